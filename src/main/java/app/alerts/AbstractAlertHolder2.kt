@@ -1,0 +1,3 @@
+package app.alerts
+
+abstract class AbstractAlertHolder2<typeA>(val config: AbstractEntry2) : Wrapper<typeA>()

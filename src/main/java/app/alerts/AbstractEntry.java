@@ -1,0 +1,7 @@
+package app.alerts;
+
+public abstract class AbstractEntry extends RemoteServiceStub implements RemoteInterface2 {
+    protected AbstractEntry() {
+        super(null);
+    }
+}

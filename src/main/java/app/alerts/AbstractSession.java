@@ -1,0 +1,7 @@
+package app.alerts;
+
+public abstract class AbstractSession extends BaseHostView implements AccountSyncService {
+    protected AbstractSession() {
+        super(null);
+    }
+}

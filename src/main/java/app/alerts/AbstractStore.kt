@@ -1,0 +1,3 @@
+package app.alerts
+
+sealed class AbstractStore<T>(val settings: AbstractEntry2) : TypedBase<T>()

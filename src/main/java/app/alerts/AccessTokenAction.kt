@@ -1,0 +1,22 @@
+package app.alerts
+
+import android.util.Log
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Lambda
+
+class AccessTokenAction(
+  @JvmField val model: WebLoginActivity
+) : Lambda<Unit>(1), (AbstractState) -> Unit {
+  override fun invoke(state: AbstractState) {
+    if (state is Authenticated) {
+      if (model.isLogged) {
+        Log.d("", "")
+        model.openSession(state.authenticatedState.accessToken)
+      } else {
+        model.scope().launch(CoroutineDispatchers.getIoContext()) {
+          sessionRefreshCoroutine(state, model)
+        }
+      }
+    }
+  }
+}

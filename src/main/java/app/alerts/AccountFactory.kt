@@ -1,0 +1,7 @@
+package app.alerts
+
+internal object AccountFactory : (DependencyScope, ObjectArray) -> DelayedActionScheduler {
+    override fun invoke(unused: DependencyScope, parameterArray: ObjectArray): DelayedActionScheduler {
+        return DelayedActionScheduler()
+    }
+}

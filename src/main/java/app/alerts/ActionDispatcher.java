@@ -1,0 +1,6 @@
+package app.alerts;
+
+public interface ActionDispatcher {
+
+  Object invoke(int param, Object... args);
+}

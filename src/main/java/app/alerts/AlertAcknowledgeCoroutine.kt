@@ -1,0 +1,5 @@
+package app.alerts
+
+internal suspend fun PhoneConflictSummaryViewModel.`alertAcknowledgeCoroutine`() {
+    (this.summaryRepository).`setEnabled`(true)
+}

@@ -1,0 +1,7 @@
+package app.alerts
+
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.collectAlerts(repository: RtcSyncManager) {
+    repository.timeline.tick()
+}

@@ -1,0 +1,7 @@
+package app.alerts
+
+data class AlertDelay(
+    val timestamp: Long,
+    val alarm: Alarm?,
+    val config: Provider3
+)

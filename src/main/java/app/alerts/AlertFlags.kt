@@ -1,0 +1,6 @@
+package app.alerts
+
+data class AlertFlags(
+    var flagOne: Boolean = false,
+    var flagTwo: Boolean = false
+)

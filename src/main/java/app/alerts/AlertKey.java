@@ -1,0 +1,78 @@
+package app.alerts;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public final class AlertKey extends ItemSpec {
+
+    private Object dispatchInternal(int i, Object... objectArr) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+            case 1:
+                return this.key;
+            case 2:
+                return this.tag;
+            case 3:
+                return new QueryBuilder(this, null);
+            case 941:
+                Object obj = objectArr[0];
+                if (obj == this) return true;
+                if (obj instanceof ItemSpec) {
+                    ItemSpec other = (ItemSpec) obj;
+                    return this.key.equals(other.key()) && (this.tag == null ? other.tag() == null : this.tag.equals(other.tag()));
+                }
+                return false;
+            case 2356:
+                return ((this.key.hashCode() ^ 1000003) * 1000003) ^ (this.tag == null ? 0 : this.tag.hashCode());
+            case 4357:
+                String prefix = AppHelper.decryptString("", (short) (SecureRandomSource.nextSeed() ^ 0xffffd641));
+                String valueOf = String.valueOf(this.key);
+                int loadCachedInt = ValueStore.loadCachedInt();
+                String separator = AppUtils.decodeString("", (short) (~-5998 & loadCachedInt | ~loadCachedInt & ~0x176d));
+                String tagText = this.tag;
+                int seed = RandomState.initSeedInt();
+                return prefix + valueOf + separator + tagText + LibraryPaths.decodeString("", (short) ((seed | 0xffffcca1) & (~seed | ~-13151)), (short) (RandomState.initSeedInt() ^ 0xffffcb67));
+            default:
+                return null;
+        }
+    }
+
+
+    public final String tag;
+    public final ReadOnlyList<EncodedResponse> key;
+
+    public AlertKey(ReadOnlyList<EncodedResponse> e, @Nullable String value) {
+        this.key = e;
+        this.tag = value;
+    }
+
+    public AlertKey(ReadOnlyList list, String value, ConstructorMarker marker) {
+        this(list, value);
+    }
+
+    @Override
+    public Object dispatch(int i, Object... objectArr) {
+        return dispatchInternal(i, objectArr);
+    }
+
+    @Override
+    @Nullable public String tag() {
+        return (String) dispatchInternal(325688);
+    }
+
+    @Override
+    @NonNull public ReadOnlyList<EncodedResponse> key() {
+        return (ReadOnlyList) dispatchInternal(178809);
+    }
+
+    @Override public boolean equals(Object obj) {
+        return ((Boolean) dispatchInternal(109503, obj)).booleanValue();
+    }
+
+    @Override public int hashCode() {
+        return (Integer) dispatchInternal(494078);
+    }
+
+    @Override public String toString() {
+        return (String) dispatchInternal(566325);
+    }
+}

@@ -1,0 +1,6 @@
+package app.alerts
+
+data class AlertOptions (
+    var filter: DateRange? = null,
+    val sortOrder: SensorReading2? = null
+) : BaseResult2(filter)

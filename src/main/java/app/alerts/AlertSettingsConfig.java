@@ -1,0 +1,11 @@
+package app.alerts;
+
+public final class AlertSettingsConfig extends MessageBuilder2<SettingsMessage, AlertSettingsConfig> implements SessionHolder {
+    public AlertSettingsConfig() {
+        super((SettingsMessage) SettingsMessage.dispatch(549205));
+    }
+
+    public AlertSettingsConfig(EnumMapping mapping) {
+        super((SettingsMessage) SettingsMessage.dispatch(549205));
+    }
+}

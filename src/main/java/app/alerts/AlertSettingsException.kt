@@ -1,0 +1,3 @@
+package app.alerts
+
+open class AlertSettingsException(message: String) : Exception(message)

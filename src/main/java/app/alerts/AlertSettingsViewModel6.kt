@@ -1,0 +1,27 @@
+package app.alerts
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.asLiveData
+import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
+import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertSound
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+
+/**
+ * ViewModel exposing the alert sound name from the user alert settings.
+ */
+class AlertSettingsViewModel6(
+    userAlertsRepository: UserAlertsRepository,
+    displayStrings: DisplayStrings,
+    bulkDataLogger: IBulkDataLogger
+) : ObservableViewModel(bulkDataLogger) {
+
+    companion object {
+        private val DEFAULT_SOUND = AlertSound.BEEP
+    }
+
+    val soundName: LiveData<String> = Transformations.map(
+        userAlertsRepository.readUserAlertSettingsAsFlow().asLiveData(),
+        AlertSoundMapper2(displayStrings)
+    )
+}

@@ -1,0 +1,47 @@
+package app.alerts;
+
+import androidx.arch.core.util.Function;
+
+import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence;
+import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertSound;
+
+@Metadata3
+public final class AlertSoundFunction<I, O> implements Function {
+    public final AlertSettingsViewModel viewModel;
+
+    public AlertSoundFunction(AlertSettingsViewModel alertSettingsViewModel) {
+        this.viewModel = alertSettingsViewModel;
+    }
+
+    private Object dispatchApply(int i, Object... objArr) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+            case 357:
+                AlertSettingsPersistence alertSettingsPersistence = (AlertSettingsPersistence) objArr[0];
+                AlertSound soundId;
+                DisplayStrings displayStrings;
+                AlertSound defaultSound;
+                if (this.viewModel.lowAlertSelected) {
+                    soundId = alertSettingsPersistence.getLowAlertSetting().getSoundId();
+                    displayStrings = this.viewModel.displayStrings;
+                    defaultSound = (AlertSound) AlertSoundDefaults.lookupDefaultSound(395961);
+                } else {
+                    soundId = alertSettingsPersistence.getHighAlertSetting().getSoundId();
+                    displayStrings = this.viewModel.displayStrings;
+                    defaultSound = (AlertSound) UserAlertSettingsViewModel.lookupDefaultSound(472593);
+                }
+                return displayStrings.combineSounds(soundId, defaultSound);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return dispatchApply(396289, obj);
+    }
+
+    @Override
+    public Object dispatch(int i, Object... objArr) {
+        return dispatchApply(i, objArr);
+    }
+}

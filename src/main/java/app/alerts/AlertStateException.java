@@ -1,0 +1,8 @@
+package app.alerts;
+
+public class AlertStateException  extends IllegalStateException
+{
+  public AlertStateException(final String s) {
+    super(s);
+  }
+}

@@ -1,0 +1,63 @@
+package app.alerts
+
+import android.util.Log
+
+import androidx.annotation.VisibleForTesting
+
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataRecordWrapper
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.extensions.toAlertState
+
+/**
+ * Keeps alert states and triggered alerts keyed by [BaseResult] and reports
+ * state changes to the [IBulkDataRecordWrapper].
+ */
+class AlertSynchronizer(
+    private val wrapper: IBulkDataRecordWrapper,
+    private val session: RangeSource
+) {
+
+    // Both maps are keyed by the [BaseResult] source of an alert.
+    private val states = hashMapOf<BaseResult, AlertState2>()
+    private val alerts = hashMapOf<BaseResult, BulkAlert>().apply {
+        for (pair in repository.triggeredFlow) {
+            val first = pair.first
+            if (first is ChangedAlert) {
+                this[first.source] = first
+            }
+        }
+    }
+
+    private fun applyEntry(entry: Map.Entry<BaseResult, Descriptor3>) {
+        // Update state
+        states[entry.key] = entry.value.config
+        wrapper.alertChanged(
+            getAlert(entry.key) as ChangedAlert,
+            entry.value.config.toAlertState(),
+            session.range
+        )
+    }
+
+    @VisibleForTesting
+    fun getState(record: ExpiryRecord) = states[record.storage]
+    fun getSession() = session
+
+    /**
+     * Returns the triggered alert stored for the record's key, or
+     * [NullDescriptor.EMPTY] if there is none.
+     */
+    fun getAlert(record: ExpiryRecord): BulkAlert {
+        val alert = alerts.getOrDefault(
+            record.storage,
+            NullDescriptor.EMPTY
+        ) as BulkAlert
+        Log.d("", "" + alert + "" + record.storage + "" + alerts.size)
+        return alert
+    }
+
+    fun getWrapper() = wrapper
+    fun getAlert(key: BaseResult): BulkAlert {
+        val alert = alerts.getOrDefault(key, NullDescriptor.EMPTY) as BulkAlert
+        Log.d("", "" + alert + "" + key + "" + alerts.size)
+        return alert
+    }
+}

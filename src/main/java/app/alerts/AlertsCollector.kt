@@ -1,0 +1,5 @@
+package app.alerts
+
+internal suspend fun RtcSyncManager.collectAlerts() {
+    timeline.awaitTick()
+}

@@ -1,0 +1,58 @@
+package app.alerts
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataRecordWrapper
+import kotlinx.coroutines.runBlocking
+
+class AlertsViewModel2(
+    contextProvider: AppContextProvider,
+    val repository: UserAlertsRepository,
+    val alertSettings: AlertDataSource,
+    val settingsStore: SettingsStore,
+    val alertSource: AlertPreferences,
+    val bulkDataWrapper: IBulkDataRecordWrapper,
+    logger: IBulkDataLogger
+) : NavLoggingViewModel(logger) {
+
+    val userSession = contextProvider.userSession()
+
+    val alertsLiveData: LiveData<Boolean> = Transformations.switchMap(
+        Transformations.distinctUntilChanged(
+            PairMediatorLiveData(alertSettings.state(), alertSettings.mutableState())
+        ),
+        AlertValidator(this)
+    )
+
+    fun showAlert(alertName: View, intensity: Int) {
+        runBlocking(block = AlertScheduleCoroutine(this@AlertsViewModel2, alertName, intensity))
+    }
+
+    fun bindView(settingsModel: View, isChecked: Boolean) {
+        state(settingsModel)
+        runBlocking(block = AlertsToggleCoroutine(this@AlertsViewModel2, isChecked))
+    }
+
+    fun setView(setting: View, bauRoleId: Int) {
+        state(setting)
+        state(bauRoleId)
+    }
+
+    fun refreshView(settingsModel: View) {
+        state(settingsModel)
+        // Runs the collector in the base view model's coroutine scope
+        launchTask(AlertsCollectorFlow(this@AlertsViewModel2))
+    }
+
+    fun runScheduleUpdate() {
+        runBlocking(block = AlertScheduleUpdateLambda(this@AlertsViewModel2))
+    }
+
+    // Yields the second flag only when the first one is true, otherwise null
+    private fun Boolean?.and(other: Boolean?): Boolean? =
+        if (this == true) other == true else null
+
+}

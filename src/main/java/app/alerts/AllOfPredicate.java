@@ -1,0 +1,95 @@
+package app.alerts;
+
+/**
+ * A {@link TypedMatcher2} built from {@link ActionHandler3} delegates. It
+ * matches if and only if all the delegate predicates match.
+ */
+public class AllOfPredicate<T> extends TypedMatcher2<T> {
+
+  public final Iterable<ActionHandler3<? super T>> predicates;
+
+  public AllOfPredicate(Iterable<ActionHandler3<? super T>> predicates){
+    this.predicates = predicates;
+  }
+
+  private Object dispatch(int fingerprint, Object... args){
+    int key = fingerprint % (0xe31a42d ^ DispatchKey.value());
+    switch(key){
+      case 1:{
+          Object item = args[0];
+          Visitor visitor = (Visitor) args[1];
+          for (ActionHandler3 thisPredicate : predicates) {
+            if (thisPredicate.test(item)) {
+              continue;
+            }
+            // The first failing predicate is reported to the visitor
+            Visitor nested = (Visitor) visitor.invoke(209405, thisPredicate);
+            short seed = (short) (RandomSource2.randomInt() ^ 0xffffe0e6);
+            int[] decoded = new int["".length()];
+            CodePointReader reader = new CodePointReader("");
+            int length = 0;
+            while (reader.hasNext()) {
+              int codePoint = reader.next();
+              CharMapper mapper = CharMapper.forCodePoint(codePoint);
+              int value = mapper.toValue(codePoint);
+              int shift = seed + seed + length;
+              decoded[length] = mapper.fromValue(shift + value);
+              length++;
+            }
+            nested.invoke(197495, new String(decoded, 0, length));
+
+            thisPredicate.invoke(618387, item, visitor);
+
+            return false;
+          }
+          return true;
+        }
+      case 6129:{
+        Visitor visitor = (Visitor) args[0];
+        Iterable<ActionHandler3<? super T>> predicates = this.predicates;
+        short s = (short) (SeedKey.value() ^ 0xffff8501);
+        int i2 = SeedKey.value();
+        String label = TextDecoder.decode("", s, (short) ((i2 | 0xffffec61) & (~i2 | ~-5023)));
+        int i3 = SeedKey.value();
+        short offset = (short) ((i3 | 0xffffd8f3) & (~i3 | ~-9997));
+        int i4 = SeedKey.value();
+        short step = (short) ((i4 | 0xffff91cd) & (~i4 | ~-28211));
+        int[] decoded = new int["".length()];
+        CodePointReader reader = new CodePointReader("");
+        int length = 0;
+        while (reader.hasNext()) {
+          int codePoint = reader.next();
+          CharMapper mapper = CharMapper.forCodePoint(codePoint);
+          int value = mapper.toValue(codePoint);
+          short[] keys = KeyTable.keys;
+          short keyPart = keys[length % keys.length];
+          int mix = length * step + offset;
+          decoded[length] = mapper.fromValue(value - (~mix & keyPart | ~keyPart & mix));
+          length++;
+        }
+        visitor
+                .report(
+                label,
+                new String(decoded, 0, length),
+                BinderStub3.decodeString("",
+                        (short) (RandomSource2.randomInt() ^ 0xffffdc9f)),
+                predicates);
+        break;
+      }
+
+      default: return super.invoke(key, args);
+    }
+    return null;
+  }
+
+
+  @Override
+  public void accept(Visitor visitor) {
+    dispatch(555325, visitor);
+  }
+
+  @Override
+  public Object invoke(int fingerprint, Object... args) {
+    return dispatch(fingerprint, args);
+  }
+}

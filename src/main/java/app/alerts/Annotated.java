@@ -1,0 +1,12 @@
+package app.alerts;
+
+import java.lang.annotation.Annotation;
+
+public interface Annotated {
+
+    <T extends Annotation> T getAnnotation(Class<T> annotationType);
+
+    Annotation[] getAnnotations();
+
+    Object dispatch(int horizontalFlow, Object... args);
+}

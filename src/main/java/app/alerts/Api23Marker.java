@@ -1,0 +1,7 @@
+package app.alerts;
+
+import androidx.annotation.RequiresApi;
+
+@RequiresApi(23)
+public class Api23Marker {
+}

@@ -1,0 +1,6 @@
+package app.alerts;
+
+import androidx.annotation.RequiresApi;
+
+@RequiresApi(23)
+public class Api23Marker2 {}

@@ -1,0 +1,7 @@
+package app.alerts;
+
+import androidx.annotation.RequiresApi;
+
+@RequiresApi(22)
+public class ApiLevel22Marker {
+}

@@ -1,0 +1,7 @@
+package app.alerts;
+
+import android.content.Context;
+
+public class AppContextHolder2 {
+    public static Context appContext = null;
+}

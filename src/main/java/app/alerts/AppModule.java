@@ -1,0 +1,4 @@
+package app.alerts;
+
+@com.google.android.datatransport.runtime.dagger.Module
+public abstract class AppModule {}

@@ -1,0 +1,32 @@
+package app.alerts
+
+import androidx.navigation.NavDestination
+
+internal class ArgumentApplier(
+    private val owner: PairingViewModel
+) : DestinationBinding() {
+
+    override fun bind(
+        destination: NavDestination,
+        provider: ScreenHost,
+        animated: Boolean,
+        payload: Any?
+    ) {
+        val title = payload as String?
+        val controller = owner
+            .findNavigationHost(provider)
+            .getToolbarController()
+
+        if (title != null) {
+            controller.dispatch(408709, title)
+        } else {
+            val fallbackArg = destination.arguments[
+                owner.context.getString(StringResIds.titleArgumentName)
+            ]
+
+            val fallbackTitle = fallbackArg?.defaultValue as? String ?: ""
+
+            controller.dispatch(63865, fallbackTitle)
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package app.alerts
+
+import android.content.Context
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+
+internal class AudioRouteMonitor(val context: Context) : LabelSource {
+
+	val audioManager = context.getSystemService(ClassNameDecoderC.decodeString("", (SeedSource.initSeedInt() xor 0xffff9e3b.toInt()).toShort())) as AudioManager
+
+	override fun dispatch(i: Int, vararg os: Any?): Any? {
+		return when (i % (0xe31a42d xor Constants.loadCachedInt())) {
+			1 -> {
+				this.audioManager
+			}
+
+			2 -> {
+				this.context
+			}
+
+			5262 -> {
+				// 2 = AudioManager.GET_DEVICES_OUTPUTS
+				val deviceInfos: Array<AudioDeviceInfo> = this.audioManager
+					.getDevices(2)
+				for (deviceInfo in deviceInfos) {
+					when (deviceInfo.type) {
+						// Wired headset, wired headphones, USB headset
+						0x3, 0x4, 0x16 -> {
+							val seed = IntSourceB.nextSeed()
+							val key = ((seed or 0xffffd0c8.toInt()) and (seed.inv() or (-12088).inv())).toShort().toInt()
+							val step = (IntSourceB.nextSeed() xor 0xffffb11a.toInt()).toShort().toInt()
+							val codePoints = IntArray("".length)
+							val reader = CodePointReader("")
+							var index = 0
+							while (reader.hasNext()) {
+								val codePoint = reader.next()
+								val codec = GlyphCodec.of(codePoint)
+								val value = codec.toValue(codePoint)
+								codePoints[index] = codec.fromValue((key xor (index * step)) + value)
+								index++
+							}
+							return String(codePoints, 0, index)
+						}
+
+						// Bluetooth A2DP
+						0x8 -> {
+							val seed = SeedSource.initSeedInt()
+							val offset = ((seed or 0xffff9220.toInt()) and (seed.inv() or (-28128).inv())).toShort().toInt()
+							val seed2 = SeedSource.initSeedInt()
+							val shift = ((-10051).inv() and seed2 or (seed2.inv() and 0x2742.inv())).toShort().toInt()
+							val codePoints = IntArray("".length)
+							val reader = CodePointReader("")
+							var index = 0
+							while (reader.hasNext()) {
+								val codePoint = reader.next()
+								val codec = GlyphCodec.of(codePoint)
+								val value = codec.toValue(codePoint)
+								codePoints[index] = codec.fromValue(value - (offset + index) - shift)
+								index++
+							}
+							return String(codePoints, 0, index)
+						}
+
+						// Aux line
+						0x13 -> {
+							val seed = IntSourceB.nextSeed()
+							return SeedReader.decodeString("", ((-23120).inv() and seed or (seed.inv() and 0x5a4f.inv())).toShort())
+						}
+					}
+				}
+				val seed = RouteSeed.seed()
+				val key = (2812.inv() and seed or (seed.inv() and 0xafc)).toShort().toInt()
+				val codePoints = IntArray("".length)
+				val reader = CodePointReader("")
+				var index = 0
+				while (reader.hasNext()) {
+					val codePoint = reader.next()
+					val codec = GlyphCodec.of(codePoint)
+					val value = codec.toValue(codePoint)
+					val tableKey = KeyTable.KEYS[index % KeyTable.KEYS.size]
+					codePoints[index] = codec.fromValue(((key + key + index) xor tableKey.toInt()) + value)
+					index++
+				}
+				String(codePoints, 0, index)
+			}
+
+			5399 -> {
+				this.audioManager
+					.getStreamVolume(3) / 0x64.toDouble()
+			}
+
+			5421 -> {
+				this.audioManager
+					.getRingerMode()
+			}
+
+			else ->
+				null
+		}
+	}
+
+	override fun label(): String = this.dispatch(516142) as String
+
+	companion object {
+		@JvmField
+		val ROUTE_LABEL_PRIMARY: String
+
+		@JvmField
+		val ROUTE_LABEL_SECONDARY: String
+
+		@JvmField
+		val ROUTE_LABEL_TERTIARY: String
+
+		@JvmField
+		val ROUTE_LABEL_QUATERNARY: String
+
+		@JvmField
+		val ROUTE_LABEL_QUINARY: String
+
+		init {
+			val seed = SeedSource.initSeedInt()
+			val offset = ((seed or 0xffffa855.toInt()) and (seed.inv() or (-22443).inv())).toShort().toInt()
+			val seed2 = SeedSource.initSeedInt()
+			val shift = ((-800).inv() and seed2 or (seed2.inv() and 0x31f.inv())).toShort().toInt()
+			val codePoints = IntArray("".length)
+			val reader = CodePointReader("")
+			var index = 0
+			while (reader.hasNext()) {
+				val codePoint = reader.next()
+				val codec = GlyphCodec.of(codePoint)
+				val value = codec.toValue(codePoint)
+				codePoints[index] = codec.fromValue(offset + index + value + shift)
+				index++
+			}
+			ROUTE_LABEL_PRIMARY = String(codePoints, 0, index)
+
+			val labelSeed = LabelSeed.seed()
+			val labelSeed2 = LabelSeed.seed()
+			ROUTE_LABEL_SECONDARY = PairKeyDecoder.decode(
+				"",
+				((-31560).inv() and labelSeed or (labelSeed.inv() and 0x7b47.inv())).toShort(),
+				((-8007).inv() and labelSeed2 or (labelSeed2.inv() and 0x1f46.inv())).toShort(),
+			)
+
+			val cachedSeed = Constants.loadCachedInt()
+			val cachedSeed2 = Constants.loadCachedInt()
+			ROUTE_LABEL_TERTIARY = MixKeyDecoder.decode(
+				"",
+				((cachedSeed or 0xffffae2c.toInt()) and (cachedSeed.inv() or (-20948).inv())).toShort(),
+				((cachedSeed2 or 0xffffb048.toInt()) and (cachedSeed2.inv() or (-20408).inv())).toShort(),
+			)
+
+			val routeSeed = RouteSeed.seed()
+			val routeSeed2 = RouteSeed.seed()
+			ROUTE_LABEL_QUATERNARY = ShiftKeyDecoder.decode(
+				"",
+				(15244.inv() and routeSeed or (routeSeed.inv() and 0x3b8c)).toShort(),
+				(10363.inv() and routeSeed2 or (routeSeed2.inv() and 0x287b)).toShort(),
+			)
+
+			val streamSeed = StreamSeed.seed()
+			ROUTE_LABEL_QUINARY = SingleKeyDecoder.decode(
+				"",
+				((streamSeed or 0xffffb4b5.toInt()) and (streamSeed.inv() or (-19275).inv())).toShort(),
+			)
+		}
+	}
+}

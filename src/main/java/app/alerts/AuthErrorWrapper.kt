@@ -1,0 +1,40 @@
+package app.alerts
+
+class AuthErrorWrapper(
+    val settings: AlertPayload
+) : StatusHolder2<AlertPayload?>(7, settings) {
+
+    fun getSettingsValue(): AlertPayload {
+        return settings
+    }
+
+    fun copy(settings: AlertPayload = this.settings): AuthErrorWrapper = AuthErrorWrapper(settings)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AuthErrorWrapper) return false
+        return settings === other.settings
+    }
+
+    override fun hashCode(): Int = settings.hashCode()
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+        // Decodes the prefix text from its encoded form.
+        val base = (TextKeySource.seed() xor 0xffffdc16.toInt()).toShort()
+        val codes = IntArray("".length)
+        val cursor = CharCursor("")
+        var index = 0
+        while (cursor.hasNext()) {
+            val ch = cursor.next()
+            val codec = CharCodec.forChar(ch)
+            val code = codec.toCode(ch)
+            val keys = KeyTable.keys
+            val key = keys[index % keys.size]
+            val mask = key.toInt() xor (base + base + index)
+            codes[index] = codec.fromCode(mask + code)
+            index++
+        }
+        return builder.append(String(codes, 0, index)).append(settings).append(')').toString()
+    }
+}

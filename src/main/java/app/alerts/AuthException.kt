@@ -1,0 +1,3 @@
+package app.alerts
+
+class AuthException(message: String, cause: Exception) : Exception(message, cause)

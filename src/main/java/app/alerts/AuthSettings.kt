@@ -1,0 +1,8 @@
+package app.alerts
+
+class AuthSettings(
+    override var authState: AbstractBase2 = DefaultDispatcher.instance,
+) : TransmitterStateHolder(authState, TextConstants3, Info.ExpiresInTwoHoursOrLess) {
+    override val results: List<BaseResult> =
+        listOf(DefaultNullable, SingletonHolder2, FetchFailure, EncodedTextHolder, FallbackUnit)
+}

@@ -1,0 +1,7 @@
+package app.alerts;
+
+public abstract class BaseDispatcher {
+
+    public abstract Object perform(int index, Object... args);
+
+}

@@ -1,0 +1,5 @@
+package app.alerts;
+
+/** Base Marker Class **/
+public class BaseMarker {
+}

@@ -1,0 +1,5 @@
+package app.alerts
+
+sealed class BaseRange(val start: Int, val end: Int) {
+    companion object
+}

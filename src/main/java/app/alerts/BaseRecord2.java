@@ -1,0 +1,3 @@
+package app.alerts;
+
+public abstract class BaseRecord2 {}

@@ -1,0 +1,4 @@
+package app.alerts;
+
+public abstract class BaseStub extends BinderStub2 implements FlagStore {
+}

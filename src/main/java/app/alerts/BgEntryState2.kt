@@ -1,0 +1,6 @@
+package app.alerts
+
+data class BgEntryState2(
+    val entry: BaseConfig,
+    val manual: Boolean
+)

@@ -1,0 +1,9 @@
+package app.alerts;
+
+import androidx.annotation.NonNull;
+
+public interface Binding<R extends ExtractionSource> {
+    void apply(@NonNull R target);
+
+    Object dispatch(int code, Object ... args);
+}

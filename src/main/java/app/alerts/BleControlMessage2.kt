@@ -1,0 +1,36 @@
+package app.alerts
+
+import kotlin.ExperimentalUnsignedTypes
+
+@ExperimentalUnsignedTypes
+public class BleControlMessage2(bytes: ByteArray) : BufferHolder(bytes, 6) {
+    public val length: Int = MessageLength.lengthFor(this.buffer)
+
+    init {
+        if (bytes.first() != BackfillType.BleControl.value.toByte()) {
+            // Builds the error message from its encoded form.
+            val key: Int = RandomSource2.randomInt()
+            val seed: Short = ((key or 0xffffa246.toInt()) and (key.inv() or (-23994).inv())).toShort()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val current: Int = scanner.next()
+                val transform: CharTransform = CharTransform.forChar(current)
+                val decoded: Int = transform.decode(current)
+                val masks: ShortArray = StringMasks.masks
+                val mask: Short = masks[index % masks.size]
+                val offset: Int = seed + seed + index
+                codePoints[index] = transform.encode(
+                        ((mask.toInt() or offset) and (mask.toInt().inv() or offset.inv())) + decoded)
+                index++
+            }
+            val message: String = String(codePoints, 0, index).toString()
+            throw IllegalStateException(message)
+        }
+    }
+
+    public companion object {
+        public const val HEADER_SIZE: Int = 6
+    }
+}

@@ -1,0 +1,7 @@
+package app.alerts
+
+import com.google.gson.annotations.SerializedName
+
+data class BlockedState(
+    @SerializedName("") val blockedState: ReasonsPayload
+) : ConstructorMarkerBase(null)

@@ -1,0 +1,6 @@
+package app.alerts
+
+class BooleanFlagHolder {
+    val value: Boolean
+        get() = CalibrationViewModel.isEnabled()
+}

@@ -1,0 +1,7 @@
+package app.alerts
+
+class BorderDefaults {
+    companion object {
+        fun create(enabled: Boolean = true): ToggleState = ToggleState(enabled)
+    }
+}

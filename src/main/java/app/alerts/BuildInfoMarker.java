@@ -1,0 +1,7 @@
+package app.alerts;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class BuildInfoMarker {
+}

@@ -1,0 +1,5 @@
+package app.alerts
+
+public class BulkDataException2(
+  message: String,
+) : Exception(message)

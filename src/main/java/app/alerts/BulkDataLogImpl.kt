@@ -1,0 +1,7 @@
+package app.alerts
+
+class BulkDataLogImpl : BulkDataLogger2 {
+    // Bulk data logging is a no-op in this implementation.
+    override fun logBulkData(event: String, payload: String, meta: Map<String, Any>?) {
+    }
+}

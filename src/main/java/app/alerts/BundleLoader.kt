@@ -1,0 +1,31 @@
+package app.alerts
+
+import android.os.Bundle
+
+class BundleLoader {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): BooleanNavArgs2 {
+            bundle.classLoader = BooleanNavArgs2::class.java.classLoader
+            // The argument key is decoded at runtime.
+            val mask = (SeedSource.current() xor 0xffffb101.toInt()).toShort()
+            val codes = IntArray("".length)
+            val reader = CodePointReader("")
+            var index = 0
+            while (reader.hasNext()) {
+                val code = reader.next()
+                val codec = GlyphCodec.forCodePoint(code)
+                codes[index] = codec.encode(mask + index + codec.decode(code))
+                index++
+            }
+            val key = String(codes, 0, index)
+            val flag = if (bundle.containsKey(key)) {
+                bundle.getBoolean(key)
+            } else {
+                false
+            }
+
+            return BooleanNavArgs2(flag)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.alerts;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class BundleResultCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return dispatchInternal(58124, parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return (Object[]) dispatchInternal(136964, Integer.valueOf(i));
+    }
+
+    private Object dispatchInternal(int i, Object... objArr) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+            case 650:
+                Parcel parcel = (Parcel) objArr[0];
+                int dispatch = (Integer) AlertSettingsHelper.dispatch(121335, parcel);
+                Bundle bundle = null;
+                int i2 = 0;
+                SensorInfo[] sensorInfoArr = null;
+                while (parcel.dataPosition() < dispatch) {
+                    int i3 = parcel.readInt();
+                    // the low 16 bits of the header hold the field id
+                    int fieldId = -1 - (-1 - i3 | -1 - 65535);
+                    if (fieldId != 1) {
+                        if (fieldId != 2) {
+                            if (fieldId != 3) {
+                                ModelCreator.skip(498124, parcel, i3);
+                            } else {
+                                i2 = ((Integer) MessengerBinder.readValue(153281, parcel, i3)).intValue();
+                            }
+                        } else {
+                            sensorInfoArr = (SensorInfo[]) OpDispatcher.readArray(236283, parcel, i3, SensorInfo.CREATOR);
+                        }
+                    } else {
+                        bundle = ParcelBufferHelper.readBundleAt(parcel, i3);
+                    }
+                }
+                AppUtils.validateEnd(421485, parcel, dispatch);
+                return new ParcelableBundle(bundle, sensorInfoArr, i2);
+            case 2858:
+                return new ParcelableBundle[((Integer) objArr[0]).intValue()];
+            default:
+                return null;
+        }
+    }
+
+    public Object dispatch(int i, Object... objArr) {
+        return dispatchInternal(i, objArr);
+    }
+}

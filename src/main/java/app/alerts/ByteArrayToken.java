@@ -1,0 +1,99 @@
+package app.alerts;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import java.util.Arrays;
+
+public abstract class ByteArrayToken extends AbstractStub {
+  public int hash;
+
+  public ByteArrayToken(byte[] bytes) {
+    super();
+    Checks.require(bytes.length == 25);
+    this.hash = Arrays.hashCode(bytes);
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (obj != null && (obj instanceof RemoteServiceHolder)) {
+      try {
+        RemoteServiceHolder other = (RemoteServiceHolder) obj;
+        if (other.getHash() == this.hashCode()) {
+          RemoteService remoteRef = other.getService();
+          if (remoteRef != null) {
+            byte[] remoteBytes = (byte[]) WrappedObjects.unwrap(remoteRef);
+            if (Arrays.equals((byte[]) this.dispatch(581128), remoteBytes)) {
+              return true;
+            }
+          }
+        }
+      } catch (RemoteException e) {
+        int tagSeed = LogTagKeySource.get();
+        String tag =
+            StringDecoder3.decodeString(
+                "",
+                (short) ((tagSeed | 0x1bf0) & (~tagSeed | ~7152)),
+                (short) (LogTagKeySource.get() ^ 0x5277));
+        int msgSeed = LogMessageKeySource.get();
+        short msgKey = (short) (~-29294 & msgSeed | ~msgSeed & ~0x726d);
+        int[] msgCodes = new int[""
+            .length()];
+        CharIterator msgChars = new CharIterator("");
+        int msgLength = 0;
+        while (msgChars.hasNext()) {
+          int codePoint = msgChars.next();
+          CharMapper mapper = CharMapper.of(codePoint);
+          int code = mapper.toCode(codePoint);
+          short[] keys = KeyTable.KEYS;
+          short tableKey = keys[msgLength % keys.length];
+          int doubled = msgKey;
+          int carry = msgKey;
+          while (carry != 0) {
+            int sum = doubled ^ carry;
+            carry = (doubled & carry) << 1;
+            doubled = sum;
+          }
+          int mask = tableKey ^ doubled + msgLength;
+          msgCodes[msgLength] = mapper.fromCode((mask & code) + (mask | code));
+          msgLength = (msgLength & 1) + (msgLength | 1);
+        }
+        Log.e(tag, new String(msgCodes, 0, msgLength), e);
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    return hash;
+  }
+
+  @Override
+  public final int getHash() {
+    return hashCode();
+  }
+
+  @Override
+  public final RemoteService getService() {
+    return (RemoteService) WrapperFactory.wrap((byte[]) dispatch(523654));
+  }
+
+  // Routes numeric call ids to the matching member.
+  @Override
+  public Object dispatch(int f, Object... fIndexedToken) {
+    int caseId = f % (0xe31a42d ^ ValueStore.loadCachedInt());
+    switch (caseId) {
+      case 941:
+        return equals(fIndexedToken[0]);
+      case 2356:
+        return hash;
+      case 4750:
+        return hashCode();
+      case 5385:
+        return WrapperFactory.wrap((byte[]) dispatch(523654));
+      default:
+        return super.dispatch(caseId, fIndexedToken);
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package app.alerts
+
+data class ByteBlob(
+    val bytes: ByteArray
+)

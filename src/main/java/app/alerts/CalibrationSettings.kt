@@ -1,0 +1,5 @@
+package app.alerts
+
+sealed class CalibrationSettings {
+    companion object
+}

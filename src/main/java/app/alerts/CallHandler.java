@@ -1,0 +1,72 @@
+package app.alerts;
+
+import androidx.annotation.Nullable;
+
+public final class CallHandler extends AbstractRemoteProxy<Void> {
+   public final ApiListenerRegistration<OperationRequest, ?> registration;
+   public final RemoteListenerHolder<OperationRequest, ?> remoteHolder;
+
+   public CallHandler(RegistrationPair pair, TaskSource<Void> completion) {
+      super(3, completion);
+      this.registration = pair.registration;
+      this.remoteHolder = pair.remoteHolder;
+   }
+
+   private Object dispatchTask(int code, Object... params) {
+      Object result = null;
+      int branch = code % (0xe31a42d ^ ValueStore.loadCachedInt());
+      switch (branch) {
+         case 1:
+            super.dispatch(268213, (StatusResult) params[0]);
+            break;
+         case 2:
+            ResultTracker tracker = (ResultTracker) params[0];
+            ((Boolean) params[1]).booleanValue();
+            break;
+         case 3:
+            super.dispatch(197969, (RuntimeException) params[0]);
+            break;
+         case 5:
+            ApiConnectionManager3 featureManager = (ApiConnectionManager3) params[0];
+            result = registration.features;
+            break;
+         case 6:
+            ApiConnectionManager3 enabledManager = (ApiConnectionManager3) params[0];
+            result = registration.autoResolved;
+            break;
+         case 7:
+            ApiConnectionManager3 manager = (ApiConnectionManager3) params[0];
+            registration.registrationMethod(manager.client, taskSource);
+            // Keyed listeners are remembered so they can be unregistered later.
+            if (registration.listener.listenerKey != null) {
+               manager.listenerKeyToRegistration.put(registration.listener.listenerKey, new RegistrationPair(registration, remoteHolder));
+            }
+            break;
+         default:
+            return super.dispatch(branch, params);
+      }
+
+      return result;
+   }
+
+   @Override
+   public final void handleCall(ApiConnectionManager3<?> manager) {
+      this.dispatchTask(440641, manager);
+   }
+
+   @Override
+   public final boolean isEnabled(ApiConnectionManager3<?> manager) {
+      return ((Boolean)this.dispatchTask(344850, manager)).booleanValue();
+   }
+
+   @Override
+   @Nullable
+   public final SensorInfo[] getRequiredFeatures(ApiConnectionManager3<?> manager) {
+      return (SensorInfo[])this.dispatchTask(166041, manager);
+   }
+
+   @Override
+   public Object dispatch(int code, Object... params) {
+            return this.dispatchTask(code, params);
+         }
+}

@@ -1,0 +1,6 @@
+package app.alerts;
+
+public interface Callback5 extends Dispatchable13 {
+    @Override // app.alerts.Dispatchable13
+    Object invoke(int i, Object... args);
+}

@@ -1,0 +1,26 @@
+package app.alerts;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
+
+public interface CanvasDrawer extends Dispatchable30 {
+
+    @Override
+    public Object invoke(int __op, Object... __args);
+
+    void draw(Canvas canvas);
+
+    @ColorInt
+    int getBackgroundColor();
+
+    @Nullable
+    Drawable getBackground();
+
+    @Nullable
+    DrawOffset getOffset();
+
+    boolean isOpaque();
+}

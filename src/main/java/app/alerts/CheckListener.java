@@ -1,0 +1,7 @@
+package app.alerts;
+
+public interface CheckListener {
+    void onCheckedChanged(boolean checked);
+
+    Object dispatch(int id, Object... args);
+}

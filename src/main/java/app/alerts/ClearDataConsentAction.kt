@@ -1,0 +1,5 @@
+package app.alerts
+
+internal suspend fun clearDataConsentAction(owner: SettingsViewModel) {
+    owner.appRepository.setDataConsentsNeeded(false)
+}

@@ -1,0 +1,7 @@
+package app.alerts;
+
+public interface Clearable {
+    void clear();
+
+    Object dispatch(int selector, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.alerts
+
+fun interface ClickCallback {
+    fun onClick(): Boolean
+}

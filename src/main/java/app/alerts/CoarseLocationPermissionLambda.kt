@@ -1,0 +1,56 @@
+package app.alerts
+
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import com.fendaria.dexcomone.ui.screens.glucose.screenstates.CoarseLocationOffHelpFragment
+import kotlin.jvm.internal.Lambda
+
+class CoarseLocationPermissionLambda(@JvmField val fragment: CoarseLocationOffHelpFragment) : Lambda<Any?>(1), (Any?) -> Any? {
+    // Picks the body by the key's remainder against a runtime seed
+    private fun route(key: Int, vararg args: Any?): Any? {
+        val index = key % (0xe31a42d xor DispatchSeed.value())
+        return when (index) {
+            2450 -> {
+                if ((args[0] as Boolean?) == true) {
+                    val context = fragment.requireContext()
+                    // Decodes an obfuscated string
+                    val mask = (RandomSource.getRandomShort() xor -8995).toShort()
+                    val step = (RandomSource.getRandomShort() xor -31882).toShort()
+                    val codePoints = IntArray("".length)
+                    val iterator = CodePointIterator("")
+                    var length = 0
+                    while (iterator.hasNext()) {
+                        val codePoint = iterator.next()
+                        val codec = GlyphCodec.forCodePoint(codePoint)
+                        val decoded = codec.decode(codePoint)
+                        val table = KeyTable.values
+                        val offset = table[length % table.size].toInt() xor (length * step + mask)
+                        codePoints[length] = codec.encode(decoded - offset)
+                        length++
+                    }
+                    val checkPermissionResult = ContextCompat.checkSelfPermission(
+                        context,
+                        String(codePoints, 0, length)
+                    )
+                    val binding = CoarseLocationOffHelpFragment.findBinding(389744, fragment) as CoarseLocationViewModel
+                    if (checkPermissionResult == PackageManager.PERMISSION_GRANTED) {
+                        binding.settingsLauncher.getValue(618113) as Boolean
+                        binding.settingsNavigation.postValue(true)
+                    } else {
+                        binding.settingsNavigation.postValue(true)
+                    }
+                }
+                Unit
+            }
+            else -> super.`_᫚᫗ࡱ`(index, *args)
+        }
+    }
+
+    override fun invoke(it: Any?): Any? {
+        return route(436698, it)
+    }
+
+    override fun `_᫚᫗ࡱ`(i: Int, vararg os: Any?): Any? {
+        return route(i, *os)
+    }
+}

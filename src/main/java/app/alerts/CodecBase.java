@@ -1,0 +1,5 @@
+package app.alerts;
+
+public abstract class CodecBase {
+   public abstract Object dispatch(int code, Object... args);
+}

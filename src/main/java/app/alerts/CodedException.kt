@@ -1,0 +1,3 @@
+package app.alerts
+
+class CodedException(@JvmField val code: Int) : Exception()

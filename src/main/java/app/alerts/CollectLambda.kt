@@ -1,0 +1,8 @@
+package app.alerts
+
+class CollectLambda(val viewModel: AlertThresholdViewModel) {
+
+    suspend operator fun invoke() {
+        viewModel.saveSettings()
+    }
+}

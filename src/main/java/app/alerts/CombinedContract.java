@@ -1,0 +1,3 @@
+package app.alerts;
+
+public interface CombinedContract extends BaseContract, ExtendedContract, TypedContract<Object> {}

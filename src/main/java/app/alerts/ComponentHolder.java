@@ -1,0 +1,36 @@
+package app.alerts;
+
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+
+public final class ComponentHolder implements Converter {
+
+    public static final ComponentHolder INSTANCE = new ComponentHolder();
+
+    private Object dispatchInternal(int key, Object... args) {
+        switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+            case 5544:
+                return FirebaseInstallationsRegistrar._lambda$getComponents$0((ServiceLocator) args[0]);
+        }
+        return null;
+    }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        switch(key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+            case 3:
+                return INSTANCE;
+        }
+        return null;
+    }
+
+    @Override
+    public Object convert(final ServiceLocator serviceLocator) {
+        return dispatchInternal(522810, new Object[]{serviceLocator});
+    }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return dispatchInternal(key, args);
+    }
+
+
+}

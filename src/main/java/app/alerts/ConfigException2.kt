@@ -1,0 +1,3 @@
+package app.alerts
+
+class ConfigException2(message: String) : Exception(message)

@@ -1,0 +1,23 @@
+package app.alerts;
+
+import androidx.annotation.Nullable;
+
+public final class ConfigHolder {
+
+  public BooleanParcel booleanParcel;
+  public ConfigParcelable config;
+
+  public ConfigHolder() {
+    FlagHolder flagHolder = (FlagHolder) BooleanParcel.dispatch(351233);
+    flagHolder.enabled = false;
+    booleanParcel = new BooleanParcel(flagHolder.enabled);
+
+    QueryOptions queryOptions = (QueryOptions) ConfigParcelable.dispatch(127723);
+    queryOptions.verbose = false;
+    this.config = new ConfigParcelable(queryOptions.verbose, queryOptions.prefix, queryOptions
+        .suffix, queryOptions.limit, null, null);
+  }
+
+  public boolean ready;
+  @Nullable public String label;
+}

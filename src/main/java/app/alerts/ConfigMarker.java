@@ -1,0 +1,5 @@
+package app.alerts;
+
+@SourceMetadata
+public final class ConfigMarker {
+}

@@ -1,0 +1,6 @@
+package app.alerts
+
+data class ConfigPair(
+    val first: ReadingsPayload,
+    val second: TrendGraphParams
+)

@@ -1,0 +1,7 @@
+package app.alerts
+
+class ConflictContinuation(
+    private val manager: BulkDataManager
+) {
+    suspend operator fun invoke() = manager.refresh(false)
+}

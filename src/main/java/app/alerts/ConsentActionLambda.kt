@@ -1,0 +1,7 @@
+package app.alerts
+
+class ConsentActionLambda(private val owner: AppHost) : () -> Unit {
+    override fun invoke() {
+        owner.controller.onConsentAction()
+    }
+}

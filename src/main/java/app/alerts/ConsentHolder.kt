@@ -1,0 +1,8 @@
+package app.alerts
+
+@Redacted
+class ConsentHolder {
+
+    @JvmField
+    var state: ClickCallback? = null
+}

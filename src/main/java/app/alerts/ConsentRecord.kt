@@ -1,0 +1,61 @@
+package app.alerts
+
+class ConsentRecord(
+    override var consentType: AlertState2 = DefaultAlertState
+) : TransmitterStateHolder(
+    consentType,
+    DefaultConfig4,
+    Metadata2.ExpiresInSixHoursOrLess
+) {
+    override val consentTypes: List<BaseResult> = listOf(
+        TextConstants3,
+        DefaultNullable,
+        SingletonHolder2,
+        FetchFailure,
+        EncodedTextHolder,
+        FallbackUnit
+    )
+
+    companion object {
+        fun consentNavigation(displayStrings: DisplayStrings, expected: String, unit: String): Any {
+            val shift = (RandomSource2.nextPositiveInt() xor -22775).toShort()
+            val maskKey = RandomSource2.nextPositiveInt()
+            val mask = (9871 and maskKey or (maskKey.inv() and 9871.inv())).toShort()
+            val targetCodes = IntArray("".length)
+            val targetCursor = CodePointCursor("")
+            var targetLength = 0
+            while (targetCursor.hasMore()) {
+                val codePoint = targetCursor.nextCodePoint()
+                val mode = Mode.getMode(codePoint)
+                targetCodes[targetLength] = mode.deocde(mode.encode(codePoint) - (shift + targetLength) + mask)
+                targetLength++
+            }
+            val target = String(targetCodes, 0, targetLength)
+
+            // Either of two expected values counts as a match
+            val signatureMatch = if (expected == target) true
+            else {
+                val firstKey = SecureRandomSource.nextSeed256()
+                val s2 = (4690 and firstKey or (firstKey.inv() and 4690.inv())).toShort()
+                val secondKey = SecureRandomSource.nextSeed256()
+                val s3 = ((secondKey or -20716) and (secondKey.inv() or 20715)).toShort()
+                val actualCodes = IntArray("".length)
+                val actualCursor = CodePointCursor("")
+                var actualLength = 0
+                while (actualCursor.hasMore()) {
+                    val codePoint = actualCursor.nextCodePoint()
+                    val mode = Mode.getMode(codePoint)
+                    actualCodes[actualLength] = mode.deocde(s2 + actualLength + mode.encode(codePoint) - s3)
+                    actualLength++
+                }
+                val actual = String(actualCodes, 0, actualLength)
+                expected == actual
+            }
+
+            val intentBuilder = ConstantsHolder11.EMPTY
+            val confirmationText = displayStrings.getUomConfirmationText(unit)
+            return if (signatureMatch) intentBuilder.success(true, true, 2, expected, confirmationText)
+            else intentBuilder.failure(true, true, 2, expected, confirmationText)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.alerts
+
+class Constants4 {
+
+	companion object
+
+}

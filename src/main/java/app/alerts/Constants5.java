@@ -1,0 +1,4 @@
+package app.alerts;
+
+final public class Constants5 {
+}

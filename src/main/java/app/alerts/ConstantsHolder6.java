@@ -1,0 +1,30 @@
+package app.alerts;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+
+@KeepForSdk
+public final class ConstantsHolder6 {
+    public static final ClientWrapper<ApiClient> registry = new ClientWrapper<>();
+    public static final ClientFactory4<ApiClient, ApiOptions> converter = new ClientFactory3();
+    @KeepForSdk
+    public static final KeyedProperty<ApiOptions> api;
+    @KeepForSdk
+    public static final RemoteApi client;
+
+    static {
+        int i = ValueStore.loadCachedInt();
+        short s = (short) (~-30365 & i | ~i & ~0x769c);
+        int[] is = new int["".length()];
+        StringCursor cursor = new StringCursor("");
+        int i1 = 0;
+        while (cursor.hasNext()) {
+            int i2 = cursor.next();
+            CharCodec codec = CharCodec.forChar(i2);
+            is[i1] = codec.fromCode(codec.toCode(i2) - ((s | i1) & (~s | ~i1)));
+            i1 = (i1 & 1) + (i1 | 1);
+        }
+        String name = new String(is, 0, i1);
+        api = new KeyedProperty<>(name, converter, registry);
+        client = new RemoteApiImpl();
+    }
+}

@@ -1,0 +1,7 @@
+package app.alerts;
+
+/**
+ * Empty final class with no fields or methods.
+ */
+public final class ConstantsHolderB {
+}

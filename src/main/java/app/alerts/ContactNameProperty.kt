@@ -1,0 +1,7 @@
+package app.alerts
+
+internal object ContactNameProperty {
+    fun get(thisRef: ContactInvitation): String? {
+        return thisRef.contactName
+    }
+}

@@ -1,0 +1,22 @@
+package app.alerts
+
+data class ContextHolder6(var value: DateRange? = null) : BaseScope(value = value) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ContextHolder6) return false
+        return value == other.value
+    }
+
+    override fun hashCode(): Int {
+        return value.hashCode()
+    }
+
+    override fun toString(): String {
+        return buildString {
+            append(decryptString("", (randomInt() xor -16400).toShort(), (randomInt() xor -13397).toShort()))
+            append(value)
+            append("")
+        }
+    }
+}

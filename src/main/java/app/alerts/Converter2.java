@@ -1,0 +1,4 @@
+package app.alerts;
+
+public interface Converter2<F, T> {
+}

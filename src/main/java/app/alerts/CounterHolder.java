@@ -1,0 +1,5 @@
+package app.alerts;
+
+public class CounterHolder {
+    public static int counter = 0;
+}

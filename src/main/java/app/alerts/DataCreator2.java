@@ -1,0 +1,50 @@
+package app.alerts;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class DataCreator2 implements Parcelable.Creator {
+    private Object dispatch(int method, Object... args) {
+        switch (method % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+            case 650:
+                Parcel parcel = (Parcel) args[0];
+                int end = ((Integer) ParcelHelper2.dispatch(0x1d9f7, parcel)).intValue();
+                String stringValue = null;
+                SavedRecord savedAlertsValue = null;
+                while (parcel.dataPosition() < end) {
+                    int int32Value = parcel.readInt();
+                    int fieldId = int32Value & 65535;
+                    if (fieldId != 2) {
+                        if (fieldId != 5) {
+                            ParcelSkipper.skip(0x799cc, parcel, int32Value);
+                        } else {
+                            Parcelable.Creator<SavedRecord> creator = SavedRecord.CREATOR;
+                            savedAlertsValue = (SavedRecord) CodecUtil.readParcelable(0x52a29, parcel, int32Value, creator);
+                        }
+                    } else {
+                        stringValue = (String) NotificationManagerProxy.readString(0x5d8bd, parcel, int32Value);
+                    }
+                }
+                AppUtils.finishParcel(0x66e6d, parcel, end);
+                return new ParcelPair(stringValue, savedAlertsValue);
+            case 2858:
+                return new ParcelPair[((Integer) args[0]).intValue()];
+            default:
+                return null;
+        }
+    }
+
+    @Override 
+    public final Object createFromParcel(Parcel parcel) {
+        return dispatch(0x657fc, parcel);
+    }
+
+    @Override 
+    public final Object[] newArray(int size) {
+        return (Object[]) dispatch(0x2acb0, Integer.valueOf(size));
+    }
+
+    public Object invoke(int method, Object... args) {
+        return dispatch(method, args);
+    }
+}

@@ -1,0 +1,5 @@
+package app.alerts
+
+internal object DateTimeCreatedProperty {
+    fun get(patientInvitation: PatientInvitation) = patientInvitation.dateTimeCreated
+}

@@ -1,0 +1,4 @@
+package app.alerts
+
+// Property reference to ContactInvitation.dateTimeModified.
+private val DateTimeModifiedProperty get() = ContactInvitation::dateTimeModified

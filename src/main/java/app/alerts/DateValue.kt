@@ -1,0 +1,7 @@
+package app.alerts
+
+import java.util.Date
+
+data class DateValue(
+    val date: Date
+) : BatteryResult()

@@ -1,0 +1,6 @@
+package app.alerts;
+
+public interface Decoder2 {
+
+    Object dispatch(int methodId, Object... args);
+}

@@ -1,0 +1,11 @@
+package app.alerts;
+
+public final class DefaultBuilder extends MessageBuilder2<ProfileMessage, DefaultBuilder> implements SessionHolder {
+    public DefaultBuilder() {
+        super((ProfileMessage) ProfileMessage.dispatchStatic(153283));
+    }
+
+    public DefaultBuilder(TrendArrowSwitchMap3 marker) {
+        this();
+    }
+}

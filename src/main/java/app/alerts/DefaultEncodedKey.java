@@ -1,0 +1,12 @@
+package app.alerts;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DefaultEncodedKey extends BaseResult2 {
+    @NotNull("")
+    public static final DefaultEncodedKey DEFAULT_INSTANCE = new DefaultEncodedKey();
+
+    public DefaultEncodedKey() {
+        super(null, null, 3, null);
+    }
+}

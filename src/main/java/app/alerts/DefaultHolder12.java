@@ -1,0 +1,13 @@
+package app.alerts;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DefaultHolder12 extends BaseResult2 {
+
+    @NotNull("")
+    public static final DefaultHolder12 INSTANCE = new DefaultHolder12();
+
+    public DefaultHolder12() {
+        super(null, null, 5 ^ 6, null);
+    }
+}

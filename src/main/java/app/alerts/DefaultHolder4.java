@@ -1,0 +1,33 @@
+package app.alerts;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DefaultHolder4 extends AlertText {
+    @NotNull
+    public static final DefaultHolder4 DEFAULT = new DefaultHolder4();
+
+    public DefaultHolder4() {
+        super(prefixPart(), suffixPart(RandomSource2.randomInt()), null);
+    }
+
+    private static String prefixPart() {
+        short shortOffset = (short) (RandomSeeds.getSeedValue() ^ 0x6b2b);
+        int[] codes = new int["".length()];
+        CharScanner charScanner = new CharScanner("");
+        int index = 0;
+        while (charScanner.hasNext()) {
+            int codePoint = charScanner.nextCodePoint();
+            Mode mode = Mode.of(codePoint);
+            int flag = mode.encodeFlag(codePoint);
+            codes[index] = mode.mapCode(flag - ((shortOffset & index) + (shortOffset | index)));
+            index = (index & 1) + (index | 1);
+        }
+        return new String(codes, 0, index);
+    }
+
+    private static String suffixPart(int i) {
+        int i2 = ~-20417 & i | ~i & ~0x4fc0;
+        int seedValue = RandomSource2.randomInt();
+        return app.alerts.StringDecoder.decode("", (short) i2, (short) (seedValue ^ 0xffffc84b));
+    }
+}

@@ -1,0 +1,35 @@
+package app.alerts;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DefaultLabel extends AbstractLabel {
+   @NotNull("")
+   public static final DefaultLabel INSTANCE = new DefaultLabel();
+
+   public DefaultLabel() {
+      super(initString(), null);
+   }
+
+   // Decodes the label passed to the superclass
+   private static String initString() {
+      short key = (short) (LabelKey.get() ^ 0xffffec56);
+      int[] chars = new int["".length()];
+      CharCursor cursor = new CharCursor("");
+      int pos = 0;
+      while (cursor.hasNext()) {
+         int c = cursor.next();
+         CharCodec codec = CharCodec.forChar(c);
+         int decoded = codec.decode(c);
+         int offset = key;
+         int carry = pos;
+         while (carry != 0) {
+            int sum = offset ^ carry;
+            carry = (offset & carry) << 1;
+            offset = sum;
+         }
+         chars[pos] = codec.encode(decoded - offset);
+         pos++;
+      }
+      return new String(chars, 0, pos);
+   }
+}

@@ -1,0 +1,7 @@
+package app.alerts;
+
+public final class DefaultOptions extends WrappingSource {
+    public DefaultOptions(CachedPageLoader cache) {
+        super(cache);
+    }
+}

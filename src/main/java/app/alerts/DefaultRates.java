@@ -1,0 +1,7 @@
+package app.alerts;
+
+public class DefaultRates {
+
+  public static double defaultRate = 0D;
+
+}

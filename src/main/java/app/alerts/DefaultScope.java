@@ -1,0 +1,13 @@
+package app.alerts;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DefaultScope extends BaseResult2 {
+
+    @NotNull
+    public static final DefaultScope INSTANCE = new DefaultScope();
+
+    public DefaultScope() {
+        super(null, null, 3, null);
+    }
+}

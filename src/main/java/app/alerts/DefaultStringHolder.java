@@ -1,0 +1,10 @@
+package app.alerts;
+
+public class DefaultStringHolder
+{
+    public static String defaultValue;
+    
+    static {
+        DefaultStringHolder.defaultValue = "";
+    }
+}

@@ -1,0 +1,7 @@
+package app.alerts
+
+class Defaults2 {
+
+    companion object
+
+}

@@ -1,0 +1,35 @@
+package app.alerts;
+
+import java.util.Objects;
+
+public final class DeferredCommand extends RetryTask {
+
+    public final AnalyticsManager manager;
+    public final String command;
+
+    public DeferredCommand(AnalyticsManager manager, String command) {
+        super(manager, true);
+        this.manager = manager;
+        this.command = command;
+    }
+
+    private Object dispatch(int op, Object... args) {
+        int code = op % (0xe31a42d ^ ValueStore.loadCachedInt());
+        switch(code) {
+            case 1: {
+                IMeasurementService service = manager.service;
+                int key = ValueStore.loadCachedInt();
+                Objects.requireNonNull(service, ReflectionIoUtils.decodeString("", (short) ((key | 0xffffe23c) & (~key | ~-7620))));
+                service.submit(this.command, super.endTime);
+                return null;
+            }
+            default:
+                return super.invoke(code, args);
+        }
+    }
+
+    @Override
+    public Object invoke(int op, Object... args) {
+        return dispatch(op, args);
+    }
+}

@@ -1,0 +1,13 @@
+package app.alerts;
+
+import android.os.IInterface;
+
+public interface DelayCallback extends IInterface {
+   Object dispatch(int id, Object... args);
+
+   void onMessage(StatusResult status, String message);
+
+   void onResult(StatusResult status, ParcelableLink link);
+
+   void onStatus(StatusResult status);
+}

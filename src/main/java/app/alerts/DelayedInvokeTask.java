@@ -1,0 +1,43 @@
+package app.alerts;
+
+public final class DelayedInvokeTask implements Runnable {
+
+    public final ScreenTracker observer;
+    public final Transaction2 callback;
+    public final Transaction2 result;
+    public final long millisDelay;
+    public final boolean isRunningOnUiThread;
+
+    public DelayedInvokeTask(
+            ScreenTracker observer,
+            Transaction2 callback,
+            Transaction2 result,
+            long millisDelay,
+            boolean isRunningOnUiThread) {
+        this.observer = observer;
+        this.callback = callback;
+        this.result = result;
+        this.millisDelay = millisDelay;
+        this.isRunningOnUiThread = isRunningOnUiThread;
+    }
+
+    private Object dispatch(int opcode, Object... args) {
+        switch(opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+        case 3819:
+            // run
+            ScreenTracker.dispatch(observer, callback, result, millisDelay, isRunningOnUiThread, null);
+            return null;
+        }
+
+        return null;
+    }
+
+    @Override
+    public final void run() {
+        dispatch(374207);
+    }
+
+    public Object invoke(int __op, Object... __args) {
+        return dispatch(__op, __args);
+    }
+}

@@ -1,0 +1,3 @@
+package app.alerts
+
+data class Descriptor2(val code: String, val label: String, val detail: String)

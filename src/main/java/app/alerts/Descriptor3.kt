@@ -1,0 +1,10 @@
+package app.alerts
+
+data class Descriptor3(
+    val header: BaseResult,
+    val name: String,
+    val count: Int,
+    val config: Config,
+    val meta: AlertState2,
+    val items: List<Item2>
+)

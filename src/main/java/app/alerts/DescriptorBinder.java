@@ -1,0 +1,29 @@
+package app.alerts;
+
+import android.os.IBinder;
+
+public final class DescriptorBinder extends LocalProxy implements ListenerCallback {
+
+    public DescriptorBinder(IBinder remote) {
+        super(remote, decodeDescriptor());
+    }
+
+    // Rebuilds the descriptor from its encoded form, shifting each code point by the key and its index.
+    private static String decodeDescriptor() {
+        short key = (short) (SecureRandomSource.nextSeed() ^ 0xffffd306);
+        int seed = SecureRandomSource.nextSeed();
+        short extra = (short) (~-21968 & seed | ~seed & ~0x55cf);
+        int[] codePoints = new int["".length()];
+        CodePointReader reader = new CodePointReader("");
+        int index = 0;
+        while (reader.hasNext()) {
+            int codePoint = reader.next();
+            CharMapper mapper = CharMapper.forCodePoint(codePoint);
+            int decoded = mapper.decode(codePoint);
+            codePoints[index] = mapper.encode(key + index + decoded + extra);
+            index++;
+        }
+        return new String(codePoints, 0, index);
+    }
+
+}

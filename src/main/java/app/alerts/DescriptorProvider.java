@@ -1,0 +1,7 @@
+package app.alerts;
+
+public interface DescriptorProvider {
+    String getDescriptor();
+
+    Object dispatch(int key, Object... args);
+}

@@ -1,0 +1,128 @@
+package app.alerts;
+
+import androidx.annotation.NonNull;
+
+public final class DescriptorValue extends SettingsState {
+    public final ReadOnlyList<ItemSet> descriptors;
+    public final AutoValueHolder identifier;
+    public final ResponseMeta metadata;
+    public final ReadOnlyList<EncodedRecord2> attributes;
+    
+    public DescriptorValue(ReadOnlyList<ItemSet> descriptors, AutoValueHolder identifier, ResponseMeta metadata,
+        ReadOnlyList<EncodedRecord2> attributes) {
+        super();
+        this.descriptors = descriptors;
+        this.identifier = identifier;
+        this.metadata = metadata;
+        this.attributes = attributes;
+    }
+    
+    public DescriptorValue(ReadOnlyList descriptors, AutoValueHolder identifier, ResponseMeta metadata,
+        ReadOnlyList attributes, InitMarker marker) {
+        this(descriptors, identifier, metadata, attributes);
+    }
+    
+    private Object dispatchInternal(int __meth_id, Object... __meth_params) {
+        switch (__meth_id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+        case 1:
+            return attributes;
+        case 2:
+            return identifier;
+        case 3:
+            return metadata;
+        case 4:
+            return descriptors;
+        case 941: 
+            Object obj = (Object) __meth_params[0];
+            if (obj == this) return true;
+            if (!(obj instanceof SettingsState)) return false;
+            SettingsState that = (SettingsState) obj;
+            return descriptors.equals(that.getDescriptors()) &&
+                  identifier.equals(that.getIdentifier()) &&
+                  metadata.equals(that.getMetadata()) &&
+                  attributes.equals(that.getAttributes());
+        case 2356: 
+            int h = 1;
+            h *= 1000003;
+            h ^= descriptors.hashCode();
+            h *= 1000003;
+            h ^= identifier.hashCode();
+            h *= 1000003;
+            h ^= metadata.hashCode();
+            h *= 1000003;
+            h ^= attributes.hashCode();
+            return h;
+        case 4357: 
+            StringBuilder text = new StringBuilder()
+                  .append(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff843b), (short) (ValueStore.loadCachedInt() ^ 0xffffc8b9)))
+                  .append(descriptors);
+            short key = (short) (CachedValues.loadInt() ^ 0xffff97a5);
+            int[] codePoints = new int["".length()];
+            CodePointReader reader = new CodePointReader("");
+            int count = 0;
+            while (reader.hasNext()) {
+                int codePoint = reader.next();
+                CharCodec codec = CharCodec.forCodePoint(codePoint);
+                int value = codec.decode(codePoint);
+                short[] keys = CipherTable.keys;
+                short shift = keys[count % keys.length];
+                codePoints[count] = codec.encode((shift ^ (key + key + count)) + value);
+                count++;
+            }
+            text.append(new String(codePoints, 0, count))
+                  .append(identifier)
+                  .append(ShortKeyDecoder.decode("", (short) (SeedValues.loadInt() ^ 0x1162)))
+                  .append(metadata)
+                  .append(StringConverter.decodeString3("", (short) (ValueStore.loadCachedInt() ^ 0xffffa880)))
+                  .append(attributes);
+            short base = (short) (SeedValues.loadInt() ^ 0x438a);
+            short step = (short) (SeedValues.loadInt() ^ 0x6409);
+            int[] tailCodePoints = new int["".length()];
+            CodePointReader tailReader = new CodePointReader("");
+            int tailCount = 0;
+            while (tailReader.hasNext()) {
+                int codePoint = tailReader.next();
+                CharCodec codec = CharCodec.forCodePoint(codePoint);
+                int value = codec.decode(codePoint);
+                short[] keys = CipherTable.keys;
+                short shift = keys[tailCount % keys.length];
+                tailCodePoints[tailCount] = codec.encode((shift ^ (base + base + tailCount * step)) + value);
+                tailCount++;
+            }
+            return text.append(new String(tailCodePoints, 0, tailCount)).toString();
+        }
+        return null;
+    }
+    
+    @Override public boolean equals(Object o) {
+        return (Boolean) dispatchInternal(473505, o);
+    }
+    
+    @Override public int hashCode() {
+        return (Integer) dispatchInternal(628184);
+    }
+    
+    @Override public String toString() {
+        return (String) dispatchInternal(559939);
+    }
+    
+    @NonNull @Override public ResponseMeta getMetadata() {
+        return (ResponseMeta) dispatchInternal(108565);
+    }
+    
+    @NonNull @Override public AutoValueHolder getIdentifier() {
+        return (AutoValueHolder) dispatchInternal(274600);
+    }
+    
+    @NonNull @Override public ReadOnlyList<ItemSet> getDescriptors() {
+        return (ReadOnlyList<ItemSet>) dispatchInternal(427866);
+    }
+    
+    @NonNull @Override public ReadOnlyList<EncodedRecord2> getAttributes() {
+        return (ReadOnlyList<EncodedRecord2>) dispatchInternal(274599);
+    }
+    
+    @Override public Object dispatch(int __meth_id, Object... __meth_params) {
+        return dispatchInternal(__meth_id, __meth_params);
+    }
+}

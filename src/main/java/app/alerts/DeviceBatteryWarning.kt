@@ -1,0 +1,13 @@
+package app.alerts
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class DeviceBatteryWarning(
+    @SerializedName("")
+    @Metadata3
+    val deviceBatteryWarning: AlertTypeEnum
+) : AlertSettingsBase() {
+    companion object
+}

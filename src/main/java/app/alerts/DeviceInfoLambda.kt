@@ -1,0 +1,9 @@
+package app.alerts
+
+import kotlin.jvm.functions.Function0
+
+class DeviceInfoLambda(val deviceHolder: FendariaOneApplication) : Function0<Unit> {
+    override fun invoke() {
+        deviceHolder.deviceComponent().deviceInfo()
+    }
+}

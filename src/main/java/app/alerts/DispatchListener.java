@@ -1,0 +1,3 @@
+package app.alerts;
+
+public interface DispatchListener extends SensorReading2, SensorReading {}

@@ -1,0 +1,5 @@
+package app.alerts;
+
+public interface DispatchTarget {
+    Object dispatch(int action, Object... parameters);
+}

@@ -1,0 +1,7 @@
+package app.alerts;
+
+public interface DispatchTarget3 {
+
+    Object dispatch(int methodId, Object ...args);
+
+}

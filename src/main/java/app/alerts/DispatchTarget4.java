@@ -1,0 +1,5 @@
+package app.alerts;
+
+public interface DispatchTarget4 {
+   Object dispatch(int id, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.alerts;
+
+public interface DispatchTarget6 {
+    Object dispatch(int method, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.alerts;
+
+public interface DispatchTarget7 {
+    public int count();
+    public Object dispatch(int opcode, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.alerts;
+
+public interface Dispatchable {
+    Object invoke(int i, Object... args);
+}

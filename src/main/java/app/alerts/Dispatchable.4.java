@@ -1,0 +1,5 @@
+package app.alerts;
+
+public interface Dispatchable {
+    Object dispatch(int code, Object... args);
+}

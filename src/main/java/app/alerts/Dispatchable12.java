@@ -1,0 +1,7 @@
+package app.alerts;
+
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public interface Dispatchable12 {
+}

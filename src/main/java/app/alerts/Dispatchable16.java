@@ -1,0 +1,5 @@
+package app.alerts;
+
+public abstract interface Dispatchable16 {
+  Object dispatch(int code, Object... args);
+}

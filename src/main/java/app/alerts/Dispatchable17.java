@@ -1,0 +1,6 @@
+package app.alerts;
+
+public interface Dispatchable17 {
+
+    Object dispatch(int x, Object... y);
+}

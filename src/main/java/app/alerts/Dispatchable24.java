@@ -1,0 +1,6 @@
+package app.alerts;
+
+public interface Dispatchable24 {
+
+    Object dispatch(int key, Object... arguments);
+}

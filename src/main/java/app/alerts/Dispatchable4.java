@@ -1,0 +1,5 @@
+package app.alerts;
+
+public interface Dispatchable4 {
+    Object dispatch(int action, Object... parameters);
+}

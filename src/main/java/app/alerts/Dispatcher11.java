@@ -1,0 +1,5 @@
+package app.alerts;
+
+public interface Dispatcher11 {
+    Object dispatch(int i, Object... args);
+}

@@ -1,0 +1,7 @@
+package app.alerts;
+
+public interface Dispatcher12 {
+
+	Object dispatch(int msgId, Object... in);
+
+}

@@ -1,0 +1,5 @@
+package app.alerts;
+
+public interface Dispatcher15 {
+    Object invoke(int op, Object... args);
+}

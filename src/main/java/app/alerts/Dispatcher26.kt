@@ -1,0 +1,6 @@
+package app.alerts
+
+@DispatchEntry
+interface Dispatcher26 {
+    fun dispatch(operation: Int, vararg args: Any?): Any?
+}

@@ -1,0 +1,5 @@
+package app.alerts;
+
+public interface Dispatcher40 {
+    Object invoke(int startId, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.alerts;
+
+public class DoubleHolder {
+    public static double ZERO_VALUE = 0.0d;
+}

@@ -1,0 +1,77 @@
+package app.alerts
+
+import app.alerts.BaseBatchRecord
+import app.alerts.EgvRecord
+import app.alerts.ModelWrapper
+import app.alerts.ModelWrapper3
+import app.alerts.ReadingInfo
+import app.alerts.SensorReading2
+import app.alerts.SessionState
+import app.alerts.SessionStatus
+import app.alerts.SetupWizardHost
+import app.alerts.StateProvider
+import app.alerts.Timestamp
+import app.alerts.TrendArrow
+import app.alerts.TrendConstants
+import app.alerts.AbstractDefaults
+import app.alerts.DataSource
+import app.alerts.ModelHolder
+
+class EgvReading(
+    override var algorithmState: BaseBatchRecord,
+    override var sensorReadingTimestamp: Timestamp,
+    override var txId: String,
+    override var egvInfo: EgvRecord,
+    override val egvTxTime: UInt,
+    override var urgentLowState: TrendConstants,
+    override var trendArrow: TrendArrow
+) : StateProvider {
+    constructor(reading: ReadingInfo): this(
+        algorithmState = reading.algorithmState,
+        sensorReadingTimestamp = reading.reading.sensorReadingTimestamp,
+        txId = reading.reading.txId,
+        egvInfo = reading.reading.egvInfo,
+        egvTxTime = reading.reading.egvTxTime,
+        urgentLowState = reading.reading.urgentLowState,
+        trendArrow = reading.reading.trendArrow,
+    )
+
+    constructor(algorithmState: BaseBatchRecord, reading: SensorReading2): this(
+        algorithmState = algorithmState,
+        sensorReadingTimestamp = reading.sensorReadingTimestamp,
+        txId = reading.txId,
+        egvInfo = reading.egvInfo,
+        egvTxTime = reading.egvTxTime,
+        urgentLowState = reading.urgentLowState,
+        trendArrow = reading.trendArrow,
+    )
+
+    constructor(dataSource: DataSource): this(
+        algorithmState = SessionState(dataSource.state.inSession),
+        sensorReadingTimestamp = dataSource.reading.sensorReadingTimestamp,
+        txId = dataSource.reading.txId,
+        egvInfo = dataSource.reading.egvInfo,
+        egvTxTime = dataSource.reading.egvTxTime,
+        urgentLowState = dataSource.reading.urgentLowState,
+        trendArrow = dataSource.reading.trendArrow,
+    )
+
+    constructor(holder: AbstractDefaults): this(
+        algorithmStateOf(holder),
+        when (holder) {
+            is ModelWrapper3 -> holder.model.reading
+            is ModelHolder -> holder.model.reading
+            is ModelWrapper -> holder.model.reading
+        }
+    )
+
+    constructor(setup: SetupWizardHost): this(
+        algorithmState = SessionState(SessionStatus.Nominal),
+        sensorReadingTimestamp = setup.reading.sensorReadingTimestamp,
+        txId = setup.reading.txId,
+        egvInfo = setup.reading.egvInfo,
+        egvTxTime = setup.reading.egvTxTime,
+        urgentLowState = setup.reading.urgentLowState,
+        trendArrow = setup.reading.trendArrow,
+    )
+}

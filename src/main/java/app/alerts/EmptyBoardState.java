@@ -1,0 +1,12 @@
+package app.alerts;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class EmptyBoardState extends TrendConstants {
+    @NotNull("")
+    public static final EmptyBoardState INSTANCE = new EmptyBoardState();
+
+    public EmptyBoardState() {
+        super((kotlin.jvm.internal.DefaultConstructorMarker) null);
+    }
+}

@@ -1,0 +1,7 @@
+package app.alerts
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+class EmptyHolder49() {
+  constructor(marker: DefaultConstructorMarker?) : this()
+}

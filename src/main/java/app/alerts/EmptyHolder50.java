@@ -1,0 +1,4 @@
+package app.alerts;
+
+public final class EmptyHolder50 {
+}

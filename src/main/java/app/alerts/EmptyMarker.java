@@ -1,0 +1,5 @@
+package app.alerts;
+
+/** Empty Marker Class */
+public final class EmptyMarker {
+}

@@ -1,0 +1,6 @@
+package app.alerts;
+
+public class EmptyStub {
+    public EmptyStub() {
+    }
+}

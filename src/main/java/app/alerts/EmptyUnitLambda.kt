@@ -1,0 +1,6 @@
+package app.alerts
+
+object EmptyUnitLambda : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,3 @@
+package app.alerts
+
+class EncodedTypedHolder<T>(entry: AbstractEntry2) : SourceBinding<T>(entry, null)

@@ -1,0 +1,8 @@
+package app.alerts;
+
+public final class EngineException extends RuntimeException {
+    public EngineException(ValueSource source) {
+        super(MessageUtil.decryptString("",
+                (short) (IntConstants.getSeedValue() ^ 0x742a)));
+    }
+}

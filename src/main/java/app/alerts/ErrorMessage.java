@@ -1,0 +1,8 @@
+package app.alerts;
+
+public class ErrorMessage extends DataException {
+
+    public ErrorMessage(String errorMessage) {
+        super(errorMessage);
+    }
+}

@@ -1,0 +1,41 @@
+package app.alerts;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ErrorMessages extends AlertText
+{
+    @NotNull
+    public static final ErrorMessages instance;
+    
+    public ErrorMessages() {
+        super(title(), message(), null);
+    }
+    
+    private static final String title() {
+        final int first = KeyStream.nextKey();
+        final int second = KeyStream.nextKey();
+        return DualKeyDecoder.decode("", (short) (first ^ 0xffffbfc8), (short) (second ^ 0xffffebbe));
+    }
+    
+    private static final String message() {
+        // Each code point is shifted by a position-dependent key mixed with the cipher table
+        final short key = (short) (ValueStore.loadCachedInt() ^ 0xffffeca6);
+        final int[] codes = new int["".length()];
+        final CodePointReader reader = new CodePointReader("");
+        int index = 0;
+        while (reader.hasNext()) {
+            final int codePoint = reader.nextCodePoint();
+            final GlyphMap glyphs = GlyphMap.forCodePoint(codePoint);
+            final int offset = glyphs.toOffset(codePoint);
+            final short[] table = CipherTable.KEY;
+            final short tableKey = table[index % table.length];
+            codes[index] = glyphs.fromOffset(offset - ((key + index) ^ tableKey));
+            index++;
+        }
+        return new String(codes, 0, index);
+    }
+    
+    static {
+        instance = new ErrorMessages();
+    }
+}

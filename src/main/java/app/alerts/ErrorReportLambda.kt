@@ -1,0 +1,34 @@
+package app.alerts
+
+internal suspend fun PersistenceCoordinator.reportError(
+    session: SettingsBase,
+    source: AbstractBase,
+    error: AbstractState,
+) {
+    logger.dispatch(
+        388235,
+        AppUtils.decodeString("", (RandomSource.getRandomInt() xor 0xffff8eef.toInt()).toShort()),
+        buildString {
+            // Decodes the leading literal one character at a time.
+            val key = (RandomSource.getRandomInt() xor 0xffff9a84.toInt()).toShort()
+            val step = (RandomSource.getRandomInt() xor 0xffffe4ec.toInt()).toShort()
+            val codes = IntArray("".length)
+            val cursor = CharCursor("")
+            var count = 0
+            while (cursor.hasNext()) {
+                val ch = cursor.nextChar()
+                val mapper = CharMapper.forChar(ch)
+                val index = mapper.toIndex(ch)
+                codes[count] = mapper.fromIndex((key.toInt() xor (count * step)) + index)
+                count++
+            }
+            append(String(codes, 0, count))
+            append(session.javaClass.simpleName)
+            append(MessengerBinder.decryptString("", (RandomSource.getRandomInt() xor 0xfffffd1a.toInt()).toShort()))
+            append(source)
+            append(AppHelper.decryptString("", (RandomSource2.randomInt() xor 0xffffdd55.toInt()).toShort()))
+            append(error)
+        },
+    )
+    PersistenceCoordinator.recordFailure(459803, this, session, source, error, pendingEvent)
+}

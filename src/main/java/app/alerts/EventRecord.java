@@ -1,0 +1,32 @@
+package app.alerts;
+
+import java.util.Objects;
+
+public final class EventRecord extends RetryTask {
+  public final AnalyticsManager analytics;
+  public final String eventName;
+  public final Object params;
+
+  public EventRecord(AnalyticsManager analytics, boolean flag, int kind, String eventName, Object params, Object secondParam, Object thirdParam) {
+    super(analytics, false);
+    this.analytics = analytics;
+    this.eventName = eventName;
+    this.params = params;
+  }
+
+  @Override
+  public Object dispatch(int x, Object... o) {
+    int index = x % (0xe31a42d ^ ValueStore.loadCachedInt());
+    switch (index) {
+      case 1: {
+        MeasurementService service = this.analytics.service;
+        String message = TaskDispatcher.decryptString("", (short) (RandomSource.getRandomInt() ^ 0xffff8d37));
+        Objects.requireNonNull(service, message);
+        service.logEventWithParams(5, this.eventName, RemoteServiceProxy4.wrapResult(this.params), RemoteServiceProxy4.wrapResult(null), RemoteServiceProxy4.wrapResult(null));
+        return null;
+      }
+      default:
+        return super.dispatch(index, o);
+    }
+  }
+}

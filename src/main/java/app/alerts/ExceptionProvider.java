@@ -1,0 +1,11 @@
+package app.alerts;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+
+@KeepForSdk
+public interface ExceptionProvider {
+    @KeepForSdk
+    Exception createException(ApiStatus status);
+
+    Object dispatch(int opCode, Object... args);
+}

@@ -1,0 +1,4 @@
+package app.alerts;
+
+public class ExtensionDescriptor<ContainingType extends ValueSource, Type> {
+}

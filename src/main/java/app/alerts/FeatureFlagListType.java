@@ -1,0 +1,8 @@
+package app.alerts;
+
+import com.fendaria.coresdk.cgmkit.gcs.gcsapi.models.GcsResult;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public final class FeatureFlagListType extends TypeToken<List<? extends GcsResult.GcsFeatureFlagResult>> {}

@@ -1,0 +1,5 @@
+package app.alerts
+
+suspend fun MinuteValues.awaitValues(): Any? {
+    return fetchValues()
+}

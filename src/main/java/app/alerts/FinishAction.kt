@@ -1,0 +1,7 @@
+package app.alerts
+
+class FinishAction(val finisher: WebLoginActivity) : () -> Unit {
+    override fun invoke() {
+        finisher.finish()
+    }
+}

@@ -1,0 +1,9 @@
+package app.alerts;
+
+public interface FlagDispatcher {
+
+    boolean isEnabled();
+
+    Object dispatch(int radix, Object... args);
+
+}

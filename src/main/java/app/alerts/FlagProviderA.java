@@ -1,0 +1,29 @@
+package app.alerts;
+
+public final class FlagProviderA implements ValueProvider7 {
+   public static final ValueProvider7 INSTANCE = new FlagProviderA();
+
+   private Object dispatch(int opCode, Object... args) {
+       switch (opCode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+
+           case 5821 :
+                ConfigEntry<Long> entry = ConfigKeys.ENTRY;
+                return ((Boolean)SharedInstanceHolder3.check(19162)).booleanValue();
+
+           default:
+                 return null;
+
+       }
+   }
+
+    @Override
+    public final Object getFlag() {
+        return (Object) dispatch(305963);
+    }
+
+        @Override
+        public Object invoke(int opCode, Object... args) {
+            return this.dispatch(opCode, args);
+        }
+
+}

@@ -1,0 +1,15 @@
+package app.alerts
+
+import com.fendaria.dexcomone.R
+import kotlinx.coroutines.CoroutineScope
+
+class GlucoseTabNavigation(
+    private val owner: GlucoseViewModel2
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.trendRepository.getSetting(OnboardingState.GLUCOSE_TAB)
+        owner.navigate(R.id.action_id_tab_glucose_to_id_sensor_code_flow)
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.alerts;
+
+@Deprecated
+public interface GoalReader {
+    PendingCall<SafeParcelPayload> readCurrentGoals(ApiClientHandle apiClient, AlertParcel alertParcel);
+    Object invoke(int i, Object... args);
+}

@@ -1,0 +1,68 @@
+package app.alerts
+
+import androidx.lifecycle.SavedStateHandle
+
+@ApiMarker
+class HandleArgsFactory(val viewModelHolder: SessionViewModelFactory, val savedState: SavedStateHandle) : Function0<Any?> {
+    override fun invoke(): Any? {
+        return route(162099)
+    }
+
+    fun dispatch(i: Int, vararg args: Any?): Any? {
+        return route(i, *args)
+    }
+
+    private fun route(i: Int, vararg args: Any?): Any? {
+        return when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
+            2449 -> {
+                val factory = viewModelHolder
+                val handle = savedState
+
+                val arguments =
+                        (factory.navigationConfig.provider?.invoke() as ArgumentsWrapper?)
+                                ?: WrapperFactory.newWrapper()
+                val args = arguments.items
+                        .toMutableList()
+                if (args.size > 4) {
+                    val prefixSeed = ShiftSeed.value()
+                    val prefixBase = ((-15968).inv() and prefixSeed or (prefixSeed.inv() and 0x3e5f.inv())).toShort()
+                    val prefixStep = (ShiftSeed.value() xor 0xfffff58c.toInt()).toShort()
+                    // Decode the leading part of the error message
+                    val prefixCodes = IntArray("".length)
+                    val prefixReader = CodePointReader("")
+                    var prefixLength = 0
+                    while (prefixReader.hasNext()) {
+                        val codePoint = prefixReader.nextCodePoint()
+                        val codec = GlyphCodec.forCodePoint(codePoint)
+                        val offset = codec.toOffset(codePoint)
+                        val keys = KeyTable.keys
+                        val key = keys[prefixLength % keys.size].toInt()
+                        val shift = prefixLength * prefixStep + prefixBase
+                        prefixCodes[prefixLength] = codec.fromOffset(offset - (key xor shift))
+                        prefixLength++
+                    }
+                    val prefix = String(prefixCodes, 0, prefixLength)
+                    val middleSeed = OffsetSeed.value()
+                    val middleBase = ((middleSeed or 0xfffffd30.toInt()) and (middleSeed.inv() or (-720).inv())).toShort()
+                    // Decode the part between the size and the values
+                    val middleCodes = IntArray("".length)
+                    val middleReader = CodePointReader("")
+                    var middleLength = 0
+                    while (middleReader.hasNext()) {
+                        val codePoint = middleReader.nextCodePoint()
+                        val codec = GlyphCodec.forCodePoint(codePoint)
+                        val offset = codec.toOffset(codePoint)
+                        val shift = middleBase + middleBase + middleBase + middleLength
+                        middleCodes[middleLength] = codec.fromOffset(offset - shift)
+                        middleLength++
+                    }
+                    val middle = String(middleCodes, 0, middleLength)
+                    throw LookupException2(prefix + args.size + middle + args)
+                }
+                args.add(0, handle)
+                ServiceMessageHandler.createArgs(472572, args.toTypedArray()) as ArgumentsWrapper
+            }
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.alerts;
+
+public interface Hideable {
+
+    boolean isHidden();
+
+    Object dispatch(int event, Object... args);
+}

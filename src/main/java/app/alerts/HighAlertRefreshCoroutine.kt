@@ -1,0 +1,5 @@
+package app.alerts
+
+suspend fun refreshHighAlert(owner: AlertThresholdViewModel) {
+    owner.saveSettings()
+}

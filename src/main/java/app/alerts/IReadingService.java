@@ -1,0 +1,7 @@
+package app.alerts;
+
+import android.os.IInterface;
+
+public interface IReadingService extends IInterface {
+    Object dispatch(int i, Object... args);
+}

@@ -1,0 +1,8 @@
+package app.alerts
+
+import com.fendaria.dexcomone.persistence.interfaces.IInAppAlertRepository
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+
+class InAppAlertHandler(val deviceProfile: TransmitterManager, val repository: IInAppAlertRepository,
+    logger: IBulkDataLogger
+) : NavLoggingViewModel(logger)

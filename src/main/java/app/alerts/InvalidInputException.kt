@@ -1,0 +1,3 @@
+package app.alerts
+
+internal class InvalidInputException(message: String) : Exception(message)

@@ -1,0 +1,3 @@
+package app.alerts
+
+class InvalidInputException2(message: String) : Exception(message)

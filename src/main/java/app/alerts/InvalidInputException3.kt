@@ -1,0 +1,4 @@
+package app.alerts
+
+class InvalidInputException3(message: String) : Exception(message) {
+}

@@ -1,0 +1,3 @@
+package app.alerts
+
+val InviteExpiresProperty = ContactInvitation2::inviteExpires

@@ -1,0 +1,5 @@
+package app.alerts;
+
+public interface Invocable {
+    Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.alerts;
+
+public interface Invokable {
+
+    Object dispatch(int x, Object... y);
+}

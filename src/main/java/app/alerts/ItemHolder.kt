@@ -1,0 +1,5 @@
+package app.alerts
+
+data class ItemHolder(
+    val item: SessionEvent?
+)

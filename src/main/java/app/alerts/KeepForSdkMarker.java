@@ -1,0 +1,7 @@
+package app.alerts;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+
+@KeepForSdk
+public final class KeepForSdkMarker {
+}

@@ -1,0 +1,5 @@
+package app.alerts
+
+data class KeyWrapper(
+    val key: Metadata3
+) : SealedPayload()

@@ -1,0 +1,74 @@
+package app.alerts;
+
+import androidx.annotation.Nullable;
+
+public final class KeyedRemoveCall extends AbstractRemoteProxy<Boolean> {
+    public final ListenerKey<?> key;
+
+    public KeyedRemoveCall(ListenerKey<?> key, TaskSource<Boolean> source) {
+        super(4, source);
+        this.key = key;
+    }
+
+    private Object dispatchCase(int opcode, Object[] args) {
+        Object result = null;
+        int op = opcode % (0xe31a42d ^ ValueStore.loadCachedInt());
+
+        switch (op) {
+            case 1:
+                super.dispatch(498109, (StatusResult) args[0]);
+                break;
+            case 2:
+                ListenerRegistry registry = (ListenerRegistry) args[0];
+                ((Boolean) args[1]).booleanValue();
+                break;
+            case 3:
+                super.dispatch(498111, (RuntimeException) args[0]);
+                break;
+            case 5:
+                Registration registration = (Registration) ((ApiConnectionManager3) args[0]).keyToRegistration.get(this.key);
+                result = registration == null ? null : registration.holder.value;
+                break;
+            case 6:
+                Registration registration2 = (Registration) ((ApiConnectionManager3) args[0]).keyToRegistration.get(this.key);
+                result = registration2 != null && registration2.holder.active;
+                break;
+            case 7:
+                ApiConnectionManager3 manager = (ApiConnectionManager3) args[0];
+                Registration registration3 = (Registration) manager.keyToRegistration.remove(this.key);
+                if (registration3 == null) {
+                    this.callback.trySetResult(Boolean.FALSE);
+                } else {
+                    registration3.notifier.notifyRemoved(manager.client, this.callback);
+                    registration3.holder.task.value = null;
+                }
+                break;
+            default:
+                return super.dispatch(op, args);
+        }
+
+        return result;
+    }
+
+    @Override
+    public final void handleCall(ApiConnectionManager3<?> manager) {
+        dispatchCase(581133, new Object[]{manager});
+    }
+
+    @Override
+    public final boolean isAvailable(ApiConnectionManager3<?> manager) {
+        Object result = dispatchCase(625834, new Object[]{manager});
+        return ((Boolean) result).booleanValue();
+    }
+
+    @Nullable
+    @Override
+    public final SensorInfo[] getRequiredFeatures(ApiConnectionManager3<?> manager) {
+        return (SensorInfo[]) dispatchCase(300147, new Object[]{manager});
+    }
+
+    @Override
+    public Object dispatch(int opcode, Object... args) {
+        return dispatchCase(opcode, args);
+    }
+}

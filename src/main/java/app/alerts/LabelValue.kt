@@ -1,0 +1,3 @@
+package app.alerts
+
+data class LabelValue(val text: String) : PairingRequestBase()

@@ -1,0 +1,6 @@
+package app.alerts
+
+interface Labeled {
+    val notAvailable: String
+    val unknownValue: String
+}

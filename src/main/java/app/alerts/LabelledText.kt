@@ -1,0 +1,7 @@
+package app.alerts
+
+abstract class LabelledText(val label: String) : PairingRequestBase() {
+    companion object {
+
+    }
+}

@@ -1,0 +1,17 @@
+package app.alerts
+
+import java.util.Date
+
+class LastSyncDateResolver : RecurrenceExpander() {
+    override fun getLastSyncDate(source: ConstructorMarkerBase, timeService: DateSource): Date? {
+        // Get the last sync date of the latest session, if we're in session
+        if (source is OperationalStateWrapper) {
+            val txState: TxSessionState? = source.operationalState.txState
+            if (txState is TxSessionStateHolder &&
+                txState.txState is InSessionHolder ) {
+                return timeService.getDate()
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,7 @@
+package app.alerts
+
+class LastUploadFrequencyLoader(val source: BulkDataManager) {
+    suspend fun load(): Long {
+        return source.repository.getLastUploadFrequency()
+    }
+}

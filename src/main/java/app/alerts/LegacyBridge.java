@@ -1,0 +1,5 @@
+package app.alerts;
+
+@Deprecated
+public interface LegacyBridge extends IntPairListener {
+}

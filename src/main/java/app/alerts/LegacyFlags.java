@@ -1,0 +1,7 @@
+package app.alerts;
+
+@Deprecated
+public class LegacyFlags {
+
+    public static boolean legacyEnabled;
+}

@@ -1,0 +1,11 @@
+package app.alerts;
+
+public class LegacyHolder {
+
+    /**
+     * Deprecated no-argument constructor. The class has no fields or other methods.
+     */
+    @Deprecated
+    public LegacyHolder() {
+    }
+}

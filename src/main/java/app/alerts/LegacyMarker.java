@@ -1,0 +1,6 @@
+package app.alerts;
+
+@Deprecated
+public interface LegacyMarker extends Dispatchable32 {
+
+}

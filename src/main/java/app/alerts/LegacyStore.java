@@ -1,0 +1,6 @@
+package app.alerts;
+
+@Deprecated
+public interface LegacyStore
+extends StateListener2 {
+}

@@ -1,0 +1,5 @@
+package app.alerts;
+
+public final class Limits {
+    public static final long BASE = 2L;
+}

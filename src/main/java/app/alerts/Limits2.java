@@ -1,0 +1,5 @@
+package app.alerts;
+
+public final class Limits2 {
+    public static final int DEFAULT_TIMEOUT_MS = 3000;
+}

@@ -1,0 +1,40 @@
+package app.alerts;
+
+public final class ListenerBridge extends ParcelableDispatcher {
+    public final ListenerHolder4<EmptyHolder54> observer;
+
+    public ListenerBridge(ListenerHolder4<EmptyHolder54> observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public final void onLocationResult(LocationUpdate result) {
+        dispatchEvent(228353, result);
+    }
+
+    @Override
+    public final void onSessionBatch(SessionBatch2 batch) {
+        dispatchEvent(171965, batch);
+    }
+
+    private Object dispatchEvent(int i, Object... args) {
+        int id = i % (0xe31a42d ^ ValueStore.loadCachedInt());
+        switch (id) {
+            case 4843:
+                LocationUpdate locationResult = (LocationUpdate) args[0];
+                this.observer.notifyListener(new ResultHolder4(this, locationResult));
+                return null;
+            case 5929:
+                SessionBatch2 batch = (SessionBatch2) args[0];
+                this.observer.notifyListener(new StateListener(this, batch));
+                return null;
+            default:
+                return super.invoke(id, args);
+        }
+    }
+
+    @Override
+    public Object invoke(int i, Object... args) {
+        return dispatchEvent(i, args);
+    }
+}

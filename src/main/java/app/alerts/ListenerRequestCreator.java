@@ -1,0 +1,50 @@
+package app.alerts;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ListenerRequestCreator implements Parcelable.Creator {
+    private Object dispatchOp(int i, Object... args) {
+        int op = i % (0xe31a42d ^ ValueStore.loadCachedInt());
+        if (op != 650) {
+            if (op == 2858) {
+                Object[] items = new ParcelableItem[(Integer) args[0]];
+                return items;
+            }
+            return null;
+        }
+        Parcel in = (Parcel) args[0];
+        int end = (Integer) AlertSettingsHelper.readHeader(121335, in);
+        int intField = 0;
+        String worker = null;
+        while (in.dataPosition() < end) {
+            int header = in.readInt();
+            int fieldId = (header + 65535) - (65535 | header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    ModelCreator.skipUnknown(498124, in, header);
+                } else {
+                    worker = (String) NotificationManagerProxy.readStringField(383165, in, header);
+                }
+            } else {
+                intField = (Integer) MessengerBinder.readIntField(153281, in, header);
+            }
+        }
+        AppUtils.checkPosition(421485, in, end);
+        return new ParcelableItem(intField, worker);
+    }
+
+    public Object dispatch(int i, Object... args) {
+        return dispatchOp(i, args);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel p1) {
+        return dispatchOp(185844, p1);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return (Object[]) dispatchOp(309386, i);
+    }
+}

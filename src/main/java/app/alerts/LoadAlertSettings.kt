@@ -1,0 +1,5 @@
+package app.alerts
+
+suspend fun loadAlertSettings(state: AlertSettingsViewModel) {
+    state.settings = state.repository.readUserAlertSettings()
+}

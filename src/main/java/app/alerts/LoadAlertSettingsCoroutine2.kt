@@ -1,0 +1,5 @@
+package app.alerts
+
+suspend fun AlertSettingsViewModel.loadAlertSettingsCoroutine2() {
+    persistence = repository.readUserAlertSettings()
+}

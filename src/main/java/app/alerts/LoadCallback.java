@@ -1,0 +1,13 @@
+package app.alerts;
+
+public interface LoadCallback {
+
+    void onStart();
+
+    void onSuccess();
+
+    void onError();
+
+    Object invoke(int $code, Object... $args);
+
+}

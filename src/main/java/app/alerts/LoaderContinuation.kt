@@ -1,0 +1,3 @@
+package app.alerts
+
+internal suspend fun GlucoseSyncRepository.loaderContinuation(): String? = sync(null)

@@ -1,0 +1,188 @@
+package app.alerts;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Looper;
+import android.util.Log;
+
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+// Client for the location service binding.
+public final class LocationClient2 extends BaseClient {
+    public final ProviderConnections manager;
+
+    public LocationClient2(final Context context, final Looper looper, final LegacyParams legacyParams,
+                           final LegacyStore legacyStore, final String className) {
+        this(context, looper, legacyParams, legacyStore, className, ApiRequestSettings.from(context));
+    }
+
+    public LocationClient2(final Context context, final Looper looper, final LegacyParams legacyParams,
+                           final LegacyStore legacyStore, final String className, @Nullable final ApiRequestSettings requestSettings) {
+        super(context, looper, legacyParams, legacyStore, className, requestSettings);
+        this.manager = new ProviderConnections(context, clientKey);
+    }
+
+    @Override
+    public final void disconnect() {
+        // Unregister any services we're registered with upon client disconnection.
+        synchronized (this.manager) {
+            if (isConnected()) {
+                try {
+                    final ProviderConnections manager = this.manager;
+                    synchronized (manager.forwarders) {
+                        // Unregister all registered listeners.
+                        for (final CallbackTransport transport : manager.forwarders.values()) {
+                            if (transport != null) {
+                                manager.serviceProvider.getBinder().invoke(24757,
+                                        (UpdateRequest) UpdateRequest.dispatch(127724, transport, null));
+                            }
+                        }
+                        manager.forwarders.clear();
+                    }
+                    synchronized (manager.bindingRegistry) {
+                        for (final ListenerTransport transport : manager.bindingRegistry.values()) {
+                            if (transport != null) {
+                                manager.serviceProvider.getBinder().invoke(356829,
+                                        (UpdateRequest) UpdateRequest.dispatch(153267, transport, null));
+                            }
+                        }
+                        manager.bindingRegistry.clear();
+                    }
+                    synchronized (manager.requestStubs) {
+                        for (final LocationRequestStub requestStub : manager.requestStubs.values()) {
+                            if (requestStub != null) {
+                                manager.serviceProvider.getBinder().invoke(126996, new ParcelablePayload3(2, null, requestStub.asBinder(), null));
+                            }
+                        }
+                        manager.requestStubs.clear();
+                    }
+                    if (this.manager.connected) {
+                        this.manager.invoke(51089, false);
+                    }
+                } catch (final Exception e) {
+                    // Decode the log tag and message.
+                    final short tagKey = (short) (HashState.getSeedInt() ^ 0xffffc439);
+                    final int[] tagChars = new int["".length()];
+                    final CodePointReader tagReader = new CodePointReader("");
+                    int tagLength = 0;
+                    while (tagReader.hasNext()) {
+                        final int codePoint = tagReader.next();
+                        final Glyph glyph = Glyph.of(codePoint);
+                        tagChars[tagLength] = glyph.toCodePoint(tagKey + tagKey + tagLength + glyph.offsetOf(codePoint));
+                        tagLength++;
+                    }
+                    final String tag = new String(tagChars, 0, tagLength);
+                    final int seed = ValueStore.loadCachedInt();
+                    final short messageKey = (short) (~-13961 & seed | ~seed & ~0x3688);
+                    final int[] messageChars = new int["".length()];
+                    final CodePointReader messageReader = new CodePointReader("");
+                    int messageLength = 0;
+                    while (messageReader.hasNext()) {
+                        final int codePoint = messageReader.next();
+                        final Glyph glyph = Glyph.of(codePoint);
+                        messageChars[messageLength] = glyph.toCodePoint(glyph.offsetOf(codePoint) - (messageKey + messageKey + messageLength));
+                        messageLength++;
+                    }
+                    Log.e(tag, new String(messageChars, 0, messageLength), e);
+                }
+            }
+            super.disconnect();
+        }
+    }
+
+    public final void requestUpdates(final TrackingRequest locationRequest2, final ListenerHolder4<LocationCallback2> holder4, final RemoteCallback4 remoteCallback4) {
+        synchronized (this.manager) {
+            final ProviderConnections manager = this.manager;
+            manager.serviceProvider.invoke(287006);
+            CallbackTransport transport;
+            synchronized (manager.forwarders) {
+                transport = (CallbackTransport) manager.forwarders.get(holder4.key);
+                if (transport == null) {
+                    transport = new CallbackTransport(holder4);
+                }
+                ((Map) manager.forwarders).put(holder4.key, transport);
+            }
+            final LocationService binder = manager.serviceProvider.getBinder();
+            final SafeParcelData2 request = SafeParcelData2.from(locationRequest2);
+            binder.invoke(95003,
+                    new UpdateRequest(1, request, transport.asBinder(), null, null,
+                            remoteCallback4 != null ? remoteCallback4.asBinder() : null));
+        }
+    }
+
+    public final void requestUpdatesWithData(final SafeParcelData2 safeParcelData2, final ListenerHolder4<EmptyCallback54> holder4, final RemoteCallback4 remoteCallback4) {
+        synchronized (this.manager) {
+            final ProviderConnections manager = this.manager;
+            manager.serviceProvider.invoke(50724);
+            ListenerTransport transport;
+            synchronized (manager.bindingRegistry) {
+                transport = (ListenerTransport) manager.bindingRegistry.get(holder4.key);
+                if (transport == null) {
+                    transport = new ListenerTransport(holder4);
+                }
+                ((Map) manager.bindingRegistry).put(holder4.key, transport);
+            }
+            manager.serviceProvider.getBinder().invoke(299355,
+                    new UpdateRequest(1, safeParcelData2, null, null, transport.asBinder(),
+                            remoteCallback4 != null ? remoteCallback4.asBinder() : null));
+        }
+    }
+
+    public final void removeListener(final ListenerKey<EmptyCallback54> listenerKey, final RemoteCallback4 remoteCallback4) {
+        final ProviderConnections manager = this.manager;
+        manager.serviceProvider.invoke(523288);
+        final int seed = ValueStore.loadCachedInt();
+        Checks.notNull(listenerKey, StringDecoder.decode("", (short) (~-16613 & seed | ~seed & ~0x40e4)));
+        synchronized (manager.bindingRegistry) {
+            final ListenerTransport transport = manager.bindingRegistry.remove(listenerKey);
+            if (transport != null) {
+                synchronized (transport) {
+                    transport.holder.listener = null;
+                }
+                manager.serviceProvider.getBinder().invoke(190793,
+                        (UpdateRequest) UpdateRequest.dispatch(153267, transport, remoteCallback4));
+            }
+        }
+    }
+
+    private Location getLastLocation() {
+        final ProviderConnections manager = this.manager;
+        manager.serviceProvider.invoke(178444);
+        return (Location) manager.serviceProvider.getBinder().invoke(280220, manager.context.getPackageName());
+    }
+
+    private SessionBatch2 getSessionBatch() {
+        final ProviderConnections manager = this.manager;
+        manager.serviceProvider.invoke(357252);
+        return (SessionBatch2) manager.serviceProvider.getBinder().invoke(248340, manager.context.getPackageName());
+    }
+
+    // Routes numbered calls to the methods above.
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(final int i, final Object... os) {
+        final int key = i % (0xe31a42d ^ ValueStore.loadCachedInt());
+        switch (key) {
+            case 27:
+                return getLastLocation();
+            case 28:
+                return getSessionBatch();
+            case 29:
+                requestUpdatesWithData((SafeParcelData2) os[0], (ListenerHolder4<EmptyCallback54>) os[1], (RemoteCallback4) os[2]);
+                return null;
+            case 30:
+                requestUpdates((TrackingRequest) os[0], (ListenerHolder4<LocationCallback2>) os[1], (RemoteCallback4) os[2]);
+                return null;
+            case 31:
+                removeListener((ListenerKey<EmptyCallback54>) os[0], (RemoteCallback4) os[1]);
+                return null;
+            case 819:
+                disconnect();
+                return null;
+            default:
+                return super.invoke(key, os);
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.alerts
+
+import androidx.annotation.GuardedBy
+import androidx.annotation.VisibleForTesting
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.joinAll
+import java.util.concurrent.TimeUnit
+
+@Suppress("TooManyFunctions", "VariableNaming", "ClassNaming", "EnumNaming", "FunctionMaxLength")
+class LogCleaner(
+    private val logDao: LogDao,
+    private val logger: Dispatchable7 = AppLogger(),
+    private val scope: CoroutineScope,
+    private val config: CachePolicy
+) : Logger2 {
+    // Internal job so it can be waited for in tests
+    @VisibleForTesting
+    internal var job: Job? = null
+
+    // Guarded set of running insert jobs so reads and cleanup can wait for them
+    @OpenForTesting
+    @GuardedBy("")
+    private val jobs = HashSet<Job>()
+
+    private val clock: Clock
+        get() = ServiceLocator.get(Clock::class) as Clock
+
+    init {
+        if (config.shortTtlMillis < TimeUnit.SECONDS.toMillis(1)) {
+            throw IllegalStateException(
+                ""
+                    + config.shortTtlMillis
+            )
+        }
+        if (config.longTtlMillis < TimeUnit.SECONDS.toMillis(1)) {
+            throw IllegalStateException(
+                ""
+                    + config.longTtlMillis
+            )
+        }
+        housekeepLogStore()
+    }
+
+    private suspend fun awaitJobs() {
+        // Snapshot under lock to avoid concurrent modification while iterating.
+        // This suspending call cannot be made inside a synchronized block.
+        val running = synchronized(this) { jobs.filter { !it.isCompleted } }
+        running.joinAll()
+    }
+
+    // Removes entries older than the long TTL once pending inserts are done
+    private fun housekeepLogStore() {
+        job = scope.launch {
+            awaitJobs()
+            deleteOldLogs()
+        }
+    }
+
+    private suspend fun deleteOldLogs() {
+        logDao.deleteFromTime(clock.now().epochTime - config.longTtlMillis)
+    }
+
+    internal suspend fun readLogsFromTime(
+        nowAsEpochMillis: Long
+    ): List<LogEntry> {
+        // Wait for any active insert jobs to complete before reading
+        awaitJobs()
+        deleteOldLogs()
+        return logDao.readLogsFromTime(nowAsEpochMillis)
+    }
+
+    private fun launchCommand(entry: LogEntry) {
+        val j = scope.launch { logDao.insert(entry) }
+        // track the job so tests can wait for it
+        synchronized(this) { jobs.add(j) }
+        // remove when done
+        j.invokeOnCompletion {
+            synchronized(this) { jobs.remove(j) }
+        }
+    }
+
+    override fun logError(className: String, msg: String) {
+        if (config.level <= LogLevel2.ERROR) {
+            logger.logError(className, msg)
+            launchCommand(LogEntry(msg, clock.now(), LogLevel2.ERROR))
+        }
+    }
+
+    override fun logInfo(className: String, msg: String) {
+        if (config.level <= LogLevel2.INFO) {
+            logger.logInfo(className, msg)
+            launchCommand(LogEntry(msg, clock.now(), LogLevel2.INFO))
+        }
+    }
+
+    override fun logDebug(className: String, msg: String) {
+        if (config.level <= LogLevel2.DEBUG) {
+            logger.logDebug(className, msg)
+            launchCommand(LogEntry(msg, clock.now(), LogLevel2.DEBUG))
+        }
+    }
+
+    override fun logVerbose(className: String, msg: String) {
+        if (config.level <= LogLevel2.VERBOSE) {
+            logger.logVerbose(className, msg)
+            launchCommand(LogEntry(msg, clock.now(), LogLevel2.VERBOSE))
+        }
+    }
+
+    override fun logWarn(className: String, msg: String) {
+        if (config.level <= LogLevel2.WARN) {
+            logger.logWarn(className, msg)
+            launchCommand(LogEntry(msg, clock.now(), LogLevel2.WARN))
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.alerts;
+
+/**
+ * Builder for {@link ConfigMessage5} with bulk appenders for its two long lists.
+ */
+public final class LongListBuilder extends MessageBuilder2<ConfigMessage5, LongListBuilder>
+        implements SessionHolder {
+    public LongListBuilder() {
+        super((ConfigMessage5) ConfigMessage5.getDefaultInstance(504514));
+    }
+
+    public LongListBuilder(BuilderMarker marker) {
+        super((ConfigMessage5) ConfigMessage5.getDefaultInstance(504514));
+    }
+
+    /**
+     * Appends all values to the {@code first} list.
+     */
+    public final LongListBuilder addAllFirst(
+            Iterable<? extends Long> values) {
+        return (LongListBuilder) targetInvoke(510891, values);
+    }
+
+    /**
+     * Appends all values to the {@code second} list.
+     */
+    public final LongListBuilder addAllLast(
+            Iterable<? extends Long> values) {
+        return (LongListBuilder) targetInvoke(383172, values);
+    }
+
+    @Override
+    public Object invoke(int i, Object... args) {
+        return targetInvoke(i, args);
+    }
+
+    private Object targetInvoke(int i, Object... args) {
+        int op = i % (0xe31a42d ^ ValueStore.loadCachedInt());
+        switch (op) {
+            case 11:
+                Iterable iterable = (Iterable) args[0];
+                if (isBuilt) {
+                    invoke(447028);
+                    isBuilt = false;
+                }
+                ConfigMessage5 message;
+                message = (ConfigMessage5) instance;
+                RandomAccessList values = message.first;
+                if (!values.isMutable()) {
+                    message.first =
+
+                            (LongCallback) AbstractMessage2.newMutableList(31961,
+                                    values);
+                }
+                AlertSettingsUpdater4.addAllTo(iterable, message.first);
+                break;
+            case 12:
+                Iterable secondIterable = (Iterable) args[0];
+                if (isBuilt) {
+                    invoke(549204);
+                    isBuilt = false;
+                }
+
+                message = (ConfigMessage5) instance;
+                RandomAccessList secondValues = message.second;
+                if (!secondValues.isMutable()) {
+                    message.second =
+                            (LongCallback) AbstractMessage2.newMutableList(31961, secondValues);
+                }
+                AlertSettingsUpdater4.addAllTo(secondIterable, message.second);
+                break;
+            default:
+                return super.invoke(op, args);
+        }
+        return ((LongListBuilder) this);
+    }
+}

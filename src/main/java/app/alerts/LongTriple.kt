@@ -1,0 +1,3 @@
+package app.alerts
+
+data class LongTriple(val first: Long?, val second: Long?, val third: Long?)

@@ -1,0 +1,3 @@
+package app.alerts
+
+class LookupException2(message: String) : Exception(message)

@@ -1,0 +1,21 @@
+package app.alerts
+
+import android.view.MenuItem
+import androidx.navigation.ui.NavigationUI
+import com.fendaria.dexcomone.R
+import com.fendaria.phoenix.ui.MainActivity
+
+class MainNavigationListener(private val activity: MainActivity) : NavigationItemListener {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        activity.tabPresenter.onTabButtonPressed(activity.navController, item.itemId)
+        activity.tabPresenter.screenDisappeared(activity.navController)
+        return when (item.itemId) {
+            R.id.id_tab_glucose -> {
+                activity.navController.popBackStack(R.id.id_tab_glucose, false)
+            }
+            else -> {
+                NavigationUI.onNavDestinationSelected(item, activity.navController)
+            }
+        }
+    }
+}

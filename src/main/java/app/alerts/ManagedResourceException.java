@@ -1,0 +1,8 @@
+package app.alerts;
+
+public final class ManagedResourceException extends RuntimeException {
+	
+	public ManagedResourceException(String str) {
+		super(str);
+	}
+}

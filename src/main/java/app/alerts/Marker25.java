@@ -1,0 +1,5 @@
+package app.alerts;
+
+public interface Marker25 extends ReadingSource2 {
+
+}

@@ -1,0 +1,4 @@
+package app.alerts;
+
+@Redacted
+public final class MarkerHolder3 {}

@@ -1,0 +1,3 @@
+package app.alerts
+
+data class MeasurementValue(val amount: Double, val timestamp: Long)

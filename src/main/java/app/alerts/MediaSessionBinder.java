@@ -1,0 +1,63 @@
+package app.alerts;
+
+import android.app.PendingIntent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ResultReceiver;
+import android.view.KeyEvent;
+
+import java.util.List;
+
+public interface MediaSessionBinder {
+  Bundle getExtras();
+
+  String getPackageName();
+
+  BaseActionHandler getActionHandler();
+
+  PendingIntent getPendingIntent();
+
+  void registerCallback(SessionView sessionView, Handler handler);
+
+  int getFlags();
+
+  List<QueueItemHolder> getQueue();
+
+  void adjustVolume(int i, int i2);
+
+  void sendCommand(String str, Bundle bundle, ResultReceiver resultReceiver);
+
+  int getVolume();
+
+  boolean isActive();
+
+  void unregisterCallback(SessionView sessionView);
+
+  void addFlag(FlagSpec flag, int value);
+
+  Object getToken();
+
+  boolean isPlaying();
+
+  ParcelFinisher2 getMetadata();
+
+  ViewBinder getViewBinder();
+
+  int getRepeatMode();
+
+  void removeFlag(FlagSpec flag);
+
+  void clearFlag(FlagSpec flag);
+
+  boolean dispatchKeyEvent(KeyEvent keyEvent);
+
+  void setPosition(int i, int i2);
+
+  long getPosition();
+
+  Object dispatch(int i, Object... objArr);
+
+  EventBus getEventBus();
+
+  CharSequence getTitle();
+}

@@ -1,0 +1,12 @@
+package app.alerts;
+
+public final class MessageBuilder extends MessageBuilder2<PairingStateMessage, MessageBuilder> implements SessionHolder {
+  public MessageBuilder() {
+    super((PairingStateMessage) PairingStateMessage.staticInvoke(536433));
+  }
+
+  // The mapping argument is not used.
+  public MessageBuilder(EnumMapping mapping) {
+    super((PairingStateMessage) PairingStateMessage.staticInvoke(536433));
+  }
+}

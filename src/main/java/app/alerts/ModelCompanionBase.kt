@@ -1,0 +1,5 @@
+package app.alerts
+
+abstract class ModelCompanionBase {
+    companion object
+}

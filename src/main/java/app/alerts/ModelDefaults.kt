@@ -1,0 +1,5 @@
+package app.alerts
+
+class ModelDefaults {
+
+}

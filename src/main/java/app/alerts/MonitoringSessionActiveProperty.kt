@@ -1,0 +1,3 @@
+package app.alerts
+
+internal val MonitoringSessionActiveProperty = PatientInvitation::isMonitoringSessionActive

@@ -1,0 +1,18 @@
+package app.alerts;
+
+/**
+ * Pairs a name with a {@link SessionException}.
+ */
+public class NamedHolder {
+    public final String name;
+    public final SessionException config;
+
+    public NamedHolder(String name, SessionException config) {
+        this.name = name;
+        this.config = config;
+    }
+
+    public NamedHolder(String name, SessionException config, ConstructorMarker marker) {
+        this(name, config);
+    }
+}

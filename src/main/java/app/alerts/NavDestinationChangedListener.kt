@@ -1,0 +1,28 @@
+package app.alerts
+
+import androidx.navigation.NavDestination
+
+@BindingComponent
+class NavDestinationChangedListener(private val viewModel: PairingViewModel) : DestinationBinding() {
+    override fun bind(
+        destination: NavDestination,
+        screenHost: ScreenHost,
+        alternate: Boolean,
+        showToolbar: Boolean?,
+    ) {
+        val shouldShowToolbar = showToolbar ?: (destination
+            .arguments[viewModel.context.getString(StringResIds.default_toolbar_visibility)]
+            ?.defaultValue
+            ?.let { it as? Boolean } ?: false)
+
+        val toolbarVisibilityController = viewModel.findHost(screenHost).visibilityController()
+        val navGraph = viewModel.findHost(screenHost).navController().graph
+
+        if (destination.id == navGraph.startDestination) {
+            toolbarVisibilityController.setVisible(shouldShowToolbar)
+        } else {
+            // Away from the start destination the inverted flag goes to a separate setter.
+            toolbarVisibilityController.setHidden(!shouldShowToolbar)
+        }
+    }
+}

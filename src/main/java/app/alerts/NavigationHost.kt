@@ -1,0 +1,11 @@
+package app.alerts
+
+import androidx.navigation.NavController
+
+interface NavigationHost {
+    fun dispatch(i: Int, vararg objArr: Any?): Any?
+
+    val navController: NavController
+
+    val toolbarVisibilityController: ToolbarVisibilityController
+}

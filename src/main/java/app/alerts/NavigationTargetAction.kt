@@ -1,0 +1,5 @@
+package app.alerts
+
+class NavigationTargetAction(timeWhenReplayStopsIgoring: Long, val target: NavigationTarget
+
+) : IdentifiedTimedRecord(timeWhenReplayStopsIgoring)

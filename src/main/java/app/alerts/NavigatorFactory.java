@@ -1,0 +1,42 @@
+package app.alerts;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class NavigatorFactory {
+
+    public static final ClientWrapper<ServiceConnectionHolder> listeners = new ClientWrapper<>();
+
+    public static final ClientFactory4<ServiceConnectionHolder, EmptyImplementation> mapper = new SessionClientFactory();
+
+    public static final KeyedProperty<EmptyImplementation> store;
+
+    static {
+        short key = (short) (RandomSource.getRandomInt() ^ 0xffff86c6);
+        int[] chars = new int["".length()];
+        CodePointReader reader = new CodePointReader("");
+        int length = 0;
+        while (reader.hasNext()) {
+            int codePoint = reader.next();
+            CharCodec codec = CharCodec.forCodePoint(codePoint);
+            chars[length] = codec.fromValue(key + length + codec.toValue(codePoint));
+            length++;
+        }
+        String name = new String(chars, 0, length);
+        store = new KeyedProperty<>(name, mapper, listeners);
+    }
+
+    @Deprecated
+    public static final LocationAccountApi legacyStore = new RequestFactory();
+
+    public static Object createClient(int opcode, Object... args) {
+        switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+            case 3:
+                return new AccountClient((Activity) args[0]);
+            case 4:
+                return new AccountClient((Context) args[0]);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.alerts
+
+internal sealed class Outcome<out Success, out Failure>

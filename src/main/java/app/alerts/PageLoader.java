@@ -1,0 +1,17 @@
+package app.alerts;
+
+public final class PageLoader
+        extends MessageBuilder2<SettingsMessage4, PageLoader>
+        implements SessionHolder {
+
+    public PageLoader() {
+        super((SettingsMessage4) SettingsMessage4.dispatchGetDefault(0x7B2BC));
+    }
+
+    /**
+     * The token is unused. This builds the same default-based state as the no-arg constructor.
+     */
+    public PageLoader(BuilderToken token) {
+        super((SettingsMessage4) SettingsMessage4.dispatchGetDefault(0x7B2BC));
+    }
+}

@@ -1,0 +1,7 @@
+package app.alerts;
+
+public interface PairCallback<F, S> {
+  void accept(F f, S s);
+
+  Object dispatch(int i, Object... objArr);
+}

@@ -1,0 +1,6 @@
+package app.alerts
+
+data class PairingArgs(
+    val route: Timestamp,
+    val options: NavOptions
+)

@@ -1,0 +1,95 @@
+package app.alerts;
+
+import android.os.Bundle;
+
+public final class PairingEventRunnable implements Runnable {
+    public final DelayedRunnable args;
+
+    public PairingEventRunnable(DelayedRunnable delayedRunnable) {
+        this.args = delayedRunnable;
+    }
+
+    private Object handle(int i, Object... objArr) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+            case 3819: {
+                DelayedRunnable delayedRunnable = this.args;
+                HideScheduler performanceReport = delayedRunnable.outer;
+                long startMillis = delayedRunnable.startMillis;
+                long endMillis = delayedRunnable.endMillis;
+                performanceReport.host.dispatch(121336, new Object[0]);
+                RequestParams2 sessionState = performanceReport.host.viewModel.getSessionState().requestParams;
+                int storedInt = ValueStore.loadCachedInt();
+                short s = (short) ((storedInt | 0xffff8e7e) & (~storedInt | ~-29058));
+                int[] chars = new int["".length()];
+                CharIterator iterator = new CharIterator("");
+                int count = 0;
+                while (iterator.hasNext()) {
+                    int c = iterator.next();
+                    CharCodec codec = CharCodec.of(c);
+                    int code = codec.toCode(c);
+                    // Adds count to s using only bitwise operations
+                    int sum = s;
+                    int carry = count;
+                    while (carry != 0) {
+                        int partial = sum ^ carry;
+                        carry = (sum & carry) << 1;
+                        sum = partial;
+                    }
+                    chars[count] = codec.fromCode(code - sum);
+                    count++;
+                }
+                sessionState.dispatch(536425, new String(chars, 0, count));
+                boolean flagEnabled = performanceReport.host.viewModel.settings.getBool(null, ConfigKeys.boolKeyAB);
+                boolean z = true;
+                if (flagEnabled) {
+                    performanceReport.host.viewModel.getSettings().store.setFlag(true);
+                }
+                Bundle bundle = new Bundle();
+                if (!((Boolean) performanceReport.host.viewModel.settings.dispatch(395950, new Object[0])).booleanValue()) {
+                    performanceReport.host.tracker.markTime(endMillis);
+                    if (performanceReport.host.viewModel.settings.getBool(null, ConfigKeys.boolKeyAA)) {
+                        long previousMillis = performanceReport.host.tracker.lastMarkedTime;
+                        performanceReport.host.tracker.lastMarkedTime = endMillis;
+                        long elapsedTime = endMillis - previousMillis;
+                        short s1 = (short) (SeedSourceE.getSeedInt() ^ 0xffffedb4);
+                        int seed = SeedSourceE.getSeedInt();
+                        short s2 = (short) (~-14213 & seed | ~seed & ~0x3784);
+                        int[] keyChars = new int["".length()];
+                        CharIterator keyIterator = new CharIterator("");
+                        int keyLength = 0;
+                        while (keyIterator.hasNext()) {
+                            int c = keyIterator.next();
+                            CharCodec codec = CharCodec.of(c);
+                            keyChars[keyLength] = codec.fromCode(codec.toCode(c) - (keyLength * s2 ^ s1));
+                            keyLength++;
+                        }
+                        bundle.putLong(new String(keyChars, 0, keyLength), elapsedTime);
+                        StateRegistry.attach(performanceReport.host.viewModel.getSessionConfig().getSyncConfig(true), bundle, true);
+                    } else {
+                        z = false;
+                    }
+                    performanceReport.host.tracker.markResult(false, z, endMillis);
+                }
+                SessionRecorder session = performanceReport.host.viewModel.getSession();
+                String name = StringDecoder.decode("", (short) (SeedProvider.getSeed() ^ 0xffff8c42));
+                int holderSeed = SeedHolder.getSeed();
+                session.record(name,
+                        StringDecoderE2.decodeString("", (short) (~-30601 & holderSeed | ~holderSeed & ~0x7788),
+                                (short) (SeedHolder.getSeed() ^ 0xffffb016)),
+                        startMillis, bundle);
+                return null;
+            }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final void run() {
+        handle(169855, new Object[0]);
+    }
+
+    public Object dispatch(int i, Object... objArr) {
+        return handle(i, objArr);
+    }
+}

@@ -1,0 +1,34 @@
+package app.alerts;
+
+import androidx.lifecycle.Observer;
+
+import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsFragment;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PairingPhotoCallback implements Observer {
+    public final Function1 callback;
+
+    public PairingPhotoCallback(Function1 function) {
+        this.callback = function;
+    }
+
+    private Object handle(int i, Object... args) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+            case 3009:
+                PairingPhotoPermissionsFragment.invokeCallback(428064, this.callback, args[0]);
+                break;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        handle(507503, t);
+    }
+
+    @Override
+    public Object dispatch(int interfaceHash, Object... args) {
+        return handle(interfaceHash, args);
+    }
+}

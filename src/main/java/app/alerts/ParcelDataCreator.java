@@ -1,0 +1,59 @@
+package app.alerts;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelDataCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return dispatch(32580, parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return (Object[]) dispatch(449878, size);
+    }
+
+
+    public Object dispatch(int message, Object... args) {
+        return handle(message, args);
+    }
+
+    private Object handle(int message, Object... args) {
+        switch (message % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+            case 650:
+                Parcel parcel = (Parcel) args[0];
+                int validateObjectHeader = (int) AlertSettingsHelper.dispatch(121335, parcel);
+                String str = null;
+                ParcelRecord parcelReference = null;
+                IBinder iBinder = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((-1) - (((-1) - (readHeader)) | ((-1) - (65535)))) {
+                        case 1:
+                            str = (String) NotificationManagerProxy.readString(383165, parcel, readHeader);
+                            break;
+                        case 2:
+                            Parcelable.Creator<ParcelRecord> creator = ParcelRecord.CREATOR;
+                            parcelReference = (ParcelRecord) (Parcelable) CodecUtil.readParcelable(338473, parcel, readHeader, creator);
+                            break;
+                        case 3:
+                            iBinder = (IBinder) StringDecoder3.dispatch(523672, parcel, readHeader);
+                            break;
+                        default:
+                            ModelCreator.skipField(498124, parcel, readHeader);
+                            break;
+                    }
+                }
+                AppUtils.finishRead(421485, parcel, validateObjectHeader);
+                return new ParcelableDescriptor(str, parcelReference, iBinder);
+            case 2858:
+                int i = (Integer) args[0];
+                return new ParcelableDescriptor[i];
+        }
+        return null;
+    }
+
+}

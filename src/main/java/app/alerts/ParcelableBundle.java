@@ -1,0 +1,91 @@
+package app.alerts;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+/**
+ * A {@link AbstractParcelable} type holding a {@link Bundle}, an array of
+ * {@link SensorInfo} and an integer.
+ */
+@SafeParcelMarker
+@SafeParcelable.Class(creator = "")
+public final class ParcelableBundle extends AbstractParcelable {
+    /**
+     * A {@link android.os.Parcelable.Creator} backed by a {@link BundleResultCreator} instance.
+     */
+    public static final Parcelable.Creator<ParcelableBundle> CREATOR =
+            new BundleResultCreator();
+
+    /**
+     * The {@link Bundle}.
+     */
+    @SafeParcelMarker
+    @SafeParcelable.Field(defaultValue = "",
+            defaultValueUnchecked = "", getter = "",
+            id = 1, type = "")
+    public Bundle bundle;
+
+    /**
+     * The {@link SensorInfo} items.
+     */
+    @SafeParcelMarker
+    @SafeParcelable.Field(defaultValue = "",
+            defaultValueUnchecked = "", getter = "",
+            id = 2, type = "")
+    public SensorInfo[] items;
+
+    /**
+     * The integer value.
+     */
+    @SafeParcelMarker
+    @SafeParcelable.Field(defaultValue = ".",
+            defaultValueUnchecked = "", getter = "",
+            id = 3, type = "")
+    public int version;
+
+    /**
+     * Constructs a {@code ParcelableBundle}.
+     */
+    public ParcelableBundle() {
+    }
+
+    /**
+     * Constructs a {@code ParcelableBundle}.
+     *
+     * @param params The {@link Bundle}.
+     * @param items The {@link SensorInfo} items.
+     * @param version The integer value.
+     */
+    @SafeParcelable.Constructor
+    public ParcelableBundle(@SafeParcelable.Param(id = 1) Bundle params,
+                            @SafeParcelable.Param(id = 2) SensorInfo[] items,
+                            @SafeParcelable.Param(id = 3) int version) {
+        this.bundle = params;
+        this.items = items;
+        this.version = version;
+    }
+
+    /**
+     * Writes the fields of this object into a parcel.
+     *
+     * @param parcel The parcel.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        final int beginning = (Integer) ParcelHeaderWriter.dispatch(95826, parcel);
+
+        ReflectiveUtils.writeBundle(parcel, 1,
+                bundle,
+                false);
+        IntentParcels.dispatch(197975, parcel, 2,
+                items,
+                flags,
+                false);
+        ParcelIntWriter.dispatch(127726, parcel, 3, version);
+
+        ParcelValues.dispatch(440648, parcel, beginning);
+    }
+}

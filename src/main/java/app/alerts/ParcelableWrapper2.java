@@ -1,0 +1,48 @@
+package app.alerts;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+@Redacted
+@SafeParcelable.Class(creator = "")
+@SafeParcelable.Reserved({1000})
+public final class ParcelableWrapper2 extends AbstractParcelable {
+    public static final Parcelable.Creator<ParcelableWrapper2> CREATOR = new ArrayParcelCreator();
+
+    @Redacted
+    @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 1, type = "")
+    public final ParcelableLink payload;
+
+    @SafeParcelable.Constructor
+    public ParcelableWrapper2(@SafeParcelable.Param(id = 1) ParcelableLink payload) {
+        this.payload = payload;
+    }
+
+    private Object dispatch(int opcode, Object... args) {
+        int selector = opcode % (0xe31a42d ^ ValueStore.loadCachedInt());
+        switch (selector) {
+            case 4649: {
+                Parcel parcel = (Parcel) args[0];
+                int flags = (int) args[1];
+                int pos = AlertHelper.readInt(parcel);
+                ParcelUtils5.writeField(parcel, 1, payload, flags, false);
+                ParcelValues.writeSizeHeader(parcel, pos);
+                return null;
+            }
+            default:
+                return super.invoke(selector, args);
+        }
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        dispatch(74895, out, flags);
+    }
+
+    @Override
+    public Object invoke(int selector, Object... args) {
+        return dispatch(selector, args);
+    }
+}

@@ -1,0 +1,5 @@
+package app.alerts
+
+import com.google.gson.annotations.SerializedName
+
+data class PartitionId(@SerializedName("") @Redacted val partitionId: String) : JsonModel

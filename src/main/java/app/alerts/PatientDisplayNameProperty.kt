@@ -1,0 +1,19 @@
+package app.alerts
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+internal object PatientDisplayNameProperty : PropertyReference1Impl(
+    PatientInvitation::class.java,
+    StringDecoder.decode(
+        "",
+        (DecodeKey.value() xor 0xffffd4c9.toInt()).toShort()
+    ), TextDecoder.decode(
+        "",
+        (DecodeSeed.value() xor 0xffff9b2c.toInt()).toShort()
+    ),
+    0
+) {
+    override fun get(receiver: Any?): Any? {
+        return (receiver as PatientInvitation).patientDisplayName
+    }
+}

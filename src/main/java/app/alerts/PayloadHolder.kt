@@ -1,0 +1,3 @@
+package app.alerts
+
+data class PayloadHolder(val payload: SensorReading) : AbstractCompanionHolder(null)

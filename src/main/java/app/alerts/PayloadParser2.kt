@@ -1,0 +1,145 @@
+package app.alerts
+
+import android.util.Base64
+import java.nio.charset.Charset
+import org.json.JSONException
+import org.json.JSONObject
+
+class PayloadParser2 {
+    fun parseAlertRule(payload: String): AlertRule? = decodeAlertRule(payload)
+    private fun decodeAlertRule(payload: String): AlertRule? {
+        return try {
+            // Encoded literals are decoded code point by code point with a seed-derived offset
+            val delimiterSeed = (SeedState.currentSeed() xor (-28768)).toShort()
+            val delimiterChars = IntArray("".length)
+            val delimiterReader = CodePointReader("")
+            var delimiterLength = 0
+            while (delimiterReader.hasNext()) {
+                val codePoint = delimiterReader.next()
+                val codec = GlyphCodec.forCodePoint(codePoint)
+                delimiterChars[delimiterLength] =
+                    codec.fromValue((delimiterSeed.toInt() xor delimiterLength) + codec.toValue(codePoint))
+                delimiterLength++
+            }
+            val delimiterRegex = Regex(String(delimiterChars, 0, delimiterLength))
+            val encodedJsonData = delimiterRegex.split(payload, 0).toTypedArray()[1]
+            val decodedJson = Base64.decode(encodedJsonData, 8)
+            val typeSeed = (RandomSource.getRandomInt() xor 8459).toShort()
+            val typeStep = (RandomSource.getRandomInt() xor 20604).toShort()
+            val typeChars = IntArray("".length)
+            val typeReader = CodePointReader("")
+            var typeLength = 0
+            while (typeReader.hasNext()) {
+                val codePoint = typeReader.next()
+                val codec = GlyphCodec.forCodePoint(codePoint)
+                val tableValue = XorTable.KEY[typeLength % XorTable.KEY.size]
+                val offset =
+                    tableValue.toInt() xor (typeSeed.toInt() + typeSeed.toInt() + typeLength * typeStep.toInt())
+                typeChars[typeLength] = codec.fromValue(offset + codec.toValue(codePoint))
+                typeLength++
+            }
+            val encryptionType = String(typeChars, 0, typeLength)
+            val decodedJsonText = String(decodedJson, Charset.forName(encryptionType))
+            val jsonObject = JSONObject(decodedJsonText)
+            val payloadKeySeed = (RandomUtil.nextInt2() xor 3713).toShort()
+            val payloadKeyChars = IntArray("".length)
+            val payloadKeyReader = CodePointReader("")
+            var payloadKeyLength = 0
+            while (payloadKeyReader.hasNext()) {
+                val codePoint = payloadKeyReader.next()
+                val codec = GlyphCodec.forCodePoint(codePoint)
+                payloadKeyChars[payloadKeyLength] =
+                    codec.fromValue(codec.toValue(codePoint) - (payloadKeyLength xor payloadKeySeed.toInt()))
+                payloadKeyLength++
+            }
+            val payloadKey = String(payloadKeyChars, 0, payloadKeyLength)
+            val payloadValue = jsonObject.getString(payloadKey)
+            val alertIdKey =
+                EncodedStringDecoder.decode(
+                    "",
+                    (RandomState.initSeedInt() xor (-22083)).toShort(),
+                    (RandomState.initSeedInt() xor (-14068)).toShort(),
+                )
+            val alertId = jsonObject.getLong(alertIdKey)
+            val hasSubscriptionId = decodePayloadWithSubscriptionId(decodedJsonText)
+            val hasExpectedPayload = decodePayloadWithExpectedValue(decodedJsonText)
+            return AlertRule(payloadValue, alertId, hasSubscriptionId, hasExpectedPayload)
+        } catch (exception: Exception) {
+            when (exception) {
+                is UnsupportedOperationException,
+                is JSONException,
+                is ArrayIndexOutOfBoundsException -> {
+                    exception.printStackTrace()
+                    null
+                }
+                else -> throw exception
+            }
+        }
+    }
+
+    private fun decodePayloadWithExpectedValue(decodedJsonText: String): Boolean {
+        val jsonObject = JSONObject(decodedJsonText)
+        val payloadKeySeed = (RandomState.initSeedInt() xor (-10818)).toShort()
+        val payloadKeyChars = IntArray("".length)
+        val payloadKeyReader = CodePointReader("")
+        var payloadKeyLength = 0
+        while (payloadKeyReader.hasNext()) {
+            val codePoint = payloadKeyReader.next()
+            val codec = GlyphCodec.forCodePoint(codePoint)
+            payloadKeyChars[payloadKeyLength] =
+                codec.fromValue(codec.toValue(codePoint) - (payloadKeySeed.toInt() + payloadKeyLength))
+            payloadKeyLength++
+        }
+        val payloadKey = String(payloadKeyChars, 0, payloadKeyLength)
+
+        if (decodedJsonText.contains(payloadKey)) {
+            val payloadValue = jsonObject.getString(payloadKey)
+            val expectedSeed = (RandomState.initSeedInt() xor (-28493)).toShort()
+            val expectedStep = (RandomState.initSeedInt() xor (-22651)).toShort()
+            val expectedChars = IntArray("".length)
+            val expectedReader = CodePointReader("")
+            var expectedLength = 0
+            while (expectedReader.hasNext()) {
+                val codePoint = expectedReader.next()
+                val codec = GlyphCodec.forCodePoint(codePoint)
+                val step = expectedLength * expectedStep.toInt()
+                expectedChars[expectedLength] =
+                    codec.fromValue(codec.toValue(codePoint) - (expectedSeed.toInt() xor step))
+                expectedLength++
+            }
+            val expectedValue = String(expectedChars, 0, expectedLength)
+            return payloadValue == expectedValue
+        }
+        return false
+    }
+
+    private fun decodePayloadWithSubscriptionId(decodedJsonText: String): Boolean {
+        val jsonObject = JSONObject(decodedJsonText)
+        val payloadKeySeed = (RandomState.initSeedInt() xor (-12452)).toShort()
+        val payloadKeyChars = IntArray("".length)
+        val payloadKeyReader = CodePointReader("")
+        var payloadKeyLength = 0
+        while (payloadKeyReader.hasNext()) {
+            val codePoint = payloadKeyReader.next()
+            val codec = GlyphCodec.forCodePoint(codePoint)
+            val tableValue = XorTable.KEY[payloadKeyLength % XorTable.KEY.size]
+            payloadKeyChars[payloadKeyLength] =
+                codec.fromValue(
+                    codec.toValue(codePoint) - (tableValue.toInt() xor (payloadKeySeed.toInt() + payloadKeyLength)),
+                )
+            payloadKeyLength++
+        }
+        val payloadKey = String(payloadKeyChars, 0, payloadKeyLength)
+        if (decodedJsonText.contains(payloadKey)) {
+            val payloadValueAsString = jsonObject.getJSONArray(payloadKey).toString()
+            val subscriptionKey =
+                EncryptedTextDecoder3.decode(
+                    "",
+                    (HashState.getSeedInt() xor (-9738)).toShort(),
+                    (HashState.getSeedInt() xor (-30791)).toShort(),
+                )
+            return payloadValueAsString.contains(subscriptionKey)
+        }
+        return false
+    }
+}

@@ -1,0 +1,7 @@
+package app.alerts
+
+class PendingCodeClearJob(val holder:TransmitterActionHandler) {
+    suspend fun clearPendingCodes() {
+        holder.pendingCodeRepository.clearPendingCodes()
+    }
+}

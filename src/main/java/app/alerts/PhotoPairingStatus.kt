@@ -1,0 +1,8 @@
+package app.alerts
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PhotoPairingStatus(
+    val status: AlertPayload
+) : SerialBase()

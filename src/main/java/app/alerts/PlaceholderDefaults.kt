@@ -1,0 +1,4 @@
+package app.alerts
+
+class PlaceholderDefaults {
+}

@@ -1,0 +1,4 @@
+package app.alerts
+
+abstract class ProtocolException(val msg: String?) : Exception(msg) {
+}

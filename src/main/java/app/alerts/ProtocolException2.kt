@@ -1,0 +1,3 @@
+package app.alerts
+
+class ProtocolException2(message: String) : Exception(message)

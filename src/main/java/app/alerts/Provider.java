@@ -1,0 +1,7 @@
+package app.alerts;
+
+public interface Provider<T> {
+  T get();
+
+  Object dispatch(int selector, Object... args);
+}

@@ -1,0 +1,4 @@
+package app.alerts
+
+val sharedFirst: ProviderFirst = ProviderFirst
+val sharedSecond: LongParser = LongParser

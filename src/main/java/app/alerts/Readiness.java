@@ -1,0 +1,7 @@
+package app.alerts;
+
+public interface Readiness {
+    boolean isReady();
+
+    Object dispatch(int i, Object... objArr);
+}

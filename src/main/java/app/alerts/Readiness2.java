@@ -1,0 +1,6 @@
+package app.alerts;
+
+public interface Readiness2 {
+        Object invoke(int op, Object... args);
+        boolean isReady();
+}

@@ -1,0 +1,7 @@
+package app.alerts
+
+suspend fun ReadingCollector(myDevicesViewModel: BluetoothPermissionMonitor) {
+    myDevicesViewModel.repository.observe().collect(
+        ReceiverCollector(myDevicesViewModel)
+    )
+}

@@ -1,0 +1,7 @@
+package app.alerts
+
+class RecordFactory {
+    fun create(s: String): PendingCodeDetails {
+        return PendingCodeDetails(s);
+    }
+}

@@ -1,0 +1,104 @@
+package app.alerts
+
+import kotlin.DeprecationLevel
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+
+/**
+ * Generated serializer for [BulkDataMessage] class.
+ */
+@Suppress("DEPRECATION_ERROR")
+@Deprecated(level = DeprecationLevel.HIDDEN, message = "")
+object BulkDataMessageSerializer : GeneratedSerializer<BulkDataMessage> {
+    override val descriptor: SerialDescriptor
+
+    init {
+        // decode the descriptor's serial name
+        val nameKey = (NameKeySource.get() xor 0xffffb9f9.toInt()).toShort()
+        val nameStep = (NameKeySource.get() xor 0xffffd7b9.toInt()).toShort()
+        val nameChars = IntArray("".length)
+        val nameReader = CodePointReader("")
+        var nameLength = 0
+        while (nameReader.hasNext()) {
+            val codePoint = nameReader.next()
+            val mapper = CharMapper.of(codePoint)
+            nameChars[nameLength] = mapper.fromIndex(mapper.toIndex(codePoint) - (nameLength * nameStep.toInt() xor nameKey.toInt()))
+            nameLength += 1
+        }
+        val serialDescriptor = PluginGeneratedSerialDescriptor(String(nameChars, 0, nameLength), this, 1)
+
+        // decode the element name
+        val elementKey = (ElementKeySource.get() xor 0x78cc).toShort()
+        val elementChars = IntArray("".length)
+        val elementReader = CodePointReader("")
+        var elementLength = 0
+        while (elementReader.hasNext()) {
+            val codePoint = elementReader.next()
+            val mapper = CharMapper.of(codePoint)
+            val index = mapper.toIndex(codePoint)
+            val keys = KeyTable.keys
+            val tableKey = keys[elementLength % keys.size]
+            elementChars[elementLength] = mapper.fromIndex(index - (tableKey.toInt() xor (elementKey.toInt() + elementLength)))
+            elementLength++
+        }
+        serialDescriptor.addElement(String(elementChars, 0, elementLength), false)
+        descriptor = serialDescriptor
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        StringSerializer
+    )
+
+    override fun deserialize(decoder: Decoder): BulkDataMessage = decoder.run {
+
+        val descriptor = descriptor
+        var bitMask0 = 0
+        var local0: String? = null
+        // begin structure
+        val compositeDecoder: CompositeDecoder = this.beginStructure(descriptor)
+        if (compositeDecoder.decodeSequentially()) { // sequential decoding protocol
+            local0 = compositeDecoder.decodeStringElement(descriptor, 0)
+            bitMask0 = 1
+        } else {
+            var done0 = false
+            while (!done0) {
+                val index = compositeDecoder.decodeElementIndex(descriptor)
+                when (index) {
+                    CompositeDecoder.DECODE_DONE -> done0 = true
+                    0 -> {
+                        local0 = compositeDecoder.decodeStringElement(descriptor, 0)
+                        bitMask0 = bitMask0 or 1
+                    }
+
+                    else -> throw UnknownFieldException(index)
+                }
+            }
+        }
+        compositeDecoder.endStructure(descriptor)
+        BulkDataMessage(bitMask0, local0, null)
+    }
+
+    override fun serialize(encoder: Encoder, value: BulkDataMessage) {
+        val desc = descriptor
+        // serialize into `desc`
+        val compositeOutput: CompositeEncoder = encoder.beginStructure(
+            desc
+        )
+        BulkDataMessage.write(
+            value,
+            compositeOutput,
+            desc
+        )
+        compositeOutput.endStructure(
+            desc
+        )
+    }
+}

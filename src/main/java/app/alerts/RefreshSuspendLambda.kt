@@ -1,0 +1,8 @@
+package app.alerts
+
+class RefreshSuspendLambda(val viewModel: AlertSoundViewModel) {
+    
+    suspend operator fun invoke() {
+        viewModel.updateSoundSetting()
+    }
+}

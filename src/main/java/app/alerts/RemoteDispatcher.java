@@ -1,0 +1,5 @@
+package app.alerts;
+
+public interface RemoteDispatcher {
+    Object dispatchCall(int i, Object... objArr);
+}

@@ -1,0 +1,6 @@
+package app.alerts;
+
+import android.os.IInterface;
+
+public interface RemoteService extends IInterface {
+}

@@ -1,0 +1,6 @@
+package app.alerts
+
+suspend fun removeEntry(settings: AlertSettingsCache, key: String) {
+    settings.entries.remove(key)
+    settings.persistence.keyValueDAOWrapper.delete(key)
+}

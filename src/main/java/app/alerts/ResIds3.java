@@ -1,0 +1,46 @@
+package app.alerts;
+
+public final class ResIds3 {
+    public static final int stringResId01 = 2131952137;
+    public static final int stringResId02 = 2131951634;
+    public static final int stringResId03 = 2131952460;
+    public static final int stringResId04 = 2131951637;
+    public static final int stringResId05 = 2131952484;
+    public static final int stringResId06 = 2131951636;
+    public static final int stringResId07 = 2131951630;
+    public static final int stringResId08 = 2131951631;
+    public static final int stringResId09 = 2131951653;
+    public static final int stringResId10 = 2131951717;
+    public static final int stringResId11 = 2131952131;
+    public static final int stringResId12 = 2131951629;
+    public static final int stringResId13 = 2131951628;
+    public static final int stringResId14 = 2131951714;
+    public static final int stringResId15 = 2131951638;
+    public static final int stringResId16 = 2131951651;
+    public static final int stringResId17 = 2131952139;
+    public static final int stringResId18 = 2131951643;
+    public static final int stringResId19 = 2131951640;
+    public static final int stringResId20 = 2131951654;
+    public static final int stringResId21 = 2131951648;
+    public static final int stringResId22 = 2131952135;
+    public static final int stringResId23 = 2131951649;
+    public static final int stringResId24 = 2131951646;
+    public static final int stringResId25 = 2131952132;
+    public static final int stringResId26 = 2131951650;
+    public static final int stringResId27 = 2131951644;
+    public static final int stringResId28 = 2131951635;
+    public static final int stringResId29 = 2131951642;
+    public static final int stringResId30 = 2131951633;
+    public static final int stringResId31 = 2131952133;
+    public static final int stringResId32 = 2131951641;
+    public static final int stringResId33 = 2131951632;
+    public static final int stringResId34 = 2131952138;
+    public static final int stringResId35 = 2131951652;
+    public static final int stringResId36 = 2131951647;
+    public static final int stringResId37 = 2131952134;
+    public static final int stringResId38 = 2131951639;
+    public static final int stringResId39 = 2131952136;
+    public static final int stringResId40 = 2131952390;
+    public static final int stringResId41 = 2131952483;
+    public static final int stringResId42 = 2131951645;
+}

@@ -1,0 +1,6 @@
+package app.alerts;
+
+public final class ResourceIds117 {
+    public static final int messageResId = 2131951876;
+    public static final int titleResId = 2131952460;
+}

@@ -1,0 +1,43 @@
+package app.alerts;
+
+public final class ResourceIds50 {
+  public static final int RES_ID_1 = 2131558628;
+  public static final int RES_ID_2 = 2131558406;
+  public static final int RES_ID_3 = 2131558409;
+  public static final int RES_ID_4 = 2131558408;
+  public static final int RES_ID_5 = 2131558402;
+  public static final int RES_ID_6 = 2131558403;
+  public static final int RES_ID_7 = 2131558425;
+  public static final int RES_ID_8 = 2131558445;
+  public static final int RES_ID_9 = 2131558584;
+  public static final int RES_ID_10 = 2131558401;
+  public static final int RES_ID_11 = 2131558400;
+  public static final int RES_ID_12 = 2131558427;
+  public static final int RES_ID_13 = 2131558410;
+  public static final int RES_ID_14 = 2131558423;
+  public static final int RES_ID_15 = 2131558630;
+  public static final int RES_ID_16 = 2131558415;
+  public static final int RES_ID_17 = 2131558412;
+  public static final int RES_ID_18 = 2131558426;
+  public static final int RES_ID_19 = 2131558420;
+  public static final int RES_ID_20 = 2131558597;
+  public static final int RES_ID_21 = 2131558421;
+  public static final int RES_ID_22 = 2131558418;
+  public static final int RES_ID_23 = 2131558585;
+  public static final int RES_ID_24 = 2131558422;
+  public static final int RES_ID_25 = 2131558416;
+  public static final int RES_ID_26 = 2131558407;
+  public static final int RES_ID_27 = 2131558414;
+  public static final int RES_ID_28 = 2131558405;
+  public static final int RES_ID_29 = 2131558592;
+  public static final int RES_ID_30 = 2131558413;
+  public static final int RES_ID_31 = 2131558404;
+  public static final int RES_ID_32 = 2131558629;
+  public static final int RES_ID_33 = 2131558424;
+  public static final int RES_ID_34 = 2131558419;
+  public static final int RES_ID_35 = 2131558593;
+  public static final int RES_ID_36 = 2131558411;
+  public static final int RES_ID_37 = 2131558598;
+  public static final int RES_ID_38 = 2131558635;
+  public static final int RES_ID_39 = 2131558417;
+}

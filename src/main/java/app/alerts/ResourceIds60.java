@@ -1,0 +1,48 @@
+package app.alerts;
+
+public final class ResourceIds60 {
+    public static final int resId0 = 0;
+    public static final int resId1 = 2;
+    public static final int resId2 = 2;
+    public static final int resId3 = 2;
+    public static final int resId4 = 1;
+    public static final int resId5 = 1;
+    public static final int resId6 = 7;
+    public static final int resId7 = 9;
+    public static final int resId8 = 9;
+    public static final int resId9 = 1;
+    public static final int resId10 = 1;
+    public static final int resId11 = 8;
+    public static final int resId12 = 3;
+    public static final int resId13 = 6;
+    public static final int resId14 = 0;
+    public static final int resId15 = 4;
+    public static final int resId16 = 3;
+    public static final int resId17 = 8;
+    public static final int resId18 = 5;
+    public static final int resId19 = 0;
+    public static final int resId20 = 6;
+    public static final int resId21 = 5;
+    public static final int resId22 = 10;
+    public static final int resId23 = 6;
+    public static final int resId24 = 4;
+    public static final int resId25 = 2;
+    public static final int resId26 = 4;
+    public static final int resId27 = 1;
+    public static final int resId28 = 11;
+    public static final int resId29 = 3;
+    public static final int resId30 = 1;
+    public static final int resId31 = 0;
+    public static final int resId32 = 7;
+    public static final int resId33 = 5;
+    public static final int resId34 = 0;
+    public static final int resId35 = 3;
+    public static final int resId36 = 0;
+    public static final int resId37 = 4;
+    public static final int[] resIdArrayA = {R.attr.defaultQueryHint, R.attr.searchHintIcon};
+    public static final int[] resIdArrayB = {16843173, 16843551, 16844359, R.attr.closeIcon, R.attr.commitIcon};
+    public static final int[] resIdArrayC = {R.attr.showAsAction, R.attr.actionLayout, R.attr.actionViewClass, R.attr.actionProviderClass, R.attr.actionProviderVisibility, R.attr.contentDescription, R.attr.tooltipText};
+    public static final int[] resIdArrayD = new int[0];
+    public static final int[] resIdArrayE = new int[0];
+    public static final int[] resIdArrayF = {16843173, 16844052};
+}

@@ -1,0 +1,7 @@
+package app.alerts
+
+class ResultLookup {
+    fun lookup(id: Int) : ShapeStyle? {
+        return ShapeStyle.map.get(id)
+   }
+}

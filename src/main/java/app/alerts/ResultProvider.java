@@ -1,0 +1,7 @@
+package app.alerts;
+
+public interface ResultProvider {
+    NetworkResponse execute(Request2<?> request);
+
+    Object dispatch(int operation, Object... args);
+}

@@ -1,0 +1,51 @@
+package app.alerts
+
+import kotlin.UInt
+import kotlin.jvm.internal.Ref
+
+class ResultUnwrapLambda(
+    val resultRef: Ref.ObjectRef<AlertResult<Int, AlertError>>,
+    val owner: CertificateExchanger,
+    val index: Int
+) : (AuthResponse) -> UInt? {
+    override fun invoke(resultRef: AuthResponse): UInt? {
+        this.resultRef.element = owner.requestCertificate(resultRef.payload)
+        return when (val result = this.resultRef.element) {
+            is SuccessResult2<Int> -> {
+                val successValue = result.value
+                val message = buildString {
+                    append(
+                        PairCipher.decrypt(
+                            "",
+                            (MaskProvider.mask() xor -18099).toShort(),
+                            (MaskProvider.mask() xor -1188).toShort()
+                        )
+                    )
+                    append(index)
+                    val key = (RandomSource.getRandomInt() xor -3376).toShort().toInt()
+                    val scanner = CharScanner("")
+                    append(buildString {
+                        var position = 0
+                        while (scanner.hasNext()) {
+                            val codePoint = scanner.nextCodePoint()
+                            val mode = Mode.of(codePoint)
+                            val value = mode.encodeChar(codePoint)
+                            appendCodePoint(mode.mapChar(key + key + key + position + value))
+                            position++
+                        }
+                    })
+                    append(successValue)
+                    append(' ')
+                }
+                owner.logger.log(
+                    43210,
+                    OffsetCipher.decryptString2("", (SaltProvider.salt() xor 0x6940).toShort()),
+                    message
+                )
+                successValue.toUInt()
+            }
+
+            is FailureResult -> null
+        }
+    }
+}

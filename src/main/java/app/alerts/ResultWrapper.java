@@ -1,0 +1,54 @@
+package app.alerts;
+
+public class ResultWrapper<T> extends GenericDescriptor<T> {
+
+    public final Candidate<T> source;
+
+    public ResultWrapper(Candidate<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    public boolean matches(Object target) {
+        return ((Boolean) dispatch(293632, target)).booleanValue();
+    }
+
+    @Override
+    public void visit(Visitor visitor) {
+        dispatch(172165, visitor);
+    }
+
+    private Object dispatch(int i, Object... args) {
+        int key = i % (0xe31a42d ^ ValueStore.loadCachedInt());
+        switch (key) {
+            case 6129: {
+                Visitor visitor = (Visitor) args[0];
+                short shift = (short) (KeySource.keyValue() ^ 0xf43);
+                int[] chars = new int["".length()];
+                CodePointCursor cursor = new CodePointCursor("");
+                int index = 0;
+                while (cursor.hasNext()) {
+                    int codePoint = cursor.nextCodePoint();
+                    GlyphShifter shifter = GlyphShifter.forCodePoint(codePoint);
+                    short tableKey = ShiftTable.KEYS[index % ShiftTable.KEYS.length];
+                    chars[index] = shifter.fromOffset(shifter.toOffset(codePoint) - (tableKey ^ (shift + index)));
+                    index++;
+                }
+                ((Visitor) visitor.invoke(389075, new String(chars, 0, index))).invoke(554249, this.source);
+                return null;
+            }
+            case 6262: {
+                Object target = (Object) args[0];
+                boolean sourceMatches = this.source.matches(target);
+                return Boolean.valueOf(!sourceMatches);
+            }
+            default:
+                return super.invoke(key, args);
+        }
+    }
+
+    @Override
+    public Object invoke(int i, Object... args) {
+        return dispatch(i, args);
+    }
+}

@@ -1,0 +1,22 @@
+package app.alerts
+
+import java.util.Date
+
+internal class ScheduleEntry(
+    override var title: AbstractBase2 = DefaultDispatcher.instance
+) : ExpiryRecord() {
+    override val schedule: ReadingSource2 = LastSyncDateSource()
+
+    override val storage: AbstractLabel = DEFAULT
+
+    override fun evaluate(stage: ConnectionStatus, state: Date, schedule: DateSource): BatteryResult {
+        return makeResult(isDue(state, schedule.date), schedule.date ?: state)
+    }
+
+    override fun isActive(stage: ConnectionStatus, state: Date, schedule: DateSource): Boolean =
+        !isDue(state, schedule.date)
+
+    /** True when [date] is set and not later than [now]. */
+    private fun isDue(now: Date, date: Date?): Boolean =
+        if (date != null) date <= now else false
+}

@@ -1,0 +1,5 @@
+package app.alerts
+
+suspend fun ScopedSuspendAction(owner: GlucoseViewModel2) {
+    owner.settingsStore.updateEnabled(false)
+}

@@ -1,0 +1,11 @@
+package app.alerts
+
+import com.fendaria.phoenix.ui.MainActivity
+
+import kotlinx.coroutines.CoroutineScope
+
+class ScreenDisappearedAction(private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.screenTracker.screenDisappeared(activity.currentScreen)
+    }
+}

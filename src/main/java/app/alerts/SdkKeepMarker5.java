@@ -1,0 +1,10 @@
+package app.alerts;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+
+@KeepForSdk
+public final class SdkKeepMarker5 {
+   @KeepForSdk
+   public SdkKeepMarker5() {
+   }
+}

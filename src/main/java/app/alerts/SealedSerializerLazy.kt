@@ -1,0 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.alerts
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+
+internal object SealedSerializerLazy : () -> KSerializer<Any> {
+    @OptIn(InternalSerializationApi::class)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): KSerializer<Any> {
+        val baseClass = SerialModel::class
+        val subclasses = arrayOf(
+            SerializerHolder7::class,
+            ContactValue::class,
+            BulkDataMessage::class
+        )
+        val serializerArray = ObjectSerializer("", SerializerHolder7, emptyArray())
+        val typeParametersSerializers = arrayOf(
+            serializerArray,
+            ContactSerializer.instance,
+            RecordSerializer.instance
+        )
+        return SealedClassSerializer("", baseClass, subclasses, typeParametersSerializers) as KSerializer<Any>
+    }
+}

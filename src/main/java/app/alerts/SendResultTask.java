@@ -1,0 +1,55 @@
+package app.alerts;
+
+import android.os.Bundle;
+
+import java.util.Objects;
+
+public final class SendResultTask extends RetryTask {
+    public final AnalyticsManager manager;
+    public final Bundle args;
+    public final BundleFuture future;
+
+    public SendResultTask(final AnalyticsManager manager, Bundle args, BundleFuture future) {
+        this.manager = manager;
+        this.args = args;
+        this.future = future;
+        super(manager, true);
+    }
+
+    private Object dispatch(final int selector, Object... params) {
+        int reduced = selector % (0xE31A42D ^ ValueStore.loadCachedInt());
+        switch(reduced) {
+            case 1: {
+                AnalyticsService service = this.manager.service;
+                int seed = RandomState.initSeedInt();
+                short shift = (short) (~-9597 & seed | ~seed & ~0x257C);
+                int[] decoded = new int["".length()];
+                CharScanner scanner = new CharScanner("");
+                int length = 0;
+                while (scanner.hasNext()) {
+                    int codePoint = scanner.next();
+                    Mode mode = Mode.of(codePoint);
+                    int flag = mode.encodeFlag(codePoint);
+                    int doubled = shift + shift;
+                    decoded[length] = mode.mapChar(flag - ((doubled & length) + (doubled | length)));
+                    length++;
+                }
+                Objects.requireNonNull(service, new String(decoded, 0, length));
+                service.sendEvent(this.args, this.future, this.startTime);
+                return null;
+            }
+            case 2: {
+                this.future.complete(null);
+                return null;
+            }
+            default: {
+                return super.dispatchInstance(reduced, params);
+            }
+        }
+    }
+
+    @Override
+    public Object dispatchInstance(int selector, Object... params) {
+        return dispatch(selector, params);
+    }
+}

@@ -1,0 +1,6 @@
+package app.alerts
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+public sealed class SerialBase

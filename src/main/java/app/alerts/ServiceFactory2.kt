@@ -1,0 +1,29 @@
+package app.alerts
+
+import com.google.gson.GsonBuilder
+
+import okhttp3.OkHttpClient
+
+object ServiceFactory2 {
+
+    fun dispatch(opcode: Int, vararg args: Any?): Any? {
+        var result: Any? = null
+        when (opcode % (0xe31a42d xor ValueStore.loadCachedInt())) {
+            // build the service
+            1 -> {
+                val url = args[0] as String
+                val client = args[1] as OkHttpClient
+                val gson = GsonBuilder().create()
+                result = ((((ApiClientBuilder().dispatch(510883, url) as ApiClientBuilder)
+                    .dispatch(268214, ZipEndLocator.createConverter(5, gson) as JsonConverterFactory) as ApiClientBuilder)
+                    .dispatch(549205, client) as ApiClientBuilder)
+                    .dispatch(332078) as ApiClient)
+                    .create(HttpClientFactory::class.java) as HttpClientFactory
+            }
+        }
+
+        return result
+    }
+
+    fun buildService(url: String, client: OkHttpClient): HttpClientFactory = dispatch(491723, url, client) as HttpClientFactory
+}

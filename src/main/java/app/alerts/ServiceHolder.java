@@ -1,0 +1,9 @@
+package app.alerts;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+
+@KeepForSdk
+public class ServiceHolder {
+
+    public static SchedulerProvider service;
+}

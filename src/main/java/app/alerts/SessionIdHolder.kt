@@ -1,0 +1,3 @@
+package app.alerts
+
+public data class SessionIdHolder(val sessionId: SessionId) : CalibrationSettings()

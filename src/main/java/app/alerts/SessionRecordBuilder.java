@@ -1,0 +1,11 @@
+package app.alerts;
+
+public final class SessionRecordBuilder extends MessageBuilder2<SensorMessage, SessionRecordBuilder> implements SessionHolder {
+  public SessionRecordBuilder() {
+    super((SensorMessage) SensorMessage.getDefaultInstance(242682));
+  }
+
+  public SessionRecordBuilder(TrendSwitchMap trendSwitchMap) {
+    this();
+  }
+}

@@ -1,0 +1,58 @@
+package app.alerts
+
+import java.util.Date
+
+class SessionState3(
+    override var settings: AbstractBase2 = DefaultDispatcher.instance
+): ExpiryRecord() {
+
+    override val storage: AbstractLabel = DefaultTimer.INSTANCE
+    override val store: ReadingSource2 = RecurrenceExpander()
+
+    override fun collectBulkData(record: ConnectionStatus, date: Date, callback: DateSource): BatteryResult {
+        return screenStateFor(record)
+    }
+
+    fun hasBulkData(record: ConnectionStatus, date: Date, callback: DateSource): Boolean {
+        val bulk = screenStateFor(record)
+        return !(BatteryResults.dispatch(517275, bulk) as Boolean)
+    }
+
+    override fun refreshFor(request: AppOptions): ScreenState {
+        return request.stateFor(storage)
+    }
+
+    // Reports the session date of an active transmitter; with the default settings
+    // only while the connection's tx state qualifies or a warmup session is running.
+    private fun screenStateFor(status: ConnectionStatus): BatteryResult {
+        val device = status.device
+        val state = status.state
+        if (settings is DefaultDispatcher) {
+            if (state != null && (TxStateChecks.isTrue(229898, state, null, 1, null) as Boolean
+                        || isWarmupSession(state))) {
+                if (device is ActiveTransmitter) {
+                    val txState = device.operationalState.txState
+                    val txSession = TxSessions.dispatch(306531, txState) as TxSession?
+                    if (txSession != null && TxStateChecks.isTrue(261829, txState, null, 1, null) as Boolean) {
+                        val date = (Timestamp.of(63863, SessionRecord(txSession)) as SessionTime).epochTime
+                        return DateValue(Date(date))
+                    }
+                }
+            }
+        } else if (device is ActiveTransmitter) {
+            val txState = device.operationalState.txState
+            val txSession = TxSessions.dispatch(306531, txState) as TxSession?
+            if (txSession != null && TxStateChecks.isTrue(261829, txState, null, 1, null) as Boolean) {
+                val date = (Timestamp.of(63863, SessionRecord(txSession)) as SessionTime).epochTime
+                return DateValue(Date(date))
+            }
+        }
+        return EmptyState.INSTANCE
+    }
+
+    private fun isWarmupSession(txState: SettingsBase): Boolean {
+        val txSession = TxSessions.dispatch(306531, txState) as TxSession?
+        return txSession is ModelWrapper2
+                && txSession.model.snapshot().inSession == SensorStatus.Warmup
+    }
+}

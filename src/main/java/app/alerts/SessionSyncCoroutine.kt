@@ -1,0 +1,5 @@
+package app.alerts
+
+suspend fun syncSession(owner: TransmitterRepository) {
+    owner.syncState()
+}

@@ -1,0 +1,73 @@
+package app.alerts
+
+import java.util.Date
+
+public class SessionValidator(
+  public var alertState: AlertState2 = DefaultDispatcher,
+) : ExpiryRecord() {
+  private val storage: AbstractLabel = AlertsObject
+
+  private val config: ReadingSource2 = RecurrenceExpander()
+
+  public override fun getStorage(): AbstractLabel = storage
+
+  public override fun getState(): AlertState2 = alertState
+
+  public override fun getConfig(): ReadingSource2 = config
+
+  public override fun getBatteryResult(
+    status: ConnectionStatus,
+    date: Date,
+    callback: DateSource,
+  ): BatteryResult = computeBattery(status, date) as BatteryResult
+
+  public fun isStale(status: ConnectionStatus, date: Date, callback: DateSource): Boolean = !(AppHelper.isFlagged(517275, computeBattery(status, date) as BatteryResult) as Boolean)
+
+  private fun computeBattery(status: ConnectionStatus, date: Date): Any {
+    val currentSettings = status.txState
+    val adapterState: AdapterState = status.state
+    if (adapterState is OperationalStateWrapper) {
+      val resolvedSettings = OpDispatch.dispatch(51102, adapterState) as SettingsBase
+      if (this.getState() !is DefaultDispatcher) {
+        if (resolvedSettings !is TxSessionStateHolder) {
+          return EmptyState
+        }
+
+        val txSessionState: TxSessionState = resolvedSettings.txSessionState
+        if (txSessionState !is InSessionHolder) {
+          return EmptyState
+        }
+
+        val pairing: PairingInfo = OpDispatcher.lookupPairing(197977, txSessionState.inSessionState) as PairingInfo
+        val activatedOnTime = pairing.activatedOnTime ?: return EmptyState
+
+        val recent = (ApkSignatureVerifier.elapsedSeconds(63870, activatedOnTime, date) as Int) < 1728000
+        val epochDate: Date = Date((DispatchHelper.readEpochTime(472567, txSessionState) as Timestamp).epochTime)
+        return BatteryResultFactory.create(613067, recent, epochDate) as BatteryResult
+      } else {
+        if (currentSettings !is TxSessionStateHolder || resolvedSettings !is TxSessionStateHolder) {
+          return EmptyState
+        }
+
+        val theirSession = currentSettings.txSessionState
+        val mySession = resolvedSettings.txSessionState
+        if (theirSession !is ModelState || mySession !is InSessionHolder) {
+          return EmptyState
+        }
+
+        if (mySession.inSessionState !is ModelWrapper3) {
+          return EmptyState
+        }
+
+        val pairing: PairingInfo = OpDispatcher.lookupPairing(197977, mySession.inSessionState) as PairingInfo
+        val activatedOnTime = pairing.activatedOnTime ?: return EmptyState
+
+        val recent = (ApkSignatureVerifier.elapsedSeconds(63870, activatedOnTime, date) as Int) < 1728000
+        val epochDate: Date = Date((DispatchHelper.readEpochTime(472567, mySession) as Timestamp).epochTime)
+        return BatteryResultFactory.create(613067, recent, epochDate) as BatteryResult
+      }
+    } else {
+      return EmptyState
+    }
+  }
+}

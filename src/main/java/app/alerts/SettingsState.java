@@ -1,0 +1,23 @@
+package app.alerts;
+
+import androidx.annotation.NonNull;
+
+import com.google.auto.value.AutoValue;
+
+@AutoValue
+public abstract class SettingsState {
+
+    @NonNull
+    public abstract ResponseMeta getResponseMeta();
+
+    @NonNull
+    public abstract AutoValueHolder getOptions();
+
+    @NonNull
+    public abstract ReadOnlyList<EncodedRecord2> getRecords();
+
+    @NonNull
+    public abstract ReadOnlyList<ItemSet> getActions();
+
+    public abstract Object dispatch(int opcode, Object... args);
+}

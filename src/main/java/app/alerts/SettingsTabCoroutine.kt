@@ -1,0 +1,7 @@
+package app.alerts
+
+class SettingsTabCoroutine(val viewModel: SettingsViewModel) {
+    suspend fun run() {
+        viewModel.dataRepository.setOnboardingState(OnboardingState.SETTINGS_TAB)
+    }
+}

@@ -1,0 +1,5 @@
+package app.alerts;
+
+public class SharedCounter {
+    public static int sharedCount = 0;
+}

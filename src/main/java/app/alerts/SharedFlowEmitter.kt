@@ -1,0 +1,14 @@
+package app.alerts
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class SharedFlowEmitter(
+    private val owner: AlertSettingsCache,
+    private val options: NavOptions
+) {
+    suspend fun emit(scope: CoroutineScope) {
+        owner.activePersistence.emit(
+            PairingArgs(owner.clock.source(), options)
+        )
+    }
+}

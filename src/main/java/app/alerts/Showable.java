@@ -1,0 +1,7 @@
+package app.alerts;
+
+public interface Showable {
+    void show();
+
+    Object dispatch(int dispatchKey, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.alerts
+
+class SimpleAlertText(title: String, message: String) :
+    AlertText(title = title, message = message) {
+    constructor(title: String) : this(title, title)
+}

@@ -1,0 +1,13 @@
+package app.alerts;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SingletonHolder2 extends AbstractLabel {
+
+    @NotNull
+    public static final SingletonHolder2 INSTANCE = new SingletonHolder2();
+
+    public SingletonHolder2() {
+        super(SensorRegistrar.getShort("", (short) (RandomState.initSeedInt() ^ 0xffffa269)), null);
+    }
+}

@@ -1,0 +1,7 @@
+package app.alerts;
+
+public interface Sizeable {
+
+    void setSize(float size);
+
+}

@@ -1,0 +1,6 @@
+package app.alerts;
+
+import com.google.android.material.slider.Slider;
+
+public interface SliderListener extends ValueChangeListener<Slider> {
+}

@@ -1,0 +1,50 @@
+package app.alerts
+
+import java.io.IOException
+import java.net.Socket
+import java.net.SocketTimeoutException
+import java.util.logging.Level
+
+class SocketTimeoutHandler(@JvmField val socket: Socket) : TimeoutNode() {
+
+  override fun newTimeoutException(cause: IOException?): IOException {
+    val key = (SeedProvider.get() xor -14412).toShort()
+    val codes = IntArray("".length)
+    val cursor = StringCursor("")
+    var index = 0
+    while (cursor.hasNext()) {
+      val ch = cursor.next()
+      val codec = CharCodec.forChar(ch)
+      val mask = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (key + key + index)
+      codes[index] = codec.encode(mask + codec.decode(ch))
+      index++
+    }
+    val e = SocketTimeoutException(String(codes, 0, index))
+    if (cause != null) {
+      e.initCause(cause)
+    }
+    return e
+  }
+
+  override fun timedOut() {
+    val key = (SeedSource.get() xor 0x7822).toShort()
+    val codes = IntArray("".length)
+    val cursor = StringCursor("")
+    var index = 0
+    while (cursor.hasNext()) {
+      val ch = cursor.next()
+      val codec = CharCodec.forChar(ch)
+      codes[index] = codec.encode((key.toInt() xor index) + codec.decode(ch))
+      index++
+    }
+    val prefix = String(codes, 0, index)
+    try {
+      socket.close()
+    } catch (e: AssertionError) {
+      if (!e.isAndroidGetsocknameError) throw e
+      logger.log(Level.WARNING, prefix + socket, e)
+    } catch (e: Exception) {
+      logger.log(Level.WARNING, prefix + socket, e)
+    }
+  }
+}

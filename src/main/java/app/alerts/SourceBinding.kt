@@ -1,0 +1,3 @@
+package app.alerts
+
+abstract class SourceBinding<out T>(val source : AbstractEntry2) : TypedBaseHolder<T>()

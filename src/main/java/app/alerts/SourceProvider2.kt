@@ -1,0 +1,5 @@
+package app.alerts
+
+interface SourceProvider2 {
+    val appComponent: AppComponent
+}

@@ -1,0 +1,7 @@
+package app.alerts;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class SpareHolder {
+}

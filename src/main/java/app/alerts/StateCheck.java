@@ -1,0 +1,9 @@
+package app.alerts;
+
+public interface StateCheck {
+
+  boolean isSatisfied();
+
+    Object dispatch(
+            int methodId, Object ...args);
+}

@@ -1,0 +1,10 @@
+package app.alerts
+
+class StateFactory {
+
+    fun actionGlobalAlertToReading(glucoseCalibrationCodeError: Boolean = true) =
+        ActionGlobalAlertToReading(glucoseCalibrationCodeError)
+
+    fun actionGlobalSensorReading(glucoseCalibrationCodeError: Boolean = true) =
+        ActionGlobalSensorReading(glucoseCalibrationCodeError)
+}

@@ -1,0 +1,3 @@
+package app.alerts
+
+class StateHolder3<T>(entry: AbstractEntry2) : AbstractStore<T>(entry)

@@ -1,0 +1,6 @@
+package app.alerts;
+
+public class StateHolder7 {
+    public StateHolder7(Placeholder37 placeholder37) {
+    }
+}

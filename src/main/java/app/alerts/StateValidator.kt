@@ -1,0 +1,8 @@
+package app.alerts
+
+class StateValidator : (DependencyScope, ObjectArray) -> ToggleState {
+
+    override fun invoke(scope: DependencyScope, params: ObjectArray): ToggleState {
+        return ToggleState()
+    }
+}

@@ -1,0 +1,5 @@
+package app.alerts
+
+class StringArgumentHolder(
+    sigil: String,
+) : AlertError(sigil, null)

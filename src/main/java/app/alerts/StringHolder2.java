@@ -1,0 +1,28 @@
+package app.alerts;
+
+public class StringHolder2 {
+  public String value;
+
+  public StringHolder2() {}
+
+  public StringHolder2(HolderAccessMarker marker) {
+    this();
+  }
+
+  public Object dispatch(int selector, Object... args) {
+    return dispatchInternal(selector, args);
+  }
+
+  private Object dispatchInternal(int selector, Object... args) {
+    switch (selector % (ValueStore.loadCachedInt() ^ 0xe31a42d)) {
+      case 1:
+        return new NamedKey(this.value);
+      case 2:
+        java.lang.String arg0 = (java.lang.String) args[0];
+        this.value = (java.lang.String) ConnectionCallbackAdapter2.transform(19162, arg0);
+        return this;
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package app.alerts;
+
+public final class StringMatchFilter extends GenericDescriptor<Object> {
+    public final String text;
+
+    public StringMatchFilter(String str) {
+        super();
+        this.text = str;
+    }
+
+    private Object dispatch(int methodId, Object... args) {
+        int id = methodId % (0xe31a42d ^ ValueStore.loadCachedInt());
+        switch (id) {
+            case 6129: {
+                Visitor visitor = (Visitor) args[0];
+                int key = ValueStore.loadCachedInt();
+                Visitor appended = (Visitor) visitor.invoke(504023,
+                        TextDecoder.decode("", (short) ((key | 0xffffe63e) & (~key | ~-6594))) + this.text);
+                return null;
+            }
+            case 6262: {
+                Object obj2 = args[0];
+                return obj2.toString().contains(this.text) && ((ActionHandler3) MediaParcelCreator.getHandler(498120, 1)).matches(obj2) ? Boolean.TRUE : Boolean.FALSE;
+            }
+            default:
+                return super.invoke(id, args);
+        }
+
+    }
+
+    @Override
+    public void visit(Visitor visitor) {
+        dispatch(561711, visitor);
+    }
+
+    @Override
+    public Object invoke(int methodId, Object... args) {
+        return this.dispatch(methodId, args);
+    }
+
+    @Override
+    public boolean matches(Object obj) {
+        return (boolean) this.dispatch(632090, obj);
+    }
+}

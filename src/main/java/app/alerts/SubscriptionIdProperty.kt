@@ -1,0 +1,5 @@
+package app.alerts
+
+object SubscriptionIdProperty {
+    val property = PatientInvitation::subscriptionId
+}

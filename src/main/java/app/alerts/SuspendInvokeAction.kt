@@ -1,0 +1,7 @@
+package app.alerts
+
+class SuspendInvokeAction(private val owner: AlertThresholdViewModel) {
+    suspend operator fun invoke() {
+        owner.saveSettings()
+    }
+}

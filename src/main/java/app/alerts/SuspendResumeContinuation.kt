@@ -1,0 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.alerts
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Continuation state for AlertSettingsViewModel8.loadAlertSettings.
+class SuspendResumeContinuation(private val owner: AlertSettingsViewModel8, completion: Continuation<Any?>?) :
+    ContinuationImpl(completion) {
+    private var slot0: Any? = null
+    private var slot1: Any? = null
+    private var result: Result<Any?> = Result.success(null)
+    private var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        label = label or -Int.MIN_VALUE
+        return owner.loadAlertSettings(this)
+    }
+}

@@ -1,0 +1,5 @@
+package app.alerts
+
+class SyncContinuation(private val syncer: AlertSettingsSyncer) {
+    suspend operator fun invoke() = syncer.performSync()
+}

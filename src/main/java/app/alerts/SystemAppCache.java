@@ -1,0 +1,16 @@
+package app.alerts;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+
+@KeepForSdk
+public final class SystemAppCache {
+   public static Boolean cachedFlag1;
+   public static Boolean cachedFlag2;
+   public static Boolean cachedFlag3;
+   public static Boolean cachedFlag4;
+   public static Boolean cachedFlag5;
+   public static Boolean cachedFlag6;
+   public static Boolean cachedFlag7;
+   public static Boolean cachedFlag8;
+   public static Boolean cachedFlag9;
+}

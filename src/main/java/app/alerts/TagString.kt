@@ -1,0 +1,5 @@
+package app.alerts
+
+public data class TagString (
+  public val `value`: String,
+) : BaseScope()

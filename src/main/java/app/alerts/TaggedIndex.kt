@@ -1,0 +1,6 @@
+package app.alerts
+
+data class TaggedIndex(
+    val tag: DefaultBase,
+    val index: Int,
+)

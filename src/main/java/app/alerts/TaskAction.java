@@ -1,0 +1,7 @@
+package app.alerts;
+
+public interface TaskAction {
+    Object dispatch(int i, Object... objArr);
+
+    void run();
+}

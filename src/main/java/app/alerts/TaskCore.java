@@ -1,0 +1,7 @@
+package app.alerts;
+
+public interface TaskCore {
+    Object dispatch(int i, Object... objArr);
+
+    boolean isCompleted();
+}

@@ -1,0 +1,3 @@
+package app.alerts
+
+open class TextHolder(var text: String) : TextStyle()

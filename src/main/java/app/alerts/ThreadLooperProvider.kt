@@ -1,0 +1,19 @@
+package app.alerts
+
+import android.os.HandlerThread
+import android.os.Looper
+
+internal object ThreadLooperProvider : () -> Looper {
+    override fun invoke(): Looper {
+        val thread =
+            HandlerThread(
+                Three.decode(
+                    "",
+                    (KeySeed.value() xor 0xffffa251.toInt()).toShort(),
+                    (KeySeed.value() xor 0xffffb351.toInt()).toShort()
+                )
+            )
+        thread.start()
+        return thread.looper
+    }
+}

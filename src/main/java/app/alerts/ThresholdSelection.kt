@@ -1,0 +1,6 @@
+package app.alerts
+
+data class ThresholdSelection(
+    val threshold: AbstractLabel,
+    val value: Int
+)

@@ -1,0 +1,5 @@
+package app.alerts
+
+class ThresholdSetting2(
+    value: String,
+) : ConstantStrings(value){}

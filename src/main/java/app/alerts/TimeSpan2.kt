@@ -1,0 +1,31 @@
+package app.alerts
+
+import java.util.concurrent.TimeUnit
+
+class TimeSpan2(startTime: Long? = null, middleTime: Long? = null, endTime: Long? = null) : Tagged {
+    val startTime: Long = startTime ?: TimeIntervals.TEN_POINT_FIVE_MINUTES_MS
+    val middleTime: Long = middleTime ?: TimeIntervals.THIRTY_MINUTES_MS
+    val endTime: Long = endTime ?: TimeIntervals.INFINITE_MS
+
+    constructor(options: LongTriple) : this(options.first, options.second, options.third)
+
+    // Transmitter time of the reading, moved forward by the whole seconds it waited before being queued.
+    override fun txTimeWhenQueued(reading: EgvReading, item: QueuedItem): UInt {
+        val delaySeconds = TimeUnit.MILLISECONDS.toSeconds(
+            item.queuedTime.epochTime - reading.sensorReadingTimestamp.epochTime
+        )
+        return reading.egvTxTime + delaySeconds.toUInt()
+    }
+
+    // Milliseconds left until the record's update time plus the middle span.
+    override fun millisUntilMiddle(record: TimedRecord): Long {
+        val clock = ServiceLocator.instance.get(AppClock::class) as AppClock
+        return record.updatedAt + middleTime - clock.now().epochTime
+    }
+
+    // Milliseconds left until the record's start time plus the start span.
+    override fun millisUntilStart(record: TimedRecord): Long {
+        val clock = ServiceLocator.instance.get(AppClock::class) as AppClock
+        return record.startedAt + startTime - clock.now().epochTime
+    }
+}

@@ -1,0 +1,28 @@
+package app.alerts
+
+data class TimedError(
+    val exception: Exception,
+    val source: Timestamp,
+    val timestamp: Long
+) : OperationResult() {
+    override fun toString(): String =
+        "${OpDispatcher.decodeString("", (StringKeySeed.value() xor -4246).toShort())}${exception}${DispatchHelper.decodeString("", (TextKeySeed.value() xor -12466).toShort())}${source}${StringDecoder.decodeText("", (TextKeySeed.value() xor -30381).toShort(), (TextKeySeed.value() xor -11416).toShort())}${timestamp}" + ""
+
+    override fun equals(other: Any?): Boolean {
+        if (this !== other) {
+            if (other !is TimedError) return false
+            val castOther = other
+            if (!(this.exception == castOther.exception)) return false
+            if (!(this.source == castOther.source)) return false
+            if (!(this.timestamp == castOther.timestamp)) return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = exception.hashCode()
+        result = result * 31 + source.hashCode()
+        result = result * 31 + timestamp.hashCode()
+        return result
+    }
+}

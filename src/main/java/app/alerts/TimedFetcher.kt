@@ -1,0 +1,28 @@
+package app.alerts
+
+import java.util.UUID
+import kotlinx.coroutines.withTimeoutOrNull
+
+internal class TimedFetcher(
+    private val client: Logger4,
+    private val store: ApiClient3,
+) : SessionFactory {
+    override suspend fun createSession(deviceId: UUID, accountId: UUID, timeoutMillis: Long): AbstractConfig? =
+        withTimeoutOrNull(timeoutMillis) { provisionLambda(deviceId, accountId) }
+            // No result within the time limit: log it and report a timeout failure.
+            ?: run {
+                val tag = ""
+                val message = ""
+                client.log(
+                    247665,
+                    tag,
+                    message,
+                )
+                SessionFailure(ErrorType.Timeout, cause = "")
+            }
+
+    companion object {
+        const val KEY: String = ""
+        const val TIMEOUT_MILLIS: Long = 8_000L
+    }
+}

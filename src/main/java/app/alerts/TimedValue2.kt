@@ -1,0 +1,6 @@
+package app.alerts
+
+data class TimedValue2(
+  val value: Timestamp,
+  val timestamp: Long
+) : BaseEntity()

@@ -1,0 +1,6 @@
+package app.alerts
+
+class TimestampedValue2(
+  val value: ValueSample,
+  val timestamp: Long,
+)

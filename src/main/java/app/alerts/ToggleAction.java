@@ -1,0 +1,107 @@
+package app.alerts;
+
+public final class ToggleAction implements Dispatcher29
+{
+    public final BluetoothPermissionMonitor target;
+
+    public  ToggleAction(BluetoothPermissionMonitor monitor) {
+
+        this.target = monitor;
+    }
+
+
+    private Object dispatch(int id,Object... args)
+{
+
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt()))
+        {
+            case  6075           : {
+
+                final boolean refresh =  (( Boolean) args[0]).booleanValue();
+
+                {
+                    int first = KeyStream.current();
+                    short key = (short) ((first | 0xffffae9e) & (~first | ~-20834));
+                    short step = (short) (KeyStream.current() ^ 0xffffe8ad);
+                    int[] codes = new int["".length()];
+                    CodePointIterator chars = new CodePointIterator("");
+                    int count = 0;
+                    while (chars.hasNext()) {
+                        int c = chars.next();
+                        CharCodec codec = CharCodec.forCodePoint(c);
+                        int value = codec.decode(c);
+                        short[] table = ShortKeyTable.entries;
+                        int mask = (key + key + count * step) ^ table[count % table.length];
+                        codes[count] = codec.encode(mask + value);
+                        count++;
+                    }
+                    this.target.cleaner.invoke(  445528   ,   new String(codes, 0, count) ,
+                            SingleKeyDecoder.decodeString( "", (short) (SaltSource.current() ^ 0x44c6)) );
+                    this.target.bluetoothOn = Boolean.TRUE;
+                    if (refresh) {BluetoothPermissionMonitor.updateState(   261834          ,       this.target, this.target.getRepository().getState() );}
+
+
+
+
+
+
+
+                    return null;
+                }
+            }
+
+            case        4797         : {
+
+                final boolean refresh =      ((Boolean ) args[0]).booleanValue();
+
+                {
+                    String title = AppHelper.decryptString( ""  , (short)  (RandomUtil.nextInt2()^0x606d)              );
+                    int seed = RandomUtil.nextInt2();
+                    this.target.cleaner.invoke(190088   ,  title , AppUtils.decodeString( "", (short) ((seed | 0x2da9) & (~seed | ~11689))       )       );    this.target.bluetoothOn = Boolean.FALSE;
+
+
+                    if (refresh) {BluetoothPermissionMonitor.updateState(   261834                 ,        this.target, this.target.getRepository().getState() );}
+
+
+
+
+
+
+
+                    return null;
+
+                }
+            }
+
+
+
+            default: return null;
+
+
+
+        }
+
+
+}
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+    @Override
+    public Object invoke(int id,Object... args)
+    {
+        return dispatch(id,args);
+
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.alerts
+
+import android.view.View
+
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.ButtonName
+import com.fendaria.phoenix.ui.MainActivity
+
+class ToolbarBackClickListener(
+    private val activity: MainActivity
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        activity.logger.buttonPress(
+            activity.screenMapper.getScreenNameFromResourceId(
+                activity.navController.currentDestination!!.id
+            ),
+            ButtonName.ToolbarBack
+        )
+        activity.logger.screenDisappeared(activity.navController)
+        activity.navController.navigateUp()
+    }
+}

@@ -1,0 +1,8 @@
+package app.alerts
+
+class TransmitterOwnerRunnable(private val owner: WebLoginActivity) : Runnable {
+
+    override fun run() {
+        owner.handleLoad()
+    }
+}

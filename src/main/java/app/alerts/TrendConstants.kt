@@ -1,0 +1,5 @@
+package app.alerts
+
+abstract class TrendConstants {
+    companion object
+}

@@ -1,0 +1,72 @@
+package app.alerts
+
+import java.util.Date
+import kotlin.collections.listOf
+
+internal class TrendState(
+    override var source: AbstractBase2 = DefaultDispatcher) : ExpiryRecord() {
+
+    lateinit var currentReading: AppOptions
+
+    override val defaultValue: AbstractLabel
+        get() = NullResult
+
+    override val cache: ReadingSource2 = BasicReadingSource()
+
+    override val labels: List<AbstractLabel> = listOf(SignalLossDefaults)
+
+    override fun provideScreen(options: AppOptions): ScreenState  {
+        currentReading = options
+        return options.applyTo(defaultValue)
+    }
+
+    override fun computeBatteryResult(record: BulkDataRecord2, date: Date, callback: BulkDataCallback): BatteryResult {
+        return resolveBatteryResult(record, date, callback)
+    }
+
+    override fun isBatteryReady(record: BulkDataRecord2, date: Date, callback: BulkDataCallback): Boolean {
+        val r = computeBatteryResult(record, date, callback)
+        return !r.isValid
+    }
+
+    private fun resolveBatteryResult(record: BulkDataRecord2, date: Date, callback: BulkDataCallback): BatteryResult {
+        val status = record.status
+        val excluded = record.isExpired || record.isStopped || record.isInWarmup || record.isFailed ||
+            status is BlockedStatus && status.blockedState.reasons.any { it.blockingReason is CriticalBlockingReason } ||
+            status is BlockedStatus && status.blockedState.reasons.any { it.blockingReason is TransientBlockingReason } ||
+            record.isReplaced || record.isDisconnected || record.isPaused
+        if (excluded) return NotApplicableResult
+
+        // Only continue when there is no last update or it is not older than the given date
+        val lastUpdate = callback.lastUpdate
+        if (lastUpdate != null && lastUpdate.before(date)) return NotApplicableResult
+
+        val sensor = record.sensor
+        val session = (status as? ActiveState)?.sessionSensor ?: return NotApplicableResult
+
+        val reading = currentReading
+        val eligible = if (source is DefaultDispatcher) {
+            if (reading.isStrict) {
+                sensor is ActiveSensorInfo && session is TrackedSensorInfo && isCalibrated(session)
+            } else {
+                sensor is ActiveSensorInfo && isStable(session)
+            }
+        } else {
+            if (reading.isStrict) {
+                session is TrackedSensorInfo && isCalibrated(session)
+            } else {
+                isStable(session)
+            }
+        }
+        return createBatteryResult(eligible, Date(session.timestamp.epochTime))
+    }
+
+    private fun isCalibrated(sensor: SensorInfo): Boolean {
+        return sensor.latestState is CalibratedState
+    }
+
+    private fun isStable(sensor: SensorInfo): Boolean {
+        val state = sensor.latestState
+        return state is ModeledState && state.model.type is StableType
+    }
+}

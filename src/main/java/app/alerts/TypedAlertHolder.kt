@@ -1,0 +1,5 @@
+package app.alerts
+
+class TypedAlertHolder<T>(
+    config: AbstractEntry2
+) : AbstractAlertHolder2<T>(config, null)

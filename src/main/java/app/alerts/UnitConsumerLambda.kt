@@ -1,0 +1,9 @@
+package app.alerts
+
+/*LambdaClass*/
+internal object UnitConsumerLambda : Function1<
+    FailureStateWrapper, Unit>{
+    override fun invoke(
+        failureState: FailureStateWrapper,
+    ) {}
+}

@@ -1,0 +1,7 @@
+package app.alerts;
+
+/**
+ * Declares no members; only the type exists.
+ */
+public final class UnusedStub2 {
+}

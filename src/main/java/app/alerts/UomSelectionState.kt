@@ -1,0 +1,3 @@
+package app.alerts
+
+data class UomSelectionState(val uom: UomValue) : CalibrationSettings()

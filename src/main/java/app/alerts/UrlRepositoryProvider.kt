@@ -1,0 +1,5 @@
+package app.alerts
+
+val urlRepositoryProvider: DependencyScope.(params: ObjectArray) -> IUrlRepository = {
+    get<CgmServiceLauncher>().provider.urlRepository
+}

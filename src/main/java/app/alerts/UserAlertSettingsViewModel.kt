@@ -1,0 +1,27 @@
+package app.alerts
+
+import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
+import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertSound
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+
+class UserAlertSettingsViewModel(
+    displayStrings: DisplayStrings,
+    repository: UserAlertsRepository,
+    alertSettingsViewModel2: AlertSettingsViewModel2,
+    alertSettingsManager: AlertSettingsManager,
+    alertPreferences: AlertPreferences,
+    logger: IBulkDataLogger
+) : AlertSettingsViewModel(
+    displayStrings = displayStrings,
+    alertsRepository = repository,
+    isSystem = false,
+    alertSettingsViewModel2 = alertSettingsViewModel2,
+    alertSettingsManager,
+    alertPreferences,
+    logger
+) {
+    companion object {
+        @JvmField
+        val defaultSound: AlertSound = AlertSound.HIGH
+    }
+}

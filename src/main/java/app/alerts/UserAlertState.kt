@@ -1,0 +1,6 @@
+package app.alerts
+
+data class UserAlertState(
+    var alerts: DateRange? = null,
+) : BaseScope(
+    alerts)

@@ -1,0 +1,7 @@
+package app.alerts;
+
+public class Util {
+    /** No Op. */
+    public static void noOp() {
+    }
+}

@@ -1,0 +1,3 @@
+package app.alerts
+
+class ValidationException2(message: String) : Exception(message)

@@ -1,0 +1,3 @@
+package app.alerts
+
+class ValidationException3(message: String) : Exception(message)

@@ -1,0 +1,3 @@
+package app.alerts
+
+data class ValueHolder20<typeA>(val value: ValueSource) : TypedBaseHolder<typeA>()

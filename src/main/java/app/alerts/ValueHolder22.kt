@@ -1,0 +1,3 @@
+package app.alerts
+
+data class ValueHolder22<T>(val value: Sample) : Wrapper<T>(null)

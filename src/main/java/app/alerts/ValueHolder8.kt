@@ -1,0 +1,3 @@
+package app.alerts
+
+class ValueHolder8(val value: HeldValue) : AbstractMarker()

@@ -1,0 +1,3 @@
+package app.alerts
+
+data class ValuePair(val key: CacheKey, val value: ChargeState)

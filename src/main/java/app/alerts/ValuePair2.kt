@@ -1,0 +1,3 @@
+package app.alerts
+
+data class ValuePair2(val first: Keyframe, val second: SampleValue)

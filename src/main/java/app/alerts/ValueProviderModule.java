@@ -1,0 +1,7 @@
+package app.alerts;
+
+/**
+ * Empty class that declares no fields or methods.
+ */
+public final class ValueProviderModule {
+}//end class

@@ -1,0 +1,3 @@
+package app.alerts
+
+data class ValueWrapper3(val value: ResolverHolder) : CalibrationSettings()

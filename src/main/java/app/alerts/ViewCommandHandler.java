@@ -1,0 +1,7 @@
+package app.alerts;
+
+public interface ViewCommandHandler {
+    boolean isActive();
+
+    Object dispatch(int i, Object... args);
+}

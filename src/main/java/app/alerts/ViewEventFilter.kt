@@ -1,0 +1,7 @@
+package app.alerts
+
+import android.view.View
+
+class ViewEventFilter : TouchInterceptBehavior() {
+    override fun onTouchIntercept(view: View): Boolean = false
+}

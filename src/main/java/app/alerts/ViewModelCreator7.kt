@@ -1,0 +1,14 @@
+package app.alerts
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelCreator7(
+    private val activity: ViewModelStoreOwner,
+    private val viewModelStore: KoinQualifier,
+    private val parameters: ParametersDefinition
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
+        return ViewModelProvider2.getViewModel(activity, InAppAlertViewModel::class, viewModelStore, parameters)
+    }
+}

@@ -1,0 +1,17 @@
+package app.alerts
+
+import android.os.Bundle
+import androidx.savedstate.SavedStateRegistryOwner
+import kotlin.reflect.KClass
+
+class ViewModelCreator9(
+    private val store: DependencyScope,
+    private val registryOwner: SavedStateRegistryOwner,
+    private val kClass: KClass<*>,
+    private val factory: KeyValue2,
+    private val extras: Bundle?,
+    private val block: () -> Any
+) : () -> Any {
+    override fun invoke(): Any =
+        ViewModelFactoryHelper.createViewModel(store, registryOwner, kClass, factory, extras, block)
+}

@@ -1,0 +1,14 @@
+package app.alerts
+
+import kotlin.jvm.functions.Function2
+
+object ViewModelFactory3 : Function2<ServiceLocator5, ObjectArray, TimeSource2> {
+
+    override fun invoke(provider: ServiceLocator5, args: ObjectArray): TimeSource2 {
+        return TimeSource2(
+            Registry2.defaultInstance.get(
+                Clock::class
+            )!!
+        )
+    }
+}

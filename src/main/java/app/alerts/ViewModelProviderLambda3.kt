@@ -1,0 +1,23 @@
+package app.alerts
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+internal class ViewModelProviderLambda3(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: KoinQualifier,
+    private val parameters: Function0<*>
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
+
+    override fun invoke(): ViewModel {
+        return ViewModelProvider2.getViewModel(
+            owner,
+            Reflection.getOrCreateKotlinClass(BulkDataViewModel3::class.java),
+            qualifier,
+            parameters
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package app.alerts
+
+data class ViewStateHolder(
+    val state: ViewState
+) : CalibrationSettings()

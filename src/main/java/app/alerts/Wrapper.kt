@@ -1,0 +1,5 @@
+package app.alerts
+
+sealed class Wrapper<out T> {
+
+}

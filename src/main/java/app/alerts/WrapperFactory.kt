@@ -1,0 +1,8 @@
+package app.alerts
+
+/**
+ * Creates an empty [ObjectArray].
+ */
+fun newWrapper(): ObjectArray {
+    return ObjectArray()
+}

@@ -1,0 +1,50 @@
+package com.fendaria.bulk.models.external
+
+import com.fendaria.bulk.api.models.DataPostRecordType
+import com.fendaria.bulk.json.DataContent
+import com.fendaria.bulk.json.DataManifest
+import com.fendaria.bulk.models.BulkDataRecord
+import com.google.gson.annotations.SerializedName
+import util.DualKeyStringDecoder
+import util.KeySeed
+import util.SingleKeyStringDecoder
+import util.TimestampFormatter
+import java.util.Date
+import java.util.UUID
+
+data class BulkDataAlertEvent(
+    @SerializedName("RecordedTime") var recordedTime: String,
+    @SerializedName("AlertId") val alertId: UUID,
+    @SerializedName("AlertName") val alertName: AlertName,
+    @SerializedName("AlertState") val alertState: AlertState,
+    // Default record version is an encoded string resolved at runtime
+    @SerializedName("RecordVersion") val recordVersion: String =
+        SingleKeyStringDecoder.decode("", (KeySeed.seed() xor 0xffffdf89.toInt()).toShort())
+    ) : BulkDataRecord {
+
+    constructor (
+        timestamp: Date,
+        alertId: UUID,
+        alertName: AlertName,
+        alertState: AlertState
+        ) : this (
+        TimestampFormatter.format(timestamp),
+        alertId,
+        alertName,
+        alertState,
+        DualKeyStringDecoder.decode(
+            "",
+            (KeySeed.seed() xor 0xfffffc24.toInt()).toShort(),
+            (KeySeed.seed() xor 0xffffdaa1.toInt()).toShort()))
+
+    override val recordType: DataPostRecordType get() = bulkDataType
+    override val timestamp: Date get() = TimestampFormatter.parse(recordedTime)
+
+    override fun toJson(jsonConverter: (Any) -> String): String = jsonConverter(this)
+
+    companion object {
+        val bulkDataType = DataPostRecordType.AlertEventRecord
+        fun generateDataContent(list: Iterable<BulkDataAlertEvent>) = DataContent(list.toList(), bulkDataType)
+        fun generateDataManifest(list: Iterable<BulkDataAlertEvent>) = DataManifest(list.toList(), bulkDataType)
+    }
+}

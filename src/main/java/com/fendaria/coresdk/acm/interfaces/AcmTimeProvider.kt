@@ -1,0 +1,6 @@
+package com.fendaria.coresdk.acm.interfaces
+
+internal interface AcmTimeProvider {
+
+    val nowInMillis: Long
+}

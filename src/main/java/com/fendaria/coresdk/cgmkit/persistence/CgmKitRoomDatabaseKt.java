@@ -1,0 +1,4 @@
+package com.fendaria.coresdk.cgmkit.persistence;
+
+public final class CgmKitRoomDatabaseKt {
+}

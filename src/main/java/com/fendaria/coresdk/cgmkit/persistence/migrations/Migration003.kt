@@ -1,0 +1,68 @@
+package com.fendaria.coresdk.cgmkit.persistence.migrations
+
+import androidx.annotation.VisibleForTesting
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import app.alerts.AppHelper
+import app.alerts.AppUtils
+import app.alerts.CharScanner
+import app.alerts.HashState
+import app.alerts.KeyTable
+import app.alerts.LibraryPaths
+import app.alerts.MessengerTask
+import app.alerts.Mode
+import app.alerts.NetworkUtils
+import app.alerts.ParcelHelper
+import app.alerts.RandomSeeds
+import app.alerts.RandomSource
+import app.alerts.ReflectionIoUtils
+import app.alerts.SecureRandomSource
+import app.alerts.ValueStore
+
+@VisibleForTesting
+object Migration003 : Migration(2, 3) {
+  override fun migrate(database: SupportSQLiteDatabase) {
+    // The statements are stored encoded and decoded at runtime.
+    database.execSQL(ParcelHelper.decode("", (SecureRandomSource.value() xor 0xffffc4c9.toInt()).toShort()))
+    database.execSQL(
+      ReflectionIoUtils.decode("", (RandomSeeds.value() xor 0x54cb).toShort(), (RandomSeeds.value() xor 0x46bb).toShort()),
+    )
+
+    val xorKey = (RandomSeeds.value() xor 0x398f).toShort()
+    val step = (RandomSeeds.value() xor 0x687).toShort()
+    val codes = IntArray("".length)
+    val scanner = CharScanner("")
+    var index = 0
+    while (scanner.hasNext()) {
+      val codePoint = scanner.next()
+      val mode = Mode.of(codePoint)
+      val code = mode.toCode(codePoint)
+      codes[index] = mode.fromCode((xorKey.toInt() xor (index * step)) + code)
+      index++
+    }
+    database.execSQL(String(codes, 0, index))
+
+    val base = (ValueStore.value() xor 0xffffe6b8.toInt()).toShort()
+    val tableCodes = IntArray("".length)
+    val tableScanner = CharScanner("")
+    var tableIndex = 0
+    while (tableScanner.hasNext()) {
+      val codePoint = tableScanner.next()
+      val mode = Mode.of(codePoint)
+      val code = mode.toCode(codePoint)
+      val keys = KeyTable.TABLE
+      val key = keys[tableIndex % keys.size]
+      tableCodes[tableIndex] = mode.fromCode((key.toInt() xor (base + base + tableIndex)) + code)
+      tableIndex++
+    }
+    database.execSQL(String(tableCodes, 0, tableIndex))
+
+    database.execSQL(NetworkUtils.decode("", (RandomSource.value() xor 0x6de1.inv()).toShort()))
+    database.execSQL(AppUtils.decode("", (SecureRandomSource.value() xor 0xffffba6f.toInt()).toShort()))
+    database.execSQL(
+      MessengerTask.decode("", (HashState.value() xor 0xffffa1bf.toInt()).toShort(), (HashState.value() xor 0xffffe9f8.toInt()).toShort()),
+    )
+    database.execSQL(LibraryPaths.decode("", (RandomSeeds.value() xor 0x4f65).toShort()))
+    database.execSQL(AppHelper.decode("", (SecureRandomSource.value() xor 0xffffe4eb.toInt()).toShort()))
+  }
+}

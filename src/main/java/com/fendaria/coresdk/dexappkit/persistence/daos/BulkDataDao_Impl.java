@@ -1,0 +1,401 @@
+package com.fendaria.coresdk.dexappkit.persistence.daos;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.fendaria.coresdk.dexappkit.persistence.entities.BulkDataPackageEntity;
+
+import util.PairKeyDecoder;
+import util.StringDecoder;
+import util.BaseSeed;
+import util.KeyedDecoder;
+import util.MaskSeed;
+import util.ClockSeed;
+import util.ShortKeyDecoder;
+import util.CodePointIterator;
+import util.MaskedDecoder;
+import util.ShiftSeed;
+import util.MixedDecoder;
+import util.QueryDecoder;
+import util.OffsetSeed;
+import util.KeyTable;
+import util.SaltSeed;
+import util.XorSeed;
+import util.ScrambledDecoder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONException;
+
+public final class BulkDataDao_Impl extends BulkDataDao {
+  public final RoomDatabase __db;
+
+  public final EntityInsertionAdapter<BulkDataPackageEntity> __insertionAdapterOfBulkDataPackageEntity;
+
+  public final SharedSQLiteStatement __preparedStmtOfDelete$dex_app_kit_release;
+
+  public final SharedSQLiteStatement __preparedStmtOfPruneRecordOlderThan$dex_app_kit_release;
+
+  public BulkDataDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfBulkDataPackageEntity = new EntityInsertionAdapter<BulkDataPackageEntity>(__db) {
+      @Override
+      public String createQuery() {
+        int seed = OffsetSeed.seed();
+        return QueryDecoder.decode("", (short) (~-16068 & seed | ~seed & ~0x3ec3));
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, BulkDataPackageEntity value) {
+        if (value.getUuid() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getUuid());
+        }
+        if (value.getPostData() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getPostData());
+        }
+        stmt.bindLong(3, value.getLastUpdateTime());
+        final int _tmp;
+        _tmp = value.getLastUpdateTimeCertainty() ? 1 : 0;
+        stmt.bindLong(4, _tmp);
+        stmt.bindLong(5, value.getRecordId());
+      }
+    };
+    this.__preparedStmtOfDelete$dex_app_kit_release = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        int seed = MaskSeed.seed();
+        return KeyedDecoder.decode("", (short) ((seed | 0xfffff730) & (~seed | ~-2256)));
+      }
+    };
+    this.__preparedStmtOfPruneRecordOlderThan$dex_app_kit_release = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        int seed = ClockSeed.seed();
+        short key = (short) (~-24588 & seed | ~seed & ~0x600b);
+        // The query text is stored obfuscated and decoded code point by code point.
+        int[] codePoints = new int["".length()];
+        CodePointIterator iterator = new CodePointIterator("");
+        int length = 0;
+        while (iterator.hasNext()) {
+          int codePoint = iterator.next();
+          StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
+          int value = decoder.toValue(codePoint);
+          codePoints[length] = decoder.toCodePoint(value - (key + key + length));
+          length++;
+        }
+        return new String(codePoints, 0, length);
+      }
+    };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public void delete$dex_app_kit_release(final String uuid) {
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDelete$dex_app_kit_release.acquire();
+    if (uuid == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, uuid);
+    }
+    this.__db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
+    } finally {
+      this.__db.endTransaction();
+      this.__preparedStmtOfDelete$dex_app_kit_release.release(_stmt);
+    }
+  }
+
+  @Override
+  public void insertOrUpdate$dex_app_kit_release(final BulkDataPackageEntity packageEntity) throws JSONException {
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
+    try {
+      this.__insertionAdapterOfBulkDataPackageEntity.insert(packageEntity);
+      this.__db.setTransactionSuccessful();
+    } finally {
+      this.__db.endTransaction();
+    }
+  }
+
+  @Override
+  public void pruneRecordOlderThan$dex_app_kit_release(final long purgeTime) {
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfPruneRecordOlderThan$dex_app_kit_release.acquire();
+    _stmt.bindLong(1, purgeTime);
+    this.__db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
+    } finally {
+      this.__db.endTransaction();
+      this.__preparedStmtOfPruneRecordOlderThan$dex_app_kit_release.release(_stmt);
+    }
+  }
+
+  @Override
+  public List<BulkDataPackageEntity> readAllPackages$dex_app_kit_release() {
+    final String _sql = ShortKeyDecoder.decode("", (short) (OffsetSeed.seed() ^ 0xffffc4b3));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // Column names are stored obfuscated and decoded code point by code point.
+      final short uuidKey = (short) (SaltSeed.seed() ^ 0xffffd97e);
+      final int[] uuidCodePoints = new int["".length()];
+      final CodePointIterator uuidIterator = new CodePointIterator("");
+      int uuidLength = 0;
+      while (uuidIterator.hasNext()) {
+        final int codePoint = uuidIterator.next();
+        final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
+        uuidCodePoints[uuidLength] = decoder.toCodePoint(decoder.toValue(codePoint) - (uuidKey ^ uuidLength));
+        uuidLength++;
+      }
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, new String(uuidCodePoints, 0, uuidLength));
+      final int _cursorIndexOfPostData = CursorUtil.getColumnIndexOrThrow(_cursor, MixedDecoder.decodePair("", (short) (MaskSeed.seed() ^ 0xffff8918), (short) (MaskSeed.seed() ^ 0xfffff0a0)));
+      final int lastUpdateTimeSeed = MaskSeed.seed();
+      final short lastUpdateTimeKey = (short) ((lastUpdateTimeSeed | 0xffffb31a) & (~lastUpdateTimeSeed | ~-19686));
+      final int lastUpdateTimeOffsetSeed = MaskSeed.seed();
+      final short lastUpdateTimeOffset = (short) (~-23705 & lastUpdateTimeOffsetSeed | ~lastUpdateTimeOffsetSeed & ~0x5c98);
+      final int[] lastUpdateTimeCodePoints = new int["".length()];
+      final CodePointIterator lastUpdateTimeIterator = new CodePointIterator("");
+      int lastUpdateTimeLength = 0;
+      while (lastUpdateTimeIterator.hasNext()) {
+        final int codePoint = lastUpdateTimeIterator.next();
+        final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
+        final int value = decoder.toValue(codePoint);
+        lastUpdateTimeCodePoints[lastUpdateTimeLength] = decoder.toCodePoint(value - (lastUpdateTimeKey + lastUpdateTimeLength) + lastUpdateTimeOffset);
+        lastUpdateTimeLength++;
+      }
+      final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, new String(lastUpdateTimeCodePoints, 0, lastUpdateTimeLength));
+      final short certaintyKey = (short) (OffsetSeed.seed() ^ 0xffffd720);
+      final int certaintySeed = OffsetSeed.seed();
+      final short certaintyOffset = (short) ((certaintySeed | 0xffff8973) & (~certaintySeed | ~-30349));
+      final int[] certaintyCodePoints = new int["".length()];
+      final CodePointIterator certaintyIterator = new CodePointIterator("");
+      int certaintyLength = 0;
+      while (certaintyIterator.hasNext()) {
+        final int codePoint = certaintyIterator.next();
+        final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
+        final int value = decoder.toValue(codePoint);
+        certaintyCodePoints[certaintyLength] = decoder.toCodePoint((certaintyKey + certaintyLength) + value - certaintyOffset);
+        certaintyLength++;
+      }
+      final int _cursorIndexOfLastUpdateTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor, new String(certaintyCodePoints, 0, certaintyLength));
+      final int recordIdSeed = MaskSeed.seed();
+      final short recordIdKey = (short) ((recordIdSeed | 0xffff9e9a) & (~recordIdSeed | ~-24934));
+      final int recordIdStepSeed = MaskSeed.seed();
+      final short recordIdStep = (short) (~-3869 & recordIdStepSeed | ~recordIdStepSeed & ~0xf1c);
+      final int[] recordIdCodePoints = new int["".length()];
+      final CodePointIterator recordIdIterator = new CodePointIterator("");
+      int recordIdLength = 0;
+      while (recordIdIterator.hasNext()) {
+        final int codePoint = recordIdIterator.next();
+        final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
+        final int value = decoder.toValue(codePoint);
+        final short[] keys = KeyTable.KEYS;
+        final short tableKey = keys[recordIdLength % keys.length];
+        recordIdCodePoints[recordIdLength] = decoder.toCodePoint(value - (tableKey ^ (recordIdLength * recordIdStep + recordIdKey)));
+        recordIdLength++;
+      }
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, new String(recordIdCodePoints, 0, recordIdLength));
+      final List<BulkDataPackageEntity> _result = new ArrayList<BulkDataPackageEntity>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final BulkDataPackageEntity _item;
+        final String _tmpUuid;
+        if (_cursor.isNull(_cursorIndexOfUuid)) {
+          _tmpUuid = null;
+        } else {
+          _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+        }
+        final String _tmpPostData;
+        if (_cursor.isNull(_cursorIndexOfPostData)) {
+          _tmpPostData = null;
+        } else {
+          _tmpPostData = _cursor.getString(_cursorIndexOfPostData);
+        }
+        final long _tmpLastUpdateTime;
+        _tmpLastUpdateTime = _cursor.getLong(_cursorIndexOfLastUpdateTime);
+        final boolean _tmpLastUpdateTimeCertainty;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfLastUpdateTimeCertainty);
+        _tmpLastUpdateTimeCertainty = _tmp != 0;
+        final long _tmpRecordId;
+        _tmpRecordId = _cursor.getLong(_cursorIndexOfRecordId);
+        _item = new BulkDataPackageEntity(_tmpUuid,_tmpPostData,_tmpLastUpdateTime,_tmpLastUpdateTimeCertainty,_tmpRecordId);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public BulkDataPackageEntity readFirst$dex_app_kit_release() {
+    final int seed = BaseSeed.seed();
+    final short key = (short) (~-290 & seed | ~seed & ~0x121);
+    // The query text is stored obfuscated and decoded code point by code point.
+    final int[] sqlCodePoints = new int["".length()];
+    final CodePointIterator sqlIterator = new CodePointIterator("");
+    int sqlLength = 0;
+    while (sqlIterator.hasNext()) {
+      final int codePoint = sqlIterator.next();
+      final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
+      final int value = decoder.toValue(codePoint);
+      sqlCodePoints[sqlLength] = decoder.toCodePoint(value - (key + key + key + sqlLength));
+      sqlLength++;
+    }
+    final String _sql = new String(sqlCodePoints, 0, sqlLength);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, KeyedDecoder.unmask("", (short) (ClockSeed.seed() ^ 0xffff8c3b)));
+      final int postDataSeed = MaskSeed.seed();
+      final int _cursorIndexOfPostData = CursorUtil.getColumnIndexOrThrow(_cursor, MixedDecoder.decode("", (short) (~-27022 & postDataSeed | ~postDataSeed & ~0x698d)));
+      final short lastUpdateTimeKey = (short) (SaltSeed.seed() ^ 0xffffab81);
+      final int[] lastUpdateTimeCodePoints = new int["".length()];
+      final CodePointIterator lastUpdateTimeIterator = new CodePointIterator("");
+      int lastUpdateTimeLength = 0;
+      while (lastUpdateTimeIterator.hasNext()) {
+        final int codePoint = lastUpdateTimeIterator.next();
+        final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
+        lastUpdateTimeCodePoints[lastUpdateTimeLength] = decoder.toCodePoint(decoder.toValue(codePoint) - (lastUpdateTimeKey + lastUpdateTimeLength));
+        lastUpdateTimeLength++;
+      }
+      final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, new String(lastUpdateTimeCodePoints, 0, lastUpdateTimeLength));
+      final short certaintyKey = (short) (BaseSeed.seed() ^ 0xfffffe5f);
+      final int certaintySeed = BaseSeed.seed();
+      final int _cursorIndexOfLastUpdateTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor, ScrambledDecoder.decode("", certaintyKey, (short) (~-18635 & certaintySeed | ~certaintySeed & ~0x48ca)));
+      final int recordIdSeed = SaltSeed.seed();
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, MaskedDecoder.decode("", (short) ((recordIdSeed | 0xffffe9f4) & (~recordIdSeed | ~-5644))));
+      final BulkDataPackageEntity _result;
+      if(_cursor.moveToFirst()) {
+        final String _tmpUuid;
+        if (_cursor.isNull(_cursorIndexOfUuid)) {
+          _tmpUuid = null;
+        } else {
+          _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+        }
+        final String _tmpPostData;
+        if (_cursor.isNull(_cursorIndexOfPostData)) {
+          _tmpPostData = null;
+        } else {
+          _tmpPostData = _cursor.getString(_cursorIndexOfPostData);
+        }
+        final long _tmpLastUpdateTime;
+        _tmpLastUpdateTime = _cursor.getLong(_cursorIndexOfLastUpdateTime);
+        final boolean _tmpLastUpdateTimeCertainty;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfLastUpdateTimeCertainty);
+        _tmpLastUpdateTimeCertainty = _tmp != 0;
+        final long _tmpRecordId;
+        _tmpRecordId = _cursor.getLong(_cursorIndexOfRecordId);
+        _result = new BulkDataPackageEntity(_tmpUuid,_tmpPostData,_tmpLastUpdateTime,_tmpLastUpdateTimeCertainty,_tmpRecordId);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public BulkDataPackageEntity readLast$dex_app_kit_release() {
+    final short key = (short) (ShiftSeed.seed() ^ 0x4b39);
+    final int seed = ShiftSeed.seed();
+    final String _sql = PairKeyDecoder.decode("", key, (short) (~5877 & seed | ~seed & 0x16f5));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // Column names are stored obfuscated and decoded code point by code point.
+      final int uuidSeed = XorSeed.seed();
+      final short uuidKey = (short) ((uuidSeed | 0xffffe2b6) & (~uuidSeed | ~-7498));
+      final int uuidStepSeed = XorSeed.seed();
+      final short uuidStep = (short) ((uuidStepSeed | 0xffffc3f3) & (~uuidStepSeed | ~-15373));
+      final int[] uuidCodePoints = new int["".length()];
+      final CodePointIterator uuidIterator = new CodePointIterator("");
+      int uuidLength = 0;
+      while (uuidIterator.hasNext()) {
+        final int codePoint = uuidIterator.next();
+        final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
+        uuidCodePoints[uuidLength] = decoder.toCodePoint((uuidLength * uuidStep ^ uuidKey) + decoder.toValue(codePoint));
+        uuidLength++;
+      }
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, new String(uuidCodePoints, 0, uuidLength));
+      final int postDataSeed = ClockSeed.seed();
+      final short postDataKey = (short) ((postDataSeed | 0xffffac58) & (~postDataSeed | ~-21416));
+      final int[] postDataCodePoints = new int["".length()];
+      final CodePointIterator postDataIterator = new CodePointIterator("");
+      int postDataLength = 0;
+      while (postDataIterator.hasNext()) {
+        final int codePoint = postDataIterator.next();
+        final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
+        final int value = decoder.toValue(codePoint);
+        final short[] keys = KeyTable.KEYS;
+        final short tableKey = keys[postDataLength % keys.length];
+        postDataCodePoints[postDataLength] = decoder.toCodePoint((tableKey ^ (postDataKey + postDataKey + postDataLength)) + value);
+        postDataLength++;
+      }
+      final int _cursorIndexOfPostData = CursorUtil.getColumnIndexOrThrow(_cursor, new String(postDataCodePoints, 0, postDataLength));
+      final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, KeyedDecoder.decode("", (short) (XorSeed.seed() ^ 0xfffff900)));
+      final int certaintySeed = MaskSeed.seed();
+      final int _cursorIndexOfLastUpdateTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor, MaskedDecoder.unmask("", (short) (~-21134 & certaintySeed | ~certaintySeed & ~0x528d)));
+      final int recordIdSeed = ShiftSeed.seed();
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, MixedDecoder.unmaskPair("", (short) ((recordIdSeed | 0x4fff) & (~recordIdSeed | ~20479)), (short) (ShiftSeed.seed() ^ 0x7e1)));
+      final BulkDataPackageEntity _result;
+      if(_cursor.moveToFirst()) {
+        final String _tmpUuid;
+        if (_cursor.isNull(_cursorIndexOfUuid)) {
+          _tmpUuid = null;
+        } else {
+          _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+        }
+        final String _tmpPostData;
+        if (_cursor.isNull(_cursorIndexOfPostData)) {
+          _tmpPostData = null;
+        } else {
+          _tmpPostData = _cursor.getString(_cursorIndexOfPostData);
+        }
+        final long _tmpLastUpdateTime;
+        _tmpLastUpdateTime = _cursor.getLong(_cursorIndexOfLastUpdateTime);
+        final boolean _tmpLastUpdateTimeCertainty;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfLastUpdateTimeCertainty);
+        _tmpLastUpdateTimeCertainty = _tmp != 0;
+        final long _tmpRecordId;
+        _tmpRecordId = _cursor.getLong(_cursorIndexOfRecordId);
+        _result = new BulkDataPackageEntity(_tmpUuid,_tmpPostData,_tmpLastUpdateTime,_tmpLastUpdateTimeCertainty,_tmpRecordId);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

@@ -1,0 +1,285 @@
+package com.fendaria.coresdk.dexappkit.persistence.daos;
+
+import android.database.Cursor;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.fendaria.coresdk.dexappkit.persistence.entities.DeveloperLoggerRecordEntity;
+
+import util.AlertMessageDecoderA;
+import util.StringDecoder;
+import util.OffsetSeed;
+import util.ClockSeed;
+import util.AlertMessageDecoderF;
+import util.CodePointIterator;
+import util.SeedSource;
+import util.KeyTable;
+import util.KeySeed;
+import util.ShiftSeed;
+import util.AlertMessageDecoderD;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import org.json.JSONException;
+
+public final class DeveloperLoggerDao_Impl extends DeveloperLoggerDao {
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<DeveloperLoggerRecordEntity> __insertionAdapterOfDeveloperLoggerRecordEntity;
+    public final SharedSQLiteStatement __preparedStmtOfPurgeRecordsFrom$dex_app_kit_release;
+
+    public DeveloperLoggerDao_Impl(RoomDatabase roomDatabase) {
+        this.__db = roomDatabase;
+        this.__insertionAdapterOfDeveloperLoggerRecordEntity = new EntityInsertionAdapter<DeveloperLoggerRecordEntity>(roomDatabase) {
+            @Override
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, DeveloperLoggerRecordEntity developerLoggerRecordEntity) {
+                if (developerLoggerRecordEntity.getMessage() == null) {
+                    supportSQLiteStatement.bindNull(1);
+                } else {
+                    supportSQLiteStatement.bindString(1, developerLoggerRecordEntity.getMessage());
+                }
+                supportSQLiteStatement.bindLong(2, developerLoggerRecordEntity.getTime());
+                supportSQLiteStatement.bindLong(3, developerLoggerRecordEntity.getTime_certainty() ? 1L : 0L);
+                if (developerLoggerRecordEntity.getLog_level() == null) {
+                    supportSQLiteStatement.bindNull(4);
+                } else {
+                    supportSQLiteStatement.bindString(4, developerLoggerRecordEntity.getLog_level());
+                }
+                supportSQLiteStatement.bindLong(5, developerLoggerRecordEntity.getRecordId());
+            }
+
+            @Override
+            public String createQuery() {
+                return AlertMessageDecoderA.decode("", (short) (KeySeed.seed() ^ (-11111)));
+            }
+        };
+        this.__preparedStmtOfPurgeRecordsFrom$dex_app_kit_release = new SharedSQLiteStatement(roomDatabase) {
+            @Override
+            public String createQuery() {
+                short seed = (short) (KeySeed.seed() ^ (-3844));
+                short seed2 = (short) (KeySeed.seed() ^ (-12976));
+                int[] iArr = new int["".length()];
+                CodePointIterator codePointIterator = new CodePointIterator("");
+                int i2 = 0;
+                while (codePointIterator.hasNext()) {
+                    int iNextCodePoint = codePointIterator.nextCodePoint();
+                    StringDecoder stringDecoderOf = StringDecoder.of(iNextCodePoint);
+                    iArr[i2] = stringDecoderOf.unmask(stringDecoderOf.mask(iNextCodePoint) - (KeyTable.KEY[i2 % KeyTable.KEY.length] ^ ((i2 * seed2) + seed)));
+                    i2 = (i2 & 1) + (i2 | 1);
+                }
+                return new String(iArr, 0, i2);
+            }
+        };
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    @Override // com.fendaria.coresdk.dexappkit.persistence.daos.DeveloperLoggerDao
+    public Object insert$dex_app_kit_release(final DeveloperLoggerRecordEntity developerLoggerRecordEntity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            @Override // java.util.concurrent.Callable
+            public Unit call() throws JSONException {
+                DeveloperLoggerDao_Impl.this.__db.beginTransaction();
+                try {
+                    DeveloperLoggerDao_Impl.this.__insertionAdapterOfDeveloperLoggerRecordEntity.insert(developerLoggerRecordEntity);
+                    DeveloperLoggerDao_Impl.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    DeveloperLoggerDao_Impl.this.__db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override // com.fendaria.coresdk.dexappkit.persistence.daos.DeveloperLoggerDao
+    public Object insertAll$dex_app_kit_release(final List<DeveloperLoggerRecordEntity> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            @Override // java.util.concurrent.Callable
+            public Unit call() throws JSONException {
+                DeveloperLoggerDao_Impl.this.__db.beginTransaction();
+                try {
+                    DeveloperLoggerDao_Impl.this.__insertionAdapterOfDeveloperLoggerRecordEntity.insert(list);
+                    DeveloperLoggerDao_Impl.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    DeveloperLoggerDao_Impl.this.__db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override // com.fendaria.coresdk.dexappkit.persistence.daos.DeveloperLoggerDao
+    public Object purgeRecordsFrom$dex_app_kit_release(final long j, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            @Override // java.util.concurrent.Callable
+            public Unit call() {
+                SupportSQLiteStatement supportSQLiteStatementAcquire = DeveloperLoggerDao_Impl.this.__preparedStmtOfPurgeRecordsFrom$dex_app_kit_release.acquire();
+                supportSQLiteStatementAcquire.bindLong(1, j);
+                DeveloperLoggerDao_Impl.this.__db.beginTransaction();
+                try {
+                    supportSQLiteStatementAcquire.executeUpdateDelete();
+                    DeveloperLoggerDao_Impl.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    DeveloperLoggerDao_Impl.this.__db.endTransaction();
+                    DeveloperLoggerDao_Impl.this.__preparedStmtOfPurgeRecordsFrom$dex_app_kit_release.release(supportSQLiteStatementAcquire);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override // com.fendaria.coresdk.dexappkit.persistence.daos.DeveloperLoggerDao
+    public Object readLogsFromTime$dex_app_kit_release(final long j, Continuation<? super List<DeveloperLoggerRecordEntity>> continuation) {
+        short seed = (short) (OffsetSeed.seed() ^ 0xffffb5ff);
+        short seed2 = (short) (OffsetSeed.seed() ^ 0xffffdfe1);
+        int[] iArr = new int["".length()];
+        CodePointIterator codePointIterator = new CodePointIterator("");
+        int i2 = 0;
+        while (codePointIterator.hasNext()) {
+            int iNextCodePoint = codePointIterator.nextCodePoint();
+            StringDecoder stringDecoderOf = StringDecoder.of(iNextCodePoint);
+            int iMask = stringDecoderOf.mask(iNextCodePoint);
+            // Adds seed and i2 by carry propagation
+            int i3 = seed;
+            int carry = i2;
+            while (carry != 0) {
+                int i4 = i3 ^ carry;
+                carry = (i3 & carry) << 1;
+                i3 = i4;
+            }
+            iArr[i2] = stringDecoderOf.unmask(iMask - i3 + seed2);
+            i2++;
+        }
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(new String(iArr, 0, i2), 1);
+        roomSQLiteQueryAcquire.bindLong(1, j);
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<DeveloperLoggerRecordEntity>>() {
+            @Override
+            public List<DeveloperLoggerRecordEntity> call() {
+                Cursor cursorQuery = DBUtil.query(DeveloperLoggerDao_Impl.this.__db, roomSQLiteQueryAcquire, false, null);
+
+                short s2 = (short) (KeySeed.seed() ^ (-17380));
+                int[] iArr2 = new int["".length()];
+                CodePointIterator codePointIterator2 = new CodePointIterator("");
+                int i5 = 0;
+                while (codePointIterator2.hasNext()) {
+                    int iNextCodePoint2 = codePointIterator2.nextCodePoint();
+                    StringDecoder stringDecoderOf2 = StringDecoder.of(iNextCodePoint2);
+                    iArr2[i5] = stringDecoderOf2.unmask(stringDecoderOf2.mask(iNextCodePoint2) - (s2 + i5));
+                    i5 = (i5 & 1) + (i5 | 1);
+                }
+                String messageColumn = new String(iArr2, 0, i5);
+                int columnIndexOrThrow;
+                try {
+                    columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, messageColumn);
+                } catch (Throwable th) {
+                    cursorQuery.close();
+                    roomSQLiteQueryAcquire.release();
+                    throw th;
+                }
+
+                short seed3 = (short) (ShiftSeed.seed() ^ 0xfffff18b);
+                int seed4 = ShiftSeed.seed();
+                String timeColumn = AlertMessageDecoderD.decode("", seed3, (short) ((seed4 | 0xffffad31) & (~seed4 | ~-21199)));
+                int columnIndexOrThrow2;
+                try {
+                    columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, timeColumn);
+                } catch (Throwable th) {
+                    cursorQuery.close();
+                    roomSQLiteQueryAcquire.release();
+                    throw th;
+                }
+
+                int seed5 = SeedSource.seed();
+                short s6 = (short) ((seed5 | 0x1816) & (~seed5 | ~6166));
+                int[] iArr3 = new int["".length()];
+                CodePointIterator codePointIterator3 = new CodePointIterator("");
+                int i6 = 0;
+                while (codePointIterator3.hasNext()) {
+                    int iNextCodePoint3 = codePointIterator3.nextCodePoint();
+                    StringDecoder stringDecoderOf3 = StringDecoder.of(iNextCodePoint3);
+                    int iMask2 = stringDecoderOf3.mask(iNextCodePoint3);
+                    short s3 = KeyTable.KEY[i6 % KeyTable.KEY.length];
+                    int i7 = s6 + i6;
+                    iArr3[i6] = stringDecoderOf3.unmask(iMask2 - ((s3 | i7) & ((~s3) | (~i7))));
+                    int i8 = 1;
+                    while (i8 != 0) {
+                        int i9 = i6 ^ i8;
+                        i8 = (i6 & i8) << 1;
+                        i6 = i9;
+                    }
+                }
+                String certaintyColumn = new String(iArr3, 0, i6);
+                int columnIndexOrThrow3;
+                try {
+                    columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, certaintyColumn);
+                } catch (Throwable th) {
+                    cursorQuery.close();
+                    roomSQLiteQueryAcquire.release();
+                    throw th;
+                }
+
+                short seed6 = (short) (ClockSeed.seed() ^ (-12511));
+                short seed7 = (short) (ClockSeed.seed() ^ (-23277));
+                int[] iArr4 = new int["".length()];
+                CodePointIterator codePointIterator4 = new CodePointIterator("");
+                int i10 = 0;
+                while (codePointIterator4.hasNext()) {
+                    int iNextCodePoint4 = codePointIterator4.nextCodePoint();
+                    StringDecoder stringDecoderOf4 = StringDecoder.of(iNextCodePoint4);
+                    iArr4[i10] = stringDecoderOf4.unmask(stringDecoderOf4.mask(iNextCodePoint4) - (seed6 + i10) - seed7);
+                    int i11 = 1;
+                    while (i11 != 0) {
+                        int i12 = i10 ^ i11;
+                        i11 = (i10 & i11) << 1;
+                        i10 = i12;
+                    }
+                }
+                String levelColumn = new String(iArr4, 0, i10);
+                int columnIndexOrThrow4;
+                try {
+                    columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, levelColumn);
+                } catch (Throwable th) {
+                    cursorQuery.close();
+                    roomSQLiteQueryAcquire.release();
+                    throw th;
+                }
+
+                String strDecode = AlertMessageDecoderF.decode("", (short) (SeedSource.seed() ^ 0x6a05), (short) (SeedSource.seed() ^ 0x2a6d));
+                List<DeveloperLoggerRecordEntity> arrayList;
+                try {
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, strDecode);
+                    arrayList = new ArrayList<>(cursorQuery.getCount());
+                    while (cursorQuery.moveToNext()) {
+                        String string = cursorQuery.isNull(columnIndexOrThrow) ? null : cursorQuery.getString(columnIndexOrThrow);
+                        long j2 = cursorQuery.getLong(columnIndexOrThrow2);
+                        boolean z = cursorQuery.getInt(columnIndexOrThrow3) != 0;
+                        DeveloperLoggerRecordEntity developerLoggerRecordEntityNew = new DeveloperLoggerRecordEntity(string, j2, z, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4));
+                        developerLoggerRecordEntityNew.setRecordId(cursorQuery.getLong(columnIndexOrThrow5));
+                        arrayList.add(developerLoggerRecordEntityNew);
+                    }
+                } catch (Throwable th) {
+                    cursorQuery.close();
+                    roomSQLiteQueryAcquire.release();
+                    throw th;
+                }
+                cursorQuery.close();
+                roomSQLiteQueryAcquire.release();
+                return arrayList;
+            }
+        }, continuation);
+    }
+}

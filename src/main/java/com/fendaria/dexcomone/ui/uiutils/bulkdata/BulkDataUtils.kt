@@ -1,0 +1,340 @@
+package com.fendaria.dexcomone.ui.uiutils.bulkdata
+
+import android.util.Log
+
+import androidx.annotation.VisibleForTesting
+
+import com.fendaria.coresdk.cgmkit.persistence.entities.KeyTime
+import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
+import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyCountDaoWrapper
+import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyTimeDaoWrapper
+import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.metadata.BulkMetadata
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.metadata.toMap
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.BulkDataSubType
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.BulkDataType
+
+import app.alerts.HttpMethodParser
+import app.alerts.MessengerTask
+import app.alerts.TaskDispatcher
+import app.alerts.DispatchHelper
+import app.alerts.MessengerBinder
+import app.alerts.ReflectionIoUtils
+import app.alerts.SeedProvider
+import app.alerts.Timestamp
+import app.alerts.RandomUtil
+import app.alerts.BinderStub3
+import app.alerts.CharScanner
+import app.alerts.RandomState
+import app.alerts.LibraryPaths
+import app.alerts.ParamBundle
+import app.alerts.ValueStore
+import app.alerts.SecureRandomSource
+import app.alerts.BulkDataService
+import app.alerts.MediaSessionHandler
+import app.alerts.RandomSource2
+import app.alerts.AppHelper
+import app.alerts.SourceListener
+import app.alerts.Mode
+import app.alerts.StringDecoderG
+import app.alerts.IntConstants
+import app.alerts.SeedSourceE
+import app.alerts.NameSetter
+import app.alerts.KeyTable
+import app.alerts.StringDecoder5
+
+import java.util.Date
+
+class BulkDataUtils(
+    @JvmField val timeProvider: BulkDataService,
+    @JvmField val bulkDataEventManager: IBulkDataEventManager,
+    @JvmField val keyTimeDAO: KeyTimeDaoWrapper,
+    @JvmField val keyValueDAO: KeyValueDAOWrapper,
+    @JvmField val keyCountDao: KeyCountDaoWrapper
+) : IBulkDataUtils {
+
+    override fun currentTime(): Timestamp {
+        return timeProvider.currentTime()
+    }
+
+    override fun currentTimeToDate(): Date {
+        return timeProvider.currentDate()
+    }
+
+    override fun addUserActivityRecord(
+        type: BulkDataType,
+        subType: BulkDataSubType,
+        metadata: BulkMetadata
+    ) {
+        val eventBundle = createEventLog(type, subType, metadata)
+        bulkDataEventManager.addEventLog(eventBundle)
+        logEvent(eventBundle)
+    }
+
+    @VisibleForTesting
+    fun createEventLog(type: BulkDataType, subType: BulkDataSubType, metadata: BulkMetadata): ParamBundle {
+        return ParamBundle(
+            type.name,
+            subType.name,
+            metadata.toMap()
+        )
+    }
+
+    private fun logEvent(eventBundle: ParamBundle) {
+        val prefix = MessengerTask.decode("", (SeedSourceE.value() xor -25006).toShort())
+        val logEvent = "${prefix}${eventBundle.name} ${eventBundle.label} ${eventBundle.extras}"
+        val tag = run {
+            val first = (RandomSource2.value() xor 0xffffbdcb.toInt()).toShort()
+            val second = (RandomSource2.value() xor -14431).toShort()
+            val codes = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val mode = Mode.forCodePoint(codePoint)
+                val code = mode.codeOf(codePoint)
+                codes[index] = mode.charOf(first + index + code + second)
+                index++
+            }
+            String(codes, 0, index)
+        }
+        Log.d(tag, logEvent)
+    }
+
+    override suspend fun appLaunched() {
+        keyValueDAO.insert(
+            KeyValue(
+                MediaSessionHandler.decode(
+                    "",
+                    (ValueStore.value() xor 0xffffe358.toInt()).toShort(),
+                    (ValueStore.value() xor -6120).toShort()
+                ),
+                HttpMethodParser.decode(
+                    "",
+                    (IntConstants.value() xor 0xd6c).toShort(),
+                    (IntConstants.value() xor 0x3288).toShort()
+                )
+            )
+        )
+    }
+
+    override suspend fun hasAppLaunched(): Boolean? {
+        val key = LibraryPaths.decode(
+            "",
+            (SeedSourceE.value() xor 0xffffcfb5.toInt()).toShort(),
+            (SeedSourceE.value() xor 0xffffb894.toInt()).toShort()
+        )
+        return keyValueDAO.getValue(key)?.toBoolean() ?: false
+    }
+
+    override suspend fun isInForeground(): Boolean? {
+        val first = (RandomUtil.value() xor 0x5fef).toShort()
+        val codes = IntArray("".length)
+        val scanner = CharScanner("")
+        var index = 0
+        while (scanner.hasNext()) {
+            val codePoint = scanner.next()
+            val mode = Mode.forCodePoint(codePoint)
+            codes[index] = mode.charOf(mode.codeOf(codePoint) - (index xor first.toInt()))
+            index++
+        }
+        return keyValueDAO.getValue(String(codes, 0, index))?.toBoolean() ?: false
+    }
+
+    override suspend fun setIsInForeground(value: Boolean) {
+        val valueText = value.toString()
+        val first = (SeedSourceE.value() xor 0xffffcc4c.toInt()).toShort()
+        val step = (SeedSourceE.value() xor -2591).toShort()
+        val codes = IntArray("".length)
+        val scanner = CharScanner("")
+        var index = 0
+        while (scanner.hasNext()) {
+            val codePoint = scanner.next()
+            val mode = Mode.forCodePoint(codePoint)
+            val code = mode.codeOf(codePoint)
+            codes[index] = mode.charOf(code - (first.toInt() xor (index * step)))
+            index++
+        }
+        keyValueDAO.insert(KeyValue(String(codes, 0, index), valueText))
+    }
+
+    override suspend fun addAlertCount(category: String) {
+        keyCountDao.insertOrIncrement(MessengerBinder.decode("", (SeedSourceE.value() xor -3050).toShort()) + category)
+        keyCountDao.insertOrIncrement(AppHelper.decode("", (SeedProvider.value() xor -10625).toShort()) + category)
+    }
+
+    override suspend fun resetAlertCount(category: String) {
+        val first = (SeedProvider.value() xor -8043).toShort()
+        val codes = IntArray("".length)
+        val scanner = CharScanner("")
+        var index = 0
+        while (scanner.hasNext()) {
+            val codePoint = scanner.next()
+            val mode = Mode.forCodePoint(codePoint)
+            val code = mode.codeOf(codePoint)
+            codes[index] = mode.charOf(code - (first + first + first + index))
+            index++
+        }
+        keyCountDao.delete(String(codes, 0, index) + category)
+    }
+
+    override suspend fun getAlertCount(category: String): Int? {
+        val first = (ValueStore.value() xor -28149).toShort()
+        val codes = IntArray("".length)
+        val scanner = CharScanner("")
+        var index = 0
+        while (scanner.hasNext()) {
+            val codePoint = scanner.next()
+            val mode = Mode.forCodePoint(codePoint)
+            val code = mode.codeOf(codePoint)
+            val mask = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
+            codes[index] = mode.charOf(code - (mask xor (first + index)))
+            index++
+        }
+        return keyCountDao.getValue(String(codes, 0, index) + category) ?: 0
+    }
+
+    override suspend fun getLifetimeAlertCount(category: String): Int? {
+        val first = (SeedSourceE.value() xor -31664).toShort()
+        val codes = IntArray("".length)
+        val scanner = CharScanner("")
+        var index = 0
+        while (scanner.hasNext()) {
+            val codePoint = scanner.next()
+            val mode = Mode.forCodePoint(codePoint)
+            val code = mode.codeOf(codePoint)
+            codes[index] = mode.charOf((first.toInt() xor index) + code)
+            index++
+        }
+        return keyCountDao.getValue(String(codes, 0, index) + category) ?: 0
+    }
+
+    override suspend fun saveAppearingTime() {
+        val date = currentTimeToDate()
+        val first = (RandomUtil.value() xor 0x553e).toShort()
+        val codes = IntArray("".length)
+        val scanner = CharScanner("")
+        var index = 0
+        while (scanner.hasNext()) {
+            val codePoint = scanner.next()
+            val mode = Mode.forCodePoint(codePoint)
+            val code = mode.codeOf(codePoint)
+            codes[index] = mode.charOf(code - (first + first + index))
+            index++
+        }
+        keyTimeDAO.insert(KeyTime(String(codes, 0, index), date))
+    }
+
+    override suspend fun getAppearingTime(): Date? {
+        val key = StringDecoderG.decode(
+            "",
+            (IntConstants.value() xor 0x61c2).toShort(),
+            (IntConstants.value() xor 0x1422).toShort()
+        )
+        return keyTimeDAO.getValue(key)?.value ?: currentTimeToDate()
+    }
+
+    override suspend fun setIsPowerSaveMode(value: Boolean) {
+        val valueText = value.toString()
+        keyValueDAO.insert(KeyValue(SourceListener.decode("", (ValueStore.value() xor -6276).toShort()), valueText))
+    }
+
+    override suspend fun isPowerSaveMode(): Boolean? {
+        val key = MediaSessionHandler.decode(
+            "",
+            (ValueStore.value() xor 0xffff848d.toInt()).toShort(),
+            (ValueStore.value() xor 0xffff9937.toInt()).toShort()
+        )
+        return keyValueDAO.getValue(key)?.toBoolean()
+    }
+
+    override suspend fun saveOsVersion(value: String) {
+        return keyValueDAO.insert(
+            KeyValue(DispatchHelper.decode("", (SeedSourceE.value() xor 0xfffff314.toInt()).toShort()), value)
+        )
+    }
+
+    override suspend fun osVersion(): String? {
+        val key = StringDecoder5.decode(
+            "",
+            (RandomState.value() xor -9019).toShort(),
+            (RandomState.value() xor 0xffffee8d.toInt()).toShort()
+        )
+        return keyValueDAO.getValue(key) ?: ""
+    }
+
+    override suspend fun saveAppVersion(value: String) {
+        return keyValueDAO.insert(KeyValue(TaskDispatcher.decode("", (RandomUtil.value() xor 0x7b29).toShort()), value))
+    }
+
+    override suspend fun appVersion(): String? {
+        return keyValueDAO.getValue(BinderStub3.decode("", (IntConstants.value() xor 0x536a).toShort())) ?: ""
+    }
+
+    companion object {
+        // Storage keys, decoded when the class loads.
+        @JvmField
+        val POWER_SAVE_MODE: String = ReflectionIoUtils.decode("", (SeedSourceE.value() xor 0xffffb711.toInt()).toShort())
+
+        @JvmField
+        val OS_VERSION: String = MessengerTask.decode("", (IntConstants.value() xor 0x7f7a).toShort())
+
+        @JvmField
+        val LIFETIME_ALERT_COUNT: String = NameSetter.decode(
+            "",
+            (SeedProvider.value() xor -3991).toShort(),
+            (SeedProvider.value() xor 0xffff8197.toInt()).toShort()
+        )
+
+        @JvmField
+        val IS_FOREGROUNDED: String = MediaSessionHandler.decode(
+            "",
+            (SecureRandomSource.value() xor -11204).toShort(),
+            (SecureRandomSource.value() xor 0xffffe459.toInt()).toShort()
+        )
+
+        @JvmField
+        val APP_VERSION: String = HttpMethodParser.decode(
+            "",
+            (SecureRandomSource.value() xor 0xffff9898.toInt()).toShort(),
+            (SecureRandomSource.value() xor 0xffffb5cb.toInt()).toShort()
+        )
+
+        @JvmField
+        val APP_SECOND_LAUNCH: String = run {
+            val base = (SeedProvider.value() xor -17209).toShort()
+            val step = (SeedProvider.value() xor 0xffff9ee6.toInt()).toShort()
+            val codes = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val mode = Mode.forCodePoint(codePoint)
+                val code = mode.codeOf(codePoint)
+                val mask = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
+                codes[index] = mode.charOf(code - (mask xor (index * step + base)))
+                index++
+            }
+            String(codes, 0, index)
+        }
+
+        @JvmField
+        val APP_APPEARING_TIME: String = BinderStub3.decode("", (RandomSource2.value() xor 0xffffcf6a.toInt()).toShort())
+
+        @JvmField
+        val ALERT_COUNT: String = run {
+            val offset = (RandomState.value() xor 0xffffdfd0.toInt()).toShort()
+            val codes = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val mode = Mode.forCodePoint(codePoint)
+                val code = mode.codeOf(codePoint)
+                codes[index] = mode.charOf(code + offset + offset + index)
+                index++
+            }
+            String(codes, 0, index)
+        }
+    }
+}

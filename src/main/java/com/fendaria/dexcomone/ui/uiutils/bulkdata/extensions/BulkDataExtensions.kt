@@ -1,0 +1,1079 @@
+package com.fendaria.dexcomone.ui.uiutils.bulkdata.extensions
+
+import android.content.Context
+import com.fendaria.bulk.models.external.AlertScheduleItem
+import com.fendaria.bulk.models.external.AlertScheduleSettings
+import com.fendaria.bulk.models.external.AlertSettings
+import com.fendaria.bulk.models.external.DaysOfWeek
+import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSetting
+import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence
+import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertTypes
+import com.fendaria.coresdk.cgmkit.persistence.uiutils.alertssettings.AlertSoundSetting
+import com.fendaria.dexcomone.R
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.AlertLoggingValidValues
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.BulkTrend
+import alerts.*
+
+import java.util.Date
+
+/**
+ * Maps the TrendArrow model used by the core SDK to the
+ * one used by the Bulk Data Service.
+ */
+val mapTrendToBulkTrend: Map<TrendArrow, BulkTrend> = mapOf(
+    TrendArrow.SingleDown to BulkTrend.SingleDown,
+    TrendArrow.DoubleDown to BulkTrend.DoubleDown,
+    TrendArrow.FortyFiveDown to BulkTrend.FortyFiveDown,
+    TrendArrow.Flat to BulkTrend.Flat,
+    TrendArrow.None to BulkTrend.NotComputable,
+    TrendArrow.SingleUp to BulkTrend.SingleUp,
+    TrendArrow.DoubleUp to BulkTrend.DoubleUp,
+    TrendArrow.FortyFiveUp to BulkTrend.FortyFiveUp
+)
+
+/**
+ * Converts the [AlertState] model used by the core SDK to an
+ * [AlertActivity] model describing whether an alert is active.
+ */
+fun AlertState.toAlertState(): AlertActivity {
+    return when (this) {
+        is AlarmingState -> AlertActivity.ActiveAlarming
+        is SnoozedState, is SilencedState -> AlertActivity.ActiveSnoozed
+        AlertStateMarker, is InactiveState -> AlertActivity.Inactive
+    }
+}
+
+/**
+ * Maps the TrendArrow model used by the core SDK to the one used
+ * by the Bulk Data Service.
+ */
+fun TrendArrow.toBulkTrend(): BulkTrend {
+    return mapTrendToBulkTrend[this] ?: BulkTrend.NotComputable
+}
+
+/**
+ * Maps an alert's id to the alert name used by the Bulk Data Service.
+ */
+fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
+    return when (this) {
+        FixedLowAlert -> TextValue2(
+            ThetaDecoder.decode(
+                "",
+                (KeySeed.value() xor 0xffffa8bb.toInt()).toShort(),
+                (KeySeed.value() xor -27853).toShort()
+            )
+        )
+        UrgentLowSoonAlert -> TextValue2(
+            EtaDecoder.decode("", (ShiftSeed.value() xor 0xffffb160.toInt()).toShort())
+        )
+        RisingFastAlert -> TextValue2(
+            ZetaDecoder.decode(
+                "",
+                (CipherSeed.value() xor -17870).toShort(),
+                (CipherSeed.value() xor -1411).toShort()
+            )
+        )
+        FallingFastAlert -> TextValue2(
+            EpsilonDecoder.decode(
+                "",
+                (ShiftSeed.value() xor 0xffffa03b.toInt()).toShort(),
+                (ShiftSeed.value() xor 0xffff9e94.toInt()).toShort()
+            )
+        )
+        LowAlert -> {
+            val key = (StepSeed.value() xor 20786).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                val table = KeyTable.keys
+                val tableKey = table[index % table.size].toInt()
+                codePoints[index] = codec.fromValue(((key + key + index) xor tableKey) + charValue)
+                index++
+            }
+            TextValue2(String(codePoints, 0, index))
+        }
+        HighAlert -> TextValue2(GammaDecoder.decode("", (SaltSeed.value() xor 0x6b44).toShort()))
+        OutOfRangeAlert -> TextValue2(XiDecoder.decode("", (KeySeed.value() xor -9359).toShort()))
+        NoReadingsAlert -> TextValue2(
+            BetaDecoder.decode(
+                "",
+                (SaltSeed.value() xor 0x3e5f).toShort(),
+                (SaltSeed.value() xor 0x7698).toShort()
+            )
+        )
+        SensorFailedAlert -> VersionedId(
+            OmicronDecoder.decode("", (OffsetSeed.value() xor 0xffffddbb.toInt()).toShort()),
+            true
+        )
+        SensorFailedDueToRestartAlert -> VersionedId(
+            NuDecoder.decode("", (OffsetSeed.value() xor 0xfffff5f1.toInt()).toShort()),
+            true
+        )
+        TwentyFourHourSensorExpirationAlert -> {
+            val key = (ShiftSeed.value() xor 0xffff8d69.toInt()).toShort().toInt()
+            val key2 = (ShiftSeed.value() xor -26304).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue(key + index + charValue + key2)
+                index++
+            }
+            VersionedId(String(codePoints, 0, index), true)
+        }
+        SixHourSensorExpirationAlert -> VersionedId(
+            MuDecoder.decode(
+                "",
+                (BaseSeed.value() xor -32449).toShort(),
+                (BaseSeed.value() xor 0xffffd765.toInt()).toShort()
+            ),
+            true
+        )
+        TwoHourSensorExpirationAlert -> VersionedId(
+            AlphaDecoder.decode(
+                "",
+                (MaskSeed.value() xor 0xffffc4de.toInt()).toShort(),
+                (MaskSeed.value() xor -10468).toShort()
+            ),
+            true
+        )
+        ThirtyMinuteSensorExpirationAlert -> {
+            val key = (KeySeed.value() xor -2275).toShort().toInt()
+            val key2 = (KeySeed.value() xor -11012).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                val table = KeyTable.keys
+                val tableKey = table[index % table.size].toInt()
+                codePoints[index] = codec.fromValue(charValue - (tableKey xor (index * key2 + key)))
+                index++
+            }
+            VersionedId(String(codePoints, 0, index), true)
+        }
+        SensorExpiredAlert -> {
+            val key = (StepSeed.value() xor 22840).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                codePoints[index] = codec.fromValue(codec.toValue(codePoint) - (key + key + key + index))
+                index++
+            }
+            VersionedId(String(codePoints, 0, index), true)
+        }
+        TransmitterBatteryLowAlert -> {
+            val key = (BaseSeed.value() xor 0xffff9509.toInt()).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue(key + key + index + charValue)
+                index++
+            }
+            VersionedId(String(codePoints, 0, index), true)
+        }
+        TransmitterFailedAlert -> VersionedId(
+            IotaDecoder.decode("", (OffsetSeed.value() xor -3570).toShort()),
+            true
+        )
+        TransmitterEolThreeWeeksAlert -> VersionedId(
+            SigmaDecoder.decode("", (MaskSeed.value() xor -10490).toShort()),
+            true
+        )
+        TransmitterEolTwoWeeksAlert -> VersionedId(
+            ThetaDecoder.decode(
+                "",
+                (MaskSeed.value() xor 0xfffff2ff.toInt()).toShort(),
+                (MaskSeed.value() xor -7452).toShort()
+            ),
+            true
+        )
+        TransmitterLastSessionAlert -> VersionedId(
+            EtaDecoder.decode("", (StepSeed.value() xor 747).toShort()),
+            true
+        )
+        TransmitterNotFoundAlert -> {
+            val key = (StepSeed.value() xor 0x2fc2).toShort().toInt()
+            val key2 = (StepSeed.value() xor 0x168e).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue(charValue - (key + index) - key2)
+                index++
+            }
+            VersionedId(String(codePoints, 0, index))
+        }
+        TransmitterPairedAlert -> {
+            val key = (CipherSeed.value() xor -14390).toShort().toInt()
+            val key2 = (CipherSeed.value() xor -99).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue(((index * key2) xor key) + charValue)
+                index++
+            }
+            VersionedId(String(codePoints, 0, index), true)
+        }
+        TransmitterExpiredAlert -> {
+            val key = (KeySeed.value() xor 0xffffd80b.toInt()).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                val table = KeyTable.keys
+                val tableKey = table[index % table.size].toInt()
+                codePoints[index] = codec.fromValue((tableKey xor (key + key + index)) + charValue)
+                index++
+            }
+            VersionedId(String(codePoints, 0, index), true)
+        }
+        LowDiskSpaceAlert -> VersionedId(GammaDecoder.decode("", (SaltSeed.value() xor 12236).toShort()))
+        DiskSpaceVeryLowAlert -> VersionedId(XiDecoder.decode("", (CipherSeed.value() xor -13606).toShort()))
+        DiskSpaceCriticalAlert -> {
+            val key = (BaseSeed.value() xor 0xfffff12e.toInt()).toShort().toInt()
+            val key2 = (BaseSeed.value() xor -23983).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                val table = KeyTable.keys
+                val tableKey = table[index % table.size].toInt()
+                codePoints[index] = codec.fromValue((tableKey xor (key + key + index * key2)) + charValue)
+                index++
+            }
+            VersionedId(String(codePoints, 0, index))
+        }
+        BluetoothOffAlert -> {
+            val key = (OffsetSeed.value() xor -5779).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue(key + key + key + index + charValue)
+                index++
+            }
+            VersionedId(String(codePoints, 0, index))
+        }
+        AppBluetoothOffAlert -> {
+            val key = (ShiftSeed.value() xor -25953).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                codePoints[index] = codec.fromValue(codec.toValue(codePoint) - (index xor key))
+                index++
+            }
+            VersionedId(String(codePoints, 0, index))
+        }
+        PhoneLocationOffAlert -> VersionedId(
+            RhoDecoder.decode(
+                "",
+                (StepSeed.value() xor 0x5db8).toShort(),
+                (StepSeed.value() xor 0x9e2).toShort()
+            )
+        )
+        AppLocationOffAlert -> VersionedId(
+            MuDecoder.decode(
+                "",
+                (OffsetSeed.value() xor -19765).toShort(),
+                (OffsetSeed.value() xor -1955).toShort()
+            )
+        )
+        TechnicalAlertEpsilon -> {
+            val key = (CipherSeed.value() xor -1532).toShort().toInt()
+            val key2 = (CipherSeed.value() xor 0xffff9964.toInt()).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue(key + index + charValue - key2)
+                index++
+            }
+            VersionedId(String(codePoints, 0, index))
+        }
+        AppStoppedWorkingAlert -> {
+            val key = (ShiftSeed.value() xor -32047).toShort().toInt()
+            val key2 = (ShiftSeed.value() xor -28353).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                val table = KeyTable.keys
+                val tableKey = table[index % table.size].toInt()
+                codePoints[index] = codec.fromValue(charValue - (tableKey xor (index * key2 + key)))
+                index++
+            }
+            VersionedId(String(codePoints, 0, index))
+        }
+        TechnicalAlertAlpha -> VersionedId(
+            LambdaDecoder.decode("", (CipherSeed.value() xor 0xffff8d95.toInt()).toShort()),
+            true
+        )
+        TechnicalAlertBeta -> {
+            val key = (BaseSeed.value() xor -5984).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue(key + key + index + charValue)
+                index++
+            }
+            VersionedId(String(codePoints, 0, index), true)
+        }
+        CalibrationNotUsedAlert -> VersionedId(IotaDecoder.decode("", (OffsetSeed.value() xor -4025).toShort()))
+        TechnicalAlertDelta -> VersionedId(SigmaDecoder.decode("", (BaseSeed.value() xor -20400).toShort()))
+        TransmitterAlreadyPairedAlert -> VersionedId(
+            ThetaDecoder.decode(
+                "",
+                (CipherSeed.value() xor 0xffffd31e.toInt()).toShort(),
+                (CipherSeed.value() xor -27915).toShort()
+            ),
+            true
+        )
+        TechnicalAlertGamma -> {
+            val key = (BaseSeed.value() xor 0xffffe7fc.toInt()).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                val table = KeyTable.keys
+                val tableKey = table[index % table.size].toInt()
+                codePoints[index] = codec.fromValue(charValue - (tableKey xor (key + index)))
+                index++
+            }
+            VersionedId(String(codePoints, 0, index), true)
+        }
+        AppStoppedAlert -> VersionedId(
+            ZetaDecoder.decode(
+                "",
+                (BaseSeed.value() xor -29026).toShort(),
+                (BaseSeed.value() xor 0xffff90a8.toInt()).toShort()
+            ),
+            true
+        )
+        WarmupCompleteAlert -> VersionedId(
+            EpsilonDecoder.decode(
+                "",
+                (MaskSeed.value() xor 0xffff867b.toInt()).toShort(),
+                (MaskSeed.value() xor -20420).toShort()
+            ),
+            true
+        )
+        TechnicalAlertZeta -> {
+            val key = (MaskSeed.value() xor -7970).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                val table = KeyTable.keys
+                val tableKey = table[index % table.size].toInt()
+                codePoints[index] = codec.fromValue((tableKey xor (key + key + index)) + charValue)
+                index++
+            }
+            VersionedId(String(codePoints, 0, index))
+        }
+        TechnicalAlertEta -> {
+            val key = (OffsetSeed.value() xor -17296).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue((key xor index) + charValue)
+                index++
+            }
+            VersionedId(String(codePoints, 0, index), true)
+        }
+        TechnicalAlertTheta -> {
+            val key = (MaskSeed.value() xor -2310).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue(key + index + charValue)
+                index++
+            }
+            VersionedId(String(codePoints, 0, index))
+        }
+        TechnicalAlertIota -> {
+            val key = (CipherSeed.value() xor 0xffff90d0.toInt()).toShort().toInt()
+            val key2 = (CipherSeed.value() xor -24840).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                val table = KeyTable.keys
+                val tableKey = table[index % table.size].toInt()
+                codePoints[index] = codec.fromValue((tableKey xor (key + key + index * key2)) + charValue)
+                index++
+            }
+            VersionedId(String(codePoints, 0, index))
+        }
+        TechnicalAlertKappa -> {
+            val key = (CipherSeed.value() xor 0xffffb89f.toInt()).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue(key + key + key + index + charValue)
+                index++
+            }
+            VersionedId(String(codePoints, 0, index))
+        }
+        TechnicalAlertLambda -> VersionedId(NuDecoder.decode("", (BaseSeed.value() xor -3417).toShort()))
+        CalibrationNotUsedAlert -> VersionedId(IotaDecoder.decode("", (OffsetSeed.value() xor -4025).toShort()))
+    }
+}
+
+/**
+ * The list of all [DaysOfWeek].
+ */
+val ALL_DAYS_OF_WEEK: List<DaysOfWeek> = listOf(
+    DaysOfWeek.Sunday,
+    DaysOfWeek.Monday,
+    DaysOfWeek.Tuesday,
+    DaysOfWeek.Wednesday,
+    DaysOfWeek.Thursday,
+    DaysOfWeek.Friday,
+    DaysOfWeek.Saturday
+)
+
+/**
+ * Maps an alert's id to its [AlertLoggingValidValues].
+ */
+val mapAlertIdToLoggingValidValue: Map<AlertLabel, AlertLoggingValidValues> = mapOf(
+    BluetoothOffAlert to AlertLoggingValidValues.BluetoothOff,
+    NoReadingsAlert to AlertLoggingValidValues.NoReadings,
+    AppLocationOffAlert to AlertLoggingValidValues.AppLocationOff,
+    AppBluetoothOffAlert to AlertLoggingValidValues.AppBluetoothOff,
+    DiskSpaceCriticalAlert to AlertLoggingValidValues.DiskSpaceCritical,
+    LowDiskSpaceAlert to AlertLoggingValidValues.LowDiskSpace,
+    DiskSpaceVeryLowAlert to AlertLoggingValidValues.DiskSpaceVeryLow,
+    FallingFastAlert to AlertLoggingValidValues.FallingFast,
+    HighAlert to AlertLoggingValidValues.HighAlert,
+    PhoneLocationOffAlert to AlertLoggingValidValues.PhoneLocationOff,
+    LowAlert to AlertLoggingValidValues.LowAlert,
+    RisingFastAlert to AlertLoggingValidValues.RisingFast,
+    SensorExpiredAlert to AlertLoggingValidValues.SensorExpired,
+    SensorFailedAlert to AlertLoggingValidValues.SensorFailed,
+    SensorFailedDueToRestartAlert to AlertLoggingValidValues.SensorFailedDueToRestart,
+    OutOfRangeAlert to AlertLoggingValidValues.OutOfRange,
+    SixHourSensorExpirationAlert to AlertLoggingValidValues.SixHourSensorExpiration,
+    ThirtyMinuteSensorExpirationAlert to AlertLoggingValidValues.ThirtyMinuteSensorExpiration,
+    TransmitterEolThreeWeeksAlert to AlertLoggingValidValues.TransmitterEolThreeWeeks,
+    TransmitterEolTwoWeeksAlert to AlertLoggingValidValues.TransmitterEolTwoWeeks,
+    TransmitterFailedAlert to AlertLoggingValidValues.TransmitterFailed,
+    TransmitterLastSessionAlert to AlertLoggingValidValues.TransmitterLastSession,
+    TransmitterBatteryLowAlert to AlertLoggingValidValues.TransmitterBatteryLow,
+    TransmitterNotFoundAlert to AlertLoggingValidValues.TransmitterNotFound,
+    TransmitterPairedAlert to AlertLoggingValidValues.TransmitterPaired,
+    TwentyFourHourSensorExpirationAlert to AlertLoggingValidValues.TwentyFourHourSensorExpiration,
+    TwoHourSensorExpirationAlert to AlertLoggingValidValues.TwoHourSensorExpiration,
+    FixedLowAlert to AlertLoggingValidValues.FixedLow,
+    UrgentLowSoonAlert to AlertLoggingValidValues.UrgentLowSoon,
+    WarmupCompleteAlert to AlertLoggingValidValues.WarmupComplete,
+    CalibrationNotUsedAlert to AlertLoggingValidValues.CalibrationNotUsed
+)
+
+/**
+ * Maps an alert's id to the string resource describing its failure type, if it has one.
+ */
+val mapAlertIdToFailureTypeRes: Map<AlertLabel, Int?> = mapOf<AlertLabel, Int?>(
+    BluetoothOffAlert to R.string.bluetooth_off_state,
+    AppLocationOffAlert to R.string.coarse_location_off_state,
+    AppBluetoothOffAlert to R.string.nearby_devices_disabled_state_title,
+    DiskSpaceCriticalAlert to R.string.phone_storage_full_title,
+    LowDiskSpaceAlert to R.string.phone_storage_low,
+    DiskSpaceVeryLowAlert to R.string.phone_storage_very_low,
+    TechnicalAlertAlpha to null,
+    TechnicalAlertBeta to null,
+    TechnicalAlertGamma to null,
+    PhoneLocationOffAlert to R.string.location_disabled_state,
+    TechnicalAlertDelta to null,
+    SensorExpiredAlert to R.string.sensor_expired,
+    SensorFailedAlert to R.string.sensor_failed,
+    SensorFailedDueToRestartAlert to R.string.replace_sensor_now,
+    SixHourSensorExpirationAlert to R.string.sensor_expiring,
+    ThirtyMinuteSensorExpirationAlert to R.string.sensor_expiring,
+    AppStoppedAlert to R.string.app_stopped_working,
+    TransmitterAlreadyPairedAlert to R.string.transmitter_already_paired_title,
+    TransmitterEolThreeWeeksAlert to R.string.transmitter_battery_low,
+    TransmitterEolTwoWeeksAlert to R.string.transmitter_battery_low,
+    TransmitterExpiredAlert to R.string.transmitter_expired,
+    TransmitterFailedAlert to R.string.transmitter_failed,
+    TransmitterLastSessionAlert to null,
+    TransmitterBatteryLowAlert to R.string.transmitter_battery_low,
+    TransmitterNotFoundAlert to R.string.pairing_unsuccessful,
+    TransmitterPairedAlert to R.string.pairing_complete_alert_title,
+    TwentyFourHourSensorExpirationAlert to R.string.sensor_expiring,
+    TwoHourSensorExpirationAlert to R.string.sensor_expiring,
+    AppStoppedWorkingAlert to R.string.app_stopped_working,
+    WarmupCompleteAlert to R.string.warmup_complete_title,
+    CalibrationNotUsedAlert to R.string.calibration_not_used
+)
+
+/**
+ * Maps an alert's id to a [AlertLoggingValidValues], which are the same
+ * types as those used by the Bulk Data Service.
+ */
+fun AlertLabel.toAlertLoggingValidValues(): AlertLoggingValidValues {
+    return mapAlertIdToLoggingValidValue[this] ?: AlertLoggingValidValues.WarmupComplete
+}
+
+/**
+ * Maps a ringer mode to its [AlertLoggingValidValues].
+ */
+fun RingerState.getRingerModeValue(): AlertLoggingValidValues {
+    return when (dispatch(139527) as Int) {
+        0 -> AlertLoggingValidValues.RingerSilent
+        1 -> AlertLoggingValidValues.RingerVibrate
+        2 -> AlertLoggingValidValues.RingerNormal
+        else -> AlertLoggingValidValues.Invalid
+    }
+}
+
+/**
+ * Whether the alert id belongs to a glucose alert.
+ */
+fun AlertLabel.isGlucoseAlert(): Boolean {
+    return when (this) {
+        FixedLowAlert,
+        UrgentLowSoonAlert,
+        LowAlert,
+        HighAlert,
+        RisingFastAlert,
+        FallingFastAlert,
+        OutOfRangeAlert,
+        NoReadingsAlert -> true
+        else -> false
+    }
+}
+
+/**
+ * Converts an [AlertEvent] to an [Alert].
+ */
+fun AlertEvent.asAlert(): Alert {
+    return this as Alert
+}
+
+
+/**
+ * Maps an alert's id to a failure type string resource, if it has one.
+ */
+fun AlertLabel.toFailureTypeRes(): Int? {
+    return mapAlertIdToFailureTypeRes[this]
+}
+
+/**
+ * Maps the AlertSettingsPersistence model used by the core SDK to an
+ * AlertScheduleItem model used by the Bulk Data Service.
+ */
+fun AlertSettingsPersistence.toAlertScheduleItem(context: Context, lastUpdateTime: Date): AlertScheduleItem {
+    val alertScheduleSetting = AlertScheduleSettings(
+        "",
+        true,
+        false,
+        PiDecoder.decode(
+            "",
+            (CipherSeed.value() xor -4934).toShort(),
+            (CipherSeed.value() xor -27202).toShort()
+        ),
+        LambdaDecoder.decode("", (ShiftSeed.value() xor -5105).toShort()),
+        ALL_DAYS_OF_WEEK,
+        true
+    )
+    val glucoseAlertSettingsList = listOf(
+        highAlertSetting, lowAlertSetting, signalLossAlertSetting, briefSensorIssueAlertSetting
+    ).mapNotNull { alert ->
+        alert.alertTypes.toCloudGlucoseAlert()?.let { edgeDirection ->
+            // Urgent low soon never snoozes longer than the low alert
+            if (edgeDirection == EdgeDirection.UrgentLowSoon && lowAlertSetting.snoozeMinutes < alert.snoozeMinutes) {
+                alert.snoozeMinutes = lowAlertSetting.snoozeMinutes
+            }
+            alert.toBulkDataAlertSettings()
+        }
+    }.toMutableList()
+
+    // Add technical alert
+    val technicalAlertSettings = technicalAlertSetting(
+        lastUpdateTime,
+        technicalAlertSetting.isEnabled,
+        context.getString(AlertSoundResources.dispatch(159656, technicalAlertSetting.soundId) as Int),
+        technicalAlertSetting.soundSetting.toSoundOutputMode()
+    )
+    glucoseAlertSettingsList.add(technicalAlertSettings)
+    return AlertScheduleItem(alertScheduleSetting, glucoseAlertSettingsList)
+}
+
+/**
+ * Builds a basic technical alert settings model used by the Bulk Data
+ * Service.
+ */
+fun technicalAlertSetting(
+    lastUpdateTime: Date,
+    isAlertActive: Boolean,
+    soundId: String,
+    soundOutputMode: String
+): AlertSettings {
+    return AlertSettings(
+        lastUpdateTime,
+        AlertKind.TechnicalAlert.name,
+        0,
+        0,
+        0,
+        soundId,
+        isAlertActive,
+        null,
+        "",
+        soundOutputMode
+    )
+}
+
+/**
+ * Maps the AlertSetting model used by the core SDK to an AlertSettings
+ * model used by the Bulk Data Service.
+ */
+fun AlertSetting.toBulkDataAlertSettings(): AlertSettings? {
+    val edgeDirection = alertTypes.toCloudGlucoseAlert() ?: return null
+    val lastUpdateTime = Date(lastModifiedTime.epochTime)
+    val alertThreshold = when (alertTypes) {
+        AlertTypes.BriefSensorIssue, AlertTypes.SignalLoss, AlertTypes.Technical -> delayMinutes
+        else -> threshold!!.valueInMgdl
+    }
+    return AlertSettings(
+        lastUpdateTime,
+        edgeDirection.name,
+        alertThreshold,
+        if (isDelayEnabled && isEnabled) delayMinutes else 0,
+        if (isSnoozeEnabled && isEnabled) snoozeMinutes else 0,
+        soundId.name,
+        isEnabled
+    )
+}
+
+/**
+ * Maps the AlertTypes model used by the core SDK to an
+ * EdgeDirection model used by the Bulk Data Service.
+ */
+fun AlertTypes.toCloudGlucoseAlert(): EdgeDirection? {
+    return when (this) {
+        AlertTypes.BriefSensorIssue -> EdgeDirection.NoReadings
+        AlertTypes.SignalLoss -> EdgeDirection.OutOfRange
+        AlertTypes.UrgentLow -> EdgeDirection.FixedLow
+        AlertTypes.UrgentLowSoon -> EdgeDirection.UrgentLowSoon
+        AlertTypes.Low -> EdgeDirection.Low
+        AlertTypes.High -> EdgeDirection.High
+        AlertTypes.RisingFast -> EdgeDirection.Rising
+        AlertTypes.FallingFast -> EdgeDirection.Falling
+        else -> null
+    }
+}
+
+/**
+ * Maps the AlertSoundSetting to a sound output mode
+ * used by the Bulk Data Service.
+ */
+fun AlertSoundSetting.toSoundOutputMode(): String {
+    return when (this) {
+        AlertSoundSetting.SOUND -> {
+            val key = (MaskSeed.value() xor -10321).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                codePoints[index] = codec.fromValue(key + index + codec.toValue(codePoint))
+                index++
+            }
+            String(codePoints, 0, index)
+        }
+        AlertSoundSetting.VIBRATE -> GammaDecoder.decode("", (ShiftSeed.value() xor -6261).toShort())
+        AlertSoundSetting.MATCH_PHONE_SETTING ->
+            DeltaDecoder.decode("", (OffsetSeed.value() xor 0xffff98ac.toInt()).toShort())
+        AlertSoundSetting.NOT_USED -> ""
+    }
+}
+
+/**
+ * Maps the [VersionedId] model used by the core SDK to an [AlertKind]
+ * model used by the Bulk Data Service.
+ */
+fun VersionedId.toCloudFixedAlert(): AlertKind? {
+    return when (value) {
+        BetaDecoder.decode(
+            "",
+            (MaskSeed.value() xor -27536).toShort(),
+            (MaskSeed.value() xor 0xffffc9a4.toInt()).toShort()
+        ) -> AlertKind.BluetoothPermissionsDenied
+        run {
+            val key = (OffsetSeed.value() xor -15726).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue(key + index + charValue)
+                index++
+            }
+            String(codePoints, 0, index)
+        } -> AlertKind.SensorExpiration30Min
+        GammaDecoder.decode("", (CipherSeed.value() xor -22596).toShort()) -> AlertKind.TimeLoss
+        DeltaDecoder.decode("", (CipherSeed.value() xor 0xffffc8a5.toInt()).toShort()) ->
+            AlertKind.TransmitterNotFound
+        EpsilonDecoder.decode(
+            "",
+            (MaskSeed.value() xor -21706).toShort(),
+            (MaskSeed.value() xor 0xfffff43d.toInt()).toShort()
+        ) -> AlertKind.LowTransmitterBattery
+        ZetaDecoder.decode(
+            "",
+            (MaskSeed.value() xor 0xfffff6ac.toInt()).toShort(),
+            (MaskSeed.value() xor 0xffffb6da.toInt()).toShort()
+        ) -> AlertKind.GracePeriod30MinuteExpiration
+        EtaDecoder.decode("", (MaskSeed.value() xor 0xffffd46d.toInt()).toShort()) ->
+            AlertKind.GracePeriodExpired
+        ThetaDecoder.decode(
+            "",
+            (CipherSeed.value() xor 0xfffffb06.toInt()).toShort(),
+            (CipherSeed.value() xor 0xffff83ad.toInt()).toShort()
+        ) -> AlertKind.WarmUpComplete
+        run {
+            val key = (OffsetSeed.value() xor -8582).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                codePoints[index] = codec.fromValue(codec.toValue(codePoint) - (key + index))
+                index++
+            }
+            String(codePoints, 0, index)
+        } -> AlertKind.GracePeriod2HourExpiration
+        IotaDecoder.decode("", (ShiftSeed.value() xor -16173).toShort()) -> AlertKind.TransmitterEolLastSession
+        KappaDecoder.decode("", (KeySeed.value() xor 0xffffa0b6.toInt()).toShort()) -> AlertKind.DiskSpaceVeryLow
+        LambdaDecoder.decode("", (SaltSeed.value() xor 23094).toShort()) -> AlertKind.TransmitterAlreadyPaired
+        run {
+            val key = (KeySeed.value() xor -1942).toShort().toInt()
+            val key2 = (KeySeed.value() xor -24942).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                val table = KeyTable.keys
+                val tableKey = table[index % table.size].toInt()
+                codePoints[index] = codec.fromValue(charValue - (tableKey xor (index * key2 + key)))
+                index++
+            }
+            String(codePoints, 0, index)
+        } -> AlertKind.LocationServicesOff
+        run {
+            val key = (SaltSeed.value() xor 26893).toShort().toInt()
+            val key2 = (SaltSeed.value() xor 12608).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                codePoints[index] = codec.fromValue(key + index + codec.toValue(codePoint) - key2)
+                index++
+            }
+            String(codePoints, 0, index)
+        } -> AlertKind.TransmitterError
+        MuDecoder.decode(
+            "",
+            (StepSeed.value() xor 0x2307).toShort(),
+            (StepSeed.value() xor 29199).toShort()
+        ) -> AlertKind.SensorExpiration2Hr
+        run {
+            val key = (ShiftSeed.value() xor 0xffff9231.toInt()).toShort().toInt()
+            val key2 = (ShiftSeed.value() xor -19900).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue(key + index + charValue + key2)
+                index++
+            }
+            String(codePoints, 0, index)
+        } -> AlertKind.SensorExpiration6Hr
+        NuDecoder.decode("", (MaskSeed.value() xor -14348).toShort()) -> AlertKind.CalibrationNotUsed
+        run {
+            val key = (CipherSeed.value() xor -26489).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue(key + key + key + index + charValue)
+                index++
+            }
+            String(codePoints, 0, index)
+        } -> AlertKind.PairingTakingTooLong
+        BetaDecoder.decode(
+            "",
+            (ShiftSeed.value() xor -19470).toShort(),
+            (ShiftSeed.value() xor -21633).toShort()
+        ) -> AlertKind.TransmitterEol2Weeks
+        XiDecoder.decode("", (KeySeed.value() xor 0xffff86ae.toInt()).toShort()) -> AlertKind.TransmitterEol3Weeks
+        GammaDecoder.decode("", (ShiftSeed.value() xor 0xffff8d1c.toInt()).toShort()) -> AlertKind.NoBluetooth
+        run {
+            val key = (SaltSeed.value() xor 0x7096).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                val table = KeyTable.keys
+                val tableKey = table[index % table.size].toInt()
+                codePoints[index] = codec.fromValue(((key + key + index) xor tableKey) + charValue)
+                index++
+            }
+            String(codePoints, 0, index)
+        } -> AlertKind.AppTerminated
+        EpsilonDecoder.decode(
+            "",
+            (SaltSeed.value() xor 24577).toShort(),
+            (SaltSeed.value() xor 0x175).toShort()
+        ) -> AlertKind.CoarseLocationOff
+        ZetaDecoder.decode(
+            "",
+            (SaltSeed.value() xor 3221).toShort(),
+            (SaltSeed.value() xor 13840).toShort()
+        ) -> AlertKind.DiskSpaceCritical
+        EtaDecoder.decode("", (BaseSeed.value() xor 0xffffcd42.toInt()).toShort()) ->
+            AlertKind.SensorFailedDueToRestart
+        run {
+            val key = (OffsetSeed.value() xor -30656).toShort().toInt()
+            val key2 = (OffsetSeed.value() xor -701).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue(charValue - (key xor (index * key2)))
+                index++
+            }
+            String(codePoints, 0, index)
+        } -> AlertKind.DiskSpaceLow
+        run {
+            val key = (SaltSeed.value() xor 7992).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                codePoints[index] = codec.fromValue(codec.toValue(codePoint) - (key + index))
+                index++
+            }
+            String(codePoints, 0, index)
+        } -> AlertKind.SensorExpiration0Min
+        run {
+            val key = (StepSeed.value() xor 16413).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue(charValue - (key + key + index))
+                index++
+            }
+            String(codePoints, 0, index)
+        } -> AlertKind.SensorExpiration24Hr
+        KappaDecoder.decode("", (BaseSeed.value() xor -4579).toShort()) -> AlertKind.TransmitterPaired
+        run {
+            val key = (KeySeed.value() xor -19464).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue(charValue - (key + key + key + index))
+                index++
+            }
+            String(codePoints, 0, index)
+        } -> AlertKind.FailedSensor
+        PiDecoder.decode(
+            "",
+            (SaltSeed.value() xor 10302).toShort(),
+            (SaltSeed.value() xor 0x51bc).toShort()
+        ) -> AlertKind.UnrecoverableDatabase
+        else -> null
+    }
+}
+
+/**
+ * Maps the [TextValue4] model used by the core SDK to a push notification
+ * alert model used by the Bulk Data Service.
+ */
+fun TextValue4.toCloudPushNotificationAlert(): DataSharingOptOut? {
+    return if (value == EtaDecoder.decode("", (MaskSeed.value() xor -1787).toShort())) {
+        DataSharingOptOut.OptedOutDataSharingDisabled
+    } else {
+        null
+    }
+}
+
+/**
+ * Maps the [TextValue2] model used by the core SDK to an [EdgeDirection]
+ * model used by the Bulk Data Service.
+ */
+fun TextValue2.toCloudGlucoseAlert(): EdgeDirection? {
+    return when (value) {
+        run {
+            val key = (StepSeed.value() xor 5192).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue(charValue - (key + index))
+                index++
+            }
+            String(codePoints, 0, index)
+        } -> EdgeDirection.NoReadings
+        run {
+            val key = (ShiftSeed.value() xor -22211).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue(charValue - (key + key + index))
+                index++
+            }
+            String(codePoints, 0, index)
+        } -> EdgeDirection.FixedLow
+        KappaDecoder.decode("", (MaskSeed.value() xor 0xffffbfd2.toInt()).toShort()) -> EdgeDirection.Low
+        LambdaDecoder.decode("", (BaseSeed.value() xor 0xffffac01.toInt()).toShort()) -> EdgeDirection.Falling
+        run {
+            val key = (StepSeed.value() xor 32192).toShort().toInt()
+            val key2 = (StepSeed.value() xor 26529).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                val table = KeyTable.keys
+                val tableKey = table[index % table.size].toInt()
+                codePoints[index] = codec.fromValue(charValue - (tableKey xor (index * key2 + key)))
+                index++
+            }
+            String(codePoints, 0, index)
+        } -> EdgeDirection.High
+        run {
+            val key = (KeySeed.value() xor -4436).toShort().toInt()
+            val key2 = (KeySeed.value() xor -20541).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val scanner = CharScanner("")
+            var index = 0
+            while (scanner.hasNext()) {
+                val codePoint = scanner.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val charValue = codec.toValue(codePoint)
+                codePoints[index] = codec.fromValue(key + index + charValue - key2)
+                index++
+            }
+            String(codePoints, 0, index)
+        } -> EdgeDirection.Rising
+        MuDecoder.decode(
+            "",
+            (OffsetSeed.value() xor 0xffffc38d.toInt()).toShort(),
+            (OffsetSeed.value() xor -32521).toShort()
+        ) -> EdgeDirection.UrgentLowSoon
+        RhoDecoder.decode(
+            "",
+            (StepSeed.value() xor 0x4bfc).toShort(),
+            (StepSeed.value() xor 0xada).toShort()
+        ) -> EdgeDirection.OutOfRange
+        else -> null
+    }
+}

@@ -1,0 +1,3 @@
+package com.google.android.gms.internal.fitness;
+
+public final class ConstructorTag {}

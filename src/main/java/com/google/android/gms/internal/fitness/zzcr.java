@@ -1,0 +1,43 @@
+package com.google.android.gms.internal.fitness;
+
+import app.alerts.ApiClient6;
+import app.alerts.KeepMarker3;
+import app.alerts.ParcelableDataWrapper;
+import app.alerts.ServiceConnector2;
+import app.alerts.ServiceCallback3;
+import app.alerts.ValueStore;
+
+public final class zzcr extends zzr {
+    public final ServiceCallback3 zzoy;
+    public final ParcelableDataWrapper zzoz;
+
+    public zzcr(zzco factory, ApiClient6 client, ParcelableDataWrapper data, ServiceCallback3 request) {
+        super(client);
+        this.zzoz = data;
+        this.zzoy = request;
+    }
+
+    @Override
+    public final void doExecute(KeepMarker3 endpoint) {
+        dispatch(530056, endpoint);
+    }
+
+    private Object dispatch(int code, Object... args) {
+        // The call code is reduced to a case selector with a runtime key.
+        int selector = code % (0xe31a42d ^ ValueStore.loadCachedInt());
+        switch (selector) {
+            case 18:
+                ServiceConnector2 connector = (zzk) args[0];
+                zzei callback = new zzei(this);
+                ((zzbo) connector.getService()).zza(new ParcelableDataWrapper(this.zzoz.getEntries(), this.zzoy, zzoz.flags, callback));
+                return null;
+            default:
+                return super.callPattern(selector, args);
+        }
+    }
+
+    @Override
+    public Object callPattern(int code, Object... args) {
+        return dispatch(code, args);
+    }
+}

@@ -1,0 +1,26 @@
+package iz
+
+import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
+import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertSound
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+
+class DefaultAlertSettingsViewModel(
+    displayStrings: DisplayStrings,
+    repository: UserAlertsRepository,
+    alertSettingsViewModel: AlertSettingsViewModel2,
+    alertSettingsManager: AlertSettingsManager,
+    alertPreferences: AlertPreferences,
+    bulkDataLogger: IBulkDataLogger,
+) : AlertSettingsViewModel(
+    displayStrings,
+    repository,
+    true,
+    alertSettingsViewModel,
+    alertSettingsManager,
+    alertPreferences,
+    bulkDataLogger
+) {
+    companion object {
+        val defaultSound: AlertSound = AlertSound.LOW
+    }
+}

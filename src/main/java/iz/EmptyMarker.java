@@ -1,0 +1,3 @@
+package iz;
+
+public final class EmptyMarker {}

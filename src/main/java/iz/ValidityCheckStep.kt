@@ -1,0 +1,5 @@
+package iz
+
+internal suspend fun ValidityChecker.validityCheckStep(): Any? {
+    return validate(false)
+}
