@@ -1,6 +1,0 @@
-package app.alerts
-
-object AppRepositoryLambda : (ServiceLocator5, AlertKey) -> Any? {
-    override fun invoke(locator: ServiceLocator5, key: AlertKey): Any? =
-        (getApplication(locator) as MainApplication).component().dependencies.repository
-}

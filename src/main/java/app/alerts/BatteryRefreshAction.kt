@@ -1,9 +1,0 @@
-package app.alerts
-
-internal class BatteryRefreshAction(
-    private val host: MainApplication
-) : Function0<Unit> {
-    override fun invoke() {
-        host.appComponent.deviceBattery()
-    }
-}

@@ -1,0 +1,66 @@
+package app.alerts;
+
+public abstract class AbstractScanSession extends TaskBase {
+
+  public boolean started;
+
+  public AbstractScanSession(AnalyticsTracker tracker) {
+    super(tracker);
+    this.tracker.dispatch(600291);
+  }
+
+  private void validateStarted() {
+    if (!(Boolean) dispatch(242671)) {
+      int seed = ValueStore.loadCachedInt();
+      throw new IllegalStateException(NoticeDecoder.decode("", (short) (seed ^ -20744),
+          (short) (ValueStore.loadCachedInt() ^ 0xffffafeb)));
+    }
+  }
+
+  private void start() {
+    if (!started) {
+      if (!(Boolean) dispatch(357622)) {
+        tracker.dispatch(159658);
+        started = true;
+      }
+    } else {
+      short offset = (short) (ValueStore.loadCachedInt() ^ -17791);
+      short step = (short) (ValueStore.loadCachedInt() ^ -6732);
+      int[] message = new int["".length()];
+      CodePointReader reader = new CodePointReader("");
+      int count = 0;
+      while (reader.hasNext()) {
+        int codePoint = reader.next();
+        CharCodec codec = CharCodec.of(codePoint);
+        short mask = KeyTable.KEYS[count % KeyTable.KEYS.length];
+        message[count] = codec.fromValue(codec.toValue(codePoint) - (mask ^ (count * step + offset)));
+        count++;
+      }
+      throw new IllegalStateException(new String(message, 0, count));
+    }
+  }
+
+  public void prepare() {
+    // Does nothing in this base class.
+  }
+
+  // Routes numeric member ids; unknown ones go to the parent with the reduced id.
+  @Override
+  public Object dispatch(int id, Object... args) {
+    int index = id % (0xe31a42d ^ ValueStore.loadCachedInt());
+    switch (index) {
+      case 3:
+        return started;
+      case 4:
+        validateStarted();
+        return null;
+      case 5:
+        start();
+        return null;
+      case 7:
+        return null;
+      default:
+        return super.dispatch(index, args);
+    }
+  }
+}

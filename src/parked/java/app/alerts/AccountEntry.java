@@ -1,0 +1,387 @@
+package app.alerts;
+
+import android.accounts.Account;
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.util.VisibleForTesting;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@Metadata3
+/**
+ * Modélisation interne d'un compte.
+ */
+@SafeParcelable.Class(creator = "")
+public class AccountEntry extends BaseConfig implements Labeled {
+  public static final Parcelable.Creator<AccountEntry> CREATOR = new EntryCreator();
+
+  @Metadata3
+  @SafeParcelable.VersionField(getter = "", id = 1, type = "")
+  public final int version;
+  @Metadata3
+  @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 2, type = "")
+  public String displayName;
+  @Metadata3
+  @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 3, type = "")
+  public String givenName;
+  @Metadata3
+  @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 4, type = "")
+  public String email;
+  @Metadata3
+  @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 5, type = "")
+  public String familyName;
+  @Metadata3
+  @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 6, type = "")
+  public Uri photoUri;
+  @Metadata3
+  @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 7, type = "")
+  public String pictureUrl;
+  @Metadata3
+  @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 8, type = "")
+  public long expiryTime;
+  @Metadata3
+  @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 9, type = "")
+  public String userId;
+  @Metadata3
+  @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 10, type = "")
+  public List<Element> grantedScopes;
+  @Metadata3
+  @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 11, type = "")
+  public String serverAuthCode;
+  @Metadata3
+  @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 12, type = "")
+  public String idToken;
+
+  @SafeParcelable.Constructor
+  public AccountEntry(
+      @SafeParcelable.Param(id = 1) int version,
+      @SafeParcelable.Param(id = 2) String displayName,
+      @SafeParcelable.Param(id = 3) String givenName,
+      @SafeParcelable.Param(id = 4) String email,
+      @SafeParcelable.Param(id = 5) String familyName,
+      @SafeParcelable.Param(id = 6) Uri photoUri,
+      @SafeParcelable.Param(id = 7) String pictureUrl,
+      @SafeParcelable.Param(id = 8) long expiryTime,
+      @SafeParcelable.Param(id = 9) String userId,
+      @SafeParcelable.Param(id = 10) List<Element> grantedScopes,
+      @SafeParcelable.Param(id = 11) String serverAuthCode,
+      @SafeParcelable.Param(id = 12) String idToken) {
+    this.version = version;
+    this.displayName = displayName;
+    this.givenName = givenName;
+    this.email = email;
+    this.familyName = familyName;
+    this.photoUri = photoUri;
+    this.pictureUrl = pictureUrl;
+    this.expiryTime = expiryTime;
+    this.userId = userId;
+    this.grantedScopes = grantedScopes;
+    this.serverAuthCode = serverAuthCode;
+    this.idToken = idToken;
+  }
+
+  @VisibleForTesting
+  public static TimeSource clock = DefaultClock.getInstance();
+
+  /**
+   * Éléments ajoutés par addScopes().
+   */
+  public Set<Element> pendingElements = new HashSet<>();
+
+  @Nullable
+  public Account getAccount() {
+    Account account = null;
+    if (email != null) {
+      short typeKey = (short) (ValueStore.loadCachedInt() ^ 0x58ee);
+      int offsetSeed = ValueStore.loadCachedInt();
+      String accountType = TokenDecoder.decode("", typeKey,
+          (short) (~1942 & offsetSeed | ~offsetSeed & 0x796));
+      account = new Account(email, accountType);
+    }
+    return account;
+  }
+
+  @Nullable
+  public String getEmail() {
+    return email;
+  }
+
+  @NonNull
+  public final String getUserId() {
+    return userId;
+  }
+
+  @NonNull
+  public Set<Element> getGrantedScopes() {
+    return new HashSet<Element>(grantedScopes);
+  }
+
+  @NonNull
+  @KeepForSdk
+  public Set<Element> getAllScopes() {
+    Set<Element> allScopes = new HashSet<Element>(grantedScopes);
+    allScopes.addAll(this.pendingElements);
+    return allScopes;
+  }
+
+  @Nullable
+  public static AccountEntry fromJson(@Nullable String jsonObject) {
+    try {
+      if (TextUtils.isEmpty(jsonObject)) {
+        return null;
+      }
+      JSONObject jsonAccount = new JSONObject(jsonObject);
+      int offsetSeed = ValueStore.loadCachedInt();
+      String photoUrl = jsonAccount.optString(FieldDecoder.decode("",
+          (short) ((offsetSeed | 0x1d41) & (~offsetSeed | ~7489))), null);
+      Uri photoUri = (!TextUtils.isEmpty(photoUrl)) ? Uri.parse(photoUrl) : null;
+      // Les clés JSON sont déchiffrées caractère par caractère.
+      short expiryKey = (short) (ValueStore.loadCachedInt() ^ 0x3921);
+      short expiryBias = (short) (ValueStore.loadCachedInt() ^ 0x2dde);
+      int[] expiryChars = new int["".length()];
+      CharCursor expiryCursor = new CharCursor("");
+      int expiryLength = 0;
+      while (expiryCursor.hasNext()) {
+        int current = expiryCursor.next();
+        CharCodec codec = CharCodec.of(current);
+        int index = codec.toIndex(current);
+        expiryChars[expiryLength] = codec.fromIndex(index - (expiryKey + expiryLength) - expiryBias);
+        expiryLength++;
+      }
+      long expirationTime = Long.parseLong(jsonAccount.getString(new String(expiryChars, 0, expiryLength)));
+      Set<Element> elements = new HashSet<>();
+      int saltSeed = ValueStore.loadCachedInt();
+      JSONArray grantedScopes = jsonAccount.getJSONArray(KeyDecoder.decode("",
+          (short) ((saltSeed | 0xffffffc8) & (~saltSeed | ~-56)), (short) (ValueStore.loadCachedInt() ^ 0xffffcba5)));
+      final int scopeCount = grantedScopes.length();
+      for (int i = 0; i < scopeCount; ++i) {
+        elements.add(new Element(grantedScopes.getString(i)));
+      }
+      int padSeed = ValueStore.loadCachedInt();
+      short pendingKey = (short) ((padSeed | 0xffff9baf) & (~padSeed | ~-25681));
+      int[] pendingChars = new int["".length()];
+      CharCursor pendingCursor = new CharCursor("");
+      int pendingLength = 0;
+      while (pendingCursor.hasNext()) {
+        int current = pendingCursor.next();
+        CharCodec codec = CharCodec.of(current);
+        int index = codec.toIndex(current);
+        short[] keys = KeyTable.KEYS;
+        int mixed = keys[pendingLength % keys.length] ^ (pendingKey + pendingKey + pendingLength);
+        pendingChars[pendingLength] = codec.fromIndex(mixed + index);
+        pendingLength++;
+      }
+      String pendingScopesUrl = jsonAccount.optString(new String(pendingChars, 0, pendingLength));
+      int biasSeed = ValueStore.loadCachedInt();
+      String scopesUrl = jsonAccount.optString(NameDecoder.decode("",
+          (short) ((biasSeed | 0xffffd2e4) & (~biasSeed | ~-11548))), null);
+      short loginKey = (short) (ValueStore.loadCachedInt() ^ 0xffffa0c0);
+      int[] loginChars = new int["".length()];
+      CharCursor loginCursor = new CharCursor("");
+      int loginLength = 0;
+      while (loginCursor.hasNext()) {
+        int current = loginCursor.next();
+        CharCodec codec = CharCodec.of(current);
+        int index = codec.toIndex(current);
+        loginChars[loginLength] = codec.fromIndex(loginKey + loginLength + index);
+        loginLength++;
+      }
+      String loginUri = jsonAccount.optString(new String(loginChars, 0, loginLength), null);
+      short avatarKey = (short) (KeyTwist.get() ^ 0xffffc12a);
+      int twistSeed = KeyTwist.get();
+      short avatarStep = (short) (~-2403 & twistSeed | ~twistSeed & ~0x962);
+      int[] avatarChars = new int["".length()];
+      CharCursor avatarCursor = new CharCursor("");
+      int avatarLength = 0;
+      while (avatarCursor.hasNext()) {
+        int current = avatarCursor.next();
+        CharCodec codec = CharCodec.of(current);
+        int index = codec.toIndex(current);
+        short[] keys = KeyTable.KEYS;
+        int mixed = keys[avatarLength % keys.length] ^ (avatarKey + avatarKey + avatarLength * avatarStep);
+        avatarChars[avatarLength] = codec.fromIndex(mixed + index);
+        avatarLength++;
+      }
+      String avatarUrl = jsonAccount.optString(new String(avatarChars, 0, avatarLength), null);
+      String authCode = jsonAccount.optString(ValueDecoder.decode("",
+          (short) (ValueStore.loadCachedInt() ^ 0xffff8ddf)), null);
+      String token = jsonAccount.optString(LabelDecoder.decode("",
+          (short) (ValueStore.loadCachedInt() ^ 0xffffdd44)), null);
+      short codeKey = (short) (ValueStore.loadCachedInt() ^ 0x6e18);
+      int maskSeed = ValueStore.loadCachedInt();
+      short codeBias = (short) (~22188 & maskSeed | ~maskSeed & 0x56ac);
+      int[] codeChars = new int["".length()];
+      CharCursor codeCursor = new CharCursor("");
+      int codeLength = 0;
+      while (codeCursor.hasNext()) {
+        int current = codeCursor.next();
+        CharCodec codec = CharCodec.of(current);
+        int index = codec.toIndex(current);
+        codeChars[codeLength] = codec.fromIndex(codeKey + codeLength + index + codeBias);
+        codeLength++;
+      }
+      AccountEntry entry = create(pendingScopesUrl,
+          scopesUrl, loginUri,
+          avatarUrl, authCode, token, photoUri, expirationTime,
+          jsonAccount.getString(new String(codeChars, 0, codeLength)),
+          elements);
+      int pictureSeed = ValueStore.loadCachedInt();
+      short pictureKey = (short) ((pictureSeed | 0xffff882a) & (~pictureSeed | ~-30678));
+      int pictureBiasSeed = ValueStore.loadCachedInt();
+      short pictureBias = (short) (~-14370 & pictureBiasSeed | ~pictureBiasSeed & ~0x3821);
+      int[] pictureChars = new int["".length()];
+      CharCursor pictureCursor = new CharCursor("");
+      int pictureLength = 0;
+      while (pictureCursor.hasNext()) {
+        int current = pictureCursor.next();
+        CharCodec codec = CharCodec.of(current);
+        int index = codec.toIndex(current);
+        pictureChars[pictureLength] = codec.fromIndex(index - (pictureKey + pictureLength) + pictureBias);
+        pictureLength++;
+      }
+      entry.pictureUrl = jsonAccount.optString(new String(pictureChars, 0, pictureLength), null);
+      return entry;
+    } catch (JSONException e) {
+      throw sneakyThrow(e);
+    }
+  }
+
+  @KeepForSdk
+  public static AccountEntry createEmpty() {
+    int shiftSeed = ValueStore.loadCachedInt();
+    short nameKey = (short) (~-22485 & shiftSeed | ~shiftSeed & ~0x57d4);
+    int[] nameChars = new int["".length()];
+    CharCursor nameCursor = new CharCursor("");
+    int nameLength = 0;
+    while (nameCursor.hasNext()) {
+      int current = nameCursor.next();
+      CharCodec codec = CharCodec.of(current);
+      int index = codec.toIndex(current);
+      nameChars[nameLength] = codec.fromIndex(index - (nameKey + nameLength));
+      nameLength++;
+    }
+    String email = new String(nameChars, 0, nameLength);
+    short typeKey = (short) (ValueStore.loadCachedInt() ^ 0x4852);
+    int maskSeed = ValueStore.loadCachedInt();
+    String accountType = TypeDecoder.decode("", typeKey,
+        (short) ((maskSeed | 0x530f) & (~maskSeed | ~21263)));
+    Account account = new Account(email, accountType);
+    return create(null, null, account.name,
+        null, null, null, null, Long.valueOf(0),
+        account.name, new HashSet<Element>());
+  }
+
+  public static AccountEntry create(@Nullable String displayName, @Nullable String givenName,
+                                    @Nullable String email, @Nullable String familyName,
+                                    @Nullable String pictureUrl, @Nullable String userId,
+                                    @Nullable Uri photoUri, @Nullable Long expiryTime,
+                                    @NonNull String idToken, @NonNull Set<Element> scopes) {
+    long finalExpiryTime;
+
+    if (expiryTime == null) {
+      finalExpiryTime = clock.nowMillis() / 1000;
+    } else {
+      finalExpiryTime = expiryTime.longValue();
+    }
+
+    String finalUserId = Checks.requireText(idToken);
+
+    short messageKey = (short) (ValueStore.loadCachedInt() ^ 0x3a2);
+    int maskSeed = ValueStore.loadCachedInt();
+    Set<Element> set = Objects.requireNonNull(scopes,
+        MessageDecoder.decode("", messageKey, (short) (~4737 & maskSeed | ~maskSeed & 0x1281)));
+    Collection<Element> collection = (Collection<Element>) set;
+
+    List<Element> collect = new ArrayList<Element>(collection);
+    return new AccountEntry(3, displayName, givenName, email, familyName, photoUri,
+        null, finalExpiryTime, finalUserId, collect, pictureUrl, userId);
+  }
+
+  @KeepForSdk
+  public AccountEntry addScopes(Element... elements) {
+    if (elements != null) {
+      Collections.addAll(this.pendingElements, elements);
+    }
+    return this;
+  }
+
+  /**
+   * Vrai si le compte a expiré ou expire dans moins de 300 secondes.
+   */
+  @KeepForSdk
+  public boolean isExpired() {
+    return clock.nowMillis() / 1000 >= expiryTime - 300;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    boolean equals = false;
+    if (obj != this) {
+      equals = (obj instanceof AccountEntry) && ((AccountEntry) obj).userId.equals(this.userId) &&
+          ((AccountEntry) obj).getAllScopes().equals(getAllScopes());
+    } else {
+      equals = true;
+    }
+    return equals;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 17;
+    result = (result * 31 + userId.hashCode()) * 31;
+    int hashCode = getAllScopes().hashCode();
+    int mask;
+    while (hashCode != 0) {
+      mask = result ^ hashCode;
+      hashCode = ((result & hashCode) << 1);
+      result = mask;
+    }
+    return result;
+  }
+
+  static int compareTo(Element selfElement, Element other) {
+    return selfElement.getLabel().compareTo(other.label);
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    // Chaque écriture passe par le point d'entrée numéroté de sa classe d'écriture.
+    int bodyStart = (Integer) ParcelHeader.invoke(95826, dest);
+    ParcelInts.invoke(127726, dest, 1, version);
+    ParcelStrings.invoke(255461, dest, 2, displayName, false);
+    ParcelStrings.invoke(255461, dest, 3, givenName, false);
+    ParcelStrings.invoke(255461, dest, 4, email, false);
+    ParcelStrings.invoke(255461, dest, 5, familyName, false);
+    ParcelObjects.invoke(338480, dest, 6, photoUri, flags, false);
+    ParcelStrings.invoke(255461, dest, 7, pictureUrl, false);
+    ParcelLongs.invoke(370404, dest, 8, expiryTime);
+    ParcelStrings.invoke(255461, dest, 9, userId, false);
+    ParcelLists.invoke(255461, dest, 10, grantedScopes, false);
+    ParcelStrings.invoke(255461, dest, 11, serverAuthCode, false);
+    ParcelStrings.invoke(255461, dest, 12, idToken, false);
+    ParcelFooter.invoke(440648, dest, bodyStart);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

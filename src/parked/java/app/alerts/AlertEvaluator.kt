@@ -1,0 +1,119 @@
+package app.alerts
+
+import java.util.Date
+
+class AlertEvaluator(
+    private var settings: AlertState2 = DefaultDispatcher,
+    private val ruleSet: RuleSet2 = RuleSet2(
+        listOf(ThresholdSelection(DefaultInstance7, 30), ThresholdSelection(DefaultCatalog, 30))
+    )
+) : SessionPolicy(), ActionDispatcher {
+    private val storage: AbstractLabel = DefaultInstance4
+
+    private val labels: List<AbstractLabel> = super.getLabels() + DefaultInstance7
+
+    private lateinit var entry: SettingsEntry
+
+    override fun evaluate(connectionStatus: ConnectionStatus, date: Date, bulkDataCallback: BulkDataCallback): AbstractState {
+        return handle(415112, connectionStatus, date, bulkDataCallback) as AbstractState
+    }
+
+    private fun evaluateState(connectionStatus: ConnectionStatus, date: Date, bulkDataCallback: BulkDataCallback): AbstractState {
+        val txState = activeTxState(connectionStatus.state)
+        if (txState != null) {
+            val session = sessionOf(txState)
+            if (session != null) {
+                val sessionState = session.state
+                if (sessionState is StoppedSession) {
+                    return SessionTimeState(Date(sessionStartTime(txState).epochTime))
+                }
+                if (sessionState is ReadingSession) {
+                    val atOrBelow = sessionState.mgdl.compareTo(entry.threshold) <= 0
+                    val startDate = Date(sessionStartTime(txState).epochTime)
+                    return thresholdState(atOrBelow, startDate)
+                }
+                return EmptyState
+            }
+        }
+        return EmptyState
+    }
+
+    private fun isHighReading(state: DeviceState): Boolean {
+        return when (state) {
+            is OperationalAdapterState -> {
+                val txState = state.operationalState.txState
+                if (txState is TxSessionStateHolder) {
+                    val txSessionState = txState.txSessionState
+                    if (txSessionState is InSessionHolder && txSessionState.inSessionState is ModelHolder) {
+                        if (sessionStatus(txSessionState.inSessionState) == SessionStatus(Session.Nominal)) {
+                            val readingMgdl = glucoseReading(txSessionState.inSessionState)
+                                .egvInfo.rawEgvValue.valueInMgdl.toDouble()
+                            readingMgdl > entry.threshold.valueInMgdl.toDouble() + OFFSET
+                        } else {
+                            false
+                        }
+                    } else {
+                        // Without an in-session reading the state counts as high
+                        true
+                    }
+                } else {
+                    false
+                }
+            }
+            is FragmentState -> false
+            else -> false
+        }
+    }
+
+    override fun getSettings(): AlertState2 {
+        return handle(319304) as AlertState2
+    }
+
+    override fun getStorage(): AbstractLabel {
+        return handle(364007) as AbstractLabel
+    }
+
+    override fun getBase(): AbstractDefaults {
+        return handle(370391) as AbstractDefaults
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getLabels(): List<AbstractLabel> {
+        return handle(568361) as List<AbstractLabel>
+    }
+
+    override fun screenState(screen: RefreshRequest): ScreenState {
+        return handle(625844, screen) as ScreenState
+    }
+
+    override fun dispatch(operation: Int, vararg args: Any?): Any? {
+        return handle(operation, *args)
+    }
+
+    // Routes an operation code to the member it stands for; unknown codes go to the base class
+    private fun handle(operation: Int, vararg args: Any?): Any? {
+        val code = operation % (0xe31a42d xor ValueStore.loadCachedInt())
+        return when (code) {
+            3 -> ruleSet
+            4 -> settings
+            5 -> storage
+            7 -> labels
+            16 -> {
+                entry = (args[0] as RefreshRequest).findEntry(DefaultInstance4)
+                entry
+            }
+            18 -> {
+                settings = args[0] as AlertState2
+                null
+            }
+            22 -> evaluateState(args[0] as ConnectionStatus, args[1] as Date, args[2] as BulkDataCallback)
+            5562 -> isHighReading(args[0] as DeviceState)
+            else -> super.dispatch(code, *args)
+        }
+    }
+
+    companion object {
+        // Margin in mg/dL above the entry's value for a reading to count as high
+        const val OFFSET = 10.0
+    }
+}

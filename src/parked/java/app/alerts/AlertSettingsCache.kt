@@ -1,0 +1,179 @@
+package app.alerts
+
+import com.fendaria.coresdk.cgmkit.persistence.CgmKitRoomDatabase
+import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertProfilesUpdatedInfo
+import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence
+import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertTypes
+import com.fendaria.coresdk.cgmkit.persistence.alerts.alertprofilesettings.IAlertSettingsFactory
+import com.fendaria.coresdk.cgmkit.persistence.entities.GenericKeyValue
+import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
+import com.fendaria.coresdk.cgmkit.persistence.quietmodes.QuietModesSettings
+import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+class AlertSettingsCache(
+    private val database: CgmKitRoomDatabase,
+    private val scope: CoroutineScope,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+) : Repository {
+
+    companion object {
+        private val gson: Gson = GsonBuilder().setLenient().create()
+
+        fun clock(): Clock = Registry2.defaultInstance.resolve(Clock::class) as Clock
+
+        fun profileUpdatesOf(cache: AlertSettingsCache): MutableSharedFlow<PairingArgs> =
+            cache.profileUpdates
+
+        fun applyProfileUpdates(cache: AlertSettingsCache, info: AlertProfilesUpdatedInfo) {
+            info.primaryProfile?.let { cache.primaryProfile = it }
+            info.secondaryProfile?.let { cache.secondaryProfile = it }
+            cache.scope.launch(cache.dispatcher) { TooltipSuspendLambda(cache) }
+            cache.enabledCache.clear()
+            cache.thresholdCache.clear()
+        }
+
+        suspend fun refreshActivePersistence(cache: AlertSettingsCache) {
+            cache.updateActivePersistence()
+        }
+
+        fun emitSharedFlow(cache: AlertSettingsCache, options: NavOptions) {
+            cache.scope.launch { SharedFlowEmitter(cache, options) }
+        }
+    }
+
+    private fun alertSettingsFactory(): IAlertSettingsFactory =
+        Registry2.defaultInstance.resolve(IAlertSettingsFactory::class) as IAlertSettingsFactory
+
+    private fun alertTypeFor(result: BaseResult): AlertTypes = when (result) {
+        DefaultOptions2 -> AlertTypes.BriefSensorIssue
+        EmptyValue4 -> AlertTypes.FallingFast
+        FallbackUnit, StringConstant, DefaultException -> AlertTypes.Technical
+        DefaultPlaceholder -> AlertTypes.High
+        DefaultInstance4 -> AlertTypes.Low
+        FallbackTimeValue -> AlertTypes.RisingFast
+        Defaults32 -> AlertTypes.SignalLoss
+        DefaultInstance7 -> AlertTypes.UrgentLow
+        DefaultCatalog -> AlertTypes.UrgentLowSoon
+        else -> AlertTypes.NotSet
+    }
+
+    private var activePersistence: AlertSettingsPersistence? = null
+
+    private var quietModesSettings: QuietModesSettings? = null
+
+    private var secondaryProfile: AlertSettingsPersistence? = null
+
+    private var primaryProfile: AlertSettingsPersistence? = null
+
+    private val enabledCache = ConcurrentHashMap<AlertTypes, Boolean>()
+
+    private val thresholdCache = ConcurrentHashMap<AlertTypes, GlucoseValue2>()
+
+    private val syncedValues = ConcurrentHashMap<String, String>()
+
+    private val keyValueCache = ConcurrentHashMap<String, String>()
+
+    private val profileUpdates = MutableSharedFlow<PairingArgs>(
+        replay = 1,
+        extraBufferCapacity = 0,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+
+    init {
+        // Start loading settings and observing the repository once all caches exist.
+        scope.launch(dispatcher) { AlertSettingsLoader3(this@AlertSettingsCache) }
+        scope.launch(dispatcher) { RepositoryObserverJob(this@AlertSettingsCache) }
+    }
+
+    private suspend fun updateActivePersistence() {
+        val profileType = database.userAlertsRepository.readCurrentAlertProfileType()
+        activePersistence = when (profileType) {
+            AlertProfileType.PRIMARY,
+            AlertProfileType.NOT_USED,
+            -> primaryProfile
+            AlertProfileType.SECONDARY -> secondaryProfile
+        }
+    }
+
+    override suspend fun getStringValue(key: String): String? {
+        return keyValueCache[key] ?: database.keyValueDAOWrapper.getValue(key)?.also {
+            keyValueCache[key] = it
+        }
+    }
+
+    override fun <T : Any> saveValue(value: T, key: String) {
+        val cached = syncedValues[key]
+        if (cached == value || cached == gson.toJson(value)) return
+        scope.launch(dispatcher) { KeyValueInserter(key, value, this@AlertSettingsCache) }
+    }
+
+    private fun putValue(value: Any, key: String) {
+        val cached = keyValueCache[key]
+        if (cached == value || cached == gson.toJson(value)) return
+        val keyValue = GenericKeyValue(key, value).toKeyValue()
+        keyValueCache[key] = keyValue.value
+        scope.launch(dispatcher) { SaveKeyValueCoroutine(this@AlertSettingsCache, keyValue) }
+    }
+
+    override suspend fun <T> getStoredValue(key: String, clazz: Class<T>): T? {
+        val cached = syncedValues[key]?.let { KeyValue.getFromJson(it, clazz) }
+        if (cached != null) return cached
+        return database.syncableKeyValueRepository.getValue(key, clazz)?.also { value ->
+            val keyValue = GenericKeyValue(key, value).toKeyValue()
+            syncedValues[key] = keyValue.value
+        }
+    }
+
+    private fun isAlertEnabled(result: BaseResult): Boolean {
+        val type = alertTypeFor(result)
+        var enabled = enabledCache[type]
+        if (enabled == null) {
+            enabled = activePersistence?.getAlertSetting(type)?.isEnabled
+                ?: alertSettingsFactory().defaultEnabled(result)
+        }
+        enabledCache[type] = enabled
+        return enabled
+    }
+
+    override fun thresholdFor(result: BaseResult): GlucoseValue2 {
+        val type = alertTypeFor(result)
+        var threshold = thresholdCache[type]
+        if (threshold == null) {
+            threshold = activePersistence?.getAlertSetting(type)?.threshold
+                ?: alertSettingsFactory().defaultThresholdLevel(result)
+            thresholdCache[type] = threshold
+        }
+        return threshold
+    }
+
+    override fun observeProfileUpdates(): Flow<PairingArgs> = profileUpdates.asSharedFlow()
+
+    override fun getQuietModesSettings(): QuietModesSettings? = quietModesSettings
+
+    private fun isSilenceAllQuietModeActive(): Boolean {
+        val settings = quietModesSettings ?: return false
+        return settings.silenceAllModeQuietModeSettings.quietModeTimer > 0L
+    }
+
+    override fun getUrgentLowThreshold(): GlucoseValue2? =
+        if (isUrgentLowEnabled()) thresholdFor(DefaultInstance7) else null
+
+    private fun isUrgentLowSoonEnabled(): Boolean = isAlertEnabled(DefaultCatalog)
+
+    private fun isUrgentLowEnabled(): Boolean = isAlertEnabled(DefaultInstance7)
+
+    private fun removeEntry(key: String) {
+        scope.launch(dispatcher) { RemoveEntryCoroutine(this@AlertSettingsCache, key) }
+    }
+}

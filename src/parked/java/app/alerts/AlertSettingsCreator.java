@@ -1,0 +1,55 @@
+package app.alerts;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final public class AlertSettingsCreator implements Parcelable.Creator {
+    public AlertSettingsCreator() {
+        
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return (Object[]) handleCall(469036, size);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return handleCall(473214, parcel);
+    }
+
+    private Object handleCall(int i, Object... args) {
+        Object result;
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+            case 650:
+                {
+                    Parcel parcel = (Parcel) args[0];
+                    int end = (Integer) AlertSettingsHelper.readObjectEnd(121335, parcel);
+                    ParcelableLink link = null;
+                    while (parcel.dataPosition() < end) {
+                        int header = parcel.readInt();
+                        // only field 1 is read, every other field is skipped
+                        if ((header & 0xffff) != 1) {
+                            ModelCreator.skipField(498124, parcel, header);
+                            continue;
+                        }
+                        Parcelable.Creator<ParcelableLink> creator = ParcelableLink.CREATOR;
+                        link = (ParcelableLink) CodecUtil.readParcelable(338473, parcel, header, creator);
+                    }
+                    AppUtils.finishParcel(421485, parcel, end);
+                    result = new LocationRequestParcel2(link);
+                    break;
+                }
+            case 2858:
+                result = new LocationRequestParcel2[((Integer) args[0]).intValue()];
+                break;
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    public Object dispatch(int i, Object... args) {
+        return handleCall(i, args);
+    }
+}

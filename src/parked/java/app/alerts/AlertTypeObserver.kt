@@ -1,0 +1,18 @@
+package app.alerts
+
+import androidx.lifecycle.LiveData
+import com.fendaria.phoenix.ui.MainActivity
+
+class AlertTypeObserver(private val activity: MainActivity) : Function1<Boolean, Unit> {
+	override fun invoke(enabled: Boolean) {
+		if (enabled) {
+			activity.coroutineLauncher.launchCoroutine(ScreenDisappearedTask(activity, null))
+			val liveData: LiveData<*> = activity.inAppAlertRepository.inAppAlertTypeAsLiveData
+			val value = liveData.value as BaseConfig?
+			if (value == NullDescriptor.EMPTY || value == DefaultSession || value == VersionedId(SignalLossDefaults) || value == VersionedId(NullResult))
+				activity.dismissAlert()
+			else
+				activity.showAlert(value)
+		}
+	}
+}

@@ -1,0 +1,86 @@
+package app.alerts;
+
+import android.app.Activity;
+
+import java.util.concurrent.CancellationException;
+
+public class AsyncActivityTask extends ErrorDialogFragment {
+    public TaskSource<Void> taskSource = new TaskSource<>();
+
+    public AsyncActivityTask(ActivityHost activityHost) {
+        super(activityHost);
+        ActivityHost host = this.host;
+        final String obfuscated;
+        {
+            final short key = (short) (MathUtil.seed() ^ 0x59c2);
+            int[] carr = new int["".length()];
+            int index = 0;
+            for (CharScanner it = new CharScanner(""); it.hasNext();) {
+                int rawValue = it.next();
+                Mode obfMode = Mode.of(rawValue);
+                int value = obfMode.encodeFlag(rawValue);
+                int indexKey = key + key + index;
+                int charCode = indexKey + value;
+                carr[index++] = obfMode.toCodePoint(charCode);
+            }
+            obfuscated = new String(carr, 0, index);
+        }
+        host.attachTask(obfuscated, this);
+    }
+
+    // Routes an operation code to its implementation.
+    private Object dispatch(int cmd, Object... args) {
+        int id = cmd % (0xe31a42d ^ ValueStore.loadCachedInt());
+        switch (id) {
+            case 12:
+                Activity activity = this.host.getActivity();
+                if (activity != null) {
+                    int resultCode = availability.getAvailability(activity);
+                    if (resultCode == 0) {
+                        this.taskSource.trySetResult(null);
+                    } else if (!((Boolean) this.taskSource.completion.invoke(472585)).booleanValue()) {
+                        invoke(498119, new StatusResult2(resultCode, null), 0);
+                    }
+                } else {
+                    ((Boolean) this.taskSource.invoke(306532, new ResultEvent(new StatusResult(8)))).booleanValue();
+                }
+                return null;
+            case 10:
+                StatusResult2 result = (StatusResult2) args[0];
+                ((Integer) args[1]).intValue();
+                this.taskSource.invoke(95792, (ResultEvent) ServiceBridge.invokeStatic(395945, new StatusResult(((Integer) result.invoke(159651)).intValue(), result.message, result.resolution)));
+                return null;
+            case 5:
+                super.cancelTask();
+                final String obfuscated;
+                {
+                    final short key = (short) (RandomSource.getRandomInt() ^ 0xffff8abe);
+                    int[] carr = new int["".length()];
+                    int index = 0;
+                    for (CharScanner it = new CharScanner(""); it.hasNext();) {
+                        int rawValue = it.next();
+                        Mode obfMode = Mode.of(rawValue);
+                        int value = obfMode.encodeFlag(rawValue);
+                        int indexKey = key + key + index;
+                        int charCode = value - indexKey;
+                        carr[index++] = obfMode.toCodePoint(charCode);
+                    }
+                    obfuscated = new String(carr, 0, index);
+                }
+                ((Boolean) this.taskSource.invoke(217128, new CancellationException(obfuscated))).booleanValue();
+                return null;
+            default:
+                return super.invoke(id, args);
+        }
+    }
+
+    @Override
+    public void cancelTask() {
+        dispatch(300147);
+    }
+
+    @Override
+    public Object invoke(int id, Object... args) {
+        return dispatch(id, args);
+    }
+}

@@ -1,0 +1,286 @@
+package app.alerts;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class BundleLogger extends InitializableBase {
+    public static final AtomicReference<String[]> cacheA = new AtomicReference<>();
+    public static final AtomicReference<String[]> cacheB = new AtomicReference<>();
+    public static final AtomicReference<String[]> cacheC = new AtomicReference<>();
+
+    public BundleLogger(AnalyticsTracker analyticsTracker) {
+        super(analyticsTracker);
+    }
+
+    public static final String computeCached(String input, String[] primary, String[] secondary, AtomicReference<String[]> cacheRef) {
+        return (String) dispatchStatic(600301, input, primary, secondary, cacheRef);
+    }
+
+    public static Object dispatchStatic(int op, Object... args) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+            case 17:
+                {
+                    String input = (String) args[0];
+                    String[] primary = (String[]) args[1];
+                    String[] secondary = (String[]) args[2];
+                    AtomicReference cacheRef = (AtomicReference) args[3];
+                    int seed = RandomSource.getRandomInt();
+                    Objects.requireNonNull(primary, NameSetter.decode("", (short) ((seed | 0xffffa85f) & (~seed | ~-22433)),
+                            (short) (RandomSource.getRandomInt() ^ 0xffffcc6d)));
+                    int seed1 = RandomSource2.nextSeedInt();
+                    short randomInt = (short) ((seed1 | 0xffffaf70) & (~seed1 | ~-20624));
+                    int seed2 = RandomSource2.nextSeedInt();
+                    short randomInt2 = (short) ((seed2 | 0xffffed40) & (~seed2 | ~-4800));
+                    int[] codes = new int["".length()];
+                    CharScanner charScanner = new CharScanner("");
+                    int pos = 0;
+                    while (charScanner.hasNext()) {
+                        int code = charScanner.nextChar();
+                        Mode mode = Mode.of(code);
+                        int encodeFlag = mode.encodeFlag(code);
+                        // offset = randomInt + pos, added bitwise
+                        int offset = randomInt;
+                        int carry = pos;
+                        while (carry != 0) {
+                            int sum = offset ^ carry;
+                            carry = (offset & carry) << 1;
+                            offset = sum;
+                        }
+                        int shifted = encodeFlag - offset;
+                        int carry2 = randomInt2;
+                        while (carry2 != 0) {
+                            int sum = shifted ^ carry2;
+                            carry2 = (shifted & carry2) << 1;
+                            shifted = sum;
+                        }
+                        codes[pos] = mode.mapChar(shifted);
+                        pos++;
+                    }
+                    Objects.requireNonNull(secondary, new String(codes, 0, pos));
+                    int seed3 = RandomSource.getRandomInt();
+                    Objects.requireNonNull(cacheRef, HttpMethodParser.decodeString("", (short) ((seed3 | 0xffffe820) & (~seed3 | ~-6112)),
+                            (short) (RandomSource.getRandomInt() ^ 0xffff91ac)));
+                    int length = primary.length;
+                    int length1 = secondary.length;
+                    int index = 0;
+                    ReflectiveUtils.requireTrue(length == length1);
+                    while (index < primary.length) {
+                        if (!(Boolean) BundleConverter.dispatch(287432, input, primary[index])) {
+                            index++;
+                            continue;
+                        }
+                        synchronized (cacheRef) {
+                            String[] cached = (String[]) cacheRef.get();
+                            if (cached == null) {
+                                cached = new String[secondary.length];
+                                cacheRef.set(cached);
+                            }
+                            input = cached[index];
+                            if (input == null) {
+                                StringBuilder builder = new StringBuilder().append(secondary[index]);
+                                short key1 = (short) (ValueStore.loadCachedInt() ^ 0xffffdae5);
+                                short key2 = (short) (ValueStore.loadCachedInt() ^ 0xffffc604);
+                                int[] separatorCodes = new int["".length()];
+                                CharScanner separatorScanner = new CharScanner("");
+                                int separatorPos = 0;
+                                while (separatorScanner.hasNext()) {
+                                    int code = separatorScanner.nextChar();
+                                    Mode mode = Mode.of(code);
+                                    int encodeFlag = mode.encodeFlag(code);
+                                    short[] keys = KeyTable.KEYS;
+                                    separatorCodes[separatorPos] = mode.mapChar(encodeFlag - (keys[separatorPos % keys.length] ^ separatorPos * key2 + key1));
+                                    separatorPos++;
+                                }
+                                StringBuilder builder1 = builder.append(new String(separatorCodes, 0, separatorPos)).append(primary[index]);
+                                int seed4 = RandomSource.getRandomInt();
+                                input = builder1.append(BinderStub3.decodeString("", (short) (~-25273 & seed4 | ~seed4 & ~0x62b8)))
+                                        .toString();
+                                cached[index] = input;
+                            }
+                        }
+                        break;
+                    }
+                    return input;
+                }
+            default:
+                return null;
+        }
+    }
+
+    private Object loggerDispatch(int op, Object... args) {
+        int reduced = op % (0xe31a42d ^ ValueStore.loadCachedInt());
+        Object result;
+        String input;
+        switch (reduced) {
+            case 3:
+                result = false;
+                break;
+            case 9:
+                appContext.ensureInitialized();
+                result = Boolean.valueOf(appContext.isDebugMode() && Log.isLoggable(appContext.getConfig().getTag(), 3));
+                break;
+            case 10:
+                input = (String) args[0];
+                result = input;
+                if (result == null) {
+                    return null;
+                }
+                if ((!((Boolean) dispatch(89413)).booleanValue())) {
+                    break;
+                }
+                result = BundleLogger.computeCached(input, StringTable4.stringsSecondary, StringTable4.stringsPrimary, cacheA);
+                break;
+            case 11:
+                input = (String) args[0];
+                result = input;
+                if (result == null) {
+                    return null;
+                }
+                if ((!((Boolean) dispatch(536433)).booleanValue())) {
+                    break;
+                }
+                result = BundleLogger.computeCached(input, StringTable2.altStrings, StringTable2.mainStrings, cacheB);
+                break;
+            case 12:
+                {
+                    input = (String) args[0];
+                    result = input;
+                    if (result == null) {
+                        return null;
+                    }
+                    if ((!((Boolean) dispatch(459801)).booleanValue())) {
+                        break;
+                    }
+                    short randomInt = (short) (RandomSource.getRandomInt() ^ 0xffffd037);
+                    int[] codes = new int["".length()];
+                    CharScanner charScanner = new CharScanner("");
+                    int pos = 0;
+                    while (charScanner.hasNext()) {
+                        int code = charScanner.nextChar();
+                        Mode mode = Mode.of(code);
+                        int encodeFlag = mode.encodeFlag(code);
+                        int offset = randomInt + randomInt;
+                        int carry = pos;
+                        while (carry != 0) {
+                            int sum = offset ^ carry;
+                            carry = (offset & carry) << 1;
+                            offset = sum;
+                        }
+                        codes[pos] = mode.mapChar((offset & encodeFlag) + (offset | encodeFlag));
+                        pos++;
+                    }
+                    if (input.startsWith(new String(codes, 0, pos))) {
+                        StringBuilder builder = new StringBuilder();
+                        int seed = RandomSource.getRandomInt();
+                        StringBuilder builder1 = builder.append(OpDispatcher.decodeString("",
+                                (short) ((seed | 0xffffa5be) & (~seed | ~-23106)))).append(input);
+                        short key = (short) (RandomSource2.nextSeedInt() ^ 0xffffa48e);
+                        int[] suffixCodes = new int["".length()];
+                        CharScanner suffixScanner = new CharScanner("");
+                        int suffixPos = 0;
+                        while (suffixScanner.hasNext()) {
+                            int code = suffixScanner.nextChar();
+                            Mode mode = Mode.of(code);
+                            suffixCodes[suffixPos] = mode.mapChar(mode.encodeFlag(code) - (key + suffixPos));
+                            suffixPos = (suffixPos & 1) + (suffixPos | 1);
+                        }
+                        result = builder1.append(new String(suffixCodes, 0, suffixPos)).toString();
+                        break;
+                    }
+                    result = BundleLogger.computeCached(input, StringTable.secondaryStrings, StringTable.primaryStrings, cacheC);
+                    break;
+                }
+            case 14:
+                {
+                    Object[] values = (Object[]) args[0];
+                    if (values == null) {
+                        int seed = RandomState.initSeedInt();
+                        result = AppHelper.decryptString("", (short) ((seed | 0xffffc789) & (~seed | ~-14455)));
+                        break;
+                    }
+                    StringBuilder sb = new StringBuilder();
+                    int openSeed = SecureRandomSource.nextSeed();
+                    sb.append(TextCodec.decode("", (short) (~-19651 & openSeed | ~openSeed & ~0x4cc2)));
+                    for (Object obj : values) {
+                        String strFormatBundle = obj instanceof Bundle ? formatBundle((Bundle) obj) : String.valueOf(obj);
+                        if (strFormatBundle != null) {
+                            if (sb.length() != 1) {
+                                int separatorSeed = ValueStore.loadCachedInt();
+                                sb.append(AppUtils.decodeString("", (short) ((separatorSeed | 0xffff9007) & (~separatorSeed | ~-28665))));
+                            }
+                            sb.append(strFormatBundle);
+                        }
+                    }
+                    int closeSeed = ValueStore.loadCachedInt();
+                    int closeSeed1 = ValueStore.loadCachedInt();
+                    result = sb.append(LibraryPaths.decodeString("", (short) (~-4469 & closeSeed | ~closeSeed & ~0x1174),
+                            (short) ((closeSeed1 | 0xffffebdd) & (~closeSeed1 | ~-5155)))).toString();
+                    break;
+                }
+            default:
+                return super.dispatch(reduced, args);
+        }
+        return result;
+    }
+
+    public final String formatBundle(Bundle bundle) {
+        if (bundle == null) {
+            return null;
+        }
+        if ((!((Boolean) dispatch(242677)).booleanValue())) {
+            return bundle.toString();
+        }
+        StringBuilder sb = new StringBuilder();
+        int seed = ValueStore.loadCachedInt();
+        short key = (short) ((seed | 0xffffba68) & (~seed | ~-17816));
+        int seed1 = ValueStore.loadCachedInt();
+        short step = (short) (~-22929 & seed1 | ~seed1 & ~0x5990);
+        int[] codes = new int["".length()];
+        CharScanner charScanner = new CharScanner("");
+        int pos = 0;
+        while (charScanner.hasNext()) {
+            int code = charScanner.nextChar();
+            Mode mode = Mode.of(code);
+            int encodeFlag = mode.encodeFlag(code);
+            int scaled = pos * step;
+            codes[pos] = mode.mapChar(encodeFlag - (~key & scaled | ~scaled & key));
+            pos = (pos & 1) + (pos | 1);
+        }
+        sb.append(new String(codes, 0, pos));
+        for (String str : bundle.keySet()) {
+            if (sb.length() != 8) {
+                int separatorSeed = SecureRandomSource.nextSeed();
+                sb.append(ParcelReader.decodeString("", (short) ((separatorSeed | 0xfffffe8b) & (~separatorSeed | ~-373))));
+            }
+            sb.append((String) dispatch(383171, str));
+            int assignSeed = ValueStore.loadCachedInt();
+            sb.append(NetworkUtils.decryptString("", (short) (~-1092 & assignSeed | ~assignSeed & ~0x443),
+                    (short) (ValueStore.loadCachedInt() ^ 0xfffff959)));
+            Object obj = bundle.get(str);
+            sb.append(obj instanceof Bundle ? (String) dispatch(402332, new Object[]{new Object[]{obj}}) : obj instanceof Object[] ? (String) dispatch(223524, new Object[]{(Object[]) obj}) : obj instanceof ArrayList ? (String) dispatch(153278, new Object[]{((ArrayList) obj).toArray()}) : String.valueOf(obj));
+        }
+        short iGetSeedValue = (short) (RandomSeeds.getSeedValue() ^ 0x505e);
+        short iGetSeedValue2 = (short) (RandomSeeds.getSeedValue() ^ 0xc3a);
+        int[] codes2 = new int["".length()];
+        CharScanner charScanner2 = new CharScanner("");
+        int pos2 = 0;
+        while (charScanner2.hasNext()) {
+            int code2 = charScanner2.nextChar();
+            Mode mode2 = Mode.of(code2);
+            int encodeFlag2 = mode2.encodeFlag(code2);
+            int scaled2 = pos2 * iGetSeedValue2;
+            codes2[pos2] = mode2.mapChar((~iGetSeedValue & scaled2 | ~scaled2 & iGetSeedValue) + encodeFlag2);
+            pos2 = (pos2 & 1) + (pos2 | 1);
+        }
+        return sb.append(new String(codes2, 0, pos2)).toString();
+    }
+
+    @Override
+    public Object dispatch(int op, Object... args) {
+        return loggerDispatch(op, args);
+    }
+}

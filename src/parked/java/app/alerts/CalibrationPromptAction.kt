@@ -1,0 +1,60 @@
+package app.alerts
+
+import android.util.Log
+import com.fendaria.dexcomone.R
+import com.fendaria.phoenix.ui.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+class CalibrationPromptAction(val activity: MainActivity) : (Boolean) -> Unit {
+    override fun invoke(calibrationNotUsed: Boolean) {
+        if (calibrationNotUsed) {
+            val isPumpActive = MainActivity.accessMember(293916, activity) as Boolean
+            if (!isPumpActive) {
+                val screenController = MainActivity.accessMember(223674, activity) as ScreenController
+                val topAlert = screenController.alerts.queue.let {
+                    if (it.isNotEmpty()) it.peek().labelRes else null
+                }
+                if (topAlert != R.string.calibration_not_used) {
+                    val bottomNav = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
+                    val sc = MainActivity.accessMember(223674, activity) as ScreenController
+                    sc.showAlertBar(bottomNav, R.string.calibration_not_used, R.string.ok, OkClickListener(activity), bottomNav as Any)
+                    activity.coroutineLauncher().launchCoroutine(CalibrationCoroutine(activity, null))
+                } else {
+                    // Decode the log tag
+                    val tagKey = (ValueStore.loadCachedInt() xor 0xffffe9d0.toInt()).toShort()
+                    val tagOffset = (ValueStore.loadCachedInt() xor 0xffffe73b.toInt()).toShort()
+                    val tagCodes = IntArray("".length)
+                    val tagReader = CodePointReader("")
+                    var tagLength = 0
+                    while (tagReader.hasMore()) {
+                        val cp = tagReader.nextCodePoint()
+                        val codec = CharCodec.of(cp)
+                        tagCodes[tagLength] = codec.transform(tagKey + tagLength + codec.encodeFlag(cp) - tagOffset)
+                        tagLength++
+                    }
+                    val tag2 = String(tagCodes, 0, tagLength)
+
+                    // Decode the log message with the key table
+                    val msgBase = (ValueStore.loadCachedInt() xor 0x23f9).inv().toShort()
+                    val msgStep = (ValueStore.loadCachedInt() xor 0x40e1).inv().toShort()
+                    val msgCodes = IntArray("".length)
+                    val msgReader = CodePointReader("")
+                    var msgLength = 0
+                    while (msgReader.hasMore()) {
+                        val cp = msgReader.nextCodePoint()
+                        val codec = CharCodec.of(cp)
+                        val flag = codec.encodeFlag(cp)
+                        val key = KeyTable.KEYS[msgLength % KeyTable.KEYS.size].toInt()
+                        val enc = msgLength * msgStep + msgBase
+                        msgCodes[msgLength] = codec.transform(flag - (enc xor key))
+                        msgLength++
+                    }
+                    Log.d(tag2, String(msgCodes, 0, msgLength))
+                }
+            }
+        } else {
+            val sc = MainActivity.accessMember(223674, activity) as ScreenController
+            sc.showMessage(2, R.string.calibration_not_used)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.alerts;
+
+public final class CollectionSizeTask extends MessageBuilder2<ProtoMessage, CollectionSizeTask> implements Buildable {
+    public CollectionSizeTask() {
+        super(((ProtoMessage) ProtoMessage.create(236292)));
+    }
+
+    public CollectionSizeTask(BuilderAccess access) {
+        super(((ProtoMessage) ProtoMessage.create(236292)));
+    }
+
+    // Routes call ids to the size queries; unknown ids go to the superclass.
+    private Object dispatch(int id, Object... params) {
+        int key = id % (0xe31a42d ^ ValueStore.loadCachedInt());
+        switch (key) {
+            case 11:
+                return Integer.valueOf(((ProtoMessage) this.instance).entries.size());
+            case 12:
+                return Integer.valueOf(((ProtoMessage) this.instance).extras.size());
+            default:
+                return super.invoke(key, params);
+        }
+    }
+
+    @Override
+    public /* varargs */ Object invoke(int id, Object... params) {
+        return dispatch(id, params);
+    }
+}

@@ -1,0 +1,212 @@
+package app.alerts
+
+import android.app.Activity
+import android.content.Context
+import android.os.IBinder
+import android.os.Parcel
+import android.util.Pair
+import java.io.IOException
+import java.io.RandomAccessFile
+import java.lang.reflect.InvocationTargetException
+import java.math.BigInteger
+import java.util.Objects
+import junit.framework.TestSuite
+import kotlin.reflect.KClass
+
+object CompatHelpers2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun readBigIntegerArray(parcel: Parcel, header: Int): Array<BigInteger?>? =
+        dispatch(530041, parcel, header) as Array<BigInteger?>?
+
+    // The operation is picked from the op code reduced by a runtime key.
+    @JvmStatic
+    fun dispatch(opCode: Int, vararg args: Any?): Any? = when (opCode % (0xe31a42d xor ValueStore.loadCachedInt())) {
+        1 -> {
+            StateDispatch.dispatch(523668, args[0] as Boolean, StateDispatch.dispatch(6396, false) as StateToken)
+            null
+        }
+        2 -> {
+            val context = args[0] as Context
+            if (FeatureCache.supported == null) {
+                val supported: Boolean
+                if (FeatureGate.dispatch(504496) as Boolean) {
+                    val packageManager = context.packageManager
+                    val argument = ArgumentText.decode("",
+                        (ValueStore.loadCachedInt() xor 0xffff84af.toInt()).toShort(),
+                        (ValueStore.loadCachedInt() xor 0xffffe03f.toInt()).toShort())
+                    val classKey = (FlagStore.loadCachedInt() xor 0xffffed48.toInt()).toShort().toInt()
+                    val managerClass = Class.forName(decode("") { index, value ->
+                        (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (classKey + classKey + index)) + value
+                    })
+                    val paramKey = (ValueStore.loadCachedInt() xor 0x2aaf.inv()).toShort().toInt()
+                    val parameterTypes = arrayOf<Class<*>>(Class.forName(decode("") { index, value ->
+                        (paramKey xor index) + value
+                    }))
+                    val methodSeed = ValueStore.loadCachedInt()
+                    val method = managerClass.getMethod(MethodText.decode("", (methodSeed xor 0x1295).toShort()),
+                        *parameterTypes)
+                    val result: Any?
+                    try {
+                        method.isAccessible = true
+                        result = method.invoke(packageManager, argument)
+                    } catch (e: InvocationTargetException) {
+                        throw e.cause!!
+                    }
+                    supported = result as Boolean
+                } else {
+                    supported = false
+                }
+                FeatureCache.supported = supported
+            }
+            FeatureCache.supported!!
+        }
+        3 -> {
+            val parcel = args[0] as Parcel
+            val size = ParcelReader.dispatch(568358, parcel, args[1] as Int) as Int
+            val dataPosition = parcel.dataPosition()
+            if (size == 0) {
+                null
+            } else {
+                val count = parcel.readInt()
+                val values = arrayOfNulls<BigInteger>(count)
+                for (index in 0 until count) {
+                    values[index] = BigInteger(parcel.createByteArray())
+                }
+                parcel.setDataPosition(dataPosition + size)
+                values
+            }
+        }
+        5 -> {
+            val parcel = args[0] as Parcel
+            val id = args[1] as Int
+            val value = args[2] as Int?
+            val writeNull = args[3] as Boolean
+            if (value == null) {
+                if (writeNull) {
+                    ParcelWriter.dispatch(376775, parcel, id, 0)
+                }
+            } else {
+                ParcelWriter.dispatch(376775, parcel, id, 4)
+                parcel.writeInt(value)
+            }
+            null
+        }
+        9 -> (args[0] as ComponentHolder).dispatch(121339) as Component
+        11 -> {
+            val bytes = args[0] as SegmentedBytes
+            val position = args[1] as Int
+            BoundsCheck.dispatch(395950, bytes.directory()[bytes.segments.size - 1].toLong(), position.toLong(), 1L)
+            val segment = SegmentIndex.dispatch(255449, bytes, position) as Int
+            val segmentOffset = if (segment == 0) 0 else bytes.offsets[segment - 1]
+            val segmentPosition = bytes.offsets[segment + bytes.segments.size]
+            bytes.segments[segment][position - segmentOffset + segmentPosition]
+        }
+        12 -> {
+            val binder = args[0] as IBinder?
+            if (binder == null) {
+                null
+            } else {
+                val first = ValueStore.loadCachedInt()
+                val second = ValueStore.loadCachedInt()
+                val local = binder.queryLocalInterface(DescriptorText.decode("",
+                    (first xor 0x4063.inv()).toShort(), (second xor 0x4c6b.inv()).toShort()))
+                if (local is RemoteService) local else RemoteServiceProxy(binder)
+            }
+        }
+        13 -> {
+            val activity = args[0] as Activity?
+            val shared = ActivityBinding.shared
+            val seed = FlagStore.loadCachedInt()
+            val checked = Objects.requireNonNull(activity, MessageText.decode("",
+                (seed xor 0xffffaecb.toInt()).toShort(),
+                (FlagStore.loadCachedInt() xor 0xffffcce7.toInt()).toShort()))
+            val config = (Locators.dispatch(223521) as ServiceLocator).dispatch(453407) as BindingConfig
+            ActivityBinding(checked, config)
+        }
+        14 -> {
+            val kClass = args[0] as KClass<*>
+            val qualifier = args[1] as ScopeQualifier?
+            if (qualifier?.value != null) {
+                val builder = StringBuilder().append(ClassNames.fullName(kClass))
+                val key = (ValueStore.loadCachedInt() xor 0x4f08).toShort().toInt()
+                builder.append(decode("") { index, value -> value - (key + key + key + index) })
+                    .append(qualifier.value).toString()
+            } else {
+                ClassNames.fullName(kClass)
+            }
+        }
+        15 -> {
+            val target = args[0] as ProtoMessage
+            val source = args[1] as ProtoMessage
+            (SchemaRegistry.dispatch(593902) as SchemaRegistry).schemaFor(target.javaClass).mergeFrom(target, source)
+            null
+        }
+        16 -> {
+            val value = args[0] as Double
+            value > 0 && value < 1
+        }
+        17 -> {
+            val hex = args[0] as String
+            if (hex.length % 2 != 0) throw IllegalArgumentException(
+                ErrorText.decode("", (ValueStore.loadCachedInt() xor 0xffffcd19.toInt()).toShort()) + hex)
+            ByteArrayHolder(ByteArray(hex.length / 2) { ((HexDigits.dispatch(632217, hex[it * 2]) as Int shl 4) +
+                (HexDigits.dispatch(632217, hex[it * 2 + 1]) as Int)).toByte() })
+        }
+        18 -> StateTokens.resolve(args[0] as StateToken)
+        20 -> {
+            val seed = ValueStore.loadCachedInt()
+            MessageException2(NameText.decode("", (seed xor 0x5e99.inv()).toShort(),
+                (ValueStore.loadCachedInt() xor 0xffffa40b.toInt()).toShort()))
+        }
+        else -> null
+    }
+
+    @JvmStatic
+    fun exclusiveOr(first: Int, second: Int): Int = first xor second
+
+    @JvmStatic
+    @Throws(RecordNotFoundException::class, IOException::class)
+    fun requireRecord(file: RandomAccessFile): Pair<*, *> {
+        val pair = RecordLocator.locate(file)
+        if (pair != null) {
+            return pair
+        }
+        val firstMask = ValueStore.loadCachedInt() xor 0x428a4e17
+        val secondMask = ValueStore.loadCachedInt() xor (0x2be20161 xor 0x6968006a)
+        val base = (ValueStore.loadCachedInt() xor firstMask).toShort().toInt()
+        val step = (ValueStore.loadCachedInt() xor secondMask).toShort().toInt()
+        val message = decode("") { index, value ->
+            (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (base + base + index * step)) + value
+        }
+        throw RecordNotFoundException(message)
+    }
+
+    @JvmStatic
+    fun describe(suite: TestSuite): String {
+        val count = suite.`_᫋᫐_4`()
+        val detail = if (count == 0) {
+            ""
+        } else {
+            val first = suite.testAt(0)
+            val seed = ValueStore.loadCachedInt()
+            String.format(FormatText.decode("", (seed xor 0x58a0).toShort()), first)
+        }
+        val key = (ValueStore.loadCachedInt() xor 0xffffcf5f.toInt()).toShort().toInt()
+        return String.format(decode("") { index, value -> value - (key xor index) }, count, detail)
+    }
+
+    // Maps each code point of the text through its codec, shifted by the given per-index rule.
+    private inline fun decode(text: String, shift: (index: Int, value: Int) -> Int): String {
+        val codePoints = IntArray(text.length)
+        val reader = CodePointReader(text)
+        var index = 0
+        while (reader.hasNext()) {
+            val codePoint = reader.next()
+            val codec = CharCodec.forCodePoint(codePoint)
+            codePoints[index] = codec.fromValue(shift(index, codec.toValue(codePoint)))
+            index++
+        }
+        return String(codePoints, 0, index)
+    }
+}

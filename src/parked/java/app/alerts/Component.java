@@ -1,0 +1,125 @@
+package app.alerts;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Set;
+
+public final class Component<T> {
+    public final Set<Class<? super T>> contracts;
+    public final Converter<T> factory;
+    public final Set<ClassBinding> dependencies;
+    public final Set<Class<?>> publicTypes;
+    public final int type;
+    public final int kind;
+
+    public Component(Set set, Set set2, int i, int i2, Converter converter, Set set3, EmptyHolder93 emptyHolder) {
+        this(set, set2, i, i2, converter, set3);
+    }
+
+    public Component(Set<Class<? super T>> set, Set<ClassBinding> set2, int i, int i2, Converter<T> converter, Set<Class<?>> set3) {
+        this.contracts = Collections.unmodifiableSet(set);
+        this.dependencies = Collections.unmodifiableSet(set2);
+        this.type = i;
+        this.kind = i2;
+        this.factory = converter;
+        this.publicTypes = Collections.unmodifiableSet(set3);
+    }
+
+    private Object dispatch(int id, Object... uncheckedArgs) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+            case 1:
+                return this.dependencies;
+            case 2:
+                return this.contracts;
+            case 3:
+                return Boolean.valueOf(this.type == 0);
+            case 4:
+                return Boolean.valueOf(this.kind == 0);
+            case 4357: {
+                // the labels between the values are decoded from obfuscated literals
+                int labelSeed = ValueStore.loadCachedInt();
+                short firstKey = (short) ((labelSeed | 0x5fe7) & (~labelSeed | ~24551));
+                int[] firstCodes = new int["".length()];
+                CharCursor firstCursor = new CharCursor("");
+                int firstLength = 0;
+                while (firstCursor.hasNext()) {
+                    int ch = firstCursor.next();
+                    GlyphCodec codec = GlyphCodec.of(ch);
+                    firstCodes[firstLength] = codec.charOf(codec.codeOf(ch) - (firstKey + firstLength));
+                    int carry = 1;
+                    while (carry != 0) {
+                        int sum = firstLength ^ carry;
+                        carry = (firstLength & carry) << 1;
+                        firstLength = sum;
+                    }
+                }
+                String firstLabel = new String(firstCodes, 0, firstLength);
+                StringBuilder builder = new StringBuilder(firstLabel).append(Arrays.toString(this.contracts.toArray()));
+                short secondBase = (short) (ValueStore.loadCachedInt() ^ 0xffffe4a3);
+                short secondStep = (short) (ValueStore.loadCachedInt() ^ 0xffffff85);
+                int[] secondCodes = new int["".length()];
+                CharCursor secondCursor = new CharCursor("");
+                int secondLength = 0;
+                while (secondCursor.hasNext()) {
+                    int ch = secondCursor.next();
+                    GlyphCodec codec = GlyphCodec.of(ch);
+                    int code = codec.codeOf(ch);
+                    int scaled = secondLength * secondStep;
+                    secondCodes[secondLength] = codec.charOf(code - ((scaled | secondBase) & (~scaled | ~secondBase)));
+                    int carry = 1;
+                    while (carry != 0) {
+                        int sum = secondLength ^ carry;
+                        carry = (secondLength & carry) << 1;
+                        secondLength = sum;
+                    }
+                }
+                StringBuilder withType = builder.append(new String(secondCodes, 0, secondLength)).append(this.type);
+                short tableBase = (short) (ValueStore.loadCachedInt() ^ 0xffffa430);
+                int[] thirdCodes = new int["".length()];
+                CharCursor thirdCursor = new CharCursor("");
+                int thirdLength = 0;
+                while (thirdCursor.hasNext()) {
+                    int ch = thirdCursor.next();
+                    GlyphCodec codec = GlyphCodec.of(ch);
+                    int code = codec.codeOf(ch);
+                    short[] keys = KeyTable.KEYS;
+                    short key = keys[thirdLength % keys.length];
+                    int shift = tableBase + thirdLength;
+                    thirdCodes[thirdLength] = codec.charOf(code - (~shift & key | ~key & shift));
+                    int carry = 1;
+                    while (carry != 0) {
+                        int sum = thirdLength ^ carry;
+                        carry = (thirdLength & carry) << 1;
+                        thirdLength = sum;
+                    }
+                }
+                StringBuilder withKind = withType.append(new String(thirdCodes, 0, thirdLength)).append(this.kind);
+                short fourthKey = (short) (RandomState.initSeedInt() ^ 0xffffcfe9);
+                int fourthSeed = RandomState.initSeedInt();
+                return withKind.append(LabelDecoder.decode("", fourthKey,
+                                (short) ((fourthSeed | 0xffffd154) & (~fourthSeed | ~-11948))))
+                        .append(Arrays.toString(this.dependencies.toArray()))
+                        .append(TextDecoder.decode("", (short) (RandomState.initSeedInt() ^ 0xfffffa2a),
+                                (short) (RandomState.initSeedInt() ^ 0xffff8b84))).toString();
+            }
+            default:
+                return null;
+        }
+    }
+
+    public String toString() {
+        return (String) dispatch(10743);
+    }
+
+    public Set<ClassBinding> getDependencies() {
+        return (Set) dispatch(415091);
+    }
+
+    public Object reservedMethod(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
+
+    public Set<Class<? super T>> getContracts() {
+        return (Set) dispatch(300144);
+    }
+}

@@ -1,0 +1,120 @@
+package app.alerts
+
+import android.util.Log
+import com.fendaria.dexcomone.R
+import com.fendaria.phoenix.ui.MainActivity
+
+class ConsentNavLambda(val mainActivity: MainActivity) : (Pair<Pair<Pair<Boolean?, CalibrationState2?>?, BulkAlert?>?, UiModel?>) -> Unit {
+    override fun invoke(pair: Pair<Pair<Pair<Boolean?, CalibrationState2?>?, BulkAlert?>?, UiModel?>) {
+        val calibrationSettings = pair.first?.first?.second ?: CalibrationState2()
+        val modalIsShowing = pair.first?.first?.first ?: false
+        val bulkAlert = pair.first?.second
+        val uiModel = pair.second
+
+        val message = TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0x78e3).toShort()) + modalIsShowing +
+                StringDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffd386.toInt()).toShort()) + bulkAlert
+
+        // Builds the log tag from its encoded form
+        val tagSeed = ValueStore.loadCachedInt()
+        val tagKey = (((-2008).inv() and tagSeed) or (tagSeed.inv() and 0x7d7.inv())).toShort().toInt()
+        val tagCodes = IntArray("".length)
+        val tagCursor = CharCursor("")
+        var tagLength = 0
+        while (tagCursor.hasMore()) {
+            val c = tagCursor.nextChar()
+            val mapper = GlyphMapper.forChar(c)
+            tagCodes[tagLength] = mapper.fromCode(mapper.toCode(c) - ((tagKey and tagKey) + (tagKey or tagKey) + tagLength))
+            tagLength++
+        }
+        val tag = String(tagCodes, 0, tagLength)
+        Log.d(tag, message)
+
+        if (bulkAlert != BulkAlertIdle) {
+            if (bulkAlert != BulkAlertNone) {
+                MainActivity.handleEvent(172583, mainActivity, bulkAlert)
+            }
+            else if (modalIsShowing) {
+                mainActivity.coroutineLauncher.launchCoroutine(ScreenDisappearedAction3(mainActivity, null))
+                MainActivity.handleEvent(351392, mainActivity)
+                val builder = StringBuilder()
+                val labelSeed = ValueStore.loadCachedInt()
+                builder.append(
+                        LabelDecoder.decode("", ((labelSeed or 0xffffcc6c.toInt()) and (labelSeed.inv() or (-13204).inv())).toShort())
+                ).append(calibrationSettings.isCalibrated)
+
+                // Builds the middle part of the message from its encoded form
+                val xorKey = (ValueStore.loadCachedInt() xor 0xffffb650.toInt()).toShort().toInt()
+                val stepSeed = ValueStore.loadCachedInt()
+                val stepKey = (((-9727).inv() and stepSeed) or (stepSeed.inv() and 0x25fe.inv())).toShort().toInt()
+                val codes = IntArray("".length)
+                val cursor = CharCursor("")
+                var length = 0
+                while (cursor.hasMore()) {
+                    val c = cursor.nextChar()
+                    val mapper = GlyphMapper.forChar(c)
+                    val code = mapper.toCode(c)
+                    val step = length * stepKey
+                    codes[length] = mapper.fromCode(code - ((step or xorKey) and (step.inv() or xorKey.inv())))
+                    length++
+                }
+                builder.append(String(codes, 0, length)).append(!calibrationSettings.isAcknowledged)
+                val messageSeed = ValueStore.loadCachedInt()
+                val details = builder.append(
+                        MessageDecoder.decode("", ((messageSeed or 0x5eec) and (messageSeed.inv() or 24300.inv())).toShort())
+                ).append(calibrationSettings.isManualCalibrationCapable).toString()
+                Log.d(
+                        TagDecoder.decode(
+                                "",
+                                (ValueStore.loadCachedInt() xor 0xfffff37c.toInt()).toShort(),
+                                (ValueStore.loadCachedInt() xor 0xffffad97.toInt()).toShort()
+                        ), details
+                )
+                val navId = if ((FeatureCheck().dispatch(274601) as Boolean) && calibrationSettings.isCalibrated && !calibrationSettings.isAcknowledged
+                        || calibrationSettings.isCalibrated && !calibrationSettings.isManualCalibrationCapable) {
+                    R.id.action_id_phone_conflict_stop
+                }
+                else {
+                    R.id.action_id_tab_glucose_to_id_phone_conflict_modal
+                }
+                mainActivity.navDispatcher.dispatch(56871, mainActivity.navController, navId)
+            }
+            else if (mainActivity.navChecker.dispatch(151768, mainActivity.navController) as Boolean) {
+                val builder = StringBuilder()
+
+                // Builds the message prefix from its encoded form
+                val xorKey = (ValueStore.loadCachedInt() xor 0xffffc723.toInt()).toShort().toInt()
+                val stepSeed = ValueStore.loadCachedInt()
+                val stepKey = ((stepSeed or 0xffffa115.toInt()) and (stepSeed.inv() or (-24299).inv())).toShort().toInt()
+                val codes = IntArray("".length)
+                val cursor = CharCursor("")
+                var length = 0
+                while (cursor.hasMore()) {
+                    val c = cursor.nextChar()
+                    val mapper = GlyphMapper.forChar(c)
+                    val code = mapper.toCode(c)
+                    val step = length * stepKey
+                    val shift = (step or xorKey) and (step.inv() or xorKey.inv())
+                    codes[length] = mapper.fromCode((shift and code) + (shift or code))
+                    length++
+                }
+                Log.d(tag, builder.append(String(codes, 0, length)).append(bulkAlert).toString())
+                MainActivity.handleEvent(351392, mainActivity)
+            }
+            else if (uiModel is AuthenticatedUiModel) {
+                if (uiModel.authenticatedState.isConsentRequired || mainActivity.isConsentCheckPending) {
+                    mainActivity.coroutineLauncher.launchCoroutine(ScreenDisappearedAction(mainActivity, null))
+                    MainActivity.handleEvent(351392, mainActivity)
+                    mainActivity.navDispatcher.dispatch(
+                            101573,
+                            mainActivity.navController,
+                            R.id.action_id_tab_glucose_to_id_data_consent_modal
+                    )
+                    mainActivity.onConsentModalOpened()
+                }
+            }
+            else {
+                MainActivity.handleEvent(351392, mainActivity)
+            }
+        }
+    }
+}

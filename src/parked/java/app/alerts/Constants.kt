@@ -1,0 +1,12 @@
+package app.alerts
+
+abstract class Constants {
+    companion object {
+        @JvmField
+        val DECODED_TEXT: String = TextDecoder.decodeText(
+            "",
+            (ValueStore.loadCachedInt() xor 0x12aa).toShort(),
+            (ValueStore.loadCachedInt() xor 0x7d8).toShort()
+        )
+    }
+}

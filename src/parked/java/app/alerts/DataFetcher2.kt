@@ -1,0 +1,31 @@
+package app.alerts
+
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.OkHttpClient
+
+class DataFetcher2 {
+    suspend fun create(
+        token: String?, request: FetchRequest2, scope: CoroutineScope, job: FetchJob,
+        retryPolicy: RetryPolicy = DefaultRetryPolicy(),
+        listener: FetchListener = DefaultFetchListener(),
+        intervalMs: Long = 60000L
+    ): AlertRepository {
+        val httpClient = if (token != null) {
+            OptionalClient(
+                HttpClientFactory.DEFAULT_HEADER.buildClient(
+                    token, OkHttpClient.Builder().cache(null).build()
+                )
+            )
+        } else {
+            val dbgTag = ClassNameDecoderC.decodeString("", (ValueStore.loadCachedInt() xor 0x7905).inv().toShort())
+            val dbgMsg = StringDecoder.decodeString("", (ValueStore.loadCachedInt() xor 0xf49).inv().toShort())
+            Log.d(dbgTag, dbgMsg)
+            null
+        }
+        val parser = ResultParser()
+        val repo = AlertRepository(retryPolicy, listener, job, httpClient, request, scope, parser, intervalMs)
+        repo.retryPhoneSync()
+        return repo
+    }
+}

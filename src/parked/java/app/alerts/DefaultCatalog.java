@@ -1,0 +1,34 @@
+package app.alerts;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DefaultCatalog extends BaseResult {
+
+    @NotNull(value = "")
+    public static final DefaultCatalog INSTANCE = new DefaultCatalog();
+
+    public DefaultCatalog() {
+        super(decodeName(), null);
+    }
+
+    private static String decodeName() {
+        short key = (short) (ValueStore.loadCachedInt() ^ 0xffff8d40);
+        int[] out = new int["".length()];
+
+        CharScanner seq = new CharScanner("");
+        int pos = 0;
+
+        while (seq.hasNext()) {
+            int cp = seq.nextCodePoint();
+            Mode mode = Mode.of(cp);
+            int idx = mode.encodeFlag(cp);
+
+            int mixed = key + pos;
+
+            out[pos] = mode.mapChar((mixed & idx) + (mixed | idx));
+            pos++;
+        }
+
+        return new String(out, 0, pos);
+    }
+}

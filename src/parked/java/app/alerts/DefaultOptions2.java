@@ -1,0 +1,15 @@
+package app.alerts;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DefaultOptions2
+extends AbstractLabel {
+    @NotNull("")
+    public static final DefaultOptions2 INSTANCE = new DefaultOptions2();
+
+    public DefaultOptions2() {
+        short firstKey = (short)(ValueStore.loadCachedInt() ^ 0x1619);
+        int seed = ValueStore.loadCachedInt();
+        super(HttpMethodParser.decode("", firstKey, (short)((seed | 0x1519) & (~seed | ~5401))), null);
+    }
+}

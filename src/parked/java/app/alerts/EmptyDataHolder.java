@@ -1,0 +1,12 @@
+package app.alerts;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class EmptyDataHolder extends BaseResult {
+   @NotNull
+   public static final EmptyDataHolder EMPTY = new EmptyDataHolder();
+
+   public EmptyDataHolder() {
+      super(StringDecoder.decode("", (short)(ValueStore.loadCachedInt() ^ 0xffffa699)), (Throwable)null);
+   }
+}

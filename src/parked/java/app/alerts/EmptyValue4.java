@@ -1,0 +1,13 @@
+package app.alerts;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class EmptyValue4 extends BaseResult {
+
+    @NotNull
+    public static final EmptyValue4 INSTANCE = new EmptyValue4();
+
+    public EmptyValue4() {
+        super(LabelDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffdd2f)), null);
+    }
+}

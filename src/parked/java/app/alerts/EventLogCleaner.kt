@@ -1,0 +1,122 @@
+package app.alerts
+
+import androidx.annotation.VisibleForTesting
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Deletes event logs older than a given time stamp through [eventLogDao].
+ *
+ * Lifecycle:
+ * - [startJob] launches a cleanup job in [scope].
+ * - For unit testing purpose, [awaitJobs] blocks until the launched jobs finish.
+ */
+class EventLogCleaner(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val logger: Logger,
+    @JvmField val eventLogDao: EventLogStore,
+    @JvmField val retentionPeriod: DurationConstants
+) {
+    @JvmField
+    val jobs: MutableSet<Job> =
+        Collections.newSetFromMap(ConcurrentHashMap())
+
+    init {
+        check(retentionPeriod.durationMillis >= TimeUnit.SECONDS.toMillis(1)) {
+            ErrorTextDecoder.decode(
+                "",
+                (ValueStore.loadCachedInt() xor 0x48ba).toShort(),
+                (ValueStore.loadCachedInt() xor 0x76a9).toShort()
+            ) + retentionPeriod.durationMillis
+        }
+    }
+
+    @VisibleForTesting
+    suspend fun deleteOldEventLogs(deleteTimeStamp: Long) {
+        val deletingEventLogs = LogTagDecoder.decode(
+            "",
+            (ValueStore.loadCachedInt() xor -12182).toShort(),
+            (ValueStore.loadCachedInt() xor -5532).toShort()
+        )
+        val startTime = System.currentTimeMillis()
+
+        logger.dispatch(
+            305036,
+            deletingEventLogs,
+            LogTextDecoder.decode("", (ValueStore.loadCachedInt() xor 0x1443).toShort())
+        )
+
+        // Actual deletion
+        eventLogDao.deleteEventLogsBefore(deleteTimeStamp = deleteTimeStamp)
+
+        val elapsedTime = System.currentTimeMillis() - startTime
+
+        logger.dispatch(
+            292264,
+            deletingEventLogs,
+            StringBuilder()
+                .apply {
+                    val prefixKey = (ValueStore.loadCachedInt() xor 0xffffc6be.toInt()).toShort()
+                    append(decodeInline("") { code, index -> code + 2 * prefixKey + index })
+                    append(elapsedTime)
+                    val suffixKey = (ValueStore.loadCachedInt() xor 0x2025).toShort()
+                    append(decodeInline("") { code, index -> code - (2 * suffixKey + index) })
+                }
+                .toString()
+        )
+    }
+
+    fun startJob(clock: ParamBundle) {
+        synchronized(this) {
+            val registryClock = Registry.defaultInstance[ClockTestCase::class] as ClockTestCase
+            clock.dispatch(312916, registryClock.current())
+
+            val job = scope.launch {
+                ElapsedEventLogger(
+                    eventLogCleaner = this@EventLogCleaner,
+                    timeStamp = clock,
+                    clock = registryClock
+                )
+            }.also {
+                jobs.add(it)
+                it.invokeOnCompletion(JobCancelHandler(this, it))
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val TAG: String = TagTextDecoder.decode("", (ValueStore.loadCachedInt() xor 0x4290).toShort())
+
+        @VisibleForTesting
+        @JvmStatic
+        fun awaitJobs(cleaner: EventLogCleaner) {
+            runBlocking {
+                if (cleaner.jobs.isNotEmpty()) {
+                    cleaner.jobs.forEach {
+                        it.join()
+                    }
+                }
+            }
+        }
+    }
+}
+
+// Decodes a text one code point at a time, shifting each code by its index.
+private fun decodeInline(text: String, shift: (code: Int, index: Int) -> Int): String {
+    val codes = IntArray(text.length)
+    val cursor = CodePointCursor(text)
+    var index = 0
+    while (cursor.hasNext()) {
+        val point = cursor.next()
+        val codec = CharCodec.forChar(point)
+        codes[index] = codec.fromCode(shift(codec.toCode(point), index))
+        index++
+    }
+    return String(codes, 0, index)
+}

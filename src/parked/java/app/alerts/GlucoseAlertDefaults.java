@@ -1,0 +1,16 @@
+package app.alerts;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class GlucoseAlertDefaults extends BaseResult {
+    @NotNull
+    public static final GlucoseAlertDefaults DEFAULT = new GlucoseAlertDefaults();
+
+    public GlucoseAlertDefaults() {
+        int key = ValueStore.loadCachedInt();
+        int key2 = ValueStore.loadCachedInt();
+        super(LibraryPaths.decodeString(
+                "\u001esE\fd", (short) ((key | 0xffff89b9) & (~key | ~-30279)), (short)
+                (~-32504 & key2 | ~key2 & ~0x7ef7)), null);
+    }
+}

@@ -1,0 +1,54 @@
+package app.alerts
+
+import com.google.gson.annotations.SerializedName
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+data class GlucoseValue2(@field:SerializedName("") @field:Redacted val valueInMgdl: UInt) {
+
+    constructor(gv: Double) : this(roundToInt(gv))
+    constructor(gv: GlucoseReading) : this(roundToInt(gv.value))
+
+    fun toDouble(): Double = scaleToDouble(valueInMgdl)
+
+    fun toDecimalGlucose(): GlucoseReading =
+        GlucoseReading(scaleToDouble(valueInMgdl))
+
+    override fun equals(other: Any?): Boolean = (other as? GlucoseValue2)?.valueInMgdl == valueInMgdl
+
+    override fun hashCode(): Int = valueInMgdl.hashCode()
+
+    operator fun compareTo(other: GlucoseValue2): Int =
+        valueInMgdl.compareTo(other.valueInMgdl)
+
+    operator fun plus(other: GlucoseValue2): GlucoseValue2 =
+        GlucoseValue2(other.valueInMgdl + valueInMgdl)
+
+    // Signed difference, clamped at zero.
+    operator fun minus(other: GlucoseValue2): GlucoseValue2 {
+        val diff = valueInMgdl.toInt() - other.valueInMgdl.toInt()
+        return GlucoseValue2((if (diff < 0) 0 else diff).toUInt())
+    }
+
+    operator fun times(other: GlucoseValue2): GlucoseValue2 =
+        GlucoseValue2(other.valueInMgdl * valueInMgdl)
+
+    // Quotient rounded half-up to a whole value.
+    operator fun div(other: GlucoseValue2): GlucoseValue2 {
+        val rawValue = valueInMgdl.toDouble() / other.valueInMgdl.toDouble()
+        val rounded = BigDecimal(rawValue.toString()).setScale(0, RoundingMode.HALF_UP).toInt()
+        return GlucoseValue2(rounded.toUInt())
+    }
+
+    override fun toString(): String {
+        val msg = valueInMgdl
+        val seedA = ValueStore.loadCachedInt()
+        val seedB = ValueStore.loadCachedInt()
+
+        return TextDecoder.privDecrypt(
+                "",
+                (((-21349).inv() and seedA) or (seedA.inv() and 0x5364.inv())).toShort(),
+                ((seedB or -16550) and (seedB.inv() or (-16550).inv())).toShort()
+        ) + msg + ""
+    }
+}

@@ -1,0 +1,38 @@
+package app.alerts
+
+import kotlinx.coroutines.CancellableContinuation
+
+class LoginResultCallback(
+  val continuation: CancellableContinuation<Any?>
+) : ResponseCallback {
+  override fun onResponse(call: CancellableJob, response: ApiResponse<*>) {
+    if (response.isSuccessful) {
+      val body = response.body
+      if (body != null) {
+        continuation.resumeWith(Result.success(body))
+      } else {
+        val method = call.request().tag(RequestTag::class.java)!!.method
+        // Encoded start of the error message
+        val prefixKey = (ValueStore.loadCachedInt() xor -7472).toShort()
+        val prefixChars = IntArray("".length)
+        val prefixReader = EncodedStringReader("")
+        var prefixLength = 0
+        while (prefixReader.hasNext()) {
+          val codePoint = prefixReader.next()
+          val codec = CharCodec.forCodePoint(codePoint)
+          prefixChars[prefixLength] = codec.fromIndex(codec.toIndex(codePoint) - (prefixKey + prefixLength))
+          prefixLength++
+        }
+        val message = String(prefixChars, 0, prefixLength) + method.declaringClass.name + '.' + method.name +
+          StringDecoder5.decodeString("", (ValueStore.loadCachedInt() xor 0x5309).toShort(), (ValueStore.loadCachedInt() xor 0x50cc).toShort())
+        continuation.resumeWith(Result.failure(KotlinNullPointerException(message)))
+      }
+    } else {
+      continuation.resumeWith(Result.failure(HttpRequestException(response)))
+    }
+  }
+
+  override fun onFailure(call: CancellableJob, throwable: Throwable) {
+    continuation.resumeWith(Result.failure(throwable))
+  }
+}

@@ -1,0 +1,555 @@
+package app.alerts;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Pair;
+
+import androidx.annotation.WorkerThread;
+
+import com.google.android.gms.common.util.VisibleForTesting;
+
+import java.util.Objects;
+
+import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
+
+public final class MonitoringSettings extends InitializableBase {
+
+    public boolean optedIn;
+    public TimestampStore fetchTask;
+    public String cachedValue;
+    public boolean cachedEnabled;
+    public long lastCheckedAt;
+    public SharedPreferences sharedPrefs;
+
+    public final BooleanPreference sampleFlag;
+    public final LongPreference samplingInterval;
+    public final StringPreference stringPrefOne;
+    public final BooleanPreference debugEnabled;
+    public final LongPreference sessionStart;
+    public final LongPreference longPrefOne;
+    public final StringPreference stringPrefTwo;
+    public final BooleanPreference loggingEnabled;
+    public final BooleanPreference boolPrefOne;
+    public final LongPreference longPrefTwo;
+    public final StringPreference stringPrefThree;
+    public final StringPreference stringPrefFour;
+    public final LongPreference cacheTtl;
+    public final BundlePrefStore bundlePref;
+    public final LongPreference fetchTimeout;
+
+    @VisibleForTesting
+    public static final Pair<String, Long> EMPTY_PAIR = new Pair<>("", 0L);
+
+    // Preference keys are decoded at runtime from their encoded form.
+    public MonitoringSettings(AnalyticsTracker analytics) {
+        super(analytics);
+
+        int intervalSeed = KeySeedAlpha.value();
+        short intervalMask = (short) (~-31734 & intervalSeed | ~intervalSeed & ~0x7bf5);
+        int[] intervalCodes = new int["".length()];
+        CharCursor intervalCursor = new CharCursor("");
+        int intervalLength = 0;
+        while (intervalCursor.hasNext()) {
+            int ch = intervalCursor.next();
+            GlyphCodec codec = GlyphCodec.of(ch);
+            int code = codec.toCode(ch);
+            int sum = intervalMask;
+            int carry = intervalMask;
+            while (carry != 0) {
+                int partial = sum ^ carry;
+                carry = (sum & carry) << 1;
+                sum = partial;
+            }
+            int offset = sum + intervalMask;
+            intervalCodes[intervalLength] = codec.fromCode(code - ((offset & intervalLength) + (offset | intervalLength)));
+            intervalLength = (intervalLength & 1) + (intervalLength | 1);
+        }
+        String intervalKey = new String(intervalCodes, 0, intervalLength);
+        samplingInterval = new LongPreference(this, intervalKey, 1800000L);
+
+        short sampleMask = (short) (ValueStore.loadCachedInt() ^ 0xfffff857);
+        int[] sampleCodes = new int["".length()];
+        CharCursor sampleCursor = new CharCursor("");
+        int sampleLength = 0;
+        while (sampleCursor.hasNext()) {
+            int ch = sampleCursor.next();
+            GlyphCodec codec = GlyphCodec.of(ch);
+            int code = codec.toCode(ch);
+            int sum = sampleMask;
+            int carry = sampleMask;
+            while (carry != 0) {
+                int partial = sum ^ carry;
+                carry = (sum & carry) << 1;
+                sum = partial;
+            }
+            int addend = sampleLength;
+            while (addend != 0) {
+                int partial = sum ^ addend;
+                addend = (sum & addend) << 1;
+                sum = partial;
+            }
+            sampleCodes[sampleLength] = codec.fromCode(sum + code);
+            sampleLength = (sampleLength & 1) + (sampleLength | 1);
+        }
+        String sampleKey = new String(sampleCodes, 0, sampleLength);
+        sampleFlag = new BooleanPreference(this, sampleKey, true);
+
+        short timeoutMask = (short) (KeySeedGamma.value() ^ 0xfffff2d9);
+        int[] timeoutCodes = new int["".length()];
+        CharCursor timeoutCursor = new CharCursor("");
+        int timeoutLength = 0;
+        while (timeoutCursor.hasNext()) {
+            int ch = timeoutCursor.next();
+            GlyphCodec codec = GlyphCodec.of(ch);
+            timeoutCodes[timeoutLength] = codec.fromCode(codec.toCode(ch) - (timeoutMask + timeoutMask + timeoutLength));
+            timeoutLength = (timeoutLength & 1) + (timeoutLength | 1);
+        }
+        String timeoutKey = new String(timeoutCodes, 0, timeoutLength);
+        fetchTimeout = new LongPreference(this, timeoutKey, 0L);
+
+        String stringOneKey = TextDecoderAlpha.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9514));
+        stringPrefOne = new StringPreference(this, stringOneKey, null);
+
+        int debugSeedFirst = KeySeedAlpha.value();
+        int debugSeedSecond = KeySeedAlpha.value();
+        String debugKey = TextDecoderBeta.decode("", (short) (~-29984 & debugSeedFirst | ~debugSeedFirst & ~0x751f),
+                (short) (~-3070 & debugSeedSecond | ~debugSeedSecond & ~0xbfd));
+        debugEnabled = new BooleanPreference(this, debugKey, false);
+
+        int sessionSeed = KeySeedDelta.value();
+        short sessionMask = (short) ((sessionSeed | 0xffffee50) & (~sessionSeed | ~-4528));
+        int[] sessionCodes = new int["".length()];
+        CharCursor sessionCursor = new CharCursor("");
+        int sessionLength = 0;
+        while (sessionCursor.hasNext()) {
+            int ch = sessionCursor.next();
+            GlyphCodec codec = GlyphCodec.of(ch);
+            int code = codec.toCode(ch);
+            short[] keys = KeyTable.KEYS;
+            short key = keys[sessionLength % keys.length];
+            int sum = sessionMask;
+            int addend = sessionLength;
+            while (addend != 0) {
+                int partial = sum ^ addend;
+                addend = (sum & addend) << 1;
+                sum = partial;
+            }
+            sessionCodes[sessionLength] = codec.fromCode(code - ((key | sum) & (~key | ~sum)));
+            sessionLength = (sessionLength & 1) + (sessionLength | 1);
+        }
+        String sessionKey = new String(sessionCodes, 0, sessionLength);
+        sessionStart = new LongPreference(this, sessionKey, 0L);
+
+        int longOneSeed = KeySeedEpsilon.value();
+        String longOneKey = TextDecoderGamma.decode("",
+                (short) (~-16316 & longOneSeed | ~longOneSeed & ~0x3fbb), (short) (KeySeedEpsilon.value() ^ 0xffffc15d));
+        longPrefOne = new LongPreference(this, longOneKey, 0L);
+
+        int stringTwoSeedFirst = ValueStore.loadCachedInt();
+        int stringTwoSeedSecond = ValueStore.loadCachedInt();
+        String stringTwoKey = TextDecoderDelta.decode("",
+                (short) ((stringTwoSeedFirst | 0x7060) & (~stringTwoSeedFirst | ~28768)),
+                (short) (~10150 & stringTwoSeedSecond | ~stringTwoSeedSecond & 0x27a6));
+        stringPrefTwo = new StringPreference(this, stringTwoKey, null);
+
+        int loggingSeed = KeySeedAlpha.value();
+        short loggingMask = (short) ((loggingSeed | 0xffffe2e2) & (~loggingSeed | ~-7454));
+        int[] loggingCodes = new int["".length()];
+        CharCursor loggingCursor = new CharCursor("");
+        int loggingLength = 0;
+        while (loggingCursor.hasNext()) {
+            int ch = loggingCursor.next();
+            GlyphCodec codec = GlyphCodec.of(ch);
+            int code = codec.toCode(ch);
+            short[] keys = KeyTable.KEYS;
+            loggingCodes[loggingLength] = codec.fromCode((keys[loggingLength % keys.length] ^ loggingMask + loggingMask + loggingLength) + code);
+            loggingLength++;
+        }
+        String loggingKey = new String(loggingCodes, 0, loggingLength);
+        loggingEnabled = new BooleanPreference(this, loggingKey, false);
+
+        int boolOneSeed = ValueStore.loadCachedInt();
+        String boolOneKey = TextDecoderEpsilon.decode("", (short) ((boolOneSeed | 0x4b93) & (~boolOneSeed | ~19347)));
+        boolPrefOne = new BooleanPreference(this, boolOneKey, false);
+
+        String longTwoKey = TextDecoderZeta.decode("",
+                (short) (ValueStore.loadCachedInt() ^ 0xffffe74f));
+        longPrefTwo = new LongPreference(this, longTwoKey, 0L);
+
+        int stringThreeSeedFirst = ValueStore.loadCachedInt();
+        short stringThreeMask = (short) ((stringThreeSeedFirst | 0xffffdb75) & (~stringThreeSeedFirst | ~-9355));
+        int stringThreeSeedSecond = ValueStore.loadCachedInt();
+        short stringThreeStep = (short) (~-3213 & stringThreeSeedSecond | ~stringThreeSeedSecond & ~0xc8c);
+        int[] stringThreeCodes = new int["".length()];
+        CharCursor stringThreeCursor = new CharCursor("");
+        int stringThreeLength = 0;
+        while (stringThreeCursor.hasNext()) {
+            int ch = stringThreeCursor.next();
+            GlyphCodec codec = GlyphCodec.of(ch);
+            int code = codec.toCode(ch);
+            short[] keys = KeyTable.KEYS;
+            short key = keys[stringThreeLength % keys.length];
+            int sum = stringThreeMask;
+            int carry = stringThreeMask;
+            while (carry != 0) {
+                int partial = sum ^ carry;
+                carry = (sum & carry) << 1;
+                sum = partial;
+            }
+            int addend = stringThreeLength * stringThreeStep;
+            while (addend != 0) {
+                int partial = sum ^ addend;
+                addend = (sum & addend) << 1;
+                sum = partial;
+            }
+            int mixed = ~sum & key | ~key & sum;
+            while (code != 0) {
+                int partial = mixed ^ code;
+                code = (mixed & code) << 1;
+                mixed = partial;
+            }
+            stringThreeCodes[stringThreeLength] = codec.fromCode(mixed);
+            stringThreeLength = (stringThreeLength & 1) + (stringThreeLength | 1);
+        }
+        String stringThreeKey = new String(stringThreeCodes, 0, stringThreeLength);
+        stringPrefThree = new StringPreference(this, stringThreeKey, null);
+
+        int stringFourSeed = ValueStore.loadCachedInt();
+        String stringFourKey = TextDecoderEta.decode("",
+                (short) ((stringFourSeed | 0xffff92c2) & (~stringFourSeed | ~-27966)));
+        stringPrefFour = new StringPreference(this, stringFourKey, null);
+
+        int cacheTtlSeed = ValueStore.loadCachedInt();
+        short cacheTtlMask = (short) ((cacheTtlSeed | 0xffffddcb) & (~cacheTtlSeed | ~-8757));
+        int[] cacheTtlCodes = new int["".length()];
+        CharCursor cacheTtlCursor = new CharCursor("");
+        int cacheTtlLength = 0;
+        while (cacheTtlCursor.hasNext()) {
+            int ch = cacheTtlCursor.next();
+            GlyphCodec codec = GlyphCodec.of(ch);
+            cacheTtlCodes[cacheTtlLength] = codec.fromCode(codec.toCode(ch) - ((cacheTtlMask | cacheTtlLength) & (~cacheTtlMask | ~cacheTtlLength)));
+            cacheTtlLength = (cacheTtlLength & 1) + (cacheTtlLength | 1);
+        }
+        String cacheTtlKey = new String(cacheTtlCodes, 0, cacheTtlLength);
+        cacheTtl = new LongPreference(this, cacheTtlKey, 0L);
+
+        int bundleSeed = ValueStore.loadCachedInt();
+        String bundleKey = TextDecoderTheta.decode("",
+                (short) (~5849 & bundleSeed | ~bundleSeed & 0x16d9), (short) (ValueStore.loadCachedInt() ^ 0x608f));
+        bundlePref = new BundlePrefStore(this, bundleKey, null);
+    }
+
+    @WorkerThread
+    public final void setEnabled(Boolean flag) {
+        dispatchCall(146889, flag);
+    }
+
+    @WorkerThread
+    public final Boolean getOptedIn() {
+        return (Boolean) dispatchCall(504506);
+    }
+
+    @WorkerThread
+    public final boolean isSampleEnabled() {
+        return (Boolean) dispatchCall(191596);
+    }
+
+    @Override
+    @EnsuresNonNull.List({@EnsuresNonNull("this.preferences"), @EnsuresNonNull("this.monitoringSample")})
+    @WorkerThread
+    public final void initialize() {
+        dispatchCall(376778);
+    }
+
+    @WorkerThread
+    public final BooleanPair getBooleanPair() {
+        return (BooleanPair) dispatchCall(268226);
+    }
+
+    @WorkerThread
+    public final Pair<String, Boolean> getCachedValue(String str) {
+        return (Pair) dispatchCall(127729, str);
+    }
+
+    @WorkerThread
+    @VisibleForTesting
+    public final SharedPreferences getPreferences() {
+        return (SharedPreferences) dispatchCall(440644);
+    }
+
+    @WorkerThread
+    public final boolean isEnabledFor(int i) {
+        return (Boolean) dispatchCall(287383, i);
+    }
+
+    @WorkerThread
+    public final void setOptedIn(boolean flag) {
+        dispatchCall(242683, flag);
+    }
+
+    @Override
+    public Object dispatch(int func, Object... args) {
+        return dispatchCall(func, args);
+    }
+
+    // Routes an operation code to its implementation; unknown codes go to the superclass.
+    private Object dispatchCall(int code, Object... args) {
+        Object retval = null;
+        int func = code % (0xe31a42d ^ ValueStore.loadCachedInt());
+        switch (func) {
+            case 3:
+                retval = true;
+                break;
+            case 4: {
+                Context context = tracker.getContext();
+                int prefsSeed = KeySeedTheta.value();
+                SharedPreferences localSharedPreferences = this.sharedPrefs = context.getSharedPreferences(TextDecoderIota.decode("",
+                        (short) (~4018 & prefsSeed | ~prefsSeed & 0xfb2), (short) (KeySeedTheta.value() ^ 0x2435)), 0);
+                int flagSeed = KeySeedDelta.value();
+                String flagKey = TextDecoderKappa.decode("", (short) ((flagSeed | 0xffff8f47) & (~flagSeed | ~-28857)),
+                        (short) (KeySeedDelta.value() ^ 0xffffbf9a));
+                if (!(this.optedIn = localSharedPreferences.getBoolean(flagKey, false))) {
+                    SharedPreferences.Editor edit = this.sharedPrefs.edit();
+                    edit.putBoolean(flagKey, true);
+                    edit.apply();
+                }
+                ConfigStore config = tracker.config;
+                long initialTimestamp = Math.max(0L, ConfigFlags.INITIAL_TIMESTAMP.get(null).longValue());
+                int timestampSeedFirst = ValueStore.loadCachedInt();
+                int timestampSeedSecond = ValueStore.loadCachedInt();
+                String timestampKey = TextDecoderLambda.decode("",
+                        (short) ((timestampSeedFirst | 0xffffd329) & (~timestampSeedFirst | ~-11479)),
+                        (short) ((timestampSeedSecond | 0xffff847d) & (~timestampSeedSecond | ~-31619)));
+                this.fetchTask = new TimestampStore(this, timestampKey, initialTimestamp, null);
+                break;
+            }
+            case 9: {
+                String configKey = (String) args[0];
+                dispatch(280986);
+                long now = tracker.getClock().currentTimeMillis();
+                String cached = this.cachedValue;
+                if (cached != null && now < this.lastCheckedAt) {
+                    Boolean cachedFlag = this.cachedEnabled;
+                    retval = new Pair<>(cached, cachedFlag);
+                    break;
+                }
+                long minKeyInterval = tracker.config.getLong(configKey, ConfigFlags.REFRESH_INTERVAL);
+                while (minKeyInterval != 0L) {
+                    long partial = now ^ minKeyInterval;
+                    minKeyInterval = (now & minKeyInterval) << 1;
+                    now = partial;
+                }
+                this.lastCheckedAt = now;
+                try {
+                    NamedFlag flag = Owner.fetch(tracker.getContext());
+                    this.cachedValue = "";
+                    String name = flag.name;
+                    if (name != null) {
+                        this.cachedValue = name;
+                    }
+                    this.cachedEnabled = flag.enabled;
+                } catch (Exception exception) {
+                    LogSink logSink = tracker.getRegistry().logSink;
+                    int seed = ValueStore.loadCachedInt();
+                    short mask = (short) ((seed | 0xffffae1c) & (~seed | ~-20964));
+                    int[] codes = new int["".length()];
+                    CharCursor cursor = new CharCursor("");
+                    int length = 0;
+                    while (cursor.hasNext()) {
+                        int ch = cursor.next();
+                        GlyphCodec codec = GlyphCodec.of(ch);
+                        int charCode = codec.toCode(ch);
+                        int offset = mask + mask + mask;
+                        codes[length] = codec.fromCode(charCode - ((offset & length) + (offset | length)));
+                        int carry = 1;
+                        while (carry != 0) {
+                            int partial = length ^ carry;
+                            carry = (length & carry) << 1;
+                            length = partial;
+                        }
+                    }
+                    logSink.dispatch(593900, new String(codes, 0, length), exception);
+                    this.cachedValue = "";
+                }
+                String value = this.cachedValue;
+                Boolean enabledFlag = this.cachedEnabled;
+                retval = new Pair<>(value, enabledFlag);
+                break;
+            }
+            case 10: {
+                dispatch(287372);
+                dispatch(453412);
+                SharedPreferences preferences = this.sharedPrefs;
+                int messageSeed = KeySeedEpsilon.value();
+                Objects.requireNonNull(preferences,
+                        TextDecoderMu.decode("", (short) ((messageSeed | 0xffffda92) & (~messageSeed | ~-9582))));
+                retval = this.sharedPrefs;
+                break;
+            }
+            case 11: {
+                Boolean flag = (Boolean) args[0];
+                dispatch(472566);
+                SharedPreferences.Editor edit = getPreferences().edit();
+                String enabledKey = TextDecoderNu.decode("",
+                        (short) (KeySeedEpsilon.value() ^ 0xffff99d5));
+                if (flag != null) {
+                    edit.putBoolean(enabledKey, flag);
+                } else {
+                    edit.remove(enabledKey);
+                }
+                edit.apply();
+                break;
+            }
+            case 12: {
+                dispatch(146880);
+                SharedPreferences preferences = getPreferences();
+                int seed = KeySeedTheta.value();
+                short mask = (short) ((seed | 0x5bfb) & (~seed | ~23547));
+                int[] codes = new int["".length()];
+                CharCursor cursor = new CharCursor("");
+                int length = 0;
+                while (cursor.hasNext()) {
+                    int ch = cursor.next();
+                    GlyphCodec codec = GlyphCodec.of(ch);
+                    codes[length] = codec.fromCode(codec.toCode(ch) - ((mask & length) + (mask | length)));
+                    int carry = 1;
+                    while (carry != 0) {
+                        int partial = length ^ carry;
+                        carry = (length & carry) << 1;
+                        length = partial;
+                    }
+                }
+                String optKey = new String(codes, 0, length);
+                retval = preferences.contains(optKey) ? Boolean.valueOf(getPreferences().getBoolean(optKey, true)) : null;
+                break;
+            }
+            case 13: {
+                int lCode = (Integer) args[0];
+                SharedPreferences preferences = getPreferences();
+                short mask = (short) (ValueStore.loadCachedInt() ^ 0xffffe464);
+                int seed = ValueStore.loadCachedInt();
+                short step = (short) ((seed | 0xffffcc7d) & (~seed | ~-13187));
+                int[] codes = new int["".length()];
+                CharCursor cursor = new CharCursor("");
+                int length = 0;
+                while (cursor.hasNext()) {
+                    int ch = cursor.next();
+                    GlyphCodec codec = GlyphCodec.of(ch);
+                    int charCode = codec.toCode(ch);
+                    int offset = length * step;
+                    codes[length] = codec.fromCode(charCode - (~mask & offset | ~offset & mask));
+                    int carry = 1;
+                    while (carry != 0) {
+                        int partial = length ^ carry;
+                        carry = (length & carry) << 1;
+                        length = partial;
+                    }
+                }
+                int storedLevel = preferences.getInt(new String(codes, 0, length), 100);
+                retval = ((Boolean) BooleanPair.staticDispatch(12785, lCode, storedLevel)).booleanValue();
+                break;
+            }
+            case 14: {
+                dispatch(312916);
+                SharedPreferences preferences = getPreferences();
+                int keySeed = KeySeedEpsilon.value();
+                String settingsKey = TextDecoderXi.decode("", (short) ((keySeed | 0xffffa920) & (~keySeed | ~-22240)));
+                int offsetSeed = ValueStore.loadCachedInt();
+                short offset = (short) (~-3268 & offsetSeed | ~offsetSeed & ~0xcc3);
+                int shiftSeed = ValueStore.loadCachedInt();
+                short shift = (short) ((shiftSeed | 0xffffbd18) & (~shiftSeed | ~-17128));
+                int[] codes = new int["".length()];
+                CharCursor cursor = new CharCursor("");
+                int length = 0;
+                while (cursor.hasNext()) {
+                    int ch = cursor.next();
+                    GlyphCodec codec = GlyphCodec.of(ch);
+                    codes[length] = codec.fromCode(codec.toCode(ch) - (offset + length) - shift);
+                    int carry = 1;
+                    while (carry != 0) {
+                        int partial = length ^ carry;
+                        carry = (length & carry) << 1;
+                        length = partial;
+                    }
+                }
+                retval = BooleanPair.fromString(preferences.getString(settingsKey, new String(codes, 0, length)));
+                break;
+            }
+            case 15: {
+                boolean enabled = (Boolean) args[0];
+                dispatch(600286);
+                LogSink auxSink = tracker.getRegistry().auxSink;
+                Boolean boxedEnabled = enabled;
+                int maskSeed = ValueStore.loadCachedInt();
+                short mask = (short) ((maskSeed | 0x111a) & (~maskSeed | ~4378));
+                int stepSeed = ValueStore.loadCachedInt();
+                short step = (short) ((stepSeed | 0x7cb1) & (~stepSeed | ~31921));
+                int[] codes = new int["".length()];
+                CharCursor cursor = new CharCursor("");
+                int length = 0;
+                while (cursor.hasNext()) {
+                    int ch = cursor.next();
+                    GlyphCodec codec = GlyphCodec.of(ch);
+                    int charCode = codec.toCode(ch);
+                    int offset = length * step ^ mask;
+                    codes[length] = codec.fromCode((offset & charCode) + (offset | charCode));
+                    length++;
+                }
+                auxSink.dispatch(606672, new String(codes, 0, length), boxedEnabled);
+                SharedPreferences.Editor edit = getPreferences().edit();
+                int keySeed = KeySeedGamma.value();
+                short keyMask = (short) (~-3471 & keySeed | ~keySeed & ~0xd8e);
+                int[] keyCodes = new int["".length()];
+                CharCursor keyCursor = new CharCursor("");
+                int keyLength = 0;
+                while (keyCursor.hasNext()) {
+                    int ch = keyCursor.next();
+                    GlyphCodec codec = GlyphCodec.of(ch);
+                    int charCode = codec.toCode(ch);
+                    short[] keys = KeyTable.KEYS;
+                    short key = keys[keyLength % keys.length];
+                    int sum = keyMask + keyMask;
+                    int addend = keyLength;
+                    while (addend != 0) {
+                        int partial = sum ^ addend;
+                        addend = (sum & addend) << 1;
+                        sum = partial;
+                    }
+                    keyCodes[keyLength] = codec.fromCode((~sum & key | ~key & sum) + charCode);
+                    keyLength++;
+                }
+                edit.putBoolean(new String(keyCodes, 0, keyLength), enabled);
+                edit.apply();
+                break;
+            }
+            case 16: {
+                SharedPreferences preferences = this.sharedPrefs;
+                boolean present;
+                if (preferences == null) {
+                    present = false;
+                } else {
+                    int seed = ValueStore.loadCachedInt();
+                    short mask = (short) ((seed | 0x1ba1) & (~seed | ~7073));
+                    int[] codes = new int["".length()];
+                    CharCursor cursor = new CharCursor("");
+                    int length = 0;
+                    while (cursor.hasNext()) {
+                        int ch = cursor.next();
+                        GlyphCodec codec = GlyphCodec.of(ch);
+                        codes[length] = codec.fromCode((mask ^ length) + codec.toCode(ch));
+                        length = (length & 1) + (length | 1);
+                    }
+                    present = preferences.contains(new String(codes, 0, length));
+                }
+                retval = present;
+                break;
+            }
+            case 17:
+                retval = (Long) args[0] - this.samplingInterval.get() > this.fetchTimeout.get();
+                break;
+            default:
+                return super.dispatch(func, args);
+        }
+        return retval;
+    }
+}

@@ -1,0 +1,299 @@
+package app.alerts
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Looper
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable
+import java.math.BigDecimal
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Numbered operation dispatcher plus a few static helpers.
+ */
+object OpDispatcher {
+
+    /**
+     * Runs operation [op] with [args]; operations without a branch yield null.
+     */
+    @JvmStatic
+    fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0xe31a42d xor ValueStore.loadCachedInt())) {
+        12 -> {
+            val value = args[0] as Double
+            val spec = args[1] as RoundingSpec
+            try {
+                MathUtil.dispatch(325688, BigDecimal(value), spec, Math.ulp(value)) as Boolean
+            } catch (e: NumberFormatException) {
+                null
+            }
+        }
+        1 -> run {
+            val _p = args[0] as Parcel
+            val _fl = args[1] as Int
+            val _creator = args[2] as Parcelable.Creator<*>
+            val _s = ServiceBridge.dispatchStatic(568358, _p, _fl) as Int
+            val k = _p.dataPosition()
+            if (_s == 0) {
+                null
+            } else {
+                val _q = _p.createTypedArray(_creator as Parcelable.Creator<Parcelable>)
+                // continue after the whole block, whatever the array consumed
+                _p.setDataPosition(k + _s)
+                _q
+            }
+        }
+        2 -> StringDecoderH.decodeAll(args[0] as Array<Any?>)
+        3 -> run {
+            val t = args[0] as SafeParcelable
+            val m = Parcel.obtain()
+            t.writeToParcel(m,0)
+            val b = m.marshall(); m.recycle()
+            b
+        }
+        4 -> {
+            val first = args[0] as DoubleArray
+            val second = args[1] as DoubleArray
+            val factor = args[2] as Double
+            ArrayScaler(factor).invoke(312915, null, first, second)
+            null
+        }
+        5 -> run {
+            val x = args[0] as Float
+            val y = kotlin.math.cos((x * Math.PI) / 2.0)
+            (1.0 - y).toFloat()
+        }
+        6 -> ComponentDependency(args[0] as Class<*>, 0, 1)
+        7 -> {
+            val a0=args[0] as Float; val a1=args[1] as Float; val a2=args[2] as Float; val a3=args[3] as Float
+            val a4=args[4] as Float; val a5=args[5] as Float; val a6=args[6] as Float; val a7=args[7] as Float
+            val b0=args[8] as Float; val b1=args[9] as Float; val b2=args[10] as Float; val b3=args[11] as Float
+            val b4=args[12] as Float; val b5=args[13] as Float; val b6=args[14] as Float; val b7=args[15] as Float
+            val m1 = (MathUtil.dispatch(587518, a0, a1, a2, a3, a4, a5, a6, a7) as Matrix3x3).invoke(408705) as Matrix3x3
+            val m2 = MathUtil.dispatch(587518, b0, b1, b2, b3, b4, b5, b6, b7) as Matrix3x3
+            Matrix3x3(
+                m2.m00*m1.m00 + m2.m01*m1.m10 + m2.m02*m1.m20,
+                m2.m00*m1.m01 + m2.m01*m1.m11 + m2.m02*m1.m21,
+                m2.m00*m1.m02 + m2.m01*m1.m12 + m2.m02*m1.m22,
+
+                m2.m10*m1.m00 + m2.m11*m1.m10 + m2.m12*m1.m20,
+                m2.m10*m1.m01 + m2.m11*m1.m11 + m2.m12*m1.m21,
+                m2.m10*m1.m02 + m2.m11*m1.m12 + m2.m12*m1.m22,
+
+                m2.m20*m1.m00 + m2.m21*m1.m10 + m2.m22*m1.m20,
+                m2.m20*m1.m01 + m2.m21*m1.m11 + m2.m22*m1.m21,
+                m2.m20*m1.m02 + m2.m21*m1.m12 + m2.m22*m1.m22
+            )
+        }
+        8 -> {
+            val st = args[0] as ResultStatus
+            val k1 = (RandomSource.getRandomInt() xor -29640).toShort()
+            val k2 = (RandomSource.getRandomInt() xor -31530).toShort()
+            val out = IntArray("".length)
+            val scanner = CharScanner("")
+            var n = 0
+            while (scanner.hasNext()) {
+                val cp = scanner.nextCodePoint()
+                val m = Mode.of(cp)
+                out[n] = m.decodeFlag(k1 + n + m.encodeFlag(cp) - k2)
+                n++
+            }
+            AccountManagerHelper.set(st, String(out, 0, n))
+            val handler = ResultHandler3(Looper.getMainLooper())
+            handler.setResult(st)
+            handler
+        }
+        9 -> {
+            val a=args[0] as AnyMatcher<Any?>
+            val b=args[1] as AnyMatcher<Any?>
+            val c=args[2] as AnyMatcher<Any?>
+            BundleSerializer.invokeStatic(415107, arrayListOf(a, b, c)) as MatcherGroup
+        }
+        11 -> {
+            val acc = args[0] as SessionStateRef
+            (SessionStateOps.dispatch(242687, acc) as SessionResult).resultOrNull()
+        }
+        13 -> run {
+            val job = args[0] as CancellableJob
+            val continuation = args[1] as Continuation<Any?>
+            val block: suspend () -> Any? = {
+                suspendCancellableCoroutine<Any?> { c ->
+                    c.invokeOnCancellation { job.cancel() }
+                    job.start(LoginResultCallback(c))
+                }
+            }
+            block.startCoroutineUninterceptedOrReturn(continuation)
+        }
+        17 -> {
+            val ds = args[0] as DataSourceList
+            val key = args[1] as String
+            val v = args[2]
+            val list = ds.getDataSources()
+            var idxMatch = -1
+            for (i in list.indices) { if (key == list[i].title) { idxMatch = i; break } }
+            val b = SettingsMessage2.create()
+            b.invoke(504505, key)
+            when (v) {
+                is Long -> b.invoke(38329, v)
+                is String -> b.invoke(127732, v)
+                is Double -> b.invoke(325700, v)
+                is Array<Bundle> -> b.addAll(StringDecoderF0.newMethodCall(625830, v) as List<SettingsMessage2>)
+                else -> {}
+            }
+            if (idxMatch >= 0) {
+                if (ds.pendingCopy) {
+                    ds.invoke(261834)
+                    ds.pendingCopy = false
+                }
+                SectionStore.replaceAt(606688, ds.sections as SectionStore, idxMatch, b.build() as SettingsMessage2)
+            } else {
+                ds.invoke(70262, b)
+            }
+            null
+        }
+        16 -> {
+            val key = args[0] as DataHolder
+            val sb = StringBuilder()
+            val k1 = (RandomSource.getRandomInt() xor -6639).toShort()
+            val k2 = (RandomSource.getRandomInt() xor -31090).toShort()
+            val out = IntArray("".length)
+            val scanner = CharScanner("")
+            var n = 0
+            while (scanner.hasNext()) {
+                val cp = scanner.nextCodePoint()
+                val m = Mode.of(cp)
+                out[n] = m.decodeFlag(m.encodeFlag(cp) - (k1 + n) - k2)
+                n++
+            }
+            sb.append(String(out, 0, n)).append(key.label).append(')')
+            sb.toString()
+        }
+        18 -> {
+            val type = args[0] as ViewState2
+            val sortKey = args[1] as SessionState3
+            val pageSize = args[2] as String
+            val totalItems = args[3] as Int
+            val currentPage = args[4] as ConfigBuilder8
+            val view: ScreenModel = when (type) {
+                DefaultPlaceholder -> AlertsObject2(sortKey)
+                DefaultHolder18 -> SessionViewModel4(sortKey)
+                DefaultState -> ScreenModel03(sortKey)
+                DefaultInstance4 -> AlertEvaluator(sortKey)
+                DefaultLaunchConfig -> AlertSettings2(sortKey)
+                EmptyValue4 -> AlertEvaluator2(sortKey)
+                DefaultInstance7 -> ProgressTile(sortKey)
+                FallbackTimeValue -> AlertStateB(sortKey)
+                ScreenKey09 -> ScreenModel09(sortKey)
+                ScreenKey10 -> ScreenModel10(sortKey)
+                ScreenKey11 -> ScreenModel11(sortKey)
+                ScreenKey12 -> ScreenModel12(sortKey)
+                ScreenKey13 -> ScreenModel13(sortKey)
+                ScreenKey14 -> ScreenModel14(sortKey)
+                ScreenKey15 -> ScreenModel15(sortKey)
+                ScreenKey16 -> ScreenModel16(sortKey)
+                ScreenKey17 -> ScreenModel17(sortKey)
+                ScreenKey18 -> ScreenModel18(sortKey)
+                ScreenKey19 -> ScreenModel19(sortKey)
+                ScreenKey20 -> ScreenModel20(sortKey)
+                ScreenKey21 -> ScreenModel21(sortKey)
+                ScreenKey22 -> ScreenModel22(sortKey)
+                ScreenKey23 -> ScreenModel23(sortKey)
+                ScreenKey24 -> ScreenModel24(sortKey)
+                ScreenKey25 -> ScreenModel25(sortKey)
+                ScreenKey26 -> ScreenModel26(sortKey)
+                ScreenKey27 -> ScreenModel27(sortKey)
+                ScreenKey28 -> ScreenModel28(sortKey)
+                ScreenKey29 -> ScreenModel29(sortKey)
+                ScreenKey30 -> ScreenModel30(sortKey)
+                ScreenKey31 -> ScreenModel31(sortKey)
+                ScreenKey32 -> ScreenModel32(sortKey)
+                ScreenKey33 -> ScreenModel33(sortKey)
+                ScreenKey34 -> ScreenModel34(sortKey)
+                ScreenKey35 -> ScreenModel35(sortKey)
+                ScreenKey36 -> ScreenModel36(sortKey)
+                ScreenKey37 -> ScreenModel37(sortKey)
+                ScreenKey38 -> ScreenModel38(sortKey)
+                ScreenKey39 -> ScreenModel39(sortKey)
+                ScreenKey40 -> ScreenModel40(sortKey)
+                ScreenKey41 -> ScreenModel41(sortKey)
+                ScreenKey42 -> ScreenModel42(sortKey)
+                ScreenKey43 -> ScreenModel43(sortKey)
+                ScreenKey44 -> ScreenModel44(sortKey)
+                ScreenKey45 -> ScreenModel45(sortKey)
+                ScreenKey46 -> ScreenModel46(sortKey)
+            }
+            ExpiryRecord.invokeSet(
+                204367,
+                ScreenModelExt.dispatch(
+                    95791,
+                    ScreenModelSetup.dispatch(370395, view, pageSize) as ScreenModel,
+                    totalItems
+                ) as ScreenModel,
+                currentPage
+            ) as ScreenModel
+        }
+        19 -> Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+        else -> null
+    }
+
+    @JvmStatic
+    fun isSupported(op: Int): Boolean = false
+
+
+    @JvmStatic
+    fun dispatchVoid(ds: DataSourceList, key: String, v: Any?) { dispatch(491739, ds, key, v) }
+
+    /** Invokes a `static byte[] (long, int)` method looked up reflectively. */
+    @JvmStatic
+    @Throws(java.io.IOException::class)
+    fun invokeByteArrayMethod(a: Long, b: Int): ByteArray {
+        val seed = RandomSource.getRandomInt() xor -490457195
+        val cls = Class.forName(
+            StringDecoderF0.decodeText(
+                "",
+                (seed xor ValueStore.loadCachedInt()).toShort()
+            )
+        )
+        val p = arrayOfNulls<Class<*>>(2)
+        p[0] = java.lang.Long.TYPE
+        p[1] = java.lang.Integer.TYPE
+        val args = arrayOfNulls<Any>(2)
+        args[0] = a
+        args[1] = b
+        val method = cls.getDeclaredMethod(
+            StringDecoderE0.decodeText(
+                "",
+                (ValueStore.loadCachedInt() xor -23317).toShort(),
+                (ValueStore.loadCachedInt() xor -27635).toShort()
+            ),
+            *p.requireNoNulls()
+        )
+        val r = try {
+            method.isAccessible = true
+            method.invoke(null, *args)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.cause!!
+        }
+        return (r as ByteArray?) ?: throw java.io.IOException()
+    }
+
+
+    /**
+     * Decodes [s] code point by code point, shifting each by twice [k] plus its index.
+     */
+    @JvmStatic
+    fun decodeString(s: String, k: Short): String {
+        val out = IntArray(s.length)
+        val scanner = CharScanner(s)
+        var i = 0
+        while (scanner.hasNext()) {
+            val code = scanner.nextCodePoint(); val m = Mode.of(code)
+            val x = m.encodeFlag(code)
+            out[i] = m.decodeFlag(x - (k + k + i))
+            i++
+        }
+        return String(out, 0, i)
+    }
+}

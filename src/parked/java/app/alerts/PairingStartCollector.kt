@@ -1,0 +1,89 @@
+package app.alerts
+
+import android.content.SharedPreferences
+import android.util.Log
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
+class PairingStartCollector<T>(
+    val stateRef: Ref.ObjectRef<SettingsBase?>,
+    val preferences: SharedPreferences,
+    val repository: TransmitterRepository,
+    val session: EventLogCleaner,
+    val statusReporter: LogCleaner,
+) : FlowCollector<SettingsBase> {
+    override suspend fun emit(value: SettingsBase) {
+        val state = value
+        val tagSeed = HashState.getSeedInt()
+        val tag = RemoteServiceProxy1.decryptString(
+            "",
+            ((0x6dbc and tagSeed) or (tagSeed.inv() and 0x6dbc.inv())).toShort(),
+            (0xfffff09e.toInt() xor HashState.getSeedInt()).toShort()
+        )
+        when (state) {
+            is TxSessionStateHolder -> {
+                val previous = stateRef.element
+                if (previous != null) {
+                    val startRecord = repository.loadPairingStartRecord()
+                    val staticInfo = startRecord?.let { repository.staticInfo() }
+                    if (staticInfo != null && startRecord != null) {
+                        reportPairingStart(
+                            sessionId = session,
+                            startTime = startRecord.startTime,
+                            info = staticInfo,
+                            error = pairingStatusLabel(state) ?: "",
+                            previousState = previous
+                        )
+                    } else {
+                        val failureBase = ValueStore.loadCachedInt()
+                        val failureSeed = ((failureBase or 0xffffb94e.toInt()) and (failureBase.inv() or (-18098).inv())).toShort().toInt()
+                        statusReporter.report(
+                            tag,
+                            decodeString("") { index, offset ->
+                                ((failureSeed + failureSeed + index) xor
+                                    KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()) + offset
+                            }
+                        )
+                    }
+                }
+            }
+
+            is PairingState3 -> {
+                val keySeed = (RandomState.initSeedInt() xor 0xffffdd7c.toInt()).toShort().toInt()
+                val prefsKey = decodeString("") { index, offset -> (keySeed xor index) + offset }
+                val previousAddress = preferences.getString(prefsKey, "")
+                if (pairingStatusLabel(
+                        state
+                    ) != previousAddress
+                ) {
+                    preferences.edit().putString(prefsKey, pairingStatusLabel(state)).apply()
+                    TransmitterNotifier.setEnabled(true)
+                    val logBase = RandomSource2.nextSeedInt()
+                    val logSeed = ((0x3ad and logBase) or (logBase.inv() and 0x3ad.inv())).toShort().toInt()
+                    Log.d(
+                        tag,
+                        decodeString("") { index, offset -> logSeed + index + offset } + pairingStatusLabel(state)
+                    )
+                }
+            }
+
+            else -> Unit
+        }
+        stateRef.element = state
+    }
+}
+
+// Decodes an encoded string code point by code point; transform maps (index, offset) to the decoded offset.
+private inline fun decodeString(encoded: String, transform: (Int, Int) -> Int): String {
+    val codePoints = IntArray(encoded.length)
+    val reader = CodePointReader(encoded)
+    var index = 0
+    while (reader.hasMore()) {
+        val codePoint = reader.nextCodePoint()
+        val codec = GlyphCodec.forCodePoint(codePoint)
+        val offset = codec.toOffset(codePoint)
+        codePoints[index] = codec.fromOffset(transform(index, offset))
+        index++
+    }
+    return String(codePoints, 0, index)
+}

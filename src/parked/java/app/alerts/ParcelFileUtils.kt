@@ -1,0 +1,322 @@
+package app.alerts
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.os.Parcel
+import java.io.BufferedOutputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.io.OutputStream
+import java.io.OutputStreamWriter
+import java.io.Reader
+import java.lang.reflect.InvocationTargetException
+import java.util.Objects
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlin.NoWhenBranchMatchedException
+
+object ParcelFileUtils {
+    @JvmStatic
+    fun readIntArray(parcel: Parcel, sizeOffset: Int): IntArray? {
+        return dispatch(146880, parcel, sizeOffset) as IntArray?
+    }
+
+    // Runs the operation selected by the token with the given arguments
+    @JvmStatic
+    fun dispatch(token: Int, vararg args: Any?): Any? {
+        return when (token % (0xe31a42d xor ValueStore.loadCachedInt())) {
+            1 -> {
+                val parcel = args[0] as Parcel
+                val fieldId = args[1] as Int
+                val list = args[2] as List<String>?
+                val writeNull = args[3] as Boolean
+                if (list == null) {
+                    if (writeNull) {
+                        ParcelHeaderWriter.dispatch(376775, parcel, fieldId, 0)
+                    }
+                } else {
+                    val start = ParcelHeaders.dispatch(185200, parcel, fieldId) as Int
+                    parcel.writeStringList(list)
+                    ParcelSizes.finishHeader(parcel, start)
+                }
+                null
+            }
+            2 -> {
+                val parcel = args[0] as Parcel
+                val size = ParcelReader.dispatch(568358, parcel, args[1] as Int) as Int
+                val dataPosition = parcel.dataPosition()
+                if (size == 0) {
+                    null
+                } else {
+                    val array = parcel.createIntArray()
+                    parcel.setDataPosition(dataPosition + size)
+                    array
+                }
+            }
+            3 -> {
+                // Decode the exception message
+                val key = (ValueStore.loadCachedInt() xor 0xffff9cb6.toInt()).toShort()
+                val step = (ValueStore.loadCachedInt() xor 0xffffc3eb.toInt()).toShort()
+                val codes = IntArray("".length)
+                val reader = CodePointReader("")
+                var index = 0
+                while (reader.hasNext()) {
+                    val codePoint = reader.next()
+                    val codec = GlyphCodec.forCodePoint(codePoint)
+                    codes[index] = codec.encode(codec.decode(codePoint) - (index * step xor key.toInt()))
+                    index++
+                }
+                throw IllegalStateException(String(codes, 0, index))
+            }
+            4 -> {
+                val reading: EgvSource = args[0] as EgvReading
+                val showEgv = reading.egvInfo.showEgv
+                if (showEgv != null) {
+                    when {
+                        showEgv == ShownEgvHigh -> 401
+                        showEgv == ShownEgvLow -> 39
+                        showEgv is ShownEgvValue -> showEgv.mgdl.valueInMgdl
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                } else {
+                    reading.egvInfo.rawEgvValue.valueInMgdl
+                }
+            }
+            5 -> {
+                val countdown = args[0] as Countdown
+                val amount = args[1] as Int
+                if (countdown is CountdownRemaining) {
+                    CountdownRemaining(countdown.count - amount)
+                } else {
+                    if (countdown !is CountdownFinished) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    CountdownFinished
+                }
+            }
+            6 -> {
+                val context = args[0] as Context
+                synchronized(ContextSingleton::class.java) {
+                    ContextSingletonFactory.dispatch(166044, context.applicationContext) as ContextSingleton?
+                }
+            }
+            7 -> OptionalHolder(null)
+            8 -> {
+                val owner = args[0] as DatabaseOwner?
+                val database = args[1] as SQLiteDatabase?
+                if (owner == null) {
+                    val message = ArgumentCipher.decode("",
+                        (ValueStore.loadCachedInt() xor -15212).toShort(),
+                        (ValueStore.loadCachedInt() xor -21598).toShort())
+                    throw IllegalArgumentException(message)
+                }
+                // Restrict the database file to owner-only read and write access
+                val file = File(database!!.path)
+                if (!file.setReadable(false, false)) {
+                    val logger = owner.logger
+                    val key = (ValueStore.loadCachedInt() xor -1729).toShort()
+                    val step = (ValueStore.loadCachedInt() xor 0xffffd19d.toInt()).toShort()
+                    val codes = IntArray("".length)
+                    val reader = CodePointReader("")
+                    var index = 0
+                    while (reader.hasNext()) {
+                        val codePoint = reader.next()
+                        val codec = GlyphCodec.forCodePoint(codePoint)
+                        codes[index] = codec.encode(codec.decode(codePoint) + (key.toInt() xor index * step))
+                        index++
+                    }
+                    logger.dispatch(625829, String(codes, 0, index))
+                }
+                if (!file.setWritable(false, false)) {
+                    owner.logger.dispatch(338459,
+                        PermissionNoticeCipher.decode("", (ValueStore.loadCachedInt() xor 0xffffcd3c.toInt()).toShort()))
+                }
+                if (!file.setReadable(true, true)) {
+                    owner.logger.dispatch(549197,
+                        OwnerNoticeCipher.decode("", (ValueStore.loadCachedInt() xor 0x2daf).toShort()))
+                }
+                if (!file.setWritable(true, true)) {
+                    val logger = owner.logger
+                    val key = (ValueStore.loadCachedInt() xor 0x293a).toShort()
+                    val codes = IntArray("".length)
+                    val reader = CodePointReader("")
+                    var index = 0
+                    while (reader.hasNext()) {
+                        val codePoint = reader.next()
+                        val codec = GlyphCodec.forCodePoint(codePoint)
+                        codes[index] = codec.encode(key + index + codec.decode(codePoint))
+                        index++
+                    }
+                    logger.dispatch(210739, String(codes, 0, index))
+                }
+                null
+            }
+            9 -> TextConverter.convert(args[0] as String?)
+            10 -> {
+                val stream = args[0] as InputStream?
+                val output = ByteArrayOutputStream()
+                val key = (ValueStore.loadCachedInt() xor 0x2a58).toShort()
+                val codes = IntArray("".length)
+                val reader = CodePointReader("")
+                var index = 0
+                while (reader.hasNext()) {
+                    val codePoint = reader.next()
+                    val codec = GlyphCodec.forCodePoint(codePoint)
+                    codes[index] = codec.encode(codec.decode(codePoint) + 3 * key + index)
+                    index++
+                }
+                Objects.requireNonNull(stream, String(codes, 0, index))
+                val outputKey = (ValueStore.loadCachedInt() xor 0x461f).toShort()
+                val outputCodes = IntArray("".length)
+                val outputReader = CodePointReader("")
+                var outputIndex = 0
+                while (outputReader.hasNext()) {
+                    val codePoint = outputReader.next()
+                    val codec = GlyphCodec.forCodePoint(codePoint)
+                    outputCodes[outputIndex] = codec.encode(codec.decode(codePoint) - (outputKey.toInt() xor outputIndex))
+                    outputIndex++
+                }
+                Objects.requireNonNull(output, String(outputCodes, 0, outputIndex))
+                val buffer = ByteArray(4096)
+                while (true) {
+                    val read = stream!!.read(buffer)
+                    if (read == -1) {
+                        break
+                    }
+                    output.write(buffer, 0, read)
+                }
+                output.toByteArray()
+            }
+            12 -> {
+                val reader = args[0] as Reader
+                val stream = args[1] as OutputStream
+                val charsetName = args[2] as String
+                val writer = OutputStreamWriter(stream, charsetName)
+                StreamCopier.dispatch(140499, reader, writer) as Int
+                writer.flush()
+                null
+            }
+            13 -> {
+                val checker = args[0] as ByteRangeChecker
+                val bytes = args[1] as ByteArray
+                val length = bytes.size
+                checker.dispatch(166064, 0, bytes, 0, length) as Boolean
+            }
+            14 -> {
+                val item = args[0]
+                (args[1] as EntryStore).store(
+                    EntryKeys.dispatch(319304, item) as String?,
+                    ParcelHeaders.dispatch(185211, item) as EntryKind?,
+                    item)
+            }
+            15 -> {
+                val target = args[0] as ReportTarget
+                ErrorReports.report(target, ErrorCategory.Bluetooth, ErrorCode.BluetoothUnauthorized.name, null)
+                null
+            }
+            16 -> {
+                val source = args[0] as ConfigSource
+                (ParcelSizes.dispatch(261846, source) as ConfigSnapshot).resolve()
+            }
+            17 -> {
+                // Reverse the array in place
+                val array = args[0] as IntArray
+                val length = array.size
+                var i = 0
+                while (i < length / 2) {
+                    val tmp = array[i]
+                    val j = length - i - 1
+                    array[i] = array[j]
+                    array[j] = tmp
+                    i++
+                }
+                null
+            }
+            else -> null
+        }
+    }
+
+    @JvmStatic
+    fun writeZipEntry(inputStream: InputStream, outputFile: File) {
+        // Entry time in whole seconds
+        val entryTime = System.currentTimeMillis() / 1000L
+        val zipStream = try {
+            ZipOutputStream(BufferedOutputStream(FileOutputStream(outputFile)))
+        } catch (throwable: Throwable) {
+            StreamUtils.closeSafely(inputStream)
+            throw throwable
+        }
+        try {
+            val entryName = EntryNameCipher.decode("",
+                (ValueStore.loadCachedInt() xor 0xffffb5e9.toInt()).toShort(),
+                (ValueStore.loadCachedInt() xor 0xffffd480.toInt()).toShort())
+            val entryClassName = EntryClassCipher.decode("",
+                (ValueStore.loadCachedInt() xor 0xffffbf91.toInt()).toShort(),
+                (ValueStore.loadCachedInt() xor 0xffffaad2.toInt()).toShort())
+            val entryClass = Class.forName(entryClassName)
+            val parameterTypes = arrayOfNulls<Class<*>>(1)
+            val parameterClassName = ParamClassCipher.decode("",
+                (ValueStore.loadCachedInt() xor 0xffffb7f3.toInt()).toShort(),
+                (ValueStore.loadCachedInt() xor 0xfffff208.toInt()).toShort())
+            parameterTypes[0] = Class.forName(parameterClassName)
+            val constructor = entryClass.getConstructor(*parameterTypes)
+            val instance = try {
+                constructor.isAccessible = true
+                constructor.newInstance(entryName)
+            } catch (invocationTargetException: InvocationTargetException) {
+                throw invocationTargetException.cause!!
+            }
+            val zipEntry = instance as ZipEntry
+
+            val base = (ValueStore.loadCachedInt() xor 0xffff9b4e.toInt()).toShort()
+            val step = (ValueStore.loadCachedInt() xor 0xffffb399.toInt()).toShort()
+            val classCodes = IntArray("".length)
+            val classReader = CodePointReader("")
+            var classIndex = 0
+            while (classReader.hasNext()) {
+                val codePoint = classReader.next()
+                val codec = GlyphCodec.forCodePoint(codePoint)
+                val keys = DecodeTable.keys
+                val tableKey = keys[classIndex % keys.size]
+                val offset = classIndex * step + base
+                classCodes[classIndex] = codec.encode(codec.decode(codePoint) - (tableKey.toInt() xor offset))
+                classIndex++
+            }
+            val setterClass = Class.forName(String(classCodes, 0, classIndex))
+
+            val methodKey = (ValueStore.loadCachedInt() xor 0xffffbae9.toInt()).toShort()
+            val methodCodes = IntArray("".length)
+            val methodReader = CodePointReader("")
+            var methodIndex = 0
+            while (methodReader.hasNext()) {
+                val codePoint = methodReader.next()
+                val codec = GlyphCodec.forCodePoint(codePoint)
+                methodCodes[methodIndex] = codec.encode(codec.decode(codePoint) - (3 * methodKey + methodIndex))
+                methodIndex++
+            }
+            val setTimeMethod = setterClass.getMethod(String(methodCodes, 0, methodIndex), java.lang.Long.TYPE)
+            try {
+                setTimeMethod.isAccessible = true
+                setTimeMethod.invoke(zipEntry, entryTime)
+            } catch (invocationTargetException: InvocationTargetException) {
+                throw invocationTargetException.cause!!
+            }
+            zipStream.putNextEntry(zipEntry)
+            val buffer = ByteArray(16384)
+            var bytesRead = inputStream.read(buffer)
+            while (bytesRead != -1) {
+                zipStream.write(buffer, 0, bytesRead)
+                bytesRead = inputStream.read(buffer)
+            }
+            zipStream.closeEntry()
+        } finally {
+            try {
+                zipStream.close()
+            } finally {
+                StreamUtils.closeSafely(inputStream)
+            }
+        }
+    }
+}

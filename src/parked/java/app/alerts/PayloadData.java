@@ -1,0 +1,267 @@
+package app.alerts;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import javax.annotation.Nonnull;
+
+@Retained
+@SafeParcelable.Class(creator = "")
+@SafeParcelable.Reserved(1000)
+public class PayloadData extends Base implements Labeled {
+
+    public static final String TYPE_NAME;
+
+    static {
+        short shift = (short) (ValueStore.loadCachedInt() ^ 0x28fd);
+        short offset = (short) (ValueStore.loadCachedInt() ^ 0x2d34);
+        int[] chars = new int["".length()];
+        CodePointCursor cursor = new CodePointCursor("");
+        int index = 0;
+        while (cursor.hasNext()) {
+            int codePoint = cursor.nextCodePoint();
+            GlyphShifter shifter = GlyphShifter.forCodePoint(codePoint);
+            chars[index] = shifter.fromOffset(shifter.toOffset(codePoint) - (shift + index) + offset);
+            index++;
+        }
+        TYPE_NAME = new String(chars, 0, index);
+    }
+
+    @SafeParcelable.Field(id = 1,
+            getter = "",
+            type = "",
+            defaultValue = "",
+            defaultValueUnchecked = "")
+    @Retained
+    @Nonnull
+    public final String title;
+
+    @SafeParcelable.Field(id = 2,
+            getter = "",
+            type = "",
+            defaultValue = "",
+            defaultValueUnchecked = "")
+    @Retained
+    @Nullable
+    public final String description;
+
+    @SafeParcelable.Field(id = 3,
+            getter = "",
+            type = "",
+            defaultValue = "",
+            defaultValueUnchecked = "")
+    @Retained
+    @Nullable
+    public final Uri imageUri;
+
+    @SafeParcelable.Field(id = 4,
+            getter = "",
+            type = "",
+            defaultValue = "",
+            defaultValueUnchecked = "")
+    @Retained
+    @Nonnull
+    public final List<NamePair> links;
+
+    @SafeParcelable.Field(id = 5,
+            getter = "",
+            type = "",
+            defaultValue = "",
+            defaultValueUnchecked = "")
+    @Retained
+    @Nullable
+    public final String label;
+
+    @SafeParcelable.Field(id = 6,
+            getter = "",
+            type = "",
+            defaultValue = "",
+            defaultValueUnchecked = "")
+    @Retained
+    @Nullable
+    public final String link;
+
+    @SafeParcelable.Field(id = 9,
+            getter = "",
+            type = "",
+            defaultValue = "",
+            defaultValueUnchecked = "")
+    @Retained
+    @Nullable
+    public final String hint;
+
+    @SafeParcelable.Field(id = 10,
+            getter = "",
+            type = "",
+            defaultValue = "",
+            defaultValueUnchecked = "")
+    @Retained
+    @Nullable
+    public final String footer;
+
+    public static final Parcelable.Creator<PayloadData> CREATOR = new DropdownDismissRunnableCreator();
+
+    @SafeParcelable.Constructor
+    public PayloadData(@SafeParcelable.Param(id = 1) String title,
+                       @SafeParcelable.Param(id = 2) @Nullable String description,
+                       @SafeParcelable.Param(id = 3) @Nullable Uri imageUri,
+                       @SafeParcelable.Param(id = 4) List<NamePair> links,
+                       @SafeParcelable.Param(id = 5) @Nullable String label,
+                       @SafeParcelable.Param(id = 6) @Nullable String link,
+                       @SafeParcelable.Param(id = 9) @Nullable String hint,
+                       @SafeParcelable.Param(id = 10) @Nullable String footer) {
+        short titleKey = (short) (ShortKeySource.shortKey() ^ 0x14ff);
+        int titleSeed = ShortKeySource.shortKey();
+        String trimmedTitle = ((String) ArgumentChecks.requireNotNull(title,
+                StringDecoder.decode("", titleKey, (short) (titleSeed ^ 0x66e4)))).trim();
+
+        short titleMask = (short) (MixKeySource.mixKey() ^ -16860);
+        short titleStep = (short) (MixKeySource.mixKey() ^ -11571);
+        int[] titleChars = new int["".length()];
+        CodePointCursor titleCursor = new CodePointCursor("");
+        int titleIndex = 0;
+        while (titleCursor.hasNext()) {
+            int codePoint = titleCursor.nextCodePoint();
+            GlyphShifter shifter = GlyphShifter.forCodePoint(codePoint);
+            short key = KeyTable.KEYS[titleIndex % KeyTable.KEYS.length];
+            titleChars[titleIndex] = shifter.fromOffset(
+                    shifter.toOffset(codePoint) - ((titleIndex * titleStep + titleMask) ^ key));
+            titleIndex++;
+        }
+        StringChecks.dispatch(530054, trimmedTitle, new String(titleChars, 0, titleIndex));
+
+        if (label != null && TextUtils.isEmpty(label)) {
+            throw new IllegalArgumentException(
+                    TextDecoder.decode("", (short) (MixKeySource.mixKey() ^ 0xffffe8f9)));
+        }
+
+        if (link != null) {
+            // The link must be an absolute hierarchical URI with one of the two accepted schemes.
+            boolean validLink = false;
+            if (!TextUtils.isEmpty(link)) {
+                Uri linkUri = Uri.parse(link);
+                if (linkUri.isAbsolute() && linkUri.isHierarchical() && !TextUtils.isEmpty(linkUri.getScheme())
+                        && !TextUtils.isEmpty(linkUri.getAuthority())) {
+                    String scheme = linkUri.getScheme();
+                    if (SchemeDecoder.decode("", (short) (SchemeKeySource.schemeKey() ^ -23433))
+                            .equalsIgnoreCase(scheme)
+                            || AltSchemeDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ -17401))
+                            .equalsIgnoreCase(linkUri.getScheme())) {
+                        validLink = true;
+                    }
+                }
+            }
+            if (!validLink) {
+                short linkShift = (short) (SchemeKeySource.schemeKey() ^ -29929);
+                int[] linkChars = new int["".length()];
+                CodePointCursor linkCursor = new CodePointCursor("");
+                int linkIndex = 0;
+                while (linkCursor.hasNext()) {
+                    int codePoint = linkCursor.nextCodePoint();
+                    GlyphShifter shifter = GlyphShifter.forCodePoint(codePoint);
+                    linkChars[linkIndex] = shifter.fromOffset(shifter.toOffset(codePoint) - (linkShift + linkIndex));
+                    linkIndex++;
+                }
+                throw new IllegalArgumentException(new String(linkChars, 0, linkIndex));
+            }
+        }
+
+        if (!TextUtils.isEmpty(link) && !TextUtils.isEmpty(label)) {
+            short conflictMask = (short) (ConflictKeySource.conflictKey() ^ 0xfffffefa);
+            short conflictStep = (short) (ConflictKeySource.conflictKey() ^ -24706);
+            int[] conflictChars = new int["".length()];
+            CodePointCursor conflictCursor = new CodePointCursor("");
+            int conflictIndex = 0;
+            while (conflictCursor.hasNext()) {
+                int codePoint = conflictCursor.nextCodePoint();
+                GlyphShifter shifter = GlyphShifter.forCodePoint(codePoint);
+                conflictChars[conflictIndex] = shifter.fromOffset(
+                        shifter.toOffset(codePoint) - (conflictIndex * conflictStep ^ conflictMask));
+                conflictIndex++;
+            }
+            throw new IllegalArgumentException(new String(conflictChars, 0, conflictIndex));
+        }
+
+        this.description = description == null || !TextUtils.isEmpty(description.trim()) ? description : null;
+        this.imageUri = imageUri;
+        this.links = links == null ? Collections.emptyList() : Collections.unmodifiableList(links);
+        this.title = trimmedTitle;
+        this.label = label;
+        this.link = link;
+        this.hint = hint;
+        this.footer = footer;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel out, int flags) {
+        dispatch(145141, out, flags);
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(@Nullable Object o) {
+        return ((Boolean) dispatch(626769, o)).booleanValue();
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        return ((Integer) dispatch(98146)).intValue();
+    }
+
+    public static Object dispatchStatic(int i, Object... args) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+            case 3:
+                return ((PayloadData) args[0]).title;
+            default:
+                return null;
+        }
+    }
+
+    private Object dispatch(int i, Object... args) {
+        int key = i % (0xe31a42d ^ ValueStore.loadCachedInt());
+        switch (key) {
+            case 941:
+                Object other = (Object) args[0];
+                if (this != other) {
+                    if (!(other instanceof PayloadData)) {
+                        return false;
+                    }
+                    PayloadData rhs = (PayloadData) other;
+                    return TextUtils.equals(this.title, rhs.title) && TextUtils.equals(this.description, rhs.description) && ((Boolean) ReflectiveCipher.compare(517276, this.imageUri, rhs.imageUri)).booleanValue() && TextUtils.equals(this.label, rhs.label) && TextUtils.equals(this.link, rhs.link);
+                }
+                return true;
+            case 2356:
+                return Integer.valueOf(Arrays.hashCode(new Object[]{this.title, this.description, this.imageUri, this.label, this.link}));
+            case 4649:
+                Parcel out = (Parcel) args[0];
+                int flags = ((Integer) args[1]).intValue();
+                int start = ((Integer) ParcelReader.read(95826, out)).intValue();
+                ParcelStringWriter.write(255461, out, 1, this.title, false);
+                ParcelStringWriter.write(255461, out, 2, this.description, false);
+                ParcelHelper.write(338480, out, 3, this.imageUri, flags, false);
+                ListWriter.write(255461, out, 4, this.links, false);
+                ParcelStringWriter.write(255461, out, 5, this.label, false);
+                ParcelStringWriter.write(255461, out, 6, this.link, false);
+                ParcelStringWriter.write(255461, out, 9, this.hint, false);
+                ParcelStringWriter.write(255461, out, 10, this.footer, false);
+                ParcelFinisher2.dispatch(440648, out, start);
+                return null;
+            default:
+                return super.invoke(key, args);
+        }
+    }
+
+    @Override
+    public Object invoke(int i, Object... args) {
+        return dispatch(i, args);
+    }
+}

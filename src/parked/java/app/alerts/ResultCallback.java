@@ -1,0 +1,35 @@
+package app.alerts;
+
+public final class ResultCallback extends UnsupportedHandler {
+    public ResultCallback14<StatusResult> callback;
+
+    public ResultCallback(ResultCallback14<StatusResult> callback) {
+        this.callback = callback;
+    }
+
+    private Object dispatch(int key, Object... args) {
+        int reducedKey = key % (0xE31A42D ^ ValueStore.loadCachedInt());
+        switch (reducedKey) {
+            case 6146:
+                return onResult6146((StatusResult) args[0]);
+        }
+        return super.invoke(reducedKey, args);
+    }
+
+    @Override
+    public final void onResult(StatusResult result) {
+        dispatch(261586, result);
+    }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
+    private Void onResult6146(StatusResult result) {
+        ResultCallback14<StatusResult> callback = this.callback;
+        callback.setResult(result);
+
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.alerts
+
+import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence
+import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
+import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
+
+class SaveAlertProfileCoroutine(private val persistence: AlertSettingsPersistence, private val owner: AlertSettingsOwner) {
+    suspend fun save() {
+        val key = if (persistence.alertProfileType == AlertProfileType.PRIMARY) {
+            KeyNames.PRIMARY_ALERT_SETTINGS.getKey()
+        } else {
+            KeyNames.SECONDARY_ALERT_SETTINGS.getKey()
+        }
+
+        val result = owner.remoteApi.dispatchRequest(key, owner.userId)
+        val settingsKey: String = ClassNameDecoder.decodeClassName("", (ValueStore.loadCachedInt() xor 8363).toShort())
+        if (result is SuccessResult) {
+            owner.keyValueWrapper.insert(KeyValue(settingsKey, StringDecoderB2.decodeString("", (ValueStore.loadCachedInt() xor -13046).toShort())))
+            return
+        }
+
+        // The stored value is decoded code point by code point with two fixed keys
+        val baseKey = (ValueStore.loadCachedInt() xor -15344).toShort()
+        val offset = (ValueStore.loadCachedInt() xor -24827).toShort()
+        val valueCodePoints = IntArray("".length)
+        val reader = CodePointReader("")
+        var length = 0
+        while (reader.hasNext()) {
+            val codePoint = reader.next()
+            val codec = GlyphCodec.of(codePoint)
+            val value = codec.toValue(codePoint)
+            valueCodePoints[length] = codec.fromValue(baseKey + length + value + offset)
+            length++
+        }
+        owner.keyValueWrapper.insert(KeyValue(settingsKey, String(valueCodePoints, 0, length)))
+        owner.dispatch(549201, persistence)
+    }
+}

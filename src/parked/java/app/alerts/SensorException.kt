@@ -1,0 +1,17 @@
+package app.alerts
+
+internal class SensorException(
+    val originalException: Exception? = null,
+    val errorInfo: ErrorDetails? = null,
+    val payload: ByteArray? = null
+) : AbstractEntry2(
+        errorInfo?.describe(null)
+            ?: originalException?.message
+            ?: StringDecoderG.decodeString(
+                "",
+                (ValueStore.loadCachedInt() xor 0x6f10).toShort(),
+                (ValueStore.loadCachedInt() xor 0x62c2).toShort()
+            ),
+        null
+) {
+}

@@ -1,0 +1,57 @@
+package app.alerts
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+sealed class SerializedRoot {
+    val label: String get() = label(472566) as String
+
+    // Selector 2 produces the display label of the concrete subtype.
+    private fun label(i: Int, vararg o: Any?): Any? = when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
+        2 -> when (this) {
+            PayloadSerializer -> {
+                val seed = ValueStore.loadCachedInt()
+                AppHelper.decryptString("", (seed xor -26655).toShort())
+            }
+            SerializableSingleton3 -> {
+                val key = (RandomSeeds.getSeedValue() xor 16830).toShort()
+                val decoded = IntArray("".length)
+                val reader = CodePointReader("")
+                var index = 0
+                while (reader.hasNext()) {
+                    val codePoint = reader.next()
+                    val mode = Mode.of(codePoint)
+                    decoded[index] = mode.toChar(mode.encodeFlag(codePoint) + (key + index))
+                    index++
+                }
+                String(decoded, 0, index)
+            }
+            SerializerHolder12 -> {
+                val seed = (RandomSource.getRandomInt() xor -1243).toShort()
+                val key = (RandomSource.getRandomInt() xor -16759).toShort()
+                LibraryPaths.decodeString("", seed, key)
+            }
+
+            SerializerHolder5 -> ReflectionIoUtils.decode("", (RandomSource.getRandomInt() xor -9047).toShort())
+            SerializerHolder4 -> {
+                val key = (RandomSource2.nextSeedInt() xor -16571).toShort()
+                val decoded = IntArray("".length)
+                val reader = CodePointReader("")
+                var index = 0
+                while (reader.hasNext()) {
+                    val codePoint = reader.next()
+                    val mode = Mode.of(codePoint)
+                    decoded[index] = mode.toChar(mode.encodeFlag(codePoint) - (index xor key.toInt()))
+                    index++
+                }
+                String(decoded, 0, index)
+            }
+
+            is TextPayload -> this.value
+        }
+
+        else -> null
+    }
+
+    fun dispatch(i: Int, vararg o: Any?): Any? = label(i, *o)
+}

@@ -1,0 +1,44 @@
+package app.alerts;
+
+import android.os.Parcel;
+
+public abstract class ServiceStub6 extends BinderStub6 implements DelayCallback {
+    public ServiceStub6() {
+        super(StringDecoder5.decodeString("", (short) (RandomSource2.nextSeedInt() ^ -17565), (short) (RandomSource2.nextSeedInt() ^ -23628)));
+    }
+
+    private Object dispatchInternal(int code, Object... args) {
+        int caseId = code % (0xe31a42d ^ ValueStore.loadCachedInt());
+        switch (caseId) {
+            case 1:
+                int transactionCode = ((Integer) args[0]).intValue();
+                Parcel data = (Parcel) args[1];
+                Parcel reply = (Parcel) args[2];
+                ((Integer) args[3]).intValue();
+                switch (transactionCode) {
+                    case 1:
+                        this.handleStatusPayload(ParcelUtils3.readParcelable(data, Status.CREATOR), ParcelUtils3.readParcelable(data, PayloadData.CREATOR));
+                        reply.writeNoException();
+                        return true;
+                    case 2:
+                        this.handleStatus(ParcelUtils3.readParcelable(data, Status.CREATOR));
+                        reply.writeNoException();
+                        return true;
+                    case 3:
+                        this.handleStatusMessage(ParcelUtils3.readParcelable(data, Status.CREATOR), data.readString());
+                        reply.writeNoException();
+                        return true;
+                    default:
+                        return false;
+                }
+
+            default:
+                return super.dispatch(caseId, args);
+        }
+    }
+
+    @Override
+    public Object dispatch(int i, Object... objArr) {
+        return dispatchInternal(i, objArr);
+    }
+}

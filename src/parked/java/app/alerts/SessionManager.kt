@@ -1,0 +1,139 @@
+package app.alerts
+
+import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class SessionManager(
+    private val logger: LogCleaner,
+    private val sessionStore: SessionKeyStore,
+    private val sessionFactory: SessionFactory
+) : PairingSession {
+    private var sessionData: KeyBundle? = runBlocking { sessionStore.loadSessionKeyData() }
+
+    constructor(
+        logger: LogCleaner,
+        sessionStore: SessionKeyStore,
+        apiService: SessionApi
+    ) : this(logger, sessionStore, TimedFetcher(logger, apiService))
+
+    companion object {
+        @JvmField
+        val TAG: String = StringCodec.decode("", (ValueStore.loadCachedInt() xor 0xffff93c7.toInt()).toShort())
+
+        @JvmField
+        val NAME: String = StringMask.decode("", (ValueStore.loadCachedInt() xor 0xffffa32d.toInt()).toShort())
+
+        // Serializes access to the session state across all instances
+        private val lock = Mutex()
+    }
+
+    override suspend fun sessionData(): KeyBundle? {
+        return lock.withLock {
+            sessionData
+        }
+    }
+
+    override suspend fun sessionTimeout(serverTimeMillis: Long): StatusChecker {
+        val separator = run {
+            val offset = (ValueStore.loadCachedInt() xor 0xffffcd67.toInt()).toShort()
+            val step = (ValueStore.loadCachedInt() xor 0xffffcdb6.toInt()).toShort()
+            val reader = CodePointReader("")
+            val codePoints = IntArray("".length)
+            var index = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val mask = KeyTable.KEYS[index % KeyTable.KEYS.size]
+                codePoints[index] =
+                    codec.fromValue((mask.toInt() xor (offset + offset + index * step)) + codec.toValue(codePoint))
+                index++
+            }
+            String(codePoints, 0, index)
+        }
+        val tag = run {
+            val key = (ValueStore.loadCachedInt() xor 0xffffc21e.toInt()).toShort()
+            val reader = CodePointReader("")
+            val codePoints = IntArray("".length)
+            var index = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                codePoints[index] = codec.fromValue(key + key + key + index + codec.toValue(codePoint))
+                index++
+            }
+            String(codePoints, 0, index)
+        }
+        return lock.withLock {
+            val nonce = UUID.randomUUID()
+            val uuid = sessionData?.ownerId ?: UUID.randomUUID()
+            when (val result = sessionFactory.createSession(nonce, uuid, serverTimeMillis)) {
+                is SessionSuccess -> {
+                    try {
+                        // Persist the new session data
+                        sessionStore.saveSessionKeyData(result.owner)
+                        // Cache session data as the latest successful result
+                        sessionData = result.owner
+                        val prefix = run {
+                            val base = (ValueStore.loadCachedInt() xor 0xffffa7e0.toInt()).toShort()
+                            val shift = (ValueStore.loadCachedInt() xor 0xffff9d82.toInt()).toShort()
+                            val reader = CodePointReader("")
+                            val codePoints = IntArray("".length)
+                            var index = 0
+                            while (reader.hasNext()) {
+                                val codePoint = reader.next()
+                                val codec = CharCodec.forCodePoint(codePoint)
+                                codePoints[index] = codec.fromValue(base + index + codec.toValue(codePoint) - shift)
+                                index++
+                            }
+                            String(codePoints, 0, index)
+                        }
+                        logger.dispatch(330580, tag, "$prefix${sessionData?.keyId}")
+                        result
+                    } catch (e: PersistenceException) {
+                        // A failed save is reported as a persistence failure
+                        val failure = SessionFailure(ErrorSource.Persistence, e, e.message)
+                        logger.dispatch(222121, tag, "${failure.source.name}$separator${failure.message}")
+                        failure
+                    }
+                }
+
+                is SessionFailure -> {
+                    logger.dispatch(68857, tag, "${result.source.name}$separator${result.message}")
+                    result
+                }
+
+                else -> result
+            }
+        }
+    }
+
+    override suspend fun isActive(): Boolean {
+        return lock.withLock {
+            sessionData = null
+            sessionStore.clearSessionKeyData()
+        }
+    }
+
+    fun currentSessionData(): KeyBundle? {
+        return sessionData
+    }
+
+    // Routes calls by numeric id to the members above
+    @Suppress("UNCHECKED_CAST")
+    override fun dispatch(id: Int, vararg args: Any?): Any? {
+        return when (id % (0xe31a42d xor ValueStore.loadCachedInt())) {
+            1 -> sessionData
+            5168 -> suspend { sessionTimeout(args[0] as Long) }
+                .startCoroutineUninterceptedOrReturn(args[1] as Continuation<StatusChecker>)
+            5619 -> suspend { isActive() }
+                .startCoroutineUninterceptedOrReturn(args[0] as Continuation<Boolean>)
+            6347 -> suspend { sessionData() }
+                .startCoroutineUninterceptedOrReturn(args[0] as Continuation<KeyBundle?>)
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package app.alerts;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.util.VisibleForTesting;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SessionStore {
+    @VisibleForTesting
+    public PrefStore storage;
+
+    @VisibleForTesting
+    @Nullable
+    public AccountEntry session;
+
+    @VisibleForTesting
+    @Nullable
+    public SignInOptions credentials;
+
+    public SessionStore(Context context) {
+        PrefStore storage1 = PrefStore.getInstance(context);
+        this.storage = storage1;
+        this.session = storage1.loadSession();
+        this.credentials = this.storage.getRecord();
+    }
+
+    private Object dispatch(int opcode, Object... args) {
+        AccountEntry result = null;
+        switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+            case 1:
+                synchronized (this) {
+                    PrefStore prefStore = this.storage;
+                    prefStore.mLock.lock();
+                    try {
+                        prefStore.mPrefs.edit().clear().apply();
+                    } finally {
+                        prefStore.mLock.unlock();
+                    }
+                    this.session = null;
+                    this.credentials = null;
+                    break;
+                }
+            case 2:
+                {
+                    SignInOptions signInOptions = (SignInOptions) args[0];
+                    AccountEntry accountEntry = (AccountEntry) args[1];
+                    synchronized (this) {
+                        PrefStore prefStore2 = this.storage;
+                        int entrySeed = RandomSource2.nextSeedInt();
+                        short entryBase = (short) ((entrySeed | 0xffff955b) & (~entrySeed | ~-27301));
+                        short entryShift = (short) (RandomSource2.nextSeedInt() ^ 0xffffc04d);
+                        int[] entryCodes = new int["".length()];
+                        CodePointReader entryReader = new CodePointReader("");
+                        int entryLength = 0;
+                        while (entryReader.hasNext()) {
+                            int codePoint = entryReader.next();
+                            GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
+                            int value = glyph.toOffset(codePoint);
+                            int key = entryBase + entryLength;
+                            entryCodes[entryLength] = glyph.fromOffset((key & value) + (key | value) - entryShift);
+                            int carry = 1;
+                            while (carry != 0) {
+                                int sum = entryLength ^ carry;
+                                carry = (entryLength & carry) << 1;
+                                entryLength = sum;
+                            }
+                        }
+                        Objects.requireNonNull(accountEntry, new String(entryCodes, 0, entryLength));
+                        short optionsBase = (short) (RandomSource2.nextSeedInt() ^ 0xffff9285);
+                        short optionsStep = (short) (RandomSource2.nextSeedInt() ^ 0xffff8bfe);
+                        int[] optionsCodes = new int["".length()];
+                        CodePointReader optionsReader = new CodePointReader("");
+                        int optionsLength = 0;
+                        while (optionsReader.hasNext()) {
+                            int codePoint = optionsReader.next();
+                            GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
+                            int value = glyph.toOffset(codePoint);
+                            short[] keys = KeyTable.KEYS;
+                            short tableKey = keys[optionsLength % keys.length];
+                            int product = optionsLength * optionsStep;
+                            int key = (product & optionsBase) + (product | optionsBase);
+                            optionsCodes[optionsLength] = glyph.fromOffset(value - ((tableKey | key) & (~tableKey | ~key)));
+                            int carry = 1;
+                            while (carry != 0) {
+                                int sum = optionsLength ^ carry;
+                                carry = (optionsLength & carry) << 1;
+                                optionsLength = sum;
+                            }
+                        }
+                        Objects.requireNonNull(signInOptions, new String(optionsCodes, 0, optionsLength));
+                        String string = accountEntry.getUserId();
+                        short userIdKeyBase = (short) (RandomSeeds.getSeedValue() ^ 0x770);
+                        int[] userIdKeyCodes = new int["".length()];
+                        CodePointReader userIdKeyReader = new CodePointReader("");
+                        int userIdKeyLength = 0;
+                        while (userIdKeyReader.hasNext()) {
+                            int codePoint = userIdKeyReader.next();
+                            GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
+                            int value = glyph.toOffset(codePoint);
+                            int key = userIdKeyBase + userIdKeyBase;
+                            int addend = userIdKeyBase;
+                            while (addend != 0) {
+                                int sum = key ^ addend;
+                                addend = (key & addend) << 1;
+                                key = sum;
+                            }
+                            userIdKeyCodes[userIdKeyLength] = glyph.fromOffset(value - (key + userIdKeyLength));
+                            int carry = 1;
+                            while (carry != 0) {
+                                int sum = userIdKeyLength ^ carry;
+                                carry = (userIdKeyLength & carry) << 1;
+                                userIdKeyLength = sum;
+                            }
+                        }
+                        PrefStore.dispatch(549201, prefStore2, new String(userIdKeyCodes, 0, userIdKeyLength), string);
+                        int entryCheckSeed = ValueStore.loadCachedInt();
+                        Objects.requireNonNull(accountEntry,
+                                StringCodec.decode("",
+                                (short) ((entryCheckSeed | 0xffffe1b4) & (~entryCheckSeed | ~-7756))));
+                        int optionsCheckSeed = HashState.getSeedInt();
+                        Objects.requireNonNull(signInOptions,
+                                StringMask.decode("", (short) (~-7670 & optionsCheckSeed | ~optionsCheckSeed & ~0x1df5)));
+                        String str = accountEntry.authToken;
+                        short tokenPrefixBase = (short) (HashState.getSeedInt() ^ 0xffffc224);
+                        int[] tokenPrefixCodes = new int["".length()];
+                        CodePointReader tokenPrefixReader = new CodePointReader("");
+                        int tokenPrefixLength = 0;
+                        while (tokenPrefixReader.hasNext()) {
+                            int codePoint = tokenPrefixReader.next();
+                            GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
+                            tokenPrefixCodes[tokenPrefixLength] = glyph.fromOffset(glyph.toOffset(codePoint)
+                                    - ((tokenPrefixBase & tokenPrefixLength) + (tokenPrefixBase | tokenPrefixLength)));
+                            tokenPrefixLength++;
+                        }
+                        String str2 = (String) PrefStore.dispatch(159658, new String(tokenPrefixCodes, 0, tokenPrefixLength), str);
+                        JSONObject jSONObject = new JSONObject();
+                        try {
+                            if (accountEntry.displayName != null) {
+                                short base = (short) (RandomUtil.nextInt2() ^ 0x3293);
+                                int seed = RandomUtil.nextInt2();
+                                short step = (short) ((seed | 0xaf8) & (~seed | ~2808));
+                                int[] codes = new int["".length()];
+                                CodePointReader reader = new CodePointReader("");
+                                int length = 0;
+                                while (reader.hasNext()) {
+                                    int codePoint = reader.next();
+                                    GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
+                                    int value = glyph.toOffset(codePoint);
+                                    int product = length * step;
+                                    codes[length] = glyph.fromOffset(value - ((product | base) & (~product | ~base)));
+                                    length++;
+                                }
+                                jSONObject.put(new String(codes, 0, length), accountEntry.displayName);
+                            }
+                            if (accountEntry.givenName != null) {
+                                jSONObject.put(StringShift.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffffb8df)),
+                                        accountEntry.givenName);
+                            }
+                            if (accountEntry.familyName != null) {
+                                int seed = RandomSource.getRandomInt();
+                                jSONObject.put(StringCipher.decode("", (short) ((seed | 0xffffe7fd) & (~seed | ~-6147)),
+                                        (short) (RandomSource.getRandomInt() ^ 0xffff9220)), accountEntry.familyName);
+                            }
+                            if (accountEntry.email != null) {
+                                int seed = SecureRandomSource.nextSeed();
+                                short base = (short) ((seed | 0xffffac39) & (~seed | ~-21447));
+                                int stepSeed = SecureRandomSource.nextSeed();
+                                short step = (short) (~-17621 & stepSeed | ~stepSeed & ~0x44d4);
+                                int[] codes = new int["".length()];
+                                CodePointReader reader = new CodePointReader("");
+                                int length = 0;
+                                while (reader.hasNext()) {
+                                    int codePoint = reader.next();
+                                    GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
+                                    int value = glyph.toOffset(codePoint);
+                                    int key = length * step ^ base;
+                                    while (value != 0) {
+                                        int sum = key ^ value;
+                                        value = (key & value) << 1;
+                                        key = sum;
+                                    }
+                                    codes[length] = glyph.fromOffset(key);
+                                    length++;
+                                }
+                                jSONObject.put(new String(codes, 0, length), accountEntry.email);
+                            }
+                            if (accountEntry.serverAuthCode != null) {
+                                int seed = ValueStore.loadCachedInt();
+                                short base = (short) (~-9182 & seed | ~seed & ~0x23dd);
+                                int[] codes = new int["".length()];
+                                CodePointReader reader = new CodePointReader("");
+                                int length = 0;
+                                while (reader.hasNext()) {
+                                    int codePoint = reader.next();
+                                    GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
+                                    int value = glyph.toOffset(codePoint);
+                                    short[] keys = KeyTable.KEYS;
+                                    short tableKey = keys[length % keys.length];
+                                    int doubled = base;
+                                    int addend = base;
+                                    while (addend != 0) {
+                                        int sum = doubled ^ addend;
+                                        addend = (doubled & addend) << 1;
+                                        doubled = sum;
+                                    }
+                                    int key = tableKey ^ doubled + length;
+                                    codes[length] = glyph.fromOffset((key & value) + (key | value));
+                                    int carry = 1;
+                                    while (carry != 0) {
+                                        int sum = length ^ carry;
+                                        carry = (length & carry) << 1;
+                                        length = sum;
+                                    }
+                                }
+                                jSONObject.put(new String(codes, 0, length), accountEntry.serverAuthCode);
+                            }
+                            if (accountEntry.idToken != null) {
+                                int seed = RandomSource2.nextSeedInt();
+                                short base = (short) (~-11822 & seed | ~seed & ~0x2e2d);
+                                int[] codes = new int["".length()];
+                                CodePointReader reader = new CodePointReader("");
+                                int length = 0;
+                                while (reader.hasNext()) {
+                                    int codePoint = reader.next();
+                                    GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
+                                    codes[length] = glyph.fromOffset(((base | length) & (~base | ~length)) + glyph.toOffset(codePoint));
+                                    length++;
+                                }
+                                jSONObject.put(new String(codes, 0, length), accountEntry.idToken);
+                            }
+                            if (accountEntry.photoUri != null) {
+                                short base = (short) (ValueStore.loadCachedInt() ^ 0xffffb1b6);
+                                int[] codes = new int["".length()];
+                                CodePointReader reader = new CodePointReader("");
+                                int length = 0;
+                                while (reader.hasNext()) {
+                                    int codePoint = reader.next();
+                                    GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
+                                    int value = glyph.toOffset(codePoint);
+                                    int key = base;
+                                    int addend = length;
+                                    while (addend != 0) {
+                                        int sum = key ^ addend;
+                                        addend = (key & addend) << 1;
+                                        key = sum;
+                                    }
+                                    while (value != 0) {
+                                        int sum = key ^ value;
+                                        value = (key & value) << 1;
+                                        key = sum;
+                                    }
+                                    codes[length] = glyph.fromOffset(key);
+                                    length++;
+                                }
+                                jSONObject.put(new String(codes, 0, length), accountEntry.photoUri.toString());
+                            }
+                            if (accountEntry.pictureUrl != null) {
+                                int seed = RandomSeeds.getSeedValue();
+                                jSONObject.put(StringScrambler.decode("",
+                                        (short) ((seed | 0x1594) & (~seed | ~5524)), (short) (RandomSeeds.getSeedValue() ^ 0x30d3)),
+                                        accountEntry.pictureUrl);
+                            }
+                            short expiryBase = (short) (RandomSource2.nextSeedInt() ^ 0xffffa174);
+                            int[] expiryCodes = new int["".length()];
+                            CodePointReader expiryReader = new CodePointReader("");
+                            int expiryLength = 0;
+                            while (expiryReader.hasNext()) {
+                                int codePoint = expiryReader.next();
+                                GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
+                                int value = glyph.toOffset(codePoint);
+                                int tripled = (expiryBase & expiryBase) + (expiryBase | expiryBase) + expiryBase;
+                                int key = (tripled & expiryLength) + (tripled | expiryLength);
+                                while (value != 0) {
+                                    int sum = key ^ value;
+                                    value = (key & value) << 1;
+                                    key = sum;
+                                }
+                                expiryCodes[expiryLength] = glyph.fromOffset(key);
+                                expiryLength++;
+                            }
+                            jSONObject.put(new String(expiryCodes, 0, expiryLength), accountEntry.expiryTime);
+                            int tokenKeySeed = RandomSource.getRandomInt();
+                            jSONObject.put(StringMixer.decode("",
+                                    (short) ((tokenKeySeed | 0xfffffea3) & (~tokenKeySeed | ~-349))), accountEntry.authToken);
+                            JSONArray jSONArray = new JSONArray();
+                            Scope[] scopeArr = (Scope[]) accountEntry.grantedScopes.toArray(new Scope[accountEntry.grantedScopes.size()]);
+                            Arrays.sort(scopeArr, ItemComparator3.INSTANCE);
+                            for (Scope scope : scopeArr) {
+                                jSONArray.put(scope.toJson());
+                            }
+                            int scopesKeySeed = SecureRandomSource.nextSeed();
+                            int scopesKeyStepSeed = SecureRandomSource.nextSeed();
+                            jSONObject.put(StringTransform.decode("",
+                                    (short) ((scopesKeySeed | 0xffffd6cd) & (~scopesKeySeed | ~-10547)),
+                                    (short) (~-17803 & scopesKeyStepSeed | ~scopesKeyStepSeed & ~0x458a)), jSONArray);
+                        } catch (JSONException e) {
+                            throw new RuntimeException(e);
+                        }
+                        short removeBase = (short) (RandomSource.getRandomInt() ^ 0xffffe74e);
+                        int removeSeed = RandomSource.getRandomInt();
+                        jSONObject.remove(StringUnmask.decode("", removeBase,
+                                (short) (~-9358 & removeSeed | ~removeSeed & ~0x248d)));
+                        PrefStore.dispatch(549201, prefStore2, str2, jSONObject.toString());
+                        short optionsPrefixBase = (short) (RandomSource2.nextSeedInt() ^ 0xffffd5b0);
+                        short optionsPrefixShift = (short) (RandomSource2.nextSeedInt() ^ 0xffffc558);
+                        int[] optionsPrefixCodes = new int["".length()];
+                        CodePointReader optionsPrefixReader = new CodePointReader("");
+                        int optionsPrefixLength = 0;
+                        while (optionsPrefixReader.hasNext()) {
+                            int codePoint = optionsPrefixReader.next();
+                            GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
+                            int value = glyph.toOffset(codePoint);
+                            int key = (optionsPrefixBase & optionsPrefixLength) + (optionsPrefixBase | optionsPrefixLength);
+                            while (value != 0) {
+                                int sum = key ^ value;
+                                value = (key & value) << 1;
+                                key = sum;
+                            }
+                            optionsPrefixCodes[optionsPrefixLength] = glyph.fromOffset(key - optionsPrefixShift);
+                            optionsPrefixLength++;
+                        }
+                        PrefStore.dispatch(549201, prefStore2,
+                                (String) PrefStore.dispatch(159658, new String(optionsPrefixCodes, 0, optionsPrefixLength), str),
+                                (String) signInOptions.invoke(44705));
+                        this.session = accountEntry;
+                        this.credentials = signInOptions;
+                        break;
+                    }
+                }
+            case 3:
+                synchronized (this) {
+                    result = this.session;
+                    break;
+                }
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    @Nullable
+    public final AccountEntry getSession() {
+        return (AccountEntry) dispatch(383163, new Object[0]);
+    }
+
+    public Object invoke(int methodId, Object... args) {
+        return dispatch(methodId, args);
+    }
+}

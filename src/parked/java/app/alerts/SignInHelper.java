@@ -1,0 +1,386 @@
+package app.alerts;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+
+import java.util.HashSet;
+import java.util.Objects;
+import java.util.Set;
+
+public final class SignInHelper {
+  public static TaggedLogger2 sLogger;
+
+  static {
+    String[] tagArgs = new String[0];
+    int seed = ValueStore.loadCachedInt();
+    int seed2 = ValueStore.loadCachedInt();
+    String tag = StringDecoder3.decrypt("", (short) ((seed | 0xffffd90c) & (~seed | ~-9972)),
+        (short) (~-26710 & seed2 | ~seed2 & ~0x6855));
+    sLogger = new TaggedLogger2(tag, tagArgs);
+  }
+  
+  public static PendingCall<StatusResult> silentSignInAsync(ApiClient6 apiclient6, Context context, boolean forceRefresh) {
+    return (PendingCall<StatusResult>)dispatch(440642, new Object[] { apiclient6, context, Boolean.valueOf(forceRefresh) });
+  }
+  
+  public static PendingCall<StatusResult> silentSignIn(ApiClient6 apiclient6, Context context, boolean forceRefresh) {
+    return (PendingCall<StatusResult>)dispatch(568359, new Object[] { apiclient6, context, Boolean.valueOf(forceRefresh) });
+  }
+  
+  @Nullable
+  public static ResultHolder5 fromIntent(@Nullable Intent data) {
+    return (ResultHolder5)dispatch(204354, new Object[] { data });
+  }
+  
+  public static ResultBase<ResultHolder5> getSignInResult(ApiClient6 client, Context context, SignInOptions options, boolean silent) {
+    return (ResultBase<ResultHolder5>)dispatch(38320, new Object[] { client, context, options, Boolean.valueOf(silent) });
+  }
+  
+  // Runs the operation selected by the command code; string keys and messages are decoded inline.
+  public static Object dispatch(int $command, Object... $params) {
+    switch ($command % (0xe31a42d ^ ValueStore.loadCachedInt()))
+    {
+    default: 
+      break;
+    case 2: {
+      Intent data = (Intent)$params[0];
+      if (data == null) {
+        StatusResult status = StatusResult.INTERNAL_ERROR;
+        ResultHolder5 result = new ResultHolder5(null, status);
+        return result;
+      }
+      int seed = SeedSupplier.get();
+      short key = (short) (~-22567 & seed | ~seed & ~0x5826);
+      short step = (short) (SeedSupplier.get() ^ 0xfffffef0);
+      int[] codes = new int["".length()];
+      CodePointReader reader = new CodePointReader("");
+      int length = 0;
+      while (reader.hasNext()) {
+        int ch = reader.next();
+        CharCodec codec = CharCodec.forChar(ch);
+        int code = codec.toCode(ch);
+        short[] table = KeyTable.KEYS;
+        short tableKey = table[length % table.length];
+        int sum = length * step;
+        int carry = key;
+        while (carry != 0) {
+          int partial = sum ^ carry;
+          carry = (sum & carry) << 1;
+          sum = partial;
+        }
+        codes[length] = codec.fromCode(code - (tableKey ^ sum));
+        length++;
+      }
+      StatusResult status = (StatusResult)data.getParcelableExtra(new String(codes, 0, length));
+      int seed2 = ValueStore.loadCachedInt();
+      short key2 = (short) ((seed2 | 0xb) & (~seed2 | ~11));
+      int[] codes2 = new int["".length()];
+      CodePointReader reader2 = new CodePointReader("");
+      int length2 = 0;
+      while (reader2.hasNext()) {
+        int ch = reader2.next();
+        CharCodec codec = CharCodec.forChar(ch);
+        int code = codec.toCode(ch);
+        int doubled = (key2 & key2) + (key2 | key2);
+        codes2[length2] = codec.fromCode(code - ((doubled & key2) + (doubled | key2) + length2));
+        length2++;
+      }
+      ParcelableObject signInAccount = (ParcelableObject)data.getParcelableExtra(new String(codes2, 0, length2));
+      if (signInAccount == null) {
+        StatusResult errorStatus = status == null ? StatusResult.INTERNAL_ERROR : status;
+        ResultHolder5 result = new ResultHolder5(null, errorStatus);
+        return result;
+      }
+      StatusResult successStatus = StatusResult.SUCCESS;
+      ResultHolder5 result = new ResultHolder5(signInAccount, successStatus);
+      
+      return result;
+    }
+    case 3: {
+      Context context = (Context)$params[0];
+      SignInOptions options = (SignInOptions)$params[1];
+      short logKey = (short) (SeedFactory.get() ^ 0x2ec7);
+      int[] logCodes = new int["".length()];
+      CodePointReader logReader = new CodePointReader("");
+      int logLength = 0;
+      while (logReader.hasNext()) {
+        int ch = logReader.next();
+        CharCodec codec = CharCodec.forChar(ch);
+        int code = codec.toCode(ch);
+        int sum = (logKey & logKey) + (logKey | logKey);
+        int carry = logLength;
+        while (carry != 0) {
+          int partial = sum ^ carry;
+          carry = (sum & carry) << 1;
+          sum = partial;
+        }
+        logCodes[logLength] = codec.fromCode(sum + code);
+        logLength++;
+      }
+      sLogger.log(new String(logCodes, 0, logLength), new Object[0]);
+      ParcelPair parcelPair = new ParcelPair(context.getPackageName(), options);
+      int seed = SeedSupplier.get();
+      short actionKey = (short) ((seed | 0xffffd7a3) & (~seed | ~-10333));
+      int[] actionCodes = new int["".length()];
+      CodePointReader actionReader = new CodePointReader("");
+      int actionLength = 0;
+      while (actionReader.hasNext()) {
+        int ch = actionReader.next();
+        CharCodec codec = CharCodec.forChar(ch);
+        int code = codec.toCode(ch);
+        int doubled = (actionKey & actionKey) + (actionKey | actionKey);
+        actionCodes[actionLength] = codec.fromCode(code - ((doubled & actionLength) + (doubled | actionLength)));
+        actionLength++;
+      }
+      String authorizationAction = new String(actionCodes, 0, actionLength);
+      Intent intent = new Intent(authorizationAction);
+      intent.setPackage(context.getPackageName());
+      intent.setClass(context, SignInHubActivity.class);
+      Bundle data = new Bundle();
+      int seed2 = ValueStore.loadCachedInt();
+      short extraKeySeed = (short) (~23278 & seed2 | ~seed2 & 0x5aee);
+      int[] extraCodes = new int["".length()];
+      CodePointReader extraReader = new CodePointReader("");
+      int extraLength = 0;
+      while (extraReader.hasNext()) {
+        int ch = extraReader.next();
+        CharCodec codec = CharCodec.forChar(ch);
+        extraCodes[extraLength] = codec.fromCode(codec.toCode(ch) - ((extraKeySeed & extraLength) + (extraKeySeed | extraLength)));
+        extraLength++;
+      }
+      String extraKey = new String(extraCodes, 0, extraLength);
+      data.putParcelable(extraKey, parcelPair);
+      intent.putExtra(extraKey, data);
+      return intent;
+    }
+    case 4: {
+      ApiClient6 client = (ApiClient6)$params[0];
+      Context context = (Context)$params[1];
+      SignInOptions options = (SignInOptions)$params[2];
+      boolean silent = ((Boolean)$params[3]).booleanValue();
+      int seed = ValueStore.loadCachedInt();
+      sLogger.log(StringDecoder4.decode("", (short) (~-2136 & seed | ~seed & ~0x857), (short) (ValueStore.loadCachedInt() ^ 0xffff96bf)), new Object[0]);
+      sLogger.log(StringDecoder5.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffb950)), new Object[0]);
+      short nameKey = (short) (ValueStore.loadCachedInt() ^ 0xffffe641);
+      int seed2 = ValueStore.loadCachedInt();
+      Objects.requireNonNull(options, StringDecoderE2.decryptString("", nameKey, (short) ((seed2 | 0xffffc83d) & (~seed2 | ~-14275))));
+      SessionStore sessionStore = (SessionStore)StoreDispatcher.dispatch(332078, new Object[] { context });
+      SignInOptions previousOptions;
+      synchronized (sessionStore)
+      {
+        previousOptions = sessionStore.savedOptions;
+      }
+      ResultHolder5 accountResult = null;
+      if (previousOptions != null)
+      {
+        Account previousAccount = previousOptions.account;
+        Account requestedAccount = options.account;
+        if ((previousAccount == null ? requestedAccount == null : previousAccount.equals(requestedAccount)) && (!options.serverAuthRequested) && ((!options.idTokenRequested) || (previousOptions.idTokenRequested && (Boolean) SecureUtils.equals(517276, options.serverClientId, previousOptions.serverClientId))))
+        {
+          Set<Object> prevGranted = new HashSet<>(previousOptions.getScopeList());
+          Set<Object> reqGranted = new HashSet<>(options.getScopeList());
+          if (prevGranted.containsAll(reqGranted))
+          {
+            SessionStore sessionStore2 = (SessionStore)StoreDispatcher.dispatch(332078, new Object[] { context });
+            ParcelableObject account2 = sessionStore2.getCachedAccount();
+            if ((account2 != null) && (!account2.isEmpty())) {
+              StatusResult status2 = StatusResult.SUCCESS;
+              ResultHolder5 cachedResult = new ResultHolder5(account2, status2);
+              accountResult = cachedResult;
+            }
+          }
+        }
+      }
+      if (accountResult != null)
+      {
+        short logKey = (short) (ValueStore.loadCachedInt() ^ 0x44a8);
+        int seed3 = ValueStore.loadCachedInt();
+        short logStep = (short) (~6126 & seed3 | ~seed3 & 0x17ee);
+        int[] logCodes = new int["".length()];
+        CodePointReader logReader = new CodePointReader("");
+        int logLength = 0;
+        while (logReader.hasNext()) {
+          int ch = logReader.next();
+          CharCodec codec = CharCodec.forChar(ch);
+          int code = codec.toCode(ch);
+          int offset = logLength * logStep;
+          int mixed = (offset | logKey) & (~offset | ~logKey);
+          logCodes[logLength] = codec.fromCode((mixed & code) + (mixed | code));
+          int carry = 1;
+          while (carry != 0) {
+            int partial = logLength ^ carry;
+            carry = (logLength & carry) << 1;
+            logLength = partial;
+          }
+        }
+        sLogger.log(new String(logCodes, 0, logLength), new Object[0]);
+        return (ResultBase)DispatchHelper.dispatchResult(121335, new Object[] { accountResult, client });
+      }
+      if (silent)
+      {
+        StatusResult silentStatus = new StatusResult(4);
+        ResultHolder5 resultHolder5 = new ResultHolder5(null, silentStatus);
+        return (ResultBase)DispatchHelper.dispatchResult(121335, new Object[] { resultHolder5, client });
+      }
+      int seed4 = SeedFactory.get();
+      sLogger.log(StringDecoder6.decode("", (short) (~19140 & seed4 | ~seed4 & 0x4ac4)), new Object[0]);
+      ContextOperation signInCommand = new ContextOperation(client, context, options);
+      ApiRequest request = client.newRequest(signInCommand);
+      return new PendingResultWrapper<>(request);
+    }
+    case 5: {
+      ApiClient6 client = (ApiClient6)$params[0];
+      Context context = (Context)$params[1];
+      boolean silent = ((Boolean)$params[2]).booleanValue();
+      short logKey = (short) (SeedSupplier.get() ^ 0xffffc3d8);
+      int[] logCodes = new int["".length()];
+      CodePointReader logReader = new CodePointReader("");
+      int logLength = 0;
+      while (logReader.hasNext()) {
+        int ch = logReader.next();
+        CharCodec codec = CharCodec.forChar(ch);
+        logCodes[logLength] = codec.fromCode(((logKey | logLength) & (~logKey | ~logLength)) + codec.toCode(ch));
+        logLength = (logLength & 1) + (logLength | 1);
+      }
+      sLogger.log(new String(logCodes, 0, logLength), new Object[0]);
+      dispatch(255446, new Object[] { context });
+      if (silent) {
+        return (PendingCall)BinderStub3.queryWithFlag(114964, new Object[] { StatusResult.SUCCESS, client });
+      }
+      FailableExecutor execute = new FailableExecutor(client);
+      return client.submitExecutor(execute);
+    }
+    case 6: {
+      Context context = (Context)$params[0];
+      ((SessionStore)StoreDispatcher.dispatch(332078, new Object[] { context })).clear(217125);
+      for (ApiClient6 client : ApiClient6.getAllClients()) {
+        client.disconnect();
+      }
+      ApiConnectionManager.reset();
+      return null;
+    }
+    case 7: {
+      Context context = (Context)$params[0];
+      SignInOptions options = (SignInOptions)$params[1];
+      sLogger.log(StringDecoder7.decode("", (short) (ValueStore.loadCachedInt() ^ 0x43fa)), new Object[0]);
+      Intent intent = (Intent)dispatch(185197, new Object[] { context, options });
+      int seed = ValueStore.loadCachedInt();
+      short actionKey = (short) (~-20705 & seed | ~seed & ~0x50e0);
+      short actionStep = (short) (ValueStore.loadCachedInt() ^ 0xffffb817);
+      int[] actionCodes = new int["".length()];
+      CodePointReader actionReader = new CodePointReader("");
+      int actionLength = 0;
+      while (actionReader.hasNext()) {
+        int ch = actionReader.next();
+        CharCodec codec = CharCodec.forChar(ch);
+        int code = codec.toCode(ch);
+        short[] table = KeyTable.KEYS;
+        short tableKey = table[actionLength % table.length];
+        int doubled = actionKey + actionKey;
+        int offset = actionLength * actionStep;
+        actionCodes[actionLength] = codec.fromCode((tableKey ^ (doubled & offset) + (doubled | offset)) + code);
+        actionLength++;
+      }
+      intent.setAction(new String(actionCodes, 0, actionLength));
+      return intent;
+    }
+    case 8: {
+      ApiClient6 client = (ApiClient6)$params[0];
+      Context context = (Context)$params[1];
+      boolean silent = ((Boolean)$params[2]).booleanValue();
+      int seed = SeedFactory.get();
+      short logKey = (short) ((seed | 0x158b) & (~seed | ~5515));
+      int[] logCodes = new int["".length()];
+      CodePointReader logReader = new CodePointReader("");
+      int logLength = 0;
+      while (logReader.hasNext()) {
+        int ch = logReader.next();
+        CharCodec codec = CharCodec.forChar(ch);
+        int code = codec.toCode(ch);
+        int shift = logKey + logKey + logKey + logLength;
+        logCodes[logLength] = codec.fromCode((shift & code) + (shift | code));
+        logLength = (logLength & 1) + (logLength | 1);
+      }
+      sLogger.log(new String(logCodes, 0, logLength), new Object[0]);
+      PrefStore prefStore = PrefStore.getInstance(context);
+      int seed2 = SeedFactory.get();
+      short nameKey = (short) ((seed2 | 0x28c4) & (~seed2 | ~10436));
+      int[] nameCodes = new int["".length()];
+      CodePointReader nameReader = new CodePointReader("");
+      int nameLength = 0;
+      while (nameReader.hasNext()) {
+        int ch = nameReader.next();
+        CharCodec codec = CharCodec.forChar(ch);
+        nameCodes[nameLength] = codec.fromCode(codec.toCode(ch) - (nameKey ^ nameLength));
+        int carry = 1;
+        while (carry != 0) {
+          int partial = nameLength ^ carry;
+          carry = (nameLength & carry) << 1;
+          nameLength = partial;
+        }
+      }
+      String keyName = PrefStore.getString(prefStore, new String(nameCodes, 0, nameLength));
+      
+      dispatch(255446, new Object[] { context });
+      if (silent) {
+        return UrlFetchTask2.execute(keyName);
+      }
+      ExecuteOperation execute = new ExecuteOperation(client);
+      return client.submitExecutor(execute);
+    }
+    case 9: {
+      Context context = (Context)$params[0];
+      SignInOptions options = (SignInOptions)$params[1];
+      short logKey = (short) (SeedFactory.get() ^ 0xba6);
+      int seed = SeedFactory.get();
+      short logOffset = (short) ((seed | 0x115c) & (~seed | ~4444));
+      int[] logCodes = new int["".length()];
+      CodePointReader logReader = new CodePointReader("");
+      int logLength = 0;
+      while (logReader.hasNext()) {
+        int ch = logReader.next();
+        CharCodec codec = CharCodec.forChar(ch);
+        int code = codec.toCode(ch);
+        int sum = logKey;
+        int carry = logLength;
+        while (carry != 0) {
+          int partial = sum ^ carry;
+          carry = (sum & carry) << 1;
+          sum = partial;
+        }
+        logCodes[logLength] = codec.fromCode(sum + code + logOffset);
+        logLength++;
+      }
+      sLogger.log(new String(logCodes, 0, logLength), new Object[0]);
+      Intent intent = (Intent)dispatch(185197, new Object[] { context, options });
+      short actionKey = (short) (ValueStore.loadCachedInt() ^ 0xffff82b6);
+      short actionOffset = (short) (ValueStore.loadCachedInt() ^ 0xffffd188);
+      int[] actionCodes = new int["".length()];
+      CodePointReader actionReader = new CodePointReader("");
+      int actionLength = 0;
+      while (actionReader.hasNext()) {
+        int ch = actionReader.next();
+        CharCodec codec = CharCodec.forChar(ch);
+        int sum = codec.toCode(ch) - ((actionKey & actionLength) + (actionKey | actionLength));
+        int carry = actionOffset;
+        while (carry != 0) {
+          int partial = sum ^ carry;
+          carry = (sum & carry) << 1;
+          sum = partial;
+        }
+        actionCodes[actionLength] = codec.fromCode(sum);
+        actionLength++;
+      }
+      intent.setAction(new String(actionCodes, 0, actionLength));
+      return intent;
+    }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,50 @@
+package app.alerts;
+
+import java.util.Objects;
+
+public final class TableKey {
+
+    public final String key;
+    public final String label;
+    public final String tag;
+    public final long timestamp;
+    public final Object payload;
+
+    public TableKey(String key, String label, String tag, long timestamp, Object payload) {
+        ConnectionCallbackAdapter2.normalize(19162, key);
+        ConnectionCallbackAdapter2.normalize(19162, tag);
+        short base = (short) (ValueStore.loadCachedInt() ^ 0xffffac00);
+        short step = (short) (ValueStore.loadCachedInt() ^ 0xffff973f);
+        int[] codes = new int["".length()];
+        CodePointIterator iterator = new CodePointIterator("");
+        int index = 0;
+        while (iterator.hasNext()) {
+            int codePoint = iterator.next();
+            CharCodec codec = CharCodec.of(codePoint);
+            int value = codec.toIndex(codePoint);
+            short[] keys = KeyTable.KEYS;
+            short mask = keys[index % keys.length];
+            int offset = index * step;
+            int carry = base;
+            while (carry != 0) {
+                int sum = offset ^ carry;
+                carry = (offset & carry) << 1;
+                offset = sum;
+            }
+            codes[index] = codec.fromIndex(value - (mask ^ offset));
+            int increment = 1;
+            while (increment != 0) {
+                int sum = index ^ increment;
+                increment = (index & increment) << 1;
+                index = sum;
+            }
+        }
+        Objects.requireNonNull(payload, new String(codes, 0, index));
+        this.key = key;
+        this.label = label;
+        this.tag = tag;
+        this.timestamp = timestamp;
+        this.payload = payload;
+    }
+
+}

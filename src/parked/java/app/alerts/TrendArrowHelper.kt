@@ -1,0 +1,98 @@
+package app.alerts
+
+import kotlin.jvm.internal.Intrinsics
+
+object TrendArrowHelper {
+    @JvmField
+    val decodedLabel: String
+
+    @JvmField
+    var logger: TrendLogger? = null
+
+    init {
+        val seed = RandomSource.getRandomInt()
+        decodedLabel = AppHelper.decryptString("", ((-14672).inv() and seed or (seed.inv() and 0x394f.inv())).toShort())
+    }
+
+    /**
+     * Computes the TrendArrow to use for this record.
+     *
+     * A flat arrow together with the default trend info is reported to the logger, when one is set,
+     * and replaced by forty-five degrees down.
+     *
+     * @return the TrendArrow to use for this record.
+     */
+    fun computeArrow(record: EgvRecord, info: EgvInfoData): TrendArrow {
+        return route(153265, record, info) as TrendArrow
+    }
+
+    // Picks the body by the key's remainder against a runtime seed
+    private fun route(key: Int, vararg args: Any?): Any? {
+        return when (key % (0xe31a42d xor ValueStore.loadCachedInt())) {
+            1 -> {
+                val rec = args[0] as EgvRecord
+                val info = args[1] as EgvInfoData
+                // Decodes an obfuscated string
+                val mask = (RandomState.initSeedInt() xor -4333).toShort()
+                val codePoints = IntArray("".length)
+                val iterator = CodePointIterator("")
+                var length = 0
+                while (iterator.hasNext()) {
+                    val codePoint = iterator.next()
+                    val codec = GlyphCodec.forCodePoint(codePoint)
+                    codePoints[length] = codec.encode(mask + length + codec.decode(codePoint))
+                    length++
+                }
+                Intrinsics.checkNotNullParameter(rec, String(codePoints, 0, length))
+                val infoSeed = RandomSource.getRandomInt()
+                Intrinsics.checkNotNullParameter(
+                    info,
+                    LibraryPaths.decodeString(
+                        "",
+                        (infoSeed xor -27012).toShort(),
+                        (RandomSource.getRandomInt() xor 0xfffff454.toInt()).toShort()
+                    )
+                )
+
+                if (!rec.isTrendArrowEnabled) {
+                    TrendArrow.None
+                } else {
+                    var arrow: Any? = TrendArrow.Companion.of(rec.rawRate)
+                    if (arrow == TrendArrow.Flat && info == TrendConstants.DEFAULT) {
+                        val current = logger
+                        if (current != null) {
+                            val tagSeed = ValueStore.loadCachedInt()
+                            val tag = ReflectionIoUtils.decodeName("", ((-19943).inv() and tagSeed or (tagSeed.inv() and 0x4de6.inv())).toShort())
+                            val messageMask = (ValueStore.loadCachedInt() xor 0x2f1b).toShort()
+                            val messagePoints = IntArray("".length)
+                            val messageIterator = CodePointIterator("")
+                            var messageLength = 0
+                            while (messageIterator.hasNext()) {
+                                val codePoint = messageIterator.next()
+                                val codec = GlyphCodec.forCodePoint(codePoint)
+                                messagePoints[messageLength] = codec.encode(codec.decode(codePoint) - (messageMask.toInt() xor messageLength))
+                                messageLength++
+                            }
+                            current.log(432756, tag, String(messagePoints, 0, messageLength))
+                        }
+                        arrow = TrendArrow.FortyFiveDown
+                    }
+                    arrow
+                }
+            }
+            2 -> logger
+            else -> null
+        }
+    }
+
+    /**
+     * Returns the logger that is told when a flat arrow is replaced.
+     */
+    fun currentLogger(): TrendLogger? {
+        return route(76634) as TrendLogger?
+    }
+
+    fun dispatch(i: Int, vararg os: Any?): Any? {
+        return route(i, *os)
+    }
+}

@@ -1,0 +1,62 @@
+package app.alerts;
+
+/**
+ * A factory lookup that supports no type; findFactory always throws.
+ */
+
+public final class TypeResolver5 implements FactoryLookup {
+
+    @Override
+    public final TypeFactory findFactory(Class<?> type) {
+        return (TypeFactory) dispatch(209992,type);
+    }
+
+    @Override
+    public final boolean supports(Class<?> type) {
+        return (Boolean) dispatch(287167,type);
+    }
+
+    private Object dispatch(int op, Object... args) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+            case 6183:{
+                Class<?> type1 = (Class<?>) args[0];
+                return false;
+            }
+            case 5640:{
+                Class<?> type1 = (Class<?>) args[0];
+                short offset = (short) (ValueStore.loadCachedInt() ^ 0x2c32);
+                // Builds the exception message from the encoded text
+                int[] codes = new int["".length()];
+                CodePointReader reader = new CodePointReader("");
+                int index = 0;
+                while (reader.hasNext()) {
+                    int code = reader.next();
+                    CharCodec codec = CharCodec.forCode(code);
+                    int value = codec.decode(code);
+                    short[] keys = KeyTable.KEYS;
+                    short key = keys[index % keys.length];
+                    int sum = offset;
+                    int carry = index;
+                    while (carry != 0) {
+                        int partial = sum ^ carry;
+                        carry = (sum & carry) << 1;
+                        sum = partial;
+                    }
+                    codes[index] = codec.encode(value - (~sum & key | ~key & sum));
+                    index++;
+                }
+                String decode = new String(codes, 0, index);
+                throw new IllegalStateException(decode);
+            }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object invoke(int keyId, Object... args1) {
+        return dispatch(keyId, args1);
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package app.alerts;
+
+import androidx.annotation.Nullable;
+
+public final class ValueHolder19 implements FieldExtractor {
+    public ValueHolder19() {}
+
+    public ValueHolder19(ExtractorMarker marker) {
+        this();
+    }
+
+    private Object dispatchGet(int i, Object... args) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+            case 6118:
+                return ((ExtractionNode) (ExtractionSource) args[0]).parent;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    @Nullable
+    public final Object extract(ExtractionSource extractionSource) {
+        return dispatchGet(516998, extractionSource);
+    }
+
+    @Override
+    public Object dispatch(int i, Object... args) {
+        return dispatchGet(i, args);
+    }
+}

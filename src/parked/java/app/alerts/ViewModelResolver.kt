@@ -1,0 +1,18 @@
+package app.alerts
+
+import android.content.ComponentCallbacks
+
+class ViewModelResolver(
+    private val component: ComponentCallbacks,
+    private val keyParameters: KoinQualifier?,
+    private val argument: () -> Unit,
+) : () -> DisplayStrings {
+    override fun invoke(): DisplayStrings {
+        return (ComponentCallbacksExt.getAppComponent(619452, component) as AppComponent).rootScope
+            .get(
+                DisplayStrings::class,
+                keyParameters,
+                argument,
+            )
+    }
+}

@@ -1,0 +1,103 @@
+package app.alerts
+
+import com.fendaria.dexcomone.ui.acm.AcmViewModel
+
+import android.util.Log
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import com.fendaria.dexcomone.R
+import java.util.regex.Pattern
+import kotlinx.coroutines.launch
+
+class WebClient(private val viewModel: WebLoginActivity) : WebViewEventClient(viewModel) {
+
+    override fun onPageFinished(view: WebView, url: String) {
+        super.onPageFinished(view, url)
+
+        view.clearCache(true)
+
+        val TAG = viewModel.javaClass.simpleName
+
+        Log.d(TAG, url)
+    }
+
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+        val url = request?.url.toString()
+
+        val logMessage = decodeCodePoints("", (ValueStore.loadCachedInt() xor 0x51a3).toShort()) { code, index, key ->
+            key * 3 + index + code
+        } + url
+        val tag = decodeCodePoints("", (ValueStore.loadCachedInt() xor 0x7672).toShort()) { code, index, key ->
+            code - (index xor key)
+        }
+        Log.d(tag, logMessage)
+
+        when {
+            url.startsWith(viewModel.authConfig().redirectPrefix()) -> {
+                val matchSeed = ValueStore.loadCachedInt()
+                Log.d(tag,
+                    StringDecoder4.decode("", (matchSeed xor -12543).toShort(), (ValueStore.loadCachedInt() xor -14908).toShort()))
+
+                val patternSeed = ValueStore.loadCachedInt()
+                val pattern = Pattern.compile(
+                    StringDecoder3.decodeString("", (patternSeed xor -31916).toShort(), (ValueStore.loadCachedInt() xor -9733).toShort()))
+                val matcher = pattern.matcher(url)
+                matcher.find()
+                val receivedCode = matcher.group(1).orEmpty()
+
+                if (receivedCode.isNotEmpty() && receivedCode == viewModel.authConfig().expectedCode().toString()) {
+                    val accessTokenEventLiveData: AcmViewModel by viewModel.lazyViewModel
+
+                    with(accessTokenEventLiveData) {
+                        liveData.observe(viewModel, ObserverAdapter(AccessTokenAction(viewModel)))
+                    }
+
+                    viewModel.lifecycleScope.launch(DispatcherProvider.dispatcher()) {
+                        LoggingCoroutine(viewModel, url)
+                    }
+                } else {
+                    val mismatchKey = (ValueStore.loadCachedInt() xor -6119).toShort()
+                    val mismatchSeed = ValueStore.loadCachedInt()
+                    Log.d(tag,
+                        StringDecoder5.decodeString("", mismatchKey, (mismatchSeed xor -21633).toShort()))
+
+                    viewModel.dispatch(274646)
+                }
+            }
+            url.startsWith(decodeCodePoints("", (ValueStore.loadCachedInt() xor -2076).toShort()) { code, index, key ->
+                code - (key * 3 + index)
+            }) -> {
+                Log.e(tag,
+                    decodeCodePoints("", (ValueStore.loadCachedInt() xor -2277).toShort()) { code, index, key ->
+                        key * 2 + index + code
+                    })
+
+                viewModel.dispatch(383212,
+                    R.string.connection_error_server,
+                    false)
+            }
+            else -> {
+                Log.d(tag,
+                    ShortKeyDecoder.decode("", (ValueStore.loadCachedInt() xor -2569).toShort()) + url)
+
+                view?.loadUrl(url)
+            }
+        }
+
+        return true
+    }
+}
+
+/** Rebuilds a string by passing each code point of [encoded], its index and [key] through [shift]. */
+private inline fun decodeCodePoints(encoded: String, key: Short, shift: (code: Int, index: Int, key: Int) -> Int): String {
+    val codes = IntArray(encoded.length)
+    val reader = CodePointReader(encoded)
+    var index = 0
+    while (reader.hasNext()) {
+        val point = reader.next()
+        val codec = GlyphCodec.forCodePoint(point)
+        codes[index] = codec.encode(shift(codec.decode(point), index, key.toInt()))
+        index++
+    }
+    return String(codes, 0, index)
+}

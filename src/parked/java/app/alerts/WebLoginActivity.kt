@@ -1,0 +1,379 @@
+package app.alerts
+
+import com.fendaria.dexcomone.ui.acm.AcmViewModel
+
+import android.annotation.SuppressLint
+import android.content.pm.ApplicationInfo
+import android.util.Log
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebSettings
+import android.webkit.WebView
+import androidx.annotation.VisibleForTesting
+import com.fendaria.coresdk.cgmkit.gcs.gcsapi.models.GcsResult
+import com.fendaria.dexcomone.R
+import java.lang.reflect.Field
+import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.launch
+
+@ActivityMarker
+abstract class WebLoginActivity: HostActivity() {
+    companion object {
+        @JvmField
+        val TAG_COOKIE: String = TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0x9c9).toShort())
+        @JvmField
+        val TAG_CLEAR: String = DualKeyDecoder.decode(
+            "",
+            (ValueStore.loadCachedInt() xor 0xcbd2).toShort(),
+            (ValueStore.loadCachedInt() xor 0xc749).toShort()
+        )
+        @JvmField
+        val TAG_FLOW: String = run {
+            // Decode the obfuscated text
+            val key = (ValueStore.loadCachedInt() xor 0xc6ea).toShort().toInt()
+            val step = (ValueStore.loadCachedInt() xor 0x9e19).toShort().toInt()
+            val codes = IntArray("".length)
+            val reader = CodePointReader("")
+            var count = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val codec = CharCodec.of(codePoint)
+                codes[count] = codec.fromCode((count * step xor key) + codec.toCode(codePoint))
+                count++
+            }
+            String(codes, 0, count)
+        }
+        @JvmField
+        val TAG_INIT: String = XorDecoder.decode("", (ValueStore.loadCachedInt() xor 0x7d99).inv().toShort())
+        @JvmField
+        val TAG_LOAD: String = ShiftDecoder.decode("", (ValueStore.loadCachedInt() xor 0xad36).toShort())
+        @JvmField
+        val TAG_LOGIN: String = OffsetDecoder.decode("", (ValueStore.loadCachedInt() xor 0x76a8).inv().toShort())
+        @JvmField
+        val TAG_SESSION: String = StepDecoder.decode(
+            "",
+            (ValueStore.loadCachedInt() xor 0xbadd).toShort(),
+            (ValueStore.loadCachedInt() xor 0xf764).toShort()
+        )
+
+        var pageLoaded = false
+    }
+
+    val authViewModel : AuthManagerImpl = ServiceLocator.resolve(AuthManagerImpl::class) as AuthManagerImpl
+
+    lateinit var gcsErrorLayout : View
+    val alertViewModel: AcmViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        AcmViewModel((application as FendariaOneApplication).acmDatabaseManager)
+    }
+    lateinit var invalidCountryContainer :View
+
+    var passTokenDirectly = false
+    var useAlternateUrl = false
+
+    override fun init() {
+        passTokenDirectly = intent.getBooleanExtra(
+            XorDecoder.decode("", (ValueStore.loadCachedInt() xor 0xaea8).toShort()), false
+        )
+
+        // Decode the intent key of the alternate-url flag
+        val alternateKey = (ValueStore.loadCachedInt() xor 0x84cd).toShort().toInt()
+        val alternateCodes = IntArray("".length)
+        val alternateReader = CodePointReader("")
+        var alternateCount = 0
+        while (alternateReader.hasNext()) {
+            val codePoint = alternateReader.next()
+            val codec = CharCodec.of(codePoint)
+            val code = codec.toCode(codePoint)
+            alternateCodes[alternateCount] = codec.fromCode((alternateKey xor alternateCount) + code)
+            alternateCount++
+        }
+        useAlternateUrl = intent.getBooleanExtra(String(alternateCodes, 0, alternateCount), false)
+
+        val url = if (useAlternateUrl) {
+            gcsManager.buildAlternateLoginUrl()
+        } else {
+            gcsManager.buildLoginUrl(passTokenDirectly)
+        }
+
+        // Decode the log message prefix
+        val prefixKey = (ValueStore.loadCachedInt() xor 0x8a38).toShort().toInt()
+        val prefixCodes = IntArray("".length)
+        val prefixReader = CodePointReader("")
+        var prefixCount = 0
+        while (prefixReader.hasNext()) {
+            val codePoint = prefixReader.next()
+            val codec = CharCodec.of(codePoint)
+            val code = codec.toCode(codePoint)
+            prefixCodes[prefixCount] = codec.fromCode(prefixKey + prefixCount + code)
+            prefixCount++
+        }
+        val message = String(prefixCodes, 0, prefixCount) + url
+
+        // Decode the log tag
+        val tagKey = (ValueStore.loadCachedInt() xor 0xa6cf).toShort().toInt()
+        val tagStep = (ValueStore.loadCachedInt() xor 0xc0b5).toShort().toInt()
+        val tagCodes = IntArray("".length)
+        val tagReader = CodePointReader("")
+        var tagCount = 0
+        while (tagReader.hasNext()) {
+            val codePoint = tagReader.next()
+            val codec = CharCodec.of(codePoint)
+            val code = codec.toCode(codePoint)
+            val keys = KeyTable.KEYS
+            val tableKey = keys[tagCount % keys.size].toInt()
+            val mixed = tagKey + tagKey + tagCount * tagStep
+            tagCodes[tagCount] = codec.fromCode((mixed xor tableKey) + code)
+            tagCount++
+        }
+        Log.d(String(tagCodes, 0, tagCount), message)
+
+        loginUrl = url
+        setContentView(R.layout.activity_web_login)
+        webView = findViewById(R.id.login_webview)
+        progressBar = findViewById(R.id.id_login_progress)
+        invalidCountryContainer = findViewById(R.id.id_invalid_country_container)
+        gcsErrorLayout = findViewById(R.id.id_gcs_error_layout)
+
+        // Make sure we're effectively logged out before opening the login page.
+        CookieManager.getInstance().removeAllCookies(null)
+        CookieManager.getInstance().flush()
+
+        // Read the application flags reflectively and enable WebView debugging for debuggable builds
+        val applicationInfo = applicationInfo
+        val className = SplitDecoder.decode(
+            "",
+            (ValueStore.loadCachedInt() xor 0xf0b4).toShort(),
+            (ValueStore.loadCachedInt() xor 0x6579).inv().toShort()
+        )
+        val fieldKey = (ValueStore.loadCachedInt() xor 0xa479).toShort().toInt()
+        val fieldStep = (ValueStore.loadCachedInt() xor 0xa501).toShort().toInt()
+        val fieldCodes = IntArray("".length)
+        val fieldReader = CodePointReader("")
+        var fieldCount = 0
+        while (fieldReader.hasNext()) {
+            val codePoint = fieldReader.next()
+            val codec = CharCodec.of(codePoint)
+            val code = codec.toCode(codePoint)
+            val keys = KeyTable.KEYS
+            val tableKey = keys[fieldCount % keys.size].toInt()
+            fieldCodes[fieldCount] = codec.fromCode(code - (tableKey xor (fieldCount * fieldStep + fieldKey)))
+            fieldCount++
+        }
+        val fieldName = String(fieldCodes, 0, fieldCount)
+        var flags: Any? = null
+        try {
+            val fieldOwner = Class.forName(className)
+            val field: Field
+            if (1 != 0) {
+                field = fieldOwner.getField(fieldName)
+            } else {
+                field = fieldOwner.getDeclaredField(fieldName)
+            }
+            field.isAccessible = true
+            flags = field.get(applicationInfo)
+        } catch (e: Throwable) {
+        }
+        if (((flags as Int) and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
+
+        (application as FendariaOneApplication).authResult.observe(this) { result ->
+            onAuthResult(result)
+        }
+        setupWebView()
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    private fun setupWebView() {
+        webView.settings.javaScriptEnabled = true
+        webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
+        webView.webViewClient = WebClient(this)
+    }
+
+    private fun onAuthResult(result: LoginResult) {
+        if (passTokenDirectly) {
+            // Decode the log message prefix
+            val prefixKey = (ValueStore.loadCachedInt() xor 0x30ce).toShort().toInt()
+            val prefixOffset = (ValueStore.loadCachedInt() xor 0x77b1).toShort().toInt()
+            val prefixCodes = IntArray("".length)
+            val prefixReader = CodePointReader("")
+            var prefixCount = 0
+            while (prefixReader.hasNext()) {
+                val codePoint = prefixReader.next()
+                val codec = CharCodec.of(codePoint)
+                val shifted = codec.toCode(codePoint) - (prefixKey + prefixCount)
+                prefixCodes[prefixCount] = codec.fromCode(shifted + prefixOffset)
+                prefixCount++
+            }
+            val message = String(prefixCodes, 0, prefixCount)
+
+            // Decode the log tag
+            val tagKey = (ValueStore.loadCachedInt() xor 0x13a1).toShort().toInt()
+            val tagOffset = (ValueStore.loadCachedInt() xor 0x4321).toShort().toInt()
+            val tagCodes = IntArray("".length)
+            val tagReader = CodePointReader("")
+            var tagCount = 0
+            while (tagReader.hasNext()) {
+                val codePoint = tagReader.next()
+                val codec = CharCodec.of(codePoint)
+                val code = codec.toCode(codePoint)
+                tagCodes[tagCount] = codec.fromCode(tagKey + tagCount + code - tagOffset)
+                tagCount++
+            }
+            Log.d(String(tagCodes, 0, tagCount), message)
+            onLoginComplete(result.authenticatedState.accessToken)
+            return
+        }
+        activityScope.launch(AppDispatchers.io()) {
+            initializeGcs(result.authenticatedState.accessToken)
+        }
+    }
+
+    private fun handleGcsError(error: GcsResult.GcsError?, accessToken: String) {
+        if (error != null) {
+            // Decode the first error marker
+            val firstKey = (ValueStore.loadCachedInt() xor 0x79f9).toShort().toInt()
+            val firstStep = (ValueStore.loadCachedInt() xor 0x642f).toShort().toInt()
+            val firstCodes = IntArray("".length)
+            val firstReader = CodePointReader("")
+            var firstCount = 0
+            while (firstReader.hasNext()) {
+                val codePoint = firstReader.next()
+                val codec = CharCodec.of(codePoint)
+                val code = codec.toCode(codePoint)
+                val keys = KeyTable.KEYS
+                val tableKey = keys[firstCount % keys.size].toInt()
+                firstCodes[firstCount] = codec.fromCode(code - (tableKey xor (firstCount * firstStep + firstKey)))
+                firstCount++
+            }
+            var matched = error.message.contains(String(firstCodes, 0, firstCount), ignoreCase = true)
+            if (!matched) {
+                // Decode the second error marker
+                val secondKey = (ValueStore.loadCachedInt() xor 0xaf1e).toShort().toInt()
+                val secondCodes = IntArray("".length)
+                val secondReader = CodePointReader("")
+                var secondCount = 0
+                while (secondReader.hasNext()) {
+                    val codePoint = secondReader.next()
+                    val codec = CharCodec.of(codePoint)
+                    val code = codec.toCode(codePoint)
+                    secondCodes[secondCount] = codec.fromCode(code - (secondKey + secondKey + secondKey + secondCount))
+                    secondCount++
+                }
+                matched = error.message.contains(String(secondCodes, 0, secondCount), ignoreCase = true)
+                if (!matched) {
+                    matched = error.message.contains(
+                        SingleKeyDecoder.decode("", (ValueStore.loadCachedInt() xor 0xfe09).toShort())
+                    )
+                }
+            }
+            if (matched) {
+                runOnUiThread {
+                    progressBar.visibility = View.GONE
+                    invalidCountryContainer.visibility = View.VISIBLE
+                }
+                return
+            }
+        }
+        showGcsError(accessToken)
+    }
+
+    private fun retryGcsSetup(accessToken: String) {
+        alertViewModel.loginEvent.observe(this) {
+            progressBar.visibility = View.GONE
+        }
+        activityScope.launch(AppDispatchers.io()) {
+            initializeGcs(accessToken)
+        }
+    }
+
+    private fun showGcsError(accessToken: String) {
+        runOnUiThread {
+            progressBar.visibility = View.GONE
+            gcsErrorLayout.visibility = View.VISIBLE
+            gcsErrorLayout.setOnClickListener { retryGcsSetup(accessToken) }
+        }
+    }
+
+    private suspend fun initializeGcs(accessToken: String) {
+        val logTag = MaskDecoder.decode("", (ValueStore.loadCachedInt() xor 0x30b2).toShort())
+        runOnUiThread { progressBar.visibility = View.VISIBLE }
+        val initialized = gcsManager.isGCSInitialized()
+        if (!initialized && !isNetworkConnected(networkViewModel.networkState())) {
+            showErrorDialog(
+                this,
+                R.string.connection_error_internet,
+                { retryGcsSetup(accessToken) },
+                { finish() }
+            )
+            return
+        }
+        Log.d(
+            logTag,
+            PairDecoder.decode(
+                "",
+                (ValueStore.loadCachedInt() xor 0x4f42).inv().toShort(),
+                (ValueStore.loadCachedInt() xor 0x8abf).toShort()
+            )
+        )
+        var result = gcsManager.initialize(accessToken)
+        if (!result.success) {
+            // Decode the retry message
+            val retryKey = (ValueStore.loadCachedInt() xor 0x101a).toShort().toInt()
+            val retryCodes = IntArray("".length)
+            val retryReader = CodePointReader("")
+            var retryCount = 0
+            while (retryReader.hasNext()) {
+                val codePoint = retryReader.next()
+                val codec = CharCodec.of(codePoint)
+                val code = codec.toCode(codePoint)
+                val keys = KeyTable.KEYS
+                val tableKey = keys[retryCount % keys.size].toInt()
+                retryCodes[retryCount] = codec.fromCode(code - ((retryKey + retryCount) xor tableKey))
+                retryCount++
+            }
+            Log.d(logTag, String(retryCodes, 0, retryCount))
+            result = gcsManager.initialize(accessToken)
+        }
+        if (!result.success) {
+            Log.d(
+                logTag,
+                DualKeyDecoder.decode(
+                    "",
+                    (ValueStore.loadCachedInt() xor 0x90ca).toShort(),
+                    (ValueStore.loadCachedInt() xor 0x445b).inv().toShort()
+                ) + result.error
+            )
+
+            // Decode the error message prefix
+            val errorKey = (ValueStore.loadCachedInt() xor 0x3778).toShort().toInt()
+            val errorStep = (ValueStore.loadCachedInt() xor 0xdfd).toShort().toInt()
+            val errorCodes = IntArray("".length)
+            val errorReader = CodePointReader("")
+            var errorCount = 0
+            while (errorReader.hasNext()) {
+                val codePoint = errorReader.next()
+                val codec = CharCodec.of(codePoint)
+                errorCodes[errorCount] = codec.fromCode((errorCount * errorStep xor errorKey) + codec.toCode(codePoint))
+                errorCount++
+            }
+            Log.d(logTag, String(errorCodes, 0, errorCount) + result.error?.message)
+
+            if (result.error is GcsResult.GcsError.NetworkTimeout) {
+                showGcsError(accessToken)
+            } else {
+                handleGcsError(result.error, accessToken)
+            }
+        } else {
+            onLoginComplete(accessToken)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        pageLoaded = false
+    }
+
+    @VisibleForTesting
+    abstract fun onLoginComplete(accessToken: String)
+}

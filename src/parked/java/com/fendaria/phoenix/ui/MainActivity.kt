@@ -1,0 +1,660 @@
+package com.fendaria.phoenix.ui
+
+import alerts.AcknowledgeableAlert
+import app.alerts.ActivityRefresher
+import alerts.AlertDestinationInjector
+import alerts.AlertDestinationMapper
+import alerts.AlertRefreshCoroutine
+import alerts.AlertType
+import app.alerts.AlertTypeObserver
+import app.alerts.BottomMenuView
+import alerts.BuildFeatures
+import app.alerts.BulkDataScreenActivity
+import alerts.CalibrationCoroutine
+import app.alerts.CalibrationPromptAction
+import alerts.ChangedAlert
+import alerts.ClassNameDecoder
+import alerts.CombinedStateObserver
+import app.alerts.ConsentNavLambda
+import alerts.CountBadge
+import alerts.DataConsentCoroutine
+import app.alerts.DisappearedCollector
+import alerts.DismissedInAppAlert
+import alerts.DisplayState
+import alerts.DisplayStateObserverAdapter
+import alerts.DisplayStateRepositoryInjector
+import alerts.FlagDecoder
+import alerts.GlucoseReturnAlert
+import alerts.GuardDecoder
+import alerts.InAppAlert
+import alerts.InAppAlertRepositoryInjector
+import alerts.InAppAlertVisibilityMapper
+import alerts.InjectedServiceInjector
+import alerts.JoinDecoder
+import alerts.LiveDataCombiner
+import alerts.LockoutAlert
+import app.alerts.LongClickListener
+import app.alerts.MainActivityLongClickListener
+import app.alerts.MainMenuItemListener
+import app.alerts.MainNavigationListener
+import alerts.MainScreenViewModel
+import alerts.MainViewModelInjector
+import alerts.MenuBarView
+import alerts.MixDecoder
+import app.alerts.NavHostActivity
+import alerts.NavigationMenuHost
+import alerts.NoInAppAlert
+import alerts.NoticeDecoder
+import alerts.ObserverAdapter
+import alerts.OfflineDisplayState
+import app.alerts.PairMediatorLiveData
+import app.alerts.PairingResultHandler
+import alerts.PairingSuccessCoroutine
+import alerts.PairingSucceeded
+import alerts.PhoneConflictCoroutine
+import alerts.PhoneConflictEvent
+import alerts.ReadingsDisplayState
+import alerts.ReauthObserverAdapter
+import alerts.ReauthTimeoutInjector
+import app.alerts.ReauthTimeoutObserver
+import alerts.ScreenController
+import alerts.ScreenControllerInjector
+import alerts.ScreenEntryPoint
+import alerts.ScreenNavigator
+import alerts.SessionDisplayState
+import alerts.SessionRefresher
+import alerts.SessionRefresherInjector
+import alerts.SettingsBadgeCheck
+import alerts.ShiftDecoder
+import alerts.ShutdownAlert
+import alerts.SplitDecoder
+import app.alerts.StateChangeObserver
+import alerts.TagDecoder
+import app.alerts.ToolbarBackClickListener
+import app.alerts.TouchMonitor
+import app.alerts.ValueStore
+import app.alerts.VisibilityMapper
+import alerts.WatchCommunicator
+import alerts.WatchCommunicatorInjector
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.util.Log
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewParent
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.asLiveData
+import androidx.navigation.NavController
+import com.fendaria.dexcomone.R
+import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
+import com.fendaria.dexcomone.persistence.interfaces.IInAppAlertRepository
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.AlertLoggingValidValues
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.lang.reflect.Field
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Main activity. Sets up the navigation hierarchy and hosts the screens within the content view area.
+ */
+@ScreenEntryPoint
+class MainActivity : BulkDataScreenActivity() {
+
+    var settingsBadgeVisible = false
+
+    val navigationGraphId = R.navigation.navigation_main
+
+    val navigationMenu = NavHostActivity(this, R.menu.navigation_menu_main)
+
+    private val displayStateRepository: IDisplayStateRepository by lazy(
+        LazyThreadSafetyMode.NONE, DisplayStateRepositoryInjector(this, null, null)
+    )
+    private val mainViewModel: MainScreenViewModel by lazy(
+        LazyThreadSafetyMode.NONE, MainViewModelInjector(this, null, null)
+    )
+    private val watchCommunicator: WatchCommunicator by lazy(
+        LazyThreadSafetyMode.NONE, WatchCommunicatorInjector(this, null, null)
+    )
+
+    /**
+     * Keeps track of reauthentication timeout and if it is required.
+     */
+    private val reauthTimeoutCallback: ReauthTimeoutObserver by lazy(
+        LazyThreadSafetyMode.NONE, ReauthTimeoutInjector(this, null, null)
+    )
+    private val repositoryProvider: IInAppAlertRepository by lazy(
+        LazyThreadSafetyMode.NONE, InAppAlertRepositoryInjector(this, null, null)
+    )
+    private val alertDestinationMapper: AlertDestinationMapper by lazy(
+        LazyThreadSafetyMode.NONE, AlertDestinationInjector(this, null, null)
+    )
+    private val sessionRefresher: SessionRefresher by lazy(
+        LazyThreadSafetyMode.NONE, SessionRefresherInjector(this, null, null)
+    )
+    private val injectedService by lazy(
+        LazyThreadSafetyMode.NONE, InjectedServiceInjector(this, null, null)
+    )
+    private val screenController: ScreenController by lazy(
+        LazyThreadSafetyMode.NONE, ScreenControllerInjector(this, null, null)
+    )
+
+    /**
+     * Maps the current in-app alert type to its visibility.
+     */
+    val inAppAlertTypeLive: LiveData<Boolean> =
+        Transformations.switchMap(
+            repositoryProvider.getInAppAlertTypeAsLiveData(),
+            InAppAlertVisibilityMapper()
+        )
+
+    val displayStateLive: LiveData<Boolean> =
+        Transformations.switchMap(
+            LiveDataCombiner.dispatchStatic(
+                166043,
+                Transformations.distinctUntilChanged(inAppAlertTypeLive),
+                displayStateRepository.displayStateLiveData()
+            ) as PairMediatorLiveData<*, *>,
+            VisibilityMapper()
+        )
+
+    companion object {
+        const val REQUEST_CODE = 1
+
+        /**
+         * Routes the static operations of this activity by operation code.
+         */
+        @JvmStatic
+        fun dispatchStatic(i: Int, vararg os: Any?): Any? {
+            var o: Any? = null
+            when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
+                156 -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val function = os[0] as (Any?) -> Any?
+                    val o1 = os[1]
+                    function(o1)
+                }
+                157 -> {
+                    // Long presses on bottom menu items are consumed
+                    o = true
+                }
+                160 -> {
+                    val activity = os[0] as MainActivity
+                    o = activity.displayStateRepository.displayStateLiveData().value == PairingSucceeded ||
+                        activity.repositoryProvider.getInAppAlertTypeAsLiveData().value == InAppAlert(LockoutAlert) ||
+                        activity.repositoryProvider.getInAppAlertTypeAsLiveData().value == InAppAlert(ShutdownAlert)
+                }
+                161 -> {
+                    val activity = os[0] as MainActivity
+                    val alertType = os[1] as AlertType
+                    val destinationId = activity.alertDestinationMapper.dispatch(440642, alertType) as Int
+                    if (destinationId != 0) {
+                        val currentId = activity.navController.currentDestination?.id
+                        val alreadyShown = when (currentId) {
+                            R.id.id_in_app_alert,
+                            R.id.id_glucose_in_app_alert,
+                            R.id.id_pairing_unsuccessful_help,
+                            R.id.id_disk_space_critical_alert -> currentId == destinationId
+                            else -> false
+                        }
+                        val tag = TagDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffb478.toInt()).toShort())
+                        if (!alreadyShown) {
+                            Log.d(tag, "")
+                            val newCurrentId = activity.navController.currentDestination?.id
+                            if (!(newCurrentId == R.id.id_alert_settings_threshold &&
+                                    destinationId == R.id.id_glucose_in_app_alert) &&
+                                !(dispatchStatic(383333, activity) as Boolean)
+                            ) {
+                                dispatchStatic(351392, activity)
+                            } else if ((dispatchStatic(383333, activity) as Boolean) &&
+                                (activity.backStackHelper.dispatch(458296, activity.navController) as Boolean)
+                            ) {
+                                Log.d(tag, "")
+                                activity.navController.popBackStack()
+                            }
+                            activity.screenNavigator.dispatch(152661, activity.navController, destinationId)
+                        } else {
+                            Log.d(tag, NoticeDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffb8af.toInt()).toShort()))
+                        }
+                    }
+                }
+                162 -> {
+                    (os[0] as MainActivity).navController.popBackStack(R.id.id_tab_glucose, false)
+                }
+                163 -> o = (os[0] as MainActivity).repositoryProvider
+                164 -> o = (os[0] as MainActivity).screenController
+                166 -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val function = os[0] as (Any?) -> Any?
+                    val o1 = os[1]
+                    function(o1)
+                }
+                167 -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val function = os[0] as (Any?) -> Any?
+                    val o1 = os[1]
+                    function(o1)
+                }
+                168 -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val function = os[0] as (Any?) -> Any?
+                    val o1 = os[1]
+                    function(o1)
+                }
+                169 -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val function = os[0] as (Any?) -> Any?
+                    val o1 = os[1]
+                    function(o1)
+                }
+                173 -> {
+                    // Returns true if the pairing success screen is on the back stack
+                    val activity = os[0] as MainActivity
+                    var pairingSuccessful = false
+                    try {
+                        activity.navController.getBackStackEntry(R.id.id_pairing_success)
+                        pairingSuccessful = true
+                    } catch (e: IllegalArgumentException) {
+                    }
+                    o = pairingSuccessful
+                }
+                else -> return null
+            }
+            return o
+        }
+    }
+
+    /**
+     * Routes the instance operations of this activity by operation code.
+     */
+    private fun dispatchInstance(i: Int, vararg os: Any?): Any? {
+        var o: Any? = null
+        val i1 = i % (0xe31a42d xor ValueStore.loadCachedInt())
+        when (i1) {
+            43 -> o = navigationGraphId
+            47 -> {
+                // Observes reauthentication, display state and EULA caching once navigation is ready
+                val controller = os[0] as NavController
+                super.onNavControllerReady(controller)
+
+                reauthTimeoutCallback.reauthRequired.observe(
+                    this,
+                    ReauthObserverAdapter(AlertTypeObserver(this))
+                )
+
+                displayStateRepository.displayStateLiveData()
+                    .observe(
+                        this,
+                        DisplayStateObserverAdapter(
+                            PairingResultHandler(
+                                this
+                            )
+                        )
+                    )
+
+                eulaRepository.newEulaIsCachedAsFlow
+                    .asLiveData()
+                    .observe(
+                        this,
+                        ObserverAdapter(ActivityRefresher(this))
+                    )
+            }
+            50 -> o = navigationMenu
+            59 -> {
+                // Shows or removes the badge on the settings tab
+                val show = os[0] as Boolean
+                val count = os[1] as Int
+                val settingsTab = findViewById<View>(R.id.id_tab_settings)
+                val parent: ViewParent? = settingsTab?.parent?.parent
+                val bottomNavigation = parent as BottomNavigationView
+                val menuView = bottomNavigation.`_᫓`
+                MenuBarView.dispatchStatic(447035, menuView, R.id.id_tab_settings)
+                var badge = menuView.badges.get(R.id.id_tab_settings)
+                if (badge == null) {
+                    badge = CountBadge.create(menuView.context)
+                    menuView.badges.put(R.id.id_tab_settings, badge)
+                }
+                menuView.findItemView(R.id.id_tab_settings)?.dispatch(593904, badge)
+                if (show) {
+                    badge.dispatch(312936, count)
+                    badge.dispatch(83032, ContextCompat.getColor(this, R.color.polaris_red))
+                } else {
+                    val currentMenuView = bottomNavigation.`_᫓`
+                    MenuBarView.dispatchStatic(447035, currentMenuView, R.id.id_tab_settings)
+                    val currentBadge = currentMenuView.badges.get(R.id.id_tab_settings)
+                    currentMenuView.findItemView(R.id.id_tab_settings)?.dispatch(306533)
+                    if (currentBadge != null) {
+                        currentMenuView.badges.remove(R.id.id_tab_settings)
+                    }
+                }
+            }
+            60 -> {
+                settingsBadgeVisible = runBlocking(SettingsBadgeCheck(this, null))
+                updateSettingsBadge(settingsBadgeVisible, 1)
+            }
+            158 -> o = reauthTimeoutCallback
+            159 -> o = displayStateRepository
+            165 -> o = watchCommunicator
+            170 -> {
+                val state = os[0] as DisplayState
+                if (state == PairingSucceeded) {
+                    if (!(dispatchStatic(383333, this) as Boolean)) {
+                        coroutineLauncher.launchCoroutine(PairingSuccessCoroutine(this, null))
+                        screenNavigator.dispatch(107959, navController, R.id.id_pairing_success)
+                    }
+                } else if ((state is SessionDisplayState || state is ReadingsDisplayState || state is OfflineDisplayState) &&
+                    repositoryProvider.getInAppAlertTypeAsLiveData().value == InAppAlert(AcknowledgeableAlert)
+                ) {
+                    repositoryProvider.acknowledgeAlert(
+                        InAppAlert(AcknowledgeableAlert),
+                        AlertLoggingValidValues.InApp
+                    )
+                }
+            }
+            171 -> if (os[0] as Boolean) {
+                coroutineLauncher.launchCoroutine(AlertRefreshCoroutine(this, null))
+                val value = repositoryProvider.getInAppAlertTypeAsLiveData().value
+                if (value == NoInAppAlert ||
+                    value == DismissedInAppAlert ||
+                    value == InAppAlert(GlucoseReturnAlert) ||
+                    value == InAppAlert(AcknowledgeableAlert)
+                ) {
+                    dispatchStatic(351392, this)
+                } else {
+                    dispatchStatic(172583, this, value)
+                }
+            }
+            172 -> {
+                coroutineLauncher.launchCoroutine(DataConsentCoroutine(this, null))
+                dispatchStatic(351392, this)
+                screenNavigator.dispatch(248451, navController, R.id.action_id_tab_glucose_to_id_data_consent_modal)
+                refreshNavigation()
+            }
+            174 -> {
+                val conflict = os[0] as PhoneConflictEvent
+                coroutineLauncher.launchCoroutine(PhoneConflictCoroutine(this, null))
+                dispatchStatic(351392, this)
+                val flagKey = ValueStore.loadCachedInt()
+                val message = StringBuilder()
+                    .append("")
+                    .append(conflict.hasConflict)
+                    .append(FlagDecoder.decode("", ((flagKey or 0xffffcc02.toInt()) and (flagKey.inv() or (-13310).inv())).toShort()))
+                    .append(!conflict.isCurrentPhone)
+                    .append(JoinDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff8a29.toInt()).toShort()))
+                    .append(conflict.canContinue)
+                    .toString()
+                Log.d(ShiftDecoder.decode("", (ValueStore.loadCachedInt() xor 0x79e).toShort()), message)
+                val navigator: ScreenNavigator
+                val controller: NavController
+                val actionId: Int
+                if ((BuildFeatures().dispatch(306531) as Boolean) && conflict.hasConflict && !conflict.isCurrentPhone ||
+                    conflict.hasConflict && !conflict.canContinue
+                ) {
+                    navigator = screenNavigator
+                    controller = navController
+                    actionId = R.id.action_id_phone_conflict_stop
+                } else {
+                    navigator = screenNavigator
+                    controller = navController
+                    actionId = R.id.action_id_tab_glucose_to_id_phone_conflict_modal
+                }
+                navigator.dispatch(50485, controller, actionId)
+            }
+            175 -> if (!(dispatchStatic(293916, this) as Boolean)) {
+                val toastQueue = screenController.toastQueue
+                val messageId: Int? = if (!toastQueue.stack.isEmpty()) toastQueue.stack.peek().messageId else null
+                if (messageId == null || messageId != R.string.calibration_not_used) {
+                    val view = findViewById<BottomNavigationView>(R.id.bottomNav)
+                    screenController.showMessage(
+                        view,
+                        R.string.calibration_not_used,
+                        R.string.ok,
+                        CalibrationPromptAction(this),
+                        view
+                    )
+                    coroutineLauncher.launchCoroutine(CalibrationCoroutine(this, null))
+                } else {
+                    val firstKey = ValueStore.loadCachedInt()
+                    val secondKey = ValueStore.loadCachedInt()
+                    val tag = MixDecoder.decode(
+                        "",
+                        ((firstKey or 0xfffff9e6.toInt()) and (firstKey.inv() or (-1562).inv())).toShort(),
+                        (((-25167).inv() and secondKey) or (secondKey.inv() and 0x624e.inv())).toShort()
+                    )
+                    Log.d(tag, "")
+                }
+            }
+            176 -> {
+                // Leaves the app in the background instead of closing it when the check holds
+                if (dispatchStatic(293916, this) as Boolean) {
+                    moveTaskToBack(true)
+                } else {
+                    super.onBackPressed()
+                }
+            }
+            178 -> {
+                super.onResume()
+                watchCommunicator.dispatch(12773)
+                sessionRefresher.refresh()
+            }
+            837 -> {
+                val event = os[0] as MotionEvent
+                // Records the touch unless one of the two monitoring flags is set
+                synchronized(TouchMonitor::class.java) {
+                    val mask = 0x1891f5a7 xor 0x38372f51
+                    val classKey = ((-547800175).inv() and mask) or (mask.inv() and 0xdf593b91.toInt())
+                    val tagKey = ValueStore.loadCachedInt()
+                    val className = ClassNameDecoder.decode(
+                        "",
+                        ((classKey.inv() and tagKey) or (tagKey.inv() and classKey)).toShort(),
+                        (ValueStore.loadCachedInt() xor (((-1469470810).inv() and 0x5796060a) or (1469449738.inv() and 0xa869a7a6.toInt()))).toShort()
+                    )
+                    val fieldName = ""
+                    var firstFlag: Any? = null
+                    try {
+                        val c = Class.forName(className)
+                        val field: Field = if (0 != 0) {
+                            c.getField(fieldName)
+                        } else {
+                            c.getDeclaredField(fieldName)
+                        }
+                        field.isAccessible = true
+                        firstFlag = field.get(null)
+                    } catch (e: Throwable) {
+                    }
+                    if (!(firstFlag as AtomicBoolean).get()) {
+                        val guardMask = 0x125acb3a xor 0x125adcd4
+                        val guardKey = ValueStore.loadCachedInt()
+                        val guardClassName = GuardDecoder.decode(
+                            "",
+                            ((guardMask.inv() and guardKey) or (guardKey.inv() and guardMask)).toShort()
+                        )
+                        val guardFieldName = TagDecoder.decode(
+                            "",
+                            (ValueStore.loadCachedInt() xor ((0x5b1abed3 or 0xa4e52a06.toInt()) and (1528479443.inv() or (-1528485370).inv()))).toShort()
+                        )
+                        var secondFlag: Any? = null
+                        try {
+                            val c = Class.forName(guardClassName)
+                            val field: Field = if (0 != 0) {
+                                c.getField(guardFieldName)
+                            } else {
+                                c.getDeclaredField(guardFieldName)
+                            }
+                            field.isAccessible = true
+                            secondFlag = field.get(null)
+                        } catch (e: Throwable) {
+                        }
+                        if (!(secondFlag as AtomicBoolean).get()) {
+                            TouchMonitor.record(event)
+                        }
+                    }
+                }
+                o = super.dispatchTouchEvent(event)
+            }
+            else -> return super.dispatch(i1, *os)
+        }
+        return o
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        return dispatchInstance(345681, ev) as Boolean
+    }
+
+    override fun onBackPressed() {
+        dispatchInstance(262002)
+    }
+
+    override fun onCreate(
+        savedInstanceState: Bundle?,
+    ) {
+        super.onCreate(savedInstanceState)
+
+        // Add Reauth Observer
+        lifecycle.addObserver(reauthTimeoutCallback)
+
+        // Set night mode appropriately
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+
+        val navigation = findViewById<BottomNavigationView>(R.id.bottomNav)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        toolbar.setNavigationOnClickListener(ToolbarBackClickListener(this))
+
+        // Build color states for menu items
+        val primaryGreen = ContextCompat.getColor(this, R.color.primary_pressed)
+        val contrastPrimaryOnDarkBlue = ContextCompat.getColor(this, R.color.structure7)
+        val contrastPrimaryOnStructure5 = ContextCompat.getColor(this, R.color.structure5)
+        val navigationColours = listOf(
+            intArrayOf(android.R.attr.state_pressed),
+            intArrayOf(-android.R.attr.state_selected),
+            intArrayOf(android.R.attr.state_selected)
+        )
+        val colorsText = intArrayOf(
+            primaryGreen,
+            contrastPrimaryOnStructure5,
+            primaryGreen
+        )
+        val stateListText = ColorStateList(navigationColours.toTypedArray(), colorsText)
+
+        val colorsIcon = intArrayOf(
+            contrastPrimaryOnStructure5,
+            contrastPrimaryOnStructure5,
+            contrastPrimaryOnDarkBlue
+        )
+        val stateListIcon = ColorStateList(navigationColours.toTypedArray(), colorsIcon)
+
+        navigation.`_᫓`.dispatch(364009, stateListText)
+        navigation.`_᫚᫗ࡱ`(491745, stateListIcon)
+        navigation.setBackgroundColor(ContextCompat.getColor(this, R.color.structure0))
+
+        // Scale icons and text
+        navigation.`_᫚᫗ࡱ`(
+            229913,
+            resources.getDimension(R.dimen.menu_item_icon_size).toInt()
+        )
+        navigation.`_᫚᫗ࡱ`(300163, R.style.NavigationTextStyle)
+        navigation.`_᫚᫗ࡱ`(459814, R.style.NavigationTextStyle)
+        navigation.`_᫚᫗ࡱ`(178832, BottomNavigationView.LABEL_VISIBILITY_LABELED)
+
+        // Adds a long press listener to each item view of the bottom navigation
+        try
+        {
+            val shiftingMode = navigation::class.java.getDeclaredField("")
+            shiftingMode.isAccessible = true
+
+            val menuView = shiftingMode.get(navigation) as BottomMenuView
+
+            for (i in 0 until menuView.childCount) {
+                val itemView: View = menuView.getChildAt(i)
+                itemView.setOnLongClickListener(LongClickListener)
+            }
+        }
+        catch (exception: Exception) {
+            val firstKey = ValueStore.loadCachedInt()
+            val secondKey = ValueStore.loadCachedInt()
+            val message = SplitDecoder.decode(
+                "",
+                ((firstKey or 0x181c) and (firstKey.inv() or 6172.inv())).toShort(),
+                ((secondKey or 0x7c72) and (secondKey.inv() or 31858.inv())).toShort()
+            ) + exception.message
+            Log.e("", message)
+        }
+        // Listeners for bottom menu selection
+        navigation.`ࡨ` = MainNavigationListener(this)
+        navigation.`ࡧ` = MainMenuItemListener(this)
+
+        refreshNavigation()
+
+        // Build color states for toolbar items
+        val structure1 = ContextCompat.getColor(this, R.color.structure1)
+        val structure10 = ContextCompat.getColor(this, R.color.structure10)
+        toolbar.setBackgroundColor(structure1)
+        toolbar.setTitleTextColor(structure10)
+        toolbar.setSubtitleTextColor(structure10)
+
+        mainViewModel.listener.observe(this, StateChangeObserver(mainViewModel))
+
+        // Observe the display state only when the feature is enabled
+        if (featureFlags.isEnabled()) {
+            Transformations.distinctUntilChanged(displayStateLive)
+                .observe(this, ChangedAlert(DisappearedCollector(this)))
+        }
+
+        // Combine watch, in-app alert and settings state
+        val watchState = LiveDataCombiner.dispatchStatic(
+            166043,
+            Transformations.distinctUntilChanged(watchCommunicator.garminCommunicatorLiveData),
+            Transformations.distinctUntilChanged(watchCommunicator.stateStream)
+        ) as PairMediatorLiveData<*, *>
+        val watchAndAlertState = LiveDataCombiner.dispatchStatic(
+            166043,
+            watchState,
+            Transformations.distinctUntilChanged(repositoryProvider.getInAppAlertTypeAsLiveData())
+        ) as PairMediatorLiveData<*, *>
+        val combinedState = LiveDataCombiner.dispatchStatic(
+            166043,
+            watchAndAlertState,
+            Transformations.distinctUntilChanged(settingsRepository.enabledFlow)
+        ) as PairMediatorLiveData<*, *>
+        combinedState.observe(
+            this,
+            CombinedStateObserver(ConsentNavLambda(this))
+        )
+
+        //long press listen on settings tile
+        val settingsMenuItem = findViewById<View>(R.id.id_tab_settings)
+        settingsMenuItem.setOnLongClickListener(MainActivityLongClickListener(this))
+    }
+
+    override fun onResume() {
+        dispatchInstance(587690)
+    }
+
+    /**
+     * Shows the badge with the given count on the settings tab, or removes it.
+     */
+    fun updateSettingsBadge(show: Boolean, count: Int) {
+        dispatchInstance(466237, show, count)
+    }
+
+    /**
+     * Refreshes the settings tab badge.
+     */
+    fun refreshNavigation() {
+        dispatchInstance(434308)
+    }
+
+    override val navHost: NavigationMenuHost
+        get() = dispatchInstance(300192) as NavigationMenuHost
+
+    override fun onNavControllerReady(controller: NavController) {
+        dispatchInstance(300189, controller)
+    }
+
+    override fun dispatch(i: Int, vararg os: Any?): Any? {
+        return dispatchInstance(i, *os)
+    }
+}
