@@ -1,5 +1,14 @@
 package alerts
 
+import app.alerts.KeyTable
+import app.alerts.RandomSeeds
+import app.alerts.RandomSource
+import app.alerts.RandomSource2
+import app.alerts.RandomState
+import app.alerts.RandomUtil
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertSound
 
 internal class AlertProfileHelper private constructor() {
@@ -16,17 +25,17 @@ internal class AlertProfileHelper private constructor() {
                         AlertSound.NERD_ALERT -> NetworkUtils.decryptString("", (RandomSeeds.getSeedValue() xor 12925).toShort(), (RandomSeeds.getSeedValue() xor 7660).toShort())
                         AlertSound.SONAR_HORN -> TaskDispatcher.decodeString("", (RandomState.initSeedInt() xor -20054).toShort())
                         AlertSound.POLICE_SIREN -> {
-                            val first = (SeedSourceE.seedState() xor -23494).toShort()
+                            val first = (ValueStore.loadCachedInt() xor -23494).toShort()
                             val encoded = ""
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedC = alphabet.encodeFlag(codePoint)
                                 val keyChar = KeyTable.KEYS[index % KeyTable.KEYS.size]
-                                chars[index] = alphabet.decodeChar(encodedC - (keyChar.toInt() xor (first.toInt() + index)))
+                                chars[index] = alphabet.decodeFlag(encodedC - (keyChar.toInt() xor (first.toInt() + index)))
                                 index++
                             }
                             String(chars, 0, index)
@@ -39,11 +48,11 @@ internal class AlertProfileHelper private constructor() {
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedC = alphabet.encodeFlag(codePoint)
-                                chars[index] = alphabet.decodeChar(first.toInt() + index + encodedC - param2.toInt())
+                                chars[index] = alphabet.decodeFlag(first.toInt() + index + encodedC - param2.toInt())
                                 index++
                             }
                             String(chars, 0, index)
@@ -51,8 +60,8 @@ internal class AlertProfileHelper private constructor() {
                         AlertSound.TACATACA -> BinderStub3.decodeString("", (RandomState.initSeedInt() xor -18821).toShort())
                         AlertSound.BLAMO_DINGS -> StringDecoderE4.decodeString("", (SeedSourceA.seedA() xor -4326).toShort(), (SeedSourceA.seedA() xor -27807).toShort())
                         AlertSound.UH_OH -> {
-                            val first = (SeedSourceE.seedState() xor -928).toShort()
-                            val second = (SeedSourceE.seedState() xor -4440).toShort()
+                            val first = (ValueStore.loadCachedInt() xor -928).toShort()
+                            val second = (ValueStore.loadCachedInt() xor -4440).toShort()
                             StringDecoderE2.decodeString("", first, second)
                         }
                         AlertSound.DINGING -> {
@@ -61,26 +70,26 @@ internal class AlertProfileHelper private constructor() {
                             val chars = IntArray(seed.length)
                             val iter = CharScanner(seed)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val enc = alphabet.encodeFlag(codePoint)
-                                chars[index] = alphabet.decodeChar(enc - (index xor first.toInt()))
+                                chars[index] = alphabet.decodeFlag(enc - (index xor first.toInt()))
                                 index++
                             }
                             String(chars, 0, index)
                         }
                         AlertSound.DOOR_BELL -> {
-                            val first = (SeedSourceE.seedState() xor -4516).toShort()
+                            val first = (ValueStore.loadCachedInt() xor -4516).toShort()
                             val encoded = ""
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedC = alphabet.encodeFlag(codePoint)
-                                chars[index] = alphabet.decodeChar(first.toInt() + first.toInt() + first.toInt() + index + encodedC)
+                                chars[index] = alphabet.decodeFlag(first.toInt() + first.toInt() + first.toInt() + index + encodedC)
                                 index++
                             }
                             String(chars, 0, index)
@@ -92,29 +101,29 @@ internal class AlertProfileHelper private constructor() {
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedC = alphabet.encodeFlag(codePoint)
                                 val keyChar = KeyTable.KEYS[index % KeyTable.KEYS.size]
-                                chars[index] = alphabet.decodeChar(encodedC - (keyChar.toInt() xor (index * param2.toInt() + first.toInt())))
+                                chars[index] = alphabet.decodeFlag(encodedC - (keyChar.toInt() xor (index * param2.toInt() + first.toInt())))
                                 index++
                             }
                             String(chars, 0, index)
                         }
                         AlertSound.HIGH_ALERT -> AppUtils.decodeString("", (RandomState.initSeedInt() xor -10948).toShort())
                         AlertSound.LOW_ALERT -> {
-                            val first = (SeedSourceE.seedState() xor -4175).toShort()
+                            val first = (ValueStore.loadCachedInt() xor -4175).toShort()
                             val encoded = ""
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedC = alphabet.encodeFlag(codePoint)
                                 val keyChar = KeyTable.KEYS[index % KeyTable.KEYS.size]
-                                chars[index] = alphabet.decodeChar(((first.toInt() + first.toInt() + index) xor keyChar.toInt()) + encodedC)
+                                chars[index] = alphabet.decodeFlag(((first.toInt() + first.toInt() + index) xor keyChar.toInt()) + encodedC)
                                 index++
                             }
                             String(chars, 0, index)
@@ -131,11 +140,11 @@ internal class AlertProfileHelper private constructor() {
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedQ = alphabet.encodeFlag(codePoint)
-                                chars[index] = alphabet.decodeChar((index * param2.toInt() xor first.toInt()) + encodedQ)
+                                chars[index] = alphabet.decodeFlag((index * param2.toInt() xor first.toInt()) + encodedQ)
                                 index++
                             }
                             String(chars, 0, index)
@@ -147,11 +156,11 @@ internal class AlertProfileHelper private constructor() {
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedX = alphabet.encodeFlag(codePoint)
-                                chars[index] = alphabet.decodeChar(encodedX - (first.toInt() + index) + param2.toInt())
+                                chars[index] = alphabet.decodeFlag(encodedX - (first.toInt() + index) + param2.toInt())
                                 index++
                             }
                             String(chars, 0, index)
@@ -163,11 +172,11 @@ internal class AlertProfileHelper private constructor() {
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedC = alphabet.encodeFlag(codePoint)
-                                chars[index] = alphabet.decodeChar(first.toInt() + index + encodedC + param2.toInt())
+                                chars[index] = alphabet.decodeFlag(first.toInt() + index + encodedC + param2.toInt())
                                 index++
                             }
                             String(chars, 0, index)
@@ -178,41 +187,41 @@ internal class AlertProfileHelper private constructor() {
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
-                                chars[index] = alphabet.decodeChar(alphabet.encodeFlag(codePoint) - (first.toInt() xor index))
+                                chars[index] = alphabet.decodeFlag(alphabet.encodeFlag(codePoint) - (first.toInt() xor index))
                                 index++
                             }
                             String(chars, 0, index)
                         }
                         AlertSound.HIGH -> {
-                            val first = (SeedSourceE.seedState() xor -16159).toShort()
+                            val first = (ValueStore.loadCachedInt() xor -16159).toShort()
                             val encoded = ""
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedC = alphabet.encodeFlag(codePoint)
-                                chars[index] = alphabet.decodeChar((first.toInt() xor index) + encodedC)
+                                chars[index] = alphabet.decodeFlag((first.toInt() xor index) + encodedC)
                                 index++
                             }
                             String(chars, 0, index)
                         }
                         AlertSound.RISE_RATE -> {
-                            val first = (SeedSourceE.seedState() xor -3983).toShort()
-                            val param2 = (SeedSourceE.seedState() xor -29986).toShort()
+                            val first = (ValueStore.loadCachedInt() xor -3983).toShort()
+                            val param2 = (ValueStore.loadCachedInt() xor -29986).toShort()
                             val encoded = ""
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedL = alphabet.encodeFlag(codePoint)
-                                chars[index] = alphabet.decodeChar(encodedL - (index * param2.toInt() xor first.toInt()))
+                                chars[index] = alphabet.decodeFlag(encodedL - (index * param2.toInt() xor first.toInt()))
                                 index++
                             }
                             String(chars, 0, index)
@@ -224,12 +233,12 @@ internal class AlertProfileHelper private constructor() {
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedC = alphabet.encodeFlag(codePoint)
                                 val keyChar = KeyTable.KEYS[index % KeyTable.KEYS.size]
-                                chars[index] = alphabet.decodeChar(encodedC - (keyChar.toInt() xor (index * param2.toInt() + first.toInt())))
+                                chars[index] = alphabet.decodeFlag(encodedC - (keyChar.toInt() xor (index * param2.toInt() + first.toInt())))
                                 index++
                             }
                             String(chars, 0, index)
@@ -248,11 +257,11 @@ internal class AlertProfileHelper private constructor() {
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedD = alphabet.encodeFlag(codePoint)
-                                chars[index] = alphabet.decodeChar(encodedD - (first.toInt() + index))
+                                chars[index] = alphabet.decodeFlag(encodedD - (first.toInt() + index))
                                 index++
                             }
                             String(chars, 0, index)
@@ -266,11 +275,11 @@ internal class AlertProfileHelper private constructor() {
                             val param2 = (SeedSourceA.seedA() xor -4473).toShort()
                             Decoder.decodeString("", first, param2)
                         }
-                        AlertSound.G7_BRIEF_SENSOR_ISSUE_INTENSE -> AppUtils.decodeString("", (RandomSource2.randomInt() xor -9713).toShort())
+                        AlertSound.G7_BRIEF_SENSOR_ISSUE_INTENSE -> AppUtils.decodeString("", (RandomSource2.nextSeedInt() xor -9713).toShort())
                         AlertSound.G7_RISING_FAST_SOFT -> BinderStub3.decodeString("", (RandomSeeds.getSeedValue() xor 30348).toShort())
                         AlertSound.G7_RISING_FAST_MEDIUM -> {
-                            val param1 = (RandomSource2.randomInt() xor -19037).toShort()
-                            val param2 = (RandomSource2.randomInt() xor -2889).toShort()
+                            val param1 = (RandomSource2.nextSeedInt() xor -19037).toShort()
+                            val param2 = (RandomSource2.nextSeedInt() xor -2889).toShort()
                             NameDecoder.decodeString("", param1, param2)
                         }
                         AlertSound.G7_RISING_FAST_INTENSE -> {
@@ -280,12 +289,12 @@ internal class AlertProfileHelper private constructor() {
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedD = alphabet.encodeFlag(codePoint)
                                 val expr = first.toInt() + index + encodedD - param2.toInt()
-                                chars[index] = alphabet.decodeChar(expr)
+                                chars[index] = alphabet.decodeFlag(expr)
                                 index++
                             }
                             String(chars, 0, index)
@@ -297,12 +306,12 @@ internal class AlertProfileHelper private constructor() {
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedC = alphabet.encodeFlag(codePoint)
                                 val keyChar = KeyTable.KEYS[index % KeyTable.KEYS.size]
-                                chars[index] = alphabet.decodeChar((keyChar.toInt() xor (first.toInt() + first.toInt() + index)) + encodedC)
+                                chars[index] = alphabet.decodeFlag((keyChar.toInt() xor (first.toInt() + first.toInt() + index)) + encodedC)
                                 index++
                             }
                             String(chars, 0, index)
@@ -314,12 +323,12 @@ internal class AlertProfileHelper private constructor() {
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedL = alphabet.encodeFlag(codePoint)
                                 val term = index * param2.toInt() xor first.toInt()
-                                chars[index] = alphabet.decodeChar(term + encodedL)
+                                chars[index] = alphabet.decodeFlag(term + encodedL)
                                 index++
                             }
                             String(chars, 0, index)
@@ -331,13 +340,13 @@ internal class AlertProfileHelper private constructor() {
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedD = alphabet.encodeFlag(codePoint)
                                 val term = first.toInt() + index
                                 val keyChar = KeyTable.KEYS[index % KeyTable.KEYS.size]
-                                chars[index] = alphabet.decodeChar(encodedD - (term xor keyChar.toInt()))
+                                chars[index] = alphabet.decodeFlag(encodedD - (term xor keyChar.toInt()))
                                 index++
                             }
                             String(chars, 0, index)
@@ -363,10 +372,10 @@ internal class AlertProfileHelper private constructor() {
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
-                                chars[index] = alphabet.decodeChar(alphabet.encodeFlag(codePoint) - (index xor first.toInt()))
+                                chars[index] = alphabet.decodeFlag(alphabet.encodeFlag(codePoint) - (index xor first.toInt()))
                                 index++
                             }
                             String(chars, 0, index)
@@ -379,33 +388,33 @@ internal class AlertProfileHelper private constructor() {
                         }
                         AlertSound.G7_TECHNICAL_ALERT_MEDIUM -> AppUtils.decodeString("", (RandomSource.getRandomInt() xor -28055).toShort())
                         AlertSound.G7_TECHNICAL_ALERT_INTENSE -> {
-                            val seed = SeedSourceE.seedState()
+                            val seed = ValueStore.loadCachedInt()
                             val first = (seed xor -6446).toShort()
                             val encoded = ""
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedQ = alphabet.encodeFlag(codePoint)
-                                chars[index] = alphabet.decodeChar((first.toInt() xor index) + encodedQ)
+                                chars[index] = alphabet.decodeFlag((first.toInt() xor index) + encodedQ)
                                 index++
                             }
                             String(chars, 0, index)
                         }
                         AlertSound.G7_URGENT_LOW_SOFT -> {
-                            val first = (RandomSource2.randomInt() xor -1067).toShort()
+                            val first = (RandomSource2.nextSeedInt() xor -1067).toShort()
                             val encoded = ""
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedL = alphabet.encodeFlag(codePoint)
                                 val keyChar = KeyTable.KEYS[index % KeyTable.KEYS.size]
-                                chars[index] = alphabet.decodeChar((keyChar.toInt() xor (first.toInt() + first.toInt() + index)) + encodedL)
+                                chars[index] = alphabet.decodeFlag((keyChar.toInt() xor (first.toInt() + first.toInt() + index)) + encodedL)
                                 index++
                             }
                             String(chars, 0, index)
@@ -417,11 +426,11 @@ internal class AlertProfileHelper private constructor() {
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedC = alphabet.encodeFlag(codePoint)
-                                chars[index] = alphabet.decodeChar((index * param2.toInt() xor first.toInt()) + encodedC)
+                                chars[index] = alphabet.decodeFlag((index * param2.toInt() xor first.toInt()) + encodedC)
                                 index++
                             }
                             String(chars, 0, index)
@@ -433,11 +442,11 @@ internal class AlertProfileHelper private constructor() {
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedQ = alphabet.encodeFlag(codePoint)
-                                chars[index] = alphabet.decodeChar(encodedQ - (first.toInt() + index) - param2.toInt())
+                                chars[index] = alphabet.decodeFlag(encodedQ - (first.toInt() + index) - param2.toInt())
                                 index++
                             }
                             String(chars, 0, index)
@@ -445,31 +454,31 @@ internal class AlertProfileHelper private constructor() {
                         AlertSound.G7_LOW_SOFT -> TextDecoder.decodeString("", (ValueStore.loadCachedInt() xor -24052).toShort())
                         AlertSound.G7_LOW_MEDIUM -> LabelDecoder.decodeString("", (ValueStore.loadCachedInt() xor -16351).toShort())
                         AlertSound.G7_LOW_INTENSE -> {
-                            val first = (SeedSourceE.seedState() xor -21808).toShort()
+                            val first = (ValueStore.loadCachedInt() xor -21808).toShort()
                             val encoded = ""
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedC = alphabet.encodeFlag(codePoint)
-                                chars[index] = alphabet.decodeChar(first.toInt() + first.toInt() + index + encodedC)
+                                chars[index] = alphabet.decodeFlag(first.toInt() + first.toInt() + index + encodedC)
                                 index++
                             }
                             String(chars, 0, index)
                         }
                         AlertSound.G7_SYSTEM_MEDIUM -> {
-                            val first = (RandomSource2.randomInt() xor -79).toShort()
+                            val first = (RandomSource2.nextSeedInt() xor -79).toShort()
                             val encoded = ""
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedC = alphabet.encodeFlag(codePoint)
-                                chars[index] = alphabet.decodeChar(first.toInt() + first.toInt() + first.toInt() + index + encodedC)
+                                chars[index] = alphabet.decodeFlag(first.toInt() + first.toInt() + first.toInt() + index + encodedC)
                                 index++
                             }
                             String(chars, 0, index)
@@ -480,11 +489,11 @@ internal class AlertProfileHelper private constructor() {
                             val chars = IntArray(encoded.length)
                             val iter = CharScanner(encoded)
                             var index = 0
-                            while (iter.hasMore()) {
-                                val codePoint = iter.nextCodePoint()
+                            while (iter.hasRemaining()) {
+                                val codePoint = iter.nextValue()
                                 val alphabet = Mode.of(codePoint)
                                 val encodedC = alphabet.encodeFlag(codePoint)
-                                chars[index] = alphabet.decodeChar(encodedC - (first.toInt() + first.toInt() + index))
+                                chars[index] = alphabet.decodeFlag(encodedC - (first.toInt() + first.toInt() + index))
                                 index++
                             }
                             String(chars, 0, index)

@@ -7,6 +7,13 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
+import app.alerts.KeyTable;
+import app.alerts.RandomSeeds;
+import app.alerts.RandomSource2;
+import app.alerts.RandomState;
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 import com.google.android.gms.common.internal.ShowFirstParty;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.internal.fitness.zzjr;
@@ -143,16 +150,16 @@ public final class ParcelableEntry extends AbstractParcelable {
   // Runs the operation selected by the reduced method id.
   private Object dispatch(int id, Object... args) {
     Object result = null;
-    int operation = id % (0xE31A42D ^ RandomSource.loadCachedInt());
+    int operation = id % (0xE31A42D ^ ValueStore.loadCachedInt());
     switch (operation) {
       case 1:
         result = zzjr.getName((Integer) invoke(44704));
         break;
       case 2: {
         boolean isInt = type == 1;
-        int seed = SeedSourceE.getSeedInt();
+        int seed = ValueStore.loadCachedInt();
         String message = KeyedText.decode("",
-            (short) ((seed | 0xFFFF9DE8) & (~seed | ~-25112)), (short) (SeedSourceE.getSeedInt() ^ 0xFFFFF831));
+            (short) ((seed | 0xFFFF9DE8) & (~seed | ~-25112)), (short) (ValueStore.loadCachedInt() ^ 0xFFFFF831));
         SettingCreator.write(63872, isInt, message);
         result = Float.floatToRawIntBits(floatValue);
         break;
@@ -160,7 +167,7 @@ public final class ParcelableEntry extends AbstractParcelable {
       case 3: {
         boolean isString = type == 3;
         String message = ShiftedText.decode("",
-            (short) (RandomSource2.randomInt() ^ 0xFFFFED84));
+            (short) (RandomSource2.nextSeedInt() ^ 0xFFFFED84));
         SettingCreator.write(63872, isString, message);
         result = stringValue;
         break;
@@ -173,10 +180,10 @@ public final class ParcelableEntry extends AbstractParcelable {
         int[] chars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-          int code = scanner.next();
+        while (scanner.hasRemaining()) {
+          int code = scanner.nextValue();
           Mode mode = Mode.of(code);
-          chars[index] = mode.toChar(mode.encodeFlag(code) - ((key1 & index) + (key1 | index)) - key2);
+          chars[index] = mode.decodeFlag(mode.encodeFlag(code) - ((key1 & index) + (key1 | index)) - key2);
           index++;
         } 
         String message = new String(chars, 0, index);
@@ -205,13 +212,13 @@ public final class ParcelableEntry extends AbstractParcelable {
       case 7: {
         float value = (Float) args[0];
         boolean isFloat = type == 2;
-        int seed = NoiseSource.nextSeed();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) (~14158 & seed | ~seed & 0x374E);
         int[] chars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-          int code = scanner.next();
+        while (scanner.hasRemaining()) {
+          int code = scanner.nextValue();
           Mode mode = Mode.of(code);
           int delta = mode.encodeFlag(code);
           short[] keys = KeyTable.KEYS;
@@ -225,7 +232,7 @@ public final class ParcelableEntry extends AbstractParcelable {
             delta = (sum & delta) << 1;
             sum = partial;
           } 
-          chars[index] = mode.toChar(sum);
+          chars[index] = mode.decodeFlag(sum);
           index = (index & 1) + (index | 1);
         } 
         String message = new String(chars, 0, index);
@@ -242,10 +249,10 @@ public final class ParcelableEntry extends AbstractParcelable {
         int[] chars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-          int code = scanner.next();
+        while (scanner.hasRemaining()) {
+          int code = scanner.nextValue();
           Mode mode = Mode.of(code);
-          chars[index] = mode.toChar(((key | index) & (~key | ~index)) + mode.encodeFlag(code));
+          chars[index] = mode.decodeFlag(((key | index) & (~key | ~index)) + mode.encodeFlag(code));
           index++;
         } 
         String message = new String(chars, 0, index);
@@ -259,7 +266,7 @@ public final class ParcelableEntry extends AbstractParcelable {
         float value = (Float) args[1];
         boolean isMap = type == 4;
         String message = OffsetText.decode("",
-            (short) (SaltSource.value() ^ 0xFFFF9E31));
+            (short) (ValueStore.loadCachedInt() ^ 0xFFFF9E31));
         SettingCreator.write(63872, isMap, message);
         hasValue = true;
         if (mapValue == null) {
@@ -308,17 +315,17 @@ public final class ParcelableEntry extends AbstractParcelable {
         break;
       case 4357:
         if (!hasValue) {
-          short key1 = (short) (NoiseSource.nextSeed() ^ 0x6EC0);
-          short key2 = (short) (NoiseSource.nextSeed() ^ 0x5CC5);
+          short key1 = (short) (ValueStore.loadCachedInt() ^ 0x6EC0);
+          short key2 = (short) (ValueStore.loadCachedInt() ^ 0x5CC5);
           int[] chars = new int["".length()];
           CharScanner scanner = new CharScanner("");
           int index = 0;
-          while (scanner.hasNext()) {
-            int code = scanner.next();
+          while (scanner.hasRemaining()) {
+            int code = scanner.nextValue();
             Mode mode = Mode.of(code);
             int delta = mode.encodeFlag(code);
             short[] keys = KeyTable.KEYS;
-            chars[index] = mode.toChar((keys[index % keys.length] ^ key1 + key1 + index * key2) + delta);
+            chars[index] = mode.decodeFlag((keys[index % keys.length] ^ key1 + key1 + index * key2) + delta);
             index = (index & 1) + (index | 1);
           } 
           result = new String(chars, 0, index);
@@ -355,8 +362,8 @@ public final class ParcelableEntry extends AbstractParcelable {
             int[] chars = new int["".length()];
             CharScanner scanner = new CharScanner("");
             int index = 0;
-            while (scanner.hasNext()) {
-              int code = scanner.next();
+            while (scanner.hasRemaining()) {
+              int code = scanner.nextValue();
               Mode mode = Mode.of(code);
               int delta = mode.encodeFlag(code);
               int sum = key + key;
@@ -367,7 +374,7 @@ public final class ParcelableEntry extends AbstractParcelable {
                 sum = partial;
               } 
               int offset = (sum & index) + (sum | index);
-              chars[index] = mode.toChar((offset & delta) + (offset | delta));
+              chars[index] = mode.decodeFlag((offset & delta) + (offset | delta));
               int step = 1;
               while (step != 0) {
                 int partial = index ^ step;

@@ -1,5 +1,8 @@
 package iz;
 
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 import java.util.logging.Logger;
 
 public abstract class CodedOutput extends OutputBase {
@@ -18,17 +21,17 @@ public abstract class CodedOutput extends OutputBase {
                     if (((Integer) dispatchEntry(242686)).intValue() == 0) {
                         return null;
                     }
-                    int key = StringKey.value();
+                    int key = ValueStore.loadCachedInt();
                     short mask = (short) ((key | 0x12f8) & (~key | ~4856));
                     int[] codePoints = new int[""
                             .length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int count = 0;
                     // Decodes the message one code point at a time; the inner loops add via XOR and carry
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        CharShifter shifter = CharShifter.forCodePoint(codePoint);
-                        int index = shifter.toIndex(codePoint);
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode shifter = Mode.of(codePoint);
+                        int index = shifter.encodeFlag(codePoint);
                         int shift = mask + mask + mask;
                         int carry = count;
                         while (carry != 0) {
@@ -36,7 +39,7 @@ public abstract class CodedOutput extends OutputBase {
                             carry = (shift & carry) << 1;
                             shift = sum;
                         }
-                        codePoints[count] = shifter.fromIndex(index - shift);
+                        codePoints[count] = shifter.decodeFlag(index - shift);
                         int increment = 1;
                         while (increment != 0) {
                             int sum = count ^ increment;

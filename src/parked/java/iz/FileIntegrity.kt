@@ -7,6 +7,12 @@ import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.alerts.KeyTable
+import app.alerts.RandomSource
+import app.alerts.RandomSource2
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSetting
 import com.google.android.material.slider.Slider
 import java.io.File
@@ -34,17 +40,17 @@ fun computeChecksum(bs: ByteArray): Int {
 fun recordLength(x0: String?) {
     if (x0 != null && x0.length == SharedState.count) {
         val x6 = DefaultStringHolder.defaultValue + Defaults17.defaultLabel
-        val key = RandomSource2.randomInt() xor 0x56564e1f
-        val secondKey = RandomSource2.randomInt()
+        val key = RandomSource2.nextSeedInt() xor 0x56564e1f
+        val secondKey = RandomSource2.nextSeedInt()
         val s2 = (key xor secondKey).toShort()
         // decodes the obfuscated suffix; the result is not kept
         val codes = IntArray("".length)
-        val reader = CodePointReader("")
+        val reader = CharScanner("")
         var i = 0
-        while (reader.hasMore()) {
-            val cp = reader.nextCodePoint()
-            val mapper = CodePointMapper.forCodePoint(cp)
-            codes[i] = mapper.encode((s2.toInt() xor i) + mapper.decode(cp))
+        while (reader.hasRemaining()) {
+            val cp = reader.nextValue()
+            val mapper = Mode.of(cp)
+            codes[i] = mapper.decodeFlag((s2.toInt() xor i) + mapper.encodeFlag(cp))
             i++
         }
         x6 + String(codes, 0, i)
@@ -82,19 +88,19 @@ fun dispatch(x: Int, vararg args: Any?): Any? {
                 }
             }
             val resourceName = view.resources.getResourceName(id)
-            val s = (SaltProvider.get() xor -5551).toShort()
+            val s = (ValueStore.loadCachedInt() xor -5551).toShort()
             // decodes the message prefix
             val codes = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var i = 0
-            while (reader.hasMore()) {
-                val cp = reader.nextCodePoint()
-                val mapper = CodePointMapper.forCodePoint(cp)
-                val value = mapper.decode(cp)
-                val table = KeyTable.values
+            while (reader.hasRemaining()) {
+                val cp = reader.nextValue()
+                val mapper = Mode.of(cp)
+                val value = mapper.encodeFlag(cp)
+                val table = KeyTable.KEYS
                 val s1 = table[i % table.size]
                 val shifted = s + i
-                codes[i] = mapper.encode(value - (s1.toInt() xor shifted))
+                codes[i] = mapper.decodeFlag(value - (s1.toInt() xor shifted))
                 i++
             }
             throw NullPointerException(String(codes, 0, i) + resourceName)
@@ -153,16 +159,16 @@ fun dispatch(x: Int, vararg args: Any?): Any? {
                 AppContextHolder3.isEnabled = null
                 val isEnabled = if (PlatformChecks.dispatch(114962) as Boolean) {
                     val packageManager: PackageManager = applicationContext.packageManager
-                    val s = (OffsetProvider.get() xor 1039).toShort()
-                    val s1 = (OffsetProvider.get() xor 7618).toShort()
+                    val s = (ValueStore.loadCachedInt() xor 1039).toShort()
+                    val s1 = (ValueStore.loadCachedInt() xor 7618).toShort()
                     // decodes the class name to look up
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var i = 0
-                    while (reader.hasMore()) {
-                        val cp = reader.nextCodePoint()
-                        val mapper = CodePointMapper.forCodePoint(cp)
-                        codes[i] = mapper.encode(mapper.decode(cp) - (s + i) - s1)
+                    while (reader.hasRemaining()) {
+                        val cp = reader.nextValue()
+                        val mapper = Mode.of(cp)
+                        codes[i] = mapper.decodeFlag(mapper.encodeFlag(cp) - (s + i) - s1)
                         i++
                     }
                     val targetClass = Class.forName(String(codes, 0, i))
@@ -188,20 +194,20 @@ fun dispatch(x: Int, vararg args: Any?): Any? {
                 } else {
                     try {
                         val classLoader = x0.classLoader
-                        val s = (MaskProvider.get() xor -11492).toShort()
+                        val s = (ValueStore.loadCachedInt() xor -11492).toShort()
                         // decodes the class name to probe for
                         val codes = IntArray("".length)
-                        val reader = CodePointReader("")
+                        val reader = CharScanner("")
                         var i = 0
-                        while (reader.hasMore()) {
-                            val cp = reader.nextCodePoint()
-                            val mapper = CodePointMapper.forCodePoint(cp)
-                            val value = mapper.decode(cp)
-                            val table = KeyTable.values
+                        while (reader.hasRemaining()) {
+                            val cp = reader.nextValue()
+                            val mapper = Mode.of(cp)
+                            val value = mapper.encodeFlag(cp)
+                            val table = KeyTable.KEYS
                             val s1 = table[i % table.size]
                             val doubled = s + s
                             val mixed = s1.toInt() xor (doubled + i)
-                            codes[i] = mapper.encode(mixed + value)
+                            codes[i] = mapper.decodeFlag(mixed + value)
                             i++
                         }
                         classLoader.loadClass(String(codes, 0, i))
@@ -270,14 +276,14 @@ fun dispatch(x: Int, vararg args: Any?): Any? {
                     val key = (RandomSource.getRandomInt() xor -30246).toShort()
                     // decodes the error message
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var i = 0
-                    while (reader.hasMore()) {
-                        val cp = reader.nextCodePoint()
-                        val mapper = CodePointMapper.forCodePoint(cp)
-                        val value = mapper.decode(cp)
+                    while (reader.hasRemaining()) {
+                        val cp = reader.nextValue()
+                        val mapper = Mode.of(cp)
+                        val value = mapper.encodeFlag(cp)
                         val sum = key + key + key + i
-                        codes[i] = mapper.encode(sum + value)
+                        codes[i] = mapper.decodeFlag(sum + value)
                         i++
                     }
                     throw IllegalStateException(String(codes, 0, i))

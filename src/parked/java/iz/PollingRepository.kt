@@ -1,5 +1,6 @@
 package iz
 
+import app.alerts.ValueStore
 import com.fendaria.bulk.json.JsonHelper
 import com.fendaria.bulk.models.internal.BulkDataUserActivity
 
@@ -47,12 +48,12 @@ class PollingRepository(
         @JvmField
         val LABEL_SECOND: String = ShiftDecoder.decode(
             "",
-            (SaltSeed.value() xor -20343).toShort(),
-            (SaltSeed.value() xor -11164).toShort(),
+            (ValueStore.loadCachedInt() xor -20343).toShort(),
+            (ValueStore.loadCachedInt() xor -11164).toShort(),
         )
 
         @JvmField
-        val LABEL_THIRD: String = OffsetDecoder.decode("", (PadSeed.value() xor -28946).toShort())
+        val LABEL_THIRD: String = OffsetDecoder.decode("", (ValueStore.loadCachedInt() xor -28946).toShort())
 
         const val LABEL_FOURTH = ""
 
@@ -74,8 +75,8 @@ class PollingRepository(
         ?: throw CertificateException(
             MaskDecoder.decode(
                 "",
-                (MaskSeed.value() xor 21708).toShort(),
-                (MaskSeed.value() xor 28916).toShort(),
+                (ValueStore.loadCachedInt() xor 21708).toShort(),
+                (ValueStore.loadCachedInt() xor 28916).toShort(),
             )
         )
     var session: Session5 = runBlocking { clock.getMetadata() ?: Session5() }
@@ -85,15 +86,15 @@ class PollingRepository(
         get() = ServiceRegistry.instance.get(TimeProvider::class) as TimeProvider
 
     init {
-        val entry = seedSource.getPrivateKeyEntry(RotateDecoder.decode("", (StepSeed.value() xor -8325).toShort()))
+        val entry = seedSource.getPrivateKeyEntry(RotateDecoder.decode("", (ValueStore.loadCachedInt() xor -8325).toShort()))
         if (entry == null || entry != certificate) {
             metadataSource.dispatch(
                 439142,
                 "",
                 PairDecoder.decode(
                     "",
-                    (SaltSeed.value() xor -22443).toShort(),
-                    (SaltSeed.value() xor -1650).toShort(),
+                    (ValueStore.loadCachedInt() xor -22443).toShort(),
+                    (ValueStore.loadCachedInt() xor -1650).toShort(),
                 ),
             )
             resetKeys()
@@ -103,8 +104,8 @@ class PollingRepository(
             "",
             StepDecoder.decode(
                 "",
-                (KeySeed.value() xor -30885).toShort(),
-                (KeySeed.value() xor -15221).toShort(),
+                (ValueStore.loadCachedInt() xor -30885).toShort(),
+                (ValueStore.loadCachedInt() xor -15221).toShort(),
             ) + certificate,
         )
     }
@@ -119,8 +120,8 @@ class PollingRepository(
         if (privateKey == null) {
             metadataSource.dispatch(
                 337817,
-                TwistDecoder.decode("", (TableSeed.value() xor -5678).toShort()),
-                TableDecoder.decode("", (ShiftSeed.value() xor 2635).toShort()),
+                TwistDecoder.decode("", (ValueStore.loadCachedInt() xor -5678).toShort()),
+                TableDecoder.decode("", (ValueStore.loadCachedInt() xor 2635).toShort()),
             )
             return null
         }
@@ -148,8 +149,8 @@ class PollingRepository(
         return if (parsed == null) {
             metadataSource.dispatch(
                 75991,
-                TableDecoder.decode("", (ShiftSeed.value() xor 0x716c).toShort()),
-                SwapDecoder.decode("", (StepSeed.value() xor -3249).toShort()),
+                TableDecoder.decode("", (ValueStore.loadCachedInt() xor 0x716c).toShort()),
+                SwapDecoder.decode("", (ValueStore.loadCachedInt() xor -3249).toShort()),
             )
             false
         } else {
@@ -160,13 +161,13 @@ class PollingRepository(
     fun resetKeys() {
         metadataSource.dispatch(
             75140,
-            RotateDecoder.decode("", (KeySeed.value() xor -11566).toShort()),
-            FoldDecoder.decode("", (SaltSeed.value() xor -17292).toShort()),
+            RotateDecoder.decode("", (ValueStore.loadCachedInt() xor -11566).toShort()),
+            FoldDecoder.decode("", (ValueStore.loadCachedInt() xor -17292).toShort()),
         )
         val certificateAlias = PairDecoder.decode(
             "",
-            (SaltSeed.value() xor -22233).toShort(),
-            (SaltSeed.value() xor 0xfffff0b0.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor -22233).toShort(),
+            (ValueStore.loadCachedInt() xor 0xfffff0b0.toInt()).toShort(),
         )
         seedSource.dispatch(593258, certificateAlias) as Boolean
         seedSource.dispatch(153263, session.deviceAlias) as Boolean
@@ -189,10 +190,10 @@ class PollingRepository(
 
     override fun userCertificateStatus(): CertStatus {
         val status = status(seedSource.getCertificateChain(session.alias))
-        val message = MixDecoder.decode("", (MaskSeed.value() xor 0x238a).toShort()) + status
+        val message = MixDecoder.decode("", (ValueStore.loadCachedInt() xor 0x238a).toShort()) + status
         metadataSource.dispatch(
             260334,
-            WalkDecoder.decode("", (StepSeed.value() xor -17679).toShort()),
+            WalkDecoder.decode("", (ValueStore.loadCachedInt() xor -17679).toShort()),
             message,
         )
         return status
@@ -202,15 +203,15 @@ class PollingRepository(
         val status = status(seedSource.getCertificateChain(session.deviceAlias))
         val message = MaskDecoder.decode(
             "",
-            (StepSeed.value() xor 0xffff9895.toInt()).toShort(),
-            (StepSeed.value() xor 0xffffbf72.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffff9895.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffffbf72.toInt()).toShort(),
         ) + status
         metadataSource.dispatch(
             451914,
             BlendDecoder.decode(
                 "",
-                (MaskSeed.value() xor 0x59c5).toShort(),
-                (MaskSeed.value() xor 0x7cb8).toShort(),
+                (ValueStore.loadCachedInt() xor 0x59c5).toShort(),
+                (ValueStore.loadCachedInt() xor 0x7cb8).toShort(),
             ),
             message,
         )
@@ -292,10 +293,10 @@ class PollingRepository(
         val now = timeProvider.currentTime().epochTime
         val rateLimitSuffix = ShiftDecoder.decode(
             "",
-            (SaltSeed.value() xor -9396).toShort(),
-            (SaltSeed.value() xor -18615).toShort(),
+            (ValueStore.loadCachedInt() xor -9396).toShort(),
+            (ValueStore.loadCachedInt() xor -18615).toShort(),
         )
-        val rateLimitPrefix = OffsetDecoder.decode("", (ShiftSeed.value() xor 31631).toShort())
+        val rateLimitPrefix = OffsetDecoder.decode("", (ValueStore.loadCachedInt() xor 31631).toShort())
         val updated: Session5
         val renewed: Session5
         when (type) {
@@ -362,8 +363,8 @@ class PollingRepository(
                             "",
                             PairDecoder.decode(
                                 "",
-                                (KeySeed.value() xor -25004).toShort(),
-                                (KeySeed.value() xor 0xffffe68e.toInt()).toShort(),
+                                (ValueStore.loadCachedInt() xor -25004).toShort(),
+                                (ValueStore.loadCachedInt() xor 0xffffe68e.toInt()).toShort(),
                             ),
                         )
                         seedSource.dispatch(280983, newAlias) as Boolean
@@ -386,7 +387,7 @@ class PollingRepository(
             metadataSource.dispatch(
                 445631,
                 "",
-                MixDecoder.decode("", (TableSeed.value() xor -30161).toShort()) + e.message,
+                MixDecoder.decode("", (ValueStore.loadCachedInt() xor -30161).toShort()) + e.message,
             )
             seedSource.dispatch(25543, newAlias) as Boolean
             return RenewalFailure(RenewalError.Persistence, e.message)
@@ -397,8 +398,8 @@ class PollingRepository(
             "",
             "$type" + MaskDecoder.decode(
                 "",
-                (SaltSeed.value() xor -8577).toShort(),
-                (SaltSeed.value() xor -13260).toShort(),
+                (ValueStore.loadCachedInt() xor -8577).toShort(),
+                (ValueStore.loadCachedInt() xor -13260).toShort(),
             ) + chain[0].notAfter,
         )
         if (type == RetryContinuation2.User) {
@@ -418,12 +419,12 @@ class PollingRepository(
         if (fetcher == null) {
             val message = ShiftDecoder.decode(
                 "",
-                (StepSeed.value() xor -8564).toShort(),
-                (StepSeed.value() xor -18478).toShort(),
+                (ValueStore.loadCachedInt() xor -8564).toShort(),
+                (ValueStore.loadCachedInt() xor -18478).toShort(),
             ) + activity
             metadataSource.dispatch(
                 369077,
-                OffsetDecoder.decode("", (PadSeed.value() xor -20613).toShort()),
+                OffsetDecoder.decode("", (ValueStore.loadCachedInt() xor -20613).toShort()),
                 message,
             )
         } else {
@@ -434,7 +435,7 @@ class PollingRepository(
     // Members reached by a numeric code instead of a direct call.
     @Suppress("UNCHECKED_CAST")
     override fun dispatch(code: Int, vararg args: Any?): Any? {
-        return when (code % (0xe31a42d xor TableSeed.value())) {
+        return when (code % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> segmentFetcher
             2 -> sessionHolder
             3 -> suspend { lastDeviceRenewalTime() }

@@ -1,5 +1,7 @@
 package iz;
 
+import app.alerts.ValueStore;
+
 public final class SetEnabledExecutor extends ExecutorBase {
     public final boolean enabled;
 

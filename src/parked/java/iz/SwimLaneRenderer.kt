@@ -2,6 +2,10 @@ package iz
 
 import android.graphics.Paint
 import androidx.core.util.Pair
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import com.fendaria.glucose.ui.GlucoseSwimLane
 
 class SwimLaneRenderer(@JvmField var openSwimLane: GlucoseSwimLane?) : LaneRenderer {
@@ -47,7 +51,7 @@ class SwimLaneRenderer(@JvmField var openSwimLane: GlucoseSwimLane?) : LaneRende
     // Call codes are reduced by a runtime modulus before selecting the operation.
     @Suppress("UNCHECKED_CAST")
     private operator fun invoke(code: Int, vararg args: Any?): Any? {
-        when (code % (0xe31a42d xor MercurySeed.value())) {
+        when (code % (0xe31a42d xor ValueStore.loadCachedInt())) {
             511 -> pSwimLane.clear()
             4837 -> {
                 val x = args[0] as Float
@@ -67,7 +71,7 @@ class SwimLaneRenderer(@JvmField var openSwimLane: GlucoseSwimLane?) : LaneRende
                 val labelStyle = thresholdStyle.labelStyle ?: pSwimLane.chart.thresholdLabelStyle()
                 val renderer = lane.renderer
                 val root = renderer.rootLayer()
-                val marsSeed = MarsSeed.value()
+                val marsSeed = ValueStore.loadCachedInt()
                 val group = root.findChild(DeltaDecoder.decode("",
                         (((-14568).inv() and marsSeed) or (marsSeed.inv() and 0x38e7.inv())).toShort())) as GroupLayer?
                 if (group != null) {
@@ -120,7 +124,7 @@ class SwimLaneRenderer(@JvmField var openSwimLane: GlucoseSwimLane?) : LaneRende
                 val _y = stripeColor ?: pSwimLane.chart.stripeColor
                 val pRenderer = pSwimLane.renderer
                 val pStripes: Layer = GlucoseRenderer.dispatchStatic(306555, pRenderer) as LayerStack
-                val earthSeed = EarthSeed.value()
+                val earthSeed = ValueStore.loadCachedInt()
                 val pKey = ZetaDecoder.decode("",
                         ((earthSeed or 0xffffdfe5.toInt()) and (earthSeed.inv() or (-8219).inv())).toShort())
                 var pStripe = pStripes.findChild(pKey) as RectElement?
@@ -169,21 +173,21 @@ class SwimLaneRenderer(@JvmField var openSwimLane: GlucoseSwimLane?) : LaneRende
 
                 // Target area above the high band
                 val areaLayers: Layer = GlucoseRenderer.dispatchStatic(306555, renderer) as LayerStack
-                val areaSeed = (SaturnSeed.value() xor 0xffffa7d8.toInt()).toShort()
+                val areaSeed = (ValueStore.loadCachedInt() xor 0xffffa7d8.toInt()).toShort()
                 val areaCodes = IntArray("".length)
-                val areaReader = CodePointReader("")
+                val areaReader = CharScanner("")
                 var areaIndex = 0
-                while (areaReader.hasNext()) {
-                    val codePoint = areaReader.next()
-                    val codec = GlyphCodec.of(codePoint)
-                    var addend = codec.decode(codePoint)
+                while (areaReader.hasRemaining()) {
+                    val codePoint = areaReader.nextValue()
+                    val codec = Mode.of(codePoint)
+                    var addend = codec.encodeFlag(codePoint)
                     var sum = (areaSeed.toInt() or areaIndex) and (areaSeed.toInt().inv() or areaIndex.inv())
                     while (addend != 0) {
                         val partial = sum xor addend
                         addend = (sum and addend) shl 1
                         sum = partial
                     }
-                    areaCodes[areaIndex] = codec.encode(sum)
+                    areaCodes[areaIndex] = codec.decodeFlag(sum)
                     var carry = 1
                     while (carry != 0) {
                         val partial = areaIndex xor carry
@@ -210,8 +214,8 @@ class SwimLaneRenderer(@JvmField var openSwimLane: GlucoseSwimLane?) : LaneRende
 
                 // Rectangle between the low and high bands
                 val rectLayers: Layer = GlucoseRenderer.dispatchStatic(306555, renderer) as LayerStack
-                val rectKeyFirst = (VenusSeed.value() xor 0xffffed2c.toInt()).toShort()
-                val venusSeed = VenusSeed.value()
+                val rectKeyFirst = (ValueStore.loadCachedInt() xor 0xffffed2c.toInt()).toShort()
+                val venusSeed = ValueStore.loadCachedInt()
                 val rectKey = EtaDecoder.decode("", rectKeyFirst,
                         (((-14812).inv() and venusSeed) or (venusSeed.inv() and 0x39db.inv())).toShort())
                 var rect = rectLayers.findChild(rectKey) as RectElement?
@@ -251,14 +255,14 @@ class SwimLaneRenderer(@JvmField var openSwimLane: GlucoseSwimLane?) : LaneRende
 
                 // Low band
                 val lowBandLayers: Layer = GlucoseRenderer.dispatchStatic(306555, renderer) as LayerStack
-                val lowBandSeed = (SaturnSeed.value() xor 0xffffbb24.toInt()).toShort()
+                val lowBandSeed = (ValueStore.loadCachedInt() xor 0xffffbb24.toInt()).toShort()
                 val lowBandCodes = IntArray("".length)
-                val lowBandReader = CodePointReader("")
+                val lowBandReader = CharScanner("")
                 var lowBandIndex = 0
-                while (lowBandReader.hasNext()) {
-                    val codePoint = lowBandReader.next()
-                    val codec = GlyphCodec.of(codePoint)
-                    lowBandCodes[lowBandIndex] = codec.encode(codec.decode(codePoint)
+                while (lowBandReader.hasRemaining()) {
+                    val codePoint = lowBandReader.nextValue()
+                    val codec = Mode.of(codePoint)
+                    lowBandCodes[lowBandIndex] = codec.decodeFlag(codec.encodeFlag(codePoint)
                             - ((lowBandSeed.toInt() or lowBandIndex) and (lowBandSeed.toInt().inv() or lowBandIndex.inv())))
                     lowBandIndex = (lowBandIndex and 1) + (lowBandIndex or 1)
                 }
@@ -281,10 +285,10 @@ class SwimLaneRenderer(@JvmField var openSwimLane: GlucoseSwimLane?) : LaneRende
 
                 // Urgent low band
                 val urgentLayers: Layer = GlucoseRenderer.dispatchStatic(306555, renderer) as LayerStack
-                val uranusSeed = UranusSeed.value()
+                val uranusSeed = ValueStore.loadCachedInt()
                 val urgentKey = ThetaDecoder.decode("",
                         (((-1615).inv() and uranusSeed) or (uranusSeed.inv() and 0x64e.inv())).toShort(),
-                        (UranusSeed.value() xor 0xffffcc00.toInt()).toShort())
+                        (ValueStore.loadCachedInt() xor 0xffffcc00.toInt()).toShort())
                 var urgentBandElement = urgentLayers.findChild(urgentKey) as BandElement?
                 if (urgentBandElement == null) {
                     urgentBandElement = BandElement()
@@ -303,21 +307,21 @@ class SwimLaneRenderer(@JvmField var openSwimLane: GlucoseSwimLane?) : LaneRende
 
                 // Band labels
                 val labelLayers: Layer = GlucoseRenderer.dispatchStatic(306555, renderer) as LayerStack
-                val labelsMaskSeed = EarthSeed.value()
+                val labelsMaskSeed = ValueStore.loadCachedInt()
                 val labelsMask = (((-3834).inv() and labelsMaskSeed) or (labelsMaskSeed.inv() and 0xef9.inv())).toShort()
-                val labelsFactorSeed = EarthSeed.value()
+                val labelsFactorSeed = ValueStore.loadCachedInt()
                 val labelsFactor = (((-22822).inv() and labelsFactorSeed) or (labelsFactorSeed.inv() and 0x5925.inv())).toShort()
                 val labelsCodes = IntArray("".length)
-                val labelsReader = CodePointReader("")
+                val labelsReader = CharScanner("")
                 var labelsIndex = 0
-                while (labelsReader.hasNext()) {
-                    val codePoint = labelsReader.next()
-                    val codec = GlyphCodec.of(codePoint)
-                    val decoded = codec.decode(codePoint)
-                    val table = KeyTable.shorts
+                while (labelsReader.hasRemaining()) {
+                    val codePoint = labelsReader.nextValue()
+                    val codec = Mode.of(codePoint)
+                    val decoded = codec.encodeFlag(codePoint)
+                    val table = KeyTable.KEYS
                     val tableEntry = table[labelsIndex % table.size]
                     val product = labelsIndex * labelsFactor
-                    labelsCodes[labelsIndex] = codec.encode(decoded
+                    labelsCodes[labelsIndex] = codec.decodeFlag(decoded
                             - (tableEntry.toInt() xor ((product and labelsMask.toInt()) + (product or labelsMask.toInt()))))
                     labelsIndex++
                 }
@@ -337,21 +341,21 @@ class SwimLaneRenderer(@JvmField var openSwimLane: GlucoseSwimLane?) : LaneRende
                     val highValue: Float = renderer.targetRange.highBand.value
                     val highBand = renderer.targetRange.highBand
                     GlucoseRenderer.dispatchStatic(402344, renderer, labels,
-                            KappaDecoder.decode("", (UranusSeed.value() xor 0xffffdec5.toInt()).toShort()),
+                            KappaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffdec5.toInt()).toShort()),
                             highValue, highBand)
                 }
                 if (renderer.targetRange.lowBand.value > 0.0f) {
                     val lowValue: Float = renderer.targetRange.lowBand.value
                     val lowBand = renderer.targetRange.lowBand
-                    val marsSeed = MarsSeed.value()
+                    val marsSeed = ValueStore.loadCachedInt()
                     val lowLabelSeed = (((-1994).inv() and marsSeed) or (marsSeed.inv() and 0x7c9.inv())).toShort()
                     val lowLabelCodes = IntArray("".length)
-                    val lowLabelReader = CodePointReader("")
+                    val lowLabelReader = CharScanner("")
                     var lowLabelIndex = 0
-                    while (lowLabelReader.hasNext()) {
-                        val codePoint = lowLabelReader.next()
-                        val codec = GlyphCodec.of(codePoint)
-                        val decoded = codec.decode(codePoint)
+                    while (lowLabelReader.hasRemaining()) {
+                        val codePoint = lowLabelReader.nextValue()
+                        val codec = Mode.of(codePoint)
+                        val decoded = codec.encodeFlag(codePoint)
                         var sum = lowLabelSeed.toInt()
                         var addend = lowLabelSeed.toInt()
                         while (addend != 0) {
@@ -365,7 +369,7 @@ class SwimLaneRenderer(@JvmField var openSwimLane: GlucoseSwimLane?) : LaneRende
                             indexAddend = (sum and indexAddend) shl 1
                             sum = partial
                         }
-                        lowLabelCodes[lowLabelIndex] = codec.encode(decoded - sum)
+                        lowLabelCodes[lowLabelIndex] = codec.decodeFlag(decoded - sum)
                         lowLabelIndex++
                     }
                     GlucoseRenderer.dispatchStatic(402344, renderer, labels,
@@ -375,7 +379,7 @@ class SwimLaneRenderer(@JvmField var openSwimLane: GlucoseSwimLane?) : LaneRende
                     val urgentValue: Float = renderer.targetRange.urgentLowBand.value
                     val urgentBand = renderer.targetRange.urgentLowBand
                     GlucoseRenderer.dispatchStatic(402344, renderer, labels,
-                            BetaDecoder.decode("", (MarsSeed.value() xor 0xffffd405.toInt()).toShort()),
+                            BetaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffd405.toInt()).toShort()),
                             urgentValue, urgentBand)
                 }
             }
@@ -389,7 +393,7 @@ class SwimLaneRenderer(@JvmField var openSwimLane: GlucoseSwimLane?) : LaneRende
                 for (list in set) {
                     val lane = pSwimLane
                     val style = mLineStyle ?: lane.chart.primaryLineStyle()
-                    val venusSeed = VenusSeed.value()
+                    val venusSeed = ValueStore.loadCachedInt()
                     lane.addLine(list, style,
                             DeltaDecoder.decode("", (((-19979).inv() and venusSeed) or (venusSeed.inv() and 0x4e0a.inv())).toShort()),
                             DEFAULT_LINE_ORDER, false)
@@ -409,7 +413,7 @@ class SwimLaneRenderer(@JvmField var openSwimLane: GlucoseSwimLane?) : LaneRende
                 for (list in set) {
                     val lane = pSwimLane
                     val style = mLineStyle ?: lane.chart.secondaryLineStyle()
-                    val uranusSeed = UranusSeed.value()
+                    val uranusSeed = ValueStore.loadCachedInt()
                     lane.addLine(list, style,
                             LambdaDecoder.decode("", ((uranusSeed or 0xffffe672.toInt()) and (uranusSeed.inv() or (-6542).inv())).toShort()),
                             DEFAULT_LINE_ORDER, false)
@@ -433,19 +437,19 @@ class SwimLaneRenderer(@JvmField var openSwimLane: GlucoseSwimLane?) : LaneRende
                 for (list in set) {
                     val lane = pSwimLane
                     val style = mLineStyle ?: lane.chart.tertiaryLineStyle()
-                    val maskSeed = MarsSeed.value()
+                    val maskSeed = ValueStore.loadCachedInt()
                     val keyMask = ((maskSeed or 0xffffa25a.toInt()) and (maskSeed.inv() or (-23974).inv())).toShort()
-                    val factorSeed = MarsSeed.value()
+                    val factorSeed = ValueStore.loadCachedInt()
                     val keyFactor = ((factorSeed or 0xffff9890.toInt()) and (factorSeed.inv() or (-26480).inv())).toShort()
                     val keyCodes = IntArray("".length)
-                    val keyReader = CodePointReader("")
+                    val keyReader = CharScanner("")
                     var keyIndex = 0
-                    while (keyReader.hasNext()) {
-                        val codePoint = keyReader.next()
-                        val codec = GlyphCodec.of(codePoint)
-                        val decoded = codec.decode(codePoint)
+                    while (keyReader.hasRemaining()) {
+                        val codePoint = keyReader.nextValue()
+                        val codec = Mode.of(codePoint)
+                        val decoded = codec.encodeFlag(codePoint)
                         val product = keyIndex * keyFactor
-                        keyCodes[keyIndex] = codec.encode(
+                        keyCodes[keyIndex] = codec.decodeFlag(
                                 ((product or keyMask.toInt()) and (product.inv() or keyMask.toInt().inv())) + decoded)
                         keyIndex = (keyIndex and 1) + (keyIndex or 1)
                     }
@@ -472,7 +476,7 @@ class SwimLaneRenderer(@JvmField var openSwimLane: GlucoseSwimLane?) : LaneRende
                 val renderer = lane.renderer
                 renderer.axisStyle = pBounds
                 val root = renderer.rootLayer()
-                val saturnSeed = SaturnSeed.value()
+                val saturnSeed = ValueStore.loadCachedInt()
                 val axisKey = IotaDecoder.decode("",
                         ((saturnSeed or 0xffffa0f7.toInt()) and (saturnSeed.inv() or (-24329).inv())).toShort())
                 var axisLayer = root.findChild(axisKey) as AxisLayer?
@@ -485,14 +489,14 @@ class SwimLaneRenderer(@JvmField var openSwimLane: GlucoseSwimLane?) : LaneRende
                     renderer.rootLayer().addChild(axisLayer)
                 }
                 val labelRoot = renderer.rootLayer()
-                val labelSeed = (MarsSeed.value() xor 0xfffff954.toInt()).toShort()
+                val labelSeed = (ValueStore.loadCachedInt() xor 0xfffff954.toInt()).toShort()
                 val labelCodes = IntArray("".length)
-                val labelReader = CodePointReader("")
+                val labelReader = CharScanner("")
                 var labelIndex = 0
-                while (labelReader.hasNext()) {
-                    val codePoint = labelReader.next()
-                    val codec = GlyphCodec.of(codePoint)
-                    val decoded = codec.decode(codePoint)
+                while (labelReader.hasRemaining()) {
+                    val codePoint = labelReader.nextValue()
+                    val codec = Mode.of(codePoint)
+                    val decoded = codec.encodeFlag(codePoint)
                     var sum = labelSeed.toInt()
                     var addend = labelSeed.toInt()
                     while (addend != 0) {
@@ -501,7 +505,7 @@ class SwimLaneRenderer(@JvmField var openSwimLane: GlucoseSwimLane?) : LaneRende
                         sum = partial
                     }
                     val offset = sum + labelIndex
-                    labelCodes[labelIndex] = codec.encode((offset and decoded) + (offset or decoded))
+                    labelCodes[labelIndex] = codec.decodeFlag((offset and decoded) + (offset or decoded))
                     labelIndex = (labelIndex and 1) + (labelIndex or 1)
                 }
                 val labelKey = String(labelCodes, 0, labelIndex)

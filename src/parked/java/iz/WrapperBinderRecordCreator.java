@@ -3,6 +3,7 @@ package iz;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.alerts.ValueStore;
 
 public final class WrapperBinderRecordCreator implements Parcelable.Creator {
     public WrapperBinderRecordCreator() {

@@ -22,15 +22,15 @@ public fun arrayDispatch(scrutinee: Int, vararg args: Any?): Any? = when (scruti
         var result = IntArray(input.length)
         var i = 0
         val scanner = CharScanner(input)
-        while (scanner.hasNext()) {
-            val originalChar = scanner.nextCodePoint()
+        while (scanner.hasRemaining()) {
+            val originalChar = scanner.nextValue()
             val mode = Mode.of(originalChar)
                 val obfChar = mode.encodeFlag(originalChar)
                 val xorKey = xorKeyTrunc.toInt()
                 val subByte = subByteTrunc
 
                 val deobfuscatedInt = xorKey + i + obfChar - subByte
-                val deobfuscatedChar = mode.mapValue(deobfuscatedInt)
+                val deobfuscatedChar = mode.decodeFlag(deobfuscatedInt)
                 result[i++ ] = deobfuscatedChar
         }
         Intrinsics.reifiedOperationMarker(0, String(result, 0, i))

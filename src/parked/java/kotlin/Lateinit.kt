@@ -33,14 +33,14 @@ public fun lateinitDispatch(scrutinee: Int, vararg args: Any?): Any? = when (scr
         var result = IntArray(input.length)
         var i = 0
         val scanner = CharScanner(input)
-        while (scanner.hasNext()) {
-            val originalChar = scanner.nextCodePoint()
+        while (scanner.hasRemaining()) {
+            val originalChar = scanner.nextValue()
             val mode = Mode.of(originalChar)
                 val obfChar = mode.encodeFlag(originalChar)
                 val xorKey = xorKeyTrunc.toInt()
 
                 val deobfuscatedInt = obfChar - (xorKey + i)
-                val deobfuscatedChar = mode.mapValue(deobfuscatedInt)
+                val deobfuscatedChar = mode.decodeFlag(deobfuscatedInt)
                 result[i++ ] = deobfuscatedChar
         }
         Intrinsics.checkNotNullParameter(property, String(result, 0, i))

@@ -5,8 +5,6 @@ package kotlin
 
 import app.alerts.CharScanner
 import app.alerts.DJVMGenerated
-import app.alerts.IntProvider
-import app.alerts.IntSource
 import app.alerts.IntSourceB
 import app.alerts.KeyTable
 import app.alerts.Mode
@@ -119,33 +117,33 @@ public fun standardDispatch(scrutinee: Int, vararg args: Any?): Any? = when (scr
     var result = IntArray(input.length)
     var i = 0
     val scanner = CharScanner(input)
-    while (scanner.hasNext()) {
-        val originalChar = scanner.nextCodePoint()
+    while (scanner.hasRemaining()) {
+        val originalChar = scanner.nextValue()
         val mode = Mode.of(originalChar)
             val obfChar = mode.encodeFlag(originalChar)
             val xorKey = xorKeyTrunc.toInt()
             val subByte = subByteTrunc
 
             val deobfuscatedInt = obfChar - (xorKey + i) + subByte
-            val deobfuscatedChar = mode.mapValue(deobfuscatedInt)
+            val deobfuscatedChar = mode.decodeFlag(deobfuscatedInt)
             result[i++ ] = deobfuscatedChar
     }
     Intrinsics.checkNotNullParameter(reason, String(result, 0, i))
     val prefixInput = ""
-    val prefixKeyTrunc = (IntSource.current() xor 0x2E67).toShort()
-    val prefixSubTrunc = (IntSource.current() xor 0x2031).toShort()
+    val prefixKeyTrunc = (ValueStore.loadCachedInt() xor 0x2E67).toShort()
+    val prefixSubTrunc = (ValueStore.loadCachedInt() xor 0x2031).toShort()
     var prefix = IntArray(prefixInput.length)
     var j = 0
     val prefixScanner = CharScanner(prefixInput)
-    while (prefixScanner.hasNext()) {
-        val originalChar = prefixScanner.nextCodePoint()
+    while (prefixScanner.hasRemaining()) {
+        val originalChar = prefixScanner.nextValue()
         val mode = Mode.of(originalChar)
             val obfChar = mode.encodeFlag(originalChar)
             val prefixKey = prefixKeyTrunc.toInt()
             val prefixSub = prefixSubTrunc
 
             val deobfuscatedInt = prefixKey + j + obfChar - prefixSub
-            val deobfuscatedChar = mode.mapValue(deobfuscatedInt)
+            val deobfuscatedChar = mode.decodeFlag(deobfuscatedInt)
             prefix[j++ ] = deobfuscatedChar
     }
     throw NotImplementedError(StringBuilder().append(String(prefix, 0, j)).append(reason).toString())
@@ -167,15 +165,15 @@ public fun standardDispatch(scrutinee: Int, vararg args: Any?): Any? = when (scr
     var result = IntArray(input.length)
     var i = 0
     val scanner = CharScanner(input)
-    while (scanner.hasNext()) {
-        val originalChar = scanner.nextCodePoint()
+    while (scanner.hasRemaining()) {
+        val originalChar = scanner.nextValue()
         val mode = Mode.of(originalChar)
             val obfChar = mode.encodeFlag(originalChar)
             val xorKey = xorKeyTrunc.toInt()
             val sum = xorKey + xorKey + xorKey
 
             val deobfuscatedInt = obfChar - (sum + i)
-            val deobfuscatedChar = mode.mapValue(deobfuscatedInt)
+            val deobfuscatedChar = mode.decodeFlag(deobfuscatedInt)
             result[i++ ] = deobfuscatedChar
     }
     Intrinsics.checkNotNullParameter(block, String(result, 0, i))
@@ -189,15 +187,15 @@ public fun standardDispatch(scrutinee: Int, vararg args: Any?): Any? = when (scr
     var result = IntArray(input.length)
     var i = 0
     val scanner = CharScanner(input)
-    while (scanner.hasNext()) {
-        val originalChar = scanner.nextCodePoint()
+    while (scanner.hasRemaining()) {
+        val originalChar = scanner.nextValue()
         val mode = Mode.of(originalChar)
             val obfChar = mode.encodeFlag(originalChar)
             val xorKey = xorKeyTrunc.toInt()
             val sum = xorKey + xorKey
 
             val deobfuscatedInt = (sum + i) + obfChar
-            val deobfuscatedChar = mode.mapValue(deobfuscatedInt)
+            val deobfuscatedChar = mode.decodeFlag(deobfuscatedInt)
             result[i++ ] = deobfuscatedChar
     }
     Intrinsics.checkNotNullParameter(block, String(result, 0, i))
@@ -206,7 +204,7 @@ public fun standardDispatch(scrutinee: Int, vararg args: Any?): Any? = when (scr
         7 -> { val times = args[0] as Int
     val action = args[1] as Function1<Int, Unit>
     Intrinsics.checkNotNullParameter(action,
-            StringUnscrambler.unscramble("", (IntProvider.next() xor 0xFFFF9FB9.toInt()).toShort()))
+            StringUnscrambler.unscramble("", (ValueStore.loadCachedInt() xor 0xFFFF9FB9.toInt()).toShort()))
     var index = 0
     while (index < times) {
         action(index++)
@@ -215,7 +213,7 @@ public fun standardDispatch(scrutinee: Int, vararg args: Any?): Any? = when (scr
 }
         8 -> { val receiver = args[0]
     val block = args[1] as Function1<Any?, Any?>
-    val xorKey = RandomSource2.randomInt()
+    val xorKey = RandomSource2.nextSeedInt()
     Intrinsics.checkNotNullParameter(block, StringRestorer.restore("", (xorKey xor 0x4536).inv().toShort()))
     block(receiver)
 }
@@ -226,8 +224,8 @@ public fun standardDispatch(scrutinee: Int, vararg args: Any?): Any? = when (scr
     var result = IntArray(input.length)
     var i = 0
     val scanner = CharScanner(input)
-    while (scanner.hasNext()) {
-        val originalChar = scanner.nextCodePoint()
+    while (scanner.hasRemaining()) {
+        val originalChar = scanner.nextValue()
         val mode = Mode.of(originalChar)
             val obfChar = mode.encodeFlag(originalChar)
             val xorKey = xorKeyTrunc.toInt()
@@ -235,7 +233,7 @@ public fun standardDispatch(scrutinee: Int, vararg args: Any?): Any? = when (scr
             val sum = i * subByte
 
             val deobfuscatedInt = obfChar - (sum xor xorKey)
-            val deobfuscatedChar = mode.mapValue(deobfuscatedInt)
+            val deobfuscatedChar = mode.decodeFlag(deobfuscatedInt)
             result[i++ ] = deobfuscatedChar
     }
     Intrinsics.checkNotNullParameter(block, String(result, 0, i))
@@ -248,8 +246,8 @@ public fun standardDispatch(scrutinee: Int, vararg args: Any?): Any? = when (scr
     var result = IntArray(input.length)
     var i = 0
     val scanner = CharScanner(input)
-    while (scanner.hasNext()) {
-        val originalChar = scanner.nextCodePoint()
+    while (scanner.hasRemaining()) {
+        val originalChar = scanner.nextValue()
         val mode = Mode.of(originalChar)
             val obfChar = mode.encodeFlag(originalChar)
             val xorKey = xorKeyTrunc.toInt()
@@ -257,7 +255,7 @@ public fun standardDispatch(scrutinee: Int, vararg args: Any?): Any? = when (scr
             val keyValue =  keys[i % keys.size].toInt() xor (xorKey + i)
 
             val deobfuscatedInt = obfChar - keyValue
-            val deobfuscatedChar = mode.mapValue(deobfuscatedInt)
+            val deobfuscatedChar = mode.decodeFlag(deobfuscatedInt)
             result[i++ ] = deobfuscatedChar
     }
     Intrinsics.checkNotNullParameter(predicate, String(result, 0, i))
@@ -271,8 +269,8 @@ public fun standardDispatch(scrutinee: Int, vararg args: Any?): Any? = when (scr
     var result = IntArray(input.length)
     var i = 0
     val scanner = CharScanner(input)
-    while (scanner.hasNext()) {
-        val originalChar = scanner.nextCodePoint()
+    while (scanner.hasRemaining()) {
+        val originalChar = scanner.nextValue()
         val mode = Mode.of(originalChar)
             val obfChar = mode.encodeFlag(originalChar)
             val xorKey = xorKeyTrunc.toInt()
@@ -280,7 +278,7 @@ public fun standardDispatch(scrutinee: Int, vararg args: Any?): Any? = when (scr
             val sum = i + xorKey
 
             val deobfuscatedInt = obfChar - sum - subByte
-            val deobfuscatedChar = mode.mapValue(deobfuscatedInt)
+            val deobfuscatedChar = mode.decodeFlag(deobfuscatedInt)
             result[i++ ] = deobfuscatedChar
     }
     Intrinsics.checkNotNullParameter(predicate, String(result, 0, i))
@@ -294,8 +292,8 @@ public fun standardDispatch(scrutinee: Int, vararg args: Any?): Any? = when (scr
     var result = IntArray(input.length)
     var i = 0
     val scanner = CharScanner(input)
-    while (scanner.hasNext()) {
-        val originalChar = scanner.nextCodePoint()
+    while (scanner.hasRemaining()) {
+        val originalChar = scanner.nextValue()
         val mode = Mode.of(originalChar)
             val obfChar = mode.encodeFlag(originalChar)
             val xorKey = xorKeyTrunc.toInt()
@@ -304,7 +302,7 @@ public fun standardDispatch(scrutinee: Int, vararg args: Any?): Any? = when (scr
             val xor = sum xor xorKey
 
             val deobfuscatedInt = xor + obfChar
-            val deobfuscatedChar = mode.mapValue(deobfuscatedInt)
+            val deobfuscatedChar = mode.decodeFlag(deobfuscatedInt)
             result[i++ ] = deobfuscatedChar
     }
     Intrinsics.checkNotNullParameter(block, String(result, 0, i))

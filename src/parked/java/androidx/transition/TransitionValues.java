@@ -12,7 +12,7 @@ import app.alerts.ValueStore;
 import app.alerts.Mode;
 import app.alerts.RandomSeeds;
 import app.alerts.HashState;
-import stringcodec.KeyTable;
+import app.alerts.KeyTable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,10 +72,10 @@ public class TransitionValues {
                 int[] iArr = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int i = 0;
-                while (charScanner.hasNext()) {
-                    int nextChar = charScanner.nextChar();
+                while (charScanner.hasRemaining()) {
+                    int nextChar = charScanner.nextValue();
                     Mode of = Mode.of(nextChar);
-                    iArr[i] = of.transform(s + i + of.encodeFlag(nextChar));
+                    iArr[i] = of.decodeFlag(s + i + of.encodeFlag(nextChar));
                     i++;
                 }
                 StringBuilder append = sb.append(new String(iArr, 0, i)).append(Integer.toHexString(hashCode()));
@@ -85,13 +85,13 @@ public class TransitionValues {
                 int[] iArr2 = new int["".length()];
                 CharScanner charScanner2 = new CharScanner("");
                 int i4 = 0;
-                while (charScanner2.hasNext()) {
-                    int nextChar2 = charScanner2.nextChar();
+                while (charScanner2.hasRemaining()) {
+                    int nextChar2 = charScanner2.nextValue();
                     Mode of2 = Mode.of(nextChar2);
                     int encodeFlag = of2.encodeFlag(nextChar2);
                     short key = KeyTable.KEYS[i4 % KeyTable.KEYS.length];
                     int mask = s1 + s1 + i4 * s2;
-                    iArr2[i4] = of2.transform((mask ^ key) + encodeFlag);
+                    iArr2[i4] = of2.decodeFlag((mask ^ key) + encodeFlag);
                     i4++;
                 }
                 String d4 = append.append(new String(iArr2, 0, i4)).toString();
@@ -100,15 +100,15 @@ public class TransitionValues {
                 int[] iArr3 = new int["".length()];
                 CharScanner charScanner3 = new CharScanner("");
                 int i5 = 0;
-                while (charScanner3.hasNext()) {
-                    int nextChar3 = charScanner3.nextChar();
+                while (charScanner3.hasRemaining()) {
+                    int nextChar3 = charScanner3.nextValue();
                     Mode of3 = Mode.of(nextChar3);
                     int encodeFlag2 = of3.encodeFlag(nextChar3);
-                    iArr3[i5] = of3.transform(seedInt + seedInt + seedInt + i5 + encodeFlag2);
+                    iArr3[i5] = of3.decodeFlag(seedInt + seedInt + seedInt + i5 + encodeFlag2);
                     i5++;
                 }
                 StringBuilder append3 = append2.append(new String(iArr3, 0, i5)).append(this.view);
-                int stateValue = RandomState.getValue();
+                int stateValue = RandomState.initSeedInt();
                 String decoded = MessengerTask.decode("", (short) ((stateValue | 0xffff8fbc) & (~stateValue | ~-28740)));
                 String d5 = append3.append(decoded).toString();
                 StringBuilder append4 = new StringBuilder().append(d5);
@@ -118,11 +118,11 @@ public class TransitionValues {
                 int[] iArr4 = new int["".length()];
                 CharScanner charScanner4 = new CharScanner("");
                 int i7 = 0;
-                while (charScanner4.hasNext()) {
-                    int nextChar4 = charScanner4.nextChar();
+                while (charScanner4.hasRemaining()) {
+                    int nextChar4 = charScanner4.nextValue();
                     Mode of4 = Mode.of(nextChar4);
                     int encodeFlag3 = of4.encodeFlag(nextChar4);
-                    iArr4[i7] = of4.transform(s7 + i7 + encodeFlag3 + s8);
+                    iArr4[i7] = of4.decodeFlag(s7 + i7 + encodeFlag3 + s8);
                     i7++;
                 }
                 String d6 = append4.append(new String(iArr4, 0, i7)).toString();
@@ -135,10 +135,10 @@ public class TransitionValues {
                     int[] iArr5 = new int["RSTU".length()];
                     CharScanner charScanner5 = new CharScanner("RSTU");
                     int i9 = 0;
-                    while (charScanner5.hasNext()) {
-                        int nextChar5 = charScanner5.nextChar();
+                    while (charScanner5.hasRemaining()) {
+                        int nextChar5 = charScanner5.nextValue();
                         Mode of5 = Mode.of(nextChar5);
-                        iArr5[i9] = of5.transform(of5.encodeFlag(nextChar5) - (s11 + i9) + s12);
+                        iArr5[i9] = of5.decodeFlag(of5.encodeFlag(nextChar5) - (s11 + i9) + s12);
                         i9++;
                     }
                     StringBuilder append6 = append5.append(new String(iArr5, 0, i9)).append(str);
@@ -149,11 +149,11 @@ public class TransitionValues {
                     int[] iArr6 = new int["".length()];
                     CharScanner charScanner6 = new CharScanner("");
                     int i11 = 0;
-                    while (charScanner6.hasNext()) {
-                        int nextChar6 = charScanner6.nextChar();
+                    while (charScanner6.hasRemaining()) {
+                        int nextChar6 = charScanner6.nextValue();
                         Mode of6 = Mode.of(nextChar6);
                         int encodeFlag4 = of6.encodeFlag(nextChar6);
-                        iArr6[i11] = of6.transform(s13 + i11 + encodeFlag4 - s14);
+                        iArr6[i11] = of6.decodeFlag(s13 + i11 + encodeFlag4 - s14);
                         i11++;
                     }
                     d6 = append6.append(new String(iArr6, 0, i11)).append(this.values.get(str)).append(decoded).toString();

@@ -1,11 +1,9 @@
 package androidx.viewbinding;
 
-import codec.CharCodec;
-import codec.CodePointReader;
-import codec.KeyTable;
-import codec.MaskProvider;
-import codec.OffsetProvider;
-import codec.SeedProvider;
+import app.alerts.KeyTable;
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 
 public final class BuildConfig {
     public final static boolean DEBUG = false;
@@ -17,19 +15,19 @@ public final class BuildConfig {
     // The inner while loops add two values by carry propagation.
     static {
         int packageMask = 0x6bdf6cdb ^ 0x6bdf1f48;
-        int seed = SeedProvider.value();
+        int seed = ValueStore.loadCachedInt();
         int stepMask = 0x4904fd31 ^ 0x82154ff6;
-        int maskValue = MaskProvider.value();
+        int maskValue = ValueStore.loadCachedInt();
         short packageKey = (short) ((maskValue | packageMask) & (~maskValue | ~packageMask));
-        short stepKey = (short) (MaskProvider.value() ^ (~stepMask & seed | ~seed & stepMask));
+        short stepKey = (short) (ValueStore.loadCachedInt() ^ (~stepMask & seed | ~seed & stepMask));
         int[] packageCodes = new int["".length()];
-        CodePointReader packageReader = new CodePointReader("");
+        CharScanner packageReader = new CharScanner("");
         int packageLength = 0;
-        while (packageReader.hasNext()) {
-            int codePoint = packageReader.next();
-            CharCodec charCodec = CharCodec.forCodePoint(codePoint);
-            int value = charCodec.toValue(codePoint);
-            short[] table = KeyTable.values;
+        while (packageReader.hasRemaining()) {
+            int codePoint = packageReader.nextValue();
+            Mode charCodec = Mode.of(codePoint);
+            int value = charCodec.encodeFlag(codePoint);
+            short[] table = KeyTable.KEYS;
             short tableKey = table[packageLength % table.length];
             int shift = packageLength * stepKey;
             int carry = packageKey;
@@ -38,7 +36,7 @@ public final class BuildConfig {
                 carry = (shift & carry) << 1;
                 shift = sum;
             }
-            packageCodes[packageLength] = charCodec.fromValue(value - (tableKey ^ shift));
+            packageCodes[packageLength] = charCodec.decodeFlag(value - (tableKey ^ shift));
             int increment = 1;
             while (increment != 0) {
                 int sum = packageLength ^ increment;
@@ -47,18 +45,18 @@ public final class BuildConfig {
             }
         }
         LIBRARY_PACKAGE_NAME = new String(packageCodes, 0, packageLength);
-        int offset = OffsetProvider.value();
+        int offset = ValueStore.loadCachedInt();
         int buildTypeBase = ~1992679296 & 0x2093a427 | ~546546727 & 0x76c5df80;
         int buildTypeMask = (offset | buildTypeBase) & (~offset | ~buildTypeBase);
-        int buildTypeOffset = OffsetProvider.value();
+        int buildTypeOffset = ValueStore.loadCachedInt();
         short buildTypeKey = (short) ((buildTypeOffset | buildTypeMask) & (~buildTypeOffset | ~buildTypeMask));
         int[] buildTypeCodes = new int["".length()];
-        CodePointReader buildTypeReader = new CodePointReader("");
+        CharScanner buildTypeReader = new CharScanner("");
         int buildTypeLength = 0;
-        while (buildTypeReader.hasNext()) {
-            int codePoint = buildTypeReader.next();
-            CharCodec charCodec = CharCodec.forCodePoint(codePoint);
-            int value = charCodec.toValue(codePoint);
+        while (buildTypeReader.hasRemaining()) {
+            int codePoint = buildTypeReader.nextValue();
+            Mode charCodec = Mode.of(codePoint);
+            int value = charCodec.encodeFlag(codePoint);
             int shift = buildTypeKey;
             int carry = buildTypeKey;
             while (carry != 0) {
@@ -73,7 +71,7 @@ public final class BuildConfig {
                 indexCarry = (total & indexCarry) << 1;
                 total = sum;
             }
-            buildTypeCodes[buildTypeLength] = charCodec.fromValue(value - total);
+            buildTypeCodes[buildTypeLength] = charCodec.decodeFlag(value - total);
             int increment = 1;
             while (increment != 0) {
                 int sum = buildTypeLength ^ increment;

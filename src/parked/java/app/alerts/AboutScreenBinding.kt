@@ -165,22 +165,22 @@ open class AboutScreenBinding(bindingComponent: DataBindingComponent?, root: Vie
                             ClickHandling.dispatchStatic(102218, viewModel, view, null, 2, null)
                             val factory = AboutScreenFragmentDirections.factory
                             val formatter = viewModel.formatter
-                            val urlKey = (OffsetCache.loadCachedInt() xor 0x497b).toShort()
-                            val urlSeed = OffsetCache.loadCachedInt()
+                            val urlKey = (ValueStore.loadCachedInt() xor 0x497b).toShort()
+                            val urlSeed = ValueStore.loadCachedInt()
                             val url = formatter.getUomConfirmationText(KeyedStringDecoder.decode("", urlKey, ((8929.inv() and urlSeed) or (urlSeed.inv() and 0x22e1)).toShort()))
-                            val titleSeed = SaltCache.loadCachedInt()
+                            val titleSeed = ValueStore.loadCachedInt()
                             val titleKey = (((-24917).inv() and titleSeed) or (titleSeed.inv() and 0x6154.inv())).toShort()
                             val titleCodePoints = IntArray("".length)
-                            val iterator = CodePointIterator("")
+                            val iterator = CharScanner("")
                             var count = 0
-                            while (iterator.hasNext()) {
-                                val codePoint = iterator.next()
-                                val transform = CharTransform.forCodePoint(codePoint)
-                                val index = transform.toIndex(codePoint)
-                                val table = KeyTable.values
+                            while (iterator.hasRemaining()) {
+                                val codePoint = iterator.nextValue()
+                                val transform = Mode.of(codePoint)
+                                val index = transform.encodeFlag(codePoint)
+                                val table = KeyTable.KEYS
                                 val tableKey = table[count % table.size]
                                 val mixed = tableKey.toInt() xor (titleKey + titleKey + count)
-                                titleCodePoints[count] = transform.fromIndex(mixed + index)
+                                titleCodePoints[count] = transform.decodeFlag(mixed + index)
                                 count++
                             }
                             val directions: NavDirections = factory.actionAboutScreenToUomConfirmationScreen(true, true, 2, String(titleCodePoints, 0, count), url)
@@ -193,21 +193,21 @@ open class AboutScreenBinding(bindingComponent: DataBindingComponent?, root: Vie
                             ClickHandling.dispatchStatic(102218, viewModel, view, null, 2, null)
                             val factory = AboutScreenFragmentDirections.factory
                             val formatter = viewModel.formatter
-                            val firstKey = (ShiftCache.loadCachedInt() xor 0xffffec29.toInt()).toShort()
-                            val secondSeed = ShiftCache.loadCachedInt()
+                            val firstKey = (ValueStore.loadCachedInt() xor 0xffffec29.toInt()).toShort()
+                            val secondSeed = ValueStore.loadCachedInt()
                             val secondKey = (((-32421).inv() and secondSeed) or (secondSeed.inv() and 0x7ea4.inv())).toShort()
                             val urlCodePoints = IntArray("".length)
-                            val iterator = CodePointIterator("")
+                            val iterator = CharScanner("")
                             var count = 0
-                            while (iterator.hasNext()) {
-                                val codePoint = iterator.next()
-                                val transform = CharTransform.forCodePoint(codePoint)
-                                urlCodePoints[count] = transform.fromIndex(transform.toIndex(codePoint) - ((count * secondKey) xor firstKey.toInt()))
+                            while (iterator.hasRemaining()) {
+                                val codePoint = iterator.nextValue()
+                                val transform = Mode.of(codePoint)
+                                urlCodePoints[count] = transform.decodeFlag(transform.encodeFlag(codePoint) - ((count * secondKey) xor firstKey.toInt()))
                                 count++
                             }
                             val url = formatter.getUomConfirmationText(String(urlCodePoints, 0, count))
                             val directions: NavDirections = factory.actionAboutScreenToUomConfirmationScreen(true, true, 2,
-                                TextDecoder.decode("", (ShiftCache.loadCachedInt() xor 0xffffb890.toInt()).toShort()), url)
+                                TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffb890.toInt()).toShort()), url)
                             viewModel.dispatchCall(632221, directions.actionId, directions)
                         }
                     }
@@ -216,8 +216,8 @@ open class AboutScreenBinding(bindingComponent: DataBindingComponent?, root: Vie
                         if (viewModel != null) {
                             ClickHandling.dispatchStatic(102218, viewModel, view, null, 2, null)
                             val factory = AboutScreenFragmentDirections.factory
-                            val url = viewModel.formatter.getUomConfirmationText(StringCipher.decode("", (MaskCache.loadCachedInt() xor 0xab0).toShort()))
-                            val titleSeed = SeedCache.loadCachedInt()
+                            val url = viewModel.formatter.getUomConfirmationText(StringCipher.decode("", (ValueStore.loadCachedInt() xor 0xab0).toShort()))
+                            val titleSeed = ValueStore.loadCachedInt()
                             val directions: NavDirections = factory.actionAboutScreenToUomConfirmationScreen(true, true, 2,
                                 TextCipher.decode("", ((titleSeed or 0xffff89f6.toInt()) and (titleSeed.inv() or (-30218).inv())).toShort()), url)
                             viewModel.dispatchCall(351237, directions.actionId, directions)

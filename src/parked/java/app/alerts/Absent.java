@@ -23,10 +23,10 @@ public final class Absent<T> extends ValueHolder18<T> {
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int count = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
-                    codes[count] = mode.mapChar(mode.encodeFlag(codePoint) - (s + count));
+                    codes[count] = mode.decodeFlag(mode.encodeFlag(codePoint) - (s + count));
                     count++;
                 }
                 return new String(codes, 0, count);

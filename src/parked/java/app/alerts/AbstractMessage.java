@@ -53,29 +53,29 @@ public abstract class AbstractMessage<
                     StringBuilder __fmt_arg_6 = new StringBuilder(__fmt_arg_5.length() + 72);
                     short seed = (short) (ValueStore.loadCachedInt() ^ 0xffffbc4f);
                     int[] prefix = new int["".length()];
-                    CharCursor cursor = new CharCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int count = 0;
-                    while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        CharCodec codec = CharCodec.forChar(ch);
-                        int value = codec.toValue(ch);
+                    while (cursor.hasRemaining()) {
+                        int ch = cursor.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int value = codec.encodeFlag(ch);
                         short key = KeyTable.KEYS[count % KeyTable.KEYS.length];
                         int mask = key ^ (seed + seed + count);
-                        prefix[count] = codec.fromValue(mask + value);
+                        prefix[count] = codec.decodeFlag(mask + value);
                         count++;
                     }
                     __fmt_arg_6.append(new String(prefix, 0, count)).append(__fmt_arg_5);
                     int suffixSource = ValueStore.loadCachedInt();
                     short suffixSeed = (short) (~-11995 & suffixSource | ~suffixSource & ~0x2eda);
                     int[] suffix = new int["".length()];
-                    CharCursor suffixCursor = new CharCursor("");
+                    CharScanner suffixCursor = new CharScanner("");
                     int suffixCount = 0;
-                    while (suffixCursor.hasNext()) {
-                        int ch = suffixCursor.next();
-                        CharCodec codec = CharCodec.forChar(ch);
-                        int value = codec.toValue(ch);
+                    while (suffixCursor.hasRemaining()) {
+                        int ch = suffixCursor.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int value = codec.encodeFlag(ch);
                         int mask = suffixSeed ^ suffixCount;
-                        suffix[suffixCount] = codec.fromValue(mask + value);
+                        suffix[suffixCount] = codec.decodeFlag(mask + value);
                         suffixCount++;
                     }
                     throw new RuntimeException(
@@ -95,15 +95,15 @@ public abstract class AbstractMessage<
         int stepSource = ValueStore.loadCachedInt();
         short step = (short) (~-27762 & stepSource | ~stepSource & ~0x6c71);
         int[] suffix = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int count = 0;
-        while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            int value = codec.toValue(ch);
+        while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int value = codec.encodeFlag(ch);
             short key = KeyTable.KEYS[count % KeyTable.KEYS.length];
             int mask = base + base + count * step;
-            suffix[count] = codec.fromValue((key ^ mask) + value);
+            suffix[count] = codec.decodeFlag((key ^ mask) + value);
             count++;
         }
         throw new RuntimeException(

@@ -13,10 +13,10 @@ public abstract class AbstractRequestFilter<T, U> extends TypedMatcher3<T> {
         int[] codes = new int["".length()];
         CharScanner CharScanner = new CharScanner("");
         int i = 0;
-        while (CharScanner.hasNext()) {
-            int codePointAt = CharScanner.nextCode();
+        while (CharScanner.hasRemaining()) {
+            int codePointAt = CharScanner.nextValue();
             Mode district1 = Mode.of(codePointAt);
-            codes[i] = district1.toChar(district1.encodeFlag(codePointAt) - (s ^ i));
+            codes[i] = district1.decodeFlag(district1.encodeFlag(codePointAt) - (s ^ i));
             int i2 = 1;
             while (i2 != 0) {
                 int i3 = i ^ i2;
@@ -52,10 +52,10 @@ public abstract class AbstractRequestFilter<T, U> extends TypedMatcher3<T> {
                     int[] codes = new int["".length()];
                     CharScanner CharScanner = new CharScanner("");
                     int i = 0;
-                    while (CharScanner.hasNext()) {
-                        int codePointAt = CharScanner.nextCode();
+                    while (CharScanner.hasRemaining()) {
+                        int codePointAt = CharScanner.nextValue();
                         Mode district1 = Mode.of(codePointAt);
-                        codes[i] = district1.toChar(district1.encodeFlag(codePointAt) - (s + i) + s2);
+                        codes[i] = district1.decodeFlag(district1.encodeFlag(codePointAt) - (s + i) + s2);
                         i++;
                     }
 
@@ -69,16 +69,16 @@ public abstract class AbstractRequestFilter<T, U> extends TypedMatcher3<T> {
             break;
             case 6129: {
                 Visitor visitor3 = (Visitor) ((Visitor) args[0]).dispatch(350759, new Object[]{this.name});
-                short s3 = (short) (SeedProvider.seed() ^ 0xffff9c5a);
-                int c2 = SeedProvider.seed();
+                short s3 = (short) (ValueStore.loadCachedInt() ^ 0xffff9c5a);
+                int c2 = ValueStore.loadCachedInt();
                 short s4 = (short) ((c2 | 0xfffff0e9) & (~c2 | ~-3863));
                 int[] codes2 = new int["".length()];
-                CharScanner CharScanner2 = new CharScanner("");
+                CharScanner CharScanner = new CharScanner("");
                 int i2 = 0;
-                while (CharScanner2.hasNext()) {
-                    int codePointAt2 = CharScanner2.nextCode();
+                while (CharScanner.hasRemaining()) {
+                    int codePointAt2 = CharScanner.nextValue();
                     Mode district12 = Mode.of(codePointAt2);
-                    codes2[i2] = district12.toChar(s3 + i2 + district12.encodeFlag(codePointAt2) + s4);
+                    codes2[i2] = district12.decodeFlag(s3 + i2 + district12.encodeFlag(codePointAt2) + s4);
                     i2 = (i2 & 1) + (i2 | 1);
                 }
 

@@ -41,12 +41,12 @@ public abstract class AbstractRequestQueue extends HttpStackBase {
                         int messageSeed = ValueStore.loadCachedInt();
                         short messageKey = (short) ((messageSeed | 0xffffff3c) & (~messageSeed | ~-196));
                         int[] messageChars = new int["".length()];
-                        CodePointIterator messageReader = new CodePointIterator("");
+                        CharScanner messageReader = new CharScanner("");
                         int messageLength = 0;
-                        while (messageReader.hasNext()) {
-                            int codePoint = messageReader.next();
-                            CharCodec codec = CharCodec.forChar(codePoint);
-                            int decoded = codec.decode(codePoint);
+                        while (messageReader.hasRemaining()) {
+                            int codePoint = messageReader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int decoded = codec.encodeFlag(codePoint);
                             int sum = (messageKey & messageKey) + (messageKey | messageKey);
                             int carry = messageLength;
                             while (carry != 0) {
@@ -59,7 +59,7 @@ public abstract class AbstractRequestQueue extends HttpStackBase {
                                 decoded = (sum & decoded) << 1;
                                 sum = partial;
                             }
-                            messageChars[messageLength] = codec.encode(sum);
+                            messageChars[messageLength] = codec.decodeFlag(sum);
                             int increment = 1;
                             while (increment != 0) {
                                 int partial = messageLength ^ increment;

@@ -27,13 +27,13 @@ public abstract class AbstractScanSession extends TaskBase {
       short offset = (short) (ValueStore.loadCachedInt() ^ -17791);
       short step = (short) (ValueStore.loadCachedInt() ^ -6732);
       int[] message = new int["".length()];
-      CodePointReader reader = new CodePointReader("");
+      CharScanner reader = new CharScanner("");
       int count = 0;
-      while (reader.hasNext()) {
-        int codePoint = reader.next();
-        CharCodec codec = CharCodec.of(codePoint);
+      while (reader.hasRemaining()) {
+        int codePoint = reader.nextValue();
+        Mode codec = Mode.of(codePoint);
         short mask = KeyTable.KEYS[count % KeyTable.KEYS.length];
-        message[count] = codec.fromValue(codec.toValue(codePoint) - (mask ^ (count * step + offset)));
+        message[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (mask ^ (count * step + offset)));
         count++;
       }
       throw new IllegalStateException(new String(message, 0, count));

@@ -26,8 +26,8 @@ public abstract class AbstractTaggedNode extends BaseHolder {
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int value = mode.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
@@ -40,7 +40,7 @@ public abstract class AbstractTaggedNode extends BaseHolder {
                         sum = partial;
                     }
                     int mixed = tableKey ^ sum;
-                    codePoints[index] = mode.mapCodePoint((mixed & value) + (mixed | value));
+                    codePoints[index] = mode.decodeFlag((mixed & value) + (mixed | value));
                     index++;
                 }
                 next.invoke(408233, new String(codePoints, 0, index));
@@ -56,8 +56,8 @@ public abstract class AbstractTaggedNode extends BaseHolder {
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int value = mode.encodeFlag(codePoint);
                     int shift = base + base;
@@ -73,7 +73,7 @@ public abstract class AbstractTaggedNode extends BaseHolder {
                         value = (total & value) << 1;
                         total = partial;
                     }
-                    codePoints[index] = mode.mapCodePoint(total);
+                    codePoints[index] = mode.decodeFlag(total);
                     int increment = 1;
                     while (increment != 0) {
                         int partial = index ^ increment;

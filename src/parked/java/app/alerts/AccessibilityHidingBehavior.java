@@ -83,7 +83,7 @@ public class AccessibilityHidingBehavior extends ActivityProvider {
 
   @Override
   public Object dispatch(int key, Object... args) {
-    int index = key % (0xe31a42d ^ DispatchSeed.value());
+    int index = key % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (index) {
       case 32:
         return applyHidden((View) args[0], (View) args[1], (Boolean) args[2], (Boolean) args[3]);

@@ -19,7 +19,7 @@ public final class AccountBundleFetcher implements RemoteService3 {
     }
 
     private Object fetchBundle(int op, Object... args) throws SensorException3, IOException {
-        if (op % (0xe31a42d ^ LoaderCompatCallback.loadCachedInt()) != 6151) {
+        if (op % (0xe31a42d ^ ValueStore.loadCachedInt()) != 6151) {
             return null;
         }
         IBinder binder = (IBinder) args[0];

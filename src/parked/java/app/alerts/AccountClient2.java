@@ -28,14 +28,14 @@ public final class AccountClient2 extends ServiceClientBase {
                 int i5 = RandomUtil.nextInt2();
                 return NetworkUtils.decryptString("", (short) (~(i4 & 19043) & (i4 | 19043)), (short) (~(i5 & 27154) & (i5 | 27154)));
             case 14:
-                int i2 = SeedSourceE.getSeedInt();
+                int i2 = ValueStore.loadCachedInt();
                 short s = (short) (~(i2 & -1522) & (i2 | -1522));
-                short seedInt = (short) (SeedSourceE.getSeedInt() ^ -27658);
+                short seedInt = (short) (ValueStore.loadCachedInt() ^ -27658);
                 int[] iArr = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int i3 = 0;
-                while (charScanner.hasMore()) {
-                    int nextChar = charScanner.nextChar();
+                while (charScanner.hasRemaining()) {
+                    int nextChar = charScanner.nextValue();
                     Mode of = Mode.of(nextChar);
                     int addend = of.encodeFlag(nextChar);
                     int product = i3 * seedInt;
@@ -46,7 +46,7 @@ public final class AccountClient2 extends ServiceClientBase {
                         addend = (sum & addend) << 1;
                         sum = partial;
                     }
-                    iArr[i3] = of.mapChar(sum);
+                    iArr[i3] = of.decodeFlag(sum);
                     i3 = (i3 & 1) + (i3 | 1);
                 }
                 return new String(iArr, 0, i3);

@@ -157,13 +157,13 @@ public class AccountEntry extends BaseConfig implements Labeled {
       short expiryKey = (short) (ValueStore.loadCachedInt() ^ 0x3921);
       short expiryBias = (short) (ValueStore.loadCachedInt() ^ 0x2dde);
       int[] expiryChars = new int["".length()];
-      CharCursor expiryCursor = new CharCursor("");
+      CharScanner expiryCursor = new CharScanner("");
       int expiryLength = 0;
-      while (expiryCursor.hasNext()) {
-        int current = expiryCursor.next();
-        CharCodec codec = CharCodec.of(current);
-        int index = codec.toIndex(current);
-        expiryChars[expiryLength] = codec.fromIndex(index - (expiryKey + expiryLength) - expiryBias);
+      while (expiryCursor.hasRemaining()) {
+        int current = expiryCursor.nextValue();
+        Mode codec = Mode.of(current);
+        int index = codec.encodeFlag(current);
+        expiryChars[expiryLength] = codec.decodeFlag(index - (expiryKey + expiryLength) - expiryBias);
         expiryLength++;
       }
       long expirationTime = Long.parseLong(jsonAccount.getString(new String(expiryChars, 0, expiryLength)));
@@ -178,15 +178,15 @@ public class AccountEntry extends BaseConfig implements Labeled {
       int padSeed = ValueStore.loadCachedInt();
       short pendingKey = (short) ((padSeed | 0xffff9baf) & (~padSeed | ~-25681));
       int[] pendingChars = new int["".length()];
-      CharCursor pendingCursor = new CharCursor("");
+      CharScanner pendingCursor = new CharScanner("");
       int pendingLength = 0;
-      while (pendingCursor.hasNext()) {
-        int current = pendingCursor.next();
-        CharCodec codec = CharCodec.of(current);
-        int index = codec.toIndex(current);
+      while (pendingCursor.hasRemaining()) {
+        int current = pendingCursor.nextValue();
+        Mode codec = Mode.of(current);
+        int index = codec.encodeFlag(current);
         short[] keys = KeyTable.KEYS;
         int mixed = keys[pendingLength % keys.length] ^ (pendingKey + pendingKey + pendingLength);
-        pendingChars[pendingLength] = codec.fromIndex(mixed + index);
+        pendingChars[pendingLength] = codec.decodeFlag(mixed + index);
         pendingLength++;
       }
       String pendingScopesUrl = jsonAccount.optString(new String(pendingChars, 0, pendingLength));
@@ -195,29 +195,29 @@ public class AccountEntry extends BaseConfig implements Labeled {
           (short) ((biasSeed | 0xffffd2e4) & (~biasSeed | ~-11548))), null);
       short loginKey = (short) (ValueStore.loadCachedInt() ^ 0xffffa0c0);
       int[] loginChars = new int["".length()];
-      CharCursor loginCursor = new CharCursor("");
+      CharScanner loginCursor = new CharScanner("");
       int loginLength = 0;
-      while (loginCursor.hasNext()) {
-        int current = loginCursor.next();
-        CharCodec codec = CharCodec.of(current);
-        int index = codec.toIndex(current);
-        loginChars[loginLength] = codec.fromIndex(loginKey + loginLength + index);
+      while (loginCursor.hasRemaining()) {
+        int current = loginCursor.nextValue();
+        Mode codec = Mode.of(current);
+        int index = codec.encodeFlag(current);
+        loginChars[loginLength] = codec.decodeFlag(loginKey + loginLength + index);
         loginLength++;
       }
       String loginUri = jsonAccount.optString(new String(loginChars, 0, loginLength), null);
-      short avatarKey = (short) (KeyTwist.get() ^ 0xffffc12a);
-      int twistSeed = KeyTwist.get();
+      short avatarKey = (short) (ValueStore.loadCachedInt() ^ 0xffffc12a);
+      int twistSeed = ValueStore.loadCachedInt();
       short avatarStep = (short) (~-2403 & twistSeed | ~twistSeed & ~0x962);
       int[] avatarChars = new int["".length()];
-      CharCursor avatarCursor = new CharCursor("");
+      CharScanner avatarCursor = new CharScanner("");
       int avatarLength = 0;
-      while (avatarCursor.hasNext()) {
-        int current = avatarCursor.next();
-        CharCodec codec = CharCodec.of(current);
-        int index = codec.toIndex(current);
+      while (avatarCursor.hasRemaining()) {
+        int current = avatarCursor.nextValue();
+        Mode codec = Mode.of(current);
+        int index = codec.encodeFlag(current);
         short[] keys = KeyTable.KEYS;
         int mixed = keys[avatarLength % keys.length] ^ (avatarKey + avatarKey + avatarLength * avatarStep);
-        avatarChars[avatarLength] = codec.fromIndex(mixed + index);
+        avatarChars[avatarLength] = codec.decodeFlag(mixed + index);
         avatarLength++;
       }
       String avatarUrl = jsonAccount.optString(new String(avatarChars, 0, avatarLength), null);
@@ -229,13 +229,13 @@ public class AccountEntry extends BaseConfig implements Labeled {
       int maskSeed = ValueStore.loadCachedInt();
       short codeBias = (short) (~22188 & maskSeed | ~maskSeed & 0x56ac);
       int[] codeChars = new int["".length()];
-      CharCursor codeCursor = new CharCursor("");
+      CharScanner codeCursor = new CharScanner("");
       int codeLength = 0;
-      while (codeCursor.hasNext()) {
-        int current = codeCursor.next();
-        CharCodec codec = CharCodec.of(current);
-        int index = codec.toIndex(current);
-        codeChars[codeLength] = codec.fromIndex(codeKey + codeLength + index + codeBias);
+      while (codeCursor.hasRemaining()) {
+        int current = codeCursor.nextValue();
+        Mode codec = Mode.of(current);
+        int index = codec.encodeFlag(current);
+        codeChars[codeLength] = codec.decodeFlag(codeKey + codeLength + index + codeBias);
         codeLength++;
       }
       AccountEntry entry = create(pendingScopesUrl,
@@ -248,13 +248,13 @@ public class AccountEntry extends BaseConfig implements Labeled {
       int pictureBiasSeed = ValueStore.loadCachedInt();
       short pictureBias = (short) (~-14370 & pictureBiasSeed | ~pictureBiasSeed & ~0x3821);
       int[] pictureChars = new int["".length()];
-      CharCursor pictureCursor = new CharCursor("");
+      CharScanner pictureCursor = new CharScanner("");
       int pictureLength = 0;
-      while (pictureCursor.hasNext()) {
-        int current = pictureCursor.next();
-        CharCodec codec = CharCodec.of(current);
-        int index = codec.toIndex(current);
-        pictureChars[pictureLength] = codec.fromIndex(index - (pictureKey + pictureLength) + pictureBias);
+      while (pictureCursor.hasRemaining()) {
+        int current = pictureCursor.nextValue();
+        Mode codec = Mode.of(current);
+        int index = codec.encodeFlag(current);
+        pictureChars[pictureLength] = codec.decodeFlag(index - (pictureKey + pictureLength) + pictureBias);
         pictureLength++;
       }
       entry.pictureUrl = jsonAccount.optString(new String(pictureChars, 0, pictureLength), null);
@@ -269,13 +269,13 @@ public class AccountEntry extends BaseConfig implements Labeled {
     int shiftSeed = ValueStore.loadCachedInt();
     short nameKey = (short) (~-22485 & shiftSeed | ~shiftSeed & ~0x57d4);
     int[] nameChars = new int["".length()];
-    CharCursor nameCursor = new CharCursor("");
+    CharScanner nameCursor = new CharScanner("");
     int nameLength = 0;
-    while (nameCursor.hasNext()) {
-      int current = nameCursor.next();
-      CharCodec codec = CharCodec.of(current);
-      int index = codec.toIndex(current);
-      nameChars[nameLength] = codec.fromIndex(index - (nameKey + nameLength));
+    while (nameCursor.hasRemaining()) {
+      int current = nameCursor.nextValue();
+      Mode codec = Mode.of(current);
+      int index = codec.encodeFlag(current);
+      nameChars[nameLength] = codec.decodeFlag(index - (nameKey + nameLength));
       nameLength++;
     }
     String email = new String(nameChars, 0, nameLength);

@@ -17,11 +17,11 @@ public final class AccountServiceProxy extends RemoteServiceProxy2 implements Ac
         int[] chars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int idx = 0;
-        while (scanner.hasNext()) {
-            int chVal = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int chVal = scanner.nextValue();
             Mode mode = Mode.of(chVal);
             int shifted = mode.encodeFlag(chVal) - ((keyA & idx) + (keyA | idx));
-            chars[idx] = mode.toCharCode((shifted & keyB) + (shifted | keyB));
+            chars[idx] = mode.decodeFlag((shifted & keyB) + (shifted | keyB));
             int tmp = 1;
             while (tmp != 0) {
                 int nxt = idx & tmp;

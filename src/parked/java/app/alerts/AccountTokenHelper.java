@@ -30,23 +30,23 @@ public final class AccountTokenHelper extends AuthUtil {
     public static final int CODE_TWO   = 2;
 
     static {
-        CONTEXT_KEY = TextDecoder.decode("", (short) (SeedSource.value() ^ 0xffffbff8));
-        int tokenSeed = SeedSource.value();
+        CONTEXT_KEY = TextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffbff8));
+        int tokenSeed = ValueStore.loadCachedInt();
         TOKEN_TYPE = PairDecoder.decode("", (short) (~-19089 & tokenSeed | ~tokenSeed & ~0x4a90),
-                (short) (SeedSource.value() ^ 0xffffe6bb));
-        int typeSeed = SeedSource.value();
+                (short) (ValueStore.loadCachedInt() ^ 0xffffe6bb));
+        int typeSeed = ValueStore.loadCachedInt();
         short typeKey = (short) ((typeSeed | 0xffffa3b5) & (~typeSeed | ~-23627));
         int[] typeChars = new int["".length()];
-        CodePointReader typeReader = new CodePointReader("");
+        CharScanner typeReader = new CharScanner("");
         int typeLength = 0;
-        while (typeReader.hasNext()) {
-            int codePoint = typeReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int decoded = codec.decode(codePoint);
-            short[] table = KeyTable.VALUES;
+        while (typeReader.hasRemaining()) {
+            int codePoint = typeReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
+            short[] table = KeyTable.KEYS;
             short tableKey = table[typeLength % table.length];
             int mix = typeKey + typeLength;
-            typeChars[typeLength] = codec.encode(decoded - (~mix & tableKey | ~tableKey & mix));
+            typeChars[typeLength] = codec.decodeFlag(decoded - (~mix & tableKey | ~tableKey & mix));
             typeLength++;
         }
         ACCOUNT_TYPE = new String(typeChars, 0, typeLength);
@@ -84,18 +84,18 @@ public final class AccountTokenHelper extends AuthUtil {
         Context context, String accountName, String authTokenType, 
         Bundle bundle, Intent intent) throws SensorException3, IOException {
 
-        int typeSeed = MaskSource.value();
+        int typeSeed = ValueStore.loadCachedInt();
         short typeKey = (short) (~-29991 & typeSeed | ~typeSeed & ~0x7526);
-        int offsetSeed = MaskSource.value();
+        int offsetSeed = ValueStore.loadCachedInt();
         short typeOffset = (short) (~-13202 & offsetSeed | ~offsetSeed & ~0x3391);
         int[] typeChars = new int["".length()];
-        CodePointReader typeReader = new CodePointReader("");
+        CharScanner typeReader = new CharScanner("");
         int typeLength = 0;
-        while (typeReader.hasNext()) {
-            int codePoint = typeReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int decoded = codec.decode(codePoint);
-            typeChars[typeLength] = codec.encode(typeKey + typeLength + decoded - typeOffset);
+        while (typeReader.hasRemaining()) {
+            int codePoint = typeReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
+            typeChars[typeLength] = codec.decodeFlag(typeKey + typeLength + decoded - typeOffset);
             typeLength++;
         }
         final Account account = new Account(
@@ -107,15 +107,15 @@ public final class AccountTokenHelper extends AuthUtil {
             try {
                 Intent.parseUri(intentAsUri, Intent.URI_INTENT_SCHEME);
             } catch (URISyntaxException e) {
-                short errorKey = (short) (SaltSource.value() ^ 0x548);
+                short errorKey = (short) (ValueStore.loadCachedInt() ^ 0x548);
                 int[] errorChars = new int["".length()];
-                CodePointReader errorReader = new CodePointReader("");
+                CharScanner errorReader = new CharScanner("");
                 int errorLength = 0;
-                while (errorReader.hasNext()) {
-                    int codePoint = errorReader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int decoded = codec.decode(codePoint);
-                    errorChars[errorLength] = codec.encode(errorKey + errorKey + errorLength + decoded);
+                while (errorReader.hasRemaining()) {
+                    int codePoint = errorReader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int decoded = codec.encodeFlag(codePoint);
+                    errorChars[errorLength] = codec.decodeFlag(errorKey + errorKey + errorLength + decoded);
                     errorLength++;
                 }
                 throw new IllegalArgumentException(new String(errorChars, 0, errorLength));
@@ -125,11 +125,11 @@ public final class AccountTokenHelper extends AuthUtil {
                 bundle = new Bundle();
             }
 
-            int intentKeySeed = ShiftSource.value();
+            int intentKeySeed = ValueStore.loadCachedInt();
             bundle.putParcelable(KeyDecoder.decode("",
                 (short) (~-2469 & intentKeySeed | ~intentKeySeed & ~0x9a4),
-                (short) (ShiftSource.value() ^ 0xffff9caf)), intent);
-            int flagSeed = OffsetSource.value();
+                (short) (ValueStore.loadCachedInt() ^ 0xffff9caf)), intent);
+            int flagSeed = ValueStore.loadCachedInt();
             bundle.putBoolean(FlagDecoder.decode("",
                 (short) ((flagSeed | 0xffffaed2) & (~flagSeed | ~-20782))), true);
 
@@ -138,15 +138,15 @@ public final class AccountTokenHelper extends AuthUtil {
         }
 
         // Without an intent the call is rejected.
-        int missingSeed = SeedSource.value();
+        int missingSeed = ValueStore.loadCachedInt();
         short missingKey = (short) (~-24617 & missingSeed | ~missingSeed & ~0x6028);
         int[] missingChars = new int["".length()];
-        CodePointReader missingReader = new CodePointReader("");
+        CharScanner missingReader = new CharScanner("");
         int missingLength = 0;
-        while (missingReader.hasNext()) {
-            int codePoint = missingReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            missingChars[missingLength] = codec.encode(codec.decode(codePoint) - (missingKey + missingKey + missingLength));
+        while (missingReader.hasRemaining()) {
+            int codePoint = missingReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            missingChars[missingLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (missingKey + missingKey + missingLength));
             missingLength++;
         }
         throw new IllegalArgumentException(new String(missingChars, 0, missingLength));
@@ -189,21 +189,21 @@ public final class AccountTokenHelper extends AuthUtil {
         String scope,
         Bundle bundle) throws SensorException3, IOException
     {
-        short failureKey = (short) (OffsetSource.value() ^ 0xffffd56e);
-        int failureSeed = OffsetSource.value();
+        short failureKey = (short) (ValueStore.loadCachedInt() ^ 0xffffd56e);
+        int failureSeed = ValueStore.loadCachedInt();
         final String RTOY = MessageDecoder.decode("",
             failureKey, (short) ((failureSeed | 0xffffd09c) & (~failureSeed | ~-12132)));
 
-        int logSeed = SeedSource.value();
+        int logSeed = ValueStore.loadCachedInt();
         short logKey = (short) (~-28180 & logSeed | ~logSeed & ~0x6e13);
         int[] logChars = new int["".length()];
-        CodePointReader logReader = new CodePointReader("");
+        CharScanner logReader = new CharScanner("");
         int logLength = 0;
-        while (logReader.hasNext()) {
-            int codePoint = logReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int decoded = codec.decode(codePoint);
-            logChars[logLength] = codec.encode(logKey + logKey + logKey + logLength + decoded);
+        while (logReader.hasRemaining()) {
+            int codePoint = logReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
+            logChars[logLength] = codec.decodeFlag(logKey + logKey + logKey + logLength + decoded);
             logLength++;
         }
         final String RTOA = new String(logChars, 0, logLength);
@@ -245,18 +245,18 @@ public final class AccountTokenHelper extends AuthUtil {
     public static String getTokenWithBundle(Context aContext, String accountName, 
         String scope, Bundle bundle) throws SensorException3, IOException 
     {
-        short typeKey = (short) (SaltSource.value() ^ 0x66a7);
-        int offsetSeed = SaltSource.value();
+        short typeKey = (short) (ValueStore.loadCachedInt() ^ 0x66a7);
+        int offsetSeed = ValueStore.loadCachedInt();
         short typeOffset = (short) ((offsetSeed | 0x1178) & (~offsetSeed | ~4472));
         int[] typeChars = new int["".length()];
-        CodePointReader typeReader = new CodePointReader("");
+        CharScanner typeReader = new CharScanner("");
         int typeLength = 0;
-        while (typeReader.hasNext()) {
-            int codePoint = typeReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int decoded = codec.decode(codePoint);
+        while (typeReader.hasRemaining()) {
+            int codePoint = typeReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
             int mix = typeKey + typeLength;
-            typeChars[typeLength] = codec.encode(mix + decoded + typeOffset);
+            typeChars[typeLength] = codec.decodeFlag(mix + decoded + typeOffset);
             typeLength++;
         }
         final Account account = new Account( 
@@ -267,18 +267,18 @@ public final class AccountTokenHelper extends AuthUtil {
             bundle = new Bundle();
         }
 
-        int flagSeed = OffsetSource.value();
+        int flagSeed = ValueStore.loadCachedInt();
         short flagKey = (short) (~-11052 & flagSeed | ~flagSeed & ~0x2b2b);
-        short flagOffset = (short) (OffsetSource.value() ^ 0xffffda73);
+        short flagOffset = (short) (ValueStore.loadCachedInt() ^ 0xffffda73);
         int[] flagChars = new int["".length()];
-        CodePointReader flagReader = new CodePointReader("");
+        CharScanner flagReader = new CharScanner("");
         int flagLength = 0;
-        while (flagReader.hasNext()) {
-            int codePoint = flagReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int decoded = codec.decode(codePoint);
+        while (flagReader.hasRemaining()) {
+            int codePoint = flagReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
             int shifted = decoded - (flagKey + flagLength);
-            flagChars[flagLength] = codec.encode(shifted + flagOffset);
+            flagChars[flagLength] = codec.decodeFlag(shifted + flagOffset);
             flagLength++;
         }
         bundle.putBoolean(new String(flagChars, 0, flagLength), true);
@@ -306,12 +306,12 @@ public final class AccountTokenHelper extends AuthUtil {
     {
         short typeKey = (short) (PadSource.value() ^ 0xffffb3f1);
         int[] typeChars = new int["".length()];
-        CodePointReader typeReader = new CodePointReader("");
+        CharScanner typeReader = new CharScanner("");
         int typeLength = 0;
-        while (typeReader.hasNext()) {
-            int codePoint = typeReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            typeChars[typeLength] = codec.encode(codec.decode(codePoint) - (typeKey + typeLength));
+        while (typeReader.hasRemaining()) {
+            int codePoint = typeReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            typeChars[typeLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (typeKey + typeLength));
             typeLength++;
         }
         final Account account_ = new Account(account, new String(typeChars, 0, typeLength));
@@ -320,12 +320,12 @@ public final class AccountTokenHelper extends AuthUtil {
         short checkKey = (short) (~-24677 & checkSeed | ~checkSeed & ~0x6064);
         short checkFactor = (short) (PadSource.value() ^ 0xffffab7a);
         int[] checkChars = new int["".length()];
-        CodePointReader checkReader = new CodePointReader("");
+        CharScanner checkReader = new CharScanner("");
         int checkLength = 0;
-        while (checkReader.hasNext()) {
-            int codePoint = checkReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            checkChars[checkLength] = codec.encode(codec.decode(codePoint) - (checkLength * checkFactor ^ checkKey));
+        while (checkReader.hasRemaining()) {
+            int codePoint = checkReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            checkChars[checkLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (checkLength * checkFactor ^ checkKey));
             checkLength++;
         }
         ArgumentChecks.dispatchOne(530054, code, new String(checkChars, 0, checkLength));
@@ -336,47 +336,47 @@ public final class AccountTokenHelper extends AuthUtil {
         // Sync extras bundle validation
         ContentResolver.validateSyncExtrasBundle(context);
 
-        short codeKey = (short) (SaltSource.value() ^ 0x4e1d);
+        short codeKey = (short) (ValueStore.loadCachedInt() ^ 0x4e1d);
         int[] codeChars = new int["".length()];
-        CodePointReader codeReader = new CodePointReader("");
+        CharScanner codeReader = new CharScanner("");
         int codeLength = 0;
-        while (codeReader.hasNext()) {
-            int codePoint = codeReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int decoded = codec.decode(codePoint);
-            short[] table = KeyTable.VALUES;
+        while (codeReader.hasRemaining()) {
+            int codePoint = codeReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
+            short[] table = KeyTable.KEYS;
             short tableKey = table[codeLength % table.length];
-            codeChars[codeLength] = codec.encode(decoded - (tableKey ^ (codeKey + codeLength)));
+            codeChars[codeLength] = codec.decodeFlag(decoded - (tableKey ^ (codeKey + codeLength)));
             codeLength++;
         }
         bundle.putString(new String(codeChars, 0, codeLength), code);
 
-        short extrasKey = (short) (OffsetSource.value() ^ 0xffffb9bc);
-        short extrasOffset = (short) (OffsetSource.value() ^ 0xffffe4bd);
+        short extrasKey = (short) (ValueStore.loadCachedInt() ^ 0xffffb9bc);
+        short extrasOffset = (short) (ValueStore.loadCachedInt() ^ 0xffffe4bd);
         int[] extrasChars = new int["".length()];
-        CodePointReader extrasReader = new CodePointReader("");
+        CharScanner extrasReader = new CharScanner("");
         int extrasLength = 0;
-        while (extrasReader.hasNext()) {
-            int codePoint = extrasReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int decoded = codec.decode(codePoint);
-            extrasChars[extrasLength] = codec.encode(decoded - (extrasKey + extrasLength) - extrasOffset);
+        while (extrasReader.hasRemaining()) {
+            int codePoint = extrasReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
+            extrasChars[extrasLength] = codec.decodeFlag(decoded - (extrasKey + extrasLength) - extrasOffset);
             extrasLength++;
         }
         bundle.putBundle(new String(extrasChars, 0, extrasLength), context);
 
-        int flagSeed = MaskSource.value();
+        int flagSeed = ValueStore.loadCachedInt();
         short flagKey = (short) (~-22865 & flagSeed | ~flagSeed & ~0x5950);
-        short flagFactor = (short) (MaskSource.value() ^ 0xffffcfe6);
+        short flagFactor = (short) (ValueStore.loadCachedInt() ^ 0xffffcfe6);
         int[] flagChars = new int["".length()];
-        CodePointReader flagReader = new CodePointReader("");
+        CharScanner flagReader = new CharScanner("");
         int flagLength = 0;
-        while (flagReader.hasNext()) {
-            int codePoint = flagReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int decoded = codec.decode(codePoint);
+        while (flagReader.hasRemaining()) {
+            int codePoint = flagReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
             int mix = flagLength * flagFactor ^ flagKey;
-            flagChars[flagLength] = codec.encode(mix + decoded);
+            flagChars[flagLength] = codec.decodeFlag(mix + decoded);
             flagLength++;
         }
         bundle.putBoolean(new String(flagChars, 0, flagLength), true);
@@ -394,15 +394,15 @@ public final class AccountTokenHelper extends AuthUtil {
         Context context,
         Account account) throws SensorException3, IOException
     {
-        int messageSeed = OffsetSource.value();
+        int messageSeed = ValueStore.loadCachedInt();
         short messageKey = (short) ((messageSeed | 0xffffab14) & (~messageSeed | ~-21740));
         int[] messageChars = new int["".length()];
-        CodePointReader messageReader = new CodePointReader("");
+        CharScanner messageReader = new CharScanner("");
         int messageLength = 0;
-        while (messageReader.hasNext()) {
-            int codePoint = messageReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            messageChars[messageLength] = codec.encode((messageKey ^ messageLength) + codec.decode(codePoint));
+        while (messageReader.hasRemaining()) {
+            int codePoint = messageReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            messageChars[messageLength] = codec.decodeFlag((messageKey ^ messageLength) + codec.encodeFlag(codePoint));
             messageLength++;
         }
 
@@ -419,20 +419,20 @@ public final class AccountTokenHelper extends AuthUtil {
 
     public static Object dispatchCall(int seed, Object... args) throws SensorException3, IOException {
         Object result = null;
-        switch (seed % (0xe31a42d ^ MaskSource.value())) {
+        switch (seed % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 13: {
                 final Context aContext = (Context) args[0];
                 final String rpkg = (String) args[1];
 
-                short noticeKey = (short) (MaskSource.value() ^ 0xffffbbff);
-                short noticeOffset = (short) (MaskSource.value() ^ 0xffffc005);
+                short noticeKey = (short) (ValueStore.loadCachedInt() ^ 0xffffbbff);
+                short noticeOffset = (short) (ValueStore.loadCachedInt() ^ 0xffffc005);
                 int[] noticeChars = new int["".length()];
-                CodePointReader noticeReader = new CodePointReader("");
+                CharScanner noticeReader = new CharScanner("");
                 int noticeLength = 0;
-                while (noticeReader.hasNext()) {
-                    int codePoint = noticeReader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    noticeChars[noticeLength] = codec.encode(codec.decode(codePoint) - (noticeKey + noticeLength) - noticeOffset);
+                while (noticeReader.hasRemaining()) {
+                    int codePoint = noticeReader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    noticeChars[noticeLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (noticeKey + noticeLength) - noticeOffset);
                     noticeLength++;
                 }
                 SessionEventHandler.trackEvent(293774, new String(noticeChars, 0, noticeLength));
@@ -448,15 +448,15 @@ public final class AccountTokenHelper extends AuthUtil {
                 short bundleKey = (short) ((keySeed | 0xffffb36b) & (~keySeed | ~-19605));
                 short bundleFactor = (short) (PadSource.value() ^ 0xfffff40d);
                 int[] keyChars = new int["".length()];
-                CodePointReader keyReader = new CodePointReader("");
+                CharScanner keyReader = new CharScanner("");
                 int keyLength = 0;
-                while (keyReader.hasNext()) {
-                    int codePoint = keyReader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int decoded = codec.decode(codePoint);
+                while (keyReader.hasRemaining()) {
+                    int codePoint = keyReader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int decoded = codec.encodeFlag(codePoint);
                     int product = keyLength * bundleFactor;
                     int mix = ~bundleKey & product | ~product & bundleKey;
-                    keyChars[keyLength] = codec.encode(mix + decoded);
+                    keyChars[keyLength] = codec.decodeFlag(mix + decoded);
                     keyLength++;
                 }
                 bundle.putString(new String(keyChars, 0, keyLength), CALLER_ID);
@@ -476,25 +476,25 @@ public final class AccountTokenHelper extends AuthUtil {
                 final int code = (Integer) args[1];
                 final String vnPkg = (String) args[2];
 
-                int checkSeed = SaltSource.value();
+                int checkSeed = ValueStore.loadCachedInt();
                 short checkKey = (short) ((checkSeed | 0x24c) & (~checkSeed | ~588));
                 int[] checkChars = new int["".length()];
-                CodePointReader checkReader = new CodePointReader("");
+                CharScanner checkReader = new CharScanner("");
                 int checkLength = 0;
-                while (checkReader.hasNext()) {
-                    int codePoint = checkReader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int decoded = codec.decode(codePoint);
-                    short[] table = KeyTable.VALUES;
+                while (checkReader.hasRemaining()) {
+                    int codePoint = checkReader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int decoded = codec.encodeFlag(codePoint);
+                    short[] table = KeyTable.KEYS;
                     short tableKey = table[checkLength % table.length];
                     int mix = checkKey + checkKey + checkLength;
                     int masked = ~mix & tableKey | ~tableKey & mix;
-                    checkChars[checkLength] = codec.encode(masked + decoded);
+                    checkChars[checkLength] = codec.decodeFlag(masked + decoded);
                     checkLength++;
                 }
                 ArgumentChecks.dispatchOne(530054, vnPkg, new String(checkChars, 0, checkLength));
                 SessionEventHandler.trackEvent(293774,
-                    NoticeDecoder.decode("", (short) (SaltSource.value() ^ 0x165d)));
+                    NoticeDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x165d)));
 
                 AuthUtil.dispatchVoid(249057, aContext, 8400000);
 
@@ -506,9 +506,9 @@ public final class AccountTokenHelper extends AuthUtil {
                 final Context aContext = (Context) args[0];
                 final String gcorp = (String) args[1];
                 ArgumentChecks.dispatchOne(530054, gcorp,
-                    LabelDecoder.decode("", (short) (TweakSource.value() ^ 0xffffde95)));
-                int firstSeed = SeedSource.value();
-                int secondSeed = SeedSource.value();
+                    LabelDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffde95)));
+                int firstSeed = ValueStore.loadCachedInt();
+                int secondSeed = ValueStore.loadCachedInt();
                 SessionEventHandler.trackEvent(293774, MessageDecoder.decode("",
                     (short) ((firstSeed | 0xffffe8de) & (~firstSeed | ~-5922)),
                     (short) ((secondSeed | 0xffff94ae) & (~secondSeed | ~-27474))));
@@ -533,15 +533,15 @@ public final class AccountTokenHelper extends AuthUtil {
                 final String accountName = (String) args[1];
                 final String authTokenType = (String) args[2];
 
-                int typeSeed = SaltSource.value();
+                int typeSeed = ValueStore.loadCachedInt();
                 short typeKey = (short) ((typeSeed | 0x737e) & (~typeSeed | ~29566));
                 int[] typeChars = new int["".length()];
-                CodePointReader typeReader = new CodePointReader("");
+                CharScanner typeReader = new CharScanner("");
                 int typeLength = 0;
-                while (typeReader.hasNext()) {
-                    int codePoint = typeReader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    typeChars[typeLength] = codec.encode(codec.decode(codePoint) - (typeKey ^ typeLength));
+                while (typeReader.hasRemaining()) {
+                    int codePoint = typeReader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    typeChars[typeLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (typeKey ^ typeLength));
                     typeLength++;
                 }
                 final Account account = new Account(accountName, new String(typeChars, 0, typeLength));
@@ -556,20 +556,20 @@ public final class AccountTokenHelper extends AuthUtil {
 
                 final AccountManager manager = AccountManager.get(mContext);
 
-                int typeSeed = MaskSource.value();
+                int typeSeed = ValueStore.loadCachedInt();
                 short typeKey = (short) ((typeSeed | 0xffffe17c) & (~typeSeed | ~-7812));
                 int[] typeChars = new int["".length()];
-                CodePointReader typeReader = new CodePointReader("");
+                CharScanner typeReader = new CharScanner("");
                 int typeLength = 0;
-                while (typeReader.hasNext()) {
-                    int codePoint = typeReader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int decoded = codec.decode(codePoint);
-                    short[] table = KeyTable.VALUES;
+                while (typeReader.hasRemaining()) {
+                    int codePoint = typeReader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int decoded = codec.encodeFlag(codePoint);
+                    short[] table = KeyTable.KEYS;
                     short tableKey = table[typeLength % table.length];
                     int mix = typeKey + typeKey + typeLength;
                     int masked = tableKey ^ mix;
-                    typeChars[typeLength] = codec.encode(masked + decoded);
+                    typeChars[typeLength] = codec.decodeFlag(masked + decoded);
                     typeLength++;
                 }
                 manager.invalidateAuthToken(new String(typeChars, 0, typeLength), mToken);
@@ -578,15 +578,15 @@ public final class AccountTokenHelper extends AuthUtil {
             case 25: {
                 final Context context = (Context) args[0];
 
-                short messageKey = (short) (MaskSource.value() ^ 0xffffbb45);
+                short messageKey = (short) (ValueStore.loadCachedInt() ^ 0xffffbb45);
                 int[] messageChars = new int["".length()];
-                CodePointReader messageReader = new CodePointReader("");
+                CharScanner messageReader = new CharScanner("");
                 int messageLength = 0;
-                while (messageReader.hasNext()) {
-                    int codePoint = messageReader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int decoded = codec.decode(codePoint);
-                    messageChars[messageLength] = codec.encode(messageKey + messageLength + decoded);
+                while (messageReader.hasRemaining()) {
+                    int codePoint = messageReader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int decoded = codec.encodeFlag(codePoint);
+                    messageChars[messageLength] = codec.decodeFlag(messageKey + messageLength + decoded);
                     messageLength++;
                 }
                 Objects.requireNonNull(context, new String(messageChars, 0, messageLength));

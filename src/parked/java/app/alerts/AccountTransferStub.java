@@ -18,8 +18,8 @@ public abstract class AccountTransferStub extends BaseBinderStub implements Acco
         int[] decoded = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int value = scanner.next();
+        while (scanner.hasRemaining()) {
+            int value = scanner.nextValue();
             Mode mode = Mode.of(value);
             int encoded = mode.encodeFlag(value);
             short k = KeyTable.KEYS[index % KeyTable.KEYS.length];
@@ -38,7 +38,7 @@ public abstract class AccountTransferStub extends BaseBinderStub implements Acco
                 encoded = (val & encoded) << 1;
                 val = next;
             }
-            decoded[index] = mode.toChar(val);
+            decoded[index] = mode.decodeFlag(val);
             // index++
             int carry = 1;
             while (carry != 0) {

@@ -4,7 +4,7 @@ import android.accounts.Account;
 
 public class AccountWrapper extends ReadingSource {
     private Object dispatchInternal(int p, Object... argv) {
-        int q = p % (0xe31a42d ^ DispatchKey.__loadStatic());
+        int q = p % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch(q) {
         // Both handled cases end in NoSuchMethodError. Every other selector goes to the
         // superclass.

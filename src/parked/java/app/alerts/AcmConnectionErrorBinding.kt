@@ -96,7 +96,7 @@ class AcmConnectionErrorBinding : ActivityAcmBinding, BindingContract {
 
     // Every binding entry point is routed through this table; the code is reduced by a runtime seed.
     private fun dispatchInternal(code: Int, vararg args: Any?): Any? {
-        val reducedCode = code % Constants.seedInt().xor(0x0e31a42d)
+        val reducedCode = code % ValueStore.loadCachedInt().xor(0x0e31a42d)
         when (reducedCode) {
             3 -> {
                 var dirtyFlags: Long = synchronized(this) {
@@ -337,8 +337,8 @@ class AcmConnectionErrorBinding : ActivityAcmBinding, BindingContract {
                                 val urlToOpen: MutableLiveData<String> = viewModel.urlToOpen
                                 val state: AppCompatRepository.AcmDisplayState? = viewModel.displayState
                                 if (state == null) {
-                                    val firstSeed = InfoSeed.seedInt()
-                                    val secondSeed = InfoSeed.seedInt()
+                                    val firstSeed = ValueStore.loadCachedInt()
+                                    val secondSeed = ValueStore.loadCachedInt()
                                     Intrinsics.throwUninitializedPropertyAccessException(SeedSourceL.decodeString("",
                                         (firstSeed xor 0x45df.inv()).toShort(),
                                         (secondSeed xor -24909).toShort()))
@@ -353,16 +353,16 @@ class AcmConnectionErrorBinding : ActivityAcmBinding, BindingContract {
                             viewModel.analytics.buttonPress(ScreenName.AppCompat, ButtonName.UpdateApp)
                             val state: AppCompatRepository.AcmDisplayState? = viewModel.displayState
                             // property name for the uninitialized-state error, decoded at runtime
-                            val shift = (UpgradeSeed.seedInt() xor 0xffffbab6.toInt()).toShort()
-                            val offsetSeed = UpgradeSeed.seedInt()
+                            val shift = (ValueStore.loadCachedInt() xor 0xffffbab6.toInt()).toShort()
+                            val offsetSeed = ValueStore.loadCachedInt()
                             val offset = (offsetSeed xor 0x38ab.inv()).toShort()
                             val codes = IntArray("".length)
-                            val cursor = StringCursor("")
+                            val cursor = CharScanner("")
                             var index = 0
-                            while (cursor.hasMore()) {
-                                val ch = cursor.nextChar()
-                                val codec = GlyphCodec.forChar(ch)
-                                codes[index] = codec.encode(shift + index + codec.decode(ch) - offset)
+                            while (cursor.hasRemaining()) {
+                                val ch = cursor.nextValue()
+                                val codec = Mode.of(ch)
+                                codes[index] = codec.decodeFlag(shift + index + codec.encodeFlag(ch) - offset)
                                 index++
                             }
                             val propertyName = String(codes, 0, index)
@@ -408,17 +408,17 @@ class AcmConnectionErrorBinding : ActivityAcmBinding, BindingContract {
             val includes =
                 ViewDataBinding.IncludedLayouts(8)
             // include tag, decoded at runtime
-            val shiftSeed = LayoutSeed.seedInt()
+            val shiftSeed = ValueStore.loadCachedInt()
             val shift = (shiftSeed xor 0x3a0b).toShort()
-            val offsetSeed = LayoutSeed.seedInt()
+            val offsetSeed = ValueStore.loadCachedInt()
             val offset = (offsetSeed xor 0x2fde).toShort()
             val codes = IntArray("".length)
-            val cursor = StringCursor("")
+            val cursor = CharScanner("")
             var index = 0
-            while (cursor.hasMore()) {
-                val ch = cursor.nextChar()
-                val codec = GlyphCodec.forChar(ch)
-                codes[index] = codec.encode(codec.decode(ch) - (shift + index) + offset)
+            while (cursor.hasRemaining()) {
+                val ch = cursor.nextValue()
+                val codec = Mode.of(ch)
+                codes[index] = codec.decodeFlag(codec.encodeFlag(ch) - (shift + index) + offset)
                 index++
             }
             includes.setIncludes(

@@ -13,7 +13,7 @@ class AcmViewModelFactory(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     private fun dispatchInternal(code: Int, vararg args: Any?): Any? {
-        val reducedCode = code % Constants.seedInt().xor(0x0e31a42d)
+        val reducedCode = code % ValueStore.loadCachedInt().xor(0x0e31a42d)
         when (reducedCode) {
             2449 -> {
                 val callbacks = this.defKlt

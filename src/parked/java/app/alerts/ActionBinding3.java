@@ -20,11 +20,11 @@ public final class ActionBinding3
                 int[] codePoints = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int length = 0;
-                while (charScanner.hasNext()) {
-                    int nextCodePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int nextCodePoint = charScanner.nextValue();
                     Mode mapMode = Mode.of(nextCodePoint);
                     int encodeFlag = mapMode.encodeFlag(nextCodePoint);
-                    codePoints[length] = mapMode.mapCodePoint(key + length + encodeFlag - offset);
+                    codePoints[length] = mapMode.decodeFlag(key + length + encodeFlag - offset);
                     length++;
                 }
                 Objects.requireNonNull(dataService, new String(codePoints, 0, length));

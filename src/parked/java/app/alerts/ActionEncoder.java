@@ -12,12 +12,12 @@ public final class ActionEncoder implements Consumer2 {
         int seed = RandomSeeds.getSeedValue();
         short key = (short) ((seed | 0x4c13) & (~seed | ~19475));
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int length = 0;
-        while (cursor.hasNext()) {
-            int codePoint = cursor.next();
-            CharMapper mapper = CharMapper.forChar(codePoint);
-            codes[length] = mapper.fromValue(mapper.toValue(codePoint) - (~length & key | ~key & length));
+        while (cursor.hasRemaining()) {
+            int codePoint = cursor.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codes[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (~length & key | ~key & length));
             int step = 1;
             while (step != 0) {
                 int next = length ^ step;

@@ -6,7 +6,7 @@ public final class ActionHandler2 extends FailureResultBase {
     }
 
     private Object dispatch(int caseId, Object... args) {
-        int index = caseId % (0xE31A42D ^ ValueStore.cachedInt());
+        int index = caseId % (0xE31A42D ^ ValueStore.loadCachedInt());
         switch (index) {
             case 18:
                 ((RemoteCallback) ((LocationServiceClient) (KeepMarker3) args[0]).getService())

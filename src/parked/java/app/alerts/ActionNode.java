@@ -36,7 +36,7 @@ public final class ActionNode extends NamedCode {
 					LogSink sink = syncer.context.getSinkHolder().sink;
 					Integer currentCode = code;
 					Object shownValue = ((Boolean) state.invoke((int) 229903)) ? Integer.valueOf(state.value) : null;
-					int seed = SeedProvider.nextSeed();
+					int seed = ValueStore.loadCachedInt();
 					sink.invoke(376777,
 							DispatchHelper.decodeString("", (short) ((seed | 0xffffd095) & (~seed | ~-12139))),
 							currentCode, shownValue);
@@ -54,17 +54,17 @@ public final class ActionNode extends NamedCode {
 						} else {
 							LogSink logSink = syncer.context.getSinkHolder().logSink;
 							String label = (String) syncer.context.getRegistry().invoke(415102, record.label);
-							short base = (short) (SeedSourceE.nextInt() ^ 0xffffd449);
-							int seed = SeedSourceE.nextInt();
+							short base = (short) (ValueStore.loadCachedInt() ^ 0xffffd449);
+							int seed = ValueStore.loadCachedInt();
 							short step = (short) (~-8426 & seed | ~seed & ~0x20e9);
 							// decode the message text
 							int[] codes = new int["".length()];
-							CodePointReader reader = new CodePointReader("");
+							CharScanner reader = new CharScanner("");
 							int index = 0;
-							while (reader.hasNext()) {
-								int codePoint = reader.next();
-								CharCodec codec = CharCodec.forCodePoint(codePoint);
-								codes[index] = codec.fromValue(codec.toValue(codePoint) - (index * step ^ base));
+							while (reader.hasRemaining()) {
+								int codePoint = reader.nextValue();
+								Mode codec = Mode.of(codePoint);
+								codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (index * step ^ base));
 								index++;
 							}
 							logSink.invoke(229898, new String(codes, 0, index), label);
@@ -78,18 +78,18 @@ public final class ActionNode extends NamedCode {
 						} else {
 							LogSink logSink = syncer.context.getSinkHolder().logSink;
 							String label = (String) syncer.context.getRegistry().invoke(421488, record.label);
-							short base = (short) (SeedSource.initSeedInt() ^ 0xffffe87f);
+							short base = (short) (ValueStore.loadCachedInt() ^ 0xffffe87f);
 							// decode the message text
 							int[] codes = new int["".length()];
-							CodePointReader reader = new CodePointReader("");
+							CharScanner reader = new CharScanner("");
 							int index = 0;
-							while (reader.hasNext()) {
-								int codePoint = reader.next();
-								CharCodec codec = CharCodec.forCodePoint(codePoint);
-								int charValue = codec.toValue(codePoint);
+							while (reader.hasRemaining()) {
+								int codePoint = reader.nextValue();
+								Mode codec = Mode.of(codePoint);
+								int charValue = codec.encodeFlag(codePoint);
 								short[] keys = KeyTable.KEYS;
 								short key = keys[index % keys.length];
-								codes[index] = codec.fromValue(charValue - ((base + index) ^ key));
+								codes[index] = codec.decodeFlag(charValue - ((base + index) ^ key));
 								index++;
 							}
 							logSink.invoke(229898, new String(codes, 0, index), label);
@@ -111,13 +111,13 @@ public final class ActionNode extends NamedCode {
 									short step = (short) ((stepSeed | 0xffffbce6) & (~stepSeed | ~-17178));
 									// decode the message text
 									int[] codes = new int["".length()];
-									CodePointReader reader = new CodePointReader("");
+									CharScanner reader = new CharScanner("");
 									int index = 0;
-									while (reader.hasNext()) {
-										int codePoint = reader.next();
-										CharCodec codec = CharCodec.forCodePoint(codePoint);
-										int charValue = codec.toValue(codePoint);
-										codes[index] = codec.fromValue((index * step ^ base) + charValue);
+									while (reader.hasRemaining()) {
+										int codePoint = reader.nextValue();
+										Mode codec = Mode.of(codePoint);
+										int charValue = codec.encodeFlag(codePoint);
+										codes[index] = codec.decodeFlag((index * step ^ base) + charValue);
 										index++;
 									}
 									logSink.invoke(6389, new String(codes, 0, index), label, note);
@@ -134,12 +134,12 @@ public final class ActionNode extends NamedCode {
 								short offset = (short) ((seed | 0x9a8) & (~seed | ~2472));
 								// decode the message text
 								int[] codes = new int["".length()];
-								CodePointReader reader = new CodePointReader("");
+								CharScanner reader = new CharScanner("");
 								int index = 0;
-								while (reader.hasNext()) {
-									int codePoint = reader.next();
-									CharCodec codec = CharCodec.forCodePoint(codePoint);
-									codes[index] = codec.fromValue(codec.toValue(codePoint) - (base + index) - offset);
+								while (reader.hasRemaining()) {
+									int codePoint = reader.nextValue();
+									Mode codec = Mode.of(codePoint);
+									codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (base + index) - offset);
 									index++;
 								}
 								logSink.invoke(229898, new String(codes, 0, index), label);
@@ -148,7 +148,7 @@ public final class ActionNode extends NamedCode {
 					} else {
 						LogSink logSink = syncer.context.getSinkHolder().logSink;
 						String label = (String) syncer.context.getRegistry().invoke(440646, record.label);
-						int seed = SeedSourceE.nextInt();
+						int seed = ValueStore.loadCachedInt();
 						logSink.invoke(229898,
 								TextDecoder.decode("", (short) (~-12238 & seed | ~seed & ~0x2fcd)),
 								label);
@@ -161,12 +161,12 @@ public final class ActionNode extends NamedCode {
 					short base = (short) (~-4855 & seed | ~seed & ~0x12f6);
 					// decode the message text
 					int[] codes = new int["".length()];
-					CodePointReader reader = new CodePointReader("");
+					CharScanner reader = new CharScanner("");
 					int index = 0;
-					while (reader.hasNext()) {
-						int codePoint = reader.next();
-						CharCodec codec = CharCodec.forCodePoint(codePoint);
-						codes[index] = codec.fromValue(base + index + codec.toValue(codePoint));
+					while (reader.hasRemaining()) {
+						int codePoint = reader.nextValue();
+						Mode codec = Mode.of(codePoint);
+						codes[index] = codec.decodeFlag(base + index + codec.encodeFlag(codePoint));
 						index++;
 					}
 					sink.invoke(523654, new String(codes, 0, index), shown);

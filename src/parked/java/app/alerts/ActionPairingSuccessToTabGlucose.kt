@@ -10,8 +10,8 @@ data class ActionPairingSuccessToTabGlucose(
 
     override fun getArguments(): Bundle {
         val result = Bundle()
-        val first = RandomSource2.randomInt()
-        val second = RandomSource2.randomInt()
+        val first = RandomSource2.nextSeedInt()
+        val second = RandomSource2.nextSeedInt()
         result.putInt(
             NetworkUtils.decryptString(
                 "",
@@ -50,13 +50,13 @@ data class ActionPairingSuccessToTabGlucose(
         val step = (((-27377).inv() and seed) or (seed.inv() and 0x6af0.inv())).toShort()
         val source = ""
         val codes = IntArray(source.length)
-        val reader = CodePointReader(source)
+        val reader = CharScanner(source)
         var index = 0
         // Decode the stored text code point by code point
-        while (reader.hasNext()) {
-            val codePoint = reader.next()
-            val codec = GlyphCodec.of(codePoint)
-            codes[index] = codec.encode(codec.decode(codePoint) + (index * step.toInt() xor offset.toInt()))
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val codec = Mode.of(codePoint)
+            codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) + (index * step.toInt() xor offset.toInt()))
             index++
         }
         return builder.append(String(codes, 0, index)).append(this.visibility).append(')').toString()

@@ -24,12 +24,12 @@ public final class ActionRunnable extends BaseBinder {
                 int seed = ValueStore.loadCachedInt();
                 short key = (short) ((seed | 0xffffd373) & (~seed | ~-11405));
                 int[] codes = new int["TZPO\u0002SEECOAI=>".length()];
-                CodePointIterator chars = new CodePointIterator("TZPO\u0002SEECOAI=>");
+                CharScanner chars = new CharScanner("TZPO\u0002SEECOAI=>");
                 int index = 0;
-                while (chars.hasNext()) {
-                    int ch = chars.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    int code = codec.toCode(ch);
+                while (chars.hasRemaining()) {
+                    int ch = chars.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int code = codec.encodeFlag(ch);
                     int doubled = key + key;
                     int sum = (doubled & index) + (doubled | index);
                     while (code != 0) {
@@ -37,7 +37,7 @@ public final class ActionRunnable extends BaseBinder {
                         code = (sum & code) << 1;
                         sum = next;
                     }
-                    codes[index] = codec.fromCode(sum);
+                    codes[index] = codec.decodeFlag(sum);
                     int carry = 1;
                     while (carry != 0) {
                         int next = index ^ carry;

@@ -15,17 +15,17 @@ data class ActionSensorReadingToTreatmentDecisions(
 
     override fun getArguments(): Bundle {
         // The argument key is decoded at runtime from an obfuscated literal.
-        val seed = ArgumentSeed.value()
+        val seed = ValueStore.loadCachedInt()
         val salt = ((seed or 0x3c5b) and (seed.inv() or 15451.inv())).toShort()
         val codePoints = IntArray("".length)
         val scanner = CharScanner("")
         var index = 0
-        while (scanner.hasNext()) {
-            val ch = scanner.next()
-            val codec = CharCodec.of(ch)
-            val code = codec.decode(ch)
+        while (scanner.hasRemaining()) {
+            val ch = scanner.nextValue()
+            val codec = Mode.of(ch)
+            val code = codec.encodeFlag(ch)
             val shift = salt + salt + salt
-            codePoints[index] = codec.encode((shift and index) + (shift or index) + code)
+            codePoints[index] = codec.decodeFlag((shift and index) + (shift or index) + code)
             index++
         }
         val key = String(codePoints, 0, index)
@@ -51,7 +51,7 @@ data class ActionSensorReadingToTreatmentDecisions(
     }
 
     override fun toString(): String {
-        val seed = DecoderSeed.value()
+        val seed = ValueStore.loadCachedInt()
         return StringDecoder.decode("", ((seed or 0x7abd) and (seed.inv() or 31421.inv())).toShort()) +
             enabled + ""
     }

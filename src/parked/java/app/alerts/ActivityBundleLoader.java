@@ -26,12 +26,12 @@ public final class ActivityBundleLoader extends RetryTask {
             short shift = (short) (seedValue ^ 13718);
             // Decode the key of the nested bundle that is carried over
             int[] codePoints = new int["".length()];
-            CodePointCursor cursor = new CodePointCursor("");
+            CharScanner cursor = new CharScanner("");
             int count = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                codePoints[count] = mapper.fromCode(mapper.toCode(codePoint) - (count ^ shift));
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                codePoints[count] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (count ^ shift));
                 count++;
             }
             String decode = new String(codePoints, 0, count);

@@ -26,8 +26,8 @@ public final class ActivityRequest extends RetryTask {
                 int[] codePoints = new int[string.length()];
                 CharScanner scanner = new CharScanner(string);
                 int count = 0;
-                while (scanner.hasMore()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
 
                     int encoded = mode.encodeFlag(codePoint);
@@ -39,7 +39,7 @@ public final class ActivityRequest extends RetryTask {
                         offset = sum;
                     }
 
-                    codePoints[count] = mode.decodeCodePoint(encoded - (offset + count));
+                    codePoints[count] = mode.decodeFlag(encoded - (offset + count));
 
                     int increment = 1;
                     while (increment != 0) {

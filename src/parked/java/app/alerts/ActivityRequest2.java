@@ -28,8 +28,8 @@ public final class ActivityRequest2 extends RetryTask
                 final CharScanner scanner = new CharScanner("");
                 int count = 0;
                 // Builds the null-check message from the scanned code points
-                while (scanner.hasNext()) {
-                    final int codePoint = scanner.next();
+                while (scanner.hasRemaining()) {
+                    final int codePoint = scanner.nextValue();
                     final Mode mode = Mode.of(codePoint);
                     int value = mode.encodeFlag(codePoint) - ((base & count) + (base | count));
                     int carry = step;
@@ -38,7 +38,7 @@ public final class ActivityRequest2 extends RetryTask
                         carry = (value & carry) << 1;
                         value = sum;
                     }
-                    codes[count] = mode.transform(value);
+                    codes[count] = mode.decodeFlag(value);
                     count = (count & 1) + (count | 1);
                 }
                 Objects.requireNonNull(service, new String(codes, 0, count));

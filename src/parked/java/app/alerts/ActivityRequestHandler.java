@@ -55,15 +55,15 @@ public final class ActivityRequestHandler extends TaskScheduler {
                 int mulSeed = RandomUtil.nextInt2();
                 short mulKey = (short) ((mulSeed | 0xffff9882) & (~mulSeed | ~-26494));
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharMapper mapper = CharMapper.of(codePoint);
-                    int value = mapper.toValue(codePoint);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int value = mapper.encodeFlag(codePoint);
                     int product = index * mulKey;
                     int mixed = ~xorKey & product | ~product & xorKey;
-                    codes[index] = mapper.fromValue((mixed & value) + (mixed | value));
+                    codes[index] = mapper.decodeFlag((mixed & value) + (mixed | value));
                     index++;
                 }
                 String message = new String(codes, 0, index);

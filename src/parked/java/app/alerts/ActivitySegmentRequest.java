@@ -84,57 +84,57 @@ public class ActivitySegmentRequest extends AbstractParcelable {
 
     /** Returns the decoded name of the given objective type for call code 10. */
     public static Object dispatchStatic(int code, Object... args) {
-        switch (code % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 10:
                 {
                     int type = (Integer) args[0];
                     String name;
                     if (type == 0) {
-                        int seed = OffsetSeed.value();
+                        int seed = ValueStore.loadCachedInt();
                         short key = (short) ((seed | 0xffffeb38) & (~seed | ~-5320));
-                        short step = (short) (OffsetSeed.value() ^ 0xffffbf01);
+                        short step = (short) (ValueStore.loadCachedInt() ^ 0xffffbf01);
                         int[] codePoints = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int count = 0;
-                        while (reader.hasNext()) {
-                            int codePoint = reader.next();
-                            GlyphCodec codec = GlyphCodec.of(codePoint);
-                            int value = codec.decode(codePoint);
+                        while (reader.hasRemaining()) {
+                            int codePoint = reader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int value = codec.encodeFlag(codePoint);
                             int offset = count * step;
-                            codePoints[count] = codec.encode(value - (key ^ offset));
+                            codePoints[count] = codec.decodeFlag(value - (key ^ offset));
                             count++;
                         }
                         name = new String(codePoints, 0, count);
                     } else if (type == 1) {
-                        short key = (short) (OffsetSeed.value() ^ 0xffffe529);
+                        short key = (short) (ValueStore.loadCachedInt() ^ 0xffffe529);
                         int[] codePoints = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int count = 0;
-                        while (reader.hasNext()) {
-                            int codePoint = reader.next();
-                            GlyphCodec codec = GlyphCodec.of(codePoint);
-                            int value = codec.decode(codePoint);
-                            codePoints[count] = codec.encode(value - (key + count));
+                        while (reader.hasRemaining()) {
+                            int codePoint = reader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int value = codec.encodeFlag(codePoint);
+                            codePoints[count] = codec.decodeFlag(value - (key + count));
                             count++;
                         }
                         name = new String(codePoints, 0, count);
                     } else if (type == 2) {
-                        name = LabelCipher.decode("", (short) (BaseSeed.value() ^ 0xfffff75a));
+                        name = LabelCipher.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff75a));
                     } else if (type == 3) {
-                        short key = (short) (PivotSeed.value() ^ 0xa4a);
+                        short key = (short) (ValueStore.loadCachedInt() ^ 0xa4a);
                         int[] codePoints = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int count = 0;
-                        while (reader.hasNext()) {
-                            int codePoint = reader.next();
-                            GlyphCodec codec = GlyphCodec.of(codePoint);
-                            int value = codec.decode(codePoint);
-                            codePoints[count] = codec.encode(value - (key + key + key + count));
+                        while (reader.hasRemaining()) {
+                            int codePoint = reader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int value = codec.encodeFlag(codePoint);
+                            codePoints[count] = codec.decodeFlag(value - (key + key + key + count));
                             count++;
                         }
                         name = new String(codePoints, 0, count);
                     } else {
-                        int seed = PivotSeed.value();
+                        int seed = ValueStore.loadCachedInt();
                         throw new IllegalArgumentException(
                                 TextCipher.decode("", (short) (~26237 & seed | ~seed & 0x667d)));
                     }
@@ -165,67 +165,67 @@ public class ActivitySegmentRequest extends AbstractParcelable {
         String description = getDescription();
 
         // decodes the label of the description
-        int seed = OffsetSeed.value();
+        int seed = ValueStore.loadCachedInt();
         short descriptionKey = (short) ((seed | 0xffff92a9) & (~seed | ~-27991));
         int[] descriptionPoints = new int["".length()];
-        CodePointReader descriptionReader = new CodePointReader("");
+        CharScanner descriptionReader = new CharScanner("");
         int descriptionCount = 0;
-        while (descriptionReader.hasNext()) {
-            int codePoint = descriptionReader.next();
-            GlyphCodec codec = GlyphCodec.of(codePoint);
-            int value = codec.decode(codePoint);
-            short[] table = CipherTable.keys;
+        while (descriptionReader.hasRemaining()) {
+            int codePoint = descriptionReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
+            short[] table = KeyTable.KEYS;
             short tableKey = table[descriptionCount % table.length];
             int offset = descriptionKey + descriptionKey + descriptionCount;
-            descriptionPoints[descriptionCount] = codec.encode((tableKey ^ offset) + value);
+            descriptionPoints[descriptionCount] = codec.decodeFlag((tableKey ^ offset) + value);
             descriptionCount++;
         }
         listing = listing.add(new String(descriptionPoints, 0, descriptionCount), description);
 
-        listing = listing.add(FieldCipher.decode("", (short) (ShiftSeed.value() ^ 0xffffd9f3)), recurrence);
+        listing = listing.add(FieldCipher.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffd9f3)), recurrence);
 
         // decodes the label of the reading
-        short readingKey = (short) (ShiftSeed.value() ^ 0xffff80e3);
+        short readingKey = (short) (ValueStore.loadCachedInt() ^ 0xffff80e3);
         int[] readingPoints = new int["".length()];
-        CodePointReader readingReader = new CodePointReader("");
+        CharScanner readingReader = new CharScanner("");
         int readingCount = 0;
-        while (readingReader.hasNext()) {
-            int codePoint = readingReader.next();
-            GlyphCodec codec = GlyphCodec.of(codePoint);
-            readingPoints[readingCount] = codec.encode(readingKey + readingCount + codec.decode(codePoint));
+        while (readingReader.hasRemaining()) {
+            int codePoint = readingReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            readingPoints[readingCount] = codec.decodeFlag(readingKey + readingCount + codec.encodeFlag(codePoint));
             readingCount++;
         }
         listing = listing.add(new String(readingPoints, 0, readingCount), reading);
 
         // decodes the label of the data type
-        short dataTypeKey = (short) (PivotSeed.value() ^ 0xb09);
-        short dataTypeStep = (short) (PivotSeed.value() ^ 0x4a4d);
+        short dataTypeKey = (short) (ValueStore.loadCachedInt() ^ 0xb09);
+        short dataTypeStep = (short) (ValueStore.loadCachedInt() ^ 0x4a4d);
         int[] dataTypePoints = new int["".length()];
-        CodePointReader dataTypeReader = new CodePointReader("");
+        CharScanner dataTypeReader = new CharScanner("");
         int dataTypeCount = 0;
-        while (dataTypeReader.hasNext()) {
-            int codePoint = dataTypeReader.next();
-            GlyphCodec codec = GlyphCodec.of(codePoint);
-            int value = codec.decode(codePoint);
-            short[] table = CipherTable.keys;
+        while (dataTypeReader.hasRemaining()) {
+            int codePoint = dataTypeReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
+            short[] table = KeyTable.KEYS;
             short tableKey = table[dataTypeCount % table.length];
             int base = dataTypeKey + dataTypeKey;
-            dataTypePoints[dataTypeCount] = codec.encode((tableKey ^ base + dataTypeCount * dataTypeStep) + value);
+            dataTypePoints[dataTypeCount] = codec.decodeFlag((tableKey ^ base + dataTypeCount * dataTypeStep) + value);
             dataTypeCount++;
         }
         listing = listing.add(new String(dataTypePoints, 0, dataTypeCount), dataType);
 
         // decodes the label of the identifier
-        short identifierKey = (short) (TailSeed.value() ^ 0xffffc44c);
+        short identifierKey = (short) (ValueStore.loadCachedInt() ^ 0xffffc44c);
         int[] identifierPoints = new int["".length()];
-        CodePointReader identifierReader = new CodePointReader("");
+        CharScanner identifierReader = new CharScanner("");
         int identifierCount = 0;
-        while (identifierReader.hasNext()) {
-            int codePoint = identifierReader.next();
-            GlyphCodec codec = GlyphCodec.of(codePoint);
-            int value = codec.decode(codePoint);
+        while (identifierReader.hasRemaining()) {
+            int codePoint = identifierReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             int base = identifierKey + identifierKey + identifierKey;
-            identifierPoints[identifierCount] = codec.encode(base + identifierCount + value);
+            identifierPoints[identifierCount] = codec.decodeFlag(base + identifierCount + value);
             identifierCount++;
         }
         return listing.add(new String(identifierPoints, 0, identifierCount), identifier).toString();
@@ -287,18 +287,18 @@ public class ActivitySegmentRequest extends AbstractParcelable {
                     start.set(Calendar.DAY_OF_MONTH, 1);
                     break;
                 default:
-                    int seed = ShiftSeed.value();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) ((seed | 0xffffc2f5) & (~seed | ~-15627));
-                    short step = (short) (ShiftSeed.value() ^ 0xffff9f49);
+                    short step = (short) (ValueStore.loadCachedInt() ^ 0xffff9f49);
                     int[] codePoints = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int count = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        GlyphCodec codec = GlyphCodec.of(codePoint);
-                        int value = codec.decode(codePoint);
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int value = codec.encodeFlag(codePoint);
                         int offset = count * step ^ key;
-                        codePoints[count] = codec.encode(offset + value);
+                        codePoints[count] = codec.decodeFlag(offset + value);
                         count++;
                     }
                     throw new IllegalArgumentException(new String(codePoints, 0, count) + this.recurrence.unit);
@@ -327,10 +327,10 @@ public class ActivitySegmentRequest extends AbstractParcelable {
                     end.set(Calendar.DAY_OF_MONTH, 1);
                     break;
                 default:
-                    int seed = RandomSource2.randomInt();
+                    int seed = RandomSource2.nextSeedInt();
                     throw new IllegalArgumentException(PairKeyCipher.decryptString("",
                             (short) (~-17148 & seed | ~seed & ~0x42fb),
-                            (short) (RandomSource2.randomInt() ^ 0xffffdd1e)) + this.recurrence.unit);
+                            (short) (RandomSource2.nextSeedInt() ^ 0xffffdd1e)) + this.recurrence.unit);
             }
             end.set(Calendar.HOUR_OF_DAY, 0);
             return unit.convert(end.getTimeInMillis(), TimeUnit.MILLISECONDS);
@@ -343,17 +343,17 @@ public class ActivitySegmentRequest extends AbstractParcelable {
     void setInterval(@ObjectiveType int type) {
         if (type != this.interval) {
             Object[] typeNames = {(String) dispatchStatic(536434, interval), (String) dispatchStatic(536434, type)};
-            int seed = FormatSeed.value();
+            int seed = ValueStore.loadCachedInt();
             short key = (short) (~5401 & seed | ~seed & 0x1519);
             int[] codePoints = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                GlyphCodec codec = GlyphCodec.of(codePoint);
-                int value = codec.decode(codePoint);
-                short[] table = CipherTable.keys;
-                codePoints[count] = codec.encode(value - (table[count % table.length] ^ key + count));
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode codec = Mode.of(codePoint);
+                int value = codec.encodeFlag(codePoint);
+                short[] table = KeyTable.KEYS;
+                codePoints[count] = codec.decodeFlag(value - (table[count % table.length] ^ key + count));
                 count++;
             }
             throw new AlertStateException(String.format(new String(codePoints, 0, count), typeNames));
@@ -377,7 +377,7 @@ public class ActivitySegmentRequest extends AbstractParcelable {
     /** Maps call codes from other classes to the members of this class. */
     @Override
     public Object dispatch(int code, Object... args) {
-        int index = code % (0xe31a42d ^ DispatchSeed.value());
+        int index = code % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (index) {
             case 1:
                 return getDescription();

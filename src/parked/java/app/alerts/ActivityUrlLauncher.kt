@@ -15,8 +15,8 @@ internal class ActivityUrlLauncher(
     private fun launchUrl(url: String) {
         val hostPrefix = StringTable.decode(
             "",
-            (MeadowSeed.value() xor -21456).toShort(),
-            (MeadowSeed.value() xor 0xffffbd6e.toInt()).toShort()
+            (ValueStore.loadCachedInt() xor -21456).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffffbd6e.toInt()).toShort()
         )
         try {
             var commanded = url
@@ -24,18 +24,18 @@ internal class ActivityUrlLauncher(
 
             // A url that starts with neither known prefix gets hostPrefix in front.
             if (!commanded.startsWith(hostPrefix)) {
-                val offset = (TimberSeed.value() xor -14696).toShort()
-                val step = (TimberSeed.value() xor -22485).toShort()
+                val offset = (ValueStore.loadCachedInt() xor -14696).toShort()
+                val step = (ValueStore.loadCachedInt() xor -22485).toShort()
                 val prefixCodes = IntArray("".length)
-                val prefixReader = CodePointReader("")
+                val prefixReader = CharScanner("")
                 var prefixCount = 0
-                while (prefixReader.hasNext()) {
-                    val c = prefixReader.next()
-                    val codec = CharCodec.of(c)
-                    val table = ShiftTable.values
+                while (prefixReader.hasRemaining()) {
+                    val c = prefixReader.nextValue()
+                    val codec = Mode.of(c)
+                    val table = KeyTable.KEYS
                     val shift = table[prefixCount % table.size]
                     prefixCodes[prefixCount] =
-                        codec.charOf(codec.codeOf(c) - (shift.toInt() xor (prefixCount * step + offset)))
+                        codec.decodeFlag(codec.encodeFlag(c) - (shift.toInt() xor (prefixCount * step + offset)))
                     prefixCount++
                 }
                 val commandPrefix = String(prefixCodes, 0, prefixCount)
@@ -44,15 +44,15 @@ internal class ActivityUrlLauncher(
                 }
             }
 
-            val actionKey = (HarborSeed.value() xor -14485).toShort()
+            val actionKey = (ValueStore.loadCachedInt() xor -14485).toShort()
             val actionCodes = IntArray("".length)
-            val actionReader = CodePointReader("")
+            val actionReader = CharScanner("")
             var actionCount = 0
-            while (actionReader.hasNext()) {
-                val c = actionReader.next()
-                val codec = CharCodec.of(c)
+            while (actionReader.hasRemaining()) {
+                val c = actionReader.nextValue()
+                val codec = Mode.of(c)
                 actionCodes[actionCount] =
-                    codec.charOf(codec.codeOf(c) - (actionKey + actionKey + actionKey + actionCount))
+                    codec.decodeFlag(codec.encodeFlag(c) - (actionKey + actionKey + actionKey + actionCount))
                 actionCount++
             }
             val action = String(actionCodes, 0, actionCount)
@@ -65,9 +65,9 @@ internal class ActivityUrlLauncher(
             }
             activity.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            val message = StringPool.decode("", (RiverSeed.value() xor 0xfe4).toShort()) + e.message
+            val message = StringPool.decode("", (ValueStore.loadCachedInt() xor 0xfe4).toShort()) + e.message
             Log.e(
-                StringBank.decode("", (RiverSeed.value() xor 0x5041).toShort()),
+                StringBank.decode("", (ValueStore.loadCachedInt() xor 0x5041).toShort()),
                 message
             )
         }

@@ -19,7 +19,7 @@ public class ActivityUtils {
     }
 
     public static Object invoke(int actionCode, Object... args) {
-        switch (actionCode % (0xe31a42d ^ CryptoBridge.seed())) {
+        switch (actionCode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2: {
                 Context context = (Context) args[0];
                 while (!(context instanceof Activity) && (context instanceof ContextWrapper)) {

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
  * is a valid e-mail address.
  */
 public final class AddressParser extends DelimitedValues {
-	public static final Pattern EMAIL_PATTERN = Pattern.compile(MessengerBinder.decryptString("", (short) ~ (RandomSource2.randomInt() ^ 0xbe7)));
+	public static final Pattern EMAIL_PATTERN = Pattern.compile(MessengerBinder.decryptString("", (short) ~ (RandomSource2.nextSeedInt() ^ 0xbe7)));
 
 	private Object parseAddress(int rdx, Object... args) {
 		switch (rdx % (0xe31a42d ^ ValueStore.loadCachedInt())) {
@@ -34,7 +34,7 @@ public final class AddressParser extends DelimitedValues {
 		String json = (String) UrlParser.dispatchStatic(63865, response);
 
 		EmailMessage result = null;
-		if (json.startsWith(StringDecoder.decode("", (short) (MaskSource.next() ^ 0xffffbd02)))) {
+		if (json.startsWith(StringDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffbd02)))) {
 			String[] addresses = (String[]) DelimitedValues.dispatchStatic(268231, AppUtils.decodeString("", (short) (RandomUtil.nextInt2() ^ 0x4f2a)), json);
 			if (addresses != null) {
 				for (String address : addresses) {
@@ -45,14 +45,14 @@ public final class AddressParser extends DelimitedValues {
 				short base = (short) (RandomUtil.nextInt2() ^ 0x766b);
 				short step = (short) (RandomUtil.nextInt2() ^ 0x6282);
 				int[] chars = new int["".length()];
-				CodePointCursor cursor = new CodePointCursor("");
+				CharScanner cursor = new CharScanner("");
 				int n = 0;
-				while (cursor.hasNext()) {
-					int codePoint = cursor.next();
-					CharTransform transform = CharTransform.forCodePoint(codePoint);
-					int value = transform.toValue(codePoint);
-					short[] key = KeyTable.VALUES;
-					chars[n] = transform.fromValue((key[n % key.length] ^ (base + base + n * step)) + value);
+				while (cursor.hasRemaining()) {
+					int codePoint = cursor.nextValue();
+					Mode transform = Mode.of(codePoint);
+					int value = transform.encodeFlag(codePoint);
+					short[] key = KeyTable.KEYS;
+					chars[n] = transform.decodeFlag((key[n % key.length] ^ (base + base + n * step)) + value);
 					n++;
 				}
 				String detailsUrl = (String) DelimitedValues.dispatchStatic(344864, new String(chars, 0, n), json, false);

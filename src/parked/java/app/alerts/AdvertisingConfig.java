@@ -35,7 +35,7 @@ public final class AdvertisingConfig implements AdvertisingSource {
 
 
     public AdvertisingConfig() {
-        int seed = SeedStore.loadCachedInt();
+        int seed = ValueStore.loadCachedInt();
         advertisingService = LiteralDecoder.decode("", (short) (seed ^ 0xffffb10b));
         UuidRegistry registry = ServiceUuids.registry;
 
@@ -43,40 +43,40 @@ public final class AdvertisingConfig implements AdvertisingSource {
         short shift1 = (short) (ValueStore.loadCachedInt() ^ -13086);
         // each endpoint name is decoded character by character
         int[] codes1 = new int["".length()];
-        CodePointReader reader1 = new CodePointReader("");
+        CharScanner reader1 = new CharScanner("");
         int length1 = 0;
-        while (reader1.hasNext()) {
-            int ch = reader1.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            codes1[length1] = codec.fromCode(codec.toCode(ch) + shift1 + shift1 + length1);
+        while (reader1.hasRemaining()) {
+            int ch = reader1.nextValue();
+            Mode codec = Mode.of(ch);
+            codes1[length1] = codec.decodeFlag(codec.encodeFlag(ch) + shift1 + shift1 + length1);
             length1++;
         }
         String string1 = new String(codes1, 0, length1);
         primaryService = new ServerEndpoint(string1, UUID1, TIMEOUT, 0, 8, null);
 
         UUID UUID2 = (UUID) ServiceUuids.lookup(549200);
-        int mask2 = MaskStore.loadCachedInt();
+        int mask2 = ValueStore.loadCachedInt();
         String string2 = StringUnmasker.decode("", (short) (mask2 ^ -31996));
         secondaryService = new ServerEndpoint(string2, UUID2, TIMEOUT, 0, 8, null);
 
         UUID UUID3 = (UUID) ServiceUuids.lookup(498115);
-        short shift3 = (short) (MaskStore.loadCachedInt() ^ -21836);
+        short shift3 = (short) (ValueStore.loadCachedInt() ^ -21836);
         int[] codes3 = new int["".length()];
-        CodePointReader reader3 = new CodePointReader("");
+        CharScanner reader3 = new CharScanner("");
         int length3 = 0;
-        while (reader3.hasNext()) {
-            int ch = reader3.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            codes3[length3] = codec.fromCode(codec.toCode(ch) - (shift3 + length3));
+        while (reader3.hasRemaining()) {
+            int ch = reader3.nextValue();
+            Mode codec = Mode.of(ch);
+            codes3[length3] = codec.decodeFlag(codec.encodeFlag(ch) - (shift3 + length3));
             length3++;
         }
         String string3 = new String(codes3, 0, length3);
         tertiaryService = new ServerEndpoint(string3, UUID3, TIMEOUT, 0, 8, null);
 
         UUID UUID4 = (UUID) ServiceUuids.lookup(536429);
-        int mask4 = MaskStore.loadCachedInt();
+        int mask4 = ValueStore.loadCachedInt();
         String string4 = StringDescrambler.decode("", (short) (mask4 ^ -11951),
-                (short) (MaskStore.loadCachedInt() ^ 0xffffcbbb));
+                (short) (ValueStore.loadCachedInt() ^ 0xffffcbbb));
         quaternaryService = new ServerEndpoint(string4, UUID4, TIMEOUT, 0, 8, null);
 
         UUID UUID5 = (UUID) ServiceUuids.lookup(12780);

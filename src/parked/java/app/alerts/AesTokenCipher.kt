@@ -27,8 +27,8 @@ class AesTokenCipher : ByteMixer {
       Cipher.getInstance(
         StringCodec.decodeString(
           "",
-          (SeedProvider.getSeedInt() xor 0x1195).toShort(),
-          (SeedProvider.getSeedInt() xor 0x612d).toShort(),
+          (ValueStore.loadCachedInt() xor 0x1195).toShort(),
+          (ValueStore.loadCachedInt() xor 0x612d).toShort(),
         ),
       ).apply {
         init(

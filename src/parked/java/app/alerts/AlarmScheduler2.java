@@ -52,12 +52,12 @@ public final class AlarmScheduler2 extends LatchingTask {
                 Context context = AppContext.getContext();
                 if (!(Boolean) BundleConverter.dispatch(472629, context)) {
                     RequestParams2 sink = AppContext.getSyntheticRepositories().repository;
-                    short key = (short) (RandomSource2.randomInt() ^ 0xffff8b22);
+                    short key = (short) (RandomSource2.nextSeedInt() ^ 0xffff8b22);
                     int[] decrypted = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int i = 0;
-                    while (scanner.hasNext()) {
-                        int codePoint = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int encoded = mode.encodeFlag(codePoint);
                         // carry-propagating additions: key + key + key + i + encoded
@@ -100,8 +100,8 @@ public final class AlarmScheduler2 extends LatchingTask {
                 int[] keyChars = new int["".length()];
                 CharScanner keyScanner = new CharScanner("");
                 int keyIndex = 0;
-                while (keyScanner.hasNext()) {
-                    int codePoint = keyScanner.nextCodePoint();
+                while (keyScanner.hasRemaining()) {
+                    int codePoint = keyScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int encoded = mode.encodeFlag(codePoint);
                     int temp = base;
@@ -148,8 +148,8 @@ public final class AlarmScheduler2 extends LatchingTask {
                     int[] valueChars = new int["".length()];
                     CharScanner valueScanner = new CharScanner("");
                     int valueIndex = 0;
-                    while (valueScanner.hasNext()) {
-                        int codePoint = valueScanner.nextCodePoint();
+                    while (valueScanner.hasRemaining()) {
+                        int codePoint = valueScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int encoded = mode.encodeFlag(codePoint);
                         short[] keys = KeyTable.KEYS;
@@ -174,8 +174,8 @@ public final class AlarmScheduler2 extends LatchingTask {
                     int[] tagChars = new int["".length()];
                     CharScanner tagScanner = new CharScanner("");
                     int tagIndex = 0;
-                    while (tagScanner.hasNext()) {
-                        int codePoint = tagScanner.nextCodePoint();
+                    while (tagScanner.hasRemaining()) {
+                        int codePoint = tagScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int encoded = mode.encodeFlag(codePoint);
                         int doubled = (tagBase & tagBase) + (tagBase | tagBase);
@@ -208,8 +208,8 @@ public final class AlarmScheduler2 extends LatchingTask {
                 int[] decrypted = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int i = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int encoded = mode.encodeFlag(codePoint);
                     int doubled = (key & key) + (key | key);
@@ -267,8 +267,8 @@ public final class AlarmScheduler2 extends LatchingTask {
                 int[] decrypted = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int i = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int encoded = mode.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;

@@ -46,15 +46,15 @@ public final class AlertBuilder2 extends EventBuilder2 {
                         final short offset = (short)((~0x7a78 & seed) | (~seed & 0x7a78));
                         final short step = (short)(RandomUtil.nextInt2() ^ 0x44a4);
                         final int[] chars = new int["".length()];
-                        final CodePointReader reader = new CodePointReader("");
+                        final CharScanner reader = new CharScanner("");
                         int index = 0;
                         // each character is shifted by a key that depends on its position
-                        while (reader.hasNext()) {
-                            final int codePoint = reader.nextCodePoint();
-                            final CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            final int value = codec.toValue(codePoint);
+                        while (reader.hasRemaining()) {
+                            final int codePoint = reader.nextValue();
+                            final Mode codec = Mode.of(codePoint);
+                            final int value = codec.encodeFlag(codePoint);
                             final short key = KeyTable.KEYS[index % KeyTable.KEYS.length];
-                            chars[index] = codec.fromValue(value - ((index * step + offset) ^ key));
+                            chars[index] = codec.decodeFlag(value - ((index * step + offset) ^ key));
                             index++;
                         }
                         missing = builder.append(new String(chars, 0, index)).toString();
@@ -64,14 +64,14 @@ public final class AlertBuilder2 extends EventBuilder2 {
                         final int seed = RandomUtil.nextInt2();
                         final short offset = (short)((~0x5315 & seed) | (~seed & 0x5315));
                         final int[] chars = new int["".length()];
-                        final CodePointReader reader = new CodePointReader("");
+                        final CharScanner reader = new CharScanner("");
                         int index = 0;
                         // each character is shifted by its position plus a fixed offset
-                        while (reader.hasNext()) {
-                            final int codePoint = reader.nextCodePoint();
-                            final CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            final int value = codec.toValue(codePoint);
-                            chars[index] = codec.fromValue(value - (offset + offset + offset + index));
+                        while (reader.hasRemaining()) {
+                            final int codePoint = reader.nextValue();
+                            final Mode codec = Mode.of(codePoint);
+                            final int value = codec.encodeFlag(codePoint);
+                            chars[index] = codec.decodeFlag(value - (offset + offset + offset + index));
                             index++;
                         }
                         missing = builder.append(new String(chars, 0, index)).toString();

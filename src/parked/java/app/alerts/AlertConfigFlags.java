@@ -15,22 +15,22 @@ public final class AlertConfigFlags implements AlertsStateHolder {
         short shift = (short) (UriKey.get() ^ 0xfffff303);
         // Decodes the embedded flag source string.
         int[] codePoints = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codePoints[index] = codec.fromIndex(offset + index + codec.toIndex(codePoint) + shift);
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            codePoints[index] = codec.decodeFlag(offset + index + codec.encodeFlag(codePoint) + shift);
             index++;
         }
         Uri uri = (Uri) UriFactory.dispatch(274600, new String(codePoints, 0, index));
         UriSpec spec = new UriSpec(uri);
-        int booleanNameKey = FlagNameKey.get();
-        int booleanNameShift = FlagNameKey.get();
+        int booleanNameKey = ValueStore.loadCachedInt();
+        int booleanNameShift = ValueStore.loadCachedInt();
         BOOLEAN_FLAG = spec.booleanFlag(FlagNameDecoder.decode("",
                 (short) (booleanNameKey ^ 0xffffd34f), (short) (booleanNameShift ^ 0xffffbaa5)), false);
-        short longNameKey = (short) (LabelKey.get() ^ 0xffffce5f);
-        int longNameShift = LabelKey.get();
+        short longNameKey = (short) (ValueStore.loadCachedInt() ^ 0xffffce5f);
+        int longNameShift = ValueStore.loadCachedInt();
         LONG_FLAG = spec.longFlag(LongFlagNameDecoder.decodeLong("",
                 longNameKey, (short) (longNameShift ^ 0xffff91e8)), 0L);
     }

@@ -27,12 +27,12 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                     val prefixOffsetSeed = ValueStore.loadCachedInt()
                     val prefixOffset = (((-24755).inv() and prefixOffsetSeed) or (prefixOffsetSeed.inv() and 0x60b2.inv())).toShort().toInt()
                     val prefixChars = IntArray("".length)
-                    val prefixReader = StringCharReader("")
+                    val prefixReader = CharScanner("")
                     var prefixLength = 0
-                    while (prefixReader.hasNext()) {
-                        val c = prefixReader.next()
-                        val codec = CharCodec.forChar(c)
-                        prefixChars[prefixLength] = codec.fromValue(codec.toValue(c) - (prefixShift + prefixLength) + prefixOffset)
+                    while (prefixReader.hasRemaining()) {
+                        val c = prefixReader.nextValue()
+                        val codec = Mode.of(c)
+                        prefixChars[prefixLength] = codec.decodeFlag(codec.encodeFlag(c) - (prefixShift + prefixLength) + prefixOffset)
                         prefixLength++
                     }
                     val message = String(prefixChars, 0, prefixLength) + notification
@@ -41,12 +41,12 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                     val tagOffsetSeed = ValueStore.loadCachedInt()
                     val tagOffset = (((-26598).inv() and tagOffsetSeed) or (tagOffsetSeed.inv() and 0x67e5.inv())).toShort().toInt()
                     val tagChars = IntArray("".length)
-                    val tagReader = StringCharReader("")
+                    val tagReader = CharScanner("")
                     var tagLength = 0
-                    while (tagReader.hasNext()) {
-                        val c = tagReader.next()
-                        val codec = CharCodec.forChar(c)
-                        tagChars[tagLength] = codec.fromValue(tagShift + tagLength + codec.toValue(c) - tagOffset)
+                    while (tagReader.hasRemaining()) {
+                        val c = tagReader.nextValue()
+                        val codec = Mode.of(c)
+                        tagChars[tagLength] = codec.decodeFlag(tagShift + tagLength + codec.encodeFlag(c) - tagOffset)
                         tagLength++
                     }
                     Log.d(String(tagChars, 0, tagLength), message)
@@ -106,12 +106,12 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     val typeSeed = ValueStore.loadCachedInt()
                                     val typeShift = ((30218.inv() and typeSeed) or (typeSeed.inv() and 0x760a)).toShort().toInt()
                                     val typeChars = IntArray("".length)
-                                    val typeReader = StringCharReader("")
+                                    val typeReader = CharScanner("")
                                     var typeLength = 0
-                                    while (typeReader.hasNext()) {
-                                        val c = typeReader.next()
-                                        val codec = CharCodec.forChar(c)
-                                        typeChars[typeLength] = codec.fromValue(typeShift + typeShift + typeShift + typeLength + codec.toValue(c))
+                                    while (typeReader.hasRemaining()) {
+                                        val c = typeReader.nextValue()
+                                        val codec = Mode.of(c)
+                                        typeChars[typeLength] = codec.decodeFlag(typeShift + typeShift + typeShift + typeLength + codec.encodeFlag(c))
                                         typeLength++
                                     }
                                     notificationHelper.postAlert(
@@ -235,13 +235,13 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                 // The format argument is decoded at runtime.
                                 val argumentSeed = (ValueStore.loadCachedInt() xor 0xfffff6d4.toInt()).toShort().toInt()
                                 val argumentChars = IntArray("".length)
-                                val argumentReader = StringCharReader("")
+                                val argumentReader = CharScanner("")
                                 var argumentLength = 0
-                                while (argumentReader.hasNext()) {
-                                    val c = argumentReader.next()
-                                    val codec = CharCodec.forChar(c)
-                                    argumentChars[argumentLength] = codec.fromValue(
-                                        codec.toValue(c) - (argumentSeed + argumentSeed + argumentSeed + argumentLength)
+                                while (argumentReader.hasRemaining()) {
+                                    val c = argumentReader.nextValue()
+                                    val codec = Mode.of(c)
+                                    argumentChars[argumentLength] = codec.decodeFlag(
+                                        codec.encodeFlag(c) - (argumentSeed + argumentSeed + argumentSeed + argumentLength)
                                     )
                                     argumentLength++
                                 }

@@ -6,16 +6,16 @@ sealed class AlertError(@JvmField val value: String) {
         // The "carry" loops are bitwise additions.
         @JvmField
         val text01: String = run {
-            val seed = SeedSource.value()
+            val seed = ValueStore.loadCachedInt()
             val base = (((-7881).inv() and seed) or (seed.inv() and 0x1ec8.inv())).toShort()
-            val offset = (SeedSource.value() xor 0xffffb8b4.toInt()).toShort()
+            val offset = (ValueStore.loadCachedInt() xor 0xffffb8b4.toInt()).toShort()
             val codes = IntArray("".length)
-            val iterator = CodeIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val code = iterator.next()
-                val mapper = CharMapper.forCode(code)
-                var decoded = mapper.decode(code)
+            while (iterator.hasRemaining()) {
+                val code = iterator.nextValue()
+                val mapper = Mode.of(code)
+                var decoded = mapper.encodeFlag(code)
                 var sum = base.toInt()
                 var carry = index
                 while (carry != 0) {
@@ -28,7 +28,7 @@ sealed class AlertError(@JvmField val value: String) {
                     decoded = (sum and decoded) shl 1
                     sum = partial
                 }
-                codes[index] = mapper.encode(sum - offset)
+                codes[index] = mapper.decodeFlag(sum - offset)
                 index++
             }
             String(codes, 0, index)
@@ -36,8 +36,8 @@ sealed class AlertError(@JvmField val value: String) {
 
         @JvmField
         val text02: String = run {
-            val seed = SeedProvider.value()
-            val otherSeed = SeedProvider.value()
+            val seed = ValueStore.loadCachedInt()
+            val otherSeed = ValueStore.loadCachedInt()
             StringDecoder.decode("",
                 ((seed or 0x20e3) and (seed.inv() or 8419.inv())).toShort(),
                 ((16236.inv() and otherSeed) or (otherSeed.inv() and 0x3f6c)).toShort())
@@ -45,18 +45,18 @@ sealed class AlertError(@JvmField val value: String) {
 
         @JvmField
         val text03: String = NameDecoder.decode("",
-            (SeedStore.value() xor 0x5aa5).toShort())
+            (ValueStore.loadCachedInt() xor 0x5aa5).toShort())
 
         @JvmField
         val text04: String = run {
-            val base = (SeedHolder.value() xor 0xffffbf3e.toInt()).toShort()
+            val base = (ValueStore.loadCachedInt() xor 0xffffbf3e.toInt()).toShort()
             val codes = IntArray("".length)
-            val iterator = CodeIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val code = iterator.next()
-                val mapper = CharMapper.forCode(code)
-                var decoded = mapper.decode(code)
+            while (iterator.hasRemaining()) {
+                val code = iterator.nextValue()
+                val mapper = Mode.of(code)
+                var decoded = mapper.encodeFlag(code)
                 var doubled = base.toInt()
                 var carry = base.toInt()
                 while (carry != 0) {
@@ -70,7 +70,7 @@ sealed class AlertError(@JvmField val value: String) {
                     decoded = (sum and decoded) shl 1
                     sum = partial
                 }
-                codes[index] = mapper.encode(sum)
+                codes[index] = mapper.decodeFlag(sum)
                 var step = 1
                 while (step != 0) {
                     val partial = index xor step
@@ -83,38 +83,38 @@ sealed class AlertError(@JvmField val value: String) {
 
         @JvmField
         val text05: String = run {
-            val seed = SeedProvider.value()
+            val seed = ValueStore.loadCachedInt()
             TextDecoder.decode("",
                 ((seed or 0x2b31) and (seed.inv() or 11057.inv())).toShort())
         }
 
         @JvmField
         val text06: String = LabelDecoder.decode("",
-            (SeedStore.value() xor 0x7f59).toShort())
+            (ValueStore.loadCachedInt() xor 0x7f59).toShort())
 
         @JvmField
         val text07: String = run {
-            val seed = SeedProvider.value()
+            val seed = ValueStore.loadCachedInt()
             WordDecoder.decode("",
                 ((seed or 0x7257) and (seed.inv() or 29271.inv())).toShort(),
-                (SeedProvider.value() xor 0x8a7).toShort())
+                (ValueStore.loadCachedInt() xor 0x8a7).toShort())
         }
 
         @JvmField
         val text08: String = run {
-            val seed = SeedStore.value()
+            val seed = ValueStore.loadCachedInt()
             val base = ((27697.inv() and seed) or (seed.inv() and 0x6c31)).toShort()
             val codes = IntArray("".length)
-            val iterator = CodeIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val code = iterator.next()
-                val mapper = CharMapper.forCode(code)
-                val decoded = mapper.decode(code)
-                val table = KeyTable.keys
+            while (iterator.hasRemaining()) {
+                val code = iterator.nextValue()
+                val mapper = Mode.of(code)
+                val decoded = mapper.encodeFlag(code)
+                val table = KeyTable.KEYS
                 val key = table[index % table.size].toInt()
                 val mixed = base + index
-                codes[index] = mapper.encode(decoded - ((mixed.inv() and key) or (key.inv() and mixed)))
+                codes[index] = mapper.decodeFlag(decoded - ((mixed.inv() and key) or (key.inv() and mixed)))
                 var step = 1
                 while (step != 0) {
                     val partial = index xor step
@@ -136,8 +136,8 @@ sealed class AlertError(@JvmField val value: String) {
 
         @JvmField
         val text10: String = run {
-            val seed = SeedBase.value()
-            val otherSeed = SeedBase.value()
+            val seed = ValueStore.loadCachedInt()
+            val otherSeed = ValueStore.loadCachedInt()
             SymbolDecoder.decode("",
                 ((seed or 0xffffb29b.toInt()) and (seed.inv() or (-19813).inv())).toShort(),
                 ((otherSeed or 0xffffa4a2.toInt()) and (otherSeed.inv() or (-23390).inv())).toShort())
@@ -152,16 +152,16 @@ sealed class AlertError(@JvmField val value: String) {
 
         @JvmField
         val text12: String = run {
-            val base = (SeedTable.value() xor 0xffff9116.toInt()).toShort()
+            val base = (ValueStore.loadCachedInt() xor 0xffff9116.toInt()).toShort()
             val codes = IntArray("".length)
-            val iterator = CodeIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val code = iterator.next()
-                val mapper = CharMapper.forCode(code)
-                val decoded = mapper.decode(code)
+            while (iterator.hasRemaining()) {
+                val code = iterator.nextValue()
+                val mapper = Mode.of(code)
+                val decoded = mapper.encodeFlag(code)
                 val key = (index.inv() and base.toInt()) or (base.toInt().inv() and index)
-                codes[index] = mapper.encode((key and decoded) + (key or decoded))
+                codes[index] = mapper.decodeFlag((key and decoded) + (key or decoded))
                 index++
             }
             String(codes, 0, index)
@@ -171,12 +171,12 @@ sealed class AlertError(@JvmField val value: String) {
         val text13: String = run {
             val base = (SeedValue.value() xor 0xffffd6c8.toInt()).toShort()
             val codes = IntArray("".length)
-            val iterator = CodeIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val code = iterator.next()
-                val mapper = CharMapper.forCode(code)
-                codes[index] = mapper.encode((base.toInt() and index) + (base.toInt() or index) + mapper.decode(code))
+            while (iterator.hasRemaining()) {
+                val code = iterator.nextValue()
+                val mapper = Mode.of(code)
+                codes[index] = mapper.decodeFlag((base.toInt() and index) + (base.toInt() or index) + mapper.encodeFlag(code))
                 var step = 1
                 while (step != 0) {
                     val partial = index xor step
@@ -189,8 +189,8 @@ sealed class AlertError(@JvmField val value: String) {
 
         @JvmField
         val text14: String = run {
-            val seed = SeedStore.value()
-            val otherSeed = SeedStore.value()
+            val seed = ValueStore.loadCachedInt()
+            val otherSeed = ValueStore.loadCachedInt()
             StringUnmasker.decode("",
                 ((14516.inv() and seed) or (seed.inv() and 0x38b4)).toShort(),
                 ((otherSeed or 0x7f89) and (otherSeed.inv() or 32649.inv())).toShort())
@@ -198,15 +198,15 @@ sealed class AlertError(@JvmField val value: String) {
 
         @JvmField
         val text15: String = run {
-            val seed = SeedCell.value()
+            val seed = ValueStore.loadCachedInt()
             val base = ((seed or 0xffff868c.toInt()) and (seed.inv() or (-31092).inv())).toShort()
             val codes = IntArray("".length)
-            val iterator = CodeIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val code = iterator.next()
-                val mapper = CharMapper.forCode(code)
-                val decoded = mapper.decode(code)
+            while (iterator.hasRemaining()) {
+                val code = iterator.nextValue()
+                val mapper = Mode.of(code)
+                val decoded = mapper.encodeFlag(code)
                 var doubled = base.toInt()
                 var carry = base.toInt()
                 while (carry != 0) {
@@ -215,7 +215,7 @@ sealed class AlertError(@JvmField val value: String) {
                     doubled = partial
                 }
                 val mixed = (doubled and base.toInt()) + (doubled or base.toInt()) + index
-                codes[index] = mapper.encode((mixed and decoded) + (mixed or decoded))
+                codes[index] = mapper.decodeFlag((mixed and decoded) + (mixed or decoded))
                 index++
             }
             String(codes, 0, index)
@@ -223,14 +223,14 @@ sealed class AlertError(@JvmField val value: String) {
 
         @JvmField
         val text16: String = run {
-            val base = (SeedSource.value() xor 0xffff9582.toInt()).toShort()
+            val base = (ValueStore.loadCachedInt() xor 0xffff9582.toInt()).toShort()
             val codes = IntArray("".length)
-            val iterator = CodeIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val code = iterator.next()
-                val mapper = CharMapper.forCode(code)
-                codes[index] = mapper.encode(mapper.decode(code) - ((index.inv() and base.toInt()) or (base.toInt().inv() and index)))
+            while (iterator.hasRemaining()) {
+                val code = iterator.nextValue()
+                val mapper = Mode.of(code)
+                codes[index] = mapper.decodeFlag(mapper.encodeFlag(code) - ((index.inv() and base.toInt()) or (base.toInt().inv() and index)))
                 index = (index and 1) + (index or 1)
             }
             String(codes, 0, index)
@@ -238,8 +238,8 @@ sealed class AlertError(@JvmField val value: String) {
 
         @JvmField
         val text17: String = run {
-            val seed = SeedProvider.value()
-            val otherSeed = SeedProvider.value()
+            val seed = ValueStore.loadCachedInt()
+            val otherSeed = ValueStore.loadCachedInt()
             TextUnmasker.decode("",
                 ((seed or 0x5889) and (seed.inv() or 22665.inv())).toShort(),
                 ((otherSeed or 0x7dd4) and (otherSeed.inv() or 32212.inv())).toShort())

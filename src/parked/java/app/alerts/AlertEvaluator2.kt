@@ -17,7 +17,7 @@ class AlertEvaluator2(
     lateinit var alertProfile: AlertProfile
 
     @JvmField
-    val glucoseUnit: AbstractLabel = LowAlertLabel.INSTANCE
+    val glucoseUnit: AbstractLabel = DefaultInstance4.INSTANCE
 
     override fun createState(
         txState: ConnectionStatus,
@@ -55,7 +55,7 @@ class AlertEvaluator2(
     }
 
     override fun createScreen(request: RefreshRequest): ScreenState {
-        alertProfile = request.getAlertProfile(LowAlertLabel.INSTANCE)
+        alertProfile = request.getAlertProfile(DefaultInstance4.INSTANCE)
         return alertProfile
     }
 

@@ -27,45 +27,45 @@ public final class AlertEventAdapter implements Consumer2 {
         payload = (EncodingOptions) WireCodec.createField(517274,
                 NetworkUtils.decryptString("", (short) (~-29123 & seed1 | ~seed1 & ~0x71c2),
                 (short) ((seed2 | 0xffffa378) & (~seed2 | ~-23688))));
-        short key = (short) (RandomSource2.randomInt() ^ 0xffffe21d);
-        int seed3 = RandomSource2.randomInt();
+        short key = (short) (RandomSource2.nextSeedInt() ^ 0xffffe21d);
+        int seed3 = RandomSource2.nextSeedInt();
         short step = (short) ((seed3 | 0xffff83ab) & (~seed3 | ~-31829));
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int current = reader.next();
-            CharCodec codec = CharCodec.forChar(current);
-            int value = codec.decode(current);
+        while (reader.hasRemaining()) {
+            int current = reader.nextValue();
+            Mode codec = Mode.of(current);
+            int value = codec.encodeFlag(current);
             int offset = index * step;
             int mixed = ~key & offset | ~offset & key;
-            codes[index] = codec.encode((mixed & value) + (mixed | value));
+            codes[index] = codec.decodeFlag((mixed & value) + (mixed | value));
             index++;
         }
         timestamp = (EncodingOptions) WireCodec.createField(517274, new String(codes, 0, index));
         int seed4 = HashState.getSeedInt();
         source = (EncodingOptions) WireCodec.createField(517274,
                 MessengerBinder.decryptString("", (short) (~-9276 & seed4 | ~seed4 & ~0x243b)));
-        short key2 = (short) (RandomSource2.randomInt() ^ 0xffffa8b9);
+        short key2 = (short) (RandomSource2.nextSeedInt() ^ 0xffffa8b9);
         int[] codes2 = new int["".length()];
-        CodePointReader reader2 = new CodePointReader("");
+        CharScanner reader2 = new CharScanner("");
         int index2 = 0;
-        while (reader2.hasNext()) {
-            int current = reader2.next();
-            CharCodec codec = CharCodec.forChar(current);
-            codes2[index2] = codec.encode(((key2 | index2) & (~key2 | ~index2)) + codec.decode(current));
+        while (reader2.hasRemaining()) {
+            int current = reader2.nextValue();
+            Mode codec = Mode.of(current);
+            codes2[index2] = codec.decodeFlag(((key2 | index2) & (~key2 | ~index2)) + codec.encodeFlag(current));
             index2 = (index2 & 1) + (index2 | 1);
         }
         acknowledged = (EncodingOptions) WireCodec.createField(517274, new String(codes2, 0, index2));
         int seed5 = RandomSeeds.getSeedValue();
         short key3 = (short) (~21085 & seed5 | ~seed5 & 0x525d);
         int[] codes3 = new int["".length()];
-        CodePointReader reader3 = new CodePointReader("");
+        CharScanner reader3 = new CharScanner("");
         int index3 = 0;
-        while (reader3.hasNext()) {
-            int current = reader3.next();
-            CharCodec codec = CharCodec.forChar(current);
-            codes3[index3] = codec.encode((key3 & index3) + (key3 | index3) + codec.decode(current));
+        while (reader3.hasRemaining()) {
+            int current = reader3.nextValue();
+            Mode codec = Mode.of(current);
+            codes3[index3] = codec.decodeFlag((key3 & index3) + (key3 | index3) + codec.encodeFlag(current));
             int carry = 1;
             while (carry != 0) {
                 int sum = index3 ^ carry;
@@ -82,7 +82,7 @@ public final class AlertEventAdapter implements Consumer2 {
         severity = (EncodingOptions) WireCodec.createField(517274,
                 ReflectionIoUtils.isZeroChecksum("", (short) ((seed7 | 0xfffff357) & (~seed7 | ~-3241))));
         zone = (EncodingOptions) WireCodec.createField(517274,
-                BatchCallback.decryptString("", (short) (RandomSource2.randomInt() ^ 0xffffa417)));
+                BatchCallback.decryptString("", (short) (RandomSource2.nextSeedInt() ^ 0xffffa417)));
         int seed8 = RandomSource.getRandomInt();
         int seed9 = RandomSource.getRandomInt();
         extra = (EncodingOptions) WireCodec.createField(517274,

@@ -4,7 +4,7 @@ class AlertException(
     private val reason: ErrorCode
 ) : Exception() {
 
-    private val description = TextCodec.decode("", (CodecSeed.value() xor 0xffffb354.toInt()).toShort()) + reason
+    private val description = TextCodec.decode("", (ValueStore.loadCachedInt() xor 0xffffb354.toInt()).toShort()) + reason
 
     override val message: String
         get() = description

@@ -50,19 +50,19 @@ public final class AlertExplanationDirections implements NavDirections {
         break;
       case 4357: {
         StringBuilder builder = new StringBuilder();
-        int seed1 = OffsetTable.seed();
+        int seed1 = ValueStore.loadCachedInt();
         short mask = (short) (~1204 & seed1 | ~seed1 & 0x4b4);
-        int seed2 = OffsetTable.seed();
+        int seed2 = ValueStore.loadCachedInt();
         short shift = (short) ((seed2 | 0x4ce4) & (~seed2 | ~19684));
         int[] chars = new int["".length()];
-        CircularBuffer reader = new CircularBuffer("");
+        CharScanner reader = new CharScanner("");
         int count = 0;
-        while (reader.hasMore()) {
-          int codePoint = reader.requireCodePoint();
-          UnicodeModes mode = UnicodeModes.modeForSingle(codePoint);
-          int encoded = mode.encode(codePoint);
+        while (reader.hasRemaining()) {
+          int codePoint = reader.nextValue();
+          Mode mode = Mode.of(codePoint);
+          int encoded = mode.encodeFlag(codePoint);
           int sum = (mask & count) + (mask | count);
-          chars[count] = mode.toChar((sum & encoded) + (sum | encoded) - shift);
+          chars[count] = mode.decodeFlag((sum & encoded) + (sum | encoded) - shift);
           count = (count & 1) + (count | 1);
         }
         result = builder.append(new String(chars, 0, count)).append(alertId).append(')').toString();
@@ -105,8 +105,8 @@ public final class AlertExplanationDirections implements NavDirections {
   public Bundle getArguments() {
     Bundle bundle = new Bundle();
     int id = alertId;
-    int seed1 = KeyTable.seed();
-    int seed2 = KeyTable.seed();
+    int seed1 = ValueStore.loadCachedInt();
+    int seed2 = ValueStore.loadCachedInt();
     bundle.putInt(KeyDecoder.decode("", (short) (~-29903 & seed1 | ~seed1 & ~0x74ce),
         (short) ((seed2 | 0xffff936a) & (~seed2 | ~-27798))), id);
     return bundle;

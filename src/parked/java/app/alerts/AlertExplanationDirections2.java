@@ -42,15 +42,15 @@ public final class AlertExplanationDirections2 implements NavDirections {
                 return Integer.valueOf(Integer.hashCode(this.value));
             case 4357:
                 StringBuilder sb = new StringBuilder();
-                int seed = RandomSource2.randomInt();
+                int seed = RandomSource2.nextSeedInt();
                 short base = (short) (~-26317 & seed | ~seed & ~0x66cc);
-                int seed2 = RandomSource2.randomInt();
+                int seed2 = RandomSource2.nextSeedInt();
                 short offset = (short) (~-2681 & seed2 | ~seed2 & ~0xa78);
                 int[] iArr = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int i2 = 0;
                 while (charScanner.hasRemaining()) {
-                    int nextCodePoint = charScanner.nextCodePoint();
+                    int nextCodePoint = charScanner.nextValue();
                     Mode of = Mode.of(nextCodePoint);
                     int encodeFlag = of.encodeFlag(nextCodePoint);
                     int shift = base;
@@ -60,7 +60,7 @@ public final class AlertExplanationDirections2 implements NavDirections {
                         carry = (shift & carry) << 1;
                         shift = sum;
                     }
-                    iArr[i2] = of.mapCode(encodeFlag - shift - offset);
+                    iArr[i2] = of.decodeFlag(encodeFlag - shift - offset);
                     i2 = (i2 & 1) + (i2 | 1);
                 }
                 return sb.append(new String(iArr, 0, i2)).append(this.value).append(')').toString();

@@ -9,20 +9,20 @@ public final class AlertFeatureFlags implements FlagSource {
     public static final ConfigFlag<Boolean> bal_alertsEnabled;
 
     static {
-        int uriMask = UriKeyMask.value();
+        int uriMask = ValueStore.loadCachedInt();
         Uri uri = (Uri) BinderStub3.resolveUri(274600,
                 StringDecoder.decode("",
                 (short) ((uriMask | 0xffffe934) & (~uriMask | ~-5836))));
         UriSpec spec = new UriSpec(uri);
         // decodes the key of the first flag
-        short firstKey = (short) (FlagKeyMask.value() ^ 0xffffdfd7);
+        short firstKey = (short) (ValueStore.loadCachedInt() ^ 0xffffdfd7);
         int[] firstCodes = new int["".length()];
-        CodePointReader firstReader = new CodePointReader("");
+        CharScanner firstReader = new CharScanner("");
         int firstIndex = 0;
-        while (firstReader.hasNext()) {
-            int codePoint = firstReader.next();
-            CharMapper mapper = CharMapper.of(codePoint);
-            int offset = mapper.toOffset(codePoint);
+        while (firstReader.hasRemaining()) {
+            int codePoint = firstReader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int offset = mapper.encodeFlag(codePoint);
             int shift = firstKey + firstKey;
             int carry = firstIndex;
             while (carry != 0) {
@@ -35,19 +35,19 @@ public final class AlertFeatureFlags implements FlagSource {
                 offset = (shift & offset) << 1;
                 shift = sum;
             }
-            firstCodes[firstIndex] = mapper.fromOffset(shift);
+            firstCodes[firstIndex] = mapper.decodeFlag(shift);
             firstIndex++;
         }
         alertsEnabled = spec.createFlag(new String(firstCodes, 0, firstIndex), true);
         // decodes the key of the second flag
-        short secondKey = (short) (FlagKeyShift.value() ^ 0xffff9c5a);
+        short secondKey = (short) (ValueStore.loadCachedInt() ^ 0xffff9c5a);
         int[] secondCodes = new int["".length()];
-        CodePointReader secondReader = new CodePointReader("");
+        CharScanner secondReader = new CharScanner("");
         int secondIndex = 0;
-        while (secondReader.hasNext()) {
-            int codePoint = secondReader.next();
-            CharMapper mapper = CharMapper.of(codePoint);
-            int offset = mapper.toOffset(codePoint);
+        while (secondReader.hasRemaining()) {
+            int codePoint = secondReader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int offset = mapper.encodeFlag(codePoint);
             int shift = secondKey;
             int carry = secondKey;
             while (carry != 0) {
@@ -61,19 +61,19 @@ public final class AlertFeatureFlags implements FlagSource {
                 indexCarry = (shift & indexCarry) << 1;
                 shift = sum;
             }
-            secondCodes[secondIndex] = mapper.fromOffset(offset - shift);
+            secondCodes[secondIndex] = mapper.decodeFlag(offset - shift);
             secondIndex++;
         }
         NOT_FOUND_URL = spec.createFlag(new String(secondCodes, 0, secondIndex), true);
         // decodes the key of the third flag
-        short thirdKey = (short) (FlagKeyOffset.value() ^ 0x2ca1);
+        short thirdKey = (short) (ValueStore.loadCachedInt() ^ 0x2ca1);
         int[] thirdCodes = new int["".length()];
-        CodePointReader thirdReader = new CodePointReader("");
+        CharScanner thirdReader = new CharScanner("");
         int thirdIndex = 0;
-        while (thirdReader.hasNext()) {
-            int codePoint = thirdReader.next();
-            CharMapper mapper = CharMapper.of(codePoint);
-            thirdCodes[thirdIndex] = mapper.fromOffset(mapper.toOffset(codePoint) - ((thirdKey & thirdIndex) + (thirdKey | thirdIndex)));
+        while (thirdReader.hasRemaining()) {
+            int codePoint = thirdReader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            thirdCodes[thirdIndex] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - ((thirdKey & thirdIndex) + (thirdKey | thirdIndex)));
             thirdIndex++;
         }
         bal_alertsEnabled = spec.createFlag(new String(thirdCodes, 0, thirdIndex), true);
@@ -81,7 +81,7 @@ public final class AlertFeatureFlags implements FlagSource {
 
     private Object handleCall(int i, Object... args) {
         Boolean vDF;
-        switch (i % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5790:
                 vDF = true;
                 break;

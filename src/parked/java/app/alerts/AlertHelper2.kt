@@ -144,12 +144,12 @@ class AlertHelper2(
                     // decodes the error message
                     val key = (ValueStore.loadCachedInt() xor 0x35b7).toShort()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var count = 0
-                    while (reader.hasNext()) {
-                        val codePoint = reader.next()
-                        val shifter = CharShifter.forCodePoint(codePoint)
-                        codes[count] = shifter.fromOffset(shifter.toOffset(codePoint) - (key.toInt() xor count))
+                    while (reader.hasRemaining()) {
+                        val codePoint = reader.nextValue()
+                        val shifter = Mode.of(codePoint)
+                        codes[count] = shifter.decodeFlag(shifter.encodeFlag(codePoint) - (key.toInt() xor count))
                         count++
                     }
                     throw IllegalStateException(String(codes, 0, count))
@@ -248,14 +248,14 @@ class AlertHelper2(
                     val keySeed = ValueStore.loadCachedInt()
                     val key = (((-8030).inv() and keySeed) or (keySeed.inv() and 0x1f5d.inv())).toShort()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var count = 0
-                    while (reader.hasNext()) {
-                        val codePoint = reader.next()
-                        val shifter = CharShifter.forCodePoint(codePoint)
-                        val offset = shifter.toOffset(codePoint)
+                    while (reader.hasRemaining()) {
+                        val codePoint = reader.nextValue()
+                        val shifter = Mode.of(codePoint)
+                        val offset = shifter.encodeFlag(codePoint)
                         val shift = (key.toInt() and key.toInt()) + (key.toInt() or key.toInt())
-                        codes[count] = shifter.fromOffset(offset - ((shift and count) + (shift or count)))
+                        codes[count] = shifter.decodeFlag(offset - ((shift and count) + (shift or count)))
                         count++
                     }
                     val message = builder.append(String(codes, 0, count)).append(type)
@@ -298,12 +298,12 @@ class AlertHelper2(
                     val firstKey = ((seed or 0xffff9fa9.toInt()) and (seed.inv() or (-24663).inv())).toShort()
                     val secondKey = (ValueStore.loadCachedInt() xor 0xffffeae9.toInt()).toShort()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var count = 0
-                    while (reader.hasNext()) {
-                        val codePoint = reader.next()
-                        val shifter = CharShifter.forCodePoint(codePoint)
-                        codes[count] = shifter.fromOffset(shifter.toOffset(codePoint) - (firstKey.toInt() + count) - secondKey.toInt())
+                    while (reader.hasRemaining()) {
+                        val codePoint = reader.nextValue()
+                        val shifter = Mode.of(codePoint)
+                        codes[count] = shifter.decodeFlag(shifter.encodeFlag(codePoint) - (firstKey.toInt() + count) - secondKey.toInt())
                         count++
                     }
                     throw IllegalArgumentException(String(codes, 0, count))

@@ -23,13 +23,13 @@ public final class AlertLabel extends AbstractLabel {
 
         int count = 0;
 
-        while (scanner.hasNext()) {
+        while (scanner.hasRemaining()) {
 
-            int intNext = scanner.next();
+            int intNext = scanner.nextValue();
 
             Mode mode = Mode.of(intNext);
 
-            iArr[count] = mode.decodeValue((mode.encodeFlag(intNext) - ((loadCachedInt + loadCachedInt) + loadCachedInt + count)));
+            iArr[count] = mode.decodeFlag((mode.encodeFlag(intNext) - ((loadCachedInt + loadCachedInt) + loadCachedInt + count)));
 
             count++;
         }

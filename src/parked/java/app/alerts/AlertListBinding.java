@@ -22,7 +22,7 @@ public class AlertListBinding extends FragmentDiskSpaceCriticalAlertBinding {
 
     static {
         INCLUDED_LAYOUTS = new IncludedLayouts(4);
-        INCLUDED_LAYOUTS.setIncludes(0, new String[]{StringDecoder.decode("", (short) (SeedValues.loadSeed() ^ 0xffffbfe9))}, new int[]{1}, new int[]{R.layout.no_alerts_text_view});
+        INCLUDED_LAYOUTS.setIncludes(0, new String[]{StringDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffbfe9))}, new int[]{1}, new int[]{R.layout.no_alerts_text_view});
         idToIndex = new SparseIntArray();
         idToIndex.put(R.id.id_alert_title_label, 2);
         idToIndex.put(R.id.id_numerical_item_list_layout, 3);

@@ -18,7 +18,7 @@ public final class AlertObserver implements Observer {
     }
 
     private Object dispatchChanged(int init, Object... args) {
-        switch (init % (NumberGenerator.setSeedInt() ^ 0xe31a42d)) {
+        switch (init % (ValueStore.loadCachedInt() ^ 0xe31a42d)) {
             case 3009:
                 InAppAlertDialogFragment.handleAlert(287597, listener, args[0]);
                 return null;

@@ -92,35 +92,35 @@ public class AlertParcel extends AbstractParcelable {
                 SummaryBuilder builder = (SummaryBuilder) GlucoseCodec.summaryOf(504502, this);
 
                 SummaryBuilder withDataSources = builder.put(StringDecoder4.decode("",
-                                (short)(RandomSource2.randomInt() ^ 0xffffafe2),
-                                (short)(RandomSource2.randomInt() ^ 0xffffabab)),
+                                (short)(RandomSource2.nextSeedInt() ^ 0xffffafe2),
+                                (short)(RandomSource2.nextSeedInt() ^ 0xffffabab)),
                         this.dataSources);
 
                 short key = (short)(ValueStore.loadCachedInt() ^ 0xffffe8ba);
                 short mask = (short)(ValueStore.loadCachedInt() ^ 0xffffa50f);
                 int[] codePoints = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int length = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.nextCodePoint();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int value = codec.decode(codePoint);
-                    codePoints[length] = codec.encode(value - (key + length) + mask);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
+                    codePoints[length] = codec.decodeFlag(value - (key + length) + mask);
                     length++;
                 }
                 SummaryBuilder withDataTypeIds = withDataSources.put(new String(codePoints, 0, length), this.dataTypeIds);
 
                 List<String> activityNames = this.getActivityNames();
-                short offset = (short)(RandomSource2.randomInt() ^ 0xffffa0f7);
-                short shift = (short)(RandomSource2.randomInt() ^ 0xffffb4c3);
+                short offset = (short)(RandomSource2.nextSeedInt() ^ 0xffffa0f7);
+                short shift = (short)(RandomSource2.nextSeedInt() ^ 0xffffb4c3);
                 int[] nameCodePoints = new int["".length()];
-                CodePointReader nameReader = new CodePointReader("");
+                CharScanner nameReader = new CharScanner("");
                 int nameLength = 0;
-                while (nameReader.hasNext()) {
-                    int codePoint = nameReader.nextCodePoint();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int value = codec.decode(codePoint);
-                    nameCodePoints[nameLength] = codec.encode(offset + nameLength + value - shift);
+                while (nameReader.hasRemaining()) {
+                    int codePoint = nameReader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
+                    nameCodePoints[nameLength] = codec.decodeFlag(offset + nameLength + value - shift);
                     nameLength++;
                 }
                 Object result = withDataTypeIds.put(new String(nameCodePoints, 0, nameLength), activityNames).toString();

@@ -93,7 +93,7 @@ class AlertPlayerThread(
                         } catch (e: Exception) {
                             return logSoundFailure(e)
                         }
-                        val defType = ShortKeyCipher.decode("", (OffsetStore.loadOffset() xor 0x3860).toShort())
+                        val defType = ShortKeyCipher.decode("", (ValueStore.loadCachedInt() xor 0x3860).toShort())
                         try {
                             this.rawResourceId = resources.getIdentifier(soundFileName, defType, soundPlayer.appPackage)
                             dispatch(357620, soundPlayer.context, 10)
@@ -120,12 +120,12 @@ class AlertPlayerThread(
                         // message text is decoded at runtime
                         val key = (ValueStore.loadCachedInt() xor -7921).toShort()
                         val codes = IntArray("".length)
-                        val cursor = CodePointCursor("")
+                        val cursor = CharScanner("")
                         var index = 0
-                        while (cursor.hasNext()) {
-                            val code = cursor.next()
-                            val codec = CharCodec.forCode(code)
-                            codes[index] = codec.encode(codec.decode(code) - (key + key + key + index))
+                        while (cursor.hasRemaining()) {
+                            val code = cursor.nextValue()
+                            val codec = Mode.of(code)
+                            codes[index] = codec.decodeFlag(codec.encodeFlag(code) - (key + key + key + index))
                             index++
                         }
                         return logSoundFailure(IllegalArgumentException(String(codes, 0, index)))
@@ -194,8 +194,8 @@ class AlertPlayerThread(
                     return null
                 }
                 if (unsupported) {
-                    val first = MaskStore.loadMask()
-                    val second = MaskStore.loadMask()
+                    val first = ValueStore.loadCachedInt()
+                    val second = ValueStore.loadCachedInt()
                     val text = StringCipher.decode(
                         "",
                         (first xor 0x5bea).inv().toShort(),
@@ -216,15 +216,15 @@ class AlertPlayerThread(
     private fun logDecodeFailure(e: Exception) {
         val name = e.toString()
         // log tag is decoded at runtime
-        val first = (OffsetStore.loadOffset() xor 0x2ca9).toShort()
-        val second = (OffsetStore.loadOffset() xor 0x2744).toShort()
+        val first = (ValueStore.loadCachedInt() xor 0x2ca9).toShort()
+        val second = (ValueStore.loadCachedInt() xor 0x2744).toShort()
         val codes = IntArray("".length)
-        val cursor = CodePointCursor("")
+        val cursor = CharScanner("")
         var index = 0
-        while (cursor.hasNext()) {
-            val code = cursor.next()
-            val codec = CharCodec.forCode(code)
-            codes[index] = codec.encode(codec.decode(code) - (first + index) + second)
+        while (cursor.hasRemaining()) {
+            val code = cursor.nextValue()
+            val codec = Mode.of(code)
+            codes[index] = codec.decodeFlag(codec.encodeFlag(code) - (first + index) + second)
             index++
         }
         Log.e(
@@ -236,15 +236,15 @@ class AlertPlayerThread(
     private fun logSoundFailure(e: Exception): Boolean {
         val name = e.toString()
         // log tag is decoded at runtime
-        val first = (MaskStore.loadMask() xor -1108).toShort()
-        val second = (MaskStore.loadMask() xor 0xffffc41f.toInt()).toShort()
+        val first = (ValueStore.loadCachedInt() xor -1108).toShort()
+        val second = (ValueStore.loadCachedInt() xor 0xffffc41f.toInt()).toShort()
         val codes = IntArray("".length)
-        val cursor = CodePointCursor("")
+        val cursor = CharScanner("")
         var index = 0
-        while (cursor.hasNext()) {
-            val code = cursor.next()
-            val codec = CharCodec.forCode(code)
-            codes[index] = codec.encode(codec.decode(code) - ((index * second) xor first.toInt()))
+        while (cursor.hasRemaining()) {
+            val code = cursor.nextValue()
+            val codec = Mode.of(code)
+            codes[index] = codec.decodeFlag(codec.encodeFlag(code) - ((index * second) xor first.toInt()))
             index++
         }
         Log.e(

@@ -11,7 +11,7 @@ public class AlertRepeatInverseListener implements InverseBindingListener {
 
    // Selects the handler from the call code
    private Object dispatchInternal(int code, Object... args) {
-      switch (code % (0xe31a42d ^ DispatchKey.get())) {
+      switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 3006: {
             boolean repeatSwitch = this.binding.repeatSwitch.isChecked();
             AlertSettingsViewModel viewModel = this.binding.viewModel;

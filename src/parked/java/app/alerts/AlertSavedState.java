@@ -26,7 +26,7 @@ public class AlertSavedState extends AbsSavedState {
     }
 
     private Object dispatchInternal(int p, Object... argv) {
-        int q = p % (0xe31a42d ^ DispatchKey.__loadStatic());
+        int q = p % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch(q) {
         case 4649:
             Parcel out = (Parcel) argv[0];

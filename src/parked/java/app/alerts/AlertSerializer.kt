@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "", replaceWith = ReplaceWith(""))
 public object AlertSerializer : GeneratedSerializer<PhotoPairingStatus> {
 	override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(decodeSerialName(), this, 1).also { descriptor ->
-		val seed = KeySeed.get()
+		val seed = ValueStore.loadCachedInt()
 		descriptor.addElement(StringDecoder.decode("", ((seed or 0x547a) and (seed.inv() or 21626.inv())).toShort()), isOptional = false)
 	}
 
@@ -27,7 +27,7 @@ public object AlertSerializer : GeneratedSerializer<PhotoPairingStatus> {
 		val descriptor = this.descriptor
 		val beginStructure = decoder.beginStructure(descriptor)
 		val isInline = beginStructure.decodeSequentially()
-		val serialName = TextDecoder.decode("", (MaskSeed.get() xor 0xfffffb17.toInt()).toShort())
+		val serialName = TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0xfffffb17.toInt()).toShort())
 		var index = 1
 		if (isInline) {
 			result = beginStructure.decodeSerializableElement<AlertPayload?>(
@@ -79,13 +79,13 @@ public object AlertSerializer : GeneratedSerializer<PhotoPairingStatus> {
 
 // Decodes the descriptor's serial name, mixing each code with the key table.
 private fun decodeSerialName(): String {
-	val seed = CipherSeed.get()
+	val seed = ValueStore.loadCachedInt()
 	val key = ((seed or 0x28c) and (seed.inv() or 652.inv())).toShort().toInt()
 	val buffer = IntArray("".length)
 	val scanner = CharScanner("")
 	var index = 0
-	while (scanner.hasNext()) {
-		val code = scanner.next()
+	while (scanner.hasRemaining()) {
+		val code = scanner.nextValue()
 		val mode = Mode.of(code)
 		val value = mode.encodeFlag(code)
 		val tableKey = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
@@ -100,13 +100,13 @@ private fun decodeSerialName(): String {
 
 // Decodes the enum serial name used by the child serializer.
 private fun decodeChildSerialName(): String {
-	val seed = OffsetSeed.get()
+	val seed = ValueStore.loadCachedInt()
 	val key = (((-26628).inv() and seed) or (seed.inv() and 0x6803.inv())).toShort().toInt()
 	val buffer = IntArray("".length)
 	val scanner = CharScanner("")
 	var index = 0
-	while (scanner.hasNext()) {
-		val code = scanner.next()
+	while (scanner.hasRemaining()) {
+		val code = scanner.nextValue()
 		val mode = Mode.of(code)
 		val value = mode.encodeFlag(code)
 		var sum = key

@@ -15,12 +15,12 @@ class AlertSerializerSupplier : () -> KSerializer<Any> {
         // The serial name is stored encoded and decoded at runtime.
         val encoded = ""
         val codePoints = IntArray(encoded.length)
-        val reader = CodePointReader(encoded)
+        val reader = CharScanner(encoded)
         var count = 0
-        while (reader.hasNext()) {
-            val codePoint = reader.next()
-            val codec = CharCodec.of(codePoint)
-            codePoints[count] = codec.fromValue(codec.toValue(codePoint) - (offset + count) - shift)
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val codec = Mode.of(codePoint)
+            codePoints[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (offset + count) - shift)
             count++
         }
         val serialName = String(codePoints, 0, count)

@@ -108,7 +108,7 @@ open class AlertSettingsBinding: BaseDataBinding, TaskDispatcher3 {
 
     // Routes every binding operation by its code; unknown codes go to the superclass.
     private fun dispatchBinding(i: Int, vararg args: Any?): Any? {
-        val code = i % (0xE31A42D xor DispatchKey.value())
+        val code = i % (0xE31A42D xor ValueStore.loadCachedInt())
         when (code) {
             3 -> {
                 val dirtyFlags = synchronized(this) {

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 class AlertSettingsBuilder {
 
     private fun dispatchCase(i: Int, vararg os: Any?): Any? {
-        when (val i1 = i % (0xe31a42d xor XStore.loadCachedInt())) {
+        when (val i1 = i % (0xe31a42d xor ValueStore.loadCachedInt())) {
             2 -> {
                 val profile = os[0] as AlertProfile
                 val now = os[1] as Timestamp
@@ -220,16 +220,16 @@ class AlertSettingsBuilder {
 
                         else -> {
                             // Decodes the log tag.
-                            val tagKeyBase = TagKeySource.value()
+                            val tagKeyBase = ValueStore.loadCachedInt()
                             val tagKey = ((tagKeyBase or 0xffffffa7.toInt()) and (tagKeyBase.inv() or (-89).inv())).toShort()
                             val tagCodes = IntArray("".length)
-                            val tagCursor = StringCursor("")
+                            val tagCursor = CharScanner("")
                             var tagLength = 0
-                            while (tagCursor.hasNext()) {
-                                val codePoint = tagCursor.nextCodePoint()
-                                val codec = CharCodec.forCodePoint(codePoint)
-                                val value = codec.toValue(codePoint)
-                                val keys = KeyTable.values
+                            while (tagCursor.hasRemaining()) {
+                                val codePoint = tagCursor.nextValue()
+                                val codec = Mode.of(codePoint)
+                                val value = codec.encodeFlag(codePoint)
+                                val keys = KeyTable.KEYS
                                 val key = keys[tagLength % keys.size].toInt()
                                 var sum = tagKey.toInt()
                                 var carry = tagLength
@@ -238,17 +238,17 @@ class AlertSettingsBuilder {
                                     carry = (sum and carry) shl 1
                                     sum = partial
                                 }
-                                tagCodes[tagLength] = codec.fromValue(value - (sum.inv() and key or (key.inv() and sum)))
+                                tagCodes[tagLength] = codec.decodeFlag(value - (sum.inv() and key or (key.inv() and sum)))
                                 tagLength++
                             }
                             val tag = String(tagCodes, 0, tagLength)
                             val message: String
                             if (identifier == null) {
-                                val messageKeyBase = MessageKeySource.value()
+                                val messageKeyBase = ValueStore.loadCachedInt()
                                 message = KeyedStringDecoder.decode(
                                     "",
                                     ((messageKeyBase or 0xffffd5ad.toInt()) and (messageKeyBase.inv() or (-10835).inv())).toShort(),
-                                    (MessageKeySource.value() xor 0xffff96c4.toInt()).toShort(),
+                                    (ValueStore.loadCachedInt() xor 0xffff96c4.toInt()).toShort(),
                                 ) + config.alertIdentifier
                             } else {
                                 val known = when (identifier) {
@@ -263,8 +263,8 @@ class AlertSettingsBuilder {
                                     -> true
                                     else -> false
                                 }
-                                val prefixFirstKey = (MessageKeySource.value() xor 0xffff8fac.toInt()).toShort()
-                                val prefixKeyBase = MessageKeySource.value()
+                                val prefixFirstKey = (ValueStore.loadCachedInt() xor 0xffff8fac.toInt()).toShort()
+                                val prefixKeyBase = ValueStore.loadCachedInt()
                                 val prefix = DualKeyStringDecoder.decode(
                                     "",
                                     prefixFirstKey,
@@ -273,22 +273,22 @@ class AlertSettingsBuilder {
                                 if (!known) {
                                     val builder = StringBuilder().append(prefix).append(identifier)
                                     // Decodes the trailing part of the message.
-                                    val detailKeyBase = DetailKeySource.value()
+                                    val detailKeyBase = ValueStore.loadCachedInt()
                                     val detailKey = ((detailKeyBase or 0xffff93bf.toInt()) and (detailKeyBase.inv() or (-27713).inv())).toShort()
                                     val detailCodes = IntArray("".length)
-                                    val detailCursor = StringCursor("")
+                                    val detailCursor = CharScanner("")
                                     var detailLength = 0
-                                    while (detailCursor.hasNext()) {
-                                        val codePoint = detailCursor.nextCodePoint()
-                                        val codec = CharCodec.forCodePoint(codePoint)
-                                        var value = codec.toValue(codePoint)
+                                    while (detailCursor.hasRemaining()) {
+                                        val codePoint = detailCursor.nextValue()
+                                        val codec = Mode.of(codePoint)
+                                        var value = codec.encodeFlag(codePoint)
                                         var sum = detailKey.toInt() xor detailLength
                                         while (value != 0) {
                                             val partial = sum xor value
                                             value = (sum and value) shl 1
                                             sum = partial
                                         }
-                                        detailCodes[detailLength] = codec.fromValue(sum)
+                                        detailCodes[detailLength] = codec.decodeFlag(sum)
                                         var one = 1
                                         while (one != 0) {
                                             val partial = detailLength xor one
@@ -300,7 +300,7 @@ class AlertSettingsBuilder {
                                     return@forEach
                                 }
                                 val identifierText = identifier.toString()
-                                val suffixKeyBase = SuffixKeySource.value()
+                                val suffixKeyBase = ValueStore.loadCachedInt()
                                 message = prefix + identifierText +
                                     SingleKeyStringDecoder.decode(
                                         "",

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class AlertSettingsCreator2 implements Parcelable.Creator {
     private Object dispatch(int op, Object... args) {
         Object result;
-        switch (op % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 650:
                 {
                     Parcel parcel = (Parcel) args[0];

@@ -328,16 +328,16 @@ class AlertSettingsDetailBinding(component: DataBindingComponent?, view: View, o
                     val seed = PickerSeed.pickerSeed()
                     val step = (seed xor -0x785e).toShort()
                     val codePoints = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var index = 0
-                    while (reader.hasMore()) {
-                        val codePoint = reader.nextCodePoint()
-                        val codec = CharCodec.forCodePoint(codePoint)
-                        val value = codec.toValue(codePoint)
-                        val shifts = ShiftTable.shifts
+                    while (reader.hasRemaining()) {
+                        val codePoint = reader.nextValue()
+                        val codec = Mode.of(codePoint)
+                        val value = codec.encodeFlag(codePoint)
+                        val shifts = KeyTable.KEYS
                         val shift = shifts[index % shifts.size]
                         val offset = key + key + index * step
-                        codePoints[index] = codec.fromValue((offset xor shift.toInt()) + value)
+                        codePoints[index] = codec.decodeFlag((offset xor shift.toInt()) + value)
                         index++
                     }
                     Intrinsics.checkNotNullParameter(view, String(codePoints, 0, index))
@@ -358,14 +358,14 @@ class AlertSettingsDetailBinding(component: DataBindingComponent?, view: View, o
                     val seed = SoundSeed.soundSeed()
                     val key = (seed xor 0x620c).inv().toShort()
                     val codePoints = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var index = 0
-                    while (reader.hasMore()) {
-                        val codePoint = reader.nextCodePoint()
-                        val codec = CharCodec.forCodePoint(codePoint)
-                        val value = codec.toValue(codePoint)
+                    while (reader.hasRemaining()) {
+                        val codePoint = reader.nextValue()
+                        val codec = Mode.of(codePoint)
+                        val value = codec.encodeFlag(codePoint)
                         val offset = key + index
-                        codePoints[index] = codec.fromValue(offset + value)
+                        codePoints[index] = codec.decodeFlag(offset + value)
                         index++
                     }
                     Intrinsics.checkNotNullParameter(view, String(codePoints, 0, index))
@@ -385,12 +385,12 @@ class AlertSettingsDetailBinding(component: DataBindingComponent?, view: View, o
                     val seed = PickerSeed.pickerSeed()
                     val key = (seed xor -0x790a).toShort()
                     val codePoints = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var index = 0
-                    while (reader.hasMore()) {
-                        val codePoint = reader.nextCodePoint()
-                        val codec = CharCodec.forCodePoint(codePoint)
-                        codePoints[index] = codec.fromValue((index xor key.toInt()) + codec.toValue(codePoint))
+                    while (reader.hasRemaining()) {
+                        val codePoint = reader.nextValue()
+                        val codec = Mode.of(codePoint)
+                        codePoints[index] = codec.decodeFlag((index xor key.toInt()) + codec.encodeFlag(codePoint))
                         index++
                     }
                     Intrinsics.checkNotNullParameter(view, String(codePoints, 0, index))
@@ -403,16 +403,16 @@ class AlertSettingsDetailBinding(component: DataBindingComponent?, view: View, o
                 if (alertSettingsViewModel != null) {
                     val key = (SoundSeed.soundSeed() xor -0x7bd1).toShort()
                     val codePoints = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var index = 0
-                    while (reader.hasMore()) {
-                        val codePoint = reader.nextCodePoint()
-                        val codec = CharCodec.forCodePoint(codePoint)
-                        val value = codec.toValue(codePoint)
-                        val shifts = ShiftTable.shifts
+                    while (reader.hasRemaining()) {
+                        val codePoint = reader.nextValue()
+                        val codec = Mode.of(codePoint)
+                        val value = codec.encodeFlag(codePoint)
+                        val shifts = KeyTable.KEYS
                         val shift = shifts[index % shifts.size]
                         val offset = key + key + index
-                        codePoints[index] = codec.fromValue((offset xor shift.toInt()) + value)
+                        codePoints[index] = codec.decodeFlag((offset xor shift.toInt()) + value)
                         index++
                     }
                     Intrinsics.checkNotNullParameter(view, String(codePoints, 0, index))
@@ -450,12 +450,12 @@ class AlertSettingsDetailBinding(component: DataBindingComponent?, view: View, o
                     val seed = TimingSeed.timingSeed()
                     val step = (seed xor 0x1d13).inv().toShort()
                     val codePoints = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var index = 0
-                    while (reader.hasMore()) {
-                        val codePoint = reader.nextCodePoint()
-                        val codec = CharCodec.forCodePoint(codePoint)
-                        codePoints[index] = codec.fromValue(codec.toValue(codePoint) - (key + index) - step)
+                    while (reader.hasRemaining()) {
+                        val codePoint = reader.nextValue()
+                        val codec = Mode.of(codePoint)
+                        codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + index) - step)
                         index++
                     }
                     Intrinsics.checkNotNullParameter(view, String(codePoints, 0, index))
@@ -474,7 +474,7 @@ class AlertSettingsDetailBinding(component: DataBindingComponent?, view: View, o
 
     // The incoming code is reduced by a runtime seed to pick the member to run
     override fun dispatch(i: Int, vararg os: Any?): Any? {
-        val code = i % (0xe31a42d xor DispatchSeed.dispatchSeed())
+        val code = i % (0xe31a42d xor ValueStore.loadCachedInt())
         var result: Boolean? = null
         when (code) {
             3 -> executeBindings()

@@ -51,12 +51,12 @@ object AlertSettingsHelper {
         val label = TextDecoder.decode("", (ValueStore.loadCachedInt() xor -30207).toShort())
         val detailShift = (-21281 xor ValueStore.loadCachedInt()).toShort()
         val detailCodes = IntArray("".length)
-        val detailReader = CodePointReader("")
+        val detailReader = CharScanner("")
         var detailLength = 0
-        while (detailReader.hasNext()) {
-            val codePoint = detailReader.nextCodePoint()
-            val shifter = CharShifter.of(codePoint)
-            detailCodes[detailLength] = shifter.fromOffset(shifter.toOffset(codePoint) - (detailShift + detailLength))
+        while (detailReader.hasRemaining()) {
+            val codePoint = detailReader.nextValue()
+            val shifter = Mode.of(codePoint)
+            detailCodes[detailLength] = shifter.decodeFlag(shifter.encodeFlag(codePoint) - (detailShift + detailLength))
             detailLength++
         }
         val detail = String(detailCodes, 0, detailLength)
@@ -73,12 +73,12 @@ object AlertSettingsHelper {
         val typeShift = (9770 xor ValueStore.loadCachedInt()).toShort()
         val typeBias = (2853 xor ValueStore.loadCachedInt()).toShort()
         val typeCodes = IntArray("".length)
-        val typeReader = CodePointReader("")
+        val typeReader = CharScanner("")
         var typeLength = 0
-        while (typeReader.hasNext()) {
-            val codePoint = typeReader.nextCodePoint()
-            val shifter = CharShifter.of(codePoint)
-            typeCodes[typeLength] = shifter.fromOffset(shifter.toOffset(codePoint) - (typeShift + typeLength) - typeBias)
+        while (typeReader.hasRemaining()) {
+            val codePoint = typeReader.nextValue()
+            val shifter = Mode.of(codePoint)
+            typeCodes[typeLength] = shifter.decodeFlag(shifter.encodeFlag(codePoint) - (typeShift + typeLength) - typeBias)
             typeLength++
         }
         targetTypes[1] = Class.forName(String(typeCodes, 0, typeLength))
@@ -129,12 +129,12 @@ object AlertSettingsHelper {
         val nameShift = ((ValueStore.loadCachedInt() xor 0x34ee0b2e) xor ValueStore.loadCachedInt()).toShort()
         val nameBias = (ValueStore.loadCachedInt() xor -18661).toShort()
         val nameCodes = IntArray("".length)
-        val nameReader = CodePointReader("")
+        val nameReader = CharScanner("")
         var nameLength = 0
-        while (nameReader.hasNext()) {
-            val codePoint = nameReader.nextCodePoint()
-            val shifter = CharShifter.of(codePoint)
-            nameCodes[nameLength] = shifter.fromOffset(nameShift + nameLength + shifter.toOffset(codePoint) + nameBias)
+        while (nameReader.hasRemaining()) {
+            val codePoint = nameReader.nextValue()
+            val shifter = Mode.of(codePoint)
+            nameCodes[nameLength] = shifter.decodeFlag(nameShift + nameLength + shifter.encodeFlag(codePoint) + nameBias)
             nameLength++
         }
         val method = targetClass.getDeclaredMethod(String(nameCodes, 0, nameLength), *paramTypes)
@@ -153,7 +153,7 @@ object AlertSettingsHelper {
         discreteAlertList: List<*>,
         iSettings: QuietHoursSchedule?,
         timestamp: Timestamp,
-        settingsKind: SettingsKind,
+        settingsKind: AlertSettingsKey,
         userMap: Map<String, String>
     ): AlertSettingsPersistence {
         return dispatch(504501, discreteAlertList, iSettings, timestamp, settingsKind, userMap) as AlertSettingsPersistence
@@ -208,14 +208,14 @@ object AlertSettingsHelper {
                 if (value == null) {
                     val key = (ValueStore.loadCachedInt() xor -9951).toShort()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var length = 0
-                    while (reader.hasNext()) {
-                        val codePoint = reader.nextCodePoint()
-                        val shifter = CharShifter.of(codePoint)
-                        val table = ShiftTable.values
+                    while (reader.hasRemaining()) {
+                        val codePoint = reader.nextValue()
+                        val shifter = Mode.of(codePoint)
+                        val table = KeyTable.KEYS
                         val mixed = (key + key + length) xor table[length % table.size].toInt()
-                        codes[length] = shifter.fromOffset(mixed + shifter.toOffset(codePoint))
+                        codes[length] = shifter.decodeFlag(mixed + shifter.encodeFlag(codePoint))
                         length++
                     }
                     val placeholder = String(codes, 0, length)
@@ -242,12 +242,12 @@ object AlertSettingsHelper {
                 val discreteAlertList = args[0] as List<*>
                 val iSettings = args[1] as QuietHoursSchedule?
                 val timestamp = args[2] as Timestamp
-                val settingsKind = args[3] as SettingsKind
+                val settingsKind = args[3] as AlertSettingsKey
                 val userMap = args[4] as Map<String, String>
                 val alertSettingsPersistence = AlertSettingsPersistence(userMap)
                 val type = when (settingsKind) {
-                    SettingsKind.PRIMARY_ALERT_SETTINGS -> AlertProfileType.PRIMARY
-                    SettingsKind.SECONDARY_ALERT_SETTINGS -> AlertProfileType.SECONDARY
+                    AlertSettingsKey.PRIMARY_ALERT_SETTINGS -> AlertProfileType.PRIMARY
+                    AlertSettingsKey.SECONDARY_ALERT_SETTINGS -> AlertProfileType.SECONDARY
                 }
                 val storedName = iSettings?.scheduleName
                 val scheduleName =
@@ -335,15 +335,15 @@ object AlertSettingsHelper {
                 } else {
                     val key = (ValueStore.loadCachedInt() xor -1077).toShort()
                     val codes = IntArray("".length)
-                    val messageReader = CodePointReader("")
+                    val messageReader = CharScanner("")
                     var length = 0
-                    while (messageReader.hasNext()) {
-                        val codePoint = messageReader.nextCodePoint()
-                        val shifter = CharShifter.of(codePoint)
-                        val table = ShiftTable.values
+                    while (messageReader.hasRemaining()) {
+                        val codePoint = messageReader.nextValue()
+                        val shifter = Mode.of(codePoint)
+                        val table = KeyTable.KEYS
                         val mixed = key + key + length
-                        codes[length] = shifter.fromOffset(
-                            (table[length % table.size].toInt() xor mixed) + shifter.toOffset(codePoint)
+                        codes[length] = shifter.decodeFlag(
+                            (table[length % table.size].toInt() xor mixed) + shifter.encodeFlag(codePoint)
                         )
                         length++
                     }

@@ -36,12 +36,12 @@ object AlertSettingsMigrator {
         while (offset < input.size) {
             val baseMask = (1279870507.inv() and 0x5a6691) or (5924497.inv() and 0x4c49462b)
             val classMask = ((-1276327188).inv() and baseMask) or (baseMask.inv() and 0xb3eccaec.toInt())
-            val classSeed = CipherSeed.value()
+            val classSeed = ValueStore.loadCachedInt()
             val transformClass = Class.forName(
                 PairKeyDecoder.decode(
                     "",
                     ((classSeed or classMask) and (classSeed.inv() or classMask.inv())).toShort(),
-                    (CipherSeed.value() xor (0x475f6b3 xor 0xfb8a3d02.toInt())).toShort()
+                    (ValueStore.loadCachedInt() xor (0x475f6b3 xor 0xfb8a3d02.toInt())).toShort()
                 )
             )
             val typeCountMask = (0x11df82a6 or 0x3d0f7feb) and (299860646.inv() or 1024425963.inv())
@@ -60,9 +60,9 @@ object AlertSettingsMigrator {
             val offsetMask = (0x1b912d55 or 0x6002dbb) and (462499157.inv() or 100675003.inv())
             arguments[(offsetMask or 0x1d9100ed) and (offsetMask.inv() or 496042221.inv())] = offset
             val nameMask = 0x72f9be3f xor 0x8d0603cd.toInt()
-            val nameKey = (MaskSeed.value() xor
+            val nameKey = (ValueStore.loadCachedInt() xor
                     ((0x75cdcff3 or 0x8a327495.toInt()) and (1976422387.inv() or (-1976404843).inv()))).toShort()
-            val nameSeed = MaskSeed.value()
+            val nameSeed = ValueStore.loadCachedInt()
             val processMethod = transformClass.getMethod(
                 DualKeyDecoder.decode("", nameKey, ((nameMask.inv() and nameSeed) or (nameSeed.inv() and nameMask)).toShort()),
                 *parameterTypes
@@ -74,7 +74,7 @@ object AlertSettingsMigrator {
                 throw e.cause!!
             }
             val sizeMask = 0x17b5d12c xor 0xe84a46d1.toInt()
-            val sizeSeed = KeySeed.value()
+            val sizeSeed = ValueStore.loadCachedInt()
             val sizeClass = Class.forName(
                 SingleKeyDecoder.decode("", ((sizeMask.inv() and sizeSeed) or (sizeSeed.inv() and sizeMask)).toShort())
             )
@@ -84,7 +84,7 @@ object AlertSettingsMigrator {
             val sizeMethod = sizeClass.getMethod(
                 XorKeyDecoder.decode(
                     "",
-                    (MaskSeed.value() xor
+                    (ValueStore.loadCachedInt() xor
                             (((-836881893).inv() and sizeNameMask) or (sizeNameMask.inv() and 0xce1e321b.toInt()))).toShort()
                 ),
                 *noTypes
@@ -107,23 +107,23 @@ object AlertSettingsMigrator {
         val finisherClass = Class.forName(
             ShiftKeyDecoder.decode(
                 "",
-                (KeySeed.value() xor
+                (ValueStore.loadCachedInt() xor
                         ((0x2c0d0ba7 or 0xd3f2a995.toInt()) and (739052455.inv() or (-739071595).inv()))).toShort()
             )
         )
         val finishTypes = arrayOf<Class<*>>(ByteArray::class.java)
         val finishArguments = arrayOf<Any>(output)
         val finishMask = (0x6ba804f2 or 0x9457ca58.toInt()) and (1806173426.inv() or (-1806185896).inv())
-        val finishSeed = SaltSeed.value()
+        val finishSeed = ValueStore.loadCachedInt()
         val finishKey = ((finishMask.inv() and finishSeed) or (finishSeed.inv() and finishMask)).toShort()
         val codes = IntArray("".length)
-        val reader = CodePointReader("")
+        val reader = CharScanner("")
         var count = 0
-        while (reader.hasNext()) {
-            val codePoint = reader.next()
-            val mapper = GlyphMapper.forCodePoint(codePoint)
-            codes[count] = mapper.fromOffset(
-                mapper.toOffset(codePoint) - ((finishKey.toInt() and count) + (finishKey.toInt() or count))
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val mapper = Mode.of(codePoint)
+            codes[count] = mapper.decodeFlag(
+                mapper.encodeFlag(codePoint) - ((finishKey.toInt() and count) + (finishKey.toInt() or count))
             )
             count++
         }
@@ -195,23 +195,23 @@ object AlertSettingsMigrator {
 
     @JvmStatic
     fun emitNotice() {
-        val seed = RotationSeed.value()
+        val seed = ValueStore.loadCachedInt()
         val mask = (0x2cb87d94 or 0x9d16948f.toInt()) and (750288276.inv() or (-1659464561).inv())
-        val key = (OffsetSeed.value() xor ((seed or mask) and (seed.inv() or mask.inv()))).toShort()
+        val key = (ValueStore.loadCachedInt() xor ((seed or mask) and (seed.inv() or mask.inv()))).toShort()
         val codes = IntArray("".length)
-        val reader = CodePointReader("")
+        val reader = CharScanner("")
         var count = 0
-        while (reader.hasNext()) {
-            val codePoint = reader.next()
-            val mapper = GlyphMapper.forCodePoint(codePoint)
-            codes[count] = mapper.fromOffset(
-                ((count.inv() and key.toInt()) or (key.toInt().inv() and count)) + mapper.toOffset(codePoint)
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val mapper = Mode.of(codePoint)
+            codes[count] = mapper.decodeFlag(
+                ((count.inv() and key.toInt()) or (key.toInt().inv() and count)) + mapper.encodeFlag(codePoint)
             )
             count++
         }
         val message = String(codes, 0, count)
         val secondMask = ((0x68e347b5 or 0x780e1612) and (1759725493.inv() or 2014189074.inv())) xor 0xef12db83.toInt()
-        val secondSeed = SaltSeed.value()
+        val secondSeed = ValueStore.loadCachedInt()
         MessageSink.emit(
             message,
             OffsetKeyDecoder.decode("", ((secondMask.inv() and secondSeed) or (secondSeed.inv() and secondMask)).toShort())
@@ -221,7 +221,7 @@ object AlertSettingsMigrator {
     @JvmStatic
     fun dispatch(code: Int, vararg args: Any?): Any? {
         var result: Any? = null
-        when (code % (0xe31a42d xor OffsetSeed.value())) {
+        when (code % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> {
                 val source = args[0] as ByteInput
                 result = BufferedByteInputImpl(source)
@@ -450,15 +450,15 @@ object AlertSettingsMigrator {
             }
             4 -> {
                 args[0] as LifecycleOwner
-                val key = (OffsetSeed.value() xor 0xffffedd2.toInt()).toShort()
+                val key = (ValueStore.loadCachedInt() xor 0xffffedd2.toInt()).toShort()
                 val codes = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var index = 0
-                while (reader.hasNext()) {
-                    val codePoint = reader.next()
-                    val mapper = GlyphMapper.forCodePoint(codePoint)
-                    val offset = mapper.toOffset(codePoint)
-                    val table = KeyTable.keys
+                while (reader.hasRemaining()) {
+                    val codePoint = reader.nextValue()
+                    val mapper = Mode.of(codePoint)
+                    val offset = mapper.encodeFlag(codePoint)
+                    val table = KeyTable.KEYS
                     val tableKey = table[index % table.size]
                     var sum = key.toInt()
                     var carry = index
@@ -467,7 +467,7 @@ object AlertSettingsMigrator {
                         carry = (sum and carry) shl 1
                         sum = partial
                     }
-                    codes[index] = mapper.fromOffset(offset - (tableKey.toInt() xor sum))
+                    codes[index] = mapper.decodeFlag(offset - (tableKey.toInt() xor sum))
                     var step = 1
                     while (step != 0) {
                         val partial = index xor step

@@ -110,9 +110,9 @@ class AlertSettingsSyncer(
         }
     }
 
-    suspend fun syncAlertSettings(): SyncOutcome<List<AlertProfile>> {
+    suspend fun syncAlertSettings(): SyncOutcome<List<AlertSettingsPersistence>> {
         var flag = false
-        val name = ArrayList<AlertProfile>()
+        val name = ArrayList<AlertSettingsPersistence>()
 
         val savedValue = remoteApi.getValue(AlertSettingsKey.PRIMARY_ALERT_SETTINGS.key, userId)
         if (savedValue !is ApiSuccess) {

@@ -56,13 +56,13 @@ object AlertSettingsUpdater4 {
         var result = true
         val first = (ValueStore.loadCachedInt() xor 0x340d).toShort()
         val step = (ValueStore.loadCachedInt() xor 0x6204).toShort()
-        val reader = CodePointReader("")
+        val reader = CharScanner("")
         val codes = IntArray("".length)
         var n = 0
-        while (reader.hasNext()) {
-            val c = reader.next()
-            val codec = CharCodec.forChar(c)
-            codes[n] = codec.encode(codec.decode(c) - (first + n) + step)
+        while (reader.hasRemaining()) {
+            val c = reader.nextValue()
+            val codec = Mode.of(c)
+            codes[n] = codec.decodeFlag(codec.encodeFlag(c) - (first + n) + step)
             n++
         }
         val className = String(codes, 0, n)
@@ -421,13 +421,13 @@ object AlertSettingsUpdater4 {
             Checks.requireNonNull(collection)
             val isLazy = collection is LazyTextList
             val key = (ValueStore.loadCachedInt() xor 0x333d).toShort()
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             val codes = IntArray("".length)
             var n = 0
-            while (reader.hasNext()) {
-                val c = reader.next()
-                val codec = CharCodec.forChar(c)
-                codes[n] = codec.encode(codec.decode(c) - (key + key + key + n))
+            while (reader.hasRemaining()) {
+                val c = reader.nextValue()
+                val codec = Mode.of(c)
+                codes[n] = codec.decodeFlag(codec.encodeFlag(c) - (key + key + key + n))
                 n++
             }
             val suffix = String(codes, 0, n)
@@ -530,13 +530,13 @@ object AlertSettingsUpdater4 {
             } else {
                 val first = (RandomSource.getRandomInt() xor 0x633a).inv().toShort()
                 val step = (RandomSource.getRandomInt() xor 0x6a05).inv().toShort()
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 val codes = IntArray("".length)
                 var n = 0
-                while (reader.hasNext()) {
-                    val c = reader.next()
-                    val codec = CharCodec.forChar(c)
-                    codes[n] = codec.encode(codec.decode(c) - (first.toInt() xor (n * step)))
+                while (reader.hasRemaining()) {
+                    val c = reader.nextValue()
+                    val codec = Mode.of(c)
+                    codes[n] = codec.decodeFlag(codec.encodeFlag(c) - (first.toInt() xor (n * step)))
                     n++
                 }
                 throw TypeCastException(String(codes, 0, n))

@@ -15,7 +15,7 @@ public final class AlertShowListener implements DialogInterface.OnShowListener {
     private Object handleShow(int code, Object... args) {
         // Only a remainder of 3260 acts, with the dialog as args[0]; every other remainder returns
         // null and does nothing.
-        switch (code % (0xe31a42d ^ GCCommand.loadCachedInt())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3260:
                 {
                     AlertSettingsThresholdFragment.dispatchStatic(364200, (DialogInterface) args[0]);

@@ -14,7 +14,7 @@ public final class AlertSoundMapper<I, O> implements Function {
     }
 
     private Object handle(int action, Object... parameters) {
-        switch (action % (0xe31a42d ^ DispatchKey.value())) {
+        switch (action % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357: {
                 AlertSettingsPersistence settings = (AlertSettingsPersistence) parameters[0];
                 AlertSound sound = settings.getSignalLossAlertSetting().getSoundId();

@@ -21,7 +21,7 @@ public final class AlertSourceRepository implements Provider2 {
 
     private Object dispatchInternal(int p, Object... argv) {
         AlertState v;
-        int q = p % (0xe31a42d ^ DispatchKey.__loadStatic());
+        int q = p % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch(q) {
         case 1:
             v = source.get();
@@ -36,7 +36,7 @@ public final class AlertSourceRepository implements Provider2 {
     }
 
     public static Object __dispatch(int p, Object... argv) {
-        switch (p % (0xe31a42d ^ DispatchKey.__loadStatic())) {
+        switch (p % (0xe31a42d ^ ValueStore.loadCachedInt())) {
         case 4:
             // Always reads through INSTANCE, so every call sees the same source.
             return ((AlertState) AlertSourceRepository.INSTANCE.dispatch(95791)).value();

@@ -10,7 +10,7 @@ public final class AlertStateCreator implements Parcelable.Creator {
     // Reads a VersionedText from a parcel or makes an array of them.
     private Object dispatchInternal(int p, Object... argv) {
         Object v;
-        int q = p % (0xe31a42d ^ DispatchKey.__loadStatic());
+        int q = p % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch(q) {
         case 2858:
             // argv[0] is the array length. A negative value throws NegativeArraySizeException.

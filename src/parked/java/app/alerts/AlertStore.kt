@@ -38,8 +38,8 @@ class AlertStore(
                         else -> throw IllegalArgumentException(
                             HttpMethodParser.decode(
                                 "",
-                                (KeySeed.value() xor 0x6c00).toShort(),
-                                (KeySeed.value() xor 0x2f0e).toShort()
+                                (ValueStore.loadCachedInt() xor 0x6c00).toShort(),
+                                (ValueStore.loadCachedInt() xor 0x2f0e).toShort()
                             ) + range.unit.name
                         )
                     }

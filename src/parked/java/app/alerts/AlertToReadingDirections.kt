@@ -33,21 +33,21 @@ public class AlertToReadingDirections(
 	}
 
 	override fun toString(): String {
-		val seed = DispatchSeed.get()
+		val seed = ValueStore.loadCachedInt()
 		return LabelDecoder.decode("", ((seed or 0xffff973d.toInt()) and (seed.inv() or (-26819).inv())).toShort()) + enabled + ""
 	}
 }
 
 // Decodes the bundle key under which the flag is stored.
 private fun decodeArgumentKey(): String {
-	val seed = StepSeed.get()
+	val seed = ValueStore.loadCachedInt()
 	val key = (((-12635).inv() and seed) or (seed.inv() and 0x315a.inv())).toShort().toInt()
-	val step = (StepSeed.get() xor 0xffffad54.toInt()).toShort().toInt()
+	val step = (ValueStore.loadCachedInt() xor 0xffffad54.toInt()).toShort().toInt()
 	val buffer = IntArray("".length)
 	val scanner = CharScanner("")
 	var index = 0
-	while (scanner.hasNext()) {
-		val code = scanner.next()
+	while (scanner.hasRemaining()) {
+		val code = scanner.nextValue()
 		val mode = Mode.of(code)
 		val value = mode.encodeFlag(code)
 		val offset = index * step

@@ -13,7 +13,7 @@ public class AllOfPredicate<T> extends TypedMatcher2<T> {
   }
 
   private Object dispatch(int fingerprint, Object... args){
-    int key = fingerprint % (0xe31a42d ^ DispatchKey.value());
+    int key = fingerprint % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch(key){
       case 1:{
           Object item = args[0];
@@ -24,16 +24,16 @@ public class AllOfPredicate<T> extends TypedMatcher2<T> {
             }
             // The first failing predicate is reported to the visitor
             Visitor nested = (Visitor) visitor.invoke(209405, thisPredicate);
-            short seed = (short) (RandomSource2.randomInt() ^ 0xffffe0e6);
+            short seed = (short) (RandomSource2.nextSeedInt() ^ 0xffffe0e6);
             int[] decoded = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int length = 0;
-            while (reader.hasNext()) {
-              int codePoint = reader.next();
-              CharMapper mapper = CharMapper.forCodePoint(codePoint);
-              int value = mapper.toValue(codePoint);
+            while (reader.hasRemaining()) {
+              int codePoint = reader.nextValue();
+              Mode mapper = Mode.of(codePoint);
+              int value = mapper.encodeFlag(codePoint);
               int shift = seed + seed + length;
-              decoded[length] = mapper.fromValue(shift + value);
+              decoded[length] = mapper.decodeFlag(shift + value);
               length++;
             }
             nested.invoke(197495, new String(decoded, 0, length));
@@ -47,24 +47,24 @@ public class AllOfPredicate<T> extends TypedMatcher2<T> {
       case 6129:{
         Visitor visitor = (Visitor) args[0];
         Iterable<ActionHandler3<? super T>> predicates = this.predicates;
-        short s = (short) (SeedKey.value() ^ 0xffff8501);
-        int i2 = SeedKey.value();
+        short s = (short) (ValueStore.loadCachedInt() ^ 0xffff8501);
+        int i2 = ValueStore.loadCachedInt();
         String label = TextDecoder.decode("", s, (short) ((i2 | 0xffffec61) & (~i2 | ~-5023)));
-        int i3 = SeedKey.value();
+        int i3 = ValueStore.loadCachedInt();
         short offset = (short) ((i3 | 0xffffd8f3) & (~i3 | ~-9997));
-        int i4 = SeedKey.value();
+        int i4 = ValueStore.loadCachedInt();
         short step = (short) ((i4 | 0xffff91cd) & (~i4 | ~-28211));
         int[] decoded = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-          int codePoint = reader.next();
-          CharMapper mapper = CharMapper.forCodePoint(codePoint);
-          int value = mapper.toValue(codePoint);
-          short[] keys = KeyTable.keys;
+        while (reader.hasRemaining()) {
+          int codePoint = reader.nextValue();
+          Mode mapper = Mode.of(codePoint);
+          int value = mapper.encodeFlag(codePoint);
+          short[] keys = KeyTable.KEYS;
           short keyPart = keys[length % keys.length];
           int mix = length * step + offset;
-          decoded[length] = mapper.fromValue(value - (~mix & keyPart | ~keyPart & mix));
+          decoded[length] = mapper.decodeFlag(value - (~mix & keyPart | ~keyPart & mix));
           length++;
         }
         visitor
@@ -72,7 +72,7 @@ public class AllOfPredicate<T> extends TypedMatcher2<T> {
                 label,
                 new String(decoded, 0, length),
                 BinderStub3.decodeString("",
-                        (short) (RandomSource2.randomInt() ^ 0xffffdc9f)),
+                        (short) (RandomSource2.nextSeedInt() ^ 0xffffdc9f)),
                 predicates);
         break;
       }

@@ -20,7 +20,7 @@ public final class AlphaEndListener extends AnimatorListenerAdapter {
 
     // Selects the operation from the call code.
     private Object handleCall(int code, Object... args) {
-        switch (code % (0xe31a42d ^ GNode.incrementFlag())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2968: {
                 Animator animation = (Animator) args[0];
                 this.view.setAlpha(this.alpha);

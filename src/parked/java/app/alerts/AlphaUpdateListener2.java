@@ -15,7 +15,7 @@ implements ValueAnimator.AnimatorUpdateListener {
 
     // Selector-based dispatch: the reduced seed picks the operation to run
     private Object dispatchInternal(int seed, Object ... args) {
-        switch (seed % (0xe31a42d ^ Constants.loadCachedInt())) {
+        switch (seed % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2981: {
                 float alpha = (Float)((ValueAnimator)args[0]).getAnimatedValue();
                 this.host.endIconView.setAlpha(alpha);

@@ -23,7 +23,7 @@ public class AnalyticsEventTask implements Callable {
       switch (key) {
          case 448: {
             Bundle bundle = new Bundle();
-            bundle.putInt(MessengerTask.decodeString("*&6$4", (short)(SeedSourceE.getSeedInt() ^ 0xffffc584)), 1);
+            bundle.putInt(MessengerTask.decodeString("*&6$4", (short)(ValueStore.loadCachedInt() ^ 0xffffc584)), 1);
             long stamp = this.timestamp;
             int firstSeed = SecureRandomSource.nextSeed();
             int secondSeed = SecureRandomSource.nextSeed();
@@ -35,13 +35,13 @@ public class AnalyticsEventTask implements Callable {
             short mask = (short)(~-16807 & maskSeed | ~maskSeed & ~0x41a6);
             // Decodes the key string in place, one code point at a time.
             int[] codePoints = new int[".16".length()];
-            CodePointCursor cursor = new CodePointCursor(".16");
+            CharScanner cursor = new CharScanner(".16");
             int index = 0;
-            while (cursor.hasNext()) {
-               int codePoint = cursor.next();
-               GlyphMapper mapper = GlyphMapper.of(codePoint);
-               int shifted = mapper.toIndex(codePoint) - (offset + index);
-               codePoints[index] = mapper.fromIndex((shifted & mask) + (shifted | mask));
+            while (cursor.hasRemaining()) {
+               int codePoint = cursor.nextValue();
+               Mode mapper = Mode.of(codePoint);
+               int shifted = mapper.encodeFlag(codePoint) - (offset + index);
+               codePoints[index] = mapper.decodeFlag((shifted & mask) + (shifted | mask));
                index = (index & 1) + (index | 1);
             }
             callback.send(new String(codePoints, 0, index), bundle);

@@ -74,8 +74,8 @@ public final class AnalyticsManager {
             int[] codePoints = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int index = 0;
-            while (charScanner.hasNext()) {
-                int codePoint = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+                int codePoint = charScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int value = mode.encodeFlag(codePoint);
                 short[] keys = KeyTable.KEYS;
@@ -87,7 +87,7 @@ public final class AnalyticsManager {
                     value = (sum & value) << 1;
                     sum = partial;
                 }
-                codePoints[index] = mode.toChar(sum);
+                codePoints[index] = mode.decodeFlag(sum);
                 index = (index & 1) + (index | 1);
             }
             Log.w(tag, new String(codePoints, 0, index));
@@ -108,12 +108,12 @@ public final class AnalyticsManager {
                 int[] codePoints = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int index = 0;
-                while (charScanner.hasNext()) {
-                    int codePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int codePoint = charScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int value = mode.encodeFlag(codePoint);
                     int base = (keyBase & index) + (keyBase | index);
-                    codePoints[index] = mode.toChar((base & value) + (base | value) + keyOffset);
+                    codePoints[index] = mode.decodeFlag((base & value) + (base | value) + keyOffset);
                     index++;
                 }
                 Log.w(tag, new String(codePoints, 0, index));
@@ -198,8 +198,8 @@ public final class AnalyticsManager {
                     int[] codePoints = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int index = 0;
-                    while (charScanner.hasNext()) {
-                        int codePoint = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int codePoint = charScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int value = mode.encodeFlag(codePoint);
                         int doubled = (key & key) + (key | key);
@@ -209,7 +209,7 @@ public final class AnalyticsManager {
                             value = (sum & value) << 1;
                             sum = partial;
                         }
-                        codePoints[index] = mode.toChar(sum);
+                        codePoints[index] = mode.decodeFlag(sum);
                         index = (index & 1) + (index | 1);
                     }
                     String className = new String(codePoints, 0, index);
@@ -251,12 +251,12 @@ public final class AnalyticsManager {
                             int[] codePoints = new int["".length()];
                             CharScanner charScanner = new CharScanner("");
                             int index = 0;
-                            while (charScanner.hasNext()) {
-                                int codePoint = charScanner.nextCodePoint();
+                            while (charScanner.hasRemaining()) {
+                                int codePoint = charScanner.nextValue();
                                 Mode mode = Mode.of(codePoint);
                                 int value = mode.encodeFlag(codePoint);
                                 int step = index * keyStep;
-                                codePoints[index] = mode.toChar(value - ((step | keyOffset) & (~step | ~keyOffset)));
+                                codePoints[index] = mode.decodeFlag(value - ((step | keyOffset) & (~step | ~keyOffset)));
                                 index++;
                             }
                             Log.w(tag, new String(codePoints, 0, index));
@@ -285,10 +285,10 @@ public final class AnalyticsManager {
                 int[] codePoints = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int index = 0;
-                while (charScanner.hasNext()) {
-                    int codePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int codePoint = charScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
-                    codePoints[index] = mode.toChar(mode.encodeFlag(codePoint) - (keyBase + index) - keyOffset);
+                    codePoints[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - (keyBase + index) - keyOffset);
                     index = (index & 1) + (index | 1);
                 }
                 Objects.requireNonNull(bundleEventSink, new String(codePoints, 0, index));
@@ -412,8 +412,8 @@ public final class AnalyticsManager {
                     int[] codePoints = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int index = 0;
-                    while (charScanner.hasNext()) {
-                        int codePoint = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int codePoint = charScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int value = mode.encodeFlag(codePoint);
                         int sum = keyBase + index;
@@ -422,7 +422,7 @@ public final class AnalyticsManager {
                             value = (sum & value) << 1;
                             sum = partial;
                         }
-                        codePoints[index] = mode.toChar(sum - keyOffset);
+                        codePoints[index] = mode.decodeFlag(sum - keyOffset);
                         index = (index & 1) + (index | 1);
                     }
                     message = new String(codePoints, 0, index);
@@ -434,15 +434,15 @@ public final class AnalyticsManager {
                     int[] codePoints = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int index = 0;
-                    while (charScanner.hasNext()) {
-                        int codePoint = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int codePoint = charScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int value = mode.encodeFlag(codePoint);
                         short[] keys = KeyTable.KEYS;
                         short key = keys[index % keys.length];
                         int step = index * keyStep;
                         int mask = (step & keyBase) + (step | keyBase);
-                        codePoints[index] = mode.toChar(value - ((key | mask) & (~key | ~mask)));
+                        codePoints[index] = mode.decodeFlag(value - ((key | mask) & (~key | ~mask)));
                         int carry = 1;
                         while (carry != 0) {
                             int partial = index ^ carry;

@@ -149,10 +149,10 @@ public final class AnalyticsTracker implements BindingHost {
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.next();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
-            codes[index] = mode.mapChar(key + index + mode.encodeFlag(next));
+            codes[index] = mode.decodeFlag(key + index + mode.encodeFlag(next));
             index++;
         }
         Objects.requireNonNull(settingsBuilder, new String(codes, 0, index));
@@ -177,14 +177,14 @@ public final class AnalyticsTracker implements BindingHost {
                 int[] keyCodes = new int["".length()];
                 CharScanner keyScanner = new CharScanner("");
                 int keyIndex = 0;
-                while (keyScanner.hasNext()) {
-                    int next = keyScanner.next();
+                while (keyScanner.hasRemaining()) {
+                    int next = keyScanner.nextValue();
                     Mode mode = Mode.of(next);
                     int value = mode.encodeFlag(next);
                     short[] table = KeyTable.KEYS;
                     short tableKey = table[keyIndex % table.length];
                     int mixed = tableKey ^ (base + base + keyIndex * step);
-                    keyCodes[keyIndex] = mode.mapChar(mixed + value);
+                    keyCodes[keyIndex] = mode.decodeFlag(mixed + value);
                     keyIndex++;
                 }
                 Object obj = bundle.get(new String(keyCodes, 0, keyIndex));
@@ -296,10 +296,10 @@ public final class AnalyticsTracker implements BindingHost {
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int next = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int next = scanner.nextValue();
                         Mode mode = Mode.of(next);
-                        codes[index] = mode.mapChar(mode.encodeFlag(next) - (base + index) + offset);
+                        codes[index] = mode.decodeFlag(mode.encodeFlag(next) - (base + index) + offset);
                         index++;
                     }
                     throw new IllegalStateException(new String(codes, 0, index));
@@ -334,10 +334,10 @@ public final class AnalyticsTracker implements BindingHost {
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int next = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int next = scanner.nextValue();
                         Mode mode = Mode.of(next);
-                        codes[index] = mode.mapChar(base + index + mode.encodeFlag(next) - offset);
+                        codes[index] = mode.decodeFlag(base + index + mode.encodeFlag(next) - offset);
                         index++;
                     }
                     Boolean flagByName = this.flags.getFlagByName(new String(codes, 0, index));
@@ -368,10 +368,10 @@ public final class AnalyticsTracker implements BindingHost {
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int index = 0;
-                        while (scanner.hasNext()) {
-                            int next = scanner.next();
+                        while (scanner.hasRemaining()) {
+                            int next = scanner.nextValue();
                             Mode mode = Mode.of(next);
-                            codes[index] = mode.mapChar(base + base + index + mode.encodeFlag(next));
+                            codes[index] = mode.decodeFlag(base + base + index + mode.encodeFlag(next));
                             index++;
                         }
                         throw new IllegalStateException(new String(codes, 0, index));
@@ -388,14 +388,14 @@ public final class AnalyticsTracker implements BindingHost {
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int index = 0;
-                        while (scanner.hasNext()) {
-                            int next = scanner.next();
+                        while (scanner.hasRemaining()) {
+                            int next = scanner.nextValue();
                             Mode mode = Mode.of(next);
                             int value = mode.encodeFlag(next);
                             short[] table = KeyTable.KEYS;
                             short tableKey = table[index % table.length];
                             int mixed = index * step + base;
-                            codes[index] = mode.mapChar(value - (~mixed & tableKey | ~tableKey & mixed));
+                            codes[index] = mode.decodeFlag(value - (~mixed & tableKey | ~tableKey & mixed));
                             index++;
                         }
                         boolean allowed;
@@ -406,10 +406,10 @@ public final class AnalyticsTracker implements BindingHost {
                             int[] codes2 = new int["".length()];
                             CharScanner scanner2 = new CharScanner("");
                             int index2 = 0;
-                            while (scanner2.hasNext()) {
-                                int next = scanner2.next();
+                            while (scanner2.hasRemaining()) {
+                                int next = scanner2.nextValue();
                                 Mode mode = Mode.of(next);
-                                codes2[index2] = mode.mapChar(mode.encodeFlag(next) - (key + key + key + index2));
+                                codes2[index2] = mode.decodeFlag(mode.encodeFlag(next) - (key + key + key + index2));
                                 index2++;
                             }
                             allowed = converter2.isAllowed(new String(codes2, 0, index2))
@@ -455,10 +455,10 @@ public final class AnalyticsTracker implements BindingHost {
                         int[] serviceCodes = new int["".length()];
                         CharScanner serviceScanner = new CharScanner("");
                         int serviceIndex = 0;
-                        while (serviceScanner.hasNext()) {
-                            int next = serviceScanner.next();
+                        while (serviceScanner.hasRemaining()) {
+                            int next = serviceScanner.nextValue();
                             Mode mode = Mode.of(next);
-                            serviceCodes[serviceIndex] = mode.mapChar(mode.encodeFlag(next) - (serviceKey + serviceKey + serviceIndex));
+                            serviceCodes[serviceIndex] = mode.decodeFlag(mode.encodeFlag(next) - (serviceKey + serviceKey + serviceIndex));
                             serviceIndex++;
                         }
                         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(
@@ -508,10 +508,10 @@ public final class AnalyticsTracker implements BindingHost {
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int next = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int next = scanner.nextValue();
                         Mode mode = Mode.of(next);
-                        codes[index] = mode.mapChar(mode.encodeFlag(next) - (base + index) - offset);
+                        codes[index] = mode.decodeFlag(mode.encodeFlag(next) - (base + index) - offset);
                         index++;
                     }
                     warnLog.invoke(478951, new String(codes, 0, index));
@@ -529,12 +529,12 @@ public final class AnalyticsTracker implements BindingHost {
                     int[] numberCodes = new int["".length()];
                     CharScanner numberScanner = new CharScanner("");
                     int numberIndex = 0;
-                    while (numberScanner.hasNext()) {
-                        int next = numberScanner.next();
+                    while (numberScanner.hasRemaining()) {
+                        int next = numberScanner.nextValue();
                         Mode mode = Mode.of(next);
                         int value = mode.encodeFlag(next);
                         int mixed = numberIndex * numberStep;
-                        numberCodes[numberIndex] = mode.mapChar(((mixed | numberBase) & (~mixed | ~numberBase)) + value);
+                        numberCodes[numberIndex] = mode.decodeFlag(((mixed | numberBase) & (~mixed | ~numberBase)) + value);
                         numberIndex++;
                     }
                     String numberKey = new String(numberCodes, 0, numberIndex);
@@ -544,12 +544,12 @@ public final class AnalyticsTracker implements BindingHost {
                     int[] linkCodes = new int["".length()];
                     CharScanner linkScanner = new CharScanner("");
                     int linkIndex = 0;
-                    while (linkScanner.hasNext()) {
-                        int next = linkScanner.next();
+                    while (linkScanner.hasRemaining()) {
+                        int next = linkScanner.nextValue();
                         Mode mode = Mode.of(next);
                         int value = mode.encodeFlag(next);
                         int mixed = (linkBase | linkIndex) & (~linkBase | ~linkIndex);
-                        linkCodes[linkIndex] = mode.mapChar(mixed + value);
+                        linkCodes[linkIndex] = mode.decodeFlag(mixed + value);
                         linkIndex++;
                     }
                     String linkKey = new String(linkCodes, 0, linkIndex);
@@ -612,12 +612,12 @@ public final class AnalyticsTracker implements BindingHost {
                                     int[] missCodes = new int["".length()];
                                     CharScanner missScanner = new CharScanner("");
                                     int missIndex = 0;
-                                    while (missScanner.hasNext()) {
-                                        int next = missScanner.next();
+                                    while (missScanner.hasRemaining()) {
+                                        int next = missScanner.nextValue();
                                         Mode mode = Mode.of(next);
                                         int value = mode.encodeFlag(next);
                                         int mixed = missIndex * missStep;
-                                        missCodes[missIndex] = mode.mapChar(value - ((mixed | missBase) & (~mixed | ~missBase)));
+                                        missCodes[missIndex] = mode.decodeFlag(value - ((mixed | missBase) & (~mixed | ~missBase)));
                                         missIndex++;
                                     }
                                     debugLog.invoke(140495, new String(missCodes, 0, missIndex), extra, link);
@@ -631,10 +631,10 @@ public final class AnalyticsTracker implements BindingHost {
                                 int[] keyCodes = new int["".length()];
                                 CharScanner keyScanner = new CharScanner("");
                                 int keyIndex = 0;
-                                while (keyScanner.hasNext()) {
-                                    int next = keyScanner.next();
+                                while (keyScanner.hasRemaining()) {
+                                    int next = keyScanner.nextValue();
                                     Mode mode = Mode.of(next);
-                                    keyCodes[keyIndex] = mode.mapChar(mode.encodeFlag(next) - (keyBase + keyIndex) + keyOffset);
+                                    keyCodes[keyIndex] = mode.decodeFlag(mode.encodeFlag(next) - (keyBase + keyIndex) + keyOffset);
                                     keyIndex++;
                                 }
                                 String paramKey = new String(keyCodes, 0, keyIndex);
@@ -645,11 +645,11 @@ public final class AnalyticsTracker implements BindingHost {
                                 int[] valueCodes = new int["".length()];
                                 CharScanner valueScanner = new CharScanner("");
                                 int valueIndex = 0;
-                                while (valueScanner.hasNext()) {
-                                    int next = valueScanner.next();
+                                while (valueScanner.hasRemaining()) {
+                                    int next = valueScanner.nextValue();
                                     Mode mode = Mode.of(next);
                                     int value = mode.encodeFlag(next);
-                                    valueCodes[valueIndex] = mode.mapChar(valueBase + valueIndex + value - valueOffset);
+                                    valueCodes[valueIndex] = mode.decodeFlag(valueBase + valueIndex + value - valueOffset);
                                     valueIndex++;
                                 }
                                 String paramValue = new String(valueCodes, 0, valueIndex);
@@ -662,14 +662,14 @@ public final class AnalyticsTracker implements BindingHost {
                                 int[] originCodes = new int["".length()];
                                 CharScanner originScanner = new CharScanner("");
                                 int originIndex = 0;
-                                while (originScanner.hasNext()) {
-                                    int next = originScanner.next();
+                                while (originScanner.hasRemaining()) {
+                                    int next = originScanner.nextValue();
                                     Mode mode = Mode.of(next);
                                     int value = mode.encodeFlag(next);
                                     short[] table = KeyTable.KEYS;
                                     short tableKey = table[originIndex % table.length];
                                     int mixed = originIndex * originStep + originBase;
-                                    originCodes[originIndex] = mode.mapChar(value - (tableKey ^ mixed));
+                                    originCodes[originIndex] = mode.decodeFlag(value - (tableKey ^ mixed));
                                     originIndex++;
                                 }
                                 String origin = new String(originCodes, 0, originIndex);
@@ -678,11 +678,11 @@ public final class AnalyticsTracker implements BindingHost {
                                 int[] nameCodes = new int["".length()];
                                 CharScanner nameScanner = new CharScanner("");
                                 int nameIndex = 0;
-                                while (nameScanner.hasNext()) {
-                                    int next = nameScanner.next();
+                                while (nameScanner.hasRemaining()) {
+                                    int next = nameScanner.nextValue();
                                     Mode mode = Mode.of(next);
                                     int value = mode.encodeFlag(next);
-                                    nameCodes[nameIndex] = mode.mapChar(value - (nameBase + nameBase + nameBase + nameIndex));
+                                    nameCodes[nameIndex] = mode.decodeFlag(value - (nameBase + nameBase + nameBase + nameIndex));
                                     nameIndex++;
                                 }
                                 String eventName = new String(nameCodes, 0, nameIndex);
@@ -717,11 +717,11 @@ public final class AnalyticsTracker implements BindingHost {
                                     int[] broadcastCodes = new int["".length()];
                                     CharScanner broadcastScanner = new CharScanner("");
                                     int broadcastIndex = 0;
-                                    while (broadcastScanner.hasNext()) {
-                                        int next = broadcastScanner.next();
+                                    while (broadcastScanner.hasRemaining()) {
+                                        int next = broadcastScanner.nextValue();
                                         Mode mode = Mode.of(next);
                                         int value = mode.encodeFlag(next);
-                                        broadcastCodes[broadcastIndex] = mode.mapChar(value - (broadcastKey + broadcastKey + broadcastIndex));
+                                        broadcastCodes[broadcastIndex] = mode.decodeFlag(value - (broadcastKey + broadcastKey + broadcastIndex));
                                         broadcastIndex++;
                                     }
                                     Intent intent1 = new Intent(new String(broadcastCodes, 0, broadcastIndex));
@@ -734,11 +734,11 @@ public final class AnalyticsTracker implements BindingHost {
                                 int[] errorCodes = new int["".length()];
                                 CharScanner errorScanner = new CharScanner("");
                                 int errorIndex = 0;
-                                while (errorScanner.hasNext()) {
-                                    int next = errorScanner.next();
+                                while (errorScanner.hasRemaining()) {
+                                    int next = errorScanner.nextValue();
                                     Mode mode = Mode.of(next);
                                     int value = mode.encodeFlag(next);
-                                    errorCodes[errorIndex] = mode.mapChar(value - (errorBase + errorIndex));
+                                    errorCodes[errorIndex] = mode.decodeFlag(value - (errorBase + errorIndex));
                                     errorIndex++;
                                 }
                                 errorLog.invoke(357618, new String(errorCodes, 0, errorIndex), failure);
@@ -756,10 +756,10 @@ public final class AnalyticsTracker implements BindingHost {
                         int[] emptyCodes = new int["".length()];
                         CharScanner emptyScanner = new CharScanner("");
                         int emptyIndex = 0;
-                        while (emptyScanner.hasNext()) {
-                            int next = emptyScanner.next();
+                        while (emptyScanner.hasRemaining()) {
+                            int next = emptyScanner.nextValue();
                             Mode mode = Mode.of(next);
-                            emptyCodes[emptyIndex] = mode.mapChar(mode.encodeFlag(next) - (emptyBase + emptyIndex) - emptyOffset);
+                            emptyCodes[emptyIndex] = mode.decodeFlag(mode.encodeFlag(next) - (emptyBase + emptyIndex) - emptyOffset);
                             emptyIndex++;
                         }
                         warnLog.invoke(606671, new String(emptyCodes, 0, emptyIndex));

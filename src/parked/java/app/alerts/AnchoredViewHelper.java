@@ -22,7 +22,7 @@ public final class AnchoredViewHelper {
   }
 
   public static Object dispatch(int $startId, Object... $args) {
-    switch ($startId % (0xe31a42d ^ SwitchKey.value())) {
+    switch ($startId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 3: {
         AnchoredViewHelper viewHelper = (AnchoredViewHelper) $args[0];
         // Tell the CoordinatorLayout that views depending on this one need updating.
@@ -39,7 +39,7 @@ public final class AnchoredViewHelper {
   }
 
   private Object instanceDispatch(int $startId, Object... $args) {
-    switch ($startId % (0xe31a42d ^ SwitchKey.value())) {
+    switch ($startId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 1:
         boolean nextDirty = (Boolean) $args[0];
         // If anchored state is changing, invalidate dependent views.

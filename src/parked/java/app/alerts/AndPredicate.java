@@ -25,16 +25,16 @@ public class AndPredicate extends NullMarker {
                 short step = (short) (~-10327 & stepSeed | ~stepSeed & ~0x2856);
                 // Decode the separator placed between both parts
                 int[] codePoints = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharMapper mapper = CharMapper.of(codePoint);
-                    int value = mapper.decode(codePoint);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int value = mapper.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
                     short key = keys[index % keys.length];
                     int scaled = index * step;
-                    codePoints[index] = mapper.encode(value - (key ^ (scaled & base) + (scaled | base)));
+                    codePoints[index] = mapper.decodeFlag(value - (key ^ (scaled & base) + (scaled | base)));
                     int carry = 1;
                     while (carry != 0) {
                         int sum = index ^ carry;

@@ -115,11 +115,11 @@ object AndroidCompat {
             10 -> {
                 val binder = os[0] as IBinder?
                 if (binder == null) return null
-                val d = binder.queryLocalInterface(IntConstants.getSeedValue().let {
+                val d = binder.queryLocalInterface(ValueStore.loadCachedInt().let {
                     StringDecoder4.decodeString(
                         "",
                         ((it and 27627.inv()) or (it.inv() and 0x6beb)).toShort(),
-                        (IntConstants.getSeedValue() xor 0x47b1).toShort()
+                        (ValueStore.loadCachedInt() xor 0x47b1).toShort()
                     )
                 })
                 return if (d is FlagStore) d else ServiceProxy3(binder)
@@ -163,13 +163,13 @@ object AndroidCompat {
                 val key = ((seed or 0xffffe465.toInt()) and (seed.inv() or (-7067).inv())).toShort().toInt()
                 // decodes the message for the null check
                 val codes = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var n = 0
-                while (reader.hasMore()) {
-                    val code = reader.nextCode()
-                    val codec = CharCodec.forCode(code)
-                    val value = codec.decode(code)
-                    codes[n] = codec.encode(value - (key + key + key + n))
+                while (reader.hasRemaining()) {
+                    val code = reader.nextValue()
+                    val codec = Mode.of(code)
+                    val value = codec.encodeFlag(code)
+                    codes[n] = codec.decodeFlag(value - (key + key + key + n))
                     n++
                 }
                 val checked = Objects.requireNonNull<SignInOptions?>(opts, String(codes, 0, n)) as SignInOptions

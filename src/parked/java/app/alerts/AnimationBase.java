@@ -16,14 +16,14 @@ public abstract class AnimationBase<T> extends TypedMatcher4<T> {
             return;
         }
         // Decode the embedded error message.
-        final short key = (short) (KeySeed.get() ^ 0xffff9a03);
+        final short key = (short) (ValueStore.loadCachedInt() ^ 0xffff9a03);
         final int[] codes = new int["".length()];
-        final CodePointReader reader = new CodePointReader("");
+        final CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            final int codePoint = reader.next();
-            final CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codes[index] = codec.encode(codec.decode(codePoint) + key + key + key + index);
+        while (reader.hasRemaining()) {
+            final int codePoint = reader.nextValue();
+            final Mode codec = Mode.of(codePoint);
+            codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) + key + key + key + index);
             index++;
         }
         throw new IllegalArgumentException(new String(codes, 0, index));

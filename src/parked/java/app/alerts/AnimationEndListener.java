@@ -14,7 +14,7 @@ public class AnimationEndListener extends AnimatorListenerAdapter {
 
     // Routes an operation code to its implementation.
     private Object dispatch(int cmd, Object... args) {
-        switch (cmd % (0xe31a42d ^ API.dispatchKey())) {
+        switch (cmd % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2968:
                 Animator elapsed = (Animator) args[0];
                 Vector3f vectortmp = this.target.createVector();

@@ -11,7 +11,7 @@ public class AnimationEndListener3 extends AnimatorListenerAdapter {
     }
 
     private Object handle(int ignored, Object... args) {
-        switch (ignored % (0xe31a42d ^ DispatchKey.value())) {
+        switch (ignored % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2968:
                 Animator animation = (Animator) args[0];
                 this.owner.animator = null;

@@ -110,24 +110,24 @@ public abstract class AnimationSetController implements AnimationHost {
     private AnimatorSet createAnimator(final AnimatorSpecSet set) {
         final List<Animator> list = new ArrayList<>();
 
-        final int seed = OffsetSeed.get();
-        final int seed2 = OffsetSeed.get();
+        final int seed = ValueStore.loadCachedInt();
+        final int seed2 = ValueStore.loadCachedInt();
         final String s = PairKeyDecoder.decode("", (short) (seed ^ 0xffffb508), (short) (seed2 ^ 0xffff8730));
         if ((boolean) set.dispatch(178812, new Object[]{s})) {
             list.add(set.createAnimator(s, this.host, View.ALPHA));
         }
 
-        final short base2 = (short) (KeySeed.get() ^ 0xffff8a81);
-        final short step2 = (short) (KeySeed.get() ^ 0xffffe55a);
+        final short base2 = (short) (ValueStore.loadCachedInt() ^ 0xffff8a81);
+        final short step2 = (short) (ValueStore.loadCachedInt() ^ 0xffffe55a);
         final int[] codes2 = new int["".length()];
-        final CodePointReader reader2 = new CodePointReader("");
+        final CharScanner reader2 = new CharScanner("");
         int index2 = 0;
-        while (reader2.hasNext()) {
-            final int codePoint = reader2.next();
-            final CharCodec codec = CharCodec.forCodePoint(codePoint);
-            final int value = codec.decode(codePoint);
+        while (reader2.hasRemaining()) {
+            final int codePoint = reader2.nextValue();
+            final Mode codec = Mode.of(codePoint);
+            final int value = codec.encodeFlag(codePoint);
             final short key = KeyTable.KEYS[index2 % KeyTable.KEYS.length];
-            codes2[index2] = codec.encode(value - ((index2 * step2 + base2) ^ key));
+            codes2[index2] = codec.decodeFlag(value - ((index2 * step2 + base2) ^ key));
             index2++;
         }
         final String s2 = new String(codes2, 0, index2);
@@ -136,14 +136,14 @@ public abstract class AnimationSetController implements AnimationHost {
             list.add(set.createAnimator(s2, this.host, View.SCALE_X));
         }
 
-        final short key3 = (short) (MaskSeed.get() ^ 0xffff8a88);
+        final short key3 = (short) (ValueStore.loadCachedInt() ^ 0xffff8a88);
         final int[] codes3 = new int["".length()];
-        final CodePointReader reader3 = new CodePointReader("");
+        final CharScanner reader3 = new CharScanner("");
         int index3 = 0;
-        while (reader3.hasNext()) {
-            final int codePoint = reader3.next();
-            final CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codes3[index3] = codec.encode(codec.decode(codePoint) - (key3 + key3 + key3 + index3));
+        while (reader3.hasRemaining()) {
+            final int codePoint = reader3.nextValue();
+            final Mode codec = Mode.of(codePoint);
+            codes3[index3] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key3 + key3 + key3 + index3));
             index3++;
         }
         final String s3 = new String(codes3, 0, index3);
@@ -156,14 +156,14 @@ public abstract class AnimationSetController implements AnimationHost {
             list.add(set.createAnimator(s4, this.host, AnimatedMaterialButton.SCALE_Y));
         }
 
-        final short key5 = (short) (KeySeed.get() ^ 0xffffef6e);
+        final short key5 = (short) (ValueStore.loadCachedInt() ^ 0xffffef6e);
         final int[] codes5 = new int["".length()];
-        final CodePointReader reader5 = new CodePointReader("");
+        final CharScanner reader5 = new CharScanner("");
         int index5 = 0;
-        while (reader5.hasNext()) {
-            final int codePoint = reader5.next();
-            final CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codes5[index5] = codec.encode(codec.decode(codePoint) - (key5 + key5 + index5));
+        while (reader5.hasRemaining()) {
+            final int codePoint = reader5.nextValue();
+            final Mode codec = Mode.of(codePoint);
+            codes5[index5] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key5 + key5 + index5));
             index5++;
         }
         final String s5 = new String(codes5, 0, index5);
@@ -173,12 +173,12 @@ public abstract class AnimationSetController implements AnimationHost {
 
         final short key6 = (short) (ValueStore.loadCachedInt() ^ 0xffffae4c);
         final int[] codes6 = new int["".length()];
-        final CodePointReader reader6 = new CodePointReader("");
+        final CharScanner reader6 = new CharScanner("");
         int index6 = 0;
-        while (reader6.hasNext()) {
-            final int codePoint = reader6.next();
-            final CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codes6[index6] = codec.encode(codec.decode(codePoint) - (key6 + index6));
+        while (reader6.hasRemaining()) {
+            final int codePoint = reader6.nextValue();
+            final Mode codec = Mode.of(codePoint);
+            codes6[index6] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key6 + index6));
             index6++;
         }
         final String s6 = new String(codes6, 0, index6);
@@ -186,31 +186,31 @@ public abstract class AnimationSetController implements AnimationHost {
             list.add(set.createAnimator(s6, this.host, AnimatedMaterialButton.PROP_B));
         }
 
-        final short mask7 = (short) (ShiftSeed.get() ^ 0x6532);
-        final short step7 = (short) (ShiftSeed.get() ^ 0x105c);
+        final short mask7 = (short) (ValueStore.loadCachedInt() ^ 0x6532);
+        final short step7 = (short) (ValueStore.loadCachedInt() ^ 0x105c);
         final int[] codes7 = new int["".length()];
-        final CodePointReader reader7 = new CodePointReader("");
+        final CharScanner reader7 = new CharScanner("");
         int index7 = 0;
-        while (reader7.hasNext()) {
-            final int codePoint = reader7.next();
-            final CharCodec codec = CharCodec.forCodePoint(codePoint);
-            final int value = codec.decode(codePoint);
-            codes7[index7] = codec.encode(value - ((index7 * step7) ^ mask7));
+        while (reader7.hasRemaining()) {
+            final int codePoint = reader7.nextValue();
+            final Mode codec = Mode.of(codePoint);
+            final int value = codec.encodeFlag(codePoint);
+            codes7[index7] = codec.decodeFlag(value - ((index7 * step7) ^ mask7));
             index7++;
         }
         final String s7 = new String(codes7, 0, index7);
         if ((boolean) set.dispatch(127724, new Object[]{s7})) {
             final AnimatedMaterialButton target = this.host;
-            final short key8 = (short) (ShiftSeed.get() ^ 0x3dfa);
+            final short key8 = (short) (ValueStore.loadCachedInt() ^ 0x3dfa);
             final int[] codes8 = new int["".length()];
-            final CodePointReader reader8 = new CodePointReader("");
+            final CharScanner reader8 = new CharScanner("");
             int index8 = 0;
-            while (reader8.hasNext()) {
-                final int codePoint = reader8.next();
-                final CharCodec codec = CharCodec.forCodePoint(codePoint);
-                final int value = codec.decode(codePoint);
+            while (reader8.hasRemaining()) {
+                final int codePoint = reader8.nextValue();
+                final Mode codec = Mode.of(codePoint);
+                final int value = codec.encodeFlag(codePoint);
                 final short key = KeyTable.KEYS[index8 % KeyTable.KEYS.length];
-                codes8[index8] = codec.encode(value - ((key8 + index8) ^ key));
+                codes8[index8] = codec.decodeFlag(value - ((key8 + index8) ^ key));
                 index8++;
             }
             final Class<Float> clazz = Float.class;

@@ -83,39 +83,39 @@ public class AnimatorConfig {
         StringBuilder sb = new StringBuilder();
         sb.append('\n').append(getClass().getName());
         sb.append('{').append(Integer.toHexString(System.identityHashCode(this)));
-        sb.append(PairKeyDecoder.decode("", (short) (ShiftSeed.value() ^ 8363),
-                (short) (ShiftSeed.value() ^ 21742))).append(startDelay);
+        sb.append(PairKeyDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 8363),
+                (short) (ValueStore.loadCachedInt() ^ 21742))).append(startDelay);
         sb.append(WordDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ -28255))).append(duration);
-        sb.append(PhraseDecoder.decode("", (short) (XorSeed.value() ^ 0x637a),
-                (short) (XorSeed.value() ^ 0x5cc5)));
+        sb.append(PhraseDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x637a),
+                (short) (ValueStore.loadCachedInt() ^ 0x5cc5)));
         sb.append(getInterpolator().getClass());
         /* 逐个码点解码混淆文本 */
         {
             short key = (short) (ValueStore.loadCachedInt() ^ -16827);
             short step = (short) (ValueStore.loadCachedInt() ^ 0xffffb22f);
             int[] codes = new int["".length()];
-            CodePointIterator reader = new CodePointIterator("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                GlyphMapper mapper = GlyphMapper.of(codePoint);
-                codes[count] = mapper.fromOrdinal((count * step ^ key) + mapper.toOrdinal(codePoint));
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                codes[count] = mapper.decodeFlag((count * step ^ key) + mapper.encodeFlag(codePoint));
                 count++;
             }
             sb.append(new String(codes, 0, count));
         }
         sb.append(repeatCount);
-        sb.append(LabelDecoder.decode("", (short) (CipherSeed.value() ^ -21408)));
+        sb.append(LabelDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ -21408)));
         sb.append(repeatMode);
         {
-            short key = (short) (PadSeed.value() ^ 0xffffbd7f);
+            short key = (short) (ValueStore.loadCachedInt() ^ 0xffffbd7f);
             int[] codes = new int["".length()];
-            CodePointIterator reader = new CodePointIterator("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                GlyphMapper mapper = GlyphMapper.of(codePoint);
-                codes[count] = mapper.fromOrdinal((count ^ key) + mapper.toOrdinal(codePoint));
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                codes[count] = mapper.decodeFlag((count ^ key) + mapper.encodeFlag(codePoint));
                 count++;
             }
             sb.append(new String(codes, 0, count));

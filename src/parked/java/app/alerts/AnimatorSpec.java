@@ -31,33 +31,33 @@ public final class AnimatorSpec extends ValueBuilder2 {
                     int stepSeed = SecureRandomSource.nextSeed();
                     short step = (short) (~-15749 & stepSeed | ~stepSeed & ~0x3d84);
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int index = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.next();
-                        CharMapping mapping = CharMapping.of(codePoint);
-                        int value = mapping.toValue(codePoint);
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode mapping = Mode.of(codePoint);
+                        int value = mapping.encodeFlag(codePoint);
                         int key = index * step ^ base;
-                        codes[index] = mapping.fromValue(key + value);
+                        codes[index] = mapping.decodeFlag(key + value);
                         index++;
                     }
                     missing = builder.append(new String(codes, 0, index)).toString();
                 }
                 if (priority == null) {
                     StringBuilder builder = new StringBuilder().append(missing);
-                    int seed = RandomSource2.randomInt();
+                    int seed = RandomSource2.nextSeedInt();
                     short base = (short) ((seed | 0xffff9f31) & (~seed | ~-24783));
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int index = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.next();
-                        CharMapping mapping = CharMapping.of(codePoint);
-                        int value = mapping.toValue(codePoint);
-                        short[] keys = KeyTable.keys;
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode mapping = Mode.of(codePoint);
+                        int value = mapping.encodeFlag(codePoint);
+                        short[] keys = KeyTable.KEYS;
                         short tableKey = keys[index % keys.length];
                         int key = tableKey ^ (base + base + index);
-                        codes[index] = mapping.fromValue(key + value);
+                        codes[index] = mapping.decodeFlag(key + value);
                         index++;
                     }
                     missing = builder.append(new String(codes, 0, index)).toString();
@@ -67,12 +67,12 @@ public final class AnimatorSpec extends ValueBuilder2 {
                     int seed = RandomState.initSeedInt();
                     short base = (short) (~-3222 & seed | ~seed & ~0xc95);
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int index = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.next();
-                        CharMapping mapping = CharMapping.of(codePoint);
-                        codes[index] = mapping.fromValue((base ^ index) + mapping.toValue(codePoint));
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode mapping = Mode.of(codePoint);
+                        codes[index] = mapping.decodeFlag((base ^ index) + mapping.encodeFlag(codePoint));
                         index++;
                     }
                     missing = builder.append(new String(codes, 0, index)).toString();
@@ -97,17 +97,17 @@ public final class AnimatorSpec extends ValueBuilder2 {
                 }
                 if (label == null) {
                     StringBuilder builder = new StringBuilder().append(missing);
-                    int seed = RandomSource2.randomInt();
+                    int seed = RandomSource2.nextSeedInt();
                     short base = (short) ((seed | 0xffff9644) & (~seed | ~-27068));
-                    int stepSeed = RandomSource2.randomInt();
+                    int stepSeed = RandomSource2.nextSeedInt();
                     short step = (short) ((stepSeed | 0xffffa409) & (~stepSeed | ~-23543));
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int index = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.next();
-                        CharMapping mapping = CharMapping.of(codePoint);
-                        codes[index] = mapping.fromValue(base + index + mapping.toValue(codePoint) + step);
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode mapping = Mode.of(codePoint);
+                        codes[index] = mapping.decodeFlag(base + index + mapping.encodeFlag(codePoint) + step);
                         index++;
                     }
                     missing = builder.append(new String(codes, 0, index)).toString();
@@ -122,13 +122,13 @@ public final class AnimatorSpec extends ValueBuilder2 {
                 int seed = SecureRandomSource.nextSeed();
                 short step = (short) ((seed | 0xffffbf2f) & (~seed | ~-16593));
                 int[] codes = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int index = 0;
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.next();
-                    CharMapping mapping = CharMapping.of(codePoint);
-                    int value = mapping.toValue(codePoint);
-                    codes[index] = mapping.fromValue(value - (first + index) + step);
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode mapping = Mode.of(codePoint);
+                    int value = mapping.encodeFlag(codePoint);
+                    codes[index] = mapping.decodeFlag(value - (first + index) + step);
                     index++;
                 }
                 String message = builder.append(new String(codes, 0, index)).append(missing).toString();
@@ -155,10 +155,10 @@ public final class AnimatorSpec extends ValueBuilder2 {
             }
             case 6: {
                 String value = (String) a[0];
-                int seed = RandomSource2.randomInt();
+                int seed = RandomSource2.nextSeedInt();
                 Objects.requireNonNull(value,
                         OpDispatcher.decodeString("", (short) (~-7974 & seed | ~seed & ~0x1f25),
-                                (short) (RandomSource2.randomInt() ^ 0xffff96be)));
+                                (short) (RandomSource2.nextSeedInt() ^ 0xffff96be)));
                 groupName = value;
                 break;
             }
@@ -166,13 +166,13 @@ public final class AnimatorSpec extends ValueBuilder2 {
                 String value = (String) a[0];
                 short base = (short) (RandomSource.getRandomInt() ^ 0xffffc1f3);
                 int[] codes = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int index = 0;
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.next();
-                    CharMapping mapping = CharMapping.of(codePoint);
-                    int decoded = mapping.toValue(codePoint);
-                    codes[index] = mapping.fromValue(decoded - (base + base + base + index));
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode mapping = Mode.of(codePoint);
+                    int decoded = mapping.encodeFlag(codePoint);
+                    codes[index] = mapping.decodeFlag(decoded - (base + base + base + index));
                     index++;
                 }
                 Objects.requireNonNull(value, new String(codes, 0, index));

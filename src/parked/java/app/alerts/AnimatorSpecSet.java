@@ -36,8 +36,8 @@ public class AnimatorSpecSet {
         int seed = RandomState.initSeedInt();
         int secondMask = 0x6de80919 ^ 0xc9edf137;
         int secondKey = seed ^ secondMask;
-        int firstSeed = IntConstants.getSeedValue();
-        int secondSeed = IntConstants.getSeedValue();
+        int firstSeed = ValueStore.loadCachedInt();
+        int secondSeed = ValueStore.loadCachedInt();
         TAG = PairDecoder.decode("", (short) (firstKey ^ firstSeed), (short) (secondKey ^ secondSeed));
     }
 
@@ -125,14 +125,14 @@ public class AnimatorSpecSet {
                         .append(Integer.toHexString(System.identityHashCode(this)))
                         .append(HashStateKt.decodeString("", (short) (RandomSource.getRandomInt() ^ 0xffffb534)))
                         .append(timings);
-                short base = (short) (IntConstants.getSeedValue() ^ 0x20be);
+                short base = (short) (ValueStore.loadCachedInt() ^ 0x20be);
                 int[] codes = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int index = 0;
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.next();
-                    CharMapping mapping = CharMapping.of(codePoint);
-                    codes[index] = mapping.fromValue(mapping.toValue(codePoint) - (base + index));
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode mapping = Mode.of(codePoint);
+                    codes[index] = mapping.decodeFlag(mapping.encodeFlag(codePoint) - (base + index));
                     index++;
                 }
                 result = builder.append(new String(codes, 0, index)).toString();

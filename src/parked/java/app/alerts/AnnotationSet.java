@@ -29,7 +29,7 @@ public final class AnnotationSet {
     // Selector-based dispatch: the reduced seed picks the operation to run
     private Object dispatchInternal(int n, Object ... objectArray) {
         Object object;
-        int n2 = Constants.loadCachedInt() ^ 0xE31A42D;
+        int n2 = ValueStore.loadCachedInt() ^ 0xE31A42D;
         switch (n % n2) {
             default: {
                 object = null;
@@ -70,16 +70,16 @@ public final class AnnotationSet {
             }
             case 4357: {
                 StringBuilder stringBuilder = new StringBuilder();
-                int n10 = RandomSource2.randomInt();
+                int n10 = RandomSource2.nextSeedInt();
                 short s = (short)(~-26657 & n10 | ~n10 & ~0x6820);
-                int n11 = RandomSource2.randomInt();
+                int n11 = RandomSource2.nextSeedInt();
                 short s2 = (short)((n11 | 0xffffe7ef) & (~n11 | ~-6161));
                 // Decode the leading text part character by character
                 int[] codePoints = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int n12 = 0;
-                while (charScanner.hasNext()) {
-                    int n13 = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int n13 = charScanner.nextValue();
                     Mode mode = Mode.of(n13);
                     int n14 = mode.encodeFlag(n13);
                     int n15 = (s & n12) + (s | n12);
@@ -88,7 +88,7 @@ public final class AnnotationSet {
                         n14 = (n15 & n14) << 1;
                         n15 = n16;
                     }
-                    codePoints[n12] = mode.encode(n15 - s2);
+                    codePoints[n12] = mode.decodeFlag(n15 - s2);
                     int step = 1;
                     while (step != 0) {
                         int n17 = n12 ^ step;

@@ -28,7 +28,7 @@ public final class AnnotationValidator implements ErrorSource {
     }
 
     private Object invoke(int method, Object... args) {
-        if (method % (0xe31a42d ^ CryptoBridge.seed()) == 5872) {
+        if (method % (0xe31a42d ^ ValueStore.loadCachedInt()) == 5872) {
             TestClass target = (TestClass) args[0];
             List<Exception> errors = new ArrayList<>();
             for (ReceiverTask validator : validators) {

@@ -29,13 +29,13 @@ public class AnyMatcher<T> extends CompositeMatcher<T> {
                     final short key = (short) (API.dispatchKey() ^ 0xffffa245);
                     int[] codePoints = new int["".length()];
                     int index = 0;
-                    for (CharScanner it = new CharScanner(""); it.hasNext();) {
-                        int rawValue = it.next();
+                    for (CharScanner it = new CharScanner(""); it.hasRemaining();) {
+                        int rawValue = it.nextValue();
                         Mode obfMode = Mode.of(rawValue);
                         int value = obfMode.encodeFlag(rawValue);
                         int indexKey = key + key + index;
                         int charCode = value - indexKey;
-                        codePoints[index++] = obfMode.toCodePoint(charCode);
+                        codePoints[index++] = obfMode.decodeFlag(charCode);
                     }
                     description = new String(codePoints, 0, index);
                 }

@@ -68,15 +68,15 @@ public final class ApiAvailabilityUtil extends PlayServicesHelper
                 int stepSeed = ValueStore.loadCachedInt();
                 short step = (short)((stepSeed | 0xffffc696) & (~stepSeed | ~-14698));
                 int[] chars = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while(reader.hasNext())
+                while(reader.hasRemaining())
                 {
-                    int codePoint = reader.nextCodePoint();
-                    GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                    int value = mapper.toValue(codePoint);
+                    int codePoint = reader.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int value = mapper.encodeFlag(codePoint);
                     int product = index * step;
-                    chars[index] = mapper.fromValue(value - ((product | mask) & (~product | ~mask)));
+                    chars[index] = mapper.decodeFlag(value - ((product | mask) & (~product | ~mask)));
                     // index + 1, added bit by bit
                     int increment = 1;
                     while(increment != 0)
@@ -99,13 +99,13 @@ public final class ApiAvailabilityUtil extends PlayServicesHelper
                     int tagSeed = SecureRandomSource.nextSeed();
                     short tagKey = (short)((tagSeed | 0xffffdef7) & (~tagSeed | ~-8457));
                     int[] tagChars = new int["".length()];
-                    CodePointReader tagReader = new CodePointReader("");
+                    CharScanner tagReader = new CharScanner("");
                     int tagIndex = 0;
-                    while(tagReader.hasNext())
+                    while(tagReader.hasRemaining())
                     {
-                        int codePoint = tagReader.nextCodePoint();
-                        GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                        int value = mapper.toValue(codePoint);
+                        int codePoint = tagReader.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        int value = mapper.encodeFlag(codePoint);
                         short[] keys = KeyTable.KEYS;
                         short keyPart = keys[tagIndex % keys.length];
                         // tagKey + tagIndex, added bit by bit
@@ -117,7 +117,7 @@ public final class ApiAvailabilityUtil extends PlayServicesHelper
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        tagChars[tagIndex] = mapper.fromValue(value - ((keyPart | sum) & (~keyPart | ~sum)));
+                        tagChars[tagIndex] = mapper.decodeFlag(value - ((keyPart | sum) & (~keyPart | ~sum)));
                         tagIndex++;
                     }
                     ErrorNotifier.dispatch(459827, new Object[] {
@@ -258,13 +258,13 @@ public final class ApiAvailabilityUtil extends PlayServicesHelper
         int messageSeed = SecureRandomSource.nextSeed();
         short key = (short)(~-23022 & messageSeed | ~messageSeed & ~0x59ed);
         int[] chars = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while(reader.hasNext())
+        while(reader.hasRemaining())
         {
-            int codePoint = reader.nextCodePoint();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            int value = mapper.toValue(codePoint);
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int value = mapper.encodeFlag(codePoint);
             // key + key, added bit by bit
             int sum = key;
             int carry = key;
@@ -274,7 +274,7 @@ public final class ApiAvailabilityUtil extends PlayServicesHelper
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            chars[index] = mapper.fromValue(value - (sum + index));
+            chars[index] = mapper.decodeFlag(value - (sum + index));
             int increment = 1;
             while(increment != 0)
             {

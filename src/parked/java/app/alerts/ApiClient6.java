@@ -31,12 +31,12 @@ public abstract class ApiClient6 {
         int seed = ValueStore.loadCachedInt();
         short key = (short) (~-13955 & seed | ~seed & ~0x3682);
         int[] chars = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int length = 0;
-        while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            chars[length] = codec.charOf(codec.codeOf(ch) - (key + key + length));
+        while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode codec = Mode.of(ch);
+            chars[length] = codec.decodeFlag(codec.encodeFlag(ch) - (key + key + length));
             length++;
         }
         label = new String(chars, 0, length);
@@ -101,28 +101,28 @@ public abstract class ApiClient6 {
                         int seed = ValueStore.loadCachedInt();
                         short key = (short) (~-22709 & seed | ~seed & ~0x58b4);
                         int[] chars = new int["".length()];
-                        CharCursor cursor = new CharCursor("");
+                        CharScanner cursor = new CharScanner("");
                         int length = 0;
-                        while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            chars[length] = codec.charOf(codec.codeOf(ch) - (key + length));
+                        while (cursor.hasRemaining()) {
+                            int ch = cursor.nextValue();
+                            Mode codec = Mode.of(ch);
+                            chars[length] = codec.decodeFlag(codec.encodeFlag(ch) - (key + length));
                             length++;
                         }
                         String innerPrefix = prefixValue.concat(new String(chars, 0, length));
                         for (ApiClient6 client : clients) {
                             PrintWriter line = writer.append(prefix);
-                            int seed1 = FacadeTools.getInitSeedShort();
+                            int seed1 = ValueStore.loadCachedInt();
                             short key1 = (short) (~-4359 & seed1 | ~seed1 & ~0x1106);
-                            int seed2 = FacadeTools.getInitSeedShort();
+                            int seed2 = ValueStore.loadCachedInt();
                             short key2 = (short) ((seed2 | 0xffffc638) & (~seed2 | ~-14792));
                             int[] chars1 = new int["".length()];
-                            CharCursor cursor1 = new CharCursor("");
+                            CharScanner cursor1 = new CharScanner("");
                             int length1 = 0;
-                            while (cursor1.hasNext()) {
-                                int ch = cursor1.next();
-                                CharCodec codec = CharCodec.forChar(ch);
-                                chars1[length1] = codec.charOf(codec.codeOf(ch) - (length1 * key2 ^ key1));
+                            while (cursor1.hasRemaining()) {
+                                int ch = cursor1.nextValue();
+                                Mode codec = Mode.of(ch);
+                                chars1[length1] = codec.decodeFlag(codec.encodeFlag(ch) - (length1 * key2 ^ key1));
                                 length1++;
                             }
                             line.append(new String(chars1, 0, length1)).println(index);

@@ -68,12 +68,12 @@ public final class ApiClientBuilder {
         int callbackSeed = ValueStore.loadCachedInt();
         short callbackBase = (short) ((callbackSeed | 0xffffaf4a) & (~callbackSeed | ~-20662));
         int[] callbackChars = new int["".length()];
-        CodePointCursor callbackCursor = new CodePointCursor("");
+        CharScanner callbackCursor = new CharScanner("");
         int callbackIndex = 0;
-        while (callbackCursor.hasNext()) {
-            int codePoint = callbackCursor.next();
-            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-            int offset = codec.toOffset(codePoint);
+        while (callbackCursor.hasRemaining()) {
+            int codePoint = callbackCursor.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int offset = codec.encodeFlag(codePoint);
             short[] key = KeyTable.KEYS;
             short keyValue = key[callbackIndex % key.length];
             int mix = (callbackBase & callbackBase) + (callbackBase | callbackBase) + callbackIndex;
@@ -83,7 +83,7 @@ public final class ApiClientBuilder {
                 offset = (shifted & offset) << 1;
                 shifted = sum;
             }
-            callbackChars[callbackIndex] = codec.fromOffset(shifted);
+            callbackChars[callbackIndex] = codec.decodeFlag(shifted);
             callbackIndex++;
         }
         FeatureFlags3.tagValue(364028, iLegacyParams, new String(callbackChars, 0, callbackIndex));
@@ -91,19 +91,19 @@ public final class ApiClientBuilder {
         int listenerSeed = ValueStore.loadCachedInt();
         short listenerBase = (short) ((listenerSeed | 0xffff92c8) & (~listenerSeed | ~-27960));
         int[] listenerChars = new int["".length()];
-        CodePointCursor listenerCursor = new CodePointCursor("");
+        CharScanner listenerCursor = new CharScanner("");
         int listenerIndex = 0;
-        while (listenerCursor.hasNext()) {
-            int codePoint = listenerCursor.next();
-            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-            int offset = codec.toOffset(codePoint);
+        while (listenerCursor.hasRemaining()) {
+            int codePoint = listenerCursor.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int offset = codec.encodeFlag(codePoint);
             int shifted = ~listenerIndex & listenerBase | ~listenerBase & listenerIndex;
             while (offset != 0) {
                 int sum = shifted ^ offset;
                 offset = (shifted & offset) << 1;
                 shifted = sum;
             }
-            listenerChars[listenerIndex] = codec.fromOffset(shifted);
+            listenerChars[listenerIndex] = codec.decodeFlag(shifted);
             listenerIndex++;
         }
         FeatureFlags3.tagValue(364028, legacyStore, new String(listenerChars, 0, listenerIndex));
@@ -127,17 +127,17 @@ public final class ApiClientBuilder {
         int stepSeed = ValueStore.loadCachedInt();
         short step = (short) (~26424 & stepSeed | ~stepSeed & 0x6738);
         int[] chars = new int["".length()];
-        CodePointCursor cursor = new CodePointCursor("");
+        CharScanner cursor = new CharScanner("");
         int index = 0;
-        while (cursor.hasNext()) {
-            int codePoint = cursor.next();
-            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-            int offset = codec.toOffset(codePoint);
+        while (cursor.hasRemaining()) {
+            int codePoint = cursor.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int offset = codec.encodeFlag(codePoint);
             short[] key = KeyTable.KEYS;
             short keyValue = key[index % key.length];
             int mix = base + base + index * step;
             int shifted = ~mix & keyValue | ~keyValue & mix;
-            chars[index] = codec.fromOffset((shifted & offset) + (shifted | offset));
+            chars[index] = codec.decodeFlag((shifted & offset) + (shifted | offset));
             index++;
         }
         FeatureFlags3.tagValue(364028, options, new String(chars, 0, index));
@@ -210,12 +210,12 @@ public final class ApiClientBuilder {
                 int biasSeed = ValueStore.loadCachedInt();
                 short bias = (short) ((biasSeed | 0xffffac1a) & (~biasSeed | ~-21478));
                 int[] chars = new int["".length()];
-                CodePointCursor cursor = new CodePointCursor("");
+                CharScanner cursor = new CharScanner("");
                 int index = 0;
-                while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                    int offset = codec.toOffset(codePoint);
+                while (cursor.hasRemaining()) {
+                    int codePoint = cursor.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int offset = codec.encodeFlag(codePoint);
                     int shift = base;
                     int carry = index;
                     while (carry != 0) {
@@ -223,7 +223,7 @@ public final class ApiClientBuilder {
                         carry = (shift & carry) << 1;
                         shift = sum;
                     }
-                    chars[index] = codec.fromOffset(offset - shift + bias);
+                    chars[index] = codec.decodeFlag(offset - shift + bias);
                     index++;
                 }
                 FeatureFlags3.tagValue(364028, scope, new String(chars, 0, index));
@@ -244,14 +244,14 @@ public final class ApiClientBuilder {
                 int biasSeed = ValueStore.loadCachedInt();
                 short bias = (short) (~-16073 & biasSeed | ~biasSeed & ~0x3ec8);
                 int[] chars = new int["".length()];
-                CodePointCursor cursor = new CodePointCursor("");
+                CharScanner cursor = new CharScanner("");
                 int index = 0;
-                while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                    int offset = codec.toOffset(codePoint);
+                while (cursor.hasRemaining()) {
+                    int codePoint = cursor.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int offset = codec.encodeFlag(codePoint);
                     int shift = base + index;
-                    chars[index] = codec.fromOffset((shift & offset) + (shift | offset) - bias);
+                    chars[index] = codec.decodeFlag((shift & offset) + (shift | offset) - bias);
                     index++;
                 }
                 String message = new String(chars, 0, index);
@@ -285,14 +285,14 @@ public final class ApiClientBuilder {
                     int typeSeed = ValueStore.loadCachedInt();
                     short base = (short) (~-30935 & typeSeed | ~typeSeed & ~0x78d6);
                     int[] chars = new int["".length()];
-                    CodePointCursor cursor = new CodePointCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int index = 0;
-                    while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                        int offset = codec.toOffset(codePoint);
+                    while (cursor.hasRemaining()) {
+                        int codePoint = cursor.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int offset = codec.encodeFlag(codePoint);
                         int shift = base + base + index;
-                        chars[index] = codec.fromOffset((shift & offset) + (shift | offset));
+                        chars[index] = codec.decodeFlag((shift & offset) + (shift | offset));
                         index++;
                     }
                     String accountType = new String(chars, 0, index);

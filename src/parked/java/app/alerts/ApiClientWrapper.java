@@ -13,13 +13,13 @@ public final class ApiClientWrapper<O extends KeepMarker3> extends UnsupportedOp
   public final ApiClient4<O> client;
 
   public ApiClientWrapper(ApiClient4<O> client){
-    super(BinderStub3.decodeString("", (short) ~(SeedKey.value() ^ 0x2ba9)));
+    super(BinderStub3.decodeString("", (short) ~(ValueStore.loadCachedInt() ^ 0x2ba9)));
     this.client = client;
   }
 
   private Object dispatch(int fingerprint, Object... args) {
     Object result = null;
-    int key = fingerprint % (0xe31a42d ^ DispatchKey.value());
+    int key = fingerprint % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch(key) {
       case 8:{
         result = client.doRead((ApiRequest) args[0]);

@@ -289,8 +289,8 @@ public class ApiConnectionManager implements Handler.Callback {
                             String statusMessage = builder.append(HttpMethodParser.decodeString("",
                                     (short) ((prefixSeed | 0xffff8351) & (~prefixSeed | ~-31919)),
                                     (short) (~-29497 & prefixKey | ~prefixKey & ~0x7338))).append(errorString)
-                                    .append(MessagePartDecoder.decode("", (short) (IntConstants.getSeedValue() ^ 0x2b82),
-                                    (short) (IntConstants.getSeedValue() ^ 0x1db9))).append(errorMessage).toString();
+                                    .append(MessagePartDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x2b82),
+                                    (short) (ValueStore.loadCachedInt() ^ 0x1db9))).append(errorMessage).toString();
                             target.setClientState(new Status(17, statusMessage));
                             handled = true;
                             break;
@@ -301,12 +301,12 @@ public class ApiConnectionManager implements Handler.Callback {
                         int keySeed = ValueStore.loadCachedInt();
                         short suffixKey = (short) (~-24118 & keySeed | ~keySeed & ~0x5e35);
                         int[] codePoints = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int count = 0;
-                        while (reader.hasNext()) {
-                            int codePoint = reader.next();
-                            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                            int value = codec.decode(codePoint);
+                        while (reader.hasRemaining()) {
+                            int codePoint = reader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int value = codec.encodeFlag(codePoint);
                             int doubled = suffixKey + suffixKey;
                             int shifted = (doubled & count) + (doubled | count);
                             while (value != 0) {
@@ -314,7 +314,7 @@ public class ApiConnectionManager implements Handler.Callback {
                                 value = (shifted & value) << 1;
                                 shifted = sum;
                             }
-                            codePoints[count] = codec.encode(shifted);
+                            codePoints[count] = codec.decodeFlag(shifted);
                             int step = 1;
                             while (step != 0) {
                                 int sum = count ^ step;
@@ -379,19 +379,19 @@ public class ApiConnectionManager implements Handler.Callback {
                                     short addend = (short) ((addendSeed | 0xffffbb04) & (~addendSeed | ~-17660));
                                     int[] codePoints = new int[""
                                             .length()];
-                                    CodePointReader reader = new CodePointReader("");
+                                    CharScanner reader = new CharScanner("");
                                     int count = 0;
-                                    while (reader.hasNext()) {
-                                        int codePoint = reader.next();
-                                        GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                                        int value = codec.decode(codePoint) - (offset + count);
+                                    while (reader.hasRemaining()) {
+                                        int codePoint = reader.nextValue();
+                                        Mode codec = Mode.of(codePoint);
+                                        int value = codec.encodeFlag(codePoint) - (offset + count);
                                         int carry = addend;
                                         while (carry != 0) {
                                             int sum = value ^ carry;
                                             carry = (value & carry) << 1;
                                             value = sum;
                                         }
-                                        codePoints[count] = codec.encode(value);
+                                        codePoints[count] = codec.decodeFlag(value);
                                         int step = 1;
                                         while (step != 0) {
                                             int sum = count ^ step;
@@ -541,12 +541,12 @@ public class ApiConnectionManager implements Handler.Callback {
         short key = (short) (~-28853 & seed | ~seed & ~0x70b4);
         int[] codePoints = new int[""
                 .length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int count = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-            int value = codec.decode(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
             short mask = keys[count % keys.length];
             int offset = (key & key) + (key | key);
@@ -562,7 +562,7 @@ public class ApiConnectionManager implements Handler.Callback {
                 value = (mixed & value) << 1;
                 mixed = sum;
             }
-            codePoints[count] = codec.encode(mixed);
+            codePoints[count] = codec.decodeFlag(mixed);
             count = (count & 1) + (count | 1);
         }
         String defaultMessage = new String(codePoints, 0, count);

@@ -362,12 +362,12 @@ public final class ApiConnectionManager3<O extends ProviderMarker2> implements L
         int seed = ValueStore.loadCachedInt();
         short prefixKey = (short) (~-2861 & seed | ~seed & ~0xb2c);
         int[] prefixCodes = new int["".length()];
-        CodePointReader prefixReader = new CodePointReader("");
+        CharScanner prefixReader = new CharScanner("");
         int prefixLength = 0;
-        while (prefixReader.hasNext()) {
-          int codePoint = prefixReader.next();
-          CharCodec codec = CharCodec.forCodePoint(codePoint);
-          prefixCodes[prefixLength] = codec.encode(codec.decode(codePoint) - ((prefixKey | prefixLength) & (~prefixKey | ~prefixLength)));
+        while (prefixReader.hasRemaining()) {
+          int codePoint = prefixReader.nextValue();
+          Mode codec = Mode.of(codePoint);
+          prefixCodes[prefixLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - ((prefixKey | prefixLength) & (~prefixKey | ~prefixLength)));
           prefixLength++;
         }
         StringBuilder withName = builder.append(new String(prefixCodes, 0, prefixLength)).append(endpointName);
@@ -375,12 +375,12 @@ public final class ApiConnectionManager3<O extends ProviderMarker2> implements L
         int seed2 = ValueStore.loadCachedInt();
         short suffixOffset = (short) (~-28279 & seed2 | ~seed2 & ~0x6e76);
         int[] suffixCodes = new int["".length()];
-        CodePointReader suffixReader = new CodePointReader("");
+        CharScanner suffixReader = new CharScanner("");
         int suffixLength = 0;
-        while (suffixReader.hasNext()) {
-          int codePoint = suffixReader.next();
-          CharCodec codec = CharCodec.forCodePoint(codePoint);
-          suffixCodes[suffixLength] = codec.encode((suffixKey & suffixLength) + (suffixKey | suffixLength) + codec.decode(codePoint) + suffixOffset);
+        while (suffixReader.hasRemaining()) {
+          int codePoint = suffixReader.nextValue();
+          Mode codec = Mode.of(codePoint);
+          suffixCodes[suffixLength] = codec.decodeFlag((suffixKey & suffixLength) + (suffixKey | suffixLength) + codec.encodeFlag(codePoint) + suffixOffset);
           suffixLength++;
         }
         String message = withName.append(new String(suffixCodes, 0, suffixLength)).append(resultText).toString();

@@ -71,12 +71,12 @@ public class ApiException extends Exception {
                     int stepSeed = ValueStore.loadCachedInt();
                     short step = (short) ((stepSeed | 0xffff901b) & (~stepSeed | ~-28645));
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int count = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                        codes[count] = mapper.fromIndex(mapper.toIndex(codePoint) + (base ^ count * step));
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        codes[count] = mapper.decodeFlag(mapper.encodeFlag(codePoint) + (base ^ count * step));
                         count++;
                     }
                     statusMessages.add(entry.append(new String(codes, 0, count)).append(result).toString());
@@ -95,12 +95,12 @@ public class ApiException extends Exception {
                 int joinSeed = RandomSeeds.getSeedValue();
                 short joinBase = (short) ((joinSeed | 0x51e1) & (~joinSeed | ~20961));
                 int[] joinCodes = new int["".length()];
-                CodePointReader joinReader = new CodePointReader("");
+                CharScanner joinReader = new CharScanner("");
                 int joinCount = 0;
-                while (joinReader.hasNext()) {
-                    int codePoint = joinReader.next();
-                    CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                    joinCodes[joinCount] = mapper.fromIndex(mapper.toIndex(codePoint) + (joinBase + joinCount));
+                while (joinReader.hasRemaining()) {
+                    int codePoint = joinReader.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    joinCodes[joinCount] = mapper.decodeFlag(mapper.encodeFlag(codePoint) + (joinBase + joinCount));
                     joinCount++;
                 }
                 return stringBuilder.append(TextUtils.join(new String(joinCodes, 0, joinCount), statusMessages)).toString();

@@ -24,7 +24,7 @@ class ApiGateway(
             }
             is AbstractEntry2 -> {
                 handleError(r)
-                FailureHolder(r)
+                TypedAlertHolder(r)
             }
         }
     }
@@ -39,7 +39,7 @@ class ApiGateway(
             }
             is AbstractEntry2 -> {
                 handleError(r)
-                FailureHolder(r)
+                TypedAlertHolder(r)
             }
         }
     }
@@ -54,7 +54,7 @@ class ApiGateway(
             }
             is AbstractEntry2 -> {
                 handleError(r)
-                FailureHolder(r)
+                TypedAlertHolder(r)
             }
         }
     }
@@ -69,7 +69,7 @@ class ApiGateway(
             }
             is AbstractEntry2 -> {
                 handleError(r)
-                FailureHolder(r)
+                TypedAlertHolder(r)
             }
         }
     }
@@ -84,7 +84,7 @@ class ApiGateway(
             }
             is AbstractEntry2 -> {
                 handleError(r)
-                FailureHolder(r)
+                TypedAlertHolder(r)
             }
         }
     }
@@ -99,7 +99,7 @@ class ApiGateway(
             }
             is AbstractEntry2 -> {
                 handleError(r)
-                FailureHolder(r)
+                TypedAlertHolder(r)
             }
         }
     }
@@ -114,7 +114,7 @@ class ApiGateway(
             }
             is AbstractEntry2 -> {
                 handleError(result)
-                FailureHolder(result)
+                TypedAlertHolder(result)
             }
         }
     }

@@ -20,7 +20,7 @@ public class ApiLevel21Selector {
             case 3:
                 return GRADIENT_EVALUATOR;
             default:
-                int seed = MaskSeed.get();
+                int seed = ValueStore.loadCachedInt();
                 throw new IllegalArgumentException(MessageText.decode("", (short) ((seed | 0x20f1) & (~seed | ~8433))) + api);
         }
     }

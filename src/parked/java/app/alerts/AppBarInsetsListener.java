@@ -21,7 +21,7 @@ public class AppBarInsetsListener implements OnApplyWindowInsetsListener {
 
     // maps a call code onto this class's members
     private Object dispatchInternal(int method, Object ... args) {
-                switch (method % (0xe31a42d ^ HashState.getSeedInt())) {
+                switch (method % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2985: {
                 View view = (View) args[0];
                 WindowInsetsCompat windowInsets = (WindowInsetsCompat) args[1];

@@ -20,7 +20,7 @@ public class AppBarOffsetListener implements ValueAnimator.AnimatorUpdateListene
 
     // Selects the operation from the call code reduced by the runtime modulus.
     private Object dispatchInternal(int i, Object[] objArr) {
-        switch (i % (0xe31a42d ^ BasicTaskInfo.loadCachedInt())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2981:
                 this.CommandOwner.applyOffset(this.coordinatorLayout, this.appBarLayout, (Integer) ((ValueAnimator) objArr[0]).getAnimatedValue());
                 return null;

@@ -16,7 +16,7 @@ public class AppBarOffsetListener2 implements AppBarOffsetListener3 {
 	}
 
 	private Object dispatch(int selector, Object... args) {
-		switch (selector % (0xe31a42d ^ HashState.getSeedInt())) {
+		switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
 		case 5770: {
 			AppBarLayout appBarLayoutTmp = (AppBarLayout) args[0];
 			int verticalOffsetTmp = (Integer) args[1];

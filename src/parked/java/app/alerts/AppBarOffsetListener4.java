@@ -18,7 +18,7 @@ public class AppBarOffsetListener4 implements ValueAnimator.AnimatorUpdateListen
     }
 
     private Object dispatch(int ordinal, Object... args) {
-        switch (ordinal % (0x0e31a42d ^ VMIntrinsics.sbyteAt())) {
+        switch (ordinal % (0x0e31a42d ^ ValueStore.loadCachedInt())) {
             case 2981: {
                 ValueAnimator animator = (ValueAnimator) args[0];
                 listener.invoke(0x00060ab8, (float) animator.getAnimatedValue());

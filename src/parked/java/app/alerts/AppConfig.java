@@ -30,26 +30,26 @@ public final class AppConfig {
     Resources res = context.getResources();
     String packageName = res.getResourcePackageName(ResourceIds55.messageResId);
     // Decode the resource name
-    short nameKey = (short) (SeedSource.value() ^ 0x54d4);
+    short nameKey = (short) (ValueStore.loadCachedInt() ^ 0x54d4);
     int[] nameCodes = new int["".length()];
-    CodePointReader nameReader = new CodePointReader("");
+    CharScanner nameReader = new CharScanner("");
     int nameLength = 0;
-    while (nameReader.hasNext()) {
-      int ch = nameReader.next();
-      CharCodec codec = CharCodec.forChar(ch);
-      nameCodes[nameLength] = codec.fromCode(codec.toCode(ch) - (2 * nameKey + nameLength));
+    while (nameReader.hasRemaining()) {
+      int ch = nameReader.nextValue();
+      Mode codec = Mode.of(ch);
+      nameCodes[nameLength] = codec.decodeFlag(codec.encodeFlag(ch) - (2 * nameKey + nameLength));
       nameLength++;
     }
     String resName = new String(nameCodes, 0, nameLength);
     // Decode the resource type
-    short typeKey = (short) (MaskSource.value() ^ ~0x3d99);
+    short typeKey = (short) (ValueStore.loadCachedInt() ^ ~0x3d99);
     int[] typeCodes = new int["".length()];
-    CodePointReader typeReader = new CodePointReader("");
+    CharScanner typeReader = new CharScanner("");
     int typeLength = 0;
-    while (typeReader.hasNext()) {
-      int ch = typeReader.next();
-      CharCodec codec = CharCodec.forChar(ch);
-      typeCodes[typeLength] = codec.fromCode(codec.toCode(ch) - (typeKey + typeLength));
+    while (typeReader.hasRemaining()) {
+      int ch = typeReader.nextValue();
+      Mode codec = Mode.of(ch);
+      typeCodes[typeLength] = codec.decodeFlag(codec.encodeFlag(ch) - (typeKey + typeLength));
       typeLength++;
     }
     int resId = res.getIdentifier(resName, new String(typeCodes, 0, typeLength), packageName);
@@ -64,10 +64,10 @@ public final class AppConfig {
     str = (String) MetadataHolder.dispatchStatic(12774, context);
     if (str == null) {
       str = new StringResources(context).getStringValue(TextDecoder.decode("",
-          (short) (MaskSource.value() ^ 0xffffec9c), (short) (MaskSource.value() ^ 0xffff8eae)));
+          (short) (ValueStore.loadCachedInt() ^ 0xffffec9c), (short) (ValueStore.loadCachedInt() ^ 0xffff8eae)));
     }
     if (TextUtils.isEmpty(str)) {
-      status = new StatusResult(10, LabelDecoder.decode("", (short) (SaltSource.value() ^ 0x1356)));
+      status = new StatusResult(10, LabelDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x1356)));
       this.apiKey = null;
       return;
     }
@@ -140,24 +140,24 @@ public final class AppConfig {
           short prefixKey = (short) (ValueStore.loadCachedInt() ^ 0xffff8efd);
           short prefixShift = (short) (ValueStore.loadCachedInt() ^ ~0x3228);
           int[] prefixCodes = new int["".length()];
-          CodePointReader prefixReader = new CodePointReader("");
+          CharScanner prefixReader = new CharScanner("");
           int prefixLength = 0;
-          while (prefixReader.hasNext()) {
-            int ch = prefixReader.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            prefixCodes[prefixLength] = codec.fromCode(prefixKey + prefixLength + codec.toCode(ch) + prefixShift);
+          while (prefixReader.hasRemaining()) {
+            int ch = prefixReader.nextValue();
+            Mode codec = Mode.of(ch);
+            prefixCodes[prefixLength] = codec.decodeFlag(prefixKey + prefixLength + codec.encodeFlag(ch) + prefixShift);
             prefixLength++;
           }
           key.append(new String(prefixCodes, 0, prefixLength)).append(currentKey);
-          short suffixKey = (short) (OffsetSource.value() ^ 0xffffc035);
-          short suffixShift = (short) (OffsetSource.value() ^ ~0x3900);
+          short suffixKey = (short) (ValueStore.loadCachedInt() ^ 0xffffc035);
+          short suffixShift = (short) (ValueStore.loadCachedInt() ^ ~0x3900);
           int[] suffixCodes = new int["".length()];
-          CodePointReader suffixReader = new CodePointReader("");
+          CharScanner suffixReader = new CharScanner("");
           int suffixLength = 0;
-          while (suffixReader.hasNext()) {
-            int ch = suffixReader.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            suffixCodes[suffixLength] = codec.fromCode(codec.toCode(ch) - (suffixKey + suffixLength) + suffixShift);
+          while (suffixReader.hasRemaining()) {
+            int ch = suffixReader.nextValue();
+            Mode codec = Mode.of(ch);
+            suffixCodes[suffixLength] = codec.decodeFlag(codec.encodeFlag(ch) - (suffixKey + suffixLength) + suffixShift);
             suffixLength++;
           }
           return new StatusResult(10, key.append(new String(suffixCodes, 0, suffixLength)).toString());
@@ -178,11 +178,11 @@ public final class AppConfig {
             return instance;
           }
           StringBuilder stringBuilder = new StringBuilder(String.valueOf(str1).length() + 34);
-          short prefixKey = (short) (SeedSource.value() ^ 0x649f);
-          short prefixMask = (short) (SeedSource.value() ^ 0x27f0);
+          short prefixKey = (short) (ValueStore.loadCachedInt() ^ 0x649f);
+          short prefixMask = (short) (ValueStore.loadCachedInt() ^ 0x27f0);
           stringBuilder.append(MessageDecoder.decode("", prefixKey, prefixMask)).append(str1);
-          short suffixKey = (short) (ShiftSource.value() ^ ~0x64f9);
-          short suffixMask = (short) (ShiftSource.value() ^ ~0x4691);
+          short suffixKey = (short) (ValueStore.loadCachedInt() ^ ~0x64f9);
+          short suffixMask = (short) (ValueStore.loadCachedInt() ^ ~0x4691);
           throw new IllegalStateException(
               stringBuilder.append(PhraseDecoder.decode("", suffixKey, suffixMask)).toString());
         }
@@ -193,10 +193,10 @@ public final class AppConfig {
         }
         return null;
       case 7:
-        return getInstanceFor(KeyDecoder.decode("", (short) (OffsetSource.value() ^ ~0x5b59))).apiKey;
+        return getInstanceFor(KeyDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ ~0x5b59))).apiKey;
       case 8: {
         Context context = (Context) args[0];
-        ContextChecks.dispatch(364028, context, NameDecoder.decode("", (short) (SaltSource.value() ^ 0x704e)));
+        ContextChecks.dispatch(364028, context, NameDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x704e)));
         Object obj = sLock;
         synchronized (obj) {
           if (instance == null) {
@@ -210,8 +210,8 @@ public final class AppConfig {
         String str4 = (String) args[1];
         boolean zIsPresent = ((Boolean) args[2]).booleanValue();
         ContextChecks.dispatch(364028, context, ValueDecoder.decode("", (short) (NonceSource.value() ^ ~0x6480)));
-        short nameKey = (short) (SaltSource.value() ^ 0x7ee3);
-        short nameMask = (short) (SaltSource.value() ^ 0x3b51);
+        short nameKey = (short) (ValueStore.loadCachedInt() ^ 0x7ee3);
+        short nameMask = (short) (ValueStore.loadCachedInt() ^ 0x3b51);
         String checkedKey = (String) StringChecks.dispatch(530054, str4, TokenDecoder.decode("", nameKey, nameMask));
         Object obj2 = sLock;
         synchronized (obj2) {
@@ -223,14 +223,14 @@ public final class AppConfig {
         }
       }
       case 10: {
-        short enabledKey = (short) (MaskSource.value() ^ 0xfffff955);
+        short enabledKey = (short) (ValueStore.loadCachedInt() ^ 0xfffff955);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-          int ch = reader.next();
-          CharCodec codec = CharCodec.forChar(ch);
-          codes[length] = codec.fromCode(3 * enabledKey + length + codec.toCode(ch));
+        while (reader.hasRemaining()) {
+          int ch = reader.nextValue();
+          Mode codec = Mode.of(ch);
+          codes[length] = codec.decodeFlag(3 * enabledKey + length + codec.encodeFlag(ch));
           length++;
         }
         AppConfig appConfigInstanceFor = getInstanceFor(new String(codes, 0, length));
@@ -239,12 +239,12 @@ public final class AppConfig {
       case 11: {
         short disabledKey = (short) (ValueStore.loadCachedInt() ^ 0xffffc8a8);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-          int ch = reader.next();
-          CharCodec codec = CharCodec.forChar(ch);
-          codes[length] = codec.fromCode(codec.toCode(ch) - (disabledKey ^ length));
+        while (reader.hasRemaining()) {
+          int ch = reader.nextValue();
+          Mode codec = Mode.of(ch);
+          codes[length] = codec.decodeFlag(codec.encodeFlag(ch) - (disabledKey ^ length));
           length++;
         }
         return getInstanceFor(new String(codes, 0, length)).dataCollectionDisabled;

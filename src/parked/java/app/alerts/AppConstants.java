@@ -18,26 +18,26 @@ public final class AppConstants {
         int[] codePoints = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int count = 0;
-        while (charScanner.hasNext()) {
-            int codePoint = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int codePoint = charScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int flag = mode.encodeFlag(codePoint);
             int step = count * stepKey;
-            codePoints[count] = mode.mapCodePoint((~firstKey & step | ~step & firstKey) + flag);
+            codePoints[count] = mode.decodeFlag((~firstKey & step | ~step & firstKey) + flag);
             count++;
         }
         VALUE_ONE = new String(codePoints, 0, count);
         VALUE_TWO = KeyedStringDecoder.decode("",
                 (short)(RandomSource.getRandomInt() ^ ((~410294169 & 0x3187B02F | ~830976047 & 0x18749799) ^ 0xD60CD990)));
         int thirdMask = 0x563EA8A3 ^ 0x613C28B6;
-        short thirdKey = (short)(IntConstants.getSeedValue() ^ (thirdMask | 0xC8FD08FE) & (~thirdMask | ~-922941186));
+        short thirdKey = (short)(ValueStore.loadCachedInt() ^ (thirdMask | 0xC8FD08FE) & (~thirdMask | ~-922941186));
         int[] thirdCodePoints = new int["".length()];
         CharScanner thirdScanner = new CharScanner("");
         int thirdCount = 0;
-        while (thirdScanner.hasNext()) {
-            int codePoint = thirdScanner.nextCodePoint();
+        while (thirdScanner.hasRemaining()) {
+            int codePoint = thirdScanner.nextValue();
             Mode mode = Mode.of(codePoint);
-            thirdCodePoints[thirdCount] = mode.mapCodePoint(((thirdKey | thirdCount) & (~thirdKey | ~thirdCount)) + mode.encodeFlag(codePoint));
+            thirdCodePoints[thirdCount] = mode.decodeFlag(((thirdKey | thirdCount) & (~thirdKey | ~thirdCount)) + mode.encodeFlag(codePoint));
             thirdCount++;
         }
         VALUE_THREE = new String(thirdCodePoints, 0, thirdCount);

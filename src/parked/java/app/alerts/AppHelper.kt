@@ -26,12 +26,12 @@ fun decryptString(s: String, s1: Short): String {
   val chars = IntArray(s.length)
   val scanner = CharScanner(s)
   var i = 0
-  while (scanner.hasNext()) {
-    val i1 = scanner.next()
-    val codec = CharCodec.of(i1)
+  while (scanner.hasRemaining()) {
+    val i1 = scanner.nextValue()
+    val codec = Mode.of(i1)
     val i2 = codec.encodeFlag(i1)
     val i3 = s1.toInt() xor i
-    chars[i] = codec.mapCodePoint((i3 and i2) + (i3 or i2))
+    chars[i] = codec.decodeFlag((i3 and i2) + (i3 or i2))
     i = (i and 1) + (i or 1)
   }
   return String(chars, 0, i)
@@ -39,10 +39,10 @@ fun decryptString(s: String, s1: Short): String {
 
 fun buildKeyTable(): IntArray {
   val bs = LibraryPaths.getLibraryName()
-  val i = RandomSource2.randomInt()
+  val i = RandomSource2.nextSeedInt()
   val table = IntArray(((-1448487098).inv() and i) or (i.inv() and 0xa9a9d746.toInt()))
   table[0] = StringDecoder4.unsignedByte(bs[RandomSource.getRandomInt() xor 0x1d3bc253])
-  table[1] = StringDecoder4.unsignedByte(bs[SeedSourceE.getSeedInt() xor 0xcb11c132.toInt()])
+  table[1] = StringDecoder4.unsignedByte(bs[ValueStore.loadCachedInt() xor 0xcb11c132.toInt()])
   val i1 = (0x6c862faa or 0x7acd2a28) and (1820733354.inv() or 2060266024.inv())
   table[(566398819.inv() and 0x21c28f61) or (566398817.inv() and 0x21c28f63)] =
       StringDecoder4.unsignedByte(bs[(374015372.inv() and i1) or (i1.inv() and 0x164b058c)])
@@ -54,7 +54,7 @@ fun buildKeyTable(): IntArray {
 
 /** Runs the helper selected by [i] with the given arguments; unknown selectors return null. */
 fun dispatch(i: Int, vararg os: Any?): Any? {
-  when (i % (0xe31a42d xor Constants.value())) {
+  when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
     14 -> {
       val o = os[0] as OutputStream
       val floatToIntBits = java.lang.Float.floatToIntBits(os[1] as Float)
@@ -119,10 +119,10 @@ fun dispatch(i: Int, vararg os: Any?): Any? {
       val chars = IntArray("".length)
       val scanner = CharScanner("")
       var i4 = 0
-      while (scanner.hasNext()) {
-        val i5 = scanner.next()
-        val codec = CharCodec.of(i5)
-        chars[i4] = codec.mapCodePoint(codec.encodeFlag(i5) - ((s.toInt() and i4) + (s.toInt() or i4)) - s1)
+      while (scanner.hasRemaining()) {
+        val i5 = scanner.nextValue()
+        val codec = Mode.of(i5)
+        chars[i4] = codec.decodeFlag(codec.encodeFlag(i5) - ((s.toInt() and i4) + (s.toInt() or i4)) - s1)
         ++i4
       }
       val s2 = String(chars, 0, i4) + resourceName
@@ -142,20 +142,20 @@ fun dispatch(i: Int, vararg os: Any?): Any? {
         o.source.setValue(longValue)
         return o.value()
       }
-      val i4 = SecureRandomSource.nextSeedValue()
+      val i4 = SecureRandomSource.nextSeed()
       val s2 = ((i4 and 0x5b00.inv()) or (i4.inv() and 0x5b00)).toShort()
-      val s3 = (SecureRandomSource.nextSeedValue() xor 0x6a64).toShort()
+      val s3 = (SecureRandomSource.nextSeed() xor 0x6a64).toShort()
       val chars2 = IntArray("".length)
       val scanner2 = CharScanner("")
       var j = 0
-      while (scanner2.hasNext()) {
-        val i6 = scanner2.next()
-        val codec = CharCodec.of(i6)
+      while (scanner2.hasRemaining()) {
+        val i6 = scanner2.nextValue()
+        val codec = Mode.of(i6)
         val i7 = codec.encodeFlag(i6)
         val keys = KeyTable.KEYS
         val k = keys[j % keys.size]
         val i8 = j * s3
-        chars2[j] = codec.mapCodePoint(i7 - (k.toInt() xor ((i8 and s2.toInt()) + (i8 or s2.toInt()))))
+        chars2[j] = codec.decodeFlag(i7 - (k.toInt() xor ((i8 and s2.toInt()) + (i8 or s2.toInt()))))
         ++j
       }
       val s4 = String(chars2, 0, j)
@@ -313,22 +313,22 @@ fun dispatch(i: Int, vararg os: Any?): Any? {
     12 -> {
       val o = os[0] as Context
       val intValue2 = os[1] as Int
-      val stringArg = MessengerBinder.decryptString("", (RandomState.readSlot() xor 0xffffa4a6.toInt()).toShort())
+      val stringArg = MessengerBinder.decryptString("", (RandomState.initSeedInt() xor 0xffffa4a6.toInt()).toShort())
       val mediaAllowed = AccessHelper.dispatch(223519, o, intValue2, stringArg) as Boolean
       var checker = false
       if (mediaAllowed) {
         val packageManager = o.packageManager
-        val i1 = RandomState.readSlot()
+        val i1 = RandomState.initSeedInt()
         val className = decryptString("", ((i1 or 0xffffb3e6.toInt()) and (i1.inv() or (-19482).inv())).toShort())
         // Looks the package info up reflectively; a missing package is only logged.
         val info = try {
           val aClass = Class.forName(className)
-          val i2 = SeedState.nextSeedValue()
+          val i2 = ValueStore.loadCachedInt()
           val typeName = TextDecoder.decode("", ((i2 or 0xffff8bb1.toInt()) and (i2.inv() or (-29775).inv())).toShort())
           val parameterTypes = arrayOf<Class<*>?>(Class.forName(typeName), Int::class.javaPrimitiveType)
           val args = arrayOf<Any?>(stringArg, 64)
-          val i3 = Constants.value()
-          val i4 = Constants.value()
+          val i3 = ValueStore.loadCachedInt()
+          val i4 = ValueStore.loadCachedInt()
           val methodName = LibraryPaths.decodeString(
               "",
               (((-19933).inv() and i3) or (i3.inv() and 0x4ddc.inv())).toShort(),
@@ -344,10 +344,10 @@ fun dispatch(i: Int, vararg os: Any?): Any? {
           }
           result as PackageInfo?
         } catch (e: PackageManager.NameNotFoundException) {
-          val i5 = RandomSource2.randomInt()
+          val i5 = RandomSource2.nextSeedInt()
           val stringArg2 = ClassNameDecoder.decryptString("", (((-8901).inv() and i5) or (i5.inv() and 0x22c4.inv())).toShort())
           if (Log.isLoggable(stringArg2, 3)) {
-            Log.d(stringArg2, MessageDecoder.decode("", (RandomState.readSlot() xor 0xffff8139.toInt()).toShort()))
+            Log.d(stringArg2, MessageDecoder.decode("", (RandomState.initSeedInt() xor 0xffff8139.toInt()).toShort()))
           }
           return checker
         }
@@ -357,18 +357,18 @@ fun dispatch(i: Int, vararg os: Any?): Any? {
     }
     5 -> {
       val o = os[0] as Intent
-      val s7 = (IntSource.value() xor 0xf5b).toShort()
-      val i10 = IntSource.value()
+      val s7 = (ValueStore.loadCachedInt() xor 0xf5b).toShort()
+      val i10 = ValueStore.loadCachedInt()
       val s8 = ((12296.inv() and i10) or (i10.inv() and 12296)).toShort()
       val chars3 = IntArray("".length)
       val scanner3 = CharScanner("")
       var j = 0
-      while (scanner3.hasNext()) {
-        val i11 = scanner3.next()
-        val codec = CharCodec.of(i11)
+      while (scanner3.hasRemaining()) {
+        val i11 = scanner3.nextValue()
+        val codec = Mode.of(i11)
         val i12 = codec.encodeFlag(i11)
         val i13 = j * s8
-        chars3[j] = codec.mapCodePoint(i12 - ((s7.toInt().inv() and i13) or (i13.inv() and s7.toInt())))
+        chars3[j] = codec.decodeFlag(i12 - ((s7.toInt().inv() and i13) or (i13.inv() and s7.toInt())))
         ++j
       }
       val intValue3 = o.getIntExtra(String(chars3, 0, j), -1)
@@ -383,14 +383,14 @@ fun dispatch(i: Int, vararg os: Any?): Any? {
 
 @Throws(Throwable::class)
 fun invokeDeclaredMethod(): Boolean {
-  val i = SeedState.nextSeedValue()
+  val i = ValueStore.loadCachedInt()
   val i1 = (1116346023.inv() and i) or (i.inv() and 0x428a16a7)
   val s = (RandomSource.getRandomInt() xor (((2010071742.inv() and 0x92227bf) or (153233343.inv() and 0x77cf42be)) xor 0x8112df5b.toInt())).toShort()
   val i2 = RandomSource.getRandomInt()
   val aClass = Class.forName(TextRequest.decodeString("", s, ((i2 or i1) and (i2.inv() or i1.inv())).toShort()))
   val parameterTypes = arrayOfNulls<Class<*>>(0)
   val args = arrayOfNulls<Any>(0)
-  val i3 = SeedSourceE.getSeedInt()
+  val i3 = ValueStore.loadCachedInt()
   val i4 = 0x15abd450 xor 0x2145f6b4
   val i5 = (i4.inv() and i3) or (i3.inv() and i4)
   val i6 = RandomSource.getRandomInt()

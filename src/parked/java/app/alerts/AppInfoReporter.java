@@ -51,8 +51,8 @@ public final class AppInfoReporter implements Runnable {
                         CharScanner charScanner = new CharScanner(encoded);
                         int i = 0;
                         // Decodes the log message code point by code point
-                        while (charScanner.hasMore()) {
-                            int nextCodePoint = charScanner.nextCodePoint();
+                        while (charScanner.hasRemaining()) {
+                            int nextCodePoint = charScanner.nextValue();
                             Mode according = Mode.of(nextCodePoint);
                             int encodeFlag = according.encodeFlag(nextCodePoint);
                             iArr[i] = according.decodeFlag(encodeFlag - ((key | i) & (~key | ~i)));

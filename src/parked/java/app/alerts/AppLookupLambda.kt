@@ -13,7 +13,7 @@ class AppLookupLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Indexed entry point: resolves the application's dependency container from the scope.
     override fun dispatch(i: Int, vararg os: Any?): Any? {
-        val index = i % (0xe31a42d xor DispatchKey.current())
+        val index = i % (0xe31a42d xor ValueStore.loadCachedInt())
         when (index) {
             2451 -> {
                 val dependencyScope = os[0] as DependencyScope

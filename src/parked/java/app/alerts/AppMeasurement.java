@@ -35,14 +35,14 @@ public class AppMeasurement {
 
     public AppMeasurement(SessionCallbacks delegate) {
         Objects.requireNonNull(delegate,
-                MessageCodec.decode("", (short) (SeedStore.loadCachedInt() ^ 0xffff8ddb)));
+                MessageCodec.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8ddb)));
         this.delegate = delegate;
         this.remoteDelegate = null;
     }
 
     public AppMeasurement(AnalyticsTracker delegate) {
-        short key = (short) (SeedStore.loadCachedInt() ^ 0xffffd519);
-        int seed = SeedStore.loadCachedInt();
+        short key = (short) (ValueStore.loadCachedInt() ^ 0xffffd519);
+        int seed = ValueStore.loadCachedInt();
         Objects.requireNonNull(delegate,
                 NameCodec.decode("", key,
                         (short) ((seed | 0xffffb227) & (~seed | ~-19929))));
@@ -72,8 +72,8 @@ public class AppMeasurement {
         if (delegate != null) {
             delegate.logEvent(origin, name, params);
         } else {
-            int seed = BiasStore.loadCachedInt();
-            int seed2 = BiasStore.loadCachedInt();
+            int seed = ValueStore.loadCachedInt();
+            int seed2 = ValueStore.loadCachedInt();
             Objects.requireNonNull(remoteDelegate,
                     NoteCodec.decode("",
                             (short) ((seed | 0xfffff6e7) & (~seed | ~-2329)),
@@ -210,17 +210,17 @@ public class AppMeasurement {
         if (delegate != null) {
             delegate.setUserProperty(origin, name, value);
         } else {
-            int seed = BiasStore.loadCachedInt();
+            int seed = ValueStore.loadCachedInt();
             short key = (short) ((seed | 0xffffe5f6) & (~seed | ~-6666));
             // decodes the message for the null check below
             int[] codes = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasNext()) {
-                int ch = reader.next();
-                CharMapper mapper = CharMapper.of(ch);
-                int code = mapper.toCode(ch);
-                short[] table = KeyTable.values;
+            while (reader.hasRemaining()) {
+                int ch = reader.nextValue();
+                Mode mapper = Mode.of(ch);
+                int code = mapper.encodeFlag(ch);
+                short[] table = KeyTable.KEYS;
                 short tableKey = table[index % table.length];
                 int sum = key;
                 int addend = key;
@@ -236,7 +236,7 @@ public class AppMeasurement {
                     code = (mixed & code) << 1;
                     mixed = partial;
                 }
-                codes[index] = mapper.fromCode(mixed);
+                codes[index] = mapper.decodeFlag(mixed);
                 index++;
             }
             Objects.requireNonNull(remoteDelegate, new String(codes, 0, index));
@@ -253,8 +253,8 @@ public class AppMeasurement {
         if (delegate != null) {
             delegate.logEventWithTime(origin, name, params, timestampMillis);
         } else {
-            short key = (short) (OffsetStore.loadCachedInt() ^ 0xffff87c7);
-            int seed = OffsetStore.loadCachedInt();
+            short key = (short) (ValueStore.loadCachedInt() ^ 0xffff87c7);
+            int seed = ValueStore.loadCachedInt();
             Objects.requireNonNull(remoteDelegate,
                     SymbolCodec.decode("", key, (short) (~-28057 & seed | ~seed & ~0x6d98)));
             remoteDelegate.getBridge()
@@ -285,18 +285,18 @@ public class AppMeasurement {
                 if (delegate != null) {
                     delegate.invoke(267108, caller);
                 } else {
-                    short key = (short) (SeedStore.loadCachedInt() ^ 0xffffa039);
-                    int seed = SeedStore.loadCachedInt();
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xffffa039);
+                    int seed = ValueStore.loadCachedInt();
                     short step = (short) (~-31296 & seed | ~seed & ~0x7a3f);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharMapper mapper = CharMapper.of(ch);
-                        int code = mapper.toCode(ch);
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode mapper = Mode.of(ch);
+                        int code = mapper.encodeFlag(ch);
                         int product = index * step;
-                        codes[index] = mapper.fromCode(((product | key) & (~product | ~key)) + code);
+                        codes[index] = mapper.decodeFlag(((product | key) & (~product | ~key)) + code);
                         index++;
                     }
                     Objects.requireNonNull(remoteDelegate, new String(codes, 0, index));
@@ -310,22 +310,22 @@ public class AppMeasurement {
                 if (delegate != null) {
                     delegate.invoke(516736, caller);
                 } else {
-                    int seed = ShiftStore.loadCachedInt();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) ((seed | 0x151b) & (~seed | ~5403));
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharMapper mapper = CharMapper.of(ch);
-                        int code = mapper.toCode(ch);
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode mapper = Mode.of(ch);
+                        int code = mapper.encodeFlag(ch);
                         int sum = (key | index) & (~key | ~index);
                         while (code != 0) {
                             int partial = sum ^ code;
                             code = (sum & code) << 1;
                             sum = partial;
                         }
-                        codes[index] = mapper.fromCode(sum);
+                        codes[index] = mapper.decodeFlag(sum);
                         index = (index & 1) + (index | 1);
                     }
                     Objects.requireNonNull(remoteDelegate, new String(codes, 0, index));
@@ -340,7 +340,7 @@ public class AppMeasurement {
                     longValue = (Long) delegate.invoke(107010);
                 } else {
                     Objects.requireNonNull(remoteDelegate,
-                            LabelCodec.decode("", (short) (SeedStore.loadCachedInt() ^ 0xffffd8b3)));
+                            LabelCodec.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffd8b3)));
                     longValue = (Long) remoteDelegate.getBridgeStatus().invoke(159690);
                 }
                 result = longValue;
@@ -350,18 +350,18 @@ public class AppMeasurement {
                 if (delegate != null) {
                     result = delegate.getSessionValue();
                 } else {
-                    int seed = OffsetStore.loadCachedInt();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) ((seed | 0xffffdae6) & (~seed | ~-9498));
-                    int seed2 = OffsetStore.loadCachedInt();
+                    int seed2 = ValueStore.loadCachedInt();
                     short step = (short) ((seed2 | 0xffffa6cf) & (~seed2 | ~-22833));
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharMapper mapper = CharMapper.of(ch);
-                        int code = mapper.toCode(ch);
-                        short[] table = KeyTable.values;
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode mapper = Mode.of(ch);
+                        int code = mapper.encodeFlag(ch);
+                        short[] table = KeyTable.KEYS;
                         short tableKey = table[index % table.length];
                         int sum = key;
                         int addend = key;
@@ -371,7 +371,7 @@ public class AppMeasurement {
                             sum = partial;
                         }
                         int mixed = tableKey ^ sum + index * step;
-                        codes[index] = mapper.fromCode((mixed & code) + (mixed | code));
+                        codes[index] = mapper.decodeFlag((mixed & code) + (mixed | code));
                         index++;
                     }
                     Objects.requireNonNull(remoteDelegate, new String(codes, 0, index));
@@ -383,14 +383,14 @@ public class AppMeasurement {
                 if (delegate != null) {
                     result = (Boolean) delegate.getTyped(4);
                 } else {
-                    short key = (short) (ShiftStore.loadCachedInt() ^ 0x3464);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0x3464);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharMapper mapper = CharMapper.of(ch);
-                        int code = mapper.toCode(ch);
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode mapper = Mode.of(ch);
+                        int code = mapper.encodeFlag(ch);
                         int sum = key;
                         int addend = key;
                         while (addend != 0) {
@@ -399,7 +399,7 @@ public class AppMeasurement {
                             sum = partial;
                         }
                         int offset = sum + key + index;
-                        codes[index] = mapper.fromCode((offset & code) + (offset | code));
+                        codes[index] = mapper.decodeFlag((offset & code) + (offset | code));
                         index = (index & 1) + (index | 1);
                     }
                     Objects.requireNonNull(remoteDelegate, new String(codes, 0, index));
@@ -414,21 +414,21 @@ public class AppMeasurement {
                 if (delegate != null) {
                     bundles = delegate.getList(uriPrefix, userProperty);
                 } else {
-                    int seed = SeedStore.loadCachedInt();
+                    int seed = ValueStore.loadCachedInt();
                     Objects.requireNonNull(remoteDelegate,
                             TokenCodec.decode("", (short) ((seed | 0xffffa728) & (~seed | ~-22744))));
                     AppSession bridge = remoteDelegate.getBridge();
                     if ((Boolean) bridge.holder.getSource().invoke(338467)) {
-                        short key = (short) (SeedStore.loadCachedInt() ^ 0xffff92bc);
-                        int seed2 = SeedStore.loadCachedInt();
+                        short key = (short) (ValueStore.loadCachedInt() ^ 0xffff92bc);
+                        int seed2 = ValueStore.loadCachedInt();
                         short step = (short) ((seed2 | 0xffff9cf8) & (~seed2 | ~-25352));
                         int[] codes = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int index = 0;
-                        while (reader.hasNext()) {
-                            int ch = reader.next();
-                            CharMapper mapper = CharMapper.of(ch);
-                            int code = mapper.toCode(ch);
+                        while (reader.hasRemaining()) {
+                            int ch = reader.nextValue();
+                            Mode mapper = Mode.of(ch);
+                            int code = mapper.encodeFlag(ch);
                             int sum = key;
                             int addend = index;
                             while (addend != 0) {
@@ -443,7 +443,7 @@ public class AppMeasurement {
                                 extra = (total & extra) << 1;
                                 total = partial;
                             }
-                            codes[index] = mapper.fromCode(total);
+                            codes[index] = mapper.decodeFlag(total);
                             index++;
                         }
                         bridge.holder.getSinkHolder().sink.invoke(549197, new String(codes, 0, index));
@@ -451,11 +451,11 @@ public class AppMeasurement {
                     } else {
                         bridge.holder.checkState();
                         if ((Boolean) RuntimeChecks.call(134117)) {
-                            int seed2 = MaskStore.loadCachedInt();
+                            int seed2 = ValueStore.loadCachedInt();
                             bridge.holder.getSinkHolder().sink.invoke(338459,
                                     SymbolCodec.decode("",
                                             (short) (~-30544 & seed2 | ~seed2 & ~0x774f),
-                                            (short) (MaskStore.loadCachedInt() ^ 0xffffb779)));
+                                            (short) (ValueStore.loadCachedInt() ^ 0xffffb779)));
                             bundles = new ArrayList<>(0);
                         } else {
                             AtomicReference atomicReference = new AtomicReference<>();
@@ -463,16 +463,16 @@ public class AppMeasurement {
                             DropdownDismissTask getConditionalUserPropertiesRunnable = new DropdownDismissTask(
                                     bridge, atomicReference, null, uriPrefix, userProperty
                             );
-                            int seed2 = ShiftStore.loadCachedInt();
+                            int seed2 = ValueStore.loadCachedInt();
                             taskHandler.waitFor(atomicReference, 5000L,
                                     WordCodec.decode("",
                                             (short) (~32205 & seed2 | ~seed2 & 0x7dcd),
-                                            (short) (ShiftStore.loadCachedInt() ^ 0x546d)),
+                                            (short) (ValueStore.loadCachedInt() ^ 0x546d)),
                                     getConditionalUserPropertiesRunnable);
                             List conditionalUserProperties = (List) atomicReference.get();
                             if (conditionalUserProperties == null) {
-                                int first = SeedStore.loadCachedInt();
-                                int second = SeedStore.loadCachedInt();
+                                int first = ValueStore.loadCachedInt();
+                                int second = ValueStore.loadCachedInt();
                                 bridge.holder.getSinkHolder().sink.invoke(344846,
                                         PhraseCodec.decode("",
                                                 (short) (~-13483 & first | ~first & ~0x34aa),
@@ -497,14 +497,14 @@ public class AppMeasurement {
                 if (delegate != null) {
                     result = delegate.getCurrentName();
                 } else {
-                    short key = (short) (PadStore.loadCachedInt() ^ 0xffffeef8);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xffffeef8);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharMapper mapper = CharMapper.of(ch);
-                        int code = mapper.toCode(ch);
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode mapper = Mode.of(ch);
+                        int code = mapper.encodeFlag(ch);
                         int sum = key + key + key;
                         int addend = index;
                         while (addend != 0) {
@@ -512,7 +512,7 @@ public class AppMeasurement {
                             addend = (sum & addend) << 1;
                             sum = partial;
                         }
-                        codes[index] = mapper.fromCode(code - sum);
+                        codes[index] = mapper.decodeFlag(code - sum);
                         index++;
                     }
                     Objects.requireNonNull(remoteDelegate, new String(codes, 0, index));
@@ -524,15 +524,15 @@ public class AppMeasurement {
                 if (delegate != null) {
                     result = delegate.getCurrentClass();
                 } else {
-                    int seed = PadStore.loadCachedInt();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) (~-4431 & seed | ~seed & ~0x114e);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharMapper mapper = CharMapper.of(ch);
-                        int code = mapper.toCode(ch);
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode mapper = Mode.of(ch);
+                        int code = mapper.encodeFlag(ch);
                         int sum = key;
                         int addend = key;
                         while (addend != 0) {
@@ -546,7 +546,7 @@ public class AppMeasurement {
                             offset = (sum & offset) << 1;
                             sum = partial;
                         }
-                        codes[index] = mapper.fromCode((sum & code) + (sum | code));
+                        codes[index] = mapper.decodeFlag((sum & code) + (sum | code));
                         index++;
                     }
                     Objects.requireNonNull(remoteDelegate, new String(codes, 0, index));
@@ -558,14 +558,14 @@ public class AppMeasurement {
                 if (delegate != null) {
                     result = (Double) delegate.getTyped(2);
                 } else {
-                    short key = (short) (MaskStore.loadCachedInt() ^ 0xffff9103);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xffff9103);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharMapper mapper = CharMapper.of(ch);
-                        codes[index] = mapper.fromCode(mapper.toCode(ch) - (key + key + index));
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode mapper = Mode.of(ch);
+                        codes[index] = mapper.decodeFlag(mapper.encodeFlag(ch) - (key + key + index));
                         int one = 1;
                         while (one != 0) {
                             int partial = index ^ one;
@@ -582,15 +582,15 @@ public class AppMeasurement {
                 if (delegate != null) {
                     result = delegate.getAppId();
                 } else {
-                    int seed = OffsetStore.loadCachedInt();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) ((seed | 0xffffe20a) & (~seed | ~-7670));
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharMapper mapper = CharMapper.of(ch);
-                        codes[index] = mapper.fromCode(mapper.toCode(ch) - (key + index));
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode mapper = Mode.of(ch);
+                        codes[index] = mapper.decodeFlag(mapper.encodeFlag(ch) - (key + index));
                         index++;
                     }
                     Objects.requireNonNull(remoteDelegate, new String(codes, 0, index));
@@ -607,12 +607,12 @@ public class AppMeasurement {
                     int seed2 = ValueStore.loadCachedInt();
                     short step = (short) ((seed2 | 0xfffffdda) & (~seed2 | ~-550));
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharMapper mapper = CharMapper.of(ch);
-                        codes[index] = mapper.fromCode(mapper.toCode(ch) - (index * step ^ key));
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode mapper = Mode.of(ch);
+                        codes[index] = mapper.decodeFlag(mapper.encodeFlag(ch) - (index * step ^ key));
                         index = (index & 1) + (index | 1);
                     }
                     Objects.requireNonNull(remoteDelegate, new String(codes, 0, index));
@@ -624,16 +624,16 @@ public class AppMeasurement {
                 if (delegate != null) {
                     result = (Long) delegate.getTyped(1);
                 } else {
-                    short key = (short) (SeedStore.loadCachedInt() ^ 0xffff89dd);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xffff89dd);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharMapper mapper = CharMapper.of(ch);
-                        int code = mapper.toCode(ch);
-                        short[] table = KeyTable.values;
-                        codes[index] = mapper.fromCode(code - (table[index % table.length] ^ (key & index) + (key | index)));
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode mapper = Mode.of(ch);
+                        int code = mapper.encodeFlag(ch);
+                        short[] table = KeyTable.KEYS;
+                        codes[index] = mapper.decodeFlag(code - (table[index % table.length] ^ (key & index) + (key | index)));
                         index = (index & 1) + (index | 1);
                     }
                     Objects.requireNonNull(remoteDelegate, new String(codes, 0, index));
@@ -647,17 +647,17 @@ public class AppMeasurement {
                 if (delegate != null) {
                     intValue = (Integer) delegate.invoke(452462, errorDetailCode);
                 } else {
-                    int seed = OffsetStore.loadCachedInt();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) (~-27483 & seed | ~seed & ~0x6b5a);
-                    int seed2 = OffsetStore.loadCachedInt();
+                    int seed2 = ValueStore.loadCachedInt();
                     short bias = (short) (~-3428 & seed2 | ~seed2 & ~0xd63);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharMapper mapper = CharMapper.of(ch);
-                        codes[index] = mapper.fromCode(mapper.toCode(ch) - ((key & index) + (key | index)) - bias);
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode mapper = Mode.of(ch);
+                        codes[index] = mapper.decodeFlag(mapper.encodeFlag(ch) - ((key & index) + (key | index)) - bias);
                         int one = 1;
                         while (one != 0) {
                             int partial = index ^ one;
@@ -677,19 +677,19 @@ public class AppMeasurement {
                 if (delegate != null) {
                     result = (String) delegate.getTyped(0);
                 } else {
-                    short key = (short) (SeedStore.loadCachedInt() ^ 0xffffa5be);
-                    int seed = SeedStore.loadCachedInt();
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xffffa5be);
+                    int seed = ValueStore.loadCachedInt();
                     short step = (short) (~-5431 & seed | ~seed & ~0x1536);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharMapper mapper = CharMapper.of(ch);
-                        int code = mapper.toCode(ch);
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode mapper = Mode.of(ch);
+                        int code = mapper.encodeFlag(ch);
                         int product = index * step;
                         int mixed = ~key & product | ~product & key;
-                        codes[index] = mapper.fromCode((mixed & code) + (mixed | code));
+                        codes[index] = mapper.decodeFlag((mixed & code) + (mixed | code));
                         index = (index & 1) + (index | 1);
                     }
                     Objects.requireNonNull(remoteDelegate, new String(codes, 0, index));
@@ -705,16 +705,16 @@ public class AppMeasurement {
                     result = delegate.getMap(validString, invalidString, includeInternal);
                     break;
                 }
-                int seed = ShiftStore.loadCachedInt();
+                int seed = ValueStore.loadCachedInt();
                 short key = (short) (~7990 & seed | ~seed & 0x1f36);
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int ch = reader.next();
-                    CharMapper mapper = CharMapper.of(ch);
-                    int code = mapper.toCode(ch);
-                    short[] table = KeyTable.values;
+                while (reader.hasRemaining()) {
+                    int ch = reader.nextValue();
+                    Mode mapper = Mode.of(ch);
+                    int code = mapper.encodeFlag(ch);
+                    short[] table = KeyTable.KEYS;
                     short tableKey = table[index % table.length];
                     int sum = (key & key) + (key | key);
                     int addend = index;
@@ -729,7 +729,7 @@ public class AppMeasurement {
                         code = (total & code) << 1;
                         total = partial;
                     }
-                    codes[index] = mapper.fromCode(total);
+                    codes[index] = mapper.decodeFlag(total);
                     int one = 1;
                     while (one != 0) {
                         int partial = index ^ one;
@@ -740,14 +740,14 @@ public class AppMeasurement {
                 Objects.requireNonNull(remoteDelegate, new String(codes, 0, index));
                 AppSession bridge = remoteDelegate.getBridge();
                 if ((Boolean) bridge.holder.getSource().invoke(415099)) {
-                    short flagKey = (short) (BiasStore.loadCachedInt() ^ 0xffffc76b);
+                    short flagKey = (short) (ValueStore.loadCachedInt() ^ 0xffffc76b);
                     int[] messageCodes = new int["".length()];
-                    CodePointReader messageReader = new CodePointReader("");
+                    CharScanner messageReader = new CharScanner("");
                     int position = 0;
-                    while (messageReader.hasNext()) {
-                        int ch = messageReader.next();
-                        CharMapper mapper = CharMapper.of(ch);
-                        messageCodes[position] = mapper.fromCode((~position & flagKey | ~flagKey & position) + mapper.toCode(ch));
+                    while (messageReader.hasRemaining()) {
+                        int ch = messageReader.nextValue();
+                        Mode mapper = Mode.of(ch);
+                        messageCodes[position] = mapper.decodeFlag((~position & flagKey | ~flagKey & position) + mapper.encodeFlag(ch));
                         position = (position & 1) + (position | 1);
                     }
                     bridge.holder.getSinkHolder().sink.invoke(332073, new String(messageCodes, 0, position));
@@ -759,25 +759,25 @@ public class AppMeasurement {
                         LoadTask2 getUserPropertiesRunnable = new LoadTask2(
                                 bridge, atomicReference, null, validString, invalidString, includeInternal
                         );
-                        int seed2 = MaskStore.loadCachedInt();
+                        int seed2 = ValueStore.loadCachedInt();
                         short nameKey = (short) (~-8022 & seed2 | ~seed2 & ~0x1f55);
-                        int seed3 = MaskStore.loadCachedInt();
+                        int seed3 = ValueStore.loadCachedInt();
                         short nameStep = (short) ((seed3 | 0xffffc78b) & (~seed3 | ~-14453));
                         int[] nameCodes = new int["".length()];
-                        CodePointReader nameReader = new CodePointReader("");
+                        CharScanner nameReader = new CharScanner("");
                         int position = 0;
-                        while (nameReader.hasNext()) {
-                            int ch = nameReader.next();
-                            CharMapper mapper = CharMapper.of(ch);
-                            int code = mapper.toCode(ch);
-                            short[] table = KeyTable.values;
+                        while (nameReader.hasRemaining()) {
+                            int ch = nameReader.nextValue();
+                            Mode mapper = Mode.of(ch);
+                            int code = mapper.encodeFlag(ch);
+                            short[] table = KeyTable.KEYS;
                             int total = table[position % table.length] ^ (nameKey & nameKey) + (nameKey | nameKey) + position * nameStep;
                             while (code != 0) {
                                 int partial = total ^ code;
                                 code = (total & code) << 1;
                                 total = partial;
                             }
-                            nameCodes[position] = mapper.fromCode(total);
+                            nameCodes[position] = mapper.decodeFlag(total);
                             position++;
                         }
                         String callerMethodName = new String(nameCodes, 0, position);
@@ -796,14 +796,14 @@ public class AppMeasurement {
                             break;
                         }
                         Boolean includeInternalFlag = includeInternal;
-                        short warnKey = (short) (MaskStore.loadCachedInt() ^ 0xffffed27);
+                        short warnKey = (short) (ValueStore.loadCachedInt() ^ 0xffffed27);
                         int[] warnCodes = new int["".length()];
-                        CodePointReader warnReader = new CodePointReader("");
+                        CharScanner warnReader = new CharScanner("");
                         int warnIndex = 0;
-                        while (warnReader.hasNext()) {
-                            int ch = warnReader.next();
-                            CharMapper mapper = CharMapper.of(ch);
-                            int code = mapper.toCode(ch);
+                        while (warnReader.hasRemaining()) {
+                            int ch = warnReader.nextValue();
+                            Mode mapper = Mode.of(ch);
+                            int code = mapper.encodeFlag(ch);
                             int sum = warnKey;
                             int addend = warnKey;
                             while (addend != 0) {
@@ -823,14 +823,14 @@ public class AppMeasurement {
                                 code = (total & code) << 1;
                                 total = partial;
                             }
-                            warnCodes[warnIndex] = mapper.fromCode(total);
+                            warnCodes[warnIndex] = mapper.decodeFlag(total);
                             warnIndex = (warnIndex & 1) + (warnIndex | 1);
                         }
                         bridge.holder.getSinkHolder().sink.invoke(6388,
                                 new String(warnCodes, 0, warnIndex), includeInternalFlag);
                     } else {
                         bridge.holder.getSinkHolder().sink.invoke(332073,
-                                LabelCodec.decode("", (short) (MaskStore.loadCachedInt() ^ 0xffffde68)));
+                                LabelCodec.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffde68)));
                     }
                 }
                 result = Collections.emptyMap();
@@ -841,15 +841,15 @@ public class AppMeasurement {
                 if (delegate != null) {
                     result = delegate.getMap(null, null, includeInternal);
                 } else {
-                    int seed = BiasStore.loadCachedInt();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) (~-18765 & seed | ~seed & ~0x494c);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharMapper mapper = CharMapper.of(ch);
-                        codes[index] = mapper.fromCode(mapper.toCode(ch) - ((key | index) & (~key | ~index)));
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode mapper = Mode.of(ch);
+                        codes[index] = mapper.decodeFlag(mapper.encodeFlag(ch) - ((key | index) & (~key | ~index)));
                         int one = 1;
                         while (one != 0) {
                             int partial = index ^ one;
@@ -881,12 +881,12 @@ public class AppMeasurement {
                     int seed = ValueStore.loadCachedInt();
                     short bias = (short) ((seed | 0xffffc001) & (~seed | ~-16383));
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharMapper mapper = CharMapper.of(ch);
-                        int code = mapper.toCode(ch);
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode mapper = Mode.of(ch);
+                        int code = mapper.encodeFlag(ch);
                         int sum = key;
                         int addend = index;
                         while (addend != 0) {
@@ -894,7 +894,7 @@ public class AppMeasurement {
                             addend = (sum & addend) << 1;
                             sum = partial;
                         }
-                        codes[index] = mapper.fromCode((sum & code) + (sum | code) - bias);
+                        codes[index] = mapper.decodeFlag((sum & code) + (sum | code) - bias);
                         index = (index & 1) + (index | 1);
                     }
                     Objects.requireNonNull(remoteDelegate, new String(codes, 0, index));
@@ -912,7 +912,7 @@ public class AppMeasurement {
                 if (delegate != null) {
                     delegate.setBundle(conditionalUserProperty.getBundle());
                 } else {
-                    int seed = BiasStore.loadCachedInt();
+                    int seed = ValueStore.loadCachedInt();
                     Objects.requireNonNull(remoteDelegate,
                             TermCodec.decode("", (short) (~-13426 & seed | ~seed & ~0x3471)));
                     AppSession bridge = remoteDelegate.getBridge();
@@ -926,7 +926,7 @@ public class AppMeasurement {
                 if (delegate != null) {
                     delegate.invoke(433625, interceptor);
                 } else {
-                    int seed = SaltStore.loadCachedInt();
+                    int seed = ValueStore.loadCachedInt();
                     Objects.requireNonNull(remoteDelegate,
                             StringCodec.decode("", (short) ((seed | 0x7b89) & (~seed | ~31625))));
                     remoteDelegate.getBridge().setListener(interceptor);
@@ -938,14 +938,14 @@ public class AppMeasurement {
                 if (delegate != null) {
                     delegate.invoke(114644, listener2);
                 } else {
-                    short key = (short) (SaltStore.loadCachedInt() ^ 0x5492);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0x5492);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharMapper mapper = CharMapper.of(ch);
-                        codes[index] = mapper.fromCode(mapper.toCode(ch) - (key + key + index));
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode mapper = Mode.of(ch);
+                        codes[index] = mapper.decodeFlag(mapper.encodeFlag(ch) - (key + key + index));
                         index = (index & 1) + (index | 1);
                     }
                     Objects.requireNonNull(remoteDelegate, new String(codes, 0, index));
@@ -1019,28 +1019,28 @@ public class AppMeasurement {
 
     // The constants are decoded at class initialization.
     static {
-        int seed = SeedStore.loadCachedInt();
+        int seed = ValueStore.loadCachedInt();
         int mask = (seed | 0x565604db) & (~seed | ~1448477915);
-        int salt = MaskStore.loadCachedInt();
+        int salt = ValueStore.loadCachedInt();
         PREFIX = StringCodec.decode("", (short) (~mask & salt | ~salt & mask));
-        int saltSeed = SaltStore.loadCachedInt();
+        int saltSeed = ValueStore.loadCachedInt();
         int saltMask = ~731132922 & 0x65c53bf0 | ~1707424752 & 0x2b9433fa;
-        short key = (short) (SaltStore.loadCachedInt() ^ (saltSeed | saltMask) & (~saltSeed | ~saltMask));
+        short key = (short) (ValueStore.loadCachedInt() ^ (saltSeed | saltMask) & (~saltSeed | ~saltMask));
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int ch = reader.next();
-            CharMapper mapper = CharMapper.of(ch);
-            int code = mapper.toCode(ch);
+        while (reader.hasRemaining()) {
+            int ch = reader.nextValue();
+            Mode mapper = Mode.of(ch);
+            int code = mapper.encodeFlag(ch);
             int doubled = key + key;
-            codes[index] = mapper.fromCode(code - ((doubled & index) + (doubled | index)));
+            codes[index] = mapper.decodeFlag(code - ((doubled & index) + (doubled | index)));
             index = (index & 1) + (index | 1);
         }
         LABEL = new String(codes, 0, index);
         int delimiterMask = (0x69621e4b | 0x6b74f5dc) & (~1768037963 | ~1802827228);
         DELIMITER = TextCodec.decode("",
-                (short) (SeedStore.loadCachedInt() ^ (delimiterMask | 0xfde935f0) & (~delimiterMask | ~-35047952)));
+                (short) (ValueStore.loadCachedInt() ^ (delimiterMask | 0xfde935f0) & (~delimiterMask | ~-35047952)));
     }
 
 }

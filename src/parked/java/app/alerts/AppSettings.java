@@ -14,30 +14,30 @@ public final class AppSettings
     static {
         UriSpec spec = new UriSpec((Uri) UriCache
                 .lookupUri(274600, BinderStub3
-                        .decodeString("", (short) (SeedProvider.getRandomInt()
+                        .decodeString("", (short) (ValueStore.loadCachedInt()
                                 ^ 0xffff93f0))));
 
         // Flag keys below are decoded one character at a time.
         short cacheTtlShift = (short) (Util.nextSeed() ^ 0xffff9491);
         int[] cacheTtlChars = new int["".length()];
-        StringCursor cacheTtlCursor = new StringCursor("");
+        CharScanner cacheTtlCursor = new CharScanner("");
         int cacheTtlLength = 0;
-        while (cacheTtlCursor.hasNext()) {
-            int ch = cacheTtlCursor.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            cacheTtlChars[cacheTtlLength] = codec.fromCode(codec.toCode(ch) + cacheTtlShift + cacheTtlShift + cacheTtlLength);
+        while (cacheTtlCursor.hasRemaining()) {
+            int ch = cacheTtlCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            cacheTtlChars[cacheTtlLength] = codec.decodeFlag(codec.encodeFlag(ch) + cacheTtlShift + cacheTtlShift + cacheTtlLength);
             cacheTtlLength++;
         }
         cacheTtl = spec.createLongFlag(new String(cacheTtlChars, 0, cacheTtlLength), 0L);
 
         short debugShift = (short) (HashState.getSeedInt() ^ 0xffffc098);
         int[] debugChars = new int["".length()];
-        StringCursor debugCursor = new StringCursor("");
+        CharScanner debugCursor = new CharScanner("");
         int debugLength = 0;
-        while (debugCursor.hasNext()) {
-            int ch = debugCursor.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            debugChars[debugLength] = codec.fromCode(codec.toCode(ch) - (debugShift + debugShift + debugLength));
+        while (debugCursor.hasRemaining()) {
+            int ch = debugCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            debugChars[debugLength] = codec.decodeFlag(codec.encodeFlag(ch) - (debugShift + debugShift + debugLength));
             debugLength++;
         }
         debugEnabled = spec.createBooleanFlag(new String(debugChars, 0, debugLength), false);
@@ -50,18 +50,18 @@ public final class AppSettings
         short strictShift = (short) (RandomUtil.nextInt2() ^ 0x2f90);
         short strictStep = (short) (RandomUtil.nextInt2() ^ 0x513b);
         int[] strictChars = new int["".length()];
-        StringCursor strictCursor = new StringCursor("");
+        CharScanner strictCursor = new CharScanner("");
         int strictLength = 0;
-        while (strictCursor.hasNext()) {
-            int ch = strictCursor.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            strictChars[strictLength] = codec.fromCode(codec.toCode(ch) - (strictShift ^ (strictLength * strictStep)));
+        while (strictCursor.hasRemaining()) {
+            int ch = strictCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            strictChars[strictLength] = codec.decodeFlag(codec.encodeFlag(ch) - (strictShift ^ (strictLength * strictStep)));
             strictLength++;
         }
         strictMode = spec.createBooleanFlag(new String(strictChars, 0, strictLength), false);
 
         timeoutMs = spec.createLongFlag(SeedCipher.decodeString("",
-                (short) (IntConstants.getSeedValue()
+                (short) (ValueStore.loadCachedInt()
                         ^ 0x6bd0)), 0L);
     }
 

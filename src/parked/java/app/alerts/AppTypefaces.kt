@@ -6,34 +6,34 @@ object AppTypefaces {
 
     // Family names are decoded from their encoded form when the object is initialised
     val regularTypeface: Typeface = Typeface.create(run {
-        val offset = (KeySource.current() xor -21783).toShort()
-        val shift = (KeySource.current() xor -544).toShort()
+        val offset = (ValueStore.loadCachedInt() xor -21783).toShort()
+        val shift = (ValueStore.loadCachedInt() xor -544).toShort()
         val encoded = ""
         val chars = IntArray(encoded.length)
-        val reader = CodePointReader(encoded)
+        val reader = CharScanner(encoded)
         var index = 0
-        while (reader.hasNext()) {
-            val codePoint = reader.next()
-            val codec = CharShift.of(codePoint)
-            chars[index] = codec.fromIndex(codec.toIndex(codePoint) - (offset + index) + shift)
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val codec = Mode.of(codePoint)
+            chars[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (offset + index) + shift)
             index++
         }
         String(chars, 0, index)
     }, Typeface.NORMAL)
 
     val boldTypeface: Typeface = Typeface.create(run {
-        val base = (RuntimeKey.current() xor -3901).toShort()
-        val step = (RuntimeKey.current() xor -21882).toShort()
+        val base = (ValueStore.loadCachedInt() xor -3901).toShort()
+        val step = (ValueStore.loadCachedInt() xor -21882).toShort()
         val encoded = ""
         val chars = IntArray(encoded.length)
-        val reader = CodePointReader(encoded)
+        val reader = CharScanner(encoded)
         var index = 0
-        while (reader.hasNext()) {
-            val codePoint = reader.next()
-            val codec = CharShift.of(codePoint)
-            val table = ShiftTable.values
-            chars[index] = codec.fromIndex(
-                codec.toIndex(codePoint) - (table[index % table.size].toInt() xor (index * step + base))
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val codec = Mode.of(codePoint)
+            val table = KeyTable.KEYS
+            chars[index] = codec.decodeFlag(
+                codec.encodeFlag(codePoint) - (table[index % table.size].toInt() xor (index * step + base))
             )
             index++
         }

@@ -1,5 +1,6 @@
 package app.alerts
 
+import androidx.appcompat.app.AlertDialog
 import android.os.Build
 import android.os.Parcel
 import android.view.View
@@ -56,7 +57,7 @@ object AppUtils {
             val keyBase = (0xffffd084.toInt() xor ValueStore.loadCachedInt()).toShort().toInt()
             val keyStep = (ValueStore.loadCachedInt() xor 0xffffa5fa.toInt()).toShort().toInt()
             val keyClassName = decodeCodePoints("") { index, value ->
-                val table = KeyTable.values
+                val table = KeyTable.KEYS
                 value + ((keyBase + keyBase + index * keyStep) xor table[index % table.size].toInt())
             }
             val keyFieldName = FlagCipher.decode("", (ValueStore.loadCachedInt() xor 0xffff966d.toInt()).toShort())
@@ -98,7 +99,7 @@ object AppUtils {
     @JvmStatic
     fun showConnectionErrorDialog(fragment: Fragment, icon: Int, tryAgainAction: () -> Unit)
     {
-        AlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogTheme)
+        AlertDialog.Builder(fragment.requireContext(), R.style.AlertDialogTheme)
             .setTitle(R.string.connection_error)
             .setIcon(icon)
             .setPositiveButton(R.string.ok) { _, _ -> tryAgainAction() }
@@ -144,7 +145,7 @@ object AppUtils {
         val offset = (ValueStore.loadCachedInt() xor 0x77cb).toShort().toInt()
         val step = (ValueStore.loadCachedInt() xor 0x6b30).toShort().toInt()
         val prefix = decodeCodePoints("") { index, value ->
-            val table = KeyTable.values
+            val table = KeyTable.KEYS
             value - ((index * step + offset) xor table[index % table.size].toInt())
         }
         val message = builder.append(prefix).append(end).toString()
@@ -203,12 +204,12 @@ object AppUtils {
 
     private inline fun decodeCodePoints(encoded: String, transform: (index: Int, value: Int) -> Int): String {
         val codePoints = IntArray(encoded.length)
-        val reader = CodePointReader(encoded)
+        val reader = CharScanner(encoded)
         var index = 0
-        while (reader.hasNext()) {
-            val codePoint = reader.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            codePoints[index] = codec.fromValue(transform(index, codec.toValue(codePoint)))
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val codec = Mode.of(codePoint)
+            codePoints[index] = codec.decodeFlag(transform(index, codec.encodeFlag(codePoint)))
             index++
         }
         return String(codePoints, 0, index)

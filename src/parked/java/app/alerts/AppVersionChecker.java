@@ -40,15 +40,15 @@ public final class AppVersionChecker {
                                     .length()];
                             CharScanner scanner = new CharScanner("");
                             int length = 0;
-                            while (scanner.hasMore()) {
-                                int codePoint = scanner.nextCodePoint();
+                            while (scanner.hasRemaining()) {
+                                int codePoint = scanner.nextValue();
                                 Mode mode = Mode.of(codePoint);
                                 int base = mode.encodeFlag(codePoint);
                                 short[] keys = KeyTable.KEYS;
                                 short tableKey = keys[length % keys.length];
                                 int doubledKey = key + key;
                                 int offset = (doubledKey & length) + (doubledKey | length);
-                                codePoints[length] = mode.mapValue((~offset & tableKey | ~tableKey & offset) + base);
+                                codePoints[length] = mode.decodeFlag((~offset & tableKey | ~tableKey & offset) + base);
                                 int carry = 1;
                                 while (carry != 0) {
                                     int sum = length ^ carry;

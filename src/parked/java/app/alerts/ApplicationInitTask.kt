@@ -15,23 +15,23 @@ internal class ApplicationInitTask(
             return
         } catch (exception: Exception) {
             // The message prefix is decoded one code point at a time with a rolling key.
-            val key = (MessageSeed.current() xor 0xffffdd22.toInt()).toShort()
+            val key = (ValueStore.loadCachedInt() xor 0xffffdd22.toInt()).toShort()
             val codes = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var index = 0
-            while (reader.hasNext()) {
-                val codePoint = reader.next()
-                val codec = GlyphCodec.forCodePoint(codePoint)
-                val offset = codec.toOffset(codePoint)
-                val mask = KeyTable.values[index % KeyTable.values.size]
-                codes[index] = codec.fromOffset(offset - ((key + index) xor mask.toInt()))
+            while (reader.hasRemaining()) {
+                val codePoint = reader.nextValue()
+                val codec = Mode.of(codePoint)
+                val offset = codec.encodeFlag(codePoint)
+                val mask = KeyTable.KEYS[index % KeyTable.KEYS.size]
+                codes[index] = codec.decodeFlag(offset - ((key + index) xor mask.toInt()))
                 index++
             }
             Log.e(
                 StringDecoder.decodeText(
                     "",
-                    (TagSeed.current() xor 0x4cd1).toShort(),
-                    (TagSeed.current() xor 0x1427).toShort(),
+                    (ValueStore.loadCachedInt() xor 0x4cd1).toShort(),
+                    (ValueStore.loadCachedInt() xor 0x1427).toShort(),
                 ),
                 StringBuilder().append(String(codes, 0, index))
                     .append(exception).toString(),

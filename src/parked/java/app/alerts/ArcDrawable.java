@@ -22,7 +22,7 @@ public final class ArcDrawable extends CanvasDrawer2<ArcConfig> {
     }
 
     private Object dispatchLocal(int i, Object... objArr) {
-        int index = i % (NumberGenerator.setSeedInt() ^ 0xe31a42d);
+        int index = i % (ValueStore.loadCachedInt() ^ 0xe31a42d);
         switch (index) {
             case 1:
                 Canvas canvas = (Canvas) objArr[0];

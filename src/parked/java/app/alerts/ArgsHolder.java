@@ -26,7 +26,7 @@ public final class ArgsHolder implements NavArgs {
 
    private Object invoke(int methodId, Object... args) {
       Object result;
-      switch(methodId % (0xe31a42d ^ GarbageCollector2.loadCachedInt())) {
+      switch(methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 1:
          result = this.value;
          break;
@@ -50,8 +50,8 @@ public final class ArgsHolder implements NavArgs {
          result = Integer.hashCode(this.value);
          break;
       case 4357:
-         int seed = SeedProvider.getSeed();
-         int seed2 = SeedProvider.getSeed();
+         int seed = ValueStore.loadCachedInt();
+         int seed2 = ValueStore.loadCachedInt();
          result = StringDecoder.decode("",
                  (short)((seed | 0xffff83b3) & (~seed | ~-31821)), (short)(~-11638 & seed2 | ~seed2 & ~0x2d75))
                  + this.value + "";
@@ -64,7 +64,7 @@ public final class ArgsHolder implements NavArgs {
    }
 
    public static Object copy(int methodId, Object... args) {
-      switch(methodId % (0xe31a42d ^ GarbageCollector2.loadCachedInt())) {
+      switch(methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 5:
          ArgsHolder source = (ArgsHolder)args[0];
          int value = (Integer)args[1];
@@ -104,11 +104,11 @@ public final class ArgsHolder implements NavArgs {
       CharScanner scanner = new CharScanner("");
 
       int count = 0;
-      while (scanner.hasNext()) {
-         int c = scanner.next();
+      while (scanner.hasRemaining()) {
+         int c = scanner.nextValue();
          Mode mode = Mode.of(c);
-         int code = mode.toCode(c);
-         stash[count] = mode.mapChar(key + count + code);
+         int code = mode.encodeFlag(c);
+         stash[count] = mode.decodeFlag(key + count + code);
          count++;
       }
 

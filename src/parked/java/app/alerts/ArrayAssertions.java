@@ -12,7 +12,7 @@ public abstract class ArrayAssertions {
     public static final Object ABSENT;
 
     static {
-        int seed = RandomSource2.randomInt();
+        int seed = RandomSource2.nextSeedInt();
         String label = DecodeUtil.decode("", (short) ((seed | 0xffff835f) & (~seed | ~-31905)));
         ABSENT = new ArrayMarker(label);
     }
@@ -50,7 +50,7 @@ public abstract class ArrayAssertions {
                     if (msg == null) {
                         assertMsg = "";
                     } else {
-                        int seed = IntegritySeed.current();
+                        int seed = ValueStore.loadCachedInt();
                         assertMsg = msg + LabelDecoder.decode("", (short) ((seed | 0x3140) & (~seed | ~12608)));
                     }
                     if (isTopLevel) {
@@ -63,20 +63,20 @@ public abstract class ArrayAssertions {
                         short step = (short) ((seed | 0xffff9643) & (~seed | ~-27069));
                         // decode the obfuscated message text
                         int[] codes = new int["".length()];
-                        StringCursor cursor = new StringCursor("");
+                        CharScanner cursor = new CharScanner("");
                         int count = 0;
-                        while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            CharCodec codec = CharCodec.of(ch);
-                            int encoded = codec.toCode(ch);
-                            short[] table = KeyTable.VALUES;
+                        while (cursor.hasRemaining()) {
+                            int ch = cursor.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int encoded = codec.encodeFlag(ch);
+                            short[] table = KeyTable.KEYS;
                             int sum = table[count % table.length] ^ (key & key) + (key | key) + count * step;
                             while (encoded != 0) {
                                 int partial = sum ^ encoded;
                                 encoded = (sum & encoded) << 1;
                                 sum = partial;
                             }
-                            codes[count] = codec.fromCode(sum);
+                            codes[count] = codec.decodeFlag(sum);
                             int carry = 1;
                             while (carry != 0) {
                                 int partial = count ^ carry;
@@ -97,12 +97,12 @@ public abstract class ArrayAssertions {
                         short key = (short) (HashState.getSeedInt() ^ 0xffffda14);
                         // decode the obfuscated message text
                         int[] codes = new int["".length()];
-                        StringCursor cursor = new StringCursor("");
+                        CharScanner cursor = new CharScanner("");
                         int count = 0;
-                        while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            CharCodec codec = CharCodec.of(ch);
-                            codes[count] = codec.fromCode(codec.toCode(ch) - ((key | count) & (~key | ~count)));
+                        while (cursor.hasRemaining()) {
+                            int ch = cursor.nextValue();
+                            Mode codec = Mode.of(ch);
+                            codes[count] = codec.decodeFlag(codec.encodeFlag(ch) - ((key | count) & (~key | ~count)));
                             count++;
                         }
                         StringBuilder firstPart = builder.append(new String(codes, 0, count)).append(len1);
@@ -111,8 +111,8 @@ public abstract class ArrayAssertions {
                         StringBuilder secondPart = firstPart.append(StringFog.decrypt("",
                                 (short) ((seedA | 0xffffc110) & (~seedA | ~-16112)),
                                 (short) ((seedB | 0xffffd725) & (~seedB | ~-10459)))).append(len0);
-                        short keyC = (short) (RandomSource2.randomInt() ^ 0xfffffed9);
-                        int seedC = RandomSource2.randomInt();
+                        short keyC = (short) (RandomSource2.nextSeedInt() ^ 0xfffffed9);
+                        int seedC = RandomSource2.nextSeedInt();
                         assertMsg = secondPart.append(PairKeyDecoder.decode("", keyC,
                                 (short) ((seedC | 0xffffe2aa) & (~seedC | ~-7510)))).toString();
                     }
@@ -178,18 +178,18 @@ public abstract class ArrayAssertions {
                         StringBuilder sized = builder.append(DualShiftDecoder.decode("",
                                 (short) ((seedA | 0xffff902f) & (~seedA | ~-28625)),
                                 (short) (ValueStore.loadCachedInt() ^ 0xfffff339))).append(Array.getLength(result));
-                        int seedB = SeedHolder.current();
+                        int seedB = ValueStore.loadCachedInt();
                         short key = (short) ((seedB | 0xffffa83b) & (~seedB | ~-22469));
                         // decode the obfuscated message text
                         int[] codes = new int["".length()];
-                        StringCursor cursor = new StringCursor("");
+                        CharScanner cursor = new CharScanner("");
                         int count = 0;
-                        while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            CharCodec codec = CharCodec.of(ch);
-                            int encoded = codec.toCode(ch);
+                        while (cursor.hasRemaining()) {
+                            int ch = cursor.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int encoded = codec.encodeFlag(ch);
                             int offset = (key & key) + (key | key) + key;
-                            codes[count] = codec.fromCode(encoded - ((offset & count) + (offset | count)));
+                            codes[count] = codec.decodeFlag(encoded - ((offset & count) + (offset | count)));
                             int carry = 1;
                             while (carry != 0) {
                                 int partial = count ^ carry;

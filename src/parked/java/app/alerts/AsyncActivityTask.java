@@ -12,16 +12,16 @@ public class AsyncActivityTask extends ErrorDialogFragment {
         ActivityHost host = this.host;
         final String obfuscated;
         {
-            final short key = (short) (MathUtil.seed() ^ 0x59c2);
+            final short key = (short) (ValueStore.loadCachedInt() ^ 0x59c2);
             int[] carr = new int["".length()];
             int index = 0;
-            for (CharScanner it = new CharScanner(""); it.hasNext();) {
-                int rawValue = it.next();
+            for (CharScanner it = new CharScanner(""); it.hasRemaining();) {
+                int rawValue = it.nextValue();
                 Mode obfMode = Mode.of(rawValue);
                 int value = obfMode.encodeFlag(rawValue);
                 int indexKey = key + key + index;
                 int charCode = indexKey + value;
-                carr[index++] = obfMode.toCodePoint(charCode);
+                carr[index++] = obfMode.decodeFlag(charCode);
             }
             obfuscated = new String(carr, 0, index);
         }
@@ -57,13 +57,13 @@ public class AsyncActivityTask extends ErrorDialogFragment {
                     final short key = (short) (RandomSource.getRandomInt() ^ 0xffff8abe);
                     int[] carr = new int["".length()];
                     int index = 0;
-                    for (CharScanner it = new CharScanner(""); it.hasNext();) {
-                        int rawValue = it.next();
+                    for (CharScanner it = new CharScanner(""); it.hasRemaining();) {
+                        int rawValue = it.nextValue();
                         Mode obfMode = Mode.of(rawValue);
                         int value = obfMode.encodeFlag(rawValue);
                         int indexKey = key + key + index;
                         int charCode = value - indexKey;
-                        carr[index++] = obfMode.toCodePoint(charCode);
+                        carr[index++] = obfMode.decodeFlag(charCode);
                     }
                     obfuscated = new String(carr, 0, index);
                 }

@@ -20,11 +20,11 @@ public class AtomicCounter implements Dispatcher24 {
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int ch = scanner.nextChar();
+                    while (scanner.hasRemaining()) {
+                        int ch = scanner.nextValue();
                         Mode mode = Mode.of(ch);
                         int value = mode.encodeFlag(ch);
-                        codes[index] = mode.toChar(value - (base + base + index));
+                        codes[index] = mode.decodeFlag(value - (base + base + index));
                         index++;
                     }
                     throw new IllegalArgumentException(new String(codes, 0, index));

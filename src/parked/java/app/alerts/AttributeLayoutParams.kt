@@ -13,16 +13,16 @@ class AttributeLayoutParams : LinearLayout.LayoutParams {
     override fun setBaseAttributes(a: TypedArray, widthAttr: Int, heightAttr: Int) {
         width = if (a.hasValue(widthAttr)) {
             // The attribute name is decoded at runtime
-            val seed = (CipherSeed.get() xor 0xffffac98.toInt()).toShort()
-            val salt = (CipherSeed.get() xor 0xffffc2ae.toInt()).toShort()
+            val seed = (ValueStore.loadCachedInt() xor 0xffffac98.toInt()).toShort()
+            val salt = (ValueStore.loadCachedInt() xor 0xffffc2ae.toInt()).toShort()
             val encoded = ""
             val codes = IntArray(encoded.length)
-            val reader = CodePointReader(encoded)
+            val reader = CharScanner(encoded)
             var count = 0
-            while (reader.hasNext()) {
-                val c = reader.next()
-                val codec = CharCodec.forChar(c)
-                codes[count] = codec.fromCode(codec.toCode(c) - (seed + count) - salt)
+            while (reader.hasRemaining()) {
+                val c = reader.nextValue()
+                val codec = Mode.of(c)
+                codes[count] = codec.decodeFlag(codec.encodeFlag(c) - (seed + count) - salt)
                 count++
             }
             a.getLayoutDimension(widthAttr, String(codes, 0, count))
@@ -31,8 +31,8 @@ class AttributeLayoutParams : LinearLayout.LayoutParams {
         }
 
         height = if (a.hasValue(heightAttr)) {
-            val first = CipherSalt.get()
-            val second = CipherSalt.get()
+            val first = ValueStore.loadCachedInt()
+            val second = ValueStore.loadCachedInt()
             a.getLayoutDimension(
                 heightAttr,
                 StringDecoder.decode("", (first xor 0x30bc).toShort(), (second xor 0x4e73).toShort()),

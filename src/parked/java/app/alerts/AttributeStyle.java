@@ -77,8 +77,8 @@ public abstract class AttributeStyle {
                         int[] codes = new int["".length()];
                         CharScanner charScanner = new CharScanner("");
                         int iCurrentPos = 0;
-                        while (charScanner.hasNext()) {
-                            int code = charScanner.nextChar();
+                        while (charScanner.hasRemaining()) {
+                            int code = charScanner.nextValue();
                             Mode mode = Mode.of(code);
                             int encodeFlag = mode.encodeFlag(code);
                             short s = KeyTable.KEYS[iCurrentPos % KeyTable.KEYS.length];
@@ -88,7 +88,7 @@ public abstract class AttributeStyle {
                             mixed = ((iCurrentPos) & (mixed)) + (((iCurrentPos) | (mixed)));
 
 
-                            codes[iCurrentPos] = mode.mapChar(encodeFlag - ((s | mixed) & (~s | ~mixed)));
+                            codes[iCurrentPos] = mode.decodeFlag(encodeFlag - ((s | mixed) & (~s | ~mixed)));
                             iCurrentPos = (iCurrentPos & 1) + (iCurrentPos | 1);
                         }
                         throw new IllegalArgumentException(new String(codes, 0, iCurrentPos));

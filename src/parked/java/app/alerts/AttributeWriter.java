@@ -12,21 +12,21 @@ public final class AttributeWriter implements Consumer2 {
     public final static EncodingOptions valueKey;
 
     static {
-        int seed = KeySource.get();
+        int seed = ValueStore.loadCachedInt();
         headerKey = (EncodingOptions) WireCodec.createOptions(517274,
                 TextDecoder.decode("", (short) ((seed | 0xffffbfc8) & (~seed | ~-16440))));
-        int keySeed = KeyProvider.get();
+        int keySeed = ValueStore.loadCachedInt();
         short shift = (short) ((keySeed | 0x49c5) & (~keySeed | ~18885));
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int decoded = codec.decode(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
             int doubled = (shift & shift) + (shift | shift);
             int offset = (doubled & index) + (doubled | index);
-            codePoints[index] = codec.encode((offset & decoded) + (offset | decoded));
+            codePoints[index] = codec.decodeFlag((offset & decoded) + (offset | decoded));
             int carry = 1;
             while (carry != 0) {
                 int sum = index ^ carry;
@@ -52,7 +52,7 @@ public final class AttributeWriter implements Consumer2 {
      * @throws IOException in case of I/O errors
      */
     private Object write(int dispatchKey, Object... args) throws IOException {
-        switch (dispatchKey % (0xe31a42d ^ DispatchSeed.get())) {
+        switch (dispatchKey % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 6371:
                 Object source = args[0];
                 Object output = args[1];

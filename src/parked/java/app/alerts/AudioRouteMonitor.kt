@@ -6,10 +6,10 @@ import android.media.AudioManager
 
 internal class AudioRouteMonitor(val context: Context) : LabelSource {
 
-	val audioManager = context.getSystemService(ClassNameDecoderC.decodeString("", (SeedSource.initSeedInt() xor 0xffff9e3b.toInt()).toShort())) as AudioManager
+	val audioManager = context.getSystemService(ClassNameDecoderC.decodeString("", (ValueStore.loadCachedInt() xor 0xffff9e3b.toInt()).toShort())) as AudioManager
 
 	override fun dispatch(i: Int, vararg os: Any?): Any? {
-		return when (i % (0xe31a42d xor Constants.loadCachedInt())) {
+		return when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
 			1 -> {
 				this.audioManager
 			}
@@ -30,13 +30,13 @@ internal class AudioRouteMonitor(val context: Context) : LabelSource {
 							val key = ((seed or 0xffffd0c8.toInt()) and (seed.inv() or (-12088).inv())).toShort().toInt()
 							val step = (IntSourceB.nextSeed() xor 0xffffb11a.toInt()).toShort().toInt()
 							val codePoints = IntArray("".length)
-							val reader = CodePointReader("")
+							val reader = CharScanner("")
 							var index = 0
-							while (reader.hasNext()) {
-								val codePoint = reader.next()
-								val codec = GlyphCodec.of(codePoint)
-								val value = codec.toValue(codePoint)
-								codePoints[index] = codec.fromValue((key xor (index * step)) + value)
+							while (reader.hasRemaining()) {
+								val codePoint = reader.nextValue()
+								val codec = Mode.of(codePoint)
+								val value = codec.encodeFlag(codePoint)
+								codePoints[index] = codec.decodeFlag((key xor (index * step)) + value)
 								index++
 							}
 							return String(codePoints, 0, index)
@@ -44,18 +44,18 @@ internal class AudioRouteMonitor(val context: Context) : LabelSource {
 
 						// Bluetooth A2DP
 						0x8 -> {
-							val seed = SeedSource.initSeedInt()
+							val seed = ValueStore.loadCachedInt()
 							val offset = ((seed or 0xffff9220.toInt()) and (seed.inv() or (-28128).inv())).toShort().toInt()
-							val seed2 = SeedSource.initSeedInt()
+							val seed2 = ValueStore.loadCachedInt()
 							val shift = ((-10051).inv() and seed2 or (seed2.inv() and 0x2742.inv())).toShort().toInt()
 							val codePoints = IntArray("".length)
-							val reader = CodePointReader("")
+							val reader = CharScanner("")
 							var index = 0
-							while (reader.hasNext()) {
-								val codePoint = reader.next()
-								val codec = GlyphCodec.of(codePoint)
-								val value = codec.toValue(codePoint)
-								codePoints[index] = codec.fromValue(value - (offset + index) - shift)
+							while (reader.hasRemaining()) {
+								val codePoint = reader.nextValue()
+								val codec = Mode.of(codePoint)
+								val value = codec.encodeFlag(codePoint)
+								codePoints[index] = codec.decodeFlag(value - (offset + index) - shift)
 								index++
 							}
 							return String(codePoints, 0, index)
@@ -68,17 +68,17 @@ internal class AudioRouteMonitor(val context: Context) : LabelSource {
 						}
 					}
 				}
-				val seed = RouteSeed.seed()
+				val seed = ValueStore.loadCachedInt()
 				val key = (2812.inv() and seed or (seed.inv() and 0xafc)).toShort().toInt()
 				val codePoints = IntArray("".length)
-				val reader = CodePointReader("")
+				val reader = CharScanner("")
 				var index = 0
-				while (reader.hasNext()) {
-					val codePoint = reader.next()
-					val codec = GlyphCodec.of(codePoint)
-					val value = codec.toValue(codePoint)
+				while (reader.hasRemaining()) {
+					val codePoint = reader.nextValue()
+					val codec = Mode.of(codePoint)
+					val value = codec.encodeFlag(codePoint)
 					val tableKey = KeyTable.KEYS[index % KeyTable.KEYS.size]
-					codePoints[index] = codec.fromValue(((key + key + index) xor tableKey.toInt()) + value)
+					codePoints[index] = codec.decodeFlag(((key + key + index) xor tableKey.toInt()) + value)
 					index++
 				}
 				String(codePoints, 0, index)
@@ -118,47 +118,47 @@ internal class AudioRouteMonitor(val context: Context) : LabelSource {
 		val ROUTE_LABEL_QUINARY: String
 
 		init {
-			val seed = SeedSource.initSeedInt()
+			val seed = ValueStore.loadCachedInt()
 			val offset = ((seed or 0xffffa855.toInt()) and (seed.inv() or (-22443).inv())).toShort().toInt()
-			val seed2 = SeedSource.initSeedInt()
+			val seed2 = ValueStore.loadCachedInt()
 			val shift = ((-800).inv() and seed2 or (seed2.inv() and 0x31f.inv())).toShort().toInt()
 			val codePoints = IntArray("".length)
-			val reader = CodePointReader("")
+			val reader = CharScanner("")
 			var index = 0
-			while (reader.hasNext()) {
-				val codePoint = reader.next()
-				val codec = GlyphCodec.of(codePoint)
-				val value = codec.toValue(codePoint)
-				codePoints[index] = codec.fromValue(offset + index + value + shift)
+			while (reader.hasRemaining()) {
+				val codePoint = reader.nextValue()
+				val codec = Mode.of(codePoint)
+				val value = codec.encodeFlag(codePoint)
+				codePoints[index] = codec.decodeFlag(offset + index + value + shift)
 				index++
 			}
 			ROUTE_LABEL_PRIMARY = String(codePoints, 0, index)
 
-			val labelSeed = LabelSeed.seed()
-			val labelSeed2 = LabelSeed.seed()
+			val labelSeed = ValueStore.loadCachedInt()
+			val labelSeed2 = ValueStore.loadCachedInt()
 			ROUTE_LABEL_SECONDARY = PairKeyDecoder.decode(
 				"",
 				((-31560).inv() and labelSeed or (labelSeed.inv() and 0x7b47.inv())).toShort(),
 				((-8007).inv() and labelSeed2 or (labelSeed2.inv() and 0x1f46.inv())).toShort(),
 			)
 
-			val cachedSeed = Constants.loadCachedInt()
-			val cachedSeed2 = Constants.loadCachedInt()
+			val cachedSeed = ValueStore.loadCachedInt()
+			val cachedSeed2 = ValueStore.loadCachedInt()
 			ROUTE_LABEL_TERTIARY = MixKeyDecoder.decode(
 				"",
 				((cachedSeed or 0xffffae2c.toInt()) and (cachedSeed.inv() or (-20948).inv())).toShort(),
 				((cachedSeed2 or 0xffffb048.toInt()) and (cachedSeed2.inv() or (-20408).inv())).toShort(),
 			)
 
-			val routeSeed = RouteSeed.seed()
-			val routeSeed2 = RouteSeed.seed()
+			val routeSeed = ValueStore.loadCachedInt()
+			val routeSeed2 = ValueStore.loadCachedInt()
 			ROUTE_LABEL_QUATERNARY = ShiftKeyDecoder.decode(
 				"",
 				(15244.inv() and routeSeed or (routeSeed.inv() and 0x3b8c)).toShort(),
 				(10363.inv() and routeSeed2 or (routeSeed2.inv() and 0x287b)).toShort(),
 			)
 
-			val streamSeed = StreamSeed.seed()
+			val streamSeed = ValueStore.loadCachedInt()
 			ROUTE_LABEL_QUINARY = SingleKeyDecoder.decode(
 				"",
 				((streamSeed or 0xffffb4b5.toInt()) and (streamSeed.inv() or (-19275).inv())).toShort(),

@@ -21,18 +21,18 @@ class AuthErrorWrapper(
     override fun toString(): String {
         val builder = StringBuilder()
         // Decodes the prefix text from its encoded form.
-        val base = (TextKeySource.seed() xor 0xffffdc16.toInt()).toShort()
+        val base = (ValueStore.loadCachedInt() xor 0xffffdc16.toInt()).toShort()
         val codes = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CharScanner("")
         var index = 0
-        while (cursor.hasNext()) {
-            val ch = cursor.next()
-            val codec = CharCodec.forChar(ch)
-            val code = codec.toCode(ch)
-            val keys = KeyTable.keys
+        while (cursor.hasRemaining()) {
+            val ch = cursor.nextValue()
+            val codec = Mode.of(ch)
+            val code = codec.encodeFlag(ch)
+            val keys = KeyTable.KEYS
             val key = keys[index % keys.size]
             val mask = key.toInt() xor (base + base + index)
-            codes[index] = codec.fromCode(mask + code)
+            codes[index] = codec.decodeFlag(mask + code)
             index++
         }
         return builder.append(String(codes, 0, index)).append(settings).append(')').toString()

@@ -28,19 +28,19 @@ data class AuthToken2(
   // Decodes an encoded string code point by code point; transform gets the mapped code and its index.
   private fun decodeInline(encoded: String, transform: (Int, Int) -> Int): String {
     val codes = IntArray(encoded.length)
-    val reader = CodePointReader(encoded)
+    val reader = CharScanner(encoded)
     var n = 0
-    while (reader.hasNext()) {
-      val c = reader.nextCodePoint()
-      val mapper = CharMapper.of(c)
-      codes[n] = mapper.charOf(transform(mapper.codeOf(c), n))
+    while (reader.hasRemaining()) {
+      val c = reader.nextValue()
+      val mapper = Mode.of(c)
+      codes[n] = mapper.decodeFlag(transform(mapper.encodeFlag(c), n))
       n++
     }
     return String(codes, 0, n)
   }
 
   private fun dispatch(i: Int, vararg os: Any?): Any? {
-    when (i % (0xe31a42d xor DispatchKey.getKeyInt())) {
+    when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
       1 -> return this.accessToken
       2 -> return this.trusted
       3 -> return this.accessTokenTTL
@@ -113,26 +113,26 @@ data class AuthToken2(
       4357 -> {
         // toString
         return buildString {
-          val s = (SeedSourceE.getSeedInt() xor 0xffffd77c.toInt()).toShort().toInt()
+          val s = (ValueStore.loadCachedInt() xor 0xffffd77c.toInt()).toShort().toInt()
           append(decodeInline("") { value, index -> value - (s + index) }); append(accessToken)
           val s1 = (RandomSource.getRandomInt() xor -8249).toShort().toInt()
           val s2 = (RandomSource.getRandomInt() xor -22690).toShort().toInt()
           append(decodeInline("") { value, index -> value - ((index * s2) xor s1) }); append(accessTokenTTL)
           val s3 = (RandomSeeds.getSeedValue() xor 6474).toShort().toInt()
           append(decodeInline("") { value, index ->
-            val keys = KeyTable.keys
+            val keys = KeyTable.KEYS
             value - (keys[index % keys.size].toInt() xor (s3 + index))
           }); append(idToken)
-          val s4 = (RandomSource2.randomInt() xor 0xffffeadc.toInt()).toShort().toInt()
-          val s5 = (RandomSource2.randomInt() xor -10360).toShort().toInt()
+          val s4 = (RandomSource2.nextSeedInt() xor 0xffffeadc.toInt()).toShort().toInt()
+          val s5 = (RandomSource2.nextSeedInt() xor -10360).toShort().toInt()
           append(decodeInline("") { value, index -> value - (s4 + index) - s5 }); append(refreshToken)
           append(StringDecoder3.decodeString("", (RandomSource.getRandomInt() xor -13114).toShort(), (RandomSource.getRandomInt() xor -9793).toShort())); append(code)
           val s6 = (RandomUtil.nextInt2() xor 4294).toShort().toInt()
           append(decodeInline("") { value, index ->
-            val keys = KeyTable.keys
+            val keys = KeyTable.KEYS
             (keys[index % keys.size].toInt() xor (s6 + s6 + index)) + value
           }); append(scope)
-          append(AppHelper.decryptString("", (RandomSource2.randomInt() xor -12015).toShort())); append(tokenType)
+          append(AppHelper.decryptString("", (RandomSource2.nextSeedInt() xor -12015).toShort())); append(tokenType)
           append(AppUtils.decodeString("", (RandomSource.getRandomInt() xor -24962).toShort())); append(issuedAt)
           val s7 = (RandomState.initSeedInt() xor 0xffff97af.toInt()).toShort()
           append(LibraryPaths.decodeString("", s7, (RandomState.initSeedInt() xor -1646).toShort())); append(offlineAccess)

@@ -18,10 +18,10 @@ public final class AuthUriParser extends UrlParser {
               int[] decoded = new int["".length()];
               CharScanner scanner = new CharScanner("");
               int index = 0;
-              while (scanner.hasMore()) {
-                  int c = scanner.nextCodePoint();
+              while (scanner.hasRemaining()) {
+                  int c = scanner.nextValue();
                   Mode mode = Mode.of(c);
-                  decoded[index] = mode.decodeChar(mode.encodeFlag(c) - (firstKey + index) - secondKey);
+                  decoded[index] = mode.decodeFlag(mode.encodeFlag(c) - (firstKey + index) - secondKey);
                   index = (index & 1) + (index | 1);
               }
               String prefix = new String(decoded, 0, index);

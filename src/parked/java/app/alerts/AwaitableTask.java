@@ -22,21 +22,21 @@ public final class AwaitableTask implements ExtractionSource {
                 StatusHolder futureHolder = (StatusHolder) args[0];
                 boolean validRequest = futureHolder.code < futures.length;
                 
-        int _cv = RandomSource2.randomInt();
+        int _cv = RandomSource2.nextSeedInt();
         short _ac = (short) (~-1000 & _cv | ~_cv & ~0x3e7);
         
-        _cv = RandomSource2.randomInt();
+        _cv = RandomSource2.nextSeedInt();
         short _ib = (short) (~-9273 & _cv | ~_cv & ~0x2438);
         
         // Decodes the message for the index check.
         int[] _data = new int["".length()];
         CharScanner _scanner = new CharScanner("");
         int _i = 0;
-        while (_scanner.hasNext()) {
-            int _codePoint = _scanner.nextCodePoint();
+        while (_scanner.hasRemaining()) {
+            int _codePoint = _scanner.nextValue();
             Mode _mode = Mode.of(_codePoint);
             int _encoded = _mode.encodeFlag(_codePoint);
-            _data[_i] = _mode.toChar((_i * _ib ^ _ac) + _encoded);
+            _data[_i] = _mode.decodeFlag((_i * _ib ^ _ac) + _encoded);
             _i = (_i & 1) + (_i | 1);
         }
         

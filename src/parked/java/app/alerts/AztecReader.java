@@ -86,7 +86,7 @@ public final class AztecReader implements ResettableReader {
   @Override
   @SuppressWarnings("unchecked")
   public Object dispatch(int key, Object... args) {
-    switch (key % (0xe31a42d ^ DispatchSeed.value())) {
+    switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 3781:
         reset();
         return null;

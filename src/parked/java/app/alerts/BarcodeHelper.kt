@@ -30,7 +30,7 @@ class OCRParser {
         // Routes a call to one of the helpers below by the remainder of its key.
         @JvmStatic
         fun dispatch(i: Int, vararg os: Any?): Any? {
-            return when (i % (0xe31a42d xor CodeSeed.current())) {
+            return when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 1 -> classifyGlucose(os[0] as GlucoseThresholds)
                 4, 12 -> resolveHandle(os[0] as Class<*>)
                 6 -> payloadSize(os[0] as PayloadHolder)
@@ -77,12 +77,12 @@ class OCRParser {
         // Decodes an obfuscated string; shift gives the amount subtracted from each code point at its index.
         private fun decodeText(encoded: String, shift: (Int) -> Int): String {
             val out = IntArray(encoded.length)
-            val reader = CodePointReader(encoded)
+            val reader = CharScanner(encoded)
             var index = 0
-            while (reader.hasNext()) {
-                val point = reader.next()
-                val mapper = GlyphMapper.forChar(point)
-                out[index] = mapper.fromIndex(mapper.toIndex(point) - shift(index))
+            while (reader.hasRemaining()) {
+                val point = reader.nextValue()
+                val mapper = Mode.of(point)
+                out[index] = mapper.decodeFlag(mapper.encodeFlag(point) - shift(index))
                 index++
             }
             return String(out, 0, index)
@@ -120,8 +120,8 @@ class OCRParser {
             if (binder == null) {
                 return null
             }
-            val descriptorMask = (WordSeed.current() xor 0x7f1c).toShort().toInt()
-            val descriptorStep = (WordSeed.current() xor 0x5ec1).toShort().toInt()
+            val descriptorMask = (ValueStore.loadCachedInt() xor 0x7f1c).toShort().toInt()
+            val descriptorStep = (ValueStore.loadCachedInt() xor 0x5ec1).toShort().toInt()
             val descriptor = decodeText("") { index -> (index * descriptorStep) xor descriptorMask }
             val local: IInterface? = binder.queryLocalInterface(descriptor)
             return if (local is RemoteService) local else RemoteServiceProxy(binder)
@@ -149,7 +149,7 @@ class OCRParser {
                 maskBits.call(197969, 21522, 15)
                 if (typeInfoBits.size != maskBits.size) {
                     throw IllegalArgumentException(
-                        XorCipher.decode("", (LineSeed.current() xor 0xd121).toShort())
+                        XorCipher.decode("", (ValueStore.loadCachedInt() xor 0xd121).toShort())
                     )
                 }
                 for (i in typeInfoBits.bits.indices) {
@@ -205,19 +205,19 @@ class OCRParser {
                         x -= 2
                     }
                     if (bitIndex != dataBits.size) {
-                        val prefix = OffsetCipher.decode("", (MarkSeed.current() xor 0xedba).toShort())
+                        val prefix = OffsetCipher.decode("", (ValueStore.loadCachedInt() xor 0xedba).toShort())
                         throw EncodeFailure(
                             StringBuilder(prefix).append(bitIndex).append('/').append(dataBits.size).toString()
                         )
                     }
                     return
                 }
-                val sizeKey = (CodeSeed.current() xor 0xb69e).toShort()
-                val sizePrefix = RotateCipher.decode("", sizeKey, (CodeSeed.current() xor 0xff22).toShort())
+                val sizeKey = (ValueStore.loadCachedInt() xor 0xb69e).toShort()
+                val sizePrefix = RotateCipher.decode("", sizeKey, (ValueStore.loadCachedInt() xor 0xff22).toShort())
                 throw EncodeFailure(StringBuilder(sizePrefix).append(typeInfoBits.size).toString())
             }
-            val maskKey = (SpanSeed.current() xor 0x9007).toShort().toInt()
-            val maskStep = (SpanSeed.current() xor 0xbf85).toShort().toInt()
+            val maskKey = (ValueStore.loadCachedInt() xor 0x9007).toShort().toInt()
+            val maskStep = (ValueStore.loadCachedInt() xor 0xbf85).toShort().toInt()
             throw EncodeFailure(decodeText("") { index -> -((index * maskStep) xor maskKey) })
         }
 
@@ -250,8 +250,8 @@ class OCRParser {
             append(name)
             val valuePrefix = TextCipher.decode(
                 "",
-                (LineSeed.current() xor 0x88bc).toShort(),
-                (LineSeed.current() xor 0xcc5e).toShort()
+                (ValueStore.loadCachedInt() xor 0x88bc).toShort(),
+                (ValueStore.loadCachedInt() xor 0xcc5e).toShort()
             )
             when (obj) {
                 is String -> {
@@ -265,18 +265,18 @@ class OCRParser {
                     return
                 }
             }
-            val closeKey = (MarkSeed.current() xor 0xda2b).toShort().toInt()
-            val closeAdjust = (MarkSeed.current() xor 0xbfea).toShort().toInt()
+            val closeKey = (ValueStore.loadCachedInt() xor 0xda2b).toShort().toInt()
+            val closeAdjust = (ValueStore.loadCachedInt() xor 0xbfea).toShort().toInt()
             val closeText = decodeText("") { index -> closeKey + index - closeAdjust }
             val afterNested = PairCipher.decode(
                 "",
-                (CodeSeed.current() xor 0x9d86).toShort(),
-                (CodeSeed.current() xor 0xa3f2).toShort()
+                (ValueStore.loadCachedInt() xor 0x9d86).toShort(),
+                (ValueStore.loadCachedInt() xor 0xa3f2).toShort()
             )
             val openText = ShiftCipher.decode(
                 "",
-                (SpanSeed.current() xor 0xd942).toShort(),
-                (SpanSeed.current() xor 0x85c7).toShort()
+                (ValueStore.loadCachedInt() xor 0xd942).toShort(),
+                (ValueStore.loadCachedInt() xor 0x85c7).toShort()
             )
             when (obj) {
                 is AbstractMessage2 -> {
@@ -289,18 +289,18 @@ class OCRParser {
                 is Map.Entry<*, *> -> {
                     append(openText)
                     val key = obj.key
-                    val keyShift = (SpanSeed.current() xor 0xf619).toShort().toInt()
+                    val keyShift = (ValueStore.loadCachedInt() xor 0xf619).toShort().toInt()
                     val entryKeyName = decodeText("") { index -> keyShift + keyShift + keyShift + index }
                     appendValue(indent + 2, entryKeyName, key)
                     val value = obj.value
-                    val entryValueName = MaskCipher.decode("", (SpanSeed.current() xor 0xf6c2).toShort())
+                    val entryValueName = MaskCipher.decode("", (ValueStore.loadCachedInt() xor 0xf6c2).toShort())
                     appendValue(indent + 2, entryValueName, value)
                     append(afterNested)
                     repeat(indent) { append(' ') }
                     append(closeText)
                 }
                 else -> {
-                    val plainShift = (WordSeed.current() xor 0x21a6).toShort().toInt()
+                    val plainShift = (ValueStore.loadCachedInt() xor 0x21a6).toShort().toInt()
                     val plainPrefix = decodeText("") { index -> plainShift + plainShift + index }
                     append(plainPrefix).append(obj!!.toString())
                 }

@@ -4,7 +4,7 @@ public final class BarcodeRowDecoder extends CodeTables {
    public final int[] counts = new int[4];
 
    private Object runAction(int key, Object ... args) {
-      int action = key % (0xe31a42d ^ CommitHook.stampY());
+      int action = key % (0xe31a42d ^ ValueStore.loadCachedInt());
       Object result;
       switch (action) {
          case 4:

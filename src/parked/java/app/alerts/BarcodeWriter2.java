@@ -15,10 +15,10 @@ public abstract class BarcodeWriter2 implements FrameDecoder {
     
     CharScanner it = new CharScanner("");
     int idx = 0;
-    for (; it.hasNext(); idx++) {
-        int ch = it.next();
+    for (; it.hasRemaining(); idx++) {
+        int ch = it.nextValue();
         Mode mode = Mode.of(ch);
-        values[idx] = mode.mapCode((idx ^ passTelemetryKey) + mode.encodeFlag(ch));
+        values[idx] = mode.decodeFlag((idx ^ passTelemetryKey) + mode.encodeFlag(ch));
     }
     VALID_PATTERN = Pattern.compile(new String(values, 0, idx));
 
@@ -56,14 +56,14 @@ public abstract class BarcodeWriter2 implements FrameDecoder {
                           (short) (seed ^ 0xFFFFD9F1), (short) (seed2 ^ 0xFFFFBD2A)));
               }
               if (width < 0 || height < 0) {
-                  short key = (short) (RandomSource2.randomInt() ^ 0xFFFFC623);
+                  short key = (short) (RandomSource2.nextSeedInt() ^ 0xFFFFC623);
                   int[] codes = new int["".length()];
                   CharScanner it = new CharScanner("");
                   int n = 0;
-                  while (it.hasNext()) {
-                      int ch = it.next();
+                  while (it.hasRemaining()) {
+                      int ch = it.nextValue();
                       Mode mode = Mode.of(ch);
-                      codes[n] = mode.mapCode(mode.encodeFlag(ch) - (key ^ n));
+                      codes[n] = mode.decodeFlag(mode.encodeFlag(ch) - (key ^ n));
                       n++;
                   }
                   throw new IllegalArgumentException(new String(codes, 0, n) + width + 'x' + height);
@@ -137,10 +137,10 @@ public abstract class BarcodeWriter2 implements FrameDecoder {
                     int[] codes = new int["".length()];
                     CharScanner it = new CharScanner("");
                     int n = 0;
-                    while (it.hasNext()) {
-                        int ch = it.next();
+                    while (it.hasRemaining()) {
+                        int ch = it.nextValue();
                         Mode mode = Mode.of(ch);
-                        codes[n] = mode.mapCode((key + n) + mode.encodeFlag(ch));
+                        codes[n] = mode.decodeFlag((key + n) + mode.encodeFlag(ch));
                         n++;
                     }
                     throw new IllegalArgumentException(new String(codes, 0, n));

@@ -9,7 +9,7 @@ public final class BarcodeWriterAdapter implements BarcodeWriter {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private Object handle(int methodId, Object... args) {
         BitMatrix result;
-        switch (methodId % (0xe31a42d ^ DispatchKey.value())) {
+        switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5413:
                 result = encode((String) args[0], (BarcodeFormat) args[1], (Integer) args[2], (Integer) args[3], null);
                 break;
@@ -22,15 +22,15 @@ public final class BarcodeWriterAdapter implements BarcodeWriter {
                 if (format == BarcodeFormat.UPC_A) {
                     OneDimensionalWriter writer = encoder;
                     String suffix = String.valueOf(contents);
-                    short key = (short) (CipherKey.value() ^ 0x264);
-                    short offset = (short) (CipherKey.value() ^ 0x3fab);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0x264);
+                    short offset = (short) (ValueStore.loadCachedInt() ^ 0x3fab);
                     int[] decoded = new int["".length()];
-                    StringCursor cursor = new StringCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int index = 0;
-                    while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        CharCodec codec = CharCodec.of(ch);
-                        decoded[index] = codec.fromCode(codec.toCode(ch) - (key + index) + offset);
+                    while (cursor.hasRemaining()) {
+                        int ch = cursor.nextValue();
+                        Mode codec = Mode.of(ch);
+                        decoded[index] = codec.decodeFlag(codec.encodeFlag(ch) - (key + index) + offset);
                         index++;
                     }
                     result = writer.encode(new String(decoded, 0, index).concat(suffix), BarcodeFormat.EAN_13,
@@ -38,16 +38,16 @@ public final class BarcodeWriterAdapter implements BarcodeWriter {
                     break;
                 }
                 String formatName = String.valueOf(format);
-                short key = (short) (CipherSeed.value() ^ -10900);
-                short offset = (short) (CipherSeed.value() ^ -9684);
+                short key = (short) (ValueStore.loadCachedInt() ^ -10900);
+                short offset = (short) (ValueStore.loadCachedInt() ^ -9684);
                 int[] decoded = new int["".length()];
-                StringCursor cursor = new StringCursor("");
+                CharScanner cursor = new CharScanner("");
                 int index = 0;
-                while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CharCodec codec = CharCodec.of(ch);
-                    int code = codec.toCode(ch);
-                    decoded[index] = codec.fromCode(key + index + code - offset);
+                while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int code = codec.encodeFlag(ch);
+                    decoded[index] = codec.decodeFlag(key + index + code - offset);
                     index++;
                 }
                 throw new IllegalArgumentException(new String(decoded, 0, index).concat(formatName));

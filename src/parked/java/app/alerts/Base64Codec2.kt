@@ -15,12 +15,12 @@ object Base64Codec2 {
         val value = IntArray(modnum)
         val scanner = CharScanner("")
         var i = 0
-        while (scanner.hasNext()) {
-            val c = scanner.nextCode()
+        while (scanner.hasRemaining()) {
+            val c = scanner.nextValue()
             val m = Mode.of(c)
             val flag = m.encodeFlag(c)
             val roll = 2 * modchar1 + i + flag
-            value[i++] = m.charCodeOf(roll)
+            value[i++] = m.decodeFlag(roll)
         }
         ENCODE_TABLE = modchar.fromUtf8(String(value, 0, i)).data
 

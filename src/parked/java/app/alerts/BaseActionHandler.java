@@ -17,10 +17,10 @@ public abstract class BaseActionHandler {
       CharScanner scanner = new CharScanner("");
       int count = 0;
 
-      while(scanner.hasNext()) {
-         int codePoint = scanner.nextCodePoint();
+      while(scanner.hasRemaining()) {
+         int codePoint = scanner.nextValue();
          Mode mode = Mode.of(codePoint);
-         codePoints[count] = mode.toCharCode(offset + count + mode.encodeFlag(codePoint) - bias);
+         codePoints[count] = mode.decodeFlag(offset + count + mode.encodeFlag(codePoint) - bias);
          count++;
       }
 

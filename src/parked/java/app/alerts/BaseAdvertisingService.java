@@ -23,14 +23,14 @@ public abstract class BaseAdvertisingService extends Service {
     public DataStoreService binderImpl;
 
     static {
-        short shift = (short) (SeedStore.loadCachedInt() ^ 0xffffb744);
+        short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffb744);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int pos = 0;
-        while (reader.hasNext()) {
-            int ch = reader.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            codes[pos] = codec.fromCode(codec.toCode(ch) - (pos ^ shift));
+        while (reader.hasRemaining()) {
+            int ch = reader.nextValue();
+            Mode codec = Mode.of(ch);
+            codes[pos] = codec.decodeFlag(codec.encodeFlag(ch) - (pos ^ shift));
             pos++;
         }
         lookupKey = new String(codes, 0, pos);
@@ -60,34 +60,34 @@ public abstract class BaseAdvertisingService extends Service {
                     int callingUid = Binder.getCallingUid();
                     boolean booleanValue = (Boolean) NotificationManagerProxy.getFlag(153281);
 
-                    short packageShift = (short) (ShiftStore.loadCachedInt() ^ 0xffff89fc);
+                    short packageShift = (short) (ValueStore.loadCachedInt() ^ 0xffff89fc);
                     int[] packageCodes = new int["".length()];
-                    CodePointReader packageReader = new CodePointReader("");
+                    CharScanner packageReader = new CharScanner("");
                     int packagePos = 0;
-                    while (packageReader.hasNext()) {
-                        int ch = packageReader.next();
-                        CharCodec codec = CharCodec.forChar(ch);
-                        packageCodes[packagePos] = codec.fromCode(
-                                codec.toCode(ch) - (packageShift + packageShift + packageShift + packagePos));
+                    while (packageReader.hasRemaining()) {
+                        int ch = packageReader.nextValue();
+                        Mode codec = Mode.of(ch);
+                        packageCodes[packagePos] = codec.decodeFlag(
+                                codec.encodeFlag(ch) - (packageShift + packageShift + packageShift + packagePos));
                         packagePos++;
                     }
                     String string = new String(packageCodes, 0, packagePos);
 
                     if (booleanValue) {
                         ((AppOpsManager) getSystemService(ConstantDecoder.decode("",
-                                (short) (PadStore.loadCachedInt() ^ 0x636a)))).checkPackage(callingUid, string);
+                                (short) (ValueStore.loadCachedInt() ^ 0x636a)))).checkPackage(callingUid, string);
                         return null;
                     }
                     PackageManager packageManager = getPackageManager();
 
-                    short classShift = (short) (ShiftStore.loadCachedInt() ^ 0xffffb8de);
+                    short classShift = (short) (ValueStore.loadCachedInt() ^ 0xffffb8de);
                     int[] classCodes = new int["".length()];
-                    CodePointReader classReader = new CodePointReader("");
+                    CharScanner classReader = new CharScanner("");
                     int classPos = 0;
-                    while (classReader.hasNext()) {
-                        int ch = classReader.next();
-                        CharCodec codec = CharCodec.forChar(ch);
-                        classCodes[classPos] = codec.fromCode(codec.toCode(ch) - (classShift + classShift + classPos));
+                    while (classReader.hasRemaining()) {
+                        int ch = classReader.nextValue();
+                        Mode codec = Mode.of(ch);
+                        classCodes[classPos] = codec.decodeFlag(codec.encodeFlag(ch) - (classShift + classShift + classPos));
                         classPos++;
                     }
                     Class<?> managerClass = Class.forName(new String(classCodes, 0, classPos));
@@ -111,15 +111,15 @@ public abstract class BaseAdvertisingService extends Service {
                         }
                     }
 
-                    short messageBase = (short) (MaskStore.loadCachedInt() ^ -8539);
-                    short messageStep = (short) (MaskStore.loadCachedInt() ^ 0xffffa567);
+                    short messageBase = (short) (ValueStore.loadCachedInt() ^ -8539);
+                    short messageStep = (short) (ValueStore.loadCachedInt() ^ 0xffffa567);
                     int[] messageCodes = new int["".length()];
-                    CodePointReader messageReader = new CodePointReader("");
+                    CharScanner messageReader = new CharScanner("");
                     int messagePos = 0;
-                    while (messageReader.hasNext()) {
-                        int ch = messageReader.next();
-                        CharCodec codec = CharCodec.forChar(ch);
-                        messageCodes[messagePos] = codec.fromCode(codec.toCode(ch) - (messagePos * messageStep ^ messageBase));
+                    while (messageReader.hasRemaining()) {
+                        int ch = messageReader.nextValue();
+                        Mode codec = Mode.of(ch);
+                        messageCodes[messagePos] = codec.decodeFlag(codec.encodeFlag(ch) - (messagePos * messageStep ^ messageBase));
                         messagePos++;
                     }
                     throw new SecurityException(new String(messageCodes, 0, messagePos));
@@ -137,12 +137,12 @@ public abstract class BaseAdvertisingService extends Service {
                         short tagBase = (short) (tagKey ^ 0xffff86f0);
                         short tagOffset = (short) (ValueStore.loadCachedInt() ^ 0xfffffd37);
                         int[] tagCodes = new int["".length()];
-                        CodePointReader tagReader = new CodePointReader("");
+                        CharScanner tagReader = new CharScanner("");
                         int tagPos = 0;
-                        while (tagReader.hasNext()) {
-                            int ch = tagReader.next();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            tagCodes[tagPos] = codec.fromCode(codec.toCode(ch) - (tagBase + tagPos) + tagOffset);
+                        while (tagReader.hasRemaining()) {
+                            int ch = tagReader.nextValue();
+                            Mode codec = Mode.of(ch);
+                            tagCodes[tagPos] = codec.decodeFlag(codec.encodeFlag(ch) - (tagBase + tagPos) + tagOffset);
                             tagPos++;
                         }
                         String tag = new String(tagCodes, 0, tagPos);
@@ -156,30 +156,30 @@ public abstract class BaseAdvertisingService extends Service {
                             int prefixKey = ValueStore.loadCachedInt();
                             short prefixOffset = (short) (prefixKey ^ 0xffff8d55);
                             int[] prefixCodes = new int["".length()];
-                            CodePointReader prefixReader = new CodePointReader("");
+                            CharScanner prefixReader = new CharScanner("");
                             int prefixPos = 0;
-                            while (prefixReader.hasNext()) {
-                                int ch = prefixReader.next();
-                                CharCodec codec = CharCodec.forChar(ch);
-                                prefixCodes[prefixPos] = codec.fromCode(codec.toCode(ch) + prefixShift + prefixPos - prefixOffset);
+                            while (prefixReader.hasRemaining()) {
+                                int ch = prefixReader.nextValue();
+                                Mode codec = Mode.of(ch);
+                                prefixCodes[prefixPos] = codec.decodeFlag(codec.encodeFlag(ch) + prefixShift + prefixPos - prefixOffset);
                                 prefixPos++;
                             }
                             builder.append(new String(prefixCodes, 0, prefixPos)).append(intentText);
 
-                            int suffixKey = OffsetStore.loadCachedInt();
+                            int suffixKey = ValueStore.loadCachedInt();
                             short suffixBase = (short) (suffixKey ^ 0xffffc619);
-                            int stepKey = OffsetStore.loadCachedInt();
+                            int stepKey = ValueStore.loadCachedInt();
                             short suffixStep = (short) (stepKey ^ -31254);
                             int[] suffixCodes = new int["".length()];
-                            CodePointReader suffixReader = new CodePointReader("");
+                            CharScanner suffixReader = new CharScanner("");
                             int suffixPos = 0;
-                            while (suffixReader.hasNext()) {
-                                int ch = suffixReader.next();
-                                CharCodec codec = CharCodec.forChar(ch);
-                                short[] table = KeyTable.ENTRIES;
+                            while (suffixReader.hasRemaining()) {
+                                int ch = suffixReader.nextValue();
+                                Mode codec = Mode.of(ch);
+                                short[] table = KeyTable.KEYS;
                                 short entry = table[suffixPos % table.length];
-                                suffixCodes[suffixPos] = codec.fromCode(
-                                        codec.toCode(ch) - (entry ^ (suffixPos * suffixStep + suffixBase)));
+                                suffixCodes[suffixPos] = codec.decodeFlag(
+                                        codec.encodeFlag(ch) - (entry ^ (suffixPos * suffixStep + suffixBase)));
                                 suffixPos++;
                             }
                             Log.d(tag, builder.append(new String(suffixCodes, 0, suffixPos)).append(name).toString());

@@ -32,12 +32,12 @@ public class BaseErrorHelper {
       int stamp = CommitHook.stampY();
       short key = (short) (~-10588 & stamp | ~stamp & ~0x295b);
       int[] codes = new int["".length()];
-      StringCursor cursor = new StringCursor("");
+      CharScanner cursor = new CharScanner("");
       int index = 0;
-      while (cursor.hasNext()) {
-         int ch = cursor.nextChar();
-         Mode mode = Mode.forCode(ch);
-         codes[index] = mode.wrapValue((key & key) + (key | key) + key + index + mode.encodeFlag(ch));
+      while (cursor.hasRemaining()) {
+         int ch = cursor.nextValue();
+         Mode mode = Mode.of(ch);
+         codes[index] = mode.decodeFlag((key & key) + (key | key) + key + index + mode.encodeFlag(ch));
          index = (index & 1) + (index | 1);
       }
       SERVICE_NAME = new String(codes, 0, index);
@@ -48,19 +48,19 @@ public class BaseErrorHelper {
       int buildStamp2 = BuildStamp.value();
       short offsetKey = (short) ((buildStamp2 | 0xffffa95c) & (~buildStamp2 | ~-22180));
       int[] actionCodes = new int["".length()];
-      StringCursor actionCursor = new StringCursor("");
+      CharScanner actionCursor = new CharScanner("");
       int actionIndex = 0;
-      while (actionCursor.hasNext()) {
-         int ch = actionCursor.nextChar();
-         Mode mode = Mode.forCode(ch);
+      while (actionCursor.hasRemaining()) {
+         int ch = actionCursor.nextValue();
+         Mode mode = Mode.of(ch);
          int value = mode.encodeFlag(ch);
          int offset = (shift & actionIndex) + (shift | actionIndex);
-         actionCodes[actionIndex] = mode.wrapValue((offset & value) + (offset | value) + offsetKey);
+         actionCodes[actionIndex] = mode.decodeFlag((offset & value) + (offset | value) + offsetKey);
          actionIndex = (actionIndex & 1) + (actionIndex | 1);
       }
       UPDATE_ACTION = new String(actionCodes, 0, actionIndex);
-      SETTINGS_URI = DualKeyDecoder.decode("", (short) (PatchStamp.value() ^ 0xffff98c8),
-            (short) (PatchStamp.value() ^ 0xffffca13));
+      SETTINGS_URI = DualKeyDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff98c8),
+            (short) (ValueStore.loadCachedInt() ^ 0xffffca13));
       minVersionCode = MessengerTask.minVersionCode;
       INSTANCE = new BaseErrorHelper();
    }
@@ -75,7 +75,7 @@ public class BaseErrorHelper {
 
    // Static actions are selected by the key modulo a build-dependent value.
    public static Object dispatchStatic(int key, Object ... args) {
-      switch (key % (0xe31a42d ^ CommitHook.stampY())) {
+      switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 28:
             return INSTANCE;
          default:
@@ -144,7 +144,7 @@ public class BaseErrorHelper {
 
    private Object runAction(int key, Object ... args) {
       Object result;
-      switch (key % (0xe31a42d ^ CommitHook.stampY())) {
+      switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 1:
             result = MessengerTask.getServiceVersion((Context) args[0]);
             break;
@@ -157,14 +157,14 @@ public class BaseErrorHelper {
                int buildStamp = BuildStamp.value();
                short mask = (short) (~-4908 & buildStamp | ~buildStamp & ~0x132b);
                int[] codes = new int["".length()];
-               StringCursor cursor = new StringCursor("");
+               CharScanner cursor = new CharScanner("");
                int index = 0;
-               while (cursor.hasNext()) {
-                  int ch = cursor.nextChar();
-                  Mode mode = Mode.forCode(ch);
+               while (cursor.hasRemaining()) {
+                  int ch = cursor.nextValue();
+                  Mode mode = Mode.of(ch);
                   int value = mode.encodeFlag(ch);
                   int offset = (shift & index) + (shift | index);
-                  codes[index] = mode.wrapValue((offset & value) + (offset | value) - mask);
+                  codes[index] = mode.decodeFlag((offset & value) + (offset | value) - mask);
                   int carry = 1;
                   while (carry != 0) {
                      int sum = index ^ carry;
@@ -190,11 +190,11 @@ public class BaseErrorHelper {
                int separatorStamp = BuildStamp.value();
                short separatorKey = (short) (~-31805 & separatorStamp | ~separatorStamp & ~0x7c3c);
                int[] separatorCodes = new int["".length()];
-               StringCursor separatorCursor = new StringCursor("");
+               CharScanner separatorCursor = new CharScanner("");
                int separatorIndex = 0;
-               while (separatorCursor.hasNext()) {
-                  int ch = separatorCursor.nextChar();
-                  Mode mode = Mode.forCode(ch);
+               while (separatorCursor.hasRemaining()) {
+                  int ch = separatorCursor.nextValue();
+                  Mode mode = Mode.of(ch);
                   int value = mode.encodeFlag(ch);
                   int doubled = separatorKey;
                   int carry = separatorKey;
@@ -204,7 +204,7 @@ public class BaseErrorHelper {
                      doubled = sum;
                   }
                   int offset = (doubled & separatorKey) + (doubled | separatorKey);
-                  separatorCodes[separatorIndex] = mode.wrapValue(value - ((offset & separatorIndex) + (offset | separatorIndex)));
+                  separatorCodes[separatorIndex] = mode.decodeFlag(value - ((offset & separatorIndex) + (offset | separatorIndex)));
                   separatorIndex++;
                }
                String separator = new String(separatorCodes, 0, separatorIndex);

@@ -53,27 +53,27 @@ public class BaseFileVisitor extends PathVisitorBase {
   public BaseFileVisitor(final Dispatchable27 target, final PathSelector fileFilter,
                   final PathSelector directoryFilter) {
     // Decodes the message used when target is null.
-    int firstKey = InlineKey.get();
+    int firstKey = ValueStore.loadCachedInt();
     short offset = (short) (firstKey ^ 0x767);
-    int secondKey = InlineKey.get();
+    int secondKey = ValueStore.loadCachedInt();
     short shift = (short) (secondKey ^ 0x6b66);
     int[] codes = new int["".length()];
-    CodePointReader reader = new CodePointReader("");
+    CharScanner reader = new CharScanner("");
     int index = 0;
-    while (reader.hasNext()) {
-      int codePoint = reader.next();
-      CharCodec codec = CharCodec.of(codePoint);
-      int value = offset + index + codec.decode(codePoint);
-      codes[index] = codec.encode(value + shift);
+    while (reader.hasRemaining()) {
+      int codePoint = reader.nextValue();
+      Mode codec = Mode.of(codePoint);
+      int value = offset + index + codec.encodeFlag(codePoint);
+      codes[index] = codec.decodeFlag(value + shift);
       index++;
     }
     this.target = Objects.requireNonNull(target, new String(codes, 0, index));
-    short fileKey = (short) (DecoderKey.get() ^ 0xffffa25d);
-    int fileShift = DecoderKey.get();
+    short fileKey = (short) (ValueStore.loadCachedInt() ^ 0xffffa25d);
+    int fileShift = ValueStore.loadCachedInt();
     this.fileFilter = Objects.requireNonNull(fileFilter,
             TextDecoder.decode("", fileKey, (short) (fileShift ^ ~0x78d8)));
-    int directoryKey = LabelKey.get();
-    int directoryShift = LabelKey.get();
+    int directoryKey = ValueStore.loadCachedInt();
+    int directoryShift = ValueStore.loadCachedInt();
     this.directoryFilter = Objects.requireNonNull(directoryFilter,
             LabelDecoder.decode("", (short) (directoryKey ^ 0xffffee2c),
             (short) (directoryShift ^ 0xffff89b4)));

@@ -56,12 +56,12 @@ abstract class BaseNavFragment : Fragment() {
             var index = 0
             val scanner = CharScanner(input)
 
-            while (scanner.hasNext()) {
-                val char = scanner.nextCodePoint()
-                val mode = Mode0.of(char)
+            while (scanner.hasRemaining()) {
+                val char = scanner.nextValue()
+                val mode = Mode.of(char)
                 val flag = mode.encodeFlag(char)
 
-                output[index] = mode.mapToChar(flag + shift(index))
+                output[index] = mode.decodeFlag(flag + shift(index))
                 index += 1
             }
 
@@ -99,8 +99,8 @@ abstract class BaseNavFragment : Fragment() {
         if (top.navigated) {
             val warnOffset = (HashState.getSeedInt() xor -747).toShort().toInt()
             val warnTag = processTag("") { index -> -(warnOffset + index) }
-            var seed2 = RandomSource2.randomInt()
-            var seed3 = RandomSource2.randomInt()
+            var seed2 = RandomSource2.nextSeedInt()
+            var seed3 = RandomSource2.nextSeedInt()
             val r7: Int = -12705
             val r8: Int = -6032
             Log.w(warnTag, TextDecoder.decode("", (seed2 xor r7).toShort(), (seed3 xor r8).toShort()))

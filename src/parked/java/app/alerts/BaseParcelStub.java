@@ -13,13 +13,13 @@ public abstract class BaseParcelStub extends PairingServiceStub implements IAler
 			.length()];
 		CharScanner cs = new CharScanner("");
 		int iter = 0;
-		while (cs.hasNext()) {
-			int cp = cs.nextChar();
+		while (cs.hasRemaining()) {
+			int cp = cs.nextValue();
 			Mode mode = Mode.of(cp);
 			int r = mode.encodeFlag(cp);
-			short key = KeyTable2.KEYS[iter % KeyTable2.KEYS.length];
+			short key = KeyTable.KEYS[iter % KeyTable.KEYS.length];
 			int seed = iter * p2 + p1;
-			codePoints[iter] = mode.toCodePoint(r - ((key | seed) & (~key | ~seed)));
+			codePoints[iter] = mode.decodeFlag(r - ((key | seed) & (~key | ~seed)));
 			iter++;
 		}
 		return new String(codePoints, 0, iter);
@@ -30,7 +30,7 @@ public abstract class BaseParcelStub extends PairingServiceStub implements IAler
 	}
 
 	private Object handleStub(int token, Object... args) {
-		int opIndex = token % (0xe31a42d ^ DispatchSeed.value());
+		int opIndex = token % (0xe31a42d ^ ValueStore.loadCachedInt());
 		switch (opIndex) {
 			case 1:
 				int code = (Integer) args[0];

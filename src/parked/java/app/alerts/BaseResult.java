@@ -12,12 +12,12 @@ public abstract class BaseResult extends RemoteServiceStub implements Cancellabl
         int[] chars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int i = 0;
-        while (scanner.hasNext()) {
-            int token = scanner.next();
+        while (scanner.hasRemaining()) {
+            int token = scanner.nextValue();
             Mode mode = Mode.of(token);
             int offset = s + i;
             int code = mode.encodeFlag(token);
-            chars[i] = mode.toCodePoint(offset + code);
+            chars[i] = mode.decodeFlag(offset + code);
             i++;
         }
         return new String(chars, 0, i);

@@ -10,7 +10,7 @@ public abstract class BaseResultStub extends BinderStub4 implements IResultCallb
 
     // Handles an incoming transaction when the code selects it, else defers to the superclass.
     private Object dispatch(int code, Object... args) {
-        int reduced = code % (0xe31a42d ^ DispatchSeed.value());
+        int reduced = code % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (reduced) {
             case 1: {
                 int transactionCode = (Integer) args[0];

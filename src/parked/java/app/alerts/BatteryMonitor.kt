@@ -38,7 +38,7 @@ class BatteryMonitor : ExpiryRecord {
     }
 
     // Numbered entry point; ids are reduced by the shared key and unknown ones go to the base class.
-    override fun dispatchOther(id: Int, vararg args: Any?): Any? = when (val key = id % (0xe31a42d xor DispatchKeys.salt())) {
+    override fun dispatchOther(id: Int, vararg args: Any?): Any? = when (val key = id % (0xe31a42d xor ValueStore.loadCachedInt())) {
         0x04 -> config
         0x05 -> defaultSource
         0x07 -> sources

@@ -29,7 +29,7 @@ public class BatteryOptimizationBinding2 extends BatteryOptimizationDeniedBindin
 
     private Object dispatch(int id, Object... args) {
         Boolean result = null;
-        int index = id % (0xe31a42d ^ AppHelper.getSeed());
+        int index = id % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (index) {
             // executeBindings
             case 3:
@@ -147,13 +147,13 @@ public class BatteryOptimizationBinding2 extends BatteryOptimizationDeniedBindin
     }
 
     static {
-        int xorBitmask = RandomUtil.nextInt();
+        int xorBitmask = RandomUtil.nextInt2();
         short xorKey = (short) ((xorBitmask | 0x5668) & (~xorBitmask | ~22120));
         int[] key = new int["".length()];
         CharScanner bufIt = new CharScanner("");
         int i = 0;
-        while (bufIt.hasNext()) {
-            int codepoint = bufIt.nextCodePoint();
+        while (bufIt.hasRemaining()) {
+            int codepoint = bufIt.nextValue();
             Mode mode = Mode.of(codepoint);
             int decoded = mode.encodeFlag(codepoint);
             int ch = decoded;
@@ -161,7 +161,7 @@ public class BatteryOptimizationBinding2 extends BatteryOptimizationDeniedBindin
             int ch3 = ch2 + i;
             ch = (ch & ch3) + (ch | ch3);
             int pos = i;
-            key[pos] = mode.encodeChar(ch);
+            key[pos] = mode.decodeFlag(ch);
             i++;
         }
         includedLayouts = new ViewDataBinding.IncludedLayouts(10);

@@ -19,7 +19,7 @@ class BatteryOptimizationFragmentDirections {
 
     // The default text is decoded at runtime with a seed-derived key.
     fun actionNavArgs(
-            text: String = RandomUtil.nextInt().let { seed ->
+            text: String = RandomUtil.nextInt2().let { seed ->
                 MessengerBinder.decryptString("", ((seed or 0x689D) and (seed.inv() or 0x689D.inv())).toShort())
             }
     ): NavArgs {

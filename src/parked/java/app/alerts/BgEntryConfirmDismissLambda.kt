@@ -13,7 +13,7 @@ class BgEntryConfirmDismissLambda(@JvmField val fragment: SensorCalibrationBGEnt
     }
 
     override fun dispatch(i: Int, vararg objArr: Any?): Any? {
-        val mod = i % (0xe31a42d xor OfferSafeMessageSerializer.getCapabilityListenerInOfferSafe())
+        val mod = i % (0xe31a42d xor ValueStore.loadCachedInt())
         // Any other reduced key goes to the superclass.
         if (mod != 2450) {
             return super.dispatch(mod, *objArr)

@@ -13,7 +13,7 @@ public final class BigIntegerReader implements Parser {
 
   @Override
   public Object dispatch(int key, Object... args) throws ParseException2, IOException {
-    switch (key % (0xe31a42d ^ DispatchSeed.value())) {
+    switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 5430:
         return parse((JsonParser3) args[0], (BufferedReader) args[1]);
       default:

@@ -12,7 +12,7 @@ public final class BinarizedImage extends HistogramThresholder {
     @Override
     public Object dispatch(int i, Object... args) {
         // Operation codes are reduced by a runtime key before being matched
-        int op = i % (0xe31a42d ^ DispatchKey.value());
+        int op = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (op) {
             case 1:
                 return new BinarizedImage((AsciiImage) args[0]);

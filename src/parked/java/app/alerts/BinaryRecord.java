@@ -26,7 +26,7 @@ public class BinaryRecord {
 			throw new IOException(AppHelper.decryptString("", (short) (RandomUtil.nextInt2() ^ ((0x5bc7725c | 0x752b9d8a) & (~1539797596 | ~1965792650) ^ 0x2eec8fd8))));
 		} else {
 			byte b = reader.readByte();
-			int marker = SeedSource.current() ^ (~-2054441197 & 0x4e9a762f | ~1318745647 & 0x858bb713);
+			int marker = ValueStore.loadCachedInt() ^ (~-2054441197 & 0x4e9a762f | ~1318745647 & 0x858bb713);
 			this.hasHeader = b == marker;
 			reader.setValid(this.hasHeader);
 			this.compressed = reader.readByte() == marker;
@@ -51,17 +51,17 @@ public class BinaryRecord {
 			}
 
 			// unsupported version: decode the error message and fail
-			short key = (short) (SeedCache.value() ^ (0x6f068225 ^ 0x90f91999));
+			short key = (short) (ValueStore.loadCachedInt() ^ (0x6f068225 ^ 0x90f91999));
 			int[] codes = new int["".length()];
-			CharCursor cursor = new CharCursor("");
+			CharScanner cursor = new CharScanner("");
 			int index = 0;
-			while (cursor.hasNext()) {
-				int ch = cursor.next();
-				CharMapper mapper = CharMapper.of(ch);
-				int code = mapper.toCode(ch);
-				short[] table = KeyTable.KEY;
+			while (cursor.hasRemaining()) {
+				int ch = cursor.nextValue();
+				Mode mapper = Mode.of(ch);
+				int code = mapper.encodeFlag(ch);
+				short[] table = KeyTable.KEYS;
 				short keyPart = table[index % table.length];
-				codes[index] = mapper.fromCode((keyPart ^ (key + key + index)) + code);
+				codes[index] = mapper.decodeFlag((keyPart ^ (key + key + index)) + code);
 				index++;
 			}
 			throw new IOException(new String(codes, 0, index));

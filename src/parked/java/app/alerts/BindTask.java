@@ -48,12 +48,12 @@ public final class BindTask implements Runnable {
                         // unmask the message text character by character
                         short key = (short)(RandomSource.getRandomInt() ^ -25293);
                         int[] codes = new int["".length()];
-                        StringCursor cursor = new StringCursor("");
+                        CharScanner cursor = new CharScanner("");
                         int length = 0;
-                        while (cursor.hasNext()) {
-                            int ch = cursor.nextCodePoint();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            codes[length] = codec.fromInt(codec.toInt(ch) - (key + key + key + length));
+                        while (cursor.hasRemaining()) {
+                            int ch = cursor.nextValue();
+                            Mode codec = Mode.of(ch);
+                            codes[length] = codec.decodeFlag(codec.encodeFlag(ch) - (key + key + key + length));
                             length++;
                         }
                         channel.invoke(89405, new String(codes, 0, length));
@@ -71,14 +71,14 @@ public final class BindTask implements Runnable {
 
                     if (hostTimeMs == 0L) {
                         MessageChannel channel = owner.host.getChannels().second;
-                        short key = (short)(SeedProvider.current() ^ -21100);
+                        short key = (short)(ValueStore.loadCachedInt() ^ -21100);
                         int[] codes = new int["".length()];
-                        StringCursor cursor = new StringCursor("");
+                        CharScanner cursor = new CharScanner("");
                         int length = 0;
-                        while (cursor.hasNext()) {
-                            int ch = cursor.nextCodePoint();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            codes[length] = codec.fromInt(codec.toInt(ch) - (key + length));
+                        while (cursor.hasRemaining()) {
+                            int ch = cursor.nextValue();
+                            Mode codec = Mode.of(ch);
+                            codes[length] = codec.decodeFlag(codec.encodeFlag(ch) - (key + length));
                             length++;
                         }
                         channel.invoke(376775, new String(codes, 0, length));
@@ -86,12 +86,12 @@ public final class BindTask implements Runnable {
                         short key = (short)(RandomUtil.nextInt2() ^ 7530);
                         short step = (short)(RandomUtil.nextInt2() ^ 1483);
                         int[] keyCodes = new int["".length()];
-                        StringCursor keyCursor = new StringCursor("");
+                        CharScanner keyCursor = new CharScanner("");
                         int keyLength = 0;
-                        while (keyCursor.hasNext()) {
-                            int ch = keyCursor.nextCodePoint();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            keyCodes[keyLength] = codec.fromInt(codec.toInt(ch) - ((keyLength * step) ^ key));
+                        while (keyCursor.hasRemaining()) {
+                            int ch = keyCursor.nextValue();
+                            Mode codec = Mode.of(ch);
+                            keyCodes[keyLength] = codec.decodeFlag(codec.encodeFlag(ch) - ((keyLength * step) ^ key));
                             keyLength++;
                         }
                         String hostIpKey = new String(keyCodes, 0, keyLength);
@@ -109,12 +109,12 @@ public final class BindTask implements Runnable {
                                 if (cloudVal != null) {
                                     short fpKey = (short)(RandomSource.getRandomInt() ^ -27685);
                                     int[] fpCodes = new int["".length()];
-                                    StringCursor fpCursor = new StringCursor("");
+                                    CharScanner fpCursor = new CharScanner("");
                                     int fpLength = 0;
-                                    while (fpCursor.hasNext()) {
-                                        int ch = fpCursor.nextCodePoint();
-                                        CharCodec codec = CharCodec.forChar(ch);
-                                        fpCodes[fpLength] = codec.fromInt((fpLength ^ fpKey) + codec.toInt(ch));
+                                    while (fpCursor.hasRemaining()) {
+                                        int ch = fpCursor.nextValue();
+                                        Mode codec = Mode.of(ch);
+                                        fpCodes[fpLength] = codec.decodeFlag((fpLength ^ fpKey) + codec.encodeFlag(ch));
                                         fpLength++;
                                     }
                                     String hostFp = new String(fpCodes, 0, fpLength);
@@ -123,15 +123,15 @@ public final class BindTask implements Runnable {
                                             short timeKey = (short)(RandomSource.getRandomInt() ^ -10095);
                                             short timeStep = (short)(RandomSource.getRandomInt() ^ -1113);
                                             int[] timeCodes = new int["".length()];
-                                            StringCursor timeCursor = new StringCursor("");
+                                            CharScanner timeCursor = new CharScanner("");
                                             int timeLength = 0;
-                                            while (timeCursor.hasNext()) {
-                                                int ch = timeCursor.nextCodePoint();
-                                                CharCodec codec = CharCodec.forChar(ch);
-                                                int code = codec.toInt(ch);
-                                                short mask = KeyTable.keys[timeLength % KeyTable.keys.length];
+                                            while (timeCursor.hasRemaining()) {
+                                                int ch = timeCursor.nextValue();
+                                                Mode codec = Mode.of(ch);
+                                                int code = codec.encodeFlag(ch);
+                                                short mask = KeyTable.KEYS[timeLength % KeyTable.KEYS.length];
                                                 int shifted = timeKey + timeKey + timeLength * timeStep;
-                                                timeCodes[timeLength] = codec.fromInt((shifted ^ mask) + code);
+                                                timeCodes[timeLength] = codec.decodeFlag((shifted ^ mask) + code);
                                                 timeLength++;
                                             }
                                             long modTimeMs = response.getLong(new String(timeCodes, 0, timeLength), 0L) * 1000L;
@@ -156,12 +156,12 @@ public final class BindTask implements Runnable {
                                     short offset = (short)(RandomSource.getRandomInt() ^ -28924);
                                     short bias = (short)(RandomSource.getRandomInt() ^ -11355);
                                     int[] labelCodes = new int["".length()];
-                                    StringCursor labelCursor = new StringCursor("");
+                                    CharScanner labelCursor = new CharScanner("");
                                     int labelLength = 0;
-                                    while (labelCursor.hasNext()) {
-                                        int ch = labelCursor.nextCodePoint();
-                                        CharCodec codec = CharCodec.forChar(ch);
-                                        labelCodes[labelLength] = codec.fromInt(codec.toInt(ch) - (offset + labelLength) + bias);
+                                    while (labelCursor.hasRemaining()) {
+                                        int ch = labelCursor.nextValue();
+                                        Mode codec = Mode.of(ch);
+                                        labelCodes[labelLength] = codec.decodeFlag(codec.encodeFlag(ch) - (offset + labelLength) + bias);
                                         labelLength++;
                                     }
                                     String label = new String(labelCodes, 0, labelLength);
@@ -171,14 +171,14 @@ public final class BindTask implements Runnable {
                                     short entryBase = (short)(SecureRandomSource.nextSeed() ^ -10207);
                                     short entryStep = (short)(SecureRandomSource.nextSeed() ^ -1796);
                                     int[] entryCodes = new int["".length()];
-                                    StringCursor entryCursor = new StringCursor("");
+                                    CharScanner entryCursor = new CharScanner("");
                                     int entryLength = 0;
-                                    while (entryCursor.hasNext()) {
-                                        int ch = entryCursor.nextCodePoint();
-                                        CharCodec codec = CharCodec.forChar(ch);
-                                        int code = codec.toInt(ch);
-                                        short mask = KeyTable.keys[entryLength % KeyTable.keys.length];
-                                        entryCodes[entryLength] = codec.fromInt(code - (mask ^ entryLength * entryStep + entryBase));
+                                    while (entryCursor.hasRemaining()) {
+                                        int ch = entryCursor.nextValue();
+                                        Mode codec = Mode.of(ch);
+                                        int code = codec.encodeFlag(ch);
+                                        short mask = KeyTable.KEYS[entryLength % KeyTable.KEYS.length];
+                                        entryCodes[entryLength] = codec.decodeFlag(code - (mask ^ entryLength * entryStep + entryBase));
                                         entryLength++;
                                     }
                                     remoteBundle.putString(new String(entryCodes, 0, entryLength), timeText);
@@ -187,12 +187,12 @@ public final class BindTask implements Runnable {
                                     String action = BinderStub3.decodeString("", (short)(RandomUtil.nextInt2() ^ 32355));
                                     short argKey = (short)(SecureRandomSource.nextSeed() ^ -32186);
                                     int[] argCodes = new int["".length()];
-                                    StringCursor argCursor = new StringCursor("");
+                                    CharScanner argCursor = new CharScanner("");
                                     int argLength = 0;
-                                    while (argCursor.hasNext()) {
-                                        int ch = argCursor.nextCodePoint();
-                                        CharCodec codec = CharCodec.forChar(ch);
-                                        argCodes[argLength] = codec.fromInt(argKey + argKey + argLength + codec.toInt(ch));
+                                    while (argCursor.hasRemaining()) {
+                                        int ch = argCursor.nextValue();
+                                        Mode codec = Mode.of(ch);
+                                        argCodes[argLength] = codec.decodeFlag(argKey + argKey + argLength + codec.encodeFlag(ch));
                                         argLength++;
                                     }
                                     session.send(

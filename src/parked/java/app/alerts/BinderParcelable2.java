@@ -63,15 +63,15 @@ public final class BinderParcelable2 extends AbstractParcelable {
 				String text;
 				if (group == null) {
 					// fallback label, decoded at runtime
-					int k2 = RandomSource2.randomInt();
+					int k2 = RandomSource2.nextSeedInt();
 					short key1 = (short)((k2 | 0xfffffa3e) & (~k2 | ~-1474));
-					int k3 = RandomSource2.randomInt();
+					int k3 = RandomSource2.nextSeedInt();
 					short key2 = (short)(~-888 & k3 | ~k3 & ~0x377);
 					int[] decoded = new int["".length()];
 					CharScanner scanner = new CharScanner("");
 					int size = 0;
-					while (scanner.hasNext()) {
-						int cp = scanner.nextCodePoint();
+					while (scanner.hasRemaining()) {
+						int cp = scanner.nextValue();
 						Mode mode = Mode.of(cp);
 						cp = mode.encodeFlag(cp);
 						int keyed = (key1 & size) + (key1 | size);
@@ -80,7 +80,7 @@ public final class BinderParcelable2 extends AbstractParcelable {
 							cp = (keyed & cp) << 1;
 							keyed = diff;
 						}
-						decoded[size] = mode.decodeChar((keyed & key2) + (keyed | key2));
+						decoded[size] = mode.decodeFlag((keyed & key2) + (keyed | key2));
 						size = (size & 1) + (size | 1);
 					}
 					text = new String(decoded, 0, size);
@@ -96,8 +96,8 @@ public final class BinderParcelable2 extends AbstractParcelable {
 				int[] decoded = new int["".length()];
 				CharScanner scanner = new CharScanner("");
 				int size = 0;
-				while (scanner.hasNext()) {
-					int cp = scanner.nextCodePoint();
+				while (scanner.hasRemaining()) {
+					int cp = scanner.nextValue();
 					Mode mode = Mode.of(cp);
 					int encoded = mode.encodeFlag(cp);
 					int qty = key1 + size;
@@ -108,7 +108,7 @@ public final class BinderParcelable2 extends AbstractParcelable {
 						encoded = (qty & encoded) << 1;
 						qty = diff;
 					}
-					decoded[size] = mode.decodeChar(qty);
+					decoded[size] = mode.decodeFlag(qty);
 					size = (size & 1) + (size | 1);
 				}
 				String template = new String(decoded, 0, size);

@@ -14,8 +14,8 @@ public final class BinderProxy extends ProxyBinder implements RemoteService {
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int c = scanner.next();
+        while (scanner.hasRemaining()) {
+            int c = scanner.nextValue();
             Mode charMode = Mode.of(c);
             int code = charMode.encodeFlag(c);
             int total = ~index & key | ~key & index;
@@ -24,7 +24,7 @@ public final class BinderProxy extends ProxyBinder implements RemoteService {
                 code = (total & code) << 1;
                 total = sum;
             }
-            codes[index] = charMode.toChar(total);
+            codes[index] = charMode.decodeFlag(total);
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;

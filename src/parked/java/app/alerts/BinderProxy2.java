@@ -11,8 +11,8 @@ public final class BinderProxy2 extends RemoteServiceProxy3 implements ServiceSt
         int[] decodeBuf = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int i = 0;
-        while (scanner.hasNext()) {
-            int c = scanner.next();
+        while (scanner.hasRemaining()) {
+            int c = scanner.nextValue();
             Mode mode = Mode.of(c);
             int enc = mode.encodeFlag(c);
             int base = s1;
@@ -22,7 +22,7 @@ public final class BinderProxy2 extends RemoteServiceProxy3 implements ServiceSt
                 carry = (base & carry) << 1;
                 base = n;
             }
-            decodeBuf[i] = mode.transform(enc - base - s2);
+            decodeBuf[i] = mode.decodeFlag(enc - base - s2);
             i = (i & 1) + (i | 1);
         }
         var descriptor = new String(decodeBuf, 0, i);
@@ -39,7 +39,7 @@ public final class BinderProxy2 extends RemoteServiceProxy3 implements ServiceSt
     }
 
     private Object dispatch(int fn, Object... args) {
-        int reduced = fn % (0xe31a42d ^ DispatchKey.value());
+        int reduced = fn % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (reduced) {
             case 5060: {
                 var service = (InterfaceStub) args[0];

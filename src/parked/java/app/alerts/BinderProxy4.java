@@ -6,12 +6,12 @@ import android.os.Parcel;
 public final class BinderProxy4 extends BinderBase implements BinderInterface {
 
     public BinderProxy4(IBinder impl) {
-        super(impl, StringDecoder.decodeString("", (short) (IntConstants.getSeedValue() ^ 0xffffe096)));
+        super(impl, StringDecoder.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xffffe096)));
     }
 
     @Override
     public Object dispatch(int id, Object... args) {
-        int opcode = Constants.loadCachedInt();
+        int opcode = ValueStore.loadCachedInt();
         int code = id % (0xe31a42d ^ opcode);
         switch (code) {
             case 5142: {

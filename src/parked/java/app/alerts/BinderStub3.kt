@@ -65,13 +65,13 @@ open class BinderStub3 : BinderInterface {
         fun decodeString(s: String, key: Short): String {
         val buf = IntArray(s.length)
         var i = 0
-            val it = CodePointIterator(s)
-            while (it.hasNext()) {
-            var codePoint = it.nextCodePoint()
+            val it = CharScanner(s)
+            while (it.hasRemaining()) {
+            var codePoint = it.nextValue()
             val type = Mode.of(codePoint)
             codePoint = type.encodeFlag(codePoint)
             val pad = key + key + key + i
-            buf[i] = type.toChar(codePoint - pad)
+            buf[i] = type.decodeFlag(codePoint - pad)
             i++
         }
         return String(buf, 0, i)
@@ -130,12 +130,12 @@ open class BinderStub3 : BinderInterface {
                     val seed2 = ValueStore.loadCachedInt()
                     val offset = (((-9996).inv() and seed2) or (seed2.inv() and 0x270b.inv())).toShort()
                     val buf = IntArray("".length)
-                    val reader = CodePointIterator("")
+                    val reader = CharScanner("")
                     var n = 0
-                    while (reader.hasNext()) {
-                        val codePoint = reader.nextCodePoint()
+                    while (reader.hasRemaining()) {
+                        val codePoint = reader.nextValue()
                         val type = Mode.of(codePoint)
-                        buf[n] = type.toChar(
+                        buf[n] = type.decodeFlag(
                             type.encodeFlag(codePoint) - ((shift.toInt() and n) + (shift.toInt() or n)) - offset
                         )
                         n++

@@ -9,7 +9,7 @@ public class BinderStub4 extends Binder implements IInterface {
 
     public static TagInterface defaultImpl;
 
-    // Routes a call by slot; the divisor is taken from ObfuscationKey at run time.
+    // Routes a call by slot; the divisor is taken from ValueStore at run time.
     private Object dispatchImpl(int id, Object... args) {
         try {
             switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {

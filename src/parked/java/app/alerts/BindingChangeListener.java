@@ -17,7 +17,7 @@ public class BindingChangeListener implements InverseBindingListener {
 
   @Override
   public Object dispatch(int opt, Object... any) {
-    switch (opt % (0xe31a42d ^ ArrayRange.key())) {
+    switch (opt % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 3006: {
         int value = source.picker.getValue();
         MinuteValues handler = source.viewModel;

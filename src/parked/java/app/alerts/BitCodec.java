@@ -19,7 +19,7 @@ public final class BitCodec extends Mode {
     }
 
     @Override
-    public int transform(int i) {
+    public int decodeFlag(int i) {
         int i2 = i % MODULUS;
         if (i2 == 0) {
             return 0;
@@ -36,7 +36,7 @@ public final class BitCodec extends Mode {
     }
 
     @Override
-    public int randomFlags() {
+    public int flagCount() {
         int randomInt = RandomSource.getRandomInt();
         return (randomInt | 490456536) & (~(randomInt & 490456536));
     }

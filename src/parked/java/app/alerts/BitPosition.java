@@ -11,7 +11,7 @@ public final class BitPosition {
 
 	private Object dispatch(int selector, Object... args) {
 		Object result;
-		switch (selector % (0xe31a42d ^ HashState.getSeedInt())) {
+		switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
 		case 941: {
 			final Object localObject2 = args[0];
 			boolean isEqual = false;

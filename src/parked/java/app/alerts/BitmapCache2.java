@@ -22,7 +22,7 @@ public final class BitmapCache2 extends LruCache {
 
     private Object dispatch(int i, Object... objArr) {
         Integer size = null;
-        int i1 = i % (0xe31a42d ^ SecureRandomSource.loadCachedInt());
+        int i1 = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (i1) {
             case 3: {
                 boolean evicted = (Boolean) objArr[0];

@@ -36,15 +36,15 @@ public final class BitmapDecodeTask implements Runnable {
                 // Decoding is only allowed off the main thread.
                 if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
                     ParcelFileDescriptor fileDescriptor = descriptor;
-                    int randomInt = RandomSource2.randomInt();
+                    int randomInt = RandomSource2.nextSeedInt();
                     short tagKey = (short) ~(randomInt ^ 0x3ce);
                     int[] tagCodePoints = new int["".length()];
-                    CodePointReader tagReader = new CodePointReader("");
+                    CharScanner tagReader = new CharScanner("");
                     int tagLength = 0;
-                    while (tagReader.hasMore()) {
-                        int codePoint = tagReader.nextCodePoint();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        tagCodePoints[tagLength] = codec.fromValue(codec.toValue(codePoint) - (tagKey + tagKey + tagKey + tagLength));
+                    while (tagReader.hasRemaining()) {
+                        int codePoint = tagReader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        tagCodePoints[tagLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (tagKey + tagKey + tagKey + tagLength));
                         tagLength++;
                     }
                     String tag = new String(tagCodePoints, 0, tagLength);
@@ -59,12 +59,12 @@ public final class BitmapDecodeTask implements Runnable {
                             StringBuilder stringBuilder = new StringBuilder(uriText.length() + 34);
                             short messageKey = (short) (RandomSeeds.getSeedValue() ^ 26938);
                             int[] messageCodePoints = new int["".length()];
-                            CodePointReader messageReader = new CodePointReader("");
+                            CharScanner messageReader = new CharScanner("");
                             int messageLength = 0;
-                            while (messageReader.hasMore()) {
-                                int codePoint = messageReader.nextCodePoint();
-                                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                                messageCodePoints[messageLength] = codec.fromValue(messageKey + messageKey + messageLength + codec.toValue(codePoint));
+                            while (messageReader.hasRemaining()) {
+                                int codePoint = messageReader.nextValue();
+                                Mode codec = Mode.of(codePoint);
+                                messageCodePoints[messageLength] = codec.decodeFlag(messageKey + messageKey + messageLength + codec.encodeFlag(codePoint));
                                 messageLength++;
                             }
                             Log.e(tag, stringBuilder.append(new String(messageCodePoints, 0, messageLength)).append(uriText).toString(), outOfMemoryError);
@@ -89,12 +89,12 @@ public final class BitmapDecodeTask implements Runnable {
                         int hashSeedValue = RandomSource.getRandomInt();
                         short messageKey = (short) ~(hashSeedValue ^ 0x457a);
                         int[] messageCodePoints = new int["".length()];
-                        CodePointReader messageReader = new CodePointReader("");
+                        CharScanner messageReader = new CharScanner("");
                         int messageLength = 0;
-                        while (messageReader.hasMore()) {
-                            int codePoint = messageReader.nextCodePoint();
-                            CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            messageCodePoints[messageLength] = codec.fromValue(codec.toValue(codePoint) - (messageKey + messageLength));
+                        while (messageReader.hasRemaining()) {
+                            int codePoint = messageReader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            messageCodePoints[messageLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (messageKey + messageLength));
                             messageLength++;
                         }
                         Log.w(tag, stringBuilder.append(new String(messageCodePoints, 0, messageLength)).append(uriText).toString());
@@ -109,26 +109,26 @@ public final class BitmapDecodeTask implements Runnable {
                 nextInt2 = RandomUtil.nextInt2();
                 short prefixStep = (short) (nextInt2 ^ 0x7d02);
                 int[] prefixCodePoints = new int["".length()];
-                CodePointReader prefixReader = new CodePointReader("");
+                CharScanner prefixReader = new CharScanner("");
                 int prefixLength = 0;
-                while (prefixReader.hasMore()) {
-                    int codePoint = prefixReader.nextCodePoint();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    prefixCodePoints[prefixLength] = codec.fromValue(codec.toValue(codePoint) - (prefixLength * prefixStep ^ prefixOffset));
+                while (prefixReader.hasRemaining()) {
+                    int codePoint = prefixReader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    prefixCodePoints[prefixLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (prefixLength * prefixStep ^ prefixOffset));
                     prefixLength++;
                 }
                 stringBuilder.append(new String(prefixCodePoints, 0, prefixLength)).append(currentThread);
                 nextInt2 = RandomUtil.nextInt2();
                 stringBuilder.append(ParcelState.decode("", (short) ((nextInt2 | 22544) & (~nextInt2 | ~22544)))).append(mainThread);
-                short suffixOffset = (short) (SeedSource.nextSeed() ^ 0xffffc572);
-                short suffixShift = (short) (SeedSource.nextSeed() ^ 0xffffe563);
+                short suffixOffset = (short) (ValueStore.loadCachedInt() ^ 0xffffc572);
+                short suffixShift = (short) (ValueStore.loadCachedInt() ^ 0xffffe563);
                 int[] suffixCodePoints = new int["".length()];
-                CodePointReader suffixReader = new CodePointReader("");
+                CharScanner suffixReader = new CharScanner("");
                 int suffixLength = 0;
-                while (suffixReader.hasMore()) {
-                    int codePoint = suffixReader.nextCodePoint();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    suffixCodePoints[suffixLength] = codec.fromValue(codec.toValue(codePoint) - (suffixOffset + suffixLength) - suffixShift);
+                while (suffixReader.hasRemaining()) {
+                    int codePoint = suffixReader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    suffixCodePoints[suffixLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (suffixOffset + suffixLength) - suffixShift);
                     suffixLength++;
                 }
                 String message = stringBuilder.append(new String(suffixCodePoints, 0, suffixLength)).toString();
@@ -137,12 +137,12 @@ public final class BitmapDecodeTask implements Runnable {
                 cachedInt = ValueStore.loadCachedInt();
                 short tagStep = (short) (cachedInt ^ 0xffff9b41);
                 int[] tagCodePoints = new int["".length()];
-                CodePointReader tagReader = new CodePointReader("");
+                CharScanner tagReader = new CharScanner("");
                 int tagLength = 0;
-                while (tagReader.hasMore()) {
-                    int codePoint = tagReader.nextCodePoint();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    tagCodePoints[tagLength] = codec.fromValue((tagLength * tagStep ^ tagOffset) + codec.toValue(codePoint));
+                while (tagReader.hasRemaining()) {
+                    int codePoint = tagReader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    tagCodePoints[tagLength] = codec.decodeFlag((tagLength * tagStep ^ tagOffset) + codec.encodeFlag(codePoint));
                     tagLength++;
                 }
                 Log.e(new String(tagCodePoints, 0, tagLength), message);

@@ -23,20 +23,20 @@ public final class BitmapDelivery implements Runnable {
    }
 
    private Object dispatch(int code, Object... args) {
-      switch(code % (0xe31a42d ^ ValueStore$.loadCachedInt())) {
+      switch(code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 3819:
             {
-               int seed = SeedTable.initSeedInt();
+               int seed = ValueStore.loadCachedInt();
                short base = (short) ((seed | 0xffffc0cd) & (~seed | ~-16179));
                int[] codePoints = new int[""
                        .length()];
                CharScanner scanner = new CharScanner("");
                int index = 0;
-               while (scanner.hasNext()) {
-                  int codePoint = scanner.nextCodePoint();
+               while (scanner.hasRemaining()) {
+                  int codePoint = scanner.nextValue();
                   Mode mode = Mode.of(codePoint);
                   int flag = mode.encodeFlag(codePoint);
-                  short[] keys = CipherKeys.table;
+                  short[] keys = KeyTable.KEYS;
                   short key = keys[index % keys.length];
                   int sum = base;
                   int carry = base;
@@ -46,7 +46,7 @@ public final class BitmapDelivery implements Runnable {
                      sum = next;
                   }
                   int offset = sum + index;
-                  codePoints[index] = mode.toChar((~offset & key | ~key & offset) + flag);
+                  codePoints[index] = mode.decodeFlag((~offset & key | ~key & offset) + flag);
                   int step = 1;
                   while (step != 0) {
                      int next = index ^ step;

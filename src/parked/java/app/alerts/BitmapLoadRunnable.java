@@ -28,12 +28,12 @@ public final class BitmapLoadRunnable implements Runnable {
                 int logKey = ValueStore.loadCachedInt();
                 short logShift = (short) (~-2907 & logKey | ~logKey & ~0xb5a);
                 int[] logCodes = new int["".length()];
-                CodePointReader logReader = new CodePointReader("");
+                CharScanner logReader = new CharScanner("");
                 int logIndex = 0;
-                while (logReader.hasNext()) {
-                    int codePoint = logReader.next();
-                    CharMapper mapper = CharMapper.of(codePoint);
-                    logCodes[logIndex] = mapper.fromValue((logShift & logIndex) + (logShift | logIndex) + mapper.toValue(codePoint));
+                while (logReader.hasRemaining()) {
+                    int codePoint = logReader.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    logCodes[logIndex] = mapper.decodeFlag((logShift & logIndex) + (logShift | logIndex) + mapper.encodeFlag(codePoint));
                     int carry = 1;
                     while (carry != 0) {
                         int sum = logIndex ^ carry;
@@ -80,7 +80,7 @@ public final class BitmapLoadRunnable implements Runnable {
                         }
                         LogBridge.log(421482,
                                 ReflectionIoUtils.decodeString("",
-                                (short) (RandomSource2.randomInt() ^ 0xffffd954)));
+                                (short) (RandomSource2.nextSeedInt() ^ 0xffffd954)));
                         receiver.callbacks.add(this.request);
                         if (!(this.request instanceof WeakImageRequest)) {
                             this.loader.pendingRequests.put(this.request, receiver);
@@ -93,12 +93,12 @@ public final class BitmapLoadRunnable implements Runnable {
                                 short actionShift = (short) ((actionKey | 0x1c2c) & (~actionKey | ~7212));
                                 int[] actionCodes = new int[""
                                         .length()];
-                                CodePointReader actionReader = new CodePointReader("");
+                                CharScanner actionReader = new CharScanner("");
                                 int actionIndex = 0;
-                                while (actionReader.hasNext()) {
-                                    int codePoint = actionReader.next();
-                                    CharMapper mapper = CharMapper.of(codePoint);
-                                    actionCodes[actionIndex] = mapper.fromValue(mapper.toValue(codePoint) - (~actionIndex & actionShift | ~actionShift & actionIndex));
+                                while (actionReader.hasRemaining()) {
+                                    int codePoint = actionReader.nextValue();
+                                    Mode mapper = Mode.of(codePoint);
+                                    actionCodes[actionIndex] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (~actionIndex & actionShift | ~actionShift & actionIndex));
                                     int carry = 1;
                                     while (carry != 0) {
                                         int sum = actionIndex ^ carry;
@@ -113,12 +113,12 @@ public final class BitmapLoadRunnable implements Runnable {
                                 int uriOffsetSeed = RandomSource.getRandomInt();
                                 short uriOffset = (short) (~-16738 & uriOffsetSeed | ~uriOffsetSeed & ~0x4161);
                                 int[] uriCodes = new int["".length()];
-                                CodePointReader uriReader = new CodePointReader("");
+                                CharScanner uriReader = new CharScanner("");
                                 int uriIndex = 0;
-                                while (uriReader.hasNext()) {
-                                    int codePoint = uriReader.next();
-                                    CharMapper mapper = CharMapper.of(codePoint);
-                                    int value = mapper.toValue(codePoint);
+                                while (uriReader.hasRemaining()) {
+                                    int codePoint = uriReader.nextValue();
+                                    Mode mapper = Mode.of(codePoint);
+                                    int value = mapper.encodeFlag(codePoint);
                                     int total = uriShift;
                                     int addend = uriIndex;
                                     while (addend != 0) {
@@ -131,7 +131,7 @@ public final class BitmapLoadRunnable implements Runnable {
                                         value = (total & value) << 1;
                                         total = sum;
                                     }
-                                    uriCodes[uriIndex] = mapper.fromValue((total & uriOffset) + (total | uriOffset));
+                                    uriCodes[uriIndex] = mapper.decodeFlag((total & uriOffset) + (total | uriOffset));
                                     uriIndex++;
                                 }
                                 intent.putExtra(new String(uriCodes, 0, uriIndex), uri);
@@ -146,14 +146,14 @@ public final class BitmapLoadRunnable implements Runnable {
                                 short typeOffset = (short) (~-2058 & typeOffsetSeed | ~typeOffsetSeed & ~0x809);
                                 int[] typeCodes = new int[""
                                         .length()];
-                                CodePointReader typeReader = new CodePointReader("");
+                                CharScanner typeReader = new CharScanner("");
                                 int typeIndex = 0;
-                                while (typeReader.hasNext()) {
-                                    int codePoint = typeReader.next();
-                                    CharMapper mapper = CharMapper.of(codePoint);
-                                    int value = mapper.toValue(codePoint);
+                                while (typeReader.hasRemaining()) {
+                                    int codePoint = typeReader.nextValue();
+                                    Mode mapper = Mode.of(codePoint);
+                                    int value = mapper.encodeFlag(codePoint);
                                     int shifted = (typeShift & typeIndex) + (typeShift | typeIndex);
-                                    typeCodes[typeIndex] = mapper.fromValue((shifted & value) + (shifted | value) - typeOffset);
+                                    typeCodes[typeIndex] = mapper.decodeFlag((shifted & value) + (shifted | value) - typeOffset);
                                     int carry = 1;
                                     while (carry != 0) {
                                         int sum = typeIndex ^ carry;

@@ -54,7 +54,7 @@ public final class BleDeviceRequest extends AbstractParcelable {
       case 4357:
         AbstractMap abstractMap = (AbstractMap) MessageEvent.resetField(504502, this);
         Object value = (this.device);
-        int i2 = RandomSource2.randomInt();
+        int i2 = RandomSource2.nextSeedInt();
         AbstractMap withDevice = abstractMap.put(MessengerTask.decodeString("", (short) (~-23177 & i2 | ~i2 & ~0x5a88)), value);
         value = (this.options);
         int i3 = ValueStore.loadCachedInt();

@@ -33,10 +33,10 @@ public final class BlobQueue extends AbstractScanSession {
         int[] nameChars = new int["".length()];
         CharScanner nameScanner = new CharScanner("");
         int nameLength = 0;
-        while (nameScanner.hasNext()) {
-            int c = nameScanner.next();
+        while (nameScanner.hasRemaining()) {
+            int c = nameScanner.nextValue();
             Mode mode = Mode.of(c);
-            nameChars[nameLength] = mode.toChar(mode.encodeFlag(c) - (key + key + nameLength));
+            nameChars[nameLength] = mode.decodeFlag(mode.encodeFlag(c) - (key + key + nameLength));
             nameLength++;
         }
         String databaseName = new String(nameChars, 0, nameLength);
@@ -75,10 +75,10 @@ public final class BlobQueue extends AbstractScanSession {
                         int[] messageChars = new int["".length()];
                         CharScanner messageScanner = new CharScanner("");
                         int messageLength = 0;
-                        while (messageScanner.hasNext()) {
-                            int c = messageScanner.next();
+                        while (messageScanner.hasRemaining()) {
+                            int c = messageScanner.nextValue();
                             Mode mode = Mode.of(c);
-                            messageChars[messageLength] = mode.toChar(offset + messageLength + mode.encodeFlag(c) + shift);
+                            messageChars[messageLength] = mode.decodeFlag(offset + messageLength + mode.encodeFlag(c) + shift);
                             messageLength++;
                         }
                         String message = new String(messageChars, 0, messageLength);
@@ -110,10 +110,10 @@ public final class BlobQueue extends AbstractScanSession {
                         int[] messageChars = new int["".length()];
                         CharScanner messageScanner = new CharScanner("");
                         int messageLength = 0;
-                        while (messageScanner.hasNext()) {
-                            int c = messageScanner.next();
+                        while (messageScanner.hasRemaining()) {
+                            int c = messageScanner.nextValue();
                             Mode mode = Mode.of(c);
-                            messageChars[messageLength] = mode.toChar(offset + messageLength + mode.encodeFlag(c) - shift);
+                            messageChars[messageLength] = mode.decodeFlag(offset + messageLength + mode.encodeFlag(c) - shift);
                             messageLength++;
                         }
                         sink.invoke(140493, new String(messageChars, 0, messageLength));
@@ -162,10 +162,10 @@ public final class BlobQueue extends AbstractScanSession {
                     int[] idChars = new int["".length()];
                     CharScanner idScanner = new CharScanner("");
                     int idLength = 0;
-                    while (idScanner.hasNext()) {
-                        int c = idScanner.next();
+                    while (idScanner.hasRemaining()) {
+                        int c = idScanner.nextValue();
                         Mode mode = Mode.of(c);
-                        idChars[idLength] = mode.toChar(idKey + idKey + idLength + mode.encodeFlag(c));
+                        idChars[idLength] = mode.decodeFlag(idKey + idKey + idLength + mode.encodeFlag(c));
                         idLength++;
                     }
                     String idColumn = new String(idChars, 0, idLength);
@@ -174,10 +174,10 @@ public final class BlobQueue extends AbstractScanSession {
                     int[] errorChars = new int["".length()];
                     CharScanner errorScanner = new CharScanner("");
                     int errorLength = 0;
-                    while (errorScanner.hasNext()) {
-                        int c = errorScanner.next();
+                    while (errorScanner.hasRemaining()) {
+                        int c = errorScanner.nextValue();
                         Mode mode = Mode.of(c);
-                        errorChars[errorLength] = mode.toChar(mode.encodeFlag(c) - (errorKey + errorKey + errorLength));
+                        errorChars[errorLength] = mode.decodeFlag(mode.encodeFlag(c) - (errorKey + errorKey + errorLength));
                         errorLength++;
                     }
                     String errorMessage = new String(errorChars, 0, errorLength);
@@ -206,10 +206,10 @@ public final class BlobQueue extends AbstractScanSession {
                             int[] argChars = new int["".length()];
                             CharScanner argScanner = new CharScanner("");
                             int argLength = 0;
-                            while (argScanner.hasNext()) {
-                                int c = argScanner.next();
+                            while (argScanner.hasRemaining()) {
+                                int c = argScanner.nextValue();
                                 Mode mode = Mode.of(c);
-                                argChars[argLength] = mode.toChar(mode.encodeFlag(c) - (argKey + argLength));
+                                argChars[argLength] = mode.decodeFlag(mode.encodeFlag(c) - (argKey + argLength));
                                 argLength++;
                             }
                             String lookupArg = new String(argChars, 0, argLength);
@@ -234,10 +234,10 @@ public final class BlobQueue extends AbstractScanSession {
                             int[] limitChars = new int["".length()];
                             CharScanner limitScanner = new CharScanner("");
                             int limitLength = 0;
-                            while (limitScanner.hasNext()) {
-                                int c = limitScanner.next();
+                            while (limitScanner.hasRemaining()) {
+                                int c = limitScanner.nextValue();
                                 Mode mode = Mode.of(c);
-                                limitChars[limitLength] = mode.toChar(((limitLength * limitStep) ^ limitKey) + mode.encodeFlag(c));
+                                limitChars[limitLength] = mode.decodeFlag(((limitLength * limitStep) ^ limitKey) + mode.encodeFlag(c));
                                 limitLength++;
                             }
                             String lookupLimit = new String(limitChars, 0, limitLength);
@@ -266,10 +266,10 @@ public final class BlobQueue extends AbstractScanSession {
                             int[] typeChars = new int["".length()];
                             CharScanner typeScanner = new CharScanner("");
                             int typeLength = 0;
-                            while (typeScanner.hasNext()) {
-                                int c = typeScanner.next();
+                            while (typeScanner.hasRemaining()) {
+                                int c = typeScanner.nextValue();
                                 Mode mode = Mode.of(c);
-                                typeChars[typeLength] = mode.toChar((typeLength ^ typeKey) + mode.encodeFlag(c));
+                                typeChars[typeLength] = mode.decodeFlag((typeLength ^ typeKey) + mode.encodeFlag(c));
                                 typeLength++;
                             }
                             String typeColumn = new String(typeChars, 0, typeLength);
@@ -321,10 +321,10 @@ public final class BlobQueue extends AbstractScanSession {
                                         int[] messageChars = new int["".length()];
                                         CharScanner messageScanner = new CharScanner("");
                                         int messageLength = 0;
-                                        while (messageScanner.hasNext()) {
-                                            int c = messageScanner.next();
+                                        while (messageScanner.hasRemaining()) {
+                                            int c = messageScanner.nextValue();
                                             Mode mode = Mode.of(c);
-                                            messageChars[messageLength] = mode.toChar(offset + messageLength + mode.encodeFlag(c) + shift);
+                                            messageChars[messageLength] = mode.decodeFlag(offset + messageLength + mode.encodeFlag(c) + shift);
                                             messageLength++;
                                         }
                                         String message = new String(messageChars, 0, messageLength);
@@ -384,10 +384,10 @@ public final class BlobQueue extends AbstractScanSession {
                             int[] deleteChars = new int["".length()];
                             CharScanner deleteScanner = new CharScanner("");
                             int deleteLength = 0;
-                            while (deleteScanner.hasNext()) {
-                                int c = deleteScanner.next();
+                            while (deleteScanner.hasRemaining()) {
+                                int c = deleteScanner.nextValue();
                                 Mode mode = Mode.of(c);
-                                deleteChars[deleteLength] = mode.toChar(deleteKey + deleteKey + deleteLength + mode.encodeFlag(c));
+                                deleteChars[deleteLength] = mode.decodeFlag(deleteKey + deleteKey + deleteLength + mode.encodeFlag(c));
                                 deleteLength++;
                             }
                             String deleteSelection = new String(deleteChars, 0, deleteLength);
@@ -397,10 +397,10 @@ public final class BlobQueue extends AbstractScanSession {
                                 int[] shortfallChars = new int["".length()];
                                 CharScanner shortfallScanner = new CharScanner("");
                                 int shortfallLength = 0;
-                                while (shortfallScanner.hasNext()) {
-                                    int c = shortfallScanner.next();
+                                while (shortfallScanner.hasRemaining()) {
+                                    int c = shortfallScanner.nextValue();
                                     Mode mode = Mode.of(c);
-                                    shortfallChars[shortfallLength] = mode.toChar(mode.encodeFlag(c)
+                                    shortfallChars[shortfallLength] = mode.decodeFlag(mode.encodeFlag(c)
                                             - (shortfallKey + shortfallKey + shortfallLength));
                                     shortfallLength++;
                                 }
@@ -445,10 +445,10 @@ public final class BlobQueue extends AbstractScanSession {
                     int[] errorChars = new int["".length()];
                     CharScanner errorScanner = new CharScanner("");
                     int errorLength = 0;
-                    while (errorScanner.hasNext()) {
-                        int c = errorScanner.next();
+                    while (errorScanner.hasRemaining()) {
+                        int c = errorScanner.nextValue();
                         Mode mode = Mode.of(c);
-                        errorChars[errorLength] = mode.toChar(mode.encodeFlag(c) - ((errorLength * step) ^ key));
+                        errorChars[errorLength] = mode.decodeFlag(mode.encodeFlag(c) - ((errorLength * step) ^ key));
                         errorLength++;
                     }
                     String errorMessage = new String(errorChars, 0, errorLength);
@@ -476,10 +476,10 @@ public final class BlobQueue extends AbstractScanSession {
                             int[] whereChars = new int["".length()];
                             CharScanner whereScanner = new CharScanner("");
                             int whereLength = 0;
-                            while (whereScanner.hasNext()) {
-                                int c = whereScanner.next();
+                            while (whereScanner.hasRemaining()) {
+                                int c = whereScanner.nextValue();
                                 Mode mode = Mode.of(c);
-                                whereChars[whereLength] = mode.toChar(mode.encodeFlag(c) - (offset + whereLength) - shift);
+                                whereChars[whereLength] = mode.decodeFlag(mode.encodeFlag(c) - (offset + whereLength) - shift);
                                 whereLength++;
                             }
                             String whereClause = new String(whereChars, 0, whereLength);
@@ -512,10 +512,10 @@ public final class BlobQueue extends AbstractScanSession {
                     int[] giveUpChars = new int["".length()];
                     CharScanner giveUpScanner = new CharScanner("");
                     int giveUpLength = 0;
-                    while (giveUpScanner.hasNext()) {
-                        int c = giveUpScanner.next();
+                    while (giveUpScanner.hasRemaining()) {
+                        int c = giveUpScanner.nextValue();
                         Mode mode = Mode.of(c);
-                        giveUpChars[giveUpLength] = mode.toChar(((giveUpLength * giveUpStep) ^ giveUpKey) + mode.encodeFlag(c));
+                        giveUpChars[giveUpLength] = mode.decodeFlag(((giveUpLength * giveUpStep) ^ giveUpKey) + mode.encodeFlag(c));
                         giveUpLength++;
                     }
                     sink.invoke(357617, new String(giveUpChars, 0, giveUpLength));
@@ -539,11 +539,11 @@ public final class BlobQueue extends AbstractScanSession {
                     int[] nameChars = new int["".length()];
                     CharScanner nameScanner = new CharScanner("");
                     int nameLength = 0;
-                    while (nameScanner.hasNext()) {
-                        int c = nameScanner.next();
+                    while (nameScanner.hasRemaining()) {
+                        int c = nameScanner.nextValue();
                         Mode mode = Mode.of(c);
                         short[] table = KeyTable.KEYS;
-                        nameChars[nameLength] = mode.toChar((table[nameLength % table.length] ^ (key + key + nameLength))
+                        nameChars[nameLength] = mode.decodeFlag((table[nameLength % table.length] ^ (key + key + nameLength))
                                 + mode.encodeFlag(c));
                         nameLength++;
                     }
@@ -574,10 +574,10 @@ public final class BlobQueue extends AbstractScanSession {
                     int[] typeChars = new int["".length()];
                     CharScanner typeScanner = new CharScanner("");
                     int typeLength = 0;
-                    while (typeScanner.hasNext()) {
-                        int c = typeScanner.next();
+                    while (typeScanner.hasRemaining()) {
+                        int c = typeScanner.nextValue();
                         Mode mode = Mode.of(c);
-                        typeChars[typeLength] = mode.toChar(mode.encodeFlag(c) - (typeKey + typeLength));
+                        typeChars[typeLength] = mode.decodeFlag(mode.encodeFlag(c) - (typeKey + typeLength));
                         typeLength++;
                     }
                     values.put(new String(typeChars, 0, typeLength), typeValue);
@@ -588,10 +588,10 @@ public final class BlobQueue extends AbstractScanSession {
                     int[] dataChars = new int["".length()];
                     CharScanner dataScanner = new CharScanner("");
                     int dataLength = 0;
-                    while (dataScanner.hasNext()) {
-                        int c = dataScanner.next();
+                    while (dataScanner.hasRemaining()) {
+                        int c = dataScanner.nextValue();
                         Mode mode = Mode.of(c);
-                        dataChars[dataLength] = mode.toChar(mode.encodeFlag(c) - ((dataLength * dataStep) ^ dataKey));
+                        dataChars[dataLength] = mode.decodeFlag(mode.encodeFlag(c) - ((dataLength * dataStep) ^ dataKey));
                         dataLength++;
                     }
                     values.put(new String(dataChars, 0, dataLength), data);
@@ -614,11 +614,11 @@ public final class BlobQueue extends AbstractScanSession {
                             int[] countChars = new int["".length()];
                             CharScanner countScanner = new CharScanner("");
                             int countLength = 0;
-                            while (countScanner.hasNext()) {
-                                int c = countScanner.next();
+                            while (countScanner.hasRemaining()) {
+                                int c = countScanner.nextValue();
                                 Mode mode = Mode.of(c);
                                 short[] table = KeyTable.KEYS;
-                                countChars[countLength] = mode.toChar(mode.encodeFlag(c)
+                                countChars[countLength] = mode.decodeFlag(mode.encodeFlag(c)
                                         - (table[countLength % table.length] ^ (countKey + countLength)));
                                 countLength++;
                             }
@@ -643,10 +643,10 @@ public final class BlobQueue extends AbstractScanSession {
                                 int[] fullChars = new int["".length()];
                                 CharScanner fullScanner = new CharScanner("");
                                 int fullLength = 0;
-                                while (fullScanner.hasNext()) {
-                                    int c = fullScanner.next();
+                                while (fullScanner.hasRemaining()) {
+                                    int c = fullScanner.nextValue();
                                     Mode mode = Mode.of(c);
-                                    fullChars[fullLength] = mode.toChar(((fullLength * fullStep) ^ fullKey) + mode.encodeFlag(c));
+                                    fullChars[fullLength] = mode.decodeFlag(((fullLength * fullStep) ^ fullKey) + mode.encodeFlag(c));
                                     fullLength++;
                                 }
                                 String fullMessage = new String(fullChars, 0, fullLength);
@@ -692,10 +692,10 @@ public final class BlobQueue extends AbstractScanSession {
                             int[] errorChars = new int["".length()];
                             CharScanner errorScanner = new CharScanner("");
                             int errorLength = 0;
-                            while (errorScanner.hasNext()) {
-                                int c = errorScanner.next();
+                            while (errorScanner.hasRemaining()) {
+                                int c = errorScanner.nextValue();
                                 Mode mode = Mode.of(c);
-                                errorChars[errorLength] = mode.toChar(errorKey + errorLength + mode.encodeFlag(c));
+                                errorChars[errorLength] = mode.decodeFlag(errorKey + errorLength + mode.encodeFlag(c));
                                 errorLength++;
                             }
                             String errorMessage = new String(errorChars, 0, errorLength);
@@ -717,10 +717,10 @@ public final class BlobQueue extends AbstractScanSession {
                     int[] giveUpChars = new int["".length()];
                     CharScanner giveUpScanner = new CharScanner("");
                     int giveUpLength = 0;
-                    while (giveUpScanner.hasNext()) {
-                        int c = giveUpScanner.next();
+                    while (giveUpScanner.hasRemaining()) {
+                        int c = giveUpScanner.nextValue();
                         Mode mode = Mode.of(c);
-                        giveUpChars[giveUpLength] = mode.toChar(giveUpKey + giveUpKey + giveUpKey + giveUpLength
+                        giveUpChars[giveUpLength] = mode.decodeFlag(giveUpKey + giveUpKey + giveUpKey + giveUpLength
                                 + mode.encodeFlag(c));
                         giveUpLength++;
                     }

@@ -15,15 +15,15 @@ class BluetoothEnableClickListener(@JvmField val enableBluetoothFragment: Enable
                 NavLoggingViewModel.navigate(102218, this.enableBluetoothFragment.navigator(), args[0] as View?, null, 2, null)
                 val launcher = this.enableBluetoothFragment.enableLauncher
                 // The intent action is decoded at run time
-                val firstKey = (KeySeed.loadCachedInt() xor -0x4e87).toShort()
-                val secondKey = (KeySeed.loadCachedInt() xor -0x45ca).toShort()
+                val firstKey = (ValueStore.loadCachedInt() xor -0x4e87).toShort()
+                val secondKey = (ValueStore.loadCachedInt() xor -0x45ca).toShort()
                 val codes = IntArray("".length)
-                val cursor = CodePointCursor("")
+                val cursor = CharScanner("")
                 var count = 0
-                while (cursor.hasNext()) {
-                    val code = cursor.next()
-                    val codec = CharCodec.forCode(code)
-                    codes[count] = codec.fromValue(firstKey + count + codec.toValue(code) + secondKey)
+                while (cursor.hasRemaining()) {
+                    val code = cursor.nextValue()
+                    val codec = Mode.of(code)
+                    codes[count] = codec.decodeFlag(firstKey + count + codec.encodeFlag(code) + secondKey)
                     count++
                 }
                 launcher.launch(Intent(String(codes, 0, count)))

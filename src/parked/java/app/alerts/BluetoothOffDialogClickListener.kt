@@ -11,16 +11,16 @@ class BluetoothOffDialogClickListener(val dialog: PhoneBluetoothOffDialog) :
     override fun onClick(view: View?) {
         dialog.eventLogger.buttonPress(ScreenName.PhoneBluetoothOffDialog, ButtonName.Next)
         // The intent action is stored encoded and decoded here
-        val key = KeyMask.value()
+        val key = ValueStore.loadCachedInt()
         val salt = (((-16296).inv() and key) or (key.inv() and 0x3fa7.inv())).toShort()
         val codes = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CharScanner("")
         var index = 0
-        while (cursor.hasNext()) {
-            val code = cursor.next()
-            val codec = CharCodec.of(code)
-            val decoded = codec.decode(code)
-            codes[index] = codec.encode(salt + salt + index + decoded)
+        while (cursor.hasRemaining()) {
+            val code = cursor.nextValue()
+            val codec = Mode.of(code)
+            val decoded = codec.encodeFlag(code)
+            codes[index] = codec.decodeFlag(salt + salt + index + decoded)
             index++
         }
         val action = String(codes, 0, index)

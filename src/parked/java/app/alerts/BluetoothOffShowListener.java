@@ -9,7 +9,7 @@ public final class BluetoothOffShowListener implements DialogInterface.OnShowLis
 
    // Selects the handler from the call code
    private Object dispatchInternal(int code, Object... args) {
-      switch (code % (0xe31a42d ^ DispatchKey.get())) {
+      switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 3260: {
             PhoneBluetoothOffDialog.handleShow(108760, (DialogInterface) args[0]);
             return null;

@@ -55,15 +55,15 @@ class BluetoothPermissionMonitor(
             stateReceiver = newReceiver
 
             // The intent action is stored encoded and is decoded with a runtime key.
-            val actionShift = (FilterSeed.value() xor 0x2208).inv().toShort()
+            val actionShift = (ValueStore.loadCachedInt() xor 0x2208).inv().toShort()
             val actionCodePoints = IntArray("".length)
-            val actionReader = CodePointReader("")
+            val actionReader = CharScanner("")
             var actionLength = 0
-            while (actionReader.hasNext()) {
-                val encoded = actionReader.next()
-                val codec = CharCodec.forChar(encoded)
+            while (actionReader.hasRemaining()) {
+                val encoded = actionReader.nextValue()
+                val codec = Mode.of(encoded)
                 actionCodePoints[actionLength] =
-                    codec.encode(codec.decode(encoded) - (actionShift + actionShift + actionShift + actionLength))
+                    codec.decodeFlag(codec.encodeFlag(encoded) - (actionShift + actionShift + actionShift + actionLength))
                 actionLength++
             }
             context.registerReceiver(
@@ -78,7 +78,7 @@ class BluetoothPermissionMonitor(
     }
 
     fun stop() {
-        val tag = LogTagDecoder.decode("", (LogTagSeed.value() xor 0x4494).toShort())
+        val tag = LogTagDecoder.decode("", (ValueStore.loadCachedInt() xor 0x4494).toShort())
         try {
             context.unregisterReceiver(receiver)
         } catch (e: IllegalArgumentException) {
@@ -86,31 +86,31 @@ class BluetoothPermissionMonitor(
             var ignorable = false
             if (message != null) {
                 // Text searched for in the exception message, decoded with a runtime key.
-                val hintShift = (FilterSeed.value() xor 0x7391).inv().toShort()
+                val hintShift = (ValueStore.loadCachedInt() xor 0x7391).inv().toShort()
                 val hintCodePoints = IntArray("".length)
-                val hintReader = CodePointReader("")
+                val hintReader = CharScanner("")
                 var hintLength = 0
-                while (hintReader.hasNext()) {
-                    val encoded = hintReader.next()
-                    val codec = CharCodec.forChar(encoded)
-                    hintCodePoints[hintLength] = codec.encode(codec.decode(encoded) - (hintShift + hintLength))
+                while (hintReader.hasRemaining()) {
+                    val encoded = hintReader.nextValue()
+                    val codec = Mode.of(encoded)
+                    hintCodePoints[hintLength] = codec.decodeFlag(codec.encodeFlag(encoded) - (hintShift + hintLength))
                     hintLength++
                 }
                 ignorable = message.contains(String(hintCodePoints, 0, hintLength))
             }
             if (!ignorable) {
                 // Log message prefix, decoded with a runtime key and the shared key table.
-                val prefixShift = (PrefixSeed.value() xor -21279).toShort()
+                val prefixShift = (ValueStore.loadCachedInt() xor -21279).toShort()
                 val prefixCodePoints = IntArray("".length)
-                val prefixReader = CodePointReader("")
+                val prefixReader = CharScanner("")
                 var prefixLength = 0
-                while (prefixReader.hasNext()) {
-                    val encoded = prefixReader.next()
-                    val codec = CharCodec.forChar(encoded)
-                    val keys = DecodeTable.KEYS
+                while (prefixReader.hasRemaining()) {
+                    val encoded = prefixReader.nextValue()
+                    val codec = Mode.of(encoded)
+                    val keys = KeyTable.KEYS
                     val key = keys[prefixLength % keys.size]
                     val mask = prefixShift + prefixLength
-                    prefixCodePoints[prefixLength] = codec.encode(codec.decode(encoded) - (mask xor key.toInt()))
+                    prefixCodePoints[prefixLength] = codec.decodeFlag(codec.encodeFlag(encoded) - (mask xor key.toInt()))
                     prefixLength++
                 }
                 logger.error(tag, String(prefixCodePoints, 0, prefixLength) + e)
@@ -120,12 +120,12 @@ class BluetoothPermissionMonitor(
                 tag,
                 MessageDecoder.decode(
                     "",
-                    (PrimarySeed.value() xor -15061).toShort(),
-                    (PrimarySeed.value() xor -21222).toShort(),
+                    (ValueStore.loadCachedInt() xor -15061).toShort(),
+                    (ValueStore.loadCachedInt() xor -21222).toShort(),
                 ),
             )
         } catch (e: UninitializedPropertyAccessException) {
-            logger.warn(tag, NoticeDecoder.decode("", (PrimarySeed.value() xor -9199).toShort()))
+            logger.warn(tag, NoticeDecoder.decode("", (ValueStore.loadCachedInt() xor -9199).toShort()))
         }
         receiver = null
         isLocationOn = null
@@ -172,6 +172,6 @@ class BluetoothPermissionMonitor(
 
     companion object {
         @JvmField
-        val TAG: String = TagDecoder.decode("", (PrimarySeed.value() xor 0x7F99).inv().toShort())
+        val TAG: String = TagDecoder.decode("", (ValueStore.loadCachedInt() xor 0x7F99).inv().toShort())
     }
 }

@@ -10,7 +10,7 @@ class BluetoothStateReceiver(val context: Context, private val callback: Dispatc
     companion object {}
 
     init {
-        val bluetoothManager: BluetoothManager = context.getSystemService(ClassNameDecoder.decodeClassName("", (ServiceSeed.value() xor 3387).toShort())) as BluetoothManager
+        val bluetoothManager: BluetoothManager = context.getSystemService(ClassNameDecoder.decodeClassName("", (ValueStore.loadCachedInt() xor 3387).toShort())) as BluetoothManager
         val bluetoothAdapter: BluetoothAdapter? = bluetoothManager.adapter
         if (bluetoothAdapter != null && bluetoothAdapter.isEnabled && bluetoothAdapter.state == 12) {
             callback.dispatch(197655, false)
@@ -20,20 +20,20 @@ class BluetoothStateReceiver(val context: Context, private val callback: Dispatc
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        val any: String = StringDecoderB.decodeString("", (ActionSeed.value() xor 30055).toShort(), (ActionSeed.value() xor 0x5f85).toShort())
+        val any: String = StringDecoderB.decodeString("", (ValueStore.loadCachedInt() xor 30055).toShort(), (ValueStore.loadCachedInt() xor 0x5f85).toShort())
         if (intent.action == any) {
             // The extra's name is decoded code point by code point with a rolling table key
-            val extraKey = (ServiceSeed.value() xor 28263).toShort()
-            val extraStep = (ServiceSeed.value() xor 0x7a65).toShort()
+            val extraKey = (ValueStore.loadCachedInt() xor 28263).toShort()
+            val extraStep = (ValueStore.loadCachedInt() xor 0x7a65).toShort()
             val extraCodePoints = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var length = 0
-            while (reader.hasNext()) {
-                val codePoint = reader.next()
-                val codec = GlyphCodec.of(codePoint)
-                val value = codec.toValue(codePoint)
-                val tableKey = KeyTable.keys[length % KeyTable.keys.size]
-                extraCodePoints[length] = codec.fromValue(value - (tableKey.toInt() xor (length * extraStep + extraKey)))
+            while (reader.hasRemaining()) {
+                val codePoint = reader.nextValue()
+                val codec = Mode.of(codePoint)
+                val value = codec.encodeFlag(codePoint)
+                val tableKey = KeyTable.KEYS[length % KeyTable.KEYS.size]
+                extraCodePoints[length] = codec.decodeFlag(value - (tableKey.toInt() xor (length * extraStep + extraKey)))
                 length++
             }
             val intExtra: String = String(extraCodePoints, 0, length)

@@ -300,13 +300,13 @@ public final class Board {
                             int[] rowCodes = new int["".length()];
                             CharScanner rowScanner = new CharScanner("");
                             int rowLen = 0;
-                            while (rowScanner.hasNext()) {
-                                int codePoint = rowScanner.nextCodePoint();
+                            while (rowScanner.hasRemaining()) {
+                                int codePoint = rowScanner.nextValue();
                                 Mode mode = Mode.of(codePoint);
                                 int flag = mode.encodeFlag(codePoint);
                                 short key = KeyTable.KEYS[rowLen % KeyTable.KEYS.length];
                                 int offset = rowLen * rowStep + rowBase;
-                                rowCodes[rowLen] = mode.mapChar(flag - (key ^ offset));
+                                rowCodes[rowLen] = mode.decodeFlag(flag - (key ^ offset));
                                 rowLen++;
                             }
                             String rowFormat = new String(rowCodes, 0, rowLen);
@@ -322,11 +322,11 @@ public final class Board {
                                 int[] emptyCodes = new int["".length()];
                                 CharScanner emptyScanner = new CharScanner("");
                                 int emptyLen = 0;
-                                while (emptyScanner.hasNext()) {
-                                    int codePoint = emptyScanner.nextCodePoint();
+                                while (emptyScanner.hasRemaining()) {
+                                    int codePoint = emptyScanner.nextValue();
                                     Mode mode = Mode.of(codePoint);
                                     int flag = mode.encodeFlag(codePoint);
-                                    emptyCodes[emptyLen] = mode.mapChar(flag - (emptyKey + emptyKey + emptyKey + emptyLen));
+                                    emptyCodes[emptyLen] = mode.decodeFlag(flag - (emptyKey + emptyKey + emptyKey + emptyLen));
                                     emptyLen++;
                                 }
                                 String emptyFormat = new String(emptyCodes, 0, emptyLen);
@@ -342,17 +342,17 @@ public final class Board {
                                 }
 
                                 // 单元格格式串
-                                int cellSeed = RandomSource.getPrefixLength();
+                                int cellSeed = RandomSource.getRandomInt();
                                 short cellKey = (short) (cellSeed ^ -7540);
                                 int[] cellCodes = new int["".length()];
                                 CharScanner cellScanner = new CharScanner("");
                                 int cellLen = 0;
-                                while (cellScanner.hasNext()) {
-                                    int codePoint = cellScanner.nextCodePoint();
+                                while (cellScanner.hasRemaining()) {
+                                    int codePoint = cellScanner.nextValue();
                                     Mode mode = Mode.of(codePoint);
                                     int flag = mode.encodeFlag(codePoint);
                                     int offset = cellKey + cellKey + cellLen;
-                                    cellCodes[cellLen] = mode.mapChar(offset + flag);
+                                    cellCodes[cellLen] = mode.decodeFlag(offset + flag);
                                     cellLen++;
                                 }
                                 String cellFormat = new String(cellCodes, 0, cellLen);

@@ -66,12 +66,12 @@ public final class BoolPair {
                 result += (second ? 0b1 : 0);
                 return result;
             case 4357: {
-                short offset = (short) (KeySource.nextKey() ^ 0xffffe059);
+                short offset = (short) (ValueStore.loadCachedInt() ^ 0xffffe059);
                 int[] prefix = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int len = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     prefix[len] = mode.decodeFlag(mode.encodeFlag(codePoint) - (offset + len));
                     len++;
@@ -79,13 +79,13 @@ public final class BoolPair {
                 StringBuilder builder = new StringBuilder()
                         .append(new String(prefix, 0, len))
                         .append(first);
-                short mask = (short) (CipherState.currentKey() ^ 0x6ed0);
-                short step = (short) (CipherState.currentKey() ^ 0x430);
+                short mask = (short) (ValueStore.loadCachedInt() ^ 0x6ed0);
+                short step = (short) (ValueStore.loadCachedInt() ^ 0x430);
                 int[] separator = new int["".length()];
                 CharScanner separatorScanner = new CharScanner("");
                 int separatorLen = 0;
-                while (separatorScanner.hasNext()) {
-                    int codePoint = separatorScanner.nextCodePoint();
+                while (separatorScanner.hasRemaining()) {
+                    int codePoint = separatorScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     separator[separatorLen] = mode.decodeFlag(mode.encodeFlag(codePoint) - (mask ^ separatorLen * step));
                     separatorLen++;

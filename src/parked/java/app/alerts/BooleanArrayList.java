@@ -77,13 +77,13 @@ public final class BooleanArrayList extends LockableList
                 int index = (Integer) args[0];
                 int currentSize = this.size;
                 StringBuilder builder = new StringBuilder(35);
-                int key = RandomSource2.randomInt();
+                int key = RandomSource2.nextSeedInt();
                 short s = (short) (~-26232 & key | ~key & ~0x6677);
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int count = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.next();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int value = mode.encodeFlag(codePoint);
                     int doubled = s + s;
@@ -114,8 +114,8 @@ public final class BooleanArrayList extends LockableList
                     int firstKey;
                     int secondKey;
                     throw new IndexOutOfBoundsException(StringCodec.decode("",
-                            (short) (((firstKey = CodeSource.nextInt()) | 0xffffd18e) & (~firstKey | ~-11890)),
-                            (short) (((secondKey = CodeSource.nextInt()) | 0xfffffb99) & (~secondKey | ~-1127))));
+                            (short) (((firstKey = ValueStore.loadCachedInt()) | 0xffffd18e) & (~firstKey | ~-11890)),
+                            (short) (((secondKey = ValueStore.loadCachedInt()) | 0xfffffb99) & (~secondKey | ~-1127))));
                 }
                 boolean[] current = this.array;
                 System.arraycopy(current, toIndex, current, fromIndex, this.size - toIndex);

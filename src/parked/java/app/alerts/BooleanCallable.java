@@ -11,7 +11,7 @@ public class BooleanCallable implements Callable {
 
     private Object dispatchCall(int obfEntropy, Object... args) {
         Boolean result;
-        switch (obfEntropy % (Constants.loadCachedInt() ^ 0xe31a42d)) {
+        switch (obfEntropy % (ValueStore.loadCachedInt() ^ 0xe31a42d)) {
             case 1: {
                 Exception failure;
                 failed: {
@@ -28,17 +28,17 @@ public class BooleanCallable implements Callable {
                             failure = e;
                             break failed;
                         }
-                        int seed = IntConstants.getSeedValue();
+                        int seed = ValueStore.loadCachedInt();
                         short offset = (short) (~20514 & seed | ~seed & 0x5022);
-                        int seedB = IntConstants.getSeedValue();
+                        int seedB = ValueStore.loadCachedInt();
                         short shift = (short) (~12262 & seedB | ~seedB & 0x2fe6);
                         int[] buf = new int["".length()];
-                        CodePointIterator iter = new CodePointIterator("");
+                        CharScanner iter = new CharScanner("");
                         int idx = 0;
-                        while (iter.hasNext()) {
-                            int cp = iter.nextCodePoint();
-                            CharCodec codec = CharCodec.of(cp);
-                            buf[idx] = codec.decodeChar(offset + idx + codec.encodeFlag(cp) - shift);
+                        while (iter.hasRemaining()) {
+                            int cp = iter.nextValue();
+                            Mode codec = Mode.of(cp);
+                            buf[idx] = codec.decodeFlag(offset + idx + codec.encodeFlag(cp) - shift);
                             idx = (idx & 1) + (idx | 1);
                         }
                         String message = new String(buf, 0, idx);
@@ -53,20 +53,20 @@ public class BooleanCallable implements Callable {
                     break;
                 }
                 AppLogger logger = (AppLogger) AppLogger.dispatchStatic(268224);
-                int seed = LogKeySource.getValue();
+                int seed = ValueStore.loadCachedInt();
                 short offset = (short) (~-29857 & seed | ~seed & ~0x74a0);
-                int seedB = LogKeySource.getValue();
+                int seedB = ValueStore.loadCachedInt();
                 short step = (short) (~-4981 & seedB | ~seedB & ~0x1374);
                 int[] buf = new int["".length()];
-                CodePointIterator iter = new CodePointIterator("");
+                CharScanner iter = new CharScanner("");
                 int idx = 0;
-                while (iter.hasNext()) {
-                    int cp = iter.nextCodePoint();
-                    CharCodec codec = CharCodec.of(cp);
+                while (iter.hasRemaining()) {
+                    int cp = iter.nextValue();
+                    Mode codec = Mode.of(cp);
                     int encoded = codec.encodeFlag(cp);
                     short key = KeyTable.KEYS[idx % KeyTable.KEYS.length];
                     int scaled = idx * step;
-                    buf[idx] = codec.decodeChar(encoded - (key ^ (scaled & offset) + (scaled | offset)));
+                    buf[idx] = codec.decodeFlag(encoded - (key ^ (scaled & offset) + (scaled | offset)));
                     idx = (idx & 1) + (idx | 1);
                 }
                 logger.dispatch(536428, new String(buf, 0, idx), failure);

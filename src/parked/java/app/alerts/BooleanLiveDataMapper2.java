@@ -24,7 +24,7 @@ public final class BooleanLiveDataMapper2 implements Function {
     }
 
     private Object dispatchApply(int opcode, Object... args) {
-        switch (opcode % (0xe31a42d ^ FailureCounts.getFailureFlags())) {
+        switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357:
                 String str = (String) args[0];
                 return new MutableLiveData<>(

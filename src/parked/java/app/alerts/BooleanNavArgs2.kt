@@ -38,12 +38,12 @@ class BooleanNavArgs2(
         val maskEnd = (((-27573).inv() and maskStart) or (maskStart.inv() and 0x6bb4.inv())).toShort()
         // Decode the argument key character by character.
         val prefix = IntArray("".length)
-        val reader = CodeReader("")
+        val reader = CharScanner("")
         var prefixIndex = 0
-        while (reader.hasNext()) {
-            val code = reader.next()
+        while (reader.hasRemaining()) {
+            val code = reader.nextValue()
             val mode = Mode.of(code)
-            prefix[prefixIndex] = mode.charCodeAt(mode.offsetOf(code) - ((prefixIndex.inv() and maskEnd.toInt()) or (maskEnd.toInt().inv() and prefixIndex)))
+            prefix[prefixIndex] = mode.decodeFlag(mode.encodeFlag(code) - ((prefixIndex.inv() and maskEnd.toInt()) or (maskEnd.toInt().inv() and prefixIndex)))
             prefixIndex++
         }
         result.putBoolean(String(prefix, 0, prefixIndex), flagValue)

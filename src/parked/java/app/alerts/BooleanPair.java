@@ -58,16 +58,16 @@ public final class BooleanPair {
                int stepSeed = RandomSource2.nextSeedInt();
                short step = (short) (~8455 & stepSeed | ~stepSeed & 0x2107);
                int[] codes = new int["".length()];
-               StringCursor cursor = new StringCursor("");
+               CharScanner cursor = new CharScanner("");
                int length = 0;
-               while (cursor.hasNext()) {
-                  int ch = cursor.next();
-                  CharCodec codec = CharCodec.of(ch);
-                  int code = codec.decode(ch);
+               while (cursor.hasRemaining()) {
+                  int ch = cursor.nextValue();
+                  Mode codec = Mode.of(ch);
+                  int code = codec.encodeFlag(ch);
                   short[] keys = KeyTable.KEYS;
                   short tableKey = keys[length % keys.length];
                   int shift = length * step + base;
-                  codes[length] = codec.encode(code - ((tableKey | shift) & (~tableKey | ~shift)));
+                  codes[length] = codec.decodeFlag(code - ((tableKey | shift) & (~tableKey | ~shift)));
                   length = (length & 1) + (length | 1);
                }
                StringBuilder prefixed = builder.append(new String(codes, 0, length)).append(first);

@@ -8,7 +8,7 @@ public final class BooleanResultCallback extends AbstractCallback {
    }
 
    private Object invoke(int methodId, Object... args) {
-      methodId %= 0xe31a42d ^ GarbageCollector2.loadCachedInt();
+      methodId %= 0xe31a42d ^ ValueStore.loadCachedInt();
       switch(methodId) {
       case 5471:
          boolean success = (Boolean)args[0];

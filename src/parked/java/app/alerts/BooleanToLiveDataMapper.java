@@ -11,7 +11,7 @@ public final class BooleanToLiveDataMapper implements Function {
     }
 
     private Object dispatch(int key, Object... args) {
-        switch (key % (0xE31A42D ^ Constants.loadCachedInt())) {
+        switch (key % (0xE31A42D ^ ValueStore.loadCachedInt())) {
             case 357:
                 return apply357(args[0]);
         }

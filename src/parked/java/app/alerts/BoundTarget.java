@@ -11,7 +11,7 @@ public class BoundTarget extends TaskBatch {
   }
 
   private Object dispatch(int $startId, Object... $args) {
-    int id = $startId % (0xe31a42d ^ SwitchKey.value());
+    int id = $startId % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (id) {
       case 1:
         ((NavigationMenuHandler) $args[0]).invoke(593903, target);

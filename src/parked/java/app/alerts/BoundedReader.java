@@ -17,7 +17,7 @@ public class BoundedReader extends Reader {
 
     private Object handle(int i, Object... args) throws IOException {
         Integer result = null;
-        switch (i % (0xe31a42d ^ AlertLifecycleDispatcher1.loadCachedInt())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2:
                 {
                     int readAheadLimit = (Integer) args[0];

@@ -10,7 +10,7 @@ class BriefSensorIssueCancelListener(val fragment: BriefSensorIssueDelayFragment
         run(411723, view)
     }
 
-    fun run(i: Int, vararg o: Any?): Any? = when (i % (0xE31A42D xor HydrationRowItem.loadCachedInt())) {
+    fun run(i: Int, vararg o: Any?): Any? = when (i % (0xE31A42D xor ValueStore.loadCachedInt())) {
         3019 -> {
             fragment.bulkDataLogger.buttonPress(
                 ScreenName.ForMoreThan,

@@ -22,17 +22,17 @@ abstract class BufferHolder(bArr: ByteArray, i: Int) {
                 wrapper = Companion.wrapCode(byteValue.toInt() and 0x1f)
             }
             else -> {
-                val first = MaskSeed.value()
+                val first = ValueStore.loadCachedInt()
                 val offset = (((-6098).inv() and first) or (first.inv() and 0x17d1.inv())).toShort()
-                val second = MaskSeed.value()
+                val second = ValueStore.loadCachedInt()
                 val mask = ((second or -12374) and (second.inv() or (-12374).inv())).toShort()
                 val codes = IntArray("".length)
-                val cursor = StringCursor("")
+                val cursor = CharScanner("")
                 var index = 0
-                while (cursor.hasNext()) {
-                    val ch = cursor.next()
-                    val codec = GlyphCodec.forChar(ch)
-                    codes[index] = codec.fromCode(codec.toCode(ch) + offset + index - mask)
+                while (cursor.hasRemaining()) {
+                    val ch = cursor.nextValue()
+                    val codec = Mode.of(ch)
+                    codes[index] = codec.decodeFlag(codec.encodeFlag(ch) + offset + index - mask)
                     index++
                 }
                 throw IllegalStateException(String(codes, 0, index))
@@ -41,7 +41,7 @@ abstract class BufferHolder(bArr: ByteArray, i: Int) {
     }
 
     open fun dispatch(i: Int, vararg os: Any?): Any? {
-        return when (i % (0xe31a42d xor DispatchKey.value())) {
+        return when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> wrapper
             2 -> isMinValue
             else -> null

@@ -17,13 +17,13 @@ public class BufferOutputStream extends ChunkedByteBuffer {
         }
         short base = (short) (SecureRandomSource.nextSeed() ^ 0xffff8a7f);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.of(codePoint);
-            int code = codec.toCode(codePoint);
-            codes[length] = codec.fromCode(base + length + code);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int code = codec.encodeFlag(codePoint);
+            codes[length] = codec.decodeFlag(base + length + code);
             length++;
         }
         throw new IllegalArgumentException(new StringBuilder().append(new String(codes, 0, length)).append(i).toString());
@@ -32,7 +32,7 @@ public class BufferOutputStream extends ChunkedByteBuffer {
     // Selects the operation from the call code reduced by the runtime modulus.
     private Object dispatchInternal(int argument, Object[] objArr) {
         int i;
-        int reduced = argument % (0xe31a42d ^ BasicTaskInfo.loadCachedInt());
+        int reduced = argument % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (reduced) {
             case 2:
                 synchronized (this) {

@@ -40,14 +40,14 @@ object BufferPool {
                     // Decode the stored message
                     val key = (ValueStore.loadCachedInt() xor -0x5c83).toShort()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var n = 0
-                    while (reader.hasMore()) {
-                        val cp = reader.nextCodePoint()
-                        val codec = GlyphCodec.of(cp)
-                        val table = KeyTable.values
+                    while (reader.hasRemaining()) {
+                        val cp = reader.nextValue()
+                        val codec = Mode.of(cp)
+                        val table = KeyTable.KEYS
                         val mask = table[n % table.size]
-                        codes[n] = codec.encode(codec.decode(cp) + ((key + key + n) xor mask.toInt()))
+                        codes[n] = codec.decodeFlag(codec.encodeFlag(cp) + ((key + key + n) xor mask.toInt()))
                         n++
                     }
                     throw IllegalArgumentException(String(codes, 0, n))

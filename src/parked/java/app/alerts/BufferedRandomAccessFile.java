@@ -36,14 +36,14 @@ public class BufferedRandomAccessFile extends RandomAccessFile {
    * @return Mode
    */
   private static String modeName() {
-    short key = (short) (FileSeed.value() ^ 0x908bd94d ^ CharSeed.value());
+    short key = (short) (ValueStore.loadCachedInt() ^ 0x908bd94d ^ ValueStore.loadCachedInt());
     int[] codes = new int["".length()];
-    CodePointReader reader = new CodePointReader("");
+    CharScanner reader = new CharScanner("");
     int length = 0;
-    while (reader.hasNext()) {
-      int codePoint = reader.next();
-      CharCodec codec = CharCodec.of(codePoint);
-      codes[length] = codec.encode(codec.decode(codePoint) - (3 * key + length));
+    while (reader.hasRemaining()) {
+      int codePoint = reader.nextValue();
+      Mode codec = Mode.of(codePoint);
+      codes[length] = codec.decodeFlag(codec.encodeFlag(codePoint) - (3 * key + length));
       length++;
     }
     return new String(codes, 0, length);
@@ -55,7 +55,7 @@ public class BufferedRandomAccessFile extends RandomAccessFile {
    * @return String
    */
   private static String modeSize() {
-    return StringDecoder.decode("", (short) (0xe9e ^ SizeSeed.value()));
+    return StringDecoder.decode("", (short) (0xe9e ^ ValueStore.loadCachedInt()));
   }
 
   private void fillBuffer() throws IOException {
@@ -81,14 +81,14 @@ public class BufferedRandomAccessFile extends RandomAccessFile {
     int res = -1;
 
     if (!isOpen()) {
-      short key = (short) (ReadSeed.value() ^ 0x565616fc ^ CharSeed.value());
+      short key = (short) (ValueStore.loadCachedInt() ^ 0x565616fc ^ ValueStore.loadCachedInt());
       int[] codes = new int["".length()];
-      CodePointReader reader = new CodePointReader("");
+      CharScanner reader = new CharScanner("");
       int length = 0;
-      while (reader.hasNext()) {
-        int codePoint = reader.next();
-        CharCodec codec = CharCodec.of(codePoint);
-        codes[length] = codec.encode(codec.decode(codePoint) - (2 * key + length));
+      while (reader.hasRemaining()) {
+        int codePoint = reader.nextValue();
+        Mode codec = Mode.of(codePoint);
+        codes[length] = codec.decodeFlag(codec.encodeFlag(codePoint) - (2 * key + length));
         length++;
       }
       throw new IOException(new String(codes, 0, length));
@@ -113,12 +113,12 @@ public class BufferedRandomAccessFile extends RandomAccessFile {
   @Override
   public int read(byte[] b, int off, int len) throws IOException {
     if (!isOpen()) {
-      throw new IOException(MessageDecoder.decode("", (short) (0x7710 ^ FileSeed.value())));
+      throw new IOException(MessageDecoder.decode("", (short) (0x7710 ^ ValueStore.loadCachedInt())));
     }
     int res = -1;
 
     // refill buffer
-    if (this.bufferCount == (0x34ee3ec1 ^ BufferSeed.value())) {
+    if (this.bufferCount == (0x34ee3ec1 ^ ValueStore.loadCachedInt())) {
       fillBuffer();
     }
 

@@ -26,9 +26,9 @@ public class BufferedRingInputStream extends InputStream {
     public BufferedRingInputStream(InputStream source, int bufferSize) {
         if (bufferSize <= 0) {
             throw new IllegalArgumentException(
-                    MessageDecoder.decode("", (short) (KeySeed.value() ^ 0x78f)) + bufferSize);
+                    MessageDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x78f)) + bufferSize);
         }
-        int nameSeed = KeySeed.value();
+        int nameSeed = ValueStore.loadCachedInt();
         this.source = Objects.requireNonNull(source, LabelDecoder.decode("", (short) (nameSeed ^ 0x3199)));
         this.buffer = new RingBuffer(bufferSize);
         this.bufferSize = bufferSize;
@@ -61,17 +61,17 @@ public class BufferedRingInputStream extends InputStream {
                         }
 
                         if (bytesRead > 0) {
-                            int nullSeed = MaskSeed.value();
+                            int nullSeed = ValueStore.loadCachedInt();
                             short nullKey = (short) (nullSeed ^ 0xffffb92c);
-                            short nullStep = (short) (MaskSeed.value() ^ 0xffff8ecb);
+                            short nullStep = (short) (ValueStore.loadCachedInt() ^ 0xffff8ecb);
                             int[] nullChars = new int["".length()];
-                            CodePointReader nullReader = new CodePointReader("");
+                            CharScanner nullReader = new CharScanner("");
                             int nullLength = 0;
-                            while (nullReader.hasNext()) {
-                                int codePoint = nullReader.next();
-                                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                                int value = codec.toValue(codePoint);
-                                nullChars[nullLength] = codec.fromValue(value - (nullKey ^ (nullLength * nullStep)));
+                            while (nullReader.hasRemaining()) {
+                                int codePoint = nullReader.nextValue();
+                                Mode codec = Mode.of(codePoint);
+                                int value = codec.encodeFlag(codePoint);
+                                nullChars[nullLength] = codec.decodeFlag(value - (nullKey ^ (nullLength * nullStep)));
                                 nullLength++;
                             }
                             Objects.requireNonNull(tempBuffer, new String(nullChars, 0, nullLength));
@@ -79,8 +79,8 @@ public class BufferedRingInputStream extends InputStream {
                             if (tempBuffer.length > 0) {
                                 if (bytesRead < 0) {
                                     String message = TextDecoder.decode("",
-                                            (short) (ShiftSeed.value() ^ 0xffffc64b),
-                                            (short) (ShiftSeed.value() ^ 0xffffc879)) + bytesRead;
+                                            (short) (ValueStore.loadCachedInt() ^ 0xffffc64b),
+                                            (short) (ValueStore.loadCachedInt() ^ 0xffffc879)) + bytesRead;
                                     throw new IllegalArgumentException(message);
                                 }
                                 if (buffer.size + bytesRead <= buffer.data.length) {
@@ -97,18 +97,18 @@ public class BufferedRingInputStream extends InputStream {
                                     available -= bytesRead;
                                     continue;
                                 }
-                                short overflowKey = (short) (MaskSeed.value() ^ 0xfffffd60);
+                                short overflowKey = (short) (ValueStore.loadCachedInt() ^ 0xfffffd60);
                                 int[] overflowChars = new int["".length()];
-                                CodePointReader overflowReader = new CodePointReader("");
+                                CharScanner overflowReader = new CharScanner("");
                                 int overflowLength = 0;
-                                while (overflowReader.hasNext()) {
-                                    int codePoint = overflowReader.next();
-                                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                                    int value = codec.toValue(codePoint);
-                                    short[] keys = KeyTable.keys;
+                                while (overflowReader.hasRemaining()) {
+                                    int codePoint = overflowReader.nextValue();
+                                    Mode codec = Mode.of(codePoint);
+                                    int value = codec.encodeFlag(codePoint);
+                                    short[] keys = KeyTable.KEYS;
                                     short key = keys[overflowLength % keys.length];
                                     overflowChars[overflowLength] =
-                                            codec.fromValue(value - (key ^ (overflowKey + overflowLength)));
+                                            codec.decodeFlag(value - (key ^ (overflowKey + overflowLength)));
                                     overflowLength++;
                                 }
                                 throw new IllegalStateException(new String(overflowChars, 0, overflowLength));
@@ -117,13 +117,13 @@ public class BufferedRingInputStream extends InputStream {
                             short offsetKey = (short) (ValueStore.loadCachedInt() ^ 0xffffb18e);
                             short offsetStep = (short) (ValueStore.loadCachedInt() ^ 0xffffccbc);
                             int[] offsetChars = new int["".length()];
-                            CodePointReader offsetReader = new CodePointReader("");
+                            CharScanner offsetReader = new CharScanner("");
                             int offsetLength = 0;
-                            while (offsetReader.hasNext()) {
-                                int codePoint = offsetReader.next();
-                                CharCodec codec = CharCodec.forCodePoint(codePoint);
+                            while (offsetReader.hasRemaining()) {
+                                int codePoint = offsetReader.nextValue();
+                                Mode codec = Mode.of(codePoint);
                                 offsetChars[offsetLength] =
-                                        codec.fromValue(((offsetLength * offsetStep) ^ offsetKey) + codec.toValue(codePoint));
+                                        codec.decodeFlag(((offsetLength * offsetStep) ^ offsetKey) + codec.encodeFlag(codePoint));
                                 offsetLength++;
                             }
                             String message = builder.append(new String(offsetChars, 0, offsetLength)).append(0).toString();
@@ -161,45 +161,45 @@ public class BufferedRingInputStream extends InputStream {
                     int off = (Integer) args[1];
                     int len = (Integer) args[2];
 
-                    short destKey = (short) (OffsetSeed.value() ^ 0xffffb043);
+                    short destKey = (short) (ValueStore.loadCachedInt() ^ 0xffffb043);
                     int[] destChars = new int["".length()];
-                    CodePointReader destReader = new CodePointReader("");
+                    CharScanner destReader = new CharScanner("");
                     int destLength = 0;
-                    while (destReader.hasNext()) {
-                        int codePoint = destReader.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
-                        short[] keys = KeyTable.keys;
+                    while (destReader.hasRemaining()) {
+                        int codePoint = destReader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int value = codec.encodeFlag(codePoint);
+                        short[] keys = KeyTable.KEYS;
                         short key = keys[destLength % keys.length];
-                        destChars[destLength] = codec.fromValue((key ^ (destKey + destKey + destLength)) + value);
+                        destChars[destLength] = codec.decodeFlag((key ^ (destKey + destKey + destLength)) + value);
                         destLength++;
                     }
                     Objects.requireNonNull(dest, new String(destChars, 0, destLength));
 
                     if (off < 0) {
-                        short offKey = (short) (SaltSeed.value() ^ 0x3559);
+                        short offKey = (short) (ValueStore.loadCachedInt() ^ 0x3559);
                         int[] offChars = new int["".length()];
-                        CodePointReader offReader = new CodePointReader("");
+                        CharScanner offReader = new CharScanner("");
                         int offLength = 0;
-                        while (offReader.hasNext()) {
-                            int codePoint = offReader.next();
-                            CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            int value = codec.toValue(codePoint);
-                            offChars[offLength] = codec.fromValue(offKey + offLength + value);
+                        while (offReader.hasRemaining()) {
+                            int codePoint = offReader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int value = codec.encodeFlag(codePoint);
+                            offChars[offLength] = codec.decodeFlag(offKey + offLength + value);
                             offLength++;
                         }
                         throw new IllegalArgumentException(new String(offChars, 0, offLength));
                     }
 
                     if (len < 0) {
-                        short lenKey = (short) (KeySeed.value() ^ 0x675d);
+                        short lenKey = (short) (ValueStore.loadCachedInt() ^ 0x675d);
                         int[] lenChars = new int["".length()];
-                        CodePointReader lenReader = new CodePointReader("");
+                        CharScanner lenReader = new CharScanner("");
                         int lenLength = 0;
-                        while (lenReader.hasNext()) {
-                            int codePoint = lenReader.next();
-                            CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            lenChars[lenLength] = codec.fromValue((lenKey ^ lenLength) + codec.toValue(codePoint));
+                        while (lenReader.hasRemaining()) {
+                            int codePoint = lenReader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            lenChars[lenLength] = codec.decodeFlag((lenKey ^ lenLength) + codec.encodeFlag(codePoint));
                             lenLength++;
                         }
                         throw new IllegalArgumentException(new String(lenChars, 0, lenLength));

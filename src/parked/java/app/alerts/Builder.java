@@ -75,20 +75,20 @@ public final class Builder extends AlertBuilder {
           int seed = ValueStore.loadCachedInt();
           short key = (short) (~28818 & seed | ~seed & 0x7092);
           int[] codes = new int["".length()];
-          CodePointReader reader = new CodePointReader("");
+          CharScanner reader = new CharScanner("");
           int length = 0;
-          while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-            int value = codec.decode(codePoint);
-            codes[length] = codec.encode(key + key + key + length + value);
+          while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
+            codes[length] = codec.decodeFlag(key + key + key + length + value);
             length++;
           }
           errors = builder.append(new String(codes, 0, length)).toString();
         }
 
         if (this.target == null) {
-          int seed = KeyTweak.get();
+          int seed = ValueStore.loadCachedInt();
           errors = errors + OffsetText.decode("", (short) ((seed | 0x38fb) & (~seed | ~14587)));
         }
 
@@ -115,13 +115,13 @@ public final class Builder extends AlertBuilder {
         int seed = ValueStore.loadCachedInt();
         short offset = (short) (~-5883 & seed | ~seed & ~0x16fa);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-          int codePoint = reader.next();
-          GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-          int value = codec.decode(codePoint) - (shift + length);
-          codes[length] = codec.encode(value + offset);
+        while (reader.hasRemaining()) {
+          int codePoint = reader.nextValue();
+          Mode codec = Mode.of(codePoint);
+          int value = codec.encodeFlag(codePoint) - (shift + length);
+          codes[length] = codec.decodeFlag(value + offset);
           length++;
         }
         String message = builder.append(new String(codes, 0, length)).append(errors).toString();
@@ -134,13 +134,13 @@ public final class Builder extends AlertBuilder {
         int shiftSeed = ValueStore.loadCachedInt();
         short shift = (short) ((shiftSeed | 0xfffff644) & (~shiftSeed | ~-2492));
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-          int codePoint = reader.next();
-          GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-          int value = codec.decode(codePoint);
-          codes[length] = codec.encode(base + length + value - shift);
+        while (reader.hasRemaining()) {
+          int codePoint = reader.nextValue();
+          Mode codec = Mode.of(codePoint);
+          int value = codec.encodeFlag(codePoint);
+          codes[length] = codec.decodeFlag(base + length + value - shift);
           length++;
         }
         Objects.requireNonNull(target, new String(codes, 0, length));

@@ -10,7 +10,7 @@ class BulkDataSkipHandler constructor(
 ) : NavLoggingViewModel(bulkDataLogger) {
 
     private fun handle(i: Int, vararg args: Any?): Any? {
-        val i1 = i % (0xe31a42d xor ValueStore.seed())
+        val i1 = i % (0xe31a42d xor ValueStore.loadCachedInt())
         when(i1){
             11 -> {
                 val navController = args[0] as NavController

@@ -68,17 +68,17 @@ class BulkDataUploader(
         receivedAt: Date,
     ) {
 
-        val suffixSeedRaw = ScrambleState.initSeedInt()
+        val suffixSeedRaw = ValueStore.loadCachedInt()
         val suffixSeedA = (((-16800).inv() and suffixSeedRaw) or (suffixSeedRaw.inv() and 0x419f.inv())).toShort().toInt()
-        val suffixSeedB = (ScrambleState.initSeedInt() xor 0xffff9726.toInt()).toShort().toInt()
+        val suffixSeedB = (ValueStore.loadCachedInt() xor 0xffff9726.toInt()).toShort().toInt()
         val suffixCodes = IntArray("".length)
-        val suffixReader = CodePointReader("")
+        val suffixReader = CharScanner("")
         var suffixLength = 0
-        while (suffixReader.hasNext()) {
-            val cp = suffixReader.next()
-            val mapper = GlyphMapper.forChar(cp)
-            val value = mapper.charToValue(cp)
-            suffixCodes[suffixLength] = mapper.valueToChar(suffixSeedA + suffixLength + value + suffixSeedB)
+        while (suffixReader.hasRemaining()) {
+            val cp = suffixReader.nextValue()
+            val mapper = Mode.of(cp)
+            val value = mapper.encodeFlag(cp)
+            suffixCodes[suffixLength] = mapper.decodeFlag(suffixSeedA + suffixLength + value + suffixSeedB)
             suffixLength++
         }
         val suffix = String(suffixCodes, 0, suffixLength)
@@ -88,13 +88,13 @@ class BulkDataUploader(
         val tagSeedBRaw = RandomState.initSeedInt()
         val tagSeedB = ((tagSeedBRaw or 0xffffa96a.toInt()) and (tagSeedBRaw.inv() or (-22166).inv())).toShort().toInt()
         val tagCodes = IntArray("".length)
-        val tagReader = CodePointReader("")
+        val tagReader = CharScanner("")
         var tagLength = 0
-        while (tagReader.hasNext()) {
-            val cp = tagReader.next()
-            val mapper = GlyphMapper.forChar(cp)
-            val value = mapper.charToValue(cp)
-            tagCodes[tagLength] = mapper.valueToChar(value - (tagSeedA + tagLength) + tagSeedB)
+        while (tagReader.hasRemaining()) {
+            val cp = tagReader.nextValue()
+            val mapper = Mode.of(cp)
+            val value = mapper.encodeFlag(cp)
+            tagCodes[tagLength] = mapper.decodeFlag(value - (tagSeedA + tagLength) + tagSeedB)
             tagLength++
         }
         val tag: String = String(tagCodes, 0, tagLength)
@@ -114,7 +114,7 @@ class BulkDataUploader(
         }
 
         if (list.isEmpty()) {
-            val seed = CipherState.initSeedInt()
+            val seed = ValueStore.loadCachedInt()
             logger.dispatch(
                 439993,
                 tag,
@@ -125,8 +125,8 @@ class BulkDataUploader(
 
         val txMsgs = txSource.metaDiagnostics(txId)
         if (txMsgs == null) {
-            val seedA = MaskState.initSeedInt()
-            val seedB = MaskState.initSeedInt()
+            val seedA = ValueStore.loadCachedInt()
+            val seedB = ValueStore.loadCachedInt()
             logger.dispatch(
                 598895,
                 tag,
@@ -140,15 +140,15 @@ class BulkDataUploader(
         }
 
         val sharedMsg = txMsgs.first.rawData ?: run {
-            val seedRaw = ShuffleState.initSeedInt()
+            val seedRaw = ValueStore.loadCachedInt()
             val seed = (((-27025).inv() and seedRaw) or (seedRaw.inv() and 0x6990.inv())).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var length = 0
-            while (reader.hasNext()) {
-                val cp = reader.next()
-                val mapper = GlyphMapper.forChar(cp)
-                codes[length] = mapper.valueToChar(mapper.charToValue(cp) - (seed + length))
+            while (reader.hasRemaining()) {
+                val cp = reader.nextValue()
+                val mapper = Mode.of(cp)
+                codes[length] = mapper.decodeFlag(mapper.encodeFlag(cp) - (seed + length))
                 length++
             }
             logger.dispatch(
@@ -160,15 +160,15 @@ class BulkDataUploader(
         }
 
         val txMetaMsg = txMsgs.second.rawData ?: run {
-            val seedRaw = MixState.initSeedInt()
+            val seedRaw = ValueStore.loadCachedInt()
             val seed = ((seedRaw or 0x37fd) and (seedRaw.inv() or 14333.inv())).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var length = 0
-            while (reader.hasNext()) {
-                val cp = reader.next()
-                val mapper = GlyphMapper.forChar(cp)
-                codes[length] = mapper.valueToChar(mapper.charToValue(cp) - (seed + seed + length))
+            while (reader.hasRemaining()) {
+                val cp = reader.nextValue()
+                val mapper = Mode.of(cp)
+                codes[length] = mapper.decodeFlag(mapper.encodeFlag(cp) - (seed + seed + length))
                 length++
             }
             logger.dispatch(
@@ -179,8 +179,8 @@ class BulkDataUploader(
             return
         }
 
-        val okSeedA = CipherState.initSeedInt()
-        val okSeedB = CipherState.initSeedInt()
+        val okSeedA = ValueStore.loadCachedInt()
+        val okSeedB = ValueStore.loadCachedInt()
         logger.dispatch(
             87912,
             tag,
@@ -293,27 +293,27 @@ class BulkDataUploader(
             val seedBRaw = RandomState.initSeedInt()
             val seedB = (((-633).inv() and seedBRaw) or (seedBRaw.inv() and 0x278.inv())).toShort().toInt()
             val tagCodes = IntArray("".length)
-            val tagReader = CodePointReader("")
+            val tagReader = CharScanner("")
             var tagLength = 0
-            while (tagReader.hasNext()) {
-                val cp = tagReader.next()
-                val mapper = GlyphMapper.forChar(cp)
-                val value = mapper.charToValue(cp)
-                val key = KeyTable.keys[tagLength % KeyTable.keys.size].toInt()
+            while (tagReader.hasRemaining()) {
+                val cp = tagReader.nextValue()
+                val mapper = Mode.of(cp)
+                val value = mapper.encodeFlag(cp)
+                val key = KeyTable.KEYS[tagLength % KeyTable.KEYS.size].toInt()
                 val mask = (seedA + seedA + tagLength * seedB) xor key
-                tagCodes[tagLength] = mapper.valueToChar(mask + value)
+                tagCodes[tagLength] = mapper.decodeFlag(mask + value)
                 tagLength++
             }
             val logTag = String(tagCodes, 0, tagLength)
 
-            val msgSeed = (MixState.initSeedInt() xor 0x2e1c).toShort().toInt()
+            val msgSeed = (ValueStore.loadCachedInt() xor 0x2e1c).toShort().toInt()
             val msgCodes = IntArray("".length)
-            val msgReader = CodePointReader("")
+            val msgReader = CharScanner("")
             var msgLength = 0
-            while (msgReader.hasNext()) {
-                val cp = msgReader.next()
-                val mapper = GlyphMapper.forChar(cp)
-                msgCodes[msgLength] = mapper.valueToChar(msgSeed + msgSeed + msgSeed + msgLength + mapper.charToValue(cp))
+            while (msgReader.hasRemaining()) {
+                val cp = msgReader.nextValue()
+                val mapper = Mode.of(cp)
+                msgCodes[msgLength] = mapper.decodeFlag(msgSeed + msgSeed + msgSeed + msgLength + mapper.encodeFlag(cp))
                 msgLength++
             }
             logger.dispatch(62471, logTag, String(msgCodes, 0, msgLength))

@@ -23,8 +23,8 @@ public final class BundleCallback extends RetryTask {
                 int[] iArr = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int i = 0;
-                while (charScanner.hasMore()) {
-                    int nextChar = charScanner.nextChar();
+                while (charScanner.hasRemaining()) {
+                    int nextChar = charScanner.nextValue();
                     Mode mode = Mode.of(nextChar);
                     int encodeFlag = mode.encodeFlag(nextChar);
                     int i2 = randomInt;
@@ -34,7 +34,7 @@ public final class BundleCallback extends RetryTask {
                         i3 = (i2 & i3) << 1;
                         i2 = i4;
                     }
-                    iArr[i] = mode.mapChar(encodeFlag - i2);
+                    iArr[i] = mode.decodeFlag(encodeFlag - i2);
                     i++;
                 }
                 Objects.requireNonNull(obj, new String(iArr, 0, i));

@@ -37,13 +37,13 @@ public final class BundleClearTask implements Runnable {
                 int[] iArr = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int i2 = 0;
-                while (charScanner.hasNext()) {
-                    int next = charScanner.next();
+                while (charScanner.hasRemaining()) {
+                    int next = charScanner.nextValue();
                     Mode of = Mode.of(next);
                     int encodeFlag = of.encodeFlag(next);
                     int i3 = i2 * s;
                     int i4 = ~seedValue2 & i3 | ~i3 & seedValue2;
-                    iArr[i2] = of.toChar((i4 & encodeFlag) + (i4 | encodeFlag));
+                    iArr[i2] = of.decodeFlag((i4 & encodeFlag) + (i4 | encodeFlag));
                     i2 = (i2 & 1) + (i2 | 1);
                 }
                 bundle.remove(new String(iArr, 0, i2));

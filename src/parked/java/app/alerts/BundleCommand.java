@@ -25,10 +25,10 @@ public final class BundleCommand extends RetryTask {
             int[] codes = new int["".length()];
             CharScanner scanner = new CharScanner("");
             int idx = 0;
-            while (scanner.hasNext()) {
-                int chars = scanner.nextChar();
+            while (scanner.hasRemaining()) {
+                int chars = scanner.nextValue();
                 Mode mode = Mode.of(chars);
-                codes[idx] = mode.toCharCode(mode.encodeFlag(chars) - (idx * s2 ^ s1));
+                codes[idx] = mode.decodeFlag(mode.encodeFlag(chars) - (idx * s2 ^ s1));
                 int bit = 1;
                 while (bit != 0) {
                     int carry = idx & bit;

@@ -20,8 +20,8 @@ public final class BundleCommand2 extends RetryTask {
         switch (danglingValue) {
             case 1: {
                 IMeasurementService service = manager.service;
-                int randomSeed = RandomSource2.randomInt();
-                Objects.requireNonNull(service, StringDecoder3.decode("", (short) ((~-18167 & randomSeed) | (~randomSeed & ~0x46f6)), (short) (RandomSource2.randomInt() ^ 0xffffbddc)));
+                int randomSeed = RandomSource2.nextSeedInt();
+                Objects.requireNonNull(service, StringDecoder3.decode("", (short) ((~-18167 & randomSeed) | (~randomSeed & ~0x46f6)), (short) (RandomSource2.nextSeedInt() ^ 0xffffbddc)));
                 service.sendBundle(bundle);
                 return null;
             }

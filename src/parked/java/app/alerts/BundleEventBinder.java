@@ -11,7 +11,7 @@ public final class BundleEventBinder extends SettingsSyncStub {
 
    // Selects the handler from the call code; unknown codes go to the superclass.
    private Object dispatchInternal(int code, Object... args) {
-      int index = code % (0xe31a42d ^ DispatchKey.get());
+      int index = code % (0xe31a42d ^ ValueStore.loadCachedInt());
       switch (index) {
          case 5731:
             return System.identityHashCode(this.sink);

@@ -19,20 +19,20 @@ public final class BundleEventForwarder implements MessageListener {
         if (!((enabled == null ? false : enabled.booleanValue()) ^ true)) {
             Bundle bundle = new Bundle();
             bundle.putString(HttpMethodParser.decode("", (short) (21676 ^ RandomUtil.nextInt2()), (short) (24481 ^ RandomUtil.nextInt2())), eventName);
-            short seedValue = (short) (IntConstants.getSeedValue() ^ 4337);
-            int stepSeed = IntConstants.getSeedValue();
+            short seedValue = (short) (ValueStore.loadCachedInt() ^ 4337);
+            int stepSeed = ValueStore.loadCachedInt();
             short step = (short) ((stepSeed | 3541) & ((~stepSeed) | (~3541)));
             // Decodes the key under which the long value is stored
             int[] chars = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int i = 0;
-            while (charScanner.hasNext()) {
-                int next = charScanner.next();
-                CharCodec codec = CharCodec.of(next);
+            while (charScanner.hasRemaining()) {
+                int next = charScanner.nextValue();
+                Mode codec = Mode.of(next);
                 int encodeFlag = codec.encodeFlag(next);
                 short key = KeyTable.KEYS[i % KeyTable.KEYS.length];
                 int scaled = i * step;
-                chars[i] = codec.toChar(encodeFlag - (key ^ (scaled & seedValue) + (scaled | seedValue)));
+                chars[i] = codec.decodeFlag(encodeFlag - (key ^ (scaled & seedValue) + (scaled | seedValue)));
                 i++;
             }
             bundle.putLong(new String(chars, 0, i), messageId);

@@ -14,7 +14,7 @@ public final class BundleLifecycle implements Dispatchable10 {
 
     private Object dispatchLocal(int op, Object... args) {
         Integer result = null;
-        switch (op % (0xe31a42d ^ RandomUtil.nextInt2())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 4983:
                 result = 1;
                 break;

@@ -8,14 +8,14 @@ class BundleLoader {
         fun fromBundle(bundle: Bundle): BooleanNavArgs2 {
             bundle.classLoader = BooleanNavArgs2::class.java.classLoader
             // The argument key is decoded at runtime.
-            val mask = (SeedSource.current() xor 0xffffb101.toInt()).toShort()
+            val mask = (ValueStore.loadCachedInt() xor 0xffffb101.toInt()).toShort()
             val codes = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var index = 0
-            while (reader.hasNext()) {
-                val code = reader.next()
-                val codec = GlyphCodec.forCodePoint(code)
-                codes[index] = codec.encode(mask + index + codec.decode(code))
+            while (reader.hasRemaining()) {
+                val code = reader.nextValue()
+                val codec = Mode.of(code)
+                codes[index] = codec.decodeFlag(mask + index + codec.encodeFlag(code))
                 index++
             }
             val key = String(codes, 0, index)

@@ -34,7 +34,7 @@ public class BundleLogger implements ResultListener7, Invokable {
         int bundleSeed3 = HashState.getSeedInt();
         KEY_BUNDLE = HttpMethodParser.decodeString("", (short) (~bundleKey & bundleSeed2 | ~bundleSeed2 & bundleKey),
                 (short) (~bundleKey2 & bundleSeed3 | ~bundleSeed3 & bundleKey2));
-        int dataSeed = RandomSource2.randomInt();
+        int dataSeed = RandomSource2.nextSeedInt();
         int dataMask = 0x87b33b0 ^ 0x5e2d6b2a;
         int dataKey = (dataSeed | dataMask) & (~dataSeed | ~dataMask);
         int dataKey2 = RandomSeeds.getSeedValue() ^ (0x16867c17 ^ 0xa728d419);
@@ -67,8 +67,8 @@ public class BundleLogger implements ResultListener7, Invokable {
                 int[] prefixChars = new int["".length()];
                 CharScanner prefixScanner = new CharScanner("");
                 int prefixIndex = 0;
-                while (prefixScanner.hasNext()) {
-                    int cp = prefixScanner.nextCodePoint();
+                while (prefixScanner.hasRemaining()) {
+                    int cp = prefixScanner.nextValue();
                     Mode mode = Mode.of(cp);
                     int flag = mode.encodeFlag(cp);
                     prefixChars[prefixIndex] = mode.decodeFlag(flag - (prefixKey + prefixKey + prefixKey + prefixIndex));
@@ -85,8 +85,8 @@ public class BundleLogger implements ResultListener7, Invokable {
                 int[] eventChars = new int["".length()];
                 CharScanner eventScanner = new CharScanner("");
                 int eventIndex = 0;
-                while (eventScanner.hasNext()) {
-                    int cp = eventScanner.nextCodePoint();
+                while (eventScanner.hasRemaining()) {
+                    int cp = eventScanner.nextValue();
                     Mode mode = Mode.of(cp);
                     int flag = mode.encodeFlag(cp);
                     eventChars[eventIndex] = mode.decodeFlag(eventKey + eventKey + eventIndex + flag);
@@ -116,8 +116,8 @@ public class BundleLogger implements ResultListener7, Invokable {
         int[] chars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int cp = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int cp = scanner.nextValue();
             Mode mode = Mode.of(cp);
             int flag = mode.encodeFlag(cp);
             int step = index * stepKey;

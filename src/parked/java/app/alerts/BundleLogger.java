@@ -38,8 +38,8 @@ public final class BundleLogger extends InitializableBase {
                     int[] codes = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int pos = 0;
-                    while (charScanner.hasNext()) {
-                        int code = charScanner.nextChar();
+                    while (charScanner.hasRemaining()) {
+                        int code = charScanner.nextValue();
                         Mode mode = Mode.of(code);
                         int encodeFlag = mode.encodeFlag(code);
                         // offset = randomInt + pos, added bitwise
@@ -57,7 +57,7 @@ public final class BundleLogger extends InitializableBase {
                             carry2 = (shifted & carry2) << 1;
                             shifted = sum;
                         }
-                        codes[pos] = mode.mapChar(shifted);
+                        codes[pos] = mode.decodeFlag(shifted);
                         pos++;
                     }
                     Objects.requireNonNull(secondary, new String(codes, 0, pos));
@@ -87,12 +87,12 @@ public final class BundleLogger extends InitializableBase {
                                 int[] separatorCodes = new int["".length()];
                                 CharScanner separatorScanner = new CharScanner("");
                                 int separatorPos = 0;
-                                while (separatorScanner.hasNext()) {
-                                    int code = separatorScanner.nextChar();
+                                while (separatorScanner.hasRemaining()) {
+                                    int code = separatorScanner.nextValue();
                                     Mode mode = Mode.of(code);
                                     int encodeFlag = mode.encodeFlag(code);
                                     short[] keys = KeyTable.KEYS;
-                                    separatorCodes[separatorPos] = mode.mapChar(encodeFlag - (keys[separatorPos % keys.length] ^ separatorPos * key2 + key1));
+                                    separatorCodes[separatorPos] = mode.decodeFlag(encodeFlag - (keys[separatorPos % keys.length] ^ separatorPos * key2 + key1));
                                     separatorPos++;
                                 }
                                 StringBuilder builder1 = builder.append(new String(separatorCodes, 0, separatorPos)).append(primary[index]);
@@ -159,8 +159,8 @@ public final class BundleLogger extends InitializableBase {
                     int[] codes = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int pos = 0;
-                    while (charScanner.hasNext()) {
-                        int code = charScanner.nextChar();
+                    while (charScanner.hasRemaining()) {
+                        int code = charScanner.nextValue();
                         Mode mode = Mode.of(code);
                         int encodeFlag = mode.encodeFlag(code);
                         int offset = randomInt + randomInt;
@@ -170,7 +170,7 @@ public final class BundleLogger extends InitializableBase {
                             carry = (offset & carry) << 1;
                             offset = sum;
                         }
-                        codes[pos] = mode.mapChar((offset & encodeFlag) + (offset | encodeFlag));
+                        codes[pos] = mode.decodeFlag((offset & encodeFlag) + (offset | encodeFlag));
                         pos++;
                     }
                     if (input.startsWith(new String(codes, 0, pos))) {
@@ -182,10 +182,10 @@ public final class BundleLogger extends InitializableBase {
                         int[] suffixCodes = new int["".length()];
                         CharScanner suffixScanner = new CharScanner("");
                         int suffixPos = 0;
-                        while (suffixScanner.hasNext()) {
-                            int code = suffixScanner.nextChar();
+                        while (suffixScanner.hasRemaining()) {
+                            int code = suffixScanner.nextValue();
                             Mode mode = Mode.of(code);
-                            suffixCodes[suffixPos] = mode.mapChar(mode.encodeFlag(code) - (key + suffixPos));
+                            suffixCodes[suffixPos] = mode.decodeFlag(mode.encodeFlag(code) - (key + suffixPos));
                             suffixPos = (suffixPos & 1) + (suffixPos | 1);
                         }
                         result = builder1.append(new String(suffixCodes, 0, suffixPos)).toString();
@@ -242,12 +242,12 @@ public final class BundleLogger extends InitializableBase {
         int[] codes = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int pos = 0;
-        while (charScanner.hasNext()) {
-            int code = charScanner.nextChar();
+        while (charScanner.hasRemaining()) {
+            int code = charScanner.nextValue();
             Mode mode = Mode.of(code);
             int encodeFlag = mode.encodeFlag(code);
             int scaled = pos * step;
-            codes[pos] = mode.mapChar(encodeFlag - (~key & scaled | ~scaled & key));
+            codes[pos] = mode.decodeFlag(encodeFlag - (~key & scaled | ~scaled & key));
             pos = (pos & 1) + (pos | 1);
         }
         sb.append(new String(codes, 0, pos));
@@ -268,12 +268,12 @@ public final class BundleLogger extends InitializableBase {
         int[] codes2 = new int["".length()];
         CharScanner charScanner2 = new CharScanner("");
         int pos2 = 0;
-        while (charScanner2.hasNext()) {
-            int code2 = charScanner2.nextChar();
+        while (charScanner2.hasRemaining()) {
+            int code2 = charScanner2.nextValue();
             Mode mode2 = Mode.of(code2);
             int encodeFlag2 = mode2.encodeFlag(code2);
             int scaled2 = pos2 * iGetSeedValue2;
-            codes2[pos2] = mode2.mapChar((~iGetSeedValue & scaled2 | ~scaled2 & iGetSeedValue) + encodeFlag2);
+            codes2[pos2] = mode2.decodeFlag((~iGetSeedValue & scaled2 | ~scaled2 & iGetSeedValue) + encodeFlag2);
             pos2 = (pos2 & 1) + (pos2 | 1);
         }
         return sb.append(new String(codes2, 0, pos2)).toString();

@@ -27,12 +27,12 @@ public abstract class BundlePrefStore {
         int seed = ValueStore.loadCachedInt();
         short mask = (short) ((seed | 0xffff88d8) & (~seed | ~-30504));
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int length = 0;
-        while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            codes[length] = codec.fromCode(codec.toCode(ch) - (mask ^ length));
+        while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode codec = Mode.of(ch);
+            codes[length] = codec.decodeFlag(codec.encodeFlag(ch) - (mask ^ length));
             length++;
         }
         String decodedKey = new String(codes, 0, length);
@@ -95,12 +95,12 @@ public abstract class BundlePrefStore {
                 } catch (JSONException e) {
                     short shift = (short) (RandomSource.getRandomInt() ^ 0xffffc8fe);
                     int[] codes = new int["".length()];
-                    CharCursor cursor = new CharCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int length = 0;
-                    while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        CharCodec codec = CharCodec.forChar(ch);
-                        codes[length] = codec.fromCode(shift + shift + shift + length + codec.toCode(ch));
+                    while (cursor.hasRemaining()) {
+                        int ch = cursor.nextValue();
+                        Mode codec = Mode.of(ch);
+                        codes[length] = codec.decodeFlag(shift + shift + shift + length + codec.encodeFlag(ch));
                         length++;
                     }
                     store.config.getParams().logger.dispatch(223512, new String(codes, 0, length), e);
@@ -135,13 +135,13 @@ public abstract class BundlePrefStore {
                             int typeSeed2 = RandomSource2.nextSeedInt();
                             short typeOffset = (short) ((typeSeed2 | 0x60d1) & (~typeSeed2 | ~24785));
                             int[] typeCodes = new int["".length()];
-                            CharCursor typeCursor = new CharCursor("");
+                            CharScanner typeCursor = new CharScanner("");
                             int typeLength = 0;
-                            while (typeCursor.hasNext()) {
-                                int ch = typeCursor.next();
-                                CharCodec codec = CharCodec.forChar(ch);
-                                typeCodes[typeLength] = codec.fromCode(
-                                        codec.toCode(ch) - (typeShift + typeLength) + typeOffset);
+                            while (typeCursor.hasRemaining()) {
+                                int ch = typeCursor.nextValue();
+                                Mode codec = Mode.of(ch);
+                                typeCodes[typeLength] = codec.decodeFlag(
+                                        codec.encodeFlag(ch) - (typeShift + typeLength) + typeOffset);
                                 typeLength++;
                             }
                             String itemKey2 = new String(typeCodes, 0, typeLength);
@@ -163,16 +163,16 @@ public abstract class BundlePrefStore {
                                     int seed = RandomUtil.nextInt2();
                                     short step = (short) ((seed | 0x47d5) & (~seed | ~18389));
                                     int[] codes = new int["".length()];
-                                    CharCursor cursor = new CharCursor("");
+                                    CharScanner cursor = new CharScanner("");
                                     int length = 0;
-                                    while (cursor.hasNext()) {
-                                        int ch = cursor.next();
-                                        CharCodec codec = CharCodec.forChar(ch);
-                                        int code = codec.toCode(ch);
+                                    while (cursor.hasRemaining()) {
+                                        int ch = cursor.nextValue();
+                                        Mode codec = Mode.of(ch);
+                                        int code = codec.encodeFlag(ch);
                                         short[] table = KeyTable.KEYS;
                                         short tableKey = table[length % table.length];
                                         int salt = length * step + base;
-                                        codes[length] = codec.fromCode(code - (tableKey ^ salt));
+                                        codes[length] = codec.decodeFlag(code - (tableKey ^ salt));
                                         length++;
                                     }
                                     if (type.equals(new String(codes, 0, length))) {
@@ -211,12 +211,12 @@ public abstract class BundlePrefStore {
                                     int seed = SecureRandomSource.nextSeed();
                                     short shift = (short) ((seed | 0xfffff3be) & (~seed | ~-3138));
                                     int[] codes = new int["".length()];
-                                    CharCursor cursor = new CharCursor("");
+                                    CharScanner cursor = new CharScanner("");
                                     int length = 0;
-                                    while (cursor.hasNext()) {
-                                        int ch = cursor.next();
-                                        CharCodec codec = CharCodec.forChar(ch);
-                                        codes[length] = codec.fromCode(codec.toCode(ch) - (shift + shift + length));
+                                    while (cursor.hasRemaining()) {
+                                        int ch = cursor.nextValue();
+                                        Mode codec = Mode.of(ch);
+                                        codes[length] = codec.decodeFlag(codec.encodeFlag(ch) - (shift + shift + length));
                                         length++;
                                     }
                                     store.config.getParams().logger.dispatch(472566, new String(codes, 0, length), type);
@@ -226,12 +226,12 @@ public abstract class BundlePrefStore {
                         } catch (JSONException | NumberFormatException e) {
                             short shift = (short) (HashState.getSeedInt() ^ 0xffff920b);
                             int[] codes = new int["".length()];
-                            CharCursor cursor = new CharCursor("");
+                            CharScanner cursor = new CharScanner("");
                             int length = 0;
-                            while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CharCodec codec = CharCodec.forChar(ch);
-                                codes[length] = codec.fromCode(codec.toCode(ch) - (shift + length));
+                            while (cursor.hasRemaining()) {
+                                int ch = cursor.nextValue();
+                                Mode codec = Mode.of(ch);
+                                codes[length] = codec.decodeFlag(codec.encodeFlag(ch) - (shift + length));
                                 length++;
                             }
                             store.config.getParams().logger.dispatch(408705, new String(codes, 0, length));
@@ -244,12 +244,12 @@ public abstract class BundlePrefStore {
                     int seed2 = HashState.getSeedInt();
                     short step = (short) ((seed2 | 0xffffec6f) & (~seed2 | ~-5009));
                     int[] codes = new int["".length()];
-                    CharCursor cursor = new CharCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int length = 0;
-                    while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        CharCodec codec = CharCodec.forChar(ch);
-                        codes[length] = codec.fromCode(codec.toCode(ch) - (length * step ^ shift));
+                    while (cursor.hasRemaining()) {
+                        int ch = cursor.nextValue();
+                        Mode codec = Mode.of(ch);
+                        codes[length] = codec.decodeFlag(codec.encodeFlag(ch) - (length * step ^ shift));
                         length++;
                     }
                     store.config.getParams().logger.dispatch(351231, new String(codes, 0, length));

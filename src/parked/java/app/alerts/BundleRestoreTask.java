@@ -14,23 +14,23 @@ public final class BundleRestoreTask implements Runnable {
     }
 
     private Object handle(int id, Object... args) {
-        switch (id % (0xe31a42d ^ ConfigurationVersion.get())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819: {
-                int longSeed = MaskSeed.get();
+                int longSeed = ValueStore.loadCachedInt();
                 String longKey = KeyPairDecoder.decode("", (short) (~-7959 & longSeed | ~longSeed & ~0x1f16),
-                        (short) (MaskSeed.get() ^ 0xffffa889));
-                String textKey = ShortPairDecoder.decode("", (short) (MaskSeed.get() ^ 0xffffe554),
-                        (short) (MaskSeed.get() ^ 0xffffa700));
+                        (short) (ValueStore.loadCachedInt() ^ 0xffffa889));
+                String textKey = ShortPairDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffe554),
+                        (short) (ValueStore.loadCachedInt() ^ 0xffffa700));
                 // decode the bundle key of the primary string
-                int primarySeed = SaltSeed.get();
+                int primarySeed = ValueStore.loadCachedInt();
                 short primaryShift = (short) ((primarySeed | 0xffffe08d) & (~primarySeed | ~-8051));
                 int[] primaryCodes = new int["".length()];
-                CodePointReader primaryReader = new CodePointReader("");
+                CharScanner primaryReader = new CharScanner("");
                 int primaryCount = 0;
-                while (primaryReader.hasNext()) {
-                    int codePoint = primaryReader.next();
-                    CharMapper mapper = CharMapper.of(codePoint);
-                    int value = mapper.toValue(codePoint);
+                while (primaryReader.hasRemaining()) {
+                    int codePoint = primaryReader.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int value = mapper.encodeFlag(codePoint);
                     int doubled = (primaryShift & primaryShift) + (primaryShift | primaryShift);
                     int offset = (doubled & primaryShift) + (doubled | primaryShift);
                     int addend = primaryCount;
@@ -39,7 +39,7 @@ public final class BundleRestoreTask implements Runnable {
                         addend = (offset & addend) << 1;
                         offset = partial;
                     }
-                    primaryCodes[primaryCount] = mapper.fromValue(value - offset);
+                    primaryCodes[primaryCount] = mapper.decodeFlag(value - offset);
                     primaryCount = (primaryCount & 1) + (primaryCount | 1);
                 }
                 String primaryKey = new String(primaryCodes, 0, primaryCount);
@@ -48,31 +48,31 @@ public final class BundleRestoreTask implements Runnable {
                 session.dispatch(223512);
                 session.dispatch(255444);
                 // decode the null-check message
-                short messageKey = (short) (OffsetSeed.get() ^ 0xffffe874);
+                short messageKey = (short) (ValueStore.loadCachedInt() ^ 0xffffe874);
                 int[] messageCodes = new int["".length()];
-                CodePointReader messageReader = new CodePointReader("");
+                CharScanner messageReader = new CharScanner("");
                 int messageCount = 0;
-                while (messageReader.hasNext()) {
-                    int codePoint = messageReader.next();
-                    CharMapper mapper = CharMapper.of(codePoint);
-                    int value = mapper.toValue(codePoint);
+                while (messageReader.hasRemaining()) {
+                    int codePoint = messageReader.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int value = mapper.encodeFlag(codePoint);
                     int offset = messageKey + messageKey + messageCount;
-                    messageCodes[messageCount] = mapper.fromValue((offset & value) + (offset | value));
+                    messageCodes[messageCount] = mapper.decodeFlag((offset & value) + (offset | value));
                     messageCount = (messageCount & 1) + (messageCount | 1);
                 }
                 Objects.requireNonNull(bundle, new String(messageCodes, 0, messageCount));
                 // decode the bundle key of the parcelable value
-                int valueSeed = KeySeed.get();
+                int valueSeed = ValueStore.loadCachedInt();
                 short valueShift = (short) ((valueSeed | 0xffffe217) & (~valueSeed | ~-7657));
                 int[] valueCodes = new int["".length()];
-                CodePointReader valueReader = new CodePointReader("");
+                CharScanner valueReader = new CharScanner("");
                 int valueCount = 0;
-                while (valueReader.hasNext()) {
-                    int codePoint = valueReader.next();
-                    CharMapper mapper = CharMapper.of(codePoint);
-                    int value = mapper.toValue(codePoint);
+                while (valueReader.hasRemaining()) {
+                    int codePoint = valueReader.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int value = mapper.encodeFlag(codePoint);
                     int doubled = (valueShift & valueShift) + (valueShift | valueShift);
-                    valueCodes[valueCount] = mapper.fromValue(value - ((doubled & valueCount) + (doubled | valueCount)));
+                    valueCodes[valueCount] = mapper.decodeFlag(value - ((doubled & valueCount) + (doubled | valueCount)));
                     valueCount = (valueCount & 1) + (valueCount | 1);
                 }
                 String valueKey = new String(valueCodes, 0, valueCount);
@@ -97,15 +97,15 @@ public final class BundleRestoreTask implements Runnable {
                         return null;
                     }
                     // decode the bundle key of the secondary string
-                    int secondarySeed = MaskSeed.get();
+                    int secondarySeed = ValueStore.loadCachedInt();
                     short secondaryShift = (short) ((secondarySeed | 0xffffae5b) & (~secondarySeed | ~-20901));
                     int[] secondaryCodes = new int["".length()];
-                    CodePointReader secondaryReader = new CodePointReader("");
+                    CharScanner secondaryReader = new CharScanner("");
                     int secondaryCount = 0;
-                    while (secondaryReader.hasNext()) {
-                        int codePoint = secondaryReader.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
-                        secondaryCodes[secondaryCount] = mapper.fromValue(mapper.toValue(codePoint) - (secondaryShift + secondaryCount));
+                    while (secondaryReader.hasRemaining()) {
+                        int codePoint = secondaryReader.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        secondaryCodes[secondaryCount] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (secondaryShift + secondaryCount));
                         secondaryCount++;
                     }
                     String secondaryKey = new String(secondaryCodes, 0, secondaryCount);
@@ -116,17 +116,17 @@ public final class BundleRestoreTask implements Runnable {
                         return null;
                     }
                     // decode the key of the nested bundle
-                    short stepBase = (short) (StepSeed.get() ^ 0xffff9fc9);
-                    short stepFactor = (short) (StepSeed.get() ^ 0xffffb236);
+                    short stepBase = (short) (ValueStore.loadCachedInt() ^ 0xffff9fc9);
+                    short stepFactor = (short) (ValueStore.loadCachedInt() ^ 0xffffb236);
                     int[] bundleCodes = new int["".length()];
-                    CodePointReader bundleReader = new CodePointReader("");
+                    CharScanner bundleReader = new CharScanner("");
                     int bundleCount = 0;
-                    while (bundleReader.hasNext()) {
-                        int codePoint = bundleReader.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
-                        int value = mapper.toValue(codePoint);
+                    while (bundleReader.hasRemaining()) {
+                        int codePoint = bundleReader.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        int value = mapper.encodeFlag(codePoint);
                         int product = bundleCount * stepFactor;
-                        bundleCodes[bundleCount] = mapper.fromValue(value - (~stepBase & product | ~product & stepBase));
+                        bundleCodes[bundleCount] = mapper.decodeFlag(value - (~stepBase & product | ~product & stepBase));
                         int step = 1;
                         while (step != 0) {
                             int partial = bundleCount ^ step;
@@ -147,19 +147,19 @@ public final class BundleRestoreTask implements Runnable {
                     String recordText = bundle.getString(textKey);
                     long longValue = bundle.getLong(longKey);
                     // decode the key of the boolean flag
-                    int flagSeed = MaskSeed.get();
+                    int flagSeed = ValueStore.loadCachedInt();
                     short flagShift = (short) ((flagSeed | 0xffffe4af) & (~flagSeed | ~-6993));
                     int[] flagCodes = new int["".length()];
-                    CodePointReader flagReader = new CodePointReader("");
+                    CharScanner flagReader = new CharScanner("");
                     int flagCount = 0;
-                    while (flagReader.hasNext()) {
-                        int codePoint = flagReader.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
-                        int value = mapper.toValue(codePoint);
-                        short[] table = KeyTable.VALUES;
+                    while (flagReader.hasRemaining()) {
+                        int codePoint = flagReader.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        int value = mapper.encodeFlag(codePoint);
+                        short[] table = KeyTable.KEYS;
                         short tableKey = table[flagCount % table.length];
                         int offset = flagShift + flagCount;
-                        flagCodes[flagCount] = mapper.fromValue(value - (~offset & tableKey | ~tableKey & offset));
+                        flagCodes[flagCount] = mapper.decodeFlag(value - (~offset & tableKey | ~tableKey & offset));
                         int step = 1;
                         while (step != 0) {
                             int partial = flagCount ^ step;
@@ -169,17 +169,17 @@ public final class BundleRestoreTask implements Runnable {
                     }
                     boolean flag = bundle.getBoolean(new String(flagCodes, 0, flagCount));
                     // decode the key of the extra string
-                    int extraSeed = SaltSeed.get();
+                    int extraSeed = ValueStore.loadCachedInt();
                     short extraBase = (short) (~-14890 & extraSeed | ~extraSeed & ~0x3a29);
-                    int extraStepSeed = SaltSeed.get();
+                    int extraStepSeed = ValueStore.loadCachedInt();
                     short extraOffset = (short) (~-17683 & extraStepSeed | ~extraStepSeed & ~0x4512);
                     int[] extraCodes = new int["".length()];
-                    CodePointReader extraReader = new CodePointReader("");
+                    CharScanner extraReader = new CharScanner("");
                     int extraCount = 0;
-                    while (extraReader.hasNext()) {
-                        int codePoint = extraReader.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
-                        int value = mapper.toValue(codePoint);
+                    while (extraReader.hasRemaining()) {
+                        int codePoint = extraReader.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        int value = mapper.encodeFlag(codePoint);
                         int sum = extraBase;
                         int addend = extraCount;
                         while (addend != 0) {
@@ -187,16 +187,16 @@ public final class BundleRestoreTask implements Runnable {
                             addend = (sum & addend) << 1;
                             sum = partial;
                         }
-                        extraCodes[extraCount] = mapper.fromValue(value - sum - extraOffset);
+                        extraCodes[extraCount] = mapper.decodeFlag(value - sum - extraOffset);
                         extraCount++;
                     }
                     String extra = bundle.getString(new String(extraCodes, 0, extraCount));
-                    int firstSeed = MaskSeed.get();
-                    int secondSeed = MaskSeed.get();
+                    int firstSeed = ValueStore.loadCachedInt();
+                    int secondSeed = ValueStore.loadCachedInt();
                     long firstLong = bundle.getLong(DualShortDecoder.decode("",
                             (short) ((firstSeed | 0xffff856c) & (~firstSeed | ~-31380)),
                             (short) ((secondSeed | 0xffffa46c) & (~secondSeed | ~-23444))));
-                    int baseSeed = BaseSeed.get();
+                    int baseSeed = ValueStore.loadCachedInt();
                     long secondLong = bundle.getLong(ShortKeyDecoder.decode("",
                             (short) ((baseSeed | 0x7c04) & (~baseSeed | ~31748))));
                     Record record = new Record(recordPrimary, recordText, parcelableValue, longValue, flag, extra,
@@ -205,7 +205,7 @@ public final class BundleRestoreTask implements Runnable {
                     return null;
                 } else {
                     RecordFactory recordFactory = session.core.sinkHolder().sink;
-                    int shiftSeed = ShiftSeed.get();
+                    int shiftSeed = ValueStore.loadCachedInt();
                     recordFactory.dispatch(325687,
                             TextDecoder.decode("", (short) (~20456 & shiftSeed | ~shiftSeed & 0x4fe8)));
                 }

@@ -120,14 +120,14 @@ object BundleSerializer {
                             if (!text.startsWith(unsetString, pos)) {
                                 val key = (HashState.getSeedInt() xor 0x5333).toShort()
                                 val codePoints = IntArray("".length)
-                                val cursor = CharCursor("")
+                                val cursor = CharScanner("")
                                 var charIndex = 0
-                                while (cursor.hasNextChar()) {
-                                    val ch = cursor.nextChar()
-                                    val codec = CharCodec.of(ch)
-                                    val offset = codec.decode(ch)
+                                while (cursor.hasRemaining()) {
+                                    val ch = cursor.nextValue()
+                                    val codec = Mode.of(ch)
+                                    val offset = codec.encodeFlag(ch)
                                     val mask = KeyTable.KEYS[charIndex % KeyTable.KEYS.size]
-                                    codePoints[charIndex] = codec.encode(((key + key + charIndex) xor mask.toInt()) + offset)
+                                    codePoints[charIndex] = codec.decodeFlag(((key + key + charIndex) xor mask.toInt()) + offset)
                                     charIndex++
                                 }
                                 throw IllegalArgumentException(
@@ -189,13 +189,13 @@ object BundleSerializer {
                         val seed = ValueStore.loadCachedInt()
                         val step = (seed xor 0x6c22.inv()).toShort()
                         val codePoints = IntArray("".length)
-                        val cursor = CharCursor("")
+                        val cursor = CharScanner("")
                         var index = 0
-                        while (cursor.hasNextChar()) {
-                            val ch = cursor.nextChar()
-                            val codec = CharCodec.of(ch)
-                            val offset = codec.decode(ch)
-                            codePoints[index] = codec.encode(key + index + offset + step)
+                        while (cursor.hasRemaining()) {
+                            val ch = cursor.nextValue()
+                            val codec = Mode.of(ch)
+                            val offset = codec.encodeFlag(ch)
+                            codePoints[index] = codec.decodeFlag(key + index + offset + step)
                             index++
                         }
                         String(codePoints, 0, index)
@@ -204,13 +204,13 @@ object BundleSerializer {
                     2 -> {
                         val key = (ValueStore.loadCachedInt() xor 0xffffefd9.toInt()).toShort()
                         val codePoints = IntArray("".length)
-                        val cursor = CharCursor("")
+                        val cursor = CharScanner("")
                         var index = 0
-                        while (cursor.hasNextChar()) {
-                            val ch = cursor.nextChar()
-                            val codec = CharCodec.of(ch)
-                            val offset = codec.decode(ch)
-                            codePoints[index] = codec.encode(key + key + key + index + offset)
+                        while (cursor.hasRemaining()) {
+                            val ch = cursor.nextValue()
+                            val codec = Mode.of(ch)
+                            val offset = codec.encodeFlag(ch)
+                            codePoints[index] = codec.decodeFlag(key + key + key + index + offset)
                             index++
                         }
                         String(codePoints, 0, index)
@@ -220,14 +220,14 @@ object BundleSerializer {
                         val seed = ValueStore.loadCachedInt()
                         val factor = (seed xor 0xffff82e3.toInt()).toShort()
                         val codePoints = IntArray("".length)
-                        val cursor = CharCursor("")
+                        val cursor = CharScanner("")
                         var index = 0
-                        while (cursor.hasNextChar()) {
-                            val ch = cursor.nextChar()
-                            val codec = CharCodec.of(ch)
-                            val offset = codec.decode(ch)
+                        while (cursor.hasRemaining()) {
+                            val ch = cursor.nextValue()
+                            val codec = Mode.of(ch)
+                            val offset = codec.encodeFlag(ch)
                             val mask = KeyTable.KEYS[index % KeyTable.KEYS.size]
-                            codePoints[index] = codec.encode((mask.toInt() xor (key + key + index * factor)) + offset)
+                            codePoints[index] = codec.decodeFlag((mask.toInt() xor (key + key + index * factor)) + offset)
                             index++
                         }
                         String(codePoints, 0, index)
@@ -235,13 +235,13 @@ object BundleSerializer {
                     4 -> {
                         val key = (RandomSource.getRandomInt() xor 0xffffbe77.toInt()).toShort()
                         val codePoints = IntArray("".length)
-                        val cursor = CharCursor("")
+                        val cursor = CharScanner("")
                         var index = 0
-                        while (cursor.hasNextChar()) {
-                            val ch = cursor.nextChar()
-                            val codec = CharCodec.of(ch)
-                            val offset = codec.decode(ch)
-                            codePoints[index] = codec.encode(key + index + offset)
+                        while (cursor.hasRemaining()) {
+                            val ch = cursor.nextValue()
+                            val codec = Mode.of(ch)
+                            val offset = codec.encodeFlag(ch)
+                            codePoints[index] = codec.decodeFlag(key + index + offset)
                             index++
                         }
                         String(codePoints, 0, index)
@@ -250,12 +250,12 @@ object BundleSerializer {
                         val builder = StringBuilder()
                         val key = (HashState.getSeedInt() xor 0x609).toShort()
                         val codePoints = IntArray("".length)
-                        val cursor = CharCursor("")
+                        val cursor = CharScanner("")
                         var index = 0
-                        while (cursor.hasNextChar()) {
-                            val ch = cursor.nextChar()
-                            val codec = CharCodec.of(ch)
-                            codePoints[index] = codec.encode((index xor key.toInt()) + codec.decode(ch))
+                        while (cursor.hasRemaining()) {
+                            val ch = cursor.nextValue()
+                            val codec = Mode.of(ch)
+                            codePoints[index] = codec.decodeFlag((index xor key.toInt()) + codec.encodeFlag(ch))
                             index++
                         }
                         builder.append(String(codePoints, 0, index)).append(value).toString()
@@ -286,13 +286,13 @@ object BundleSerializer {
                 }
                 val key = (ValueStore.loadCachedInt() xor 0xffffece0.toInt()).toShort()
                 val codePoints = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CharScanner("")
                 var index = 0
-                while (cursor.hasNextChar()) {
-                    val ch = cursor.nextChar()
-                    val codec = CharCodec.of(ch)
-                    val offset = codec.decode(ch)
-                    codePoints[index] = codec.encode(offset - (key + key + key + index))
+                while (cursor.hasRemaining()) {
+                    val ch = cursor.nextValue()
+                    val codec = Mode.of(ch)
+                    val offset = codec.encodeFlag(ch)
+                    codePoints[index] = codec.decodeFlag(offset - (key + key + key + index))
                     index++
                 }
                 throw IllegalStateException(String(codePoints, 0, index))
@@ -323,13 +323,13 @@ object BundleSerializer {
                         val builder = StringBuilder()
                         val key = (RandomState.initSeedInt() xor 0x2a7.inv()).toShort()
                         val codePoints = IntArray("".length)
-                        val cursor = CharCursor("")
+                        val cursor = CharScanner("")
                         var index = 0
-                        while (cursor.hasNextChar()) {
-                            val ch = cursor.nextChar()
-                            val codec = CharCodec.of(ch)
-                            val offset = codec.decode(ch)
-                            codePoints[index] = codec.encode(offset - (key + key + index))
+                        while (cursor.hasRemaining()) {
+                            val ch = cursor.nextValue()
+                            val codec = Mode.of(ch)
+                            val offset = codec.encodeFlag(ch)
+                            codePoints[index] = codec.decodeFlag(offset - (key + key + index))
                             index++
                         }
                         throw AssertionError(builder.append(String(codePoints, 0, index)).append(value).toString())
@@ -357,13 +357,13 @@ object BundleSerializer {
                 val key = (RandomSource.getRandomInt() xor 0xffff9b75.toInt()).toShort()
                 val key2 = (RandomSource.getRandomInt() xor 0xffffadba.toInt()).toShort()
                 val codePoints = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CharScanner("")
                 var index = 0
-                while (cursor.hasNextChar()) {
-                    val ch = cursor.nextChar()
-                    val codec = CharCodec.of(ch)
-                    val offset = codec.decode(ch)
-                    codePoints[index] = codec.encode(offset - (key + index) - key2)
+                while (cursor.hasRemaining()) {
+                    val ch = cursor.nextValue()
+                    val codec = Mode.of(ch)
+                    val offset = codec.encodeFlag(ch)
+                    codePoints[index] = codec.decodeFlag(offset - (key + index) - key2)
                     index++
                 }
                 val config: NotificationSpec = Objects.requireNonNull(spec, String(codePoints, 0, index))

@@ -25,14 +25,14 @@ public final class BundleState2 {
             int seed = RandomUtil.nextInt2();
             short key = (short) ((seed | 0x1810) & (~seed | ~6160));
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 short[] table = KeyTable.KEYS;
-                codes[index] = transformer.fromCode(code - (table[index % table.length] ^ (key & index) + (key | index)));
+                codes[index] = transformer.decodeFlag(code - (table[index % table.length] ^ (key & index) + (key | index)));
                 index++;
             }
             reserved[0] = new String(codes, 0, index);
@@ -48,12 +48,12 @@ public final class BundleState2 {
             int stepSeed = ValueStore.loadCachedInt();
             short step = (short) (~-24621 & stepSeed | ~stepSeed & ~0x602c);
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 int scaled = index * step;
                 int sum = ~key & scaled | ~scaled & key;
                 while (code != 0) {
@@ -61,7 +61,7 @@ public final class BundleState2 {
                     code = (sum & code) << 1;
                     sum = partial;
                 }
-                codes[index] = transformer.fromCode(sum);
+                codes[index] = transformer.decodeFlag(sum);
                 index++;
             }
             reserved[2] = new String(codes, 0, index);
@@ -71,19 +71,19 @@ public final class BundleState2 {
             int seed = RandomSource2.nextSeedInt();
             short key = (short) (~-3913 & seed | ~seed & ~0xf48);
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 int sum = ~index & key | ~key & index;
                 while (code != 0) {
                     int partial = sum ^ code;
                     code = (sum & code) << 1;
                     sum = partial;
                 }
-                codes[index] = transformer.fromCode(sum);
+                codes[index] = transformer.decodeFlag(sum);
                 int carry = 1;
                 while (carry != 0) {
                     int bits = index ^ carry;
@@ -97,12 +97,12 @@ public final class BundleState2 {
             int seed = ValueStore.loadCachedInt();
             short key = (short) (~-22749 & seed | ~seed & ~0x58dc);
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 int sum = key;
                 int addend = index;
                 while (addend != 0) {
@@ -115,7 +115,7 @@ public final class BundleState2 {
                     code = (sum & code) << 1;
                     sum = partial;
                 }
-                codes[index] = transformer.fromCode(sum);
+                codes[index] = transformer.decodeFlag(sum);
                 index = (index & 1) + (index | 1);
             }
             reserved[5] = new String(codes, 0, index);
@@ -125,17 +125,17 @@ public final class BundleState2 {
             int stepSeed = SecureRandomSource.nextSeed();
             short step = (short) ((stepSeed | 0xffffa4a1) & (~stepSeed | ~-23391));
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 short[] table = KeyTable.KEYS;
                 short tableKey = table[index % table.length];
                 int mixed = (key & key) + (key | key) + index * step;
                 int mask = ~mixed & tableKey | ~tableKey & mixed;
-                codes[index] = transformer.fromCode((mask & code) + (mask | code));
+                codes[index] = transformer.decodeFlag((mask & code) + (mask | code));
                 int carry = 1;
                 while (carry != 0) {
                     int bits = index ^ carry;
@@ -149,12 +149,12 @@ public final class BundleState2 {
             int seed = RandomSource.getRandomInt();
             short key = (short) ((seed | 0x5000) & (~seed | ~20480));
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 int sum = key;
                 int addend = key;
                 while (addend != 0) {
@@ -168,7 +168,7 @@ public final class BundleState2 {
                     code = (total & code) << 1;
                     total = partial;
                 }
-                codes[index] = transformer.fromCode(total);
+                codes[index] = transformer.decodeFlag(total);
                 index = (index & 1) + (index | 1);
             }
             reserved[7] = new String(codes, 0, index);
@@ -201,12 +201,12 @@ public final class BundleState2 {
             int seed = RandomSeeds.getSeedValue();
             short key = (short) ((seed | 0xffffdd64) & (~seed | ~-8860));
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 int sum = key;
                 int addend = key;
                 while (addend != 0) {
@@ -221,7 +221,7 @@ public final class BundleState2 {
                     pending = (offset & pending) << 1;
                     offset = partial;
                 }
-                codes[index] = transformer.fromCode(code - offset);
+                codes[index] = transformer.decodeFlag(code - offset);
                 int carry = 1;
                 while (carry != 0) {
                     int bits = index ^ carry;
@@ -234,12 +234,12 @@ public final class BundleState2 {
         {
             short key = (short) (RandomSource.getRandomInt() ^ 0xc12);
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 int sum = key;
                 int addend = key;
                 while (addend != 0) {
@@ -258,7 +258,7 @@ public final class BundleState2 {
                     code = (sum & code) << 1;
                     sum = partial;
                 }
-                codes[index] = transformer.fromCode(sum);
+                codes[index] = transformer.decodeFlag(sum);
                 int carry = 1;
                 while (carry != 0) {
                     int bits = index ^ carry;
@@ -275,12 +275,12 @@ public final class BundleState2 {
             int seed = RandomSource.getRandomInt();
             short key = (short) ((seed | 0x2121) & (~seed | ~8481));
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 int sum = key;
                 int addend = key;
                 while (addend != 0) {
@@ -288,7 +288,7 @@ public final class BundleState2 {
                     addend = (sum & addend) << 1;
                     sum = partial;
                 }
-                codes[index] = transformer.fromCode(code - (sum + index));
+                codes[index] = transformer.decodeFlag(code - (sum + index));
                 index = (index & 1) + (index | 1);
             }
             exempt[0] = new String(codes, 0, index);
@@ -314,12 +314,12 @@ public final class BundleState2 {
         {
             short key = (short) (ValueStore.loadCachedInt() ^ 0xffffd414);
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 short[] table = KeyTable.KEYS;
                 short tableKey = table[index % table.length];
                 int sum = key;
@@ -335,7 +335,7 @@ public final class BundleState2 {
                     pending = (sum & pending) << 1;
                     sum = partial;
                 }
-                codes[index] = transformer.fromCode((tableKey ^ sum) + code);
+                codes[index] = transformer.decodeFlag((tableKey ^ sum) + code);
                 index++;
             }
             exempt[6] = new String(codes, 0, index);
@@ -346,19 +346,19 @@ public final class BundleState2 {
         {
             short key = (short) (ValueStore.loadCachedInt() ^ 0xfffff9fe);
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 int sum = ~index & key | ~key & index;
                 while (code != 0) {
                     int partial = sum ^ code;
                     code = (sum & code) << 1;
                     sum = partial;
                 }
-                codes[index] = transformer.fromCode(sum);
+                codes[index] = transformer.decodeFlag(sum);
                 index = (index & 1) + (index | 1);
             }
             legacy[0] = new String(codes, 0, index);
@@ -367,19 +367,19 @@ public final class BundleState2 {
             int seed = RandomSeeds.getSeedValue();
             short key = (short) (~-6830 & seed | ~seed & ~0x1aad);
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 int sum = key + index;
                 while (code != 0) {
                     int partial = sum ^ code;
                     code = (sum & code) << 1;
                     sum = partial;
                 }
-                codes[index] = transformer.fromCode(sum);
+                codes[index] = transformer.decodeFlag(sum);
                 index = (index & 1) + (index | 1);
             }
             legacy[1] = new String(codes, 0, index);
@@ -411,12 +411,12 @@ public final class BundleState2 {
             int extraSeed = ValueStore.loadCachedInt();
             short extra = (short) (~-11929 & extraSeed | ~extraSeed & ~0x2e98);
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 int sum = key;
                 int addend = index;
                 while (addend != 0) {
@@ -435,7 +435,7 @@ public final class BundleState2 {
                     pending = (sum & pending) << 1;
                     sum = partial;
                 }
-                codes[index] = transformer.fromCode(sum);
+                codes[index] = transformer.decodeFlag(sum);
                 index++;
             }
             patterns[0] = new String(codes, 0, index);
@@ -479,12 +479,12 @@ public final class BundleState2 {
                             int seed = ValueStore.loadCachedInt();
                             short mask = (short) (~-29869 & seed | ~seed & ~0x74ac);
                             int[] codes = new int["".length()];
-                            CodePointIterator cursor = new CodePointIterator("");
+                            CharScanner cursor = new CharScanner("");
                             int index = 0;
-                            while (cursor.hasNext()) {
-                                int codePoint = cursor.next();
-                                CharTransformer transformer = CharTransformer.of(codePoint);
-                                int code = transformer.toCode(codePoint);
+                            while (cursor.hasRemaining()) {
+                                int codePoint = cursor.nextValue();
+                                Mode transformer = Mode.of(codePoint);
+                                int code = transformer.encodeFlag(codePoint);
                                 int sum = mask;
                                 int addend = mask;
                                 while (addend != 0) {
@@ -499,7 +499,7 @@ public final class BundleState2 {
                                     pending = (offset & pending) << 1;
                                     offset = partial;
                                 }
-                                codes[index] = transformer.fromCode(code - offset);
+                                codes[index] = transformer.decodeFlag(code - offset);
                                 int carry = 1;
                                 while (carry != 0) {
                                     int bits = index ^ carry;
@@ -517,12 +517,12 @@ public final class BundleState2 {
                                         int seed = RandomSource2.nextSeedInt();
                                         short mask = (short) (~-3095 & seed | ~seed & ~0xc16);
                                         int[] codes = new int["".length()];
-                                        CodePointIterator cursor = new CodePointIterator("");
+                                        CharScanner cursor = new CharScanner("");
                                         int index = 0;
-                                        while (cursor.hasNext()) {
-                                            int codePoint = cursor.next();
-                                            CharTransformer transformer = CharTransformer.of(codePoint);
-                                            codes[index] = transformer.fromCode(transformer.toCode(codePoint) - ((mask & mask) + (mask | mask) + index));
+                                        while (cursor.hasRemaining()) {
+                                            int codePoint = cursor.nextValue();
+                                            Mode transformer = Mode.of(codePoint);
+                                            codes[index] = transformer.decodeFlag(transformer.encodeFlag(codePoint) - ((mask & mask) + (mask | mask) + index));
                                             index++;
                                         }
                                         alternate = new String(codes, 0, index);
@@ -552,12 +552,12 @@ public final class BundleState2 {
                         {
                             short mask = (short) (ValueStore.loadCachedInt() ^ 0xfffff1b4);
                             int[] codes = new int["".length()];
-                            CodePointIterator cursor = new CodePointIterator("");
+                            CharScanner cursor = new CharScanner("");
                             int index = 0;
-                            while (cursor.hasNext()) {
-                                int codePoint = cursor.next();
-                                CharTransformer transformer = CharTransformer.of(codePoint);
-                                int code = transformer.toCode(codePoint);
+                            while (cursor.hasRemaining()) {
+                                int codePoint = cursor.nextValue();
+                                Mode transformer = Mode.of(codePoint);
+                                int code = transformer.encodeFlag(codePoint);
                                 int sum = mask;
                                 int addend = index;
                                 while (addend != 0) {
@@ -565,7 +565,7 @@ public final class BundleState2 {
                                     addend = (sum & addend) << 1;
                                     sum = partial;
                                 }
-                                codes[index] = transformer.fromCode(code - sum);
+                                codes[index] = transformer.decodeFlag(code - sum);
                                 index++;
                             }
                             fallback = new String(codes, 0, index);
@@ -651,12 +651,12 @@ public final class BundleState2 {
         {
             short key = (short) (ValueStore.loadCachedInt() ^ 0xfffffdd7);
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 int doubled = (key & key) + (key | key);
                 int sum = (doubled & key) + (doubled | key) + index;
                 while (code != 0) {
@@ -664,7 +664,7 @@ public final class BundleState2 {
                     code = (sum & code) << 1;
                     sum = partial;
                 }
-                codes[index] = transformer.fromCode(sum);
+                codes[index] = transformer.decodeFlag(sum);
                 index = (index & 1) + (index | 1);
             }
             Objects.requireNonNull(in, new String(codes, 0, index));
@@ -675,12 +675,12 @@ public final class BundleState2 {
             int seed = ValueStore.loadCachedInt();
             short key = (short) ((seed | 0xffffcd39) & (~seed | ~-12999));
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                codes[index] = transformer.fromCode(transformer.toCode(codePoint) - ((key | index) & (~key | ~index)));
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                codes[index] = transformer.decodeFlag(transformer.encodeFlag(codePoint) - ((key | index) & (~key | ~index)));
                 int carry = 1;
                 while (carry != 0) {
                     int bits = index ^ carry;
@@ -696,12 +696,12 @@ public final class BundleState2 {
             int extraSeed = RandomUtil.nextInt2();
             short extra = (short) ((extraSeed | 0x71dc) & (~extraSeed | ~29148));
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 int sum = key;
                 int addend = index;
                 while (addend != 0) {
@@ -716,7 +716,7 @@ public final class BundleState2 {
                     pending = (total & pending) << 1;
                     total = partial;
                 }
-                codes[index] = transformer.fromCode(total);
+                codes[index] = transformer.decodeFlag(total);
                 int carry = 1;
                 while (carry != 0) {
                     int bits = index ^ carry;
@@ -731,12 +731,12 @@ public final class BundleState2 {
             short key = (short) (SecureRandomSource.nextSeed() ^ 0xffff91de);
             short extra = (short) (SecureRandomSource.nextSeed() ^ 0xfffff902);
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 int sum = key;
                 int addend = index;
                 while (addend != 0) {
@@ -751,7 +751,7 @@ public final class BundleState2 {
                     pending = (diff & pending) << 1;
                     diff = partial;
                 }
-                codes[index] = transformer.fromCode(diff);
+                codes[index] = transformer.decodeFlag(diff);
                 int carry = 1;
                 while (carry != 0) {
                     int bits = index ^ carry;
@@ -771,17 +771,17 @@ public final class BundleState2 {
             short key = (short) (RandomSource.getRandomInt() ^ 0x17f7);
             short step = (short) (RandomSource.getRandomInt() ^ 0x761a);
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 short[] table = KeyTable.KEYS;
                 short tableKey = table[index % table.length];
                 int scaled = index * step;
                 int mixed = (scaled & key) + (scaled | key);
-                codes[index] = transformer.fromCode(code - ((tableKey | mixed) & (~tableKey | ~mixed)));
+                codes[index] = transformer.decodeFlag(code - ((tableKey | mixed) & (~tableKey | ~mixed)));
                 int carry = 1;
                 while (carry != 0) {
                     int bits = index ^ carry;
@@ -796,14 +796,14 @@ public final class BundleState2 {
             int seed = ValueStore.loadCachedInt();
             short key = (short) (~-29912 & seed | ~seed & ~0x74d7);
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 int doubled = key + key;
-                codes[index] = transformer.fromCode(code - ((doubled & key) + (doubled | key) + index));
+                codes[index] = transformer.decodeFlag(code - ((doubled & key) + (doubled | key) + index));
                 index++;
             }
             out.eventName = (String) MediaSessionHandler2.getTypedValue(in, new String(codes, 0, index), String.class, null);
@@ -817,12 +817,12 @@ public final class BundleState2 {
         {
             short key = (short) (RandomSource.getRandomInt() ^ 0x49d0);
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 int sum = key;
                 int addend = key;
                 while (addend != 0) {
@@ -830,7 +830,7 @@ public final class BundleState2 {
                     addend = (sum & addend) << 1;
                     sum = partial;
                 }
-                codes[index] = transformer.fromCode(code - (sum + index));
+                codes[index] = transformer.decodeFlag(code - (sum + index));
                 int carry = 1;
                 while (carry != 0) {
                     int bits = index ^ carry;
@@ -844,12 +844,12 @@ public final class BundleState2 {
             int seed = SecureRandomSource.nextSeed();
             short key = (short) ((seed | 0xffffd0f7) & (~seed | ~-12041));
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 int sum = key;
                 int addend = index;
                 while (addend != 0) {
@@ -857,7 +857,7 @@ public final class BundleState2 {
                     addend = (sum & addend) << 1;
                     sum = partial;
                 }
-                codes[index] = transformer.fromCode(code - sum);
+                codes[index] = transformer.decodeFlag(code - sum);
                 int carry = 1;
                 while (carry != 0) {
                     int bits = index ^ carry;
@@ -896,16 +896,16 @@ public final class BundleState2 {
             int seed = ValueStore.loadCachedInt();
             short key = (short) ((seed | 0xffffba80) & (~seed | ~-17792));
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 short[] table = KeyTable.KEYS;
                 short tableKey = table[index % table.length];
                 int mixed = key + key + index;
-                codes[index] = transformer.fromCode((~mixed & tableKey | ~tableKey & mixed) + code);
+                codes[index] = transformer.decodeFlag((~mixed & tableKey | ~tableKey & mixed) + code);
                 int carry = 1;
                 while (carry != 0) {
                     int bits = index ^ carry;
@@ -931,12 +931,12 @@ public final class BundleState2 {
             short key = (short) (~-31255 & seed | ~seed & ~0x7a16);
             short step = (short) (RandomSeeds.getSeedValue() ^ 0xffffd242);
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 short[] table = KeyTable.KEYS;
                 short tableKey = table[index % table.length];
                 int sum = key;
@@ -947,7 +947,7 @@ public final class BundleState2 {
                     sum = partial;
                 }
                 int mixed = tableKey ^ sum + index * step;
-                codes[index] = transformer.fromCode((mixed & code) + (mixed | code));
+                codes[index] = transformer.decodeFlag((mixed & code) + (mixed | code));
                 index++;
             }
             out.triggerTime = (Long) MediaSessionHandler2.getTypedValue(in, new String(codes, 0, index), Long.class, 0L);
@@ -975,14 +975,14 @@ public final class BundleState2 {
             int stepSeed = RandomUtil.nextInt2();
             short step = (short) ((stepSeed | 0x2557) & (~stepSeed | ~9559));
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 int scaled = index * step;
-                codes[index] = transformer.fromCode(code - ((scaled | key) & (~scaled | ~key)));
+                codes[index] = transformer.decodeFlag(code - ((scaled | key) & (~scaled | ~key)));
                 index = (index & 1) + (index | 1);
             }
             if (!new String(codes, 0, index).equals(origin)) {
@@ -1003,15 +1003,15 @@ public final class BundleState2 {
                 int stepSeed = RandomUtil.nextInt2();
                 short step = (short) (~28351 & stepSeed | ~stepSeed & 0x6ebf);
                 int[] codes = new int["".length()];
-                CodePointIterator cursor = new CodePointIterator("");
+                CharScanner cursor = new CharScanner("");
                 int index = 0;
-                while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CharTransformer transformer = CharTransformer.of(codePoint);
-                    int code = transformer.toCode(codePoint);
+                while (cursor.hasRemaining()) {
+                    int codePoint = cursor.nextValue();
+                    Mode transformer = Mode.of(codePoint);
+                    int code = transformer.encodeFlag(codePoint);
                     int scaled = index * step;
                     int mask = ~key & scaled | ~scaled & key;
-                    codes[index] = transformer.fromCode((mask & code) + (mask | code));
+                    codes[index] = transformer.decodeFlag((mask & code) + (mask | code));
                     index = (index & 1) + (index | 1);
                 }
                 kind = name.equals(new String(codes, 0, index)) ? 0 : -1;
@@ -1023,12 +1023,12 @@ public final class BundleState2 {
                 int extraSeed = ValueStore.loadCachedInt();
                 short extra = (short) ((extraSeed | 0xffff9ea0) & (~extraSeed | ~-24928));
                 int[] codes = new int["".length()];
-                CodePointIterator cursor = new CodePointIterator("");
+                CharScanner cursor = new CharScanner("");
                 int index = 0;
-                while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CharTransformer transformer = CharTransformer.of(codePoint);
-                    int code = transformer.toCode(codePoint);
+                while (cursor.hasRemaining()) {
+                    int codePoint = cursor.nextValue();
+                    Mode transformer = Mode.of(codePoint);
+                    int code = transformer.encodeFlag(codePoint);
                     int sum = key;
                     int addend = index;
                     while (addend != 0) {
@@ -1036,7 +1036,7 @@ public final class BundleState2 {
                         addend = (sum & addend) << 1;
                         sum = partial;
                     }
-                    codes[index] = transformer.fromCode(code - sum - extra);
+                    codes[index] = transformer.decodeFlag(code - sum - extra);
                     int carry = 1;
                     while (carry != 0) {
                         int bits = index ^ carry;
@@ -1067,12 +1067,12 @@ public final class BundleState2 {
         } else if (kind == 1) {
             short key = (short) (RandomSource2.nextSeedInt() ^ 0xfffffeba);
             int[] codes = new int["".length()];
-            CodePointIterator cursor = new CodePointIterator("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int codePoint = cursor.next();
-                CharTransformer transformer = CharTransformer.of(codePoint);
-                int code = transformer.toCode(codePoint);
+            while (cursor.hasRemaining()) {
+                int codePoint = cursor.nextValue();
+                Mode transformer = Mode.of(codePoint);
+                int code = transformer.encodeFlag(codePoint);
                 int sum = key;
                 int addend = index;
                 while (addend != 0) {
@@ -1085,7 +1085,7 @@ public final class BundleState2 {
                     code = (sum & code) << 1;
                     sum = partial;
                 }
-                codes[index] = transformer.fromCode(sum);
+                codes[index] = transformer.decodeFlag(sum);
                 int carry = 1;
                 while (carry != 0) {
                     int bits = index ^ carry;

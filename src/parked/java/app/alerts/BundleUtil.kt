@@ -48,14 +48,14 @@ object BundleUtil {
                 // decode the warning format
                 val shift = (SeedRegistry.currentSeed() xor 0xffffd944.toInt()).toShort().toInt()
                 val codePoints = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var count = 0
-                while (reader.hasMore()) {
-                    val codePoint = reader.nextCodePoint()
-                    val codec = GlyphCodec.forCodePoint(codePoint)
-                    val key = codec.toKey(codePoint)
-                    val table = KeyTable.shifts
-                    codePoints[count] = codec.fromKey(key - (table[count % table.size].toInt() xor (shift + count)))
+                while (reader.hasRemaining()) {
+                    val codePoint = reader.nextValue()
+                    val codec = Mode.of(codePoint)
+                    val key = codec.encodeFlag(codePoint)
+                    val table = KeyTable.KEYS
+                    codePoints[count] = codec.decodeFlag(key - (table[count % table.size].toInt() xor (shift + count)))
                     count++
                 }
                 val resolvedMessage =
@@ -149,13 +149,13 @@ object BundleUtil {
             } else {
                 val shift = (SecureRandomSource.nextSeed() xor 0xffffd082.toInt()).toShort().toInt()
                 val codePoints = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var count = 0
-                while (reader.hasMore()) {
-                    val codePoint = reader.nextCodePoint()
-                    val codec = GlyphCodec.forCodePoint(codePoint)
-                    val key = codec.toKey(codePoint)
-                    codePoints[count] = codec.fromKey(shift + shift + shift + count + key)
+                while (reader.hasRemaining()) {
+                    val codePoint = reader.nextValue()
+                    val codec = Mode.of(codePoint)
+                    val key = codec.encodeFlag(codePoint)
+                    codePoints[count] = codec.decodeFlag(shift + shift + shift + count + key)
                     count++
                 }
                 throw IllegalArgumentException(

@@ -40,15 +40,15 @@ public class ByteArrayInput extends InputStream {
     @SuppressWarnings("RedundantOperationOnEmptyContainer")
     public ByteArrayInput(final byte[] buf, final int offset) {
         super();
-        final short nullKey = (short)(SeedSource.current() ^ 0x1dfe);
+        final short nullKey = (short)(ValueStore.loadCachedInt() ^ 0x1dfe);
         final int[] nullChars = new int["".length()];
         final CharScanner nullScanner = new CharScanner("");
         int nullLength = 0;
-        while (nullScanner.hasNext()) {
-            final int codePoint = nullScanner.nextCodePoint();
+        while (nullScanner.hasRemaining()) {
+            final int codePoint = nullScanner.nextValue();
             final Mode mode = Mode.of(codePoint);
             final int flag = mode.encodeFlag(codePoint);
-            nullChars[nullLength] = mode.toChar(flag - (nullKey + nullKey + nullLength));
+            nullChars[nullLength] = mode.decodeFlag(flag - (nullKey + nullKey + nullLength));
             nullLength++;
         }
         Objects.requireNonNull(buf, new String(nullChars, 0, nullLength));
@@ -62,10 +62,10 @@ public class ByteArrayInput extends InputStream {
         final int[] offsetChars = new int["".length()];
         final CharScanner offsetScanner = new CharScanner("");
         int offsetLength = 0;
-        while (offsetScanner.hasNext()) {
-            final int codePoint = offsetScanner.nextCodePoint();
+        while (offsetScanner.hasRemaining()) {
+            final int codePoint = offsetScanner.nextValue();
             final Mode mode = Mode.of(codePoint);
-            offsetChars[offsetLength] = mode.toChar(mode.encodeFlag(codePoint) - (offsetKey + offsetLength));
+            offsetChars[offsetLength] = mode.decodeFlag(mode.encodeFlag(codePoint) - (offsetKey + offsetLength));
             offsetLength++;
         }
         throw new IllegalArgumentException(new String(offsetChars, 0, offsetLength));
@@ -75,28 +75,28 @@ public class ByteArrayInput extends InputStream {
     public ByteArrayInput(final byte[] buf, final int offset, final int length) {
         super();
         if (offset < 0) {
-            final int first = SaltSource.current();
-            final int second = SaltSource.current();
+            final int first = ValueStore.loadCachedInt();
+            final int second = ValueStore.loadCachedInt();
             throw new IllegalArgumentException(NetworkUtils.decryptString("", (short)((first | 0xffffcb98) & (~first | ~-13416)), (short)(~-30793 & second | ~second & ~0x7848)));
         }
         if (length < 0) {
-            final int seed = RandomSource2.randomInt();
+            final int seed = RandomSource2.nextSeedInt();
             final short key = (short)((seed | 0xffffc879) & (~seed | ~-14215));
             final int[] chars = new int["".length()];
             final CharScanner scanner = new CharScanner("");
             int index = 0;
-            while (scanner.hasNext()) {
-                final int codePoint = scanner.nextCodePoint();
+            while (scanner.hasRemaining()) {
+                final int codePoint = scanner.nextValue();
                 final Mode mode = Mode.of(codePoint);
                 final int flag = mode.encodeFlag(codePoint);
                 final short[] keys = KeyTable.KEYS;
-                chars[index] = mode.toChar(flag - (keys[index % keys.length] ^ key + index));
+                chars[index] = mode.decodeFlag(flag - (keys[index % keys.length] ^ key + index));
                 index++;
             }
             throw new IllegalArgumentException(new String(chars, 0, index));
         }
-        final int first = RandomSource2.randomInt();
-        final int second = RandomSource2.randomInt();
+        final int first = RandomSource2.nextSeedInt();
+        final int second = RandomSource2.nextSeedInt();
         Objects.requireNonNull(buf, StringDecoder.decode("", (short)((first | 0xffffa3d9) & (~first | ~-23591)), (short)(~-22678 & second | ~second & ~0x5895)));
         buffer = buf;
         final int start = Math.min(offset, buf.length > 0 ? buf.length : offset);
@@ -176,8 +176,8 @@ public class ByteArrayInput extends InputStream {
                 return -1;
             case 3538: {
                 final byte[] target = (byte[])args[0];
-                final int first = HashSource.current();
-                final int second = HashSource.current();
+                final int first = ValueStore.loadCachedInt();
+                final int second = ValueStore.loadCachedInt();
                 Objects.requireNonNull(target, StringDecoder3.decode("", (short)((first | 0x3151) & (~first | ~12625)), (short)(~16993 & second | ~second & 0x4261)));
                 return read(target, 0, target.length);
             }
@@ -185,17 +185,17 @@ public class ByteArrayInput extends InputStream {
                 final byte[] target = (byte[])args[0];
                 final int offset = (Integer)args[1];
                 final int length = (Integer)args[2];
-                final int seed = HashSource.current();
+                final int seed = ValueStore.loadCachedInt();
                 final short key = (short)(~21645 & seed | ~seed & 0x548d);
                 final int[] chars = new int["".length()];
                 final CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    final int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    final int codePoint = scanner.nextValue();
                     final Mode mode = Mode.of(codePoint);
                     final int flag = mode.encodeFlag(codePoint);
                     final short[] keys = KeyTable.KEYS;
-                    chars[index] = mode.toChar((keys[index % keys.length] ^ key + key + index) + flag);
+                    chars[index] = mode.decodeFlag((keys[index % keys.length] ^ key + key + index) + flag);
                     index++;
                 }
                 Objects.requireNonNull(target, new String(chars, 0, index));
@@ -238,11 +238,11 @@ public class ByteArrayInput extends InputStream {
                         .length()];
                 final CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    final int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    final int codePoint = scanner.nextValue();
                     final Mode mode = Mode.of(codePoint);
                     final int flag = mode.encodeFlag(codePoint);
-                    chars[index] = mode.toChar((key ^ index) + flag);
+                    chars[index] = mode.decodeFlag((key ^ index) + flag);
                     index++;
                 }
                 throw new IllegalArgumentException(new String(chars, 0, index));

@@ -55,7 +55,7 @@ public class ByteArrayStream extends InputStream {
         int length = bArr.length;
         for (int i = 0; i < length; i = (i ^ 1) + ((i & 1) << 1)) {
             if (bArr[i] == (-1)) {
-                int mixSeed = MixState.getSeedInt();
+                int mixSeed = ValueStore.loadCachedInt();
                 throw new IllegalArgumentException(ParcelHelper.textOf("", (short) (~29945 & mixSeed | ~mixSeed & 0x74f9)));
             }
         }
@@ -66,12 +66,12 @@ public class ByteArrayStream extends InputStream {
         short nextInt2 = (short) (RandomUtil.nextInt2() ^ 0x1954);
         short nextInt22 = (short) (RandomUtil.nextInt2() ^ 0x1d86);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int count = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.nextCodePoint();
-            CharLiquifier liquifier = CharLiquifier.of(codePoint);
-            codes[count] = liquifier.fromCode(liquifier.toCode(codePoint) - (nextInt2 + count) - nextInt22);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode liquifier = Mode.of(codePoint);
+            codes[count] = liquifier.decodeFlag(liquifier.encodeFlag(codePoint) - (nextInt2 + count) - nextInt22);
             count = (count & 1) + (count | 1);
         }
         throw new IllegalArgumentException(new String(codes, 0, count));

@@ -29,22 +29,22 @@ public abstract class ByteArrayToken extends AbstractStub {
           }
         }
       } catch (RemoteException e) {
-        int tagSeed = LogTagKeySource.get();
+        int tagSeed = ValueStore.loadCachedInt();
         String tag =
             StringDecoder3.decodeString(
                 "",
                 (short) ((tagSeed | 0x1bf0) & (~tagSeed | ~7152)),
-                (short) (LogTagKeySource.get() ^ 0x5277));
-        int msgSeed = LogMessageKeySource.get();
+                (short) (ValueStore.loadCachedInt() ^ 0x5277));
+        int msgSeed = ValueStore.loadCachedInt();
         short msgKey = (short) (~-29294 & msgSeed | ~msgSeed & ~0x726d);
         int[] msgCodes = new int[""
             .length()];
-        CharIterator msgChars = new CharIterator("");
+        CharScanner msgChars = new CharScanner("");
         int msgLength = 0;
-        while (msgChars.hasNext()) {
-          int codePoint = msgChars.next();
-          CharMapper mapper = CharMapper.of(codePoint);
-          int code = mapper.toCode(codePoint);
+        while (msgChars.hasRemaining()) {
+          int codePoint = msgChars.nextValue();
+          Mode mapper = Mode.of(codePoint);
+          int code = mapper.encodeFlag(codePoint);
           short[] keys = KeyTable.KEYS;
           short tableKey = keys[msgLength % keys.length];
           int doubled = msgKey;
@@ -55,7 +55,7 @@ public abstract class ByteArrayToken extends AbstractStub {
             doubled = sum;
           }
           int mask = tableKey ^ doubled + msgLength;
-          msgCodes[msgLength] = mapper.fromCode((mask & code) + (mask | code));
+          msgCodes[msgLength] = mapper.decodeFlag((mask & code) + (mask | code));
           msgLength = (msgLength & 1) + (msgLength | 1);
         }
         Log.e(tag, new String(msgCodes, 0, msgLength), e);

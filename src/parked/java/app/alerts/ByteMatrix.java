@@ -16,12 +16,12 @@ public final class ByteMatrix extends AsciiImage {
             int[] codePoints = new int["".length()];
             CharScanner scanner = new CharScanner("");
             int index = 0;
-            while (scanner.hasNext()) {
-                int codePoint = scanner.next();
+            while (scanner.hasRemaining()) {
+                int codePoint = scanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int flag = mode.encodeFlag(codePoint);
                 int shift = key + key + index;
-                codePoints[index] = mode.decodeChar(shift + flag);
+                codePoints[index] = mode.decodeFlag(shift + flag);
                 index++;
             }
             throw new IllegalArgumentException(new String(codePoints, 0, index));
@@ -108,11 +108,11 @@ public final class ByteMatrix extends AsciiImage {
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.next();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
-                    codePoints[index] = mode.decodeChar(flag - (key + key + index));
+                    codePoints[index] = mode.decodeFlag(flag - (key + key + index));
                     index++;
                 }
                 throw new IllegalArgumentException(new String(codePoints, 0, index) + intValue5);

@@ -15,7 +15,7 @@ public final class ByteMatrix2 {
     }
 
     private Object handle(int ignored, Object ... args ) {
-        switch (ignored % (0xe31a42d ^ DispatchKey.value())) {
+        switch (ignored % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 8:
                 int x2 = (int) args[0];
                 int y2 = (int) args[1];
@@ -69,18 +69,18 @@ public final class ByteMatrix2 {
                                 int[] obtainKeyArray = new int["".length()];
                                 CharScanner charScanner = new CharScanner("");
                                 int length = 0;
-                                while (charScanner.hasNext()) {
-                                    int nextCodePoint = charScanner.nextCodePoint();
+                                while (charScanner.hasRemaining()) {
+                                    int nextCodePoint = charScanner.nextValue();
                                     Mode mode = Mode.of(nextCodePoint);
                                     int encodeFlag = mode.encodeFlag(nextCodePoint);
-                                    obtainKeyArray[length] = mode.decodeChar(encodeFlag - (seed ^ length));
+                                    obtainKeyArray[length] = mode.decodeFlag(encodeFlag - (seed ^ length));
                                     length++;
                                 }
                                 stringBuilder.append(new String(obtainKeyArray, 0, length));
                                 break;
                             }
                             default:
-                                stringBuilder.append(StringDecoder4.decodeText("", (short) (MaskSource.getMask() ^ 0xcbb)));
+                                stringBuilder.append(StringDecoder4.decodeText("", (short) (ValueStore.loadCachedInt() ^ 0xcbb)));
                         }
                     }
                     stringBuilder.append('\n');

@@ -14,13 +14,13 @@ public abstract class BytePayload extends ByteBase {
         int seed = SecureRandomSource.nextSeed();
         short key = (short) (~-24998 & seed | ~seed & ~0x61a5);
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int index = 0;
-        while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CharCodec codec = CharCodec.of(ch);
-            int code = codec.codeOf(ch);
-            short[] keys = KeyTable.keys;
+        while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
+            short[] keys = KeyTable.KEYS;
             short mask = keys[index % keys.length];
             int offset = key;
             int addend = index;
@@ -29,7 +29,7 @@ public abstract class BytePayload extends ByteBase {
                 addend = (offset & addend) << 1;
                 offset = sum;
             }
-            codes[index] = codec.charFrom(code - ((mask | offset) & (~mask | ~offset)));
+            codes[index] = codec.decodeFlag(code - ((mask | offset) & (~mask | ~offset)));
             index = (index & 1) + (index | 1);
         }
         logTag = new String(codes, 0, index);
@@ -46,13 +46,13 @@ public abstract class BytePayload extends ByteBase {
         String text = toString();
         short charsetKey = (short) (RandomState.initSeedInt() ^ 0xfffff5cb);
         int[] charsetCodes = new int["".length()];
-        CharCursor charsetCursor = new CharCursor("");
+        CharScanner charsetCursor = new CharScanner("");
         int charsetIndex = 0;
-        while (charsetCursor.hasNext()) {
-            int ch = charsetCursor.next();
-            CharCodec codec = CharCodec.of(ch);
-            charsetCodes[charsetIndex] = codec.charFrom(
-                    (charsetKey & charsetKey) + (charsetKey | charsetKey) + charsetIndex + codec.codeOf(ch));
+        while (charsetCursor.hasRemaining()) {
+            int ch = charsetCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            charsetCodes[charsetIndex] = codec.decodeFlag(
+                    (charsetKey & charsetKey) + (charsetKey | charsetKey) + charsetIndex + codec.encodeFlag(ch));
             charsetIndex++;
         }
         String charsetName = new String(charsetCodes, 0, charsetIndex);
@@ -63,12 +63,12 @@ public abstract class BytePayload extends ByteBase {
             int seed = SecureRandomSource.nextSeed();
             short key = (short) (~-20380 & seed | ~seed & ~0x4f9b);
             int[] codes = new int["".length()];
-            CharCursor cursor = new CharCursor("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int ch = cursor.next();
-                CharCodec codec = CharCodec.of(ch);
-                int code = codec.codeOf(ch);
+            while (cursor.hasRemaining()) {
+                int ch = cursor.nextValue();
+                Mode codec = Mode.of(ch);
+                int code = codec.encodeFlag(ch);
                 int offset = key;
                 int addend = key;
                 while (addend != 0) {
@@ -82,7 +82,7 @@ public abstract class BytePayload extends ByteBase {
                     position = (offset & position) << 1;
                     offset = sum;
                 }
-                codes[index] = codec.charFrom(code - offset);
+                codes[index] = codec.decodeFlag(code - offset);
                 int carry = 1;
                 while (carry != 0) {
                     int sum = index ^ carry;

@@ -18,7 +18,7 @@ public final class ByteRaster {
     }
 
     private Object invoke(int funcId, Object... args) {
-        switch (funcId % (0xe31a42d ^ DispatchKey.value())) {
+        switch (funcId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 byte[][] data = (byte[][]) dispatch(351232, 1, 1);
                 return data;

@@ -15,24 +15,24 @@ public class ByteStreamDecoder extends BufferedRingInputStream {
   }
 
   private Object handle(int id, Object... args) throws IOException {
-    int action = id % (0xe31a42d ^ DispatchKey.get());
+    int action = id % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (action) {
       case 3: {
         byte[] data = (byte[]) args[0];
         Objects.requireNonNull(data,
-            StringDecoder.decode("", (short) (DispatchKey.get() ^ 0xffffe58f)));
+            StringDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffe58f)));
         int length = data.length;
-        int nullKey = NullCheckKey.get();
+        int nullKey = ValueStore.loadCachedInt();
         short offset = (short) ((nullKey | 0xffffed0f) & (~nullKey | ~-4849));
-        int nullKey1 = NullCheckKey.get();
+        int nullKey1 = ValueStore.loadCachedInt();
         short shift = (short) (~-30862 & nullKey1 | ~nullKey1 & ~0x788d);
         int[] nullChars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int nullCount = 0;
-        while (scanner.hasNext()) {
-          int next = scanner.next();
+        while (scanner.hasRemaining()) {
+          int next = scanner.nextValue();
           Mode mode = Mode.of(next);
-          nullChars[nullCount] = mode.decode(mode.encodeFlag(next) - ((offset & nullCount) + (offset | nullCount)) - shift);
+          nullChars[nullCount] = mode.decodeFlag(mode.encodeFlag(next) - ((offset & nullCount) + (offset | nullCount)) - shift);
           // adds one to nullCount by carry propagation
           int carry = 1;
           while (carry != 0) {
@@ -49,15 +49,15 @@ public class ByteStreamDecoder extends BufferedRingInputStream {
           return ((Boolean) buffer.dispatch(210742, data, 0, length)).booleanValue();
         }
         StringBuilder builder = new StringBuilder();
-        int prefixKey = PrefixKey.get();
+        int prefixKey = ValueStore.loadCachedInt();
         short prefixBase = (short) ((prefixKey | 0x3aa7) & (~prefixKey | ~15015));
-        int prefixKey1 = PrefixKey.get();
+        int prefixKey1 = ValueStore.loadCachedInt();
         short prefixStep = (short) ((prefixKey1 | 0x1d2a) & (~prefixKey1 | ~7466));
         int[] prefixChars = new int["".length()];
         CharScanner scanner2 = new CharScanner("");
         int prefixCount = 0;
-        while (scanner2.hasNext()) {
-          int next = scanner2.next();
+        while (scanner2.hasRemaining()) {
+          int next = scanner2.nextValue();
           Mode mode = Mode.of(next);
           int code = mode.encodeFlag(next);
           int product = prefixCount * prefixStep;
@@ -67,20 +67,20 @@ public class ByteStreamDecoder extends BufferedRingInputStream {
             code = (mask & code) << 1;
             mask = sum;
           }
-          prefixChars[prefixCount] = mode.decode(mask);
+          prefixChars[prefixCount] = mode.decodeFlag(mask);
           prefixCount++;
         }
         StringBuilder append = builder.append(new String(prefixChars, 0, prefixCount)).append(data.length);
-        int middleKey = MiddleKey.get();
+        int middleKey = ValueStore.loadCachedInt();
         short middleBase = (short) (~-316 & middleKey | ~middleKey & ~0x13b);
         int[] middleChars = new int["".length()];
         CharScanner scanner3 = new CharScanner("");
         int middleCount = 0;
-        while (scanner3.hasNext()) {
-          int next = scanner3.next();
+        while (scanner3.hasRemaining()) {
+          int next = scanner3.nextValue();
           Mode mode = Mode.of(next);
           int code = mode.encodeFlag(next);
-          short[] table = MiddleKeyTable.values;
+          short[] table = KeyTable.KEYS;
           short tableValue = table[middleCount % table.length];
           int doubled = middleBase;
           int addend = middleBase;
@@ -89,20 +89,20 @@ public class ByteStreamDecoder extends BufferedRingInputStream {
             addend = (doubled & addend) << 1;
             doubled = sum;
           }
-          middleChars[middleCount] = mode.decode((tableValue ^ doubled + middleCount) + code);
+          middleChars[middleCount] = mode.decodeFlag((tableValue ^ doubled + middleCount) + code);
           middleCount++;
         }
         StringBuilder append2 = append.append(new String(middleChars, 0, middleCount)).append(limit);
-        short suffixKey = (short) (SuffixKey.get() ^ 0xffffaaa0);
+        short suffixKey = (short) (ValueStore.loadCachedInt() ^ 0xffffaaa0);
         int[] suffixChars = new int["".length()];
         CharScanner scanner4 = new CharScanner("");
         int suffixCount = 0;
-        while (scanner4.hasNext()) {
-          int next = scanner4.next();
+        while (scanner4.hasRemaining()) {
+          int next = scanner4.nextValue();
           Mode mode = Mode.of(next);
           int code = mode.encodeFlag(next);
           int mask = ~suffixCount & suffixKey | ~suffixKey & suffixCount;
-          suffixChars[suffixCount] = mode.decode((mask & code) + (mask | code));
+          suffixChars[suffixCount] = mode.decodeFlag((mask & code) + (mask | code));
           suffixCount++;
         }
         final String sb = append2.append(new String(suffixChars, 0, suffixCount)).toString();

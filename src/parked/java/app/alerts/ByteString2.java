@@ -60,13 +60,13 @@ public abstract class ByteString2 implements Iterable<Byte>, Serializable {
                 short formatSeed = (short) (ValueStore.loadCachedInt() ^ -26457);
                 short formatMask = (short) (ValueStore.loadCachedInt() ^ -9411);
                 int[] formatChars = new int["".length()];
-                CodePointReader formatReader = new CodePointReader("");
+                CharScanner formatReader = new CharScanner("");
                 int formatLength = 0;
-                while (formatReader.hasNext()) {
-                    int codePoint = formatReader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int offset = codec.decode(codePoint);
-                    formatChars[formatLength] = codec.encode(formatSeed + formatLength + offset + formatMask);
+                while (formatReader.hasRemaining()) {
+                    int codePoint = formatReader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int offset = codec.encodeFlag(codePoint);
+                    formatChars[formatLength] = codec.decodeFlag(formatSeed + formatLength + offset + formatMask);
                     formatLength++;
                 }
                 result = String.format(locale, new String(formatChars, 0, formatLength), formatArgs);
@@ -109,29 +109,29 @@ public abstract class ByteString2 implements Iterable<Byte>, Serializable {
                             short startSeed = (short) (ValueStore.loadCachedInt() ^ -28635);
                             short startStep = (short) (ValueStore.loadCachedInt() ^ -1139);
                             int[] startChars = new int["".length()];
-                            CodePointReader startReader = new CodePointReader("");
+                            CharScanner startReader = new CharScanner("");
                             int startLength = 0;
-                            while (startReader.hasNext()) {
-                                int codePoint = startReader.next();
-                                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                                int offset = codec.decode(codePoint);
+                            while (startReader.hasRemaining()) {
+                                int codePoint = startReader.nextValue();
+                                Mode codec = Mode.of(codePoint);
+                                int offset = codec.encodeFlag(codePoint);
                                 int shift = startSeed ^ (startLength * startStep);
-                                startChars[startLength] = codec.encode(shift + offset);
+                                startChars[startLength] = codec.decodeFlag(shift + offset);
                                 startLength++;
                             }
                             StringBuilder startLine = builder.append(new String(startChars, 0, startLength)).append(start);
                             short endSeed = (short) (ValueStore.loadCachedInt() ^ -28300);
                             int[] endChars = new int["".length()];
-                            CodePointReader endReader = new CodePointReader("");
+                            CharScanner endReader = new CharScanner("");
                             int endLength = 0;
-                            while (endReader.hasNext()) {
-                                int codePoint = endReader.next();
-                                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                                int offset = codec.decode(codePoint);
+                            while (endReader.hasRemaining()) {
+                                int codePoint = endReader.nextValue();
+                                Mode codec = Mode.of(codePoint);
+                                int offset = codec.encodeFlag(codePoint);
                                 short[] keys = KeyTable.KEYS;
                                 short key = keys[endLength % keys.length];
                                 int shift = (endSeed + endSeed + endLength) ^ key;
-                                endChars[endLength] = codec.encode(shift + offset);
+                                endChars[endLength] = codec.decodeFlag(shift + offset);
                                 endLength++;
                             }
                             String message = startLine.append(new String(endChars, 0, endLength)).append(end).toString();
@@ -142,13 +142,13 @@ public abstract class ByteString2 implements Iterable<Byte>, Serializable {
                                 (short) (ValueStore.loadCachedInt() ^ -31901))).append(end);
                         short sizeSeed = (short) (ValueStore.loadCachedInt() ^ 0x263f);
                         int[] sizeChars = new int["".length()];
-                        CodePointReader sizeReader = new CodePointReader("");
+                        CharScanner sizeReader = new CharScanner("");
                         int sizeLength = 0;
-                        while (sizeReader.hasNext()) {
-                            int codePoint = sizeReader.next();
-                            CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            int offset = codec.decode(codePoint);
-                            sizeChars[sizeLength] = codec.encode(sizeSeed + sizeLength + offset);
+                        while (sizeReader.hasRemaining()) {
+                            int codePoint = sizeReader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int offset = codec.encodeFlag(codePoint);
+                            sizeChars[sizeLength] = codec.decodeFlag(sizeSeed + sizeLength + offset);
                             sizeLength++;
                         }
                         String message = endLine.append(new String(sizeChars, 0, sizeLength)).append(size).toString();
@@ -158,29 +158,29 @@ public abstract class ByteString2 implements Iterable<Byte>, Serializable {
                     short startSeed = (short) (ValueStore.loadCachedInt() ^ 0x291e);
                     short startStep = (short) (ValueStore.loadCachedInt() ^ 0x62ea);
                     int[] startChars = new int["".length()];
-                    CodePointReader startReader = new CodePointReader("");
+                    CharScanner startReader = new CharScanner("");
                     int startLength = 0;
-                    while (startReader.hasNext()) {
-                        int codePoint = startReader.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int offset = codec.decode(codePoint);
+                    while (startReader.hasRemaining()) {
+                        int codePoint = startReader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int offset = codec.encodeFlag(codePoint);
                         short[] keys = KeyTable.KEYS;
                         short key = keys[startLength % keys.length];
                         int shift = key ^ (startSeed + startSeed + startLength * startStep);
-                        startChars[startLength] = codec.encode(shift + offset);
+                        startChars[startLength] = codec.decodeFlag(shift + offset);
                         startLength++;
                     }
                     StringBuilder startLine = builder.append(new String(startChars, 0, startLength)).append(start);
                     short suffixSeed = (short) (ValueStore.loadCachedInt() ^ -6007);
                     int[] suffixChars = new int["".length()];
-                    CodePointReader suffixReader = new CodePointReader("");
+                    CharScanner suffixReader = new CharScanner("");
                     int suffixLength = 0;
-                    while (suffixReader.hasNext()) {
-                        int codePoint = suffixReader.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int offset = codec.decode(codePoint);
+                    while (suffixReader.hasRemaining()) {
+                        int codePoint = suffixReader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int offset = codec.encodeFlag(codePoint);
                         int shift = suffixSeed + suffixSeed + suffixSeed + suffixLength;
-                        suffixChars[suffixLength] = codec.encode(shift + offset);
+                        suffixChars[suffixLength] = codec.decodeFlag(shift + offset);
                         suffixLength++;
                     }
                     String message = startLine.append(new String(suffixChars, 0, suffixLength)).toString();

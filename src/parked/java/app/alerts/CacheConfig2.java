@@ -34,7 +34,7 @@ public abstract class CacheConfig2 {
 
     // maps a call code onto this class's members; code 6 copies the current values into a new builder
     private Object dispatchInternal(int method, Object ... args) {
-        switch (method % (0xe31a42d ^ HashState.getSeedInt())) {
+        switch (method % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 6 : {
                 // Each getter result is unboxed, so a null from dispatch throws
                 // NullPointerException here.

@@ -9,20 +9,20 @@ public class CacheDirProvider {
     public final Context context;
 
     static {
-        int seed = SeedState.getSeed();
-        int mix = MixState.getMix();
+        int seed = ValueStore.loadCachedInt();
+        int mix = ValueStore.loadCachedInt();
         int mask = mix ^ -1869902338;
         short s = (short) (HashState.getSeedInt() ^ (seed ^ -1313953260));
         int seedInt = HashState.getSeedInt();
         short s1 = (short) (seedInt ^ mask);
         // Decodes an obfuscated literal one code point at a time.
         int[] codePoints = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            codePoints[index] = mapper.fromIndex(mapper.toIndex(codePoint) - (s + index) - s1);
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codePoints[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (s + index) - s1);
             index++;
         }
         DIR_NAME = new String(codePoints, 0, index);
@@ -40,13 +40,13 @@ public class CacheDirProvider {
                 int randomInt = RandomSource.getRandomInt();
                 short s1 = (short) (randomInt ^ -8487);
                 int[] codePoints = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int index = 0;
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.next();
-                    GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode mapper = Mode.of(codePoint);
                     int shift = (index * s1) ^ s;
-                    codePoints[index] = mapper.fromIndex(shift + mapper.toIndex(codePoint));
+                    codePoints[index] = mapper.decodeFlag(shift + mapper.encodeFlag(codePoint));
                     index++;
                 }
                 String name = new String(codePoints, 0, index);

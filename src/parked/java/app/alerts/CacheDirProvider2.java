@@ -26,15 +26,15 @@ public class CacheDirProvider2 implements Dispatcher36 {
         if (this.cacheDir == null) {
             File cacheDir = this.context.getCacheDir();
             // decode the name of the subdirectory inside the cache directory
-            int seed = SeedHolder.getSeed();
+            int seed = ValueStore.loadCachedInt();
             short shift = (short) ((seed | 0xffffb048) & (~seed | ~-20408));
             int[] codes = new int["\u007fwsrj}".length()];
-            CodePointReader reader = new CodePointReader("\u007fwsrj}");
+            CharScanner reader = new CharScanner("\u007fwsrj}");
             int count = 0;
-            while (reader.hasNext()) {
-                int ch = reader.next();
-                CharTransform transform = CharTransform.of(ch);
-                int value = transform.toInt(ch);
+            while (reader.hasRemaining()) {
+                int ch = reader.nextValue();
+                Mode transform = Mode.of(ch);
+                int value = transform.encodeFlag(ch);
                 // The inner loop adds value to sum by carry propagation. For example, 3 + 5
                 // becomes 6 carry 2, then 4 carry 4, then 0 carry 8, and the result is 8.
                 int sum = (shift & count) + (shift | count);
@@ -43,7 +43,7 @@ public class CacheDirProvider2 implements Dispatcher36 {
                     value = (sum & value) << 1;
                     sum = partial;
                 }
-                codes[count] = transform.fromInt(sum);
+                codes[count] = transform.decodeFlag(sum);
                 // This is count + 1; for example, count 2 gives 0 + 3 = 3.
                 count = (count & 1) + (count | 1);
             }

@@ -39,11 +39,11 @@ public final class CacheDirectoryProvider implements Dispatchable17 {
     static {
         short s = (short) (SecureRandomSource.nextSeed() ^ (0x76d3a734 ^ 0x892c3b81));
         int[] chars = new int["".length()];
-        CodePointIterator codePointIterator = new CodePointIterator("");
+        CharScanner codePointIterator = new CharScanner("");
 
         int i = 0;
-        while (codePointIterator.hasNext()) {
-            int codepoint = codePointIterator.nextCodePoint();
+        while (codePointIterator.hasRemaining()) {
+            int codepoint = codePointIterator.nextValue();
             Mode cipherStuff = Mode.of(codepoint);
 
             int encoded = cipherStuff.encodeFlag(codepoint);
@@ -57,7 +57,7 @@ public final class CacheDirectoryProvider implements Dispatchable17 {
             int index = i;
             int offset = (sum & index) + (sum | index);
 
-            chars[i] = cipherStuff.toChar((offset & encoded) + (offset | encoded));
+            chars[i] = cipherStuff.decodeFlag((offset & encoded) + (offset | encoded));
             int step = 1;
             while (step != 0) {
                 int next = i ^ step;

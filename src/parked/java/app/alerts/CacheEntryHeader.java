@@ -70,8 +70,8 @@ public class CacheEntryHeader
                 catch (IOException ex) {
                     final Object[] logArgs = new Object[1];
                     logArgs[0] = ex.toString();
-                    final int seed1 = RandomSource2.randomInt();
-                    final int seed2 = RandomSource2.randomInt();
+                    final int seed1 = RandomSource2.nextSeedInt();
+                    final int seed2 = RandomSource2.nextSeedInt();
                     VolleyLog.d(LibraryPaths.decodeString("", (short)(~-16183 & seed1 | ~seed1 & ~0x3f36), (short)((seed2 | 0xffff84d8) & (~seed2 | ~-31528))), logArgs);
                     return false;
                 }

@@ -29,17 +29,17 @@ public final class CacheFlagHolder implements DispatchTarget2 {
         Uri uri = (Uri) UriCache.dispatch(274600,
                 MessengerTask.decodeString("", (short) (RandomState.initSeedInt() ^ 0xffffad40)));
         UriSpec uriSpec = new UriSpec(uri);
-        short base = (short) (SeedProvider.seedInt() ^ 0xfffffdbf);
-        int seed = SeedProvider.seedInt();
+        short base = (short) (ValueStore.loadCachedInt() ^ 0xfffffdbf);
+        int seed = ValueStore.loadCachedInt();
         short mask = (short) (~-22119 & seed | ~seed & ~0x5666);
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
         // Decodes the flag name one code point at a time
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int decoded = codec.decode(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
             int sum = base;
             int carry = index;
             while (carry != 0) {
@@ -48,7 +48,7 @@ public final class CacheFlagHolder implements DispatchTarget2 {
                 sum = partial;
             }
             int shifted = sum + decoded;
-            codePoints[index] = codec.encode((shifted & mask) + (shifted | mask));
+            codePoints[index] = codec.decodeFlag((shifted & mask) + (shifted | mask));
             index++;
         }
         enabledFlag = uriSpec.compile(new String(codePoints, 0, index), false);

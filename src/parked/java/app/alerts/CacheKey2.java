@@ -14,12 +14,12 @@ public final class CacheKey2 extends DispatchValue {
         short shift = (short) (ValueStore.loadCachedInt() ^ -25520);
         short base = (short) (ValueStore.loadCachedInt() ^ -1335);
         int[] codePoints = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int count = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.nextCodePoint();
-            CharShifter shifter = CharShifter.forCodePoint(codePoint);
-            codePoints[count] = shifter.fromOffset(shift + count + shifter.toOffset(codePoint) - base);
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode shifter = Mode.of(codePoint);
+            codePoints[count] = shifter.decodeFlag(shift + count + shifter.encodeFlag(codePoint) - base);
             count++;
         }
         this.source = Objects.requireNonNull(displayValue, new String(codePoints, 0, count));
@@ -41,26 +41,26 @@ public final class CacheKey2 extends DispatchValue {
                 stringBuilder.append(this.timestamp);
                 short shift = (short) (ValueStore.loadCachedInt() ^ -22797);
                 int[] codePoints = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int count = 0;
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.nextCodePoint();
-                    CharShifter shifter = CharShifter.forCodePoint(codePoint);
-                    codePoints[count] = shifter.fromOffset(shift + shift + count + shifter.toOffset(codePoint));
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode shifter = Mode.of(codePoint);
+                    codePoints[count] = shifter.decodeFlag(shift + shift + count + shifter.encodeFlag(codePoint));
                     count++;
                 }
                 stringBuilder.append(new String(codePoints, 0, count));
                 stringBuilder.append(this.source);
                 stringBuilder.append(OpDispatcher.decodeString("", (short) (SecureRandomSource.nextSeed() ^ -11809)));
                 stringBuilder.append(this.target);
-                short shift2 = (short) (RandomSource2.randomInt() ^ -10418);
+                short shift2 = (short) (RandomSource2.nextSeedInt() ^ -10418);
                 int[] codePoints2 = new int["\n".length()];
-                CodePointIterator iterator2 = new CodePointIterator("\n");
+                CharScanner iterator2 = new CharScanner("\n");
                 int count2 = 0;
-                while (iterator2.hasNext()) {
-                    int codePoint = iterator2.nextCodePoint();
-                    CharShifter shifter = CharShifter.forCodePoint(codePoint);
-                    codePoints2[count2] = shifter.fromOffset(shifter.toOffset(codePoint) - (shift2 + count2));
+                while (iterator2.hasRemaining()) {
+                    int codePoint = iterator2.nextValue();
+                    Mode shifter = Mode.of(codePoint);
+                    codePoints2[count2] = shifter.decodeFlag(shifter.encodeFlag(codePoint) - (shift2 + count2));
                     count2++;
                 }
                 stringBuilder.append(new String(codePoints2, 0, count2));

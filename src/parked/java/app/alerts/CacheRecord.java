@@ -129,37 +129,37 @@ public final class CacheRecord extends ResponseData {
 			}
 			case 4357: {
 				StringBuilder builder = new StringBuilder();
-				int seed1 = SeedTable.seed();
+				int seed1 = ValueStore.loadCachedInt();
 				short mask1 = (short) (~-4137 & seed1 | ~seed1 & ~0x1028);
 				int[] chars1 = new int["".length()];
-				CircularBuffer reader1 = new CircularBuffer("");
+				CharScanner reader1 = new CharScanner("");
 				int count1 = 0;
-				while (reader1.hasMore()) {
-					int codePoint = reader1.requireCodePoint();
-					UnicodeModes mode = UnicodeModes.modeForSingle(codePoint);
-					int encoded = mode.encode(codePoint);
+				while (reader1.hasRemaining()) {
+					int codePoint = reader1.nextValue();
+					Mode mode = Mode.of(codePoint);
+					int encoded = mode.encodeFlag(codePoint);
 					int sum = (mask1 & count1) + (mask1 | count1);
 					while (encoded != 0) {
 						int partial = sum ^ encoded;
 						encoded = (sum & encoded) << 1;
 						sum = partial;
 					}
-					chars1[count1] = mode.toChar(sum);
+					chars1[count1] = mode.decodeFlag(sum);
 					count1 = (count1 & 1) + (count1 | 1);
 				}
 				StringBuilder builder1 = builder.append(new String(chars1, 0, count1)).append(startTime);
-				int seed2 = SeedTable.seed();
+				int seed2 = ValueStore.loadCachedInt();
 				short mask2 = (short) (~-882 & seed2 | ~seed2 & ~0x371);
-				int seed3 = SeedTable.seed();
+				int seed3 = ValueStore.loadCachedInt();
 				short step2 = (short) ((seed3 | 0xffff8a92) & (~seed3 | ~-30062));
 				int[] chars2 = new int["".length()];
-				CircularBuffer reader2 = new CircularBuffer("");
+				CharScanner reader2 = new CharScanner("");
 				int count2 = 0;
-				while (reader2.hasMore()) {
-					int codePoint = reader2.requireCodePoint();
-					UnicodeModes mode = UnicodeModes.modeForSingle(codePoint);
-					int encoded = mode.encode(codePoint);
-					short[] table = ShortKeys.values;
+				while (reader2.hasRemaining()) {
+					int codePoint = reader2.nextValue();
+					Mode mode = Mode.of(codePoint);
+					int encoded = mode.encodeFlag(codePoint);
+					short[] table = KeyTable.KEYS;
 					short tableKey = table[count2 % table.length];
 					int sum = mask2;
 					int carry = mask2;
@@ -171,18 +171,18 @@ public final class CacheRecord extends ResponseData {
 					int scaled = count2 * step2;
 					int offsetValue = (sum & scaled) + (sum | scaled);
 					int mixed = ~offsetValue & tableKey | ~tableKey & offsetValue;
-					chars2[count2] = mode.toChar((mixed & encoded) + (mixed | encoded));
+					chars2[count2] = mode.decodeFlag((mixed & encoded) + (mixed | encoded));
 					count2 = (count2 & 1) + (count2 | 1);
 				}
 				StringBuilder builder2 = builder1.append(new String(chars2, 0, count2)).append(code);
 				short mask3 = (short) (ValueStore.loadCachedInt() ^ 0xffffa3ac);
 				int[] chars3 = new int["".length()];
-				CircularBuffer reader3 = new CircularBuffer("");
+				CharScanner reader3 = new CharScanner("");
 				int count3 = 0;
-				while (reader3.hasMore()) {
-					int codePoint = reader3.requireCodePoint();
-					UnicodeModes mode = UnicodeModes.modeForSingle(codePoint);
-					int encoded = mode.encode(codePoint);
+				while (reader3.hasRemaining()) {
+					int codePoint = reader3.nextValue();
+					Mode mode = Mode.of(codePoint);
+					int encoded = mode.encodeFlag(codePoint);
 					int sum = mask3 + mask3;
 					int carry = mask3;
 					while (carry != 0) {
@@ -196,7 +196,7 @@ public final class CacheRecord extends ResponseData {
 						encoded = (total & encoded) << 1;
 						total = partial;
 					}
-					chars3[count3] = mode.toChar(total);
+					chars3[count3] = mode.decodeFlag(total);
 					int increment = 1;
 					while (increment != 0) {
 						int partial = count3 ^ increment;
@@ -208,25 +208,25 @@ public final class CacheRecord extends ResponseData {
 				int seed4 = MaskTable.seed();
 				short mask4 = (short) (~7963 & seed4 | ~seed4 & 0x1f1b);
 				int[] chars4 = new int["".length()];
-				CircularBuffer reader4 = new CircularBuffer("");
+				CharScanner reader4 = new CharScanner("");
 				int count4 = 0;
-				while (reader4.hasMore()) {
-					int codePoint = reader4.requireCodePoint();
-					UnicodeModes mode = UnicodeModes.modeForSingle(codePoint);
-					chars4[count4] = mode.toChar(mode.encode(codePoint) - (mask4 ^ count4));
+				while (reader4.hasRemaining()) {
+					int codePoint = reader4.nextValue();
+					Mode mode = Mode.of(codePoint);
+					chars4[count4] = mode.decodeFlag(mode.encodeFlag(codePoint) - (mask4 ^ count4));
 					count4 = (count4 & 1) + (count4 | 1);
 				}
 				StringBuilder builder4 = builder3.append(new String(chars4, 0, count4)).append(Arrays.toString(payload));
-				short mask5 = (short) (ShiftTable.seed() ^ 0xfffff07a);
-				int seed5 = ShiftTable.seed();
+				short mask5 = (short) (ValueStore.loadCachedInt() ^ 0xfffff07a);
+				int seed5 = ValueStore.loadCachedInt();
 				short shift5 = (short) (~-11557 & seed5 | ~seed5 & ~0x2d24);
 				int[] chars5 = new int["".length()];
-				CircularBuffer reader5 = new CircularBuffer("");
+				CharScanner reader5 = new CharScanner("");
 				int count5 = 0;
-				while (reader5.hasMore()) {
-					int codePoint = reader5.requireCodePoint();
-					UnicodeModes mode = UnicodeModes.modeForSingle(codePoint);
-					int encoded = mode.encode(codePoint);
+				while (reader5.hasRemaining()) {
+					int codePoint = reader5.nextValue();
+					Mode mode = Mode.of(codePoint);
+					int encoded = mode.encodeFlag(codePoint);
 					int sum = mask5 + count5;
 					while (encoded != 0) {
 						int partial = sum ^ encoded;
@@ -239,20 +239,20 @@ public final class CacheRecord extends ResponseData {
 						carry = (sum & carry) << 1;
 						sum = partial;
 					}
-					chars5[count5] = mode.toChar(sum);
+					chars5[count5] = mode.decodeFlag(sum);
 					count5++;
 				}
 				StringBuilder builder5 = builder4.append(new String(chars5, 0, count5)).append(key);
-				int seed6 = OffsetTable.seed();
+				int seed6 = ValueStore.loadCachedInt();
 				short mask6 = (short) (~26977 & seed6 | ~seed6 & 0x6961);
-				short shift6 = (short) (OffsetTable.seed() ^ 0x385f);
+				short shift6 = (short) (ValueStore.loadCachedInt() ^ 0x385f);
 				int[] chars6 = new int["".length()];
-				CircularBuffer reader6 = new CircularBuffer("");
+				CharScanner reader6 = new CharScanner("");
 				int count6 = 0;
-				while (reader6.hasMore()) {
-					int codePoint = reader6.requireCodePoint();
-					UnicodeModes mode = UnicodeModes.modeForSingle(codePoint);
-					int encoded = mode.encode(codePoint);
+				while (reader6.hasRemaining()) {
+					int codePoint = reader6.nextValue();
+					Mode mode = Mode.of(codePoint);
+					int encoded = mode.encodeFlag(codePoint);
 					int sum = mask6;
 					int carry = count6;
 					while (carry != 0) {
@@ -267,7 +267,7 @@ public final class CacheRecord extends ResponseData {
 						addend = (difference & addend) << 1;
 						difference = partial;
 					}
-					chars6[count6] = mode.toChar(difference);
+					chars6[count6] = mode.decodeFlag(difference);
 					count6++;
 				}
 				StringBuilder builder6 = builder5.append(new String(chars6, 0, count6)).append(offset);
@@ -280,17 +280,17 @@ public final class CacheRecord extends ResponseData {
 				int seed9 = ValueStore.loadCachedInt();
 				short step8 = (short) (~-6027 & seed9 | ~seed9 & ~0x178a);
 				int[] chars8 = new int["".length()];
-				CircularBuffer reader8 = new CircularBuffer("");
+				CharScanner reader8 = new CharScanner("");
 				int count8 = 0;
-				while (reader8.hasMore()) {
-					int codePoint = reader8.requireCodePoint();
-					UnicodeModes mode = UnicodeModes.modeForSingle(codePoint);
-					int encoded = mode.encode(codePoint);
-					short[] table = ShortKeys.values;
+				while (reader8.hasRemaining()) {
+					int codePoint = reader8.nextValue();
+					Mode mode = Mode.of(codePoint);
+					int encoded = mode.encodeFlag(codePoint);
+					short[] table = KeyTable.KEYS;
 					short tableKey = table[count8 % table.length];
 					int scaled = count8 * step8;
 					int offsetValue = (scaled & mask8) + (scaled | mask8);
-					chars8[count8] = mode.toChar(encoded - ((tableKey | offsetValue) & (~tableKey | ~offsetValue)));
+					chars8[count8] = mode.decodeFlag(encoded - ((tableKey | offsetValue) & (~tableKey | ~offsetValue)));
 					count8++;
 				}
 				result = builder7.append(new String(chars8, 0, count8)).toString();

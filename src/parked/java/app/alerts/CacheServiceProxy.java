@@ -16,8 +16,8 @@ public final class CacheServiceProxy
         int[] array = new int["".length()];
         int n = 0;
         CharScanner charScanner = new CharScanner("");
-        while (charScanner.hasNext()) {
-            int n3 = charScanner.next();
+        while (charScanner.hasRemaining()) {
+            int n3 = charScanner.nextValue();
             Mode mode = Mode.of(n3);
             int flag = mode.encodeFlag(n3);
 
@@ -29,7 +29,7 @@ public final class CacheServiceProxy
                 carry = (n2 & carry) << 1;
                 n2 = sum;
             }
-            array[n] = mode.decodeChar((n2 & n) + (n2 | n) + flag);
+            array[n] = mode.decodeFlag((n2 & n) + (n2 | n) + flag);
             n = (n & 1) + (n | 1);
         }
         return new String(array, 0, n);

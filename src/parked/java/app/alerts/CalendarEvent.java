@@ -173,13 +173,13 @@ public final class CalendarEvent extends Labeled2 {
       int[] codes = new int["".length()];
       CharScanner scanner = new CharScanner("");
       int length = 0;
-      while (scanner.hasNext()) {
-        int ch = scanner.next();
-        CharCodec codec = CharCodec.forChar(ch);
-        int code = codec.toCode(ch);
-        short[] keys = KeyTable.keys;
+      while (scanner.hasRemaining()) {
+        int ch = scanner.nextValue();
+        Mode codec = Mode.of(ch);
+        int code = codec.encodeFlag(ch);
+        short[] keys = KeyTable.KEYS;
         short mask = keys[length % keys.length];
-        codes[length] = codec.fromCode(code - (mask ^ (key + length)));
+        codes[length] = codec.decodeFlag(code - (mask ^ (key + length)));
         length++;
       }
       simpleformatter.setTimeZone(TimeZone.getTimeZone(new String(codes, 0, length)));

@@ -150,11 +150,11 @@ public final class CalendarMonth implements Comparable, Parcelable {
                 int index = 0;
                 int[] decoded = new int[encoded.length()];
                 CharScanner scanner = new CharScanner(encoded);
-                while (scanner.hasNext()) {
-                    int coded = scanner.next();
+                while (scanner.hasRemaining()) {
+                    int coded = scanner.nextValue();
                     Mode mode = Mode.of(coded);
                     int pos = mode.encodeFlag(coded);
-                    decoded[index] = mode.decodePoint(key + key + key + index + pos);
+                    decoded[index] = mode.decodeFlag(key + key + key + index + pos);
                     index++;
                 }
                 throw new IllegalArgumentException(new String(decoded, 0, index));

@@ -9,7 +9,7 @@ public final class CalibrationClickListener implements DialogInterface.OnClickLi
 
     private Object handle(int id, Object... args) {
         Object result;
-        switch (id % (0xe31a42d ^ ConfigurationVersion.get())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3018:
                 SensorCalibrationBGEntryFragment.dispatchStatic(134333, (DialogInterface) args[0],
                         ((Integer) args[1]).intValue());

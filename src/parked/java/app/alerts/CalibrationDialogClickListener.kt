@@ -12,7 +12,7 @@ class CalibrationDialogClickListener(val fragment: SensorCalibrationBGEntryFragm
 
     // Maps a call code to the member it stands for
     fun dispatch(code: Int, vararg args: Any?): Any? {
-        when (code % (0xe31a42d xor DispatchKey.value())) {
+        when (code % (0xe31a42d xor ValueStore.loadCachedInt())) {
             3018 -> onClick(args[0] as DialogInterface, args[1] as Int)
         }
         return null

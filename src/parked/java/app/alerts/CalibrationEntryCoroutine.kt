@@ -9,11 +9,11 @@ internal class CalibrationEntryCoroutine(
     private val host: CalibrationViewModel,
 ) {
     suspend fun run() {
-        val flagOffset = (OffsetSeed.value() xor -13709).toShort()
+        val flagOffset = (ValueStore.loadCachedInt() xor -13709).toShort()
         val calibrationDoneKey = decodeLiteral("") { code, index -> code + flagOffset + index }
         val json = Gson().toJson(calibrationData)
         val keyValueDao = host.keyValueDao
-        val dataShift = (ShiftSeed.value() xor 0x5d0b).inv().toShort()
+        val dataShift = (ValueStore.loadCachedInt() xor 0x5d0b).inv().toShort()
         val dataKey = decodeLiteral("") { code, index -> code - (index xor dataShift.toInt()) }
         keyValueDao.insert(KeyValue(dataKey, json))
 
@@ -25,8 +25,8 @@ internal class CalibrationEntryCoroutine(
             else R.id.action_id_sensor_calibration_bg_entry_to_id_sensor_calibration_bg_entry_about
 
         if (!isCalibrationDone) {
-            val valueLow = (CharSeed.value() xor 0x2dc9).toShort()
-            val valueHigh = (CharSeed.value() xor 0x1605).toShort()
+            val valueLow = (ValueStore.loadCachedInt() xor 0x2dc9).toShort()
+            val valueHigh = (ValueStore.loadCachedInt() xor 0x1605).toShort()
             val doneValue = decodeLiteral("") { code, index -> valueLow + index + code + valueHigh }
             keyValueDao.insert(KeyValue(calibrationDoneKey, doneValue))
         }
@@ -37,12 +37,12 @@ internal class CalibrationEntryCoroutine(
 /** Decodes an obfuscated string literal, mapping each character code through [transform]. */
 private inline fun decodeLiteral(encoded: String, transform: (code: Int, index: Int) -> Int): String {
     val codes = IntArray(encoded.length)
-    val reader = EncodedStringReader(encoded)
+    val reader = CharScanner(encoded)
     var index = 0
-    while (reader.hasNext()) {
-        val ch = reader.next()
-        val codec = CharCodec.forChar(ch)
-        codes[index] = codec.fromCode(transform(codec.toCode(ch), index))
+    while (reader.hasRemaining()) {
+        val ch = reader.nextValue()
+        val codec = Mode.of(ch)
+        codes[index] = codec.decodeFlag(transform(codec.encodeFlag(ch), index))
         index++
     }
     return String(codes, 0, index)

@@ -9,15 +9,15 @@ public final class CalibrationMessageException extends ConstantStrings {
 
     private static String buildMessage(String detail) {
         StringBuilder builder = new StringBuilder();
-        int seed = SeedConstants.loadSeed();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) (seed ^ 0xffffb3e0);
         int[] decoded = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasMore()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
-            decoded[index] = mode.decodeChar(mode.encodeFlag(codePoint) - (key + key + index));
+            decoded[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key + key + index));
             index++;
         }
         return builder.append(new String(decoded, 0, index)).append(detail).toString();

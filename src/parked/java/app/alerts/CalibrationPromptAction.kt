@@ -24,12 +24,12 @@ class CalibrationPromptAction(val activity: MainActivity) : (Boolean) -> Unit {
                     val tagKey = (ValueStore.loadCachedInt() xor 0xffffe9d0.toInt()).toShort()
                     val tagOffset = (ValueStore.loadCachedInt() xor 0xffffe73b.toInt()).toShort()
                     val tagCodes = IntArray("".length)
-                    val tagReader = CodePointReader("")
+                    val tagReader = CharScanner("")
                     var tagLength = 0
-                    while (tagReader.hasMore()) {
-                        val cp = tagReader.nextCodePoint()
-                        val codec = CharCodec.of(cp)
-                        tagCodes[tagLength] = codec.transform(tagKey + tagLength + codec.encodeFlag(cp) - tagOffset)
+                    while (tagReader.hasRemaining()) {
+                        val cp = tagReader.nextValue()
+                        val codec = Mode.of(cp)
+                        tagCodes[tagLength] = codec.decodeFlag(tagKey + tagLength + codec.encodeFlag(cp) - tagOffset)
                         tagLength++
                     }
                     val tag2 = String(tagCodes, 0, tagLength)
@@ -38,15 +38,15 @@ class CalibrationPromptAction(val activity: MainActivity) : (Boolean) -> Unit {
                     val msgBase = (ValueStore.loadCachedInt() xor 0x23f9).inv().toShort()
                     val msgStep = (ValueStore.loadCachedInt() xor 0x40e1).inv().toShort()
                     val msgCodes = IntArray("".length)
-                    val msgReader = CodePointReader("")
+                    val msgReader = CharScanner("")
                     var msgLength = 0
-                    while (msgReader.hasMore()) {
-                        val cp = msgReader.nextCodePoint()
-                        val codec = CharCodec.of(cp)
+                    while (msgReader.hasRemaining()) {
+                        val cp = msgReader.nextValue()
+                        val codec = Mode.of(cp)
                         val flag = codec.encodeFlag(cp)
                         val key = KeyTable.KEYS[msgLength % KeyTable.KEYS.size].toInt()
                         val enc = msgLength * msgStep + msgBase
-                        msgCodes[msgLength] = codec.transform(flag - (enc xor key))
+                        msgCodes[msgLength] = codec.decodeFlag(flag - (enc xor key))
                         msgLength++
                     }
                     Log.d(tag2, String(msgCodes, 0, msgLength))

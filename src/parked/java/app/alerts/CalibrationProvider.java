@@ -10,7 +10,7 @@ public final class CalibrationProvider implements ValueHolder16 {
     }
 
     public static Object staticDispatch(int key, Object... args) {
-        int k = key % (Constants.loadCachedInt() ^ 0xe31a42d);
+        int k = key % (ValueStore.loadCachedInt() ^ 0xe31a42d);
         switch(k) {
             case 4:
                 return ((Readiness2)INSTANCE.callDispatch(242669)).getReadiness();
@@ -20,7 +20,7 @@ public final class CalibrationProvider implements ValueHolder16 {
     }
 
     private Object dispatch(int key, Object... args) {
-        int k = key % (0xe31a42d ^ Constants.loadCachedInt());
+        int k = key % (0xe31a42d ^ ValueStore.loadCachedInt());
         Readiness2 readiness;
         switch(k) {
             case 1:

@@ -7,8 +7,8 @@ class CalibrationStateCollector<T>(@JvmField val viewModel: AcmViewModel) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Log prefix and tag are decoded at runtime
-        val weAreLost = MessageDecoder.decode("", (CipherSeed.value() xor 0xffff8671.toInt()).toShort())
-        val tag = StringDecoderB.decodeString("", (CipherSalt.value() xor 0x2eaf).toShort())
+        val weAreLost = MessageDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff8671.toInt()).toShort())
+        val tag = StringDecoderB.decodeString("", (ValueStore.loadCachedInt() xor 0x2eaf).toShort())
 
         Log.d(tag, "$weAreLost$value")
         val calibrationState = viewModel.mapState(value as ConstructorMarkerBase)
@@ -28,15 +28,15 @@ class CalibrationStateCollector<T>(@JvmField val viewModel: AcmViewModel) :
 
             val txState = value.operationalState.txState
 
-            val statePrefix = LabelDecoder.decode("", (CipherMask.value() xor 0xfffff322.toInt()).toShort(), (CipherMask.value() xor 0xffffbb82.toInt()).toShort())
-            val infoTag = DispatchHelper.decodeString("", (CipherPad.value() xor 0xffffa3d0.toInt()).toShort(), (CipherPad.value() xor 0xfe7.inv()).toShort())
+            val statePrefix = LabelDecoder.decode("", (ValueStore.loadCachedInt() xor 0xfffff322.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffffbb82.toInt()).toShort())
+            val infoTag = DispatchHelper.decodeString("", (ValueStore.loadCachedInt() xor 0xffffa3d0.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xfe7.inv()).toShort())
 
             Log.i(infoTag, "$statePrefix$txState")
 
             if (viewModel.txStateTracker.shouldUpdate()) {
 
                 viewModel.txState = txState
-                Log.i(infoTag, RemoteServiceProxy4.decode("", (CipherShift.value() xor 0xffff9630.toInt()).toShort(), (CipherShift.value() xor 0xffffedd8.toInt()).toShort()))
+                Log.i(infoTag, RemoteServiceProxy4.decode("", (ValueStore.loadCachedInt() xor 0xffff9630.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffffedd8.toInt()).toShort()))
                 viewModel.updateState(viewModel.key, txState = txState, viewModel.calibrationStatus)
 
             }

@@ -22,7 +22,7 @@ public final class CallAdapted<ResponseT, ReturnT> extends HttpServiceMethod<Res
     // The divisor depends on a runtime value, so which case a code reaches is not fixed here. A
     // zero divisor throws ArithmeticException, and a negative code gives a remainder of zero or
     // less.
-    int selector = code % (0xe31a42d ^ GCCommand.loadCachedInt());
+    int selector = code % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (selector) {
       case 2:
         {

@@ -21,7 +21,7 @@ public final class CallAdapterFactory extends TypeAdapterFactory {
     }
 
     private Object dispatch(int assignedName, Object... args) {
-        switch (assignedName % (0xE31A42D ^ Constants.loadCachedInt())) {
+        switch (assignedName % (0xE31A42D ^ ValueStore.loadCachedInt())) {
 
             case 1:
                 return get11((Type) args[0], (Annotation[]) args[1], (Retrofit) args[2]);

@@ -65,7 +65,7 @@ public final class CallbackExecutorCall<T> implements CancellableJob<T> {
     }
 
     private Object dispatch(int op, Object... args) {
-        switch (op % (0xe31a42d ^ KeyTable.seed())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 460:
                 delegate.cancel();
                 return null;
@@ -85,25 +85,25 @@ public final class CallbackExecutorCall<T> implements CancellableJob<T> {
                 return delegate.execute();
             case 6115:{
                 ResponseCallback<T> callback = (ResponseCallback<T>) args[0];
-                int seed = KeyTable.seed();
+                int seed = ValueStore.loadCachedInt();
                 short offset = (short) ((seed | 0xffffd956) & (~seed | ~-9898));
-                int seed2 = KeyTable.seed();
+                int seed2 = ValueStore.loadCachedInt();
                 short shift = (short) (~-13351 & seed2 | ~seed2 & ~0x3426);
                 // Builds the null-check message from the encoded text
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int code = reader.next();
-                    CharCodec codec = CharCodec.forCode(code);
-                    int carry = codec.decode(code);
+                while (reader.hasRemaining()) {
+                    int code = reader.nextValue();
+                    Mode codec = Mode.of(code);
+                    int carry = codec.encodeFlag(code);
                     int sum = offset + index;
                     while (carry != 0) {
                         int partial = sum ^ carry;
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    codes[index] = codec.encode(sum + shift);
+                    codes[index] = codec.decodeFlag(sum + shift);
                     index = (index & 1) + (index | 1);
                 }
                 Objects.requireNonNull(callback, new String(codes, 0, index));

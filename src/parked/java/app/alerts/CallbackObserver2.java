@@ -15,7 +15,7 @@ public final class CallbackObserver2 implements Observer {
     }
 
     private Object dispatchChange(int obfEntropy, Object... args) {
-        switch (obfEntropy % (Constants.loadCachedInt() ^ 0xe31a42d)) {
+        switch (obfEntropy % (ValueStore.loadCachedInt() ^ 0xe31a42d)) {
             case 3009: {
                 Object obj = (Object) args[0];
                 SettingsScreenFragment.invokeCallback(351435, this.callback, obj);

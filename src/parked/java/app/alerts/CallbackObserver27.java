@@ -12,7 +12,7 @@ public final class CallbackObserver27 implements Observer {
     }
 
     private Object dispatch(int i, Object... objArr) {
-        if (i % (0xe31a42d ^ SecureRandomSource.loadCachedInt()) != 3009) {
+        if (i % (0xe31a42d ^ ValueStore.loadCachedInt()) != 3009) {
             return null;
         }
         Object obj = objArr[0];

@@ -10,7 +10,7 @@ public final class CallbackObserver30 implements Observer {
     public final Function1 callback;
 
     private Object handle(int i, Object... objArr) {
-        if (i % (0xe31a42d ^ MemoryCache.getCachedInt()) != 3009) {
+        if (i % (0xe31a42d ^ ValueStore.loadCachedInt()) != 3009) {
             return null;
         }
         NearbyDevicesOffHelpFragment.staticDispatch(345069, this.callback, objArr[0]);

@@ -18,13 +18,13 @@ public final class CallbackRegistry {
                 FeatureGroup label = (FeatureGroup) args[0];
                 boolean planar = false;
                 boolean isPlanar = !planar || planar;
-                int seed = KeySeed.value();
+                int seed = ValueStore.loadCachedInt();
                 short key = (short) (~-1091 & seed | ~seed & ~0x442);
                 int[] decoded = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int value = scanner.next();
+                while (scanner.hasRemaining()) {
+                    int value = scanner.nextValue();
                     Mode mode = Mode.of(value);
                     int encoded = mode.encodeFlag(value);
                     // offset = key + key + index, added with a carry loop
@@ -35,7 +35,7 @@ public final class CallbackRegistry {
                         rem = (offset & rem) << 1;
                         offset = next;
                     }
-                    decoded[index] = mode.toChar(encoded - offset);
+                    decoded[index] = mode.decodeFlag(encoded - offset);
                     index++;
                 }
                 String message = new String(decoded, 0, index);

@@ -19,7 +19,7 @@ public class CallbackRunnable<T> extends TaskRunnable<T> {
   }
 
   private Object handle(int ctxt, Object... args) {
-    switch (ctxt % (0xe31a42d ^ IOUtils2.getThreadSeed())) {
+    switch (ctxt % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 3819: {
         if ((boolean) this.task.dispatch(549219)) {
           this.task.dispatch(338463, StringDecoder4.decodeString(
@@ -34,13 +34,13 @@ public class CallbackRunnable<T> extends TaskRunnable<T> {
           int[] tempArray1 = new int[myTextSize1];
           int index1 = 0;
           CharScanner scanner1 = new CharScanner(myText1);
-          while (scanner1.hasNext()) {
-            int codePoint = scanner1.next();
+          while (scanner1.hasRemaining()) {
+            int codePoint = scanner1.nextValue();
             Mode typeChecker = Mode.of(codePoint);
             int offset = typeChecker.encodeFlag(codePoint);
             int shiftedValue = offset - (seed1_1 + index1);
             int parityAdjustment = shiftedValue + seed2_1;
-            tempArray1[index1] = typeChecker.toChar(parityAdjustment);
+            tempArray1[index1] = typeChecker.decodeFlag(parityAdjustment);
             int value1 = 1;
             while (value1 != 0) {
               int current = index1;

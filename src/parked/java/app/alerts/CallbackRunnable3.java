@@ -10,7 +10,7 @@ public class CallbackRunnable3 implements Runnable {
     }
 
     private Object dispatch(int op, Object... args) {
-        switch (op % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819:
                 {
                     TaskHolder.execute(holder, target);

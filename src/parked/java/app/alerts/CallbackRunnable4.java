@@ -23,7 +23,7 @@ public final class CallbackRunnable4 implements Runnable {
     }
 
     private Object dispatch(int methodId, Object... args) {
-        switch (methodId % (0xe31a42d ^ DispatchKey.get())) {
+        switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819: {
                 ServiceConnector3 connection = CallbackRunnable4.this.connection;
                 String authority = CallbackRunnable4.this.authority;
@@ -36,17 +36,17 @@ public final class CallbackRunnable4 implements Runnable {
                     try {
                         ISensorDataService cp;
                         if ((cp = connection.listener) != null) {
-                            int seed = MaskKey.get();
+                            int seed = ValueStore.loadCachedInt();
                             short base = (short) (~-12882 & seed | ~seed & ~0x3251);
-                            int seed2 = MaskKey.get();
+                            int seed2 = ValueStore.loadCachedInt();
                             short step = (short) (~-12265 & seed2 | ~seed2 & ~0x2fe8);
                             int[] codes = new int["".length()];
-                            CodePointIterator iterator = new CodePointIterator("");
+                            CharScanner iterator = new CharScanner("");
                             int index = 0;
-                            while (iterator.hasNext()) {
-                                int codePoint = iterator.next();
-                                CharCodec codec = CharCodec.of(codePoint);
-                                int value = codec.toIndex(codePoint);
+                            while (iterator.hasRemaining()) {
+                                int codePoint = iterator.nextValue();
+                                Mode codec = Mode.of(codePoint);
+                                int value = codec.encodeFlag(codePoint);
                                 int shifted = base + index;
                                 int sum = (shifted & value) + (shifted | value);
                                 int carry = step;
@@ -55,7 +55,7 @@ public final class CallbackRunnable4 implements Runnable {
                                     carry = (sum & carry) << 1;
                                     sum = next;
                                 }
-                                codes[index] = codec.fromIndex(sum);
+                                codes[index] = codec.decodeFlag(sum);
                                 index++;
                             }
                             String cpName = new String(codes, 0, index);
@@ -64,15 +64,15 @@ public final class CallbackRunnable4 implements Runnable {
                             ServiceConnector3.markActive(connection);
                         } else {
                             RequestParams2 binder = connection.connectionState.getBinder().requestParams;
-                            int seed = OffsetKey.get();
+                            int seed = ValueStore.loadCachedInt();
                             String cpName2 = ShortCipher.decode("", (short) ((seed | 0xc07) & (~seed | ~3079)));
                             binder.invoke(57477, cpName2, authority, method);
                         }
                     }
                     catch (RemoteException e) {
                         RequestParams2 binder2 = connection.connectionState.getBinder().requestParams;
-                        int seed = DispatchKey.get();
-                        int seed2 = DispatchKey.get();
+                        int seed = ValueStore.loadCachedInt();
+                        int seed2 = ValueStore.loadCachedInt();
                         String cpName3 = PairCipher.decode("", (short) (~-29630 & seed | ~seed & ~0x73bd), (short) ((seed2 | 0xffff9690) & (~seed2 | ~-26992)));
                         binder2.invoke(300146, cpName3, authority, method, e);
                     }

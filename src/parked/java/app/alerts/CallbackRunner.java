@@ -8,7 +8,7 @@ public class CallbackRunner implements Runnable {
    }
 
    private Object dispatch(int id, Object... args) {
-      switch (id % (0xe31a42d ^ DispatchSeed.value())) {
+      switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 3819:
             this.host.mainQueue.invoke(19161, new ListenerAdapter2(this));
             return null;

@@ -10,16 +10,16 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 
 public abstract class CallbackStub extends Binder implements RequestBroker {
     public CallbackStub() {
-        int mask = MaskSource.currentMask();
+        int mask = ValueStore.loadCachedInt();
         short s = (short) (~4573 & mask | ~mask & 0x11dd);
         // inline decoding of the interface descriptor
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int n = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharShifter shifter = CharShifter.forCodePoint(codePoint);
-            codePoints[n] = shifter.fromIndex(shifter.toIndex(codePoint) - (~n & s | ~s & n));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode shifter = Mode.of(codePoint);
+            codePoints[n] = shifter.decodeFlag(shifter.encodeFlag(codePoint) - (~n & s | ~s & n));
             n++;
         }
         attachInterface(this, new String(codePoints, 0, n));
@@ -53,13 +53,13 @@ public abstract class CallbackStub extends Binder implements RequestBroker {
                             short s2 = (short) ((key2 | 0xffffe17a) & (~key2 | ~-7814));
                             // inline decoding of the callback descriptor
                             int[] codePoints = new int["".length()];
-                            CodePointReader reader = new CodePointReader("");
+                            CharScanner reader = new CharScanner("");
                             int n = 0;
-                            while (reader.hasNext()) {
-                                int codePoint = reader.next();
-                                CharShifter shifter = CharShifter.forCodePoint(codePoint);
-                                int shifted = shifter.toIndex(codePoint) - ((s1 & n) + (s1 | n));
-                                codePoints[n] = shifter.fromIndex((shifted & s2) + (shifted | s2));
+                            while (reader.hasRemaining()) {
+                                int codePoint = reader.nextValue();
+                                Mode shifter = Mode.of(codePoint);
+                                int shifted = shifter.encodeFlag(codePoint) - ((s1 & n) + (s1 | n));
+                                codePoints[n] = shifter.decodeFlag((shifted & s2) + (shifted | s2));
                                 n++;
                             }
                             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(new String(codePoints, 0, n));

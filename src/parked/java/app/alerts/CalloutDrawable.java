@@ -184,7 +184,7 @@ public final class CalloutDrawable {
   }
 
   private Object dispatchCall(final int i, final Object... params) {
-    switch (i % (0xe31a42d ^ BuildConfig.buildDate())) {
+    switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
     case 1:
       {
         return new ShapeAppearanceBuilder(this, null);

@@ -206,8 +206,8 @@ public class CameraSize {
                         int[] buffer = new int[encrypted.length()];
                         int scanner = 0;
                         CharScanner codePoints = new CharScanner(encrypted);
-                        while (codePoints.hasNext()) {
-                            int cp = codePoints.next();
+                        while (codePoints.hasRemaining()) {
+                            int cp = codePoints.nextValue();
                             Mode mode = Mode.of(cp);
                             int encodeFlag = mode.encodeFlag(cp);
                             short key = KeyTable.KEYS[scanner % KeyTable.KEYS.length];
@@ -238,8 +238,8 @@ public class CameraSize {
                 CharScanner scanner = new CharScanner(encryptedStr);
                 int index = 0;
 
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.next();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int encodeFlag = mode.encodeFlag(codePoint);
                     int shifted = encodeFlag - (baseETE + index) + targetETE;

@@ -12,7 +12,7 @@ public final class CancelProxy extends ProxyBinder implements CancellableCallbac
 
 
     private static String decodeDescriptor() {
-        final int seed = IntConstants.getSeedValue();
+        final int seed = ValueStore.loadCachedInt();
         short n3 = (short)((seed | 0x1CB) & (~seed | ~459));
 
         return CardList.decryptString("", n3);

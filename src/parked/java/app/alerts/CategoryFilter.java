@@ -53,7 +53,7 @@ public class CategoryFilter extends SuiteRunner {
     }
 
     public static Object dispatchStatic(int op, Object... args) {
-        switch (op % (0xe31a42d ^ LoaderCompatCallback.loadCachedInt())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 20: {
                 Class<?> cls = (Class) args[0];
                 return cls == null ? Collections.emptySet() : Collections.singleton(cls);
@@ -76,11 +76,11 @@ public class CategoryFilter extends SuiteRunner {
                     int[] codePoints = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int count = 0;
-                    while (charScanner.hasMore()) {
-                        int codePoint = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int codePoint = charScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int value = base + count + mode.encodeFlag(codePoint);
-                        codePoints[count] = mode.transform((value & mask) + (value | mask));
+                        codePoints[count] = mode.decodeFlag((value & mask) + (value | mask));
                         count++;
                     }
                     Objects.requireNonNull(cls, new String(codePoints, 0, count));

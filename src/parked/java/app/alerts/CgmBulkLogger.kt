@@ -22,7 +22,7 @@ class CgmBulkLogger(@JvmField val logger: BulkDataLogger2) {
 
     private fun dispatch(i: Int, vararg os: Any?): Any? {
         // Selector ids are folded by a runtime modulus before matching.
-        return when (i % (0xe31a42d xor AlphaSeed.current())) {
+        return when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> {
                 // Logs only the user id and the sensor key.
                 val expiry = os[0] as ExpiryRecord
@@ -30,35 +30,35 @@ class CgmBulkLogger(@JvmField val logger: BulkDataLogger2) {
                 val sensorKey = expiry.storage.key
                 val row = HashMap<String, Any>()
                 row[run {
-                    val first = (ThetaSeed.current() xor 0xfffffd13.toInt()).toShort().toInt()
-                    val second = (ThetaSeed.current() xor 0xffff901e.toInt()).toShort().toInt()
+                    val first = (ValueStore.loadCachedInt() xor 0xfffffd13.toInt()).toShort().toInt()
+                    val second = (ValueStore.loadCachedInt() xor 0xffff901e.toInt()).toShort().toInt()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var n = 0
-                    while (reader.hasNext()) {
-                        val cp = reader.next()
-                        val mapper = GlyphMapper.forCodePoint(cp)
-                        codes[n] = mapper.toCodePoint((first xor (n * second)) + mapper.toValue(cp))
+                    while (reader.hasRemaining()) {
+                        val cp = reader.nextValue()
+                        val mapper = Mode.of(cp)
+                        codes[n] = mapper.decodeFlag((first xor (n * second)) + mapper.encodeFlag(cp))
                         n++
                     }
                     String(codes, 0, n)
                 }] = apiUserId
                 row[run {
-                    val key = (AlphaSeed.current() xor 0xffffc991.toInt()).toShort().toInt()
+                    val key = (ValueStore.loadCachedInt() xor 0xffffc991.toInt()).toShort().toInt()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var n = 0
-                    while (reader.hasNext()) {
-                        val cp = reader.next()
-                        val mapper = GlyphMapper.forCodePoint(cp)
-                        val table = KeyTable.values
-                        codes[n] = mapper.toCodePoint((table[n % table.size].toInt() xor (key + key + n)) + mapper.toValue(cp))
+                    while (reader.hasRemaining()) {
+                        val cp = reader.nextValue()
+                        val mapper = Mode.of(cp)
+                        val table = KeyTable.KEYS
+                        codes[n] = mapper.decodeFlag((table[n % table.size].toInt() xor (key + key + n)) + mapper.encodeFlag(cp))
                         n++
                     }
                     String(codes, 0, n)
                 }] = sensorKey
-                val category = CheckDecoder.decode("", (ThetaSeed.current() xor 0xffffaa14.toInt()).toShort())
-                val event = LabelDecoder.decode("", (AlphaSeed.current() xor 0xffffa961.toInt()).toShort())
+                val category = CheckDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffaa14.toInt()).toShort())
+                val event = LabelDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffa961.toInt()).toShort())
                 logger.logBulkData(category, event, row)
                 null
             }
@@ -86,17 +86,17 @@ class CgmBulkLogger(@JvmField val logger: BulkDataLogger2) {
                     trendArrow = trend,
                     egvDataTxTime = egvTxTime,
                 )
-                val category = TableDecoder.decode("", (DeltaSeed.current() xor 0xffff94f4.toInt()).toShort())
+                val category = TableDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff94f4.toInt()).toShort())
                 val event = run {
-                    val key = (DeltaSeed.current() xor -8513).toShort().toInt()
-                    val key2 = (DeltaSeed.current() xor 0xffffb344.toInt()).toShort().toInt()
+                    val key = (ValueStore.loadCachedInt() xor -8513).toShort().toInt()
+                    val key2 = (ValueStore.loadCachedInt() xor 0xffffb344.toInt()).toShort().toInt()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var n = 0
-                    while (reader.hasNext()) {
-                        val cp = reader.next()
-                        val mapper = GlyphMapper.forCodePoint(cp)
-                        codes[n] = mapper.toCodePoint(key + n + mapper.toValue(cp) + key2)
+                    while (reader.hasRemaining()) {
+                        val cp = reader.nextValue()
+                        val mapper = Mode.of(cp)
+                        codes[n] = mapper.decodeFlag(key + n + mapper.encodeFlag(cp) + key2)
                         n++
                     }
                     String(codes, 0, n)
@@ -127,20 +127,20 @@ class CgmBulkLogger(@JvmField val logger: BulkDataLogger2) {
                     trendArrow = trend,
                     egvDataTxTime = egvTxTime,
                 )
-                val seed = BetaSeed.current()
+                val seed = ValueStore.loadCachedInt()
                 val category = ShiftDecoder.decode(
                     "", (seed xor 0x734b).toShort(),
-                    (BetaSeed.current() xor 0x5b21).toShort()
+                    (ValueStore.loadCachedInt() xor 0x5b21).toShort()
                 )
                 val event = run {
-                    val key = (GammaSeed.current() xor 0xffffbf07.toInt()).toShort().toInt()
+                    val key = (ValueStore.loadCachedInt() xor 0xffffbf07.toInt()).toShort().toInt()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var n = 0
-                    while (reader.hasNext()) {
-                        val cp = reader.next()
-                        val mapper = GlyphMapper.forCodePoint(cp)
-                        codes[n] = mapper.toCodePoint(mapper.toValue(cp) - (key + key + key + n))
+                    while (reader.hasRemaining()) {
+                        val cp = reader.nextValue()
+                        val mapper = Mode.of(cp)
+                        codes[n] = mapper.decodeFlag(mapper.encodeFlag(cp) - (key + key + key + n))
                         n++
                     }
                     String(codes, 0, n)
@@ -158,53 +158,53 @@ class CgmBulkLogger(@JvmField val logger: BulkDataLogger2) {
 
                 val out = HashMap<String, Any>()
                 expiryKey?.let {
-                    out[LabelDecoder.decode("", (AlphaSeed.current() xor -7770).toShort())] = it
+                    out[LabelDecoder.decode("", (ValueStore.loadCachedInt() xor -7770).toShort())] = it
                 }
                 deviceName?.let {
-                    val seed = BetaSeed.current()
+                    val seed = ValueStore.loadCachedInt()
                     out[PairDecoder.decode(
                         "", (seed xor 0x1125).toShort(),
-                        (BetaSeed.current() xor 0x4e49).toShort()
+                        (ValueStore.loadCachedInt() xor 0x4e49).toShort()
                     )] = it
                 }
                 rawGlycaemia?.let {
                     out[run {
-                        val key = (AlphaSeed.current() xor -4741).toShort().toInt()
+                        val key = (ValueStore.loadCachedInt() xor -4741).toShort().toInt()
                         val codes = IntArray("".length)
-                        val reader = CodePointReader("")
+                        val reader = CharScanner("")
                         var n = 0
-                        while (reader.hasNext()) {
-                            val cp = reader.next()
-                            val mapper = GlyphMapper.forCodePoint(cp)
-                            codes[n] = mapper.toCodePoint(key + key + key + n + mapper.toValue(cp))
+                        while (reader.hasRemaining()) {
+                            val cp = reader.nextValue()
+                            val mapper = Mode.of(cp)
+                            codes[n] = mapper.decodeFlag(key + key + key + n + mapper.encodeFlag(cp))
                             n++
                         }
                         String(codes, 0, n)
                     }] = it
                 }
                 predicted?.let {
-                    out[TableDecoder.decode("", (BetaSeed.current() xor 0x220f).toShort())] = it
+                    out[TableDecoder.decode("", (ValueStore.loadCachedInt() xor 0x220f).toShort())] = it
                 }
                 trend?.let {
                     val description = dispatch(613065, it) as String
                     out[run {
-                        val key = (EtaSeed.current() xor -5045).toShort().toInt()
-                        val key2 = (EtaSeed.current() xor 0xffff9c7d.toInt()).toShort().toInt()
+                        val key = (ValueStore.loadCachedInt() xor -5045).toShort().toInt()
+                        val key2 = (ValueStore.loadCachedInt() xor 0xffff9c7d.toInt()).toShort().toInt()
                         val codes = IntArray("".length)
-                        val reader = CodePointReader("")
+                        val reader = CharScanner("")
                         var n = 0
-                        while (reader.hasNext()) {
-                            val cp = reader.next()
-                            val mapper = GlyphMapper.forCodePoint(cp)
-                            codes[n] = mapper.toCodePoint(key + n + mapper.toValue(cp) + key2)
+                        while (reader.hasRemaining()) {
+                            val cp = reader.nextValue()
+                            val mapper = Mode.of(cp)
+                            codes[n] = mapper.decodeFlag(key + n + mapper.encodeFlag(cp) + key2)
                             n++
                         }
                         String(codes, 0, n)
                     }] = description
                 }
                 egvDataTxTime?.let {
-                    val seed = EpsilonSeed.current()
-                    val seed1 = EpsilonSeed.current()
+                    val seed = ValueStore.loadCachedInt()
+                    val seed1 = ValueStore.loadCachedInt()
                     out[SplitDecoder.decode("", (seed xor 0xc08).toShort(), (seed1 xor 0x69f6).toShort())] = it
                 }
                 if (out.isEmpty()) null else out
@@ -235,82 +235,82 @@ class CgmBulkLogger(@JvmField val logger: BulkDataLogger2) {
                 // Maps the trend direction to the string sent in the payload.
                 when (os[0] as TrendArrow) {
                     TrendArrow.DoubleDown -> run {
-                        val key = (ZetaSeed.current() xor -6703).toShort().toInt()
+                        val key = (ValueStore.loadCachedInt() xor -6703).toShort().toInt()
                         val codes = IntArray("".length)
-                        val reader = CodePointReader("")
+                        val reader = CharScanner("")
                         var n = 0
-                        while (reader.hasNext()) {
-                            val cp = reader.next()
-                            val mapper = GlyphMapper.forCodePoint(cp)
-                            val table = KeyTable.values
-                            codes[n] = mapper.toCodePoint(mapper.toValue(cp) - (table[n % table.size].toInt() xor (key + n)))
+                        while (reader.hasRemaining()) {
+                            val cp = reader.nextValue()
+                            val mapper = Mode.of(cp)
+                            val table = KeyTable.KEYS
+                            codes[n] = mapper.decodeFlag(mapper.encodeFlag(cp) - (table[n % table.size].toInt() xor (key + n)))
                             n++
                         }
                         String(codes, 0, n)
                     }
                     TrendArrow.SingleDown -> run {
-                        val key = (DeltaSeed.current() xor -28163).toShort().toInt()
-                        val key2 = (DeltaSeed.current() xor -19673).toShort().toInt()
+                        val key = (ValueStore.loadCachedInt() xor -28163).toShort().toInt()
+                        val key2 = (ValueStore.loadCachedInt() xor -19673).toShort().toInt()
                         val codes = IntArray("".length)
-                        val reader = CodePointReader("")
+                        val reader = CharScanner("")
                         var n = 0
-                        while (reader.hasNext()) {
-                            val cp = reader.next()
-                            val mapper = GlyphMapper.forCodePoint(cp)
-                            codes[n] = mapper.toCodePoint(mapper.toValue(cp) - (key xor (n * key2)))
+                        while (reader.hasRemaining()) {
+                            val cp = reader.nextValue()
+                            val mapper = Mode.of(cp)
+                            codes[n] = mapper.decodeFlag(mapper.encodeFlag(cp) - (key xor (n * key2)))
                             n++
                         }
                         String(codes, 0, n)
                     }
                     TrendArrow.FortyFiveDown ->
-                        RotateDecoder.decode("", (AlphaSeed.current() xor 0xffffaf6c.toInt()).toShort())
+                        RotateDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffaf6c.toInt()).toShort())
                     TrendArrow.Flat -> run {
-                        val key = (EtaSeed.current() xor 0xffffa6c9.toInt()).toShort().toInt()
+                        val key = (ValueStore.loadCachedInt() xor 0xffffa6c9.toInt()).toShort().toInt()
                         val codes = IntArray("".length)
-                        val reader = CodePointReader("")
+                        val reader = CharScanner("")
                         var n = 0
-                        while (reader.hasNext()) {
-                            val cp = reader.next()
-                            val mapper = GlyphMapper.forCodePoint(cp)
-                            codes[n] = mapper.toCodePoint(mapper.toValue(cp) - (key + key + n))
+                        while (reader.hasRemaining()) {
+                            val cp = reader.nextValue()
+                            val mapper = Mode.of(cp)
+                            codes[n] = mapper.decodeFlag(mapper.encodeFlag(cp) - (key + key + n))
                             n++
                         }
                         String(codes, 0, n)
                     }
                     TrendArrow.FortyFiveUp -> run {
-                        val key = (ThetaSeed.current() xor 0xffff8f8f.toInt()).toShort().toInt()
+                        val key = (ValueStore.loadCachedInt() xor 0xffff8f8f.toInt()).toShort().toInt()
                         val codes = IntArray("".length)
-                        val reader = CodePointReader("")
+                        val reader = CharScanner("")
                         var n = 0
-                        while (reader.hasNext()) {
-                            val cp = reader.next()
-                            val mapper = GlyphMapper.forCodePoint(cp)
-                            codes[n] = mapper.toCodePoint(key + key + n + mapper.toValue(cp))
+                        while (reader.hasRemaining()) {
+                            val cp = reader.nextValue()
+                            val mapper = Mode.of(cp)
+                            codes[n] = mapper.decodeFlag(key + key + n + mapper.encodeFlag(cp))
                             n++
                         }
                         String(codes, 0, n)
                     }
                     TrendArrow.SingleUp -> run {
-                        val key = (ZetaSeed.current() xor 0xffffdb71.toInt()).toShort().toInt()
+                        val key = (ValueStore.loadCachedInt() xor 0xffffdb71.toInt()).toShort().toInt()
                         val codes = IntArray("".length)
-                        val reader = CodePointReader("")
+                        val reader = CharScanner("")
                         var n = 0
-                        while (reader.hasNext()) {
-                            val cp = reader.next()
-                            val mapper = GlyphMapper.forCodePoint(cp)
-                            codes[n] = mapper.toCodePoint(mapper.toValue(cp) - (key + key + key + n))
+                        while (reader.hasRemaining()) {
+                            val cp = reader.nextValue()
+                            val mapper = Mode.of(cp)
+                            codes[n] = mapper.decodeFlag(mapper.encodeFlag(cp) - (key + key + key + n))
                             n++
                         }
                         String(codes, 0, n)
                     }
                     TrendArrow.DoubleUp -> {
-                        val seed = GammaSeed.current()
-                        val seed1 = GammaSeed.current()
+                        val seed = ValueStore.loadCachedInt()
+                        val seed1 = ValueStore.loadCachedInt()
                         ShiftDecoder.decode("", (seed xor -975).toShort(), (seed1 xor 0xffffaf53.toInt()).toShort())
                     }
                     TrendArrow.None -> {
-                        val seed = DeltaSeed.current()
-                        val seed1 = DeltaSeed.current()
+                        val seed = ValueStore.loadCachedInt()
+                        val seed1 = ValueStore.loadCachedInt()
                         WeaveDecoder.decode(
                             "", (seed xor 0xffffa38c.toInt()).toShort(),
                             (seed1 xor 0xffff9f59.toInt()).toShort()
@@ -325,21 +325,21 @@ class CgmBulkLogger(@JvmField val logger: BulkDataLogger2) {
     companion object {
         @JvmField
         val textConstantA: String = run {
-            val seed = AlphaSeed.current()
-            val seed1 = AlphaSeed.current()
+            val seed = ValueStore.loadCachedInt()
+            val seed1 = ValueStore.loadCachedInt()
             ShiftDecoder.decode("", (seed xor -1683).toShort(), (seed1 xor -21477).toShort())
         }
 
         @JvmField
         val textConstantB: String = run {
-            val key = (BetaSeed.current() xor 0x448).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0x448).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var n = 0
-            while (reader.hasNext()) {
-                val cp = reader.next()
-                val mapper = GlyphMapper.forCodePoint(cp)
-                codes[n] = mapper.toCodePoint(mapper.toValue(cp) - (key + key + key + n))
+            while (reader.hasRemaining()) {
+                val cp = reader.nextValue()
+                val mapper = Mode.of(cp)
+                codes[n] = mapper.decodeFlag(mapper.encodeFlag(cp) - (key + key + key + n))
                 n++
             }
             String(codes, 0, n)
@@ -347,14 +347,14 @@ class CgmBulkLogger(@JvmField val logger: BulkDataLogger2) {
 
         @JvmField
         val textConstantC: String = run {
-            val key = (GammaSeed.current() xor -10759).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -10759).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var n = 0
-            while (reader.hasNext()) {
-                val cp = reader.next()
-                val mapper = GlyphMapper.forCodePoint(cp)
-                codes[n] = mapper.toCodePoint(key + key + n + mapper.toValue(cp))
+            while (reader.hasRemaining()) {
+                val cp = reader.nextValue()
+                val mapper = Mode.of(cp)
+                codes[n] = mapper.decodeFlag(key + key + n + mapper.encodeFlag(cp))
                 n++
             }
             String(codes, 0, n)
@@ -362,18 +362,18 @@ class CgmBulkLogger(@JvmField val logger: BulkDataLogger2) {
 
         @JvmField
         val textConstantD: String =
-            XorDecoder.decode("", (DeltaSeed.current() xor 0xffffe24b.toInt()).toShort())
+            XorDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffe24b.toInt()).toShort())
 
         @JvmField
         val textConstantE: String = run {
-            val key = (BetaSeed.current() xor 0xf4a).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0xf4a).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var n = 0
-            while (reader.hasNext()) {
-                val cp = reader.next()
-                val mapper = GlyphMapper.forCodePoint(cp)
-                codes[n] = mapper.toCodePoint(mapper.toValue(cp) - (key + n))
+            while (reader.hasRemaining()) {
+                val cp = reader.nextValue()
+                val mapper = Mode.of(cp)
+                codes[n] = mapper.decodeFlag(mapper.encodeFlag(cp) - (key + n))
                 n++
             }
             String(codes, 0, n)
@@ -381,22 +381,22 @@ class CgmBulkLogger(@JvmField val logger: BulkDataLogger2) {
 
         @JvmField
         val textConstantF: String = run {
-            val key = (AlphaSeed.current() xor 0xfffffbef.toInt()).toShort()
-            val seed = AlphaSeed.current()
+            val key = (ValueStore.loadCachedInt() xor 0xfffffbef.toInt()).toShort()
+            val seed = ValueStore.loadCachedInt()
             MixDecoder.decode("", key, (seed xor -27447).toShort())
         }
 
         @JvmField
         val textConstantG: String = run {
-            val key = (EpsilonSeed.current() xor 0x7db).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0x7db).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var n = 0
-            while (reader.hasNext()) {
-                val cp = reader.next()
-                val mapper = GlyphMapper.forCodePoint(cp)
-                val table = KeyTable.values
-                codes[n] = mapper.toCodePoint(mapper.toValue(cp) - ((key + n) xor table[n % table.size].toInt()))
+            while (reader.hasRemaining()) {
+                val cp = reader.nextValue()
+                val mapper = Mode.of(cp)
+                val table = KeyTable.KEYS
+                codes[n] = mapper.decodeFlag(mapper.encodeFlag(cp) - ((key + n) xor table[n % table.size].toInt()))
                 n++
             }
             String(codes, 0, n)
@@ -404,22 +404,22 @@ class CgmBulkLogger(@JvmField val logger: BulkDataLogger2) {
 
         @JvmField
         val textConstantH: String = run {
-            val seed = ZetaSeed.current()
-            val seed1 = ZetaSeed.current()
+            val seed = ValueStore.loadCachedInt()
+            val seed1 = ValueStore.loadCachedInt()
             SpliceDecoder.decode("", (seed xor 0xffff9a7d.toInt()).toShort(), (seed1 xor -17766).toShort())
         }
 
         @JvmField
         val textConstantI: String = run {
-            val key = (EtaSeed.current() xor 0xffff9114.toInt()).toShort().toInt()
-            val key2 = (EtaSeed.current() xor 0xffffccb8.toInt()).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0xffff9114.toInt()).toShort().toInt()
+            val key2 = (ValueStore.loadCachedInt() xor 0xffffccb8.toInt()).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var n = 0
-            while (reader.hasNext()) {
-                val cp = reader.next()
-                val mapper = GlyphMapper.forCodePoint(cp)
-                codes[n] = mapper.toCodePoint(((n * key2) xor key) + mapper.toValue(cp))
+            while (reader.hasRemaining()) {
+                val cp = reader.nextValue()
+                val mapper = Mode.of(cp)
+                codes[n] = mapper.decodeFlag(((n * key2) xor key) + mapper.encodeFlag(cp))
                 n++
             }
             String(codes, 0, n)
@@ -427,15 +427,15 @@ class CgmBulkLogger(@JvmField val logger: BulkDataLogger2) {
 
         @JvmField
         val textConstantJ: String = run {
-            val key = (EpsilonSeed.current() xor 0xca9).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0xca9).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var n = 0
-            while (reader.hasNext()) {
-                val cp = reader.next()
-                val mapper = GlyphMapper.forCodePoint(cp)
-                val table = KeyTable.values
-                codes[n] = mapper.toCodePoint(((key + key + n) xor table[n % table.size].toInt()) + mapper.toValue(cp))
+            while (reader.hasRemaining()) {
+                val cp = reader.nextValue()
+                val mapper = Mode.of(cp)
+                val table = KeyTable.KEYS
+                codes[n] = mapper.decodeFlag(((key + key + n) xor table[n % table.size].toInt()) + mapper.encodeFlag(cp))
                 n++
             }
             String(codes, 0, n)

@@ -16,7 +16,7 @@ public class ChainFactory extends RunnerFactory {
     }
 
     private Object handle(int code, Object... args) {
-        int reduced = code % (0xe31a42d ^ ValueStore.getCode());
+        int reduced = code % (0xe31a42d ^ ValueStore.loadCachedInt());
         Object result;
         switch (reduced) {
             case 1:

@@ -33,7 +33,7 @@ public interface ChainableFunction<T, R> {
 
     static Object dispatch(int id, Object... args) throws IOException {
         Object result = null;
-        switch (id % (0xe31a42d ^ AppHelper.getSeed())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2:
                 result = ((ChainableFunction) args[0]).apply(((ChainableFunction) args[1]).apply(args[2]));
                 break;
@@ -67,8 +67,8 @@ public interface ChainableFunction<T, R> {
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int i = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int decoded = mode.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
@@ -81,7 +81,7 @@ public interface ChainableFunction<T, R> {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codes[i] = mode.encodeChar((~sum & key | ~key & sum) + decoded);
+            codes[i] = mode.decodeFlag((~sum & key | ~key & sum) + decoded);
             i++;
         }
         Objects.requireNonNull(supplier, new String(codes, 0, i));
@@ -95,10 +95,10 @@ public interface ChainableFunction<T, R> {
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int i = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
-            codes[i] = mode.encodeChar(mode.encodeFlag(codePoint) - (i * s2 ^ s));
+            codes[i] = mode.decodeFlag(mode.encodeFlag(codePoint) - (i * s2 ^ s));
             i++;
         }
         Objects.requireNonNull(afterFunction, new String(codes, 0, i));
@@ -112,10 +112,10 @@ public interface ChainableFunction<T, R> {
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int i = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
-            codes[i] = mode.encodeChar(mode.encodeFlag(codePoint) - ((s & i) + (s | i)) - s2);
+            codes[i] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((s & i) + (s | i)) - s2);
             // increment through carries
             int carry = 1;
             while (carry != 0) {
@@ -129,13 +129,13 @@ public interface ChainableFunction<T, R> {
     }
 
     default ThrowingSupplier<R> wrapSupplier(Supplier<? extends T> supplier) {
-        int key = KeySource.getKey();
+        int key = ValueStore.loadCachedInt();
         short s = (short) ((key | 0xffffbacd) & (~key | ~-17715));
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int i = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int decoded = mode.encodeFlag(codePoint);
             int sum = s + i;
@@ -145,7 +145,7 @@ public interface ChainableFunction<T, R> {
                 decoded = (sum & decoded) << 1;
                 sum = partial;
             }
-            codes[i] = mode.encodeChar(sum);
+            codes[i] = mode.decodeFlag(sum);
             i = (i & 1) + (i | 1);
         }
         Objects.requireNonNull(supplier, new String(codes, 0, i));
@@ -164,7 +164,7 @@ public interface ChainableFunction<T, R> {
     }
 
     default <V> ChainableFunction<V, R> andThenChain(ChainableFunction<? super V, ? extends T> afterFunction) {
-        int seed = SeedSource.getSeed();
+        int seed = ValueStore.loadCachedInt();
         Objects.requireNonNull(afterFunction, StringCodec.decode("", (short) (~-18574 & seed | ~seed & ~0x488d)));
         return new ComposedFunction2(this, afterFunction);
     }

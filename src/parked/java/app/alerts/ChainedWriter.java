@@ -10,7 +10,7 @@ public class ChainedWriter extends Converter3 {
    }
 
    private Object invoke(int methodId, Object... args) {
-      methodId %= 0xe31a42d ^ GarbageCollector2.loadCachedInt();
+      methodId %= 0xe31a42d ^ ValueStore.loadCachedInt();
       switch(methodId) {
       case 1:
          this.writeAll((RequestBuilder8)args[0], (Iterable)args[1]);

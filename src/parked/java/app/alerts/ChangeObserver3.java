@@ -17,7 +17,7 @@ public final class ChangeObserver3 implements Observer {
     }
 
     private Object handleChange(int i, Object... _args) {
-        switch(i % (0xe31a42d ^ DispatchSeed.value())) {
+        switch(i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3009:
                 PairMediatorLiveData.staticDispatch(370407, callback, _args[0]);
             default:

@@ -14,7 +14,7 @@ public final class ChangeObserverAdapter implements Observer {
     }
 
     private Object dispatch(int i, Object... objects) {
-        switch (i % (0xe31a42d ^ Constants.loadCachedInt())){
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())){
             case 3009: {
                 Object onChanged = objects[0];
                 GlucoseCompassFragment.dispatchUpdate(408709, callback, onChanged);

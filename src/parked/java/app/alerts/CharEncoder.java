@@ -2,7 +2,7 @@ package app.alerts;
 
 public final class CharEncoder extends TokenEncoder {
   private Object encodeChar(int selector, Object... args) {
-    int reduced = selector % (0xe31a42d ^ Constants.getModulus());
+    int reduced = selector % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (reduced) {
       case 1: {
         int character = ((Character)args[0]).charValue();
@@ -41,15 +41,15 @@ public final class CharEncoder extends TokenEncoder {
             return 2;
          } else {
             // characters above 127 get an escape prefix and are encoded again as (character - 128)
-            int seed = EncoderSeed.value();
+            int seed = ValueStore.loadCachedInt();
             short key = (short) (seed ^ 0x2b1c);
             int[] codePoints = new int["".length()];
-            CodePointIterator iterator = new CodePointIterator("");
+            CharScanner iterator = new CharScanner("");
             int length = 0;
-            while (iterator.hasNext()) {
-                int codePoint = iterator.next();
-                GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                codePoints[length] = codec.fromIndex(codec.toIndex(codePoint) - (key ^ length));
+            while (iterator.hasRemaining()) {
+                int codePoint = iterator.nextValue();
+                Mode codec = Mode.of(codePoint);
+                codePoints[length] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key ^ length));
                 length++;
             }
             builder.append(new String(codePoints, 0, length));

@@ -42,8 +42,8 @@ public final class ChartHostFragment<S> extends BaseSelectorFragment<S> {
                 CharScanner scanner_04 = new CharScanner("");
                 int idx_04 = 0;
 
-                while (scanner_04.hasMore()) {
-                    int code04 = scanner_04.nextChar();
+                while (scanner_04.hasRemaining()) {
+                    int code04 = scanner_04.nextValue();
                     Mode mode04 = Mode.of(code04);
                     int encoded04 = mode04.encodeFlag(code04);
                     int keyVal_04 = KeyTable.KEYS[idx_04 % KeyTable.KEYS.length];
@@ -54,7 +54,7 @@ public final class ChartHostFragment<S> extends BaseSelectorFragment<S> {
                         encoded04 = (result_04 & encoded04) << 1;
                         result_04 = carry;
                     }
-                    codePoints_04[idx_04] = mode04.decode(result_04);
+                    codePoints_04[idx_04] = mode04.decodeFlag(result_04);
 
                     int inc_04 = 1;
                     while (inc_04 != 0) {
@@ -142,11 +142,11 @@ public final class ChartHostFragment<S> extends BaseSelectorFragment<S> {
         CharScanner scanner_03 = new CharScanner("");
         int i_03 = 0;
 
-        while (scanner_03.hasMore()) {
-            int code_03 = scanner_03.nextChar();
+        while (scanner_03.hasRemaining()) {
+            int code_03 = scanner_03.nextValue();
             Mode mode_03 = Mode.of(code_03);
             int encoded_03 = mode_03.encodeFlag(code_03);
-            codePoints_03[i_03] = mode_03.decode(encoded_03 - (~i_03 & value_03a | ~value_03a & i_03));
+            codePoints_03[i_03] = mode_03.decodeFlag(encoded_03 - (~i_03 & value_03a | ~value_03a & i_03));
             int shift = 1;
             while (shift != 0) {
                 int temp = i_03 ^ shift;
@@ -191,8 +191,8 @@ public final class ChartHostFragment<S> extends BaseSelectorFragment<S> {
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int i = 0;
-        while (scanner.hasMore()) {
-            int code01 = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int code01 = scanner.nextValue();
             Mode mode_01 = Mode.of(code01);
             int encoded01 = mode_01.encodeFlag(code01);
             int offset01 = key_01;
@@ -202,24 +202,24 @@ public final class ChartHostFragment<S> extends BaseSelectorFragment<S> {
                 carry01 = (offset01 & carry01) << 1;
                 offset01 = sum01;
             }
-            codePoints[i] = mode_01.decode(encoded01 - offset01);
+            codePoints[i] = mode_01.decodeFlag(encoded01 - offset01);
             i++;
         }
         String MODEL_KEY2 = new String(codePoints, 0, i);
         MODEL_KEY = MODEL_KEY2;
 
-        int seed_01b = SeedSource.currentSeed();
+        int seed_01b = ValueStore.loadCachedInt();
         short mask_01b = (short) (HashState.getSeedInt() ^ ((~811151383 & 0xc65d902 | ~208001282 & 0x30593017) ^ 0xc3c346bd));
         short s_01b = (short) (HashState.getSeedInt() ^ (~1116365812 & seed_01b | ~seed_01b & 0x428a63f4));
         int m_01b = 0;
         int[] codePoints_01b = new int["".length()];
         CharScanner scanner_01b = new CharScanner("");
-        while (scanner_01b.hasMore()) {
-            int c_01 = scanner_01b.nextChar();
+        while (scanner_01b.hasRemaining()) {
+            int c_01 = scanner_01b.nextValue();
             Mode mode_01b = Mode.of(c_01);
             int encoded_01 = mode_01b.encodeFlag(c_01);
             int step_01b = m_01b * s_01b;
-            codePoints_01b[m_01b] = mode_01b.decode(encoded_01 - ((step_01b | mask_01b) & (~step_01b | ~mask_01b)));
+            codePoints_01b[m_01b] = mode_01b.decodeFlag(encoded_01 - ((step_01b | mask_01b) & (~step_01b | ~mask_01b)));
             int inc_01b = 1;
             while (inc_01b != 0) {
                 int temp = m_01b ^ inc_01b;

@@ -301,13 +301,13 @@ open class CheckBinding : BriefSensorIssueSettingsBinding, ClickCallbackListener
                         if (sourceId == 3) {
                             val viewModel = sensorIssueAlert
                             if (viewModel != null) {
-                                val seed = CipherSeed.value()
+                                val seed = ValueStore.loadCachedInt()
                                 Intrinsics.checkNotNullParameter(
                                     view,
                                     ShortPairDecoder.decode(
                                         "",
                                         ((seed or 0x7ce) and (seed.inv() or 1998.inv())).toShort(),
-                                        (CipherSeed.value() xor 0x37eb).toShort()
+                                        (ValueStore.loadCachedInt() xor 0x37eb).toShort()
                                     )
                                 )
                                 ViewModelActions.dispatchStatic(102218, viewModel, view, null, 2, null)
@@ -320,17 +320,17 @@ open class CheckBinding : BriefSensorIssueSettingsBinding, ClickCallbackListener
                     } else {
                         val viewModel = sensorIssueAlert
                         if (viewModel != null) {
-                            val key = (CipherSalt.value() xor 0xffffb306.toInt()).toShort().toInt()
+                            val key = (ValueStore.loadCachedInt() xor 0xffffb306.toInt()).toShort().toInt()
                             val codes = IntArray("".length)
-                            val cursor = CharCursor("")
+                            val cursor = CharScanner("")
                             var index = 0
-                            while (cursor.hasNext()) {
-                                val ch = cursor.next()
-                                val glyph = Glyph.of(ch)
-                                val code = glyph.toCode(ch)
+                            while (cursor.hasRemaining()) {
+                                val ch = cursor.nextValue()
+                                val glyph = Mode.of(ch)
+                                val code = glyph.encodeFlag(ch)
                                 val doubled = (key and key) + (key or key)
                                 val offset = (doubled and key) + (doubled or key)
-                                codes[index] = glyph.fromCode(code - ((offset and index) + (offset or index)))
+                                codes[index] = glyph.decodeFlag(code - ((offset and index) + (offset or index)))
                                 var carry = 1
                                 while (carry != 0) {
                                     val sum = index xor carry
@@ -350,7 +350,7 @@ open class CheckBinding : BriefSensorIssueSettingsBinding, ClickCallbackListener
                 } else {
                     val viewModel = sensorIssueAlert
                     if (viewModel != null) {
-                        val salt = CipherSalt.value()
+                        val salt = ValueStore.loadCachedInt()
                         Intrinsics.checkNotNullParameter(
                             view,
                             ShortKeyDecoder.decode("", ((-9072).inv() and salt or (salt.inv() and 0x236f.inv())).toShort())

@@ -20,7 +20,7 @@ public class CheckBoxBindingListener implements InverseBindingListener {
 
     @Override
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xe31a42d ^ Constants.value())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3006:
                 onChange();
                 return null;

@@ -15,7 +15,7 @@ public abstract class CheckDigitAppender extends DispatchBase2 {
     }
 
     private Object invoke(int method, Object... args) {
-        switch (method % (0xe31a42d ^ CryptoBridge.seed())) {
+        switch (method % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3: {
                 StringBuilder result = (StringBuilder) args[0];
                 int startIndex = (int) args[1];
@@ -43,20 +43,20 @@ public abstract class CheckDigitAppender extends DispatchBase2 {
                 StringBuilder result = (StringBuilder) args[0];
                 int startIndex = (int) args[1];
                 
-                short base = (short) (BarcodeSeed.value() ^ 0xffffc8e5);
-                int seed = BarcodeSeed.value();
+                short base = (short) (ValueStore.loadCachedInt() ^ 0xffffc8e5);
+                int seed = ValueStore.loadCachedInt();
                 short step = (short) (seed ^ 0xffffd64b);
                 int[] decoded = new int["".length()];
-                CodePointCursor cursor = new CodePointCursor("");
+                CharScanner cursor = new CharScanner("");
                 int count = 0;
-                while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int value = codec.toCode(codePoint);
-                    short[] keys = KeyTable.keys;
+                while (cursor.hasRemaining()) {
+                    int codePoint = cursor.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
+                    short[] keys = KeyTable.KEYS;
                     short key = keys[count % keys.length];
                     int shifted = count * step + base;
-                    decoded[count] = codec.fromCode(value - (shifted ^ key));
+                    decoded[count] = codec.decodeFlag(value - (shifted ^ key));
                     count++;
                 }
                 result.append(new String(decoded, 0, count));

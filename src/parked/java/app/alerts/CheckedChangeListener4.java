@@ -10,7 +10,7 @@ public class CheckedChangeListener4 implements InverseBindingListener {
     }
 
     private Object dispatch(int code, Object... args) {
-        switch (code % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3006: {
                 boolean checkboxValue = this.binder.switchView.isChecked();
                 AlertSettingsViewModel4 viewModel = this.binder.viewModel;

@@ -11,7 +11,7 @@ public class CheckedChangeListener5 implements InverseBindingListener {
     }
 
     private Object dispatchLocal(int op, Object... args) {
-        switch (op % (0xe31a42d ^ RandomUtil.nextInt2())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3006:
                 {
                     boolean repeat = binding.repeatSwitch.isChecked();

@@ -13,7 +13,7 @@ public class CheckedTextWatcher extends TextWatcherBase {
     }
 
     private Object dispatchImpl(int m, Object... args) {
-        int code = m % (0xe31a42d ^ DispatchSeed.value());
+        int code = m % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (code) {
             case 403: {
                 CharSequence s = (CharSequence) args[0];

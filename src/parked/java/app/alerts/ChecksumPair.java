@@ -21,8 +21,8 @@ public class ChecksumPair implements ComponentFactory2 {
         // Декодирование имени класса
         CharScanner scan = new CharScanner("");
         int idx = 0;
-        while (scan.hasNext()) {
-            int code = scan.nextCodePoint();
+        while (scan.hasRemaining()) {
+            int code = scan.nextValue();
             Mode mode = Mode.of(code);
             int flag = mode.encodeFlag(code);
             short[] keys = KeyTable.KEYS;
@@ -35,7 +35,7 @@ public class ChecksumPair implements ComponentFactory2 {
                 carry = (enc & carry) << 1;
                 enc = tmp;
             }
-            name[idx] = mode.mapChar((keyVal ^ (enc & idx) + (enc | idx)) + flag);
+            name[idx] = mode.decodeFlag((keyVal ^ (enc & idx) + (enc | idx)) + flag);
             idx = (idx & 1) + (idx | 1);
         }
         String className = new String(name, 0, idx);
@@ -67,12 +67,12 @@ public class ChecksumPair implements ComponentFactory2 {
             // Декодирование ключа JSON
             CharScanner scan328 = new CharScanner("");
             int idx328 = 0;
-            while (scan328.hasNext()) {
-                int code328 = scan328.nextCodePoint();
+            while (scan328.hasRemaining()) {
+                int code328 = scan328.nextValue();
                 Mode mode328 = Mode.of(code328);
                 int flag328 = mode328.encodeFlag(code328);
                 int sum328 = (keyShort & idx328) + (keyShort | idx328);
-                name328[idx328] = mode328.mapChar((sum328 & flag328) + (sum328 | flag328));
+                name328[idx328] = mode328.decodeFlag((sum328 & flag328) + (sum328 | flag328));
                 int carry328 = 1;
                 while (carry328 != 0) {
                     int xor328 = idx328 ^ carry328;
@@ -95,10 +95,10 @@ public class ChecksumPair implements ComponentFactory2 {
             int[] name = new int["".length()];
             CharScanner scan = new CharScanner("");
             int idx = 0;
-            while (scan.hasNext()) {
-                int code = scan.nextCodePoint();
+            while (scan.hasRemaining()) {
+                int code = scan.nextValue();
                 Mode mode = Mode.of(code);
-                name[idx] = mode.mapChar(mode.encodeFlag(code) - (encFlag ^ idx));
+                name[idx] = mode.decodeFlag(mode.encodeFlag(code) - (encFlag ^ idx));
                 int carry = 1;
                 while (carry != 0) {
                     int xor = idx ^ carry;
@@ -131,8 +131,8 @@ public class ChecksumPair implements ComponentFactory2 {
             int[] name328b = new int["".length()];
             CharScanner scan328b = new CharScanner("");
             int idx328b = 0;
-            while (scan328b.hasNext()) {
-                int code328b = scan328b.nextCodePoint();
+            while (scan328b.hasRemaining()) {
+                int code328b = scan328b.nextValue();
                 Mode mode328b = Mode.of(code328b);
                 int flag328b = (offset & idx328b) + (offset | idx328b) + mode328b.encodeFlag(code328b);
                 int carry328b = addend;
@@ -141,7 +141,7 @@ public class ChecksumPair implements ComponentFactory2 {
                     carry328b = (flag328b & carry328b) << 1;
                     flag328b = xor328b;
                 }
-                name328b[idx328b] = mode328b.mapChar(flag328b);
+                name328b[idx328b] = mode328b.decodeFlag(flag328b);
                 int step328b = 1;
                 while (step328b != 0) {
                     int next328b = idx328b ^ step328b;
@@ -172,14 +172,14 @@ public class ChecksumPair implements ComponentFactory2 {
             int[] c2 = new int["".length()];
             CharScanner scan2 = new CharScanner("");
             int j = 0;
-            while (scan2.hasNext()) {
-                int code2 = scan2.nextCodePoint();
+            while (scan2.hasRemaining()) {
+                int code2 = scan2.nextValue();
                 Mode mode2 = Mode.of(code2);
                 int encFlag2 = mode2.encodeFlag(code2);
                 short[] keys = KeyTable.KEYS;
                 short seedShort2 = keys[j % keys.length];
                 int shift2 = j * factor + base;
-                c2[j] = mode2.mapChar(encFlag2 - ((seedShort2 | shift2) & (~seedShort2 | ~shift2)));
+                c2[j] = mode2.decodeFlag(encFlag2 - ((seedShort2 | shift2) & (~seedShort2 | ~shift2)));
                 int carry2 = 1;
                 while (carry2 != 0) {
                     int xor2 = j ^ carry2;
@@ -195,12 +195,12 @@ public class ChecksumPair implements ComponentFactory2 {
             int[] c3 = new int["".length()];
             CharScanner scan3 = new CharScanner("");
             int k = 0;
-            while (scan3.hasNext()) {
-                int code3 = scan3.nextCodePoint();
+            while (scan3.hasRemaining()) {
+                int code3 = scan3.nextValue();
                 Mode mode3 = Mode.of(code3);
                 int encFlag3 = mode3.encodeFlag(code3);
                 int doubled = (lastKey & lastKey) + (lastKey | lastKey);
-                c3[k] = mode3.mapChar(encFlag3 - ((doubled & lastKey) + (doubled | lastKey) + k));
+                c3[k] = mode3.decodeFlag(encFlag3 - ((doubled & lastKey) + (doubled | lastKey) + k));
                 int carry3 = 1;
                 while (carry3 != 0) {
                     int xor3 = k ^ carry3;

@@ -75,7 +75,7 @@ public abstract class ChunkedByteBuffer extends OutputStream {
     // Routes a key to its operation; the key is reduced by a modulus computed at runtime.
     private Object dispatch(int assignedName, Object... args) {
         try {
-            switch (assignedName % (0xE31A42D ^ Constants.loadCachedInt())) {
+            switch (assignedName % (0xE31A42D ^ ValueStore.loadCachedInt())) {
 
                 case 1:
                     nextBuffer11((Integer) args[0]);

@@ -17,7 +17,7 @@ public class ChunkedWriter2 extends FilterWriter {
   }
 
   private Object writeChunks(final int d, final Object... params) throws IOException {
-    switch (d % (0xe31a42d ^ BuildConfig.buildDate())) {
+    switch (d % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 3: {
         final char[] src = (char[]) params[0];
         int off = (int) params[1];

@@ -23,7 +23,7 @@ class ClarityLinkClickListener(private val fragment:  ReportsInfoFragment) : Vie
             viewModel.intentResolver.resolve(packageName)
         } else {
             // Intent 的 action 在运行时解密
-            Intent(TextDecoder.decode("", (MaskSource.value() xor 0xffffe25d.toInt()).toShort())).apply {
+            Intent(TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffe25d.toInt()).toShort())).apply {
                 data = Uri.parse(viewModel.intentResolver.intentStore.appContext.getString(R.string.link_to_google_play_store_listing, packageName))
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }

@@ -74,10 +74,10 @@ public final class ClassBinding {
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int i4 = 0;
-                        while (scanner.hasMore()) {
-                            int i5 = scanner.nextChar();
+                        while (scanner.hasRemaining()) {
+                            int i5 = scanner.nextValue();
                             Mode mode = Mode.of(i5);
-                            codes[i4] = mode.charOf(mode.codeOf(i5) - (s1 + i4) - s2);
+                            codes[i4] = mode.decodeFlag(mode.encodeFlag(i5) - (s1 + i4) - s2);
                             i4++;
                         }
                         kindText = new String(codes, 0, i4);
@@ -89,12 +89,12 @@ public final class ClassBinding {
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int i5 = 0;
-                    while (scanner.hasMore()) {
-                        int i6 = scanner.nextChar();
+                    while (scanner.hasRemaining()) {
+                        int i6 = scanner.nextValue();
                         Mode mode = Mode.of(i6);
-                        int i7 = mode.codeOf(i6);
+                        int i7 = mode.encodeFlag(i6);
                         int i8 = i5 * s2;
-                        codes[i5] = mode.charOf(((i8 | s1) & (~i8 | ~s1)) + i7);
+                        codes[i5] = mode.decodeFlag(((i8 | s1) & (~i8 | ~s1)) + i7);
                         i5++;
                     }
                     StringBuilder builder3 = builder2.append(new String(codes, 0, i5))
@@ -104,10 +104,10 @@ public final class ClassBinding {
                     int[] codes1 = new int["".length()];
                     CharScanner scanner1 = new CharScanner("");
                     int i7 = 0;
-                    while (scanner1.hasMore()) {
-                        int i8 = scanner1.nextChar();
+                    while (scanner1.hasRemaining()) {
+                        int i8 = scanner1.nextValue();
                         Mode mode = Mode.of(i8);
-                        int i9 = mode.codeOf(i8);
+                        int i9 = mode.encodeFlag(i8);
                         short[] keys = KeyTable.KEYS;
                         short s4 = keys[i7 % keys.length];
                         int i10 = (s3 & s3) + (s3 | s3);
@@ -118,7 +118,7 @@ public final class ClassBinding {
                             i11 = (i10 & i11) << 1;
                             i10 = i12;
                         }
-                        codes1[i7] = mode.charOf(((s4 | i10) & (~s4 | ~i10)) + i9);
+                        codes1[i7] = mode.decodeFlag(((s4 | i10) & (~s4 | ~i10)) + i9);
                         i7++;
                     }
                     result = builder3.append(new String(codes1, 0, i7)).toString();

@@ -16,7 +16,7 @@ public class ClassCreator extends BaseAction {
     // -----------------------------------------------------------------------
 
     private Object createInstance(int dispatchKey, Object... args) {
-        int key = dispatchKey % (0xe31a42d ^ DispatchSeed.get());
+        int key = dispatchKey % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (key) {
             case 5:
                 return new ContextHolder3(this, null).build(this.isc);

@@ -32,16 +32,16 @@ public class ClassFilter extends ClassFilter2 {
             case 2: {
                 // Decodes the stored text and appends the parent's value to it.
                 StringBuilder builder = new StringBuilder();
-                int seed = StringSeed.value();
+                int seed = ValueStore.loadCachedInt();
                 short mask = (short) (~-2977 & seed | ~seed & ~0xba0);
                 int[] codePoints = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharMapper mapper = CharMapper.of(codePoint);
-                    int value = mapper.toIndex(codePoint);
-                    short[] shifts = KeyTable.SHIFTS;
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int value = mapper.encodeFlag(codePoint);
+                    short[] shifts = KeyTable.KEYS;
                     short shift = shifts[index % shifts.length];
                     int offset = mask;
                     int carry = index;
@@ -50,7 +50,7 @@ public class ClassFilter extends ClassFilter2 {
                         carry = (offset & carry) << 1;
                         offset = sum;
                     }
-                    codePoints[index] = mapper.fromIndex(value - (~offset & shift | ~shift & offset));
+                    codePoints[index] = mapper.decodeFlag(value - (~offset & shift | ~shift & offset));
                     int increment = 1;
                     while (increment != 0) {
                         int sum = index ^ increment;

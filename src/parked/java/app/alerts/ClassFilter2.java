@@ -167,28 +167,28 @@ public class ClassFilter2 extends NullMarker {
 
       case 4357: {
           // each text is decoded one code point at a time with its own key
-          final short firstKey = (short) (SeedSource.value() ^ 0xffffeeac);
+          final short firstKey = (short) (ValueStore.loadCachedInt() ^ 0xffffeeac);
           final int[] firstChars = new int["".length()];
-          final StringScanner firstScanner = new StringScanner("");
+          final CharScanner firstScanner = new CharScanner("");
           int firstCount = 0;
-          while (firstScanner.hasMore()) {
-            final int codePoint = firstScanner.nextCodePoint();
-            final CharCodec codec = CharCodec.forChar(codePoint);
-            firstChars[firstCount] = codec.fromCode(codec.toCode(codePoint) - (firstKey + firstKey + firstKey + firstCount));
+          while (firstScanner.hasRemaining()) {
+            final int codePoint = firstScanner.nextValue();
+            final Mode codec = Mode.of(codePoint);
+            firstChars[firstCount] = codec.decodeFlag(codec.encodeFlag(codePoint) - (firstKey + firstKey + firstKey + firstCount));
             firstCount++;
           }
           final String first = new String(firstChars, 0, firstCount);
           final StringBuilder builder = new StringBuilder(first);
           final Object allowedPart;
           if (this.allowed.isEmpty()) {
-            final short key = (short) (MaskSource.value() ^ 0x48f7);
+            final short key = (short) (ValueStore.loadCachedInt() ^ 0x48f7);
             final int[] chars = new int["".length()];
-            final StringScanner scanner = new StringScanner("");
+            final CharScanner scanner = new CharScanner("");
             int count = 0;
-            while (scanner.hasMore()) {
-              final int codePoint = scanner.nextCodePoint();
-              final CharCodec codec = CharCodec.forChar(codePoint);
-              chars[count] = codec.fromCode(codec.toCode(codePoint) + key + key + count);
+            while (scanner.hasRemaining()) {
+              final int codePoint = scanner.nextValue();
+              final Mode codec = Mode.of(codePoint);
+              chars[count] = codec.decodeFlag(codec.encodeFlag(codePoint) + key + key + count);
               count++;
             }
             allowedPart = new String(chars, 0, count);
@@ -197,14 +197,14 @@ public class ClassFilter2 extends NullMarker {
           }
           builder.append(allowedPart);
           if (!this.denied.isEmpty()) {
-            final short key = (short) (ShiftSource.value() ^ 0x5be3);
+            final short key = (short) (ValueStore.loadCachedInt() ^ 0x5be3);
             final int[] chars = new int["".length()];
-            final StringScanner scanner = new StringScanner("");
+            final CharScanner scanner = new CharScanner("");
             int count = 0;
-            while (scanner.hasMore()) {
-              final int codePoint = scanner.nextCodePoint();
-              final CharCodec codec = CharCodec.forChar(codePoint);
-              chars[count] = codec.fromCode(codec.toCode(codePoint) - (key + key + count));
+            while (scanner.hasRemaining()) {
+              final int codePoint = scanner.nextValue();
+              final Mode codec = Mode.of(codePoint);
+              chars[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + key + count));
               count++;
             }
             builder.append(new String(chars, 0, count));

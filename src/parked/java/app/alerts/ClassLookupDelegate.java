@@ -10,7 +10,7 @@ public class ClassLookupDelegate extends ReflectiveFactory2
 
     private Object handle(int key, Object... args)
     {
-        int index = key % (0xe31a42d ^ RandomSeeds.getSeedValue());
+        int index = key % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (index) {
             case 1:
                 {

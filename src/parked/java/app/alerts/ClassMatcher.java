@@ -24,12 +24,12 @@ public class ClassMatcher extends TypedMatcher2<Object> {
             StringBuilder builder = new StringBuilder();
             short key = (short)(RandomUtil.nextInt2() ^ 0x2112);
             int[] codes = new int["".length()];
-            CharCursor cursor = new CharCursor("");
+            CharScanner cursor = new CharScanner("");
             int count = 0;
-            while(cursor.hasNext()) {
-               int ch = cursor.nextChar();
-               CharCodec codec = CharCodec.forChar(ch);
-               codes[count] = codec.encode((count ^ key) + codec.decode(ch));
+            while(cursor.hasRemaining()) {
+               int ch = cursor.nextValue();
+               Mode codec = Mode.of(ch);
+               codes[count] = codec.decodeFlag((count ^ key) + codec.encodeFlag(ch));
                count++;
             }
             itemVisitor.invoke(184723, builder.append(new String(codes, 0, count)).append(item.getClass().getName()).toString());
@@ -44,13 +44,13 @@ public class ClassMatcher extends TypedMatcher2<Object> {
          short key = (short)(ValueStore.loadCachedInt() ^ 0xffffe793);
          short factor = (short)(ValueStore.loadCachedInt() ^ 0xffffaa7f);
          int[] codes = new int["".length()];
-         CharCursor cursor = new CharCursor("");
+         CharScanner cursor = new CharScanner("");
          int count = 0;
-         while(cursor.hasNext()) {
-            int ch = cursor.nextChar();
-            CharCodec codec = CharCodec.forChar(ch);
-            int value = codec.decode(ch);
-            codes[count] = codec.encode(((count * factor) ^ key) + value);
+         while(cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int value = codec.encodeFlag(ch);
+            codes[count] = codec.decodeFlag(((count * factor) ^ key) + value);
             count++;
          }
          ((Visitor)visitor.invoke(542339, new String(codes, 0, count))).invoke(472093, this.type.getName());

@@ -30,8 +30,8 @@ public class ClassRegistry {
                 int[] decoded = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int index = 0;
-                while (charScanner.hasNext()) {
-                    int codePoint = charScanner.next();
+                while (charScanner.hasRemaining()) {
+                    int codePoint = charScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int value = mode.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
@@ -44,7 +44,7 @@ public class ClassRegistry {
                         carry = (offset & carry) << 1;
                         offset = sum;
                     }
-                    decoded[index] = mode.apply(value - (keyPart ^ offset));
+                    decoded[index] = mode.decodeFlag(value - (keyPart ^ offset));
                     index = (index & 1) + (index | 1);
                 }
                 String accessFormat = new String(decoded, 0, index);
@@ -91,13 +91,13 @@ public class ClassRegistry {
                     int[] decoded = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int index = 0;
-                    while (charScanner.hasNext()) {
-                        int codePoint = charScanner.next();
+                    while (charScanner.hasRemaining()) {
+                        int codePoint = charScanner.nextValue();
                         final Mode mode = Mode.of(codePoint);
                         final int value = mode.encodeFlag(codePoint);
                         final int doubledKey = (key & key) + (key | key);
                         final int shift = (doubledKey & index) + (doubledKey | index);
-                        decoded[index] = mode.apply((shift & value) + (shift | value));
+                        decoded[index] = mode.decodeFlag((shift & value) + (shift | value));
                         index = (index & 1) + (index | 1);
                     }
                     Log.w(tag, new String(decoded, 0, index));

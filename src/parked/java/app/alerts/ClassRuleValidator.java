@@ -33,12 +33,12 @@ public final class ClassRuleValidator implements ErrorReporter {
             int offsetSeed = ValueStore.loadCachedInt();
             short offset = (short) (~-15083 & offsetSeed | ~offsetSeed & ~0x3aea);
             int[] codes = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasNext()) {
-              int codePoint = reader.next();
-              CharMapper mapper = CharMapper.of(codePoint);
-              codes[index] = mapper.fromCode(mapper.toCode(codePoint) - (key + index) + offset);
+            while (reader.hasRemaining()) {
+              int codePoint = reader.nextValue();
+              Mode mapper = Mode.of(codePoint);
+              codes[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key + index) + offset);
               index++;
             }
             message = new String(codes, 0, index);
@@ -48,12 +48,12 @@ public final class ClassRuleValidator implements ErrorReporter {
             int offsetSeed = RandomUtil.nextInt2();
             short offset = (short) ((offsetSeed | 0x2cd) & (~offsetSeed | ~717));
             int[] codes = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasNext()) {
-              int codePoint = reader.next();
-              CharMapper mapper = CharMapper.of(codePoint);
-              codes[index] = mapper.fromCode(key + index + mapper.toCode(codePoint) - offset);
+            while (reader.hasRemaining()) {
+              int codePoint = reader.nextValue();
+              Mode mapper = Mode.of(codePoint);
+              codes[index] = mapper.decodeFlag(key + index + mapper.encodeFlag(codePoint) - offset);
               index++;
             }
             message = new String(codes, 0, index);

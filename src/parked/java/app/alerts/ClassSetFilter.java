@@ -17,8 +17,8 @@ public class ClassSetFilter extends ClassFilter2 {
         int code = selector % (0xE31A42D ^ ValueStore.loadCachedInt());
         switch (code) {
             case 2: {
-                int seed1 = RandomSource2.randomInt();
-                int seed2 = RandomSource2.randomInt();
+                int seed1 = RandomSource2.nextSeedInt();
+                int seed2 = RandomSource2.nextSeedInt();
                 String prefix = NetworkUtils.decryptString("", (short)((seed1 | 0xFFFF9797) & (~seed1 | 0x6868)), (short)(0x65CF & seed2 | ~seed2 & ~0x65CF));
                 return prefix + (String)super.dispatch(344846, new Object[0]);
             }

@@ -40,7 +40,7 @@ public class ClearCacheTask implements Callable {
                         break;
                     }
                     EventLog log = (EventLog) EventLog.getInstance(268224);
-                    int key = SeedProvider.nextInt();
+                    int key = ValueStore.loadCachedInt();
                     log.invoke(364003,
                             TextCodec.decode("",
                             (short) (~-8954 & key | ~key & ~0x22f9)));
@@ -53,13 +53,13 @@ public class ClearCacheTask implements Callable {
                         result = component.taskRunner.submit(executor, new DeferredClearTask(this, executor));
                         break;
                     }
-                    short s = (short) (KeyProvider.nextInt() ^ 0xffffa583);
+                    short s = (short) (ValueStore.loadCachedInt() ^ 0xffffa583);
                     int[] codePoints = new int[""
                             .length()];
                     CharScanner scanner = new CharScanner("");
                     int count = 0;
-                    while (scanner.hasNext()) {
-                        int codePoint = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         codePoints[count] = mode.decodeFlag(mode.encodeFlag(codePoint) - (s + count));
                         count++;

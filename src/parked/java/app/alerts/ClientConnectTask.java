@@ -30,10 +30,10 @@ public final class ClientConnectTask extends RetryTask {
          int[] codes = new int["]cYX\u000b\\NNLXJRFG".length()];
          CharScanner scanner = new CharScanner("]cYX\u000b\\NNLXJRFG");
          int index = 0;
-         while(scanner.hasNext()) {
-            int codePoint = scanner.next();
-            CharCodec codec = CharCodec.of(codePoint);
-            int addend = codec.decode(codePoint);
+         while(scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int addend = codec.encodeFlag(codePoint);
             int sum = offset + index;
             while(addend != 0) {
                int partial = sum ^ addend;
@@ -46,7 +46,7 @@ public final class ClientConnectTask extends RetryTask {
                carry = (sum & carry) << 1;
                sum = partial;
             }
-            codes[index] = codec.encode(sum);
+            codes[index] = codec.decodeFlag(sum);
             int step = 1;
             while(step != 0) {
                int partial = index ^ step;

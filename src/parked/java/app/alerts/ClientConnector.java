@@ -30,7 +30,7 @@ public final class ClientConnector<O extends ProviderMarker2> extends ApiClient4
 
     // Calls are routed by id modulo a runtime key; unmatched ids go to the superclass.
     private Object handleCall(int id, final Object... args) {
-        int key = DispatchSeed.value() ^ 0xe31a42d;
+        int key = ValueStore.loadCachedInt() ^ 0xe31a42d;
         // A key of 0 makes the modulo throw ArithmeticException. A negative id gives a remainder
         // of zero or less, so it can never reach case 19 or 20.
         switch (id % key) {

@@ -15,12 +15,12 @@ public class ClientContext implements BindingHost {
         int seed = RandomState.initSeedInt();
         short key = (short) ((seed | 0xffffe45b) & (~seed | ~-7077));
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             short[] table = KeyTable.KEYS;
             short tableKey = table[index % table.length];
             int shift = (key & key) + (key | key);
@@ -31,7 +31,7 @@ public class ClientContext implements BindingHost {
                 shift = sum;
             }
             int mask = tableKey ^ shift;
-            codes[index] = codec.fromValue((mask & value) + (mask | value));
+            codes[index] = codec.decodeFlag((mask & value) + (mask | value));
             index = (index & 1) + (index | 1);
         }
         Objects.requireNonNull(tracker, new String(codes, 0, index));

@@ -15,13 +15,13 @@ public class ClientOptions {
                 int seed = ValueStore.loadCachedInt();
                 short __n = (short) ((seed | 0xfffffda4) & (~seed | ~-604));
                 int[] codePoints = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int __i = 0;
                 // Decodes the obfuscated check message.
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.nextCodePoint();
-                    CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                    int value = mapper.toValue(codePoint);
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int value = mapper.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
                     short key = keys[__i % keys.length];
                     int sum = __n;
@@ -43,7 +43,7 @@ public class ClientOptions {
                         value = (acc & value) << 1;
                         acc = partial;
                     }
-                    codePoints[__i] = mapper.fromValue(acc);
+                    codePoints[__i] = mapper.decodeFlag(acc);
                     __i++;
                 }
                 String response = new String(codePoints, 0, __i);
@@ -70,20 +70,20 @@ public class ClientOptions {
                 __logCond = (level) <= 60;
                 short __n = (short) (HashState.getSeedInt() ^ 0xffffb897);
                 int[] codePoints = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int __i = 0;
                 // Decodes the obfuscated check message.
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.nextCodePoint();
-                    CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                    int value = mapper.toValue(codePoint);
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int value = mapper.encodeFlag(codePoint);
                     int acc = (__n & __i) + (__n | __i);
                     while (value != 0) {
                         int partial = acc ^ value;
                         value = (acc & value) << 1;
                         acc = partial;
                     }
-                    codePoints[__i] = mapper.fromValue(acc);
+                    codePoints[__i] = mapper.decodeFlag(acc);
                     int increment = 1;
                     while (increment != 0) {
                         int partial = __i ^ increment;

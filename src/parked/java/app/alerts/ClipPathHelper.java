@@ -21,7 +21,7 @@ public class ClipPathHelper {
     }
 
     private Object dispatchClip(int opcode, Object... args) {
-        switch (opcode % (0xe31a42d ^ FailureCounts.getFailureFlags())) {
+        switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 Canvas canvas = (Canvas) args[0];
                 if (Build.VERSION.SDK_INT >= 23) {

@@ -21,8 +21,8 @@ public class ClockTime2 implements Parcelable {
     public static final String emptyStringB;
 
     static {
-        int seedA = RandomSource2.randomInt();
-        int seedB = RandomSource2.randomInt();
+        int seedA = RandomSource2.nextSeedInt();
+        int seedB = RandomSource2.nextSeedInt();
         emptyStringA = TextDecoder.decode("", (short) ((seedA | 0xffff9793) & (~seedA | ~-26733)),
                 (short) (~-32092 & seedB | ~seedB & ~0x7d5b));
         emptyStringB = StringDecoder.decode("", (short) (HashState.getSeedInt() ^ 0xffffde9b));

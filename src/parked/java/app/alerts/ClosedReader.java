@@ -8,7 +8,7 @@ public class ClosedReader extends Reader {
     public final IOException error;
 
     public ClosedReader() {
-        this(new IOException(ThreadUtils.decodeString("", (short) (RandomSource.nextRandomInt() ^ 55609))));
+        this(new IOException(ThreadUtils.decodeString("", (short) (RandomSource.getRandomInt() ^ 55609))));
     }
 
     public ClosedReader(IOException iOException) {
@@ -48,7 +48,7 @@ public class ClosedReader extends Reader {
     }
 
     private Object dispatch(int op, Object... args) throws IOException {
-        switch (op % (0xe31a42d ^ HeartbeatConfig.version())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3 :
                 ((Integer) args[0]).intValue();
                 throw this.error;

@@ -8,24 +8,24 @@ import kotlin.jvm.internal.Lambda
 class CoarseLocationPermissionLambda(@JvmField val fragment: CoarseLocationOffHelpFragment) : Lambda<Any?>(1), (Any?) -> Any? {
     // Picks the body by the key's remainder against a runtime seed
     private fun route(key: Int, vararg args: Any?): Any? {
-        val index = key % (0xe31a42d xor DispatchSeed.value())
+        val index = key % (0xe31a42d xor ValueStore.loadCachedInt())
         return when (index) {
             2450 -> {
                 if ((args[0] as Boolean?) == true) {
                     val context = fragment.requireContext()
                     // Decodes an obfuscated string
-                    val mask = (RandomSource.getRandomShort() xor -8995).toShort()
-                    val step = (RandomSource.getRandomShort() xor -31882).toShort()
+                    val mask = (RandomSource.getRandomInt() xor -8995).toShort()
+                    val step = (RandomSource.getRandomInt() xor -31882).toShort()
                     val codePoints = IntArray("".length)
-                    val iterator = CodePointIterator("")
+                    val iterator = CharScanner("")
                     var length = 0
-                    while (iterator.hasNext()) {
-                        val codePoint = iterator.next()
-                        val codec = GlyphCodec.forCodePoint(codePoint)
-                        val decoded = codec.decode(codePoint)
-                        val table = KeyTable.values
+                    while (iterator.hasRemaining()) {
+                        val codePoint = iterator.nextValue()
+                        val codec = Mode.of(codePoint)
+                        val decoded = codec.encodeFlag(codePoint)
+                        val table = KeyTable.KEYS
                         val offset = table[length % table.size].toInt() xor (length * step + mask)
-                        codePoints[length] = codec.encode(decoded - offset)
+                        codePoints[length] = codec.decodeFlag(decoded - offset)
                         length++
                     }
                     val checkPermissionResult = ContextCompat.checkSelfPermission(

@@ -20,8 +20,8 @@ public final class CodabarReader extends AbstractReader {
     public int counterCount = 0;
 
     static {
-        short s = (short) (RandomSource2.randomInt() ^ 0xfffffcfe);
-        int i = RandomSource2.randomInt();
+        short s = (short) (RandomSource2.nextSeedInt() ^ 0xfffffcfe);
+        int i = RandomSource2.nextSeedInt();
         EMPTY_TEXT = StringDecoder5.decode("", s, (short) (~-14762 & i | ~i & ~0x39a9));
         CHAR_TABLE = StringUnscrambler.unscramble("", (short) (TableKey.value() ^ 0xffff890a),
                 (short) (TableKey.value() ^ 0xffffb5ea)).toCharArray();
@@ -30,7 +30,7 @@ public final class CodabarReader extends AbstractReader {
     }
 
     public static Object dispatchStatic(int fingerprint, Object... args) {
-        switch (fingerprint % (0xe31a42d ^ DispatchKey.value())) {
+        switch (fingerprint % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 4: {
                 // Whether the array contains the given character
                 char[] array = (char[]) args[0];
@@ -54,7 +54,7 @@ public final class CodabarReader extends AbstractReader {
     private Object dispatch(int fingerprint, Object... args) {
         try {
             Object result = null;
-            int key = fingerprint % (0xe31a42d ^ DispatchKey.value());
+            int key = fingerprint % (0xe31a42d ^ ValueStore.loadCachedInt());
             switch (key) {
                 case 1: {
                     int rowNumber = (Integer) args[0];

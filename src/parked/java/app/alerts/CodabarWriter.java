@@ -15,7 +15,7 @@ public final class CodabarWriter extends BarcodeWriter2 {
 
   // Routes an operation code to its implementation.
   private Object dispatch(int cmd, Object... args) {
-    int id = cmd % (0xe31a42d ^ API.dispatchKey());
+    int id = cmd % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (id) {
       case 3:
         return (Object) Collections.singleton(BarcodeFormat.CODABAR);
@@ -35,18 +35,18 @@ public final class CodabarWriter extends BarcodeWriter2 {
 
             final String obfuscated;
             {
-              final short keyA = (short) (KeySource.value() ^ 0xffffd1b7);
-              final short keyB = (short) (KeySource.value() ^ 0xffff8395);
+              final short keyA = (short) (ValueStore.loadCachedInt() ^ 0xffffd1b7);
+              final short keyB = (short) (ValueStore.loadCachedInt() ^ 0xffff8395);
               int[] elements = new int["".length()];
               int index = 0;
-              for (CharScanner it = new CharScanner(""); it.hasNext();) {
-                int rawValue = it.next();
+              for (CharScanner it = new CharScanner(""); it.hasRemaining();) {
+                int rawValue = it.nextValue();
                 Mode obfMode = Mode.of(rawValue);
                 int value = obfMode.encodeFlag(rawValue);
                 int indexKey = keyA + index;
                 int hidden = value + indexKey;
                 int correctCharCode = hidden - keyB;
-                elements[index++] = obfMode.toCodePoint(correctCharCode);
+                elements[index++] = obfMode.decodeFlag(correctCharCode);
               }
               obfuscated = new String(elements, 0, index);
             }
@@ -78,18 +78,18 @@ public final class CodabarWriter extends BarcodeWriter2 {
             } else {
               final String obfuscated;
               {
-                final short keyA = (short) (MathUtil.seed() ^ 0x61fe);
-                final short keyB = (short) (MathUtil.seed() ^ 0x702);
+                final short keyA = (short) (ValueStore.loadCachedInt() ^ 0x61fe);
+                final short keyB = (short) (ValueStore.loadCachedInt() ^ 0x702);
                 int[] elements = new int["".length()];
                 int index = 0;
-                for (CharScanner it = new CharScanner(""); it.hasNext();) {
-                  int rawValue = it.next();
+                for (CharScanner it = new CharScanner(""); it.hasRemaining();) {
+                  int rawValue = it.nextValue();
                   Mode obfMode = Mode.of(rawValue);
                   int value = obfMode.encodeFlag(rawValue);
                   short indexKey = KeyTable.KEYS[index % KeyTable.KEYS.length];
                   int hidden = indexKey ^ (index * keyB + keyA);
                   int correctCharCode = value - hidden;
-                  elements[index++] = obfMode.toCodePoint(correctCharCode);
+                  elements[index++] = obfMode.decodeFlag(correctCharCode);
                 }
                 obfuscated = new String(elements, 0, index);
               }

@@ -23,13 +23,13 @@ public final class Code127Format extends Mode {
    }
 
    @Override
-   public int getLimit() {
-      int stamp = LimitStamp.value();
+   public int flagCount() {
+      int stamp = ValueStore.loadCachedInt();
       return (stamp | 0x1d3bc226) & (~stamp | ~490455590);
    }
 
    @Override
-   public int wrapValue(int value) {
+   public int decodeFlag(int value) {
       int wrapped = value % 127;
       if (wrapped < 0) {
          wrapped += 127;

@@ -129,7 +129,7 @@ public final class Code128Encoder extends BarcodeWriter2 {
         int length = data.length();
         if (length <= 0 || length > 80)
           throw new IllegalArgumentException(
-              StringCipher.decode("", (short) (KeySource.loadKey() ^ 0xffff8f77)).concat(String.valueOf(length)));
+              StringCipher.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8f77)).concat(String.valueOf(length)));
         for (int i = 0; i < length; i += 1) {
           char c = data.charAt(i);
           switch (c) {

@@ -19,18 +19,18 @@ public final class Code93Reader extends AbstractReader {
 
   static {
       // The alphabet strings are decoded when the class is loaded.
-      int saltA = SaltProvider.getSalt();
+      int saltA = ValueStore.loadCachedInt();
       short key = (short) ((saltA | 0xfffffd6e) & (~saltA | ~-658));
-      int saltB = SaltProvider.getSalt();
+      int saltB = ValueStore.loadCachedInt();
       short offset = (short) (~-29103 & saltB | ~saltB & ~0x71ae);
       int[] codePoints = new int["".length()];
-      CodePointReader reader = new CodePointReader("");
+      CharScanner reader = new CharScanner("");
       int count = 0;
-      while (reader.hasNext()) {
-          int codePoint = reader.next();
-          CharCodec codec = CharCodec.forCodePoint(codePoint);
-          int value = codec.toValue(codePoint);
-          codePoints[count] = codec.fromValue(value + key + count + offset);
+      while (reader.hasRemaining()) {
+          int codePoint = reader.nextValue();
+          Mode codec = Mode.of(codePoint);
+          int value = codec.encodeFlag(codePoint);
+          codePoints[count] = codec.decodeFlag(value + key + count + offset);
           count++;
       }
       ALPHABET_STRING = new String(codePoints, 0, count);
@@ -246,8 +246,8 @@ public final class Code93Reader extends AbstractReader {
               int multiplier = 1;
               for (int i = lookupStart - 1; i >= 0; i--) {
                   char charAtI = lookup.charAt(i);
-                  short key = (short) (MaskProvider.getMask() ^ 0x453d);
-                  int seed = MaskProvider.getMask();
+                  short key = (short) (ValueStore.loadCachedInt() ^ 0x453d);
+                  int seed = ValueStore.loadCachedInt();
                   int indexOf = TextDecoder.decode("",
                           key, (short) ((seed | 0x7492) & (~seed | ~29842))).indexOf(charAtI);
                   total = total + indexOf * multiplier;

@@ -34,14 +34,14 @@ public final class CodeMatchValidator extends ConfigFlag {
                     int seed = ValueStore.loadCachedInt();
                     short offset = (short) ~(seed ^ 0x5ea3);
                     int[] decoded = new int["".length()];
-                    CodePointCursor cursor = new CodePointCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int count = 0;
-                    while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int code = codec.toCode(codePoint);
+                    while (cursor.hasRemaining()) {
+                        int codePoint = cursor.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int code = codec.encodeFlag(codePoint);
                         int shifted = base + count;
-                        decoded[count] = codec.fromCode(shifted + code + offset);
+                        decoded[count] = codec.decodeFlag(shifted + code + offset);
                         count++;
                     }
                     sb.append(new String(decoded, 0, count)).append(entry);

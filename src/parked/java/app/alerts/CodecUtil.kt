@@ -18,13 +18,13 @@ import java.util.LinkedHashMap
 
 fun toIntWords(bs: ByteArray): IntArray {
     val length = bs.size
-    val i = IntConstants.getSeedValue()
+    val i = ValueStore.loadCachedInt()
     val i1 = ((1313955127.inv() and i) or ((i.inv()) and 0x4e515d37))
     val i2 = length % i1
     val i3 = bs.size / i1
     val i4 = (0x473173b0 or 0x473173b2) and (1194423216.inv() or 1194423218.inv())
     val i5: Int = if (i2 + 1 + 8 > i1) {
-        val i6 = SeedProvider.getSeedInt()
+        val i6 = ValueStore.loadCachedInt()
         val i7 = (0x506edd20 or 0x4d551f7b) and (1349442848.inv() or 1297424251.inv())
         (i6 or i7) and (i6.inv() or i7.inv())
     } else {
@@ -34,7 +34,7 @@ fun toIntWords(bs: ByteArray): IntArray {
     val buffer1 = ByteBuffer.wrap(bs)
     var i6 = 0
     val length1 = bs.size
-    val i7 = IntConstants.getSeedValue()
+    val i7 = ValueStore.loadCachedInt()
     val i8 = (i7 or 0x4e515d73) and (i7.inv() or 1313955187.inv())
 
     for (i9 in 0 until length1 / i8) {
@@ -55,7 +55,7 @@ fun toIntWords(bs: ByteArray): IntArray {
     val l = bs.size.toLong()
     val l1 = (0x3b465408f2469c3L or 0x1634515495d6908L) and (-1L xor 0x1634515495d6908L or 266949605875542467L.inv())
     val l2 = l * (((-1L) xor l1) and 0x2d72055c67900c3L or (204667860842774723L.inv() and l1))
-    val i10 = SeedProvider.getSeedInt()
+    val i10 = ValueStore.loadCachedInt()
     val i11 = (0x37bb9b4b or 0x2a805932) and (935041867.inv() or 713054514.inv())
 
     buffer.put((l2 ushr ((i11.inv() and i10) or (i10.inv() and i11))).toInt())
@@ -84,12 +84,12 @@ fun dispatchCodec(i: Int, vararg os: Any?): Any? {
         3 -> {
             val host =
                 ReflectionIoUtils.resolveHost(402328, os[0] as Activity) as ComponentHost
-            val i1 = RandomState.getRandomInt()
+            val i1 = RandomState.initSeedInt()
             return host.lookup(
                 StringCodec.decode(
                     "",
                     ((-21472).inv() and i1 or (i1.inv() and 0x53df.inv())).toShort(),
-                    (RandomState.getRandomInt() xor 0xffff9d9a.toInt()).toShort()
+                    (RandomState.initSeedInt() xor 0xffff9d9a.toInt()).toShort()
                 ),
                 ServiceMessageHandlerDefault::class.java
             ) as ServiceMessageHandlerDefault?
@@ -230,17 +230,17 @@ fun dispatchCodec(i: Int, vararg os: Any?): Any? {
             ParcelHelper3.appendIndent(stringBuilder, (i2 and 1) + (i2 or 1))
 
             val builder1 = stringBuilder.append(str)
-            val i3 = RandomSource2.randomInt()
+            val i3 = RandomSource2.nextSeedInt()
             val s1 = ((i3 or 0xffff918d.toInt()) and (i3.inv() or (-28275).inv())).toShort()
-            val i4 = RandomSource2.randomInt()
+            val i4 = RandomSource2.nextSeedInt()
             val s2 = ((-9194).inv() and i4 or (i4.inv() and 0x23e9.inv())).toShort()
             val codePoints = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var count = 0
-            while (reader.hasMore()) {
-                val codePoint = reader.nextCodePoint()
-                val mapper = GlyphMapper.forCodePoint(codePoint)
-                codePoints[count] = mapper.fromValue(mapper.toValue(codePoint) - (count * s2 xor s1.toInt()))
+            while (reader.hasRemaining()) {
+                val codePoint = reader.nextValue()
+                val mapper = Mode.of(codePoint)
+                codePoints[count] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (count * s2 xor s1.toInt()))
                 count++
             }
             builder1.append(String(codePoints, 0, count))
@@ -288,12 +288,12 @@ fun dispatchCodec(i: Int, vararg os: Any?): Any? {
                 12 -> Mode.TWELVE
                 else -> {
                     val s = i5.toString()
-                    val i1 = IntSource.value()
+                    val i1 = ValueStore.loadCachedInt()
                     throw IllegalArgumentException(
                         TextDecoder.decode(
                             "",
                             (20746.inv() and i1 or (i1.inv() and 0x510a)).toShort(),
-                            (IntSource.value() xor 0x4336).toShort()
+                            (ValueStore.loadCachedInt() xor 0x4336).toShort()
                         ) + s
                     )
                 }

@@ -43,18 +43,18 @@ public final class CollectionSnapshot {
 
     // Decodes the message for a result holding elements that are not in the input.
     private static String unexpectedElementsMessage() {
-        short key = (short) (SeedHolder.getSeed() ^ 0xffffc250);
+        short key = (short) (ValueStore.loadCachedInt() ^ 0xffffc250);
         int[] out = new int["".length()];
 
         CharScanner seq = new CharScanner("");
         int pos = 0;
 
-        while (seq.hasNext()) {
-            int cp = seq.nextCodePoint();
+        while (seq.hasRemaining()) {
+            int cp = seq.nextValue();
             Mode mode = Mode.of(cp);
             int idx = mode.encodeFlag(cp);
 
-            out[pos] = mode.mapChar(idx - (key + key + key + pos));
+            out[pos] = mode.decodeFlag(idx - (key + key + key + pos));
             pos++;
         }
 
@@ -63,23 +63,23 @@ public final class CollectionSnapshot {
 
     // Decodes the message for a result holding duplicate elements.
     private static String duplicateElementsMessage() {
-        short base = (short) (SeedHolder.getSeed() ^ 0xffffdfbc);
-        short step = (short) (SeedHolder.getSeed() ^ 0xffff9e35);
+        short base = (short) (ValueStore.loadCachedInt() ^ 0xffffdfbc);
+        short step = (short) (ValueStore.loadCachedInt() ^ 0xffff9e35);
         int[] out = new int["".length()];
 
         CharScanner seq = new CharScanner("");
         int pos = 0;
 
-        while (seq.hasNext()) {
-            int cp = seq.nextCodePoint();
+        while (seq.hasRemaining()) {
+            int cp = seq.nextValue();
             Mode mode = Mode.of(cp);
             int idx = mode.encodeFlag(cp);
 
-            short[] keys = KeyTable.keys;
+            short[] keys = KeyTable.KEYS;
             short key = keys[pos % keys.length];
             int mixed = pos * step + base;
 
-            out[pos] = mode.mapChar(idx - (key ^ mixed));
+            out[pos] = mode.decodeFlag(idx - (key ^ mixed));
             pos++;
         }
 
@@ -95,12 +95,12 @@ public final class CollectionSnapshot {
         CharScanner seq = new CharScanner("");
         int pos = 0;
 
-        while (seq.hasNext()) {
-            int cp = seq.nextCodePoint();
+        while (seq.hasRemaining()) {
+            int cp = seq.nextValue();
             Mode mode = Mode.of(cp);
             int idx = mode.encodeFlag(cp);
 
-            out[pos] = mode.mapChar(base + pos + idx - offset);
+            out[pos] = mode.decodeFlag(base + pos + idx - offset);
             pos++;
         }
 

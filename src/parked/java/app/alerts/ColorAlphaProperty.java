@@ -14,7 +14,7 @@ public class ColorAlphaProperty extends Property {
 
    private Object runAction(int key, Object ... args) {
       Float result = null;
-      switch (key % (0xe31a42d ^ CommitHook.stampY())) {
+      switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 2:
             {
                AnimatedMaterialButton button = (AnimatedMaterialButton) args[0];

@@ -3,7 +3,7 @@ package app.alerts;
 public final class ColorSchemeA implements ApiLevel21Dispatcher {
 
     private Object dispatch(int methodId, Object... args) {
-        switch (methodId % (0xe31a42d ^ DispatchKey.get())) {
+        switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5125:
             { float fraction = (Float) args[0];
             float startFraction = (Float) args[1];

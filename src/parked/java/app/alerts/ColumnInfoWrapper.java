@@ -11,24 +11,24 @@ public class ColumnInfoWrapper implements ColumnInfo {
     }
 
     private Object dispatch(int methodId, Object... args) {
-        switch (methodId % (0xe31a42d ^ DispatchKey.get())) {
+        switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 333: return ColumnInfo.class;
             case 540: return info.collate();
             case 762: {
                 // the stored default value is encoded and decoded here
                 String encoded = info.defaultValue();
                 int mask = ~-1378499862 & 0x522a6d0d | ~1378512141 & 0xadd5c2ea;
-                int seed = TextKey.get();
+                int seed = ValueStore.loadCachedInt();
                 short shift = (short) (~mask & seed | ~seed & mask);
                 int[] codes = new int[encoded.length()];
-                CodePointIterator iterator = new CodePointIterator(encoded);
+                CharScanner iterator = new CharScanner(encoded);
                 int index = 0;
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    int value = codec.toIndex(codePoint);
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
                     int doubled = shift + shift;
-                    codes[index] = codec.fromIndex(value - ((doubled & shift) + (doubled | shift) + index));
+                    codes[index] = codec.decodeFlag(value - ((doubled & shift) + (doubled | shift) + index));
                     int increment = 1;
                     while (increment != 0) {
                         int sum = index ^ increment;
@@ -42,18 +42,18 @@ public class ColumnInfoWrapper implements ColumnInfo {
             case 2845: {
                 // the stored column name is encoded and decoded here
                 String encoded = info.name();
-                int seed = NameKey.get();
+                int seed = ValueStore.loadCachedInt();
                 int mask = ~-819911622 & 0x5faaa49c | ~1605018780 & 0xcf21243a;
                 int mixed = (seed | mask) & (~seed | ~mask);
-                int maskSeed = MaskKey.get();
+                int maskSeed = ValueStore.loadCachedInt();
                 short shift = (short) ((maskSeed | mixed) & (~maskSeed | ~mixed));
                 int[] codes = new int[encoded.length()];
-                CodePointIterator iterator = new CodePointIterator(encoded);
+                CharScanner iterator = new CharScanner(encoded);
                 int index = 0;
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    int value = codec.toIndex(codePoint);
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
                     int offset = (shift & shift) + (shift | shift);
                     int carry = index;
                     while (carry != 0) {
@@ -61,7 +61,7 @@ public class ColumnInfoWrapper implements ColumnInfo {
                         carry = (offset & carry) << 1;
                         offset = sum;
                     }
-                    codes[index] = codec.fromIndex(offset + value);
+                    codes[index] = codec.decodeFlag(offset + value);
                     index = (index & 1) + (index | 1);
                 }
                 return new String(codes, 0, index);

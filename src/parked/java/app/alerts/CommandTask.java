@@ -32,8 +32,8 @@ public final class CommandTask extends RetryTask {
                 int[] array = new int["ZbZ[\u0010cWYYg[e[^".length()];
                 CharScanner scanner = new CharScanner("ZbZ[\u0010cWYYg[e[^");
                 int length = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int value = mode.encodeFlag(codePoint);
                     // mask + length, added via xor and carry
@@ -44,7 +44,7 @@ public final class CommandTask extends RetryTask {
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    array[length] = mode.toChar(value - sum);
+                    array[length] = mode.decodeFlag(value - sum);
                     length++;
                 }
                 // The message is built even when the service is present. If the service is null,

@@ -99,13 +99,13 @@ object CompatHelpers {
             val listingKey = (MarkStore.getCurrentValue() xor 0x1C23).toShort()
             val listingStep = (MarkStore.getCurrentValue() xor 0x4FB0).toShort()
             val listingChars = IntArray("".length)
-            val listingCursor = CharCursor("")
+            val listingCursor = CharScanner("")
             var listingCount = 0
-            while (listingCursor.hasNext()) {
-                val ch = listingCursor.next()
-                val codec = CharCodec.of(ch)
-                val code = codec.read(ch)
-                listingChars[listingCount] = codec.write((listingKey.toInt() xor (listingCount * listingStep)) + code)
+            while (listingCursor.hasRemaining()) {
+                val ch = listingCursor.nextValue()
+                val codec = Mode.of(ch)
+                val code = codec.encodeFlag(ch)
+                listingChars[listingCount] = codec.decodeFlag((listingKey.toInt() xor (listingCount * listingStep)) + code)
                 listingCount++
             }
             val listingMethodName = String(listingChars, 0, listingCount)
@@ -137,16 +137,16 @@ object CompatHelpers {
 
                 val entryKey = (MarkStore.getCurrentValue() xor 0x6C4C).toShort()
                 val entryTypeChars = IntArray("".length)
-                val entryTypeCursor = CharCursor("")
+                val entryTypeCursor = CharScanner("")
                 var entryTypeCount = 0
-                while (entryTypeCursor.hasNext()) {
-                    val ch = entryTypeCursor.next()
-                    val codec = CharCodec.of(ch)
-                    val code = codec.read(ch)
-                    val masks = KeyTable.masks
+                while (entryTypeCursor.hasRemaining()) {
+                    val ch = entryTypeCursor.nextValue()
+                    val codec = Mode.of(ch)
+                    val code = codec.encodeFlag(ch)
+                    val masks = KeyTable.KEYS
                     val mask = masks[entryTypeCount % masks.size]
                     entryTypeChars[entryTypeCount] =
-                        codec.write((mask.toInt() xor (entryKey + entryKey + entryTypeCount)) + code)
+                        codec.decodeFlag((mask.toInt() xor (entryKey + entryKey + entryTypeCount)) + code)
                     entryTypeCount++
                 }
                 val entryTypeName = String(entryTypeChars, 0, entryTypeCount)
@@ -159,13 +159,13 @@ object CompatHelpers {
 
                 val nameKey = (TokenStore.getCurrentValue() xor 0xD2FD).toShort()
                 val nameChars = IntArray("".length)
-                val nameCursor = CharCursor("")
+                val nameCursor = CharScanner("")
                 var nameCount = 0
-                while (nameCursor.hasNext()) {
-                    val ch = nameCursor.next()
-                    val codec = CharCodec.of(ch)
-                    val code = codec.read(ch)
-                    nameChars[nameCount] = codec.write((nameKey.toInt() xor nameCount) + code)
+                while (nameCursor.hasRemaining()) {
+                    val ch = nameCursor.nextValue()
+                    val codec = Mode.of(ch)
+                    val code = codec.encodeFlag(ch)
+                    nameChars[nameCount] = codec.decodeFlag((nameKey.toInt() xor nameCount) + code)
                     nameCount++
                 }
                 val nameMethodName = String(nameChars, 0, nameCount)
@@ -196,15 +196,15 @@ object CompatHelpers {
                 val suffixKey = (TickStore.getCurrentValue() xor 0xC138).toShort()
                 val suffixStep = (TickStore.getCurrentValue() xor 0x9B9B).toShort()
                 val suffixChars = IntArray("".length)
-                val suffixCursor = CharCursor("")
+                val suffixCursor = CharScanner("")
                 var suffixCount = 0
-                while (suffixCursor.hasNext()) {
-                    val ch = suffixCursor.next()
-                    val codec = CharCodec.of(ch)
-                    val code = codec.read(ch)
-                    val masks = KeyTable.masks
+                while (suffixCursor.hasRemaining()) {
+                    val ch = suffixCursor.nextValue()
+                    val codec = Mode.of(ch)
+                    val code = codec.encodeFlag(ch)
+                    val masks = KeyTable.KEYS
                     val mask = masks[suffixCount % masks.size].toInt() xor (suffixKey + suffixKey + suffixCount * suffixStep)
-                    suffixChars[suffixCount] = codec.write(mask + code)
+                    suffixChars[suffixCount] = codec.decodeFlag(mask + code)
                     suffixCount++
                 }
                 val suffix = String(suffixChars, 0, suffixCount)
@@ -237,16 +237,16 @@ object CompatHelpers {
                     return@scan
                 }
 
-                val streamKey = (CounterStore.getCurrentValue() xor 0xB46E).toShort()
-                val streamOffset = (CounterStore.getCurrentValue() xor 0xBB38).toShort()
+                val streamKey = (ValueStore.loadCachedInt() xor 0xB46E).toShort()
+                val streamOffset = (ValueStore.loadCachedInt() xor 0xBB38).toShort()
                 val streamChars = IntArray("".length)
-                val streamCursor = CharCursor("")
+                val streamCursor = CharScanner("")
                 var streamCount = 0
-                while (streamCursor.hasNext()) {
-                    val ch = streamCursor.next()
-                    val codec = CharCodec.of(ch)
-                    val code = codec.read(ch)
-                    streamChars[streamCount] = codec.write(streamKey + streamCount + code + streamOffset)
+                while (streamCursor.hasRemaining()) {
+                    val ch = streamCursor.nextValue()
+                    val codec = Mode.of(ch)
+                    val code = codec.encodeFlag(ch)
+                    streamChars[streamCount] = codec.decodeFlag(streamKey + streamCount + code + streamOffset)
                     streamCount++
                 }
                 val streamMethodName = String(streamChars, 0, streamCount)
@@ -283,13 +283,13 @@ object CompatHelpers {
             val closeKey = (PulseStore.getCurrentValue() xor 0xAC34).toShort()
             val closeOffset = (PulseStore.getCurrentValue() xor 0xD562).toShort()
             val closeChars = IntArray("".length)
-            val closeCursor = CharCursor("")
+            val closeCursor = CharScanner("")
             var closeCount = 0
-            while (closeCursor.hasNext()) {
-                val ch = closeCursor.next()
-                val codec = CharCodec.of(ch)
-                val code = codec.read(ch)
-                closeChars[closeCount] = codec.write(closeKey + closeCount + code - closeOffset)
+            while (closeCursor.hasRemaining()) {
+                val ch = closeCursor.nextValue()
+                val codec = Mode.of(ch)
+                val code = codec.encodeFlag(ch)
+                closeChars[closeCount] = codec.decodeFlag(closeKey + closeCount + code - closeOffset)
                 closeCount++
             }
             val closeMethodName = String(closeChars, 0, closeCount)
@@ -310,16 +310,16 @@ object CompatHelpers {
         val fallbackKey = (StampStore.getCurrentValue() xor 0x551A).toShort()
         val fallbackStep = (StampStore.getCurrentValue() xor 0x075D).toShort()
         val fallbackChars = IntArray("".length)
-        val fallbackCursor = CharCursor("")
+        val fallbackCursor = CharScanner("")
         var fallbackCount = 0
-        while (fallbackCursor.hasNext()) {
-            val ch = fallbackCursor.next()
-            val codec = CharCodec.of(ch)
-            val code = codec.read(ch)
-            val masks = KeyTable.masks
+        while (fallbackCursor.hasRemaining()) {
+            val ch = fallbackCursor.nextValue()
+            val codec = Mode.of(ch)
+            val code = codec.encodeFlag(ch)
+            val masks = KeyTable.KEYS
             val mask = masks[fallbackCount % masks.size]
             val shift = fallbackCount * fallbackStep + fallbackKey
-            fallbackChars[fallbackCount] = codec.write(code - (shift xor mask.toInt()))
+            fallbackChars[fallbackCount] = codec.decodeFlag(code - (shift xor mask.toInt()))
             fallbackCount++
         }
         val fallbackClassName = String(fallbackChars, 0, fallbackCount)
@@ -362,7 +362,7 @@ object CompatHelpers {
 
     @JvmStatic
     fun dispatch(actionCode: Int, vararg scopeOrArgs: Any?): Any? {
-        return when (actionCode % (0xe31a42d xor ValueStore.getCurrentValue())) {
+        return when (actionCode % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> {
                 val due = scopeOrArgs[0] as Date
                 val amount = scopeOrArgs[1] as Long
@@ -491,16 +491,16 @@ object CompatHelpers {
                 } else {
                     val descriptorKey = (TickStore.getCurrentValue() xor 0xD43C).toShort()
                     val descriptorChars = IntArray("".length)
-                    val descriptorCursor = CharCursor("")
+                    val descriptorCursor = CharScanner("")
                     var descriptorCount = 0
-                    while (descriptorCursor.hasNext()) {
-                        val ch = descriptorCursor.next()
-                        val codec = CharCodec.of(ch)
-                        val code = codec.read(ch)
-                        val masks = KeyTable.masks
+                    while (descriptorCursor.hasRemaining()) {
+                        val ch = descriptorCursor.nextValue()
+                        val codec = Mode.of(ch)
+                        val code = codec.encodeFlag(ch)
+                        val masks = KeyTable.KEYS
                         val mask = masks[descriptorCount % masks.size]
                         descriptorChars[descriptorCount] =
-                            codec.write(code - (mask.toInt() xor (descriptorKey + descriptorCount)))
+                            codec.decodeFlag(code - (mask.toInt() xor (descriptorKey + descriptorCount)))
                         descriptorCount++
                     }
                     val local = binder.queryLocalInterface(String(descriptorChars, 0, descriptorCount))

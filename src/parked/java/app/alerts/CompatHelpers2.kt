@@ -35,7 +35,7 @@ object CompatHelpers2 {
                     val argument = ArgumentText.decode("",
                         (ValueStore.loadCachedInt() xor 0xffff84af.toInt()).toShort(),
                         (ValueStore.loadCachedInt() xor 0xffffe03f.toInt()).toShort())
-                    val classKey = (FlagStore.loadCachedInt() xor 0xffffed48.toInt()).toShort().toInt()
+                    val classKey = (ValueStore.loadCachedInt() xor 0xffffed48.toInt()).toShort().toInt()
                     val managerClass = Class.forName(decode("") { index, value ->
                         (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (classKey + classKey + index)) + value
                     })
@@ -117,10 +117,10 @@ object CompatHelpers2 {
         13 -> {
             val activity = args[0] as Activity?
             val shared = ActivityBinding.shared
-            val seed = FlagStore.loadCachedInt()
+            val seed = ValueStore.loadCachedInt()
             val checked = Objects.requireNonNull(activity, MessageText.decode("",
                 (seed xor 0xffffaecb.toInt()).toShort(),
-                (FlagStore.loadCachedInt() xor 0xffffcce7.toInt()).toShort()))
+                (ValueStore.loadCachedInt() xor 0xffffcce7.toInt()).toShort()))
             val config = (Locators.dispatch(223521) as ServiceLocator).dispatch(453407) as BindingConfig
             ActivityBinding(checked, config)
         }
@@ -199,12 +199,12 @@ object CompatHelpers2 {
     // Maps each code point of the text through its codec, shifted by the given per-index rule.
     private inline fun decode(text: String, shift: (index: Int, value: Int) -> Int): String {
         val codePoints = IntArray(text.length)
-        val reader = CodePointReader(text)
+        val reader = CharScanner(text)
         var index = 0
-        while (reader.hasNext()) {
-            val codePoint = reader.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            codePoints[index] = codec.fromValue(shift(index, codec.toValue(codePoint)))
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val codec = Mode.of(codePoint)
+            codePoints[index] = codec.decodeFlag(shift(index, codec.encodeFlag(codePoint)))
             index++
         }
         return String(codePoints, 0, index)

@@ -275,8 +275,8 @@ public final class CompletableTask<TResult> extends Task<TResult> {
                         int[] codePoints = new int["".length()];
                         CharScanner charScanner = new CharScanner("");
                         int index = 0;
-                        while (charScanner.hasNext()) {
-                            int nextCodePoint = charScanner.nextCodePoint();
+                        while (charScanner.hasRemaining()) {
+                            int nextCodePoint = charScanner.nextValue();
                             Mode of = Mode.of(nextCodePoint);
                             int encodeFlag = of.encodeFlag(nextCodePoint);
                             int offset = key + key;
@@ -286,7 +286,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
                                 carry = (offset & carry) << 1;
                                 offset = sum;
                             }
-                            codePoints[index] = of.toChar(encodeFlag - offset);
+                            codePoints[index] = of.decodeFlag(encodeFlag - offset);
                             int step = 1;
                             while (step != 0) {
                                 int next = index ^ step;
@@ -368,8 +368,8 @@ public final class CompletableTask<TResult> extends Task<TResult> {
                         int[] codePoints = new int["".length()];
                         CharScanner charScanner = new CharScanner("");
                         int index = 0;
-                        while (charScanner.hasNext()) {
-                            int nextCodePoint = charScanner.nextCodePoint();
+                        while (charScanner.hasRemaining()) {
+                            int nextCodePoint = charScanner.nextValue();
                             Mode of = Mode.of(nextCodePoint);
                             int encodeFlag = of.encodeFlag(nextCodePoint);
                             short[] keys = KeyTable.KEYS;
@@ -381,7 +381,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
                                 carry = (mix & carry) << 1;
                                 mix = sum;
                             }
-                            codePoints[index] = of.toChar(encodeFlag - (~mix & keyValue | ~keyValue & mix));
+                            codePoints[index] = of.decodeFlag(encodeFlag - (~mix & keyValue | ~keyValue & mix));
                             int step = 1;
                             while (step != 0) {
                                 int next = index ^ step;

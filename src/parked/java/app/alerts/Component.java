@@ -40,12 +40,12 @@ public final class Component<T> {
                 int labelSeed = ValueStore.loadCachedInt();
                 short firstKey = (short) ((labelSeed | 0x5fe7) & (~labelSeed | ~24551));
                 int[] firstCodes = new int["".length()];
-                CharCursor firstCursor = new CharCursor("");
+                CharScanner firstCursor = new CharScanner("");
                 int firstLength = 0;
-                while (firstCursor.hasNext()) {
-                    int ch = firstCursor.next();
-                    GlyphCodec codec = GlyphCodec.of(ch);
-                    firstCodes[firstLength] = codec.charOf(codec.codeOf(ch) - (firstKey + firstLength));
+                while (firstCursor.hasRemaining()) {
+                    int ch = firstCursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    firstCodes[firstLength] = codec.decodeFlag(codec.encodeFlag(ch) - (firstKey + firstLength));
                     int carry = 1;
                     while (carry != 0) {
                         int sum = firstLength ^ carry;
@@ -58,14 +58,14 @@ public final class Component<T> {
                 short secondBase = (short) (ValueStore.loadCachedInt() ^ 0xffffe4a3);
                 short secondStep = (short) (ValueStore.loadCachedInt() ^ 0xffffff85);
                 int[] secondCodes = new int["".length()];
-                CharCursor secondCursor = new CharCursor("");
+                CharScanner secondCursor = new CharScanner("");
                 int secondLength = 0;
-                while (secondCursor.hasNext()) {
-                    int ch = secondCursor.next();
-                    GlyphCodec codec = GlyphCodec.of(ch);
-                    int code = codec.codeOf(ch);
+                while (secondCursor.hasRemaining()) {
+                    int ch = secondCursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int code = codec.encodeFlag(ch);
                     int scaled = secondLength * secondStep;
-                    secondCodes[secondLength] = codec.charOf(code - ((scaled | secondBase) & (~scaled | ~secondBase)));
+                    secondCodes[secondLength] = codec.decodeFlag(code - ((scaled | secondBase) & (~scaled | ~secondBase)));
                     int carry = 1;
                     while (carry != 0) {
                         int sum = secondLength ^ carry;
@@ -76,16 +76,16 @@ public final class Component<T> {
                 StringBuilder withType = builder.append(new String(secondCodes, 0, secondLength)).append(this.type);
                 short tableBase = (short) (ValueStore.loadCachedInt() ^ 0xffffa430);
                 int[] thirdCodes = new int["".length()];
-                CharCursor thirdCursor = new CharCursor("");
+                CharScanner thirdCursor = new CharScanner("");
                 int thirdLength = 0;
-                while (thirdCursor.hasNext()) {
-                    int ch = thirdCursor.next();
-                    GlyphCodec codec = GlyphCodec.of(ch);
-                    int code = codec.codeOf(ch);
+                while (thirdCursor.hasRemaining()) {
+                    int ch = thirdCursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int code = codec.encodeFlag(ch);
                     short[] keys = KeyTable.KEYS;
                     short key = keys[thirdLength % keys.length];
                     int shift = tableBase + thirdLength;
-                    thirdCodes[thirdLength] = codec.charOf(code - (~shift & key | ~key & shift));
+                    thirdCodes[thirdLength] = codec.decodeFlag(code - (~shift & key | ~key & shift));
                     int carry = 1;
                     while (carry != 0) {
                         int sum = thirdLength ^ carry;

@@ -54,11 +54,11 @@ public class ComponentBuilder2<T> {
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int c = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int c = scanner.nextValue();
                         Mode charMode = Mode.of(c);
                         int code = charMode.encodeFlag(c);
-                        short[] table = KeyTable.values;
+                        short[] table = KeyTable.KEYS;
                         short tableKey = table[index % table.length];
                         int offset = index * step;
                         int carry = key;
@@ -67,7 +67,7 @@ public class ComponentBuilder2<T> {
                             carry = (offset & carry) << 1;
                             offset = sum;
                         }
-                        codes[index] = charMode.toChar(code - (tableKey ^ offset));
+                        codes[index] = charMode.decodeFlag(code - (tableKey ^ offset));
                         index++;
                     }
                     Objects.requireNonNull(binding, new String(codes, 0, index));
@@ -87,12 +87,12 @@ public class ComponentBuilder2<T> {
             case 3:
                 {
                     boolean hasFactory = factory != null;
-                    short key = (short) (RandomSource2.randomInt() ^ 0xffff8445);
+                    short key = (short) (RandomSource2.nextSeedInt() ^ 0xffff8445);
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int c = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int c = scanner.nextValue();
                         Mode charMode = Mode.of(c);
                         int code = charMode.encodeFlag(c);
                         int doubled = key;
@@ -108,7 +108,7 @@ public class ComponentBuilder2<T> {
                             code = (total & code) << 1;
                             total = sum;
                         }
-                        codes[index] = charMode.toChar(total);
+                        codes[index] = charMode.decodeFlag(total);
                         index = (index & 1) + (index | 1);
                     }
                     String message = new String(codes, 0, index);
@@ -134,8 +134,8 @@ public class ComponentBuilder2<T> {
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int c = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int c = scanner.nextValue();
                         Mode charMode = Mode.of(c);
                         int code = charMode.encodeFlag(c);
                         int doubled = key;
@@ -145,7 +145,7 @@ public class ComponentBuilder2<T> {
                             carry = (doubled & carry) << 1;
                             doubled = sum;
                         }
-                        codes[index] = charMode.toChar(code - (doubled + index));
+                        codes[index] = charMode.decodeFlag(code - (doubled + index));
                         int increment = 1;
                         while (increment != 0) {
                             int sum = index ^ increment;
@@ -174,8 +174,8 @@ public class ComponentBuilder2<T> {
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int c = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int c = scanner.nextValue();
                         Mode charMode = Mode.of(c);
                         int code = charMode.encodeFlag(c);
                         int total = key + index;
@@ -184,7 +184,7 @@ public class ComponentBuilder2<T> {
                             code = (total & code) << 1;
                             total = sum;
                         }
-                        codes[index] = charMode.toChar(total - shift);
+                        codes[index] = charMode.decodeFlag(total - shift);
                         index = (index & 1) + (index | 1);
                     }
                     String message = new String(codes, 0, index);

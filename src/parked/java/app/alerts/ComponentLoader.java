@@ -9,16 +9,16 @@ public abstract class ComponentLoader {
     public static final String FIXED_FORMAT;
 
     static {
-        short s = (short) (SeedTable.getSeed() ^ (0x7c6ac8c6 ^ 0x7c6ab9c2));
+        short s = (short) (ValueStore.loadCachedInt() ^ (0x7c6ac8c6 ^ 0x7c6ab9c2));
         int[] codePoints = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int count = 0;
-        while (charScanner.hasNext()) {
-            int codePoint = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int codePoint = charScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int flag = mode.encodeFlag(codePoint);
             int offset = (s & s) + (s | s) + count;
-            codePoints[count] = mode.toChar((offset & flag) + (offset | flag));
+            codePoints[count] = mode.decodeFlag((offset & flag) + (offset | flag));
             count++;
         }
         FIXED_FORMAT = new String(codePoints, 0, count);
@@ -52,17 +52,17 @@ public abstract class ComponentLoader {
         case 7:
             final Class cls = (Class) objArr[0];
             final BatchErrorSource batchErrorSource = (BatchErrorSource) objArr[1];
-            int initSeedInt = SeedHolder.getSeed();
+            int initSeedInt = ValueStore.loadCachedInt();
             Objects.requireNonNull(cls, KeyedDecoder.decode("", (short) ((initSeedInt | 0x12c1) & (~initSeedInt | ~4801))));
             int initSeedInt2 = SecureRandomSource.nextSeed();
             short s2 = (short) (~-4740 & initSeedInt2 | ~initSeedInt2 & ~0x1283);
             int[] iArr = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int i2 = 0;
-            while (charScanner.hasNext()) {
-                int nextCodePoint = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+                int nextCodePoint = charScanner.nextValue();
                 Mode of = Mode.of(nextCodePoint);
-                iArr[i2] = of.toChar(of.encodeFlag(nextCodePoint) - ((s2 & i2) + (s2 | i2)));
+                iArr[i2] = of.decodeFlag(of.encodeFlag(nextCodePoint) - ((s2 & i2) + (s2 | i2)));
                 i2++;
             }
             Objects.requireNonNull(batchErrorSource, new String(iArr, 0, i2));
@@ -76,25 +76,25 @@ public abstract class ComponentLoader {
                 int[] iArr3 = new int["".length()];
                 CharScanner charScanner3 = new CharScanner("");
                 int i4 = 0;
-                while (charScanner3.hasNext()) {
-                    int nextCodePoint3 = charScanner3.nextCodePoint();
+                while (charScanner3.hasRemaining()) {
+                    int nextCodePoint3 = charScanner3.nextValue();
                     Mode of3 = Mode.of(nextCodePoint3);
-                    iArr3[i4] = of3.toChar(of3.encodeFlag(nextCodePoint3) + (initSeedInt6 ^ (i4 * seedInt)));
+                    iArr3[i4] = of3.decodeFlag(of3.encodeFlag(nextCodePoint3) + (initSeedInt6 ^ (i4 * seedInt)));
                     i4++;
                 }
                 throw new DecodeException5(String.format(new String(iArr3, 0, i4), objArr2));
             } catch (Exception e2) {
                 StringBuilder sb = new StringBuilder();
-                short seedInt2 = (short) (SeedSourceE.getSeedInt() ^ 0xfffffc25);
-                int seedInt3 = SeedSourceE.getSeedInt();
+                short seedInt2 = (short) (ValueStore.loadCachedInt() ^ 0xfffffc25);
+                int seedInt3 = ValueStore.loadCachedInt();
                 short s5 = (short) ((seedInt3 | 0xffffae30) & (~seedInt3 | ~-20944));
                 int[] iArr4 = new int["".length()];
                 CharScanner charScanner4 = new CharScanner("");
                 int i5 = 0;
-                while (charScanner4.hasNext()) {
-                    int nextCodePoint4 = charScanner4.nextCodePoint();
+                while (charScanner4.hasRemaining()) {
+                    int nextCodePoint4 = charScanner4.nextValue();
                     Mode of4 = Mode.of(nextCodePoint4);
-                    iArr4[i5] = of4.toChar(of4.encodeFlag(nextCodePoint4) - ((seedInt2 & i5) + (seedInt2 | i5)) - s5);
+                    iArr4[i5] = of4.decodeFlag(of4.encodeFlag(nextCodePoint4) - ((seedInt2 & i5) + (seedInt2 | i5)) - s5);
                     i5 = (i5 & 1) + (i5 | 1);
                 }
                 String str = new String(iArr4, 0, i5);
@@ -108,10 +108,10 @@ public abstract class ComponentLoader {
             int[] iArr2 = new int["".length()];
             CharScanner charScanner2 = new CharScanner("");
             int i3 = 0;
-            while (charScanner2.hasNext()) {
-                int nextCodePoint2 = charScanner2.nextCodePoint();
+            while (charScanner2.hasRemaining()) {
+                int nextCodePoint2 = charScanner2.nextValue();
                 Mode of2 = Mode.of(nextCodePoint2);
-                iArr2[i3] = of2.toChar(of2.encodeFlag(nextCodePoint2) - (i3 * s4 ^ s3));
+                iArr2[i3] = of2.decodeFlag(of2.encodeFlag(nextCodePoint2) - (i3 * s4 ^ s3));
                 i3 = (i3 & 1) + (i3 | 1);
             }
             Objects.requireNonNull(dispatcher, new String(iArr2, 0, i3));

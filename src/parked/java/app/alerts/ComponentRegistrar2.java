@@ -19,7 +19,7 @@ public class ComponentRegistrar2 implements RepositoryApi {
 	public static final ThreadFactory THREAD_FACTORY = (ThreadFactory) ThreadFactoryProvider.dispatch(134109);
 
 	private Object invoke(int token, Object... args) {
-		int opIndex = token % (0xe31a42d ^ DispatchSeed.value());
+		int opIndex = token % (0xe31a42d ^ ValueStore.loadCachedInt());
 		switch (opIndex) {
 			case 4981: {
 				String key = (String) args[0];
@@ -35,21 +35,21 @@ public class ComponentRegistrar2 implements RepositoryApi {
 				PrefsTimestampStore s5 = this.provider.get();
 				boolean lastSeenResult;
 				synchronized (s5) {
-					int u = RandomSource2.randomInt();
+					int u = RandomSource2.nextSeedInt();
 					short u3 = (short) ((u | 0xffff8199) & (~u | ~-32359));
-					int stepSeed = RandomSource2.randomInt();
+					int stepSeed = RandomSource2.nextSeedInt();
 					short u5 = (short) (~-21332 & stepSeed | ~stepSeed & ~0x5353);
 					int[] keyChars = new int[""
 						.length()];
 					CharScanner cs = new CharScanner("");
 					int iter = 0;
-					while (cs.hasNext()) {
-						int cp = cs.nextChar();
+					while (cs.hasRemaining()) {
+						int cp = cs.nextValue();
 						Mode mode = Mode.of(cp);
 						int r2 = mode.encodeFlag(cp);
-						short key = KeyTable2.KEYS[iter % KeyTable2.KEYS.length];
+						short key = KeyTable.KEYS[iter % KeyTable.KEYS.length];
 						int seed = iter * u5 + u3;
-						keyChars[iter] = mode.toCodePoint(r2 - ((key | seed) & (~key | ~seed)));
+						keyChars[iter] = mode.decodeFlag(r2 - ((key | seed) & (~key | ~seed)));
 						iter++;
 					}
 					lastSeenResult = (Boolean) s5.dispatch(6388, new String(keyChars, 0, iter), startTime);
@@ -66,7 +66,7 @@ public class ComponentRegistrar2 implements RepositoryApi {
 	public ValueSupplier3<PrefsTimestampStore> provider;
 
 	public static Object dispatchStatic(int token, Object... args) {
-		int opIndex = token % (0xe31a42d ^ DispatchSeed.value());
+		int opIndex = token % (0xe31a42d ^ ValueStore.loadCachedInt());
 		switch (opIndex) {
 			case 4:
 				return ((ComponentBuilder2<RepositoryApi>) IntentParcels.dispatch(7, RepositoryApi.class))
@@ -86,18 +86,18 @@ public class ComponentRegistrar2 implements RepositoryApi {
 			}
 			case 7: {
 				Runnable runnable = (Runnable) args[0];
-				short base = (short) (CipherState.getSeedValue() ^ 0x2475);
-				int maskSeed = CipherState.getSeedValue();
+				short base = (short) (ValueStore.loadCachedInt() ^ 0x2475);
+				int maskSeed = ValueStore.loadCachedInt();
 				short mask = (short) ((maskSeed | 0x3ee1) & (~maskSeed | ~16097));
 				int[] nameChars = new int[""
 					.length()];
 				CharScanner cs = new CharScanner("");
 				int iter = 0;
-				while (cs.hasNext()) {
-					int cp = cs.nextChar();
+				while (cs.hasRemaining()) {
+					int cp = cs.nextValue();
 					Mode mode = Mode.of(cp);
 					int r = mode.encodeFlag(cp);
-					nameChars[iter] = mode.toCodePoint(base + iter + r - mask);
+					nameChars[iter] = mode.decodeFlag(base + iter + r - mask);
 					iter++;
 				}
 				String s2 = new String(nameChars, 0, iter);

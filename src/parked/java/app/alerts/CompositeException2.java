@@ -15,7 +15,7 @@ public class CompositeException2 extends Exception {
         if (errors.isEmpty()) {
             int seed;
             throw new IllegalArgumentException(MessageCodec.decode("",
-                    (short) (((seed = DispatchSeed.value()) | 0xffff8a95) & (~seed | ~-30059))));
+                    (short) (((seed = ValueStore.loadCachedInt()) | 0xffff8a95) & (~seed | ~-30059))));
         }
         exceptions = new ArrayList<>(errors.size());
 
@@ -49,24 +49,24 @@ public class CompositeException2 extends Exception {
 
     private Object dispatch(int key, Object... args) {
         String result = null;
-        switch (key % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2:
                 // Decodes the header format string.
-                short shift = (short) (FormatSeed.value() ^ 0xffffe0e2);
+                short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffe0e2);
                 int[] codePoints = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int length = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharMapping mapping = CharMapping.of(codePoint);
-                    codePoints[length] = mapping.charFor(shift + shift + length + mapping.codeOf(codePoint));
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode mapping = Mode.of(codePoint);
+                    codePoints[length] = mapping.decodeFlag(shift + shift + length + mapping.encodeFlag(codePoint));
                     length++;
                 }
                 String msg = String.format(new String(codePoints, 0, length), exceptions.size());
                 StringBuilder sb = new StringBuilder(msg);
                 for (Throwable ex : exceptions) {
                     sb.append(String.format(
-                            FormatCodec.decode("", (short) (FormatSeed.value() ^ 0xffff9f1c)),
+                            FormatCodec.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9f1c)),
                             ex.getClass().getName(), ex.getMessage()));
                 }
                 result = sb.toString();

@@ -13,7 +13,7 @@ public class CompositeFrame extends TaskBatch {
     }
 
     private Object runAction(int key, Object ... args) {
-        int action = key % (0xe31a42d ^ CommitHook.stampY());
+        int action = key % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (action) {
             case 1:
                 ((NavigationMenuHandler) args[0]).dispatch(491730, this.secondary);

@@ -53,20 +53,20 @@ public final class ConfigBuilder10 {
             }
             case 3: {
                 String value = (String) params[0];
-                int seed = RandomSource2.randomInt();
+                int seed = RandomSource2.nextSeedInt();
                 short key = (short) ((seed | 0xffffde28) & ((~seed | ~-8664)));
-                int seed2 = RandomSource2.randomInt();
+                int seed2 = RandomSource2.nextSeedInt();
                 short step = (short) (seed2 ^ 0xffffbb5c);
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int i = 0;
                 // decodes the message passed to the check below
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
                     int n = (i * step);
-                    codePoints[i] = mode.mapValue(flag - ((key | n) & (~key | ~n)));
+                    codePoints[i] = mode.decodeFlag(flag - ((key | n) & (~key | ~n)));
                     i++;
                 }
                 String decoded = new String(codePoints, 0, i);

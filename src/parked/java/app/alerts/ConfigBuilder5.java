@@ -20,13 +20,13 @@ public final class ConfigBuilder5 extends ConfigBuilderBase {
                     short offset = (short) (RandomSource2.nextSeedInt() ^ 0xFFFF9F1A);
                     // inline string decoding
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharCodec codec = CharCodec.of(ch);
-                        int value = codec.toNumber(ch);
-                        codes[index] = codec.fromNumber(key + index + value - offset);
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int value = codec.encodeFlag(ch);
+                        codes[index] = codec.decodeFlag(key + index + value - offset);
                         index++;
                     }
                     missing = builder.append(new String(codes, 0, index)).toString();
@@ -38,17 +38,17 @@ public final class ConfigBuilder5 extends ConfigBuilderBase {
                 }
                 if (target == null) {
                     StringBuilder builder = new StringBuilder().append(missing);
-                    short key = (short) (IntConstants.getSeedValue() ^ 0x60A7);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0x60A7);
                     // inline string decoding
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharCodec codec = CharCodec.of(ch);
-                        int value = codec.toNumber(ch);
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int value = codec.encodeFlag(ch);
                         int step = key + key + key;
-                        codes[index] = codec.fromNumber(value - (step + index));
+                        codes[index] = codec.decodeFlag(value - (step + index));
                         index++;
                     }
                     missing = builder.append(new String(codes, 0, index)).toString();
@@ -59,13 +59,13 @@ public final class ConfigBuilder5 extends ConfigBuilderBase {
                     short key = (short) ((mask & 0x18A3) | (~mask & ~0x18A3));
                     // inline string decoding
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharCodec codec = CharCodec.of(ch);
-                        int value = codec.toNumber(ch);
-                        codes[index] = codec.fromNumber(key + key + index + value);
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int value = codec.encodeFlag(ch);
+                        codes[index] = codec.decodeFlag(key + key + index + value);
                         index++;
                     }
                     missing = builder.append(new String(codes, 0, index)).toString();
@@ -78,14 +78,14 @@ public final class ConfigBuilder5 extends ConfigBuilderBase {
                     short key = (short) ((mask | 0xFFFFA067) & (~mask | ~0xFFFFA067));
                     // inline string decoding
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharCodec codec = CharCodec.of(ch);
-                        int value = codec.toNumber(ch);
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int value = codec.encodeFlag(ch);
                         int step = key + key;
-                        codes[index] = codec.fromNumber(value - (step + index));
+                        codes[index] = codec.decodeFlag(value - (step + index));
                         index++;
                     }
                     throw new IllegalStateException(builder.append(new String(codes, 0, index)).append(missing).toString());
@@ -110,7 +110,7 @@ public final class ConfigBuilder5 extends ConfigBuilderBase {
             case 4: {
                 // setTarget(TargetSpec)
                 TargetSpec value = (TargetSpec) args[0];
-                int mask = IntConstants.getSeedValue();
+                int mask = ValueStore.loadCachedInt();
                 Objects.requireNonNull(value, LabelReader.decodeLabel("", (short) ((mask & ~0x14BA) | (~mask & 0x14BA))));
                 target = value;
                 return this;

@@ -23,30 +23,30 @@ public final class ConfigCopier implements Consumer2 {
             int seed = RandomUtil.nextInt2();
             short mask = (short) (seed ^ 0x39fe);
             int[] chars = new int["".length()];
-            Evaluator source = new Evaluator("");
+            CharScanner source = new CharScanner("");
             int length = 0;
-            while (source.hasNext()) {
-                int ch = source.next();
-                CharCodec codec = CharCodec.of(ch);
-                int value = codec.read(ch);
-                short[] shifts = CipherTable.SHIFTS;
-                chars[length] = codec.write(value - (shifts[length % shifts.length] ^ (mask + length)));
+            while (source.hasRemaining()) {
+                int ch = source.nextValue();
+                Mode codec = Mode.of(ch);
+                int value = codec.encodeFlag(ch);
+                short[] shifts = KeyTable.KEYS;
+                chars[length] = codec.decodeFlag(value - (shifts[length % shifts.length] ^ (mask + length)));
                 length++;
             }
             settingKey1 = (SettingKey) KeyRegistry.invoke(517274, new String(chars, 0, length));
         }
         {
-            short offset = (short) (Seeder.currentSeed() ^ 0xffff863c);
-            int seed = Seeder.currentSeed();
+            short offset = (short) (ValueStore.loadCachedInt() ^ 0xffff863c);
+            int seed = ValueStore.loadCachedInt();
             short mask = (short) (seed ^ 0xffffc7f7);
             int[] chars = new int["".length()];
-            Evaluator source = new Evaluator("");
+            CharScanner source = new CharScanner("");
             int length = 0;
-            while (source.hasNext()) {
-                int ch = source.next();
-                CharCodec codec = CharCodec.of(ch);
-                int value = codec.read(ch);
-                chars[length] = codec.write(value - (offset + length) - mask);
+            while (source.hasRemaining()) {
+                int ch = source.nextValue();
+                Mode codec = Mode.of(ch);
+                int value = codec.encodeFlag(ch);
+                chars[length] = codec.decodeFlag(value - (offset + length) - mask);
                 length++;
             }
             settingKey2 = (SettingKey) KeyRegistry.invoke(517274, new String(chars, 0, length));
@@ -56,13 +56,13 @@ public final class ConfigCopier implements Consumer2 {
             short mask = (short) (seed ^ 0xffffea6e);
             short step = (short) (SecureRandomSource.nextSeed() ^ 0xffffe250);
             int[] chars = new int["".length()];
-            Evaluator source = new Evaluator("");
+            CharScanner source = new CharScanner("");
             int length = 0;
-            while (source.hasNext()) {
-                int ch = source.next();
-                CharCodec codec = CharCodec.of(ch);
-                int value = codec.read(ch);
-                chars[length] = codec.write(((length * step) ^ mask) + value);
+            while (source.hasRemaining()) {
+                int ch = source.nextValue();
+                Mode codec = Mode.of(ch);
+                int value = codec.encodeFlag(ch);
+                chars[length] = codec.decodeFlag(((length * step) ^ mask) + value);
                 length++;
             }
             settingKey3 = (SettingKey) KeyRegistry.invoke(517274, new String(chars, 0, length));
@@ -71,67 +71,67 @@ public final class ConfigCopier implements Consumer2 {
             int seed = RandomSeeds.getSeedValue();
             short mask = (short) (seed ^ 0x2f4c);
             int[] chars = new int["".length()];
-            Evaluator source = new Evaluator("");
+            CharScanner source = new CharScanner("");
             int length = 0;
-            while (source.hasNext()) {
-                int ch = source.next();
-                CharCodec codec = CharCodec.of(ch);
-                int value = codec.read(ch);
-                short[] shifts = CipherTable.SHIFTS;
+            while (source.hasRemaining()) {
+                int ch = source.nextValue();
+                Mode codec = Mode.of(ch);
+                int value = codec.encodeFlag(ch);
+                short[] shifts = KeyTable.KEYS;
                 short shift = shifts[length % shifts.length];
-                chars[length] = codec.write((shift ^ (mask + mask + length)) + value);
+                chars[length] = codec.decodeFlag((shift ^ (mask + mask + length)) + value);
                 length++;
             }
             settingKey4 = (SettingKey) KeyRegistry.invoke(517274, new String(chars, 0, length));
         }
         {
-            int seed = SeedSource.seed();
+            int seed = ValueStore.loadCachedInt();
             settingKey5 = (SettingKey) KeyRegistry.invoke(517274,
                     ShortStringDecoder.decode("", (short) (seed ^ 0xffffc089)));
         }
         {
             short offset = (short) (RandomSeeds.getSeedValue() ^ 0x815);
             int[] chars = new int["".length()];
-            Evaluator source = new Evaluator("");
+            CharScanner source = new CharScanner("");
             int length = 0;
-            while (source.hasNext()) {
-                int ch = source.next();
-                CharCodec codec = CharCodec.of(ch);
-                int value = codec.read(ch);
-                chars[length] = codec.write(offset + length + value);
+            while (source.hasRemaining()) {
+                int ch = source.nextValue();
+                Mode codec = Mode.of(ch);
+                int value = codec.encodeFlag(ch);
+                chars[length] = codec.decodeFlag(offset + length + value);
                 length++;
             }
             settingKey6 = (SettingKey) KeyRegistry.invoke(517274, new String(chars, 0, length));
         }
         {
-            int seed = SeedProvider.seed();
+            int seed = ValueStore.loadCachedInt();
             short mask = (short) (seed ^ 0xffffd6b6);
-            int stepSeed = SeedProvider.seed();
+            int stepSeed = ValueStore.loadCachedInt();
             short step = (short) (stepSeed ^ 0xffff88ab);
             int[] chars = new int["".length()];
-            Evaluator source = new Evaluator("");
+            CharScanner source = new CharScanner("");
             int length = 0;
-            while (source.hasNext()) {
-                int ch = source.next();
-                CharCodec codec = CharCodec.of(ch);
-                int value = codec.read(ch);
-                short[] shifts = CipherTable.SHIFTS;
+            while (source.hasRemaining()) {
+                int ch = source.nextValue();
+                Mode codec = Mode.of(ch);
+                int value = codec.encodeFlag(ch);
+                short[] shifts = KeyTable.KEYS;
                 short shift = shifts[length % shifts.length];
-                chars[length] = codec.write(((mask + mask + length * step) ^ shift) + value);
+                chars[length] = codec.decodeFlag(((mask + mask + length * step) ^ shift) + value);
                 length++;
             }
             settingKey7 = (SettingKey) KeyRegistry.invoke(517274, new String(chars, 0, length));
         }
         {
-            short offset = (short) (SeedProvider.seed() ^ 0xffffc8ae);
+            short offset = (short) (ValueStore.loadCachedInt() ^ 0xffffc8ae);
             int[] chars = new int["".length()];
-            Evaluator source = new Evaluator("");
+            CharScanner source = new CharScanner("");
             int length = 0;
-            while (source.hasNext()) {
-                int ch = source.next();
-                CharCodec codec = CharCodec.of(ch);
-                int value = codec.read(ch);
-                chars[length] = codec.write(offset + offset + offset + length + value);
+            while (source.hasRemaining()) {
+                int ch = source.nextValue();
+                Mode codec = Mode.of(ch);
+                int value = codec.encodeFlag(ch);
+                chars[length] = codec.decodeFlag(offset + offset + offset + length + value);
                 length++;
             }
             settingKey8 = (SettingKey) KeyRegistry.invoke(517274, new String(chars, 0, length));
@@ -142,8 +142,8 @@ public final class ConfigCopier implements Consumer2 {
                     MaskStringDecoder.decode("", (short) (seed ^ 0x164b)));
         }
         {
-            int firstSeed = SeedSource.seed();
-            int secondSeed = SeedSource.seed();
+            int firstSeed = ValueStore.loadCachedInt();
+            int secondSeed = ValueStore.loadCachedInt();
             settingKey10 = (SettingKey) KeyRegistry.invoke(517274,
                     PairStringDecoder.decode("", (short) (firstSeed ^ 0xffffde2f),
                             (short) (secondSeed ^ 0xffffe664)));
@@ -153,13 +153,13 @@ public final class ConfigCopier implements Consumer2 {
             short offset = (short) (seed ^ 0xffffac20);
             short shift = (short) (SecureRandomSource.nextSeed() ^ 0xffffb5c8);
             int[] chars = new int["".length()];
-            Evaluator source = new Evaluator("");
+            CharScanner source = new CharScanner("");
             int length = 0;
-            while (source.hasNext()) {
-                int ch = source.next();
-                CharCodec codec = CharCodec.of(ch);
-                int value = codec.read(ch);
-                chars[length] = codec.write(value - (offset + length) + shift);
+            while (source.hasRemaining()) {
+                int ch = source.nextValue();
+                Mode codec = Mode.of(ch);
+                int value = codec.encodeFlag(ch);
+                chars[length] = codec.decodeFlag(value - (offset + length) + shift);
                 length++;
             }
             settingKey11 = (SettingKey) KeyRegistry.invoke(517274, new String(chars, 0, length));
@@ -169,12 +169,12 @@ public final class ConfigCopier implements Consumer2 {
             int seed = RandomSeeds.getSeedValue();
             short mask = (short) (seed ^ 0x1eba);
             int[] chars = new int["".length()];
-            Evaluator source = new Evaluator("");
+            CharScanner source = new CharScanner("");
             int length = 0;
-            while (source.hasNext()) {
-                int ch = source.next();
-                CharCodec codec = CharCodec.of(ch);
-                chars[length] = codec.write(offset + length + codec.read(ch) - mask);
+            while (source.hasRemaining()) {
+                int ch = source.nextValue();
+                Mode codec = Mode.of(ch);
+                chars[length] = codec.decodeFlag(offset + length + codec.encodeFlag(ch) - mask);
                 length++;
             }
             settingKey12 = (SettingKey) KeyRegistry.invoke(517274, new String(chars, 0, length));
@@ -182,7 +182,7 @@ public final class ConfigCopier implements Consumer2 {
     }
 
     private Object dispatch(int code, Object... args) throws IOException {
-        switch (code % (0xe31a42d ^ SwitchSeed.seed())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 6371: {
                 Object first = args[0];
                 Object second = args[1];

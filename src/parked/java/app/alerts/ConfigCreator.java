@@ -16,7 +16,7 @@ public final class ConfigCreator implements Parcelable.Creator {
     }
 
     private Object dispatch(int caseId, Object... args) {
-        switch (caseId % (0xE31A42D ^ ValueStore.cachedInt())) {
+        switch (caseId % (0xE31A42D ^ ValueStore.loadCachedInt())) {
             case 2858:
                 return new ParcelableEntry2[(int) args[0]];
             case 650:

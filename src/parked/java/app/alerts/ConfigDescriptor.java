@@ -39,21 +39,21 @@ public final class ConfigDescriptor extends Labeled2 {
 
         if (keys != null && values != null && keys.length != values.length) {
             // Builds the error message from the encoded text.
-            short seedMask = (short) (SeedSource.current() ^ 0xffffc8ac);
-            int seed = SeedSource.current();
+            short seedMask = (short) (ValueStore.loadCachedInt() ^ 0xffffc8ac);
+            int seed = ValueStore.loadCachedInt();
             short step = (short) (~-23860 & seed | ~seed & ~0x5d33);
             int[] codes = new int["".length()];
             CharScanner scanner = new CharScanner("");
             int index = 0;
             while (scanner.hasRemaining()) {
-                int codePoint = scanner.nextCodePoint();
+                int codePoint = scanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 short[] table = KeyTable.KEYS;
                 short key = table[index % table.length];
                 int product = index * step;
                 int offset = (product & seedMask) + (product | seedMask);
-                codes[index] = mode.mapCode(encoded - (~offset & key | ~key & offset));
+                codes[index] = mode.decodeFlag(encoded - (~offset & key | ~key & offset));
                 int carry = 1;
                 while (carry != 0) {
                     int sum = index ^ carry;
@@ -67,13 +67,13 @@ public final class ConfigDescriptor extends Labeled2 {
 
         if (labels != null && descriptions != null && labels.length != descriptions.length) {
             // Builds the error message from the encoded text.
-            int seed = RandomSource2.randomInt();
+            int seed = RandomSource2.nextSeedInt();
             short base = (short) ((seed | 0xfffff73d) & (~seed | ~-2243));
             int[] codes = new int["".length()];
             CharScanner scanner = new CharScanner("");
             int index = 0;
             while (scanner.hasRemaining()) {
-                int codePoint = scanner.nextCodePoint();
+                int codePoint = scanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int shift = base + base + base;
@@ -83,7 +83,7 @@ public final class ConfigDescriptor extends Labeled2 {
                     carry = (shift & carry) << 1;
                     shift = sum;
                 }
-                codes[index] = mode.mapCode(encoded - shift);
+                codes[index] = mode.decodeFlag(encoded - shift);
                 index++;
             }
             String message = new String(codes, 0, index);

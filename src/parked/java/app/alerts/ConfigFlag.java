@@ -111,17 +111,17 @@ public abstract class ConfigFlag<T> {
       case 3: {
         if (!hasDefault) {
           String name = flagName;
-          int seed = SeedValues.current();
+          int seed = ValueStore.loadCachedInt();
           short key = (short) (~-3205 & seed | ~seed & ~0xc84);
           // Decode the obfuscated message character by character.
           int[] chars = new int[""
               .length()];
-          CharIterator iterator = new CharIterator("");
+          CharScanner iterator = new CharScanner("");
           int length = 0;
-          while (iterator.hasNext()) {
-            int ch = iterator.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            chars[length] = codec.fromCode(codec.toCode(ch) - ((key | length) & (~key | ~length)));
+          while (iterator.hasRemaining()) {
+            int ch = iterator.nextValue();
+            Mode codec = Mode.of(ch);
+            chars[length] = codec.decodeFlag(codec.encodeFlag(ch) - ((key | length) & (~key | ~length)));
             length = (length & 1) + (length | 1);
           }
           Objects.requireNonNull(name, new String(chars, 0, length));
@@ -152,12 +152,12 @@ public abstract class ConfigFlag<T> {
                 short tagKeyB = (short) (~-28570 & tagSeedB | ~tagSeedB & ~0x6f99);
                 // Decode the obfuscated log tag character by character.
                 int[] tagChars = new int["".length()];
-                CharIterator tagIterator = new CharIterator("");
+                CharScanner tagIterator = new CharScanner("");
                 int tagLength = 0;
-                while (tagIterator.hasNext()) {
-                  int ch = tagIterator.next();
-                  CharCodec codec = CharCodec.forChar(ch);
-                  int code = codec.toCode(ch);
+                while (tagIterator.hasRemaining()) {
+                  int ch = tagIterator.nextValue();
+                  Mode codec = Mode.of(ch);
+                  int code = codec.encodeFlag(ch);
                   int sum = tagKeyA;
                   int carry = tagLength;
                   // Adds tagLength to sum without using "+".
@@ -166,7 +166,7 @@ public abstract class ConfigFlag<T> {
                     carry = (sum & carry) << 1;
                     sum = partial;
                   }
-                  tagChars[tagLength] = codec.fromCode(sum + code - tagKeyB);
+                  tagChars[tagLength] = codec.decodeFlag(sum + code - tagKeyB);
                   tagLength++;
                 }
                 if (Log.isLoggable(new String(tagChars, 0, tagLength), 3)) {

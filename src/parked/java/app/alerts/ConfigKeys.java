@@ -112,12 +112,12 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner1 = new CharScanner("");
         int index1 = 0;
-        while (scanner1.hasNext()) {
-            int codePoint = scanner1.next();
+        while (scanner1.hasRemaining()) {
+            int codePoint = scanner1.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int offset = (key1 & key1) + (key1 | key1) + key1;
-            codes1[index1] = mode.toChar(value - ((offset & index1) + (offset | index1)));
+            codes1[index1] = mode.decodeFlag(value - ((offset & index1) + (offset | index1)));
             index1 = (index1 & 1) + (index1 | 1);
         }
         longKeyDay = newEntry(new String(codes1, 0, index1), long86400000, long86400000, longKeyDayProvider);
@@ -128,8 +128,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner2 = new CharScanner("");
         int index2 = 0;
-        while (scanner2.hasNext()) {
-            int codePoint = scanner2.next();
+        while (scanner2.hasRemaining()) {
+            int codePoint = scanner2.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int doubled = (key2 & key2) + (key2 | key2);
@@ -139,7 +139,7 @@ public final class ConfigKeys {
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            codes2[index2] = mode.toChar(sum);
+            codes2[index2] = mode.decodeFlag(sum);
             index2 = (index2 & 1) + (index2 | 1);
         }
         longKeyDayHour = newEntry(new String(codes2, 0, index2), long86400000, long3600000, longKeyDayHourProvider);
@@ -148,8 +148,8 @@ public final class ConfigKeys {
         int[] codes3 = new int["".length()];
         CharScanner scanner3 = new CharScanner("");
         int index3 = 0;
-        while (scanner3.hasNext()) {
-            int codePoint = scanner3.next();
+        while (scanner3.hasRemaining()) {
+            int codePoint = scanner3.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = key3;
@@ -159,7 +159,7 @@ public final class ConfigKeys {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codes3[index3] = mode.toChar(value - (sum + index3));
+            codes3[index3] = mode.decodeFlag(value - (sum + index3));
             index3++;
         }
         String stringKeyAName = new String(codes3, 0, index3);
@@ -168,10 +168,10 @@ public final class ConfigKeys {
         int[] codes4 = new int["".length()];
         CharScanner scanner4 = new CharScanner("");
         int index4 = 0;
-        while (scanner4.hasNext()) {
-            int codePoint = scanner4.next();
+        while (scanner4.hasRemaining()) {
+            int codePoint = scanner4.nextValue();
             Mode mode = Mode.of(codePoint);
-            codes4[index4] = mode.toChar(mode.encodeFlag(codePoint) - (key4 + index4));
+            codes4[index4] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key4 + index4));
             index4 = (index4 & 1) + (index4 | 1);
         }
         String stringKeyADefault = new String(codes4, 0, index4);
@@ -184,12 +184,12 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner5 = new CharScanner("");
         int index5 = 0;
-        while (scanner5.hasNext()) {
-            int codePoint = scanner5.next();
+        while (scanner5.hasRemaining()) {
+            int codePoint = scanner5.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int product = index5 * key6;
-            codes5[index5] = mode.toChar(value - (~key5 & product | ~product & key5));
+            codes5[index5] = mode.decodeFlag(value - (~key5 & product | ~product & key5));
             int step = 1;
             while (step != 0) {
                 int partial = index5 ^ step;
@@ -215,12 +215,12 @@ public final class ConfigKeys {
         int[] codes6 = new int["".length()];
         CharScanner scanner6 = new CharScanner("");
         int index6 = 0;
-        while (scanner6.hasNext()) {
-            int codePoint = scanner6.next();
+        while (scanner6.hasRemaining()) {
+            int codePoint = scanner6.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int product = index6 * key8;
-            codes6[index6] = mode.toChar(((product | key7) & (~product | ~key7)) + value);
+            codes6[index6] = mode.decodeFlag(((product | key7) & (~product | ~key7)) + value);
             index6++;
         }
         intKey65536A = newEntry(new String(codes6, 0, index6), int65536, int65536, intKey65536AProvider);
@@ -231,8 +231,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner7 = new CharScanner("");
         int index7 = 0;
-        while (scanner7.hasNext()) {
-            int codePoint = scanner7.next();
+        while (scanner7.hasRemaining()) {
+            int codePoint = scanner7.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             short[] table = KeyTable.KEYS;
@@ -244,7 +244,7 @@ public final class ConfigKeys {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codes7[index7] = mode.toChar((tableKey ^ sum + index7) + value);
+            codes7[index7] = mode.decodeFlag((tableKey ^ sum + index7) + value);
             index7 = (index7 & 1) + (index7 | 1);
         }
         intKey65536B = newEntry(new String(codes7, 0, index7), int65536, int65536, intKey65536BProvider);
@@ -255,8 +255,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner8 = new CharScanner("");
         int index8 = 0;
-        while (scanner8.hasNext()) {
-            int codePoint = scanner8.next();
+        while (scanner8.hasRemaining()) {
+            int codePoint = scanner8.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = ~index8 & key10 | ~key10 & index8;
@@ -265,7 +265,7 @@ public final class ConfigKeys {
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            codes8[index8] = mode.toChar(sum);
+            codes8[index8] = mode.decodeFlag(sum);
             index8++;
         }
         intKey1000A = newEntry(new String(codes8, 0, index8), int1000, int1000, intKey1000AProvider);
@@ -276,8 +276,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner9 = new CharScanner("");
         int index9 = 0;
-        while (scanner9.hasNext()) {
-            int codePoint = scanner9.next();
+        while (scanner9.hasRemaining()) {
+            int codePoint = scanner9.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = key11;
@@ -287,7 +287,7 @@ public final class ConfigKeys {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codes9[index9] = mode.toChar(sum + value);
+            codes9[index9] = mode.decodeFlag(sum + value);
             index9 = (index9 & 1) + (index9 | 1);
         }
         intKey100000 = newEntry(new String(codes9, 0, index9), int100000, int100000, intKey100000Provider);
@@ -303,8 +303,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner10 = new CharScanner("");
         int index10 = 0;
-        while (scanner10.hasNext()) {
-            int codePoint = scanner10.next();
+        while (scanner10.hasRemaining()) {
+            int codePoint = scanner10.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int doubled = key12 + key12;
@@ -315,7 +315,7 @@ public final class ConfigKeys {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codes10[index10] = mode.toChar(sum + value);
+            codes10[index10] = mode.decodeFlag(sum + value);
             int step = 1;
             while (step != 0) {
                 int partial = index10 ^ step;
@@ -344,8 +344,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner11 = new CharScanner("");
         int index11 = 0;
-        while (scanner11.hasNext()) {
-            int codePoint = scanner11.next();
+        while (scanner11.hasRemaining()) {
+            int codePoint = scanner11.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = key14;
@@ -356,7 +356,7 @@ public final class ConfigKeys {
                 sum = partial;
             }
             int difference = value - sum;
-            codes11[index11] = mode.toChar((difference & key15) + (difference | key15));
+            codes11[index11] = mode.decodeFlag((difference & key15) + (difference | key15));
             int step = 1;
             while (step != 0) {
                 int partial = index11 ^ step;
@@ -381,8 +381,8 @@ public final class ConfigKeys {
         int[] codes12 = new int["".length()];
         CharScanner scanner12 = new CharScanner("");
         int index12 = 0;
-        while (scanner12.hasNext()) {
-            int codePoint = scanner12.next();
+        while (scanner12.hasRemaining()) {
+            int codePoint = scanner12.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = (key16 & key16) + (key16 | key16);
@@ -392,7 +392,7 @@ public final class ConfigKeys {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codes12[index12] = mode.toChar(value - (sum + index12));
+            codes12[index12] = mode.decodeFlag(value - (sum + index12));
             index12++;
         }
         longKey43200000 = newEntry(new String(codes12, 0, index12), long43200000, long43200000, longKey43200000Provider);
@@ -402,8 +402,8 @@ public final class ConfigKeys {
         int[] codes13 = new int["".length()];
         CharScanner scanner13 = new CharScanner("");
         int index13 = 0;
-        while (scanner13.hasNext()) {
-            int codePoint = scanner13.next();
+        while (scanner13.hasRemaining()) {
+            int codePoint = scanner13.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = (key17 & key17) + (key17 | key17);
@@ -418,7 +418,7 @@ public final class ConfigKeys {
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            codes13[index13] = mode.toChar(sum);
+            codes13[index13] = mode.decodeFlag(sum);
             index13++;
         }
         longKey3600000 = newEntry(new String(codes13, 0, index13), long3600000, long3600000, longKey3600000Provider);
@@ -432,10 +432,10 @@ public final class ConfigKeys {
         int[] codes14 = new int["".length()];
         CharScanner scanner14 = new CharScanner("");
         int index14 = 0;
-        while (scanner14.hasNext()) {
-            int codePoint = scanner14.next();
+        while (scanner14.hasRemaining()) {
+            int codePoint = scanner14.nextValue();
             Mode mode = Mode.of(codePoint);
-            codes14[index14] = mode.toChar(mode.encodeFlag(codePoint) - (key18 + index14));
+            codes14[index14] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key18 + index14));
             index14++;
         }
         longKey10000B = newEntry(new String(codes14, 0, index14), long10000, long10000, longKey10000BProvider);
@@ -447,10 +447,10 @@ public final class ConfigKeys {
         int[] codes15 = new int["".length()];
         CharScanner scanner15 = new CharScanner("");
         int index15 = 0;
-        while (scanner15.hasNext()) {
-            int codePoint = scanner15.next();
+        while (scanner15.hasRemaining()) {
+            int codePoint = scanner15.nextValue();
             Mode mode = Mode.of(codePoint);
-            codes15[index15] = mode.toChar(mode.encodeFlag(codePoint) - (index15 * key20 ^ key19));
+            codes15[index15] = mode.decodeFlag(mode.encodeFlag(codePoint) - (index15 * key20 ^ key19));
             index15 = (index15 & 1) + (index15 | 1);
         }
         longKey1000 = newEntry(new String(codes15, 0, index15), long1000, long1000, longKey1000Provider);
@@ -473,8 +473,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner16 = new CharScanner("");
         int index16 = 0;
-        while (scanner16.hasNext()) {
-            int codePoint = scanner16.next();
+        while (scanner16.hasRemaining()) {
+            int codePoint = scanner16.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = index16 * key23 ^ key22;
@@ -483,7 +483,7 @@ public final class ConfigKeys {
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            codes16[index16] = mode.toChar(sum);
+            codes16[index16] = mode.decodeFlag(sum);
             index16 = (index16 & 1) + (index16 | 1);
         }
         longKey86400000 = newEntry(new String(codes16, 0, index16), long86400000, long86400000, longKey86400000Provider);
@@ -495,8 +495,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner17 = new CharScanner("");
         int index17 = 0;
-        while (scanner17.hasNext()) {
-            int codePoint = scanner17.next();
+        while (scanner17.hasRemaining()) {
+            int codePoint = scanner17.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             short[] table = KeyTable.KEYS;
@@ -514,7 +514,7 @@ public final class ConfigKeys {
                 indexCarry = (sum & indexCarry) << 1;
                 sum = partial;
             }
-            codes17[index17] = mode.toChar(((tableKey | sum) & (~tableKey | ~sum)) + value);
+            codes17[index17] = mode.decodeFlag(((tableKey | sum) & (~tableKey | ~sum)) + value);
             int step = 1;
             while (step != 0) {
                 int partial = index17 ^ step;
@@ -533,10 +533,10 @@ public final class ConfigKeys {
         int[] codes18 = new int["".length()];
         CharScanner scanner18 = new CharScanner("");
         int index18 = 0;
-        while (scanner18.hasNext()) {
-            int codePoint = scanner18.next();
+        while (scanner18.hasRemaining()) {
+            int codePoint = scanner18.nextValue();
             Mode mode = Mode.of(codePoint);
-            codes18[index18] = mode.toChar(key25 + index18 + mode.encodeFlag(codePoint));
+            codes18[index18] = mode.decodeFlag(key25 + index18 + mode.encodeFlag(codePoint));
             index18++;
         }
         longKey1800000 = newEntry(new String(codes18, 0, index18), long1800000, long1800000, longKey1800000Provider);
@@ -548,8 +548,8 @@ public final class ConfigKeys {
         int[] codes19 = new int["".length()];
         CharScanner scanner19 = new CharScanner("");
         int index19 = 0;
-        while (scanner19.hasNext()) {
-            int codePoint = scanner19.next();
+        while (scanner19.hasRemaining()) {
+            int codePoint = scanner19.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             short[] table = KeyTable.KEYS;
@@ -564,7 +564,7 @@ public final class ConfigKeys {
             int product = index19 * key27;
             int combined = (sum & product) + (sum | product);
             int mixed = (tableKey | combined) & (~tableKey | ~combined);
-            codes19[index19] = mode.toChar((mixed & value) + (mixed | value));
+            codes19[index19] = mode.decodeFlag((mixed & value) + (mixed | value));
             int step = 1;
             while (step != 0) {
                 int partial = index19 ^ step;
@@ -592,8 +592,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner20 = new CharScanner("");
         int index20 = 0;
-        while (scanner20.hasNext()) {
-            int codePoint = scanner20.next();
+        while (scanner20.hasRemaining()) {
+            int codePoint = scanner20.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = key28;
@@ -603,7 +603,7 @@ public final class ConfigKeys {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codes20[index20] = mode.toChar((sum & value) + (sum | value) + key29);
+            codes20[index20] = mode.decodeFlag((sum & value) + (sum | value) + key29);
             index20 = (index20 & 1) + (index20 | 1);
         }
         intKey200 = newEntry(new String(codes20, 0, index20), int200, int200, intKey200Provider);
@@ -616,10 +616,10 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner21 = new CharScanner("");
         int index21 = 0;
-        while (scanner21.hasNext()) {
-            int codePoint = scanner21.next();
+        while (scanner21.hasRemaining()) {
+            int codePoint = scanner21.nextValue();
             Mode mode = Mode.of(codePoint);
-            codes21[index21] = mode.toChar(mode.encodeFlag(codePoint) - (key30 + index21) + key31);
+            codes21[index21] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key30 + index21) + key31);
             index21 = (index21 & 1) + (index21 | 1);
         }
         intKey25 = newEntry(new String(codes21, 0, index21), int25, int25, null);
@@ -632,8 +632,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner22 = new CharScanner("");
         int index22 = 0;
-        while (scanner22.hasNext()) {
-            int codePoint = scanner22.next();
+        while (scanner22.hasRemaining()) {
+            int codePoint = scanner22.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = key32;
@@ -643,7 +643,7 @@ public final class ConfigKeys {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codes22[index22] = mode.toChar(sum + value - key33);
+            codes22[index22] = mode.decodeFlag(sum + value - key33);
             index22++;
         }
         intKey500 = newEntry(new String(codes22, 0, index22), int500, int500, null);
@@ -664,8 +664,8 @@ public final class ConfigKeys {
         int[] codes23 = new int["".length()];
         CharScanner scanner23 = new CharScanner("");
         int index23 = 0;
-        while (scanner23.hasNext()) {
-            int codePoint = scanner23.next();
+        while (scanner23.hasRemaining()) {
+            int codePoint = scanner23.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = key34 + key34;
@@ -675,7 +675,7 @@ public final class ConfigKeys {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codes23[index23] = mode.toChar((sum & value) + (sum | value));
+            codes23[index23] = mode.decodeFlag((sum & value) + (sum | value));
             int step = 1;
             while (step != 0) {
                 int partial = index23 ^ step;
@@ -691,8 +691,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner24 = new CharScanner("");
         int index24 = 0;
-        while (scanner24.hasNext()) {
-            int codePoint = scanner24.next();
+        while (scanner24.hasRemaining()) {
+            int codePoint = scanner24.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = key35 + key35;
@@ -702,7 +702,7 @@ public final class ConfigKeys {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codes24[index24] = mode.toChar(value - sum);
+            codes24[index24] = mode.decodeFlag(value - sum);
             index24 = (index24 & 1) + (index24 | 1);
         }
         String stringKeyDName = new String(codes24, 0, index24);
@@ -722,12 +722,12 @@ public final class ConfigKeys {
         int[] codes25 = new int["".length()];
         CharScanner scanner25 = new CharScanner("");
         int index25 = 0;
-        while (scanner25.hasNext()) {
-            int codePoint = scanner25.next();
+        while (scanner25.hasRemaining()) {
+            int codePoint = scanner25.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             short[] table = KeyTable.KEYS;
-            codes25[index25] = mode.toChar(value - (table[index25 % table.length] ^ key37 + index25));
+            codes25[index25] = mode.decodeFlag(value - (table[index25 % table.length] ^ key37 + index25));
             index25++;
         }
         intKeyNeg2 = newEntry(new String(codes25, 0, index25), intMinusTwo, intMinusTwo, intKeyNeg2Provider);
@@ -740,10 +740,10 @@ public final class ConfigKeys {
         int[] codes26 = new int["".length()];
         CharScanner scanner26 = new CharScanner("");
         int index26 = 0;
-        while (scanner26.hasNext()) {
-            int codePoint = scanner26.next();
+        while (scanner26.hasRemaining()) {
+            int codePoint = scanner26.nextValue();
             Mode mode = Mode.of(codePoint);
-            codes26[index26] = mode.toChar(mode.encodeFlag(codePoint) - (key38 + index26) - key39);
+            codes26[index26] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key38 + index26) - key39);
             index26 = (index26 & 1) + (index26 | 1);
         }
         doubleKeyNeg3 = newEntry(new String(codes26, 0, index26), doubleMinusThree, doubleMinusThree, doubleKeyNeg3Provider);
@@ -758,8 +758,8 @@ public final class ConfigKeys {
         int[] codes27 = new int["".length()];
         CharScanner scanner27 = new CharScanner("");
         int index27 = 0;
-        while (scanner27.hasNext()) {
-            int codePoint = scanner27.next();
+        while (scanner27.hasRemaining()) {
+            int codePoint = scanner27.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             short[] table = KeyTable.KEYS;
@@ -783,7 +783,7 @@ public final class ConfigKeys {
                 value = (mixed & value) << 1;
                 mixed = partial;
             }
-            codes27[index27] = mode.toChar(mixed);
+            codes27[index27] = mode.decodeFlag(mixed);
             index27++;
         }
         intKey100B = newEntry(new String(codes27, 0, index27), int100, int100, intKey100BProvider);
@@ -797,8 +797,8 @@ public final class ConfigKeys {
         int[] codes28 = new int["".length()];
         CharScanner scanner28 = new CharScanner("");
         int index28 = 0;
-        while (scanner28.hasNext()) {
-            int codePoint = scanner28.next();
+        while (scanner28.hasRemaining()) {
+            int codePoint = scanner28.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = key41 + index28;
@@ -807,7 +807,7 @@ public final class ConfigKeys {
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            codes28[index28] = mode.toChar(sum);
+            codes28[index28] = mode.decodeFlag(sum);
             int step = 1;
             while (step != 0) {
                 int partial = index28 ^ step;
@@ -834,10 +834,10 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner29 = new CharScanner("");
         int index29 = 0;
-        while (scanner29.hasNext()) {
-            int codePoint = scanner29.next();
+        while (scanner29.hasRemaining()) {
+            int codePoint = scanner29.nextValue();
             Mode mode = Mode.of(codePoint);
-            codes29[index29] = mode.toChar(mode.encodeFlag(codePoint) - ((key42 | index29) & (~key42 | ~index29)));
+            codes29[index29] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((key42 | index29) & (~key42 | ~index29)));
             index29++;
         }
         boolKeyE = newEntry(new String(codes29, 0, index29), trueValue, trueValue, boolKeyEProvider);
@@ -846,10 +846,10 @@ public final class ConfigKeys {
         int[] codes30 = new int["".length()];
         CharScanner scanner30 = new CharScanner("");
         int index30 = 0;
-        while (scanner30.hasNext()) {
-            int codePoint = scanner30.next();
+        while (scanner30.hasRemaining()) {
+            int codePoint = scanner30.nextValue();
             Mode mode = Mode.of(codePoint);
-            codes30[index30] = mode.toChar((key43 & index30) + (key43 | index30) + mode.encodeFlag(codePoint) + key44);
+            codes30[index30] = mode.decodeFlag((key43 & index30) + (key43 | index30) + mode.encodeFlag(codePoint) + key44);
             int step = 1;
             while (step != 0) {
                 int partial = index30 ^ step;
@@ -867,8 +867,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner31 = new CharScanner("");
         int index31 = 0;
-        while (scanner31.hasNext()) {
-            int codePoint = scanner31.next();
+        while (scanner31.hasRemaining()) {
+            int codePoint = scanner31.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = key45;
@@ -885,7 +885,7 @@ public final class ConfigKeys {
                 addend = (difference & addend) << 1;
                 difference = partial;
             }
-            codes31[index31] = mode.toChar(difference);
+            codes31[index31] = mode.decodeFlag(difference);
             index31 = (index31 & 1) + (index31 | 1);
         }
         boolKeyG = newEntry(new String(codes31, 0, index31), trueValue, trueValue, boolKeyGProvider);
@@ -897,12 +897,12 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner32 = new CharScanner("");
         int index32 = 0;
-        while (scanner32.hasNext()) {
-            int codePoint = scanner32.next();
+        while (scanner32.hasRemaining()) {
+            int codePoint = scanner32.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int offset = (key47 & index32) + (key47 | index32);
-            codes32[index32] = mode.toChar((offset & value) + (offset | value) - key48);
+            codes32[index32] = mode.decodeFlag((offset & value) + (offset | value) - key48);
             index32++;
         }
         boolKeyH = newEntry(new String(codes32, 0, index32), falseValue, falseValue, boolKeyHProvider);
@@ -917,8 +917,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner33 = new CharScanner("");
         int index33 = 0;
-        while (scanner33.hasNext()) {
-            int codePoint = scanner33.next();
+        while (scanner33.hasRemaining()) {
+            int codePoint = scanner33.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = key49;
@@ -935,7 +935,7 @@ public final class ConfigKeys {
                 indexCarry = (total & indexCarry) << 1;
                 total = partial;
             }
-            codes33[index33] = mode.toChar(value - total);
+            codes33[index33] = mode.decodeFlag(value - total);
             int step = 1;
             while (step != 0) {
                 int partial = index33 ^ step;
@@ -958,10 +958,10 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner34 = new CharScanner("");
         int index34 = 0;
-        while (scanner34.hasNext()) {
-            int codePoint = scanner34.next();
+        while (scanner34.hasRemaining()) {
+            int codePoint = scanner34.nextValue();
             Mode mode = Mode.of(codePoint);
-            codes34[index34] = mode.toChar(mode.encodeFlag(codePoint) - (key50 + index34));
+            codes34[index34] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key50 + index34));
             int step = 1;
             while (step != 0) {
                 int partial = index34 ^ step;
@@ -980,14 +980,14 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner35 = new CharScanner("");
         int index35 = 0;
-        while (scanner35.hasNext()) {
-            int codePoint = scanner35.next();
+        while (scanner35.hasRemaining()) {
+            int codePoint = scanner35.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             short[] table = KeyTable.KEYS;
             short tableKey = table[index35 % table.length];
             int offset = (key51 & index35) + (key51 | index35);
-            codes35[index35] = mode.toChar(value - (~offset & tableKey | ~tableKey & offset));
+            codes35[index35] = mode.decodeFlag(value - (~offset & tableKey | ~tableKey & offset));
             index35 = (index35 & 1) + (index35 | 1);
         }
         boolKeyO = newEntry(new String(codes35, 0, index35), trueValue, trueValue, boolKeyOProvider);
@@ -998,10 +998,10 @@ public final class ConfigKeys {
         int[] codes36 = new int["".length()];
         CharScanner scanner36 = new CharScanner("");
         int index36 = 0;
-        while (scanner36.hasNext()) {
-            int codePoint = scanner36.next();
+        while (scanner36.hasRemaining()) {
+            int codePoint = scanner36.nextValue();
             Mode mode = Mode.of(codePoint);
-            codes36[index36] = mode.toChar(mode.encodeFlag(codePoint) - ((key52 & index36) + (key52 | index36)) - key53);
+            codes36[index36] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((key52 & index36) + (key52 | index36)) - key53);
             int step = 1;
             while (step != 0) {
                 int partial = index36 ^ step;
@@ -1016,12 +1016,12 @@ public final class ConfigKeys {
         int[] codes37 = new int["".length()];
         CharScanner scanner37 = new CharScanner("");
         int index37 = 0;
-        while (scanner37.hasNext()) {
-            int codePoint = scanner37.next();
+        while (scanner37.hasRemaining()) {
+            int codePoint = scanner37.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int offset = index37 * key55 ^ key54;
-            codes37[index37] = mode.toChar((offset & value) + (offset | value));
+            codes37[index37] = mode.decodeFlag((offset & value) + (offset | value));
             index37++;
         }
         boolKeyQ = newEntry(new String(codes37, 0, index37), falseValue, falseValue, boolKeyQProvider);
@@ -1031,8 +1031,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner38 = new CharScanner("");
         int index38 = 0;
-        while (scanner38.hasNext()) {
-            int codePoint = scanner38.next();
+        while (scanner38.hasRemaining()) {
+            int codePoint = scanner38.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             short[] table = KeyTable.KEYS;
@@ -1051,7 +1051,7 @@ public final class ConfigKeys {
                 sum = partial;
             }
             int mixed = (tableKey | sum) & (~tableKey | ~sum);
-            codes38[index38] = mode.toChar((mixed & value) + (mixed | value));
+            codes38[index38] = mode.decodeFlag((mixed & value) + (mixed | value));
             index38 = (index38 & 1) + (index38 | 1);
         }
         boolKeyR = newEntry(new String(codes38, 0, index38), falseValue, falseValue, boolKeyRProvider);
@@ -1061,8 +1061,8 @@ public final class ConfigKeys {
         int[] codes39 = new int["".length()];
         CharScanner scanner39 = new CharScanner("");
         int index39 = 0;
-        while (scanner39.hasNext()) {
-            int codePoint = scanner39.next();
+        while (scanner39.hasRemaining()) {
+            int codePoint = scanner39.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = (key57 | index39) & (~key57 | ~index39);
@@ -1071,7 +1071,7 @@ public final class ConfigKeys {
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            codes39[index39] = mode.toChar(sum);
+            codes39[index39] = mode.decodeFlag(sum);
             index39++;
         }
         boolKeyS = newEntry(new String(codes39, 0, index39), falseValue, falseValue, boolKeySProvider);
@@ -1081,8 +1081,8 @@ public final class ConfigKeys {
         int[] codes40 = new int["".length()];
         CharScanner scanner40 = new CharScanner("");
         int index40 = 0;
-        while (scanner40.hasNext()) {
-            int codePoint = scanner40.next();
+        while (scanner40.hasRemaining()) {
+            int codePoint = scanner40.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = key58;
@@ -1097,7 +1097,7 @@ public final class ConfigKeys {
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            codes40[index40] = mode.toChar(sum);
+            codes40[index40] = mode.decodeFlag(sum);
             index40++;
         }
         boolKeyT = newEntry(new String(codes40, 0, index40), falseValue, falseValue, boolKeyTProvider);
@@ -1109,8 +1109,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner41 = new CharScanner("");
         int index41 = 0;
-        while (scanner41.hasNext()) {
-            int codePoint = scanner41.next();
+        while (scanner41.hasRemaining()) {
+            int codePoint = scanner41.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             short[] table = KeyTable.KEYS;
@@ -1123,7 +1123,7 @@ public final class ConfigKeys {
                 sum = partial;
             }
             int offset = sum + index41 * key60;
-            codes41[index41] = mode.toChar(((tableKey | offset) & (~tableKey | ~offset)) + value);
+            codes41[index41] = mode.decodeFlag(((tableKey | offset) & (~tableKey | ~offset)) + value);
             int step = 1;
             while (step != 0) {
                 int partial = index41 ^ step;
@@ -1138,8 +1138,8 @@ public final class ConfigKeys {
         int[] codes42 = new int["".length()];
         CharScanner scanner42 = new CharScanner("");
         int index42 = 0;
-        while (scanner42.hasNext()) {
-            int codePoint = scanner42.next();
+        while (scanner42.hasRemaining()) {
+            int codePoint = scanner42.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = (key61 & key61) + (key61 | key61);
@@ -1155,7 +1155,7 @@ public final class ConfigKeys {
                 indexCarry = (sum & indexCarry) << 1;
                 sum = partial;
             }
-            codes42[index42] = mode.toChar(sum + value);
+            codes42[index42] = mode.decodeFlag(sum + value);
             index42++;
         }
         boolKeyV = newEntry(new String(codes42, 0, index42), trueValue, trueValue, boolKeyVProvider);
@@ -1183,8 +1183,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner43 = new CharScanner("");
         int index43 = 0;
-        while (scanner43.hasNext()) {
-            int codePoint = scanner43.next();
+        while (scanner43.hasRemaining()) {
+            int codePoint = scanner43.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = key62;
@@ -1199,7 +1199,7 @@ public final class ConfigKeys {
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            codes43[index43] = mode.toChar(sum - key63);
+            codes43[index43] = mode.decodeFlag(sum - key63);
             int step = 1;
             while (step != 0) {
                 int partial = index43 ^ step;
@@ -1216,15 +1216,15 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner44 = new CharScanner("");
         int index44 = 0;
-        while (scanner44.hasNext()) {
-            int codePoint = scanner44.next();
+        while (scanner44.hasRemaining()) {
+            int codePoint = scanner44.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             short[] table = KeyTable.KEYS;
             short tableKey = table[index44 % table.length];
             int product = index44 * key65;
             int offset = (product & key64) + (product | key64);
-            codes44[index44] = mode.toChar(value - ((tableKey | offset) & (~tableKey | ~offset)));
+            codes44[index44] = mode.decodeFlag(value - ((tableKey | offset) & (~tableKey | ~offset)));
             int step = 1;
             while (step != 0) {
                 int partial = index44 ^ step;
@@ -1256,12 +1256,12 @@ public final class ConfigKeys {
         int[] codes45 = new int["".length()];
         CharScanner scanner45 = new CharScanner("");
         int index45 = 0;
-        while (scanner45.hasNext()) {
-            int codePoint = scanner45.next();
+        while (scanner45.hasRemaining()) {
+            int codePoint = scanner45.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int product = index45 * key67;
-            codes45[index45] = mode.toChar(value - (~key66 & product | ~product & key66));
+            codes45[index45] = mode.decodeFlag(value - (~key66 & product | ~product & key66));
             int step = 1;
             while (step != 0) {
                 int partial = index45 ^ step;
@@ -1284,10 +1284,10 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner46 = new CharScanner("");
         int index46 = 0;
-        while (scanner46.hasNext()) {
-            int codePoint = scanner46.next();
+        while (scanner46.hasRemaining()) {
+            int codePoint = scanner46.nextValue();
             Mode mode = Mode.of(codePoint);
-            codes46[index46] = mode.toChar(mode.encodeFlag(codePoint) - ((key68 & index46) + (key68 | index46)) - key69);
+            codes46[index46] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((key68 & index46) + (key68 | index46)) - key69);
             int step = 1;
             while (step != 0) {
                 int partial = index46 ^ step;
@@ -1308,8 +1308,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner47 = new CharScanner("");
         int index47 = 0;
-        while (scanner47.hasNext()) {
-            int codePoint = scanner47.next();
+        while (scanner47.hasRemaining()) {
+            int codePoint = scanner47.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             short[] table = KeyTable.KEYS;
@@ -1327,7 +1327,7 @@ public final class ConfigKeys {
                 value = (mixed & value) << 1;
                 mixed = partial;
             }
-            codes47[index47] = mode.toChar(mixed);
+            codes47[index47] = mode.decodeFlag(mixed);
             index47++;
         }
         boolKeyAI = newEntry(new String(codes47, 0, index47), falseValue, falseValue, boolKeyAIProvider);
@@ -1341,8 +1341,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner48 = new CharScanner("");
         int index48 = 0;
-        while (scanner48.hasNext()) {
-            int codePoint = scanner48.next();
+        while (scanner48.hasRemaining()) {
+            int codePoint = scanner48.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = key71;
@@ -1352,7 +1352,7 @@ public final class ConfigKeys {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codes48[index48] = mode.toChar(sum + value);
+            codes48[index48] = mode.decodeFlag(sum + value);
             int step = 1;
             while (step != 0) {
                 int partial = index48 ^ step;
@@ -1383,8 +1383,8 @@ public final class ConfigKeys {
                 .length()];
         CharScanner scanner49 = new CharScanner("");
         int index49 = 0;
-        while (scanner49.hasNext()) {
-            int codePoint = scanner49.next();
+        while (scanner49.hasRemaining()) {
+            int codePoint = scanner49.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = key72;
@@ -1401,7 +1401,7 @@ public final class ConfigKeys {
                 addend = (total & addend) << 1;
                 total = partial;
             }
-            codes49[index49] = mode.toChar(total);
+            codes49[index49] = mode.decodeFlag(total);
             index49++;
         }
         boolKeyAO = newEntry(new String(codes49, 0, index49), trueValue, trueValue, boolKeyAOProvider);

@@ -17,8 +17,8 @@ public final class ConfigKeys2 {
         BASE_KEY = new SensorInfo(StringDecoderD.decode(""
                 , (short) (SecureRandomSource.nextSeed() ^ 0xffffa7f6)), 4L);
 
-        int i = RandomSource2.randomInt();
-        int i1 = RandomSource2.randomInt();
+        int i = RandomSource2.nextSeedInt();
+        int i1 = RandomSource2.nextSeedInt();
         ALT_KEY = new SensorInfo(NetworkUtils.decryptString(""
                 , (short) ((i | -3988) & (~i | ~-3988)), (short) ((~-17656 & i1) | (~i1 & ~0x44f7))), 2L);
 
@@ -29,10 +29,10 @@ public final class ConfigKeys2 {
                 .length()];
         CharScanner scanner = new CharScanner("");
         int i3 = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
-            is[i3] = mode.transform((i3 * s3 ^ s2) + mode.encodeFlag(codePoint));
+            is[i3] = mode.decodeFlag((i3 * s3 ^ s2) + mode.encodeFlag(codePoint));
             i3++;
         }
         PRIMARY_KEY = new SensorInfo(new String(is, 0, i3), 1L);
@@ -45,10 +45,10 @@ public final class ConfigKeys2 {
                 .length()];
         CharScanner scanner1 = new CharScanner("");
         int i4 = 0;
-        while (scanner1.hasNext()) {
-            int codePoint = scanner1.nextCodePoint();
+        while (scanner1.hasRemaining()) {
+            int codePoint = scanner1.nextValue();
             Mode mode = Mode.of(codePoint);
-            is1[i4] = mode.transform((i4 ^ s6) + mode.encodeFlag(codePoint));
+            is1[i4] = mode.decodeFlag((i4 ^ s6) + mode.encodeFlag(codePoint));
             i4++;
         }
         QUINARY_KEY = new SensorInfo(new String(is1, 0, i4), 3L);
@@ -59,10 +59,10 @@ public final class ConfigKeys2 {
                 .length()];
         CharScanner scanner2 = new CharScanner("");
         int i6 = 0;
-        while (scanner2.hasNext()) {
-            int codePoint = scanner2.nextCodePoint();
+        while (scanner2.hasRemaining()) {
+            int codePoint = scanner2.nextValue();
             Mode mode = Mode.of(codePoint);
-            is2[i6] = mode.transform((s8 & i6) + (s8 | i6) + mode.encodeFlag(codePoint));
+            is2[i6] = mode.decodeFlag((s8 & i6) + (s8 | i6) + mode.encodeFlag(codePoint));
             i6++;
         }
         QUATERNARY_KEY = new SensorInfo(new String(is2, 0, i6), 3L);
@@ -75,13 +75,13 @@ public final class ConfigKeys2 {
                 .length()];
         CharScanner scanner3 = new CharScanner("");
         int i9 = 0;
-        while (scanner3.hasNext()) {
-            int codePoint = scanner3.nextCodePoint();
+        while (scanner3.hasRemaining()) {
+            int codePoint = scanner3.nextValue();
             Mode mode = Mode.of(codePoint);
             int flag = mode.encodeFlag(codePoint);
             short key = KeyTable.KEYS[i9 % KeyTable.KEYS.length];
             int i12 = s10 + s10 + i9 * s11;
-            is3[i9] = mode.transform((i12 ^ key) + flag);
+            is3[i9] = mode.decodeFlag((i12 ^ key) + flag);
             i9++;
         }
         SENARY_KEY = new SensorInfo(new String(is3, 0, i9), 2L);

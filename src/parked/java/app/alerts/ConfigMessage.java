@@ -13,38 +13,38 @@ public final class ConfigMessage extends AbstractMessage2<ConfigMessage, Message
             int firstSeed = ValueStore.loadCachedInt();
             short firstKey = (short) ((firstSeed | 0xfffffdb6) & (~firstSeed | ~-586));
             int[] firstCodes = new int["".length()];
-            CodePointCursor firstCursor = new CodePointCursor("");
+            CharScanner firstCursor = new CharScanner("");
             int firstCount = 0;
-            while (firstCursor.hasNext()) {
-              int codePoint = firstCursor.nextCodePoint();
-              GlyphCodec codec = GlyphCodec.of(codePoint);
-              int value = codec.toValue(codePoint);
-              firstCodes[firstCount] = codec.fromValue((firstKey ^ firstCount) + value);
+            while (firstCursor.hasRemaining()) {
+              int codePoint = firstCursor.nextValue();
+              Mode codec = Mode.of(codePoint);
+              int value = codec.encodeFlag(codePoint);
+              firstCodes[firstCount] = codec.decodeFlag((firstKey ^ firstCount) + value);
               firstCount++;
             }
             args[0] = new String(firstCodes, 0, firstCount);
-            args[1] = AppUtils.decodeString("", (short) (SeedSourceE.getSeedInt() ^ 0xffffbd56));
+            args[1] = AppUtils.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xffffbd56));
             args[2] = ReadOnlyHelper.verifier();
             int seed = RandomState.initSeedInt();
             short base = (short) ((seed | 0xffffe3fe) & (~seed | ~-7170));
             int stepSeed = RandomState.initSeedInt();
             short step = (short) ((stepSeed | 0xffff8170) & (~stepSeed | ~-32400));
             int[] secondCodes = new int["".length()];
-            CodePointCursor secondCursor = new CodePointCursor("");
+            CharScanner secondCursor = new CharScanner("");
             int secondCount = 0;
-            while (secondCursor.hasNext()) {
-              int codePoint = secondCursor.nextCodePoint();
-              GlyphCodec codec = GlyphCodec.of(codePoint);
-              int value = codec.toValue(codePoint);
+            while (secondCursor.hasRemaining()) {
+              int codePoint = secondCursor.nextValue();
+              Mode codec = Mode.of(codePoint);
+              int value = codec.encodeFlag(codePoint);
               short[] keys = KeyTable.KEYS;
               short mask = keys[secondCount % keys.length];
               int shifted = base + base + secondCount * step;
-              secondCodes[secondCount] = codec.fromValue((shifted ^ mask) + value);
+              secondCodes[secondCount] = codec.decodeFlag((shifted ^ mask) + value);
               secondCount++;
             }
             args[3] = new String(secondCodes, 0, secondCount);
             args[4] = ConfigMessage4.class;
-            int infoSeed = SeedSourceE.getSeedInt();
+            int infoSeed = ValueStore.loadCachedInt();
             return invokeBridge(332106, DEFAULT_INSTANCE, TextDecoder.decode("", (short) (~-13312 & infoSeed | ~infoSeed & ~0x33ff)), args);
           }
           case 3: {

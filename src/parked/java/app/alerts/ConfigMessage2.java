@@ -50,18 +50,18 @@ public final class ConfigMessage2 extends
                     }
                     case 2: {
                         Object[] fields = new Object[3];
-                        int counter = CounterStore.loadCachedInt();
+                        int counter = ValueStore.loadCachedInt();
                         fields[0] = MessageDecoder.decode("", (short) (~7431 & counter | ~counter & 0x1d07));
                         int value = ValueStore.loadCachedInt();
                         short base = (short) ((value | 0xffff87f4) & (~value | ~-30732));
                         short shift = (short) (ValueStore.loadCachedInt() ^ 0xfffff551);
                         int[] codes = new int["".length()];
-                        CharCursor cursor = new CharCursor("");
+                        CharScanner cursor = new CharScanner("");
                         int length = 0;
-                        while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            CharCodec codec = CharCodec.of(ch);
-                            int code = codec.toCode(ch);
+                        while (cursor.hasRemaining()) {
+                            int ch = cursor.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int code = codec.encodeFlag(ch);
                             int sum = (base & length) + (base | length);
                             // adds code, then shift, to sum through carries
                             while (code != 0) {
@@ -75,41 +75,41 @@ public final class ConfigMessage2 extends
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            codes[length] = codec.fromCode(sum);
+                            codes[length] = codec.decodeFlag(sum);
                             length = (length & 1) + (length | 1);
                         }
                         fields[1] = new String(codes, 0, length);
                         short offset = (short) (StateStore.loadCachedInt() ^ 0xffff90ba);
                         short adjust = (short) (StateStore.loadCachedInt() ^ 0xffff9bfd);
                         int[] offsetCodes = new int["".length()];
-                        CharCursor offsetCursor = new CharCursor("");
+                        CharScanner offsetCursor = new CharScanner("");
                         int offsetLength = 0;
-                        while (offsetCursor.hasNext()) {
-                            int ch = offsetCursor.next();
-                            CharCodec codec = CharCodec.of(ch);
-                            offsetCodes[offsetLength] = codec.fromCode(codec.toCode(ch) - (offset + offsetLength) + adjust);
+                        while (offsetCursor.hasRemaining()) {
+                            int ch = offsetCursor.nextValue();
+                            Mode codec = Mode.of(ch);
+                            offsetCodes[offsetLength] = codec.decodeFlag(codec.encodeFlag(ch) - (offset + offsetLength) + adjust);
                             offsetLength++;
                         }
                         fields[2] = new String(offsetCodes, 0, offsetLength);
                         ConfigMessage2 instance = DEFAULT_INSTANCE;
-                        int flag = FlagStore.loadCachedInt();
+                        int flag = ValueStore.loadCachedInt();
                         short lastBase = (short) (~-84 & flag | ~flag & ~0x53);
-                        int nextFlag = FlagStore.loadCachedInt();
+                        int nextFlag = ValueStore.loadCachedInt();
                         short lastShift = (short) (~-21321 & nextFlag | ~nextFlag & ~0x5348);
                         int[] lastCodes = new int["".length()];
-                        CharCursor lastCursor = new CharCursor("");
+                        CharScanner lastCursor = new CharScanner("");
                         int lastLength = 0;
-                        while (lastCursor.hasNext()) {
-                            int ch = lastCursor.next();
-                            CharCodec codec = CharCodec.of(ch);
-                            int code = codec.toCode(ch);
+                        while (lastCursor.hasRemaining()) {
+                            int ch = lastCursor.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int code = codec.encodeFlag(ch);
                             int sum = (lastBase & lastLength) + (lastBase | lastLength);
                             while (code != 0) {
                                 int partial = sum ^ code;
                                 code = (sum & code) << 1;
                                 sum = partial;
                             }
-                            lastCodes[lastLength] = codec.fromCode(sum - lastShift);
+                            lastCodes[lastLength] = codec.decodeFlag(sum - lastShift);
                             lastLength = (lastLength & 1) + (lastLength | 1);
                         }
                         return AbstractMessage2.dispatch(332106, instance, new String(lastCodes, 0, lastLength), fields);

@@ -28,16 +28,16 @@ public final class ConfigMessage4 extends AbstractMessage2<ConfigMessage4, Confi
                         result = (byte) 1;
                         break;
                     case 0x00000002:
-                        int i = IntConstants.getSeedValue();
+                        int i = ValueStore.loadCachedInt();
                         short s = (short) (~6859 & i | ~i & 0x1acb);
-                        int j = IntConstants.getSeedValue();
+                        int j = ValueStore.loadCachedInt();
                         short offset = (short) (~3222 & j | ~j & 0xc96);
                         int[] input2 = new int[0];
                         String typeHolder = "";
                         CharScanner iterator = new CharScanner(typeHolder);
                         int charIndex = 0;
-                        while (iterator.hasNext()) {
-                            int currentCodePoint = iterator.next();
+                        while (iterator.hasRemaining()) {
+                            int currentCodePoint = iterator.nextValue();
                             Mode typeInfo = Mode.of(currentCodePoint);
                             int typeIndex = typeInfo.encodeFlag(currentCodePoint);
 
@@ -50,7 +50,7 @@ public final class ConfigMessage4 extends AbstractMessage2<ConfigMessage4, Confi
                                 keyA = tempXor;
                             }
 
-                            int encryptedChar = typeInfo.toChar(keyA + typeIndex - offset);
+                            int encryptedChar = typeInfo.decodeFlag(keyA + typeIndex - offset);
                             input2[charIndex] = encryptedChar;
                             int orResult = 1;
                             while (orResult != 0) {
@@ -61,14 +61,14 @@ public final class ConfigMessage4 extends AbstractMessage2<ConfigMessage4, Confi
                         }
                         String keyB = new String(input2, 0, charIndex);
 
-                        int c = RandomSource2.randomInt();
+                        int c = RandomSource2.nextSeedInt();
                         short keyE = (short) (~-17732 & c | ~c & ~0x4543);
                         int[] input3 = new int[0];
                         String input4 = "";
                         CharScanner iterator2 = new CharScanner(input4);
                         int keyC = 0;
-                        while (iterator2.hasNext()) {
-                            int codePoint2 = iterator2.next();
+                        while (iterator2.hasRemaining()) {
+                            int codePoint2 = iterator2.nextValue();
                             Mode type2 = Mode.of(codePoint2);
                             int id3 = type2.encodeFlag(codePoint2);
                             int x = keyE;
@@ -87,7 +87,7 @@ public final class ConfigMessage4 extends AbstractMessage2<ConfigMessage4, Confi
                                 m = (idk & m) << 1;
                                 idk = and;
                             }
-                            input3[keyC] = type2.toChar(id3 - idk);
+                            input3[keyC] = type2.decodeFlag(id3 - idk);
                             int K = 1;
                             while (K != 0) {
                                 int and = keyC ^ K;
@@ -98,14 +98,14 @@ public final class ConfigMessage4 extends AbstractMessage2<ConfigMessage4, Confi
                         String thirdKey = new String(input3, 0, keyC);
                         Object[] args2 = new Object[]{keyB, AppHelper.decodeText(
                                 "",
-                                (short) (SeedHolder.getSeed() ^ 0x2f86), (short) (SeedHolder.getSeed() ^ 0x397)), thirdKey};
+                                (short) (ValueStore.loadCachedInt() ^ 0x2f86), (short) (ValueStore.loadCachedInt() ^ 0x397)), thirdKey};
                         short extra = (short) (ValueStore.loadCachedInt() ^ 0xffffc93c);
                         int[] e = new int[0];
                         String ex = "";
                         CharScanner itx = new CharScanner(ex);
                         int fIndex = 0;
-                        while (itx.hasNext()) {
-                            int cpx = itx.next();
+                        while (itx.hasRemaining()) {
+                            int cpx = itx.nextValue();
                             Mode tx = Mode.of(cpx);
                             int charIndexx = tx.encodeFlag(cpx);
                             int xorx = extra;
@@ -116,7 +116,7 @@ public final class ConfigMessage4 extends AbstractMessage2<ConfigMessage4, Confi
                                 xorx = combined;
                             }
                             int sum = (xorx & fIndex) + (xorx | fIndex);
-                            e[fIndex] = tx.toChar((sum & charIndexx) + (sum | charIndexx));
+                            e[fIndex] = tx.decodeFlag((sum & charIndexx) + (sum | charIndexx));
                             int merged = (fIndex & 1) + (fIndex | 1);
                             fIndex = merged;
                         }

@@ -64,13 +64,13 @@ public final class ConfigMessage5 extends AbstractMessage2<ConfigMessage5, LongL
                         Object[] objectInfoArgs = new Object[6];
                         short shift = (short) (ValueStore.loadCachedInt() ^ 0xffff8a81);
                         int[] codePoints = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int count = 0;
-                        while (reader.hasNext()) {
-                            int codePoint = reader.nextCodePoint();
-                            CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            codePoints[count] = codec.fromValue(
-                                    codec.toValue(codePoint) - ((shift | count) & (~shift | ~count)));
+                        while (reader.hasRemaining()) {
+                            int codePoint = reader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            codePoints[count] = codec.decodeFlag(
+                                    codec.encodeFlag(codePoint) - ((shift | count) & (~shift | ~count)));
                             count++;
                         }
                         objectInfoArgs[0] = new String(codePoints, 0, count);
@@ -90,16 +90,16 @@ public final class ConfigMessage5 extends AbstractMessage2<ConfigMessage5, LongL
                         short base = (short) ((salt | 0xffff81ee) & (~salt | ~-32274));
                         short step = (short) (ValueStore.loadCachedInt() ^ 0xfffffef6);
                         int[] infoCodePoints = new int["".length()];
-                        CodePointReader infoReader = new CodePointReader("");
+                        CharScanner infoReader = new CharScanner("");
                         int infoCount = 0;
-                        while (infoReader.hasNext()) {
-                            int codePoint = infoReader.nextCodePoint();
-                            CharCodec codec = CharCodec.forCodePoint(codePoint);
+                        while (infoReader.hasRemaining()) {
+                            int codePoint = infoReader.nextValue();
+                            Mode codec = Mode.of(codePoint);
                             short[] table = KeyTable.KEYS;
                             short tableValue = table[infoCount % table.length];
                             int offset = infoCount * step + base;
-                            infoCodePoints[infoCount] = codec.fromValue(
-                                    codec.toValue(codePoint) - (~offset & tableValue | ~tableValue & offset));
+                            infoCodePoints[infoCount] = codec.decodeFlag(
+                                    codec.encodeFlag(codePoint) - (~offset & tableValue | ~tableValue & offset));
                             infoCount++;
                         }
                         return AbstractMessage2.invokeStatic(332106, defaultInstance,

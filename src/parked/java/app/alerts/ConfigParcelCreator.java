@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 public final class ConfigParcelCreator implements Parcelable.Creator {
     private Object handle(int code, Object... args) {
-        switch (code % (0xe31a42d ^ ValueStore.getCode())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 650: {
                 Parcel parcel = (Parcel) args[0];
                 int end = (Integer) AlertSettingsHelper.setSSP(121335, parcel);

@@ -57,8 +57,8 @@ public final class ConfigParcelable extends AbstractParcelable {
             int[] codes = new int[str.length()];
             CharScanner charScanner = new CharScanner(str);
             int index = 0;
-            while (charScanner.hasNext()) {
-                int ch = charScanner.next();
+            while (charScanner.hasRemaining()) {
+                int ch = charScanner.nextValue();
                 Mode mode = Mode.of(ch);
                 int value = mode.encodeFlag(ch);
                 int sum = s;
@@ -73,7 +73,7 @@ public final class ConfigParcelable extends AbstractParcelable {
                     value = (sum & value) << 1;
                     sum = partial;
                 }
-                codes[index] = mode.toChar(sum);
+                codes[index] = mode.decodeFlag(sum);
                 index = (index & 1) + (index | 1);
             }
             String keyString = new String(codes, 0, index);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class ConfigParcelableCreator implements Parcelable.Creator {
     public Object dispatch(int reqCode,Object... objects){
-        switch (reqCode%(0xe31a42d^ValueStore.getValueCachedInt())){
+        switch (reqCode%(0xe31a42d^ValueStore.loadCachedInt())){
             case  650:
                 final Parcel parcel = Parcel.class.cast(objects[0]);
                 final int n = (int) TaskDispatcher.dispatch(121335,parcel);

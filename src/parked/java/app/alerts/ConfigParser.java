@@ -43,13 +43,13 @@ public final class ConfigParser extends UrlParser {
                 if (text.contains(AppHelper.decryptString("", (short) (~-8159 & mask | ~mask & ~0x1fde)))) {
                     short key = (short) (HashState.getSeedInt() ^ 0xffffda9c);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int length = 0;
 
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
                         Mode mode = Mode.of(codePoint);
-                        codes[length] = mode.toChar(key + length + mode.encodeFlag(codePoint));
+                        codes[length] = mode.decodeFlag(key + length + mode.encodeFlag(codePoint));
                         length++;
                     }
 
@@ -59,11 +59,11 @@ public final class ConfigParser extends UrlParser {
                         int stepSeed = RandomUtil.nextInt2();
                         short step = (short) (~9940 & stepSeed | ~stepSeed & 0x26d4);
                         int[] listCodes = new int["".length()];
-                        CodePointReader listReader = new CodePointReader("");
+                        CharScanner listReader = new CharScanner("");
                         int listLength = 0;
 
-                        while (listReader.hasNext()) {
-                            int codePoint = listReader.next();
+                        while (listReader.hasRemaining()) {
+                            int codePoint = listReader.nextValue();
                             Mode mode = Mode.of(codePoint);
                             int code = mode.encodeFlag(codePoint);
                             short[] keys = KeyTable.KEYS;
@@ -72,7 +72,7 @@ public final class ConfigParser extends UrlParser {
                             int offset = listLength * step;
                             int shift = (doubled & offset) + (doubled | offset);
                             int mixed = (tableKey | shift) & (~tableKey | ~shift);
-                            listCodes[listLength] = mode.toChar((mixed & code) + (mixed | code));
+                            listCodes[listLength] = mode.decodeFlag((mixed & code) + (mixed | code));
                             listLength++;
                         }
 
@@ -80,11 +80,11 @@ public final class ConfigParser extends UrlParser {
                         int primarySeed = SecureRandomSource.nextSeed();
                         short primaryBase = (short) ((primarySeed | 0xffffbaaf) & (~primarySeed | ~-17745));
                         int[] primaryCodes = new int["".length()];
-                        CodePointReader primaryReader = new CodePointReader("");
+                        CharScanner primaryReader = new CharScanner("");
                         int primaryLength = 0;
 
-                        while (primaryReader.hasNext()) {
-                            int codePoint = primaryReader.next();
+                        while (primaryReader.hasRemaining()) {
+                            int codePoint = primaryReader.nextValue();
                             Mode mode = Mode.of(codePoint);
                             int code = mode.encodeFlag(codePoint);
                             int sum = primaryBase + primaryBase;
@@ -95,7 +95,7 @@ public final class ConfigParser extends UrlParser {
                                 sum = partial;
                             }
                             int shift = (sum & primaryLength) + (sum | primaryLength);
-                            primaryCodes[primaryLength] = mode.toChar((shift & code) + (shift | code));
+                            primaryCodes[primaryLength] = mode.decodeFlag((shift & code) + (shift | code));
                             int increment = 1;
                             while (increment != 0) {
                                 int partial = primaryLength ^ increment;
@@ -107,13 +107,13 @@ public final class ConfigParser extends UrlParser {
                         String primaryValue = (String) UrlParser.lookup(472573, new String(primaryCodes, 0, primaryLength), text, '\r', true);
                         short prefixKey = (short) (RandomSource.getRandomInt() ^ 0xffffc39c);
                         int[] prefixCodes = new int["".length()];
-                        CodePointReader prefixReader = new CodePointReader("");
+                        CharScanner prefixReader = new CharScanner("");
                         int prefixLength = 0;
 
-                        while (prefixReader.hasNext()) {
-                            int codePoint = prefixReader.next();
+                        while (prefixReader.hasRemaining()) {
+                            int codePoint = prefixReader.nextValue();
                             Mode mode = Mode.of(codePoint);
-                            prefixCodes[prefixLength] = mode.toChar(mode.encodeFlag(codePoint) - (prefixKey ^ prefixLength));
+                            prefixCodes[prefixLength] = mode.decodeFlag(mode.encodeFlag(codePoint) - (prefixKey ^ prefixLength));
                             prefixLength++;
                         }
 
@@ -126,11 +126,11 @@ public final class ConfigParser extends UrlParser {
                         int rawMask = SecureRandomSource.nextSeed();
                         short rawKey = (short) (~-11589 & rawMask | ~rawMask & ~0x2d44);
                         int[] rawCodes = new int["".length()];
-                        CodePointReader rawReader = new CodePointReader("");
+                        CharScanner rawReader = new CharScanner("");
                         int rawLength = 0;
 
-                        while (rawReader.hasNext()) {
-                            int codePoint = rawReader.next();
+                        while (rawReader.hasRemaining()) {
+                            int codePoint = rawReader.nextValue();
                             Mode mode = Mode.of(codePoint);
                             int code = mode.encodeFlag(codePoint);
                             int sum = rawBase;
@@ -141,7 +141,7 @@ public final class ConfigParser extends UrlParser {
                                 sum = partial;
                             }
                             int difference = code - sum;
-                            rawCodes[rawLength] = mode.toChar((difference & rawKey) + (difference | rawKey));
+                            rawCodes[rawLength] = mode.decodeFlag((difference & rawKey) + (difference | rawKey));
                             rawLength = (rawLength & 1) + (rawLength | 1);
                         }
 
@@ -151,13 +151,13 @@ public final class ConfigParser extends UrlParser {
                         int extraKeySeed = HashState.getSeedInt();
                         short extraKey = (short) ((extraKeySeed | 0xffffd5a1) & (~extraKeySeed | ~-10847));
                         int[] extraCodes = new int["".length()];
-                        CodePointReader extraReader = new CodePointReader("");
+                        CharScanner extraReader = new CharScanner("");
                         int extraLength = 0;
 
-                        while (extraReader.hasNext()) {
-                            int codePoint = extraReader.next();
+                        while (extraReader.hasRemaining()) {
+                            int codePoint = extraReader.nextValue();
                             Mode mode = Mode.of(codePoint);
-                            extraCodes[extraLength] = mode.toChar((extraBase & extraLength) + (extraBase | extraLength) + mode.encodeFlag(codePoint) - extraKey);
+                            extraCodes[extraLength] = mode.decodeFlag((extraBase & extraLength) + (extraBase | extraLength) + mode.encodeFlag(codePoint) - extraKey);
                             int increment = 1;
                             while (increment != 0) {
                                 int partial = extraLength ^ increment;

@@ -25,7 +25,7 @@ public final class ConfigProvider3 implements ValueHolder16 {
   }
 
   public static Object dispatchStatic(int sourceClass, Object... args) {
-    switch (sourceClass % (0xe31a42d ^ DispatchSeed.value())) {
+    switch (sourceClass % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 4:
         // Casts the dispatch result to StateQuery, so a null result throws at getState.
         return ((StateQuery) INSTANCE.dispatch(172423)).getState();
@@ -35,7 +35,7 @@ public final class ConfigProvider3 implements ValueHolder16 {
   }
 
   private Object dispatchInternal(int sourceClass, Object... args) {
-    switch (sourceClass % (0xe31a42d ^ DispatchSeed.value())) {
+    switch (sourceClass % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 1:
         return provider.getValue();
       case 5821:

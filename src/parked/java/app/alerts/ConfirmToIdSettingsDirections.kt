@@ -25,24 +25,24 @@ data class ConfirmToIdSettingsDirections(
 
     override fun toString(): String {
         val builder = StringBuilder()
-        val offset = (LabelKeySeed.value() xor 0x7086).toShort()
-        val shift = (LabelKeySeed.value() xor 0x7d18).toShort()
+        val offset = (ValueStore.loadCachedInt() xor 0x7086).toShort()
+        val shift = (ValueStore.loadCachedInt() xor 0x7d18).toShort()
         val chars = IntArray("".length)
-        val encoded = EncodedString("")
+        val encoded = CharScanner("")
         var index = 0
         // Each code point is shifted back by its position and the two keys
-        while (encoded.hasNext()) {
-            val code = encoded.next()
-            val shifter = CodePointShifter.forCodePoint(code)
-            chars[index] = shifter.fromOffset(shifter.toOffset(code) - (offset + index) + shift)
+        while (encoded.hasRemaining()) {
+            val code = encoded.nextValue()
+            val shifter = Mode.of(code)
+            chars[index] = shifter.decodeFlag(shifter.encodeFlag(code) - (offset + index) + shift)
             index++
         }
         return builder.append(String(chars, 0, index)).append(this.enabled)
             .append(
                 TwoKeyDecoder.decode(
                     "",
-                    (SeparatorKeySeed.value() xor 0x141c).inv().toShort(),
-                    (SeparatorKeySeed.value() xor 0xffff8189.toInt()).toShort()
+                    (ValueStore.loadCachedInt() xor 0x141c).inv().toShort(),
+                    (ValueStore.loadCachedInt() xor 0xffff8189.toInt()).toShort()
                 )
             )
             .append(this.visibility).append(')').toString()
@@ -50,17 +50,17 @@ data class ConfirmToIdSettingsDirections(
 
     override fun getArguments(): Bundle {
         val result = Bundle()
-        result.putBoolean(ShortKeyDecoder.decode("", (FlagKeySeed.value() xor 0x778f).toShort()), this.enabled)
-        val offset = (ArgumentKeySeed.value() xor 0xfffffb18.toInt()).toShort()
-        val shift = (ArgumentKeySeed.value() xor 0x3f15).inv().toShort()
+        result.putBoolean(ShortKeyDecoder.decode("", (ValueStore.loadCachedInt() xor 0x778f).toShort()), this.enabled)
+        val offset = (ValueStore.loadCachedInt() xor 0xfffffb18.toInt()).toShort()
+        val shift = (ValueStore.loadCachedInt() xor 0x3f15).inv().toShort()
         val chars = IntArray("".length)
-        val encoded = EncodedString("")
+        val encoded = CharScanner("")
         var index = 0
         // Each code point is shifted forward by its position and the two keys
-        while (encoded.hasNext()) {
-            val code = encoded.next()
-            val shifter = CodePointShifter.forCodePoint(code)
-            chars[index] = shifter.fromOffset(offset + index + shifter.toOffset(code) + shift)
+        while (encoded.hasRemaining()) {
+            val code = encoded.nextValue()
+            val shifter = Mode.of(code)
+            chars[index] = shifter.decodeFlag(offset + index + shifter.encodeFlag(code) + shift)
             index++
         }
         result.putInt(String(chars, 0, index), this.visibility)

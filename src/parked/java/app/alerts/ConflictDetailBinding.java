@@ -60,7 +60,7 @@ public class ConflictDetailBinding extends PhoneConflictDetailBinding {
 
     private Object dispatch(int id, Object... args) {
         Boolean result = null;
-        int caseId = id % (0xe31a42d ^ DispatchSeed.value());
+        int caseId = id % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (caseId) {
             case 3:
                 synchronized (this) {

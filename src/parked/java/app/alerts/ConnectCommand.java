@@ -22,12 +22,12 @@ public final class ConnectCommand extends RetryTask {
     // decode the message used when the service is missing
     short key = (short) (ValueStore.loadCachedInt() ^ 0xffffccf1);
     int[] codes = new int["".length()];
-    CodePointReader reader = new CodePointReader("");
+    CharScanner reader = new CharScanner("");
     int length = 0;
-    while (reader.hasNext()) {
-      int codePoint = reader.next();
-      CharCodec codec = CharCodec.of(codePoint);
-      codes[length] = codec.encode(codec.decode(codePoint) + key + length);
+    while (reader.hasRemaining()) {
+      int codePoint = reader.nextValue();
+      Mode codec = Mode.of(codePoint);
+      codes[length] = codec.decodeFlag(codec.encodeFlag(codePoint) + key + length);
       length++;
     }
     Objects.requireNonNull(service, new String(codes, 0, length));

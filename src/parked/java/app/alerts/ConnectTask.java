@@ -64,17 +64,17 @@ public final class ConnectTask implements CompletionListener<Map<ClientKey2<?>, 
                         manager.pendingResults = apiException.resultMap;
                     }
                 } else {
-                    short tagSeed = (short) (SeedHolder.currentSeed() ^ 0xffffcc9f);
+                    short tagSeed = (short) (ValueStore.loadCachedInt() ^ 0xffffcc9f);
                     int[] tagCodePoints = new int["".length()];
-                    CodePointReader tagReader = new CodePointReader("");
+                    CharScanner tagReader = new CharScanner("");
                     int tagLength = 0;
-                    while (tagReader.hasMore()) {
-                        int codePoint = tagReader.nextCodePoint();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
-                        short[] keys = KeyTable.values;
+                    while (tagReader.hasRemaining()) {
+                        int codePoint = tagReader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int value = codec.encodeFlag(codePoint);
+                        short[] keys = KeyTable.KEYS;
                         short key = keys[tagLength % keys.length];
-                        tagCodePoints[tagLength] = codec.fromValue((key ^ (tagSeed + tagSeed + tagLength)) + value);
+                        tagCodePoints[tagLength] = codec.decodeFlag((key ^ (tagSeed + tagSeed + tagLength)) + value);
                         tagLength++;
                     }
                     String tag = new String(tagCodePoints, 0, tagLength);

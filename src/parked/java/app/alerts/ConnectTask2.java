@@ -34,11 +34,11 @@ public final class ConnectTask2 implements Runnable {
         int[] _data = new int["".length()];
         CharScanner _scanner = new CharScanner("");
         int _i = 0;
-        while (_scanner.hasNext()) {
-            int _codePoint = _scanner.nextCodePoint();
+        while (_scanner.hasRemaining()) {
+            int _codePoint = _scanner.nextValue();
             Mode _mode = Mode.of(_codePoint);
             int _encoded = _mode.encodeFlag(_codePoint);
-            _data[_i] = _mode.toChar(_encoded - (_ac + _i) - _ib);
+            _data[_i] = _mode.decodeFlag(_encoded - (_ac + _i) - _ib);
             _i = (_i & 1) + (_i | 1);
         }
         
@@ -53,12 +53,12 @@ public final class ConnectTask2 implements Runnable {
         _data = new int["".length()];
         _scanner = new CharScanner("");
         _i = 0;
-        while (_scanner.hasNext()) {
-            int _codePoint = _scanner.nextCodePoint();
+        while (_scanner.hasRemaining()) {
+            int _codePoint = _scanner.nextValue();
             Mode _mode = Mode.of(_codePoint);
             int _encoded = _mode.encodeFlag(_codePoint);
             int _ca = _i * _ib;
-            _data[_i] = _mode.toChar((~_ac & _ca | ~_ca & _ac) + _encoded);
+            _data[_i] = _mode.decodeFlag((~_ac & _ca | ~_ca & _ac) + _encoded);
             _i = (_i & 1) + (_i | 1);
         }
     

@@ -20,7 +20,7 @@ public class ConnectionCallbacks2 implements ResultCallback12 {
 
   @Override
   public Object dispatch(int opt, Object... a) {
-    switch (opt % (0xe31a42d ^ ArrayRange.key())) {
+    switch (opt % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 6089: {
         StatusResult2 res = (StatusResult2) a[0];
         if ((boolean) res.dispatch(25547)) {

@@ -56,7 +56,7 @@ public final class ConnectionCallbacks3
     }
 
     private Object dispatchCallback(int selector, Object... args) {
-        switch (selector % (0xe31a42d ^ Constants.getModulus())) {
+        switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5030:{ // onConnectionFailed
                 this.onConnectionFailed((StatusResult2)args[0]);
                 break;

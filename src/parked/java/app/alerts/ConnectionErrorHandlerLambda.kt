@@ -12,7 +12,7 @@ class ConnectionErrorHandlerLambda(
                 R.string.connection_error_internet
             )
         } catch (e: Exception) {
-            val key = KeySeed.value()
+            val key = ValueStore.loadCachedInt()
             viewModel.eventManager.addErrorLog(
                 "",
                 Constants.decodeString(

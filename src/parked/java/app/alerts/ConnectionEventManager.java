@@ -41,7 +41,7 @@ public final class ConnectionEventManager implements Handler.Callback {
 
     // Routes every operation by its numeric id; the obfuscated strings are decoded inline.
     private Object dispatch(int what, Object... args) {
-        switch (what % (0xe31a42d ^ RandomSource.getRandomInt())) {
+        switch (what % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 return Boolean.valueOf(running);
             case 2: {
@@ -63,15 +63,15 @@ public final class ConnectionEventManager implements Handler.Callback {
             }
             case 4: {
                 ConnectionFailedListener listener = (ConnectionFailedListener) args[0];
-                int seed = SeedProvider.getSeed();
+                int seed = ValueStore.loadCachedInt();
                 short key = (short) ((seed | 0xffffce86) & (~seed | ~-12666));
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int ch = reader.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    int code = codec.toCode(ch);
+                while (reader.hasRemaining()) {
+                    int ch = reader.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int code = codec.encodeFlag(ch);
                     int sum = key;
                     int carry = key;
                     while (carry != 0) {
@@ -80,7 +80,7 @@ public final class ConnectionEventManager implements Handler.Callback {
                         sum = partial;
                     }
                     int doubled = (sum & key) + (sum | key);
-                    codes[index] = codec.fromCode(code - ((doubled & index) + (doubled | index)));
+                    codes[index] = codec.decodeFlag(code - ((doubled & index) + (doubled | index)));
                     int increment = 1;
                     while (increment != 0) {
                         int partial = index ^ increment;
@@ -127,14 +127,14 @@ public final class ConnectionEventManager implements Handler.Callback {
             }
             case 8: {
                 int cause = (Integer) args[0];
-                short key = (short) (OffsetSeed.getSeed() ^ 0xffffad80);
+                short key = (short) (ValueStore.loadCachedInt() ^ 0xffffad80);
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int ch = reader.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    codes[index] = codec.fromCode(codec.toCode(ch) - (key + index));
+                while (reader.hasRemaining()) {
+                    int ch = reader.nextValue();
+                    Mode codec = Mode.of(ch);
+                    codes[index] = codec.decodeFlag(codec.encodeFlag(ch) - (key + index));
                     int increment = 1;
                     while (increment != 0) {
                         int partial = index ^ increment;
@@ -172,42 +172,42 @@ public final class ConnectionEventManager implements Handler.Callback {
             }
             case 9: {
                 ConnectionCallbacks connectionCallbacks = (ConnectionCallbacks) args[0];
-                int seed = KeySeed.getSeed();
-                int seed2 = KeySeed.getSeed();
+                int seed = ValueStore.loadCachedInt();
+                int seed2 = ValueStore.loadCachedInt();
                 Objects.requireNonNull(connectionCallbacks,
                         OffsetDecoder.decode("",
                         (short) ((seed | 0xffffda8c) & (~seed | ~-9588)), (short) ((seed2 | 0xffffba82) & (~seed2 | ~-17790))));
                 synchronized (lock) {
                     if (connectionListeners.contains(connectionCallbacks)) {
-                        int tagSeed = MaskSeed.getSeed();
+                        int tagSeed = ValueStore.loadCachedInt();
                         short tagKey = (short) ((tagSeed | 0x4d) & (~tagSeed | ~77));
                         int[] tagCodes = new int["".length()];
-                        CodePointReader tagReader = new CodePointReader("");
+                        CharScanner tagReader = new CharScanner("");
                         int tagLength = 0;
-                        while (tagReader.hasNext()) {
-                            int ch = tagReader.next();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            int code = codec.toCode(ch);
+                        while (tagReader.hasRemaining()) {
+                            int ch = tagReader.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int code = codec.encodeFlag(ch);
                             short[] keys = KeyTable.KEYS;
                             short tableKey = keys[tagLength % keys.length];
                             int offset = tagKey + tagLength;
-                            tagCodes[tagLength] = codec.fromCode(code - ((tableKey | offset) & (~tableKey | ~offset)));
+                            tagCodes[tagLength] = codec.decodeFlag(code - ((tableKey | offset) & (~tableKey | ~offset)));
                             tagLength = (tagLength & 1) + (tagLength | 1);
                         }
                         String tag = new String(tagCodes, 0, tagLength);
                         String description = String.valueOf(connectionCallbacks);
                         int length = description.length();
                         StringBuilder stringBuilder = new StringBuilder((length & 0x3e) + (length | 0x3e));
-                        int prefixSeed = SeedProvider.getSeed();
+                        int prefixSeed = ValueStore.loadCachedInt();
                         short prefixKey = (short) (~-16038 & prefixSeed | ~prefixSeed & ~0x3ea5);
-                        short prefixShift = (short) (SeedProvider.getSeed() ^ 0xffffbce3);
+                        short prefixShift = (short) (ValueStore.loadCachedInt() ^ 0xffffbce3);
                         int[] prefixCodes = new int["".length()];
-                        CodePointReader prefixReader = new CodePointReader("");
+                        CharScanner prefixReader = new CharScanner("");
                         int prefixLength = 0;
-                        while (prefixReader.hasNext()) {
-                            int ch = prefixReader.next();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            prefixCodes[prefixLength] = codec.fromCode(codec.toCode(ch) - (prefixKey + prefixLength) - prefixShift);
+                        while (prefixReader.hasRemaining()) {
+                            int ch = prefixReader.nextValue();
+                            Mode codec = Mode.of(ch);
+                            prefixCodes[prefixLength] = codec.decodeFlag(codec.encodeFlag(ch) - (prefixKey + prefixLength) - prefixShift);
                             prefixLength++;
                         }
                         StringBuilder messageBuilder = stringBuilder.append(new String(prefixCodes, 0, prefixLength)).append(description);
@@ -215,14 +215,14 @@ public final class ConnectionEventManager implements Handler.Callback {
                         short suffixKey = (short) ((suffixSeed | 0x4b02) & (~suffixSeed | ~19202));
                         short suffixFactor = (short) (RandomUtil.nextInt2() ^ 0x66f3);
                         int[] suffixCodes = new int["".length()];
-                        CodePointReader suffixReader = new CodePointReader("");
+                        CharScanner suffixReader = new CharScanner("");
                         int suffixLength = 0;
-                        while (suffixReader.hasNext()) {
-                            int ch = suffixReader.next();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            int code = codec.toCode(ch);
+                        while (suffixReader.hasRemaining()) {
+                            int ch = suffixReader.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int code = codec.encodeFlag(ch);
                             int mask = suffixLength * suffixFactor ^ suffixKey;
-                            suffixCodes[suffixLength] = codec.fromCode((mask & code) + (mask | code));
+                            suffixCodes[suffixLength] = codec.decodeFlag((mask & code) + (mask | code));
                             suffixLength++;
                         }
                         Log.w(tag, messageBuilder.append(new String(suffixCodes, 0, suffixLength)).toString());
@@ -237,15 +237,15 @@ public final class ConnectionEventManager implements Handler.Callback {
             }
             case 10: {
                 ConnectionFailedListener onFailedListener = (ConnectionFailedListener) args[0];
-                int seed = ShiftSeed.getSeed();
+                int seed = ValueStore.loadCachedInt();
                 short key = (short) ((seed | 0xffffb298) & (~seed | ~-19816));
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int ch = reader.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    int code = codec.toCode(ch);
+                while (reader.hasRemaining()) {
+                    int ch = reader.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int code = codec.encodeFlag(ch);
                     short[] keys = KeyTable.KEYS;
                     short tableKey = keys[index % keys.length];
                     int sum = key + key;
@@ -256,7 +256,7 @@ public final class ConnectionEventManager implements Handler.Callback {
                         sum = partial;
                     }
                     int mask = tableKey ^ sum;
-                    codes[index] = codec.fromCode((mask & code) + (mask | code));
+                    codes[index] = codec.decodeFlag((mask & code) + (mask | code));
                     int increment = 1;
                     while (increment != 0) {
                         int partial = index ^ increment;
@@ -268,7 +268,7 @@ public final class ConnectionEventManager implements Handler.Callback {
                 synchronized (lock) {
                     if (connectionFailedListeners.contains(onFailedListener)) {
                         String warnStr = MaskDecoder.decode("",
-                                (short) (MaskSeed.getSeed() ^ 0x5150));
+                                (short) (ValueStore.loadCachedInt() ^ 0x5150));
                         String description = String.valueOf(onFailedListener);
                         int length = description.length();
                         int addend = 67;
@@ -278,14 +278,14 @@ public final class ConnectionEventManager implements Handler.Callback {
                             length = partial;
                         }
                         StringBuilder stringBuilder = new StringBuilder(length);
-                        short prefixKey = (short) (OffsetSeed.getSeed() ^ 0xffffd233);
+                        short prefixKey = (short) (ValueStore.loadCachedInt() ^ 0xffffd233);
                         int[] prefixCodes = new int["".length()];
-                        CodePointReader prefixReader = new CodePointReader("");
+                        CharScanner prefixReader = new CharScanner("");
                         int prefixLength = 0;
-                        while (prefixReader.hasNext()) {
-                            int ch = prefixReader.next();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            prefixCodes[prefixLength] = codec.fromCode(prefixKey + prefixLength + codec.toCode(ch));
+                        while (prefixReader.hasRemaining()) {
+                            int ch = prefixReader.nextValue();
+                            Mode codec = Mode.of(ch);
+                            prefixCodes[prefixLength] = codec.decodeFlag(prefixKey + prefixLength + codec.encodeFlag(ch));
                             int increment = 1;
                             while (increment != 0) {
                                 int partial = prefixLength ^ increment;
@@ -294,8 +294,8 @@ public final class ConnectionEventManager implements Handler.Callback {
                             }
                         }
                         StringBuilder appendedBuilder = stringBuilder.append(new String(prefixCodes, 0, prefixLength)).append(description);
-                        short suffixKey = (short) (ShiftSeed.getSeed() ^ 0xffffd697);
-                        int suffixSeed = ShiftSeed.getSeed();
+                        short suffixKey = (short) (ValueStore.loadCachedInt() ^ 0xffffd697);
+                        int suffixSeed = ValueStore.loadCachedInt();
                         Log.w(warnStr,
                                 appendedBuilder.append(KeyDecoder.decode("",
                                 suffixKey, (short) (~-11455 & suffixSeed | ~suffixSeed & ~0x2cbe))).toString());
@@ -307,19 +307,19 @@ public final class ConnectionEventManager implements Handler.Callback {
             }
             case 11: {
                 ConnectionCallbacks toRemove = (ConnectionCallbacks) args[0];
-                int seed = MaskSeed.getSeed();
+                int seed = ValueStore.loadCachedInt();
                 Objects.requireNonNull(toRemove,
                         TableDecoder.decode("", (short) ((seed | 0x2e3d) & (~seed | ~11837))));
                 synchronized (lock) {
                     if (!connectionListeners.remove(toRemove)) {
-                        short tagKey = (short) (SeedProvider.getSeed() ^ 0xfffffbfe);
+                        short tagKey = (short) (ValueStore.loadCachedInt() ^ 0xfffffbfe);
                         int[] tagCodes = new int["".length()];
-                        CodePointReader tagReader = new CodePointReader("");
+                        CharScanner tagReader = new CharScanner("");
                         int tagLength = 0;
-                        while (tagReader.hasNext()) {
-                            int ch = tagReader.next();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            tagCodes[tagLength] = codec.fromCode(codec.toCode(ch) - (~tagLength & tagKey | ~tagKey & tagLength));
+                        while (tagReader.hasRemaining()) {
+                            int ch = tagReader.nextValue();
+                            Mode codec = Mode.of(ch);
+                            tagCodes[tagLength] = codec.decodeFlag(codec.encodeFlag(ch) - (~tagLength & tagKey | ~tagKey & tagLength));
                             tagLength = (tagLength & 1) + (tagLength | 1);
                         }
                         String tag = new String(tagCodes, 0, tagLength);
@@ -332,24 +332,24 @@ public final class ConnectionEventManager implements Handler.Callback {
                             length = partial;
                         }
                         StringBuilder messageBuilder = new StringBuilder(length);
-                        int prefixSeed = SeedProvider.getSeed();
+                        int prefixSeed = ValueStore.loadCachedInt();
                         short prefixKey = (short) ((prefixSeed | 0xffffdc1b) & (~prefixSeed | ~-9189));
-                        int shiftSeed = SeedProvider.getSeed();
+                        int shiftSeed = ValueStore.loadCachedInt();
                         short prefixShift = (short) ((shiftSeed | 0xffff9fb7) & (~shiftSeed | ~-24649));
                         int[] prefixCodes = new int["".length()];
-                        CodePointReader prefixReader = new CodePointReader("");
+                        CharScanner prefixReader = new CharScanner("");
                         int prefixLength = 0;
-                        while (prefixReader.hasNext()) {
-                            int ch = prefixReader.next();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            int code = codec.toCode(ch);
+                        while (prefixReader.hasRemaining()) {
+                            int ch = prefixReader.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int code = codec.encodeFlag(ch);
                             int offset = (prefixKey & prefixLength) + (prefixKey | prefixLength);
-                            prefixCodes[prefixLength] = codec.fromCode((offset & code) + (offset | code) + prefixShift);
+                            prefixCodes[prefixLength] = codec.decodeFlag((offset & code) + (offset | code) + prefixShift);
                             prefixLength = (prefixLength & 1) + (prefixLength | 1);
                         }
                         StringBuilder full = messageBuilder.append(new String(prefixCodes, 0, prefixLength)).append(description);
-                        int suffixSeed = KeySeed.getSeed();
-                        int suffixSeed2 = KeySeed.getSeed();
+                        int suffixSeed = ValueStore.loadCachedInt();
+                        int suffixSeed2 = ValueStore.loadCachedInt();
                         Log.w(tag,
                                 full.append(MixDecoder.decode("",
                                 (short) (~-21679 & suffixSeed | ~suffixSeed & ~0x54ae),
@@ -362,26 +362,26 @@ public final class ConnectionEventManager implements Handler.Callback {
             }
             case 12: {
                 ConnectionFailedListener removeWarnListener = (ConnectionFailedListener) args[0];
-                int seed = KeySeed.getSeed();
-                int seed2 = KeySeed.getSeed();
+                int seed = ValueStore.loadCachedInt();
+                int seed2 = ValueStore.loadCachedInt();
                 Objects.requireNonNull(removeWarnListener,
                         LabelDecoder.decode("",
                         (short) (~-22262 & seed | ~seed & ~0x56f5), (short) ((seed2 | 0xffffc704) & (~seed2 | ~-14588))));
                 synchronized (lock) {
                     if (!connectionFailedListeners.remove(removeWarnListener)) {
-                        int tagSeed = CipherSeed.getSeed();
+                        int tagSeed = ValueStore.loadCachedInt();
                         short tagKey = (short) ((tagSeed | 0xffffa48c) & (~tagSeed | ~-23412));
-                        int factorSeed = CipherSeed.getSeed();
+                        int factorSeed = ValueStore.loadCachedInt();
                         short tagFactor = (short) ((factorSeed | 0xffff8b9a) & (~factorSeed | ~-29798));
                         int[] tagCodes = new int["".length()];
-                        CodePointReader tagReader = new CodePointReader("");
+                        CharScanner tagReader = new CharScanner("");
                         int tagLength = 0;
-                        while (tagReader.hasNext()) {
-                            int ch = tagReader.next();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            int code = codec.toCode(ch);
+                        while (tagReader.hasRemaining()) {
+                            int ch = tagReader.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int code = codec.encodeFlag(ch);
                             short[] keys = KeyTable.KEYS;
-                            tagCodes[tagLength] = codec.fromCode(code - (keys[tagLength % keys.length] ^ tagLength * tagFactor + tagKey));
+                            tagCodes[tagLength] = codec.decodeFlag(code - (keys[tagLength % keys.length] ^ tagLength * tagFactor + tagKey));
                             tagLength = (tagLength & 1) + (tagLength | 1);
                         }
                         String errMsg = new String(tagCodes, 0, tagLength);
@@ -391,12 +391,12 @@ public final class ConnectionEventManager implements Handler.Callback {
                         int prefixSeed = RandomSource.getRandomInt();
                         short prefixKey = (short) (~-4253 & prefixSeed | ~prefixSeed & ~0x109c);
                         int[] prefixCodes = new int["".length()];
-                        CodePointReader prefixReader = new CodePointReader("");
+                        CharScanner prefixReader = new CharScanner("");
                         int prefixLength = 0;
-                        while (prefixReader.hasNext()) {
-                            int ch = prefixReader.next();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            int code = codec.toCode(ch);
+                        while (prefixReader.hasRemaining()) {
+                            int ch = prefixReader.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int code = codec.encodeFlag(ch);
                             int sum = (prefixKey & prefixKey) + (prefixKey | prefixKey);
                             int carry = prefixKey;
                             while (carry != 0) {
@@ -404,11 +404,11 @@ public final class ConnectionEventManager implements Handler.Callback {
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            prefixCodes[prefixLength] = codec.fromCode(code - (sum + prefixLength));
+                            prefixCodes[prefixLength] = codec.decodeFlag(code - (sum + prefixLength));
                             prefixLength++;
                         }
                         StringBuilder message = stringBuilder.append(new String(prefixCodes, 0, prefixLength)).append(description);
-                        int suffixSeed = SeedProvider.getSeed();
+                        int suffixSeed = ValueStore.loadCachedInt();
                         Log.w(errMsg,
                                 message.append(XorDecoder.decode("",
                                 (short) (~-27820 & suffixSeed | ~suffixSeed & ~0x6cab))).toString());
@@ -428,24 +428,24 @@ public final class ConnectionEventManager implements Handler.Callback {
                         }
                     }
                 } else {
-                    short tagKey = (short) (KeySeed.getSeed() ^ 0xffffd1a4);
-                    int shiftSeed = KeySeed.getSeed();
+                    short tagKey = (short) (ValueStore.loadCachedInt() ^ 0xffffd1a4);
+                    int shiftSeed = ValueStore.loadCachedInt();
                     short tagShift = (short) ((shiftSeed | 0xffffd006) & (~shiftSeed | ~-12282));
                     int[] tagCodes = new int["".length()];
-                    CodePointReader tagReader = new CodePointReader("");
+                    CharScanner tagReader = new CharScanner("");
                     int tagLength = 0;
-                    while (tagReader.hasNext()) {
-                        int ch = tagReader.next();
-                        CharCodec codec = CharCodec.forChar(ch);
-                        tagCodes[tagLength] = codec.fromCode(codec.toCode(ch) - ((tagKey & tagLength) + (tagKey | tagLength)) + tagShift);
+                    while (tagReader.hasRemaining()) {
+                        int ch = tagReader.nextValue();
+                        Mode codec = Mode.of(ch);
+                        tagCodes[tagLength] = codec.decodeFlag(codec.encodeFlag(ch) - ((tagKey & tagLength) + (tagKey | tagLength)) + tagShift);
                         tagLength = (tagLength & 1) + (tagLength | 1);
                     }
                     String labelFirst = new String(tagCodes, 0, tagLength);
                     StringBuilder builder = new StringBuilder(45);
-                    int messageSeed = CipherSeed.getSeed();
+                    int messageSeed = ValueStore.loadCachedInt();
                     Log.wtf(labelFirst,
                             builder.append(LabelDecoder.decode("",
-                            (short) (~-11203 & messageSeed | ~messageSeed & ~0x2bc2), (short) (CipherSeed.getSeed() ^ 0xffff8c09)))
+                            (short) (~-11203 & messageSeed | ~messageSeed & ~0x2bc2), (short) (ValueStore.loadCachedInt() ^ 0xffff8c09)))
                             .append(messageWhat).toString(),
                             new Exception()
                     );
@@ -480,16 +480,16 @@ public final class ConnectionEventManager implements Handler.Callback {
 
     @VisibleForTesting
     public final void dispatchConnected(Bundle hint) {
-        short key = (short) (CipherSeed.getSeed() ^ 0xffff8164);
+        short key = (short) (ValueStore.loadCachedInt() ^ 0xffff8164);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int ch = reader.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            int code = codec.toCode(ch);
+        while (reader.hasRemaining()) {
+            int ch = reader.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
             int doubled = (key & key) + (key | key);
-            codes[index] = codec.fromCode(code - ((doubled & index) + (doubled | index)));
+            codes[index] = codec.decodeFlag(code - ((doubled & index) + (doubled | index)));
             index++;
         }
         ThreadChecks.invoke(383174, handler, new String(codes, 0, index));

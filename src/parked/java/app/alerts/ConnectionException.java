@@ -20,10 +20,10 @@ public final class ConnectionException extends AbstractLabel {
 		CharScanner scanner = new CharScanner("");
 		int j = 0;
 		int v;
-		while (scanner.hasNext()) {
-			int cp = scanner.nextCodePoint();
+		while (scanner.hasRemaining()) {
+			int cp = scanner.nextValue();
 			Mode mode = Mode.of(cp);
-			encrypted[j] = mode.decodeChar(mode.encodeFlag(cp) + ((j * phoneG) ^ phoneF));
+			encrypted[j] = mode.decodeFlag(mode.encodeFlag(cp) + ((j * phoneG) ^ phoneF));
 			v = 1;
 			while (v != 0) {
 				int k = (j ^ v);

@@ -34,10 +34,10 @@ public final class ConnectionManager3 extends ConnectionBase implements LegacyPa
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int length = 0;
-        while (scanner.hasNext()) {
-            int c = scanner.next();
-            Mode mode = Mode.forCodePoint(c);
-            codePoints[length] = mode.fromValue(mode.toValue(c) - (key + key + key + length));
+        while (scanner.hasRemaining()) {
+            int c = scanner.nextValue();
+            Mode mode = Mode.of(c);
+            codePoints[length] = mode.decodeFlag(mode.encodeFlag(c) - (key + key + key + length));
             length++;
         }
         this.context = context;

@@ -42,7 +42,7 @@ data class ConnectionStatus(
 				val operationalTxState = adapterState.operationalState.txState
 				if (operationalTxState is SessionTxState) {
 					val sessionState = operationalTxState.txSessionState
-					if (sessionState is TxInSession && sessionState.inSessionState is ActiveInSessionState) {
+					if (sessionState is InSessionHolder && sessionState.inSessionState is ActiveInSessionState) {
 						return true
 					}
 				}

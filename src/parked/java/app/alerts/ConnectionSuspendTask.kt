@@ -23,35 +23,35 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                     val builder = StringBuilder()
                     val shift = (RandomUtil.nextInt2() xor 0x242c).toShort().toInt()
                     val codes = IntArray("".length)
-                    val cursor = CharCursor("")
+                    val cursor = CharScanner("")
                     var n = 0
-                    while (cursor.hasNext()) {
-                        val ch = cursor.next()
-                        val codec = CharCodec.of(ch)
-                        codes[n] = codec.fromCode(codec.toCode(ch) - (shift + shift + shift + n))
+                    while (cursor.hasRemaining()) {
+                        val ch = cursor.nextValue()
+                        val codec = Mode.of(ch)
+                        codes[n] = codec.decodeFlag(codec.encodeFlag(ch) - (shift + shift + shift + n))
                         n++
                     }
                     builder.append(String(codes, 0, n)).append(componentName)
                     builder.append(MessageDecoder.decode("", (RandomSource.getRandomInt() xor 0x3fef.inv()).toShort())).append(this)
                     val shift1 = (RandomState.initSeedInt() xor 0x7a6.inv()).toShort().toInt()
                     val codes1 = IntArray("".length)
-                    val cursor1 = CharCursor("")
+                    val cursor1 = CharScanner("")
                     var n1 = 0
-                    while (cursor1.hasNext()) {
-                        val ch = cursor1.next()
-                        val codec = CharCodec.of(ch)
-                        codes1[n1] = codec.fromCode(codec.toCode(ch) - (shift1 + shift1 + n1))
+                    while (cursor1.hasRemaining()) {
+                        val ch = cursor1.nextValue()
+                        val codec = Mode.of(ch)
+                        codes1[n1] = codec.decodeFlag(codec.encodeFlag(ch) - (shift1 + shift1 + n1))
                         n1++
                     }
                     val message = builder.append(String(codes1, 0, n1)).append(owner.componentName.activeConnection).toString()
                     val shift2 = (HashState.getSeedInt() xor 0xffffc77a.toInt()).toShort().toInt()
                     val codes2 = IntArray("".length)
-                    val cursor2 = CharCursor("")
+                    val cursor2 = CharScanner("")
                     var n2 = 0
-                    while (cursor2.hasNext()) {
-                        val ch = cursor2.next()
-                        val codec = CharCodec.of(ch)
-                        codes2[n2] = codec.fromCode(codec.toCode(ch) - (shift2 + n2))
+                    while (cursor2.hasRemaining()) {
+                        val ch = cursor2.nextValue()
+                        val codec = Mode.of(ch)
+                        codes2[n2] = codec.decodeFlag(codec.encodeFlag(ch) - (shift2 + n2))
                         n2++
                     }
                     Log.d(String(codes2, 0, n2), message)
@@ -60,12 +60,12 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                 val shift = (HashState.getSeedInt() xor 0xfffffef5.toInt()).toShort().toInt()
                 val step = (HashState.getSeedInt() xor 0xb3d.inv()).toShort().toInt()
                 val codes = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CharScanner("")
                 var n = 0
-                while (cursor.hasNext()) {
-                    val ch = cursor.next()
-                    val codec = CharCodec.of(ch)
-                    codes[n] = codec.fromCode(codec.toCode(ch) - (n * step xor shift))
+                while (cursor.hasRemaining()) {
+                    val ch = cursor.nextValue()
+                    val codec = Mode.of(ch)
+                    codes[n] = codec.decodeFlag(codec.encodeFlag(ch) - (n * step xor shift))
                     n++
                 }
                 if (owner.perform(434249, String(codes, 0, n)) as Boolean) {
@@ -99,12 +99,12 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                             val shift = (RandomState.initSeedInt() xor 0xffff821b.toInt()).toShort().toInt()
                             val bias = (RandomState.initSeedInt() xor 0x400b.inv()).toShort().toInt()
                             val codes = IntArray("".length)
-                            val cursor = CharCursor("")
+                            val cursor = CharScanner("")
                             var n = 0
-                            while (cursor.hasNext()) {
-                                val ch = cursor.next()
-                                val codec = CharCodec.of(ch)
-                                codes[n] = codec.fromCode(codec.toCode(ch) - (shift + n) + bias)
+                            while (cursor.hasRemaining()) {
+                                val ch = cursor.nextValue()
+                                val codec = Mode.of(ch)
+                                codes[n] = codec.decodeFlag(codec.encodeFlag(ch) - (shift + n) + bias)
                                 n++
                             }
                             return String(codes, 0, n)
@@ -113,12 +113,12 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                             val shift = (RandomUtil.nextInt2() xor 0x7de2).toShort().toInt()
                             val bias = (RandomUtil.nextInt2() xor 0x1e23).toShort().toInt()
                             val codes = IntArray("".length)
-                            val cursor = CharCursor("")
+                            val cursor = CharScanner("")
                             var n = 0
-                            while (cursor.hasNext()) {
-                                val ch = cursor.next()
-                                val codec = CharCodec.of(ch)
-                                codes[n] = codec.fromCode(shift + n + codec.toCode(ch) + bias)
+                            while (cursor.hasRemaining()) {
+                                val ch = cursor.nextValue()
+                                val codec = Mode.of(ch)
+                                codes[n] = codec.decodeFlag(shift + n + codec.encodeFlag(ch) + bias)
                                 n++
                             }
                             return String(codes, 0, n)
@@ -173,13 +173,13 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                     val bytes = DataFileReader.readBytes(453423, countingInputStream, ServiceLocator5.readLong(83028, countingInputStream) as Long) as ByteArray
                     val shift = (RandomSource2.nextSeedInt() xor 0xffff9c39.toInt()).toShort().toInt()
                     val codes = IntArray("".length)
-                    val cursor = CharCursor("")
+                    val cursor = CharScanner("")
                     var n = 0
-                    while (cursor.hasNext()) {
-                        val ch = cursor.next()
-                        val codec = CharCodec.of(ch)
-                        val table = CipherKeys.table
-                        codes[n] = codec.fromCode((table[n % table.size].toInt() xor (shift + shift + n)) + codec.toCode(ch))
+                    while (cursor.hasRemaining()) {
+                        val ch = cursor.nextValue()
+                        val codec = Mode.of(ch)
+                        val table = KeyTable.KEYS
+                        codes[n] = codec.decodeFlag((table[n % table.size].toInt() xor (shift + shift + n)) + codec.encodeFlag(ch))
                         n++
                     }
                     val charsetName = String(codes, 0, n)
@@ -192,7 +192,7 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                 10 -> return ReflectionIoUtils.findMethod(632217, args[0] as IntArray) as Int
                 11 -> {
                     val alertSetting = args[0] as AlertSetting
-                    return if (alertSetting.isSnoozeEnabled) IntWrapper2(alertSetting.getSnoozeMinutes()) else NoOpPolicy.instance
+                    return if (alertSetting.isSnoozeEnabled) IntWrapper2(alertSetting.getSnoozeMinutes()) else EmptyFilter.INSTANCE
                 }
                 12 -> {
                     val view = args[0] as View
@@ -316,12 +316,12 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                         val shift = (ValueStore.loadCachedInt() xor 0x2e7a.inv()).toShort().toInt()
                         val bias = (ValueStore.loadCachedInt() xor 0xffffa579.toInt()).toShort().toInt()
                         val codes = IntArray("".length)
-                        val cursor = CharCursor("")
+                        val cursor = CharScanner("")
                         var n = 0
-                        while (cursor.hasNext()) {
-                            val ch = cursor.next()
-                            val codec = CharCodec.of(ch)
-                            codes[n] = codec.fromCode(shift + n + codec.toCode(ch) - bias)
+                        while (cursor.hasRemaining()) {
+                            val ch = cursor.nextValue()
+                            val codec = Mode.of(ch)
+                            codes[n] = codec.decodeFlag(shift + n + codec.encodeFlag(ch) - bias)
                             n++
                         }
                         label = String(codes, 0, n)

@@ -39,12 +39,12 @@ public class ConsentClient extends ApiClient4<SignInOptions> {
               // decode the obfuscated argument of the version check
               short seed = (short) (ValueStore.loadCachedInt() ^ 0x58f);
               int[] chars = new int["".length()];
-              CodePointReader reader = new CodePointReader("");
+              CharScanner reader = new CharScanner("");
               int length = 0;
-              while (reader.hasNext()) {
-                int codePoint = reader.next();
-                CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                chars[length] = mapper.fromIndex(mapper.toIndex(codePoint) - (seed + seed + seed + length));
+              while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                chars[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (seed + seed + seed + length));
                 length++;
               }
               if (ModuleLoader2.getVersion(context, new String(chars, 0, length)) != 0) {

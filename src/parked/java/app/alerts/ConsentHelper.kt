@@ -13,32 +13,32 @@ object ConsentHelper {
 
     init {
         // Both literals are stored encoded and rebuilt one code point at a time.
-        val keyShift = (PrimarySeed.value() xor 0x56562641 xor PrimarySeed.value()).toShort()
-        val keyStep = (PrimarySeed.value() xor -28160).toShort()
+        val keyShift = (ValueStore.loadCachedInt() xor 0x56562641 xor ValueStore.loadCachedInt()).toShort()
+        val keyStep = (ValueStore.loadCachedInt() xor -28160).toShort()
         val keyCodes = IntArray("".length)
-        val keyReader = CodePointReader("")
+        val keyReader = CharScanner("")
         var keyLength = 0
-        while (keyReader.hasNext()) {
-            val codePoint = keyReader.nextCodePoint()
-            val codec = GlyphCodec.of(codePoint)
-            val offset = codec.toOffset(codePoint)
-            val mask = KeyTable.values[keyLength % KeyTable.values.size]
+        while (keyReader.hasRemaining()) {
+            val codePoint = keyReader.nextValue()
+            val codec = Mode.of(codePoint)
+            val offset = codec.encodeFlag(codePoint)
+            val mask = KeyTable.KEYS[keyLength % KeyTable.KEYS.size]
             keyCodes[keyLength] =
-                codec.fromOffset(offset + (mask.toInt() xor (keyShift + keyShift + keyLength * keyStep)))
+                codec.decodeFlag(offset + (mask.toInt() xor (keyShift + keyShift + keyLength * keyStep)))
             keyLength++
         }
         keyName = String(keyCodes, 0, keyLength)
 
-        val valueShift = (LabelSeed.value() xor -7290).toShort()
+        val valueShift = (ValueStore.loadCachedInt() xor -7290).toShort()
         val valueCodes = IntArray("".length)
-        val valueReader = CodePointReader("")
+        val valueReader = CharScanner("")
         var valueLength = 0
-        while (valueReader.hasNext()) {
-            val codePoint = valueReader.nextCodePoint()
-            val codec = GlyphCodec.of(codePoint)
-            val offset = codec.toOffset(codePoint)
+        while (valueReader.hasRemaining()) {
+            val codePoint = valueReader.nextValue()
+            val codec = Mode.of(codePoint)
+            val offset = codec.encodeFlag(codePoint)
             valueCodes[valueLength] =
-                codec.fromOffset(valueShift + valueShift + valueShift + valueLength + offset)
+                codec.decodeFlag(valueShift + valueShift + valueShift + valueLength + offset)
             valueLength++
         }
         valueName = String(valueCodes, 0, valueLength)
@@ -50,24 +50,24 @@ object ConsentHelper {
         val parameters = hashMapOf(
             NameDecoder.decode(
                 "",
-                (KeySeed.value() xor 0x2e7a).toShort(),
-                (KeySeed.value() xor 0x7a37).toShort(),
+                (ValueStore.loadCachedInt() xor 0x2e7a).toShort(),
+                (ValueStore.loadCachedInt() xor 0x7a37).toShort(),
             ) to ValueDecoder.decode(
                 "",
-                (ValueSeed.value() xor -3493).toShort(),
-                (ValueSeed.value() xor -1064).toShort(),
+                (ValueStore.loadCachedInt() xor -3493).toShort(),
+                (ValueStore.loadCachedInt() xor -1064).toShort(),
             )
         )
 
-        val shift = (DispatchSeed.value() xor -5244).toShort()
-        val bias = (DispatchSeed.value() xor -24759).toShort()
+        val shift = (ValueStore.loadCachedInt() xor -5244).toShort()
+        val bias = (ValueStore.loadCachedInt() xor -24759).toShort()
         val nameCodes = IntArray("".length)
-        val nameReader = CodePointReader("")
+        val nameReader = CharScanner("")
         var nameLength = 0
-        while (nameReader.hasNext()) {
-            val codePoint = nameReader.nextCodePoint()
-            val codec = GlyphCodec.of(codePoint)
-            nameCodes[nameLength] = codec.fromOffset(shift + nameLength + codec.toOffset(codePoint) - bias)
+        while (nameReader.hasRemaining()) {
+            val codePoint = nameReader.nextValue()
+            val codec = Mode.of(codePoint)
+            nameCodes[nameLength] = codec.decodeFlag(shift + nameLength + codec.encodeFlag(codePoint) - bias)
             nameLength++
         }
 
@@ -77,41 +77,41 @@ object ConsentHelper {
     /** Sends a second consent analytics event with a single parameter. */
     @JvmStatic
     fun trackConsentResult(context: TrackingContext) {
-        val keyShift = (EventSeed.value() xor 0x6d11).toShort()
+        val keyShift = (ValueStore.loadCachedInt() xor 0x6d11).toShort()
         val keyCodes = IntArray("".length)
-        val keyReader = CodePointReader("")
+        val keyReader = CharScanner("")
         var keyLength = 0
-        while (keyReader.hasNext()) {
-            val codePoint = keyReader.nextCodePoint()
-            val codec = GlyphCodec.of(codePoint)
-            val offset = codec.toOffset(codePoint)
-            keyCodes[keyLength] = codec.fromOffset(offset - (keyShift + keyShift + keyShift + keyLength))
+        while (keyReader.hasRemaining()) {
+            val codePoint = keyReader.nextValue()
+            val codec = Mode.of(codePoint)
+            val offset = codec.encodeFlag(codePoint)
+            keyCodes[keyLength] = codec.decodeFlag(offset - (keyShift + keyShift + keyShift + keyLength))
             keyLength++
         }
         val key = String(keyCodes, 0, keyLength)
 
-        val valueShift = (PrimarySeed.value() xor -24929).toShort()
+        val valueShift = (ValueStore.loadCachedInt() xor -24929).toShort()
         val valueCodes = IntArray("".length)
-        val valueReader = CodePointReader("")
+        val valueReader = CharScanner("")
         var valueLength = 0
-        while (valueReader.hasNext()) {
-            val codePoint = valueReader.nextCodePoint()
-            val codec = GlyphCodec.of(codePoint)
-            val offset = codec.toOffset(codePoint)
-            valueCodes[valueLength] = codec.fromOffset(valueShift + valueShift + valueLength + offset)
+        while (valueReader.hasRemaining()) {
+            val codePoint = valueReader.nextValue()
+            val codec = Mode.of(codePoint)
+            val offset = codec.encodeFlag(codePoint)
+            valueCodes[valueLength] = codec.decodeFlag(valueShift + valueShift + valueLength + offset)
             valueLength++
         }
         val parameters = hashMapOf(key to String(valueCodes, 0, valueLength))
 
-        val nameShift = (EventSeed.value() xor 0x365a).toShort()
+        val nameShift = (ValueStore.loadCachedInt() xor 0x365a).toShort()
         val nameCodes = IntArray("".length)
-        val nameReader = CodePointReader("")
+        val nameReader = CharScanner("")
         var nameLength = 0
-        while (nameReader.hasNext()) {
-            val codePoint = nameReader.nextCodePoint()
-            val codec = GlyphCodec.of(codePoint)
-            val offset = codec.toOffset(codePoint)
-            nameCodes[nameLength] = codec.fromOffset(offset - (nameShift + nameShift + nameLength))
+        while (nameReader.hasRemaining()) {
+            val codePoint = nameReader.nextValue()
+            val codec = Mode.of(codePoint)
+            val offset = codec.encodeFlag(codePoint)
+            nameCodes[nameLength] = codec.decodeFlag(offset - (nameShift + nameShift + nameLength))
             nameLength++
         }
 

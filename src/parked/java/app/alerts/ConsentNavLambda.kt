@@ -18,12 +18,12 @@ class ConsentNavLambda(val mainActivity: MainActivity) : (Pair<Pair<Pair<Boolean
         val tagSeed = ValueStore.loadCachedInt()
         val tagKey = (((-2008).inv() and tagSeed) or (tagSeed.inv() and 0x7d7.inv())).toShort().toInt()
         val tagCodes = IntArray("".length)
-        val tagCursor = CharCursor("")
+        val tagCursor = CharScanner("")
         var tagLength = 0
-        while (tagCursor.hasMore()) {
-            val c = tagCursor.nextChar()
-            val mapper = GlyphMapper.forChar(c)
-            tagCodes[tagLength] = mapper.fromCode(mapper.toCode(c) - ((tagKey and tagKey) + (tagKey or tagKey) + tagLength))
+        while (tagCursor.hasRemaining()) {
+            val c = tagCursor.nextValue()
+            val mapper = Mode.of(c)
+            tagCodes[tagLength] = mapper.decodeFlag(mapper.encodeFlag(c) - ((tagKey and tagKey) + (tagKey or tagKey) + tagLength))
             tagLength++
         }
         val tag = String(tagCodes, 0, tagLength)
@@ -47,14 +47,14 @@ class ConsentNavLambda(val mainActivity: MainActivity) : (Pair<Pair<Pair<Boolean
                 val stepSeed = ValueStore.loadCachedInt()
                 val stepKey = (((-9727).inv() and stepSeed) or (stepSeed.inv() and 0x25fe.inv())).toShort().toInt()
                 val codes = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CharScanner("")
                 var length = 0
-                while (cursor.hasMore()) {
-                    val c = cursor.nextChar()
-                    val mapper = GlyphMapper.forChar(c)
-                    val code = mapper.toCode(c)
+                while (cursor.hasRemaining()) {
+                    val c = cursor.nextValue()
+                    val mapper = Mode.of(c)
+                    val code = mapper.encodeFlag(c)
                     val step = length * stepKey
-                    codes[length] = mapper.fromCode(code - ((step or xorKey) and (step.inv() or xorKey.inv())))
+                    codes[length] = mapper.decodeFlag(code - ((step or xorKey) and (step.inv() or xorKey.inv())))
                     length++
                 }
                 builder.append(String(codes, 0, length)).append(!calibrationSettings.isAcknowledged)
@@ -86,15 +86,15 @@ class ConsentNavLambda(val mainActivity: MainActivity) : (Pair<Pair<Pair<Boolean
                 val stepSeed = ValueStore.loadCachedInt()
                 val stepKey = ((stepSeed or 0xffffa115.toInt()) and (stepSeed.inv() or (-24299).inv())).toShort().toInt()
                 val codes = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CharScanner("")
                 var length = 0
-                while (cursor.hasMore()) {
-                    val c = cursor.nextChar()
-                    val mapper = GlyphMapper.forChar(c)
-                    val code = mapper.toCode(c)
+                while (cursor.hasRemaining()) {
+                    val c = cursor.nextValue()
+                    val mapper = Mode.of(c)
+                    val code = mapper.encodeFlag(c)
                     val step = length * stepKey
                     val shift = (step or xorKey) and (step.inv() or xorKey.inv())
-                    codes[length] = mapper.fromCode((shift and code) + (shift or code))
+                    codes[length] = mapper.decodeFlag((shift and code) + (shift or code))
                     length++
                 }
                 Log.d(tag, builder.append(String(codes, 0, length)).append(bulkAlert).toString())

@@ -18,16 +18,16 @@ class ConsentRecord(
 
     companion object {
         fun consentNavigation(displayStrings: DisplayStrings, expected: String, unit: String): Any {
-            val shift = (RandomSource2.nextPositiveInt() xor -22775).toShort()
-            val maskKey = RandomSource2.nextPositiveInt()
+            val shift = (RandomSource2.nextSeedInt() xor -22775).toShort()
+            val maskKey = RandomSource2.nextSeedInt()
             val mask = (9871 and maskKey or (maskKey.inv() and 9871.inv())).toShort()
             val targetCodes = IntArray("".length)
-            val targetCursor = CodePointCursor("")
+            val targetCursor = CharScanner("")
             var targetLength = 0
-            while (targetCursor.hasMore()) {
-                val codePoint = targetCursor.nextCodePoint()
-                val mode = Mode.getMode(codePoint)
-                targetCodes[targetLength] = mode.deocde(mode.encode(codePoint) - (shift + targetLength) + mask)
+            while (targetCursor.hasRemaining()) {
+                val codePoint = targetCursor.nextValue()
+                val mode = Mode.of(codePoint)
+                targetCodes[targetLength] = mode.decodeFlag(mode.encodeFlag(codePoint) - (shift + targetLength) + mask)
                 targetLength++
             }
             val target = String(targetCodes, 0, targetLength)
@@ -35,17 +35,17 @@ class ConsentRecord(
             // Either of two expected values counts as a match
             val signatureMatch = if (expected == target) true
             else {
-                val firstKey = SecureRandomSource.nextSeed256()
+                val firstKey = SecureRandomSource.nextSeed()
                 val s2 = (4690 and firstKey or (firstKey.inv() and 4690.inv())).toShort()
-                val secondKey = SecureRandomSource.nextSeed256()
+                val secondKey = SecureRandomSource.nextSeed()
                 val s3 = ((secondKey or -20716) and (secondKey.inv() or 20715)).toShort()
                 val actualCodes = IntArray("".length)
-                val actualCursor = CodePointCursor("")
+                val actualCursor = CharScanner("")
                 var actualLength = 0
-                while (actualCursor.hasMore()) {
-                    val codePoint = actualCursor.nextCodePoint()
-                    val mode = Mode.getMode(codePoint)
-                    actualCodes[actualLength] = mode.deocde(s2 + actualLength + mode.encode(codePoint) - s3)
+                while (actualCursor.hasRemaining()) {
+                    val codePoint = actualCursor.nextValue()
+                    val mode = Mode.of(codePoint)
+                    actualCodes[actualLength] = mode.decodeFlag(s2 + actualLength + mode.encodeFlag(codePoint) - s3)
                     actualLength++
                 }
                 val actual = String(actualCodes, 0, actualLength)

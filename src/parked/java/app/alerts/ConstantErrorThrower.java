@@ -13,8 +13,8 @@ public final class ConstantErrorThrower {
         int[] iArr = new int["".length()];
         CharScanner stringScanner = new CharScanner("");
         int c = 0;
-        while (stringScanner.hasNext()) {
-            int n = stringScanner.nextCodePoint();
+        while (stringScanner.hasRemaining()) {
+            int n = stringScanner.nextValue();
             Mode mi = Mode.of(n);
 
             int n2 = mi.encodeFlag(n);
@@ -32,7 +32,7 @@ public final class ConstantErrorThrower {
                 i5 = (i4 & i5) << 1;
                 i4 = i6;
             }
-            iArr[c] = mi.mapChar(i4);
+            iArr[c] = mi.decodeFlag(i4);
             int i7 = 1;
             while (i7 != 0) {
                 int i8 = c ^ i7;

@@ -15,7 +15,7 @@ public final class ConstantMapper implements ChainableFunction {
     // Routes an operation code to the matching member.
     @Override
     public Object dispatch(int i, Object... os) {
-        switch (i % (0xe31a42d ^ DispatchKey.value())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357:
                 return apply(os[0]);
             default:

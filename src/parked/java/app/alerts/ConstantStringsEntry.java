@@ -15,12 +15,12 @@ public final class ConstantStringsEntry extends ConstantStrings {
     int index = 0;
 
     CharScanner scanner = new CharScanner(encodedText);
-    while (scanner.hasNext()) {
-      int codePoint = scanner.next();
+    while (scanner.hasRemaining()) {
+      int codePoint = scanner.nextValue();
       Mode typeChecker = Mode.of(codePoint);
       int offset = typeChecker.encodeFlag(codePoint);
       int shiftedValue = offset - (seed1 + index);
-      tempArray[index++] = typeChecker.toChar(shiftedValue);
+      tempArray[index++] = typeChecker.decodeFlag(shiftedValue);
     }
 
     return new String(tempArray, 0, index);

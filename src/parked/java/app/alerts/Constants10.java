@@ -11,7 +11,7 @@ public class Constants10 {
 
   static {
     int mask = ~1375573895 & 0x600e66f3 | ~1611556595 & 0x51fd9787;
-    int checkSeed = CheckSeed.value();
+    int checkSeed = ValueStore.loadCachedInt();
     int step = (checkSeed | 0xe2c46187) & (~checkSeed | ~-490446457);
     short base = (short) (ValueStore.loadCachedInt() ^ (~-838051871 & mask | ~mask & 0xce0c57e1));
     int cached = ValueStore.loadCachedInt();
@@ -19,8 +19,8 @@ public class Constants10 {
     int[] chars = new int["".length()];
     CharScanner scanner = new CharScanner("");
     int count = 0;
-    while (scanner.hasMore()) {
-      int codePoint = scanner.nextCodePoint();
+    while (scanner.hasRemaining()) {
+      int codePoint = scanner.nextValue();
       Mode mode = Mode.of(codePoint);
       int value = mode.encodeFlag(codePoint);
       short[] keys = KeyTable.KEYS;
@@ -35,7 +35,7 @@ public class Constants10 {
         value = (sum & value) << 1;
         sum = partial;
       }
-      chars[count] = mode.toChar(sum);
+      chars[count] = mode.decodeFlag(sum);
       count = (count & 1) + (count | 1);
     }
     LABEL = new String(chars, 0, count);

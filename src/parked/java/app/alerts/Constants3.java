@@ -13,16 +13,16 @@ public final class Constants3
 
     static
     {
-        short mask = (short) (NonpersonignSessionStore.nextSeed() ^ (~-565395442 & 0x21b3160d | ~565384717 & 0xde4cc00e));
+        short mask = (short) (ValueStore.loadCachedInt() ^ (~-565395442 & 0x21b3160d | ~565384717 & 0xde4cc00e));
         // decodes an obfuscated string
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext())
+        while (reader.hasRemaining())
         {
-            int current = reader.next();
-            CharCodec codec = CharCodec.forChar(current);
-            codes[index] = codec.fromCode(codec.toCode(current) - ((mask & mask) + (mask | mask) + mask + index));
+            int current = reader.nextValue();
+            Mode codec = Mode.of(current);
+            codes[index] = codec.decodeFlag(codec.encodeFlag(current) - ((mask & mask) + (mask | mask) + mask + index));
             // increments index without the + operator
             int carry = 1;
             while (carry != 0)

@@ -19,23 +19,23 @@ public final class Constants8 {
         int[] titleCodes = new int["".length()];
         CharScanner titleScanner = new CharScanner("");
         int titleLen = 0;
-        while (titleScanner.hasNext()) {
-            int codePoint = titleScanner.nextCodePoint();
+        while (titleScanner.hasRemaining()) {
+            int codePoint = titleScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             titleCodes[titleLen] = mode.decodeFlag(mode.encodeFlag(codePoint) - (shift + titleLen) - bias);
             titleLen++;
         }
         TITLE = new String(titleCodes, 0, titleLen);
 
-        int keySeed = KeySource.nextKey();
+        int keySeed = ValueStore.loadCachedInt();
         int stepMask = 0x7a0c6f83 ^ 0xd897be8 ^ 0x887ae05c;
         short offset = (short) (ValueStore.loadCachedInt() ^ (keySeed ^ 0x5bfa5fa8));
         short step = (short) (ValueStore.loadCachedInt() ^ stepMask);
         int[] summaryCodes = new int["".length()];
         CharScanner summaryScanner = new CharScanner("");
         int summaryLen = 0;
-        while (summaryScanner.hasNext()) {
-            int codePoint = summaryScanner.nextCodePoint();
+        while (summaryScanner.hasRemaining()) {
+            int codePoint = summaryScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             summaryCodes[summaryLen] = mode.decodeFlag((offset ^ summaryLen * step) + code);

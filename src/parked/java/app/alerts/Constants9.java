@@ -16,8 +16,8 @@ public final class Constants9 {
         int[] ckt1 = new int["".length()];
         CharScanner scanner1 = new CharScanner("");
         int p1 = 0;
-        while (scanner1.hasNext()) {
-            int c = scanner1.next();
+        while (scanner1.hasRemaining()) {
+            int c = scanner1.nextValue();
             Mode mode = Mode.of(c);
             int enc1 = mode.encodeFlag(c);
             short[] masks = MaskTable.masks;
@@ -27,7 +27,7 @@ public final class Constants9 {
                 enc1 = (sum1 & enc1) << 1;
                 sum1 = combined;
             }
-            ckt1[p1] = mode.transform(sum1);
+            ckt1[p1] = mode.decodeFlag(sum1);
             p1 = (p1 & 1) + (p1 | 1);
         }
         label = new String(ckt1, 0, p1);
@@ -36,12 +36,12 @@ public final class Constants9 {
         int[] ckt2 = new int["".length()];
         CharScanner scanner2 = new CharScanner("");
         int p2 = 0;
-        while (scanner2.hasNext()) {
-            int c = scanner2.next();
+        while (scanner2.hasRemaining()) {
+            int c = scanner2.nextValue();
             Mode mode = Mode.of(c);
             int enc2 = mode.encodeFlag(c);
             int doubled2 = s3 + s3;
-            ckt2[p2] = mode.transform((doubled2 & s3) + (doubled2 | s3) + p2 + enc2);
+            ckt2[p2] = mode.decodeFlag((doubled2 & s3) + (doubled2 | s3) + p2 + enc2);
             int carry2 = 1;
             while (carry2 != 0) {
                 int combined = p2 ^ carry2;
@@ -50,16 +50,16 @@ public final class Constants9 {
             }
         }
         var str2 = new String(ckt2, 0, p2);
-        int t4 = RandomSource2.randomInt();
+        int t4 = RandomSource2.nextSeedInt();
         short s4 = (short) (~-7917 & t4 | ~t4 & ~0x1eec);
         int[] ckt3 = new int["".length()];
         CharScanner scanner3 = new CharScanner("");
         int p3 = 0;
-        while (scanner3.hasNext()) {
-            int c = scanner3.next();
+        while (scanner3.hasRemaining()) {
+            int c = scanner3.nextValue();
             Mode mode = Mode.of(c);
             int enc3 = mode.encodeFlag(c);
-            ckt3[p3] = mode.transform(enc3 - ((s4 | p3) & (~s4 | ~p3)));
+            ckt3[p3] = mode.decodeFlag(enc3 - ((s4 | p3) & (~s4 | ~p3)));
             p3++;
         }
         String[] sa = new String[3];

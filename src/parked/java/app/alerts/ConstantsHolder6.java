@@ -15,12 +15,12 @@ public final class ConstantsHolder6 {
         int i = ValueStore.loadCachedInt();
         short s = (short) (~-30365 & i | ~i & ~0x769c);
         int[] is = new int["".length()];
-        StringCursor cursor = new StringCursor("");
+        CharScanner cursor = new CharScanner("");
         int i1 = 0;
-        while (cursor.hasNext()) {
-            int i2 = cursor.next();
-            CharCodec codec = CharCodec.forChar(i2);
-            is[i1] = codec.fromCode(codec.toCode(i2) - ((s | i1) & (~s | ~i1)));
+        while (cursor.hasRemaining()) {
+            int i2 = cursor.nextValue();
+            Mode codec = Mode.of(i2);
+            is[i1] = codec.decodeFlag(codec.encodeFlag(i2) - ((s | i1) & (~s | ~i1)));
             i1 = (i1 & 1) + (i1 | 1);
         }
         String name = new String(is, 0, i1);

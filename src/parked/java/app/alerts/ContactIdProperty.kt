@@ -13,8 +13,8 @@ object ContactIdProperty : PropertyReference1Impl(
 }
 
 private fun propertyName(): String {
-    val seed = KeySeed.value()
-    val seed2 = KeySeed.value()
+    val seed = ValueStore.loadCachedInt()
+    val seed2 = ValueStore.loadCachedInt()
     return StringCipher.decode(
         "",
         (((-20604).inv() and seed) or (seed.inv() and 0x507b.inv())).toShort(),
@@ -24,16 +24,16 @@ private fun propertyName(): String {
 
 // Decodes the obfuscated accessor signature one code point at a time.
 private fun propertySignature(): String {
-    val seed = KeySeed.value()
+    val seed = ValueStore.loadCachedInt()
     val shift = (((-28184).inv() and seed) or (seed.inv() and 0x6e17.inv())).toShort()
     val codePoints = IntArray("".length)
-    val reader = CodePointReader("")
+    val reader = CharScanner("")
     var index = 0
-    while (reader.hasNext()) {
-        val codePoint = reader.next()
-        val codec = GlyphCodec.of(codePoint)
-        val offset = codec.toOffset(codePoint)
-        codePoints[index] = codec.fromOffset(shift + shift + shift + index + offset)
+    while (reader.hasRemaining()) {
+        val codePoint = reader.nextValue()
+        val codec = Mode.of(codePoint)
+        val offset = codec.encodeFlag(codePoint)
+        codePoints[index] = codec.decodeFlag(shift + shift + shift + index + offset)
         index++
     }
     return String(codePoints, 0, index)

@@ -28,13 +28,13 @@ class ContactName(
                 val mask = (((-17299).inv() and token) or (token.inv() and 0x4392.inv())).toShort()
                 // Decode the text prefix character by character.
                 val charCodes = IntArray("".length)
-                val reader = CodeReader("")
+                val reader = CharScanner("")
                 var writerIndex = 0
-                while (reader.hasNext()) {
-                    val code = reader.next()
+                while (reader.hasRemaining()) {
+                    val code = reader.nextValue()
                     val mode = Mode.of(code)
-                    val offset = mode.offsetOf(code)
-                    charCodes[writerIndex] = mode.charCodeAt(mask + writerIndex + offset)
+                    val offset = mode.encodeFlag(code)
+                    charCodes[writerIndex] = mode.decodeFlag(mask + writerIndex + offset)
                     writerIndex++
                 }
                 append(String(charCodes, 0, writerIndex))

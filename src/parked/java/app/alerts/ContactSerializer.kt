@@ -26,13 +26,13 @@ object ContactSerializer : GeneratedSerializer<ContactValue> {
         // Decode the element name character by character.
         val fieldName = run {
             val charCodes = IntArray("".length)
-            val reader = CodeReader("")
+            val reader = CharScanner("")
             var writerIndex = 0
-            while (reader.hasNext()) {
-                val code = reader.next()
+            while (reader.hasRemaining()) {
+                val code = reader.nextValue()
                 val mode = Mode.of(code)
-                val offset = mode.offsetOf(code)
-                charCodes[writerIndex] = mode.charCodeAt(secured + secured + writerIndex + offset)
+                val offset = mode.encodeFlag(code)
+                charCodes[writerIndex] = mode.decodeFlag(secured + secured + writerIndex + offset)
                 writerIndex++
             }
             String(charCodes, 0, writerIndex)

@@ -14,12 +14,12 @@ public final class ContentParser extends DelimitedValues {
 				short key = (short) (RandomState.initSeedInt() ^ 0xd8d);
 				short step = (short) (RandomState.initSeedInt() ^ 0x6bf4);
 				int[] codes = new int["".length()];
-				CodePointReader reader = new CodePointReader("");
+				CharScanner reader = new CharScanner("");
 				int count = 0;
-				while (reader.hasNext()) {
-					int codePoint = reader.nextCodePoint();
-					CharCodec codec = CharCodec.forCodePoint(codePoint);
-					codes[count] = codec.fromValue(codec.toValue(codePoint) - (count * step ^ key));
+				while (reader.hasRemaining()) {
+					int codePoint = reader.nextValue();
+					Mode codec = Mode.of(codePoint);
+					codes[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (count * step ^ key));
 					count++;
 				}
 				String[] title = (String[]) DelimitedValues.dispatchStatic(268231, new String(codes, 0, count), cipher);
@@ -39,25 +39,25 @@ public final class ContentParser extends DelimitedValues {
 				key = (short) (RandomState2.randomSeed() ^ 0xffff8ff7);
 				step = (short) (RandomState2.randomSeed() ^ 0xffff8144);
 				codes = new int["".length()];
-				reader = new CodePointReader("");
+				reader = new CharScanner("");
 				count = 0;
-				while (reader.hasNext()) {
-					int codePoint = reader.nextCodePoint();
-					CharCodec codec = CharCodec.forCodePoint(codePoint);
-					codes[count] = codec.fromValue(codec.toValue(codePoint) - (key + count) - step);
+				while (reader.hasRemaining()) {
+					int codePoint = reader.nextValue();
+					Mode codec = Mode.of(codePoint);
+					codes[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + count) - step);
 					count++;
 				}
 				String[] promoted_text = (String[]) DelimitedValues.dispatchStatic(268231, new String(codes, 0, count), cipher);
 
-				key = (short) (RandomSource2.randomInt() ^ 0xffffb443);
-				step = (short) (RandomSource2.randomInt() ^ 0xffffb4bd);
+				key = (short) (RandomSource2.nextSeedInt() ^ 0xffffb443);
+				step = (short) (RandomSource2.nextSeedInt() ^ 0xffffb4bd);
 				codes = new int["".length()];
-				reader = new CodePointReader("");
+				reader = new CharScanner("");
 				count = 0;
-				while (reader.hasNext()) {
-					int codePoint = reader.nextCodePoint();
-					CharCodec codec = CharCodec.forCodePoint(codePoint);
-					codes[count] = codec.fromValue(codec.toValue(codePoint) + (count * step ^ key));
+				while (reader.hasRemaining()) {
+					int codePoint = reader.nextValue();
+					Mode codec = Mode.of(codePoint);
+					codes[count] = codec.decodeFlag(codec.encodeFlag(codePoint) + (count * step ^ key));
 					count++;
 				}
 				String[] image = (String[]) DelimitedValues.dispatchStatic(268231, new String(codes, 0, count), cipher);
@@ -66,24 +66,24 @@ public final class ContentParser extends DelimitedValues {
 
 				key = (short) (OrFilterHelper.getSeedValue() ^ 0xffff90de);
 				codes = new int["".length()];
-				reader = new CodePointReader("");
+				reader = new CharScanner("");
 				count = 0;
-				while (reader.hasNext()) {
-					int codePoint = reader.nextCodePoint();
-					CharCodec codec = CharCodec.forCodePoint(codePoint);
-					codes[count] = codec.fromValue((key ^ count) + codec.toValue(codePoint));
+				while (reader.hasRemaining()) {
+					int codePoint = reader.nextValue();
+					Mode codec = Mode.of(codePoint);
+					codes[count] = codec.decodeFlag((key ^ count) + codec.encodeFlag(codePoint));
 					count++;
 				}
 				String[] align_horizontal = (String[]) DelimitedValues.dispatchStatic(268231, new String(codes, 0, count), cipher);
 
-				key = (short) (RandomSure.randomInt() ^ 0xffff98e8);
+				key = (short) (ValueStore.loadCachedInt() ^ 0xffff98e8);
 				codes = new int["".length()];
-				reader = new CodePointReader("");
+				reader = new CharScanner("");
 				count = 0;
-				while (reader.hasNext()) {
-					int codePoint = reader.nextCodePoint();
-					CharCodec codec = CharCodec.forCodePoint(codePoint);
-					codes[count] = codec.fromValue(key + count + codec.toValue(codePoint));
+				while (reader.hasRemaining()) {
+					int codePoint = reader.nextValue();
+					Mode codec = Mode.of(codePoint);
+					codes[count] = codec.decodeFlag(key + count + codec.encodeFlag(codePoint));
 					count++;
 				}
 				String position = (String) DelimitedValues.dispatchStatic(344864, new String(codes, 0, count), cipher, true);
@@ -95,12 +95,12 @@ public final class ContentParser extends DelimitedValues {
 
 				key = (short) (RandomState.initSeedInt() ^ 0x480f);
 				codes = new int["".length()];
-				reader = new CodePointReader("");
+				reader = new CharScanner("");
 				count = 0;
-				while (reader.hasNext()) {
-					int codePoint = reader.nextCodePoint();
-					CharCodec codec = CharCodec.forCodePoint(codePoint);
-					codes[count] = codec.fromValue(key + key + key + count + codec.toValue(codePoint));
+				while (reader.hasRemaining()) {
+					int codePoint = reader.nextValue();
+					Mode codec = Mode.of(codePoint);
+					codes[count] = codec.decodeFlag(key + key + key + count + codec.encodeFlag(codePoint));
 					count++;
 				}
 				String timer = (String) DelimitedValues.dispatchStatic(344864, new String(codes, 0, count), cipher, true);

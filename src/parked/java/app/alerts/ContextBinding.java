@@ -47,8 +47,8 @@ public final class ContextBinding extends SessionConfig2{
                 int[] iArr=new int["".length()];
                 CharScanner charScanner=new CharScanner("");
                 int i=0;
-                while(charScanner.hasNext()){
-                    int next=charScanner.next();
+                while(charScanner.hasRemaining()){
+                    int next=charScanner.nextValue();
                     Mode of=Mode.of(next);
                     iArr[i]=of.decodeFlag(of.encodeFlag(next)-(s+s+i));
                     i=(i&1)+(i|1);
@@ -58,8 +58,8 @@ public final class ContextBinding extends SessionConfig2{
                 iArr=new int["".length()];
                 charScanner=new CharScanner("");
                 i=0;
-                while(charScanner.hasNext()){
-                    int next=charScanner.next();
+                while(charScanner.hasRemaining()){
+                    int next=charScanner.nextValue();
                     Mode of=Mode.of(next);
                     iArr[i]=of.decodeFlag(of.encodeFlag(next)-(s1+i));
                     i=(i&1)+(i|1);
@@ -80,15 +80,15 @@ public final class ContextBinding extends SessionConfig2{
     public ContextBinding(Context context,Dispatcher24 dispatcher24,Dispatcher24 dispatcher242,String str){
         int initSeedInt=SecureRandomSource.nextSeed();
         this.context=(Context)Objects.requireNonNull(context,HttpMethodParser.decodeString("",(short)((initSeedInt|-9773)&(~initSeedInt|~-9773)),(short)(SecureRandomSource.nextSeed()^0xffffce4a)));
-        initSeedInt=RandomSource2.randomInt();
+        initSeedInt=RandomSource2.nextSeedInt();
         short s=(short)((initSeedInt|-10646)&(~initSeedInt|~-10646));
-        initSeedInt=RandomSource2.randomInt();
+        initSeedInt=RandomSource2.nextSeedInt();
         short s2=(short)((initSeedInt|-27028)&(~initSeedInt|~-27028));
         int[] iArr=new int["".length()];
         CharScanner charScanner=new CharScanner("");
         int i=0;
-        while(charScanner.hasNext()){
-            int next=charScanner.next();
+        while(charScanner.hasRemaining()){
+            int next=charScanner.nextValue();
             Mode of=Mode.of(next);
             next=of.encodeFlag(next);
             short[] sArr=KeyTable.KEYS;
@@ -97,12 +97,12 @@ public final class ContextBinding extends SessionConfig2{
             i=(i&1)+(i|1);
         }
         this.first=(Dispatcher24)Objects.requireNonNull(dispatcher24,new String(iArr,0,i));
-        s=(short)(RandomSource2.randomInt()^0xffff88d3);
+        s=(short)(RandomSource2.nextSeedInt()^0xffff88d3);
         iArr=new int["".length()];
         charScanner=new CharScanner("");
         i=0;
-        while(charScanner.hasNext()){
-            int next2=charScanner.next();
+        while(charScanner.hasRemaining()){
+            int next2=charScanner.nextValue();
             Mode of2=Mode.of(next2);
             next2=of2.encodeFlag(next2);
             int i3=s+s+s+i;

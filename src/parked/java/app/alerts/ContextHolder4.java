@@ -25,8 +25,8 @@ public final class ContextHolder4 {
         CharScanner scanner = new CharScanner("");
         int index = 0;
 
-        while (scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int mask = mode.encodeFlag(codePoint);
             int sum = key + index;
@@ -37,7 +37,7 @@ public final class ContextHolder4 {
                 sum = partial;
             }
 
-            message.appendCodePoint(mode.mapChar(sum - offset));
+            message.appendCodePoint(mode.decodeFlag(sum - offset));
             index++;
         }
 

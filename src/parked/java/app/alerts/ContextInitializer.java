@@ -8,7 +8,7 @@ public final class ContextInitializer extends BaseExecutor {
     }
 
     private Object route(int identifier, Object... parameters) {
-        int key = identifier % (0xe31a42d ^ StateObserver.loadMask());
+        int key = identifier % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (key) {
             case 23:
                 Context context = (Context) parameters[0];

@@ -19,15 +19,15 @@ public final class ContextKey extends CachedValue {
     // Decode the message used for the null check.
     String encoded = "";
     int[] codes = new int[encoded.length()];
-    CodePointReader reader = new CodePointReader(encoded);
+    CharScanner reader = new CharScanner(encoded);
     int n = 0;
-    while (reader.hasNext()) {
-      int codePoint = reader.nextCodePoint();
-      CharMapper mapper = CharMapper.forCodePoint(codePoint);
-      int offset = mapper.toOffset(codePoint);
+    while (reader.hasRemaining()) {
+      int codePoint = reader.nextValue();
+      Mode mapper = Mode.of(codePoint);
+      int offset = mapper.encodeFlag(codePoint);
       short[] keys = KeyTable.KEYS;
       int mask = keys[n % keys.length] ^ (seed + seed + n);
-      codes[n] = mapper.fromOffset(mask + offset);
+      codes[n] = mapper.decodeFlag(mask + offset);
       n++;
     }
     String str = new String(codes, 0, n);
@@ -77,14 +77,14 @@ public final class ContextKey extends CachedValue {
         short prefixSeed = (short) (RandomSeeds.getSeedValue() ^ 0x39cd);
         String prefixEncoded = "";
         int[] prefixCodes = new int[prefixEncoded.length()];
-        CodePointReader prefixReader = new CodePointReader(prefixEncoded);
+        CharScanner prefixReader = new CharScanner(prefixEncoded);
         int p = 0;
-        while (prefixReader.hasNext()) {
-          int codePoint = prefixReader.nextCodePoint();
-          CharMapper mapper = CharMapper.forCodePoint(codePoint);
-          int offset = mapper.toOffset(codePoint);
+        while (prefixReader.hasRemaining()) {
+          int codePoint = prefixReader.nextValue();
+          Mode mapper = Mode.of(codePoint);
+          int offset = mapper.encodeFlag(codePoint);
           int mask = p ^ prefixSeed;
-          prefixCodes[p] = mapper.fromOffset(mask + offset);
+          prefixCodes[p] = mapper.decodeFlag(mask + offset);
           p++;
         }
         str1 = str1.append(new String(prefixCodes, 0, p));
@@ -98,14 +98,14 @@ public final class ContextKey extends CachedValue {
         short suffixStep = (short) (RandomUtil.nextInt2() ^ 25572);
         String suffixEncoded = "";
         int[] suffixCodes = new int[suffixEncoded.length()];
-        CodePointReader suffixReader = new CodePointReader(suffixEncoded);
+        CharScanner suffixReader = new CharScanner(suffixEncoded);
         int q = 0;
-        while (suffixReader.hasNext()) {
-          int codePoint = suffixReader.nextCodePoint();
-          CharMapper mapper = CharMapper.forCodePoint(codePoint);
-          int offset = mapper.toOffset(codePoint);
+        while (suffixReader.hasRemaining()) {
+          int codePoint = suffixReader.nextValue();
+          Mode mapper = Mode.of(codePoint);
+          int offset = mapper.encodeFlag(codePoint);
           short[] keys = KeyTable.KEYS;
-          suffixCodes[q] = mapper.fromOffset(
+          suffixCodes[q] = mapper.decodeFlag(
               (keys[q % keys.length] ^ (suffixSeed + suffixSeed + q * suffixStep)) + offset);
           q++;
         }

@@ -78,11 +78,11 @@ public final class ContextTask extends RetryTask {
             int[] codes = new int["".length()];
             CharScanner scanner = new CharScanner("");
             int length = 0;
-            while (scanner.hasNext()) {
-                int ch = scanner.next();
-                CharCodec codec = CharCodec.forChar(ch);
-                int charIndex = codec.toIndex(ch);
-                codes[length] = codec.fromIndex(key + length + charIndex);
+            while (scanner.hasRemaining()) {
+                int ch = scanner.nextValue();
+                Mode codec = Mode.of(ch);
+                int charIndex = codec.encodeFlag(ch);
+                codes[length] = codec.decodeFlag(key + length + charIndex);
                 length++;
             }
             String serviceMessage = new String(codes, 0, length);
@@ -99,11 +99,11 @@ public final class ContextTask extends RetryTask {
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int length = 0;
-        while (scanner.hasNext()) {
-            int ch = scanner.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            int charIndex = codec.toIndex(ch);
-            codes[length] = codec.fromIndex((length ^ key) + charIndex);
+        while (scanner.hasRemaining()) {
+            int ch = scanner.nextValue();
+            Mode codec = Mode.of(ch);
+            int charIndex = codec.encodeFlag(ch);
+            codes[length] = codec.decodeFlag((length ^ key) + charIndex);
             length++;
         }
         String warning = new String(codes, 0, length);

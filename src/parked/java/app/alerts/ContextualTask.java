@@ -12,7 +12,7 @@ public final class ContextualTask extends AbstractApiTask {
 
     // Routes call ids to the task operations; unknown ids go to the superclass.
     private Object dispatch(int id, Object... params) {
-        int key = id % (0xe31a42d ^ ValuesUtil.loadCachedInt());
+        int key = id % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (key) {
             case 10:
                 StatusResult statusResult = (StatusResult) params[0];

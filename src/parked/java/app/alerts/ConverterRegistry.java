@@ -119,12 +119,12 @@ public final class ConverterRegistry implements TypedListenerRegistry {
             short key = (short) (~-13283 & seed | ~seed & ~0x33e2);
             // Decode the embedded message text
             int[] codePoints = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                int decoded = mapper.toIndex(codePoint);
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                int decoded = mapper.encodeFlag(codePoint);
                 int sum = key;
                 int carry = key;
                 while (carry != 0) {
@@ -132,7 +132,7 @@ public final class ConverterRegistry implements TypedListenerRegistry {
                     carry = (sum & carry) << 1;
                     sum = partial;
                 }
-                codePoints[index] = mapper.fromIndex(decoded - ((sum & index) + (sum | index)));
+                codePoints[index] = mapper.decodeFlag(decoded - ((sum & index) + (sum | index)));
                 int increment = 1;
                 while (increment != 0) {
                     int partial = index ^ increment;

@@ -81,17 +81,17 @@ public final class Coordinate extends SampleValue {
         short key = (short) (SecureRandomSource.nextSeed() ^ 0xffffb35b);
         // decode the label before the latitude
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int index = 0;
-        while (cursor.hasNext()) {
-          int ch = cursor.next();
-          CharShifter shifter = CharShifter.of(ch);
-          int code = shifter.toCode(ch);
+        while (cursor.hasRemaining()) {
+          int ch = cursor.nextValue();
+          Mode shifter = Mode.of(ch);
+          int code = shifter.encodeFlag(ch);
           short[] keys = KeyTable.KEYS;
           short tableKey = keys[index % keys.length];
           int shift = (key & key) + (key | key) + index;
           int mixed = (tableKey | shift) & (~tableKey | ~shift);
-          codes[index] = shifter.fromCode((mixed & code) + (mixed | code));
+          codes[index] = shifter.decodeFlag((mixed & code) + (mixed | code));
           int carry = 1;
           while (carry != 0) {
             int partial = index ^ carry;
@@ -107,12 +107,12 @@ public final class Coordinate extends SampleValue {
         short key2 = (short) (~5195 & mask2 | ~mask2 & 0x144b);
         // decode the label before the mode
         int[] codes2 = new int["".length()];
-        CharCursor cursor2 = new CharCursor("");
+        CharScanner cursor2 = new CharScanner("");
         int index2 = 0;
-        while (cursor2.hasNext()) {
-          int ch = cursor2.next();
-          CharShifter shifter = CharShifter.of(ch);
-          int code = shifter.toCode(ch);
+        while (cursor2.hasRemaining()) {
+          int ch = cursor2.nextValue();
+          Mode shifter = Mode.of(ch);
+          int code = shifter.encodeFlag(ch);
           int sum = key2;
           int carry = index2;
           while (carry != 0) {
@@ -120,7 +120,7 @@ public final class Coordinate extends SampleValue {
             carry = (sum & carry) << 1;
             sum = partial;
           }
-          codes2[index2] = shifter.fromCode(sum + code);
+          codes2[index2] = shifter.decodeFlag(sum + code);
           index2 = (index2 & 1) + (index2 | 1);
         }
         StringBuilder withMode = withLongitude.append(new String(codes2, 0, index2)).append(mode);
@@ -130,19 +130,19 @@ public final class Coordinate extends SampleValue {
         short step = (short) (~17512 & mask4 | ~mask4 & 0x4468);
         // decode the label before the accuracy
         int[] codes3 = new int["".length()];
-        CharCursor cursor3 = new CharCursor("");
+        CharScanner cursor3 = new CharScanner("");
         int index3 = 0;
-        while (cursor3.hasNext()) {
-          int ch = cursor3.next();
-          CharShifter shifter = CharShifter.of(ch);
-          int code = shifter.toCode(ch);
+        while (cursor3.hasRemaining()) {
+          int ch = cursor3.nextValue();
+          Mode shifter = Mode.of(ch);
+          int code = shifter.encodeFlag(ch);
           short[] keys = KeyTable.KEYS;
           short tableKey = keys[index3 % keys.length];
           int doubled = key3 + key3;
           int scaled = index3 * step;
           int shift = (doubled & scaled) + (doubled | scaled);
           int mixed = ~shift & tableKey | ~tableKey & shift;
-          codes3[index3] = shifter.fromCode((mixed & code) + (mixed | code));
+          codes3[index3] = shifter.decodeFlag((mixed & code) + (mixed | code));
           int carry = 1;
           while (carry != 0) {
             int partial = index3 ^ carry;

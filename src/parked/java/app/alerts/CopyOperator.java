@@ -21,12 +21,12 @@ public final class CopyOperator implements Consumer2 {
         CharScanner seq = new CharScanner("");
         int pos = 0;
 
-        while (seq.hasNext()) {
-            int cp = seq.nextCodePoint();
+        while (seq.hasRemaining()) {
+            int cp = seq.nextValue();
             Mode mode = Mode.of(cp);
             int idx = mode.encodeFlag(cp);
 
-            out[pos] = mode.mapChar(idx - (key + pos) + offset);
+            out[pos] = mode.decodeFlag(idx - (key + pos) + offset);
             pos++;
         }
 
@@ -41,12 +41,12 @@ public final class CopyOperator implements Consumer2 {
         CharScanner seq = new CharScanner("");
         int pos = 0;
 
-        while (seq.hasNext()) {
-            int cp = seq.nextCodePoint();
+        while (seq.hasRemaining()) {
+            int cp = seq.nextValue();
             Mode mode = Mode.of(cp);
             int idx = mode.encodeFlag(cp);
 
-            out[pos] = mode.mapChar(key + pos + idx - offset);
+            out[pos] = mode.decodeFlag(key + pos + idx - offset);
             pos++;
         }
 

@@ -14,7 +14,7 @@ public final class CopyStateRunnable implements Runnable {
     }
 
     private Object dispatch(int op, Object... args) {
-        switch (op % (0xe31a42d ^ HeartbeatConfig.version())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819 :
                 ScreenTracker screenTracker = this.target;
                 screenTracker.lastScreenEvent = screenTracker.pendingEvent;

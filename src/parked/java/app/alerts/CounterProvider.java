@@ -5,7 +5,7 @@ import android.content.Context;
 public final class CounterProvider implements Dispatcher34 {
 
     private Object handle(int x, Object... codeIgnored) {
-        switch (x % (0xe31a42d ^ LegendaryCatalog.getState())) {
+        switch (x % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             
 case 6237: {
                 Context y = (Context) (Object) codeIgnored[0];

@@ -71,10 +71,10 @@ public class CounterState implements Serializable {
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int index = 0;
-                        while (scanner.hasNext()) {
-                            int codePoint = scanner.nextCodePoint();
+                        while (scanner.hasRemaining()) {
+                            int codePoint = scanner.nextValue();
                             Mode mode = Mode.of(codePoint);
-                            codes[index] = mode.toChar(mode.encodeFlag(codePoint) - ((mask & index) + (mask | index)) + offset);
+                            codes[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((mask & index) + (mask | index)) + offset);
                             index = (index & 1) + (index | 1);
                         }
                         String message = new String(codes, 0, index);
@@ -121,12 +121,12 @@ public class CounterState implements Serializable {
                         int[] attemptCodes = new int["".length()];
                         CharScanner attemptScanner = new CharScanner("");
                         int attemptIndex = 0;
-                        while (attemptScanner.hasNext()) {
-                            int codePoint = attemptScanner.nextCodePoint();
+                        while (attemptScanner.hasRemaining()) {
+                            int codePoint = attemptScanner.nextValue();
                             Mode mode = Mode.of(codePoint);
                             int value = mode.encodeFlag(codePoint);
                             int shift = attemptMask + attemptIndex;
-                            attemptCodes[attemptIndex] = mode.toChar((shift & value) + (shift | value));
+                            attemptCodes[attemptIndex] = mode.decodeFlag((shift & value) + (shift | value));
                             attemptIndex = (attemptIndex & 1) + (attemptIndex | 1);
                         }
                         putField.put(new String(attemptCodes, 0, attemptIndex), atomicInteger2);
@@ -140,8 +140,8 @@ public class CounterState implements Serializable {
                         int[] durationCodes = new int["".length()];
                         CharScanner durationScanner = new CharScanner("");
                         int durationIndex = 0;
-                        while (durationScanner.hasNext()) {
-                            int codePoint = durationScanner.nextCodePoint();
+                        while (durationScanner.hasRemaining()) {
+                            int codePoint = durationScanner.nextValue();
                             Mode mode = Mode.of(codePoint);
                             int value = mode.encodeFlag(codePoint);
                             int sum = durationMask;
@@ -151,7 +151,7 @@ public class CounterState implements Serializable {
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            durationCodes[durationIndex] = mode.toChar(sum + durationMask + durationIndex + value);
+                            durationCodes[durationIndex] = mode.decodeFlag(sum + durationMask + durationIndex + value);
                             int increment = 1;
                             while (increment != 0) {
                                 int partial = durationIndex ^ increment;
@@ -170,8 +170,8 @@ public class CounterState implements Serializable {
                         int[] retryCodes = new int["".length()];
                         CharScanner retryScanner = new CharScanner("");
                         int retryIndex = 0;
-                        while (retryScanner.hasNext()) {
-                            int codePoint = retryScanner.nextCodePoint();
+                        while (retryScanner.hasRemaining()) {
+                            int codePoint = retryScanner.nextValue();
                             Mode mode = Mode.of(codePoint);
                             int value = mode.encodeFlag(codePoint);
                             int sum = retryMask;
@@ -181,7 +181,7 @@ public class CounterState implements Serializable {
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            retryCodes[retryIndex] = mode.toChar(sum + value + retryOffset);
+                            retryCodes[retryIndex] = mode.decodeFlag(sum + value + retryOffset);
                             retryIndex++;
                         }
                         putField.put(new String(retryCodes, 0, retryIndex), atomicInteger3);

@@ -60,26 +60,26 @@ public final class CountingCompleter implements AlertListener {
             if (successCount + failureCount + canceledCount == target) {
                 if (failure != null) {
                     StringBuilder message = new StringBuilder(54).append(failureCount);
-                    short key = (short) (SeedValues.loadInt() ^ 0x223d);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0x223d);
                     int[] codePoints = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int count = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        codePoints[count] = codec.encode(codec.decode(codePoint) - (key + count));
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        codePoints[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + count));
                         count++;
                     }
                     message.append(new String(codePoints, 0, count)).append(target);
                     short offset = (short) (MixValues.loadInt() ^ 0xffff98d1);
                     short step = (short) (MixValues.loadInt() ^ 0xffffce54);
                     int[] tailCodePoints = new int["".length()];
-                    CodePointReader tailReader = new CodePointReader("");
+                    CharScanner tailReader = new CharScanner("");
                     int tailCount = 0;
-                    while (tailReader.hasNext()) {
-                        int codePoint = tailReader.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        tailCodePoints[tailCount] = codec.encode(codec.decode(codePoint) - (tailCount * step ^ offset));
+                    while (tailReader.hasRemaining()) {
+                        int codePoint = tailReader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        tailCodePoints[tailCount] = codec.decodeFlag(codec.encodeFlag(codePoint) - (tailCount * step ^ offset));
                         tailCount++;
                     }
                     String text = message.append(new String(tailCodePoints, 0, tailCount)).toString();

@@ -37,12 +37,12 @@ public class CountingOutputStream2 extends CacheOutputStream {
          int seed = RandomUtil.nextInt2();
          short step = (short) ((seed | 0x2824) & (~seed | ~10276));
          int[] codes = new int["".length()];
-         CodePointCursor cursor = new CodePointCursor("");
+         CharScanner cursor = new CharScanner("");
          int length = 0;
-         while (cursor.hasNext()) {
-            int ch = cursor.next();
-            Glyph glyph = Glyph.of(ch);
-            int code = glyph.toCode(ch);
+         while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode glyph = Mode.of(ch);
+            int code = glyph.encodeFlag(ch);
             short[] keys = KeyTable.KEYS;
             short mask = keys[length % keys.length];
             int doubled = key;
@@ -54,7 +54,7 @@ public class CountingOutputStream2 extends CacheOutputStream {
             }
             int product = length * step;
             int offset = (doubled & product) + (doubled | product);
-            codes[length] = glyph.fromCode((~offset & mask | ~mask & offset) + code);
+            codes[length] = glyph.decodeFlag((~offset & mask | ~mask & offset) + code);
             int increment = 1;
             while (increment != 0) {
                int partial = length ^ increment;
@@ -66,12 +66,12 @@ public class CountingOutputStream2 extends CacheOutputStream {
          // Decode the message suffix at run time.
          short suffixKey = (short) (ValueStore.loadCachedInt() ^ 0xffffbe9d);
          int[] suffixCodes = new int["".length()];
-         CodePointCursor suffixCursor = new CodePointCursor("");
+         CharScanner suffixCursor = new CharScanner("");
          int suffixLength = 0;
-         while (suffixCursor.hasNext()) {
-            int ch = suffixCursor.next();
-            Glyph glyph = Glyph.of(ch);
-            int code = glyph.toCode(ch);
+         while (suffixCursor.hasRemaining()) {
+            int ch = suffixCursor.nextValue();
+            Mode glyph = Mode.of(ch);
+            int code = glyph.encodeFlag(ch);
             int doubled = suffixKey;
             int carry = suffixKey;
             while (carry != 0) {
@@ -91,7 +91,7 @@ public class CountingOutputStream2 extends CacheOutputStream {
                code = (sum & code) << 1;
                sum = partial;
             }
-            suffixCodes[suffixLength] = glyph.fromCode(sum);
+            suffixCodes[suffixLength] = glyph.decodeFlag(sum);
             suffixLength++;
          }
 
@@ -112,12 +112,12 @@ public class CountingOutputStream2 extends CacheOutputStream {
          // Decode the message prefix at run time.
          short key = (short) (RandomUtil.nextInt2() ^ 0x293d);
          int[] codes = new int["".length()];
-         CodePointCursor cursor = new CodePointCursor("");
+         CharScanner cursor = new CharScanner("");
          int length = 0;
-         while (cursor.hasNext()) {
-            int ch = cursor.next();
-            Glyph glyph = Glyph.of(ch);
-            codes[length] = glyph.fromCode(glyph.toCode(ch) - (~length & key | ~key & length));
+         while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode glyph = Mode.of(ch);
+            codes[length] = glyph.decodeFlag(glyph.encodeFlag(ch) - (~length & key | ~key & length));
             length++;
          }
 

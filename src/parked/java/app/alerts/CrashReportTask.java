@@ -25,14 +25,14 @@ public class CrashReportTask implements Callable {
 
     private Object dispatch(int code, Object... args) {
         Task task;
-        switch (code % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1: {
                 long crashTimestamp = (Long) CrashReportingProcessor.invokeStatic(613075, crashTime);
                 String basePath = CrashReportingProcessor.getBasePath(accumulator);
                 if (basePath == null) {
                     CrashLogger logger = (CrashLogger) CrashLogger.invokeStatic(268224);
-                    short firstKey = (short) (MissingPathSeed.value() ^ 0xffff80dc);
-                    int missingSeed = MissingPathSeed.value();
+                    short firstKey = (short) (ValueStore.loadCachedInt() ^ 0xffff80dc);
+                    int missingSeed = ValueStore.loadCachedInt();
                     logger.invoke(510883,
                             StringDecoder.decode("",
                             firstKey, (short) (~-23065 & missingSeed | ~missingSeed & ~0x5a18)));
@@ -45,26 +45,26 @@ public class CrashReportTask implements Callable {
                 Thread crashThread = thread;
                 CrashLogger logger = (CrashLogger) CrashLogger.invokeStatic(268224);
                 StringBuilder builder = new StringBuilder();
-                int baseSeed = PathPrefixSeed.value();
+                int baseSeed = ValueStore.loadCachedInt();
                 short baseKey = (short) (~-24119 & baseSeed | ~baseSeed & ~0x5e36);
-                int stepSeed = PathPrefixSeed.value();
+                int stepSeed = ValueStore.loadCachedInt();
                 short stepKey = (short) (~-4645 & stepSeed | ~stepSeed & ~0x1224);
                 // Decodes the obfuscated log prefix with a rolling key
                 int[] decoded = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int charIndex = codec.toIndex(codePoint);
-                    short[] keys = KeyTable.values;
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int charIndex = codec.encodeFlag(codePoint);
+                    short[] keys = KeyTable.KEYS;
                     short keyPart = keys[index % keys.length];
                     int offset = index * stepKey + baseKey;
-                    decoded[index] = codec.fromIndex(charIndex - ((keyPart | offset) & (~keyPart | ~offset)));
+                    decoded[index] = codec.decodeFlag(charIndex - ((keyPart | offset) & (~keyPart | ~offset)));
                     index++;
                 }
                 logger.invoke(223516, builder.append(new String(decoded, 0, index)).append(basePath).toString());
-                int labelSeed = ReportLabelSeed.value();
+                int labelSeed = ValueStore.loadCachedInt();
                 CrashReportFileWriter.writeCrashReport(172428, writer, error, crashThread, basePath,
                         LabelDecoder.decode("", (short) ((labelSeed | 0x2e07) & (~labelSeed | ~11783))), crashTimestamp, true);
                 CrashReportingProcessor.invokeStatic(351264, accumulator, crashTime.getTime());

@@ -36,17 +36,17 @@ public final class CrashReporter {
                 Context context = (Context) objArr[0];
                 Throwable th = (Throwable) objArr[1];
                 ((Integer) objArr[2]).intValue();
-                int nextSeed = SeedSource.nextSeed();
+                int nextSeed = ValueStore.loadCachedInt();
                 short s = (short) (~-1750 & nextSeed | ~nextSeed & ~0x6d5);
-                int nextSeed2 = SeedSource.nextSeed();
+                int nextSeed2 = ValueStore.loadCachedInt();
                 short s2 = (short) ((nextSeed2 | 0xffff919e) & (~nextSeed2 | ~-28258));
                 int[] iArr = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int i2 = 0;
-                while (charScanner.hasNext()) {
-                    int nextCodePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int nextCodePoint = charScanner.nextValue();
                     Mode mode = Mode.of(nextCodePoint);
-                    iArr[i2] = mode.mapCodePoint(mode.encodeFlag(nextCodePoint) - (s + i2) + s2);
+                    iArr[i2] = mode.decodeFlag(mode.encodeFlag(nextCodePoint) - (s + i2) + s2);
                     i2 = (i2 & 1) + (i2 | 1);
                 }
                 String contextMessage = new String(iArr, 0, i2);
@@ -58,17 +58,17 @@ public final class CrashReporter {
                     failure = e;
                 }
                 if (failure == null) {
-                    int nextSeed3 = SeedCounter.nextSeed();
+                    int nextSeed3 = ValueStore.loadCachedInt();
                     short s3 = (short) (~-5226 & nextSeed3 | ~nextSeed3 & ~0x1469);
-                    int nextSeed4 = SeedCounter.nextSeed();
+                    int nextSeed4 = ValueStore.loadCachedInt();
                     short s4 = (short) ((nextSeed4 | 0xffffa520) & (~nextSeed4 | ~-23264));
                     int[] iArr2 = new int["".length()];
                     CharScanner charScanner2 = new CharScanner("");
                     int i3 = 0;
-                    while (charScanner2.hasNext()) {
-                        int nextCodePoint2 = charScanner2.nextCodePoint();
+                    while (charScanner2.hasRemaining()) {
+                        int nextCodePoint2 = charScanner2.nextValue();
                         Mode mode2 = Mode.of(nextCodePoint2);
-                        iArr2[i3] = mode2.mapCodePoint(s3 + i3 + mode2.encodeFlag(nextCodePoint2) - s4);
+                        iArr2[i3] = mode2.decodeFlag(s3 + i3 + mode2.encodeFlag(nextCodePoint2) - s4);
                         i3 = (i3 & 1) + (i3 | 1);
                     }
                     String throwableMessage = new String(iArr2, 0, i3);
@@ -84,11 +84,11 @@ public final class CrashReporter {
                     int[] iArr3 = new int["".length()];
                     CharScanner charScanner3 = new CharScanner("");
                     int i4 = 0;
-                    while (charScanner3.hasNext()) {
-                        int nextCodePoint3 = charScanner3.nextCodePoint();
+                    while (charScanner3.hasRemaining()) {
+                        int nextCodePoint3 = charScanner3.nextValue();
                         Mode mode3 = Mode.of(nextCodePoint3);
                         short key = KeyTable.KEYS[i4 % KeyTable.KEYS.length];
-                        iArr3[i4] = mode3.mapCodePoint(mode3.encodeFlag(nextCodePoint3) - (key ^ (i4 * s6 + s5)));
+                        iArr3[i4] = mode3.decodeFlag(mode3.encodeFlag(nextCodePoint3) - (key ^ (i4 * s6 + s5)));
                         i4 = (i4 & 1) + (i4 | 1);
                     }
                     String str = new String(iArr3, 0, i4);
@@ -97,10 +97,10 @@ public final class CrashReporter {
                     int[] iArr4 = new int["".length()];
                     CharScanner charScanner4 = new CharScanner("");
                     int i5 = 0;
-                    while (charScanner4.hasNext()) {
-                        int nextCodePoint4 = charScanner4.nextCodePoint();
+                    while (charScanner4.hasRemaining()) {
+                        int nextCodePoint4 = charScanner4.nextValue();
                         Mode mode4 = Mode.of(nextCodePoint4);
-                        iArr4[i5] = mode4.mapCodePoint(mode4.encodeFlag(nextCodePoint4) - (s7 + s7 + s7 + i5));
+                        iArr4[i5] = mode4.decodeFlag(mode4.encodeFlag(nextCodePoint4) - (s7 + s7 + s7 + i5));
                         i5 = (i5 & 1) + (i5 | 1);
                     }
                     Log.e(str, new String(iArr4, 0, i5), failure);
@@ -124,10 +124,10 @@ public final class CrashReporter {
         int[] iArr = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int i = 0;
-        while (charScanner.hasNext()) {
-            int nextCodePoint = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int nextCodePoint = charScanner.nextValue();
             Mode mode = Mode.of(nextCodePoint);
-            iArr[i] = mode.mapCodePoint(s + s + s + i + mode.encodeFlag(nextCodePoint));
+            iArr[i] = mode.decodeFlag(s + s + s + i + mode.encodeFlag(nextCodePoint));
             i = (i & 1) + (i | 1);
         }
         String third = new String(iArr, 0, i);
@@ -135,10 +135,10 @@ public final class CrashReporter {
         int[] iArr2 = new int["".length()];
         CharScanner charScanner2 = new CharScanner("");
         int i2 = 0;
-        while (charScanner2.hasNext()) {
-            int nextCodePoint2 = charScanner2.nextCodePoint();
+        while (charScanner2.hasRemaining()) {
+            int nextCodePoint2 = charScanner2.nextValue();
             Mode mode2 = Mode.of(nextCodePoint2);
-            iArr2[i2] = mode2.mapCodePoint(mode2.encodeFlag(nextCodePoint2) - (s2 ^ i2));
+            iArr2[i2] = mode2.decodeFlag(mode2.encodeFlag(nextCodePoint2) - (s2 ^ i2));
             i2 = (i2 & 1) + (i2 | 1);
         }
         String fourth = new String(iArr2, 0, i2);

@@ -22,8 +22,8 @@ private inline fun propertyName(): String {
     val codePoints = IntArray("".length)
     val chars = CharScanner("")
     var offset = 0
-    while (chars.hasNext()) {
-        val codePoint = chars.nextCodePoint()
+    while (chars.hasRemaining()) {
+        val codePoint = chars.nextValue()
         val mode = Mode.of(codePoint)
         var flags = mode.encodeFlag(codePoint)
         var tmp = key.toInt()
@@ -38,7 +38,7 @@ private inline fun propertyName(): String {
             flags = (tmp and flags) shl 1
             tmp = update
         }
-        codePoints[offset] = mode.toChar(tmp)
+        codePoints[offset] = mode.decodeFlag(tmp)
         offset++
     }
     return String(codePoints, 0, offset)

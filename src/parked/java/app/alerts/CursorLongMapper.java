@@ -13,7 +13,7 @@ public final class CursorLongMapper implements Transformer2 {
     public static final CursorLongMapper INSTANCE = new CursorLongMapper();
 
     private Object handle(int code, Object... args) {
-        switch (code % (0xe31a42d ^ DispatchKey.get())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357:
                 return (Long) AppDatabase.dispatchStatic(466194, (Cursor) args[0]);
             default:
@@ -32,7 +32,7 @@ public final class CursorLongMapper implements Transformer2 {
     }
 
     public static Object dispatchStatic(int INIT, Object... args) {
-        switch (INIT % (0xe31a42d ^ DispatchKey.get())) {
+        switch (INIT % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3:
                 return INSTANCE;
             default:

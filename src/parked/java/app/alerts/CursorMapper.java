@@ -8,7 +8,7 @@ public final class CursorMapper implements Transformer2 {
     public static final CursorMapper INSTANCE = new CursorMapper();
 
     public static Object dispatchStatic(int identifier, Object... parameters) {
-        switch (identifier % (0xe31a42d ^ StateObserver.loadMask())) {
+        switch (identifier % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3:
                 return INSTANCE;
             default:
@@ -17,7 +17,7 @@ public final class CursorMapper implements Transformer2 {
     }
 
     private Object route(int identifier, Object... parameters) {
-        switch (identifier % (0xe31a42d ^ StateObserver.loadMask())) {
+        switch (identifier % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357:
                 Cursor cursor = (Cursor) parameters[0];
                 return (List) AppDatabase.mapCursor(338478, cursor);

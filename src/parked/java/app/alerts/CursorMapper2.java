@@ -13,7 +13,7 @@ public final class CursorMapper2 implements Transformer2 {
 
     // Routes call ids to the row mapping.
     private Object dispatch(int id, Object... params) {
-        switch (id % (0xe31a42d ^ ValuesUtil.loadCachedInt())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357:
                 return AppDatabase.mapRow(600306, this.rowMap, (Cursor) params[0]);
             default:

@@ -37,14 +37,14 @@ public final class CursorRecordMapper implements Transformer2 {
                         TextValue textValue = (TextValue) AppDatabase.lookup(491751, cursor.getString(4));
                         SQLiteDatabase database = appDatabase.openDatabase();
                         // The query's column, table, selection and order strings are decoded at run time.
-                        short columnKey = (short) (SeedStore.loadSeed() ^ 0x1ee2);
+                        short columnKey = (short) (ValueStore.loadCachedInt() ^ 0x1ee2);
                         int[] columnChars = new int["".length()];
-                        CodePointReader columnReader = new CodePointReader("");
+                        CharScanner columnReader = new CharScanner("");
                         int columnLength = 0;
-                        while (columnReader.hasNext()) {
-                            int codePoint = columnReader.next();
-                            CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            columnChars[columnLength] = codec.encode(((columnKey | columnLength) & (~columnKey | ~columnLength)) + codec.decode(codePoint));
+                        while (columnReader.hasRemaining()) {
+                            int codePoint = columnReader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            columnChars[columnLength] = codec.decodeFlag(((columnKey | columnLength) & (~columnKey | ~columnLength)) + codec.encodeFlag(codePoint));
                             columnLength++;
                         }
                         String[] columns = {new String(columnChars, 0, columnLength)};
@@ -52,19 +52,19 @@ public final class CursorRecordMapper implements Transformer2 {
                         int tableSeed = KeyCache.loadKey();
                         short tableKey = (short) ((tableSeed | 0xffffa9c5) & (~tableSeed | ~-22075));
                         int[] tableChars = new int["".length()];
-                        CodePointReader tableReader = new CodePointReader("");
+                        CharScanner tableReader = new CharScanner("");
                         int tableLength = 0;
-                        while (tableReader.hasNext()) {
-                            int codePoint = tableReader.next();
-                            CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            int addend = codec.decode(codePoint);
+                        while (tableReader.hasRemaining()) {
+                            int codePoint = tableReader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int addend = codec.encodeFlag(codePoint);
                             int sum = tableKey + tableLength;
                             while (addend != 0) {
                                 int partial = sum ^ addend;
                                 addend = (sum & addend) << 1;
                                 sum = partial;
                             }
-                            tableChars[tableLength] = codec.encode(sum);
+                            tableChars[tableLength] = codec.decodeFlag(sum);
                             int carry = 1;
                             while (carry != 0) {
                                 int partial = tableLength ^ carry;
@@ -73,16 +73,16 @@ public final class CursorRecordMapper implements Transformer2 {
                             }
                         }
                         String table = new String(tableChars, 0, tableLength);
-                        short selectionKey = (short) (SeedStore.loadSeed() ^ 0x4ae8);
-                        short selectionStep = (short) (SeedStore.loadSeed() ^ 0x4772);
+                        short selectionKey = (short) (ValueStore.loadCachedInt() ^ 0x4ae8);
+                        short selectionStep = (short) (ValueStore.loadCachedInt() ^ 0x4772);
                         int[] selectionChars = new int["".length()];
-                        CodePointReader selectionReader = new CodePointReader("");
+                        CharScanner selectionReader = new CharScanner("");
                         int selectionLength = 0;
-                        while (selectionReader.hasNext()) {
-                            int codePoint = selectionReader.next();
-                            CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            int value = codec.decode(codePoint);
-                            short[] keys = KeyTable.values;
+                        while (selectionReader.hasRemaining()) {
+                            int codePoint = selectionReader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int value = codec.encodeFlag(codePoint);
+                            short[] keys = KeyTable.KEYS;
                             short mask = keys[selectionLength % keys.length];
                             int doubled = selectionKey;
                             int addend = selectionKey;
@@ -91,19 +91,19 @@ public final class CursorRecordMapper implements Transformer2 {
                                 addend = (doubled & addend) << 1;
                                 doubled = partial;
                             }
-                            selectionChars[selectionLength] = codec.encode((mask ^ doubled + selectionLength * selectionStep) + value);
+                            selectionChars[selectionLength] = codec.decodeFlag((mask ^ doubled + selectionLength * selectionStep) + value);
                             selectionLength = (selectionLength & 1) + (selectionLength | 1);
                         }
                         String selection = new String(selectionChars, 0, selectionLength);
-                        int orderSeed = MaskStore.loadMask();
+                        int orderSeed = ValueStore.loadCachedInt();
                         short orderKey = (short) (~-28695 & orderSeed | ~orderSeed & ~0x7016);
                         int[] orderChars = new int["".length()];
-                        CodePointReader orderReader = new CodePointReader("");
+                        CharScanner orderReader = new CharScanner("");
                         int orderLength = 0;
-                        while (orderReader.hasNext()) {
-                            int codePoint = orderReader.next();
-                            CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            int value = codec.decode(codePoint);
+                        while (orderReader.hasRemaining()) {
+                            int codePoint = orderReader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int value = codec.encodeFlag(codePoint);
                             int sum = orderKey + orderKey + orderKey;
                             int addend = orderLength;
                             while (addend != 0) {
@@ -111,7 +111,7 @@ public final class CursorRecordMapper implements Transformer2 {
                                 addend = (sum & addend) << 1;
                                 sum = partial;
                             }
-                            orderChars[orderLength] = codec.encode(sum + value);
+                            orderChars[orderLength] = codec.decodeFlag(sum + value);
                             orderLength = (orderLength & 1) + (orderLength | 1);
                         }
                         byte[] blob = (byte[]) AppDatabase.mapCursor(database.query(table, columns, selection, selectionArgs, null, null, new String(orderChars, 0, orderLength)), (Transformer2) CursorBlobMapper.get(440637));

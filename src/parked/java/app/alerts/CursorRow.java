@@ -20,7 +20,7 @@ public class CursorRow {
 
     @KeepForSdk
     public CursorRow(DataHolder dataHolder, int i) {
-        int seed = SeedSource.initSeedInt();
+        int seed = ValueStore.loadCachedInt();
         this.dataSource = (DataHolder) Objects.requireNonNull(dataHolder, StringDecoder.decodeString("", (short) ((seed | 0xffffdafe) & (~seed | ~-9474))));
         dispatch(549210, Integer.valueOf(i));
     }

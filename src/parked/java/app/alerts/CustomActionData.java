@@ -44,21 +44,21 @@ public final class CustomActionData implements Parcelable {
                 int nextInt1 = RandomUtil.nextInt2();
                 int nextInt2 = RandomUtil.nextInt2();
                 StringBuilder withName = sb.append(MediaSessionHandler.decodeString("", (short) ((nextInt1 | 0x1e5d) & (~nextInt1 | ~7773)), (short) ((nextInt2 | 0xb79) & (~nextInt2 | ~2937)))).append((Object) this.name);
-                int seed1 = IntConstants.getSeedValue();
-                int seed2 = IntConstants.getSeedValue();
+                int seed1 = ValueStore.loadCachedInt();
+                int seed2 = ValueStore.loadCachedInt();
                 StringBuilder withIcon = withName.append(HttpMethodParser.decode("", (short) ((seed1 | 0x7914) & (~seed1 | ~30996)), (short) ((seed2 | 0x24e7) & (~seed2 | ~9447)))).append(this.icon);
                 short offset = (short) (SecureRandomSource.nextSeed() ^ 0xffff9059);
                 short step = (short) (SecureRandomSource.nextSeed() ^ 0xffffefb3);
                 // Decodes an obfuscated literal one code point at a time.
                 int[] codePoints = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int count = 0;
-                while (reader.hasNext()) {
-                    int encoded = reader.next();
-                    GlyphCodec codec = GlyphCodec.of(encoded);
-                    int code = codec.toCode(encoded);
+                while (reader.hasRemaining()) {
+                    int encoded = reader.nextValue();
+                    Mode codec = Mode.of(encoded);
+                    int code = codec.encodeFlag(encoded);
                     short[] keys = KeyTable.KEYS;
-                    codePoints[count] = codec.fromCode(code - (keys[count % keys.length] ^ count * step + offset));
+                    codePoints[count] = codec.decodeFlag(code - (keys[count % keys.length] ^ count * step + offset));
                     count++;
                 }
                 return withIcon.append(new String(codePoints, 0, count)).append(this.extras).toString();

@@ -26,18 +26,18 @@ public final class DataBlob extends AbstractParcelable {
         this.version = 1;
         int seed = RandomState.initSeedInt();
         this.name = Objects.requireNonNull(name, MessengerTask.decodeString("", (short) ((seed | 0xffff819f) & (~seed | ~-32353))));
-        int seed1 = OffsetSource.offset();
+        int seed1 = ValueStore.loadCachedInt();
         short base = (short) (~31185 & seed1 | ~seed1 & 0x79d1);
-        int seed2 = OffsetSource.offset();
+        int seed2 = ValueStore.loadCachedInt();
         short mask = (short) (~21168 & seed2 | ~seed2 & 0x52b0);
         // Decodes the null-check message character by character.
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int index = 0;
-        while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CharMapper mapper = CharMapper.forChar(ch);
-            int value = mapper.toValue(ch);
+        while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode mapper = Mode.of(ch);
+            int value = mapper.encodeFlag(ch);
             int sum = base;
             int addend = index;
             while (addend != 0) {
@@ -50,7 +50,7 @@ public final class DataBlob extends AbstractParcelable {
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            codes[index] = mapper.fromValue((sum & mask) + (sum | mask));
+            codes[index] = mapper.decodeFlag((sum & mask) + (sum | mask));
             index++;
         }
         this.payload = Objects.requireNonNull(payload, new String(codes, 0, index));

@@ -11,20 +11,20 @@ public final class DataBufferUtils {
   @KeepForSdk public static final String KEY_SECOND;
 
   static {
-    int firstMask = MaskStore.loadCachedInt() ^ (0x599fcecc ^ 0xe8315f03);
-    int stepMask = ShiftStore.loadCachedInt() ^ (0x7b2f7670 | 0xeba4b6b6) & (~2066708080 | ~-341526858);
+    int firstMask = ValueStore.loadCachedInt() ^ (0x599fcecc ^ 0xe8315f03);
+    int stepMask = ValueStore.loadCachedInt() ^ (0x7b2f7670 | 0xeba4b6b6) & (~2066708080 | ~-341526858);
     int stored = ValueStore.loadCachedInt();
     short key = (short) ((stored | firstMask) & (~stored | ~firstMask));
     short step = (short) (ValueStore.loadCachedInt() ^ stepMask);
     int[] codes = new int["".length()];
-    CodePointReader reader = new CodePointReader("");
+    CharScanner reader = new CharScanner("");
     int index = 0;
-    while (reader.hasNext()) {
-      int codePoint = reader.next();
-      CharMapper mapper = CharMapper.forCodePoint(codePoint);
-      int offset = mapper.toOffset(codePoint);
+    while (reader.hasRemaining()) {
+      int codePoint = reader.nextValue();
+      Mode mapper = Mode.of(codePoint);
+      int offset = mapper.encodeFlag(codePoint);
       int product = index * step;
-      codes[index] = mapper.fromOffset(offset - (~key & product | ~product & key));
+      codes[index] = mapper.decodeFlag(offset - (~key & product | ~product & key));
       // increments the index bit by bit
       int carry = 1;
       while (carry != 0) {
@@ -35,7 +35,7 @@ public final class DataBufferUtils {
     }
     KEY_FIRST = new String(codes, 0, index);
     int cipherMask = 0x6f098c96 ^ 0x90f62b20;
-    int offsetSeed = OffsetStore.loadCachedInt();
+    int offsetSeed = ValueStore.loadCachedInt();
     KEY_SECOND = StringCipher.decode("", (short) (~cipherMask & offsetSeed | ~offsetSeed & cipherMask));
   }
 
@@ -82,8 +82,8 @@ public final class DataBufferUtils {
         Bundle bundle = ((ItemBuffer<?>) params[0]).getBundle();
           final boolean hasFlag;
         if (bundle != null) {
-          int firstKey = BundleKeyStore.loadCachedInt();
-          int secondKey = BundleKeyStore.loadCachedInt();
+          int firstKey = ValueStore.loadCachedInt();
+          int secondKey = ValueStore.loadCachedInt();
           hasFlag =
               bundle.getString(
                   NetworkUtils.decryptString("",
@@ -104,8 +104,8 @@ public final class DataBufferUtils {
                 &&
                 bundle.getString(
                     StringDecoder3.decode("",
-                        (short) (BundleSaltStore.loadCachedInt() ^ 0xffffc9f9),
-                        (short) (BundleSaltStore.loadCachedInt() ^ 0xffff8196)))
+                        (short) (ValueStore.loadCachedInt() ^ 0xffffc9f9),
+                        (short) (ValueStore.loadCachedInt() ^ 0xffff8196)))
                     != null;
         return hasValue;
       }

@@ -189,10 +189,10 @@ public final class DataBundle extends AbstractParcelable implements Labeled {
                 final int[] chars = new int["".length()];
                 final CharScanner reader = new CharScanner("");
                 int count = 0;
-                while (reader.hasMore()) {
-                    final int codePoint = reader.nextCodePoint();
+                while (reader.hasRemaining()) {
+                    final int codePoint = reader.nextValue();
                     final Mode mode = Mode.of(codePoint);
-                    chars[count] = mode.decodeCodePoint(mode.encodeFlag(codePoint) - (KeyTable.KEYS[count % KeyTable.KEYS.length] ^ count * step + seed));
+                    chars[count] = mode.decodeFlag(mode.encodeFlag(codePoint) - (KeyTable.KEYS[count % KeyTable.KEYS.length] ^ count * step + seed));
                     count++;
                 }
                 final String s = new String(chars, 0, count);
@@ -225,14 +225,14 @@ public final class DataBundle extends AbstractParcelable implements Labeled {
             }
             case 12: {
                 final Header2 header = (Header2) array[0];
-                final short seed = (short) (RandomSource2.randomInt() ^ 0xFFFF9A78);
+                final short seed = (short) (RandomSource2.nextSeedInt() ^ 0xFFFF9A78);
                 final int[] chars = new int["".length()];
                 final CharScanner reader = new CharScanner("");
                 int count = 0;
-                while (reader.hasMore()) {
-                    final int codePoint = reader.nextCodePoint();
+                while (reader.hasRemaining()) {
+                    final int codePoint = reader.nextValue();
                     final Mode mode = Mode.of(codePoint);
-                    chars[count] = mode.decodeCodePoint(seed + count + mode.encodeFlag(codePoint));
+                    chars[count] = mode.decodeFlag(seed + count + mode.encodeFlag(codePoint));
                     count++;
                 }
                 FeatureFlags3.setValue(header, new String(chars, 0, count));
@@ -247,13 +247,13 @@ public final class DataBundle extends AbstractParcelable implements Labeled {
                 final int[] rangeChars = new int["".length()];
                 final CharScanner rangeReader = new CharScanner("");
                 int rangeCount = 0;
-                while (rangeReader.hasMore()) {
-                    final int codePoint = rangeReader.nextCodePoint();
+                while (rangeReader.hasRemaining()) {
+                    final int codePoint = rangeReader.nextValue();
                     final Mode mode = Mode.of(codePoint);
                     final short key = KeyTable.KEYS[rangeCount % KeyTable.KEYS.length];
                     chars: {
                     }
-                    rangeChars[rangeCount] = mode.decodeCodePoint((key ^ (rangeSeed + rangeSeed + rangeCount * rangeStep)) + mode.encodeFlag(codePoint));
+                    rangeChars[rangeCount] = mode.decodeFlag((key ^ (rangeSeed + rangeSeed + rangeCount * rangeStep)) + mode.encodeFlag(codePoint));
                     rangeCount++;
                 }
                 String error = new String(rangeChars, 0, rangeCount);
@@ -270,10 +270,10 @@ public final class DataBundle extends AbstractParcelable implements Labeled {
                                     final int[] suffixChars = new int["".length()];
                                     final CharScanner suffixReader = new CharScanner("");
                                     int suffixCount = 0;
-                                    while (suffixReader.hasMore()) {
-                                        final int codePoint = suffixReader.nextCodePoint();
+                                    while (suffixReader.hasRemaining()) {
+                                        final int codePoint = suffixReader.nextValue();
                                         final Mode mode = Mode.of(codePoint);
-                                        suffixChars[suffixCount] = mode.decodeCodePoint(suffixSeed + suffixSeed + suffixSeed + suffixCount + mode.encodeFlag(codePoint));
+                                        suffixChars[suffixCount] = mode.decodeFlag(suffixSeed + suffixSeed + suffixSeed + suffixCount + mode.encodeFlag(codePoint));
                                         suffixCount++;
                                     }
                                     error = prefix.concat(new String(suffixChars, 0, suffixCount));
@@ -292,10 +292,10 @@ public final class DataBundle extends AbstractParcelable implements Labeled {
                                 final int[] flagChars = new int["".length()];
                                 final CharScanner flagReader = new CharScanner("");
                                 int flagCount = 0;
-                                while (flagReader.hasMore()) {
-                                    final int codePoint = flagReader.nextCodePoint();
+                                while (flagReader.hasRemaining()) {
+                                    final int codePoint = flagReader.nextValue();
                                     final Mode mode = Mode.of(codePoint);
-                                    flagChars[flagCount] = mode.decodeCodePoint(mode.encodeFlag(codePoint) - (flagSeed ^ flagCount));
+                                    flagChars[flagCount] = mode.decodeFlag(mode.encodeFlag(codePoint) - (flagSeed ^ flagCount));
                                     flagCount++;
                                 }
                                 SettingCreator.setFlag(63872, isFloat, new String(flagChars, 0, flagCount));
@@ -311,10 +311,10 @@ public final class DataBundle extends AbstractParcelable implements Labeled {
                                 final int[] limitChars = new int["".length()];
                                 final CharScanner limitReader = new CharScanner("");
                                 int limitCount = 0;
-                                while (limitReader.hasMore()) {
-                                    final int codePoint = limitReader.nextCodePoint();
+                                while (limitReader.hasRemaining()) {
+                                    final int codePoint = limitReader.nextValue();
                                     final Mode mode = Mode.of(codePoint);
-                                    limitChars[limitCount] = mode.decodeCodePoint(limitSeed + limitCount + mode.encodeFlag(codePoint) + limitStep);
+                                    limitChars[limitCount] = mode.decodeFlag(limitSeed + limitCount + mode.encodeFlag(codePoint) + limitStep);
                                     limitCount++;
                                 }
                                 error = new String(limitChars, 0, limitCount);
@@ -350,10 +350,10 @@ public final class DataBundle extends AbstractParcelable implements Labeled {
                 final int[] logChars = new int["".length()];
                 final CharScanner logReader = new CharScanner("");
                 int logCount = 0;
-                while (logReader.hasMore()) {
-                    final int codePoint = logReader.nextCodePoint();
+                while (logReader.hasRemaining()) {
+                    final int codePoint = logReader.nextValue();
                     final Mode mode = Mode.of(codePoint);
-                    logChars[logCount] = mode.decodeCodePoint(mode.encodeFlag(codePoint) - (logSeed + logCount) + logOffset);
+                    logChars[logCount] = mode.decodeFlag(mode.encodeFlag(codePoint) - (logSeed + logCount) + logOffset);
                     logCount++;
                 }
                 String message = builder.append(new String(logChars, 0, logCount)).append(description).toString();

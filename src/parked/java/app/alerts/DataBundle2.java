@@ -95,18 +95,18 @@ public class DataBundle2 extends AbstractParcelable {
                 int keySeed = RandomSource.getRandomInt();
                 short keyMask = (short) ((keySeed | 0xffff97ec) & (~keySeed | ~-26644));
                 int[] keyChars = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CharScanner cursor = new CharScanner("");
                 int index = 0;
-                while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    keyChars[index] = codec.fromValue(codec.toValue(ch) - (keyShift + index) - keyMask);
+                while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    keyChars[index] = codec.decodeFlag(codec.encodeFlag(ch) - (keyShift + index) - keyMask);
                     index = (index & 1) + (index | 1);
                 }
                 SummaryBuilder summaryBuilder6 = summaryBuilder.put(new String(keyChars, 0, index), labelValue);
                 List<Setting> listEntries = items;
-                short mShort5 = (short) (RandomSource2.randomInt() ^ 0xffffdff7);
-                int nameSeed = RandomSource2.randomInt();
+                short mShort5 = (short) (RandomSource2.nextSeedInt() ^ 0xffffdff7);
+                int nameSeed = RandomSource2.nextSeedInt();
                 String mName = StringDecoder3.decode("", mShort5, (short) ((nameSeed | 0xffffd8c5) & (~nameSeed | ~-10043)));
                 o = summaryBuilder6.put(mName, listEntries).toString();
                 break;

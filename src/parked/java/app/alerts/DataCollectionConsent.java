@@ -76,21 +76,21 @@ public class DataCollectionConsent {
                     Class<?> managerClass = Class.forName(className);
                     Class<?>[] parameterTypes = new Class<?>[2];
                     String parameterTypeName = NameStore.fetch("",
-                        (short) (SeedSourceE.getSeedInt() ^ 0x904));
+                        (short) (ValueStore.loadCachedInt() ^ 0x904));
                     parameterTypes[0] = Class.forName(parameterTypeName);
                     parameterTypes[1] = int.class;
                     Object[] invokeArgs = new Object[]{packageName, 128};
-                    int baseSeed = IntSource.nextInt();
+                    int baseSeed = ValueStore.loadCachedInt();
                     short base = (short) (~-6731 & baseSeed | ~baseSeed & ~0x1a4a);
-                    short offset = (short) (IntSource.nextInt() ^ 0xffffe1a8);
+                    short offset = (short) (ValueStore.loadCachedInt() ^ 0xffffe1a8);
                     // decodes the name of the method invoked on the package manager
                     int[] codes = new int["".length()];
-                    StringCursor cursor = new StringCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int length = 0;
-                    while (cursor.hasNext()) {
-                      int ch = cursor.next();
-                      CharMapper mapper = CharMapper.forChar(ch);
-                      codes[length] = mapper.fromCode(mapper.toCode(ch) - ((base & length) + (base | length)) - offset);
+                    while (cursor.hasRemaining()) {
+                      int ch = cursor.nextValue();
+                      Mode mapper = Mode.of(ch);
+                      codes[length] = mapper.decodeFlag(mapper.encodeFlag(ch) - ((base & length) + (base | length)) - offset);
                       int carry = 1;
                       while (carry != 0) {
                         int sum = length ^ carry;
@@ -159,17 +159,17 @@ public class DataCollectionConsent {
 					    short key = (short) (RandomState.initSeedInt() ^ 0xffffdfe9);
 					    // decodes the text for the enabled state
 					    int[] codes = new int["".length()];
-					    StringCursor cursor = new StringCursor("");
+					    CharScanner cursor = new CharScanner("");
 					    int length = 0;
-					    while (cursor.hasNext()) {
-					      int ch = cursor.next();
-					      CharMapper mapper = CharMapper.forChar(ch);
-					      int code = mapper.toCode(ch);
-					      short[] table = KeyTable.shifts;
+					    while (cursor.hasRemaining()) {
+					      int ch = cursor.nextValue();
+					      Mode mapper = Mode.of(ch);
+					      int code = mapper.encodeFlag(ch);
+					      short[] table = KeyTable.KEYS;
 					      short shift = table[length % table.length];
 					      int offset = key + key + length;
 					      int mixed = ~offset & shift | ~shift & offset;
-					      codes[length] = mapper.fromCode((mixed & code) + (mixed | code));
+					      codes[length] = mapper.decodeFlag((mixed & code) + (mixed | code));
 					      length = (length & 1) + (length | 1);
 					    }
 					    stateText = new String(codes, 0, length);
@@ -189,13 +189,13 @@ public class DataCollectionConsent {
 					    short step = (short) (~-3234 & stepSeed | ~stepSeed & ~0xca1);
 					    // decodes the text for a value taken from the manifest
 					    int[] codes = new int["".length()];
-					    StringCursor cursor = new StringCursor("");
+					    CharScanner cursor = new CharScanner("");
 					    int length = 0;
-					    while (cursor.hasNext()) {
-					      int ch = cursor.next();
-					      CharMapper mapper = CharMapper.forChar(ch);
-					      int code = mapper.toCode(ch);
-					      short[] table = KeyTable.shifts;
+					    while (cursor.hasRemaining()) {
+					      int ch = cursor.nextValue();
+					      Mode mapper = Mode.of(ch);
+					      int code = mapper.encodeFlag(ch);
+					      short[] table = KeyTable.KEYS;
 					      short shift = table[length % table.length];
 					      int offset = base + base;
 					      int carry = length * step;
@@ -210,7 +210,7 @@ public class DataCollectionConsent {
 					        code = (value & code) << 1;
 					        value = sum;
 					      }
-					      codes[length] = mapper.fromCode(value);
+					      codes[length] = mapper.decodeFlag(value);
 					      length++;
 					    }
 					    sourceText = new String(codes, 0, length);
@@ -218,12 +218,12 @@ public class DataCollectionConsent {
 					    short key = (short) (RandomSeeds.getSeedValue() ^ 0xffff91bd);
 					    // decodes the text for a value taken from the preferences
 					    int[] codes = new int["".length()];
-					    StringCursor cursor = new StringCursor("");
+					    CharScanner cursor = new CharScanner("");
 					    int length = 0;
-					    while (cursor.hasNext()) {
-					      int ch = cursor.next();
-					      CharMapper mapper = CharMapper.forChar(ch);
-					      int code = mapper.toCode(ch);
+					    while (cursor.hasRemaining()) {
+					      int ch = cursor.nextValue();
+					      Mode mapper = Mode.of(ch);
+					      int code = mapper.encodeFlag(ch);
 					      int doubled = (key & key) + (key | key);
 					      int tripled = (doubled & key) + (doubled | key);
 					      int value = (tripled & length) + (tripled | length);
@@ -232,7 +232,7 @@ public class DataCollectionConsent {
 					        code = (value & code) << 1;
 					        value = sum;
 					      }
-					      codes[length] = mapper.fromCode(value);
+					      codes[length] = mapper.decodeFlag(value);
 					      length++;
 					    }
 					    sourceText = new String(codes, 0, length);
@@ -256,12 +256,12 @@ public class DataCollectionConsent {
                   short key = (short) (RandomSeeds.getSeedValue() ^ 0xffffabc8);
                   // decodes the preference key
                   int[] codes = new int["".length()];
-                  StringCursor cursor = new StringCursor("");
+                  CharScanner cursor = new CharScanner("");
                   int length = 0;
-                  while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CharMapper mapper = CharMapper.forChar(ch);
-                    codes[length] = mapper.fromCode(mapper.toCode(ch) - ((key & key) + (key | key) + length));
+                  while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode mapper = Mode.of(ch);
+                    codes[length] = mapper.decodeFlag(mapper.encodeFlag(ch) - ((key & key) + (key | key) + length));
                     length++;
                   }
                   final String frefsKey = new String(codes, 0, length);

@@ -143,15 +143,15 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
         int stepSeed = ValueStore.loadCachedInt();
         short step = (short) (stepSeed ^ -11126);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-            int ch = reader.next();
-            CharCodec codec = CharCodec.of(ch);
-            int code = codec.toCode(ch);
+        while (reader.hasRemaining()) {
+            int ch = reader.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
             short key = KeyTable.KEYS[length % KeyTable.KEYS.length];
             int shift = base + base + length * step;
-            codes[length] = codec.fromCode((key ^ shift) + code);
+            codes[length] = codec.decodeFlag((key ^ shift) + code);
             length++;
         }
         this.windows     = Objects.requireNonNull(windows, new String(codes, 0, length));
@@ -192,12 +192,12 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                 int missingSeed = SecureRandomSource.nextSeed();
                 short missingKey = (short) (missingSeed ^ -772);
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int length = 0;
-                while (reader.hasNext()) {
-                    int ch = reader.next();
-                    CharCodec codec = CharCodec.of(ch);
-                    codes[length] = codec.fromCode(codec.toCode(ch) - (missingKey ^ length));
+                while (reader.hasRemaining()) {
+                    int ch = reader.nextValue();
+                    Mode codec = Mode.of(ch);
+                    codes[length] = codec.decodeFlag(codec.encodeFlag(ch) - (missingKey ^ length));
                     length++;
                 }
                 String prefix = new String(codes, 0, length);
@@ -249,13 +249,13 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                 int tagOffsetSeed = ValueStore.loadCachedInt();
                 short tagOffset = (short) (tagOffsetSeed ^ -29104);
                 int[] tagCodes = new int["".length()];
-                CodePointReader tagReader = new CodePointReader("");
+                CharScanner tagReader = new CharScanner("");
                 int tagLength = 0;
-                while (tagReader.hasNext()) {
-                    int ch = tagReader.next();
-                    CharCodec codec = CharCodec.of(ch);
-                    int code = codec.toCode(ch);
-                    tagCodes[tagLength] = codec.fromCode(tagBase + tagLength + code + tagOffset);
+                while (tagReader.hasRemaining()) {
+                    int ch = tagReader.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int code = codec.encodeFlag(ch);
+                    tagCodes[tagLength] = codec.decodeFlag(tagBase + tagLength + code + tagOffset);
                     tagLength++;
                 }
                 String tag = new String(tagCodes, 0, tagLength);
@@ -268,13 +268,13 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                     int prefixOffsetSeed = ValueStore.loadCachedInt();
                     short prefixOffset = (short) (prefixOffsetSeed ^ -17140);
                     int[] prefixCodes = new int["".length()];
-                    CodePointReader prefixReader = new CodePointReader("");
+                    CharScanner prefixReader = new CharScanner("");
                     int prefixLength = 0;
-                    while (prefixReader.hasNext()) {
-                        int ch = prefixReader.next();
-                        CharCodec codec = CharCodec.of(ch);
-                        int code = codec.toCode(ch);
-                        prefixCodes[prefixLength] = codec.fromCode(code - (prefixBase + prefixLength) + prefixOffset);
+                    while (prefixReader.hasRemaining()) {
+                        int ch = prefixReader.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int code = codec.encodeFlag(ch);
+                        prefixCodes[prefixLength] = codec.decodeFlag(code - (prefixBase + prefixLength) + prefixOffset);
                         prefixLength++;
                     }
                     String prefix = new String(prefixCodes, 0, prefixLength);
@@ -285,13 +285,13 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                     int suffixOffsetSeed = ValueStore.loadCachedInt();
                     short suffixOffset = (short) (suffixOffsetSeed ^ 7102);
                     int[] suffixCodes = new int["".length()];
-                    CodePointReader suffixReader = new CodePointReader("");
+                    CharScanner suffixReader = new CharScanner("");
                     int suffixLength = 0;
-                    while (suffixReader.hasNext()) {
-                        int ch = suffixReader.next();
-                        CharCodec codec = CharCodec.of(ch);
-                        int code = codec.toCode(ch);
-                        suffixCodes[suffixLength] = codec.fromCode(suffixBase + suffixLength + code - suffixOffset);
+                    while (suffixReader.hasRemaining()) {
+                        int ch = suffixReader.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int code = codec.encodeFlag(ch);
+                        suffixCodes[suffixLength] = codec.decodeFlag(suffixBase + suffixLength + code - suffixOffset);
                         suffixLength++;
                     }
                     String suffix = new String(suffixCodes, 0, suffixLength);
@@ -306,14 +306,14 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                         int errorStepSeed = ValueStore.loadCachedInt();
                         short errorStep = (short) (errorStepSeed ^ 14354);
                         int[] errorCodes = new int["".length()];
-                        CodePointReader errorReader = new CodePointReader("");
+                        CharScanner errorReader = new CharScanner("");
                         int errorLength = 0;
-                        while (errorReader.hasNext()) {
-                            int ch = errorReader.next();
-                            CharCodec codec = CharCodec.of(ch);
-                            int code = codec.toCode(ch);
+                        while (errorReader.hasRemaining()) {
+                            int ch = errorReader.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int code = codec.encodeFlag(ch);
                             short key = KeyTable.KEYS[errorLength % KeyTable.KEYS.length];
-                            errorCodes[errorLength] = codec.fromCode(code - (key ^ errorLength * errorStep + errorBase));
+                            errorCodes[errorLength] = codec.decodeFlag(code - (key ^ errorLength * errorStep + errorBase));
                             errorLength++;
                         }
                         Log.e(tag, new String(errorCodes, 0, errorLength));
@@ -351,13 +351,13 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                         int typeSeed = ValueStore.loadCachedInt();
                         short typeKey = (short) (typeSeed ^ -9209);
                         int[] typeCodes = new int["".length()];
-                        CodePointReader typeReader = new CodePointReader("");
+                        CharScanner typeReader = new CharScanner("");
                         int typeLength = 0;
-                        while (typeReader.hasNext()) {
-                            int ch = typeReader.next();
-                            CharCodec codec = CharCodec.of(ch);
-                            int code = codec.toCode(ch);
-                            typeCodes[typeLength] = codec.fromCode(code - (typeKey + typeKey + typeKey + typeLength));
+                        while (typeReader.hasRemaining()) {
+                            int ch = typeReader.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int code = codec.encodeFlag(ch);
+                            typeCodes[typeLength] = codec.decodeFlag(code - (typeKey + typeKey + typeKey + typeLength));
                             typeLength++;
                         }
                         String prefix = new String(typeCodes, 0, typeLength);
@@ -366,13 +366,13 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                         int separatorSeed = ValueStore.loadCachedInt();
                         short separatorKey = (short) (separatorSeed ^ -6978);
                         int[] separatorCodes = new int["".length()];
-                        CodePointReader separatorReader = new CodePointReader("");
+                        CharScanner separatorReader = new CharScanner("");
                         int separatorLength = 0;
-                        while (separatorReader.hasNext()) {
-                            int ch = separatorReader.next();
-                            CharCodec codec = CharCodec.of(ch);
-                            int code = codec.toCode(ch);
-                            separatorCodes[separatorLength] = codec.fromCode(separatorKey + separatorKey + separatorLength + code);
+                        while (separatorReader.hasRemaining()) {
+                            int ch = separatorReader.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int code = codec.encodeFlag(ch);
+                            separatorCodes[separatorLength] = codec.decodeFlag(separatorKey + separatorKey + separatorLength + code);
                             separatorLength++;
                         }
                         String separator = new String(separatorCodes, 0, separatorLength);
@@ -394,12 +394,12 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                     int retrySeed = ValueStore.loadCachedInt();
                     short retryKey = (short) (retrySeed ^ 10749);
                     int[] retryCodes = new int["".length()];
-                    CodePointReader retryReader = new CodePointReader("");
+                    CharScanner retryReader = new CharScanner("");
                     int retryLength = 0;
-                    while (retryReader.hasNext()) {
-                        int ch = retryReader.next();
-                        CharCodec codec = CharCodec.of(ch);
-                        retryCodes[retryLength] = codec.fromCode(codec.toCode(ch) - (retryKey + retryKey + retryLength));
+                    while (retryReader.hasRemaining()) {
+                        int ch = retryReader.nextValue();
+                        Mode codec = Mode.of(ch);
+                        retryCodes[retryLength] = codec.decodeFlag(codec.encodeFlag(ch) - (retryKey + retryKey + retryLength));
                         retryLength++;
                     }
                     String prefix = new String(retryCodes, 0, retryLength);
@@ -521,12 +521,12 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                             int offsetSeed = ValueStore.loadCachedInt();
                             short offset = (short) (offsetSeed ^ 16323);
                             int[] prefixCodes = new int["".length()];
-                            CodePointReader prefixReader = new CodePointReader("");
+                            CharScanner prefixReader = new CharScanner("");
                             int prefixLength = 0;
-                            while (prefixReader.hasNext()) {
-                                int ch = prefixReader.next();
-                                CharCodec codec = CharCodec.of(ch);
-                                prefixCodes[prefixLength] = codec.fromCode(codec.toCode(ch) - (base + prefixLength) - offset);
+                            while (prefixReader.hasRemaining()) {
+                                int ch = prefixReader.nextValue();
+                                Mode codec = Mode.of(ch);
+                                prefixCodes[prefixLength] = codec.decodeFlag(codec.encodeFlag(ch) - (base + prefixLength) - offset);
                                 prefixLength++;
                             }
                             String prefix = new String(prefixCodes, 0, prefixLength);
@@ -536,13 +536,13 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                             int stepSeed = ValueStore.loadCachedInt();
                             short step = (short) (stepSeed ^ 14618);
                             int[] suffixCodes = new int["".length()];
-                            CodePointReader suffixReader = new CodePointReader("");
+                            CharScanner suffixReader = new CharScanner("");
                             int suffixLength = 0;
-                            while (suffixReader.hasNext()) {
-                                int ch = suffixReader.next();
-                                CharCodec codec = CharCodec.of(ch);
-                                int code = codec.toCode(ch);
-                                suffixCodes[suffixLength] = codec.fromCode((suffixLength * step ^ mask) + code);
+                            while (suffixReader.hasRemaining()) {
+                                int ch = suffixReader.nextValue();
+                                Mode codec = Mode.of(ch);
+                                int code = codec.encodeFlag(ch);
+                                suffixCodes[suffixLength] = codec.decodeFlag((suffixLength * step ^ mask) + code);
                                 suffixLength++;
                             }
                             String suffix = new String(suffixCodes, 0, suffixLength);

@@ -54,7 +54,7 @@ public final class DataMatrixWriter implements FrameDecoder {
                 if (format != BarcodeFormat.DATA_MATRIX) {
                     String formatName = String.valueOf(format);
                     String message = TextDecoder.decode("",
-                            (short) (SeedHolder.seed() ^ 0xfef)).concat(formatName);
+                            (short) (ValueStore.loadCachedInt() ^ 0xfef)).concat(formatName);
                     throw new IllegalArgumentException(message);
                 }
                 if (width >= 0 && height >= 0) {
@@ -259,17 +259,17 @@ public final class DataMatrixWriter implements FrameDecoder {
                     }
                     return matrix;
                 }
-                int salt = SaltHolder.salt();
+                int salt = ValueStore.loadCachedInt();
                 short mask = (short) (~-1573 & salt | ~salt & ~0x624);
                 int[] codePoints = new int[""
                         .length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int count = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int index = codec.toIndex(codePoint);
-                    codePoints[count] = codec.fromIndex(mask + mask + count + index);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int index = codec.encodeFlag(codePoint);
+                    codePoints[count] = codec.decodeFlag(mask + mask + count + index);
                     count++;
                 }
                 String prefix = new String(codePoints, 0, count);

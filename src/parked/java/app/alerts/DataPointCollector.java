@@ -20,7 +20,7 @@ public class DataPointCollector extends BaseDispatcher {
     private Object dispatch(int i, Object... objArr) {
         Object result = null;
         ArrayList list;
-        switch (i % (0xe31a42d ^ SecureRandomSource.loadCachedInt())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1: {
                 ParameterInfo parameterInfo = (ParameterInfo) objArr[0];
                 list = new ArrayList<>();
@@ -83,21 +83,21 @@ public class DataPointCollector extends BaseDispatcher {
                         Object value = Array.get(values, index);
                         if ((Boolean) parameterInfo.invoke(2, value)) {
                             StringBuilder builder = new StringBuilder().append(name);
-                            short key = (short) (SaltSource.loadCachedInt() ^ -24380);
+                            short key = (short) (ValueStore.loadCachedInt() ^ -24380);
                             int[] codes = new int["".length()];
-                            CharCursor cursor = new CharCursor("");
+                            CharScanner cursor = new CharScanner("");
                             int length = 0;
-                            while (cursor.hasMore()) {
-                                int ch = cursor.nextChar();
-                                CharShifter shifter = CharShifter.forChar(ch);
-                                codes[length] = shifter.fromCode(shifter.toCode(ch) - (key ^ length));
+                            while (cursor.hasRemaining()) {
+                                int ch = cursor.nextValue();
+                                Mode shifter = Mode.of(ch);
+                                codes[length] = shifter.decodeFlag(shifter.encodeFlag(ch) - (key ^ length));
                                 length++;
                             }
                             StringBuilder labelled = builder.append(new String(codes, 0, length)).append(index);
                             entries.add((AbstractDispatcher4) AssignmentFactory.create(8,
                                     labelled.append(PairDecoder.decode("",
-                                            (short) (SeedSource.loadCachedInt() ^ -17078),
-                                            (short) (SeedSource.loadCachedInt() ^ -4478))).toString(), value));
+                                            (short) (ValueStore.loadCachedInt() ^ -17078),
+                                            (short) (ValueStore.loadCachedInt() ^ -4478))).toString(), value));
                         }
                     }
                     break;
@@ -107,23 +107,23 @@ public class DataPointCollector extends BaseDispatcher {
                     for (Object value : (Iterable) values) {
                         if ((Boolean) parameterInfo.invoke(376776, value)) {
                             StringBuilder builder = new StringBuilder().append(name);
-                            short key = (short) (SecureRandomSource.loadCachedInt() ^ -30669);
-                            short offset = (short) (SecureRandomSource.loadCachedInt() ^ -21792);
+                            short key = (short) (SecureRandomSource.nextSeed() ^ -30669);
+                            short offset = (short) (SecureRandomSource.nextSeed() ^ -21792);
                             int[] codes = new int["".length()];
-                            CharCursor cursor = new CharCursor("");
+                            CharScanner cursor = new CharScanner("");
                             int length = 0;
-                            while (cursor.hasMore()) {
-                                int ch = cursor.nextChar();
-                                CharShifter shifter = CharShifter.forChar(ch);
-                                int code = shifter.toCode(ch) - (key + length);
-                                codes[length] = shifter.fromCode(code + offset);
+                            while (cursor.hasRemaining()) {
+                                int ch = cursor.nextValue();
+                                Mode shifter = Mode.of(ch);
+                                int code = shifter.encodeFlag(ch) - (key + length);
+                                codes[length] = shifter.decodeFlag(code + offset);
                                 length++;
                             }
                             StringBuilder labelled = builder.append(new String(codes, 0, length)).append(index);
                             entries.add((AbstractDispatcher4) AssignmentFactory.create(8,
                                     labelled.append(StringDecoder2.decode("",
-                                            (short) (MixSource.loadCachedInt() ^ -15650),
-                                            (short) (MixSource.loadCachedInt() ^ -22804))).toString(), value));
+                                            (short) (ValueStore.loadCachedInt() ^ -15650),
+                                            (short) (ValueStore.loadCachedInt() ^ -22804))).toString(), value));
                         }
                         index++;
                     }
@@ -166,20 +166,20 @@ public class DataPointCollector extends BaseDispatcher {
                     result = field.get(null);
                     break;
                 } catch (IllegalArgumentException e) {
-                    throw new RuntimeException(BinderStub3.decodeString("", (short) (MixSource.loadCachedInt() ^ -29189)));
+                    throw new RuntimeException(BinderStub3.decodeString("", (short) (ValueStore.loadCachedInt() ^ -29189)));
                 } catch (IllegalAccessException e2) {
-                    short offset = (short) (OffsetSource.loadCachedInt() ^ 29287);
-                    short step = (short) (OffsetSource.loadCachedInt() ^ 32314);
+                    short offset = (short) (ValueStore.loadCachedInt() ^ 29287);
+                    short step = (short) (ValueStore.loadCachedInt() ^ 32314);
                     int[] codes = new int["".length()];
-                    CharCursor cursor = new CharCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int length = 0;
-                    while (cursor.hasMore()) {
-                        int ch = cursor.nextChar();
-                        CharShifter shifter = CharShifter.forChar(ch);
-                        int code = shifter.toCode(ch);
-                        short mask = DecodeTable.KEYS[length % DecodeTable.KEYS.length];
+                    while (cursor.hasRemaining()) {
+                        int ch = cursor.nextValue();
+                        Mode shifter = Mode.of(ch);
+                        int code = shifter.encodeFlag(ch);
+                        short mask = KeyTable.KEYS[length % KeyTable.KEYS.length];
                         int shift = length * step + offset;
-                        codes[length] = shifter.fromCode(code - (mask ^ shift));
+                        codes[length] = shifter.decodeFlag(code - (mask ^ shift));
                         length++;
                     }
                     throw new RuntimeException(new String(codes, 0, length));

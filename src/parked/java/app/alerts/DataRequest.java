@@ -84,20 +84,20 @@ public class DataRequest extends AbstractParcelable {
         return Arrays.hashCode(new Object[] {this.dataSource, this.dataPoints, this.sessions});
       case 4357: {
         DescriptionBuilder helper = (DescriptionBuilder) ToStringSupport.forObject(504502, this);
-        int seed = KeySource.value();
+        int seed = ValueStore.loadCachedInt();
         short mask = (short) ((seed | 0x7dd0) & (~seed | ~32208));
-        short step = (short) (KeySource.value() ^ 0x2b11);
+        short step = (short) (ValueStore.loadCachedInt() ^ 0x2b11);
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int i = 0;
-        while (scanner.hasMore()) {
-          int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+          int codePoint = scanner.nextValue();
           Mode mode = Mode.of(codePoint);
           int flag = mode.encodeFlag(codePoint);
-          short tableKey = CipherKeys.TABLE[i % CipherKeys.TABLE.length];
+          short tableKey = KeyTable.KEYS[i % KeyTable.KEYS.length];
           int offset = i * step;
           int shifted = (offset & mask) + (offset | mask);
-          codePoints[i] = mode.decodeChar(flag - (~shifted & tableKey | ~tableKey & shifted));
+          codePoints[i] = mode.decodeFlag(flag - (~shifted & tableKey | ~tableKey & shifted));
           i++;
         }
         return helper.add(new String(codePoints, 0, i), this.dataSource)

@@ -21,7 +21,7 @@ public class DataSetDump {
             try {
                 st_counterHandler.dispatch(127722, it.next());
             } catch (Exception e) {
-                int seed = RandomSource2.randomInt();
+                int seed = RandomSource2.nextSeedInt();
                 String message = OpDispatcher.decodeString("", (short) ((seed | 0xffffa08d) & (~seed | ~-24435)));
                 throw new RuntimeException(message);
             }

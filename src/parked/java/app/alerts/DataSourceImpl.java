@@ -20,7 +20,7 @@ public final class DataSourceImpl implements BlobSource {
 
 	@Override
 	public Object invoke(int id, Object... args) {
-		switch (id % (0xe31a42d ^ DispatchKey.value())) {
+		switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
 			case 5319:
 			case 5990 /* 0x1766 */:
 			case 6117 /* 0x17E5 */:

@@ -92,13 +92,13 @@ public final class DataSourceInfo extends AbstractParcelable {
                 short offset = (short) ~(seedInt ^ 0x10a3);
                 short offset2 = (short) (HashState.getSeedInt() ^ 0xffff8c00);
                 int[] nameKey = new int["".length()];
-                CharIterator nameChars = new CharIterator("");
+                CharScanner nameChars = new CharScanner("");
                 int nameLength = 0;
                 // Each character is shifted back by its position and two fixed offsets.
-                while (nameChars.hasNext()) {
-                    int nameChar = nameChars.next();
-                    CharCodec nameCodec = CharCodec.forChar(nameChar);
-                    nameKey[nameLength] = nameCodec.fromValue(nameCodec.toValue(nameChar) - (offset + nameLength) - offset2);
+                while (nameChars.hasRemaining()) {
+                    int nameChar = nameChars.nextValue();
+                    Mode nameCodec = Mode.of(nameChar);
+                    nameKey[nameLength] = nameCodec.decodeFlag(nameCodec.encodeFlag(nameChar) - (offset + nameLength) - offset2);
                     nameLength++;
                 }
                 SummaryBuilder withName = summaryBuilder.put(new String(nameKey, 0, nameLength), str);
@@ -108,13 +108,13 @@ public final class DataSourceInfo extends AbstractParcelable {
                 int storeSeed2 = ValueStore.loadCachedInt();
                 short factor = (short) (storeSeed2 ^ 0xffffac92);
                 int[] tagKey = new int["".length()];
-                CharIterator tagChars = new CharIterator("");
+                CharScanner tagChars = new CharScanner("");
                 int tagLength = 0;
                 // Each character is shifted by a position-dependent key.
-                while (tagChars.hasNext()) {
-                    int tagChar = tagChars.next();
-                    CharCodec tagCodec = CharCodec.forChar(tagChar);
-                    tagKey[tagLength] = tagCodec.fromValue((tagLength * factor ^ key) + tagCodec.toValue(tagChar));
+                while (tagChars.hasRemaining()) {
+                    int tagChar = tagChars.nextValue();
+                    Mode tagCodec = Mode.of(tagChar);
+                    tagKey[tagLength] = tagCodec.decodeFlag((tagLength * factor ^ key) + tagCodec.encodeFlag(tagChar));
                     tagLength++;
                 }
                 return withName.put(new String(tagKey, 0, tagLength), str2).toString();

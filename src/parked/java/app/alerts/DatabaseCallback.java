@@ -8,7 +8,7 @@ public final class DatabaseCallback implements Dispatchable26
 
     public static Object dispatchStatic(int id, Object... args)
     {
-        switch (id % (0xe31a42d ^ DispatchSeed.value()))
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt()))
         {
             case 3:
                 return INSTANCE;
@@ -19,7 +19,7 @@ public final class DatabaseCallback implements Dispatchable26
 
     private Object dispatch(int id, Object... args)
     {
-        switch (id % (0xe31a42d ^ DispatchSeed.value()))
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt()))
         {
             case 4850:
                 SchemaHelper.dispatchStatic(255447, (SQLiteDatabase) args[0]);

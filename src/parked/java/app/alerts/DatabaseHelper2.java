@@ -22,7 +22,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
     // The switch divisor comes from a runtime seed, so each key selects its case only at runtime.
     private Object dispatch(int opKey, Object... args) {
         SQLiteDatabase database = null;
-        switch (opKey % (0xe31a42d ^ DispatchSeed.get())) {
+        switch (opKey % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2: {
                 Throttle throttle = helper.throttle;
                 FlagValues flags = helper.appContext.flags;
@@ -47,8 +47,8 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                     int[] pathChars = new int["".length()];
                     CharScanner pathScanner = new CharScanner("");
                     int pathLength = 0;
-                    while (pathScanner.hasNext()) {
-                        int point = pathScanner.nextCodePoint();
+                    while (pathScanner.hasRemaining()) {
+                        int point = pathScanner.nextValue();
                         Mode mode = Mode.of(point);
                         int code = mode.encodeFlag(point);
                         int doubled = pathKey + pathKey;
@@ -59,7 +59,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                             index = (offset & index) << 1;
                             offset = next;
                         }
-                        pathChars[pathLength] = mode.mapCodePoint(code - offset);
+                        pathChars[pathLength] = mode.decodeFlag(code - offset);
                         pathLength++;
                     }
                     String databaseName = new String(pathChars, 0, pathLength);
@@ -70,8 +70,8 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                         int[] messageChars = new int["".length()];
                         CharScanner messageScanner = new CharScanner("");
                         int messageLength = 0;
-                        while (messageScanner.hasNext()) {
-                            int point = messageScanner.nextCodePoint();
+                        while (messageScanner.hasRemaining()) {
+                            int point = messageScanner.nextValue();
                             Mode mode = Mode.of(point);
                             int code = mode.encodeFlag(point);
                             int value = messageKey;
@@ -92,7 +92,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                                 code = (value & code) << 1;
                                 value = next;
                             }
-                            messageChars[messageLength] = mode.mapCodePoint(value);
+                            messageChars[messageLength] = mode.decodeFlag(value);
                             messageLength = (messageLength & 1) + (messageLength | 1);
                         }
                         deleteSink.invoke(530040, new String(messageChars, 0, messageLength), databaseName);
@@ -127,32 +127,32 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                 {
                     DebugLogger logger = helper.appContext.getLogger();
                     String[] addedColumns = DatabaseHelper.FIRST_TABLE_COLUMNS;
-                    short tableKey = (short) (RandomSource2.randomInt() ^ 0xffffb043);
-                    int tableSeed = RandomSource2.randomInt();
+                    short tableKey = (short) (RandomSource2.nextSeedInt() ^ 0xffffb043);
+                    int tableSeed = RandomSource2.nextSeedInt();
                     String tableName = StringDecoder.decodeString("", tableKey, (short) ((tableSeed | 0xffff9c93) & (~tableSeed | ~-25453)));
                     short sqlKey = (short) (RandomState.initSeedInt() ^ 0xffffa61d);
                     int[] sqlChars = new int["".length()];
                     CharScanner sqlScanner = new CharScanner("");
                     int sqlLength = 0;
-                    while (sqlScanner.hasNext()) {
-                        int point = sqlScanner.nextCodePoint();
+                    while (sqlScanner.hasRemaining()) {
+                        int point = sqlScanner.nextValue();
                         Mode mode = Mode.of(point);
                         int code = mode.encodeFlag(point);
-                        short[] keys = CipherKeys.TABLE;
-                        sqlChars[sqlLength] = mode.mapCodePoint(code - (keys[sqlLength % keys.length] ^ sqlKey + sqlLength));
+                        short[] keys = KeyTable.KEYS;
+                        sqlChars[sqlLength] = mode.decodeFlag(code - (keys[sqlLength % keys.length] ^ sqlKey + sqlLength));
                         sqlLength++;
                     }
                     String createSql = new String(sqlChars, 0, sqlLength);
-                    int columnSeed = RandomSource2.randomInt();
+                    int columnSeed = RandomSource2.nextSeedInt();
                     short columnKey = (short) (~-30558 & columnSeed | ~columnSeed & ~0x775d);
-                    short columnShift = (short) (RandomSource2.randomInt() ^ 0xffff88b2);
+                    short columnShift = (short) (RandomSource2.nextSeedInt() ^ 0xffff88b2);
                     int[] columnChars = new int["".length()];
                     CharScanner columnScanner = new CharScanner("");
                     int columnLength = 0;
-                    while (columnScanner.hasNext()) {
-                        int point = columnScanner.nextCodePoint();
+                    while (columnScanner.hasRemaining()) {
+                        int point = columnScanner.nextValue();
                         Mode mode = Mode.of(point);
-                        columnChars[columnLength] = mode.mapCodePoint(mode.encodeFlag(point) - ((columnKey & columnLength) + (columnKey | columnLength)) - columnShift);
+                        columnChars[columnLength] = mode.decodeFlag(mode.encodeFlag(point) - ((columnKey & columnLength) + (columnKey | columnLength)) - columnShift);
                         columnLength = (columnLength & 1) + (columnLength | 1);
                     }
                     SchemaMigrator.migrateColumns(logger, db, tableName, createSql, new String(columnChars, 0, columnLength), addedColumns);
@@ -165,8 +165,8 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                     int[] tableChars = new int["".length()];
                     CharScanner tableScanner = new CharScanner("");
                     int tableLength = 0;
-                    while (tableScanner.hasNext()) {
-                        int point = tableScanner.nextCodePoint();
+                    while (tableScanner.hasRemaining()) {
+                        int point = tableScanner.nextValue();
                         Mode mode = Mode.of(point);
                         int code = mode.encodeFlag(point);
                         int product = tableLength * tableStep;
@@ -176,22 +176,22 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                             code = (value & code) << 1;
                             value = next;
                         }
-                        tableChars[tableLength] = mode.mapCodePoint(value);
+                        tableChars[tableLength] = mode.decodeFlag(value);
                         tableLength++;
                     }
                     String tableName = new String(tableChars, 0, tableLength);
-                    int sqlSeed = RandomSource2.randomInt();
+                    int sqlSeed = RandomSource2.nextSeedInt();
                     String createSql = LabelDecoder.decodeString("", (short) ((sqlSeed | 0xffffbd6f) & (~sqlSeed | ~-17041)));
                     short columnKey = (short) (HashState.getSeedInt() ^ 0xffff9ff3);
                     int[] columnChars = new int["".length()];
                     CharScanner columnScanner = new CharScanner("");
                     int columnLength = 0;
-                    while (columnScanner.hasNext()) {
-                        int point = columnScanner.nextCodePoint();
+                    while (columnScanner.hasRemaining()) {
+                        int point = columnScanner.nextValue();
                         Mode mode = Mode.of(point);
                         int code = mode.encodeFlag(point);
                         int mask = ~columnLength & columnKey | ~columnKey & columnLength;
-                        columnChars[columnLength] = mode.mapCodePoint((mask & code) + (mask | code));
+                        columnChars[columnLength] = mode.decodeFlag((mask & code) + (mask | code));
                         columnLength = (columnLength & 1) + (columnLength | 1);
                     }
                     SchemaMigrator.migrateColumns(logger, db, tableName, createSql, new String(columnChars, 0, columnLength), null);
@@ -201,21 +201,21 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                     String[] addedColumns = DatabaseHelper.THIRD_TABLE_COLUMNS;
                     int tableSeed = RandomSeeds.getSeedValue();
                     String tableName = NameDecoder.decodeString("", (short) (~21650 & tableSeed | ~tableSeed & 0x5492));
-                    int sqlSeed = DispatchSeed.get();
+                    int sqlSeed = ValueStore.loadCachedInt();
                     short sqlKey = (short) (~-31929 & sqlSeed | ~sqlSeed & ~0x7cb8);
-                    int sqlStepSeed = DispatchSeed.get();
+                    int sqlStepSeed = ValueStore.loadCachedInt();
                     short sqlStep = (short) ((sqlStepSeed | 0xffffe851) & (~sqlStepSeed | ~-6063));
                     int[] sqlChars = new int["".length()];
                     CharScanner sqlScanner = new CharScanner("");
                     int sqlLength = 0;
-                    while (sqlScanner.hasNext()) {
-                        int point = sqlScanner.nextCodePoint();
+                    while (sqlScanner.hasRemaining()) {
+                        int point = sqlScanner.nextValue();
                         Mode mode = Mode.of(point);
                         int code = mode.encodeFlag(point);
-                        short[] keys = CipherKeys.TABLE;
+                        short[] keys = KeyTable.KEYS;
                         short key = keys[sqlLength % keys.length];
                         int offset = (sqlKey & sqlKey) + (sqlKey | sqlKey) + sqlLength * sqlStep;
-                        sqlChars[sqlLength] = mode.mapCodePoint((~offset & key | ~key & offset) + code);
+                        sqlChars[sqlLength] = mode.decodeFlag((~offset & key | ~key & offset) + code);
                         int carry = 1;
                         while (carry != 0) {
                             int next = sqlLength ^ carry;
@@ -228,8 +228,8 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                     int[] columnChars = new int["".length()];
                     CharScanner columnScanner = new CharScanner("");
                     int columnLength = 0;
-                    while (columnScanner.hasNext()) {
-                        int point = columnScanner.nextCodePoint();
+                    while (columnScanner.hasRemaining()) {
+                        int point = columnScanner.nextValue();
                         Mode mode = Mode.of(point);
                         int code = mode.encodeFlag(point);
                         int value = (columnKey & columnKey) + (columnKey | columnKey);
@@ -240,7 +240,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                             value = next;
                         }
                         int offset = value + columnLength;
-                        columnChars[columnLength] = mode.mapCodePoint((offset & code) + (offset | code));
+                        columnChars[columnLength] = mode.decodeFlag((offset & code) + (offset | code));
                         int step = 1;
                         while (step != 0) {
                             int next = columnLength ^ step;
@@ -253,14 +253,14 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                 {
                     DebugLogger logger = helper.appContext.getLogger();
                     String[] addedColumns = DatabaseHelper.FOURTH_TABLE_COLUMNS;
-                    String tableName = TextUnmasker.decodeString("", (short) (DispatchSeed.get() ^ 0xffffe174));
+                    String tableName = TextUnmasker.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xffffe174));
                     short sqlKey = (short) (HashState.getSeedInt() ^ 0xffffb35f);
                     short sqlShift = (short) (HashState.getSeedInt() ^ 0xffffaee4);
                     int[] sqlChars = new int["".length()];
                     CharScanner sqlScanner = new CharScanner("");
                     int sqlLength = 0;
-                    while (sqlScanner.hasNext()) {
-                        int point = sqlScanner.nextCodePoint();
+                    while (sqlScanner.hasRemaining()) {
+                        int point = sqlScanner.nextValue();
                         Mode mode = Mode.of(point);
                         int code = mode.encodeFlag(point);
                         int value = sqlKey;
@@ -271,7 +271,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                             value = next;
                         }
                         int sum = value + code;
-                        sqlChars[sqlLength] = mode.mapCodePoint((sum & sqlShift) + (sum | sqlShift));
+                        sqlChars[sqlLength] = mode.decodeFlag((sum & sqlShift) + (sum | sqlShift));
                         int carry = 1;
                         while (carry != 0) {
                             int next = sqlLength ^ carry;
@@ -297,8 +297,8 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                     int[] tableChars = new int["".length()];
                     CharScanner tableScanner = new CharScanner("");
                     int tableLength = 0;
-                    while (tableScanner.hasNext()) {
-                        int point = tableScanner.nextCodePoint();
+                    while (tableScanner.hasRemaining()) {
+                        int point = tableScanner.nextValue();
                         Mode mode = Mode.of(point);
                         int code = mode.encodeFlag(point);
                         int value = tableKey;
@@ -308,7 +308,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                             index = (value & index) << 1;
                             value = next;
                         }
-                        tableChars[tableLength] = mode.mapCodePoint((value & code) + (value | code) - tableShift);
+                        tableChars[tableLength] = mode.decodeFlag((value & code) + (value | code) - tableShift);
                         tableLength++;
                     }
                     String tableName = new String(tableChars, 0, tableLength);
@@ -317,7 +317,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                     String createSql = StringDecoder5.decodeString("",
                             (short) ((sqlSeed | 0xfffff978) & (~sqlSeed | ~-1672)),
                             (short) (~-29768 & sqlShiftSeed | ~sqlShiftSeed & ~0x7447));
-                    int columnSeed = DispatchSeed.get();
+                    int columnSeed = ValueStore.loadCachedInt();
                     SchemaMigrator.migrateColumns(logger, db, tableName, createSql,
                             SymbolDecoder.decodeString("", (short) (~-12174 & columnSeed | ~columnSeed & ~0x2f8d)),
                             addedColumns);
@@ -331,10 +331,10 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                     int[] sqlChars = new int["".length()];
                     CharScanner sqlScanner = new CharScanner("");
                     int sqlLength = 0;
-                    while (sqlScanner.hasNext()) {
-                        int point = sqlScanner.nextCodePoint();
+                    while (sqlScanner.hasRemaining()) {
+                        int point = sqlScanner.nextValue();
                         Mode mode = Mode.of(point);
-                        sqlChars[sqlLength] = mode.mapCodePoint(mode.encodeFlag(point) - ((sqlKey & sqlKey) + (sqlKey | sqlKey) + sqlLength));
+                        sqlChars[sqlLength] = mode.decodeFlag(mode.encodeFlag(point) - ((sqlKey & sqlKey) + (sqlKey | sqlKey) + sqlLength));
                         sqlLength++;
                     }
                     SchemaMigrator.migrateColumns(logger, db, tableName, new String(sqlChars, 0, sqlLength),
@@ -348,10 +348,10 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                     int[] tableChars = new int["".length()];
                     CharScanner tableScanner = new CharScanner("");
                     int tableLength = 0;
-                    while (tableScanner.hasNext()) {
-                        int point = tableScanner.nextCodePoint();
+                    while (tableScanner.hasRemaining()) {
+                        int point = tableScanner.nextValue();
                         Mode mode = Mode.of(point);
-                        tableChars[tableLength] = mode.mapCodePoint(mode.encodeFlag(point) - (tableLength * tableStep ^ tableKey));
+                        tableChars[tableLength] = mode.decodeFlag(mode.encodeFlag(point) - (tableLength * tableStep ^ tableKey));
                         int carry = 1;
                         while (carry != 0) {
                             int next = tableLength ^ carry;
@@ -368,10 +368,10 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                     int[] columnChars = new int["".length()];
                     CharScanner columnScanner = new CharScanner("");
                     int columnLength = 0;
-                    while (columnScanner.hasNext()) {
-                        int point = columnScanner.nextCodePoint();
+                    while (columnScanner.hasRemaining()) {
+                        int point = columnScanner.nextValue();
                         Mode mode = Mode.of(point);
-                        columnChars[columnLength] = mode.mapCodePoint(mode.encodeFlag(point) - (columnKey + columnLength) - columnShift);
+                        columnChars[columnLength] = mode.decodeFlag(mode.encodeFlag(point) - (columnKey + columnLength) - columnShift);
                         columnLength = (columnLength & 1) + (columnLength | 1);
                     }
                     SchemaMigrator.migrateColumns(logger, db, tableName, createSql, new String(columnChars, 0, columnLength), addedColumns);
@@ -379,8 +379,8 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                 {
                     DebugLogger logger = helper.appContext.getLogger();
                     String[] addedColumns = DatabaseHelper.EIGHTH_TABLE_COLUMNS;
-                    int tableSeed = ExtraSeed.get();
-                    int tableShiftSeed = ExtraSeed.get();
+                    int tableSeed = ValueStore.loadCachedInt();
+                    int tableShiftSeed = ValueStore.loadCachedInt();
                     String tableName = PhraseDecoder.decodeString("",
                             (short) ((tableSeed | 0xffffabd4) & (~tableSeed | ~-21548)),
                             (short) (~-7783 & tableShiftSeed | ~tableShiftSeed & ~0x1e66));
@@ -389,11 +389,11 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                     int[] sqlChars = new int["".length()];
                     CharScanner sqlScanner = new CharScanner("");
                     int sqlLength = 0;
-                    while (sqlScanner.hasNext()) {
-                        int point = sqlScanner.nextCodePoint();
+                    while (sqlScanner.hasRemaining()) {
+                        int point = sqlScanner.nextValue();
                         Mode mode = Mode.of(point);
                         int code = mode.encodeFlag(point);
-                        short[] keys = CipherKeys.TABLE;
+                        short[] keys = KeyTable.KEYS;
                         short key = keys[sqlLength % keys.length];
                         int value = sqlKey;
                         int carry = sqlKey;
@@ -409,7 +409,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                             value = next;
                         }
                         int mask = (key | value) & (~key | ~value);
-                        sqlChars[sqlLength] = mode.mapCodePoint((mask & code) + (mask | code));
+                        sqlChars[sqlLength] = mode.decodeFlag((mask & code) + (mask | code));
                         int step = 1;
                         while (step != 0) {
                             int next = sqlLength ^ step;
@@ -418,17 +418,17 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                         }
                     }
                     String createSql = new String(sqlChars, 0, sqlLength);
-                    int columnSeed = RandomSource2.randomInt();
+                    int columnSeed = RandomSource2.nextSeedInt();
                     short columnKey = (short) ((columnSeed | 0xffffc8d9) & (~columnSeed | ~-14119));
                     int[] columnChars = new int["".length()];
                     CharScanner columnScanner = new CharScanner("");
                     int columnLength = 0;
-                    while (columnScanner.hasNext()) {
-                        int point = columnScanner.nextCodePoint();
+                    while (columnScanner.hasRemaining()) {
+                        int point = columnScanner.nextValue();
                         Mode mode = Mode.of(point);
                         int code = mode.encodeFlag(point);
                         int mask = (columnKey | columnLength) & (~columnKey | ~columnLength);
-                        columnChars[columnLength] = mode.mapCodePoint((mask & code) + (mask | code));
+                        columnChars[columnLength] = mode.decodeFlag((mask & code) + (mask | code));
                         columnLength++;
                     }
                     SchemaMigrator.migrateColumns(logger, db, tableName, createSql, new String(columnChars, 0, columnLength), addedColumns);
@@ -437,16 +437,16 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                     DebugLogger logger = helper.appContext.getLogger();
                     String[] addedColumns = DatabaseHelper.NINTH_TABLE_COLUMNS;
                     String tableName = NameDecoder.decodeString("", (short) (RandomSeeds.getSeedValue() ^ 0x3987));
-                    short sqlKey = (short) (DispatchSeed.get() ^ 0xffffd533);
-                    short sqlStep = (short) (DispatchSeed.get() ^ 0xfffff7fd);
+                    short sqlKey = (short) (ValueStore.loadCachedInt() ^ 0xffffd533);
+                    short sqlStep = (short) (ValueStore.loadCachedInt() ^ 0xfffff7fd);
                     int[] sqlChars = new int["".length()];
                     CharScanner sqlScanner = new CharScanner("");
                     int sqlLength = 0;
-                    while (sqlScanner.hasNext()) {
-                        int point = sqlScanner.nextCodePoint();
+                    while (sqlScanner.hasRemaining()) {
+                        int point = sqlScanner.nextValue();
                         Mode mode = Mode.of(point);
                         int code = mode.encodeFlag(point);
-                        short[] keys = CipherKeys.TABLE;
+                        short[] keys = KeyTable.KEYS;
                         short key = keys[sqlLength % keys.length];
                         int value = (sqlKey & sqlKey) + (sqlKey | sqlKey);
                         int carry = sqlLength * sqlStep;
@@ -455,7 +455,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                             carry = (value & carry) << 1;
                             value = next;
                         }
-                        sqlChars[sqlLength] = mode.mapCodePoint((~value & key | ~key & value) + code);
+                        sqlChars[sqlLength] = mode.decodeFlag((~value & key | ~key & value) + code);
                         sqlLength = (sqlLength & 1) + (sqlLength | 1);
                     }
                     SchemaMigrator.migrateColumns(logger, db, tableName, new String(sqlChars, 0, sqlLength),
@@ -468,10 +468,10 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                     int[] tableChars = new int["".length()];
                     CharScanner tableScanner = new CharScanner("");
                     int tableLength = 0;
-                    while (tableScanner.hasNext()) {
-                        int point = tableScanner.nextCodePoint();
+                    while (tableScanner.hasRemaining()) {
+                        int point = tableScanner.nextValue();
                         Mode mode = Mode.of(point);
-                        tableChars[tableLength] = mode.mapCodePoint(mode.encodeFlag(point) - ((tableKey | tableLength) & (~tableKey | ~tableLength)));
+                        tableChars[tableLength] = mode.decodeFlag(mode.encodeFlag(point) - ((tableKey | tableLength) & (~tableKey | ~tableLength)));
                         int carry = 1;
                         while (carry != 0) {
                             int next = tableLength ^ carry;
@@ -485,8 +485,8 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                     int[] sqlChars = new int["".length()];
                     CharScanner sqlScanner = new CharScanner("");
                     int sqlLength = 0;
-                    while (sqlScanner.hasNext()) {
-                        int point = sqlScanner.nextCodePoint();
+                    while (sqlScanner.hasRemaining()) {
+                        int point = sqlScanner.nextValue();
                         Mode mode = Mode.of(point);
                         int code = mode.encodeFlag(point);
                         int value = sqlKey;
@@ -507,7 +507,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                             carry = (value & carry) << 1;
                             value = next;
                         }
-                        sqlChars[sqlLength] = mode.mapCodePoint(value);
+                        sqlChars[sqlLength] = mode.decodeFlag(value);
                         sqlLength++;
                     }
                     String createSql = new String(sqlChars, 0, sqlLength);
@@ -518,10 +518,10 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                     int[] columnChars = new int["".length()];
                     CharScanner columnScanner = new CharScanner("");
                     int columnLength = 0;
-                    while (columnScanner.hasNext()) {
-                        int point = columnScanner.nextCodePoint();
+                    while (columnScanner.hasRemaining()) {
+                        int point = columnScanner.nextValue();
                         Mode mode = Mode.of(point);
-                        columnChars[columnLength] = mode.mapCodePoint(mode.encodeFlag(point) - (columnKey + columnLength) + columnShift);
+                        columnChars[columnLength] = mode.decodeFlag(mode.encodeFlag(point) - (columnKey + columnLength) + columnShift);
                         columnLength = (columnLength & 1) + (columnLength | 1);
                     }
                     SchemaMigrator.migrateColumns(logger, db, tableName, createSql, new String(columnChars, 0, columnLength), null);
@@ -531,21 +531,21 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                     String[] addedColumns = DatabaseHelper.ELEVENTH_TABLE_COLUMNS;
                     String tableName = HttpMethodParser.decodeString("", (short) (HashState.getSeedInt() ^ 0xffffc333),
                             (short) (HashState.getSeedInt() ^ 0xfffff15f));
-                    short sqlKey = (short) (ExtraSeed.get() ^ 0xffffcaa9);
-                    int sqlSeed = ExtraSeed.get();
+                    short sqlKey = (short) (ValueStore.loadCachedInt() ^ 0xffffcaa9);
+                    int sqlSeed = ValueStore.loadCachedInt();
                     short sqlStep = (short) ((sqlSeed | 0xffffa88a) & (~sqlSeed | ~-22390));
                     int[] sqlChars = new int["".length()];
                     CharScanner sqlScanner = new CharScanner("");
                     int sqlLength = 0;
-                    while (sqlScanner.hasNext()) {
-                        int point = sqlScanner.nextCodePoint();
+                    while (sqlScanner.hasRemaining()) {
+                        int point = sqlScanner.nextValue();
                         Mode mode = Mode.of(point);
                         int code = mode.encodeFlag(point);
-                        short[] keys = CipherKeys.TABLE;
+                        short[] keys = KeyTable.KEYS;
                         short key = keys[sqlLength % keys.length];
                         int product = sqlLength * sqlStep;
                         int offset = (product & sqlKey) + (product | sqlKey);
-                        sqlChars[sqlLength] = mode.mapCodePoint(code - ((key | offset) & (~key | ~offset)));
+                        sqlChars[sqlLength] = mode.decodeFlag(code - ((key | offset) & (~key | ~offset)));
                         sqlLength = (sqlLength & 1) + (sqlLength | 1);
                     }
                     SchemaMigrator.migrateColumns(logger, db, tableName, new String(sqlChars, 0, sqlLength),
@@ -555,17 +555,17 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                     DebugLogger logger = helper.appContext.getLogger();
                     int tableSeed = HashState.getSeedInt();
                     String tableName = WordDecoder.decodeString("", (short) ((tableSeed | 0xfffff72a) & (~tableSeed | ~-2262)));
-                    int sqlSeed = RandomSource2.randomInt();
+                    int sqlSeed = RandomSource2.nextSeedInt();
                     short sqlKey = (short) (~-16207 & sqlSeed | ~sqlSeed & ~0x3f4e);
                     int[] sqlChars = new int["".length()];
                     CharScanner sqlScanner = new CharScanner("");
                     int sqlLength = 0;
-                    while (sqlScanner.hasNext()) {
-                        int point = sqlScanner.nextCodePoint();
+                    while (sqlScanner.hasRemaining()) {
+                        int point = sqlScanner.nextValue();
                         Mode mode = Mode.of(point);
                         int code = mode.encodeFlag(point);
                         int doubled = (sqlKey & sqlKey) + (sqlKey | sqlKey);
-                        sqlChars[sqlLength] = mode.mapCodePoint(code - ((doubled & sqlLength) + (doubled | sqlLength)));
+                        sqlChars[sqlLength] = mode.decodeFlag(code - ((doubled & sqlLength) + (doubled | sqlLength)));
                         sqlLength++;
                     }
                     String createSql = new String(sqlChars, 0, sqlLength);
@@ -574,8 +574,8 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                     int[] columnChars = new int["".length()];
                     CharScanner columnScanner = new CharScanner("");
                     int columnLength = 0;
-                    while (columnScanner.hasNext()) {
-                        int point = columnScanner.nextCodePoint();
+                    while (columnScanner.hasRemaining()) {
+                        int point = columnScanner.nextValue();
                         Mode mode = Mode.of(point);
                         int code = mode.encodeFlag(point);
                         int value = columnKey;
@@ -585,7 +585,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                             index = (value & index) << 1;
                             value = next;
                         }
-                        columnChars[columnLength] = mode.mapCodePoint(code - value);
+                        columnChars[columnLength] = mode.decodeFlag(code - value);
                         columnLength++;
                     }
                     SchemaMigrator.migrateColumns(logger, db, tableName, createSql, new String(columnChars, 0, columnLength), null);
@@ -597,16 +597,16 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                     String tableName = StringDecoder.decodeString("",
                             (short) ((tableSeed | 0xffff8a30) & (~tableSeed | ~-30160)),
                             (short) ((tableShiftSeed | 0xfffff137) & (~tableShiftSeed | ~-3785)));
-                    int sqlSeed = RandomSource2.randomInt();
+                    int sqlSeed = RandomSource2.nextSeedInt();
                     short sqlKey = (short) (~-32491 & sqlSeed | ~sqlSeed & ~0x7eea);
                     int[] sqlChars = new int["".length()];
                     CharScanner sqlScanner = new CharScanner("");
                     int sqlLength = 0;
-                    while (sqlScanner.hasNext()) {
-                        int point = sqlScanner.nextCodePoint();
+                    while (sqlScanner.hasRemaining()) {
+                        int point = sqlScanner.nextValue();
                         Mode mode = Mode.of(point);
                         int code = mode.encodeFlag(point);
-                        short[] keys = CipherKeys.TABLE;
+                        short[] keys = KeyTable.KEYS;
                         short key = keys[sqlLength % keys.length];
                         int value = sqlKey;
                         int index = sqlLength;
@@ -615,7 +615,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                             index = (value & index) << 1;
                             value = next;
                         }
-                        sqlChars[sqlLength] = mode.mapCodePoint(code - (key ^ value));
+                        sqlChars[sqlLength] = mode.decodeFlag(code - (key ^ value));
                         sqlLength++;
                     }
                     String createSql = new String(sqlChars, 0, sqlLength);
@@ -627,35 +627,35 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                 }
                 {
                     DebugLogger logger = helper.appContext.getLogger();
-                    int tableSeed = DispatchSeed.get();
-                    int tableShiftSeed = DispatchSeed.get();
+                    int tableSeed = ValueStore.loadCachedInt();
+                    int tableShiftSeed = ValueStore.loadCachedInt();
                     String tableName = PhraseDecoder.decodeString("",
                             (short) ((tableSeed | 0xffff9f63) & (~tableSeed | ~-24733)),
                             (short) ((tableShiftSeed | 0xffffbf43) & (~tableShiftSeed | ~-16573)));
-                    int sqlSeed = DispatchSeed.get();
+                    int sqlSeed = ValueStore.loadCachedInt();
                     short sqlKey = (short) ((sqlSeed | 0xffffaa74) & (~sqlSeed | ~-21900));
                     int[] sqlChars = new int["".length()];
                     CharScanner sqlScanner = new CharScanner("");
                     int sqlLength = 0;
-                    while (sqlScanner.hasNext()) {
-                        int point = sqlScanner.nextCodePoint();
+                    while (sqlScanner.hasRemaining()) {
+                        int point = sqlScanner.nextValue();
                         Mode mode = Mode.of(point);
                         int code = mode.encodeFlag(point);
-                        short[] keys = CipherKeys.TABLE;
+                        short[] keys = KeyTable.KEYS;
                         short key = keys[sqlLength % keys.length];
                         int doubled = sqlKey + sqlKey;
                         int offset = (doubled & sqlLength) + (doubled | sqlLength);
                         int mask = (key | offset) & (~key | ~offset);
-                        sqlChars[sqlLength] = mode.mapCodePoint((mask & code) + (mask | code));
+                        sqlChars[sqlLength] = mode.decodeFlag((mask & code) + (mask | code));
                         sqlLength++;
                     }
                     String createSql = new String(sqlChars, 0, sqlLength);
-                    short columnKey = (short) (RandomSource2.randomInt() ^ 0xffffb948);
+                    short columnKey = (short) (RandomSource2.nextSeedInt() ^ 0xffffb948);
                     int[] columnChars = new int["".length()];
                     CharScanner columnScanner = new CharScanner("");
                     int columnLength = 0;
-                    while (columnScanner.hasNext()) {
-                        int point = columnScanner.nextCodePoint();
+                    while (columnScanner.hasRemaining()) {
+                        int point = columnScanner.nextValue();
                         Mode mode = Mode.of(point);
                         int code = mode.encodeFlag(point);
                         int value = columnKey ^ columnLength;
@@ -664,7 +664,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                             code = (value & code) << 1;
                             value = next;
                         }
-                        columnChars[columnLength] = mode.mapCodePoint(value);
+                        columnChars[columnLength] = mode.decodeFlag(value);
                         columnLength = (columnLength & 1) + (columnLength | 1);
                     }
                     SchemaMigrator.migrateColumns(logger, db, tableName, createSql, new String(columnChars, 0, columnLength), null);

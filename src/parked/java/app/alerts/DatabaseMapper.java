@@ -18,7 +18,7 @@ public final class DatabaseMapper implements Transformer2 {
     }
 
     private Object handle(int code, Object... args) {
-        switch (code % (0xe31a42d ^ DispatchKey.get())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357:
                 {
                     Object arg = args[0];

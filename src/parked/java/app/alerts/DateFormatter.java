@@ -14,8 +14,8 @@ public final class DateFormatter implements ValueCallback {
 
   static {
     Locale locale = Locale.US;
-    int key = KeySource.getKeyInt();
-    int key2 = KeySource.getKeyInt();
+    int key = ValueStore.loadCachedInt();
+    int key2 = ValueStore.loadCachedInt();
     String pattern = StringDecoder3.decodeString("",
        (short) ((key | 0xfffff382) & (~key | ~-3198)), (short) (~-17812 & key2 | ~key2 & ~0x4593));
     DATE_FORMAT = new SimpleDateFormat(pattern, locale);
@@ -23,12 +23,12 @@ public final class DateFormatter implements ValueCallback {
     int seedKey = RandomSource.getRandomInt();
     short seed = (short) (~-3559 & seedKey | ~seedKey & ~0xde6);
     int[] codePoints = new int["".length()];
-    CodePointReader reader = new CodePointReader("");
+    CharScanner reader = new CharScanner("");
     int index = 0;
-    while (reader.hasNext()) {
-      int codePoint = reader.next();
-      CharCodec codec = CharCodec.forCodePoint(codePoint);
-      int offset = codec.toOffset(codePoint);
+    while (reader.hasRemaining()) {
+      int codePoint = reader.nextValue();
+      Mode codec = Mode.of(codePoint);
+      int offset = codec.encodeFlag(codePoint);
       short[] keys = KeyTable.KEYS;
       short keyValue = keys[index % keys.length];
       int mask = (seed & seed) + (seed | seed);
@@ -38,7 +38,7 @@ public final class DateFormatter implements ValueCallback {
         carry = (mask & carry) << 1;
         mask = sum;
       }
-      codePoints[index] = codec.fromOffset((~mask & keyValue | ~keyValue & mask) + offset);
+      codePoints[index] = codec.decodeFlag((~mask & keyValue | ~keyValue & mask) + offset);
       index = (index & 1) + (index | 1);
     }
     DATE_FORMAT.setTimeZone(TimeZone.getTimeZone(new String(codePoints, 0, index)));

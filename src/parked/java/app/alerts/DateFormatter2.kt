@@ -25,45 +25,45 @@ object DateFormatUtils {
     val dateFormat = SimpleDateFormat(dateFormatPattern(), Locale.US)
 
     private fun timeFormatPattern(): String {
-        val offset = (PatternKeySource.key() xor -5657).toShort()
-        val shift = (PatternKeySource.key() xor -3406).toShort()
+        val offset = (ValueStore.loadCachedInt() xor -5657).toShort()
+        val shift = (ValueStore.loadCachedInt() xor -3406).toShort()
         val codes = IntArray("".length)
-        val reader = EncodedStringReader("")
+        val reader = CharScanner("")
         var index = 0
-        while (reader.hasNext()) {
-            val codePoint = reader.nextCodePoint()
-            val codec = GlyphCodec.of(codePoint)
-            codes[index] = codec.fromCode(offset + index + codec.toCode(codePoint) + shift)
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val codec = Mode.of(codePoint)
+            codes[index] = codec.decodeFlag(offset + index + codec.encodeFlag(codePoint) + shift)
             index++
         }
         return String(codes, 0, index)
     }
 
     private fun dateFormatPattern(): String {
-        val offset = (ShiftKeySource.key() xor -19213).toShort()
-        val shift = (ShiftKeySource.key() xor -14113).toShort()
+        val offset = (ValueStore.loadCachedInt() xor -19213).toShort()
+        val shift = (ValueStore.loadCachedInt() xor -14113).toShort()
         val codes = IntArray("".length)
-        val reader = EncodedStringReader("")
+        val reader = CharScanner("")
         var index = 0
-        while (reader.hasNext()) {
-            val codePoint = reader.nextCodePoint()
-            val codec = GlyphCodec.of(codePoint)
-            codes[index] = codec.fromCode(codec.toCode(codePoint) - (offset + index) + shift)
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val codec = Mode.of(codePoint)
+            codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (offset + index) + shift)
             index++
         }
         return String(codes, 0, index)
     }
 
     private fun timeZoneId(): String {
-        val offset = (ZoneKeySource.key() xor -9428).toShort()
-        val shift = (ZoneKeySource.key() xor -4663).toShort()
+        val offset = (ValueStore.loadCachedInt() xor -9428).toShort()
+        val shift = (ValueStore.loadCachedInt() xor -4663).toShort()
         val codes = IntArray("".length)
-        val reader = EncodedStringReader("")
+        val reader = CharScanner("")
         var index = 0
-        while (reader.hasNext()) {
-            val codePoint = reader.nextCodePoint()
-            val codec = GlyphCodec.of(codePoint)
-            codes[index] = codec.fromCode(offset + index + codec.toCode(codePoint) - shift)
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val codec = Mode.of(codePoint)
+            codes[index] = codec.decodeFlag(offset + index + codec.encodeFlag(codePoint) - shift)
             index++
         }
         return String(codes, 0, index)

@@ -14,8 +14,8 @@ public final class DateRangeHelper {
                     final Date iterator = (Date) passObjects[4];
                     final int position = (int) passObjects[5];
                     if ((Object) passObjects[6] != null) {
-                        final int seed = RandomSource2.randomInt();
-                        throw new UnsupportedOperationException(HttpMethodParser.decode("", (short)((seed & 0x3f58) | (~seed & ~0x3f58)), (short)(RandomSource2.randomInt() ^ 0xffffc2fe)));
+                        final int seed = RandomSource2.nextSeedInt();
+                        throw new UnsupportedOperationException(HttpMethodParser.decode("", (short)((seed & 0x3f58) | (~seed & ~0x3f58)), (short)(RandomSource2.nextSeedInt() ^ 0xffffc2fe)));
                     }
                     dateRangeHelper.dispatch(631572, begin, stamp, (position + 4 - (4 | position) != 0) ? begin : value, ((position & 8) == 0) ? iterator : stamp);
                     return null;

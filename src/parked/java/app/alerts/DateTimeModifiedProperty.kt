@@ -17,12 +17,12 @@ private fun decodePropertyName(): String {
     val key = SecureRandomSource.nextSeed()
     val offset = ((-8305).inv() and key or (key.inv() and 0x2070.inv())).toShort()
     val codes = IntArray("".length)
-    val reader = CodePointReader("")
+    val reader = CharScanner("")
     var count = 0
-    while (reader.hasNext()) {
-        val codePoint = reader.nextCodePoint()
-        val codec = CharCodec.forCodePoint(codePoint)
-        codes[count] = codec.encode(base + count + codec.decode(codePoint) + offset)
+    while (reader.hasRemaining()) {
+        val codePoint = reader.nextValue()
+        val codec = Mode.of(codePoint)
+        codes[count] = codec.decodeFlag(base + count + codec.encodeFlag(codePoint) + offset)
         count++
     }
     return String(codes, 0, count)
@@ -35,12 +35,12 @@ private fun decodePropertySignature(): String {
     val secondKey = BulkDataRepository2.nextSeed()
     val offset = ((secondKey or 0xffffe12c.toInt()) and (secondKey.inv() or (-7892).inv())).toShort()
     val codes = IntArray("".length)
-    val reader = CodePointReader("")
+    val reader = CharScanner("")
     var count = 0
-    while (reader.hasNext()) {
-        val codePoint = reader.nextCodePoint()
-        val codec = CharCodec.forCodePoint(codePoint)
-        codes[count] = codec.encode(codec.decode(codePoint) - (base + count) + offset)
+    while (reader.hasRemaining()) {
+        val codePoint = reader.nextValue()
+        val codec = Mode.of(codePoint)
+        codes[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (base + count) + offset)
         count++
     }
     return String(codes, 0, count)

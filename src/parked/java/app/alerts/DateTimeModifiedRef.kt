@@ -14,18 +14,18 @@ object DateTimeModifiedRef : PropertyReference1Impl(
 }
 
 private fun propertyName(): String =
-    StringUnmasker.unmask("", (MaskSeed.value() xor -21403).toShort())
+    StringUnmasker.unmask("", (ValueStore.loadCachedInt() xor -21403).toShort())
 
 private fun propertySignature(): String {
-    val baseKey = (PrimarySeed.value() xor -3790).toShort()
-    val stepKey = (PrimarySeed.value() xor -10058).toShort()
+    val baseKey = (ValueStore.loadCachedInt() xor -3790).toShort()
+    val stepKey = (ValueStore.loadCachedInt() xor -10058).toShort()
     val codes = IntArray("".length)
-    val reader = CodePointReader("")
+    val reader = CharScanner("")
     var count = 0
-    while (reader.hasNext()) {
-        val c = reader.next()
-        val mapper = GlyphMapper.of(c)
-        codes[count] = mapper.fromIndex(mapper.toIndex(c) - (count * stepKey xor baseKey.toInt()))
+    while (reader.hasRemaining()) {
+        val c = reader.nextValue()
+        val mapper = Mode.of(c)
+        codes[count] = mapper.decodeFlag(mapper.encodeFlag(c) - (count * stepKey xor baseKey.toInt()))
         count++
     }
     return String(codes, 0, count)

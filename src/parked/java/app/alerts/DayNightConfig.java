@@ -16,7 +16,7 @@ public final class DayNightConfig {
 	public AlertConfig nighttime;
 
 	private Object dispatch(final int v, final Object...args) {
-		switch (v % (0xe31a42d ^ SnowFlake.get())) {
+		switch (v % (0xe31a42d ^ ValueStore.loadCachedInt())) {
 			case 1:
 				this.daytime = ((AlertConfig)args[0]);
 				break;

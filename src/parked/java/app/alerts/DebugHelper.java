@@ -23,17 +23,17 @@ public class DebugHelper {
      * @return A string denoting a debug label.
      */
     public static String decodeLabel() {
-        int messageKey = MessageKey.get();
-        short offset = (short) (LabelKey.get() ^ (0x908bbca5 ^ messageKey));
-        short shift = (short) (LabelKey.get() ^ 0xffffac9d);
+        int messageKey = ValueStore.loadCachedInt();
+        short offset = (short) (ValueStore.loadCachedInt() ^ (0x908bbca5 ^ messageKey));
+        short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffac9d);
         // Decodes the embedded label.
         int[] codePoints = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codePoints[index] = codec.fromIndex(offset + index + codec.toIndex(codePoint) - shift);
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            codePoints[index] = codec.decodeFlag(offset + index + codec.encodeFlag(codePoint) - shift);
             index++;
         }
         return new String(codePoints, 0, index);

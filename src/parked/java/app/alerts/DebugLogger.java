@@ -47,17 +47,17 @@ public final class DebugLogger extends InitializableBase
                         this.tag = this.appContext.defaultTag != null ? this.appContext.defaultTag : (String)this.appContext.sharedLogger.invoke( 619445 );
                     }
                     String current = this.tag;
-                    int first = KeyStream.current();
+                    int first = ValueStore.loadCachedInt();
                     short key = (short) ((first | 0xffff82fe) & (~first | ~-32002));
-                    int second = KeyStream.current();
+                    int second = ValueStore.loadCachedInt();
                     short shift = (short) ((second | 0xfffff60d) & (~second | ~-2547));
                     int[] codes = new int["".length()];
-                    CodePointIterator chars = new CodePointIterator("");
+                    CharScanner chars = new CharScanner("");
                     int count = 0;
-                    while (chars.hasNext()) {
-                        int c = chars.next();
-                        CharCodec codec = CharCodec.forCodePoint(c);
-                        codes[count] = codec.encode(codec.decode(c) - (key + count) + shift);
+                    while (chars.hasRemaining()) {
+                        int c = chars.nextValue();
+                        Mode codec = Mode.of(c);
+                        codes[count] = codec.decodeFlag(codec.encodeFlag(c) - (key + count) + shift);
                         count++;
                     }
                     Objects.requireNonNull(current, new String(codes, 0, count));
@@ -86,13 +86,13 @@ public final class DebugLogger extends InitializableBase
                     int seed = ValueStore.loadCachedInt();
                     short key = (short) (~-4329 & seed | ~seed & ~0x10e8);
                     int[] codes = new int["".length()];
-                    CodePointIterator chars = new CodePointIterator("");
+                    CharScanner chars = new CharScanner("");
                     int count = 0;
-                    while (chars.hasNext()) {
-                        int c = chars.next();
-                        CharCodec codec = CharCodec.forCodePoint(c);
-                        int value = codec.decode(c);
-                        codes[count] = codec.encode(key + key + key + count + value);
+                    while (chars.hasRemaining()) {
+                        int c = chars.nextValue();
+                        Mode codec = Mode.of(c);
+                        int value = codec.encodeFlag(c);
+                        codes[count] = codec.decodeFlag(key + key + key + count + value);
                         count++;
                     }
                     Objects.requireNonNull(message, new String(codes, 0, count));

@@ -37,16 +37,16 @@ public final class DebugReportTask implements Runnable {
                                         int seed = ValueStore.loadCachedInt();
                                         short key = (short) ((seed | 0xffffe9dd) & (~seed | ~-5667));
                                         int[] chars = new int["".length()];
-                                        CodePointReader reader = new CodePointReader("");
+                                        CharScanner reader = new CharScanner("");
                                         int count = 0;
-                                        while (reader.hasNext()) {
-                                            int codePoint = reader.next();
-                                            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                                            int value = codec.toValue(codePoint);
+                                        while (reader.hasRemaining()) {
+                                            int codePoint = reader.nextValue();
+                                            Mode codec = Mode.of(codePoint);
+                                            int value = codec.encodeFlag(codePoint);
                                             short[] table = KeyTable.KEYS;
                                             short mask = table[count % table.length];
                                             int offset = (key & count) + (key | count);
-                                            chars[count] = codec.fromValue(value - (~offset & mask | ~mask & offset));
+                                            chars[count] = codec.decodeFlag(value - (~offset & mask | ~mask & offset));
                                             int carry = 1;
                                             while (carry != 0) {
                                                 int sum = count ^ carry;
@@ -109,17 +109,17 @@ public final class DebugReportTask implements Runnable {
                     int index = kind;
                     short key = (short) (ValueStore.loadCachedInt() ^ 0xffff97fc);
                     int[] chars = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int count = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int value = codec.encodeFlag(codePoint);
                         short[] table = KeyTable.KEYS;
                         short mask = table[count % table.length];
                         int doubled = (key & key) + (key | key);
                         int offset = (doubled & count) + (doubled | count);
-                        chars[count] = codec.fromValue(((mask | offset) & (~mask | ~offset)) + value);
+                        chars[count] = codec.decodeFlag(((mask | offset) & (~mask | ~offset)) + value);
                         count = (count & 1) + (count | 1);
                     }
                     char kindChar = new String(chars, 0, count).charAt(index);
@@ -135,12 +135,12 @@ public final class DebugReportTask implements Runnable {
                     int seed = ValueStore.loadCachedInt();
                     short prefixKey = (short) ((seed | 0x7311) & (~seed | ~29457));
                     int[] prefixChars = new int["".length()];
-                    CodePointReader prefixReader = new CodePointReader("");
+                    CharScanner prefixReader = new CharScanner("");
                     int prefixCount = 0;
-                    while (prefixReader.hasNext()) {
-                        int codePoint = prefixReader.next();
-                        GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                        prefixChars[prefixCount] = codec.fromValue(((prefixKey | prefixCount) & (~prefixKey | ~prefixCount)) + codec.toValue(codePoint));
+                    while (prefixReader.hasRemaining()) {
+                        int codePoint = prefixReader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        prefixChars[prefixCount] = codec.decodeFlag(((prefixKey | prefixCount) & (~prefixKey | ~prefixCount)) + codec.encodeFlag(codePoint));
                         int carry = 1;
                         while (carry != 0) {
                             int sum = prefixCount ^ carry;
@@ -153,14 +153,14 @@ public final class DebugReportTask implements Runnable {
                     int separatorSeed = ValueStore.loadCachedInt();
                     short separatorKey = (short) ((separatorSeed | 0xffffd4db) & (~separatorSeed | ~-11045));
                     int[] separatorChars = new int["".length()];
-                    CodePointReader separatorReader = new CodePointReader("");
+                    CharScanner separatorReader = new CharScanner("");
                     int separatorCount = 0;
-                    while (separatorReader.hasNext()) {
-                        int codePoint = separatorReader.next();
-                        GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
+                    while (separatorReader.hasRemaining()) {
+                        int codePoint = separatorReader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int value = codec.encodeFlag(codePoint);
                         int shift = separatorKey + separatorCount;
-                        separatorChars[separatorCount] = codec.fromValue((shift & value) + (shift | value));
+                        separatorChars[separatorCount] = codec.decodeFlag((shift & value) + (shift | value));
                         separatorCount++;
                     }
                     String msg = header.append(new String(separatorChars, 0, separatorCount)).append(details).toString();
@@ -177,12 +177,12 @@ public final class DebugReportTask implements Runnable {
                     int seed = ValueStore.loadCachedInt();
                     short step = (short) (~18091 & seed | ~seed & 0x46ab);
                     int[] chars = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int count = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int value = codec.encodeFlag(codePoint);
                         short[] table = KeyTable.KEYS;
                         short mask = table[count % table.length];
                         int doubled = base;
@@ -200,7 +200,7 @@ public final class DebugReportTask implements Runnable {
                             value = (shifted & value) << 1;
                             shifted = sum;
                         }
-                        chars[count] = codec.fromValue(shifted);
+                        chars[count] = codec.decodeFlag(shifted);
                         count++;
                     }
                     Log.println(Log.ERROR, logTag, new String(chars, 0, count));

@@ -11,15 +11,15 @@ public final class DecodedResult<T> extends AutoValueResult<T> {
 
     public DecodedResult(@Nullable Integer code, T payload, FieldMeta format) {
         this.index = code;
-        int seedValue = IntConstants.getSeedValue();
+        int seedValue = ValueStore.loadCachedInt();
         short s = (short) (~1695 & seedValue | ~seedValue & 0x69f);
         int[] codePoints = new int["".length()];
-        LineBuilder lineBuilder = new LineBuilder("");
+        CharScanner lineBuilder = new CharScanner("");
         int i = 0;
-        while (lineBuilder.hasNext()) {
-            int nextCodePoint = lineBuilder.nextCodePoint();
-            VarianceFlags lookup = VarianceFlags.lookup(nextCodePoint);
-            int invoke = lookup.invoke(nextCodePoint);
+        while (lineBuilder.hasRemaining()) {
+            int nextCodePoint = lineBuilder.nextValue();
+            Mode lookup = Mode.of(nextCodePoint);
+            int invoke = lookup.encodeFlag(nextCodePoint);
             int i2 = s;
             int i3 = s;
             while (i3 != 0) {
@@ -33,12 +33,12 @@ public final class DecodedResult<T> extends AutoValueResult<T> {
                 i5 = (i2 & i5) << 1;
                 i2 = i6;
             }
-            codePoints[i] = lookup.codePointAt(i2 + invoke);
+            codePoints[i] = lookup.decodeFlag(i2 + invoke);
             i = (i & 1) + (i | 1);
         }
         Objects.requireNonNull(payload, new String(codePoints, 0, i));
         this.text = payload;
-        int randomInt = RandomSource2.randomInt();
+        int randomInt = RandomSource2.nextSeedInt();
         String decodeString = OpDispatcher.decodeString("", (short) (~-26341 & randomInt | ~randomInt & ~0x66e4));
         Objects.requireNonNull(format, decodeString);
         this.format = format;
@@ -104,12 +104,12 @@ public final class DecodedResult<T> extends AutoValueResult<T> {
                 int nextInt2 = RandomUtil.nextInt2();
                 short s = (short) (~12998 & nextInt2 | ~nextInt2 & 0x32c6);
                 int[] codePoints = new int["".length()];
-                LineBuilder lineBuilder = new LineBuilder("");
+                CharScanner lineBuilder = new CharScanner("");
                 int i3 = 0;
-                while (lineBuilder.hasNext()) {
-                    int nextCodePoint = lineBuilder.nextCodePoint();
-                    VarianceFlags lookup = VarianceFlags.lookup(nextCodePoint);
-                    int invoke = lookup.invoke(nextCodePoint);
+                while (lineBuilder.hasRemaining()) {
+                    int nextCodePoint = lineBuilder.nextValue();
+                    Mode lookup = Mode.of(nextCodePoint);
+                    int invoke = lookup.encodeFlag(nextCodePoint);
                     int i4 = s;
                     int i5 = i3;
                     while (i5 != 0) {
@@ -117,7 +117,7 @@ public final class DecodedResult<T> extends AutoValueResult<T> {
                         i5 = (i4 & i5) << 1;
                         i4 = i6;
                     }
-                    codePoints[i3] = lookup.codePointAt(invoke - i4);
+                    codePoints[i3] = lookup.decodeFlag(invoke - i4);
                     i3 = (i3 & 1) + (i3 | 1);
                 }
                 StringBuilder sb2 = sb.append(new String(codePoints, 0, i3)).append(this.index);
@@ -126,8 +126,8 @@ public final class DecodedResult<T> extends AutoValueResult<T> {
                 StringBuilder append = sb2.append(StringDecoder.decodeSpan("", (short) (~-6956 & randomInt2 | ~randomInt2 & ~0x1b2b), (short) ((randomInt | 0xffff8821) & (~randomInt | ~-30687)))).append(this.text);
                 int initSeedInt = RandomState.initSeedInt();
                 StringBuilder append2 = append.append(ViewConfig.decodeLabel("", (short) (initSeedInt ^ 0xffffe6bb))).append(this.format);
-                int randomInt3 = RandomSource2.randomInt();
-                int randomInt4 = RandomSource2.randomInt();
+                int randomInt3 = RandomSource2.nextSeedInt();
+                int randomInt4 = RandomSource2.nextSeedInt();
                 StringBuilder append3 = append2.append(NetworkUtils.decryptString("", (short) ((randomInt3 | 0xffffa92e) & (~randomInt3 | ~-22226)), (short) (~-31016 & randomInt4 | ~randomInt4 & ~0x7927)));
                 return append3.toString();
             default:

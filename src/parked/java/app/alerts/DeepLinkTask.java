@@ -21,7 +21,7 @@ public final class DeepLinkTask implements Runnable {
 
     // Selects the operation by a seed-dependent modulus of the given id.
     private Object dispatch(int id, Object... args) {
-        switch (id % (0xe31a42d ^ BaseSeed.value())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819:
                 {
                     DeepLinkLifecycleCallbacks cb = callbacks;
@@ -43,23 +43,23 @@ public final class DeepLinkTask implements Runnable {
                             break flagCheck;
                         }
                         // Strings below are decoded at run time from masked code points.
-                        int skipSeed = ShiftSeed.value();
+                        int skipSeed = ValueStore.loadCachedInt();
                         short skipKey = (short) ((skipSeed | 0xffffde7e) & (~skipSeed | ~-8578));
                         int[] skipCodes = new int[""
                                 .length()];
                         CharScanner skipScanner = new CharScanner("");
                         int skipLength = 0;
-                        while (skipScanner.hasNext()) {
-                            int codePoint = skipScanner.nextCodePoint();
-                            CharCodec codec = CharCodec.fromCodePoint(codePoint);
-                            int value = codec.encode(codePoint);
+                        while (skipScanner.hasRemaining()) {
+                            int codePoint = skipScanner.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int value = codec.encodeFlag(codePoint);
                             int sum = (skipKey & skipLength) + (skipKey | skipLength);
                             while (value != 0) {
                                 int xor = sum ^ value;
                                 value = (sum & value) << 1;
                                 sum = xor;
                             }
-                            skipCodes[skipLength] = codec.decode(sum);
+                            skipCodes[skipLength] = codec.decodeFlag(sum);
                             int carry = 1;
                             while (carry != 0) {
                                 int xor = skipLength ^ carry;
@@ -68,23 +68,23 @@ public final class DeepLinkTask implements Runnable {
                             }
                         }
                         String skipMessage = new String(skipCodes, 0, skipLength);
-                        int sourceSeed = MaskSeed.value();
-                        int sourceSeed2 = MaskSeed.value();
+                        int sourceSeed = ValueStore.loadCachedInt();
+                        int sourceSeed2 = ValueStore.loadCachedInt();
                         String sourceKey = StringCodec.decode("", (short) (~-12460 & sourceSeed | ~sourceSeed & ~0x30ab),
                                 (short) (~-31541 & sourceSeed2 | ~sourceSeed2 & ~0x7b34));
-                        String thirdMarker = TextShifter.decode("", (short) (BaseSeed.value() ^ 0xffffee56));
-                        int secondSeed = OffsetSeed.value();
+                        String thirdMarker = TextShifter.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffee56));
+                        int secondSeed = ValueStore.loadCachedInt();
                         String secondMarker = StringUnmasker.decode("", (short) ((secondSeed | 0x64c1) & (~secondSeed | ~25793)));
-                        short firstKey = (short) (StepSeed.value() ^ 0xffffba55);
-                        int firstSeed = StepSeed.value();
+                        short firstKey = (short) (ValueStore.loadCachedInt() ^ 0xffffba55);
+                        int firstSeed = ValueStore.loadCachedInt();
                         short firstShift = (short) (~-3152 & firstSeed | ~firstSeed & ~0xc4f);
                         int[] firstCodes = new int["".length()];
                         CharScanner firstScanner = new CharScanner("");
                         int firstLength = 0;
-                        while (firstScanner.hasNext()) {
-                            int codePoint = firstScanner.nextCodePoint();
-                            CharCodec codec = CharCodec.fromCodePoint(codePoint);
-                            int value = codec.encode(codePoint);
+                        while (firstScanner.hasRemaining()) {
+                            int codePoint = firstScanner.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int value = codec.encodeFlag(codePoint);
                             int offset = (firstKey & firstLength) + (firstKey | firstLength);
                             int sum = (offset & value) + (offset | value);
                             int carry = firstShift;
@@ -93,12 +93,12 @@ public final class DeepLinkTask implements Runnable {
                                 carry = (sum & carry) << 1;
                                 sum = xor;
                             }
-                            firstCodes[firstLength] = codec.decode(sum);
+                            firstCodes[firstLength] = codec.decodeFlag(sum);
                             firstLength++;
                         }
                         String firstMarker = new String(firstCodes, 0, firstLength);
-                        int linkSeed = StepSeed.value();
-                        int linkSeed2 = StepSeed.value();
+                        int linkSeed = ValueStore.loadCachedInt();
+                        int linkSeed2 = ValueStore.loadCachedInt();
                         String linkKey = TextCodec.decode("",
                                 (short) (~-3026 & linkSeed | ~linkSeed & ~0xbd1), (short) ((linkSeed2 | 0xffff84f7) & (~linkSeed2 | ~-31497)));
                         body: {
@@ -137,8 +137,8 @@ public final class DeepLinkTask implements Runnable {
                                         error = e;
                                         break body;
                                     }
-                                    int prefixSeed = StepSeed.value();
-                                    int prefixSeed2 = StepSeed.value();
+                                    int prefixSeed = ValueStore.loadCachedInt();
+                                    int prefixSeed2 = ValueStore.loadCachedInt();
                                     String linkPrefix = TextUnmasker.decode("",
                                             (short) ((prefixSeed | 0xffffc78a) & (~prefixSeed | ~-14454)),
                                             (short) (~-12804 & prefixSeed2 | ~prefixSeed2 & ~0x3203));
@@ -152,8 +152,8 @@ public final class DeepLinkTask implements Runnable {
                                         error = e;
                                         break body;
                                     }
-                                    short linkSourceMask = (short) (BaseSeed.value() ^ 0xffff94b9);
-                                    int linkSourceSeed = BaseSeed.value();
+                                    short linkSourceMask = (short) (ValueStore.loadCachedInt() ^ 0xffff94b9);
+                                    int linkSourceSeed = ValueStore.loadCachedInt();
                                     String linkSource = CharShifter.decode("", linkSourceMask,
                                             (short) (~-18699 & linkSourceSeed | ~linkSourceSeed & ~0x490a));
                                     try {
@@ -166,7 +166,7 @@ public final class DeepLinkTask implements Runnable {
                                 }
                                 linkBundle = null;
                             }
-                            int labelSeed = PadSeed.value();
+                            int labelSeed = ValueStore.loadCachedInt();
                             String forwardLabel = CharUnmasker.decode("", (short) ((labelSeed | 0xfffffee1) & (~labelSeed | ~-287)));
                             Bundle uriBundle;
                             if (doRetry) {
@@ -177,7 +177,7 @@ public final class DeepLinkTask implements Runnable {
                                     break body;
                                 }
                                 if (uriBundle != null) {
-                                    int uriSourceSeed = KeySeed.value();
+                                    int uriSourceSeed = ValueStore.loadCachedInt();
                                     String uriSource = SymbolDecoder.decode("",
                                             (short) (~8588 & uriSourceSeed | ~uriSourceSeed & 0x218c));
                                     extraDone: {
@@ -198,15 +198,15 @@ public final class DeepLinkTask implements Runnable {
                                             error = e;
                                             break body;
                                         }
-                                        int extraSeed = MaskSeed.value();
+                                        int extraSeed = ValueStore.loadCachedInt();
                                         short extraMask = (short) ((extraSeed | 0xffffcf83) & (~extraSeed | ~-12413));
                                         int[] extraCodes = new int["".length()];
                                         CharScanner extraScanner = new CharScanner("");
                                         int extraLength = 0;
-                                        while (extraScanner.hasNext()) {
-                                            int codePoint = extraScanner.nextCodePoint();
-                                            CharCodec codec = CharCodec.fromCodePoint(codePoint);
-                                            int value = codec.encode(codePoint);
+                                        while (extraScanner.hasRemaining()) {
+                                            int codePoint = extraScanner.nextValue();
+                                            Mode codec = Mode.of(codePoint);
+                                            int value = codec.encodeFlag(codePoint);
                                             int sum = (extraMask & extraMask) + (extraMask | extraMask);
                                             int carry = extraLength;
                                             while (carry != 0) {
@@ -214,7 +214,7 @@ public final class DeepLinkTask implements Runnable {
                                                 carry = (sum & carry) << 1;
                                                 sum = xor;
                                             }
-                                            extraCodes[extraLength] = codec.decode(value - sum);
+                                            extraCodes[extraLength] = codec.decodeFlag(value - sum);
                                             int step = 1;
                                             while (step != 0) {
                                                 int xor = extraLength ^ step;
@@ -223,7 +223,7 @@ public final class DeepLinkTask implements Runnable {
                                             }
                                         }
                                         String extraKey = new String(extraCodes, 0, extraLength);
-                                        int formatSeed = BaseSeed.value();
+                                        int formatSeed = ValueStore.loadCachedInt();
                                         String extraFormat = WordDecoder.decode("",
                                                 (short) ((formatSeed | 0xffffe495) & (~formatSeed | ~-7019)));
                                         try {
@@ -251,15 +251,15 @@ public final class DeepLinkTask implements Runnable {
                                 error = e;
                                 break body;
                             }
-                            short eventKey = (short) (SaltSeed.value() ^ 0xffff95ad);
-                            short eventStep = (short) (SaltSeed.value() ^ 0xffffc8e3);
+                            short eventKey = (short) (ValueStore.loadCachedInt() ^ 0xffff95ad);
+                            short eventStep = (short) (ValueStore.loadCachedInt() ^ 0xffffc8e3);
                             int[] eventCodes = new int["".length()];
                             CharScanner eventScanner = new CharScanner("");
                             int eventLength = 0;
-                            while (eventScanner.hasNext()) {
-                                int codePoint = eventScanner.nextCodePoint();
-                                CharCodec codec = CharCodec.fromCodePoint(codePoint);
-                                eventCodes[eventLength] = codec.decode(codec.encode(codePoint) - (eventLength * eventStep ^ eventKey));
+                            while (eventScanner.hasRemaining()) {
+                                int codePoint = eventScanner.nextValue();
+                                Mode codec = Mode.of(codePoint);
+                                eventCodes[eventLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (eventLength * eventStep ^ eventKey));
                                 int carry = 1;
                                 while (carry != 0) {
                                     int xor = eventLength ^ carry;
@@ -287,16 +287,16 @@ public final class DeepLinkTask implements Runnable {
                                         error = e;
                                         break body;
                                     }
-                                    int detailSeed = MaskSeed.value();
+                                    int detailSeed = ValueStore.loadCachedInt();
                                     short detailKey = (short) ((detailSeed | 0xfffffdf2) & (~detailSeed | ~-526));
                                     int[] detailCodes = new int["".length()];
                                     CharScanner detailScanner = new CharScanner("");
                                     int detailLength = 0;
-                                    while (detailScanner.hasNext()) {
-                                        int codePoint = detailScanner.nextCodePoint();
-                                        CharCodec codec = CharCodec.fromCodePoint(codePoint);
-                                        int value = codec.encode(codePoint);
-                                        short[] table = DecodeTable.values;
+                                    while (detailScanner.hasRemaining()) {
+                                        int codePoint = detailScanner.nextValue();
+                                        Mode codec = Mode.of(codePoint);
+                                        int value = codec.encodeFlag(codePoint);
+                                        short[] table = KeyTable.KEYS;
                                         short tableValue = table[detailLength % table.length];
                                         int sum = detailKey;
                                         int carry = detailLength;
@@ -305,7 +305,7 @@ public final class DeepLinkTask implements Runnable {
                                             carry = (sum & carry) << 1;
                                             sum = xor;
                                         }
-                                        detailCodes[detailLength] = codec.decode(value - (tableValue ^ sum));
+                                        detailCodes[detailLength] = codec.decodeFlag(value - (tableValue ^ sum));
                                         detailLength++;
                                     }
                                     String mismatchDetail = new String(detailCodes, 0, detailLength);
@@ -327,15 +327,15 @@ public final class DeepLinkTask implements Runnable {
                                 error = e;
                                 break body;
                             }
-                            short logKey = (short) (BaseSeed.value() ^ 0xffffc459);
-                            short logShift = (short) (BaseSeed.value() ^ 0xffffffad);
+                            short logKey = (short) (ValueStore.loadCachedInt() ^ 0xffffc459);
+                            short logShift = (short) (ValueStore.loadCachedInt() ^ 0xffffffad);
                             int[] logCodes = new int["".length()];
                             CharScanner logScanner = new CharScanner("");
                             int logLength = 0;
-                            while (logScanner.hasNext()) {
-                                int codePoint = logScanner.nextCodePoint();
-                                CharCodec codec = CharCodec.fromCodePoint(codePoint);
-                                logCodes[logLength] = codec.decode(codec.encode(codePoint) - (logKey + logLength) - logShift);
+                            while (logScanner.hasRemaining()) {
+                                int codePoint = logScanner.nextValue();
+                                Mode codec = Mode.of(codePoint);
+                                logCodes[logLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (logKey + logLength) - logShift);
                                 int carry = 1;
                                 while (carry != 0) {
                                     int xor = logLength ^ carry;
@@ -352,17 +352,17 @@ public final class DeepLinkTask implements Runnable {
                                 error = e;
                                 break body;
                             }
-                            int resultSeed = MaskSeed.value();
+                            int resultSeed = ValueStore.loadCachedInt();
                             short resultKey = (short) ((resultSeed | 0xffff9a98) & (~resultSeed | ~-25960));
-                            int resultSeed2 = MaskSeed.value();
+                            int resultSeed2 = ValueStore.loadCachedInt();
                             short resultStep = (short) ((resultSeed2 | 0xffffc35f) & (~resultSeed2 | ~-15521));
                             int[] resultCodes = new int["".length()];
                             CharScanner resultScanner = new CharScanner("");
                             int resultLength = 0;
-                            while (resultScanner.hasNext()) {
-                                int codePoint = resultScanner.nextCodePoint();
-                                CharCodec codec = CharCodec.fromCodePoint(codePoint);
-                                int value = codec.encode(codePoint);
+                            while (resultScanner.hasRemaining()) {
+                                int codePoint = resultScanner.nextValue();
+                                Mode codec = Mode.of(codePoint);
+                                int value = codec.encodeFlag(codePoint);
                                 int product = resultLength * resultStep;
                                 int sum = ~resultKey & product | ~product & resultKey;
                                 while (value != 0) {
@@ -370,7 +370,7 @@ public final class DeepLinkTask implements Runnable {
                                     value = (sum & value) << 1;
                                     sum = xor;
                                 }
-                                resultCodes[resultLength] = codec.decode(sum);
+                                resultCodes[resultLength] = codec.decodeFlag(sum);
                                 int carry = 1;
                                 while (carry != 0) {
                                     int xor = resultLength ^ carry;
@@ -397,7 +397,7 @@ public final class DeepLinkTask implements Runnable {
                                         break body;
                                     }
                                     String missingLabel = PhraseDecoder.decode("",
-                                            (short) (OffsetSeed.value() ^ 0x318f));
+                                            (short) (ValueStore.loadCachedInt() ^ 0x318f));
                                     try {
                                         fallbackRepository.invoke(364004, missingLabel, link);
                                     } catch (Exception e) {
@@ -431,17 +431,17 @@ public final class DeepLinkTask implements Runnable {
                                             error = e;
                                             break body;
                                         }
-                                        int fourthSeed = PadSeed.value();
+                                        int fourthSeed = ValueStore.loadCachedInt();
                                         short fourthKey = (short) ((fourthSeed | 0xffffef76) & (~fourthSeed | ~-4234));
                                         int[] fourthCodes = new int["".length()];
                                         CharScanner fourthScanner = new CharScanner("");
                                         int fourthLength = 0;
-                                        while (fourthScanner.hasNext()) {
-                                            int codePoint = fourthScanner.nextCodePoint();
-                                            CharCodec codec = CharCodec.fromCodePoint(codePoint);
-                                            int value = codec.encode(codePoint);
+                                        while (fourthScanner.hasRemaining()) {
+                                            int codePoint = fourthScanner.nextValue();
+                                            Mode codec = Mode.of(codePoint);
+                                            int value = codec.encodeFlag(codePoint);
                                             int mixed = fourthKey ^ fourthLength;
-                                            fourthCodes[fourthLength] = codec.decode((mixed & value) + (mixed | value));
+                                            fourthCodes[fourthLength] = codec.decodeFlag((mixed & value) + (mixed | value));
                                             fourthLength++;
                                         }
                                         String fourthMarker = new String(fourthCodes, 0, fourthLength);
@@ -454,7 +454,7 @@ public final class DeepLinkTask implements Runnable {
                                                 error = e;
                                                 break body;
                                             }
-                                            int fifthSeed = KeySeed.value();
+                                            int fifthSeed = ValueStore.loadCachedInt();
                                             String fifthMarker = StringShifter.decode("",
                                                     (short) ((fifthSeed | 0x2e41) & (~fifthSeed | ~11841)));
                                             try {
@@ -487,18 +487,18 @@ public final class DeepLinkTask implements Runnable {
                         }
                     }
                     LogSink holder = cb.owner.core.getDatabase().holder;
-                    short errorKey = (short) (KeySeed.value() ^ 0x2ad);
-                    int errorSeed = KeySeed.value();
+                    short errorKey = (short) (ValueStore.loadCachedInt() ^ 0x2ad);
+                    int errorSeed = ValueStore.loadCachedInt();
                     short errorStep = (short) ((errorSeed | 0x3584) & (~errorSeed | ~13700));
                     int[] errorCodes = new int[""
                             .length()];
                     CharScanner errorScanner = new CharScanner("");
                     int errorLength = 0;
-                    while (errorScanner.hasNext()) {
-                        int codePoint = errorScanner.nextCodePoint();
-                        CharCodec codec = CharCodec.fromCodePoint(codePoint);
-                        int value = codec.encode(codePoint);
-                        short[] table = DecodeTable.values;
+                    while (errorScanner.hasRemaining()) {
+                        int codePoint = errorScanner.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int value = codec.encodeFlag(codePoint);
+                        short[] table = KeyTable.KEYS;
                         short tableValue = table[errorLength % table.length];
                         int sum = (errorKey & errorKey) + (errorKey | errorKey);
                         int carry = errorLength * errorStep;
@@ -513,7 +513,7 @@ public final class DeepLinkTask implements Runnable {
                             value = (mixed & value) << 1;
                             mixed = xor;
                         }
-                        errorCodes[errorLength] = codec.decode(mixed);
+                        errorCodes[errorLength] = codec.decodeFlag(mixed);
                         errorLength = (errorLength & 1) + (errorLength | 1);
                     }
                     holder.invoke(63862, new String(errorCodes, 0, errorLength), error);

@@ -14,10 +14,10 @@ class DefaultAlertSettingsFactory : IAlertSettingsFactory {
         alertSetItems = mapOf(
             // Mask 3 leaves the first two options of the factory call at their defaults.
             AlertTypes.Low to AlertSettingDefaults.build(
-                7, GlucoseAlertSettings.factory, false, false, AppPolicy.useMmol, 3, null
+                7, GlucoseAlertSettings.factory, false, false, GlucoseUnitFormatter.useMmol, 3, null
             ) as AlertSetting,
             AlertTypes.High to AlertSettingDefaults.build(
-                485342, GlucoseAlertSettings.factory, false, false, AppPolicy.useMmol, 3, null
+                485342, GlucoseAlertSettings.factory, false, false, GlucoseUnitFormatter.useMmol, 3, null
             ) as AlertSetting,
             AlertTypes.UrgentLow to AlertSetting(
                 false,
@@ -45,7 +45,7 @@ class DefaultAlertSettingsFactory : IAlertSettingsFactory {
             ),
             AlertTypes.RisingFast to AlertSetting(
                 false,
-                if (AppPolicy.useMmol) GlucoseAlertSettings.lookup(472579) as GlucoseValue2
+                if (GlucoseUnitFormatter.useMmol) GlucoseAlertSettings.lookup(472579) as GlucoseValue2
                 else GlucoseAlertSettings.lookup(568368) as GlucoseValue2,
                 false,
                 0,
@@ -59,7 +59,7 @@ class DefaultAlertSettingsFactory : IAlertSettingsFactory {
             ),
             AlertTypes.FallingFast to AlertSetting(
                 false,
-                if (AppPolicy.useMmol) GlucoseAlertSettings.lookup(70252) as GlucoseValue2
+                if (GlucoseUnitFormatter.useMmol) GlucoseAlertSettings.lookup(70252) as GlucoseValue2
                 else GlucoseAlertSettings.lookup(31935) as GlucoseValue2,
                 false,
                 0,

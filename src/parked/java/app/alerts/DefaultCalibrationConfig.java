@@ -11,16 +11,16 @@ public final class DefaultCalibrationConfig extends AlertText {
     }
 
     private static String decodeTitle() {
-        int seedA = Constants.loadCachedInt();
+        int seedA = ValueStore.loadCachedInt();
         String encoded = "";
-        int seedB = Constants.loadCachedInt();
+        int seedB = ValueStore.loadCachedInt();
         short keyA = (short) (~-8526 & seedA | ~seedA & ~0x214d);
         short keyB = (short) (~-6879 & seedB | ~seedB & ~0x1ade);
         return TransmitterUtilsKt.decodeString(encoded, keyA, keyB);
     }
 
     private static String decodeMessage() {
-        int seed = Constants.loadCachedInt();
+        int seed = ValueStore.loadCachedInt();
         String encoded = "";
         short key = (short) (~-12458 & seed | ~seed & ~0x30a9);
         return BinderStub3.decodeString(encoded, key);

@@ -18,14 +18,14 @@ public final class DefaultCatalog extends BaseResult {
         CharScanner seq = new CharScanner("");
         int pos = 0;
 
-        while (seq.hasNext()) {
-            int cp = seq.nextCodePoint();
+        while (seq.hasRemaining()) {
+            int cp = seq.nextValue();
             Mode mode = Mode.of(cp);
             int idx = mode.encodeFlag(cp);
 
             int mixed = key + pos;
 
-            out[pos] = mode.mapChar((mixed & idx) + (mixed | idx));
+            out[pos] = mode.decodeFlag((mixed & idx) + (mixed | idx));
             pos++;
         }
 

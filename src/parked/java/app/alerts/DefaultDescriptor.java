@@ -11,13 +11,13 @@ public final class DefaultDescriptor extends ConstantStrings {
         int seed = SecureRandomSource.nextSeed();
         short key = (short) ((seed | 0xffffbac8) & (~seed | ~-17720));
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharMapper mapper = CharMapper.forCodePoint(codePoint);
-            int decoded = mapper.decode(codePoint);
-            codePoints[index] = mapper.encode(key + key + key + index + decoded);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int decoded = mapper.encodeFlag(codePoint);
+            codePoints[index] = mapper.decodeFlag(key + key + key + index + decoded);
             index++;
         }
         return new String(codePoints, 0, index);

@@ -14,13 +14,13 @@ public final class DefaultError extends ErrorBase {
     private static String decodeShifted(int mask) {
         short key = (short) ((mask | 0xFFFF9D83) & (~mask | ~0xFFFF9D83));
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int ch = reader.next();
-            CharCodec codec = CharCodec.of(ch);
-            int value = codec.toNumber(ch);
-            codes[index] = codec.fromNumber(value - (key + index));
+        while (reader.hasRemaining()) {
+            int ch = reader.nextValue();
+            Mode codec = Mode.of(ch);
+            int value = codec.encodeFlag(ch);
+            codes[index] = codec.decodeFlag(value - (key + index));
             index++;
         }
         return new String(codes, 0, index);
@@ -31,12 +31,12 @@ public final class DefaultError extends ErrorBase {
         short key = (short) ((keyMask & 0x1969) | (~keyMask & ~0x1969));
         short step = (short) ((stepMask & 0x335E) | (~stepMask & ~0x335E));
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int ch = reader.next();
-            CharCodec codec = CharCodec.of(ch);
-            codes[index] = codec.fromNumber(codec.toNumber(ch) - (index * step ^ key));
+        while (reader.hasRemaining()) {
+            int ch = reader.nextValue();
+            Mode codec = Mode.of(ch);
+            codes[index] = codec.decodeFlag(codec.encodeFlag(ch) - (index * step ^ key));
             index++;
         }
         return new String(codes, 0, index);

@@ -16,12 +16,12 @@ public final class DefaultException extends AlertText {
         int i = ValueStore.loadCachedInt();
         short s1 = (short) ((i | 0xf2c) & (~i | ~3884));
         int[] is = new int["".length()];
-        StringCursor cursor = new StringCursor("");
+        CharScanner cursor = new CharScanner("");
         int i1 = 0;
-        while (cursor.hasNext()) {
-            int i2 = cursor.next();
-            CharCodec codec = CharCodec.forChar(i2);
-            int i3 = codec.toCode(i2);
+        while (cursor.hasRemaining()) {
+            int i2 = cursor.nextValue();
+            Mode codec = Mode.of(i2);
+            int i3 = codec.encodeFlag(i2);
             short[] keys = KeyTable.KEYS;
             short key = keys[i1 % keys.length];
             int i4 = i1 * s1;
@@ -31,7 +31,7 @@ public final class DefaultException extends AlertText {
                 i5 = (i4 & i5) << 1;
                 i4 = i6;
             }
-            is[i1] = codec.fromCode(i3 - (key ^ i4));
+            is[i1] = codec.decodeFlag(i3 - (key ^ i4));
             i1 = (i1 & 1) + (i1 | 1);
         }
         return new String(is, 0, i1);

@@ -6,7 +6,7 @@ public final class DefaultFlag implements TaskCore {
     public static final ChangeNotifier<Boolean> enabled;
 
     private Object dispatch(int opcode, Object... args) {
-        switch (opcode % (0xe31a42d ^ Constants.loadCachedInt())) {
+        switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5790:
                 return enabled.get().booleanValue();
         }
@@ -30,20 +30,20 @@ public final class DefaultFlag implements TaskCore {
         Uri uri = (Uri) UriCache
                 .parseUri(
                         274600,
-                        OrientationSource.decodeString("", (short) (IntSource.nextInt2() ^ 0x229))
+                        OrientationSource.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0x229))
                 );
         UriSpec tpl = new UriSpec(uri);
-        int seed = SeedProvider.getRandomInt();
+        int seed = ValueStore.loadCachedInt();
         short base = (short) (~-27697 & seed | ~seed & ~0x6c30);
-        short shift = (short) (SeedProvider.getRandomInt() ^ 0xffffe500);
+        short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffe500);
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int length = 0;
         // Decodes the flag key
-        while (scanner.hasMore()) {
-            int codePoint = scanner.nextCodePoint();
-            CharCodec codec = CharCodec.of(codePoint);
-            codePoints[length] = codec.toChar(codec.encodeFlag(codePoint) - ((base & length) + (base | length)) - shift);
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
+            Mode codec = Mode.of(codePoint);
+            codePoints[length] = codec.decodeFlag(codec.encodeFlag(codePoint) - ((base & length) + (base | length)) - shift);
             int carry = 1;
             while (carry != 0) {
                 int partial = length ^ carry;

@@ -7,7 +7,7 @@ public final class DefaultHolder4 extends AlertText {
     public static final DefaultHolder4 DEFAULT = new DefaultHolder4();
 
     public DefaultHolder4() {
-        super(prefixPart(), suffixPart(RandomSource2.randomInt()), null);
+        super(prefixPart(), suffixPart(RandomSource2.nextSeedInt()), null);
     }
 
     private static String prefixPart() {
@@ -15,11 +15,11 @@ public final class DefaultHolder4 extends AlertText {
         int[] codes = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int index = 0;
-        while (charScanner.hasNext()) {
-            int codePoint = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int codePoint = charScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int flag = mode.encodeFlag(codePoint);
-            codes[index] = mode.mapCode(flag - ((shortOffset & index) + (shortOffset | index)));
+            codes[index] = mode.decodeFlag(flag - ((shortOffset & index) + (shortOffset | index)));
             index = (index & 1) + (index | 1);
         }
         return new String(codes, 0, index);
@@ -27,7 +27,7 @@ public final class DefaultHolder4 extends AlertText {
 
     private static String suffixPart(int i) {
         int i2 = ~-20417 & i | ~i & ~0x4fc0;
-        int seedValue = RandomSource2.randomInt();
+        int seedValue = RandomSource2.nextSeedInt();
         return app.alerts.StringDecoder.decode("", (short) i2, (short) (seedValue ^ 0xffffc84b));
     }
 }

@@ -4,7 +4,7 @@ public final class DefaultInstance10 implements ValueProvider7 {
    public static final ValueProvider7 INSTANCE = new DefaultInstance10();
 
    private Object invoke(int methodId, Object... args) {
-      switch(methodId % (0xe31a42d ^ GarbageCollector2.loadCachedInt())) {
+      switch(methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 5821:
          LazyValue3<Long> key = ConfigKeys.longEntry;
          return ((Boolean)SharedProvider2.lookupFlag(395936)).booleanValue();

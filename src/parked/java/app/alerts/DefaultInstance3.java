@@ -11,15 +11,15 @@ public final class DefaultInstance3 extends AlertText {
     }
 
     private static String buildCodes() {
-        short key = (short) (IntConstants.getSeedValue() ^ 0x69f7);
+        short key = (short) (ValueStore.loadCachedInt() ^ 0x69f7);
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int step = 0;
-        while (scanner.hasNext()) {
-            int cp = scanner.next();
+        while (scanner.hasRemaining()) {
+            int cp = scanner.nextValue();
             Mode mode = Mode.of(cp);
             int encoded = mode.encodeFlag(cp);
-            codes[step] = mode.transform(encoded - ((key & key) + (key | key) + step));
+            codes[step] = mode.decodeFlag(encoded - ((key & key) + (key | key) + step));
             step = (step & 1) + (step | 1);
         }
         return new String(codes, 0, step);

@@ -12,14 +12,14 @@ public final class DefaultLabel extends AbstractLabel {
 
    // Decodes the label passed to the superclass
    private static String initString() {
-      short key = (short) (LabelKey.get() ^ 0xffffec56);
+      short key = (short) (ValueStore.loadCachedInt() ^ 0xffffec56);
       int[] chars = new int["".length()];
-      CharCursor cursor = new CharCursor("");
+      CharScanner cursor = new CharScanner("");
       int pos = 0;
-      while (cursor.hasNext()) {
-         int c = cursor.next();
-         CharCodec codec = CharCodec.forChar(c);
-         int decoded = codec.decode(c);
+      while (cursor.hasRemaining()) {
+         int c = cursor.nextValue();
+         Mode codec = Mode.of(c);
+         int decoded = codec.encodeFlag(c);
          int offset = key;
          int carry = pos;
          while (carry != 0) {
@@ -27,7 +27,7 @@ public final class DefaultLabel extends AbstractLabel {
             carry = (offset & carry) << 1;
             offset = sum;
          }
-         chars[pos] = codec.encode(decoded - offset);
+         chars[pos] = codec.decodeFlag(decoded - offset);
          pos++;
       }
       return new String(chars, 0, pos);

@@ -16,10 +16,10 @@ public final class DefaultNullable extends AbstractLabel {
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
-            codePoints[index] = mode.mapCodePoint(mode.encodeFlag(codePoint) - ((shift & index) + (shift | index)));
+            codePoints[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((shift & index) + (shift | index)));
             int carry = 1;
             while (carry != 0) {
                 int partial = index ^ carry;

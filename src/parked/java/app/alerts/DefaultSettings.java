@@ -11,11 +11,11 @@ public final class DefaultSettings extends ConstantStrings {
       CharScanner cs = new CharScanner("");
       int index = 0;
 
-      while(cs.hasNext()) {
-         int codePoint = cs.nextCodePoint();
+      while(cs.hasRemaining()) {
+         int codePoint = cs.nextValue();
          Mode md = Mode.of(codePoint);
          int flag = md.encodeFlag(codePoint);
-         codes[index] = md.mapChar(key + index + flag);
+         codes[index] = md.decodeFlag(key + index + flag);
          ++index;
       }
 

@@ -21,10 +21,10 @@ public final class DefaultSettings5 extends AlertText {
         int[] out = new int[len];
         CharScanner it = new CharScanner("");
         int i = 0;
-        while (it.hasMore()) {
-            int cp = it.nextCodePoint();
+        while (it.hasRemaining()) {
+            int cp = it.nextValue();
             Mode mode = Mode.of(cp);
-            out[i] = mode.decodeChar(mode.encodeFlag(cp) - (key + i) + shift);
+            out[i] = mode.decodeFlag(mode.encodeFlag(cp) - (key + i) + shift);
             int incCarry = 1;
             while (incCarry != 0) {
                 int inc = i ^ incCarry;
@@ -45,8 +45,8 @@ public final class DefaultSettings5 extends AlertText {
         int index = 0;
         int[] data = new int[length];
         CharScanner scanner2 = new CharScanner("");
-        while (scanner2.hasMore()) {
-            int cp2 = scanner2.nextCodePoint();
+        while (scanner2.hasRemaining()) {
+            int cp2 = scanner2.nextValue();
             Mode mode2 = Mode.of(cp2);
             int flag2 = mode2.encodeFlag(cp2);
             int state = maskA;
@@ -61,7 +61,7 @@ public final class DefaultSettings5 extends AlertText {
                 flag2 = (state & flag2) << 1;
                 state = xor;
             }
-            data[index] = mode2.decodeChar(state + flag2 - shiftB);
+            data[index] = mode2.decodeFlag(state + flag2 - shiftB);
             index++;
         }
         return new String(data, 0, index);

@@ -12,19 +12,19 @@ public final class DefaultTarget extends AlertText {
     public static final DefaultTarget DEFAULT = new DefaultTarget();
 
     private static String getFirstPart() {
-        return StringDecryptor.decryptString("", (short) (SaltSeed.value() ^ 0xfffff8bb));
+        return StringDecryptor.decryptString("", (short) (ValueStore.loadCachedInt() ^ 0xfffff8bb));
     }
 
     private static String getDecodedPart() {
-        short offset = (short) (OffsetSeed.value() ^ 0x5fc5);
+        short offset = (short) (ValueStore.loadCachedInt() ^ 0x5fc5);
         int[] chars = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.decode(codePoint);
-            chars[index] = codec.encode((index ^ offset) + value);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
+            chars[index] = codec.decodeFlag((index ^ offset) + value);
             index++;
         }
         return new String(chars, 0, index);

@@ -4,7 +4,7 @@ public class DefaultValueBase extends AnimatedValueListener {
     public final ListenerHolder listenerHolder;
 
     private Object compute(int op, Object... args) {
-        int code = op % (0xe31a42d ^ LoaderCompatCallback.loadCachedInt());
+        int code = op % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (code) {
             case 1:
                 return 0.0f;

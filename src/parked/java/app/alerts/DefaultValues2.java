@@ -9,20 +9,20 @@ public final class DefaultValues2 extends TextEntry {
     public DefaultValues2() {
         super(decodeName(),
                 StringDecoder.decode("",
-                (short) (SeedProvider.get() ^ 0xffffac1f)), null);
+                (short) (ValueStore.loadCachedInt() ^ 0xffffac1f)), null);
     }
 
     // Removes the per-character offset from the stored name.
     private static String decodeName() {
-        int seed = SeedProvider.get();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) (seed ^ 0xffffb6d9);
         int[] codePoints = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.next();
-            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-            codePoints[index] = codec.fromOffset(codec.toOffset(codePoint) - (key + key + index));
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + key + index));
             index++;
         }
         return new String(codePoints, 0, index);

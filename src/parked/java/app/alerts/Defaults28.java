@@ -17,24 +17,24 @@ public final class Defaults28 {
     static {
         // Decodes the text constants.
         int mask = ~-119698109 & 0x7222ae2 | ~119679714 & 0xf8dd8d43;
-        int seed = SeedStore.getSeed();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) ((seed | mask) & (~seed | ~mask));
         int[] codePoints = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int length = 0;
-        while (charScanner.hasNext()) {
-            int nextCodePoint = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int nextCodePoint = charScanner.nextValue();
             Mode mapMode = Mode.of(nextCodePoint);
             int encodeFlag = mapMode.encodeFlag(nextCodePoint);
-            codePoints[length] = mapMode.mapCodePoint(key + key + key + length + encodeFlag);
+            codePoints[length] = mapMode.decodeFlag(key + key + key + length + encodeFlag);
             length++;
         }
         TEXT_A = new String(codePoints, 0, length);
 
-        int labelSeed = SeedHolder.getSeed();
+        int labelSeed = ValueStore.loadCachedInt();
         TEXT_B = TextDecoder.decode("", (short) (RandomSource.getRandomInt() ^ (labelSeed | 0x908b9082) & (~labelSeed | ~-1869901694)));
 
-        int formatSeed = SeedSource.getSeed();
+        int formatSeed = ValueStore.loadCachedInt();
         int firstMask = (formatSeed | 0x5bfa2078) & (~formatSeed | ~1543118968);
         int secondMask = ~-310031949 & 0x127ac9ea | ~310036970 & 0xed8549b3;
         int firstSeed = ValueStore.loadCachedInt();
@@ -44,11 +44,11 @@ public final class Defaults28 {
         int[] textCodePoints = new int["".length()];
         CharScanner textScanner = new CharScanner("");
         int textLength = 0;
-        while (textScanner.hasNext()) {
-            int nextCodePoint = textScanner.nextCodePoint();
+        while (textScanner.hasRemaining()) {
+            int nextCodePoint = textScanner.nextValue();
             Mode mapMode = Mode.of(nextCodePoint);
             int encodeFlag = mapMode.encodeFlag(nextCodePoint);
-            textCodePoints[textLength] = mapMode.mapCodePoint(firstKey + textLength + encodeFlag + secondKey);
+            textCodePoints[textLength] = mapMode.decodeFlag(firstKey + textLength + encodeFlag + secondKey);
             textLength++;
         }
         TEXT_C = new String(textCodePoints, 0, textLength);

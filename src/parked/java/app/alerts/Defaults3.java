@@ -12,13 +12,13 @@ public final class Defaults3 extends AbstractLabel {
 
     // Builds the label handed to the superclass.
     private static String decodeLabel() {
-        int seedValue = IntConstants.getSeedValue();
+        int seedValue = ValueStore.loadCachedInt();
         short s = (short) (~-12553 & seedValue | ~seedValue & ~0x3108);
         int[] iArr = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int i = 0;
-        while (charScanner.hasNext()) {
-            int nextCodePoint = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int nextCodePoint = charScanner.nextValue();
             Mode of = Mode.of(nextCodePoint);
             int encodeFlag = of.encodeFlag(nextCodePoint);
             int i2 = s + i;
@@ -27,7 +27,7 @@ public final class Defaults3 extends AbstractLabel {
                 encodeFlag = (i2 & encodeFlag) << 1;
                 i2 = i3;
             }
-            iArr[i] = of.toChar(i2);
+            iArr[i] = of.decodeFlag(i2);
             i = (i & 1) + (i | 1);
         }
         return new String(iArr, 0, i);

@@ -21,8 +21,8 @@ public final class Defaults40 {
     int seed1 = RandomUtil.nextInt2();
     int mask1 = ~1003539925 & 0x54a4faf8 | ~1420098296 & 0x3bd0cdd5;
     int second = ~mask1 & seed1 | ~seed1 & mask1;
-    int seed2 = SeedProvider.currentSeed();
-    int seed3 = SeedProvider.currentSeed();
+    int seed2 = ValueStore.loadCachedInt();
+    int seed3 = ValueStore.loadCachedInt();
     SUFFIX = NetworkUtils.decryptString("",
         (short) ((seed2 | first) & (~seed2 | ~first)),
         (short) ((seed3 | second) & (~seed3 | ~second)));

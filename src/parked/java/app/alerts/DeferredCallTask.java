@@ -34,8 +34,8 @@ public final class DeferredCallTask extends RetryTask {
       case 1:
         {
           IMeasurementService service = analytics.service;
-          short key = (short) (SeedCounter.currentValue() ^ 0xfffff5c5);
-          int counter = SeedCounter.currentValue();
+          short key = (short) (ValueStore.loadCachedInt() ^ 0xfffff5c5);
+          int counter = ValueStore.loadCachedInt();
           Objects.requireNonNull(service, StringLoader.decodeString("", key, (short) (~-8099 & counter | ~counter & ~0x1fa2)));
           service.logEvent(methodName, origin, params);
           return null;

@@ -32,7 +32,7 @@ public class DeferredLayout implements Runnable {
 
     // Routes an operation code to the matching member.
     public Object dispatch(int i, Object... os) {
-        switch (i % (0xe31a42d ^ DispatchKey.value())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819:
                 run();
                 return null;

@@ -20,7 +20,7 @@ class DelayDialogShowListener(fragment: BriefSensorIssueDelayFragment) : DialogI
     }
 
     fun dispatch(i: Int, vararg os: Any?): Any? {
-        if (i % (0xe31a42d xor DispatchKey.value()) == 3260) {
+        if (i % (0xe31a42d xor ValueStore.loadCachedInt()) == 3260) {
             onShow(os[0] as DialogInterface?)
         }
         return null

@@ -31,29 +31,29 @@ class DelayedUnlockCoroutine(private val owner: BleConnection) : suspend (Corout
 
     // The log text is kept encoded; each code point is shifted back by a key and its position.
     private fun decodeMessage(): String {
-        val key = (SeedTable.nextSeed() xor 0x49a3).toShort()
+        val key = (ValueStore.loadCachedInt() xor 0x49a3).toShort()
         val codePoints = IntArray("".length)
-        val cursor = CodePointCursor("")
+        val cursor = CharScanner("")
         var length = 0
-        while (cursor.hasNext()) {
-            val codePoint = cursor.next()
-            val codec = GlyphCodec.of(codePoint)
-            val decoded = codec.decode(codePoint)
-            codePoints[length] = codec.encode(decoded - (key + key + length))
+        while (cursor.hasRemaining()) {
+            val codePoint = cursor.nextValue()
+            val codec = Mode.of(codePoint)
+            val decoded = codec.encodeFlag(codePoint)
+            codePoints[length] = codec.decodeFlag(decoded - (key + key + length))
             length++
         }
         return String(codePoints, 0, length)
     }
 
     private fun decodeTag(): String {
-        val key = (SeedStore.nextSeed() xor 0x4db5).toShort()
+        val key = (ValueStore.loadCachedInt() xor 0x4db5).toShort()
         val codePoints = IntArray("".length)
-        val cursor = CodePointCursor("")
+        val cursor = CharScanner("")
         var length = 0
-        while (cursor.hasNext()) {
-            val codePoint = cursor.next()
-            val codec = GlyphCodec.of(codePoint)
-            codePoints[length] = codec.encode(codec.decode(codePoint) - (key + length))
+        while (cursor.hasRemaining()) {
+            val codePoint = cursor.nextValue()
+            val codec = Mode.of(codePoint)
+            codePoints[length] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + length))
             length++
         }
         return String(codePoints, 0, length)

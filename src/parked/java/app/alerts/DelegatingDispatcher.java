@@ -11,7 +11,7 @@ public final class DelegatingDispatcher extends LatchingTask {
     }
 
     private Object dispatch(int methodId, Object... args) {
-        int code = methodId % (0xe31a42d ^ RepostAlarmHandler.getNextId());
+        int code = methodId % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (code) {
             case 5:
                 return false;

@@ -18,13 +18,13 @@ public class DelegatingPathFilter implements DirectoryStream.Filter<Path> {
     private static String decodeMessage() {
         short key = (short) (RandomUtil.nextInt2() ^ 0x3a13);
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharMapper mapper = CharMapper.forCodePoint(codePoint);
-            int decoded = mapper.decode(codePoint);
-            codePoints[index] = mapper.encode(decoded - (key + key + key + index));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int decoded = mapper.encodeFlag(codePoint);
+            codePoints[index] = mapper.decodeFlag(decoded - (key + key + key + index));
             index++;
         }
         return new String(codePoints, 0, index);

@@ -10,7 +10,7 @@ public final class DeleteByIdFunction implements Transformer2 {
 	}
 
 	private Object dispatch(int op, Object... args) {
-		switch (op % (0xE31A42D ^ DispatchKey.loadCachedInt())) {
+		switch (op % (0xE31A42D ^ ValueStore.loadCachedInt())) {
 			case 357:{
 				SQLiteDatabase dbx = (SQLiteDatabase) args[0];
 				return (Integer) DatabaseOps.dispatch(229907, value, dbx);

@@ -30,7 +30,7 @@ class DependencyRegistry(
 
     @Suppress("UNCHECKED_CAST")
     private fun dispatch(code: Int, vararg args: Any?): Any? {
-        return when (code % (0xe31a42d xor BundleMeta.version())) {
+        return when (code % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> scopeComponent
             2 -> configLocator
             3 -> {
@@ -63,7 +63,7 @@ class DependencyRegistry(
                 if (!rawLength || syntheticModality) {
                     bindings[key] = proxy
                 } else {
-                    val message = MessageCodec.decode("", (LabelKeys.key() xor 0xfffff9bd.toInt()).toShort()) + key + ""
+                    val message = MessageCodec.decode("", (ValueStore.loadCachedInt() xor 0xfffff9bd.toInt()).toShort()) + key + ""
                     throw IllegalStateException(message.toString())
                 }
                 null
@@ -80,7 +80,7 @@ class DependencyRegistry(
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun dispatchStatic(code: Int, vararg args: Any?): Any? {
-            return when (code % (0xe31a42d xor BundleMeta.version())) {
+            return when (code % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 6 -> {
                     val registry = args[0] as DependencyRegistry
                     val factory = args[1] as () -> Any?

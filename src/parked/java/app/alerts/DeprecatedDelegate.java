@@ -30,13 +30,13 @@ public class DeprecatedDelegate implements kotlin.Deprecated
                 final CharScanner scanner = new CharScanner(message);
                 int count = 0;
                 // Shifts every code point of the message by a key that grows with its index
-                while (scanner.hasNext()) {
-                    final int codePoint = scanner.next();
+                while (scanner.hasRemaining()) {
+                    final int codePoint = scanner.nextValue();
                     final Mode mode = Mode.of(codePoint);
                     final int encoded = mode.encodeFlag(codePoint);
                     final int tripled = key + key + key;
                     final int shift = (tripled & count) + (tripled | count);
-                    codes[count] = mode.transform((shift & encoded) + (shift | encoded));
+                    codes[count] = mode.decodeFlag((shift & encoded) + (shift | encoded));
                     int carry = 1;
                     while (carry != 0) {
                         final int sum = count ^ carry;

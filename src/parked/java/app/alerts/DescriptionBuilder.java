@@ -19,7 +19,7 @@ public final class  DescriptionBuilder extends CheckDigitAppender
      */
   private Object dispatchInstance(int id, Object... args) {
       try {
-          int caseId = id % (0xe31a42d ^ SwitchSeed.value());
+          int caseId = id % (0xe31a42d ^ ValueStore.loadCachedInt());
           switch (caseId) {
               case 1: {
                   if (bits.size < 48) {
@@ -28,20 +28,20 @@ public final class  DescriptionBuilder extends CheckDigitAppender
                   final StringBuilder builder = new StringBuilder();
                   invoke(574742, builder, 8);
                   int bit = (int) formatter.invoke(434251, 48, 2);
-                  int shiftSeed = MaskSeed.value();
+                  int shiftSeed = ValueStore.loadCachedInt();
                   short shift = (short) ~(shiftSeed ^ 0x1db7);
-                  int stepSeed = MaskSeed.value();
+                  int stepSeed = ValueStore.loadCachedInt();
                   short step = (short) ~(stepSeed ^ 0x2c8d);
                   int[] codePoints = new int["".length()];
-                  CodePointIterator iterator = new CodePointIterator("");
+                  CharScanner iterator = new CharScanner("");
                   int index = 0;
-                  while (iterator.hasNext()) {
-                      int codePoint = iterator.next();
-                      CodePointCodec codec = CodePointCodec.forCodePoint(codePoint);
-                      int value = codec.toValue(codePoint);
-                      short[] keys = KeyTable.VALUES;
+                  while (iterator.hasRemaining()) {
+                      int codePoint = iterator.nextValue();
+                      Mode codec = Mode.of(codePoint);
+                      int value = codec.encodeFlag(codePoint);
+                      short[] keys = KeyTable.KEYS;
                       short key = keys[index % keys.length];
-                      codePoints[index] = codec.fromValue((key ^ (shift + shift + index * step)) + value);
+                      codePoints[index] = codec.decodeFlag((key ^ (shift + shift + index * step)) + value);
                       index++;
                   }
                   builder.append(new String(codePoints, 0, index)).append(bit).append(')');

@@ -14,13 +14,13 @@ public final class DescriptorBinder extends LocalProxy implements ListenerCallba
         int seed = SecureRandomSource.nextSeed();
         short extra = (short) (~-21968 & seed | ~seed & ~0x55cf);
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharMapper mapper = CharMapper.forCodePoint(codePoint);
-            int decoded = mapper.decode(codePoint);
-            codePoints[index] = mapper.encode(key + index + decoded + extra);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int decoded = mapper.encodeFlag(codePoint);
+            codePoints[index] = mapper.decodeFlag(key + index + decoded + extra);
             index++;
         }
         return new String(codePoints, 0, index);

@@ -58,35 +58,35 @@ public final class DescriptorValue extends SettingsState {
                   .append(descriptors);
             short key = (short) (CachedValues.loadInt() ^ 0xffff97a5);
             int[] codePoints = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                int value = codec.decode(codePoint);
-                short[] keys = CipherTable.keys;
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode codec = Mode.of(codePoint);
+                int value = codec.encodeFlag(codePoint);
+                short[] keys = KeyTable.KEYS;
                 short shift = keys[count % keys.length];
-                codePoints[count] = codec.encode((shift ^ (key + key + count)) + value);
+                codePoints[count] = codec.decodeFlag((shift ^ (key + key + count)) + value);
                 count++;
             }
             text.append(new String(codePoints, 0, count))
                   .append(identifier)
-                  .append(ShortKeyDecoder.decode("", (short) (SeedValues.loadInt() ^ 0x1162)))
+                  .append(ShortKeyDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x1162)))
                   .append(metadata)
                   .append(StringConverter.decodeString3("", (short) (ValueStore.loadCachedInt() ^ 0xffffa880)))
                   .append(attributes);
-            short base = (short) (SeedValues.loadInt() ^ 0x438a);
-            short step = (short) (SeedValues.loadInt() ^ 0x6409);
+            short base = (short) (ValueStore.loadCachedInt() ^ 0x438a);
+            short step = (short) (ValueStore.loadCachedInt() ^ 0x6409);
             int[] tailCodePoints = new int["".length()];
-            CodePointReader tailReader = new CodePointReader("");
+            CharScanner tailReader = new CharScanner("");
             int tailCount = 0;
-            while (tailReader.hasNext()) {
-                int codePoint = tailReader.next();
-                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                int value = codec.decode(codePoint);
-                short[] keys = CipherTable.keys;
+            while (tailReader.hasRemaining()) {
+                int codePoint = tailReader.nextValue();
+                Mode codec = Mode.of(codePoint);
+                int value = codec.encodeFlag(codePoint);
+                short[] keys = KeyTable.KEYS;
                 short shift = keys[tailCount % keys.length];
-                tailCodePoints[tailCount] = codec.encode((shift ^ (base + base + tailCount * step)) + value);
+                tailCodePoints[tailCount] = codec.decodeFlag((shift ^ (base + base + tailCount * step)) + value);
                 tailCount++;
             }
             return text.append(new String(tailCodePoints, 0, tailCount)).toString();

@@ -5,7 +5,7 @@ import com.fendaria.dexcomone.R
 
 class DestinationChecker : ResourceLookup4 {
     override fun dispatch(i: Int, vararg args: Any?): Any? {
-        when (i % (0xe31a42d xor ValueStore.seed())) {
+        when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
             6040 -> {
                 val navController = args[0] as NavController
                 return navController.currentDestination?.id != R.id.id_legal_update_dialog

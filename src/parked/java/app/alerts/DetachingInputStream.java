@@ -15,7 +15,7 @@ public class DetachingInputStream extends GuardedInputStream {
 
    @Override
    public Object invoke(int _op, Object... args) {
-      int op = _op % (0xe31a42d ^ DispatchKey.value());
+      int op = _op % (0xe31a42d ^ ValueStore.loadCachedInt());
       switch(op) {
          case 531:
             // closing swaps in an empty stream instead of closing the wrapped one

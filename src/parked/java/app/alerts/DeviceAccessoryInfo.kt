@@ -38,29 +38,29 @@ data class DeviceAccessoryInfo(
         fun repeat(): String {
             val builder = StringBuilder()
 
-            val prefixShift = (KeySeed.read() xor 0x229d).toShort()
-            val prefixStep = (KeySeed.read() xor 0x2af2).toShort()
+            val prefixShift = (ValueStore.loadCachedInt() xor 0x229d).toShort()
+            val prefixStep = (ValueStore.loadCachedInt() xor 0x2af2).toShort()
             val prefixCodes = IntArray("".length)
-            val prefixReader = CodePointCursor("")
+            val prefixReader = CharScanner("")
             var prefixLength = 0
-            while (prefixReader.hasNext()) {
-                val code = prefixReader.next()
-                val codec = GlyphCodec.of(code)
-                prefixCodes[prefixLength] = codec.fromValue(codec.toValue(code) - (prefixShift + prefixLength) - prefixStep)
+            while (prefixReader.hasRemaining()) {
+                val code = prefixReader.nextValue()
+                val codec = Mode.of(code)
+                prefixCodes[prefixLength] = codec.decodeFlag(codec.encodeFlag(code) - (prefixShift + prefixLength) - prefixStep)
                 prefixLength++
             }
             builder.append(String(prefixCodes, 0, prefixLength)).append(model)
 
-            val separatorMask = (KeySeed.read() xor 0x345e).toShort()
-            val separatorStep = (KeySeed.read() xor 0x1079).toShort()
+            val separatorMask = (ValueStore.loadCachedInt() xor 0x345e).toShort()
+            val separatorStep = (ValueStore.loadCachedInt() xor 0x1079).toShort()
             val separatorCodes = IntArray("".length)
-            val separatorReader = CodePointCursor("")
+            val separatorReader = CharScanner("")
             var separatorLength = 0
-            while (separatorReader.hasNext()) {
-                val code = separatorReader.next()
-                val codec = GlyphCodec.of(code)
+            while (separatorReader.hasRemaining()) {
+                val code = separatorReader.nextValue()
+                val codec = Mode.of(code)
                 separatorCodes[separatorLength] =
-                    codec.fromValue(codec.toValue(code) + (separatorMask.toInt() xor (separatorLength * separatorStep)))
+                    codec.decodeFlag(codec.encodeFlag(code) + (separatorMask.toInt() xor (separatorLength * separatorStep)))
                 separatorLength++
             }
             builder.append(String(separatorCodes, 0, separatorLength)).append(osVersion)

@@ -6,17 +6,17 @@ data class DeviceAddressInfo(
 ) : BluetoothDevice {
     // The labels around the values are kept encoded and decoded on each call.
     override fun toString(): String {
-        val key = (CipherSeed.value() xor 0xffff8f05.toInt()).toShort()
+        val key = (ValueStore.loadCachedInt() xor 0xffff8f05.toInt()).toShort()
         val codePoints = IntArray("".length)
-        val reader = CodePointReader("")
+        val reader = CharScanner("")
         var count = 0
-        while (reader.hasNext()) {
-            val current = reader.next()
-            val codec = CharCodec.forChar(current)
-            codePoints[count] = codec.encode(key + key + count + codec.decode(current))
+        while (reader.hasRemaining()) {
+            val current = reader.nextValue()
+            val codec = Mode.of(current)
+            codePoints[count] = codec.decodeFlag(key + key + count + codec.encodeFlag(current))
             count++
         }
-        val mask = CipherMask.value()
+        val mask = ValueStore.loadCachedInt()
         return String(codePoints, 0, count) + name +
             StringDecoder.decode("", ((-32032).inv() and mask or (mask.inv() and 0x7d1f.inv())).toShort()) +
             address + ')'

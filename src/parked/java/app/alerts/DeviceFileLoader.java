@@ -30,14 +30,14 @@ public final class DeviceFileLoader implements Provider2 {
                     int flag = ConfigFlag.UNINITIALIZED;
                     String buildType = Build.TYPE;
                     String buildTags = Build.TAGS;
-                    short typeKey = (short) (RandomSource2.randomInt() ^ 0xffffbe6c);
+                    short typeKey = (short) (RandomSource2.nextSeedInt() ^ 0xffffbe6c);
                     int[] typeCodes = new int["".length()];
                     CharScanner typeScanner = new CharScanner("");
                     int typeIndex = 0;
-                    while (typeScanner.hasNext()) {
-                        int ch = typeScanner.nextChar();
-                        CharCodec codec = CharCodec.of(ch);
-                        int code = codec.toCode(ch);
+                    while (typeScanner.hasRemaining()) {
+                        int ch = typeScanner.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int code = codec.encodeFlag(ch);
                         int sum = typeKey;
                         int carry = typeKey;
                         while (carry != 0) {
@@ -56,7 +56,7 @@ public final class DeviceFileLoader implements Provider2 {
                             code = (sum & code) << 1;
                             sum = next;
                         }
-                        typeCodes[typeIndex] = codec.fromCode(sum);
+                        typeCodes[typeIndex] = codec.decodeFlag(sum);
                         typeIndex = (typeIndex & 1) + (typeIndex | 1);
                     }
                     // Build type and tags must match before any override file is read
@@ -85,14 +85,14 @@ public final class DeviceFileLoader implements Provider2 {
                         int[] dirCodes = new int["".length()];
                         CharScanner dirScanner = new CharScanner("");
                         int dirIndex = 0;
-                        while (dirScanner.hasNext()) {
-                            int ch = dirScanner.nextChar();
-                            CharCodec codec = CharCodec.of(ch);
-                            int code = codec.toCode(ch);
+                        while (dirScanner.hasRemaining()) {
+                            int ch = dirScanner.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int code = codec.encodeFlag(ch);
                             short[] keys = CodePointMapper.KEYS;
                             short mask = keys[dirIndex % keys.length];
                             int offset = (dirKey & dirIndex) + (dirKey | dirIndex);
-                            dirCodes[dirIndex] = codec.fromCode(code - ((mask | offset) & (~mask | ~offset)));
+                            dirCodes[dirIndex] = codec.decodeFlag(code - ((mask | offset) & (~mask | ~offset)));
                             int one = 1;
                             while (one != 0) {
                                 int next = dirIndex ^ one;
@@ -111,10 +111,10 @@ public final class DeviceFileLoader implements Provider2 {
                             int[] fileCodes = new int["".length()];
                             CharScanner fileScanner = new CharScanner("");
                             int fileIndex = 0;
-                            while (fileScanner.hasNext()) {
-                                int ch = fileScanner.nextChar();
-                                CharCodec codec = CharCodec.of(ch);
-                                fileCodes[fileIndex] = codec.fromCode(codec.toCode(ch) - ((fileKey & fileIndex) + (fileKey | fileIndex)) - fileShift);
+                            while (fileScanner.hasRemaining()) {
+                                int ch = fileScanner.nextValue();
+                                Mode codec = Mode.of(ch);
+                                fileCodes[fileIndex] = codec.decodeFlag(codec.encodeFlag(ch) - ((fileKey & fileIndex) + (fileKey | fileIndex)) - fileShift);
                                 int one = 1;
                                 while (one != 0) {
                                     int next = fileIndex ^ one;
@@ -132,12 +132,12 @@ public final class DeviceFileLoader implements Provider2 {
                             int[] msgCodes = new int["".length()];
                             CharScanner msgScanner = new CharScanner("");
                             int msgIndex = 0;
-                            while (msgScanner.hasNext()) {
-                                int ch = msgScanner.nextChar();
-                                CharCodec codec = CharCodec.of(ch);
-                                int code = codec.toCode(ch);
+                            while (msgScanner.hasRemaining()) {
+                                int ch = msgScanner.nextValue();
+                                Mode codec = Mode.of(ch);
+                                int code = codec.encodeFlag(ch);
                                 int mix = msgIndex * msgStep ^ msgKey;
-                                msgCodes[msgIndex] = codec.fromCode((mix & code) + (mix | code));
+                                msgCodes[msgIndex] = codec.decodeFlag((mix & code) + (mix | code));
                                 msgIndex = (msgIndex & 1) + (msgIndex | 1);
                             }
                             String message = new String(msgCodes, 0, msgIndex);
@@ -165,10 +165,10 @@ public final class DeviceFileLoader implements Provider2 {
                                     int[] sepCodes = new int["".length()];
                                     CharScanner sepScanner = new CharScanner("");
                                     int sepIndex = 0;
-                                    while (sepScanner.hasNext()) {
-                                        int ch = sepScanner.nextChar();
-                                        CharCodec codec = CharCodec.of(ch);
-                                        int code = codec.toCode(ch);
+                                    while (sepScanner.hasRemaining()) {
+                                        int ch = sepScanner.nextValue();
+                                        Mode codec = Mode.of(ch);
+                                        int code = codec.encodeFlag(ch);
                                         short[] keys = CodePointMapper.KEYS;
                                         short mask = keys[sepIndex % keys.length];
                                         int sum = sepKey + sepKey;
@@ -178,7 +178,7 @@ public final class DeviceFileLoader implements Provider2 {
                                             addend = (sum & addend) << 1;
                                             sum = next;
                                         }
-                                        sepCodes[sepIndex] = codec.fromCode((~sum & mask | ~mask & sum) + code);
+                                        sepCodes[sepIndex] = codec.decodeFlag((~sum & mask | ~mask & sum) + code);
                                         sepIndex++;
                                     }
                                     String separator = new String(sepCodes, 0, sepIndex);
@@ -213,10 +213,10 @@ public final class DeviceFileLoader implements Provider2 {
                                     int[] errCodes = new int["".length()];
                                     CharScanner errScanner = new CharScanner("");
                                     int errIndex = 0;
-                                    while (errScanner.hasNext()) {
-                                        int ch = errScanner.nextChar();
-                                        CharCodec codec = CharCodec.of(ch);
-                                        errCodes[errIndex] = codec.fromCode(((errKey | errIndex) & (~errKey | ~errIndex)) + codec.toCode(ch));
+                                    while (errScanner.hasRemaining()) {
+                                        int ch = errScanner.nextValue();
+                                        Mode codec = Mode.of(ch);
+                                        errCodes[errIndex] = codec.decodeFlag(((errKey | errIndex) & (~errKey | ~errIndex)) + codec.encodeFlag(ch));
                                         errIndex++;
                                     }
                                     String prefix = new String(errCodes, 0, errIndex);
@@ -236,17 +236,17 @@ public final class DeviceFileLoader implements Provider2 {
                                 int[] loadedCodes = new int["".length()];
                                 CharScanner loadedScanner = new CharScanner("");
                                 int loadedIndex = 0;
-                                while (loadedScanner.hasNext()) {
-                                    int ch = loadedScanner.nextChar();
-                                    CharCodec codec = CharCodec.of(ch);
-                                    int code = codec.toCode(ch);
+                                while (loadedScanner.hasRemaining()) {
+                                    int ch = loadedScanner.nextValue();
+                                    Mode codec = Mode.of(ch);
+                                    int code = codec.encodeFlag(ch);
                                     int sum = (loadedKey & loadedIndex) + (loadedKey | loadedIndex);
                                     while (code != 0) {
                                         int next = sum ^ code;
                                         code = (sum & code) << 1;
                                         sum = next;
                                     }
-                                    loadedCodes[loadedIndex] = codec.fromCode(sum);
+                                    loadedCodes[loadedIndex] = codec.decodeFlag(sum);
                                     int one = 1;
                                     while (one != 0) {
                                         int next = loadedIndex ^ one;

@@ -19,26 +19,26 @@ public class DeviceQuirks {
     // 常量在类加载时解码
     static {
         int mask = (0x3fbf877d | 0xc04074db) & (~1069516669 | ~-1069517605);
-        int seed = SeedTable.currentSeed();
+        int seed = ValueStore.loadCachedInt();
         int mixedSeed = ~1543113902 & seed | ~seed & 0x5bfa0cae;
-        int key1 = SeedTable.currentSeed();
-        int key2 = SeedTable.currentSeed();
+        int key1 = ValueStore.loadCachedInt();
+        int key2 = ValueStore.loadCachedInt();
         PRIMARY_VALUE = KeyDecoder.decode("", (short) ((key1 | mask) & (~key1 | ~mask)),
                 (short) (~mixedSeed & key2 | ~key2 & mixedSeed));
         SECONDARY_VALUE = ReflectionIoUtils.decodeString("",
-                (short) (KeyCounter.currentKey() ^ (0x2767dca | 0x276565c) & (~41319882 | ~41309788)));
+                (short) (ValueStore.loadCachedInt() ^ (0x2767dca | 0x276565c) & (~41319882 | ~41309788)));
         int key3 = RandomUtil.nextInt2();
         int salt = 0x4a7ebb84 ^ 0x250a82b0;
         int mixedKey = (key3 | salt) & (~key3 | ~salt);
-        int key4 = KeyCounter.currentKey();
+        int key4 = ValueStore.loadCachedInt();
         short shift = (short) ((key4 | mixedKey) & (~key4 | ~mixedKey));
         int[] codes = new int["".length()];
-        CodePointIterator it = new CodePointIterator("");
+        CharScanner it = new CharScanner("");
         int count = 0;
-        while (it.hasNext()) {
-            int codePoint = it.nextCodePoint();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codes[count] = codec.fromValue(codec.toValue(codePoint) - (shift ^ count));
+        while (it.hasRemaining()) {
+            int codePoint = it.nextValue();
+            Mode codec = Mode.of(codePoint);
+            codes[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (shift ^ count));
             count++;
         }
         TERTIARY_VALUE = new String(codes, 0, count);
@@ -57,17 +57,17 @@ public class DeviceQuirks {
 						return true;
 					}
 					String lowerManufacturer = Build.MANUFACTURER.toLowerCase(Locale.ENGLISH);
-					int key3 = SaltSource.currentSalt();
+					int key3 = ValueStore.loadCachedInt();
 					short shift = (short) ((key3 | 0xffffdf1e) & (~key3 | ~-8418));
-					int key4 = SaltSource.currentSalt();
+					int key4 = ValueStore.loadCachedInt();
 					short offset = (short) (~-25235 & key4 | ~key4 & ~0x6292);
 					int[] codes = new int["".length()];
-					CodePointIterator it = new CodePointIterator("");
+					CharScanner it = new CharScanner("");
 					int count = 0;
-					while (it.hasNext()) {
-						int codePoint = it.nextCodePoint();
-						CharCodec codec = CharCodec.forCodePoint(codePoint);
-						codes[count] = codec.fromValue(codec.toValue(codePoint) - (shift + count) + offset);
+					while (it.hasRemaining()) {
+						int codePoint = it.nextValue();
+						Mode codec = Mode.of(codePoint);
+						codes[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (shift + count) + offset);
 						count++;
 					}
 					return lowerManufacturer.equals(new String(codes, 0, count));

@@ -43,12 +43,12 @@ public final class DeviceState {
                         short key = (short) (ValueStore.loadCachedInt() ^ 0xffffe4e4);
                         short offset = (short) (ValueStore.loadCachedInt() ^ 0xffffed48);
                         int[] codePoints = new int["".length()];
-                        StringCursor cursor = new StringCursor("");
+                        CharScanner cursor = new CharScanner("");
                         int index = 0;
-                        while (cursor.hasNext()) {
-                            int codePoint = cursor.next();
-                            CharShifter shifter = CharShifter.forCodePoint(codePoint);
-                            int value = shifter.toIndex(codePoint);
+                        while (cursor.hasRemaining()) {
+                            int codePoint = cursor.nextValue();
+                            Mode shifter = Mode.of(codePoint);
+                            int value = shifter.encodeFlag(codePoint);
                             // adds key and index with carry propagation
                             int sum = key;
                             int carry = index;
@@ -58,7 +58,7 @@ public final class DeviceState {
                                 sum = partial;
                             }
                             int shifted = value - sum;
-                            codePoints[index] = shifter.fromIndex((shifted & offset) + (shifted | offset));
+                            codePoints[index] = shifter.decodeFlag((shifted & offset) + (shifted | offset));
                             int step = 1;
                             while (step != 0) {
                                 int partial = index ^ step;
@@ -80,12 +80,12 @@ public final class DeviceState {
                     short serviceKey = (short) (~-5099 & serviceSeed | ~serviceSeed & ~0x13ea);
                     short serviceOffset = (short) (RandomState.initSeedInt() ^ 0xffff8ec8);
                     int[] serviceCodePoints = new int["".length()];
-                    StringCursor serviceCursor = new StringCursor("");
+                    CharScanner serviceCursor = new CharScanner("");
                     int length = 0;
-                    while (serviceCursor.hasNext()) {
-                        int codePoint = serviceCursor.next();
-                        CharShifter shifter = CharShifter.forCodePoint(codePoint);
-                        serviceCodePoints[length] = shifter.fromIndex((serviceKey & length) + (serviceKey | length) + shifter.toIndex(codePoint) - serviceOffset);
+                    while (serviceCursor.hasRemaining()) {
+                        int codePoint = serviceCursor.nextValue();
+                        Mode shifter = Mode.of(codePoint);
+                        serviceCodePoints[length] = shifter.decodeFlag((serviceKey & length) + (serviceKey | length) + shifter.encodeFlag(codePoint) - serviceOffset);
                         int step = 1;
                         while (step != 0) {
                             int partial = length ^ step;

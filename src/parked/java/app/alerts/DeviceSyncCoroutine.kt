@@ -11,19 +11,19 @@ suspend fun BulkDataManager.deviceSync() {
         processSnapshot(deviceSettings)
     } else {
         // decodes the message logged when no device settings are stored
-        val seedOffset = (CipherSeed.initSeedInt() xor 0xffffcfaf.toInt()).toShort()
-        val seedStep = (CipherSeed.initSeedInt() xor -26603).toShort()
+        val seedOffset = (ValueStore.loadCachedInt() xor 0xffffcfaf.toInt()).toShort()
+        val seedStep = (ValueStore.loadCachedInt() xor -26603).toShort()
         val codePoints = IntArray("".length)
-        val iterator = CodePointIterator("")
+        val iterator = CharScanner("")
         var count = 0
-        while (iterator.hasNext()) {
-            val codePoint = iterator.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            val index = codec.toIndex(codePoint)
-            val keys = CipherKeys.table
+        while (iterator.hasRemaining()) {
+            val codePoint = iterator.nextValue()
+            val codec = Mode.of(codePoint)
+            val index = codec.encodeFlag(codePoint)
+            val keys = KeyTable.KEYS
             val key = keys[count % keys.size].toInt()
             val mask = count * seedStep + seedOffset
-            codePoints[count] = codec.fromIndex(index - (mask xor key))
+            codePoints[count] = codec.decodeFlag(index - (mask xor key))
             count++
         }
         this.logCleaner.record(logText, String(codePoints, 0, count))
@@ -34,7 +34,7 @@ suspend fun BulkDataManager.deviceSync() {
     } else {
         this.logCleaner.record(
             logText,
-            TextDecoder.decode("", (MessageSeed.initSeedInt() xor -13800).toShort())
+            TextDecoder.decode("", (ValueStore.loadCachedInt() xor -13800).toShort())
         )
     }
 }

@@ -11,7 +11,7 @@ public class DigestSink extends ByteArrayProcessor {
 	}
 
 	private Object invoke(int funcId, Object... args) {
-		int slot = funcId % (0xe31a42d ^ DispatchKey.value());
+		int slot = funcId % (0xe31a42d ^ ValueStore.loadCachedInt());
 		switch (slot) {
 			case 2: {
 				int value = (Integer) args[0];

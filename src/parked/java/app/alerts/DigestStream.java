@@ -13,11 +13,11 @@ public class DigestStream extends ListenerInputStream {
       CharScanner scanner = new CharScanner("");
 
       int count = 0;
-      while (scanner.hasNext()) {
-         int c = scanner.next();
+      while (scanner.hasRemaining()) {
+         int c = scanner.nextValue();
          Mode mode = Mode.of(c);
-         int code = mode.toCode(c);
-         stash[count] = mode.mapChar(key + key + count + code);
+         int code = mode.encodeFlag(c);
+         stash[count] = mode.decodeFlag(key + key + count + code);
          count++;
       }
 
@@ -38,7 +38,7 @@ public class DigestStream extends ListenerInputStream {
    }
 
    private Object invoke(int methodId, Object... args) {
-      methodId %= 0xe31a42d ^ GarbageCollector2.loadCachedInt();
+      methodId %= 0xe31a42d ^ ValueStore.loadCachedInt();
       switch(methodId) {
       case 9:
          return this.digest;

@@ -13,7 +13,7 @@ public final class DisconnectPacket extends Downloader {
     }
 
     private Object dispatchLocal(int op, Object... args) {
-        int localCode = op % (0xe31a42d ^ RandomUtil.nextInt2());
+        int localCode = op % (0xe31a42d ^ ValueStore.loadCachedInt());
         Object result;
         switch (localCode) {
             case 2:

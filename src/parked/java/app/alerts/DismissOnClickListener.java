@@ -19,12 +19,12 @@ public abstract class DismissOnClickListener implements DialogInterface.OnClickL
                     short key = (short) (~-29980 & rand | ~rand & ~0x751b);
                     // decodes the log tag
                     int[] tagChars = new int["".length()];
-                    CodePointCursor cursor = new CodePointCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int index = 0;
-                    while (cursor.hasMore()) {
-                        int codePoint = cursor.nextCodePoint();
-                        CharTransform transform = CharTransform.forCodePoint(codePoint);
-                        tagChars[index] = transform.fromOffset(transform.toOffset(codePoint) - (~index & key | ~key & index));
+                    while (cursor.hasRemaining()) {
+                        int codePoint = cursor.nextValue();
+                        Mode transform = Mode.of(codePoint);
+                        tagChars[index] = transform.decodeFlag(transform.encodeFlag(codePoint) - (~index & key | ~key & index));
                         index = (index & 1) + (index | 1);
                     }
                     String notFoundTag = new String(tagChars, 0, index);

@@ -21,18 +21,18 @@ public final class DispatchAction extends BaseBinder {
             int seed = AppUtils.getObfuscationSeed();
             short step = (short)(~-20753 & seed | ~seed & ~0x5110);
             int[] codes = new int["".length()];
-            StringCursor cursor = new StringCursor("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
             // builds the message for the null check below
-            while (cursor.hasNext()) {
-               int ch = cursor.next();
-               CharCodec codec = CharCodec.forChar(ch);
-               int decoded = codec.decode(ch);
+            while (cursor.hasRemaining()) {
+               int ch = cursor.nextValue();
+               Mode codec = Mode.of(ch);
+               int decoded = codec.encodeFlag(ch);
                short[] keys = KeyTable.KEYS;
                short key = keys[index % keys.length];
                int mixed = index * step;
                int shift = (mixed & offset) + (mixed | offset);
-               codes[index] = codec.encode(decoded - (~shift & key | ~key & shift));
+               codes[index] = codec.decodeFlag(decoded - (~shift & key | ~key & shift));
                index = (index & 1) + (index | 1);
             }
             Objects.requireNonNull(service, new String(codes, 0, index));

@@ -12,7 +12,7 @@ public class DispatchDelegate extends TaskBatch {
     }
 
     private Object dispatchInternal(int id, Object... args) {
-        int key = id % (0xe31a42d ^ RuntimeKey.get());
+        int key = id % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (key) {
             case 1:
                 ((IEvent) args[0]).dispatch(6395, callback);

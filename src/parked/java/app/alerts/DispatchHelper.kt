@@ -27,10 +27,10 @@ object DispatchHelper {
             val i1 = RandomSeeds.getSeedValue()
             val s1 = ((-7288).inv() and i1 or (i1.inv() and 0x1c77.inv())).toShort()
             val codes = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var i2 = 0
-            while (reader.hasNext()) {
-                val cp = reader.next()
+            while (reader.hasRemaining()) {
+                val cp = reader.nextValue()
                 val mode = Mode.of(cp)
                 val shift = KeyTable.KEYS[i2 % KeyTable.KEYS.size].toInt() xor (s + s + i2 * s1)
                 codes[i2] = mode.decodeFlag(mode.encodeFlag(cp) + shift)
@@ -215,10 +215,10 @@ object DispatchHelper {
 
     fun decodeString(s: String, key: Short): String {
         val codes = IntArray(s.length)
-        val reader = CodePointReader(s)
+        val reader = CharScanner(s)
         var i = 0
-        while (reader.hasNext()) {
-            val cp = reader.next()
+        while (reader.hasRemaining()) {
+            val cp = reader.nextValue()
             val mode = Mode.of(cp)
             codes[i] = mode.decodeFlag(mode.encodeFlag(cp) - (key + i))
             i++

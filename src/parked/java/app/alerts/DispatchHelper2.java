@@ -2,7 +2,7 @@ package app.alerts;
 
 public final class DispatchHelper2 {
     public static Object handleCase(int code, Object... args) {
-        if ((code % (0xe31a42d ^ CaptionStyleSettings.loadCachedInt())) != 1) {
+        if ((code % (0xe31a42d ^ ValueStore.loadCachedInt())) != 1) {
             return null;
         }
         ResettableSource dataSource = (ResettableSource) args[0];
@@ -18,11 +18,11 @@ public final class DispatchHelper2 {
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int length = 0;
-        while (scanner.hasNext()) {
-            int ch = scanner.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            int charIndex = codec.toIndex(ch);
-            codes[length] = codec.fromIndex(charIndex - (key + key + length));
+        while (scanner.hasRemaining()) {
+            int ch = scanner.nextValue();
+            Mode codec = Mode.of(ch);
+            int charIndex = codec.encodeFlag(ch);
+            codes[length] = codec.decodeFlag(charIndex - (key + key + length));
             length++;
         }
         throw new UnsupportedOperationException(new String(codes, 0, length));

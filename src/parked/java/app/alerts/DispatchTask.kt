@@ -79,11 +79,11 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
                 val code = IntArray("".length)
                 val iter = CharScanner("")
                 var storeIdx = 0
-                while (iter.hasNext()) {
-                    val scalar = iter.nextCodePoint()
+                while (iter.hasRemaining()) {
+                    val scalar = iter.nextValue()
                     val mode = Mode.of(scalar)
                     val enc = mode.encodeFlag(scalar)
-                    code[storeIdx] = mode.toChar(enc - (key + storeIdx))
+                    code[storeIdx] = mode.decodeFlag(enc - (key + storeIdx))
                     storeIdx++
                 }
                 range.append(String(code, 0, storeIdx))
@@ -172,11 +172,11 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
                     val bytes = IntArray("".length)
                     val scanner = CharScanner("")
                     var idx = 0
-                    while (scanner.hasNext()) {
-                        val scalar = scanner.nextCodePoint()
+                    while (scanner.hasRemaining()) {
+                        val scalar = scanner.nextValue()
                         val mode = Mode.of(scalar)
                         val enc = mode.encodeFlag(scalar)
-                        bytes[idx] = mode.toChar(enc - (key + idx) - shift)
+                        bytes[idx] = mode.decodeFlag(enc - (key + idx) - shift)
                         idx++
                     }
                     TextValue(String(bytes, 0, idx))
@@ -198,17 +198,17 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
                         val chars = IntArray("".length)
                         val scanner = CharScanner("")
                         var idx = 0
-                        while (scanner.hasNext()) {
-                            val scalar = scanner.nextCodePoint()
+                        while (scanner.hasRemaining()) {
+                            val scalar = scanner.nextValue()
                             val mode = Mode.of(scalar)
                             val enc = mode.encodeFlag(scalar)
                             val mask = (idx * step) xor key.toInt()
-                            chars[idx] = mode.toChar(mask + enc)
+                            chars[idx] = mode.decodeFlag(mask + enc)
                             idx++
                         }
                         NamedHolder(String(chars, 0, idx), master, null)
                     } else if (err is MalformedURLException) {
-                        val rand = IntConstants.getSeedValue()
+                        val rand = ValueStore.loadCachedInt()
                         val detail = UrlMessageDecoder.decode("", (rand xor 0x31E8).toShort()) +
                                 (req.call(536445) as String?)
                         throw RuntimeException(detail, err)
@@ -234,17 +234,17 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
                                 val buffer = IntArray("".length)
                                 val iterator = CharScanner("")
                                 var index = 0
-                                while (iterator.hasNext()) {
-                                    val scalar = iterator.nextCodePoint()
+                                while (iterator.hasRemaining()) {
+                                    val scalar = iterator.nextValue()
                                     val mode = Mode.of(scalar)
                                     val code = mode.encodeFlag(scalar)
-                                    buffer[index] = mode.toChar((key.toInt() xor index) + code)
+                                    buffer[index] = mode.decodeFlag((key.toInt() xor index) + code)
                                     index++
                                 }
                                 NamedHolder(String(buffer, 0, index), cause, null)
                             } else {
                                 val cause = IntentException(constructed)
-                                val r = IntConstants.getSeedValue()
+                                val r = ValueStore.loadCachedInt()
                                 val msg = AuthReasonDecoder.decode("", (r xor 0x6F2D).toShort())
                                 NamedHolder(msg, cause, null)
                             }
@@ -257,13 +257,13 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
                             val chars = IntArray("".length)
                             val scanner = CharScanner("")
                             var idx = 0
-                            while (scanner.hasNext()) {
-                                val scalar = scanner.nextCodePoint()
+                            while (scanner.hasRemaining()) {
+                                val scalar = scanner.nextValue()
                                 val mode = Mode.of(scalar)
                                 val enc = mode.encodeFlag(scalar)
                                 val keyVal = keys[idx % keys.size].toInt()
                                 val mixed = keyVal xor (key + key + idx * step)
-                                chars[idx] = mode.toChar(mixed + enc)
+                                chars[idx] = mode.decodeFlag(mixed + enc)
                                 idx++
                             }
                             NamedHolder(String(chars, 0, idx), failure, null)
@@ -278,11 +278,11 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
                         val chars = IntArray("".length)
                         val scanner = CharScanner("")
                         var idx = 0
-                        while (scanner.hasNext()) {
-                            val scalar = scanner.nextCodePoint()
+                        while (scanner.hasRemaining()) {
+                            val scalar = scanner.nextValue()
                             val mode = Mode.of(scalar)
                             val enc = mode.encodeFlag(scalar)
-                            chars[idx] = mode.toChar(key * 3 + idx + enc)
+                            chars[idx] = mode.decodeFlag(key * 3 + idx + enc)
                             idx++
                         }
                         NamedHolder(String(chars, 0, idx), cause, null)
@@ -309,8 +309,8 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
                     if (binder == null) {
                         null
                     } else {
-                        val single = (IntConstants.getSeedValue() xor 0x1105).toShort()
-                        val base = IntConstants.getSeedValue()
+                        val single = (ValueStore.loadCachedInt() xor 0x1105).toShort()
+                        val base = ValueStore.loadCachedInt()
                         val local: IInterface? = binder.queryLocalInterface(
                             DescriptorDecoder.decode("", single, (base xor 0x74F).toShort())
                         )

@@ -18,16 +18,16 @@ public final class Dispatcher8 {
               // bit 4 of the mask replaces the flag with its default value, false
               return processor.process(alert, data, mask + 4 - (mask | 4) != 0 ? false : flag, continuation);
           }
-          short s = (short) (RandomSource2.randomInt() ^ 0xffffd690);
-          int seed = RandomSource2.randomInt();
+          short s = (short) (RandomSource2.nextSeedInt() ^ 0xffffd690);
+          int seed = RandomSource2.nextSeedInt();
           short s1 = (short) (~-21006 & seed | ~seed & ~0x520d);
           int[] iArr = new int["".length()];
           CharScanner scanner = new CharScanner("");
           int count = 0;
-          while (scanner.hasNext()) {
-              int next = scanner.next();
+          while (scanner.hasRemaining()) {
+              int next = scanner.nextValue();
               Mode mode = Mode.of(next);
-              iArr[count] = mode.toChar(mode.encodeFlag(next) - ((s & count) + (s | count)) - s1);
+              iArr[count] = mode.decodeFlag(mode.encodeFlag(next) - ((s & count) + (s | count)) - s1);
               count++;
           }
           throw new UnsupportedOperationException(new String(iArr, 0, count));

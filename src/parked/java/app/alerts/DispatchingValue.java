@@ -16,10 +16,10 @@ public class DispatchingValue<T> extends GenericDescriptor<T> {
                 .length()];
         CharScanner scanner = new CharScanner("");
         int i1 = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
-            is[i1] = mode.transform(mode.encodeFlag(codePoint) - (i1 * s1 ^ s));
+            is[i1] = mode.decodeFlag(mode.encodeFlag(codePoint) - (i1 * s1 ^ s));
             int i3 = 1;
             while (i3 != 0) {
                 int i4 = i1 ^ i3;

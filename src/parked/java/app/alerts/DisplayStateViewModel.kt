@@ -52,7 +52,7 @@ class DisplayStateViewModel(
     }
 
     private fun dispatchInternal(i: Int, vararg objects: Any?): Any? {
-        val action = i % (0xe31a42d xor Constants.get())
+        val action = i % (0xe31a42d xor ValueStore.loadCachedInt())
         when (action) {
             11 -> { // 0xB
                 val view = objects[0] as View
@@ -88,7 +88,7 @@ class DisplayStateViewModel(
         @JvmStatic
         fun dispatchStatic(i: Int, vararg objects: Any?): Any? {
             val data: MutableLiveData<*>
-            when (i % (0xe31a42d xor Constants.get())) {
+            when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 19 -> {
                     val state = objects[0] as DisplayState?
                     val liveData = MutableLiveData<Boolean>()

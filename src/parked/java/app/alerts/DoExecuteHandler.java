@@ -5,7 +5,7 @@ public final class DoExecuteHandler extends ExecuteBase {
     }
 
     private Object handleExecuteCall(int i, Object... _args) {
-        int key = i % (0xe31a42d ^ DispatchSeed.value());
+        int key = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch(key) {
             case 1:
                 OperationRequest request = (OperationRequest) _args[0];

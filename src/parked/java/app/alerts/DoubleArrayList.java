@@ -63,7 +63,7 @@ public final class DoubleArrayList extends LockableList implements RandomAccess,
 				int index = (Integer) parameters[0];
 				int size = count;
 				StringBuilder builder = new StringBuilder(35);
-				int seed = SeedSource.seed();
+				int seed = ValueStore.loadCachedInt();
 				StringBuilder message = builder.append(MessageText.decode("",
 								(short) (~-31292 & seed | ~seed & ~0x7a3b))).append(index);
 				int keySeed = RandomSeeds.getSeedValue();
@@ -71,16 +71,16 @@ public final class DoubleArrayList extends LockableList implements RandomAccess,
 				int stepSeed = RandomSeeds.getSeedValue();
 				short step = (short) (~23487 & stepSeed | ~stepSeed & 0x5bbf);
 				int[] codePoints = new int["".length()];
-				CodePointReader reader = new CodePointReader("");
+				CharScanner reader = new CharScanner("");
 				int pos = 0;
-				while (reader.hasNext()) {
-					int codePoint = reader.next();
-					CharMapper mapper = CharMapper.of(codePoint);
-					int offset = mapper.toOffset(codePoint);
-					short[] table = KeyTable.values;
+				while (reader.hasRemaining()) {
+					int codePoint = reader.nextValue();
+					Mode mapper = Mode.of(codePoint);
+					int offset = mapper.encodeFlag(codePoint);
+					short[] table = KeyTable.KEYS;
 					short mask = table[pos % table.length];
 					int shift = key + key + pos * step;
-					codePoints[pos] = mapper.fromOffset((shift ^ mask) + offset);
+					codePoints[pos] = mapper.decodeFlag((shift ^ mask) + offset);
 					pos++;
 				}
 				result = message.append(new String(codePoints, 0, pos)).append(size).toString();
@@ -92,7 +92,7 @@ public final class DoubleArrayList extends LockableList implements RandomAccess,
 				invoke(561969);
 				if (toIndex < fromIndex) {
 					throw new IndexOutOfBoundsException(RangeText.decode("",
-									(short) (MaskSource.seed() ^ 0xffffc1d1)));
+									(short) (ValueStore.loadCachedInt() ^ 0xffffc1d1)));
 				}
 				System.arraycopy(elements, toIndex, elements, fromIndex, count - toIndex);
 				count -= toIndex - fromIndex;

@@ -20,14 +20,14 @@ public final class DoubleOption extends ConfigFlag {
     int[] iArr = new int["".length()];
     CharScanner scanner = new CharScanner("");
     int i = 0;
-    while (scanner.hasNext()) {
-      int next = scanner.next();
+    while (scanner.hasRemaining()) {
+      int next = scanner.nextValue();
       Mode of = Mode.of(next);
       int encodeFlag = of.encodeFlag(next);
       short[] sArr = KeyTable.KEYS;
       short s3 = sArr[i % sArr.length];
       int i2 = i * s2;
-      iArr[i] = of.decodeChar(encodeFlag - (s3 ^ ((i2 & s) + (i2 | s))));
+      iArr[i] = of.decodeFlag(encodeFlag - (s3 ^ ((i2 & s) + (i2 | s))));
       i++;
     }
     return new String(iArr, 0, i);
@@ -50,8 +50,8 @@ public final class DoubleOption extends ConfigFlag {
   int[] iArr = new int["".length()];
   CharScanner scanner = new CharScanner("");
   int i = 0;
-  while (scanner.hasNext()) {
-  int next = scanner.next();
+  while (scanner.hasRemaining()) {
+  int next = scanner.nextValue();
   Mode of = Mode.of(next);
   int encodeFlag = of.encodeFlag(next);
   int i2 = s2;
@@ -61,21 +61,21 @@ public final class DoubleOption extends ConfigFlag {
   carry = (i2 & carry) << 1;
   i2 = sum;
   }
-  iArr[i] = of.decodeChar(encodeFlag - ((i2 & s2) + (i2 | s2) + i));
+  iArr[i] = of.decodeFlag(encodeFlag - ((i2 & s2) + (i2 | s2) + i));
   i++;
   }
   int seed = RandomSeeds.getSeedValue();
   String sb = builder.append(new String(iArr, 0, i)).append(v).append(
   TaskDispatcher.decode("", (short) ((seed | 23517) & (~seed | ~23517)))
   ).append((String) rawString).toString();
-  short s3 = (short) (RandomSource2.randomInt() ^ 0xffffd419);
+  short s3 = (short) (RandomSource2.nextSeedInt() ^ 0xffffd419);
   int[] iArr2 = new int["".length()];
   CharScanner scanner2 = new CharScanner("");
   int i7 = 0;
-  while (scanner2.hasNext()) {
-  int next = scanner2.next();
+  while (scanner2.hasRemaining()) {
+  int next = scanner2.nextValue();
   Mode of = Mode.of(next);
-  iArr2[i7] = of.decodeChar(of.encodeFlag(next) - (s3 + s3 + i7));
+  iArr2[i7] = of.decodeFlag(of.encodeFlag(next) - (s3 + s3 + i7));
   i7++;
   }
   Log.e(new String(iArr2, 0, i7), sb);

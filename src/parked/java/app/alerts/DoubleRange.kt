@@ -35,14 +35,14 @@ public class DoubleRange(
             4357 -> {
                 val builder: StringBuilder = StringBuilder().append(DoubleRange::class.java.name)
                 val prefixShift: Short = (ValueStore.loadCachedInt() xor -16653).toShort()
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 val codes = IntArray("".length)
                 var length = 0
-                while (reader.hasNext()) {
-                    val codePoint = reader.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
-                    codes[length] = codec.fromCode(
-                        prefixShift + prefixShift + length + codec.toCode(codePoint))
+                while (reader.hasRemaining()) {
+                    val codePoint = reader.nextValue()
+                    val codec = Mode.of(codePoint)
+                    codes[length] = codec.decodeFlag(
+                        prefixShift + prefixShift + length + codec.encodeFlag(codePoint))
                     length++
                 }
                 builder.append(StringBuilder().append(String(codes, 0, length)).append(threshold)

@@ -17,7 +17,7 @@ public final class DoubleValueComparator implements Serializable, Comparator {
 
    public Object dispatch(int switcher, Object... param){
 
-      switch (switcher % (0xe31a42d ^ RandomSource3.randomInt())) {
+      switch (switcher % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 555:
             Object left = param[0];
             Object right = param[1];

@@ -24,7 +24,7 @@ public class DrawableAnimatorListener extends AnimatorListenerAdapter{
     }
 
     private Object dispatch(int fingerprint, Object... args) {
-        switch (fingerprint % (0xe31a42d ^ DispatchKey.value())) {
+        switch (fingerprint % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2968: {
                 Animator animation = (Animator) args[0];
                 target.invoke(394870, new Object[]{null});

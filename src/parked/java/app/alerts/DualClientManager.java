@@ -79,10 +79,10 @@ public final class DualClientManager implements ConnectionController {
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int length = 0;
-        while (scanner.hasNextChar()) {
-            int codePoint = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
-            codes[length] = mode.decryptFlag(mode.encryptFlag(codePoint) - ((salt & salt) + (salt | salt) + length));
+            codes[length] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((salt & salt) + (salt | salt) + length));
             length = (length & 1) + (length | 1);
         }
 
@@ -129,10 +129,10 @@ public final class DualClientManager implements ConnectionController {
                     int[] tagCodes = new int["".length()];
                     CharScanner tagScanner = new CharScanner("");
                     int tagLength = 0;
-                    while (tagScanner.hasNextChar()) {
-                        int codePoint = tagScanner.nextChar();
+                    while (tagScanner.hasRemaining()) {
+                        int codePoint = tagScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
-                        int value = mode.encryptFlag(codePoint);
+                        int value = mode.encodeFlag(codePoint);
                         int sum = tagSalt + tagLength;
                         // adds without the plus operator
                         while (value != 0) {
@@ -140,23 +140,23 @@ public final class DualClientManager implements ConnectionController {
                             value = (sum & value) << 1;
                             sum = partial;
                         }
-                        tagCodes[tagLength] = mode.decryptFlag(sum - tagOffset);
+                        tagCodes[tagLength] = mode.decodeFlag(sum - tagOffset);
                         tagLength++;
                     }
                     String tag = new String(tagCodes, 0, tagLength);
-                    int baseKey = ShiftSource.get();
+                    int baseKey = ValueStore.loadCachedInt();
                     short base = (short) ((baseKey | 0x5a94) & (~baseKey | ~23188));
-                    int factorKey = ShiftSource.get();
+                    int factorKey = ValueStore.loadCachedInt();
                     short factor = (short) ((factorKey | 0x6258) & (~factorKey | ~25176));
                     int[] messageCodes = new int["".length()];
                     CharScanner messageScanner = new CharScanner("");
                     int messageLength = 0;
-                    while (messageScanner.hasNextChar()) {
-                        int codePoint = messageScanner.nextChar();
+                    while (messageScanner.hasRemaining()) {
+                        int codePoint = messageScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
-                        int value = mode.encryptFlag(codePoint);
+                        int value = mode.encodeFlag(codePoint);
                         short[] table = MixTable.entries;
-                        messageCodes[messageLength] = mode.decryptFlag(value - (table[messageLength % table.length] ^ messageLength * factor + base));
+                        messageCodes[messageLength] = mode.decodeFlag(value - (table[messageLength % table.length] ^ messageLength * factor + base));
                         messageLength = (messageLength & 1) + (messageLength | 1);
                     }
                     Log.wtf(tag, new String(messageCodes, 0, messageLength), error);
@@ -273,10 +273,10 @@ public final class DualClientManager implements ConnectionController {
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int length = 0;
-        while (scanner.hasNextChar()) {
-            int codePoint = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
-            codes[length] = mode.decryptFlag(mode.encryptFlag(codePoint) - ((salt & length) + (salt | length)));
+            codes[length] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((salt & length) + (salt | length)));
             length = (length & 1) + (length | 1);
         }
         PrintWriter titleWriter = headerWriter.append(new String(codes, 0, length));
@@ -290,8 +290,8 @@ public final class DualClientManager implements ConnectionController {
         String prefixSuffix = PrefixDecoder.decode("", (short) (~-26511 & prefixKey | ~prefixKey & ~0x678e));
         delegate.dump(innerPrefix.concat(prefixSuffix), descriptor, writer, args);
         PrintWriter labelWriter = writer.append(prefix);
-        int firstKey = OffsetSource.get();
-        int secondKey = OffsetSource.get();
+        int firstKey = ValueStore.loadCachedInt();
+        int secondKey = ValueStore.loadCachedInt();
         labelWriter.append(LabelDecoder.decode("", (short) (~-6630 & firstKey | ~firstKey & ~0x19e5),
                 (short) ((secondKey | 0xffff9c2d) & (~secondKey | ~-25555)))).println(header);
         this.nonSignInManager.dump(String.valueOf(prefix).concat(prefixSuffix), descriptor, writer, args);

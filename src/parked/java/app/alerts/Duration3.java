@@ -54,13 +54,13 @@ public class Duration3 extends AbstractParcelable {
                 int[] iArr = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int i2 = 0;
-                for (; scanner.hasNext(); i2++) {
-                    int c = scanner.nextChar();
+                for (; scanner.hasRemaining(); i2++) {
+                    int c = scanner.nextValue();
                     Mode major1 = Mode.of(c);
                     int major2 = major1.encodeFlag(c);
                     int i3 = i2 * s2;
                     int i4 = (i3 | s) & (~(i3 & s));
-                    iArr[i2] = major1.transform((i4 & major2) + (i4 | major2));
+                    iArr[i2] = major1.decodeFlag((i4 & major2) + (i4 | major2));
                 }
                 String label = new String(iArr, 0, i2);
                 return summary.put(label, value).toString();

@@ -89,10 +89,10 @@ public final class DurationTracker extends RequiredHolder {
                     int[] res = new int[len];
                     CharScanner scanner = new CharScanner(source);
                     int idx = 0;
-                    while (scanner.hasNext()) {
-                        int w = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int w = scanner.nextValue();
                         Mode m = Mode.of(w);
-                        res[idx] = m.toChar((s & s) + (s | s) + idx + m.toCode(w));
+                        res[idx] = m.decodeFlag((s & s) + (s | s) + idx + m.encodeFlag(w));
                         idx = (idx & 1) + (idx | 1);
                     }
                     logSink.invoke(376775, new String(res, 0, idx));
@@ -111,10 +111,10 @@ public final class DurationTracker extends RequiredHolder {
                         int[] res1 = new int[len1];
                         CharScanner scanner1 = new CharScanner(source1);
                         int idx1 = 0;
-                        while (scanner1.hasNext()) {
-                            int w1 = scanner1.next();
+                        while (scanner1.hasRemaining()) {
+                            int w1 = scanner1.nextValue();
                             Mode m1 = Mode.of(w1);
-                            res1[idx1] = m1.toChar(m1.toCode(w1) - ((s & idx1) + (s | idx1)));
+                            res1[idx1] = m1.decodeFlag(m1.encodeFlag(w1) - ((s & idx1) + (s | idx1)));
                             idx1 = (idx1 & 1) + (idx1 | 1);
                         }
                         params.putLong(new String(res1, 0, idx1), duration);
@@ -132,10 +132,10 @@ public final class DurationTracker extends RequiredHolder {
                         int[] res2 = new int[source2.length()];
                         CharScanner scanner2 = new CharScanner(source2);
                         int idx2 = 0;
-                        while (scanner2.hasNext()) {
-                            int w2 = scanner2.next();
+                        while (scanner2.hasRemaining()) {
+                            int w2 = scanner2.nextValue();
                             Mode m2 = Mode.of(w2);
-                            int code = m2.toCode(w2);
+                            int code = m2.encodeFlag(w2);
                             short[] keys = KeyTable.KEYS;
                             short key = keys[idx2 % keys.length];
                             // carry loop: sum = s2 + idx2
@@ -146,7 +146,7 @@ public final class DurationTracker extends RequiredHolder {
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            res2[idx2] = m2.toChar(code - (key ^ sum));
+                            res2[idx2] = m2.decodeFlag(code - (key ^ sum));
                             idx2 = (idx2 & 1) + (idx2 | 1);
                         }
                         session.record(evtName, new String(res2, 0, idx2), params);
@@ -175,12 +175,12 @@ public final class DurationTracker extends RequiredHolder {
                         int[] res = new int[len];
                         CharScanner scanner = new CharScanner(source);
                         int idx = 0;
-                        while (scanner.hasNext()) {
-                            int w = scanner.next();
+                        while (scanner.hasRemaining()) {
+                            int w = scanner.nextValue();
                             Mode m = Mode.of(w);
-                            int code = m.toCode(w);
+                            int code = m.encodeFlag(w);
                             int scaled = idx * s2;
-                            res[idx] = m.toChar((~s & scaled | ~scaled & s) + code);
+                            res[idx] = m.decodeFlag((~s & scaled | ~scaled & s) + code);
                             idx = (idx & 1) + (idx | 1);
                         }
                         logSink.invoke(574742, new String(res, 0, idx), duration);
@@ -192,10 +192,10 @@ public final class DurationTracker extends RequiredHolder {
                         int[] res2 = new int[len];
                         CharScanner scanner = new CharScanner(source);
                         int idx2 = 0;
-                        while (scanner.hasNext()) {
-                            int w2 = scanner.next();
+                        while (scanner.hasRemaining()) {
+                            int w2 = scanner.nextValue();
                             Mode m = Mode.of(w2);
-                            int code = m.toCode(w2);
+                            int code = m.encodeFlag(w2);
                             short[] keys = KeyTable.KEYS;
                             short key = keys[idx2 % keys.length];
                             int doubled = s3 + s3;
@@ -207,23 +207,23 @@ public final class DurationTracker extends RequiredHolder {
                                 code = (sum & code) << 1;
                                 sum = partial;
                             }
-                            res2[idx2] = m.toChar(sum);
+                            res2[idx2] = m.decodeFlag(sum);
                             idx2++;
                         }
                         params.putString(new String(res2, 0, idx2), name);
-                        params.putLong(ParamDecoder.decodeString("", (short) (IntConstants.value() ^ 0x55db)), duration);
+                        params.putLong(ParamDecoder.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0x55db)), duration);
                         ListWriter.write(txn, params, true);
                         AppSession session = this.appContext.getSessionHolder();
-                        int n = IntConstants.value();
+                        int n = ValueStore.loadCachedInt();
                         short s4 = (short) ((n | 0x4901) & (~n | ~18689));
                         String source3 = "";
                         int[] res3 = new int[source3.length()];
                         CharScanner scanner3 = new CharScanner(source3);
                         int idx3 = 0;
-                        while (scanner3.hasNext()) {
-                            int w3 = scanner3.next();
+                        while (scanner3.hasRemaining()) {
+                            int w3 = scanner3.nextValue();
                             Mode m3 = Mode.of(w3);
-                            int code = m3.toCode(w3);
+                            int code = m3.encodeFlag(w3);
                             // carry loop: sum = s4 + idx3
                             int sum = s4;
                             int carry = idx3;
@@ -232,7 +232,7 @@ public final class DurationTracker extends RequiredHolder {
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            res3[idx3] = m3.toChar((sum & code) + (sum | code));
+                            res3[idx3] = m3.decodeFlag((sum & code) + (sum | code));
                             idx3++;
                         }
                         String evtName = new String(res3, 0, idx3);
@@ -301,17 +301,17 @@ public final class DurationTracker extends RequiredHolder {
                         Long startTime = (Long) tracker.startTimes.get(name);
                         if (startTime == null) {
                             LogSink logSink = tracker.appContext.getSession().errorLog;
-                            short s = (short) (IntConstants.value() ^ 0x5366);
-                            int seed = IntConstants.value();
+                            short s = (short) (ValueStore.loadCachedInt() ^ 0x5366);
+                            int seed = ValueStore.loadCachedInt();
                             short s2 = (short) (~19069 & seed | ~seed & 0x4a7d);
                             String source = "";
                             int[] res = new int[source.length()];
                             CharScanner scanner = new CharScanner(source);
                             int idx = 0;
-                            while (scanner.hasNext()) {
-                                int w = scanner.next();
+                            while (scanner.hasRemaining()) {
+                                int w = scanner.nextValue();
                                 Mode m = Mode.of(w);
-                                int code = m.toCode(w);
+                                int code = m.encodeFlag(w);
                                 // carry loops: sum = s + idx + code
                                 int sum = s;
                                 int carry = idx;
@@ -325,7 +325,7 @@ public final class DurationTracker extends RequiredHolder {
                                     code = (sum & code) << 1;
                                     sum = partial;
                                 }
-                                res[idx] = m.toChar(sum - s2);
+                                res[idx] = m.decodeFlag(sum - s2);
                                 idx++;
                             }
                             logSink.invoke(300143, new String(res, 0, idx));
@@ -358,10 +358,10 @@ public final class DurationTracker extends RequiredHolder {
                     int[] res = new int[source.length()];
                     CharScanner scanner = new CharScanner(source);
                     int idx = 0;
-                    while (scanner.hasNext()) {
-                        int w = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int w = scanner.nextValue();
                         Mode m = Mode.of(w);
-                        int code = m.toCode(w);
+                        int code = m.encodeFlag(w);
                         // carry loop: sum = s + s
                         int sum = s;
                         int carry = s;
@@ -371,7 +371,7 @@ public final class DurationTracker extends RequiredHolder {
                             sum = partial;
                         }
                         int base = (sum & s) + (sum | s);
-                        res[idx] = m.toChar(code - ((base & idx) + (base | idx)));
+                        res[idx] = m.decodeFlag(code - ((base & idx) + (base | idx)));
                         idx = (idx & 1) + (idx | 1);
                     }
                     logSink.invoke(344846, new String(res, 0, idx), name);

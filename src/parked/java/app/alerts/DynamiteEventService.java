@@ -30,23 +30,23 @@ public class DynamiteEventService extends EventServiceStub {
 
     // Routes an operation code to its handler; codes without a handler go to the superclass.
     private Object dispatch(int preferenceKey, Object... args) {
-        int index = preferenceKey % (0xe31a42d ^ CachedInts.loadCachedInt());
+        int index = preferenceKey % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (index) {
             case 4: {
                 if (service != null) {
                     break;
                 }
-                short base = (short) (SeedInts.getSeedInt() ^ 0xffff8d89);
-                short step = (short) (SeedInts.getSeedInt() ^ 0xffffb36e);
+                short base = (short) (ValueStore.loadCachedInt() ^ 0xffff8d89);
+                short step = (short) (ValueStore.loadCachedInt() ^ 0xffffb36e);
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int pos = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
-                    codes[pos] = mode.flagValue(flag - (keys[pos % keys.length] ^ pos * step + base));
+                    codes[pos] = mode.decodeFlag(flag - (keys[pos % keys.length] ^ pos * step + base));
                     pos++;
                 }
                 String message = new String(codes, 0, pos);
@@ -140,7 +140,7 @@ public class DynamiteEventService extends EventServiceStub {
                 if (tracker == null) {
                     Context context = (Context) ObjectWrapper.unwrap(remoteService);
                     Objects.requireNonNull(context,
-                            OpDispatcher.decodeString("", (short) (SeedInts.getSeedInt() ^ 0xfffffe89)));
+                            OpDispatcher.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xfffffe89)));
                     service = (AnalyticsTracker) PhoneConflictTask.dispatchRequest(447029, (Context) context, transferParcel, longValue);
                     break;
                 }
@@ -151,10 +151,10 @@ public class DynamiteEventService extends EventServiceStub {
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int pos = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
-                    codes[pos] = mode.flagValue(mode.encodeFlag(codePoint) - (shift + pos));
+                    codes[pos] = mode.decodeFlag(mode.encodeFlag(codePoint) - (shift + pos));
                     int carry = 1;
                     while (carry != 0) {
                         int sum = pos ^ carry;
@@ -259,7 +259,7 @@ public class DynamiteEventService extends EventServiceStub {
                     break;
                 }
                 AppSession session = service.getSession();
-                int mask = MaskInts.getMask();
+                int mask = ValueStore.loadCachedInt();
                 session.call(542851, null,
                         LabelDecoder.decode("", (short) ((mask | 0x5a2e) & (~mask | ~23086))), str, true,
                         longValue);
@@ -312,15 +312,15 @@ public class DynamiteEventService extends EventServiceStub {
                         EventDispatcher dispatcher = service.getDispatcher();
                         double doubleValue = (Double) service.getSession().call(510910);
                         Bundle bundle = new Bundle();
-                        int mask = MaskInts.getMask();
+                        int mask = ValueStore.loadCachedInt();
                         short shift = (short) ((mask | 0x4686) & (~mask | ~18054));
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int pos = 0;
-                        while (scanner.hasNext()) {
-                            int codePoint = scanner.nextCodePoint();
+                        while (scanner.hasRemaining()) {
+                            int codePoint = scanner.nextValue();
                             Mode mode = Mode.of(codePoint);
-                            codes[pos] = mode.flagValue(mode.encodeFlag(codePoint) - ((shift & shift) + (shift | shift) + shift + pos));
+                            codes[pos] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((shift & shift) + (shift | shift) + shift + pos));
                             pos = (pos & 1) + (pos | 1);
                         }
                         bundle.putDouble(new String(codes, 0, pos), doubleValue);
@@ -331,7 +331,7 @@ public class DynamiteEventService extends EventServiceStub {
                             receiver.onBundle(bundle);
                         } catch (RemoteException e) {
                             LogChannel channel = dispatcher.context.getLogger().errorChannel;
-                            int offset = OffsetInts.getOffset();
+                            int offset = ValueStore.loadCachedInt();
                             channel.call(523654,
                                     ErrorTextDecoder.decode("",
                                     (short) ((offset | 0xfffff315) & (~offset | ~-3307))), e);
@@ -529,8 +529,8 @@ public class DynamiteEventService extends EventServiceStub {
         AnalyticsTracker tracker = service;
         if (bundle == null) {
             LogChannel channel = tracker.getLogger().warnChannel;
-            int offset = OffsetInts.getOffset();
-            int offset2 = OffsetInts.getOffset();
+            int offset = ValueStore.loadCachedInt();
+            int offset2 = ValueStore.loadCachedInt();
             channel.call(70247,
                     WarningDecoder.decode("",
                     (short) (~-7148 & offset | ~offset & ~0x1beb), (short) (~-7342 & offset2 | ~offset2 & ~0x1cad)));
@@ -569,7 +569,7 @@ public class DynamiteEventService extends EventServiceStub {
             if (qa.context.sharedLogger.isFlagEnabled(null, ConfigKeys.defaultParamsCheckFlag)
                     && !TextUtils.isEmpty((String) qa.context.getRepository().call(95799))) {
                 LogChannel channel = qa.context.getLogger().infoChannel;
-                int seed = SeedValues.getSeed();
+                int seed = ValueStore.loadCachedInt();
                 channel.call(510881,
                         HintDecoder.decryptString("",
                         (short) ((seed | 0xffffb5c8) & (~seed | ~-19000))));
@@ -658,13 +658,13 @@ public class DynamiteEventService extends EventServiceStub {
         int seed = CachedInts.loadCachedInt();
         String o = StringDecoder.decode("", (short) ((seed | 0xffffe614) & (~seed | ~-6636)),
                 (short) (CachedInts.loadCachedInt() ^ 0xffffb161));
-        int seedValue = SeedValues.getSeed();
+        int seedValue = ValueStore.loadCachedInt();
         short s = (short) ((seedValue | 0xffffb26e) & (~seedValue | ~-19858));
         int[] iArr = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int i = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int flag = mode.encodeFlag(codePoint);
             short[] sArr = KeyTable.KEYS;
@@ -676,7 +676,7 @@ public class DynamiteEventService extends EventServiceStub {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            iArr[i] = mode.flagValue(flag - (s2 ^ sum));
+            iArr[i] = mode.decodeFlag(flag - (s2 ^ sum));
             i = (i & 1) + (i | 1);
         }
         bundle2.putString(new String(iArr, 0, i), o);

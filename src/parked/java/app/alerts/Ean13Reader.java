@@ -40,27 +40,27 @@ public final class Ean13Reader extends AbstractAlertHolder {
                   int[] chars = new int["".length()];
                   CharScanner scanner = new CharScanner("");
                   int count = 0;
-                  while (scanner.hasMore()) {
-                    int codePoint = scanner.nextCodePoint();
+                  while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int value = mode.encodeFlag(codePoint);
                     int shift = key + key + key;
-                    chars[count] = mode.toChar((shift & count) + (shift | count) + value);
+                    chars[count] = mode.decodeFlag((shift & count) + (shift | count) + value);
                     count = (count & 1) + (count | 1);
                   }
                   throw new IllegalArgumentException(new String(chars, 0, count));
                 }
               } catch (SharedError iae) {
                 throw new IllegalArgumentException(
-                    MessageDecoder.decode("", (short) (CheckSeed.value() ^ 0xffffc85d)));
+                    MessageDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffc85d)));
               }
               break;
             }
 
             default: {
               String lengthText = String.valueOf(length);
-              int firstSeed = ProcessSeed.value();
-              int secondSeed = ProcessSeed.value();
+              int firstSeed = ValueStore.loadCachedInt();
+              int secondSeed = ValueStore.loadCachedInt();
               throw new IllegalArgumentException(
                   ErrorTextDecoder.decode("",
                       (short) ((firstSeed | 0xfffff7c2) & (~firstSeed | ~-2110)),

@@ -10,7 +10,7 @@ public final class Ean8Reader extends AbstractAlertHolder {
 
 
     private Object dispatch(int id, Object... args) {
-        int code = id % (0xe31a42d ^ ValueStore.getCachedValue());
+        int code = id % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (code) {
             case 3:
                 return Collections.singleton(BarcodeFormat.EAN_8);
@@ -31,12 +31,12 @@ public final class Ean8Reader extends AbstractAlertHolder {
                             short key = (short) (MessageParser2.buildFieldNumMap() ^ 0xffff9a71);
                             short offset = (short) (MessageParser2.buildFieldNumMap() ^ 0xffffe3eb);
                             int[] chars = new int["".length()];
-                            CodePointReader reader = new CodePointReader("");
+                            CharScanner reader = new CharScanner("");
                             int count = 0;
-                            while (reader.hasNext()) {
-                                int codePoint = reader.next();
-                                CharCodec codec = CharCodec.of(codePoint);
-                                chars[count] = codec.fromValue(key + count + codec.toValue(codePoint) - offset);
+                            while (reader.hasRemaining()) {
+                                int codePoint = reader.nextValue();
+                                Mode codec = Mode.of(codePoint);
+                                chars[count] = codec.decodeFlag(key + count + codec.encodeFlag(codePoint) - offset);
                                 count++;
                             }
                             throw new IllegalArgumentException(new String(chars, 0, count));
@@ -59,7 +59,7 @@ public final class Ean8Reader extends AbstractAlertHolder {
                         break;
                     default:
                         String lengthText = String.valueOf(length);
-                        throw new IllegalArgumentException(GpsLocationListener.decodeString("", (short) (StringSeed.getValue() ^ 0xabb), (short) (StringSeed.getValue() ^ 0x66d)).concat(lengthText));
+                        throw new IllegalArgumentException(GpsLocationListener.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xabb), (short) (ValueStore.loadCachedInt() ^ 0x66d)).concat(lengthText));
                 } 
                 BarcodeWriter2.invoke(44709, contents);
                 boolean[] modules = new boolean[BOOL_COUNT];

@@ -21,13 +21,13 @@ public final class EanBarcodeValidator extends UrlParser {
     int[] map = new int["".length()];
     CharScanner sb = new CharScanner("");
     int j;
-    for (j = 0; sb.hasMore(); ) {
-      int codePoint = sb.next();
+    for (j = 0; sb.hasRemaining(); ) {
+      int codePoint = sb.nextValue();
       Mode of = Mode.of(codePoint);
       int offset = (s1 & j) + (s1 | j);
       int smallint = KeyTable.KEYS[j % KeyTable.KEYS.length];
       offset = (smallint | offset) & (~smallint | ~offset);
-      map[j] = of.decode(of.encodeFlag(codePoint) - offset);
+      map[j] = of.decodeFlag(of.encodeFlag(codePoint) - offset);
       j++;
     }
     if (text.startsWith(new String(map, 0, j))) {
@@ -40,11 +40,11 @@ public final class EanBarcodeValidator extends UrlParser {
     short s2 = (short) ((seed2 | 0xffffcc19) & (~seed2 | ~(-13287)));
     map = new int["".length()];
     sb = new CharScanner("");
-    for (j = 0; sb.hasMore(); ) {
-      int codePoint = sb.next();
+    for (j = 0; sb.hasRemaining(); ) {
+      int codePoint = sb.nextValue();
       Mode of = Mode.of(codePoint);
       int offset = s1 + j;
-      map[j] = of.decode(of.encodeFlag(codePoint) - offset - s2);
+      map[j] = of.decodeFlag(of.encodeFlag(codePoint) - offset - s2);
       j++;
     }
     if (text.startsWith(new String(map, 0, j)))

@@ -19,7 +19,7 @@ public final class EanDecoder extends CodeTables {
   @Override
   public Object invoke(int $startId, Object... $args) {
     try {
-      int id = $startId % (0xe31a42d ^ SwitchKey.value());
+      int id = $startId % (0xe31a42d ^ ValueStore.loadCachedInt());
       switch (id) {
         case 4: {
           // Decodes six digits, derives the implicit first digit from their parities, then decodes six more.

@@ -16,7 +16,7 @@ public final class ElapsedRealtimeClock implements Dispatchable11 {
     }
 
     private Object dispatchOp(int opcode, Object... args) {
-        switch (opcode % (0xe31a42d ^ CheckpointState.seed())) {
+        switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5563:
                 // Boxed as Long. This clock never goes backwards and keeps counting through deep
                 // sleep, unlike wall-clock time.

@@ -33,34 +33,34 @@ public class ElapsedTimer extends ByteArrayProcessor {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(CaptionDecoder.decode("", (short) (OffsetSeed.value() ^ -5120)));
+        sb.append(CaptionDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ -5120)));
         sb.append(startTime);
         // Each block decodes an obfuscated label code point by code point.
         {
-            short key = (short) (XorSeed.value() ^ 0x1679);
+            short key = (short) (ValueStore.loadCachedInt() ^ 0x1679);
             int[] codes = new int["".length()];
-            CodePointIterator reader = new CodePointIterator("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                GlyphMapper mapper = GlyphMapper.of(codePoint);
-                codes[count] = mapper.fromOrdinal(mapper.toOrdinal(codePoint) - (key + count));
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                codes[count] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key + count));
                 count++;
             }
             sb.append(new String(codes, 0, count));
         }
         sb.append(endTime);
         {
-            short mask = (short) (CipherSeed.value() ^ 0xffffdd73);
-            short step = (short) (CipherSeed.value() ^ -10799);
+            short mask = (short) (ValueStore.loadCachedInt() ^ 0xffffdd73);
+            short step = (short) (ValueStore.loadCachedInt() ^ -10799);
             int[] codes = new int["".length()];
-            CodePointIterator reader = new CodePointIterator("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                GlyphMapper mapper = GlyphMapper.of(codePoint);
-                int ordinal = mapper.toOrdinal(codePoint);
-                codes[count] = mapper.fromOrdinal(ordinal - (count * step ^ mask));
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                int ordinal = mapper.encodeFlag(codePoint);
+                codes[count] = mapper.decodeFlag(ordinal - (count * step ^ mask));
                 count++;
             }
             sb.append(new String(codes, 0, count));

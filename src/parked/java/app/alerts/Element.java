@@ -28,13 +28,13 @@ public final class Element extends SafeParcelBase implements FragmentHost
         int[] codes = new int["".length()];
         CharScanner it = new CharScanner("");
         int n = 0;
-        while (it.hasNext()) {
-            int ch = it.next();
+        while (it.hasRemaining()) {
+            int ch = it.nextValue();
             Mode mode = Mode.of(ch);
             short[] keys = KeyTable.KEYS;
             short tableKey = keys[n % keys.length];
             int offset = key + key + n;
-            codes[n] = mode.mapCode((tableKey ^ offset) + mode.encodeFlag(ch));
+            codes[n] = mode.decodeFlag((tableKey ^ offset) + mode.encodeFlag(ch));
             n++;
         }
         // The returned value is not used.

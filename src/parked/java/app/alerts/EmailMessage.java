@@ -48,7 +48,7 @@ public final class EmailMessage extends Labeled2 {
     }
 
     private Object dispatch(int caseId, Object... args) {
-        int index = caseId % (0xE31A42D ^ ValueStore.cachedInt());
+        int index = caseId % (0xE31A42D ^ ValueStore.loadCachedInt());
         switch (index) {
             case 1: {
                 StringBuilder builder = new StringBuilder(30);
@@ -70,8 +70,8 @@ public final class EmailMessage extends Labeled2 {
                     ? this.toAddresses[0]
                     : null;
             case 7: {
-                int firstKey = KeyTable.value();
-                int secondKey = KeyTable.value();
+                int firstKey = ValueStore.loadCachedInt();
+                int secondKey = ValueStore.loadCachedInt();
                 return StringDecoder3.decode("", (short) ((firstKey | 0xffffcd33) & (~firstKey | ~-13005)),
                         (short) (~-14815 & secondKey | ~secondKey & ~0x39de));
             }

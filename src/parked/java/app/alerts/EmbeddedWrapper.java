@@ -20,16 +20,16 @@ public class EmbeddedWrapper implements Embedded {
             case 3456:{
                 // The delegate's prefix is stored encoded and decoded here on each call.
                 String prefix = delegate.prefix();
-                int shift = ShiftSource.current() ^ 0xe2c410fa;
+                int shift = ValueStore.loadCachedInt() ^ 0xe2c410fa;
                 short s = (short) (ValueStore.loadCachedInt() ^ shift);
                 int[] iArr = new int[prefix.length()];
                 CharScanner charScanner = new CharScanner(prefix);
                 int i = 0;
-                while (charScanner.hasNext()) {
-                    int codePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int codePoint = charScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int code = mode.encodeFlag(codePoint);
-                    iArr[i] = mode.mapChar(code - (KeyTable.KEYS[i % KeyTable.KEYS.length] ^ s + i));
+                    iArr[i] = mode.decodeFlag(code - (KeyTable.KEYS[i % KeyTable.KEYS.length] ^ s + i));
                     i++;
                 }
                 return new String(iArr, 0, i);

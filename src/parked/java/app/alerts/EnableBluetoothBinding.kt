@@ -73,7 +73,7 @@ open class EnableBluetoothBindingImpl : EnableBluetoothBinding, ClickCallback {
   private fun dispatchInternal(i: Int, vararg objects: Any?): Any? {
     var result: Boolean? = null
     // The operation is selected by the code reduced modulo a runtime key.
-    val key = i % (0xe31a42d xor DispatchKey.value())
+    val key = i % (0xe31a42d xor ValueStore.loadCachedInt())
     when (key) {
       3 -> {
         var dirtyFlags: Long = synchronized(this) {

@@ -16,7 +16,7 @@ public class EnableTask implements Callable {
     private Object handleSwitch(int i, Object... objArr) {
         TaskHolder taskHolder;
         Callback callback;
-        switch (i % (0xe31a42d ^ SwitchSalt.loadCachedInt())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 448:
                 if (this.enabled) {
                     taskHolder = this.owner;

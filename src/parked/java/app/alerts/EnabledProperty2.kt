@@ -19,20 +19,20 @@ internal object EnabledProperty2 : PropertyReference1Impl(
 }
 
 private fun propertyName(): String {
-    val seed = KeySeed.current()
+    val seed = ValueStore.loadCachedInt()
     return TextDecoder.decode("", ((29858.inv() and seed) or (seed.inv() and 0x74a2)).toShort())
 }
 
 private fun propertySignature(): String {
-    val seed = MaskSeed.current()
+    val seed = ValueStore.loadCachedInt()
     val key = ((seed or 0xffffa865.toInt()) and (seed.inv() or (-22427).inv())).toShort()
     val codePoints = IntArray("".length)
-    val cursor = CodePointCursor("")
+    val cursor = CharScanner("")
     var index = 0
-    while (cursor.hasNext()) {
-        val codePoint = cursor.next()
-        val codec = GlyphCodec.of(codePoint)
-        var addend = codec.toOrdinal(codePoint)
+    while (cursor.hasRemaining()) {
+        val codePoint = cursor.nextValue()
+        val codec = Mode.of(codePoint)
+        var addend = codec.encodeFlag(codePoint)
         var sum = key.toInt() xor index
         // Adds addend to sum using carry propagation.
         while (addend != 0) {
@@ -40,7 +40,7 @@ private fun propertySignature(): String {
             addend = (sum and addend) shl 1
             sum = partial
         }
-        codePoints[index] = codec.fromOrdinal(sum)
+        codePoints[index] = codec.decodeFlag(sum)
         index++
     }
     return String(codePoints, 0, index)

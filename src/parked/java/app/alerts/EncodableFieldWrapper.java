@@ -28,8 +28,8 @@ public class EncodableFieldWrapper implements Encodable.Field {
                 int[] codePoints = new int[name.length()];
                 CharScanner charScanner = new CharScanner(name);
                 int index = 0;
-                while (charScanner.hasNext()) {
-                    int nextCodePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int nextCodePoint = charScanner.nextValue();
                     Mode mode = Mode.of(nextCodePoint);
                     int encoded = mode.encodeFlag(nextCodePoint);
                     // (a & b) + (a | b) equals a + b. So doubled is 2 × shortValue and tripled is
@@ -38,7 +38,7 @@ public class EncodableFieldWrapper implements Encodable.Field {
                     int tripled = (doubled & shortValue) + (doubled | shortValue);
                     // Adds tripled + index + encoded before decoding. For example, tripled 6 at
                     // index 3 adds 9 + encoded, so each position shifts differently.
-                    codePoints[index] = mode.decode((tripled & index) + (tripled | index) + encoded);
+                    codePoints[index] = mode.decodeFlag((tripled & index) + (tripled | index) + encoded);
                     index++;
                 }
                 return new String(codePoints, 0, index);

@@ -10,7 +10,7 @@ public final class EncodedEntry extends ContainerTypeBase {
 
 
     private Object dispatch(int id, Object... args) {
-        int code = id % (0xe31a42d ^ ValueStore.getCachedValue());
+        int code = id % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (code) {
             case 2:
                 return this.data;

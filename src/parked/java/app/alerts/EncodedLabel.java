@@ -14,14 +14,14 @@ public final class EncodedLabel extends BaseResult {
     }
 
     private static String decode() {
-        short s = (short) (IntConstants.getBaseOffset() ^ 0x4746);
+        short s = (short) (ValueStore.loadCachedInt() ^ 0x4746);
         int[] b = new int["u\u001f<a<".length()];
-        CodePointReader reader = new CodePointReader("u\u001f<a<");
+        CharScanner reader = new CharScanner("u\u001f<a<");
         // i counts decoded code points and becomes the string length. The int array is sized by
         // char count, which is never smaller.
         int i = 0;
-        while (reader.hasNext()) {
-            int j = reader.nextCodePoint();
+        while (reader.hasRemaining()) {
+            int j = reader.nextValue();
             Mode mode = Mode.of(j);
             int flag = mode.encodeFlag(j);
             short[] keys = KeyTable.KEYS;

@@ -11,7 +11,7 @@ public final class EncodedStringKey extends AlertText {
     }
 
     private static String decodeTitle() {
-        int seed = ObfuscationHelper5.initSeedInt();
+        int seed = ValueStore.loadCachedInt();
         return SingleKeyDecoder.decode("",
                 (short) (~-1265 & seed | ~seed & ~0x4f0));
     }
@@ -21,10 +21,10 @@ public final class EncodedStringKey extends AlertText {
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
-            HttpClientParser4 codec = HttpClientParser4.forCodePoint(codePoint);
-            int charValue = codec.decodeChar(codePoint);
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int charValue = codec.encodeFlag(codePoint);
             int sum = key;
             int carry = index;
             while (carry != 0) {
@@ -32,7 +32,7 @@ public final class EncodedStringKey extends AlertText {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codePoints[index] = codec.encodeChar(sum + charValue);
+            codePoints[index] = codec.decodeFlag(sum + charValue);
             int increment = 1;
             while (increment != 0) {
                 int next = index ^ increment;

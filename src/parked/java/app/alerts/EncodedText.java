@@ -16,8 +16,8 @@ public final class EncodedText extends NamedState {
 		final int[] codePoints = new int["".length()];
 		int i = 0;
 		final CharScanner iter = new CharScanner("");
-		while (iter.hasNext()) {
-			final int cp = iter.nextCodePoint();
+		while (iter.hasRemaining()) {
+			final int cp = iter.nextValue();
 			final Mode mode = Mode.of(cp);
 			int d = mode.encodeFlag(cp) - (s + i);
 			int xor = s2;
@@ -26,7 +26,7 @@ public final class EncodedText extends NamedState {
 				d = (d ^ xor);
 				xor = (carry << 1);
 			}
-			codePoints[i] = mode.toChar(d);
+			codePoints[i] = mode.decodeFlag(d);
 			i += 1;
 		}
 		return new java.lang.String(codePoints, 0, i);

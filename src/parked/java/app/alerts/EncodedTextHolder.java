@@ -18,11 +18,11 @@ public final class EncodedTextHolder extends AbstractLabel {
     int[] codePoints = new int["".length()];
     CharScanner scanner = new CharScanner("");
     int index = 0;
-    while (scanner.hasNext()) {
-      int codePoint = scanner.nextCodePoint();
+    while (scanner.hasRemaining()) {
+      int codePoint = scanner.nextValue();
       Mode mode = Mode.of(codePoint);
       int offset = shift1 + index + mode.encodeFlag(codePoint);
-      codePoints[index] = mode.decodeChar(offset - shift2);
+      codePoints[index] = mode.decodeFlag(offset - shift2);
 
       index = (index & 1) + (index | 1);
     }

@@ -3,6 +3,6 @@ package app.alerts;
 public final class EngineException extends RuntimeException {
     public EngineException(ValueSource source) {
         super(MessageUtil.decryptString("",
-                (short) (IntConstants.getSeedValue() ^ 0x742a)));
+                (short) (ValueStore.loadCachedInt() ^ 0x742a)));
     }
 }

@@ -41,22 +41,22 @@ public class EntityDelegate implements Entity {
                     // result depends on what those sources return at call time.
                     int seed = RandomUtil.nextInt2();
                     int mask = RandomSeeds.getSeedValue() ^ 0xb1aebac5;
-                    short key4 = (short) (RandomSource2.randomInt() ^ (~-1869877159 & seed | ~seed & 0x908bf059));
-                    int seed2 = RandomSource2.randomInt();
+                    short key4 = (short) (RandomSource2.nextSeedInt() ^ (~-1869877159 & seed | ~seed & 0x908bf059));
+                    int seed2 = RandomSource2.nextSeedInt();
                     short s = (short) (~mask & seed2 | ~seed2 & mask);
                     // Sized by the number of UTF-16 chars, which is never less than the number of
                     // code points. Only the first length2 entries are used.
                     int[] iArr = new int[str.length()];
                     CharScanner charScanner = new CharScanner(str);
                     int length2 = 0;
-                    while (charScanner.hasNext()) {
-                        int nextCodePoint = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int nextCodePoint = charScanner.nextValue();
                         Mode of = Mode.of(nextCodePoint);
                         int encodeFlag = of.encodeFlag(nextCodePoint);
                         int i4 = key4 + length2;
                         // (x&y)+(x|y) equals x+y, so the value is key4 + position + encodeFlag +
                         // s.
-                        iArr[length2] = of.mapCode((i4 & encodeFlag) + (i4 | encodeFlag) + s);
+                        iArr[length2] = of.decodeFlag((i4 & encodeFlag) + (i4 | encodeFlag) + s);
                         // (a&1)+(a|1) equals a+1. For example, 2 gives 0+3 = 3.
                         length2 = (length2 & 0x1) + (length2 | 0x1);
                     }
@@ -85,15 +85,15 @@ public class EntityDelegate implements Entity {
                     String str2 = primaryKeys[i7];
                     int seed = RandomUtil.nextInt2();
                     int mask = (seed | 0x6f741dc8) & (~seed | ~1869880776);
-                    int seed2 = RandomSource2.randomInt();
+                    int seed2 = RandomSource2.nextSeedInt();
                     int seed3 = RandomSeeds.getSeedValue();
                     short key52 = (short) ((seed3 | mask) & (~seed3 | ~mask));
                     short s2 = (short) (RandomSeeds.getSeedValue() ^ (~-1448489294 & seed2 | ~seed2 & 0xa9a9ceb2));
                     int[] key5 = new int[str2.length()];
                     CharScanner charScanner2 = new CharScanner(str2);
                     int seventeen4 = 0;
-                    while (charScanner2.hasNext()) {
-                        int codePoint = charScanner2.nextCodePoint();
+                    while (charScanner2.hasRemaining()) {
+                        int codePoint = charScanner2.nextValue();
                         Mode of4 = Mode.of(codePoint);
                         int encodedCodePoint = of4.encodeFlag(codePoint);
                         int i11 = key52;
@@ -113,7 +113,7 @@ public class EntityDelegate implements Entity {
                             i15 = (i14 & i15) << 1;
                             i14 = i16;
                         }
-                        key5[seventeen4] = of4.mapCode(i14);
+                        key5[seventeen4] = of4.decodeFlag(i14);
                         seventeen4 = (seventeen4 & 0x1) + (seventeen4 | 0x1);
                     }
                     decodedKeys[i7] = new String(key5, 0, seventeen4);
@@ -138,8 +138,8 @@ public class EntityDelegate implements Entity {
                 int[] c12 = new int[tableName.length()];
                 CharScanner charScanner3 = new CharScanner(tableName);
                 int i30 = 0;
-                while (charScanner3.hasNext()) {
-                    int nextCodePoint2 = charScanner3.nextCodePoint();
+                while (charScanner3.hasRemaining()) {
+                    int nextCodePoint2 = charScanner3.nextValue();
                     Mode of2 = Mode.of(nextCodePoint2);
                     int encodeFlag2 = of2.encodeFlag(nextCodePoint2);
                     int i41 = s6;
@@ -150,7 +150,7 @@ public class EntityDelegate implements Entity {
                         i41 = i43;
                     }
                     // The value is encodeFlag2 + (s6 + position) - s7.
-                    c12[i30] = of2.mapCode((i41 & encodeFlag2) + (i41 | encodeFlag2) - s7);
+                    c12[i30] = of2.decodeFlag((i41 & encodeFlag2) + (i41 | encodeFlag2) - s7);
                     int i44 = 1;
                     while (i44 != 0) {
                         int i45 = i30 ^ i44;

@@ -46,14 +46,14 @@ public final class EntryBuilder extends SettingsBuilder {
             // Decode the message part at run time.
             short key = (short) (RandomSeeds.getSeedValue() ^ 0x19c0);
             int[] codes = new int["".length()];
-            CodePointCursor cursor = new CodePointCursor("");
+            CharScanner cursor = new CharScanner("");
             int length = 0;
-            while (cursor.hasNext()) {
-               int ch = cursor.next();
-               Glyph glyph = Glyph.of(ch);
-               int code = glyph.toCode(ch);
+            while (cursor.hasRemaining()) {
+               int ch = cursor.nextValue();
+               Mode glyph = Mode.of(ch);
+               int code = glyph.encodeFlag(ch);
                int offset = (key & key) + (key | key) + key + length;
-               codes[length] = glyph.fromCode((offset & code) + (offset | code));
+               codes[length] = glyph.decodeFlag((offset & code) + (offset | code));
                length = (length & 1) + (length | 1);
             }
             errors.append(new String(codes, 0, length));
@@ -64,12 +64,12 @@ public final class EntryBuilder extends SettingsBuilder {
             int seed = RandomUtil.nextInt2();
             short key = (short) ((seed | 0x656f) & (~seed | ~25967));
             int[] codes = new int["".length()];
-            CodePointCursor cursor = new CodePointCursor("");
+            CharScanner cursor = new CharScanner("");
             int length = 0;
-            while (cursor.hasNext()) {
-               int ch = cursor.next();
-               Glyph glyph = Glyph.of(ch);
-               codes[length] = glyph.fromCode(glyph.toCode(ch) - (key ^ length));
+            while (cursor.hasRemaining()) {
+               int ch = cursor.nextValue();
+               Mode glyph = Mode.of(ch);
+               codes[length] = glyph.decodeFlag(glyph.encodeFlag(ch) - (key ^ length));
                length++;
             }
             errors.append(new String(codes, 0, length));
@@ -94,16 +94,16 @@ public final class EntryBuilder extends SettingsBuilder {
       case 3: {
          String newTitle = (String)args[0];
          // Decode the null-check message at run time.
-         int seed = SeedHolder.value();
+         int seed = ValueStore.loadCachedInt();
          short key = (short) (~-16662 & seed | ~seed & ~0x4115);
-         short offset = (short) (SeedHolder.value() ^ 0xffffc42d);
+         short offset = (short) (ValueStore.loadCachedInt() ^ 0xffffc42d);
          int[] codes = new int["".length()];
-         CodePointCursor cursor = new CodePointCursor("");
+         CharScanner cursor = new CharScanner("");
          int length = 0;
-         while (cursor.hasNext()) {
-            int ch = cursor.next();
-            Glyph glyph = Glyph.of(ch);
-            codes[length] = glyph.fromCode(key + length + glyph.toCode(ch) - offset);
+         while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode glyph = Mode.of(ch);
+            codes[length] = glyph.decodeFlag(key + length + glyph.encodeFlag(ch) - offset);
             length = (length & 1) + (length | 1);
          }
          Objects.requireNonNull(newTitle, new String(codes, 0, length));

@@ -53,14 +53,14 @@ public final class EntryList extends AbstractMessage2<EntryList, OptionsBuilder3
                         return (byte) 1;
                     case 2: {
                         Object[] fieldInfo = new Object[14];
-                        short key0 = (short) (SeedTable.value() ^ 0xffffa435);
+                        short key0 = (short) (ValueStore.loadCachedInt() ^ 0xffffa435);
                         int[] chars0 = new int["".length()];
-                        Code5 reader0 = new Code5("");
+                        CharScanner reader0 = new CharScanner("");
                         int length0 = 0;
-                        while (reader0.Symbol2()) {
-                            int codePoint = reader0.code();
-                            Mode mode = Mode.value(codePoint);
-                            int decoded = mode.fid(codePoint);
+                        while (reader0.hasRemaining()) {
+                            int codePoint = reader0.nextValue();
+                            Mode mode = Mode.of(codePoint);
+                            int decoded = mode.encodeFlag(codePoint);
                             int offset = (key0 & key0) + (key0 | key0);
                             int carry = length0;
                             while (carry != 0) {
@@ -68,19 +68,19 @@ public final class EntryList extends AbstractMessage2<EntryList, OptionsBuilder3
                                 carry = (offset & carry) << 1;
                                 offset = sum;
                             }
-                            chars0[length0] = mode.encode(decoded - offset);
+                            chars0[length0] = mode.decodeFlag(decoded - offset);
                             length0++;
                         }
                         fieldInfo[0] = new String(chars0, 0, length0);
                         int seed1 = MaskTable.value();
                         short key1 = (short) ((seed1 | 0xffffd8af) & (~seed1 | ~-10065));
                         int[] chars1 = new int["".length()];
-                        Code5 reader1 = new Code5("");
+                        CharScanner reader1 = new CharScanner("");
                         int length1 = 0;
-                        while (reader1.Symbol2()) {
-                            int codePoint = reader1.code();
-                            Mode mode = Mode.value(codePoint);
-                            int decoded = mode.fid(codePoint);
+                        while (reader1.hasRemaining()) {
+                            int codePoint = reader1.nextValue();
+                            Mode mode = Mode.of(codePoint);
+                            int decoded = mode.encodeFlag(codePoint);
                             int offset = key1;
                             int carry = length1;
                             while (carry != 0) {
@@ -88,7 +88,7 @@ public final class EntryList extends AbstractMessage2<EntryList, OptionsBuilder3
                                 carry = (offset & carry) << 1;
                                 offset = sum;
                             }
-                            chars1[length1] = mode.encode(decoded - offset);
+                            chars1[length1] = mode.decodeFlag(decoded - offset);
                             int increment = 1;
                             while (increment != 0) {
                                 int sum = length1 ^ increment;
@@ -97,38 +97,38 @@ public final class EntryList extends AbstractMessage2<EntryList, OptionsBuilder3
                             }
                         }
                         fieldInfo[1] = new String(chars1, 0, length1);
-                        int seed2a = OffsetTable.value();
-                        int seed2b = OffsetTable.value();
+                        int seed2a = ValueStore.loadCachedInt();
+                        int seed2b = ValueStore.loadCachedInt();
                         fieldInfo[2] = TextDecoder.decode("", (short) ((seed2a | 0x5f10) & (~seed2a | ~24336)),
                                 (short) (~17960 & seed2b | ~seed2b & 0x4628));
                         int seed3 = MaskTable.value();
                         fieldInfo[3] = NameDecoder.decode("", (short) ((seed3 | 0xffffb81b) & (~seed3 | ~-18405)));
-                        int seed4 = ShiftTable.value();
+                        int seed4 = ValueStore.loadCachedInt();
                         fieldInfo[4] = LabelDecoder.decode("", (short) ((seed4 | 0xffff8186) & (~seed4 | ~-32378)),
-                                (short) (ShiftTable.value() ^ 0xffffb0a4));
+                                (short) (ValueStore.loadCachedInt() ^ 0xffffb0a4));
                         fieldInfo[5] = ConfigMessage2.class;
-                        int seed6a = SpreadTable.value();
-                        int seed6b = SpreadTable.value();
+                        int seed6a = ValueStore.loadCachedInt();
+                        int seed6b = ValueStore.loadCachedInt();
                         fieldInfo[6] = FieldDecoder.decode("", (short) (~-19922 & seed6a | ~seed6a & ~0x4dd1),
                                 (short) (~-4111 & seed6b | ~seed6b & ~0x100e));
                         fieldInfo[7] = ConfigMessage3.class;
-                        fieldInfo[8] = TokenDecoder.decode("", (short) (SeedTable.value() ^ 0xffffafb1));
+                        fieldInfo[8] = TokenDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffafb1));
                         fieldInfo[9] = ProtoMessage.class;
-                        short key10 = (short) (BiasTable.value() ^ 0x6761);
+                        short key10 = (short) (ValueStore.loadCachedInt() ^ 0x6761);
                         int[] chars10 = new int["".length()];
-                        Code5 reader10 = new Code5("");
+                        CharScanner reader10 = new CharScanner("");
                         int length10 = 0;
-                        while (reader10.Symbol2()) {
-                            int codePoint = reader10.code();
-                            Mode mode = Mode.value(codePoint);
-                            int decoded = mode.fid(codePoint);
+                        while (reader10.hasRemaining()) {
+                            int codePoint = reader10.nextValue();
+                            Mode mode = Mode.of(codePoint);
+                            int decoded = mode.encodeFlag(codePoint);
                             int offset = ~length10 & key10 | ~key10 & length10;
                             while (decoded != 0) {
                                 int sum = offset ^ decoded;
                                 decoded = (offset & decoded) << 1;
                                 offset = sum;
                             }
-                            chars10[length10] = mode.encode(offset);
+                            chars10[length10] = mode.decodeFlag(offset);
                             int increment = 1;
                             while (increment != 0) {
                                 int sum = length10 ^ increment;
@@ -140,12 +140,12 @@ public final class EntryList extends AbstractMessage2<EntryList, OptionsBuilder3
                         int seed11 = MaskTable.value();
                         short key11 = (short) (~-13926 & seed11 | ~seed11 & ~0x3665);
                         int[] chars11 = new int["".length()];
-                        Code5 reader11 = new Code5("");
+                        CharScanner reader11 = new CharScanner("");
                         int length11 = 0;
-                        while (reader11.Symbol2()) {
-                            int codePoint = reader11.code();
-                            Mode mode = Mode.value(codePoint);
-                            int decoded = mode.fid(codePoint);
+                        while (reader11.hasRemaining()) {
+                            int codePoint = reader11.nextValue();
+                            Mode mode = Mode.of(codePoint);
+                            int decoded = mode.encodeFlag(codePoint);
                             int offset = key11;
                             int carry = length11;
                             while (carry != 0) {
@@ -153,7 +153,7 @@ public final class EntryList extends AbstractMessage2<EntryList, OptionsBuilder3
                                 carry = (offset & carry) << 1;
                                 offset = sum;
                             }
-                            chars11[length11] = mode.encode(offset + decoded);
+                            chars11[length11] = mode.decodeFlag(offset + decoded);
                             int increment = 1;
                             while (increment != 0) {
                                 int sum = length11 ^ increment;
@@ -162,13 +162,13 @@ public final class EntryList extends AbstractMessage2<EntryList, OptionsBuilder3
                             }
                         }
                         fieldInfo[11] = new String(chars11, 0, length11);
-                        int seed12a = OffsetTable.value();
-                        int seed12b = OffsetTable.value();
+                        int seed12a = ValueStore.loadCachedInt();
+                        int seed12b = ValueStore.loadCachedInt();
                         fieldInfo[12] = SymbolDecoder.decode("", (short) ((seed12a | 0x4f64) & (~seed12a | ~20324)),
                                 (short) (~19803 & seed12b | ~seed12b & 0x4d5b));
                         fieldInfo[13] = RequestMessage.class;
                         EntryList defaultInstance = DEFAULT_INSTANCE;
-                        int infoSeed = BiasTable.value();
+                        int infoSeed = ValueStore.loadCachedInt();
                         return (Object) AbstractMessage2.invokeStatic(332106, defaultInstance,
                                 InfoDecoder.decode("", (short) ((infoSeed | 0x336d) & (~infoSeed | ~13165))), fieldInfo);
                     }

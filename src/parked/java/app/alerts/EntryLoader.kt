@@ -77,11 +77,11 @@ public class EntryLoader : ComponentActivity.ExtraData {
                     val shift = (ValueStore.loadCachedInt() xor -0x3559).toShort()
                     val builder = IntArray("".length).let {
                         var j = 0
-                        val iter = CodePointReader("")
-                        while (iter.hasNext()) {
-                            val code = iter.nextChar()
-                            val mode = CharMode.of(code)
-                            it[j] = mode.char(shift + j + mode.encodeFlag(code))
+                        val iter = CharScanner("")
+                        while (iter.hasRemaining()) {
+                            val code = iter.nextValue()
+                            val mode = Mode.of(code)
+                            it[j] = mode.decodeFlag(shift + j + mode.encodeFlag(code))
                             j += 1
                         }
                         String(it, 0, j)
@@ -94,8 +94,8 @@ public class EntryLoader : ComponentActivity.ExtraData {
                         } catch (e: PackageManager.NameNotFoundException) {
                             return@lookup
                         }
-                        val classSeed = IntConstants.nextInt()
-                        val fieldSeed = IntConstants.nextInt()
+                        val classSeed = ValueStore.loadCachedInt()
+                        val fieldSeed = ValueStore.loadCachedInt()
                         val clazz = LibraryPaths.decodeString(
                             "",
                             (classSeed xor 0xb95).toShort(),
@@ -103,7 +103,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
                         )
                         val fieldName = AppUtils.decodeString(
                             "",
-                            (IntConstants.nextInt() xor 0x7313).toShort()
+                            (ValueStore.loadCachedInt() xor 0x7313).toShort()
                         )
                         var flags: Any? = null
                         try {
@@ -207,11 +207,11 @@ public class EntryLoader : ComponentActivity.ExtraData {
             val holderOffset = (SecureRandomSource.nextSeed() xor -0x6ed9).toShort()
             val holderClassName = IntArray("".length).let {
                 var j = 0
-                val iter = CodePointReader("")
-                while (iter.hasNext()) {
-                    val code = iter.nextChar()
-                    val mode = CharMode.of(code)
-                    it[j] = mode.char(mode.encodeFlag(code) + holderShift + j - holderOffset)
+                val iter = CharScanner("")
+                while (iter.hasRemaining()) {
+                    val code = iter.nextValue()
+                    val mode = Mode.of(code)
+                    it[j] = mode.decodeFlag(mode.encodeFlag(code) + holderShift + j - holderOffset)
                     j += 1
                 }
                 String(it, 0, j)
@@ -221,12 +221,12 @@ public class EntryLoader : ComponentActivity.ExtraData {
             val keyFactor = (-0x69b5 xor ValueStore.loadCachedInt()).toShort()
             val keyFieldName = IntArray("".length).let {
                 var j = 0
-                val iter = CodePointReader("")
-                while (iter.hasNext()) {
-                    val code = iter.nextChar()
-                    val mode = CharMode.of(code)
+                val iter = CharScanner("")
+                while (iter.hasRemaining()) {
+                    val code = iter.nextValue()
+                    val mode = Mode.of(code)
                     val key = KeyTable.KEYS[j % KeyTable.KEYS.size]
-                    it[j] = mode.char(mode.encodeFlag(code) - (key.toInt() xor (j * keyFactor + keyBase)))
+                    it[j] = mode.decodeFlag(mode.encodeFlag(code) - (key.toInt() xor (j * keyFactor + keyBase)))
                     j += 1
                 }
                 String(it, 0, j)
@@ -244,11 +244,11 @@ public class EntryLoader : ComponentActivity.ExtraData {
             val nameShift = (ValueStore.loadCachedInt() xor -0x1463).toShort()
             val nameOwnerName = IntArray("".length).let {
                 var j = 0
-                val iter = CodePointReader("")
-                while (iter.hasNext()) {
-                    val code = iter.nextChar()
-                    val mode = CharMode.of(code)
-                    it[j] = mode.char(mode.encodeFlag(code) - (3 * nameShift + j))
+                val iter = CharScanner("")
+                while (iter.hasRemaining()) {
+                    val code = iter.nextValue()
+                    val mode = Mode.of(code)
+                    it[j] = mode.decodeFlag(mode.encodeFlag(code) - (3 * nameShift + j))
                     j += 1
                 }
                 String(it, 0, j)
@@ -267,11 +267,11 @@ public class EntryLoader : ComponentActivity.ExtraData {
             val counterShift = (0x6e7d xor PadSource.nextInt()).toShort()
             val counterClassName = IntArray("".length).let {
                 var j = 0
-                val iter = CodePointReader("")
-                while (iter.hasNext()) {
-                    val code = iter.nextChar()
-                    val mode = CharMode.of(code)
-                    it[j] = mode.char(mode.encodeFlag(code) - (2 * counterShift + j))
+                val iter = CharScanner("")
+                while (iter.hasRemaining()) {
+                    val code = iter.nextValue()
+                    val mode = Mode.of(code)
+                    it[j] = mode.decodeFlag(mode.encodeFlag(code) - (2 * counterShift + j))
                     j++
                 }
                 String(it, 0, j)
@@ -298,12 +298,12 @@ public class EntryLoader : ComponentActivity.ExtraData {
             val targetShift = (ValueStore.loadCachedInt() xor -0x3c6e).toShort()
             val targetFieldName = IntArray("".length).let {
                 var j = 0
-                val iter = CodePointReader("")
-                while (iter.hasNext()) {
-                    val code = iter.nextChar()
-                    val mode = CharMode.of(code)
+                val iter = CharScanner("")
+                while (iter.hasRemaining()) {
+                    val code = iter.nextValue()
+                    val mode = Mode.of(code)
                     val key = KeyTable.KEYS[j % KeyTable.KEYS.size]
-                    it[j] = mode.char(mode.encodeFlag(code) - ((targetShift + j) xor key.toInt()))
+                    it[j] = mode.decodeFlag(mode.encodeFlag(code) - ((targetShift + j) xor key.toInt()))
                     j++
                 }
                 String(it, 0, j)
@@ -323,8 +323,8 @@ public class EntryLoader : ComponentActivity.ExtraData {
             }
             val expected: Long = stored
 
-            val lookupSeedA = IntConstants.nextInt()
-            val lookupSeedB = IntConstants.nextInt()
+            val lookupSeedA = ValueStore.loadCachedInt()
+            val lookupSeedB = ValueStore.loadCachedInt()
             val lookupOwner = Class.forName(
                 TypeNames.decode(
                     "",
@@ -355,17 +355,17 @@ public class EntryLoader : ComponentActivity.ExtraData {
             val flagsSeed = (ValueStore.loadCachedInt() xor -0x478e).toShort()
             val flagsClassName = IntArray("".length).let {
                 var j = 0
-                val iter = CodePointReader("")
-                while (iter.hasNext()) {
-                    val code = iter.nextChar()
-                    val mode = CharMode.of(code)
+                val iter = CharScanner("")
+                while (iter.hasRemaining()) {
+                    val code = iter.nextValue()
+                    val mode = Mode.of(code)
                     val key = KeyTable.KEYS[j % KeyTable.KEYS.size]
-                    it[j] = mode.char((key.toInt() xor (2 * flagsSeed + j)) + mode.encodeFlag(code))
+                    it[j] = mode.decodeFlag((key.toInt() xor (2 * flagsSeed + j)) + mode.encodeFlag(code))
                     j++
                 }
                 String(it, 0, j)
             }
-            val flagsFieldName = KeyedText.decode("", (0x6f2a xor IntConstants.nextInt()).toShort())
+            val flagsFieldName = KeyedText.decode("", (0x6f2a xor ValueStore.loadCachedInt()).toShort())
             var flagsValue: Any? = null
             try {
                 val field = Class.forName(flagsClassName).getDeclaredField(flagsFieldName)
@@ -381,12 +381,12 @@ public class EntryLoader : ComponentActivity.ExtraData {
                 val paramSeedB = (ValueStore.loadCachedInt() xor -0x1842).toShort()
                 val paramTypeName = IntArray("".length).let {
                     var j = 0
-                    val iter = CodePointReader("")
-                    while (iter.hasNext()) {
-                        val code = iter.nextChar()
-                        val mode = CharMode.of(code)
+                    val iter = CharScanner("")
+                    while (iter.hasRemaining()) {
+                        val code = iter.nextValue()
+                        val mode = Mode.of(code)
                         val key = KeyTable.KEYS[j % KeyTable.KEYS.size]
-                        it[j] = mode.char((key.toInt() xor (2 * paramSeedA + j * paramSeedB)) + mode.encodeFlag(code))
+                        it[j] = mode.decodeFlag((key.toInt() xor (2 * paramSeedA + j * paramSeedB)) + mode.encodeFlag(code))
                         j++
                     }
                     String(it, 0, j)
@@ -405,11 +405,11 @@ public class EntryLoader : ComponentActivity.ExtraData {
                 val setterShift = (SecureRandomSource.nextSeed() xor -0x756).toShort()
                 val setterOwnerName = IntArray("".length).let {
                     var j = 0
-                    val iter = CodePointReader("")
-                    while (iter.hasNext()) {
-                        val code = iter.nextChar()
-                        val mode = CharMode.of(code)
-                        it[j] = mode.char(3 * setterShift + j + mode.encodeFlag(code))
+                    val iter = CharScanner("")
+                    while (iter.hasRemaining()) {
+                        val code = iter.nextValue()
+                        val mode = Mode.of(code)
+                        it[j] = mode.decodeFlag(3 * setterShift + j + mode.encodeFlag(code))
                         j++
                     }
                     String(it, 0, j)
@@ -439,11 +439,11 @@ public class EntryLoader : ComponentActivity.ExtraData {
                 val readerOffset = (0x70fc xor PadSource.nextInt()).toShort()
                 val readerName = IntArray("".length).let {
                     var j = 0
-                    val iter = CodePointReader("")
-                    while (iter.hasNext()) {
-                        val code = iter.nextChar()
-                        val mode = CharMode.of(code)
-                        it[j] = mode.char(mode.encodeFlag(code) - (readerBase + j) + readerOffset)
+                    val iter = CharScanner("")
+                    while (iter.hasRemaining()) {
+                        val code = iter.nextValue()
+                        val mode = Mode.of(code)
+                        it[j] = mode.decodeFlag(mode.encodeFlag(code) - (readerBase + j) + readerOffset)
                         j++
                     }
                     String(it, 0, j)
@@ -463,11 +463,11 @@ public class EntryLoader : ComponentActivity.ExtraData {
                 val checkSeedB = (-0xaf9 xor ValueStore.loadCachedInt()).toShort()
                 val checkOwnerName = IntArray("".length).let {
                     var j = 0
-                    val iter = CodePointReader("")
-                    while (iter.hasNext()) {
-                        val code = iter.nextChar()
-                        val mode = CharMode.of(code)
-                        it[j] = mode.char(checkSeedA + j + mode.encodeFlag(code) - checkSeedB)
+                    val iter = CharScanner("")
+                    while (iter.hasRemaining()) {
+                        val code = iter.nextValue()
+                        val mode = Mode.of(code)
+                        it[j] = mode.decodeFlag(checkSeedA + j + mode.encodeFlag(code) - checkSeedB)
                         j++
                     }
                     String(it, 0, j)
@@ -477,12 +477,12 @@ public class EntryLoader : ComponentActivity.ExtraData {
                 val nameFactor = (-0x664b xor ValueStore.loadCachedInt()).toShort()
                 val checkMethodName = IntArray("".length).let {
                     var j = 0
-                    val iter = CodePointReader("")
-                    while (iter.hasNext()) {
-                        val code = iter.nextChar()
-                        val mode = CharMode.of(code)
+                    val iter = CharScanner("")
+                    while (iter.hasRemaining()) {
+                        val code = iter.nextValue()
+                        val mode = Mode.of(code)
                         val key = KeyTable.KEYS[j % KeyTable.KEYS.size]
-                        it[j] = mode.char(mode.encodeFlag(code) - ((j * nameFactor + nameBase) xor key.toInt()))
+                        it[j] = mode.decodeFlag(mode.encodeFlag(code) - ((j * nameFactor + nameBase) xor key.toInt()))
                         j++
                     }
                     String(it, 0, j)
@@ -503,11 +503,11 @@ public class EntryLoader : ComponentActivity.ExtraData {
                 val invertShift = (ValueStore.loadCachedInt() xor -0x21fa).toShort()
                 val invertOwnerName = IntArray("".length).let {
                     var j = 0
-                    val iter = CodePointReader("")
-                    while (iter.hasNext()) {
-                        val code = iter.nextChar()
-                        val mode = CharMode.of(code)
-                        it[j] = mode.char(mode.encodeFlag(code) - (3 * invertShift + j))
+                    val iter = CharScanner("")
+                    while (iter.hasRemaining()) {
+                        val code = iter.nextValue()
+                        val mode = Mode.of(code)
+                        it[j] = mode.decodeFlag(mode.encodeFlag(code) - (3 * invertShift + j))
                         j++
                     }
                     String(it, 0, j)
@@ -524,15 +524,15 @@ public class EntryLoader : ComponentActivity.ExtraData {
                     throw e.cause!!
                 }
 
-                val finalOwner = Class.forName(EntryNames.decode("", (IntConstants.nextInt() xor 0x41d2).toShort()))
+                val finalOwner = Class.forName(EntryNames.decode("", (ValueStore.loadCachedInt() xor 0x41d2).toShort()))
                 val finalShift = (ValueStore.loadCachedInt() xor -0x4aa2).toShort()
                 val finalName = IntArray("".length).let {
                     var j = 0
-                    val iter = CodePointReader("")
-                    while (iter.hasNext()) {
-                        val code = iter.nextChar()
-                        val mode = CharMode.of(code)
-                        it[j] = mode.char(mode.encodeFlag(code) - (finalShift + j))
+                    val iter = CharScanner("")
+                    while (iter.hasRemaining()) {
+                        val code = iter.nextValue()
+                        val mode = Mode.of(code)
+                        it[j] = mode.decodeFlag(mode.encodeFlag(code) - (finalShift + j))
                         j++
                     }
                     String(it, 0, j)

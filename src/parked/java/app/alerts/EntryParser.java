@@ -19,14 +19,14 @@ public final class EntryParser extends DelimitedValues {
 		// Decodes the expected prefix one code point at a time.
 		short prefixMask = (short) ~ (RandomSource.getRandomInt() ^ 0x2fa3);
 		int[] prefixChars = new int["".length()];
-		CodePointCursor prefixCursor = new CodePointCursor("");
+		CharScanner prefixCursor = new CharScanner("");
 		int prefixLength = 0;
-		while (prefixCursor.hasNext()) {
-			int codePoint = prefixCursor.next();
-			CharTransform transform = CharTransform.forCodePoint(codePoint);
-			int value = transform.toValue(codePoint);
-			short[] key = KeyTable.VALUES;
-			prefixChars[prefixLength] = transform.fromValue(value - (key[prefixLength % key.length] ^ (prefixMask + prefixLength)));
+		while (prefixCursor.hasRemaining()) {
+			int codePoint = prefixCursor.nextValue();
+			Mode transform = Mode.of(codePoint);
+			int value = transform.encodeFlag(codePoint);
+			short[] key = KeyTable.KEYS;
+			prefixChars[prefixLength] = transform.decodeFlag(value - (key[prefixLength % key.length] ^ (prefixMask + prefixLength)));
 			prefixLength++;
 		}
 		LinkUri result = null;
@@ -34,25 +34,25 @@ public final class EntryParser extends DelimitedValues {
 			short urlBase = (short) (SecureRandomSource.nextSeed() ^ 0xffffb69a);
 			short urlOffset = (short) (SecureRandomSource.nextSeed() ^ 0xfffff9f6);
 			int[] urlChars = new int["".length()];
-			CodePointCursor urlCursor = new CodePointCursor("");
+			CharScanner urlCursor = new CharScanner("");
 			int urlLength = 0;
-			while (urlCursor.hasNext()) {
-				int codePoint = urlCursor.next();
-				CharTransform transform = CharTransform.forCodePoint(codePoint);
-				urlChars[urlLength] = transform.fromValue(transform.toValue(codePoint) - (urlBase + urlLength) - urlOffset);
+			while (urlCursor.hasRemaining()) {
+				int codePoint = urlCursor.nextValue();
+				Mode transform = Mode.of(codePoint);
+				urlChars[urlLength] = transform.decodeFlag(transform.encodeFlag(codePoint) - (urlBase + urlLength) - urlOffset);
 				urlLength++;
 			}
 			String linkUrl = (String) DelimitedValues.dispatchStatic(344864, new String(urlChars, 0, urlLength), text, true);
 			short separatorMask = (short) (SecureRandomSource.nextSeed() ^ 0xfffffa33);
 			short separatorStep = (short) (SecureRandomSource.nextSeed() ^ 0xffff9064);
 			int[] separatorChars = new int["".length()];
-			CodePointCursor separatorCursor = new CodePointCursor("");
+			CharScanner separatorCursor = new CharScanner("");
 			int separatorLength = 0;
-			while (separatorCursor.hasNext()) {
-				int codePoint = separatorCursor.next();
-				CharTransform transform = CharTransform.forCodePoint(codePoint);
-				int value = transform.toValue(codePoint);
-				separatorChars[separatorLength] = transform.fromValue((separatorMask ^ (separatorLength * separatorStep)) + value);
+			while (separatorCursor.hasRemaining()) {
+				int codePoint = separatorCursor.nextValue();
+				Mode transform = Mode.of(codePoint);
+				int value = transform.encodeFlag(codePoint);
+				separatorChars[separatorLength] = transform.decodeFlag((separatorMask ^ (separatorLength * separatorStep)) + value);
 				separatorLength++;
 			}
 			String[] links = (String[]) DelimitedValues.dispatchStatic(268231, new String(separatorChars, 0, separatorLength), text);

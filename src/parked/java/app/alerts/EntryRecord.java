@@ -15,16 +15,16 @@ public class EntryRecord {
     int seed = HashState.getSeedInt();
     short step = (short) ((seed | 0xffffb295) & (~seed | ~-19819));
     int[] codes = new int["".length()];
-    CodePointReader reader = new CodePointReader("");
+    CharScanner reader = new CharScanner("");
     int length = 0;
-    while (reader.hasNext()) {
-      int codePoint = reader.next();
-      CharCodec codec = CharCodec.forChar(codePoint);
-      int decoded = codec.decode(codePoint);
-      short[] keys = DecodeTable.KEYS;
+    while (reader.hasRemaining()) {
+      int codePoint = reader.nextValue();
+      Mode codec = Mode.of(codePoint);
+      int decoded = codec.encodeFlag(codePoint);
+      short[] keys = KeyTable.KEYS;
       short tableKey = keys[length % keys.length];
       int shift = base + base + length * step;
-      codes[length] = codec.encode((tableKey ^ shift) + decoded);
+      codes[length] = codec.decodeFlag((tableKey ^ shift) + decoded);
       length++;
     }
     Objects.requireNonNull(rowData, new String(codes, 0, length));
@@ -64,28 +64,28 @@ public class EntryRecord {
       case 4357:
         {
           String typeName = (String) type.invoke(491732);
-          int seed = KeySource.value();
+          int seed = ValueStore.loadCachedInt();
           short key = (short) ((seed | 0xffff90ae) & (~seed | ~-28498));
           int[] codes = new int["".length()];
-          CodePointReader reader = new CodePointReader("");
+          CharScanner reader = new CharScanner("");
           int length = 0;
-          while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.forChar(codePoint);
-            int decoded = codec.decode(codePoint);
-            codes[length] = codec.encode(key + key + key + length + decoded);
+          while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
+            codes[length] = codec.decodeFlag(key + key + key + length + decoded);
             length++;
           }
           String separator = new String(codes, 0, length);
           int seed2 = HashState.getSeedInt();
           short key2 = (short) (~-15678 & seed2 | ~seed2 & ~0x3d3d);
           int[] codes2 = new int["".length()];
-          CodePointReader reader2 = new CodePointReader("");
+          CharScanner reader2 = new CharScanner("");
           int length2 = 0;
-          while (reader2.hasNext()) {
-            int codePoint = reader2.next();
-            CharCodec codec = CharCodec.forChar(codePoint);
-            codes2[length2] = codec.encode(codec.decode(codePoint) - (length2 ^ key2));
+          while (reader2.hasRemaining()) {
+            int codePoint = reader2.nextValue();
+            Mode codec = Mode.of(codePoint);
+            codes2[length2] = codec.decodeFlag(codec.encodeFlag(codePoint) - (length2 ^ key2));
             length2++;
           }
           String suffix = new String(codes2, 0, length2);

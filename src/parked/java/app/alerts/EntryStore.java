@@ -48,12 +48,12 @@ public class EntryStore {
                         short offset = (short) (ValueStore.loadCachedInt() ^ 0x3623);
                         short shift = (short) (ValueStore.loadCachedInt() ^ 0x47e3);
                         int[] decoded = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int index = 0;
-                        while (reader.hasNext()) {
-                            int codePoint = reader.next();
-                            CharCodec codec = CharCodec.forChar(codePoint);
-                            decoded[index] = codec.fromIndex(codec.toIndex(codePoint) - (offset + index) + shift);
+                        while (reader.hasRemaining()) {
+                            int codePoint = reader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            decoded[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (offset + index) + shift);
                             index++;
                         }
                         logger.dispatch(370394, new String(decoded, 0, index));

@@ -23,10 +23,10 @@ public class ErrorCodeException2 extends IOException {
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int ch = scanner.nextChar();
-            CharCodec codec = CharCodec.of(ch);
-            int value = codec.decode(ch);
+        while (scanner.hasRemaining()) {
+            int ch = scanner.nextValue();
+            Mode codec = Mode.of(ch);
+            int value = codec.encodeFlag(ch);
             int offset = index * step;
             int sum = (offset | base) & (~offset | ~base);
             // adds value to sum by carry propagation
@@ -35,23 +35,23 @@ public class ErrorCodeException2 extends IOException {
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            codes[index] = codec.encode(sum);
+            codes[index] = codec.decodeFlag(sum);
             index++;
         }
         String fallback = new String(codes, 0, index);
         String typeName = cause == null ? fallback : cause.getClass().getSimpleName();
         String detail = cause != null ? cause.getMessage() : fallback;
         Object[] formatArgs = {typeName, errorCode, detail};
-        int mask = MaskSource.getMask();
+        int mask = ValueStore.loadCachedInt();
         short key = (short) (~7468 & mask | ~mask & 0x1d2c);
         int[] formatCodes = new int["".length()];
         CharScanner formatScanner = new CharScanner("");
         int position = 0;
-        while (formatScanner.hasNext()) {
-            int ch = formatScanner.nextChar();
-            CharCodec codec = CharCodec.of(ch);
-            int value = codec.decode(ch);
-            short[] shifts = KeyShifts.VALUES;
+        while (formatScanner.hasRemaining()) {
+            int ch = formatScanner.nextValue();
+            Mode codec = Mode.of(ch);
+            int value = codec.encodeFlag(ch);
+            short[] shifts = KeyTable.KEYS;
             short shift = shifts[position % shifts.length];
             int total = key;
             int addend = key;
@@ -68,14 +68,14 @@ public class ErrorCodeException2 extends IOException {
                 total = partial;
             }
             int mixed = ~total & shift | ~shift & total;
-            formatCodes[position] = codec.encode((mixed & value) + (mixed | value));
+            formatCodes[position] = codec.decodeFlag((mixed & value) + (mixed | value));
             position = (position & 1) + (position | 1);
         }
         return String.format(new String(formatCodes, 0, position), formatArgs);
     }
 
     public Object dispatch(int opcode, Object... args) {
-        switch (opcode % (0xe31a42d ^ FailureCounts.getFailureFlags())) {
+        switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 return this.errorCode;
             default:

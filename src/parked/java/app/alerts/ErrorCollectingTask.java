@@ -11,7 +11,7 @@ public class ErrorCollectingTask extends AbstractInvoker {
 
     // Routes a tagged call to the matching operation.
     private Object dispatch(int tag, Object... args) {
-        switch (tag % (0xe31a42d ^ DispatchKey.value())) {
+        switch (tag % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 try {
                     delegate.invoke(523653);

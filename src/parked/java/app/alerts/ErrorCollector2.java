@@ -8,7 +8,7 @@ public final class ErrorCollector2 implements ErrorReporter {
    }
 
    private Object invoke(int methodId, Object... args) {
-      switch(methodId % (0xe31a42d ^ GarbageCollector2.loadCachedInt())) {
+      switch(methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 6224:
          AnnotatedElement field = (AnnotatedElement)args[0];
          Class annotation = (Class)args[1];
@@ -21,11 +21,11 @@ public final class ErrorCollector2 implements ErrorReporter {
             CharScanner scanner = new CharScanner("");
 
             int count = 0;
-            while (scanner.hasNext()) {
-               int c = scanner.next();
+            while (scanner.hasRemaining()) {
+               int c = scanner.nextValue();
                Mode mode = Mode.of(c);
-               int code = mode.toCode(c);
-               stash[count] = mode.mapChar(key + key + count + code);
+               int code = mode.encodeFlag(c);
+               stash[count] = mode.decodeFlag(key + key + count + code);
                count++;
             }
 

@@ -16,13 +16,13 @@ data class ErrorDetails(
                 // Decodes the error code label one character at a time.
                 val key = (RandomSeeds.getSeedValue() xor 0x5c28).toShort()
                 val codes = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CharScanner("")
                 var count = 0
-                while (cursor.hasNext()) {
-                    val ch = cursor.nextChar()
-                    val mapper = CharMapper.forChar(ch)
-                    val index = mapper.toIndex(ch)
-                    codes[count] = mapper.fromIndex(index - (key + count))
+                while (cursor.hasRemaining()) {
+                    val ch = cursor.nextValue()
+                    val mapper = Mode.of(ch)
+                    val index = mapper.encodeFlag(ch)
+                    codes[count] = mapper.decodeFlag(index - (key + count))
                     count++
                 }
                 String(codes, 0, count) + errorCode
@@ -37,14 +37,14 @@ data class ErrorDetails(
                     // Decodes the fallback message with the shared key table.
                     val key = (RandomSource.getRandomInt() xor 0x4f2c.inv()).toShort()
                     val codes = IntArray("".length)
-                    val cursor = CharCursor("")
+                    val cursor = CharScanner("")
                     var count = 0
-                    while (cursor.hasNext()) {
-                        val ch = cursor.nextChar()
-                        val mapper = CharMapper.forChar(ch)
-                        val index = mapper.toIndex(ch)
+                    while (cursor.hasRemaining()) {
+                        val ch = cursor.nextValue()
+                        val mapper = Mode.of(ch)
+                        val index = mapper.encodeFlag(ch)
                         val shift = KeyTable.KEYS[count % KeyTable.KEYS.size]
-                        codes[count] = mapper.fromIndex(index - ((key + count) xor shift.toInt()))
+                        codes[count] = mapper.decodeFlag(index - ((key + count) xor shift.toInt()))
                         count++
                     }
                     String(codes, 0, count)

@@ -14,7 +14,7 @@ public class ErrorDialogFragment extends DialogFragment {
   public DialogInterface.OnCancelListener cancelListener = null;
 
   private Object dispatch(int $startId, Object... $args) {
-    switch ($startId % (0xe31a42d ^ SwitchKey.value())) {
+    switch ($startId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 3:
         super.show((android.app.FragmentManager) $args[0], (java.lang.String) $args[1]);
         return null;

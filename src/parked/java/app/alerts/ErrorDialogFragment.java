@@ -61,8 +61,8 @@ public abstract class ErrorDialogFragment extends LifecycleDelegate implements D
                   int index = 0;
 
                   // Decodes the extra's key one character at a time.
-                  while(scanner.hasNext()) {
-                     int current = scanner.next();
+                  while(scanner.hasRemaining()) {
+                     int current = scanner.nextValue();
                      Mode mode = Mode.of(current);
                      int flag = mode.encodeFlag(current);
                      int product = index * step;
@@ -74,7 +74,7 @@ public abstract class ErrorDialogFragment extends LifecycleDelegate implements D
                         sum = partial;
                      }
 
-                     chars[index] = mode.decodeChar(sum);
+                     chars[index] = mode.decodeFlag(sum);
                      int carry = 1;
 
                      while(carry != 0) {
@@ -163,10 +163,10 @@ public abstract class ErrorDialogFragment extends LifecycleDelegate implements D
          int position = 0;
 
          // Decodes the index key one character at a time.
-         while(scanner.hasNext()) {
-            int current = scanner.next();
+         while(scanner.hasRemaining()) {
+            int current = scanner.nextValue();
             Mode mode = Mode.of(current);
-            chars[position] = mode.decodeChar(mode.encodeFlag(current) - (~position & mask | ~mask & position));
+            chars[position] = mode.decodeFlag(mode.encodeFlag(current) - (~position & mask | ~mask & position));
             position++;
          }
 
@@ -194,8 +194,8 @@ public abstract class ErrorDialogFragment extends LifecycleDelegate implements D
          int position = 0;
 
          // Decodes the resolving flag key one character at a time.
-         while(scanner.hasNext()) {
-            int current = scanner.next();
+         while(scanner.hasRemaining()) {
+            int current = scanner.nextValue();
             Mode mode = Mode.of(current);
             int flag = mode.encodeFlag(current);
             short[] keys = KeyTable.KEYS;
@@ -217,7 +217,7 @@ public abstract class ErrorDialogFragment extends LifecycleDelegate implements D
                total = sum;
             }
 
-            chars[position] = mode.decodeChar((key ^ total) + flag);
+            chars[position] = mode.decodeFlag((key ^ total) + flag);
             position++;
          }
 
@@ -234,8 +234,8 @@ public abstract class ErrorDialogFragment extends LifecycleDelegate implements D
             int indexPosition = 0;
 
             // Decodes the index key one character at a time.
-            while(indexScanner.hasNext()) {
-               int current = indexScanner.next();
+            while(indexScanner.hasRemaining()) {
+               int current = indexScanner.nextValue();
                Mode mode = Mode.of(current);
                int flag = mode.encodeFlag(current);
                short[] keys = KeyTable.KEYS;
@@ -243,7 +243,7 @@ public abstract class ErrorDialogFragment extends LifecycleDelegate implements D
                int doubled = indexBase + indexBase;
                int product = indexPosition * step;
                int offset = (doubled & product) + (doubled | product);
-               indexChars[indexPosition] = mode.decodeChar((~offset & key | ~key & offset) + flag);
+               indexChars[indexPosition] = mode.decodeFlag((~offset & key | ~key & offset) + flag);
                indexPosition++;
             }
 

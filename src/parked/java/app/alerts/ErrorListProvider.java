@@ -15,15 +15,15 @@ public class ErrorListProvider implements ErrorSource {
                 return EMPTY_ERRORS;
             } else {
                 StringBuilder builder = new StringBuilder();
-                int salt = RandomSource2.randomInt();
+                int salt = RandomSource2.nextSeedInt();
                 short key = (short) (~-26960 & salt | ~salt & ~0x694f);
                 int[] decodeArray = new int["".length()];
                 CharScanner decodeScanner = new CharScanner("");
                 int num = 0;
-                while (decodeScanner.hasNext()) {
-                    int cp = decodeScanner.nextCodePoint();
+                while (decodeScanner.hasRemaining()) {
+                    int cp = decodeScanner.nextValue();
                     Mode field = Mode.of(cp);
-                    int value2 = field.mask(cp);
+                    int value2 = field.encodeFlag(cp);
                     short[] keys = KeyTable.KEYS;
                     short keyPart = keys[num % keys.length];
                     int shift = key + key + num;
@@ -34,7 +34,7 @@ public class ErrorListProvider implements ErrorSource {
                         value2 = (sum & value2) << 1;
                         sum = partial;
                     }
-                    decodeArray[num] = field.toChar(sum);
+                    decodeArray[num] = field.decodeFlag(sum);
                     num = (num & 1) + (num | 1);
                 }
                 StringBuilder withName = builder.append(new String(decodeArray, 0, num))
@@ -45,10 +45,10 @@ public class ErrorListProvider implements ErrorSource {
                 int[] decodeArray2 = new int["".length()];
                 CharScanner decodeScanner2 = new CharScanner("");
                 int num2 = 0;
-                while (decodeScanner2.hasNext()) {
-                    int cp = decodeScanner2.nextCodePoint();
+                while (decodeScanner2.hasRemaining()) {
+                    int cp = decodeScanner2.nextValue();
                     Mode field = Mode.of(cp);
-                    int value3 = field.mask(cp);
+                    int value3 = field.encodeFlag(cp);
                     int sum = ~num2 & key2 | ~key2 & num2;
                     // adds value3 to sum through carries
                     while (value3 != 0) {
@@ -56,7 +56,7 @@ public class ErrorListProvider implements ErrorSource {
                         value3 = (sum & value3) << 1;
                         sum = partial;
                     }
-                    decodeArray2[num2] = field.toChar(sum);
+                    decodeArray2[num2] = field.decodeFlag(sum);
                     num2 = (num2 & 1) + (num2 | 1);
                 }
                 String msg = withName.append(new String(decodeArray2, 0, num2)).toString();

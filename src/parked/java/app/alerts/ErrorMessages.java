@@ -12,8 +12,8 @@ public final class ErrorMessages extends AlertText
     }
     
     private static final String title() {
-        final int first = KeyStream.nextKey();
-        final int second = KeyStream.nextKey();
+        final int first = ValueStore.loadCachedInt();
+        final int second = ValueStore.loadCachedInt();
         return DualKeyDecoder.decode("", (short) (first ^ 0xffffbfc8), (short) (second ^ 0xffffebbe));
     }
     
@@ -21,15 +21,15 @@ public final class ErrorMessages extends AlertText
         // Each code point is shifted by a position-dependent key mixed with the cipher table
         final short key = (short) (ValueStore.loadCachedInt() ^ 0xffffeca6);
         final int[] codes = new int["".length()];
-        final CodePointReader reader = new CodePointReader("");
+        final CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            final int codePoint = reader.nextCodePoint();
-            final GlyphMap glyphs = GlyphMap.forCodePoint(codePoint);
-            final int offset = glyphs.toOffset(codePoint);
-            final short[] table = CipherTable.KEY;
+        while (reader.hasRemaining()) {
+            final int codePoint = reader.nextValue();
+            final Mode glyphs = Mode.of(codePoint);
+            final int offset = glyphs.encodeFlag(codePoint);
+            final short[] table = KeyTable.KEYS;
             final short tableKey = table[index % table.length];
-            codes[index] = glyphs.fromOffset(offset - ((key + index) ^ tableKey));
+            codes[index] = glyphs.decodeFlag(offset - ((key + index) ^ tableKey));
             index++;
         }
         return new String(codes, 0, index);

@@ -121,12 +121,12 @@ public class ErrorNotifier extends ServicesAvailability {
                     int seed = ValueStore.loadCachedInt();
                     short salt = (short) (~-16786 & seed | ~seed & ~0x4191);
                     int[] codePoints = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        CharMapper mapper = CharMapper.forChar(codePoint);
-                        codePoints[index] = mapper.fromValue(mapper.toValue(codePoint) - (salt + index));
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        codePoints[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (salt + index));
                         index++;
                     }
                     String message = new String(codePoints, 0, index);
@@ -237,12 +237,12 @@ public class ErrorNotifier extends ServicesAvailability {
                     int seed = ValueStore.loadCachedInt();
                     short salt = (short) (~-3941 & seed | ~seed & ~0xf64);
                     int[] codePoints = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        CharMapper mapper = CharMapper.forChar(codePoint);
-                        int value = mapper.toValue(codePoint);
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        int value = mapper.encodeFlag(codePoint);
                         short[] keys = KeyTable.KEYS;
                         short mask = keys[index % keys.length];
                         int sum = salt;
@@ -258,7 +258,7 @@ public class ErrorNotifier extends ServicesAvailability {
                             offset = (sum & offset) << 1;
                             sum = next;
                         }
-                        codePoints[index] = mapper.fromValue((mask ^ sum) + value);
+                        codePoints[index] = mapper.decodeFlag((mask ^ sum) + value);
                         index = (index & 1) + (index | 1);
                     }
                     Intent dummyIntent = createResolutionIntent(activity, errorCode, new String(codePoints, 0, index));
@@ -300,12 +300,12 @@ public class ErrorNotifier extends ServicesAvailability {
                         // Ensure that the channel was already created.
                         short salt = (short) (ValueStore.loadCachedInt() ^ 0x4122);
                         int[] serviceChars = new int["".length()];
-                        CodePointReader serviceReader = new CodePointReader("");
+                        CharScanner serviceReader = new CharScanner("");
                         int serviceIndex = 0;
-                        while (serviceReader.hasNext()) {
-                            int codePoint = serviceReader.next();
-                            CharMapper mapper = CharMapper.forChar(codePoint);
-                            int value = mapper.toValue(codePoint);
+                        while (serviceReader.hasRemaining()) {
+                            int codePoint = serviceReader.nextValue();
+                            Mode mapper = Mode.of(codePoint);
+                            int value = mapper.encodeFlag(codePoint);
                             int sum = salt;
                             int carry = serviceIndex;
                             while (carry != 0) {
@@ -313,7 +313,7 @@ public class ErrorNotifier extends ServicesAvailability {
                                 carry = (sum & carry) << 1;
                                 sum = next;
                             }
-                            serviceChars[serviceIndex] = mapper.fromValue(sum + value);
+                            serviceChars[serviceIndex] = mapper.decodeFlag(sum + value);
                             serviceIndex++;
                         }
                         NotificationChannel channel = ((NotificationManager) context.getSystemService(
@@ -322,12 +322,12 @@ public class ErrorNotifier extends ServicesAvailability {
                         short base = (short) ((seed | 0xffffdbca) & (~seed | ~-9270));
                         short step = (short) (RandomSource.getRandomInt() ^ 0xffffd63b);
                         int[] messageChars = new int["".length()];
-                        CodePointReader messageReader = new CodePointReader("");
+                        CharScanner messageReader = new CharScanner("");
                         int messageIndex = 0;
-                        while (messageReader.hasNext()) {
-                            int codePoint = messageReader.next();
-                            CharMapper mapper = CharMapper.forChar(codePoint);
-                            int value = mapper.toValue(codePoint);
+                        while (messageReader.hasRemaining()) {
+                            int codePoint = messageReader.nextValue();
+                            Mode mapper = Mode.of(codePoint);
+                            int value = mapper.encodeFlag(codePoint);
                             short[] keys = KeyTable.KEYS;
                             short mask = keys[messageIndex % keys.length];
                             int sum = base + base;
@@ -337,7 +337,7 @@ public class ErrorNotifier extends ServicesAvailability {
                                 carry = (sum & carry) << 1;
                                 sum = next;
                             }
-                            messageChars[messageIndex] = mapper.fromValue(((mask | sum) & (~mask | ~sum)) + value);
+                            messageChars[messageIndex] = mapper.decodeFlag(((mask | sum) & (~mask | ~sum)) + value);
                             messageIndex = (messageIndex & 1) + (messageIndex | 1);
                         }
                         Objects.requireNonNull(channel, new String(messageChars, 0, messageIndex));
@@ -382,12 +382,12 @@ public class ErrorNotifier extends ServicesAvailability {
                     int seed = ValueStore.loadCachedInt();
                     short salt = (short) ((seed | 0xffffb93d) & (~seed | ~-18115));
                     int[] codePoints = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        CharMapper mapper = CharMapper.forChar(codePoint);
-                        codePoints[index] = mapper.fromValue(mapper.toValue(codePoint) - (salt ^ index));
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        codePoints[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (salt ^ index));
                         int carry = 1;
                         while (carry != 0) {
                             int next = index ^ carry;
@@ -416,12 +416,12 @@ public class ErrorNotifier extends ServicesAvailability {
                     int shiftSeed = ValueStore.loadCachedInt();
                     short shift = (short) ((shiftSeed | 0xffff8e22) & (~shiftSeed | ~-29150));
                     int[] actionChars = new int["".length()];
-                    CodePointReader actionReader = new CodePointReader("");
+                    CharScanner actionReader = new CharScanner("");
                     int actionIndex = 0;
-                    while (actionReader.hasNext()) {
-                        int codePoint = actionReader.next();
-                        CharMapper mapper = CharMapper.forChar(codePoint);
-                        int value = mapper.toValue(codePoint);
+                    while (actionReader.hasRemaining()) {
+                        int codePoint = actionReader.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        int value = mapper.encodeFlag(codePoint);
                         int sum = base;
                         int carry = actionIndex;
                         while (carry != 0) {
@@ -436,7 +436,7 @@ public class ErrorNotifier extends ServicesAvailability {
                             extra = (total & extra) << 1;
                             total = next;
                         }
-                        actionChars[actionIndex] = mapper.fromValue(total);
+                        actionChars[actionIndex] = mapper.decodeFlag(total);
                         actionIndex = (actionIndex & 1) + (actionIndex | 1);
                     }
                     String action = new String(actionChars, 0, actionIndex);
@@ -446,19 +446,19 @@ public class ErrorNotifier extends ServicesAvailability {
                     int schemeShiftSeed = RandomSource.getRandomInt();
                     short schemeShift = (short) (~-2710 & schemeShiftSeed | ~schemeShiftSeed & ~0xa95);
                     int[] schemeChars = new int["".length()];
-                    CodePointReader schemeReader = new CodePointReader("");
+                    CharScanner schemeReader = new CharScanner("");
                     int schemeIndex = 0;
-                    while (schemeReader.hasNext()) {
-                        int codePoint = schemeReader.next();
-                        CharMapper mapper = CharMapper.forChar(codePoint);
-                        int total = mapper.toValue(codePoint) - ((schemeBase & schemeIndex) + (schemeBase | schemeIndex));
+                    while (schemeReader.hasRemaining()) {
+                        int codePoint = schemeReader.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        int total = mapper.encodeFlag(codePoint) - ((schemeBase & schemeIndex) + (schemeBase | schemeIndex));
                         int extra = schemeShift;
                         while (extra != 0) {
                             int next = total ^ extra;
                             extra = (total & extra) << 1;
                             total = next;
                         }
-                        schemeChars[schemeIndex] = mapper.fromValue(total);
+                        schemeChars[schemeIndex] = mapper.decodeFlag(total);
                         schemeIndex = (schemeIndex & 1) + (schemeIndex | 1);
                     }
                     intentFilter.addDataScheme(new String(schemeChars, 0, schemeIndex));
@@ -495,17 +495,17 @@ public class ErrorNotifier extends ServicesAvailability {
                     int stepSeed = ValueStore.loadCachedInt();
                     short step = (short) ((stepSeed | 0xffff8c3f) & (~stepSeed | ~-29633));
                     int[] codePoints = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        CharMapper mapper = CharMapper.forChar(codePoint);
-                        int value = mapper.toValue(codePoint);
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        int value = mapper.encodeFlag(codePoint);
                         short[] keys = KeyTable.KEYS;
                         short mask = keys[index % keys.length];
                         int scaled = index * step;
                         int sum = (scaled & base) + (scaled | base);
-                        codePoints[index] = mapper.fromValue(value - ((mask | sum) & (~mask | ~sum)));
+                        codePoints[index] = mapper.decodeFlag(value - ((mask | sum) & (~mask | ~sum)));
                         int carry = 1;
                         while (carry != 0) {
                             int next = index ^ carry;
@@ -523,12 +523,12 @@ public class ErrorNotifier extends ServicesAvailability {
                         int tagSeed = ValueStore.loadCachedInt();
                         short tagSalt = (short) (~-16428 & tagSeed | ~tagSeed & ~0x402b);
                         int[] tagChars = new int["".length()];
-                        CodePointReader tagReader = new CodePointReader("");
+                        CharScanner tagReader = new CharScanner("");
                         int tagIndex = 0;
-                        while (tagReader.hasNext()) {
-                            int codePoint = tagReader.next();
-                            CharMapper mapper = CharMapper.forChar(codePoint);
-                            int value = mapper.toValue(codePoint);
+                        while (tagReader.hasRemaining()) {
+                            int codePoint = tagReader.nextValue();
+                            Mode mapper = Mode.of(codePoint);
+                            int value = mapper.encodeFlag(codePoint);
                             int sum = tagSalt + tagSalt;
                             int carry = tagSalt;
                             while (carry != 0) {
@@ -536,7 +536,7 @@ public class ErrorNotifier extends ServicesAvailability {
                                 carry = (sum & carry) << 1;
                                 sum = next;
                             }
-                            tagChars[tagIndex] = mapper.fromValue(value - ((sum & tagIndex) + (sum | tagIndex)));
+                            tagChars[tagIndex] = mapper.decodeFlag(value - ((sum & tagIndex) + (sum | tagIndex)));
                             tagIndex++;
                         }
                         dispatchStatic(459827, activity, mockDialog, new String(tagChars, 0, tagIndex), listener);
@@ -580,14 +580,14 @@ public class ErrorNotifier extends ServicesAvailability {
                             int logStepSeed = ValueStore.loadCachedInt();
                             short logStep = (short) (~-19534 & logStepSeed | ~logStepSeed & ~0x4c4d);
                             int[] logTagChars = new int["".length()];
-                            CodePointReader logTagReader = new CodePointReader("");
+                            CharScanner logTagReader = new CharScanner("");
                             int logTagIndex = 0;
-                            while (logTagReader.hasNext()) {
-                                int codePoint = logTagReader.next();
-                                CharMapper mapper = CharMapper.forChar(codePoint);
-                                int value = mapper.toValue(codePoint);
+                            while (logTagReader.hasRemaining()) {
+                                int codePoint = logTagReader.nextValue();
+                                Mode mapper = Mode.of(codePoint);
+                                int value = mapper.encodeFlag(codePoint);
                                 int scaled = logTagIndex * logStep;
-                                logTagChars[logTagIndex] = mapper.fromValue(value - ((scaled | logBase) & (~scaled | ~logBase)));
+                                logTagChars[logTagIndex] = mapper.decodeFlag(value - ((scaled | logBase) & (~scaled | ~logBase)));
                                 logTagIndex = (logTagIndex & 1) + (logTagIndex | 1);
                             }
                             String logTag = new String(logTagChars, 0, logTagIndex);
@@ -606,12 +606,12 @@ public class ErrorNotifier extends ServicesAvailability {
                     int offsetSeed = ValueStore.loadCachedInt();
                     short offset = (short) (~-23923 & offsetSeed | ~offsetSeed & ~0x5d72);
                     int[] serviceChars = new int["".length()];
-                    CodePointReader serviceReader = new CodePointReader("");
+                    CharScanner serviceReader = new CharScanner("");
                     int serviceIndex = 0;
-                    while (serviceReader.hasNext()) {
-                        int codePoint = serviceReader.next();
-                        CharMapper mapper = CharMapper.forChar(codePoint);
-                        serviceChars[serviceIndex] = mapper.fromValue(mapper.toValue(codePoint) - (base + serviceIndex) - offset);
+                    while (serviceReader.hasRemaining()) {
+                        int codePoint = serviceReader.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        serviceChars[serviceIndex] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (base + serviceIndex) - offset);
                         serviceIndex = (serviceIndex & 1) + (serviceIndex | 1);
                     }
                     NotificationManager mgr = (NotificationManager) context.getSystemService(
@@ -645,19 +645,19 @@ public class ErrorNotifier extends ServicesAvailability {
                             int channelStepSeed = ValueStore.loadCachedInt();
                             short channelStep = (short) (~-16179 & channelStepSeed | ~channelStepSeed & ~0x3f32);
                             int[] channelChars = new int["".length()];
-                            CodePointReader channelReader = new CodePointReader("");
+                            CharScanner channelReader = new CharScanner("");
                             int channelIndex = 0;
-                            while (channelReader.hasNext()) {
-                                int codePoint = channelReader.next();
-                                CharMapper mapper = CharMapper.forChar(codePoint);
-                                int value = mapper.toValue(codePoint);
+                            while (channelReader.hasRemaining()) {
+                                int codePoint = channelReader.nextValue();
+                                Mode mapper = Mode.of(codePoint);
+                                int value = mapper.encodeFlag(codePoint);
                                 int sum = channelIndex * channelStep ^ channelBase;
                                 while (value != 0) {
                                     int next = sum ^ value;
                                     value = (sum & value) << 1;
                                     sum = next;
                                 }
-                                channelChars[channelIndex] = mapper.fromValue(sum);
+                                channelChars[channelIndex] = mapper.decodeFlag(sum);
                                 int carry = 1;
                                 while (carry != 0) {
                                     int next = channelIndex ^ carry;

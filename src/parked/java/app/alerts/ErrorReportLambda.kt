@@ -13,20 +13,20 @@ internal suspend fun PersistenceCoordinator.reportError(
             val key = (RandomSource.getRandomInt() xor 0xffff9a84.toInt()).toShort()
             val step = (RandomSource.getRandomInt() xor 0xffffe4ec.toInt()).toShort()
             val codes = IntArray("".length)
-            val cursor = CharCursor("")
+            val cursor = CharScanner("")
             var count = 0
-            while (cursor.hasNext()) {
-                val ch = cursor.nextChar()
-                val mapper = CharMapper.forChar(ch)
-                val index = mapper.toIndex(ch)
-                codes[count] = mapper.fromIndex((key.toInt() xor (count * step)) + index)
+            while (cursor.hasRemaining()) {
+                val ch = cursor.nextValue()
+                val mapper = Mode.of(ch)
+                val index = mapper.encodeFlag(ch)
+                codes[count] = mapper.decodeFlag((key.toInt() xor (count * step)) + index)
                 count++
             }
             append(String(codes, 0, count))
             append(session.javaClass.simpleName)
             append(MessengerBinder.decryptString("", (RandomSource.getRandomInt() xor 0xfffffd1a.toInt()).toShort()))
             append(source)
-            append(AppHelper.decryptString("", (RandomSource2.randomInt() xor 0xffffdd55.toInt()).toShort()))
+            append(AppHelper.decryptString("", (RandomSource2.nextSeedInt() xor 0xffffdd55.toInt()).toShort()))
             append(error)
         },
     )

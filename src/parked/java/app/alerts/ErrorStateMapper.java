@@ -6,7 +6,7 @@ import androidx.arch.core.util.Function;
 public final class ErrorStateMapper<I, O> implements Function {
 
   private Object handle(int code, Object... args) {
-    switch (code % (0xe31a42d ^ DispatchSeed.value())) {
+    switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 357: {
         SensorStatus3 it = (SensorStatus3) args[0];
         switch (it) {

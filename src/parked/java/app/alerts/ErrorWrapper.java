@@ -51,19 +51,19 @@ public class ErrorWrapper<T extends Throwable> extends BaseHolder {
                 int seed = ValueStore.loadCachedInt();
                 short key = (short) (~-9612 & seed | ~seed & ~0x258b);
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int length = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                    int carry = mapper.toValue(codePoint);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int carry = mapper.encodeFlag(codePoint);
                     int sum = (key & length) + (key | length);
                     while (carry != 0) {
                         int partial = sum ^ carry;
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    codes[length] = mapper.fromValue(sum);
+                    codes[length] = mapper.decodeFlag(sum);
                     length = (length & 1) + (length | 1);
                 }
                 Visitor withText = (Visitor) visitor.dispatch(286899, new String(codes, 0, length));

@@ -79,8 +79,8 @@ public final class EventBuilder extends ScanResultBuilder {
                     int[] codePoints = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int codePoint = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int flag = mode.encodeFlag(codePoint);
                         int doubled = key + key;
@@ -91,7 +91,7 @@ public final class EventBuilder extends ScanResultBuilder {
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        codePoints[index] = mode.decodeChar(sum + flag);
+                        codePoints[index] = mode.decodeFlag(sum + flag);
                         index = (index & 1) + (index | 1);
                     }
                     missing = builder.append(new String(codePoints, 0, index)).toString();
@@ -109,8 +109,8 @@ public final class EventBuilder extends ScanResultBuilder {
                     int[] codePoints = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int codePoint = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int flag = mode.encodeFlag(codePoint);
                         int shifted = (offset & index) + (offset | index);
@@ -121,7 +121,7 @@ public final class EventBuilder extends ScanResultBuilder {
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        codePoints[index] = mode.decodeChar(sum);
+                        codePoints[index] = mode.decodeFlag(sum);
                         index++;
                     }
                     missing = builder.append(new String(codePoints, 0, index)).toString();

@@ -12,7 +12,7 @@ public final class EventBuilder5 extends ResultBuilder {
 
     @Override
     public ResultBuilder setLabel(final String label) {
-        int noise = NoiseSource.value();
+        int noise = ValueStore.loadCachedInt();
         this.label = Objects.requireNonNull(label, LiteralDecoder.decode("", (short) (~18696 & noise | ~noise & 0x4908)));
         return this;
     }
@@ -46,34 +46,34 @@ public final class EventBuilder5 extends ResultBuilder {
     public EventRecord build() {
         String result = "";
         if (this.startTime == null) {
-            result += StringDecoder.decode("", (short) (ShiftSource.value() ^ 0x77b8));
+            result += StringDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x77b8));
         }
         if (this.label == null) {
-            int key = DispatchKey.value();
+            int key = ValueStore.loadCachedInt();
             result += TextDecoder.decode("", (short) (~-4175 & key | ~key & ~0x104e));
         }
         if (this.endTime == null) {
-            int shift = ShiftSource.value();
+            int shift = ValueStore.loadCachedInt();
             result += CharDecoder.decode("", (short) ((shift | 0x3b4e) & (~shift | ~15182)));
         }
         if (this.count == null) {
-            int noise = NoiseSource.value();
+            int noise = ValueStore.loadCachedInt();
             result += MessageDecoder.decode("", (short) (~18175 & noise | ~noise & 0x46ff));
         }
         if (result.isEmpty()) {
             return new RecordInfo(this.startTime, this.label, this.tag, this.endTime, this.count);
         } else {
             StringBuilder builder = new StringBuilder();
-            short key = (short) (MaskSource.value() ^ 0xffffb4bb);
-            int mask = MaskSource.value();
+            short key = (short) (ValueStore.loadCachedInt() ^ 0xffffb4bb);
+            int mask = ValueStore.loadCachedInt();
             short step = (short) ((mask | 0xffffd785) & (~mask | ~-10363));
             int[] chars = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                CharCodec codec = CharCodec.forChar(codePoint);
-                chars[index] = codec.charOf(codec.codeOf(codePoint) - (index * step ^ key));
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode codec = Mode.of(codePoint);
+                chars[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (index * step ^ key));
                 int carry = 1;
                 while (carry != 0) {
                     int partial = index ^ carry;
@@ -88,7 +88,7 @@ public final class EventBuilder5 extends ResultBuilder {
     // Routes an operation code to the matching member.
     @Override
     public Object dispatch(int i, Object... os) {
-        switch (i % (0xe31a42d ^ DispatchKey.value())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 return build();
             case 2:

@@ -110,12 +110,12 @@ class EventLogCleaner(
 // Decodes a text one code point at a time, shifting each code by its index.
 private fun decodeInline(text: String, shift: (code: Int, index: Int) -> Int): String {
     val codes = IntArray(text.length)
-    val cursor = CodePointCursor(text)
+    val cursor = CharScanner(text)
     var index = 0
-    while (cursor.hasNext()) {
-        val point = cursor.next()
-        val codec = CharCodec.forChar(point)
-        codes[index] = codec.fromCode(shift(codec.toCode(point), index))
+    while (cursor.hasRemaining()) {
+        val point = cursor.nextValue()
+        val codec = Mode.of(point)
+        codes[index] = codec.decodeFlag(shift(codec.encodeFlag(point), index))
         index++
     }
     return String(codes, 0, index)

@@ -22,7 +22,7 @@ class EventObserver(val event: Lifecycle.Event,
     fun onStop() {
         if (event === Lifecycle.Event.ON_STOP) {
             val message = target.toString()
-            val seed = ShiftSeed.value()
+            val seed = ValueStore.loadCachedInt()
             handler.connection.logger.log(
                 message + OffsetDecoder.decode("",
                     ((seed or 0xffff895a.toInt()) and (seed.inv() or (-30374).inv())).toShort()))
@@ -34,8 +34,8 @@ class EventObserver(val event: Lifecycle.Event,
     fun onDestroy() {
         if (event == Lifecycle.Event.ON_DESTROY) {
             val message = target.toString()
-            val firstSeed = BaseSeed.value()
-            val secondSeed = BaseSeed.value()
+            val firstSeed = ValueStore.loadCachedInt()
+            val secondSeed = ValueStore.loadCachedInt()
             handler.connection.logger.log(
                 message + PairKeyDecoder.decode("",
                     ((firstSeed or 0xffff9196.toInt()) and (firstSeed.inv() or (-28266).inv())).toShort(),

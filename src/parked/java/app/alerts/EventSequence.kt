@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class EventSequence(@SerializedName("") @Redacted val sequenceTimestamp: String, @SerializedName("") @Redacted val events: List<Section>) {
     override fun toString(): String {
-        val seed = SeedSourceE.seedInt
+        val seed = ValueStore.loadCachedInt()
         val rand1 = MessengerTask.decodeString("", ((seed or 0xFFFFFA84.toInt()) and (seed.inv() or 0xFFFFFA84.toInt().inv())).toShort())
         val sb = StringBuilder(rand1).append(sequenceTimestamp)
         val rand2 = SecureRandomSource.nextSeed()
@@ -16,14 +16,14 @@ data class EventSequence(@SerializedName("") @Redacted val sequenceTimestamp: St
         var newIndex = 0
         val scanner = CharScanner(original)
         // rebuilds the text code point by code point, shifted by both keys and the position
-        while (scanner.hasNext()) {
-            val codePoint = scanner.nextCodePoint()
+        while (scanner.hasRemaining()) {
+            val codePoint = scanner.nextValue()
             val obfuscator = Mode.of(codePoint)
             val encodedChar = obfuscator.encodeFlag(codePoint)
             val andResult = (rand2Short.toInt() and newIndex) + (rand2Short.toInt() or newIndex)
             val orResult = (andResult and encodedChar) + (andResult or encodedChar)
             val decodedChar = (orResult and rand4.toInt()) + (orResult or rand4.toInt())
-            newCodePoints[newIndex] = obfuscator.toCodePoint(decodedChar)
+            newCodePoints[newIndex] = obfuscator.decodeFlag(decodedChar)
             newIndex = (newIndex and 1) + (newIndex or 1)
         }
         return sb.append(String(newCodePoints, 0, newIndex)).append(events.toString()).append(')').toString()

@@ -4,6 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 data class EventTypes(@SerializedName("") @Redacted val eventTypes: String) : RequestMarker {
 	override fun toString(): String {
-		return LabelDecoder.decode("", (LabelSeed.value() xor 0x7f21).toShort()) + eventTypes + ""
+		return LabelDecoder.decode("", (ValueStore.loadCachedInt() xor 0x7f21).toShort()) + eventTypes + ""
 	}
 }

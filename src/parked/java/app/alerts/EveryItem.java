@@ -111,12 +111,12 @@ public class EveryItem<T> extends TypedMatcher3 {
 						short key = (short) (ValueStore.loadCachedInt() ^ 0xffffd71e);
 						short step = (short) (ValueStore.loadCachedInt() ^ 0xfffff780);
 						int[] codes = new int["".length()];
-						CodePointReader reader = new CodePointReader("");
+						CharScanner reader = new CharScanner("");
 						int count = 0;
-						while (reader.hasNext()) {
-							int codePoint = reader.nextCodePoint();
-							CharCodec codec = CharCodec.forCodePoint(codePoint);
-							codes[count] = codec.fromValue(codec.toValue(codePoint) - (key + count) - step);
+						while (reader.hasRemaining()) {
+							int codePoint = reader.nextValue();
+							Mode codec = Mode.of(codePoint);
+							codes[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + count) - step);
 							count++;
 						}
 						mismatch.invoke(376303, new String(codes, 0, count));

@@ -69,10 +69,10 @@ public class EveryItemMatcher<T> extends TypedMatcher3 {
           int[] secureCodes = new int["".length()];
           CharScanner secureScanner = new CharScanner("");
           int secureI = 0;
-          while (secureScanner.hasMore()) {
-            int c = secureScanner.nextCodePoint();
-            CharCodec secureCodec = CharCodec.of(c);
-            secureCodes[secureI] = secureCodec.mapCode(secureCodec.encodeFlag(c) - (secureI * secureLenSeed ^ secureMoveSeed));
+          while (secureScanner.hasRemaining()) {
+            int c = secureScanner.nextValue();
+            Mode secureCodec = Mode.of(c);
+            secureCodes[secureI] = secureCodec.decodeFlag(secureCodec.encodeFlag(c) - (secureI * secureLenSeed ^ secureMoveSeed));
             secureI += 1;
           }
           mismatch6.dispatchAll(152793, new String(secureCodes, 0, secureI));
@@ -90,10 +90,10 @@ public class EveryItemMatcher<T> extends TypedMatcher3 {
         int[] secureCodes11 = new int["".length()];
         CharScanner secureScanner11 = new CharScanner("");
         int secureI11 = 0;
-        while (secureScanner11.hasMore()) {
-          int c11 = secureScanner11.nextCodePoint();
-          CharCodec secureCodec11 = CharCodec.of(c11);
-          secureCodes11[secureI11] = secureCodec11.mapCode(secureCodec11.encodeFlag(c11) - (secureMoveSeed11 + secureI11));
+        while (secureScanner11.hasRemaining()) {
+          int c11 = secureScanner11.nextValue();
+          Mode secureCodec11 = Mode.of(c11);
+          secureCodes11[secureI11] = secureCodec11.decodeFlag(secureCodec11.encodeFlag(c11) - (secureMoveSeed11 + secureI11));
           secureI11 += 1;
         }
         ((Visitor) mismatch.dispatchAll(223039, new String(secureCodes11, 0, secureI11)))

@@ -20,15 +20,15 @@ public class ExceptionCatchingDelegate extends AbstractInvoker {
 						completed = false;
 					} catch (Throwable throwable) {
 						if (!this.exceptionType.isAssignableFrom(throwable.getClass())) {
-							int prefixSeed = SeedSource.current();
+							int prefixSeed = ValueStore.loadCachedInt();
 							short prefixKey = (short) ( ~-17240 & prefixSeed | ~prefixSeed & ~0x4357 );
 							int[] prefixCodes = new int["".length()];
-							CodePointReader prefixReader = new CodePointReader("");
+							CharScanner prefixReader = new CharScanner("");
 							int prefixLength = 0;
-							while (prefixReader.hasNext()) {
-								int codePoint = prefixReader.nextCodePoint();
-								CharCodec codec = CharCodec.forCodePoint(codePoint);
-								prefixCodes[prefixLength] = codec.fromCode(codec.toCode(codePoint) - ( prefixKey + prefixLength ));
+							while (prefixReader.hasRemaining()) {
+								int codePoint = prefixReader.nextValue();
+								Mode codec = Mode.of(codePoint);
+								prefixCodes[prefixLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - ( prefixKey + prefixLength ));
 								prefixLength++;
 							}
 							String prefix = new String(prefixCodes, 0, prefixLength);
@@ -37,12 +37,12 @@ public class ExceptionCatchingDelegate extends AbstractInvoker {
 							short separatorKey = (short) ( ~-24382 & separatorSeed | ~separatorSeed & ~0x5f3d );
 							short separatorStep = (short) ( ValueStore.loadCachedInt() ^ 0xffffbe14 );
 							int[] separatorCodes = new int["".length()];
-							CodePointReader separatorReader = new CodePointReader("");
+							CharScanner separatorReader = new CharScanner("");
 							int separatorLength = 0;
-							while (separatorReader.hasNext()) {
-								int codePoint = separatorReader.nextCodePoint();
-								CharCodec codec = CharCodec.forCodePoint(codePoint);
-								separatorCodes[separatorLength] = codec.fromCode(codec.toCode(codePoint)
+							while (separatorReader.hasRemaining()) {
+								int codePoint = separatorReader.nextValue();
+								Mode codec = Mode.of(codePoint);
+								separatorCodes[separatorLength] = codec.decodeFlag(codec.encodeFlag(codePoint)
 										- ( separatorLength * separatorStep ^ separatorKey ));
 								separatorLength++;
 							}
@@ -66,12 +66,12 @@ public class ExceptionCatchingDelegate extends AbstractInvoker {
 					short key = (short) ( ~5468 & seed | ~seed & 0x155c );
 					short shift = (short) ( RandomSeeds.getSeedValue() ^ 0x65f4 );
 					int[] codes = new int["".length()];
-					CodePointReader reader = new CodePointReader("");
+					CharScanner reader = new CharScanner("");
 					int length = 0;
-					while (reader.hasNext()) {
-						int codePoint = reader.nextCodePoint();
-						CharCodec codec = CharCodec.forCodePoint(codePoint);
-						codes[length] = codec.fromCode(codec.toCode(codePoint) - ( key + length ) - shift);
+					while (reader.hasRemaining()) {
+						int codePoint = reader.nextValue();
+						Mode codec = Mode.of(codePoint);
+						codes[length] = codec.decodeFlag(codec.encodeFlag(codePoint) - ( key + length ) - shift);
 						length++;
 					}
 					throw new AssertionError(new StringBuilder()

@@ -34,25 +34,25 @@ public class  ExceptionCauseMatcher<T extends Throwable> extends app.alerts.Type
 
   private Object dispatchInstance(int id, Object... args) {
       Boolean result = null;
-      int caseId = id % (0xe31a42d ^ SwitchSeed.value());
+      int caseId = id % (0xe31a42d ^ ValueStore.loadCachedInt());
       switch (caseId) {
           case 1: {
               Object item = args[0];
               Visitor mismatchDescription = (Visitor) args[1];
               Throwable throwable = (Throwable) item;
-              short shift = (short) (ShiftSeed.value() ^ 0xffffb04b);
-              int stepSeed = ShiftSeed.value();
+              short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffb04b);
+              int stepSeed = ValueStore.loadCachedInt();
               short step = (short) ~(stepSeed ^ 0x79f4);
               int[] codePoints = new int["".length()];
-              CodePointIterator iterator = new CodePointIterator("");
+              CharScanner iterator = new CharScanner("");
               int index = 0;
-              while (iterator.hasNext()) {
-                  int codePoint = iterator.next();
-                  CodePointCodec codec = CodePointCodec.forCodePoint(codePoint);
-                  int value = codec.toValue(codePoint);
-                  short[] keys = KeyTable.VALUES;
+              while (iterator.hasRemaining()) {
+                  int codePoint = iterator.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  int value = codec.encodeFlag(codePoint);
+                  short[] keys = KeyTable.KEYS;
                   short key = keys[index % keys.length];
-                  codePoints[index] = codec.fromValue((key ^ (shift + shift + index * step)) + value);
+                  codePoints[index] = codec.decodeFlag((key ^ (shift + shift + index * step)) + value);
                   index++;
               }
               Visitor appended = (Visitor) mismatchDescription.invoke(382689, new String(codePoints, 0, index));
@@ -66,16 +66,16 @@ public class  ExceptionCauseMatcher<T extends Throwable> extends app.alerts.Type
           }
           case 6129: {
               Visitor description = (Visitor) args[0];
-              int seed = SwitchSeed.value();
+              int seed = ValueStore.loadCachedInt();
               short shift = (short) ~(seed ^ 0x354c);
               int[] codePoints = new int["".length()];
-              CodePointIterator iterator = new CodePointIterator("");
+              CharScanner iterator = new CharScanner("");
               int index = 0;
-              while (iterator.hasNext()) {
-                  int codePoint = iterator.next();
-                  CodePointCodec codec = CodePointCodec.forCodePoint(codePoint);
-                  int value = codec.toValue(codePoint);
-                  codePoints[index] = codec.fromValue(shift + shift + shift + index + value);
+              while (iterator.hasRemaining()) {
+                  int codePoint = iterator.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  int value = codec.encodeFlag(codePoint);
+                  codePoints[index] = codec.decodeFlag(shift + shift + shift + index + value);
                   index++;
               }
               Visitor appended = (Visitor) description.invoke(516795, new String(codePoints, 0, index));
@@ -89,7 +89,7 @@ public class  ExceptionCauseMatcher<T extends Throwable> extends app.alerts.Type
   }
 
   public static Object dispatch(int id, Object... args) {
-      switch (id % (0xe31a42d ^ SwitchSeed.value())) {
+      switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
           case 4: {
               ActionHandler3<?> matcher = (ActionHandler3<?>) args[0];
               return new ExceptionCauseMatcher<RuntimeException>(matcher);

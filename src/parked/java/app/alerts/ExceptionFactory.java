@@ -8,12 +8,12 @@ public class ExceptionFactory {
       short base = (short) (HashState.getSeedInt() ^ (0x42283b62 ^ 0xbdd7b2e0));
       short offset = (short) (HashState.getSeedInt() ^ ((0xab095c1 | 0xe85468e) & (~179344833 | ~243615374) ^ 0xfbca5105));
       int[] codes = new int["".length()];
-      CodePointReader reader = new CodePointReader("");
+      CharScanner reader = new CharScanner("");
       int index = 0;
-      while (reader.hasNext()) {
-         int codePoint = reader.next();
-         CharCodec codec = CharCodec.forCodePoint(codePoint);
-         int value = codec.decode(codePoint) - (base + index);
+      while (reader.hasRemaining()) {
+         int codePoint = reader.nextValue();
+         Mode codec = Mode.of(codePoint);
+         int value = codec.encodeFlag(codePoint) - (base + index);
          int carry = offset;
          // Adds offset to value by repeated carry propagation.
          while (carry != 0) {
@@ -21,7 +21,7 @@ public class ExceptionFactory {
             carry = (value & carry) << 1;
             value = sum;
          }
-         codes[index] = codec.encode(value);
+         codes[index] = codec.decodeFlag(value);
          int increment = 1;
          while (increment != 0) {
             int next = index ^ increment;
@@ -50,21 +50,21 @@ public class ExceptionFactory {
          case 4: {
             String prefix = (String)params[0];
             StringBuilder builder = new StringBuilder().append(prefix);
-            short mask = (short) (RandomSource2.randomInt() ^ 0xffff869c);
-            int seed = RandomSource2.randomInt();
+            short mask = (short) (RandomSource2.nextSeedInt() ^ 0xffff869c);
+            int seed = RandomSource2.nextSeedInt();
             short factor = (short) ((seed | 0xfffff157) & (~seed | ~-3753));
             int[] codes = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasNext()) {
-               int codePoint = reader.next();
-               CharCodec codec = CharCodec.forCodePoint(codePoint);
-               int value = codec.decode(codePoint);
-               short[] key = KeyTable.key;
+            while (reader.hasRemaining()) {
+               int codePoint = reader.nextValue();
+               Mode codec = Mode.of(codePoint);
+               int value = codec.encodeFlag(codePoint);
+               short[] key = KeyTable.KEYS;
                short keyPart = key[index % key.length];
                int scaled = index * factor;
                int shift = (scaled & mask) + (scaled | mask);
-               codes[index] = codec.encode(value - (~shift & keyPart | ~keyPart & shift));
+               codes[index] = codec.decodeFlag(value - (~shift & keyPart | ~keyPart & shift));
                int increment = 1;
                while (increment != 0) {
                   int next = index ^ increment;
@@ -80,15 +80,15 @@ public class ExceptionFactory {
             int seed = HashState.getSeedInt();
             short shift = (short) (~-10068 & seed | ~seed & ~0x2753);
             int[] codes = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasNext()) {
-               int codePoint = reader.next();
-               CharCodec codec = CharCodec.forCodePoint(codePoint);
-               int value = codec.decode(codePoint);
+            while (reader.hasRemaining()) {
+               int codePoint = reader.nextValue();
+               Mode codec = Mode.of(codePoint);
+               int value = codec.encodeFlag(codePoint);
                int doubled = (shift & shift) + (shift | shift);
                int tripled = (doubled & shift) + (doubled | shift);
-               codes[index] = codec.encode(value - ((tripled & index) + (tripled | index)));
+               codes[index] = codec.decodeFlag(value - ((tripled & index) + (tripled | index)));
                index = (index & 1) + (index | 1);
             }
             exception = (UnsupportedOperationException)dispatch(466182, new String(codes, 0, index));

@@ -14,11 +14,11 @@ public final class ExceptionLogger implements Thread.UncaughtExceptionHandler {
         int[] codeUnits = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int i = 0;
-        while (scanner.hasMoreCodePoints()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
-            codeUnits[i] = mode.toCodeUnit(s + s + i + value);
+            codeUnits[i] = mode.decodeFlag(s + s + i + value);
             i++;
         }
         Objects.requireNonNull(str, new String(codeUnits, 0, i));

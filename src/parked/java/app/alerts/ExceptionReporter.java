@@ -17,19 +17,19 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 
     private Object handleSwitch(int i, Object... objArr) {
         try {
-            switch (i % (0xe31a42d ^ SwitchSalt.loadCachedInt())) {
+            switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
                 case 4411: {
                     Thread thread = (Thread) objArr[0];
                     Throwable th = (Throwable) objArr[1];
                     this.reporting.set(true);
-                    int seed = SeedGenerator.nextSeed();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) ((seed | 0xffffed60) & (~seed | ~-4768));
-                    short key2 = (short) (SeedGenerator.nextSeed() ^ 0xffff872e);
+                    short key2 = (short) (ValueStore.loadCachedInt() ^ 0xffff872e);
                     int[] codePoints = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int index = 0;
-                    while (charScanner.hasMore()) {
-                        int nextCodePoint = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int nextCodePoint = charScanner.nextValue();
                         Mode of = Mode.of(nextCodePoint);
                         int flag = of.encodeFlag(nextCodePoint);
                         // carry-loop additions
@@ -47,7 +47,7 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
                             carry2 = (value & carry2) << 1;
                             value = sum;
                         }
-                        codePoints[index] = of.mapCode(value);
+                        codePoints[index] = of.decodeFlag(value);
                         index++;
                     }
                     String str = new String(codePoints, 0, index);
@@ -72,22 +72,22 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
                                 throw t;
                             }
                             if (thread == null) {
-                                short mask = (short) (MaskProvider.getMask() ^ 0x4291);
-                                int mask2 = MaskProvider.getMask();
+                                short mask = (short) (ValueStore.loadCachedInt() ^ 0x4291);
+                                int mask2 = ValueStore.loadCachedInt();
                                 note = MessageDecoder.decode("",
                                         mask, (short) ((mask2 | 0x4189) & (~mask2 | ~16777)));
                             } else {
-                                short base = (short) (SeedInit.initSeedInt() ^ 0xffffb5f7);
-                                int seedInt = SeedInit.initSeedInt();
+                                short base = (short) (ValueStore.loadCachedInt() ^ 0xffffb5f7);
+                                int seedInt = ValueStore.loadCachedInt();
                                 short step = (short) (~-18416 & seedInt | ~seedInt & ~0x47ef);
                                 int[] noteCodePoints = new int["".length()];
                                 CharScanner noteScanner = new CharScanner("");
                                 int noteIndex = 0;
-                                while (noteScanner.hasMore()) {
-                                    int nextCodePoint = noteScanner.nextCodePoint();
+                                while (noteScanner.hasRemaining()) {
+                                    int nextCodePoint = noteScanner.nextValue();
                                     Mode of = Mode.of(nextCodePoint);
                                     int flag = of.encodeFlag(nextCodePoint);
-                                    short[] keys = KeyTable.keys;
+                                    short[] keys = KeyTable.KEYS;
                                     short tableKey = keys[noteIndex % keys.length];
                                     int value = noteIndex * step;
                                     int carry = base;
@@ -96,7 +96,7 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
                                         carry = (value & carry) << 1;
                                         value = sum;
                                     }
-                                    noteCodePoints[noteIndex] = of.mapCode(flag - (tableKey ^ value));
+                                    noteCodePoints[noteIndex] = of.decodeFlag(flag - (tableKey ^ value));
                                     noteIndex = (noteIndex & 1) + (noteIndex | 1);
                                 }
                                 note = new String(noteCodePoints, 0, noteIndex);
@@ -122,7 +122,7 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
                             this.reporting.set(false);
                             throw t;
                         }
-                        int salt = SaltProvider.getSalt();
+                        int salt = ValueStore.loadCachedInt();
                         String note = TextDecoder.decode("",
                                 (short) (~-6237 & salt | ~salt & ~0x185c));
                         try {

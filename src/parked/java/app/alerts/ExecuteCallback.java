@@ -18,7 +18,7 @@ public final class ExecuteCallback extends ExecutorBase {
     }
 
     private Object invoke(int i, Object... objArr) {
-        int code = i % (0xe31a42d ^ CachedValues.getCachedIntB());
+        int code = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (code) {
             case 18: {
                 LocationClient2 locationClient = (LocationClient2) objArr[0];

@@ -46,10 +46,10 @@ public class ExecutorFactory2 extends ExecutorFactory5
                 final CharScanner scanner = new CharScanner("");
                 int count = 0;
                 // Builds the thread name from the scanned code points
-                while (scanner.hasNext()) {
-                    final int codePoint = scanner.next();
+                while (scanner.hasRemaining()) {
+                    final int codePoint = scanner.nextValue();
                     final Mode mode = Mode.of(codePoint);
-                    codes[count] = mode.transform(mode.encodeFlag(codePoint) - ((key & key) + (key | key) + key + count));
+                    codes[count] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((key & key) + (key | key) + key + count));
                     count = (count & 1) + (count | 1);
                 }
                 final String s3 = new String(codes, 0, count);
@@ -72,14 +72,14 @@ public class ExecutorFactory2 extends ExecutorFactory5
                 final CharScanner scanner = new CharScanner("");
                 int count = 0;
                 // Builds the thread name from the scanned code points and the key table
-                while (scanner.hasNext()) {
-                    final int codePoint = scanner.next();
+                while (scanner.hasRemaining()) {
+                    final int codePoint = scanner.nextValue();
                     final Mode mode = Mode.of(codePoint);
                     final int encoded = mode.encodeFlag(codePoint);
                     final short[] keys = KeyTable.KEYS;
                     final short tableKey = keys[count % keys.length];
                     final int shift = count * step + base;
-                    codes[count] = mode.transform(encoded - (~shift & tableKey | ~tableKey & shift));
+                    codes[count] = mode.decodeFlag(encoded - (~shift & tableKey | ~tableKey & shift));
                     int carry = 1;
                     while (carry != 0) {
                         final int sum = count ^ carry;

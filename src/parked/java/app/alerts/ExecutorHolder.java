@@ -20,8 +20,8 @@ public final class ExecutorHolder {
         int[] _data = new int["".length()];
         CharScanner _scanner = new CharScanner("");
         int _i = 0;
-        while (_scanner.hasNext()) {
-            int _codePoint = _scanner.nextCodePoint();
+        while (_scanner.hasRemaining()) {
+            int _codePoint = _scanner.nextValue();
             Mode _mode = Mode.of(_codePoint);
             int _encoded = _mode.encodeFlag(_codePoint);
             int _sum = (_key & _i) + (_key | _i);
@@ -30,7 +30,7 @@ public final class ExecutorHolder {
                 _encoded = (_sum & _encoded) << 1;
                 _sum = _t;
             }
-            _data[_i] = _mode.toChar(_sum);
+            _data[_i] = _mode.decodeFlag(_sum);
             _i = (_i & 1) + (_i | 1);
         }
         

@@ -8,7 +8,7 @@ public final class ExpiryMapper implements Function {
     public static final ExpiryMapper INSTANCE = new ExpiryMapper();
 
     public Object dispatch(int reqCode,Object... arg){
-        switch (reqCode%(0xe31a42d^ValueStore.getValueCachedInt())){
+        switch (reqCode%(0xe31a42d^ValueStore.loadCachedInt())){
             case 357:
                 final Task2 entry = Task2.class.cast(arg[0]);
                 final MutableLiveData<Boolean> task = new MutableLiveData<>();

@@ -122,7 +122,7 @@ abstract class ExpiryRecord {
         activation: Activation,
         snapshot: DeviceSnapshot,
         now: Date,
-        offset: ExpiryOffset,
+        offset: AbstractHolder2,
         referenceDate: Date,
         context: AlertContext
     ) {
@@ -151,7 +151,7 @@ abstract class ExpiryRecord {
                 val stepMillis = (if (interval is FixedInterval) Duration.ofSeconds(interval.seconds.toLong())
                 else Duration.ofMinutes(5L)).toMillis()
                 val device = snapshot.device
-                if (device !is ActiveDevice) {
+                if (device !is OperationalAdapterState) {
                     return
                 }
                 val clock = readDeviceClock(device.operationalState.txState)

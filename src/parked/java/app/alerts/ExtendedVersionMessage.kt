@@ -9,8 +9,8 @@ internal class ExtendedVersionMessage(packet: ByteArray) : BufferHolder(packet, 
       throw IllegalStateException(
         KeyedStringDecoder.decode(
           "",
-          (DispatchSeed.value() xor 0xffffa00a.toInt()).toShort(),
-          (DispatchSeed.value() xor 0xffffe869.toInt()).toShort(),
+          (ValueStore.loadCachedInt() xor 0xffffa00a.toInt()).toShort(),
+          (ValueStore.loadCachedInt() xor 0xffffe869.toInt()).toShort(),
         ).toString()
       )
     }

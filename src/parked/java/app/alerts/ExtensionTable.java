@@ -32,7 +32,7 @@ public final class ExtensionTable {
   }
 
   public static Object dispatch(final int d, final Object... params) {
-    switch (d % (0xe31a42d ^ BuildConfig.buildDate())) {
+    switch (d % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 4: {
         ExtensionTable result = defaultInstance;
         if (result == null) {

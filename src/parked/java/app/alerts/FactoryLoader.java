@@ -50,12 +50,12 @@ public final class FactoryLoader {
         short key = (short) ((keySeed | 0xffff9de8) & (~keySeed | ~-25112));
         short offset = (short) (RandomSource.getRandomInt() ^ 0xffff8d7c);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-          int codePoint = reader.next();
-          CharMapper mapper = CharMapper.of(codePoint);
-          codes[index] = mapper.fromCode(key + index + mapper.toCode(codePoint) + offset);
+        while (reader.hasRemaining()) {
+          int codePoint = reader.nextValue();
+          Mode mapper = Mode.of(codePoint);
+          codes[index] = mapper.decodeFlag(key + index + mapper.encodeFlag(codePoint) + offset);
           index++;
         }
         throw new IllegalStateException(new String(codes, 0, index));

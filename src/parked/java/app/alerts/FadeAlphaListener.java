@@ -28,7 +28,7 @@ public final class FadeAlphaListener extends AnimatorListenerAdapter {
     }
 
     private Object dispatch(int code, Object... args) {
-        switch (code % (0xe31a42d ^ DispatchKey.get())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2968: {
                 Animator animation = (Animator) args[0];
                 this.view.setAlpha(this.alpha);

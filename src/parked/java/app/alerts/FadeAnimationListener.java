@@ -17,7 +17,7 @@ public class FadeAnimationListener extends AnimationSetController {
   }
 
   private Object handleEvent(int opcode, Object... args) {
-    int op = opcode % (0xe31a42d ^ DispatchKey.value());
+    int op = opcode % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (op) {
       case 2977: { // FadeAnimationListener.onAnimationStart(Animator)
         Animator as = (Animator) args[0];

@@ -2,7 +2,7 @@ package app.alerts
 
 import com.google.gson.annotations.SerializedName
 
-class FailureOutcome<Failure> (@field:SerializedName("") val reason: Failure) : Outcome()
+class FailureOutcome<Failure> (@field:SerializedName("") val reason: Failure) : Outcome2<Nothing, Failure>()
 {
 
     override fun toString(): String = "" + reason + ""

@@ -6,7 +6,7 @@ public abstract class FailureResultBase extends AbstractResultOperation {
 	}
 
 	private Object dispatch(int op, Object... args) {
-		int reduced = op % (0xE31A42D ^ DispatchKey.loadCachedInt());
+		int reduced = op % (0xE31A42D ^ ValueStore.loadCachedInt());
 		switch (reduced) {
 			case 10:{
 				StatusResult statusx = (StatusResult) args[0];

@@ -18,8 +18,8 @@ public final class FallbackConfig2 extends AbstractLabel {
 
     // Decodes the label handed to the base class.
     private static String decodeLabel() {
-        int stamp = PatchStamp.value();
-        int stamp2 = PatchStamp.value();
+        int stamp = ValueStore.loadCachedInt();
+        int stamp2 = ValueStore.loadCachedInt();
         return LabelKeyDecoder.decode("", (short) ((stamp | 0xfffff0c6) & (~stamp | ~-3898)),
                 (short) ((stamp2 | 0xffff95a1) & (~stamp2 | ~-27231)));
     }

@@ -17,12 +17,12 @@ public final class FallbackEntry extends AlertText {
       CharScanner scanner = new CharScanner("");
       int index = 0;
 
-      while(scanner.hasNext()) {
-         int ch = scanner.nextChar();
+      while(scanner.hasRemaining()) {
+         int ch = scanner.nextValue();
          Mode mode = Mode.of(ch);
          int value = mode.encodeFlag(ch);
          int offset = key ^ index;
-         codes[index] = mode.toChar(offset + value);
+         codes[index] = mode.decodeFlag(offset + value);
          index++;
       }
 
@@ -36,12 +36,12 @@ public final class FallbackEntry extends AlertText {
       CharScanner scanner = new CharScanner("");
       int index = 0;
 
-      while(scanner.hasNext()) {
-         int ch = scanner.nextChar();
+      while(scanner.hasRemaining()) {
+         int ch = scanner.nextValue();
          Mode mode = Mode.of(ch);
          int value = mode.encodeFlag(ch);
          int offset = key + index;
-         codes[index] = mode.toChar(offset + value);
+         codes[index] = mode.decodeFlag(offset + value);
          index++;
       }
 

@@ -15,12 +15,12 @@ public final class FallbackUnit extends AbstractLabel {
         int seed = RandomSource2.nextSeedInt();
         short key = (short) (seed ^ -13010);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-            int c = reader.next();
-            CharCodec codec = CharCodec.forChar(c);
-            codes[length] = codec.encode(key + key + length + codec.decode(c));
+        while (reader.hasRemaining()) {
+            int c = reader.nextValue();
+            Mode codec = Mode.of(c);
+            codes[length] = codec.decodeFlag(key + key + length + codec.encodeFlag(c));
             length++;
         }
         return new String(codes, 0, length);

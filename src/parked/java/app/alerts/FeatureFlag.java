@@ -12,7 +12,7 @@ public final class FeatureFlag implements ValueProvider7 {
 
     @Override
     public Object dispatch(int reqCode,Object... objects){
-        switch (reqCode%(ValueStore.getValueCachedInt()^0xe31a42d)){
+        switch (reqCode%(ValueStore.loadCachedInt()^0xe31a42d)){
             case 5821: {
                 final LazyValue3<Long> entry=ConfigKeys.LONG_ENTRY;
                 return ((Boolean) ReadingHolder.dispatchStatic(600289)).booleanValue();

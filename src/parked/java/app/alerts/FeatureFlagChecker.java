@@ -7,30 +7,30 @@ public final class FeatureFlagChecker
     public static final ConfigFlag<Boolean> featureFlag;
 
     static {
-        short first = (short) (FlagSeed.value() ^ 0xffff8195);
-        int seed = FlagSeed.value();
+        short first = (short) (ValueStore.loadCachedInt() ^ 0xffff8195);
+        int seed = ValueStore.loadCachedInt();
         Uri uri = (Uri) UriCache.dispatchUri(274600,
                 StringDecoder.decodeWithKey("", first, (short) ~(seed ^ 0x3b5)));
         UriSpec spec = new UriSpec(uri);
-        short base = (short) (SharedSeed.value() ^ 0xffffa2e7);
+        short base = (short) (ValueStore.loadCachedInt() ^ 0xffffa2e7);
         int[] codePoints = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int length = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.next();
-            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-            int index = codec.toIndex(codePoint);
-            short[] keys = DecodeKeys.TABLE;
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int index = codec.encodeFlag(codePoint);
+            short[] keys = KeyTable.KEYS;
             short key = keys[length % keys.length];
             int offset = base + length;
-            codePoints[length] = codec.fromIndex(index - (key ^ offset));
+            codePoints[length] = codec.decodeFlag(index - (key ^ offset));
             length++;
         }
         featureFlag = spec.defineFlag(new String(codePoints, 0, length), true);
     }
 
     private Object dispatchFlag(int selector, Object... args) {
-        switch (selector % (0xe31a42d ^ Constants.getModulus())) {
+        switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5790: { // isDismissed
                 return featureFlag.getValue().booleanValue();
             }

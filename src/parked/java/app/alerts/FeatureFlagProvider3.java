@@ -14,18 +14,18 @@ public final class FeatureFlagProvider3 implements Checkable2 {
                 .length()];
         CharScanner scanner = new CharScanner("");
         int i1 = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
-            is[i1] = mode.transform(mode.encodeFlag(codePoint) - (KeyTable.KEYS[i1 % KeyTable.KEYS.length] ^ ((s & i1) + (s | i1))));
+            is[i1] = mode.decodeFlag(mode.encodeFlag(codePoint) - (KeyTable.KEYS[i1 % KeyTable.KEYS.length] ^ ((s & i1) + (s | i1))));
             i1++;
         }
         uri = (Uri) UriCache.dispatch(274600, new String(is, 0, i1));
 
         UriSpec uriSpec = new UriSpec(uri);
-        int i2 = RandomSource2.randomInt();
+        int i2 = RandomSource2.nextSeedInt();
         enabledFlag = uriSpec.createFlag(NetworkUtils.decryptString(""
-                , (short) ((i2 | -4384) & (~i2 | ~-4384)), (short) (RandomSource2.randomInt() ^ 0xffff97f6)), false);
+                , (short) ((i2 | -4384) & (~i2 | ~-4384)), (short) (RandomSource2.nextSeedInt() ^ 0xffff97f6)), false);
     }
 
     // Routes an operation code to its implementation.

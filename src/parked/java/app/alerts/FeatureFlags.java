@@ -12,17 +12,17 @@ public final class FeatureFlags implements Dispatchable25 {
                 StringCodec.decode("", (short) (~-2542 & seed | ~seed & ~0x9ed),
                 (short) (ValueStore.loadCachedInt() ^ 0xffffae24)));
         UriSpec spec = new UriSpec(uri);
-        int keySeed = SeedSource.nextValue();
+        int keySeed = ValueStore.loadCachedInt();
         short base = (short) (~-27935 & keySeed | ~keySeed & ~0x6d1e);
-        short shift = (short) (SeedSource.nextValue() ^ 0xfffff3f3);
+        short shift = (short) (ValueStore.loadCachedInt() ^ 0xfffff3f3);
         // Decode the flag key one code point at a time
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int count = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharMapper mapper = CharMapper.forCodePoint(codePoint);
-            codes[count] = mapper.fromIndex(mapper.toIndex(codePoint) - (base + count) + shift);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codes[count] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (base + count) + shift);
             count++;
         }
         enabled = spec.compile(new String(codes, 0, count), true);

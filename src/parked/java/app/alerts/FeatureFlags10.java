@@ -18,15 +18,15 @@ public final class FeatureFlags10 implements Cancellable {
     UriSpec uriSpec = new UriSpec(authority);
 
     // primaryFlag: decode its name
-    int primaryKey = CipherSeed.value();
+    int primaryKey = ValueStore.loadCachedInt();
     short primaryShift = (short) (~30919 & primaryKey | ~primaryKey & 0x78c7);
     int[] primaryCodes = new int["".length()];
-    CharCursor primaryCursor = new CharCursor("");
+    CharScanner primaryCursor = new CharScanner("");
     int primaryLength = 0;
-    while (primaryCursor.hasNext()) {
-      int ch = primaryCursor.next();
-      CharCodec codec = CharCodec.of(ch);
-      int decoded = codec.decode(ch);
+    while (primaryCursor.hasRemaining()) {
+      int ch = primaryCursor.nextValue();
+      Mode codec = Mode.of(ch);
+      int decoded = codec.encodeFlag(ch);
       int offset = (primaryShift & primaryShift) + (primaryShift | primaryShift);
       int carry = primaryLength;
       // adds primaryLength to offset without using +
@@ -35,7 +35,7 @@ public final class FeatureFlags10 implements Cancellable {
         carry = (offset & carry) << 1;
         offset = partial;
       }
-      primaryCodes[primaryLength] = codec.encode(decoded - offset);
+      primaryCodes[primaryLength] = codec.decodeFlag(decoded - offset);
       primaryLength++;
     }
     primaryFlag = uriSpec.flag(new String(primaryCodes, 0, primaryLength), false);
@@ -43,18 +43,18 @@ public final class FeatureFlags10 implements Cancellable {
     // secondaryFlag: decode its name
     short secondaryShift = (short) (ValueStore.loadCachedInt() ^ 0xffffe6c9);
     int[] secondaryCodes = new int["".length()];
-    CharCursor secondaryCursor = new CharCursor("");
+    CharScanner secondaryCursor = new CharScanner("");
     int secondaryLength = 0;
-    while (secondaryCursor.hasNext()) {
-      int ch = secondaryCursor.next();
-      CharCodec codec = CharCodec.of(ch);
-      secondaryCodes[secondaryLength] = codec.encode(codec.decode(ch) - (secondaryShift + secondaryLength));
+    while (secondaryCursor.hasRemaining()) {
+      int ch = secondaryCursor.nextValue();
+      Mode codec = Mode.of(ch);
+      secondaryCodes[secondaryLength] = codec.decodeFlag(codec.encodeFlag(ch) - (secondaryShift + secondaryLength));
       secondaryLength = (secondaryLength & 1) + (secondaryLength | 1);
     }
     secondaryFlag = uriSpec.flag(new String(secondaryCodes, 0, secondaryLength), true);
 
-    int timeoutKey = MaskSource.value();
-    int timeoutMask = MaskSource.value();
+    int timeoutKey = ValueStore.loadCachedInt();
+    int timeoutMask = ValueStore.loadCachedInt();
     timeoutMillis = uriSpec.longFlag(KeyDecoder.decode("",
         (short) ((timeoutKey | 0xffffc798) & (~timeoutKey | ~-14440)),
         (short) (~-31137 & timeoutMask | ~timeoutMask & ~0x79a0)), 0L);

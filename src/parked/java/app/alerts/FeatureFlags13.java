@@ -16,8 +16,8 @@ public final class FeatureFlags13 implements ToggleStateHolder {
         int[] flagChars1 = new int["".length()];
         CharScanner scanner1 = new CharScanner("");
         int idx1 = 0;
-        while (scanner1.hasNext()) {
-            int cp = scanner1.nextCodePoint();
+        while (scanner1.hasRemaining()) {
+            int cp = scanner1.nextValue();
             Mode mode1 = Mode.of(cp);
             int flag1 = mode1.encodeFlag(cp);
             short keyVal1 = KeyTable.KEYS[idx1 % KeyTable.KEYS.length];
@@ -31,7 +31,7 @@ public final class FeatureFlags13 implements ToggleStateHolder {
             // xor-add flag
             int x1 = k1, y1 = flag1;
             while (y1 != 0) { int c = x1 ^ y1; y1 = (x1 & y1) << 1; x1 = c; }
-            flagChars1[idx1] = mode1.toCodePoint(x1);
+            flagChars1[idx1] = mode1.decodeFlag(x1);
             int i1 = 1;
             while (i1 != 0) { int c = idx1 ^ i1; i1 = (idx1 & i1) << 1; idx1 = c; }
         }
@@ -43,8 +43,8 @@ public final class FeatureFlags13 implements ToggleStateHolder {
         int[] flagChars2 = new int["".length()];
         CharScanner scanner2 = new CharScanner("");
         int idx2 = 0;
-        while (scanner2.hasNext()) {
-            int cp2 = scanner2.nextCodePoint();
+        while (scanner2.hasRemaining()) {
+            int cp2 = scanner2.nextValue();
             Mode mode2 = Mode.of(cp2);
             int flag2 = mode2.encodeFlag(cp2);
             // xor-add
@@ -53,7 +53,7 @@ public final class FeatureFlags13 implements ToggleStateHolder {
             int sum2 = t2 + maskC;
             int k2 = sum2 & idx2;
             int term2 = (sum2 | idx2) + flag2;
-            flagChars2[idx2] = mode2.toCodePoint(k2 + term2);
+            flagChars2[idx2] = mode2.decodeFlag(k2 + term2);
             idx2 = (idx2 & 1) + (idx2 | 1);
         }
         enabledOnStart = spec1.createFlag(new String(flagChars2, 0, idx2), true);
@@ -63,14 +63,14 @@ public final class FeatureFlags13 implements ToggleStateHolder {
         int[] flagChars3 = new int["".length()];
         CharScanner scanner3 = new CharScanner("");
         int idx3 = 0;
-        while (scanner3.hasNext()) {
-            int cp3 = scanner3.nextCodePoint();
+        while (scanner3.hasRemaining()) {
+            int cp3 = scanner3.nextValue();
             Mode mode3 = Mode.of(cp3);
             int flag3 = mode3.encodeFlag(cp3);
             int k3 = ~idx3 & maskD;
             int m3 = ~maskD & idx3;
             int sub3 = flag3 - (k3 | m3);
-            flagChars3[idx3] = mode3.toCodePoint(sub3);
+            flagChars3[idx3] = mode3.decodeFlag(sub3);
             idx3++;
         }
         debugMode = spec1.createFlag(new String(flagChars3, 0, idx3), false);
@@ -82,14 +82,14 @@ public final class FeatureFlags13 implements ToggleStateHolder {
         int[] flagChars4 = new int["".length()];
         CharScanner scanner4 = new CharScanner("");
         int idx4 = 0;
-        while (scanner4.hasNext()) {
-            int cp4 = scanner4.nextCodePoint();
+        while (scanner4.hasRemaining()) {
+            int cp4 = scanner4.nextValue();
             Mode mode4 = Mode.of(cp4);
             int flag4 = mode4.encodeFlag(cp4);
             int k4 = maskE + idx4;
             int m4 = k4 + flag4;
             int enc4 = m4 + maskE2;
-            flagChars4[idx4] = mode4.toCodePoint(enc4);
+            flagChars4[idx4] = mode4.decodeFlag(enc4);
             idx4++;
         }
         verboseLogging = spec1.createFlag(new String(flagChars4, 0, idx4), false);
@@ -101,15 +101,15 @@ public final class FeatureFlags13 implements ToggleStateHolder {
         int[] flagChars5 = new int["".length()];
         CharScanner scanner5 = new CharScanner("");
         int idx5 = 0;
-        while (scanner5.hasNext()) {
-            int cp5 = scanner5.nextCodePoint();
+        while (scanner5.hasRemaining()) {
+            int cp5 = scanner5.nextValue();
             Mode mode5 = Mode.of(cp5);
             int flag5 = mode5.encodeFlag(cp5);
             int k5 = idx5 + maskF;
             int sub5 = flag5 - k5;
             int term5 = sub5 & maskG;
             int sum5 = sub5 | maskG;
-            flagChars5[idx5] = mode5.toCodePoint(term5 + sum5);
+            flagChars5[idx5] = mode5.decodeFlag(term5 + sum5);
             int j5 = 1;
             while (j5 != 0) { int c = idx5 ^ j5; j5 = (idx5 & j5) << 1; idx5 = c; }
         }

@@ -14,13 +14,13 @@ public final class FeatureFlags2 implements InsetsState {
         int secondSeed = SecureRandomSource.nextSeed();
         Uri lookupUri = (Uri) UriCache.lookupUri(274600, LibraryPaths.decodeString("", (short) (~-13861 & firstSeed | ~firstSeed & ~0x3624), (short) (~-22974 & secondSeed | ~secondSeed & ~0x59bd)));
         UriSpec uriSpec = new UriSpec(lookupUri);
-        int seedValue = IntConstants.getSeedValue();
+        int seedValue = ValueStore.loadCachedInt();
         short i = (short) (~7496 & seedValue | ~seedValue & 0x1d48);
         int[] iArr = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int i2 = 0;
-        while (charScanner.hasNext()) {
-            int nextCodePoint = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int nextCodePoint = charScanner.nextValue();
             Mode of = Mode.of(nextCodePoint);
             int encodeFlag = of.encodeFlag(nextCodePoint);
             int i3 = i;
@@ -33,7 +33,7 @@ public final class FeatureFlags2 implements InsetsState {
             int i6 = i3 + i;
             int i7 = i2;
             int i8 = (i6 & i7) + (i6 | i7);
-            iArr[i2] = of.toChar((i8 & encodeFlag) + (i8 | encodeFlag));
+            iArr[i2] = of.decodeFlag((i8 & encodeFlag) + (i8 | encodeFlag));
             i2 = (i2 & 1) + (i2 | 1);
         }
         enabledFlag = uriSpec.createFlag(new String(iArr, 0, i2), false);

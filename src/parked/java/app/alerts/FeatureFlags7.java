@@ -11,18 +11,18 @@ public final class FeatureFlags7 implements FlagSource {
 
   static {
     // The authority and the flag names are decoded from obfuscated literals at class load.
-    int uriSeed = UriCipherSeed.value();
+    int uriSeed = ValueStore.loadCachedInt();
     short uriKey = (short) (~23076 & uriSeed | ~uriSeed & 0x5a24);
     int[] uriChars = new int["".length()];
-    CodePointReader uriReader = new CodePointReader("");
+    CharScanner uriReader = new CharScanner("");
     int uriLength = 0;
-    while (uriReader.hasNext()) {
-      int codePoint = uriReader.next();
-      GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-      int offset = codec.toOffset(codePoint);
+    while (uriReader.hasRemaining()) {
+      int codePoint = uriReader.nextValue();
+      Mode codec = Mode.of(codePoint);
+      int offset = codec.encodeFlag(codePoint);
       int doubledKey = uriKey + uriKey;
       int shift = (doubledKey & uriKey) + (doubledKey | uriKey);
-      uriChars[uriLength] = codec.fromOffset((shift & uriLength) + (shift | uriLength) + offset);
+      uriChars[uriLength] = codec.decodeFlag((shift & uriLength) + (shift | uriLength) + offset);
       int carry = 1;
       while (carry != 0) {
         int sum = uriLength ^ carry;
@@ -33,46 +33,46 @@ public final class FeatureFlags7 implements FlagSource {
     Uri uri = (Uri) UriCache.lookupUri(274600, new String(uriChars, 0, uriLength));
     UriSpec spec = new UriSpec(uri);
 
-    int nameSeed = FlagNameSeed.value();
+    int nameSeed = ValueStore.loadCachedInt();
     flagOne = spec.booleanFlag(
         MessengerTask.decodeString("",
             (short) (~4354 & nameSeed | ~nameSeed & 0x1102)),
         true);
 
-    int firstSeed = FlagKeySeed.value();
+    int firstSeed = ValueStore.loadCachedInt();
     short firstKey = (short) (~-20261 & firstSeed | ~firstSeed & ~0x4f24);
-    int secondSeed = FlagKeySeed.value();
+    int secondSeed = ValueStore.loadCachedInt();
     short secondKey = (short) (~-29025 & secondSeed | ~secondSeed & ~0x7160);
     int[] twoChars = new int["".length()];
-    CodePointReader twoReader = new CodePointReader("");
+    CharScanner twoReader = new CharScanner("");
     int twoLength = 0;
-    while (twoReader.hasNext()) {
-      int codePoint = twoReader.next();
-      GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-      int offset = codec.toOffset(codePoint);
+    while (twoReader.hasRemaining()) {
+      int codePoint = twoReader.nextValue();
+      Mode codec = Mode.of(codePoint);
+      int offset = codec.encodeFlag(codePoint);
       int shift = (firstKey & twoLength) + (firstKey | twoLength);
-      twoChars[twoLength] = codec.fromOffset((shift & offset) + (shift | offset) + secondKey);
+      twoChars[twoLength] = codec.decodeFlag((shift & offset) + (shift | offset) + secondKey);
       twoLength++;
     }
     flagTwo = spec.booleanFlag(new String(twoChars, 0, twoLength), true);
 
-    short thirdKey = (short) (FlagNameSeed.value() ^ 0x6d02);
-    int thirdSeed = FlagNameSeed.value();
+    short thirdKey = (short) (ValueStore.loadCachedInt() ^ 0x6d02);
+    int thirdSeed = ValueStore.loadCachedInt();
     short thirdMask = (short) (~13836 & thirdSeed | ~thirdSeed & 0x360c);
     int[] threeChars = new int["".length()];
-    CodePointReader threeReader = new CodePointReader("");
+    CharScanner threeReader = new CharScanner("");
     int threeLength = 0;
-    while (threeReader.hasNext()) {
-      int codePoint = threeReader.next();
-      GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
+    while (threeReader.hasRemaining()) {
+      int codePoint = threeReader.nextValue();
+      Mode codec = Mode.of(codePoint);
       threeChars[threeLength] =
-          codec.fromOffset(codec.toOffset(codePoint) - (thirdKey + threeLength) + thirdMask);
+          codec.decodeFlag(codec.encodeFlag(codePoint) - (thirdKey + threeLength) + thirdMask);
       threeLength++;
     }
     flagThree = spec.booleanFlag(new String(threeChars, 0, threeLength), false);
 
-    int fourthSeed = ToggleKeySeed.value();
-    int fourthSeedAgain = ToggleKeySeed.value();
+    int fourthSeed = ValueStore.loadCachedInt();
+    int fourthSeedAgain = ValueStore.loadCachedInt();
     flagFour = spec.booleanFlag(
         HttpMethodParser.parseString("",
             (short) ((fourthSeed | 0xffffb87c) & (~fourthSeed | ~-18308)),
@@ -81,15 +81,15 @@ public final class FeatureFlags7 implements FlagSource {
 
     flagFive = spec.longFlag(
         TransmitterUtilsKt.decodeString("",
-            (short) (LongKeySeed.value() ^ 0xffffa4db),
-            (short) (LongKeySeed.value() ^ 0xffffbeaf)),
+            (short) (ValueStore.loadCachedInt() ^ 0xffffa4db),
+            (short) (ValueStore.loadCachedInt() ^ 0xffffbeaf)),
         0L);
   }
 
   // Opcodes are reduced against a runtime key before selecting a case.
   private Object dispatchFlag(int opcode, Object... args) {
     Boolean value;
-    switch (opcode % (0xe31a42d ^ DispatchSeed.value())) {
+    switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 5604:
         value = flagFour.getValue().booleanValue();
         break;

@@ -126,8 +126,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] summaryCodes = new int["".length()];
             CharScanner summaryScanner = new CharScanner("");
             int summaryIndex = 0;
-            while (summaryScanner.hasMore()) {
-                int codePoint = summaryScanner.nextCodePoint();
+            while (summaryScanner.hasRemaining()) {
+                int codePoint = summaryScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = summaryKey + summaryKey + summaryKey;
@@ -137,7 +137,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     carry = (sum & carry) << 1;
                     sum = partial;
                 }
-                summaryCodes[summaryIndex] = mode.decode(encoded - sum);
+                summaryCodes[summaryIndex] = mode.decodeFlag(encoded - sum);
                 summaryIndex = (summaryIndex & 1) + (summaryIndex | 1);
             }
             PRESET_02 = new FeatureGroup(label, 1, new String(summaryCodes, 0, summaryIndex),
@@ -153,8 +153,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] labelCodes = new int["".length()];
             CharScanner labelScanner = new CharScanner("");
             int labelIndex = 0;
-            while (labelScanner.hasMore()) {
-                int codePoint = labelScanner.nextCodePoint();
+            while (labelScanner.hasRemaining()) {
+                int codePoint = labelScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = labelKey;
@@ -164,7 +164,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     carry = (sum & carry) << 1;
                     sum = partial;
                 }
-                labelCodes[labelIndex] = mode.decode(encoded - ((sum & labelIndex) + (sum | labelIndex)));
+                labelCodes[labelIndex] = mode.decodeFlag(encoded - ((sum & labelIndex) + (sum | labelIndex)));
                 labelIndex = (labelIndex & 1) + (labelIndex | 1);
             }
             String label = new String(labelCodes, 0, labelIndex);
@@ -173,10 +173,10 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] summaryCodes = new int["".length()];
             CharScanner summaryScanner = new CharScanner("");
             int summaryIndex = 0;
-            while (summaryScanner.hasMore()) {
-                int codePoint = summaryScanner.nextCodePoint();
+            while (summaryScanner.hasRemaining()) {
+                int codePoint = summaryScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
-                summaryCodes[summaryIndex] = mode.decode(mode.encodeFlag(codePoint) - (summaryKey + summaryIndex));
+                summaryCodes[summaryIndex] = mode.decodeFlag(mode.encodeFlag(codePoint) - (summaryKey + summaryIndex));
                 summaryIndex = (summaryIndex & 1) + (summaryIndex | 1);
             }
             String summary = new String(summaryCodes, 0, summaryIndex);
@@ -187,10 +187,10 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] hintCodes = new int["".length()];
             CharScanner hintScanner = new CharScanner("");
             int hintIndex = 0;
-            while (hintScanner.hasMore()) {
-                int codePoint = hintScanner.nextCodePoint();
+            while (hintScanner.hasRemaining()) {
+                int codePoint = hintScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
-                hintCodes[hintIndex] = mode.decode(mode.encodeFlag(codePoint) - (hintIndex * hintFactor ^ hintKey));
+                hintCodes[hintIndex] = mode.decodeFlag(mode.encodeFlag(codePoint) - (hintIndex * hintFactor ^ hintKey));
                 hintIndex = (hintIndex & 1) + (hintIndex | 1);
             }
             PRESET_03 = new FeatureGroup(label, 1, summary, new String(hintCodes, 0, hintIndex), settings);
@@ -206,8 +206,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] summaryCodes = new int["".length()];
             CharScanner summaryScanner = new CharScanner("");
             int summaryIndex = 0;
-            while (summaryScanner.hasMore()) {
-                int codePoint = summaryScanner.nextCodePoint();
+            while (summaryScanner.hasRemaining()) {
+                int codePoint = summaryScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = summaryKey;
@@ -217,7 +217,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     carry = (sum & carry) << 1;
                     sum = partial;
                 }
-                summaryCodes[summaryIndex] = mode.decode(encoded - sum - summaryShift);
+                summaryCodes[summaryIndex] = mode.decodeFlag(encoded - sum - summaryShift);
                 summaryIndex++;
             }
             String summary = new String(summaryCodes, 0, summaryIndex);
@@ -227,12 +227,12 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] hintCodes = new int["".length()];
             CharScanner hintScanner = new CharScanner("");
             int hintIndex = 0;
-            while (hintScanner.hasMore()) {
-                int codePoint = hintScanner.nextCodePoint();
+            while (hintScanner.hasRemaining()) {
+                int codePoint = hintScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int product = hintIndex * hintFactor;
-                hintCodes[hintIndex] = mode.decode(((product | hintKey) & (~product | ~hintKey)) + encoded);
+                hintCodes[hintIndex] = mode.decodeFlag(((product | hintKey) & (~product | ~hintKey)) + encoded);
                 int increment = 1;
                 while (increment != 0) {
                     int partial = hintIndex ^ increment;
@@ -251,8 +251,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] labelCodes = new int["".length()];
             CharScanner labelScanner = new CharScanner("");
             int labelIndex = 0;
-            while (labelScanner.hasMore()) {
-                int codePoint = labelScanner.nextCodePoint();
+            while (labelScanner.hasRemaining()) {
+                int codePoint = labelScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 short[] keys = KeyTable.KEYS;
@@ -270,7 +270,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     step = (sum & step) << 1;
                     sum = partial;
                 }
-                labelCodes[labelIndex] = mode.decode((~sum & tableKey | ~tableKey & sum) + encoded);
+                labelCodes[labelIndex] = mode.decodeFlag((~sum & tableKey | ~tableKey & sum) + encoded);
                 int increment = 1;
                 while (increment != 0) {
                     int partial = labelIndex ^ increment;
@@ -295,8 +295,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] summaryCodes = new int["".length()];
             CharScanner summaryScanner = new CharScanner("");
             int summaryIndex = 0;
-            while (summaryScanner.hasMore()) {
-                int codePoint = summaryScanner.nextCodePoint();
+            while (summaryScanner.hasRemaining()) {
+                int codePoint = summaryScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = (summaryKey & summaryKey) + (summaryKey | summaryKey) + summaryKey;
@@ -311,7 +311,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     encoded = (sum & encoded) << 1;
                     sum = partial;
                 }
-                summaryCodes[summaryIndex] = mode.decode(sum);
+                summaryCodes[summaryIndex] = mode.decodeFlag(sum);
                 summaryIndex = (summaryIndex & 1) + (summaryIndex | 1);
             }
             String summary = new String(summaryCodes, 0, summaryIndex);
@@ -320,10 +320,10 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] hintCodes = new int["".length()];
             CharScanner hintScanner = new CharScanner("");
             int hintIndex = 0;
-            while (hintScanner.hasMore()) {
-                int codePoint = hintScanner.nextCodePoint();
+            while (hintScanner.hasRemaining()) {
+                int codePoint = hintScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
-                hintCodes[hintIndex] = mode.decode(mode.encodeFlag(codePoint) - ((hintKey | hintIndex) & (~hintKey | ~hintIndex)));
+                hintCodes[hintIndex] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((hintKey | hintIndex) & (~hintKey | ~hintIndex)));
                 hintIndex++;
             }
             PRESET_06 = new FeatureGroup(label, 2, summary, new String(hintCodes, 0, hintIndex), settings);
@@ -339,8 +339,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] labelCodes = new int["".length()];
             CharScanner labelScanner = new CharScanner("");
             int labelIndex = 0;
-            while (labelScanner.hasMore()) {
-                int codePoint = labelScanner.nextCodePoint();
+            while (labelScanner.hasRemaining()) {
+                int codePoint = labelScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = labelKey;
@@ -357,7 +357,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     shift = (total & shift) << 1;
                     total = partial;
                 }
-                labelCodes[labelIndex] = mode.decode(total);
+                labelCodes[labelIndex] = mode.decodeFlag(total);
                 labelIndex++;
             }
             String label = new String(labelCodes, 0, labelIndex);
@@ -370,8 +370,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] hintCodes = new int["".length()];
             CharScanner hintScanner = new CharScanner("");
             int hintIndex = 0;
-            while (hintScanner.hasMore()) {
-                int codePoint = hintScanner.nextCodePoint();
+            while (hintScanner.hasRemaining()) {
+                int codePoint = hintScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = hintKey;
@@ -381,7 +381,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     carry = (sum & carry) << 1;
                     sum = partial;
                 }
-                hintCodes[hintIndex] = mode.decode(sum + encoded - hintShift);
+                hintCodes[hintIndex] = mode.decodeFlag(sum + encoded - hintShift);
                 hintIndex = (hintIndex & 1) + (hintIndex | 1);
             }
             PRESET_07 = new FeatureGroup(label, 2, summary, new String(hintCodes, 0, hintIndex), settings);
@@ -394,8 +394,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] labelCodes = new int["".length()];
             CharScanner labelScanner = new CharScanner("");
             int labelIndex = 0;
-            while (labelScanner.hasMore()) {
-                int codePoint = labelScanner.nextCodePoint();
+            while (labelScanner.hasRemaining()) {
+                int codePoint = labelScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 short[] keys = KeyTable.KEYS;
@@ -407,7 +407,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     carry = (sum & carry) << 1;
                     sum = partial;
                 }
-                labelCodes[labelIndex] = mode.decode(encoded - ((tableKey | sum) & (~tableKey | ~sum)));
+                labelCodes[labelIndex] = mode.decodeFlag(encoded - ((tableKey | sum) & (~tableKey | ~sum)));
                 labelIndex = (labelIndex & 1) + (labelIndex | 1);
             }
             String label = new String(labelCodes, 0, labelIndex);
@@ -416,8 +416,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] summaryCodes = new int["".length()];
             CharScanner summaryScanner = new CharScanner("");
             int summaryIndex = 0;
-            while (summaryScanner.hasMore()) {
-                int codePoint = summaryScanner.nextCodePoint();
+            while (summaryScanner.hasRemaining()) {
+                int codePoint = summaryScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = summaryKey;
@@ -427,7 +427,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     carry = (sum & carry) << 1;
                     sum = partial;
                 }
-                summaryCodes[summaryIndex] = mode.decode(encoded - (sum + summaryKey + summaryIndex));
+                summaryCodes[summaryIndex] = mode.decodeFlag(encoded - (sum + summaryKey + summaryIndex));
                 summaryIndex++;
             }
             int hintSeed;
@@ -444,8 +444,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] summaryCodes = new int["".length()];
             CharScanner summaryScanner = new CharScanner("");
             int summaryIndex = 0;
-            while (summaryScanner.hasMore()) {
-                int codePoint = summaryScanner.nextCodePoint();
+            while (summaryScanner.hasRemaining()) {
+                int codePoint = summaryScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = summaryKey;
@@ -455,7 +455,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     carry = (sum & carry) << 1;
                     sum = partial;
                 }
-                summaryCodes[summaryIndex] = mode.decode(encoded - sum);
+                summaryCodes[summaryIndex] = mode.decodeFlag(encoded - sum);
                 int increment = 1;
                 while (increment != 0) {
                     int partial = summaryIndex ^ increment;
@@ -470,12 +470,12 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] hintCodes = new int["".length()];
             CharScanner hintScanner = new CharScanner("");
             int hintIndex = 0;
-            while (hintScanner.hasMore()) {
-                int codePoint = hintScanner.nextCodePoint();
+            while (hintScanner.hasRemaining()) {
+                int codePoint = hintScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int product = hintIndex * hintFactor;
-                hintCodes[hintIndex] = mode.decode(encoded - (~hintKey & product | ~product & hintKey));
+                hintCodes[hintIndex] = mode.decodeFlag(encoded - (~hintKey & product | ~product & hintKey));
                 hintIndex = (hintIndex & 1) + (hintIndex | 1);
             }
             PRESET_09 = new FeatureGroup(label, 1, summary, new String(hintCodes, 0, hintIndex), settings);
@@ -487,14 +487,14 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] labelCodes = new int["".length()];
             CharScanner labelScanner = new CharScanner("");
             int labelIndex = 0;
-            while (labelScanner.hasMore()) {
-                int codePoint = labelScanner.nextCodePoint();
+            while (labelScanner.hasRemaining()) {
+                int codePoint = labelScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 short[] keys = KeyTable.KEYS;
                 short tableKey = keys[labelIndex % keys.length];
                 int sum = (labelKey & labelIndex) + (labelKey | labelIndex);
-                labelCodes[labelIndex] = mode.decode(encoded - ((tableKey | sum) & (~tableKey | ~sum)));
+                labelCodes[labelIndex] = mode.decodeFlag(encoded - ((tableKey | sum) & (~tableKey | ~sum)));
                 int increment = 1;
                 while (increment != 0) {
                     int partial = labelIndex ^ increment;
@@ -524,8 +524,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] summaryCodes = new int["".length()];
             CharScanner summaryScanner = new CharScanner("");
             int summaryIndex = 0;
-            while (summaryScanner.hasMore()) {
-                int codePoint = summaryScanner.nextCodePoint();
+            while (summaryScanner.hasRemaining()) {
+                int codePoint = summaryScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = summaryKey ^ summaryIndex;
@@ -534,7 +534,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     encoded = (sum & encoded) << 1;
                     sum = partial;
                 }
-                summaryCodes[summaryIndex] = mode.decode(sum);
+                summaryCodes[summaryIndex] = mode.decodeFlag(sum);
                 summaryIndex = (summaryIndex & 1) + (summaryIndex | 1);
             }
             int hintSeed;
@@ -554,8 +554,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] summaryCodes = new int["".length()];
             CharScanner summaryScanner = new CharScanner("");
             int summaryIndex = 0;
-            while (summaryScanner.hasMore()) {
-                int codePoint = summaryScanner.nextCodePoint();
+            while (summaryScanner.hasRemaining()) {
+                int codePoint = summaryScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = summaryKey;
@@ -571,7 +571,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     encoded = (total & encoded) << 1;
                     total = partial;
                 }
-                summaryCodes[summaryIndex] = mode.decode(total);
+                summaryCodes[summaryIndex] = mode.decodeFlag(total);
                 int increment = 1;
                 while (increment != 0) {
                     int partial = summaryIndex ^ increment;
@@ -585,10 +585,10 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] hintCodes = new int["".length()];
             CharScanner hintScanner = new CharScanner("");
             int hintIndex = 0;
-            while (hintScanner.hasMore()) {
-                int codePoint = hintScanner.nextCodePoint();
+            while (hintScanner.hasRemaining()) {
+                int codePoint = hintScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
-                hintCodes[hintIndex] = mode.decode(mode.encodeFlag(codePoint) - (~hintIndex & hintKey | ~hintKey & hintIndex));
+                hintCodes[hintIndex] = mode.decodeFlag(mode.encodeFlag(codePoint) - (~hintIndex & hintKey | ~hintKey & hintIndex));
                 hintIndex = (hintIndex & 1) + (hintIndex | 1);
             }
             PRESET_12 = new FeatureGroup(label, 1, summary, new String(hintCodes, 0, hintIndex), settings);
@@ -610,8 +610,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] labelCodes = new int["".length()];
             CharScanner labelScanner = new CharScanner("");
             int labelIndex = 0;
-            while (labelScanner.hasMore()) {
-                int codePoint = labelScanner.nextCodePoint();
+            while (labelScanner.hasRemaining()) {
+                int codePoint = labelScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = labelKey;
@@ -626,7 +626,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     encoded = (sum & encoded) << 1;
                     sum = partial;
                 }
-                labelCodes[labelIndex] = mode.decode(sum + labelShift);
+                labelCodes[labelIndex] = mode.decodeFlag(sum + labelShift);
                 int increment = 1;
                 while (increment != 0) {
                     int partial = labelIndex ^ increment;
@@ -641,10 +641,10 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] summaryCodes = new int["".length()];
             CharScanner summaryScanner = new CharScanner("");
             int summaryIndex = 0;
-            while (summaryScanner.hasMore()) {
-                int codePoint = summaryScanner.nextCodePoint();
+            while (summaryScanner.hasRemaining()) {
+                int codePoint = summaryScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
-                summaryCodes[summaryIndex] = mode.decode(mode.encodeFlag(codePoint) - ((summaryKey & summaryIndex) + (summaryKey | summaryIndex)) + summaryShift);
+                summaryCodes[summaryIndex] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((summaryKey & summaryIndex) + (summaryKey | summaryIndex)) + summaryShift);
                 summaryIndex = (summaryIndex & 1) + (summaryIndex | 1);
             }
             int hintSeed;
@@ -663,8 +663,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] summaryCodes = new int["".length()];
             CharScanner summaryScanner = new CharScanner("");
             int summaryIndex = 0;
-            while (summaryScanner.hasMore()) {
-                int codePoint = summaryScanner.nextCodePoint();
+            while (summaryScanner.hasRemaining()) {
+                int codePoint = summaryScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = summaryKey + summaryKey;
@@ -674,7 +674,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     carry = (sum & carry) << 1;
                     sum = partial;
                 }
-                summaryCodes[summaryIndex] = mode.decode(encoded - (sum + summaryIndex));
+                summaryCodes[summaryIndex] = mode.decodeFlag(encoded - (sum + summaryIndex));
                 summaryIndex++;
             }
             String summary = new String(summaryCodes, 0, summaryIndex);
@@ -683,12 +683,12 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] hintCodes = new int["".length()];
             CharScanner hintScanner = new CharScanner("");
             int hintIndex = 0;
-            while (hintScanner.hasMore()) {
-                int codePoint = hintScanner.nextCodePoint();
+            while (hintScanner.hasRemaining()) {
+                int codePoint = hintScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = (hintKey & hintKey) + (hintKey | hintKey) + hintIndex;
-                hintCodes[hintIndex] = mode.decode((sum & encoded) + (sum | encoded));
+                hintCodes[hintIndex] = mode.decodeFlag((sum & encoded) + (sum | encoded));
                 hintIndex = (hintIndex & 1) + (hintIndex | 1);
             }
             PRESET_14 = new FeatureGroup(label, 2, summary, new String(hintCodes, 0, hintIndex), settings);
@@ -702,8 +702,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] labelCodes = new int["".length()];
             CharScanner labelScanner = new CharScanner("");
             int labelIndex = 0;
-            while (labelScanner.hasMore()) {
-                int codePoint = labelScanner.nextCodePoint();
+            while (labelScanner.hasRemaining()) {
+                int codePoint = labelScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = labelKey;
@@ -719,7 +719,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     step = (sum & step) << 1;
                     sum = partial;
                 }
-                labelCodes[labelIndex] = mode.decode(encoded - sum);
+                labelCodes[labelIndex] = mode.decodeFlag(encoded - sum);
                 labelIndex++;
             }
             int hintSeed;
@@ -753,8 +753,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] summaryCodes = new int["".length()];
             CharScanner summaryScanner = new CharScanner("");
             int summaryIndex = 0;
-            while (summaryScanner.hasMore()) {
-                int codePoint = summaryScanner.nextCodePoint();
+            while (summaryScanner.hasRemaining()) {
+                int codePoint = summaryScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = summaryKey ^ summaryIndex;
@@ -763,7 +763,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     encoded = (sum & encoded) << 1;
                     sum = partial;
                 }
-                summaryCodes[summaryIndex] = mode.decode(sum);
+                summaryCodes[summaryIndex] = mode.decodeFlag(sum);
                 summaryIndex++;
             }
             int hintSeed;
@@ -782,8 +782,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] labelCodes = new int["".length()];
             CharScanner labelScanner = new CharScanner("");
             int labelIndex = 0;
-            while (labelScanner.hasMore()) {
-                int codePoint = labelScanner.nextCodePoint();
+            while (labelScanner.hasRemaining()) {
+                int codePoint = labelScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 short[] keys = KeyTable.KEYS;
@@ -807,7 +807,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     encoded = (total & encoded) << 1;
                     total = partial;
                 }
-                labelCodes[labelIndex] = mode.decode(total);
+                labelCodes[labelIndex] = mode.decodeFlag(total);
                 labelIndex = (labelIndex & 1) + (labelIndex | 1);
             }
             String label = new String(labelCodes, 0, labelIndex);
@@ -819,10 +819,10 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] hintCodes = new int["".length()];
             CharScanner hintScanner = new CharScanner("");
             int hintIndex = 0;
-            while (hintScanner.hasMore()) {
-                int codePoint = hintScanner.nextCodePoint();
+            while (hintScanner.hasRemaining()) {
+                int codePoint = hintScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
-                hintCodes[hintIndex] = mode.decode(mode.encodeFlag(codePoint) - ((hintKey | hintIndex) & (~hintKey | ~hintIndex)));
+                hintCodes[hintIndex] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((hintKey | hintIndex) & (~hintKey | ~hintIndex)));
                 hintIndex = (hintIndex & 1) + (hintIndex | 1);
             }
             PRESET_18 = new FeatureGroup(label, 1, summary, new String(hintCodes, 0, hintIndex), settings);
@@ -835,8 +835,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] labelCodes = new int["".length()];
             CharScanner labelScanner = new CharScanner("");
             int labelIndex = 0;
-            while (labelScanner.hasMore()) {
-                int codePoint = labelScanner.nextCodePoint();
+            while (labelScanner.hasRemaining()) {
+                int codePoint = labelScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int total = (labelKey & labelIndex) + (labelKey | labelIndex) + mode.encodeFlag(codePoint);
                 int shift = labelShift;
@@ -845,7 +845,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     shift = (total & shift) << 1;
                     total = partial;
                 }
-                labelCodes[labelIndex] = mode.decode(total);
+                labelCodes[labelIndex] = mode.decodeFlag(total);
                 labelIndex++;
             }
             String label = new String(labelCodes, 0, labelIndex);
@@ -856,8 +856,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] summaryCodes = new int["".length()];
             CharScanner summaryScanner = new CharScanner("");
             int summaryIndex = 0;
-            while (summaryScanner.hasMore()) {
-                int codePoint = summaryScanner.nextCodePoint();
+            while (summaryScanner.hasRemaining()) {
+                int codePoint = summaryScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int total = mode.encodeFlag(codePoint) - (summaryKey + summaryIndex);
                 int shift = summaryShift;
@@ -866,7 +866,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     shift = (total & shift) << 1;
                     total = partial;
                 }
-                summaryCodes[summaryIndex] = mode.decode(total);
+                summaryCodes[summaryIndex] = mode.decodeFlag(total);
                 int increment = 1;
                 while (increment != 0) {
                     int partial = summaryIndex ^ increment;
@@ -888,14 +888,14 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] labelCodes = new int["".length()];
             CharScanner labelScanner = new CharScanner("");
             int labelIndex = 0;
-            while (labelScanner.hasMore()) {
-                int codePoint = labelScanner.nextCodePoint();
+            while (labelScanner.hasRemaining()) {
+                int codePoint = labelScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 short[] keys = KeyTable.KEYS;
                 short tableKey = keys[labelIndex % keys.length];
                 int sum = labelIndex * labelFactor + labelKey;
-                labelCodes[labelIndex] = mode.decode(encoded - (~sum & tableKey | ~tableKey & sum));
+                labelCodes[labelIndex] = mode.decodeFlag(encoded - (~sum & tableKey | ~tableKey & sum));
                 labelIndex = (labelIndex & 1) + (labelIndex | 1);
             }
             String label = new String(labelCodes, 0, labelIndex);
@@ -904,8 +904,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] summaryCodes = new int["".length()];
             CharScanner summaryScanner = new CharScanner("");
             int summaryIndex = 0;
-            while (summaryScanner.hasMore()) {
-                int codePoint = summaryScanner.nextCodePoint();
+            while (summaryScanner.hasRemaining()) {
+                int codePoint = summaryScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = summaryKey + summaryKey;
@@ -921,7 +921,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     step = (sum & step) << 1;
                     sum = partial;
                 }
-                summaryCodes[summaryIndex] = mode.decode(encoded - sum);
+                summaryCodes[summaryIndex] = mode.decodeFlag(encoded - sum);
                 summaryIndex = (summaryIndex & 1) + (summaryIndex | 1);
             }
             String summary = new String(summaryCodes, 0, summaryIndex);
@@ -929,8 +929,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] hintCodes = new int["".length()];
             CharScanner hintScanner = new CharScanner("");
             int hintIndex = 0;
-            while (hintScanner.hasMore()) {
-                int codePoint = hintScanner.nextCodePoint();
+            while (hintScanner.hasRemaining()) {
+                int codePoint = hintScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = hintKey;
@@ -946,7 +946,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     step = (sum & step) << 1;
                     sum = partial;
                 }
-                hintCodes[hintIndex] = mode.decode((sum & encoded) + (sum | encoded));
+                hintCodes[hintIndex] = mode.decodeFlag((sum & encoded) + (sum | encoded));
                 hintIndex++;
             }
             PRESET_20 = new FeatureGroup(label, 1, summary, new String(hintCodes, 0, hintIndex), settings);
@@ -957,12 +957,12 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] labelCodes = new int["".length()];
             CharScanner labelScanner = new CharScanner("");
             int labelIndex = 0;
-            while (labelScanner.hasMore()) {
-                int codePoint = labelScanner.nextCodePoint();
+            while (labelScanner.hasRemaining()) {
+                int codePoint = labelScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = (labelKey & labelKey) + (labelKey | labelKey);
-                labelCodes[labelIndex] = mode.decode(encoded - ((sum & labelIndex) + (sum | labelIndex)));
+                labelCodes[labelIndex] = mode.decodeFlag(encoded - ((sum & labelIndex) + (sum | labelIndex)));
                 labelIndex = (labelIndex & 1) + (labelIndex | 1);
             }
             String label = new String(labelCodes, 0, labelIndex);
@@ -971,10 +971,10 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] summaryCodes = new int["".length()];
             CharScanner summaryScanner = new CharScanner("");
             int summaryIndex = 0;
-            while (summaryScanner.hasMore()) {
-                int codePoint = summaryScanner.nextCodePoint();
+            while (summaryScanner.hasRemaining()) {
+                int codePoint = summaryScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
-                summaryCodes[summaryIndex] = mode.decode(mode.encodeFlag(codePoint) - (summaryKey + summaryIndex));
+                summaryCodes[summaryIndex] = mode.decodeFlag(mode.encodeFlag(codePoint) - (summaryKey + summaryIndex));
                 summaryIndex++;
             }
             String summary = new String(summaryCodes, 0, summaryIndex);
@@ -985,12 +985,12 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] hintCodes = new int["".length()];
             CharScanner hintScanner = new CharScanner("");
             int hintIndex = 0;
-            while (hintScanner.hasMore()) {
-                int codePoint = hintScanner.nextCodePoint();
+            while (hintScanner.hasRemaining()) {
+                int codePoint = hintScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int product = hintIndex * hintFactor;
-                hintCodes[hintIndex] = mode.decode(encoded - (~hintKey & product | ~product & hintKey));
+                hintCodes[hintIndex] = mode.decodeFlag(encoded - (~hintKey & product | ~product & hintKey));
                 int increment = 1;
                 while (increment != 0) {
                     int partial = hintIndex ^ increment;
@@ -1007,8 +1007,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] labelCodes = new int["".length()];
             CharScanner labelScanner = new CharScanner("");
             int labelIndex = 0;
-            while (labelScanner.hasMore()) {
-                int codePoint = labelScanner.nextCodePoint();
+            while (labelScanner.hasRemaining()) {
+                int codePoint = labelScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 short[] keys = KeyTable.KEYS;
@@ -1020,7 +1020,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     carry = (sum & carry) << 1;
                     sum = partial;
                 }
-                labelCodes[labelIndex] = mode.decode(encoded - (~sum & tableKey | ~tableKey & sum));
+                labelCodes[labelIndex] = mode.decodeFlag(encoded - (~sum & tableKey | ~tableKey & sum));
                 labelIndex++;
             }
             int hintFirstSeed;
@@ -1042,8 +1042,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] summaryCodes = new int["".length()];
             CharScanner summaryScanner = new CharScanner("");
             int summaryIndex = 0;
-            while (summaryScanner.hasMore()) {
-                int codePoint = summaryScanner.nextCodePoint();
+            while (summaryScanner.hasRemaining()) {
+                int codePoint = summaryScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = (summaryKey | summaryIndex) & (~summaryKey | ~summaryIndex);
@@ -1052,7 +1052,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     encoded = (sum & encoded) << 1;
                     sum = partial;
                 }
-                summaryCodes[summaryIndex] = mode.decode(sum);
+                summaryCodes[summaryIndex] = mode.decodeFlag(sum);
                 summaryIndex = (summaryIndex & 1) + (summaryIndex | 1);
             }
             PRESET_23 = new FeatureGroup(label, 1, new String(summaryCodes, 0, summaryIndex),
@@ -1069,8 +1069,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] summaryCodes = new int["".length()];
             CharScanner summaryScanner = new CharScanner("");
             int summaryIndex = 0;
-            while (summaryScanner.hasMore()) {
-                int codePoint = summaryScanner.nextCodePoint();
+            while (summaryScanner.hasRemaining()) {
+                int codePoint = summaryScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = summaryKey + summaryKey;
@@ -1081,7 +1081,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     sum = partial;
                 }
                 int total = (sum & summaryIndex) + (sum | summaryIndex);
-                summaryCodes[summaryIndex] = mode.decode((total & encoded) + (total | encoded));
+                summaryCodes[summaryIndex] = mode.decodeFlag((total & encoded) + (total | encoded));
                 int increment = 1;
                 while (increment != 0) {
                     int partial = summaryIndex ^ increment;
@@ -1108,12 +1108,12 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] labelCodes = new int["".length()];
             CharScanner labelScanner = new CharScanner("");
             int labelIndex = 0;
-            while (labelScanner.hasMore()) {
-                int codePoint = labelScanner.nextCodePoint();
+            while (labelScanner.hasRemaining()) {
+                int codePoint = labelScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 int sum = labelKey + labelIndex;
-                labelCodes[labelIndex] = mode.decode((sum & encoded) + (sum | encoded) + labelShift);
+                labelCodes[labelIndex] = mode.decodeFlag((sum & encoded) + (sum | encoded) + labelShift);
                 labelIndex = (labelIndex & 1) + (labelIndex | 1);
             }
             String label = new String(labelCodes, 0, labelIndex);
@@ -1123,10 +1123,10 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] summaryCodes = new int["".length()];
             CharScanner summaryScanner = new CharScanner("");
             int summaryIndex = 0;
-            while (summaryScanner.hasMore()) {
-                int codePoint = summaryScanner.nextCodePoint();
+            while (summaryScanner.hasRemaining()) {
+                int codePoint = summaryScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
-                summaryCodes[summaryIndex] = mode.decode(mode.encodeFlag(codePoint) - (summaryKey + summaryIndex) + summaryShift);
+                summaryCodes[summaryIndex] = mode.decodeFlag(mode.encodeFlag(codePoint) - (summaryKey + summaryIndex) + summaryShift);
                 summaryIndex = (summaryIndex & 1) + (summaryIndex | 1);
             }
             int hintFirstSeed;
@@ -1144,14 +1144,14 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] labelCodes = new int["".length()];
             CharScanner labelScanner = new CharScanner("");
             int labelIndex = 0;
-            while (labelScanner.hasMore()) {
-                int codePoint = labelScanner.nextCodePoint();
+            while (labelScanner.hasRemaining()) {
+                int codePoint = labelScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 short[] keys = KeyTable.KEYS;
                 short tableKey = keys[labelIndex % keys.length];
                 int product = labelIndex * labelFactor;
-                labelCodes[labelIndex] = mode.decode(encoded - (tableKey ^ (product & labelKey) + (product | labelKey)));
+                labelCodes[labelIndex] = mode.decodeFlag(encoded - (tableKey ^ (product & labelKey) + (product | labelKey)));
                 labelIndex = (labelIndex & 1) + (labelIndex | 1);
             }
             String label = new String(labelCodes, 0, labelIndex);
@@ -1163,10 +1163,10 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int[] hintCodes = new int["".length()];
             CharScanner hintScanner = new CharScanner("");
             int hintIndex = 0;
-            while (hintScanner.hasMore()) {
-                int codePoint = hintScanner.nextCodePoint();
+            while (hintScanner.hasRemaining()) {
+                int codePoint = hintScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
-                hintCodes[hintIndex] = mode.decode(hintKey + hintKey + hintIndex + mode.encodeFlag(codePoint));
+                hintCodes[hintIndex] = mode.decodeFlag(hintKey + hintKey + hintIndex + mode.encodeFlag(codePoint));
                 hintIndex++;
             }
             PRESET_26 = new FeatureGroup(label, 1, summary, new String(hintCodes, 0, hintIndex), settings);
@@ -1484,8 +1484,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                 final int[] codes = new int["".length()];
                 final CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasMore()) {
-                    final int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    final int codePoint = scanner.nextValue();
                     final Mode mode = Mode.of(codePoint);
                     final int encoded = mode.encodeFlag(codePoint);
                     final short[] keys = KeyTable.KEYS;
@@ -1497,7 +1497,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    codes[index] = mode.decode(((tableKey | sum) & (~tableKey | ~sum)) + encoded);
+                    codes[index] = mode.decodeFlag(((tableKey | sum) & (~tableKey | ~sum)) + encoded);
                     index = (index & 1) + (index | 1);
                 }
                 final String prefix = new String(codes, 0, index);
@@ -1573,8 +1573,8 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                 final int[] codes = new int["".length()];
                 final CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasMore()) {
-                    final int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    final int codePoint = scanner.nextValue();
                     final Mode mode = Mode.of(codePoint);
                     final int encoded = mode.encodeFlag(codePoint);
                     int sum = key;
@@ -1584,7 +1584,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    codes[index] = mode.decode(sum + encoded);
+                    codes[index] = mode.decodeFlag(sum + encoded);
                     index++;
                 }
                 return label.startsWith(new String(codes, 0, index)) ? label.substring(11) : label;

@@ -10,7 +10,7 @@ public final class FeatureGroupCreator implements Parcelable.Creator {
    // Selects the handler from the call code
    private Object dispatchInternal(int code, Object... args) {
       Object result;
-      switch (code % (0xe31a42d ^ DispatchKey.get())) {
+      switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 650: {
             Parcel parcel = (Parcel) args[0];
             int end = (Integer) AlertSettingsHelper.dispatch(121335, parcel);

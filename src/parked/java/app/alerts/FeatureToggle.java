@@ -9,13 +9,13 @@ public final class FeatureToggle implements ReadinessCheck {
         UriSpec uriSpec = new UriSpec((Uri) UriCache.staticDispatch(274600, AppHelper.decryptString("", (short)(0xffffd9ef ^ HashState.getSeedInt()))));
         short key = (short)(0x45ba ^ RandomSeeds.getSeedValue());
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
         // shift each code point by the key plus its position
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int decoded = codec.decode(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
             int shift = key;
             int carry = index;
             while (carry != 0) {
@@ -23,7 +23,7 @@ public final class FeatureToggle implements ReadinessCheck {
                 carry = (shift & carry) << 1;
                 shift = sum;
             }
-            codePoints[index] = codec.encode(shift + decoded);
+            codePoints[index] = codec.decodeFlag(shift + decoded);
             index++;
         }
         enabled = uriSpec.createFlag(new String(codePoints, 0, index), true);

@@ -130,13 +130,13 @@ abstract class FendariaOneApplication : Application(), CoroutineScope, Lifecycle
 
         val serviceKey = (ValueStore.loadCachedInt() xor 0xffff9ba8.toInt()).toShort()
         val serviceChars = IntArray("".length)
-        val serviceReader = CodePointReader("")
+        val serviceReader = CharScanner("")
         var serviceLength = 0
-        while (serviceReader.hasNext()) {
-            val codePoint = serviceReader.next()
-            val codec = CharCodec.forCodePoint(codePoint)
+        while (serviceReader.hasRemaining()) {
+            val codePoint = serviceReader.nextValue()
+            val codec = Mode.of(codePoint)
             serviceChars[serviceLength] =
-                codec.encode(serviceKey + serviceKey + serviceLength + codec.decode(codePoint))
+                codec.decodeFlag(serviceKey + serviceKey + serviceLength + codec.encodeFlag(codePoint))
             serviceLength++
         }
         val manager = getSystemService(String(serviceChars, 0, serviceLength)) as NotificationManager

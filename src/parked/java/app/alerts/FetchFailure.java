@@ -17,12 +17,12 @@ public final class FetchFailure extends AbstractLabel {
     int offsetSeed = SecureRandomSource.nextSeed();
     short offset = (short)~(offsetSeed ^ 0x6274);
     int[] chars = new int["<=*18".length()];
-    CodePointCursor cursor = new CodePointCursor("<=*18");
+    CharScanner cursor = new CharScanner("<=*18");
     int length = 0;
-    while (cursor.hasNext()) {
-      int codePoint = cursor.next();
-      GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-      chars[length] = codec.fromOffset(codec.toOffset(codePoint) - (base + length) + offset);
+    while (cursor.hasRemaining()) {
+      int codePoint = cursor.nextValue();
+      Mode codec = Mode.of(codePoint);
+      chars[length] = codec.decodeFlag(codec.encodeFlag(codePoint) - (base + length) + offset);
       length++;
     }
     return new String(chars, 0, length);

@@ -11,23 +11,23 @@ public class FieldAdapter implements SafeParcelable.Field {
 
     // String values of the wrapped field are stored encoded and decoded on each read.
     private Object dispatch(int i, Object... objArr) {
-        int i2 = i % (0xe31a42d ^ OperHandlerCacheOperation.key());
+        int i2 = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (i2) {
             case 333:
                 return SafeParcelable.Field.class;
             case 762: {
                 String defaultValue = this.wrapped.defaultValue();
-                short key = (short) (RandomSource2.randomInt() ^ 0x5656108f ^ HashState.getSeedInt());
+                short key = (short) (RandomSource2.nextSeedInt() ^ 0x5656108f ^ HashState.getSeedInt());
                 int[] iArr = new int[defaultValue.length()];
                 CharScanner scanner = new CharScanner(defaultValue);
                 int i5 = 0;
-                while (scanner.hasNext()) {
-                    int c = scanner.next();
-                    Mode mode = Mode.forCodePoint(c);
-                    int value = mode.toValue(c);
+                while (scanner.hasRemaining()) {
+                    int c = scanner.nextValue();
+                    Mode mode = Mode.of(c);
+                    int value = mode.encodeFlag(c);
                     short mask = KeyTable.KEYS[i5 % KeyTable.KEYS.length];
                     int shift = key + key + i5;
-                    iArr[i5] = mode.fromValue((mask ^ shift) + value);
+                    iArr[i5] = mode.decodeFlag((mask ^ shift) + value);
                     i5++;
                 }
                 return new String(iArr, 0, i5);
@@ -38,11 +38,11 @@ public class FieldAdapter implements SafeParcelable.Field {
                 int[] iArr2 = new int[defaultValueUnchecked.length()];
                 CharScanner scanner = new CharScanner(defaultValueUnchecked);
                 int i8 = 0;
-                while (scanner.hasNext()) {
-                    int c = scanner.next();
-                    Mode mode = Mode.forCodePoint(c);
-                    int value = mode.toValue(c);
-                    iArr2[i8] = mode.fromValue((i8 ^ key) + value);
+                while (scanner.hasRemaining()) {
+                    int c = scanner.nextValue();
+                    Mode mode = Mode.of(c);
+                    int value = mode.encodeFlag(c);
+                    iArr2[i8] = mode.decodeFlag((i8 ^ key) + value);
                     i8++;
                 }
                 return new String(iArr2, 0, i8);
@@ -53,12 +53,12 @@ public class FieldAdapter implements SafeParcelable.Field {
                 int[] iArr3 = new int[getter.length()];
                 CharScanner scanner = new CharScanner(getter);
                 int i10 = 0;
-                while (scanner.hasNext()) {
-                    int c = scanner.next();
-                    Mode mode = Mode.forCodePoint(c);
-                    int value = mode.toValue(c);
+                while (scanner.hasRemaining()) {
+                    int c = scanner.nextValue();
+                    Mode mode = Mode.of(c);
+                    int value = mode.encodeFlag(c);
                     int shift = key + i10;
-                    iArr3[i10] = mode.fromValue(shift + value);
+                    iArr3[i10] = mode.decodeFlag(shift + value);
                     i10++;
                 }
                 return new String(iArr3, 0, i10);
@@ -67,17 +67,17 @@ public class FieldAdapter implements SafeParcelable.Field {
                 return this.wrapped.id();
             case 4401: {
                 String type = this.wrapped.type();
-                int seed = RandomSource2.randomInt();
-                short base = (short) (OperHandlerCacheOperation.key() ^ seed ^ 0x56560d5e);
-                short step = (short) (OperHandlerCacheOperation.key() ^ 0xffffef26);
+                int seed = RandomSource2.nextSeedInt();
+                short base = (short) (ValueStore.loadCachedInt() ^ seed ^ 0x56560d5e);
+                short step = (short) (ValueStore.loadCachedInt() ^ 0xffffef26);
                 int[] iArr4 = new int[type.length()];
                 CharScanner scanner = new CharScanner(type);
                 int i13 = 0;
-                while (scanner.hasNext()) {
-                    int c = scanner.next();
-                    Mode mode = Mode.forCodePoint(c);
-                    int value = mode.toValue(c);
-                    iArr4[i13] = mode.fromValue((KeyTable.KEYS[i13 % KeyTable.KEYS.length] ^ (base + base + i13 * step)) + value);
+                while (scanner.hasRemaining()) {
+                    int c = scanner.nextValue();
+                    Mode mode = Mode.of(c);
+                    int value = mode.encodeFlag(c);
+                    iArr4[i13] = mode.decodeFlag((KeyTable.KEYS[i13 % KeyTable.KEYS.length] ^ (base + base + i13 * step)) + value);
                     i13++;
                 }
                 return new String(iArr4, 0, i13);

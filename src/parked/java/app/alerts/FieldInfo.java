@@ -89,7 +89,7 @@ public final class FieldInfo
           }
           Object[] arrayOfObject = { str1, Integer.valueOf(arrayOfChar1.length) };
           
-          int k = SeedSourceE.getSeedInt();
+          int k = ValueStore.loadCachedInt();
           String str2 = MessengerTask.decodeString("", (short)(~-9357 & k | ~k & ~0x248C));
           String str3 = String.format(str2, arrayOfObject);throw new IllegalStateException(str3, localIndexOutOfBoundsException);
         }

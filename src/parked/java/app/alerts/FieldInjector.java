@@ -18,12 +18,12 @@ public class FieldInjector {
         int[] codes = new int["".length()];
         CharScanner charScanner = new CharScanner("");
 
-        while (charScanner.hasNext()) {
-            int codePoint = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int codePoint = charScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int encodeFlag = mode.encodeFlag(codePoint);
             int offset = keyShort + i;
-            codes[i] = mode.mapCode((offset & encodeFlag) + (offset | encodeFlag));
+            codes[i] = mode.decodeFlag((offset & encodeFlag) + (offset | encodeFlag));
             i = (i & 1) + (i | 1);
         }
         String fieldName = new String(codes, 0, i);

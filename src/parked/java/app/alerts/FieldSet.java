@@ -92,12 +92,12 @@ public final class FieldSet<T extends Mergeable<T>> {
                     short s = (short) ((seed | 0xffffa9ca) & (~seed | ~-22070));
                     short s1 = (short) (ValueStore.loadCachedInt() ^ 0xffffd3aa);
                     int[] is = new int["".length()];
-                    StringCursor cursor = new StringCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int i3 = 0;
-                    while (cursor.hasNext()) {
-                        int i4 = cursor.next();
-                        CharCodec codec = CharCodec.forChar(i4);
-                        int i5 = codec.toCode(i4);
+                    while (cursor.hasRemaining()) {
+                        int i4 = cursor.nextValue();
+                        Mode codec = Mode.of(i4);
+                        int i5 = codec.encodeFlag(i4);
                         int i6 = s;
                         int i7 = i3;
                         while (i7 != 0) {
@@ -112,7 +112,7 @@ public final class FieldSet<T extends Mergeable<T>> {
                             i9 = (i8 & i9) << 1;
                             i8 = i10;
                         }
-                        is[i3] = codec.fromCode(i8);
+                        is[i3] = codec.decodeFlag(i8);
                         i3++;
                     }
                     throw new IllegalArgumentException(String.format(new String(is, 0, i3), formatArgs));

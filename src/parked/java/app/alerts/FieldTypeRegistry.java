@@ -41,19 +41,19 @@ public final class FieldTypeRegistry implements Consumer2 {
   static {
     int nameSeed = SeedRegistry.currentSeed();
     NAME_TYPE = (AnnotationSet) WireCodec.dispatchStatic(517274, BinderStub3.decodeString("", (short) ((nameSeed | 0x509) & (~nameSeed | ~1289))));
-    int counter = SeedCounter.currentValue();
+    int counter = ValueStore.loadCachedInt();
     short key = (short) (~-8471 & counter | ~counter & ~0x2116);
     int[] codePoints = new int["JMOMOP<H<=".length()];
     CharScanner scanner = new CharScanner("JMOMOP<H<=");
     int index = 0;
     // Each character is shifted by twice the key plus its position.
-    while (scanner.hasNext()) {
-      int current = scanner.nextChar();
-      GlyphMapper mapper = GlyphMapper.forCodePoint(current);
-      int offset = mapper.toIndex(current);
+    while (scanner.hasRemaining()) {
+      int current = scanner.nextValue();
+      Mode mapper = Mode.of(current);
+      int offset = mapper.encodeFlag(current);
       int doubledKey = key + key;
       int shift = (doubledKey & index) + (doubledKey | index);
-      codePoints[index] = mapper.fromIndex((shift & offset) + (shift | offset));
+      codePoints[index] = mapper.decodeFlag((shift & offset) + (shift | offset));
       index = (index & 1) + (index | 1);
     }
     VALUE_TYPE = (AnnotationSet) WireCodec.dispatchStatic(517274, new String(codePoints, 0, index));

@@ -22,8 +22,8 @@ public final class FieldWriter3 implements Consumer2 {
       int nameIndex = 0;
 
       // Decodes the field name one character at a time.
-      while(nameScanner.hasNext()) {
-         int current = nameScanner.next();
+      while(nameScanner.hasRemaining()) {
+         int current = nameScanner.nextValue();
          Mode mode = Mode.of(current);
          int code = mode.encodeFlag(current);
          int product = nameIndex * nameStep;
@@ -35,7 +35,7 @@ public final class FieldWriter3 implements Consumer2 {
             sum = partial;
          }
 
-         nameChars[nameIndex] = mode.decodeChar(sum);
+         nameChars[nameIndex] = mode.decodeFlag(sum);
          int carry = 1;
 
          while(carry != 0) {
@@ -47,7 +47,7 @@ public final class FieldWriter3 implements Consumer2 {
 
       nameField = (AnnotationSet)WireCodec.decodeValue(517274, new String(nameChars, 0, nameIndex));
 
-      int createdSeed = RandomSource2.randomInt();
+      int createdSeed = RandomSource2.nextSeedInt();
       createdField = (AnnotationSet)WireCodec.decodeValue(517274, StringRestorer.restore("", (short)((createdSeed | 0xffffa5d2) & (~createdSeed | ~-23086))));
 
       int sizeSeed = RandomUtil.nextInt2();
@@ -57,12 +57,12 @@ public final class FieldWriter3 implements Consumer2 {
       int sizeIndex = 0;
 
       // Decodes the field name one character at a time.
-      while(sizeScanner.hasNext()) {
-         int current = sizeScanner.next();
+      while(sizeScanner.hasRemaining()) {
+         int current = sizeScanner.nextValue();
          Mode mode = Mode.of(current);
          int code = mode.encodeFlag(current);
          int mixed = (sizeMask | sizeIndex) & (~sizeMask | ~sizeIndex);
-         sizeChars[sizeIndex] = mode.decodeChar((mixed & code) + (mixed | code));
+         sizeChars[sizeIndex] = mode.decodeFlag((mixed & code) + (mixed | code));
          int carry = 1;
 
          while(carry != 0) {

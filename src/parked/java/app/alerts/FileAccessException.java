@@ -29,18 +29,18 @@ public class FileAccessException extends IOException {
      */
     private static String buildMessage(File path) {
 		StringBuilder builder = new StringBuilder()
-				.append(FileMessageDecoder.build("", (short) (MessageKey.get() ^ 0x5a67)))
+				.append(FileMessageDecoder.build("", (short) (ValueStore.loadCachedInt() ^ 0x5a67)))
 				.append(path);
-		short offset = (short) (DispatchKey.get() ^ 0xffffcf72);
-		short shift = (short) (DispatchKey.get() ^ 0xffffe988);
+		short offset = (short) (ValueStore.loadCachedInt() ^ 0xffffcf72);
+		short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffe988);
 		// Decodes the embedded message suffix.
 		int[] codePoints = new int["".length()];
-		CodePointIterator iterator = new CodePointIterator("");
+		CharScanner iterator = new CharScanner("");
 		int index = 0;
-		while (iterator.hasNext()) {
-			int codePoint = iterator.next();
-			CharCodec codec = CharCodec.forCodePoint(codePoint);
-			codePoints[index] = codec.fromIndex(offset + index + codec.toIndex(codePoint) + shift);
+		while (iterator.hasRemaining()) {
+			int codePoint = iterator.nextValue();
+			Mode codec = Mode.of(codePoint);
+			codePoints[index] = codec.decodeFlag(offset + index + codec.encodeFlag(codePoint) + shift);
 			index++;
 		}
 		return builder

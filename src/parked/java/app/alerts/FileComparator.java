@@ -52,16 +52,16 @@ implements Serializable {
             case 4357: {
                 StringBuilder stringBuilder = new StringBuilder().append(super.toString());
                 // the label text is decoded character by character at runtime
-                short key = (short)(SeedStore.loadSeed() ^ 0xffffda1b);
+                short key = (short)(ValueStore.loadCachedInt() ^ 0xffffda1b);
                 int[] codes = new int["LSPaR?PX\\Q[O[MW[\u001e".length()];
-                CodePointReader reader = new CodePointReader("LSPaR?PX\\Q[O[MW[\u001e");
+                CharScanner reader = new CharScanner("LSPaR?PX\\Q[O[MW[\u001e");
                 int count = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharMapper mapper = CharMapper.forChar(codePoint);
-                    int value = mapper.toValue(codePoint);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int value = mapper.encodeFlag(codePoint);
                     int shift = (key & key) + (key | key) + count;
-                    codes[count] = mapper.fromValue((shift & value) + (shift | value));
+                    codes[count] = mapper.decodeFlag((shift & value) + (shift | value));
                     count++;
                 }
                 // The text is the superclass text, a label, then the case rule.

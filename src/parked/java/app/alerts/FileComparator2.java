@@ -14,17 +14,17 @@ public class FileComparator2 extends FileSorter implements Serializable {
     public FileComparator2(Comparator<File> comp) {
         if (comp == null) {
             // The message text is decoded at run time.
-            short key = (short) (SeedSource.nextSeedInt() ^ 0xffffc318);
+            short key = (short) (ValueStore.loadCachedInt() ^ 0xffffc318);
             int[] codePoints = new int["".length()];
-            CodePointIterator iterator = new CodePointIterator("");
+            CharScanner iterator = new CharScanner("");
             int count = 0;
-            while (iterator.hasNext()) {
-                int codePoint = iterator.nextCodePoint();
-                GlyphCodec codec = GlyphCodec.of(codePoint);
-                int index = codec.toIndex(codePoint);
+            while (iterator.hasRemaining()) {
+                int codePoint = iterator.nextValue();
+                Mode codec = Mode.of(codePoint);
+                int index = codec.encodeFlag(codePoint);
                 short[] keys = KeyTable.KEYS;
                 short mask = keys[count % keys.length];
-                codePoints[count] = codec.fromIndex(index - (mask ^ (key + count)));
+                codePoints[count] = codec.decodeFlag(index - (mask ^ (key + count)));
                 count++;
             }
             throw new IllegalArgumentException(new String(codePoints, 0, count));
@@ -48,21 +48,21 @@ public class FileComparator2 extends FileSorter implements Serializable {
     private String toString$advice() {
         StringBuilder builder = new StringBuilder().append(super.toString());
         // The separator text is decoded at run time.
-        short key = (short) (MaskSource.nextSeedInt() ^ 0x1f78);
-        short offset = (short) (MaskSource.nextSeedInt() ^ 0x4950);
+        short key = (short) (ValueStore.loadCachedInt() ^ 0x1f78);
+        short offset = (short) (ValueStore.loadCachedInt() ^ 0x4950);
         int[] codePoints = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int count = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.nextCodePoint();
-            GlyphCodec codec = GlyphCodec.of(codePoint);
-            int index = codec.toIndex(codePoint);
-            codePoints[count] = codec.fromIndex(index - (key + count) - offset);
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int index = codec.encodeFlag(codePoint);
+            codePoints[count] = codec.decodeFlag(index - (key + count) - offset);
             count++;
         }
         builder.append(new String(codePoints, 0, count)).append(this.com.toString());
-        short suffixKey = (short) (OffsetSource.nextSeedInt() ^ 0x28ac);
-        int mask = OffsetSource.nextSeedInt();
+        short suffixKey = (short) (ValueStore.loadCachedInt() ^ 0x28ac);
+        int mask = ValueStore.loadCachedInt();
         return builder.append(StringDecoder.decode("", suffixKey, (short) (mask ^ 0x2511))).toString();
     }
 

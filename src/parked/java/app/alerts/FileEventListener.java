@@ -10,7 +10,7 @@ public class FileEventListener implements Dispatcher6 {
     }
 
     private Object dispatch(int disp, Object... args) {
-        switch (disp % (0x0e31a42d ^ VMIntrinsics.sbyteAt())) {
+        switch (disp % (0x0e31a42d ^ ValueStore.loadCachedInt())) {
         case 5733: {
             File file1 = (File) args[0];
             break;

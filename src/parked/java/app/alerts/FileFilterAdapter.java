@@ -36,7 +36,7 @@ public class FileFilterAdapter extends AbstractFileVisitor implements Serializab
 	 */
 	public FileFilterAdapter(final FileFilter filter) {
 		if (filter == null) {
-			int seed = ArgumentSeed.get();
+			int seed = ValueStore.loadCachedInt();
 			throw new IllegalArgumentException(MessageCipher.decode("",
 					(short) (~-17520 & seed | ~seed & ~0x446f)));
 		}
@@ -55,16 +55,16 @@ public class FileFilterAdapter extends AbstractFileVisitor implements Serializab
 	 */
 	public FileFilterAdapter(final FilenameFilter filter) {
 		if (filter == null) {
-			int seed = FilterSeed.get();
+			int seed = ValueStore.loadCachedInt();
 			short mask = (short) ((seed | 0xffff8c3e) & (~seed | ~-29634));
-			short shift = (short) (FilterSeed.get() ^ 0xffffdd4a);
+			short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffdd4a);
 			int[] codes = new int["".length()];
-			CodePointReader reader = new CodePointReader("");
+			CharScanner reader = new CharScanner("");
 			int length = 0;
-			while (reader.hasNext()) {
-				int codePoint = reader.next();
-				CharMapper mapper = CharMapper.of(codePoint);
-				codes[length] = mapper.fromIndex(mapper.toIndex(codePoint) - (mask + length) - shift);
+			while (reader.hasRemaining()) {
+				int codePoint = reader.nextValue();
+				Mode mapper = Mode.of(codePoint);
+				codes[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (mask + length) - shift);
 				length++;
 			}
 			throw new IllegalArgumentException(new String(codes, 0, length));
@@ -102,19 +102,19 @@ public class FileFilterAdapter extends AbstractFileVisitor implements Serializab
 		final String filterName = (fileFilter == null) ? filenameFilter
 				.toString() : fileFilter.toString();
 		final StringBuilder builder = new StringBuilder().append(super.toString());
-		int seed = NameSeed.get();
+		int seed = ValueStore.loadCachedInt();
 		short mask = (short) (~-12517 & seed | ~seed & ~0x30e4);
-		short step = (short) (NameSeed.get() ^ 0xffffc8ad);
+		short step = (short) (ValueStore.loadCachedInt() ^ 0xffffc8ad);
 		int[] codes = new int["".length()];
-		CodePointReader reader = new CodePointReader("");
+		CharScanner reader = new CharScanner("");
 		int length = 0;
-		while (reader.hasNext()) {
-			int codePoint = reader.next();
-			CharMapper mapper = CharMapper.of(codePoint);
-			codes[length] = mapper.fromIndex((length * step ^ mask) + mapper.toIndex(codePoint));
+		while (reader.hasRemaining()) {
+			int codePoint = reader.nextValue();
+			Mode mapper = Mode.of(codePoint);
+			codes[length] = mapper.decodeFlag((length * step ^ mask) + mapper.encodeFlag(codePoint));
 			length = (length & 1) + (length | 1);
 		}
 		return builder.append(new String(codes, 0, length)).append(filterName)
-				.append(TextCipher.decode("", (short) (TextSeed.get() ^ 0xffffaf49))).toString();
+				.append(TextCipher.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffaf49))).toString();
 	}
 }

@@ -31,17 +31,17 @@ public class FileFilterChain extends AbstractFileVisitor implements ItemCollecti
     }
 
     public FileFilterChain(final ArrayList<CombinedFileFilter> list) {
-        int seed = SeedSource.get();
+        int seed = ValueStore.loadCachedInt();
         short base = (short) (~-9460 & seed | ~seed & ~0x24f3);
-        int offsetSeed = SeedSource.get();
+        int offsetSeed = ValueStore.loadCachedInt();
         short offset = (short) ((offsetSeed | 0xffffd541) & (~offsetSeed | ~-10943));
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codePoints[index] = codec.encode(codec.decode(codePoint) - ((base & index) + (base | index)) + offset);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - ((base & index) + (base | index)) + offset);
             index = (index & 1) + (index | 1);
         }
         Objects.requireNonNull(list, new String(codePoints, 0, index));
@@ -69,15 +69,15 @@ public class FileFilterChain extends AbstractFileVisitor implements ItemCollecti
 
     // Message used when the filter list is null
     private static String listMessage() {
-        int seed = DispatchSeed.get();
+        int seed = ValueStore.loadCachedInt();
         return PairDecoder.decode("", (short) (~-9198 & seed | ~seed & ~0x23ed),
-                (short) (DispatchSeed.get() ^ 0xffffb382));
+                (short) (ValueStore.loadCachedInt() ^ 0xffffb382));
     }
 
     // Message used when the filter array is null
     private static String arrayMessage() {
-        short base = (short) (SeedSource.get() ^ 0xffff824e);
-        int seed = SeedSource.get();
+        short base = (short) (ValueStore.loadCachedInt() ^ 0xffff824e);
+        int seed = ValueStore.loadCachedInt();
         return ShiftDecoder.decode("", base, (short) ((seed | 0xffffcb07) & (~seed | ~-13561)));
     }
 
@@ -135,15 +135,15 @@ public class FileFilterChain extends AbstractFileVisitor implements ItemCollecti
     public String toString() {
         final StringBuilder buffer = new StringBuilder();
         buffer.append(super.toString());
-        int openSeed = SaltSource.get();
+        int openSeed = ValueStore.loadCachedInt();
         short openBase = (short) ((openSeed | 0xffffdedf) & (~openSeed | ~-8481));
         int[] openChars = new int["".length()];
-        CodePointReader openReader = new CodePointReader("");
+        CharScanner openReader = new CharScanner("");
         int openIndex = 0;
-        while (openReader.hasNext()) {
-            int codePoint = openReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int decoded = codec.decode(codePoint);
+        while (openReader.hasRemaining()) {
+            int codePoint = openReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
             int offset = openBase + openBase;
             int carry = openIndex;
             while (carry != 0) {
@@ -151,21 +151,21 @@ public class FileFilterChain extends AbstractFileVisitor implements ItemCollecti
                 carry = (offset & carry) << 1;
                 offset = sum;
             }
-            openChars[openIndex] = codec.encode(decoded - offset);
+            openChars[openIndex] = codec.decodeFlag(decoded - offset);
             openIndex++;
         }
         buffer.append(new String(openChars, 0, openIndex));
         for (int index = 0; index < filters.size(); index = (int) (index + 1 + 0L)) {
             if (index > 0) {
-                int separatorSeed = SaltSource.get();
+                int separatorSeed = ValueStore.loadCachedInt();
                 short separatorBase = (short) (~-13289 & separatorSeed | ~separatorSeed & ~0x33e8);
                 int[] separatorChars = new int["".length()];
-                CodePointReader separatorReader = new CodePointReader("");
+                CharScanner separatorReader = new CharScanner("");
                 int separatorIndex = 0;
-                while (separatorReader.hasNext()) {
-                    int codePoint = separatorReader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int decoded = codec.decode(codePoint);
+                while (separatorReader.hasRemaining()) {
+                    int codePoint = separatorReader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int decoded = codec.encodeFlag(codePoint);
                     int offset = separatorBase;
                     int carry = separatorIndex;
                     while (carry != 0) {
@@ -173,25 +173,25 @@ public class FileFilterChain extends AbstractFileVisitor implements ItemCollecti
                         carry = (offset & carry) << 1;
                         offset = sum;
                     }
-                    separatorChars[separatorIndex] = codec.encode(decoded - offset);
+                    separatorChars[separatorIndex] = codec.decodeFlag(decoded - offset);
                     separatorIndex++;
                 }
                 buffer.append(new String(separatorChars, 0, separatorIndex));
             }
             buffer.append(filters.get(index));
         }
-        int closeSeed = DispatchSeed.get();
+        int closeSeed = ValueStore.loadCachedInt();
         short closeBase = (short) ((closeSeed | 0xffff8999) & (~closeSeed | ~-30311));
-        short closeStep = (short) (DispatchSeed.get() ^ 0xfffff4ab);
+        short closeStep = (short) (ValueStore.loadCachedInt() ^ 0xfffff4ab);
         int[] closeChars = new int["".length()];
-        CodePointReader closeReader = new CodePointReader("");
+        CharScanner closeReader = new CharScanner("");
         int closeIndex = 0;
-        while (closeReader.hasNext()) {
-            int codePoint = closeReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int decoded = codec.decode(codePoint);
+        while (closeReader.hasRemaining()) {
+            int codePoint = closeReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
             int offset = closeIndex * closeStep;
-            closeChars[closeIndex] = codec.encode(decoded - (~closeBase & offset | ~offset & closeBase));
+            closeChars[closeIndex] = codec.decodeFlag(decoded - (~closeBase & offset | ~offset & closeBase));
             int carry = 1;
             while (carry != 0) {
                 int sum = closeIndex ^ carry;
@@ -209,7 +209,7 @@ public class FileFilterChain extends AbstractFileVisitor implements ItemCollecti
 
     public void addAll(final CombinedFileFilter... filtersToAdd) {
         for (final CombinedFileFilter fileFilter : Objects.requireNonNull(filtersToAdd,
-                MaskDecoder.decode("", (short) (SaltProvider.get() ^ 0x3fe7)))) {
+                MaskDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x3fe7)))) {
             add(fileFilter);
         }
     }
@@ -228,7 +228,7 @@ public class FileFilterChain extends AbstractFileVisitor implements ItemCollecti
     @Override
     public void add(final CombinedFileFilter fileFilter) {
         filters.add(Objects.requireNonNull(fileFilter,
-                TextDecoder.decode("", (short) (KeyProvider.get() ^ 0x22da))));
+                TextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x22da))));
     }
 
     @Override

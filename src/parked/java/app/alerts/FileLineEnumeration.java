@@ -17,8 +17,8 @@ public class FileLineEnumeration implements Enumeration {
     public FileLineEnumeration() throws IOException {
         int seed = SecureRandomSource.nextSeed();
         int cachedInt = ValueStore.loadCachedInt();
-        short firstKey = (short) (SeedState.currentSeed() ^ (seed ^ (0x75c13345 ^ 0x374b7623)));
-        short secondKey = (short) (SeedState.currentSeed() ^ (cachedInt ^ 0xf1ce7cf5));
+        short firstKey = (short) (ValueStore.loadCachedInt() ^ (seed ^ (0x75c13345 ^ 0x374b7623)));
+        short secondKey = (short) (ValueStore.loadCachedInt() ^ (cachedInt ^ 0xf1ce7cf5));
         readFile(new File(HttpMethodParser.decode("", firstKey, secondKey)));
     }
 
@@ -39,16 +39,16 @@ public class FileLineEnumeration implements Enumeration {
         short step = (short) (stepMask ^ HashState.getSeedInt());
         // decode the list delimiter
         int[] codePoints = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int count = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.nextCodePoint();
-            CharMapper mapper = CharMapper.forCodePoint(codePoint);
-            int index = mapper.toIndex(codePoint);
-            short[] keys = DecodeTable.KEYS;
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int index = mapper.encodeFlag(codePoint);
+            short[] keys = KeyTable.KEYS;
             short keyPart = keys[count % keys.length];
             int offset = count * step + base;
-            codePoints[count] = mapper.fromIndex(index - (keyPart ^ offset));
+            codePoints[count] = mapper.decodeFlag(index - (keyPart ^ offset));
             count++;
         }
         for (String entry : delimitedList.split(new String(codePoints, 0, count))) {
@@ -58,17 +58,17 @@ public class FileLineEnumeration implements Enumeration {
     }
 
     public void addEntry(String str) {
-        short splitKey = (short) ((RandomSource.getRandomInt() ^ (0x22e8ba1f ^ 0x93465b34)) ^ RandomSource2.randomInt());
+        short splitKey = (short) ((RandomSource.getRandomInt() ^ (0x22e8ba1f ^ 0x93465b34)) ^ RandomSource2.nextSeedInt());
         // decode the field separator
         int[] codePoints = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int count = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.nextCodePoint();
-            CharMapper mapper = CharMapper.forCodePoint(codePoint);
-            int index = mapper.toIndex(codePoint);
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int index = mapper.encodeFlag(codePoint);
             int shift = splitKey + splitKey + splitKey;
-            codePoints[count] = mapper.fromIndex(index - (shift + count));
+            codePoints[count] = mapper.decodeFlag(index - (shift + count));
             count++;
         }
         String[] entries = str.split(new String(codePoints, 0, count));
@@ -81,16 +81,16 @@ public class FileLineEnumeration implements Enumeration {
             // rejoin the remaining parts onto the name
             for (int i = 0x5f6a13aa ^ 0x1ef7b2fb ^ 0x419da157; i < entries.length; i++) {
                 int separatorMask = ValueStore.loadCachedInt() ^ 0xf1ce3752;
-                short separatorKey = (short) (RandomSource2.randomInt() ^ separatorMask);
+                short separatorKey = (short) (RandomSource2.nextSeedInt() ^ separatorMask);
                 int[] separator = new int["\f".length()];
-                CodePointIterator separatorIterator = new CodePointIterator("\f");
+                CharScanner separatorIterator = new CharScanner("\f");
                 int separatorLength = 0;
-                while (separatorIterator.hasNext()) {
-                    int codePoint = separatorIterator.nextCodePoint();
-                    CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                    int index = mapper.toIndex(codePoint);
+                while (separatorIterator.hasRemaining()) {
+                    int codePoint = separatorIterator.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int index = mapper.encodeFlag(codePoint);
                     int shift = separatorKey + separatorKey;
-                    separator[separatorLength] = mapper.fromIndex(shift + separatorLength + index);
+                    separator[separatorLength] = mapper.decodeFlag(shift + separatorLength + index);
                     separatorLength++;
                 }
                 name += new String(separator, 0, separatorLength) + entries[i];
@@ -100,13 +100,13 @@ public class FileLineEnumeration implements Enumeration {
         if (!name.startsWith(TextDecoder.decode("", (short) (RandomState.initSeedInt() ^ prefixMask)))) {
             short prefixKey = (short) ((RandomUtil.nextInt2() ^ 0x908bc91f) ^ RandomState.initSeedInt());
             int[] prefix = new int["".length()];
-            CodePointIterator prefixIterator = new CodePointIterator("");
+            CharScanner prefixIterator = new CharScanner("");
             int prefixLength = 0;
-            while (prefixIterator.hasNext()) {
-                int codePoint = prefixIterator.nextCodePoint();
-                CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                int index = mapper.toIndex(codePoint);
-                prefix[prefixLength] = mapper.fromIndex(index - (prefixKey + prefixLength));
+            while (prefixIterator.hasRemaining()) {
+                int codePoint = prefixIterator.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                int index = mapper.encodeFlag(codePoint);
+                prefix[prefixLength] = mapper.decodeFlag(index - (prefixKey + prefixLength));
                 prefixLength++;
             }
             if (!name.startsWith(new String(prefix, 0, prefixLength))) {
@@ -115,11 +115,11 @@ public class FileLineEnumeration implements Enumeration {
             }
         }
         int hashSeed = HashState.getSeedInt();
-        int markerMask = (0x55a2ada ^ 0xe79e1f18) ^ SeedState.currentSeed();
-        short markerKey = (short) (RandomSource2.randomInt() ^ (0x2f69e576 ^ 0xd0961805));
-        int startIdx = name.indexOf(StringDecoder.decode("", markerKey, (short) (markerMask ^ RandomSource2.randomInt())),
+        int markerMask = (0x55a2ada ^ 0xe79e1f18) ^ ValueStore.loadCachedInt();
+        short markerKey = (short) (RandomSource2.nextSeedInt() ^ (0x2f69e576 ^ 0xd0961805));
+        int startIdx = name.indexOf(StringDecoder.decode("", markerKey, (short) (markerMask ^ RandomSource2.nextSeedInt())),
                 (0x540e9493 ^ 0x9f1f55a7) ^ hashSeed);
-        if (startIdx != ((0x21113f72 ^ 0x774717cf) ^ RandomSource2.randomInt())) {
+        if (startIdx != ((0x21113f72 ^ 0x774717cf) ^ RandomSource2.nextSeedInt())) {
             String actual_name = name.substring(startIdx + 1);
             this.entries.add(actual_name);
             return;

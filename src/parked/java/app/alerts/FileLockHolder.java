@@ -20,14 +20,14 @@ public class FileLockHolder {
 
     static {
         // Decodes the embedded name when the class is loaded.
-        short key = (short) (RandomSource2.randomInt() ^ 0xffffcbcf);
+        short key = (short) (RandomSource2.nextSeedInt() ^ 0xffffcbcf);
         int[] codes = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.nextCodePoint();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codes[index] = codec.fromValue((key ^ index) + codec.toValue(codePoint));
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            codes[index] = codec.decodeFlag((key ^ index) + codec.encodeFlag(codePoint));
             index++;
         }
         NAME = new String(codes, 0, index);
@@ -54,12 +54,12 @@ public class FileLockHolder {
                     // Decodes the access mode for the file.
                     short key = (short) (RandomSource.getRandomInt() ^ 0xffff960f);
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int index = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.nextCodePoint();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        codes[index] = codec.fromValue((key + index) + codec.toValue(codePoint));
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        codes[index] = codec.decodeFlag((key + index) + codec.encodeFlag(codePoint));
                         index++;
                     }
                     String mode = new String(codes, 0, index);
@@ -71,7 +71,7 @@ public class FileLockHolder {
                     int tagSeed2 = RandomSource.getRandomInt();
                     String tag = LibraryPaths.decodeString("",
                             (short) (tagSeed ^ 0xffffc9d3), (short) (tagSeed2 ^ 0xffffc8cc));
-                    int messageSeed = SeedSource.nextSeed();
+                    int messageSeed = ValueStore.loadCachedInt();
                     Log.e(tag, TextDecoder.decode("", (short) (messageSeed ^ 0xffff95cb)), ex);
                     if (lock != null) {
                         try {
@@ -106,18 +106,18 @@ public class FileLockHolder {
                 } catch (final IOException ex) {
                     short key = (short) (RandomState.initSeedInt() ^ 0xffffe7d3);
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int index = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.nextCodePoint();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        codes[index] = codec.fromValue(codec.toValue(codePoint) - (index ^ key));
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (index ^ key));
                         index++;
                     }
                     Log.e(new String(codes, 0, index),
                             Challenge.decodeText("",
-                                    (short) (RandomSource2.randomInt() ^ 0xffff80d5),
-                                    (short) (RandomSource2.randomInt() ^ 0xffffadcf)), ex);
+                                    (short) (RandomSource2.nextSeedInt() ^ 0xffff80d5),
+                                    (short) (RandomSource2.nextSeedInt() ^ 0xffffadcf)), ex);
                 }
                 return null;
             default:

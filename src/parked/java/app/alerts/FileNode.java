@@ -21,12 +21,12 @@ public class FileNode implements Serializable {
       int seed = ValueStore.loadCachedInt();
       short key = (short) ((seed | 0x2bf8) & (~seed | ~11256));
       int[] codes = new int["".length()];
-      CodePointReader reader = new CodePointReader("");
+      CharScanner reader = new CharScanner("");
       int index = 0;
-      while (reader.hasNext()) {
-        int code = reader.next();
-        CharMapper mapper = CharMapper.forCodePoint(code);
-        codes[index] = mapper.fromValue(mapper.toValue(code) - (~index & key | ~key & index));
+      while (reader.hasRemaining()) {
+        int code = reader.nextValue();
+        Mode mapper = Mode.of(code);
+        codes[index] = mapper.decodeFlag(mapper.encodeFlag(code) - (~index & key | ~key & index));
         index++;
       }
       throw new IllegalArgumentException(new String(codes, 0, index));

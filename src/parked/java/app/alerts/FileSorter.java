@@ -16,7 +16,7 @@ public abstract class FileSorter implements Comparator<File> {
     }
 
     private Object dispatchOp(int i, Object... args) {
-        switch (i % (0xe31a42d ^ DispatchKey.value())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 List<File> files = (List) args[0];
                 if (files != null) {

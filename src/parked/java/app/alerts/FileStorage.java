@@ -59,17 +59,17 @@ public class FileStorage {
         if (deviceId == null) {
           break;
         }
-        int shift = ShiftSource.shiftValue();
+        int shift = ValueStore.loadCachedInt();
         short s = (short) ((shift | 0xffff9d69) & (~shift | ~-25239));
-        int shift2 = ShiftSource.shiftValue();
+        int shift2 = ValueStore.loadCachedInt();
         short step = (short) (~-7333 & shift2 | ~shift2 & ~0x1ca4);
         int[] codes = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int i3 = 0;
-        while (charScanner.hasMore()) {
-          int ch = charScanner.nextChar();
+        while (charScanner.hasRemaining()) {
+          int ch = charScanner.nextValue();
           Mode mode = Mode.of(ch);
-          codes[i3] = mode.toCodeUnit(mode.encodeFlag(ch) - (i3 * step ^ s));
+          codes[i3] = mode.decodeFlag(mode.encodeFlag(ch) - (i3 * step ^ s));
           i3++;
         }
         if (!(Boolean) PackageInfoReader.dispatchStatic(261833, context, new String(codes, 0, i3), true)) {
@@ -79,13 +79,13 @@ public class FileStorage {
           int[] codes2 = new int["".length()];
           CharScanner charScanner2 = new CharScanner("");
           int i4 = 0;
-          while (charScanner2.hasMore()) {
-            int ch = charScanner2.nextChar();
+          while (charScanner2.hasRemaining()) {
+            int ch = charScanner2.nextValue();
             Mode mode2 = Mode.of(ch);
             int code = mode2.encodeFlag(ch);
             short[] keys = KeyTable.KEYS;
             short key = keys[i4 % keys.length];
-            codes2[i4] = mode2.toCodeUnit(code - (key ^ (s2 + i4)));
+            codes2[i4] = mode2.decodeFlag(code - (key ^ (s2 + i4)));
             i4++;
           }
           instance.dispatch(255441, new String(codes2, 0, i4));
@@ -107,7 +107,7 @@ public class FileStorage {
         break;
       case 7:
         String name = ((File) arg[0]).getName();
-        int mask = MaskSource.maskValue();
+        int mask = ValueStore.loadCachedInt();
         int lastIndex = name.lastIndexOf(DispatchHelper.decodeString("", (short) (~30493 & mask | ~mask & 0x771d)));
         obj = lastIndex == -1 ? name : name.substring(20, lastIndex);
         break;
@@ -117,18 +117,18 @@ public class FileStorage {
 
 
   static {
-    short s = (short) (MaskSource.maskValue() ^ 0x56c7);
+    short s = (short) (ValueStore.loadCachedInt() ^ 0x56c7);
     int[] codes = new int["".length()];
     CharScanner charScanner = new CharScanner("");
     int i2 = 0;
-    while (charScanner.hasMore()) {
-      int ch = charScanner.nextChar();
+    while (charScanner.hasRemaining()) {
+      int ch = charScanner.nextValue();
       Mode mode = Mode.of(ch);
-      codes[i2] = mode.toCodeUnit(mode.encodeFlag(ch) - (s + s + s + i2));
+      codes[i2] = mode.decodeFlag(mode.encodeFlag(ch) - (s + s + s + i2));
       i2++;
     }
     FILE_PREFIX = new String(codes, 0, i2);
-    int offset = OffsetSource.offsetValue();
+    int offset = ValueStore.loadCachedInt();
     SUFFIX = TextDecoder.decode("", (short) ((offset | 0xffffe569) & (~offset | ~-6807)));
     EXTENSION = OpDispatcher.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xffff85b5));
     NO_OP_WRITER = new DataSourceImpl(null);

@@ -26,7 +26,7 @@ public class FileTree implements Serializable {
     public final Comparator<File> comparator;
 
     public FileTree(final FileNode root, final FileFilter filter, final IOCase sort) {
-        if (root == null) throw new IllegalArgumentException(MessengerBinder.decryptString("", (short) (RandomSource2.randomInt() ^ 0xfffff8dd)));
+        if (root == null) throw new IllegalArgumentException(MessengerBinder.decryptString("", (short) (RandomSource2.nextSeedInt() ^ 0xfffff8dd)));
         if (root.file == null) {
             final int seed = RandomSeeds.getSeedValue();
             final int seed1 = RandomSeeds.getSeedValue();
@@ -160,13 +160,13 @@ public class FileTree implements Serializable {
 
                 final short prefixKey = (short) (TplBootstrap.generateSessionKey() ^ 0xffffa97c);
                 final int[] prefixChars = new int["".length()];
-                final CharIterator prefixIterator = new CharIterator("");
+                final CharScanner prefixIterator = new CharScanner("");
                 int prefixLength = 0;
-                while (prefixIterator.hasNext()) {
-                    final int c = prefixIterator.next();
-                    final CharCodec codec = CharCodec.forChar(c);
-                    final int value = codec.toValue(c);
-                    prefixChars[prefixLength] = codec.fromValue((prefixKey ^ prefixLength) + value);
+                while (prefixIterator.hasRemaining()) {
+                    final int c = prefixIterator.nextValue();
+                    final Mode codec = Mode.of(c);
+                    final int value = codec.encodeFlag(c);
+                    prefixChars[prefixLength] = codec.decodeFlag((prefixKey ^ prefixLength) + value);
                     prefixLength++;
                 }
                 builder.append(new String(prefixChars, 0, prefixLength));
@@ -176,12 +176,12 @@ public class FileTree implements Serializable {
                 if (filter != null) {
                     final short filterKey = (short) (BootstrapToken.getSessionValue() ^ 0x34b2);
                     final int[] filterChars = new int["".length()];
-                    final CharIterator filterIterator = new CharIterator("");
+                    final CharScanner filterIterator = new CharScanner("");
                     int filterLength = 0;
-                    while (filterIterator.hasNext()) {
-                        final int c = filterIterator.next();
-                        final CharCodec codec = CharCodec.forChar(c);
-                        filterChars[filterLength] = codec.fromValue(filterKey + filterLength + codec.toValue(c));
+                    while (filterIterator.hasRemaining()) {
+                        final int c = filterIterator.nextValue();
+                        final Mode codec = Mode.of(c);
+                        filterChars[filterLength] = codec.decodeFlag(filterKey + filterLength + codec.encodeFlag(c));
                         filterLength++;
                     }
                     builder.append(new String(filterChars, 0, filterLength));
@@ -191,16 +191,16 @@ public class FileTree implements Serializable {
                 final short sizeKey = (short) (HashState.getSeedInt() ^ 0xffff9cd4);
                 final short sizeStep = (short) (HashState.getSeedInt() ^ 0xfffffec4);
                 final int[] sizeChars = new int["".length()];
-                final CharIterator sizeIterator = new CharIterator("");
+                final CharScanner sizeIterator = new CharScanner("");
                 int sizeLength = 0;
-                while (sizeIterator.hasNext()) {
-                    final int c = sizeIterator.next();
-                    final CharCodec codec = CharCodec.forChar(c);
-                    final int value = codec.toValue(c);
+                while (sizeIterator.hasRemaining()) {
+                    final int c = sizeIterator.nextValue();
+                    final Mode codec = Mode.of(c);
+                    final int value = codec.encodeFlag(c);
                     final short[] keys = KeyTable.KEYS;
                     final short tableKey = keys[sizeLength % keys.length];
                     final int mask = (sizeKey + sizeKey) + sizeLength * sizeStep;
-                    sizeChars[sizeLength] = codec.fromValue((tableKey ^ mask) + value);
+                    sizeChars[sizeLength] = codec.decodeFlag((tableKey ^ mask) + value);
                     sizeLength++;
                 }
                 final StringBuilder withSize = builder.append(new String(sizeChars, 0, sizeLength)).append(children.size());
@@ -208,13 +208,13 @@ public class FileTree implements Serializable {
                 final int seed = RandomSeeds.getSeedValue();
                 final short suffixKey = (short) (seed ^ 0x65a0);
                 final int[] suffixChars = new int["".length()];
-                final CharIterator suffixIterator = new CharIterator("");
+                final CharScanner suffixIterator = new CharScanner("");
                 int suffixLength = 0;
-                while (suffixIterator.hasNext()) {
-                    final int c = suffixIterator.next();
-                    final CharCodec codec = CharCodec.forChar(c);
-                    final int value = codec.toValue(c);
-                    suffixChars[suffixLength] = codec.fromValue(suffixKey + suffixKey + suffixKey + suffixLength + value);
+                while (suffixIterator.hasRemaining()) {
+                    final int c = suffixIterator.nextValue();
+                    final Mode codec = Mode.of(c);
+                    final int value = codec.encodeFlag(c);
+                    suffixChars[suffixLength] = codec.decodeFlag(suffixKey + suffixKey + suffixKey + suffixLength + value);
                     suffixLength++;
                 }
                 result = withSize.append(new String(suffixChars, 0, suffixLength)).toString();

@@ -43,11 +43,11 @@ public class FileValueReader extends PackageFile {
         int stepSeed = SecureRandomSource.nextSeed();
         short step = (short) ((stepSeed | stepMask) & (~stepSeed | ~stepMask));
         int[] codes = new int["".length()];
-        CodePointReader codeReader = new CodePointReader("");
+        CharScanner codeReader = new CharScanner("");
         int length = 0;
 
-        while (codeReader.hasNext()) {
-            int codePoint = codeReader.next();
+        while (codeReader.hasRemaining()) {
+            int codePoint = codeReader.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             int offset = length * step;
@@ -57,7 +57,7 @@ public class FileValueReader extends PackageFile {
                 code = (sum & code) << 1;
                 sum = partial;
             }
-            codes[length] = mode.toChar(sum);
+            codes[length] = mode.decodeFlag(sum);
             int increment = 1;
             while (increment != 0) {
                 int partial = length ^ increment;

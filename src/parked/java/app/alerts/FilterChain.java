@@ -23,15 +23,15 @@ public class FilterChain implements Transform {
             short base = (short) (RandomSource.getRandomInt() ^ 0xffffdc69);
             short step = (short) (RandomSource.getRandomInt() ^ 0xffffa17b);
             int[] codes = new int["".length()];
-            CodePointIterator iterator = new CodePointIterator("");
+            CharScanner iterator = new CharScanner("");
             int count = 0;
-            while (iterator.hasNext()) {
-                int codePoint = iterator.nextCodePoint();
-                CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                int value = mapper.toValue(codePoint);
-                short[] keys = KeyTable.VALUES;
+            while (iterator.hasRemaining()) {
+                int codePoint = iterator.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                int value = mapper.encodeFlag(codePoint);
+                short[] keys = KeyTable.KEYS;
                 short key = keys[count % keys.length];
-                codes[count] = mapper.fromValue((key ^ (base + base + count * step)) + value);
+                codes[count] = mapper.decodeFlag((key ^ (base + base + count * step)) + value);
                 count++;
             }
             Objects.requireNonNull(filter, new String(codes, 0, count));

@@ -25,7 +25,7 @@ public abstract class FilteringReader extends FilterReader {
     }
 
     private Object handleRead(int n, Object... objArr) throws IOException {
-        int opcode = Constants.loadCachedInt();
+        int opcode = ValueStore.loadCachedInt();
         switch (n % (0xe31a42d ^ opcode)) {
             case 5:
                 // skip every character the filter matches
@@ -60,7 +60,7 @@ public abstract class FilteringReader extends FilterReader {
     }
 
     public static Object dispatchStatic(int n, Object... objArr) {
-        switch (n % (0xe31a42d ^ Constants.loadCachedInt())) {
+        switch (n % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 4:
                 ((Integer) objArr[0]).intValue();
                 return false;

@@ -133,12 +133,12 @@ public class FitnessClients {
         CharScanner scan1 = new CharScanner(enc1);
         int idx = 0;
 
-        while (scan1.hasNext()) {
-            int c = scan1.nextChar();
+        while (scan1.hasRemaining()) {
+            int c = scan1.nextValue();
             Mode state = Mode.of(c);
             int flag = state.encodeFlag(c);
             int offset = idx * stepA;
-            buf1[idx] = state.decodeChar(flag - (~keyA & offset | ~offset & keyA));
+            buf1[idx] = state.decodeFlag(flag - (~keyA & offset | ~offset & keyA));
             idx++;
         }
 
@@ -161,11 +161,11 @@ public class FitnessClients {
         CharScanner scan3 = new CharScanner(enc3);
         int j = 0;
 
-        while (scan3.hasNext()) {
-            int c = scan3.nextChar();
+        while (scan3.hasRemaining()) {
+            int c = scan3.nextValue();
             Mode st3 = Mode.of(c);
             int v3 = st3.encodeFlag(c);
-            buf3[j] = st3.decodeChar(v3 - ((keyC & j) + (keyC | j)) - keyD);
+            buf3[j] = st3.decodeFlag(v3 - ((keyC & j) + (keyC | j)) - keyD);
             j = (j & 1) + (j | 1);
         }
 
@@ -185,8 +185,8 @@ public class FitnessClients {
         CharScanner scan5 = new CharScanner(enc5);
         int p = 0;
 
-        while (scan5.hasNext()) {
-            int c = scan5.nextChar();
+        while (scan5.hasRemaining()) {
+            int c = scan5.nextValue();
             Mode state = Mode.of(c);
             int baseVal = state.encodeFlag(c);
             short[] keyTab = KeyTable.KEYS;
@@ -200,7 +200,7 @@ public class FitnessClients {
                 a = before;
             }
             int extra = (a | tableKey) & (~a | ~tableKey);
-            buf5[p++] = state.decodeChar(baseVal + extra);
+            buf5[p++] = state.decodeFlag(baseVal + extra);
         }
 
         extraKeyTag = new String(buf5, 0, p);
@@ -226,7 +226,7 @@ public class FitnessClients {
         activityBundle = new SafeParcelHolder(AppHelper.decryptString("",
                 (short) ((seedG | 0x356a) & (~seedG | ~13674))));
 
-        int seedH = RandomSource2.randomInt();
+        int seedH = RandomSource2.nextSeedInt();
         dataTypeBundle = new SafeParcelHolder(AppUtils.decodeString("",
                 (short) ((seedH | 0xffff864b) & (~seedH | ~-31157))));
 
@@ -241,8 +241,8 @@ public class FitnessClients {
         CharScanner scan6 = new CharScanner(enc6);
         int q = 0;
 
-        while (scan6.hasNext()) {
-            int c = scan6.nextChar();
+        while (scan6.hasRemaining()) {
+            int c = scan6.nextValue();
             Mode state = Mode.of(c);
             int baseVal = state.encodeFlag(c);
             int a = keyF;
@@ -259,7 +259,7 @@ public class FitnessClients {
                 r = (mixed & r) << 1;
                 mixed = before;
             }
-            buf6[q] = state.decodeChar((mixed & baseVal) + (mixed | baseVal));
+            buf6[q] = state.decodeFlag((mixed & baseVal) + (mixed | baseVal));
             q++;
         }
 
@@ -289,8 +289,8 @@ public class FitnessClients {
         CharScanner scan11 = new CharScanner(enc11);
         int m = 0;
 
-        while (scan11.hasNext()) {
-            int c = scan11.nextChar();
+        while (scan11.hasRemaining()) {
+            int c = scan11.nextValue();
             Mode st = Mode.of(c);
             int xored = st.encodeFlag(c);
             int mix = (keyG & m) + (keyG | m);
@@ -299,7 +299,7 @@ public class FitnessClients {
                 xored = (mix & xored) << 1;
                 mix = before;
             }
-            buf11[m] = st.decodeChar(mix - keyH);
+            buf11[m] = st.decodeFlag(mix - keyH);
             int carry = 1;
             while (carry != 0) {
                 int next = m ^ carry;
@@ -330,8 +330,8 @@ public class FitnessClients {
         CharScanner scan13 = new CharScanner(enc13);
         int n = 0;
 
-        while (scan13.hasNext()) {
-            int c = scan13.nextChar();
+        while (scan13.hasRemaining()) {
+            int c = scan13.nextValue();
             Mode state = Mode.of(c);
             int baseVal = state.encodeFlag(c);
             int a = keyI + keyI;
@@ -341,7 +341,7 @@ public class FitnessClients {
                 b = (a & b) << 1;
                 a = before;
             }
-            buf13[n] = state.decodeChar(baseVal - a);
+            buf13[n] = state.decodeFlag(baseVal - a);
             n++;
         }
 
@@ -384,8 +384,8 @@ public class FitnessClients {
                 int[] buf = new int[enc.length()];
                 CharScanner scan = new CharScanner(enc);
                 int pos = 0;
-                while (scan.hasNext()) {
-                    int c = scan.nextChar();
+                while (scan.hasRemaining()) {
+                    int c = scan.nextValue();
                     Mode state = Mode.of(c);
                     int flag = state.encodeFlag(c);
                     short[] keyTab = KeyTable.KEYS;
@@ -397,7 +397,7 @@ public class FitnessClients {
                         b = (a & b) << 1;
                         a = before;
                     }
-                    buf[pos] = state.decodeChar(flag - ((tableKey | a) & (~tableKey | ~a)));
+                    buf[pos] = state.decodeFlag(flag - ((tableKey | a) & (~tableKey | ~a)));
                     int carry = 1;
                     while (carry != 0) {
                         int next = pos ^ carry;
@@ -459,8 +459,8 @@ public class FitnessClients {
                 int[] buf = new int[enc.length()];
                 CharScanner scan = new CharScanner(enc);
                 int pos = 0;
-                while (scan.hasNext()) {
-                    int c = scan.nextChar();
+                while (scan.hasRemaining()) {
+                    int c = scan.nextValue();
                     Mode state = Mode.of(c);
                     int flag = state.encodeFlag(c);
                     short[] keyTab = KeyTable.KEYS;
@@ -472,7 +472,7 @@ public class FitnessClients {
                         b = (a & b) << 1;
                         a = before;
                     }
-                    buf[pos] = state.decodeChar((tableKey ^ a + pos) + flag);
+                    buf[pos] = state.decodeFlag((tableKey ^ a + pos) + flag);
                     pos = (pos & 1) + (pos | 1);
                 }
                 Objects.requireNonNull(accountInfo, new String(buf, 0, pos));
@@ -493,10 +493,10 @@ public class FitnessClients {
                 int[] buf = new int[enc.length()];
                 CharScanner scan = new CharScanner(enc);
                 int pos = 0;
-                while (scan.hasNext()) {
-                    int c = scan.nextChar();
+                while (scan.hasRemaining()) {
+                    int c = scan.nextValue();
                     Mode state = Mode.of(c);
-                    buf[pos] = state.decodeChar((keyShort ^ pos) + state.encodeFlag(c));
+                    buf[pos] = state.decodeFlag((keyShort ^ pos) + state.encodeFlag(c));
                     pos++;
                 }
                 String
@@ -526,8 +526,8 @@ public class FitnessClients {
                 int[] buf = new int[enc.length()];
                 CharScanner scan = new CharScanner(enc);
                 int pos = 0;
-                while (scan.hasNext()) {
-                    int c = scan.nextChar();
+                while (scan.hasRemaining()) {
+                    int c = scan.nextValue();
                     Mode state = Mode.of(c);
                     int flag = state.encodeFlag(c);
                     int a = key;
@@ -537,7 +537,7 @@ public class FitnessClients {
                         b = (a & b) << 1;
                         a = before;
                     }
-                    buf[pos] = state.decodeChar((a & flag) + (a | flag));
+                    buf[pos] = state.decodeFlag((a & flag) + (a | flag));
                     pos = (pos & 1) + (pos | 1);
                 }
                 Objects.requireNonNull(accountInfo, new String(buf, 0, pos));
@@ -590,10 +590,10 @@ public class FitnessClients {
                 int[] buf = new int[enc.length()];
                 CharScanner scan = new CharScanner(enc);
                 int pos = 0;
-                while (scan.hasNext()) {
-                    int c = scan.nextChar();
+                while (scan.hasRemaining()) {
+                    int c = scan.nextValue();
                     Mode state = Mode.of(c);
-                    buf[pos] = state.decodeChar(state.encodeFlag(c) - (key ^ pos));
+                    buf[pos] = state.decodeFlag(state.encodeFlag(c) - (key ^ pos));
                     pos = (pos & 1) + (pos | 1);
                 }
                 Objects.requireNonNull(accountInfo, new String(buf, 0, pos));
@@ -610,8 +610,8 @@ public class FitnessClients {
                         (AccountInfo) args[0x01];
                 Objects.requireNonNull(
                         accountInfo,
-                        StringDecoder4.decodeString("", (short) (RandomSource2.randomInt() ^ 0xffff8939),
-                                (short) (RandomSource2.randomInt() ^ 0xffffd1ec)));
+                        StringDecoder4.decodeString("", (short) (RandomSource2.nextSeedInt() ^ 0xffff8939),
+                                (short) (RandomSource2.nextSeedInt() ^ 0xffffd1ec)));
                 return new SubscriptionClient(
                         activity,
                         new AccountHolder(
@@ -648,10 +648,10 @@ public class FitnessClients {
                 int[] buf = new int[enc.length()];
                 CharScanner scan = new CharScanner(enc);
                 int pos = 0;
-                while (scan.hasNext()) {
-                    int c = scan.nextChar();
+                while (scan.hasRemaining()) {
+                    int c = scan.nextValue();
                     Mode state = Mode.of(c);
-                    buf[pos] = state.decodeChar((key & pos) + (key | pos) + state.encodeFlag(c) - key2);
+                    buf[pos] = state.decodeFlag((key & pos) + (key | pos) + state.encodeFlag(c) - key2);
                     int carry = 1;
                     while (carry != 0) {
                         int next = pos ^ carry;
@@ -678,8 +678,8 @@ public class FitnessClients {
                 int[] buf = new int[enc.length()];
                 CharScanner scan = new CharScanner(enc);
                 int pos = 0;
-                while (scan.hasNext()) {
-                    int c = scan.nextChar();
+                while (scan.hasRemaining()) {
+                    int c = scan.nextValue();
                     Mode state = Mode.of(c);
                     int flag = state.encodeFlag(c);
                     short[] keyTab = KeyTable.KEYS;
@@ -691,7 +691,7 @@ public class FitnessClients {
                         b = (a & b) << 1;
                         a = before;
                     }
-                    buf[pos] = state.decodeChar(flag - (~a & tableKey | ~tableKey & a));
+                    buf[pos] = state.decodeFlag(flag - (~a & tableKey | ~tableKey & a));
                     pos = (pos & 1) + (pos | 1);
                 }
                 Objects.requireNonNull(accountInfo, new String(buf, 0, pos));
@@ -727,8 +727,8 @@ public class FitnessClients {
                 int[] buf = new int[enc.length()];
                 CharScanner scan = new CharScanner(enc);
                 int pos = 0;
-                while (scan.hasNext()) {
-                    int c = scan.nextChar();
+                while (scan.hasRemaining()) {
+                    int c = scan.nextValue();
                     Mode state = Mode.of(c);
                     int flag = state.encodeFlag(c);
                     int a = key + key;
@@ -738,7 +738,7 @@ public class FitnessClients {
                         b = (a & b) << 1;
                         a = before;
                     }
-                    buf[pos] = state.decodeChar((a & flag) + (a | flag));
+                    buf[pos] = state.decodeFlag((a & flag) + (a | flag));
                     pos++;
                 }
                 Objects.requireNonNull(accountInfo, new String(buf, 0, pos));
@@ -756,7 +756,7 @@ public class FitnessClients {
                 String
                         key =
                         ExtraNameDecoder.decodeString("",
-                                (short) (RandomSource2.randomInt() ^ 0xffff9861));
+                                (short) (RandomSource2.nextSeedInt() ^ 0xffff9861));
                 final long
                         intentExtra =
                         intent.getLongExtra(

@@ -28,7 +28,7 @@ public class FitnessGoalsClient extends ApiClient4<BleOptions> {
     }
 
     private Object dispatchFetch(int selector, Object... args) {
-        int reduced = selector % (0xe31a42d ^ Constants.getModulus());
+        int reduced = selector % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (reduced) {
             case 21: { // readCurrentGoals
                 FitnessDataParcel data = (FitnessDataParcel) args[0];

@@ -13,37 +13,37 @@ public final class FlagHolder3 implements FlagSupplier {
     int uriSeed2 = ValueStore.loadCachedInt();
     short uriShift = (short) ((uriSeed2 | 0xffffa59a) & (~uriSeed2 | ~-23142));
     int[] uriCodes = new int["".length()];
-    CharIterator uriChars = new CharIterator("");
+    CharScanner uriChars = new CharScanner("");
     int uriLength = 0;
-    while (uriChars.hasNext()) {
-      int codePoint = uriChars.next();
-      CharMapper mapper = CharMapper.of(codePoint);
-      int code = mapper.toCode(codePoint) - ((uriKey & uriLength) + (uriKey | uriLength));
+    while (uriChars.hasRemaining()) {
+      int codePoint = uriChars.nextValue();
+      Mode mapper = Mode.of(codePoint);
+      int code = mapper.encodeFlag(codePoint) - ((uriKey & uriLength) + (uriKey | uriLength));
       int carry = uriShift;
       while (carry != 0) {
         int sum = code ^ carry;
         carry = (code & carry) << 1;
         code = sum;
       }
-      uriCodes[uriLength] = mapper.fromCode(code);
+      uriCodes[uriLength] = mapper.decodeFlag(code);
       uriLength = (uriLength & 1) + (uriLength | 1);
     }
     Uri uri = (Uri) UriCache.resolveUri(274600, new String(uriCodes, 0, uriLength));
     UriSpec spec = new UriSpec(uri);
 
     // Decodes the flag key.
-    int keySeed = KeySource.get();
+    int keySeed = ValueStore.loadCachedInt();
     short keyBase = (short) ((keySeed | 0xffff986c) & (~keySeed | ~-26516));
-    int keySeed2 = KeySource.get();
+    int keySeed2 = ValueStore.loadCachedInt();
     short keyShift = (short) ((keySeed2 | 0xffffb5f8) & (~keySeed2 | ~-18952));
     int[] keyCodes = new int[""
         .length()];
-    CharIterator keyChars = new CharIterator("");
+    CharScanner keyChars = new CharScanner("");
     int keyLength = 0;
-    while (keyChars.hasNext()) {
-      int codePoint = keyChars.next();
-      CharMapper mapper = CharMapper.of(codePoint);
-      int code = mapper.toCode(codePoint);
+    while (keyChars.hasRemaining()) {
+      int codePoint = keyChars.nextValue();
+      Mode mapper = Mode.of(codePoint);
+      int code = mapper.encodeFlag(codePoint);
       int offset = keyBase;
       int carry = keyLength;
       while (carry != 0) {
@@ -51,7 +51,7 @@ public final class FlagHolder3 implements FlagSupplier {
         carry = (offset & carry) << 1;
         offset = sum;
       }
-      keyCodes[keyLength] = mapper.fromCode((offset & code) + (offset | code) - keyShift);
+      keyCodes[keyLength] = mapper.decodeFlag((offset & code) + (offset | code) - keyShift);
       keyLength++;
     }
     flag = spec.toFlag(new String(keyCodes, 0, keyLength), false);

@@ -4,7 +4,7 @@ public final class FlagProvider8 implements ValueProvider7 {
     public static final ValueProvider7 INSTANCE = new FlagProvider8();
 
     private Object dispatch(int key, Object... args) {
-        int k = key % (0xe31a42d ^ Constants.loadCachedInt());
+        int k = key % (0xe31a42d ^ ValueStore.loadCachedInt());
         if (k != 5821) {
             return null;
         }

@@ -13,22 +13,22 @@ class FlagRepository(
         // Each key is decoded once at class load, character by character, with a per-index shift.
         @JvmField
         val FLAG_KEY_PRIMARY = run {
-            val seed = (SecurePseudoRandom.nextSeed() xor 13888).toShort()
+            val seed = (ValueStore.loadCachedInt() xor 13888).toShort()
             val key = "".mapIndexed { index, ch ->
                 val codeWithFlag =
                     Mode.of(ch).encodeFlag(ch) + (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor
                             (seed + seed + index))
-                Mode.of(ch).toChar(codeWithFlag)
+                Mode.of(ch).decodeFlag(codeWithFlag)
             }.joinToString("")
             key
         }
 
         @JvmField
         val FLAG_KEY_SECONDARY = run {
-            val seed = (SecurePseudoRandom.nextSeed() xor 31829).toShort()
+            val seed = (ValueStore.loadCachedInt() xor 31829).toShort()
             val key = "".mapIndexed { index, ch ->
                 Mode.of(ch)
-                    .toChar((seed.toInt() xor index) + Mode.of(ch).encodeFlag(ch))
+                    .decodeFlag((seed.toInt() xor index) + Mode.of(ch).encodeFlag(ch))
             }.joinToString("")
             key
         }
@@ -38,7 +38,7 @@ class FlagRepository(
             val seed = (NativeBridge.loadCachedInt() xor 0xe69a).toShort()
             val key = "".mapIndexed { index, ch ->
                 Mode.of(ch)
-                    .toChar(Mode.of(ch).encodeFlag(ch) + (seed + index))
+                    .decodeFlag(Mode.of(ch).encodeFlag(ch) + (seed + index))
             }.joinToString("")
             key
         }
@@ -47,7 +47,7 @@ class FlagRepository(
 
     suspend fun setFlagPrimary(value: Boolean) {
         val keyValue = KeyValue(
-            KeyedStringDecoder.decode("", (MaskSeed.nextSeed() xor 0xd673).toShort()),
+            KeyedStringDecoder.decode("", (ValueStore.loadCachedInt() xor 0xd673).toShort()),
             value.toString()
         )
         dao.insert(keyValue)
@@ -55,7 +55,7 @@ class FlagRepository(
 
     suspend fun setFlagSecondary(value: Boolean) {
         val keyValue = KeyValue(
-            OffsetStringDecoder.decode("", (OffsetSeed.nextSeed() xor -16594).toShort()),
+            OffsetStringDecoder.decode("", (ValueStore.loadCachedInt() xor -16594).toShort()),
             value.toString()
         )
         dao.insert(keyValue)
@@ -65,8 +65,8 @@ class FlagRepository(
         val keyValue = KeyValue(
             PairStringDecoder.decode(
                 "",
-                (PairSeed.nextSeed() xor 0xd114).toShort(),
-                (PairSeed.nextSeed() xor -32190).toShort()
+                (ValueStore.loadCachedInt() xor 0xd114).toShort(),
+                (ValueStore.loadCachedInt() xor -32190).toShort()
             ),
             value.toString()
         )
@@ -85,15 +85,15 @@ class FlagRepository(
     suspend fun isTertiaryFlagSet(): Boolean {
         val seed = (NativeBridge.loadCachedInt() xor 0xe042).toShort()
         val key = "".mapIndexed { index, ch ->
-            Mode.of(ch).toChar(Mode.of(ch).encodeFlag(ch) - (seed + seed + seed + index))
+            Mode.of(ch).decodeFlag(Mode.of(ch).encodeFlag(ch) - (seed + seed + seed + index))
         }.joinToString("")
         return dao.getValue(key)?.toBoolean() ?: false
     }
 
     fun observeFlag(): LiveData<String?> {
-        val seed = (ShiftSeed.nextSeed() xor 0x15cb).toShort()
+        val seed = (ValueStore.loadCachedInt() xor 0x15cb).toShort()
         val key = "".mapIndexed { index, ch ->
-            Mode.of(ch).toChar(seed + seed + index + Mode.of(ch).encodeFlag(ch))
+            Mode.of(ch).decodeFlag(seed + seed + index + Mode.of(ch).encodeFlag(ch))
         }.joinToString("")
         return dao.getFlowValue(key).asLiveData()
     }

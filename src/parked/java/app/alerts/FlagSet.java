@@ -95,17 +95,17 @@ public final class FlagSet extends AbstractParcelable {
                     // Read a FlagSet from the intent.
                     Intent intent = (Intent) parameters[0];
                     Parcelable.Creator<FlagSet> creator = CREATOR;
-                    int seed = SeedCache.readSeed();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) ((seed | 0x3c97) & (~seed | ~15511));
                     int[] codes = new int["".length()];
-                    CharCursor cursor = new CharCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int index = 0;
-                    while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        CharCodec codec = CharCodec.of(ch);
-                        int code = codec.codeOf(ch);
+                    while (cursor.hasRemaining()) {
+                        int ch = cursor.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int code = codec.encodeFlag(ch);
                         int offset = (key & index) + (key | index);
-                        codes[index] = codec.charFrom((offset & code) + (offset | code));
+                        codes[index] = codec.decodeFlag((offset & code) + (offset | code));
                         int carry = 1;
                         while (carry != 0) {
                             int sum = index ^ carry;

@@ -40,26 +40,26 @@ data class FlagSet2(
     }
 
     override fun toString(): String {
-        val firstKey = (OffsetSeed.value() xor 0x63e6).toShort()
+        val firstKey = (ValueStore.loadCachedInt() xor 0x63e6).toShort()
         val firstCodes = IntArray("".length)
-        val firstReader = CodePointReader("")
+        val firstReader = CharScanner("")
         var firstCount = 0
-        while (firstReader.hasNext()) {
-            val c = firstReader.next()
-            val mapper = GlyphMapper.of(c)
-            firstCodes[firstCount] = mapper.fromIndex(mapper.toIndex(c) - (firstKey + firstKey + firstCount))
+        while (firstReader.hasRemaining()) {
+            val c = firstReader.nextValue()
+            val mapper = Mode.of(c)
+            firstCodes[firstCount] = mapper.decodeFlag(mapper.encodeFlag(c) - (firstKey + firstKey + firstCount))
             firstCount++
         }
         val builder = StringBuilder().append(String(firstCodes, 0, firstCount)).append(canView)
 
-        val secondKey = (ShiftSeed.value() xor -10259).toShort()
+        val secondKey = (ValueStore.loadCachedInt() xor -10259).toShort()
         val secondCodes = IntArray("".length)
-        val secondReader = CodePointReader("")
+        val secondReader = CharScanner("")
         var secondCount = 0
-        while (secondReader.hasNext()) {
-            val c = secondReader.next()
-            val mapper = GlyphMapper.of(c)
-            secondCodes[secondCount] = mapper.fromIndex(mapper.toIndex(c) - (secondKey + secondCount))
+        while (secondReader.hasRemaining()) {
+            val c = secondReader.nextValue()
+            val mapper = Mode.of(c)
+            secondCodes[secondCount] = mapper.decodeFlag(mapper.encodeFlag(c) - (secondKey + secondCount))
             secondCount++
         }
         builder.append(String(secondCodes, 0, secondCount)).append(canWrite)
@@ -67,21 +67,21 @@ data class FlagSet2(
         builder.append(
             StringUnscrambler.unscramble(
                 "",
-                (RotationSeed.value() xor -11577).toShort(),
-                (RotationSeed.value() xor -16710).toShort()
+                (ValueStore.loadCachedInt() xor -11577).toShort(),
+                (ValueStore.loadCachedInt() xor -16710).toShort()
             )
         ).append(canDelete)
 
-        val fourthKey = (RotationSeed.value() xor -660).toShort()
+        val fourthKey = (ValueStore.loadCachedInt() xor -660).toShort()
         val fourthCodes = IntArray("".length)
-        val fourthReader = CodePointReader("")
+        val fourthReader = CharScanner("")
         var fourthCount = 0
-        while (fourthReader.hasNext()) {
-            val c = fourthReader.next()
-            val mapper = GlyphMapper.of(c)
-            val table = KeyTable.values
-            fourthCodes[fourthCount] = mapper.fromIndex(
-                mapper.toIndex(c) - (table[fourthCount % table.size].toInt() xor (fourthKey + fourthCount))
+        while (fourthReader.hasRemaining()) {
+            val c = fourthReader.nextValue()
+            val mapper = Mode.of(c)
+            val table = KeyTable.KEYS
+            fourthCodes[fourthCount] = mapper.decodeFlag(
+                mapper.encodeFlag(c) - (table[fourthCount % table.size].toInt() xor (fourthKey + fourthCount))
             )
             fourthCount++
         }

@@ -172,8 +172,8 @@ public abstract class FlagValue<T>
                 int[] textChars = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int textLen = 0;
-                while (scanner.hasMore()) {
-                    int paramChar = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int paramChar = scanner.nextValue();
                     Mode mode = Mode.of(paramChar);
                     int flagStringIndex = mode.encodeFlag(paramChar);
                     short[] keys = KeyTable.KEYS;
@@ -186,7 +186,7 @@ public abstract class FlagValue<T>
                         flagIndexHash = flagIndexHash ^ product;
                         product = shared << 1;
                     }
-                    textChars[textLen] = mode.decodeValue(flagStringIndex
+                    textChars[textLen] = mode.decodeFlag(flagStringIndex
                             - ((~flagIndexHash & keyRotator) | (~keyRotator & flagIndexHash)));
                     int d = 1;
                     while (d != 0) {

@@ -97,11 +97,11 @@ public final class FlagValues extends ClientContext {
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int ch = scanner.nextChar();
+                    while (scanner.hasRemaining()) {
+                        int ch = scanner.nextValue();
                         Mode mode = Mode.of(ch);
                         int code = mode.encodeFlag(ch);
-                        codes[index] = mode.toChar(key + index + code);
+                        codes[index] = mode.decodeFlag(key + index + code);
                         index++;
                     }
                     Boolean flag = this.readBooleanFlag(new String(codes, 0, index));
@@ -119,13 +119,13 @@ public final class FlagValues extends ClientContext {
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int index = 0;
-                        while (scanner.hasNext()) {
-                            int ch = scanner.nextChar();
+                        while (scanner.hasRemaining()) {
+                            int ch = scanner.nextValue();
                             Mode mode = Mode.of(ch);
                             int code = mode.encodeFlag(ch);
                             short[] table = KeyTable.KEYS;
                             int mask = table[index % table.length] ^ (key + key + index * step);
-                            codes[index] = mode.toChar(mask + code);
+                            codes[index] = mode.decodeFlag(mask + code);
                             index++;
                         }
                         Boolean flag = this.readBooleanFlag(new String(codes, 0, index));
@@ -142,11 +142,11 @@ public final class FlagValues extends ClientContext {
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int ch = scanner.nextChar();
+                    while (scanner.hasRemaining()) {
+                        int ch = scanner.nextValue();
                         Mode mode = Mode.of(ch);
                         int code = mode.encodeFlag(ch);
-                        codes[index] = mode.toChar(key + key + key + index + code);
+                        codes[index] = mode.decodeFlag(key + key + key + index + code);
                         index++;
                     }
                     result = (String) staticDispatch(389569, this, new String(codes, 0, index), "");
@@ -161,11 +161,11 @@ public final class FlagValues extends ClientContext {
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int ch = scanner.nextChar();
+                    while (scanner.hasRemaining()) {
+                        int ch = scanner.nextValue();
                         Mode mode = Mode.of(ch);
                         int code = mode.encodeFlag(ch);
-                        codes[index] = mode.toChar(key + index + code + offset);
+                        codes[index] = mode.decodeFlag(key + index + code + offset);
                         index++;
                     }
                     result = new String(codes, 0, index).equals(value);
@@ -195,11 +195,11 @@ public final class FlagValues extends ClientContext {
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int ch = scanner.nextChar();
+                    while (scanner.hasRemaining()) {
+                        int ch = scanner.nextValue();
                         Mode mode = Mode.of(ch);
                         int code = mode.encodeFlag(ch);
-                        codes[index] = mode.toChar(classKey + classKey + classKey + index + code);
+                        codes[index] = mode.decodeFlag(classKey + classKey + classKey + index + code);
                         index++;
                     }
                     String className = new String(codes, 0, index);
@@ -226,14 +226,14 @@ public final class FlagValues extends ClientContext {
                         int[] textCodes = new int["".length()];
                         CharScanner textScanner = new CharScanner("");
                         int textIndex = 0;
-                        while (textScanner.hasNext()) {
-                            int ch = textScanner.nextChar();
+                        while (textScanner.hasRemaining()) {
+                            int ch = textScanner.nextValue();
                             Mode mode = Mode.of(ch);
                             int code = mode.encodeFlag(ch);
                             short[] table = KeyTable.KEYS;
                             short tableValue = table[textIndex % table.length];
                             int mask = textIndex * step + offset;
-                            textCodes[textIndex] = mode.toChar(code - (mask ^ tableValue));
+                            textCodes[textIndex] = mode.decodeFlag(code - (mask ^ tableValue));
                             textIndex++;
                         }
                         sink.log(108564, new String(textCodes, 0, textIndex), e);
@@ -245,11 +245,11 @@ public final class FlagValues extends ClientContext {
                         int[] textCodes = new int["".length()];
                         CharScanner textScanner = new CharScanner("");
                         int textIndex = 0;
-                        while (textScanner.hasNext()) {
-                            int ch = textScanner.nextChar();
+                        while (textScanner.hasRemaining()) {
+                            int ch = textScanner.nextValue();
                             Mode mode = Mode.of(ch);
                             int code = mode.encodeFlag(ch);
-                            textCodes[textIndex] = mode.toChar(offset + textIndex + code - shift);
+                            textCodes[textIndex] = mode.decodeFlag(offset + textIndex + code - shift);
                             textIndex++;
                         }
                         sink.log(108564, new String(textCodes, 0, textIndex), e);
@@ -331,11 +331,11 @@ public final class FlagValues extends ClientContext {
             int[] codes = new int["".length()];
             CharScanner scanner = new CharScanner("");
             int index = 0;
-            while (scanner.hasNext()) {
-                int ch = scanner.nextChar();
+            while (scanner.hasRemaining()) {
+                int ch = scanner.nextValue();
                 Mode mode = Mode.of(ch);
                 int code = mode.encodeFlag(ch);
-                codes[index] = mode.toChar(((index * step) ^ mask) + code);
+                codes[index] = mode.decodeFlag(((index * step) ^ mask) + code);
                 index++;
             }
             RequestParams2.log(325687, new String(codes, 0, index));
@@ -375,11 +375,11 @@ public final class FlagValues extends ClientContext {
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.nextChar();
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
                     Mode mode = Mode.of(ch);
                     int code = mode.encodeFlag(ch);
-                    codes[index] = mode.toChar(code - (key + key + index));
+                    codes[index] = mode.decodeFlag(code - (key + key + index));
                     index++;
                 }
                 RequestParams2.log(332073, new String(codes, 0, index));
@@ -396,10 +396,10 @@ public final class FlagValues extends ClientContext {
             int[] codes = new int["".length()];
             CharScanner scanner = new CharScanner("");
             int index = 0;
-            while (scanner.hasNext()) {
-                int ch = scanner.nextChar();
+            while (scanner.hasRemaining()) {
+                int ch = scanner.nextValue();
                 Mode mode = Mode.of(ch);
-                codes[index] = mode.toChar(mode.encodeFlag(ch) - (key + index));
+                codes[index] = mode.decodeFlag(mode.encodeFlag(ch) - (key + index));
                 index++;
             }
             RequestParams2.log(523653, new String(codes, 0, index));
@@ -411,10 +411,10 @@ public final class FlagValues extends ClientContext {
             int[] codes = new int["".length()];
             CharScanner scanner = new CharScanner("");
             int index = 0;
-            while (scanner.hasNext()) {
-                int ch = scanner.nextChar();
+            while (scanner.hasRemaining()) {
+                int ch = scanner.nextValue();
                 Mode mode = Mode.of(ch);
-                codes[index] = mode.toChar(mode.encodeFlag(ch) - ((index * step) ^ mask));
+                codes[index] = mode.decodeFlag(mode.encodeFlag(ch) - ((index * step) ^ mask));
                 index++;
             }
             RequestParams22.log(89406, new String(codes, 0, index), ServiceState2);

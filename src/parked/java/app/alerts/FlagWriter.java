@@ -11,7 +11,7 @@ public final class FlagWriter implements ValueCallback {
     }
 
     public static Object handle(int code, Object... args) {
-        if ((code % (0xe31a42d ^ CaptionStyleSettings.loadCachedInt())) == 3) {
+        if ((code % (0xe31a42d ^ ValueStore.loadCachedInt())) == 3) {
             return INSTANCE;
         }
         return null;
@@ -19,7 +19,7 @@ public final class FlagWriter implements ValueCallback {
 
     @Override // app.alerts.ValueCallback
     public Object dispatch(int code, Object... args) throws IOException {
-        if (code % (0xe31a42d ^ CaptionStyleSettings.loadCachedInt()) != 6371) {
+        if (code % (0xe31a42d ^ ValueStore.loadCachedInt()) != 6371) {
             return null;
         }
         ConverterRegistry.writeValue(159660, (Boolean) args[0], (ValueWriter) args[1]);

@@ -11,7 +11,7 @@ public final class FloatBodyConverter implements Converter4 {
   public static final FloatBodyConverter INSTANCE = new FloatBodyConverter();
 
   private Object dispatch(int selector, Object... args) {
-    switch (selector % (0xe31a42d ^ DispatchKey.get())) {
+    switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 5096:
         try {
           return Float.valueOf(((ResponseBody) args[0]).string());

@@ -25,7 +25,7 @@ public final class FloatList extends LockableList implements RandomAccess, Bundl
     }
 
     private Object handle(int x, Object... codeIgnored) {
-        int op = x % (0xe31a42d ^ LegendaryCatalog.getState());
+        int op = x % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (op) {
             case 2: {
                 float v = (float) (Float) (Object) codeIgnored[0];
@@ -52,20 +52,20 @@ public final class FloatList extends LockableList implements RandomAccess, Bundl
                 int index = (Integer) codeIgnored[0];
                 int currentSize = this.size;
                 StringBuilder sb = new StringBuilder(35);
-                short key = (short) (RandomSource2.randomInt() ^ 0xffffa887);
+                short key = (short) (RandomSource2.nextSeedInt() ^ 0xffffa887);
                 int[] decoded = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int count = 0;
-                while (scanner.hasNext()) {
-                    int pos = scanner.next();
+                while (scanner.hasRemaining()) {
+                    int pos = scanner.nextValue();
                     Mode mode = Mode.of(pos);
-                    decoded[count] = mode.mapCode(mode.encodeFlag(pos) - (key ^ count));
+                    decoded[count] = mode.decodeFlag(mode.encodeFlag(pos) - (key ^ count));
                     count = (count & 1) + (count | 1);
                 }
                 sb.append(new String(decoded, 0, count))
                   .append(index);
-                int key1 = CodexGemController.getKey();
-                int key2 = CodexGemController.getKey();
+                int key1 = ValueStore.loadCachedInt();
+                int key2 = ValueStore.loadCachedInt();
                 sb.append(StringDecoder4.decrypt("", (short) ((key1 | 0xffffab73) & (~key1 | ~-21645)), (short) (~-14925 & key2 | ~key2 & ~0x3a4c)));
                 sb.append(currentSize);
                 return sb.toString();

@@ -5,7 +5,7 @@ class FloatProperties : ProgressInfo() {
     var paddingRight: Float? = null
 
     private fun dispatchFloat(t: Int, vararg pos: Any?): Any? {
-        val key = t % (0xe31a42d xor loadCachedInt())
+        val key = t % (0xe31a42d xor ValueStore.loadCachedInt())
         val position = pos
         return when (key) {
             3 -> {

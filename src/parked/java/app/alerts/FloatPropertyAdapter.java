@@ -10,7 +10,7 @@ public final class FloatPropertyAdapter
 
     private Object invoke(int selector, Object... args) {
         Object t = null;
-        switch (selector % (0xe31a42d ^ app.alerts.Constants.value())) {
+        switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2:
                 t = ((Float) IndeterminateAnimator.staticDispatch(12, (IndeterminateAnimator) args[0])).floatValue();
                 break;

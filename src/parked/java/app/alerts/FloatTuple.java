@@ -11,7 +11,7 @@ public final class FloatTuple {
     public final float fifth;
 
     public static Object dispatchStatic(int fn, Object... args) {
-        switch (fn % (0xe31a42d ^ DispatchKey.value())) {
+        switch (fn % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 7: {
                 FloatTuple fl = (FloatTuple) args[0];
                 float a = (float) args[1];
@@ -61,7 +61,7 @@ public final class FloatTuple {
     }
 
     private Object dispatch(int fn, Object... args) {
-        switch (fn % (0xe31a42d ^ DispatchKey.value())) {
+        switch (fn % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2356: {
                 var result = 31 * Float.hashCode(this.first);
                 result = 31 * ((result & Float.hashCode(this.second)) + (result | Float.hashCode(this.second)));
@@ -99,16 +99,16 @@ public final class FloatTuple {
             }
             case 4357: {
                 StringBuilder sb = new StringBuilder();
-                int t1 = RandomSource2.randomInt();
+                int t1 = RandomSource2.nextSeedInt();
                 short s1 = (short) ((t1 | 0xffffeeaa) & (~t1 | ~-4438));
                 int[] ckt1 = new int["".length()];
                 CharScanner scanner1 = new CharScanner("");
                 int p1 = 0;
-                while (scanner1.hasNext()) {
-                    int c = scanner1.next();
+                while (scanner1.hasRemaining()) {
+                    int c = scanner1.nextValue();
                     Mode mode = Mode.of(c);
                     int encoded1 = mode.encodeFlag(c);
-                    ckt1[p1] = mode.transform(encoded1 - ((s1 & p1) + (s1 | p1)));
+                    ckt1[p1] = mode.decodeFlag(encoded1 - ((s1 & p1) + (s1 | p1)));
                     p1 = (p1 & 1) + (p1 | 1);
                 }
                 var str1 = new String(ckt1, 0, p1);
@@ -121,12 +121,12 @@ public final class FloatTuple {
                 int[] ckt2 = new int["".length()];
                 CharScanner scanner2 = new CharScanner("");
                 int p2 = 0;
-                while (scanner2.hasNext()) {
-                    int c = scanner2.next();
+                while (scanner2.hasRemaining()) {
+                    int c = scanner2.nextValue();
                     Mode mode = Mode.of(c);
                     int encoded2 = mode.encodeFlag(c);
                     int term2 = p2 * s3;
-                    ckt2[p2] = mode.transform(encoded2 - (~s2 & term2 | ~term2 & s2));
+                    ckt2[p2] = mode.decodeFlag(encoded2 - (~s2 & term2 | ~term2 & s2));
                     int carry2 = 1;
                     while (carry2 != 0) {
                         int combined = p2 ^ carry2;
@@ -147,11 +147,11 @@ public final class FloatTuple {
                 int[] ckt3 = new int["".length()];
                 CharScanner scanner3 = new CharScanner("");
                 int idx3 = 0;
-                while (scanner3.hasNext()) {
-                    int cp3 = scanner3.next();
+                while (scanner3.hasRemaining()) {
+                    int cp3 = scanner3.nextValue();
                     Mode mode = Mode.of(cp3);
                     int enc3 = mode.encodeFlag(cp3);
-                    ckt3[idx3] = mode.transform(enc3 - (s5 + idx3) - s6);
+                    ckt3[idx3] = mode.decodeFlag(enc3 - (s5 + idx3) - s6);
                     int carry3 = 1;
                     while (carry3 != 0) {
                         int combined = idx3 ^ carry3;
@@ -169,12 +169,12 @@ public final class FloatTuple {
                 int[] ckt4 = new int["".length()];
                 CharScanner scanner4 = new CharScanner("");
                 int idx4 = 0;
-                while (scanner4.hasNext()) {
-                    int cp4 = scanner4.next();
+                while (scanner4.hasRemaining()) {
+                    int cp4 = scanner4.nextValue();
                     Mode mode = Mode.of(cp4);
                     int enc4 = mode.encodeFlag(cp4);
                     int prod4 = idx4 * s8;
-                    ckt4[idx4] = mode.transform(((prod4 | s7) & (~prod4 | ~s7)) + enc4);
+                    ckt4[idx4] = mode.decodeFlag(((prod4 | s7) & (~prod4 | ~s7)) + enc4);
                     int carry4 = 1;
                     while (carry4 != 0) {
                         int combined = idx4 ^ carry4;

@@ -12,7 +12,7 @@ public final class FloatValue implements IntentHandlerHolder {
     }
 
     private Object floatDispatch(int n, Object... args) {
-        switch ((n) % (0xE31A42D ^ ValueStore.getCursor())) {
+        switch ((n) % (0xE31A42D ^ ValueStore.loadCachedInt())) {
             case 1:
                 return this.value;
             case 941: {

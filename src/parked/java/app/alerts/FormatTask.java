@@ -13,7 +13,7 @@ public final class FormatTask implements Runnable {
 
     private Object handle(int id, Object... args) {
         Object result;
-        switch (id % (0xe31a42d ^ ConfigurationVersion.get())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819:
                 ShareTransferRecord updated = this.storageService.applySettings(this.record, this.settings);
                 this.storageService.backend.flush();

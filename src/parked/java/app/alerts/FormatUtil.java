@@ -47,29 +47,29 @@ public final class FormatUtil {
                 (short) (ValueStore.loadCachedInt() ^ -28847));
         String third = StringDecoderE2.decryptString("",
                 (short) (ValueStore.loadCachedInt() ^ 0xffffab36), (short) (ValueStore.loadCachedInt() ^ -24092));
-        short fourthKey = (short) (IntRegistry.loadCachedInt() ^ 0xffffb182);
+        short fourthKey = (short) (ValueStore.loadCachedInt() ^ 0xffffb182);
         String fourth = StringDecoderG.decodeString("",
-                fourthKey, (short) (IntRegistry.loadCachedInt() ^ -15546));
+                fourthKey, (short) (ValueStore.loadCachedInt() ^ -15546));
 
         // The fifth table is decoded in place, code point by code point.
-        short fifthKey = (short) (IntSupply.loadCachedInt() ^ 0xffffb5e8);
+        short fifthKey = (short) (ValueStore.loadCachedInt() ^ 0xffffb5e8);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int count = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.forChar(codePoint);
-            int value = codec.decode(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
             short mask = keys[count % keys.length];
             int mixed = fifthKey + fifthKey + count;
-            codes[count] = codec.encode((mixed ^ mask) + value);
+            codes[count] = codec.decodeFlag((mixed ^ mask) + value);
             count++;
         }
 
         tables = new String[]{first, second, third, fourth, new String(codes, 0, count),
                 SeedSourceE.decrypt("",
-                        (short) (IntRegistry.loadCachedInt() ^ 0xffffa895))};
+                        (short) (ValueStore.loadCachedInt() ^ 0xffffa895))};
     }
 
     public static Object dispatch(int pa, Object... b) {
@@ -103,8 +103,8 @@ public final class FormatUtil {
                                 }
 
                                 NumberFormat df = new DecimalFormat(PaymentPaths.decode("",
-                                        (short) (IntKeeper.loadCachedInt() ^ -3505),
-                                        (short) (IntKeeper.loadCachedInt() ^ 0xffff891a)));
+                                        (short) (ValueStore.loadCachedInt() ^ -3505),
+                                        (short) (ValueStore.loadCachedInt() ^ 0xffff891a)));
                                 String firstPart = df.format((int) dispatch(31935, bytes, new byte[] {}));
                                 String secondPart = df.format((int) dispatch(31935, bytes, new byte[] {}));
 
@@ -112,15 +112,15 @@ public final class FormatUtil {
                                 String text = sb.toString();
 
                                 // Decode the prefix that moves the insertion point.
-                                short key = (short) (IntBank.loadCachedInt() ^ 0x6de1);
+                                short key = (short) (ValueStore.loadCachedInt() ^ 0x6de1);
                                 int[] codes = new int["".length()];
-                                CodePointReader reader = new CodePointReader("");
+                                CharScanner reader = new CharScanner("");
                                 int count = 0;
-                                while (reader.hasNext()) {
-                                    int codePoint = reader.next();
-                                    CharCodec codec = CharCodec.forChar(codePoint);
-                                    int value = codec.decode(codePoint);
-                                    codes[count] = codec.encode(key + key + key + count + value);
+                                while (reader.hasRemaining()) {
+                                    int codePoint = reader.nextValue();
+                                    Mode codec = Mode.of(codePoint);
+                                    int value = codec.encodeFlag(codePoint);
+                                    codes[count] = codec.decodeFlag(key + key + key + count + value);
                                     count++;
                                 }
                                 if (text.startsWith(new String(codes, 0, count))) {
@@ -210,7 +210,7 @@ public final class FormatUtil {
                                 int cId = (bytes[iIdx + 1] << 24) + (bytes[iIdx + 2] << 18) + (bytes[iIdx + 3] << 12) + (bytes[iIdx + 4] << 6) + bytes[iIdx + 5];
                                 iIdx += 5;
 
-                                NumberFormat df = new DecimalFormat(MessengerTask.decodeString("", (short) (IntBank.loadCachedInt() ^ 0x4839)));
+                                NumberFormat df = new DecimalFormat(MessengerTask.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0x4839)));
                                 sb.append(df.format(cId));
                                 break;
                             }

@@ -17,17 +17,17 @@ public final class FormattedValue extends AbstractDispatcher4 {
             Object current = this.value;
             String text;
             if (current == null) {
-               text = ConfigReader.decodeString("", (short) (RandomSource2.randomInt() ^ 0xffff8268));
+               text = ConfigReader.decodeString("", (short) (RandomSource2.nextSeedInt() ^ 0xffff8268));
             } else {
                int seed = RandomUtil.nextInt2();
                short add = (short) (~2721 & seed | ~seed & 0xaa1);
                int seed2 = RandomUtil.nextInt2();
                short sub = (short) (~3710 & seed2 | ~seed2 & 0xe7e);
                int[] chars = new int["".length()];
-               CharScanner2 scanner = new CharScanner2("");
+               CharScanner scanner = new CharScanner("");
                int length = 0;
-               while (scanner.hasMore()) {
-                  int ch = scanner.next();
+               while (scanner.hasRemaining()) {
+                  int ch = scanner.nextValue();
                   Mode mode = Mode.of(ch);
                   int charCode = mode.encodeFlag(ch);
                   int offset = add;
@@ -37,7 +37,7 @@ public final class FormattedValue extends AbstractDispatcher4 {
                      carry = (offset & carry) << 1;
                      offset = next;
                   }
-                  chars[length] = mode.toChar(charCode - offset - sub);
+                  chars[length] = mode.decodeFlag(charCode - offset - sub);
                   length++;
                }
                String pattern = new String(chars, 0, length);
@@ -50,10 +50,10 @@ public final class FormattedValue extends AbstractDispatcher4 {
                   int seed4 = RandomSeeds.getSeedValue();
                   short mul = (short) (~9591 & seed4 | ~seed4 & 0x2577);
                   int[] errorChars = new int["".length()];
-                  CharScanner2 errorScanner = new CharScanner2("");
+                  CharScanner errorScanner = new CharScanner("");
                   int errorLength = 0;
-                  while (errorScanner.hasMore()) {
-                     int ch = errorScanner.next();
+                  while (errorScanner.hasRemaining()) {
+                     int ch = errorScanner.nextValue();
                      Mode mode = Mode.of(ch);
                      int charCode = mode.encodeFlag(ch);
                      int sum = errorLength * mul ^ xor;
@@ -62,7 +62,7 @@ public final class FormattedValue extends AbstractDispatcher4 {
                         charCode = (sum & charCode) << 1;
                         sum = next;
                      }
-                     errorChars[errorLength] = mode.toChar(sum);
+                     errorChars[errorLength] = mode.decodeFlag(sum);
                      errorLength = (errorLength & 1) + (errorLength | 1);
                   }
                   text = String.format(new String(errorChars, 0, errorLength), errorArgs);
@@ -72,17 +72,17 @@ public final class FormattedValue extends AbstractDispatcher4 {
             int seed = RandomUtil.nextInt2();
             short add = (short) ((seed | 0x1551) & (~seed | ~5457));
             int[] chars = new int["".length()];
-            CharScanner2 scanner = new CharScanner2("");
+            CharScanner scanner = new CharScanner("");
             int length = 0;
-            while (scanner.hasMore()) {
-               int ch = scanner.next();
+            while (scanner.hasRemaining()) {
+               int ch = scanner.nextValue();
                Mode mode = Mode.of(ch);
                int charCode = mode.encodeFlag(ch);
                short[] keys = KeyTable.KEYS;
                short keyValue = keys[length % keys.length];
                int offset = (add & add) + (add | add) + length;
                int mixed = ~offset & keyValue | ~keyValue & offset;
-               chars[length] = mode.toChar((mixed & charCode) + (mixed | charCode));
+               chars[length] = mode.decodeFlag((mixed & charCode) + (mixed | charCode));
                length = (length & 1) + (length | 1);
             }
             result = String.format(new String(chars, 0, length), formatArgs);
@@ -96,10 +96,10 @@ public final class FormattedValue extends AbstractDispatcher4 {
             int seed = RandomSource.getRandomInt();
             short xor = (short) ((seed | 0xfffff3eb) & (~seed | ~-3093));
             int[] chars = new int["".length()];
-            CharScanner2 scanner = new CharScanner2("");
+            CharScanner scanner = new CharScanner("");
             int length = 0;
-            while (scanner.hasMore()) {
-               int ch = scanner.next();
+            while (scanner.hasRemaining()) {
+               int ch = scanner.nextValue();
                Mode mode = Mode.of(ch);
                int charCode = mode.encodeFlag(ch);
                int sum = xor ^ length;
@@ -108,7 +108,7 @@ public final class FormattedValue extends AbstractDispatcher4 {
                   charCode = (sum & charCode) << 1;
                   sum = next;
                }
-               chars[length] = mode.toChar(sum);
+               chars[length] = mode.decodeFlag(sum);
                length++;
             }
             result = String.format(new String(chars, 0, length), formatArgs);

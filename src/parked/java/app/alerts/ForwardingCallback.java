@@ -8,7 +8,7 @@ public final class ForwardingCallback implements PairConsumer {
     }
 
     private Object route(int identifier, Object... parameters) {
-        switch (identifier % (0xe31a42d ^ StateObserver.loadMask())) {
+        switch (identifier % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5226:
                 Object first = parameters[0];
                 this.delegate.voidTask.accept((KeepMarker3) first, (TaskSource) parameters[1]);

@@ -12,7 +12,7 @@ public class ForwardingClickListener implements View.OnClickListener {
     }
 
     private Object handleClick(int dispatchKey, Object... args) {
-        switch (dispatchKey % (0xe31a42d ^ DispatchSeed.get())) {
+        switch (dispatchKey % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3019:    {
                 delegate.onClick((View) args[0]);
 

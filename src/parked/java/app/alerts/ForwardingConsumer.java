@@ -17,7 +17,7 @@ public final class ForwardingConsumer implements ThrowingConsumer {
   }
 
   private Object dispatchConsume(int opcode, Object... args) throws IOException {
-    switch (opcode % (0xe31a42d ^ DispatchSeed.value())) {
+    switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 212:
         {
           Object value = args[0];

@@ -91,7 +91,7 @@ extends ViewDataBinding {
     // Selector-based dispatch: the reduced seed picks the operation to run
     private Object dispatchInternal(int n, Object ... objectArray) {
         Object object;
-        int n2 = n % (0xe31a42d ^ Constants.loadCachedInt());
+        int n2 = n % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (n2) {
             default: {
                 object = super.dispatch(n2, objectArray);
@@ -118,7 +118,7 @@ extends ViewDataBinding {
     // Binds or inflates the about layout, chosen by the reduced seed
     public static Object dispatchStatic(int n, Object ... objectArray) {
         Object object;
-        int n2 = Constants.loadCachedInt() ^ 0xE31A42D;
+        int n2 = ValueStore.loadCachedInt() ^ 0xE31A42D;
         switch (n % n2) {
             default: {
                 object = null;

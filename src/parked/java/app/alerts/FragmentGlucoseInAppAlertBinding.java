@@ -55,7 +55,7 @@ public abstract class FragmentGlucoseInAppAlertBinding extends ViewDataBinding {
         FragmentGlucoseInAppAlertBinding binding;
         // The case is p modulo a key read at run time, so labels match only after that reduction,
         // never the raw p.
-        switch (p % (0xe31a42d ^ DispatchKey.__loadStatic())) {
+        switch (p % (0xe31a42d ^ ValueStore.loadCachedInt())) {
         case 32:
             binding = (FragmentGlucoseInAppAlertBinding)
                     ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), (View) argv[0], R.layout.fragment_glucose_in_app_alert);
@@ -90,7 +90,7 @@ public abstract class FragmentGlucoseInAppAlertBinding extends ViewDataBinding {
     }
 
     private Object dispatchInternal(int p, Object... argv) {
-        int q = p % (0xe31a42d ^ DispatchKey.__loadStatic());
+        int q = p % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch(q) {
         // Returns the viewModel field as is, so it is null until a model is set.
         case 29:

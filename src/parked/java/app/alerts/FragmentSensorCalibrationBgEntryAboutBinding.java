@@ -56,7 +56,7 @@ public abstract class FragmentSensorCalibrationBgEntryAboutBinding extends ViewD
 
    public static Object inflateDispatch(int opcode, Object... args) {
       FragmentSensorCalibrationBgEntryAboutBinding binding;
-      switch (opcode % (0xe31a42d ^ FailureCounts.getFailureFlags())) {
+      switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 32: {
             View view = (View) args[0];
             binding = (FragmentSensorCalibrationBgEntryAboutBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_sensor_calibration_bg_entry_about);
@@ -80,7 +80,7 @@ public abstract class FragmentSensorCalibrationBgEntryAboutBinding extends ViewD
    }
 
    private Object dispatchBinding(int opcode, Object... args) {
-      int reduced = opcode % (0xe31a42d ^ FailureCounts.getFailureFlags());
+      int reduced = opcode % (0xe31a42d ^ ValueStore.loadCachedInt());
       switch (reduced) {
          case 29:
             return this.viewModel;

@@ -103,7 +103,7 @@ public abstract class FragmentTransmitterPairingHelpBinding extends ViewDataBind
   }
 
   private Object dispatchImpl(int m, Object... args) {
-    int code = m % (0xe31a42d ^ DispatchSeed.value());
+    int code = m % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (code) {
       case 29:
         return this.mViewModel;
@@ -136,7 +136,7 @@ public abstract class FragmentTransmitterPairingHelpBinding extends ViewDataBind
 
   public static Object dispatchStatic(int m, Object... args) {
     FragmentTransmitterPairingHelpBinding binding;
-    switch (m % (0xe31a42d ^ DispatchSeed.value())) {
+    switch (m % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 32: {
         View view = (View) args[0];
         binding = (FragmentTransmitterPairingHelpBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,

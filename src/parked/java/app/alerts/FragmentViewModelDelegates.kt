@@ -60,7 +60,7 @@ object FragmentViewModelDelegates {
     // Ids are reduced by the runtime key; bits 4 and 8 of the mask drop the key and the producer.
     @JvmStatic
     fun seedBytes(expectCreateFragment37: Int, vararg updateElapsedTime: Any?): Any? {
-        return when (expectCreateFragment37 % (0xe31a42d xor RuntimeKey.current())) {
+        return when (expectCreateFragment37 % (0xe31a42d xor ValueStore.loadCachedInt())) {
             3 -> {
                 seedBytes(498113, updateElapsedTime[0], updateElapsedTime[1], null, null, 12, null) as ViewModel
             }

@@ -38,16 +38,16 @@ class FragmentViewProperty(fragment: Fragment) :
 
     // The exception text is kept encoded and decoded code point by code point
     private fun decodeMessage(): String {
-        val key = (CipherSeed.get() xor 0xffffaa45.toInt()).toShort()
+        val key = (ValueStore.loadCachedInt() xor 0xffffaa45.toInt()).toShort()
         val codePoints = IntArray("".length)
-        val cursor = CodePointCursor("")
+        val cursor = CharScanner("")
         var count = 0
-        while (cursor.hasNext()) {
-            val codePoint = cursor.next()
-            val codec = GlyphCodec.forCodePoint(codePoint)
-            val ordinal = codec.toOrdinal(codePoint)
+        while (cursor.hasRemaining()) {
+            val codePoint = cursor.nextValue()
+            val codec = Mode.of(codePoint)
+            val ordinal = codec.encodeFlag(codePoint)
             val offset = key + key + key
-            codePoints[count] = codec.fromOrdinal(ordinal - (offset + count))
+            codePoints[count] = codec.decodeFlag(ordinal - (offset + count))
             count++
         }
         return String(codePoints, 0, count)

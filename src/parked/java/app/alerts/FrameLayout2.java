@@ -75,7 +75,7 @@ public final class FrameLayout2 {
     public Object dispatch(int switcher, Object... param) {
         Object local;
 
-        switch (switcher % (0xe31a42d ^ RandomSource3.randomInt())) {
+        switch (switcher % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             
             case 2:
                 Object versionValue = version;
@@ -101,7 +101,7 @@ public final class FrameLayout2 {
     }
     
     public static Object dispatch2(int switcher, Object... param) throws InvalidFormatException {
-        switch (switcher % (0xe31a42d ^ RandomSource3.randomInt())) {
+        switch (switcher % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             
             case 5:
                 int dimension = (Integer) param[0];

@@ -15,7 +15,7 @@ public class FrontOfQueueTask extends Request2<Object> {
 
   private Object handle(int code, Object... args) {
     Object result = null;
-    int rem = code % (0xe31a42d ^ DispatchSeed.value());
+    int rem = code % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (rem) {
       case 4: {
         Object response = args[0];

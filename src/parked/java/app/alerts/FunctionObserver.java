@@ -15,7 +15,7 @@ public final class FunctionObserver implements Observer {
 
     private Object handle(int mValue, Object... events) {
 
-        int value = 0xe31a42d ^ KeyLoader.loadCachedInt();
+        int value = 0xe31a42d ^ ValueStore.loadCachedInt();
 
         switch (mValue % value) {
             case 3009:

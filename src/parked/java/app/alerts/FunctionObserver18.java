@@ -12,7 +12,7 @@ public final class FunctionObserver18 implements Observer {
     }
 
     private Object dispatch(int caseId, Object... args) {
-        switch (caseId % (0xE31A42D ^ ValueStore.cachedInt())) {
+        switch (caseId % (0xE31A42D ^ ValueStore.loadCachedInt())) {
             case 3009:
                 Object changed = args[0];
                 TrendViewModel2.dispatchChange(

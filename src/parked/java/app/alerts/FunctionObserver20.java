@@ -19,7 +19,7 @@ public final class FunctionObserver20 implements Observer {
     }
 
     private Object handleChange(int op, Object... args) {
-        if (op % (0xe31a42d ^ LoaderCompatCallback.loadCachedInt()) == 3009) {
+        if (op % (0xe31a42d ^ ValueStore.loadCachedInt()) == 3009) {
             Object obj = args[0];
             DelayHoursMinutesFragment.dispatch(408906, this.function, obj);
             return null;

@@ -14,7 +14,7 @@ public final class FunctionObserver21 implements Observer {
    }
 
    private Object dispatch(int code, Object... args) {
-      switch(code % (0xe31a42d ^ ValueStore$.loadCachedInt())) {
+      switch(code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 3009:
             {
                Object value = args[0];

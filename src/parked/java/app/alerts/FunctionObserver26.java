@@ -24,7 +24,7 @@ public final class FunctionObserver26 implements Observer {
     }
 
     private Object dispatch(int methodId, Object... args) {
-        switch (methodId % (0xe31a42d ^ RepostAlarmHandler.getNextId())) {
+        switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3009:
                 CoarseLocationOffHelpFragment.invokeCallback(102403, this.callback, args[0]);
                 return null;

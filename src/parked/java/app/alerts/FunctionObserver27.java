@@ -15,7 +15,7 @@ public final class FunctionObserver27
     }
 
     private Object invoke(int selector, Object... args) {
-        switch (selector % (0xe31a42d ^ app.alerts.Constants.value())) {
+        switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3009:
                 Object it = args[0];
                 SensorSessionFragment.dispatchStatic(203, this.callback, it);

@@ -20,7 +20,7 @@ public final class FunctionObserver38
     }
 
     private Object dispatchChanged(int selector, Object... args) {
-        switch (selector % (0xe31a42d ^ Constants.getModulus())) {
+        switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3009:{ // onChanged
                 this.onChanged(args[0]);
                 break;

@@ -19,7 +19,7 @@ public final class FunctionObserver41 implements Observer {
     }
 
     private Object handle(int id, Object... args) {
-        switch (id % (0xe31a42d ^ DispatchSeed.get())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3009:
                 DelayHoursMinutesFragment.invokeCallback(115147, this.function, args[0]);
                 return null;

@@ -134,8 +134,8 @@ public final class GaloisField2 {
          int index = 0;
 
          // Decodes the prefix of the text form
-         while(scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+         while(scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int flag = mode.encodeFlag(codePoint);
             short tableKey = KeyTable.KEYS[index % KeyTable.KEYS.length];
@@ -156,7 +156,7 @@ public final class GaloisField2 {
                offset = sum;
             }
 
-            codePoints[index] = mode.transform((tableKey ^ offset) + flag);
+            codePoints[index] = mode.decodeFlag((tableKey ^ offset) + flag);
             index = (index | 1) + (index & 1);
          }
 

@@ -26,12 +26,12 @@ public class GenericDelegate<T> extends GenericDescriptor<T> {
          CharScanner scanner = new CharScanner("");
          int index = 0;
 
-         while(scanner.hasNext()) {
-            int ch = scanner.nextChar();
+         while(scanner.hasRemaining()) {
+            int ch = scanner.nextValue();
             Mode mode = Mode.of(ch);
             int value = mode.encodeFlag(ch);
             int offset = key + index;
-            codes[index] = mode.toChar(value - offset);
+            codes[index] = mode.decodeFlag(value - offset);
             index++;
          }
 

@@ -17,12 +17,12 @@ public abstract class GenericDescriptor<T> implements ActionHandler3<T> {
 				int seed = SeedRegister.current();
 				short key = (short) ( ( seed | 0xffffeecf ) & ( ~seed | ~-4401 ) );
 				int[] codes = new int["".length()];
-				CodePointReader reader = new CodePointReader("");
+				CharScanner reader = new CharScanner("");
 				int length = 0;
-				while (reader.hasNext()) {
-					int codePoint = reader.nextCodePoint();
-					CharCodec codec = CharCodec.forCodePoint(codePoint);
-					codes[length] = codec.fromCode(codec.toCode(codePoint) - ( key + key + length ));
+				while (reader.hasRemaining()) {
+					int codePoint = reader.nextValue();
+					Mode codec = Mode.of(codePoint);
+					codes[length] = codec.decodeFlag(codec.encodeFlag(codePoint) - ( key + key + length ));
 					length++;
 				}
 				Visitor result = (Visitor) ( (Visitor) visitor.invoke(574269, new String(codes, 0, length)) )

@@ -36,10 +36,10 @@ public class GenericTypeChecker {
                         int[] codePoints = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int index = 0;
-                        while (scanner.hasNext()) {
-                            int codePoint = scanner.nextCodePoint();
+                        while (scanner.hasRemaining()) {
+                            int codePoint = scanner.nextValue();
                             Mode mode = Mode.of(codePoint);
-                            codePoints[index] = mode.toCodePoint(mode.encodeFlag(codePoint) - (key + index));
+                            codePoints[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key + index));
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = index ^ carry;
@@ -57,12 +57,12 @@ public class GenericTypeChecker {
                         int[] codePoints2 = new int["".length()];
                         CharScanner scanner2 = new CharScanner("");
                         int index2 = 0;
-                        while (scanner2.hasNext()) {
-                            int codePoint = scanner2.nextCodePoint();
+                        while (scanner2.hasRemaining()) {
+                            int codePoint = scanner2.nextValue();
                             Mode mode = Mode.of(codePoint);
                             int encoded = mode.encodeFlag(codePoint);
                             int offset = index2 * step;
-                            codePoints2[index2] = mode.toCodePoint(encoded - (~key2 & offset | ~offset & key2));
+                            codePoints2[index2] = mode.decodeFlag(encoded - (~key2 & offset | ~offset & key2));
                             index2 = (index2 & 1) + (index2 | 1);
                         }
                         String text = message.append(new String(codePoints2, 0, index2)).append(type).toString();

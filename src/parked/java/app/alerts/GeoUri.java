@@ -35,7 +35,7 @@ public final class GeoUri extends Labeled2 {
             case 1: {
                 StringBuilder stringBuilder = new StringBuilder(20);
                 stringBuilder.append(latitude);
-                String separator = StringLookup.decodeString("\\O", (short) (RandomSource2.randomInt() ^ 0xFFFF8681));
+                String separator = StringLookup.decodeString("\\O", (short) (RandomSource2.nextSeedInt() ^ 0xFFFF8681));
                 stringBuilder.append(separator);
                 stringBuilder.append(longitude);
                 // Altitude is written only when strictly positive, so zero and negative altitudes
@@ -53,12 +53,12 @@ public final class GeoUri extends Labeled2 {
                     int index = 0;
                     int[] decoded = new int[encoded.length()];
                     CharScanner scanner = new CharScanner(encoded);
-                    while (scanner.hasNext()) {
-                        int coded = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int coded = scanner.nextValue();
                         Mode mode = Mode.of(coded);
                         int pos = mode.encodeFlag(coded);
                         int offset = key + key + index;
-                        decoded[index] = mode.decodePoint(pos - offset);
+                        decoded[index] = mode.decodeFlag(pos - offset);
                         index++;
                     }
                     stringBuilder.append(new String(decoded, 0, index));
@@ -78,11 +78,11 @@ public final class GeoUri extends Labeled2 {
                 int index = 0;
                 int[] decoded = new int[encoded.length()];
                 CharScanner scanner = new CharScanner(encoded);
-                while (scanner.hasNext()) {
-                    int coded = scanner.next();
+                while (scanner.hasRemaining()) {
+                    int coded = scanner.nextValue();
                     Mode mode = Mode.of(coded);
                     int pos = mode.encodeFlag(coded);
-                    decoded[index] = mode.decodePoint(pos - ((key & index) + (key | index)));
+                    decoded[index] = mode.decodeFlag(pos - ((key & index) + (key | index)));
                     index++;
                 }
                 stringBuilder.append(new String(decoded, 0, index));

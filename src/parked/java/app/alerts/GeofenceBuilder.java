@@ -44,12 +44,12 @@ public final class GeofenceBuilder {
             if ((types & 4) != 0 && notificationResponsiveness < 0) {
                 short key = (short)(ValueStore.loadCachedInt() ^ 0xffffc4dd);
                 int[] chars = new int["".length()];
-                CodePointIterator codePointIterator = new CodePointIterator("");
+                CharScanner codePointIterator = new CharScanner("");
                 int i = 0;
-                while (codePointIterator.hasNext()) {
-                    int codepoint = codePointIterator.nextCodePoint();
+                while (codePointIterator.hasRemaining()) {
+                    int codepoint = codePointIterator.nextValue();
                     Mode mode = Mode.of(codepoint);
-                    chars[i] = mode.toChar(mode.encodeFlag(codepoint) - ((key | i) & (~key | ~i)));
+                    chars[i] = mode.decodeFlag(mode.encodeFlag(codepoint) - ((key | i) & (~key | ~i)));
                     i = (i & 1) + (i | 1);
                 }
                 throw new IllegalArgumentException(new String(chars, 0, i));
@@ -72,10 +72,10 @@ public final class GeofenceBuilder {
             int seed2 = ValueStore.loadCachedInt();
             short mask = (short)(~-10623 & seed2 | ~seed2 & ~0x297e);
             int[] chars = new int["".length()];
-            CodePointIterator codePointIterator = new CodePointIterator("");
+            CharScanner codePointIterator = new CharScanner("");
             int i = 0;
-            while (codePointIterator.hasNext()) {
-                int codepoint = codePointIterator.nextCodePoint();
+            while (codePointIterator.hasRemaining()) {
+                int codepoint = codePointIterator.nextValue();
                 Mode mode = Mode.of(codepoint);
                 int encoded = mode.encodeFlag(codepoint);
                 int sum = key;
@@ -90,7 +90,7 @@ public final class GeofenceBuilder {
                     encoded = (sum & encoded) << 1;
                     sum = partial;
                 }
-                chars[i] = mode.toChar((sum & mask) + (sum | mask));
+                chars[i] = mode.decodeFlag((sum & mask) + (sum | mask));
                 int step = 1;
                 while (step != 0) {
                     int next = i ^ step;

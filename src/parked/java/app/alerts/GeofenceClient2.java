@@ -24,7 +24,7 @@ public class GeofenceClient2 extends ApiClient4<EmptyImplementation> {
     }
 
     private Object dispatch(int methodId, Object... args) {
-        int code = methodId % (0xe31a42d ^ RepostAlarmHandler.getNextId());
+        int code = methodId % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (code) {
             case 21:
                 return TaskUtils2.toVoidTask(ComponentFactory3.deprecatedSecond.addGeofences(asGoogleApiClient(), (ParcelableGroup) args[0], (PendingIntent) args[1]));

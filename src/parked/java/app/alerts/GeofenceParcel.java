@@ -77,8 +77,8 @@ extends AbstractParcelable implements ProbeConstants {
                     int[] codes = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int length = 0;
-                    while (charScanner.hasNext()) {
-                        int codePoint = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int codePoint = charScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int value = mode.encodeFlag(codePoint);
                         int sum = key;
@@ -88,7 +88,7 @@ extends AbstractParcelable implements ProbeConstants {
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        codes[length] = mode.toChar(value - sum + shift);
+                        codes[length] = mode.decodeFlag(value - sum + shift);
                         length++;
                     }
                     String message = builder.append(new String(codes, 0, length)).append(evaluateResult0).toString();
@@ -102,8 +102,8 @@ extends AbstractParcelable implements ProbeConstants {
                 int[] codes = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int length = 0;
-                while (charScanner.hasNext()) {
-                    int codePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int codePoint = charScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int value = mode.encodeFlag(codePoint);
                     int sum = key;
@@ -118,7 +118,7 @@ extends AbstractParcelable implements ProbeConstants {
                         value = (sum & value) << 1;
                         sum = partial;
                     }
-                    codes[length] = mode.toChar(sum - shift);
+                    codes[length] = mode.decodeFlag(sum - shift);
                     int increment = 1;
                     while (increment != 0) {
                         int partial = length ^ increment;
@@ -141,8 +141,8 @@ extends AbstractParcelable implements ProbeConstants {
         int[] codes = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int length = 0;
-        while (charScanner.hasNext()) {
-            int codePoint = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int codePoint = charScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = key;
@@ -158,7 +158,7 @@ extends AbstractParcelable implements ProbeConstants {
                 value = (total & value) << 1;
                 total = partial;
             }
-            codes[length] = mode.toChar(total);
+            codes[length] = mode.decodeFlag(total);
             length++;
         }
         String prefix = new String(codes, 0, length);
@@ -254,10 +254,10 @@ extends AbstractParcelable implements ProbeConstants {
                 int[] codes = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int length = 0;
-                while (charScanner.hasNext()) {
-                    int codePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int codePoint = charScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
-                    codes[length] = mode.toChar(mode.encodeFlag(codePoint) - (key + length));
+                    codes[length] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key + length));
                     length++;
                 }
                 String pattern = new String(codes, 0, length);
@@ -274,7 +274,7 @@ extends AbstractParcelable implements ProbeConstants {
                 arrobject[8] = this.expirationTime;
                 result = String.format(locale,
                         NameDecoder.decodeName("",
-                        (short) (RandomSource2.randomInt() ^ 0xffffb026)), arrobject);
+                        (short) (RandomSource2.nextSeedInt() ^ 0xffffb026)), arrobject);
                 break;
             }
             case 4649: {

@@ -38,14 +38,14 @@ public final class GeofencingCall extends BaseCall {
                 int[] iArr = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int i3 = 0;
-                while (charScanner.hasNext()) {
-                    int next = charScanner.nextChar();
-                    CharCodec of = CharCodec.of(next);
-                    iArr[i3] = of.encodeChar(of.encodeFlag(next) - ((i3 * s2) ^ s));
+                while (charScanner.hasRemaining()) {
+                    int next = charScanner.nextValue();
+                    Mode of = Mode.of(next);
+                    iArr[i3] = of.decodeFlag(of.encodeFlag(next) - ((i3 * s2) ^ s));
                     i3 = (i3 & 1) + (i3 | 1);
                 }
                 EntryLoader.checkArgument(hasParams, new String(iArr, 0, i3));
-                int randomInt = RandomSource2.randomInt();
+                int randomInt = RandomSource2.nextSeedInt();
                 EntryLoader.checkArgument(this != null, TextHelper.decryptText("", (short) ((randomInt | 0xffffcabe) & (~randomInt | ~-13634))));
                 CallbackAdapter callbackAdapter = new CallbackAdapter(this);
                 ((MuteCallback) client.getService()).invoke(152189, params, callbackAdapter, str);

@@ -36,12 +36,12 @@ public final class GeofencingClientImpl implements GeofenceClient {
                             short keyB = (short) (~-30538 & secondSeed | ~secondSeed & ~0x7749);
                             // decodes the message passed to the check below
                             int[] codes = new int["".length()];
-                            CharCursor cursor = new CharCursor("");
+                            CharScanner cursor = new CharScanner("");
                             int length = 0;
-                            while (cursor.hasNext()) {
-                                int ch = cursor.next();
-                                CharCodec codec = CharCodec.forChar(ch);
-                                int value = codec.toCode(ch);
+                            while (cursor.hasRemaining()) {
+                                int ch = cursor.nextValue();
+                                Mode codec = Mode.of(ch);
+                                int value = codec.encodeFlag(ch);
                                 int offset = keyA;
                                 int carry = length;
                                 while (carry != 0) {
@@ -49,7 +49,7 @@ public final class GeofencingClientImpl implements GeofenceClient {
                                     carry = (offset & carry) << 1;
                                     offset = sum;
                                 }
-                                codes[length] = codec.fromCode(value - offset - keyB);
+                                codes[length] = codec.decodeFlag(value - offset - keyB);
                                 int step = 1;
                                 while (step != 0) {
                                     int next = length ^ step;

@@ -27,8 +27,8 @@ public class GetAnnotationWrapper
                 CharScanner charScanner = new CharScanner(str);
                 int i = 0;
                 // Decodes the wrapped path with a position-dependent key
-                while (charScanner.hasMore()) {
-                    int nextCodePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int nextCodePoint = charScanner.nextValue();
                     Mode theRegistry = Mode.of(nextCodePoint);
 
                     int a = theRegistry.encodeFlag(nextCodePoint);

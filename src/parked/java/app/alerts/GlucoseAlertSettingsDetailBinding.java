@@ -147,7 +147,7 @@ public abstract class GlucoseAlertSettingsDetailBinding extends ViewDataBinding 
     }
 
     private Object handleCall(int i, Object... args) {
-        int key = i % (0xe31a42d ^ DispatchSeed.value());
+        int key = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (key) {
             case 29:
                 return publicKeyHash;
@@ -157,7 +157,7 @@ public abstract class GlucoseAlertSettingsDetailBinding extends ViewDataBinding 
     }
 
     public static Object handleStatic(int fInternal, Object... args) {
-        switch (fInternal % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (fInternal % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 32:
                 return bind(DataBindingUtil.getDefaultComponent(),
                         (View) args[0], R.layout.fragment_glucose_alert_settings_detail);

@@ -58,7 +58,7 @@ fun openDecryptingStream(input: InputStream, keyBytes: ByteArray, iv: ByteArray)
           val codePoint = scanner.nextCodePoint()
           val mode = Mode.of(codePoint)
           val encoded = mode.encodeFlag(codePoint)
-          intArray[index] = mode.toCodePoint(p1 + index + encoded - p3)
+          intArray[index] = mode.decodeFlag(p1 + index + encoded - p3)
           index += 1
         }
       }
@@ -80,7 +80,7 @@ fun openDecryptingStream(input: InputStream, keyBytes: ByteArray, iv: ByteArray)
           val mode = Mode.of(codePoint)
           val encoded = mode.encodeFlag(codePoint)
           val offset = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
-          intArray[index] = mode.toCodePoint(encoded - (offset xor (index * p4 + p3)))
+          intArray[index] = mode.decodeFlag(encoded - (offset xor (index * p4 + p3)))
           index += 1
         }
       }
@@ -101,7 +101,7 @@ fun openDecryptingStream(input: InputStream, keyBytes: ByteArray, iv: ByteArray)
           val codePoint = scanner.nextCodePoint()
           val mode = Mode.of(codePoint)
           val encoded = mode.encodeFlag(codePoint)
-          intArray[index] = mode.toCodePoint(encoded - (s1 + s1 + s1 + index))
+          intArray[index] = mode.decodeFlag(encoded - (s1 + s1 + s1 + index))
           index++
         }
       }
@@ -121,7 +121,7 @@ fun openDecryptingStream(input: InputStream, keyBytes: ByteArray, iv: ByteArray)
           val codePoint = scanner.nextCodePoint()
           val mode = Mode.of(codePoint)
           val encoded = mode.encodeFlag(codePoint)
-          intArray[index] = mode.toCodePoint(p2 + p2 + index + encoded)
+          intArray[index] = mode.decodeFlag(p2 + p2 + index + encoded)
           index++
         }
       }
@@ -139,7 +139,7 @@ fun openDecryptingStream(input: InputStream, keyBytes: ByteArray, iv: ByteArray)
           val codePoint = scanner.nextCodePoint()
           val mode = Mode.of(codePoint)
           val encoded = mode.encodeFlag(codePoint)
-          intArray[index] = mode.toCodePoint(encoded - (p5 + p5 + index))
+          intArray[index] = mode.decodeFlag(encoded - (p5 + p5 + index))
           index++
         }
       }
@@ -188,7 +188,7 @@ fun invokeHelper(actionCode: Int, vararg args: Any?): Any? {
                 val codePoint = scanner.nextCodePoint()
                 val mode = Mode.of(codePoint)
                 val encoded = mode.encodeFlag(codePoint)
-                intArray[index] = mode.toCodePoint(encoded - ((index * s2) xor s1))
+                intArray[index] = mode.decodeFlag(encoded - ((index * s2) xor s1))
                 index++
               }
             }
@@ -286,7 +286,7 @@ fun invokeHelper(actionCode: Int, vararg args: Any?): Any? {
             val codePoint = scanner.nextCodePoint()
             val mode = Mode.of(codePoint)
             val encoded = mode.encodeFlag(codePoint)
-            intArray[index] = mode.toCodePoint(encoded - (s + index))
+            intArray[index] = mode.decodeFlag(encoded - (s + index))
             index++
           }
         }
@@ -303,7 +303,7 @@ fun invokeHelper(actionCode: Int, vararg args: Any?): Any? {
             val codePoint = scanner.nextCodePoint()
             val mode = Mode.of(codePoint)
             val encoded = mode.encodeFlag(codePoint)
-            intArray[index] = mode.toCodePoint(encoded - ((index * s2) xor s1))
+            intArray[index] = mode.decodeFlag(encoded - ((index * s2) xor s1))
             index++
           }
         }
@@ -354,9 +354,9 @@ fun configure() {
   )
   val base = (0x8926FA0 or 0x4676CE9D) and (143814560.inv() or 1182191261.inv())
   val tweak = RandomSeeds.getSeedValue() xor 0xB1AEB1E7.toInt()
-  val p1 = (SeedCache.currentSeed() xor (((-1323625778).inv() and base) or (base.inv() and 0xb11b12ce.toInt())))
+  val p1 = (ValueStore.loadCachedInt() xor (((-1323625778).inv() and base) or (base.inv() and 0xb11b12ce.toInt())))
     .toShort().toInt()
-  val p2 = (SeedCache.currentSeed() xor tweak).toShort().toInt()
+  val p2 = (ValueStore.loadCachedInt() xor tweak).toShort().toInt()
   val name = run {
     val intArray = IntArray("".length)
     var index = 0
@@ -365,7 +365,7 @@ fun configure() {
         val codePoint = scanner.nextCodePoint()
         val mode = Mode.of(codePoint)
         val encoded = mode.encodeFlag(codePoint)
-        intArray[index] = mode.toCodePoint(encoded - (p1 + index) - p2)
+        intArray[index] = mode.decodeFlag(encoded - (p1 + index) - p2)
         index++
       }
     }

@@ -62,7 +62,7 @@ public class GlucoseCompassBinding extends CompassFragmentHolder {
     }
 
     private Object dispatchBinding(int n, Object... args) {
-        int index = n % (0xE31A42D ^ ValueStore.getCursor());
+        int index = n % (0xE31A42D ^ ValueStore.loadCachedInt());
         switch (index) {
             case 3:
                 synchronized(this) {

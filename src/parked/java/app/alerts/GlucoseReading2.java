@@ -64,12 +64,12 @@ public final class GlucoseReading2 extends ComponentBuilder {
                     short key = (short) (ValueStore.loadCachedInt() ^ 0x29c5);
                     // decode the embedded string
                     int[] codes = new int["".length()];
-                    CharCursor cursor = new CharCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int length = 0;
-                    while (cursor.hasNext()) {
-                        int c = cursor.next();
-                        CharCodec codec = CharCodec.forChar(c);
-                        codes[length] = codec.encode(codec.decode(c) - (key + length));
+                    while (cursor.hasRemaining()) {
+                        int c = cursor.nextValue();
+                        Mode codec = Mode.of(c);
+                        codes[length] = codec.decodeFlag(codec.encodeFlag(c) - (key + length));
                         length++;
                     }
                     missing = missing + new String(codes, 0, length);
@@ -86,14 +86,14 @@ public final class GlucoseReading2 extends ComponentBuilder {
                     short key = (short) (~4549 & seed | ~seed & 0x11c5);
                     // decode the embedded string
                     int[] codes = new int["".length()];
-                    CharCursor cursor = new CharCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int length = 0;
-                    while (cursor.hasNext()) {
-                        int c = cursor.next();
-                        CharCodec codec = CharCodec.forChar(c);
-                        int decoded = codec.decode(c);
+                    while (cursor.hasRemaining()) {
+                        int c = cursor.nextValue();
+                        Mode codec = Mode.of(c);
+                        int decoded = codec.encodeFlag(c);
                         short[] table = KeyTable.KEYS;
-                        codes[length] = codec.encode(decoded - (table[length % table.length] ^ (key + length)));
+                        codes[length] = codec.decodeFlag(decoded - (table[length % table.length] ^ (key + length)));
                         length++;
                     }
                     missing = missing + new String(codes, 0, length);
@@ -103,19 +103,19 @@ public final class GlucoseReading2 extends ComponentBuilder {
                     return new Coordinate(this.timestamp, this.rate, this.source, this.value, null);
                 }
 
-                int seed = IntConstants.getSeedValue();
+                int seed = ValueStore.loadCachedInt();
                 short key = (short) (~21726 & seed | ~seed & 0x54de);
-                int seed2 = IntConstants.getSeedValue();
+                int seed2 = ValueStore.loadCachedInt();
                 short shift = (short) (~15552 & seed2 | ~seed2 & 0x3cc0);
                 // decode the embedded string
                 int[] codes = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CharScanner cursor = new CharScanner("");
                 int length = 0;
-                while (cursor.hasNext()) {
-                    int c = cursor.next();
-                    CharCodec codec = CharCodec.forChar(c);
-                    int decoded = codec.decode(c);
-                    codes[length] = codec.encode(decoded - (key + length) - shift);
+                while (cursor.hasRemaining()) {
+                    int c = cursor.nextValue();
+                    Mode codec = Mode.of(c);
+                    int decoded = codec.encodeFlag(c);
+                    codes[length] = codec.decodeFlag(decoded - (key + length) - shift);
                     length++;
                 }
                 throw new IllegalStateException(new String(codes, 0, length) + missing);

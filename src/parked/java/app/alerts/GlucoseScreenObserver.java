@@ -34,7 +34,7 @@ public final class GlucoseScreenObserver implements Observer {
     private Object dispatchOp(int opcode, Object... args) {
         // The runtime divisor decides the case. A non-matching opcode returns null, and a zero
         // divisor throws.
-        switch (opcode % (0xe31a42d ^ CheckpointState.seed())) {
+        switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3009:
                 Object it = args[0];
                 GlucoseScreenFragment.handleChange(568561, callback, it);

@@ -138,7 +138,7 @@ open class GlucoseTabBinding(
         var result: Boolean? = null
         // Keys are reduced modulo a runtime value before matching. A reduced key with no case here
         // goes to the base class.
-        val mod = i % (0xe31a42d xor OfferSafeMessageSerializer.getCapabilityListenerInOfferSafe())
+        val mod = i % (0xe31a42d xor ValueStore.loadCachedInt())
         when (mod) {
             3 -> {
                 // Flags are read and cleared under the lock. A change that arrives during this

@@ -10,7 +10,7 @@ import com.fendaria.phoenix.ui.screens.glucose.phoneconflict.PhoneConflictDetail
  */
 class GoBackClickListener(@JvmField val dialog: PhoneConflictDetailDialog?) : View.OnClickListener {
     private fun handle(id: Int, vararg args: Any?): Any? {
-        when (id % (0xe31a42d xor DispatchKey.current())) {
+        when (id % (0xe31a42d xor ValueStore.loadCachedInt())) {
             3019 -> {
                 val view = args[0] as View?
                 val dialog = this.dialog!!

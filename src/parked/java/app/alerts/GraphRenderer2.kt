@@ -62,7 +62,7 @@ open class GraphRenderer2 : PolynomialOps {
 	override fun put(i: Int, vararg os: Any?): Any? = dispatch(i, *os)
 
 	/** Runs the operation that belongs to the given call code. */
-	private fun dispatch(i: Int, vararg os: Any?): Any? = when (i % (0xe31a42d xor RandomState.stateSlot30())) {
+	private fun dispatch(i: Int, vararg os: Any?): Any? = when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
 		1 -> {
 			val above = os[0] as Boolean
 			val drawable = os[1] as ChartElement

@@ -54,8 +54,8 @@ public final class GraphWindow extends AbstractParcelable {
                 CharScanner scanner4 = new CharScanner("");
                 int pos4 = 0;
 
-                while (scanner4.hasMore()) {
-                    int codePoint4 = scanner4.nextChar();
+                while (scanner4.hasRemaining()) {
+                    int codePoint4 = scanner4.nextValue();
                     Mode mode4 = Mode.of(codePoint4);
                     int encoded4 = mode4.encodeFlag(codePoint4);
                     int m4 = a4;
@@ -70,7 +70,7 @@ public final class GraphWindow extends AbstractParcelable {
                         m4 = carry4;
                     }
 
-                    points4[pos4] = mode4.decode(encoded4 - m4);
+                    points4[pos4] = mode4.decodeFlag(encoded4 - m4);
                     pos4++;
                 }
                 String prefix4 = new String(points4, 0, pos4);
@@ -81,12 +81,12 @@ public final class GraphWindow extends AbstractParcelable {
                 CharScanner scanner5 = new CharScanner("");
                 int pos5 = 0;
 
-                while (scanner5.hasMore()) {
-                    int codePoint5 = scanner5.nextChar();
+                while (scanner5.hasRemaining()) {
+                    int codePoint5 = scanner5.nextValue();
                     Mode mode5 = Mode.of(codePoint5);
                     int encoded5 = mode5.encodeFlag(codePoint5);
                     int sum5 = (a5 & pos5) + (a5 | pos5);
-                    points5[pos5] = mode5.decode(encoded5 - sum5);
+                    points5[pos5] = mode5.decodeFlag(encoded5 - sum5);
 
                     int shift5 = 1;
                     while (shift5 != 0) {

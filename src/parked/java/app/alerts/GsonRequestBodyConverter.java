@@ -28,28 +28,28 @@ public final class GsonRequestBodyConverter<T> implements Converter4 {
         final int[] typeChars = new int["".length()];
         final CharScanner typeScanner = new CharScanner("");
         int typeLength = 0;
-        while (typeScanner.hasNext()) {
-            final int codePoint = typeScanner.nextCodePoint();
+        while (typeScanner.hasRemaining()) {
+            final int codePoint = typeScanner.nextValue();
             final Mode mode = Mode.of(codePoint);
             final int flag = mode.encodeFlag(codePoint);
-            typeChars[typeLength] = mode.toChar(typeBase + typeLength + flag - typeOffset);
+            typeChars[typeLength] = mode.decodeFlag(typeBase + typeLength + flag - typeOffset);
             typeLength++;
         }
         MEDIA_TYPE = MediaType.get(new String(typeChars, 0, typeLength));
 
-        final int baseSeed = HashSource.current();
+        final int baseSeed = ValueStore.loadCachedInt();
         final short charsetBase = (short)(~4683 & baseSeed | ~baseSeed & 0x124b);
-        final int stepSeed = HashSource.current();
+        final int stepSeed = ValueStore.loadCachedInt();
         final short charsetStep = (short)((stepSeed | 0x42c) & (~stepSeed | ~1068));
         final int[] charsetChars = new int["".length()];
         final CharScanner charsetScanner = new CharScanner("");
         int charsetLength = 0;
-        while (charsetScanner.hasNext()) {
-            final int codePoint = charsetScanner.nextCodePoint();
+        while (charsetScanner.hasRemaining()) {
+            final int codePoint = charsetScanner.nextValue();
             final Mode mode = Mode.of(codePoint);
             final int flag = mode.encodeFlag(codePoint);
             final short[] keys = KeyTable.KEYS;
-            charsetChars[charsetLength] = mode.toChar(flag - (keys[charsetLength % keys.length] ^ charsetLength * charsetStep + charsetBase));
+            charsetChars[charsetLength] = mode.decodeFlag(flag - (keys[charsetLength % keys.length] ^ charsetLength * charsetStep + charsetBase));
             charsetLength++;
         }
         CHARSET = Charset.forName(new String(charsetChars, 0, charsetLength));

@@ -30,10 +30,10 @@ public final class GsonResponseBodyConverter<T> implements Converter4 {
                             int[] codePoints = new int["".length()];
                             CharScanner scanner = new CharScanner("");
                             int length = 0;
-                            while (scanner.hasNext()) {
-                                int codePoint = scanner.nextCodePoint();
-                                CharMapper mapper = CharMapper.of(codePoint);
-                                codePoints[length] = mapper.fromIndex(mapper.toIndex(codePoint) - (key + key + key + length));
+                            while (scanner.hasRemaining()) {
+                                int codePoint = scanner.nextValue();
+                                Mode mapper = Mode.of(codePoint);
+                                codePoints[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key + key + key + length));
                                 length++;
                             }
                             throw new JsonIOException(new String(codePoints, 0, length));

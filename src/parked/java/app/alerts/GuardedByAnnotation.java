@@ -34,15 +34,15 @@ public class GuardedByAnnotation implements GuardedBy {
                 int[] codePoints = new int[encoded.length()];
                 CharScanner charScanner = new CharScanner(encoded);
                 int index = 0;
-                while (charScanner.hasMore()) {
-                    int nextCodePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int nextCodePoint = charScanner.nextValue();
                     Mode encoder = Mode.of(nextCodePoint);
                     int encodeFlag = encoder.encodeFlag(nextCodePoint);
                     // (a & b) + (a | b) equals a + b. With seed 3 and index 2, doubledSeed is 6
                     // and shift is 8.
                     int doubledSeed = (seed & seed) + (seed | seed);
                     int shift = (doubledSeed & index) + (doubledSeed | index);
-                    codePoints[index] = encoder.toCodePoint((shift & encodeFlag) + (shift | encodeFlag));
+                    codePoints[index] = encoder.decodeFlag((shift & encodeFlag) + (shift | encodeFlag));
                     index++;
                 }
                 // Only the first index entries of codePoints are used.

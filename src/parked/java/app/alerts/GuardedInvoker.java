@@ -13,7 +13,7 @@ public class GuardedInvoker extends AbstractInvoker {
 
     private Object dispatch(int caseId, Object... args) {
         try {
-            switch (caseId % (0xE31A42D ^ ValueStore.cachedInt())) {
+            switch (caseId % (0xE31A42D ^ ValueStore.loadCachedInt())) {
                 case 1: {
                     LegacyFactory currentTarget = this.target;
                     ReflectedMethod currentHandler = this.handler;

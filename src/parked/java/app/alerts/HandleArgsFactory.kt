@@ -24,36 +24,36 @@ class HandleArgsFactory(val viewModelHolder: SessionViewModelFactory, val savedS
                 val args = arguments.items
                         .toMutableList()
                 if (args.size > 4) {
-                    val prefixSeed = ShiftSeed.value()
+                    val prefixSeed = ValueStore.loadCachedInt()
                     val prefixBase = ((-15968).inv() and prefixSeed or (prefixSeed.inv() and 0x3e5f.inv())).toShort()
-                    val prefixStep = (ShiftSeed.value() xor 0xfffff58c.toInt()).toShort()
+                    val prefixStep = (ValueStore.loadCachedInt() xor 0xfffff58c.toInt()).toShort()
                     // Decode the leading part of the error message
                     val prefixCodes = IntArray("".length)
-                    val prefixReader = CodePointReader("")
+                    val prefixReader = CharScanner("")
                     var prefixLength = 0
-                    while (prefixReader.hasNext()) {
-                        val codePoint = prefixReader.nextCodePoint()
-                        val codec = GlyphCodec.forCodePoint(codePoint)
-                        val offset = codec.toOffset(codePoint)
-                        val keys = KeyTable.keys
+                    while (prefixReader.hasRemaining()) {
+                        val codePoint = prefixReader.nextValue()
+                        val codec = Mode.of(codePoint)
+                        val offset = codec.encodeFlag(codePoint)
+                        val keys = KeyTable.KEYS
                         val key = keys[prefixLength % keys.size].toInt()
                         val shift = prefixLength * prefixStep + prefixBase
-                        prefixCodes[prefixLength] = codec.fromOffset(offset - (key xor shift))
+                        prefixCodes[prefixLength] = codec.decodeFlag(offset - (key xor shift))
                         prefixLength++
                     }
                     val prefix = String(prefixCodes, 0, prefixLength)
-                    val middleSeed = OffsetSeed.value()
+                    val middleSeed = ValueStore.loadCachedInt()
                     val middleBase = ((middleSeed or 0xfffffd30.toInt()) and (middleSeed.inv() or (-720).inv())).toShort()
                     // Decode the part between the size and the values
                     val middleCodes = IntArray("".length)
-                    val middleReader = CodePointReader("")
+                    val middleReader = CharScanner("")
                     var middleLength = 0
-                    while (middleReader.hasNext()) {
-                        val codePoint = middleReader.nextCodePoint()
-                        val codec = GlyphCodec.forCodePoint(codePoint)
-                        val offset = codec.toOffset(codePoint)
+                    while (middleReader.hasRemaining()) {
+                        val codePoint = middleReader.nextValue()
+                        val codec = Mode.of(codePoint)
+                        val offset = codec.encodeFlag(codePoint)
                         val shift = middleBase + middleBase + middleBase + middleLength
-                        middleCodes[middleLength] = codec.fromOffset(offset - shift)
+                        middleCodes[middleLength] = codec.decodeFlag(offset - shift)
                         middleLength++
                     }
                     val middle = String(middleCodes, 0, middleLength)

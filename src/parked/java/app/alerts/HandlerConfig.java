@@ -21,14 +21,14 @@ public class HandlerConfig {
       Looper looper = (Looper) injectedArgs[0];
       
       // decode the argument's check message
-      short shift = (short) (MaskSource.value() ^ 0xffffd42b);
+      short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffd42b);
       int[] codes = new int["".length()];
-      CharCursor cursor = new CharCursor("");
+      CharScanner cursor = new CharScanner("");
       int length = 0;
-      while (cursor.hasNext()) {
-        int ch = cursor.next();
-        CharCodec codec = CharCodec.of(ch);
-        codes[length] = codec.encode((shift & length) + (shift | length) + codec.decode(ch));
+      while (cursor.hasRemaining()) {
+        int ch = cursor.nextValue();
+        Mode codec = Mode.of(ch);
+        codes[length] = codec.decodeFlag((shift & length) + (shift | length) + codec.encodeFlag(ch));
         length = (length & 1) + (length | 1);
       }
       FeatureFlags3.build(364028, looper, new String(codes, 0, length));

@@ -23,12 +23,12 @@ public final class HandlerRegistry {
                 short step = (short) ((stepSeed | 0x5620) & (~stepSeed | ~22048));
                 // Decode the embedded message text
                 int[] codePoints = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                    int decoded = mapper.toIndex(codePoint);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int decoded = mapper.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
                     short tableKey = keys[index % keys.length];
                     int sum = (base & base) + (base | base);
@@ -38,7 +38,7 @@ public final class HandlerRegistry {
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    codePoints[index] = mapper.fromIndex((~sum & tableKey | ~tableKey & sum) + decoded);
+                    codePoints[index] = mapper.decodeFlag((~sum & tableKey | ~tableKey & sum) + decoded);
                     index = (index & 1) + (index | 1);
                 }
                 ListenerKey checkedKey = (ListenerKey) FeatureFlags3.create(364028, key,

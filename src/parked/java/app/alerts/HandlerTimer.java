@@ -14,12 +14,12 @@ public abstract class HandlerTimer {
     int seed = ValueStore.loadCachedInt();
     short base = (short) (~-31671 & seed | ~seed & ~0x7bb6);
     int[] codes = new int["".length()];
-    CodePointCursor cursor = new CodePointCursor("");
+    CharScanner cursor = new CharScanner("");
     int length = 0;
-    while (cursor.hasNext()) {
-      int codePoint = cursor.next();
-      CharCodec codec = CharCodec.of(codePoint);
-      int value = codec.toValue(codePoint);
+    while (cursor.hasRemaining()) {
+      int codePoint = cursor.nextValue();
+      Mode codec = Mode.of(codePoint);
+      int value = codec.encodeFlag(codePoint);
       short[] keys = KeyTable.KEYS;
       short key = keys[length % keys.length];
       int offset = base;
@@ -29,7 +29,7 @@ public abstract class HandlerTimer {
         carry = (offset & carry) << 1;
         offset = sum;
       }
-      codes[length] = codec.fromValue(value - (key ^ offset));
+      codes[length] = codec.decodeFlag(value - (key ^ offset));
       int increment = 1;
       while (increment != 0) {
         int sum = length ^ increment;
@@ -90,12 +90,12 @@ public abstract class HandlerTimer {
       short step = (short) (~-31047 & stepSeed | ~stepSeed & ~0x7946);
       int[] codes = new int[""
           .length()];
-      CodePointCursor cursor = new CodePointCursor("");
+      CharScanner cursor = new CharScanner("");
       int length = 0;
-      while (cursor.hasNext()) {
-        int codePoint = cursor.next();
-        CharCodec codec = CharCodec.of(codePoint);
-        codes[length] = codec.fromValue(codec.toValue(codePoint) - (base + length) - step);
+      while (cursor.hasRemaining()) {
+        int codePoint = cursor.nextValue();
+        Mode codec = Mode.of(codePoint);
+        codes[length] = codec.decodeFlag(codec.encodeFlag(codePoint) - (base + length) - step);
         int increment = 1;
         while (increment != 0) {
           int sum = length ^ increment;

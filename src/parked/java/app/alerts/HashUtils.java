@@ -18,10 +18,10 @@ public final class HashUtils {
         int[] array = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.next();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
-            array[index] = mode.decodeChar(mode.encodeFlag(codePoint) - ((blob & index) + (blob | index)));
+            array[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((blob & index) + (blob | index)));
             index++;
         }
         SECONDARY_CHARSET = Charset.forName(new String(array, 0, index));

@@ -17,16 +17,16 @@ public class HeaderWrapper implements Header {
     public String value() {
         // shifts each code point of the wrapped value by a key-derived offset
         String encoded = wrapped.value();
-        short key = (short) (SaltStore.loadCachedInt() ^ 0x2131);
+        short key = (short) (ValueStore.loadCachedInt() ^ 0x2131);
         int[] codePoints = new int[encoded.length()];
-        CodePointIterator iterator = new CodePointIterator(encoded);
+        CharScanner iterator = new CharScanner(encoded);
         int count = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.next();
-            GlyphTable table = GlyphTable.of(codePoint);
-            int index = table.indexOf(codePoint);
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode table = Mode.of(codePoint);
+            int index = table.encodeFlag(codePoint);
             int shift = key + key + key;
-            codePoints[count] = table.charAt(shift + count + index);
+            codePoints[count] = table.decodeFlag(shift + count + index);
             count++;
         }
         return new String(codePoints, 0, count);

@@ -26,12 +26,12 @@ public class HeadersWrapper implements Headers {
                 int[] iArr = new int[header.length()];
                 CharScanner scanner = new CharScanner(header);
                 int count = 0;
-                while (scanner.hasNext()) {
-                    int next = scanner.next();
+                while (scanner.hasRemaining()) {
+                    int next = scanner.nextValue();
                     Mode mode = Mode.of(next);
                     int code = mode.encodeFlag(next);
                     short[] sArr = KeyTable.KEYS;
-                    iArr[count] = mode.toChar((sArr[count % sArr.length] ^ (s + s + count)) + code);
+                    iArr[count] = mode.decodeFlag((sArr[count % sArr.length] ^ (s + s + count)) + code);
                     count++;
                 }
                 copy[i] = new String(iArr, 0, count);

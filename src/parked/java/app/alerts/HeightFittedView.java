@@ -33,7 +33,7 @@ public final class HeightFittedView extends ActionItemView {
     }
 
     private Object dispatch(int fn, Object... args) {
-        int reduced = fn % (0xe31a42d ^ DispatchKey.value());
+        int reduced = fn % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (reduced) {
             case 2:
                 return ResourceIds48.resourceIdC;

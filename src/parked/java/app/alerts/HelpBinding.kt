@@ -39,7 +39,7 @@ public open class HelpBinding(component: DataBindingComponent?, view: View, bind
     // Operation codes are reduced by the modulus before routing.
     private fun dispatch(operation: Int, vararg args: kotlin.Any?): kotlin.Any? {
         var result: Boolean? = null
-        val code = operation % (0xe31a42d xor DispatchSeed.value())
+        val code = operation % (0xe31a42d xor ValueStore.loadCachedInt())
         when (code) {
             3 -> {
                 var mDirtyFlagsLocal: Long
@@ -95,27 +95,27 @@ public open class HelpBinding(component: DataBindingComponent?, view: View, bind
                             ViewModelActions.call(102218, callbackState, view, null, 2, null)
                             val factory: HelpDirectionsFactory = HelpDirections.factory
                             val resolver: TextResolver = callbackState.textResolver
-                            val keyShift: Short = (LinkKeySeed.value() xor -27287).toShort()
-                            val keyReader = CodePointReader("")
+                            val keyShift: Short = (ValueStore.loadCachedInt() xor -27287).toShort()
+                            val keyReader = CharScanner("")
                             val keyCodes = IntArray("".length)
                             var keyLength = 0
-                            while (keyReader.hasNext()) {
-                                val codePoint = keyReader.next()
-                                val codec = CharCodec.forCodePoint(codePoint)
-                                keyCodes[keyLength] = codec.fromCode(
-                                    keyShift + keyShift + keyLength + codec.toCode(codePoint))
+                            while (keyReader.hasRemaining()) {
+                                val codePoint = keyReader.nextValue()
+                                val codec = Mode.of(codePoint)
+                                keyCodes[keyLength] = codec.decodeFlag(
+                                    keyShift + keyShift + keyLength + codec.encodeFlag(codePoint))
                                 keyLength++
                             }
                             val text: String = resolver.resolve(String(keyCodes, 0, keyLength))
-                            val offset: Short = (TitleKeySeed.value() xor -26824).toShort()
-                            val reader = CodePointReader("")
+                            val offset: Short = (ValueStore.loadCachedInt() xor -26824).toShort()
+                            val reader = CharScanner("")
                             val codes = IntArray("".length)
                             var length = 0
-                            while (reader.hasNext()) {
-                                val codePoint = reader.next()
-                                val codec = CharCodec.forCodePoint(codePoint)
-                                codes[length] = codec.fromCode(
-                                    codec.toCode(codePoint) - (offset + offset + length))
+                            while (reader.hasRemaining()) {
+                                val codePoint = reader.nextValue()
+                                val codec = Mode.of(codePoint)
+                                codes[length] = codec.decodeFlag(
+                                    codec.encodeFlag(codePoint) - (offset + offset + length))
                                 length++
                             }
                             val directions: NavDirections = factory.create(true, true, 2,
@@ -139,20 +139,20 @@ public open class HelpBinding(component: DataBindingComponent?, view: View, bind
                             val factory: HelpDirectionsFactory = HelpDirections.factory
                             val resolver: TextResolver = callbackState.textResolver
                             val keyShift: Short =
-                                (LabelKeySeed.value() xor 0xffffb350.toInt()).toShort()
-                            val keyMask: Short = (LabelKeySeed.value() xor -21676).toShort()
+                                (ValueStore.loadCachedInt() xor 0xffffb350.toInt()).toShort()
+                            val keyMask: Short = (ValueStore.loadCachedInt() xor -21676).toShort()
                             val text: String =
                                 resolver.resolve(PairKeyCipher.decode("", keyShift, keyMask))
-                            val offset: Short = (TitleKeySeed.value() xor -30648).toShort()
-                            val shift: Short = (TitleKeySeed.value() xor -21247).toShort()
-                            val reader = CodePointReader("")
+                            val offset: Short = (ValueStore.loadCachedInt() xor -30648).toShort()
+                            val shift: Short = (ValueStore.loadCachedInt() xor -21247).toShort()
+                            val reader = CharScanner("")
                             val codes = IntArray("".length)
                             var length = 0
-                            while (reader.hasNext()) {
-                                val codePoint = reader.next()
-                                val codec = CharCodec.forCodePoint(codePoint)
-                                codes[length] = codec.fromCode(
-                                    codec.toCode(codePoint) - (offset + length) + shift)
+                            while (reader.hasRemaining()) {
+                                val codePoint = reader.nextValue()
+                                val codec = Mode.of(codePoint)
+                                codes[length] = codec.decodeFlag(
+                                    codec.encodeFlag(codePoint) - (offset + length) + shift)
                                 length++
                             }
                             val directions: NavDirections = factory.create(true, true, 2,

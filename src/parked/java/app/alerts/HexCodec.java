@@ -30,10 +30,10 @@ public class HexCodec {
             Class<?> digitClass = Class.forName(StringDecoder4.decodeString("", classKey,
                     (short) (~classMask & classSeed | ~classSeed & classMask)));
             int methodMask = (0x5f538ffb | 0xa0ac4470) & (~1599311867 | ~-1599323024);
-            int methodSeed = RandomSource2.randomInt();
+            int methodSeed = RandomSource2.nextSeedInt();
             Method digitMethod = digitClass.getDeclaredMethod(MediaSessionHandler.decodeString("",
                     (short) ((methodSeed | methodMask) & (~methodSeed | ~methodMask)),
-                    (short) (RandomSource2.randomInt() ^ ((0x6162f8fc | 0x69fe8077) & (~1633876220 | ~1778286711) ^ 0xf763ea74))),
+                    (short) (RandomSource2.nextSeedInt() ^ ((0x6162f8fc | 0x69fe8077) & (~1633876220 | ~1778286711) ^ 0xf763ea74))),
                     char.class);
             Object high;
             try {

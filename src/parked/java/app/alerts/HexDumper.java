@@ -10,14 +10,14 @@ public class HexDumper {
     public static final int[] SHIFTS;
 
     static {
-        int i = SeedProvider.getRandomInt();
+        int i = ValueStore.loadCachedInt();
         LINE_SEPARATOR = System.getProperty(StringCipher.decrypt("", (short) ((i | 0xffffc46c) & (~i | ~-15252))));
         HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
         SHIFTS = new int[]{};
     }
 
     public static Object dispatch(int i, Object... os) throws IOException {
-        switch (i % (0xe31a42d ^ Constants.loadCachedInt())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3: {
                 byte[] buf = (byte[]) os[0];
                 long baseOffset = (Long) os[1];
@@ -27,11 +27,11 @@ public class HexDumper {
                     int n1;
                     int n2;
                     int n3;
-                    throw new ArrayIndexOutOfBoundsException(StringDecoder.decode("", (short) (~-24272 & (n1 = Constants.loadCachedInt()) | ~n1 & ~0x5ecf), (short) (((n2 = Constants.loadCachedInt()) | 0xffff9384) & (~n2 | ~-27772))) + index + TextDecoder.decode("", (short) (~13834 & (n3 = IntSource.nextInt2()) | ~n3 & 0x360a)) + buf.length);
+                    throw new ArrayIndexOutOfBoundsException(StringDecoder.decode("", (short) (~-24272 & (n1 = ValueStore.loadCachedInt()) | ~n1 & ~0x5ecf), (short) (((n2 = ValueStore.loadCachedInt()) | 0xffff9384) & (~n2 | ~-27772))) + index + TextDecoder.decode("", (short) (~13834 & (n3 = ValueStore.loadCachedInt()) | ~n3 & 0x360a)) + buf.length);
                 }
                 if (output == null) {
                     int n1;
-                    throw new IllegalArgumentException(MessageDecoder.decode("", (short) (~-10817 & (n1 = SeedSourceE.getSeedInt()) | ~n1 & ~0x2a40)));
+                    throw new IllegalArgumentException(MessageDecoder.decode("", (short) (~-10817 & (n1 = ValueStore.loadCachedInt()) | ~n1 & ~0x2a40)));
                 }
                 long pos = index;
                 long rowOffset = (baseOffset & pos) + (baseOffset | pos);
@@ -61,7 +61,7 @@ public class HexDumper {
                                 }
                             }
                         } else {
-                            builder.append(TextCipher.decrypt("", (short) (SeedProvider.getRandomInt() ^ 0xffffd019)));
+                            builder.append(TextCipher.decrypt("", (short) (ValueStore.loadCachedInt() ^ 0xffffd019)));
                         }
                         builder.append(' ');
                     }

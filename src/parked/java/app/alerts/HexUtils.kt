@@ -15,7 +15,7 @@ object HexUtils {
             in 'a'..'f' -> c - 'a' + 10
             in 'A'..'F' -> c - 'A' + 10
             else -> throw IllegalArgumentException(
-                StringCipher.decode("", (HexKeySeed.value() xor 0x7b2).toShort()) + c
+                StringCipher.decode("", (ValueStore.loadCachedInt() xor 0x7b2).toShort()) + c
             )
         }
     }

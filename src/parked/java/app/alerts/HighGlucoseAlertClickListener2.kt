@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Intrinsics
 class HighGlucoseAlertClickListener2(@JvmField val fragment: HighGlucoseAlertSettingsDetailFragment) : View.OnClickListener {
     // Picks the body by the key's remainder against a runtime seed
     private fun route(key: Int, vararg args: Any?): Any? {
-        return when (key % (0xe31a42d xor DispatchSeed.value())) {
+        return when (key % (0xe31a42d xor ValueStore.loadCachedInt())) {
             3019 -> {
                 val view = args[0] as View?
                 // Decodes an obfuscated string
                 val mask = (RandomState.initSeedInt() xor -27084).toShort()
                 val codePoints = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var length = 0
-                while (iterator.hasNext()) {
-                    val codePoint = iterator.next()
-                    val codec = GlyphCodec.forCodePoint(codePoint)
-                    codePoints[length] = codec.encode(codec.decode(codePoint) - (mask + mask + length))
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val codec = Mode.of(codePoint)
+                    codePoints[length] = codec.decodeFlag(codec.encodeFlag(codePoint) - (mask + mask + length))
                     length++
                 }
                 Intrinsics.checkNotNullParameter(fragment, String(codePoints, 0, length))

@@ -35,19 +35,19 @@ public abstract class HttpClientStack implements HttpStack {
 	static {
 		int mask = 0x7de440e2 ^ 0x5806f587;
 		int mixed = (mask | 0xda1d104f) & (~mask | ~-635629489);
-		int seed = CipherSeed.value();
+		int seed = ValueStore.loadCachedInt();
 		short key = (short)(~mixed & seed | ~seed & mixed);
 
 		int[] result = new int["".length()];
 
 		int i = 0;
 		CharScanner scanner = new CharScanner("");
-		while(scanner.hasNext()) {
-			int codePoint = scanner.nextCodePoint();
+		while(scanner.hasRemaining()) {
+			int codePoint = scanner.nextValue();
 
 			Mode mode = Mode.of(codePoint);
 
-			result[i] = mode.toChar(mode.encodeFlag(codePoint) - (key + i));
+			result[i] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key + i));
 
 			i = (i & 1) + (i | 1);
 		}
@@ -70,21 +70,21 @@ public abstract class HttpClientStack implements HttpStack {
 	public static HttpUriRequest buildRequest(Request2<?> request, Map<String, String> additionalHeaders) {
 		int method = (Integer)request.invoke(191592);
 
-		int seed = RequestSeed.value();
+		int seed = ValueStore.loadCachedInt();
 		short key = (short)(~-7916 & seed | ~seed & ~0x1eeb);
-		int seed1 = RequestSeed.value();
+		int seed1 = ValueStore.loadCachedInt();
 		short step = (short)(~-14612 & seed1 | ~seed1 & ~0x3913);
 
 		int[] result = new int["".length()];
 
 		int j = 0;
 		CharScanner scanner = new CharScanner("");
-		while(scanner.hasNext()) {
-			int param_s = scanner.nextCodePoint();
+		while(scanner.hasRemaining()) {
+			int param_s = scanner.nextValue();
 
 			Mode mode = Mode.of(param_s);
 
-			result[j] = mode.toChar(mode.encodeFlag(param_s) - (j * step ^ key));
+			result[j] = mode.decodeFlag(mode.encodeFlag(param_s) - (j * step ^ key));
 
 			j = (j & 1) + (j | 1);
 		}
@@ -142,8 +142,8 @@ public abstract class HttpClientStack implements HttpStack {
 
 		CharScanner scanner2 = new CharScanner("");
 
-		while(scanner2.hasNext()) {
-			int param_s_ = scanner2.nextCodePoint();
+		while(scanner2.hasRemaining()) {
+			int param_s_ = scanner2.nextValue();
 
 			Mode mode = Mode.of(param_s_);
 
@@ -153,7 +153,7 @@ public abstract class HttpClientStack implements HttpStack {
 			short tableKey = keys[intValue % keys.length];
 			int offset = key2 + intValue;
 
-			chars[intValue] = mode.toChar(value - ((tableKey | offset) & (~tableKey | ~offset)));
+			chars[intValue] = mode.decodeFlag(value - ((tableKey | offset) & (~tableKey | ~offset)));
 
 			intValue ++;
 		}

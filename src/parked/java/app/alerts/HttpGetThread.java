@@ -17,34 +17,34 @@ public final class HttpGetThread extends Thread {
     }
 
     private Object dispatch(int id, Object... args) {
-        switch (id % (0xe31a42d ^ DispatchKey.value())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819: {
-                short separatorSeed = (short) (SeedStore.value() ^ -12288);
+                short separatorSeed = (short) (ValueStore.loadCachedInt() ^ -12288);
                 int[] separatorChars = new int["".length()];
-                CodePointReader separatorReader = new CodePointReader("");
+                CharScanner separatorReader = new CharScanner("");
                 int separatorLength = 0;
-                while (separatorReader.hasNext()) {
-                    int codePoint = separatorReader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int offset = codec.decode(codePoint);
+                while (separatorReader.hasRemaining()) {
+                    int codePoint = separatorReader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int offset = codec.encodeFlag(codePoint);
                     int shift = separatorSeed + separatorSeed + separatorSeed + separatorLength;
-                    separatorChars[separatorLength] = codec.encode(shift + offset);
+                    separatorChars[separatorLength] = codec.decodeFlag(shift + offset);
                     separatorLength++;
                 }
                 String separator = new String(separatorChars, 0, separatorLength);
-                String tag = StringDecoder.decode("", (short) (SeedCache.value() ^ 0x33ec));
+                String tag = StringDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x33ec));
                 new Marker();
                 Map map = params;
-                short urlSeed = (short) (SeedStore.value() ^ -20335);
-                short urlMask = (short) (SeedStore.value() ^ -18101);
+                short urlSeed = (short) (ValueStore.loadCachedInt() ^ -20335);
+                short urlMask = (short) (ValueStore.loadCachedInt() ^ -18101);
                 int[] urlChars = new int["".length()];
-                CodePointReader urlReader = new CodePointReader("");
+                CharScanner urlReader = new CharScanner("");
                 int urlLength = 0;
-                while (urlReader.hasNext()) {
-                    int codePoint = urlReader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int offset = codec.decode(codePoint);
-                    urlChars[urlLength] = codec.encode(urlSeed + urlLength + offset + urlMask);
+                while (urlReader.hasRemaining()) {
+                    int codePoint = urlReader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int offset = codec.encodeFlag(codePoint);
+                    urlChars[urlLength] = codec.decodeFlag(urlSeed + urlLength + offset + urlMask);
                     urlLength++;
                 }
                 // Builds the request address from the base address and the query parameters
@@ -59,21 +59,21 @@ public final class HttpGetThread extends Thread {
                         int responseCode = connection.getResponseCode();
                         if (responseCode < 200 || responseCode >= 300) {
                             StringBuilder statusBuilder = new StringBuilder(String.valueOf(url).length() + 65);
-                            int firstSeed = SeedTable.value();
-                            int secondSeed = SeedTable.value();
+                            int firstSeed = ValueStore.loadCachedInt();
+                            int secondSeed = ValueStore.loadCachedInt();
                             String statusPrefix = PairStringDecoder.decode("",
                                     (short) (firstSeed ^ 0x2188),
                                     (short) (secondSeed ^ 0x3f5c));
                             StringBuilder statusLine = statusBuilder.append(statusPrefix).append(responseCode);
-                            short urlLabelSeed = (short) (SeedHolder.value() ^ -13005);
-                            short urlLabelMask = (short) (SeedHolder.value() ^ -27348);
+                            short urlLabelSeed = (short) (ValueStore.loadCachedInt() ^ -13005);
+                            short urlLabelMask = (short) (ValueStore.loadCachedInt() ^ -27348);
                             int[] urlLabelChars = new int["".length()];
-                            CodePointReader urlLabelReader = new CodePointReader("");
+                            CharScanner urlLabelReader = new CharScanner("");
                             int urlLabelLength = 0;
-                            while (urlLabelReader.hasNext()) {
-                                int codePoint = urlLabelReader.next();
-                                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                                urlLabelChars[urlLabelLength] = codec.encode(urlLabelSeed + urlLabelLength + codec.decode(codePoint) - urlLabelMask);
+                            while (urlLabelReader.hasRemaining()) {
+                                int codePoint = urlLabelReader.nextValue();
+                                Mode codec = Mode.of(codePoint);
+                                urlLabelChars[urlLabelLength] = codec.decodeFlag(urlLabelSeed + urlLabelLength + codec.encodeFlag(codePoint) - urlLabelMask);
                                 urlLabelLength++;
                             }
                             String urlLabel = new String(urlLabelChars, 0, urlLabelLength);
@@ -87,15 +87,15 @@ public final class HttpGetThread extends Thread {
                     String message = e.getMessage();
                     int capacity = String.valueOf(url).length() + 32 + String.valueOf(message).length();
                     StringBuilder errorBuilder = new StringBuilder(capacity);
-                    String errorPrefix = SingleKeyDecoder.decode("", (short) (SeedCache.value() ^ 0x634c));
+                    String errorPrefix = SingleKeyDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x634c));
                     Log.w(tag, errorBuilder.append(errorPrefix).append(url).append(separator).append(message).toString(), e);
                     return null;
                 } catch (IOException | RuntimeException e) {
                     String message = e.getMessage();
                     int capacity = String.valueOf(url).length() + 27 + String.valueOf(message).length();
                     StringBuilder errorBuilder = new StringBuilder(capacity);
-                    int firstSeed = SeedStore.value();
-                    int secondSeed = SeedStore.value();
+                    int firstSeed = ValueStore.loadCachedInt();
+                    int secondSeed = ValueStore.loadCachedInt();
                     String errorPrefix = DualKeyDecoder.decode("",
                             (short) (firstSeed ^ -29252),
                             (short) (secondSeed ^ -30504));

@@ -28,29 +28,29 @@ fun resolveFlags(value: Int, context: ReflectiveJsonStore, kind: Int, aux: Int, 
         val seed1 = SecureRandomSource.nextSeed()
         val key2 = (key1 xor seed1).toShort().toInt()
         val tagChars = IntArray("".length)
-        val tagIterator = CodePointIterator("")
+        val tagIterator = CharScanner("")
         var tagLength = 0
-        while (tagIterator.hasNext()) {
-            val codePoint = tagIterator.nextCodePoint()
+        while (tagIterator.hasRemaining()) {
+            val codePoint = tagIterator.nextValue()
             val mode = Mode.of(codePoint)
             val raw = mode.encodeFlag(codePoint)
-            val tableKey = KeyTable.keys[tagLength % KeyTable.keys.size].toInt()
-            tagChars[tagLength] = mode.decodeChar((tableKey xor (key2 + key2 + tagLength)) + raw)
+            val tableKey = KeyTable.KEYS[tagLength % KeyTable.KEYS.size].toInt()
+            tagChars[tagLength] = mode.decodeFlag((tableKey xor (key2 + key2 + tagLength)) + raw)
             tagLength++
         }
         NetworkUtils.loadEntries(set, String(tagChars, 0, tagLength), kind)
-        val seed2 = RandomSource2.randomInt()
+        val seed2 = RandomSource2.nextSeedInt()
         val key3 = 379632993.inv() and 0x40f69890 or (1089902736.inv() and 0x16a0bd61)
         val key4 = key3 xor seed2
         val seed3 = RandomState.initSeedInt()
         val key5 = (key4 xor seed3).toShort().toInt()
         val extraChars = IntArray("".length)
-        val extraIterator = CodePointIterator("")
+        val extraIterator = CharScanner("")
         var extraLength = 0
-        while (extraIterator.hasNext()) {
-            val codePoint = extraIterator.nextCodePoint()
+        while (extraIterator.hasRemaining()) {
+            val codePoint = extraIterator.nextValue()
             val mode = Mode.of(codePoint)
-            extraChars[extraLength] = mode.decodeChar((key5 xor extraLength) + mode.encodeFlag(codePoint))
+            extraChars[extraLength] = mode.decodeFlag((key5 xor extraLength) + mode.encodeFlag(codePoint))
             extraLength++
         }
         NetworkUtils.loadEntries(set, String(extraChars, 0, extraLength), kind)
@@ -84,7 +84,7 @@ fun parseAnnotations(retrofit: RetrofitClient, method: Method): RequestSpec {
             ServiceMethodBuilder.setHttpMethod(140499, builder, httpMethod, value, false)
         } else if (annotation is GET) {
             val value = annotation.value
-            val key = SeedRandom.getSeedInt()
+            val key = ValueStore.loadCachedInt()
             val httpMethod = LabelDecoder.decode("", ((-20836).inv() and key or (key.inv() and 0x5163.inv())).toShort())
             ServiceMethodBuilder.setHttpMethod(140499, builder, httpMethod, value, false)
         } else if (annotation is HEAD) {
@@ -98,12 +98,12 @@ fun parseAnnotations(retrofit: RetrofitClient, method: Method): RequestSpec {
             val key1 = (ValueStore.loadCachedInt() xor 0xffffea8f.toInt()).toShort().toInt()
             val key2 = (ValueStore.loadCachedInt() xor 0xfffff9c9.toInt()).toShort().toInt()
             val chars = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var count = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.nextCodePoint()
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
                 val mode = Mode.of(codePoint)
-                chars[count] = mode.decodeChar(mode.encodeFlag(codePoint) - (key1 + count) + key2)
+                chars[count] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key1 + count) + key2)
                 count++
             }
             ServiceMethodBuilder.setHttpMethod(140499, builder, String(chars, 0, count), value, true)
@@ -121,7 +121,7 @@ fun parseAnnotations(retrofit: RetrofitClient, method: Method): RequestSpec {
             ServiceMethodBuilder.setHttpMethod(140499, builder, httpMethod, value, true)
         } else if (annotation is OPTIONS) {
             val value = annotation.value
-            val httpMethod = PhraseDecoder.decode("", (SeedRandom.getSeedInt() xor 0xffffe58c.toInt()).toShort())
+            val httpMethod = PhraseDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffe58c.toInt()).toShort())
             ServiceMethodBuilder.setHttpMethod(140499, builder, httpMethod, value, false)
         } else if (annotation is HTTP) {
             ServiceMethodBuilder.setHttpMethod(140499, builder, annotation.method,
@@ -133,22 +133,22 @@ fun parseAnnotations(retrofit: RetrofitClient, method: Method): RequestSpec {
                 for (header in headersToParse) {
                     val colon = header.indexOf(':')
                     if (colon == -1 || colon == 0 || colon == header.length - 1) {
-                        val seed = RandomSource2.randomInt()
+                        val seed = RandomSource2.nextSeedInt()
                         val key = ((seed or 0xffff8bdb.toInt()) and (seed.inv() or (-29733).inv())).toShort().toInt()
                         val chars = IntArray("".length)
-                        val iterator = CodePointIterator("")
+                        val iterator = CharScanner("")
                         var count = 0
-                        while (iterator.hasNext()) {
-                            val codePoint = iterator.nextCodePoint()
+                        while (iterator.hasRemaining()) {
+                            val codePoint = iterator.nextValue()
                             val mode = Mode.of(codePoint)
-                            chars[count] = mode.decodeChar(mode.encodeFlag(codePoint) - (key + count))
+                            chars[count] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key + count))
                             count++
                         }
                         throw RemoteServiceProxy4.newError(builder.method, String(chars, 0, count), header)
                     }
                     val headerName = header.substring(0, colon)
                     val headerValue = header.substring(colon + 1).trim { it <= ' ' }
-                    if (TaskDispatcher.decode("", (SeedRandom.getSeedInt() xor 0xfffff37a.toInt()).toShort()).equals(headerName, ignoreCase = true)) {
+                    if (TaskDispatcher.decode("", (ValueStore.loadCachedInt() xor 0xfffff37a.toInt()).toShort()).equals(headerName, ignoreCase = true)) {
                         try {
                             builder.contentType = MediaType.get(headerValue)
                         } catch (e: IllegalArgumentException) {
@@ -172,14 +172,14 @@ fun parseAnnotations(retrofit: RetrofitClient, method: Method): RequestSpec {
             val seed = SecureRandomSource.nextSeed()
             val key = ((-29314).inv() and seed or (seed.inv() and 0x7281.inv())).toShort().toInt()
             val chars = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var count = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.nextCodePoint()
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
                 val mode = Mode.of(codePoint)
                 val raw = mode.encodeFlag(codePoint)
-                val tableKey = KeyTable.keys[count % KeyTable.keys.size].toInt()
-                chars[count] = mode.decodeChar(raw - (tableKey xor (key + count)))
+                val tableKey = KeyTable.KEYS[count % KeyTable.KEYS.size].toInt()
+                chars[count] = mode.decodeFlag(raw - (tableKey xor (key + count)))
                 count++
             }
             val message = String(chars, 0, count)
@@ -199,21 +199,21 @@ fun parseAnnotations(retrofit: RetrofitClient, method: Method): RequestSpec {
     if (builder.httpMethod == null) {
         val key = (SecureRandomSource.nextSeed() xor 0xffffccef.toInt()).toShort().toInt()
         val chars = IntArray("".length)
-        val iterator = CodePointIterator("")
+        val iterator = CharScanner("")
         var count = 0
-        while (iterator.hasNext()) {
-            val codePoint = iterator.nextCodePoint()
+        while (iterator.hasRemaining()) {
+            val codePoint = iterator.nextValue()
             val mode = Mode.of(codePoint)
             val raw = mode.encodeFlag(codePoint)
-            chars[count] = mode.decodeChar(key + key + key + count + raw)
+            chars[count] = mode.decodeFlag(key + key + key + count + raw)
             count++
         }
         throw RemoteServiceProxy4.newError(builder.method, String(chars, 0, count))
     } else {
         if (!builder.hasBody) {
             if (builder.isMultipart) {
-                val key1 = (RandomSource2.randomInt() xor 0xffffb1b4.toInt()).toShort()
-                val key2 = RandomSource2.randomInt()
+                val key1 = (RandomSource2.nextSeedInt() xor 0xffffb1b4.toInt()).toShort()
+                val key2 = RandomSource2.nextSeedInt()
                 val key3 = ((key2 or 0xffff8561.toInt()) and (key2.inv() or (-31391).inv())).toShort()
                 throw RemoteServiceProxy4.newError(builder.method, SymbolDecoder.decode("", key1, key3))
             } else if (builder.isFormEncoded) {
@@ -230,17 +230,17 @@ fun parseAnnotations(retrofit: RetrofitClient, method: Method): RequestSpec {
             builder.parameterHandlers[p] = ServiceMethodBuilder.parseParameter(builder, p, builder.parameterTypes[p], builder.parameterAnnotations[p], p == lastIndex)
         }
         if (builder.relativeUrl == null && !builder.gotUrl) {
-            val seed = RandomSource2.randomInt()
+            val seed = RandomSource2.nextSeedInt()
             val key = ((seed or 0xffffb185.toInt()) and (seed.inv() or (-20091).inv())).toShort().toInt()
             val chars = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var count = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.nextCodePoint()
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
                 val mode = Mode.of(codePoint)
                 val raw = mode.encodeFlag(codePoint)
-                val tableKey = KeyTable.keys[count % KeyTable.keys.size].toInt()
-                chars[count] = mode.decodeChar(((key + key + count) xor tableKey) + raw)
+                val tableKey = KeyTable.KEYS[count % KeyTable.KEYS.size].toInt()
+                chars[count] = mode.decodeFlag(((key + key + count) xor tableKey) + raw)
                 count++
             }
             throw RemoteServiceProxy4.newError(builder.method, String(chars, 0, count), builder.httpMethod)
@@ -251,7 +251,7 @@ fun parseAnnotations(retrofit: RetrofitClient, method: Method): RequestSpec {
             val key2 = ((key1 or 0xffff8126.toInt()) and (key1.inv() or (-32474).inv())).toShort()
             throw RemoteServiceProxy4.newError(builder.method, CodeDecoder.decode("", key2))
         } else if (isFormEncoded && !builder.gotField) {
-            val key1 = RandomSource2.randomInt()
+            val key1 = RandomSource2.nextSeedInt()
             val key2 = ((key1 or 0xffffe637.toInt()) and (key1.inv() or (-6601).inv())).toShort()
             throw RemoteServiceProxy4.newError(builder.method, AppUtils.decodeString("", key2))
         } else if (builder.isMultipart && !builder.gotPart) {
@@ -274,13 +274,13 @@ fun matchesName(s: String): Boolean {
     val shift = (key1 xor seed).toShort().toInt()
     val offset = (ValueStore.loadCachedInt() xor key2).toShort().toInt()
     val chars = IntArray("".length)
-    val iterator = CodePointIterator("")
+    val iterator = CharScanner("")
     var count = 0
-    while (iterator.hasNext()) {
-        val codePoint = iterator.nextCodePoint()
+    while (iterator.hasRemaining()) {
+        val codePoint = iterator.nextValue()
         val mode = Mode.of(codePoint)
         val shifted = mode.encodeFlag(codePoint) - (shift + count)
-        chars[count] = mode.decodeChar(shifted + offset)
+        chars[count] = mode.decodeFlag(shifted + offset)
         count++
     }
     return s == builder.append(String(chars, 0, count)).toString()
@@ -288,14 +288,14 @@ fun matchesName(s: String): Boolean {
 
 fun String.decodeKeyed(key1: Short, key2: Short): String {
     val chars = IntArray(this.length)
-    val iterator = CodePointIterator(this)
+    val iterator = CharScanner(this)
     var i = 0
-    while (iterator.hasNext()) {
-        val codePoint = iterator.nextCodePoint()
+    while (iterator.hasRemaining()) {
+        val codePoint = iterator.nextValue()
         val op = Mode.of(codePoint)
         val raw = op.encodeFlag(codePoint)
         val shift = key1 + i
-        chars[i] = op.decodeChar(shift + raw - key2)
+        chars[i] = op.decodeFlag(shift + raw - key2)
         i++
     }
     return String(chars, 0, i)
@@ -332,34 +332,34 @@ fun dispatch(op: Int, vararg args: Any?): Any? {
                 if (behavior is ViewHost) {
                     type.cast(behavior) as ViewHost
                 } else {
-                    val seed = SeedRandom.getSeedInt()
+                    val seed = ValueStore.loadCachedInt()
                     val key = ((seed or 0xffff8167.toInt()) and (seed.inv() or (-32409).inv())).toShort().toInt()
                     val chars = IntArray("".length)
-                    val iterator = CodePointIterator("")
+                    val iterator = CharScanner("")
                     var count = 0
-                    while (iterator.hasNext()) {
-                        val codePoint = iterator.nextCodePoint()
+                    while (iterator.hasRemaining()) {
+                        val codePoint = iterator.nextValue()
                         val mode = Mode.of(codePoint)
                         val raw = mode.encodeFlag(codePoint)
-                        chars[count] = mode.decodeChar(key + count + raw)
+                        chars[count] = mode.decodeFlag(key + count + raw)
                         count++
                     }
                     throw IllegalArgumentException(String(chars, 0, count))
                 }
             } else {
-                val seed1 = SeedRandom.getSeedInt()
+                val seed1 = ValueStore.loadCachedInt()
                 val key1 = ((-29408).inv() and seed1 or (seed1.inv() and 0x72df.inv())).toShort().toInt()
-                val seed2 = SeedRandom.getSeedInt()
+                val seed2 = ValueStore.loadCachedInt()
                 val key2 = ((seed2 or 0xfffff6f9.toInt()) and (seed2.inv() or (-2311).inv())).toShort().toInt()
                 val chars = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var count = 0
-                while (iterator.hasNext()) {
-                    val codePoint = iterator.nextCodePoint()
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
                     val mode = Mode.of(codePoint)
                     val raw = mode.encodeFlag(codePoint)
-                    val tableKey = KeyTable.keys[count % KeyTable.keys.size].toInt()
-                    chars[count] = mode.decodeChar((tableKey xor (key1 + key1 + count * key2)) + raw)
+                    val tableKey = KeyTable.KEYS[count % KeyTable.KEYS.size].toInt()
+                    chars[count] = mode.decodeFlag((tableKey xor (key1 + key1 + count * key2)) + raw)
                     count++
                 }
                 throw IllegalArgumentException(String(chars, 0, count))
@@ -393,12 +393,12 @@ fun dispatch(op: Int, vararg args: Any?): Any? {
                     val seed = RandomUtil.nextInt2()
                     val shift = ((seed or 0x176b) and (seed.inv() or 5995.inv())).toShort().toInt()
                     val chars = IntArray("".length)
-                    val codePoints = CodePointIterator("")
+                    val codePoints = CharScanner("")
                     var count = 0
-                    while (codePoints.hasNext()) {
-                        val codePoint = codePoints.nextCodePoint()
+                    while (codePoints.hasRemaining()) {
+                        val codePoint = codePoints.nextValue()
                         val mode = Mode.of(codePoint)
-                        chars[count] = mode.decodeChar(mode.encodeFlag(codePoint) - (shift + count))
+                        chars[count] = mode.decodeFlag(mode.encodeFlag(codePoint) - (shift + count))
                         count++
                     }
                     throw NoSuchElementException(String(chars, 0, count))
@@ -411,8 +411,8 @@ fun dispatch(op: Int, vararg args: Any?): Any? {
         16 -> {
             val parallelTracker = args[0] as Task
             TaskGate.dispatch(280988)
-            val key1 = SeedRandom.getSeedInt()
-            val key2 = SeedRandom.getSeedInt()
+            val key1 = ValueStore.loadCachedInt()
+            val key2 = ValueStore.loadCachedInt()
             ArgumentChecks.check(parallelTracker,
                 GlyphDecoder.decode("", ((-682).inv() and key1 or (key1.inv() and 0x2a9.inv())).toShort(),
                     ((key2 or 0xffffe2ce.toInt()) and (key2.inv() or (-7474).inv())).toShort()))

@@ -33,28 +33,28 @@ public final class HttpPostRequest
         int[] chars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
-            chars[index] = mode.toChar(mode.encodeFlag(nextChar) + (s & index) + (s | index));
+            chars[index] = mode.decodeFlag(mode.encodeFlag(nextChar) + (s & index) + (s | index));
             index = (index & 1) + (index | 1);
         }
         return new String(chars, 0, index);
     }
 
     static {
-        int i = SeedCache.read() ^ ((~-113305101 & 0x48918b29) | (~1217497897 & 0xf93f19f3));
-        int randomSeed = RandomSource2.randomInt();
+        int i = ValueStore.loadCachedInt() ^ ((~-113305101 & 0x48918b29) | (~1217497897 & 0xf93f19f3));
+        int randomSeed = RandomSource2.nextSeedInt();
         short s = (short)((~i & randomSeed) | (~randomSeed & i));
         int[] chars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int flag = mode.encodeFlag(nextChar);
             int mixed = (s | index) & (~s | ~index);
-            chars[index] = mode.toChar((mixed & flag) + (mixed | flag));
+            chars[index] = mode.decodeFlag((mixed & flag) + (mixed | flag));
             index = (index & 1) + (index | 1);
         }
         SCHEME_TAG = new String(chars, 0, index);

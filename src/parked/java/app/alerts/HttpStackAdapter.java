@@ -59,18 +59,18 @@ public class HttpStackAdapter extends HttpStackBase {
                             int[] codes = new int[str.length()];
                             CharScanner scanner = new CharScanner(str);
                             int index = 0;
-                            while (scanner.hasNext()) {
-                                int ch = scanner.next();
+                            while (scanner.hasRemaining()) {
+                                int ch = scanner.nextValue();
                                 Mode mode = Mode.of(ch);
                                 int value = mode.encodeFlag(ch);
-                                short[] keys = KeyTable.values;
+                                short[] keys = KeyTable.KEYS;
                                 int sum = keys[index % keys.length] ^ (s & s) + (s | s) + index * s2;
                                 while (value != 0) {
                                     int partial = sum ^ value;
                                     value = (sum & value) << 1;
                                     sum = partial;
                                 }
-                                codes[index] = mode.toChar(sum);
+                                codes[index] = mode.decodeFlag(sum);
                                 index = (index & 1) + (index | 1);
                             }
                             throw new IOException(builder.append(new String(codes, 0, index)).append(contentLength).toString());

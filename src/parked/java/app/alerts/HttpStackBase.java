@@ -24,8 +24,8 @@ public abstract class HttpStackBase implements HttpStack {
         CharScanner scanner = new CharScanner("ITSN");
         int index = 0;
         // Decodes the obfuscated literal used as the protocol name.
-        while (scanner.hasNext()) {
-            int code = scanner.next();
+        while (scanner.hasRemaining()) {
+            int code = scanner.nextValue();
             Mode mode = Mode.of(code);
             int value = mode.encodeFlag(code);
             int sum = keyC;
@@ -41,7 +41,7 @@ public abstract class HttpStackBase implements HttpStack {
                 offset = (sum & offset) << 1;
                 sum = partial;
             }
-            decoded[index] = mode.toChar(sum + value);
+            decoded[index] = mode.decodeFlag(sum + value);
             index = (index & 1) + (index | 1);
         }
         String protocolName = new String(decoded, 0, index);

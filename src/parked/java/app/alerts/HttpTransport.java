@@ -79,17 +79,17 @@ public class HttpTransport extends HttpStackBase {
               int seedB = RandomSource.getRandomInt();
               short keyB = (short) ((seedB | 0xfffffcdf) & (~seedB | ~-801));
               int[] codes = new int["".length()];
-              CodePointReader reader = new CodePointReader("");
+              CharScanner reader = new CharScanner("");
               int index = 0;
-              while (reader.hasNext()) {
-                int codePoint = reader.next();
-                GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                int value = mapper.decode(codePoint);
+              while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                int value = mapper.encodeFlag(codePoint);
                 short[] keys = KeyTable.KEYS;
                 short tableKey = keys[index % keys.length];
                 int shift = (keyA & keyA) + (keyA | keyA) + index * keyB;
                 int mixed = ~shift & tableKey | ~tableKey & shift;
-                codes[index] = mapper.encode((mixed & value) + (mixed | value));
+                codes[index] = mapper.decodeFlag((mixed & value) + (mixed | value));
                 index++;
               }
               String message = builder.append(new String(codes, 0, index)).append(url).toString();
@@ -121,15 +121,15 @@ public class HttpTransport extends HttpStackBase {
               connection.setRequestProperty(headerName, map.get(headerName));
             }
             int method = (Integer) request.dispatch(389558);
-            int methodSeed = RandomSource2.randomInt();
+            int methodSeed = RandomSource2.nextSeedInt();
             short methodKey = (short) ((methodSeed | 0xffffdb93) & (~methodSeed | ~-9325));
             int[] methodCodes = new int["".length()];
-            CodePointReader methodReader = new CodePointReader("");
+            CharScanner methodReader = new CharScanner("");
             int methodIndex = 0;
-            while (methodReader.hasNext()) {
-              int codePoint = methodReader.next();
-              GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-              methodCodes[methodIndex] = mapper.encode(mapper.decode(codePoint) - (methodKey ^ methodIndex));
+            while (methodReader.hasRemaining()) {
+              int codePoint = methodReader.nextValue();
+              Mode mapper = Mode.of(codePoint);
+              methodCodes[methodIndex] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (methodKey ^ methodIndex));
               methodIndex = (methodIndex & 1) + (methodIndex | 1);
             }
             String sharedMethod = new String(methodCodes, 0, methodIndex);
@@ -143,7 +143,7 @@ public class HttpTransport extends HttpStackBase {
                 break;
               }
               case 0: {
-                int seed = SeedProvider.current();
+                int seed = ValueStore.loadCachedInt();
                 String methodName = SingleKeyDecoder.decode("",
                     (short) ((seed | 0xffff91bc) & (~seed | ~-28228)));
                 connection.setRequestMethod(methodName);
@@ -158,7 +158,7 @@ public class HttpTransport extends HttpStackBase {
                 break;
               }
               case 2: {
-                int seed = SeedProvider.current();
+                int seed = ValueStore.loadCachedInt();
                 String methodName = ShortKeyDecoder.decode("",
                     (short) ((seed | 0xffff9278) & (~seed | ~-28040)));
                 connection.setRequestMethod(methodName);
@@ -171,19 +171,19 @@ public class HttpTransport extends HttpStackBase {
               case 3: {
                 short key = (short) (RandomState.initSeedInt() ^ 0xffff9615);
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                  int codePoint = reader.next();
-                  GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                  int value = mapper.decode(codePoint);
+                while (reader.hasRemaining()) {
+                  int codePoint = reader.nextValue();
+                  Mode mapper = Mode.of(codePoint);
+                  int value = mapper.encodeFlag(codePoint);
                   int sum = key + key + index;
                   while (value != 0) {
                     int partial = sum ^ value;
                     value = (sum & value) << 1;
                     sum = partial;
                   }
-                  codes[index] = mapper.encode(sum);
+                  codes[index] = mapper.decodeFlag(sum);
                   int carry = 1;
                   while (carry != 0) {
                     int next = index ^ carry;
@@ -198,14 +198,14 @@ public class HttpTransport extends HttpStackBase {
               case 4: {
                 short key = (short) (ValueStore.loadCachedInt() ^ 0xfffffd1c);
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                  int codePoint = reader.next();
-                  GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                  int value = mapper.decode(codePoint);
+                while (reader.hasRemaining()) {
+                  int codePoint = reader.nextValue();
+                  Mode mapper = Mode.of(codePoint);
+                  int value = mapper.encodeFlag(codePoint);
                   int offset = (key & key) + (key | key) + key;
-                  codes[index] = mapper.encode(value - ((offset & index) + (offset | index)));
+                  codes[index] = mapper.decodeFlag(value - ((offset & index) + (offset | index)));
                   index++;
                 }
                 String methodName = new String(codes, 0, index);
@@ -213,20 +213,20 @@ public class HttpTransport extends HttpStackBase {
                 break;
               }
               case 5: {
-                int seed = SeedCounter.current();
+                int seed = ValueStore.loadCachedInt();
                 short keyA = (short) ((seed | 0x108e) & (~seed | ~4238));
-                short keyB = (short) (SeedCounter.current() ^ 0x226c);
+                short keyB = (short) (ValueStore.loadCachedInt() ^ 0x226c);
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                  int codePoint = reader.next();
-                  GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                  int value = mapper.decode(codePoint);
+                while (reader.hasRemaining()) {
+                  int codePoint = reader.nextValue();
+                  Mode mapper = Mode.of(codePoint);
+                  int value = mapper.encodeFlag(codePoint);
                   short[] keys = KeyTable.KEYS;
                   short tableKey = keys[index % keys.length];
                   int step = index * keyB;
-                  codes[index] = mapper.encode(value - (tableKey ^ (step & keyA) + (step | keyA)));
+                  codes[index] = mapper.decodeFlag(value - (tableKey ^ (step & keyA) + (step | keyA)));
                   index = (index & 1) + (index | 1);
                 }
                 String methodName = new String(codes, 0, index);
@@ -234,10 +234,10 @@ public class HttpTransport extends HttpStackBase {
                 break;
               }
               case 6: {
-                int seed = SeedHolder.current();
+                int seed = ValueStore.loadCachedInt();
                 String methodName = PairKeyDecoder.decode("",
                     (short) ((seed | 0xffffe89a) & (~seed | ~-5990)),
-                    (short) (SeedHolder.current() ^ 0xffffe70f));
+                    (short) (ValueStore.loadCachedInt() ^ 0xffffe70f));
                 connection.setRequestMethod(methodName);
                 break;
               }
@@ -247,12 +247,12 @@ public class HttpTransport extends HttpStackBase {
                 int seedB = RandomState.initSeedInt();
                 short keyB = (short) (~-8749 & seedB | ~seedB & ~0x222c);
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                  int codePoint = reader.next();
-                  GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                  codes[index] = mapper.encode(mapper.decode(codePoint)
+                while (reader.hasRemaining()) {
+                  int codePoint = reader.nextValue();
+                  Mode mapper = Mode.of(codePoint);
+                  codes[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint)
                       - ((keyA & index) + (keyA | index)) + keyB);
                   int carry = 1;
                   while (carry != 0) {
@@ -275,12 +275,12 @@ public class HttpTransport extends HttpStackBase {
                 int seedB = RandomSource.getRandomInt();
                 short keyB = (short) ((seedB | 0xffffae02) & (~seedB | ~-20990));
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                  int codePoint = reader.next();
-                  GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                  int value = mapper.decode(codePoint);
+                while (reader.hasRemaining()) {
+                  int codePoint = reader.nextValue();
+                  Mode mapper = Mode.of(codePoint);
+                  int value = mapper.encodeFlag(codePoint);
                   int sum = keyA;
                   int addend = index;
                   while (addend != 0) {
@@ -288,7 +288,7 @@ public class HttpTransport extends HttpStackBase {
                     addend = (sum & addend) << 1;
                     sum = partial;
                   }
-                  codes[index] = mapper.encode((sum & value) + (sum | value) + keyB);
+                  codes[index] = mapper.decodeFlag((sum & value) + (sum | value) + keyB);
                   index++;
                 }
                 String message = new String(codes, 0, index);

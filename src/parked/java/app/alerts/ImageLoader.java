@@ -67,8 +67,8 @@ public final class ImageLoader {
                 int[] iArr = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int i2 = 0;
-                while (scanner.hasNext()) {
-                    int c = scanner.nextChar();
+                while (scanner.hasRemaining()) {
+                    int c = scanner.nextValue();
                     Mode major1 = Mode.of(c);
                     int major = major1.encodeFlag(c);
                     int i3 = s ^ i2;
@@ -77,7 +77,7 @@ public final class ImageLoader {
                         major = (i3 & major) << 1;
                         i3 = i4;
                     }
-                    iArr[i2] = major1.transform(i3);
+                    iArr[i2] = major1.decodeFlag(i3);
                     i2++;
                 }
                 ParcelSkipper.dispatchStatic(421482, new String(iArr, 0, i2));

@@ -101,7 +101,7 @@ public class ImageRequest extends Request2 {
 
     private Object handle(int i, Object... os) {
         Object result = null;
-        int id = i % (0xe31a42d ^ Dispatcher30.switchKey());
+        int id = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (id) {
             case 2:
                 super.cancel();
@@ -195,7 +195,7 @@ public class ImageRequest extends Request2 {
     }
 
     public static Object dispatch(int i, Object... os) {
-        switch (i % (0xe31a42d ^ Dispatcher30.switchKey())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 43: {
                 int maxPrimary = (Integer) os[0];
                 int maxSecondary = (Integer) os[1];

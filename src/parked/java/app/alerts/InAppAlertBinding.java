@@ -21,15 +21,15 @@ public class InAppAlertBinding extends FragmentInAppAlertBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // the tag of the included layout is stored encoded
-        int key = RandomUtil.nextInt();
+        int key = RandomUtil.nextInt2();
         short salt = (short) (key ^ 0x3cbb);
         int[] codeUnits = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
         while (reader.hasRemaining()) {
-            int codePoint = reader.nextCodePoint();
-            SymbolType group = SymbolType.detect(codePoint);
-            codeUnits[index] = group.toCodeUnit(group.toIndex(codePoint) - (salt + index));
+            int codePoint = reader.nextValue();
+            Mode group = Mode.of(codePoint);
+            codeUnits[index] = group.decodeFlag(group.encodeFlag(codePoint) - (salt + index));
             index++;
         }
         INCLUDES.setIncludes(1, new String[]{new String(codeUnits, 0, index)}, new int[]{6}, new int[]{R.layout.no_alerts_text_view});

@@ -14,7 +14,7 @@ class InAppAlertClickListener(@JvmField val fragment: InAppAlertDialogFragment)
 
     // Indexed entry point; only the click handler index does work.
     fun dispatch(i: Int, vararg os: Any?): Any? {
-        when (i % (0xe31a42d xor DispatchKey.current())) {
+        when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
             3019 -> {
                 val view = os[0] as View
                 val viewModel = InAppAlertDialogFragment.staticDispatch(338683, fragment) as InAppAlertViewModel

@@ -34,7 +34,7 @@ public final class InAppAlertObserver2 implements Observer {
     private Object dispatchOp(int opcode, Object... args) {
         // The case taken depends on a divisor computed at run time. No match returns null, and a
         // zero divisor makes % throw.
-        switch (opcode % (0xe31a42d ^ CheckpointState.seed())) {
+        switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3009:
                 Object it = args[0];
                 InAppAlertDialogFragment.handleChange(421704, callback, it);

@@ -37,12 +37,12 @@ extends AnimatorHolder<ObjectAnimator> {
         // decode the property name one code point at a time
         short key = (short)(SecureRandomSource.nextSeed() ^ 0x5FF7);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.nextCodePoint();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codes[index] = codec.fromValue(codec.toValue(codePoint) - (key + key + index));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + key + index));
             ++index;
         }
         PROGRESS = new FloatPropertyAdapter<IndeterminateAnimator>(Float.class, new String(codes, 0, index));

@@ -21,13 +21,13 @@ public class IndicatorWrapper implements SafeParcelable.Indicator {
             case 2294:
                 // Decodes the delegate's getter value character by character
                 String value = delegate.getter();
-                int keyBase = RandomSource.randomInt() ^ 0x565671C5;
+                int keyBase = RandomSource.getRandomInt() ^ 0x565671C5;
                 int addendBase = (0x701BB2D1 | 0x8FE46BED) & (~1880863441 | ~-1880855571);
-                int firstRandom = RandomSource.randomInt();
+                int firstRandom = RandomSource.getRandomInt();
                 // The pattern ~a&b | ~b&a is XOR, so offset is keyBase ^ firstRandom cut to 16
                 // bits.
                 short offset = (short) (~keyBase & firstRandom | ~firstRandom & keyBase);
-                int secondRandom = RandomSource.randomInt();
+                int secondRandom = RandomSource.getRandomInt();
                 short addend = (short) (~addendBase & secondRandom | ~secondRandom & addendBase);
 
                 // A string's code point count never exceeds its char count, so this array always
@@ -36,13 +36,13 @@ public class IndicatorWrapper implements SafeParcelable.Indicator {
                 CharScanner scanner = new CharScanner(value);
                 int index = 0;
 
-                while (scanner.hasMore()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
 
                     // Subtracting the position makes equal characters at different positions map
                     // to different values.
-                    int shiftedValue = mode.toValue(codePoint) - (offset + index);
+                    int shiftedValue = mode.encodeFlag(codePoint) - (offset + index);
 
                     int carryBits = addend;
                     // This XOR and carry loop adds addend to shiftedValue. It ends within 32
@@ -53,7 +53,7 @@ public class IndicatorWrapper implements SafeParcelable.Indicator {
                         shiftedValue = sum;
                     }
 
-                    chars[index] = mode.decodeValue(shiftedValue);
+                    chars[index] = mode.decodeFlag(shiftedValue);
 
                     int increment = 1;
                     while (increment != 0) {

@@ -19,7 +19,7 @@ public final class InflateTask implements Dispatchable10 {
    // Selects the handler from the call code
    private Object dispatchInternal(int code, Object... args) {
       Integer result = null;
-      switch (code % (0xe31a42d ^ DispatchKey.get())) {
+      switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 4983:
             result = 0;
             break;

@@ -10,7 +10,7 @@ public abstract class InitializableBase extends ClientContext {
 
   private Object dispatchInternal(int code, Object... args) {
     Boolean result = null;
-    int reduced = code % (0xe31a42d ^ DispatchKey.get());
+    int reduced = code % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (reduced) {
       case 4:
         // Default body of initialize(): nothing to do.
@@ -24,17 +24,17 @@ public abstract class InitializableBase extends ClientContext {
           if ((Boolean) dispatch(223515)) {
             break;
           }
-          int firstSeed = MessageKey.get();
+          int firstSeed = ValueStore.loadCachedInt();
           short shift = (short) ((firstSeed | 0x3130) & (~firstSeed | ~12592));
-          int secondSeed = MessageKey.get();
+          int secondSeed = ValueStore.loadCachedInt();
           short offset = (short) ((secondSeed | 0x2a3d) & (~secondSeed | ~10813));
           int[] codePoints = new int["".length()];
-          CodePointReader reader = new CodePointReader("");
+          CharScanner reader = new CharScanner("");
           int index = 0;
-          while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharMapper mapper = CharMapper.of(codePoint);
-            codePoints[index] = mapper.encode(shift + index + mapper.decode(codePoint) - offset);
+          while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codePoints[index] = mapper.decodeFlag(shift + index + mapper.encodeFlag(codePoint) - offset);
             index++;
           }
           String message = new String(codePoints, 0, index);
@@ -42,8 +42,8 @@ public abstract class InitializableBase extends ClientContext {
         }
       case 7:
         if (initialized) {
-          int firstSeed = StringKey.get();
-          int secondSeed = StringKey.get();
+          int firstSeed = ValueStore.loadCachedInt();
+          int secondSeed = ValueStore.loadCachedInt();
           String message = StringDecoder.decode("",
                   (short) (~-21108 & firstSeed | ~firstSeed & ~0x5273),
                   (short) ((secondSeed | 0xffffdb64) & (~secondSeed | ~-9372)));
@@ -63,17 +63,17 @@ public abstract class InitializableBase extends ClientContext {
             initialized = true;
             break;
           }
-          int seed = DispatchKey.get();
+          int seed = ValueStore.loadCachedInt();
           short shift = (short) (~-16426 & seed | ~seed & ~0x4029);
           int[] codePoints = new int["".length()];
-          CodePointReader reader = new CodePointReader("");
+          CharScanner reader = new CharScanner("");
           int index = 0;
-          while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharMapper mapper = CharMapper.of(codePoint);
-            int value = mapper.decode(codePoint);
+          while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int value = mapper.encodeFlag(codePoint);
             int offset = shift + shift + shift + index;
-            codePoints[index] = mapper.encode(value - offset);
+            codePoints[index] = mapper.decodeFlag(value - offset);
             index++;
           }
           String message = new String(codePoints, 0, index);

@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat;
 
 public final class InsetsAttachListener implements View.OnAttachStateChangeListener {
     private Object dispatch(int key, Object... args) {
-        switch (key % (0xE31A42D ^ Constants.loadCachedInt())) {
+        switch (key % (0xE31A42D ^ ValueStore.loadCachedInt())) {
             case 3332:
                 onViewAttachedToWindow3332((View) args[0]);
                 return null;

@@ -26,7 +26,7 @@ public final class InsetsPaddingListener implements InsetsListener2 {
 
     // Selects the operation from the call code.
     private Object handleCall(int code, Object... args) {
-        switch (code % (0xe31a42d ^ GNode.incrementFlag())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5752: {
                 View view = (View) args[0];
                 WindowInsetsCompat insets = (WindowInsetsCompat) args[1];

@@ -19,7 +19,7 @@ public final class InstanceSupplier implements ClientFactory5 {
         switch (methodId % (0xE31A42D ^ ValueStore.loadCachedInt())) {
             case 1079:
                 Dispatcher24Impl instance = new Dispatcher24Impl();
-                Objects.requireNonNull(instance, MessengerBinder.decryptString("", (short) (IntConstants.getSeedValue() ^ 0x2833)));
+                Objects.requireNonNull(instance, MessengerBinder.decryptString("", (short) (ValueStore.loadCachedInt() ^ 0x2833)));
                 return (Dispatcher24) instance;
             default:
                 return null;

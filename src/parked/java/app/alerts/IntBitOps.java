@@ -13,7 +13,7 @@ extends Mode {
     }
 
     @Override
-    public int normalize(int n) {
+    public int decodeFlag(int n) {
         n = IntBitOps.modulo(n, 0x64343ec ^ 0x643bbec);
         return (n & 0x800) + (n | 0x800);
     }
@@ -42,7 +42,7 @@ extends Mode {
     }
 
     @Override
-    public int randomMask() {
+    public int flagCount() {
         int n = SecureRandomSource.nextSeed();
         return (n | 0xbd7572bb) & (~n | ~-1116376389);
     }

@@ -52,28 +52,28 @@ public class IntPair extends AbstractParcelable {
                 String label;
                 switch (type) {
                     case 0: {
-                        short key = (short) (ShiftSource.getShift() ^ 0xffffa056);
+                        short key = (short) (ValueStore.loadCachedInt() ^ 0xffffa056);
                         int[] codes = new int["".length()];
-                        CodePointIterator chars = new CodePointIterator("");
+                        CharScanner chars = new CharScanner("");
                         int count = 0;
-                        while (chars.hasNext()) {
-                            int ch = chars.nextChar();
-                            CharCodec codec = CharCodec.of(ch);
-                            codes[count] = codec.fromCode(key + count + codec.toCode(ch));
+                        while (chars.hasRemaining()) {
+                            int ch = chars.nextValue();
+                            Mode codec = Mode.of(ch);
+                            codes[count] = codec.decodeFlag(key + count + codec.encodeFlag(ch));
                             count++;
                         }
                         label = new String(codes, 0, count);
                         break;
                     }
                     case 1: {
-                        short key = (short) (RandomSource2.getRandomInt() ^ 0xfffff5c7);
+                        short key = (short) (RandomSource2.nextSeedInt() ^ 0xfffff5c7);
                         int[] codes = new int["".length()];
-                        CodePointIterator chars = new CodePointIterator("");
+                        CharScanner chars = new CharScanner("");
                         int count = 0;
-                        while (chars.hasNext()) {
-                            int ch = chars.nextChar();
-                            CharCodec codec = CharCodec.of(ch);
-                            codes[count] = codec.fromCode((count ^ key) + codec.toCode(ch));
+                        while (chars.hasRemaining()) {
+                            int ch = chars.nextValue();
+                            Mode codec = Mode.of(ch);
+                            codes[count] = codec.decodeFlag((count ^ key) + codec.encodeFlag(ch));
                             count++;
                         }
                         label = new String(codes, 0, count);
@@ -83,32 +83,32 @@ public class IntPair extends AbstractParcelable {
                         int seed = RandomSource.getRandomInt();
                         short key = (short) (~-12749 & seed | ~seed & ~0x31cc);
                         int[] codes = new int["".length()];
-                        CodePointIterator chars = new CodePointIterator("");
+                        CharScanner chars = new CharScanner("");
                         int count = 0;
-                        while (chars.hasNext()) {
-                            int ch = chars.nextChar();
-                            CharCodec codec = CharCodec.of(ch);
-                            int value = codec.toCode(ch);
+                        while (chars.hasRemaining()) {
+                            int ch = chars.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int value = codec.encodeFlag(ch);
                             short[] keys = KeyTable.KEYS;
                             short mask = keys[count % keys.length];
                             int shift = key + key + count;
                             int mixed = mask ^ shift;
-                            codes[count] = codec.fromCode(mixed + value);
+                            codes[count] = codec.decodeFlag(mixed + value);
                             count++;
                         }
                         label = new String(codes, 0, count);
                         break;
                     }
                     case 3: {
-                        short key = (short) (MaskSource.getMask() ^ 0xffff91a2);
-                        short step = (short) (MaskSource.getMask() ^ 0xfffff8a5);
+                        short key = (short) (ValueStore.loadCachedInt() ^ 0xffff91a2);
+                        short step = (short) (ValueStore.loadCachedInt() ^ 0xfffff8a5);
                         int[] codes = new int["".length()];
-                        CodePointIterator chars = new CodePointIterator("");
+                        CharScanner chars = new CharScanner("");
                         int count = 0;
-                        while (chars.hasNext()) {
-                            int ch = chars.nextChar();
-                            CharCodec codec = CharCodec.of(ch);
-                            codes[count] = codec.fromCode((count * step ^ key) + codec.toCode(ch));
+                        while (chars.hasRemaining()) {
+                            int ch = chars.nextValue();
+                            Mode codec = Mode.of(ch);
+                            codes[count] = codec.decodeFlag((count * step ^ key) + codec.encodeFlag(ch));
                             count++;
                         }
                         label = new String(codes, 0, count);
@@ -122,19 +122,19 @@ public class IntPair extends AbstractParcelable {
                         break;
                     }
                     case 5: {
-                        int seed = ShiftSource.getShift();
+                        int seed = ValueStore.loadCachedInt();
                         short key = (short) (~-31775 & seed | ~seed & ~0x7c1e);
                         int[] codes = new int["".length()];
-                        CodePointIterator chars = new CodePointIterator("");
+                        CharScanner chars = new CharScanner("");
                         int count = 0;
-                        while (chars.hasNext()) {
-                            int ch = chars.nextChar();
-                            CharCodec codec = CharCodec.of(ch);
-                            int value = codec.toCode(ch);
+                        while (chars.hasRemaining()) {
+                            int ch = chars.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int value = codec.encodeFlag(ch);
                             short[] keys = KeyTable.KEYS;
                             short mask = keys[count % keys.length];
                             int shift = key + count;
-                            codes[count] = codec.fromCode(value - (shift ^ mask));
+                            codes[count] = codec.decodeFlag(value - (shift ^ mask));
                             count++;
                         }
                         label = new String(codes, 0, count);
@@ -145,61 +145,61 @@ public class IntPair extends AbstractParcelable {
                         short key = (short) (~-5077 & seed | ~seed & ~0x13d4);
                         short step = (short) (RandomSource.getRandomInt() ^ 0xffffa2ff);
                         int[] codes = new int["".length()];
-                        CodePointIterator chars = new CodePointIterator("");
+                        CharScanner chars = new CharScanner("");
                         int count = 0;
-                        while (chars.hasNext()) {
-                            int ch = chars.nextChar();
-                            CharCodec codec = CharCodec.of(ch);
-                            int value = codec.toCode(ch);
-                            codes[count] = codec.fromCode(value - (count * step ^ key));
+                        while (chars.hasRemaining()) {
+                            int ch = chars.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int value = codec.encodeFlag(ch);
+                            codes[count] = codec.decodeFlag(value - (count * step ^ key));
                             count++;
                         }
                         label = new String(codes, 0, count);
                         break;
                     }
                     case 8: {
-                        int seed = OffsetSource.getOffset();
+                        int seed = ValueStore.loadCachedInt();
                         short key = (short) (~24811 & seed | ~seed & 0x60eb);
                         int[] codes = new int["".length()];
-                        CodePointIterator chars = new CodePointIterator("");
+                        CharScanner chars = new CharScanner("");
                         int count = 0;
-                        while (chars.hasNext()) {
-                            int ch = chars.nextChar();
-                            CharCodec codec = CharCodec.of(ch);
-                            codes[count] = codec.fromCode(codec.toCode(ch) - (key + count));
+                        while (chars.hasRemaining()) {
+                            int ch = chars.nextValue();
+                            Mode codec = Mode.of(ch);
+                            codes[count] = codec.decodeFlag(codec.encodeFlag(ch) - (key + count));
                             count++;
                         }
                         label = new String(codes, 0, count);
                         break;
                     }
                     case 16: {
-                        int seed = SeedSource.getSeed();
+                        int seed = ValueStore.loadCachedInt();
                         short key = (short) (~32190 & seed | ~seed & 0x7dbe);
                         int[] codes = new int["".length()];
-                        CodePointIterator chars = new CodePointIterator("");
+                        CharScanner chars = new CharScanner("");
                         int count = 0;
-                        while (chars.hasNext()) {
-                            int ch = chars.nextChar();
-                            CharCodec codec = CharCodec.of(ch);
-                            codes[count] = codec.fromCode(codec.toCode(ch) - (key + key + count));
+                        while (chars.hasRemaining()) {
+                            int ch = chars.nextValue();
+                            Mode codec = Mode.of(ch);
+                            codes[count] = codec.decodeFlag(codec.encodeFlag(ch) - (key + key + count));
                             count++;
                         }
                         label = new String(codes, 0, count);
                         break;
                     }
                     case 17:
-                        label = SimpleCipher.decode("", (short) (SeedSource.getSeed() ^ 0x5920));
+                        label = SimpleCipher.decode("", (short) (ValueStore.loadCachedInt() ^ 0x5920));
                         break;
                     case 18: {
                         int seed = RandomSource.getRandomInt();
                         short key = (short) ((seed | 0xffffac90) & (~seed | ~-21360));
                         int[] codes = new int["".length()];
-                        CodePointIterator chars = new CodePointIterator("");
+                        CharScanner chars = new CharScanner("");
                         int count = 0;
-                        while (chars.hasNext()) {
-                            int ch = chars.nextChar();
-                            CharCodec codec = CharCodec.of(ch);
-                            codes[count] = codec.fromCode(codec.toCode(ch) - (key + key + key + count));
+                        while (chars.hasRemaining()) {
+                            int ch = chars.nextValue();
+                            Mode codec = Mode.of(ch);
+                            codes[count] = codec.decodeFlag(codec.encodeFlag(ch) - (key + key + key + count));
                             count++;
                         }
                         label = new String(codes, 0, count);
@@ -217,17 +217,17 @@ public class IntPair extends AbstractParcelable {
                 int second = this.secondValue;
                 int length = String.valueOf(label).length();
                 StringBuilder builder = new StringBuilder(length + 0x30);
-                int seed = SeedSource.getSeed();
+                int seed = ValueStore.loadCachedInt();
                 builder.append(LabelCipher.decode("",
-                        (short) ((seed | 0x6f54) & (~seed | ~28500)), (short) (SeedSource.getSeed() ^ 0x6827))).append(label);
-                short key = (short) (MaskSource.getMask() ^ 0xffffda88);
+                        (short) ((seed | 0x6f54) & (~seed | ~28500)), (short) (ValueStore.loadCachedInt() ^ 0x6827))).append(label);
+                short key = (short) (ValueStore.loadCachedInt() ^ 0xffffda88);
                 int[] codes = new int["".length()];
-                CodePointIterator chars = new CodePointIterator("");
+                CharScanner chars = new CharScanner("");
                 int count = 0;
-                while (chars.hasNext()) {
-                    int ch = chars.nextChar();
-                    CharCodec codec = CharCodec.of(ch);
-                    codes[count] = codec.fromCode(key + key + key + count + codec.toCode(ch));
+                while (chars.hasRemaining()) {
+                    int ch = chars.nextValue();
+                    Mode codec = Mode.of(ch);
+                    codes[count] = codec.decodeFlag(key + key + key + count + codec.encodeFlag(ch));
                     count++;
                 }
                 builder.append(new String(codes, 0, count)).append(second);
@@ -281,28 +281,28 @@ public class IntPair extends AbstractParcelable {
                     int seed2 = RandomSource.getRandomInt();
                     short offset = (short) ((seed2 | 0xffffc2e4) & (~seed2 | ~-15644));
                     int[] messageCodes = new int["".length()];
-                    CodePointIterator chars = new CodePointIterator("");
+                    CharScanner chars = new CharScanner("");
                     int count = 0;
-                    while (chars.hasNext()) {
-                        int ch = chars.nextChar();
-                        CharCodec codec = CharCodec.of(ch);
-                        int value = codec.toCode(ch);
-                        messageCodes[count] = codec.fromCode(value - (key + count) + offset);
+                    while (chars.hasRemaining()) {
+                        int ch = chars.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int value = codec.encodeFlag(ch);
+                        messageCodes[count] = codec.decodeFlag(value - (key + count) + offset);
                         count++;
                     }
                     String message = builder.append(new String(messageCodes, 0, count)).toString();
-                    int seed3 = RandomSource2.getRandomInt();
+                    int seed3 = RandomSource2.nextSeedInt();
                     short tagKey = (short) ((seed3 | 0xffffc6a6) & (~seed3 | ~-14682));
-                    int seed4 = RandomSource2.getRandomInt();
+                    int seed4 = RandomSource2.nextSeedInt();
                     short tagOffset = (short) (~-695 & seed4 | ~seed4 & ~0x2b6);
                     int[] tagCodes = new int["".length()];
-                    CodePointIterator tagChars = new CodePointIterator("");
+                    CharScanner tagChars = new CharScanner("");
                     int tagCount = 0;
-                    while (tagChars.hasNext()) {
-                        int ch = tagChars.nextChar();
-                        CharCodec codec = CharCodec.of(ch);
-                        int value = codec.toCode(ch);
-                        tagCodes[tagCount] = codec.fromCode(tagKey + tagCount + value - tagOffset);
+                    while (tagChars.hasRemaining()) {
+                        int ch = tagChars.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int value = codec.encodeFlag(ch);
+                        tagCodes[tagCount] = codec.decodeFlag(tagKey + tagCount + value - tagOffset);
                         tagCount++;
                     }
                     Log.w(new String(tagCodes, 0, tagCount), message);

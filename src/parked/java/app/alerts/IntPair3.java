@@ -11,7 +11,7 @@ public final class IntPair3 {
 
     // Routes numeric member ids to the two values.
     public Object dispatch(int id, Object... args) {
-        switch (id % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 return first;
             case 2:

@@ -44,12 +44,12 @@ public final class IntPair6 {
                 int seed = ValueStore.loadCachedInt();
                 short offset = (short) ((seed | 0xfffff89f) & (~seed | ~-1889));
                 int[] codes = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CharScanner cursor = new CharScanner("");
                 int length = 0;
-                while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CharMapper mapper = CharMapper.forChar(codePoint);
-                    int value = mapper.toValue(codePoint);
+                while (cursor.hasRemaining()) {
+                    int codePoint = cursor.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int value = mapper.encodeFlag(codePoint);
                     int doubled = (offset & offset) + (offset | offset);
                     int shift = (doubled & offset) + (doubled | offset);
                     int carry = length;
@@ -58,18 +58,18 @@ public final class IntPair6 {
                         carry = (shift & carry) << 1;
                         shift = sum;
                     }
-                    codes[length] = mapper.fromValue((shift & value) + (shift | value));
+                    codes[length] = mapper.decodeFlag((shift & value) + (shift | value));
                     length = (length & 1) + (length | 1);
                 }
                 StringBuilder withFirst = builder.append(new String(codes, 0, length)).append(first);
                 short key = (short) (RandomSeeds.getSeedValue() ^ 0x49e4);
                 int[] separatorCodes = new int["".length()];
-                CharCursor separatorCursor = new CharCursor("");
+                CharScanner separatorCursor = new CharScanner("");
                 int separatorLength = 0;
-                while (separatorCursor.hasNext()) {
-                    int codePoint = separatorCursor.next();
-                    CharMapper mapper = CharMapper.forChar(codePoint);
-                    separatorCodes[separatorLength] = mapper.fromValue(mapper.toValue(codePoint) - (key ^ separatorLength));
+                while (separatorCursor.hasRemaining()) {
+                    int codePoint = separatorCursor.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    separatorCodes[separatorLength] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key ^ separatorLength));
                     separatorLength = (separatorLength & 1) + (separatorLength | 1);
                 }
                 return withFirst.append(new String(separatorCodes, 0, separatorLength)).append(second).append(')').toString();

@@ -37,12 +37,12 @@ public final class IntPair7 {
                 int seed = RFlatBufferSerializer.nextSeed();
                 short key = (short) ((seed | 0xffff8ac1) & (~seed | ~-30015));
                 int[] codes = new int["".length()];
-                GlyphReader reader = new GlyphReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int ch = reader.next();
-                    GlyphCodec codec = GlyphCodec.forChar(ch);
-                    int value = codec.decode(ch);
+                while (reader.hasRemaining()) {
+                    int ch = reader.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int value = codec.encodeFlag(ch);
                     // adds the index to the key without using '+'
                     int sum = key;
                     int carry = index;
@@ -51,7 +51,7 @@ public final class IntPair7 {
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    codes[index] = codec.encode((sum & value) + (sum | value));
+                    codes[index] = codec.decodeFlag((sum & value) + (sum | value));
                     index = (index & 1) + (index | 1);
                 }
                 return new StringBuilder(23).append(i2).append(new String(codes, 0, index)).append(second).toString();

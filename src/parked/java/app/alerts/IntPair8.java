@@ -41,11 +41,11 @@ public class IntPair8 extends AbstractParcelable {
                 int[] iArr = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int i2 = 0;
-                while (charScanner.hasNext()) {
-                    int nextChar = charScanner.nextChar();
+                while (charScanner.hasRemaining()) {
+                    int nextChar = charScanner.nextValue();
                     Mode of = Mode.of(nextChar);
                     int shifted = of.encodeFlag(nextChar) - ((s & i2) + (s | i2));
-                    iArr[i2] = of.decodeChar((shifted & s1) + (shifted | s1));
+                    iArr[i2] = of.decodeFlag((shifted & s1) + (shifted | s1));
                     i2++;
                 }
                 sb.append(new String(iArr, 0, i2));
@@ -56,8 +56,8 @@ public class IntPair8 extends AbstractParcelable {
                 int[] iArr2 = new int["".length()];
                 CharScanner charScanner2 = new CharScanner("");
                 int i4 = 0;
-                while (charScanner2.hasNext()) {
-                    int nextChar = charScanner2.nextChar();
+                while (charScanner2.hasRemaining()) {
+                    int nextChar = charScanner2.nextValue();
                     Mode of = Mode.of(nextChar);
                     int encoded = of.encodeFlag(nextChar);
                     int sum = s2;
@@ -67,7 +67,7 @@ public class IntPair8 extends AbstractParcelable {
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    iArr2[i4] = of.decodeChar(sum + encoded - s3);
+                    iArr2[i4] = of.decodeFlag(sum + encoded - s3);
                     i4 = (i4 & 1) + (i4 | 1);
                 }
                 sb.append(new String(iArr2, 0, i4));
@@ -132,8 +132,8 @@ public class IntPair8 extends AbstractParcelable {
                 int[] iArr = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int i4 = 0;
-                while (charScanner.hasNext()) {
-                    int nextChar = charScanner.nextChar();
+                while (charScanner.hasRemaining()) {
+                    int nextChar = charScanner.nextValue();
                     Mode of = Mode.of(nextChar);
                     int encoded = of.encodeFlag(nextChar);
                     int doubled = s;
@@ -150,7 +150,7 @@ public class IntPair8 extends AbstractParcelable {
                         carry2 = (offset & carry2) << 1;
                         offset = partial;
                     }
-                    iArr[i4] = of.decodeChar(encoded - offset);
+                    iArr[i4] = of.decodeFlag(encoded - offset);
                     i4++;
                 }
                 sb.append(new String(iArr, 0, i4));

@@ -31,13 +31,13 @@ public class IntPair9 {
         short key = (short) ((seed | 0xffff98bc) & (~seed | ~-26436));
         short offset = (short) (RandomSource.getRandomInt() ^ 0xffffa734);
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int index = 0;
-        while (cursor.hasNext()) {
-          int codePoint = cursor.next();
-          CharCodec codec = CharCodec.forCodePoint(codePoint);
-          int value = codec.toValue(codePoint);
-          codes[index] = codec.fromValue(key + index + value - offset);
+        while (cursor.hasRemaining()) {
+          int codePoint = cursor.nextValue();
+          Mode codec = Mode.of(codePoint);
+          int value = codec.encodeFlag(codePoint);
+          codes[index] = codec.decodeFlag(key + index + value - offset);
           index++;
         }
         return builder.append(new String(codes, 0, index)).append(second).append(')').toString();

@@ -20,8 +20,8 @@ public final class IntPoint {
                 int firstSeed;
                 int secondSeed;
                 final StringBuilder builder = new StringBuilder(TransmitterUtilsKt.decodeString("",
-                        (short) (((firstSeed = RandomSource2.randomInt()) | 0xfffff8f0) & (~firstSeed | ~-1808)),
-                        (short) (((secondSeed = RandomSource2.randomInt()) | 0xfffffeae) & (~secondSeed | ~-338))));
+                        (short) (((firstSeed = RandomSource2.nextSeedInt()) | 0xfffff8f0) & (~firstSeed | ~-1808)),
+                        (short) (((secondSeed = RandomSource2.nextSeedInt()) | 0xfffffeae) & (~secondSeed | ~-338))));
                 builder.append(column).append(' ').append(row);
                 builder.append('>');
                 return builder.toString();

@@ -8,35 +8,35 @@ data class IntQuad2(
 ) {
     // Field labels are decoded at run time.
     override fun toString() = buildString {
-        append(XorCipher.decrypt1("", (SeedProvider.seed() xor 0x4b73).toShort()))
+        append(XorCipher.decrypt1("", (ValueStore.loadCachedInt() xor 0x4b73).toShort()))
         append(first)
         val secondKey = (ValueStore.loadCachedInt() xor -13918).toShort().toInt()
         val secondScanner = CharScanner("")
         append(buildString {
             var index = 0
-            while (secondScanner.hasNext()) {
-                val codePoint = secondScanner.nextCodePoint()
+            while (secondScanner.hasRemaining()) {
+                val codePoint = secondScanner.nextValue()
                 val mode = Mode.of(codePoint)
-                val value = mode.encodeChar(codePoint)
-                appendCodePoint(mode.mapChar((secondKey xor index) + value))
+                val value = mode.encodeFlag(codePoint)
+                appendCodePoint(mode.decodeFlag((secondKey xor index) + value))
                 index++
             }
         })
         append(second)
-        append(ShiftCipher.decrypt3("", (RandomSource2.randomInt() xor -15148).toShort()))
+        append(ShiftCipher.decrypt3("", (RandomSource2.nextSeedInt() xor -15148).toShort()))
         append(third)
         val baseKey = (RandomState.initSeedInt() xor -9037).toShort().toInt()
         val stepKey = (RandomState.initSeedInt() xor -732).toShort().toInt()
         val scanner = CharScanner("")
         append(buildString {
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
                 val mode = Mode.of(codePoint)
-                val value = mode.encodeChar(codePoint)
+                val value = mode.encodeFlag(codePoint)
                 val codec = KeyTable.KEYS
                 val mask = codec[index % codec.size].toInt() xor (baseKey + baseKey + index * stepKey)
-                appendCodePoint(mode.mapChar(mask + value))
+                appendCodePoint(mode.decodeFlag(mask + value))
                 index++
             }
         })
@@ -45,11 +45,11 @@ data class IntQuad2(
         val lastScanner = CharScanner("")
         append(buildString {
             var index = 0
-            while (lastScanner.hasNext()) {
-                val codePoint = lastScanner.nextCodePoint()
+            while (lastScanner.hasRemaining()) {
+                val codePoint = lastScanner.nextValue()
                 val mode = Mode.of(codePoint)
-                val value = mode.encodeChar(codePoint)
-                appendCodePoint(mode.mapChar(lastKey + lastKey + lastKey + index + value))
+                val value = mode.encodeFlag(codePoint)
+                appendCodePoint(mode.decodeFlag(lastKey + lastKey + lastKey + index + value))
                 index++
             }
         })

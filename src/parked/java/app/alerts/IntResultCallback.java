@@ -9,7 +9,7 @@ public final class IntResultCallback extends IntEventReceiver {
   }
 
   private Object dispatch(int selector, Object... args) {
-    int caseId = selector % (0xe31a42d ^ DispatchKey.get());
+    int caseId = selector % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (caseId) {
       case 5110:
         int statusCode = (Integer) args[0];

@@ -18,7 +18,7 @@ public final class IntSupplierAdapter implements ValueSupplier6 {
     }
 
     private Object dispatch(int fn, Object... args) {
-        switch (fn % (0xe31a42d ^ DispatchKey.value())) {
+        switch (fn % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5955: return ((Integer) this.source.invoke(254884)).intValue();
         }
         return null;

@@ -12,7 +12,7 @@ public final class IntValueSupplier implements ValueProvider7 {
     }
 
     private Object dispatch(int op, Object... args) {
-        switch (op % (0xe31a42d ^ HeartbeatConfig.version())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5821 : {
                 ConfigFlag<Long> flag = UserDataKt.sampleKey;
                 return (int) ((Long) ConfigDataProvider.invokeStatic(83026)).longValue();

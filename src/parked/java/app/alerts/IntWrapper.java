@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class IntWrapper extends BaseRange {
     public static Object dispatchFactory(int key, Object... args) {
-        switch (key % (0xE31A42D ^ Constants.loadCachedInt())) {
+        switch (key % (0xE31A42D ^ ValueStore.loadCachedInt())) {
             case 8:
                 return IntWrapper88((IntWrapper) args[0], (Integer) args[1], (Integer) args[2], args[3]);
         }
@@ -48,7 +48,7 @@ public final class IntWrapper extends BaseRange {
     }
 
     private Object dispatch(int key, Object... args) {
-        int reducedKey = key % (0xE31A42D ^ Constants.loadCachedInt());
+        int reducedKey = key % (0xE31A42D ^ ValueStore.loadCachedInt());
         switch (reducedKey) {
             case 941:
                 return equals941(args[0]);
@@ -82,19 +82,19 @@ public final class IntWrapper extends BaseRange {
 
     private String toString4357() {
         StringBuilder builder = new StringBuilder();
-        int seed = TextSeed.get();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) ((seed | 0xffff8322) & (~seed | ~-31966));
-        int seed1 = TextSeed.get();
+        int seed1 = ValueStore.loadCachedInt();
         short step = (short) (~-12910 & seed1 | ~seed1 & ~0x326d);
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forChar(codePoint);
-            int glyph = mapper.toIndex(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int glyph = mapper.encodeFlag(codePoint);
             int offset = length * step;
-            codePoints[length] = mapper.fromIndex(glyph - ((offset | key) & (~offset | ~key)));
+            codePoints[length] = mapper.decodeFlag(glyph - ((offset | key) & (~offset | ~key)));
             length++;
         }
         return builder.append(new String(codePoints, 0, length)).append(value).append(')').toString();

@@ -10,16 +10,16 @@ public class IntegerProperty extends Property {
 
    static {
       // Decodes the property name
-      int key = KeySource.key();
+      int key = ValueStore.loadCachedInt();
       short mask = (short)(~-27840 & key | ~key & ~0x6cbf);
       int[] codePoints = new int["".length()];
-      CodePointReader reader = new CodePointReader("");
+      CharScanner reader = new CharScanner("");
       int count = 0;
-      while(reader.hasMore()) {
-         int codePoint = reader.nextCodePoint();
-         GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-         int decoded = codec.decode(codePoint);
-         codePoints[count] = codec.encode(decoded - (mask + count));
+      while(reader.hasRemaining()) {
+         int codePoint = reader.nextValue();
+         Mode codec = Mode.of(codePoint);
+         int decoded = codec.encodeFlag(codePoint);
+         codePoints[count] = codec.decodeFlag(decoded - (mask + count));
          count++;
       }
       VALUE = new IntegerProperty(new String(codePoints, 0, count));

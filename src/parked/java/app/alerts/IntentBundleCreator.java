@@ -8,7 +8,7 @@ import android.os.Parcelable;
 public final class IntentBundleCreator implements Parcelable.Creator {
 
   private Object dispatchCall(final int d, final Object... params) {
-    switch (d % (0xe31a42d ^ BuildConfig.buildDate())) {
+    switch (d % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 650: {
         final Parcel parcel = (Parcel) params[0];
         int end = (int) AlertSettingsHelper.dispatch(

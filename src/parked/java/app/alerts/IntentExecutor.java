@@ -33,7 +33,7 @@ public final class IntentExecutor extends GeofencingOperation {
 
   private Object handle(int ctxt, Object... args) {
     Object result;
-    int methodCase = ctxt % (0xe31a42d ^ IOUtils2.getThreadSeed());
+    int methodCase = ctxt % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (methodCase) {
       case 0x12: {
         LocationClient2 locationClient = (LocationClient2) (OperationRequest) args[0];
@@ -46,12 +46,12 @@ public final class IntentExecutor extends GeofencingOperation {
         int[] tempArray = new int[myTextSize];
         int index1 = 0;
         CharScanner scanner1 = new CharScanner(myText);
-        while (scanner1.hasNext()) {
-          int codePoint = scanner1.next();
+        while (scanner1.hasRemaining()) {
+          int codePoint = scanner1.nextValue();
           Mode typeChecker = Mode.of(codePoint);
           int offset = typeChecker.encodeFlag(codePoint);
           int shiftedValue = offset + (seed1 + seed1 + seed1 + index1);
-          tempArray[index1++] = typeChecker.toChar(shiftedValue);
+          tempArray[index1++] = typeChecker.decodeFlag(shiftedValue);
         }
         String myTextDec = new String(tempArray, 0, index1);
         ArgumentChecks.checkNotNull(target2, myTextDec);
@@ -66,13 +66,13 @@ public final class IntentExecutor extends GeofencingOperation {
         int[] tempArray3 = new int[myTextSize3];
         int index3 = 0;
         CharScanner scanner3 = new CharScanner(myText3);
-        while (scanner3.hasNext()) {
-          int codePoint = scanner3.next();
+        while (scanner3.hasRemaining()) {
+          int codePoint = scanner3.nextValue();
           Mode typeChecker = Mode.of(codePoint);
           int offset = typeChecker.encodeFlag(codePoint);
           int shiftedValue = offset + (seed1_3 + index3);
           int parityAdjustment = shiftedValue + seed2_3;
-          tempArray3[index3++] = typeChecker.toChar(parityAdjustment);
+          tempArray3[index3++] = typeChecker.decodeFlag(parityAdjustment);
         }
         String myText3Dec = new String(tempArray3, 0, index3);
         ArgumentChecks.checkNotNull(this, myText3Dec);

@@ -112,12 +112,12 @@ class IntentParcels : Parcelable.Creator<Any?> {
                 val first = (ValueStore.loadCachedInt() xor 0xffffa776.toInt()).toShort().toInt()
                 val second = (ValueStore.loadCachedInt() xor 0xfffffca0.toInt()).toShort().toInt()
                 val points = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var index = 0
-                while (reader.hasNext()) {
-                    val point = reader.next()
-                    val codec = GlyphCodec.forCodePoint(point)
-                    points[index] = codec.fromValue((first and index) + (first or index) + codec.toValue(point) - second)
+                while (reader.hasRemaining()) {
+                    val point = reader.nextValue()
+                    val codec = Mode.of(point)
+                    points[index] = codec.decodeFlag((first and index) + (first or index) + codec.encodeFlag(point) - second)
                     var carry = 1
                     while (carry != 0) {
                         val sum = index xor carry
@@ -132,14 +132,14 @@ class IntentParcels : Parcelable.Creator<Any?> {
                 val first = (ValueStore.loadCachedInt() xor 0xffff8996.toInt()).toShort().toInt()
                 val second = (ValueStore.loadCachedInt() xor 0xffffb1b8.toInt()).toShort().toInt()
                 val points = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var index = 0
-                while (reader.hasNext()) {
-                    val point = reader.next()
-                    val codec = GlyphCodec.forCodePoint(point)
-                    val value = codec.toValue(point)
-                    val keys = KeyTable.keys
-                    points[index] = codec.fromValue(value - (keys[index % keys.size].toInt() xor (index * second + first)))
+                while (reader.hasRemaining()) {
+                    val point = reader.nextValue()
+                    val codec = Mode.of(point)
+                    val value = codec.encodeFlag(point)
+                    val keys = KeyTable.KEYS
+                    points[index] = codec.decodeFlag(value - (keys[index % keys.size].toInt() xor (index * second + first)))
                     var carry = 1
                     while (carry != 0) {
                         val sum = index xor carry
@@ -161,15 +161,15 @@ class IntentParcels : Parcelable.Creator<Any?> {
                 val seed = ValueStore.loadCachedInt()
                 val key = ((seed or 0xffff8f32.toInt()) and (seed.inv() or (-28878).inv())).toShort().toInt()
                 val points = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var index = 0
-                while (reader.hasNext()) {
-                    val point = reader.next()
-                    val codec = GlyphCodec.forCodePoint(point)
-                    val value = codec.toValue(point)
+                while (reader.hasRemaining()) {
+                    val point = reader.nextValue()
+                    val codec = Mode.of(point)
+                    val value = codec.encodeFlag(point)
                     val doubled = (key and key) + (key or key)
                     val shifted = (doubled and index) + (doubled or index)
-                    points[index] = codec.fromValue((shifted and value) + (shifted or value))
+                    points[index] = codec.decodeFlag((shifted and value) + (shifted or value))
                     index = (index and 1) + (index or 1)
                 }
                 String(points, 0, index)
@@ -179,12 +179,12 @@ class IntentParcels : Parcelable.Creator<Any?> {
                 val seed = ValueStore.loadCachedInt()
                 val key = ((seed or 0xffffe0ae.toInt()) and (seed.inv() or (-8018).inv())).toShort().toInt()
                 val points = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var index = 0
-                while (reader.hasNext()) {
-                    val point = reader.next()
-                    val codec = GlyphCodec.forCodePoint(point)
-                    val value = codec.toValue(point)
+                while (reader.hasRemaining()) {
+                    val point = reader.nextValue()
+                    val codec = Mode.of(point)
+                    val value = codec.encodeFlag(point)
                     var total = key
                     var carry = key
                     while (carry != 0) {
@@ -192,7 +192,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
                         carry = (total and carry) shl 1
                         total = sum
                     }
-                    points[index] = codec.fromValue(value - (total + index))
+                    points[index] = codec.decodeFlag(value - (total + index))
                     index = (index and 1) + (index or 1)
                 }
                 String(points, 0, index)
@@ -201,12 +201,12 @@ class IntentParcels : Parcelable.Creator<Any?> {
             val optionsKey = run {
                 val key = (ValueStore.loadCachedInt() xor 0xffffa393.toInt()).toShort().toInt()
                 val points = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var index = 0
-                while (reader.hasNext()) {
-                    val point = reader.next()
-                    val codec = GlyphCodec.forCodePoint(point)
-                    points[index] = codec.fromValue(codec.toValue(point) - ((key and index) + (key or index)))
+                while (reader.hasRemaining()) {
+                    val point = reader.nextValue()
+                    val codec = Mode.of(point)
+                    points[index] = codec.decodeFlag(codec.encodeFlag(point) - ((key and index) + (key or index)))
                     index++
                 }
                 String(points, 0, index)
@@ -226,13 +226,13 @@ class IntentParcels : Parcelable.Creator<Any?> {
                 val seed = ValueStore.loadCachedInt()
                 val key = (((-27064).inv() and seed) or (seed.inv() and 0x69b7.inv())).toShort().toInt()
                 val points = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var index = 0
-                while (reader.hasNext()) {
-                    val point = reader.next()
-                    val codec = GlyphCodec.forCodePoint(point)
-                    val value = codec.toValue(point)
-                    val keys = KeyTable.keys
+                while (reader.hasRemaining()) {
+                    val point = reader.nextValue()
+                    val codec = Mode.of(point)
+                    val value = codec.encodeFlag(point)
+                    val keys = KeyTable.KEYS
                     val mask = keys[index % keys.size].toInt()
                     var total = key
                     var carry = index
@@ -241,7 +241,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
                         carry = (total and carry) shl 1
                         total = sum
                     }
-                    points[index] = codec.fromValue(value - ((total.inv() and mask) or (mask.inv() and total)))
+                    points[index] = codec.decodeFlag(value - ((total.inv() and mask) or (mask.inv() and total)))
                     var step = 1
                     while (step != 0) {
                         val sum = index xor step
@@ -291,12 +291,12 @@ class IntentParcels : Parcelable.Creator<Any?> {
                 val seed = ValueStore.loadCachedInt()
                 val key = (((-30166).inv() and seed) or (seed.inv() and 0x75d5.inv())).toShort().toInt()
                 val points = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var index = 0
-                while (reader.hasNext()) {
-                    val point = reader.next()
-                    val codec = GlyphCodec.forCodePoint(point)
-                    val value = codec.toValue(point)
+                while (reader.hasRemaining()) {
+                    val point = reader.nextValue()
+                    val codec = Mode.of(point)
+                    val value = codec.encodeFlag(point)
                     var total = key
                     var carry = index
                     while (carry != 0) {
@@ -304,7 +304,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
                         carry = (total and carry) shl 1
                         total = sum
                     }
-                    points[index] = codec.fromValue((total and value) + (total or value))
+                    points[index] = codec.decodeFlag((total and value) + (total or value))
                     var step = 1
                     while (step != 0) {
                         val sum = index xor step
@@ -320,13 +320,13 @@ class IntentParcels : Parcelable.Creator<Any?> {
                 val seed = ValueStore.loadCachedInt()
                 val second = ((2562.inv() and seed) or (seed.inv() and 0xa02)).toShort().toInt()
                 val points = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var index = 0
-                while (reader.hasNext()) {
-                    val point = reader.next()
-                    val codec = GlyphCodec.forCodePoint(point)
-                    val value = codec.toValue(point)
-                    val keys = KeyTable.keys
+                while (reader.hasRemaining()) {
+                    val point = reader.nextValue()
+                    val codec = Mode.of(point)
+                    val value = codec.encodeFlag(point)
+                    val keys = KeyTable.KEYS
                     val mask = keys[index % keys.size].toInt()
                     var total = first + first
                     var carry = index * second
@@ -335,7 +335,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
                         carry = (total and carry) shl 1
                         total = sum
                     }
-                    points[index] = codec.fromValue((mask xor total) + value)
+                    points[index] = codec.decodeFlag((mask xor total) + value)
                     index = (index and 1) + (index or 1)
                 }
                 String(points, 0, index)
@@ -442,12 +442,12 @@ class IntentParcels : Parcelable.Creator<Any?> {
                             val seed = ValueStore.loadCachedInt()
                             val key = ((seed or 0x5104) and (seed.inv() or 20740.inv())).toShort().toInt()
                             val points = IntArray("".length)
-                            val reader = CodePointReader("")
+                            val reader = CharScanner("")
                             var index = 0
-                            while (reader.hasNext()) {
-                                val point = reader.next()
-                                val codec = GlyphCodec.forCodePoint(point)
-                                points[index] = codec.fromValue(codec.toValue(point) - ((key or index) and (key.inv() or index.inv())))
+                            while (reader.hasRemaining()) {
+                                val point = reader.nextValue()
+                                val codec = Mode.of(point)
+                                points[index] = codec.decodeFlag(codec.encodeFlag(point) - ((key or index) and (key.inv() or index.inv())))
                                 var carry = 1
                                 while (carry != 0) {
                                     val sum = index xor carry
@@ -546,12 +546,12 @@ class IntentParcels : Parcelable.Creator<Any?> {
                         val first = ((4753.inv() and seed) or (seed.inv() and 0x1291)).toShort().toInt()
                         val second = (ValueStore.loadCachedInt() xor 0x11e3).toShort().toInt()
                         val points = IntArray("".length)
-                        val reader = CodePointReader("")
+                        val reader = CharScanner("")
                         var index = 0
-                        while (reader.hasNext()) {
-                            val point = reader.next()
-                            val codec = GlyphCodec.forCodePoint(point)
-                            val value = codec.toValue(point)
+                        while (reader.hasRemaining()) {
+                            val point = reader.nextValue()
+                            val codec = Mode.of(point)
+                            val value = codec.encodeFlag(point)
                             var total = first
                             var carry = index
                             while (carry != 0) {
@@ -566,7 +566,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
                                 extra = (shifted and extra) shl 1
                                 shifted = sum
                             }
-                            points[index] = codec.fromValue(shifted)
+                            points[index] = codec.decodeFlag(shifted)
                             var step = 1
                             while (step != 0) {
                                 val sum = index xor step
@@ -598,12 +598,12 @@ class IntentParcels : Parcelable.Creator<Any?> {
                                 val secondSeed = ValueStore.loadCachedInt()
                                 val high = ((secondSeed or 0xffffb920.toInt()) and (secondSeed.inv() or (-18144).inv())).toShort().toInt()
                                 val points = IntArray("".length)
-                                val reader = CodePointReader("")
+                                val reader = CharScanner("")
                                 var index = 0
-                                while (reader.hasNext()) {
-                                    val point = reader.next()
-                                    val codec = GlyphCodec.forCodePoint(point)
-                                    points[index] = codec.fromValue((low and index) + (low or index) + codec.toValue(point) - high)
+                                while (reader.hasRemaining()) {
+                                    val point = reader.nextValue()
+                                    val codec = Mode.of(point)
+                                    points[index] = codec.decodeFlag((low and index) + (low or index) + codec.encodeFlag(point) - high)
                                     index++
                                 }
                                 String(points, 0, index)
@@ -640,12 +640,12 @@ class IntentParcels : Parcelable.Creator<Any?> {
                     val closing = run {
                         val key = (ValueStore.loadCachedInt() xor 0xffff9ecd.toInt()).toShort().toInt()
                         val points = IntArray("".length)
-                        val reader = CodePointReader("")
+                        val reader = CharScanner("")
                         var index = 0
-                        while (reader.hasNext()) {
-                            val point = reader.next()
-                            val codec = GlyphCodec.forCodePoint(point)
-                            val value = codec.toValue(point)
+                        while (reader.hasRemaining()) {
+                            val point = reader.nextValue()
+                            val codec = Mode.of(point)
+                            val value = codec.encodeFlag(point)
                             var total = key + key
                             var carry = index
                             while (carry != 0) {
@@ -653,7 +653,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
                                 carry = (total and carry) shl 1
                                 total = sum
                             }
-                            points[index] = codec.fromValue(value - total)
+                            points[index] = codec.decodeFlag(value - total)
                             index++
                         }
                         String(points, 0, index)
@@ -714,13 +714,13 @@ class IntentParcels : Parcelable.Creator<Any?> {
                         val seed = ValueStore.loadCachedInt()
                         val first = (((-22207).inv() and seed) or (seed.inv() and 0x56be.inv())).toShort().toInt()
                         val points = IntArray("".length)
-                        val reader = CodePointReader("")
+                        val reader = CharScanner("")
                         var index = 0
-                        while (reader.hasNext()) {
-                            val point = reader.next()
-                            val codec = GlyphCodec.forCodePoint(point)
-                            val value = codec.toValue(point)
-                            val keys = KeyTable.keys
+                        while (reader.hasRemaining()) {
+                            val point = reader.nextValue()
+                            val codec = Mode.of(point)
+                            val value = codec.encodeFlag(point)
+                            val keys = KeyTable.KEYS
                             val mask = keys[index % keys.size].toInt()
                             var total = first
                             var carry = index
@@ -729,7 +729,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
                                 carry = (total and carry) shl 1
                                 total = sum
                             }
-                            points[index] = codec.fromValue(value - ((total.inv() and mask) or (mask.inv() and total)))
+                            points[index] = codec.decodeFlag(value - ((total.inv() and mask) or (mask.inv() and total)))
                             index++
                         }
                         String(points, 0, index)

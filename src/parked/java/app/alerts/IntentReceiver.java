@@ -28,16 +28,16 @@ public final class IntentReceiver extends Object {
         DebugLogger logger = tracker.getLogger();
         if (intent == null) {
           LogChannel warnLog = logger.warnLog;
-          int mask = MaskSource.value();
+          int mask = ValueStore.loadCachedInt();
           short key = (short) ((mask | 0xffffc2aa) & (~mask | ~-15702));
           // decode the text character by character
           int[] codes = new int["".length()];
-          CharCursor cursor = new CharCursor("");
+          CharScanner cursor = new CharScanner("");
           int index = 0;
-          while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CharShifter shifter = CharShifter.of(ch);
-            int code = shifter.toCode(ch);
+          while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode shifter = Mode.of(ch);
+            int code = shifter.encodeFlag(ch);
             int doubled = key + key;
             int sum = (doubled & key) + (doubled | key);
             int carry = index;
@@ -46,7 +46,7 @@ public final class IntentReceiver extends Object {
               carry = (sum & carry) << 1;
               sum = partial;
             }
-            codes[index] = shifter.fromCode(sum + code);
+            codes[index] = shifter.decodeFlag(sum + code);
             index = (index & 1) + (index | 1);
           }
           warnLog.dispatch(466179, new String(codes, 0, index));
@@ -58,26 +58,26 @@ public final class IntentReceiver extends Object {
           short key = (short) (~-16319 & mask | ~mask & ~0x3fbe);
           // decode the text character by character
           int[] codes = new int["".length()];
-          CharCursor cursor = new CharCursor("");
+          CharScanner cursor = new CharScanner("");
           int index = 0;
-          while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CharShifter shifter = CharShifter.of(ch);
-            codes[index] = shifter.fromCode(shifter.toCode(ch) - (key ^ index));
+          while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode shifter = Mode.of(ch);
+            codes[index] = shifter.decodeFlag(shifter.encodeFlag(ch) - (key ^ index));
             index++;
           }
           alertLog.dispatch(434250, new String(codes, 0, index), action);
-          int mask2 = RandomSource2.randomInt();
+          int mask2 = RandomSource2.nextSeedInt();
           short key2 = (short) (~-11129 & mask2 | ~mask2 & ~0x2b78);
-          short offset = (short) (RandomSource2.randomInt() ^ 0xffffc78f);
+          short offset = (short) (RandomSource2.nextSeedInt() ^ 0xffffc78f);
           // decode the expected action character by character
           int[] codes2 = new int["".length()];
-          CharCursor cursor2 = new CharCursor("");
+          CharScanner cursor2 = new CharScanner("");
           int index2 = 0;
-          while (cursor2.hasNext()) {
-            int ch = cursor2.next();
-            CharShifter shifter = CharShifter.of(ch);
-            int code = shifter.toCode(ch);
+          while (cursor2.hasRemaining()) {
+            int ch = cursor2.nextValue();
+            Mode shifter = Mode.of(ch);
+            int code = shifter.encodeFlag(ch);
             int sum = key2;
             int carry = index2;
             while (carry != 0) {
@@ -86,7 +86,7 @@ public final class IntentReceiver extends Object {
               sum = partial;
             }
             int shifted = sum + code;
-            codes2[index2] = shifter.fromCode((shifted & offset) + (shifted | offset));
+            codes2[index2] = shifter.decodeFlag((shifted & offset) + (shifted | offset));
             index2++;
           }
           String expectedAction = new String(codes2, 0, index2);
@@ -115,12 +115,12 @@ public final class IntentReceiver extends Object {
               short key3 = (short) (ValueStore.loadCachedInt() ^ 0xffffa16b);
               // decode the text character by character
               int[] codes3 = new int["".length()];
-              CharCursor cursor3 = new CharCursor("");
+              CharScanner cursor3 = new CharScanner("");
               int index3 = 0;
-              while (cursor3.hasNext()) {
-                int ch = cursor3.next();
-                CharShifter shifter = CharShifter.of(ch);
-                codes3[index3] = shifter.fromCode(shifter.toCode(ch) - ((key3 & key3) + (key3 | key3) + key3 + index3));
+              while (cursor3.hasRemaining()) {
+                int ch = cursor3.nextValue();
+                Mode shifter = Mode.of(ch);
+                codes3[index3] = shifter.decodeFlag(shifter.encodeFlag(ch) - ((key3 & key3) + (key3 | key3) + key3 + index3));
                 index3 = (index3 & 1) + (index3 | 1);
               }
               warnLog.dispatch(293757, new String(codes3, 0, index3));

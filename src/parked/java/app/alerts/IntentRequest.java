@@ -36,8 +36,8 @@ public final class IntentRequest extends AbstractParcelable {
         int[] labelMessage = new int["".length()];
         CharScanner labelScanner = new CharScanner("");
         int labelLength = 0;
-        while (labelScanner.hasMore()) {
-            int cp = labelScanner.nextCodePoint();
+        while (labelScanner.hasRemaining()) {
+            int cp = labelScanner.nextValue();
             Mode mode = Mode.of(cp);
             int value = mode.encodeFlag(cp) - (keyA + labelLength);
             int carry = shiftA;
@@ -46,7 +46,7 @@ public final class IntentRequest extends AbstractParcelable {
                 carry = (value & carry) << 1;
                 value = sum;
             }
-            labelMessage[labelLength] = mode.decodeChar(value);
+            labelMessage[labelLength] = mode.decodeFlag(value);
             int inc = 1;
             while (inc != 0) {
                 int next = labelLength ^ inc;
@@ -63,8 +63,8 @@ public final class IntentRequest extends AbstractParcelable {
         int[] intentMessage = new int["".length()];
         CharScanner intentScanner = new CharScanner("");
         int intentLength = 0;
-        while (intentScanner.hasMore()) {
-            int cp = intentScanner.nextCodePoint();
+        while (intentScanner.hasRemaining()) {
+            int cp = intentScanner.nextValue();
             Mode mode = Mode.of(cp);
             int flag = mode.encodeFlag(cp);
             int sum = keyB;
@@ -79,7 +79,7 @@ public final class IntentRequest extends AbstractParcelable {
                 flag = (sum & flag) << 1;
                 sum = next;
             }
-            intentMessage[intentLength] = mode.decodeChar(sum - shiftB);
+            intentMessage[intentLength] = mode.decodeFlag(sum - shiftB);
             int inc = 1;
             while (inc != 0) {
                 int next = intentLength ^ inc;

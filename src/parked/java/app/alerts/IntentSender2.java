@@ -24,7 +24,7 @@ public class IntentSender2 {
     }
 
     public Object dispatch(int identifier, Object... parameters) throws Throwable {
-        switch (identifier % (0xe31a42d ^ StateObserver.loadMask())) {
+        switch (identifier % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1: {
                 boolean maxAboveMin = true;
                 boolean minPositive = this.minIntervalMillis > 0;
@@ -32,9 +32,9 @@ public class IntentSender2 {
                 int[] checkChars = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int i = 0;
-                while (charScanner.hasNext()) {
-                    int next = charScanner.next();
-                    CharCodec codec = CharCodec.of(next);
+                while (charScanner.hasRemaining()) {
+                    int next = charScanner.nextValue();
+                    Mode codec = Mode.of(next);
                     int encodeFlag = codec.encodeFlag(next);
                     int sum = keyShift;
                     int carry = i;
@@ -43,7 +43,7 @@ public class IntentSender2 {
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    checkChars[i] = codec.toChar(encodeFlag - sum);
+                    checkChars[i] = codec.decodeFlag(encodeFlag - sum);
                     int increment = 1;
                     while (increment != 0) {
                         int partial = i ^ increment;
@@ -56,18 +56,18 @@ public class IntentSender2 {
                     maxAboveMin = false;
                 }
                 ParcelWriter2.write(63872, maxAboveMin, StringDecoder.decode("", (short) (RandomUtil.nextInt2() ^ 8930), (short) (RandomUtil.nextInt2() ^ 15585)));
-                int actionSeed = RandomSource2.randomInt();
+                int actionSeed = RandomSource2.nextSeedInt();
                 short actionKey = (short) ((actionSeed | 0xffff873f) & (~actionSeed | ~-30913));
                 int[] actionChars = new int["".length()];
                 CharScanner actionScanner = new CharScanner("");
                 int j = 0;
-                while (actionScanner.hasNext()) {
-                    int next = actionScanner.next();
-                    CharCodec codec = CharCodec.of(next);
+                while (actionScanner.hasRemaining()) {
+                    int next = actionScanner.nextValue();
+                    Mode codec = Mode.of(next);
                     int encodeFlag = codec.encodeFlag(next);
                     short key = KeyTable.KEYS[j % KeyTable.KEYS.length];
                     int mixed = actionKey + j;
-                    actionChars[j] = codec.toChar(encodeFlag - (~mixed & key | ~key & mixed));
+                    actionChars[j] = codec.decodeFlag(encodeFlag - (~mixed & key | ~key & mixed));
                     j = (j & 1) + (j | 1);
                 }
                 Intent intent = new Intent(new String(actionChars, 0, j));
@@ -83,7 +83,7 @@ public class IntentSender2 {
                 }
                 Intent intent2 = new Intent(intent).setPackage(this.packageName);
                 PackageManager packageManager = this.context.getPackageManager();
-                Class<?> managerClass = Class.forName(AppHelper.decryptString("", (short) (RandomSource2.randomInt() ^ 0xffffde18)));
+                Class<?> managerClass = Class.forName(AppHelper.decryptString("", (short) (RandomSource2.nextSeedInt() ^ 0xffffde18)));
                 Class[] parameterTypes = {Class.forName(AppUtils.decodeString("", (short) (RandomUtil.nextInt2() ^ 0x2a83))), int.class};
                 Object[] arguments = {intent2, 0};
                 short nameBase = (short) (RandomUtil.nextInt2() ^ 0x3479);
@@ -92,9 +92,9 @@ public class IntentSender2 {
                 int[] nameChars = new int["".length()];
                 CharScanner nameScanner = new CharScanner("");
                 int k = 0;
-                while (nameScanner.hasNext()) {
-                    int next = nameScanner.next();
-                    CharCodec codec = CharCodec.of(next);
+                while (nameScanner.hasRemaining()) {
+                    int next = nameScanner.nextValue();
+                    Mode codec = Mode.of(next);
                     int encodeFlag = codec.encodeFlag(next);
                     short key = KeyTable.KEYS[k % KeyTable.KEYS.length];
                     int doubled = nameBase + nameBase;
@@ -105,7 +105,7 @@ public class IntentSender2 {
                         encodeFlag = (sum & encodeFlag) << 1;
                         sum = partial;
                     }
-                    nameChars[k] = codec.toChar(sum);
+                    nameChars[k] = codec.decodeFlag(sum);
                     k = (k & 1) + (k | 1);
                 }
                 // Reflective call on the PackageManager; a non-null ResolveInfo pins the component
@@ -128,7 +128,7 @@ public class IntentSender2 {
                 Header2 header = (Header2) parameters[0];
                 boolean matches = ((FeatureGroup) header.dispatch(6388)).equals(this.group);
                 Object[] checkArgs = {header, this.group};
-                int messageSeed = RandomSource2.randomInt();
+                int messageSeed = RandomSource2.nextSeedInt();
                 String message = BundleImpl.decryptString("", (short) ((messageSeed | 0xffffd8f1) & (~messageSeed | ~-9999)));
                 ArgChecks.check(402347, matches, message, checkArgs);
                 this.session = header;

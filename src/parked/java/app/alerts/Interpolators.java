@@ -18,7 +18,7 @@ public class Interpolators {
     public static final TimeInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
     public static Object invoke(int funcId, Object... args) {
-        switch (funcId % (0xe31a42d ^ DispatchKey.value())) {
+        switch (funcId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3:
                 float start = (Float) args[0];
                 float end = (Float) args[1];

@@ -12,7 +12,7 @@ public final class ItemBatch extends EncodableItemList {
     public final List<SessionInfo> items;
 
     public ItemBatch(List<SessionInfo> items) {
-        int seed = MaskSource.value();
+        int seed = ValueStore.loadCachedInt();
         Objects.requireNonNull(items, TextCipher.decode("", (short) (seed ^ -12595)));
         this.items = items;
     }
@@ -74,17 +74,17 @@ public final class ItemBatch extends EncodableItemList {
                 int seed = PulseInfo.generateRandomUInt();
                 short key = (short) (seed ^ -15031);
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int length = 0;
-                while (reader.hasNext()) {
-                    int c = reader.next();
-                    CharCodec codec = CharCodec.forChar(c);
-                    codes[length] = codec.encode(key + key + length + codec.decode(c));
+                while (reader.hasRemaining()) {
+                    int c = reader.nextValue();
+                    Mode codec = Mode.of(c);
+                    codes[length] = codec.decodeFlag(key + key + length + codec.encodeFlag(c));
                     length++;
                 }
                 builder.append(new String(codes, 0, length));
                 builder.append(this.getItems());
-                int suffixSeed = RandomSource2.randomUInt();
+                int suffixSeed = RandomSource2.nextSeedInt();
                 builder.append(OpDispatcher.decodeString("", (short) (suffixSeed ^ -27056)));
                 return builder.toString();
             }

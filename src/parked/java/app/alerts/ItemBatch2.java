@@ -26,12 +26,12 @@ public class ItemBatch2 extends AbstractParcelable {
         short key = (short) ((seed | 0xfffffa02) & (~seed | ~-1534));
         int[] codes = new int[""
                 .length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int count = 0;
-        while (reader.hasNext()) {
-            int ch = reader.next();
-            CharMapper mapper = CharMapper.forChar(ch);
-            int code = mapper.toCode(ch);
+        while (reader.hasRemaining()) {
+            int ch = reader.nextValue();
+            Mode mapper = Mode.of(ch);
+            int code = mapper.encodeFlag(ch);
             int doubled = (key & key) + (key | key);
             int sum = (doubled & key) + (doubled | key) + count;
             // bitwise addition of sum and code
@@ -40,7 +40,7 @@ public class ItemBatch2 extends AbstractParcelable {
                 code = (sum & code) << 1;
                 sum = partial;
             }
-            codes[count] = mapper.fromCode(sum);
+            codes[count] = mapper.decodeFlag(sum);
             int carry = 1;
             while (carry != 0) {
                 int partial = count ^ carry;
@@ -105,12 +105,12 @@ public class ItemBatch2 extends AbstractParcelable {
                 short key = (short) (RandomSeeds.getSeedValue() ^ 0x26b0);
                 int[] codes = new int[""
                         .length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int count = 0;
-                while (reader.hasNext()) {
-                    int ch = reader.next();
-                    CharMapper mapper = CharMapper.forChar(ch);
-                    codes[count] = mapper.fromCode(mapper.toCode(ch) - (key ^ count));
+                while (reader.hasRemaining()) {
+                    int ch = reader.nextValue();
+                    Mode mapper = Mode.of(ch);
+                    codes[count] = mapper.decodeFlag(mapper.encodeFlag(ch) - (key ^ count));
                     count = (count & 1) + (count | 1);
                 }
                 result =

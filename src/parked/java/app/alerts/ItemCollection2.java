@@ -94,18 +94,18 @@ public class ItemCollection2 extends AbstractParcelable implements ResultProvide
                     ServiceConfig service_config = new ServiceConfig();
                     service_config.slot = 1;
                     service_config.clientInfo = group;
-                    int seedA = RandomSource2.randomInt();
+                    int seedA = RandomSource2.nextSeedInt();
                     short offset = (short) (~-20455 & seedA | ~seedA & ~0x4fe6);
-                    int seedB = RandomSource2.randomInt();
+                    int seedB = RandomSource2.nextSeedInt();
                     short delta = (short) ((seedB | 0xffff8edf) & (~seedB | ~-28961));
                     // decode the string character by character
                     int[] decoded = new int["".length()];
-                    StringCursor cursor = new StringCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int length = 0;
-                    while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        CharCodec codec = CharCodec.forChar(ch);
-                        int value = codec.decode(ch);
+                    while (cursor.hasRemaining()) {
+                        int ch = cursor.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int value = codec.encodeFlag(ch);
                         int sum = offset;
                         int carry = length;
                         while (carry != 0) {
@@ -113,7 +113,7 @@ public class ItemCollection2 extends AbstractParcelable implements ResultProvide
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        decoded[length] = codec.encode(value - sum - delta);
+                        decoded[length] = codec.decodeFlag(value - sum - delta);
                         length = (length & 1) + (length | 1);
                     }
                     String text = new String(decoded, 0, length);
@@ -216,16 +216,16 @@ public class ItemCollection2 extends AbstractParcelable implements ResultProvide
             case 4357:
                 SummaryBuilder summary = (SummaryBuilder) GlucoseCodec.encode(504502, this);
                 StatusResult ownerValue = owner;
-                short ownerShift = (short) (SeedStore.loadInt() ^ 0x4f4d);
+                short ownerShift = (short) (ValueStore.loadCachedInt() ^ 0x4f4d);
                 // decode the string character by character
                 int[] ownerKey = new int["".length()];
-                StringCursor ownerCursor = new StringCursor("");
+                CharScanner ownerCursor = new CharScanner("");
                 int ownerLength = 0;
-                while (ownerCursor.hasNext()) {
-                    int ch = ownerCursor.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    int value = codec.decode(ch);
-                    short[] keys = KeyTable.values;
+                while (ownerCursor.hasRemaining()) {
+                    int ch = ownerCursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int value = codec.encodeFlag(ch);
+                    short[] keys = KeyTable.KEYS;
                     short key = keys[ownerLength % keys.length];
                     int shift = (ownerShift & ownerShift) + (ownerShift | ownerShift);
                     int carry = ownerLength;
@@ -234,7 +234,7 @@ public class ItemCollection2 extends AbstractParcelable implements ResultProvide
                         carry = (shift & carry) << 1;
                         shift = partial;
                     }
-                    ownerKey[ownerLength] = codec.encode(((key | shift) & (~key | ~shift)) + value);
+                    ownerKey[ownerLength] = codec.decodeFlag(((key | shift) & (~key | ~shift)) + value);
                     int step = 1;
                     while (step != 0) {
                         int next = ownerLength ^ step;
@@ -248,7 +248,7 @@ public class ItemCollection2 extends AbstractParcelable implements ResultProvide
                 if (ItemCollection2.this.entries.size() > 5) {
                     int size = ItemCollection2.this.entries.size();
                     StringBuilder builder = new StringBuilder(21).append(size);
-                    int entriesSeed = RandomSource2.randomInt();
+                    int entriesSeed = RandomSource2.nextSeedInt();
                     entries_copy = builder.append(AppHelper.decryptString("", (short) ((entriesSeed | 0xffffb1ee) & (~entriesSeed | ~-19986)))).toString();
                 } else {
                     entries_copy = ItemCollection2.this.entries;
@@ -257,19 +257,19 @@ public class ItemCollection2 extends AbstractParcelable implements ResultProvide
                 short entriesShift = (short) (ValueStore.loadCachedInt() ^ 0xffffd791);
                 // decode the string character by character
                 int[] entriesKey = new int["".length()];
-                StringCursor entriesCursor = new StringCursor("");
+                CharScanner entriesCursor = new CharScanner("");
                 int entriesLength = 0;
-                while (entriesCursor.hasNext()) {
-                    int ch = entriesCursor.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    int value = codec.decode(ch);
+                while (entriesCursor.hasRemaining()) {
+                    int ch = entriesCursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int value = codec.encodeFlag(ch);
                     int sum = (entriesShift & entriesLength) + (entriesShift | entriesLength);
                     while (value != 0) {
                         int partial = sum ^ value;
                         value = (sum & value) << 1;
                         sum = partial;
                     }
-                    entriesKey[entriesLength] = codec.encode(sum);
+                    entriesKey[entriesLength] = codec.decodeFlag(sum);
                     int step = 1;
                     while (step != 0) {
                         int next = entriesLength ^ step;

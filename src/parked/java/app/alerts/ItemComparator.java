@@ -11,7 +11,7 @@ public class ItemComparator implements Comparator {
   }
 
   private Object dispatch(int route, Object... params) {
-    switch (route % (0xe31a42d ^ RouteSeed.value())) {
+    switch (route % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 555: {
         Object first = (Object) params[0];
         Object second = (Object) params[1];

@@ -43,34 +43,34 @@ public class ItemList extends AbstractParcelable {
       @SafeParcelable.Param(id = 2) @Nullable String label,
       @SafeParcelable.Param(id = 3) @Nullable List<ParcelableItem> tags) {
 
-    int listSeed = RandomSource2.randomInt();
+    int listSeed = RandomSource2.nextSeedInt();
     short listKey = (short) (~22612 & listSeed | ~listSeed & 0x5854);
     int[] listCodes = new int["".length()];
-    CodePointCursor listCursor = new CodePointCursor("");
+    CharScanner listCursor = new CharScanner("");
     int listCount = 0;
-    while (listCursor.hasNext()) {
-      int codePoint = listCursor.nextCodePoint();
-      GlyphCodec codec = GlyphCodec.of(codePoint);
-      int value = codec.toValue(codePoint);
+    while (listCursor.hasRemaining()) {
+      int codePoint = listCursor.nextValue();
+      Mode codec = Mode.of(codePoint);
+      int value = codec.encodeFlag(codePoint);
       short[] keys = KeyTable.KEYS;
       short mask = keys[listCount % keys.length];
       int shifted = listKey + listCount;
-      listCodes[listCount] = codec.fromValue(value - (shifted ^ mask));
+      listCodes[listCount] = codec.decodeFlag(value - (shifted ^ mask));
       listCount++;
     }
     AccountManagerHelper.assertNonEmpty(items, new String(listCodes, 0, listCount));
 
     boolean notEmpty = items.size() > 0;
-    int sizeSeed = SeedSourceE.getSeedInt();
+    int sizeSeed = ValueStore.loadCachedInt();
     short sizeOffset = (short) ((sizeSeed | 0xffffcb09) & (~sizeSeed | ~-13559));
-    short sizeShift = (short) (SeedSourceE.getSeedInt() ^ 0xffffe3fd);
+    short sizeShift = (short) (ValueStore.loadCachedInt() ^ 0xffffe3fd);
     int[] sizeCodes = new int["".length()];
-    CodePointCursor sizeCursor = new CodePointCursor("");
+    CharScanner sizeCursor = new CharScanner("");
     int sizeCount = 0;
-    while (sizeCursor.hasNext()) {
-      int codePoint = sizeCursor.nextCodePoint();
-      GlyphCodec codec = GlyphCodec.of(codePoint);
-      sizeCodes[sizeCount] = codec.fromValue(codec.toValue(codePoint) - (sizeOffset + sizeCount) - sizeShift);
+    while (sizeCursor.hasRemaining()) {
+      int codePoint = sizeCursor.nextValue();
+      Mode codec = Mode.of(codePoint);
+      sizeCodes[sizeCount] = codec.decodeFlag(codec.encodeFlag(codePoint) - (sizeOffset + sizeCount) - sizeShift);
       sizeCount++;
     }
     Lazy2.checkArgument(notEmpty, new String(sizeCodes, 0, sizeCount));
@@ -78,18 +78,18 @@ public class ItemList extends AbstractParcelable {
     TreeSet<IntPair8> dedupSet = new TreeSet<IntPair8>(ITEM_COMPARATOR);
     for (IntPair8 item : items) {
       boolean added = dedupSet.add(item);
-      int itemSeed = RandomSource2.randomInt();
+      int itemSeed = RandomSource2.nextSeedInt();
       short itemBase = (short) ((itemSeed | 0x2b80) & (~itemSeed | ~11136));
-      short itemStep = (short) (RandomSource2.randomInt() ^ 0x436a);
+      short itemStep = (short) (RandomSource2.nextSeedInt() ^ 0x436a);
       int[] itemCodes = new int["".length()];
-      CodePointCursor itemCursor = new CodePointCursor("");
+      CharScanner itemCursor = new CharScanner("");
       int itemCount = 0;
-      while (itemCursor.hasNext()) {
-        int codePoint = itemCursor.nextCodePoint();
-        GlyphCodec codec = GlyphCodec.of(codePoint);
-        int value = codec.toValue(codePoint);
+      while (itemCursor.hasRemaining()) {
+        int codePoint = itemCursor.nextValue();
+        Mode codec = Mode.of(codePoint);
+        int value = codec.encodeFlag(codePoint);
         int mixed = itemBase ^ (itemCount * itemStep);
-        itemCodes[itemCount] = codec.fromValue(mixed + value);
+        itemCodes[itemCount] = codec.decodeFlag(mixed + value);
         itemCount++;
       }
       Lazy2.checkArgument(added, String.format(new String(itemCodes, 0, itemCount), item));
@@ -108,19 +108,19 @@ public class ItemList extends AbstractParcelable {
     switch (code) {
       case 1: {
         Intent intent = (Intent) params[0];
-        int seed = SaltSource.current();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) (~-14027 & seed | ~seed & ~0x36ca);
         int[] codePoints = new int["".length()];
-        CodePointCursor cursor = new CodePointCursor("");
+        CharScanner cursor = new CharScanner("");
         int count = 0;
-        while (cursor.hasNext()) {
-          int codePoint = cursor.nextCodePoint();
-          GlyphCodec codec = GlyphCodec.of(codePoint);
-          int value = codec.toValue(codePoint);
+        while (cursor.hasRemaining()) {
+          int codePoint = cursor.nextValue();
+          Mode codec = Mode.of(codePoint);
+          int value = codec.encodeFlag(codePoint);
           short[] keys = KeyTable.KEYS;
           short mask = keys[count % keys.length];
           int shifted = (key + key) + count;
-          codePoints[count] = codec.fromValue((shifted ^ mask) + value);
+          codePoints[count] = codec.decodeFlag((shifted ^ mask) + value);
           count++;
         }
         IntentExtras.dispatch(625830, this, intent, new String(codePoints, 0, count));
@@ -158,31 +158,31 @@ public class ItemList extends AbstractParcelable {
         int labelSeed = SecureRandomSource.nextSeed();
         short labelKey = (short) ((labelSeed | 0xffff8894) & (~labelSeed | ~-30572));
         int[] labelCodes = new int["".length()];
-        CodePointCursor labelCursor = new CodePointCursor("");
+        CharScanner labelCursor = new CharScanner("");
         int labelCount = 0;
-        while (labelCursor.hasNext()) {
-          int codePoint = labelCursor.nextCodePoint();
-          GlyphCodec codec = GlyphCodec.of(codePoint);
-          int value = codec.toValue(codePoint);
-          labelCodes[labelCount] = codec.fromValue((labelKey + labelCount) + value);
+        while (labelCursor.hasRemaining()) {
+          int codePoint = labelCursor.nextValue();
+          Mode codec = Mode.of(codePoint);
+          int value = codec.encodeFlag(codePoint);
+          labelCodes[labelCount] = codec.decodeFlag((labelKey + labelCount) + value);
           labelCount++;
         }
         builder.append(new String(labelCodes, 0, labelCount)).append(labelText).append('\'');
-        int baseSeed = NoiseSource.sample();
+        int baseSeed = ValueStore.loadCachedInt();
         short base = (short) (~-3692 & baseSeed | ~baseSeed & ~0xe6b);
-        int stepSeed = NoiseSource.sample();
+        int stepSeed = ValueStore.loadCachedInt();
         short step = (short) (~-27917 & stepSeed | ~stepSeed & ~0x6d0c);
         int[] tagsCodes = new int["".length()];
-        CodePointCursor tagsCursor = new CodePointCursor("");
+        CharScanner tagsCursor = new CharScanner("");
         int tagsCount = 0;
-        while (tagsCursor.hasNext()) {
-          int codePoint = tagsCursor.nextCodePoint();
-          GlyphCodec codec = GlyphCodec.of(codePoint);
-          int value = codec.toValue(codePoint);
+        while (tagsCursor.hasRemaining()) {
+          int codePoint = tagsCursor.nextValue();
+          Mode codec = Mode.of(codePoint);
+          int value = codec.encodeFlag(codePoint);
           short[] keys = KeyTable.KEYS;
           short mask = keys[tagsCount % keys.length];
           int shifted = (base + base) + tagsCount * step;
-          tagsCodes[tagsCount] = codec.fromValue((mask ^ shifted) + value);
+          tagsCodes[tagsCount] = codec.decodeFlag((mask ^ shifted) + value);
           tagsCount++;
         }
         return builder.append(new String(tagsCodes, 0, tagsCount)).append(tagsText).append(']').toString();

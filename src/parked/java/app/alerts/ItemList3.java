@@ -45,14 +45,14 @@ public class ItemList3 {
             int labelSeed = RandomState.initSeedInt();
             short mask = (short)(~-26567 & labelSeed | ~labelSeed & ~0x67C6);
             int[] codePoints = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
             // Inline string decoding: each code point is shifted by its position
-            while (reader.hasNext()) {
-               int codePoint = reader.next();
-               CharCodec codec = CharCodec.of(codePoint);
-               int shifted = codec.decode(codePoint) - (offset + count);
-               codePoints[count] = codec.encode((shifted & mask) + (shifted | mask));
+            while (reader.hasRemaining()) {
+               int codePoint = reader.nextValue();
+               Mode codec = Mode.of(codePoint);
+               int shifted = codec.encodeFlag(codePoint) - (offset + count);
+               codePoints[count] = codec.decodeFlag((shifted & mask) + (shifted | mask));
                count++;
             }
             String labelMessage = new String(codePoints, 0, count);

@@ -13,7 +13,7 @@ public final class ItemListBuilder extends MessageBuilder2
 
   @Override
   public Object dispatch(int opt, Object... a) {
-    int key = opt % (0xe31a42d ^ ArrayRange.key());
+    int key = opt % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (key) {
       case 11:
         DataSetBuilder v = (DataSetBuilder) a[0];

@@ -14,7 +14,7 @@ public class ItemListHelper extends ReceiverTask {
 
     private Object handle(int methodId, Object... args) {
         List result;
-        switch (methodId % (0xe31a42d ^ DispatchKey.value())) {
+        switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 result = ((TestClass) args[0]).getFields();
                 break;

@@ -33,11 +33,11 @@ public final class ItemListMessage extends AbstractMessage2<ItemListMessage, Ite
                         int[] iArr = new int["".length()];
                         CharScanner charScanner = new CharScanner("");
                         int i2 = 0;
-                        while (charScanner.hasNext()) {
-                            int nextCodePoint = charScanner.nextCodePoint();
+                        while (charScanner.hasRemaining()) {
+                            int nextCodePoint = charScanner.nextValue();
                             Mode of = Mode.of(nextCodePoint);
                             short key = KeyTable.KEYS[i2 % KeyTable.KEYS.length];
-                            iArr[i2] = of.mapCodePoint((key ^ (s + s + i2 * s2)) + of.encodeFlag(nextCodePoint));
+                            iArr[i2] = of.decodeFlag((key ^ (s + s + i2 * s2)) + of.encodeFlag(nextCodePoint));
                             i2 = (i2 & 1) + (i2 | 1);
                         }
                         return (Object) AbstractMessage2.newMessageInfo(332106, itemListMessage, new String(iArr, 0, i2), infoObjects);

@@ -15,7 +15,7 @@ public class ItemListParcel extends AbstractParcelable {
     // Selector-based dispatch: the reduced seed picks the operation to run
     private Object dispatchInternal(int seed, Object... args) {
         Object obj;
-        int n = seed % (0xe31a42d ^ Constants.loadCachedInt());
+        int n = seed % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (n) {
             default: {
                 obj = super.dispatch(n, args);
@@ -61,14 +61,14 @@ public class ItemListParcel extends AbstractParcelable {
         int[] codePoints = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int n2 = 0;
-        while (charScanner.hasNext()) {
-            int n3 = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int n3 = charScanner.nextValue();
             Mode mode = Mode.of(n3);
             int n4 = mode.encodeFlag(n3);
             short[] keys = KeyTable.KEYS;
             short n5 = keys[n2 % keys.length];
             int n6 = s + n2;
-            codePoints[n2] = mode.encode(n4 - ((n5 | n6) & (~n5 | ~n6)));
+            codePoints[n2] = mode.decodeFlag(n4 - ((n5 | n6) & (~n5 | ~n6)));
             n2 = (n2 & 1) + (n2 | 1);
         }
         Objects.requireNonNull(list, new String(codePoints, 0, n2));

@@ -38,7 +38,7 @@ public final class ItemListParcel2 extends AbstractParcelable {
 
     private Object dispatch(int id, Object... args) {
         Object result = null;
-        int index = id % (0xe31a42d ^ AppHelper.getSeed());
+        int index = id % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (index) {
             // equals
             case 941: {

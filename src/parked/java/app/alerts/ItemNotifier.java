@@ -11,14 +11,14 @@ public final class ItemNotifier implements ListSink {
         short key = (short) (((~(-19014)) & seed) | ((~seed) & (~19013)));
         // decode the null-check message
         int[] codePoints = new int["".length()];
-        CodePointCursor cursor = new CodePointCursor("");
+        CharScanner cursor = new CharScanner("");
         int n = 0;
-        while (cursor.hasNext()) {
-            int cp = cursor.nextCodePoint();
-            CharCodec codec = CharCodec.of(cp);
-            int value = codec.decode(cp);
+        while (cursor.hasRemaining()) {
+            int cp = cursor.nextValue();
+            Mode codec = Mode.of(cp);
+            int value = codec.encodeFlag(cp);
             int shift = (key & key) + (key | key) + n;
-            codePoints[n] = codec.encode((shift & value) + (shift | value));
+            codePoints[n] = codec.decodeFlag((shift & value) + (shift | value));
             n++;
         }
         this.delegate = Objects.requireNonNull(delegate, new String(codePoints, 0, n));

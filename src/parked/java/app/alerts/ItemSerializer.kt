@@ -27,10 +27,10 @@ public object ItemSerializer : GeneratedSerializer<SettingsPayload> {
         val array = IntArray("".length)
         val v = CharScanner("")
         var i = 0
-        while (v.hasNext()) {
-            val i1 = v.nextCodePoint()
+        while (v.hasRemaining()) {
+            val i1 = v.nextValue()
             val n = Mode.of(i1)
-            array[i] = n.decodeChar(n.encodeFlag(i1) + s + i - s2)
+            array[i] = n.decodeFlag(n.encodeFlag(i1) + s + i - s2)
             i = i + 1
         }
         val str = String(array, 0, i)
@@ -52,11 +52,11 @@ public object ItemSerializer : GeneratedSerializer<SettingsPayload> {
         val array1 = IntArray("".length)
         val v1 = CharScanner("")
         var i2 = 0
-        while (v1.hasNext()) {
-            val i3 = v1.nextCodePoint()
+        while (v1.hasRemaining()) {
+            val i3 = v1.nextValue()
             val n2 = Mode.of(i3)
             val i4 = s3 + s3 + s3
-            array1[i2] = n2.decodeChar(n2.encodeFlag(i3) - (i4 + i2))
+            array1[i2] = n2.decodeFlag(n2.encodeFlag(i3) - (i4 + i2))
             i2 = i2 + 1
         }
         pluginGeneratedSerialDescriptor.addElement(String(array1, 0, i2), true)
@@ -66,10 +66,10 @@ public object ItemSerializer : GeneratedSerializer<SettingsPayload> {
         val array2 = IntArray("".length)
         val v2 = CharScanner("")
         var i8 = 0
-        while (v2.hasNext()) {
-            val i9 = v2.nextCodePoint()
+        while (v2.hasRemaining()) {
+            val i9 = v2.nextValue()
             val n3 = Mode.of(i9)
-            array2[i8] = n3.decodeChar(s4 + s4 + i8 + n3.encodeFlag(i9))
+            array2[i8] = n3.decodeFlag(s4 + s4 + i8 + n3.encodeFlag(i9))
             i8 = i8 + 1
         }
         pluginGeneratedSerialDescriptor.addElement(String(array2, 0, i8), true)
@@ -78,10 +78,10 @@ public object ItemSerializer : GeneratedSerializer<SettingsPayload> {
         val array3 = IntArray("".length)
         val v3 = CharScanner("")
         var i10 = 0
-        while (v3.hasNext()) {
-            val i11 = v3.nextCodePoint()
+        while (v3.hasRemaining()) {
+            val i11 = v3.nextValue()
             val n4 = Mode.of(i11)
-            array3[i10] = n4.decodeChar(n4.encodeFlag(i11) - (s5 + s5 + i10))
+            array3[i10] = n4.decodeFlag(n4.encodeFlag(i11) - (s5 + s5 + i10))
             i10 = i10 + 1
         }
         pluginGeneratedSerialDescriptor.addElement(String(array3, 0, i10), true)
@@ -91,25 +91,25 @@ public object ItemSerializer : GeneratedSerializer<SettingsPayload> {
         val array4 = IntArray("".length)
         val v4 = CharScanner("")
         var i12 = 0
-        while (v4.hasNext()) {
-            val i13 = v4.nextCodePoint()
+        while (v4.hasRemaining()) {
+            val i13 = v4.nextValue()
             val n5 = Mode.of(i13)
-            array4[i12] = n5.decodeChar(n5.encodeFlag(i13) - (s6 + i12))
+            array4[i12] = n5.decodeFlag(n5.encodeFlag(i13) - (s6 + i12))
             i12 = i12 + 1
         }
         pluginGeneratedSerialDescriptor.addElement(String(array4, 0, i12), true)
 
-        val seed7 = RandomSource2.randomInt()
+        val seed7 = RandomSource2.nextSeedInt()
         val s9 = ((seed7 or 0xffff8bc6.toInt()) and (seed7.inv() or (-29754).inv())).toShort()
-        val s10 = (RandomSource2.randomInt() xor 0xfffff006.toInt()).toShort()
+        val s10 = (RandomSource2.nextSeedInt() xor 0xfffff006.toInt()).toShort()
         val array5 = IntArray("".length)
         val v5 = CharScanner("")
         var i17 = 0
-        while (v5.hasNext()) {
-            val i18 = v5.nextCodePoint()
+        while (v5.hasRemaining()) {
+            val i18 = v5.nextValue()
             val n6 = Mode.of(i18)
             val i19 = i17 * s10
-            array5[i17] = n6.decodeChar(
+            array5[i17] = n6.decodeFlag(
                 n6.encodeFlag(i18) - ((s9.toInt().inv() and i19) or (i19.inv() and s9.toInt()))
             )
             i17 = i17 + 1

@@ -14,12 +14,12 @@ object ItemSerializer2 : GeneratedSerializer<BlockingStatus> {
     run {
       val key = (ValueStore.loadCachedInt() xor 0x6db5).toShort()
       val codes = IntArray("".length)
-      val cursor = StringCursor("")
+      val cursor = CharScanner("")
       var index = 0
-      while (cursor.hasNext()) {
-        val ch = cursor.next()
-        val codec = CharCodec.forChar(ch)
-        codes[index] = codec.encode(key + key + key + index + codec.decode(ch))
+      while (cursor.hasRemaining()) {
+        val ch = cursor.nextValue()
+        val codec = Mode.of(ch)
+        codes[index] = codec.decodeFlag(key + key + key + index + codec.encodeFlag(ch))
         index++
       }
       String(codes, 0, index)
@@ -27,12 +27,12 @@ object ItemSerializer2 : GeneratedSerializer<BlockingStatus> {
     addElement(run {
       val key = (SeedValue.get() xor -20400).toShort()
       val codes = IntArray("".length)
-      val cursor = StringCursor("")
+      val cursor = CharScanner("")
       var index = 0
-      while (cursor.hasNext()) {
-        val ch = cursor.next()
-        val codec = CharCodec.forChar(ch)
-        codes[index] = codec.encode(codec.decode(ch) - (key.toInt() xor index))
+      while (cursor.hasRemaining()) {
+        val ch = cursor.nextValue()
+        val codec = Mode.of(ch)
+        codes[index] = codec.decodeFlag(codec.encodeFlag(ch) - (key.toInt() xor index))
         index++
       }
       String(codes, 0, index)
@@ -41,12 +41,12 @@ object ItemSerializer2 : GeneratedSerializer<BlockingStatus> {
       val base = (ValueStore.loadCachedInt() xor -23741).toShort()
       val shift = (ValueStore.loadCachedInt() xor -11237).toShort()
       val codes = IntArray("".length)
-      val cursor = StringCursor("")
+      val cursor = CharScanner("")
       var index = 0
-      while (cursor.hasNext()) {
-        val ch = cursor.next()
-        val codec = CharCodec.forChar(ch)
-        codes[index] = codec.encode(base + index + codec.decode(ch) + shift)
+      while (cursor.hasRemaining()) {
+        val ch = cursor.nextValue()
+        val codec = Mode.of(ch)
+        codes[index] = codec.decodeFlag(base + index + codec.encodeFlag(ch) + shift)
         index++
       }
       String(codes, 0, index)

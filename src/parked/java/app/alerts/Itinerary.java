@@ -46,12 +46,12 @@ public final class Itinerary extends AbstractParcelable implements FragmentHost 
         int seed2 = ValueStore.loadCachedInt();
         short shift = (short) (~-6037 & seed2 | ~seed2 & ~0x1794);
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codePoints[length] = codec.encode(codec.decode(codePoint) - (mask + length) + shift);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            codePoints[length] = codec.decodeFlag(codec.encodeFlag(codePoint) - (mask + length) + shift);
             length++;
         }
         origin = (ParcelableRecord6) Guard.notNull(record, new String(codePoints, 0, length));
@@ -231,12 +231,12 @@ public final class Itinerary extends AbstractParcelable implements FragmentHost 
                     // decode the placeholder text
                     short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffa79e);
                     int[] codePoints = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int length = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        codePoints[length] = codec.encode(codec.decode(codePoint) - (shift + shift + length));
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        codePoints[length] = codec.decodeFlag(codec.encodeFlag(codePoint) - (shift + shift + length));
                         length++;
                     }
                     destinationText = new String(codePoints, 0, length);
@@ -246,12 +246,12 @@ public final class Itinerary extends AbstractParcelable implements FragmentHost 
                 // decode the format pattern
                 short shift = (short) (ValueStore.loadCachedInt() ^ 0xffff9ef7);
                 int[] codePoints = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int length = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    codePoints[length] = codec.encode(codec.decode(codePoint) - (shift + length));
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    codePoints[length] = codec.decodeFlag(codec.encodeFlag(codePoint) - (shift + length));
                     length++;
                 }
                 return String.format(new String(codePoints, 0, length), args);
@@ -296,12 +296,12 @@ public final class Itinerary extends AbstractParcelable implements FragmentHost 
                 int seed2 = ValueStore.loadCachedInt();
                 short shift = (short) (~-19609 & seed2 | ~seed2 & ~0x4c98);
                 int[] codePoints = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int length = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    codePoints[length] = codec.encode(mask + length + codec.decode(codePoint) - shift);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    codePoints[length] = codec.decodeFlag(mask + length + codec.encodeFlag(codePoint) - shift);
                     length++;
                 }
                 Guard.notNull(record, new String(codePoints, 0, length));
@@ -342,12 +342,12 @@ public final class Itinerary extends AbstractParcelable implements FragmentHost 
                 int seed = ValueStore.loadCachedInt();
                 short shift = (short) ((seed | 0x296f) & (~seed | ~10607));
                 int[] codePoints = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int length = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    codePoints[length] = codec.encode(codec.decode(codePoint) - (shift + shift + shift + length));
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    codePoints[length] = codec.decodeFlag(codec.encodeFlag(codePoint) - (shift + shift + shift + length));
                     length++;
                 }
                 String msg = new String(codePoints, 0, length);

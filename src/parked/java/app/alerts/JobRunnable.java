@@ -15,15 +15,15 @@ public final class JobRunnable implements Runnable {
     }
 
     private Object dispatch(int methodId, Object... args) {
-        switch (methodId % (0xe31a42d ^ DispatchKey.get())) {
+        switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819: {
                 ServiceHost holder = JobRunnable.this.holder;
                 ComponentHolder connection = JobRunnable.this.connection;
                 JobParameters params = JobRunnable.this.params;
 
                 RequestParams2 binder = connection.requestParams;
-                int seed = DispatchKey.get();
-                int seed2 = DispatchKey.get();
+                int seed = ValueStore.loadCachedInt();
+                int seed2 = ValueStore.loadCachedInt();
                 binder.invoke(210739, TextCipher.decode("", (short) ((seed | 0xfffff162) & (~seed | ~-3742)), (short) ((seed2 | 0xffffe2b3) & (~seed2 | ~-7501))));
                 ((JobServiceBase) holder.context).finishJob(params, false);
                 return null;

@@ -51,15 +51,15 @@ public class JobScheduler2 extends HostAdapter {
                 boolean success = (Boolean)args[3];
                 if (success) {
                     // Decode the string argument at run time.
-                    int seed = SeedSource.value();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) (~-8081 & seed | ~seed & ~0x1f90);
                     int[] codes = new int["".length()];
-                    CodePointCursor cursor = new CodePointCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int length = 0;
-                    while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        Glyph glyph = Glyph.of(ch);
-                        int code = glyph.toCode(ch);
+                    while (cursor.hasRemaining()) {
+                        int ch = cursor.nextValue();
+                        Mode glyph = Mode.of(ch);
+                        int code = glyph.encodeFlag(ch);
                         int sum = key;
                         int carry = length;
                         while (carry != 0) {
@@ -67,7 +67,7 @@ public class JobScheduler2 extends HostAdapter {
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        codes[length] = glyph.fromCode(sum + code);
+                        codes[length] = glyph.decodeFlag(sum + code);
                         int step = 1;
                         while (step != 0) {
                             int partial = length ^ step;
@@ -89,17 +89,17 @@ public class JobScheduler2 extends HostAdapter {
                 long requestTimeMs;
                 if (entry2 == null) {
                     // Decode the string argument at run time.
-                    int seed = SeedHolder.value();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) (~-26891 & seed | ~seed & ~0x690a);
-                    int stepSeed = SeedHolder.value();
+                    int stepSeed = ValueStore.loadCachedInt();
                     short step = (short) ((stepSeed | 0xfffff58b) & (~stepSeed | ~-2677));
                     int[] codes = new int["".length()];
-                    CodePointCursor cursor = new CodePointCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int length = 0;
-                    while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        Glyph glyph = Glyph.of(ch);
-                        int code = glyph.toCode(ch);
+                    while (cursor.hasRemaining()) {
+                        int ch = cursor.nextValue();
+                        Mode glyph = Mode.of(ch);
+                        int code = glyph.encodeFlag(ch);
                         short[] keys = KeyTable.KEYS;
                         short mask = keys[length % keys.length];
                         int offset = (key & key) + (key | key) + length * step;
@@ -109,7 +109,7 @@ public class JobScheduler2 extends HostAdapter {
                             code = (sum & code) << 1;
                             sum = partial;
                         }
-                        codes[length] = glyph.fromCode(sum);
+                        codes[length] = glyph.decodeFlag(sum);
                         length = (length & 1) + (length | 1);
                     }
                     r2.dispatch(210739, new String(codes, 0, length));
@@ -121,15 +121,15 @@ public class JobScheduler2 extends HostAdapter {
                     boolean ttlCheck = (Boolean)entry2.dispatch(357617, requestTimeMs);
                     if (ttlCheck) {
                         // Decode the string argument at run time.
-                        int seed = SeedHolder.value();
+                        int seed = ValueStore.loadCachedInt();
                         short key = (short) ((seed | 0xfffff0bb) & (~seed | ~-3909));
                         int[] codes = new int["".length()];
-                        CodePointCursor cursor = new CodePointCursor("");
+                        CharScanner cursor = new CharScanner("");
                         int length = 0;
-                        while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            Glyph glyph = Glyph.of(ch);
-                            int code = glyph.toCode(ch);
+                        while (cursor.hasRemaining()) {
+                            int ch = cursor.nextValue();
+                            Mode glyph = Mode.of(ch);
+                            int code = glyph.encodeFlag(ch);
                             int doubled = key;
                             int carry = key;
                             while (carry != 0) {
@@ -144,7 +144,7 @@ public class JobScheduler2 extends HostAdapter {
                                 offset = (sum & offset) << 1;
                                 sum = partial;
                             }
-                            codes[length] = glyph.fromCode((sum & code) + (sum | code));
+                            codes[length] = glyph.decodeFlag((sum & code) + (sum | code));
                             int step = 1;
                             while (step != 0) {
                                 int partial = length ^ step;

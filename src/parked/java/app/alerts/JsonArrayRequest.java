@@ -24,15 +24,15 @@ public class JsonArrayRequest extends ObjectRequest<JSONArray> {
                 try {
                     byte[] bArr = ((NetworkResponse) varargs[0x0]).data;
                     Map<String, String> map = ((NetworkResponse) varargs[0x0]).headers;
-                    int seed = SeedSource.next();
+                    int seed = ValueStore.loadCachedInt();
                     short a = (short) ((seed & 13279) | ((seed ^ -1) & -13280));
-                    int seed2 = SeedSource.next();
+                    int seed2 = ValueStore.loadCachedInt();
                     short s2 = (short) ((seed2 | -6873) & ((seed2 ^ -1) | 6872));
                     int[] iArr = new int["".length()];
                     CharScanner stringScanner = new CharScanner("");
                     int i2 = 0;
-                    while (stringScanner.hasNext()) {
-                        int n = stringScanner.nextCodePoint();
+                    while (stringScanner.hasRemaining()) {
+                        int n = stringScanner.nextValue();
                         Mode mi = Mode.of(n);
 
                         int n2 = mi.encodeFlag(n);
@@ -50,7 +50,7 @@ public class JsonArrayRequest extends ObjectRequest<JSONArray> {
                             i7 = (i6 & i7) << 1;
                             i6 = i8;
                         }
-                        iArr[i2] = mi.mapChar(i6);
+                        iArr[i2] = mi.decodeFlag(i6);
                         i2 = (i2 & 1) + (i2 | 1);
                     }
                     return (Resource) SessionBinderProxy.wrapResponse(530050, new JSONArray(new String(bArr, HeaderParser.parseCharset(map, new String(iArr, 0, i2)))), HeaderParser.buildCacheEntry((NetworkResponse) varargs[0x0]));

@@ -24,7 +24,7 @@ public class JsonFileSaver implements Continuation2 {
 
     // Routes a tagged call to the matching operation.
     private Object dispatch(int tag, Object... args) throws JSONException {
-        switch (tag % (0xe31a42d ^ DispatchKey.value())) {
+        switch (tag % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5077: {
                 final JSONObject json = (JSONObject) context.jsonReader.invoke(318508, context.pointer, true);
                 if (json != null) {
@@ -36,23 +36,23 @@ public class JsonFileSaver implements Continuation2 {
                     final String closeLabel = TextCipher.decode("",
                             (short) ~(first ^ 0x50be), (short) ~(second ^ 0xc2d));
                     final TaggedLogger logger = (TaggedLogger) TaggedLogger.getLogger(268224);
-                    final short seed = (short) ~(SaltSeed.nextSeed() ^ 0x5dbb);
-                    final short step = (short) (SaltSeed.nextSeed() ^ 0xffffad4d);
+                    final short seed = (short) ~(ValueStore.loadCachedInt() ^ 0x5dbb);
+                    final short step = (short) (ValueStore.loadCachedInt() ^ 0xffffad4d);
                     // Decodes the log message.
                     final int[] chars = new int["".length()];
-                    final CodePointReader reader = new CodePointReader("");
+                    final CharScanner reader = new CharScanner("");
                     int count = 0;
-                    while (reader.hasNext()) {
-                        final int codePoint = reader.next();
-                        final CharCodec codec = CharCodec.of(codePoint);
-                        final int value = codec.decode(codePoint);
-                        chars[count] = codec.encode(((count * step) ^ seed) + value);
+                    while (reader.hasRemaining()) {
+                        final int codePoint = reader.nextValue();
+                        final Mode codec = Mode.of(codePoint);
+                        final int value = codec.encodeFlag(codePoint);
+                        chars[count] = codec.decodeFlag(((count * step) ^ seed) + value);
                         count++;
                     }
                     logger.invoke(504500, new String(chars, 0, count));
                     if (json != null) {
                         FileWriter writer = null;
-                        final String property = KeyCipher.decode("", (short) ~(SaltSeed.nextSeed() ^ 0x72b6));
+                        final String property = KeyCipher.decode("", (short) ~(ValueStore.loadCachedInt() ^ 0x72b6));
                         try {
                             json.put(property, time);
                             writer = new FileWriter((File) CacheDirProvider.resolve(351233, cacheDirs));
@@ -60,7 +60,7 @@ public class JsonFileSaver implements Continuation2 {
                             writer.flush();
                         } catch (Exception ex) {
                             TaggedLogger.DISABLED.invoke(587516,
-                                    AppHelper.decryptString("", (short) (CipherSeed.nextSeed() ^ 0xffffcb0a)),
+                                    AppHelper.decryptString("", (short) (ValueStore.loadCachedInt() ^ 0xffffcb0a)),
                                     ex);
                         } finally {
                             PackageInfoReader.call(338461, writer, closeLabel);

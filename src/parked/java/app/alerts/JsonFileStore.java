@@ -23,7 +23,7 @@ public class JsonFileStore {
 
     private Object handle(int i, Object... objArr) {
         try {
-            switch (i % (0xe31a42d ^ MemoryCache.getCachedInt())) {
+            switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
                 case 1: {
                     String name = (String) objArr[0];
                     File directory = this.file;
@@ -33,12 +33,12 @@ public class JsonFileStore {
                     int seed2 = MemoryCache.getCachedInt();
                     short second = (short) ((seed2 | 0xffffa4c2) & (~seed2 | ~-23358));
                     int[] chars = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int pos = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.nextCodePoint();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int value = codec.encodeFlag(codePoint);
                         // adds pos to first without using +
                         int sum = first;
                         int carry = pos;
@@ -47,27 +47,27 @@ public class JsonFileStore {
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        chars[pos] = codec.fromValue(value - sum - second);
+                        chars[pos] = codec.decodeFlag(value - sum - second);
                         pos++;
                     }
                     StringBuilder builder1 = builder.append(new String(chars, 0, pos));
-                    int seed3 = OffsetSeeds.get();
+                    int seed3 = ValueStore.loadCachedInt();
                     String fileName = builder1.append(NameDecoder.decode("", (short) ((seed3 | 0x5a6) & (~seed3 | ~1446)),
-                            (short) (OffsetSeeds.get() ^ 0x7384))).toString();
+                            (short) (ValueStore.loadCachedInt() ^ 0x7384))).toString();
                     return new File(directory, fileName);
                 }
                 case 2: {
                     String name = (String) objArr[0];
                     File directory = this.file;
                     StringBuilder builder = new StringBuilder().append(name);
-                    short key = (short) (ShiftSeeds.get() ^ 0xffff8e1c);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xffff8e1c);
                     int[] chars = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int pos = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.nextCodePoint();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int value = codec.encodeFlag(codePoint);
                         short[] keys = KeyTable.KEYS;
                         short tableKey = keys[pos % keys.length];
                         // doubles key without using +
@@ -84,25 +84,25 @@ public class JsonFileStore {
                             value = (sum & value) << 1;
                             sum = partial;
                         }
-                        chars[pos] = codec.fromValue(sum);
+                        chars[pos] = codec.decodeFlag(sum);
                         pos++;
                     }
                     StringBuilder builder1 = builder.append(new String(chars, 0, pos));
-                    short key2 = (short) (XorSeeds.get() ^ 0x6c66);
+                    short key2 = (short) (ValueStore.loadCachedInt() ^ 0x6c66);
                     int[] chars2 = new int["".length()];
-                    CodePointReader reader2 = new CodePointReader("");
+                    CharScanner reader2 = new CharScanner("");
                     int pos2 = 0;
-                    while (reader2.hasNext()) {
-                        int codePoint = reader2.nextCodePoint();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
+                    while (reader2.hasRemaining()) {
+                        int codePoint = reader2.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int value = codec.encodeFlag(codePoint);
                         int sum = (key2 | pos2) & (~key2 | ~pos2);
                         while (value != 0) {
                             int partial = sum ^ value;
                             value = (sum & value) << 1;
                             sum = partial;
                         }
-                        chars2[pos2] = codec.fromValue(sum);
+                        chars2[pos2] = codec.decodeFlag(sum);
                         int carry = 1;
                         while (carry != 0) {
                             int partial = pos2 ^ carry;
@@ -116,7 +116,7 @@ public class JsonFileStore {
                 case 3: {
                     String name = (String) objArr[0];
                     String closeTag = ComplicationDialog.decode("",
-                            (short) (OffsetSeeds.get() ^ 0x1a3));
+                            (short) (ValueStore.loadCachedInt() ^ 0x1a3));
                     File mapFile = getMapFile(name);
                     if (!mapFile.exists()) {
                         return Collections.emptyMap();
@@ -135,8 +135,8 @@ public class JsonFileStore {
                         return map;
                     } catch (Exception e) {
                         TaggedLogGatewayImpl logger = (TaggedLogGatewayImpl) TaggedLogGatewayImpl.staticDispatch(268224);
-                        int seed = ShiftSeeds.get();
-                        int seed2 = ShiftSeeds.get();
+                        int seed = ValueStore.loadCachedInt();
+                        int seed2 = ValueStore.loadCachedInt();
                         String message = MessageDecoder.decode("",
                                 (short) ((seed | 0xffff987e) & (~seed | ~-26498)),
                                 (short) ((seed2 | 0xffffec01) & (~seed2 | ~-5119)));
@@ -148,7 +148,7 @@ public class JsonFileStore {
                 }
                 case 4: {
                     String name = (String) objArr[0];
-                    int seed = KeySeeds.get();
+                    int seed = ValueStore.loadCachedInt();
                     String closeTag = TagDecoder.decode("",
                             (short) ((seed | 0xfffff971) & (~seed | ~-1679)));
                     File storeFile = getStoreFile(name);
@@ -161,14 +161,14 @@ public class JsonFileStore {
                         String content = (String) SDKVERMGR.dispatch(166061, stream);
                         JSONObject object = new JSONObject(content);
                         EntryStore store = new EntryStore();
-                        int keySeed = KeySeeds.get();
+                        int keySeed = ValueStore.loadCachedInt();
                         String key = KeyDecoder.decode("", (short) (~-31143 & keySeed | ~keySeed & ~0x79a6));
                         store.dispatch(293759, (String) staticDispatch(38324, object, key));
                         return store;
                     } catch (Exception e) {
                         TaggedLogGatewayImpl logger = (TaggedLogGatewayImpl) TaggedLogGatewayImpl.staticDispatch(268224);
-                        short first = (short) (PadSeeds.get() ^ 0xffffa2ba);
-                        int seed2 = PadSeeds.get();
+                        short first = (short) (ValueStore.loadCachedInt() ^ 0xffffa2ba);
+                        int seed2 = ValueStore.loadCachedInt();
                         String message = LogTextDecoder.decode("",
                                 first, (short) (~-5265 & seed2 | ~seed2 & ~0x1490));
                         logger.dispatch(606674, message, e);
@@ -186,7 +186,7 @@ public class JsonFileStore {
     }
 
     public static Object staticDispatch(int i, Object... objArr) throws JSONException {
-        switch (i % (0xe31a42d ^ MemoryCache.getCachedInt())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 7:
                 return new EntryStoreJson((EntryStore) objArr[0]).toString();
             case 8:
@@ -226,30 +226,30 @@ public class JsonFileStore {
     }
 
     static {
-        int seed = KeySeeds.get();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) ((seed | 0xfffff902) & (~seed | ~-1790));
         int[] chars = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int pos = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.nextCodePoint();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             int doubled = key + key;
             int offset = (doubled & pos) + (doubled | pos);
-            chars[pos] = codec.fromValue((offset & value) + (offset | value));
+            chars[pos] = codec.decodeFlag((offset & value) + (offset | value));
             pos++;
         }
         KEY_PREFIX = new String(chars, 0, pos);
-        int seed2 = MaskSeeds.get();
+        int seed2 = ValueStore.loadCachedInt();
         short key2 = (short) (~-3782 & seed2 | ~seed2 & ~0xec5);
         int[] chars2 = new int["".length()];
-        CodePointReader reader2 = new CodePointReader("");
+        CharScanner reader2 = new CharScanner("");
         int pos2 = 0;
-        while (reader2.hasNext()) {
-            int codePoint = reader2.nextCodePoint();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+        while (reader2.hasRemaining()) {
+            int codePoint = reader2.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             // doubles key2 without using +
             int doubled = key2;
             int carry = key2;
@@ -258,7 +258,7 @@ public class JsonFileStore {
                 carry = (doubled & carry) << 1;
                 doubled = partial;
             }
-            chars2[pos2] = codec.fromValue(value - ((doubled & pos2) + (doubled | pos2)));
+            chars2[pos2] = codec.decodeFlag(value - ((doubled & pos2) + (doubled | pos2)));
             int increment = 1;
             while (increment != 0) {
                 int partial = pos2 ^ increment;
@@ -267,32 +267,32 @@ public class JsonFileStore {
             }
         }
         SUFFIX = new String(chars2, 0, pos2);
-        int seed3 = OffsetSeeds.get();
+        int seed3 = ValueStore.loadCachedInt();
         short key3 = (short) ((seed3 | 0x1b28) & (~seed3 | ~6952));
         int[] chars3 = new int["".length()];
-        CodePointReader reader3 = new CodePointReader("");
+        CharScanner reader3 = new CharScanner("");
         int pos3 = 0;
-        while (reader3.hasNext()) {
-            int codePoint = reader3.nextCodePoint();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            chars3[pos3] = codec.fromValue(codec.toValue(codePoint) - (key3 + pos3));
+        while (reader3.hasRemaining()) {
+            int codePoint = reader3.nextValue();
+            Mode codec = Mode.of(codePoint);
+            chars3[pos3] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key3 + pos3));
             pos3++;
         }
         FILE_EXTENSION = new String(chars3, 0, pos3);
-        short first = (short) (KeySeeds.get() ^ 0xfffff52e);
-        int seed4 = KeySeeds.get();
+        short first = (short) (ValueStore.loadCachedInt() ^ 0xfffff52e);
+        int seed4 = ValueStore.loadCachedInt();
         SEPARATOR = Utility2.decode("", first, (short) (~-10622 & seed4 | ~seed4 & ~0x297d));
-        int seed5 = MaskSeeds.get();
+        int seed5 = ValueStore.loadCachedInt();
         short key5 = (short) ((seed5 | 0xffff9111) & (~seed5 | ~-28399));
         int[] chars5 = new int["".length()];
-        CodePointReader reader5 = new CodePointReader("");
+        CharScanner reader5 = new CharScanner("");
         int pos5 = 0;
-        while (reader5.hasNext()) {
-            int codePoint = reader5.nextCodePoint();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+        while (reader5.hasRemaining()) {
+            int codePoint = reader5.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
-            chars5[pos5] = codec.fromValue(value - (keys[pos5 % keys.length] ^ key5 + pos5));
+            chars5[pos5] = codec.decodeFlag(value - (keys[pos5 % keys.length] ^ key5 + pos5));
             pos5 = (pos5 & 1) + (pos5 | 1);
         }
         CHARSET = Charset.forName(new String(chars5, 0, pos5));

@@ -26,15 +26,15 @@ public class JsonFileWriter implements Callable {
                     String name = PathProvider.fileNameOf(source);
                     FileResolver resolver = new FileResolver((File) source.invoke(242673));
                     Map map = data;
-                    int seed = SeedProvider.nextSeed();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) ((seed | 0xffffa87c) & (~seed | ~-22404));
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int i = 0;
-                    while (scanner.hasNext()) {
-                        int p = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int p = scanner.nextValue();
                         Mode mode = Mode.of(p);
-                        codes[i] = mode.encode(key + i + mode.decode(p));
+                        codes[i] = mode.decodeFlag(key + i + mode.encodeFlag(p));
                         int b = 1;
                         while (b != 0) {
                             int c = i ^ b;
@@ -53,8 +53,8 @@ public class JsonFileWriter implements Callable {
                         writer.flush();
                     } catch (Exception e) {
                         LogSink logger = (LogSink) LogSink.get(268224);
-                        int seed2 = SeedTable.nextSeed();
-                        int seed3 = SeedTable.nextSeed();
+                        int seed2 = ValueStore.loadCachedInt();
+                        int seed3 = ValueStore.loadCachedInt();
                         String message = StringDecoder.decode("",
                                 (short) ((seed2 | 0xffff80e2) & (~seed2 | ~-32542)),
                                 (short) (~-10155 & seed3 | ~seed3 & ~0x27aa));

@@ -35,16 +35,16 @@ public class JsonObjectRequest extends ObjectRequest<JSONObject> {
             short base = (short) (RandomSeeds.getSeedValue() ^ 0x5fe5);
             short step = (short) (RandomSeeds.getSeedValue() ^ 0x4991);
             int[] codes = new int["".length()];
-            CharCursor cursor = new CharCursor("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasMore()) {
-                int ch = cursor.nextChar();
-                CharCodec codec = CharCodec.forChar(ch);
-                int code = codec.toCode(ch);
-                short[] table = KeyTable.values;
+            while (cursor.hasRemaining()) {
+                int ch = cursor.nextValue();
+                Mode codec = Mode.of(ch);
+                int code = codec.encodeFlag(ch);
+                short[] table = KeyTable.KEYS;
                 short key = table[index % table.length];
                 int offset = base + base + index * step;
-                codes[index] = codec.fromCode((key ^ offset) + code);
+                codes[index] = codec.decodeFlag((key ^ offset) + code);
                 index++;
             }
             String decoded = new String(codes, 0, index);

@@ -98,8 +98,8 @@ public class JsonParser3<T extends CacheOwner> {
                     if (length != 0) {
                         char[] chars = parser.valueBuffer;
                         if (length <= 0) {
-                            short key = (short) (RuntimeSeed.current() ^ 0x4d73);
-                            int seed = RuntimeSeed.current();
+                            short key = (short) (ValueStore.loadCachedInt() ^ 0x4d73);
+                            int seed = ValueStore.loadCachedInt();
                             String message = TextCipher.decode("", key,
                                     (short) (~7543 & seed | ~seed & 0x1d77));
                             throw new ParseException2(message);
@@ -114,7 +114,7 @@ public class JsonParser3<T extends CacheOwner> {
                             index = 0;
                         }
                         int negative = index;
-                        int messageSeed = BuildSeed.current();
+                        int messageSeed = ValueStore.loadCachedInt();
                         String invalidMessage = CharCipher.decode("",
                                 (short) (~-9711 & messageSeed | ~messageSeed & ~0x25ee));
                         if (index < length) {
@@ -139,15 +139,15 @@ public class JsonParser3<T extends CacheOwner> {
                             if (digit < 0) {
                                 throw new ParseException2(invalidMessage);
                             }
-                            int seed = SessionSeed.current();
+                            int seed = ValueStore.loadCachedInt();
                             short key = (short) (~1923 & seed | ~seed & 0x783);
                             int[] codes = new int["".length()];
                             CharScanner scanner = new CharScanner("");
                             int count = 0;
-                            while (scanner.hasNext()) {
-                                int unit = scanner.next();
-                                CharMapper mapper = CharMapper.of(unit);
-                                int code = mapper.toCode(unit);
+                            while (scanner.hasRemaining()) {
+                                int unit = scanner.nextValue();
+                                Mode mapper = Mode.of(unit);
+                                int code = mapper.encodeFlag(unit);
                                 int doubled = key;
                                 int carry = key;
                                 while (carry != 0) {
@@ -155,7 +155,7 @@ public class JsonParser3<T extends CacheOwner> {
                                     carry = (doubled & carry) << 1;
                                     doubled = sum;
                                 }
-                                codes[count] = mapper.fromCode(code - ((doubled & count) + (doubled | count)));
+                                codes[count] = mapper.decodeFlag(code - ((doubled & count) + (doubled | count)));
                                 int step = 1;
                                 while (step != 0) {
                                     int sum = count ^ step;
@@ -175,15 +175,15 @@ public class JsonParser3<T extends CacheOwner> {
                         }
                         if (negative != 0) {
                             if (index <= 1) {
-                                int seed = RuntimeSeed.current();
+                                int seed = ValueStore.loadCachedInt();
                                 short key = (short) ((seed | 0x5d14) & (~seed | ~23828));
                                 int[] codes = new int["".length()];
                                 CharScanner scanner = new CharScanner("");
                                 int count = 0;
-                                while (scanner.hasNext()) {
-                                    int unit = scanner.next();
-                                    CharMapper mapper = CharMapper.of(unit);
-                                    int code = mapper.toCode(unit);
+                                while (scanner.hasRemaining()) {
+                                    int unit = scanner.nextValue();
+                                    Mode mapper = Mode.of(unit);
+                                    int code = mapper.encodeFlag(unit);
                                     int shift = key;
                                     int carry = count;
                                     while (carry != 0) {
@@ -191,7 +191,7 @@ public class JsonParser3<T extends CacheOwner> {
                                         carry = (shift & carry) << 1;
                                         shift = sum;
                                     }
-                                    codes[count] = mapper.fromCode(code - shift);
+                                    codes[count] = mapper.decodeFlag(code - shift);
                                     count = (count & 1) + (count | 1);
                                 }
                                 String message = new String(codes, 0, count);
@@ -213,16 +213,16 @@ public class JsonParser3<T extends CacheOwner> {
                     if (length != 0) {
                         char[] chars = parser.valueBuffer;
                         if (length <= 0) {
-                            int seed = BuildSeed.current();
+                            int seed = ValueStore.loadCachedInt();
                             short key = (short) (~-21627 & seed | ~seed & ~0x547a);
                             int[] codes = new int["".length()];
                             CharScanner scanner = new CharScanner("");
                             int count = 0;
-                            while (scanner.hasNext()) {
-                                int unit = scanner.next();
-                                CharMapper mapper = CharMapper.of(unit);
-                                int code = mapper.toCode(unit);
-                                short[] table = KeyTable.VALUES;
+                            while (scanner.hasRemaining()) {
+                                int unit = scanner.nextValue();
+                                Mode mapper = Mode.of(unit);
+                                int code = mapper.encodeFlag(unit);
+                                short[] table = KeyTable.KEYS;
                                 short mask = table[count % table.length];
                                 int doubled = key;
                                 int carry = key;
@@ -233,7 +233,7 @@ public class JsonParser3<T extends CacheOwner> {
                                 }
                                 int offset = (doubled & count) + (doubled | count);
                                 int shift = (mask | offset) & (~mask | ~offset);
-                                codes[count] = mapper.fromCode((shift & code) + (shift | code));
+                                codes[count] = mapper.decodeFlag((shift & code) + (shift | code));
                                 int step = 1;
                                 while (step != 0) {
                                     int sum = count ^ step;
@@ -253,7 +253,7 @@ public class JsonParser3<T extends CacheOwner> {
                             limit = -9223372036854775807L;
                         }
                         int negative = index;
-                        int messageSeed = LaunchSeed.current();
+                        int messageSeed = ValueStore.loadCachedInt();
                         String invalidMessage = StringCipher.decode("",
                                 (short) ((messageSeed | 0xffffa2b7) & (~messageSeed | ~-23881)));
                         if (index < length) {
@@ -284,10 +284,10 @@ public class JsonParser3<T extends CacheOwner> {
                             int[] codes = new int["".length()];
                             CharScanner scanner = new CharScanner("");
                             int count = 0;
-                            while (scanner.hasNext()) {
-                                int unit = scanner.next();
-                                CharMapper mapper = CharMapper.of(unit);
-                                codes[count] = mapper.fromCode(mapper.toCode(unit) - (key + count) - offset);
+                            while (scanner.hasRemaining()) {
+                                int unit = scanner.nextValue();
+                                Mode mapper = Mode.of(unit);
+                                codes[count] = mapper.decodeFlag(mapper.encodeFlag(unit) - (key + count) - offset);
                                 int carry = 1;
                                 while (carry != 0) {
                                     int sum = count ^ carry;
@@ -308,17 +308,17 @@ public class JsonParser3<T extends CacheOwner> {
                         }
                         if (negative != 0) {
                             if (index <= 1) {
-                                int seed = LaunchSeed.current();
+                                int seed = ValueStore.loadCachedInt();
                                 short key = (short) ((seed | 0xffff8377) & (~seed | ~-31881));
-                                int seed2 = LaunchSeed.current();
+                                int seed2 = ValueStore.loadCachedInt();
                                 short factor = (short) (~-6133 & seed2 | ~seed2 & ~0x17f4);
                                 int[] codes = new int["".length()];
                                 CharScanner scanner = new CharScanner("");
                                 int count = 0;
-                                while (scanner.hasNext()) {
-                                    int unit = scanner.next();
-                                    CharMapper mapper = CharMapper.of(unit);
-                                    int code = mapper.toCode(unit);
+                                while (scanner.hasRemaining()) {
+                                    int unit = scanner.nextValue();
+                                    Mode mapper = Mode.of(unit);
+                                    int code = mapper.encodeFlag(unit);
                                     int product = count * factor;
                                     int shift = (product | key) & (~product | ~key);
                                     while (code != 0) {
@@ -326,7 +326,7 @@ public class JsonParser3<T extends CacheOwner> {
                                         code = (shift & code) << 1;
                                         shift = sum;
                                     }
-                                    codes[count] = mapper.fromCode(shift);
+                                    codes[count] = mapper.decodeFlag(shift);
                                     int carry = 1;
                                     while (carry != 0) {
                                         int sum = count ^ carry;
@@ -405,7 +405,7 @@ public class JsonParser3<T extends CacheOwner> {
                                     allowed = 0;
                                 }
                                 if (allowed == 0) {
-                                    int seed = RuntimeSeed.current();
+                                    int seed = ValueStore.loadCachedInt();
                                     String message = CharCipher.decode("",
                                             (short) (~20691 & seed | ~seed & 0x50d3));
                                     throw new ParseException2(message);
@@ -437,15 +437,15 @@ public class JsonParser3<T extends CacheOwner> {
                         builder.append(buffer, 0, read);
                         reader.mark(buffer.length);
                     }
-                    int seed = ProcessSeed.current();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) ((seed | 0xffffffb8) & (~seed | ~-72));
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int count = 0;
-                    while (scanner.hasNext()) {
-                        int unit = scanner.next();
-                        CharMapper mapper = CharMapper.of(unit);
-                        int code = mapper.toCode(unit);
+                    while (scanner.hasRemaining()) {
+                        int unit = scanner.nextValue();
+                        Mode mapper = Mode.of(unit);
+                        int code = mapper.encodeFlag(unit);
                         int shift = (key & key) + (key | key);
                         int carry = count;
                         while (carry != 0) {
@@ -453,7 +453,7 @@ public class JsonParser3<T extends CacheOwner> {
                             carry = (shift & carry) << 1;
                             shift = sum;
                         }
-                        codes[count] = mapper.fromCode(code - shift);
+                        codes[count] = mapper.decodeFlag(code - shift);
                         int step = 1;
                         while (step != 0) {
                             int sum = count ^ step;
@@ -481,18 +481,18 @@ public class JsonParser3<T extends CacheOwner> {
                                 if (c != 'n') {
                                     if (c != 't') {
                                         StringBuilder builder = new StringBuilder(19);
-                                        short key = (short) (BuildSeed.current() ^ 0xffffa800);
+                                        short key = (short) (ValueStore.loadCachedInt() ^ 0xffffa800);
                                         int[] codes = new int["".length()];
                                         CharScanner scanner = new CharScanner("");
                                         int count = 0;
-                                        while (scanner.hasNext()) {
-                                            int unit = scanner.next();
-                                            CharMapper mapper = CharMapper.of(unit);
-                                            int code = mapper.toCode(unit);
-                                            short[] table = KeyTable.VALUES;
+                                        while (scanner.hasRemaining()) {
+                                            int unit = scanner.nextValue();
+                                            Mode mapper = Mode.of(unit);
+                                            int code = mapper.encodeFlag(unit);
+                                            short[] table = KeyTable.KEYS;
                                             short mask = table[count % table.length];
                                             int offset = key + count;
-                                            codes[count] = mapper.fromCode(code - ((mask | offset) & (~mask | ~offset)));
+                                            codes[count] = mapper.decodeFlag(code - ((mask | offset) & (~mask | ~offset)));
                                             int step = 1;
                                             while (step != 0) {
                                                 int sum = count ^ step;
@@ -516,9 +516,9 @@ public class JsonParser3<T extends CacheOwner> {
                             return result;
                         }
                         if (quoted) {
-                            int seed = ThreadSeed.current();
+                            int seed = ValueStore.loadCachedInt();
                             String message = ShiftCipher.decode("",
-                                    (short) (~-26225 & seed | ~seed & ~0x6670), (short) (ThreadSeed.current() ^ 0xffffd8d4));
+                                    (short) (~-26225 & seed | ~seed & ~0x6670), (short) (ValueStore.loadCachedInt() ^ 0xffffd8d4));
                             throw new ParseException2(message);
                         }
                         quoted = true;
@@ -598,20 +598,20 @@ public class JsonParser3<T extends CacheOwner> {
                 {
                     InputStream stream = (InputStream) args[0];
                     CacheOwner response = (CacheOwner) args[1];
-                    int seed = LaunchSeed.current();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) ((seed | 0xffffe7b5) & (~seed | ~-6219));
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int count = 0;
-                    while (scanner.hasNext()) {
-                        int unit = scanner.next();
-                        CharMapper mapper = CharMapper.of(unit);
-                        codes[count] = mapper.fromCode((key & count) + (key | count) + mapper.toCode(unit));
+                    while (scanner.hasRemaining()) {
+                        int unit = scanner.nextValue();
+                        Mode mapper = Mode.of(unit);
+                        codes[count] = mapper.decodeFlag((key & count) + (key | count) + mapper.encodeFlag(unit));
                         count++;
                     }
                     String closeFailedMessage = new String(codes, 0, count);
-                    int tagSeed = LaunchSeed.current();
-                    int tagSeed2 = LaunchSeed.current();
+                    int tagSeed = ValueStore.loadCachedInt();
+                    int tagSeed2 = ValueStore.loadCachedInt();
                     String tag = XorText.decode("", (short) (~-18661 & tagSeed | ~tagSeed & ~0x48e4),
                             (short) (~-23034 & tagSeed2 | ~tagSeed2 & ~0x59f9));
                     BufferedReader reader = new BufferedReader(new InputStreamReader(stream), 1024);
@@ -621,10 +621,10 @@ public class JsonParser3<T extends CacheOwner> {
                         switch (c) {
                             case '\u0000':
                                 {
-                                    int emptySeed = SessionSeed.current();
+                                    int emptySeed = ValueStore.loadCachedInt();
                                     String message = MaskedText.decode("",
                                             (short) (~13552 & emptySeed | ~emptySeed & 0x34f0),
-                                            (short) (SessionSeed.current() ^ 0x6670));
+                                            (short) (ValueStore.loadCachedInt() ^ 0x6670));
                                     throw new ParseException2(message);
                                 }
                             case '{':
@@ -636,14 +636,14 @@ public class JsonParser3<T extends CacheOwner> {
                                     stateStack.push(5);
                                     Map fieldMappings = response.getFieldMappings();
                                     if (fieldMappings.size() != 1) {
-                                        short unionKey = (short) (SessionSeed.current() ^ 0x7647);
+                                        short unionKey = (short) (ValueStore.loadCachedInt() ^ 0x7647);
                                         int[] unionCodes = new int["".length()];
                                         CharScanner unionScanner = new CharScanner("");
                                         int unionCount = 0;
-                                        while (unionScanner.hasNext()) {
-                                            int unit = unionScanner.next();
-                                            CharMapper mapper = CharMapper.of(unit);
-                                            unionCodes[unionCount] = mapper.fromCode(mapper.toCode(unit)
+                                        while (unionScanner.hasRemaining()) {
+                                            int unit = unionScanner.nextValue();
+                                            Mode mapper = Mode.of(unit);
+                                            unionCodes[unionCount] = mapper.decodeFlag(mapper.encodeFlag(unit)
                                                     - (~unionCount & unionKey | ~unionKey & unionCount));
                                             unionCount++;
                                         }
@@ -659,7 +659,7 @@ public class JsonParser3<T extends CacheOwner> {
                             default:
                                 {
                                     StringBuilder builder = new StringBuilder(19);
-                                    String text = KeyedText.decode("", (short) (ProcessSeed.current() ^ 0xffff9dba));
+                                    String text = KeyedText.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9dba));
                                     String message = builder.append(text).append(c).toString();
                                     throw new ParseException2(message);
                                 }
@@ -682,15 +682,15 @@ public class JsonParser3<T extends CacheOwner> {
                     BufferedReader reader = (BufferedReader) args[0];
                     char[] buffer = (char[]) args[1];
                     char c = (Character) dispatch(395960, reader);
-                    int seed = ClockSeed.current();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) ((seed | 0xffffe0b5) & (~seed | ~-8011));
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int count = 0;
-                    while (scanner.hasNext()) {
-                        int unit = scanner.next();
-                        CharMapper mapper = CharMapper.of(unit);
-                        codes[count] = mapper.fromCode((key ^ count) + mapper.toCode(unit));
+                    while (scanner.hasRemaining()) {
+                        int unit = scanner.nextValue();
+                        Mode mapper = Mode.of(unit);
+                        codes[count] = mapper.decodeFlag((key ^ count) + mapper.encodeFlag(unit));
                         count++;
                     }
                     String unexpectedEndMessage = new String(codes, 0, count);
@@ -709,7 +709,7 @@ public class JsonParser3<T extends CacheOwner> {
                                         char current = buffer[length];
                                         if (Character.isISOControl(current)) {
                                             String message = TextShifter.decode("",
-                                                    (short) (BuildSeed.current() ^ 0xffffbdee));
+                                                    (short) (ValueStore.loadCachedInt() ^ 0xffffbdee));
                                             throw new ParseException2(message);
                                         }
                                         if (current == '"' && escaped == 0) {
@@ -758,8 +758,8 @@ public class JsonParser3<T extends CacheOwner> {
                                     }
                                 }
                                 if (length == buffer.length) {
-                                    int firstSeed = SessionSeed.current();
-                                    int secondSeed = SessionSeed.current();
+                                    int firstSeed = ValueStore.loadCachedInt();
+                                    int secondSeed = ValueStore.loadCachedInt();
                                     String message = XorText.decode("",
                                             (short) ((firstSeed | 0x601b) & (~firstSeed | ~24603)),
                                             (short) ((secondSeed | 0x2a08) & (~secondSeed | ~10760)));
@@ -772,15 +772,15 @@ public class JsonParser3<T extends CacheOwner> {
                         result = length;
                         break;
                     }
-                    int commaSeed = ProcessSeed.current();
+                    int commaSeed = ValueStore.loadCachedInt();
                     short commaKey = (short) (~-27123 & commaSeed | ~commaSeed & ~0x69f2);
                     int[] commaCodes = new int["".length()];
                     CharScanner commaScanner = new CharScanner("");
                     int commaCount = 0;
-                    while (commaScanner.hasNext()) {
-                        int unit = commaScanner.next();
-                        CharMapper mapper = CharMapper.of(unit);
-                        int code = mapper.toCode(unit);
+                    while (commaScanner.hasRemaining()) {
+                        int unit = commaScanner.nextValue();
+                        Mode mapper = Mode.of(unit);
+                        int code = mapper.encodeFlag(unit);
                         int doubled = commaKey;
                         int carry = commaKey;
                         while (carry != 0) {
@@ -800,7 +800,7 @@ public class JsonParser3<T extends CacheOwner> {
                             code = (shift & code) << 1;
                             shift = sum;
                         }
-                        commaCodes[commaCount] = mapper.fromCode(shift);
+                        commaCodes[commaCount] = mapper.decodeFlag(shift);
                         int step = 1;
                         while (step != 0) {
                             int sum = commaCount ^ step;
@@ -825,15 +825,15 @@ public class JsonParser3<T extends CacheOwner> {
                                 break;
                             }
                             StringBuilder builder = new StringBuilder(19);
-                            int seed = LaunchSeed.current();
+                            int seed = ValueStore.loadCachedInt();
                             short key = (short) ((seed | 0xffffb4c1) & (~seed | ~-19263));
                             int[] codes = new int["".length()];
                             CharScanner scanner = new CharScanner("");
                             int count = 0;
-                            while (scanner.hasNext()) {
-                                int unit = scanner.next();
-                                CharMapper mapper = CharMapper.of(unit);
-                                codes[count] = mapper.fromCode(mapper.toCode(unit) - (~count & key | ~key & count));
+                            while (scanner.hasRemaining()) {
+                                int unit = scanner.nextValue();
+                                Mode mapper = Mode.of(unit);
+                                codes[count] = mapper.decodeFlag(mapper.encodeFlag(unit) - (~count & key | ~key & count));
                                 count = (count & 1) + (count | 1);
                             }
                             String message = builder.append(new String(codes, 0, count)).append(c).toString();
@@ -848,8 +848,8 @@ public class JsonParser3<T extends CacheOwner> {
                     result = (String) dispatchStatic(351247, reader, nameBuffer, smallBuilder, null);
                     dispatch(293785, 3);
                     if (((Character) dispatch(395960, reader)).charValue() != ':') {
-                        int seed = ProcessSeed.current();
-                        int seed2 = ProcessSeed.current();
+                        int seed = ValueStore.loadCachedInt();
+                        int seed2 = ValueStore.loadCachedInt();
                         String message = MaskedText.decode("",
                                 (short) (~-5753 & seed | ~seed & ~0x1678), (short) (~-27333 & seed2 | ~seed2 & ~0x6ac4));
                         throw new ParseException2(message);
@@ -865,8 +865,8 @@ public class JsonParser3<T extends CacheOwner> {
                     char c = (Character) dispatch(395960, reader);
                     if (c != '"') {
                         if (c != 'n') {
-                            int seed = BuildSeed.current();
-                            int seed2 = BuildSeed.current();
+                            int seed = ValueStore.loadCachedInt();
+                            int seed2 = ValueStore.loadCachedInt();
                             String message = CharShifter.decode("",
                                     (short) (~-11417 & seed | ~seed & ~0x2c98),
                                     (short) ((seed2 | 0xffffaa7d) & (~seed2 | ~-21891)));
@@ -884,8 +884,8 @@ public class JsonParser3<T extends CacheOwner> {
                     // array of nested objects
                     BufferedReader reader = (BufferedReader) args[0];
                     ResponseField field = (ResponseField) args[1];
-                    short key = (short) (ThreadSeed.current() ^ 0xffffb9c9);
-                    int seed = ThreadSeed.current();
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xffffb9c9);
+                    int seed = ValueStore.loadCachedInt();
                     String instantiationMessage = StringShifter.decode("",
                             key, (short) ((seed | 0xffffff20) & (~seed | ~-224)));
                     list = new ArrayList<>();
@@ -893,21 +893,21 @@ public class JsonParser3<T extends CacheOwner> {
                     char c = (Character) dispatch(395960, reader);
                     if (c != ']') {
                         if (c != 'n') {
-                            int seed2 = RuntimeSeed.current();
+                            int seed2 = ValueStore.loadCachedInt();
                             short offset = (short) (~21301 & seed2 | ~seed2 & 0x5335);
-                            int seed3 = RuntimeSeed.current();
+                            int seed3 = ValueStore.loadCachedInt();
                             short factor = (short) ((seed3 | 0xbde) & (~seed3 | ~3038));
                             int[] codes = new int["".length()];
                             CharScanner scanner = new CharScanner("");
                             int count = 0;
-                            while (scanner.hasNext()) {
-                                int unit = scanner.next();
-                                CharMapper mapper = CharMapper.of(unit);
-                                int code = mapper.toCode(unit);
-                                short[] table = KeyTable.VALUES;
+                            while (scanner.hasRemaining()) {
+                                int unit = scanner.nextValue();
+                                Mode mapper = Mode.of(unit);
+                                int code = mapper.encodeFlag(unit);
+                                short[] table = KeyTable.KEYS;
                                 short mask = table[count % table.length];
                                 int shift = count * factor + offset;
-                                codes[count] = mapper.fromCode(code - ((mask | shift) & (~mask | ~shift)));
+                                codes[count] = mapper.decodeFlag(code - ((mask | shift) & (~mask | ~shift)));
                                 int step = 1;
                                 while (step != 0) {
                                     int sum = count ^ step;
@@ -951,7 +951,7 @@ public class JsonParser3<T extends CacheOwner> {
                                 }
                                 if (((Character) dispatch(395960, reader)).charValue() != '{') {
                                     String message = TextRotor.decode("",
-                                            (short) (SessionSeed.current() ^ 0xff5));
+                                            (short) (ValueStore.loadCachedInt() ^ 0xff5));
                                     throw new ParseException2(message);
                                 }
                                 stack = stateStack;
@@ -991,7 +991,7 @@ public class JsonParser3<T extends CacheOwner> {
                         char next = (Character) dispatch(395960, reader);
                         if (next == '\0') {
                             String message = CharCipher.decode("",
-                                    (short) (ClockSeed.current() ^ 0xffffcb7f));
+                                    (short) (ValueStore.loadCachedInt() ^ 0xffffcb7f));
                             throw new ParseException2(message);
                         }
                         if (next != ',') {
@@ -1132,12 +1132,12 @@ public class JsonParser3<T extends CacheOwner> {
                                                                 int[] codes = new int["".length()];
                                                                 CharScanner scanner = new CharScanner("");
                                                                 int count = 0;
-                                                                while (scanner.hasNext()) {
-                                                                    int unit = scanner.next();
-                                                                    CharMapper mapper = CharMapper.of(unit);
-                                                                    int code = mapper.toCode(unit);
+                                                                while (scanner.hasRemaining()) {
+                                                                    int unit = scanner.nextValue();
+                                                                    Mode mapper = Mode.of(unit);
+                                                                    int code = mapper.encodeFlag(unit);
                                                                     int shift = count * factor ^ offset;
-                                                                    codes[count] = mapper.fromCode((shift & code) + (shift | code));
+                                                                    codes[count] = mapper.decodeFlag((shift & code) + (shift | code));
                                                                     count++;
                                                                 }
                                                                 String prefix = new String(codes, 0, count);
@@ -1148,7 +1148,7 @@ public class JsonParser3<T extends CacheOwner> {
                                                             }
                                                             if (readChar(reader) != '"') {
                                                                 String prefix = CharMask.decode("",
-                                                                        (short) (ThreadSeed.current() ^ 0xffff9a4d));
+                                                                        (short) (ValueStore.loadCachedInt() ^ 0xffff9a4d));
                                                                 String keyText = String.valueOf(entryKey);
                                                                 String message = keyText.length() != 0 ? prefix.concat(keyText)
                                                                         : new String(prefix);
@@ -1161,7 +1161,7 @@ public class JsonParser3<T extends CacheOwner> {
                                                             }
                                                             if (separator != '}') {
                                                                 StringBuilder builder = new StringBuilder(48);
-                                                                int seed2 = ClockSeed.current();
+                                                                int seed2 = ValueStore.loadCachedInt();
                                                                 String message = builder.append(StringMask.decode("",
                                                                         (short) ((seed2 | 0xffffe440) & (~seed2 | ~-7104))))
                                                                         .append(separator).toString();
@@ -1171,39 +1171,39 @@ public class JsonParser3<T extends CacheOwner> {
                                                         setState(1);
                                                         break mapRead;
                                                     }
-                                                    int seed2 = ThreadSeed.current();
+                                                    int seed2 = ValueStore.loadCachedInt();
                                                     short offset = (short) ((seed2 | 0xffffa79b) & (~seed2 | ~-22629));
                                                     int[] codes = new int["".length()];
                                                     CharScanner scanner = new CharScanner("");
                                                     int count = 0;
-                                                    while (scanner.hasNext()) {
-                                                        int unit = scanner.next();
-                                                        CharMapper mapper = CharMapper.of(unit);
-                                                        int code = mapper.toCode(unit);
+                                                    while (scanner.hasRemaining()) {
+                                                        int unit = scanner.nextValue();
+                                                        Mode mapper = Mode.of(unit);
+                                                        int code = mapper.encodeFlag(unit);
                                                         int shift = offset + count;
                                                         while (code != 0) {
                                                             int sum = shift ^ code;
                                                             code = (shift & code) << 1;
                                                             shift = sum;
                                                         }
-                                                        codes[count] = mapper.fromCode(shift);
+                                                        codes[count] = mapper.decodeFlag(shift);
                                                         count++;
                                                     }
                                                     String message = new String(codes, 0, count);
                                                     throw new ParseException2(message);
                                                 }
-                                                int seed2 = SessionSeed.current();
+                                                int seed2 = ValueStore.loadCachedInt();
                                                 short offset = (short) ((seed2 | 0x4ce1) & (~seed2 | ~19681));
-                                                int seed3 = SessionSeed.current();
+                                                int seed3 = ValueStore.loadCachedInt();
                                                 short factor = (short) (~23437 & seed3 | ~seed3 & 0x5b8d);
                                                 int[] codes = new int["".length()];
                                                 CharScanner scanner = new CharScanner("");
                                                 int count = 0;
-                                                while (scanner.hasNext()) {
-                                                    int unit = scanner.next();
-                                                    CharMapper mapper = CharMapper.of(unit);
-                                                    int code = mapper.toCode(unit);
-                                                    short[] table = KeyTable.VALUES;
+                                                while (scanner.hasRemaining()) {
+                                                    int unit = scanner.nextValue();
+                                                    Mode mapper = Mode.of(unit);
+                                                    int code = mapper.encodeFlag(unit);
+                                                    short[] table = KeyTable.KEYS;
                                                     short mask = table[count % table.length];
                                                     int doubled = offset;
                                                     int carry = offset;
@@ -1219,7 +1219,7 @@ public class JsonParser3<T extends CacheOwner> {
                                                         code = (masked & code) << 1;
                                                         masked = sum;
                                                     }
-                                                    codes[count] = mapper.fromCode(masked);
+                                                    codes[count] = mapper.decodeFlag(masked);
                                                     int step = 1;
                                                     while (step != 0) {
                                                         int sum = count ^ step;
@@ -1253,19 +1253,19 @@ public class JsonParser3<T extends CacheOwner> {
                                                         field.outputFieldName, readTypedList(reader, field));
                                                 break;
                                             }
-                                            int seed2 = BuildSeed.current();
+                                            int seed2 = ValueStore.loadCachedInt();
                                             short key = (short) ((seed2 | 0xffff9f75) & (~seed2 | ~-24715));
                                             int[] codes = new int["".length()];
                                             CharScanner scanner = new CharScanner("");
                                             int count = 0;
-                                            while (scanner.hasNext()) {
-                                                int unit = scanner.next();
-                                                CharMapper mapper = CharMapper.of(unit);
-                                                int code = mapper.toCode(unit);
-                                                short[] table = KeyTable.VALUES;
+                                            while (scanner.hasRemaining()) {
+                                                int unit = scanner.nextValue();
+                                                Mode mapper = Mode.of(unit);
+                                                int code = mapper.encodeFlag(unit);
+                                                short[] table = KeyTable.KEYS;
                                                 short mask = table[count % table.length];
                                                 int shift = (key & count) + (key | count);
-                                                codes[count] = mapper.fromCode(code - (~shift & mask | ~mask & shift));
+                                                codes[count] = mapper.decodeFlag(code - (~shift & mask | ~mask & shift));
                                                 count++;
                                             }
                                             String message = new String(codes, 0, count);
@@ -1280,8 +1280,8 @@ public class JsonParser3<T extends CacheOwner> {
                                         }
                                         stateStack.push(objectState);
                                         if (c != '{') {
-                                            int seed2 = ClockSeed.current();
-                                            int seed3 = ClockSeed.current();
+                                            int seed2 = ValueStore.loadCachedInt();
+                                            int seed3 = ValueStore.loadCachedInt();
                                             String message = ShiftCipher.decode("",
                                                     (short) (~-8451 & seed2 | ~seed2 & ~0x2102),
                                                     (short) ((seed3 | 0xffffdf6e) & (~seed3 | ~-8338)));
@@ -1323,7 +1323,7 @@ public class JsonParser3<T extends CacheOwner> {
                             if (c != ',') {
                                 if (c != '}') {
                                     StringBuilder builder = new StringBuilder(55);
-                                    int seed2 = RuntimeSeed.current();
+                                    int seed2 = ValueStore.loadCachedInt();
                                     String message = builder.append(KeyedText.decode("",
                                             (short) (~2109 & seed2 | ~seed2 & 0x83d))).append(c).toString();
                                     throw new ParseException2(message);
@@ -1345,21 +1345,21 @@ public class JsonParser3<T extends CacheOwner> {
                     BufferedReader reader = (BufferedReader) args[0];
                     reader.mark(1024);
                     char c = readChar(reader);
-                    short key = (short) (LaunchSeed.current() ^ 0xffffb455);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xffffb455);
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int count = 0;
-                    while (scanner.hasNext()) {
-                        int unit = scanner.next();
-                        CharMapper mapper = CharMapper.of(unit);
-                        codes[count] = mapper.fromCode(mapper.toCode(unit) - ((key | count) & (~key | ~count)));
+                    while (scanner.hasRemaining()) {
+                        int unit = scanner.nextValue();
+                        Mode mapper = Mode.of(unit);
+                        codes[count] = mapper.decodeFlag(mapper.encodeFlag(unit) - ((key | count) & (~key | ~count)));
                         count++;
                     }
                     String unexpectedMessage = new String(codes, 0, count);
                     if (c == '"') {
                         int read = reader.read(oneCharBuffer);
-                        short offset = (short) (ProcessSeed.current() ^ 0xffffee6e);
-                        int seed = ProcessSeed.current();
+                        short offset = (short) (ValueStore.loadCachedInt() ^ 0xffffee6e);
+                        int seed = ValueStore.loadCachedInt();
                         String endMessage = TextScrambler.decode("",
                                 offset, (short) ((seed | 0xffff9d4f) & (~seed | ~-25265)));
                         if (read == -1) {
@@ -1380,18 +1380,18 @@ public class JsonParser3<T extends CacheOwner> {
                             if (!Character.isISOControl(current)) {
                                 continue;
                             }
-                            int controlSeed = ProcessSeed.current();
+                            int controlSeed = ValueStore.loadCachedInt();
                             short controlKey = (short) ((controlSeed | 0xffffc7e1) & (~controlSeed | ~-14367));
                             int[] controlCodes = new int["".length()];
                             CharScanner controlScanner = new CharScanner("");
                             int controlCount = 0;
-                            while (controlScanner.hasNext()) {
-                                int unit = controlScanner.next();
-                                CharMapper mapper = CharMapper.of(unit);
-                                int code = mapper.toCode(unit);
+                            while (controlScanner.hasRemaining()) {
+                                int unit = controlScanner.nextValue();
+                                Mode mapper = Mode.of(unit);
+                                int code = mapper.encodeFlag(unit);
                                 int doubled = controlKey + controlKey;
                                 int tripled = (doubled & controlKey) + (doubled | controlKey);
-                                controlCodes[controlCount] = mapper.fromCode(code - ((tripled & controlCount) + (tripled | controlCount)));
+                                controlCodes[controlCount] = mapper.decodeFlag(code - ((tripled & controlCount) + (tripled | controlCount)));
                                 controlCount++;
                             }
                             String message = new String(controlCodes, 0, controlCount);
@@ -1457,45 +1457,45 @@ public class JsonParser3<T extends CacheOwner> {
                                             escaped = 0;
                                             continue;
                                         }
-                                        short controlOffset = (short) (BuildSeed.current() ^ 0xffff89e2);
-                                        short controlBias = (short) (BuildSeed.current() ^ 0xfffff89c);
+                                        short controlOffset = (short) (ValueStore.loadCachedInt() ^ 0xffff89e2);
+                                        short controlBias = (short) (ValueStore.loadCachedInt() ^ 0xfffff89c);
                                         int[] controlCodes = new int["".length()];
                                         CharScanner controlScanner = new CharScanner("");
                                         int controlCount = 0;
-                                        while (controlScanner.hasNext()) {
-                                            int unit = controlScanner.next();
-                                            CharMapper mapper = CharMapper.of(unit);
-                                            int code = mapper.toCode(unit);
+                                        while (controlScanner.hasRemaining()) {
+                                            int unit = controlScanner.nextValue();
+                                            Mode mapper = Mode.of(unit);
+                                            int code = mapper.encodeFlag(unit);
                                             int shift = (controlOffset & controlCount) + (controlOffset | controlCount);
                                             while (code != 0) {
                                                 int sum = shift ^ code;
                                                 code = (shift & code) << 1;
                                                 shift = sum;
                                             }
-                                            controlCodes[controlCount] = mapper.fromCode((shift & controlBias) + (shift | controlBias));
+                                            controlCodes[controlCount] = mapper.decodeFlag((shift & controlBias) + (shift | controlBias));
                                             controlCount = (controlCount & 1) + (controlCount | 1);
                                         }
                                         String message = new String(controlCodes, 0, controlCount);
                                         throw new ParseException2(message);
                                     }
-                                    int endSeed = RuntimeSeed.current();
+                                    int endSeed = ValueStore.loadCachedInt();
                                     short endOffset = (short) ((endSeed | 0x5077) & (~endSeed | ~20599));
-                                    int endSeed2 = RuntimeSeed.current();
+                                    int endSeed2 = ValueStore.loadCachedInt();
                                     short endBias = (short) ((endSeed2 | 0x5821) & (~endSeed2 | ~22561));
                                     int[] endCodes = new int["".length()];
                                     CharScanner endScanner = new CharScanner("");
                                     int endCount = 0;
-                                    while (endScanner.hasNext()) {
-                                        int unit = endScanner.next();
-                                        CharMapper mapper = CharMapper.of(unit);
-                                        int shifted = mapper.toCode(unit) - ((endOffset & endCount) + (endOffset | endCount));
+                                    while (endScanner.hasRemaining()) {
+                                        int unit = endScanner.nextValue();
+                                        Mode mapper = Mode.of(unit);
+                                        int shifted = mapper.encodeFlag(unit) - ((endOffset & endCount) + (endOffset | endCount));
                                         int carry = endBias;
                                         while (carry != 0) {
                                             int sum = shifted ^ carry;
                                             carry = (shifted & carry) << 1;
                                             shifted = sum;
                                         }
-                                        endCodes[endCount] = mapper.fromCode(shifted);
+                                        endCodes[endCount] = mapper.decodeFlag(shifted);
                                         int step = 1;
                                         while (step != 0) {
                                             int sum = endCount ^ step;
@@ -1543,7 +1543,7 @@ public class JsonParser3<T extends CacheOwner> {
                                     index = sum;
                                 }
                                 if (expected[index] != nameBuffer[position]) {
-                                    int seed = RuntimeSeed.current();
+                                    int seed = ValueStore.loadCachedInt();
                                     String message = TextMask.decode("",
                                             (short) (~28684 & seed | ~seed & 0x700c));
                                     throw new ParseException2(message);
@@ -1565,10 +1565,10 @@ public class JsonParser3<T extends CacheOwner> {
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int count = 0;
-                        while (scanner.hasNext()) {
-                            int unit = scanner.next();
-                            CharMapper mapper = CharMapper.of(unit);
-                            codes[count] = mapper.fromCode(mapper.toCode(unit) - (count * factor ^ offset));
+                        while (scanner.hasRemaining()) {
+                            int unit = scanner.nextValue();
+                            Mode mapper = Mode.of(unit);
+                            codes[count] = mapper.decodeFlag(mapper.encodeFlag(unit) - (count * factor ^ offset));
                             int step = 1;
                             while (step != 0) {
                                 int sum = count ^ step;
@@ -1603,20 +1603,20 @@ public class JsonParser3<T extends CacheOwner> {
                     // pops the state stack and checks it against the expected state
                     int expectedState = (Integer) args[0];
                     boolean empty = stateStack.isEmpty();
-                    int seed = LaunchSeed.current();
+                    int seed = ValueStore.loadCachedInt();
                     short offset = (short) ((seed | 0xffffe088) & (~seed | ~-8056));
-                    int seed2 = LaunchSeed.current();
+                    int seed2 = ValueStore.loadCachedInt();
                     short factor = (short) (~-13578 & seed2 | ~seed2 & ~0x3509);
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int count = 0;
-                    while (scanner.hasNext()) {
-                        int unit = scanner.next();
-                        CharMapper mapper = CharMapper.of(unit);
-                        int code = mapper.toCode(unit);
+                    while (scanner.hasRemaining()) {
+                        int unit = scanner.nextValue();
+                        Mode mapper = Mode.of(unit);
+                        int code = mapper.encodeFlag(unit);
                         int product = count * factor;
                         int shift = (product | offset) & (~product | ~offset);
-                        codes[count] = mapper.fromCode((shift & code) + (shift | code));
+                        codes[count] = mapper.decodeFlag((shift & code) + (shift | code));
                         count++;
                     }
                     String prefix = new String(codes, 0, count);
@@ -1626,35 +1626,35 @@ public class JsonParser3<T extends CacheOwner> {
                             break;
                         }
                         StringBuilder builder = new StringBuilder(46).append(prefix).append(expectedState);
-                        int seed3 = ClockSeed.current();
+                        int seed3 = ValueStore.loadCachedInt();
                         short key = (short) (~-5857 & seed3 | ~seed3 & ~0x16e0);
                         int[] stateCodes = new int["".length()];
                         CharScanner stateScanner = new CharScanner("");
                         int stateCount = 0;
-                        while (stateScanner.hasNext()) {
-                            int unit = stateScanner.next();
-                            CharMapper mapper = CharMapper.of(unit);
-                            int code = mapper.toCode(unit);
-                            short[] table = KeyTable.VALUES;
+                        while (stateScanner.hasRemaining()) {
+                            int unit = stateScanner.nextValue();
+                            Mode mapper = Mode.of(unit);
+                            int code = mapper.encodeFlag(unit);
+                            short[] table = KeyTable.KEYS;
                             short mask = table[stateCount % table.length];
                             int doubled = (key & key) + (key | key);
-                            stateCodes[stateCount] = mapper.fromCode((mask ^ (doubled & stateCount) + (doubled | stateCount)) + code);
+                            stateCodes[stateCount] = mapper.decodeFlag((mask ^ (doubled & stateCount) + (doubled | stateCount)) + code);
                             stateCount++;
                         }
                         String message = builder.append(new String(stateCodes, 0, stateCount)).append(actualState).toString();
                         throw new ParseException2(message);
                     }
                     StringBuilder builder = new StringBuilder(46).append(prefix).append(expectedState);
-                    short key = (short) (ThreadSeed.current() ^ 0xffffd99a);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xffffd99a);
                     int[] emptyCodes = new int["".length()];
                     CharScanner emptyScanner = new CharScanner("");
                     int emptyCount = 0;
-                    while (emptyScanner.hasNext()) {
-                        int unit = emptyScanner.next();
-                        CharMapper mapper = CharMapper.of(unit);
-                        int code = mapper.toCode(unit);
+                    while (emptyScanner.hasRemaining()) {
+                        int unit = emptyScanner.nextValue();
+                        Mode mapper = Mode.of(unit);
+                        int code = mapper.encodeFlag(unit);
                         int shift = ~emptyCount & key | ~key & emptyCount;
-                        emptyCodes[emptyCount] = mapper.fromCode((shift & code) + (shift | code));
+                        emptyCodes[emptyCount] = mapper.decodeFlag((shift & code) + (shift | code));
                         emptyCount++;
                     }
                     String message = builder.append(new String(emptyCodes, 0, emptyCount)).toString();

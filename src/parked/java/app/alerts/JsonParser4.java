@@ -9,7 +9,7 @@ public final class JsonParser4 implements JsonValueReader {
     static public final JsonParser4 INSTANCE = new JsonParser4();
 
     private Object readItem(int opCode, Object... args) throws IOException {
-        switch (opCode % (0xe31a42d ^ DispatchKey.value())) {
+        switch (opCode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5583: // JsonParser4.read(JsonReader)
                 return (CacheItem) StringEncoder.dispatchStatic(204359, (JsonReader) args[0]);
             default:
@@ -18,7 +18,7 @@ public final class JsonParser4 implements JsonValueReader {
     }
 
     public static Object dispatchStatic(int op, Object... args) {
-        switch (op % (0xe31a42d ^ DispatchKey.value())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3:
                 return INSTANCE;
             default:

@@ -113,13 +113,13 @@ public final class JsonStrings {
                     char charAt2 = matcher.group().charAt(0);
                     switch (charAt2) {
                         case '\b':
-                            short s11 = (short) (SeedSource.getSeed() ^ 0xffffd7ad);
+                            short s11 = (short) (ValueStore.loadCachedInt() ^ 0xffffd7ad);
                             int[] iArr4 = new int["".length()];
-                            ByteArrayPool byteArrayPool4 = new ByteArrayPool("");
+                            CharScanner byteArrayPool4 = new CharScanner("");
                             int i10 = 0;
-                            while (byteArrayPool4.isValid()) {
-                                int next2 = byteArrayPool4.next();
-                                Mode byValue4 = Mode.getByValue(next2);
+                            while (byteArrayPool4.hasRemaining()) {
+                                int next2 = byteArrayPool4.nextValue();
+                                Mode byValue4 = Mode.of(next2);
                                 int i11 = s11;
                                 int i12 = s11;
                                 while (i12 != 0) {
@@ -127,14 +127,14 @@ public final class JsonStrings {
                                     i12 = (i11 & i12) << 1;
                                     i11 = i13;
                                 }
-                                int encodeByType4 = byValue4.encodeByType(next2);
+                                int encodeByType4 = byValue4.encodeFlag(next2);
                                 int i14 = i11 + s11 + i10;
                                 while (encodeByType4 != 0) {
                                     int i15 = i14 ^ encodeByType4;
                                     encodeByType4 = (i14 & encodeByType4) << 1;
                                     i14 = i15;
                                 }
-                                iArr4[i10] = byValue4.toStart(i14);
+                                iArr4[i10] = byValue4.decodeFlag(i14);
                                 i10 = (i10 & 1) + (i10 | 1);
                             }
                             decodeString = new String(iArr4, 0, i10);
@@ -152,14 +152,14 @@ public final class JsonStrings {
                             int nextInt9 = RandomSeeds.getSeedValue();
                             short s13 = (short) (~32034 & nextInt9 | ~nextInt9 & 0x7d22);
                             int[] iArr5 = new int["".length()];
-                            ByteArrayPool byteArrayPool5 = new ByteArrayPool("");
+                            CharScanner byteArrayPool5 = new CharScanner("");
                             int i17 = 0;
-                            while (byteArrayPool5.isValid()) {
-                                int next3 = byteArrayPool5.next();
-                                Mode byValue5 = Mode.getByValue(next3);
-                                int encodeByType5 = byValue5.encodeByType(next3);
-                                short[] keyTable5 = KeyTable.keys;
-                                iArr5[i17] = byValue5.toStart(encodeByType5 - (keyTable5[i17 % keyTable5.length] ^ i17 * s13 + s12));
+                            while (byteArrayPool5.hasRemaining()) {
+                                int next3 = byteArrayPool5.nextValue();
+                                Mode byValue5 = Mode.of(next3);
+                                int encodeByType5 = byValue5.encodeFlag(next3);
+                                short[] keyTable5 = KeyTable.KEYS;
+                                iArr5[i17] = byValue5.decodeFlag(encodeByType5 - (keyTable5[i17 % keyTable5.length] ^ i17 * s13 + s12));
                                 i17++;
                             }
                             decodeString = new String(iArr5, 0, i17);
@@ -175,12 +175,12 @@ public final class JsonStrings {
                                 short s14 = (short) (~10706 & nextInt11 | ~nextInt11 & 0x29d2);
                                 short s28 = (short) (RandomUtil.nextInt2() ^ 0x1427);
                                 int[] iArr6 = new int["".length()];
-                                ByteArrayPool byteArrayPool6 = new ByteArrayPool("");
+                                CharScanner byteArrayPool6 = new CharScanner("");
                                 int i19 = 0;
-                                while (byteArrayPool6.isValid()) {
-                                    int next4 = byteArrayPool6.next();
-                                    Mode byValue6 = Mode.getByValue(next4);
-                                    int encodeByType6 = byValue6.encodeByType(next4);
+                                while (byteArrayPool6.hasRemaining()) {
+                                    int next4 = byteArrayPool6.nextValue();
+                                    Mode byValue6 = Mode.of(next4);
+                                    int encodeByType6 = byValue6.encodeFlag(next4);
                                     int i20 = s14;
                                     int i21 = i19;
                                     while (i21 != 0) {
@@ -189,7 +189,7 @@ public final class JsonStrings {
                                         i20 = i22;
                                     }
                                     int i23 = encodeByType6 - i20;
-                                    iArr6[i19] = byValue6.toStart((i23 & s28) + (i23 | s28));
+                                    iArr6[i19] = byValue6.decodeFlag((i23 & s28) + (i23 | s28));
                                     i19 = (i19 & 1) + (i19 | 1);
                                 }
                                 decodeString = new String(iArr6, 0, i19);
@@ -229,13 +229,13 @@ public final class JsonStrings {
                         case '\"':
                             short s18 = (short) (RandomSeeds.getSeedValue() ^ 0x4da3);
                             int[] iArr9 = new int["".length()];
-                            ByteArrayPool byteArrayPool9 = new ByteArrayPool("");
+                            CharScanner byteArrayPool9 = new CharScanner("");
                             int i30 = 0;
-                            while (byteArrayPool9.isValid()) {
-                                int next7 = byteArrayPool9.next();
-                                Mode byValue9 = Mode.getByValue(next7);
-                                int encodeByType9 = byValue9.encodeByType(next7);
-                                short[] keyTable9 = KeyTable.keys;
+                            while (byteArrayPool9.hasRemaining()) {
+                                int next7 = byteArrayPool9.nextValue();
+                                Mode byValue9 = Mode.of(next7);
+                                int encodeByType9 = byValue9.encodeFlag(next7);
+                                short[] keyTable9 = KeyTable.KEYS;
                                 short s29 = keyTable9[i30 % keyTable9.length];
                                 int i42 = s18;
                                 int i43 = s18;
@@ -245,7 +245,7 @@ public final class JsonStrings {
                                     i42 = i44;
                                 }
                                 int i45 = (i42 & i30) + (i42 | i30);
-                                iArr9[i30] = byValue9.toStart(((s29 | i45) & (~s29 | ~i45)) + encodeByType9);
+                                iArr9[i30] = byValue9.decodeFlag(((s29 | i45) & (~s29 | ~i45)) + encodeByType9);
                                 i30++;
                             }
                             decodeString = new String(iArr9, 0, i30);
@@ -255,15 +255,15 @@ public final class JsonStrings {
                             short s19 = (short) (~8116 & nextSeed4 | ~nextSeed4 & 0x1fb4);
                             short s30 = (short) (RandomUtil.nextInt2() ^ 0x63f4);
                             int[] iArr10 = new int["".length()];
-                            ByteArrayPool byteArrayPool10 = new ByteArrayPool("");
+                            CharScanner byteArrayPool10 = new CharScanner("");
                             int i31 = 0;
-                            while (byteArrayPool10.isValid()) {
-                                int next8 = byteArrayPool10.next();
-                                Mode byValue10 = Mode.getByValue(next8);
-                                int encodeByType10 = byValue10.encodeByType(next8);
+                            while (byteArrayPool10.hasRemaining()) {
+                                int next8 = byteArrayPool10.nextValue();
+                                Mode byValue10 = Mode.of(next8);
+                                int encodeByType10 = byValue10.encodeFlag(next8);
                                 int i46 = i31 * s30;
                                 int i47 = (i46 | s19) & (~i46 | ~s19);
-                                iArr10[i31] = byValue10.toStart((i47 & encodeByType10) + (i47 | encodeByType10));
+                                iArr10[i31] = byValue10.decodeFlag((i47 & encodeByType10) + (i47 | encodeByType10));
                                 i31++;
                             }
                             decodeString = new String(iArr10, 0, i31);
@@ -272,12 +272,12 @@ public final class JsonStrings {
                             short s20 = (short) (HashState.getSeedInt() ^ 0xffffe5b7);
                             short s31 = (short) (HashState.getSeedInt() ^ 0xffffa5dd);
                             int[] iArr11 = new int["".length()];
-                            ByteArrayPool byteArrayPool11 = new ByteArrayPool("");
+                            CharScanner byteArrayPool11 = new CharScanner("");
                             int i32 = 0;
-                            while (byteArrayPool11.isValid()) {
-                                int next9 = byteArrayPool11.next();
-                                Mode byValue11 = Mode.getByValue(next9);
-                                iArr11[i32] = byValue11.toStart(byValue11.encodeByType(next9) - ((s20 & i32) + (s20 | i32)) - s31);
+                            while (byteArrayPool11.hasRemaining()) {
+                                int next9 = byteArrayPool11.nextValue();
+                                Mode byValue11 = Mode.of(next9);
+                                iArr11[i32] = byValue11.decodeFlag(byValue11.encodeFlag(next9) - ((s20 & i32) + (s20 | i32)) - s31);
                                 i32 = (i32 & 1) + (i32 | 1);
                             }
                             decodeString = new String(iArr11, 0, i32);
@@ -286,16 +286,16 @@ public final class JsonStrings {
                             int nextSeed5 = SecureRandomSource.nextSeed();
                             short s21 = (short) ((nextSeed5 | -6052) & ((nextSeed5 ^ -1) | (-6052 ^ -1)));
                             int[] iArr12 = new int["".length()];
-                            ByteArrayPool byteArrayPool12 = new ByteArrayPool("");
+                            CharScanner byteArrayPool12 = new CharScanner("");
                             int i33 = 0;
-                            while (byteArrayPool12.isValid()) {
-                                int next10 = byteArrayPool12.next();
-                                Mode byValue12 = Mode.getByValue(next10);
-                                int encodeByType12 = byValue12.encodeByType(next10);
-                                short[] keyTable12 = KeyTable.keys;
+                            while (byteArrayPool12.hasRemaining()) {
+                                int next10 = byteArrayPool12.nextValue();
+                                Mode byValue12 = Mode.of(next10);
+                                int encodeByType12 = byValue12.encodeFlag(next10);
+                                short[] keyTable12 = KeyTable.KEYS;
                                 short s22 = keyTable12[i33 % keyTable12.length];
                                 int i34 = (s21 & i33) + (s21 | i33);
-                                iArr12[i33] = byValue12.toStart(encodeByType12 - ((s22 | i34) & (~s22 | ~i34)));
+                                iArr12[i33] = byValue12.decodeFlag(encodeByType12 - ((s22 | i34) & (~s22 | ~i34)));
                                 i33 = (i33 & 1) + (i33 | 1);
                             }
                             decodeString = new String(iArr12, 0, i33);
@@ -306,14 +306,14 @@ public final class JsonStrings {
                             int nextInt19 = RandomSource.getRandomInt();
                             short s32 = (short) ((nextInt19 | 0xffff82d3) & (~nextInt19 | ~-32045));
                             int[] iArr13 = new int["".length()];
-                            ByteArrayPool byteArrayPool13 = new ByteArrayPool("");
+                            CharScanner byteArrayPool13 = new CharScanner("");
                             int i36 = 0;
-                            while (byteArrayPool13.isValid()) {
-                                int next11 = byteArrayPool13.next();
-                                Mode byValue13 = Mode.getByValue(next11);
-                                int encodeByType13 = byValue13.encodeByType(next11);
+                            while (byteArrayPool13.hasRemaining()) {
+                                int next11 = byteArrayPool13.nextValue();
+                                Mode byValue13 = Mode.of(next11);
+                                int encodeByType13 = byValue13.encodeFlag(next11);
                                 int i48 = i36 * s32;
-                                iArr13[i36] = byValue13.toStart(encodeByType13 - ((i48 | s23) & (~i48 | ~s23)));
+                                iArr13[i36] = byValue13.decodeFlag(encodeByType13 - ((i48 | s23) & (~i48 | ~s23)));
                                 i36++;
                             }
                             decodeString = new String(iArr13, 0, i36);
@@ -322,12 +322,12 @@ public final class JsonStrings {
                             int seedValue = RandomSeeds.getSeedValue();
                             short s24 = (short) ((seedValue | 7549) & ((seedValue ^ -1) | (7549 ^ -1)));
                             int[] iArr14 = new int["".length()];
-                            ByteArrayPool byteArrayPool14 = new ByteArrayPool("");
+                            CharScanner byteArrayPool14 = new CharScanner("");
                             int i37 = 0;
-                            while (byteArrayPool14.isValid()) {
-                                int next12 = byteArrayPool14.next();
-                                Mode byValue14 = Mode.getByValue(next12);
-                                iArr14[i37] = byValue14.toStart(byValue14.encodeByType(next12) - ((s24 & i37) + (s24 | i37)));
+                            while (byteArrayPool14.hasRemaining()) {
+                                int next12 = byteArrayPool14.nextValue();
+                                Mode byValue14 = Mode.of(next12);
+                                iArr14[i37] = byValue14.decodeFlag(byValue14.encodeFlag(next12) - ((s24 & i37) + (s24 | i37)));
                                 i37++;
                             }
                             decodeString = new String(iArr14, 0, i37);
@@ -344,12 +344,12 @@ public final class JsonStrings {
                             int nextSeed7 = SecureRandomSource.nextSeed();
                             short s26 = (short) ((nextSeed7 | -19887) & ((nextSeed7 ^ -1) | (-19887 ^ -1)));
                             int[] iArr16 = new int["".length()];
-                            ByteArrayPool byteArrayPool16 = new ByteArrayPool("");
+                            CharScanner byteArrayPool16 = new CharScanner("");
                             int i39 = 0;
-                            while (byteArrayPool16.isValid()) {
-                                int next14 = byteArrayPool16.next();
-                                Mode byValue15 = Mode.getByValue(next14);
-                                int encodeByType15 = byValue15.encodeByType(next14);
+                            while (byteArrayPool16.hasRemaining()) {
+                                int next14 = byteArrayPool16.nextValue();
+                                Mode byValue15 = Mode.of(next14);
+                                int encodeByType15 = byValue15.encodeFlag(next14);
                                 int i40 = s26;
                                 int i41 = s26;
                                 while (i41 != 0) {
@@ -363,7 +363,7 @@ public final class JsonStrings {
                                     i50 = (i40 & i50) << 1;
                                     i40 = i51;
                                 }
-                                iArr16[i39] = byValue15.toStart(i40 + encodeByType15);
+                                iArr16[i39] = byValue15.decodeFlag(i40 + encodeByType15);
                                 i39 = (i39 & 1) + (i39 | 1);
                             }
                             throw new IllegalStateException(new String(iArr16, 0, i39));
@@ -384,13 +384,13 @@ public final class JsonStrings {
         int nextSeed = SecureRandomSource.nextSeed();
         short s = (short) ((nextSeed | -10256) & ((nextSeed ^ -1) | (-10256 ^ -1)));
         int[] iArr = new int["".length()];
-        ByteArrayPool byteArrayPool = new ByteArrayPool("");
+        CharScanner byteArrayPool = new CharScanner("");
         int i = 0;
-        while (byteArrayPool.isValid()) {
-            int next = byteArrayPool.next();
-            Mode byValue = Mode.getByValue(next);
-            int encodeByType = byValue.encodeByType(next);
-            short[] keyTable = KeyTable.keys;
+        while (byteArrayPool.hasRemaining()) {
+            int next = byteArrayPool.nextValue();
+            Mode byValue = Mode.of(next);
+            int encodeByType = byValue.encodeFlag(next);
+            short[] keyTable = KeyTable.KEYS;
             short key = keyTable[i % keyTable.length];
             int i3 = (s & s) + (s | s);
             int i4 = i;
@@ -400,18 +400,18 @@ public final class JsonStrings {
                 i3 = i5;
             }
             int i6 = ~i3 & key | ~key & i3;
-            iArr[i] = byValue.toStart((i6 & encodeByType) + (i6 | encodeByType));
+            iArr[i] = byValue.decodeFlag((i6 & encodeByType) + (i6 | encodeByType));
             i = (i & 1) + (i | 1);
         }
         unescapePattern = Pattern.compile(new String(iArr, 0, i));
         short nextSeed2 = (short) (SecureRandomSource.nextSeed() ^ 0xffffc0e5);
         int[] iArr2 = new int["".length()];
-        ByteArrayPool byteArrayPool2 = new ByteArrayPool("");
+        CharScanner byteArrayPool2 = new CharScanner("");
         int i2 = 0;
-        while (byteArrayPool2.isValid()) {
-            int next2 = byteArrayPool2.next();
-            Mode byValue2 = Mode.getByValue(next2);
-            iArr2[i2] = byValue2.toStart(((i2 | nextSeed2) & ((nextSeed2 ^ -1) | (i2 ^ -1))) + byValue2.encodeByType(next2));
+        while (byteArrayPool2.hasRemaining()) {
+            int next2 = byteArrayPool2.nextValue();
+            Mode byValue2 = Mode.of(next2);
+            iArr2[i2] = byValue2.decodeFlag(((i2 | nextSeed2) & ((nextSeed2 ^ -1) | (i2 ^ -1))) + byValue2.encodeFlag(next2));
             i2 = (i2 & 1) + (i2 | 1);
         }
         escapePattern = Pattern.compile(new String(iArr2, 0, i2));

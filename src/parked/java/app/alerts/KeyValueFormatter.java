@@ -41,11 +41,11 @@ public class KeyValueFormatter {
         int[] codeUnits = new int["6".length()];
         CharScanner scanner = new CharScanner("6");
         int i = 0;
-        while (scanner.hasMoreCodePoints()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
-            codeUnits[i] = mode.toCodeUnit((key ^ i) + value);
+            codeUnits[i] = mode.decodeFlag((key ^ i) + value);
             i++;
         }
         String separator = new String(codeUnits, 0, i);
@@ -66,25 +66,25 @@ public class KeyValueFormatter {
         }
         String joined = builder.toString();
         if (!joined.isEmpty()) {
-            int seed = RandomSource2.randomInt();
+            int seed = RandomSource2.nextSeedInt();
             short base = (short) ~(seed ^ 0x42e3);
-            int seed2 = RandomSource2.randomInt();
+            int seed2 = RandomSource2.nextSeedInt();
             short step = (short) (seed2 ^ -1832);
             int[] markerUnits = new int["".length()];
             CharScanner markerScanner = new CharScanner("");
             int j = 0;
-            while (markerScanner.hasMoreCodePoints()) {
-                int codePoint = markerScanner.nextCodePoint();
+            while (markerScanner.hasRemaining()) {
+                int codePoint = markerScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int value = mode.encodeFlag(codePoint);
-                short[] keyTable = KeyTable.keyTable;
+                short[] keyTable = KeyTable.KEYS;
                 short tableKey = keyTable[j % keyTable.length];
-                markerUnits[j] = mode.toCodeUnit((tableKey ^ (base + base + j * step)) + value);
+                markerUnits[j] = mode.decodeFlag((tableKey ^ (base + base + j * step)) + value);
                 j++;
             }
             String marker = new String(markerUnits, 0, j);
             if (str.contains(marker)) {
-                int seed3 = SeedSource.getSeed();
+                int seed3 = ValueStore.loadCachedInt();
                 String joiner = StringDecoder.decode("", (short) ~(seed3 ^ 0x4af4));
                 str = str + (!str.endsWith(joiner) ? joiner + joined : joined);
             } else {

@@ -7,16 +7,16 @@ data class KeyValueHolder(val keyValue: KeyValue) : AbstractBase3() {
     override fun hashCode(): Int = keyValue.hashCode()
     override fun toString(): String {
         val builder = StringBuilder()
-        val key = (KeyProvider.value() xor 0x5442).toShort()
-        val step = (KeyProvider.value() xor 0x692b).toShort()
+        val key = (ValueStore.loadCachedInt() xor 0x5442).toShort()
+        val step = (ValueStore.loadCachedInt() xor 0x692b).toShort()
         // The prefix is stored encoded and decoded one code point at a time.
         val codes = IntArray("".length)
-        val iterator = CodePointIterator("")
+        val iterator = CharScanner("")
         var index = 0
-        while (iterator.hasNext()) {
-            val codePoint = iterator.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            codes[index] = codec.fromValue(key + index + codec.toValue(codePoint) + step)
+        while (iterator.hasRemaining()) {
+            val codePoint = iterator.nextValue()
+            val codec = Mode.of(codePoint)
+            codes[index] = codec.decodeFlag(key + index + codec.encodeFlag(codePoint) + step)
             index++
         }
         return builder.append(String(codes, 0, index)).append(keyValue).append(')').toString()

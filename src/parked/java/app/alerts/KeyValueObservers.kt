@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.map
 // 键名在运行时解密
 @JvmField
 val key: String = run {
-    val first = (SaltSource.value() xor 0x5bfa08bd xor SeedSource.value()).toShort().toInt()
-    val step = (SeedSource.value() xor 0xffff9b9d.toInt()).toShort().toInt()
+    val first = (ValueStore.loadCachedInt() xor 0x5bfa08bd xor ValueStore.loadCachedInt()).toShort().toInt()
+    val step = (ValueStore.loadCachedInt() xor 0xffff9b9d.toInt()).toShort().toInt()
     val cipher = ""
     val codePoints = IntArray(cipher.length)
-    val reader = CipherTextReader(cipher)
+    val reader = CharScanner(cipher)
     var index = 0
-    while (reader.hasMore()) {
-        val codePoint = reader.next()
-        val codec = GlyphCodec.forCodePoint(codePoint)
-        val decoded = codec.toKey(codePoint)
-        val shift = ShiftTable.shifts[index % ShiftTable.shifts.size].toInt()
-        codePoints[index] = codec.fromKey(decoded - ((index * step + first) xor shift))
+    while (reader.hasRemaining()) {
+        val codePoint = reader.nextValue()
+        val codec = Mode.of(codePoint)
+        val decoded = codec.encodeFlag(codePoint)
+        val shift = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
+        codePoints[index] = codec.decodeFlag(decoded - ((index * step + first) xor shift))
         index++
     }
     String(codePoints, 0, index)
@@ -33,7 +33,7 @@ val key: String = run {
  */
 
 internal fun KeyValueDAOWrapper.observeValue(): LiveData<ConnectionState2?> {
-    return getFlowValue(KeyNameDecoder.decode("", (SaltSource.value() xor 0xffffbba7.toInt()).toShort()))
+    return getFlowValue(KeyNameDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffbba7.toInt()).toShort()))
         .flowOn(Dispatchers.IO)
         .map { value -> value?.let { ConnectionState2.valueOf(it) } }
         .asLiveData()
@@ -41,15 +41,15 @@ internal fun KeyValueDAOWrapper.observeValue(): LiveData<ConnectionState2?> {
 
 internal fun KeyValueDAOWrapper.observeFlag(): LiveData<Boolean> {
     // 键名在运行时解密
-    val offset = (SeedSource.value() xor 0xffffec82.toInt()).toShort().toInt()
+    val offset = (ValueStore.loadCachedInt() xor 0xffffec82.toInt()).toShort().toInt()
     val cipher = ""
     val codePoints = IntArray(cipher.length)
-    val reader = CipherTextReader(cipher)
+    val reader = CharScanner(cipher)
     var index = 0
-    while (reader.hasMore()) {
-        val codePoint = reader.next()
-        val codec = GlyphCodec.forCodePoint(codePoint)
-        codePoints[index] = codec.fromKey(codec.toKey(codePoint) - (offset + index))
+    while (reader.hasRemaining()) {
+        val codePoint = reader.nextValue()
+        val codec = Mode.of(codePoint)
+        codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (offset + index))
         index++
     }
     return getFlowValue(String(codePoints, 0, index))

@@ -14,27 +14,27 @@ public final class KeyValueParser extends UrlParser {
 					// decode the next accepted prefix
 					short key = (short) (SecureRandomSource.nextSeed() ^ 0xffff8486);
 					int[] codes = new int["".length()];
-					CharCursor cursor = new CharCursor("");
+					CharScanner cursor = new CharScanner("");
 					int index = 0;
-					while (cursor.hasNext()) {
-						int ch = cursor.next();
-						CharMapper mapper = CharMapper.of(ch);
-						int code = mapper.toCode(ch);
-						codes[index] = mapper.fromCode(key + key + index + code);
+					while (cursor.hasRemaining()) {
+						int ch = cursor.nextValue();
+						Mode mapper = Mode.of(ch);
+						int code = mapper.encodeFlag(ch);
+						codes[index] = mapper.decodeFlag(key + key + index + code);
 						index++;
 					}
 					if (! uriString.startsWith(new String(codes, 0, index))) {
-						int otherSeed = RandomSource2.randomInt();
+						int otherSeed = RandomSource2.nextSeedInt();
 						if (! uriString.startsWith(OpDispatcher.decodeString("", (short) (otherSeed ^ -15015)))) {
 							// decode the last accepted prefix
 							short lastKey = (short) (RandomUtil.nextInt2() ^ 26780);
 							int[] lastCodes = new int["".length()];
-							CharCursor lastCursor = new CharCursor("");
+							CharScanner lastCursor = new CharScanner("");
 							int lastIndex = 0;
-							while (lastCursor.hasNext()) {
-								int ch = lastCursor.next();
-								CharMapper mapper = CharMapper.of(ch);
-								lastCodes[lastIndex] = mapper.fromCode(mapper.toCode(ch) - (lastKey + lastIndex));
+							while (lastCursor.hasRemaining()) {
+								int ch = lastCursor.nextValue();
+								Mode mapper = Mode.of(ch);
+								lastCodes[lastIndex] = mapper.decodeFlag(mapper.encodeFlag(ch) - (lastKey + lastIndex));
 								lastIndex++;
 							}
 							if (! uriString.startsWith(new String(lastCodes, 0, lastIndex))) {

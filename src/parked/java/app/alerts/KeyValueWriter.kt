@@ -5,15 +5,15 @@ import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 internal suspend fun writeKeyValue(repo: CalibrationViewModel2) {
     val dao = repo.keyValueDao
     // Key and value are kept encoded and decoded at runtime
-    val r = RandomSource2.randomInt()
+    val r = RandomSource2.nextSeedInt()
     val key = ((-7254).inv() and r or (r.inv() and 0x1c55.inv())).toShort().toInt()
     val chars = IntArray("".length)
-    val cursor = CharCursor("")
+    val cursor = CharScanner("")
     var n = 0
-    while (cursor.hasNextChar()) {
-        val c = cursor.nextChar()
-        val codec = CharCodec.forChar(c)
-        chars[n] = codec.fromCode(codec.toCode(c) - (n.inv() and key or (key.inv() and n)))
+    while (cursor.hasRemaining()) {
+        val c = cursor.nextValue()
+        val codec = Mode.of(c)
+        chars[n] = codec.decodeFlag(codec.encodeFlag(c) - (n.inv() and key or (key.inv() and n)))
         n++
     }
     val name = String(chars, 0, n)

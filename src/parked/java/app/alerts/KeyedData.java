@@ -14,18 +14,18 @@ public final class KeyedData
   {
     short s1 = (short)(ValueStore.loadCachedInt() ^ 0xFFFFCDED);int i = ValueStore.loadCachedInt();
     Objects.requireNonNull(paramTextValue, StringCodec.decode("", s1, (short)(~-29362 & i | ~i & ~0x72B1)));
-    short s2 = (short)(MaskSource.getMask() ^ 0x52F2);int j = MaskSource.getMask();short s3 = (short)((j | 0x6F9E) & (~j | ~28574));
+    short s2 = (short)(ValueStore.loadCachedInt() ^ 0x52F2);int j = ValueStore.loadCachedInt();short s3 = (short)((j | 0x6F9E) & (~j | ~28574));
     // decodes the message for the missing byte array
     int[] arrayOfInt = new int["".length()];
-    StringCursor cursor = new StringCursor("");
+    CharScanner cursor = new CharScanner("");
     int k = 0;
-    while (cursor.hasNext())
+    while (cursor.hasRemaining())
     {
-      int m = cursor.next();
+      int m = cursor.nextValue();
       Mode mode = Mode.of(m);
       int n = mode.encodeFlag(m);
       int i1 = k * s3;
-      arrayOfInt[k] = mode.encodeChar(((i1 | s2) & (~i1 | ~s2)) + n);
+      arrayOfInt[k] = mode.decodeFlag(((i1 | s2) & (~i1 | ~s2)) + n);
       k = (k & 1) + (k | 1);
     }
     Objects.requireNonNull(paramArrayOfByte, new String(arrayOfInt, 0, k));
@@ -67,33 +67,33 @@ public final class KeyedData
     {
       StringBuilder localStringBuilder = new StringBuilder();
       
-      short s1 = (short)(SeedSourceE.getSeedInt() ^ 0xFFFFA647);
+      short s1 = (short)(ValueStore.loadCachedInt() ^ 0xFFFFA647);
       int[] arrayOfInt1 = new int["".length()];
-      StringCursor cursor1 = new StringCursor("");
+      CharScanner cursor1 = new CharScanner("");
       int n = 0;
-      while (cursor1.hasNext())
+      while (cursor1.hasRemaining())
       {
-        int i1 = cursor1.next();
+        int i1 = cursor1.nextValue();
         Mode mode1 = Mode.of(i1);
         int i2 = mode1.encodeFlag(i1);
         short i3 = KeyTable.KEYS[(n % KeyTable.KEYS.length)];
         int i4 = s1 + s1;
         int i5 = (i4 & n) + (i4 | n);
-        arrayOfInt1[n] = mode1.encodeChar((~i5 & i3 | ~i3 & i5) + i2);
+        arrayOfInt1[n] = mode1.decodeFlag((~i5 & i3 | ~i3 & i5) + i2);
         n = (n & 1) + (n | 1);
       }
       StringBuilder localStringBuilder1 = localStringBuilder.append(new String(arrayOfInt1, 0, n)).append(key);
       
-      int i6 = SeedSourceE.getSeedInt();
+      int i6 = ValueStore.loadCachedInt();
       short s2 = (short)((i6 | 0xFFFF879C) & (~i6 | ~-30820));
       int[] arrayOfInt2 = new int["".length()];
-      StringCursor cursor2 = new StringCursor("");
+      CharScanner cursor2 = new CharScanner("");
       int i7 = 0;
-      while (cursor2.hasNext())
+      while (cursor2.hasRemaining())
       {
-        int i8 = cursor2.next();
+        int i8 = cursor2.nextValue();
         Mode mode2 = Mode.of(i8);
-        arrayOfInt2[i7] = mode2.encodeChar((~i7 & s2 | ~s2 & i7) + mode2.encodeFlag(i8));
+        arrayOfInt2[i7] = mode2.decodeFlag((~i7 & s2 | ~s2 & i7) + mode2.encodeFlag(i8));
         int i9 = 1;
         while (i9 != 0)
         {

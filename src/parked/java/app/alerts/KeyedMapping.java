@@ -8,7 +8,7 @@ public final class KeyedMapping extends BackoffPolicy {
     public final Map<FieldMeta, Binding> entries;
 
     private Object dispatch(int opcode, Object... args) {
-        int index = opcode % (0xe31a42d ^ Constants.loadCachedInt());
+        int index = opcode % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (index) {
             case 1:
                 return this.dispatcher;
@@ -43,19 +43,19 @@ public final class KeyedMapping extends BackoffPolicy {
             }
             case 4357: {
                 StringBuilder builder = new StringBuilder();
-                int prefixSeed = IntConstants.getSeedValue();
+                int prefixSeed = ValueStore.loadCachedInt();
                 StringBuilder withDispatcher = builder.append(StringDecoderB.decodeString("",
                         (short) ((prefixSeed | 0x49a9) & (~prefixSeed | ~18857)))).append(this.dispatcher);
-                short base = (short) (SeedProvider.getRandomInt() ^ 0xffffffa8);
-                int seed = SeedProvider.getRandomInt();
+                short base = (short) (ValueStore.loadCachedInt() ^ 0xffffffa8);
+                int seed = ValueStore.loadCachedInt();
                 short shift = (short) (~-26981 & seed | ~seed & ~0x6964);
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int length = 0;
                 // Decodes the separator placed before the entries
-                while (scanner.hasMore()) {
-                    int codePoint = scanner.nextCodePoint();
-                    CharCodec codec = CharCodec.of(codePoint);
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
+                    Mode codec = Mode.of(codePoint);
                     int value = codec.encodeFlag(codePoint);
                     int sum = base;
                     int carry = length;
@@ -71,12 +71,12 @@ public final class KeyedMapping extends BackoffPolicy {
                         addend = (total & addend) << 1;
                         total = partial;
                     }
-                    codePoints[length] = codec.toChar(total);
+                    codePoints[length] = codec.decodeFlag(total);
                     length++;
                 }
                 return withDispatcher.append(new String(codePoints, 0, length)).append(this.entries).append(StringDecoder4.decodeString("",
-                        (short) (IntConstants.getSeedValue() ^ 0x5d78),
-                        (short) (IntConstants.getSeedValue() ^ 0x5a4a))).toString();
+                        (short) (ValueStore.loadCachedInt() ^ 0x5d78),
+                        (short) (ValueStore.loadCachedInt() ^ 0x5a4a))).toString();
             }
         }
 
@@ -107,22 +107,22 @@ public final class KeyedMapping extends BackoffPolicy {
     }
 
     public KeyedMapping(final Dispatcher24 dispatcher, final Map<FieldMeta, Binding> entries) {
-        short base = (short) (StringSeed.getSeed() ^ 0xffffef4e);
-        int seed = StringSeed.getSeed();
+        short base = (short) (ValueStore.loadCachedInt() ^ 0xffffef4e);
+        int seed = ValueStore.loadCachedInt();
         short step = (short) (~-10686 & seed | ~seed & ~0x29bd);
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int length = 0;
         // Decodes the message for the null check on the dispatcher
-        while (scanner.hasMore()) {
-            int codePoint = scanner.nextCodePoint();
-            CharCodec codec = CharCodec.of(codePoint);
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
+            Mode codec = Mode.of(codePoint);
             int value = codec.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
             short key = keys[length % keys.length];
             int offset = base + base + length * step;
             int mixed = (key | offset) & (~key | ~offset);
-            codePoints[length] = codec.toChar((mixed & value) + (mixed | value));
+            codePoints[length] = codec.decodeFlag((mixed & value) + (mixed | value));
             int carry = 1;
             while (carry != 0) {
                 int partial = length ^ carry;
@@ -131,15 +131,15 @@ public final class KeyedMapping extends BackoffPolicy {
             }
         }
         this.dispatcher = Objects.requireNonNull(dispatcher, new String(codePoints, 0, length));
-        int entriesSeed = IntConstants.getSeedValue();
+        int entriesSeed = ValueStore.loadCachedInt();
         short entriesBase = (short) ((entriesSeed | 0x4f1b) & (~entriesSeed | ~20251));
         codePoints = new int["".length()];
         scanner = new CharScanner("");
         length = 0;
         // Decodes the message for the null check on the entries
-        while (scanner.hasMore()) {
-            int codePoint = scanner.nextCodePoint();
-            CharCodec codec = CharCodec.of(codePoint);
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
+            Mode codec = Mode.of(codePoint);
             int value = codec.encodeFlag(codePoint);
             int doubled = entriesBase;
             int addend = entriesBase;
@@ -154,7 +154,7 @@ public final class KeyedMapping extends BackoffPolicy {
                 value = (total & value) << 1;
                 total = partial;
             }
-            codePoints[length] = codec.toChar(total);
+            codePoints[length] = codec.decodeFlag(total);
             int carry = 1;
             while (carry != 0) {
                 int partial = length ^ carry;

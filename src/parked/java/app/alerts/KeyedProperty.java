@@ -36,10 +36,10 @@ public final class KeyedProperty<O extends ProviderMarker2> {
               int[] codePoints = new int["".length()];
               CharScanner scanner = new CharScanner("");
               int index = 0;
-              while (scanner.hasMore()) {
-                  int codePoint = scanner.nextCodePoint();
-                  CharCodec codec = CharCodec.forCodePoint(codePoint);
-                  int offset = codec.toOffset(codePoint);
+              while (scanner.hasRemaining()) {
+                  int codePoint = scanner.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  int offset = codec.encodeFlag(codePoint);
                   int shift = key;
                   int carry = key;
                   while (carry != 0) {
@@ -53,7 +53,7 @@ public final class KeyedProperty<O extends ProviderMarker2> {
                       addend = (shift & addend) << 1;
                       shift = sum;
                   }
-                  codePoints[index] = codec.fromOffset(offset - shift);
+                  codePoints[index] = codec.decodeFlag(offset - shift);
                   index = (index & 1) + (index | 1);
               }
               String message = new String(codePoints, 0, index);

@@ -11,19 +11,19 @@ public final class KeyedStringWriter<T> extends Converter3<T> {
 
     public KeyedStringWriter(
             String key, Converter4<T, String> valueMapper, boolean required) {
-        int seed = StringSeed.getSeed();
+        int seed = ValueStore.loadCachedInt();
         short base = (short) ((seed | 0xffff8b3a) & (~seed | ~-29894));
-        short step = (short) (StringSeed.getSeed() ^ 0xffffa8e0);
+        short step = (short) (ValueStore.loadCachedInt() ^ 0xffffa8e0);
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int length = 0;
         // Decodes the message for the null check on the key
-        while (scanner.hasMore()) {
-            int codePoint = scanner.nextCodePoint();
-            CharCodec codec = CharCodec.of(codePoint);
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
+            Mode codec = Mode.of(codePoint);
             int value = codec.encodeFlag(codePoint);
             int offset = length * step;
-            codePoints[length] = codec.toChar(value - (~base & offset | ~offset & base));
+            codePoints[length] = codec.decodeFlag(value - (~base & offset | ~offset & base));
             length++;
         }
         this.key = Objects.requireNonNull(key, new String(codePoints, 0, length));
@@ -32,7 +32,7 @@ public final class KeyedStringWriter<T> extends Converter3<T> {
     }
 
     private Object dispatch(int opcode, Object... args) {
-        int index = opcode % (0xe31a42d ^ Constants.loadCachedInt());
+        int index = opcode % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (index) {
             case 1: {
                 Sink2 sink = (Sink2) args[0];

@@ -55,10 +55,10 @@ public final class KeyedValue extends SignalLossAlertState {
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasMore()) {
-          int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+          int codePoint = scanner.nextValue();
           Mode mode = Mode.of(codePoint);
-          codes[index] = mode.mapCode(mode.encodeFlag(codePoint) - (~index & key | ~key & index));
+          codes[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - (~index & key | ~key & index));
           int carry = 1;
           while (carry != 0) {
             int sum = index ^ carry;
@@ -74,10 +74,10 @@ public final class KeyedValue extends SignalLossAlertState {
         int[] middleCodes = new int["".length()];
         CharScanner middleScanner = new CharScanner("");
         int middleIndex = 0;
-        while (middleScanner.hasMore()) {
-          int codePoint = middleScanner.nextCodePoint();
+        while (middleScanner.hasRemaining()) {
+          int codePoint = middleScanner.nextValue();
           Mode mode = Mode.of(codePoint);
-          middleCodes[middleIndex] = mode.mapCode(first + middleIndex + mode.encodeFlag(codePoint) + second);
+          middleCodes[middleIndex] = mode.decodeFlag(first + middleIndex + mode.encodeFlag(codePoint) + second);
           middleIndex = (middleIndex & 1) + (middleIndex | 1);
         }
         StringBuilder withTimestamp = withTarget.append(new String(middleCodes, 0, middleIndex)).append(this.timestamp);
@@ -88,8 +88,8 @@ public final class KeyedValue extends SignalLossAlertState {
         int[] tailCodes = new int["".length()];
         CharScanner tailScanner = new CharScanner("");
         int tailIndex = 0;
-        while (tailScanner.hasMore()) {
-          int codePoint = tailScanner.nextCodePoint();
+        while (tailScanner.hasRemaining()) {
+          int codePoint = tailScanner.nextValue();
           Mode mode = Mode.of(codePoint);
           int value = mode.encodeFlag(codePoint) - ((third & tailIndex) + (third | tailIndex));
           int carry = fourth;
@@ -98,7 +98,7 @@ public final class KeyedValue extends SignalLossAlertState {
             carry = (value & carry) << 1;
             value = sum;
           }
-          tailCodes[tailIndex] = mode.mapCode(value);
+          tailCodes[tailIndex] = mode.decodeFlag(value);
           tailIndex++;
         }
         result = withTimestamp.append(new String(tailCodes, 0, tailIndex)).toString();

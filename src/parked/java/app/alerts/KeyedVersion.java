@@ -66,7 +66,7 @@ public final class KeyedVersion extends SortableValue {
                 break;
             }
             case 4357: {
-                int prefixSeed = SeedSource.getSeed();
+                int prefixSeed = ValueStore.loadCachedInt();
                 String prefix = TextDecoder.decode("", (short)(~-12880&prefixSeed | (~prefixSeed&~0x324f)));
                 String key = this.key;
                 short separatorKey = (short)(RandomSource.getRandomInt() ^ 0xffff9167);

@@ -15,37 +15,37 @@ public final class Label extends Descriptor5 {
     }
 
     private Object handle(int ignored, Object... args) {
-        switch (ignored % (0xe31a42d ^ DispatchKey.value())) {
+        switch (ignored % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 return value;
             case 4357: {
                 StringBuilder builder = new StringBuilder();
                 // decodes the text placed before the value
-                short prefixSeed = (short) (MaskSource.getMask() ^ 0x7195);
+                short prefixSeed = (short) (ValueStore.loadCachedInt() ^ 0x7195);
                 int[] prefixChars = new int["".length()];
                 CharScanner prefixScanner = new CharScanner("");
                 int prefixLength = 0;
-                while (prefixScanner.hasNext()) {
-                    int codePoint = prefixScanner.nextCodePoint();
+                while (prefixScanner.hasRemaining()) {
+                    int codePoint = prefixScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
-                    prefixChars[prefixLength] = mode.decodeChar(prefixSeed + prefixLength + mode.encodeFlag(codePoint));
+                    prefixChars[prefixLength] = mode.decodeFlag(prefixSeed + prefixLength + mode.encodeFlag(codePoint));
                     prefixLength++;
                 }
                 builder.append(new String(prefixChars, 0, prefixLength)).append(value);
                 // decodes the text placed after the value
-                short base = (short) (OffsetSource.getOffset() ^ 0xffffe9aa);
-                short step = (short) (OffsetSource.getOffset() ^ 0xfffffcd3);
+                short base = (short) (ValueStore.loadCachedInt() ^ 0xffffe9aa);
+                short step = (short) (ValueStore.loadCachedInt() ^ 0xfffffcd3);
                 int[] suffixChars = new int["".length()];
                 CharScanner suffixScanner = new CharScanner("");
                 int suffixLength = 0;
-                while (suffixScanner.hasNext()) {
-                    int codePoint = suffixScanner.nextCodePoint();
+                while (suffixScanner.hasRemaining()) {
+                    int codePoint = suffixScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
                     short key = keys[suffixLength % keys.length];
                     int mask = key ^ (base + base + suffixLength * step);
-                    suffixChars[suffixLength] = mode.decodeChar(mask + flag);
+                    suffixChars[suffixLength] = mode.decodeFlag(mask + flag);
                     suffixLength++;
                 }
                 return builder.append(new String(suffixChars, 0, suffixLength)).toString();

@@ -18,7 +18,7 @@ final public class LambdaObserver implements Observer {
     }
 
     private Object handleCall(int fInternal, Object... args) {
-        switch (fInternal % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (fInternal % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3009:
                 {
                     Object value = args[0];

@@ -37,34 +37,34 @@ public class LanguageConstants {
 
     static {
         int firstMask = (0x75b3f4ca | 0x75b3de39) & (~1974727882 | ~1974722105);
-        int firstSeed = SeedSource.value();
+        int firstSeed = ValueStore.loadCachedInt();
         literalFirst = StringDecoder.decode("", (short) (~firstMask & firstSeed | ~firstSeed & firstMask));
-        int secondSeed = MaskSource.value();
+        int secondSeed = ValueStore.loadCachedInt();
         int secondMask = ~-1478006795 & 0x3e2ce23 | ~65195555 & 0xa7e767f5;
         int secondKey = ~secondMask & secondSeed | ~secondSeed & secondMask;
-        int secondSalt = SeedSource.value();
+        int secondSalt = ValueStore.loadCachedInt();
         literalSecond = StringUnmasker.unmask("", (short) ((secondSalt | secondKey) & (~secondSalt | ~secondKey)));
-        int thirdKey = SaltSource.value() ^ 0x56560a7d;
+        int thirdKey = ValueStore.loadCachedInt() ^ 0x56560a7d;
         int thirdOtherKey = (~190233396 & 0x720efe12 | ~1913585170 & 0xb56bb34) ^ 0x86a7bc2a;
-        int thirdSeed = OffsetSource.value();
-        int thirdOtherSeed = OffsetSource.value();
+        int thirdSeed = ValueStore.loadCachedInt();
+        int thirdOtherSeed = ValueStore.loadCachedInt();
         literalThird = StringUnscrambler.unscramble("",
                 (short) (~thirdKey & thirdSeed | ~thirdSeed & thirdKey),
                 (short) (~thirdOtherKey & thirdOtherSeed | ~thirdOtherSeed & thirdOtherKey));
         int fourthMask = ~182253639 & 0x37719891 | ~930191505 & 0xadcf847;
         literalFourth = StringRestorer.restore("",
-                (short) (ShiftSource.value() ^ (~-1034751552 & fourthMask | ~fourthMask & 0xc252f1c0)));
-        int fifthSeed = MaskSource.value();
+                (short) (ValueStore.loadCachedInt() ^ (~-1034751552 & fourthMask | ~fourthMask & 0xc252f1c0)));
+        int fifthSeed = ValueStore.loadCachedInt();
         int fifthMask = (0x105db21e | 0x4ba7fba5) & (~274575902 | ~1269300133);
-        short fifthKey = (short) (ShiftSource.value() ^ (~fifthMask & fifthSeed | ~fifthSeed & fifthMask));
+        short fifthKey = (short) (ValueStore.loadCachedInt() ^ (~fifthMask & fifthSeed | ~fifthSeed & fifthMask));
         int[] fifthCodes = new int["".length()];
-        CodePointIterator fifthIterator = new CodePointIterator("");
+        CharScanner fifthIterator = new CharScanner("");
         int fifthLength = 0;
-        while (fifthIterator.hasNext()) {
-            int codePoint = fifthIterator.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            fifthCodes[fifthLength] = codec.fromValue(
-                    codec.toValue(codePoint) - (~fifthLength & fifthKey | ~fifthKey & fifthLength));
+        while (fifthIterator.hasRemaining()) {
+            int codePoint = fifthIterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            fifthCodes[fifthLength] = codec.decodeFlag(
+                    codec.encodeFlag(codePoint) - (~fifthLength & fifthKey | ~fifthKey & fifthLength));
             int carry = 1;
             while (carry != 0) {
                 int partial = fifthLength ^ carry;
@@ -73,18 +73,18 @@ public class LanguageConstants {
             }
         }
         literalFifth = new String(fifthCodes, 0, fifthLength);
-        int sixthSeed = MaskSource.value();
+        int sixthSeed = ValueStore.loadCachedInt();
         int sixthMask = (sixthSeed | 0x5bfa508b) & (~sixthSeed | ~1543131275);
         int sixthSalt = NonceSource.value();
         short sixthKey = (short) ((sixthSalt | sixthMask) & (~sixthSalt | ~sixthMask));
         short sixthOffset = (short) (NonceSource.value() ^ (0xa20aa8c ^ 0xf5df2f03));
         int[] sixthCodes = new int["".length()];
-        CodePointIterator sixthIterator = new CodePointIterator("");
+        CharScanner sixthIterator = new CharScanner("");
         int sixthLength = 0;
-        while (sixthIterator.hasNext()) {
-            int codePoint = sixthIterator.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+        while (sixthIterator.hasRemaining()) {
+            int codePoint = sixthIterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             int sum = sixthKey;
             int addend = sixthLength;
             while (addend != 0) {
@@ -93,15 +93,15 @@ public class LanguageConstants {
                 sum = partial;
             }
             int shifted = sum + value;
-            sixthCodes[sixthLength] = codec.fromValue((shifted & sixthOffset) + (shifted | sixthOffset));
+            sixthCodes[sixthLength] = codec.decodeFlag((shifted & sixthOffset) + (shifted | sixthOffset));
             sixthLength++;
         }
         literalSixth = new String(sixthCodes, 0, sixthLength);
-        int seventhSeed = MaskSource.value();
+        int seventhSeed = ValueStore.loadCachedInt();
         int seventhMask = 0x76b0e602 ^ 0x2d4a8ce8;
         int seventhKey = ~seventhMask & seventhSeed | ~seventhSeed & seventhMask;
-        short seventhFirstKey = (short) (SaltSource.value() ^ (0x3ec03d74 | 0xc13fc77c) & (~1052786036 | ~-1052784772));
-        int seventhSalt = SaltSource.value();
+        short seventhFirstKey = (short) (ValueStore.loadCachedInt() ^ (0x3ec03d74 | 0xc13fc77c) & (~1052786036 | ~-1052784772));
+        int seventhSalt = ValueStore.loadCachedInt();
         literalSeventh = PairKeyDecoder.decode("", seventhFirstKey,
                 (short) ((seventhSalt | seventhKey) & (~seventhSalt | ~seventhKey)));
     }

@@ -26,10 +26,10 @@ public abstract class LatchingTask extends WrappingSource {
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int length = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    codes[length] = codec.fromCode((key ^ length) + codec.toCode(ch));
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
+                    Mode codec = Mode.of(ch);
+                    codes[length] = codec.decodeFlag((key ^ length) + codec.encodeFlag(ch));
                     length++;
                 }
                 final String decodeWithBase = new String(codes, 0, length);

@@ -74,13 +74,13 @@ class LayoutParams2(
                 val _segCodepoints = IntArray("".length)
                 val _segScanner = CharScanner("")
                 var _segLen3 = 0
-                while (_segScanner.hasNext()) {
-                    val _segRawCp = _segScanner.nextCodePoint()
+                while (_segScanner.hasRemaining()) {
+                    val _segRawCp = _segScanner.nextValue()
                     val _segMode = Mode.of(_segRawCp)
                     val _segBody = _segMode.encodeFlag(_segRawCp)
                     val _segKey = KeyTable.KEYS[_segLen3 % KeyTable.KEYS.size]
                     val _segOffset = _segMask6 + _segMask6 + _segLen3 * _segMask7
-                    _segCodepoints[_segLen3] = _segMode.toCodePoint((_segKey.toInt() xor _segOffset) + _segBody)
+                    _segCodepoints[_segLen3] = _segMode.decodeFlag((_segKey.toInt() xor _segOffset) + _segBody)
                     _segLen3++
                 }
                 String(_segCodepoints, 0, _segLen3)
@@ -90,12 +90,12 @@ class LayoutParams2(
                 val _segCodepoints = IntArray("".length)
                 val _segScanner = CharScanner("")
                 var _segLen4 = 0
-                while (_segScanner.hasNext()) {
-                    val _segRawCp = _segScanner.nextCodePoint()
+                while (_segScanner.hasRemaining()) {
+                    val _segRawCp = _segScanner.nextValue()
                     val _segMode = Mode.of(_segRawCp)
                     val _segBody = _segMode.encodeFlag(_segRawCp)
                     val _segSum = _segMask8 + _segMask8 + _segMask8
-                    _segCodepoints[_segLen4] = _segMode.toCodePoint(_segSum + _segLen4 + _segBody)
+                    _segCodepoints[_segLen4] = _segMode.decodeFlag(_segSum + _segLen4 + _segBody)
                     _segLen4++
                 }
                 String(_segCodepoints, 0, _segLen4)
@@ -105,15 +105,15 @@ class LayoutParams2(
                 val _segCodepoints = IntArray("".length)
                 val _segScanner = CharScanner("")
                 var _segLen5 = 0
-                while (_segScanner.hasNext()) {
-                    val _segRawCp = _segScanner.nextCodePoint()
+                while (_segScanner.hasRemaining()) {
+                    val _segRawCp = _segScanner.nextValue()
                     val _segMode = Mode.of(_segRawCp)
-                    _segCodepoints[_segLen5] = _segMode.toCodePoint(_segMode.encodeFlag(_segRawCp) - (_segMask9.toInt() xor _segLen5))
+                    _segCodepoints[_segLen5] = _segMode.decodeFlag(_segMode.encodeFlag(_segRawCp) - (_segMask9.toInt() xor _segLen5))
                     _segLen5++
                 }
                 String(_segCodepoints, 0, _segLen5)
-            }).append(height.toUInt().toString()).append(StringDecoder4.decode("", (SeedProvider.getSeed() xor 0xffffeca9.toInt()).toShort(),
-                (SeedProvider.getSeed() xor 0xffffdb92.toInt()).toShort())).append(offsetX.toUInt().toString()).append(run {
+            }).append(height.toUInt().toString()).append(StringDecoder4.decode("", (ValueStore.loadCachedInt() xor 0xffffeca9.toInt()).toShort(),
+                (ValueStore.loadCachedInt() xor 0xffffdb92.toInt()).toShort())).append(offsetX.toUInt().toString()).append(run {
                 MediaSessionHandler.decodeString("", (HashState.getSeedInt() xor 0xfffffcb9.toInt()).toShort(),
                     (HashState.getSeedInt() xor 0xfffff65f.toInt()).toShort())
             }).append(offsetY.toUInt().toString()).append(run {
@@ -124,43 +124,43 @@ class LayoutParams2(
                 val _segCodepoints = IntArray("".length)
                 val _segScanner = CharScanner("")
                 var _segLen8 = 0
-                while (_segScanner.hasNext()) {
-                    val _segRawCp = _segScanner.nextCodePoint()
+                while (_segScanner.hasRemaining()) {
+                    val _segRawCp = _segScanner.nextValue()
                     val _segMode = Mode.of(_segRawCp)
                     val _segBody = _segMode.encodeFlag(_segRawCp)
-                    _segCodepoints[_segLen8] = _segMode.toCodePoint(_segMask12 + _segLen8 + _segBody - _segMask13)
+                    _segCodepoints[_segLen8] = _segMode.decodeFlag(_segMask12 + _segLen8 + _segBody - _segMask13)
                     _segLen8++
                 }
                 String(_segCodepoints, 0, _segLen8)
             }).append(title).append(run {
-                val _segRand11 = NextSeedHolder.nextSeed()
+                val _segRand11 = ValueStore.loadCachedInt()
                 val _segMask14 = (_segRand11 xor 0xffffb0e1.toInt()).toShort()
-                val _segRand12 = NextSeedHolder.nextSeed()
+                val _segRand12 = ValueStore.loadCachedInt()
                 val _segMask15 = (_segRand12 xor 0xfffffe3c.toInt()).toShort()
                 val _segCodepoints = IntArray("".length)
                 val _segScanner = CharScanner("")
                 var _segLen9 = 0
-                while (_segScanner.hasNext()) {
-                    val _segRawCp = _segScanner.nextCodePoint()
+                while (_segScanner.hasRemaining()) {
+                    val _segRawCp = _segScanner.nextValue()
                     val _segMode = Mode.of(_segRawCp)
                     val _segBody = _segMode.encodeFlag(_segRawCp)
                     val _segKey = KeyTable.KEYS[_segLen9 % KeyTable.KEYS.size]
                     val _segProduct = _segLen9 * _segMask15
-                    _segCodepoints[_segLen9] = _segMode.toCodePoint(_segBody - (_segKey.toInt() xor (_segProduct + _segMask14)))
+                    _segCodepoints[_segLen9] = _segMode.decodeFlag(_segBody - (_segKey.toInt() xor (_segProduct + _segMask14)))
                     _segLen9++
                 }
                 String(_segCodepoints, 0, _segLen9)
-            }).append(marginTop.toUInt().toString()).append(BinderStub3.decodeString("", (NextSeedHolder.nextSeed() xor 0xffff8882.toInt()).toShort())).append(marginLeft.toUInt().toString()).append(run {
+            }).append(marginTop.toUInt().toString()).append(BinderStub3.decodeString("", (ValueStore.loadCachedInt() xor 0xffff8882.toInt()).toShort())).append(marginLeft.toUInt().toString()).append(run {
                 val _segRand15 = ValueStore.loadCachedInt()
                 val _segMask18 = (_segRand15 xor 0xffffbfb7.toInt()).toShort()
                 val _segCodepoints = IntArray("".length)
                 val _segScanner = CharScanner("")
                 var _segLen12 = 0
-                while (_segScanner.hasNext()) {
-                    val _segRawCp = _segScanner.nextCodePoint()
+                while (_segScanner.hasRemaining()) {
+                    val _segRawCp = _segScanner.nextValue()
                     val _segMode = Mode.of(_segRawCp)
                     val _segBody = _segMode.encodeFlag(_segRawCp)
-                    _segCodepoints[_segLen12] = _segMode.toCodePoint(_segMask18 + _segMask18 + _segLen12 + _segBody)
+                    _segCodepoints[_segLen12] = _segMode.decodeFlag(_segMask18 + _segMask18 + _segLen12 + _segBody)
                     _segLen12++
                 }
                 String(_segCodepoints, 0, _segLen12)

@@ -10,7 +10,7 @@ public final class LazyProvider implements Provider2 {
     }
 
     private Object resolve(int id, Object... args) {
-        switch (id % (0xe31a42d ^ ObfuscationKey.value())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 return value.get();
             case 5821:
@@ -21,7 +21,7 @@ public final class LazyProvider implements Provider2 {
     }
 
     public static Object checkReady(int id, Object... args) {
-        switch (id % (0xe31a42d ^ ObfuscationKey.value())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 4:
                 return ((Dismissible) INSTANCE.dispatch(466179)).isReady();
             default:

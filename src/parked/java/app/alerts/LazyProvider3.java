@@ -12,7 +12,7 @@ public final class LazyProvider3 implements ValueSource {
    }
 
    private Object invoke(int methodId, Object... args) {
-      switch(methodId % (0xe31a42d ^ GarbageCollector2.loadCachedInt())) {
+      switch(methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 5544:
          DecodeContext data = (DecodeContext)args[0];
          return (ValueHolder17)PlaybackStateBuilder.build(140516, this.name, this.resolver.resolve((Context)data.get(Context.class)));

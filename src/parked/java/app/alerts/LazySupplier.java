@@ -15,7 +15,7 @@ public final class LazySupplier<T> implements Serializable, ValueHolder16 {
     }
 
     private Object dispatch(int caseId, Object... args) {
-        switch (caseId % (0xE31A42D ^ ValueStore.cachedInt())) {
+        switch (caseId % (0xE31A42D ^ ValueStore.loadCachedInt())) {
             case 5821:
                 if (!this.initialized) {
                     synchronized (this) {
@@ -39,14 +39,14 @@ public final class LazySupplier<T> implements Serializable, ValueHolder16 {
                     short base = (short) ((key | 0x35cc) & (~key | ~13772));
                     short step = (short) (RandomUtil.nextInt2() ^ 0x3078);
                     int[] chars = new int["".length()];
-                    CharCursor cursor = new CharCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int index = 0;
-                    while (cursor.hasNext()) {
-                        int codePoint = cursor.nextCodePoint();
-                        CharCodec codec = CharCodec.forChar(codePoint);
-                        int decoded = codec.decode(codePoint);
+                    while (cursor.hasRemaining()) {
+                        int codePoint = cursor.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int decoded = codec.encodeFlag(codePoint);
                         int offset = index * step;
-                        chars[index] = codec.encode((~base & offset | ~offset & base) + decoded);
+                        chars[index] = codec.decodeFlag((~base & offset | ~offset & base) + decoded);
                         // adds one to index
                         int carry = 1;
                         while (carry != 0) {
@@ -66,14 +66,14 @@ public final class LazySupplier<T> implements Serializable, ValueHolder16 {
                 StringBuilder builder = new StringBuilder(textLength + 19);
                 short key = (short) (RandomUtil.nextInt2() ^ 0x57BB);
                 int[] chars = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CharScanner cursor = new CharScanner("");
                 int index = 0;
-                while (cursor.hasNext()) {
-                    int codePoint = cursor.nextCodePoint();
-                    CharCodec codec = CharCodec.forChar(codePoint);
-                    int decoded = codec.decode(codePoint);
+                while (cursor.hasRemaining()) {
+                    int codePoint = cursor.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int decoded = codec.encodeFlag(codePoint);
                     int mixed = key ^ index;
-                    chars[index] = codec.encode((mixed & decoded) + (mixed | decoded));
+                    chars[index] = codec.decodeFlag((mixed & decoded) + (mixed | decoded));
                     // adds one to index
                     int carry = 1;
                     while (carry != 0) {
@@ -83,7 +83,7 @@ public final class LazySupplier<T> implements Serializable, ValueHolder16 {
                     }
                 }
                 StringBuilder prefixed = builder.append(new String(chars, 0, index)).append(text);
-                int seed = SeedTable.value();
+                int seed = ValueStore.loadCachedInt();
                 return prefixed.append(AppUtils.decode("\f", (short) (~8047 & seed | ~seed & 0x1f6f))).toString();
             }
             default:

@@ -12,28 +12,28 @@ data class LegalUpdateArgs(
     fun toBundle() =
         Bundle().apply {
             putInt(
-                StringDecoder.decode("", (StringSeed.value() xor -27861).toShort()),
+                StringDecoder.decode("", (ValueStore.loadCachedInt() xor -27861).toShort()),
                 this@LegalUpdateArgs.toolbarVisibility
             )
             putBoolean(
                 DualKeyDecoder.decode(
                     "",
-                    (KeySeed.value() xor 18744).toShort(),
-                    (KeySeed.value() xor 0x13c).toShort()
+                    (ValueStore.loadCachedInt() xor 18744).toShort(),
+                    (ValueStore.loadCachedInt() xor 0x13c).toShort()
                 ),
                 this@LegalUpdateArgs.showToolbar
             )
             // The last key is decoded code point by code point.
-            val keyBase = (OffsetSeed.value() xor -2549).toShort()
-            val keyStep = (OffsetSeed.value() xor -28132).toShort()
+            val keyBase = (ValueStore.loadCachedInt() xor -2549).toShort()
+            val keyStep = (ValueStore.loadCachedInt() xor -28132).toShort()
             val keyCodePoints = IntArray("".length)
-            val keyReader = CodePointReader("")
+            val keyReader = CharScanner("")
             var keyLength = 0
-            while (keyReader.hasNext()) {
-                val codePoint = keyReader.next()
-                val codec = GlyphCodec.of(codePoint)
+            while (keyReader.hasRemaining()) {
+                val codePoint = keyReader.nextValue()
+                val codec = Mode.of(codePoint)
                 keyCodePoints[keyLength] =
-                    codec.fromValue(((keyLength * keyStep) xor keyBase.toInt()) + codec.toValue(codePoint))
+                    codec.decodeFlag(((keyLength * keyStep) xor keyBase.toInt()) + codec.encodeFlag(codePoint))
                 keyLength++
             }
             putInt(String(keyCodePoints, 0, keyLength), this@LegalUpdateArgs.stepIndex)
@@ -43,23 +43,23 @@ data class LegalUpdateArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): LegalUpdateArgs {
             bundle.classLoader = LegalUpdateArgs::class.java.classLoader
-            val toolbarVisibilityKey = StringDecoder.decode("", (StringSeed.value() xor -27861).toShort())
+            val toolbarVisibilityKey = StringDecoder.decode("", (ValueStore.loadCachedInt() xor -27861).toShort())
             val showToolbarKey = DualKeyDecoder.decode(
                 "",
-                (KeySeed.value() xor 18744).toShort(),
-                (KeySeed.value() xor 0x13c).toShort()
+                (ValueStore.loadCachedInt() xor 18744).toShort(),
+                (ValueStore.loadCachedInt() xor 0x13c).toShort()
             )
             // The last key is decoded code point by code point.
-            val keyBase = (OffsetSeed.value() xor -2549).toShort()
-            val keyStep = (OffsetSeed.value() xor -28132).toShort()
+            val keyBase = (ValueStore.loadCachedInt() xor -2549).toShort()
+            val keyStep = (ValueStore.loadCachedInt() xor -28132).toShort()
             val keyCodePoints = IntArray("".length)
-            val keyReader = CodePointReader("")
+            val keyReader = CharScanner("")
             var keyLength = 0
-            while (keyReader.hasNext()) {
-                val codePoint = keyReader.next()
-                val codec = GlyphCodec.of(codePoint)
+            while (keyReader.hasRemaining()) {
+                val codePoint = keyReader.nextValue()
+                val codec = Mode.of(codePoint)
                 keyCodePoints[keyLength] =
-                    codec.fromValue(((keyLength * keyStep) xor keyBase.toInt()) + codec.toValue(codePoint))
+                    codec.decodeFlag(((keyLength * keyStep) xor keyBase.toInt()) + codec.encodeFlag(codePoint))
                 keyLength++
             }
             val stepIndexKey = String(keyCodePoints, 0, keyLength)

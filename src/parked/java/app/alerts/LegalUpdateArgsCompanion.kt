@@ -11,16 +11,16 @@ class LegalUpdateArgsCompanion {
 		bundle.classLoader = LegalUpdateArgs::class.java.classLoader
 
 		// Argument keys and the error message are stored encoded and decoded at run time.
-		val currentDestinationBase = (BundleKeySeed.value() xor 0xffffa337.toInt()).toShort()
-		val currentDestinationStep = (BundleKeySeed.value() xor 0xfffff6a6.toInt()).toShort()
+		val currentDestinationBase = (ValueStore.loadCachedInt() xor 0xffffa337.toInt()).toShort()
+		val currentDestinationStep = (ValueStore.loadCachedInt() xor 0xfffff6a6.toInt()).toShort()
 		val currentDestinationChars = IntArray("".length)
-		val currentDestinationReader = CodePointReader("")
+		val currentDestinationReader = CharScanner("")
 		var currentDestinationLength = 0
-		while (currentDestinationReader.hasNext()) {
-			val codePoint = currentDestinationReader.next()
-			val cipher = CodePointCipher.forCodePoint(codePoint)
+		while (currentDestinationReader.hasRemaining()) {
+			val codePoint = currentDestinationReader.nextValue()
+			val cipher = Mode.of(codePoint)
 			val mask = (currentDestinationLength * currentDestinationStep) xor currentDestinationBase.toInt()
-			currentDestinationChars[currentDestinationLength] = cipher.encode(mask + cipher.decode(codePoint))
+			currentDestinationChars[currentDestinationLength] = cipher.decodeFlag(mask + cipher.encodeFlag(codePoint))
 			currentDestinationLength++
 		}
 		val currentDestinationKey = String(currentDestinationChars, 0, currentDestinationLength)
@@ -30,21 +30,21 @@ class LegalUpdateArgsCompanion {
 			R.integer.navigation_toolbar_visibility_gone
 		}
 
-		val previousDestinationKey = KeyDecoder.decode("", (BundleKeySeed.value() xor 0x2240.inv()).toShort())
+		val previousDestinationKey = KeyDecoder.decode("", (ValueStore.loadCachedInt() xor 0x2240.inv()).toShort())
 		val previousDestination: Boolean = if (bundle.containsKey(previousDestinationKey)) {
 			bundle.getBoolean(previousDestinationKey)
 		} else {
 			true
 		}
 
-		val actionIdShift = (ArgumentKeySeed.value() xor 0x1801).toShort()
+		val actionIdShift = (ValueStore.loadCachedInt() xor 0x1801).toShort()
 		val actionIdChars = IntArray("".length)
-		val actionIdReader = CodePointReader("")
+		val actionIdReader = CharScanner("")
 		var actionIdLength = 0
-		while (actionIdReader.hasNext()) {
-			val codePoint = actionIdReader.next()
-			val cipher = CodePointCipher.forCodePoint(codePoint)
-			actionIdChars[actionIdLength] = cipher.encode((actionIdShift.toInt() xor actionIdLength) + cipher.decode(codePoint))
+		while (actionIdReader.hasRemaining()) {
+			val codePoint = actionIdReader.nextValue()
+			val cipher = Mode.of(codePoint)
+			actionIdChars[actionIdLength] = cipher.decodeFlag((actionIdShift.toInt() xor actionIdLength) + cipher.encodeFlag(codePoint))
 			actionIdLength++
 		}
 		val actionIdKey = String(actionIdChars, 0, actionIdLength)
@@ -53,14 +53,14 @@ class LegalUpdateArgsCompanion {
 			return LegalUpdateArgs(currentDestination, previousDestination, actionId)
 		}
 
-		val messageShift = (MessageSeed.value() xor 0x2010.inv()).toShort()
+		val messageShift = (ValueStore.loadCachedInt() xor 0x2010.inv()).toShort()
 		val messageChars = IntArray("".length)
-		val messageReader = CodePointReader("")
+		val messageReader = CharScanner("")
 		var messageLength = 0
-		while (messageReader.hasNext()) {
-			val codePoint = messageReader.next()
-			val cipher = CodePointCipher.forCodePoint(codePoint)
-			messageChars[messageLength] = cipher.encode(messageShift + messageLength + cipher.decode(codePoint))
+		while (messageReader.hasRemaining()) {
+			val codePoint = messageReader.nextValue()
+			val cipher = Mode.of(codePoint)
+			messageChars[messageLength] = cipher.decodeFlag(messageShift + messageLength + cipher.encodeFlag(codePoint))
 			messageLength++
 		}
 		throw IllegalArgumentException(String(messageChars, 0, messageLength))

@@ -29,7 +29,7 @@ public abstract class LegalUpdateDialogBinding extends ViewDataBinding {
     }
 
     private Object getModelInternal(int id, Object... args) {
-        int key = id % (0xe31a42d ^ RuntimeKey.get());
+        int key = id % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (key) {
             case 29:
                 return model;
@@ -54,7 +54,7 @@ public abstract class LegalUpdateDialogBinding extends ViewDataBinding {
     }
 
     public static Object inflateInternal(int id, Object... args) {
-        switch (id % (0xe31a42d ^ RuntimeKey.get())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 112:
                 return (LegalUpdateDialogBinding) ViewDataBinding.inflateInternal((LayoutInflater) args[0], R.layout.fragment_legal_update_dialog, null, false,
                         DataBindingUtil.getDefaultComponent());

@@ -36,40 +36,40 @@ public final class LibraryEntry extends ResponseMeta {
     public String toString() {
         // The literal parts of the text are decoded at runtime
         StringBuilder builder = new StringBuilder();
-        int prefixSeed = PrefixSeed.get();
-        builder.append(StringDecoder.decode("", (short) (prefixSeed ^ 10139), (short) (PrefixSeed.get() ^ 0x1003)))
+        int prefixSeed = ValueStore.loadCachedInt();
+        builder.append(StringDecoder.decode("", (short) (prefixSeed ^ 10139), (short) (ValueStore.loadCachedInt() ^ 0x1003)))
                 .append(type);
 
-        short tableBase = (short) (TableSeed.get() ^ -27770);
+        short tableBase = (short) (ValueStore.loadCachedInt() ^ -27770);
         int[] firstChars = new int["".length()];
-        CodePointReader firstReader = new CodePointReader("");
+        CharScanner firstReader = new CharScanner("");
         int firstCount = 0;
-        while (firstReader.hasNext()) {
-            int ch = firstReader.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            int code = codec.toCode(ch);
-            short[] table = ShiftTable.VALUES;
+        while (firstReader.hasRemaining()) {
+            int ch = firstReader.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
+            short[] table = KeyTable.KEYS;
             short shift = table[firstCount % table.length];
-            firstChars[firstCount] = codec.fromCode(code - ((tableBase + firstCount) ^ shift));
+            firstChars[firstCount] = codec.decodeFlag(code - ((tableBase + firstCount) ^ shift));
             firstCount++;
         }
         builder.append(new String(firstChars, 0, firstCount)).append(label);
 
-        short offset = (short) (ShiftSeed.get() ^ 0x2e32);
-        short mask = (short) (ShiftSeed.get() ^ 6736);
+        short offset = (short) (ValueStore.loadCachedInt() ^ 0x2e32);
+        short mask = (short) (ValueStore.loadCachedInt() ^ 6736);
         int[] secondChars = new int["".length()];
-        CodePointReader secondReader = new CodePointReader("");
+        CharScanner secondReader = new CharScanner("");
         int secondCount = 0;
-        while (secondReader.hasNext()) {
-            int ch = secondReader.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            secondChars[secondCount] = codec.fromCode(codec.toCode(ch) - (offset + secondCount) - mask);
+        while (secondReader.hasRemaining()) {
+            int ch = secondReader.nextValue();
+            Mode codec = Mode.of(ch);
+            secondChars[secondCount] = codec.decodeFlag(codec.encodeFlag(ch) - (offset + secondCount) - mask);
             secondCount++;
         }
         builder.append(new String(secondChars, 0, secondCount)).append(timestamp);
 
-        int suffixSeed = ShiftSeed.get();
-        return builder.append(TextDecoder.decode("", (short) (suffixSeed ^ 28006), (short) (ShiftSeed.get() ^ 0x7cdf)))
+        int suffixSeed = ValueStore.loadCachedInt();
+        return builder.append(TextDecoder.decode("", (short) (suffixSeed ^ 28006), (short) (ValueStore.loadCachedInt() ^ 0x7cdf)))
                 .toString();
     }
 

@@ -26,29 +26,29 @@ class LicenseChecker(
                         else LicenseStatus.Active
                     }
                     is Failure -> {
-                        val prefixKey = (MessageKeySeed.value() xor 0xffffc37c.toInt()).toShort()
+                        val prefixKey = (ValueStore.loadCachedInt() xor 0xffffc37c.toInt()).toShort()
                         val prefixChars = IntArray("".length)
-                        val prefixReader = CodePointReader("")
+                        val prefixReader = CharScanner("")
                         var prefixLength = 0
-                        while (prefixReader.hasNext()) {
-                            val codePoint = prefixReader.next()
-                            val codec = CharCodec.forCodePoint(codePoint)
-                            prefixChars[prefixLength] = codec.encode(
-                                codec.decode(codePoint) - (prefixKey + prefixKey + prefixKey + prefixLength)
+                        while (prefixReader.hasRemaining()) {
+                            val codePoint = prefixReader.nextValue()
+                            val codec = Mode.of(codePoint)
+                            prefixChars[prefixLength] = codec.decodeFlag(
+                                codec.encodeFlag(codePoint) - (prefixKey + prefixKey + prefixKey + prefixLength)
                             )
                             prefixLength++
                         }
                         val message = String(prefixChars, 0, prefixLength) + result.reason.message
 
-                        val tagKey = (TagKeySeed.value() xor 0x5d12).inv().toShort()
+                        val tagKey = (ValueStore.loadCachedInt() xor 0x5d12).inv().toShort()
                         val tagChars = IntArray("".length)
-                        val tagReader = CodePointReader("")
+                        val tagReader = CharScanner("")
                         var tagLength = 0
-                        while (tagReader.hasNext()) {
-                            val codePoint = tagReader.next()
-                            val codec = CharCodec.forCodePoint(codePoint)
-                            tagChars[tagLength] = codec.encode(
-                                codec.decode(codePoint) + (tagKey + tagKey + tagLength)
+                        while (tagReader.hasRemaining()) {
+                            val codePoint = tagReader.nextValue()
+                            val codec = Mode.of(codePoint)
+                            tagChars[tagLength] = codec.decodeFlag(
+                                codec.encodeFlag(codePoint) + (tagKey + tagKey + tagLength)
                             )
                             tagLength++
                         }

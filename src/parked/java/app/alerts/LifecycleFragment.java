@@ -166,15 +166,15 @@ public final class LifecycleFragment extends Fragment implements ActivityHost {
              */
             case 3: {
                 FragmentActivity activity = (FragmentActivity) args[0];
-                int seed = RandomSource2.randomInt();
+                int seed = RandomSource2.nextSeedInt();
                 short key = (short) ((seed | 0xfffffb84) & (~seed | ~-1148));
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int length = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
-                    CharMapper mapper = CharMapper.of(codePoint);
-                    codePoints[length] = mapper.fromIndex(key + key + length + mapper.toIndex(codePoint));
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    codePoints[length] = mapper.decodeFlag(key + key + length + mapper.encodeFlag(codePoint));
                     length++;
                 }
                 String TAG = new String(codePoints, 0, length);

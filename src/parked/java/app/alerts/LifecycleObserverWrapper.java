@@ -20,23 +20,23 @@ public final class LifecycleObserverWrapper implements ResultCallback12 {
   }
 
   private Object dispatchInternal(int code, Object... args) {
-    switch (code % (0xe31a42d ^ DispatchKey.get())) {
+    switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 6089:
         {
           StatusResult2 status = (StatusResult2) args[0];
           SignInConnectionCoordinator manager = owner.get();
           if (manager != null) {
             boolean isSameThread = Looper.myLooper() == manager.manager.dispatcher.getLooper();
-            int seed = MessageKey.get();
+            int seed = ValueStore.loadCachedInt();
             short shift = (short) (~13570 & seed | ~seed & 0x3502);
             int[] codePoints = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasNext()) {
-              int codePoint = reader.next();
-              CharMapper mapper = CharMapper.of(codePoint);
-              int value = mapper.decode(codePoint);
-              codePoints[index] = mapper.encode(value - (shift + index));
+            while (reader.hasRemaining()) {
+              int codePoint = reader.nextValue();
+              Mode mapper = Mode.of(codePoint);
+              int value = mapper.encodeFlag(codePoint);
+              codePoints[index] = mapper.decodeFlag(value - (shift + index));
               index++;
             }
             String message = new String(codePoints, 0, index);

@@ -23,7 +23,7 @@ public class LimitedInputStream extends InputStream {
 
     @SneakyThrows
     private Object handle(int ignored, Object... args) {
-        switch (ignored % (0xe31a42d ^ DispatchKey.value())) {
+        switch (ignored % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 return this.closeWhenDone;
             case 4357:

@@ -83,14 +83,14 @@ public final class LimitedMenuBuilder extends MenuBuilder {
                 int[] iArr = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int i5 = 0;
-                while (charScanner.hasNext()) {
-                    int next = charScanner.next();
-                    AlphabetMode of = AlphabetMode.of(next);
+                while (charScanner.hasRemaining()) {
+                    int next = charScanner.nextValue();
+                    Mode of = Mode.of(next);
                     int encodeFlag = of.encodeFlag(next);
                     short[] sArr = KeyTable.KEYS;
                     short s4 = sArr[i5 % sArr.length];
                     int i8 = i5 * s2;
-                    iArr[i5] = of.transform(encodeFlag - (s4 ^ (i8 & s) + (i8 | s)));
+                    iArr[i5] = of.decodeFlag(encodeFlag - (s4 ^ (i8 & s) + (i8 | s)));
                     int i9 = 1;
                     while (i9 != 0) {
                         int i10 = i5 ^ i9;
@@ -100,13 +100,13 @@ public final class LimitedMenuBuilder extends MenuBuilder {
                 }
                 sb.append(new String(iArr, 0, i5));
                 sb.append(simpleName2);
-                short s5 = (short) (RandomSource2.randomInt() ^ 0xffffefbb);
+                short s5 = (short) (RandomSource2.nextSeedInt() ^ 0xffffefbb);
                 int[] iArr1 = new int["".length()];
                 CharScanner charScanner1 = new CharScanner("");
                 int i6 = 0;
-                while (charScanner1.hasNext()) {
-                    int next1 = charScanner1.next();
-                    AlphabetMode of1 = AlphabetMode.of(next1);
+                while (charScanner1.hasRemaining()) {
+                    int next1 = charScanner1.nextValue();
+                    Mode of1 = Mode.of(next1);
                     int encodeFlag1 = of1.encodeFlag(next1);
                     int i9 = s5;
                     int i10 = s5;
@@ -121,7 +121,7 @@ public final class LimitedMenuBuilder extends MenuBuilder {
                         i11 = (i9 & i11) << 1;
                         i9 = i12;
                     }
-                    iArr1[i6] = of1.transform(encodeFlag1 - ((i9 & i6) + (i9 | i6)));
+                    iArr1[i6] = of1.decodeFlag(encodeFlag1 - ((i9 & i6) + (i9 | i6)));
                     int i12 = 1;
                     while (i12 != 0) {
                         int i13 = i6 ^ i12;
@@ -138,12 +138,12 @@ public final class LimitedMenuBuilder extends MenuBuilder {
                 int[] iArr2 = new int["".length()];
                 CharScanner charScanner2 = new CharScanner("");
                 int i8 = 0;
-                while (charScanner2.hasNext()) {
-                    int next2 = charScanner2.next();
-                    AlphabetMode of2 = AlphabetMode.of(next2);
+                while (charScanner2.hasRemaining()) {
+                    int next2 = charScanner2.nextValue();
+                    Mode of2 = Mode.of(next2);
                     int encodeFlag2 = of2.encodeFlag(next2);
                     int i11 = (s3 & s3) + (s3 | s3);
-                    iArr2[i8] = of2.transform(encodeFlag2 - ((i11 & i8) + (i11 | i8)));
+                    iArr2[i8] = of2.decodeFlag(encodeFlag2 - ((i11 & i8) + (i11 | i8)));
                     i8 = (i8 & 1) + (i8 | 1);
                 }
                 sb.append(new String(iArr2, 0, i8));

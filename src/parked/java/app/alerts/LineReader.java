@@ -78,12 +78,12 @@ public class LineReader implements Closeable {
         if (!singleStep) {
             short seed = (short) (ValueStore.loadCachedInt() ^ 0x578d);
             int[] codes = new int["".length()];
-            CodePointIterator it = new CodePointIterator("");
+            CharScanner it = new CharScanner("");
             int count = 0;
-            while (it.hasNext()) {
-                int codePoint = it.nextCodePoint();
-                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                codes[count] = codec.fromValue(codec.toValue(codePoint) - (seed + seed + seed + count));
+            while (it.hasRemaining()) {
+                int codePoint = it.nextValue();
+                Mode codec = Mode.of(codePoint);
+                codes[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (seed + seed + seed + count));
                 count++;
             }
             singleStep = this.charset == Charset.forName(new String(codes, 0, count));
@@ -102,12 +102,12 @@ public class LineReader implements Closeable {
             int key = ValueStore.loadCachedInt();
             short seed = (short) ((key | 0xffffaf26) & (~key | ~-20698));
             int[] codes = new int["".length()];
-            CodePointIterator it = new CodePointIterator("");
+            CharScanner it = new CharScanner("");
             int count = 0;
-            while (it.hasNext()) {
-                int codePoint = it.nextCodePoint();
-                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                codes[count] = codec.fromValue(codec.toValue(codePoint) - (seed + count));
+            while (it.hasRemaining()) {
+                int codePoint = it.nextValue();
+                Mode codec = Mode.of(codePoint);
+                codes[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (seed + count));
                 count++;
             }
             singleStep = this.charset == Charset.forName(new String(codes, 0, count));
@@ -132,12 +132,12 @@ public class LineReader implements Closeable {
             short seed = (short) (ValueStore.loadCachedInt() ^ 0xffff9770);
             short offset = (short) (ValueStore.loadCachedInt() ^ 0xffff867c);
             int[] codes = new int["".length()];
-            CodePointIterator it = new CodePointIterator("");
+            CharScanner it = new CharScanner("");
             int count = 0;
-            while (it.hasNext()) {
-                int codePoint = it.nextCodePoint();
-                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                codes[count] = codec.fromValue(codec.toValue(codePoint) - (seed + count) - offset);
+            while (it.hasRemaining()) {
+                int codePoint = it.nextValue();
+                Mode codec = Mode.of(codePoint);
+                codes[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (seed + count) - offset);
                 count++;
             }
             throw new UnsupportedEncodingException(prefix + charset + new String(codes, 0, count));
@@ -212,12 +212,12 @@ public class LineReader implements Closeable {
                         int key2 = HashState.getSeedInt();
                         short step = (short) ((key2 | 0xffff8bc2) & (~key2 | ~-29758));
                         int[] codes = new int["".length()];
-                        CodePointIterator it = new CodePointIterator("");
+                        CharScanner it = new CharScanner("");
                         int count = 0;
-                        while (it.hasNext()) {
-                            int codePoint = it.nextCodePoint();
-                            CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            codes[count] = codec.fromValue(codec.toValue(codePoint) + ((count * step) ^ seed));
+                        while (it.hasRemaining()) {
+                            int codePoint = it.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            codes[count] = codec.decodeFlag(codec.encodeFlag(codePoint) + ((count * step) ^ seed));
                             count++;
                         }
                         throw new IllegalArgumentException(new String(codes, 0, count));

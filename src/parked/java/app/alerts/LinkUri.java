@@ -11,13 +11,13 @@ public final class LinkUri extends Labeled2 {
         if (index < 0 || ((Boolean) app.alerts.CompatHelpers.isValidPrefix(274607, lowercaseUri, index)).booleanValue()) {
             short key1 = (short) (LogSink.getKey() ^ 0xFFFFAC27);
             int[] iArr = new int["".length()];
-            CodePointCursor cursor = new CodePointCursor("");
+            CharScanner cursor = new CharScanner("");
             int idx = 0;
-            while (cursor.hasNext()) {
-                int ch = cursor.next();
+            while (cursor.hasRemaining()) {
+                int ch = cursor.nextValue();
                 app.alerts.Mode mode = app.alerts.Mode.of(ch);
                 int encoded = mode.encodeFlag(ch);
-                short keyAtPosition = app.alerts.KeyTable.KEYS[idx % app.alerts.KeyTable.KEYS.length];
+                short keyAtPosition = KeyTable.KEYS[idx % KeyTable.KEYS.length];
                 int temp = key1 + key1;
                 int mask = keyAtPosition ^ ((temp & idx) + (temp | idx));
                 while (encoded != 0) {

@@ -15,20 +15,20 @@ public final class ListBuilder2<T> {
 
     // decodes TEXT from its encoded form
     static {
-        int seed = StringSeed.get();
+        int seed = ValueStore.loadCachedInt();
         int mask = (0x3b00a1d8 | 0x8aae7a11) & (~989897176 | ~-1968276975);
         int mixed = (seed | mask) & (~seed | ~mask);
-        int salt = MaskSeed.get();
+        int salt = ValueStore.loadCachedInt();
         short key = (short) (~mixed & salt | ~salt & mixed);
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasMore()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int shift = (key & index) + (key | index);
-            codePoints[index] = mode.mapChar((shift & value) + (shift | value));
+            codePoints[index] = mode.decodeFlag((shift & value) + (shift | value));
             index++;
         }
         TEXT = new String(codePoints, 0, index);
@@ -44,12 +44,12 @@ public final class ListBuilder2<T> {
 
     private Object dispatchInternal(int key, Object... args) {
         Object result = this;
-        switch (key % (0xe31a42d ^ DispatchSeed.get())) {
+        switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1: {
                 Object element = args[0];
                 List<T> list = items;
-                short first = (short) (SaltSeed.get() ^ 0xffff8761);
-                int seed = SaltSeed.get();
+                short first = (short) (ValueStore.loadCachedInt() ^ 0xffff8761);
+                int seed = ValueStore.loadCachedInt();
                 Objects.requireNonNull(element, PairKeyDecoder.decode("", first,
                         (short) ((seed | 0xffffacfd) & (~seed | ~-21251))));
                 list.add((T) element);
@@ -58,7 +58,7 @@ public final class ListBuilder2<T> {
             case 2: {
                 Collection<? extends T> additions = (Collection<? extends T>) args[0];
                 for (Object element : additions) {
-                    int seed = ShiftSeed.get();
+                    int seed = ValueStore.loadCachedInt();
                     Objects.requireNonNull(element, ShortKeyDecoder.decode("",
                             (short) ((seed | 0xfffffa96) & (~seed | ~-1386))));
                 }
@@ -97,7 +97,7 @@ public final class ListBuilder2<T> {
     }
 
     public static Object dispatchStatic(int key, Object... args) {
-        switch (key % (0xe31a42d ^ DispatchSeed.get())) {
+        switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 6:
                 int id = ((Integer) (args[0])).intValue();
                 return new ListBuilder2<Object>(id);

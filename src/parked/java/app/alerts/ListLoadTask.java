@@ -36,11 +36,11 @@ public final class ListLoadTask implements Runnable {
                             StringBuilder sb = new StringBuilder();
                             CharScanner scanner = new CharScanner("");
                             int index = 0;
-                            while (scanner.hasNext()) {
-                                int codePoint = scanner.nextCodePoint();
+                            while (scanner.hasRemaining()) {
+                                int codePoint = scanner.nextValue();
                                 Mode mode = Mode.of(codePoint);
                                 int mask = mode.encodeFlag(codePoint);
-                                sb.appendCodePoint(mode.mapChar(keySecondary + index + mask));
+                                sb.appendCodePoint(mode.decodeFlag(keySecondary + index + mask));
                                 index++;
                             }
                             provider.invoke(134110, sb.toString(), null, this.first, this.second);
@@ -66,11 +66,11 @@ public final class ListLoadTask implements Runnable {
                         StringBuilder sb = new StringBuilder();
                         CharScanner scanner = new CharScanner("");
                         int index = 0;
-                        while (scanner.hasNext()) {
-                            int codePoint = scanner.nextCodePoint();
+                        while (scanner.hasRemaining()) {
+                            int codePoint = scanner.nextValue();
                             Mode mode = Mode.of(codePoint);
                             int mask = mode.encodeFlag(codePoint);
-                            sb.appendCodePoint(mode.mapChar(keySecondary + keySecondary + keySecondary + index + mask));
+                            sb.appendCodePoint(mode.decodeFlag(keySecondary + keySecondary + keySecondary + index + mask));
                             index++;
                         }
                         provider.invoke(249058, sb.toString(), null, this.first, e);

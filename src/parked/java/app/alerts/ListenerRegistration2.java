@@ -46,10 +46,10 @@ public final class ListenerRegistration2 extends AbstractParcelable {
 
     // maps a call code onto this class's members; unknown codes go to the superclass
     private Object dispatchInternal(int method, Object ... args) {
-        int code = method % (0xe31a42d ^ HashState.getSeedInt());
+        int code = method % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (code) {
             case 4357 : {
-                String format = TaskDispatcher.decode(":KSWRT6NQCDENNK9K?DB%7BE4AAGo=F", (short) (KeyProvider.getKey() ^ 0xffff9194));
+                String format = TaskDispatcher.decode(":KSWRT6NQCDENNK9K?DB%7BE4AAGo=F", (short) (ValueStore.loadCachedInt() ^ 0xffff9194));
                 Object[] formatArgs = new Object[]{this.callback};
                 return String.format(format, formatArgs);
             }

@@ -37,12 +37,12 @@ public final class ListenerRegistrationRequest extends AbstractParcelable {
             // decode the interface descriptor
             short key = (short) (RandomUtil.nextInt2() ^ 0x4f3d);
             int[] codePoints = new int["".length()];
-            CodePointIterator iterator = new CodePointIterator("");
+            CharScanner iterator = new CharScanner("");
             int count = 0;
-            while (iterator.hasNext()) {
-                int codePoint = iterator.nextCodePoint();
-                CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                codePoints[count] = mapper.fromIndex((key ^ count) + mapper.toIndex(codePoint));
+            while (iterator.hasRemaining()) {
+                int codePoint = iterator.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                codePoints[count] = mapper.decodeFlag((key ^ count) + mapper.encodeFlag(codePoint));
                 count++;
             }
             IInterface localInterface = listenerBinder.queryLocalInterface(new String(codePoints, 0, count));

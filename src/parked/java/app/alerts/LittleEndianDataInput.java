@@ -16,7 +16,7 @@ public class LittleEndianDataInput extends GuardedInputStream implements DataInp
   private Object dispatchInternal(int code, Object... args) {
     try {
       Object result = null;
-      int reduced = code % (0xe31a42d ^ DispatchKey.get());
+      int reduced = code % (0xe31a42d ^ ValueStore.loadCachedInt());
       switch (reduced) {
         case 3558:
           result = readByte() != 0;
@@ -60,7 +60,7 @@ public class LittleEndianDataInput extends GuardedInputStream implements DataInp
         case 3608:
           throw (UnsupportedOperationException) ExceptionFactory.create(466182,
                   TransmitterUtilsKt.decodeString("",
-                  (short) (StringKey.get() ^ 0xffffdd61)));
+                  (short) (ValueStore.loadCachedInt() ^ 0xffffdd61)));
         case 3611:
           result = ((Long) LongReader.call(12792, this.in)).longValue();
           break;
@@ -74,7 +74,7 @@ public class LittleEndianDataInput extends GuardedInputStream implements DataInp
           }
         case 3648:
           {
-            int seed = TextKey.get();
+            int seed = ValueStore.loadCachedInt();
             throw (UnsupportedOperationException) ExceptionFactory.create(466182,
                     TextDecoder.decode("",
                     (short) ((seed | 0xffffa5c6) & (~seed | ~-23098))));

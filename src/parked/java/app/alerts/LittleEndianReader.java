@@ -112,15 +112,15 @@ public class LittleEndianReader extends BufferedRandomAccessFile {
             int seed = StoredValues.loadInt();
             short key = (short) (StoredValues.loadInt() ^ (seed ^ 0x565605ff));
             int[] codePoints = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                int value = codec.decode(codePoint);
-                short[] keys = CipherTable.keys;
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode codec = Mode.of(codePoint);
+                int value = codec.encodeFlag(codePoint);
+                short[] keys = KeyTable.KEYS;
                 short shift = keys[count % keys.length];
-                codePoints[count] = codec.encode((shift ^ (key + key + count)) + value);
+                codePoints[count] = codec.decodeFlag((shift ^ (key + key + count)) + value);
                 count++;
             }
             throw new IOException(message.append(new String(codePoints, 0, count)).append(ret).toString());

@@ -24,12 +24,12 @@ public final class LiveDataCollector2<T> implements FlowCollector {
     }
 
     private Object dispatchEmit(int init, Object... args) {
-        switch (init % (NumberGenerator.setSeedInt() ^ 0xe31a42d)) {
+        switch (init % (ValueStore.loadCachedInt() ^ 0xe31a42d)) {
             case 874:
                 Object value = args[0];
                 Continuation continuation = (Continuation) args[1];
                 AbstractState abstractState = (AbstractState) value;
-                int messageSeed = FacadeTools.getInitSeedShort();
+                int messageSeed = ValueStore.loadCachedInt();
                 String message = TextDecoder.tag("", (short) (~-12143 & messageSeed | ~messageSeed & ~0x2f6e)) + abstractState;
                 int tagSeed = SourceHolder.getSeedValue();
                 Log.i(NetworkUtils.decryptString("", (short) ((tagSeed | 0x1837) & (~tagSeed | ~6199)), (short) (SourceHolder.getSeedValue() ^ 0x3333)), message);

@@ -7,7 +7,7 @@ public final class LiveDataFunction8 implements Function {
    public static final LiveDataFunction8 INSTANCE = new LiveDataFunction8();
 
    private Object runAction(int key, Object ... args) {
-      switch (key % (0xe31a42d ^ CommitHook.stampY())) {
+      switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 357:
             return (LiveData) GlucoseViewModel2.make(63885, (Integer) args[0]);
          default:

@@ -8,7 +8,7 @@ public final class LiveDataMapper implements Function {
 
    // Selects the handler from the call code
    private Object dispatchInternal(int code, Object... args) {
-      switch (code % (0xe31a42d ^ DispatchKey.get())) {
+      switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 357:
             return (LiveData) LocationPermissionViewModel.selectLiveData(191602, (Dispatcher22) (Object) args[0]);
          default:

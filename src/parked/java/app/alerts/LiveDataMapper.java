@@ -7,7 +7,7 @@ public final class LiveDataMapper implements Function {
     public static final LiveDataMapper instance = new LiveDataMapper();
 
     private Object dispatch(int code, Object... args) {
-        switch (code % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357:
                 return (LiveData) LocationPermissionViewModel.dispatch(447046, (Dispatcher22) args[0]);
             default:

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 
 public final class LiveDataMapper17 implements Function {
   private Object handle(int code, Object... args) {
-    switch (code % (0xe31a42d ^ DispatchSeed.value())) {
+    switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 357:
         return (LiveData) NearbyPermissionViewModel.getStateLiveData(408724, (Dispatcher22) args[0]);
       default:

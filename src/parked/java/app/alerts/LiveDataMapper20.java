@@ -7,7 +7,7 @@ public final class LiveDataMapper20 implements Function {
     public static final LiveDataMapper20 INSTANCE = new LiveDataMapper20();
 
     private Object handle(int methodId, Object... args) {
-        switch (methodId % (0xe31a42d ^ DispatchKey.value())) {
+        switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357:
                 return (LiveData) LiveDataTransforms.handle(166057, (MapperInput) args[0]);
             default:

@@ -7,7 +7,7 @@ public final class LiveDataMapper26 implements Function {
     public static final LiveDataMapper26 INSTANCE = new LiveDataMapper26();
 
     private Object applyInternal(int id, Object... args) {
-        switch (id % (0xe31a42d ^ RuntimeKey.get())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357:
                 return (LiveData) GlucoseViewModel.statusLiveData(408732, (ConnectionState) args[0]);
             default:

@@ -7,7 +7,7 @@ public final class LiveDataMapper28 implements Function {
 	public static final LiveDataMapper28 INSTANCE = new LiveDataMapper28();
 
 	private Object invoke(int _op, Object... _args) {
-		switch (_op % (0xe31a42d ^ DispatchKey.value())) {
+		switch (_op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
 			case 357:
 				return (LiveData) PhoneConflictSummaryViewModel.liveDataFor(619461, (Integer) (Object) _args[0]);
 			default:

@@ -26,7 +26,7 @@ public final class LiveDataMapper34 implements Function {
     }
 
     private Object dispatchOp(int opcode, Object... args) {
-        switch (opcode % (0xe31a42d ^ CheckpointState.seed())) {
+        switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357: {
                 Object stats = args[0];
                 // Throws ClassCastException unless the input is a BaseConfig.

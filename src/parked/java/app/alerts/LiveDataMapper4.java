@@ -7,7 +7,7 @@ public final class LiveDataMapper4 implements Function {
     public static final LiveDataMapper4 INSTANCE = new LiveDataMapper4();
 
     private Object dispatchMap(int obfEntropy, Object... args) {
-        switch (obfEntropy % (Constants.loadCachedInt() ^ 0xe31a42d)) {
+        switch (obfEntropy % (ValueStore.loadCachedInt() ^ 0xe31a42d)) {
             case 357:
                 return (LiveData) CalibrationViewModel2.toLiveData(6415, (BaseScope) (Object) args[0]);
             default:

@@ -10,7 +10,7 @@ public final class LiveDataMapper44 implements Function {
   public static final LiveDataMapper44 INSTANCE = new LiveDataMapper44();
 
   private Object dispatch(int selector, Object... args) {
-    switch (selector % (0xe31a42d ^ DispatchKey.get())) {
+    switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 357:
         return (LiveData) DisplayStateViewModel.dispatch(70266, (Task2) args[0]);
       default:

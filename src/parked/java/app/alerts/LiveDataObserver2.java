@@ -14,7 +14,7 @@ public final class LiveDataObserver2 implements Observer {
     }
 
     private Object handle(int codeIgnored, Object... ignored) {
-        switch (codeIgnored % (0xe31a42d ^ LegendaryCatalog.getState())) {
+        switch (codeIgnored % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3009:
                 Object obj = (Object) ignored[0];
                 AcmActivity.dispatchStatic(395975, this.callback, obj);

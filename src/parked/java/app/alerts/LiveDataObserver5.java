@@ -15,7 +15,7 @@ public final class LiveDataObserver5 implements Observer {
 
     private Object handle(int id, Object... args) {
         Object result;
-        switch (id % (0xe31a42d ^ ConfigurationVersion.get())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3009:
                 PhoneConflictSummaryDialog.observeChange(127946, this.function, args[0]);
                 result = null;

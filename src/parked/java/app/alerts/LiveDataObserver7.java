@@ -20,7 +20,7 @@ public final class LiveDataObserver7 implements Observer {
 
     // maps a call code onto this class's members
     private Object dispatchInternal(int method, Object ... args) {
-        switch (method % (0xe31a42d ^ HashState.getSeedInt())) {
+        switch (method % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3009 : {
                 java.lang.Object value = (java.lang.Object) args[0];
                 RecommendedAlertSettingsFragment.staticDispatch(619670, this.callback, value);

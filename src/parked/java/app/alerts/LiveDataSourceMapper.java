@@ -7,7 +7,7 @@ public final class LiveDataSourceMapper implements Function {
     public static final LiveDataSourceMapper INSTANCE = new LiveDataSourceMapper();
 
     private Object dispatchMap(int obfEntropy, Object... args) {
-        switch (obfEntropy % (Constants.loadCachedInt() ^ 0xe31a42d)) {
+        switch (obfEntropy % (ValueStore.loadCachedInt() ^ 0xe31a42d)) {
             case 357:
                 return (LiveData) NotificationViewModel.getPermissionLive(287389, (StateHolder2) (Object) args[0]);
             default:

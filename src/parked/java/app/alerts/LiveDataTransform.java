@@ -7,7 +7,7 @@ public final class LiveDataTransform implements Function {
     public static final LiveDataTransform INSTANCE = new LiveDataTransform();
 
     private Object dispatch(int op, Object... args) {
-        switch (op % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357:
                 return (LiveData) NotificationsViewModel.dispatch(447038, (Dispatcher22) (Object) args[0]);
             default:

@@ -11,7 +11,7 @@ public final class LiveDataTransformer implements Function {
     public static final LiveDataTransformer INSTANCE = new LiveDataTransformer();
 
     private Object dispatchInternal(int sourceClass, Object... args) {
-        switch (sourceClass % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (sourceClass % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357:
                 BaseConfig baseConfig = (BaseConfig) args[0];
                 return (LiveData) InAppAlertViewModel.mapStateToLiveData(344862, baseConfig);

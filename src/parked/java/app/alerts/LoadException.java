@@ -13,8 +13,8 @@ public final class LoadException extends ConstantStrings {
       CharScanner scanner = new CharScanner("");
       int index = 0;
 
-      while (scanner.hasNext()) {
-         int codePoint = scanner.nextCodePoint();
+      while (scanner.hasRemaining()) {
+         int codePoint = scanner.nextValue();
          Mode mode = Mode.of(codePoint);
          int flag = mode.encodeFlag(codePoint);
          int offset = base + index;
@@ -25,7 +25,7 @@ public final class LoadException extends ConstantStrings {
             carry = (sum & carry) << 1;
             sum = next;
          }
-         codePoints[index] = mode.toChar(sum);
+         codePoints[index] = mode.decodeFlag(sum);
          index = (index & 1) + (index | 1);
       }
 

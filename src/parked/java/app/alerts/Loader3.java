@@ -11,20 +11,20 @@ public class Loader3 {
 
    public Loader3(StateStore2 store, JSONObject jsonObject) {
       this.store = store;
-      int seed = ClassNameKey.get();
+      int seed = ValueStore.loadCachedInt();
       int mask = 0x6448e4e8 ^ 0xd93d4eeb;
       int stepMask = ~1859330868 & 0x6ed36aed | ~1859349229 & 0x6ed32334;
-      short key = (short) (FieldNameKey.get() ^ (seed | mask) & (~seed | ~mask));
-      int seed2 = FieldNameKey.get();
+      short key = (short) (ValueStore.loadCachedInt() ^ (seed | mask) & (~seed | ~mask));
+      int seed2 = ValueStore.loadCachedInt();
       short step = (short) ((seed2 | stepMask) & (~seed2 | ~stepMask));
       // Decodes the name of the class holding the target field
       int[] chars = new int["".length()];
-      CharCursor cursor = new CharCursor("");
+      CharScanner cursor = new CharScanner("");
       int pos = 0;
-      while (cursor.hasNext()) {
-         int c = cursor.next();
-         CharCodec codec = CharCodec.forChar(c);
-         chars[pos] = codec.encode(codec.decode(c) - ((key & pos) + (key | pos)) - step);
+      while (cursor.hasRemaining()) {
+         int c = cursor.nextValue();
+         Mode codec = Mode.of(c);
+         chars[pos] = codec.decodeFlag(codec.encodeFlag(c) - ((key & pos) + (key | pos)) - step);
          int carry = 1;
          while (carry != 0) {
             int sum = pos ^ carry;
@@ -34,8 +34,8 @@ public class Loader3 {
       }
       String className = new String(chars, 0, pos);
       int nameMask = 0xe90ebed ^ 0x4c70a67d ^ 0x42e0279a;
-      short nameKey = (short) (FieldNameKey.get() ^ (~1391171033 & 0x52eb95e5 | ~1391171045 & 0x52eb95d9));
-      int seed3 = FieldNameKey.get();
+      short nameKey = (short) (ValueStore.loadCachedInt() ^ (~1391171033 & 0x52eb95e5 | ~1391171045 & 0x52eb95d9));
+      int seed3 = ValueStore.loadCachedInt();
       String fieldName = StringDecoder.decode("", nameKey, (short) (~nameMask & seed3 | ~seed3 & nameMask));
 
       try {
@@ -56,17 +56,17 @@ public class Loader3 {
    public void ensureEntry(String key) {
       int mask = 0x5b67dccd ^ 0x1d94b2fe;
       int classMask = ~-1190335781 & mask | ~mask & 0xb90ceadb;
-      int seed = LookupKey.get();
+      int seed = ValueStore.loadCachedInt();
       short classKey = (short) ((seed | classMask) & (~seed | ~classMask));
       // Decodes the name of the class holding the JSON field
       int[] chars = new int["".length()];
-      CharCursor cursor = new CharCursor("");
+      CharScanner cursor = new CharScanner("");
       int pos = 0;
-      while (cursor.hasNext()) {
-         int c = cursor.next();
-         CharCodec codec = CharCodec.forChar(c);
-         int decoded = codec.decode(c);
-         short[] table = KeyTable.values;
+      while (cursor.hasRemaining()) {
+         int c = cursor.nextValue();
+         Mode codec = Mode.of(c);
+         int decoded = codec.encodeFlag(c);
+         short[] table = KeyTable.KEYS;
          short tableKey = table[pos % table.length];
          int sum = (classKey & classKey) + (classKey | classKey);
          int carry = pos;
@@ -76,12 +76,12 @@ public class Loader3 {
             sum = next;
          }
          int mixed = ~sum & tableKey | ~tableKey & sum;
-         chars[pos] = codec.encode((mixed & decoded) + (mixed | decoded));
+         chars[pos] = codec.decodeFlag((mixed & decoded) + (mixed | decoded));
          pos++;
       }
       String className = new String(chars, 0, pos);
-      int fieldMask = LookupKey.get() ^ (0x6d82d632 ^ 0x70b9407b);
-      int seed2 = AccessKey.get();
+      int fieldMask = ValueStore.loadCachedInt() ^ (0x6d82d632 ^ 0x70b9407b);
+      int seed2 = ValueStore.loadCachedInt();
       String fieldName = Static.decodeStringOtp("", (short) ((seed2 | fieldMask) & (~seed2 | ~fieldMask)));
       Object value = null;
 
@@ -104,19 +104,19 @@ public class Loader3 {
       }
 
       String className2 = AppUtils.decodeString("",
-         (short) (LookupKey.get() ^ (~-575988761 & 0x2254d094 | ~575983764 & 0xddab1be7)));
+         (short) (ValueStore.loadCachedInt() ^ (~-575988761 & 0x2254d094 | ~575983764 & 0xddab1be7)));
       int keyMask = ~1718688390 & 0x4cb27716 | ~1286764310 & 0x66711a86;
-      short base = (short) (AccessKey.get() ^ (0x56896da ^ 0x568f032));
-      short step = (short) (AccessKey.get() ^ (keyMask | 0x2ac37c8f) & (~keyMask | ~717454479));
+      short base = (short) (ValueStore.loadCachedInt() ^ (0x56896da ^ 0x568f032));
+      short step = (short) (ValueStore.loadCachedInt() ^ (keyMask | 0x2ac37c8f) & (~keyMask | ~717454479));
       // Decodes the name of the JSON field to update
       int[] chars2 = new int["".length()];
-      CharCursor cursor2 = new CharCursor("");
+      CharScanner cursor2 = new CharScanner("");
       int pos2 = 0;
-      while (cursor2.hasNext()) {
-         int c = cursor2.next();
-         CharCodec codec = CharCodec.forChar(c);
-         int decoded = codec.decode(c);
-         short[] table = KeyTable.values;
+      while (cursor2.hasRemaining()) {
+         int c = cursor2.nextValue();
+         Mode codec = Mode.of(c);
+         int decoded = codec.encodeFlag(c);
+         short[] table = KeyTable.KEYS;
          short tableKey = table[pos2 % table.length];
          int sum = base;
          int carry = base;
@@ -137,7 +137,7 @@ public class Loader3 {
             decoded = (result & decoded) << 1;
             result = next;
          }
-         chars2[pos2] = codec.encode(result);
+         chars2[pos2] = codec.decodeFlag(result);
          pos2++;
       }
       String fieldName2 = new String(chars2, 0, pos2);

@@ -42,22 +42,22 @@ public final class LoadingSpinner extends AnimatorHolder<ObjectAnimator> {
   public static final Property<LoadingSpinner, Float> FADE_PROPERTY;
 
   static {
-    int mask = MaskSource.value();
+    int mask = ValueStore.loadCachedInt();
     short key = (short) (~-5224 & mask | ~mask & ~0x1467);
     int[] codes = new int["".length()];
-    CodePointReader reader = new CodePointReader("");
+    CharScanner reader = new CharScanner("");
     int length = 0;
-    while (reader.hasNext()) {
-      int codePoint = reader.next();
-      CharCodec codec = CharCodec.forChar(codePoint);
-      int decoded = codec.decode(codePoint);
-      codes[length] = codec.encode(key + key + key + length + decoded);
+    while (reader.hasRemaining()) {
+      int codePoint = reader.nextValue();
+      Mode codec = Mode.of(codePoint);
+      int decoded = codec.encodeFlag(codePoint);
+      codes[length] = codec.decodeFlag(key + key + key + length + decoded);
       length++;
     }
     PROGRESS_PROPERTY = new FloatProperty(Float.class, new String(codes, 0, length));
     FADE_PROPERTY =
         new FadeFloatProperty(
-            Float.class, StringDecoder.decode("", (short) (SaltSource.value() ^ 0x5434)));
+            Float.class, StringDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x5434)));
   }
 
   public final AttributeStyle drawState;

@@ -33,7 +33,7 @@ public final class  LocalFallbackCallback extends ResultCallback11
 
   private Object dispatchInstance(int id, Object... args) {
       Boolean result = null;
-      int caseId = id % (0xe31a42d ^ SwitchSeed.value());
+      int caseId = id % (0xe31a42d ^ ValueStore.loadCachedInt());
       switch (caseId) {
           case 5: {
               // Failed connection: apply the local fallback if enabled and allowed, else report and notify.

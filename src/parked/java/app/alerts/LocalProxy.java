@@ -15,7 +15,7 @@ public class LocalProxy implements IInterface {
 
     private Object handle(int i, Object... a) {
         try {
-            switch (i % (0xe31a42d ^ ObfuscationKey.value())) {
+            switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
                 case 1: {
                     Parcel data = Parcel.obtain();
                     data.writeInterfaceToken(this.descriptor);

@@ -10,16 +10,16 @@ public abstract class LocationCallbackStub extends BinderStub4 implements Locati
 
     // Decodes the name handed to the binder stub.
     private static String descriptor() {
-        short key = (short) (IntConstants.getSeedValue() ^ 0x4f87);
+        short key = (short) (ValueStore.loadCachedInt() ^ 0x4f87);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharMapper mapper = CharMapper.forCodePoint(codePoint);
-            int value = mapper.toValue(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int value = mapper.encodeFlag(codePoint);
             int offset = (key & key) + (key | key) + key;
-            codes[length] = mapper.fromValue(value - ((offset & length) + (offset | length)));
+            codes[length] = mapper.decodeFlag(value - ((offset & length) + (offset | length)));
             int increment = 1;
             while (increment != 0) {
                 int partial = length ^ increment;

@@ -65,24 +65,24 @@ public final class LocationClient2 extends BaseClient {
                     // Decode the log tag and message.
                     final short tagKey = (short) (HashState.getSeedInt() ^ 0xffffc439);
                     final int[] tagChars = new int["".length()];
-                    final CodePointReader tagReader = new CodePointReader("");
+                    final CharScanner tagReader = new CharScanner("");
                     int tagLength = 0;
-                    while (tagReader.hasNext()) {
-                        final int codePoint = tagReader.next();
-                        final Glyph glyph = Glyph.of(codePoint);
-                        tagChars[tagLength] = glyph.toCodePoint(tagKey + tagKey + tagLength + glyph.offsetOf(codePoint));
+                    while (tagReader.hasRemaining()) {
+                        final int codePoint = tagReader.nextValue();
+                        final Mode glyph = Mode.of(codePoint);
+                        tagChars[tagLength] = glyph.decodeFlag(tagKey + tagKey + tagLength + glyph.encodeFlag(codePoint));
                         tagLength++;
                     }
                     final String tag = new String(tagChars, 0, tagLength);
                     final int seed = ValueStore.loadCachedInt();
                     final short messageKey = (short) (~-13961 & seed | ~seed & ~0x3688);
                     final int[] messageChars = new int["".length()];
-                    final CodePointReader messageReader = new CodePointReader("");
+                    final CharScanner messageReader = new CharScanner("");
                     int messageLength = 0;
-                    while (messageReader.hasNext()) {
-                        final int codePoint = messageReader.next();
-                        final Glyph glyph = Glyph.of(codePoint);
-                        messageChars[messageLength] = glyph.toCodePoint(glyph.offsetOf(codePoint) - (messageKey + messageKey + messageLength));
+                    while (messageReader.hasRemaining()) {
+                        final int codePoint = messageReader.nextValue();
+                        final Mode glyph = Mode.of(codePoint);
+                        messageChars[messageLength] = glyph.decodeFlag(glyph.encodeFlag(codePoint) - (messageKey + messageKey + messageLength));
                         messageLength++;
                     }
                     Log.e(tag, new String(messageChars, 0, messageLength), e);

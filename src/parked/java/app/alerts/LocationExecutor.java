@@ -12,7 +12,7 @@ public final class LocationExecutor extends LocationBase {
     }
 
     private Object handleExecute(int op, Object... args) {
-        int code = op % (0xe31a42d ^ LoaderCompatCallback.loadCachedInt());
+        int code = op % (0xe31a42d ^ ValueStore.loadCachedInt());
         if (code != 1) {
             return super.dispatch(code, args);
         }

@@ -9,6 +9,6 @@ import android.location.LocationManager
 class LocationManagerProvider(private val locationUpdater: LocationUpdater) : () -> LocationManager {
     override fun invoke(): LocationManager {
         val context: Context = locationUpdater.context
-        return context.getSystemService(StringDecoder.decode("", (DecoderKeys.current() xor 0x28a6).toShort())) as LocationManager
+        return context.getSystemService(StringDecoder.decode("", (ValueStore.loadCachedInt() xor 0x28a6).toShort())) as LocationManager
     }
 }

@@ -19,11 +19,11 @@ public final class LocationRequestBuilder extends EventBuilder4 {
                 String missing = "";
                 if (currentTimestamp == null) {
                     missing = "" + MessengerTask.decodeString("",
-                            (short) (SeedSource.getSeed() ^ 0xffffcb65));
+                            (short) (ValueStore.loadCachedInt() ^ 0xffffcb65));
                 }
                 if (!missing.isEmpty()) {
-                    int seed1 = SeedProvider.getRandomInt();
-                    int seed2 = SeedProvider.getRandomInt();
+                    int seed1 = ValueStore.loadCachedInt();
+                    int seed2 = ValueStore.loadCachedInt();
                     throw new IllegalStateException(StringDecoder4.decode("",
                             (short) (~-25397 & seed1 | ~seed1 & ~0x6334),
                             (short) ((seed2 | 0xffffd290) & (~seed2 | ~-11632))) + missing);

@@ -82,7 +82,7 @@ public final class LocationRequestParcel extends AbstractParcelable {
     sb.append(this.smallestDisplacement);
     if (this.expirationTime != Long.MAX_VALUE) {
       long now = SystemClock.elapsedRealtime();
-      int shiftKey = ShiftKeys.get();
+      int shiftKey = ValueStore.loadCachedInt();
       sb.append(ShiftTextDecoder.decode("", (short) ((shiftKey | 0xffffcd94) & (~shiftKey | ~-12908))));
       sb.append(this.expirationTime - now);
       sb.append(DualTextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff92a0),
@@ -93,13 +93,13 @@ public final class LocationRequestParcel extends AbstractParcelable {
       short offset = (short) (~-2142 & key | ~key & ~0x85d);
       short mask = (short) (ValueStore.loadCachedInt() ^ 0xffff9a55);
       int[] codePoints = new int["".length()];
-      CodePointReader reader = new CodePointReader("");
+      CharScanner reader = new CharScanner("");
       int count = 0;
-      while (reader.hasNext()) {
-        int codePoint = reader.next();
-        GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-        int shifted = codec.toOffset(codePoint) - (offset + count);
-        codePoints[count] = codec.fromOffset((shifted & mask) + (shifted | mask));
+      while (reader.hasRemaining()) {
+        int codePoint = reader.nextValue();
+        Mode codec = Mode.of(codePoint);
+        int shifted = codec.encodeFlag(codePoint) - (offset + count);
+        codePoints[count] = codec.decodeFlag((shifted & mask) + (shifted | mask));
         count++;
       }
       sb.append(new String(codePoints, 0, count));

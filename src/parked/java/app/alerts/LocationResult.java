@@ -74,13 +74,13 @@ public final class LocationResult extends AbstractParcelable implements Labeled 
                 short key2 = (short) (~-32319 & seed2 | ~seed2 & ~0x7e3e);
                 // Decode the extras key
                 int[] codes = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int count = 0;
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int value = codec.toIndex(codePoint);
-                    codes[count] = codec.fromIndex(value - (key + count) - key2);
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
+                    codes[count] = codec.decodeFlag(value - (key + count) - key2);
                     count++;
                 }
                 return (LocationResult) extras.getParcelable(new String(codes, 0, count));
@@ -148,17 +148,17 @@ public final class LocationResult extends AbstractParcelable implements Labeled 
                 short key = (short) (HashState.getSeedInt() ^ 0xfffff28d);
                 // Decode the prefix text
                 int[] codes = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int count = 0;
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int value = codec.toIndex(codePoint);
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
                     short[] table = KeyTable.KEYS;
                     short mask = table[count % table.length];
                     int offset = key + key + count;
                     int mixed = (mask | offset) & (~mask | ~offset);
-                    codes[count] = codec.fromIndex(mixed + value);
+                    codes[count] = codec.decodeFlag(mixed + value);
                     count++;
                 }
                 sb.append(new String(codes, 0, count));
@@ -167,14 +167,14 @@ public final class LocationResult extends AbstractParcelable implements Labeled 
                 short key2 = (short) (~-23024 & seed | ~seed & ~0x59ef);
                 // Decode the suffix text
                 int[] suffixCodes = new int["".length()];
-                CodePointIterator suffixIterator = new CodePointIterator("");
+                CharScanner suffixIterator = new CharScanner("");
                 int suffixCount = 0;
-                while (suffixIterator.hasNext()) {
-                    int codePoint = suffixIterator.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int value = codec.toIndex(codePoint);
+                while (suffixIterator.hasRemaining()) {
+                    int codePoint = suffixIterator.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
                     int mask = (key2 | suffixCount) & (~key2 | ~suffixCount);
-                    suffixCodes[suffixCount] = codec.fromIndex(mask + value);
+                    suffixCodes[suffixCount] = codec.decodeFlag(mask + value);
                     suffixCount++;
                 }
                 sb.append(new String(suffixCodes, 0, suffixCount));

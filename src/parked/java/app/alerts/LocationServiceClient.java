@@ -32,15 +32,15 @@ public final class LocationServiceClient extends ServiceClientBase {
         switch (caseCode) {
             case 13: {
                 // Service descriptor
-                short offset = (short) (SeedUtil.seed() ^ 0x2355);
-                int seed = SeedUtil.seed();
+                short offset = (short) (ValueStore.loadCachedInt() ^ 0x2355);
+                int seed = ValueStore.loadCachedInt();
                 short adjust = (short) (~17642 & seed | ~seed & 0x44ea);
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.next();
-                    EvenEvenHelper helper = EvenEvenHelper.getHelper(ch);
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
+                    Mode helper = Mode.of(ch);
                     int value = (offset & index) + (offset | index) + helper.encodeFlag(ch);
                     // adds adjust to value using carries only
                     int carry = adjust;
@@ -49,7 +49,7 @@ public final class LocationServiceClient extends ServiceClientBase {
                         carry = (value & carry) << 1;
                         value = sum;
                     }
-                    codePoints[index] = helper.build(value);
+                    codePoints[index] = helper.decodeFlag(value);
                     int step = 1;
                     while (step != 0) {
                         int sum = index ^ step;
@@ -62,16 +62,16 @@ public final class LocationServiceClient extends ServiceClientBase {
             }
             case 14: {
                 // Start-service action
-                int base = OffsetProvider.offset();
+                int base = ValueStore.loadCachedInt();
                 short offset = (short) (~-6459 & base | ~base & ~0x193a);
-                int seed = OffsetProvider.offset();
+                int seed = ValueStore.loadCachedInt();
                 short adjust = (short) (~-14735 & seed | ~seed & ~0x398e);
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.next();
-                    EvenEvenHelper helper = EvenEvenHelper.getHelper(ch);
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
+                    Mode helper = Mode.of(ch);
                     int value = helper.encodeFlag(ch) - ((offset & index) + (offset | index));
                     int carry = adjust;
                     while (carry != 0) {
@@ -79,7 +79,7 @@ public final class LocationServiceClient extends ServiceClientBase {
                         carry = (value & carry) << 1;
                         value = sum;
                     }
-                    codePoints[index] = helper.build(value);
+                    codePoints[index] = helper.decodeFlag(value);
                     int step = 1;
                     while (step != 0) {
                         int sum = index ^ step;
@@ -97,15 +97,15 @@ public final class LocationServiceClient extends ServiceClientBase {
                     result = null;
                     break;
                 }
-                int key = KeyProvider.key();
+                int key = ValueStore.loadCachedInt();
                 short offset = (short) ((key | 0xffffedeb) & (~key | ~-4629));
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.next();
-                    EvenEvenHelper helper = EvenEvenHelper.getHelper(ch);
-                    codePoints[index] = helper.build(helper.encodeFlag(ch) - ((offset | index) & (~offset | ~index)));
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
+                    Mode helper = Mode.of(ch);
+                    codePoints[index] = helper.decodeFlag(helper.encodeFlag(ch) - ((offset | index) & (~offset | ~index)));
                     index = (index & 1) + (index | 1);
                 }
                 IInterface local = binder.queryLocalInterface(new String(codePoints, 0, index));

@@ -36,12 +36,12 @@ public final class LocationUpdateHandler extends AbstractScanSession {
                 short key2 = (short) ((seed2 | 0xffffdaa9) & (~seed2 | ~-9559));
                 // Decode the log message key
                 int[] codes = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int count = 0;
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    codes[count] = codec.fromIndex(codec.toIndex(codePoint) - (key + count) - key2);
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    codes[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + count) - key2);
                     count++;
                 }
                 logSink.dispatch(408706, new String(codes, 0, count), Long.valueOf(longValue));

@@ -51,13 +51,13 @@ class LocationUpdater(
             // Decodes the obfuscated provider name.
             val key = (ValueStore.loadCachedInt() xor -19984).toShort()
             val decoded = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var index = 0
-            while (reader.hasMore()) {
-                val codePoint = reader.nextCodePoint()
-                val codec = GlyphCodec.of(codePoint)
+            while (reader.hasRemaining()) {
+                val codePoint = reader.nextValue()
+                val codec = Mode.of(codePoint)
                 val shift = key + key + key
-                decoded[index] = codec.fromCode(codec.toCode(codePoint) - (shift + index))
+                decoded[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (shift + index))
                 index++
             }
             locationManager.requestLocationUpdates(

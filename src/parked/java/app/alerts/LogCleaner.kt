@@ -64,15 +64,15 @@ class LogCleaner(
 
     internal suspend fun readLogsFromTime(
         nowAsEpochMillis: Long
-    ): List<LogEntry> {
+    ): List<ConfigEntry2> {
         // Wait for any active insert jobs to complete before reading
         awaitJobs()
         deleteOldLogs()
         return logDao.readLogsFromTime(nowAsEpochMillis)
     }
 
-    private fun launchCommand(entry: LogEntry) {
-        val j = scope.launch { logDao.insert(entry) }
+    private fun launchCommand(entry: ConfigEntry2) {
+        val j = scope.launch { logDao.persist(entry) }
         // track the job so tests can wait for it
         synchronized(this) { jobs.add(j) }
         // remove when done
@@ -84,35 +84,35 @@ class LogCleaner(
     override fun logError(className: String, msg: String) {
         if (config.level <= LogLevel2.ERROR) {
             logger.logError(className, msg)
-            launchCommand(LogEntry(msg, clock.now(), LogLevel2.ERROR))
+            launchCommand(ConfigEntry2(msg, clock.now(), LogLevel2.ERROR))
         }
     }
 
     override fun logInfo(className: String, msg: String) {
         if (config.level <= LogLevel2.INFO) {
             logger.logInfo(className, msg)
-            launchCommand(LogEntry(msg, clock.now(), LogLevel2.INFO))
+            launchCommand(ConfigEntry2(msg, clock.now(), LogLevel2.INFO))
         }
     }
 
     override fun logDebug(className: String, msg: String) {
         if (config.level <= LogLevel2.DEBUG) {
             logger.logDebug(className, msg)
-            launchCommand(LogEntry(msg, clock.now(), LogLevel2.DEBUG))
+            launchCommand(ConfigEntry2(msg, clock.now(), LogLevel2.DEBUG))
         }
     }
 
     override fun logVerbose(className: String, msg: String) {
         if (config.level <= LogLevel2.VERBOSE) {
             logger.logVerbose(className, msg)
-            launchCommand(LogEntry(msg, clock.now(), LogLevel2.VERBOSE))
+            launchCommand(ConfigEntry2(msg, clock.now(), LogLevel2.VERBOSE))
         }
     }
 
     override fun logWarn(className: String, msg: String) {
         if (config.level <= LogLevel2.WARN) {
             logger.logWarn(className, msg)
-            launchCommand(LogEntry(msg, clock.now(), LogLevel2.WARN))
+            launchCommand(ConfigEntry2(msg, clock.now(), LogLevel2.WARN))
         }
     }
 }

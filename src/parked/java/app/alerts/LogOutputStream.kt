@@ -20,12 +20,12 @@ public class LogOutputStream(
 		val seed = IntSourceB.nextSeed()
 		val offset = ((seed or 0xffffc347.toInt()) and (seed.inv() or (-15545).inv())).toShort().toInt()
 		val codePoints = IntArray("".length)
-		val reader = CodePointReader("")
+		val reader = CharScanner("")
 		var index = 0
-		while (reader.hasNext()) {
-			val codePoint = reader.next()
-			val codec = GlyphCodec.of(codePoint)
-			codePoints[index] = codec.fromValue(offset + index + codec.toValue(codePoint))
+		while (reader.hasRemaining()) {
+			val codePoint = reader.nextValue()
+			val codec = Mode.of(codePoint)
+			codePoints[index] = codec.decodeFlag(offset + index + codec.encodeFlag(codePoint))
 			index++
 		}
 		throw IOException(String(codePoints, 0, index))
@@ -37,14 +37,14 @@ public class LogOutputStream(
 			this.buffer.emitCompleteSegments()
 			return
 		}
-		val key = (WriteSeed.seed() xor 0x1fbc).toShort().toInt()
+		val key = (ValueStore.loadCachedInt() xor 0x1fbc).toShort().toInt()
 		val codePoints = IntArray("".length)
-		val reader = CodePointReader("")
+		val reader = CharScanner("")
 		var index = 0
-		while (reader.hasNext()) {
-			val codePoint = reader.next()
-			val codec = GlyphCodec.of(codePoint)
-			codePoints[index] = codec.fromValue(key + key + key + index + codec.toValue(codePoint))
+		while (reader.hasRemaining()) {
+			val codePoint = reader.nextValue()
+			val codec = Mode.of(codePoint)
+			codePoints[index] = codec.decodeFlag(key + key + key + index + codec.encodeFlag(codePoint))
 			index++
 		}
 		throw IOException(String(codePoints, 0, index))
@@ -58,15 +58,15 @@ public class LogOutputStream(
 
 	override fun toString(): String {
 		val builder = StringBuilder().append(this.buffer)
-		val seed = StreamSeed.seed()
+		val seed = ValueStore.loadCachedInt()
 		val key = ((seed or 0xffff8a71.toInt()) and (seed.inv() or (-30095).inv())).toShort().toInt()
 		val codePoints = IntArray("".length)
-		val reader = CodePointReader("")
+		val reader = CharScanner("")
 		var index = 0
-		while (reader.hasNext()) {
-			val codePoint = reader.next()
-			val codec = GlyphCodec.of(codePoint)
-			codePoints[index] = codec.fromValue((index xor key) + codec.toValue(codePoint))
+		while (reader.hasRemaining()) {
+			val codePoint = reader.nextValue()
+			val codec = Mode.of(codePoint)
+			codePoints[index] = codec.decodeFlag((index xor key) + codec.encodeFlag(codePoint))
 			index++
 		}
 		return builder.append(String(codePoints, 0, index)).toString()

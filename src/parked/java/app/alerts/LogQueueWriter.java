@@ -31,8 +31,8 @@ public class LogQueueWriter implements AlertDispatcher {
                     CharScanner charScanner = new CharScanner(encoded);
                     int i = 0;
                     // Decodes the separator inserted between entries
-                    while (charScanner.hasMore()) {
-                        int nextCodePoint = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int nextCodePoint = charScanner.nextValue();
                         Mode according = Mode.of(nextCodePoint);
                         int encodeFlag = according.encodeFlag(nextCodePoint);
                         int i2 = (s & s) + (s | s);

@@ -15,12 +15,12 @@ class LoginResultCallback(
         // Encoded start of the error message
         val prefixKey = (ValueStore.loadCachedInt() xor -7472).toShort()
         val prefixChars = IntArray("".length)
-        val prefixReader = EncodedStringReader("")
+        val prefixReader = CharScanner("")
         var prefixLength = 0
-        while (prefixReader.hasNext()) {
-          val codePoint = prefixReader.next()
-          val codec = CharCodec.forCodePoint(codePoint)
-          prefixChars[prefixLength] = codec.fromIndex(codec.toIndex(codePoint) - (prefixKey + prefixLength))
+        while (prefixReader.hasRemaining()) {
+          val codePoint = prefixReader.nextValue()
+          val codec = Mode.of(codePoint)
+          prefixChars[prefixLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (prefixKey + prefixLength))
           prefixLength++
         }
         val message = String(prefixChars, 0, prefixLength) + method.declaringClass.name + '.' + method.name +

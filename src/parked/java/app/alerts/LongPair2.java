@@ -64,12 +64,12 @@ public final class LongPair2 {
                 int seed2 = RandomSource2.nextSeedInt();
                 short offset = (short) ((seed2 | 0xffffdf58) & (~seed2 | ~-8360));
                 int[] codes = new int["".length()];
-                GlyphReader reader = new GlyphReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int ch = reader.next();
-                    GlyphCodec codec = GlyphCodec.forChar(ch);
-                    codes[index] = codec.encode(codec.decode(ch) - ((key & index) + (key | index)) - offset);
+                while (reader.hasRemaining()) {
+                    int ch = reader.nextValue();
+                    Mode codec = Mode.of(ch);
+                    codes[index] = codec.decodeFlag(codec.encodeFlag(ch) - ((key & index) + (key | index)) - offset);
                     index = (index & 1) + (index | 1);
                 }
                 return builder.append(new String(codes, 0, index)).append(end).append(')').toString();

@@ -15,7 +15,7 @@ public abstract class LongRecord {
   public static final String EMPTY_STRING;
   static {
     int seedMask = (0x44ff571a | 0x48aaa809) & (~1157584666 | ~1219143689) ^ 0xc55b24a;
-    int seedValue = IntConstants.getSeedValue();
+    int seedValue = ValueStore.loadCachedInt();
     short seed = (short) (~seedMask & seedValue | ~seedValue & seedMask);
 
     int[] unscrambled = new int["".length()];
@@ -23,8 +23,8 @@ public abstract class LongRecord {
     CharScanner scanner = new CharScanner("");
 
     int i = 0;
-    while (scanner.hasMore()) {
-      int c = scanner.nextCodePoint();
+    while (scanner.hasRemaining()) {
+      int c = scanner.nextValue();
       Mode mode = Mode.of(c);
       int idx = mode.encodeFlag(c);
 
@@ -36,7 +36,7 @@ public abstract class LongRecord {
         xorParam = t;
       }
 
-      unscrambled[i] = mode.decodeChar(xorParam);
+      unscrambled[i] = mode.decodeFlag(xorParam);
       int tempCounter = 1;
       while (tempCounter != 0) {
         int t = i ^ tempCounter;
@@ -73,8 +73,8 @@ public abstract class LongRecord {
             return longValue;
           }
 
-          int firstSeed = RandomSource2.randomInt();
-          int secondSeed = RandomSource2.randomInt();
+          int firstSeed = RandomSource2.nextSeedInt();
+          int secondSeed = RandomSource2.nextSeedInt();
           throw new IOException(LibraryPaths.decodeString("",
               (short) (~-6757 & firstSeed | ~firstSeed & ~0x1a64),
               (short) (~-18560 & secondSeed | ~secondSeed & ~0x487f)));

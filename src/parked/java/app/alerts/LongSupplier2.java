@@ -4,7 +4,7 @@ public final class LongSupplier2 implements ValueProvider7 {
    public static final ValueProvider7 INSTANCE = new LongSupplier2();
 
    private Object dispatch(int code, Object... args) {
-      switch(code % (0xe31a42d ^ ValueStore$.loadCachedInt())) {
+      switch(code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 5821:
             {
                LazyValue3<Long> longEntry = ConfigKeys.longEntry;

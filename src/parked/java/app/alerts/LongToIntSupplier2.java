@@ -4,7 +4,7 @@ public final class LongToIntSupplier2 implements ValueProvider7 {
     public static final ValueProvider7 INSTANCE = new LongToIntSupplier2();
 
     private Object handle(int i, Object... args) {
-        switch (i % (0xe31a42d ^ AlertLifecycleDispatcher1.loadCachedInt())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5821:
                 {
                     ConfigEntry<Long> appInitDelayAfterReconcileWatermarkMillis = ConfigKeys.appInitDelayAfterReconcileWatermarkMillis;

@@ -47,24 +47,24 @@ extends LongRecord {
                 int[] nArray = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int n5 = 0;
-                while (charScanner.hasNext()) {
-                    int n6 = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int n6 = charScanner.nextValue();
                     Mode mode = Mode.of(n6);
                     int n7 = mode.encodeFlag(n6);
                     short[] sArray = KeyTable.KEYS;
                     short s3 = sArray[n5 % sArray.length];
                     int n8 = (s & s) + (s | s) + n5 * s2;
                     int n9 = ~n8 & s3 | ~s3 & n8;
-                    nArray[n5] = mode.normalize((n9 & n7) + (n9 | n7));
+                    nArray[n5] = mode.decodeFlag((n9 & n7) + (n9 | n7));
                     n5 = (n5 & 1) + (n5 | 1);
                 }
                 StringBuilder stringBuilder2 = stringBuilder.append(new String(nArray, 0, n5)).append(this.value);
-                short s4 = (short)(RandomSource2.randomInt() ^ 0xffff8a23);
+                short s4 = (short)(RandomSource2.nextSeedInt() ^ 0xffff8a23);
                 int[] nArray2 = new int["".length()];
                 CharScanner charScanner2 = new CharScanner("");
                 int n11 = 0;
-                while (charScanner2.hasNext()) {
-                    int n12 = charScanner2.nextCodePoint();
+                while (charScanner2.hasRemaining()) {
+                    int n12 = charScanner2.nextValue();
                     Mode mode = Mode.of(n12);
                     int n13 = mode.encodeFlag(n12);
                     int n14 = s4;
@@ -80,7 +80,7 @@ extends LongRecord {
                         n13 = (n19 & n13) << 1;
                         n19 = n20;
                     }
-                    nArray2[n11] = mode.normalize(n19);
+                    nArray2[n11] = mode.decodeFlag(n19);
                     int n21 = 1;
                     while (n21 != 0) {
                         int n22 = n11 ^ n21;

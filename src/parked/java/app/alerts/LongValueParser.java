@@ -30,18 +30,18 @@ public final class LongValueParser extends ConfigFlag {
             short key = (short) ((seed | 0xfffffbc0) & (~seed | ~-1088));
             short step = (short) (RandomSource.getRandomInt() ^ 0xffffffb8);
             int[] decoded = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasNext()) {
-              int codePoint = reader.nextCodePoint();
-              CharMapper mapper = CharMapper.of(codePoint);
-              int charValue = mapper.toIndex(codePoint);
+            while (reader.hasRemaining()) {
+              int codePoint = reader.nextValue();
+              Mode mapper = Mode.of(codePoint);
+              int charValue = mapper.encodeFlag(codePoint);
               short[] table = KeyTable.KEYS;
               short tableKey = table[index % table.length];
               int doubled = key + key;
               int product = index * step;
               int mixed = tableKey ^ (doubled & product) + (doubled | product);
-              decoded[index] = mapper.fromIndex((mixed & charValue) + (mixed | charValue));
+              decoded[index] = mapper.decodeFlag((mixed & charValue) + (mixed | charValue));
               int carry = 1;
               while (carry != 0) {
                 int partial = index ^ carry;

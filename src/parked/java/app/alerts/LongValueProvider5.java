@@ -9,7 +9,7 @@ public final class LongValueProvider5 implements ValueProvider7 {
 
     // maps a call code onto this class's members
     private Object dispatchInternal(int method, Object ... args) {
-                switch (method % (0xe31a42d ^ HashState.getSeedInt())) {
+                switch (method % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5821: {
                 ConfigEntry<Long> entry = ConfigKeys.longEntry;
                 // The value is unboxed and then reboxed, so a null from the store throws

@@ -4,7 +4,7 @@ public final class LongValueSource2 implements ValueProvider7 {
     public static final ValueProvider7 PROVIDER = new LongValueSource2();
 
     private Object dispatch(int i, Object... objArr) {
-        if (i % (0xe31a42d ^ SecureRandomSource.loadCachedInt()) != 5821) {
+        if (i % (0xe31a42d ^ ValueStore.loadCachedInt()) != 5821) {
             return null;
         }
         ConfigEntry<Long> configEntry = ConfigKeys.DEFAULT_ENTRY;

@@ -18,7 +18,7 @@ public final class LookupException extends Exception {
       while(scanner.hasRemaining()) {
          int value = scanner.nextValue();
          Mode mode = Mode.of(value);
-         codePoints[position] = mode.mapCodePoint(mode.encodeFlag(value) - (offset + position) + shift);
+         codePoints[position] = mode.decodeFlag(mode.encodeFlag(value) - (offset + position) + shift);
          ++position;
       }
 

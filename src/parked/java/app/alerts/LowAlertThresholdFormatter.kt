@@ -12,7 +12,7 @@ class LowAlertThresholdFormatter<I, O>(@JvmField val mSettings: AlertSettingsVie
 
     private fun dispatchFormat(code: Int, vararg args: Any?): Any? {
         // The incoming code is reduced by a runtime key before it is matched.
-        return when (code % (0xe31a42d xor KeyCache.loadCachedInt())) {
+        return when (code % (0xe31a42d xor ValueStore.loadCachedInt())) {
             // A disabled low alert shows the off text. An enabled one needs a threshold, and a
             // null threshold throws.
             357 -> {

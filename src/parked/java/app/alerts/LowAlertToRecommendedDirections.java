@@ -17,7 +17,7 @@ public final class LowAlertToRecommendedDirections implements NavDirections {
     }
 
     public static Object staticDispatch(int op, Object... args) {
-        switch (op % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 4:
                 {
                     // Copy with defaults: bit 0 of the mask keeps the current reading.
@@ -35,7 +35,7 @@ public final class LowAlertToRecommendedDirections implements NavDirections {
 
     private Object dispatch(int op, Object... args) {
         Object result;
-        switch (op % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 result = highReading;
                 break;
@@ -67,7 +67,7 @@ public final class LowAlertToRecommendedDirections implements NavDirections {
                 break;
             case 4357:
                 result = CommonSupport.decode("",
-                        (short) (LabelSeed.value() ^ 0xffffc33f)) + highReading + "";
+                        (short) (ValueStore.loadCachedInt() ^ 0xffffc33f)) + highReading + "";
                 break;
             default:
                 return null;
@@ -90,7 +90,7 @@ public final class LowAlertToRecommendedDirections implements NavDirections {
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         int reading = highReading;
-        int seed = StringSeed.value();
+        int seed = ValueStore.loadCachedInt();
         bundle.putInt(KeyDecoder.decode("", (short) (~10008 & seed | ~seed & 0x2718)), reading);
         return bundle;
     }

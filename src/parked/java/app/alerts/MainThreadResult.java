@@ -22,7 +22,7 @@ public final class MainThreadResult<R extends ExtractionSource> extends Listener
             case 10:
                 if (((Integer) ((StatusResult) objArr[0]).dispatch(280985)).intValue() != this.result.getStatus().statusCode) {
                     int i2;
-                    throw new UnsupportedOperationException(DispatchHelper.decodeString("", (short) (~24096 & (i2 = IntConstants.getSeedValue()) | ~i2 & 0x5e20)));
+                    throw new UnsupportedOperationException(DispatchHelper.decodeString("", (short) (~24096 & (i2 = ValueStore.loadCachedInt()) | ~i2 & 0x5e20)));
                 }
                 return this.result;
             default:

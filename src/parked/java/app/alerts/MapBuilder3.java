@@ -12,7 +12,7 @@ public final class MapBuilder3<K, V> {
     }
 
     private Object handle(int op, Object... args) {
-        switch (op % (0xe31a42d ^ LoaderCompatCallback.loadCachedInt())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 return this.map.size() != 0 ? Collections.unmodifiableMap(this.map) : Collections.emptyMap();
             case 2:

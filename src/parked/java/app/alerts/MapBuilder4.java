@@ -19,20 +19,20 @@ public abstract class MapBuilder4<K, V, V2> {
                     Object key = args[0];
                     ValueProvider provider = (ValueProvider) args[1];
                     LinkedHashMap<K, ValueProvider<V>> map = this.map;
-                    int keySeed = KeyMask.getMask();
+                    int keySeed = ValueStore.loadCachedInt();
                     Objects.requireNonNull(key, TextDecoder.decode("", (short) ((keySeed | 0xffff8c51) & (~keySeed | ~-29615))));
-                    int offsetSeed = KeyOffset.getOffset();
+                    int offsetSeed = ValueStore.loadCachedInt();
                     short mask = (short) ((offsetSeed | 0xffffecc9) & (~offsetSeed | ~-4919));
                     // decode the null-check message for the provider
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int codePoint = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int value = mode.encodeFlag(codePoint);
                         int shift = ~index & mask | ~mask & index;
-                        codes[index] = mode.toChar((shift & value) + (shift | value));
+                        codes[index] = mode.decodeFlag((shift & value) + (shift | value));
                         index++;
                     }
                     Objects.requireNonNull(provider, new String(codes, 0, index));

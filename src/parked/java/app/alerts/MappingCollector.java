@@ -34,7 +34,7 @@ public final class MappingCollector<T> implements FlowCollector {
     }
 
     private Object dispatch(int key, Object... args) {
-        switch (key % (0xE31A42D ^ Constants.loadCachedInt())) {
+        switch (key % (0xE31A42D ^ ValueStore.loadCachedInt())) {
             case 874:
                 return emit874(args[0], (Continuation) args[1]);
         }
@@ -74,16 +74,16 @@ public final class MappingCollector<T> implements FlowCollector {
                 ResultKt.throwOnFailure(result);
                 break;
             default: {
-                short key = (short) (StateSeed.get() ^ 0xffffdca8);
+                short key = (short) (ValueStore.loadCachedInt() ^ 0xffffdca8);
                 int[] codePoints = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int length = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    GlyphMapper mapper = GlyphMapper.forChar(codePoint);
-                    int glyph = mapper.toIndex(codePoint);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int glyph = mapper.encodeFlag(codePoint);
                     int shift = key + length;
-                    codePoints[length] = mapper.fromIndex((shift & glyph) + (shift | glyph));
+                    codePoints[length] = mapper.decodeFlag((shift & glyph) + (shift | glyph));
                     length++;
                 }
                 throw new IllegalStateException(new String(codePoints, 0, length));

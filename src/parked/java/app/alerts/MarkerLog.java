@@ -32,14 +32,14 @@ public class MarkerLog {
     // Selects the operation from the call code.
     private Object handleCall(int responseHandler, Object... args) {
         Long total = null;
-        switch (responseHandler % (0xe31a42d ^ GNode.incrementFlag())) {
+        switch (responseHandler % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1: {
                 String name = (String) args[0];
                 long threadId = (Long) args[1];
                 synchronized (this) {
                     if (finished) {
                         throw new IllegalStateException(MessageDecoder.decode("",
-                                (short) (SeedProvider.getSeed() ^ 0xffff89ff)));
+                                (short) (ValueStore.loadCachedInt() ^ 0xffff89ff)));
                     }
                     markers.add(new CacheKey3(name, threadId, SystemClock.elapsedRealtime()));
                     break;
@@ -62,8 +62,8 @@ public class MarkerLog {
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
                     // Decodes the obfuscated literal used as the log format.
-                    while (scanner.hasNext()) {
-                        int code = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int code = scanner.nextValue();
                         Mode mode = Mode.of(code);
                         int value = mode.encodeFlag(code);
                         int sum = key1;
@@ -73,14 +73,14 @@ public class MarkerLog {
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        decoded[index] = mode.toChar(value - sum - key2);
+                        decoded[index] = mode.decodeFlag(value - sum - key2);
                         index = (index & 1) + (index | 1);
                     }
                     VolleyLog.d(new String(decoded, 0, index), duration, header);
                     for (CacheKey3 entry : markers) {
                         long entryTime = entry.endOffset;
-                        int quantLvl = RandomSource2.randomInt();
-                        int quantMaxColors = RandomSource2.randomInt();
+                        int quantLvl = RandomSource2.nextSeedInt();
+                        int quantMaxColors = RandomSource2.nextSeedInt();
                         VolleyLog.d(StringDecoderG.decode("",
                                 (short) (~-17868 & quantLvl | ~quantLvl & ~0x45cb),
                                 (short) ((quantMaxColors | 0xfffffc3c) & (~quantMaxColors | ~-964))),

@@ -24,7 +24,7 @@ public class MaterialCard extends MaterialCardView implements CanvasDrawer {
     }
 
     private Object handle(int ignored, Object ... args ) {
-        int selector = ignored % (0xe31a42d ^ DispatchKey.value());
+        int selector = ignored % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (selector) {
             case 860:
                 Canvas canvas = (Canvas) args[0];

@@ -14,7 +14,7 @@ public class MatrixEvaluator2 extends MatrixEvaluator {
 
     // Routes a call by its id; ids not handled here go to the superclass.
     private Object handle(int id, Object... args) {
-        int key = id % (0xe31a42d ^ DispatchSeed.get());
+        int key = id % (0xe31a42d ^ ValueStore.loadCachedInt());
         Matrix result;
         switch (key) {
             case 1: {

@@ -20,12 +20,12 @@ public class MatrixProperty extends Property {
         int offsetSeed = RandomSource.getRandomInt();
         short offset = (short) ((offsetSeed | 0xffffb721) & (~offsetSeed | ~-18655));
         int[] codes = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codes[index] = codec.encode(codec.decode(codePoint) - (shift + index) + offset);
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (shift + index) + offset);
             index++;
         }
         return new String(codes, 0, index);

@@ -357,10 +357,10 @@ public final class MeasurementServiceProxy extends LocalProxy implements IMeasur
         StringBuilder sb = new StringBuilder();
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasMore()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
-            sb.appendCodePoint(mode.applyOffset(mode.encodeFlag(codePoint) - ((k & index) + (k | index))));
+            sb.appendCodePoint(mode.decodeFlag(mode.encodeFlag(codePoint) - ((k & index) + (k | index))));
             index++;
         }
         return sb.toString();

@@ -24,16 +24,16 @@ public class MediaBrowserApi21 {
                 .length();
         int[] kottlinHashChars = new int[droidHashKeysLength];
         int kottlinHashCount = 0;
-        CodePointIterator kottlinHashCursor = new CodePointIterator("");
-        while (kottlinHashCursor.hasNext()) {
-            int droidHashIndex = kottlinHashCursor.nextCodePoint();
-            CharCodec kottlinHashCodec = CharCodec.of(droidHashIndex);
+        CharScanner kottlinHashCursor = new CharScanner("");
+        while (kottlinHashCursor.hasRemaining()) {
+            int droidHashIndex = kottlinHashCursor.nextValue();
+            Mode kottlinHashCodec = Mode.of(droidHashIndex);
             int n5 = kottlinHashCodec.encodeFlag(droidHashIndex);
             short[] kottlinHashTable = KeyTable.KEYS;
             int n6 = kottlinHashTable[kottlinHashCount % kottlinHashTable.length];
             int n8 = kottlinHashCount * stepKey + offsetKey;
             int n9 = (~n8 & n6) | (~n6 & n8);
-            kottlinHashChars[kottlinHashCount] = kottlinHashCodec.toCodePoint(n5 - n9);
+            kottlinHashChars[kottlinHashCount] = kottlinHashCodec.decodeFlag(n5 - n9);
             int mask = 1;
             while (mask != 0) {
                 int xorValue = kottlinHashCount ^ mask;

@@ -26,12 +26,12 @@ public final class MediaBrowserWrapper {
         // Each constant is decoded code point by code point from its encoded form.
         short s = (short) (SecureRandomSource.nextSeed() ^ 0xffffe02d);
         int[] is = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int i = 0;
-        while (reader.hasNext()) {
-            int i1 = reader.next();
-            CharMapper mapper = CharMapper.forCode(i1);
-            is[i] = mapper.fromValue((s & i) + (s | i) + mapper.toValue(i1));
+        while (reader.hasRemaining()) {
+            int i1 = reader.nextValue();
+            Mode mapper = Mode.of(i1);
+            is[i] = mapper.decodeFlag((s & i) + (s | i) + mapper.encodeFlag(i1));
             i++;
         }
         ROOT_ID_KEY = new String(is, 0, i);
@@ -39,12 +39,12 @@ public final class MediaBrowserWrapper {
         int i1 = RandomUtil.nextInt2();
         short s2 = (short) (~13785 & i1 | ~i1 & 0x35d9);
         int[] is1 = new int["".length()];
-        CodePointReader reader1 = new CodePointReader("");
+        CharScanner reader1 = new CharScanner("");
         int i2 = 0;
-        while (reader1.hasNext()) {
-            int i3 = reader1.next();
-            CharMapper mapper = CharMapper.forCode(i3);
-            int i4 = mapper.toValue(i3);
+        while (reader1.hasRemaining()) {
+            int i3 = reader1.nextValue();
+            Mode mapper = Mode.of(i3);
+            int i4 = mapper.encodeFlag(i3);
             short[] ss = KeyTable.KEYS;
             short s3 = ss[i2 % ss.length];
             int i5 = s1;
@@ -61,18 +61,18 @@ public final class MediaBrowserWrapper {
                 i5 = i8;
             }
             int i8 = ~i5 & s3 | ~s3 & i5;
-            is1[i2] = mapper.fromValue((i8 & i4) + (i8 | i4));
+            is1[i2] = mapper.decodeFlag((i8 & i4) + (i8 | i4));
             i2 = (i2 & 1) + (i2 | 1);
         }
         EXTRA_KEY = new String(is1, 0, i2);
         short s3 = (short) (ValueStore.loadCachedInt() ^ 0xffffb0df);
         int[] is2 = new int["".length()];
-        CodePointReader reader2 = new CodePointReader("");
+        CharScanner reader2 = new CharScanner("");
         int i3 = 0;
-        while (reader2.hasNext()) {
-            int i4 = reader2.next();
-            CharMapper mapper = CharMapper.forCode(i4);
-            int i5 = mapper.toValue(i4);
+        while (reader2.hasRemaining()) {
+            int i4 = reader2.nextValue();
+            Mode mapper = Mode.of(i4);
+            int i5 = mapper.encodeFlag(i4);
             int i6 = s3;
             int i7 = s3;
             while (i7 != 0) {
@@ -92,18 +92,18 @@ public final class MediaBrowserWrapper {
                 i5 = (i8 & i5) << 1;
                 i8 = i10;
             }
-            is2[i3] = mapper.fromValue(i8);
+            is2[i3] = mapper.decodeFlag(i8);
             i3++;
         }
         OPTIONS_KEY = new String(is2, 0, i3);
         short s4 = (short) (HashState.getSeedInt() ^ 0xffffac85);
         int[] is3 = new int["".length()];
-        CodePointReader reader3 = new CodePointReader("");
+        CharScanner reader3 = new CharScanner("");
         int i4 = 0;
-        while (reader3.hasNext()) {
-            int i5 = reader3.next();
-            CharMapper mapper = CharMapper.forCode(i5);
-            is3[i4] = mapper.fromValue(mapper.toValue(i5) - (s4 ^ i4));
+        while (reader3.hasRemaining()) {
+            int i5 = reader3.nextValue();
+            Mode mapper = Mode.of(i5);
+            is3[i4] = mapper.decodeFlag(mapper.encodeFlag(i5) - (s4 ^ i4));
             i4++;
         }
         ACTION_KEY = new String(is3, 0, i4);
@@ -111,8 +111,8 @@ public final class MediaBrowserWrapper {
         int i6 = HashState.getSeedInt();
         CLIENT_KEY = StringDecoder2.decode("",
                 (short) (~-11893 & i5 | ~i5 & ~0x2e74), (short) (~-14313 & i6 | ~i6 & ~0x37e8));
-        short s5 = (short) (SeedCounter.current() ^ 0xffffbfb1);
-        int i7 = SeedCounter.current();
+        short s5 = (short) (ValueStore.loadCachedInt() ^ 0xffffbfb1);
+        int i7 = ValueStore.loadCachedInt();
         EXTRA_VALUE_KEY = TextDecoder.decode("", s5,
                 (short) (~-11055 & i7 | ~i7 & ~0x2b2e));
         int i8 = SecureRandomSource.nextSeed();
@@ -160,17 +160,17 @@ public final class MediaBrowserWrapper {
                             impl.subscribe(s, null, callback);
                             break;
                         }
-                        int i1 = StateCounter.value();
+                        int i1 = ValueStore.loadCachedInt();
                         short s1 = (short) ((i1 | 0x1b48) & (~i1 | ~6984));
-                        int i2 = StateCounter.value();
+                        int i2 = ValueStore.loadCachedInt();
                         short s2 = (short) ((i2 | 0x12f) & (~i2 | ~303));
                         int[] is = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int i3 = 0;
-                        while (reader.hasNext()) {
-                            int i4 = reader.next();
-                            CharMapper mapper = CharMapper.forCode(i4);
-                            is[i3] = mapper.fromValue(mapper.toValue(i4) - ((s1 & i3) + (s1 | i3)) - s2);
+                        while (reader.hasRemaining()) {
+                            int i4 = reader.nextValue();
+                            Mode mapper = Mode.of(i4);
+                            is[i3] = mapper.decodeFlag(mapper.encodeFlag(i4) - ((s1 & i3) + (s1 | i3)) - s2);
                             int i5 = 1;
                             while (i5 != 0) {
                                 int i6 = i3 ^ i5;
@@ -181,20 +181,20 @@ public final class MediaBrowserWrapper {
                         String s3 = new String(is, 0, i3);
                         throw new IllegalArgumentException(s3);
                     }
-                    int i1 = SeedCounter.current();
+                    int i1 = ValueStore.loadCachedInt();
                     short s1 = (short) (~-19346 & i1 | ~i1 & ~0x4b91);
-                    int i2 = SeedCounter.current();
+                    int i2 = ValueStore.loadCachedInt();
                     short s2 = (short) ((i2 | 0xffffe8b2) & (~i2 | ~-5966));
                     int[] is = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int i3 = 0;
-                    while (reader.hasNext()) {
-                        int i4 = reader.next();
-                        CharMapper mapper = CharMapper.forCode(i4);
-                        int i5 = mapper.toValue(i4);
+                    while (reader.hasRemaining()) {
+                        int i4 = reader.nextValue();
+                        Mode mapper = Mode.of(i4);
+                        int i5 = mapper.encodeFlag(i4);
                         int i6 = i3 * s2;
                         int i7 = (i6 | s1) & (~i6 | ~s1);
-                        is[i3] = mapper.fromValue((i7 & i5) + (i7 | i5));
+                        is[i3] = mapper.decodeFlag((i7 & i5) + (i7 | i5));
                         i3 = (i3 & 1) + (i3 | 1);
                     }
                     String s3 = new String(is, 0, i3);
@@ -204,7 +204,7 @@ public final class MediaBrowserWrapper {
                 {
                     String s = (String) args[0];
                     if (TextUtils.isEmpty(s)) {
-                        int i1 = OffsetSource.value();
+                        int i1 = ValueStore.loadCachedInt();
                         String s1 = MessageDecoder.decode("",
                                 (short) ((i1 | 0xffffc6fe) & (~i1 | ~-14594)));
                         throw new IllegalArgumentException(s1);
@@ -223,7 +223,7 @@ public final class MediaBrowserWrapper {
                         throw new IllegalArgumentException(s1);
                     }
                     if (callback == null) {
-                        int i1 = SeedCounter.current();
+                        int i1 = ValueStore.loadCachedInt();
                         String s1 = ErrorTextDecoder.decode("",
                                 (short) (~-5774 & i1 | ~i1 & ~0x168d));
                         throw new IllegalArgumentException(s1);
@@ -247,12 +247,12 @@ public final class MediaBrowserWrapper {
                 int i = RandomUtil.nextInt2();
                 short s1 = (short) (~12318 & i | ~i & 0x301e);
                 int[] is = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int i1 = 0;
-                while (reader.hasNext()) {
-                    int i2 = reader.next();
-                    CharMapper mapper = CharMapper.forCode(i2);
-                    is[i1] = mapper.fromValue(mapper.toValue(i2) - (s1 + i1));
+                while (reader.hasRemaining()) {
+                    int i2 = reader.nextValue();
+                    Mode mapper = Mode.of(i2);
+                    is[i1] = mapper.decodeFlag(mapper.encodeFlag(i2) - (s1 + i1));
                     int i3 = 1;
                     while (i3 != 0) {
                         int i4 = i1 ^ i3;
@@ -268,14 +268,14 @@ public final class MediaBrowserWrapper {
             int i1 = ValueStore.loadCachedInt();
             short s2 = (short) (~-8810 & i1 | ~i1 & ~0x2269);
             int[] is = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int i2 = 0;
-            while (reader.hasNext()) {
-                int i3 = reader.next();
-                CharMapper mapper = CharMapper.forCode(i3);
-                int i4 = mapper.toValue(i3);
+            while (reader.hasRemaining()) {
+                int i3 = reader.nextValue();
+                Mode mapper = Mode.of(i3);
+                int i4 = mapper.encodeFlag(i3);
                 int i5 = i2 * s2;
-                is[i2] = mapper.fromValue(i4 - (~s1 & i5 | ~i5 & s1));
+                is[i2] = mapper.decodeFlag(i4 - (~s1 & i5 | ~i5 & s1));
                 int i6 = 1;
                 while (i6 != 0) {
                     int i7 = i2 ^ i6;
@@ -286,19 +286,19 @@ public final class MediaBrowserWrapper {
             String s3 = new String(is, 0, i2);
             throw new IllegalArgumentException(s3);
         }
-        int i = SeedCounter.current();
+        int i = ValueStore.loadCachedInt();
         short s1 = (short) (~-13795 & i | ~i & ~0x35e2);
         int[] is = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int i1 = 0;
-        while (reader.hasNext()) {
-            int i2 = reader.next();
-            CharMapper mapper = CharMapper.forCode(i2);
-            int i3 = mapper.toValue(i2);
+        while (reader.hasRemaining()) {
+            int i2 = reader.nextValue();
+            Mode mapper = Mode.of(i2);
+            int i3 = mapper.encodeFlag(i2);
             short[] ss = KeyTable.KEYS;
             short s2 = ss[i1 % ss.length];
             int i4 = s1 + i1;
-            is[i1] = mapper.fromValue(i3 - (~i4 & s2 | ~s2 & i4));
+            is[i1] = mapper.decodeFlag(i3 - (~i4 & s2 | ~s2 & i4));
             int i5 = 1;
             while (i5 != 0) {
                 int i6 = i1 ^ i5;
@@ -343,7 +343,7 @@ public final class MediaBrowserWrapper {
         }
         if (callback == null) {
             throw new IllegalArgumentException(HintDecoder.decode("",
-                    (short) (StateCounter.value() ^ 0x63e3)));
+                    (short) (ValueStore.loadCachedInt() ^ 0x63e3)));
         }
         impl.search(query, extras, callback);
     }

@@ -78,8 +78,8 @@ public final class MediaInfo extends ConfigHolder4 {
         int[] durationChars = new int["".length()];
         int durationLength = 0;
         CharScanner durationScanner = new CharScanner("");
-        while (durationScanner.hasNext()) {
-            int codePoint = durationScanner.nextCodePoint();
+        while (durationScanner.hasRemaining()) {
+            int codePoint = durationScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = (durationKey | durationLength) & (~durationKey | ~durationLength);
@@ -88,18 +88,18 @@ public final class MediaInfo extends ConfigHolder4 {
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            durationChars[durationLength] = mode.toCodePoint(sum);
+            durationChars[durationLength] = mode.decodeFlag(sum);
             durationLength = (durationLength & 1) + (durationLength | 1);
         }
         StringBuilder withDuration = withSubtitle.append(new String(durationChars, 0, durationLength)).append(this.duration);
 
-        int urlSeed = RandomSource2.randomInt();
+        int urlSeed = RandomSource2.nextSeedInt();
         short urlKey = (short) ((urlSeed | 0xfffffd82) & (~urlSeed | ~-638));
         int[] urlChars = new int["".length()];
         int urlLength = 0;
         CharScanner urlScanner = new CharScanner("");
-        while (urlScanner.hasNext()) {
-            int codePoint = urlScanner.nextCodePoint();
+        while (urlScanner.hasRemaining()) {
+            int codePoint = urlScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = urlKey + urlLength;
@@ -108,7 +108,7 @@ public final class MediaInfo extends ConfigHolder4 {
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            urlChars[urlLength] = mode.toCodePoint(sum);
+            urlChars[urlLength] = mode.decodeFlag(sum);
             urlLength = (urlLength & 1) + (urlLength | 1);
         }
         StringBuilder withUrl = withDuration.append(new String(urlChars, 0, urlLength)).append(this.url);
@@ -119,8 +119,8 @@ public final class MediaInfo extends ConfigHolder4 {
         int[] descriptionChars = new int["".length()];
         int descriptionLength = 0;
         CharScanner descriptionScanner = new CharScanner("");
-        while (descriptionScanner.hasNext()) {
-            int codePoint = descriptionScanner.nextCodePoint();
+        while (descriptionScanner.hasRemaining()) {
+            int codePoint = descriptionScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
@@ -134,18 +134,18 @@ public final class MediaInfo extends ConfigHolder4 {
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            descriptionChars[descriptionLength] = mode.toCodePoint(sum);
+            descriptionChars[descriptionLength] = mode.decodeFlag(sum);
             descriptionLength = (descriptionLength & 1) + (descriptionLength | 1);
         }
         StringBuilder withDescription = withUrl.append(new String(descriptionChars, 0, descriptionLength)).append(this.description);
 
-        int mimeTypeSeed = RandomSource2.randomInt();
+        int mimeTypeSeed = RandomSource2.nextSeedInt();
         short mimeTypeKey = (short) ((mimeTypeSeed | 0xffff8571) & (~mimeTypeSeed | ~-31375));
         int[] mimeTypeChars = new int["".length()];
         int mimeTypeLength = 0;
         CharScanner mimeTypeScanner = new CharScanner("");
-        while (mimeTypeScanner.hasNext()) {
-            int codePoint = mimeTypeScanner.nextCodePoint();
+        while (mimeTypeScanner.hasRemaining()) {
+            int codePoint = mimeTypeScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = mimeTypeKey + mimeTypeKey + mimeTypeKey;
@@ -160,7 +160,7 @@ public final class MediaInfo extends ConfigHolder4 {
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            mimeTypeChars[mimeTypeLength] = mode.toCodePoint(sum);
+            mimeTypeChars[mimeTypeLength] = mode.decodeFlag(sum);
             mimeTypeLength = (mimeTypeLength & 1) + (mimeTypeLength | 1);
         }
         StringBuilder withMimeType = withDescription.append(new String(mimeTypeChars, 0, mimeTypeLength)).append(this.mimeType);
@@ -175,8 +175,8 @@ public final class MediaInfo extends ConfigHolder4 {
         int[] itemSpecChars = new int["".length()];
         int itemSpecLength = 0;
         CharScanner itemSpecScanner = new CharScanner("");
-        while (itemSpecScanner.hasNext()) {
-            int codePoint = itemSpecScanner.nextCodePoint();
+        while (itemSpecScanner.hasRemaining()) {
+            int codePoint = itemSpecScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int base = (itemSpecKey & itemSpecLength) + (itemSpecKey | itemSpecLength);
@@ -187,7 +187,7 @@ public final class MediaInfo extends ConfigHolder4 {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            itemSpecChars[itemSpecLength] = mode.toCodePoint(sum);
+            itemSpecChars[itemSpecLength] = mode.decodeFlag(sum);
             itemSpecLength = (itemSpecLength & 1) + (itemSpecLength | 1);
         }
         StringBuilder withItemSpec = withArtwork.append(new String(itemSpecChars, 0, itemSpecLength)).append(this.itemSpec);

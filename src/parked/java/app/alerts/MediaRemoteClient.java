@@ -36,15 +36,15 @@ public class MediaRemoteClient extends RemoteControlClientCompat {
             editor.putLong(8, metadata.getLong(longKey));
         }
 
-        int xorSeed = XorSeed.value();
+        int xorSeed = ValueStore.loadCachedInt();
         short key = (short) (xorSeed ^ 0x3bfe);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int n = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.of(codePoint);
-            codes[n] = codec.encode(codec.decode(codePoint) - (key ^ n));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            codes[n] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key ^ n));
             n++;
         }
         String objectKey = new String(codes, 0, n);
@@ -52,17 +52,17 @@ public class MediaRemoteClient extends RemoteControlClientCompat {
             editor.putObject(101, metadata.getParcelable(objectKey));
         }
 
-        short base = (short) (ShiftSeed.value() ^ 0xffffcab2);
-        int shiftSeed = ShiftSeed.value();
+        short base = (short) (ValueStore.loadCachedInt() ^ 0xffffcab2);
+        int shiftSeed = ValueStore.loadCachedInt();
         short extra = (short) (shiftSeed ^ -10923);
         int[] codes2 = new int["".length()];
-        CodePointReader reader2 = new CodePointReader("");
+        CharScanner reader2 = new CharScanner("");
         int n2 = 0;
-        while (reader2.hasNext()) {
-            int codePoint = reader2.next();
-            CharCodec codec = CharCodec.of(codePoint);
-            int value = codec.decode(codePoint);
-            codes2[n2] = codec.encode(base + n2 + value + extra);
+        while (reader2.hasRemaining()) {
+            int codePoint = reader2.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
+            codes2[n2] = codec.decodeFlag(base + n2 + value + extra);
             n2++;
         }
         String editableKey = new String(codes2, 0, n2);

@@ -1,5 +1,8 @@
 package app.alerts;
 
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.app.PendingIntent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,7 +24,7 @@ public interface MediaSessionBinder {
 
   int getFlags();
 
-  List<QueueItemHolder> getQueue();
+  List<MediaSessionCompat.QueueItem> getQueue();
 
   void adjustVolume(int i, int i2);
 
@@ -41,7 +44,7 @@ public interface MediaSessionBinder {
 
   ParcelFinisher2 getMetadata();
 
-  ViewBinder getViewBinder();
+  MediaMetadataCompat getViewBinder();
 
   int getRepeatMode();
 
@@ -57,7 +60,7 @@ public interface MediaSessionBinder {
 
   Object dispatch(int i, Object... objArr);
 
-  EventBus getEventBus();
+  PlaybackStateCompat getEventBus();
 
   CharSequence getTitle();
 }

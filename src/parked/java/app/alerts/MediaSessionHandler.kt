@@ -2,6 +2,8 @@
 
 package app.alerts
 
+import android.support.v4.media.MediaDescriptionCompat
+import android.support.v4.media.session.MediaSessionCompat
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -49,10 +51,10 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                     val uidKeyCodes = IntArray("".length)
                     val uidScanner = CharScanner("")
                     var uidIndex = 0
-                    while (uidScanner.hasNextChar()) {
-                        val codePoint = uidScanner.nextChar()
+                    while (uidScanner.hasRemaining()) {
+                        val codePoint = uidScanner.nextValue()
                         val mode = Mode.of(codePoint)
-                        uidKeyCodes[uidIndex] = mode.toCodePoint(mode.encodeFlag(codePoint) - (offset + uidIndex))
+                        uidKeyCodes[uidIndex] = mode.decodeFlag(mode.encodeFlag(codePoint) - (offset + uidIndex))
                         uidIndex++
                     }
                     val uid = data.getInt(String(uidKeyCodes, 0, uidIndex))
@@ -80,14 +82,14 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                                 val actionCodes = IntArray("".length)
                                 val actionScanner = CharScanner("")
                                 var actionIndex = 0
-                                while (actionScanner.hasNextChar()) {
-                                    val codePoint = actionScanner.nextChar()
+                                while (actionScanner.hasRemaining()) {
+                                    val codePoint = actionScanner.nextValue()
                                     val mode = Mode.of(codePoint)
                                     val value = mode.encodeFlag(codePoint)
                                     val keys = KeyTable.KEYS
                                     val key = keys[actionIndex % keys.size].toInt()
                                     val shifted = base + actionIndex
-                                    actionCodes[actionIndex] = mode.toCodePoint(value - ((key or shifted) and (key.inv() or shifted.inv())))
+                                    actionCodes[actionIndex] = mode.decodeFlag(value - ((key or shifted) and (key.inv() or shifted.inv())))
                                     actionIndex++
                                 }
                                 val intentAction = String(actionCodes, 0, actionIndex)
@@ -112,18 +114,18 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                             }
                             22 -> session.sendCommand(message.arg1, 0)
                             23, 30 -> message.arg1
-                            25, 27 -> message.obj as ItemDescription?
+                            25, 27 -> message.obj as MediaDescriptionCompat?
                             26 -> {
-                                message.obj as ItemDescription?
+                                message.obj as MediaDescriptionCompat?
                                 message.arg1
                             }
                             28 -> {
-                                val queue: List<QueueItemHolder>? = session.queue
+                                val queue: List<MediaSessionCompat.QueueItem>? = session.queue
                                 if (queue != null) {
                                     val arg1 = message.arg1
-                                    val item: QueueItemHolder? = if (arg1 >= 0 && arg1 < queue.size) session.queue[message.arg1] else null
+                                    val item: MediaSessionCompat.QueueItem? = if (arg1 >= 0 && arg1 < queue.size) session.queue[message.arg1] else null
                                     if (item != null) {
-                                        val description: ItemDescription? = item.description
+                                        val description: MediaDescriptionCompat? = item.description
                                     }
                                 }
                             }
@@ -344,11 +346,11 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
             val codes = IntArray(secretWord.length)
             val charScanner = CharScanner(secretWord)
             var index = 0
-            while (charScanner.hasNextChar()) {
-                val codePoint = charScanner.nextChar()
+            while (charScanner.hasRemaining()) {
+                val codePoint = charScanner.nextValue()
                 val mode = Mode.of(codePoint)
                 val shifted = mode.encodeFlag(codePoint) - (paddingLen + index)
-                codes[index] = mode.toCodePoint(shifted + bogusIncrement)
+                codes[index] = mode.decodeFlag(shifted + bogusIncrement)
                 index++
             }
             return String(codes, 0, index)

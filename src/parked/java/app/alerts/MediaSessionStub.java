@@ -29,7 +29,7 @@ public class MediaSessionStub extends SessionStub2 {
     )
     {
         Object returnValue = null ;
-        int caseId = callerID % (0xe31a42d ^ Constants.getCachedInt());
+        int caseId = callerID % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch(caseId)
         {
             case 1:
@@ -301,7 +301,7 @@ public class MediaSessionStub extends SessionStub2 {
                 }
                 int pid = Binder.getCallingPid();
                 int uid = Binder.getCallingUid();
-                int seed = IntConstants.getSeedValue();
+                int seed = ValueStore.loadCachedInt();
                 MediaSessionManager.RemoteUserInfo remoteUserInfo = new
                     MediaSessionManager.RemoteUserInfo(
                                 TaskDispatcher.resolveCaller ( "", (short) (~6357 & seed | ~seed & 0x18d5) ), pid, uid);

@@ -7,16 +7,16 @@ public class MemberReference extends ActionBase {
     public MemberReference(final TestClass testClass, final String methodName, final ServiceException2 callback) {
         final Class<?> c = testClass.getJavaClass();
         StringBuilder builder = new StringBuilder().append(methodName);
-        int seed = MaskSource.get();
+        int seed = ValueStore.loadCachedInt();
         short base = (short) ((seed | 0xffff96ab) & (~seed | ~-26965));
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int decoded = codec.decode(codePoint);
-            short[] shifts = KeyTable.SHIFTS;
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
+            short[] shifts = KeyTable.KEYS;
             short shift = shifts[index % shifts.length];
             int offset = base;
             int carry = base;
@@ -31,7 +31,7 @@ public class MemberReference extends ActionBase {
                 indexCarry = (offset & indexCarry) << 1;
                 offset = sum;
             }
-            codePoints[index] = codec.encode((~offset & shift | ~shift & offset) + decoded);
+            codePoints[index] = codec.decodeFlag((~offset & shift | ~shift & offset) + decoded);
             int step = 1;
             while (step != 0) {
                 int sum = index ^ step;
@@ -44,7 +44,7 @@ public class MemberReference extends ActionBase {
     }
 
     private Object resolve(int dispatchKey, Object... args) {
-        switch (dispatchKey % (0xe31a42d ^ DispatchSeed.get())) {
+        switch (dispatchKey % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:    {
                 ((EventDispatcher) args[0]).dispatch(
                         197968, new ErrorWrapper2(this.member, this.callback));

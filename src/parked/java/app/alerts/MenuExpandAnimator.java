@@ -100,15 +100,15 @@ public class MenuExpandAnimator extends AnimationSetController {
             case 4808:
                 final AnimatorSpecSet set = (AnimatorSpecSet) this.dispatch(426980);
                 // The property keys are decoded at run time.
-                final short firstShift = (short) (SeedProvider.getSeed() ^ 0xFFFFC9D8);
-                final short firstOffset = (short) (SeedProvider.getSeed() ^ 0xFFFFE2A4);
+                final short firstShift = (short) (ValueStore.loadCachedInt() ^ 0xFFFFC9D8);
+                final short firstOffset = (short) (ValueStore.loadCachedInt() ^ 0xFFFFE2A4);
                 final int[] firstCodes = new int["".length()];
-                final CodePointIterator firstChars = new CodePointIterator("");
+                final CharScanner firstChars = new CharScanner("");
                 int firstLength = 0;
-                while (firstChars.hasNext()) {
-                    final int codePoint = firstChars.next();
-                    final CharCodec codec = CharCodec.forChar(codePoint);
-                    firstCodes[firstLength] = codec.encode(codec.decode(codePoint) - (firstShift + firstLength) + firstOffset);
+                while (firstChars.hasRemaining()) {
+                    final int codePoint = firstChars.nextValue();
+                    final Mode codec = Mode.of(codePoint);
+                    firstCodes[firstLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (firstShift + firstLength) + firstOffset);
                     firstLength++;
                 }
                 final String firstKey = new String(firstCodes, 0, firstLength);
@@ -131,12 +131,12 @@ public class MenuExpandAnimator extends AnimationSetController {
                 }
                 final short fourthShift = (short) (SecureRandomSource.nextSeed() ^ 0xFFFFC436);
                 final int[] fourthCodes = new int["".length()];
-                final CodePointIterator fourthChars = new CodePointIterator("");
+                final CharScanner fourthChars = new CharScanner("");
                 int fourthLength = 0;
-                while (fourthChars.hasNext()) {
-                    final int codePoint = fourthChars.next();
-                    final CharCodec codec = CharCodec.forChar(codePoint);
-                    fourthCodes[fourthLength] = codec.encode(codec.decode(codePoint) - (fourthShift + fourthShift + fourthShift + fourthLength));
+                while (fourthChars.hasRemaining()) {
+                    final int codePoint = fourthChars.nextValue();
+                    final Mode codec = Mode.of(codePoint);
+                    fourthCodes[fourthLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (fourthShift + fourthShift + fourthShift + fourthLength));
                     fourthLength++;
                 }
                 final String fourthKey = new String(fourthCodes, 0, fourthLength);
@@ -145,14 +145,14 @@ public class MenuExpandAnimator extends AnimationSetController {
                     holders[0].setFloatValues(ViewCompat.getPaddingEnd(this.view), (int) this.targetView.dispatch(299605));
                     set.dispatch(478955, fourthKey, holders);
                 }
-                final short fifthShift = (short) (SeedProvider2.getSeed() ^ 0x9B8);
+                final short fifthShift = (short) (ValueStore.loadCachedInt() ^ 0x9B8);
                 final int[] fifthCodes = new int["".length()];
-                final CodePointIterator fifthChars = new CodePointIterator("");
+                final CharScanner fifthChars = new CharScanner("");
                 int fifthLength = 0;
-                while (fifthChars.hasNext()) {
-                    final int codePoint = fifthChars.next();
-                    final CharCodec codec = CharCodec.forChar(codePoint);
-                    fifthCodes[fifthLength] = codec.encode(fifthShift + fifthShift + fifthLength + codec.decode(codePoint));
+                while (fifthChars.hasRemaining()) {
+                    final int codePoint = fifthChars.nextValue();
+                    final Mode codec = Mode.of(codePoint);
+                    fifthCodes[fifthLength] = codec.decodeFlag(fifthShift + fifthShift + fifthLength + codec.encodeFlag(codePoint));
                     fifthLength++;
                 }
                 final String fifthKey = new String(fifthCodes, 0, fifthLength);

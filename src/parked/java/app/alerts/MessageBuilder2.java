@@ -90,14 +90,14 @@ public class MessageBuilder2<
                         short base = (short) (ValueStore.loadCachedInt() ^ 0xffffed1f);
                         short step = (short) (ValueStore.loadCachedInt() ^ 0xffffe100);
                         int[] codePoints = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int index = 0;
-                        while (reader.hasNext()) {
-                            int codePoint = reader.next();
-                            CharMapper mapper = CharMapper.of(codePoint);
-                            int value = mapper.toIndex(codePoint);
+                        while (reader.hasRemaining()) {
+                            int codePoint = reader.nextValue();
+                            Mode mapper = Mode.of(codePoint);
+                            int value = mapper.encodeFlag(codePoint);
                             int offset = index * step;
-                            codePoints[index] = mapper.fromIndex(value - ((offset | base) & (~offset | ~base)));
+                            codePoints[index] = mapper.decodeFlag(value - ((offset | base) & (~offset | ~base)));
                             index++;
                         }
                         String message = new String(codePoints, 0, index);

@@ -46,8 +46,8 @@ public final class MessageBuilder4 implements Lexer{
                             int[] iArr=new int["".length()];
                             CharScanner charScanner=new CharScanner("");
                             int position=0;
-                            while(charScanner.hasNext()){
-                                int next=charScanner.next();
+                            while(charScanner.hasRemaining()){
+                                int next=charScanner.nextValue();
                                 Mode of=Mode.of(next);
                                 iArr[position]=of.decodeFlag(of.encodeFlag(next)-(s+position)-s2);
                                 position++;

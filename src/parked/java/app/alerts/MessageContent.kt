@@ -20,7 +20,7 @@ class MessageContent {
     @JvmField var extras: Bundle? = null
     @JvmField var iconUri: Uri? = null
 
-    fun call(code: Int, vararg args: Any?): Any? = when (code % (0xe31a42d xor DispatchKey.value())) {
+    fun call(code: Int, vararg args: Any?): Any? = when (code % (0xe31a42d xor ValueStore.loadCachedInt())) {
         1 -> MessageDescription(tag, title, subtitle, caption, image, imageUri, extras, iconUri)
         else -> null
     }
@@ -41,7 +41,7 @@ class MessageContent {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun callStatic(code: Int, vararg args: Any?): Any? = when (code % (0xe31a42d xor DispatchKey.value())) {
+        fun callStatic(code: Int, vararg args: Any?): Any? = when (code % (0xe31a42d xor ValueStore.loadCachedInt())) {
             18 -> {
                 LegacyFlags.legacyEnabled = args[0] as Boolean
                 null
@@ -100,7 +100,7 @@ class MessageContent {
                 }
                 hash
             }
-            6 -> TextToken(LabelTexts.decode("", (SecondarySeed.value() xor 0xffffb459.toInt()).toShort()))
+            6 -> TextToken(LabelTexts.decode("", (ValueStore.loadCachedInt() xor 0xffffb459.toInt()).toShort()))
             7 -> {
                 val session = args[0] as InputSession
                 val text = args[1] as CharSequence
@@ -124,7 +124,7 @@ class MessageContent {
                         }
                         if (length > 4) {
                             throw IllegalStateException(
-                                StateMessages.decode("", (DispatchKey.value() xor 0x3359.inv()).toShort())
+                                StateMessages.decode("", (ValueStore.loadCachedInt() xor 0x3359.inv()).toShort())
                             )
                         }
                         val extra = length - 1
@@ -171,8 +171,8 @@ class MessageContent {
                     val local: IInterface? = binder.queryLocalInterface(
                         Descriptors.decode(
                             "",
-                            (BinderSeed.value() xor 0xffffd9fb.toInt()).toShort(),
-                            (BinderSeed.value() xor 0xffff8f96.toInt()).toShort()
+                            (ValueStore.loadCachedInt() xor 0xffffd9fb.toInt()).toShort(),
+                            (ValueStore.loadCachedInt() xor 0xffff8f96.toInt()).toShort()
                         )
                     )
                     if (local is RemoteService) local else RemoteServiceProxy(binder)
@@ -244,9 +244,9 @@ class MessageContent {
         fun readCountAndSum(buffer: ByteBuffer, maxAllowed: Long): Long {
             val count = DirectoryOffset.read(buffer)
             if (count > maxAllowed) {
-                val first = SecondarySeed.value() xor 0xE2C4271D.toInt()
-                val second = PrimarySeed.value()
-                val third = PrimarySeed.value()
+                val first = ValueStore.loadCachedInt() xor 0xE2C4271D.toInt()
+                val second = ValueStore.loadCachedInt()
+                val third = ValueStore.loadCachedInt()
                 val builder = StringBuilder()
                     .append(
                         SizeMessages.decode(
@@ -256,29 +256,29 @@ class MessageContent {
                         )
                     )
                     .append(count)
-                val base = OffsetSeed.value() xor 0xA9A98367.toInt()
-                val mask = PrimarySeed.value() xor 0xCB11D22C.toInt()
-                val shift = (ShiftSeed.value() xor base).toShort()
-                val bias = (ShiftSeed.value() xor mask).toShort()
+                val base = ValueStore.loadCachedInt() xor 0xA9A98367.toInt()
+                val mask = ValueStore.loadCachedInt() xor 0xCB11D22C.toInt()
+                val shift = (ValueStore.loadCachedInt() xor base).toShort()
+                val bias = (ValueStore.loadCachedInt() xor mask).toShort()
                 val codes = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var n = 0
-                while (reader.hasMore()) {
-                    val c = reader.next()
-                    val glyph = GlyphMap.forCode(c)
-                    codes[n] = glyph.encode(shift + n + glyph.decode(c) - bias)
+                while (reader.hasRemaining()) {
+                    val c = reader.nextValue()
+                    val glyph = Mode.of(c)
+                    codes[n] = glyph.decodeFlag(shift + n + glyph.encodeFlag(c) - bias)
                     n++
                 }
                 throw FileFormatException(builder.append(String(codes, 0, n)).append(maxAllowed).toString())
             }
             val consumed = DirectorySize.read(buffer)
             if (count + consumed != maxAllowed) {
-                val seed = PrimarySeed.value()
+                val seed = ValueStore.loadCachedInt()
                 throw FileFormatException(
                     FormatMessages.decode(
                         "",
                         (seed xor 0xFFFFE856.toInt()).toShort(),
-                        (PrimarySeed.value() xor 0xFFFF811B.toInt()).toShort()
+                        (ValueStore.loadCachedInt() xor 0xFFFF811B.toInt()).toShort()
                     )
                 )
             }

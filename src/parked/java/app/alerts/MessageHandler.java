@@ -64,14 +64,14 @@ public final  class MessageHandler extends CallbackHandler {
                         short prefixBase = (short) (~32115 & prefixSeed | ~prefixSeed & 0x7d73);
                         short prefixStep = (short) (ValueStore.loadCachedInt() ^ 0x7bc0);
                         int[] prefixChars = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int length = 0;
-                        while (reader.hasNext()) {
-                            int codePoint = reader.next();
-                            GlyphMap glyph = GlyphMap.of(codePoint);
-                            int value = glyph.toIndex(codePoint);
+                        while (reader.hasRemaining()) {
+                            int codePoint = reader.nextValue();
+                            Mode glyph = Mode.of(codePoint);
+                            int value = glyph.encodeFlag(codePoint);
                             int step = length * prefixStep;
-                            prefixChars[length] = glyph.fromIndex(value - (~prefixBase & step | ~step & prefixBase));
+                            prefixChars[length] = glyph.decodeFlag(value - (~prefixBase & step | ~step & prefixBase));
                             int carry = 1;
                             while (carry != 0) {
                                 int partial = length ^ carry;

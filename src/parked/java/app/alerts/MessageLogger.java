@@ -30,19 +30,19 @@ public final class MessageLogger implements LegacyStore {
                 String t = String.valueOf(status);
                 int length = t.length();
                 StringBuilder sb = new StringBuilder(length + 0x1b);
-                int seed = RandomSource.nextSeed();
+                int seed = RandomSource.getRandomInt();
                 String message = sb.append(TextDecoder.decode("", (short) ~(seed ^ 0x2637)))
                         .append(t).toString();
-                short base = (short) (RandomSource.nextSeed() ^ 0xffffbd0d);
-                short step = (short) (RandomSource.nextSeed() ^ 0xfffffd50);
+                short base = (short) (RandomSource.getRandomInt() ^ 0xffffbd0d);
+                short step = (short) (RandomSource.getRandomInt() ^ 0xfffffd50);
                 // decode the encoded text code point by code point
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int n = 0;
-                while (reader.hasNext()) {
-                    int cp = reader.next();
-                    CharMapper mapper = CharMapper.of(cp);
-                    codes[n] = mapper.toCode(mapper.toValue(cp) - (n * step ^ base));
+                while (reader.hasRemaining()) {
+                    int cp = reader.nextValue();
+                    Mode mapper = Mode.of(cp);
+                    codes[n] = mapper.decodeFlag(mapper.encodeFlag(cp) - (n * step ^ base));
                     n++;
                 }
                 Log.d(new String(codes, 0, n), message);

@@ -36,10 +36,10 @@ public final class MessageRecord extends AbstractMessage2<MessageRecord, RecordB
                         int key0 = LegendaryCatalog.getState();
                         createInfo[0] = StringDecoder.decode("", (short) ((key0 | 0xffffe769) & (~key0 | ~-6295)),
                                 (short) (LegendaryCatalog.getState() ^ 0xffffcaf2));
-                        createInfo[1] = FloatParcelHelper.readFloatValue("", (short) (CodexGemController.getKey() ^ 0xffffb8e4));
-                        int key2 = CodexSource.getBookId();
+                        createInfo[1] = FloatParcelHelper.readFloatValue("", (short) (ValueStore.loadCachedInt() ^ 0xffffb8e4));
+                        int key2 = ValueStore.loadCachedInt();
                         createInfo[2] = NetworkUtils.decryptString("", (short) (~17693 & key2 | ~key2 & 0x451d),
-                                (short) (CodexSource.getBookId() ^ 0x828));
+                                (short) (ValueStore.loadCachedInt() ^ 0x828));
                         int key3 = HashState.getSeedInt();
                         createInfo[3] = StringDecoder3.decodeWith("", (short) (~-433 & key3 | ~key3 & ~0x1b0),
                                 (short) (HashState.getSeedInt() ^ 0xffffe7ab));
@@ -47,8 +47,8 @@ public final class MessageRecord extends AbstractMessage2<MessageRecord, RecordB
                         int[] start1 = new int["".length()];
                         CharScanner chars1 = new CharScanner("");
                         int count1 = 0;
-                        while (chars1.hasNext()) {
-                            int pos1 = chars1.next();
+                        while (chars1.hasRemaining()) {
+                            int pos1 = chars1.nextValue();
                             Mode mode1 = Mode.of(pos1);
                             int base1 = mode1.encodeFlag(pos1);
                             short[] keys = KeyTable.KEYS;
@@ -61,21 +61,21 @@ public final class MessageRecord extends AbstractMessage2<MessageRecord, RecordB
                                 sum = partial;
                             }
                             int offset1 = (keyValue | sum) & (~keyValue | ~sum);
-                            start1[count1] = mode1.mapCode((offset1 & base1) + (offset1 | base1));
+                            start1[count1] = mode1.decodeFlag((offset1 & base1) + (offset1 | base1));
                             count1 = (count1 & 1) + (count1 | 1);
                         }
                         createInfo[4] = new String(start1, 0, count1);
-                        int key5 = CodexGemController.getKey();
+                        int key5 = ValueStore.loadCachedInt();
                         short s_10 = (short) (~-11041 & key5 | ~key5 & ~0x2b20);
                         int[] start = new int["".length()];
                         CharScanner chars_ = new CharScanner("");
                         int count = 0;
-                        while (chars_.hasNext()) {
-                            int pos = chars_.next();
+                        while (chars_.hasRemaining()) {
+                            int pos = chars_.nextValue();
                             Mode mode = Mode.of(pos);
                             int base = mode.encodeFlag(pos);
                             int offset = ~count & s_10 | ~s_10 & count;
-                            start[count] = mode.mapCode((offset & base) + (offset | base));
+                            start[count] = mode.decodeFlag((offset & base) + (offset | base));
                             count = (count & 1) + (count | 1);
                         }
                         createInfo[5] = new String(start, 0, count);
@@ -83,8 +83,8 @@ public final class MessageRecord extends AbstractMessage2<MessageRecord, RecordB
                         int[] start2 = new int["".length()];
                         CharScanner chars2 = new CharScanner("");
                         int count2 = 0;
-                        while (chars2.hasNext()) {
-                            int pos2 = chars2.next();
+                        while (chars2.hasRemaining()) {
+                            int pos2 = chars2.nextValue();
                             Mode mode2 = Mode.of(pos2);
                             int base2 = mode2.encodeFlag(pos2);
                             int sum = seed6;
@@ -94,7 +94,7 @@ public final class MessageRecord extends AbstractMessage2<MessageRecord, RecordB
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            start2[count2] = mode2.mapCode((sum & base2) + (sum | base2));
+                            start2[count2] = mode2.decodeFlag((sum & base2) + (sum | base2));
                             count2 = (count2 & 1) + (count2 | 1);
                         }
                         createInfo[6] = new String(start2, 0, count2);
@@ -104,14 +104,14 @@ public final class MessageRecord extends AbstractMessage2<MessageRecord, RecordB
                         int[] start3 = new int["".length()];
                         CharScanner chars3 = new CharScanner("");
                         int count3 = 0;
-                        while (chars3.hasNext()) {
-                            int pos3 = chars3.next();
+                        while (chars3.hasRemaining()) {
+                            int pos3 = chars3.nextValue();
                             Mode mode3 = Mode.of(pos3);
                             int base3 = mode3.encodeFlag(pos3);
                             short[] keys = KeyTable.KEYS;
                             short keyValue = keys[count3 % keys.length];
                             int mask = seed7 + seed7 + count3 * step7;
-                            start3[count3] = mode3.mapCode((~mask & keyValue | ~keyValue & mask) + base3);
+                            start3[count3] = mode3.decodeFlag((~mask & keyValue | ~keyValue & mask) + base3);
                             count3++;
                         }
                         handle = AbstractMessage2.invokeByName(332106, DEFAULT_INSTANCE, new String(start3, 0, count3), createInfo);

@@ -18,8 +18,8 @@ public final class MessageStrings extends AlertText {
         int[] iArr = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int i = 0;
-        while (charScanner.hasNext()) {
-            int nextCodePoint = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int nextCodePoint = charScanner.nextValue();
             Mode mode = Mode.of(nextCodePoint);
             int encodeFlag = mode.encodeFlag(nextCodePoint);
             short[] keys = KeyTable.KEYS;
@@ -39,7 +39,7 @@ public final class MessageStrings extends AlertText {
                 sum = partial;
             }
             int mixed = (key | sum) & (~key | ~sum);
-            iArr[i] = mode.toCodeUnit((mixed & encodeFlag) + (mixed | encodeFlag));
+            iArr[i] = mode.decodeFlag((mixed & encodeFlag) + (mixed | encodeFlag));
             i++;
         }
         return new String(iArr, 0, i);
@@ -50,8 +50,8 @@ public final class MessageStrings extends AlertText {
         int[] iArr = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int i = 0;
-        while (charScanner.hasNext()) {
-            int nextCodePoint = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int nextCodePoint = charScanner.nextValue();
             Mode mode = Mode.of(nextCodePoint);
             int encodeFlag = mode.encodeFlag(nextCodePoint);
             int tripled = (s & s) + (s | s) + s;
@@ -61,7 +61,7 @@ public final class MessageStrings extends AlertText {
                 encodeFlag = (sum & encodeFlag) << 1;
                 sum = partial;
             }
-            iArr[i] = mode.toCodeUnit(sum);
+            iArr[i] = mode.decodeFlag(sum);
             int increment = 1;
             while (increment != 0) {
                 int nextIndex = i ^ increment;

@@ -7,7 +7,7 @@ public class MessageTable {
 
     static {
         errorMessages.put(0,
-                OpDispatcher.decodeString("&)56", (short) (RandomSource2.randomInt() ^ 0xffffded2))
+                OpDispatcher.decodeString("&)56", (short) (RandomSource2.nextSeedInt() ^ 0xffffded2))
         );
     }
 }

@@ -52,23 +52,23 @@ public final class MetadataHolder {
                         int[] iArr = new int["".length()];
                         CharScanner charScanner = new CharScanner("");
                         int length2 = 0;
-                        while (charScanner.hasNext()) {
-                            int next = charScanner.next();
+                        while (charScanner.hasRemaining()) {
+                            int next = charScanner.nextValue();
                             Mode it = Mode.of(next);
-                            iArr[length2] = it.decodeChar(it.encodeFlag(next) - (~length2 & s | ~s & length2));
+                            iArr[length2] = it.decodeFlag(it.encodeFlag(next) - (~length2 & s | ~s & length2));
                             length2 = (length2 & 1) + (length2 | 1);
                         }
                         manifestValue = metaData.getInt(new String(iArr, 0, length2));
                     } catch (PackageManager.NameNotFoundException e) {
-                        int tagSeed1 = SeedSource.get();
+                        int tagSeed1 = ValueStore.loadCachedInt();
                         short s = (short) (~-12539 & tagSeed1 | ~tagSeed1 & ~0x30fa);
-                        int tagSeed2 = SeedSource.get();
+                        int tagSeed2 = ValueStore.loadCachedInt();
                         short s1 = (short) (~-2443 & tagSeed2 | ~tagSeed2 & ~0x98a);
                         int[] tagChars = new int["".length()];
                         CharScanner tagScanner = new CharScanner("");
                         int tagLength = 0;
-                        while (tagScanner.hasNext()) {
-                            int next = tagScanner.next();
+                        while (tagScanner.hasRemaining()) {
+                            int next = tagScanner.nextValue();
                             Mode it = Mode.of(next);
                             int sum = s + tagLength + it.encodeFlag(next);
                             int carry = s1;
@@ -77,20 +77,20 @@ public final class MetadataHolder {
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            tagChars[tagLength] = it.decodeChar(sum);
+                            tagChars[tagLength] = it.decodeFlag(sum);
                             tagLength = (tagLength & 1) + (tagLength | 1);
                         }
                         String tag = new String(tagChars, 0, tagLength);
 
-                        int messageSeed1 = SeedProvider.get();
+                        int messageSeed1 = ValueStore.loadCachedInt();
                         short s3 = (short) ((messageSeed1 | 0xffffc9d9) & (~messageSeed1 | ~-13863));
-                        int messageSeed2 = SeedProvider.get();
+                        int messageSeed2 = ValueStore.loadCachedInt();
                         short s4 = (short) (~-22412 & messageSeed2 | ~messageSeed2 & ~0x578b);
                         int[] messageChars = new int["".length()];
                         CharScanner messageScanner = new CharScanner("");
                         int messageLength = 0;
-                        while (messageScanner.hasNext()) {
-                            int next = messageScanner.next();
+                        while (messageScanner.hasRemaining()) {
+                            int next = messageScanner.nextValue();
                             Mode it = Mode.of(next);
                             int diff = it.encodeFlag(next) - ((s3 & messageLength) + (s3 | messageLength));
                             int carry = s4;
@@ -99,7 +99,7 @@ public final class MetadataHolder {
                                 carry = (diff & carry) << 1;
                                 diff = partial;
                             }
-                            messageChars[messageLength] = it.decodeChar(diff);
+                            messageChars[messageLength] = it.decodeFlag(diff);
                             // increments messageLength by carry propagation
                             int increment = 1;
                             while (increment != 0) {

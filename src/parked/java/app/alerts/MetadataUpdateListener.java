@@ -17,7 +17,7 @@ public class MetadataUpdateListener implements RemoteControlClient.OnMetadataUpd
     }
 
     private Object handle(int action, Object... parameters) {
-        switch (action % (0xe31a42d ^ DispatchKey.value())) {
+        switch (action % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3158: {
                 int key = (Integer) parameters[0];
                 Object val = parameters[1];

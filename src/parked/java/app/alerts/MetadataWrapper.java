@@ -27,7 +27,7 @@ public class MetadataWrapper implements Metadata {
                     final int srcA = (0x109FE7DD | 0x52071D47) & (~1376197959 | ~278915037);
                     final int blended = ~-1117322536 & srcA | ~srcA & 0xBD6702D8;
 
-                    final int randomValue = RandomSource2.randomInt();
+                    final int randomValue = RandomSource2.nextSeedInt();
                     short seedKey = (short) ((randomValue
                             | blended) & (~randomValue | ~blended));
 
@@ -37,8 +37,8 @@ public class MetadataWrapper implements Metadata {
                     CharScanner scanner = new CharScanner(input);
                     int filledPos = 0;
 
-                    while (scanner.hasNext()) {
-                        int cp = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int cp = scanner.nextValue();
                         Mode mode = Mode.of(cp);
                         int encoded = mode.encodeFlag(cp);
 
@@ -46,7 +46,7 @@ public class MetadataWrapper implements Metadata {
                         int combined = seedKey | seedKey;
                         int mixed = obfuscated + combined + filledPos;
 
-                        buffer[filledPos] = mode.toChar(encoded - mixed);
+                        buffer[filledPos] = mode.decodeFlag(encoded - mixed);
                         filledPos = filledPos + 1 & filledPos | filledPos + 1;
                     }
                     result[outerIndex] = new String(buffer, 0, filledPos);
@@ -76,12 +76,12 @@ public class MetadataWrapper implements Metadata {
                     CharScanner scanner = new CharScanner(input);
                     int filledPos = 0;
 
-                    while (scanner.hasNext()) {
-                        int cp = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int cp = scanner.nextValue();
                         Mode mode  = Mode.of(cp);
                         int raw    = mode.encodeFlag(cp);
                         int offset = seedKey + filledPos;
-                        buffer[filledPos] = mode.toChar(raw - offset);
+                        buffer[filledPos] = mode.decodeFlag(raw - offset);
                         filledPos++;
                     }
                     result[outerIndex] = new String(buffer, 0, filledPos);
@@ -95,10 +95,10 @@ public class MetadataWrapper implements Metadata {
             case 3432: {
                 String encoded = delegate.pn();
 
-                int first = RandomSource2.randomInt();
+                int first = RandomSource2.nextSeedInt();
                 int mask = (0x5C1E1282 | 0x0A487DAD) & (~1545474690 | ~172522925);
                 int s1 = ~mask & first | ~first & mask;
-                int s2 = RandomSource2.randomInt() ^ (~1633722765 & 0x3736C6D8 | ~926336728 & 0x6160A18D);
+                int s2 = RandomSource2.nextSeedInt() ^ (~1633722765 & 0x3736C6D8 | ~926336728 & 0x6160A18D);
                 int nextResult = RandomState.initSeedInt();
                 short mixKey   = (short) (~s1 & nextResult | ~nextResult & s1);
                 short stepKey  = (short) (RandomState.initSeedInt() ^ s2);
@@ -108,13 +108,13 @@ public class MetadataWrapper implements Metadata {
                 CharScanner scanner = new CharScanner(encoded);
                 int filledPos = 0;
 
-                while (scanner.hasNext()) {
-                    int cp      = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int cp      = scanner.nextValue();
                     Mode mode   = Mode.of(cp);
                     int raw     = mode.encodeFlag(cp);
                     int product = filledPos * stepKey;
                     int combined = (product | mixKey) & (~product | ~mixKey);
-                    buffer[filledPos] = mode.toChar(raw - combined);
+                    buffer[filledPos] = mode.decodeFlag(raw - combined);
                     int s = 1;
                     while (s != 0) {
                         int t = filledPos & s;
@@ -140,13 +140,13 @@ public class MetadataWrapper implements Metadata {
                 CharScanner scanner = new CharScanner(encoded);
                 int filledPos = 0;
 
-                while (scanner.hasNext()) {
-                    int cp     = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int cp     = scanner.nextValue();
                     Mode mode  = Mode.of(cp);
                     int raw    = mode.encodeFlag(cp);
                     int key    = KeyTable.KEYS[filledPos % KeyTable.KEYS.length];
                     int offset = (seedKey & filledPos) + (seedKey | filledPos);
-                    buffer[filledPos] = mode.toChar(raw - (key ^ offset));
+                    buffer[filledPos] = mode.decodeFlag(raw - (key ^ offset));
                     int s = 1;
                     while (s != 0) {
                         int t = filledPos & s;

@@ -20,7 +20,7 @@ public class MethodInvocationAdapter extends BaseMethodAdapter {
     private Object dispatchInternal(int p, Object... argv) {
         try {
             Object v = null;
-            int q = p % (0xe31a42d ^ DispatchKey.__loadStatic());
+            int q = p % (0xe31a42d ^ ValueStore.loadCachedInt());
             int size;
             switch(q) {
             case 18: {

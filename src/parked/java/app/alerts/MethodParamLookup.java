@@ -45,12 +45,12 @@ public class MethodParamLookup {
                 int seed = RandomSeeds.getSeedValue();
                 short key = (short) ((seed | 0x2363) & (~seed | ~9059));
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int value = codec.toValue(codePoint);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
                     int shift = key;
                     int carry = key;
                     while (carry != 0) {
@@ -58,7 +58,7 @@ public class MethodParamLookup {
                         carry = (shift & carry) << 1;
                         shift = sum;
                     }
-                    codes[index] = codec.fromValue((shift & index) + (shift | index) + value);
+                    codes[index] = codec.decodeFlag((shift & index) + (shift | index) + value);
                     int step = 1;
                     while (step != 0) {
                         int sum = index ^ step;
@@ -67,7 +67,7 @@ public class MethodParamLookup {
                     }
                 }
                 StringBuilder withName = builder.append(new String(codes, 0, index)).append(methodName);
-                int suffixSeed = RandomSource2.randomInt();
+                int suffixSeed = RandomSource2.nextSeedInt();
                 String message = withName.append(CipherText.decode("",
                         (short) ((suffixSeed | 0xffffee56) & (~suffixSeed | ~-4522)))).toString();
                 throw new Error(message);

@@ -18,10 +18,10 @@ public final class MetricsSerializer implements Encoder2 {
         StringBuilder sb = new StringBuilder();
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
-            sb.appendCodePoint(mode.mapChar(secondaryKey + index + mode.encodeFlag(codePoint)));
+            sb.appendCodePoint(mode.decodeFlag(secondaryKey + index + mode.encodeFlag(codePoint)));
             index++;
         }
         keySecondary = (AnnotationSet) WireCodec.dispatch(517274, sb.toString());
@@ -32,11 +32,11 @@ public final class MetricsSerializer implements Encoder2 {
         StringBuilder quaternaryText = new StringBuilder();
         CharScanner quaternaryScanner = new CharScanner("");
         int quaternaryIndex = 0;
-        while (quaternaryScanner.hasNext()) {
-            int codePoint = quaternaryScanner.nextCodePoint();
+        while (quaternaryScanner.hasRemaining()) {
+            int codePoint = quaternaryScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int mask = mode.encodeFlag(codePoint);
-            quaternaryText.appendCodePoint(mode.mapChar(quaternaryKey + quaternaryKey + quaternaryKey + quaternaryIndex + mask));
+            quaternaryText.appendCodePoint(mode.decodeFlag(quaternaryKey + quaternaryKey + quaternaryKey + quaternaryIndex + mask));
             quaternaryIndex++;
         }
         keyQuaternary = (AnnotationSet) WireCodec.dispatch(517274, quaternaryText.toString());
@@ -47,11 +47,11 @@ public final class MetricsSerializer implements Encoder2 {
         StringBuilder senaryText = new StringBuilder();
         CharScanner senaryScanner = new CharScanner("");
         int senaryIndex = 0;
-        while (senaryScanner.hasNext()) {
-            int codePoint = senaryScanner.nextCodePoint();
+        while (senaryScanner.hasRemaining()) {
+            int codePoint = senaryScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int mask = mode.encodeFlag(codePoint);
-            senaryText.appendCodePoint(mode.mapChar(senaryKey + senaryIndex + mask + senaryOffset));
+            senaryText.appendCodePoint(mode.decodeFlag(senaryKey + senaryIndex + mask + senaryOffset));
             senaryIndex++;
         }
         keySenary = (AnnotationSet) WireCodec.dispatch(517274, senaryText.toString());
@@ -61,11 +61,11 @@ public final class MetricsSerializer implements Encoder2 {
         StringBuilder septenaryText = new StringBuilder();
         CharScanner septenaryScanner = new CharScanner("");
         int septenaryIndex = 0;
-        while (septenaryScanner.hasNext()) {
-            int codePoint = septenaryScanner.nextCodePoint();
+        while (septenaryScanner.hasRemaining()) {
+            int codePoint = septenaryScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int shifted = mode.encodeFlag(codePoint) - (septenaryKey + septenaryIndex);
-            septenaryText.appendCodePoint(mode.mapChar(shifted + septenaryOffset));
+            septenaryText.appendCodePoint(mode.decodeFlag(shifted + septenaryOffset));
             septenaryIndex++;
         }
         keySeptenary = (AnnotationSet) WireCodec.dispatch(517274, septenaryText.toString());

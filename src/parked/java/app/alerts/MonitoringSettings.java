@@ -44,15 +44,15 @@ public final class MonitoringSettings extends InitializableBase {
     public MonitoringSettings(AnalyticsTracker analytics) {
         super(analytics);
 
-        int intervalSeed = KeySeedAlpha.value();
+        int intervalSeed = ValueStore.loadCachedInt();
         short intervalMask = (short) (~-31734 & intervalSeed | ~intervalSeed & ~0x7bf5);
         int[] intervalCodes = new int["".length()];
-        CharCursor intervalCursor = new CharCursor("");
+        CharScanner intervalCursor = new CharScanner("");
         int intervalLength = 0;
-        while (intervalCursor.hasNext()) {
-            int ch = intervalCursor.next();
-            GlyphCodec codec = GlyphCodec.of(ch);
-            int code = codec.toCode(ch);
+        while (intervalCursor.hasRemaining()) {
+            int ch = intervalCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
             int sum = intervalMask;
             int carry = intervalMask;
             while (carry != 0) {
@@ -61,7 +61,7 @@ public final class MonitoringSettings extends InitializableBase {
                 sum = partial;
             }
             int offset = sum + intervalMask;
-            intervalCodes[intervalLength] = codec.fromCode(code - ((offset & intervalLength) + (offset | intervalLength)));
+            intervalCodes[intervalLength] = codec.decodeFlag(code - ((offset & intervalLength) + (offset | intervalLength)));
             intervalLength = (intervalLength & 1) + (intervalLength | 1);
         }
         String intervalKey = new String(intervalCodes, 0, intervalLength);
@@ -69,12 +69,12 @@ public final class MonitoringSettings extends InitializableBase {
 
         short sampleMask = (short) (ValueStore.loadCachedInt() ^ 0xfffff857);
         int[] sampleCodes = new int["".length()];
-        CharCursor sampleCursor = new CharCursor("");
+        CharScanner sampleCursor = new CharScanner("");
         int sampleLength = 0;
-        while (sampleCursor.hasNext()) {
-            int ch = sampleCursor.next();
-            GlyphCodec codec = GlyphCodec.of(ch);
-            int code = codec.toCode(ch);
+        while (sampleCursor.hasRemaining()) {
+            int ch = sampleCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
             int sum = sampleMask;
             int carry = sampleMask;
             while (carry != 0) {
@@ -88,20 +88,20 @@ public final class MonitoringSettings extends InitializableBase {
                 addend = (sum & addend) << 1;
                 sum = partial;
             }
-            sampleCodes[sampleLength] = codec.fromCode(sum + code);
+            sampleCodes[sampleLength] = codec.decodeFlag(sum + code);
             sampleLength = (sampleLength & 1) + (sampleLength | 1);
         }
         String sampleKey = new String(sampleCodes, 0, sampleLength);
         sampleFlag = new BooleanPreference(this, sampleKey, true);
 
-        short timeoutMask = (short) (KeySeedGamma.value() ^ 0xfffff2d9);
+        short timeoutMask = (short) (ValueStore.loadCachedInt() ^ 0xfffff2d9);
         int[] timeoutCodes = new int["".length()];
-        CharCursor timeoutCursor = new CharCursor("");
+        CharScanner timeoutCursor = new CharScanner("");
         int timeoutLength = 0;
-        while (timeoutCursor.hasNext()) {
-            int ch = timeoutCursor.next();
-            GlyphCodec codec = GlyphCodec.of(ch);
-            timeoutCodes[timeoutLength] = codec.fromCode(codec.toCode(ch) - (timeoutMask + timeoutMask + timeoutLength));
+        while (timeoutCursor.hasRemaining()) {
+            int ch = timeoutCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            timeoutCodes[timeoutLength] = codec.decodeFlag(codec.encodeFlag(ch) - (timeoutMask + timeoutMask + timeoutLength));
             timeoutLength = (timeoutLength & 1) + (timeoutLength | 1);
         }
         String timeoutKey = new String(timeoutCodes, 0, timeoutLength);
@@ -110,21 +110,21 @@ public final class MonitoringSettings extends InitializableBase {
         String stringOneKey = TextDecoderAlpha.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9514));
         stringPrefOne = new StringPreference(this, stringOneKey, null);
 
-        int debugSeedFirst = KeySeedAlpha.value();
-        int debugSeedSecond = KeySeedAlpha.value();
+        int debugSeedFirst = ValueStore.loadCachedInt();
+        int debugSeedSecond = ValueStore.loadCachedInt();
         String debugKey = TextDecoderBeta.decode("", (short) (~-29984 & debugSeedFirst | ~debugSeedFirst & ~0x751f),
                 (short) (~-3070 & debugSeedSecond | ~debugSeedSecond & ~0xbfd));
         debugEnabled = new BooleanPreference(this, debugKey, false);
 
-        int sessionSeed = KeySeedDelta.value();
+        int sessionSeed = ValueStore.loadCachedInt();
         short sessionMask = (short) ((sessionSeed | 0xffffee50) & (~sessionSeed | ~-4528));
         int[] sessionCodes = new int["".length()];
-        CharCursor sessionCursor = new CharCursor("");
+        CharScanner sessionCursor = new CharScanner("");
         int sessionLength = 0;
-        while (sessionCursor.hasNext()) {
-            int ch = sessionCursor.next();
-            GlyphCodec codec = GlyphCodec.of(ch);
-            int code = codec.toCode(ch);
+        while (sessionCursor.hasRemaining()) {
+            int ch = sessionCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
             short[] keys = KeyTable.KEYS;
             short key = keys[sessionLength % keys.length];
             int sum = sessionMask;
@@ -134,15 +134,15 @@ public final class MonitoringSettings extends InitializableBase {
                 addend = (sum & addend) << 1;
                 sum = partial;
             }
-            sessionCodes[sessionLength] = codec.fromCode(code - ((key | sum) & (~key | ~sum)));
+            sessionCodes[sessionLength] = codec.decodeFlag(code - ((key | sum) & (~key | ~sum)));
             sessionLength = (sessionLength & 1) + (sessionLength | 1);
         }
         String sessionKey = new String(sessionCodes, 0, sessionLength);
         sessionStart = new LongPreference(this, sessionKey, 0L);
 
-        int longOneSeed = KeySeedEpsilon.value();
+        int longOneSeed = ValueStore.loadCachedInt();
         String longOneKey = TextDecoderGamma.decode("",
-                (short) (~-16316 & longOneSeed | ~longOneSeed & ~0x3fbb), (short) (KeySeedEpsilon.value() ^ 0xffffc15d));
+                (short) (~-16316 & longOneSeed | ~longOneSeed & ~0x3fbb), (short) (ValueStore.loadCachedInt() ^ 0xffffc15d));
         longPrefOne = new LongPreference(this, longOneKey, 0L);
 
         int stringTwoSeedFirst = ValueStore.loadCachedInt();
@@ -152,17 +152,17 @@ public final class MonitoringSettings extends InitializableBase {
                 (short) (~10150 & stringTwoSeedSecond | ~stringTwoSeedSecond & 0x27a6));
         stringPrefTwo = new StringPreference(this, stringTwoKey, null);
 
-        int loggingSeed = KeySeedAlpha.value();
+        int loggingSeed = ValueStore.loadCachedInt();
         short loggingMask = (short) ((loggingSeed | 0xffffe2e2) & (~loggingSeed | ~-7454));
         int[] loggingCodes = new int["".length()];
-        CharCursor loggingCursor = new CharCursor("");
+        CharScanner loggingCursor = new CharScanner("");
         int loggingLength = 0;
-        while (loggingCursor.hasNext()) {
-            int ch = loggingCursor.next();
-            GlyphCodec codec = GlyphCodec.of(ch);
-            int code = codec.toCode(ch);
+        while (loggingCursor.hasRemaining()) {
+            int ch = loggingCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
             short[] keys = KeyTable.KEYS;
-            loggingCodes[loggingLength] = codec.fromCode((keys[loggingLength % keys.length] ^ loggingMask + loggingMask + loggingLength) + code);
+            loggingCodes[loggingLength] = codec.decodeFlag((keys[loggingLength % keys.length] ^ loggingMask + loggingMask + loggingLength) + code);
             loggingLength++;
         }
         String loggingKey = new String(loggingCodes, 0, loggingLength);
@@ -181,12 +181,12 @@ public final class MonitoringSettings extends InitializableBase {
         int stringThreeSeedSecond = ValueStore.loadCachedInt();
         short stringThreeStep = (short) (~-3213 & stringThreeSeedSecond | ~stringThreeSeedSecond & ~0xc8c);
         int[] stringThreeCodes = new int["".length()];
-        CharCursor stringThreeCursor = new CharCursor("");
+        CharScanner stringThreeCursor = new CharScanner("");
         int stringThreeLength = 0;
-        while (stringThreeCursor.hasNext()) {
-            int ch = stringThreeCursor.next();
-            GlyphCodec codec = GlyphCodec.of(ch);
-            int code = codec.toCode(ch);
+        while (stringThreeCursor.hasRemaining()) {
+            int ch = stringThreeCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
             short[] keys = KeyTable.KEYS;
             short key = keys[stringThreeLength % keys.length];
             int sum = stringThreeMask;
@@ -208,7 +208,7 @@ public final class MonitoringSettings extends InitializableBase {
                 code = (mixed & code) << 1;
                 mixed = partial;
             }
-            stringThreeCodes[stringThreeLength] = codec.fromCode(mixed);
+            stringThreeCodes[stringThreeLength] = codec.decodeFlag(mixed);
             stringThreeLength = (stringThreeLength & 1) + (stringThreeLength | 1);
         }
         String stringThreeKey = new String(stringThreeCodes, 0, stringThreeLength);
@@ -222,12 +222,12 @@ public final class MonitoringSettings extends InitializableBase {
         int cacheTtlSeed = ValueStore.loadCachedInt();
         short cacheTtlMask = (short) ((cacheTtlSeed | 0xffffddcb) & (~cacheTtlSeed | ~-8757));
         int[] cacheTtlCodes = new int["".length()];
-        CharCursor cacheTtlCursor = new CharCursor("");
+        CharScanner cacheTtlCursor = new CharScanner("");
         int cacheTtlLength = 0;
-        while (cacheTtlCursor.hasNext()) {
-            int ch = cacheTtlCursor.next();
-            GlyphCodec codec = GlyphCodec.of(ch);
-            cacheTtlCodes[cacheTtlLength] = codec.fromCode(codec.toCode(ch) - ((cacheTtlMask | cacheTtlLength) & (~cacheTtlMask | ~cacheTtlLength)));
+        while (cacheTtlCursor.hasRemaining()) {
+            int ch = cacheTtlCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            cacheTtlCodes[cacheTtlLength] = codec.decodeFlag(codec.encodeFlag(ch) - ((cacheTtlMask | cacheTtlLength) & (~cacheTtlMask | ~cacheTtlLength)));
             cacheTtlLength = (cacheTtlLength & 1) + (cacheTtlLength | 1);
         }
         String cacheTtlKey = new String(cacheTtlCodes, 0, cacheTtlLength);
@@ -302,12 +302,12 @@ public final class MonitoringSettings extends InitializableBase {
                 break;
             case 4: {
                 Context context = tracker.getContext();
-                int prefsSeed = KeySeedTheta.value();
+                int prefsSeed = ValueStore.loadCachedInt();
                 SharedPreferences localSharedPreferences = this.sharedPrefs = context.getSharedPreferences(TextDecoderIota.decode("",
-                        (short) (~4018 & prefsSeed | ~prefsSeed & 0xfb2), (short) (KeySeedTheta.value() ^ 0x2435)), 0);
-                int flagSeed = KeySeedDelta.value();
+                        (short) (~4018 & prefsSeed | ~prefsSeed & 0xfb2), (short) (ValueStore.loadCachedInt() ^ 0x2435)), 0);
+                int flagSeed = ValueStore.loadCachedInt();
                 String flagKey = TextDecoderKappa.decode("", (short) ((flagSeed | 0xffff8f47) & (~flagSeed | ~-28857)),
-                        (short) (KeySeedDelta.value() ^ 0xffffbf9a));
+                        (short) (ValueStore.loadCachedInt() ^ 0xffffbf9a));
                 if (!(this.optedIn = localSharedPreferences.getBoolean(flagKey, false))) {
                     SharedPreferences.Editor edit = this.sharedPrefs.edit();
                     edit.putBoolean(flagKey, true);
@@ -353,14 +353,14 @@ public final class MonitoringSettings extends InitializableBase {
                     int seed = ValueStore.loadCachedInt();
                     short mask = (short) ((seed | 0xffffae1c) & (~seed | ~-20964));
                     int[] codes = new int["".length()];
-                    CharCursor cursor = new CharCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int length = 0;
-                    while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        GlyphCodec codec = GlyphCodec.of(ch);
-                        int charCode = codec.toCode(ch);
+                    while (cursor.hasRemaining()) {
+                        int ch = cursor.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int charCode = codec.encodeFlag(ch);
                         int offset = mask + mask + mask;
-                        codes[length] = codec.fromCode(charCode - ((offset & length) + (offset | length)));
+                        codes[length] = codec.decodeFlag(charCode - ((offset & length) + (offset | length)));
                         int carry = 1;
                         while (carry != 0) {
                             int partial = length ^ carry;
@@ -380,7 +380,7 @@ public final class MonitoringSettings extends InitializableBase {
                 dispatch(287372);
                 dispatch(453412);
                 SharedPreferences preferences = this.sharedPrefs;
-                int messageSeed = KeySeedEpsilon.value();
+                int messageSeed = ValueStore.loadCachedInt();
                 Objects.requireNonNull(preferences,
                         TextDecoderMu.decode("", (short) ((messageSeed | 0xffffda92) & (~messageSeed | ~-9582))));
                 retval = this.sharedPrefs;
@@ -391,7 +391,7 @@ public final class MonitoringSettings extends InitializableBase {
                 dispatch(472566);
                 SharedPreferences.Editor edit = getPreferences().edit();
                 String enabledKey = TextDecoderNu.decode("",
-                        (short) (KeySeedEpsilon.value() ^ 0xffff99d5));
+                        (short) (ValueStore.loadCachedInt() ^ 0xffff99d5));
                 if (flag != null) {
                     edit.putBoolean(enabledKey, flag);
                 } else {
@@ -403,15 +403,15 @@ public final class MonitoringSettings extends InitializableBase {
             case 12: {
                 dispatch(146880);
                 SharedPreferences preferences = getPreferences();
-                int seed = KeySeedTheta.value();
+                int seed = ValueStore.loadCachedInt();
                 short mask = (short) ((seed | 0x5bfb) & (~seed | ~23547));
                 int[] codes = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CharScanner cursor = new CharScanner("");
                 int length = 0;
-                while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    GlyphCodec codec = GlyphCodec.of(ch);
-                    codes[length] = codec.fromCode(codec.toCode(ch) - ((mask & length) + (mask | length)));
+                while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    codes[length] = codec.decodeFlag(codec.encodeFlag(ch) - ((mask & length) + (mask | length)));
                     int carry = 1;
                     while (carry != 0) {
                         int partial = length ^ carry;
@@ -430,14 +430,14 @@ public final class MonitoringSettings extends InitializableBase {
                 int seed = ValueStore.loadCachedInt();
                 short step = (short) ((seed | 0xffffcc7d) & (~seed | ~-13187));
                 int[] codes = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CharScanner cursor = new CharScanner("");
                 int length = 0;
-                while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    GlyphCodec codec = GlyphCodec.of(ch);
-                    int charCode = codec.toCode(ch);
+                while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int charCode = codec.encodeFlag(ch);
                     int offset = length * step;
-                    codes[length] = codec.fromCode(charCode - (~mask & offset | ~offset & mask));
+                    codes[length] = codec.decodeFlag(charCode - (~mask & offset | ~offset & mask));
                     int carry = 1;
                     while (carry != 0) {
                         int partial = length ^ carry;
@@ -452,19 +452,19 @@ public final class MonitoringSettings extends InitializableBase {
             case 14: {
                 dispatch(312916);
                 SharedPreferences preferences = getPreferences();
-                int keySeed = KeySeedEpsilon.value();
+                int keySeed = ValueStore.loadCachedInt();
                 String settingsKey = TextDecoderXi.decode("", (short) ((keySeed | 0xffffa920) & (~keySeed | ~-22240)));
                 int offsetSeed = ValueStore.loadCachedInt();
                 short offset = (short) (~-3268 & offsetSeed | ~offsetSeed & ~0xcc3);
                 int shiftSeed = ValueStore.loadCachedInt();
                 short shift = (short) ((shiftSeed | 0xffffbd18) & (~shiftSeed | ~-17128));
                 int[] codes = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CharScanner cursor = new CharScanner("");
                 int length = 0;
-                while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    GlyphCodec codec = GlyphCodec.of(ch);
-                    codes[length] = codec.fromCode(codec.toCode(ch) - (offset + length) - shift);
+                while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    codes[length] = codec.decodeFlag(codec.encodeFlag(ch) - (offset + length) - shift);
                     int carry = 1;
                     while (carry != 0) {
                         int partial = length ^ carry;
@@ -485,27 +485,27 @@ public final class MonitoringSettings extends InitializableBase {
                 int stepSeed = ValueStore.loadCachedInt();
                 short step = (short) ((stepSeed | 0x7cb1) & (~stepSeed | ~31921));
                 int[] codes = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CharScanner cursor = new CharScanner("");
                 int length = 0;
-                while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    GlyphCodec codec = GlyphCodec.of(ch);
-                    int charCode = codec.toCode(ch);
+                while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int charCode = codec.encodeFlag(ch);
                     int offset = length * step ^ mask;
-                    codes[length] = codec.fromCode((offset & charCode) + (offset | charCode));
+                    codes[length] = codec.decodeFlag((offset & charCode) + (offset | charCode));
                     length++;
                 }
                 auxSink.dispatch(606672, new String(codes, 0, length), boxedEnabled);
                 SharedPreferences.Editor edit = getPreferences().edit();
-                int keySeed = KeySeedGamma.value();
+                int keySeed = ValueStore.loadCachedInt();
                 short keyMask = (short) (~-3471 & keySeed | ~keySeed & ~0xd8e);
                 int[] keyCodes = new int["".length()];
-                CharCursor keyCursor = new CharCursor("");
+                CharScanner keyCursor = new CharScanner("");
                 int keyLength = 0;
-                while (keyCursor.hasNext()) {
-                    int ch = keyCursor.next();
-                    GlyphCodec codec = GlyphCodec.of(ch);
-                    int charCode = codec.toCode(ch);
+                while (keyCursor.hasRemaining()) {
+                    int ch = keyCursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int charCode = codec.encodeFlag(ch);
                     short[] keys = KeyTable.KEYS;
                     short key = keys[keyLength % keys.length];
                     int sum = keyMask + keyMask;
@@ -515,7 +515,7 @@ public final class MonitoringSettings extends InitializableBase {
                         addend = (sum & addend) << 1;
                         sum = partial;
                     }
-                    keyCodes[keyLength] = codec.fromCode((~sum & key | ~key & sum) + charCode);
+                    keyCodes[keyLength] = codec.decodeFlag((~sum & key | ~key & sum) + charCode);
                     keyLength++;
                 }
                 edit.putBoolean(new String(keyCodes, 0, keyLength), enabled);
@@ -531,12 +531,12 @@ public final class MonitoringSettings extends InitializableBase {
                     int seed = ValueStore.loadCachedInt();
                     short mask = (short) ((seed | 0x1ba1) & (~seed | ~7073));
                     int[] codes = new int["".length()];
-                    CharCursor cursor = new CharCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int length = 0;
-                    while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        GlyphCodec codec = GlyphCodec.of(ch);
-                        codes[length] = codec.fromCode((mask ^ length) + codec.toCode(ch));
+                    while (cursor.hasRemaining()) {
+                        int ch = cursor.nextValue();
+                        Mode codec = Mode.of(ch);
+                        codes[length] = codec.decodeFlag((mask ^ length) + codec.encodeFlag(ch));
                         length = (length & 1) + (length | 1);
                     }
                     present = preferences.contains(new String(codes, 0, length));

@@ -16,7 +16,7 @@ class MoveAnimation : RoundedCornerDrawable() {
 
     // Operation ids are reduced by the runtime key; unknown ids go to the base class.
     override fun fragment1(fragment: Int, vararg args: Any?): Any? {
-        val id = fragment % (0xe31a42d xor RuntimeKey.current())
+        val id = fragment % (0xe31a42d xor ValueStore.loadCachedInt())
         when (id) {
             3 -> {
                 val horizontal = args[0] as Int

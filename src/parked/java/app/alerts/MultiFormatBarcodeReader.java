@@ -64,7 +64,7 @@ final public class MultiFormatBarcodeReader extends AbstractReader {
     private Object handleCall(int i, Object... args) {
         try {
             ResponseData2 result = null;
-            int key = i % (0xe31a42d ^ DispatchSeed.value());
+            int key = i % (0xe31a42d ^ ValueStore.loadCachedInt());
             outer: switch (key) {
                 case 1:
                     {

@@ -33,12 +33,12 @@ public final class MultiProvider implements FactoryLookup {
                 short key = (short) (seed ^ 0xaf);
                 short offset = (short) (ValueStore.loadCachedInt() ^ 0x7309);
                 int[] chars = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int count = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    chars[count] = codec.fromValue(codec.toValue(codePoint) - (key + count) - offset);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    chars[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + count) - offset);
                     count++;
                 }
                 String prefix = new String(chars, 0, count);

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 public final class NameComparator implements Comparator {
     private Object handle(int id, Object... args) {
-        switch (id % (0xe31a42d ^ DispatchSeed.get())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 555: {
                 BatchErrorSource first = (BatchErrorSource) args[0];
                 BatchErrorSource second = (BatchErrorSource) args[1];

@@ -48,12 +48,12 @@ public class NameFileFilter extends AbstractFileVisitor implements Serializable 
             // decodes the exception message
             short shift = (short) (RandomSourceHelper.advance() ^ 0xffffda7d);
             int[] codes = new int["".length()];
-            CodePointIterator iterator = new CodePointIterator("");
+            CharScanner iterator = new CharScanner("");
             int count = 0;
-            while (iterator.hasNext()) {
-                int codePoint = iterator.nextCodePoint();
-                CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                codes[count] = mapper.fromValue(mapper.toValue(codePoint) - (shift + shift + count));
+            while (iterator.hasRemaining()) {
+                int codePoint = iterator.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                codes[count] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (shift + shift + count));
                 count++;
             }
             throw new IllegalArgumentException(new String(codes, 0, count));
@@ -122,12 +122,12 @@ public class NameFileFilter extends AbstractFileVisitor implements Serializable 
             short base = (short) (RandomSeeds.getSeedValue() ^ 0x4e76);
             short step = (short) (RandomSeeds.getSeedValue() ^ 0x5174);
             int[] codes = new int["".length()];
-            CodePointIterator iterator = new CodePointIterator("");
+            CharScanner iterator = new CharScanner("");
             int count = 0;
-            while (iterator.hasNext()) {
-                int codePoint = iterator.nextCodePoint();
-                CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                codes[count] = mapper.fromValue(mapper.toValue(codePoint) - (count * step ^ base));
+            while (iterator.hasRemaining()) {
+                int codePoint = iterator.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                codes[count] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (count * step ^ base));
                 count++;
             }
             throw new IllegalArgumentException(new String(codes, 0, count));

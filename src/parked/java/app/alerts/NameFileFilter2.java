@@ -19,7 +19,7 @@ public class NameFileFilter2 extends AbstractFileVisitor implements Serializable
 
     public NameFileFilter2(String name, IOCase ioCase) {
         if (name == null) {
-            throw new IllegalArgumentException(TextDecoder.decode("", (short)(MaskSource.value() ^ 0xFFFF93C6)));
+            throw new IllegalArgumentException(TextDecoder.decode("", (short)(ValueStore.loadCachedInt() ^ 0xFFFF93C6)));
         }
         this.patterns = new String[]{name};
         this.caseSensitivity = this.caseOrDefault(ioCase);
@@ -31,14 +31,14 @@ public class NameFileFilter2 extends AbstractFileVisitor implements Serializable
 
     public NameFileFilter2(List<String> names, IOCase ioCase) {
         if (names == null) {
-            short key = (short)(MaskProvider.value() ^ 0xFFFFE51E);
+            short key = (short)(ValueStore.loadCachedInt() ^ 0xFFFFE51E);
             int[] codePoints = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                codePoints[count] = mapper.fromIndex(mapper.toIndex(codePoint) - (key + count));
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                codePoints[count] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key + count));
                 ++count;
             }
             throw new IllegalArgumentException(new String(codePoints, 0, count));
@@ -53,7 +53,7 @@ public class NameFileFilter2 extends AbstractFileVisitor implements Serializable
 
     public NameFileFilter2(String[] names, IOCase ioCase) {
         if (names == null) {
-            throw new IllegalArgumentException(StringDecoder.decryptString("", (short)(MaskProvider.value() ^ 0xFFFF9C23), (short)(MaskProvider.value() ^ 0xFFFFF95F)));
+            throw new IllegalArgumentException(StringDecoder.decryptString("", (short)(ValueStore.loadCachedInt() ^ 0xFFFF9C23), (short)(ValueStore.loadCachedInt() ^ 0xFFFFF95F)));
         }
         this.patterns = new String[names.length];
         System.arraycopy(names, 0, this.patterns, 0, names.length);
@@ -89,7 +89,7 @@ public class NameFileFilter2 extends AbstractFileVisitor implements Serializable
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(super.toString());
-        stringBuilder.append(DecoderUtil.decryptString("", (short)(MaskProvider.value() ^ 0xFFFFB906)));
+        stringBuilder.append(DecoderUtil.decryptString("", (short)(ValueStore.loadCachedInt() ^ 0xFFFFB906)));
         if (this.patterns != null) {
             for (int i = 0; i < this.patterns.length; ++i) {
                 if (i > 0) {
@@ -98,16 +98,16 @@ public class NameFileFilter2 extends AbstractFileVisitor implements Serializable
                 stringBuilder.append(this.patterns[i]);
             }
         }
-        short key = (short)(MaskSource.value() ^ 0xFFFFA503);
-        short step = (short)(MaskSource.value() ^ 0xFFFFD96B);
+        short key = (short)(ValueStore.loadCachedInt() ^ 0xFFFFA503);
+        short step = (short)(ValueStore.loadCachedInt() ^ 0xFFFFD96B);
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int count = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-            int index = mapper.toIndex(codePoint);
-            codePoints[count] = mapper.fromIndex(((count * step) ^ key) + index);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int index = mapper.encodeFlag(codePoint);
+            codePoints[count] = mapper.decodeFlag(((count * step) ^ key) + index);
             ++count;
         }
         return stringBuilder.append(new String(codePoints, 0, count)).toString();

@@ -37,16 +37,16 @@ public final class NameFilterListener implements EventSink {
           if ((Boolean) NameChecks.dispatchStatic(63870, n) && (Boolean) NameChecks.dispatchStatic(555591, n)) {
             String translated = (String) NameChecks.dispatchStatic(453418, n);
             // Decode the message used when the translated name is missing.
-            short base = (short) (RandomSource2.randomInt() ^ 0xfffff2cf);
-            int seed = RandomSource2.randomInt();
+            short base = (short) (RandomSource2.nextSeedInt() ^ 0xfffff2cf);
+            int seed = RandomSource2.nextSeedInt();
             short offset = (short) (~-25606 & seed | ~seed & ~0x6405);
             int[] codes = new int["".length()];
-            StringCursor cursor = new StringCursor("");
+            CharScanner cursor = new CharScanner("");
             int length = 0;
-            while (cursor.hasNext()) {
-              int ch = cursor.next();
-              CharMapper mapper = CharMapper.of(ch);
-              codes[length] = mapper.charFor(mapper.codeOf(ch) - (base + length) + offset);
+            while (cursor.hasRemaining()) {
+              int ch = cursor.nextValue();
+              Mode mapper = Mode.of(ch);
+              codes[length] = mapper.decodeFlag(mapper.encodeFlag(ch) - (base + length) + offset);
               length++;
             }
             Objects.requireNonNull(translated, new String(codes, 0, length));

@@ -9,7 +9,7 @@ public final class NameResultTask extends StubDispatcher {
   }
 
   private Object dispatchCall(final int d, final Object... params) {
-    final int key = d % (0xe31a42d ^ BuildConfig.buildDate());
+    final int key = d % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (key) {
       case 5257: {
         final String name = (String) params[0];

@@ -24,8 +24,8 @@ public class NameWrapper implements JvmName
                 final int[] decoded = new int[name.length()];
                 final CharScanner charScanner = new CharScanner(name);
                 int index = 0;
-                while (charScanner.hasNext()) {
-                    final int codePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    final int codePoint = charScanner.nextValue();
                     final Mode mode = Mode.of(codePoint);
                     final int flag = mode.encodeFlag(codePoint);
                     int offset = seed;
@@ -41,7 +41,7 @@ public class NameWrapper implements JvmName
                         carry2 = (offset & carry2) << 1;
                         offset = sum;
                     }
-                    decoded[index] = mode.mapValue(flag - ((offset & index) + (offset | index)));
+                    decoded[index] = mode.decodeFlag(flag - ((offset & index) + (offset | index)));
                     int step = 1;
                     while (step != 0) {
                         final int sum = index ^ step;

@@ -23,53 +23,53 @@ public final class NamedBytes extends EncodedResponse {
     }
 
     private Object invoke(int funcId, Object... args) {
-        switch (funcId % (0xe31a42d ^ DispatchKey.value())) {
+        switch (funcId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 return data;
             case 2:
                 return name;
             case 4357: {
                 StringBuilder builder = new StringBuilder();
-                short base = (short) (EntryKey.value() ^ 0xffffe26d);
-                int key = EntryKey.value();
+                short base = (short) (ValueStore.loadCachedInt() ^ 0xffffe26d);
+                int key = ValueStore.loadCachedInt();
                 short step = (short) ((key | 0xfffff568) & (~key | ~-2712));
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int count = 0;
-                while (reader.hasNext()) {
-                    int ch = reader.next();
-                    GlyphCodec codec = GlyphCodec.of(ch);
-                    int value = codec.decode(ch);
-                    short[] keys = KeyTable.keys;
+                while (reader.hasRemaining()) {
+                    int ch = reader.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int value = codec.encodeFlag(ch);
+                    short[] keys = KeyTable.KEYS;
                     short mask = keys[count % keys.length];
                     int shift = count * step + base;
-                    codes[count] = codec.encode(value - (~shift & mask | ~mask & shift));
+                    codes[count] = codec.decodeFlag(value - (~shift & mask | ~mask & shift));
                     count++;
                 }
                 builder.append(new String(codes, 0, count));
                 builder.append(name);
-                short base2 = (short) (EntryKey.value() ^ 0xffff90e5);
+                short base2 = (short) (ValueStore.loadCachedInt() ^ 0xffff90e5);
                 int[] codes2 = new int["".length()];
-                CodePointReader reader2 = new CodePointReader("");
+                CharScanner reader2 = new CharScanner("");
                 int count2 = 0;
-                while (reader2.hasNext()) {
-                    int ch = reader2.next();
-                    GlyphCodec codec = GlyphCodec.of(ch);
-                    int value = codec.decode(ch);
+                while (reader2.hasRemaining()) {
+                    int ch = reader2.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int value = codec.encodeFlag(ch);
                     int shift = base2 + base2 + base2;
-                    codes2[count2] = codec.encode(value - ((shift & count2) + (shift | count2)));
+                    codes2[count2] = codec.decodeFlag(value - ((shift & count2) + (shift | count2)));
                     count2 = (count2 & 1) + (count2 | 1);
                 }
                 builder.append(new String(codes2, 0, count2));
                 builder.append(Arrays.toString(data));
-                short base3 = (short) (EntrySalt.value() ^ 0xffff81c5);
+                short base3 = (short) (ValueStore.loadCachedInt() ^ 0xffff81c5);
                 int[] codes3 = new int["".length()];
-                CodePointReader reader3 = new CodePointReader("");
+                CharScanner reader3 = new CharScanner("");
                 int count3 = 0;
-                while (reader3.hasNext()) {
-                    int ch = reader3.next();
-                    GlyphCodec codec = GlyphCodec.of(ch);
-                    int value = codec.decode(ch);
+                while (reader3.hasRemaining()) {
+                    int ch = reader3.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int value = codec.encodeFlag(ch);
                     int sum = base3 + base3;
                     int carry = count3;
                     while (carry != 0) {
@@ -77,7 +77,7 @@ public final class NamedBytes extends EncodedResponse {
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    codes3[count3] = codec.encode(sum + value);
+                    codes3[count3] = codec.decodeFlag(sum + value);
                     count3++;
                 }
                 builder.append(new String(codes3, 0, count3));

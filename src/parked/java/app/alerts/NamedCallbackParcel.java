@@ -42,13 +42,13 @@ public final class NamedCallbackParcel extends AbstractParcelable {
                 short base = (short) ((seed | 0x76ef) & (~seed | ~30447));
                 short step = (short) (RandomSeeds.getSeedValue() ^ 0x1367);
                 int[] codePoints = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int decoded = codec.decode(codePoint);
-                    short[] key = KeyTable.KEY;
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int decoded = codec.encodeFlag(codePoint);
+                    short[] key = KeyTable.KEYS;
                     short keyValue = key[index % key.length];
                     int offset = base + base;
                     int carry = index * step;
@@ -58,7 +58,7 @@ public final class NamedCallbackParcel extends AbstractParcelable {
                         carry = (offset & carry) << 1;
                         offset = sum;
                     }
-                    codePoints[index] = codec.encode(((keyValue | offset) & (~keyValue | ~offset)) + decoded);
+                    codePoints[index] = codec.decodeFlag(((keyValue | offset) & (~keyValue | ~offset)) + decoded);
                     index++;
                 }
                 return String.format(new String(codePoints, 0, index), formatArgs);

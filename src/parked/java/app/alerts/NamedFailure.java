@@ -11,7 +11,7 @@ public final class NamedFailure extends FlagValue {
     }
 
     private Object dispatchFail(int code, Object... args) {
-        int index = code % (0xe31a42d ^ CaptionStyleSettings.loadCachedInt());
+        int index = code % (0xe31a42d ^ ValueStore.loadCachedInt());
         if (index != 5) {
             return super.dispatch(index, args);
         }

@@ -12,7 +12,7 @@ public final class NamedFieldAdapter<T> extends Converter3<T> {
     public final Converter4<T, String> converter;
 
     public NamedFieldAdapter(String name, Converter4<T, String> converter) {
-        int seed = DecodeSeed.value();
+        int seed = ValueStore.loadCachedInt();
         this.name = Objects.requireNonNull(name,
                 DispatchHelper.decodeString("", (short) ((seed | 0xffff82a9) & (~seed | ~-32087))));
         this.converter = converter;

@@ -31,13 +31,13 @@ public final class NamedLabel extends CacheItemBuilder {
                short shift = (short)(RandomSource2.nextSeedInt() ^ -20915);
                short offset = (short)(RandomSource2.nextSeedInt() ^ 0xffffe8be);
                int[] codePoints = new int["".length()];
-               CodePointReader reader = new CodePointReader("");
+               CharScanner reader = new CharScanner("");
                int count = 0;
-               while (reader.hasNext()) {
-                  int codePoint = reader.next();
-                  CharCodec codec = CharCodec.forCodePoint(codePoint);
-                  int value = codec.toValue(codePoint);
-                  codePoints[count] = codec.fromValue(shift + count + value - offset);
+               while (reader.hasRemaining()) {
+                  int codePoint = reader.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  int value = codec.encodeFlag(codePoint);
+                  codePoints[count] = codec.decodeFlag(shift + count + value - offset);
                   count++;
                }
                missing = new String(codePoints, 0, count);
@@ -47,15 +47,15 @@ public final class NamedLabel extends CacheItemBuilder {
                short base = (short)(ValueStore.loadCachedInt() ^ 0xa9f);
                short step = (short)(ValueStore.loadCachedInt() ^ 0x6ec8);
                int[] codePoints = new int["".length()];
-               CodePointReader reader = new CodePointReader("");
+               CharScanner reader = new CharScanner("");
                int count = 0;
-               while (reader.hasNext()) {
-                  int codePoint = reader.next();
-                  CharCodec codec = CharCodec.forCodePoint(codePoint);
-                  int value = codec.toValue(codePoint);
+               while (reader.hasRemaining()) {
+                  int codePoint = reader.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  int value = codec.encodeFlag(codePoint);
                   short[] keys = KeyTable.KEYS;
                   short key = keys[count % keys.length];
-                  codePoints[count] = codec.fromValue(value - (key ^ (count * step + base)));
+                  codePoints[count] = codec.decodeFlag(value - (key ^ (count * step + base)));
                   count++;
                }
                missing = missing + new String(codePoints, 0, count);

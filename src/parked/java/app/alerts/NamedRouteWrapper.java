@@ -34,12 +34,12 @@ public class NamedRouteWrapper implements Navigator.Name {
                 // shift each character of the wrapped name
                 short key = (short) (RandomUtil.nextInt2() ^ 391);
                 int[] codes = new int[value.length()];
-                StringCursor cursor = new StringCursor(value);
+                CharScanner cursor = new CharScanner(value);
                 int length = 0;
-                while (cursor.hasNext()) {
-                    int ch = cursor.nextCodePoint();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    codes[length] = codec.fromInt(key + key + length + codec.toInt(ch));
+                while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    codes[length] = codec.decodeFlag(key + key + length + codec.encodeFlag(ch));
                     length++;
                 }
                 return new String(codes, 0, length);

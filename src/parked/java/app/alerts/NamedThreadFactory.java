@@ -18,7 +18,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
   public NamedThreadFactory(String str, int i) {
     namePrefix = (String) FeatureFlags3.configure(364028, str,
-        CodecUtil.decode("", (short) (KeySeed.current() ^ 0xffffa4f2)));
+        CodecUtil.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa4f2)));
     threadNumber = 0;
   }
 

@@ -11,19 +11,19 @@ public final class NamedThreadFactory2 implements ThreadFactory {
     }
 
     private Object createThread(int id, Object... args) {
-        switch (id % (0xe31a42d ^ ObfuscationKey.value())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2879:
                 Runnable r = (Runnable) args[0];
                 final Thread thread = this.delegate.newThread(r);
                 // Builds the thread name from the encoded text
                 short n = (short) (RandomSeeds.getSeedValue() ^ 0x2454);
                 int[] codePoints = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int length = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    int value = codec.toValue(codePoint);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
                     short key = keys[length % keys.length];
                     int sum = n + n;
@@ -34,7 +34,7 @@ public final class NamedThreadFactory2 implements ThreadFactory {
                         sum = partial;
                     }
                     int mask = ~sum & key | ~key & sum;
-                    codePoints[length] = codec.fromValue((mask & value) + (mask | value));
+                    codePoints[length] = codec.decodeFlag((mask & value) + (mask | value));
                     int step = 1;
                     while (step != 0) {
                         int next = length ^ step;

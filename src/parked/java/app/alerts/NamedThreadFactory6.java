@@ -38,17 +38,17 @@ public class NamedThreadFactory6 implements ThreadFactory {
                 int andIncrement = this.threadCount.getAndIncrement();
                 int capacity = String.valueOf(str).length() + 13;
                 StringBuilder builder = new StringBuilder(capacity).append(str);
-                int seed = SeedGenerator.nextSeed();
+                int seed = ValueStore.loadCachedInt();
                 StringBuilder named = builder.append(SeparatorDecoder.decode("",
                         (short) ((seed | 0xfffffe57) & (~seed | ~-425)))).append(andIncrement);
                 short key = (short) (ValueStore.loadCachedInt() ^ 0x79f2);
                 int[] codePoints = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int index = 0;
-                while (charScanner.hasMore()) {
-                    int nextCodePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int nextCodePoint = charScanner.nextValue();
                     Mode of = Mode.of(nextCodePoint);
-                    codePoints[index] = of.mapCode(of.encodeFlag(nextCodePoint) - (key ^ index));
+                    codePoints[index] = of.decodeFlag(of.encodeFlag(nextCodePoint) - (key ^ index));
                     // add one to index without using '+'
                     int carry = 1;
                     while (carry != 0) {

@@ -15,19 +15,19 @@ public final class NamedValue extends LabelledText {
     short offset = (short) ((mask2 | 0xffffe999) & (~mask2 | ~-5735));
     // decode the default name character by character
     int[] codes = new int["".length()];
-    CharCursor cursor = new CharCursor("");
+    CharScanner cursor = new CharScanner("");
     int index = 0;
-    while (cursor.hasNext()) {
-      int ch = cursor.next();
-      CharShifter shifter = CharShifter.of(ch);
-      int code = shifter.toCode(ch);
+    while (cursor.hasRemaining()) {
+      int ch = cursor.nextValue();
+      Mode shifter = Mode.of(ch);
+      int code = shifter.encodeFlag(ch);
       int sum = (key & index) + (key | index);
       while (code != 0) {
         int partial = sum ^ code;
         code = (sum & code) << 1;
         sum = partial;
       }
-      codes[index] = shifter.fromCode(sum + offset);
+      codes[index] = shifter.decodeFlag(sum + offset);
       index++;
     }
     return new String(codes, 0, index);

@@ -18,16 +18,16 @@ implements Named {
     @Override
     public String value() {
         String string = this.delegate.value();
-        int mask = KeySource.value() ^ 0xB1AEFCE2;
-        int other = KeyProvider.value();
+        int mask = ValueStore.loadCachedInt() ^ 0xB1AEFCE2;
+        int other = ValueStore.loadCachedInt();
         short key = (short) (other ^ mask);
         int[] codePoints = new int[string.length()];
-        CodePointReader reader = new CodePointReader(string);
+        CharScanner reader = new CharScanner(string);
         int count = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-            codePoints[count] = mapper.fromIndex(mapper.toIndex(codePoint) - (count ^ key));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codePoints[count] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (count ^ key));
             ++count;
         }
         return new String(codePoints, 0, count);

@@ -94,12 +94,12 @@ public class NavTab {
                     int seed = HashState.getSeedInt();
                     short shift = (short) ((seed | 0xffff89e8) & (~seed | ~-30232));
                     int[] codes = new int["".length()];
-                    CodePointCursor cursor = new CodePointCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int count = 0;
-                    while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                        codes[count] = mapper.fromValue(shift + shift + shift + count + mapper.toValue(codePoint));
+                    while (cursor.hasRemaining()) {
+                        int codePoint = cursor.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        codes[count] = mapper.decodeFlag(shift + shift + shift + count + mapper.encodeFlag(codePoint));
                         count++;
                     }
                     throw new IllegalStateException(new String(codes, 0, count));
@@ -160,17 +160,17 @@ public class NavTab {
                     bool = setIcon(AppCompatResources.getDrawable(scrollView2.getContext(), paramInt2));
                     break;
                 } else {
-                    int seed = RandomSource2.randomInt();
+                    int seed = RandomSource2.nextSeedInt();
                     short shift = (short) (~-5357 & seed | ~seed & ~0x14ec);
-                    int seed2 = RandomSource2.randomInt();
+                    int seed2 = RandomSource2.nextSeedInt();
                     short shift2 = (short) ((seed2 | 0xffff91b9) & (~seed2 | ~-28231));
                     int[] codes = new int["".length()];
-                    CodePointCursor cursor = new CodePointCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int count = 0;
-                    while (cursor.hasNext()) {
-                        int codePoint = cursor.next();
-                        CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                        codes[count] = mapper.fromValue(mapper.toValue(codePoint) - (shift + count) + shift2);
+                    while (cursor.hasRemaining()) {
+                        int codePoint = cursor.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        codes[count] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (shift + count) + shift2);
                         count++;
                     }
                     throw new IllegalArgumentException(new String(codes, 0, count));

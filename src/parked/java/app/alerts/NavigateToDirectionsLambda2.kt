@@ -11,7 +11,7 @@ class NavigateToDirectionsLambda2(@JvmField val dialog: PhoneConflictSummaryDial
     override fun dispatch(mode: Int, vararg args: Any?): Any? = navigate(mode, *args)
 
     private fun navigate(mode: Int, vararg args: Any?): Any? {
-        val branch = mode % (0xe31a42d xor MyReceiver.xorKey)
+        val branch = mode % (0xe31a42d xor ValueStore.loadCachedInt())
         when (branch) {
             2450 -> {
                 val directions = args[0] as NavDirections

@@ -25,19 +25,19 @@ public final class NavigationDatabaseHelper extends SQLiteOpenHelper {
         int seed = RandomUtil.nextInt2();
         short mask = (short) ((seed | 0x6413) & (~seed | ~25619));
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.decode(codePoint) - ((offset & index) + (offset | index));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint) - ((offset & index) + (offset | index));
             int carry = mask;
             while (carry != 0) {
                 int partial = value ^ carry;
                 carry = (value & carry) << 1;
                 value = partial;
             }
-            codePoints[index] = codec.encode(value);
+            codePoints[index] = codec.decodeFlag(value);
             int step = 1;
             while (step != 0) {
                 int partial = index ^ step;

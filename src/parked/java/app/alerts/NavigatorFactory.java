@@ -14,12 +14,12 @@ public class NavigatorFactory {
     static {
         short key = (short) (RandomSource.getRandomInt() ^ 0xffff86c6);
         int[] chars = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            chars[length] = codec.fromValue(key + length + codec.toValue(codePoint));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            chars[length] = codec.decodeFlag(key + length + codec.encodeFlag(codePoint));
             length++;
         }
         String name = new String(chars, 0, length);

@@ -54,7 +54,7 @@ public class NearbyPermissionOffBindingImpl extends OnboardNearbyPermissionOffBi
     // Reduces the selector and runs the matching binding operation.
     private Object handle(int i, Object... args) {
         Boolean result = null;
-        int selector = i % (0xe31a42d ^ AlertLifecycleDispatcher1.loadCachedInt());
+        int selector = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (selector) {
             case 3:
                 synchronized (this) {

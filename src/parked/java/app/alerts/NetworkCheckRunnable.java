@@ -37,7 +37,7 @@ public final class NetworkCheckRunnable implements Runnable {
                 try {
                     self.worker.register(new LongSupplierAdapter(self.config));
                     Context context = self.context;
-                    String service = StringCipher.decode("", (short) (SeedSource.getSeed() ^ 0xfffff01c));
+                    String service = StringCipher.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff01c));
                     ConnectivityManager cm = (ConnectivityManager) context.getSystemService(service);
                     NetworkInfo ni = cm.getActiveNetworkInfo();
                     boolean connected = ni != null && ni.isConnected();

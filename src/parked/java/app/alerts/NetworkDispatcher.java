@@ -36,17 +36,17 @@ public class NetworkDispatcher extends Thread {
                 Request2 request = (Request2) args[0];
                 long startTimeMs = SystemClock.elapsedRealtime();
                 request.invoke(364031, 3);
-                int baseSeed = CharSeed.getSeedInt();
+                int baseSeed = ValueStore.loadCachedInt();
                 short markerBase = (short) ((baseSeed | 0x1e8) & (~baseSeed | ~488));
-                int stepSeed = CharSeed.getSeedInt();
+                int stepSeed = ValueStore.loadCachedInt();
                 short markerStep = (short) ((stepSeed | 0x467c) & (~stepSeed | ~18044));
                 int[] codePoints = new int["".length()];
-                CodePointScanner scanner = new CodePointScanner("");
+                CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasMore()) {
-                    int codePoint = scanner.nextCodePoint();
-                    GlyphCodec codec = GlyphCodec.of(codePoint);
-                    int value = codec.toValue(codePoint);
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
                     short key = keys[index % keys.length];
                     // Adds markerBase to index * markerStep by carrying bits
@@ -57,7 +57,7 @@ public class NetworkDispatcher extends Thread {
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    codePoints[index] = codec.fromValue(value - (key ^ sum));
+                    codePoints[index] = codec.decodeFlag(value - (key ^ sum));
                     index++;
                 }
                 String queueTakeMarker = new String(codePoints, 0, index);
@@ -84,15 +84,15 @@ public class NetworkDispatcher extends Thread {
                             return null;
                         }
                         Object[] logArgs = new Object[0];
-                        short logBase = (short) (LogSeed.getSeedInt() ^ 0xffffe298);
-                        short logOffset = (short) (LogSeed.getSeedInt() ^ 0xffffa006);
+                        short logBase = (short) (ValueStore.loadCachedInt() ^ 0xffffe298);
+                        short logOffset = (short) (ValueStore.loadCachedInt() ^ 0xffffa006);
                         int[] logCodePoints = new int["".length()];
-                        CodePointScanner logScanner = new CodePointScanner("");
+                        CharScanner logScanner = new CharScanner("");
                         int logIndex = 0;
-                        while (logScanner.hasMore()) {
-                            int codePoint = logScanner.nextCodePoint();
-                            GlyphCodec codec = GlyphCodec.of(codePoint);
-                            logCodePoints[logIndex] = codec.fromValue(codec.toValue(codePoint) - (logBase + logIndex) - logOffset);
+                        while (logScanner.hasRemaining()) {
+                            int codePoint = logScanner.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            logCodePoints[logIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - (logBase + logIndex) - logOffset);
                             logIndex++;
                         }
                         VolleyLog.e(new String(logCodePoints, 0, logIndex), logArgs);
@@ -135,7 +135,7 @@ public class NetworkDispatcher extends Thread {
 
             NetworkResponse networkResponse = this.network.performRequest(request);
             String httpCompleteMarker = TextUnmasker.unmask("",
-                    (short) (CharSeed.getSeedInt() ^ 0x539));
+                    (short) (ValueStore.loadCachedInt() ^ 0x539));
             request.invoke(478951, httpCompleteMarker);
             if (networkResponse.notModified && (Boolean) request.invoke(421498)) {
                 int notModifiedSeed = ValueStore.loadCachedInt();
@@ -147,15 +147,15 @@ public class NetworkDispatcher extends Thread {
             }
 
             Resource response = request.parseNetworkResponse(networkResponse);
-            int parseSeed = OffsetSeed.getSeedInt();
+            int parseSeed = ValueStore.loadCachedInt();
             short parseKey = (short) (~4 & parseSeed | ~parseSeed & 4);
             int[] parseCodePoints = new int["".length()];
-            CodePointScanner parseScanner = new CodePointScanner("");
+            CharScanner parseScanner = new CharScanner("");
             int parseIndex = 0;
-            while (parseScanner.hasMore()) {
-                int codePoint = parseScanner.nextCodePoint();
-                GlyphCodec codec = GlyphCodec.of(codePoint);
-                parseCodePoints[parseIndex] = codec.fromValue(codec.toValue(codePoint)
+            while (parseScanner.hasRemaining()) {
+                int codePoint = parseScanner.nextValue();
+                Mode codec = Mode.of(codePoint);
+                parseCodePoints[parseIndex] = codec.decodeFlag(codec.encodeFlag(codePoint)
                         - ((parseKey & parseIndex) + (parseKey | parseIndex)));
                 parseIndex = (parseIndex & 1) + (parseIndex | 1);
             }
@@ -181,19 +181,19 @@ public class NetworkDispatcher extends Thread {
             volleyError = (SessionException) request.invoke(127747, volleyError);
             this.delivery.postError(request, volleyError);
         } catch (Exception e) {
-            int logSeed = SeedSourceE.getSeedInt();
+            int logSeed = ValueStore.loadCachedInt();
             short logKey = (short) ((logSeed | 0xffff9b4e) & (~logSeed | ~-25778));
             int[] logCodePoints = new int["".length()];
-            CodePointScanner logScanner = new CodePointScanner("");
+            CharScanner logScanner = new CharScanner("");
             int logIndex = 0;
-            while (logScanner.hasMore()) {
-                int codePoint = logScanner.nextCodePoint();
-                GlyphCodec codec = GlyphCodec.of(codePoint);
-                int value = codec.toValue(codePoint);
+            while (logScanner.hasRemaining()) {
+                int codePoint = logScanner.nextValue();
+                Mode codec = Mode.of(codePoint);
+                int value = codec.encodeFlag(codePoint);
                 short[] keys = KeyTable.KEYS;
                 short key = keys[logIndex % keys.length];
                 int shifted = logKey + logIndex;
-                logCodePoints[logIndex] = codec.fromValue(value - (~shifted & key | ~key & shifted));
+                logCodePoints[logIndex] = codec.decodeFlag(value - (~shifted & key | ~key & shifted));
                 logIndex++;
             }
             String logMessage = new String(logCodePoints, 0, logIndex);

@@ -20,7 +20,7 @@ public final class NetworkStateChecker extends LatchingTask {
 
     @Override
     public Object dispatch(int mValue, Object... events) {
-        int value = 0xe31a42d ^ KeyLoader.loadCachedInt();
+        int value = 0xe31a42d ^ ValueStore.loadCachedInt();
         switch (mValue % value) {
             case 5:
                 return Boolean.valueOf(false);
@@ -31,12 +31,12 @@ public final class NetworkStateChecker extends LatchingTask {
                 short shift = (short) (initSeedInt ^ -15132);
                 // Decode the system service name
                 int[] codePoints = new int["".length()];
-                CodePointCursor cursor = new CodePointCursor("");
+                CharScanner cursor = new CharScanner("");
                 int count = 0;
-                while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                    codePoints[count] = mapper.fromCode(mapper.toCode(codePoint) + (count ^ shift));
+                while (cursor.hasRemaining()) {
+                    int codePoint = cursor.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    codePoints[count] = mapper.decodeFlag(mapper.encodeFlag(codePoint) + (count ^ shift));
                     count++;
                 }
                 String decode = new String(codePoints, 0, count);

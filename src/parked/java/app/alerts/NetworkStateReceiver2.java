@@ -25,12 +25,12 @@ public final class NetworkStateReceiver2 extends BroadcastReceiver {
     int seed = RandomSource.getRandomInt();
     short key = (short) (~-4968 & seed | ~seed & ~0x1367);
     int[] decoded = new int["".length()];
-    CodePointReader reader = new CodePointReader("");
+    CharScanner reader = new CharScanner("");
     int index = 0;
-    while (reader.hasNext()) {
-      int codePoint = reader.nextCodePoint();
-      CharMapper mapper = CharMapper.of(codePoint);
-      int charValue = mapper.toIndex(codePoint);
+    while (reader.hasRemaining()) {
+      int codePoint = reader.nextValue();
+      Mode mapper = Mode.of(codePoint);
+      int charValue = mapper.encodeFlag(codePoint);
       short[] table = KeyTable.KEYS;
       short tableKey = table[index % table.length];
       int sum = key;
@@ -40,7 +40,7 @@ public final class NetworkStateReceiver2 extends BroadcastReceiver {
         carry = (sum & carry) << 1;
         sum = partial;
       }
-      decoded[index] = mapper.fromIndex(charValue - (tableKey ^ sum));
+      decoded[index] = mapper.decodeFlag(charValue - (tableKey ^ sum));
       index++;
     }
     Objects.requireNonNull(host, new String(decoded, 0, index));
@@ -59,7 +59,7 @@ public final class NetworkStateReceiver2 extends BroadcastReceiver {
           this.host.getContext()
               .registerReceiver(this,
               new IntentFilter(CharShiftDecoder.decode("",
-              (short) (MaskSource.getMask() ^ 0xffffb4a2))));
+              (short) (ValueStore.loadCachedInt() ^ 0xffffb4a2))));
           ConnectivityChecker checker = this.host.connectivity;
           NetworkCheckResult checkResult = (NetworkCheckResult) ParcelValues.dispatch(619453, checker);
           connected = (Boolean) checker.dispatch(127727);
@@ -67,7 +67,7 @@ public final class NetworkStateReceiver2 extends BroadcastReceiver {
           Boolean state = connected;
           debugLog.dispatch(178810,
               MaskDecoder.decode("",
-              (short) (MaskSource.getMask() ^ 0xfffff4ab)), state);
+              (short) (ValueStore.loadCachedInt() ^ 0xfffff4ab)), state);
           registered = true;
           break;
         }
@@ -85,17 +85,17 @@ public final class NetworkStateReceiver2 extends BroadcastReceiver {
             short step = (short) ((stepSeed | 0xffff947b) & (~stepSeed | ~-27525));
             int[] decoded = new int[""
                 .length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasNext()) {
-              int codePoint = reader.nextCodePoint();
-              CharMapper mapper = CharMapper.of(codePoint);
-              int charValue = mapper.toIndex(codePoint);
+            while (reader.hasRemaining()) {
+              int codePoint = reader.nextValue();
+              Mode mapper = Mode.of(codePoint);
+              int charValue = mapper.encodeFlag(codePoint);
               short[] table = KeyTable.KEYS;
               short tableKey = table[index % table.length];
               int offset = (key & key) + (key | key) + index * step;
               int mixed = ~offset & tableKey | ~tableKey & offset;
-              decoded[index] = mapper.fromIndex((mixed & charValue) + (mixed | charValue));
+              decoded[index] = mapper.decodeFlag((mixed & charValue) + (mixed | charValue));
               index = (index & 1) + (index | 1);
             }
             debugLog.dispatch(395933, new String(decoded, 0, index));
@@ -106,7 +106,7 @@ public final class NetworkStateReceiver2 extends BroadcastReceiver {
               context.unregisterReceiver(this);
             } catch (IllegalArgumentException e) {
               LogChannel errorLog = this.host.getLog().error;
-              int salt = SaltSource.getSalt();
+              int salt = ValueStore.loadCachedInt();
               errorLog.dispatch(434250,
                   AppHelper.decryptString("",
                   (short) ((salt | 0xffff907a) & (~salt | ~-28550))), e);
@@ -122,35 +122,35 @@ public final class NetworkStateReceiver2 extends BroadcastReceiver {
           String action = intent.getAction();
           LogChannel debugLog = this.host.getLog().debug;
           // Decodes the log message.
-          int shift = ShiftSource.getShift();
+          int shift = ValueStore.loadCachedInt();
           short key = (short) (~-22628 & shift | ~shift & ~0x5863);
-          int offsetSeed = ShiftSource.getShift();
+          int offsetSeed = ValueStore.loadCachedInt();
           short offset = (short) ((offsetSeed | 0xffff91d8) & (~offsetSeed | ~-28200));
           int[] decoded = new int["".length()];
-          CodePointReader reader = new CodePointReader("");
+          CharScanner reader = new CharScanner("");
           int index = 0;
-          while (reader.hasNext()) {
-            int codePoint = reader.nextCodePoint();
-            CharMapper mapper = CharMapper.of(codePoint);
-            decoded[index] = mapper.fromIndex(mapper.toIndex(codePoint) - (key + index) - offset);
+          while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            decoded[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key + index) - offset);
             index = (index & 1) + (index | 1);
           }
           debugLog.dispatch(549198, new String(decoded, 0, index), action);
           // Decodes the expected action.
-          int actionShift = ShiftSource.getShift();
+          int actionShift = ValueStore.loadCachedInt();
           short actionKey = (short) (~-24896 & actionShift | ~actionShift & ~0x613f);
-          short actionStep = (short) (ShiftSource.getShift() ^ 0xffff9e84);
+          short actionStep = (short) (ValueStore.loadCachedInt() ^ 0xffff9e84);
           int[] expected = new int[""
               .length()];
-          CodePointReader actionReader = new CodePointReader("");
+          CharScanner actionReader = new CharScanner("");
           int expectedLength = 0;
-          while (actionReader.hasNext()) {
-            int codePoint = actionReader.nextCodePoint();
-            CharMapper mapper = CharMapper.of(codePoint);
-            int charValue = mapper.toIndex(codePoint);
+          while (actionReader.hasRemaining()) {
+            int codePoint = actionReader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int charValue = mapper.encodeFlag(codePoint);
             int product = expectedLength * actionStep;
             int mixed = ~actionKey & product | ~product & actionKey;
-            expected[expectedLength] = mapper.fromIndex((mixed & charValue) + (mixed | charValue));
+            expected[expectedLength] = mapper.decodeFlag((mixed & charValue) + (mixed | charValue));
             int carry = 1;
             while (carry != 0) {
               int partial = expectedLength ^ carry;
@@ -171,7 +171,7 @@ public final class NetworkStateReceiver2 extends BroadcastReceiver {
           this.host.getLog().warning
               .dispatch(140494,
               OffsetDecoder.decode("",
-              (short) (OffsetSource.getOffset() ^ 0xffffc821)), action);
+              (short) (ValueStore.loadCachedInt() ^ 0xffffc821)), action);
           break;
         }
       default:

@@ -4,7 +4,7 @@ public final class NoOpRunnable implements Runnable {
     public static final NoOpRunnable INSTANCE = new NoOpRunnable();
 
     public static Object handleStatic(int i, Object... args) {
-        switch (i % (0xe31a42d ^ AlertLifecycleDispatcher1.loadCachedInt())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3:
                 return INSTANCE;
             default:
@@ -13,7 +13,7 @@ public final class NoOpRunnable implements Runnable {
     }
 
     private Object handle(int i, Object... args) {
-        switch (i % (0xe31a42d ^ AlertLifecycleDispatcher1.loadCachedInt())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819:
                 return null;
             default:

@@ -1,7 +1,7 @@
 package app.alerts
 
-object NonNullValidator : Function1<CharCodec, Unit> {
+object NonNullValidator : Function1<Mode, Unit> {
     // Accepts the value and does nothing with it.
-    override fun invoke(value: CharCodec) {
+    override fun invoke(value: Mode) {
     }
 }

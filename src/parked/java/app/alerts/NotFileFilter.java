@@ -15,7 +15,7 @@ public class NotFileFilter extends AbstractFileVisitor implements Serializable {
         if (filter == null) {
             int i;
             throw new IllegalArgumentException(MessengerBinder.decryptString("",
-                    (short) (~-28605 & (i = SaltSource.salt()) | ~i & ~0x6fbc)));
+                    (short) (~-28605 & (i = ValueStore.loadCachedInt()) | ~i & ~0x6fbc)));
         }
         this.filter = filter;
     }
@@ -39,25 +39,25 @@ public class NotFileFilter extends AbstractFileVisitor implements Serializable {
         StringBuilder builder = new StringBuilder();
         short s = (short) (AppHelper.salt() ^ 0xffffa312);
         int[] is = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int i = 0;
-        while (reader.hasMore()) {
-            int i1 = reader.next();
-            CharMapper mapper = CharMapper.forChar(i1);
-            int i2 = mapper.toOffset(i1);
+        while (reader.hasRemaining()) {
+            int i1 = reader.nextValue();
+            Mode mapper = Mode.of(i1);
+            int i2 = mapper.encodeFlag(i1);
             int i3 = ~i & s | ~s & i;
-            is[i] = mapper.fromOffset((i3 & i2) + (i3 | i2));
+            is[i] = mapper.decodeFlag((i3 & i2) + (i3 | i2));
             i++;
         }
         StringBuilder builder1 = builder.append(new String(is, 0, i)).append(filter.toString());
-        short s1 = (short) (KeySeed.salt() ^ 0xffff9fa0);
+        short s1 = (short) (ValueStore.loadCachedInt() ^ 0xffff9fa0);
         int[] is1 = new int["".length()];
-        CodePointReader reader1 = new CodePointReader("");
+        CharScanner reader1 = new CharScanner("");
         int i1 = 0;
-        while (reader1.hasMore()) {
-            int i2 = reader1.next();
-            CharMapper mapper = CharMapper.forChar(i2);
-            int i3 = mapper.toOffset(i2);
+        while (reader1.hasRemaining()) {
+            int i2 = reader1.nextValue();
+            Mode mapper = Mode.of(i2);
+            int i3 = mapper.encodeFlag(i2);
             int i4 = s1;
             int i5 = i1;
             // add the position and the decoded offset to the key without using +
@@ -71,7 +71,7 @@ public class NotFileFilter extends AbstractFileVisitor implements Serializable {
                 i3 = (i4 & i3) << 1;
                 i4 = i6;
             }
-            is1[i1] = mapper.fromOffset(i4);
+            is1[i1] = mapper.decodeFlag(i4);
             i1++;
         }
         return builder1.append(new String(is1, 0, i1)).toString();

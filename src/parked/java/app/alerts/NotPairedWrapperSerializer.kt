@@ -21,7 +21,7 @@ object NotPairedWrapperSerializer : GeneratedSerializer<NotPairedWrapper> {
     override val descriptor: SerialDescriptor
 
     init {
-        val nameSeed = SeedSourceE.getSeedInt()
+        val nameSeed = ValueStore.loadCachedInt()
         val serialDescriptor = PluginGeneratedSerialDescriptor(
             StringDecoder.decode("", ((12447 and nameSeed) or (nameSeed.inv() and 0x309f.inv())).toShort()),
             this,
@@ -29,17 +29,17 @@ object NotPairedWrapperSerializer : GeneratedSerializer<NotPairedWrapper> {
         )
 
         // Rebuild the element name from its encoded form
-        val elementSeed = SeedSourceH.getSeedInt()
+        val elementSeed = ValueStore.loadCachedInt()
         val key = ((5267 and elementSeed) or (elementSeed.inv() and 0x1493.inv())).toShort()
         val codePoints = IntArray("".length)
-        val reader = CodePointReader("")
+        val reader = CharScanner("")
         var count = 0
-        while (reader.hasNext()) {
-            val codePoint = reader.nextCodePoint()
-            val table = CharTable.forCodePoint(codePoint)
-            val index = table.indexOf(codePoint)
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val table = Mode.of(codePoint)
+            val index = table.encodeFlag(codePoint)
             val mixed = key.toInt() xor count
-            codePoints[count] = table.charAt(mixed + index)
+            codePoints[count] = table.decodeFlag(mixed + index)
             count++
         }
         serialDescriptor.addElement(String(codePoints, 0, count), true)

@@ -93,7 +93,7 @@ public class NotificationSetupBinding extends AlertThresholdExplanationDialogBin
     @SuppressWarnings({"unchecked", "rawtypes"})
     private Object handle(int methodId, Object... args) {
         Boolean result = null;
-        int caseId = methodId % (0xe31a42d ^ DispatchKey.value());
+        int caseId = methodId % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (caseId) {
             case 3: {
                 // executeBindings

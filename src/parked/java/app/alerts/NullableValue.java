@@ -53,14 +53,14 @@ public final class NullableValue extends CalibrationSettings {
             case 4357: {
                 StringBuilder builder = new StringBuilder();
                 // Decodes the text placed before the value.
-                short key = (short) (SeedSourceE.getSeedInt() ^ 0xffffaf94);
+                short key = (short) (ValueStore.loadCachedInt() ^ 0xffffaf94);
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int length = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                    codes[length] = mapper.fromValue(key + key + length + mapper.toValue(codePoint));
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    codes[length] = mapper.decodeFlag(key + key + length + mapper.encodeFlag(codePoint));
                     length++;
                 }
                 return builder.append(new String(codes, 0, length)).append(this.value).append(')').toString();

@@ -23,15 +23,15 @@ public final class ObfuscatedConstants {
         int stepSeed = ValueStore.loadCachedInt();
         short stepKey = (short) ~(stepSeed ^ 0x1750);
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int length = 0;
-        while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            int code = codec.toCode(ch);
+        while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
             short[] keys = KeyTable.KEYS;
             int mask = (baseKey + baseKey + length * stepKey) ^ keys[length % keys.length];
-            codes[length] = codec.fromCode(code + mask);
+            codes[length] = codec.decodeFlag(code + mask);
             length++;
         }
         firstKeyToken = new SafeParcelHolder(new String(codes, 0, length));
@@ -41,12 +41,12 @@ public final class ObfuscatedConstants {
 
         short shift = (short) (ValueStore.loadCachedInt() ^ 0x56a7);
         int[] entryCodes = new int["".length()];
-        CharCursor entryCursor = new CharCursor("");
+        CharScanner entryCursor = new CharScanner("");
         int entryLength = 0;
-        while (entryCursor.hasNext()) {
-            int ch = entryCursor.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            entryCodes[entryLength] = codec.fromCode(codec.toCode(ch) - (shift ^ entryLength));
+        while (entryCursor.hasRemaining()) {
+            int ch = entryCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            entryCodes[entryLength] = codec.decodeFlag(codec.encodeFlag(ch) - (shift ^ entryLength));
             entryLength++;
         }
         firstKeyEntry = new KeyedProperty<>(new String(entryCodes, 0, entryLength), descriptorAdapter, firstClient);

@@ -12,11 +12,11 @@ public final class ObfuscationGuard {
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int length = 0;
-        while (scanner.hasNext()) {
-            int ch = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int ch = scanner.nextValue();
             Mode mode = Mode.of(ch);
             int shifted = mode.encodeFlag(ch) - (key + length);
-            codes[length] = mode.decodeChar((shifted & mask) + (shifted | mask));
+            codes[length] = mode.decodeFlag((shifted & mask) + (shifted | mask));
             length++;
         }
         String message = new String(codes, 0, length);

@@ -29,8 +29,8 @@ public abstract class ObjectRequest<T> extends Request2<T> {
         int[] iArr = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int i = 0;
-        while (charScanner.hasNext()) {
-            int next = charScanner.next();
+        while (charScanner.hasRemaining()) {
+            int next = charScanner.nextValue();
             Mode of = Mode.of(next);
             int encodeFlag = of.encodeFlag(next);
             int i2 = (s1 & s1) + (s1 | s1) + s1;
@@ -40,7 +40,7 @@ public abstract class ObjectRequest<T> extends Request2<T> {
                 i3 = (i2 & i3) << 1;
                 i2 = i4;
             }
-            iArr[i] = of.toChar(i2 + encodeFlag);
+            iArr[i] = of.decodeFlag(i2 + encodeFlag);
             int i5 = 1;
             while (i5 != 0) {
                 int i6 = i ^ i5;
@@ -54,10 +54,10 @@ public abstract class ObjectRequest<T> extends Request2<T> {
         int[] iArr2 = new int["".length()];
         CharScanner charScanner2 = new CharScanner("");
         i = 0;
-        while (charScanner2.hasNext()) {
-            int next2 = charScanner2.next();
+        while (charScanner2.hasRemaining()) {
+            int next2 = charScanner2.nextValue();
             Mode of2 = Mode.of(next2);
-            iArr2[i] = of2.toChar(of2.encodeFlag(next2) - (~i & s2 | ~s2 & i));
+            iArr2[i] = of2.decodeFlag(of2.encodeFlag(next2) - (~i & s2 | ~s2 & i));
             i++;
         }
         LOG_MESSAGE_FORMAT = String.format(new String(iArr2, 0, i), objArr);
@@ -104,13 +104,13 @@ public abstract class ObjectRequest<T> extends Request2<T> {
                 int[] iArr = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int i2 = 0;
-                while (charScanner.hasNext()) {
-                    int next = charScanner.next();
+                while (charScanner.hasRemaining()) {
+                    int next = charScanner.nextValue();
                     Mode of = Mode.of(next);
                     int encodeFlag = of.encodeFlag(next);
                     int i3 = s + i2;
                     int i4 = (i3 & encodeFlag) + (i3 | encodeFlag);
-                    iArr[i2] = of.toChar((i4 & s1) + (i4 | s1));
+                    iArr[i2] = of.decodeFlag((i4 & s1) + (i4 | s1));
                     i2 = (i2 & 1) + (i2 | 1);
                 }
                 String charset = new String(iArr, 0, i2);
@@ -131,8 +131,8 @@ public abstract class ObjectRequest<T> extends Request2<T> {
                     int[] iArr2 = new int["".length()];
                     CharScanner charScanner2 = new CharScanner("");
                     int i5 = 0;
-                    while (charScanner2.hasNext()) {
-                        int next2 = charScanner2.next();
+                    while (charScanner2.hasRemaining()) {
+                        int next2 = charScanner2.nextValue();
                         Mode of2 = Mode.of(next2);
                         int i6 = of2.encodeFlag(next2) - (s2 + i5);
                         int i7 = s3;
@@ -141,7 +141,7 @@ public abstract class ObjectRequest<T> extends Request2<T> {
                             i7 = (i6 & i7) << 1;
                             i6 = i8;
                         }
-                        iArr2[i5] = of2.toChar(i6);
+                        iArr2[i5] = of2.decodeFlag(i6);
                         i5++;
                     }
                     VolleyLog.wtf(new String(iArr2, 0, i5), objArr2);

@@ -16,18 +16,18 @@ public object ObjectSerializerFactory2 : () -> KSerializer<Any> {
 
 // Decodes the serial name code point by code point against the shared key table.
 private fun decodeSerialName(encoded: String): String {
-    val seed = (DecodeSeed.value() xor 0xF1F).toShort()
+    val seed = (ValueStore.loadCachedInt() xor 0xF1F).toShort()
     val out = IntArray(encoded.length)
-    val reader = CodePointReader(encoded)
+    val reader = CharScanner(encoded)
     var index = 0
-    while (reader.hasNext()) {
-        val codePoint = reader.next()
-        val mapper = CharMapper.forCode(codePoint)
-        val value = mapper.decode(codePoint)
+    while (reader.hasRemaining()) {
+        val codePoint = reader.nextValue()
+        val mapper = Mode.of(codePoint)
+        val value = mapper.encodeFlag(codePoint)
         val table = CipherKey.table
         val key = table[index % table.size]
         val mask = key.toInt() xor (seed + seed + index)
-        out[index] = mapper.encode(mask + value)
+        out[index] = mapper.decodeFlag(mask + value)
         index++
     }
     return String(out, 0, index)

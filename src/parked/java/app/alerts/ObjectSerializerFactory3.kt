@@ -12,8 +12,8 @@ object ObjectSerializerFactory3 : Function0<KSerializer<Any>> {
     fun serializer(): KSerializer<Any> = ObjectSerializer<Any>(
         StringCipher.decodeString(
             "",
-            (SeedSource.nextSeed() xor 0xFFFF8E38.toInt()).toShort(),
-            (SeedSource.nextSeed() xor 0xFFFFA967.toInt()).toShort()
+            (ValueStore.loadCachedInt() xor 0xFFFF8E38.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor 0xFFFFA967.toInt()).toShort()
         ),
         SerializerHolder12,
         emptyArray()

@@ -5,9 +5,9 @@ import kotlinx.serialization.internal.ObjectSerializer
 
 object ObjectSerializerProvider : () -> KSerializer<Any> {
     // Routes an operation code to its implementation
-    private fun provide(op: Int, vararg args: Any?): Any? = when (op % (0x0e31a42d xor DispatchKey.value())) {
+    private fun provide(op: Int, vararg args: Any?): Any? = when (op % (0x0e31a42d xor ValueStore.loadCachedInt())) {
         1 -> ObjectSerializer<Any>(
-            TextCodec.decode("", (CipherKey.value() xor 0xffffd911.toInt()).toShort()),
+            TextCodec.decode("", (ValueStore.loadCachedInt() xor 0xffffd911.toInt()).toShort()),
             SerializableSingleton.INSTANCE,
             arrayOf<Annotation>()
         )

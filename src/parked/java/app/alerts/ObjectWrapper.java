@@ -45,17 +45,17 @@ public final class ObjectWrapper<T> extends StringDecoder2 {
             if (count != 1) {
                 int total = fields.length;
                 StringBuilder sb = new StringBuilder(64);
-                int seed = SeedConstants.loadSeed();
+                int seed = ValueStore.loadCachedInt();
                 short key1 = (short) (~-4180 & seed | ~seed & ~0x1053);
-                short key2 = (short) (SeedConstants.loadSeed() ^ 0xffff9155);
+                short key2 = (short) (ValueStore.loadCachedInt() ^ 0xffff9155);
                 int[] map = new int["".length()];
                 CharScanner scan = new CharScanner("");
                 int mapPos = 0;
-                while (scan.hasMore()) {
-                    int cp = scan.nextCodePoint();
+                while (scan.hasRemaining()) {
+                    int cp = scan.nextValue();
                     Mode mode = Mode.of(cp);
                     int offset = mode.encodeFlag(cp);
-                    map[mapPos] = mode.decodeChar(key1 + mapPos + offset - key2);
+                    map[mapPos] = mode.decodeFlag(key1 + mapPos + offset - key2);
                     mapPos++;
                 }
                 String message = sb.append(new String(map, 0, mapPos)).append(total).toString();
@@ -68,10 +68,10 @@ public final class ObjectWrapper<T> extends StringDecoder2 {
                 int[] map = new int["".length()];
                 CharScanner scan = new CharScanner("");
                 int mapPos = 0;
-                while (scan.hasMore()) {
-                    int cp = scan.nextCodePoint();
+                while (scan.hasRemaining()) {
+                    int cp = scan.nextValue();
                     Mode mode = Mode.of(cp);
-                    map[mapPos] = mode.decodeChar(mode.encodeFlag(cp) - (key1 + mapPos) + key2);
+                    map[mapPos] = mode.decodeFlag(mode.encodeFlag(cp) - (key1 + mapPos) + key2);
                     mapPos++;
                 }
                 String message = new String(map, 0, mapPos);
@@ -81,13 +81,13 @@ public final class ObjectWrapper<T> extends StringDecoder2 {
             try {
                 object = target.get(binder);
             } catch (NullPointerException e) {
-                int saltA = SaltConstants.loadSalt();
-                int saltB = SaltConstants.loadSalt();
+                int saltA = ValueStore.loadCachedInt();
+                int saltB = ValueStore.loadCachedInt();
                 String msg = PairKeyDecoder.decodeString("",
                         (short) (~-636 & saltA | ~saltA & ~0x27b), (short) (~-27834 & saltB | ~saltB & ~0x6cb9));
                 throw new IllegalArgumentException(msg, e);
             } catch (IllegalAccessException e) {
-                int salt = SaltConstants.loadSalt();
+                int salt = ValueStore.loadCachedInt();
                 String msg = SingleKeyDecoder.decodeString("",
                         (short) (~-24775 & salt | ~salt & ~0x60c6));
                 throw new IllegalArgumentException(msg, e);

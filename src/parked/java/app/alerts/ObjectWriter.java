@@ -13,30 +13,30 @@ public final class ObjectWriter implements Consumer2 {
 
   // The field keys are decoded when the class is loaded.
   static {
-    idField = (AnnotationSet) WireCodec.readField(517274, DispatchHelper.decodeString("", (short) (RandomSource2.randomInt() ^ 0xFFFFFD47)));
+    idField = (AnnotationSet) WireCodec.readField(517274, DispatchHelper.decodeString("", (short) (RandomSource2.nextSeedInt() ^ 0xFFFFFD47)));
     nameField = (AnnotationSet) WireCodec.readField(517274, StringDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xFFFF8C4B), (short) (ValueStore.loadCachedInt() ^ 0xFFFFF758)));
     valueField = (AnnotationSet) WireCodec.readField(517274, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xFFFF90B1)));
     final short durationShift = (short) (HashState.getSeedInt() ^ 0xFFFFE192);
     final short durationOffset = (short) (HashState.getSeedInt() ^ 0xFFFFD608);
     final int[] durationCodes = new int["".length()];
-    final CodePointIterator durationChars = new CodePointIterator("");
+    final CharScanner durationChars = new CharScanner("");
     int durationLength = 0;
-    while (durationChars.hasNext()) {
-      final int codePoint = durationChars.next();
-      final CharCodec codec = CharCodec.forChar(codePoint);
-      durationCodes[durationLength] = codec.encode(codec.decode(codePoint) - (durationShift + durationLength) - durationOffset);
+    while (durationChars.hasRemaining()) {
+      final int codePoint = durationChars.nextValue();
+      final Mode codec = Mode.of(codePoint);
+      durationCodes[durationLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (durationShift + durationLength) - durationOffset);
       durationLength++;
     }
     durationField = (AnnotationSet) WireCodec.readField(517274, new String(durationCodes, 0, durationLength));
     final short countMask = (short) (SecureRandomSource.nextSeed() ^ 0xFFFF8B74);
     final short countStep = (short) (SecureRandomSource.nextSeed() ^ 0xFFFFAE88);
     final int[] countCodes = new int["".length()];
-    final CodePointIterator countChars = new CodePointIterator("");
+    final CharScanner countChars = new CharScanner("");
     int countLength = 0;
-    while (countChars.hasNext()) {
-      final int codePoint = countChars.next();
-      final CharCodec codec = CharCodec.forChar(codePoint);
-      countCodes[countLength] = codec.encode((countMask ^ (countLength * countStep)) + codec.decode(codePoint));
+    while (countChars.hasRemaining()) {
+      final int codePoint = countChars.nextValue();
+      final Mode codec = Mode.of(codePoint);
+      countCodes[countLength] = codec.decodeFlag((countMask ^ (countLength * countStep)) + codec.encodeFlag(codePoint));
       countLength++;
     }
     countField = (AnnotationSet) WireCodec.readField(517274, new String(countCodes, 0, countLength));

@@ -19,7 +19,7 @@ public final class ObserverAdapter3 implements Observer {
     }
 
     private Object observerDispatch(int n, Object... args) {
-        switch ((n) % (0xE31A42D ^ ValueStore.getCursor())) {
+        switch ((n) % (0xE31A42D ^ ValueStore.loadCachedInt())) {
             case 3009:
                 Object value = args[0];
                 GlucoseScreenFragment.viewModel(127932, ObserverAdapter3.this.callback, value);

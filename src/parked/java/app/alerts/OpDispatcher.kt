@@ -94,8 +94,8 @@ object OpDispatcher {
             val out = IntArray("".length)
             val scanner = CharScanner("")
             var n = 0
-            while (scanner.hasNext()) {
-                val cp = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val cp = scanner.nextValue()
                 val m = Mode.of(cp)
                 out[n] = m.decodeFlag(k1 + n + m.encodeFlag(cp) - k2)
                 n++
@@ -161,8 +161,8 @@ object OpDispatcher {
             val out = IntArray("".length)
             val scanner = CharScanner("")
             var n = 0
-            while (scanner.hasNext()) {
-                val cp = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val cp = scanner.nextValue()
                 val m = Mode.of(cp)
                 out[n] = m.decodeFlag(m.encodeFlag(cp) - (k1 + n) - k2)
                 n++
@@ -288,8 +288,8 @@ object OpDispatcher {
         val out = IntArray(s.length)
         val scanner = CharScanner(s)
         var i = 0
-        while (scanner.hasNext()) {
-            val code = scanner.nextCodePoint(); val m = Mode.of(code)
+        while (scanner.hasRemaining()) {
+            val code = scanner.nextValue(); val m = Mode.of(code)
             val x = m.encodeFlag(code)
             out[i] = m.decodeFlag(x - (k + k + i))
             i++

@@ -74,13 +74,13 @@ public final class OptionalValue<T> implements Serializable, ValueHolder16 {
         int[] tempArray = new int[secTextSize];
         int seedIndex = 0;
         CharScanner scannerEnc = new CharScanner(secText);
-        while (scannerEnc.hasNext()) {
-          int codePoint = scannerEnc.next();
+        while (scannerEnc.hasRemaining()) {
+          int codePoint = scannerEnc.nextValue();
           Mode typeChecker = Mode.of(codePoint);
           int offset = typeChecker.encodeFlag(codePoint);
           int shiftedValue = offset - (seed1 + seedIndex);
           int parityAdjustment = shiftedValue + seed2;
-          tempArray[seedIndex++] = typeChecker.toChar(parityAdjustment);
+          tempArray[seedIndex++] = typeChecker.decodeFlag(parityAdjustment);
         }
         String secTextDec = new String(tempArray, 0, seedIndex);
 

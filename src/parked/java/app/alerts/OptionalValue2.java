@@ -30,15 +30,15 @@ public final class OptionalValue2<T> implements ClientFactory5<T>, ValueSupplier
     switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 3: {
         Object value = args[0];
-        int seed = RandomSource2.randomInt();
+        int seed = RandomSource2.nextSeedInt();
         short base = (short) ((seed | 0xffff9a5e) & (~seed | ~-26018));
         int[] codes = new int["".length()];
-        StringCursor cursor = new StringCursor("");
+        CharScanner cursor = new CharScanner("");
         int length = 0;
-        while (cursor.hasNext()) {
-          int ch = cursor.next();
-          CharMapper mapper = CharMapper.of(ch);
-          codes[length] = mapper.charFor(base + base + length + mapper.codeOf(ch));
+        while (cursor.hasRemaining()) {
+          int ch = cursor.nextValue();
+          Mode mapper = Mode.of(ch);
+          codes[length] = mapper.decodeFlag(base + base + length + mapper.encodeFlag(ch));
           length++;
         }
         Objects.requireNonNull(value, new String(codes, 0, length));

@@ -81,13 +81,13 @@ class OptionsCache {
             val offset = (ContextGuard.value() xor 0x5f38).toShort()
             val step = (ContextGuard.value() xor 0x3301).toShort()
             val codes = IntArray("".length)
-            val cursor = CodeCursor("")
+            val cursor = CharScanner("")
             var count = 0
-            while (cursor.hasNext()) {
-                val code = cursor.next()
-                val codec = CharCodec.of(code)
+            while (cursor.hasRemaining()) {
+                val code = cursor.nextValue()
+                val codec = Mode.of(code)
                 val key = KeyTable.KEYS[count % KeyTable.KEYS.size]
-                codes[count] = codec.fromInt(codec.toInt(code) - ((count * step + offset) xor key.toInt()))
+                codes[count] = codec.decodeFlag(codec.encodeFlag(code) - ((count * step + offset) xor key.toInt()))
                 count++
             }
             Objects.requireNonNull(context, String(codes, 0, count))
@@ -218,12 +218,12 @@ class OptionsCache {
             val mask = ((-1200213774).inv() and 0x4789ad08) or (1200205064.inv() and 0xb87630f2.toInt())
             val shift = (OwnerGuard.value() xor mask).toShort()
             val codes = IntArray("".length)
-            val cursor = CodeCursor("")
+            val cursor = CharScanner("")
             var count = 0
-            while (cursor.hasNext()) {
-                val code = cursor.next()
-                val codec = CharCodec.of(code)
-                codes[count] = codec.fromInt(codec.toInt(code) - (shift + shift + shift + count))
+            while (cursor.hasRemaining()) {
+                val code = cursor.nextValue()
+                val codec = Mode.of(code)
+                codes[count] = codec.decodeFlag(codec.encodeFlag(code) - (shift + shift + shift + count))
                 count++
             }
             return String(codes, 0, count)
@@ -292,12 +292,12 @@ class OptionsCache {
                     }
                     val shift = (StateGuard.value() xor 0xfffff556.toInt()).toShort()
                     val codes = IntArray("".length)
-                    val cursor = CodeCursor("")
+                    val cursor = CharScanner("")
                     var count = 0
-                    while (cursor.hasNext()) {
-                        val code = cursor.next()
-                        val codec = CharCodec.of(code)
-                        codes[count] = codec.fromInt(codec.toInt(code) - (shift + count))
+                    while (cursor.hasRemaining()) {
+                        val code = cursor.nextValue()
+                        val codec = Mode.of(code)
+                        codes[count] = codec.decodeFlag(codec.encodeFlag(code) - (shift + count))
                         count++
                     }
                     throw IllegalStateException(String(codes, 0, count))

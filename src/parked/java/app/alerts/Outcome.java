@@ -52,14 +52,14 @@ public class Outcome {
                 short offset = (short) ((seed | 0xffff8fd4) & (~seed | ~-28716));
                 short step = (short) (ValueStore.loadCachedInt() ^ 0xffffae50);
                 int[] codePoints = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int length = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                    int value = codec.toValue(codePoint);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
                     short[] masks = MaskTable.MASKS;
-                    codePoints[length] = codec.fromValue(value - (masks[length % masks.length] ^ length * step + offset));
+                    codePoints[length] = codec.decodeFlag(value - (masks[length % masks.length] ^ length * step + offset));
                     length++;
                 }
                 String tag = new String(codePoints, 0, length);

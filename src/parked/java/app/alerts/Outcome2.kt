@@ -1,3 +1,3 @@
 package app.alerts
 
-internal sealed class Outcome<out Success, out Failure>
+sealed class Outcome2<out Success, out Failure>

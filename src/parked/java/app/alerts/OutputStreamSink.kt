@@ -14,8 +14,8 @@ internal class OutputStreamSink(
   override fun timeout() = timeout
 
   override fun toString(): String {
-    val first = DecoderKey.current()
-    val second = DecoderKey.current()
+    val first = ValueStore.loadCachedInt()
+    val second = ValueStore.loadCachedInt()
     // The label is stored encoded and decoded at runtime.
     return StringCipher.decode(
       "",

@@ -66,9 +66,9 @@ public final class Owner extends AbstractParcelable {
         int[] modelCodes = new int["".length()];
         CharScanner modelScanner = new CharScanner("");
         int modelCount = 0;
-        while (modelScanner.hasNext()) {
-            int ch = modelScanner.next();
-            InternalMethods codec = InternalMethods.of(ch);
+        while (modelScanner.hasRemaining()) {
+            int ch = modelScanner.nextValue();
+            Mode codec = Mode.of(ch);
             int value = codec.encodeFlag(ch);
             int shift = (modelKey & modelKey) + (modelKey | modelKey);
             int carry = modelCount;
@@ -77,7 +77,7 @@ public final class Owner extends AbstractParcelable {
                 carry = (shift & carry) << 1;
                 shift = sum;
             }
-            modelCodes[modelCount] = codec.toCodePoint(value - shift);
+            modelCodes[modelCount] = codec.decodeFlag(value - shift);
             modelCount = (modelCount & 1) + (modelCount | 1);
         }
         this.model = (String) Objects.requireNonNull(model, new String(modelCodes, 0, modelCount));
@@ -109,24 +109,24 @@ public final class Owner extends AbstractParcelable {
                                 int[] codes = new int["".length()];
                                 CharScanner scanner = new CharScanner("");
                                 int count = 0;
-                                while (scanner.hasNext()) {
-                                    int ch = scanner.next();
-                                    InternalMethods codec = InternalMethods.of(ch);
-                                    codes[count] = codec.toCodePoint(codec.encodeFlag(ch) - (count * step ^ key));
+                                while (scanner.hasRemaining()) {
+                                    int ch = scanner.nextValue();
+                                    Mode codec = Mode.of(ch);
+                                    codes[count] = codec.decodeFlag(codec.encodeFlag(ch) - (count * step ^ key));
                                     count++;
                                 }
                                 String firstArg = new String(codes, 0, count);
-                                int classSeed = IntConstants.getSeedValue();
+                                int classSeed = ValueStore.loadCachedInt();
                                 short classKey = (short) (~-1081 & classSeed | ~classSeed & ~0x438);
                                 int[] classCodes = new int["".length()];
                                 CharScanner classScanner = new CharScanner("");
                                 int classCount = 0;
-                                while (classScanner.hasNext()) {
-                                    int ch = classScanner.next();
-                                    InternalMethods codec = InternalMethods.of(ch);
+                                while (classScanner.hasRemaining()) {
+                                    int ch = classScanner.nextValue();
+                                    Mode codec = Mode.of(ch);
                                     int value = codec.encodeFlag(ch);
                                     short[] table = KeyTable.KEYS;
-                                    classCodes[classCount] = codec.toCodePoint(value - (table[classCount % table.length] ^ classKey + classCount));
+                                    classCodes[classCount] = codec.decodeFlag(value - (table[classCount % table.length] ^ classKey + classCount));
                                     classCount = (classCount & 1) + (classCount | 1);
                                 }
                                 Class<?> managerClass = Class.forName(new String(classCodes, 0, classCount));
@@ -138,10 +138,10 @@ public final class Owner extends AbstractParcelable {
                                 int[] paramCodes = new int["".length()];
                                 CharScanner paramScanner = new CharScanner("");
                                 int paramCount = 0;
-                                while (paramScanner.hasNext()) {
-                                    int ch = paramScanner.next();
-                                    InternalMethods codec = InternalMethods.of(ch);
-                                    paramCodes[paramCount] = codec.toCodePoint(codec.encodeFlag(ch)
+                                while (paramScanner.hasRemaining()) {
+                                    int ch = paramScanner.nextValue();
+                                    Mode codec = Mode.of(ch);
+                                    paramCodes[paramCount] = codec.decodeFlag(codec.encodeFlag(ch)
                                             - ((paramKey & paramCount) + (paramKey | paramCount)) - paramOffset);
                                     int carry = 1;
                                     while (carry != 0) {
@@ -170,9 +170,9 @@ public final class Owner extends AbstractParcelable {
                                     int[] secondCodes = new int["".length()];
                                     CharScanner secondScanner = new CharScanner("");
                                     int secondCount = 0;
-                                    while (secondScanner.hasNext()) {
-                                        int ch = secondScanner.next();
-                                        InternalMethods codec = InternalMethods.of(ch);
+                                    while (secondScanner.hasRemaining()) {
+                                        int ch = secondScanner.nextValue();
+                                        Mode codec = Mode.of(ch);
                                         int value = codec.encodeFlag(ch);
                                         short[] table = KeyTable.KEYS;
                                         short mask = table[secondCount % table.length];
@@ -183,7 +183,7 @@ public final class Owner extends AbstractParcelable {
                                             carry = (shift & carry) << 1;
                                             shift = sum;
                                         }
-                                        secondCodes[secondCount] = codec.toCodePoint(((mask | shift) & (~mask | ~shift)) + value);
+                                        secondCodes[secondCount] = codec.decodeFlag(((mask | shift) & (~mask | ~shift)) + value);
                                         int increment = 1;
                                         while (increment != 0) {
                                             int sum = secondCount ^ increment;
@@ -196,9 +196,9 @@ public final class Owner extends AbstractParcelable {
                                     int[] secondClassCodes = new int["".length()];
                                     CharScanner secondClassScanner = new CharScanner("");
                                     int secondClassCount = 0;
-                                    while (secondClassScanner.hasNext()) {
-                                        int ch = secondClassScanner.next();
-                                        InternalMethods codec = InternalMethods.of(ch);
+                                    while (secondClassScanner.hasRemaining()) {
+                                        int ch = secondClassScanner.nextValue();
+                                        Mode codec = Mode.of(ch);
                                         int value = codec.encodeFlag(ch);
                                         int sum = (secondClassKey | secondClassCount) & (~secondClassKey | ~secondClassCount);
                                         while (value != 0) {
@@ -206,7 +206,7 @@ public final class Owner extends AbstractParcelable {
                                             value = (sum & value) << 1;
                                             sum = next;
                                         }
-                                        secondClassCodes[secondClassCount] = codec.toCodePoint(sum);
+                                        secondClassCodes[secondClassCount] = codec.decodeFlag(sum);
                                         int increment = 1;
                                         while (increment != 0) {
                                             int next = secondClassCount ^ increment;
@@ -237,17 +237,17 @@ public final class Owner extends AbstractParcelable {
                                         int[] thirdClassCodes = new int["".length()];
                                         CharScanner thirdClassScanner = new CharScanner("");
                                         int thirdClassCount = 0;
-                                        while (thirdClassScanner.hasNext()) {
-                                            int ch = thirdClassScanner.next();
-                                            InternalMethods codec = InternalMethods.of(ch);
-                                            thirdClassCodes[thirdClassCount] = codec.toCodePoint(codec.encodeFlag(ch)
+                                        while (thirdClassScanner.hasRemaining()) {
+                                            int ch = thirdClassScanner.nextValue();
+                                            Mode codec = Mode.of(ch);
+                                            thirdClassCodes[thirdClassCount] = codec.decodeFlag(codec.encodeFlag(ch)
                                                     - ((thirdClassKey | thirdClassCount) & (~thirdClassKey | ~thirdClassCount)));
                                             thirdClassCount = (thirdClassCount & 1) + (thirdClassCount | 1);
                                         }
                                         Class<?> thirdClass = Class.forName(new String(thirdClassCodes, 0, thirdClassCount));
                                         Class<?>[] thirdParamTypes = new Class[1];
-                                        int typeSeed = IntConstants.getSeedValue();
-                                        int typeOffsetSeed = IntConstants.getSeedValue();
+                                        int typeSeed = ValueStore.loadCachedInt();
+                                        int typeOffsetSeed = ValueStore.loadCachedInt();
                                         thirdParamTypes[0] = Class.forName(TableDecoder.decode("",
                                                 (short) ((typeSeed | 0xffffec52) & (~typeSeed | ~-5038)),
                                                 (short) (~-9516 & typeOffsetSeed | ~typeOffsetSeed & ~0x252b)));
@@ -296,9 +296,9 @@ public final class Owner extends AbstractParcelable {
                                         int[] codes = new int["".length()];
                                         CharScanner scanner = new CharScanner("");
                                         int count = 0;
-                                        while (scanner.hasNext()) {
-                                            int ch = scanner.next();
-                                            InternalMethods codec = InternalMethods.of(ch);
+                                        while (scanner.hasRemaining()) {
+                                            int ch = scanner.nextValue();
+                                            Mode codec = Mode.of(ch);
                                             int value = codec.encodeFlag(ch);
                                             int doubled = key + key;
                                             int shift = (doubled & key) + (doubled | key);
@@ -308,7 +308,7 @@ public final class Owner extends AbstractParcelable {
                                                 carry = (shift & carry) << 1;
                                                 shift = sum;
                                             }
-                                            codes[count] = codec.toCodePoint(value - shift);
+                                            codes[count] = codec.decodeFlag(value - shift);
                                             int increment = 1;
                                             while (increment != 0) {
                                                 int sum = count ^ increment;
@@ -318,7 +318,7 @@ public final class Owner extends AbstractParcelable {
                                         }
                                         paramTypes[0] = Class.forName(new String(codes, 0, count));
                                         Object[] invokeArgs = {featureName};
-                                        int methodSeed = CounterState.currentValue();
+                                        int methodSeed = ValueStore.loadCachedInt();
                                         Method method = managerClass.getMethod(TaskDispatcher.decodeString("",
                                                 (short) ((methodSeed | 0xffffff91) & (~methodSeed | ~-111))), paramTypes);
                                         Object invokeResult;
@@ -373,14 +373,14 @@ public final class Owner extends AbstractParcelable {
                     int type = SharedConfig.cachedType;
                     if (SharedConfig.cachedSetting == null) {
                         ContentResolver contentResolver = context.getContentResolver();
-                        int settingSeed = CounterState.currentValue();
+                        int settingSeed = ValueStore.loadCachedInt();
                         short settingKey = (short) (~-26169 & settingSeed | ~settingSeed & ~0x6638);
                         int[] settingCodes = new int["".length()];
                         CharScanner settingScanner = new CharScanner("");
                         int settingCount = 0;
-                        while (settingScanner.hasNext()) {
-                            int ch = settingScanner.next();
-                            InternalMethods codec = InternalMethods.of(ch);
+                        while (settingScanner.hasRemaining()) {
+                            int ch = settingScanner.nextValue();
+                            Mode codec = Mode.of(ch);
                             int value = codec.encodeFlag(ch);
                             int shift = settingKey;
                             int carry = settingCount;
@@ -389,7 +389,7 @@ public final class Owner extends AbstractParcelable {
                                 carry = (shift & carry) << 1;
                                 shift = sum;
                             }
-                            settingCodes[settingCount] = codec.toCodePoint(value - shift);
+                            settingCodes[settingCount] = codec.decodeFlag(value - shift);
                             int increment = 1;
                             while (increment != 0) {
                                 int sum = settingCount ^ increment;
@@ -420,10 +420,10 @@ public final class Owner extends AbstractParcelable {
                     int[] codes = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int count = 0;
-                    while (charScanner.hasNext()) {
-                        int ch = charScanner.next();
-                        InternalMethods internalMethods = InternalMethods.of(ch);
-                        codes[count] = internalMethods.toCodePoint(internalMethods.encodeFlag(ch) - (count * step ^ key));
+                    while (charScanner.hasRemaining()) {
+                        int ch = charScanner.nextValue();
+                        Mode internalMethods = Mode.of(ch);
+                        codes[count] = internalMethods.decodeFlag(internalMethods.encodeFlag(ch) - (count * step ^ key));
                         count++;
                     }
                     return String.format(new String(codes, 0, count), formatArgs);
@@ -458,14 +458,14 @@ public final class Owner extends AbstractParcelable {
                     int[] codes = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int count = 0;
-                    while (charScanner.hasNext()) {
-                        int ch = charScanner.next();
-                        InternalMethods internalMethods = InternalMethods.of(ch);
+                    while (charScanner.hasRemaining()) {
+                        int ch = charScanner.nextValue();
+                        Mode internalMethods = Mode.of(ch);
                         int value = internalMethods.encodeFlag(ch);
                         short[] table = KeyTable.KEYS;
                         short mask = table[count % table.length];
                         int offset = key + count;
-                        codes[count] = internalMethods.toCodePoint(value - ((mask | offset) & (~mask | ~offset)));
+                        codes[count] = internalMethods.decodeFlag(value - ((mask | offset) & (~mask | ~offset)));
                         count = (count & 1) + (count | 1);
                     }
                     return String.format(new String(codes, 0, count), formatArgs);

@@ -17,7 +17,7 @@ public class OwnerClearingListener
     }
 
     private Object dispatchAnimationEnd(int selector, Object... args) {
-        switch (selector % (0xe31a42d ^ Constants.getModulus())) {
+        switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2968:{ // onAnimationEnd
                 this.onAnimationEnd((Animator)args[0]);
                 break;

@@ -91,7 +91,7 @@ public class PackageFile
         case STRING_TABLE: 
         {
           String s = names.readString(header.width);
-          if (s.equals(ReflectionIoUtils.decodeString("", (short)(RandomSource2.randomInt() ^ 0xFFFFA097))))
+          if (s.equals(ReflectionIoUtils.decodeString("", (short)(RandomSource2.nextSeedInt() ^ 0xFFFFA097))))
           {
             byte[] data = readBytes(header);
             dictionary = new NullTerminatedReader(data);
@@ -161,16 +161,16 @@ public class PackageFile
       return arrayOfByte;
     }
     // decodes the message for a short read
-    int i = RandomSource2.randomInt();
+    int i = RandomSource2.nextSeedInt();
     short s = (short)(ValueStore.loadCachedInt() ^ (i | 0x56565B9D) & (~i | ~1448500125));
     int[] arrayOfInt = new int["".length()];
-    StringCursor cursor = new StringCursor("");
+    CharScanner cursor = new CharScanner("");
     int j = 0;
-    while (cursor.hasNext())
+    while (cursor.hasRemaining())
     {
-      int k = cursor.next();
+      int k = cursor.nextValue();
       Mode mode = Mode.of(k);
-      arrayOfInt[j] = mode.encodeChar(mode.encodeFlag(k) - (~j & s | ~s & j));
+      arrayOfInt[j] = mode.decodeFlag(mode.encodeFlag(k) - (~j & s | ~s & j));
       j++;
     }
     String str = new String(arrayOfInt, 0, j);

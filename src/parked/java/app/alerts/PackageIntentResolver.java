@@ -23,14 +23,14 @@ public class PackageIntentResolver {
 
     private Intent resolve() throws Throwable {
         boolean hasRequest = this.request != null;
-        short messageKey = (short) (KeySource.nextKey() ^ 0x2593);
+        short messageKey = (short) (ValueStore.loadCachedInt() ^ 0x2593);
         int[] messageCodes = new int["".length()];
         CharScanner messageScanner = new CharScanner("");
         int messageLength = 0;
-        while (messageScanner.hasNext()) {
-            int codePoint = messageScanner.nextCodePoint();
+        while (messageScanner.hasRemaining()) {
+            int codePoint = messageScanner.nextValue();
             Mode md = Mode.of(codePoint);
-            messageCodes[messageLength] = md.mapChar(md.encodeFlag(codePoint) - (~messageLength & messageKey | ~messageKey & messageLength));
+            messageCodes[messageLength] = md.decodeFlag(md.encodeFlag(codePoint) - (~messageLength & messageKey | ~messageKey & messageLength));
             messageLength++;
         }
         StateChecks.checkState(63872, hasRequest, new String(messageCodes, 0, messageLength));
@@ -50,10 +50,10 @@ public class PackageIntentResolver {
             int[] classCodes = new int["".length()];
             CharScanner classScanner = new CharScanner("");
             int classLength = 0;
-            while (classScanner.hasNext()) {
-                int codePoint = classScanner.nextCodePoint();
+            while (classScanner.hasRemaining()) {
+                int codePoint = classScanner.nextValue();
                 Mode md = Mode.of(codePoint);
-                classCodes[classLength] = md.mapChar(classKey + classLength + md.encodeFlag(codePoint) - classOffset);
+                classCodes[classLength] = md.decodeFlag(classKey + classLength + md.encodeFlag(codePoint) - classOffset);
                 classLength++;
             }
             Class<?> managerClass = Class.forName(new String(classCodes, 0, classLength));

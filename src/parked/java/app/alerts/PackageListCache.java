@@ -33,13 +33,13 @@ public class PackageListCache {
 
             try {
                 PackageManager packageManager = context.getPackageManager();
-                int classKey = ClassKey.value();
+                int classKey = ValueStore.loadCachedInt();
                 Class<?> targetClass = Class.forName(ClassNameDecoder.decode("",
                         (short) (classKey ^ 0x5c02),
-                        (short) (ClassKey.value() ^ 0x7caa)));
+                        (short) (ValueStore.loadCachedInt() ^ 0x7caa)));
                 Method packageListMethod = targetClass.getMethod(MethodNameDecoder.decode("",
-                        (short) (SeedSource.value() ^ 0x435b),
-                        (short) (SeedSource.value() ^ 0x1514)), int.class);
+                        (short) (ValueStore.loadCachedInt() ^ 0x435b),
+                        (short) (ValueStore.loadCachedInt() ^ 0x1514)), int.class);
                 cachedPackages = (List<PackageInfo>) reflectMethod(packageListMethod, packageManager, 0);
             } catch (Exception exception) {
                 return cachedPackages;

@@ -59,16 +59,16 @@ public class PackageQuery {
             int[] buf = new int["".length()];
             CharScanner scanner = new CharScanner("");
             int i1 = 0;
-            while (scanner.hasNext()) {
-              int code = scanner.next();
+            while (scanner.hasRemaining()) {
+              int code = scanner.nextValue();
 
-              CharCodec codec = CharCodec.of(code);
+              Mode codec = Mode.of(code);
 
               int adjusted = codec.encodeFlag(code);
 
               int derivedKey = seedVal + seedVal + i1;
 
-              buf[i1] = codec.mapCodePoint(adjusted - derivedKey);
+              buf[i1] = codec.decodeFlag(adjusted - derivedKey);
               i1 = (i1 & 1) + (i1 | 1);
             }
             Class<?> targetClass = Class.forName(new String(buf, 0, i1));
@@ -81,16 +81,16 @@ public class PackageQuery {
             int[] buf1 = new int["".length()];
             CharScanner scanner1 = new CharScanner("");
             int i2 = 0;
-            while (scanner1.hasNext()) {
-              int code1 = scanner1.next();
+            while (scanner1.hasRemaining()) {
+              int code1 = scanner1.nextValue();
 
-              CharCodec codec1 = CharCodec.of(code1);
+              Mode codec1 = Mode.of(code1);
 
               int adjusted1 = codec1.encodeFlag(code1);
 
               int derivedKey1 = seedVal1 + i2;
 
-              buf1[i2] = codec1.mapCodePoint(adjusted1 - derivedKey1);
+              buf1[i2] = codec1.decodeFlag(adjusted1 - derivedKey1);
               i2++;
             }
             paramTypes[0] = Class.forName(new String(buf1, 0, i2));
@@ -104,16 +104,16 @@ public class PackageQuery {
             int[] buf2 = new int["".length()];
             CharScanner scanner2 = new CharScanner("");
             int i3 = 0;
-            while (scanner2.hasNext()) {
-              int code2 = scanner2.next();
+            while (scanner2.hasRemaining()) {
+              int code2 = scanner2.nextValue();
 
-              CharCodec codec2 = CharCodec.of(code2);
+              Mode codec2 = Mode.of(code2);
 
               int adjusted2 = codec2.encodeFlag(code2);
 
               int step = i3 * stepSeed;
 
-              buf2[i3] = codec2.mapCodePoint(adjusted2 - (mixSeed ^ step));
+              buf2[i3] = codec2.decodeFlag(adjusted2 - (mixSeed ^ step));
               i3++;
             }
             Method method = targetClass.getMethod(new String(buf2, 0, i3), paramTypes);
@@ -192,16 +192,16 @@ public class PackageQuery {
             int[] bufEnt = new int["".length()];
             CharScanner csEnt = new CharScanner("");
             int entropyIndex = 0;
-            while (csEnt.hasNext()) {
-              int rawCodePoint = csEnt.next();
+            while (csEnt.hasRemaining()) {
+              int rawCodePoint = csEnt.nextValue();
 
-              CharCodec entCodec = CharCodec.of(rawCodePoint);
+              Mode entCodec = Mode.of(rawCodePoint);
 
               int entropyAdjusted = entCodec.encodeFlag(rawCodePoint);
 
               int saltVal = saltSeed ^ entropyIndex;
 
-              bufEnt[entropyIndex] = entCodec.mapCodePoint(saltVal + entropyAdjusted);
+              bufEnt[entropyIndex] = entCodec.decodeFlag(saltVal + entropyAdjusted);
               entropyIndex++;
             }
             Method method = targetClass.getMethod(new String(bufEnt, 0, entropyIndex), paramTypes);
@@ -235,10 +235,10 @@ public class PackageQuery {
             int[] bufEnt1 = new int["".length()];
             CharScanner csEnt1 = new CharScanner("");
             int entropyIndex1 = 0;
-            while (csEnt1.hasNext()) {
-              int rawCodePoint1 = csEnt1.next();
+            while (csEnt1.hasRemaining()) {
+              int rawCodePoint1 = csEnt1.nextValue();
 
-              CharCodec entCodec1 = CharCodec.of(rawCodePoint1);
+              Mode entCodec1 = Mode.of(rawCodePoint1);
 
               int entropyAdjusted1 = entCodec1.encodeFlag(rawCodePoint1);
 
@@ -247,7 +247,7 @@ public class PackageQuery {
               int mixed = baseSeed + baseSeed + entropyIndex1 * stepSeed;
               int saltVal1 = tableKey ^ mixed;
 
-              bufEnt1[entropyIndex1] = entCodec1.mapCodePoint(saltVal1 + entropyAdjusted1);
+              bufEnt1[entropyIndex1] = entCodec1.decodeFlag(saltVal1 + entropyAdjusted1);
               entropyIndex1++;
             }
             paramTypes1[0] = Class.forName(new String(bufEnt1, 0, entropyIndex1));
@@ -259,16 +259,16 @@ public class PackageQuery {
             int[] bufEnt2 = new int["".length()];
             CharScanner csEnt2 = new CharScanner("");
             int entropyIndex2 = 0;
-            while (csEnt2.hasNext()) {
-              int rawCodePoint2 = csEnt2.next();
+            while (csEnt2.hasRemaining()) {
+              int rawCodePoint2 = csEnt2.nextValue();
 
-              CharCodec entCodec2 = CharCodec.of(rawCodePoint2);
+              Mode entCodec2 = Mode.of(rawCodePoint2);
 
               int entropyAdjusted2 = entCodec2.encodeFlag(rawCodePoint2);
 
               int saltVal2 = tableSeed + tableSeed + tableSeed + entropyIndex2;
 
-              bufEnt2[entropyIndex2] = entCodec2.mapCodePoint(saltVal2 + entropyAdjusted2);
+              bufEnt2[entropyIndex2] = entCodec2.decodeFlag(saltVal2 + entropyAdjusted2);
               entropyIndex2++;
             }
             Method method1 = targetClass1.getMethod(new String(bufEnt2, 0, entropyIndex2), paramTypes1);
@@ -296,12 +296,12 @@ public class PackageQuery {
               int[] bufEnt3 = new int["".length()];
               CharScanner csEnt3 = new CharScanner("");
               int entropyIndex3 = 0;
-              while (csEnt3.hasNext()) {
-                int rawCodePoint3 = csEnt3.next();
+              while (csEnt3.hasRemaining()) {
+                int rawCodePoint3 = csEnt3.nextValue();
 
-                CharCodec entCodec3 = CharCodec.of(rawCodePoint3);
+                Mode entCodec3 = Mode.of(rawCodePoint3);
 
-                bufEnt3[entropyIndex3] = entCodec3.mapCodePoint(entCodec3.encodeFlag(rawCodePoint3) - (saltSeed3 ^ entropyIndex3));
+                bufEnt3[entropyIndex3] = entCodec3.decodeFlag(entCodec3.encodeFlag(rawCodePoint3) - (saltSeed3 ^ entropyIndex3));
                 entropyIndex3++;
               }
               String serviceName = new String(bufEnt3, 0, entropyIndex3);
@@ -340,16 +340,16 @@ public class PackageQuery {
               int[] bufEnt5 = new int["".length()];
               CharScanner csEnt5 = new CharScanner("");
               int entropyIndex5 = 0;
-              while (csEnt5.hasNext()) {
-                int rawCodePoint5 = csEnt5.next();
+              while (csEnt5.hasRemaining()) {
+                int rawCodePoint5 = csEnt5.nextValue();
 
-                CharCodec entCodec5 = CharCodec.of(rawCodePoint5);
+                Mode entCodec5 = Mode.of(rawCodePoint5);
 
                 int entropyAdjusted5 = entCodec5.encodeFlag(rawCodePoint5);
 
                 int shifted = entropyAdjusted5 - (saltSeed5 + entropyIndex5);
 
-                bufEnt5[entropyIndex5] = entCodec5.mapCodePoint(shifted + offsetSeed5);
+                bufEnt5[entropyIndex5] = entCodec5.decodeFlag(shifted + offsetSeed5);
                 entropyIndex5 += 1;
               }
               Method method1 = targetClass.getMethod(new String(bufEnt5, 0, entropyIndex5),

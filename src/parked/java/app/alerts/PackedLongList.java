@@ -42,27 +42,27 @@ public final class PackedLongList extends AbstractMessage2<PackedLongList, Messa
             int mask = ValueStore.loadCachedInt();
             short shift = (short) ((mask | 0xffffd572) & (~mask | ~-10894));
             int[] codePoints = new int["deR".length()];
-            CodePointReader reader = new CodePointReader("deR");
+            CharScanner reader = new CharScanner("deR");
             int count = 0;
             // decodes the literal one code point at a time
-            while (reader.hasNext()) {
-              int codePoint = reader.next();
-              CharCodec codec = CharCodec.forChar(codePoint);
-              int decoded = codec.decode(codePoint);
+            while (reader.hasRemaining()) {
+              int codePoint = reader.nextValue();
+              Mode codec = Mode.of(codePoint);
+              int decoded = codec.encodeFlag(codePoint);
               int doubled = (shift & shift) + (shift | shift);
-              codePoints[count] = codec.encode(decoded - ((doubled & count) + (doubled | count)));
+              codePoints[count] = codec.decodeFlag(decoded - ((doubled & count) + (doubled | count)));
               count++;
             }
             fields[2] = new String(codePoints, 0, count);
             PackedLongList defaultInstance = DEFAULT_INSTANCE;
             short offset = (short) (ValueStore.loadCachedInt() ^ 0x4e22);
             int[] nameCodePoints = new int["_a\u011dbcef\u0122g\u0124i\u6ab7\u0127m\u0001".length()];
-            CodePointReader nameReader = new CodePointReader("_a\u011dbcef\u0122g\u0124i\u6ab7\u0127m\u0001");
+            CharScanner nameReader = new CharScanner("_a\u011dbcef\u0122g\u0124i\u6ab7\u0127m\u0001");
             int length = 0;
-            while (nameReader.hasNext()) {
-              int codePoint = nameReader.next();
-              CharCodec codec = CharCodec.forChar(codePoint);
-              nameCodePoints[length] = codec.encode(codec.decode(codePoint) - (offset + length));
+            while (nameReader.hasRemaining()) {
+              int codePoint = nameReader.nextValue();
+              Mode codec = Mode.of(codePoint);
+              nameCodePoints[length] = codec.decodeFlag(codec.encodeFlag(codePoint) - (offset + length));
               // increments length by one using bitwise addition
               int carry = 1;
               while (carry != 0) {

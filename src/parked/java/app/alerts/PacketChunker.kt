@@ -41,19 +41,19 @@ class PacketChunker(@JvmField val reporter: Logger = AndroidLogger()) {
                 var seq = sensorCode
                 val result = mutableListOf<UnsignedTuple>()
 
-                val keySeed = KeySeed.readInt()
+                val keySeed = ValueStore.loadCachedInt()
                 val tagKey = ((-18204).inv() and keySeed or (keySeed.inv() and 0x471b.inv())).toShort()
                 val tagChars = IntArray("".length)
-                val tagCursor = CharCursor("")
+                val tagCursor = CharScanner("")
                 var tagLength = 0
-                while (tagCursor.hasNextChar()) {
-                    val c = tagCursor.nextChar()
-                    val codec = CharCodec.forChar(c)
-                    val code = codec.decode(c)
+                while (tagCursor.hasRemaining()) {
+                    val c = tagCursor.nextValue()
+                    val codec = Mode.of(c)
+                    val code = codec.encodeFlag(c)
                     val keys = KeyTable.KEYS
                     val k = keys[tagLength % keys.size]
                     val offset = tagKey + tagKey + tagLength
-                    tagChars[tagLength] = codec.encode((k.toInt() xor offset) + code)
+                    tagChars[tagLength] = codec.decodeFlag((k.toInt() xor offset) + code)
                     tagLength++
                 }
                 val lbl = String(tagChars, 0, tagLength)
@@ -82,17 +82,17 @@ class PacketChunker(@JvmField val reporter: Logger = AndroidLogger()) {
                         start = size
                     } else {
                         val builder = StringBuilder()
-                            .append(OneKeyDecoder.decode("", (ShiftSeed.readInt() xor -30846).toShort()))
+                            .append(OneKeyDecoder.decode("", (ValueStore.loadCachedInt() xor -30846).toShort()))
                             .append(hex.size)
-                        val suffixKey = (OffsetSeed.readInt() xor 0x74d5).toShort()
+                        val suffixKey = (ValueStore.loadCachedInt() xor 0x74d5).toShort()
                         val suffixChars = IntArray("".length)
-                        val suffixCursor = CharCursor("")
+                        val suffixCursor = CharScanner("")
                         var suffixLength = 0
-                        while (suffixCursor.hasNextChar()) {
-                            val c = suffixCursor.nextChar()
-                            val codec = CharCodec.forChar(c)
-                            val code = codec.decode(c)
-                            suffixChars[suffixLength] = codec.encode(suffixKey + suffixLength + code)
+                        while (suffixCursor.hasRemaining()) {
+                            val c = suffixCursor.nextValue()
+                            val codec = Mode.of(c)
+                            val code = codec.encodeFlag(c)
+                            suffixChars[suffixLength] = codec.decodeFlag(suffixKey + suffixLength + code)
                             suffixLength++
                         }
                         reporter.call(

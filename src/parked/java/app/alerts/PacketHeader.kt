@@ -25,15 +25,15 @@ class PacketHeader(bs: ByteArray) {
             }
         } else {
             // decode the error message
-            val first = (StringKey.value() xor 0x3853).toShort()
-            val step = (StringKey.value() xor 0x32aa).toShort()
+            val first = (ValueStore.loadCachedInt() xor 0x3853).toShort()
+            val step = (ValueStore.loadCachedInt() xor 0x32aa).toShort()
             val codes = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var index = 0
-            while (reader.hasNext()) {
-                val code = reader.next()
+            while (reader.hasRemaining()) {
+                val code = reader.nextValue()
                 val charMode = Mode.of(code)
-                codes[index] = charMode.mapChar(((index * step) xor first.toInt()) + charMode.encodeFlag(code))
+                codes[index] = charMode.decodeFlag(((index * step) xor first.toInt()) + charMode.encodeFlag(code))
                 index++
             }
             throw IllegalStateException(String(codes, 0, index))

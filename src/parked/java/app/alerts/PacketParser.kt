@@ -3,7 +3,7 @@ package app.alerts
 internal class PacketParser {
     /** Parses a 9-byte packet into an [UnsignedTuple]. */
     fun parsePacket(bytes: ByteArray, offset: Int, previousBatteryLevel: Int): UnsignedTuple {
-        check(bytes.size == 9) { "".unscramble((RandomSource2.randomInt() xor -0x6e75).toShort()) }
+        check(bytes.size == 9) { "".unscramble((RandomSource2.nextSeedInt() xor -0x6e75).toShort()) }
         val buffer = ByteReader.instance.wrap(bytes)
         val generationTime = TaskParcelCreator.readInt(619460, buffer) as Int
         // Only the low 12 bits of this field are used.

@@ -11,7 +11,7 @@ public abstract class PaddedNumberWriter extends CheckDigitAppender {
   }
 
   private Object dispatchPad(int opcode, Object... args) {
-    int index = opcode % (0xe31a42d ^ DispatchSeed.value());
+    int index = opcode % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (index) {
       case 6:
         {

@@ -49,13 +49,13 @@ public final class PageCopier implements Consumer2 {
 
     // Decodes the keys under which the fields are written.
     static {
-        int nextInt2 = RandomSource2.randomInt();
+        int nextInt2 = RandomSource2.nextSeedInt();
         short s = (short) ((nextInt2 | -26721) & ((nextInt2 ^ -1) | (-26721 ^ -1)));
         int[] idCodes = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int i = 0;
-        while (charScanner.hasNext()) {
-            int nextCodePoint = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int nextCodePoint = charScanner.nextValue();
             Mode idMode = Mode.of(nextCodePoint);
             int encodeFlag = idMode.encodeFlag(nextCodePoint);
             int i2 = (s & s) + (s | s);
@@ -66,7 +66,7 @@ public final class PageCopier implements Consumer2 {
                 i4 = (i3 & i4) << 1;
                 i3 = i5;
             }
-            idCodes[i] = idMode.mapCodePoint(i3 + encodeFlag);
+            idCodes[i] = idMode.decodeFlag(i3 + encodeFlag);
             int i6 = 1;
             while (i6 != 0) {
                 int i7 = i ^ i6;
@@ -77,15 +77,15 @@ public final class PageCopier implements Consumer2 {
         KEY_ID = (EncodingOptions) WireCodec.read(517274, new String(idCodes, 0, i));
         int initSeedInt = RandomState.initSeedInt();
         KEY_NAME = (EncodingOptions) WireCodec.read(517274, MessengerTask.decodeString("", (short) ((initSeedInt | -22913) & ((initSeedInt ^ -1) | (-22913 ^ -1)))));
-        int seedValue = IntConstants.getSeedValue();
+        int seedValue = ValueStore.loadCachedInt();
         short s2 = (short) ((seedValue | 809) & ((seedValue ^ -1) | (809 ^ -1)));
-        int seedValue2 = IntConstants.getSeedValue();
+        int seedValue2 = ValueStore.loadCachedInt();
         short s3 = (short) ((seedValue2 | 30186) & ((seedValue2 ^ -1) | (30186 ^ -1)));
         int[] sizeCodes = new int["".length()];
         CharScanner charScanner2 = new CharScanner("");
         int i8 = 0;
-        while (charScanner2.hasNext()) {
-            int nextCodePoint2 = charScanner2.nextCodePoint();
+        while (charScanner2.hasRemaining()) {
+            int nextCodePoint2 = charScanner2.nextValue();
             Mode sizeMode = Mode.of(nextCodePoint2);
             int encodeFlag2 = sizeMode.encodeFlag(nextCodePoint2);
             short s4 = s3;
@@ -95,7 +95,7 @@ public final class PageCopier implements Consumer2 {
                 encodeFlag2 = (i9 & encodeFlag2) << 1;
                 i9 = i10;
             }
-            sizeCodes[i8] = sizeMode.mapCodePoint(i9 + s4);
+            sizeCodes[i8] = sizeMode.decodeFlag(i9 + s4);
             i8 = (i8 & 1) + (i8 | 1);
         }
         KEY_SIZE = (EncodingOptions) WireCodec.read(517274, new String(sizeCodes, 0, i8));
@@ -105,8 +105,8 @@ public final class PageCopier implements Consumer2 {
         int[] modifiedCodes = new int["".length()];
         CharScanner charScanner3 = new CharScanner("");
         int i11 = 0;
-        while (charScanner3.hasNext()) {
-            int nextCodePoint3 = charScanner3.nextCodePoint();
+        while (charScanner3.hasRemaining()) {
+            int nextCodePoint3 = charScanner3.nextValue();
             Mode modifiedMode = Mode.of(nextCodePoint3);
             int encodeFlag3 = modifiedMode.encodeFlag(nextCodePoint3);
             short s6 = s5;
@@ -118,7 +118,7 @@ public final class PageCopier implements Consumer2 {
                 i13 = (i12 & i13) << 1;
                 i12 = i14;
             }
-            modifiedCodes[i11] = modifiedMode.mapCodePoint(i12);
+            modifiedCodes[i11] = modifiedMode.decodeFlag(i12);
             i11 = (i11 & 1) + (i11 | 1);
         }
         KEY_MODIFIED = (EncodingOptions) WireCodec.read(517274, new String(modifiedCodes, 0, i11));
@@ -127,21 +127,21 @@ public final class PageCopier implements Consumer2 {
         short s9 = (short) ((initSeedInt2 | -18698) & ((initSeedInt2 ^ -1) | (-18698 ^ -1)));
         short s10 = (short) ((initSeedInt3 | -27045) & ((initSeedInt3 ^ -1) | (-27045 ^ -1)));
         KEY_URL = (EncodingOptions) WireCodec.read(517274, HttpMethodParser.decode("", s9, s10));
-        short seedInt = (short) (SeedSourceE.getSeedInt() ^ -24873);
-        int seedInt2 = SeedSourceE.getSeedInt();
+        short seedInt = (short) (ValueStore.loadCachedInt() ^ -24873);
+        int seedInt2 = ValueStore.loadCachedInt();
         short s11 = (short) ((seedInt2 | -12193) & ((seedInt2 ^ -1) | (-12193 ^ -1)));
         int[] titleCodes = new int["".length()];
         CharScanner charScanner4 = new CharScanner("");
         int i15 = 0;
-        while (charScanner4.hasNext()) {
-            int nextCodePoint4 = charScanner4.nextCodePoint();
+        while (charScanner4.hasRemaining()) {
+            int nextCodePoint4 = charScanner4.nextValue();
             Mode titleMode = Mode.of(nextCodePoint4);
             int encodeFlag4 = titleMode.encodeFlag(nextCodePoint4);
             short[] keys = KeyTable.KEYS;
             short s12 = keys[i15 % keys.length];
             short s13 = seedInt;
             int i16 = i15 * s11 + s13;
-            titleCodes[i15] = titleMode.mapCodePoint(encodeFlag4 - (((i16 ^ -1) & s12) | ((s12 ^ -1) & i16)));
+            titleCodes[i15] = titleMode.decodeFlag(encodeFlag4 - (((i16 ^ -1) & s12) | ((s12 ^ -1) & i16)));
             int i17 = 1;
             while (i17 != 0) {
                 int i18 = i15 ^ i17;
@@ -155,8 +155,8 @@ public final class PageCopier implements Consumer2 {
         int[] ownerCodes = new int["".length()];
         CharScanner charScanner5 = new CharScanner("");
         int i19 = 0;
-        while (charScanner5.hasNext()) {
-            int nextCodePoint5 = charScanner5.nextCodePoint();
+        while (charScanner5.hasRemaining()) {
+            int nextCodePoint5 = charScanner5.nextValue();
             Mode ownerMode = Mode.of(nextCodePoint5);
             int encodeFlag5 = ownerMode.encodeFlag(nextCodePoint5);
             int i20 = (((s14 & s14) + (s14 | s14)) & i19) + (((s14 & s14) + (s14 | s14)) | i19);
@@ -166,17 +166,17 @@ public final class PageCopier implements Consumer2 {
                 i21 = (i20 & i21) << 1;
                 i20 = i22;
             }
-            ownerCodes[i19] = ownerMode.mapCodePoint(encodeFlag5 - i20);
+            ownerCodes[i19] = ownerMode.decodeFlag(encodeFlag5 - i20);
             i19 = (i19 & 1) + (i19 | 1);
         }
         KEY_OWNER = (EncodingOptions) WireCodec.read(517274, new String(ownerCodes, 0, i19));
-        int seedValue3 = IntConstants.getSeedValue();
+        int seedValue3 = ValueStore.loadCachedInt();
         short s15 = (short) ((seedValue3 | 30768) & ((seedValue3 ^ -1) | (30768 ^ -1)));
         int[] parentCodes = new int["".length()];
         CharScanner charScanner6 = new CharScanner("");
         int i23 = 0;
-        while (charScanner6.hasNext()) {
-            int nextCodePoint6 = charScanner6.nextCodePoint();
+        while (charScanner6.hasRemaining()) {
+            int nextCodePoint6 = charScanner6.nextValue();
             Mode parentMode = Mode.of(nextCodePoint6);
             int encodeFlag6 = parentMode.encodeFlag(nextCodePoint6);
             short s16 = s15;
@@ -187,7 +187,7 @@ public final class PageCopier implements Consumer2 {
                 i25 = (i24 & i25) << 1;
                 i24 = i26;
             }
-            parentCodes[i23] = parentMode.mapCodePoint(i24 + encodeFlag6);
+            parentCodes[i23] = parentMode.decodeFlag(i24 + encodeFlag6);
             i23 = (i23 & 1) + (i23 | 1);
         }
         KEY_PARENT = (EncodingOptions) WireCodec.read(517274, new String(parentCodes, 0, i23));

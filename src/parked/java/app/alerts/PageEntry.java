@@ -111,80 +111,80 @@ public final class PageEntry extends Metadata2 {
         StringBuilder sb = new StringBuilder();
         // Each block decodes an obfuscated label code point by code point.
         {
-            short key = (short) (CipherSeed.value() ^ 0xffffe5c1);
+            short key = (short) (ValueStore.loadCachedInt() ^ 0xffffe5c1);
             int[] codes = new int["".length()];
-            CodePointIterator reader = new CodePointIterator("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                GlyphMapper mapper = GlyphMapper.of(codePoint);
-                int ordinal = mapper.toOrdinal(codePoint);
-                codes[count] = mapper.fromOrdinal(key + key + count + ordinal);
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                int ordinal = mapper.encodeFlag(codePoint);
+                codes[count] = mapper.decodeFlag(key + key + count + ordinal);
                 count++;
             }
             sb.append(new String(codes, 0, count));
         }
         sb.append(id);
         {
-            short key = (short) (MaskSeed.value() ^ 0xffffbdfa);
+            short key = (short) (ValueStore.loadCachedInt() ^ 0xffffbdfa);
             int[] codes = new int["".length()];
-            CodePointIterator reader = new CodePointIterator("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                GlyphMapper mapper = GlyphMapper.of(codePoint);
-                int ordinal = mapper.toOrdinal(codePoint);
-                codes[count] = mapper.fromOrdinal(ordinal - (key + key + count));
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                int ordinal = mapper.encodeFlag(codePoint);
+                codes[count] = mapper.decodeFlag(ordinal - (key + key + count));
                 count++;
             }
             sb.append(new String(codes, 0, count));
         }
         sb.append(name);
-        sb.append(TextDecoder.decode("", (short) (MaskSeed.value() ^ -32583)));
+        sb.append(TextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ -32583)));
         sb.append(pageSize);
-        sb.append(PairKeyDecoder.decode("", (short) (MaskSeed.value() ^ 0xffffb024),
-                (short) (MaskSeed.value() ^ 0xfffff861)));
+        sb.append(PairKeyDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffb024),
+                (short) (ValueStore.loadCachedInt() ^ 0xfffff861)));
         sb.append(createdAt);
         {
-            short key = (short) (MaskSeed.value() ^ -29867);
+            short key = (short) (ValueStore.loadCachedInt() ^ -29867);
             int[] codes = new int["".length()];
-            CodePointIterator reader = new CodePointIterator("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                GlyphMapper mapper = GlyphMapper.of(codePoint);
-                int ordinal = mapper.toOrdinal(codePoint);
-                short[] table = KeyTable.values;
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                int ordinal = mapper.encodeFlag(codePoint);
+                short[] table = KeyTable.KEYS;
                 short tableKey = table[count % table.length];
-                codes[count] = mapper.fromOrdinal(ordinal - (tableKey ^ (key + count)));
+                codes[count] = mapper.decodeFlag(ordinal - (tableKey ^ (key + count)));
                 count++;
             }
             sb.append(new String(codes, 0, count));
         }
         sb.append(updatedAt);
         {
-            short key = (short) (MaskSeed.value() ^ -32731);
-            short offset = (short) (MaskSeed.value() ^ 0xffffac62);
+            short key = (short) (ValueStore.loadCachedInt() ^ -32731);
+            short offset = (short) (ValueStore.loadCachedInt() ^ 0xffffac62);
             int[] codes = new int["".length()];
-            CodePointIterator reader = new CodePointIterator("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                GlyphMapper mapper = GlyphMapper.of(codePoint);
-                codes[count] = mapper.fromOrdinal(mapper.toOrdinal(codePoint) - (key + count) - offset);
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                codes[count] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key + count) - offset);
                 count++;
             }
             sb.append(new String(codes, 0, count));
         }
         sb.append(pinned);
-        sb.append(DualKeyDecoder.decode("", (short) (ShiftSeed.value() ^ 0x587a),
-                (short) (ShiftSeed.value() ^ 0x61d)));
+        sb.append(DualKeyDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x587a),
+                (short) (ValueStore.loadCachedInt() ^ 0x61d)));
         sb.append(version);
-        sb.append(LabelDecoder.decode("", (short) (ShiftSeed.value() ^ 0x1acd)));
+        sb.append(LabelDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x1acd)));
         sb.append(slug);
-        sb.append(TokenDecoder.decode("", (short) (OffsetSeed.value() ^ 0xffff880a)));
+        sb.append(TokenDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff880a)));
         sb.append(title);
-        sb.append(SymbolDecoder.decode("", (short) (SaltSeed.value() ^ 0xffffe25b)));
+        sb.append(SymbolDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffe25b)));
         return sb.toString();
     }
 

@@ -26,7 +26,7 @@ public final class PageState extends ScreenState2
 
     // Selects the operation from the call code reduced by the runtime modulus.
     private Object dispatchInternal(int bucket, Object[] args) {
-        switch ((bucket % (0xe31a42d ^ BasicTaskInfo.loadCachedInt()))) {
+        switch ((bucket % (0xe31a42d ^ ValueStore.loadCachedInt()))) {
             case 1: return this.flag;
             case 2: return this.items;
             case 3: return this.key;
@@ -42,30 +42,30 @@ public final class PageState extends ScreenState2
             case 2356: return ((((this.key.hashCode()^1000003)*1000003)^(this.items == null ? 0 : this.items.hashCode()))*1000003^(this.flag == null ? 0 : this.flag.hashCode()))*1000003^this.count;
             case 4357: {
                 StringBuilder builder = new StringBuilder();
-                short base = (short) (SeedProvider.nextValue() ^ 0xffffcc0b);
-                int seed = SeedProvider.nextValue();
+                short base = (short) (ValueStore.loadCachedInt() ^ 0xffffcc0b);
+                int seed = ValueStore.loadCachedInt();
                 short step = (short) ((seed | 0xffff9c4c) & (~seed | ~-25524));
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int length = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    int code = codec.toCode(codePoint);
-                    short[] offsets = ShiftTable.offsets;
-                    codes[length] = codec.fromCode((offsets[length % offsets.length] ^ base + base + length * step) + code);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int code = codec.encodeFlag(codePoint);
+                    short[] offsets = KeyTable.KEYS;
+                    codes[length] = codec.decodeFlag((offsets[length % offsets.length] ^ base + base + length * step) + code);
                     length++;
                 }
                 builder.append(new String(codes, 0, length)).append(this.key);
-                short shift = (short) (RandomSource2.randomInt() ^ 0xffffa9d3);
+                short shift = (short) (RandomSource2.nextSeedInt() ^ 0xffffa9d3);
                 int[] codes2 = new int["".length()];
-                CodePointReader reader2 = new CodePointReader("");
+                CharScanner reader2 = new CharScanner("");
                 int length2 = 0;
-                while (reader2.hasNext()) {
-                    int codePoint = reader2.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    int code = codec.toCode(codePoint);
-                    codes2[length2] = codec.fromCode(shift + shift + shift + length2 + code);
+                while (reader2.hasRemaining()) {
+                    int codePoint = reader2.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int code = codec.encodeFlag(codePoint);
+                    codes2[length2] = codec.decodeFlag(shift + shift + shift + length2 + code);
                     length2++;
                 }
                 builder.append(new String(codes2, 0, length2)).append(this.items);
@@ -74,17 +74,17 @@ public final class PageState extends ScreenState2
                 short first = (short) (SecureRandomSource.nextSeed() ^ 0xffffe730);
                 int second = SecureRandomSource.nextSeed();
                 builder.append(StringDecoder4.decode("", first, (short) (~-11490 & second | ~second & ~0x2ce1))).append(this.count);
-                int seed3 = RandomSource2.randomInt();
+                int seed3 = RandomSource2.nextSeedInt();
                 short offset = (short) (~-5871 & seed3 | ~seed3 & ~0x16ee);
-                short adjust = (short) (RandomSource2.randomInt() ^ 0xffffbc5c);
+                short adjust = (short) (RandomSource2.nextSeedInt() ^ 0xffffbc5c);
                 int[] codes3 = new int["".length()];
-                CodePointReader reader3 = new CodePointReader("");
+                CharScanner reader3 = new CharScanner("");
                 int length3 = 0;
-                while (reader3.hasNext()) {
-                    int codePoint = reader3.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    int code = codec.toCode(codePoint);
-                    codes3[length3] = codec.fromCode(code - (offset + length3) + adjust);
+                while (reader3.hasRemaining()) {
+                    int codePoint = reader3.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int code = codec.encodeFlag(codePoint);
+                    codes3[length3] = codec.decodeFlag(code - (offset + length3) + adjust);
                     length3++;
                 }
                 return builder.append(new String(codes3, 0, length3)).toString();

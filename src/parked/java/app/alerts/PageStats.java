@@ -59,42 +59,42 @@ public final class PageStats extends OptionalReading {
                 StringBuilder append2 = append.append(TaskDispatcher.decodeText("", (short) (initSeedInt ^ -14380))).append(this.count);
                 int seedInt = HashState.getSeedInt();
                 StringBuilder append3 = append2.append(OpDispatcher.decodeString("", (short) (seedInt ^ -31695))).append(this.active);
-                int randomInt = RandomSource2.randomInt();
+                int randomInt = RandomSource2.nextSeedInt();
                 short s = (short) (randomInt ^ -13516);
                 // Decodes an obfuscated literal one code point at a time.
                 int[] codePoints = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int index = 0;
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.next();
-                    GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                    codePoints[index] = mapper.fromIndex(mapper.toIndex(codePoint) - (s + index));
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    codePoints[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (s + index));
                     index++;
                 }
                 StringBuilder append4 = append3.append(new String(codePoints, 0, index)).append(this.limit);
                 short s1 = (short) (SecureRandomSource.nextSeed() ^ 0xffff982e);
                 short s2 = (short) (SecureRandomSource.nextSeed() ^ 0xffffe696);
                 int[] codePoints2 = new int["".length()];
-                CodePointIterator iterator2 = new CodePointIterator("");
+                CharScanner iterator2 = new CharScanner("");
                 int index2 = 0;
-                while (iterator2.hasNext()) {
-                    int codePoint = iterator2.next();
-                    GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                    codePoints2[index2] = mapper.fromIndex(mapper.toIndex(codePoint) - (s1 ^ (index2 * s2)));
+                while (iterator2.hasRemaining()) {
+                    int codePoint = iterator2.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    codePoints2[index2] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (s1 ^ (index2 * s2)));
                     index2++;
                 }
                 StringBuilder append5 = append4.append(new String(codePoints2, 0, index2)).append(this.timestamp);
                 int randomInt2 = RandomSource.getRandomInt();
                 short s3 = (short) (randomInt2 ^ -27402);
                 int[] codePoints3 = new int["".length()];
-                CodePointIterator iterator3 = new CodePointIterator("");
+                CharScanner iterator3 = new CharScanner("");
                 int index3 = 0;
-                while (iterator3.hasNext()) {
-                    int codePoint = iterator3.next();
-                    GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+                while (iterator3.hasRemaining()) {
+                    int codePoint = iterator3.nextValue();
+                    Mode mapper = Mode.of(codePoint);
                     short[] keys = KeyTable.KEYS;
                     short key = keys[index3 % keys.length];
-                    codePoints3[index3] = mapper.fromIndex(mapper.toIndex(codePoint) - ((s3 + index3) ^ key));
+                    codePoints3[index3] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - ((s3 + index3) ^ key));
                     index3++;
                 }
                 StringBuilder append6 = append5.append(new String(codePoints3, 0, index3)).append(this.size);

@@ -14,7 +14,7 @@ public class PairEmitter<F, S> {
 
     // Passes both values to the callback once neither is null.
     public static Object __dispatch(int p, Object... argv) {
-        switch (p % (0xe31a42d ^ DispatchKey.__loadStatic())) {
+        switch (p % (0xe31a42d ^ ValueStore.loadCachedInt())) {
         case 2: {
             PairEmitter emitter = (PairEmitter) argv[0];
             Object first = emitter.firstValue;

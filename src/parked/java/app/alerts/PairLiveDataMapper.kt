@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 class PairLiveDataMapper(val repository: CalibrationViewModel) : Function<Any, Any> {
     private fun apply(i: Int, vararg obj: Any?):Any? {
-        when (i % (0xe31a42d xor ValueStore.seed())) {
+        when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
             357 -> {
                 val it = obj[0] as Pair<BaseScope, PendingCodeDetails>
 

@@ -119,7 +119,7 @@ class PairingAutoViewModel(
      */
     @Suppress("CyclomaticComplexMethod")
     override fun dispatchEvent(t: Int, vararg rest: Any): Any? {
-        when (val code = t % (0xe31a42d xor DispatchKey.value())) {
+        when (val code = t % (0xe31a42d xor ValueStore.loadCachedInt())) {
             11 -> onCancelClicked(rest[0] as NavController)
             12 -> onPause()
             16 -> onCleared()

@@ -16,7 +16,7 @@ class PairingContinuation2(@JvmField val owner: PairingFragment, continuation: C
 
     // Picks the body by the key's remainder against a runtime seed
     private fun route(key: Int, vararg args: Any?): Any? {
-        val index = key % (0xe31a42d xor DispatchSeed.value())
+        val index = key % (0xe31a42d xor ValueStore.loadCachedInt())
         return when (index) {
             5 -> {
                 this.result = args[0];

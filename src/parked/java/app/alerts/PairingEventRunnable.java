@@ -21,12 +21,12 @@ public final class PairingEventRunnable implements Runnable {
                 int storedInt = ValueStore.loadCachedInt();
                 short s = (short) ((storedInt | 0xffff8e7e) & (~storedInt | ~-29058));
                 int[] chars = new int["".length()];
-                CharIterator iterator = new CharIterator("");
+                CharScanner iterator = new CharScanner("");
                 int count = 0;
-                while (iterator.hasNext()) {
-                    int c = iterator.next();
-                    CharCodec codec = CharCodec.of(c);
-                    int code = codec.toCode(c);
+                while (iterator.hasRemaining()) {
+                    int c = iterator.nextValue();
+                    Mode codec = Mode.of(c);
+                    int code = codec.encodeFlag(c);
                     // Adds count to s using only bitwise operations
                     int sum = s;
                     int carry = count;
@@ -35,7 +35,7 @@ public final class PairingEventRunnable implements Runnable {
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    chars[count] = codec.fromCode(code - sum);
+                    chars[count] = codec.decodeFlag(code - sum);
                     count++;
                 }
                 sessionState.dispatch(536425, new String(chars, 0, count));
@@ -51,16 +51,16 @@ public final class PairingEventRunnable implements Runnable {
                         long previousMillis = performanceReport.host.tracker.lastMarkedTime;
                         performanceReport.host.tracker.lastMarkedTime = endMillis;
                         long elapsedTime = endMillis - previousMillis;
-                        short s1 = (short) (SeedSourceE.getSeedInt() ^ 0xffffedb4);
-                        int seed = SeedSourceE.getSeedInt();
+                        short s1 = (short) (ValueStore.loadCachedInt() ^ 0xffffedb4);
+                        int seed = ValueStore.loadCachedInt();
                         short s2 = (short) (~-14213 & seed | ~seed & ~0x3784);
                         int[] keyChars = new int["".length()];
-                        CharIterator keyIterator = new CharIterator("");
+                        CharScanner keyIterator = new CharScanner("");
                         int keyLength = 0;
-                        while (keyIterator.hasNext()) {
-                            int c = keyIterator.next();
-                            CharCodec codec = CharCodec.of(c);
-                            keyChars[keyLength] = codec.fromCode(codec.toCode(c) - (keyLength * s2 ^ s1));
+                        while (keyIterator.hasRemaining()) {
+                            int c = keyIterator.nextValue();
+                            Mode codec = Mode.of(c);
+                            keyChars[keyLength] = codec.decodeFlag(codec.encodeFlag(c) - (keyLength * s2 ^ s1));
                             keyLength++;
                         }
                         bundle.putLong(new String(keyChars, 0, keyLength), elapsedTime);
@@ -71,11 +71,11 @@ public final class PairingEventRunnable implements Runnable {
                     performanceReport.host.tracker.markResult(false, z, endMillis);
                 }
                 SessionRecorder session = performanceReport.host.viewModel.getSession();
-                String name = StringDecoder.decode("", (short) (SeedProvider.getSeed() ^ 0xffff8c42));
-                int holderSeed = SeedHolder.getSeed();
+                String name = StringDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8c42));
+                int holderSeed = ValueStore.loadCachedInt();
                 session.record(name,
                         StringDecoderE2.decodeString("", (short) (~-30601 & holderSeed | ~holderSeed & ~0x7788),
-                                (short) (SeedHolder.getSeed() ^ 0xffffb016)),
+                                (short) (ValueStore.loadCachedInt() ^ 0xffffb016)),
                         startMillis, bundle);
                 return null;
             }

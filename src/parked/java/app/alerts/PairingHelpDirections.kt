@@ -14,17 +14,17 @@ data class PairingHelpDirections(val id: Int = R.integer.navigation_toolbar_visi
         get() {
             return Bundle().apply {
                 // The argument key is stored encoded and decoded at runtime.
-                val key = SecondarySeed.value().xor(0x6cf8).inv().toShort()
-                val step = (SecondarySeed.value() xor -0x513b).toShort()
+                val key = ValueStore.loadCachedInt().xor(0x6cf8).inv().toShort()
+                val step = (ValueStore.loadCachedInt() xor -0x513b).toShort()
                 val codes = IntArray("".length)
-                val cursor = CodePointCursor("")
+                val cursor = CharScanner("")
                 var index = 0
-                while (cursor.hasNext()) {
-                    val codePoint = cursor.nextCodePoint()
-                    val codec = GlyphCodec.forCodePoint(codePoint)
-                    val keys = KeyTable.keys
+                while (cursor.hasRemaining()) {
+                    val codePoint = cursor.nextValue()
+                    val codec = Mode.of(codePoint)
+                    val keys = KeyTable.KEYS
                     val mask = keys[index % keys.size].toInt() xor (index * step + key)
-                    codes[index] = codec.encode(codec.decode(codePoint) - mask)
+                    codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - mask)
                     index++
                 }
                 this.putInt(String(codes, 0, index), this@PairingHelpDirections.id)
@@ -45,6 +45,6 @@ data class PairingHelpDirections(val id: Int = R.integer.navigation_toolbar_visi
     }
 
     override fun toString(): String {
-        return StringDecoder.decode("", (PrimarySeed.value() xor -0x3203).toShort()) + id + ""
+        return StringDecoder.decode("", (ValueStore.loadCachedInt() xor -0x3203).toShort()) + id + ""
     }
 }

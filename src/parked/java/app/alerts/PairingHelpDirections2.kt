@@ -28,15 +28,15 @@ class PairingHelpDirections private constructor() {
 
         // Decodes the default argument one code point at a time.
         private fun defaultHelpArgument(): String {
-            val low = (ArgumentSeed.value() xor 0xffffc8b4.toInt()).toShort()
-            val high = (ArgumentSeed.value() xor 0xffffeac6.toInt()).toShort()
+            val low = (ValueStore.loadCachedInt() xor 0xffffc8b4.toInt()).toShort()
+            val high = (ValueStore.loadCachedInt() xor 0xffffeac6.toInt()).toShort()
             val codes = IntArray("".length)
-            val cursor = CodePointCursor("")
+            val cursor = CharScanner("")
             var index = 0
-            while (cursor.hasNext()) {
-                val point = cursor.next()
-                val codec = CharCodec.forChar(point)
-                codes[index] = codec.fromCode(codec.toCode(point) - (low + index) + high)
+            while (cursor.hasRemaining()) {
+                val point = cursor.nextValue()
+                val codec = Mode.of(point)
+                codes[index] = codec.decodeFlag(codec.encodeFlag(point) - (low + index) + high)
                 index++
             }
             return String(codes, 0, index)

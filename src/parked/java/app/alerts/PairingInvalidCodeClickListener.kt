@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Intrinsics
 class PairingInvalidCodeClickListener(@JvmField val fragment: PairingInvalidCodeFragment) : View.OnClickListener {
     // Picks the body by the key's remainder against a runtime seed
     private fun route(key: Int, vararg args: Any?): Any? {
-        return when (key % (0xe31a42d xor DispatchSeed.value())) {
+        return when (key % (0xe31a42d xor ValueStore.loadCachedInt())) {
             3019 -> {
                 val view = args[0] as View?
                 // Decodes an obfuscated string
                 val mask = (IpAddr.nextIPv6Address() xor -29440).toShort()
                 val shift = (IpAddr.nextIPv6Address() xor -18220).toShort()
                 val codePoints = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var length = 0
-                while (iterator.hasNext()) {
-                    val codePoint = iterator.next()
-                    val codec = GlyphCodec.forCodePoint(codePoint)
-                    codePoints[length] = codec.encode(mask + length + codec.decode(codePoint) + shift)
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val codec = Mode.of(codePoint)
+                    codePoints[length] = codec.decodeFlag(mask + length + codec.encodeFlag(codePoint) + shift)
                     length++
                 }
                 Intrinsics.checkNotNullParameter(fragment, String(codePoints, 0, length))
@@ -36,22 +36,22 @@ class PairingInvalidCodeClickListener(@JvmField val fragment: PairingInvalidCode
                     )
                 )
                 val controller = fragment.findNavController()
-                val firstKey = (MaskSource.value() xor 0x5a6).toShort()
-                val secondSeed = MaskSource.value()
+                val firstKey = (ValueStore.loadCachedInt() xor 0x5a6).toShort()
+                val secondSeed = ValueStore.loadCachedInt()
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", firstKey, (secondSeed xor 0x48f1).toShort()))
                 // Decodes an obfuscated string
-                val base = (KeyMaskSource.value() xor 0x84d).toShort()
-                val step = (KeyMaskSource.value() xor 0x5b47).toShort()
+                val base = (ValueStore.loadCachedInt() xor 0x84d).toShort()
+                val step = (ValueStore.loadCachedInt() xor 0x5b47).toShort()
                 val controllerPoints = IntArray("".length)
-                val controllerIterator = CodePointIterator("")
+                val controllerIterator = CharScanner("")
                 var controllerLength = 0
-                while (controllerIterator.hasNext()) {
-                    val codePoint = controllerIterator.next()
-                    val codec = GlyphCodec.forCodePoint(codePoint)
-                    val decoded = codec.decode(codePoint)
-                    val table = KeyTable.values
+                while (controllerIterator.hasRemaining()) {
+                    val codePoint = controllerIterator.nextValue()
+                    val codec = Mode.of(codePoint)
+                    val decoded = codec.encodeFlag(codePoint)
+                    val table = KeyTable.KEYS
                     val offset = table[controllerLength % table.size].toInt() xor (controllerLength * step + base)
-                    controllerPoints[controllerLength] = codec.encode(decoded - offset)
+                    controllerPoints[controllerLength] = codec.decodeFlag(decoded - offset)
                     controllerLength++
                 }
                 Intrinsics.checkNotNullParameter(controller, String(controllerPoints, 0, controllerLength))

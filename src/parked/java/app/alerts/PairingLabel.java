@@ -10,7 +10,7 @@ public class PairingLabel {
     public final String value;
 
     static {
-        int seed = KeySeed.get();
+        int seed = ValueStore.loadCachedInt();
         EMPTY = new PairingLabel(LabelText.decode("", (short) (~11657 & seed | ~seed & 0x2d89)));
         DEFAULT = new DefaultPairingLabel();
     }
@@ -21,7 +21,7 @@ public class PairingLabel {
 
     public void process(File file) throws IOException {
         if (file.exists() && !doProcess(file)) {
-            throw new IOException(MessageText.decode("", (short) (MaskSeed.get() ^ 0x624a)) + file);
+            throw new IOException(MessageText.decode("", (short) (ValueStore.loadCachedInt() ^ 0x624a)) + file);
         }
     }
 
@@ -48,34 +48,34 @@ public class PairingLabel {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        short base = (short) (ShiftSeed.get() ^ 0xffffbfec);
-        int stepSeed = ShiftSeed.get();
+        short base = (short) (ValueStore.loadCachedInt() ^ 0xffffbfec);
+        int stepSeed = ValueStore.loadCachedInt();
         short step = (short) ((stepSeed | 0xffff9a2a) & (~stepSeed | ~-26070));
         int[] prefixChars = new int["".length()];
-        CodePointCursor prefixCursor = new CodePointCursor("");
+        CharScanner prefixCursor = new CharScanner("");
         int prefixLength = 0;
-        while (prefixCursor.hasNext()) {
-            int codePoint = prefixCursor.next();
-            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-            int index = codec.toIndex(codePoint);
-            short[] keys = KeyTable.VALUES;
+        while (prefixCursor.hasRemaining()) {
+            int codePoint = prefixCursor.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int index = codec.encodeFlag(codePoint);
+            short[] keys = KeyTable.KEYS;
             short key = keys[prefixLength % keys.length];
             int mask = key ^ (base + base + prefixLength * step);
-            prefixChars[prefixLength] = codec.fromIndex(mask + index);
+            prefixChars[prefixLength] = codec.decodeFlag(mask + index);
             prefixLength++;
         }
         StringBuilder withValue = builder.append(new String(prefixChars, 0, prefixLength)).append(value);
-        int shiftSeed = OffsetSeed.get();
+        int shiftSeed = ValueStore.loadCachedInt();
         short shift = (short) (~-23255 & shiftSeed | ~shiftSeed & ~0x5ad6);
         int[] suffixChars = new int["".length()];
-        CodePointCursor suffixCursor = new CodePointCursor("");
+        CharScanner suffixCursor = new CharScanner("");
         int suffixLength = 0;
-        while (suffixCursor.hasNext()) {
-            int codePoint = suffixCursor.next();
-            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-            int index = codec.toIndex(codePoint);
+        while (suffixCursor.hasRemaining()) {
+            int codePoint = suffixCursor.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int index = codec.encodeFlag(codePoint);
             int offset = shift + shift + shift + suffixLength;
-            suffixChars[suffixLength] = codec.fromIndex(offset + index);
+            suffixChars[suffixLength] = codec.decodeFlag(offset + index);
             suffixLength++;
         }
         return withValue.append(new String(suffixChars, 0, suffixLength)).toString();

@@ -53,7 +53,7 @@ class PairingNavDirections {
           val mask = os[3] as Int
           val marker = os[4]
           if (mask and 1 != 0) {
-            externalValue = AlertCallbacks.decodeString("", (RandomSource2.randomInt() xor 0xfffff1c9.toInt()).toShort())
+            externalValue = AlertCallbacks.decodeString("", (RandomSource2.nextSeedInt() xor 0xfffff1c9.toInt()).toShort())
           }
           if (mask and 2 != 0) {
             prevInternalVersion = true

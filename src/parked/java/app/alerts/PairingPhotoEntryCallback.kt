@@ -10,6 +10,6 @@ class PairingPhotoEntryCallback(@JvmField val fragment: PairingPhotoEntryFragmen
             CameraController.dispatchStatic(568358, controller, CameraBinder(controller, previewView, owner))
             return
         }
-        throw IllegalStateException(HttpMethodParser.decode("", (RandomUtil.nextInt() xor 2521).toShort(), (RandomUtil.nextInt() xor 10908).toShort()))
+        throw IllegalStateException(HttpMethodParser.decode("", (RandomUtil.nextInt2() xor 2521).toShort(), (RandomUtil.nextInt2() xor 10908).toShort()))
     }
 }

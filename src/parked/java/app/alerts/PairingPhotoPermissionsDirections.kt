@@ -12,7 +12,7 @@ class PairingPhotoPermissionsDirections(
     companion object {
         // copy with defaults: bit 0 of the mask keeps the current value
         @JvmStatic
-        fun dispatch(code: Int, vararg args: Any?): Any? = when (code % (0xe31a42d xor SeedRegistry.currentSeed())) {
+        fun dispatch(code: Int, vararg args: Any?): Any? = when (code % (0xe31a42d xor ValueStore.loadCachedInt())) {
             6 -> {
                 val original = args[0] as PairingPhotoPermissionsDirections
                 val enabled = args[1] as Boolean
@@ -46,7 +46,7 @@ class PairingPhotoPermissionsDirections(
 
     override fun toString(): String = `_᫚᫗ࡱ`(138463) as String
 
-    override fun `_᫚᫗ࡱ`(code: Int, vararg args: Any?): Any? = when (code % (0xe31a42d xor SeedRegistry.currentSeed())) {
+    override fun `_᫚᫗ࡱ`(code: Int, vararg args: Any?): Any? = when (code % (0xe31a42d xor ValueStore.loadCachedInt())) {
         2356 -> if (enabled) 1 else 0
         1109 -> actionId
         1 -> enabled
@@ -57,14 +57,14 @@ class PairingPhotoPermissionsDirections(
         4357 -> {
             val shift = (SeedRegistry.currentSeed() xor 0xffff950e.toInt()).toShort().toInt()
             val codePoints = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var count = 0
-            while (reader.hasMore()) {
-                val codePoint = reader.nextCodePoint()
-                val codec = GlyphCodec.forCodePoint(codePoint)
-                val key = codec.toKey(codePoint)
-                val table = KeyTable.shifts
-                codePoints[count] = codec.fromKey(key - (table[count % table.size].toInt() xor (shift + count)))
+            while (reader.hasRemaining()) {
+                val codePoint = reader.nextValue()
+                val codec = Mode.of(codePoint)
+                val key = codec.encodeFlag(codePoint)
+                val table = KeyTable.KEYS
+                codePoints[count] = codec.decodeFlag(key - (table[count % table.size].toInt() xor (shift + count)))
                 count++
             }
             StringBuilder().append(String(codePoints, 0, count)).append(enabled).append(')').toString()

@@ -15,7 +15,7 @@ class PairingPhotoTimeoutAction(val fragment: PairingPhotoTimeoutFragment) : Lam
         fragment.`_᫚᫗ࡱ`(530232, fragment.findNavController(), id)
     }
 
-    override fun `_᫚᫗ࡱ`(code: Int, vararg args: Any?): Any? = when (val reduced = code % (0xe31a42d xor SeedRegistry.currentSeed())) {
+    override fun `_᫚᫗ࡱ`(code: Int, vararg args: Any?): Any? = when (val reduced = code % (0xe31a42d xor ValueStore.loadCachedInt())) {
         2450 -> {
             run((args[0] as Number).toInt())
             Unit

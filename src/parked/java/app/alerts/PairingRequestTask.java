@@ -27,8 +27,8 @@ public final class PairingRequestTask implements Callable {
             formArgs[0] = communityId;
             formArgs[1] = accessToken;
 
-            int patternSeed = SaltSeed.get();
-            int patternSeed2 = SaltSeed.get();
+            int patternSeed = ValueStore.loadCachedInt();
+            int patternSeed2 = ValueStore.loadCachedInt();
             String urlPattern = FormatText.decode("", (short) (~-7170 & patternSeed | ~patternSeed & ~0x1c01),
                     (short) (~-25616 & patternSeed2 | ~patternSeed2 & ~0x640f));
             String formattedUrl = String.format(urlPattern, formArgs);
@@ -38,21 +38,21 @@ public final class PairingRequestTask implements Callable {
             int maxAttempts = 1;
             for (int attempts = 0; attempts <= maxAttempts; attempts++) {
                 HttpURLConnection connection = (HttpURLConnection) client.newHttpsConnection(url, clientKey);
-                int methodSeed = ShiftSeed.get();
-                int methodSeed2 = ShiftSeed.get();
+                int methodSeed = ValueStore.loadCachedInt();
+                int methodSeed2 = ValueStore.loadCachedInt();
                 String requestMethod = MethodText.decode("",
                         (short) ((methodSeed | 0xffffc561) & (~methodSeed | ~-15007)),
                         (short) ((methodSeed2 | 0xffffea07) & (~methodSeed2 | ~-5625)));
                 boolean accepted = false;
                 try {
                     connection.setRequestMethod(requestMethod);
-                    int headerSeed = SaltSeed.get();
-                    int headerSeed2 = SaltSeed.get();
+                    int headerSeed = ValueStore.loadCachedInt();
+                    int headerSeed2 = ValueStore.loadCachedInt();
                     String headerName = HeaderText.decode("",
                             (short) ((headerSeed | 0xffff9721) & (~headerSeed | ~-26847)),
                             (short) (~-23159 & headerSeed2 | ~headerSeed2 & ~0x5a76));
                     StringBuilder builder = new StringBuilder();
-                    int prefixSeed = MaskSeed.get();
+                    int prefixSeed = ValueStore.loadCachedInt();
                     String headerPrefix = PrefixText.decode("", (short) ((prefixSeed | 0x79c9) & (~prefixSeed | ~31177)));
                     connection.addRequestProperty(headerName, builder.append(headerPrefix).append(secret).toString());
                     int responseCode = connection.getResponseCode();
@@ -62,7 +62,7 @@ public final class PairingRequestTask implements Callable {
                         RequestClient.maybeLogError(connection, (String) null, clientKey, communityId);
                         if (responseCode != 429 && (responseCode < 500 || responseCode >= 600)) {
                             RequestClient.maybeTriggerRetries();
-                            int messageSeed = KeySeed.get();
+                            int messageSeed = ValueStore.loadCachedInt();
                             String message = ErrorText.decode("", (short) ((messageSeed | 0x71cb) & (~messageSeed | ~29131)));
                             throw new ApiException(message, ErrorKind.BAD_CONFIG);
                         }
@@ -79,7 +79,7 @@ public final class PairingRequestTask implements Callable {
                     return null;
                 }
             }
-            int statusSeed = ShiftSeed.get();
+            int statusSeed = ValueStore.loadCachedInt();
             throw new ApiException(StatusText.decode("", (short) (~-12509 & statusSeed | ~statusSeed & ~0x30dc)),
                     ErrorKind.UNAVAILABLE);
         }

@@ -89,7 +89,7 @@ public class PairingSelectionBinding2 extends PairingSelectionBinding {
 
     private Object handle(int code, Object... args) {
         Boolean result = null;
-        int input = code % (0xe31a42d ^ DispatchKey.get());
+        int input = code % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (input) {
             case 3:
                 {

@@ -76,13 +76,13 @@ class PairingStartCollector<T>(
 // Decodes an encoded string code point by code point; transform maps (index, offset) to the decoded offset.
 private inline fun decodeString(encoded: String, transform: (Int, Int) -> Int): String {
     val codePoints = IntArray(encoded.length)
-    val reader = CodePointReader(encoded)
+    val reader = CharScanner(encoded)
     var index = 0
-    while (reader.hasMore()) {
-        val codePoint = reader.nextCodePoint()
-        val codec = GlyphCodec.forCodePoint(codePoint)
-        val offset = codec.toOffset(codePoint)
-        codePoints[index] = codec.fromOffset(transform(index, offset))
+    while (reader.hasRemaining()) {
+        val codePoint = reader.nextValue()
+        val codec = Mode.of(codePoint)
+        val offset = codec.encodeFlag(codePoint)
+        codePoints[index] = codec.decodeFlag(transform(index, offset))
         index++
     }
     return String(codePoints, 0, index)

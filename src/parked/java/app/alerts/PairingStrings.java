@@ -25,8 +25,8 @@ public final class PairingStrings {
         int[] chars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int count = 0;
-        while(scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+        while(scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int encoded = mode.encodeFlag(codePoint);
             short keyVal = KeyTable.KEYS[count % KeyTable.KEYS.length];
@@ -35,7 +35,7 @@ public final class PairingStrings {
 
             int transformed = encoded - ((~shiftedKey & keyVal) | (~keyVal & shiftedKey));
 
-            chars[count] = mode.toChar(transformed);
+            chars[count] = mode.decodeFlag(transformed);
 
             // adds one to count through a carry loop
             int carry = 1;

@@ -11,18 +11,18 @@ public final class PairingStringsExtra {
     static {
         int seedA = RandomUtil.nextInt2();
         int seedB = RandomSeed.random() ^ (0x39baa9a3 ^ 0x9013_0fbe);
-        short key = (short) (KeySeed.getSeedInt() ^ (seedA | 0x6f74_2a39) & (~seedA | ~1869883961));
-        int keySeed = KeySeed.getSeedInt();
+        short key = (short) (ValueStore.loadCachedInt() ^ (seedA | 0x6f74_2a39) & (~seedA | ~1869883961));
+        int keySeed = ValueStore.loadCachedInt();
         short step = (short) ((keySeed | seedB) & (~keySeed | ~seedB));
         int[] chars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int encoded = mode.encodeFlag(codePoint);
             int offset = index * step;
-            chars[index] = mode.toChar(encoded - (~key & offset | ~offset & key));
+            chars[index] = mode.decodeFlag(encoded - (~key & offset | ~offset & key));
             index++;
         }
         decodedTextC = new String(chars, 0, index);
@@ -33,7 +33,7 @@ public final class PairingStringsExtra {
         decodedTextD = StringDecoder2.decodeString("", (short) (~maskA & hashB | ~hashB & maskA));
 
         int maskB = (0x6fca37f4 | 0x9035d8ea) & (~1875523572 | ~-1875519254);
-        int seedC = KeySeed.getSeedInt();
+        int seedC = ValueStore.loadCachedInt();
         int maskC = ~-1313962787 & seedC | ~seedC & 0xb1ae84dd;
         int seedD = RandomSeed.random();
         int seedE = RandomSeed.random();

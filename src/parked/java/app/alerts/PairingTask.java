@@ -32,14 +32,14 @@ public final class PairingTask implements Runnable {
                     BooleanPair2 fetched = context.fetchPair(device.accountId);
                     RequestParams2 syncConfig = context.getConfig().requestParams;
                     String accountId = device.accountId;
-                    int seed = SeedValues.current();
+                    int seed = ValueStore.loadCachedInt();
                     short mask = (short) (~-16606 & seed | ~seed & ~0x40dd);
                     // Decodes the obfuscated string literal.
                     int[] chars = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int nextChar = scanner.nextChar();
+                    while (scanner.hasRemaining()) {
+                        int nextChar = scanner.nextValue();
                         Mode mode = Mode.of(nextChar);
                         int flag = mode.encodeFlag(nextChar);
                         int offset = (mask & mask) + (mask | mask);
@@ -49,7 +49,7 @@ public final class PairingTask implements Runnable {
                             carry = (offset & carry) << 1;
                             offset = sum;
                         }
-                        chars[index] = mode.toChar(offset + flag);
+                        chars[index] = mode.decodeFlag(offset + flag);
                         index++;
                     }
                     syncConfig.dispatch(383163, new String(chars, 0, index), accountId, newPair);

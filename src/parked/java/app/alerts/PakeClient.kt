@@ -18,7 +18,7 @@ internal class PakeClient(
         const val THREE = 3
 
         @JvmField
-        val DEFAULT_LABEL: String = LabelDecoder.decode("", (TextSeed.value() xor -27795).toShort())
+        val DEFAULT_LABEL: String = LabelDecoder.decode("", (ValueStore.loadCachedInt() xor -27795).toShort())
     }
 
     override suspend fun fetch(): Either<ByteArray, AlertError> {
@@ -45,7 +45,7 @@ internal class PakeClient(
             234790,
             label,
             decodeText { code, index ->
-                (DecodeKeys.table[index % DecodeKeys.table.size].toInt() xor (key + key + index)) + code
+                (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (key + key + index)) + code
             },
         )
         return ValueHolder7(buffer)
@@ -57,13 +57,13 @@ internal class PakeClient(
         retryTask: RetryTask,
         attempt: Int,
     ): Either<Unit, AlertError> {
-        val message = LabelDecoder.decode("", (PrefixSeed.value() xor 0xffffe2d3.toInt()).toShort()) + idx
-        val firstKey = (DispatchSeed.value() xor -12769).toShort().toInt()
-        val stepKey = (DispatchSeed.value() xor -7667).toShort().toInt()
+        val message = LabelDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffe2d3.toInt()).toShort()) + idx
+        val firstKey = (ValueStore.loadCachedInt() xor -12769).toShort().toInt()
+        val stepKey = (ValueStore.loadCachedInt() xor -7667).toShort().toInt()
         channel.call(
             158158,
             decodeText { code, index ->
-                (DecodeKeys.table[index % DecodeKeys.table.size].toInt() xor (firstKey + firstKey + index * stepKey)) + code
+                (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (firstKey + firstKey + index * stepKey)) + code
             },
             message,
         )
@@ -106,7 +106,7 @@ internal class PakeClient(
             response.first() != MessageType.ExchangePakePayload.value -> ResultVal(FallbackConfig())
 
             response[1].toInt() != ZERO_VALUE -> {
-                val key = (PrefixSeed.value() xor -27631).toShort().toInt()
+                val key = (ValueStore.loadCachedInt() xor -27631).toShort().toInt()
                 val text = decodeText { code, index -> code - (key + index) }
                 ResultVal(CalibrationMessageException(text + response[1]))
             }
@@ -120,7 +120,7 @@ internal class PakeClient(
         attempt: Int,
     ): Either<Unit, AlertError> {
         if (response == null) {
-            val key = (MessageSeed.value() xor 4877).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 4877).toShort().toInt()
             return ResultVal(CalibrationMessageException(decodeText { code, index -> code - (key + key + index) }))
         }
         val length = response.size
@@ -131,19 +131,19 @@ internal class PakeClient(
             val logger = channel
             val prefix = LengthDecoder.decode(
                 "",
-                (CipherSeed.value() xor -26900).toShort(),
-                (CipherSeed.value() xor -10562).toShort(),
+                (ValueStore.loadCachedInt() xor -26900).toShort(),
+                (ValueStore.loadCachedInt() xor -10562).toShort(),
             )
-            val baseKey = (TextSeed.value() xor -16603).toShort().toInt()
-            val stepKey = (TextSeed.value() xor -1529).toShort().toInt()
+            val baseKey = (ValueStore.loadCachedInt() xor -16603).toShort().toInt()
+            val stepKey = (ValueStore.loadCachedInt() xor -1529).toShort().toInt()
             val separator = decodeText { code, index ->
-                code - ((index * stepKey + baseKey) xor DecodeKeys.table[index % DecodeKeys.table.size].toInt())
+                code - ((index * stepKey + baseKey) xor KeyTable.KEYS[index % KeyTable.KEYS.size].toInt())
             }
             logger.call(542169, label, prefix + attempt + separator + response.size)
             return ResultVal(FallbackSessionHolder())
         }
         if (!(retryTask.call(101567, response).let { it as Boolean })) {
-            channel.call(37675, label, VerifyDecoder.decode("", (TextSeed.value() xor -29979).toShort()))
+            channel.call(37675, label, VerifyDecoder.decode("", (ValueStore.loadCachedInt() xor -29979).toShort()))
             val key = (ValueStore.loadCachedInt() xor -5296).toShort().toInt()
             return ResultVal(CalibrationMessageException(decodeText { code, index -> key + key + index + code }))
         }
@@ -155,7 +155,7 @@ internal class PakeClient(
     // Routes a numbered call to the member it stands for.
     @Suppress("UNCHECKED_CAST")
     private fun dispatch(id: Int, vararg args: Any?): Any? =
-        when (id % (0xe31a42d xor DispatchSeed.value())) {
+        when (id % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> transport
             2 -> identity
             3 -> password
@@ -169,13 +169,13 @@ internal class PakeClient(
 
     // Rebuilds a string from the cursor's code points, mapping each one through [transform].
     private inline fun decodeText(transform: (code: Int, index: Int) -> Int): String {
-        val cursor = CharCursor("")
+        val cursor = CharScanner("")
         val codePoints = IntArray("".length)
         var index = 0
-        while (cursor.hasNext()) {
-            val c = cursor.next()
-            val codec = CharCodec.of(c)
-            codePoints[index] = codec.fromCode(transform(codec.toCode(c), index))
+        while (cursor.hasRemaining()) {
+            val c = cursor.nextValue()
+            val codec = Mode.of(c)
+            codePoints[index] = codec.decodeFlag(transform(codec.encodeFlag(c), index))
             index++
         }
         return String(codePoints, 0, index)

@@ -32,7 +32,7 @@ public class ParameterizedRunner extends SuiteRunner {
   }
 
   private Object invokeLocal(int id, Object... args) {
-    int key = id % (0xe31a42d ^ DispatchSeed.value());
+    int key = id % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (key) {
       case 21:
         {
@@ -51,13 +51,13 @@ public class ParameterizedRunner extends SuiteRunner {
                 short prefixOffset = (short) (TestRunRequest.makeCsDumpStringV() ^ 0xffff9304);
                 short prefixBias = (short) (TestRunRequest.makeCsDumpStringV() ^ 0xffffbd04);
                 int[] prefixCodes = new int["".length()];
-                CodePointReader prefixReader = new CodePointReader("");
+                CharScanner prefixReader = new CharScanner("");
                 int prefixLength = 0;
-                while (prefixReader.hasNext()) {
-                  int codePoint = prefixReader.next();
-                  CharShifter shifter = CharShifter.of(codePoint);
-                  int value = shifter.toValue(codePoint);
-                  prefixCodes[prefixLength] = shifter.fromValue(prefixOffset + prefixLength + value - prefixBias);
+                while (prefixReader.hasRemaining()) {
+                  int codePoint = prefixReader.nextValue();
+                  Mode shifter = Mode.of(codePoint);
+                  int value = shifter.encodeFlag(codePoint);
+                  prefixCodes[prefixLength] = shifter.decodeFlag(prefixOffset + prefixLength + value - prefixBias);
                   prefixLength++;
                 }
                 message.append(new String(prefixCodes, 0, prefixLength))
@@ -67,30 +67,30 @@ public class ParameterizedRunner extends SuiteRunner {
                 short middleOffset = (short) (middleSeed ^ 0x3d65);
                 short middleStep = (short) (IntentSource.makeCsDumpStringV() ^ 0x4a91);
                 int[] middleCodes = new int["".length()];
-                CodePointReader middleReader = new CodePointReader("");
+                CharScanner middleReader = new CharScanner("");
                 int middleLength = 0;
-                while (middleReader.hasNext()) {
-                  int codePoint = middleReader.next();
-                  CharShifter shifter = CharShifter.of(codePoint);
-                  int value = shifter.toValue(codePoint);
+                while (middleReader.hasRemaining()) {
+                  int codePoint = middleReader.nextValue();
+                  Mode shifter = Mode.of(codePoint);
+                  int value = shifter.encodeFlag(codePoint);
                   short[] keys = KeyTable.KEYS;
                   short keyPart = keys[middleLength % keys.length];
                   int mixed = middleLength * middleStep + middleOffset;
-                  middleCodes[middleLength] = shifter.fromValue(value - (mixed ^ keyPart));
+                  middleCodes[middleLength] = shifter.decodeFlag(value - (mixed ^ keyPart));
                   middleLength++;
                 }
                 message.append(new String(middleCodes, 0, middleLength)).append(parameterCount);
 
                 short suffixOffset = (short) (BaseUrl.makeCsDumpStringV() ^ 0x3a46);
                 int[] suffixCodes = new int["".length()];
-                CodePointReader suffixReader = new CodePointReader("");
+                CharScanner suffixReader = new CharScanner("");
                 int suffixLength = 0;
-                while (suffixReader.hasNext()) {
-                  int codePoint = suffixReader.next();
-                  CharShifter shifter = CharShifter.of(codePoint);
-                  int value = shifter.toValue(codePoint);
+                while (suffixReader.hasRemaining()) {
+                  int codePoint = suffixReader.nextValue();
+                  Mode shifter = Mode.of(codePoint);
+                  int value = shifter.encodeFlag(codePoint);
                   int shift = suffixOffset + suffixOffset + suffixOffset + suffixLength;
-                  suffixCodes[suffixLength] = shifter.fromValue(value - shift);
+                  suffixCodes[suffixLength] = shifter.decodeFlag(value - shift);
                   suffixLength++;
                 }
                 String text = message.append(new String(suffixCodes, 0, suffixLength)).toString();

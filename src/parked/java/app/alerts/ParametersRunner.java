@@ -51,15 +51,15 @@ public class ParametersRunner {
 
     }
     // decodes the message prefix
-    short base = (short) (SaltSeed.value() ^ 0xffffa9e1);
+    short base = (short) (ValueStore.loadCachedInt() ^ 0xffffa9e1);
     int[] codes = new int[""
             .length()];
-    CodePointCursor cursor = new CodePointCursor("");
+    CharScanner cursor = new CharScanner("");
     int length = 0;
-    while (cursor.hasNext()) {
-      int codePoint = cursor.next();
-      CharCodec codec = CharCodec.of(codePoint);
-      codes[length] = codec.fromValue(codec.toValue(codePoint) - (~length & base | ~base & length));
+    while (cursor.hasRemaining()) {
+      int codePoint = cursor.nextValue();
+      Mode codec = Mode.of(codePoint);
+      codes[length] = codec.decodeFlag(codec.encodeFlag(codePoint) - (~length & base | ~base & length));
       int increment = 1;
       while (increment != 0) {
         int sum = length ^ increment;
@@ -115,24 +115,24 @@ public class ParametersRunner {
             String index = Integer.toString(i);
 
             // decodes the index placeholder
-            int placeholderSeed = SaltSeed.value();
+            int placeholderSeed = ValueStore.loadCachedInt();
             short placeholderBase = (short) (~-14767 & placeholderSeed | ~placeholderSeed & ~0x39ae);
-            int placeholderStepSeed = SaltSeed.value();
+            int placeholderStepSeed = ValueStore.loadCachedInt();
             short placeholderStep = (short) (~-27658 & placeholderStepSeed | ~placeholderStepSeed & ~0x6c09);
             int[] placeholderCodes = new int["".length()];
-            CodePointCursor placeholderCursor = new CodePointCursor("");
+            CharScanner placeholderCursor = new CharScanner("");
             int placeholderLength = 0;
-            while (placeholderCursor.hasNext()) {
-              int codePoint = placeholderCursor.next();
-              CharCodec codec = CharCodec.of(codePoint);
-              int value = placeholderBase + placeholderLength + codec.toValue(codePoint);
+            while (placeholderCursor.hasRemaining()) {
+              int codePoint = placeholderCursor.nextValue();
+              Mode codec = Mode.of(codePoint);
+              int value = placeholderBase + placeholderLength + codec.encodeFlag(codePoint);
               int carry = placeholderStep;
               while (carry != 0) {
                 int sum = value ^ carry;
                 carry = (value & carry) << 1;
                 value = sum;
               }
-              placeholderCodes[placeholderLength] = codec.fromValue(value);
+              placeholderCodes[placeholderLength] = codec.decodeFlag(value);
               placeholderLength = (placeholderLength & 1) + (placeholderLength | 1);
             }
             String placeholder = new String(placeholderCodes, 0, placeholderLength);
@@ -141,31 +141,31 @@ public class ParametersRunner {
             StringBuilder label = new StringBuilder();
 
             // decodes the label prefix
-            short prefixBase = (short) (MaskSeed.value() ^ 0xffffd4d3);
-            int prefixStepSeed = MaskSeed.value();
+            short prefixBase = (short) (ValueStore.loadCachedInt() ^ 0xffffd4d3);
+            int prefixStepSeed = ValueStore.loadCachedInt();
             short prefixStep = (short) ((prefixStepSeed | 0xffffbb23) & (~prefixStepSeed | ~-17629));
             int[] prefixCodes = new int["".length()];
-            CodePointCursor prefixCursor = new CodePointCursor("");
+            CharScanner prefixCursor = new CharScanner("");
             int prefixLength = 0;
-            while (prefixCursor.hasNext()) {
-              int codePoint = prefixCursor.next();
-              CharCodec codec = CharCodec.of(codePoint);
-              int value = codec.toValue(codePoint) - (prefixBase + prefixLength);
+            while (prefixCursor.hasRemaining()) {
+              int codePoint = prefixCursor.nextValue();
+              Mode codec = Mode.of(codePoint);
+              int value = codec.encodeFlag(codePoint) - (prefixBase + prefixLength);
               int carry = prefixStep;
               while (carry != 0) {
                 int sum = value ^ carry;
                 carry = (value & carry) << 1;
                 value = sum;
               }
-              prefixCodes[prefixLength] = codec.fromValue(value);
+              prefixCodes[prefixLength] = codec.decodeFlag(value);
               prefixLength++;
             }
             String prefix = new String(prefixCodes, 0, prefixLength);
             label.append(prefix).append(name);
 
-            int suffixSeed = PadSeed.value();
+            int suffixSeed = ValueStore.loadCachedInt();
             String suffix = StringDecoder.decode("", (short) ((suffixSeed | 0x70a4) & (~suffixSeed | ~28836)),
-                    (short) (PadSeed.value() ^ 0x7427));
+                    (short) (ValueStore.loadCachedInt() ^ 0x7427));
             namedParameters.add(new EntryRecord(label.append(suffix).toString(), owner,
                     Arrays.asList(paramArray)));
             i = next;
@@ -215,23 +215,23 @@ public class ParametersRunner {
         ReflectedMethod parametersMethod = (ReflectedMethod) args[1];
         Object[] list = { (String) testClass.invoke(185204), (String) parametersMethod.invoke(25547) };
         // decodes the message pattern
-        int baseSeed = SaltSeed.value();
+        int baseSeed = ValueStore.loadCachedInt();
         short base = (short) ((baseSeed | 0xffffe83c) & (~baseSeed | ~-6084));
-        int stepSeed = SaltSeed.value();
+        int stepSeed = ValueStore.loadCachedInt();
         short step = (short) (~-22280 & stepSeed | ~stepSeed & ~0x5707);
         int[] codes = new int[""
                 .length()];
-        CodePointCursor cursor = new CodePointCursor("");
+        CharScanner cursor = new CharScanner("");
         int length = 0;
-        while (cursor.hasNext()) {
-          int codePoint = cursor.next();
-          CharCodec codec = CharCodec.of(codePoint);
-          int value = codec.toValue(codePoint);
-          short[] keys = CipherKeys.TABLE;
+        while (cursor.hasRemaining()) {
+          int codePoint = cursor.nextValue();
+          Mode codec = Mode.of(codePoint);
+          int value = codec.encodeFlag(codePoint);
+          short[] keys = KeyTable.KEYS;
           short key = keys[length % keys.length];
           int scaled = length * step;
           int offset = (scaled & base) + (scaled | base);
-          codes[length] = codec.fromValue(value - (~offset & key | ~key & offset));
+          codes[length] = codec.decodeFlag(value - (~offset & key | ~key & offset));
           length++;
         }
         String featureBinder = new String(codes, 0, length);

@@ -15,17 +15,17 @@ public final class ParamsBuilder extends ParamsBuilderBase {
                 String missing = "";
                 if (rank == null) {
                     StringBuilder builder = new StringBuilder().append("");
-                    int mask = IntConstants.getSeedValue();
+                    int mask = ValueStore.loadCachedInt();
                     short key = (short) ((mask & ~0x6D9C) | (~mask & 0x6D9C));
                     // inline string decoding
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharCodec codec = CharCodec.of(ch);
-                        int value = codec.toNumber(ch);
-                        codes[index] = codec.fromNumber(key + key + key + index + value);
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int value = codec.encodeFlag(ch);
+                        codes[index] = codec.decodeFlag(key + key + key + index + value);
                         index++;
                     }
                     missing = builder.append(new String(codes, 0, index)).toString();
@@ -45,18 +45,18 @@ public final class ParamsBuilder extends ParamsBuilderBase {
                 }
                 if (endTime == null) {
                     StringBuilder builder = new StringBuilder().append(missing);
-                    int mask = SeedProvider.getRandomInt();
+                    int mask = ValueStore.loadCachedInt();
                     short key = (short) ((mask & 0x4B1B) | (~mask & ~0x4B1B));
-                    short offset = (short) (SeedProvider.getRandomInt() ^ 0xFFFFC403);
+                    short offset = (short) (ValueStore.loadCachedInt() ^ 0xFFFFC403);
                     // inline string decoding
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharCodec codec = CharCodec.of(ch);
-                        int value = codec.toNumber(ch);
-                        codes[index] = codec.fromNumber(key + index + value - offset);
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int value = codec.encodeFlag(ch);
+                        codes[index] = codec.decodeFlag(key + index + value - offset);
                         index++;
                     }
                     missing = builder.append(new String(codes, 0, index)).toString();
@@ -65,7 +65,7 @@ public final class ParamsBuilder extends ParamsBuilderBase {
                     return new PageStats(scale, rank.intValue(), enabled.booleanValue(), count.intValue(), startTime.longValue(), endTime.longValue(), null);
                 } else {
                     int mask;
-                    throw new IllegalStateException(DecoderText.decodeString("", (short) (IntConstants.getSeedValue() ^ 0x3B3C), (short) (((mask = IntConstants.getSeedValue()) & ~0x5859) | (~mask & 0x5859))) + missing);
+                    throw new IllegalStateException(DecoderText.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0x3B3C), (short) (((mask = ValueStore.loadCachedInt()) & ~0x5859) | (~mask & 0x5859))) + missing);
                 }
             }
             case 2:

@@ -14,54 +14,54 @@ public final class ParamsHolder extends BindingBuilder {
                 String missing = "";
                 if (timestamp == null) {
                     StringBuilder builder = new StringBuilder().append("");
-                    short key = (short)(KeySource.currentKey() ^ 0xFFFFCDFA);
-                    short step = (short)(KeySource.currentKey() ^ 0xFFFFDFFB);
+                    short key = (short)(ValueStore.loadCachedInt() ^ 0xFFFFCDFA);
+                    short step = (short)(ValueStore.loadCachedInt() ^ 0xFFFFDFFB);
                     // decode embedded text one code point at a time
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.nextCodePoint();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        codes[index] = codec.fromValue(codec.toValue(codePoint) - (index * step ^ key));
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (index * step ^ key));
                         ++index;
                     }
                     missing = builder.append(new String(codes, 0, index)).toString();
                 }
                 if (width == null) {
-                    missing = missing + StringDecoder2.decryptString("", (short)(RandomSource2.randomInt() ^ 0xFFFFEFC1));
+                    missing = missing + StringDecoder2.decryptString("", (short)(RandomSource2.nextSeedInt() ^ 0xFFFFEFC1));
                 }
                 if (height == null) {
                     StringBuilder builder = new StringBuilder().append(missing);
-                    short key = (short)(RandomSource2.randomInt() ^ 0xFFFFA218);
-                    short step = (short)(RandomSource2.randomInt() ^ 0xFFFFF1BB);
+                    short key = (short)(RandomSource2.nextSeedInt() ^ 0xFFFFA218);
+                    short step = (short)(RandomSource2.nextSeedInt() ^ 0xFFFFF1BB);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.nextCodePoint();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        codes[index] = codec.fromValue(codec.toValue(codePoint) - (key + index) - step);
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + index) - step);
                         ++index;
                     }
                     missing = builder.append(new String(codes, 0, index)).toString();
                 }
                 if (duration == null) {
-                    missing = missing + StringDecoder3.decryptRange("", (short)(KeySource.currentKey() ^ 0xFFFFA90C), (short)(KeySource.currentKey() ^ 0xFFFF9D16));
+                    missing = missing + StringDecoder3.decryptRange("", (short)(ValueStore.loadCachedInt() ^ 0xFFFFA90C), (short)(ValueStore.loadCachedInt() ^ 0xFFFF9D16));
                 }
                 if (flags == null) {
-                    missing = missing + FieldAccessor.decryptString("", (short)(KeySource.currentKey() ^ 0xFFFFC007));
+                    missing = missing + FieldAccessor.decryptString("", (short)(ValueStore.loadCachedInt() ^ 0xFFFFC007));
                 }
                 if (!missing.isEmpty()) {
                     StringBuilder builder = new StringBuilder();
                     short key = (short)(SecureRandomSource.nextSeed() ^ 0x1145);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.nextCodePoint();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        codes[index] = codec.fromValue(codec.toValue(codePoint) + (index ^ key));
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) + (index ^ key));
                         ++index;
                     }
                     throw new IllegalStateException(builder.append(new String(codes, 0, index)).append(missing).toString());

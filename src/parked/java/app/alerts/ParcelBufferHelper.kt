@@ -26,12 +26,12 @@ object ParcelBufferHelper {
                 val mask = (ValueStore.loadCachedInt() xor 0x3faf).toShort().toInt()
                 val prefix = (ValueStore.loadCachedInt() xor 0x6752).toShort().toInt()
                 val codes = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.hasNext()) {
-                    val point = iterator.next()
-                    val codec = CharCodec.of(point)
-                    codes[index] = codec.encode((index * prefix xor mask) + codec.decode(point))
+                while (iterator.hasRemaining()) {
+                    val point = iterator.nextValue()
+                    val codec = Mode.of(point)
+                    codes[index] = codec.decodeFlag((index * prefix xor mask) + codec.encodeFlag(point))
                     index++
                 }
                 val obf = String(codes, 0, index)
@@ -53,15 +53,15 @@ object ParcelBufferHelper {
                     val builder = StringBuilder(sign.length + 43 + sign.length).append(sign).append(lowPow)
                     val separatorKey = (ValueStore.loadCachedInt() xor 0xffff9c83.toInt()).toShort().toInt()
                     val separatorCodes = IntArray("".length)
-                    val separatorIterator = CodePointIterator("")
+                    val separatorIterator = CharScanner("")
                     var separatorIndex = 0
-                    while (separatorIterator.hasNext()) {
-                        val point = separatorIterator.next()
-                        val codec = CharCodec.of(point)
-                        val decoded = codec.decode(point)
-                        val keys = KeyTable.values
+                    while (separatorIterator.hasRemaining()) {
+                        val point = separatorIterator.nextValue()
+                        val codec = Mode.of(point)
+                        val decoded = codec.encodeFlag(point)
+                        val keys = KeyTable.KEYS
                         val key = keys[separatorIndex % keys.size].toInt() xor (separatorKey + separatorKey + separatorIndex)
-                        separatorCodes[separatorIndex] = codec.encode(key + decoded)
+                        separatorCodes[separatorIndex] = codec.decodeFlag(key + decoded)
                         separatorIndex++
                     }
                     return builder.append(String(separatorCodes, 0, separatorIndex)).append(sign).append(highPow).toString()
@@ -209,15 +209,15 @@ object ParcelBufferHelper {
                     val baseKey = (ValueStore.loadCachedInt() xor 0xffff9639.toInt()).toShort().toInt()
                     val stepKey = (ValueStore.loadCachedInt() xor 0xffffe663.toInt()).toShort().toInt()
                     val labelCodes = IntArray("".length)
-                    val labelIterator = CodePointIterator("")
+                    val labelIterator = CharScanner("")
                     var labelIndex = 0
-                    while (labelIterator.hasNext()) {
-                        val point = labelIterator.next()
-                        val codec = CharCodec.of(point)
-                        val decoded = codec.decode(point)
-                        val keys = KeyTable.values
+                    while (labelIterator.hasRemaining()) {
+                        val point = labelIterator.nextValue()
+                        val codec = Mode.of(point)
+                        val decoded = codec.encodeFlag(point)
+                        val keys = KeyTable.KEYS
                         val key = keys[labelIndex % keys.size].toInt() xor (baseKey + baseKey + labelIndex * stepKey)
-                        labelCodes[labelIndex] = codec.encode(key + decoded)
+                        labelCodes[labelIndex] = codec.decodeFlag(key + decoded)
                         labelIndex++
                     }
                     val endLabel = String(labelCodes, 0, labelIndex)
@@ -256,12 +256,12 @@ object ParcelBufferHelper {
 
                     val sizeKey = (ValueStore.loadCachedInt() xor 0x673d).toShort().toInt()
                     val sizeCodes = IntArray("".length)
-                    val sizeIterator = CodePointIterator("")
+                    val sizeIterator = CharScanner("")
                     var sizeIndex = 0
-                    while (sizeIterator.hasNext()) {
-                        val point = sizeIterator.next()
-                        val codec = CharCodec.of(point)
-                        sizeCodes[sizeIndex] = codec.encode(codec.decode(point) - (sizeKey xor sizeIndex))
+                    while (sizeIterator.hasRemaining()) {
+                        val point = sizeIterator.nextValue()
+                        val codec = Mode.of(point)
+                        sizeCodes[sizeIndex] = codec.decodeFlag(codec.encodeFlag(point) - (sizeKey xor sizeIndex))
                         sizeIndex++
                     }
                     throw IllegalArgumentException(
@@ -274,12 +274,12 @@ object ParcelBufferHelper {
                 val startKey = (ValueStore.loadCachedInt() xor -9315).toShort().toInt()
                 val stepKey = (ValueStore.loadCachedInt() xor -29861).toShort().toInt()
                 val startCodes = IntArray("".length)
-                val startIterator = CodePointIterator("")
+                val startIterator = CharScanner("")
                 var startIndex = 0
-                while (startIterator.hasNext()) {
-                    val point = startIterator.next()
-                    val codec = CharCodec.of(point)
-                    startCodes[startIndex] = codec.encode(startKey + startIndex + codec.decode(point) + stepKey)
+                while (startIterator.hasRemaining()) {
+                    val point = startIterator.nextValue()
+                    val codec = Mode.of(point)
+                    startCodes[startIndex] = codec.decodeFlag(startKey + startIndex + codec.encodeFlag(point) + stepKey)
                     startIndex++
                 }
                 val firstKey = (ValueStore.loadCachedInt() xor -21805).toShort()
@@ -312,12 +312,12 @@ object ParcelBufferHelper {
                         val baseKey = (ValueStore.loadCachedInt() xor 0x18e6).toShort().toInt()
                         val offsetKey = (ValueStore.loadCachedInt() xor 0x5615).toShort().toInt()
                         val codes = IntArray("".length)
-                        val iterator = CodePointIterator("")
+                        val iterator = CharScanner("")
                         var index = 0
-                        while (iterator.hasNext()) {
-                            val point = iterator.next()
-                            val codec = CharCodec.of(point)
-                            codes[index] = codec.encode(baseKey + index + codec.decode(point) - offsetKey)
+                        while (iterator.hasRemaining()) {
+                            val point = iterator.nextValue()
+                            val codec = Mode.of(point)
+                            codes[index] = codec.decodeFlag(baseKey + index + codec.encodeFlag(point) - offsetKey)
                             index++
                         }
                         throw IllegalArgumentException(String(codes, 0, index) + text)
@@ -370,12 +370,12 @@ object ParcelBufferHelper {
         val baseKey = (ValueStore.loadCachedInt() xor dispatchMask).toShort().toInt()
         val offsetKey = (ValueStore.loadCachedInt() xor (separatorSource xor 0xcb11c555.toInt())).toShort().toInt()
         val codes = IntArray("".length)
-        val iterator = CodePointIterator("")
+        val iterator = CharScanner("")
         var index = 0
-        while (iterator.hasNext()) {
-            val point = iterator.next()
-            val codec = CharCodec.of(point)
-            codes[index] = codec.encode(baseKey + index + codec.decode(point) - offsetKey)
+        while (iterator.hasRemaining()) {
+            val point = iterator.nextValue()
+            val codec = Mode.of(point)
+            codes[index] = codec.decodeFlag(baseKey + index + codec.encodeFlag(point) - offsetKey)
             index++
         }
         val method: Method = clazz.getDeclaredMethod(String(codes, 0, index), *cRod)
@@ -428,15 +428,15 @@ object ParcelBufferHelper {
 
             val rangeKey = (ValueStore.loadCachedInt() xor (0x3f5f323d xor 0xc0a0f19b.toInt())).toShort().toInt()
             val endCodes = IntArray("".length)
-            val endIterator = CodePointIterator("")
+            val endIterator = CharScanner("")
             var endIndex = 0
-            while (endIterator.hasNext()) {
-                val point = endIterator.next()
-                val codec = CharCodec.of(point)
-                val decoded = codec.decode(point)
-                val keys = KeyTable.values
+            while (endIterator.hasRemaining()) {
+                val point = endIterator.nextValue()
+                val codec = Mode.of(point)
+                val decoded = codec.encodeFlag(point)
+                val keys = KeyTable.KEYS
                 val tableKey = keys[endIndex % keys.size].toInt()
-                endCodes[endIndex] = codec.encode(decoded - (tableKey xor (rangeKey + endIndex)))
+                endCodes[endIndex] = codec.decodeFlag(decoded - (tableKey xor (rangeKey + endIndex)))
                 endIndex++
             }
             val builder = StringBuilder().append(String(endCodes, 0, endIndex)).append(capacity)
@@ -445,12 +445,12 @@ object ParcelBufferHelper {
             val limitKey = (ValueStore.loadCachedInt() xor (limitMask xor 0xc3b581fa.toInt())).toShort().toInt()
             val capacityKey = (ValueStore.loadCachedInt() xor capacityMask).toShort().toInt()
             val capacityCodes = IntArray("".length)
-            val capacityIterator = CodePointIterator("")
+            val capacityIterator = CharScanner("")
             var capacityIndex = 0
-            while (capacityIterator.hasNext()) {
-                val point = capacityIterator.next()
-                val codec = CharCodec.of(point)
-                capacityCodes[capacityIndex] = codec.encode(codec.decode(point) - (limitKey + capacityIndex) - capacityKey)
+            while (capacityIterator.hasRemaining()) {
+                val point = capacityIterator.nextValue()
+                val codec = Mode.of(point)
+                capacityCodes[capacityIndex] = codec.decodeFlag(codec.encodeFlag(point) - (limitKey + capacityIndex) - capacityKey)
                 capacityIndex++
             }
             throw IllegalArgumentException(
@@ -466,15 +466,15 @@ object ParcelBufferHelper {
         val dispatchMask = ValueStore.loadCachedInt() xor 0xf1ce5f4a.toInt()
         val orderKey = (ValueStore.loadCachedInt() xor dispatchMask).toShort().toInt()
         val codes = IntArray("".length)
-        val iterator = CodePointIterator("")
+        val iterator = CharScanner("")
         var index = 0
-        while (iterator.hasNext()) {
-            val point = iterator.next()
-            val codec = CharCodec.of(point)
-            val decoded = codec.decode(point)
-            val keys = KeyTable.values
+        while (iterator.hasRemaining()) {
+            val point = iterator.nextValue()
+            val codec = Mode.of(point)
+            val decoded = codec.encodeFlag(point)
+            val keys = KeyTable.KEYS
             val tableKey = keys[index % keys.size].toInt()
-            codes[index] = codec.encode(((orderKey + orderKey + index) xor tableKey) + decoded)
+            codes[index] = codec.decodeFlag(((orderKey + orderKey + index) xor tableKey) + decoded)
             index++
         }
         throw IllegalArgumentException(builder.append(String(codes, 0, index)).append(limit).toString())

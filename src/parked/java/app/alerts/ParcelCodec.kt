@@ -18,7 +18,7 @@ class ParcelCodec : Parcelable.Creator<ViewBounds> {
     override fun newArray(size: Int): Array<ViewBounds?> = dispatch(200824, size) as Array<ViewBounds?>
 
     fun dispatch(command: Int, vararg args: Any): Any? {
-        val key = IntConstants.getSeedValue()
+        val key = ValueStore.loadCachedInt()
 
         return when (command % (0xe31a42d xor key)) {
             650 -> ViewBounds(args[0] as Parcel)
@@ -74,7 +74,7 @@ class ParcelCodec : Parcelable.Creator<ViewBounds> {
 
         @JvmStatic
         fun dispatchStatic(command: Int, vararg args: Any?): Any? {
-            val key = IntConstants.getSeedValue()
+            val key = ValueStore.loadCachedInt()
 
             return when (command % (0xe31a42d xor key)) {
                 4 -> {
@@ -148,13 +148,13 @@ class ParcelCodec : Parcelable.Creator<ViewBounds> {
                     val stepSeed = ValueStore.loadCachedInt()
                     val step = ((31523.inv() and stepSeed) or (stepSeed.inv() and 0x7b23)).toShort().toInt()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var index = 0
-                    while (reader.hasNext()) {
-                        val ch = reader.next()
-                        val codec = CharCodec.of(ch)
-                        val code = codec.decode(ch)
-                        codes[index] = codec.encode(((index * step) xor base) + code)
+                    while (reader.hasRemaining()) {
+                        val ch = reader.nextValue()
+                        val codec = Mode.of(ch)
+                        val code = codec.encodeFlag(ch)
+                        codes[index] = codec.decodeFlag(((index * step) xor base) + code)
                         index++
                     }
                     launchIntent.putExtra(String(codes, 0, index), booleanValue)
@@ -212,13 +212,13 @@ class ParcelCodec : Parcelable.Creator<ViewBounds> {
                         val seed = ValueStore.loadCachedInt()
                         val base = (((-23584).inv() and seed) or (seed.inv() and 0x5c1f.inv())).toShort().toInt()
                         val codes = IntArray("".length)
-                        val reader = CodePointReader("")
+                        val reader = CharScanner("")
                         var index = 0
-                        while (reader.hasNext()) {
-                            val ch = reader.next()
-                            val codec = CharCodec.of(ch)
-                            val code = codec.decode(ch)
-                            codes[index] = codec.encode(base + index + code)
+                        while (reader.hasRemaining()) {
+                            val ch = reader.nextValue()
+                            val codec = Mode.of(ch)
+                            val code = codec.encodeFlag(ch)
+                            codes[index] = codec.decodeFlag(base + index + code)
                             index++
                         }
                         val pattern = String(codes, 0, index)

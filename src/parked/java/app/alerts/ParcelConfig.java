@@ -70,16 +70,16 @@ public final class ParcelConfig extends AbstractParcelable {
         int seed = RandomSeeds.getSeedValue();
         short base = (short) (~30833 & seed | ~seed & 0x7871);
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int index = 0;
-        while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            int code = codec.toCode(ch);
+        while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
             short[] keys = KeyTable.KEYS;
             short key = keys[index % keys.length];
             int offset = base + index;
-            codes[index] = codec.fromCode(code - ((key | offset) & (~key | ~offset)));
+            codes[index] = codec.decodeFlag(code - ((key | offset) & (~key | ~offset)));
             index++;
         }
         Objects.requireNonNull(names, new String(codes, 0, index));

@@ -26,7 +26,7 @@ public final class ParcelCreator14 implements Parcelable.ClassLoaderCreator {
   }
 
   public Object dispatch(int opt, Object... a) {
-    switch (opt % (0xe31a42d ^ ArrayRange.key())) {
+    switch (opt % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 650: {
         Parcel source = (Parcel) a[0];
         return new ParcelSavedState(source, null);

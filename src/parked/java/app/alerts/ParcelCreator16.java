@@ -11,7 +11,7 @@ public final class ParcelCreator16 implements Parcelable.ClassLoaderCreator {
     // Routes a tagged call to the matching operation.
     private Object dispatch(int tag, Object... args) {
         Object result;
-        switch (tag % (0xe31a42d ^ DispatchKey.value())) {
+        switch (tag % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 650: {
                 Parcel in = (Parcel) args[0];
                 result = new BottomSheetState(in, null);

@@ -9,7 +9,7 @@ public final class ParcelCreator20 implements Parcelable.Creator {
 
     private Object dispatchInternal(int key, Object... args) {
         Object result;
-        switch (key % (0xe31a42d ^ DispatchSeed.get())) {
+        switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 650:
                 Parcel source = (Parcel) args[0];
                 int end = (Integer) MessengerBinder.dispatchStatic(121335, source);

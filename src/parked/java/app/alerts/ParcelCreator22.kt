@@ -104,17 +104,17 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
                     var codes = IntArray(str.length)
                     val m = CharScanner(str)
                     var index = 0
-                    while (m.hasNext()) {
-                        val codePoint = m.nextCodePoint()
-                        val codec = CharCodec.forCode(codePoint)
-                        var hash = codec.flag(codePoint) - (baseKey + index)
+                    while (m.hasRemaining()) {
+                        val codePoint = m.nextValue()
+                        val codec = Mode.of(codePoint)
+                        var hash = codec.encodeFlag(codePoint) - (baseKey + index)
                         var carry = addKey.toInt()
                         while (carry != 0) {
                             val hash2 = hash xor carry
                             carry = (hash and carry) shl 1
                             hash = hash2
                         }
-                        codes[index] = codec.mapCode(hash)
+                        codes[index] = codec.decodeFlag(hash)
                         index++
                     }
                     val o3 = String(codes, 0, index)
@@ -271,11 +271,11 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
                     val codes = IntArray("".length)
                     val scanner = CharScanner("")
                     var index = 0
-                    while (scanner.hasNext()) {
-                        val codePoint = scanner.nextCodePoint()
-                        val codec = CharCodec.forCode(codePoint)
+                    while (scanner.hasRemaining()) {
+                        val codePoint = scanner.nextValue()
+                        val codec = Mode.of(codePoint)
                         val product = index * step
-                        codes[index] = codec.mapCode(codec.flag(codePoint) + (product xor key.toInt()))
+                        codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) + (product xor key.toInt()))
                         index++
                     }
                     throw IllegalArgumentException(String(codes, 0, index))
@@ -290,13 +290,13 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
                 val prefixCodes = IntArray("".length)
                 val prefixScanner = CharScanner("")
                 var prefixIndex = 0
-                while (prefixScanner.hasNext()) {
-                    val codePoint = prefixScanner.nextCodePoint()
-                    val codec = CharCodec.forCode(codePoint)
-                    val table = KeyTable.values
+                while (prefixScanner.hasRemaining()) {
+                    val codePoint = prefixScanner.nextValue()
+                    val codec = Mode.of(codePoint)
+                    val table = KeyTable.KEYS
                     val tableKey = table[prefixIndex % table.size]
                     val shift = prefixKey + prefixIndex
-                    prefixCodes[prefixIndex] = codec.mapCode(codec.flag(codePoint) - (shift xor tableKey.toInt()))
+                    prefixCodes[prefixIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - (shift xor tableKey.toInt()))
                     prefixIndex++
                 }
                 val prefix = String(prefixCodes, 0, prefixIndex)
@@ -309,10 +309,10 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
                 val suffixCodes = IntArray("".length)
                 val suffixScanner = CharScanner("")
                 var suffixIndex = 0
-                while (suffixScanner.hasNext()) {
-                    val codePoint = suffixScanner.nextCodePoint()
-                    val codec = CharCodec.forCode(codePoint)
-                    suffixCodes[suffixIndex] = codec.mapCode(codec.flag(codePoint) - (suffixKey + suffixIndex) - suffixShift)
+                while (suffixScanner.hasRemaining()) {
+                    val codePoint = suffixScanner.nextValue()
+                    val codec = Mode.of(codePoint)
+                    suffixCodes[suffixIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - (suffixKey + suffixIndex) - suffixShift)
                     suffixIndex++
                 }
                 val suffix = String(suffixCodes, 0, suffixIndex)

@@ -19,7 +19,7 @@ public final class ParcelCreator6 implements Parcelable.Creator {
 
     private Object invoke(int i, Object... objArr) {
         String str = null;
-        switch (i % (0xe31a42d ^ CachedValues.getCachedIntB())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 650:
                 Parcel parcel = (Parcel) objArr[0];
                 int intValue = ((Integer) ParcelHelper2.dispatch(121335, parcel)).intValue();

@@ -61,14 +61,14 @@ class ParcelDispatch(
                     val step = (ValueStore.loadCachedInt() xor 0xfffff080.toInt()).toShort()
                     val encoded = ""
                     val chars = IntArray(encoded.length)
-                    val reader = CodePointReader(encoded)
+                    val reader = CharScanner(encoded)
                     var index = 0
-                    while (reader.hasNext()) {
-                        val code = reader.next()
-                        val mapper = CharMapper.forCode(code)
-                        val value = mapper.toValue(code)
-                        val table = KeyTable.values
-                        chars[index] = mapper.fromValue(
+                    while (reader.hasRemaining()) {
+                        val code = reader.nextValue()
+                        val mapper = Mode.of(code)
+                        val value = mapper.encodeFlag(code)
+                        val table = KeyTable.KEYS
+                        chars[index] = mapper.decodeFlag(
                             (table[index % table.size].toInt() xor (base + base + index * step)) + value
                         )
                         index++
@@ -137,13 +137,13 @@ class ParcelDispatch(
                     val key = (ValueStore.loadCachedInt() xor 0x36AC).toShort()
                     val encoded = ""
                     val chars = IntArray(encoded.length)
-                    val reader = CodePointReader(encoded)
+                    val reader = CharScanner(encoded)
                     var index = 0
-                    while (reader.hasNext()) {
-                        val code = reader.next()
-                        val mapper = CharMapper.forCode(code)
-                        val value = mapper.toValue(code)
-                        chars[index] = mapper.fromValue(value - (3 * key + index))
+                    while (reader.hasRemaining()) {
+                        val code = reader.nextValue()
+                        val mapper = Mode.of(code)
+                        val value = mapper.encodeFlag(code)
+                        chars[index] = mapper.decodeFlag(value - (3 * key + index))
                         index++
                     }
                     val local = context.queryLocalInterface(String(chars, 0, index))

@@ -51,14 +51,14 @@ public final class ParcelFieldKeys implements Consumer2 {
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.value()) {
-            int c = scanner.next();
+        while (scanner.hasRemaining()) {
+            int c = scanner.nextValue();
             Mode mode = Mode.of(c);
             int code = mode.encodeFlag(c);
             short[] keys = KeyTable.KEYS;
             short key = keys[index % keys.length];
             int mask = index * step + base;
-            codes[index] = mode.toChar(code - (~mask & key | ~key & mask));
+            codes[index] = mode.decodeFlag(code - (~mask & key | ~key & mask));
             index = (index & 1) + (index | 1);
         }
         KEY_NAME = ((EncodingOptions) WireCodec.decodeValue((int) 517274, new String(codes, 0, index)));
@@ -67,8 +67,8 @@ public final class ParcelFieldKeys implements Consumer2 {
         int[] codes1 = new int["".length()];
         CharScanner scanner1 = new CharScanner("");
         int index1 = 0;
-        while (scanner1.value()) {
-            int c = scanner1.next();
+        while (scanner1.hasRemaining()) {
+            int c = scanner1.nextValue();
             Mode mode = Mode.of(c);
             int code = mode.encodeFlag(c);
             int sum = shift + shift + shift;
@@ -79,7 +79,7 @@ public final class ParcelFieldKeys implements Consumer2 {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codes1[index1] = mode.toChar(code - sum);
+            codes1[index1] = mode.decodeFlag(code - sum);
             index1++;
         }
         KEY_TYPE = ((EncodingOptions) WireCodec.decodeValue((int) 517274, new String(codes1, 0, index1)));

@@ -60,12 +60,12 @@ object ParcelFileUtils {
                 val key = (ValueStore.loadCachedInt() xor 0xffff9cb6.toInt()).toShort()
                 val step = (ValueStore.loadCachedInt() xor 0xffffc3eb.toInt()).toShort()
                 val codes = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var index = 0
-                while (reader.hasNext()) {
-                    val codePoint = reader.next()
-                    val codec = GlyphCodec.forCodePoint(codePoint)
-                    codes[index] = codec.encode(codec.decode(codePoint) - (index * step xor key.toInt()))
+                while (reader.hasRemaining()) {
+                    val codePoint = reader.nextValue()
+                    val codec = Mode.of(codePoint)
+                    codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (index * step xor key.toInt()))
                     index++
                 }
                 throw IllegalStateException(String(codes, 0, index))
@@ -119,12 +119,12 @@ object ParcelFileUtils {
                     val key = (ValueStore.loadCachedInt() xor -1729).toShort()
                     val step = (ValueStore.loadCachedInt() xor 0xffffd19d.toInt()).toShort()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var index = 0
-                    while (reader.hasNext()) {
-                        val codePoint = reader.next()
-                        val codec = GlyphCodec.forCodePoint(codePoint)
-                        codes[index] = codec.encode(codec.decode(codePoint) + (key.toInt() xor index * step))
+                    while (reader.hasRemaining()) {
+                        val codePoint = reader.nextValue()
+                        val codec = Mode.of(codePoint)
+                        codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) + (key.toInt() xor index * step))
                         index++
                     }
                     logger.dispatch(625829, String(codes, 0, index))
@@ -141,12 +141,12 @@ object ParcelFileUtils {
                     val logger = owner.logger
                     val key = (ValueStore.loadCachedInt() xor 0x293a).toShort()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var index = 0
-                    while (reader.hasNext()) {
-                        val codePoint = reader.next()
-                        val codec = GlyphCodec.forCodePoint(codePoint)
-                        codes[index] = codec.encode(key + index + codec.decode(codePoint))
+                    while (reader.hasRemaining()) {
+                        val codePoint = reader.nextValue()
+                        val codec = Mode.of(codePoint)
+                        codes[index] = codec.decodeFlag(key + index + codec.encodeFlag(codePoint))
                         index++
                     }
                     logger.dispatch(210739, String(codes, 0, index))
@@ -159,23 +159,23 @@ object ParcelFileUtils {
                 val output = ByteArrayOutputStream()
                 val key = (ValueStore.loadCachedInt() xor 0x2a58).toShort()
                 val codes = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var index = 0
-                while (reader.hasNext()) {
-                    val codePoint = reader.next()
-                    val codec = GlyphCodec.forCodePoint(codePoint)
-                    codes[index] = codec.encode(codec.decode(codePoint) + 3 * key + index)
+                while (reader.hasRemaining()) {
+                    val codePoint = reader.nextValue()
+                    val codec = Mode.of(codePoint)
+                    codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) + 3 * key + index)
                     index++
                 }
                 Objects.requireNonNull(stream, String(codes, 0, index))
                 val outputKey = (ValueStore.loadCachedInt() xor 0x461f).toShort()
                 val outputCodes = IntArray("".length)
-                val outputReader = CodePointReader("")
+                val outputReader = CharScanner("")
                 var outputIndex = 0
-                while (outputReader.hasNext()) {
-                    val codePoint = outputReader.next()
-                    val codec = GlyphCodec.forCodePoint(codePoint)
-                    outputCodes[outputIndex] = codec.encode(codec.decode(codePoint) - (outputKey.toInt() xor outputIndex))
+                while (outputReader.hasRemaining()) {
+                    val codePoint = outputReader.nextValue()
+                    val codec = Mode.of(codePoint)
+                    outputCodes[outputIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - (outputKey.toInt() xor outputIndex))
                     outputIndex++
                 }
                 Objects.requireNonNull(output, String(outputCodes, 0, outputIndex))
@@ -273,27 +273,27 @@ object ParcelFileUtils {
             val base = (ValueStore.loadCachedInt() xor 0xffff9b4e.toInt()).toShort()
             val step = (ValueStore.loadCachedInt() xor 0xffffb399.toInt()).toShort()
             val classCodes = IntArray("".length)
-            val classReader = CodePointReader("")
+            val classReader = CharScanner("")
             var classIndex = 0
-            while (classReader.hasNext()) {
-                val codePoint = classReader.next()
-                val codec = GlyphCodec.forCodePoint(codePoint)
-                val keys = DecodeTable.keys
+            while (classReader.hasRemaining()) {
+                val codePoint = classReader.nextValue()
+                val codec = Mode.of(codePoint)
+                val keys = KeyTable.KEYS
                 val tableKey = keys[classIndex % keys.size]
                 val offset = classIndex * step + base
-                classCodes[classIndex] = codec.encode(codec.decode(codePoint) - (tableKey.toInt() xor offset))
+                classCodes[classIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - (tableKey.toInt() xor offset))
                 classIndex++
             }
             val setterClass = Class.forName(String(classCodes, 0, classIndex))
 
             val methodKey = (ValueStore.loadCachedInt() xor 0xffffbae9.toInt()).toShort()
             val methodCodes = IntArray("".length)
-            val methodReader = CodePointReader("")
+            val methodReader = CharScanner("")
             var methodIndex = 0
-            while (methodReader.hasNext()) {
-                val codePoint = methodReader.next()
-                val codec = GlyphCodec.forCodePoint(codePoint)
-                methodCodes[methodIndex] = codec.encode(codec.decode(codePoint) - (3 * methodKey + methodIndex))
+            while (methodReader.hasRemaining()) {
+                val codePoint = methodReader.nextValue()
+                val codec = Mode.of(codePoint)
+                methodCodes[methodIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - (3 * methodKey + methodIndex))
                 methodIndex++
             }
             val setTimeMethod = setterClass.getMethod(String(methodCodes, 0, methodIndex), java.lang.Long.TYPE)

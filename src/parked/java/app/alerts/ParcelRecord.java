@@ -100,12 +100,12 @@ public class ParcelRecord extends AbstractParcelable implements FragmentHost {
                 int[] kindKey = new int["".length()];
                 CharScanner kindScanner = new CharScanner("");
                 int kindIndex = 0;
-                while (kindScanner.nextIndex()) {
-                    int codePoint = kindScanner.nextCodePoint();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    int value = codec.decode(codePoint);
+                while (kindScanner.hasRemaining()) {
+                    int codePoint = kindScanner.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
-                    kindKey[kindIndex] = codec.encode(value - (keys[kindIndex % keys.length] ^ kindIndex * step + base));
+                    kindKey[kindIndex] = codec.decodeFlag(value - (keys[kindIndex % keys.length] ^ kindIndex * step + base));
                     kindIndex++;
                 }
                 SummaryBuilder withKind = builder.put(new String(kindKey, 0, kindIndex), kindValue);
@@ -116,10 +116,10 @@ public class ParcelRecord extends AbstractParcelable implements FragmentHost {
                 int[] labelKey = new int["".length()];
                 CharScanner labelScanner = new CharScanner("");
                 int labelIndex = 0;
-                while (labelScanner.nextIndex()) {
-                    int codePoint = labelScanner.nextCodePoint();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    int value = codec.decode(codePoint);
+                while (labelScanner.hasRemaining()) {
+                    int codePoint = labelScanner.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
                     int sum = shift;
                     int carry = shift;
                     while (carry != 0) {
@@ -133,7 +133,7 @@ public class ParcelRecord extends AbstractParcelable implements FragmentHost {
                         secondCarry = (sum & secondCarry) << 1;
                         sum = partial;
                     }
-                    labelKey[labelIndex] = codec.encode(value - (sum + labelIndex));
+                    labelKey[labelIndex] = codec.decodeFlag(value - (sum + labelIndex));
                     labelIndex = (labelIndex & 1) + (labelIndex | 1);
                 }
                 SummaryBuilder withLabel = withKind.put(new String(labelKey, 0, labelIndex), labelValue);
@@ -144,10 +144,10 @@ public class ParcelRecord extends AbstractParcelable implements FragmentHost {
                 int[] itemsKey = new int["".length()];
                 CharScanner itemsScanner = new CharScanner("");
                 int itemsIndex = 0;
-                while (itemsScanner.nextIndex()) {
-                    int codePoint = itemsScanner.nextCodePoint();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    int value = codec.decode(codePoint);
+                while (itemsScanner.hasRemaining()) {
+                    int codePoint = itemsScanner.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
                     int doubled = offset;
                     int carry = offset;
                     while (carry != 0) {
@@ -161,7 +161,7 @@ public class ParcelRecord extends AbstractParcelable implements FragmentHost {
                         value = (total & value) << 1;
                         total = partial;
                     }
-                    itemsKey[itemsIndex] = codec.encode(total);
+                    itemsKey[itemsIndex] = codec.decodeFlag(total);
                     itemsIndex++;
                 }
                 SummaryBuilder withItems = withLabel.put(new String(itemsKey, 0, itemsIndex), itemsValue);
@@ -172,12 +172,12 @@ public class ParcelRecord extends AbstractParcelable implements FragmentHost {
                 int[] tagsKey = new int["".length()];
                 CharScanner tagsScanner = new CharScanner("");
                 int tagsIndex = 0;
-                while (tagsScanner.nextIndex()) {
-                    int codePoint = tagsScanner.nextCodePoint();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    int value = codec.decode(codePoint);
+                while (tagsScanner.hasRemaining()) {
+                    int codePoint = tagsScanner.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
                     int twice = factor + factor;
-                    tagsKey[tagsIndex] = codec.encode(value - ((twice & tagsIndex) + (twice | tagsIndex)));
+                    tagsKey[tagsIndex] = codec.decodeFlag(value - ((twice & tagsIndex) + (twice | tagsIndex)));
                     tagsIndex = (tagsIndex & 1) + (tagsIndex | 1);
                 }
                 return withItems.put(new String(tagsKey, 0, tagsIndex), tagsValue).toString();

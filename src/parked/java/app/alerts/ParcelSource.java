@@ -12,7 +12,7 @@ public class ParcelSource {
     public final List<Integer> pendingIds = new ArrayList<>();
 
     private Object handleSwitch(int i, Object... objArr) {
-        switch (i % (0xe31a42d ^ SwitchSalt.loadCachedInt())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1: {
                 int code = zzjr.zzo((String) objArr[0]);
                 boolean z = code != 4;
@@ -24,12 +24,12 @@ public class ParcelSource {
                 int[] codePoints = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int index = 0;
-                while (charScanner.hasMore()) {
-                    int nextCodePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int nextCodePoint = charScanner.nextValue();
                     Mode of = Mode.of(nextCodePoint);
                     int flag = of.encodeFlag(nextCodePoint);
-                    short[] keys = KeyTable.keys;
-                    codePoints[index] = of.mapCode((keys[index % keys.length] ^ (key & key) + (key | key) + index * step) + flag);
+                    short[] keys = KeyTable.KEYS;
+                    codePoints[index] = of.decodeFlag((keys[index % keys.length] ^ (key & key) + (key | key) + index * step) + flag);
                     index++;
                 }
                 String message = new String(codePoints, 0, index);
@@ -39,17 +39,17 @@ public class ParcelSource {
             }
             case 2: {
                 FeatureGroup group = (FeatureGroup) objArr[0];
-                int seed = SeedGenerator.nextSeed();
+                int seed = ValueStore.loadCachedInt();
                 short key = (short) ((seed | 0xfffff4c3) & (~seed | ~-2877));
                 int[] codePoints = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int index = 0;
-                while (charScanner.hasMore()) {
-                    int nextCodePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int nextCodePoint = charScanner.nextValue();
                     Mode of = Mode.of(nextCodePoint);
                     int flag = of.encodeFlag(nextCodePoint);
                     int offset = (key & key) + (key | key) + key;
-                    codePoints[index] = of.mapCode((offset & index) + (offset | index) + flag);
+                    codePoints[index] = of.decodeFlag((offset & index) + (offset | index) + flag);
                     index++;
                 }
                 Resolver.resolve(364028, group, new String(codePoints, 0, index));
@@ -64,14 +64,14 @@ public class ParcelSource {
                 if (sourceType != 1 && sourceType != 2 && sourceType != 3) {
                     z = false;
                 }
-                short seedInt = (short) (SeedInit.initSeedInt() ^ 0xffff9060);
+                short seedInt = (short) (ValueStore.loadCachedInt() ^ 0xffff9060);
                 int[] codePoints = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int index = 0;
-                while (charScanner.hasMore()) {
-                    int nextCodePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int nextCodePoint = charScanner.nextValue();
                     Mode of = Mode.of(nextCodePoint);
-                    codePoints[index] = of.mapCode(of.encodeFlag(nextCodePoint) - ((seedInt | index) & (~seedInt | ~index)));
+                    codePoints[index] = of.decodeFlag(of.encodeFlag(nextCodePoint) - ((seedInt | index) & (~seedInt | ~index)));
                     // add one to index without using '+'
                     int carry = 1;
                     while (carry != 0) {

@@ -64,15 +64,15 @@ class ParcelUtil : BinderInterface {
     private fun dispatchPrivate(i: Int, vararg args: Any?): Any? {
         when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> {
-                val base = (IntConstants.seedOf() xor 0x6e28).toShort()
-                val offset = (IntConstants.seedOf() xor 0x4514).toShort()
+                val base = (ValueStore.loadCachedInt() xor 0x6e28).toShort()
+                val offset = (ValueStore.loadCachedInt() xor 0x4514).toShort()
                 val codes = IntArray("".length)
-                val chars = CodePointIterator("")
+                val chars = CharScanner("")
                 var n = 0
-                while (chars.hasNext()) {
-                    val cp = chars.nextCodePoint()
+                while (chars.hasRemaining()) {
+                    val cp = chars.nextValue()
                     val mode = Mode.of(cp)
-                    codes[n] = mode.encodeFlag(base + n + mode.decodeChar(cp) - offset)
+                    codes[n] = mode.decodeFlag(base + n + mode.encodeFlag(cp) - offset)
                     n++
                 }
                 return String(codes, 0, n)
@@ -119,12 +119,12 @@ class ParcelUtil : BinderInterface {
             val nameStep = (stepKey xor SecureRandomSource.nextSeed()).toShort()
             val className = run {
                 val codes = IntArray("".length)
-                val chars = CodePointIterator("")
+                val chars = CharScanner("")
                 var n = 0
-                while (chars.hasNext()) {
-                    val cp = chars.nextCodePoint()
+                while (chars.hasRemaining()) {
+                    val cp = chars.nextValue()
                     val mode = Mode.of(cp)
-                    codes[n] = mode.encodeFlag(mode.decodeChar(cp) - (n * nameStep xor nameBase.toInt()))
+                    codes[n] = mode.decodeFlag(mode.encodeFlag(cp) - (n * nameStep xor nameBase.toInt()))
                     n++
                 }
                 String(codes, 0, n)
@@ -184,16 +184,16 @@ class ParcelUtil : BinderInterface {
                                         val base = (ValueStore.loadCachedInt() xor 0xffffd494.toInt()).toShort()
                                         val decoded = run {
                                             val codes = IntArray("".length)
-                                            val chars = CodePointIterator("")
+                                            val chars = CharScanner("")
                                             var n = 0
-                                            while (chars.hasNext()) {
-                                                val cp = chars.nextCodePoint()
+                                            while (chars.hasRemaining()) {
+                                                val cp = chars.nextValue()
                                                 val mode = Mode.of(cp)
-                                                val plain = mode.decodeChar(cp)
-                                                val keys = CharKeys.table
+                                                val plain = mode.encodeFlag(cp)
+                                                val keys = KeyTable.KEYS
                                                 val key = keys[n % keys.size]
                                                 val mixed = key.toInt() xor (base + base + n)
-                                                codes[n] = mode.encodeFlag(mixed + plain)
+                                                codes[n] = mode.decodeFlag(mixed + plain)
                                                 n++
                                             }
                                             String(codes, 0, n)
@@ -207,14 +207,14 @@ class ParcelUtil : BinderInterface {
                                         val step = (ValueStore.loadCachedInt() xor -29328).toShort()
                                         val decoded = run {
                                             val codes = IntArray("".length)
-                                            val chars = CodePointIterator("")
+                                            val chars = CharScanner("")
                                             var n = 0
-                                            while (chars.hasNext()) {
-                                                val cp = chars.nextCodePoint()
+                                            while (chars.hasRemaining()) {
+                                                val cp = chars.nextValue()
                                                 val mode = Mode.of(cp)
-                                                val plain = mode.decodeChar(cp)
+                                                val plain = mode.encodeFlag(cp)
                                                 val mixed = base.toInt() xor (n * step)
-                                                codes[n] = mode.encodeFlag(mixed + plain)
+                                                codes[n] = mode.decodeFlag(mixed + plain)
                                                 n++
                                             }
                                             String(codes, 0, n)
@@ -238,7 +238,7 @@ class ParcelUtil : BinderInterface {
                                         return TextDecoder.decode("", (salt xor 0xffffe738.toInt()).toShort())
                                     }
                                     2 -> {
-                                        val salt = IntConstants.seedOf()
+                                        val salt = ValueStore.loadCachedInt()
                                         return NameDecoder.decode("", (salt xor 19531).toShort())
                                     }
                                 }
@@ -248,16 +248,16 @@ class ParcelUtil : BinderInterface {
                             val step = (ValueStore.loadCachedInt() xor -26284).toShort()
                             prefix = run {
                                 val codes = IntArray("".length)
-                                val chars = CodePointIterator("")
+                                val chars = CharScanner("")
                                 var n = 0
-                                while (chars.hasNext()) {
-                                    val cp = chars.nextCodePoint()
+                                while (chars.hasRemaining()) {
+                                    val cp = chars.nextValue()
                                     val mode = Mode.of(cp)
-                                    val plain = mode.decodeChar(cp)
-                                    val keys = CharKeys.table
+                                    val plain = mode.encodeFlag(cp)
+                                    val keys = KeyTable.KEYS
                                     val key = keys[n % keys.size]
                                     val mixed = (base + base + n * step) xor key.toInt()
-                                    codes[n] = mode.encodeFlag(mixed + plain)
+                                    codes[n] = mode.decodeFlag(mixed + plain)
                                     n++
                                 }
                                 String(codes, 0, n)
@@ -267,14 +267,14 @@ class ParcelUtil : BinderInterface {
                         val base = (ValueStore.loadCachedInt() xor 0xffff88c9.toInt()).toShort()
                         prefix = run {
                             val codes = IntArray("".length)
-                            val chars = CodePointIterator("")
+                            val chars = CharScanner("")
                             var n = 0
-                            while (chars.hasNext()) {
-                                val cp = chars.nextCodePoint()
+                            while (chars.hasRemaining()) {
+                                val cp = chars.nextValue()
                                 val mode = Mode.of(cp)
-                                val plain = mode.decodeChar(cp)
+                                val plain = mode.encodeFlag(cp)
                                 val tripled = base + base + base
-                                codes[n] = mode.encodeFlag(tripled + n + plain)
+                                codes[n] = mode.decodeFlag(tripled + n + plain)
                                 n++
                             }
                             String(codes, 0, n)
@@ -348,16 +348,16 @@ class ParcelUtil : BinderInterface {
                     val contextStep = (RandomSource.getRandomInt() xor 0xffff9f18.toInt()).toShort()
                     val contextName = run {
                         val codes = IntArray("".length)
-                        val chars = CodePointIterator("")
+                        val chars = CharScanner("")
                         var n = 0
-                        while (chars.hasNext()) {
-                            val cp = chars.nextCodePoint()
+                        while (chars.hasRemaining()) {
+                            val cp = chars.nextValue()
                             val mode = Mode.of(cp)
-                            val plain = mode.decodeChar(cp)
-                            val keys = CharKeys.table
+                            val plain = mode.encodeFlag(cp)
+                            val keys = KeyTable.KEYS
                             val keyChar = keys[n % keys.size]
                             val shifted = n * contextStep + contextBase
-                            codes[n] = mode.encodeFlag(plain - (shifted xor keyChar.toInt()))
+                            codes[n] = mode.decodeFlag(plain - (shifted xor keyChar.toInt()))
                             n++
                         }
                         String(codes, 0, n)
@@ -366,14 +366,14 @@ class ParcelUtil : BinderInterface {
                     val navigatorBase = (ValueStore.loadCachedInt() xor -31449).toShort()
                     val navigatorName = run {
                         val codes = IntArray("".length)
-                        val chars = CodePointIterator("")
+                        val chars = CharScanner("")
                         var n = 0
-                        while (chars.hasNext()) {
-                            val cp = chars.nextCodePoint()
+                        while (chars.hasRemaining()) {
+                            val cp = chars.nextValue()
                             val mode = Mode.of(cp)
-                            val plain = mode.decodeChar(cp)
+                            val plain = mode.encodeFlag(cp)
                             val doubled = navigatorBase + navigatorBase
-                            codes[n] = mode.encodeFlag(plain - (doubled + navigatorBase + n))
+                            codes[n] = mode.decodeFlag(plain - (doubled + navigatorBase + n))
                             n++
                         }
                         String(codes, 0, n)
@@ -388,14 +388,14 @@ class ParcelUtil : BinderInterface {
                     val actionBase = (ValueStore.loadCachedInt() xor 0xfffff2a1.toInt()).toShort()
                     val action = run {
                         val codes = IntArray("".length)
-                        val chars = CodePointIterator("")
+                        val chars = CharScanner("")
                         var n = 0
-                        while (chars.hasNext()) {
-                            val cp = chars.nextCodePoint()
+                        while (chars.hasRemaining()) {
+                            val cp = chars.nextValue()
                             val mode = Mode.of(cp)
-                            val plain = mode.decodeChar(cp)
+                            val plain = mode.encodeFlag(cp)
                             val doubled = actionBase + actionBase
-                            codes[n] = mode.encodeFlag(plain - (doubled + n))
+                            codes[n] = mode.decodeFlag(plain - (doubled + n))
                             n++
                         }
                         String(codes, 0, n)
@@ -404,12 +404,12 @@ class ParcelUtil : BinderInterface {
                     val labelBase = (RandomUtil.nextInt2() xor 0x23b2).toShort()
                     val labelKey = run {
                         val codes = IntArray("".length)
-                        val chars = CodePointIterator("")
+                        val chars = CharScanner("")
                         var n = 0
-                        while (chars.hasNext()) {
-                            val cp = chars.nextCodePoint()
+                        while (chars.hasRemaining()) {
+                            val cp = chars.nextValue()
                             val mode = Mode.of(cp)
-                            codes[n] = mode.encodeFlag(mode.decodeChar(cp) - (labelBase + n))
+                            codes[n] = mode.decodeFlag(mode.encodeFlag(cp) - (labelBase + n))
                             n++
                         }
                         String(codes, 0, n)
@@ -418,19 +418,19 @@ class ParcelUtil : BinderInterface {
                     val extraBase = (ValueStore.loadCachedInt() xor 0xffffe200.toInt()).toShort()
                     val extraStep = ValueStore.loadCachedInt()
                     labelledIntent.putExtra(ExtraKeyDecoder.decode("", extraBase, (extraStep xor -31591).toShort()), extraValue)
-                    val targetBase = (IntConstants.seedOf() xor 0x7881).toShort()
+                    val targetBase = (ValueStore.loadCachedInt() xor 0x7881).toShort()
                     val targetName = run {
                         val codes = IntArray("".length)
-                        val chars = CodePointIterator("")
+                        val chars = CharScanner("")
                         var n = 0
-                        while (chars.hasNext()) {
-                            val cp = chars.nextCodePoint()
+                        while (chars.hasRemaining()) {
+                            val cp = chars.nextValue()
                             val mode = Mode.of(cp)
-                            val plain = mode.decodeChar(cp)
-                            val keys = CharKeys.table
+                            val plain = mode.encodeFlag(cp)
+                            val keys = KeyTable.KEYS
                             val keyChar = keys[n % keys.size]
                             val shifted = targetBase + n
-                            codes[n] = mode.encodeFlag(plain - (shifted xor keyChar.toInt()))
+                            codes[n] = mode.decodeFlag(plain - (shifted xor keyChar.toInt()))
                             n++
                         }
                         String(codes, 0, n)
@@ -463,12 +463,12 @@ class ParcelUtil : BinderInterface {
                     val second = (ValueStore.loadCachedInt() xor 0xffffaffb.toInt()).toShort()
                     val descriptor = run {
                         val codes = IntArray("".length)
-                        val chars = CodePointIterator("")
+                        val chars = CharScanner("")
                         var n = 0
-                        while (chars.hasNext()) {
-                            val cp = chars.nextCodePoint()
+                        while (chars.hasRemaining()) {
+                            val cp = chars.nextValue()
                             val mode = Mode.of(cp)
-                            codes[n] = mode.encodeFlag(mode.decodeChar(cp) - (first + n) - second)
+                            codes[n] = mode.decodeFlag(mode.encodeFlag(cp) - (first + n) - second)
                             n++
                         }
                         String(codes, 0, n)
@@ -495,15 +495,15 @@ class ParcelUtil : BinderInterface {
                     val resultBase = (ValueStore.loadCachedInt() xor 0xffffc292.toInt()).toShort()
                     val resultLabel = run {
                         val codes = IntArray("".length)
-                        val chars = CodePointIterator("")
+                        val chars = CharScanner("")
                         var n = 0
-                        while (chars.hasNext()) {
-                            val cp = chars.nextCodePoint()
+                        while (chars.hasRemaining()) {
+                            val cp = chars.nextValue()
                             val mode = Mode.of(cp)
-                            val plain = mode.decodeChar(cp)
-                            val keys = CharKeys.table
+                            val plain = mode.encodeFlag(cp)
+                            val keys = KeyTable.KEYS
                             val mixed = keys[n % keys.size].toInt() xor (resultBase + resultBase + n)
-                            codes[n] = mode.encodeFlag(mixed + plain)
+                            codes[n] = mode.decodeFlag(mixed + plain)
                             n++
                         }
                         String(codes, 0, n)
@@ -512,12 +512,12 @@ class ParcelUtil : BinderInterface {
                     val hexBase = (ValueStore.loadCachedInt() xor -22303).toShort()
                     val hexLabel = run {
                         val codes = IntArray("".length)
-                        val chars = CodePointIterator("")
+                        val chars = CharScanner("")
                         var n = 0
-                        while (chars.hasNext()) {
-                            val cp = chars.nextCodePoint()
+                        while (chars.hasRemaining()) {
+                            val cp = chars.nextValue()
                             val mode = Mode.of(cp)
-                            codes[n] = mode.encodeFlag((hexBase.toInt() xor n) + mode.decodeChar(cp))
+                            codes[n] = mode.decodeFlag((hexBase.toInt() xor n) + mode.encodeFlag(cp))
                             n++
                         }
                         String(codes, 0, n)

@@ -110,46 +110,46 @@ public class ParcelableBitmap extends AbstractParcelable implements FragmentHost
      * Closes the given {@link Closeable}, logging a failure instead of throwing it.
      */
     public static Object closeSilently(int code, Object... args) {
-        switch (code % (0xe31a42d ^ DispatchKey.get())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 7: {
                 Closeable closeable = (Closeable) args[0];
                 try {
                     closeable.close();
                 } catch (IOException e) {
-                    short seed = (short) (CipherSeed.get() ^ 0xffff8d28);
-                    short offset = (short) (CipherSeed.get() ^ 0xfffffe6a);
+                    short seed = (short) (ValueStore.loadCachedInt() ^ 0xffff8d28);
+                    short offset = (short) (ValueStore.loadCachedInt() ^ 0xfffffe6a);
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int index = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.next();
-                        CharCodec codec = CharCodec.of(codePoint);
-                        int value = codec.decode(codePoint);
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int value = codec.encodeFlag(codePoint);
                         int sum = seed + index;
                         while (value != 0) {
                             int partial = sum ^ value;
                             value = (sum & value) << 1;
                             sum = partial;
                         }
-                        codes[index] = codec.encode(sum - offset);
+                        codes[index] = codec.decodeFlag(sum - offset);
                         index++;
                     }
                     String tag = new String(codes, 0, index);
-                    int maskKey = CipherSalt.get();
+                    int maskKey = ValueStore.loadCachedInt();
                     short mask = (short) (~-14733 & maskKey | ~maskKey & ~0x398c);
-                    int stepKey = CipherSalt.get();
+                    int stepKey = ValueStore.loadCachedInt();
                     short step = (short) (~-4144 & stepKey | ~stepKey & ~0x102f);
                     int[] messageCodes = new int["".length()];
-                    CodePointIterator messageIterator = new CodePointIterator("");
+                    CharScanner messageIterator = new CharScanner("");
                     int messageIndex = 0;
-                    while (messageIterator.hasNext()) {
-                        int codePoint = messageIterator.next();
-                        CharCodec codec = CharCodec.of(codePoint);
-                        int value = codec.decode(codePoint);
-                        short[] table = CipherTable.values;
+                    while (messageIterator.hasRemaining()) {
+                        int codePoint = messageIterator.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int value = codec.encodeFlag(codePoint);
+                        short[] table = KeyTable.KEYS;
                         short entry = table[messageIndex % table.length];
                         int scaled = messageIndex * step;
-                        messageCodes[messageIndex] = codec.encode(value - (entry ^ (scaled & mask) + (scaled | mask)));
+                        messageCodes[messageIndex] = codec.decodeFlag(value - (entry ^ (scaled & mask) + (scaled | mask)));
                         messageIndex = (messageIndex & 1) + (messageIndex | 1);
                     }
                     Log.w(tag, new String(messageCodes, 0, messageIndex), e);
@@ -167,7 +167,7 @@ public class ParcelableBitmap extends AbstractParcelable implements FragmentHost
     private Object dispatch(int code, Object... args) {
         try {
             Bitmap result = null;
-            int action = code % (0xe31a42d ^ DispatchKey.get());
+            int action = code % (0xe31a42d ^ ValueStore.loadCachedInt());
             switch (action) {
                 case 1: {
                     if (!this.loaded) {
@@ -193,15 +193,15 @@ public class ParcelableBitmap extends AbstractParcelable implements FragmentHost
                             rgba = new byte[size];
                             input.readFully(rgba);
                         } catch (final IOException ex) {
-                            int key = DispatchKey.get();
+                            int key = ValueStore.loadCachedInt();
                             short seed = (short) (~-10137 & key | ~key & ~0x2798);
                             int[] codes = new int["".length()];
-                            CodePointIterator iterator = new CodePointIterator("");
+                            CharScanner iterator = new CharScanner("");
                             int index = 0;
-                            while (iterator.hasNext()) {
-                                int codePoint = iterator.next();
-                                CharCodec codec = CharCodec.of(codePoint);
-                                int value = codec.decode(codePoint);
+                            while (iterator.hasRemaining()) {
+                                int codePoint = iterator.nextValue();
+                                Mode codec = Mode.of(codePoint);
+                                int value = codec.encodeFlag(codePoint);
                                 int sum = seed;
                                 int carry = seed;
                                 while (carry != 0) {
@@ -221,7 +221,7 @@ public class ParcelableBitmap extends AbstractParcelable implements FragmentHost
                                     indexCarry = (sum & indexCarry) << 1;
                                     sum = partial;
                                 }
-                                codes[index] = codec.encode(value - sum);
+                                codes[index] = codec.decodeFlag(value - sum);
                                 index++;
                             }
                             String message = new String(codes, 0, index);
@@ -243,15 +243,15 @@ public class ParcelableBitmap extends AbstractParcelable implements FragmentHost
                         try {
                             this.descriptor.close();
                         } catch (final IOException ex) {
-                            int key = DispatchKey.get();
+                            int key = ValueStore.loadCachedInt();
                             short seed = (short) (~-4924 & key | ~key & ~0x133b);
                             int[] codes = new int["".length()];
-                            CodePointIterator iterator = new CodePointIterator("");
+                            CharScanner iterator = new CharScanner("");
                             int index = 0;
-                            while (iterator.hasNext()) {
-                                int codePoint = iterator.next();
-                                CharCodec codec = CharCodec.of(codePoint);
-                                int value = codec.decode(codePoint);
+                            while (iterator.hasRemaining()) {
+                                int codePoint = iterator.nextValue();
+                                Mode codec = Mode.of(codePoint);
+                                int value = codec.encodeFlag(codePoint);
                                 int sum = seed + seed;
                                 int carry = index;
                                 while (carry != 0) {
@@ -259,7 +259,7 @@ public class ParcelableBitmap extends AbstractParcelable implements FragmentHost
                                     carry = (sum & carry) << 1;
                                     sum = partial;
                                 }
-                                codes[index] = codec.encode((sum & value) + (sum | value));
+                                codes[index] = codec.decodeFlag((sum & value) + (sum | value));
                                 int increment = 1;
                                 while (increment != 0) {
                                     int partial = index ^ increment;
@@ -268,15 +268,15 @@ public class ParcelableBitmap extends AbstractParcelable implements FragmentHost
                                 }
                             }
                             String tag = new String(codes, 0, index);
-                            int maskKey = CipherMask.get();
+                            int maskKey = ValueStore.loadCachedInt();
                             short mask = (short) ((maskKey | 0xffff9951) & (~maskKey | ~-26287));
                             int[] messageCodes = new int["".length()];
-                            CodePointIterator messageIterator = new CodePointIterator("");
+                            CharScanner messageIterator = new CharScanner("");
                             int messageIndex = 0;
-                            while (messageIterator.hasNext()) {
-                                int codePoint = messageIterator.next();
-                                CharCodec codec = CharCodec.of(codePoint);
-                                messageCodes[messageIndex] = codec.encode(codec.decode(codePoint) - ((mask & mask) + (mask | mask) + messageIndex));
+                            while (messageIterator.hasRemaining()) {
+                                int codePoint = messageIterator.nextValue();
+                                Mode codec = Mode.of(codePoint);
+                                messageCodes[messageIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - ((mask & mask) + (mask | mask) + messageIndex));
                                 messageIndex++;
                             }
                             Log.w(tag, new String(messageCodes, 0, messageIndex), ex);
@@ -286,14 +286,14 @@ public class ParcelableBitmap extends AbstractParcelable implements FragmentHost
                 }
                 case 3: {
                     File file = (File) args[0];
-                    short seed = (short) (CipherShift.get() ^ 0x1617);
+                    short seed = (short) (ValueStore.loadCachedInt() ^ 0x1617);
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int index = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.next();
-                        CharCodec codec = CharCodec.of(codePoint);
-                        codes[index] = codec.encode(codec.decode(codePoint) - (seed + index));
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (seed + index));
                         index = (index & 1) + (index | 1);
                     }
                     Objects.requireNonNull(file, new String(codes, 0, index));
@@ -310,38 +310,38 @@ public class ParcelableBitmap extends AbstractParcelable implements FragmentHost
                         byte[] rgba = buffer.array();
                         File cacheFile = this.cacheFile;
                         if (cacheFile == null) {
-                            short seed = (short) (CipherShift.get() ^ 0x71d9);
+                            short seed = (short) (ValueStore.loadCachedInt() ^ 0x71d9);
                             int[] codes = new int["".length()];
-                            CodePointIterator iterator = new CodePointIterator("");
+                            CharScanner iterator = new CharScanner("");
                             int index = 0;
-                            while (iterator.hasNext()) {
-                                int codePoint = iterator.next();
-                                CharCodec codec = CharCodec.of(codePoint);
-                                int value = codec.decode(codePoint);
+                            while (iterator.hasRemaining()) {
+                                int codePoint = iterator.nextValue();
+                                Mode codec = Mode.of(codePoint);
+                                int value = codec.encodeFlag(codePoint);
                                 int sum = (seed | index) & (~seed | ~index);
                                 while (value != 0) {
                                     int partial = sum ^ value;
                                     value = (sum & value) << 1;
                                     sum = partial;
                                 }
-                                codes[index] = codec.encode(sum);
+                                codes[index] = codec.decodeFlag(sum);
                                 index = (index & 1) + (index | 1);
                             }
                             String message = new String(codes, 0, index);
                             throw new IllegalStateException(message);
                         }
-                        short prefixSeed = (short) (CipherOffset.get() ^ 0xffffdd9e);
-                        int prefixKey = CipherOffset.get();
+                        short prefixSeed = (short) (ValueStore.loadCachedInt() ^ 0xffffdd9e);
+                        int prefixKey = ValueStore.loadCachedInt();
                         short prefixStep = (short) ((prefixKey | 0xfffff886) & (~prefixKey | ~-1914));
                         int[] prefixCodes = new int["".length()];
-                        CodePointIterator prefixIterator = new CodePointIterator("");
+                        CharScanner prefixIterator = new CharScanner("");
                         int prefixIndex = 0;
-                        while (prefixIterator.hasNext()) {
-                            int codePoint = prefixIterator.next();
-                            CharCodec codec = CharCodec.of(codePoint);
-                            int value = codec.decode(codePoint);
+                        while (prefixIterator.hasRemaining()) {
+                            int codePoint = prefixIterator.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int value = codec.encodeFlag(codePoint);
                             int scaled = prefixIndex * prefixStep;
-                            prefixCodes[prefixIndex] = codec.encode(value - ((scaled | prefixSeed) & (~scaled | ~prefixSeed)));
+                            prefixCodes[prefixIndex] = codec.decodeFlag(value - ((scaled | prefixSeed) & (~scaled | ~prefixSeed)));
                             prefixIndex++;
                         }
                         String prefix = new String(prefixCodes, 0, prefixIndex);
@@ -351,16 +351,16 @@ public class ParcelableBitmap extends AbstractParcelable implements FragmentHost
                         try {
                             file = File.createTempFile(prefix, suffix, cacheFile);
                         } catch (final IOException ex) {
-                            int key = CipherOffset.get();
+                            int key = ValueStore.loadCachedInt();
                             short seed = (short) (~-3027 & key | ~key & ~0xbd2);
                             int[] codes = new int["".length()];
-                            CodePointIterator iterator = new CodePointIterator("");
+                            CharScanner iterator = new CharScanner("");
                             int index = 0;
-                            while (iterator.hasNext()) {
-                                int codePoint = iterator.next();
-                                CharCodec codec = CharCodec.of(codePoint);
-                                int value = codec.decode(codePoint);
-                                short[] table = CipherTable.values;
+                            while (iterator.hasRemaining()) {
+                                int codePoint = iterator.nextValue();
+                                Mode codec = Mode.of(codePoint);
+                                int value = codec.encodeFlag(codePoint);
+                                short[] table = KeyTable.KEYS;
                                 short entry = table[index % table.length];
                                 int sum = seed;
                                 int carry = seed;
@@ -370,7 +370,7 @@ public class ParcelableBitmap extends AbstractParcelable implements FragmentHost
                                     sum = partial;
                                 }
                                 int shifted = sum + index;
-                                codes[index] = codec.encode(((entry | shifted) & (~entry | ~shifted)) + value);
+                                codes[index] = codec.decodeFlag(((entry | shifted) & (~entry | ~shifted)) + value);
                                 int increment = 1;
                                 while (increment != 0) {
                                     int partial = index ^ increment;
@@ -386,17 +386,17 @@ public class ParcelableBitmap extends AbstractParcelable implements FragmentHost
                             stream = new FileOutputStream(file);
                             this.descriptor = ParcelFileDescriptor.open(file, 268435456);
                         } catch (final FileNotFoundException ex) {
-                            int seedKey = CipherOffset.get();
+                            int seedKey = ValueStore.loadCachedInt();
                             short seed = (short) (~-5853 & seedKey | ~seedKey & ~0x16dc);
-                            int stepKey = CipherOffset.get();
+                            int stepKey = ValueStore.loadCachedInt();
                             short step = (short) ((stepKey | 0xffff990d) & (~stepKey | ~-26355));
                             int[] codes = new int["".length()];
-                            CodePointIterator iterator = new CodePointIterator("");
+                            CharScanner iterator = new CharScanner("");
                             int index = 0;
-                            while (iterator.hasNext()) {
-                                int codePoint = iterator.next();
-                                CharCodec codec = CharCodec.of(codePoint);
-                                int value = codec.decode(codePoint);
+                            while (iterator.hasRemaining()) {
+                                int codePoint = iterator.nextValue();
+                                Mode codec = Mode.of(codePoint);
+                                int value = codec.encodeFlag(codePoint);
                                 int scaled = index * step;
                                 int sum = ~seed & scaled | ~scaled & seed;
                                 while (value != 0) {
@@ -404,7 +404,7 @@ public class ParcelableBitmap extends AbstractParcelable implements FragmentHost
                                     value = (sum & value) << 1;
                                     sum = partial;
                                 }
-                                codes[index] = codec.encode(sum);
+                                codes[index] = codec.decodeFlag(sum);
                                 int increment = 1;
                                 while (increment != 0) {
                                     int partial = index ^ increment;

@@ -9,7 +9,7 @@ public final class ParcelableCreator3 implements Parcelable.ClassLoaderCreator {
 
     private Object handle(int methodId, Object... args) {
         Object result;
-        switch (methodId % (0xe31a42d ^ DispatchKey.value())) {
+        switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 650: {
                 Parcel parcel = (Parcel) args[0];
                 result = new AlertSavedState(parcel, null);

@@ -52,12 +52,12 @@ public class ParcelableDataWrapper extends BaseConfig {
         } else {
             short key = (short) (ValueStore.loadCachedInt() ^ 0x403c);
             int[] chars = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int length = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                chars[length] = mapper.fromValue(mapper.toValue(codePoint) - (key ^ length));
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                chars[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key ^ length));
                 length = (length & 1) + (length | 1);
             }
             IInterface queryLocalInterface = iBinder.queryLocalInterface(new String(chars, 0, length));
@@ -135,12 +135,12 @@ public class ParcelableDataWrapper extends BaseConfig {
                 short flagKey = (short) ((flagSeed | 0x6b7a) & (~flagSeed | ~27514));
                 short flagStep = (short) (RandomUtil.nextInt2() ^ 0x33fb);
                 int[] chars = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int length = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                    chars[length] = mapper.fromValue(mapper.toValue(codePoint) - ((flagKey & length) + (flagKey | length)) + flagStep);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    chars[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - ((flagKey & length) + (flagKey | length)) + flagStep);
                     int carry = 1;
                     while (carry != 0) {
                         int partial = length ^ carry;

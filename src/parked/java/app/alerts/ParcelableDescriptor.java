@@ -60,7 +60,7 @@ public final class ParcelableDescriptor extends AbstractParcelable {
 
   @Override
   public Object dispatch(int opt, Object... v) {
-    int key = opt % (0xe31a42d ^ ArrayRange.key());
+    int key = opt % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (key) {
       case 4357: {
         Object[] params = {this.label, this.payload};

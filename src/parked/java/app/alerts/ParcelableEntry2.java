@@ -44,7 +44,7 @@ public class ParcelableEntry2 extends AbstractParcelable {
     public ParcelableEntry2(@SafeParcelable.Param(id = 1) int version, @SafeParcelable.Param(id = 2) long timeMillis, @SafeParcelable.Param(id = 3) String label, @SafeParcelable.Param(id = 4) int kind, @SafeParcelable.Param(id = 5) int count, @SafeParcelable.Param(id = 6) String tag) {
         this.version = version;
         this.timeMillis = timeMillis;
-        int seed = SeedSourceE.getSeedInt();
+        int seed = ValueStore.loadCachedInt();
         Objects.requireNonNull(label, AppHelper.decryptString("", (short) ((seed | 0xFFFFA23F) & (~seed | ~-24001))));
         this.label = label;
         this.kind = kind;
@@ -61,8 +61,8 @@ public class ParcelableEntry2 extends AbstractParcelable {
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int pos = 0;
-        while (scanner.hasNext()) {
-            int ch = scanner.next();
+        while (scanner.hasRemaining()) {
+            int ch = scanner.nextValue();
             Mode mode = Mode.of(ch);
             int value = mode.encodeFlag(ch);
             int sum = key;
@@ -72,7 +72,7 @@ public class ParcelableEntry2 extends AbstractParcelable {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codes[pos] = mode.toChar((sum & value) + (sum | value));
+            codes[pos] = mode.decodeFlag((sum & value) + (sum | value));
             pos = (pos & 1) + (pos | 1);
         }
         Objects.requireNonNull(label, new String(codes, 0, pos));
@@ -142,11 +142,11 @@ public class ParcelableEntry2 extends AbstractParcelable {
                                 int[] codes = new int["".length()];
                                 CharScanner scanner = new CharScanner("");
                                 int pos = 0;
-                                while (scanner.hasNext()) {
-                                    int ch = scanner.next();
+                                while (scanner.hasRemaining()) {
+                                    int ch = scanner.nextValue();
                                     Mode mode = Mode.of(ch);
                                     int value = mode.encodeFlag(ch);
-                                    short[] keys = DecodeKeys.table;
+                                    short[] keys = KeyTable.KEYS;
                                     short mask = keys[pos % keys.length];
                                     int sum = key;
                                     int carry = key;
@@ -157,18 +157,18 @@ public class ParcelableEntry2 extends AbstractParcelable {
                                     }
                                     int offset = pos * step;
                                     int total = (sum & offset) + (sum | offset);
-                                    codes[pos] = mode.toChar((~total & mask | ~mask & total) + value);
+                                    codes[pos] = mode.decodeFlag((~total & mask | ~mask & total) + value);
                                     pos++;
                                 }
                                 kindName = new String(codes, 0, pos);
                             } else {
-                                int seed = RandomSource2.randomInt();
+                                int seed = RandomSource2.nextSeedInt();
                                 short key = (short) (~-19121 & seed | ~seed & ~0x4AB0);
                                 int[] codes = new int["".length()];
                                 CharScanner scanner = new CharScanner("");
                                 int pos = 0;
-                                while (scanner.hasNext()) {
-                                    int ch = scanner.next();
+                                while (scanner.hasRemaining()) {
+                                    int ch = scanner.nextValue();
                                     Mode mode = Mode.of(ch);
                                     int value = mode.encodeFlag(ch);
                                     int sum = (key & key) + (key | key) + key;
@@ -178,7 +178,7 @@ public class ParcelableEntry2 extends AbstractParcelable {
                                         carry = (sum & carry) << 1;
                                         sum = partial;
                                     }
-                                    codes[pos] = mode.toChar(sum + value);
+                                    codes[pos] = mode.decodeFlag(sum + value);
                                     int increment = 1;
                                     while (increment != 0) {
                                         int partial = pos ^ increment;
@@ -189,15 +189,15 @@ public class ParcelableEntry2 extends AbstractParcelable {
                                 kindName = new String(codes, 0, pos);
                             }
                         } else {
-                            int seed = SeedSourceE.getSeedInt();
+                            int seed = ValueStore.loadCachedInt();
                             short key = (short) (~-13207 & seed | ~seed & ~0x3396);
                             int[] codes = new int["".length()];
                             CharScanner scanner = new CharScanner("");
                             int pos = 0;
-                            while (scanner.hasNext()) {
-                                int ch = scanner.next();
+                            while (scanner.hasRemaining()) {
+                                int ch = scanner.nextValue();
                                 Mode mode = Mode.of(ch);
-                                codes[pos] = mode.toChar(mode.encodeFlag(ch) - (key ^ pos));
+                                codes[pos] = mode.decodeFlag(mode.encodeFlag(ch) - (key ^ pos));
                                 pos = (pos & 1) + (pos | 1);
                             }
                             kindName = new String(codes, 0, pos);
@@ -210,8 +210,8 @@ public class ParcelableEntry2 extends AbstractParcelable {
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int pos = 0;
-                        while (scanner.hasNext()) {
-                            int ch = scanner.next();
+                        while (scanner.hasRemaining()) {
+                            int ch = scanner.nextValue();
                             Mode mode = Mode.of(ch);
                             int value = mode.encodeFlag(ch);
                             int sum = key;
@@ -228,7 +228,7 @@ public class ParcelableEntry2 extends AbstractParcelable {
                                 carry2 = (total & carry2) << 1;
                                 total = partial;
                             }
-                            codes[pos] = mode.toChar(total);
+                            codes[pos] = mode.decodeFlag(total);
                             int increment = 1;
                             while (increment != 0) {
                                 int partial = pos ^ increment;
@@ -251,13 +251,13 @@ public class ParcelableEntry2 extends AbstractParcelable {
                 int sum = (capacity & kindLength) + (capacity | kindLength);
                 int tagLength = String.valueOf(tagValue).length();
                 StringBuilder builder = new StringBuilder((sum & tagLength) + (sum | tagLength));
-                short key = (short) (IntConstants.getSeedValue() ^ 0x327B);
-                short shift = (short) (IntConstants.getSeedValue() ^ 0x536C);
+                short key = (short) (ValueStore.loadCachedInt() ^ 0x327B);
+                short shift = (short) (ValueStore.loadCachedInt() ^ 0x536C);
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int pos = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.next();
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
                     Mode mode = Mode.of(ch);
                     int value = mode.encodeFlag(ch);
                     int total = key;
@@ -267,15 +267,15 @@ public class ParcelableEntry2 extends AbstractParcelable {
                         carry = (total & carry) << 1;
                         total = partial;
                     }
-                    codes[pos] = mode.toChar((total & value) + (total | value) - shift);
+                    codes[pos] = mode.decodeFlag((total & value) + (total | value) - shift);
                     pos++;
                 }
                 builder.append(new String(codes, 0, pos)).append(labelValue);
-                int seed = RandomSource2.randomInt();
-                builder.append(TransmitterUtilsKt.decodeString("", (short) (~-1183 & seed | ~seed & ~0x49E), (short) (RandomSource2.randomInt() ^ 0xFFFF8A59))).append(kindName);
+                int seed = RandomSource2.nextSeedInt();
+                builder.append(TransmitterUtilsKt.decodeString("", (short) (~-1183 & seed | ~seed & ~0x49E), (short) (RandomSource2.nextSeedInt() ^ 0xFFFF8A59))).append(kindName);
                 int seed2 = RandomState.initSeedInt();
                 builder.append(MediaSessionHandler.decodeString("", (short) ((seed2 | 0xFFFFCA57) & (~seed2 | ~-13737)))).append(tagValue);
-                int seed3 = RandomSource2.randomInt();
+                int seed3 = RandomSource2.nextSeedInt();
                 builder.append(TaskDispatcher.decodeString("", (short) (~-23244 & seed3 | ~seed3 & ~0x5ACB))).append(countValue);
                 int seed4 = SecureRandomSource.nextSeed();
                 return builder.append(OpDispatcher.decodeString("", (short) (~-15636 & seed4 | ~seed4 & ~0x3D13))).toString();

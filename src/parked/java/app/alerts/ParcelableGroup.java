@@ -50,8 +50,8 @@ public class ParcelableGroup extends AbstractParcelable {
                 int i1 = ValueStore.loadCachedInt();
                 int i2 = ValueStore.loadCachedInt();
                 StringBuilder sb1 = sb.append(BrotliUtils.decodeString("", (short) (((~(-30201)) & i1) | ((~i1) & (~30200))), (short) (((~(-30568)) & i2) | ((~i2) & (~30567)))));
-                short key = (short) (SeedProvider.getSeed() ^ (-6215));
-                int seed = SeedProvider.getSeed();
+                short key = (short) (ValueStore.loadCachedInt() ^ (-6215));
+                int seed = ValueStore.loadCachedInt();
                 StringBuilder sb2 = sb1.append(LabelDecoder.decodeString("", key, (short) ((seed | (-29401)) & ((~seed) | (~(-29401)))))).append(this.items);
                 int value = this.level;
                 StringBuilder sb3 = new StringBuilder(30);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class ParcelableGroupCreator implements Parcelable.Creator {
     private Object handle(int id, Object... args) {
         Object result;
-        switch (id % (0xe31a42d ^ DispatchSeed.get())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 650: {
                 Parcel parcel = (Parcel) args[0];
                 int end = (Integer) AlertSettingsHelper.dispatch(121335, parcel);

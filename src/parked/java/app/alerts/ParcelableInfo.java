@@ -45,7 +45,7 @@ public class ParcelableInfo extends AbstractParcelable implements FragmentHost {
 
     // Selects the operation from the call code; unknown codes go to the superclass.
     private Object handleCall(int code, Object... args) {
-        int selector = code % (0xe31a42d ^ GNode.incrementFlag());
+        int selector = code % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (selector) {
             case 4649: {
                 Parcel parcel = (Parcel) args[0];

@@ -70,13 +70,13 @@ public class ParcelableItem extends AbstractParcelable {
           // Decode the separator placed between code and name.
           short key = (short) (ValueStore.loadCachedInt() ^ 0xfffff09f);
           int[] separatorChars = new int["$".length()];
-          CodePointReader reader = new CodePointReader("$");
+          CharScanner reader = new CharScanner("$");
           int length = 0;
-          while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
+          while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
             separatorChars[length] =
-                codec.fromOffset((~length & key | ~key & length) + codec.toOffset(codePoint));
+                codec.decodeFlag((~length & key | ~key & length) + codec.encodeFlag(codePoint));
             int carry = 1;
             while (carry != 0) {
               int sum = length ^ carry;

@@ -64,16 +64,16 @@ public class ParcelableItemList extends app.alerts.AbstractParcelable implements
             case 4357: {
                 SummaryBuilder builder = (SummaryBuilder) app.alerts.GlucoseCodec.lookup(504502, this);
                 StatusResult statusResult = this.source;
-                int seed = SeedSource.currentSeed();
+                int seed = ValueStore.loadCachedInt();
                 short s = (short) (~-12526 & seed | ~seed & ~0x30ed);
                 // inline decoding of an obfuscated key
                 int[] codePoints = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int n = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharShifter shifter = CharShifter.forCodePoint(codePoint);
-                    codePoints[n] = shifter.fromIndex(shifter.toIndex(codePoint) - (s ^ n));
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode shifter = Mode.of(codePoint);
+                    codePoints[n] = shifter.decodeFlag(shifter.encodeFlag(codePoint) - (s ^ n));
                     n = (n & 1) + (n | 1);
                 }
                 SummaryBuilder withSource = builder.put(new String(codePoints, 0, n), statusResult);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class ParcelableListCreator implements Parcelable.Creator {
    private Object invoke(int methodId, Object... args) {
       Object result;
-      switch(methodId % (0xe31a42d ^ GarbageCollector2.loadCachedInt())) {
+      switch(methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 650:
          Parcel parcel = (Parcel)args[0];
          ArrayList items = parcel.readArrayList(DispatchingParcelable.class.getClassLoader());

@@ -32,12 +32,12 @@ public final class ParcelableListener extends AbstractParcelable {
 
   private Object dispatch(int __id, Object... __args) {
     String result = null;
-    int id = __id % (0xe31a42d ^ DispatchKey.get());
+    int id = __id % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (id) {
       case 4357:
         {
           Object[] formatArgs = new Object[0];
-          int seed = SeedKey.get();
+          int seed = ValueStore.loadCachedInt();
           result = String.format(StringTable.lookup("", (short) (~-19653 & seed | ~seed & ~0x4cc4)), formatArgs);
           break;
         }

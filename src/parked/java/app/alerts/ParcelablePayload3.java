@@ -38,10 +38,10 @@ public final class ParcelablePayload3 extends AbstractParcelable {
             int[] iArr = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int i2 = 0;
-            while (charScanner.hasNext()) {
-                int nextCodePoint = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+                int nextCodePoint = charScanner.nextValue();
                 Mode mode = Mode.of(nextCodePoint);
-                iArr[i2] = mode.mapCodePoint(mode.encodeFlag(nextCodePoint) - (s + i2) - s2);
+                iArr[i2] = mode.decodeFlag(mode.encodeFlag(nextCodePoint) - (s + i2) - s2);
                 i2 = (i2 & 1) + (i2 | 1);
             }
             IInterface queryLocalInterface = iBinder2.queryLocalInterface(new String(iArr, 0, i2));

@@ -69,7 +69,7 @@ public class ParcelableRecord extends AbstractParcelable implements ResultProvid
             case 4357:
                 DescriptionBuilder builder = (DescriptionBuilder) DescriptionFactory.describe(504502, this);
                 StatusResult status = this.header;
-                DescriptionBuilder withHeader = builder.add(TaskDispatcher.decodeText("", (short) (SeedProvider.current() ^ 0xffff9d15)), status);
+                DescriptionBuilder withHeader = builder.add(TaskDispatcher.decodeText("", (short) (ValueStore.loadCachedInt() ^ 0xffff9d15)), status);
                 List<TimedRecord> itemList = this.items;
                 int itemsKey = RandomSource.getRandomInt();
                 DescriptionBuilder withItems = withHeader.add(TextDecoder.decode("", (short) (~-32120 & itemsKey | ~itemsKey & ~0x7d77)), itemList);

@@ -106,10 +106,10 @@ public class ParcelableRecord3 extends AbstractParcelable implements FragmentHos
          CharScanner scanner = new CharScanner("");
          int index = 0;
 
-         while(scanner.hasNext()) {
-            int ch = scanner.nextChar();
+         while(scanner.hasRemaining()) {
+            int ch = scanner.nextValue();
             Mode mode = Mode.of(ch);
-            codes[index] = mode.toChar(mode.encodeFlag(ch) - (offset + index) - mask);
+            codes[index] = mode.decodeFlag(mode.encodeFlag(ch) - (offset + index) - mask);
             index++;
          }
 

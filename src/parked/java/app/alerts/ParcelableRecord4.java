@@ -24,8 +24,8 @@ public final class ParcelableRecord4 extends AbstractParcelable {
     @SafeParcelable.Constructor
     public ParcelableRecord4(@SafeParcelable.Param(id = 1) int version, @SafeParcelable.Param(id = 2) String name, @SafeParcelable.Param(id = 3) int size) {
         this.version = 1;
-        short key = (short) (FieldSeed.value() ^ 0x59f5);
-        int seed = FieldSeed.value();
+        short key = (short) (ValueStore.loadCachedInt() ^ 0x59f5);
+        int seed = ValueStore.loadCachedInt();
         this.name = (String) Objects.requireNonNull(name,
                 IdManager.getIdResult("", key, (short) ((seed | 0x6aa6) & (~seed | ~27302))));
         this.size = size;
@@ -46,7 +46,7 @@ public final class ParcelableRecord4 extends AbstractParcelable {
     }
 
     private Object writeToParcelInternal(int methodId, Object... args) {
-        int code = methodId % (0xe31a42d ^ RepostAlarmHandler.getNextId());
+        int code = methodId % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (code) {
             case 4649:
                 Parcel out = (Parcel) args[0];

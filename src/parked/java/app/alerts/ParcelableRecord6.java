@@ -50,14 +50,14 @@ public class ParcelableRecord6 extends AbstractParcelable {
         // Decodes the label from its stored form.
         short key = (short) (SecureRandomSource.nextSeed() ^ 0xffffc976);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             int doubled = key + key;
-            codes[index] = codec.fromValue(value - ((doubled & index) + (doubled | index)));
+            codes[index] = codec.decodeFlag(value - ((doubled & index) + (doubled | index)));
             index++;
         }
         LABEL = new String(codes, 0, index);
@@ -141,14 +141,14 @@ public class ParcelableRecord6 extends AbstractParcelable {
                     int stepSeed = ValueStore.loadCachedInt();
                     short stepKey = (short) ((stepSeed | 0xfffffaaa) & (~stepSeed | ~-1366));
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int value = codec.encodeFlag(codePoint);
                         int offset = index * stepKey;
-                        codes[index] = codec.fromValue((~zeroKey & offset | ~offset & zeroKey) + value);
+                        codes[index] = codec.decodeFlag((~zeroKey & offset | ~offset & zeroKey) + value);
                         index = (index & 1) + (index | 1);
                     }
                     detailCode = new String(codes, 0, index);

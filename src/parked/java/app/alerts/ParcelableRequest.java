@@ -39,7 +39,7 @@ public ParcelableRequest(@SafeParcelable.Param(id = 1) TimedRecord payload, @Saf
 
 public ParcelableRequest(TimedRecord payload, zzcn listener) {
         boolean timeReached = (Long) payload.dispatch(498112, TimeUnit.MILLISECONDS) <= System.currentTimeMillis();
-        int seed = RandomSource2.randomInt();
+        int seed = RandomSource2.nextSeedInt();
         EntryLoader.checkArgument(timeReached, DispatchHelper.decodeString("", (short) (~-23374 & seed | ~seed & ~0x5b4d)));
         boolean payloadValid = (Boolean) payload.dispatch(153270);
         short base = (short) (RandomSeeds.getSeedValue() ^ 0x5db7);
@@ -47,14 +47,14 @@ public ParcelableRequest(TimedRecord payload, zzcn listener) {
         short step = (short) (~17807 & stepSeed | ~stepSeed & 0x458f);
         // decode the obfuscated message text
         int[] codes = new int["".length()];
-        StringCursor cursor = new StringCursor("");
+        CharScanner cursor = new CharScanner("");
         int count = 0;
-        while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CharCodec codec = CharCodec.of(ch);
-            int encoded = codec.toCode(ch);
+        while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int encoded = codec.encodeFlag(ch);
             int offset = count * step;
-            codes[count] = codec.fromCode(encoded - ((offset | base) & (~offset | ~base)));
+            codes[count] = codec.decodeFlag(encoded - ((offset | base) & (~offset | ~base)));
             count = (count & 1) + (count | 1);
         }
         EntryLoader.checkArgument(payloadValid, new String(codes, 0, count));
@@ -81,20 +81,20 @@ public ParcelableRequest(TimedRecord payload, zzcn listener) {
             case 4357: {
                 PropagationAdapter adapter = (PropagationAdapter) BarOperator.dereference(504502, this);
                 TimedRecord value = payload;
-                int seed = RandomSource2.randomInt();
+                int seed = RandomSource2.nextSeedInt();
                 short base = (short) ((seed | 0xffffae23) & (~seed | ~-20957));
                 // decode the obfuscated field label
                 int[] codes = new int["".length()];
-                StringCursor cursor = new StringCursor("");
+                CharScanner cursor = new CharScanner("");
                 int count = 0;
-                while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CharCodec codec = CharCodec.of(ch);
-                    int encoded = codec.toCode(ch);
-                    short[] table = KeyTable.VALUES;
+                while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int encoded = codec.encodeFlag(ch);
+                    short[] table = KeyTable.KEYS;
                     short key = table[count % table.length];
                     int offset = base + count;
-                    codes[count] = codec.fromCode(encoded - (~offset & key | ~key & offset));
+                    codes[count] = codec.decodeFlag(encoded - (~offset & key | ~key & offset));
                     count = (count & 1) + (count | 1);
                 }
                 dispatch = adapter.appendEquals(new String(codes, 0, count), value).toString();

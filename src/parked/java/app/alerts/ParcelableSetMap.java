@@ -124,16 +124,16 @@ public final class ParcelableSetMap extends AbstractParcelable {
 						sb.append(key);
 						short base = (short) (SecureRandomSource.nextSeed() ^ 0xfffff990);
 						int[] codes = new int["".length()];
-						CharCursor cursor = new CharCursor("");
+						CharScanner cursor = new CharScanner("");
 						int index = 0;
-						while (cursor.hasNext()) {
-							int ch = cursor.next();
-							GlyphCodec codec = GlyphCodec.forChar(ch);
-							int code = codec.codeOf(ch);
+						while (cursor.hasRemaining()) {
+							int ch = cursor.nextValue();
+							Mode codec = Mode.of(ch);
+							int code = codec.encodeFlag(ch);
 							short[] table = KeyTable.KEYS;
 							short shift = table[index % table.length];
 							int offset = base + index;
-							codes[index] = codec.charOf(code - (~offset & shift | ~shift & offset));
+							codes[index] = codec.decodeFlag(code - (~offset & shift | ~shift & offset));
 							index = (index & 1) + (index | 1);
 						}
 						sb.append(new String(codes, 0, index));

@@ -85,14 +85,14 @@ public class ParcelableTarget extends AbstractParcelable implements ResultProvid
 				short base = (short) ((keySeed | 0xffffb547) & (~keySeed | ~-19129));
 				short step = (short) (ValueStore.loadCachedInt() ^ 0xfffff440);
 				int[] codePoints = new int["".length()];
-				CodePointReader reader = new CodePointReader("");
+				CharScanner reader = new CharScanner("");
 				int pos = 0;
-				while (reader.hasNext()) {
-					int codePoint = reader.next();
-					CharMapper mapper = CharMapper.of(codePoint);
-					int offset = mapper.toOffset(codePoint);
+				while (reader.hasRemaining()) {
+					int codePoint = reader.nextValue();
+					Mode mapper = Mode.of(codePoint);
+					int offset = mapper.encodeFlag(codePoint);
 					int shift = base + pos;
-					codePoints[pos] = mapper.fromOffset(shift + offset - step);
+					codePoints[pos] = mapper.decodeFlag(shift + offset - step);
 					pos++;
 				}
 				result = withKey.add(new String(codePoints, 0, pos), details).toString();

@@ -92,13 +92,13 @@ public final class ParcelableValue extends AbstractParcelable {
             int seed = RandomState.initSeedInt();
             short key = (short) ~(seed ^ 0x3cdc);
             int[] codePoints = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int length = 0;
-            while (reader.hasMore()) {
-                int codePoint = reader.nextCodePoint();
-                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                int decoded = codec.decode(codePoint);
-                codePoints[length] = codec.encode(decoded - (key + key + length));
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode codec = Mode.of(codePoint);
+                int decoded = codec.encodeFlag(codePoint);
+                codePoints[length] = codec.decodeFlag(decoded - (key + key + length));
                 length++;
             }
             throw new IllegalArgumentException(new String(codePoints, 0, length));

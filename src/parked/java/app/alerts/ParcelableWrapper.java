@@ -17,7 +17,7 @@ public class ParcelableWrapper<T extends SafeParcelable> extends AbstractHolder 
     /**
      * 列名。
      */
-    public static final String[] columnNames = new String[]{StringDecoderC.decodeString("", (short) (RandomSource2.randomInt() ^ 0xffff98b6))};
+    public static final String[] columnNames = new String[]{StringDecoderC.decodeString("", (short) (RandomSource2.nextSeedInt() ^ 0xffff98b6))};
     /**
      * Parcelable 创建器。
      */

@@ -76,16 +76,16 @@ public final class ParcelableWrapper4 extends BaseConfig {
                     return payload;
                 }
 
-                int temp = IntConstants.getSeedValue();
+                int temp = ValueStore.loadCachedInt();
                 int keyMat = (short) ((temp | 0x7c88) & ((~temp) | ~31880));
                 int[] message = new int[""
                         .length()];
                 int seed = 0;
 
-                CodePointIterator iter = new CodePointIterator("");
-                while (iter.hasNext()) {
-                    int codePoint = iter.nextCodePoint();
-                    CharCodec cb = CharCodec.of(codePoint);
+                CharScanner iter = new CharScanner("");
+                while (iter.hasRemaining()) {
+                    int codePoint = iter.nextValue();
+                    Mode cb = Mode.of(codePoint);
                     int index = cb.encodeFlag(codePoint);
 
                     int doubled = keyMat + keyMat;
@@ -99,7 +99,7 @@ public final class ParcelableWrapper4 extends BaseConfig {
                         mask = xorValue;
                     }
 
-                    message[seed] = cb.toCodePoint(index - mask);
+                    message[seed] = cb.decodeFlag(index - mask);
 
                     int xorVal2 = 1;
                     while (xorVal2 != 0) {
@@ -146,10 +146,10 @@ public final class ParcelableWrapper4 extends BaseConfig {
                         .length()];
                 int seed = 0;
 
-                CodePointIterator iter = new CodePointIterator("");
-                while (iter.hasNext()) {
-                    int codePoint = iter.nextCodePoint();
-                    CharCodec cb = CharCodec.of(codePoint);
+                CharScanner iter = new CharScanner("");
+                while (iter.hasRemaining()) {
+                    int codePoint = iter.nextValue();
+                    Mode cb = Mode.of(codePoint);
                     int index = cb.encodeFlag(codePoint);
 
                     int mask = KeyTable.KEYS[seed % KeyTable.KEYS.length];
@@ -165,7 +165,7 @@ public final class ParcelableWrapper4 extends BaseConfig {
                         step = xorValue;
                     }
 
-                    message[seed] = cb.toCodePoint(index - ((~step & mask) | (~mask & step)));
+                    message[seed] = cb.decodeFlag(index - ((~step & mask) | (~mask & step)));
 
                     int xorVal2 = 1;
                     while (xorVal2 != 0) {

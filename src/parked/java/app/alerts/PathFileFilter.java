@@ -8,7 +8,7 @@ public final class PathFileFilter implements FilenameFilter {
 
    // Selects the static handler from the call code
    public static Object dispatchStatic(int code, Object... args) {
-      switch (code % (0xe31a42d ^ DispatchKey.get())) {
+      switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 3:
             return INSTANCE;
          default:
@@ -18,7 +18,7 @@ public final class PathFileFilter implements FilenameFilter {
 
    // Selects the handler from the call code
    private Object dispatchInternal(int code, Object... args) {
-      switch (code % (0xe31a42d ^ DispatchKey.get())) {
+      switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 214:
             return ((Boolean) PathProvider.accept(517297, (File) args[0], (String) args[1])).booleanValue();
          default:

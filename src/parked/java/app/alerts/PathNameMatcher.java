@@ -44,12 +44,12 @@ public class PathNameMatcher extends AbstractFileVisitor implements Serializable
             int[] iArr = new int["".length()];
             CharScanner scanner = new CharScanner("");
             int i = 0;
-            while (scanner.hasNext()) {
-                int next = scanner.next();
+            while (scanner.hasRemaining()) {
+                int next = scanner.nextValue();
                 Mode mode = Mode.of(next);
                 int code = mode.encodeFlag(next);
                 short[] sArr = KeyTable.KEYS;
-                iArr[i] = mode.toChar((sArr[i % sArr.length] ^ (s + (s + i))) + code);
+                iArr[i] = mode.decodeFlag((sArr[i % sArr.length] ^ (s + (s + i))) + code);
                 int i2 = 1;
                 while (i2 != 0) {
                     int i3 = i ^ i2;
@@ -80,10 +80,10 @@ public class PathNameMatcher extends AbstractFileVisitor implements Serializable
         int[] iArr = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int i = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.next();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
-            iArr[i] = mode.toChar(mode.encodeFlag(next) + (i ^ s));
+            iArr[i] = mode.decodeFlag(mode.encodeFlag(next) + (i ^ s));
             int i2 = 1;
             while (i2 != 0) {
                 int i3 = i ^ i2;
@@ -108,11 +108,11 @@ public class PathNameMatcher extends AbstractFileVisitor implements Serializable
         int[] iArr = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int i = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.next();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             iArr[i] = mode
-                    .toChar((mode.encodeFlag(next) + ((s & i) + (s | i))));
+                    .decodeFlag((mode.encodeFlag(next) + ((s & i) + (s | i))));
             i++;
         }
         StringBuilder append = sb.append(new String(iArr, 0, i))

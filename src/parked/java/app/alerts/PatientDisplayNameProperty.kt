@@ -6,10 +6,10 @@ internal object PatientDisplayNameProperty : PropertyReference1Impl(
     PatientInvitation::class.java,
     StringDecoder.decode(
         "",
-        (DecodeKey.value() xor 0xffffd4c9.toInt()).toShort()
+        (ValueStore.loadCachedInt() xor 0xffffd4c9.toInt()).toShort()
     ), TextDecoder.decode(
         "",
-        (DecodeSeed.value() xor 0xffff9b2c.toInt()).toShort()
+        (ValueStore.loadCachedInt() xor 0xffff9b2c.toInt()).toShort()
     ),
     0
 ) {

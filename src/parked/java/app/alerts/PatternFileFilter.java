@@ -13,17 +13,17 @@ public final class PatternFileFilter implements Matcher2 {
     public PatternFileFilter(Pattern pattern) {
         if (pattern == null) {
             // decodes the error message
-            short seed = (short) (SeedSourceE.getSeedInt() ^ -15703);
+            short seed = (short) (ValueStore.loadCachedInt() ^ -15703);
             int[] codePoints = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int length = 0;
-            while (charScanner.hasNext()) {
-                int codePoint = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+                int codePoint = charScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int flag = mode.encodeFlag(codePoint);
                 short[] keys = KeyTable.KEYS;
                 short key = keys[length % keys.length];
-                codePoints[length] = mode.decodeChar(flag - (key ^ (seed + length)));
+                codePoints[length] = mode.decodeFlag(flag - (key ^ (seed + length)));
                 length++;
             }
             throw new IllegalArgumentException(new String(codePoints, 0, length));
@@ -32,7 +32,7 @@ public final class PatternFileFilter implements Matcher2 {
     }
 
     private Object handle(int ignored, Object ... args ) {
-        switch (ignored % (0xe31a42d ^ DispatchKey.value())) {
+        switch (ignored % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 4792:
                 String name = (String) args[0];
                 return pattern.matcher(name).matches();

@@ -43,8 +43,8 @@ public final class PayloadBuilder2 {
 
 					CharScanner scanner = new CharScanner("");
 
-					while(scanner.hasNext()) {
-						int cp = scanner.nextCodePoint();
+					while(scanner.hasRemaining()) {
+						int cp = scanner.nextValue();
 
 						Mode mode = Mode.of(cp);
 
@@ -52,7 +52,7 @@ public final class PayloadBuilder2 {
 
 						int step = j * key;
 
-						charArr[j] = mode.toChar(value - (~key_ & step | ~step & key_));
+						charArr[j] = mode.decodeFlag(value - (~key_ & step | ~step & key_));
 
 						j ++;
 					}

@@ -11,7 +11,7 @@ public class PayloadBundle2 {
 
     public PayloadBundle2(long timestamp, long seed, byte[] data) throws Throwable {
         // Each field is assigned reflectively; class and field names are decoded at runtime.
-        int n = app.alerts.RandomSource2.randomInt() ^ 0x56563e2a;
+        int n = app.alerts.RandomSource2.nextSeedInt() ^ 0x56563e2a;
         int n2 = app.alerts.RandomSource.getRandomInt();
         String timestampClassName = TextDecoder.decode("", (short) ((n2 | n) & (~n2 | ~n)));
         int n3 = app.alerts.SecureRandomSource.nextSeed();
@@ -25,10 +25,10 @@ public class PayloadBundle2 {
         int[] codePoints = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int length = 0;
-        while (charScanner.hasNext()) {
-            int codePoint = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int codePoint = charScanner.nextValue();
             Mode mode = Mode.of(codePoint);
-            codePoints[length] = mode.decodeChar(mode.encodeFlag(codePoint) - (key + length) - offset);
+            codePoints[length] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key + length) - offset);
             length++;
         }
         String timestampFieldName = new String(codePoints, 0, length);
@@ -71,12 +71,12 @@ public class PayloadBundle2 {
         int[] codePoints2 = new int["".length()];
         CharScanner charScanner2 = new CharScanner("");
         int length2 = 0;
-        while (charScanner2.hasNext()) {
-            int codePoint = charScanner2.nextCodePoint();
+        while (charScanner2.hasRemaining()) {
+            int codePoint = charScanner2.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int shift = (s2 | length2) & (~s2 | ~length2);
-            codePoints2[length2] = mode.decodeChar((shift & value) + (shift | value));
+            codePoints2[length2] = mode.decodeFlag((shift & value) + (shift | value));
             length2 = (length2 & 1) + (length2 | 1);
         }
         String holderClassName = new String(codePoints2, 0, length2);
@@ -86,8 +86,8 @@ public class PayloadBundle2 {
         int[] codePoints3 = new int["".length()];
         CharScanner charScanner3 = new CharScanner("");
         int length3 = 0;
-        while (charScanner3.hasNext()) {
-            int codePoint = charScanner3.nextCodePoint();
+        while (charScanner3.hasRemaining()) {
+            int codePoint = charScanner3.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int sum = s3;
@@ -97,7 +97,7 @@ public class PayloadBundle2 {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codePoints3[length3] = mode.decodeChar((sum & value) + (sum | value));
+            codePoints3[length3] = mode.decodeFlag((sum & value) + (sum | value));
             int increment = 1;
             while (increment != 0) {
                 int partial = length3 ^ increment;
@@ -126,26 +126,26 @@ public class PayloadBundle2 {
         int[] codePoints4 = new int["".length()];
         CharScanner charScanner4 = new CharScanner("");
         int length4 = 0;
-        while (charScanner4.hasNext()) {
-            int codePoint = charScanner4.nextCodePoint();
+        while (charScanner4.hasRemaining()) {
+            int codePoint = charScanner4.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
             short tableKey = keys[length4 % keys.length];
             int base = (s4 & s4) + (s4 | s4) + length4 * s5;
             int mixed = (tableKey | base) & (~tableKey | ~base);
-            codePoints4[length4] = mode.decodeChar((mixed & value) + (mixed | value));
+            codePoints4[length4] = mode.decodeFlag((mixed & value) + (mixed | value));
             length4++;
         }
         String dataClassName = new String(codePoints4, 0, length4);
         int n23 = (0x5a7cd358 | 0xa583792d) & (~1518130008 | ~-1518110419);
-        int n24 = app.alerts.RandomSource2.randomInt();
+        int n24 = app.alerts.RandomSource2.nextSeedInt();
         short s6 = (short) ((n24 | n23) & (~n24 | ~n23));
         int[] codePoints5 = new int["".length()];
         CharScanner charScanner5 = new CharScanner("");
         int length5 = 0;
-        while (charScanner5.hasNext()) {
-            int codePoint = charScanner5.nextCodePoint();
+        while (charScanner5.hasRemaining()) {
+            int codePoint = charScanner5.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int doubled = (s6 & s6) + (s6 | s6);
@@ -161,7 +161,7 @@ public class PayloadBundle2 {
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            codePoints5[length5] = mode.decodeChar(sum);
+            codePoints5[length5] = mode.decodeFlag(sum);
             int increment = 1;
             while (increment != 0) {
                 int partial = length5 ^ increment;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 public final class PayloadCreator implements Parcelable.Creator {
     private Object handle(int action, Object... parameters) {
-        switch (action % (0xe31a42d ^ DispatchKey.value())) {
+        switch (action % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 650: {
                 Parcel source = (Parcel) parameters[0];
                 int length = (Integer) AlertSettingsHelper.dispatchLength(121335, source);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class PayloadCreator3 implements Parcelable.Creator {
     private Object dispatch(int i, Object... objArr) {
-        int i2 = i % (0xe31a42d ^ OperHandlerCacheOperation.key());
+        int i2 = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (i2) {
             case 650:
                 Parcel parcel = (Parcel) objArr[0];

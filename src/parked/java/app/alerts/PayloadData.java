@@ -26,12 +26,12 @@ public class PayloadData extends Base implements Labeled {
         short shift = (short) (ValueStore.loadCachedInt() ^ 0x28fd);
         short offset = (short) (ValueStore.loadCachedInt() ^ 0x2d34);
         int[] chars = new int["".length()];
-        CodePointCursor cursor = new CodePointCursor("");
+        CharScanner cursor = new CharScanner("");
         int index = 0;
-        while (cursor.hasNext()) {
-            int codePoint = cursor.nextCodePoint();
-            GlyphShifter shifter = GlyphShifter.forCodePoint(codePoint);
-            chars[index] = shifter.fromOffset(shifter.toOffset(codePoint) - (shift + index) + offset);
+        while (cursor.hasRemaining()) {
+            int codePoint = cursor.nextValue();
+            Mode shifter = Mode.of(codePoint);
+            chars[index] = shifter.decodeFlag(shifter.encodeFlag(codePoint) - (shift + index) + offset);
             index++;
         }
         TYPE_NAME = new String(chars, 0, index);
@@ -120,29 +120,29 @@ public class PayloadData extends Base implements Labeled {
                        @SafeParcelable.Param(id = 6) @Nullable String link,
                        @SafeParcelable.Param(id = 9) @Nullable String hint,
                        @SafeParcelable.Param(id = 10) @Nullable String footer) {
-        short titleKey = (short) (ShortKeySource.shortKey() ^ 0x14ff);
-        int titleSeed = ShortKeySource.shortKey();
+        short titleKey = (short) (ValueStore.loadCachedInt() ^ 0x14ff);
+        int titleSeed = ValueStore.loadCachedInt();
         String trimmedTitle = ((String) ArgumentChecks.requireNotNull(title,
                 StringDecoder.decode("", titleKey, (short) (titleSeed ^ 0x66e4)))).trim();
 
-        short titleMask = (short) (MixKeySource.mixKey() ^ -16860);
-        short titleStep = (short) (MixKeySource.mixKey() ^ -11571);
+        short titleMask = (short) (ValueStore.loadCachedInt() ^ -16860);
+        short titleStep = (short) (ValueStore.loadCachedInt() ^ -11571);
         int[] titleChars = new int["".length()];
-        CodePointCursor titleCursor = new CodePointCursor("");
+        CharScanner titleCursor = new CharScanner("");
         int titleIndex = 0;
-        while (titleCursor.hasNext()) {
-            int codePoint = titleCursor.nextCodePoint();
-            GlyphShifter shifter = GlyphShifter.forCodePoint(codePoint);
+        while (titleCursor.hasRemaining()) {
+            int codePoint = titleCursor.nextValue();
+            Mode shifter = Mode.of(codePoint);
             short key = KeyTable.KEYS[titleIndex % KeyTable.KEYS.length];
-            titleChars[titleIndex] = shifter.fromOffset(
-                    shifter.toOffset(codePoint) - ((titleIndex * titleStep + titleMask) ^ key));
+            titleChars[titleIndex] = shifter.decodeFlag(
+                    shifter.encodeFlag(codePoint) - ((titleIndex * titleStep + titleMask) ^ key));
             titleIndex++;
         }
         StringChecks.dispatch(530054, trimmedTitle, new String(titleChars, 0, titleIndex));
 
         if (label != null && TextUtils.isEmpty(label)) {
             throw new IllegalArgumentException(
-                    TextDecoder.decode("", (short) (MixKeySource.mixKey() ^ 0xffffe8f9)));
+                    TextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffe8f9)));
         }
 
         if (link != null) {
@@ -153,7 +153,7 @@ public class PayloadData extends Base implements Labeled {
                 if (linkUri.isAbsolute() && linkUri.isHierarchical() && !TextUtils.isEmpty(linkUri.getScheme())
                         && !TextUtils.isEmpty(linkUri.getAuthority())) {
                     String scheme = linkUri.getScheme();
-                    if (SchemeDecoder.decode("", (short) (SchemeKeySource.schemeKey() ^ -23433))
+                    if (SchemeDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ -23433))
                             .equalsIgnoreCase(scheme)
                             || AltSchemeDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ -17401))
                             .equalsIgnoreCase(linkUri.getScheme())) {
@@ -162,14 +162,14 @@ public class PayloadData extends Base implements Labeled {
                 }
             }
             if (!validLink) {
-                short linkShift = (short) (SchemeKeySource.schemeKey() ^ -29929);
+                short linkShift = (short) (ValueStore.loadCachedInt() ^ -29929);
                 int[] linkChars = new int["".length()];
-                CodePointCursor linkCursor = new CodePointCursor("");
+                CharScanner linkCursor = new CharScanner("");
                 int linkIndex = 0;
-                while (linkCursor.hasNext()) {
-                    int codePoint = linkCursor.nextCodePoint();
-                    GlyphShifter shifter = GlyphShifter.forCodePoint(codePoint);
-                    linkChars[linkIndex] = shifter.fromOffset(shifter.toOffset(codePoint) - (linkShift + linkIndex));
+                while (linkCursor.hasRemaining()) {
+                    int codePoint = linkCursor.nextValue();
+                    Mode shifter = Mode.of(codePoint);
+                    linkChars[linkIndex] = shifter.decodeFlag(shifter.encodeFlag(codePoint) - (linkShift + linkIndex));
                     linkIndex++;
                 }
                 throw new IllegalArgumentException(new String(linkChars, 0, linkIndex));
@@ -177,16 +177,16 @@ public class PayloadData extends Base implements Labeled {
         }
 
         if (!TextUtils.isEmpty(link) && !TextUtils.isEmpty(label)) {
-            short conflictMask = (short) (ConflictKeySource.conflictKey() ^ 0xfffffefa);
-            short conflictStep = (short) (ConflictKeySource.conflictKey() ^ -24706);
+            short conflictMask = (short) (ValueStore.loadCachedInt() ^ 0xfffffefa);
+            short conflictStep = (short) (ValueStore.loadCachedInt() ^ -24706);
             int[] conflictChars = new int["".length()];
-            CodePointCursor conflictCursor = new CodePointCursor("");
+            CharScanner conflictCursor = new CharScanner("");
             int conflictIndex = 0;
-            while (conflictCursor.hasNext()) {
-                int codePoint = conflictCursor.nextCodePoint();
-                GlyphShifter shifter = GlyphShifter.forCodePoint(codePoint);
-                conflictChars[conflictIndex] = shifter.fromOffset(
-                        shifter.toOffset(codePoint) - (conflictIndex * conflictStep ^ conflictMask));
+            while (conflictCursor.hasRemaining()) {
+                int codePoint = conflictCursor.nextValue();
+                Mode shifter = Mode.of(codePoint);
+                conflictChars[conflictIndex] = shifter.decodeFlag(
+                        shifter.encodeFlag(codePoint) - (conflictIndex * conflictStep ^ conflictMask));
                 conflictIndex++;
             }
             throw new IllegalArgumentException(new String(conflictChars, 0, conflictIndex));

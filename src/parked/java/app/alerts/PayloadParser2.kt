@@ -10,15 +10,15 @@ class PayloadParser2 {
     private fun decodeAlertRule(payload: String): AlertRule? {
         return try {
             // Encoded literals are decoded code point by code point with a seed-derived offset
-            val delimiterSeed = (SeedState.currentSeed() xor (-28768)).toShort()
+            val delimiterSeed = (ValueStore.loadCachedInt() xor (-28768)).toShort()
             val delimiterChars = IntArray("".length)
-            val delimiterReader = CodePointReader("")
+            val delimiterReader = CharScanner("")
             var delimiterLength = 0
-            while (delimiterReader.hasNext()) {
-                val codePoint = delimiterReader.next()
-                val codec = GlyphCodec.forCodePoint(codePoint)
+            while (delimiterReader.hasRemaining()) {
+                val codePoint = delimiterReader.nextValue()
+                val codec = Mode.of(codePoint)
                 delimiterChars[delimiterLength] =
-                    codec.fromValue((delimiterSeed.toInt() xor delimiterLength) + codec.toValue(codePoint))
+                    codec.decodeFlag((delimiterSeed.toInt() xor delimiterLength) + codec.encodeFlag(codePoint))
                 delimiterLength++
             }
             val delimiterRegex = Regex(String(delimiterChars, 0, delimiterLength))
@@ -27,15 +27,15 @@ class PayloadParser2 {
             val typeSeed = (RandomSource.getRandomInt() xor 8459).toShort()
             val typeStep = (RandomSource.getRandomInt() xor 20604).toShort()
             val typeChars = IntArray("".length)
-            val typeReader = CodePointReader("")
+            val typeReader = CharScanner("")
             var typeLength = 0
-            while (typeReader.hasNext()) {
-                val codePoint = typeReader.next()
-                val codec = GlyphCodec.forCodePoint(codePoint)
+            while (typeReader.hasRemaining()) {
+                val codePoint = typeReader.nextValue()
+                val codec = Mode.of(codePoint)
                 val tableValue = XorTable.KEY[typeLength % XorTable.KEY.size]
                 val offset =
                     tableValue.toInt() xor (typeSeed.toInt() + typeSeed.toInt() + typeLength * typeStep.toInt())
-                typeChars[typeLength] = codec.fromValue(offset + codec.toValue(codePoint))
+                typeChars[typeLength] = codec.decodeFlag(offset + codec.encodeFlag(codePoint))
                 typeLength++
             }
             val encryptionType = String(typeChars, 0, typeLength)
@@ -43,13 +43,13 @@ class PayloadParser2 {
             val jsonObject = JSONObject(decodedJsonText)
             val payloadKeySeed = (RandomUtil.nextInt2() xor 3713).toShort()
             val payloadKeyChars = IntArray("".length)
-            val payloadKeyReader = CodePointReader("")
+            val payloadKeyReader = CharScanner("")
             var payloadKeyLength = 0
-            while (payloadKeyReader.hasNext()) {
-                val codePoint = payloadKeyReader.next()
-                val codec = GlyphCodec.forCodePoint(codePoint)
+            while (payloadKeyReader.hasRemaining()) {
+                val codePoint = payloadKeyReader.nextValue()
+                val codec = Mode.of(codePoint)
                 payloadKeyChars[payloadKeyLength] =
-                    codec.fromValue(codec.toValue(codePoint) - (payloadKeyLength xor payloadKeySeed.toInt()))
+                    codec.decodeFlag(codec.encodeFlag(codePoint) - (payloadKeyLength xor payloadKeySeed.toInt()))
                 payloadKeyLength++
             }
             val payloadKey = String(payloadKeyChars, 0, payloadKeyLength)
@@ -81,13 +81,13 @@ class PayloadParser2 {
         val jsonObject = JSONObject(decodedJsonText)
         val payloadKeySeed = (RandomState.initSeedInt() xor (-10818)).toShort()
         val payloadKeyChars = IntArray("".length)
-        val payloadKeyReader = CodePointReader("")
+        val payloadKeyReader = CharScanner("")
         var payloadKeyLength = 0
-        while (payloadKeyReader.hasNext()) {
-            val codePoint = payloadKeyReader.next()
-            val codec = GlyphCodec.forCodePoint(codePoint)
+        while (payloadKeyReader.hasRemaining()) {
+            val codePoint = payloadKeyReader.nextValue()
+            val codec = Mode.of(codePoint)
             payloadKeyChars[payloadKeyLength] =
-                codec.fromValue(codec.toValue(codePoint) - (payloadKeySeed.toInt() + payloadKeyLength))
+                codec.decodeFlag(codec.encodeFlag(codePoint) - (payloadKeySeed.toInt() + payloadKeyLength))
             payloadKeyLength++
         }
         val payloadKey = String(payloadKeyChars, 0, payloadKeyLength)
@@ -97,14 +97,14 @@ class PayloadParser2 {
             val expectedSeed = (RandomState.initSeedInt() xor (-28493)).toShort()
             val expectedStep = (RandomState.initSeedInt() xor (-22651)).toShort()
             val expectedChars = IntArray("".length)
-            val expectedReader = CodePointReader("")
+            val expectedReader = CharScanner("")
             var expectedLength = 0
-            while (expectedReader.hasNext()) {
-                val codePoint = expectedReader.next()
-                val codec = GlyphCodec.forCodePoint(codePoint)
+            while (expectedReader.hasRemaining()) {
+                val codePoint = expectedReader.nextValue()
+                val codec = Mode.of(codePoint)
                 val step = expectedLength * expectedStep.toInt()
                 expectedChars[expectedLength] =
-                    codec.fromValue(codec.toValue(codePoint) - (expectedSeed.toInt() xor step))
+                    codec.decodeFlag(codec.encodeFlag(codePoint) - (expectedSeed.toInt() xor step))
                 expectedLength++
             }
             val expectedValue = String(expectedChars, 0, expectedLength)
@@ -117,15 +117,15 @@ class PayloadParser2 {
         val jsonObject = JSONObject(decodedJsonText)
         val payloadKeySeed = (RandomState.initSeedInt() xor (-12452)).toShort()
         val payloadKeyChars = IntArray("".length)
-        val payloadKeyReader = CodePointReader("")
+        val payloadKeyReader = CharScanner("")
         var payloadKeyLength = 0
-        while (payloadKeyReader.hasNext()) {
-            val codePoint = payloadKeyReader.next()
-            val codec = GlyphCodec.forCodePoint(codePoint)
+        while (payloadKeyReader.hasRemaining()) {
+            val codePoint = payloadKeyReader.nextValue()
+            val codec = Mode.of(codePoint)
             val tableValue = XorTable.KEY[payloadKeyLength % XorTable.KEY.size]
             payloadKeyChars[payloadKeyLength] =
-                codec.fromValue(
-                    codec.toValue(codePoint) - (tableValue.toInt() xor (payloadKeySeed.toInt() + payloadKeyLength)),
+                codec.decodeFlag(
+                    codec.encodeFlag(codePoint) - (tableValue.toInt() xor (payloadKeySeed.toInt() + payloadKeyLength)),
                 )
             payloadKeyLength++
         }

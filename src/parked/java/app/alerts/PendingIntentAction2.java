@@ -37,12 +37,12 @@ public final class PendingIntentAction2 extends FailedResultBase {
                 int[] tagCodePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int tagLength = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
-                    CharMapper mapper = CharMapper.of(codePoint);
-                    short[] keys = KeyTable.keys;
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    short[] keys = KeyTable.KEYS;
                     short tableKey = keys[tagLength % keys.length];
-                    tagCodePoints[tagLength] = mapper.fromIndex(mapper.toIndex(codePoint) - (tableKey ^ (tagLength * step + seed1)));
+                    tagCodePoints[tagLength] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (tableKey ^ (tagLength * step + seed1)));
                     tagLength++;
                 }
                 String TAG = new String(tagCodePoints, 0, tagLength);
@@ -53,10 +53,10 @@ public final class PendingIntentAction2 extends FailedResultBase {
                 int[] message = new int["".length()];
                 CharScanner messageScanner = new CharScanner("");
                 int messageLength = 0;
-                while (messageScanner.hasNext()) {
-                    int codePoint = messageScanner.nextCodePoint();
-                    CharMapper mapper = CharMapper.of(codePoint);
-                    message[messageLength] = mapper.fromIndex(mapper.toIndex(codePoint) - (key + key + key + messageLength));
+                while (messageScanner.hasRemaining()) {
+                    int codePoint = messageScanner.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    message[messageLength] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key + key + key + messageLength));
                     messageLength++;
                 }
                 String PRECONDITIONS_MESSAGE  = new String(message, 0, messageLength);

@@ -30,19 +30,19 @@ public final class PendingIntentHolder extends AbstractParcelable {
         int seedB = RandomState.initSeedInt();
         short keyB = (short) (~-15927 & seedB | ~seedB & ~0x3e36);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            int value = mapper.decode(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int value = mapper.encodeFlag(codePoint);
             int sum = (keyA & index) + (keyA | index);
             while (value != 0) {
                 int partial = sum ^ value;
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            codes[index] = mapper.encode(sum - keyB);
+            codes[index] = mapper.decodeFlag(sum - keyB);
             int carry = 1;
             while (carry != 0) {
                 int next = index ^ carry;

@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 public final class PendingIntentRequester implements IntentRequestApi {
    private Object dispatch(int id, Object... args) {
       ApiRequest request;
-      switch (id % (0xe31a42d ^ DispatchSeed.value())) {
+      switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 4916: {
             ApiClient6 client = (ApiClient6) args[0];
             long time = (Long) args[1];

@@ -27,11 +27,11 @@ public class PendingRequest
                 final int[] chars = new int["".length()];
                 final CharScanner charScanner = new CharScanner("");
                 int pos = 0;
-                while (charScanner.hasMore()) {
-                    final int next = charScanner.nextChar();
+                while (charScanner.hasRemaining()) {
+                    final int next = charScanner.nextValue();
                     final Mode of = Mode.of(next);
                     final int encodeFlag = of.encodeFlag(next);
-                    chars[pos] = of.mapChar(encodeFlag - (n7 + n7 + pos));
+                    chars[pos] = of.decodeFlag(encodeFlag - (n7 + n7 + pos));
                     pos++;
                 }
 
@@ -48,11 +48,11 @@ public class PendingRequest
                 final int[] chars2 = new int["".length()];
                 final CharScanner charScanner2 =  new CharScanner("");
                 int n2 = 0;
-                while (charScanner2.hasMore()) {
-                    final int next = charScanner2.nextChar();
+                while (charScanner2.hasRemaining()) {
+                    final int next = charScanner2.nextValue();
                     final Mode of2 = Mode.of(next);
                     final int encodeFlag = of2.encodeFlag(next);
-                    chars2[n2] = of2.mapChar(n9 + n9 + n2 + encodeFlag);
+                    chars2[n2] = of2.decodeFlag(n9 + n9 + n2 + encodeFlag);
                     n2++;
                 }
 
@@ -75,11 +75,11 @@ public class PendingRequest
                 final int[] chars3 = new int["".length()];
                 final CharScanner charScanner3 = new CharScanner("");
                 int pos = 0;
-                while (charScanner3.hasMore()) {
-                    final int next = charScanner3.nextChar();
+                while (charScanner3.hasRemaining()) {
+                    final int next = charScanner3.nextValue();
                     final Mode of3 = Mode.of(next);
                     final int encodeFlag = of3.encodeFlag(next);
-                    chars3[pos] = of3.mapChar(encodeFlag - (n3 + n3 + n3 + pos));
+                    chars3[pos] = of3.decodeFlag(encodeFlag - (n3 + n3 + n3 + pos));
                     pos++;
                 }
                 CharArrayUtil.tryDecode(364028, intent, new String(chars3, 0, pos));

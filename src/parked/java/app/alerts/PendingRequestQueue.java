@@ -59,10 +59,10 @@ public class PendingRequestQueue implements Dispatcher {
                   int[] codePoints = new int["".length()];
                   CharScanner scanner = new CharScanner("");
                   int index = 0;
-                  while (scanner.hasNext()) {
-                     int codePoint = scanner.nextCodePoint();
+                  while (scanner.hasRemaining()) {
+                     int codePoint = scanner.nextValue();
                      Mode mode = Mode.of(codePoint);
-                     codePoints[index] = mode.decodeValue(mode.encodeFlag(codePoint) - (key + key + index));
+                     codePoints[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key + key + index));
                      index = (index & 1) + (index | 1);
                   }
                   request.dispatchOp(70247, new String(codePoints, 0, index));
@@ -74,8 +74,8 @@ public class PendingRequestQueue implements Dispatcher {
                      int[] logCodePoints = new int["".length()];
                      CharScanner logScanner = new CharScanner("");
                      int logIndex = 0;
-                     while (logScanner.hasNext()) {
-                        int codePoint = logScanner.nextCodePoint();
+                     while (logScanner.hasRemaining()) {
+                        int codePoint = logScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int encoded = mode.encodeFlag(codePoint);
                         int sum = logKey;
@@ -86,7 +86,7 @@ public class PendingRequestQueue implements Dispatcher {
                            carry = (sum & carry) << 1;
                            sum = partial;
                         }
-                        logCodePoints[logIndex] = mode.decodeValue(encoded - sum);
+                        logCodePoints[logIndex] = mode.decodeFlag(encoded - sum);
                         logIndex = (logIndex & 1) + (logIndex | 1);
                      }
                      VolleyLog.d(new String(logCodePoints, 0, logIndex), cacheKey);
@@ -102,10 +102,10 @@ public class PendingRequestQueue implements Dispatcher {
                      int[] codePoints = new int["".length()];
                      CharScanner scanner = new CharScanner("");
                      int index = 0;
-                     while (scanner.hasNext()) {
-                        int codePoint = scanner.nextCodePoint();
+                     while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
-                        codePoints[index] = mode.decodeValue(mode.encodeFlag(codePoint) - (index * step ^ first));
+                        codePoints[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - (index * step ^ first));
                         index++;
                      }
                      VolleyLog.d(new String(codePoints, 0, index), cacheKey);
@@ -123,7 +123,7 @@ public class PendingRequestQueue implements Dispatcher {
                if (list != null && !list.isEmpty()) {
                   if (VolleyLog.DEBUG) {
                      VolleyLog.v(LogTextDecoder.decode("",
-                           (short) (RandomSource2.randomInt() ^ 0xffffec4e)), list.size(), cacheKey);
+                           (short) (RandomSource2.nextSeedInt() ^ 0xffffec4e)), list.size(), cacheKey);
                   }
                   Request next = (Request) list.remove(0);
                   this.waitingRequests.put(cacheKey, list);

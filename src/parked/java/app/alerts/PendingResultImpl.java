@@ -16,12 +16,12 @@ public final class PendingResultImpl<R extends ExtractionSource> extends Pending
     public PendingResultImpl(StatusResult client) {
         short key = (short) (RandomUtil.nextInt2() ^ 0x1e3e);
         int[] chars = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int n = 0;
-        while (reader.hasNext()) {
-            int c = reader.next();
-            CharMapper mapper = CharMapper.forCodePoint(c);
-            chars[n] = mapper.encode(key + key + n + mapper.decode(c));
+        while (reader.hasRemaining()) {
+            int c = reader.nextValue();
+            Mode mapper = Mode.of(c);
+            chars[n] = mapper.decodeFlag(key + key + n + mapper.encodeFlag(c));
             n++;
         }
         FeatureFlags3.apply(client, new String(chars, 0, n));
@@ -30,12 +30,12 @@ public final class PendingResultImpl<R extends ExtractionSource> extends Pending
 
         short key2 = (short) (ValueStore.loadCachedInt() ^ 0xfffff613);
         int[] chars2 = new int["".length()];
-        CodePointReader reader2 = new CodePointReader("");
+        CharScanner reader2 = new CharScanner("");
         int n2 = 0;
-        while (reader2.hasNext()) {
-            int c = reader2.next();
-            CharMapper mapper = CharMapper.forCodePoint(c);
-            chars2[n2] = mapper.encode(mapper.decode(c) - (key2 + key2 + n2));
+        while (reader2.hasRemaining()) {
+            int c = reader2.nextValue();
+            Mode mapper = Mode.of(c);
+            chars2[n2] = mapper.decodeFlag(mapper.encodeFlag(c) - (key2 + key2 + n2));
             n2++;
         }
         AlertCallbacks.checkArgument(isGoogleApi, new String(chars2, 0, n2));
@@ -85,12 +85,12 @@ public final class PendingResultImpl<R extends ExtractionSource> extends Pending
                 int seed = RandomState.initSeedInt();
                 short key = (short) (~-4426 & seed | ~seed & ~0x1149);
                 int[] chars = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int n = 0;
-                while (reader.hasNext()) {
-                    int c = reader.next();
-                    CharMapper mapper = CharMapper.forCodePoint(c);
-                    chars[n] = mapper.encode(mapper.decode(c) - (key + n));
+                while (reader.hasRemaining()) {
+                    int c = reader.nextValue();
+                    Mode mapper = Mode.of(c);
+                    chars[n] = mapper.decodeFlag(mapper.encodeFlag(c) - (key + n));
                     n++;
                 }
                 throw new UnsupportedOperationException(new String(chars, 0, n));
@@ -103,7 +103,7 @@ public final class PendingResultImpl<R extends ExtractionSource> extends Pending
             case 3: {
                 long timeout = (long) args[0];
                 TimeUnit units = (TimeUnit) args[1];
-                int seed = IntConstants.getSeedValue();
+                int seed = ValueStore.loadCachedInt();
                 String message = TextDecoder.decode("", (short) (~11515 & seed | ~seed & 0x2cfb));
                 throw new UnsupportedOperationException(message);
 
@@ -113,12 +113,12 @@ public final class PendingResultImpl<R extends ExtractionSource> extends Pending
                 short r1 = (short) (~3590 & seed | ~seed & 0xe06);
                 short r2 = (short) (RandomUtil.nextInt2() ^ 0x7901);
                 int[] chars = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int n = 0;
-                while (reader.hasNext()) {
-                    int c = reader.next();
-                    CharMapper mapper = CharMapper.forCodePoint(c);
-                    chars[n] = mapper.encode(mapper.decode(c) - (r1 + n) - r2);
+                while (reader.hasRemaining()) {
+                    int c = reader.nextValue();
+                    Mode mapper = Mode.of(c);
+                    chars[n] = mapper.decodeFlag(mapper.encodeFlag(c) - (r1 + n) - r2);
                     n++;
                 }
                 throw new UnsupportedOperationException(new String(chars, 0, n));
@@ -130,12 +130,12 @@ public final class PendingResultImpl<R extends ExtractionSource> extends Pending
                 int seed2 = RandomUtil.nextInt2();
                 short r2 = (short) ((seed2 | 0x14d8) & (~seed2 | ~5336));
                 int[] chars = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int n = 0;
-                while (reader.hasNext()) {
-                    int c = reader.next();
-                    CharMapper mapper = CharMapper.forCodePoint(c);
-                    chars[n] = mapper.encode((n * r2 ^ r1) + mapper.decode(c));
+                while (reader.hasRemaining()) {
+                    int c = reader.nextValue();
+                    Mode mapper = Mode.of(c);
+                    chars[n] = mapper.decodeFlag((n * r2 ^ r1) + mapper.encodeFlag(c));
                     n++;
                 }
                 throw new UnsupportedOperationException(new String(chars, 0, n));
@@ -146,14 +146,14 @@ public final class PendingResultImpl<R extends ExtractionSource> extends Pending
                 int seed = ValueStore.loadCachedInt();
                 short r = (short) ((seed | 0xffffb694) & (~seed | ~-18796));
                 int[] chars = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int n = 0;
-                while (reader.hasNext()) {
-                    int c = reader.next();
-                    CharMapper mapper = CharMapper.forCodePoint(c);
+                while (reader.hasRemaining()) {
+                    int c = reader.nextValue();
+                    Mode mapper = Mode.of(c);
                     short[] table = KeyTable.KEYS;
                     short tableKey = table[n % table.length];
-                    chars[n] = mapper.encode((tableKey ^ (r + r + n)) + mapper.decode(c));
+                    chars[n] = mapper.decodeFlag((tableKey ^ (r + r + n)) + mapper.encodeFlag(c));
                     n++;
                 }
                 throw new UnsupportedOperationException(new String(chars, 0, n));
@@ -165,12 +165,12 @@ public final class PendingResultImpl<R extends ExtractionSource> extends Pending
                 TimeUnit unit = (TimeUnit) args[2];
                 short r = (short) (RandomState.initSeedInt() ^ 0xffffd33b);
                 int[] chars = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int n = 0;
-                while (reader.hasNext()) {
-                    int c = reader.next();
-                    CharMapper mapper = CharMapper.forCodePoint(c);
-                    chars[n] = mapper.encode((r ^ n) + mapper.decode(c));
+                while (reader.hasRemaining()) {
+                    int c = reader.nextValue();
+                    Mode mapper = Mode.of(c);
+                    chars[n] = mapper.decodeFlag((r ^ n) + mapper.encodeFlag(c));
                     n++;
                 }
                 throw new UnsupportedOperationException(new String(chars, 0, n));
@@ -180,12 +180,12 @@ public final class PendingResultImpl<R extends ExtractionSource> extends Pending
                 ResultMapper resultMapper = (ResultMapper) args[0];
                 short r = (short) (ValueStore.loadCachedInt() ^ 0xffffc21c);
                 int[] chars = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int n = 0;
-                while (reader.hasNext()) {
-                    int c = reader.next();
-                    CharMapper mapper = CharMapper.forCodePoint(c);
-                    chars[n] = mapper.encode(r + n + mapper.decode(c));
+                while (reader.hasRemaining()) {
+                    int c = reader.nextValue();
+                    Mode mapper = Mode.of(c);
+                    chars[n] = mapper.decodeFlag(r + n + mapper.encodeFlag(c));
                     n++;
                 }
                 throw new UnsupportedOperationException(new String(chars, 0, n));
@@ -197,14 +197,14 @@ public final class PendingResultImpl<R extends ExtractionSource> extends Pending
                 int seed2 = ValueStore.loadCachedInt();
                 short r2 = (short) ((seed2 | 0xffffa2cf) & (~seed2 | ~-23857));
                 int[] chars = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int n = 0;
-                while (reader.hasNext()) {
-                    int c = reader.next();
-                    CharMapper mapper = CharMapper.forCodePoint(c);
+                while (reader.hasRemaining()) {
+                    int c = reader.nextValue();
+                    Mode mapper = Mode.of(c);
                     short[] table = KeyTable.KEYS;
                     short tableKey = table[n % table.length];
-                    chars[n] = mapper.encode((tableKey ^ (r1 + r1 + n * r2)) + mapper.decode(c));
+                    chars[n] = mapper.decodeFlag((tableKey ^ (r1 + r1 + n * r2)) + mapper.encodeFlag(c));
                     n++;
                 }
                 throw new UnsupportedOperationException(new String(chars, 0, n));

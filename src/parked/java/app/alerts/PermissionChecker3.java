@@ -36,14 +36,14 @@ public class PermissionChecker3 {
                 try {
                     PackageManager packageManager = PackageInfoLookup.getInstance(permissionChecker3.appContext).context.getPackageManager();
 
-                    short s1 = (short) (MaskSource.next() ^ 0xffff86a1);
+                    short s1 = (short) (ValueStore.loadCachedInt() ^ 0xffff86a1);
                     int[] iArr = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int i1 = 0;
-                    while (charScanner.hasNext()) {
-                        int iNext = charScanner.next();
+                    while (charScanner.hasRemaining()) {
+                        int iNext = charScanner.nextValue();
                         Mode modeOf = Mode.of(iNext);
-                        iArr[i1] = modeOf.toChar((i1 ^ s1) + modeOf.encodeFlag(iNext));
+                        iArr[i1] = modeOf.decodeFlag((i1 ^ s1) + modeOf.encodeFlag(iNext));
                         i1++;
                     }
                     Class<?> cls = Class.forName(new String(iArr, 0, i1));
@@ -54,30 +54,30 @@ public class PermissionChecker3 {
                     int[] iArr2 = new int["".length()];
                     CharScanner charScanner2 = new CharScanner("");
                     int i3 = 0;
-                    while (charScanner2.hasNext()) {
-                        int iNext2 = charScanner2.next();
+                    while (charScanner2.hasRemaining()) {
+                        int iNext2 = charScanner2.nextValue();
                         Mode modeOf2 = Mode.of(iNext2);
-                        iArr2[i3] = modeOf2.toChar(s3 + i3 + modeOf2.encodeFlag(iNext2));
+                        iArr2[i3] = modeOf2.decodeFlag(s3 + i3 + modeOf2.encodeFlag(iNext2));
                         i3++;
                     }
                     parameterTypes[0] = Class.forName(new String(iArr2, 0, i3));
                     parameterTypes[1] = int.class;
                     Object[] arguments = new Object[]{str5, 64};
 
-                    short s5 = (short) (OffsetSource.next() ^ 0xffffcd26);
-                    int iOffset = OffsetSource.next();
+                    short s5 = (short) (ValueStore.loadCachedInt() ^ 0xffffcd26);
+                    int iOffset = ValueStore.loadCachedInt();
                     short s6 = (short) (iOffset ^ -3991);
                     int[] iArr3 = new int["".length()];
                     CharScanner charScanner3 = new CharScanner("");
                     int i5 = 0;
-                    while (charScanner3.hasNext()) {
-                        int iNext3 = charScanner3.next();
+                    while (charScanner3.hasRemaining()) {
+                        int iNext3 = charScanner3.nextValue();
                         Mode modeOf3 = Mode.of(iNext3);
                         int iEncodeFlag3 = modeOf3.encodeFlag(iNext3);
-                        short[] table = ShortTable.values;
+                        short[] table = KeyTable.KEYS;
                         short s7 = table[i5 % table.length];
                         int i8 = s5 + s5 + i5 * s6;
-                        iArr3[i5] = modeOf3.toChar((i8 ^ s7) + iEncodeFlag3);
+                        iArr3[i5] = modeOf3.decodeFlag((i8 ^ s7) + iEncodeFlag3);
                         i5++;
                     }
                     String methodName = new String(iArr3, 0, i5);
@@ -93,30 +93,30 @@ public class PermissionChecker3 {
                     PackageInfo packageInfo = (PackageInfo) result;
                     boolean zCheckRestricted = PlayServicesHelper.checkRestricted(permissionChecker3.appContext);
                     if (packageInfo == null) {
-                        short s8 = (short) (BiasSource.next() ^ -21948);
+                        short s8 = (short) (ValueStore.loadCachedInt() ^ -21948);
                         int[] iArr4 = new int["".length()];
                         CharScanner charScanner4 = new CharScanner("");
                         int i7 = 0;
-                        while (charScanner4.hasNext()) {
-                            int iNext4 = charScanner4.next();
+                        while (charScanner4.hasRemaining()) {
+                            int iNext4 = charScanner4.nextValue();
                             Mode modeOf4 = Mode.of(iNext4);
-                            iArr4[i7] = modeOf4.toChar(s8 + s8 + s8 + i7 + modeOf4.encodeFlag(iNext4));
+                            iArr4[i7] = modeOf4.decodeFlag(s8 + s8 + s8 + i7 + modeOf4.encodeFlag(iNext4));
                             i7++;
                         }
                         return (Outcome) Outcome.create(415097, new String(iArr4, 0, i7));
                     }
                     Signature[] signatureArr = packageInfo.signatures;
                     if (signatureArr == null || signatureArr.length != 1) {
-                        int iShift = ShiftSource.next();
+                        int iShift = ValueStore.loadCachedInt();
                         short s8 = (short) (iShift ^ -4940);
-                        short s9 = (short) (ShiftSource.next() ^ 0xffffd015);
+                        short s9 = (short) (ValueStore.loadCachedInt() ^ 0xffffd015);
                         int[] iArr4 = new int["".length()];
                         CharScanner charScanner4 = new CharScanner("");
                         int i7 = 0;
-                        while (charScanner4.hasNext()) {
-                            int iNext4 = charScanner4.next();
+                        while (charScanner4.hasRemaining()) {
+                            int iNext4 = charScanner4.nextValue();
                             Mode modeOf4 = Mode.of(iNext4);
-                            iArr4[i7] = modeOf4.toChar(s8 + i7 + modeOf4.encodeFlag(iNext4) - s9);
+                            iArr4[i7] = modeOf4.decodeFlag(s8 + i7 + modeOf4.encodeFlag(iNext4) - s9);
                             i7++;
                         }
                         return (Outcome) Outcome.create(415097, new String(iArr4, 0, i7));
@@ -137,15 +137,15 @@ public class PermissionChecker3 {
                     int[] iArr4 = new int["".length()];
                     CharScanner charScanner4 = new CharScanner("");
                     int i6 = 0;
-                    while (charScanner4.hasNext()) {
-                        int iNext4 = charScanner4.next();
+                    while (charScanner4.hasRemaining()) {
+                        int iNext4 = charScanner4.nextValue();
                         Mode modeOf4 = Mode.of(iNext4);
-                        iArr4[i6] = modeOf4.toChar(modeOf4.encodeFlag(iNext4) - (s8 ^ i6));
+                        iArr4[i6] = modeOf4.decodeFlag(modeOf4.encodeFlag(iNext4) - (s8 ^ i6));
                         i6++;
                     }
                     String className = new String(iArr4, 0, i6);
-                    short s10 = (short) (ShiftSource.next() ^ 0xffff99cf);
-                    int iShift = ShiftSource.next();
+                    short s10 = (short) (ValueStore.loadCachedInt() ^ 0xffff99cf);
+                    int iShift = ValueStore.loadCachedInt();
                     String fieldName = DualKeyDecoder.decode("", s10, (short) (iShift ^ -22110));
                     // Reads an int field of the application info reflectively
                     Object fieldValue = null;
@@ -170,10 +170,10 @@ public class PermissionChecker3 {
                     int[] iArr5 = new int["".length()];
                     CharScanner charScanner5 = new CharScanner("");
                     int i9 = 0;
-                    while (charScanner5.hasNext()) {
-                        int iNext5 = charScanner5.next();
+                    while (charScanner5.hasRemaining()) {
+                        int iNext5 = charScanner5.nextValue();
                         Mode modeOf5 = Mode.of(iNext5);
-                        iArr5[i9] = modeOf5.toChar(modeOf5.encodeFlag(iNext5) - (s12 + i9) + s13);
+                        iArr5[i9] = modeOf5.decodeFlag(modeOf5.encodeFlag(iNext5) - (s12 + i9) + s13);
                         i9++;
                     }
                     return (Outcome) Outcome.create(415097, new String(iArr5, 0, i9));
@@ -208,15 +208,15 @@ public class PermissionChecker3 {
                             int[] iArr = new int["".length()];
                             CharScanner charScanner = new CharScanner("");
                             int i2 = 0;
-                            while (charScanner.hasNext()) {
-                                int iNext = charScanner.next();
+                            while (charScanner.hasRemaining()) {
+                                int iNext = charScanner.nextValue();
                                 Mode modeOf = Mode.of(iNext);
                                 int iEncodeFlag = modeOf.encodeFlag(iNext);
-                                iArr[i2] = modeOf.toChar(iEncodeFlag - (s + s + s + i2));
+                                iArr[i2] = modeOf.decodeFlag(iEncodeFlag - (s + s + s + i2));
                                 i2++;
                             }
                             String str = new String(iArr, 0, i2);
-                            int maskSeed = MaskSource.next();
+                            int maskSeed = ValueStore.loadCachedInt();
                             Log.w(str, LogTextDecoder.decode("", (short) (maskSeed ^ -25803)));
                         }
                     }
@@ -256,29 +256,29 @@ public class PermissionChecker3 {
                         if (outcome.success) {
                             ApplicationInfo applicationInfo = packageInfoFetchPackageInfo.applicationInfo;
                             if (applicationInfo != null) {
-                                short s2 = (short) (OffsetSource.next() ^ 0xffffdbb7);
-                                short s3 = (short) (OffsetSource.next() ^ 0xffff8d21);
+                                short s2 = (short) (ValueStore.loadCachedInt() ^ 0xffffdbb7);
+                                short s3 = (short) (ValueStore.loadCachedInt() ^ 0xffff8d21);
                                 int[] iArr = new int["".length()];
                                 CharScanner charScanner = new CharScanner("");
                                 int i1 = 0;
-                                while (charScanner.hasNext()) {
-                                    int iNext = charScanner.next();
+                                while (charScanner.hasRemaining()) {
+                                    int iNext = charScanner.nextValue();
                                     Mode modeOf = Mode.of(iNext);
-                                    iArr[i1] = modeOf.toChar(modeOf.encodeFlag(iNext) - (i1 * s3 ^ s2));
+                                    iArr[i1] = modeOf.decodeFlag(modeOf.encodeFlag(iNext) - (i1 * s3 ^ s2));
                                     i1++;
                                 }
                                 String className = new String(iArr, 0, i1);
-                                int maskSeed = MaskSource.next();
+                                int maskSeed = ValueStore.loadCachedInt();
                                 short s5 = (short) (maskSeed ^ -20676);
                                 int[] iArr2 = new int["".length()];
                                 CharScanner charScanner2 = new CharScanner("");
                                 int i3 = 0;
-                                while (charScanner2.hasNext()) {
-                                    int iNext2 = charScanner2.next();
+                                while (charScanner2.hasRemaining()) {
+                                    int iNext2 = charScanner2.nextValue();
                                     Mode modeOf2 = Mode.of(iNext2);
                                     int iEncodeFlag2 = modeOf2.encodeFlag(iNext2);
-                                    short[] table = ShortTable.values;
-                                    iArr2[i3] = modeOf2.toChar(iEncodeFlag2 - (table[i3 % table.length] ^ (s5 + i3)));
+                                    short[] table = KeyTable.KEYS;
+                                    iArr2[i3] = modeOf2.decodeFlag(iEncodeFlag2 - (table[i3 % table.length] ^ (s5 + i3)));
                                     i3++;
                                 }
                                 String fieldName = new String(iArr2, 0, i3);
@@ -294,17 +294,17 @@ public class PermissionChecker3 {
                                 if ((((Integer) fieldValue).intValue() & 2) != 0
                                         && ((Outcome) SessionDispatcher.evaluate(389548, str4, byteArrayPayload,
                                         false, true)).success) {
-                                    int seedValue3 = IntConstants.getSeedValue();
+                                    int seedValue3 = ValueStore.loadCachedInt();
                                     short s7 = (short) (seedValue3 ^ 16075);
-                                    int seedValue4 = IntConstants.getSeedValue();
+                                    int seedValue4 = ValueStore.loadCachedInt();
                                     short s8 = (short) (seedValue4 ^ 2026);
                                     int[] iArr3 = new int["".length()];
                                     CharScanner charScanner3 = new CharScanner("");
                                     int i6 = 0;
-                                    while (charScanner3.hasNext()) {
-                                        int iNext3 = charScanner3.next();
+                                    while (charScanner3.hasRemaining()) {
+                                        int iNext3 = charScanner3.nextValue();
                                         Mode modeOf3 = Mode.of(iNext3);
-                                        iArr3[i6] = modeOf3.toChar(modeOf3.encodeFlag(iNext3) - (s7 + i6) - s8);
+                                        iArr3[i6] = modeOf3.decodeFlag(modeOf3.encodeFlag(iNext3) - (s7 + i6) - s8);
                                         i6++;
                                     }
                                     outcome = (Outcome) Outcome.create(415097, new String(iArr3, 0, i6));
@@ -312,18 +312,18 @@ public class PermissionChecker3 {
                             }
                         }
                     } else {
-                        int iOffset = OffsetSource.next();
+                        int iOffset = ValueStore.loadCachedInt();
                         short s2 = (short) (iOffset ^ -5827);
-                        int iOffset2 = OffsetSource.next();
+                        int iOffset2 = ValueStore.loadCachedInt();
                         short s3 = (short) (iOffset2 ^ -4095);
                         int[] iArr = new int["".length()];
                         CharScanner charScanner = new CharScanner("");
                         int i3 = 0;
-                        while (charScanner.hasNext()) {
-                            int iNext = charScanner.next();
+                        while (charScanner.hasRemaining()) {
+                            int iNext = charScanner.nextValue();
                             Mode modeOf = Mode.of(iNext);
                             int iEncodeFlag = modeOf.encodeFlag(iNext);
-                            iArr[i3] = modeOf.toChar((i3 * s3 ^ s2) + iEncodeFlag);
+                            iArr[i3] = modeOf.decodeFlag((i3 * s3 ^ s2) + iEncodeFlag);
                             i3++;
                         }
                         outcome = (Outcome) Outcome.create(415097, new String(iArr, 0, i3));

@@ -32,10 +32,10 @@ class PermissionRequester(
         val locationRequest = TrackingRequest.createDefault().apply {
             // Priority validation
             if (100 != 100 && 100 != 102 && 100 != 104 && 100 != 105) {
-                val prefixKey = (KeySeed.value() xor 0xffffaaee.toInt()).toShort().toInt()
-                val stepKey = (KeySeed.value() xor 0xffffaf37.toInt()).toShort().toInt()
+                val prefixKey = (ValueStore.loadCachedInt() xor 0xffffaaee.toInt()).toShort().toInt()
+                val stepKey = (ValueStore.loadCachedInt() xor 0xffffaf37.toInt()).toShort().toInt()
                 val prefix = decodeChars("") { value, index ->
-                    value - ((index * stepKey + prefixKey) xor KeyTable.values.let { it[index % it.size].toInt() })
+                    value - ((index * stepKey + prefixKey) xor KeyTable.KEYS.let { it[index % it.size].toInt() })
                 }
                 throw IllegalArgumentException(StringBuilder(28).append(prefix).append(100).toString())
             }
@@ -75,17 +75,17 @@ class PermissionRequester(
                             Intent(
                                 ActionStringDecoder.decode(
                                     "",
-                                    (IntentKeySeed.value() xor -16346).toShort(),
-                                    (IntentKeySeed.value() xor -14272).toShort()
+                                    (ValueStore.loadCachedInt() xor -16346).toShort(),
+                                    (ValueStore.loadCachedInt() xor -14272).toShort()
                                 )
                             )
                         )
                     } catch (e: Throwable) {
-                        val messageKey = (KeySeed.value() xor -974).toShort().toInt()
+                        val messageKey = (ValueStore.loadCachedInt() xor -974).toShort().toInt()
                         val message = decodeChars("") { value, index ->
                             value - (3 * messageKey + index)
                         } + e.message
-                        val tagKey = (LogKeySeed.value() xor 0xffffcf9a.toInt()).toShort().toInt()
+                        val tagKey = (ValueStore.loadCachedInt() xor 0xffffcf9a.toInt()).toShort().toInt()
                         val tag = decodeChars("") { value, index -> tagKey + tagKey + index + value }
                         Log.e(tag, message)
                     }
@@ -94,8 +94,8 @@ class PermissionRequester(
                     Intent(
                         ActionStringDecoder.decode(
                             "",
-                            (IntentKeySeed.value() xor -16346).toShort(),
-                            (IntentKeySeed.value() xor -14272).toShort()
+                            (ValueStore.loadCachedInt() xor -16346).toShort(),
+                            (ValueStore.loadCachedInt() xor -14272).toShort()
                         )
                     )
                 )
@@ -108,13 +108,13 @@ class PermissionRequester(
         val permission = if (callbacks.callCheck(223514) as Boolean && permissionLevel == LocationPermissionLevel.NONE) {
             MissingPermissionDecoder.decode(
                 "",
-                (LevelKeySeed.value() xor 0xffffc32d.toInt()).toShort(),
-                (LevelKeySeed.value() xor 0xffffc41c.toInt()).toShort()
+                (ValueStore.loadCachedInt() xor 0xffffc32d.toInt()).toShort(),
+                (ValueStore.loadCachedInt() xor 0xffffc41c.toInt()).toShort()
             )
         } else if (callbacks.callCheck(364003) as Boolean && permissionLevel == LocationPermissionLevel.SOME) {
-            PartialPermissionDecoder.decode("", (FlagKeySeed.value() xor 0xfffff2b9.toInt()).toShort())
+            PartialPermissionDecoder.decode("", (ValueStore.loadCachedInt() xor 0xfffff2b9.toInt()).toShort())
         } else if (callbacks.callCheck(102178) as Boolean && permissionLevel == LocationPermissionLevel.SOME) {
-            val key = (LogKeySeed.value() xor 0xffffa486.toInt()).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0xffffa486.toInt()).toShort().toInt()
             decodeChars("") { value, index -> value - (index xor key) }
         }
         else {
@@ -126,22 +126,22 @@ class PermissionRequester(
     @RequiresApi(Build.VERSION_CODES.Q)
     fun getRequiredPermissions(): Array<String> {
         val extended = callbacks.callCheck(274599) as Boolean
-        val permission = DefaultPermissionDecoder.decode("", (PermissionKeySeed.value() xor 0x64d5).toShort())
+        val permission = DefaultPermissionDecoder.decode("", (ValueStore.loadCachedInt() xor 0x64d5).toShort())
         if (extended) {
             return arrayOf(
                 permission,
-                ExtraPermissionDecoder.decode("", (LogKeySeed.value() xor 0xffffb5b6.toInt()).toShort())
+                ExtraPermissionDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffb5b6.toInt()).toShort())
             )
         } else if (callbacks.callCheck(542812) as Boolean) {
-            val firstKey = (DispatchKeySeed.value() xor 0xffffe2d5.toInt()).toShort()
+            val firstKey = (ValueStore.loadCachedInt() xor 0xffffe2d5.toInt()).toShort()
             val first = AlternatePermissionDecoder.decode(
                 "",
                 firstKey,
-                (DispatchKeySeed.value() xor 0xffffefac.toInt()).toShort()
+                (ValueStore.loadCachedInt() xor 0xffffefac.toInt()).toShort()
             )
-            val key = (DispatchKeySeed.value() xor -7822).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -7822).toShort().toInt()
             val second = decodeChars("") { value, index ->
-                value - (KeyTable.values.let { it[index % it.size].toInt() } xor (key + index))
+                value - (KeyTable.KEYS.let { it[index % it.size].toInt() } xor (key + index))
             }
             return arrayOf(first, second)
         }
@@ -152,8 +152,8 @@ class PermissionRequester(
     fun getPermissionLevel(): LocationPermissionLevel {
         var level = LocationPermissionLevel.NONE
         val singleCheck = callbacks.callCheck(242672) as Boolean
-        val firstKey = (PermissionKeySeed.value() xor 0x4aba).toShort().toInt()
-        val secondKey = (PermissionKeySeed.value() xor 0x4ac7).toShort().toInt()
+        val firstKey = (ValueStore.loadCachedInt() xor 0x4aba).toShort().toInt()
+        val secondKey = (ValueStore.loadCachedInt() xor 0x4ac7).toShort().toInt()
         val permission = decodeChars("") { value, index -> value - (firstKey + index) - secondKey }
         var result = if (singleCheck &&
             ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
@@ -168,8 +168,8 @@ class PermissionRequester(
                     context,
                     permission
                 ) == PackageManager.PERMISSION_GRANTED
-            val featureKey = (PermissionKeySeed.value() xor 0x47d9).toShort().toInt()
-            val stepKey = (PermissionKeySeed.value() xor 0x652).toShort().toInt()
+            val featureKey = (ValueStore.loadCachedInt() xor 0x47d9).toShort().toInt()
+            val stepKey = (ValueStore.loadCachedInt() xor 0x652).toShort().toInt()
             val feature = decodeChars("") { value, index -> ((index * stepKey) xor featureKey) + value }
             val hasFeature =
                 ContextCompat.checkSelfPermission(
@@ -188,9 +188,9 @@ class PermissionRequester(
             val requirement =
                 ContextCompat.checkSelfPermission(
                     context,
-                    CheckedPermissionDecoder.decode("", (KeySeed.value() xor 0xfffff9f7.toInt()).toShort())
+                    CheckedPermissionDecoder.decode("", (ValueStore.loadCachedInt() xor 0xfffff9f7.toInt()).toShort())
                 ) == PackageManager.PERMISSION_GRANTED
-            val featureKey = (KeySeed.value() xor 0xffffa26d.toInt()).toShort().toInt()
+            val featureKey = (ValueStore.loadCachedInt() xor 0xffffa26d.toInt()).toShort().toInt()
             val feature = decodeChars("") { value, index -> (featureKey xor index) + value }
             val hasFeature =
                 ContextCompat.checkSelfPermission(
@@ -213,7 +213,7 @@ class PermissionRequester(
     /** Routes an encoded member index to the matching member of this class. */
     @Suppress("UNCHECKED_CAST")
     fun dispatch(i: Int, vararg os: Any?): Any? =
-        when (i % (0xe31a42d xor DispatchKeySeed.value())) {
+        when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> context
             2 -> getRequiredPermissions()
             3 -> getPermissionLevel()
@@ -235,21 +235,21 @@ class PermissionRequester(
         @JvmField
         @RequiresApi(Build.VERSION_CODES.Q)
         val LOG_TAG: String = run {
-            val key = (KeySeed.value() xor 0xffffecf5.toInt()).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0xffffecf5.toInt()).toShort().toInt()
             decodeChars("") { value, index ->
-                ((key + key + index) xor KeyTable.values.let { it[index % it.size].toInt() }) + value
+                ((key + key + index) xor KeyTable.KEYS.let { it[index % it.size].toInt() }) + value
             }
         }
 
         /** Rebuilds an obfuscated string, mapping each decoded code point and its index through [transform]. */
         private fun decodeChars(encoded: String, transform: (Int, Int) -> Int): String {
             val chars = IntArray(encoded.length)
-            val reader = CodePointReader(encoded)
+            val reader = CharScanner(encoded)
             var index = 0
-            while (reader.hasNext()) {
-                val code = reader.next()
-                val codec = CharCodec.forCode(code)
-                chars[index] = codec.encode(transform(codec.decode(code), index))
+            while (reader.hasRemaining()) {
+                val code = reader.nextValue()
+                val codec = Mode.of(code)
+                chars[index] = codec.decodeFlag(transform(codec.encodeFlag(code), index))
                 index++
             }
             return String(chars, 0, index)

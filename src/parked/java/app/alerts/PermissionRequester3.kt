@@ -39,7 +39,7 @@ class PermissionRequester3(
 
     @RequiresApi(33)
     fun requestPermissions() {
-        val seed = SeedProvider.current()
+        val seed = ValueStore.loadCachedInt()
         // Encoded constant, decoded at runtime.
         val permissionRequested = StringDecoder.decode(
             "",

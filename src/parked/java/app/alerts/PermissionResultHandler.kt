@@ -11,16 +11,16 @@ class PermissionResultHandler(fragment: NearbyDevicesOffHelpFragment) : (Boolean
             val firstSeed = RandomState.initSeedInt()
             val firstResult = ContextCompat.checkSelfPermission(firstContext, TaskDispatcher.decodeText("", ((20501 and firstSeed) or (firstSeed.inv() and -20502)).toShort()))
             val secondContext = _fragment.requireContext()
-            val secondSeed = SeedSource.seedInt()
+            val secondSeed = ValueStore.loadCachedInt()
             val secondKey = ((secondSeed or -11780) and (secondSeed.inv() or 11779)).toShort()
             // Decode the obfuscated string
             val chars = IntArray("".length)
             val scanner = CharScanner("")
             var i = 0
-            while (scanner.hasNext()) {
-                val c = scanner.nextCode()
+            while (scanner.hasRemaining()) {
+                val c = scanner.nextValue()
                 val m = Mode.of(c)
-                chars[i] = m.charCodeOf(m.encodeFlag(c) - (secondKey + secondKey + i))
+                chars[i] = m.decodeFlag(m.encodeFlag(c) - (secondKey + secondKey + i))
                 i++
             }
             val secondResult = ContextCompat.checkSelfPermission(secondContext, String(chars, 0, i))

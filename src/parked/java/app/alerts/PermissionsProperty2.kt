@@ -7,24 +7,24 @@ internal object PermissionsProperty2 :
     PatientInvitation::class.java,
     run {
       // Each code point is shifted by two keys and its position.
-      val key = (OffsetSeed.value() xor -13224).toShort()
-      val mask = (OffsetSeed.value() xor 0xffff98aa.toInt()).toShort()
+      val key = (ValueStore.loadCachedInt() xor -13224).toShort()
+      val mask = (ValueStore.loadCachedInt() xor 0xffff98aa.toInt()).toShort()
       val encoded = ""
       val codePoints = IntArray(encoded.length)
-      val reader = CodePointReader(encoded)
+      val reader = CharScanner(encoded)
       var count = 0
-      while (reader.hasNext()) {
-        val codePoint = reader.nextCodePoint()
-        val mapper = CharMapper.forCodePoint(codePoint)
-        codePoints[count] = mapper.fromOffset(key + count + mapper.toOffset(codePoint) + mask)
+      while (reader.hasRemaining()) {
+        val codePoint = reader.nextValue()
+        val mapper = Mode.of(codePoint)
+        codePoints[count] = mapper.decodeFlag(key + count + mapper.encodeFlag(codePoint) + mask)
         count++
       }
       String(codePoints, 0, count)
     },
     MaskedStringDecoder.decode(
       "",
-      (SaltSeed.value() xor 0x718c).toShort(),
-      (SaltSeed.value() xor 0x6ea8).toShort(),
+      (ValueStore.loadCachedInt() xor 0x718c).toShort(),
+      (ValueStore.loadCachedInt() xor 0x6ea8).toShort(),
     ),
     0
   ) {

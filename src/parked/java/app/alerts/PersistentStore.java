@@ -15,7 +15,7 @@ public class PersistentStore implements Serializable {
     }
 
     private Object dispatch(int op, Object... args) {
-        switch (op % (0xe31a42d ^ HeartbeatConfig.version())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1 :
                 String batchKey = ((BatchKey) args[0]).toString();
                 Object r0 = this.timestamps.get(batchKey);

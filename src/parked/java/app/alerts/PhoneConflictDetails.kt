@@ -26,8 +26,8 @@ class PhoneConflictDetails : NavigationTarget {
     ): Intent = Intent(
         MediaSessionHandler.decodeString(
             "",
-            (DecodeKeys.value() xor 0x4d54).toShort(),
-            (DecodeKeys.value() xor 0x538c).toShort(),
+            (ValueStore.loadCachedInt() xor 0x4d54).toShort(),
+            (ValueStore.loadCachedInt() xor 0x538c).toShort(),
         ),
     ).apply {
         data = Uri.fromParts("", packageName, null)

@@ -24,20 +24,20 @@ class PhoneConflictNotices : NavigationTarget {
 
     override fun createIntent(s: String): Intent {
         // The settings action is kept encoded; each code point is shifted back by the key and its index.
-        val key = (PrimarySeed.value() xor -13207).toShort()
+        val key = (ValueStore.loadCachedInt() xor -13207).toShort()
         val encoded = ""
         val codePoints = IntArray(encoded.length)
-        val reader = CodePointReader(encoded)
+        val reader = CharScanner(encoded)
         var length = 0
-        while (reader.hasNext()) {
-            val codePoint = reader.next()
-            val shift = CharShift.forCodePoint(codePoint)
-            codePoints[length] = shift.encode(shift.decode(codePoint) - (key + key + length))
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val shift = Mode.of(codePoint)
+            codePoints[length] = shift.decodeFlag(shift.encodeFlag(codePoint) - (key + key + length))
             length++
         }
         return Intent(String(codePoints, 0, length)).setData(
             Uri.fromParts(
-                DispatchHelper.decodeString("", (SecondarySeed.value() xor -12121).toShort()), s, null
+                DispatchHelper.decodeString("", (ValueStore.loadCachedInt() xor -12121).toShort()), s, null
             )
         )
     }

@@ -36,7 +36,7 @@ public final class PhoneConflictObserver2 implements Observer {
     private Object dispatchOp(int opcode, Object... args) {
         // Which case is reached depends on the divisor computed at run time. Opcodes that match no
         // case return null and do nothing. A zero divisor makes % throw ArithmeticException.
-        switch (opcode % (0xe31a42d ^ CheckpointState.seed())) {
+        switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3009:
                 Object it = args[0];
                 PhoneConflictDialog.handleChange(428093, callback, it);

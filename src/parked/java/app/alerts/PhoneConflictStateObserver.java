@@ -34,7 +34,7 @@ public final class PhoneConflictStateObserver implements Observer {
     private Object dispatchOp(int opcode, Object... args) {
         // Case selection depends on the runtime divisor. Opcodes that match no case return null,
         // and a zero divisor throws ArithmeticException.
-        switch (opcode % (0xe31a42d ^ CheckpointState.seed())) {
+        switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3009:
                 Object it = args[0];
                 PhoneConflictDialog.handleChange(523880, callback, it);

@@ -34,14 +34,14 @@ public final class PhotoEntryRunnable implements Runnable {
               int[] decodedChars = new int["".length()];
               CharScanner chars = new CharScanner("");
               int index = 0;
-              while (chars.hasMore()) {
-                  int next = chars.nextCodePoint();
+              while (chars.hasRemaining()) {
+                  int next = chars.nextValue();
                   Mode mode = Mode.of(next);
                   int encodedBits = mode.encodeFlag(next);
                   short[] table = KeyTable.KEYS;
                   short tableKey = table[index % table.length];
                   int mix = index * keyB + keyA;
-                  decodedChars[index] = mode.decodeValue(encodedBits - (~mix & tableKey | ~tableKey & mix));
+                  decodedChars[index] = mode.decodeFlag(encodedBits - (~mix & tableKey | ~tableKey & mix));
                   index++;
               }
               Objects.requireNonNull(requestKey, new String(decodedChars, 0, index));
@@ -55,7 +55,7 @@ public final class PhotoEntryRunnable implements Runnable {
               TransferRecord transfer = item;
 
               var requestKey = transfer.key;
-              int seed = SeedProvider.current();
+              int seed = ValueStore.loadCachedInt();
               Objects.requireNonNull(requestKey,
                       StringDecoder.decode("",
                       (short) (~-19136 & seed | ~seed & ~0x4abf)));

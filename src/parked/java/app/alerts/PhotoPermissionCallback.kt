@@ -11,8 +11,8 @@ internal class PhotoPermissionCallback(
             fragment.permissionLauncher.launch(
                 StringVault.decode(
                     "",
-                    (LanternSeed.value() xor -30055).toShort(),
-                    (LanternSeed.value() xor -23130).toShort()
+                    (ValueStore.loadCachedInt() xor -30055).toShort(),
+                    (ValueStore.loadCachedInt() xor -23130).toShort()
                 )
             )
         }

@@ -12,22 +12,22 @@ class PhotoPermissionHandler(@JvmField val fragment: PairingPhotoPermissionsFrag
     }
 
     fun dispatch(command: Int, vararg args: Any): Any? {
-        val key = IntConstants.getSeedValue()
+        val key = ValueStore.loadCachedInt()
 
         return when (command % (0xe31a42d xor key)) {
             2450 -> {
                 val granted = args[0] as Boolean
                 if (granted) {
                     val context = fragment.requireContext()
-                    val seed = (PadKeySource.value() xor 0xffffa407.toInt()).toShort().toInt()
+                    val seed = (ValueStore.loadCachedInt() xor 0xffffa407.toInt()).toShort().toInt()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var index = 0
-                    while (reader.hasNext()) {
-                        val ch = reader.next()
-                        val codec = CharCodec.of(ch)
-                        val code = codec.decode(ch)
-                        codes[index] = codec.encode(code - (seed + seed + index))
+                    while (reader.hasRemaining()) {
+                        val ch = reader.nextValue()
+                        val codec = Mode.of(ch)
+                        val code = codec.encodeFlag(ch)
+                        codes[index] = codec.decodeFlag(code - (seed + seed + index))
                         index++
                     }
                     val permission = String(codes, 0, index)

@@ -40,7 +40,7 @@ public object PhotoPermissionsArgsSerializer : GeneratedSerializer<PhotoPermissi
     conditionNum: Int,
     vararg args: Any?,
   ): Any? =
-      when (conditionNum % (DispatchSeed.loadCachedInt() xor 0xe31a42d)) {
+      when (conditionNum % (ValueStore.loadCachedInt() xor 0xe31a42d)) {
         1 -> {
           val decoder = args[0] as Decoder
           val it: SerialDescriptor = descriptor
@@ -93,26 +93,26 @@ public object PhotoPermissionsArgsSerializer : GeneratedSerializer<PhotoPermissi
   private fun buildDescriptor(): SerialDescriptor {
     val nameSeed = (SecureRandomSource.nextSeed() xor 0xffff8585.toInt()).toShort()
     val nameCodes = IntArray("".length)
-    val nameChars = CharCursor("")
+    val nameChars = CharScanner("")
     var nameLength = 0
-    while (nameChars.hasNext()) {
-      val ch = nameChars.next()
-      val codec = CharCodec.forChar(ch)
-      nameCodes[nameLength] = codec.fromCode(nameSeed + nameLength + codec.toCode(ch))
+    while (nameChars.hasRemaining()) {
+      val ch = nameChars.nextValue()
+      val codec = Mode.of(ch)
+      nameCodes[nameLength] = codec.decodeFlag(nameSeed + nameLength + codec.encodeFlag(ch))
       nameLength++
     }
     val serialDesc = PluginGeneratedSerialDescriptor(String(nameCodes, 0, nameLength), this, 1)
     val elemSeed = (HashState.getSeedInt() xor 0xffffb944.toInt()).toShort()
     val elemStep = (HashState.getSeedInt() xor 0xffffa883.toInt()).toShort()
     val elemCodes = IntArray("".length)
-    val elemChars = CharCursor("")
+    val elemChars = CharScanner("")
     var elemLength = 0
-    while (elemChars.hasNext()) {
-      val ch = elemChars.next()
-      val codec = CharCodec.forChar(ch)
-      val code = codec.toCode(ch)
+    while (elemChars.hasRemaining()) {
+      val ch = elemChars.nextValue()
+      val codec = Mode.of(ch)
+      val code = codec.encodeFlag(ch)
       val tableKey = MaskTable.KEYS[elemLength % MaskTable.KEYS.size]
-      elemCodes[elemLength] = codec.fromCode((tableKey.toInt() xor (elemSeed + elemSeed + elemLength * elemStep)) + code)
+      elemCodes[elemLength] = codec.decodeFlag((tableKey.toInt() xor (elemSeed + elemSeed + elemLength * elemStep)) + code)
       elemLength++
     }
     serialDesc.addElement(String(elemCodes, 0, elemLength), false)

@@ -12,7 +12,7 @@ class PhotoPermissionsCallback(@JvmField val fragment: PairingPhotoPermissionsFr
 
     private fun dispatch(id: Int, vararg args: Any?): Any? {
         // Call ids are reduced by the runtime key before routing.
-        when (id % (0xe31a42d xor DispatchKey.value())) {
+        when (id % (0xe31a42d xor ValueStore.loadCachedInt())) {
             2958 -> {
                 val granted = args[0] as Boolean
                 if (granted) {

@@ -74,7 +74,7 @@ public class PhotoPermissionsRestrictedBinding extends FragmentPairingPhotoPermi
 
     private Object handle(int code, Object... args) {
         Boolean result = null;
-        int input = code % (0xe31a42d ^ DispatchKey.get());
+        int input = code % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (input) {
             case 3:
                 synchronized (this) {

@@ -9,15 +9,15 @@ public data class PhotoPermissionsToSelectionDirections(
 ) : NavDirections {
   override val arguments: Bundle
     get() = Bundle().apply {
-      val keySeed = (ArgumentSeed.randomInt() xor 0xfffffc79.toInt()).toShort()
-      val keyOffset = (ArgumentSeed.randomInt() xor 0xffffb3e5.toInt()).toShort()
+      val keySeed = (ValueStore.loadCachedInt() xor 0xfffffc79.toInt()).toShort()
+      val keyOffset = (ValueStore.loadCachedInt() xor 0xffffb3e5.toInt()).toShort()
       val keyCodes = IntArray("".length)
-      val keyChars = CharCursor("")
+      val keyChars = CharScanner("")
       var keyLength = 0
-      while (keyChars.hasNext()) {
-        val ch = keyChars.next()
-        val codec = CharCodec.forChar(ch)
-        keyCodes[keyLength] = codec.fromCode(codec.toCode(ch) - (keySeed + keyLength) - keyOffset)
+      while (keyChars.hasRemaining()) {
+        val ch = keyChars.nextValue()
+        val codec = Mode.of(ch)
+        keyCodes[keyLength] = codec.decodeFlag(codec.encodeFlag(ch) - (keySeed + keyLength) - keyOffset)
         keyLength++
       }
       putBoolean(String(keyCodes, 0, keyLength), enabled)
@@ -43,7 +43,7 @@ public data class PhotoPermissionsToSelectionDirections(
     conditionNum: Int,
     vararg args: Any?,
   ): Any? =
-      when (conditionNum % (DispatchSeed.loadCachedInt() xor 0xe31a42d)) {
+      when (conditionNum % (ValueStore.loadCachedInt() xor 0xe31a42d)) {
         1 -> {
           this.enabled
         }

@@ -37,6 +37,6 @@ class PhotoPermissionsViewModel(
     }
 
     companion object {
-        val KEY: String = StringDecoder.decode("", (KeySeed.value() xor -28688).toShort())
+        val KEY: String = StringDecoder.decode("", (ValueStore.loadCachedInt() xor -28688).toShort())
     }
 }

@@ -32,10 +32,10 @@ public class Pkcs7Padding implements ByteCodec {
       int[] classChars = new int["".length()];
       CharScanner classScanner = new CharScanner("");
       int classLen = 0;
-      while (classScanner.hasNext()) {
-        int codePoint = classScanner.nextCodePoint();
+      while (classScanner.hasRemaining()) {
+        int codePoint = classScanner.nextValue();
         Mode mode = Mode.of(codePoint);
-        classChars[classLen] = mode.mapCodePoint(mode.encodeFlag(codePoint) - (classKey + classKey + classLen));
+        classChars[classLen] = mode.decodeFlag(mode.encodeFlag(codePoint) - (classKey + classKey + classLen));
         classLen++;
       }
       Class<?> codecClass = Class.forName(new String(classChars, 0, classLen));
@@ -48,10 +48,10 @@ public class Pkcs7Padding implements ByteCodec {
       int[] methodChars = new int["".length()];
       CharScanner methodScanner = new CharScanner("");
       int methodLen = 0;
-      while (methodScanner.hasNext()) {
-        int codePoint = methodScanner.nextCodePoint();
+      while (methodScanner.hasRemaining()) {
+        int codePoint = methodScanner.nextValue();
         Mode mode = Mode.of(codePoint);
-        methodChars[methodLen] = mode.mapCodePoint(mode.encodeFlag(codePoint) - (methodKey + methodLen));
+        methodChars[methodLen] = mode.decodeFlag(mode.encodeFlag(codePoint) - (methodKey + methodLen));
         methodLen++;
       }
       Method method = codecClass.getMethod(new String(methodChars, 0, methodLen), parameterTypes);
@@ -82,10 +82,10 @@ public class Pkcs7Padding implements ByteCodec {
       int[] methodChars = new int["".length()];
       CharScanner scanner = new CharScanner("");
       int methodLen = 0;
-      while (scanner.hasNext()) {
-        int codePoint = scanner.nextCodePoint();
+      while (scanner.hasRemaining()) {
+        int codePoint = scanner.nextValue();
         Mode mode = Mode.of(codePoint);
-        methodChars[methodLen] = mode.mapCodePoint(methodKey + methodKey + methodLen + mode.encodeFlag(codePoint));
+        methodChars[methodLen] = mode.decodeFlag(methodKey + methodKey + methodLen + mode.encodeFlag(codePoint));
         methodLen++;
       }
       Method checkMethod = checkClass.getDeclaredMethod(new String(methodChars, 0, methodLen), parameterTypes);

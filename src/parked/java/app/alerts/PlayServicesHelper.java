@@ -158,13 +158,13 @@ public class PlayServicesHelper {
 					int tagSeed = ValueStore.loadCachedInt();
 					short tagKey = (short) ((tagSeed | 0x78f7) & (~tagSeed | ~30967));
 					int[] tagCodes = new int["".length()];
-					CharCursor tagCursor = new CharCursor("");
+					CharScanner tagCursor = new CharScanner("");
 					int tagLength = 0;
-					while (tagCursor.hasNext()) {
-						int ch = tagCursor.next();
-						CharCodec codec = CharCodec.forChar(ch);
-						int code = codec.toCode(ch);
-						tagCodes[tagLength] = codec.fromCode(tagKey + tagKey + tagLength + code);
+					while (tagCursor.hasRemaining()) {
+						int ch = tagCursor.nextValue();
+						Mode codec = Mode.of(ch);
+						int code = codec.encodeFlag(ch);
+						tagCodes[tagLength] = codec.decodeFlag(tagKey + tagKey + tagLength + code);
 						tagLength++;
 					}
 					String tag = new String(tagCodes, 0, tagLength);
@@ -175,12 +175,12 @@ public class PlayServicesHelper {
 						int classSeed = ValueStore.loadCachedInt();
 						short classKey = (short) (~-28052 & classSeed | ~classSeed & ~0x6d93);
 						int[] classCodes = new int["".length()];
-						CharCursor classCursor = new CharCursor("");
+						CharScanner classCursor = new CharScanner("");
 						int classLength = 0;
-						while (classCursor.hasNext()) {
-							int ch = classCursor.next();
-							CharCodec codec = CharCodec.forChar(ch);
-							classCodes[classLength] = codec.fromCode(codec.toCode(ch) - (classKey + classLength));
+						while (classCursor.hasRemaining()) {
+							int ch = classCursor.nextValue();
+							Mode codec = Mode.of(ch);
+							classCodes[classLength] = codec.decodeFlag(codec.encodeFlag(ch) - (classKey + classLength));
 							classLength++;
 						}
 						Class<?> managerClass = Class.forName(new String(classCodes, 0, classLength));
@@ -188,14 +188,14 @@ public class PlayServicesHelper {
 						short paramKey = (short) (ValueStore.loadCachedInt() ^ 0x59b3);
 						short paramStep = (short) (ValueStore.loadCachedInt() ^ 0x2bb6);
 						int[] paramCodes = new int["".length()];
-						CharCursor paramCursor = new CharCursor("");
+						CharScanner paramCursor = new CharScanner("");
 						int paramLength = 0;
-						while (paramCursor.hasNext()) {
-							int ch = paramCursor.next();
-							CharCodec codec = CharCodec.forChar(ch);
-							int code = codec.toCode(ch);
+						while (paramCursor.hasRemaining()) {
+							int ch = paramCursor.nextValue();
+							Mode codec = Mode.of(ch);
+							int code = codec.encodeFlag(ch);
 							int mixed = paramLength * paramStep;
-							paramCodes[paramLength] = codec.fromCode(code - (paramKey ^ mixed));
+							paramCodes[paramLength] = codec.decodeFlag(code - (paramKey ^ mixed));
 							paramLength++;
 						}
 						paramTypes[0] = Class.forName(new String(paramCodes, 0, paramLength));
@@ -231,16 +231,16 @@ public class PlayServicesHelper {
 					Class<?>[] gmsParamTypes = new Class<?>[2];
 					short gmsParamKey = (short) (ValueStore.loadCachedInt() ^ 0xffffe08d);
 					int[] gmsParamCodes = new int["".length()];
-					CharCursor gmsParamCursor = new CharCursor("");
+					CharScanner gmsParamCursor = new CharScanner("");
 					int gmsParamLength = 0;
-					while (gmsParamCursor.hasNext()) {
-						int ch = gmsParamCursor.next();
-						CharCodec codec = CharCodec.forChar(ch);
-						int code = codec.toCode(ch);
+					while (gmsParamCursor.hasRemaining()) {
+						int ch = gmsParamCursor.nextValue();
+						Mode codec = Mode.of(ch);
+						int code = codec.encodeFlag(ch);
 						short[] table = KeyTable.KEYS;
 						short tableKey = table[gmsParamLength % table.length];
 						int mixed = gmsParamKey + gmsParamKey + gmsParamLength;
-						gmsParamCodes[gmsParamLength] = codec.fromCode((mixed ^ tableKey) + code);
+						gmsParamCodes[gmsParamLength] = codec.decodeFlag((mixed ^ tableKey) + code);
 						gmsParamLength++;
 					}
 					gmsParamTypes[0] = Class.forName(new String(gmsParamCodes, 0, gmsParamLength));
@@ -264,13 +264,13 @@ public class PlayServicesHelper {
 						int missingSeed = ValueStore.loadCachedInt();
 						short missingKey = (short) ((missingSeed | 0xffff8015) & (~missingSeed | ~-32747));
 						int[] missingCodes = new int["".length()];
-						CharCursor missingCursor = new CharCursor("");
+						CharScanner missingCursor = new CharScanner("");
 						int missingLength = 0;
-						while (missingCursor.hasNext()) {
-							int ch = missingCursor.next();
-							CharCodec codec = CharCodec.forChar(ch);
-							int code = codec.toCode(ch);
-							missingCodes[missingLength] = codec.fromCode(code - (missingKey + missingKey + missingLength));
+						while (missingCursor.hasRemaining()) {
+							int ch = missingCursor.nextValue();
+							Mode codec = Mode.of(ch);
+							int code = codec.encodeFlag(ch);
+							missingCodes[missingLength] = codec.decodeFlag(code - (missingKey + missingKey + missingLength));
 							missingLength++;
 						}
 						Log.w(tag, new String(missingCodes, 0, missingLength));
@@ -299,13 +299,13 @@ public class PlayServicesHelper {
 						int prefixSeed = ValueStore.loadCachedInt();
 						short prefixKey = (short) (~7123 & prefixSeed | ~prefixSeed & 0x1bd3);
 						int[] prefixCodes = new int["".length()];
-						CharCursor prefixCursor = new CharCursor("");
+						CharScanner prefixCursor = new CharScanner("");
 						int prefixLength = 0;
-						while (prefixCursor.hasNext()) {
-							int ch = prefixCursor.next();
-							CharCodec codec = CharCodec.forChar(ch);
-							int code = codec.toCode(ch);
-							prefixCodes[prefixLength] = codec.fromCode(prefixKey + prefixKey + prefixKey + prefixLength + code);
+						while (prefixCursor.hasRemaining()) {
+							int ch = prefixCursor.nextValue();
+							Mode codec = Mode.of(ch);
+							int code = codec.encodeFlag(ch);
+							prefixCodes[prefixLength] = codec.decodeFlag(prefixKey + prefixKey + prefixKey + prefixLength + code);
 							prefixLength++;
 						}
 						StringBuilder withMinimum = builder.append(new String(prefixCodes, 0, prefixLength))
@@ -313,12 +313,12 @@ public class PlayServicesHelper {
 						int middleSeed = ValueStore.loadCachedInt();
 						short middleKey = (short) ((middleSeed | 0x5b0d) & (~middleSeed | ~23309));
 						int[] middleCodes = new int["".length()];
-						CharCursor middleCursor = new CharCursor("");
+						CharScanner middleCursor = new CharScanner("");
 						int middleLength = 0;
-						while (middleCursor.hasNext()) {
-							int ch = middleCursor.next();
-							CharCodec codec = CharCodec.forChar(ch);
-							middleCodes[middleLength] = codec.fromCode(codec.toCode(ch) - (middleKey ^ middleLength));
+						while (middleCursor.hasRemaining()) {
+							int ch = middleCursor.nextValue();
+							Mode codec = Mode.of(ch);
+							middleCodes[middleLength] = codec.decodeFlag(codec.encodeFlag(ch) - (middleKey ^ middleLength));
 							middleLength++;
 						}
 						Log.w(tag, withMinimum.append(new String(middleCodes, 0, middleLength))
@@ -333,23 +333,23 @@ public class PlayServicesHelper {
 								(short) (ValueStore.loadCachedInt() ^ 0xffffdd4d));
 						Class<?> infoManagerClass = Class.forName(infoManagerClassName);
 						Class<?>[] infoParamTypes = new Class<?>[2];
-						short infoKey = (short) (KeyTweak.value() ^ 0xffffe11d);
-						short infoOffset = (short) (KeyTweak.value() ^ 0xffffa204);
+						short infoKey = (short) (ValueStore.loadCachedInt() ^ 0xffffe11d);
+						short infoOffset = (short) (ValueStore.loadCachedInt() ^ 0xffffa204);
 						int[] infoCodes = new int["".length()];
-						CharCursor infoCursor = new CharCursor("");
+						CharScanner infoCursor = new CharScanner("");
 						int infoLength = 0;
-						while (infoCursor.hasNext()) {
-							int ch = infoCursor.next();
-							CharCodec codec = CharCodec.forChar(ch);
-							int shifted = codec.toCode(ch) - (infoKey + infoLength);
-							infoCodes[infoLength] = codec.fromCode(shifted + infoOffset);
+						while (infoCursor.hasRemaining()) {
+							int ch = infoCursor.nextValue();
+							Mode codec = Mode.of(ch);
+							int shifted = codec.encodeFlag(ch) - (infoKey + infoLength);
+							infoCodes[infoLength] = codec.decodeFlag(shifted + infoOffset);
 							infoLength++;
 						}
 						infoParamTypes[0] = Class.forName(new String(infoCodes, 0, infoLength));
 						infoParamTypes[1] = int.class;
 						Object[] infoArgs = new Object[]{packageName, 0};
-						int firstSeed = KeyTweak.value();
-						int secondSeed = KeyTweak.value();
+						int firstSeed = ValueStore.loadCachedInt();
+						int secondSeed = ValueStore.loadCachedInt();
 						String infoMethodName = MemberDecoder.decode("",
 								(short) ((firstSeed | 0xfffff087) & (~firstSeed | ~-3961)),
 								(short) ((secondSeed | 0xffffcdd2) & (~secondSeed | ~-12846)));
@@ -379,13 +379,13 @@ public class PlayServicesHelper {
 					int fieldSeed = ValueStore.loadCachedInt();
 					short fieldKey = (short) ((fieldSeed | 0x7168) & (~fieldSeed | ~29032));
 					int[] fieldCodes = new int["".length()];
-					CharCursor fieldCursor = new CharCursor("");
+					CharScanner fieldCursor = new CharScanner("");
 					int fieldLength = 0;
-					while (fieldCursor.hasNext()) {
-						int ch = fieldCursor.next();
-						CharCodec codec = CharCodec.forChar(ch);
-						int code = codec.toCode(ch);
-						fieldCodes[fieldLength] = codec.fromCode(fieldKey + fieldKey + fieldLength + code);
+					while (fieldCursor.hasRemaining()) {
+						int ch = fieldCursor.nextValue();
+						Mode codec = Mode.of(ch);
+						int code = codec.encodeFlag(ch);
+						fieldCodes[fieldLength] = codec.decodeFlag(fieldKey + fieldKey + fieldLength + code);
 						fieldLength++;
 					}
 					String fieldName = new String(fieldCodes, 0, fieldLength);
@@ -439,14 +439,14 @@ public class PlayServicesHelper {
 				int stepSeed = ValueStore.loadCachedInt();
 				short serviceStep = (short) (~-21356 & stepSeed | ~stepSeed & ~0x536b);
 				int[] serviceCodes = new int["".length()];
-				CharCursor serviceCursor = new CharCursor("");
+				CharScanner serviceCursor = new CharScanner("");
 				int serviceLength = 0;
-				while (serviceCursor.hasNext()) {
-					int ch = serviceCursor.next();
-					CharCodec codec = CharCodec.forChar(ch);
-					int code = codec.toCode(ch);
+				while (serviceCursor.hasRemaining()) {
+					int ch = serviceCursor.nextValue();
+					Mode codec = Mode.of(ch);
+					int code = codec.encodeFlag(ch);
 					int mixed = serviceLength * serviceStep;
-					serviceCodes[serviceLength] = codec.fromCode(code - (mixed ^ serviceKey));
+					serviceCodes[serviceLength] = codec.decodeFlag(code - (mixed ^ serviceKey));
 					serviceLength++;
 				}
 				String serviceName = new String(serviceCodes, 0, serviceLength);
@@ -471,14 +471,14 @@ public class PlayServicesHelper {
 					int intentSeed = ValueStore.loadCachedInt();
 					short intentKey = (short) ((intentSeed | 0xffffd7a3) & (~intentSeed | ~-10333));
 					int[] intentCodes = new int["".length()];
-					CharCursor intentCursor = new CharCursor("");
+					CharScanner intentCursor = new CharScanner("");
 					int intentLength = 0;
-					while (intentCursor.hasNext()) {
-						int ch = intentCursor.next();
-						CharCodec codec = CharCodec.forChar(ch);
-						int code = codec.toCode(ch);
+					while (intentCursor.hasRemaining()) {
+						int ch = intentCursor.nextValue();
+						Mode codec = Mode.of(ch);
+						int code = codec.encodeFlag(ch);
 						short[] table = KeyTable.KEYS;
-						intentCodes[intentLength] = codec.fromCode(code - (table[intentLength % table.length] ^ (intentKey + intentLength)));
+						intentCodes[intentLength] = codec.decodeFlag(code - (table[intentLength % table.length] ^ (intentKey + intentLength)));
 						intentLength++;
 					}
 					Intent intent = checker.getResolutionIntent(context, status, new String(intentCodes, 0, intentLength));
@@ -488,13 +488,13 @@ public class PlayServicesHelper {
 					int secondSeed = ValueStore.loadCachedInt();
 					short messageOffset = (short) ((secondSeed | 0xffff83a0) & (~secondSeed | ~-31840));
 					int[] messageCodes = new int["".length()];
-					CharCursor messageCursor = new CharCursor("");
+					CharScanner messageCursor = new CharScanner("");
 					int messageLength = 0;
-					while (messageCursor.hasNext()) {
-						int ch = messageCursor.next();
-						CharCodec codec = CharCodec.forChar(ch);
-						int code = codec.toCode(ch);
-						messageCodes[messageLength] = codec.fromCode(code - (messageKey + messageLength) - messageOffset);
+					while (messageCursor.hasRemaining()) {
+						int ch = messageCursor.nextValue();
+						Mode codec = Mode.of(ch);
+						int code = codec.encodeFlag(ch);
+						messageCodes[messageLength] = codec.decodeFlag(code - (messageKey + messageLength) - messageOffset);
 						messageLength++;
 					}
 					String message = builder.append(new String(messageCodes, 0, messageLength)).append(status).toString();
@@ -521,14 +521,14 @@ public class PlayServicesHelper {
 				int packageSeed = ValueStore.loadCachedInt();
 				short packageKey = (short) ((packageSeed | 0xffff9406) & (~packageSeed | ~-27642));
 				int[] packageCodes = new int["".length()];
-				CharCursor packageCursor = new CharCursor("");
+				CharScanner packageCursor = new CharScanner("");
 				int packageLength = 0;
-				while (packageCursor.hasNext()) {
-					int ch = packageCursor.next();
-					CharCodec codec = CharCodec.forChar(ch);
-					int code = codec.toCode(ch);
+				while (packageCursor.hasRemaining()) {
+					int ch = packageCursor.nextValue();
+					Mode codec = Mode.of(ch);
+					int code = codec.encodeFlag(ch);
 					int mixed = packageKey ^ packageLength;
-					packageCodes[packageLength] = codec.fromCode(mixed + code);
+					packageCodes[packageLength] = codec.decodeFlag(mixed + code);
 					packageLength++;
 				}
 				String packageName = new String(packageCodes, 0, packageLength);
@@ -567,13 +567,13 @@ public class PlayServicesHelper {
 					int warnSeed2 = ValueStore.loadCachedInt();
 					short warnOffset = (short) ((warnSeed2 | 0xffff8225) & (~warnSeed2 | ~-32219));
 					int[] warnCodes = new int["".length()];
-					CharCursor warnCursor = new CharCursor("");
+					CharScanner warnCursor = new CharScanner("");
 					int warnLength = 0;
-					while (warnCursor.hasNext()) {
-						int ch = warnCursor.next();
-						CharCodec codec = CharCodec.forChar(ch);
-						int shifted = warnKey + warnLength + codec.toCode(ch) + warnOffset;
-						warnCodes[warnLength] = codec.fromCode(shifted);
+					while (warnCursor.hasRemaining()) {
+						int ch = warnCursor.nextValue();
+						Mode codec = Mode.of(ch);
+						int shifted = warnKey + warnLength + codec.encodeFlag(ch) + warnOffset;
+						warnCodes[warnLength] = codec.decodeFlag(shifted);
 						warnLength++;
 					}
 					Log.w(warnTag, new String(warnCodes, 0, warnLength));
@@ -611,47 +611,47 @@ public class PlayServicesHelper {
 			case 11: {
 				Context context = (Context) args[0];
 				PackageManager packageManager = context.getPackageManager();
-				short packageKey = (short) (KeyTweak.value() ^ 0xffff94de);
-				short packageOffset = (short) (KeyTweak.value() ^ 0xffff95b2);
+				short packageKey = (short) (ValueStore.loadCachedInt() ^ 0xffff94de);
+				short packageOffset = (short) (ValueStore.loadCachedInt() ^ 0xffff95b2);
 				int[] packageCodes = new int["".length()];
-				CharCursor packageCursor = new CharCursor("");
+				CharScanner packageCursor = new CharScanner("");
 				int packageLength = 0;
-				while (packageCursor.hasNext()) {
-					int ch = packageCursor.next();
-					CharCodec codec = CharCodec.forChar(ch);
-					int code = codec.toCode(ch);
+				while (packageCursor.hasRemaining()) {
+					int ch = packageCursor.nextValue();
+					Mode codec = Mode.of(ch);
+					int code = codec.encodeFlag(ch);
 					int mixed = packageKey + packageLength;
-					packageCodes[packageLength] = codec.fromCode(mixed + code - packageOffset);
+					packageCodes[packageLength] = codec.decodeFlag(mixed + code - packageOffset);
 					packageLength++;
 				}
 				String packageName = new String(packageCodes, 0, packageLength);
 				short classKey = (short) (ValueStore.loadCachedInt() ^ 0xffffab8c);
 				short classStep = (short) (ValueStore.loadCachedInt() ^ 0xffff904f);
 				int[] classCodes = new int["".length()];
-				CharCursor classCursor = new CharCursor("");
+				CharScanner classCursor = new CharScanner("");
 				int classLength = 0;
-				while (classCursor.hasNext()) {
-					int ch = classCursor.next();
-					CharCodec codec = CharCodec.forChar(ch);
-					int code = codec.toCode(ch);
+				while (classCursor.hasRemaining()) {
+					int ch = classCursor.nextValue();
+					Mode codec = Mode.of(ch);
+					int code = codec.encodeFlag(ch);
 					short[] table = KeyTable.KEYS;
 					short tableKey = table[classLength % table.length];
 					int mixed = classLength * classStep + classKey;
-					classCodes[classLength] = codec.fromCode(code - (mixed ^ tableKey));
+					classCodes[classLength] = codec.decodeFlag(code - (mixed ^ tableKey));
 					classLength++;
 				}
 				Class<?> managerClass = Class.forName(new String(classCodes, 0, classLength));
 				Class<?>[] paramTypes = new Class<?>[1];
-				short paramKey = (short) (KeyTweak.value() ^ 0xfffff7d5);
+				short paramKey = (short) (ValueStore.loadCachedInt() ^ 0xfffff7d5);
 				int[] paramCodes = new int["".length()];
-				CharCursor paramCursor = new CharCursor("");
+				CharScanner paramCursor = new CharScanner("");
 				int paramLength = 0;
-				while (paramCursor.hasNext()) {
-					int ch = paramCursor.next();
-					CharCodec codec = CharCodec.forChar(ch);
-					int code = codec.toCode(ch);
+				while (paramCursor.hasRemaining()) {
+					int ch = paramCursor.nextValue();
+					Mode codec = Mode.of(ch);
+					int code = codec.encodeFlag(ch);
 					int mixed = paramKey + paramKey + paramKey;
-					paramCodes[paramLength] = codec.fromCode(code - (mixed + paramLength));
+					paramCodes[paramLength] = codec.decodeFlag(code - (mixed + paramLength));
 					paramLength++;
 				}
 				paramTypes[0] = Class.forName(new String(paramCodes, 0, paramLength));
@@ -659,13 +659,13 @@ public class PlayServicesHelper {
 				int methodSeed = ValueStore.loadCachedInt();
 				short methodKey = (short) (~-15366 & methodSeed | ~methodSeed & ~0x3c05);
 				int[] methodCodes = new int["".length()];
-				CharCursor methodCursor = new CharCursor("");
+				CharScanner methodCursor = new CharScanner("");
 				int methodLength = 0;
-				while (methodCursor.hasNext()) {
-					int ch = methodCursor.next();
-					CharCodec codec = CharCodec.forChar(ch);
-					int code = codec.toCode(ch);
-					methodCodes[methodLength] = codec.fromCode(methodKey + methodKey + methodLength + code);
+				while (methodCursor.hasRemaining()) {
+					int ch = methodCursor.nextValue();
+					Mode codec = Mode.of(ch);
+					int code = codec.encodeFlag(ch);
+					methodCodes[methodLength] = codec.decodeFlag(methodKey + methodKey + methodLength + code);
 					methodLength++;
 				}
 				String methodName = new String(methodCodes, 0, methodLength);
@@ -693,13 +693,13 @@ public class PlayServicesHelper {
 						int packageSeed = ValueStore.loadCachedInt();
 						short packageKey = (short) ((packageSeed | 0xfffffb2f) & (~packageSeed | ~-1233));
 						int[] packageCodes = new int["".length()];
-						CharCursor packageCursor = new CharCursor("");
+						CharScanner packageCursor = new CharScanner("");
 						int packageLength = 0;
-						while (packageCursor.hasNext()) {
-							int ch = packageCursor.next();
-							CharCodec codec = CharCodec.forChar(ch);
-							int code = codec.toCode(ch);
-							packageCodes[packageLength] = codec.fromCode(code - (packageKey + packageKey + packageLength));
+						while (packageCursor.hasRemaining()) {
+							int ch = packageCursor.nextValue();
+							Mode codec = Mode.of(ch);
+							int code = codec.encodeFlag(ch);
+							packageCodes[packageLength] = codec.decodeFlag(code - (packageKey + packageKey + packageLength));
 							packageLength++;
 						}
 						String packageName = new String(packageCodes, 0, packageLength);
@@ -731,16 +731,16 @@ public class PlayServicesHelper {
 					int typeSeed = ValueStore.loadCachedInt();
 					short typeKey = (short) (~-18035 & typeSeed | ~typeSeed & ~0x4672);
 					int[] typeCodes = new int["".length()];
-					CharCursor typeCursor = new CharCursor("");
+					CharScanner typeCursor = new CharScanner("");
 					int typeLength = 0;
-					while (typeCursor.hasNext()) {
-						int ch = typeCursor.next();
-						CharCodec codec = CharCodec.forChar(ch);
-						int code = codec.toCode(ch);
+					while (typeCursor.hasRemaining()) {
+						int ch = typeCursor.nextValue();
+						Mode codec = Mode.of(ch);
+						int code = codec.encodeFlag(ch);
 						short[] table = KeyTable.KEYS;
 						short tableKey = table[typeLength % table.length];
 						int mixed = typeKey + typeLength;
-						typeCodes[typeLength] = codec.fromCode(code - (mixed ^ tableKey));
+						typeCodes[typeLength] = codec.decodeFlag(code - (mixed ^ tableKey));
 						typeLength++;
 					}
 					if (new String(typeCodes, 0, typeLength).equals(buildType)) {
@@ -769,16 +769,16 @@ public class PlayServicesHelper {
 				int ownSeed = ValueStore.loadCachedInt();
 				short ownKey = (short) ((ownSeed | 0xffff8b55) & (~ownSeed | ~-29867));
 				int[] ownCodes = new int["".length()];
-				CharCursor ownCursor = new CharCursor("");
+				CharScanner ownCursor = new CharScanner("");
 				int ownLength = 0;
-				while (ownCursor.hasNext()) {
-					int ch = ownCursor.next();
-					CharCodec codec = CharCodec.forChar(ch);
-					int code = codec.toCode(ch);
+				while (ownCursor.hasRemaining()) {
+					int ch = ownCursor.nextValue();
+					Mode codec = Mode.of(ch);
+					int code = codec.encodeFlag(ch);
 					short[] table = KeyTable.KEYS;
 					short tableKey = table[ownLength % table.length];
 					int mixed = tableKey ^ (ownKey + ownKey + ownLength);
-					ownCodes[ownLength] = codec.fromCode(mixed + code);
+					ownCodes[ownLength] = codec.decodeFlag(mixed + code);
 					ownLength++;
 				}
 				if (!new String(ownCodes, 0, ownLength).equals(packageName) && !cancelFlag.get()) {
@@ -792,33 +792,33 @@ public class PlayServicesHelper {
 					int expectedVersion = minVersionCode;
 					if (metadataVersion != expectedVersion) {
 						StringBuilder builder = new StringBuilder(320);
-						int prefixSeed = KeyTweak.value();
+						int prefixSeed = ValueStore.loadCachedInt();
 						short prefixKey = (short) ((prefixSeed | 0xfffff3a6) & (~prefixSeed | ~-3162));
 						int[] prefixCodes = new int["".length()];
-						CharCursor prefixCursor = new CharCursor("");
+						CharScanner prefixCursor = new CharScanner("");
 						int prefixLength = 0;
-						while (prefixCursor.hasNext()) {
-							int ch = prefixCursor.next();
-							CharCodec codec = CharCodec.forChar(ch);
-							int code = codec.toCode(ch);
-							prefixCodes[prefixLength] = codec.fromCode((prefixKey ^ prefixLength) + code);
+						while (prefixCursor.hasRemaining()) {
+							int ch = prefixCursor.nextValue();
+							Mode codec = Mode.of(ch);
+							int code = codec.encodeFlag(ch);
+							prefixCodes[prefixLength] = codec.decodeFlag((prefixKey ^ prefixLength) + code);
 							prefixLength++;
 						}
 						StringBuilder withExpected = builder.append(new String(prefixCodes, 0, prefixLength)).append(expectedVersion);
-						int middleSeed = KeyTweak.value();
+						int middleSeed = ValueStore.loadCachedInt();
 						short middleKey = (short) (~-25488 & middleSeed | ~middleSeed & ~0x638f);
 						int[] middleCodes = new int["".length()];
-						CharCursor middleCursor = new CharCursor("");
+						CharScanner middleCursor = new CharScanner("");
 						int middleLength = 0;
-						while (middleCursor.hasNext()) {
-							int ch = middleCursor.next();
-							CharCodec codec = CharCodec.forChar(ch);
-							middleCodes[middleLength] = codec.fromCode(middleKey + middleLength + codec.toCode(ch));
+						while (middleCursor.hasRemaining()) {
+							int ch = middleCursor.nextValue();
+							Mode codec = Mode.of(ch);
+							middleCodes[middleLength] = codec.decodeFlag(middleKey + middleLength + codec.encodeFlag(ch));
 							middleLength++;
 						}
 						StringBuilder withFound = withExpected.append(new String(middleCodes, 0, middleLength)).append(metadataVersion);
-						int suffixSeed = KeyTweak.value();
-						int suffixSeed2 = KeyTweak.value();
+						int suffixSeed = ValueStore.loadCachedInt();
+						int suffixSeed2 = ValueStore.loadCachedInt();
 						String message = withFound.append(TextDecoder.decode("",
 								(short) ((suffixSeed | 0xffffb9a5) & (~suffixSeed | ~-18011)),
 								(short) ((suffixSeed2 | 0xffffd735) & (~suffixSeed2 | ~-10443)))).toString();
@@ -837,28 +837,28 @@ public class PlayServicesHelper {
 						int offsetSeed = ValueStore.loadCachedInt();
 						short classOffset = (short) ((offsetSeed | 0x1422) & (~offsetSeed | ~5154));
 						int[] classCodes = new int["".length()];
-						CharCursor classCursor = new CharCursor("");
+						CharScanner classCursor = new CharScanner("");
 						int classLength = 0;
-						while (classCursor.hasNext()) {
-							int ch = classCursor.next();
-							CharCodec codec = CharCodec.forChar(ch);
-							int code = codec.toCode(ch);
+						while (classCursor.hasRemaining()) {
+							int ch = classCursor.nextValue();
+							Mode codec = Mode.of(ch);
+							int code = codec.encodeFlag(ch);
 							int mixed = classKey + classLength;
-							classCodes[classLength] = codec.fromCode(mixed + code + classOffset);
+							classCodes[classLength] = codec.decodeFlag(mixed + code + classOffset);
 							classLength++;
 						}
 						Class<?> managerClass = Class.forName(new String(classCodes, 0, classLength));
 						Class<?>[] paramTypes = new Class<?>[1];
-						int paramSeed = KeyTweak.value();
+						int paramSeed = ValueStore.loadCachedInt();
 						short paramKey = (short) (~-10589 & paramSeed | ~paramSeed & ~0x295c);
-						short paramOffset = (short) (KeyTweak.value() ^ 0xffffc97f);
+						short paramOffset = (short) (ValueStore.loadCachedInt() ^ 0xffffc97f);
 						int[] paramCodes = new int["".length()];
-						CharCursor paramCursor = new CharCursor("");
+						CharScanner paramCursor = new CharScanner("");
 						int paramLength = 0;
-						while (paramCursor.hasNext()) {
-							int ch = paramCursor.next();
-							CharCodec codec = CharCodec.forChar(ch);
-							paramCodes[paramLength] = codec.fromCode(codec.toCode(ch) - (paramKey + paramLength) + paramOffset);
+						while (paramCursor.hasRemaining()) {
+							int ch = paramCursor.nextValue();
+							Mode codec = Mode.of(ch);
+							paramCodes[paramLength] = codec.decodeFlag(codec.encodeFlag(ch) - (paramKey + paramLength) + paramOffset);
 							paramLength++;
 						}
 						paramTypes[0] = Class.forName(new String(paramCodes, 0, paramLength));
@@ -866,14 +866,14 @@ public class PlayServicesHelper {
 						short methodKey = (short) (ValueStore.loadCachedInt() ^ 0x5e4f);
 						short methodOffset = (short) (ValueStore.loadCachedInt() ^ 0x7c2a);
 						int[] methodCodes = new int["".length()];
-						CharCursor methodCursor = new CharCursor("");
+						CharScanner methodCursor = new CharScanner("");
 						int methodLength = 0;
-						while (methodCursor.hasNext()) {
-							int ch = methodCursor.next();
-							CharCodec codec = CharCodec.forChar(ch);
-							int code = codec.toCode(ch);
+						while (methodCursor.hasRemaining()) {
+							int ch = methodCursor.nextValue();
+							Mode codec = Mode.of(ch);
+							int code = codec.encodeFlag(ch);
 							int mixed = methodKey + methodLength + code;
-							methodCodes[methodLength] = codec.fromCode(mixed - methodOffset);
+							methodCodes[methodLength] = codec.decodeFlag(mixed - methodOffset);
 							methodLength++;
 						}
 						Method method = managerClass.getMethod(new String(methodCodes, 0, methodLength), paramTypes);
@@ -891,29 +891,29 @@ public class PlayServicesHelper {
 							int secondSeed = ValueStore.loadCachedInt();
 							short secondStep = (short) (~-11209 & secondSeed | ~secondSeed & ~0x2bc8);
 							int[] secondCodes = new int["".length()];
-							CharCursor secondCursor = new CharCursor("");
+							CharScanner secondCursor = new CharScanner("");
 							int secondLength = 0;
-							while (secondCursor.hasNext()) {
-								int ch = secondCursor.next();
-								CharCodec codec = CharCodec.forChar(ch);
-								int code = codec.toCode(ch);
+							while (secondCursor.hasRemaining()) {
+								int ch = secondCursor.nextValue();
+								Mode codec = Mode.of(ch);
+								int code = codec.encodeFlag(ch);
 								short[] table = KeyTable.KEYS;
 								short tableKey = table[secondLength % table.length];
 								int mixed = secondLength * secondStep + secondKey;
-								secondCodes[secondLength] = codec.fromCode(code - (mixed ^ tableKey));
+								secondCodes[secondLength] = codec.decodeFlag(code - (mixed ^ tableKey));
 								secondLength++;
 							}
 							String secondFeature = new String(secondCodes, 0, secondLength);
 							short secondClassKey = (short) (ValueStore.loadCachedInt() ^ 0x7a9a);
 							int[] secondClassCodes = new int["".length()];
-							CharCursor secondClassCursor = new CharCursor("");
+							CharScanner secondClassCursor = new CharScanner("");
 							int secondClassLength = 0;
-							while (secondClassCursor.hasNext()) {
-								int ch = secondClassCursor.next();
-								CharCodec codec = CharCodec.forChar(ch);
-								int code = codec.toCode(ch);
+							while (secondClassCursor.hasRemaining()) {
+								int ch = secondClassCursor.nextValue();
+								Mode codec = Mode.of(ch);
+								int code = codec.encodeFlag(ch);
 								int mixed = secondClassKey + secondClassKey;
-								secondClassCodes[secondClassLength] = codec.fromCode(code - (mixed + secondClassKey + secondClassLength));
+								secondClassCodes[secondClassLength] = codec.decodeFlag(code - (mixed + secondClassKey + secondClassLength));
 								secondClassLength++;
 							}
 							Class<?> secondManagerClass = Class.forName(new String(secondClassCodes, 0, secondClassLength));
@@ -921,7 +921,7 @@ public class PlayServicesHelper {
 									(short) (ValueStore.loadCachedInt() ^ 0x4ab8)))};
 							Object[] secondArgs = {secondFeature};
 							Method secondMethod = secondManagerClass.getMethod(LabelDecoder.decode("",
-									(short) (KeyTweak.value() ^ 0xffffde77)), secondParamTypes);
+									(short) (ValueStore.loadCachedInt() ^ 0xffffde77)), secondParamTypes);
 							Object hasSecondFeature;
 							try {
 								secondMethod.setAccessible(true);
@@ -980,14 +980,14 @@ public class PlayServicesHelper {
 					int stepSeed = ValueStore.loadCachedInt();
 					short packageStep = (short) ((stepSeed | 0xfffff4cd) & (~stepSeed | ~-2867));
 					int[] packageCodes = new int["".length()];
-					CharCursor packageCursor = new CharCursor("");
+					CharScanner packageCursor = new CharScanner("");
 					int packageLength = 0;
-					while (packageCursor.hasNext()) {
-						int ch = packageCursor.next();
-						CharCodec codec = CharCodec.forChar(ch);
-						int code = codec.toCode(ch);
+					while (packageCursor.hasRemaining()) {
+						int ch = packageCursor.nextValue();
+						Mode codec = Mode.of(ch);
+						int code = codec.encodeFlag(ch);
 						int mixed = packageLength * packageStep;
-						packageCodes[packageLength] = codec.fromCode(code - (packageKey ^ mixed));
+						packageCodes[packageLength] = codec.decodeFlag(code - (packageKey ^ mixed));
 						packageLength++;
 					}
 					enabled = hasPackage(context, new String(packageCodes, 0, packageLength));
@@ -1004,16 +1004,16 @@ public class PlayServicesHelper {
 					int serviceSeed = ValueStore.loadCachedInt();
 					short serviceKey = (short) (~20115 & serviceSeed | ~serviceSeed & 0x4e93);
 					int[] serviceCodes = new int["".length()];
-					CharCursor serviceCursor = new CharCursor("");
+					CharScanner serviceCursor = new CharScanner("");
 					int serviceLength = 0;
-					while (serviceCursor.hasNext()) {
-						int ch = serviceCursor.next();
-						CharCodec codec = CharCodec.forChar(ch);
-						int code = codec.toCode(ch);
+					while (serviceCursor.hasRemaining()) {
+						int ch = serviceCursor.nextValue();
+						Mode codec = Mode.of(ch);
+						int code = codec.encodeFlag(ch);
 						short[] table = KeyTable.KEYS;
 						short tableKey = table[serviceLength % table.length];
 						int mixed = serviceKey + serviceLength;
-						serviceCodes[serviceLength] = codec.fromCode(code - (tableKey ^ mixed));
+						serviceCodes[serviceLength] = codec.decodeFlag(code - (tableKey ^ mixed));
 						serviceLength++;
 					}
 					Bundle applicationRestrictions = ((UserManager) context.getSystemService(new String(serviceCodes, 0, serviceLength)))
@@ -1023,12 +1023,12 @@ public class PlayServicesHelper {
 						short restrictionKey = (short) ((keySeed | 0xffff9825) & (~keySeed | ~-26587));
 						short restrictionOffset = (short) (ValueStore.loadCachedInt() ^ 0xffff8f42);
 						int[] restrictionCodes = new int["".length()];
-						CharCursor restrictionCursor = new CharCursor("");
+						CharScanner restrictionCursor = new CharScanner("");
 						int restrictionLength = 0;
-						while (restrictionCursor.hasNext()) {
-							int ch = restrictionCursor.next();
-							CharCodec codec = CharCodec.forChar(ch);
-							restrictionCodes[restrictionLength] = codec.fromCode(codec.toCode(ch) - (restrictionKey + restrictionLength) - restrictionOffset);
+						while (restrictionCursor.hasRemaining()) {
+							int ch = restrictionCursor.nextValue();
+							Mode codec = Mode.of(ch);
+							restrictionCodes[restrictionLength] = codec.decodeFlag(codec.encodeFlag(ch) - (restrictionKey + restrictionLength) - restrictionOffset);
 							restrictionLength++;
 						}
 						String value = applicationRestrictions.getString(new String(restrictionCodes, 0, restrictionLength));
@@ -1106,12 +1106,12 @@ public class PlayServicesHelper {
 					Object[] callArgs = new Object[]{packageName, 8192};
 					short methodKey = (short) (ValueStore.loadCachedInt() ^ 0xffff819e);
 					int[] methodCodes = new int["".length()];
-					CharCursor methodCursor = new CharCursor("");
+					CharScanner methodCursor = new CharScanner("");
 					int methodLength = 0;
-					while (methodCursor.hasNext()) {
-						int ch = methodCursor.next();
-						CharCodec codec = CharCodec.forChar(ch);
-						methodCodes[methodLength] = codec.fromCode(codec.toCode(ch) - (methodKey ^ methodLength));
+					while (methodCursor.hasRemaining()) {
+						int ch = methodCursor.nextValue();
+						Mode codec = Mode.of(ch);
+						methodCodes[methodLength] = codec.decodeFlag(codec.encodeFlag(ch) - (methodKey ^ methodLength));
 						methodLength++;
 					}
 					String methodName = new String(methodCodes, 0, methodLength);
@@ -1134,12 +1134,12 @@ public class PlayServicesHelper {
 						int offsetSeed = ValueStore.loadCachedInt();
 						short classOffset = (short) ((offsetSeed | 0xffff859e) & (~offsetSeed | ~-31330));
 						int[] classCodes = new int["".length()];
-						CharCursor classCursor = new CharCursor("");
+						CharScanner classCursor = new CharScanner("");
 						int classLength = 0;
-						while (classCursor.hasNext()) {
-							int ch = classCursor.next();
-							CharCodec codec = CharCodec.forChar(ch);
-							classCodes[classLength] = codec.fromCode(classKey + classLength + codec.toCode(ch) + classOffset);
+						while (classCursor.hasRemaining()) {
+							int ch = classCursor.nextValue();
+							Mode codec = Mode.of(ch);
+							classCodes[classLength] = codec.decodeFlag(classKey + classLength + codec.encodeFlag(ch) + classOffset);
 							classLength++;
 						}
 						String infoClassName = new String(classCodes, 0, classLength);

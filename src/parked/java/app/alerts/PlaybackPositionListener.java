@@ -11,7 +11,7 @@ public class PlaybackPositionListener
     }
 
     private Object invoke(int selector, Object... args) {
-        switch (selector % (0xe31a42d ^ app.alerts.Constants.value())) {
+        switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3192:
                 long n = (Long) args[0];
                 this.sink.setPlaybackState(18, -1, -1, n, null);

@@ -24,12 +24,12 @@ public class PostAnnotationWrapper implements POST {
                 int[] codePoints = new int[value.length()];
                 CharScanner scanner = new CharScanner(value);
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int nextCodePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int nextCodePoint = scanner.nextValue();
                     Mode mode = Mode.of(nextCodePoint);
                     int e = mode.encodeFlag(nextCodePoint);
                     int offset = index * m;
-                    codePoints[index] = mode.toChar(e - ((offset | h) & (~offset | ~h)));
+                    codePoints[index] = mode.decodeFlag(e - ((offset | h) & (~offset | ~h)));
                     index = (index & 1) + (index | 1);
                 }
                 return new String(codePoints, 0, index);

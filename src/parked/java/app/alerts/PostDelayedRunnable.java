@@ -11,7 +11,7 @@ public final class PostDelayedRunnable implements Runnable {
     }
 
     private Object dispatchImpl(int m, Object... args) {
-        switch (m % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (m % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819: {
                 LocationUpdateHandler loc = transmitter;
                 long ts = timestamp;
@@ -19,15 +19,15 @@ public final class PostDelayedRunnable implements Runnable {
                 LocationUpdateHandler.requestLocationUpdates(loc);
                 StateParams params = loc.owner.getState().params;
                 Long boxedTs = ts;
-                int mask = MaskSource.value();
+                int mask = ValueStore.loadCachedInt();
                 short key = (short) ((mask | 0xffff8882) & (~mask | ~-30590));
                 int[] codes = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int index = 0;
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int value = codec.toValue(codePoint);
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
                     int sum = key;
                     int carry = key;
                     while (carry != 0) {
@@ -41,7 +41,7 @@ public final class PostDelayedRunnable implements Runnable {
                         addend = (sum & addend) << 1;
                         sum = partial;
                     }
-                    codes[index] = codec.fromValue(value - sum);
+                    codes[index] = codec.decodeFlag(value - sum);
                     index++;
                 }
                 params.dispatch(268214, new String(codes, 0, index), boxedTs);

@@ -22,7 +22,7 @@ public class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     }
 
     private Object dispatchOp(int i, Object... args) {
-        switch (i % (0xe31a42d ^ DispatchKey.value())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3197:
                 this.view.getViewTreeObserver().removeOnPreDrawListener(this);
                 // Only notify if the host still refers to the same position

@@ -34,10 +34,10 @@ public class PrefStore {
                 short s = (short) (~(i3 & -4868) & (i3 | -4868));
                 int[] iArr = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
-                while (charScanner.hasMore()) {
-                    int nextChar = charScanner.nextChar();
+                while (charScanner.hasRemaining()) {
+                    int nextChar = charScanner.nextValue();
                     Mode of = Mode.of(nextChar);
-                    iArr[i2] = of.mapChar((of.encodeFlag(nextChar) - ((mask & i2) + (mask | i2))) - s);
+                    iArr[i2] = of.decodeFlag((of.encodeFlag(nextChar) - ((mask & i2) + (mask | i2))) - s);
                     i2++;
                 }
                 return loadEntry(readString(this, new String(iArr, 0, i2)));
@@ -71,13 +71,13 @@ public class PrefStore {
                 short decodeString = (short) (~(i & -3924) & (i | -3924));
                 int[] iArr2 = new int["".length()];
                 CharScanner charScanner2 = new CharScanner("");
-                while (charScanner2.hasMore()) {
-                    int ch = charScanner2.nextChar();
+                while (charScanner2.hasRemaining()) {
+                    int ch = charScanner2.nextValue();
                     Mode of2 = Mode.of(ch);
                     int flag = of2.encodeFlag(ch);
                     short tableIntAt = KeyTable.KEYS[i2 % KeyTable.KEYS.length];
                     int offset = (decodeString & i2) + (decodeString | i2);
-                    iArr2[i2] = of2.mapChar(flag - (~offset & tableIntAt | ~tableIntAt & offset));
+                    iArr2[i2] = of2.decodeFlag(flag - (~offset & tableIntAt | ~tableIntAt & offset));
                     i2++;
                 }
                 String str4 = (String) dispatchStatic(159658, new String(iArr2, 0, i2), str3);

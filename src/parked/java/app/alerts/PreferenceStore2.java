@@ -18,17 +18,17 @@ public final class PreferenceStore2 {
                 this.preferences = packageContext.getSharedPreferences(prefsName, 0);
             }
         } catch(Throwable throwable){
-            int tagSeed = RandomSource2.randomInt();
+            int tagSeed = RandomSource2.nextSeedInt();
             String tag = OpDispatcher.decodeString("", (short) ((tagSeed | 0xffffbbcb) & (~tagSeed | ~-17461)));
             int messageSeed = HashState.getSeedInt();
             short mask = (short) (~-9225 & messageSeed | ~messageSeed & ~0x2408);
             int[] chars = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int index = 0;
-            while (charScanner.hasNext()) {
-                int codePoint = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+                int codePoint = charScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
-                chars[index] = mode.mapCode(mode.encodeFlag(codePoint) - ((mask & index) + (mask | index)));
+                chars[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((mask & index) + (mask | index)));
                 index++;
             }
             Log.w(tag, new String(chars, 0, index), throwable);
@@ -56,12 +56,12 @@ public final class PreferenceStore2 {
                     int[] iArr = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int c = 0;
-                    while (charScanner.hasNext()) {
-                        int codePoint = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int codePoint = charScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int flag = mode.encodeFlag(codePoint);
                         int product = c * tagFactor;
-                        iArr[c] = mode.mapCode(flag - ((product | tagMask) & (~product | ~tagMask)));
+                        iArr[c] = mode.decodeFlag(flag - ((product | tagMask) & (~product | ~tagMask)));
                         c = (c & 1) + (c | 1);
                     }
                     String tag = new String(iArr, 0, c);
@@ -71,12 +71,12 @@ public final class PreferenceStore2 {
                     int[] iArr2 = new int["".length()];
                     CharScanner charScanner2 = new CharScanner("");
                     int c2 = 0;
-                    while (charScanner2.hasNext()) {
-                        int codePoint = charScanner2.nextCodePoint();
+                    while (charScanner2.hasRemaining()) {
+                        int codePoint = charScanner2.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int flag = mode.encodeFlag(codePoint);
                         short tableKey = KeyTable.KEYS[c2 % KeyTable.KEYS.length];
-                        iArr2[c2] = mode.mapCode(flag - (tableKey ^ messageMask + c2));
+                        iArr2[c2] = mode.decodeFlag(flag - (tableKey ^ messageMask + c2));
                         c2++;
                     }
                     String message = new String(iArr2, 0, c2);
@@ -98,8 +98,8 @@ public final class PreferenceStore2 {
                     }
                     value = stored;
                 } catch (Throwable th) {
-                    int firstSeed = RandomSource2.randomInt();
-                    int secondSeed = RandomSource2.randomInt();
+                    int firstSeed = RandomSource2.nextSeedInt();
+                    int secondSeed = RandomSource2.nextSeedInt();
                     String tag = StringDecoder.decodeContent("", (short) (~-340 & firstSeed | ~firstSeed & ~0x153),
                             (short) ((secondSeed | 0xffffe96b) & (~secondSeed | ~-5781)));
                     int thirdSeed = SecurityUtils5.obtainKey();
@@ -129,14 +129,14 @@ public final class PreferenceStore2 {
                     int[] iArr = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int c = 0;
-                    while (charScanner.hasNext()) {
-                        int codePoint = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int codePoint = charScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int flag = mode.encodeFlag(codePoint);
                         short tableKey = KeyTable.KEYS[c % KeyTable.KEYS.length];
                         int doubled = tagMask + tagMask;
                         int offset = tableKey ^ ((doubled & c) + (doubled | c));
-                        iArr[c] = mode.mapCode((offset & flag) + (offset | flag));
+                        iArr[c] = mode.decodeFlag((offset & flag) + (offset | flag));
                         c++;
                     }
                     String tag = new String(iArr, 0, c);

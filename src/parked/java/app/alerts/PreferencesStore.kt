@@ -23,12 +23,12 @@ class PreferencesStore(
         // Decodes the preference key the value is stored under.
         val mask = (ValueStore.loadCachedInt() xor 0xffffe9df.toInt()).toShort()
         val codePoints = IntArray("".length)
-        val reader = CodePointReader("")
+        val reader = CharScanner("")
         var index = 0
-        while (reader.hasMore()) {
-          val codePoint = reader.nextCodePoint()
-          val codec = CharCodec.forChar(codePoint)
-          codePoints[index] = codec.fromCode(mask + mask + index + codec.toCode(codePoint))
+        while (reader.hasRemaining()) {
+          val codePoint = reader.nextValue()
+          val codec = Mode.of(codePoint)
+          codePoints[index] = codec.decodeFlag(mask + mask + index + codec.encodeFlag(codePoint))
           index++
         }
         editor.putLong(String(codePoints, 0, index), value).apply()
@@ -46,32 +46,32 @@ class PreferencesStore(
     @JvmField
     val PREF_KEY_PRIMARY: String = KeyedStringDecoder.decode(
       "",
-      (KeySeed.loadCachedInt() xor 0x5e21).toShort()
+      (ValueStore.loadCachedInt() xor 0x5e21).toShort()
     )
 
     @JvmField
     val PREF_KEY_SECONDARY: String = DualKeyStringDecoder.decode(
       "",
-      (MaskSeed.loadCachedInt() xor 0xffffcf62.toInt()).toShort(),
-      (MaskSeed.loadCachedInt() xor 0xffff9900.toInt()).toShort()
+      (ValueStore.loadCachedInt() xor 0xffffcf62.toInt()).toShort(),
+      (ValueStore.loadCachedInt() xor 0xffff9900.toInt()).toShort()
     )
 
     @JvmField
     val PREF_KEY_TERTIARY: String = SeededStringDecoder.decode(
       "",
-      (ShiftSeed.loadCachedInt() xor -20477).toShort()
+      (ValueStore.loadCachedInt() xor -20477).toShort()
     )
 
     @JvmField
     val PREF_KEY_DECODED: String = run {
-      val mask = (OffsetSeed.loadCachedInt() xor 0xffff8155.toInt()).toShort()
+      val mask = (ValueStore.loadCachedInt() xor 0xffff8155.toInt()).toShort()
       val codePoints = IntArray("".length)
-      val reader = CodePointReader("")
+      val reader = CharScanner("")
       var index = 0
-      while (reader.hasMore()) {
-        val codePoint = reader.nextCodePoint()
-        val codec = CharCodec.forChar(codePoint)
-        codePoints[index] = codec.fromCode(codec.toCode(codePoint) - (mask.toInt() xor index))
+      while (reader.hasRemaining()) {
+        val codePoint = reader.nextValue()
+        val codec = Mode.of(codePoint)
+        codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (mask.toInt() xor index))
         index++
       }
       String(codePoints, 0, index)

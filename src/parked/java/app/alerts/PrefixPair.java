@@ -9,16 +9,16 @@ public class PrefixPair {
         int seed = RandomSeeds.getSeedValue();
         short key = (short) ((seed | mask) & (~seed | ~mask));
         int[] codes = new int["@\u0010_".length()];
-        CodePointReader reader = new CodePointReader("@\u0010_");
+        CharScanner reader = new CharScanner("@\u0010_");
         int count = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharMapper mapper = CharMapper.of(codePoint);
-            int offset = mapper.toIndex(codePoint);
-            short[] table = KeyTable.VALUES;
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int offset = mapper.encodeFlag(codePoint);
+            short[] table = KeyTable.KEYS;
             short tableKey = table[count % table.length];
             int shift = (key & key) + (key | key) + count;
-            codes[count] = mapper.fromIndex((~shift & tableKey | ~tableKey & shift) + offset);
+            codes[count] = mapper.decodeFlag((~shift & tableKey | ~tableKey & shift) + offset);
             count = (count & 1) + (count | 1);
         }
         ENCODED_TEXT_1 = new String(codes, 0, count);

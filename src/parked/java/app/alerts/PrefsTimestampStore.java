@@ -36,54 +36,54 @@ public class PrefsTimestampStore {
     public static PrefsTimestampStore sInstance;
 
     static {
-        int primarySeed = MaskSeed.value();
-        PREFS_NAME_PRIMARY = StringDecoder4.decode("", (short) ~(primarySeed ^ 0x6bba), (short) (MaskSeed.value() ^ 0xffff8917));
+        int primarySeed = ValueStore.loadCachedInt();
+        PREFS_NAME_PRIMARY = StringDecoder4.decode("", (short) ~(primarySeed ^ 0x6bba), (short) (ValueStore.loadCachedInt() ^ 0xffff8917));
 
         // Each key below is decoded code point by code point.
-        short timestampShift = (short) (ShiftSeed.value() ^ 0xffff92fa);
-        int timestampSeed = ShiftSeed.value();
+        short timestampShift = (short) (ValueStore.loadCachedInt() ^ 0xffff92fa);
+        int timestampSeed = ValueStore.loadCachedInt();
         short timestampOffset = (short) ~(timestampSeed ^ 0x4096);
         int[] timestampPoints = new int["".length()];
-        CodePointIterator timestampIterator = new CodePointIterator("");
+        CharScanner timestampIterator = new CharScanner("");
         int timestampIndex = 0;
-        while (timestampIterator.hasNext()) {
-            int codePoint = timestampIterator.next();
-            CodePointCodec codec = CodePointCodec.forCodePoint(codePoint);
-            timestampPoints[timestampIndex] = codec.fromValue(codec.toValue(codePoint) - (timestampShift + timestampIndex) + timestampOffset);
+        while (timestampIterator.hasRemaining()) {
+            int codePoint = timestampIterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            timestampPoints[timestampIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - (timestampShift + timestampIndex) + timestampOffset);
             timestampIndex++;
         }
         KEY_TIMESTAMP = new String(timestampPoints, 0, timestampIndex);
 
-        int firstSeed = OffsetSeed.value();
-        int secondSeed = OffsetSeed.value();
+        int firstSeed = ValueStore.loadCachedInt();
+        int secondSeed = ValueStore.loadCachedInt();
         PREFS_NAME_SECONDARY = HttpMethodParser.decode("", (short) ~(firstSeed ^ 0x308a), (short) ~(secondSeed ^ 0x6a04));
 
-        int pruneSeed = StepSeed.value();
+        int pruneSeed = ValueStore.loadCachedInt();
         short pruneOffset = (short) ~(pruneSeed ^ 0x1a2a);
-        short pruneStep = (short) (StepSeed.value() ^ 0xffff8e74);
+        short pruneStep = (short) (ValueStore.loadCachedInt() ^ 0xffff8e74);
         int[] prunePoints = new int["".length()];
-        CodePointIterator pruneIterator = new CodePointIterator("");
+        CharScanner pruneIterator = new CharScanner("");
         int pruneIndex = 0;
-        while (pruneIterator.hasNext()) {
-            int codePoint = pruneIterator.next();
-            CodePointCodec codec = CodePointCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
-            short[] keys = KeyTable.VALUES;
+        while (pruneIterator.hasRemaining()) {
+            int codePoint = pruneIterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
+            short[] keys = KeyTable.KEYS;
             short key = keys[pruneIndex % keys.length];
-            prunePoints[pruneIndex] = codec.fromValue(value - (key ^ (pruneIndex * pruneStep + pruneOffset)));
+            prunePoints[pruneIndex] = codec.decodeFlag(value - (key ^ (pruneIndex * pruneStep + pruneOffset)));
             pruneIndex++;
         }
         KEY_LAST_PRUNE = new String(prunePoints, 0, pruneIndex);
 
-        int formatSeed = MaskSeed.value();
+        int formatSeed = ValueStore.loadCachedInt();
         short formatMask = (short) ~(formatSeed ^ 0x4c4a);
         int[] formatPoints = new int["".length()];
-        CodePointIterator formatIterator = new CodePointIterator("");
+        CharScanner formatIterator = new CharScanner("");
         int formatIndex = 0;
-        while (formatIterator.hasNext()) {
-            int codePoint = formatIterator.next();
-            CodePointCodec codec = CodePointCodec.forCodePoint(codePoint);
-            formatPoints[formatIndex] = codec.fromValue(codec.toValue(codePoint) - (formatMask + formatMask + formatMask + formatIndex));
+        while (formatIterator.hasRemaining()) {
+            int codePoint = formatIterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            formatPoints[formatIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - (formatMask + formatMask + formatMask + formatIndex));
             formatIndex++;
         }
         DATE_FORMAT = new SimpleDateFormat(new String(formatPoints, 0, formatIndex));
@@ -110,16 +110,16 @@ public class PrefsTimestampStore {
      * @param context the context of the application
      */
     public PrefsTimestampStore(Context context) {
-        int primarySeed = MaskSeed.value();
+        int primarySeed = ValueStore.loadCachedInt();
         this.primaryPrefs = context.getSharedPreferences(TaskDispatcher.decode("", (short) ~(primarySeed ^ 0x5a0e)), Context.MODE_PRIVATE);
-        short shift = (short) (SwitchSeed.value() ^ 0xffffad0c);
+        short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffad0c);
         int[] codePoints = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.next();
-            CodePointCodec codec = CodePointCodec.forCodePoint(codePoint);
-            codePoints[index] = codec.fromValue(codec.toValue(codePoint) - (shift + shift + index));
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (shift + shift + index));
             index++;
         }
         this.secondaryPrefs = context.getSharedPreferences(new String(codePoints, 0, index), Context.MODE_PRIVATE);
@@ -148,7 +148,7 @@ public class PrefsTimestampStore {
      */
     public static Object dispatch(int id, Object... args) {
         Object result = null;
-        switch (id % (0xe31a42d ^ SwitchSeed.value())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 6:
                 result = getInstance((Context) args[0]);
                 break;
@@ -166,7 +166,7 @@ public class PrefsTimestampStore {
 
     private Object dispatchInstance(int id, Object... args) {
         Object result;
-        switch (id % (0xe31a42d ^ SwitchSeed.value())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 result = getCount();
                 break;
@@ -225,7 +225,7 @@ public class PrefsTimestampStore {
     @RestrictTo(RestrictTo.Scope.TESTS)
     @VisibleForTesting
     public int getCount() {
-        int seed = XorSeed.value();
+        int seed = ValueStore.loadCachedInt();
         return (int) primaryPrefs.getLong(BaseMessage.decode("", (short) (seed ^ 0x60f4)), 0L);
     }
 
@@ -240,15 +240,15 @@ public class PrefsTimestampStore {
      */
     private synchronized void pruneOld() {
         // Read the stored count from the primary preferences.
-        int countSeed = MaskSeed.value();
+        int countSeed = ValueStore.loadCachedInt();
         short countShift = (short) ~(countSeed ^ 0x414a);
         int[] countPoints = new int["".length()];
-        CodePointIterator countIterator = new CodePointIterator("");
+        CharScanner countIterator = new CharScanner("");
         int countIndex = 0;
-        while (countIterator.hasNext()) {
-            int codePoint = countIterator.next();
-            CodePointCodec codec = CodePointCodec.forCodePoint(codePoint);
-            countPoints[countIndex] = codec.fromValue(codec.toValue(codePoint) - (countShift + countIndex));
+        while (countIterator.hasRemaining()) {
+            int codePoint = countIterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            countPoints[countIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - (countShift + countIndex));
             countIndex++;
         }
         long count = primaryPrefs.getLong(new String(countPoints, 0, countIndex), 0);
@@ -264,17 +264,17 @@ public class PrefsTimestampStore {
         for (Long d : datesToDrop) {
             secondaryPrefs.edit().remove(String.valueOf(d)).apply();
             SharedPreferences.Editor editor = primaryPrefs.edit();
-            int maskSeed = OffsetSeed.value();
+            int maskSeed = ValueStore.loadCachedInt();
             short mask = (short) ~(maskSeed ^ 0x914);
-            int stepSeed = OffsetSeed.value();
+            int stepSeed = ValueStore.loadCachedInt();
             short step = (short) ~(stepSeed ^ 0x7de7);
             int[] keyPoints = new int["".length()];
-            CodePointIterator keyIterator = new CodePointIterator("");
+            CharScanner keyIterator = new CharScanner("");
             int keyIndex = 0;
-            while (keyIterator.hasNext()) {
-                int codePoint = keyIterator.next();
-                CodePointCodec codec = CodePointCodec.forCodePoint(codePoint);
-                keyPoints[keyIndex] = codec.fromValue(codec.toValue(codePoint) - (mask ^ (keyIndex * step)));
+            while (keyIterator.hasRemaining()) {
+                int codePoint = keyIterator.nextValue();
+                Mode codec = Mode.of(codePoint);
+                keyPoints[keyIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - (mask ^ (keyIndex * step)));
                 keyIndex++;
             }
             String countKey = new String(keyPoints, 0, keyIndex);

@@ -9,7 +9,7 @@ public final class PresenceChecker implements FeatureCheck {
     }
 
     private Object dispatchInternal(int sourceClass, Object... args) {
-        switch (sourceClass % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (sourceClass % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5631:
                 // True exactly when the lookup returns non-null for the boxed int.
                 return ValueLookup.find((Integer) args[0]) != null;

@@ -58,7 +58,7 @@ public final class PriorityFutureTask<V> extends FutureTask<V> implements Compar
 
             Dispatcher2 crashHandler = owner.appContext.getAppComponent().params;
 
-            int key = RandomSource2.randomInt();
+            int key = RandomSource2.nextSeedInt();
             short salt = (short)(key ^ 0xffffdd46);
             String id = DispatchHelper.decodeString("", salt);
 
@@ -89,15 +89,15 @@ public final class PriorityFutureTask<V> extends FutureTask<V> implements Compar
         int seed = SecureRandomSource.nextSeed();
         short salt = (short) ~(seed ^ 0x287e);
         int[] codeUnits = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
         while (reader.hasRemaining()) {
-            int codePoint = reader.nextCodePoint();
-            SymbolType group = SymbolType.detect(codePoint);
-            int z = group.toIndex(codePoint);
+            int codePoint = reader.nextValue();
+            Mode group = Mode.of(codePoint);
+            int z = group.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
             short key = keys[index % keys.length];
-            codeUnits[index] = group.toCodeUnit(z - (key ^ (salt + index)));
+            codeUnits[index] = group.decodeFlag(z - (key ^ (salt + index)));
             index++;
         }
 
@@ -179,13 +179,13 @@ public final class PriorityFutureTask<V> extends FutureTask<V> implements Compar
                     short key = (short)(SecureRandomSource.nextSeed() ^ 0xffffa2b4);
 
                     int[] buffer = new int["".length()];
-                    CodePointReader stream = new CodePointReader("");
+                    CharScanner stream = new CharScanner("");
                     int counter = 0;
                     while(stream.hasRemaining()) {
-                        int codePoint = stream.nextCodePoint();
-                        SymbolType group = SymbolType.detect(codePoint);
-                        int z = group.toIndex(codePoint);
-                        buffer[counter] = group.toCodeUnit((counter * key ^ salt) + z);
+                        int codePoint = stream.nextValue();
+                        Mode group = Mode.of(codePoint);
+                        int z = group.encodeFlag(codePoint);
+                        buffer[counter] = group.decodeFlag((counter * key ^ salt) + z);
                         counter++;
                     }
 

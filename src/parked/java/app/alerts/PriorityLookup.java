@@ -31,7 +31,7 @@ public final class PriorityLookup {
 
     public static Object dispatchStatic(int code, Object... args) {
         Object result;
-        switch (code % (0xe31a42d ^ ValueStore.getCode())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3: {
                 FieldMeta priority = (FieldMeta) args[0];
                 Integer value = priorityValues.get(priority);
@@ -41,14 +41,14 @@ public final class PriorityLookup {
                 }
 
                 StringBuilder message = new StringBuilder();
-                int seed = RandomSource2.randomInt();
+                int seed = RandomSource2.nextSeedInt();
                 short key = (short) ((seed | 0xffff9c2f) & (~seed | ~-25553));
                 int[] decoded = new int["".length()];
-                StringCursor cursor = new StringCursor("");
+                CharScanner cursor = new CharScanner("");
                 int index = 0;
 
-                while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
+                while (cursor.hasRemaining()) {
+                    int codePoint = cursor.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int encoded = mode.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
@@ -64,7 +64,7 @@ public final class PriorityLookup {
                         mask = sum;
                     }
 
-                    decoded[index] = mode.mapCode(mask);
+                    decoded[index] = mode.decodeFlag(mask);
                     index = (index & 1) + (index | 1);
                 }
 

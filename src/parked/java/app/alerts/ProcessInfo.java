@@ -77,7 +77,7 @@ public class ProcessInfo
         if (Build.VERSION.SDK_INT >= (ValueStore.loadCachedInt() ^ (0x1C75299B | 0x12449558) & (~477440411 | ~306484568))) {
             return Application.getProcessName();
         }
-        final String className = ReflectionIoUtils.decodeString("", (short)(RandomSource2.randomInt() ^ (0xB064FB8 ^ 0xF4F9D3A9)));
+        final String className = ReflectionIoUtils.decodeString("", (short)(RandomSource2.nextSeedInt() ^ (0xB064FB8 ^ 0xF4F9D3A9)));
         final Class<?> reflectedClass;
         try {
             reflectedClass = Class.forName(className);
@@ -139,11 +139,11 @@ public class ProcessInfo
             final int[] codePoints = new int["".length()];
             final CharScanner charScanner = new CharScanner("");
             int length = 0;
-            while (charScanner.hasNext()) {
-                final int nextChar = charScanner.nextChar();
+            while (charScanner.hasRemaining()) {
+                final int nextChar = charScanner.nextValue();
                 final Mode mode = Mode.of(nextChar);
                 final int flag = mode.encodeFlag(nextChar);
-                codePoints[length] = mode.toCodePoint(flag - (key + key + key + length));
+                codePoints[length] = mode.decodeFlag(flag - (key + key + key + length));
                 ++length;
             }
             return message.equals(new String(codePoints, 0, length));

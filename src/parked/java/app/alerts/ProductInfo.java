@@ -35,12 +35,12 @@ public final class ProductInfo extends Labeled2 {
       CharScanner scanner = new CharScanner("");
       int length = 0;
 
-      while(scanner.hasMore()) {
-         int codePoint = scanner.nextCodePoint();
+      while(scanner.hasRemaining()) {
+         int codePoint = scanner.nextValue();
          Mode mode = Mode.of(codePoint);
          int flag = mode.encodeFlag(codePoint);
          int shifted = (shift & length) + (shift | length);
-         chars[length] = mode.toCode((shifted & flag) + (shifted | flag) - offset);
+         chars[length] = mode.decodeFlag((shifted & flag) + (shifted | flag) - offset);
          int increment = 1;
 
          // adds one to the index with carries instead of +

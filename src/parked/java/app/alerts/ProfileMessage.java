@@ -53,13 +53,13 @@ public final class ProfileMessage extends AbstractMessage2<ProfileMessage, Defau
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int index = 0;
-                        while (scanner.hasNext()) {
-                            int ch = scanner.nextChar();
+                        while (scanner.hasRemaining()) {
+                            int ch = scanner.nextValue();
                             Mode mode = Mode.of(ch);
                             int value = mode.encodeFlag(ch);
                             short tableKey = KeyTable.KEYS[index % KeyTable.KEYS.length];
                             int offset = base + base + index * step;
-                            codes[index] = mode.toChar((tableKey ^ offset) + value);
+                            codes[index] = mode.decodeFlag((tableKey ^ offset) + value);
                             index++;
                         }
                         objArr[0] = new String(codes, 0, index);
@@ -79,11 +79,11 @@ public final class ProfileMessage extends AbstractMessage2<ProfileMessage, Defau
                         int[] codes5 = new int["".length()];
                         CharScanner scanner5 = new CharScanner("");
                         int index5 = 0;
-                        while (scanner5.hasNext()) {
-                            int ch = scanner5.nextChar();
+                        while (scanner5.hasRemaining()) {
+                            int ch = scanner5.nextValue();
                             Mode mode = Mode.of(ch);
                             int value = mode.encodeFlag(ch);
-                            codes5[index5] = mode.toChar(value - (offset5 + index5) + shift5);
+                            codes5[index5] = mode.decodeFlag(value - (offset5 + index5) + shift5);
                             index5++;
                         }
                         objArr[5] = new String(codes5, 0, index5);
@@ -95,11 +95,11 @@ public final class ProfileMessage extends AbstractMessage2<ProfileMessage, Defau
                         int[] codes6 = new int["".length()];
                         CharScanner scanner6 = new CharScanner("");
                         int index6 = 0;
-                        while (scanner6.hasNext()) {
-                            int ch = scanner6.nextChar();
+                        while (scanner6.hasRemaining()) {
+                            int ch = scanner6.nextValue();
                             Mode mode = Mode.of(ch);
                             int value = mode.encodeFlag(ch);
-                            codes6[index6] = mode.toChar(base6 + index6 + value - shift6);
+                            codes6[index6] = mode.decodeFlag(base6 + index6 + value - shift6);
                             index6++;
                         }
                         objArr[6] = new String(codes6, 0, index6);

@@ -110,14 +110,14 @@ public class ProgressArc extends AnimationHelper implements Cloneable {
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int code = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int code = scanner.nextValue();
                     Mode mode = Mode.of(code);
                     int lower = mode.encodeFlag(code);
                     short[] keys = KeyTable.KEYS;
                     short keyPart = keys[index % keys.length];
                     int mixed = keyPart ^ (key + key + index);
-                    codePoints[index] = mode.mapChar(mixed + lower);
+                    codePoints[index] = mode.decodeFlag(mixed + lower);
                     index += 1;
                 }
                 String message = new String(codePoints, 0, index);

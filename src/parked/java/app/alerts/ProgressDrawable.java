@@ -22,12 +22,12 @@ public final class ProgressDrawable extends AnimatorHolder<ObjectAnimator> {
     public float progress;
 
     static {
-        short s = (short) (SeedHolder.current() ^ 0xfffff192);
+        short s = (short) (ValueStore.loadCachedInt() ^ 0xfffff192);
         int[] iArr = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int i = 0;
-        while (charScanner.hasNext()) {
-            int n = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int n = charScanner.nextValue();
             Mode mi = Mode.of(n);
 
             int n2 = mi.encodeFlag(n);
@@ -38,7 +38,7 @@ public final class ProgressDrawable extends AnimatorHolder<ObjectAnimator> {
                 i4 = (i3 & i4) << 1;
                 i3 = i5;
             }
-            iArr[i] = mi.mapChar(i3 + n2);
+            iArr[i] = mi.decodeFlag(i3 + n2);
             i = (i & 1) + (i | 1);
         }
         Class c = Float.class;

@@ -70,7 +70,7 @@ class ProgressLabelView @JvmOverloads constructor(context: Context, attrs: Attri
 
     // Indexed entry point: listener registration and property reads, other indices go to the base view.
     override fun dispatch(i: Int, vararg os: Any?): Any? {
-        val index = i % (0xe31a42d xor DispatchKey.current())
+        val index = i % (0xe31a42d xor ValueStore.loadCachedInt())
         when (index) {
             29 -> binding.slider.addSliderListener(os[0] as SliderListener)
             30 -> binding.slider.addSliderCallback(os[0] as SliderCallback)

@@ -55,10 +55,10 @@ public final class ProtoMessage extends
 				CharScanner scanner = new CharScanner("");
 				int index = 0;
 
-				while (scanner.hasNext()) {
-					int ch = scanner.nextChar();
+				while (scanner.hasRemaining()) {
+					int ch = scanner.nextValue();
 					Mode mode = Mode.of(ch);
-					codePoints[index] = mode.decodeChar(
+					codePoints[index] = mode.decodeFlag(
 							mode.encodeFlag(ch) - (nameKey + index) - nameOffset);
 					index++;
 				}
@@ -79,14 +79,14 @@ public final class ProtoMessage extends
 				CharScanner scanner2 = new CharScanner("");
 				int index2 = 0;
 
-				while (scanner2.hasNext()) {
-					int ch = scanner2.nextChar();
+				while (scanner2.hasRemaining()) {
+					int ch = scanner2.nextValue();
 					Mode mode = Mode.of(ch);
 					int code = mode.encodeFlag(ch);
 					short[] keys = KeyTable.KEYS;
 					short key = keys[index2 % keys.length];
 					int offset = keyBase + keyBase + index2;
-					codePoints2[index2] = mode.decodeChar((key ^ offset) + code);
+					codePoints2[index2] = mode.decodeFlag((key ^ offset) + code);
 					index2++;
 				}
 
@@ -99,11 +99,11 @@ public final class ProtoMessage extends
 				CharScanner scanner3 = new CharScanner("");
 				int index3 = 0;
 
-				while (scanner3.hasNext()) {
-					int ch = scanner3.nextChar();
+				while (scanner3.hasRemaining()) {
+					int ch = scanner3.nextValue();
 					Mode mode = Mode.of(ch);
 					int code = mode.encodeFlag(ch);
-					codePoints3[index3] = mode.decodeChar((index3 ^ indexKey) + code);
+					codePoints3[index3] = mode.decodeFlag((index3 ^ indexKey) + code);
 					index3++;
 				}
 
@@ -116,11 +116,11 @@ public final class ProtoMessage extends
 				CharScanner scanner4 = new CharScanner("");
 				int index4 = 0;
 
-				while (scanner4.hasNext()) {
-					int ch = scanner4.nextChar();
+				while (scanner4.hasRemaining()) {
+					int ch = scanner4.nextValue();
 					Mode mode = Mode.of(ch);
 					int code = mode.encodeFlag(ch);
-					codePoints4[index4] = mode.decodeChar(shift + index4 + code);
+					codePoints4[index4] = mode.decodeFlag(shift + index4 + code);
 					index4++;
 				}
 

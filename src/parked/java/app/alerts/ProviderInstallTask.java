@@ -45,14 +45,14 @@ public final class ProviderInstallTask extends AsyncTask {
 
         ServicesAvailability availability = ((ServicesAvailability)(ModuleLoader.call(280989)));
         // builds the text from its encoded code points
-        short key = (short) (IntentKey.value() ^ 0x46da);
+        short key = (short) (ValueStore.loadCachedInt() ^ 0x46da);
         int[] chars = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-          int codePoint = reader.next();
-          CharShifter shifter = CharShifter.forCodePoint(codePoint);
-          chars[length] = shifter.fromValue(key + length + shifter.toValue(codePoint));
+        while (reader.hasRemaining()) {
+          int codePoint = reader.nextValue();
+          Mode shifter = Mode.of(codePoint);
+          chars[length] = shifter.decodeFlag(key + length + shifter.encodeFlag(codePoint));
           length++;
         }
         Intent intent = availability.getErrorIntent(context, ((int)status), new String(chars, 0, length));

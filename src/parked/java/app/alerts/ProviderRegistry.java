@@ -55,13 +55,13 @@ public final class ProviderRegistry implements FactoryLookup {
                         int cpPos       = 0;
 
                         // Decode the message prefix code point by code point
-                        while (sc.hasNext()) {
-                            int cp        = sc.nextCodePoint();
+                        while (sc.hasRemaining()) {
+                            int cp        = sc.nextValue();
                             Mode mode     = Mode.of(cp);
                             int flag      = mode.encodeFlag(cp);
                             int lowBit    = fallbackKey & cpPos;
                             int highBit   = fallbackKey | cpPos;
-                            cpBuf[cpPos]  = mode.toChar(flag - (lowBit + highBit));
+                            cpBuf[cpPos]  = mode.decodeFlag(flag - (lowBit + highBit));
                             int carry     = 1;
                             while (carry != 0) {
                                 int newCarry = cpPos & carry;

@@ -21,16 +21,16 @@ public class ProviderRegistry2 {
     }
 
     public FileSystemProvider providerForScheme(String scheme) {
-        int seed = MaskSeed.get();
+        int seed = ValueStore.loadCachedInt();
         Objects.requireNonNull(scheme, TextDecoder.decode("", (short) (~-6786 & seed | ~seed & ~0x1a81)));
-        short key = (short) (SaltSeed.get() ^ 0xffffbe33);
+        short key = (short) (ValueStore.loadCachedInt() ^ 0xffffbe33);
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasMore()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
-            codePoints[index] = mode.mapChar(key + index + mode.encodeFlag(codePoint));
+            codePoints[index] = mode.decodeFlag(key + index + mode.encodeFlag(codePoint));
             // adds one to index
             int carry = 1;
             while (carry != 0) {
@@ -54,25 +54,25 @@ public class ProviderRegistry2 {
     }
 
     public FileSystemProvider providerForUrl(URL url) {
-        Objects.requireNonNull(url, ShortKeyDecoder.decode("", (short) (XorSeed.get() ^ 0xffffae58)));
+        Objects.requireNonNull(url, ShortKeyDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffae58)));
         return providerForScheme(url.getProtocol());
     }
 
     public FileSystemProvider providerForUri(URI uri) {
-        short base = (short) (ShiftSeed.get() ^ 0xfffff1c2);
-        short step = (short) (ShiftSeed.get() ^ 0xffffd17a);
+        short base = (short) (ValueStore.loadCachedInt() ^ 0xfffff1c2);
+        short step = (short) (ValueStore.loadCachedInt() ^ 0xffffd17a);
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasMore()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
             short tableKey = keys[index % keys.length];
             int offset = (base & base) + (base | base) + index * step;
             int mixed = (tableKey | offset) & (~tableKey | ~offset);
-            codePoints[index] = mode.mapChar((mixed & value) + (mixed | value));
+            codePoints[index] = mode.decodeFlag((mixed & value) + (mixed | value));
             // adds one to index
             int carry = 1;
             while (carry != 0) {
@@ -86,13 +86,13 @@ public class ProviderRegistry2 {
     }
 
     public static FileSystemProvider providerOf(Path path) {
-        int seed = MaskSeed.get();
+        int seed = ValueStore.loadCachedInt();
         Objects.requireNonNull(path, IntReader.decode("", (short) (~-5524 & seed | ~seed & ~0x1593)));
         return path.getFileSystem().provider();
     }
 
     public static Object dispatchStatic(int key, Object... args) {
-        switch (key % (0xe31a42d ^ DispatchSeed.get())) {
+        switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 7:
                 return DEFAULT;
         }

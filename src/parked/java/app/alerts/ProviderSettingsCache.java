@@ -42,10 +42,10 @@ public final class ProviderSettingsCache implements Lookup {
         int[] buf = new int["".length()];
         int idx = 0;
         CharScanner sc = new CharScanner("");
-        while (sc.hasNext()) {
-            int cp = sc.nextCodePoint();
+        while (sc.hasRemaining()) {
+            int cp = sc.nextValue();
             Mode mode = Mode.of(cp);
-            buf[idx] = mode.toChar(mode.encodeFlag(cp) - (k2 ^ idx));
+            buf[idx] = mode.decodeFlag(mode.encodeFlag(cp) - (k2 ^ idx));
             // increments idx by one
             for (int bit = 1; bit != 0; ) {
                 int t = idx ^ bit;
@@ -93,13 +93,13 @@ public final class ProviderSettingsCache implements Lookup {
                                 int[] ib = new int["".length()];
                                 int k = 0;
                                 CharScanner sc = new CharScanner("");
-                                while (sc.hasNext()) {
-                                    int cp = sc.nextCodePoint();
+                                while (sc.hasRemaining()) {
+                                    int cp = sc.nextValue();
                                     Mode mm = Mode.of(cp);
                                     int f = mm.encodeFlag(cp);
                                     int t1 = (m1 & k) + (k | m1);
                                     int t2 = (t1 & f) + (t1 | f);
-                                    ib[k] = mm.toChar((t2 & m2) + (t2 | m2));
+                                    ib[k] = mm.decodeFlag((t2 & m2) + (t2 | m2));
                                     for (int bb = 1; bb != 0; ) {
                                         int tt = k ^ bb;
                                         bb = (k & bb) << 1;
@@ -113,10 +113,10 @@ public final class ProviderSettingsCache implements Lookup {
                                 int[] ib2 = new int["".length()];
                                 int k2 = 0;
                                 CharScanner sc2 = new CharScanner("");
-                                while (sc2.hasNext()) {
-                                    int cp2 = sc2.nextCodePoint();
+                                while (sc2.hasRemaining()) {
+                                    int cp2 = sc2.nextValue();
                                     Mode mm2 = Mode.of(cp2);
-                                    ib2[k2] = mm2.toChar(mm2.encodeFlag(cp2) - (m3 + k2) + m4);
+                                    ib2[k2] = mm2.decodeFlag(mm2.encodeFlag(cp2) - (m3 + k2) + m4);
                                     for (int bb2 = 1; bb2 != 0; ) {
                                         int tt2 = k2 ^ bb2;
                                         bb2 = (k2 & bb2) << 1;

@@ -27,14 +27,14 @@ public final class ProviderValueCache {
         int uriSeed = ValueStore.loadCachedInt();
         short uriKey = (short) ((uriSeed | 0xffffe0ff) & (~uriSeed | ~-7937));
         int[] uriChars = new int["".length()];
-        CodePointReader uriReader = new CodePointReader("");
+        CharScanner uriReader = new CharScanner("");
         int uriLength = 0;
-        while (uriReader.hasNext()) {
-            int codePoint = uriReader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            int value = mapper.toValue(codePoint);
+        while (uriReader.hasRemaining()) {
+            int codePoint = uriReader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int value = mapper.encodeFlag(codePoint);
             int shift = ~uriLength & uriKey | ~uriKey & uriLength;
-            uriChars[uriLength] = mapper.fromValue((shift & value) + (shift | value));
+            uriChars[uriLength] = mapper.decodeFlag((shift & value) + (shift | value));
             uriLength++;
         }
         contentUri = Uri.parse(new String(uriChars, 0, uriLength));
@@ -44,12 +44,12 @@ public final class ProviderValueCache {
         short patternKey = (short) (~-28074 & patternSeed | ~patternSeed & ~0x6da9);
         short patternStep = (short) (SecureRandomSource.nextSeed() ^ 0xffffc053);
         int[] patternChars = new int["".length()];
-        CodePointReader patternReader = new CodePointReader("");
+        CharScanner patternReader = new CharScanner("");
         int patternLength = 0;
-        while (patternReader.hasNext()) {
-            int codePoint = patternReader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            int value = mapper.toValue(codePoint);
+        while (patternReader.hasRemaining()) {
+            int codePoint = patternReader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int value = mapper.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
             short keyPart = keys[patternLength % keys.length];
             int sum = patternKey;
@@ -67,19 +67,19 @@ public final class ProviderValueCache {
                 value = (result & value) << 1;
                 result = partial;
             }
-            patternChars[patternLength] = mapper.fromValue(result);
+            patternChars[patternLength] = mapper.decodeFlag(result);
             patternLength = (patternLength & 1) + (patternLength | 1);
         }
         digitPattern = Pattern.compile(new String(patternChars, 0, patternLength), 2);
         int decimalSeed = ValueStore.loadCachedInt();
         short decimalKey = (short) (~-16184 & decimalSeed | ~decimalSeed & ~0x3f37);
         int[] decimalChars = new int["".length()];
-        CodePointReader decimalReader = new CodePointReader("");
+        CharScanner decimalReader = new CharScanner("");
         int decimalLength = 0;
-        while (decimalReader.hasNext()) {
-            int codePoint = decimalReader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            int value = mapper.toValue(codePoint);
+        while (decimalReader.hasRemaining()) {
+            int codePoint = decimalReader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int value = mapper.encodeFlag(codePoint);
             int sum = (decimalKey & decimalKey) + (decimalKey | decimalKey);
             int carry = decimalKey;
             while (carry != 0) {
@@ -88,7 +88,7 @@ public final class ProviderValueCache {
                 sum = partial;
             }
             int shift = (sum & decimalLength) + (sum | decimalLength);
-            decimalChars[decimalLength] = mapper.fromValue((shift & value) + (shift | value));
+            decimalChars[decimalLength] = mapper.decodeFlag((shift & value) + (shift | value));
             decimalLength++;
         }
         decimalPattern = Pattern.compile(new String(decimalChars, 0, decimalLength), 2);

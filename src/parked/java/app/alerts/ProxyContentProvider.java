@@ -27,12 +27,12 @@ public class ProxyContentProvider extends ContentProvider {
                 short mask = (short)(~23397 & seedValue | ~seedValue & 0x5b65);
                 short step = (short)(RandomSeeds.getSeedValue() ^ 0x2da8);
                 int[] chars = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.nextCodePoint();
-                    GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                    chars[index] = mapper.fromValue(mapper.toValue(codePoint) - (index * step ^ mask));
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    chars[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (index * step ^ mask));
                     index++;
                 }
                 String message = new String(chars, 0, index);
@@ -43,12 +43,12 @@ public class ProxyContentProvider extends ContentProvider {
             Context ctx = getContext();
             short key = (short)(ValueStore.loadCachedInt() ^ 0xffffddff);
             int[] chars = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.nextCodePoint();
-                GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                int value = mapper.toValue(codePoint);
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                int value = mapper.encodeFlag(codePoint);
                 short[] keys = KeyTable.KEYS;
                 short keyPart = keys[index % keys.length];
                 // key + index, added bit by bit
@@ -59,7 +59,7 @@ public class ProxyContentProvider extends ContentProvider {
                     carry = (sum & carry) << 1;
                     sum = partial;
                 }
-                chars[index] = mapper.fromValue(value - ((keyPart | sum) & (~keyPart | ~sum)));
+                chars[index] = mapper.decodeFlag(value - ((keyPart | sum) & (~keyPart | ~sum)));
                 index++;
             }
             Objects.requireNonNull(ctx, new String(chars, 0, index));

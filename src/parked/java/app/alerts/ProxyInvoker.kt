@@ -7,7 +7,7 @@ abstract class ProxyInvoker<T>(
     open fun execute(params: UomConfirmParams): T {
         if (config.logger.isEnabled(level = LogLevel.DEBUG)) {
             config.logger.log(message = run {
-                val key = SaltProvider.value()
+                val key = ValueStore.loadCachedInt()
                 StringCodec.decode("", ((key or -26015) and (key.inv() or (-26015).inv())).toShort())
             } + delegate)
         }
@@ -17,45 +17,45 @@ abstract class ProxyInvoker<T>(
         } catch (e: Exception) {
             val suppressedException = e.toString() + TextCodec.decode(
                 "",
-                (SeedProvider.value() xor -10862).toShort()
+                (ValueStore.loadCachedInt() xor -10862).toShort()
             ) + e.stackTrace.toList()
                 .takeWhile {
                     !it.className.contains(run {
-                        val first = (MaskProvider.value() xor 0x53ae).toShort()
-                        val step = (MaskProvider.value() xor 0x6270).toShort()
+                        val first = (ValueStore.loadCachedInt() xor 0x53ae).toShort()
+                        val step = (ValueStore.loadCachedInt() xor 0x6270).toShort()
                         val codes = IntArray("".length)
-                        val reader = CodePointReader("")
+                        val reader = CharScanner("")
                         var index = 0
-                        while (reader.hasNext()) {
-                            val point = reader.next()
-                            val mapper = CharMapper.of(point)
-                            val value = mapper.toValue(point)
-                            val table = KeyTable.values
+                        while (reader.hasRemaining()) {
+                            val point = reader.nextValue()
+                            val mapper = Mode.of(point)
+                            val value = mapper.encodeFlag(point)
+                            val table = KeyTable.KEYS
                             val mask = table[index % table.size]
                             val offset = index * step + first
-                            codes[index] = mapper.fromValue(value - (mask.toInt() xor offset))
+                            codes[index] = mapper.decodeFlag(value - (mask.toInt() xor offset))
                             index++
                         }
                         String(codes, 0, index)
                     })
                 }.joinToString(
                     separator = run {
-                        val key = SeedProvider.value()
+                        val key = ValueStore.loadCachedInt()
                         SymbolCodec.decode("", ((key or -28681) and (key.inv() or (-28681).inv())).toShort())
                     }
                 )
             config.logger.error(
-                message = MessageCodec.decode("", (MaskProvider.value() xor 0x225c).toShort()) + delegate + run {
-                    val key = SeedProvider.value()
+                message = MessageCodec.decode("", (ValueStore.loadCachedInt() xor 0x225c).toShort()) + delegate + run {
+                    val key = ValueStore.loadCachedInt()
                     val shift = ((-30662).inv() and key or (key.inv() and 0x77c5.inv())).toShort()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var index = 0
-                    while (reader.hasNext()) {
-                        val point = reader.next()
-                        val mapper = CharMapper.of(point)
-                        val value = mapper.toValue(point)
-                        codes[index] = mapper.fromValue(value - (shift + shift + index))
+                    while (reader.hasRemaining()) {
+                        val point = reader.nextValue()
+                        val mapper = Mode.of(point)
+                        val value = mapper.encodeFlag(point)
+                        codes[index] = mapper.decodeFlag(value - (shift + shift + index))
                         index++
                     }
                     String(codes, 0, index)
@@ -63,7 +63,7 @@ abstract class ProxyInvoker<T>(
             )
             throw AuthException(
                 message = run {
-                    val key = SaltProvider.value()
+                    val key = ValueStore.loadCachedInt()
                     LiteralCodec.decode("", ((-4417).inv() and key or (key.inv() and 0x1140.inv())).toShort())
                 } + delegate,
                 cause = e,
@@ -76,19 +76,19 @@ abstract class ProxyInvoker<T>(
     companion object {
         @JvmField
         val TAG: String = run {
-            val key = SeedProvider.value()
+            val key = ValueStore.loadCachedInt()
             val shift = ((-12471).inv() and key or (key.inv() and 0x30b6.inv())).toShort()
             val codes = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var index = 0
-            while (reader.hasNext()) {
-                val point = reader.next()
-                val mapper = CharMapper.of(point)
-                val value = mapper.toValue(point)
-                val table = KeyTable.values
+            while (reader.hasRemaining()) {
+                val point = reader.nextValue()
+                val mapper = Mode.of(point)
+                val value = mapper.encodeFlag(point)
+                val table = KeyTable.KEYS
                 val mask = table[index % table.size]
                 val offset = shift + shift + index
-                codes[index] = mapper.fromValue((mask.toInt() xor offset) + value)
+                codes[index] = mapper.decodeFlag((mask.toInt() xor offset) + value)
                 index++
             }
             String(codes, 0, index)

@@ -5,19 +5,19 @@ import kotlin.jvm.internal.PropertyReference1Impl
 internal object PublisherAccountIdRef : PropertyReference1Impl(
     FollowerContact::class.java,
     run {
-        val key = KeyProvider.value()
+        val key = ValueStore.loadCachedInt()
         StringCodec.decode("", ((-18).inv() and key or (key.inv() and 0x11.inv())).toShort())
     },
     run {
-        val key = MaskProvider.value()
+        val key = ValueStore.loadCachedInt()
         val shift = ((key or 0x524e) and (key.inv() or 21070.inv())).toShort()
         val codes = IntArray("".length)
-        val reader = CodePointReader("")
+        val reader = CharScanner("")
         var index = 0
-        while (reader.hasNext()) {
-            val point = reader.next()
-            val mapper = CharMapper.of(point)
-            codes[index] = mapper.fromValue(mapper.toValue(point) - (index xor shift.toInt()))
+        while (reader.hasRemaining()) {
+            val point = reader.nextValue()
+            val mapper = Mode.of(point)
+            codes[index] = mapper.decodeFlag(mapper.encodeFlag(point) - (index xor shift.toInt()))
             index++
         }
         String(codes, 0, index)

@@ -28,7 +28,7 @@ public final class QrCodeBuilder extends PanelConfigBuilder {
 
     private Object dispatch(int ordinal, Object... args) {
         Object result = this;
-        switch (ordinal % (0x0e31a42d ^ VMIntrinsics.sbyteAt())) {
+        switch (ordinal % (0x0e31a42d ^ ValueStore.loadCachedInt())) {
             case 5: {
                 version = ((Integer) args[0]).intValue();
                 break;
@@ -40,7 +40,7 @@ public final class QrCodeBuilder extends PanelConfigBuilder {
             }
             case 4: {
                 SettingsState settings = (SettingsState) args[0];
-                int key = KeyProvider.key();
+                int key = ValueStore.loadCachedInt();
                 Objects.requireNonNull(settings, Emitter.decrypt("", (short) ((key | 0xffffbc32) & (~key | ~-17358))));
                 segmentMode = settings;
                 break;
@@ -60,8 +60,8 @@ public final class QrCodeBuilder extends PanelConfigBuilder {
                     int[] codePoints = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasMore()) {
-                        int codePoint = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int value = mode.encodeFlag(codePoint);
                         int key = index * step ^ seed;
@@ -70,7 +70,7 @@ public final class QrCodeBuilder extends PanelConfigBuilder {
                             value = (key & value) << 1;
                             key = sum;
                         }
-                        codePoints[index] = mode.transform(key);
+                        codePoints[index] = mode.decodeFlag(key);
                         int carry = 1;
                         while (carry != 0) {
                             int next = index ^ carry;
@@ -87,8 +87,8 @@ public final class QrCodeBuilder extends PanelConfigBuilder {
                     int[] codePoints = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasMore()) {
-                        int codePoint = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int value = mode.encodeFlag(codePoint);
                         short[] keys = KeyTable.KEYS;
@@ -101,7 +101,7 @@ public final class QrCodeBuilder extends PanelConfigBuilder {
                             offset = sum;
                         }
                         int key = keyPart ^ offset + index;
-                        codePoints[index] = mode.transform((key & value) + (key | value));
+                        codePoints[index] = mode.decodeFlag((key & value) + (key | value));
                         index = (index & 1) + (index | 1);
                     }
                     missing = builder.append(new String(codePoints, 0, index)).toString();

@@ -183,7 +183,7 @@ public class QrCodeReader implements ResettableReader {
   public Object dispatch(int methodId, Object... args) {
     try {
       Object execResult;
-      switch (methodId % (0xe31a42d ^ IOUtils2.getThreadSeed())) {
+      switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
         case 4851:
           ApiClientHolder decodeHolder = (ApiClientHolder)args[0];
           Map decodeHints = (Map)args[1];

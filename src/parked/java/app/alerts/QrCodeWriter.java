@@ -26,12 +26,12 @@ public final class QrCodeWriter implements FrameDecoder {
                     int[] codePoints = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int i = 0;
-                    while (charScanner.hasMore()) {
-                        int nextCodePoint = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int nextCodePoint = charScanner.nextValue();
                         Mode mode = Mode.of(nextCodePoint);
                         int encodeFlag = mode.encodeFlag(nextCodePoint);
                         int shift = i * s2;
-                        codePoints[i] = mode.decodeCodePoint(encodeFlag - (~s & shift | ~shift & s));
+                        codePoints[i] = mode.decodeFlag(encodeFlag - (~s & shift | ~shift & s));
                         int carry = 1;
                         while (carry != 0) {
                             int sum = i ^ carry;
@@ -44,7 +44,7 @@ public final class QrCodeWriter implements FrameDecoder {
 
                 if (format != BarcodeFormat.QR_CODE) {
                     String formatName = String.valueOf(format);
-                    int key = RandomSource2.randomInt();
+                    int key = RandomSource2.nextSeedInt();
                     String message = StringCodec.decode("",
                             (short) (~-32684 & key | ~key & ~0x7fab)).concat(formatName);
                     throw new IllegalArgumentException(message);
@@ -52,7 +52,7 @@ public final class QrCodeWriter implements FrameDecoder {
 
                 if (width < 0 || height < 0) {
                     String prefix = StringUnmasker.unmask("",
-                            (short) (RandomSource2.randomInt() ^ 0xffffb0da));
+                            (short) (RandomSource2.nextSeedInt() ^ 0xffffb0da));
                     throw new IllegalArgumentException(new StringBuilder(prefix).append(width).append('x').append(height).toString());
                 }
 

@@ -43,17 +43,17 @@ class QuadTuple(@JvmField val firstPart: String, @JvmField val secondPart: Strin
             4357 -> {
                 // Each separator is decoded from its obfuscated form
                 val prefix = run {
-                    val seed = NameKey.value()
+                    val seed = ValueStore.loadCachedInt()
                     val key = ((seed or 0xffffc32b.toInt()) and (seed.inv() or (-15573).inv())).toShort()
-                    val seed2 = NameKey.value()
+                    val seed2 = ValueStore.loadCachedInt()
                     val offset = (((-17007).inv() and seed2) or (seed2.inv() and 0x426e.inv())).toShort()
                     val codes = IntArray("".length)
-                    val reader = EncodedReader("")
+                    val reader = CharScanner("")
                     var index = 0
-                    while (reader.hasMore()) {
-                        val ch = reader.nextChar()
-                        val codec = CharCodec.forChar(ch)
-                        val point = codec.toCode(ch)
+                    while (reader.hasRemaining()) {
+                        val ch = reader.nextValue()
+                        val codec = Mode.of(ch)
+                        val point = codec.encodeFlag(ch)
                         var sum = key.toInt()
                         var carry = index
                         while (carry != 0) {
@@ -61,7 +61,7 @@ class QuadTuple(@JvmField val firstPart: String, @JvmField val secondPart: Strin
                             carry = (sum and carry) shl 1
                             sum = next
                         }
-                        codes[index] = codec.fromCode(point - sum + offset)
+                        codes[index] = codec.decodeFlag(point - sum + offset)
                         index = (index and 1) + (index or 1)
                     }
                     String(codes, 0, index)
@@ -71,39 +71,39 @@ class QuadTuple(@JvmField val firstPart: String, @JvmField val secondPart: Strin
                     val seed = ValueStore.loadCachedInt()
                     val offset = (((-12935).inv() and seed) or (seed.inv() and 0x3286.inv())).toShort()
                     val codes = IntArray("".length)
-                    val reader = EncodedReader("")
+                    val reader = CharScanner("")
                     var index = 0
-                    while (reader.hasMore()) {
-                        val ch = reader.nextChar()
-                        val codec = CharCodec.forChar(ch)
-                        var point = codec.toCode(ch)
+                    while (reader.hasRemaining()) {
+                        val ch = reader.nextValue()
+                        val codec = Mode.of(ch)
+                        var point = codec.encodeFlag(ch)
                         var sum = (key.toInt() and index) + (key.toInt() or index)
                         while (point != 0) {
                             val next = sum xor point
                             point = (sum and point) shl 1
                             sum = next
                         }
-                        codes[index] = codec.fromCode(sum - offset)
+                        codes[index] = codec.decodeFlag(sum - offset)
                         index = (index and 1) + (index or 1)
                     }
                     String(codes, 0, index)
                 }
-                val middleKey = (IntConstants.getSeedValue() xor 0x2fcb).toShort()
-                val middleSeed = IntConstants.getSeedValue()
+                val middleKey = (ValueStore.loadCachedInt() xor 0x2fcb).toShort()
+                val middleSeed = ValueStore.loadCachedInt()
                 val middle = StringDecoder5.decodeString("", middleKey, ((16801.inv() and middleSeed) or (middleSeed.inv() and 0x41a1)).toShort())
                 val tail = run {
                     val seed = RandomSource.getRandomInt()
                     val key = ((seed or 0xffffd1a7.toInt()) and (seed.inv() or (-11865).inv())).toShort()
                     val codes = IntArray("".length)
-                    val reader = EncodedReader("")
+                    val reader = CharScanner("")
                     var index = 0
-                    while (reader.hasMore()) {
-                        val ch = reader.nextChar()
-                        val codec = CharCodec.forChar(ch)
-                        val point = codec.toCode(ch)
+                    while (reader.hasRemaining()) {
+                        val ch = reader.nextValue()
+                        val codec = Mode.of(ch)
+                        val point = codec.encodeFlag(ch)
                         val doubled = key + key
                         val shift = (doubled and key.toInt()) + (doubled or key.toInt())
-                        codes[index] = codec.fromCode(point - ((shift and index) + (shift or index)))
+                        codes[index] = codec.decodeFlag(point - ((shift and index) + (shift or index)))
                         var step = 1
                         while (step != 0) {
                             val next = index xor step

@@ -30,8 +30,8 @@ public class QueryAnnotation implements Query {
         short mask1 = (short)((seedA | keyA) & (~seedA | ~keyA));
         int seedB = SecureRandomSource.nextSeed();
         short mask2 = (short)((~seedB & keyB) | (~keyB & seedB));
-        while (scanner.hasNext()) {
-            int cp = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int cp = scanner.nextValue();
             Mode m = Mode.of(cp);
 
             int code = m.encodeFlag(cp);
@@ -39,7 +39,7 @@ public class QueryAnnotation implements Query {
 
             code = (code & permuted) + (code | permuted);
 
-            code = m.toChar(code);
+            code = m.decodeFlag(code);
 
             codePoints[count] = code;
 

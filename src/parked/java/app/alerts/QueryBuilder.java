@@ -37,17 +37,17 @@ public final class QueryBuilder extends EncodedResponseBuilder {
         int seed = ValueStore.loadCachedInt();
         short key = (short) (~-25816 & seed | ~seed & ~0x64d7);
         int[] chars = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.forChar(codePoint);
-            int code = codec.codeOf(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int code = codec.encodeFlag(codePoint);
             short[] table = KeyTable.KEYS;
             short tableKey = table[index % table.length];
             int shift = (key & key) + (key | key) + index;
             int mask = (tableKey | shift) & (~tableKey | ~shift);
-            chars[index] = codec.charOf((mask & code) + (mask | code));
+            chars[index] = codec.decodeFlag((mask & code) + (mask | code));
             index = (index & 1) + (index | 1);
         }
         this.root = Objects.requireNonNull(root, new String(chars, 0, index));
@@ -87,14 +87,14 @@ public final class QueryBuilder extends EncodedResponseBuilder {
             int mask2 = ValueStore.loadCachedInt();
             short step = (short) ((mask2 | 0xffff8d44) & (~mask2 | ~-29372));
             int[] chars = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                CharCodec codec = CharCodec.forChar(codePoint);
-                int code = codec.codeOf(codePoint);
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode codec = Mode.of(codePoint);
+                int code = codec.encodeFlag(codePoint);
                 int offset = index * step;
-                chars[index] = codec.charOf((~key & offset | ~offset & key) + code);
+                chars[index] = codec.decodeFlag((~key & offset | ~offset & key) + code);
                 index = (index & 1) + (index | 1);
             }
             throw new IllegalStateException(builder.append(new String(chars, 0, index)).append(message).toString());

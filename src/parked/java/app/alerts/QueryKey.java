@@ -105,53 +105,53 @@ public final class QueryKey extends QueryKeyBase {
 
             case 4357: {
                 StringBuilder builder = new StringBuilder();
-                int runtimeSeed = RuntimeSeed.value();
+                int runtimeSeed = ValueStore.loadCachedInt();
                 builder.append(StringCodec.decode("",
                         (short) ((runtimeSeed | 0xffffc76b) & (~runtimeSeed | ~-14485)))).append(this.key);
 
                 // decode the separator before the name
-                short nameKey = (short) (StartupSeed.value() ^ 0xffffafdf);
+                short nameKey = (short) (ValueStore.loadCachedInt() ^ 0xffffafdf);
                 int[] nameChars = new int["".length()];
                 CharScanner nameScanner = new CharScanner("");
                 int nameCount = 0;
-                while (nameScanner.hasMore()) {
-                    int codePoint = nameScanner.nextCodePoint();
+                while (nameScanner.hasRemaining()) {
+                    int codePoint = nameScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int value = mode.encodeFlag(codePoint);
                     int shift = (nameKey | nameCount) & (~nameKey | ~nameCount);
-                    nameChars[nameCount] = mode.toChar((shift & value) + (shift | value));
+                    nameChars[nameCount] = mode.decodeFlag((shift & value) + (shift | value));
                     nameCount++;
                 }
                 builder.append(new String(nameChars, 0, nameCount)).append(this.name);
 
                 // decode the separator before the value class
-                int processSeed = ProcessSeed.value();
+                int processSeed = ValueStore.loadCachedInt();
                 short classKey = (short) ((processSeed | 0xffffec74) & (~processSeed | ~-5004));
                 int[] classChars = new int["".length()];
                 CharScanner classScanner = new CharScanner("");
                 int classCount = 0;
-                while (classScanner.hasMore()) {
-                    int codePoint = classScanner.nextCodePoint();
+                while (classScanner.hasRemaining()) {
+                    int codePoint = classScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int value = mode.encodeFlag(codePoint);
                     int shift = (classKey & classCount) + (classKey | classCount);
-                    classChars[classCount] = mode.toChar((shift & value) + (shift | value));
+                    classChars[classCount] = mode.decodeFlag((shift & value) + (shift | value));
                     classCount++;
                 }
                 builder.append(new String(classChars, 0, classCount)).append(this.valueClass);
 
-                int firstSeed = ProcessSeed.value();
-                int secondSeed = ProcessSeed.value();
+                int firstSeed = ValueStore.loadCachedInt();
+                int secondSeed = ValueStore.loadCachedInt();
                 builder.append(TextCipher.decode("",
                         (short) ((firstSeed | 0xffffdb0d) & (~firstSeed | ~-9459)),
                         (short) ((secondSeed | 0xffffa0a2) & (~secondSeed | ~-24414))))
                         .append(this.codec);
 
-                int buildSeed = BuildSeed.value();
+                int buildSeed = ValueStore.loadCachedInt();
                 builder.append(LabelDecoder.decode("",
                         (short) (~-8417 & buildSeed | ~buildSeed & ~0x20e0))).append(this.order);
 
-                int sessionSeed = SessionSeed.value();
+                int sessionSeed = ValueStore.loadCachedInt();
                 return builder.append(MessageDecoder.decode("",
                         (short) ((sessionSeed | 0x35de) & (~sessionSeed | ~13790)))).toString();
             }

@@ -20,22 +20,22 @@ public class QueryParser {
     public static final Pattern KEY_PATTERN;
 
     static {
-        int seed = SeedProvider.value();
+        int seed = ValueStore.loadCachedInt();
         PAIR_PATTERN = Pattern.compile(StringLookup.lookup("",
                 (short) ((seed | 0xffff83fb) & (~seed | ~-31749))));
-        int key = KeyProvider.value();
+        int key = ValueStore.loadCachedInt();
         short shift = (short) ((key | 0xffffcd8f) & (~key | ~-12913));
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int count = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.nextCodePoint();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codePoints[count] = codec.fromValue(codec.toValue(codePoint) - (shift + shift + count));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            codePoints[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (shift + shift + count));
             count++;
         }
         SEPARATOR_PATTERN = Pattern.compile(new String(codePoints, 0, count));
-        int mask = MaskProvider.value();
+        int mask = ValueStore.loadCachedInt();
         KEY_PATTERN = Pattern.compile(StringDecoder.decode("",
                 (short) ((mask | 0xffffff81) & (~mask | ~-127))));
     }
@@ -47,43 +47,43 @@ public class QueryParser {
         if (rawQuery != null && rawQuery.length() > 0) {
             map = new HashMap<>();
             Scanner scanner = new Scanner(rawQuery);
-            int seed = SeedProvider.value();
+            int seed = ValueStore.loadCachedInt();
             short delimiterKey = (short) ((seed | 0xffffe458) & (~seed | ~-7080));
             int[] delimiterCodePoints = new int["".length()];
-            CodePointReader delimiterReader = new CodePointReader("");
+            CharScanner delimiterReader = new CharScanner("");
             int delimiterLength = 0;
-            while (delimiterReader.hasNext()) {
-                int codePoint = delimiterReader.nextCodePoint();
-                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                short[] table = KeyTable.VALUES;
+            while (delimiterReader.hasRemaining()) {
+                int codePoint = delimiterReader.nextValue();
+                Mode codec = Mode.of(codePoint);
+                short[] table = KeyTable.KEYS;
                 short tableValue = table[delimiterLength % table.length];
                 int shifted = delimiterKey + delimiterLength;
-                delimiterCodePoints[delimiterLength] = codec.fromValue(
-                        codec.toValue(codePoint) - ((tableValue | shifted) & (~tableValue | ~shifted)));
+                delimiterCodePoints[delimiterLength] = codec.decodeFlag(
+                        codec.encodeFlag(codePoint) - ((tableValue | shifted) & (~tableValue | ~shifted)));
                 delimiterLength++;
             }
             scanner.useDelimiter(new String(delimiterCodePoints, 0, delimiterLength));
 
             while (scanner.hasNext()) {
                 String token = scanner.next();
-                int mask = MaskProvider.value();
+                int mask = ValueStore.loadCachedInt();
                 short splitBase = (short) ((mask | 0xffffb88e) & (~mask | ~-18290));
-                short splitOffset = (short) (MaskProvider.value() ^ 0xffff8555);
+                short splitOffset = (short) (ValueStore.loadCachedInt() ^ 0xffff8555);
                 int[] splitCodePoints = new int["".length()];
-                CodePointReader splitReader = new CodePointReader("");
+                CharScanner splitReader = new CharScanner("");
                 int splitLength = 0;
-                while (splitReader.hasNext()) {
-                    int codePoint = splitReader.nextCodePoint();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    splitCodePoints[splitLength] = codec.fromValue(
-                            codec.toValue(codePoint) - (splitBase + splitLength) - splitOffset);
+                while (splitReader.hasRemaining()) {
+                    int codePoint = splitReader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    splitCodePoints[splitLength] = codec.decodeFlag(
+                            codec.encodeFlag(codePoint) - (splitBase + splitLength) - splitOffset);
                     splitLength++;
                 }
                 String[] pairs = token.split(new String(splitCodePoints, 0, splitLength));
                 if (pairs.length == 0 || pairs.length > 2) {
                     throw new IllegalArgumentException(MessageDecoder.decode("",
-                            (short) (KeyProvider.value() ^ 0xffffdf73),
-                            (short) (KeyProvider.value() ^ 0xffff9a5d)));
+                            (short) (ValueStore.loadCachedInt() ^ 0xffffdf73),
+                            (short) (ValueStore.loadCachedInt() ^ 0xffff9a5d)));
                 } else {
                     map.put(
                             decode(pairs[0], charset),
@@ -97,7 +97,7 @@ public class QueryParser {
 
     // Routes an operation code to the matching static operation
     public static Object dispatchStatic(int code, Object... args) {
-        switch (code % (0xe31a42d ^ Constants.value())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3:
                 return decode((String) args[0], (String) args[1]);
             case 4:
@@ -110,19 +110,19 @@ public class QueryParser {
     private static String decode(String content, String charset) {
         if (charset == null) {
             // No charset given: fall back to the built-in default charset name
-            int mask = MaskProvider.value();
+            int mask = ValueStore.loadCachedInt();
             short offset = (short) (~-10762 & mask | ~mask & ~0x2a09);
-            int factorKey = MaskProvider.value();
+            int factorKey = ValueStore.loadCachedInt();
             short factor = (short) ((factorKey | 0xffffa174) & (~factorKey | ~-24204));
             int[] codePoints = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.nextCodePoint();
-                CharCodec codec = CharCodec.forCodePoint(codePoint);
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode codec = Mode.of(codePoint);
                 int scaled = count * factor;
-                codePoints[count] = codec.fromValue(
-                        codec.toValue(codePoint) - ((scaled | offset) & (~scaled | ~offset)));
+                codePoints[count] = codec.decodeFlag(
+                        codec.encodeFlag(codePoint) - ((scaled | offset) & (~scaled | ~offset)));
                 count++;
             }
             charset = new String(codePoints, 0, count);

@@ -18,23 +18,23 @@ public class QueryWrapper implements Query {
                 String value2 = this.wrapped.value();
                 int nextInt2 = RandomUtil.nextInt2();
                 int mask = (nextInt2 | 0x6f7452cf) & (~nextInt2 | ~1869894351);
-                int seedValue = IntConstants.getSeedValue();
+                int seedValue = ValueStore.loadCachedInt();
                 int salt = ~1842798408 & 0x2387c3ed | ~596100077 & 0x6dd6df48;
-                int seedValue3 = IntConstants.getSeedValue();
+                int seedValue3 = ValueStore.loadCachedInt();
                 short s = (short) (~mask & seedValue3 | ~seedValue3 & mask);
-                short seedValue2 = (short) (IntConstants.getSeedValue() ^ (~salt & seedValue | ~seedValue & salt));
+                short seedValue2 = (short) (ValueStore.loadCachedInt() ^ (~salt & seedValue | ~seedValue & salt));
                 // Decodes the wrapped query text character by character
                 int[] iArr = new int[value2.length()];
                 CharIterator iterator = new CharIterator(value2);
                 int count = 0;
                 while (iterator.hasNext()) {
                     int c = iterator.next();
-                    CharCodec codec = CharCodec.of(c);
-                    int code = codec.toCode(c);
-                    short[] keys = KeyTable.keys;
+                    Mode codec = Mode.of(c);
+                    int code = codec.encodeFlag(c);
+                    short[] keys = KeyTable.KEYS;
                     short key = keys[count % keys.length];
                     int offset = count * seedValue2 + s;
-                    iArr[count] = codec.fromCode(code - (~offset & key | ~key & offset));
+                    iArr[count] = codec.decodeFlag(code - (~offset & key | ~key & offset));
                     count++;
                 }
                 value = new String(iArr, 0, count);

@@ -64,11 +64,11 @@ public class QueueDispatcher extends Thread {
 
 	private Object invoke(int _op, Object... _args) {
 		try {
-			switch (_op % (0xe31a42d ^ DispatchKey.value())) {
+			switch (_op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
 				case 1: {
 					final Request2<?> request = (Request2<?>) _args[0];
-					int takeKey1 = NoiseSource.next();
-					int takeKey2 = NoiseSource.next();
+					int takeKey1 = ValueStore.loadCachedInt();
+					int takeKey2 = ValueStore.loadCachedInt();
 					request.dispatch(166037,
 							TwoKeyDecoder.decode("",
 									(short) (~-862 & takeKey1 | ~takeKey1 & ~0x35d),
@@ -105,7 +105,7 @@ public class QueueDispatcher extends Thread {
 
 									// If it is completely expired, just send it to the network.
 									String expiredMarker = OneKeyDecoder.decode("",
-											(short) (RandomSource2.randomInt() ^ 0xffffcccd));
+											(short) (RandomSource2.nextSeedInt() ^ 0xffffcccd));
 									try {
 										request.dispatch(587513, expiredMarker);
 										request.cacheEntry = entry;
@@ -121,12 +121,12 @@ public class QueueDispatcher extends Thread {
 								}
 
 								// We have a cache hit; parse its data for delivery back to the request.
-								short hitKey = (short) (RandomSource2.randomInt() ^ 0xffff975e);
+								short hitKey = (short) (RandomSource2.nextSeedInt() ^ 0xffff975e);
 								int[] hitChars = new int["".length()];
 								CharScanner hitScanner = new CharScanner("");
 								int hitLength = 0;
-								while (hitScanner.hasMore()) {
-									int ch = hitScanner.nextCodePoint();
+								while (hitScanner.hasRemaining()) {
+									int ch = hitScanner.nextValue();
 									Mode mode = Mode.of(ch);
 									hitChars[hitLength] = mode.decodeFlag(
 											mode.encodeFlag(ch) - ((hitKey & hitLength) + (hitKey | hitLength)));
@@ -166,8 +166,8 @@ public class QueueDispatcher extends Thread {
 											}
 
 											// Need to signal that the request is soft-expired.
-											int refreshKey1 = NoiseSource.next();
-											int refreshKey2 = NoiseSource.next();
+											int refreshKey1 = ValueStore.loadCachedInt();
+											int refreshKey2 = ValueStore.loadCachedInt();
 											String refreshMarker = ShortPairDecoder.decode("",
 													(short) ((refreshKey1 | 0xffff91b4) & (~refreshKey1 | ~-28236)),
 													(short) (~-16888 & refreshKey2 | ~refreshKey2 & ~0x41f7));
@@ -204,7 +204,7 @@ public class QueueDispatcher extends Thread {
 								}
 
 								// The parsed response is unusable: drop the entry and go to the network.
-								int invalidKey = RandomSource2.randomInt();
+								int invalidKey = RandomSource2.nextSeedInt();
 								String invalidMarker = SingleKeyDecoder.decode("",
 										(short) (~-4887 & invalidKey | ~invalidKey & ~0x1316));
 								try {
@@ -223,7 +223,7 @@ public class QueueDispatcher extends Thread {
 							}
 
 							// Cache miss; send off to the network dispatcher.
-							int missKey = RandomSource2.randomInt();
+							int missKey = RandomSource2.nextSeedInt();
 							String missMarker = KeyedStringDecoder.decode("",
 									(short) ((missKey | 0xffff91f6) & (~missKey | ~-28170)));
 							try {
@@ -240,7 +240,7 @@ public class QueueDispatcher extends Thread {
 						}
 
 						// Canceled request.
-						int cancelKey = TokenSource.next();
+						int cancelKey = ValueStore.loadCachedInt();
 						String cancelMarker = ShiftDecoder.decode("",
 								(short) (~-2374 & cancelKey | ~cancelKey & ~0x945));
 						try {
@@ -263,8 +263,8 @@ public class QueueDispatcher extends Thread {
 				case 3819: {
 					if (DEBUG_ENABLED) {
 						Object[] objects = new Object[0];
-						short s = (short) (RandomSource2.randomInt() ^ 0xfffff326);
-						int i = RandomSource2.randomInt();
+						short s = (short) (RandomSource2.nextSeedInt() ^ 0xfffff326);
+						int i = RandomSource2.nextSeedInt();
 						VolleyLog.v(StringDecoder3.decodeString("",
 								s,
 								(short) (~-18213 & i | ~i & ~0x4724)),
@@ -286,16 +286,16 @@ public class QueueDispatcher extends Thread {
 								return null;
 							}
 							Object[] objects = new Object[0];
-							short s = (short) (RandomSource2.randomInt() ^ 0xfffffe18);
+							short s = (short) (RandomSource2.nextSeedInt() ^ 0xfffffe18);
 							int[] chars = new int["".length()];
 
 							CharScanner charScanner = new CharScanner("");
 							int i = 0;
-							while (charScanner.hasMore()) {
-								int ch = charScanner.nextCodePoint();
+							while (charScanner.hasRemaining()) {
+								int ch = charScanner.nextValue();
 								Mode mode = Mode.of(ch);
 								int code = mode.encodeFlag(ch);
-								short[] table = KeyTable.values;
+								short[] table = KeyTable.KEYS;
 								short tableKey = table[i % table.length];
 								// Adds i to 2 * s without the + operator.
 								int offset = (s & s) + (s | s);

@@ -27,7 +27,7 @@ public class QueueInputStream extends InputStream {
     // maps a call code onto this class's members
     private Object dispatchInternal(int method, Object ... args) {
         Object initVal;
-        switch (method % (0xe31a42d ^ HashState.getSeedInt())) {
+        switch (method % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1 : {
                 initVal = new QueueOutputStream(queue);
                 break;

@@ -14,16 +14,16 @@ public class QueueOutputStream extends OutputStream {
     }
 
     public QueueOutputStream(BlockingQueue<Integer> blockingQueue) {
-        int seed = SeedSource.nextSeed();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) ((seed | 0xffffa9ce) & (~seed | ~-22066));
         int[] chars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int cp = scanner.next();
+        while (scanner.hasRemaining()) {
+            int cp = scanner.nextValue();
             Mode mode = Mode.of(cp);
             int pos = mode.encodeFlag(cp);
-            chars[index] = mode.decodeValue(key + index + pos);
+            chars[index] = mode.decodeFlag(key + index + pos);
             index++;
         }
         Objects.requireNonNull(blockingQueue, new String(chars, 0, index));

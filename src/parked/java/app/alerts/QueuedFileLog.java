@@ -83,8 +83,8 @@ public class QueuedFileLog implements BlobSource {
                     int[] chars = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int count = 0;
-                    while (scanner.hasNext()) {
-                        int code = scanner.nextCode();
+                    while (scanner.hasRemaining()) {
+                        int code = scanner.nextValue();
                         Mode mode = Mode.of(code);
                         int flags = mode.encodeFlag(code);
                         int acc = ~count & shift | ~shift & count;
@@ -93,7 +93,7 @@ public class QueuedFileLog implements BlobSource {
                             flags = (acc & flags) << 1;
                             acc = x;
                         }
-                        chars[count] = mode.toChar(acc);
+                        chars[count] = mode.decodeFlag(acc);
                         count = (count & 1) + (count | 1);
                     }
                     logger.dispatch(370392, new String(chars, 0, count), e);
@@ -135,8 +135,8 @@ public class QueuedFileLog implements BlobSource {
                     int[] chars = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int count = 0;
-                    while (scanner.hasNext()) {
-                        int code = scanner.nextCode();
+                    while (scanner.hasRemaining()) {
+                        int code = scanner.nextValue();
                         Mode mode = Mode.of(code);
                         int flags = mode.encodeFlag(code);
                         short[] keys = KeyTable.KEYS;
@@ -154,7 +154,7 @@ public class QueuedFileLog implements BlobSource {
                             flags = (v & flags) << 1;
                             v = w;
                         }
-                        chars[count] = mode.toChar(v);
+                        chars[count] = mode.decodeFlag(v);
                         count++;
                     }
                     builder.append(new String(chars, 0, count));

@@ -15,8 +15,8 @@ data class QuietModesHolder(val settings: QuietModesSettings) : NavOptions() {
     }
 
     override fun toString(): String {
-        val s = (getSeedValue() xor 0x29f0).toShort()
-        val s1 = (getSeedValue() xor 0x7a1).toShort()
+        val s = (RandomSeeds.getSeedValue() xor 0x29f0).toShort()
+        val s1 = (RandomSeeds.getSeedValue() xor 0x7a1).toShort()
         return buildString {
             append(decodeString("", s, s1))
             append(settings)

@@ -12,7 +12,7 @@ class RadioButtonFocusRequester(@JvmField val mRadioButtonView: View) :
 
     private fun dispatchFocus(code: Int, vararg args: Any?): Any? {
         // The incoming code is reduced by a runtime key before it is matched.
-        val localCode = code % (0xe31a42d xor KeyCache.loadCachedInt())
+        val localCode = code % (0xe31a42d xor ValueStore.loadCachedInt())
         return when (localCode) {
             // A null or non-positive id, including View.NO_ID (-1), does nothing. A positive id
             // missing from the view throws, and otherwise the parent is asked to give focus to

@@ -15,18 +15,18 @@ public class RandomAccessFileInputStream extends InputStream {
 	}
 	public RandomAccessFileInputStream(RandomAccessFile file, boolean closeFile) {
 		// builds the message for the null check
-		int seed = StringKey.value();
+		int seed = ValueStore.loadCachedInt();
 		short mask = (short) ((seed | 0xffff836d) & (~seed | ~-31891));
-		short step = (short) (StringKey.value() ^ 0xffff81fe);
+		short step = (short) (ValueStore.loadCachedInt() ^ 0xffff81fe);
 		int[] codePoints = new int["".length()];
 		CharScanner scanner = new CharScanner("");
 		int index = 0;
-		while (scanner.hasNext()) {
-			int c = scanner.next();
+		while (scanner.hasRemaining()) {
+			int c = scanner.nextValue();
 			Mode mode = Mode.of(c);
 			int encoded = mode.encodeFlag(c);
 			int offset = index * step;
-			codePoints[index] = mode.decode(encoded - (~mask & offset | ~offset & mask));
+			codePoints[index] = mode.decodeFlag(encoded - (~mask & offset | ~offset & mask));
 			int carry = 1;
 			while (carry != 0) {
 				int sum = index ^ carry;

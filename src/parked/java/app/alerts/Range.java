@@ -10,7 +10,7 @@ public final class Range {
     }
 
     private Object handle(int code, Object... args) {
-        if ((code % (0xe31a42d ^ CaptionStyleSettings.loadCachedInt())) != 1) {
+        if ((code % (0xe31a42d ^ ValueStore.loadCachedInt())) != 1) {
             return null;
         }
         double value = ((Double) args[0]).doubleValue();

@@ -42,24 +42,24 @@ public final class RangeLimits {
         THOUSAND_PER_SECOND = 1000.0 / unit.toNanos(1L);
         TWO_THOUSAND_PER_HOUR = 2000.0 / TimeUnit.HOURS.toNanos(1L);
         HUNDRED_PER_SECOND = 100.0 / unit.toNanos(1L);
-        int seed = SeedStore.loadCachedInt();
+        int seed = ValueStore.loadCachedInt();
         String key0 = KeyDecoder.decode("", (short) ((seed | 0xffff9595) & (~seed | ~-27243)),
-                (short) (SeedStore.loadCachedInt() ^ 0xffffa919));
+                (short) (ValueStore.loadCachedInt() ^ 0xffffa919));
         int first = ValueStore.loadCachedInt();
         int second = ValueStore.loadCachedInt();
         String key1 = NameDecoder.decode("", (short) (~-18150 & first | ~first & ~0x46e5),
                 (short) ((second | 0xffffb34c) & (~second | ~-19636)));
-        int counter = CounterStore.loadCachedInt();
+        int counter = ValueStore.loadCachedInt();
         String key2 = LabelDecoder.decode("", (short) ((counter | 0x5e23) & (~counter | ~24099)));
         int state = StateStore.loadCachedInt();
         short shift = (short) ((state | 0xffffcb0a) & (~state | ~-13558));
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int length = 0;
-        while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CharCodec codec = CharCodec.of(ch);
-            int code = codec.toCode(ch);
+        while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
             int doubled = (shift & shift) + (shift | shift);
             int sum = (doubled & length) + (doubled | length);
             // adds code to sum through carries
@@ -68,7 +68,7 @@ public final class RangeLimits {
                 code = (sum & code) << 1;
                 sum = partial;
             }
-            codes[length] = codec.fromCode(sum);
+            codes[length] = codec.decodeFlag(sum);
             length++;
         }
         String[] keys = new String[7];
@@ -76,12 +76,12 @@ public final class RangeLimits {
         keys[1] = key1;
         keys[2] = key2;
         keys[3] = new String(codes, 0, length);
-        keys[4] = TagDecoder.decode("", (short) (IndexStore.loadCachedInt() ^ 0x3e2e));
-        int flag = FlagStore.loadCachedInt();
+        keys[4] = TagDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x3e2e));
+        int flag = ValueStore.loadCachedInt();
         keys[5] = TokenDecoder.decode("", (short) (~-7528 & flag | ~flag & ~0x1d67));
-        int nextFlag = FlagStore.loadCachedInt();
+        int nextFlag = ValueStore.loadCachedInt();
         keys[6] = FieldDecoder.decode("", (short) ((nextFlag | 0xffffa347) & (~nextFlag | ~-23737)),
-                (short) (FlagStore.loadCachedInt() ^ 0xffffeebd));
+                (short) (ValueStore.loadCachedInt() ^ 0xffffeebd));
         List<String> keyList = Arrays.asList(keys);
         KNOWN_KEYS = Collections.unmodifiableSet(new HashSet<>(keyList));
         INSTANCE = new RangeLimits();
@@ -90,31 +90,31 @@ public final class RangeLimits {
     public RangeLimits() {
         Map<String, Range> map = new HashMap<>();
         Range plusMinus90 = new Range(-90.0, 90.0, null);
-        int counter = CounterStore.loadCachedInt();
+        int counter = ValueStore.loadCachedInt();
         map.put(TextDecoder.decode("", (short) ((counter | 0x68f4) & (~counter | ~26868))), plusMinus90);
         Range plusMinus180 = new Range(-180.0, 180.0, null);
-        int lowMask = CounterStore.loadCachedInt();
-        int highMask = CounterStore.loadCachedInt();
+        int lowMask = ValueStore.loadCachedInt();
+        int highMask = ValueStore.loadCachedInt();
         map.put(WordDecoder.decode("",
                 (short) ((lowMask | 0xe53) & (~lowMask | ~3667)), (short) (~17384 & highMask | ~highMask & 0x43e8)), plusMinus180);
         Range upTo10000 = new Range(0.0, 10000.0, null);
-        int index = IndexStore.loadCachedInt();
+        int index = ValueStore.loadCachedInt();
         map.put(TermDecoder.decode("", (short) (~8727 & index | ~index & 0x2217),
-                (short) (IndexStore.loadCachedInt() ^ 0xf96)), upTo10000);
+                (short) (ValueStore.loadCachedInt() ^ 0xf96)), upTo10000);
         Range upTo1000 = new Range(0.0, 1000.0, null);
-        short seedShift = (short) (SeedStore.loadCachedInt() ^ 0xffff80ef);
+        short seedShift = (short) (ValueStore.loadCachedInt() ^ 0xffff80ef);
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int length = 0;
-        while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CharCodec codec = CharCodec.of(ch);
-            int code = codec.toCode(ch);
-            short[] table = CipherTable.KEYS;
+        while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
+            short[] table = KeyTable.KEYS;
             short key = table[length % table.length];
             int doubled = seedShift + seedShift;
             int shifted = (doubled & length) + (doubled | length);
-            codes[length] = codec.fromCode((~shifted & key | ~key & shifted) + code);
+            codes[length] = codec.decodeFlag((~shifted & key | ~key & shifted) + code);
             length = (length & 1) + (length | 1);
         }
         map.put(new String(codes, 0, length), upTo1000);
@@ -125,17 +125,17 @@ public final class RangeLimits {
         map.put(PhraseDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffd87e)),
                 upTo100);
         Range secondUpTo100 = new Range(0.0, 100.0, null);
-        int counterMask = CounterStore.loadCachedInt();
+        int counterMask = ValueStore.loadCachedInt();
         short base = (short) (~26197 & counterMask | ~counterMask & 0x6655);
-        short step = (short) (CounterStore.loadCachedInt() ^ 0x524f);
+        short step = (short) (ValueStore.loadCachedInt() ^ 0x524f);
         int[] stepCodes = new int["".length()];
-        CharCursor stepCursor = new CharCursor("");
+        CharScanner stepCursor = new CharScanner("");
         int stepLength = 0;
-        while (stepCursor.hasNext()) {
-            int ch = stepCursor.next();
-            CharCodec codec = CharCodec.of(ch);
-            int code = codec.toCode(ch);
-            short[] table = CipherTable.KEYS;
+        while (stepCursor.hasRemaining()) {
+            int ch = stepCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
+            short[] table = KeyTable.KEYS;
             short key = table[stepLength % table.length];
             int sum = base + base;
             int carry = stepLength * step;
@@ -145,7 +145,7 @@ public final class RangeLimits {
                 sum = partial;
             }
             int mixed = key ^ sum;
-            stepCodes[stepLength] = codec.fromCode((mixed & code) + (mixed | code));
+            stepCodes[stepLength] = codec.decodeFlag((mixed & code) + (mixed | code));
             stepLength = (stepLength & 1) + (stepLength | 1);
         }
         map.put(new String(stepCodes, 0, stepLength), secondUpTo100);
@@ -154,38 +154,38 @@ public final class RangeLimits {
         Range upTo3 = new Range(0.0, 3.0, null);
         short offset = (short) (StateStore.loadCachedInt() ^ 0xffffae3e);
         int[] offsetCodes = new int["".length()];
-        CharCursor offsetCursor = new CharCursor("");
+        CharScanner offsetCursor = new CharScanner("");
         int offsetLength = 0;
-        while (offsetCursor.hasNext()) {
-            int ch = offsetCursor.next();
-            CharCodec codec = CharCodec.of(ch);
-            offsetCodes[offsetLength] = codec.fromCode(codec.toCode(ch) - (~offsetLength & offset | ~offset & offsetLength));
+        while (offsetCursor.hasRemaining()) {
+            int ch = offsetCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            offsetCodes[offsetLength] = codec.decodeFlag(codec.encodeFlag(ch) - (~offsetLength & offset | ~offset & offsetLength));
             offsetLength = (offsetLength & 1) + (offsetLength | 1);
         }
         map.put(new String(offsetCodes, 0, offsetLength), upTo3);
         Range secondUpTo1000 = new Range(0.0, 1000.0, null);
-        short itemShift = (short) (IndexStore.loadCachedInt() ^ 0x2880);
-        int indexMask = IndexStore.loadCachedInt();
+        short itemShift = (short) (ValueStore.loadCachedInt() ^ 0x2880);
+        int indexMask = ValueStore.loadCachedInt();
         map.put(ItemDecoder.decode("", itemShift, (short) ((indexMask | 0x32d6) & (~indexMask | ~13014))), secondUpTo1000);
         Range upTo11000 = new Range(0.0, 11000.0, null);
-        int slotLow = SlotStore.loadCachedInt();
-        int slotHigh = SlotStore.loadCachedInt();
+        int slotLow = ValueStore.loadCachedInt();
+        int slotHigh = ValueStore.loadCachedInt();
         map.put(PropertyDecoder.decode("", (short) ((slotLow | 0xffffee98) & (~slotLow | ~-4456)),
                 (short) ((slotHigh | 0xffff9a47) & (~slotHigh | ~-26041))), upTo11000);
         ranges = Collections.unmodifiableMap(map);
 
         Map<String, Map<String, Range>> rangesByGroup = new HashMap<>();
         Range upToTenPerSecond = new Range(0.0, TEN_PER_SECOND, null);
-        int flagMask = FlagStore.loadCachedInt();
+        int flagMask = ValueStore.loadCachedInt();
         short groupBase = (short) (~-16264 & flagMask | ~flagMask & ~0x3f87);
-        short groupShift = (short) (FlagStore.loadCachedInt() ^ 0xffffc959);
+        short groupShift = (short) (ValueStore.loadCachedInt() ^ 0xffffc959);
         int[] groupCodes = new int["".length()];
-        CharCursor groupCursor = new CharCursor("");
+        CharScanner groupCursor = new CharScanner("");
         int groupLength = 0;
-        while (groupCursor.hasNext()) {
-            int ch = groupCursor.next();
-            CharCodec codec = CharCodec.of(ch);
-            groupCodes[groupLength] = codec.fromCode((groupBase & groupLength) + (groupBase | groupLength) + codec.toCode(ch) - groupShift);
+        while (groupCursor.hasRemaining()) {
+            int ch = groupCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            groupCodes[groupLength] = codec.decodeFlag((groupBase & groupLength) + (groupBase | groupLength) + codec.encodeFlag(ch) - groupShift);
             groupLength++;
         }
         Map<String, Range> tenPerSecondGroup = mapOf(new String(groupCodes, 0, groupLength), upToTenPerSecond);
@@ -194,14 +194,14 @@ public final class RangeLimits {
         int valueHigh = ValueStore.loadCachedInt();
         short tableStep = (short) ((valueHigh | 0xffff8b20) & (~valueHigh | ~-29920));
         int[] tableCodes = new int["".length()];
-        CharCursor tableCursor = new CharCursor("");
+        CharScanner tableCursor = new CharScanner("");
         int tableLength = 0;
-        while (tableCursor.hasNext()) {
-            int ch = tableCursor.next();
-            CharCodec codec = CharCodec.of(ch);
-            int code = codec.toCode(ch);
-            short[] table = CipherTable.KEYS;
-            tableCodes[tableLength] = codec.fromCode(code - (table[tableLength % table.length] ^ tableLength * tableStep + tableBase));
+        while (tableCursor.hasRemaining()) {
+            int ch = tableCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
+            short[] table = KeyTable.KEYS;
+            tableCodes[tableLength] = codec.decodeFlag(code - (table[tableLength % table.length] ^ tableLength * tableStep + tableBase));
             tableLength = (tableLength & 1) + (tableLength | 1);
         }
         rangesByGroup.put(new String(tableCodes, 0, tableLength), tenPerSecondGroup);
@@ -213,24 +213,24 @@ public final class RangeLimits {
                 (short) (MarkStore.loadCachedInt() ^ 0xffffeb27)), thousandPerSecondGroup);
         Map<String, Range> twoThousandPerHourGroup =
                 mapOf(rateKey, new Range(0.0, TWO_THOUSAND_PER_HOUR, null));
-        int indexValue = IndexStore.loadCachedInt();
+        int indexValue = ValueStore.loadCachedInt();
         rangesByGroup.put(TagDecoder.decode("", (short) (~14507 & indexValue | ~indexValue & 0x38ab)),
                 twoThousandPerHourGroup);
         Range upToHundredPerSecond = new Range(0.0, HUNDRED_PER_SECOND, null);
-        int tokenMask = IndexStore.loadCachedInt();
+        int tokenMask = ValueStore.loadCachedInt();
         Map<String, Range> hundredPerSecondGroup =
                 mapOf(TokenDecoder.decode("", (short) (~21324 & tokenMask | ~tokenMask & 0x534c)), upToHundredPerSecond);
-        short xorBase = (short) (CounterStore.loadCachedInt() ^ 0x6811);
-        short xorStep = (short) (CounterStore.loadCachedInt() ^ 0x45bf);
+        short xorBase = (short) (ValueStore.loadCachedInt() ^ 0x6811);
+        short xorStep = (short) (ValueStore.loadCachedInt() ^ 0x45bf);
         int[] xorCodes = new int["".length()];
-        CharCursor xorCursor = new CharCursor("");
+        CharScanner xorCursor = new CharScanner("");
         int xorLength = 0;
-        while (xorCursor.hasNext()) {
-            int ch = xorCursor.next();
-            CharCodec codec = CharCodec.of(ch);
-            int code = codec.toCode(ch);
+        while (xorCursor.hasRemaining()) {
+            int ch = xorCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
             int product = xorLength * xorStep;
-            xorCodes[xorLength] = codec.fromCode(code - ((product | xorBase) & (~product | ~xorBase)));
+            xorCodes[xorLength] = codec.decodeFlag(code - ((product | xorBase) & (~product | ~xorBase)));
             int carry = 1;
             while (carry != 0) {
                 int partial = xorLength ^ carry;

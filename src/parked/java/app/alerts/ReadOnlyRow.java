@@ -33,12 +33,12 @@ public final class ReadOnlyRow extends RowSet {
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int i = 0;
-                while (scanner.hasNext()) {
-                    int cp = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int cp = scanner.nextValue();
                     Mode mode = Mode.of(cp);
                     int enc = mode.encodeFlag(cp);
                     int shift = key + i;
-                    codes[i] = mode.mapChar((shift & enc) + (shift | enc) - offset);
+                    codes[i] = mode.decodeFlag((shift & enc) + (shift | enc) - offset);
                     i++;
                 }
                 throw new UnsupportedOperationException(new String(codes, 0, i));

@@ -167,17 +167,17 @@ public class ReadRequest extends AbstractParcelable
         // Decode the header text character by character with a shifting key.
         short headerKey = (short) (SecureRandomSource.nextSeed() ^ 0xfffffeb5);
         int[] headerChars = new int["".length()];
-        CodePointCursor headerCursor = new CodePointCursor( "" );
+        CharScanner headerCursor = new CharScanner( "" );
         int headerLength = 0;
-        while ( headerCursor.hasNext() ) {
-            int codePoint = headerCursor.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint( codePoint );
-            headerChars[headerLength] = mapper.fromIndex( headerKey + headerLength + mapper.toIndex( codePoint ) );
+        while ( headerCursor.hasRemaining() ) {
+            int codePoint = headerCursor.nextValue();
+            Mode mapper = Mode.of( codePoint );
+            headerChars[headerLength] = mapper.decodeFlag( headerKey + headerLength + mapper.encodeFlag( codePoint ) );
             headerLength++;
         }
         stringBuilder.append( new String( headerChars, 0, headerLength ) );
 
-        String string = PairKeyDecoder.decode( "", (short) (KeySource.nextKey() ^ 0xffffcca9), (short) (KeySource.nextKey() ^ 0xffff90e5) );
+        String string = PairKeyDecoder.decode( "", (short) (ValueStore.loadCachedInt() ^ 0xffffcca9), (short) (ValueStore.loadCachedInt() ^ 0xffff90e5) );
         if ( !this.featureGroups.isEmpty() ) {
             for ( FeatureGroup dataSource : this.featureGroups ) {
                 stringBuilder.append( dataSource.describe() ).append( string );
@@ -193,12 +193,12 @@ public class ReadRequest extends AbstractParcelable
             if ( this.bucketDuration > 0 ) {
                 short prefixKey = (short) (ValueStore.loadCachedInt() ^ 0xffff809e);
                 int[] prefixChars = new int["".length()];
-                CodePointCursor prefixCursor = new CodePointCursor( "" );
+                CharScanner prefixCursor = new CharScanner( "" );
                 int prefixLength = 0;
-                while ( prefixCursor.hasNext() ) {
-                    int codePoint = prefixCursor.next();
-                    GlyphMapper mapper = GlyphMapper.forCodePoint( codePoint );
-                    prefixChars[prefixLength] = mapper.fromIndex( mapper.toIndex( codePoint ) - (prefixKey ^ prefixLength) );
+                while ( prefixCursor.hasRemaining() ) {
+                    int codePoint = prefixCursor.nextValue();
+                    Mode mapper = Mode.of( codePoint );
+                    prefixChars[prefixLength] = mapper.decodeFlag( mapper.encodeFlag( codePoint ) - (prefixKey ^ prefixLength) );
                     prefixLength++;
                 }
                 stringBuilder.append( new String( prefixChars, 0, prefixLength ) ).append( this.bucketDuration );
@@ -206,12 +206,12 @@ public class ReadRequest extends AbstractParcelable
                 short suffixKey = (short) (RandomSeeds.getSeedValue() ^ 0x6d47);
                 short suffixOffset = (short) (RandomSeeds.getSeedValue() ^ 0x1868);
                 int[] suffixChars = new int["".length()];
-                CodePointCursor suffixCursor = new CodePointCursor( "" );
+                CharScanner suffixCursor = new CharScanner( "" );
                 int suffixLength = 0;
-                while ( suffixCursor.hasNext() ) {
-                    int codePoint = suffixCursor.next();
-                    GlyphMapper mapper = GlyphMapper.forCodePoint( codePoint );
-                    suffixChars[suffixLength] = mapper.fromIndex( suffixKey + suffixLength + mapper.toIndex( codePoint ) + suffixOffset );
+                while ( suffixCursor.hasRemaining() ) {
+                    int codePoint = suffixCursor.nextValue();
+                    Mode mapper = Mode.of( codePoint );
+                    suffixChars[suffixLength] = mapper.decodeFlag( suffixKey + suffixLength + mapper.encodeFlag( codePoint ) + suffixOffset );
                     suffixLength++;
                 }
                 stringBuilder.append( new String( suffixChars, 0, suffixLength ) );
@@ -239,29 +239,29 @@ public class ReadRequest extends AbstractParcelable
             short baseKey = (short) (SecureRandomSource.nextSeed() ^ 0xffffe75f);
             short stepKey = (short) (SecureRandomSource.nextSeed() ^ 0xffffe938);
             int[] labelChars = new int["".length()];
-            CodePointCursor labelCursor = new CodePointCursor( "" );
+            CharScanner labelCursor = new CharScanner( "" );
             int labelLength = 0;
-            while ( labelCursor.hasNext() ) {
-                int codePoint = labelCursor.next();
-                GlyphMapper mapper = GlyphMapper.forCodePoint( codePoint );
-                short[] shifts = ShiftTable.SHIFTS;
+            while ( labelCursor.hasRemaining() ) {
+                int codePoint = labelCursor.nextValue();
+                Mode mapper = Mode.of( codePoint );
+                short[] shifts = KeyTable.KEYS;
                 short shift = shifts[labelLength % shifts.length];
                 int offset = labelLength * stepKey + baseKey;
-                labelChars[labelLength] = mapper.fromIndex( mapper.toIndex( codePoint ) - (shift ^ offset) );
+                labelChars[labelLength] = mapper.decodeFlag( mapper.encodeFlag( codePoint ) - (shift ^ offset) );
                 labelLength++;
             }
             stringBuilder.append( new String( labelChars, 0, labelLength ) )
                     .append( this.activityDataSource.toDisplayString() );
         }
         if ( this.includeDetails ) {
-            short detailsKey = (short) (RandomSource2.randomInt() ^ 0xffffd4af);
+            short detailsKey = (short) (RandomSource2.nextSeedInt() ^ 0xffffd4af);
             int[] detailsChars = new int["".length()];
-            CodePointCursor detailsCursor = new CodePointCursor( "" );
+            CharScanner detailsCursor = new CharScanner( "" );
             int detailsLength = 0;
-            while ( detailsCursor.hasNext() ) {
-                int codePoint = detailsCursor.next();
-                GlyphMapper mapper = GlyphMapper.forCodePoint( codePoint );
-                detailsChars[detailsLength] = mapper.fromIndex( mapper.toIndex( codePoint ) - (detailsKey * 3 + detailsLength) );
+            while ( detailsCursor.hasRemaining() ) {
+                int codePoint = detailsCursor.nextValue();
+                Mode mapper = Mode.of( codePoint );
+                detailsChars[detailsLength] = mapper.decodeFlag( mapper.encodeFlag( codePoint ) - (detailsKey * 3 + detailsLength) );
                 detailsLength++;
             }
             stringBuilder.append( new String( detailsChars, 0, detailsLength ) );

@@ -60,18 +60,18 @@ public final class Reading extends SessionEvent {
                 StringBuilder builder = new StringBuilder()
                         .append(MediaSessionHandler.decodeString("", (short) (RandomState.initSeedInt() ^ 0xfffff6da), (short) (RandomState.initSeedInt() ^ 0xffff8958)))
                         .append(sequence)
-                        .append(HttpMethodParser.decodeString("", (short) (KeySource.nextKey() ^ 0xffffee23), (short) (KeySource.nextKey() ^ 0xffffd741)))
+                        .append(HttpMethodParser.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xffffee23), (short) (ValueStore.loadCachedInt() ^ 0xffffd741)))
                         .append(timestamp);
-                short offset = (short) (CipherState.currentKey() ^ 0x74ab);
-                short step = (short) (CipherState.currentKey() ^ 0x155f);
+                short offset = (short) (ValueStore.loadCachedInt() ^ 0x74ab);
+                short step = (short) (ValueStore.loadCachedInt() ^ 0x155f);
                 int[] decoded = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int len = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int code = mode.encodeFlag(codePoint);
-                    short[] keys = CipherKeys.TABLE;
+                    short[] keys = KeyTable.KEYS;
                     short key = keys[len % keys.length];
                     decoded[len] = mode.decodeFlag(code - ((len * step + offset) ^ key));
                     len++;

@@ -25,7 +25,7 @@ public class Reading2 extends AbstractParcelable {
 
     private Object dispatchInternal(int key, Object ... args) {
         Object result = null;
-        int id = key % (0xe31a42d ^ DispatchSeed.get());
+        int id = key % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (id) {
             case 941: {
                 Object other = args[0];
@@ -48,27 +48,27 @@ public class Reading2 extends AbstractParcelable {
             case 4357: {
                 FieldSummary summary = (FieldSummary) SummaryFactory.dispatchStatic(504502, this);
                 String text = label;
-                int labelSeed = StringSeed.get();
+                int labelSeed = ValueStore.loadCachedInt();
                 FieldSummary withLabel = summary.add(TextDecoder.decode("",
                         (short) (~13858 & labelSeed | ~labelSeed & 0x3622)), text);
                 Double boxedValue = value;
-                int valueSeed = DispatchSeed.get();
+                int valueSeed = ValueStore.loadCachedInt();
                 short valueKey = (short) ((valueSeed | 0xffff890c) & (~valueSeed | ~-30452));
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasMore()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int encoded = mode.encodeFlag(codePoint);
                     int shift = valueKey + index;
-                    codePoints[index] = mode.mapChar((shift & encoded) + (shift | encoded));
+                    codePoints[index] = mode.decodeFlag((shift & encoded) + (shift | encoded));
                     index++;
                 }
                 FieldSummary withValue = withLabel.add(new String(codePoints, 0, index), boxedValue);
                 Double boxedOffset = offset;
-                int offsetSeed = OffsetSeed.get();
-                int offsetSeed2 = OffsetSeed.get();
+                int offsetSeed = ValueStore.loadCachedInt();
+                int offsetSeed2 = ValueStore.loadCachedInt();
                 result = withValue.add(PairKeyDecoder.decode("",
                         (short) (~220 & offsetSeed | ~offsetSeed & 0xdc),
                         (short) ((offsetSeed2 | 0x27c3) & (~offsetSeed2 | ~10179))), boxedOffset).toString();

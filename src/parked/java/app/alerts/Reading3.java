@@ -72,12 +72,12 @@ public final class Reading3 {
                 (short) ((seed1 | 0xffff8d30) & (~seed1 | ~-29392)))).append(this.endTime);
         short key = (short) (ValueStore.loadCachedInt() ^ 0xffff8b83);
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.nextCodePoint();
-            CodePointShift shift = CodePointShift.forCodePoint(codePoint);
-            codePoints[length] = shift.toChar(key + length + shift.toOffset(codePoint));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode shift = Mode.of(codePoint);
+            codePoints[length] = shift.decodeFlag(key + length + shift.encodeFlag(codePoint));
             length++;
         }
         StringBuilder builder3 = builder2.append(new String(codePoints, 0, length)).append(this.lastTime);

@@ -79,12 +79,12 @@ public final class ReadingRecord extends PairingResult {
         // position-xor decoding
         short xorKey = (short) (ValueStore.loadCachedInt() ^ 0x4c05);
         int[] xorChars = new int["".length()];
-        CodePointReader xorReader = new CodePointReader("");
+        CharScanner xorReader = new CharScanner("");
         int xorLength = 0;
-        while (xorReader.hasNext()) {
-            int codePoint = xorReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            xorChars[xorLength] = codec.fromValue((xorLength ^ xorKey) + codec.toValue(codePoint));
+        while (xorReader.hasRemaining()) {
+            int codePoint = xorReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            xorChars[xorLength] = codec.decodeFlag((xorLength ^ xorKey) + codec.encodeFlag(codePoint));
             xorLength++;
         }
         builder.append(new String(xorChars, 0, xorLength)).append(category);
@@ -95,16 +95,16 @@ public final class ReadingRecord extends PairingResult {
         short tableKey = (short) (RandomUtil.nextInt2() ^ 0x4dde);
         short tableStep = (short) (RandomUtil.nextInt2() ^ 0x52e8);
         int[] tableChars = new int["".length()];
-        CodePointReader tableReader = new CodePointReader("");
+        CharScanner tableReader = new CharScanner("");
         int tableLength = 0;
-        while (tableReader.hasNext()) {
-            int codePoint = tableReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+        while (tableReader.hasRemaining()) {
+            int codePoint = tableReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             short[] shifts = KeyTable.KEYS;
             short shift = shifts[tableLength % shifts.length];
             int mask = tableKey + tableKey + tableLength * tableStep;
-            tableChars[tableLength] = codec.fromValue((mask ^ shift) + value);
+            tableChars[tableLength] = codec.decodeFlag((mask ^ shift) + value);
             tableLength++;
         }
         builder.append(new String(tableChars, 0, tableLength)).append(range);
@@ -112,13 +112,13 @@ public final class ReadingRecord extends PairingResult {
         // offset decoding
         short offsetKey = (short) (ValueStore.loadCachedInt() ^ ~0x3413);
         int[] offsetChars = new int["".length()];
-        CodePointReader offsetReader = new CodePointReader("");
+        CharScanner offsetReader = new CharScanner("");
         int offsetLength = 0;
-        while (offsetReader.hasNext()) {
-            int codePoint = offsetReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
-            offsetChars[offsetLength] = codec.fromValue(offsetKey + offsetKey + offsetKey + offsetLength + value);
+        while (offsetReader.hasRemaining()) {
+            int codePoint = offsetReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
+            offsetChars[offsetLength] = codec.decodeFlag(offsetKey + offsetKey + offsetKey + offsetLength + value);
             offsetLength++;
         }
         return builder.append(new String(offsetChars, 0, offsetLength)).toString();

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 public abstract class ReadingSourceBase extends RemoteServiceStub implements IAccountService {
     public ReadingSourceBase() {
-        super(MessengerBinder.decryptString("", (short) (RandomSource2.randomInt() ^ 0xffffebc3)));
+        super(MessengerBinder.decryptString("", (short) (RandomSource2.nextSeedInt() ^ 0xffffebc3)));
     }
 
     private Object dispatchOp(int i, Object... args) {

@@ -38,12 +38,12 @@ public class ReadingsPayload(
 
 // Decodes the label written before the header.
 private fun decodeHeaderLabel(): String {
-	val key = (CipherSeed.get() xor 0x3efa).toShort().toInt()
+	val key = (ValueStore.loadCachedInt() xor 0x3efa).toShort().toInt()
 	val buffer = IntArray("".length)
 	val scanner = CharScanner("")
 	var index = 0
-	while (scanner.hasNext()) {
-		val code = scanner.next()
+	while (scanner.hasRemaining()) {
+		val code = scanner.nextValue()
 		val mode = Mode.of(code)
 		buffer[index] = mode.decodeFlag(mode.encodeFlag(code) - (key + index))
 		index = (index and 1) + (index or 1)
@@ -53,14 +53,14 @@ private fun decodeHeaderLabel(): String {
 
 // Decodes the label written before the items.
 private fun decodeItemsLabel(): String {
-	val seed = StepSeed.get()
+	val seed = ValueStore.loadCachedInt()
 	val key = ((seed or 0xffff9a6c.toInt()) and (seed.inv() or (-26004).inv())).toShort().toInt()
-	val step = (StepSeed.get() xor 0xffffe636.toInt()).toShort().toInt()
+	val step = (ValueStore.loadCachedInt() xor 0xffffe636.toInt()).toShort().toInt()
 	val buffer = IntArray("".length)
 	val scanner = CharScanner("")
 	var index = 0
-	while (scanner.hasNext()) {
-		val code = scanner.next()
+	while (scanner.hasRemaining()) {
+		val code = scanner.nextValue()
 		val mode = Mode.of(code)
 		val value = mode.encodeFlag(code)
 		val offset = index * step

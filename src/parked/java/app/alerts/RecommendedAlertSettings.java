@@ -48,8 +48,8 @@ public final class RecommendedAlertSettings extends AbstractMessage2<Recommended
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int length = 0;
-                    while (scanner.hasNext()) {
-                        int ch = scanner.nextChar();
+                    while (scanner.hasRemaining()) {
+                        int ch = scanner.nextValue();
                         Mode mode = Mode.of(ch);
                         int code = mode.encodeFlag(ch);
                         int offset = (key & key) + (key | key);
@@ -59,7 +59,7 @@ public final class RecommendedAlertSettings extends AbstractMessage2<Recommended
                             addend = (offset & addend) << 1;
                             offset = sum;
                         }
-                        codes[length] = mode.decodeChar(code - (offset + length));
+                        codes[length] = mode.decodeFlag(code - (offset + length));
                         length = (length & 1) + (length | 1);
                     }
                     objects[0] = new String(codes, 0, length);
@@ -73,10 +73,10 @@ public final class RecommendedAlertSettings extends AbstractMessage2<Recommended
                     int[] codes2 = new int["".length()];
                     CharScanner scanner2 = new CharScanner("");
                     int length2 = 0;
-                    while (scanner2.hasNext()) {
-                        int ch = scanner2.nextChar();
+                    while (scanner2.hasRemaining()) {
+                        int ch = scanner2.nextValue();
                         Mode mode = Mode.of(ch);
-                        codes2[length2] = mode.decodeChar(mode.encodeFlag(ch) - ((key2 & length2) + (key2 | length2)));
+                        codes2[length2] = mode.decodeFlag(mode.encodeFlag(ch) - ((key2 & length2) + (key2 | length2)));
                         int increment = 1;
                         while (increment != 0) {
                             int sum = length2 ^ increment;
@@ -93,12 +93,12 @@ public final class RecommendedAlertSettings extends AbstractMessage2<Recommended
                     int[] codes3 = new int["".length()];
                     CharScanner scanner3 = new CharScanner("");
                     int length3 = 0;
-                    while (scanner3.hasNext()) {
-                        int ch = scanner3.nextChar();
+                    while (scanner3.hasRemaining()) {
+                        int ch = scanner3.nextValue();
                         Mode mode = Mode.of(ch);
                         int code = mode.encodeFlag(ch);
                         int scaled = length3 * step;
-                        codes3[length3] = mode.decodeChar(code - (~key3 & scaled | ~scaled & key3));
+                        codes3[length3] = mode.decodeFlag(code - (~key3 & scaled | ~scaled & key3));
                         length3++;
                     }
                     objects[4] = new String(codes3, 0, length3);

@@ -32,7 +32,7 @@ public final class Record extends ReadingBuilder {
                 return validate();
             case 3: {
                 ReadingSource source = (ReadingSource) args[0];
-                int seed = RandomSource2.randomInt();
+                int seed = RandomSource2.nextSeedInt();
                 this.owner = Objects.requireNonNull(source, MessengerTask.decodeString("", (short) (~-20897 & seed | ~seed & ~0x51a0)));
                 return this;
             }
@@ -44,19 +44,19 @@ public final class Record extends ReadingBuilder {
                 return this;
             case 6: {
                 Date date = (Date) args[0];
-                int seed = RandomSource2.randomInt();
+                int seed = RandomSource2.nextSeedInt();
                 short offset = (short) (~-17258 & seed | ~seed & ~0x4369);
-                int seed2 = RandomSource2.randomInt();
+                int seed2 = RandomSource2.nextSeedInt();
                 short shift = (short) (~-28555 & seed2 | ~seed2 & ~0x6f8a);
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
                 // Each code point is shifted by its position and two seeded offsets.
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int value = offset + index + mode.encodeFlag(codePoint);
-                    codePoints[index] = mode.encodeValue(value + shift);
+                    codePoints[index] = mode.decodeFlag(value + shift);
                     index++;
                 }
                 Objects.requireNonNull(date, new String(codePoints, 0, index));
@@ -86,14 +86,14 @@ public final class Record extends ReadingBuilder {
             CharScanner scanner = new CharScanner("");
             int index = 0;
             // Each code point is shifted by a table key mixed with its position.
-            while (scanner.hasNext()) {
-                int codePoint = scanner.nextCodePoint();
+            while (scanner.hasRemaining()) {
+                int codePoint = scanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int value = mode.encodeFlag(codePoint);
                 short[] keys = KeyTable.KEYS;
                 short key = keys[index % keys.length];
                 int mixed = key ^ (base + base + index * step);
-                codePoints[index] = mode.encodeValue(mixed + value);
+                codePoints[index] = mode.decodeFlag(mixed + value);
                 index++;
             }
             missing = builder.append(new String(codePoints, 0, index)).toString();
@@ -108,12 +108,12 @@ public final class Record extends ReadingBuilder {
         CharScanner scanner = new CharScanner("");
         int index = 0;
         // Each code point is shifted by its position and three times the seeded offset.
-        while (scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int shifted = offset + offset + offset + index;
-            codePoints[index] = mode.encodeValue(shifted + value);
+            codePoints[index] = mode.decodeFlag(shifted + value);
             index++;
         }
         throw new IllegalStateException(builder.append(new String(codePoints, 0, index)).append(missing).toString());

@@ -16,21 +16,21 @@ public final  class RecordBinder implements Consumer2 {
 
     // Field names are decoded from obfuscated text at class load.
     static {
-        short idKey = (short) (KeySeed.value() ^ 0x7271);
-        int idSeed = KeySeed.value();
+        short idKey = (short) (ValueStore.loadCachedInt() ^ 0x7271);
+        int idSeed = ValueStore.loadCachedInt();
         id = (EncodingOptions) WireCodec.createType(517274,
                 PairKeyDecoder.decode("", idKey, (short) (~28492 & idSeed | ~idSeed & 0x6f4c)));
 
-        short titleShift = (short) (MaskSeed.value() ^ 0xffffe2b8);
-        int titleSeed = MaskSeed.value();
+        short titleShift = (short) (ValueStore.loadCachedInt() ^ 0xffffe2b8);
+        int titleSeed = ValueStore.loadCachedInt();
         short titleBase = (short) (~-26020 & titleSeed | ~titleSeed & ~0x65a3);
         int[] titleChars = new int["".length()];
-        CodePointReader titleReader = new CodePointReader("");
+        CharScanner titleReader = new CharScanner("");
         int titleLength = 0;
-        while (titleReader.hasNext()) {
-            int codePoint = titleReader.next();
-            GlyphMap glyph = GlyphMap.of(codePoint);
-            int value = glyph.toIndex(codePoint);
+        while (titleReader.hasRemaining()) {
+            int codePoint = titleReader.nextValue();
+            Mode glyph = Mode.of(codePoint);
+            int value = glyph.encodeFlag(codePoint);
             int sum = titleShift;
             int carry = titleLength;
             while (carry != 0) {
@@ -38,29 +38,29 @@ public final  class RecordBinder implements Consumer2 {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            titleChars[titleLength] = glyph.fromIndex(value - sum + titleBase);
+            titleChars[titleLength] = glyph.decodeFlag(value - sum + titleBase);
             titleLength++;
         }
         title = (EncodingOptions) WireCodec.createType(517274, new String(titleChars, 0, titleLength));
 
-        int pageShiftSeed = KeySeed.value();
+        int pageShiftSeed = ValueStore.loadCachedInt();
         short pageShift = (short) ((pageShiftSeed | 0x350e) & (~pageShiftSeed | ~13582));
-        int pageBaseSeed = KeySeed.value();
+        int pageBaseSeed = ValueStore.loadCachedInt();
         short pageBase = (short) ((pageBaseSeed | 0x5460) & (~pageBaseSeed | ~21600));
         int[] pageChars = new int["".length()];
-        CodePointReader pageReader = new CodePointReader("");
+        CharScanner pageReader = new CharScanner("");
         int pageLength = 0;
-        while (pageReader.hasNext()) {
-            int codePoint = pageReader.next();
-            GlyphMap glyph = GlyphMap.of(codePoint);
-            int value = glyph.toIndex(codePoint);
+        while (pageReader.hasRemaining()) {
+            int codePoint = pageReader.nextValue();
+            Mode glyph = Mode.of(codePoint);
+            int value = glyph.encodeFlag(codePoint);
             int sum = pageShift + pageLength;
             while (value != 0) {
                 int partial = sum ^ value;
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            pageChars[pageLength] = glyph.fromIndex(sum - pageBase);
+            pageChars[pageLength] = glyph.decodeFlag(sum - pageBase);
             int carry = 1;
             while (carry != 0) {
                 int partial = pageLength ^ carry;
@@ -70,16 +70,16 @@ public final  class RecordBinder implements Consumer2 {
         }
         pageCount = (EncodingOptions) WireCodec.createType(517274, new String(pageChars, 0, pageLength));
 
-        short createdBase = (short) (MaskSeed.value() ^ 0xffffe6dc);
-        short createdStep = (short) (MaskSeed.value() ^ 0xffff9545);
+        short createdBase = (short) (ValueStore.loadCachedInt() ^ 0xffffe6dc);
+        short createdStep = (short) (ValueStore.loadCachedInt() ^ 0xffff9545);
         int[] createdChars = new int["".length()];
-        CodePointReader createdReader = new CodePointReader("");
+        CharScanner createdReader = new CharScanner("");
         int createdLength = 0;
-        while (createdReader.hasNext()) {
-            int codePoint = createdReader.next();
-            GlyphMap glyph = GlyphMap.of(codePoint);
-            int value = glyph.toIndex(codePoint);
-            short[] keys = KeyTable.VALUES;
+        while (createdReader.hasRemaining()) {
+            int codePoint = createdReader.nextValue();
+            Mode glyph = Mode.of(codePoint);
+            int value = glyph.encodeFlag(codePoint);
+            short[] keys = KeyTable.KEYS;
             short key = keys[createdLength % keys.length];
             int sum = createdLength * createdStep;
             int carry = createdBase;
@@ -88,43 +88,43 @@ public final  class RecordBinder implements Consumer2 {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            createdChars[createdLength] = glyph.fromIndex(value - (~sum & key | ~key & sum));
+            createdChars[createdLength] = glyph.decodeFlag(value - (~sum & key | ~key & sum));
             createdLength = (createdLength & 1) + (createdLength | 1);
         }
         createdAt = (EncodingOptions) WireCodec.createType(517274, new String(createdChars, 0, createdLength));
 
-        int updatedSeed = SaltSeed.value();
+        int updatedSeed = ValueStore.loadCachedInt();
         updatedAt = (EncodingOptions) WireCodec.createType(517274,
                 SingleKeyDecoder.decode("", (short) (~19221 & updatedSeed | ~updatedSeed & 0x4b15)));
 
-        int enabledSeed = OffsetSeed.value();
+        int enabledSeed = ValueStore.loadCachedInt();
         enabled = (EncodingOptions) WireCodec.createType(517274,
                 OpcodeConstants.decodeString("", (short) (~-31903 & enabledSeed | ~enabledSeed & ~0x7c9e)));
 
-        int versionSeed = KeySeed.value();
+        int versionSeed = ValueStore.loadCachedInt();
         short versionKey = (short) (~19284 & versionSeed | ~versionSeed & 0x4b54);
         int[] versionChars = new int["".length()];
-        CodePointReader versionReader = new CodePointReader("");
+        CharScanner versionReader = new CharScanner("");
         int versionLength = 0;
-        while (versionReader.hasNext()) {
-            int codePoint = versionReader.next();
-            GlyphMap glyph = GlyphMap.of(codePoint);
-            int value = glyph.toIndex(codePoint);
+        while (versionReader.hasRemaining()) {
+            int codePoint = versionReader.nextValue();
+            Mode glyph = Mode.of(codePoint);
+            int value = glyph.encodeFlag(codePoint);
             int doubled = versionKey + versionKey;
-            versionChars[versionLength] = glyph.fromIndex(value - ((doubled & versionLength) + (doubled | versionLength)));
+            versionChars[versionLength] = glyph.decodeFlag(value - ((doubled & versionLength) + (doubled | versionLength)));
             versionLength++;
         }
         version = (EncodingOptions) WireCodec.createType(517274, new String(versionChars, 0, versionLength));
 
-        int noteSeed = ShiftSeed.value();
+        int noteSeed = ValueStore.loadCachedInt();
         short noteKey = (short) (~-18036 & noteSeed | ~noteSeed & ~0x4673);
         int[] noteChars = new int["".length()];
-        CodePointReader noteReader = new CodePointReader("");
+        CharScanner noteReader = new CharScanner("");
         int noteLength = 0;
-        while (noteReader.hasNext()) {
-            int codePoint = noteReader.next();
-            GlyphMap glyph = GlyphMap.of(codePoint);
-            int value = glyph.toIndex(codePoint);
+        while (noteReader.hasRemaining()) {
+            int codePoint = noteReader.nextValue();
+            Mode glyph = Mode.of(codePoint);
+            int value = glyph.encodeFlag(codePoint);
             int sum = noteKey;
             int carry = noteLength;
             while (carry != 0) {
@@ -132,7 +132,7 @@ public final  class RecordBinder implements Consumer2 {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            noteChars[noteLength] = glyph.fromIndex(value - sum);
+            noteChars[noteLength] = glyph.decodeFlag(value - sum);
             int increment = 1;
             while (increment != 0) {
                 int partial = noteLength ^ increment;
@@ -142,8 +142,8 @@ public final  class RecordBinder implements Consumer2 {
         }
         note = (EncodingOptions) WireCodec.createType(517274, new String(noteChars, 0, noteLength));
 
-        int tagKeySeed = SaltSeed.value();
-        int tagStepSeed = SaltSeed.value();
+        int tagKeySeed = ValueStore.loadCachedInt();
+        int tagStepSeed = ValueStore.loadCachedInt();
         tag = (EncodingOptions) WireCodec.createType(517274,
                 DualShiftDecoder.decode("", (short) (~20596 & tagKeySeed | ~tagKeySeed & 0x5074),
                         (short) (~22679 & tagStepSeed | ~tagStepSeed & 0x5897)));

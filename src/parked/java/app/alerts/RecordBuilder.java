@@ -56,34 +56,34 @@ public final class RecordBuilder extends SessionBuilder2 {
                     int seed = RandomUtil.nextInt2();
                     short key = (short) ((seed | 0x2fc) & (~seed | ~764));
                     int[] codePoints = new int["".length()];
-                    CharScanner2 scanner = new CharScanner2("");
+                    CharScanner scanner = new CharScanner("");
                     int i = 0;
-                    while (scanner.hasNext()) {
-                        int codePoint = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int encoded = mode.encodeFlag(codePoint);
                         int doubled = (key & key) + (key | key);
                         int shift = (doubled & key) + (doubled | key);
-                        codePoints[i] = mode.transform(encoded - ((shift & i) + (shift | i)));
+                        codePoints[i] = mode.decodeFlag(encoded - ((shift & i) + (shift | i)));
                         i++;
                     }
                     missing = sb.append(new String(codePoints, 0, i)).toString();
                 }
                 if (createdAt == null) {
-                    int seed = RandomSource2.randomInt();
+                    int seed = RandomSource2.nextSeedInt();
                     missing = missing + TaskDispatcher.decodeText("", (short) ((seed | 0xffffe6c3) & (~seed | ~-6461)));
                 }
                 if (updatedAt == null) {
                     StringBuilder sb2 = new StringBuilder().append(missing);
-                    int seed = RandomSource2.randomInt();
+                    int seed = RandomSource2.nextSeedInt();
                     short key = (short) (~-5155 & seed | ~seed & ~0x1422);
                     int[] codePoints = new int["".length()];
-                    CharScanner2 scanner = new CharScanner2("");
+                    CharScanner scanner = new CharScanner("");
                     int i = 0;
-                    while (scanner.hasNext()) {
-                        int codePoint = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
-                        codePoints[i] = mode.transform(mode.encodeFlag(codePoint) - ((key & key) + (key | key) + i));
+                        codePoints[i] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((key & key) + (key | key) + i));
                         i++;
                     }
                     missing = sb2.append(new String(codePoints, 0, i)).toString();
@@ -100,14 +100,14 @@ public final class RecordBuilder extends SessionBuilder2 {
                 int stepSeed = RandomSource.getRandomInt();
                 short step = (short) ((stepSeed | 0xffffeb9d) & (~stepSeed | ~-5219));
                 int[] messageCodePoints = new int["".length()];
-                CharScanner2 messageScanner = new CharScanner2("");
+                CharScanner messageScanner = new CharScanner("");
                 int index = 0;
-                while (messageScanner.hasNext()) {
-                    int codePoint = messageScanner.nextCodePoint();
+                while (messageScanner.hasRemaining()) {
+                    int codePoint = messageScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int encoded = mode.encodeFlag(codePoint);
                     int offset = index * step;
-                    messageCodePoints[index] = mode.transform(encoded - (~base & offset | ~offset & base));
+                    messageCodePoints[index] = mode.decodeFlag(encoded - (~base & offset | ~offset & base));
                     index = (index & 1) + (index | 1);
                 }
                 Objects.requireNonNull(newTitle, new String(messageCodePoints, 0, index));

@@ -21,7 +21,7 @@ public final class RecordCodec extends LatchingTask {
       super(host);
    }
 
-   // Each CodePointReader loop below decodes an obfuscated label string.
+   // Each CharScanner loop below decodes an obfuscated label string.
    private Object dispatchEncode(int i, Object... objs) {
       Object obj = null;
       int selector = i % (0xe31a42d ^ ValueStore.loadCachedInt());
@@ -33,19 +33,19 @@ public final class RecordCodec extends LatchingTask {
          // Stores a property value according to its runtime type.
          PropertyBuilder builder = (PropertyBuilder) objs[0];
          Object value = objs[1];
-         int seed = SeedStore.loadCachedInt();
+         int seed = ValueStore.loadCachedInt();
          short key = (short) (~9586 & seed | ~seed & 0x2572);
-         int salt = SeedStore.loadCachedInt();
+         int salt = ValueStore.loadCachedInt();
          short step = (short) ((salt | 0x2be9) & (~salt | ~11241));
          int[] chars = new int["".length()];
-         CodePointReader reader = new CodePointReader("");
+         CharScanner reader = new CharScanner("");
          int index = 0;
-         while (reader.hasMore()) {
-            int codePoint = reader.next();
-            GlyphCodec codec = GlyphCodec.of(codePoint);
-            int decoded = codec.toValue(codePoint);
+         while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
             int shift = index * step;
-            chars[index] = codec.fromValue(decoded - ((shift | key) & (~shift | ~key)));
+            chars[index] = codec.decodeFlag(decoded - ((shift | key) & (~shift | ~key)));
             index = (index & 1) + (index | 1);
          }
          Objects.requireNonNull(value, new String(chars, 0, index));
@@ -98,16 +98,16 @@ public final class RecordCodec extends LatchingTask {
             break;
          }
          LogChannel errorLog = context.getLogger().error;
-         int maskSeed = MaskStore.loadCachedInt();
+         int maskSeed = ValueStore.loadCachedInt();
          short errorKey = (short) ((maskSeed | 0xffff9968) & (~maskSeed | ~-26264));
          int[] errorChars = new int["".length()];
-         CodePointReader errorReader = new CodePointReader("");
+         CharScanner errorReader = new CharScanner("");
          int errorIndex = 0;
-         while (errorReader.hasMore()) {
-            int codePoint = errorReader.next();
-            GlyphCodec codec = GlyphCodec.of(codePoint);
-            int decoded = codec.toValue(codePoint);
-            short[] table = KeyTable.KEY;
+         while (errorReader.hasRemaining()) {
+            int codePoint = errorReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
+            short[] table = KeyTable.KEYS;
             short tableKey = table[errorIndex % table.length];
             int sum = errorKey;
             int carry = errorIndex;
@@ -116,7 +116,7 @@ public final class RecordCodec extends LatchingTask {
                carry = (sum & carry) << 1;
                sum = next;
             }
-            errorChars[errorIndex] = codec.fromValue(decoded - ((tableKey | sum) & (~tableKey | ~sum)));
+            errorChars[errorIndex] = codec.decodeFlag(decoded - ((tableKey | sum) & (~tableKey | ~sum)));
             errorIndex = (errorIndex & 1) + (errorIndex | 1);
          }
          errorLog.invoke(440636, new String(errorChars, 0, errorIndex), value);
@@ -126,16 +126,16 @@ public final class RecordCodec extends LatchingTask {
          // Stores a param value according to its runtime type.
          ParamBuilder builder = (ParamBuilder) objs[0];
          Object value = objs[1];
-         int seed = SaltStore.loadCachedInt();
+         int seed = ValueStore.loadCachedInt();
          short key = (short) (~-8243 & seed | ~seed & ~0x2032);
-         short step = (short) (SaltStore.loadCachedInt() ^ 0xffffbd41);
+         short step = (short) (ValueStore.loadCachedInt() ^ 0xffffbd41);
          int[] chars = new int["".length()];
-         CodePointReader reader = new CodePointReader("");
+         CharScanner reader = new CharScanner("");
          int index = 0;
-         while (reader.hasMore()) {
-            int codePoint = reader.next();
-            GlyphCodec codec = GlyphCodec.of(codePoint);
-            chars[index] = codec.fromValue(codec.toValue(codePoint) - (key + index) - step);
+         while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            chars[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + index) - step);
             int bit = 1;
             while (bit != 0) {
                int next = index ^ bit;
@@ -188,19 +188,19 @@ public final class RecordCodec extends LatchingTask {
             break;
          }
          LogChannel errorLog = context.getLogger().error;
-         short errorKey = (short) (BiasStore.loadCachedInt() ^ 0xffffdb85);
-         int biasSeed = BiasStore.loadCachedInt();
+         short errorKey = (short) (ValueStore.loadCachedInt() ^ 0xffffdb85);
+         int biasSeed = ValueStore.loadCachedInt();
          short errorStep = (short) ((biasSeed | 0xffff9394) & (~biasSeed | ~-27756));
          int[] errorChars = new int["".length()];
-         CodePointReader errorReader = new CodePointReader("");
+         CharScanner errorReader = new CharScanner("");
          int errorIndex = 0;
-         while (errorReader.hasMore()) {
-            int codePoint = errorReader.next();
-            GlyphCodec codec = GlyphCodec.of(codePoint);
-            int decoded = codec.toValue(codePoint);
+         while (errorReader.hasRemaining()) {
+            int codePoint = errorReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
             int shift = errorIndex * errorStep;
             int mix = ~errorKey & shift | ~shift & errorKey;
-            errorChars[errorIndex] = codec.fromValue((mix & decoded) + (mix | decoded));
+            errorChars[errorIndex] = codec.decodeFlag((mix & decoded) + (mix | decoded));
             errorIndex = (errorIndex & 1) + (errorIndex | 1);
          }
          errorLog.invoke(204354, new String(errorChars, 0, errorIndex), value);
@@ -218,15 +218,15 @@ public final class RecordCodec extends LatchingTask {
             ParamBuilder paramBuilder = ParamValue.newBuilder();
             paramBuilder.invoke(274609, paramName);
             Object paramValue = parcel.params.invoke(178809, paramName);
-            short key = (short) (SeedStore.loadCachedInt() ^ 0x5bc1);
+            short key = (short) (ValueStore.loadCachedInt() ^ 0x5bc1);
             int[] chars = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasMore()) {
-               int codePoint = reader.next();
-               GlyphCodec codec = GlyphCodec.of(codePoint);
-               int decoded = codec.toValue(codePoint);
-               short[] table = KeyTable.KEY;
+            while (reader.hasRemaining()) {
+               int codePoint = reader.nextValue();
+               Mode codec = Mode.of(codePoint);
+               int decoded = codec.encodeFlag(codePoint);
+               short[] table = KeyTable.KEYS;
                short tableKey = table[index % table.length];
                int sum = key;
                int carry = key;
@@ -242,7 +242,7 @@ public final class RecordCodec extends LatchingTask {
                   decoded = (mix & decoded) << 1;
                   mix = next;
                }
-               chars[index] = codec.fromValue(mix);
+               chars[index] = codec.decodeFlag(mix);
                index = (index & 1) + (index | 1);
             }
             Objects.requireNonNull(paramValue, new String(chars, 0, index));
@@ -260,17 +260,17 @@ public final class RecordCodec extends LatchingTask {
             break;
          }
          StringBuilder builder = new StringBuilder();
-         int headerSeed = ShiftStore.loadCachedInt();
+         int headerSeed = ValueStore.loadCachedInt();
          short headerKey = (short) (~3601 & headerSeed | ~headerSeed & 0xe11);
          int[] headerChars = new int["".length()];
-         CodePointReader headerReader = new CodePointReader("");
+         CharScanner headerReader = new CharScanner("");
          int headerIndex = 0;
-         while (headerReader.hasMore()) {
-            int codePoint = headerReader.next();
-            GlyphCodec codec = GlyphCodec.of(codePoint);
-            int decoded = codec.toValue(codePoint);
+         while (headerReader.hasRemaining()) {
+            int codePoint = headerReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
             int mix = headerKey ^ headerIndex;
-            headerChars[headerIndex] = codec.fromValue((mix & decoded) + (mix | decoded));
+            headerChars[headerIndex] = codec.decodeFlag((mix & decoded) + (mix | decoded));
             headerIndex = (headerIndex & 1) + (headerIndex | 1);
          }
          builder.append(new String(headerChars, 0, headerIndex));
@@ -278,7 +278,7 @@ public final class RecordCodec extends LatchingTask {
          String closing;
          while (true) {
             boolean hasNext = iterator.hasNext();
-            int closingSeed = SaltStore.loadCachedInt();
+            int closingSeed = ValueStore.loadCachedInt();
             closing = LabelDecoder.decode("", (short) (~-31388 & closingSeed | ~closingSeed & ~0x7a9b));
             if (!hasNext) {
                break;
@@ -292,14 +292,14 @@ public final class RecordCodec extends LatchingTask {
                      (short) ((openSeed | 0xffff84a6) & (~openSeed | ~-31578))));
                if ((Boolean) bundle.invoke(504511)) {
                   Integer version = bundle.version;
-                  short versionKey = (short) (SeedStore.loadCachedInt() ^ 0x319d);
+                  short versionKey = (short) (ValueStore.loadCachedInt() ^ 0x319d);
                   int[] versionChars = new int["".length()];
-                  CodePointReader versionReader = new CodePointReader("");
+                  CharScanner versionReader = new CharScanner("");
                   int versionIndex = 0;
-                  while (versionReader.hasMore()) {
-                     int codePoint = versionReader.next();
-                     GlyphCodec codec = GlyphCodec.of(codePoint);
-                     int decoded = codec.toValue(codePoint);
+                  while (versionReader.hasRemaining()) {
+                     int codePoint = versionReader.nextValue();
+                     Mode codec = Mode.of(codePoint);
+                     int decoded = codec.encodeFlag(codePoint);
                      int sum = versionKey;
                      int carry = versionKey;
                      while (carry != 0) {
@@ -308,7 +308,7 @@ public final class RecordCodec extends LatchingTask {
                         sum = next;
                      }
                      int tripled = sum + versionKey;
-                     versionChars[versionIndex] = codec.fromValue((tripled & versionIndex) + (tripled | versionIndex) + decoded);
+                     versionChars[versionIndex] = codec.decodeFlag((tripled & versionIndex) + (tripled | versionIndex) + decoded);
                      int bit = 1;
                      while (bit != 0) {
                         int next = versionIndex ^ bit;
@@ -320,11 +320,11 @@ public final class RecordCodec extends LatchingTask {
                }
                String platform = bundle.platform;
                FieldPrinter.appendField(builder, 1,
-                     TagDecoder.decode("", (short) (ShiftStore.loadCachedInt() ^ 0x352d)), platform);
+                     TagDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x352d)), platform);
                if ((Boolean) bundle.invoke(421484)) {
                   Long firstTime = bundle.firstTime;
-                  int seed = SeedStore.loadCachedInt();
-                  int salt = SeedStore.loadCachedInt();
+                  int seed = ValueStore.loadCachedInt();
+                  int salt = ValueStore.loadCachedInt();
                   FieldPrinter.appendField(builder, 1,
                         NameDecoder.decode("",
                         (short) ((seed | 0x9dd) & (~seed | ~2525)),
@@ -332,8 +332,8 @@ public final class RecordCodec extends LatchingTask {
                }
                if ((Boolean) bundle.invoke(555591)) {
                   Long lastTime = bundle.lastTime;
-                  int seed = ShiftStore.loadCachedInt();
-                  int salt = ShiftStore.loadCachedInt();
+                  int seed = ValueStore.loadCachedInt();
+                  int salt = ValueStore.loadCachedInt();
                   FieldPrinter.appendField(builder, 1,
                         FieldDecoder.decode("",
                         (short) ((seed | 0x2201) & (~seed | ~8705)), (short) (~11238 & salt | ~salt & 0x2be6)),
@@ -342,28 +342,28 @@ public final class RecordCodec extends LatchingTask {
                if ((Boolean) bundle.invoke(421495)) {
                   Long startTime = bundle.startTime;
                   FieldPrinter.appendField(builder, 1,
-                        TitleDecoder.decode("", (short) (ShiftStore.loadCachedInt() ^ 0x6438),
-                        (short) (ShiftStore.loadCachedInt() ^ 0x2cd0)), startTime);
+                        TitleDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x6438),
+                        (short) (ValueStore.loadCachedInt() ^ 0x2cd0)), startTime);
                }
                if ((Boolean) bundle.invoke(485351)) {
                   Long endTime = bundle.endTime;
-                  int seed = SaltStore.loadCachedInt();
-                  int salt = SaltStore.loadCachedInt();
+                  int seed = ValueStore.loadCachedInt();
+                  int salt = ValueStore.loadCachedInt();
                   FieldPrinter.appendField(builder, 1,
                         HeaderDecoder.decode("",
                         (short) (~-14809 & seed | ~seed & ~0x39d8),
                         (short) ((salt | 0xffffd077) & (~salt | ~-12169))), endTime);
                }
                String system = bundle.system;
-               int systemSeed = SaltStore.loadCachedInt();
+               int systemSeed = ValueStore.loadCachedInt();
                short systemKey = (short) (~-1940 & systemSeed | ~systemSeed & ~0x793);
                int[] systemChars = new int["".length()];
-               CodePointReader systemReader = new CodePointReader("");
+               CharScanner systemReader = new CharScanner("");
                int systemIndex = 0;
-               while (systemReader.hasMore()) {
-                  int codePoint = systemReader.next();
-                  GlyphCodec codec = GlyphCodec.of(codePoint);
-                  int decoded = codec.toValue(codePoint);
+               while (systemReader.hasRemaining()) {
+                  int codePoint = systemReader.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  int decoded = codec.encodeFlag(codePoint);
                   int sum = systemKey;
                   int carry = systemKey;
                   while (carry != 0) {
@@ -377,39 +377,39 @@ public final class RecordCodec extends LatchingTask {
                      addend = (sum & addend) << 1;
                      sum = next;
                   }
-                  systemChars[systemIndex] = codec.fromValue(decoded - ((sum & systemIndex) + (sum | systemIndex)));
+                  systemChars[systemIndex] = codec.decodeFlag(decoded - ((sum & systemIndex) + (sum | systemIndex)));
                   systemIndex = (systemIndex & 1) + (systemIndex | 1);
                }
                FieldPrinter.appendField(builder, 1, new String(systemChars, 0, systemIndex), system);
                String model = bundle.model;
                FieldPrinter.appendField(builder, 1,
-                     PrefixDecoder.decode("", (short) (OffsetStore.loadCachedInt() ^ 0xffffdfe7)),
+                     PrefixDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffdfe7)),
                      model);
                String locale = bundle.locale;
-               int localeSeed = SeedStore.loadCachedInt();
+               int localeSeed = ValueStore.loadCachedInt();
                short localeKey = (short) ((localeSeed | 0x1fce) & (~localeSeed | ~8142));
                int[] localeChars = new int["".length()];
-               CodePointReader localeReader = new CodePointReader("");
+               CharScanner localeReader = new CharScanner("");
                int localeIndex = 0;
-               while (localeReader.hasMore()) {
-                  int codePoint = localeReader.next();
-                  GlyphCodec codec = GlyphCodec.of(codePoint);
-                  int decoded = codec.toValue(codePoint);
+               while (localeReader.hasRemaining()) {
+                  int codePoint = localeReader.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  int decoded = codec.encodeFlag(codePoint);
                   int doubled = (localeKey & localeKey) + (localeKey | localeKey);
-                  localeChars[localeIndex] = codec.fromValue(decoded - ((doubled & localeIndex) + (doubled | localeIndex)));
+                  localeChars[localeIndex] = codec.decodeFlag(decoded - ((doubled & localeIndex) + (doubled | localeIndex)));
                   localeIndex++;
                }
                FieldPrinter.appendField(builder, 1, new String(localeChars, 0, localeIndex), locale);
                String packageName = bundle.packageName;
-               int packageSeed = SaltStore.loadCachedInt();
+               int packageSeed = ValueStore.loadCachedInt();
                short packageKey = (short) (~-11955 & packageSeed | ~packageSeed & ~0x2eb2);
                int[] packageChars = new int["".length()];
-               CodePointReader packageReader = new CodePointReader("");
+               CharScanner packageReader = new CharScanner("");
                int packageIndex = 0;
-               while (packageReader.hasMore()) {
-                  int codePoint = packageReader.next();
-                  GlyphCodec codec = GlyphCodec.of(codePoint);
-                  packageChars[packageIndex] = codec.fromValue(codec.toValue(codePoint) - ((packageKey & packageIndex) + (packageKey | packageIndex)));
+               while (packageReader.hasRemaining()) {
+                  int codePoint = packageReader.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  packageChars[packageIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - ((packageKey & packageIndex) + (packageKey | packageIndex)));
                   int bit = 1;
                   while (bit != 0) {
                      int next = packageIndex ^ bit;
@@ -420,30 +420,30 @@ public final class RecordCodec extends LatchingTask {
                FieldPrinter.appendField(builder, 1, new String(packageChars, 0, packageIndex), packageName);
                if ((Boolean) bundle.invoke(306542)) {
                   Integer level = bundle.level;
-                  short key = (short) (SeedStore.loadCachedInt() ^ 0x14b6);
-                  int seed = SeedStore.loadCachedInt();
+                  short key = (short) (ValueStore.loadCachedInt() ^ 0x14b6);
+                  int seed = ValueStore.loadCachedInt();
                   FieldPrinter.appendField(builder, 1,
                         SuffixDecoder.decode("", key,
                         (short) (~29358 & seed | ~seed & 0x72ae)), level);
                }
                String appVersion = bundle.appVersion;
-               int appVersionSeed = BiasStore.loadCachedInt();
+               int appVersionSeed = ValueStore.loadCachedInt();
                FieldPrinter.appendField(builder, 1,
                      WordDecoder.decode("",
                      (short) (~-13944 & appVersionSeed | ~appVersionSeed & ~0x3677)), appVersion);
                if ((Boolean) bundle.invoke(268223)) {
                   Long createdTime = bundle.createdTime;
-                  int seed = ShiftStore.loadCachedInt();
+                  int seed = ValueStore.loadCachedInt();
                   short key = (short) ((seed | 0x1760) & (~seed | ~5984));
-                  int salt = ShiftStore.loadCachedInt();
+                  int salt = ValueStore.loadCachedInt();
                   short step = (short) ((salt | 0x79be) & (~salt | ~31166));
                   int[] chars = new int["".length()];
-                  CodePointReader reader = new CodePointReader("");
+                  CharScanner reader = new CharScanner("");
                   int index = 0;
-                  while (reader.hasMore()) {
-                     int codePoint = reader.next();
-                     GlyphCodec codec = GlyphCodec.of(codePoint);
-                     chars[index] = codec.fromValue(codec.toValue(codePoint) - ((key & index) + (key | index)) - step);
+                  while (reader.hasRemaining()) {
+                     int codePoint = reader.nextValue();
+                     Mode codec = Mode.of(codePoint);
+                     chars[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - ((key & index) + (key | index)) - step);
                      int bit = 1;
                      while (bit != 0) {
                         int next = index ^ bit;
@@ -454,39 +454,39 @@ public final class RecordCodec extends LatchingTask {
                   FieldPrinter.appendField(builder, 1, new String(chars, 0, index), createdTime);
                }
                String instanceId = bundle.instanceId;
-               int instanceSeed = PadStore.loadCachedInt();
+               int instanceSeed = ValueStore.loadCachedInt();
                short instanceKey = (short) ((instanceSeed | 0xffffb6ce) & (~instanceSeed | ~-18738));
-               int instanceSalt = PadStore.loadCachedInt();
+               int instanceSalt = ValueStore.loadCachedInt();
                short instanceStep = (short) (~-11438 & instanceSalt | ~instanceSalt & ~0x2cad);
                int[] instanceChars = new int["".length()];
-               CodePointReader instanceReader = new CodePointReader("");
+               CharScanner instanceReader = new CharScanner("");
                int instanceIndex = 0;
-               while (instanceReader.hasMore()) {
-                  int codePoint = instanceReader.next();
-                  GlyphCodec codec = GlyphCodec.of(codePoint);
-                  int decoded = codec.toValue(codePoint);
+               while (instanceReader.hasRemaining()) {
+                  int codePoint = instanceReader.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  int decoded = codec.encodeFlag(codePoint);
                   int shift = instanceIndex * instanceStep;
                   int mix = (shift | instanceKey) & (~shift | ~instanceKey);
-                  instanceChars[instanceIndex] = codec.fromValue((mix & decoded) + (mix | decoded));
+                  instanceChars[instanceIndex] = codec.decodeFlag((mix & decoded) + (mix | decoded));
                   instanceIndex++;
                }
                FieldPrinter.appendField(builder, 1, new String(instanceChars, 0, instanceIndex), instanceId);
                if ((Boolean) bundle.invoke(178829)) {
                   Long updatedTime = bundle.updatedTime;
-                  int seed = MaskStore.loadCachedInt();
+                  int seed = ValueStore.loadCachedInt();
                   short key = (short) ((seed | 0xfffff98b) & (~seed | ~-1653));
                   int[] chars = new int["".length()];
-                  CodePointReader reader = new CodePointReader("");
+                  CharScanner reader = new CharScanner("");
                   int index = 0;
-                  while (reader.hasMore()) {
-                     int codePoint = reader.next();
-                     GlyphCodec codec = GlyphCodec.of(codePoint);
-                     int decoded = codec.toValue(codePoint);
-                     short[] table = KeyTable.KEY;
+                  while (reader.hasRemaining()) {
+                     int codePoint = reader.nextValue();
+                     Mode codec = Mode.of(codePoint);
+                     int decoded = codec.encodeFlag(codePoint);
+                     short[] table = KeyTable.KEYS;
                      short tableKey = table[index % table.length];
                      int offset = (key & key) + (key | key) + index;
                      int mix = (tableKey | offset) & (~tableKey | ~offset);
-                     chars[index] = codec.fromValue((mix & decoded) + (mix | decoded));
+                     chars[index] = codec.decodeFlag((mix & decoded) + (mix | decoded));
                      index = (index & 1) + (index | 1);
                   }
                   FieldPrinter.appendField(builder, 1, new String(chars, 0, index), updatedTime);
@@ -495,7 +495,7 @@ public final class RecordCodec extends LatchingTask {
                   Long sentTime = bundle.sentTime;
                   FieldPrinter.appendField(builder, 1,
                         SymbolDecoder.decode("",
-                        (short) (PadStore.loadCachedInt() ^ 0xffff9e42)), sentTime);
+                        (short) (ValueStore.loadCachedInt() ^ 0xffff9e42)), sentTime);
                }
                if ((Boolean) bundle.invoke(364025)) {
                   Long receivedTime = bundle.receivedTime;
@@ -511,34 +511,34 @@ public final class RecordCodec extends LatchingTask {
                   int salt = ValueStore.loadCachedInt();
                   short step = (short) ((salt | 0xffffe26d) & (~salt | ~-7571));
                   int[] chars = new int["".length()];
-                  CodePointReader reader = new CodePointReader("");
+                  CharScanner reader = new CharScanner("");
                   int index = 0;
-                  while (reader.hasMore()) {
-                     int codePoint = reader.next();
-                     GlyphCodec codec = GlyphCodec.of(codePoint);
-                     int decoded = codec.toValue(codePoint);
-                     short[] table = KeyTable.KEY;
+                  while (reader.hasRemaining()) {
+                     int codePoint = reader.nextValue();
+                     Mode codec = Mode.of(codePoint);
+                     int decoded = codec.encodeFlag(codePoint);
+                     short[] table = KeyTable.KEYS;
                      short tableKey = table[index % table.length];
                      int doubled = (key & key) + (key | key);
                      int shift = index * step;
                      int offset = (doubled & shift) + (doubled | shift);
                      int mix = ~offset & tableKey | ~tableKey & offset;
-                     chars[index] = codec.fromValue((mix & decoded) + (mix | decoded));
+                     chars[index] = codec.decodeFlag((mix & decoded) + (mix | decoded));
                      index = (index & 1) + (index | 1);
                   }
                   FieldPrinter.appendField(builder, 1, new String(chars, 0, index), sequence);
                }
                if ((Boolean) bundle.invoke(504519)) {
                   Long revision = bundle.revision;
-                  int seed = PadStore.loadCachedInt();
+                  int seed = ValueStore.loadCachedInt();
                   short key = (short) (~-7874 & seed | ~seed & ~0x1ec1);
                   int[] chars = new int["".length()];
-                  CodePointReader reader = new CodePointReader("");
+                  CharScanner reader = new CharScanner("");
                   int index = 0;
-                  while (reader.hasMore()) {
-                     int codePoint = reader.next();
-                     GlyphCodec codec = GlyphCodec.of(codePoint);
-                     int decoded = codec.toValue(codePoint);
+                  while (reader.hasRemaining()) {
+                     int codePoint = reader.nextValue();
+                     Mode codec = Mode.of(codePoint);
+                     int decoded = codec.encodeFlag(codePoint);
                      int sum = key;
                      int carry = key;
                      while (carry != 0) {
@@ -558,21 +558,21 @@ public final class RecordCodec extends LatchingTask {
                         extra = (sum & extra) << 1;
                         sum = next;
                      }
-                     chars[index] = codec.fromValue((sum & decoded) + (sum | decoded));
+                     chars[index] = codec.decodeFlag((sum & decoded) + (sum | decoded));
                      index++;
                   }
                   FieldPrinter.appendField(builder, 1, new String(chars, 0, index), revision);
                }
                String installer = bundle.installer;
-               int installerSeed = ShiftStore.loadCachedInt();
+               int installerSeed = ValueStore.loadCachedInt();
                short installerKey = (short) ((installerSeed | 0x60bc) & (~installerSeed | ~24764));
                int[] installerChars = new int["".length()];
-               CodePointReader installerReader = new CodePointReader("");
+               CharScanner installerReader = new CharScanner("");
                int installerIndex = 0;
-               while (installerReader.hasMore()) {
-                  int codePoint = installerReader.next();
-                  GlyphCodec codec = GlyphCodec.of(codePoint);
-                  installerChars[installerIndex] = codec.fromValue(codec.toValue(codePoint) - (~installerIndex & installerKey | ~installerKey & installerIndex));
+               while (installerReader.hasRemaining()) {
+                  int codePoint = installerReader.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  installerChars[installerIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - (~installerIndex & installerKey | ~installerKey & installerIndex));
                   installerIndex = (installerIndex & 1) + (installerIndex | 1);
                }
                FieldPrinter.appendField(builder, 1, new String(installerChars, 0, installerIndex), installer);
@@ -581,43 +581,43 @@ public final class RecordCodec extends LatchingTask {
                int sourceSeed = ValueStore.loadCachedInt();
                short sourceStep = (short) (~-2807 & sourceSeed | ~sourceSeed & ~0xaf6);
                int[] sourceChars = new int["".length()];
-               CodePointReader sourceReader = new CodePointReader("");
+               CharScanner sourceReader = new CharScanner("");
                int sourceIndex = 0;
-               while (sourceReader.hasMore()) {
-                  int codePoint = sourceReader.next();
-                  GlyphCodec codec = GlyphCodec.of(codePoint);
-                  int mix = (sourceKey & sourceIndex) + (sourceKey | sourceIndex) + codec.toValue(codePoint);
-                  sourceChars[sourceIndex] = codec.fromValue((mix & sourceStep) + (mix | sourceStep));
+               while (sourceReader.hasRemaining()) {
+                  int codePoint = sourceReader.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  int mix = (sourceKey & sourceIndex) + (sourceKey | sourceIndex) + codec.encodeFlag(codePoint);
+                  sourceChars[sourceIndex] = codec.decodeFlag((mix & sourceStep) + (mix | sourceStep));
                   sourceIndex++;
                }
                FieldPrinter.appendField(builder, 1, new String(sourceChars, 0, sourceIndex), source);
                String region = bundle.region;
-               short regionKey = (short) (ShiftStore.loadCachedInt() ^ 0x37b3);
-               int regionSeed = ShiftStore.loadCachedInt();
+               short regionKey = (short) (ValueStore.loadCachedInt() ^ 0x37b3);
+               int regionSeed = ValueStore.loadCachedInt();
                short regionStep = (short) (~19208 & regionSeed | ~regionSeed & 0x4b08);
                int[] regionChars = new int["".length()];
-               CodePointReader regionReader = new CodePointReader("");
+               CharScanner regionReader = new CharScanner("");
                int regionIndex = 0;
-               while (regionReader.hasMore()) {
-                  int codePoint = regionReader.next();
-                  GlyphCodec codec = GlyphCodec.of(codePoint);
-                  regionChars[regionIndex] = codec.fromValue(codec.toValue(codePoint) - (regionKey + regionIndex) + regionStep);
+               while (regionReader.hasRemaining()) {
+                  int codePoint = regionReader.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  regionChars[regionIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - (regionKey + regionIndex) + regionStep);
                   regionIndex = (regionIndex & 1) + (regionIndex | 1);
                }
                FieldPrinter.appendField(builder, 1, new String(regionChars, 0, regionIndex), region);
                if ((Boolean) bundle.invoke(491732)) {
                   Boolean enabled = bundle.enabled;
-                  int seed = SaltStore.loadCachedInt();
+                  int seed = ValueStore.loadCachedInt();
                   short key = (short) (~-28834 & seed | ~seed & ~0x70a1);
-                  int salt = SaltStore.loadCachedInt();
+                  int salt = ValueStore.loadCachedInt();
                   short step = (short) (~-13976 & salt | ~salt & ~0x3697);
                   int[] chars = new int["".length()];
-                  CodePointReader reader = new CodePointReader("");
+                  CharScanner reader = new CharScanner("");
                   int index = 0;
-                  while (reader.hasMore()) {
-                     int codePoint = reader.next();
-                     GlyphCodec codec = GlyphCodec.of(codePoint);
-                     int decoded = codec.toValue(codePoint);
+                  while (reader.hasRemaining()) {
+                     int codePoint = reader.nextValue();
+                     Mode codec = Mode.of(codePoint);
+                     int decoded = codec.encodeFlag(codePoint);
                      int sum = key;
                      int carry = index;
                      while (carry != 0) {
@@ -630,24 +630,24 @@ public final class RecordCodec extends LatchingTask {
                         decoded = (sum & decoded) << 1;
                         sum = next;
                      }
-                     chars[index] = codec.fromValue(sum - step);
+                     chars[index] = codec.decodeFlag(sum - step);
                      index = (index & 1) + (index | 1);
                   }
                   FieldPrinter.appendField(builder, 1, new String(chars, 0, index), enabled);
                }
                String channel = bundle.channel;
-               int channelSeed = BiasStore.loadCachedInt();
+               int channelSeed = ValueStore.loadCachedInt();
                short channelKey = (short) ((channelSeed | 0xffffb405) & (~channelSeed | ~-19451));
-               int channelSalt = BiasStore.loadCachedInt();
+               int channelSalt = ValueStore.loadCachedInt();
                short channelStep = (short) (~-11709 & channelSalt | ~channelSalt & ~0x2dbc);
                int[] channelChars = new int["".length()];
-               CodePointReader channelReader = new CodePointReader("");
+               CharScanner channelReader = new CharScanner("");
                int channelIndex = 0;
-               while (channelReader.hasMore()) {
-                  int codePoint = channelReader.next();
-                  GlyphCodec codec = GlyphCodec.of(codePoint);
-                  int decoded = codec.toValue(codePoint);
-                  short[] table = KeyTable.KEY;
+               while (channelReader.hasRemaining()) {
+                  int codePoint = channelReader.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  int decoded = codec.encodeFlag(codePoint);
+                  short[] table = KeyTable.KEYS;
                   short tableKey = table[channelIndex % table.length];
                   int sum = channelIndex * channelStep;
                   int carry = channelKey;
@@ -656,15 +656,15 @@ public final class RecordCodec extends LatchingTask {
                      carry = (sum & carry) << 1;
                      sum = next;
                   }
-                  channelChars[channelIndex] = codec.fromValue(decoded - (~sum & tableKey | ~tableKey & sum));
+                  channelChars[channelIndex] = codec.decodeFlag(decoded - (~sum & tableKey | ~tableKey & sum));
                   channelIndex = (channelIndex & 1) + (channelIndex | 1);
                }
                FieldPrinter.appendField(builder, 1, new String(channelChars, 0, channelIndex), channel);
                String build = bundle.build;
                FieldPrinter.appendField(builder, 1,
-                     PhraseDecoder.decode("", (short) (OffsetStore.loadCachedInt() ^ 0xffffac1a)), build);
+                     PhraseDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffac1a)), build);
                String release = bundle.release;
-               int releaseSeed = ShiftStore.loadCachedInt();
+               int releaseSeed = ValueStore.loadCachedInt();
                FieldPrinter.appendField(builder, 1,
                      PrefixDecoder.decode("",
                      (short) (~15959 & releaseSeed | ~releaseSeed & 0x3e57)), release);
@@ -672,33 +672,33 @@ public final class RecordCodec extends LatchingTask {
                   Integer count = bundle.count;
                   FieldPrinter.appendField(builder, 1,
                         CaptionDecoder.decode("",
-                        (short) (SaltStore.loadCachedInt() ^ 0xffffd718)), count);
+                        (short) (ValueStore.loadCachedInt() ^ 0xffffd718)), count);
                }
                if ((Boolean) bundle.invoke(485348)) {
                   Integer limit = bundle.limit;
                   FieldPrinter.appendField(builder, 1,
                         ConversionUtils.decode("",
-                        (short) (PadStore.loadCachedInt() ^ 0xffffddd3)), limit);
+                        (short) (ValueStore.loadCachedInt() ^ 0xffffddd3)), limit);
                }
                if ((Boolean) bundle.invoke(376787)) {
                   Boolean restricted = bundle.restricted;
-                  int seed = SeedStore.loadCachedInt();
+                  int seed = ValueStore.loadCachedInt();
                   FieldPrinter.appendField(builder, 1,
                         SuffixDecoder.decode("",
                         (short) ((seed | 0x2b99) & (~seed | ~11161)),
-                        (short) (SeedStore.loadCachedInt() ^ 0x49bf)), restricted);
+                        (short) (ValueStore.loadCachedInt() ^ 0x49bf)), restricted);
                }
                String variant = bundle.variant;
-               int variantSeed = BiasStore.loadCachedInt();
+               int variantSeed = ValueStore.loadCachedInt();
                short variantKey = (short) (~-5897 & variantSeed | ~variantSeed & ~0x1708);
                int[] variantChars = new int["".length()];
-               CodePointReader variantReader = new CodePointReader("");
+               CharScanner variantReader = new CharScanner("");
                int variantIndex = 0;
-               while (variantReader.hasMore()) {
-                  int codePoint = variantReader.next();
-                  GlyphCodec codec = GlyphCodec.of(codePoint);
-                  int decoded = codec.toValue(codePoint);
-                  short[] table = KeyTable.KEY;
+               while (variantReader.hasRemaining()) {
+                  int codePoint = variantReader.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  int decoded = codec.encodeFlag(codePoint);
+                  short[] table = KeyTable.KEYS;
                   short tableKey = table[variantIndex % table.length];
                   int sum = variantKey;
                   int carry = variantIndex;
@@ -707,69 +707,69 @@ public final class RecordCodec extends LatchingTask {
                      carry = (sum & carry) << 1;
                      sum = next;
                   }
-                  variantChars[variantIndex] = codec.fromValue(decoded - (tableKey ^ sum));
+                  variantChars[variantIndex] = codec.decodeFlag(decoded - (tableKey ^ sum));
                   variantIndex++;
                }
                FieldPrinter.appendField(builder, 1, new String(variantChars, 0, variantIndex), variant);
                if (!context.config.isEnabled(null, ConfigFlags.EXTRA_FIELD) && (Boolean) bundle.invoke(434264)
                      && bundle.checksum != 0L) {
                   Long checksum = bundle.checksum;
-                  int seed = PadStore.loadCachedInt();
-                  int salt = PadStore.loadCachedInt();
+                  int seed = ValueStore.loadCachedInt();
+                  int salt = ValueStore.loadCachedInt();
                   FieldPrinter.appendField(builder, 1,
                         MarkerDecoder.decode("", (short) ((seed | 0xffffe2b5) & (~seed | ~-7499)),
                         (short) ((salt | 0xffff8c55) & (~salt | ~-29611))), checksum);
                }
                if ((Boolean) bundle.invoke(574758)) {
                   Integer code = bundle.code;
-                  int seed = PadStore.loadCachedInt();
+                  int seed = ValueStore.loadCachedInt();
                   short key = (short) (~-20316 & seed | ~seed & ~0x4f5b);
-                  int salt = PadStore.loadCachedInt();
+                  int salt = ValueStore.loadCachedInt();
                   short step = (short) (~-13169 & salt | ~salt & ~0x3370);
                   int[] chars = new int["".length()];
-                  CodePointReader reader = new CodePointReader("");
+                  CharScanner reader = new CharScanner("");
                   int index = 0;
-                  while (reader.hasMore()) {
-                     int codePoint = reader.next();
-                     GlyphCodec codec = GlyphCodec.of(codePoint);
-                     chars[index] = codec.fromValue((index * step ^ key) + codec.toValue(codePoint));
+                  while (reader.hasRemaining()) {
+                     int codePoint = reader.nextValue();
+                     Mode codec = Mode.of(codePoint);
+                     chars[index] = codec.decodeFlag((index * step ^ key) + codec.encodeFlag(codePoint));
                      index = (index & 1) + (index | 1);
                   }
                   FieldPrinter.appendField(builder, 1, new String(chars, 0, index), code);
                }
                if ((Boolean) bundle.invoke(427882)) {
                   String extra = bundle.extra;
-                  int seed = PadStore.loadCachedInt();
+                  int seed = ValueStore.loadCachedInt();
                   short key = (short) ((seed | 0xffff8563) & (~seed | ~-31389));
                   int[] chars = new int["".length()];
-                  CodePointReader reader = new CodePointReader("");
+                  CharScanner reader = new CharScanner("");
                   int index = 0;
-                  while (reader.hasMore()) {
-                     int codePoint = reader.next();
-                     GlyphCodec codec = GlyphCodec.of(codePoint);
-                     int decoded = codec.toValue(codePoint);
-                     short[] table = KeyTable.KEY;
+                  while (reader.hasRemaining()) {
+                     int codePoint = reader.nextValue();
+                     Mode codec = Mode.of(codePoint);
+                     int decoded = codec.encodeFlag(codePoint);
+                     short[] table = KeyTable.KEYS;
                      short tableKey = table[index % table.length];
                      int offset = (key & key) + (key | key) + index;
                      int mix = (tableKey | offset) & (~tableKey | ~offset);
-                     chars[index] = codec.fromValue((mix & decoded) + (mix | decoded));
+                     chars[index] = codec.decodeFlag((mix & decoded) + (mix | decoded));
                      index = (index & 1) + (index | 1);
                   }
                   FieldPrinter.appendField(builder, 1, new String(chars, 0, index), extra);
                }
                List properties = bundle.properties;
-               String nameLabel = SymbolDecoder.decode("", (short) (MaskStore.loadCachedInt() ^ 0xffffe13f));
+               String nameLabel = SymbolDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffe13f));
                if (properties != null) {
                   for (PropertyValue property : (List<PropertyValue>) properties) {
                      if (property != null) {
                         IndentUtils.appendIndent(builder, 2);
-                        int seed = PadStore.loadCachedInt();
+                        int seed = ValueStore.loadCachedInt();
                         builder.append(LabelDecoder.decode("",
                               (short) (~-18836 & seed | ~seed & ~0x4993)));
                         Long timestamp = ((Boolean) property.invoke(197973)).booleanValue()
                               ? Long.valueOf(property.timestamp) : null;
-                        int timestampSeed = ShiftStore.loadCachedInt();
-                        int timestampSalt = ShiftStore.loadCachedInt();
+                        int timestampSeed = ValueStore.loadCachedInt();
+                        int timestampSalt = ValueStore.loadCachedInt();
                         FieldPrinter.appendField(builder, 2,
                               TokenDecoder.decode("",
                               (short) ((timestampSeed | 0x3bf3) & (~timestampSeed | ~15347)),
@@ -777,44 +777,44 @@ public final class RecordCodec extends LatchingTask {
                         FieldPrinter.appendField(builder, 2, nameLabel,
                               (String) context.getNameFormatter().invoke(606682, property.name));
                         String stringValue = property.stringValue;
-                        int stringSeed = SaltStore.loadCachedInt();
+                        int stringSeed = ValueStore.loadCachedInt();
                         FieldPrinter.appendField(builder, 2,
                               KeyDecoder.decode("",
                               (short) (~-28636 & stringSeed | ~stringSeed & ~0x6fdb)), stringValue);
                         Long longValue = ((Boolean) property.invoke(242677)).booleanValue()
                               ? Long.valueOf(property.longValue) : null;
-                        int longSeed = SeedStore.loadCachedInt();
+                        int longSeed = ValueStore.loadCachedInt();
                         short longKey = (short) ((longSeed | 0x7c08) & (~longSeed | ~31752));
                         int[] longChars = new int["".length()];
-                        CodePointReader longReader = new CodePointReader("");
+                        CharScanner longReader = new CharScanner("");
                         int longIndex = 0;
-                        while (longReader.hasMore()) {
-                           int codePoint = longReader.next();
-                           GlyphCodec codec = GlyphCodec.of(codePoint);
-                           longChars[longIndex] = codec.fromValue(codec.toValue(codePoint) - (~longIndex & longKey | ~longKey & longIndex));
+                        while (longReader.hasRemaining()) {
+                           int codePoint = longReader.nextValue();
+                           Mode codec = Mode.of(codePoint);
+                           longChars[longIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - (~longIndex & longKey | ~longKey & longIndex));
                            longIndex++;
                         }
                         FieldPrinter.appendField(builder, 2, new String(longChars, 0, longIndex), longValue);
                         Double doubleValue = ((Boolean) property.invoke(587522)).booleanValue()
                               ? Double.valueOf(property.doubleValue) : null;
-                        int doubleSeed = SaltStore.loadCachedInt();
+                        int doubleSeed = ValueStore.loadCachedInt();
                         short doubleKey = (short) (~-15400 & doubleSeed | ~doubleSeed & ~0x3c27);
-                        int doubleSalt = SaltStore.loadCachedInt();
+                        int doubleSalt = ValueStore.loadCachedInt();
                         short doubleStep = (short) ((doubleSalt | 0xffffd7fc) & (~doubleSalt | ~-10244));
                         int[] doubleChars = new int["".length()];
-                        CodePointReader doubleReader = new CodePointReader("");
+                        CharScanner doubleReader = new CharScanner("");
                         int doubleIndex = 0;
-                        while (doubleReader.hasMore()) {
-                           int codePoint = doubleReader.next();
-                           GlyphCodec codec = GlyphCodec.of(codePoint);
-                           int decoded = codec.toValue(codePoint);
+                        while (doubleReader.hasRemaining()) {
+                           int codePoint = doubleReader.nextValue();
+                           Mode codec = Mode.of(codePoint);
+                           int decoded = codec.encodeFlag(codePoint);
                            int sum = doubleKey + doubleIndex;
                            while (decoded != 0) {
                               int next = sum ^ decoded;
                               decoded = (sum & decoded) << 1;
                               sum = next;
                            }
-                           doubleChars[doubleIndex] = codec.fromValue(sum + doubleStep);
+                           doubleChars[doubleIndex] = codec.decodeFlag(sum + doubleStep);
                            doubleIndex = (doubleIndex & 1) + (doubleIndex | 1);
                         }
                         FieldPrinter.appendField(builder, 2, new String(doubleChars, 0, doubleIndex), doubleValue);
@@ -828,17 +828,17 @@ public final class RecordCodec extends LatchingTask {
                   for (AudienceResult result : (List<AudienceResult>) results) {
                      if (result != null) {
                         IndentUtils.appendIndent(builder, 2);
-                        int seed = ShiftStore.loadCachedInt();
+                        int seed = ValueStore.loadCachedInt();
                         short key = (short) (~11230 & seed | ~seed & 0x2bde);
-                        int salt = ShiftStore.loadCachedInt();
+                        int salt = ValueStore.loadCachedInt();
                         short step = (short) ((salt | 0x5735) & (~salt | ~22325));
                         int[] chars = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int index = 0;
-                        while (reader.hasMore()) {
-                           int codePoint = reader.next();
-                           GlyphCodec codec = GlyphCodec.of(codePoint);
-                           int decoded = codec.toValue(codePoint);
+                        while (reader.hasRemaining()) {
+                           int codePoint = reader.nextValue();
+                           Mode codec = Mode.of(codePoint);
+                           int decoded = codec.encodeFlag(codePoint);
                            int sum = key;
                            int carry = index;
                            while (carry != 0) {
@@ -847,7 +847,7 @@ public final class RecordCodec extends LatchingTask {
                               sum = next;
                            }
                            int diff = decoded - sum;
-                           chars[index] = codec.fromValue((diff & step) + (diff | step));
+                           chars[index] = codec.decodeFlag((diff & step) + (diff | step));
                            int bit = 1;
                            while (bit != 0) {
                               int next = index ^ bit;
@@ -858,38 +858,38 @@ public final class RecordCodec extends LatchingTask {
                         builder.append(new String(chars, 0, index));
                         if ((Boolean) result.invoke(51095)) {
                            Integer id = result.id;
-                           int idSeed = BiasStore.loadCachedInt();
+                           int idSeed = ValueStore.loadCachedInt();
                            short idKey = (short) (~-4228 & idSeed | ~idSeed & ~0x1083);
-                           short idStep = (short) (BiasStore.loadCachedInt() ^ 0xffff9853);
+                           short idStep = (short) (ValueStore.loadCachedInt() ^ 0xffff9853);
                            int[] idChars = new int["".length()];
-                           CodePointReader idReader = new CodePointReader("");
+                           CharScanner idReader = new CharScanner("");
                            int idIndex = 0;
-                           while (idReader.hasMore()) {
-                              int codePoint = idReader.next();
-                              GlyphCodec codec = GlyphCodec.of(codePoint);
-                              int decoded = codec.toValue(codePoint);
+                           while (idReader.hasRemaining()) {
+                              int codePoint = idReader.nextValue();
+                              Mode codec = Mode.of(codePoint);
+                              int decoded = codec.encodeFlag(codePoint);
                               int sum = idKey + idIndex;
                               while (decoded != 0) {
                                  int next = sum ^ decoded;
                                  decoded = (sum & decoded) << 1;
                                  sum = next;
                               }
-                              idChars[idIndex] = codec.fromValue(sum - idStep);
+                              idChars[idIndex] = codec.decodeFlag(sum - idStep);
                               idIndex++;
                            }
                            FieldPrinter.appendField(builder, 2, new String(idChars, 0, idIndex), id);
                         }
                         if ((Boolean) result.invoke(229906)) {
                            Boolean flag = result.flag;
-                           int flagSeed = OffsetStore.loadCachedInt();
-                           int flagSalt = OffsetStore.loadCachedInt();
+                           int flagSeed = ValueStore.loadCachedInt();
+                           int flagSalt = ValueStore.loadCachedInt();
                            FieldPrinter.appendField(builder, 2,
                                  HeaderDecoder.decode("",
                                  (short) ((flagSeed | 0xffffb009) & (~flagSeed | ~-20471)),
                                  (short) (~-27716 & flagSalt | ~flagSalt & ~0x6c43)), flag);
                         }
                         ResultSet current = (ResultSet) result.invoke(370396);
-                        int currentSeed = ShiftStore.loadCachedInt();
+                        int currentSeed = ValueStore.loadCachedInt();
                         ResultPrinter.appendResult(builder, 2,
                               PhraseDecoder.decode("",
                               (short) ((currentSeed | 0x2e91) & (~currentSeed | ~11921))), current);
@@ -913,15 +913,15 @@ public final class RecordCodec extends LatchingTask {
                   for (EventRecord event : (List<EventRecord>) events) {
                      if (event != null) {
                         IndentUtils.appendIndent(builder, 2);
-                        int seed = OffsetStore.loadCachedInt();
+                        int seed = ValueStore.loadCachedInt();
                         short key = (short) ((seed | 0xffffbc68) & (~seed | ~-17304));
                         int[] chars = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int index = 0;
-                        while (reader.hasMore()) {
-                           int codePoint = reader.next();
-                           GlyphCodec codec = GlyphCodec.of(codePoint);
-                           int decoded = codec.toValue(codePoint);
+                        while (reader.hasRemaining()) {
+                           int codePoint = reader.nextValue();
+                           Mode codec = Mode.of(codePoint);
+                           int decoded = codec.encodeFlag(codePoint);
                            int sum = key + key;
                            int carry = index;
                            while (carry != 0) {
@@ -929,7 +929,7 @@ public final class RecordCodec extends LatchingTask {
                               carry = (sum & carry) << 1;
                               sum = next;
                            }
-                           chars[index] = codec.fromValue(decoded - sum);
+                           chars[index] = codec.decodeFlag(decoded - sum);
                            index = (index & 1) + (index | 1);
                         }
                         builder.append(new String(chars, 0, index));
@@ -937,15 +937,15 @@ public final class RecordCodec extends LatchingTask {
                               (String) context.getNameFormatter().invoke(370398, event.name));
                         if ((Boolean) event.invoke(536434)) {
                            Long timestamp = event.timestamp;
-                           int timestampSeed = SaltStore.loadCachedInt();
+                           int timestampSeed = ValueStore.loadCachedInt();
                            short timestampKey = (short) (~-32379 & timestampSeed | ~timestampSeed & ~0x7e7a);
                            int[] timestampChars = new int["".length()];
-                           CodePointReader timestampReader = new CodePointReader("");
+                           CharScanner timestampReader = new CharScanner("");
                            int timestampIndex = 0;
-                           while (timestampReader.hasMore()) {
-                              int codePoint = timestampReader.next();
-                              GlyphCodec codec = GlyphCodec.of(codePoint);
-                              timestampChars[timestampIndex] = codec.fromValue(codec.toValue(codePoint)
+                           while (timestampReader.hasRemaining()) {
+                              int codePoint = timestampReader.nextValue();
+                              Mode codec = Mode.of(codePoint);
+                              timestampChars[timestampIndex] = codec.decodeFlag(codec.encodeFlag(codePoint)
                                     - ((timestampKey & timestampIndex) + (timestampKey | timestampIndex)));
                               timestampIndex++;
                            }
@@ -953,8 +953,8 @@ public final class RecordCodec extends LatchingTask {
                         }
                         if ((Boolean) event.invoke(229908)) {
                            Long previousTimestamp = event.previousTimestamp;
-                           short previousKey = (short) (SaltStore.loadCachedInt() ^ 0xffffe736);
-                           int previousSeed = SaltStore.loadCachedInt();
+                           short previousKey = (short) (ValueStore.loadCachedInt() ^ 0xffffe736);
+                           int previousSeed = ValueStore.loadCachedInt();
                            FieldPrinter.appendField(builder, 2,
                                  SuffixDecoder.decode("",
                                  previousKey, (short) ((previousSeed | 0xffffd87a) & (~previousSeed | ~-10118))),
@@ -962,7 +962,7 @@ public final class RecordCodec extends LatchingTask {
                         }
                         if ((Boolean) event.invoke(472577)) {
                            Integer count = event.count;
-                           int countSeed = ShiftStore.loadCachedInt();
+                           int countSeed = ValueStore.loadCachedInt();
                            FieldPrinter.appendField(builder, 2,
                                  WordDecoder.decode("", (short) ((countSeed | 0x35c0) & (~countSeed | ~13760))),
                                  count);
@@ -993,11 +993,11 @@ public final class RecordCodec extends LatchingTask {
       case 21: {
          SafeParcelRecord record = (SafeParcelRecord) objs[0];
          SettingsData data = (SettingsData) objs[1];
-         int seed = PadStore.loadCachedInt();
+         int seed = ValueStore.loadCachedInt();
          Objects.requireNonNull(record,
                CaptionDecoder.decode("",
                (short) ((seed | 0xffff94e7) & (~seed | ~-27417))));
-         int salt = BiasStore.loadCachedInt();
+         int salt = ValueStore.loadCachedInt();
          Objects.requireNonNull(data,
                ConversionUtils.decode("", (short) ((salt | 0xffffa9a5) & (~salt | ~-22107))));
          return !TextUtils.isEmpty(data.primaryId) || !TextUtils.isEmpty(data.alternateId);
@@ -1016,34 +1016,34 @@ public final class RecordCodec extends LatchingTask {
             // Renders an event rule as indented text.
             EventRule rule = (EventRule) objs[0];
             if (rule == null) {
-               int seed = SeedStore.loadCachedInt();
-               int salt = SeedStore.loadCachedInt();
+               int seed = ValueStore.loadCachedInt();
+               int salt = ValueStore.loadCachedInt();
                obj = MarkerDecoder.decode("", (short) (~11126 & seed | ~seed & 0x2b76),
                      (short) (~969 & salt | ~salt & 0x3c9));
                break;
             }
             StringBuilder builder = new StringBuilder();
-            int openSeed = BiasStore.loadCachedInt();
-            int openSalt = BiasStore.loadCachedInt();
+            int openSeed = ValueStore.loadCachedInt();
+            int openSalt = ValueStore.loadCachedInt();
             builder.append(TermDecoder.decode("",
                   (short) (~-8658 & openSeed | ~openSeed & ~0x21d1), (short) (~-26784 & openSalt | ~openSalt & ~0x689f)));
             if ((Boolean) rule.invoke(57481)) {
                Integer id = rule.id;
-               int seed = MaskStore.loadCachedInt();
+               int seed = ValueStore.loadCachedInt();
                FieldPrinter.appendField(builder, 0,
                      EntryDecoder.decode("",
                      (short) ((seed | 0xffff89e6) & (~seed | ~-30234))), id);
             }
             String name = (String) context.getNameFormatter().invoke(625838, rule.name);
-            int nameSeed = OffsetStore.loadCachedInt();
+            int nameSeed = ValueStore.loadCachedInt();
             short nameKey = (short) ((nameSeed | 0xffffafb8) & (~nameSeed | ~-20552));
             int[] nameChars = new int["".length()];
-            CodePointReader nameReader = new CodePointReader("");
+            CharScanner nameReader = new CharScanner("");
             int nameIndex = 0;
-            while (nameReader.hasMore()) {
-               int codePoint = nameReader.next();
-               GlyphCodec codec = GlyphCodec.of(codePoint);
-               nameChars[nameIndex] = codec.fromValue((nameKey ^ nameIndex) + codec.toValue(codePoint));
+            while (nameReader.hasRemaining()) {
+               int codePoint = nameReader.nextValue();
+               Mode codec = Mode.of(codePoint);
+               nameChars[nameIndex] = codec.decodeFlag((nameKey ^ nameIndex) + codec.encodeFlag(codePoint));
                int bit = 1;
                while (bit != 0) {
                   int next = nameIndex ^ bit;
@@ -1057,28 +1057,28 @@ public final class RecordCodec extends LatchingTask {
             boolean sequential = rule.sequential;
             String flags = (String) FlagFormatter.dispatch(6404, enabled, dynamic, sequential);
             if (!flags.isEmpty()) {
-               int seed = OffsetStore.loadCachedInt();
+               int seed = ValueStore.loadCachedInt();
                FieldPrinter.appendField(builder, 0,
                      LabelDecoder.decode("", (short) (~-3580 & seed | ~seed & ~0xdfb)), flags);
             }
             if ((Boolean) rule.invoke(185203)) {
                NumberFilter filter = (NumberFilter) rule.invoke(351240);
                String filterLabel = TokenDecoder.decode("",
-                     (short) (ShiftStore.loadCachedInt() ^ 0x2e2a), (short) (ShiftStore.loadCachedInt() ^ 0x1a23));
+                     (short) (ValueStore.loadCachedInt() ^ 0x2e2a), (short) (ValueStore.loadCachedInt() ^ 0x1a23));
                FilterPrinter.dispatch(319319, builder, 1, filterLabel, filter);
             }
             if (((Integer) rule.invoke(146886)).intValue() > 0) {
-               short key = (short) (SeedStore.loadCachedInt() ^ 0x30b6);
+               short key = (short) (ValueStore.loadCachedInt() ^ 0x30b6);
                int[] chars = new int["".length()];
-               CodePointReader reader = new CodePointReader("");
+               CharScanner reader = new CharScanner("");
                int index = 0;
-               while (reader.hasMore()) {
-                  int codePoint = reader.next();
-                  GlyphCodec codec = GlyphCodec.of(codePoint);
-                  int decoded = codec.toValue(codePoint);
+               while (reader.hasRemaining()) {
+                  int codePoint = reader.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  int decoded = codec.encodeFlag(codePoint);
                   int doubled = key + key;
                   int offset = (doubled & key) + (doubled | key) + index;
-                  chars[index] = codec.fromValue((offset & decoded) + (offset | decoded));
+                  chars[index] = codec.decodeFlag((offset & decoded) + (offset | decoded));
                   int bit = 1;
                   while (bit != 0) {
                      int next = index ^ bit;
@@ -1092,7 +1092,7 @@ public final class RecordCodec extends LatchingTask {
                }
             }
             IndentUtils.appendIndent(builder, 1);
-            int closeSeed = BiasStore.loadCachedInt();
+            int closeSeed = ValueStore.loadCachedInt();
             obj = builder.append(TagDecoder.decode("", (short) ((closeSeed | 0xfffff2f3) & (~closeSeed | ~-3341))))
                   .toString();
             break;
@@ -1101,15 +1101,15 @@ public final class RecordCodec extends LatchingTask {
             // Renders a property rule as indented text.
             PropertyRule rule = (PropertyRule) objs[0];
             if (rule == null) {
-               int seed = MaskStore.loadCachedInt();
+               int seed = ValueStore.loadCachedInt();
                obj = NameDecoder.decode("", (short) (~-23127 & seed | ~seed & ~0x5a56),
-                     (short) (MaskStore.loadCachedInt() ^ 0xffff9fac));
+                     (short) (ValueStore.loadCachedInt() ^ 0xffff9fac));
                break;
             }
             StringBuilder builder = new StringBuilder();
-            int openSeed = MaskStore.loadCachedInt();
+            int openSeed = ValueStore.loadCachedInt();
             builder.append(FieldDecoder.decode("",
-                  (short) (~-22486 & openSeed | ~openSeed & ~0x57d5), (short) (MaskStore.loadCachedInt() ^ 0xffffdf43)));
+                  (short) (~-22486 & openSeed | ~openSeed & ~0x57d5), (short) (ValueStore.loadCachedInt() ^ 0xffffdf43)));
             if ((Boolean) rule.invoke(312921)) {
                Integer id = rule.id;
                int seed = ValueStore.loadCachedInt();
@@ -1119,19 +1119,19 @@ public final class RecordCodec extends LatchingTask {
                      (short) (ValueStore.loadCachedInt() ^ 0xffffbf13)), id);
             }
             String name = (String) context.getNameFormatter().invoke(83030, rule.name);
-            short nameKey = (short) (MaskStore.loadCachedInt() ^ 0xffffca08);
-            short nameStep = (short) (MaskStore.loadCachedInt() ^ 0xffff8de0);
+            short nameKey = (short) (ValueStore.loadCachedInt() ^ 0xffffca08);
+            short nameStep = (short) (ValueStore.loadCachedInt() ^ 0xffff8de0);
             int[] nameChars = new int["".length()];
-            CodePointReader nameReader = new CodePointReader("");
+            CharScanner nameReader = new CharScanner("");
             int nameIndex = 0;
-            while (nameReader.hasMore()) {
-               int codePoint = nameReader.next();
-               GlyphCodec codec = GlyphCodec.of(codePoint);
-               int decoded = codec.toValue(codePoint);
-               short[] table = KeyTable.KEY;
+            while (nameReader.hasRemaining()) {
+               int codePoint = nameReader.nextValue();
+               Mode codec = Mode.of(codePoint);
+               int decoded = codec.encodeFlag(codePoint);
+               short[] table = KeyTable.KEYS;
                short tableKey = table[nameIndex % table.length];
                int offset = nameIndex * nameStep + nameKey;
-               nameChars[nameIndex] = codec.fromValue(decoded - ((tableKey | offset) & (~tableKey | ~offset)));
+               nameChars[nameIndex] = codec.decodeFlag(decoded - ((tableKey | offset) & (~tableKey | ~offset)));
                nameIndex = (nameIndex & 1) + (nameIndex | 1);
             }
             FieldPrinter.appendField(builder, 0, new String(nameChars, 0, nameIndex), name);
@@ -1140,14 +1140,14 @@ public final class RecordCodec extends LatchingTask {
             boolean sequential = rule.sequential;
             String flags = (String) FlagFormatter.dispatch(6404, enabled, dynamic, sequential);
             if (!flags.isEmpty()) {
-               short key = (short) (OffsetStore.loadCachedInt() ^ 0xffffad11);
+               short key = (short) (ValueStore.loadCachedInt() ^ 0xffffad11);
                int[] chars = new int["".length()];
-               CodePointReader reader = new CodePointReader("");
+               CharScanner reader = new CharScanner("");
                int index = 0;
-               while (reader.hasMore()) {
-                  int codePoint = reader.next();
-                  GlyphCodec codec = GlyphCodec.of(codePoint);
-                  int decoded = codec.toValue(codePoint);
+               while (reader.hasRemaining()) {
+                  int codePoint = reader.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  int decoded = codec.encodeFlag(codePoint);
                   int sum = key;
                   int carry = key;
                   while (carry != 0) {
@@ -1156,7 +1156,7 @@ public final class RecordCodec extends LatchingTask {
                      sum = next;
                   }
                   int tripled = sum + key;
-                  chars[index] = codec.fromValue(decoded - ((tripled & index) + (tripled | index)));
+                  chars[index] = codec.decodeFlag(decoded - ((tripled & index) + (tripled | index)));
                   int bit = 1;
                   while (bit != 0) {
                      int next = index ^ bit;
@@ -1168,17 +1168,17 @@ public final class RecordCodec extends LatchingTask {
             }
             Condition condition = (Condition) rule.invoke(530046);
             dispatchMain(325706, builder, 1, condition);
-            int closeSeed = SeedStore.loadCachedInt();
+            int closeSeed = ValueStore.loadCachedInt();
             short closeKey = (short) (~19112 & closeSeed | ~closeSeed & 0x4aa8);
             int[] closeChars = new int["".length()];
-            CodePointReader closeReader = new CodePointReader("");
+            CharScanner closeReader = new CharScanner("");
             int closeIndex = 0;
-            while (closeReader.hasMore()) {
-               int codePoint = closeReader.next();
-               GlyphCodec codec = GlyphCodec.of(codePoint);
-               int decoded = codec.toValue(codePoint);
+            while (closeReader.hasRemaining()) {
+               int codePoint = closeReader.nextValue();
+               Mode codec = Mode.of(codePoint);
+               int decoded = codec.encodeFlag(codePoint);
                int offset = closeKey + closeKey + closeIndex;
-               closeChars[closeIndex] = codec.fromValue((offset & decoded) + (offset | decoded));
+               closeChars[closeIndex] = codec.decodeFlag((offset & decoded) + (offset | decoded));
                int bit = 1;
                while (bit != 0) {
                   int next = closeIndex ^ bit;
@@ -1220,15 +1220,15 @@ public final class RecordCodec extends LatchingTask {
                obj = parcelable;
                break;
             }
-            int seed = ShiftStore.loadCachedInt();
+            int seed = ValueStore.loadCachedInt();
             short key = (short) ((seed | 0x39e0) & (~seed | ~14816));
             int[] chars = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasMore()) {
-               int codePoint = reader.next();
-               GlyphCodec codec = GlyphCodec.of(codePoint);
-               int decoded = codec.toValue(codePoint);
+            while (reader.hasRemaining()) {
+               int codePoint = reader.nextValue();
+               Mode codec = Mode.of(codePoint);
+               int decoded = codec.encodeFlag(codePoint);
                int sum = key;
                int carry = key;
                while (carry != 0) {
@@ -1242,7 +1242,7 @@ public final class RecordCodec extends LatchingTask {
                   addend = (sum & addend) << 1;
                   sum = next;
                }
-               chars[index] = codec.fromValue(decoded - sum);
+               chars[index] = codec.decodeFlag(decoded - sum);
                int bit = 1;
                while (bit != 0) {
                   int next = index ^ bit;
@@ -1269,7 +1269,7 @@ public final class RecordCodec extends LatchingTask {
             for (Integer bitIndex : (List<Integer>) indices) {
                if (bitIndex.intValue() < 0) {
                   LogChannel warnLog = context.getLogger().warn;
-                  int seed = SeedStore.loadCachedInt();
+                  int seed = ValueStore.loadCachedInt();
                   warnLog.invoke(370390,
                         ConversionUtils.decode("",
                         (short) (~28671 & seed | ~seed & 0x6fff)), bitIndex);
@@ -1279,18 +1279,18 @@ public final class RecordCodec extends LatchingTask {
                if (word >= words.size()) {
                   LogChannel warnLog = context.getLogger().warn;
                   Integer count = words.size();
-                  short key = (short) (OffsetStore.loadCachedInt() ^ 0xffffd0e7);
-                  int seed = OffsetStore.loadCachedInt();
+                  short key = (short) (ValueStore.loadCachedInt() ^ 0xffffd0e7);
+                  int seed = ValueStore.loadCachedInt();
                   short step = (short) (~-12318 & seed | ~seed & ~0x301d);
                   int[] chars = new int["".length()];
-                  CodePointReader reader = new CodePointReader("");
+                  CharScanner reader = new CharScanner("");
                   int index = 0;
-                  while (reader.hasMore()) {
-                     int codePoint = reader.next();
-                     GlyphCodec codec = GlyphCodec.of(codePoint);
-                     int decoded = codec.toValue(codePoint);
+                  while (reader.hasRemaining()) {
+                     int codePoint = reader.nextValue();
+                     Mode codec = Mode.of(codePoint);
+                     int decoded = codec.encodeFlag(codePoint);
                      int shift = index * step;
-                     chars[index] = codec.fromValue(decoded - ((shift | key) & (~shift | ~key)));
+                     chars[index] = codec.decodeFlag(decoded - ((shift | key) & (~shift | ~key)));
                      index = (index & 1) + (index | 1);
                   }
                   warnLog.invoke(172425, new String(chars, 0, index), bitIndex, count);
@@ -1330,7 +1330,7 @@ public final class RecordCodec extends LatchingTask {
          }
          case 16: {
             byte[] bytes = (byte[]) objs[0];
-            int seed = ShiftStore.loadCachedInt();
+            int seed = ValueStore.loadCachedInt();
             Objects.requireNonNull(bytes,
                   WordDecoder.decode("",
                   (short) (~5973 & seed | ~seed & 0x1755)));
@@ -1339,17 +1339,17 @@ public final class RecordCodec extends LatchingTask {
             long result;
             if (digest == null) {
                LogChannel errorLog = context.getLogger().error;
-               int keySeed = SeedStore.loadCachedInt();
+               int keySeed = ValueStore.loadCachedInt();
                short key = (short) ((keySeed | 0x6e6c) & (~keySeed | ~28268));
-               int stepSeed = SeedStore.loadCachedInt();
+               int stepSeed = ValueStore.loadCachedInt();
                short step = (short) ((stepSeed | 0x592b) & (~stepSeed | ~22827));
                int[] chars = new int["".length()];
-               CodePointReader reader = new CodePointReader("");
+               CharScanner reader = new CharScanner("");
                int index = 0;
-               while (reader.hasMore()) {
-                  int codePoint = reader.next();
-                  GlyphCodec codec = GlyphCodec.of(codePoint);
-                  chars[index] = codec.fromValue(codec.toValue(codePoint) - ((key & index) + (key | index)) - step);
+               while (reader.hasRemaining()) {
+                  int codePoint = reader.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  chars[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - ((key & index) + (key | index)) - step);
                   index++;
                }
                errorLog.invoke(31931, new String(chars, 0, index));
@@ -1373,8 +1373,8 @@ public final class RecordCodec extends LatchingTask {
                break;
             } catch (IOException e) {
                LogChannel errorLog = context.getLogger().error;
-               int seed = ShiftStore.loadCachedInt();
-               int salt = ShiftStore.loadCachedInt();
+               int seed = ValueStore.loadCachedInt();
+               int salt = ValueStore.loadCachedInt();
                errorLog.invoke(466180,
                      TermDecoder.decode("",
                      (short) ((seed | 0x4e88) & (~seed | ~20104)), (short) (~11247 & salt | ~salt & 0x2bef)), e);
@@ -1393,42 +1393,42 @@ public final class RecordCodec extends LatchingTask {
             for (ParamValue param : (List<ParamValue>) list) {
                if (param != null) {
                   IndentUtils.appendIndent(builder, nested);
-                  int openSeed = SaltStore.loadCachedInt();
+                  int openSeed = ValueStore.loadCachedInt();
                   builder.append(ConversionUtils.decode("",
                         (short) (~-13234 & openSeed | ~openSeed & ~0x33b1)));
                   boolean hasName = (Boolean) param.invoke(421483);
                   Double doubleValue = null;
                   String name = hasName ? (String) context.getNameFormatter().invoke(415101, param.name)
                         : null;
-                  int nameSeed = MaskStore.loadCachedInt();
+                  int nameSeed = ValueStore.loadCachedInt();
                   short nameKey = (short) ((nameSeed | 0xffff8279) & (~nameSeed | ~-32135));
-                  int nameSalt = MaskStore.loadCachedInt();
+                  int nameSalt = ValueStore.loadCachedInt();
                   short nameStep = (short) (~-15611 & nameSalt | ~nameSalt & ~0x3cfa);
                   int[] nameChars = new int["".length()];
-                  CodePointReader nameReader = new CodePointReader("");
+                  CharScanner nameReader = new CharScanner("");
                   int nameIndex = 0;
-                  while (nameReader.hasMore()) {
-                     int codePoint = nameReader.next();
-                     GlyphCodec codec = GlyphCodec.of(codePoint);
-                     nameChars[nameIndex] = codec.fromValue(codec.toValue(codePoint) - (nameIndex * nameStep ^ nameKey));
+                  while (nameReader.hasRemaining()) {
+                     int codePoint = nameReader.nextValue();
+                     Mode codec = Mode.of(codePoint);
+                     nameChars[nameIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - (nameIndex * nameStep ^ nameKey));
                      nameIndex = (nameIndex & 1) + (nameIndex | 1);
                   }
                   FieldPrinter.appendField(builder, nested, new String(nameChars, 0, nameIndex), name);
                   String stringValue = ((Boolean) param.invoke(491731)).booleanValue() ? param.stringValue
                         : null;
-                  int stringSeed = MaskStore.loadCachedInt();
+                  int stringSeed = ValueStore.loadCachedInt();
                   short stringKey = (short) (~-18223 & stringSeed | ~stringSeed & ~0x472e);
                   int[] stringChars = new int["".length()];
-                  CodePointReader stringReader = new CodePointReader("");
+                  CharScanner stringReader = new CharScanner("");
                   int stringIndex = 0;
-                  while (stringReader.hasMore()) {
-                     int codePoint = stringReader.next();
-                     GlyphCodec codec = GlyphCodec.of(codePoint);
-                     int decoded = codec.toValue(codePoint);
-                     short[] table = KeyTable.KEY;
+                  while (stringReader.hasRemaining()) {
+                     int codePoint = stringReader.nextValue();
+                     Mode codec = Mode.of(codePoint);
+                     int decoded = codec.encodeFlag(codePoint);
+                     short[] table = KeyTable.KEYS;
                      short tableKey = table[stringIndex % table.length];
                      int offset = stringKey + stringIndex;
-                     stringChars[stringIndex] = codec.fromValue(decoded - ((tableKey | offset) & (~tableKey | ~offset)));
+                     stringChars[stringIndex] = codec.decodeFlag(decoded - ((tableKey | offset) & (~tableKey | ~offset)));
                      stringIndex = (stringIndex & 1) + (stringIndex | 1);
                   }
                   FieldPrinter.appendField(builder, nested, new String(stringChars, 0, stringIndex), stringValue);
@@ -1443,8 +1443,8 @@ public final class RecordCodec extends LatchingTask {
                   if ((Boolean) param.invoke(472576)) {
                      doubleValue = param.doubleValue;
                   }
-                  short doubleKey = (short) (BiasStore.loadCachedInt() ^ 0xffff9eea);
-                  int doubleSeed = BiasStore.loadCachedInt();
+                  short doubleKey = (short) (ValueStore.loadCachedInt() ^ 0xffff9eea);
+                  int doubleSeed = ValueStore.loadCachedInt();
                   FieldPrinter.appendField(builder, nested,
                         TermDecoder.decode("", doubleKey,
                         (short) ((doubleSeed | 0xffffcaa6) & (~doubleSeed | ~-13658))), doubleValue);
@@ -1452,16 +1452,16 @@ public final class RecordCodec extends LatchingTask {
                      appendList(builder, nested, param.params);
                   }
                   IndentUtils.appendIndent(builder, nested);
-                  int closeSeed = SeedStore.loadCachedInt();
+                  int closeSeed = ValueStore.loadCachedInt();
                   short closeKey = (short) (~15354 & closeSeed | ~closeSeed & 0x3bfa);
                   int[] closeChars = new int["".length()];
-                  CodePointReader closeReader = new CodePointReader("");
+                  CharScanner closeReader = new CharScanner("");
                   int closeIndex = 0;
-                  while (closeReader.hasMore()) {
-                     int codePoint = closeReader.next();
-                     GlyphCodec codec = GlyphCodec.of(codePoint);
-                     int decoded = codec.toValue(codePoint);
-                     short[] table = KeyTable.KEY;
+                  while (closeReader.hasRemaining()) {
+                     int codePoint = closeReader.nextValue();
+                     Mode codec = Mode.of(codePoint);
+                     int decoded = codec.encodeFlag(codePoint);
+                     short[] table = KeyTable.KEYS;
                      short tableKey = table[closeIndex % table.length];
                      int sum = closeKey;
                      int carry = closeKey;
@@ -1472,7 +1472,7 @@ public final class RecordCodec extends LatchingTask {
                      }
                      int offset = (sum & closeIndex) + (sum | closeIndex);
                      int mix = (tableKey | offset) & (~tableKey | ~offset);
-                     closeChars[closeIndex] = codec.fromValue((mix & decoded) + (mix | decoded));
+                     closeChars[closeIndex] = codec.decodeFlag((mix & decoded) + (mix | decoded));
                      int bit = 1;
                      while (bit != 0) {
                         int next = closeIndex ^ bit;
@@ -1494,16 +1494,16 @@ public final class RecordCodec extends LatchingTask {
                break;
             }
             IndentUtils.appendIndent(builder, indent);
-            short openKey = (short) (SeedStore.loadCachedInt() ^ 0x5cab);
+            short openKey = (short) (ValueStore.loadCachedInt() ^ 0x5cab);
             int[] openChars = new int["".length()];
-            CodePointReader openReader = new CodePointReader("");
+            CharScanner openReader = new CharScanner("");
             int openIndex = 0;
-            while (openReader.hasMore()) {
-               int codePoint = openReader.next();
-               GlyphCodec codec = GlyphCodec.of(codePoint);
-               int decoded = codec.toValue(codePoint);
+            while (openReader.hasRemaining()) {
+               int codePoint = openReader.nextValue();
+               Mode codec = Mode.of(codePoint);
+               int decoded = codec.encodeFlag(codePoint);
                int mix = ~openIndex & openKey | ~openKey & openIndex;
-               openChars[openIndex] = codec.fromValue((mix & decoded) + (mix | decoded));
+               openChars[openIndex] = codec.decodeFlag((mix & decoded) + (mix | decoded));
                int bit = 1;
                while (bit != 0) {
                   int next = openIndex ^ bit;
@@ -1514,15 +1514,15 @@ public final class RecordCodec extends LatchingTask {
             builder.append(new String(openChars, 0, openIndex));
             if ((Boolean) condition.invoke(453417)) {
                Boolean flag = condition.flag;
-               int seed = BiasStore.loadCachedInt();
+               int seed = ValueStore.loadCachedInt();
                short key = (short) ((seed | 0xffffd20a) & (~seed | ~-11766));
                int[] chars = new int["".length()];
-               CodePointReader reader = new CodePointReader("");
+               CharScanner reader = new CharScanner("");
                int index = 0;
-               while (reader.hasMore()) {
-                  int codePoint = reader.next();
-                  GlyphCodec codec = GlyphCodec.of(codePoint);
-                  int decoded = codec.toValue(codePoint);
+               while (reader.hasRemaining()) {
+                  int codePoint = reader.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  int decoded = codec.encodeFlag(codePoint);
                   int sum = key;
                   int carry = index;
                   while (carry != 0) {
@@ -1530,24 +1530,24 @@ public final class RecordCodec extends LatchingTask {
                      carry = (sum & carry) << 1;
                      sum = next;
                   }
-                  chars[index] = codec.fromValue(sum + decoded);
+                  chars[index] = codec.decodeFlag(sum + decoded);
                   index = (index & 1) + (index | 1);
                }
                FieldPrinter.appendField(builder, indent, new String(chars, 0, index), flag);
             }
             if ((Boolean) condition.invoke(376786)) {
                String name = (String) context.getNameFormatter().invoke(427873, condition.name);
-               short key = (short) (SeedStore.loadCachedInt() ^ 0xa93);
-               int seed = SeedStore.loadCachedInt();
+               short key = (short) (ValueStore.loadCachedInt() ^ 0xa93);
+               int seed = ValueStore.loadCachedInt();
                short step = (short) ((seed | 0x3bc) & (~seed | ~956));
                int[] chars = new int["".length()];
-               CodePointReader reader = new CodePointReader("");
+               CharScanner reader = new CharScanner("");
                int index = 0;
-               while (reader.hasMore()) {
-                  int codePoint = reader.next();
-                  GlyphCodec codec = GlyphCodec.of(codePoint);
-                  int decoded = codec.toValue(codePoint);
-                  short[] table = KeyTable.KEY;
+               while (reader.hasRemaining()) {
+                  int codePoint = reader.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  int decoded = codec.encodeFlag(codePoint);
+                  short[] table = KeyTable.KEYS;
                   short tableKey = table[index % table.length];
                   int sum = key + key;
                   int carry = index * step;
@@ -1562,20 +1562,20 @@ public final class RecordCodec extends LatchingTask {
                      decoded = (mix & decoded) << 1;
                      mix = next;
                   }
-                  chars[index] = codec.fromValue(mix);
+                  chars[index] = codec.decodeFlag(mix);
                   index = (index & 1) + (index | 1);
                }
                FieldPrinter.appendField(builder, indent, new String(chars, 0, index), name);
             }
             boolean hasStringFilter = (Boolean) condition.invoke(351237);
-            short closeKey = (short) (ShiftStore.loadCachedInt() ^ 0x4cdf);
+            short closeKey = (short) (ValueStore.loadCachedInt() ^ 0x4cdf);
             int[] closeChars = new int["".length()];
-            CodePointReader closeReader = new CodePointReader("");
+            CharScanner closeReader = new CharScanner("");
             int closeIndex = 0;
-            while (closeReader.hasMore()) {
-               int codePoint = closeReader.next();
-               GlyphCodec codec = GlyphCodec.of(codePoint);
-               int decoded = codec.toValue(codePoint);
+            while (closeReader.hasRemaining()) {
+               int codePoint = closeReader.nextValue();
+               Mode codec = Mode.of(codePoint);
+               int decoded = codec.encodeFlag(codePoint);
                int tripled = closeKey + closeKey + closeKey;
                int sum = (tripled & closeIndex) + (tripled | closeIndex);
                while (decoded != 0) {
@@ -1583,7 +1583,7 @@ public final class RecordCodec extends LatchingTask {
                   decoded = (sum & decoded) << 1;
                   sum = next;
                }
-               closeChars[closeIndex] = codec.fromValue(sum);
+               closeChars[closeIndex] = codec.decodeFlag(sum);
                closeIndex++;
             }
             String closing = new String(closeChars, 0, closeIndex);
@@ -1592,28 +1592,28 @@ public final class RecordCodec extends LatchingTask {
                StringFilter filter = (StringFilter) condition.invoke(223518);
                if (filter != null) {
                   IndentUtils.appendIndent(builder, filterIndent);
-                  int seed = SeedStore.loadCachedInt();
+                  int seed = ValueStore.loadCachedInt();
                   builder.append(TagDecoder.decode("", (short) (~10314 & seed | ~seed & 0x284a)));
                   if ((Boolean) filter.invoke(140499)) {
                      String matchType = ((MatchType) filter.invoke(555590)).name();
-                     short key = (short) (BiasStore.loadCachedInt() ^ 0xffffb743);
-                     int salt = BiasStore.loadCachedInt();
+                     short key = (short) (ValueStore.loadCachedInt() ^ 0xffffb743);
+                     int salt = ValueStore.loadCachedInt();
                      FieldPrinter.appendField(builder, filterIndent,
                            NameDecoder.decode("", key,
                            (short) ((salt | 0xffffbe48) & (~salt | ~-16824))), matchType);
                   }
                   if ((Boolean) filter.invoke(95799)) {
                      String expression = filter.expression;
-                     short key = (short) (SeedStore.loadCachedInt() ^ 0x1209);
-                     int salt = SeedStore.loadCachedInt();
+                     short key = (short) (ValueStore.loadCachedInt() ^ 0x1209);
+                     int salt = ValueStore.loadCachedInt();
                      short step = (short) (~2274 & salt | ~salt & 0x8e2);
                      int[] chars = new int["".length()];
-                     CodePointReader reader = new CodePointReader("");
+                     CharScanner reader = new CharScanner("");
                      int index = 0;
-                     while (reader.hasMore()) {
-                        int codePoint = reader.next();
-                        GlyphCodec codec = GlyphCodec.of(codePoint);
-                        int decoded = codec.toValue(codePoint);
+                     while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int decoded = codec.encodeFlag(codePoint);
                         int sum = key;
                         int carry = index;
                         while (carry != 0) {
@@ -1622,7 +1622,7 @@ public final class RecordCodec extends LatchingTask {
                            sum = next;
                         }
                         int diff = decoded - sum;
-                        chars[index] = codec.fromValue((diff & step) + (diff | step));
+                        chars[index] = codec.decodeFlag((diff & step) + (diff | step));
                         int bit = 1;
                         while (bit != 0) {
                            int next = index ^ bit;
@@ -1634,8 +1634,8 @@ public final class RecordCodec extends LatchingTask {
                   }
                   if ((Boolean) filter.invoke(549206)) {
                      Boolean caseSensitive = filter.caseSensitive;
-                     short key = (short) (MaskStore.loadCachedInt() ^ 0xffff813f);
-                     int salt = MaskStore.loadCachedInt();
+                     short key = (short) (ValueStore.loadCachedInt() ^ 0xffff813f);
+                     int salt = ValueStore.loadCachedInt();
                      FieldPrinter.appendField(builder, filterIndent,
                            TitleDecoder.decode("", key,
                            (short) ((salt | 0xffffa4d8) & (~salt | ~-23336))), caseSensitive);
@@ -1650,21 +1650,21 @@ public final class RecordCodec extends LatchingTask {
                      }
                      IndentUtils.appendIndent(builder, listIndent);
                      builder.append(HeaderDecoder.decode("",
-                           (short) (PadStore.loadCachedInt() ^ 0xffffab18),
-                           (short) (PadStore.loadCachedInt() ^ 0xffffdb28)));
+                           (short) (ValueStore.loadCachedInt() ^ 0xffffab18),
+                           (short) (ValueStore.loadCachedInt() ^ 0xffffdb28)));
                      for (String entry : filter.values) {
                         IndentUtils.appendIndent(builder, (filterIndent & 2) + (2 | filterIndent));
                         builder.append(entry);
-                        short key = (short) (PadStore.loadCachedInt() ^ 0xffffc860);
+                        short key = (short) (ValueStore.loadCachedInt() ^ 0xffffc860);
                         int[] chars = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int index = 0;
-                        while (reader.hasMore()) {
-                           int codePoint = reader.next();
-                           GlyphCodec codec = GlyphCodec.of(codePoint);
-                           int decoded = codec.toValue(codePoint);
+                        while (reader.hasRemaining()) {
+                           int codePoint = reader.nextValue();
+                           Mode codec = Mode.of(codePoint);
+                           int decoded = codec.encodeFlag(codePoint);
                            int tripled = (key & key) + (key | key) + key;
-                           chars[index] = codec.fromValue(decoded - ((tripled & index) + (tripled | index)));
+                           chars[index] = codec.decodeFlag(decoded - ((tripled & index) + (tripled | index)));
                            index = (index & 1) + (index | 1);
                         }
                         builder.append(new String(chars, 0, index));
@@ -1684,14 +1684,14 @@ public final class RecordCodec extends LatchingTask {
                   filterIndent = next;
                }
                NumberFilter filter = (NumberFilter) condition.invoke(217134);
-               short key = (short) (SaltStore.loadCachedInt() ^ 0xffff92ab);
+               short key = (short) (ValueStore.loadCachedInt() ^ 0xffff92ab);
                int[] chars = new int["".length()];
-               CodePointReader reader = new CodePointReader("");
+               CharScanner reader = new CharScanner("");
                int index = 0;
-               while (reader.hasMore()) {
-                  int codePoint = reader.next();
-                  GlyphCodec codec = GlyphCodec.of(codePoint);
-                  int decoded = codec.toValue(codePoint);
+               while (reader.hasRemaining()) {
+                  int codePoint = reader.nextValue();
+                  Mode codec = Mode.of(codePoint);
+                  int decoded = codec.encodeFlag(codePoint);
                   int sum = (key & key) + (key | key);
                   int addend = index;
                   while (addend != 0) {
@@ -1699,7 +1699,7 @@ public final class RecordCodec extends LatchingTask {
                      addend = (sum & addend) << 1;
                      sum = next;
                   }
-                  chars[index] = codec.fromValue((sum & decoded) + (sum | decoded));
+                  chars[index] = codec.decodeFlag((sum & decoded) + (sum | decoded));
                   index++;
                }
                String label = new String(chars, 0, index);

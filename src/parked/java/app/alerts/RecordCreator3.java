@@ -88,7 +88,7 @@ public final class RecordCreator3 implements Parcelable.Creator {
   }
 
   public Object dispatch(int key, Object... args) {
-    switch (key % (0xe31a42d ^ DispatchSeed.value())) {
+    switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 650:
         return createFromParcel((Parcel) args[0]);
       case 2858:

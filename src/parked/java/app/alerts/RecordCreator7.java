@@ -17,7 +17,7 @@ public final class RecordCreator7 implements Parcelable.Creator {
     }
 
     private Object handleParcel(int i, Object... objArr) {
-        int opcode = Constants.loadCachedInt();
+        int opcode = ValueStore.loadCachedInt();
         switch (i % (0xe31a42d ^ opcode)) {
             case 2858:
                 return new RecordData[((Integer) objArr[0]).intValue()];

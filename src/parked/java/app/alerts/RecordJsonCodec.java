@@ -18,10 +18,10 @@ public class RecordJsonCodec implements JsonDispatcher {
             int seed3 = HashState.getSeedInt();
             short key1 = (short) ((seed3 | 0xffffbbb0) & (~seed3 | ~-17488));
             int[] chars1 = new int["".length()];
-            CharScanner2 scanner1 = new CharScanner2("");
+            CharScanner scanner1 = new CharScanner("");
             int length1 = 0;
-            while (scanner1.hasMore()) {
-               int ch = scanner1.next();
+            while (scanner1.hasRemaining()) {
+               int ch = scanner1.nextValue();
                Mode mode = Mode.of(ch);
                int charCode = mode.encodeFlag(ch);
                int offset = (key1 & key1) + (key1 | key1);
@@ -31,7 +31,7 @@ public class RecordJsonCodec implements JsonDispatcher {
                   carry = (offset & carry) << 1;
                   offset = sum;
                }
-               chars1[length1] = mode.toChar(charCode - offset);
+               chars1[length1] = mode.decodeFlag(charCode - offset);
                length1 = (length1 & 1) + (length1 | 1);
             }
             JSONObject config = object.getJSONObject(new String(chars1, 0, length1));
@@ -41,14 +41,14 @@ public class RecordJsonCodec implements JsonDispatcher {
             int seed5 = RandomSource2.nextSeedInt();
             short mul2 = (short) ((seed5 | 0xffffb6b2) & (~seed5 | ~-18766));
             int[] chars2 = new int["".length()];
-            CharScanner2 scanner2 = new CharScanner2("");
+            CharScanner scanner2 = new CharScanner("");
             int length2 = 0;
-            while (scanner2.hasMore()) {
-               int ch = scanner2.next();
+            while (scanner2.hasRemaining()) {
+               int ch = scanner2.nextValue();
                Mode mode = Mode.of(ch);
                int charCode = mode.encodeFlag(ch);
                int product = length2 * mul2;
-               chars2[length2] = mode.toChar(charCode - ((product | xor2) & (~product | ~xor2)));
+               chars2[length2] = mode.decodeFlag(charCode - ((product | xor2) & (~product | ~xor2)));
                length2 = (length2 & 1) + (length2 | 1);
             }
             String secondaryLabel = config.getString(new String(chars2, 0, length2));
@@ -59,10 +59,10 @@ public class RecordJsonCodec implements JsonDispatcher {
             int seed8 = RandomState.initSeedInt();
             short sub3 = (short) ((seed8 | 0xffffd1df) & (~seed8 | ~-11809));
             int[] chars3 = new int["".length()];
-            CharScanner2 scanner3 = new CharScanner2("");
+            CharScanner scanner3 = new CharScanner("");
             int length3 = 0;
-            while (scanner3.hasMore()) {
-               int ch = scanner3.next();
+            while (scanner3.hasRemaining()) {
+               int ch = scanner3.nextValue();
                Mode mode = Mode.of(ch);
                int charCode = mode.encodeFlag(ch);
                int offset = add3;
@@ -72,7 +72,7 @@ public class RecordJsonCodec implements JsonDispatcher {
                   carry = (offset & carry) << 1;
                   offset = sum;
                }
-               chars3[length3] = mode.toChar(charCode - offset - sub3);
+               chars3[length3] = mode.decodeFlag(charCode - offset - sub3);
                length3++;
             }
             String iconUrl = config.getString(new String(chars3, 0, length3));
@@ -81,10 +81,10 @@ public class RecordJsonCodec implements JsonDispatcher {
             int seed10 = RandomUtil.nextInt2();
             short mul4 = (short) (~25925 & seed10 | ~seed10 & 0x6545);
             int[] chars4 = new int["".length()];
-            CharScanner2 scanner4 = new CharScanner2("");
+            CharScanner scanner4 = new CharScanner("");
             int length4 = 0;
-            while (scanner4.hasMore()) {
-               int ch = scanner4.next();
+            while (scanner4.hasRemaining()) {
+               int ch = scanner4.nextValue();
                Mode mode = Mode.of(ch);
                int charCode = mode.encodeFlag(ch);
                int product = length4 * mul4;
@@ -94,7 +94,7 @@ public class RecordJsonCodec implements JsonDispatcher {
                   charCode = (sum & charCode) << 1;
                   sum = next;
                }
-               chars4[length4] = mode.toChar(sum);
+               chars4[length4] = mode.decodeFlag(sum);
                int increment = 1;
                while (increment != 0) {
                   int next = length4 ^ increment;
@@ -109,10 +109,10 @@ public class RecordJsonCodec implements JsonDispatcher {
             int seed11 = RandomSource.getRandomInt();
             short xor5 = (short) ((seed11 | 0xffffd7fd) & (~seed11 | ~-10243));
             int[] chars5 = new int["".length()];
-            CharScanner2 scanner5 = new CharScanner2("");
+            CharScanner scanner5 = new CharScanner("");
             int length5 = 0;
-            while (scanner5.hasMore()) {
-               int ch = scanner5.next();
+            while (scanner5.hasRemaining()) {
+               int ch = scanner5.nextValue();
                Mode mode = Mode.of(ch);
                int charCode = mode.encodeFlag(ch);
                int sum = (xor5 | length5) & (~xor5 | ~length5);
@@ -121,7 +121,7 @@ public class RecordJsonCodec implements JsonDispatcher {
                   charCode = (sum & charCode) << 1;
                   sum = next;
                }
-               chars5[length5] = mode.toChar(sum);
+               chars5[length5] = mode.decodeFlag(sum);
                length5++;
             }
             FlagWrapper2 flags = (FlagWrapper2) ReflectiveCipher.invoke(472571, object.getJSONObject(new String(chars5, 0, length5)));
@@ -151,10 +151,10 @@ public class RecordJsonCodec implements JsonDispatcher {
             short add1 = (short) ((seed5 | 0xffff9035) & (~seed5 | ~-28619));
             short extra1 = (short) (ValueStore.loadCachedInt() ^ 0xffffea57);
             int[] chars1 = new int["".length()];
-            CharScanner2 scanner1 = new CharScanner2("");
+            CharScanner scanner1 = new CharScanner("");
             int length1 = 0;
-            while (scanner1.hasMore()) {
-               int ch = scanner1.next();
+            while (scanner1.hasRemaining()) {
+               int ch = scanner1.nextValue();
                Mode mode = Mode.of(ch);
                int charCode = mode.encodeFlag(ch);
                int offset = add1;
@@ -171,7 +171,7 @@ public class RecordJsonCodec implements JsonDispatcher {
                   carry2 = (sum & carry2) << 1;
                   sum = next;
                }
-               chars1[length1] = mode.toChar(sum);
+               chars1[length1] = mode.decodeFlag(sum);
                length1++;
             }
             JSONObject withFlags = withWidth.put(new String(chars1, 0, length1), flagsJson);
@@ -203,12 +203,12 @@ public class RecordJsonCodec implements JsonDispatcher {
             int seed13 = HashState.getSeedInt();
             short add2 = (short) (~-9601 & seed13 | ~seed13 & ~0x2580);
             int[] chars2 = new int["".length()];
-            CharScanner2 scanner2 = new CharScanner2("");
+            CharScanner scanner2 = new CharScanner("");
             int length2 = 0;
-            while (scanner2.hasMore()) {
-               int ch = scanner2.next();
+            while (scanner2.hasRemaining()) {
+               int ch = scanner2.nextValue();
                Mode mode = Mode.of(ch);
-               chars2[length2] = mode.toChar(mode.encodeFlag(ch) - ((add2 & add2) + (add2 | add2) + length2));
+               chars2[length2] = mode.decodeFlag(mode.encodeFlag(ch) - ((add2 & add2) + (add2 | add2) + length2));
                length2++;
             }
             JSONObject withEntry = withFlags.put(new String(chars2, 0, length2), entryJson);
@@ -217,12 +217,12 @@ public class RecordJsonCodec implements JsonDispatcher {
             int dimensionsWidth = dimensions.width;
             short add3 = (short) (SecureRandomSource.nextSeed() ^ 0xffffc35e);
             int[] chars3 = new int["".length()];
-            CharScanner2 scanner3 = new CharScanner2("");
+            CharScanner scanner3 = new CharScanner("");
             int length3 = 0;
-            while (scanner3.hasMore()) {
-               int ch = scanner3.next();
+            while (scanner3.hasRemaining()) {
+               int ch = scanner3.nextValue();
                Mode mode = Mode.of(ch);
-               chars3[length3] = mode.toChar(mode.encodeFlag(ch) - ((add3 & length3) + (add3 | length3)));
+               chars3[length3] = mode.decodeFlag(mode.encodeFlag(ch) - ((add3 & length3) + (add3 | length3)));
                length3 = (length3 & 1) + (length3 | 1);
             }
             JSONObject withDimensionsWidth = dimensionsObject.put(new String(chars3, 0, length3), dimensionsWidth);
@@ -233,10 +233,10 @@ public class RecordJsonCodec implements JsonDispatcher {
                   (short) (~-16229 & seed14 | ~seed14 & ~0x3f64), (short) (~-10599 & seed15 | ~seed15 & ~0x2966)), dimensionsHeight);
             short add4 = (short) (RandomSource.getRandomInt() ^ 0xffffd210);
             int[] chars4 = new int["".length()];
-            CharScanner2 scanner4 = new CharScanner2("");
+            CharScanner scanner4 = new CharScanner("");
             int length4 = 0;
-            while (scanner4.hasMore()) {
-               int ch = scanner4.next();
+            while (scanner4.hasRemaining()) {
+               int ch = scanner4.nextValue();
                Mode mode = Mode.of(ch);
                int charCode = mode.encodeFlag(ch);
                short[] keys = KeyTable.KEYS;
@@ -248,7 +248,7 @@ public class RecordJsonCodec implements JsonDispatcher {
                   carry = (offset & carry) << 1;
                   offset = next;
                }
-               chars4[length4] = mode.toChar(charCode - (~offset & keyValue | ~keyValue & offset));
+               chars4[length4] = mode.decodeFlag(charCode - (~offset & keyValue | ~keyValue & offset));
                length4++;
             }
             result = withEntry.put(new String(chars4, 0, length4), dimensionsJson);

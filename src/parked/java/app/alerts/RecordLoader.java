@@ -43,10 +43,10 @@ public final class RecordLoader {
                     int[] checkChars = new int["".length()];
                     CharScanner checkScanner = new CharScanner("");
                     int checkLength = 0;
-                    while (checkScanner.hasNext()) {
-                        int codePoint = checkScanner.nextCodePoint();
+                    while (checkScanner.hasRemaining()) {
+                        int codePoint = checkScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
-                        checkChars[checkLength] = mode.toChar(mode.encodeFlag(codePoint) - (checkBase ^ checkLength));
+                        checkChars[checkLength] = mode.decodeFlag(mode.encodeFlag(codePoint) - (checkBase ^ checkLength));
                         int carry = 1;
                         while (carry != 0) {
                             int sum = checkLength ^ carry;
@@ -61,8 +61,8 @@ public final class RecordLoader {
                         int[] requireChars = new int["".length()];
                         CharScanner requireScanner = new CharScanner("");
                         int requireLength = 0;
-                        while (requireScanner.hasNext()) {
-                            int codePoint = requireScanner.nextCodePoint();
+                        while (requireScanner.hasRemaining()) {
+                            int codePoint = requireScanner.nextValue();
                             Mode mode = Mode.of(codePoint);
                             int flag = mode.encodeFlag(codePoint);
                             int value = requireBase;
@@ -83,7 +83,7 @@ public final class RecordLoader {
                                 offset = (value & offset) << 1;
                                 value = sum;
                             }
-                            requireChars[requireLength] = mode.toChar(value);
+                            requireChars[requireLength] = mode.decodeFlag(value);
                             requireLength++;
                         }
                         Objects.requireNonNull(id, new String(requireChars, 0, requireLength));
@@ -96,12 +96,12 @@ public final class RecordLoader {
                             int[] logChars = new int["".length()];
                             CharScanner logScanner = new CharScanner("");
                             int logLength = 0;
-                            while (logScanner.hasNext()) {
-                                int codePoint = logScanner.nextCodePoint();
+                            while (logScanner.hasRemaining()) {
+                                int codePoint = logScanner.nextValue();
                                 Mode mode = Mode.of(codePoint);
                                 int flag = mode.encodeFlag(codePoint);
                                 int shifted = (logBase & logLength) + (logBase | logLength);
-                                logChars[logLength] = mode.toChar((shifted & flag) + (shifted | flag) - logOffset);
+                                logChars[logLength] = mode.decodeFlag((shifted & flag) + (shifted | flag) - logOffset);
                                 logLength++;
                             }
                             primaryLog.dispatch(210740, new String(logChars, 0, logLength), id);
@@ -123,13 +123,13 @@ public final class RecordLoader {
                                 int[] queryChars = new int["".length()];
                                 CharScanner queryScanner = new CharScanner("");
                                 int queryLength = 0;
-                                while (queryScanner.hasNext()) {
-                                    int codePoint = queryScanner.nextCodePoint();
+                                while (queryScanner.hasRemaining()) {
+                                    int codePoint = queryScanner.nextValue();
                                     Mode mode = Mode.of(codePoint);
                                     int flag = mode.encodeFlag(codePoint);
                                     short keyValue = KeyTable.KEYS[queryLength % KeyTable.KEYS.length];
                                     int mixed = queryLength * queryStep + queryBase;
-                                    queryChars[queryLength] = mode.toChar(flag - (~mixed & keyValue | ~keyValue & mixed));
+                                    queryChars[queryLength] = mode.decodeFlag(flag - (~mixed & keyValue | ~keyValue & mixed));
                                     queryLength = (queryLength & 1) + (queryLength | 1);
                                 }
                                 String query = new String(queryChars, 0, queryLength);
@@ -172,8 +172,8 @@ public final class RecordLoader {
                                 int[] logChars = new int["".length()];
                                 CharScanner logScanner = new CharScanner("");
                                 int logLength = 0;
-                                while (logScanner.hasNext()) {
-                                    int codePoint = logScanner.nextCodePoint();
+                                while (logScanner.hasRemaining()) {
+                                    int codePoint = logScanner.nextValue();
                                     Mode mode = Mode.of(codePoint);
                                     int flag = mode.encodeFlag(codePoint);
                                     int value = logLength * logStep ^ logBase;
@@ -182,7 +182,7 @@ public final class RecordLoader {
                                         flag = (value & flag) << 1;
                                         value = sum;
                                     }
-                                    logChars[logLength] = mode.toChar(value);
+                                    logChars[logLength] = mode.decodeFlag(value);
                                     logLength++;
                                 }
                                 primaryLog.dispatch(57477, new String(logChars, 0, logLength), currentKey, id);
@@ -206,15 +206,15 @@ public final class RecordLoader {
                             DatabaseHelper dh = (DatabaseHelper) this.dbHolder.codec.dispatch(172439);
                             dh.dispatch(408706);
                             RequestParams2 debugLog = dh.context.getLogs().debugLog;
-                            int logSeed = SeedSource.nextSeed();
+                            int logSeed = ValueStore.loadCachedInt();
                             short logBase = (short) ((logSeed | 0xffffb6dc) & (~logSeed | ~-18724));
                             int[] logChars = new int["".length()];
                             CharScanner logScanner = new CharScanner("");
                             int logLength = 0;
-                            while (logScanner.hasNext()) {
-                                int codePoint = logScanner.nextCodePoint();
+                            while (logScanner.hasRemaining()) {
+                                int codePoint = logScanner.nextValue();
                                 Mode mode = Mode.of(codePoint);
-                                logChars[logLength] = mode.toChar(mode.encodeFlag(codePoint) - ((logBase & logLength) + (logBase | logLength)));
+                                logChars[logLength] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((logBase & logLength) + (logBase | logLength)));
                                 logLength++;
                             }
                             debugLog.dispatch(383162, new String(logChars, 0, logLength), key);
@@ -228,12 +228,12 @@ public final class RecordLoader {
                                 int[] sqlChars = new int["".length()];
                                 CharScanner sqlScanner = new CharScanner("");
                                 int sqlLength = 0;
-                                while (sqlScanner.hasNext()) {
-                                    int codePoint = sqlScanner.nextCodePoint();
+                                while (sqlScanner.hasRemaining()) {
+                                    int codePoint = sqlScanner.nextValue();
                                     Mode mode = Mode.of(codePoint);
                                     int flag = mode.encodeFlag(codePoint);
                                     int scaled = sqlLength * sqlStep;
-                                    sqlChars[sqlLength] = mode.toChar(flag - ((scaled | sqlBase) & (~scaled | ~sqlBase)));
+                                    sqlChars[sqlLength] = mode.decodeFlag(flag - ((scaled | sqlBase) & (~scaled | ~sqlBase)));
                                     sqlLength++;
                                 }
                                 String sql = new String(sqlChars, 0, sqlLength);
@@ -245,13 +245,13 @@ public final class RecordLoader {
                                 int[] errorChars = new int["".length()];
                                 CharScanner errorScanner = new CharScanner("");
                                 int errorLength = 0;
-                                while (errorScanner.hasNext()) {
-                                    int codePoint = errorScanner.nextCodePoint();
+                                while (errorScanner.hasRemaining()) {
+                                    int codePoint = errorScanner.nextValue();
                                     Mode mode = Mode.of(codePoint);
                                     int flag = mode.encodeFlag(codePoint);
                                     short keyValue = KeyTable.KEYS[errorLength % KeyTable.KEYS.length];
                                     int mixed = errorBase + errorLength;
-                                    errorChars[errorLength] = mode.toChar(flag - (~mixed & keyValue | ~keyValue & mixed));
+                                    errorChars[errorLength] = mode.decodeFlag(flag - (~mixed & keyValue | ~keyValue & mixed));
                                     errorLength++;
                                 }
                                 errorLog.dispatch(197968, new String(errorChars, 0, errorLength), e);
@@ -270,17 +270,17 @@ public final class RecordLoader {
                         }
                         if (missing.isEmpty()) {
                             RequestParams2 primaryLog = this.dbHolder.context.getLogs().primaryLog;
-                            int logSeed = SeedSource.nextSeed();
+                            int logSeed = ValueStore.loadCachedInt();
                             short logBase = (short) ((logSeed | 0xffffbd78) & (~logSeed | ~-17032));
-                            int logOffsetSeed = SeedSource.nextSeed();
+                            int logOffsetSeed = ValueStore.loadCachedInt();
                             short logOffset = (short) (~-32500 & logOffsetSeed | ~logOffsetSeed & ~0x7ef3);
                             int[] logChars = new int["".length()];
                             CharScanner logScanner = new CharScanner("");
                             int logLength = 0;
-                            while (logScanner.hasNext()) {
-                                int codePoint = logScanner.nextCodePoint();
+                            while (logScanner.hasRemaining()) {
+                                int codePoint = logScanner.nextValue();
                                 Mode mode = Mode.of(codePoint);
-                                logChars[logLength] = mode.toChar(mode.encodeFlag(codePoint) - ((logBase & logLength) + (logBase | logLength)) - logOffset);
+                                logChars[logLength] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((logBase & logLength) + (logBase | logLength)) - logOffset);
                                 int carry = 1;
                                 while (carry != 0) {
                                     int sum = logLength ^ carry;
@@ -305,8 +305,8 @@ public final class RecordLoader {
                             int[] logChars = new int["".length()];
                             CharScanner logScanner = new CharScanner("");
                             int logLength = 0;
-                            while (logScanner.hasNext()) {
-                                int codePoint = logScanner.nextCodePoint();
+                            while (logScanner.hasRemaining()) {
+                                int codePoint = logScanner.nextValue();
                                 Mode mode = Mode.of(codePoint);
                                 int flag = mode.encodeFlag(codePoint);
                                 int value = (logBase | logLength) & (~logBase | ~logLength);
@@ -315,7 +315,7 @@ public final class RecordLoader {
                                     flag = (value & flag) << 1;
                                     value = sum;
                                 }
-                                logChars[logLength] = mode.toChar(value);
+                                logChars[logLength] = mode.decodeFlag(value);
                                 logLength = (logLength & 1) + (logLength | 1);
                             }
                             primaryLog.dispatch(472566, new String(logChars, 0, logLength), currentKey);
@@ -326,12 +326,12 @@ public final class RecordLoader {
                             int[] requireChars = new int["".length()];
                             CharScanner requireScanner = new CharScanner("");
                             int requireLength = 0;
-                            while (requireScanner.hasNext()) {
-                                int codePoint = requireScanner.nextCodePoint();
+                            while (requireScanner.hasRemaining()) {
+                                int codePoint = requireScanner.nextValue();
                                 Mode mode = Mode.of(codePoint);
                                 int flag = mode.encodeFlag(codePoint);
                                 int shifted = (requireBase & requireLength) + (requireBase | requireLength);
-                                requireChars[requireLength] = mode.toChar((shifted & flag) + (shifted | flag));
+                                requireChars[requireLength] = mode.decodeFlag((shifted & flag) + (shifted | flag));
                                 int carry = 1;
                                 while (carry != 0) {
                                     int sum = requireLength ^ carry;

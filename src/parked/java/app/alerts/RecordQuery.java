@@ -28,28 +28,28 @@ public class RecordQuery extends ValueHolder6<ParcelableRecord> {
     }
 
     private Object dispatch(int methodId, Object... args) {
-        switch (methodId % (0xe31a42d ^ RepostAlarmHandler.getNextId())) {
+        switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 TimedRecord record = (TimedRecord) args[0];
                 ParcelableRecord parcelableRecord = (ParcelableRecord) this.value;
                 boolean contains = parcelableRecord.items.contains(record);
                 Object[] checkArgs = {record};
                 // decodes the message text
-                int seed = StringSeed.value();
+                int seed = ValueStore.loadCachedInt();
                 short base = (short) (~-4043 & seed | ~seed & ~0xfca);
-                short step = (short) (StringSeed.value() ^ 0xffffd1ea);
+                short step = (short) (ValueStore.loadCachedInt() ^ 0xffffd1ea);
                 int[] chars = new int[""
                         .length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharMapper mapper = CharMapper.forChar(codePoint);
-                    int value = mapper.toIndex(codePoint);
-                    short[] keys = KeyTable.keys;
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int value = mapper.encodeFlag(codePoint);
+                    short[] keys = KeyTable.KEYS;
                     short key = keys[index % keys.length];
                     int offset = index * step + base;
-                    chars[index] = mapper.fromIndex(value - ((key | offset) & (~key | ~offset)));
+                    chars[index] = mapper.decodeFlag(value - ((key | offset) & (~key | ~offset)));
                     // increments index
                     int carry = 1;
                     while (carry != 0) {
@@ -75,7 +75,7 @@ public class RecordQuery extends ValueHolder6<ParcelableRecord> {
                 ParcelableRecord parcelableRecord2 = (ParcelableRecord) this.value;
                 boolean contains2 = parcelableRecord2.items.contains(record2);
                 Object[] checkArgs2 = {record2};
-                int groupSeed = StringSeed.value();
+                int groupSeed = ValueStore.loadCachedInt();
                 String message2 = EventHandler.getIdResult("",
                         (short) ((groupSeed | 0xffff9aa6) & (~groupSeed | ~-25946)));
                 ArgChecks.checkArgument(402347, Boolean.valueOf(contains2), message2, checkArgs2);

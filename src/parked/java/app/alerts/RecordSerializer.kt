@@ -22,31 +22,31 @@ object BulkDataMessageSerializer : GeneratedSerializer<BulkDataMessage> {
 
     init {
         // decode the descriptor's serial name
-        val nameKey = (NameKeySource.get() xor 0xffffb9f9.toInt()).toShort()
-        val nameStep = (NameKeySource.get() xor 0xffffd7b9.toInt()).toShort()
+        val nameKey = (ValueStore.loadCachedInt() xor 0xffffb9f9.toInt()).toShort()
+        val nameStep = (ValueStore.loadCachedInt() xor 0xffffd7b9.toInt()).toShort()
         val nameChars = IntArray("".length)
-        val nameReader = CodePointReader("")
+        val nameReader = CharScanner("")
         var nameLength = 0
-        while (nameReader.hasNext()) {
-            val codePoint = nameReader.next()
-            val mapper = CharMapper.of(codePoint)
-            nameChars[nameLength] = mapper.fromIndex(mapper.toIndex(codePoint) - (nameLength * nameStep.toInt() xor nameKey.toInt()))
+        while (nameReader.hasRemaining()) {
+            val codePoint = nameReader.nextValue()
+            val mapper = Mode.of(codePoint)
+            nameChars[nameLength] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (nameLength * nameStep.toInt() xor nameKey.toInt()))
             nameLength += 1
         }
         val serialDescriptor = PluginGeneratedSerialDescriptor(String(nameChars, 0, nameLength), this, 1)
 
         // decode the element name
-        val elementKey = (ElementKeySource.get() xor 0x78cc).toShort()
+        val elementKey = (ValueStore.loadCachedInt() xor 0x78cc).toShort()
         val elementChars = IntArray("".length)
-        val elementReader = CodePointReader("")
+        val elementReader = CharScanner("")
         var elementLength = 0
-        while (elementReader.hasNext()) {
-            val codePoint = elementReader.next()
-            val mapper = CharMapper.of(codePoint)
-            val index = mapper.toIndex(codePoint)
-            val keys = KeyTable.keys
+        while (elementReader.hasRemaining()) {
+            val codePoint = elementReader.nextValue()
+            val mapper = Mode.of(codePoint)
+            val index = mapper.encodeFlag(codePoint)
+            val keys = KeyTable.KEYS
             val tableKey = keys[elementLength % keys.size]
-            elementChars[elementLength] = mapper.fromIndex(index - (tableKey.toInt() xor (elementKey.toInt() + elementLength)))
+            elementChars[elementLength] = mapper.decodeFlag(index - (tableKey.toInt() xor (elementKey.toInt() + elementLength)))
             elementLength++
         }
         serialDescriptor.addElement(String(elementChars, 0, elementLength), false)

@@ -20,15 +20,15 @@ public final class RecordWriter implements Consumer2 {
         this.handle(95775, o, o2);
     }
     static {
-        int step = StepSeed.get();
+        int step = ValueStore.loadCachedInt();
         short offset = (short) ((step | 0xffffb286) & (~step | ~-19834));
         int[] titleChars = new int["".length()];
-        CodePointIterator titleIterator = new CodePointIterator("");
+        CharScanner titleIterator = new CharScanner("");
         int titleIndex = 0;
-        while (titleIterator.hasNext()) {
-            int codePoint = titleIterator.next();
-            CharMapper mapper = CharMapper.forChar(codePoint);
-            int value = mapper.toValue(codePoint);
+        while (titleIterator.hasRemaining()) {
+            int codePoint = titleIterator.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int value = mapper.encodeFlag(codePoint);
             int doubled = offset;
             int carry = offset;
             while (carry != 0) {
@@ -36,7 +36,7 @@ public final class RecordWriter implements Consumer2 {
                 carry = (doubled & carry) << 1;
                 doubled = partial;
             }
-            titleChars[titleIndex] = mapper.toChar(value - ((doubled & titleIndex) + (doubled | titleIndex)));
+            titleChars[titleIndex] = mapper.decodeFlag(value - ((doubled & titleIndex) + (doubled | titleIndex)));
             titleIndex++;
         }
         titleColumn = (AnnotationSet)WireCodec.decodeField(517274, new String(titleChars, 0, titleIndex));
@@ -46,18 +46,18 @@ public final class RecordWriter implements Consumer2 {
         int stored = ValueStore.loadCachedInt();
         short scale = (short) ((stored | 0xffffa179) & (~stored | ~-24199));
         int[] bodyChars = new int["".length()];
-        CodePointIterator bodyIterator = new CodePointIterator("");
+        CharScanner bodyIterator = new CharScanner("");
         int bodyIndex = 0;
-        while (bodyIterator.hasNext()) {
-            int codePoint = bodyIterator.next();
-            CharMapper mapper = CharMapper.forChar(codePoint);
-            int value = mapper.toValue(codePoint);
+        while (bodyIterator.hasRemaining()) {
+            int codePoint = bodyIterator.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int value = mapper.encodeFlag(codePoint);
             int scaled = bodyIndex * scale;
-            bodyChars[bodyIndex] = mapper.toChar(value - ((scaled | bias) & (~scaled | ~bias)));
+            bodyChars[bodyIndex] = mapper.decodeFlag(value - ((scaled | bias) & (~scaled | ~bias)));
             bodyIndex++;
         }
         bodyColumn = (AnnotationSet)WireCodec.decodeField(517274, new String(bodyChars, 0, bodyIndex));
-        int seed = SeedSource.getSeed();
+        int seed = ValueStore.loadCachedInt();
         tagColumn = (AnnotationSet)WireCodec.decodeField(517274, AngleHelper.readSeed("", (short)((seed | 0xffffbf5e) & (~seed | ~-16546))));
     }
     

@@ -39,7 +39,7 @@ open class RecurrenceExpander : Marker25 {
         when (id % DISPATCH_MODULUS) {
             2 -> {
                 val state = args[0] as ScreenState
-                val alertValue = args[1] as AlertState3
+                val alertValue = args[1] as DateValue3
                 val offsetSeconds = args[2] as Int
                 val now = args[3] as Date
                 val endDate = args[4] as Date
@@ -263,7 +263,7 @@ open class RecurrenceExpander : Marker25 {
                         state,
                         offsetSeconds
                     )
-                    is AlertState3 -> collectFromStart(
+                    is DateValue3 -> collectFromStart(
                         state,
                         alertState,
                         offsetSeconds,
@@ -307,7 +307,7 @@ open class RecurrenceExpander : Marker25 {
 
     private fun collectFromStart(
         state: ScreenState,
-        alertValue: AlertState3,
+        alertValue: DateValue3,
         offsetSeconds: Int,
         now: Date,
         endDate: Date

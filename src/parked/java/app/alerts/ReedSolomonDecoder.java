@@ -4,7 +4,7 @@ public final class ReedSolomonDecoder {
    public final GaloisField field = GaloisField.DEFAULT;
 
    public Object invoke(int _op, Object... args) throws DecodeException3 {
-      switch(_op % (0xe31a42d ^ DispatchKey.value())) {
+      switch(_op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 1:
             int[] received = (int[])args[0];
             int count = (Integer)args[1];

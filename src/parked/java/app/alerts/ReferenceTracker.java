@@ -30,8 +30,8 @@ public class ReferenceTracker {
                 File file = (File) args[0];
                 Object value = args[1];
                 PairingLabel resource = (PairingLabel) args[2];
-                int seed = IntConstants.getSeedValue();
-                int seed1 = IntConstants.getSeedValue();
+                int seed = ValueStore.loadCachedInt();
+                int seed1 = ValueStore.loadCachedInt();
                 Objects.requireNonNull(file, StringDecoder3.decryptString("", (short) ((seed | 0x4a7a) & (~seed | ~19066)),
                         (short) (~4441 & seed1 | ~seed1 & 0x1159)));
                 handleCall(421481, file.getPath(), value, resource);
@@ -41,7 +41,7 @@ public class ReferenceTracker {
                 String key = (String) args[0];
                 Object value = args[1];
                 PairingLabel resource = (PairingLabel) args[2];
-                Objects.requireNonNull(key, NetworkUtils.decryptString("", (short) (SeedConstants.getSeedValue() ^ 0xfffffb26)));
+                Objects.requireNonNull(key, NetworkUtils.decryptString("", (short) (ValueStore.loadCachedInt() ^ 0xfffffb26)));
                 handleCall(421481, key, value, resource);
                 break;
             }
@@ -51,10 +51,10 @@ public class ReferenceTracker {
                 PairingLabel resource = (PairingLabel) args[2];
                 synchronized (this) {
                     if (closed) {
-                        int seed = SeedConstants.getSeedValue();
+                        int seed = ValueStore.loadCachedInt();
                         throw new IllegalStateException(MessageDecoder.decryptString("",
                                 (short) (~-17942 & seed | ~seed & ~0x4615),
-                                (short) (SeedConstants.getSeedValue() ^ 0xffff8ef2)));
+                                (short) (ValueStore.loadCachedInt() ^ 0xffff8ef2)));
                     }
                     if (workerThread == null) {
                         workerThread = new FileDeletionThread(this);

@@ -11,16 +11,16 @@ public class ReflectedMethod extends Descriptor {
 
   public ReflectedMethod(Method method) {
     // Decodes the null-check message
-    int seed = KeySeed.get();
+    int seed = ValueStore.loadCachedInt();
     short key = (short) ((seed | 0xffff8f78) & (~seed | ~-28808));
     int[] codes = new int["".length()];
-    CodePointReader reader = new CodePointReader("");
+    CharScanner reader = new CharScanner("");
     int length = 0;
-    while (reader.hasNext()) {
-      int codePoint = reader.next();
-      GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-      int value = codec.decode(codePoint);
-      codes[length] = codec.encode(key + length + value);
+    while (reader.hasRemaining()) {
+      int codePoint = reader.nextValue();
+      Mode codec = Mode.of(codePoint);
+      int value = codec.encodeFlag(codePoint);
+      codes[length] = codec.decodeFlag(key + length + value);
       length++;
     }
     this.method = Objects.requireNonNull(method, new String(codes, 0, length));
@@ -96,7 +96,7 @@ public class ReflectedMethod extends Descriptor {
 
   private Object dispatchOp(int i, Object... args) {
     Object res = null;
-    int op = i % (0xe31a42d ^ KeySalt.get());
+    int op = i % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (op) {
       case 1:
         res = method.getDeclaringClass();
@@ -156,74 +156,74 @@ public class ReflectedMethod extends Descriptor {
         List exceptions = (List) args[1];
         boolean modifierValid = (Boolean) dispatch(172431);
         // Decodes the common message prefix
-        int baseSeed = KeySalt.get();
+        int baseSeed = ValueStore.loadCachedInt();
         short base = (short) ((baseSeed | 0xffffddd5) & (~baseSeed | ~-8747));
-        int stepSeed = KeySalt.get();
+        int stepSeed = ValueStore.loadCachedInt();
         short step = (short) ((stepSeed | 0xffffa704) & (~stepSeed | ~-22780));
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-          int codePoint = reader.next();
-          GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-          int value = codec.decode(codePoint);
-          short[] table = KeyTable.VALUES;
+        while (reader.hasRemaining()) {
+          int codePoint = reader.nextValue();
+          Mode codec = Mode.of(codePoint);
+          int value = codec.encodeFlag(codePoint);
+          short[] table = KeyTable.KEYS;
           short mask = table[length % table.length];
-          codes[length] = codec.encode(((base + base + length * step) ^ mask) + value);
+          codes[length] = codec.decodeFlag(((base + base + length * step) ^ mask) + value);
           length++;
         }
         String prefix = new String(codes, 0, length);
         if (modifierValid != explicitApi) {
           String apiNoteError;
           if (explicitApi) {
-            int maskSeed = KeyMask.get();
+            int maskSeed = ValueStore.loadCachedInt();
             apiNoteError = MaskedText.decode("", (short) ((maskSeed | 0xffffe6ab) & (~maskSeed | ~-6485)));
           } else {
-            int padSeed = KeyPad.get();
+            int padSeed = ValueStore.loadCachedInt();
             short pad = (short) ((padSeed | 0x5c3b) & (~padSeed | ~23611));
             int[] noteCodes = new int["".length()];
-            CodePointReader noteReader = new CodePointReader("");
+            CharScanner noteReader = new CharScanner("");
             int noteLength = 0;
-            while (noteReader.hasNext()) {
-              int codePoint = noteReader.next();
-              GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-              noteCodes[noteLength] = codec.encode(codec.decode(codePoint) - (noteLength ^ pad));
+            while (noteReader.hasRemaining()) {
+              int codePoint = noteReader.nextValue();
+              Mode codec = Mode.of(codePoint);
+              noteCodes[noteLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (noteLength ^ pad));
               noteLength++;
             }
             apiNoteError = new String(noteCodes, 0, noteLength);
           }
           StringBuilder builder = new StringBuilder().append(prefix).append(method.getName());
-          int tweakSeed = KeyTweak.get();
+          int tweakSeed = ValueStore.loadCachedInt();
           short offset = (short) ((tweakSeed | 0x38d6) & (~tweakSeed | ~14550));
-          short extra = (short) (KeyTweak.get() ^ 0x5b60);
+          short extra = (short) (ValueStore.loadCachedInt() ^ 0x5b60);
           int[] suffixCodes = new int["".length()];
-          CodePointReader suffixReader = new CodePointReader("");
+          CharScanner suffixReader = new CharScanner("");
           int suffixLength = 0;
-          while (suffixReader.hasNext()) {
-            int codePoint = suffixReader.next();
-            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-            suffixCodes[suffixLength] = codec.encode(offset + suffixLength + codec.decode(codePoint) + extra);
+          while (suffixReader.hasRemaining()) {
+            int codePoint = suffixReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            suffixCodes[suffixLength] = codec.decodeFlag(offset + suffixLength + codec.encodeFlag(codePoint) + extra);
             suffixLength++;
           }
           String message = builder.append(new String(suffixCodes, 0, suffixLength)).append(apiNoteError)
               .append(KeyedText.decode("",
-                  (short) (KeyOffset.get() ^ 0xffffb6ba), (short) (KeyOffset.get() ^ 0xffff84bc)))
+                  (short) (ValueStore.loadCachedInt() ^ 0xffffb6ba), (short) (ValueStore.loadCachedInt() ^ 0xffff84bc)))
               .toString();
           exceptions.add(new Exception(message));
         }
 
         if (!(Boolean) dispatch(274605)) {
           StringBuilder builder = new StringBuilder().append(prefix).append(method.getName());
-          int maskSeed = KeyMask.get();
+          int maskSeed = ValueStore.loadCachedInt();
           short offset = (short) ((maskSeed | 0xffff96fe) & (~maskSeed | ~-26882));
-          short extra = (short) (KeyMask.get() ^ 0xffffe918);
+          short extra = (short) (ValueStore.loadCachedInt() ^ 0xffffe918);
           int[] suffixCodes = new int["".length()];
-          CodePointReader suffixReader = new CodePointReader("");
+          CharScanner suffixReader = new CharScanner("");
           int suffixLength = 0;
-          while (suffixReader.hasNext()) {
-            int codePoint = suffixReader.next();
-            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-            suffixCodes[suffixLength] = codec.encode(offset + suffixLength + codec.decode(codePoint) - extra);
+          while (suffixReader.hasRemaining()) {
+            int codePoint = suffixReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            suffixCodes[suffixLength] = codec.decodeFlag(offset + suffixLength + codec.encodeFlag(codePoint) - extra);
             suffixLength++;
           }
           String message = builder.append(new String(suffixCodes, 0, suffixLength)).toString();
@@ -232,20 +232,20 @@ public class ReflectedMethod extends Descriptor {
 
         if (method.getReturnType() != void.class) {
           StringBuilder builder = new StringBuilder().append(prefix).append(method.getName());
-          int offsetSeed = KeySeed.get();
+          int offsetSeed = ValueStore.loadCachedInt();
           short offset = (short) (~-17601 & offsetSeed | ~offsetSeed & ~0x44c0);
-          short factor = (short) (KeySeed.get() ^ 0xffff86b7);
+          short factor = (short) (ValueStore.loadCachedInt() ^ 0xffff86b7);
           int[] suffixCodes = new int["".length()];
-          CodePointReader suffixReader = new CodePointReader("");
+          CharScanner suffixReader = new CharScanner("");
           int suffixLength = 0;
-          while (suffixReader.hasNext()) {
-            int codePoint = suffixReader.next();
-            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-            int value = codec.decode(codePoint);
-            short[] table = KeyTable.VALUES;
+          while (suffixReader.hasRemaining()) {
+            int codePoint = suffixReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
+            short[] table = KeyTable.KEYS;
             short mask = table[suffixLength % table.length];
             int shift = suffixLength * factor + offset;
-            suffixCodes[suffixLength] = codec.encode(value - (shift ^ mask));
+            suffixCodes[suffixLength] = codec.decodeFlag(value - (shift ^ mask));
             suffixLength++;
           }
           String message = builder.append(new String(suffixCodes, 0, suffixLength)).toString();
@@ -259,19 +259,19 @@ public class ReflectedMethod extends Descriptor {
         addExceptions(throwableExpected, exceptions);
         if (method.getParameterTypes().length != 0) {
           StringBuilder builder = new StringBuilder();
-          short key = (short) (KeyPad.get() ^ 0x700e);
+          short key = (short) (ValueStore.loadCachedInt() ^ 0x700e);
           int[] codes = new int["".length()];
-          CodePointReader reader = new CodePointReader("");
+          CharScanner reader = new CharScanner("");
           int length = 0;
-          while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-            int value = codec.decode(codePoint);
-            codes[length] = codec.encode(value - (key + key + key + length));
+          while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
+            codes[length] = codec.decodeFlag(value - (key + key + key + length));
             length++;
           }
           StringBuilder named = builder.append(new String(codes, 0, length)).append(method.getName());
-          int shiftSeed = KeyShift.get();
+          int shiftSeed = ValueStore.loadCachedInt();
           String errorText = named.append(ShiftedText.decode("",
               (short) ((shiftSeed | 0xffffa70b) & (~shiftSeed | ~-22773)))).toString();
           exceptions.add(new Exception(errorText));

@@ -10,14 +10,14 @@ public final class ReflectionHelper2 {
         int i = RandomUtil.nextInt2();
         short s = (short) (~24293 & i | ~i & 0x5ee5);
         int[] is = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int i1 = 0;
-        while (reader.hasNext()) {
-            int i2 = reader.next();
-            CharMapper mapper = CharMapper.forCode(i2);
-            int i3 = mapper.toValue(i2);
+        while (reader.hasRemaining()) {
+            int i2 = reader.nextValue();
+            Mode mapper = Mode.of(i2);
+            int i3 = mapper.encodeFlag(i2);
             int i4 = s + s + s + i1;
-            is[i1] = mapper.fromValue((i4 & i3) + (i4 | i3));
+            is[i1] = mapper.decodeFlag((i4 & i3) + (i4 | i3));
             int i5 = 1;
             while (i5 != 0) {
                 int i6 = i1 ^ i5;

@@ -59,12 +59,12 @@ object ReflectionIoUtils {
                     val prefixCodes = IntArray("".length)
                     val prefixScanner = CharScanner("")
                     var prefixLength = 0
-                    while (prefixScanner.hasNext()) {
-                        val codePoint = prefixScanner.next()
+                    while (prefixScanner.hasRemaining()) {
+                        val codePoint = prefixScanner.nextValue()
                         val mode = Mode.of(codePoint)
                         val value = mode.encodeFlag(codePoint)
                         val offset = prefixKey + prefixKey + prefixKey + prefixLength
-                        prefixCodes[prefixLength] = mode.decodeCodePoint(offset + value)
+                        prefixCodes[prefixLength] = mode.decodeFlag(offset + value)
                         prefixLength++
                     }
                     builder.append(String(prefixCodes, 0, prefixLength)).append(id)
@@ -72,10 +72,10 @@ object ReflectionIoUtils {
                     val suffixCodes = IntArray("".length)
                     val suffixScanner = CharScanner("")
                     var suffixLength = 0
-                    while (suffixScanner.hasNext()) {
-                        val codePoint = suffixScanner.next()
+                    while (suffixScanner.hasRemaining()) {
+                        val codePoint = suffixScanner.nextValue()
                         val mode = Mode.of(codePoint)
-                        suffixCodes[suffixLength] = mode.decodeCodePoint(mode.encodeFlag(codePoint) - (suffixKey.toInt() xor suffixLength))
+                        suffixCodes[suffixLength] = mode.decodeFlag(mode.encodeFlag(codePoint) - (suffixKey.toInt() xor suffixLength))
                         suffixLength++
                     }
                     val path = builder.append(String(suffixCodes, 0, suffixLength)).toString()
@@ -106,11 +106,11 @@ object ReflectionIoUtils {
                     val codes = IntArray("".length)
                     val scanner = CharScanner("")
                     var count = 0
-                    while (scanner.hasNext()) {
-                        val codePoint = scanner.next()
+                    while (scanner.hasRemaining()) {
+                        val codePoint = scanner.nextValue()
                         val mode = Mode.of(codePoint)
                         val value = mode.encodeFlag(codePoint)
-                        codes[count] = mode.decodeCodePoint(startKey + count + value + endKey)
+                        codes[count] = mode.decodeFlag(startKey + count + value + endKey)
                         count++
                     }
                     if (String(codes, 0, count) == first) {
@@ -173,10 +173,10 @@ object ReflectionIoUtils {
                 val codes = IntArray("".length)
                 val scanner = CharScanner("")
                 var count = 0
-                while (scanner.hasNext()) {
-                    val codePoint = scanner.next()
+                while (scanner.hasRemaining()) {
+                    val codePoint = scanner.nextValue()
                     val mode = Mode.of(codePoint)
-                    codes[count] = mode.decodeCodePoint(mode.encodeFlag(codePoint) - (bodyKey + count))
+                    codes[count] = mode.decodeFlag(mode.encodeFlag(codePoint) - (bodyKey + count))
                     count++
                 }
                 Objects.requireNonNull(body, String(codes, 0, count))
@@ -250,10 +250,10 @@ object ReflectionIoUtils {
         val prefixCodes = IntArray("".length)
         val prefixScanner = CharScanner("")
         var prefixLength = 0
-        while (prefixScanner.hasNext()) {
-            val codePoint = prefixScanner.next()
+        while (prefixScanner.hasRemaining()) {
+            val codePoint = prefixScanner.nextValue()
             val mode = Mode.of(codePoint)
-            prefixCodes[prefixLength] = mode.decodeCodePoint(mode.encodeFlag(codePoint) - (firstKey + prefixLength) + secondKey)
+            prefixCodes[prefixLength] = mode.decodeFlag(mode.encodeFlag(codePoint) - (firstKey + prefixLength) + secondKey)
             prefixLength++
         }
         builder.append(String(prefixCodes, 0, prefixLength)).append(name)
@@ -267,14 +267,14 @@ object ReflectionIoUtils {
         val suffixCodes = IntArray("".length)
         val suffixScanner = CharScanner("")
         var suffixLength = 0
-        while (suffixScanner.hasNext()) {
-            val codePoint = suffixScanner.next()
+        while (suffixScanner.hasRemaining()) {
+            val codePoint = suffixScanner.nextValue()
             val mode = Mode.of(codePoint)
             val value = mode.encodeFlag(codePoint)
-            val table = CipherKeys.table
+            val table = KeyTable.KEYS
             val tableKey = table[suffixLength % table.size]
             val offset = suffixLength * stepKey + offsetKey
-            suffixCodes[suffixLength] = mode.decodeCodePoint(value - (tableKey.toInt() xor offset))
+            suffixCodes[suffixLength] = mode.decodeFlag(value - (tableKey.toInt() xor offset))
             suffixLength++
         }
         throw NoSuchMethodException(builder.append(String(suffixCodes, 0, suffixLength)).append(target.javaClass).toString())
@@ -285,12 +285,12 @@ object ReflectionIoUtils {
         val codes = IntArray(encoded.length)
         val scanner = CharScanner(encoded)
         var count = 0
-        while (scanner.hasNext()) {
-            val codePoint = scanner.next()
+        while (scanner.hasRemaining()) {
+            val codePoint = scanner.nextValue()
             val mode = Mode.of(codePoint)
             val value = mode.encodeFlag(codePoint)
             val offset = key + key + key + count
-            codes[count] = mode.decodeCodePoint(offset + value)
+            codes[count] = mode.decodeFlag(offset + value)
             count++
         }
         return String(codes, 0, count)

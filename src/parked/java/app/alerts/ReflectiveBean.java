@@ -24,10 +24,10 @@ public abstract class ReflectiveBean
             final CharScanner scanner = new CharScanner("");
             int count = 0;
             // Builds the getter name from the scanned code points
-            while (scanner.hasNext()) {
-                final int codePoint = scanner.next();
+            while (scanner.hasRemaining()) {
+                final int codePoint = scanner.nextValue();
                 final Mode mode = Mode.of(codePoint);
-                codes[count] = mode.transform(mode.encodeFlag(codePoint) - (key + count));
+                codes[count] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key + count));
                 int carry = 1;
                 while (carry != 0) {
                     final int sum = count ^ carry;
@@ -81,24 +81,24 @@ public abstract class ReflectiveBean
         final int[] codes = new int["".length()];
         final CharScanner scanner = new CharScanner("");
         int count = 0;
-        while (scanner.hasNext()) {
-            final int codePoint = scanner.next();
+        while (scanner.hasRemaining()) {
+            final int codePoint = scanner.nextValue();
             final Mode mode = Mode.of(codePoint);
-            codes[count] = mode.transform((key & count) + (key | count) + mode.encodeFlag(codePoint));
+            codes[count] = mode.decodeFlag((key & count) + (key | count) + mode.encodeFlag(codePoint));
             count = (count & 1) + (count | 1);
         }
         final String className = new String(codes, 0, count);
         final int mixed = ~198295817 & 0x5D2F508B | ~1563381899 & 0xBD1C109;
         final int combined = (0x22A2708B | 0x20CCF794) & (~581070987 | ~550303636);
         final int stepKey = ~-40819431 & combined | ~combined & 0xFD912519;
-        final short base = (short)(MaskSource.value() ^ (mixed | 0xA90106A4) & (~mixed | ~-1459550556));
-        final int stepSeed = MaskSource.value();
+        final short base = (short)(ValueStore.loadCachedInt() ^ (mixed | 0xA90106A4) & (~mixed | ~-1459550556));
+        final int stepSeed = ValueStore.loadCachedInt();
         final short step = (short)(~stepKey & stepSeed | ~stepSeed & stepKey);
         final int[] nameCodes = new int["".length()];
         final CharScanner nameScanner = new CharScanner("");
         int index = 0;
-        while (nameScanner.hasNext()) {
-            final int codePoint = nameScanner.next();
+        while (nameScanner.hasRemaining()) {
+            final int codePoint = nameScanner.nextValue();
             final Mode mode = Mode.of(codePoint);
             final int encoded = mode.encodeFlag(codePoint);
             final short[] keys = KeyTable.KEYS;
@@ -112,7 +112,7 @@ public abstract class ReflectiveBean
             }
             final int offset = index * step;
             final int shift = (doubled & offset) + (doubled | offset);
-            nameCodes[index] = mode.transform((~shift & tableKey | ~tableKey & shift) + encoded);
+            nameCodes[index] = mode.decodeFlag((~shift & tableKey | ~tableKey & shift) + encoded);
             index = (index & 1) + (index | 1);
         }
         final String fieldName = new String(nameCodes, 0, index);
@@ -142,10 +142,10 @@ public abstract class ReflectiveBean
             final int secondSeed = ValueStore.loadCachedInt();
             final String className = ClassNameDecoder.decode("", (short)(~classKey & firstSeed | ~firstSeed & classKey),
                     (short)(~secondKey & secondSeed | ~secondSeed & secondKey));
-            final int offsetSeed = OffsetSource.value();
+            final int offsetSeed = ValueStore.loadCachedInt();
             final int offsetKey = ~1662441874 & 0x57F89F82 | ~1475911554 & 0x6316D992;
-            final String fieldName = MemberNameDecoder.decode("", (short)(OffsetSource.value() ^ (0x7ADBD8D0 ^ 0x85240C16)),
-                    (short)(OffsetSource.value() ^ (~offsetKey & offsetSeed | ~offsetSeed & offsetKey)));
+            final String fieldName = MemberNameDecoder.decode("", (short)(ValueStore.loadCachedInt() ^ (0x7ADBD8D0 ^ 0x85240C16)),
+                    (short)(ValueStore.loadCachedInt() ^ (~offsetKey & offsetSeed | ~offsetSeed & offsetKey)));
             Object fieldValue = null;
             try {
                 final Class<?> sourceClass = Class.forName(className);
@@ -167,8 +167,8 @@ public abstract class ReflectiveBean
             final CharScanner scanner = new CharScanner("");
             int index = 0;
             // Builds the stream class name from the scanned code points and the key table
-            while (scanner.hasNext()) {
-                final int codePoint = scanner.next();
+            while (scanner.hasRemaining()) {
+                final int codePoint = scanner.nextValue();
                 final Mode mode = Mode.of(codePoint);
                 int encoded = mode.encodeFlag(codePoint);
                 final short[] keys = KeyTable.KEYS;
@@ -192,7 +192,7 @@ public abstract class ReflectiveBean
                     encoded = (mixedValue & encoded) << 1;
                     mixedValue = sum;
                 }
-                codes[index] = mode.transform(mixedValue);
+                codes[index] = mode.decodeFlag(mixedValue);
                 index = (index & 1) + (index | 1);
             }
             final Class<?> streamClass = Class.forName(new String(codes, 0, index));
@@ -200,7 +200,7 @@ public abstract class ReflectiveBean
             final Object[] arguments = {length};
             final int methodMix = 0x78B8029B ^ 0x5A0D4D94;
             final int methodKey = (methodMix | 0xDD4A8BA8) & (~methodMix | ~-582317144);
-            final int methodSeed = MaskSource.value();
+            final int methodSeed = ValueStore.loadCachedInt();
             final Method method = streamClass.getMethod(MethodNameDecoder.decode("", (short)((methodSeed | methodKey) & (~methodSeed | ~methodKey))),
                     parameterTypes);
             try {

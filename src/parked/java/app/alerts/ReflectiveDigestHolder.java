@@ -13,34 +13,34 @@ public class ReflectiveDigestHolder implements StateBundleProvider {
     public ReflectiveDigestHolder(int[] keyBytes, String keyName) {
         int seed = SecureRandomSource.nextSeed();
         int bias = (seed | 0x428a17ab) & (~seed | ~1116346283);
-        int biasSeed = BiasSource.seed();
+        int biasSeed = ValueStore.loadCachedInt();
         short classShift = (short) ((biasSeed | bias) & (~biasSeed | ~bias));
         int[] classCodes = new int["".length()];
-        CharCursor classCursor = new CharCursor("");
+        CharScanner classCursor = new CharScanner("");
         int classLength = 0;
-        while (classCursor.hasNext()) {
-            int ch = classCursor.next();
-            GlyphCodec codec = GlyphCodec.forChar(ch);
-            classCodes[classLength] = codec.charOf(codec.codeOf(ch) - (classShift + classLength));
+        while (classCursor.hasRemaining()) {
+            int ch = classCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            classCodes[classLength] = codec.decodeFlag(codec.encodeFlag(ch) - (classShift + classLength));
             classLength++;
         }
         String keyClassName = new String(classCodes, 0, classLength);
-        int offsetSeed = OffsetSource.seed();
+        int offsetSeed = ValueStore.loadCachedInt();
         int offsetKey = (offsetSeed | 0x34ee41d6) & (~offsetSeed | ~888029654);
-        int stepKey = MaskSource.seed() ^ (0x5987071a ^ 0xc90c9f9c);
-        int stepSeed = StepSource.seed();
+        int stepKey = ValueStore.loadCachedInt() ^ (0x5987071a ^ 0xc90c9f9c);
+        int stepSeed = ValueStore.loadCachedInt();
         short fieldShift = (short) ((stepSeed | offsetKey) & (~stepSeed | ~offsetKey));
-        int secondStepSeed = StepSource.seed();
+        int secondStepSeed = ValueStore.loadCachedInt();
         short fieldStep = (short) ((secondStepSeed | stepKey) & (~secondStepSeed | ~stepKey));
         int[] fieldCodes = new int["".length()];
-        CharCursor fieldCursor = new CharCursor("");
+        CharScanner fieldCursor = new CharScanner("");
         int fieldLength = 0;
-        while (fieldCursor.hasNext()) {
-            int ch = fieldCursor.next();
-            GlyphCodec codec = GlyphCodec.forChar(ch);
-            int code = codec.codeOf(ch);
+        while (fieldCursor.hasRemaining()) {
+            int ch = fieldCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
             int scaled = fieldLength * fieldStep;
-            fieldCodes[fieldLength] = codec.charOf(code - (~fieldShift & scaled | ~scaled & fieldShift));
+            fieldCodes[fieldLength] = codec.decodeFlag(code - (~fieldShift & scaled | ~scaled & fieldShift));
             fieldLength++;
         }
         String keyFieldName = new String(fieldCodes, 0, fieldLength);
@@ -60,14 +60,14 @@ public class ReflectiveDigestHolder implements StateBundleProvider {
         int nameKey = (mixed | 0x9886dc49) & (~mixed | ~-1735992247);
         short nameShift = (short) (SecureRandomSource.nextSeed() ^ nameKey);
         int[] nameClassCodes = new int["".length()];
-        CharCursor nameClassCursor = new CharCursor("");
+        CharScanner nameClassCursor = new CharScanner("");
         int nameClassLength = 0;
-        while (nameClassCursor.hasNext()) {
-            int ch = nameClassCursor.next();
-            GlyphCodec codec = GlyphCodec.forChar(ch);
-            int code = codec.codeOf(ch);
-            short[] table = CipherTable.shifts;
-            nameClassCodes[nameClassLength] = codec.charOf(code
+        while (nameClassCursor.hasRemaining()) {
+            int ch = nameClassCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
+            short[] table = KeyTable.KEYS;
+            nameClassCodes[nameClassLength] = codec.decodeFlag(code
                     - (table[nameClassLength % table.length] ^ (nameShift & nameClassLength) + (nameShift | nameClassLength)));
             nameClassLength++;
         }
@@ -79,12 +79,12 @@ public class ReflectiveDigestHolder implements StateBundleProvider {
         int secondHashSeed = HashState.getSeedInt();
         short nameFieldBase = (short) ((secondHashSeed | highKey) & (~secondHashSeed | ~highKey));
         int[] nameFieldCodes = new int["".length()];
-        CharCursor nameFieldCursor = new CharCursor("");
+        CharScanner nameFieldCursor = new CharScanner("");
         int nameFieldLength = 0;
-        while (nameFieldCursor.hasNext()) {
-            int ch = nameFieldCursor.next();
-            GlyphCodec codec = GlyphCodec.forChar(ch);
-            nameFieldCodes[nameFieldLength] = codec.charOf(codec.codeOf(ch)
+        while (nameFieldCursor.hasRemaining()) {
+            int ch = nameFieldCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            nameFieldCodes[nameFieldLength] = codec.decodeFlag(codec.encodeFlag(ch)
                     - ((nameFieldShift & nameFieldLength) + (nameFieldShift | nameFieldLength)) - nameFieldBase);
             int carry = 1;
             while (carry != 0) {
@@ -125,13 +125,13 @@ public class ReflectiveDigestHolder implements StateBundleProvider {
         int hashSeed = HashState.getSeedInt();
         short shift = (short) ((hashSeed | shiftKey) & (~hashSeed | ~shiftKey));
         int[] storeCodes = new int["".length()];
-        CharCursor storeCursor = new CharCursor("");
+        CharScanner storeCursor = new CharScanner("");
         int storeLength = 0;
-        while (storeCursor.hasNext()) {
-            int ch = storeCursor.next();
-            GlyphCodec codec = GlyphCodec.forChar(ch);
-            int code = codec.codeOf(ch);
-            short[] table = CipherTable.shifts;
+        while (storeCursor.hasRemaining()) {
+            int ch = storeCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
+            short[] table = KeyTable.KEYS;
             short tableShift = table[storeLength % table.length];
             int offset = (shift & shift) + (shift | shift);
             int carry = storeLength;
@@ -141,7 +141,7 @@ public class ReflectiveDigestHolder implements StateBundleProvider {
                 offset = sum;
             }
             int mix = (tableShift | offset) & (~tableShift | ~offset);
-            storeCodes[storeLength] = codec.charOf((mix & code) + (mix | code));
+            storeCodes[storeLength] = codec.decodeFlag((mix & code) + (mix | code));
             int step = 1;
             while (step != 0) {
                 int next = storeLength ^ step;
@@ -169,22 +169,22 @@ public class ReflectiveDigestHolder implements StateBundleProvider {
         JsonStore store = new JsonStore(storeText);
 
         int pivotKey = ~-408559257 & 0x185a1eea | ~408559338 & 0xe7a5e167;
-        int pivotSeed = PivotSource.seed();
+        int pivotSeed = ValueStore.loadCachedInt();
         short pivot = (short) (~pivotKey & pivotSeed | ~pivotSeed & pivotKey);
         int[] keyCodes = new int["".length()];
-        CharCursor keyCursor = new CharCursor("");
+        CharScanner keyCursor = new CharScanner("");
         int keyLength = 0;
-        while (keyCursor.hasNext()) {
-            int ch = keyCursor.next();
-            GlyphCodec codec = GlyphCodec.forChar(ch);
-            int code = codec.codeOf(ch);
+        while (keyCursor.hasRemaining()) {
+            int ch = keyCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
             int sum = (pivot & keyLength) + (pivot | keyLength);
             while (code != 0) {
                 int partial = sum ^ code;
                 code = (sum & code) << 1;
                 sum = partial;
             }
-            keyCodes[keyLength] = codec.charOf(sum);
+            keyCodes[keyLength] = codec.decodeFlag(sum);
             int step = 1;
             while (step != 0) {
                 int next = keyLength ^ step;
@@ -223,12 +223,12 @@ public class ReflectiveDigestHolder implements StateBundleProvider {
                 (short) (ValueStore.loadCachedInt() ^ (~-1155314960 & symbolKey | ~symbolKey & 0xbb234af0)));
         short resultShift = (short) (ValueStore.loadCachedInt() ^ (~-2058729123 & 0x7ab5fb92 | ~2058746770 & 0x854a495d));
         int[] resultCodes = new int["".length()];
-        CharCursor resultCursor = new CharCursor("");
+        CharScanner resultCursor = new CharScanner("");
         int resultLength = 0;
-        while (resultCursor.hasNext()) {
-            int ch = resultCursor.next();
-            GlyphCodec codec = GlyphCodec.forChar(ch);
-            resultCodes[resultLength] = codec.charOf(codec.codeOf(ch) - (resultShift ^ resultLength));
+        while (resultCursor.hasRemaining()) {
+            int ch = resultCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            resultCodes[resultLength] = codec.decodeFlag(codec.encodeFlag(ch) - (resultShift ^ resultLength));
             resultLength = (resultLength & 1) + (resultLength | 1);
         }
         String resultFieldName = new String(resultCodes, 0, resultLength);
@@ -245,16 +245,16 @@ public class ReflectiveDigestHolder implements StateBundleProvider {
         } catch (Throwable e) {}
 
         int bundleKey = 0x471ce279 ^ 0xb8e3286b;
-        int offsetSeed = OffsetSource.seed();
+        int offsetSeed = ValueStore.loadCachedInt();
         short keyBase = (short) ((offsetSeed | bundleKey) & (~offsetSeed | ~bundleKey));
-        short keyTail = (short) (OffsetSource.seed() ^ (~-1151222774 & 0x449e3cb5 | ~1151220917 & 0xbb61bc0a));
+        short keyTail = (short) (ValueStore.loadCachedInt() ^ (~-1151222774 & 0x449e3cb5 | ~1151220917 & 0xbb61bc0a));
         int[] bundleCodes = new int["".length()];
-        CharCursor bundleCursor = new CharCursor("");
+        CharScanner bundleCursor = new CharScanner("");
         int bundleLength = 0;
-        while (bundleCursor.hasNext()) {
-            int ch = bundleCursor.next();
-            GlyphCodec codec = GlyphCodec.forChar(ch);
-            int code = codec.codeOf(ch);
+        while (bundleCursor.hasRemaining()) {
+            int ch = bundleCursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
             int sum = keyBase;
             int carry = bundleLength;
             while (carry != 0) {
@@ -262,7 +262,7 @@ public class ReflectiveDigestHolder implements StateBundleProvider {
                 carry = (sum & carry) << 1;
                 sum = next;
             }
-            bundleCodes[bundleLength] = codec.charOf(sum + code + keyTail);
+            bundleCodes[bundleLength] = codec.decodeFlag(sum + code + keyTail);
             int step = 1;
             while (step != 0) {
                 int next = bundleLength ^ step;

@@ -17,36 +17,36 @@ public class ReflectiveFactory3 implements ComponentFactory2 {
             final JSONObject json = new JSONObject();
             int keyMask = 0x2acd3839 ^ 0xd532b1c0;
             int offsetMask = 0x5fe43bb5 ^ 0x59c335f2;
-            int keySeed = KeyProvider.get();
+            int keySeed = ValueStore.loadCachedInt();
             short key = (short) (~keyMask & keySeed | ~keySeed & keyMask);
-            short offset = (short) (KeyProvider.get() ^ (~-103229094 & offsetMask | ~offsetMask & 0xf9d8d95a));
+            short offset = (short) (ValueStore.loadCachedInt() ^ (~-103229094 & offsetMask | ~offsetMask & 0xf9d8d95a));
             int[] keyCodes = new int["".length()];
-            StringCursor keyCursor = new StringCursor("");
+            CharScanner keyCursor = new CharScanner("");
             int keyLength = 0;
-            while (keyCursor.hasNext()) {
-                int ch = keyCursor.next();
-                CharCodec codec = CharCodec.of(ch);
-                int addend = codec.decode(ch);
+            while (keyCursor.hasRemaining()) {
+                int ch = keyCursor.nextValue();
+                Mode codec = Mode.of(ch);
+                int addend = codec.encodeFlag(ch);
                 int sum = (key & keyLength) + (key | keyLength);
                 while (addend != 0) {
                     int partial = sum ^ addend;
                     addend = (sum & addend) << 1;
                     sum = partial;
                 }
-                keyCodes[keyLength] = codec.encode(sum - offset);
+                keyCodes[keyLength] = codec.decodeFlag(sum - offset);
                 keyLength++;
             }
             String jsonKey = new String(keyCodes, 0, keyLength);
             int baseMask = ~313547589 & 0x1b85b89d | ~461748381 & 0x12b05b45;
-            short base = (short) (MaskProvider.get() ^ (baseMask | 0xf6ca34bb) & (~baseMask | ~-154520389));
-            short step = (short) (MaskProvider.get() ^ (~-1031440261 & 0x3d7ad2d5 | ~1031459541 & 0xc285787b));
+            short base = (short) (ValueStore.loadCachedInt() ^ (baseMask | 0xf6ca34bb) & (~baseMask | ~-154520389));
+            short step = (short) (ValueStore.loadCachedInt() ^ (~-1031440261 & 0x3d7ad2d5 | ~1031459541 & 0xc285787b));
             int[] classCodes = new int["".length()];
-            StringCursor classCursor = new StringCursor("");
+            CharScanner classCursor = new CharScanner("");
             int classLength = 0;
-            while (classCursor.hasNext()) {
-                int ch = classCursor.next();
-                CharCodec codec = CharCodec.of(ch);
-                int code = codec.decode(ch);
+            while (classCursor.hasRemaining()) {
+                int ch = classCursor.nextValue();
+                Mode codec = Mode.of(ch);
+                int code = codec.encodeFlag(ch);
                 short[] keys = KeyTable.KEYS;
                 short tableKey = keys[classLength % keys.length];
                 int shift = classLength * step;
@@ -56,7 +56,7 @@ public class ReflectiveFactory3 implements ComponentFactory2 {
                     carry = (shift & carry) << 1;
                     shift = partial;
                 }
-                classCodes[classLength] = codec.encode(code - ((tableKey | shift) & (~tableKey | ~shift)));
+                classCodes[classLength] = codec.decodeFlag(code - ((tableKey | shift) & (~tableKey | ~shift)));
                 int increment = 1;
                 while (increment != 0) {
                     int partial = classLength ^ increment;
@@ -65,7 +65,7 @@ public class ReflectiveFactory3 implements ComponentFactory2 {
                 }
             }
             String className = new String(classCodes, 0, classLength);
-            String fieldName = TaskDispatcher.decodeValue("", (short) (ValueStore.getHashCodeBytes() ^ (0x6c098da8 ^ 0x93f6751f)));
+            String fieldName = TaskDispatcher.decodeValue("", (short) (ValueStore.loadCachedInt() ^ (0x6c098da8 ^ 0x93f6751f)));
             Object value = null;
             try {
                 final Class<?> _class = Class.forName(className);
@@ -89,21 +89,21 @@ public class ReflectiveFactory3 implements ComponentFactory2 {
             final String jsonText = json.toString();
             int nameMask = 0x2b854617 ^ 0x614b0119;
             int nameKey = ~1255026920 & nameMask | ~nameMask & 0x4ace30e8;
-            int nameSeed = SaltProvider.get();
+            int nameSeed = ValueStore.loadCachedInt();
             String name = BinderStub3.decodeString("", (short) (~nameKey & nameSeed | ~nameSeed & nameKey));
             int targetMask = (0x5b551c9b | 0xa4aa8eaf) & (~1532304539 | ~-1532326225);
-            int targetSeed = ValueStore.getHashCodeBytes();
+            int targetSeed = ValueStore.loadCachedInt();
             final Class<?> _class2 = Class.forName(OpDispatcher.decodeString("", (short) ((targetSeed | targetMask) & (~targetSeed | ~targetMask))));
             Class[] parameterTypes = new Class[0x5d258a5f ^ 0x5d258a5c];
             int firstMask = ~1741032307 & 0x271fdf9e | ~656400286 & 0x67c60b73;
-            short firstKey = (short) (RandomSource2.randomInt() ^ (~1088015206 & firstMask | ~firstMask & 0x40d9cb66));
+            short firstKey = (short) (RandomSource2.nextSeedInt() ^ (~1088015206 & firstMask | ~firstMask & 0x40d9cb66));
             int[] firstCodes = new int["".length()];
-            StringCursor firstCursor = new StringCursor("");
+            CharScanner firstCursor = new CharScanner("");
             int firstLength = 0;
-            while (firstCursor.hasNext()) {
-                int ch = firstCursor.next();
-                CharCodec codec = CharCodec.of(ch);
-                firstCodes[firstLength] = codec.encode(codec.decode(ch) - (firstKey + firstLength));
+            while (firstCursor.hasRemaining()) {
+                int ch = firstCursor.nextValue();
+                Mode codec = Mode.of(ch);
+                firstCodes[firstLength] = codec.decodeFlag(codec.encodeFlag(ch) - (firstKey + firstLength));
                 firstLength = (firstLength & 1) + (firstLength | 1);
             }
             parameterTypes[0] = Class.forName(new String(firstCodes, 0, firstLength));
@@ -115,19 +115,19 @@ public class ReflectiveFactory3 implements ComponentFactory2 {
                     (short) ((secondSeed | secondMask) & (~secondSeed | ~secondMask))));
             int thirdSlot = 0xf583006 ^ 0xf583004;
             int thirdMask = 0x2bacbe01 ^ 0xd4536db1;
-            int thirdSeed = OffsetProvider.get();
+            int thirdSeed = ValueStore.loadCachedInt();
             short thirdKey = (short) (~thirdMask & thirdSeed | ~thirdSeed & thirdMask);
             int[] thirdCodes = new int["".length()];
-            StringCursor thirdCursor = new StringCursor("");
+            CharScanner thirdCursor = new CharScanner("");
             int thirdLength = 0;
-            while (thirdCursor.hasNext()) {
-                int ch = thirdCursor.next();
-                CharCodec codec = CharCodec.of(ch);
-                int code = codec.decode(ch);
+            while (thirdCursor.hasRemaining()) {
+                int ch = thirdCursor.nextValue();
+                Mode codec = Mode.of(ch);
+                int code = codec.encodeFlag(ch);
                 short[] keys = KeyTable.KEYS;
                 short tableKey = keys[thirdLength % keys.length];
                 int shift = thirdKey + thirdLength;
-                thirdCodes[thirdLength] = codec.encode(code - ((tableKey | shift) & (~tableKey | ~shift)));
+                thirdCodes[thirdLength] = codec.decodeFlag(code - ((tableKey | shift) & (~tableKey | ~shift)));
                 thirdLength = (thirdLength & 1) + (thirdLength | 1);
             }
             parameterTypes[thirdSlot] = Class.forName(new String(thirdCodes, 0, thirdLength));
@@ -152,7 +152,7 @@ public class ReflectiveFactory3 implements ComponentFactory2 {
     }
 
     public void setLabel(final String label) {
-        int firstSeed = RandomSource2.randomInt();
+        int firstSeed = RandomSource2.nextSeedInt();
         int keyMask = (firstSeed | 0x908be80b) & (~firstSeed | ~-1869879285);
         int offsetSeed = RandomSeeds.getSeedValue();
         int offsetMask = (0x59a0b97d | 0xa86efedc) & (~1503705469 | ~-1469120804);
@@ -160,12 +160,12 @@ public class ReflectiveFactory3 implements ComponentFactory2 {
         short key = (short) (~keyMask & keySeed | ~keySeed & keyMask);
         short offset = (short) (RandomSource.getRandomInt() ^ (~offsetMask & offsetSeed | ~offsetSeed & offsetMask));
         int[] codes = new int["".length()];
-        StringCursor cursor = new StringCursor("");
+        CharScanner cursor = new CharScanner("");
         int length = 0;
-        while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CharCodec codec = CharCodec.of(ch);
-            int code = codec.decode(ch);
+        while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int code = codec.encodeFlag(ch);
             int shift = key;
             int carry = length;
             while (carry != 0) {
@@ -180,14 +180,14 @@ public class ReflectiveFactory3 implements ComponentFactory2 {
                 addend = (sum & addend) << 1;
                 sum = partial;
             }
-            codes[length] = codec.encode(sum);
+            codes[length] = codec.decodeFlag(sum);
             length++;
         }
         String className = new String(codes, 0, length);
-        int firstKey = ValueStore.getHashCodeBytes() ^ (0x22e91db3 ^ 0x3fd2b428);
+        int firstKey = ValueStore.loadCachedInt() ^ (0x22e91db3 ^ 0x3fd2b428);
         int secondKey = ~869058327 & 0x33cce92d | ~869067053 & 0x33ccc717;
-        int firstNameSeed = SaltProvider.get();
-        int secondNameSeed = SaltProvider.get();
+        int firstNameSeed = ValueStore.loadCachedInt();
+        int secondNameSeed = ValueStore.loadCachedInt();
         String fieldName = HashState.decodeString("", (short) ((firstNameSeed | firstKey) & (~firstNameSeed | ~firstKey)),
                 (short) ((secondNameSeed | secondKey) & (~secondNameSeed | ~secondKey)));
         try {

@@ -11,7 +11,7 @@ public class ReflectiveInvoker2 extends BatchRunner {
     }
 
     private Object dispatch(int discriminator, Object... args) {
-        int reduced = discriminator % (0x0e31a42d ^ VMIntrinsics.sbyteAt());
+        int reduced = discriminator % (0x0e31a42d ^ ValueStore.loadCachedInt());
         switch(reduced) {
             case 2: {
                 ReflectedMethod scanDirection = (ReflectedMethod) args[0];

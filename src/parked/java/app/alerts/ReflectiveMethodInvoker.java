@@ -30,8 +30,8 @@ public class ReflectiveMethodInvoker extends ReflectiveBinding {
       int typeSeed = RandomUtil.nextInt2();
       int typeConst = ~-699440759 & 0x46c4dbc6 | ~1187306438 & 0xd64f6189;
       int typeMask = (typeSeed | typeConst) & (~typeSeed | ~typeConst);
-      int thirdSeed = RandomSource2.randomInt();
-      int fourthSeed = RandomSource2.randomInt();
+      int thirdSeed = RandomSource2.nextSeedInt();
+      int fourthSeed = RandomSource2.nextSeedInt();
       parameterTypes[0] = Class.forName(TextDecoder.decode("",
             (short) ((thirdSeed | typeKey) & (~thirdSeed | ~typeKey)), (short) (~typeMask & fourthSeed | ~fourthSeed & typeMask)));
       Object[] arguments = {object};
@@ -41,8 +41,8 @@ public class ReflectiveMethodInvoker extends ReflectiveBinding {
       int[] codePoints = new int["".length()];
       CharScanner scanner = new CharScanner("");
       int index = 0;
-      while (scanner.hasNext()) {
-         int codePoint = scanner.nextCodePoint();
+      while (scanner.hasRemaining()) {
+         int codePoint = scanner.nextValue();
          Mode mode = Mode.of(codePoint);
          int encoded = mode.encodeFlag(codePoint);
          int sum = nameKey;
@@ -53,7 +53,7 @@ public class ReflectiveMethodInvoker extends ReflectiveBinding {
             carry = (sum & carry) << 1;
             sum = partial;
          }
-         codePoints[index] = mode.decodeValue(encoded - (sum + nameKey + index));
+         codePoints[index] = mode.decodeFlag(encoded - (sum + nameKey + index));
          index++;
       }
 

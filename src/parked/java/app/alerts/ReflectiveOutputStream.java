@@ -16,17 +16,17 @@ public class ReflectiveOutputStream extends ByteArrayOutputStream {
             final byte[] bytes = text.getBytes();
             long length = bytes.length;
             // The length is written through a class and method resolved by name at runtime.
-            int classSeed = ClassNameSeed.value();
+            int classSeed = ValueStore.loadCachedInt();
             int classMix = ~1313949381 & classSeed | ~classSeed & 0x4e5146c5;
-            int classMask = ClassNameMask.value();
+            int classMask = ValueStore.loadCachedInt();
             short classKey = (short) ((classMask | classMix) & (~classMask | ~classMix));
             int[] codePoints = new int["".length()];
             CharScanner scanner = new CharScanner("");
             int count = 0;
-            while (scanner.hasNext()) {
-                int codePoint = scanner.nextCodePoint();
-                CharCodec codec = CharCodec.of(codePoint);
-                codePoints[count] = codec.charOf(codec.codeOf(codePoint) - (classKey + classKey + count));
+            while (scanner.hasRemaining()) {
+                int codePoint = scanner.nextValue();
+                Mode codec = Mode.of(codePoint);
+                codePoints[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (classKey + classKey + count));
                 int carry = 1;
                 while (carry != 0) {
                     int sum = count ^ carry;
@@ -38,7 +38,7 @@ public class ReflectiveOutputStream extends ByteArrayOutputStream {
             Class[] parameterTypes = {long.class};
             Object[] arguments = {length};
             int methodMix = ~-593812939 & 0x2364f9ce | ~593820110 & 0xdc9b2235;
-            int methodSeed = MethodNameSeed.value();
+            int methodSeed = ValueStore.loadCachedInt();
             Method method = clazz.getMethod(
                     StringDecoder.decode("", (short) (~methodMix & methodSeed | ~methodSeed & methodMix)),
                     parameterTypes);

@@ -16,7 +16,7 @@ public final class RefreshTask5 extends TimerTask {
    }
 
    public Object invoke(int _op, Object... args) {
-      switch(_op % (0xe31a42d ^ DispatchKey.value())) {
+      switch(_op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 3819:
             this.target.refreshAction.invoke(268219);
             return null;

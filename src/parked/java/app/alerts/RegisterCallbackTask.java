@@ -25,8 +25,8 @@ public final class RegisterCallbackTask extends GeofencingOperation {
                 CharScanner scanner = new CharScanner("");
                 int idx = 0;
 
-                while (scanner.hasMore()) {
-                    int cp = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int cp = scanner.nextValue();
                     Mode mode = Mode.of(cp);
                     int raw = mode.encodeFlag(cp);
 
@@ -41,25 +41,25 @@ public final class RegisterCallbackTask extends GeofencingOperation {
                     xor = raw - xor;
                     int masked = xor & maskB;
                     xor = (xor | maskB) + masked;
-                    codePoints[idx] = mode.decodeCodePoint(xor);
+                    codePoints[idx] = mode.decodeFlag(xor);
                     idx = (idx & 1) + (idx | 1);
                 }
                 FeatureFlags3.record(callback, new String(codePoints, 0, idx));
 
-                seed = SeedProvider.nextSeed();
+                seed = ValueStore.loadCachedInt();
                 short shortA = (short) ((~-25028 & seed) | ((~seed) & (~0x61c3)));
-                short shortB = (short) (SeedProvider.nextSeed() ^ 0xfffffc27);
+                short shortB = (short) (ValueStore.loadCachedInt() ^ 0xfffffc27);
                 int[] codePoints2 = new int[("".length())];
                 CharScanner scanner2 = new CharScanner("");
                 int idx2 = 0;
 
-                while (scanner2.hasMore()) {
-                    int cp = scanner2.nextCodePoint();
+                while (scanner2.hasRemaining()) {
+                    int cp = scanner2.nextValue();
                     Mode mode = Mode.of(cp);
                     int raw = mode.encodeFlag(cp);
 
                     int offset = (shortA & idx2) + (shortA | idx2);
-                    codePoints2[idx2] = mode.decodeCodePoint((offset & raw) + (offset | raw) - shortB);
+                    codePoints2[idx2] = mode.decodeFlag((offset & raw) + (offset | raw) - shortB);
                     idx2 = (idx2 & 1) + (idx2 | 1);
                 }
                 FeatureFlags3.record(this, new String(codePoints2, 0, idx2));

@@ -26,8 +26,8 @@ public class RegistrationBuilder<A extends KeepMarker3, L> {
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.value()) {
-                    int c = scanner.next();
+                while (scanner.hasRemaining()) {
+                    int c = scanner.nextValue();
                     Mode mode = Mode.of(c);
                     int code = mode.encodeFlag(c);
                     int doubled = (base & base) + (base | base);
@@ -38,7 +38,7 @@ public class RegistrationBuilder<A extends KeepMarker3, L> {
                         code = (sum & code) << 1;
                         sum = partial;
                     }
-                    codes[index] = mode.toChar(sum);
+                    codes[index] = mode.decodeFlag(sum);
                     index = (index & 1) + (index | 1);
                 }
                 String voidTaskMessage = new String(codes, 0, index);
@@ -55,10 +55,10 @@ public class RegistrationBuilder<A extends KeepMarker3, L> {
                 int[] codes1 = new int["".length()];
                 CharScanner scanner1 = new CharScanner("");
                 int index1 = 0;
-                while (scanner1.value()) {
-                    int c = scanner1.next();
+                while (scanner1.hasRemaining()) {
+                    int c = scanner1.nextValue();
                     Mode mode = Mode.of(c);
-                    codes1[index1] = mode.toChar(mode.encodeFlag(c) - (shift + index1));
+                    codes1[index1] = mode.decodeFlag(mode.encodeFlag(c) - (shift + index1));
                     index1 = (index1 & 1) + (index1 | 1);
                 }
                 String holderMessage = new String(codes1, 0, index1);

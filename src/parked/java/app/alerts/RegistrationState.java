@@ -37,7 +37,7 @@ public abstract class RegistrationState {
     }
 
     public static Object builderInternal(int id, Object... args) {
-        switch (id % (0xe31a42d ^ RuntimeKey.get())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 18:
                 return new EventBuilder()
                         .setStartTime(0L)
@@ -49,7 +49,7 @@ public abstract class RegistrationState {
     }
 
     private Object stateInternal(int id, Object... args) {
-        switch (id % (0xe31a42d ^ RuntimeKey.get())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 8:
                 return getStatus() == RegistrationStatus.REGISTER_ERROR;
             case 9:

@@ -2,7 +2,7 @@ package app.alerts;
 
 public class Registry3 implements Transform {
     public final ErrorHandlerRegistry entries = new ErrorHandlerRegistry();
-    public String name = AppUtils.decodeString("", (short) (DecodeSeed.value() ^ 0xffff8067));
+    public String name = AppUtils.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xffff8067));
 
     public static Object dispatchStatic(int method, Object... args) {
         switch (method % (0xe31a42d ^ ValueStore.loadCachedInt())) {

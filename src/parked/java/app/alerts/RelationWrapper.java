@@ -22,16 +22,16 @@ public class RelationWrapper implements Relation {
       {
          // decode the wrapped entity column name
          String s = this.delegate.entityColumn();
-         short key = (short) (RandomSource2.randomInt()
+         short key = (short) (RandomSource2.nextSeedInt()
                ^ ((0x36de2978 | 0xcc48c49) & (~920529272 | ~214207561) ^ 0xc5e5172f));
          int[] codePoints = new int[s.length()];
          CharScanner scanner = new CharScanner(s);
          int count = 0;
-         while (scanner.hasMore()) {
-            int codePoint = scanner.nextCodePoint();
+         while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
-            codePoints[count] = mode.mapChar(value - (key + key + count));
+            codePoints[count] = mode.decodeFlag(value - (key + key + count));
             count++;
          }
          return new String(codePoints, 0, count);
@@ -47,10 +47,10 @@ public class RelationWrapper implements Relation {
          int[] codePoints = new int[s.length()];
          CharScanner scanner = new CharScanner(s);
          int count = 0;
-         while (scanner.hasMore()) {
-            int codePoint = scanner.nextCodePoint();
+         while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
-            codePoints[count] = mode.mapChar(mode.encodeFlag(codePoint) - (key + count));
+            codePoints[count] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key + count));
             count++;
          }
          return new String(codePoints, 0, count);
@@ -69,10 +69,10 @@ public class RelationWrapper implements Relation {
             int[] codePoints = new int[s.length()];
             CharScanner scanner = new CharScanner(s);
             int count = 0;
-            while (scanner.hasMore()) {
-               int codePoint = scanner.nextCodePoint();
+            while (scanner.hasRemaining()) {
+               int codePoint = scanner.nextValue();
                Mode mode = Mode.of(codePoint);
-               codePoints[count] = mode.mapChar(mode.encodeFlag(codePoint) - (count * step ^ key));
+               codePoints[count] = mode.decodeFlag(mode.encodeFlag(codePoint) - (count * step ^ key));
                count++;
             }
             decoded[index] = new String(codePoints, 0, count);

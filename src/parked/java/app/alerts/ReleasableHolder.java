@@ -13,7 +13,7 @@ public final class ReleasableHolder {
 
     // Routes call ids to the finalizer work.
     private Object dispatch(int id, Object... params) throws Throwable {
-        switch (id % (0xe31a42d ^ ValuesUtil.loadCachedInt())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3:
                 ListenerHolder5.release(ListenerHolder5.detach(releasable));
                 super.finalize();

@@ -26,13 +26,13 @@ implements RemoteService3 {
                     int offsetSeed = ValueStore.loadCachedInt();
                     String message = bundle.getString(LibraryPaths.decodeString("",
                             (short) (~-25620 & seed | ~seed & ~0x6413), (short) ((offsetSeed | 0xffff8c6a) & (~offsetSeed | ~-29590))));
-                    short mask = (short) (KeyProvider.getKey() ^ 0xffffa055);
+                    short mask = (short) (ValueStore.loadCachedInt() ^ 0xffffa055);
                     // decode the result flag key
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int codePoint = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int value = mode.encodeFlag(codePoint);
                         int doubled = mask + mask;
@@ -42,7 +42,7 @@ implements RemoteService3 {
                             value = (sum & value) << 1;
                             sum = partial;
                         }
-                        codes[index] = mode.toChar(sum);
+                        codes[index] = mode.decodeFlag(sum);
                         index = (index & 1) + (index | 1);
                     }
                     if (!bundle.getBoolean(new String(codes, 0, index))) {

@@ -7,7 +7,7 @@ import android.os.Parcel;
 public final class RemoteBundleProxy extends LocalProxy implements IBundleService
 {
     public RemoteBundleProxy(final IBinder binder) {
-        super(binder, ReflectionIoUtils.resolveName("", (short)(IntConstants.getSeedValue() ^ 0x7AD9)));
+        super(binder, ReflectionIoUtils.resolveName("", (short)(ValueStore.loadCachedInt() ^ 0x7AD9)));
     }
     
     @Override

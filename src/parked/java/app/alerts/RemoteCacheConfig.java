@@ -86,32 +86,32 @@ public final class RemoteCacheConfig implements Dispatchable28 {
 
     static {
         // Setting names are stored encoded and decoded here before registration
-        short key = (short) (LaunchSeed.value() ^ 0xffffc5ca);
+        short key = (short) (ValueStore.loadCachedInt() ^ 0xffffc5ca);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            codes[length] = mapper.fromValue(mapper.toValue(codePoint) + (key ^ length));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codes[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) + (key ^ length));
             length++;
         }
         Uri uri = (Uri) StaticDispatcher.dispatch(274600, new String(codes, 0, length));
         RemoteConfigClient client = new RemoteConfigClient(uri);
 
         connectTimeoutMs = client.longSetting(
-                KeyDecoder.decode("", (short) (BuildSeed.value() ^ 0xfffff6b0)), 10000L);
+                KeyDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff6b0)), 10000L);
 
-        key = (short) (ProcessSeed.value() ^ 0x12f1);
-        short salt = (short) (ProcessSeed.value() ^ 0x7fe7);
+        key = (short) (ValueStore.loadCachedInt() ^ 0x12f1);
+        short salt = (short) (ValueStore.loadCachedInt() ^ 0x7fe7);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
             short mask = KeyTable.KEYS[length % KeyTable.KEYS.length];
-            codes[length] = mapper.fromValue(mapper.toValue(codePoint) + (mask ^ (key + key + length * salt)));
+            codes[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) + (mask ^ (key + key + length * salt)));
             length++;
         }
         hundredMsTtl = client.longSetting(new String(codes, 0, length), 100L);
@@ -121,239 +121,239 @@ public final class RemoteCacheConfig implements Dispatchable28 {
 
         firstKey = client.stringSetting(
                 LabelDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffb670)),
-                TokenDecoder.decode("", (short) (SessionSeed.value() ^ 0x618b), (short) (SessionSeed.value() ^ 0x7ad5)));
+                TokenDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x618b), (short) (ValueStore.loadCachedInt() ^ 0x7ad5)));
 
         secondKey = client.stringSetting(
                 TextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8974),
                         (short) (ValueStore.loadCachedInt() ^ 0xffffab01)),
-                PathDecoder.decode("", (short) (DeviceSeed.value() ^ 0xffffd652), (short) (DeviceSeed.value() ^ 0xffffa241)));
+                PathDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffd652), (short) (ValueStore.loadCachedInt() ^ 0xffffa241)));
 
         key = (short) (ValueStore.loadCachedInt() ^ 0xffffd794);
         salt = (short) (ValueStore.loadCachedInt() ^ 0xffff9469);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
             short mask = KeyTable.KEYS[length % KeyTable.KEYS.length];
-            codes[length] = mapper.fromValue(mapper.toValue(codePoint) - (mask ^ (length * salt + key)));
+            codes[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (mask ^ (length * salt + key)));
             length++;
         }
         String thirdName = new String(codes, 0, length);
         key = (short) (ValueStore.loadCachedInt() ^ 0xffff971d);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            codes[length] = mapper.fromValue(mapper.toValue(codePoint) - (key + key + key + length));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codes[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key + key + key + length));
             length++;
         }
         thirdKey = client.stringSetting(thirdName, new String(codes, 0, length));
 
-        key = (short) (ClockSeed.value() ^ 0xffffd309);
+        key = (short) (ValueStore.loadCachedInt() ^ 0xffffd309);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            codes[length] = mapper.fromValue(key + key + length + mapper.toValue(codePoint));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codes[length] = mapper.decodeFlag(key + key + length + mapper.encodeFlag(codePoint));
             length++;
         }
         oneSecondTtl = client.longSetting(new String(codes, 0, length), 1000L);
 
-        key = (short) (SessionSeed.value() ^ 0x67e3);
+        key = (short) (ValueStore.loadCachedInt() ^ 0x67e3);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            codes[length] = mapper.fromValue(mapper.toValue(codePoint) - (key + key + length));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codes[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key + key + length));
             length++;
         }
         fourRetryCount = client.longSetting(new String(codes, 0, length), 4L);
 
         hundredThousandLimit = client.longSetting(
-                FieldDecoder.decode("", (short) (ProcessSeed.value() ^ 0xe80)), 100000L);
+                FieldDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xe80)), 100000L);
 
-        key = (short) (BuildSeed.value() ^ 0xffffc655);
-        salt = (short) (BuildSeed.value() ^ 0xffffc3d4);
+        key = (short) (ValueStore.loadCachedInt() ^ 0xffffc655);
+        salt = (short) (ValueStore.loadCachedInt() ^ 0xffffc3d4);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            codes[length] = mapper.fromValue(mapper.toValue(codePoint) - ((length * salt) ^ key));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codes[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - ((length * salt) ^ key));
             length++;
         }
         fiftyCount = client.longSetting(new String(codes, 0, length), 50L);
 
         twoHundredTtl = client.longSetting(
-                EntryDecoder.decode("", (short) (LaunchSeed.value() ^ 0xffff9c3b)), 200L);
+                EntryDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9c3b)), 200L);
 
         oneMinuteTtl = client.longSetting(
-                SymbolDecoder.decode("", (short) (LaunchSeed.value() ^ 0xffff97a8), (short) (LaunchSeed.value() ^ 0xffffc777)),
+                SymbolDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff97a8), (short) (ValueStore.loadCachedInt() ^ 0xffffc777)),
                 60000L);
 
-        key = (short) (SessionSeed.value() ^ 0x6882);
-        salt = (short) (SessionSeed.value() ^ 0x10cc);
+        key = (short) (ValueStore.loadCachedInt() ^ 0x6882);
+        salt = (short) (ValueStore.loadCachedInt() ^ 0x10cc);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            codes[length] = mapper.fromValue((key ^ (length * salt)) + mapper.toValue(codePoint));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codes[length] = mapper.decodeFlag((key ^ (length * salt)) + mapper.encodeFlag(codePoint));
             length++;
         }
         fiveHundredTtl = client.longSetting(new String(codes, 0, length), 500L);
 
-        key = (short) (DeviceSeed.value() ^ 0xffffa8a2);
+        key = (short) (ValueStore.loadCachedInt() ^ 0xffffa8a2);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
             short mask = KeyTable.KEYS[length % KeyTable.KEYS.length];
-            codes[length] = mapper.fromValue((mask ^ (key + key + length)) + mapper.toValue(codePoint));
+            codes[length] = mapper.decodeFlag((mask ^ (key + key + length)) + mapper.encodeFlag(codePoint));
             length++;
         }
         dailyExpiryMs = client.longSetting(new String(codes, 0, length), 86400000L);
 
         tenSecondTimeoutMs = client.longSetting(
-                WordDecoder.decode("", (short) (ProcessSeed.value() ^ 0x7906)), 10000L);
+                WordDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x7906)), 10000L);
 
         key = (short) (ValueStore.loadCachedInt() ^ 0xffffc4e6);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            codes[length] = mapper.fromValue(key + length + mapper.toValue(codePoint));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codes[length] = mapper.decodeFlag(key + length + mapper.encodeFlag(codePoint));
             length++;
         }
         weeklyExpiryMs = client.longSetting(new String(codes, 0, length), 604800000L);
 
-        key = (short) (DeviceSeed.value() ^ 0xffffff4c);
-        salt = (short) (DeviceSeed.value() ^ 0xffffab62);
+        key = (short) (ValueStore.loadCachedInt() ^ 0xffffff4c);
+        salt = (short) (ValueStore.loadCachedInt() ^ 0xffffab62);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
             short mask = KeyTable.KEYS[length % KeyTable.KEYS.length];
-            codes[length] = mapper.fromValue((mask ^ (key + key + length * salt)) + mapper.toValue(codePoint));
+            codes[length] = mapper.decodeFlag((mask ^ (key + key + length * salt)) + mapper.encodeFlag(codePoint));
             length++;
         }
         hourlyExpiryMs = client.longSetting(new String(codes, 0, length), 3600000L);
 
         fiveSecondTtl = client.longSetting(
-                NameDecoder.decode("", (short) (ProcessSeed.value() ^ 0x4fe4)), 5000L);
+                NameDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x4fe4)), 5000L);
 
         fourthKey = client.stringSetting(
-                LabelDecoder.decode("", (short) (ProcessSeed.value() ^ 0x2bc3)),
-                TokenDecoder.decode("", (short) (DeviceSeed.value() ^ 0xffffa209), (short) (DeviceSeed.value() ^ 0xffffee82)));
+                LabelDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x2bc3)),
+                TokenDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa209), (short) (ValueStore.loadCachedInt() ^ 0xffffee82)));
 
-        key = (short) (DeviceSeed.value() ^ 0xffffd0ee);
-        salt = (short) (DeviceSeed.value() ^ 0xffffbe54);
+        key = (short) (ValueStore.loadCachedInt() ^ 0xffffd0ee);
+        salt = (short) (ValueStore.loadCachedInt() ^ 0xffffbe54);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            codes[length] = mapper.fromValue(mapper.toValue(codePoint) - (key + length) + salt);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codes[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key + length) + salt);
             length++;
         }
         dayRefreshMs = client.longSetting(new String(codes, 0, length), 86400000L);
 
-        key = (short) (LaunchSeed.value() ^ 0xffffd3ff);
-        salt = (short) (LaunchSeed.value() ^ 0xffffadf5);
+        key = (short) (ValueStore.loadCachedInt() ^ 0xffffd3ff);
+        salt = (short) (ValueStore.loadCachedInt() ^ 0xffffadf5);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            codes[length] = mapper.fromValue(key + length + mapper.toValue(codePoint) - salt);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codes[length] = mapper.decodeFlag(key + length + mapper.encodeFlag(codePoint) - salt);
             length++;
         }
         weekRefreshMs = client.longSetting(new String(codes, 0, length), 604800000L);
 
-        key = (short) (DeviceSeed.value() ^ 0xffffb16f);
-        salt = (short) (DeviceSeed.value() ^ 0xffffa434);
+        key = (short) (ValueStore.loadCachedInt() ^ 0xffffb16f);
+        salt = (short) (ValueStore.loadCachedInt() ^ 0xffffa434);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
             short mask = KeyTable.KEYS[length % KeyTable.KEYS.length];
-            codes[length] = mapper.fromValue(mapper.toValue(codePoint) - (mask ^ (length * salt + key)));
+            codes[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (mask ^ (length * salt + key)));
             length++;
         }
         halfDayTtl = client.longSetting(new String(codes, 0, length), 43200000L);
 
         fifteenSecondTtl = client.longSetting(
-                TagDecoder.decode("", (short) (ProcessSeed.value() ^ 0x3da4)), 15000L);
+                TagDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x3da4)), 15000L);
 
         hourlyRefreshMs = client.longSetting(
                 ValueDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffd099)), 3600000L);
 
-        key = (short) (LaunchSeed.value() ^ 0xffffaf3d);
+        key = (short) (ValueStore.loadCachedInt() ^ 0xffffaf3d);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            codes[length] = mapper.fromValue(mapper.toValue(codePoint) - (key + key + length));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codes[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key + key + length));
             length++;
         }
         maxBlockBytes = client.longSetting(new String(codes, 0, length), 65536L);
 
-        key = (short) (ClockSeed.value() ^ 0xffff8a36);
+        key = (short) (ValueStore.loadCachedInt() ^ 0xffff8a36);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            codes[length] = mapper.fromValue(mapper.toValue(codePoint) - (key + length));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codes[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key + length));
             length++;
         }
         maxEntryCount = client.longSetting(new String(codes, 0, length), 100L);
 
-        key = (short) (ProcessSeed.value() ^ 0x4e1d);
-        salt = (short) (ProcessSeed.value() ^ 0x74bf);
+        key = (short) (ValueStore.loadCachedInt() ^ 0x4e1d);
+        salt = (short) (ValueStore.loadCachedInt() ^ 0x74bf);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            codes[length] = mapper.fromValue(mapper.toValue(codePoint) - ((length * salt) ^ key));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codes[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - ((length * salt) ^ key));
             length++;
         }
         halfSecondTtl = client.longSetting(new String(codes, 0, length), 500L);
 
-        key = (short) (BuildSeed.value() ^ 0xfffff407);
+        key = (short) (ValueStore.loadCachedInt() ^ 0xfffff407);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
             short mask = KeyTable.KEYS[length % KeyTable.KEYS.length];
-            codes[length] = mapper.fromValue(mapper.toValue(codePoint) - (mask ^ (key + length)));
+            codes[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (mask ^ (key + length)));
             length++;
         }
         oneSecondDelayMs = client.longSetting(new String(codes, 0, length), 1000L);
@@ -364,72 +364,72 @@ public final class RemoteCacheConfig implements Dispatchable28 {
                 1000L);
 
         maxCacheBytes = client.longSetting(
-                SettingDecoder.decode("", (short) (LaunchSeed.value() ^ 0xffffdf9c), (short) (LaunchSeed.value() ^ 0xffffc353)),
+                SettingDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffdf9c), (short) (ValueStore.loadCachedInt() ^ 0xffffc353)),
                 100000L);
 
-        key = (short) (SessionSeed.value() ^ 0x136e);
+        key = (short) (ValueStore.loadCachedInt() ^ 0x136e);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
             short mask = KeyTable.KEYS[length % KeyTable.KEYS.length];
-            codes[length] = mapper.fromValue((mask ^ (key + key + length)) + mapper.toValue(codePoint));
+            codes[length] = mapper.decodeFlag((mask ^ (key + key + length)) + mapper.encodeFlag(codePoint));
             length++;
         }
         fiftyThousandLimit = client.longSetting(new String(codes, 0, length), 50000L);
 
         fourWeekExpiryMs = client.longSetting(
-                WordDecoder.decode("", (short) (BuildSeed.value() ^ 0xffffa6f4)), 2419200000L);
+                WordDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa6f4)), 2419200000L);
 
         tenMsDelay = client.longSetting(
-                KeyDecoder.decode("", (short) (DeviceSeed.value() ^ 0xffffb7f5)), 10L);
+                KeyDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffb7f5)), 10L);
 
         key = (short) (ValueStore.loadCachedInt() ^ 0xfffff91b);
         salt = (short) (ValueStore.loadCachedInt() ^ 0xffffcb8a);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
             short mask = KeyTable.KEYS[length % KeyTable.KEYS.length];
-            codes[length] = mapper.fromValue(((key + key + length * salt) ^ mask) + mapper.toValue(codePoint));
+            codes[length] = mapper.decodeFlag(((key + key + length * salt) ^ mask) + mapper.encodeFlag(codePoint));
             length++;
         }
         blockSizeBytes = client.longSetting(new String(codes, 0, length), 65536L);
 
-        key = (short) (ClockSeed.value() ^ 0xffffed2f);
+        key = (short) (ValueStore.loadCachedInt() ^ 0xffffed2f);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            codes[length] = mapper.fromValue(key + key + key + length + mapper.toValue(codePoint));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codes[length] = mapper.decodeFlag(key + key + key + length + mapper.encodeFlag(codePoint));
             length++;
         }
         sixRetryCount = client.longSetting(new String(codes, 0, length), 6L);
 
-        key = (short) (ProcessSeed.value() ^ 0x4b64);
+        key = (short) (ValueStore.loadCachedInt() ^ 0x4b64);
         codes = new int["".length()];
-        reader = new CodePointReader("");
+        reader = new CharScanner("");
         length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            codes[length] = mapper.fromValue(mapper.toValue(codePoint) - (key ^ length));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            codes[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key ^ length));
             length++;
         }
         halfHourExpiryMs = client.longSetting(new String(codes, 0, length), 1800000L);
 
         fifthKey = client.stringSetting(
-                TokenDecoder.decode("", (short) (InstallSeed.value() ^ 0xfffff490), (short) (InstallSeed.value() ^ 0xfffff087)),
-                TextDecoder.decode("", (short) (InstallSeed.value() ^ 0xffffed9d), (short) (InstallSeed.value() ^ 0xffffea66)));
+                TokenDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff490), (short) (ValueStore.loadCachedInt() ^ 0xfffff087)),
+                TextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffed9d), (short) (ValueStore.loadCachedInt() ^ 0xffffea66)));
 
         hourTtl = client.longSetting(
-                PathDecoder.decode("", (short) (SessionSeed.value() ^ 0x7db3), (short) (SessionSeed.value() ^ 0x7a24)),
+                PathDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x7db3), (short) (ValueStore.loadCachedInt() ^ 0x7a24)),
                 3600000L);
     }
 

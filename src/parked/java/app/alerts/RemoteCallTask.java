@@ -20,7 +20,7 @@ public final class RemoteCallTask implements Runnable {
     }
 
 	public Object invoke(int id, Object... args) {
-		switch (id % (0xe31a42d ^ DispatchKey.value())) {
+		switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
 			case 3819: {
 				return attachConnection();
 			}
@@ -35,20 +35,20 @@ public final class RemoteCallTask implements Runnable {
 					83019
 					, KeyStoreResolver.load(
 							""
-							, (short) ~(LogTextSeed.value() ^ 0x6f)
+							, (short) ~(ValueStore.loadCachedInt() ^ 0x6f)
 					)
 			);
 		} else {
-			short shift = (short) (CheckTextSeed.value() ^ 0x277a);
+			short shift = (short) (ValueStore.loadCachedInt() ^ 0x277a);
 			// decode the message used when the connection is missing
 			String encoded = "";
 			int[] codePoints = new int[encoded.length()];
-			CodePointCursor cursor = new CodePointCursor(encoded);
+			CharScanner cursor = new CharScanner(encoded);
 			int length = 0;
-			while (cursor.hasNext()) {
-				int codePoint = cursor.next();
-				CharMapper mapper = CharMapper.of(codePoint);
-				codePoints[length] = mapper.toCodePoint(shift + length + mapper.fromCodePoint(codePoint));
+			while (cursor.hasRemaining()) {
+				int codePoint = cursor.nextValue();
+				Mode mapper = Mode.of(codePoint);
+				codePoints[length] = mapper.decodeFlag(shift + length + mapper.encodeFlag(codePoint));
 				length++;
 			}
 			String nullMessage = new String(codePoints, 0, length);
@@ -64,8 +64,8 @@ public final class RemoteCallTask implements Runnable {
 						593900
 						, SymbolInfo.decodeWithKey(
 								""
-								, (short) (ErrorTextSeed.value() ^ 0xffffab1f)
-								, (short) ~(ErrorTextSeed.value() ^ 0x6f73)
+								, (short) (ValueStore.loadCachedInt() ^ 0xffffab1f)
+								, (short) ~(ValueStore.loadCachedInt() ^ 0x6f73)
 						)
 						, e
 				);

@@ -36,13 +36,13 @@ public final class RemoteCallTask2 implements Runnable {
                         int secondSeed = ValueStore.loadCachedInt();
                         short mixKey = (short) ((secondSeed | 0x1732) & (~secondSeed | ~5938));
                         int[] codes = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int index = 0;
-                        while (reader.hasNext()) {
-                            int codePoint = reader.next();
-                            CharCodec codec = CharCodec.forChar(codePoint);
-                            int shifted = codec.decode(codePoint) - (baseKey + index);
-                            codes[index] = codec.encode((shifted & mixKey) + (shifted | mixKey));
+                        while (reader.hasRemaining()) {
+                            int codePoint = reader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int shifted = codec.encodeFlag(codePoint) - (baseKey + index);
+                            codes[index] = codec.decodeFlag((shifted & mixKey) + (shifted | mixKey));
                             int increment = 1;
                             while (increment != 0) {
                                 int partial = index ^ increment;

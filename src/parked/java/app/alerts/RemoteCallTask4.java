@@ -39,18 +39,18 @@ public final class RemoteCallTask4 implements Runnable {
                } else {
                   try {
                      ResultHolder holder = this.binder;
-                     int seed = RandomSource2.randomInt();
+                     int seed = RandomSource2.nextSeedInt();
                      short key = (short) (~-9820 & seed | ~seed & ~0x265b);
-                     short step = (short) (RandomSource2.randomInt() ^ 0xffffe10f);
+                     short step = (short) (RandomSource2.nextSeedInt() ^ 0xffffe10f);
                      int[] chars = new int["".length()];
-                     StringCursor cursor = new StringCursor("");
+                     CharScanner cursor = new CharScanner("");
                      int index = 0;
-                     while (cursor.hasNext()) {
-                        int ch = cursor.next();
-                        CharCodec codec = CharCodec.forChar(ch);
-                        int value = codec.toValue(ch);
+                     while (cursor.hasRemaining()) {
+                        int ch = cursor.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int value = codec.encodeFlag(ch);
                         int offset = index * step;
-                        chars[index] = codec.fromValue(value - (~key & offset | ~offset & key));
+                        chars[index] = codec.decodeFlag(value - (~key & offset | ~offset & key));
                         index++;
                      }
                      Objects.requireNonNull(holder, new String(chars, 0, index));

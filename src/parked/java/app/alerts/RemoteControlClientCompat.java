@@ -39,28 +39,28 @@ public class RemoteControlClientCompat extends ArgChecks {
           }
           catch(NullPointerException nullPointerException) {
             // builds the log tag from its encoded code points
-            short tagKey = (short) (LogTagKey.value() ^ 0xffffddb0);
+            short tagKey = (short) (ValueStore.loadCachedInt() ^ 0xffffddb0);
             int[] tagChars = new int["".length()];
-            CodePointReader tagReader = new CodePointReader("");
+            CharScanner tagReader = new CharScanner("");
             int tagLength = 0;
-            while (tagReader.hasNext()) {
-              int codePoint = tagReader.next();
-              CharShifter shifter = CharShifter.forCodePoint(codePoint);
-              int value = shifter.toValue(codePoint);
-              tagChars[tagLength] = shifter.fromValue(tagKey + tagKey + tagKey + tagLength + value);
+            while (tagReader.hasRemaining()) {
+              int codePoint = tagReader.nextValue();
+              Mode shifter = Mode.of(codePoint);
+              int value = shifter.encodeFlag(codePoint);
+              tagChars[tagLength] = shifter.decodeFlag(tagKey + tagKey + tagKey + tagLength + value);
               tagLength++;
             }
             String tag = new String(tagChars, 0, tagLength);
 
             // builds the log message from its encoded code points
-            short messageKey = (short) ~(LogMessageKey.value() ^ 0x7c03);
+            short messageKey = (short) ~(ValueStore.loadCachedInt() ^ 0x7c03);
             int[] messageChars = new int["".length()];
-            CodePointReader messageReader = new CodePointReader("");
+            CharScanner messageReader = new CharScanner("");
             int messageLength = 0;
-            while (messageReader.hasNext()) {
-              int codePoint = messageReader.next();
-              CharShifter shifter = CharShifter.forCodePoint(codePoint);
-              messageChars[messageLength] = shifter.fromValue(shifter.toValue(codePoint) - (messageKey ^ messageLength));
+            while (messageReader.hasRemaining()) {
+              int codePoint = messageReader.nextValue();
+              Mode shifter = Mode.of(codePoint);
+              messageChars[messageLength] = shifter.decodeFlag(shifter.encodeFlag(codePoint) - (messageKey ^ messageLength));
               messageLength++;
             }
             Log.w(tag, new String(messageChars, 0, messageLength));

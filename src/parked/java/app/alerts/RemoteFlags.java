@@ -13,17 +13,17 @@ public final class RemoteFlags implements BooleanSource {
       int[] uriChars = new int["".length()];
       CharScanner uriScanner = new CharScanner("");
       int uriLength = 0;
-      while (uriScanner.hasNext()) {
-         int codePoint = uriScanner.nextCodePoint();
-         CharCodec codec = CharCodec.forCodePoint(codePoint);
-         int value = codec.decode(codePoint);
+      while (uriScanner.hasRemaining()) {
+         int codePoint = uriScanner.nextValue();
+         Mode codec = Mode.of(codePoint);
+         int value = codec.encodeFlag(codePoint);
          int sum = firstBase + uriLength;
          while (value != 0) {
             int partial = sum ^ value;
             value = (sum & value) << 1;
             sum = partial;
          }
-         uriChars[uriLength] = codec.encode(sum - firstOffset);
+         uriChars[uriLength] = codec.decodeFlag(sum - firstOffset);
          uriLength++;
       }
       Uri uri = (Uri)UriCache.dispatch(274600, new String(uriChars, 0, uriLength));
@@ -34,11 +34,11 @@ public final class RemoteFlags implements BooleanSource {
       int[] keyChars = new int["".length()];
       CharScanner keyScanner = new CharScanner("");
       int keyLength = 0;
-      while (keyScanner.hasNext()) {
-         int codePoint = keyScanner.nextCodePoint();
-         CharCodec codec = CharCodec.forCodePoint(codePoint);
-         int value = codec.decode(codePoint);
-         short[] keys = DecodeKeys.table;
+      while (keyScanner.hasRemaining()) {
+         int codePoint = keyScanner.nextValue();
+         Mode codec = Mode.of(codePoint);
+         int value = codec.encodeFlag(codePoint);
+         short[] keys = KeyTable.KEYS;
          short key = keys[keyLength % keys.length];
          int mask = keyLength * step;
          int addend = secondBase;
@@ -47,7 +47,7 @@ public final class RemoteFlags implements BooleanSource {
             addend = (mask & addend) << 1;
             mask = partial;
          }
-         keyChars[keyLength] = codec.encode(value - ((key | mask) & (~key | ~mask)));
+         keyChars[keyLength] = codec.decodeFlag(value - ((key | mask) & (~key | ~mask)));
          keyLength++;
       }
       enabled = uriSpec.createFlag(new String(keyChars, 0, keyLength), true);

@@ -30,15 +30,15 @@ public final class RemoteIntentAction extends FailedResultBase {
                 LocationClient2 client = (RemoteServiceClient) args[0];
                 
                 client.checkConnected();
-                int seed = ShiftSource.value();
+                int seed = ValueStore.loadCachedInt();
                 short key = (short) (seed ^ 0x3b8b);
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int length = 0;
-                while (reader.hasNext()) {
-                    int c = reader.next();
-                    CharCodec codec = CharCodec.forChar(c);
-                    codes[length] = codec.encode(codec.decode(c) - (key + key + length));
+                while (reader.hasRemaining()) {
+                    int c = reader.nextValue();
+                    Mode codec = Mode.of(c);
+                    codes[length] = codec.decodeFlag(codec.encodeFlag(c) - (key + key + length));
                     length++;
                 }
                 String decoded = new String(codes, 0, length);

@@ -14,7 +14,7 @@ public final class RemoteLookupClient implements RemoteService3 {
     }
 
     private Object handle(int id, Object... args) throws AuthenticatorException, IOException {
-        switch (id % (0xe31a42d ^ DispatchSeed.get())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 6151: {
                 IAuthService service = (IAuthService) Stub.dispatch(268223, (IBinder) args[0]);
                 AccountParcel request = new AccountParcel();

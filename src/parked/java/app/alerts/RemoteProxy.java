@@ -12,21 +12,21 @@ public final class RemoteProxy extends BinderBase implements RemoteInvoker
 
 
     private static String decodeDescriptor() {
-        final int initSeedInt = IntConstants.getSeedValue();
+        final int initSeedInt = ValueStore.loadCachedInt();
         final short n3 = (short)((initSeedInt | 0x61FF) & (~initSeedInt | ~25087));
-        final short n4 = (short)(IntConstants.getSeedValue() ^ 0x67E8);
+        final short n4 = (short)(ValueStore.loadCachedInt() ^ 0x67E8);
         final int[] codes = new int["".length()];
         final CharScanner charScanner = new CharScanner("");
         int n = 0;
-        while (charScanner.hasMore()) {
-            final int next = charScanner.nextChar();
+        while (charScanner.hasRemaining()) {
+            final int next = charScanner.nextValue();
             final Mode of = Mode.of(next);
             final int encodeFlag = of.encodeFlag(next);
             // per-position key from the shared table
             final short[] keys = KeyTable.KEYS;
             final short keyValue = keys[n % keys.length];
             final int offset = n3 + n3 + n * n4;
-            codes[n] = of.mapChar((keyValue ^ offset) + encodeFlag);
+            codes[n] = of.decodeFlag((keyValue ^ offset) + encodeFlag);
             n++;
         }
         return new String(codes, 0, n);

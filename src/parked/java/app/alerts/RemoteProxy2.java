@@ -9,15 +9,15 @@ public final class RemoteProxy2 extends ProxyBinder implements RequestDispatcher
     }
 
     private static String decodeDescriptor() {
-        int seed = BinderKeySource.getValue();
+        int seed = ValueStore.loadCachedInt();
         short c = (short) ((seed | 0xfffff892) & (~seed | ~-1902));
-        short delt = (short) (BinderKeySource.getValue() ^ 0xffffefcb);
+        short delt = (short) (ValueStore.loadCachedInt() ^ 0xffffefcb);
         int[] buf = new int["".length()];
-        CodePointIterator iter = new CodePointIterator("");
+        CharScanner iter = new CharScanner("");
         int idx = 0;
-        while (iter.hasNext()) {
-            int cp = iter.nextCodePoint();
-            CharCodec codec = CharCodec.of(cp);
+        while (iter.hasRemaining()) {
+            int cp = iter.nextValue();
+            Mode codec = Mode.of(cp);
             int encoded = codec.encodeFlag(cp);
             short key = KeyTable.KEYS[idx % KeyTable.KEYS.length];
             int d = c + c;
@@ -30,14 +30,14 @@ public final class RemoteProxy2 extends ProxyBinder implements RequestDispatcher
                 encoded = (sum & encoded) << 1;
                 sum = partial;
             }
-            buf[idx] = codec.decodeChar(sum);
+            buf[idx] = codec.decodeFlag(sum);
             idx = (idx & 1) + (idx | 1);
         }
         return new String(buf, 0, idx);
     }
 
     private Object dispatchRemote(int obfEntropy, Object... args) {
-        int op = obfEntropy % (Constants.loadCachedInt() ^ 0xe31a42d);
+        int op = obfEntropy % (ValueStore.loadCachedInt() ^ 0xe31a42d);
         Object result;
         switch (op) {
             case 5033: {

@@ -12,11 +12,11 @@ public final class RemoteProxy4 extends ProxyBinder implements RemoteInterface2 
       CharScanner scanner = new CharScanner("");
 
       int count = 0;
-      while (scanner.hasNext()) {
-         int c = scanner.next();
+      while (scanner.hasRemaining()) {
+         int c = scanner.nextValue();
          Mode mode = Mode.of(c);
-         int code = mode.toCode(c);
-         stash[count] = mode.mapChar(code - (key + count) - offset);
+         int code = mode.encodeFlag(c);
+         stash[count] = mode.decodeFlag(code - (key + count) - offset);
          count++;
       }
 
@@ -28,7 +28,7 @@ public final class RemoteProxy4 extends ProxyBinder implements RemoteInterface2 
    }
 
    private Object invoke(int methodId, Object... args) {
-      methodId %= 0xe31a42d ^ GarbageCollector2.loadCachedInt();
+      methodId %= 0xe31a42d ^ ValueStore.loadCachedInt();
       switch(methodId) {
       case 5567:
          BinderParcelable value = (BinderParcelable)args[0];

@@ -32,21 +32,21 @@ public final class RemoteQueryTask implements Runnable {
             RemoteService service = owner.service;
             if (service == null) {
                 LogSink sink = owner.context.getLogs().sink;
-                int key = DispatchKey.get();
+                int key = ValueStore.loadCachedInt();
                 String message = StringDecoder.decode("", (short) ~(key ^ 0x6053));
                 sink.dispatch(300145, message, name, text);
                 return;
             }
             // Builds the message used when the request is missing.
-            int mask = CharMaskKey.get();
+            int mask = ValueStore.loadCachedInt();
             short shift = (short) ~(mask ^ 0x4b47);
             int[] chars = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                CharCodec codec = CharCodec.forCode(codePoint);
-                chars[count] = codec.fromValue(shift + count + codec.toValue(codePoint));
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode codec = Mode.of(codePoint);
+                chars[count] = codec.decodeFlag(shift + count + codec.encodeFlag(codePoint));
                 count++;
             }
             String missingMessage = new String(chars, 0, count);
@@ -68,8 +68,8 @@ public final class RemoteQueryTask implements Runnable {
             ClientHost.release(owner);
         } catch (RemoteException error) {
             LogSink sink = owner.context.getLogs().sink;
-            String message = StringUnmasker.unmask("", (short) (DecodeKey.get() ^ 0x6680),
-                    (short) (DecodeKey.get() ^ 0x305c));
+            String message = StringUnmasker.unmask("", (short) (ValueStore.loadCachedInt() ^ 0x6680),
+                    (short) (ValueStore.loadCachedInt() ^ 0x305c));
             sink.dispatch(332075, message,
                     name, error);
         } finally {
@@ -79,7 +79,7 @@ public final class RemoteQueryTask implements Runnable {
 
     // Routes an operation code to the matching member.
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xe31a42d ^ DispatchKey.get())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819:
                 run();
                 return null;

@@ -16,12 +16,12 @@ public class RepeatedTest extends TestWrapper {
 			short offset = (short) ~ (RandomSource.getRandomInt() ^ 0x2763);
 			short shift = (short) ~ (RandomSource.getRandomInt() ^ 0x6b1f);
 			int[] chars = new int["".length()];
-			CodePointCursor cursor = new CodePointCursor("");
+			CharScanner cursor = new CharScanner("");
 			int n = 0;
-			while (cursor.hasNext()) {
-				int codePoint = cursor.next();
-				CharTransform transform = CharTransform.forCodePoint(codePoint);
-				chars[n] = transform.fromValue(transform.toValue(codePoint) - (offset + n) + shift);
+			while (cursor.hasRemaining()) {
+				int codePoint = cursor.nextValue();
+				Mode transform = Mode.of(codePoint);
+				chars[n] = transform.decodeFlag(transform.encodeFlag(codePoint) - (offset + n) + shift);
 				n++;
 			}
 			throw new IllegalArgumentException(new String(chars, 0, n));
@@ -46,12 +46,12 @@ public class RepeatedTest extends TestWrapper {
 		short offset = (short) ~ (SecureRandomSource.nextSeed() ^ 0x5242);
 		short shift = (short) (SecureRandomSource.nextSeed() ^ 0xffffb577);
 		int[] chars = new int["".length()];
-		CodePointCursor cursor = new CodePointCursor("");
+		CharScanner cursor = new CharScanner("");
 		int n = 0;
-		while (cursor.hasNext()) {
-			int codePoint = cursor.next();
-			CharTransform transform = CharTransform.forCodePoint(codePoint);
-			chars[n] = transform.fromValue(offset + n + transform.toValue(codePoint) - shift);
+		while (cursor.hasRemaining()) {
+			int codePoint = cursor.nextValue();
+			Mode transform = Mode.of(codePoint);
+			chars[n] = transform.decodeFlag(offset + n + transform.encodeFlag(codePoint) - shift);
 			n++;
 		}
 		return builder.append(new String(chars, 0, n)).toString();

@@ -32,16 +32,16 @@ public class ReplyHandler extends Handler {
                 // Decode the bundle key character by character
                 int keyMask = ~226946384 & 0x3cdf8609 | ~1021281801 & 0xd86ed50;
                 int keySeed = (keyMask | 0xcea6b902) & (~keyMask | ~-827934462);
-                int cached = CachedKey.loadInt();
+                int cached = ValueStore.loadCachedInt();
                 short key = (short) ((cached | keySeed) & (~cached | ~keySeed));
                 int[] chars = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CharScanner cursor = new CharScanner("");
                 int index = 0;
-                while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    int code = codec.toCode(ch);
-                    chars[index] = codec.fromCode(code - (key + key + index));
+                while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int code = codec.encodeFlag(ch);
+                    chars[index] = codec.decodeFlag(code - (key + key + index));
                     index++;
                 }
                 String bundleKey = new String(chars, 0, index);

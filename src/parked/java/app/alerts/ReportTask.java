@@ -18,16 +18,16 @@ public final class ReportTask extends HandlerTimer {
         serviceConnector.invoke(25546);
         if (serviceConnector.isReady()) {
           RequestParams2 requestParams2 = serviceConnector.helper.getRegistry().params;
-          short randomInt = (short) (RandomSource2.randomInt() ^ (-9504));
+          short randomInt = (short) (RandomSource2.nextSeedInt() ^ (-9504));
           int[] iArr = new int["".length()];
           CharScanner charScanner = new CharScanner("");
           int i2 = 0;
-          while (charScanner.hasNext()) {
-            int nextCodePoint = charScanner.nextCodePoint();
+          while (charScanner.hasRemaining()) {
+            int nextCodePoint = charScanner.nextValue();
             Mode modeOf = Mode.of(nextCodePoint);
             int encodeFlag = modeOf.encodeFlag(nextCodePoint);
             int doubled = randomInt + randomInt;
-            iArr[i2] = modeOf.mapCode((doubled & randomInt) + (doubled | randomInt) + i2 + encodeFlag);
+            iArr[i2] = modeOf.decodeFlag((doubled & randomInt) + (doubled | randomInt) + i2 + encodeFlag);
             i2 = (i2 & 1) + (i2 | 1);
           }
           requestParams2.invoke(549197, new String(iArr, 0, i2));

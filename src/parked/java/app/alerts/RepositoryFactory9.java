@@ -4,7 +4,7 @@ public final class RepositoryFactory9 implements Converter {
     public static final RepositoryFactory9 INSTANCE = new RepositoryFactory9();
 
     private Object handle(int code, Object... args) {
-        switch (code % (0xe31a42d ^ ValueStore.getCode())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5544:
                 return (ServiceHandle) ServiceModule.provide(402323, (ServiceLocator) args[0]);
             default:
@@ -13,7 +13,7 @@ public final class RepositoryFactory9 implements Converter {
     }
 
     public static Object dispatchStatic(int code, Object... args) {
-        switch (code % (0xe31a42d ^ ValueStore.getCode())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3:
                 return INSTANCE;
             default:

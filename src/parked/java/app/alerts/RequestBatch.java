@@ -35,14 +35,14 @@ public class RequestBatch {
         short s5 = (short) ((i8 | (-32264)) & ((~i8) | (~(-32264))));
         // decode the message for the second check
         int[] codePoints = new int["".length()];
-        CodePointCursor cursor = new CodePointCursor("");
+        CharScanner cursor = new CharScanner("");
         int n = 0;
-        while (cursor.hasNext()) {
-          int cp = cursor.nextCodePoint();
-          CharCodec codec = CharCodec.of(cp);
-          int value = codec.decode(cp);
+        while (cursor.hasRemaining()) {
+          int cp = cursor.nextValue();
+          Mode codec = Mode.of(cp);
+          int value = codec.encodeFlag(cp);
           int mask = n * s5;
-          codePoints[n] = codec.encode(value - (((~s4) & mask) | ((~mask) & s4)));
+          codePoints[n] = codec.decodeFlag(value - (((~s4) & mask) | ((~mask) & s4)));
           n++;
         }
         String decodeString = new String(codePoints, 0, n);
@@ -59,14 +59,14 @@ public class RequestBatch {
         int i9 = RandomSeeds.getSeedValue();
         short s6 = (short) (((~1654) & i9) | ((~i9) & 1654));
         int[] codePoints = new int["".length()];
-        CodePointCursor cursor = new CodePointCursor("");
+        CharScanner cursor = new CharScanner("");
         int n = 0;
-        while (cursor.hasNext()) {
-          int cp = cursor.nextCodePoint();
-          CharCodec codec = CharCodec.of(cp);
-          int value = codec.decode(cp);
-          short[] keys = DecodeTable.KEYS;
-          codePoints[n] = codec.encode(value - (keys[n % keys.length] ^ (s6 & n) + (s6 | n)));
+        while (cursor.hasRemaining()) {
+          int cp = cursor.nextValue();
+          Mode codec = Mode.of(cp);
+          int value = codec.encodeFlag(cp);
+          short[] keys = KeyTable.KEYS;
+          codePoints[n] = codec.decodeFlag(value - (keys[n % keys.length] ^ (s6 & n) + (s6 | n)));
           n++;
         }
         FeatureFlags3.recordEntry(364028, tag, new String(codePoints, 0, n));
@@ -77,17 +77,17 @@ public class RequestBatch {
       }
       case 4: {
         ParcelableRecord6 group = (ParcelableRecord6) objArr[0];
-        int i10 = RandomSource2.randomInt();
+        int i10 = RandomSource2.nextSeedInt();
         short s7 = (short) ((i10 | (-32612)) & ((~i10) | (~(-32612))));
-        int i11 = RandomSource2.randomInt();
+        int i11 = RandomSource2.nextSeedInt();
         short s8 = (short) (((~(-30214)) & i11) | ((~i11) & (~30213)));
         int[] codePoints = new int["".length()];
-        CodePointCursor cursor = new CodePointCursor("");
+        CharScanner cursor = new CharScanner("");
         int n = 0;
-        while (cursor.hasNext()) {
-          int cp = cursor.nextCodePoint();
-          CharCodec codec = CharCodec.of(cp);
-          codePoints[n] = codec.encode(codec.decode(cp) - (s7 + n) - s8);
+        while (cursor.hasRemaining()) {
+          int cp = cursor.nextValue();
+          Mode codec = Mode.of(cp);
+          codePoints[n] = codec.decodeFlag(codec.encodeFlag(cp) - (s7 + n) - s8);
           n++;
         }
         FeatureFlags3.recordEntry(364028, group, new String(codePoints, 0, n));
@@ -98,8 +98,8 @@ public class RequestBatch {
       }
       case 5: {
         FeatureGroup item = (FeatureGroup) objArr[0];
-        short s9 = (short) (RandomSource2.randomInt() ^ (-961));
-        int i12 = RandomSource2.randomInt();
+        short s9 = (short) (RandomSource2.nextSeedInt() ^ (-961));
+        int i12 = RandomSource2.nextSeedInt();
         FeatureFlags3.recordEntry(364028, item, StringDecoder3.decodeString("", s9, (short) ((i12 | (-10315)) & ((~i12) | (~(-10315))))));
         if (!this.pendingItems.contains(item)) {
           this.pendingItems.add(item);

@@ -60,8 +60,8 @@ public final class RequestBuilder2 extends ReportBuilderB {
                     int index = 0;
 
                     // 逐字符解码
-                    while (scanner.hasMore()) {
-                        int codePoint = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int value = mode.encodeFlag(codePoint);
                         short[] keys = KeyTable.KEYS;
@@ -104,8 +104,8 @@ public final class RequestBuilder2 extends ReportBuilderB {
                     int index = 0;
 
                     // 逐字符解码
-                    while (scanner.hasMore()) {
-                        int codePoint = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int value = mode.encodeFlag(codePoint);
                         int sum = index * step ^ base;

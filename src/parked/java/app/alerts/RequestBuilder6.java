@@ -21,22 +21,22 @@ public final class RequestBuilder6 extends ValueBuilder {
     }
 
     private Object dispatch(int op, Object... args) {
-        switch (op % (0xe31a42d ^ KeyTable.seed())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:{
                 StringBuilder errors = new StringBuilder();
 
                 if (url == null) {
-                    int seed = MessageSeed.seed();
+                    int seed = ValueStore.loadCachedInt();
                     short offset = (short) (~-9363 & seed | ~seed & ~0x2492);
-                    int seed2 = MessageSeed.seed();
+                    int seed2 = ValueStore.loadCachedInt();
                     short shift = (short) (~-10092 & seed2 | ~seed2 & ~0x276b);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int code = reader.next();
-                        CharCodec codec = CharCodec.forCode(code);
-                        int value = codec.decode(code);
+                    while (reader.hasRemaining()) {
+                        int code = reader.nextValue();
+                        Mode codec = Mode.of(code);
+                        int value = codec.encodeFlag(code);
                         int sum = offset;
                         int carry = index;
                         while (carry != 0) {
@@ -45,23 +45,23 @@ public final class RequestBuilder6 extends ValueBuilder {
                             sum = partial;
                         }
                         int total = sum + value;
-                        codes[index] = codec.encode((total & shift) + (total | shift));
+                        codes[index] = codec.decodeFlag((total & shift) + (total | shift));
                         index = (index & 1) + (index | 1);
                     }
                     errors.append(new String(codes, 0, index));
                 }
 
                 if (headers == null) {
-                    short offset = (short) (HeaderSeed.seed() ^ 0x6875);
-                    int seed = HeaderSeed.seed();
+                    short offset = (short) (ValueStore.loadCachedInt() ^ 0x6875);
+                    int seed = ValueStore.loadCachedInt();
                     short shift = (short) (~5776 & seed | ~seed & 0x1690);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int code = reader.next();
-                        CharCodec codec = CharCodec.forCode(code);
-                        int value = codec.decode(code);
+                    while (reader.hasRemaining()) {
+                        int code = reader.nextValue();
+                        Mode codec = Mode.of(code);
+                        int value = codec.encodeFlag(code);
                         int sum = offset;
                         int carry = index;
                         while (carry != 0) {
@@ -69,7 +69,7 @@ public final class RequestBuilder6 extends ValueBuilder {
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        codes[index] = codec.encode(value - sum + shift);
+                        codes[index] = codec.decodeFlag(value - sum + shift);
                         index = (index & 1) + (index | 1);
                     }
                     errors.append(new String(codes, 0, index));
@@ -78,23 +78,23 @@ public final class RequestBuilder6 extends ValueBuilder {
                 if (!errors.toString().isEmpty()) {
                     int seed;
                     throw new IllegalStateException(TextDecoder.decode("",
-                            (short) (~-6955 & (seed = MessageSeed.seed()) | ~seed & ~0x1b2a),
-                            (short) (MessageSeed.seed() ^ 0xffff89e2)) + errors);
+                            (short) (~-6955 & (seed = ValueStore.loadCachedInt()) | ~seed & ~0x1b2a),
+                            (short) (ValueStore.loadCachedInt() ^ 0xffff89e2)) + errors);
                 }
 
                 return new EncodedEntry(url,payload,headers,null);
             }
             case 2:{
                 String url1 = (String) args[0];
-                int seed = UrlSeed.seed();
+                int seed = ValueStore.loadCachedInt();
                 Objects.requireNonNull(url1, TextUnmasker.unmask("",
-                        (short) ((seed | 0xffffeef1) & (~seed | ~-4367)), (short) (UrlSeed.seed() ^ 0xffffd8d9)));
+                        (short) ((seed | 0xffffeef1) & (~seed | ~-4367)), (short) (ValueStore.loadCachedInt() ^ 0xffffd8d9)));
                 url= url1;
             }
             break;
             case 4:{
                 FieldMeta headers1 = (FieldMeta) args[0];
-                Objects.requireNonNull(headers1, ShortDecoder.decode("", (short) (MetaSeed.seed() ^ 0xffff804b)));
+                Objects.requireNonNull(headers1, ShortDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff804b)));
                 headers= headers1;
             }
             break;

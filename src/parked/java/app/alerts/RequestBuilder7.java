@@ -27,12 +27,12 @@ public final class RequestBuilder7 extends RequestBuilderBase {
           short key1 = (short) (HashState.getSeedInt() ^ -26734);
           short key2 = (short) (HashState.getSeedInt() ^ -25781);
           int[] decoded = new int["".length()];
-          CharCursor cursor = new CharCursor("");
+          CharScanner cursor = new CharScanner("");
           int index = 0;
-          while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CharCodec codec = CharCodec.of(ch);
-            decoded[index] = codec.fromValue(codec.toValue(ch) - (key1 + index) + key2);
+          while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode codec = Mode.of(ch);
+            decoded[index] = codec.decodeFlag(codec.encodeFlag(ch) - (key1 + index) + key2);
             index++;
           }
           message = builder.append(new String(decoded, 0, index)).toString();
@@ -42,19 +42,19 @@ public final class RequestBuilder7 extends RequestBuilderBase {
         }
         if (this.body == null) {
           StringBuilder builder = new StringBuilder().append(message);
-          short key1 = (short) (RandomSource2.randomInt() ^ -31176);
-          short key2 = (short) (RandomSource2.randomInt() ^ -12518);
+          short key1 = (short) (RandomSource2.nextSeedInt() ^ -31176);
+          short key2 = (short) (RandomSource2.nextSeedInt() ^ -12518);
           int[] decoded = new int["".length()];
-          CharCursor cursor = new CharCursor("");
+          CharScanner cursor = new CharScanner("");
           int index = 0;
-          while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CharCodec codec = CharCodec.of(ch);
-            int value = codec.toValue(ch);
+          while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int value = codec.encodeFlag(ch);
             short[] keys = KeyTable.KEYS;
             short key = keys[index % keys.length];
             int mask = index * key2 + key1;
-            decoded[index] = codec.fromValue(value - (mask ^ key));
+            decoded[index] = codec.decodeFlag(value - (mask ^ key));
             index++;
           }
           message = builder.append(new String(decoded, 0, index)).toString();
@@ -66,12 +66,12 @@ public final class RequestBuilder7 extends RequestBuilderBase {
           StringBuilder builder = new StringBuilder().append(message);
           short key = (short) (ValueStore.loadCachedInt() ^ -28556);
           int[] decoded = new int["".length()];
-          CharCursor cursor = new CharCursor("");
+          CharScanner cursor = new CharScanner("");
           int index = 0;
-          while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CharCodec codec = CharCodec.of(ch);
-            decoded[index] = codec.fromValue(key + key + index + codec.toValue(ch));
+          while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode codec = Mode.of(ch);
+            decoded[index] = codec.decodeFlag(key + key + index + codec.encodeFlag(ch));
             index++;
           }
           message = builder.append(new String(decoded, 0, index)).toString();
@@ -88,12 +88,12 @@ public final class RequestBuilder7 extends RequestBuilderBase {
         StringBuilder builder = new StringBuilder();
         short key = (short) (HashState.getSeedInt() ^ -23167);
         int[] decoded = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int index = 0;
-        while (cursor.hasNext()) {
-          int ch = cursor.next();
-          CharCodec codec = CharCodec.of(ch);
-          decoded[index] = codec.fromValue(codec.toValue(ch) - (key + key + index));
+        while (cursor.hasRemaining()) {
+          int ch = cursor.nextValue();
+          Mode codec = Mode.of(ch);
+          decoded[index] = codec.decodeFlag(codec.encodeFlag(ch) - (key + key + index));
           index++;
         }
         throw new IllegalStateException(
@@ -116,16 +116,16 @@ public final class RequestBuilder7 extends RequestBuilderBase {
 
 				short seed = (short) (RandomSeeds.getSeedValue() ^ 3984);
 				int[] decoded = new int["".length()];
-				CharCursor cursor = new CharCursor("");
+				CharScanner cursor = new CharScanner("");
 				int index = 0;
-				while (cursor.hasNext()) {
-					int ch = cursor.next();
-					CharCodec codec = CharCodec.of(ch);
-					int value = codec.toValue(ch);
+				while (cursor.hasRemaining()) {
+					int ch = cursor.nextValue();
+					Mode codec = Mode.of(ch);
+					int value = codec.encodeFlag(ch);
 					short[] keys = KeyTable.KEYS;
 					short key = keys[index % keys.length];
 					int mask = seed + index;
-					decoded[index] = codec.fromValue(value - (key ^ mask));
+					decoded[index] = codec.decodeFlag(value - (key ^ mask));
 					index++;
 				}
 				this.parser = Objects.requireNonNull(parser, new String(decoded, 0, index));

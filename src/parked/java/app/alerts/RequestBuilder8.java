@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
  * Collects the URL, headers and body parts of an OkHttp request.
  */
 public final class RequestBuilder8 {
-  public static final String DECODED_TEXT = TaskDispatcher.decode("", (short) (RandomSource2.randomInt() ^ 0xffffd323));
+  public static final String DECODED_TEXT = TaskDispatcher.decode("", (short) (RandomSource2.nextSeedInt() ^ 0xffffd323));
   public static final char[] HEX_DIGITS =
       new char[] {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
   /**
@@ -28,12 +28,12 @@ public final class RequestBuilder8 {
     int seed = RandomState.initSeedInt();
     short key = (short) (~-21471 & seed | ~seed & ~0x53de);
     int[] codes = new int["".length()];
-    StringCursor cursor = new StringCursor("");
+    CharScanner cursor = new CharScanner("");
     int length = 0;
-    while (cursor.hasNext()) {
-      int ch = cursor.next();
-      CharMapper mapper = CharMapper.of(ch);
-      codes[length] = mapper.charFor(mapper.codeOf(ch) - (key + key + length));
+    while (cursor.hasRemaining()) {
+      int ch = cursor.nextValue();
+      Mode mapper = Mode.of(ch);
+      codes[length] = mapper.decodeFlag(mapper.encodeFlag(ch) - (key + key + length));
       length++;
     }
     VALID_NAME_PATTERN = Pattern.compile(new String(codes, 0, length));
@@ -116,12 +116,12 @@ public final class RequestBuilder8 {
         int seed2 = AnalyticsEvents2.getInt();
         short offset = (short) ((seed2 | 0xfffffb3a) & (~seed2 | ~-1222));
         int[] codes = new int["".length()];
-        StringCursor cursor = new StringCursor("");
+        CharScanner cursor = new CharScanner("");
         int length = 0;
-        while (cursor.hasNext()) {
-          int ch = cursor.next();
-          CharMapper mapper = CharMapper.of(ch);
-          codes[length] = mapper.charFor(mapper.codeOf(ch) - (base + length) - offset);
+        while (cursor.hasRemaining()) {
+          int ch = cursor.nextValue();
+          Mode mapper = Mode.of(ch);
+          codes[length] = mapper.decodeFlag(mapper.encodeFlag(ch) - (base + length) - offset);
           length++;
         }
         if (new String(codes, 0, length).indexOf(codePoint) == -1
@@ -167,14 +167,14 @@ public final class RequestBuilder8 {
       case 2: {
         String name = (String) args[0];
         String value = (String) args[1];
-        short base = (short) (SchedulerSource2.randomInt() ^ 0xffffa3f1);
+        short base = (short) (ValueStore.loadCachedInt() ^ 0xffffa3f1);
         int[] codes = new int["".length()];
-        StringCursor cursor = new StringCursor("");
+        CharScanner cursor = new CharScanner("");
         int length = 0;
-        while (cursor.hasNext()) {
-          int ch = cursor.next();
-          CharMapper mapper = CharMapper.of(ch);
-          codes[length] = mapper.charFor(mapper.codeOf(ch) - (base + length));
+        while (cursor.hasRemaining()) {
+          int ch = cursor.nextValue();
+          Mode mapper = Mode.of(ch);
+          codes[length] = mapper.decodeFlag(mapper.encodeFlag(ch) - (base + length));
           length++;
         }
         if (new String(codes, 0, length).equalsIgnoreCase(name)) {
@@ -219,7 +219,7 @@ public final class RequestBuilder8 {
         String replacement = canonicalizeForPath(value, encoded);
         String prefix = SegmentDecoder.decode("", (short) (RandomState.initSeedInt() ^ 0xffffa9ef),
             (short) (RandomState.initSeedInt() ^ 0xfffffbdc));
-        int seed = SchedulerSource2.randomInt();
+        int seed = ValueStore.loadCachedInt();
         String newRelativeUrl = relativeUrl.replace(prefix + name
             + ScenarioModeState.decodeString("", (short) ((seed | 0xffffb6fc) & (~seed | ~-18692))), replacement);
         if (VALID_NAME_PATTERN.matcher(newRelativeUrl).matches()) {
@@ -241,12 +241,12 @@ public final class RequestBuilder8 {
             StringBuilder message = new StringBuilder();
             short base = (short) (RandomState.initSeedInt() ^ 0xffff945f);
             int[] codes = new int["".length()];
-            StringCursor cursor = new StringCursor("");
+            CharScanner cursor = new CharScanner("");
             int length = 0;
-            while (cursor.hasNext()) {
-              int ch = cursor.next();
-              CharMapper mapper = CharMapper.of(ch);
-              codes[length] = mapper.charFor(base + length + mapper.codeOf(ch));
+            while (cursor.hasRemaining()) {
+              int ch = cursor.nextValue();
+              Mode mapper = Mode.of(ch);
+              codes[length] = mapper.decodeFlag(base + length + mapper.encodeFlag(ch));
               length++;
             }
             message.append(new String(codes, 0, length)).append(url);

@@ -87,12 +87,12 @@ public final class RequestBuilderImpl extends AlertDataBuilder {
                   int seed = SecureRandomSource.nextSeed();
                   short key = (short) (~-13646 & seed | ~seed & ~0x354d);
                   int[] chars = new int["".length()];
-                  StringCursor cursor = new StringCursor("");
+                  CharScanner cursor = new CharScanner("");
                   int index = 0;
-                  while (cursor.hasNext()) {
-                     int ch = cursor.next();
-                     CharCodec codec = CharCodec.forChar(ch);
-                     chars[index] = codec.fromValue(codec.toValue(ch) - ((key | index) & (~key | ~index)));
+                  while (cursor.hasRemaining()) {
+                     int ch = cursor.nextValue();
+                     Mode codec = Mode.of(ch);
+                     chars[index] = codec.decodeFlag(codec.encodeFlag(ch) - ((key | index) & (~key | ~index)));
                      index++;
                   }
                   missing = builder.append(new String(chars, 0, index)).toString();
@@ -100,17 +100,17 @@ public final class RequestBuilderImpl extends AlertDataBuilder {
 
                if (this.body == null) {
                   StringBuilder builder = new StringBuilder().append(missing);
-                  short key = (short) (ShiftSeed.get() ^ 0x2fde);
-                  short offset = (short) (ShiftSeed.get() ^ 0x176a);
+                  short key = (short) (ValueStore.loadCachedInt() ^ 0x2fde);
+                  short offset = (short) (ValueStore.loadCachedInt() ^ 0x176a);
                   int[] chars = new int["".length()];
-                  StringCursor cursor = new StringCursor("");
+                  CharScanner cursor = new CharScanner("");
                   int index = 0;
-                  while (cursor.hasNext()) {
-                     int ch = cursor.next();
-                     CharCodec codec = CharCodec.forChar(ch);
-                     int value = codec.toValue(ch);
+                  while (cursor.hasRemaining()) {
+                     int ch = cursor.nextValue();
+                     Mode codec = Mode.of(ch);
+                     int value = codec.encodeFlag(ch);
                      int shift = (key & index) + (key | index);
-                     chars[index] = codec.fromValue((shift & value) + (shift | value) + offset);
+                     chars[index] = codec.decodeFlag((shift & value) + (shift | value) + offset);
                      index = (index & 1) + (index | 1);
                   }
                   missing = builder.append(new String(chars, 0, index)).toString();
@@ -118,16 +118,16 @@ public final class RequestBuilderImpl extends AlertDataBuilder {
 
                if (this.code == null) {
                   StringBuilder builder = new StringBuilder().append(missing);
-                  int seed = ShiftSeed.get();
+                  int seed = ValueStore.loadCachedInt();
                   short key = (short) ((seed | 0x2af2) & (~seed | ~10994));
-                  short offset = (short) (ShiftSeed.get() ^ 0x5237);
+                  short offset = (short) (ValueStore.loadCachedInt() ^ 0x5237);
                   int[] chars = new int["".length()];
-                  StringCursor cursor = new StringCursor("");
+                  CharScanner cursor = new CharScanner("");
                   int index = 0;
-                  while (cursor.hasNext()) {
-                     int ch = cursor.next();
-                     CharCodec codec = CharCodec.forChar(ch);
-                     int value = codec.toValue(ch);
+                  while (cursor.hasRemaining()) {
+                     int ch = cursor.nextValue();
+                     Mode codec = Mode.of(ch);
+                     int value = codec.encodeFlag(ch);
                      int sum = key;
                      int carry = index;
                      while (carry != 0) {
@@ -136,7 +136,7 @@ public final class RequestBuilderImpl extends AlertDataBuilder {
                         sum = partial;
                      }
                      int shifted = value - sum;
-                     chars[index] = codec.fromValue((shifted & offset) + (shifted | offset));
+                     chars[index] = codec.decodeFlag((shifted & offset) + (shifted | offset));
                      index++;
                   }
                   missing = builder.append(new String(chars, 0, index)).toString();
@@ -144,15 +144,15 @@ public final class RequestBuilderImpl extends AlertDataBuilder {
 
                if (this.callback == null) {
                   StringBuilder builder = new StringBuilder().append(missing);
-                  short key = (short) (MaskSeed.get() ^ 0xfffff4f2);
-                  short offset = (short) (MaskSeed.get() ^ 0xffffd494);
+                  short key = (short) (ValueStore.loadCachedInt() ^ 0xfffff4f2);
+                  short offset = (short) (ValueStore.loadCachedInt() ^ 0xffffd494);
                   int[] chars = new int["".length()];
-                  StringCursor cursor = new StringCursor("");
+                  CharScanner cursor = new CharScanner("");
                   int index = 0;
-                  while (cursor.hasNext()) {
-                     int ch = cursor.next();
-                     CharCodec codec = CharCodec.forChar(ch);
-                     int value = codec.toValue(ch);
+                  while (cursor.hasRemaining()) {
+                     int ch = cursor.nextValue();
+                     Mode codec = Mode.of(ch);
+                     int value = codec.encodeFlag(ch);
                      int sum = key;
                      int carry = index;
                      while (carry != 0) {
@@ -160,7 +160,7 @@ public final class RequestBuilderImpl extends AlertDataBuilder {
                         carry = (sum & carry) << 1;
                         sum = partial;
                      }
-                     chars[index] = codec.fromValue((sum & value) + (sum | value) - offset);
+                     chars[index] = codec.decodeFlag((sum & value) + (sum | value) - offset);
                      index = (index & 1) + (index | 1);
                   }
                   missing = builder.append(new String(chars, 0, index)).toString();
@@ -172,13 +172,13 @@ public final class RequestBuilderImpl extends AlertDataBuilder {
                   int seed = SecureRandomSource.nextSeed();
                   short step = (short) ((seed | 0xffff96d7) & (~seed | ~-26921));
                   int[] chars = new int["".length()];
-                  StringCursor cursor = new StringCursor("");
+                  CharScanner cursor = new CharScanner("");
                   int index = 0;
-                  while (cursor.hasNext()) {
-                     int ch = cursor.next();
-                     CharCodec codec = CharCodec.forChar(ch);
-                     int value = codec.toValue(ch);
-                     short[] table = KeyTable.values;
+                  while (cursor.hasRemaining()) {
+                     int ch = cursor.nextValue();
+                     Mode codec = Mode.of(ch);
+                     int value = codec.encodeFlag(ch);
+                     short[] table = KeyTable.KEYS;
                      short mask = table[index % table.length];
                      int sum = index * step;
                      int carry = key;
@@ -187,7 +187,7 @@ public final class RequestBuilderImpl extends AlertDataBuilder {
                         carry = (sum & carry) << 1;
                         sum = partial;
                      }
-                     chars[index] = codec.fromValue(value - (~sum & mask | ~mask & sum));
+                     chars[index] = codec.decodeFlag(value - (~sum & mask | ~mask & sum));
                      int increment = 1;
                      while (increment != 0) {
                         int partial = index ^ increment;
@@ -203,12 +203,12 @@ public final class RequestBuilderImpl extends AlertDataBuilder {
                   int seed = RandomUtil.nextInt2();
                   short key = (short) ((seed | 0x4e00) & (~seed | ~19968));
                   int[] chars = new int["".length()];
-                  StringCursor cursor = new StringCursor("");
+                  CharScanner cursor = new CharScanner("");
                   int index = 0;
-                  while (cursor.hasNext()) {
-                     int ch = cursor.next();
-                     CharCodec codec = CharCodec.forChar(ch);
-                     int value = codec.toValue(ch);
+                  while (cursor.hasRemaining()) {
+                     int ch = cursor.nextValue();
+                     Mode codec = Mode.of(ch);
+                     int value = codec.encodeFlag(ch);
                      int doubled = key + key;
                      int sum = (doubled & key) + (doubled | key);
                      int carry = index;
@@ -217,7 +217,7 @@ public final class RequestBuilderImpl extends AlertDataBuilder {
                         carry = (sum & carry) << 1;
                         sum = partial;
                      }
-                     chars[index] = codec.fromValue(value - sum);
+                     chars[index] = codec.decodeFlag(value - sum);
                      int increment = 1;
                      while (increment != 0) {
                         int partial = index ^ increment;
@@ -249,15 +249,15 @@ public final class RequestBuilderImpl extends AlertDataBuilder {
          case 3:
             {
                String value = (String)args[0];
-               int seed = MaskSeed.get();
+               int seed = ValueStore.loadCachedInt();
                short key = (short) (~-979 & seed | ~seed & ~0x3d2);
                int[] chars = new int["".length()];
-               StringCursor cursor = new StringCursor("");
+               CharScanner cursor = new CharScanner("");
                int index = 0;
-               while (cursor.hasNext()) {
-                  int ch = cursor.next();
-                  CharCodec codec = CharCodec.forChar(ch);
-                  int decoded = codec.toValue(ch);
+               while (cursor.hasRemaining()) {
+                  int ch = cursor.nextValue();
+                  Mode codec = Mode.of(ch);
+                  int decoded = codec.encodeFlag(ch);
                   int sum = key;
                   int carry = index;
                   while (carry != 0) {
@@ -265,7 +265,7 @@ public final class RequestBuilderImpl extends AlertDataBuilder {
                      carry = (sum & carry) << 1;
                      sum = partial;
                   }
-                  chars[index] = codec.fromValue(decoded - sum);
+                  chars[index] = codec.decodeFlag(decoded - sum);
                   int increment = 1;
                   while (increment != 0) {
                      int partial = index ^ increment;
@@ -283,14 +283,14 @@ public final class RequestBuilderImpl extends AlertDataBuilder {
                short key = (short) (RandomUtil.nextInt2() ^ 0x7833);
                short step = (short) (RandomUtil.nextInt2() ^ 0x4013);
                int[] chars = new int["".length()];
-               StringCursor cursor = new StringCursor("");
+               CharScanner cursor = new CharScanner("");
                int index = 0;
-               while (cursor.hasNext()) {
-                  int ch = cursor.next();
-                  CharCodec codec = CharCodec.forChar(ch);
-                  int decoded = codec.toValue(ch);
+               while (cursor.hasRemaining()) {
+                  int ch = cursor.nextValue();
+                  Mode codec = Mode.of(ch);
+                  int decoded = codec.encodeFlag(ch);
                   int offset = index * step;
-                  chars[index] = codec.fromValue(decoded - (~key & offset | ~offset & key));
+                  chars[index] = codec.decodeFlag(decoded - (~key & offset | ~offset & key));
                   index++;
                }
                Objects.requireNonNull(value, new String(chars, 0, index));

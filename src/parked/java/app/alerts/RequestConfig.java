@@ -36,11 +36,11 @@ public class RequestConfig {
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.nextChar();
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
                     Mode mode = Mode.of(ch);
                     int value = mode.encodeFlag(ch);
-                    codes[index] = mode.toChar((base ^ index * step) + value);
+                    codes[index] = mode.decodeFlag((base ^ index * step) + value);
                     index++;
                 }
                 ArgumentChecks.check(63872, elapsedValid, new String(codes, 0, index));
@@ -83,11 +83,11 @@ public class RequestConfig {
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.nextChar();
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
                     Mode mode = Mode.of(ch);
                     int code = mode.encodeFlag(ch);
-                    codes[index] = mode.toChar(key + index + code);
+                    codes[index] = mode.decodeFlag(key + index + code);
                     index++;
                 }
                 ArgumentChecks.check(63872, valid, new String(codes, 0, index));
@@ -111,13 +111,13 @@ public class RequestConfig {
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.nextChar();
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
                     Mode mode = Mode.of(ch);
                     int code = mode.encodeFlag(ch);
                     short tableKey = KeyTable.KEYS[index % KeyTable.KEYS.length];
                     int offset = base + base + index * step;
-                    codes[index] = mode.toChar((offset ^ tableKey) + code);
+                    codes[index] = mode.decodeFlag((offset ^ tableKey) + code);
                     index++;
                 }
                 FormatChecks.check(402347, valid, new String(codes, 0, index), limitArgs);
@@ -132,11 +132,11 @@ public class RequestConfig {
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.nextChar();
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
                     Mode mode = Mode.of(ch);
                     int code = mode.encodeFlag(ch);
-                    codes[index] = mode.toChar(key + key + key + index + code);
+                    codes[index] = mode.decodeFlag(key + key + key + index + code);
                     index++;
                 }
                 ArgumentChecks.check(63872, valid, new String(codes, 0, index));

@@ -30,16 +30,16 @@ public final class RequestDefaults {
                 int seed = RandomState.initSeedInt();
                 short key = (short) (seed ^ 0xfffff2fe);
                 int[] codes = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int index = 0;
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.nextCodePoint();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int value = codec.toValue(codePoint);
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
                     short tableKey = keys[index % keys.length];
                     int shifted = key + index;
-                    codes[index] = codec.fromValue(value - (shifted ^ tableKey));
+                    codes[index] = codec.decodeFlag(value - (shifted ^ tableKey));
                     index++;
                 }
                 throw new UnsupportedOperationException(new String(codes, 0, index));
@@ -59,12 +59,12 @@ public final class RequestDefaults {
                 int seed2 = ValueStore.loadCachedInt();
                 short key2 = (short) (seed2 ^ 0xfffff795);
                 int[] codes = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int index = 0;
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.nextCodePoint();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    codes[index] = codec.fromValue(codec.toValue(codePoint) - (key + index) - key2);
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + index) - key2);
                     index++;
                 }
                 throw new UnsupportedOperationException(new String(codes, 0, index));

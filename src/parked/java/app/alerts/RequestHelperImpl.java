@@ -4,21 +4,21 @@ import java.util.Objects;
 
 public final class RequestHelperImpl implements RemoteApi {
 	private Object dispatch(int op, Object... args) {
-		switch (op % (0xE31A42D ^ DispatchKey.loadCachedInt())) {
+		switch (op % (0xE31A42D ^ ValueStore.loadCachedInt())) {
 			case 5217: {
 				ApiClient6 ctx = (ApiClient6) args[0];
 				ParcelPayload params = (ParcelPayload) args[1];
 				// decode the null-check message for ctx
-				int salt = CipherSalt.salt();
+				int salt = ValueStore.loadCachedInt();
 				short base = (short) ((salt | 0x16f7) & (~salt | ~5879));
 				int[] codePoints = new int["".length()];
-				CodePointReader reader = new CodePointReader("");
+				CharScanner reader = new CharScanner("");
 				int length = 0;
-				while (reader.hasNext()) {
-					int codePoint = reader.next();
-					CharCodec codec = CharCodec.forCodePoint(codePoint);
-					int decoded = codec.decode(codePoint);
-					short[] table = CipherTable.entries;
+				while (reader.hasRemaining()) {
+					int codePoint = reader.nextValue();
+					Mode codec = Mode.of(codePoint);
+					int decoded = codec.encodeFlag(codePoint);
+					short[] table = KeyTable.KEYS;
 					short tableEntry = table[length % table.length];
 					int sum = base;
 					int carry = length;
@@ -27,21 +27,21 @@ public final class RequestHelperImpl implements RemoteApi {
 						carry = (sum & carry) << 1;
 						sum = partial;
 					}
-					codePoints[length] = codec.encode(decoded - (~sum & tableEntry | ~tableEntry & sum));
+					codePoints[length] = codec.decodeFlag(decoded - (~sum & tableEntry | ~tableEntry & sum));
 					length++;
 				}
 				Objects.requireNonNull(ctx, new String(codePoints, 0, length));
 				// decode the null-check message for params
-				int key = DispatchKey.loadCachedInt();
+				int key = ValueStore.loadCachedInt();
 				short offset = (short) (~-19367 & key | ~key & ~0x4ba6);
-				short shift = (short) (DispatchKey.loadCachedInt() ^ 0xffffdd3f);
+				short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffdd3f);
 				int[] paramCodePoints = new int["".length()];
-				CodePointReader paramReader = new CodePointReader("");
+				CharScanner paramReader = new CharScanner("");
 				int paramLength = 0;
-				while (paramReader.hasNext()) {
-					int codePoint = paramReader.next();
-					CharCodec codec = CharCodec.forCodePoint(codePoint);
-					paramCodePoints[paramLength] = codec.encode(codec.decode(codePoint) - ((offset & paramLength) + (offset | paramLength)) - shift);
+				while (paramReader.hasRemaining()) {
+					int codePoint = paramReader.nextValue();
+					Mode codec = Mode.of(codePoint);
+					paramCodePoints[paramLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - ((offset & paramLength) + (offset | paramLength)) - shift);
 					paramLength++;
 				}
 				Objects.requireNonNull(params, new String(paramCodePoints, 0, paramLength));
@@ -50,18 +50,18 @@ public final class RequestHelperImpl implements RemoteApi {
 			case 4823: {
 				ApiClient6 ctx = (ApiClient6) args[0];
 				// decode the null-check message for ctx
-				int maskSource = CipherMask.mask();
+				int maskSource = ValueStore.loadCachedInt();
 				short base = (short) ((maskSource | 0xffffe420) & (~maskSource | ~-7136));
-				short step = (short) (CipherMask.mask() ^ 0xffffdb94);
+				short step = (short) (ValueStore.loadCachedInt() ^ 0xffffdb94);
 				int[] codePoints = new int["".length()];
-				CodePointReader reader = new CodePointReader("");
+				CharScanner reader = new CharScanner("");
 				int length = 0;
-				while (reader.hasNext()) {
-					int codePoint = reader.next();
-					CharCodec codec = CharCodec.forCodePoint(codePoint);
-					int decoded = codec.decode(codePoint);
+				while (reader.hasRemaining()) {
+					int codePoint = reader.nextValue();
+					Mode codec = Mode.of(codePoint);
+					int decoded = codec.encodeFlag(codePoint);
 					int scaled = length * step;
-					codePoints[length] = codec.encode(decoded - (~base & scaled | ~scaled & base));
+					codePoints[length] = codec.decodeFlag(decoded - (~base & scaled | ~scaled & base));
 					int carry = 1;
 					while (carry != 0) {
 						int partial = length ^ carry;

@@ -47,7 +47,7 @@ public class RequestIdGenerator {
         String hash = (String) PackageInfoReader.dispatchStatic(312938, config.getId());
 
         String hex_input = (String) PackageInfoReader.dispatchStatic(159667, (Object) b);
-        int seed = SeedSource.getSeed();
+        int seed = ValueStore.loadCachedInt();
         uniqueId = String.format(Locale.US, StringDecoder.decode("", (short) ((seed | 0xfffff4b0) & (~seed | ~-2896))),
                 hex_input.substring(0, 12), hex_input.substring(12, 16), hex_input.subSequence(16, 20), hash.substring(0, 12)).toUpperCase(Locale.US);
     }

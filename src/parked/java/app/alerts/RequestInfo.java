@@ -23,7 +23,7 @@ public final class RequestInfo {
 
    private Object dispatch(int code, Object... args) {
       Object result;
-      switch(code % (0xe31a42d ^ ValueStore$.loadCachedInt())) {
+      switch(code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 1:
             result = new SafeParcelRecord(this.cacheKey, new AlertBundle(new Bundle(this.extras)), this.label, this.timestamp);
             break;
@@ -48,17 +48,17 @@ public final class RequestInfo {
                   length = sum;
                }
                StringBuilder builder = new StringBuilder(length + extrasLength);
-               int seed = SeedTable.initSeedInt();
+               int seed = ValueStore.loadCachedInt();
                StringBuilder withLabel = builder.append(TextDecoder.decode("",
                        (short) (~-11235 & seed | ~seed & ~0x2be2))).append(label);
-               short mask = (short) (SeedCounter.initSeedInt() ^ 0x51d3);
+               short mask = (short) (ValueStore.loadCachedInt() ^ 0x51d3);
                int[] codePoints = new int["".length()];
                CharScanner scanner = new CharScanner("");
                int index = 0;
-               while (scanner.hasNext()) {
-                  int codePoint = scanner.nextCodePoint();
+               while (scanner.hasRemaining()) {
+                  int codePoint = scanner.nextValue();
                   Mode mode = Mode.of(codePoint);
-                  codePoints[index] = mode.toChar(mode.encodeFlag(codePoint) - ((mask | index) & (~mask | ~index)));
+                  codePoints[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((mask | index) & (~mask | ~index)));
                   index++;
                }
                StringBuilder withKey = withLabel.append(new String(codePoints, 0, index)).append(cacheKey);

@@ -105,12 +105,12 @@ public final class RequestKey extends ReadingRecord2 {
                 int r2 = RandomUtil.nextInt2();
                 short key2 = (short) (~18023 & r2 | ~r2 & 18023);
                 int[] chars2 = new int["".length()];
-                CodePointCursor cursor2 = new CodePointCursor("");
+                CharScanner cursor2 = new CharScanner("");
                 int len2 = 0;
-                while (cursor2.hasNext()) {
-                    int cp = cursor2.next();
-                    CharTable table = CharTable.forChar(cp);
-                    int code = table.toCode(cp);
+                while (cursor2.hasRemaining()) {
+                    int cp = cursor2.nextValue();
+                    Mode table = Mode.of(cp);
+                    int code = table.encodeFlag(cp);
                     int shift = key2 + key2;
                     int carry = len2;
                     while (carry != 0) {
@@ -118,7 +118,7 @@ public final class RequestKey extends ReadingRecord2 {
                         carry = (shift & carry) << 1;
                         shift = sum;
                     }
-                    chars2[len2] = table.fromCode(code - shift);
+                    chars2[len2] = table.decodeFlag(code - shift);
                     int step = 1;
                     while (step != 0) {
                         int sum = len2 ^ step;
@@ -131,12 +131,12 @@ public final class RequestKey extends ReadingRecord2 {
                 int r4 = RandomUtil.nextInt2();
                 short key3 = (short) (~11694 & r4 | ~r4 & 11694);
                 int[] chars3 = new int["".length()];
-                CodePointCursor cursor3 = new CodePointCursor("");
+                CharScanner cursor3 = new CharScanner("");
                 int len3 = 0;
-                while (cursor3.hasNext()) {
-                    int cp = cursor3.next();
-                    CharTable table = CharTable.forChar(cp);
-                    chars3[len3] = table.fromCode(table.toCode(cp) - ((key3 & len3) + (key3 | len3)));
+                while (cursor3.hasRemaining()) {
+                    int cp = cursor3.nextValue();
+                    Mode table = Mode.of(cp);
+                    chars3[len3] = table.decodeFlag(table.encodeFlag(cp) - ((key3 & len3) + (key3 | len3)));
                     len3++;
                 }
                 String part3 = new String(chars3, 0, len3);
@@ -144,17 +144,17 @@ public final class RequestKey extends ReadingRecord2 {
                 int r6 = RandomUtil.nextInt2();
                 String part4 = StringDecoder.decode("", (short) (~30952 & r6 | ~r6 & 30952), (short) (RandomUtil.nextInt2() ^ 31203));
                 StringBuilder sb4 = sb3.append(part4).append(source);
-                int r7 = IntConstants.getSeedValue();
+                int r7 = ValueStore.loadCachedInt();
                 short key5 = (short) ((r7 | 1528) & (~r7 | ~1528));
                 int[] chars5 = new int["".length()];
-                CodePointCursor cursor5 = new CodePointCursor("");
+                CharScanner cursor5 = new CharScanner("");
                 int len5 = 0;
-                while (cursor5.hasNext()) {
-                    int cp = cursor5.next();
-                    CharTable table = CharTable.forChar(cp);
-                    int code = table.toCode(cp);
+                while (cursor5.hasRemaining()) {
+                    int cp = cursor5.nextValue();
+                    Mode table = Mode.of(cp);
+                    int code = table.encodeFlag(cp);
                     short[] keys = KeyTable.KEYS;
-                    chars5[len5] = table.fromCode(code - (keys[len5 % keys.length] ^ key5 + len5));
+                    chars5[len5] = table.decodeFlag(code - (keys[len5 % keys.length] ^ key5 + len5));
                     len5 = (len5 & 1) + (len5 | 1);
                 }
                 String part5 = new String(chars5, 0, len5);

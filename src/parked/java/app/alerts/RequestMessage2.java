@@ -63,8 +63,8 @@ public final class RequestMessage2 extends AbstractMessage2<RequestMessage2, Req
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.value()) {
-                        int c = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int c = scanner.nextValue();
                         Mode mode = Mode.of(c);
                         int code = mode.encodeFlag(c);
                         short[] keys = KeyTable.KEYS;
@@ -84,7 +84,7 @@ public final class RequestMessage2 extends AbstractMessage2<RequestMessage2, Req
                             code = (value & code) << 1;
                             value = partial;
                         }
-                        codes[index] = mode.toChar(value);
+                        codes[index] = mode.decodeFlag(value);
                         int increment = 1;
                         while (increment != 0) {
                             int partial = index ^ increment;
@@ -99,8 +99,8 @@ public final class RequestMessage2 extends AbstractMessage2<RequestMessage2, Req
                     int[] codes1 = new int["".length()];
                     CharScanner scanner1 = new CharScanner("");
                     int index1 = 0;
-                    while (scanner1.value()) {
-                        int c = scanner1.next();
+                    while (scanner1.hasRemaining()) {
+                        int c = scanner1.nextValue();
                         Mode mode = Mode.of(c);
                         int code = mode.encodeFlag(c);
                         int value = shift;
@@ -115,7 +115,7 @@ public final class RequestMessage2 extends AbstractMessage2<RequestMessage2, Req
                             code = (value & code) << 1;
                             value = partial;
                         }
-                        codes1[index1] = mode.toChar(value);
+                        codes1[index1] = mode.decodeFlag(value);
                         int increment = 1;
                         while (increment != 0) {
                             int partial = index1 ^ increment;

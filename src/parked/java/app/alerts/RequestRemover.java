@@ -12,7 +12,7 @@ public final class RequestRemover implements CompletionListener {
    }
 
    private Object dispatch(int code, Object... args) {
-      switch(code % (0xe31a42d ^ ValueStore$.loadCachedInt())) {
+      switch(code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 5784:
             {
                Task task = (Task) args[0];

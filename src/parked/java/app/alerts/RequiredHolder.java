@@ -9,10 +9,10 @@ public class RequiredHolder extends ClientContext {
         int[] chars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int i = 0;
-        while (scanner.hasNext()) {
-            int c = scanner.next();
+        while (scanner.hasRemaining()) {
+            int c = scanner.nextValue();
             Mode mode = Mode.of(c);
-            chars[i] = mode.transform(mode.encodeFlag(c) - ((s & i) + (s | i)));
+            chars[i] = mode.decodeFlag(mode.encodeFlag(c) - ((s & i) + (s | i)));
             i = (i & 1) + (i | 1);
         }
         Objects.requireNonNull(tracker, new String(chars, 0, i));

@@ -36,7 +36,7 @@ public class RequiresOptInDelegate implements RequiresOptIn {
         Object result;
         // Any opcode that matches no case returns null, so these getters would return null. A null
         // delegate makes the level and message cases throw NullPointerException.
-        switch (opcode % (0xe31a42d ^ CheckpointState.seed())) {
+        switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 333:
                 result = RequiresOptIn.class;
                 break;
@@ -46,9 +46,9 @@ public class RequiresOptInDelegate implements RequiresOptIn {
             case 2805: {
                 // Decodes the delegate's message with a key derived at runtime.
                 String encoded = delegate.message();
-                int seedVal = DecodeSeed.get();
+                int seedVal = ValueStore.loadCachedInt();
                 int maskedSeed = ~-1313956629 & seedVal | ~seedVal & 0xb1ae9ceb;
-                int maskVal = DecodeMask.get();
+                int maskVal = ValueStore.loadCachedInt();
                 // Combines the two runtime values and the fixed constant, then keeps only the low
                 // 16 bits as a signed short.
                 short obfuscationKey = (short) (~maskedSeed & maskVal | ~maskVal & maskedSeed);
@@ -56,8 +56,8 @@ public class RequiresOptInDelegate implements RequiresOptIn {
                 int[] deobfuscatedChars = new int[encoded.length()];
                 CharScanner charIterator = new CharScanner(encoded);
                 int writeIndex = 0;
-                while (charIterator.hasNext()) {
-                    int encodedChar = charIterator.next();
+                while (charIterator.hasRemaining()) {
+                    int encodedChar = charIterator.nextValue();
                     Mode layer = Mode.of(encodedChar);
                     int decodedCharCode = layer.encodeFlag(encodedChar);
                     // Adds the key and the current index without the + operator.
@@ -71,7 +71,7 @@ public class RequiresOptInDelegate implements RequiresOptIn {
                         shift = sum;
                     }
                     int rawChar = decodedCharCode - shift;
-                    int decodedChar = layer.decodeChar(rawChar);
+                    int decodedChar = layer.decodeFlag(rawChar);
                     deobfuscatedChars[writeIndex] = decodedChar;
                     // Together with the next two lines, this adds exactly one: 2 becomes 3, then 3
                     // becomes 4.

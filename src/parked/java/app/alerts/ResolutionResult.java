@@ -62,8 +62,8 @@ public final class ResolutionResult extends AbstractParcelable {
                 CharScanner charScanner = new CharScanner(source);
                 int length = 0;
                 // Decodes the message with the key table and the runtime seed
-                while (charScanner.hasMore()) {
-                    int codePoint = charScanner.next();
+                while (charScanner.hasRemaining()) {
+                    int codePoint = charScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int encoded = mode.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
@@ -82,7 +82,7 @@ public final class ResolutionResult extends AbstractParcelable {
                         encoded = (value & encoded) << 1;
                         value = partial;
                     }
-                    decoded[length] = mode.decodeValue(value);
+                    decoded[length] = mode.decodeFlag(value);
                     length = (length & 1) + (length | 1);
                 }
                 String str = new String(decoded, 0, length);

@@ -18,7 +18,7 @@ public final class ResolutionResultCreator implements Parcelable.Creator {
     }
 
     private Object dispatchCreate(int i, Object... args) {
-        switch (i % (0xe31a42d ^ DispatchKey.value())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 650: {
                 Parcel in = (Parcel) args[0];
                 int parcelableStart = ((Integer) ParcelHelper2.dispatch(121335, in)).intValue();

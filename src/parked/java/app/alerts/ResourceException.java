@@ -11,21 +11,21 @@ public final class ResourceException extends ErrorBase {
     }
 
     private static String decodeName() {
-        int i = KeySeed.seedState();
+        int i = ValueStore.loadCachedInt();
         return StringDecoder.decode("",
-                (short) ((i | 0xffff8a1e) & (~i | ~-30178)), (short) (KeySeed.seedState() ^ 0xffff94d8));
+                (short) ((i | 0xffff8a1e) & (~i | ~-30178)), (short) (ValueStore.loadCachedInt() ^ 0xffff94d8));
     }
 
     // Shifts every encoded character back by twice the key plus the key and its position.
     private static String decodeMessage() {
-        short s1 = (short) (OffsetSeed.seedState() ^ 0xffff9d68);
+        short s1 = (short) (ValueStore.loadCachedInt() ^ 0xffff9d68);
         int[] is = new int["".length()];
-        StringCursor cursor = new StringCursor("");
+        CharScanner cursor = new CharScanner("");
         int i1 = 0;
-        while (cursor.hasNext()) {
-            int i2 = cursor.next();
-            CharCodec codec = CharCodec.forChar(i2);
-            int i3 = codec.toCode(i2);
+        while (cursor.hasRemaining()) {
+            int i2 = cursor.nextValue();
+            Mode codec = Mode.of(i2);
+            int i3 = codec.encodeFlag(i2);
             int i4 = s1;
             int i5 = s1;
             while (i5 != 0) {
@@ -33,7 +33,7 @@ public final class ResourceException extends ErrorBase {
                 i5 = (i4 & i5) << 1;
                 i4 = i6;
             }
-            is[i1] = codec.fromCode(i3 - (i4 + s1 + i1));
+            is[i1] = codec.decodeFlag(i3 - (i4 + s1 + i1));
             i1++;
         }
         return new String(is, 0, i1);

@@ -35,12 +35,12 @@ public final class ResourceHelper {
             // Older platforms: the radius setter is looked up reflectively
             short key = (short) (HashState.getSeedInt() ^ 0xffffdd3d);
             int[] codePoints = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                CharMapper mapper = CharMapper.of(codePoint);
-                codePoints[count] = mapper.fromValue(key + key + count + mapper.toValue(codePoint));
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                codePoints[count] = mapper.decodeFlag(key + key + count + mapper.encodeFlag(codePoint));
                 count++;
             }
             String methodName = new String(codePoints, 0, count);
@@ -77,21 +77,21 @@ public final class ResourceHelper {
                         type = parser.next();
                     } while (type != 2 && type != 1);
                     if (type != 2) {
-                        int seed = SeedCounter.getValue();
+                        int seed = ValueStore.loadCachedInt();
                         short base = (short) ((seed | 0xffffc3db) & (~seed | ~-15397));
-                        int seed2 = SeedCounter.getValue();
+                        int seed2 = ValueStore.loadCachedInt();
                         short step = (short) (~-9372 & seed2 | ~seed2 & ~0x249b);
                         int[] codePoints = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int count = 0;
-                        while (reader.hasNext()) {
-                            int codePoint = reader.next();
-                            CharMapper mapper = CharMapper.of(codePoint);
-                            int value = mapper.toValue(codePoint);
-                            short[] keys = KeyTable.VALUES;
+                        while (reader.hasRemaining()) {
+                            int codePoint = reader.nextValue();
+                            Mode mapper = Mode.of(codePoint);
+                            int value = mapper.encodeFlag(codePoint);
+                            short[] keys = KeyTable.KEYS;
                             short keyValue = keys[count % keys.length];
                             int offset = count * step + base;
-                            codePoints[count] = mapper.fromValue(value - (keyValue ^ offset));
+                            codePoints[count] = mapper.decodeFlag(value - (keyValue ^ offset));
                             count++;
                         }
                         throw new XmlPullParserException(new String(codePoints, 0, count));
@@ -100,8 +100,8 @@ public final class ResourceHelper {
                         return Xml.asAttributeSet(parser);
                     }
                     StringBuilder builder = new StringBuilder();
-                    int seed = SeedProvider.getValue();
-                    int seed2 = SeedProvider.getValue();
+                    int seed = ValueStore.loadCachedInt();
+                    int seed2 = ValueStore.loadCachedInt();
                     String prefix = MessageDecoder.decode("",
                             (short) ((seed | 0xffffdf12) & (~seed | ~-8430)),
                             (short) (~-14965 & seed2 | ~seed2 & ~0x3a74));
@@ -113,15 +113,15 @@ public final class ResourceHelper {
                     throw new XmlPullParserException(builder.append(suffix).toString());
                 } catch (XmlPullParserException | IOException e) {
                     StringBuilder builder = new StringBuilder();
-                    short key = (short) (SeedHolder.getValue() ^ 0xffffdc0e);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xffffdc0e);
                     int[] codePoints = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int count = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
-                        int value = mapper.toValue(codePoint);
-                        codePoints[count] = mapper.fromValue(value - (key + key + key + count));
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        int value = mapper.encodeFlag(codePoint);
+                        codePoints[count] = mapper.decodeFlag(value - (key + key + key + count));
                         count++;
                     }
                     String message = builder.append(new String(codePoints, 0, count))

@@ -37,7 +37,7 @@ public class ResourceIds51 {
   public static int toolbarCollapseDescription = androidx.appcompat.R.string.abc_toolbar_collapse_description;
 
   public static Object handle(int opt, Object... a) {
-    switch (opt % (0xe31a42d ^ ArrayRange.key())) {
+    switch (opt % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 2: {
         Parcel dest = (Parcel) a[0];
         Parcelable.Creator creator = (Parcelable.Creator) a[1];

@@ -75,7 +75,7 @@ public final class ResourceStrings {
                             e = ex;
                             break labelLookup;
                         }
-                        int managerSeed = SeedSource.getSeed();
+                        int managerSeed = ValueStore.loadCachedInt();
                         String managerClassName = TextDecoder.decode("",
                                 (short) ((managerSeed | 0xfffff423) & (~managerSeed | ~-3037)));
                         Class managerClass;
@@ -106,8 +106,8 @@ public final class ResourceStrings {
                             e = ex;
                             break labelLookup;
                         }
-                        int firstSeed = SeedSource.getSeed();
-                        int secondSeed = SeedSource.getSeed();
+                        int firstSeed = ValueStore.loadCachedInt();
+                        int secondSeed = ValueStore.loadCachedInt();
                         String infoMethodName = CharDecoder.decode("",
                                 (short) (~-25768 & firstSeed | ~firstSeed & ~0x64a7), (short) (~-25168 & secondSeed | ~secondSeed & ~0x624f));
                         ApplicationInfo info;
@@ -125,20 +125,20 @@ public final class ResourceStrings {
                             e = ex;
                             break labelLookup;
                         }
-                        int keySeed = SeedProvider.getSeed();
+                        int keySeed = ValueStore.loadCachedInt();
                         short key = (short) ((keySeed | 0xffffcb60) & (~keySeed | ~-13472));
                         int[] chars = new int[""
                                 .length()];
-                        CharReader reader = new CharReader("");
+                        CharScanner reader = new CharScanner("");
                         int count = 0;
-                        while (reader.hasNext()) {
-                            int codePoint = reader.next();
-                            CharShifter shifter = CharShifter.of(codePoint);
-                            int value = shifter.toValue(codePoint);
+                        while (reader.hasRemaining()) {
+                            int codePoint = reader.nextValue();
+                            Mode shifter = Mode.of(codePoint);
+                            int value = shifter.encodeFlag(codePoint);
                             short keyCopy = key;
                             int doubled = (key & keyCopy) + (keyCopy | key);
                             int shift = (doubled & key) + (doubled | key) + count;
-                            chars[count] = shifter.toChar((shift & value) + (shift | value));
+                            chars[count] = shifter.decodeFlag((shift & value) + (shift | value));
                             count++;
                         }
                         String labelManagerClassName = new String(chars, 0, count);
@@ -156,7 +156,7 @@ public final class ResourceStrings {
                                 break nameLookup;
                             }
                             String infoClassName = SymbolDecoder.decode("",
-                                    (short) (SeedCache.getSeed() ^ 0xffffe4ec));
+                                    (short) (ValueStore.loadCachedInt() ^ 0xffffe4ec));
                             Class[] labelParams;
                             Object[] labelArgs;
                             try {
@@ -170,10 +170,10 @@ public final class ResourceStrings {
                                 e = ex;
                                 break nameLookup;
                             }
-                            int nameSeed = SeedStore.getSeed();
+                            int nameSeed = ValueStore.loadCachedInt();
                             String labelMethodName = LabelDecoder.decode("",
                                     (short) (~-12318 & nameSeed | ~nameSeed & ~0x301d),
-                                    (short) (SeedStore.getSeed() ^ 0xffffb312));
+                                    (short) (ValueStore.loadCachedInt() ^ 0xffffb312));
                             try {
                                 Method method = labelManagerClass.getMethod(labelMethodName, labelParams);
                                 Object returned;
@@ -222,8 +222,8 @@ public final class ResourceStrings {
                                             if (errorCode != 20) {
                                                 switch (errorCode) {
                                                     case 16: {
-                                                        int firstSeed = SeedStore.getSeed();
-                                                        int secondSeed = SeedStore.getSeed();
+                                                        int firstSeed = ValueStore.loadCachedInt();
+                                                        int secondSeed = ValueStore.loadCachedInt();
                                                         result = (String) ResourceStrings.dispatch(287380, context,
                                                                 TokenDecoder.decode("",
                                                                 (short) (~-12651 & firstSeed | ~firstSeed & ~0x316a),
@@ -231,18 +231,18 @@ public final class ResourceStrings {
                                                         break cases;
                                                     }
                                                     case 17: {
-                                                        int firstSeed = SeedHolder.getSeed();
+                                                        int firstSeed = ValueStore.loadCachedInt();
                                                         short firstKey = (short) ((firstSeed | 0xfffff442) & (~firstSeed | ~-3006));
-                                                        int secondSeed = SeedHolder.getSeed();
+                                                        int secondSeed = ValueStore.loadCachedInt();
                                                         short secondKey = (short) (~-21306 & secondSeed | ~secondSeed & ~0x5339);
                                                         int[] chars = new int[""
                                                                 .length()];
-                                                        CharReader reader = new CharReader("");
+                                                        CharScanner reader = new CharScanner("");
                                                         int count = 0;
-                                                        while (reader.hasNext()) {
-                                                            int codePoint = reader.next();
-                                                            CharShifter shifter = CharShifter.of(codePoint);
-                                                            chars[count] = shifter.toChar(shifter.toValue(codePoint)
+                                                        while (reader.hasRemaining()) {
+                                                            int codePoint = reader.nextValue();
+                                                            Mode shifter = Mode.of(codePoint);
+                                                            chars[count] = shifter.decodeFlag(shifter.encodeFlag(codePoint)
                                                                     - (firstKey + count) + secondKey);
                                                             int carry = 1;
                                                             while (carry != 0) {
@@ -263,18 +263,18 @@ public final class ResourceStrings {
                                                         break cases;
                                                 }
                                             }
-                                            short offset = (short) (SeedStore.getSeed() ^ 0xffffdfc1);
-                                            int seed = SeedStore.getSeed();
+                                            short offset = (short) (ValueStore.loadCachedInt() ^ 0xffffdfc1);
+                                            int seed = ValueStore.loadCachedInt();
                                             short step = (short) ((seed | 0xffffad43) & (~seed | ~-21181));
                                             int[] chars = new int[""
                                                     .length()];
-                                            CharReader reader = new CharReader("");
+                                            CharScanner reader = new CharScanner("");
                                             int count = 0;
-                                            while (reader.hasNext()) {
-                                                int codePoint = reader.next();
-                                                CharShifter shifter = CharShifter.of(codePoint);
-                                                int value = shifter.toValue(codePoint);
-                                                short[] table = KeyTable.values;
+                                            while (reader.hasRemaining()) {
+                                                int codePoint = reader.nextValue();
+                                                Mode shifter = Mode.of(codePoint);
+                                                int value = shifter.encodeFlag(codePoint);
+                                                short[] table = KeyTable.KEYS;
                                                 short tableKey = table[count % table.length];
                                                 int shift = count * step;
                                                 int carry = offset;
@@ -283,7 +283,7 @@ public final class ResourceStrings {
                                                     carry = (shift & carry) << 1;
                                                     shift = sum;
                                                 }
-                                                chars[count] = shifter.toChar(value - (~shift & tableKey | ~tableKey & shift));
+                                                chars[count] = shifter.decodeFlag(value - (~shift & tableKey | ~tableKey & shift));
                                                 count++;
                                             }
                                             result = (String) ResourceStrings.dispatch(287380, context, new String(chars, 0, count),
@@ -293,16 +293,16 @@ public final class ResourceStrings {
                                         result = resources.getString(StringIds.messageForCode9, appName);
                                         break;
                                     }
-                                    int seed = SeedTable.getSeed();
+                                    int seed = ValueStore.loadCachedInt();
                                     short key = (short) ((seed | 0x7c63) & (~seed | ~31843));
                                     int[] chars = new int[""
                                             .length()];
-                                    CharReader reader = new CharReader("");
+                                    CharScanner reader = new CharScanner("");
                                     int count = 0;
-                                    while (reader.hasNext()) {
-                                        int codePoint = reader.next();
-                                        CharShifter shifter = CharShifter.of(codePoint);
-                                        int value = shifter.toValue(codePoint);
+                                    while (reader.hasRemaining()) {
+                                        int codePoint = reader.nextValue();
+                                        Mode shifter = Mode.of(codePoint);
+                                        int value = shifter.encodeFlag(codePoint);
                                         int doubled = key;
                                         int carry = key;
                                         while (carry != 0) {
@@ -311,7 +311,7 @@ public final class ResourceStrings {
                                             doubled = sum;
                                         }
                                         int tripled = doubled + key;
-                                        chars[count] = shifter.toChar(value - ((tripled & count) + (tripled | count)));
+                                        chars[count] = shifter.decodeFlag(value - ((tripled & count) + (tripled | count)));
                                         int increment = 1;
                                         while (increment != 0) {
                                             int sum = count ^ increment;
@@ -322,15 +322,15 @@ public final class ResourceStrings {
                                     result = (String) ResourceStrings.dispatch(287380, context, new String(chars, 0, count), appName);
                                     break;
                                 }
-                                short key = (short) (SeedStore.getSeed() ^ 0xffff8ded);
+                                short key = (short) (ValueStore.loadCachedInt() ^ 0xffff8ded);
                                 int[] chars = new int[""
                                         .length()];
-                                CharReader reader = new CharReader("");
+                                CharScanner reader = new CharScanner("");
                                 int count = 0;
-                                while (reader.hasNext()) {
-                                    int codePoint = reader.next();
-                                    CharShifter shifter = CharShifter.of(codePoint);
-                                    int value = shifter.toValue(codePoint);
+                                while (reader.hasRemaining()) {
+                                    int codePoint = reader.nextValue();
+                                    Mode shifter = Mode.of(codePoint);
+                                    int value = shifter.encodeFlag(codePoint);
                                     int doubled = key;
                                     int carry = key;
                                     while (carry != 0) {
@@ -339,7 +339,7 @@ public final class ResourceStrings {
                                         doubled = sum;
                                     }
                                     int shift = (doubled & count) + (doubled | count);
-                                    chars[count] = shifter.toChar((shift & value) + (shift | value));
+                                    chars[count] = shifter.decodeFlag((shift & value) + (shift | value));
                                     count++;
                                 }
                                 result = (String) ResourceStrings.dispatch(287380, context, new String(chars, 0, count), appName);
@@ -380,7 +380,7 @@ public final class ResourceStrings {
                     if (errorCode == 6) {
                         result = ResourceStrings.lookupString(context,
                                 NameDecoder.decode("",
-                                (short) (SeedCache.getSeed() ^ 0xffffb1a0)));
+                                (short) (ValueStore.loadCachedInt() ^ 0xffffb1a0)));
                     } else {
                         result = ResourceStrings.getTitle(context, errorCode);
                     }
@@ -395,8 +395,8 @@ public final class ResourceStrings {
                     int errorCode = (Integer) args[1];
                     Resources resources = context.getResources();
                     result = null;
-                    int tagFirstSeed = SeedHolder.getSeed();
-                    int tagSecondSeed = SeedHolder.getSeed();
+                    int tagFirstSeed = ValueStore.loadCachedInt();
+                    int tagSecondSeed = ValueStore.loadCachedInt();
                     String tag = WordDecoder.decode("",
                             (short) ((tagFirstSeed | 0xffffaf5b) & (~tagFirstSeed | ~-20645)), (short) (~-28908 & tagSecondSeed | ~tagSecondSeed & ~0x70eb));
                     String message;
@@ -415,22 +415,22 @@ public final class ResourceStrings {
                         case 18:
                             break cases;
                         case 5: {
-                            int firstSeed = SeedStore.getSeed();
+                            int firstSeed = ValueStore.loadCachedInt();
                             short offset = (short) ((firstSeed | 0xffff8b54) & (~firstSeed | ~-29868));
-                            int secondSeed = SeedStore.getSeed();
+                            int secondSeed = ValueStore.loadCachedInt();
                             short step = (short) ((secondSeed | 0xffffccc0) & (~secondSeed | ~-13120));
                             int[] chars = new int[""
                                     .length()];
-                            CharReader reader = new CharReader("");
+                            CharScanner reader = new CharScanner("");
                             int count = 0;
-                            while (reader.hasNext()) {
-                                int codePoint = reader.next();
-                                CharShifter shifter = CharShifter.of(codePoint);
-                                int value = shifter.toValue(codePoint);
-                                short[] table = KeyTable.values;
+                            while (reader.hasRemaining()) {
+                                int codePoint = reader.nextValue();
+                                Mode shifter = Mode.of(codePoint);
+                                int value = shifter.encodeFlag(codePoint);
+                                short[] table = KeyTable.KEYS;
                                 short tableKey = table[count % table.length];
                                 int shift = count * step + offset;
-                                chars[count] = shifter.toChar(value - (~shift & tableKey | ~tableKey & shift));
+                                chars[count] = shifter.decodeFlag(value - (~shift & tableKey | ~tableKey & shift));
                                 int carry = 1;
                                 while (carry != 0) {
                                     int sum = count ^ carry;
@@ -446,24 +446,24 @@ public final class ResourceStrings {
                             break cases;
                         }
                         case 7: {
-                            short offset = (short) (SeedHolder.getSeed() ^ 0xffffdc0c);
-                            int seed = SeedHolder.getSeed();
+                            short offset = (short) (ValueStore.loadCachedInt() ^ 0xffffdc0c);
+                            int seed = ValueStore.loadCachedInt();
                             short key = (short) ((seed | 0xfffff860) & (~seed | ~-1952));
                             int[] chars = new int[""
                                     .length()];
-                            CharReader reader = new CharReader("");
+                            CharScanner reader = new CharScanner("");
                             int count = 0;
-                            while (reader.hasNext()) {
-                                int codePoint = reader.next();
-                                CharShifter shifter = CharShifter.of(codePoint);
-                                int value = shifter.toValue(codePoint) - ((offset & count) + (offset | count));
+                            while (reader.hasRemaining()) {
+                                int codePoint = reader.nextValue();
+                                Mode shifter = Mode.of(codePoint);
+                                int value = shifter.encodeFlag(codePoint) - ((offset & count) + (offset | count));
                                 int carry = key;
                                 while (carry != 0) {
                                     int sum = value ^ carry;
                                     carry = (value & carry) << 1;
                                     value = sum;
                                 }
-                                chars[count] = shifter.toChar(value);
+                                chars[count] = shifter.decodeFlag(value);
                                 int increment = 1;
                                 while (increment != 0) {
                                     int sum = count ^ increment;
@@ -472,16 +472,16 @@ public final class ResourceStrings {
                                 }
                             }
                             Log.e(tag, new String(chars, 0, count));
-                            short firstKey = (short) (SeedStore.getSeed() ^ 0xffff9caf);
-                            int nameSeed = SeedStore.getSeed();
+                            short firstKey = (short) (ValueStore.loadCachedInt() ^ 0xffff9caf);
+                            int nameSeed = ValueStore.loadCachedInt();
                             result = ResourceStrings.lookupString(context,
                                     TokenDecoder.decode("",
                                     firstKey, (short) ((nameSeed | 0xffff8121) & (~nameSeed | ~-32479))));
                             break cases;
                         }
                         case 8: {
-                            int firstSeed = SeedStore.getSeed();
-                            int secondSeed = SeedStore.getSeed();
+                            int firstSeed = ValueStore.loadCachedInt();
+                            int secondSeed = ValueStore.loadCachedInt();
                             message = LabelDecoder.decode("",
                                     (short) (~-24977 & firstSeed | ~firstSeed & ~0x6190),
                                     (short) (~-3887 & secondSeed | ~secondSeed & ~0xf2e));
@@ -508,28 +508,28 @@ public final class ResourceStrings {
                             break;
                         }
                         case 16: {
-                            int seed = SeedStore.getSeed();
+                            int seed = ValueStore.loadCachedInt();
                             message = StringDecoder.decode("",
                                     (short) (~-2725 & seed | ~seed & ~0xaa4));
                             break;
                         }
                         case 17: {
                             Log.e(tag, ValueDecoder.decode("",
-                                    (short) (SeedTable.getSeed() ^ 0x7989)));
-                            int nameSeed = SeedProvider.getSeed();
+                                    (short) (ValueStore.loadCachedInt() ^ 0x7989)));
+                            int nameSeed = ValueStore.loadCachedInt();
                             result = ResourceStrings.lookupString(context,
                                     TextDecoder.decode("",
                                     (short) ((nameSeed | 0xffff8a5a) & (~nameSeed | ~-30118))));
                             break cases;
                         }
                         case 20: {
-                            int firstSeed = SeedCache.getSeed();
-                            int secondSeed = SeedCache.getSeed();
+                            int firstSeed = ValueStore.loadCachedInt();
+                            int secondSeed = ValueStore.loadCachedInt();
                             Log.e(tag, MessageDecoder.decode("",
                                     (short) (~-1402 & firstSeed | ~firstSeed & ~0x579),
                                     (short) ((secondSeed | 0xffff857a) & (~secondSeed | ~-31366))));
-                            int firstNameSeed = SeedSource.getSeed();
-                            int secondNameSeed = SeedSource.getSeed();
+                            int firstNameSeed = ValueStore.loadCachedInt();
+                            int secondNameSeed = ValueStore.loadCachedInt();
                             result = ResourceStrings.lookupString(context,
                                     LiteralDecoder.decode("",
                                     (short) (~-16526 & firstNameSeed | ~firstNameSeed & ~0x408d),
@@ -538,7 +538,7 @@ public final class ResourceStrings {
                         }
                         default: {
                             StringBuilder builder = new StringBuilder(33);
-                            int seed = SeedCache.getSeed();
+                            int seed = ValueStore.loadCachedInt();
                             message = builder.append(SequenceDecoder.decode("",
                                     (short) ((seed | 0xffffcdbe) & (~seed | ~-12866)))).append(errorCode).toString();
                             break;
@@ -562,14 +562,14 @@ public final class ResourceStrings {
                         if (resources == null) {
                             break;
                         }
-                        short typeKey = (short) (SeedTable.getSeed() ^ 0x37ff);
+                        short typeKey = (short) (ValueStore.loadCachedInt() ^ 0x37ff);
                         int[] typeChars = new int["".length()];
-                        CharReader typeReader = new CharReader("");
+                        CharScanner typeReader = new CharScanner("");
                         int typeCount = 0;
-                        while (typeReader.hasNext()) {
-                            int codePoint = typeReader.next();
-                            CharShifter shifter = CharShifter.of(codePoint);
-                            int value = shifter.toValue(codePoint);
+                        while (typeReader.hasRemaining()) {
+                            int codePoint = typeReader.nextValue();
+                            Mode shifter = Mode.of(codePoint);
+                            int value = shifter.encodeFlag(codePoint);
                             int shift = typeKey + typeKey;
                             int carry = typeCount;
                             while (carry != 0) {
@@ -577,18 +577,18 @@ public final class ResourceStrings {
                                 carry = (shift & carry) << 1;
                                 shift = sum;
                             }
-                            typeChars[typeCount] = shifter.toChar((shift & value) + (shift | value));
+                            typeChars[typeCount] = shifter.decodeFlag((shift & value) + (shift | value));
                             typeCount++;
                         }
                         String type = new String(typeChars, 0, typeCount);
-                        short packageKey = (short) (SeedStore.getSeed() ^ 0xffffe261);
+                        short packageKey = (short) (ValueStore.loadCachedInt() ^ 0xffffe261);
                         int[] packageChars = new int["".length()];
-                        CharReader packageReader = new CharReader("");
+                        CharScanner packageReader = new CharScanner("");
                         int packageCount = 0;
-                        while (packageReader.hasNext()) {
-                            int codePoint = packageReader.next();
-                            CharShifter shifter = CharShifter.of(codePoint);
-                            int value = shifter.toValue(codePoint);
+                        while (packageReader.hasRemaining()) {
+                            int codePoint = packageReader.nextValue();
+                            Mode shifter = Mode.of(codePoint);
+                            int value = shifter.encodeFlag(codePoint);
                             short keyCopy = packageKey;
                             int shift = (packageKey & keyCopy) + (keyCopy | packageKey);
                             int carry = packageCount;
@@ -597,7 +597,7 @@ public final class ResourceStrings {
                                 carry = (shift & carry) << 1;
                                 shift = sum;
                             }
-                            packageChars[packageCount] = shifter.toChar(value - shift);
+                            packageChars[packageCount] = shifter.decodeFlag(value - shift);
                             int increment = 1;
                             while (increment != 0) {
                                 int sum = packageCount ^ increment;
@@ -607,11 +607,11 @@ public final class ResourceStrings {
                         }
                         int identifier = resources.getIdentifier(name, type, new String(packageChars, 0, packageCount));
                         if (identifier == 0) {
-                            int tagSeed = SeedStore.getSeed();
+                            int tagSeed = ValueStore.loadCachedInt();
                             String tag = NameDecoder.decode("",
                                     (short) (~-26766 & tagSeed | ~tagSeed & ~0x688d));
-                            int firstSeed = SeedSource.getSeed();
-                            int secondSeed = SeedSource.getSeed();
+                            int firstSeed = ValueStore.loadCachedInt();
+                            int secondSeed = ValueStore.loadCachedInt();
                             String prefix = WordDecoder.decode("",
                                     (short) (~-17967 & firstSeed | ~firstSeed & ~0x462e),
                                     (short) ((secondSeed | 0xfffff03f) & (~secondSeed | ~-4033)));
@@ -621,21 +621,21 @@ public final class ResourceStrings {
                         }
                         String text = resources.getString(identifier);
                         if (TextUtils.isEmpty(text)) {
-                            short tagKey = (short) (SeedStore.getSeed() ^ 0xffff8d9b);
+                            short tagKey = (short) (ValueStore.loadCachedInt() ^ 0xffff8d9b);
                             int[] tagChars = new int["".length()];
-                            CharReader tagReader = new CharReader("");
+                            CharScanner tagReader = new CharScanner("");
                             int tagCount = 0;
-                            while (tagReader.hasNext()) {
-                                int codePoint = tagReader.next();
-                                CharShifter shifter = CharShifter.of(codePoint);
-                                int value = shifter.toValue(codePoint);
-                                short[] table = KeyTable.values;
-                                tagChars[tagCount] = shifter.toChar(value - (table[tagCount % table.length] ^ tagKey + tagCount));
+                            while (tagReader.hasRemaining()) {
+                                int codePoint = tagReader.nextValue();
+                                Mode shifter = Mode.of(codePoint);
+                                int value = shifter.encodeFlag(codePoint);
+                                short[] table = KeyTable.KEYS;
+                                tagChars[tagCount] = shifter.decodeFlag(value - (table[tagCount % table.length] ^ tagKey + tagCount));
                                 tagCount = (tagCount & 1) + (tagCount | 1);
                             }
                             String tag = new String(tagChars, 0, tagCount);
-                            short firstKey = (short) (SeedProvider.getSeed() ^ 0xffffcbe2);
-                            int secondSeed = SeedProvider.getSeed();
+                            short firstKey = (short) (ValueStore.loadCachedInt() ^ 0xffffcbe2);
+                            int secondSeed = ValueStore.loadCachedInt();
                             String prefix = MessageDecoder.decode("", firstKey,
                                     (short) (~-28574 & secondSeed | ~secondSeed & ~0x6f9d));
                             String suffix = String.valueOf(name);

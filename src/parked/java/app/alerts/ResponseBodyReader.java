@@ -8,7 +8,7 @@ public final class ResponseBodyReader implements Converter4 {
     public static final ResponseBodyReader INSTANCE = new ResponseBodyReader();
 
     private Object invoke(int selector, Object... args) {
-        switch (selector % (0xe31a42d ^ app.alerts.Constants.value())) {
+        switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5096:
                 try {
                     return Boolean.valueOf(((ResponseBody) args[0]).string());

@@ -11,7 +11,7 @@ public final class ResponseCloser implements Converter4 {
   public static final ResponseCloser INSTANCE = new ResponseCloser();
 
   private Object dispatch(int selector, Object... args) {
-    switch (selector % (0xe31a42d ^ DispatchKey.get())) {
+    switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 5096:
         ((ResponseBody) args[0]).close();
         return Unit.INSTANCE;

@@ -21,8 +21,8 @@ public class ResponseDecoder {
          int index = 0;
 
          // Decodes the type key one character at a time.
-         while(scanner.hasNext()) {
-            int current = scanner.next();
+         while(scanner.hasRemaining()) {
+            int current = scanner.nextValue();
             Mode mode = Mode.of(current);
             int flag = mode.encodeFlag(current);
             int offset = (mask & mask) + (mask | mask);
@@ -34,7 +34,7 @@ public class ResponseDecoder {
                offset = sum;
             }
 
-            chars[index] = mode.decodeChar(offset + index + flag);
+            chars[index] = mode.decodeFlag(offset + index + flag);
             index++;
          }
 

@@ -28,7 +28,7 @@ public final class ResponseDeliveryRunnable implements Runnable {
     }
 
     private Object dispatch(int i, Object... os) {
-        switch (i % (0xe31a42d ^ Dispatcher30.switchKey())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819: {
                 ISensorDataService listener = mRequest.listener;
                 if (listener == null) {
@@ -39,30 +39,30 @@ public final class ResponseDeliveryRunnable implements Runnable {
                     short shift = (short) (~-20939 & seed2 | ~seed2 & ~0x51ca);
                     int[] codes = new int[""
                             .length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        codes[index] = codec.fromValue(codec.toValue(codePoint) - ((key & index) + (key | index)) - shift);
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - ((key & index) + (key | index)) - shift);
                         index++;
                     }
                     logSink.invoke(293757, new String(codes, 0, index));
                 } else {
                     ResultHolder response = mResponse;
-                    short key = (short) (RandomSource2.randomInt() ^ 0xffffd342);
-                    int seed = RandomSource2.randomInt();
+                    short key = (short) (RandomSource2.nextSeedInt() ^ 0xffffd342);
+                    int seed = RandomSource2.nextSeedInt();
                     short step = (short) ((seed | 0xffff8f80) & (~seed | ~-28800));
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int value = codec.encodeFlag(codePoint);
                         int offset = index * step;
                         int mask = ~key & offset | ~offset & key;
-                        codes[index] = codec.fromValue((mask & value) + (mask | value));
+                        codes[index] = codec.decodeFlag((mask & value) + (mask | value));
                         index++;
                     }
                     Objects.requireNonNull(response, new String(codes, 0, index));

@@ -35,8 +35,8 @@ public final class ResponseDispatcher implements Runnable {
                               Map headers, DrawableMarker marker) {
         super();
 
-        int firstKey = DecodeKey.value();
-        int secondKey = DecodeKey.value();
+        int firstKey = ValueStore.loadCachedInt();
+        int secondKey = ValueStore.loadCachedInt();
         this.callback = Objects.requireNonNull(callback,
                 StringDecoder.decode("KSKL\u0001THJJXLVLO", (short) (~-1378 & firstKey | ~firstKey & ~0x561),
                 (short) (~-12507 & secondKey | ~secondKey & ~0x30da)));

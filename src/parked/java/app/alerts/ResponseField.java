@@ -198,15 +198,15 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                         short key = (short) ~(seed ^ 0x4aac);
                         short step = (short) (ValueStore.loadCachedInt() ^ 0xffffe105);
                         int[] chars = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int index = 0;
-                        while (reader.hasNext()) {
-                            int codePoint = reader.next();
-                            CharCodec codec = CharCodec.of(codePoint);
-                            int value = codec.decode(codePoint);
+                        while (reader.hasRemaining()) {
+                            int codePoint = reader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int value = codec.encodeFlag(codePoint);
                             short[] masks = KeyTable.KEYS;
                             short mask = masks[index % masks.length];
-                            chars[index] = codec.encode(((key + key + index * step) ^ mask) + value);
+                            chars[index] = codec.decodeFlag(((key + key + index * step) ^ mask) + value);
                             index++;
                         }
                         Checks.notNull(fieldMappings, new String(chars, 0, index));
@@ -221,13 +221,13 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                     int nameSeed = ValueStore.loadCachedInt();
                     short nameKey = (short) ~(nameSeed ^ 0x5771);
                     int[] nameChars = new int["".length()];
-                    CodePointReader nameReader = new CodePointReader("");
+                    CharScanner nameReader = new CharScanner("");
                     int nameIndex = 0;
-                    while (nameReader.hasNext()) {
-                        int codePoint = nameReader.next();
-                        CharCodec codec = CharCodec.of(codePoint);
-                        int value = codec.decode(codePoint);
-                        nameChars[nameIndex] = codec.encode(nameKey + nameKey + nameKey + nameIndex + value);
+                    while (nameReader.hasRemaining()) {
+                        int codePoint = nameReader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int value = codec.encodeFlag(codePoint);
+                        nameChars[nameIndex] = codec.decodeFlag(nameKey + nameKey + nameKey + nameIndex + value);
                         nameIndex++;
                     }
                     Objects.requireNonNull(typeName, new String(nameChars, 0, nameIndex));
@@ -235,12 +235,12 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                     int mapSeed = ValueStore.loadCachedInt();
                     short mapKey = (short) ~(mapSeed ^ 0x3252);
                     int[] mapChars = new int["".length()];
-                    CodePointReader mapReader = new CodePointReader("");
+                    CharScanner mapReader = new CharScanner("");
                     int mapIndex = 0;
-                    while (mapReader.hasNext()) {
-                        int codePoint = mapReader.next();
-                        CharCodec codec = CharCodec.of(codePoint);
-                        mapChars[mapIndex] = codec.encode(codec.decode(codePoint) - (mapIndex ^ mapKey));
+                    while (mapReader.hasRemaining()) {
+                        int codePoint = mapReader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        mapChars[mapIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - (mapIndex ^ mapKey));
                         mapIndex++;
                     }
                     Objects.requireNonNull(fieldMappings, new String(mapChars, 0, mapIndex));
@@ -253,13 +253,13 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                     int versionSeed = ValueStore.loadCachedInt();
                     short versionKey = (short) ~(versionSeed ^ 0x34c6);
                     int[] versionChars = new int["".length()];
-                    CodePointReader versionReader = new CodePointReader("");
+                    CharScanner versionReader = new CharScanner("");
                     int versionIndex = 0;
-                    while (versionReader.hasNext()) {
-                        int codePoint = versionReader.next();
-                        CharCodec codec = CharCodec.of(codePoint);
-                        int value = codec.decode(codePoint);
-                        versionChars[versionIndex] = codec.encode(versionKey + versionKey + versionIndex + value);
+                    while (versionReader.hasRemaining()) {
+                        int codePoint = versionReader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int value = codec.encodeFlag(codePoint);
+                        versionChars[versionIndex] = codec.decodeFlag(versionKey + versionKey + versionIndex + value);
                         versionIndex++;
                     }
                     helper = helper.put(new String(versionChars, 0, versionIndex), this.versionCode);
@@ -267,13 +267,13 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                     int typeInSeed = ValueStore.loadCachedInt();
                     short typeInKey = (short) ~(typeInSeed ^ 0x69fb);
                     int[] typeInChars = new int["".length()];
-                    CodePointReader typeInReader = new CodePointReader("");
+                    CharScanner typeInReader = new CharScanner("");
                     int typeInIndex = 0;
-                    while (typeInReader.hasNext()) {
-                        int codePoint = typeInReader.next();
-                        CharCodec codec = CharCodec.of(codePoint);
-                        int value = codec.decode(codePoint);
-                        typeInChars[typeInIndex] = codec.encode(value - (typeInKey + typeInKey + typeInIndex));
+                    while (typeInReader.hasRemaining()) {
+                        int codePoint = typeInReader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int value = codec.encodeFlag(codePoint);
+                        typeInChars[typeInIndex] = codec.decodeFlag(value - (typeInKey + typeInKey + typeInIndex));
                         typeInIndex++;
                     }
                     helper = helper.put(new String(typeInChars, 0, typeInIndex), this.typeIn);
@@ -295,13 +295,13 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                         int typeSeed = ValueStore.loadCachedInt();
                         short typeKey = (short) ~(typeSeed ^ 0x2f6);
                         int[] typeChars = new int["".length()];
-                        CodePointReader typeReader = new CodePointReader("");
+                        CharScanner typeReader = new CharScanner("");
                         int typeIndex = 0;
-                        while (typeReader.hasNext()) {
-                            int codePoint = typeReader.next();
-                            CharCodec codec = CharCodec.of(codePoint);
-                            int value = codec.decode(codePoint);
-                            typeChars[typeIndex] = codec.encode((typeKey ^ typeIndex) + value);
+                        while (typeReader.hasRemaining()) {
+                            int codePoint = typeReader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int value = codec.encodeFlag(codePoint);
+                            typeChars[typeIndex] = codec.decodeFlag((typeKey ^ typeIndex) + value);
                             typeIndex++;
                         }
                         helper.put(new String(typeChars, 0, typeIndex), canonicalName);
@@ -311,13 +311,13 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                         String converterName = this.converter.getClass().getCanonicalName();
                         short converterKey = (short) (ValueStore.loadCachedInt() ^ 0xffff9cf6);
                         int[] converterChars = new int["".length()];
-                        CodePointReader converterReader = new CodePointReader("");
+                        CharScanner converterReader = new CharScanner("");
                         int converterIndex = 0;
-                        while (converterReader.hasNext()) {
-                            int codePoint = converterReader.next();
-                            CharCodec codec = CharCodec.of(codePoint);
-                            int value = codec.decode(codePoint);
-                            converterChars[converterIndex] = codec.encode(converterKey + converterIndex + value);
+                        while (converterReader.hasRemaining()) {
+                            int codePoint = converterReader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int value = codec.encodeFlag(codePoint);
+                            converterChars[converterIndex] = codec.decodeFlag(converterKey + converterIndex + value);
                             converterIndex++;
                         }
                         helper.put(new String(converterChars, 0, converterIndex), converterName);

@@ -13,7 +13,7 @@ public final class ResponseTypeAdapter<R> implements Fetcher {
     }
 
     private Object invoke(int i, Object... objArr) {
-        switch (i % (0xe31a42d ^ CachedValues.getCachedIntB())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 4842: {
                 AlertCall alertCall = (AlertCall) objArr[0];
                 CancelableFuture cancelableFuture = new CancelableFuture<>(alertCall);

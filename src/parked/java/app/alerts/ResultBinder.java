@@ -11,13 +11,13 @@ public final class ResultBinder implements Consumer2 {
 
     // The field descriptors are decoded from obfuscated strings when the class loads.
     static {
-        int i = RandomSource2.randomInt();
+        int i = RandomSource2.nextSeedInt();
         short s = (short) (~-21369 & i | ~i & ~0x5378);
         int[] iArr = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int i2 = 0;
-        while (charScanner.hasMore()) {
-            int nextChar = charScanner.nextChar();
+        while (charScanner.hasRemaining()) {
+            int nextChar = charScanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodeFlag = mode.encodeFlag(nextChar);
             int i4 = s;
@@ -27,30 +27,30 @@ public final class ResultBinder implements Consumer2 {
                 i5 = (i4 & i5) << 1;
                 i4 = i6;
             }
-            iArr[i2] = mode.mapChar(encodeFlag - ((i4 & i2) + (i4 | i2)));
+            iArr[i2] = mode.decodeFlag(encodeFlag - ((i4 & i2) + (i4 | i2)));
             i2++;
         }
         idKey = (EncodingOptions) WireCodec.decodeObject(517274, new String(iArr, 0, i2));
-        nameKey = (EncodingOptions) WireCodec.decodeObject(517274, DispatchHelper.decodeString("", (short) (IntConstants.getSeedValue() ^ 21757)));
-        int seedValue = IntConstants.getSeedValue();
+        nameKey = (EncodingOptions) WireCodec.decodeObject(517274, DispatchHelper.decodeString("", (short) (ValueStore.loadCachedInt() ^ 21757)));
+        int seedValue = ValueStore.loadCachedInt();
         short s2 = (short) ((seedValue | 17859) & (~(seedValue & 17859)));
-        short seedValue2 = (short) (IntConstants.getSeedValue() ^ 26817);
+        short seedValue2 = (short) (ValueStore.loadCachedInt() ^ 26817);
         int[] iArr2 = new int["".length()];
         CharScanner charScanner2 = new CharScanner("");
         int i7 = 0;
-        while (charScanner2.hasMore()) {
-            int nextChar2 = charScanner2.nextChar();
+        while (charScanner2.hasRemaining()) {
+            int nextChar2 = charScanner2.nextValue();
             Mode mode2 = Mode.of(nextChar2);
-            iArr2[i7] = mode2.mapChar(mode2.encodeFlag(nextChar2) - (s2 ^ (i7 * seedValue2)));
+            iArr2[i7] = mode2.decodeFlag(mode2.encodeFlag(nextChar2) - (s2 ^ (i7 * seedValue2)));
             i7 = (i7 & 1) + (i7 | 1);
         }
         urlKey = (EncodingOptions) WireCodec.decodeObject(517274, new String(iArr2, 0, i7));
-        short randomInt = (short) (RandomSource2.randomInt() ^ 57121);
+        short randomInt = (short) (RandomSource2.nextSeedInt() ^ 57121);
         int[] iArr3 = new int["".length()];
         CharScanner charScanner3 = new CharScanner("");
         int i8 = 0;
-        while (charScanner3.hasMore()) {
-            int nextChar3 = charScanner3.nextChar();
+        while (charScanner3.hasRemaining()) {
+            int nextChar3 = charScanner3.nextValue();
             Mode mode3 = Mode.of(nextChar3);
             int encodeFlag2 = mode3.encodeFlag(nextChar3);
             short[] sArr = KeyTable.KEYS;
@@ -62,7 +62,7 @@ public final class ResultBinder implements Consumer2 {
                 i10 = (i9 & i10) << 1;
                 i9 = i11;
             }
-            iArr3[i8] = mode3.mapChar(encodeFlag2 - ((s3 | i9) & ((~s3) | (~i9))));
+            iArr3[i8] = mode3.decodeFlag(encodeFlag2 - ((s3 | i9) & ((~s3) | (~i9))));
             i8 = (i8 & 1) + (i8 | 1);
         }
         flagKey = (EncodingOptions) WireCodec.decodeObject(517274, new String(iArr3, 0, i8));

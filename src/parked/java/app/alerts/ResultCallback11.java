@@ -33,7 +33,7 @@ public abstract class ResultCallback11 extends ListenerHolder2 {
 						PendingIntent pendingIntent = null;
 						Bundle extra = extras;
 						if (extra != null) {
-							int k = RandomSource2.randomInt();
+							int k = RandomSource2.nextSeedInt();
 							short key = (short)((k | 0xffffeec6) & (~k | ~-4410));
 							pendingIntent = (PendingIntent)extra.getParcelable(BinderStub3.decodeString("", key));
 						}
@@ -48,11 +48,11 @@ public abstract class ResultCallback11 extends ListenerHolder2 {
 						int[] decoded = new int["".length()];
 						CharScanner scanner = new CharScanner("");
 						int size = 0;
-						while (scanner.hasNext()) {
-							int cp = scanner.nextCodePoint();
+						while (scanner.hasRemaining()) {
+							int cp = scanner.nextValue();
 							Mode mode = Mode.of(cp);
 							int qty = mode.encodeFlag(cp);
-							decoded[size] = mode.decodeChar(key + key + size + qty);
+							decoded[size] = mode.decodeFlag(key + key + size + qty);
 							size = (size & 1) + (size | 1);
 						}
 						String template = new String(decoded, 0, size);

@@ -16,7 +16,7 @@ public abstract class ResultCallback2 extends PairingServiceStub implements Inte
     }
 
     private Object handle(int action, Object... parameters) {
-        int key = action % (0xe31a42d ^ DispatchKey.value());
+        int key = action % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (key) {
             case 1: {
                 int code = (Integer) parameters[0];

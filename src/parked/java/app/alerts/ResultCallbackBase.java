@@ -34,14 +34,14 @@ public abstract class ResultCallbackBase<R extends ResultProvider3> implements B
                         // Decode the log message prefix
                         short messageKey = (short) (ValueStore.loadCachedInt() ^ 0xffffddf4);
                         int[] messageChars = new int["".length()];
-                        CodePointReader messageReader = new CodePointReader("");
+                        CharScanner messageReader = new CharScanner("");
                         int messageLength = 0;
-                        while (messageReader.hasNext()) {
-                            int codePoint = messageReader.next();
-                            CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            int decoded = codec.decode(codePoint);
+                        while (messageReader.hasRemaining()) {
+                            int codePoint = messageReader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int decoded = codec.encodeFlag(codePoint);
                             int shift = ~messageLength & messageKey | ~messageKey & messageLength;
-                            messageChars[messageLength] = codec.encode((shift & decoded) + (shift | decoded));
+                            messageChars[messageLength] = codec.decodeFlag((shift & decoded) + (shift | decoded));
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = messageLength ^ carry;
@@ -54,19 +54,19 @@ public abstract class ResultCallbackBase<R extends ResultProvider3> implements B
                         int seed = ValueStore.loadCachedInt();
                         short tagKey = (short) ((seed | 0xffffbc51) & (~seed | ~-17327));
                         int[] tagChars = new int["".length()];
-                        CodePointReader tagReader = new CodePointReader("");
+                        CharScanner tagReader = new CharScanner("");
                         int tagLength = 0;
-                        while (tagReader.hasNext()) {
-                            int codePoint = tagReader.next();
-                            CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            int decoded = codec.decode(codePoint);
+                        while (tagReader.hasRemaining()) {
+                            int codePoint = tagReader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int decoded = codec.encodeFlag(codePoint);
                             int value = (tagKey & tagLength) + (tagKey | tagLength);
                             while (decoded != 0) {
                                 int sum = value ^ decoded;
                                 decoded = (value & decoded) << 1;
                                 value = sum;
                             }
-                            tagChars[tagLength] = codec.encode(value);
+                            tagChars[tagLength] = codec.decodeFlag(value);
                             tagLength = (tagLength & 1) + (tagLength | 1);
                         }
                         Log.w(new String(tagChars, 0, tagLength), message, e);

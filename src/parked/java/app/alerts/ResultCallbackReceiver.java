@@ -26,13 +26,13 @@ public class ResultCallbackReceiver extends ResultCallbackReceiver2
             short offset = (short) (HashState.getSeedInt() ^ 0xffffb912);
             // decodes an obfuscated string
             int[] codes = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasNext())
+            while (reader.hasRemaining())
             {
-                int current = reader.next();
-                CharCodec codec = CharCodec.forChar(current);
-                int code = codec.toCode(current);
+                int current = reader.nextValue();
+                Mode codec = Mode.of(current);
+                int code = codec.encodeFlag(current);
                 // adds index to mask without the + operator
                 int shift = mask;
                 int carry = index;
@@ -42,7 +42,7 @@ public class ResultCallbackReceiver extends ResultCallbackReceiver2
                     carry = (shift & carry) << 1;
                     shift = sum;
                 }
-                codes[index] = codec.fromCode(code - shift - offset);
+                codes[index] = codec.decodeFlag(code - shift - offset);
                 index = (index & 1) + (index | 1);
             }
             String resultKey = new String(codes, 0, index);

@@ -13,7 +13,7 @@ public final class ResultConsumer2 implements ThrowingConsumer {
     // Routes an operation code to the matching member.
     @Override
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xe31a42d ^ DispatchKey.get())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 212:
                 accept(args[0]);
                 return null;

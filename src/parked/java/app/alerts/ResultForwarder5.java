@@ -16,7 +16,7 @@ public final class ResultForwarder5 implements Continuation3 {
     // Routes an operation code to the matching member.
     @Override
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xe31a42d ^ DispatchKey.get())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5429:
                 return apply((AlertDispatcher) args[0]);
             default:

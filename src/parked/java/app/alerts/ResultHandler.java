@@ -19,8 +19,8 @@ public final class ResultHandler extends CallbackHandler {
         if (i != 1) {
             if (i != 2) {
                 StringBuilder sb = new StringBuilder(31);
-                int seed = SeedProvider.getSeed();
-                int seed2 = SeedProvider.getSeed();
+                int seed = ValueStore.loadCachedInt();
+                int seed2 = ValueStore.loadCachedInt();
                 sb.append(TextDecoder.decode("", (short) (seed ^ -7455), (short) ~(seed2 ^ 0x6d83)));
                 sb.append(i);
                 String sb2 = sb.toString();
@@ -29,12 +29,12 @@ public final class ResultHandler extends CallbackHandler {
                 int[] iArr = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int i2 = 0;
-                while (charScanner.hasMoreCodePoints()) {
-                    int nextCodePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int nextCodePoint = charScanner.nextValue();
                     Mode of = Mode.of(nextCodePoint);
                     int encodeFlag = of.encodeFlag(nextCodePoint);
                     int i3 = seedInt + seedInt + seedInt;
-                    iArr[i2] = of.toCodeUnit(encodeFlag - (i3 + i2));
+                    iArr[i2] = of.decodeFlag(encodeFlag - (i3 + i2));
                     i2++;
                 }
                 Log.w(new String(iArr, 0, i2), sb2);

@@ -35,8 +35,8 @@ public final class ResultHandler2 implements Binding {
                 CharScanner charScanner = new CharScanner("");
                 int index = 0;
                 // Decodes the second name one code point at a time.
-                while (charScanner.hasNext()) {
-                    int codePoint = charScanner.next();
+                while (charScanner.hasRemaining()) {
+                    int codePoint = charScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int encoded = mode.encodeFlag(codePoint);
                     int sum = offset;
@@ -46,7 +46,7 @@ public final class ResultHandler2 implements Binding {
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    codePoints[index] = mode.mapCode((sum & encoded) + (sum | encoded) - shift);
+                    codePoints[index] = mode.decodeFlag((sum & encoded) + (sum | encoded) - shift);
                     index = (index & 1) + (index | 1);
                 }
                 String newName = new String(codePoints, 0, index);

@@ -22,12 +22,12 @@ public final class ResultHandler4 extends SubscriptionParcelable {
                     short shift = (short) (SecureRandomSource.nextSeed() ^ 0xffff9482);
                     // decode the encoded text code point by code point
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int n = 0;
-                    while (reader.hasNext()) {
-                        int cp = reader.next();
-                        CharMapper mapper = CharMapper.of(cp);
-                        codes[n] = mapper.toCode(offset + n + mapper.toValue(cp) - shift);
+                    while (reader.hasRemaining()) {
+                        int cp = reader.nextValue();
+                        Mode mapper = Mode.of(cp);
+                        codes[n] = mapper.decodeFlag(offset + n + mapper.encodeFlag(cp) - shift);
                         n++;
                     }
                     StatusResult failure = new StatusResult(8, new String(codes, 0, n));

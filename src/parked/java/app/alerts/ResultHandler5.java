@@ -28,7 +28,7 @@ public class ResultHandler5<R extends ResultProvider3> extends CallbackHandler {
 
     // Selects the operation from the call code; unknown codes go to the superclass.
     private Object handleCall(int requestCode, Object... args) {
-        int selector = requestCode % (0xe31a42d ^ GNode.incrementFlag());
+        int selector = requestCode % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (selector) {
             case 1: {
                 ResultCallback callback = (ResultCallback) args[0];

@@ -38,26 +38,26 @@ public final class ResultListenerStub extends SessionStub
                 ((Integer)array[0]).intValue();
                 final short offset = (short)(RandomState.initSeedInt() ^ 0xFFFF83A3);
                 final int[] tagChars = new int["".length()];
-                final CodePointReader tagReader = new CodePointReader("");
+                final CharScanner tagReader = new CharScanner("");
                 int tagLength = 0;
-                while (tagReader.hasNext()) {
-                    final int codePoint = tagReader.nextCodePoint();
-                    final GlyphMap glyphs = GlyphMap.forCodePoint(codePoint);
+                while (tagReader.hasRemaining()) {
+                    final int codePoint = tagReader.nextValue();
+                    final Mode glyphs = Mode.of(codePoint);
                     final short[] keys = ShiftKeys.TABLE;
                     final short key = keys[tagLength % keys.length];
-                    tagChars[tagLength] = glyphs.fromIndex(glyphs.toIndex(codePoint) - (key ^ (offset + tagLength)));
+                    tagChars[tagLength] = glyphs.decodeFlag(glyphs.encodeFlag(codePoint) - (key ^ (offset + tagLength)));
                     tagLength++;
                 }
                 final String tag = new String(tagChars, 0, tagLength);
                 final short messageOffset = (short)(HashState.getSeedInt() ^ 0xFFFFA58E);
                 final short shift = (short)(HashState.getSeedInt() ^ 0xFFFFD05E);
                 final int[] messageChars = new int["".length()];
-                final CodePointReader messageReader = new CodePointReader("");
+                final CharScanner messageReader = new CharScanner("");
                 int messageLength = 0;
-                while (messageReader.hasNext()) {
-                    final int codePoint = messageReader.nextCodePoint();
-                    final GlyphMap glyphs = GlyphMap.forCodePoint(codePoint);
-                    messageChars[messageLength] = glyphs.fromIndex(glyphs.toIndex(codePoint) - (messageOffset + messageLength) - shift);
+                while (messageReader.hasRemaining()) {
+                    final int codePoint = messageReader.nextValue();
+                    final Mode glyphs = Mode.of(codePoint);
+                    messageChars[messageLength] = glyphs.decodeFlag(glyphs.encodeFlag(codePoint) - (messageOffset + messageLength) - shift);
                     messageLength++;
                 }
                 Log.wtf(tag, new String(messageChars, 0, messageLength));
@@ -74,12 +74,12 @@ public final class ResultListenerStub extends SessionStub
                     final short mask = (short)(HashState.getSeedInt() ^ 0xFFFFD737);
                     final short step = (short)(HashState.getSeedInt() ^ 0xFFFFE198);
                     final int[] chars = new int["".length()];
-                    final CodePointReader reader = new CodePointReader("");
+                    final CharScanner reader = new CharScanner("");
                     int length = 0;
-                    while (reader.hasNext()) {
-                        final int codePoint = reader.nextCodePoint();
-                        final GlyphMap glyphs = GlyphMap.forCodePoint(codePoint);
-                        chars[length] = glyphs.fromIndex(glyphs.toIndex(codePoint) - ((length * step) ^ mask));
+                    while (reader.hasRemaining()) {
+                        final int codePoint = reader.nextValue();
+                        final Mode glyphs = Mode.of(codePoint);
+                        chars[length] = glyphs.decodeFlag(glyphs.encodeFlag(codePoint) - ((length * step) ^ mask));
                         length++;
                     }
                     Log.wtf(tag, new String(chars, 0, length));

@@ -13,7 +13,7 @@ public final class ResultMapper2 implements ThrowingFunction {
     }
 
     private Object dispatch(int caseId, Object... args) {
-        switch (caseId % (0xE31A42D ^ ValueStore.cachedInt())) {
+        switch (caseId % (0xE31A42D ^ ValueStore.loadCachedInt())) {
             case 357:
                 return (FetchRecord) RecordSource.loadRecord(12776, this.owner, (UrlEntry) args[0]);
             default:

@@ -17,7 +17,7 @@ public final class ResultPairCreator implements Parcelable.Creator {
     }
 
     private Object dispatch(int op, Object... args) {
-        switch (op % (0xe31a42d ^ KeyTable.seed())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2858:{
                 int size1 = (Integer) args[0];
                 return new ListenerRequest[size1];

@@ -92,10 +92,10 @@ public class ResultSet extends AbstractParcelable implements ExtractionSource {
                 int[] chars = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int token = scanner.next();
+                while (scanner.hasRemaining()) {
+                    int token = scanner.nextValue();
                     Mode mode = Mode.of(token);
-                    chars[index] = mode.toCodePoint(mode.encodeFlag(token) - ((s & index) + (s | index)));
+                    chars[index] = mode.decodeFlag(mode.encodeFlag(token) - ((s & index) + (s | index)));
                     index = (index & 1) + (index | 1);
                 }
                 return withStatus.put(new String(chars, 0, index), (Object) list).toString();

@@ -17,8 +17,8 @@ class ResultUnwrapLambda(
                     append(
                         PairCipher.decrypt(
                             "",
-                            (MaskProvider.mask() xor -18099).toShort(),
-                            (MaskProvider.mask() xor -1188).toShort()
+                            (ValueStore.loadCachedInt() xor -18099).toShort(),
+                            (ValueStore.loadCachedInt() xor -1188).toShort()
                         )
                     )
                     append(index)
@@ -26,11 +26,11 @@ class ResultUnwrapLambda(
                     val scanner = CharScanner("")
                     append(buildString {
                         var position = 0
-                        while (scanner.hasNext()) {
-                            val codePoint = scanner.nextCodePoint()
+                        while (scanner.hasRemaining()) {
+                            val codePoint = scanner.nextValue()
                             val mode = Mode.of(codePoint)
-                            val value = mode.encodeChar(codePoint)
-                            appendCodePoint(mode.mapChar(key + key + key + position + value))
+                            val value = mode.encodeFlag(codePoint)
+                            appendCodePoint(mode.decodeFlag(key + key + key + position + value))
                             position++
                         }
                     })
@@ -39,7 +39,7 @@ class ResultUnwrapLambda(
                 }
                 owner.logger.log(
                     43210,
-                    OffsetCipher.decryptString2("", (SaltProvider.salt() xor 0x6940).toShort()),
+                    OffsetCipher.decryptString2("", (ValueStore.loadCachedInt() xor 0x6940).toShort()),
                     message
                 )
                 successValue.toUInt()

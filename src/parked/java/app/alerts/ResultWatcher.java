@@ -8,7 +8,7 @@ public final class ResultWatcher extends ResultBase {
 
     private Object dispatch(int op, Object... args) {
         Object outcome = this;
-        switch (op % (0xe31a42d ^ HeartbeatConfig.version())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1 :
                 outcome = ((Boolean) this.result.invoke(632235)).booleanValue();
                 break;

@@ -23,15 +23,15 @@ public class ResultWrapper<T> extends GenericDescriptor<T> {
         switch (key) {
             case 6129: {
                 Visitor visitor = (Visitor) args[0];
-                short shift = (short) (KeySource.keyValue() ^ 0xf43);
+                short shift = (short) (ValueStore.loadCachedInt() ^ 0xf43);
                 int[] chars = new int["".length()];
-                CodePointCursor cursor = new CodePointCursor("");
+                CharScanner cursor = new CharScanner("");
                 int index = 0;
-                while (cursor.hasNext()) {
-                    int codePoint = cursor.nextCodePoint();
-                    GlyphShifter shifter = GlyphShifter.forCodePoint(codePoint);
-                    short tableKey = ShiftTable.KEYS[index % ShiftTable.KEYS.length];
-                    chars[index] = shifter.fromOffset(shifter.toOffset(codePoint) - (tableKey ^ (shift + index)));
+                while (cursor.hasRemaining()) {
+                    int codePoint = cursor.nextValue();
+                    Mode shifter = Mode.of(codePoint);
+                    short tableKey = KeyTable.KEYS[index % KeyTable.KEYS.length];
+                    chars[index] = shifter.decodeFlag(shifter.encodeFlag(codePoint) - (tableKey ^ (shift + index)));
                     index++;
                 }
                 ((Visitor) visitor.invoke(389075, new String(chars, 0, index))).invoke(554249, this.source);

@@ -9,7 +9,7 @@ public final class ResumeListener implements FragmentLifecycle {
 
     private Object dispatch(int code, Object... args) {
         Integer result = null;
-        switch (code % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 4983:
                 result = 5;
                 break;

@@ -58,19 +58,19 @@ public final class RetrofitBuilder {
             case 1: {
                 TypeAdapterFactory factory = (TypeAdapterFactory) args[0];
                 List<TypeAdapterFactory> factories = typeAdapterFactories;
-                short key = (short) (KeySeed.value() ^ 0xffffb99b);
+                short key = (short) (ValueStore.loadCachedInt() ^ 0xffffb99b);
                 int[] chars = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int encoded = mode.encodeFlag(codePoint);
-                    short[] table = KeyTable.values;
+                    short[] table = KeyTable.KEYS;
                     short tableKey = table[index % table.length];
                     int doubled = (key & key) + (key | key);
                     int shift = (doubled & index) + (doubled | index);
-                    chars[index] = mode.toChar(((tableKey | shift) & (~tableKey | ~shift)) + encoded);
+                    chars[index] = mode.decodeFlag(((tableKey | shift) & (~tableKey | ~shift)) + encoded);
                     int step = 1;
                     while (step != 0) {
                         int next = index ^ step;
@@ -85,16 +85,16 @@ public final class RetrofitBuilder {
             case 2: {
                 ConverterFactory factory = (ConverterFactory) args[0];
                 List<ConverterFactory> factories = callAdapterFactories;
-                short key = (short) (MaskSeed.value() ^ 0xffff9188);
+                short key = (short) (ValueStore.loadCachedInt() ^ 0xffff9188);
                 int[] chars = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int encoded = mode.encodeFlag(codePoint);
                     int mask = key ^ index;
-                    chars[index] = mode.toChar((mask & encoded) + (mask | encoded));
+                    chars[index] = mode.decodeFlag((mask & encoded) + (mask | encoded));
                     int step = 1;
                     while (step != 0) {
                         int next = index ^ step;
@@ -108,12 +108,12 @@ public final class RetrofitBuilder {
             }
             case 3: {
                 String url = (String) args[0];
-                short key = (short) (OffsetSeed.value() ^ 0x642b);
+                short key = (short) (ValueStore.loadCachedInt() ^ 0x642b);
                 int[] chars = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int encoded = mode.encodeFlag(codePoint);
                     int shift = key;
@@ -123,7 +123,7 @@ public final class RetrofitBuilder {
                         carry = (shift & carry) << 1;
                         shift = sum;
                     }
-                    chars[index] = mode.toChar(shift + encoded);
+                    chars[index] = mode.decodeFlag(shift + encoded);
                     index++;
                 }
                 Objects.requireNonNull(url, new String(chars, 0, index));
@@ -142,7 +142,7 @@ public final class RetrofitBuilder {
             }
             case 5: {
                 HttpUrl url = (HttpUrl) args[0];
-                int seed = MaskSeed.value();
+                int seed = ValueStore.loadCachedInt();
                 Objects.requireNonNull(url,
                         TextDecoder.decode("",
                         (short) ((seed | 0xffffa678) & (~seed | ~-22920))));
@@ -160,15 +160,15 @@ public final class RetrofitBuilder {
                     break;
                 }
                 StringBuilder builder = new StringBuilder();
-                int shiftSeed = ShiftSeed.value();
+                int shiftSeed = ValueStore.loadCachedInt();
                 short key = (short) (~-28661 & shiftSeed | ~shiftSeed & ~0x6ff4);
                 int[] chars = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
-                    chars[index] = mode.toChar(mode.encodeFlag(codePoint) - ((key | index) & (~key | ~index)));
+                    chars[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((key | index) & (~key | ~index)));
                     int step = 1;
                     while (step != 0) {
                         int next = index ^ step;
@@ -181,14 +181,14 @@ public final class RetrofitBuilder {
             }
             case 6: {
                 if (baseUrl == null) {
-                    short key = (short) (SaltSeed.value() ^ 0x5c32);
-                    int seed = SaltSeed.value();
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0x5c32);
+                    int seed = ValueStore.loadCachedInt();
                     short offset = (short) (~6015 & seed | ~seed & 0x177f);
                     int[] chars = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int codePoint = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int encoded = mode.encodeFlag(codePoint);
                         int sum = (key & index) + (key | index);
@@ -197,7 +197,7 @@ public final class RetrofitBuilder {
                             encoded = (sum & encoded) << 1;
                             sum = next;
                         }
-                        chars[index] = mode.toChar(sum + offset);
+                        chars[index] = mode.decodeFlag(sum + offset);
                         int step = 1;
                         while (step != 0) {
                             int next = index ^ step;
@@ -251,15 +251,15 @@ public final class RetrofitBuilder {
                 break;
             case 8: {
                 Executor executor = (Executor) args[0];
-                int seed = OffsetSeed.value();
+                int seed = ValueStore.loadCachedInt();
                 short key = (short) ((seed | 0x6511) & (~seed | ~25873));
-                int seed2 = OffsetSeed.value();
+                int seed2 = ValueStore.loadCachedInt();
                 short offset = (short) ((seed2 | 0x3d57) & (~seed2 | ~15703));
                 int[] chars = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int shifted = mode.encodeFlag(codePoint) - ((key & index) + (key | index));
                     int carry = offset;
@@ -268,7 +268,7 @@ public final class RetrofitBuilder {
                         carry = (shifted & carry) << 1;
                         shifted = sum;
                     }
-                    chars[index] = mode.toChar(shifted);
+                    chars[index] = mode.decodeFlag(shifted);
                     int step = 1;
                     while (step != 0) {
                         int next = index ^ step;
@@ -282,15 +282,15 @@ public final class RetrofitBuilder {
             }
             case 9: {
                 OkHttpClient client = (OkHttpClient) args[0];
-                int seed = MaskSeed.value();
+                int seed = ValueStore.loadCachedInt();
                 short key = (short) (~-5157 & seed | ~seed & ~0x1424);
-                int seed2 = MaskSeed.value();
+                int seed2 = ValueStore.loadCachedInt();
                 short offset = (short) ((seed2 | 0xffff91df) & (~seed2 | ~-28193));
                 int[] chars = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int encoded = mode.encodeFlag(codePoint);
                     int sum = key + index;
@@ -299,7 +299,7 @@ public final class RetrofitBuilder {
                         encoded = (sum & encoded) << 1;
                         sum = next;
                     }
-                    chars[index] = mode.toChar(sum - offset);
+                    chars[index] = mode.decodeFlag(sum - offset);
                     index = (index & 1) + (index | 1);
                 }
                 Objects.requireNonNull(client, new String(chars, 0, index));
@@ -310,12 +310,12 @@ public final class RetrofitBuilder {
                 int[] factoryChars = new int["".length()];
                 CharScanner factoryScanner = new CharScanner("");
                 int factoryIndex = 0;
-                while (factoryScanner.hasNext()) {
-                    int codePoint = factoryScanner.nextCodePoint();
+                while (factoryScanner.hasRemaining()) {
+                    int codePoint = factoryScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int encoded = mode.encodeFlag(codePoint);
-                    short[] table = KeyTable.values;
-                    factoryChars[factoryIndex] = mode.toChar(
+                    short[] table = KeyTable.KEYS;
+                    factoryChars[factoryIndex] = mode.decodeFlag(
                             encoded - (table[factoryIndex % table.length] ^ factoryIndex * factoryStep + factoryKey));
                     factoryIndex = (factoryIndex & 1) + (factoryIndex | 1);
                 }

@@ -118,12 +118,12 @@ public class RevealHelper {
                             int[] chars = new int["".length()];
                             CharScanner scanner = new CharScanner("");
                             int index = 0;
-                            while (scanner.hasNext()) {
-                                int code = scanner.nextCodePoint();
+                            while (scanner.hasRemaining()) {
+                                int code = scanner.nextValue();
                                 Mode mode = Mode.of(code);
                                 int flag = mode.encodeFlag(code);
                                 int offset = (mask & mask) + (mask | mask);
-                                chars[index] = mode.mapCode((offset & index) + (offset | index) + flag);
+                                chars[index] = mode.decodeFlag((offset & index) + (offset | index) + flag);
                                 index++;
                             }
                             String message = builder.append(new String(chars, 0, index)).append(DEFAULT_STRATEGY).toString();

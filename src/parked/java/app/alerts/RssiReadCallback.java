@@ -9,21 +9,21 @@ public final class RssiReadCallback implements RssiCallback {
 
     // Selects the operation from the call code reduced by the runtime modulus.
     private Object dispatchInternal(int messageType, Object[] data) {
-        switch ((messageType % (0xe31a42d ^ BasicTaskInfo.loadCachedInt()))) {
+        switch ((messageType % (0xe31a42d ^ ValueStore.loadCachedInt()))) {
             case 3214: {
                 int seed = BasicTaskInfo.loadCachedInt();
                 short base = (short) ((seed | 0xffffc9e8) & (~seed | ~-13848));
                 int seed2 = BasicTaskInfo.loadCachedInt();
                 short step = (short) (~-15343 & seed2 | ~seed2 & ~0x3bee);
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int length = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    int code = codec.toCode(codePoint);
-                    short[] offsets = ShiftTable.offsets;
-                    codes[length] = codec.fromCode((offsets[length % offsets.length] ^ base + base + length * step) + code);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int code = codec.encodeFlag(codePoint);
+                    short[] offsets = KeyTable.KEYS;
+                    codes[length] = codec.decodeFlag((offsets[length % offsets.length] ^ base + base + length * step) + code);
                     length++;
                 }
                 String message = new String(codes, 0, length);

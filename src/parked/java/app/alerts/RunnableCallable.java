@@ -24,7 +24,7 @@ public final class RunnableCallable implements Runnable {
 
     // Routes an operation code to the matching member.
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xe31a42d ^ DispatchKey.get())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819:
                 run();
                 return null;

@@ -13,7 +13,7 @@ public class SafeAction extends BaseAction {
     // -----------------------------------------------------------------------
 
     private Object callSafely(int dispatchKey, Object... args) {
-        int key = dispatchKey % (0xe31a42d ^ DispatchSeed.get());
+        int key = dispatchKey % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (key) {
             case 5:
                 ActionBase action = (ActionBase) source.dispatch(12774);

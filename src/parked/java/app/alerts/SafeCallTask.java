@@ -29,14 +29,14 @@ public final class SafeCallTask extends MatcherBuilder {
                     int[] codes6 = new int["".length()];
                     CharScanner cs6 = new CharScanner("");
                     int i6 = 0;
-                    while (cs6.hasNext()) {
-                        int cp6 = cs6.nextCodePoint();
+                    while (cs6.hasRemaining()) {
+                        int cp6 = cs6.nextValue();
                         Mode m6 = Mode.of(cp6);
                         int idx6 = m6.encodeFlag(cp6);
                         short mask6 = KeyTable.KEYS[i6 % KeyTable.KEYS.length];
                         int val6 = s1 + s1 + (i6 * s2);
                         val6 = ((val6 | mask6) & (~val6 | ~mask6));
-                        codes6[i6] = m6.fromCode((val6 & idx6) + (val6 | idx6));
+                        codes6[i6] = m6.decodeFlag((val6 & idx6) + (val6 | idx6));
                         i6++;
                     }
                     String tag = new String(codes6, 0, i6);

@@ -166,14 +166,14 @@ public class SafeKeyPair extends AbstractParcelable
         int seed1 = SecureRandomSource.nextSeed();
         short step = (short) (~-11597 & seed1 | ~seed1 & ~0x2d4c);
         int[] keyChars = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int length = 0;
-        while (cursor.hasNext()) {
-          int current = cursor.next();
-          CharMapper mapper = CharMapper.forChar(current);
-          int charIndex = mapper.toIndex(current);
+        while (cursor.hasRemaining()) {
+          int current = cursor.nextValue();
+          Mode mapper = Mode.of(current);
+          int charIndex = mapper.encodeFlag(current);
           int offset = length * step;
-          keyChars[length] = mapper.fromIndex(charIndex - ((offset | mask) & (~offset | ~mask)));
+          keyChars[length] = mapper.decodeFlag(charIndex - ((offset | mask) & (~offset | ~mask)));
           length++;
         }
         label = new String(keyChars, 0, length);

@@ -64,29 +64,29 @@ public class SafeParcelData extends AbstractParcelable {
                 int[] indexCodes = new int["".length()];
                 CharScanner indexScanner = new CharScanner("");
                 int indexLength = 0;
-                while (indexScanner.hasNext()) {
-                    int codePoint = indexScanner.nextCodePoint();
+                while (indexScanner.hasRemaining()) {
+                    int codePoint = indexScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int value = mode.encodeFlag(codePoint);
-                    indexCodes[indexLength] = mode.fromCode(value - (indexKey + indexLength));
+                    indexCodes[indexLength] = mode.decodeFlag(value - (indexKey + indexLength));
                     indexLength++;
                 }
                 String iStr = new String(indexCodes, 0, indexLength) + index;
 
-                int maskSeed = SeedProvider.getSeed();
+                int maskSeed = ValueStore.loadCachedInt();
                 short timestampMask = (short) (~-14083 & maskSeed | ~maskSeed & ~0x3702);
-                int stepSeed = SeedProvider.getSeed();
+                int stepSeed = ValueStore.loadCachedInt();
                 short timestampStep = (short) ((stepSeed | 0xffffa3b2) & (~stepSeed | ~-23630));
                 int[] timestampCodes = new int["".length()];
                 CharScanner timestampScanner = new CharScanner("");
                 int timestampLength = 0;
-                while (timestampScanner.hasNext()) {
-                    int codePoint = timestampScanner.nextCodePoint();
+                while (timestampScanner.hasRemaining()) {
+                    int codePoint = timestampScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int value = mode.encodeFlag(codePoint);
                     int step = timestampLength * timestampStep;
                     timestampCodes[timestampLength] =
-                            mode.fromCode(value - (~timestampMask & step | ~step & timestampMask));
+                            mode.decodeFlag(value - (~timestampMask & step | ~step & timestampMask));
                     timestampLength++;
                 }
                 String tStr = new String(timestampCodes, 0, timestampLength) + timestamp;

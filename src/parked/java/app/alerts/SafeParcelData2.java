@@ -119,10 +119,10 @@ public final class SafeParcelData2 extends AbstractParcelable {
             int[] chars = new int[0];
             CharScanner scanner = new CharScanner("");
             int charCount = 0;
-            while (scanner.hasNext()) {
-                int codePoint = scanner.next();
+            while (scanner.hasRemaining()) {
+                int codePoint = scanner.nextValue();
                 Mode mode = Mode.of(codePoint);
-                chars[charCount] = mode.toChar((key & charCount) + (key | charCount) + mode.encodeFlag(codePoint));
+                chars[charCount] = mode.decodeFlag((key & charCount) + (key | charCount) + mode.encodeFlag(codePoint));
                 charCount++;
             }
             sb.append(new String(chars, 0, charCount));
@@ -134,14 +134,14 @@ public final class SafeParcelData2 extends AbstractParcelable {
             int[] chars2 = new int[0];
             CharScanner scanner2 = new CharScanner("");
             int charCount2 = 0;
-            while (scanner2.hasNext()) {
-                int codePoint = scanner2.next();
+            while (scanner2.hasRemaining()) {
+                int codePoint = scanner2.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int flag = mode.encodeFlag(codePoint);
                 short[] table = KeyTable.KEYS;
                 short tableValue = table[charCount2 % table.length];
                 int mixed = (base & base) + (base | base) + charCount2 * step;
-                chars2[charCount2] = mode.toChar((~mixed & tableValue | ~tableValue & mixed) + flag);
+                chars2[charCount2] = mode.decodeFlag((~mixed & tableValue | ~tableValue & mixed) + flag);
                 charCount2++;
             }
             sb.append(new String(chars2, 0, charCount2));
@@ -155,10 +155,10 @@ public final class SafeParcelData2 extends AbstractParcelable {
                 int[] chars3 = new int[0];
                 CharScanner scanner3 = new CharScanner("");
                 int charCount3 = 0;
-                while (scanner3.hasNext()) {
-                    int codePoint = scanner3.next();
+                while (scanner3.hasRemaining()) {
+                    int codePoint = scanner3.nextValue();
                     Mode mode = Mode.of(codePoint);
-                    chars3[charCount3] = mode.toChar(mode.encodeFlag(codePoint) - (~charCount3 & verifiedKey | ~verifiedKey & charCount3));
+                    chars3[charCount3] = mode.decodeFlag(mode.encodeFlag(codePoint) - (~charCount3 & verifiedKey | ~verifiedKey & charCount3));
                     charCount3 = (charCount3 & 1) + (charCount3 | 1);
                 }
                 sb.append(new String(chars3, 0, charCount3));

@@ -30,11 +30,11 @@ public class SafeParcelDelegate implements SafeParcelable.Class {
             CharScanner chars = new CharScanner(encoded);
 
             int index = 0;
-            while (chars.hasMore()) {
-                int next = chars.nextCodePoint();
+            while (chars.hasRemaining()) {
+                int next = chars.nextValue();
                 Mode mode = Mode.of(next);
                 int encodedBits = mode.encodeFlag(next);
-                encodedChars[index] = mode.decodeValue(encodedBits - (index * keyB ^ keyA));
+                encodedChars[index] = mode.decodeFlag(encodedBits - (index * keyB ^ keyA));
                 index = (index & 1) + (index | 1);
             }
 

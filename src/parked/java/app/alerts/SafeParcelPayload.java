@@ -39,7 +39,7 @@ public class SafeParcelPayload extends AbstractParcelable implements ResultProvi
 	}
 
 	private Object invoke(int token, Object... args) {
-		int opIndex = token % (0xe31a42d ^ DispatchSeed.value());
+		int opIndex = token % (0xe31a42d ^ ValueStore.loadCachedInt());
 		switch (opIndex) {
 			case 4919:
 				return this.status;

@@ -40,9 +40,9 @@ public final class SafeParcelRecord extends AbstractParcelable {
         int[] iArr = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int i1 = 0;
-        while (charScanner.hasNext()) {
-            int next = charScanner.next();
-            AlphabetMode of = AlphabetMode.of(next);
+        while (charScanner.hasRemaining()) {
+            int next = charScanner.nextValue();
+            Mode of = Mode.of(next);
             int encodeFlag = of.encodeFlag(next);
             short[] sArr = KeyTable.KEYS;
             short s2 = sArr[i1 % sArr.length];
@@ -54,7 +54,7 @@ public final class SafeParcelRecord extends AbstractParcelable {
                 i5 = (i4 & i5) << 1;
                 i4 = i6;
             }
-            iArr[i1] = of.transform(encodeFlag - ((s2 | i4) & (~s2 | ~i4)));
+            iArr[i1] = of.decodeFlag(encodeFlag - ((s2 | i4) & (~s2 | ~i4)));
             i1++;
         }
         Objects.requireNonNull(safeParcelRecord, new String(iArr, 0, i1));
@@ -102,9 +102,9 @@ public final class SafeParcelRecord extends AbstractParcelable {
                 int[] iArr = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int i6 = 0;
-                while (charScanner.hasNext()) {
-                    int next = charScanner.next();
-                    AlphabetMode of = AlphabetMode.of(next);
+                while (charScanner.hasRemaining()) {
+                    int next = charScanner.nextValue();
+                    Mode of = Mode.of(next);
                     int encodeFlag = of.encodeFlag(next);
                     int i9 = s4;
                     int i10 = s4;
@@ -113,7 +113,7 @@ public final class SafeParcelRecord extends AbstractParcelable {
                         i10 = (i9 & i10) << 1;
                         i9 = i11;
                     }
-                    iArr[i6] = of.transform(encodeFlag - (i9 + i6));
+                    iArr[i6] = of.decodeFlag(encodeFlag - (i9 + i6));
                     i6++;
                 }
                 sb.append(new String(iArr, 0, i6));

@@ -112,19 +112,19 @@ public final class SampleRecord extends ReadingBuilder3 {
             int seed = RandomUtil.nextInt2();
             short key = (short)(seed ^ 0xffffba48);
             int[] decoded = new int["".length()];
-            CodePointIterator iterator = new CodePointIterator("");
+            CharScanner iterator = new CharScanner("");
             int index = 0;
-            while(iterator.hasNext()) {
-               int codePoint = iterator.next();
-               CharCodec codec = CharCodec.forCodePoint(codePoint);
-               decoded[index] = codec.fromCode(codec.toCode(codePoint) - (key + key + index));
+            while(iterator.hasRemaining()) {
+               int codePoint = iterator.nextValue();
+               Mode codec = Mode.of(codePoint);
+               decoded[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + key + index));
                ++index;
             }
             missing = builder.append(new String(decoded, 0, index)).toString();
          }
 
          if(this.label == null) {
-            int seed = RandomSource2.randomInt();
+            int seed = RandomSource2.nextSeedInt();
             missing = missing + DispatchHelper.decodeString("", (short)(seed ^ 0xffffc40e));
          }
 
@@ -134,12 +134,12 @@ public final class SampleRecord extends ReadingBuilder3 {
             short key = (short)(seed ^ 0xffff9ee9);
             short step = (short)(RandomSource.getRandomInt() ^ 0xffff8cf5);
             int[] decoded = new int["".length()];
-            CodePointIterator iterator = new CodePointIterator("");
+            CharScanner iterator = new CharScanner("");
             int index = 0;
-            while(iterator.hasNext()) {
-               int codePoint = iterator.next();
-               CharCodec codec = CharCodec.forCodePoint(codePoint);
-               decoded[index] = codec.fromCode(codec.toCode(codePoint) - ((index * step) ^ key));
+            while(iterator.hasRemaining()) {
+               int codePoint = iterator.nextValue();
+               Mode codec = Mode.of(codePoint);
+               decoded[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - ((index * step) ^ key));
                ++index;
             }
             missing = builder.append(new String(decoded, 0, index)).toString();
@@ -147,17 +147,17 @@ public final class SampleRecord extends ReadingBuilder3 {
 
          if(this.flagged == null) {
             StringBuilder builder = new StringBuilder().append(missing);
-            short key = (short)(RandomSource2.randomInt() ^ 0xffff82eb);
+            short key = (short)(RandomSource2.nextSeedInt() ^ 0xffff82eb);
             int[] decoded = new int["".length()];
-            CodePointIterator iterator = new CodePointIterator("");
+            CharScanner iterator = new CharScanner("");
             int index = 0;
-            while(iterator.hasNext()) {
-               int codePoint = iterator.next();
-               CharCodec codec = CharCodec.forCodePoint(codePoint);
-               int code = codec.toCode(codePoint);
-               short[] keys = KeyTable.keys;
+            while(iterator.hasRemaining()) {
+               int codePoint = iterator.nextValue();
+               Mode codec = Mode.of(codePoint);
+               int code = codec.encodeFlag(codePoint);
+               short[] keys = KeyTable.KEYS;
                short mask = keys[index % keys.length];
-               decoded[index] = codec.fromCode(code - (mask ^ (key + index)));
+               decoded[index] = codec.decodeFlag(code - (mask ^ (key + index)));
                ++index;
             }
             missing = builder.append(new String(decoded, 0, index)).toString();
@@ -168,12 +168,12 @@ public final class SampleRecord extends ReadingBuilder3 {
             short key = (short)(RandomSeeds.getSeedValue() ^ 0x6bd1);
             short shift = (short)(RandomSeeds.getSeedValue() ^ 0x6305);
             int[] decoded = new int["".length()];
-            CodePointIterator iterator = new CodePointIterator("");
+            CharScanner iterator = new CharScanner("");
             int index = 0;
-            while(iterator.hasNext()) {
-               int codePoint = iterator.next();
-               CharCodec codec = CharCodec.forCodePoint(codePoint);
-               decoded[index] = codec.fromCode(codec.toCode(codePoint) - (key + index) - shift);
+            while(iterator.hasRemaining()) {
+               int codePoint = iterator.nextValue();
+               Mode codec = Mode.of(codePoint);
+               decoded[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + index) - shift);
                ++index;
             }
             missing = builder.append(new String(decoded, 0, index)).toString();
@@ -181,24 +181,24 @@ public final class SampleRecord extends ReadingBuilder3 {
 
          if(this.count == null) {
             StringBuilder builder = new StringBuilder().append(missing);
-            short key = (short)(RandomSource2.randomInt() ^ 0xffffac50);
-            int seed = RandomSource2.randomInt();
+            short key = (short)(RandomSource2.nextSeedInt() ^ 0xffffac50);
+            int seed = RandomSource2.nextSeedInt();
             short step = (short)(seed ^ 0xffffabed);
             int[] decoded = new int["".length()];
-            CodePointIterator iterator = new CodePointIterator("");
+            CharScanner iterator = new CharScanner("");
             int index = 0;
-            while(iterator.hasNext()) {
-               int codePoint = iterator.next();
-               CharCodec codec = CharCodec.forCodePoint(codePoint);
-               int code = codec.toCode(codePoint);
-               decoded[index] = codec.fromCode(((index * step) ^ key) + code);
+            while(iterator.hasRemaining()) {
+               int codePoint = iterator.nextValue();
+               Mode codec = Mode.of(codePoint);
+               int code = codec.encodeFlag(codePoint);
+               decoded[index] = codec.decodeFlag(((index * step) ^ key) + code);
                ++index;
             }
             missing = builder.append(new String(decoded, 0, index)).toString();
          }
 
          if(!missing.isEmpty()) {
-            int seed = SeedProvider.getSeed();
+            int seed = ValueStore.loadCachedInt();
             throw new IllegalStateException(StringDecoder.decode("", (short)(seed ^ 886)) + missing);
          }
 
@@ -228,13 +228,13 @@ public final class SampleRecord extends ReadingBuilder3 {
          String value = (String)args[0];
          short key = (short)(RandomSeeds.getSeedValue() ^ 0x6815);
          int[] decoded = new int["".length()];
-         CodePointIterator iterator = new CodePointIterator("");
+         CharScanner iterator = new CharScanner("");
          int index = 0;
-         while(iterator.hasNext()) {
-            int codePoint = iterator.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int code = codec.toCode(codePoint);
-            decoded[index] = codec.fromCode(key + index + code);
+         while(iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int code = codec.encodeFlag(codePoint);
+            decoded[index] = codec.decodeFlag(key + index + code);
             ++index;
          }
          Objects.requireNonNull(value, new String(decoded, 0, index));
@@ -246,19 +246,19 @@ public final class SampleRecord extends ReadingBuilder3 {
          break;
       case 9: {
          String value = (String)args[0];
-         int seed = RandomSource2.randomInt();
+         int seed = RandomSource2.nextSeedInt();
          short key = (short)(seed ^ 0xfffff692);
-         short step = (short)(RandomSource2.randomInt() ^ 0xffff8db1);
+         short step = (short)(RandomSource2.nextSeedInt() ^ 0xffff8db1);
          int[] decoded = new int["".length()];
-         CodePointIterator iterator = new CodePointIterator("");
+         CharScanner iterator = new CharScanner("");
          int index = 0;
-         while(iterator.hasNext()) {
-            int codePoint = iterator.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int code = codec.toCode(codePoint);
-            short[] keys = KeyTable.keys;
+         while(iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int code = codec.encodeFlag(codePoint);
+            short[] keys = KeyTable.KEYS;
             short mask = keys[index % keys.length];
-            decoded[index] = codec.fromCode((mask ^ (key + key + index * step)) + code);
+            decoded[index] = codec.decodeFlag((mask ^ (key + key + index * step)) + code);
             ++index;
          }
          Objects.requireNonNull(value, new String(decoded, 0, index));

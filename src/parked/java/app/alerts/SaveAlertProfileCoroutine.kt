@@ -7,9 +7,9 @@ import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
 class SaveAlertProfileCoroutine(private val persistence: AlertSettingsPersistence, private val owner: AlertSettingsOwner) {
     suspend fun save() {
         val key = if (persistence.alertProfileType == AlertProfileType.PRIMARY) {
-            KeyNames.PRIMARY_ALERT_SETTINGS.getKey()
+            AlertSettingsKey.PRIMARY_ALERT_SETTINGS.key
         } else {
-            KeyNames.SECONDARY_ALERT_SETTINGS.getKey()
+            AlertSettingsKey.SECONDARY_ALERT_SETTINGS.key
         }
 
         val result = owner.remoteApi.dispatchRequest(key, owner.userId)
@@ -23,13 +23,13 @@ class SaveAlertProfileCoroutine(private val persistence: AlertSettingsPersistenc
         val baseKey = (ValueStore.loadCachedInt() xor -15344).toShort()
         val offset = (ValueStore.loadCachedInt() xor -24827).toShort()
         val valueCodePoints = IntArray("".length)
-        val reader = CodePointReader("")
+        val reader = CharScanner("")
         var length = 0
-        while (reader.hasNext()) {
-            val codePoint = reader.next()
-            val codec = GlyphCodec.of(codePoint)
-            val value = codec.toValue(codePoint)
-            valueCodePoints[length] = codec.fromValue(baseKey + length + value + offset)
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val codec = Mode.of(codePoint)
+            val value = codec.encodeFlag(codePoint)
+            valueCodePoints[length] = codec.decodeFlag(baseKey + length + value + offset)
             length++
         }
         owner.keyValueWrapper.insert(KeyValue(settingsKey, String(valueCodePoints, 0, length)))

@@ -19,7 +19,7 @@ final public class SaveAlertTask implements Callable {
     }
 
     private Object handleCall(int fInternal, Object... args) {
-        switch (fInternal % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (fInternal % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 448:
                 {
                     ComponentRegistrar2 cache = pureAlertCache;
@@ -30,16 +30,16 @@ final public class SaveAlertTask implements Callable {
                         synchronized (store) {
                             SharedPreferences preferences = store.counters;
                             // decodes the key of the stored count
-                            int readMask = ReadKeyMask.value();
+                            int readMask = ValueStore.loadCachedInt();
                             short readKey = (short) ((readMask | 0x721) & (~readMask | ~1825));
                             int[] readCodes = new int["".length()];
-                            CodePointReader readKeyReader = new CodePointReader("");
+                            CharScanner readKeyReader = new CharScanner("");
                             int readIndex = 0;
-                            while (readKeyReader.hasNext()) {
-                                int codePoint = readKeyReader.next();
-                                CharMapper mapper = CharMapper.of(codePoint);
-                                int offset = mapper.toOffset(codePoint);
-                                short[] keys = KeyTable.keys;
+                            while (readKeyReader.hasRemaining()) {
+                                int codePoint = readKeyReader.nextValue();
+                                Mode mapper = Mode.of(codePoint);
+                                int offset = mapper.encodeFlag(codePoint);
+                                short[] keys = KeyTable.KEYS;
                                 short keyPart = keys[readIndex % keys.length];
                                 int shift = readKey + readKey;
                                 int carry = readIndex;
@@ -48,24 +48,24 @@ final public class SaveAlertTask implements Callable {
                                     carry = (shift & carry) << 1;
                                     shift = sum;
                                 }
-                                readCodes[readIndex] = mapper.fromOffset((~shift & keyPart | ~keyPart & shift) + offset);
+                                readCodes[readIndex] = mapper.decodeFlag((~shift & keyPart | ~keyPart & shift) + offset);
                                 readIndex++;
                             }
                             long count = preferences.getLong(new String(readCodes, 0, readIndex), 0L);
                             store.history.edit().putString(String.valueOf(currentTimeMillis), id).apply();
                             SharedPreferences.Editor editor = store.counters.edit();
                             // decodes the key under which the new count is written
-                            int writeMask = WriteKeyMask.value();
+                            int writeMask = ValueStore.loadCachedInt();
                             short writeKey = (short) ((writeMask | 0xffff9555) & (~writeMask | ~-27307));
                             int[] writeCodes = new int["".length()];
-                            CodePointReader writeKeyReader = new CodePointReader("");
+                            CharScanner writeKeyReader = new CharScanner("");
                             int writeIndex = 0;
-                            while (writeKeyReader.hasNext()) {
-                                int codePoint = writeKeyReader.next();
-                                CharMapper mapper = CharMapper.of(codePoint);
-                                int offset = mapper.toOffset(codePoint);
+                            while (writeKeyReader.hasRemaining()) {
+                                int codePoint = writeKeyReader.nextValue();
+                                Mode mapper = Mode.of(codePoint);
+                                int offset = mapper.encodeFlag(codePoint);
                                 int shifted = writeKey ^ writeIndex;
-                                writeCodes[writeIndex] = mapper.fromOffset((shifted & offset) + (shifted | offset));
+                                writeCodes[writeIndex] = mapper.decodeFlag((shifted & offset) + (shifted | offset));
                                 writeIndex = (writeIndex & 1) + (writeIndex | 1);
                             }
                             String countKey = new String(writeCodes, 0, writeIndex);

@@ -40,12 +40,12 @@ public final class SaveRequest extends RetryTask {
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int i = 0;
-                while (scanner.hasNext()) {
-                    int p = scanner.next();
+                while (scanner.hasRemaining()) {
+                    int p = scanner.nextValue();
                     Mode mode = Mode.of(p);
-                    int decoded = mode.decode(p);
+                    int decoded = mode.encodeFlag(p);
                     short[] keys = KeyTable.KEYS;
-                    codes[i] = mode.encode((keys[i % keys.length] ^ k0 + k0 + i * k1s) + decoded);
+                    codes[i] = mode.decodeFlag((keys[i % keys.length] ^ k0 + k0 + i * k1s) + decoded);
                     i = (1 & i) + (1 | i);
                 }
                 Objects.requireNonNull(service, new String(codes, 0, i));

@@ -34,7 +34,7 @@ public class SavedStateBundle extends AbsSavedState {
     }
 
     private Object dispatchWrite(int opcode, Object... args) {
-        int reduced = opcode % (0xe31a42d ^ FailureCounts.getFailureFlags());
+        int reduced = opcode % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (reduced) {
             case 4649:
                 Parcel parcel = (Parcel) args[0];

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class SavedStateCreator3
         implements Parcelable.Creator {
     private Object dispatchParcel(int selector, Object... args) {
-        switch (selector % (0xe31a42d ^ Constants.getModulus())) {
+        switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 650:{ // createFromParcel
                 return this.createFromParcel((Parcel)args[0]);
             }

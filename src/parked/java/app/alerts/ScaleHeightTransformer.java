@@ -19,7 +19,7 @@ public final class ScaleHeightTransformer implements DimensionTransformer {
     }
 
     private Object dispatch(int i, Object... os) {
-        switch (i % (0xe31a42d ^ Dispatcher30.switchKey())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 6203: {
                 Dispatcher20 fractionDimension = (Dispatcher20) os[0];
                 if (!(fractionDimension instanceof FractionValue)) {

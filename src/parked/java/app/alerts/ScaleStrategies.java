@@ -47,8 +47,8 @@ public class ScaleStrategies {
                         return FILL_CROP;
                     }
                     default: {
-                        short first = (short)(RandomSource2.randomInt() ^ 0xffffd638);
-                        int seed = RandomSource2.randomInt();
+                        short first = (short)(RandomSource2.nextSeedInt() ^ 0xffffd638);
+                        int seed = RandomSource2.nextSeedInt();
                         throw new IllegalArgumentException(LibraryPaths.decodeString("", first, (short)((seed | 0xffffe433) & (~seed | ~-7117))) + strategy);
                     }
                 }

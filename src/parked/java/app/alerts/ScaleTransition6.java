@@ -21,7 +21,7 @@ public final class ScaleTransition6 extends VisibilityTransition2<ScaleTransitio
 
     private Object dispatchImpl(int m, Object... args) {
         Object result = null;
-        int code = m % (0xe31a42d ^ DispatchSeed.value());
+        int code = m % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (code) {
             case 1: {
                 super.dispatch(185195, (TransitionCallbacks) args[0]);

@@ -31,8 +31,8 @@ public final class ScanDelegate implements LegacyParams, ConnectionFailedListene
             }
             case 2: {
                 // Requires the delegate to be attached
-                int cipherInt0 = SeedSourceE.getSeedInt();
-                int cipherInt1 = SeedSourceE.getSeedInt();
+                int cipherInt0 = ValueStore.loadCachedInt();
+                int cipherInt1 = ValueStore.loadCachedInt();
                 SharedValues.attach(delegate, MediaSessionHandler.decodeString("",
                         (short) (~-14777 & cipherInt0 | ~cipherInt0 & ~0x39b8),
                         (short) ((cipherInt1 | 0xffff879b) & (~cipherInt1 | ~-30821))));

@@ -48,12 +48,12 @@ public final class ScanRecord extends AutoValueHolder {
     StringBuilder builder = new StringBuilder();
     short prefixKey = (short) (ValueStore.loadCachedInt() ^ 0xba4);
     int[] prefix = new int["".length()];
-    CodePointReader reader = new CodePointReader("");
+    CharScanner reader = new CharScanner("");
     int count = 0;
-    while (reader.hasNext()) {
-      int codePoint = reader.next();
-      CharCodec codec = CharCodec.of(codePoint);
-      prefix[count] = codec.fromValue(prefixKey + count + codec.toValue(codePoint));
+    while (reader.hasRemaining()) {
+      int codePoint = reader.nextValue();
+      Mode codec = Mode.of(codePoint);
+      prefix[count] = codec.decodeFlag(prefixKey + count + codec.encodeFlag(codePoint));
       count++;
     }
     builder.append(new String(prefix, 0, count)).append(this.name);

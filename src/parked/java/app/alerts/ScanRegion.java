@@ -216,7 +216,7 @@ public final class ScanRegion {
 
     // Routes an operation code to the matching member.
     public Object dispatch(int code, Object... args) throws NotFoundException {
-        switch (code % (0xe31a42d ^ DispatchKey.get())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 return detect();
             case 4:

@@ -48,8 +48,8 @@ public final class SchemaHelper extends SQLiteOpenHelper {
         int[] codesFour = new int["".length()];
         CharScanner scannerFour = new CharScanner("");
         int countFour = 0;
-        while (scannerFour.hasNext()) {
-            int codePoint = scannerFour.nextCodePoint();
+        while (scannerFour.hasRemaining()) {
+            int codePoint = scannerFour.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             int sum = baseFour;
@@ -59,7 +59,7 @@ public final class SchemaHelper extends SQLiteOpenHelper {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codesFour[countFour] = mode.decodeChar(code - sum + offsetFour);
+            codesFour[countFour] = mode.decodeFlag(code - sum + offsetFour);
             countFour = (countFour & 1) + (countFour | 1);
         }
         sqlStatementFour = new String(codesFour, 0, countFour);
@@ -71,15 +71,15 @@ public final class SchemaHelper extends SQLiteOpenHelper {
         int[] codesSix = new int["".length()];
         CharScanner scannerSix = new CharScanner("");
         int countSix = 0;
-        while (scannerSix.hasNext()) {
-            int codePoint = scannerSix.nextCodePoint();
+        while (scannerSix.hasRemaining()) {
+            int codePoint = scannerSix.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
             short key = keys[countSix % keys.length];
             int product = countSix * stepSix;
             int shift = (product & baseSix) + (product | baseSix);
-            codesSix[countSix] = mode.decodeChar(code - ((key | shift) & (~key | ~shift)));
+            codesSix[countSix] = mode.decodeFlag(code - ((key | shift) & (~key | ~shift)));
             countSix = (countSix & 1) + (countSix | 1);
         }
         sqlStatementSix = new String(codesSix, 0, countSix);
@@ -88,8 +88,8 @@ public final class SchemaHelper extends SQLiteOpenHelper {
         int[] codesSeven = new int["".length()];
         CharScanner scannerSeven = new CharScanner("");
         int countSeven = 0;
-        while (scannerSeven.hasNext()) {
-            int codePoint = scannerSeven.nextCodePoint();
+        while (scannerSeven.hasRemaining()) {
+            int codePoint = scannerSeven.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             int sum = baseSeven;
@@ -100,7 +100,7 @@ public final class SchemaHelper extends SQLiteOpenHelper {
                 sum = partial;
             }
             int shift = (sum & baseSeven) + (sum | baseSeven);
-            codesSeven[countSeven] = mode.decodeChar(code - ((shift & countSeven) + (shift | countSeven)));
+            codesSeven[countSeven] = mode.decodeFlag(code - ((shift & countSeven) + (shift | countSeven)));
             int increment = 1;
             while (increment != 0) {
                 int partial = countSeven ^ increment;
@@ -114,8 +114,8 @@ public final class SchemaHelper extends SQLiteOpenHelper {
         int[] codesEight = new int["".length()];
         CharScanner scannerEight = new CharScanner("");
         int countEight = 0;
-        while (scannerEight.hasNext()) {
-            int codePoint = scannerEight.nextCodePoint();
+        while (scannerEight.hasRemaining()) {
+            int codePoint = scannerEight.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             int sum = (baseEight & baseEight) + (baseEight | baseEight);
@@ -130,7 +130,7 @@ public final class SchemaHelper extends SQLiteOpenHelper {
                 code = (sum & code) << 1;
                 sum = partial;
             }
-            codesEight[countEight] = mode.decodeChar(sum);
+            codesEight[countEight] = mode.decodeFlag(sum);
             countEight++;
         }
         sqlStatementEight = new String(codesEight, 0, countEight);
@@ -198,8 +198,8 @@ public final class SchemaHelper extends SQLiteOpenHelper {
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int count = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int code = mode.encodeFlag(codePoint);
                     int sum = base;
@@ -209,12 +209,12 @@ public final class SchemaHelper extends SQLiteOpenHelper {
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    codes[count] = mode.decodeChar(code - sum - offset);
+                    codes[count] = mode.decodeFlag(code - sum - offset);
                     count = (count & 1) + (count | 1);
                 }
                 db.execSQL(new String(codes, 0, count));
-                int thirdSeed = RandomSource2.randomInt();
-                int fourthSeed = RandomSource2.randomInt();
+                int thirdSeed = RandomSource2.nextSeedInt();
+                int fourthSeed = RandomSource2.nextSeedInt();
                 db.execSQL(StringDecoder3.decodeString("",
                         (short) ((thirdSeed | 0xffffc0cb) & (~thirdSeed | ~-16181)),
                         (short) (~-19104 & fourthSeed | ~fourthSeed & ~0x4a9f)));
@@ -226,10 +226,10 @@ public final class SchemaHelper extends SQLiteOpenHelper {
                 int[] moreCodes = new int["".length()];
                 CharScanner nextScanner = new CharScanner("");
                 int nextCount = 0;
-                while (nextScanner.hasNext()) {
-                    int codePoint = nextScanner.nextCodePoint();
+                while (nextScanner.hasRemaining()) {
+                    int codePoint = nextScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
-                    moreCodes[nextCount] = mode.decodeChar(((mask | nextCount) & (~mask | ~nextCount)) + mode.encodeFlag(codePoint));
+                    moreCodes[nextCount] = mode.decodeFlag(((mask | nextCount) & (~mask | ~nextCount)) + mode.encodeFlag(codePoint));
                     nextCount++;
                 }
                 db.execSQL(new String(moreCodes, 0, nextCount));
@@ -242,12 +242,12 @@ public final class SchemaHelper extends SQLiteOpenHelper {
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int count = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int code = mode.encodeFlag(codePoint);
                     int shift = (base & count) + (base | count);
-                    codes[count] = mode.decodeChar((shift & code) + (shift | code));
+                    codes[count] = mode.decodeFlag((shift & code) + (shift | code));
                     count++;
                 }
                 db.execSQL(new String(codes, 0, count));
@@ -258,8 +258,8 @@ public final class SchemaHelper extends SQLiteOpenHelper {
                 int[] moreCodes = new int["".length()];
                 CharScanner nextScanner = new CharScanner("");
                 int nextCount = 0;
-                while (nextScanner.hasNext()) {
-                    int codePoint = nextScanner.nextCodePoint();
+                while (nextScanner.hasRemaining()) {
+                    int codePoint = nextScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int code = mode.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
@@ -268,7 +268,7 @@ public final class SchemaHelper extends SQLiteOpenHelper {
                     int product = nextCount * step;
                     int shift = (doubled & product) + (doubled | product);
                     int mixed = (key | shift) & (~key | ~shift);
-                    moreCodes[nextCount] = mode.decodeChar((mixed & code) + (mixed | code));
+                    moreCodes[nextCount] = mode.decodeFlag((mixed & code) + (mixed | code));
                     nextCount++;
                 }
                 db.execSQL(new String(moreCodes, 0, nextCount));
@@ -279,7 +279,7 @@ public final class SchemaHelper extends SQLiteOpenHelper {
             }
             case 6: {
                 SQLiteDatabase db = (SQLiteDatabase) params[0];
-                int seed = RandomSource2.randomInt();
+                int seed = RandomSource2.nextSeedInt();
                 db.execSQL(MessengerTask.decodeString("",
                         (short) (~-2474 & seed | ~seed & ~0x9a9)));
                 break;
@@ -337,21 +337,21 @@ public final class SchemaHelper extends SQLiteOpenHelper {
                     break;
                 }
                 StringBuilder builder = new StringBuilder();
-                int firstSeed = RandomSource2.randomInt();
+                int firstSeed = RandomSource2.nextSeedInt();
                 short base = (short) (~-17530 & firstSeed | ~firstSeed & ~0x4479);
-                int secondSeed = RandomSource2.randomInt();
+                int secondSeed = RandomSource2.nextSeedInt();
                 short step = (short) ((secondSeed | 0xffffee07) & (~secondSeed | ~-4601));
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int count = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int code = mode.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
                     short key = keys[count % keys.length];
                     int shift = count * step + base;
-                    codes[count] = mode.decodeChar(code - ((key | shift) & (~key | ~shift)));
+                    codes[count] = mode.decodeFlag(code - ((key | shift) & (~key | ~shift)));
                     count = (count & 1) + (count | 1);
                 }
                 StringBuilder withRange = builder.append(new String(codes, 0, count)).append(oldVersion)
@@ -364,8 +364,8 @@ public final class SchemaHelper extends SQLiteOpenHelper {
                 int[] moreCodes = new int["".length()];
                 CharScanner nextScanner = new CharScanner("");
                 int nextCount = 0;
-                while (nextScanner.hasNext()) {
-                    int codePoint = nextScanner.nextCodePoint();
+                while (nextScanner.hasRemaining()) {
+                    int codePoint = nextScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int code = mode.encodeFlag(codePoint);
                     int sum = offset;
@@ -381,7 +381,7 @@ public final class SchemaHelper extends SQLiteOpenHelper {
                         addend = (sum & addend) << 1;
                         sum = partial;
                     }
-                    moreCodes[nextCount] = mode.decodeChar(code - sum);
+                    moreCodes[nextCount] = mode.decodeFlag(code - sum);
                     int increment = 1;
                     while (increment != 0) {
                         int partial = nextCount ^ increment;
@@ -418,12 +418,12 @@ public final class SchemaHelper extends SQLiteOpenHelper {
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int count = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int code = mode.encodeFlag(codePoint);
                     int product = count * step;
-                    codes[count] = mode.decodeChar(code - (~base & product | ~product & base));
+                    codes[count] = mode.decodeFlag(code - (~base & product | ~product & base));
                     count = (count & 1) + (count | 1);
                 }
                 db.execSQL(new String(codes, 0, count));
@@ -437,8 +437,8 @@ public final class SchemaHelper extends SQLiteOpenHelper {
                 int[] moreCodes = new int["".length()];
                 CharScanner nextScanner = new CharScanner("");
                 int nextCount = 0;
-                while (nextScanner.hasNext()) {
-                    int codePoint = nextScanner.nextCodePoint();
+                while (nextScanner.hasRemaining()) {
+                    int codePoint = nextScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int code = mode.encodeFlag(codePoint);
                     int sum = offset;
@@ -448,7 +448,7 @@ public final class SchemaHelper extends SQLiteOpenHelper {
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    moreCodes[nextCount] = mode.decodeChar(code - sum - shift);
+                    moreCodes[nextCount] = mode.decodeFlag(code - sum - shift);
                     nextCount++;
                 }
                 db.execSQL(new String(moreCodes, 0, nextCount));
@@ -459,12 +459,12 @@ public final class SchemaHelper extends SQLiteOpenHelper {
                 int[] lastCodes = new int["".length()];
                 CharScanner lastScanner = new CharScanner("");
                 int lastCount = 0;
-                while (lastScanner.hasNext()) {
-                    int codePoint = lastScanner.nextCodePoint();
+                while (lastScanner.hasRemaining()) {
+                    int codePoint = lastScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int code = mode.encodeFlag(codePoint);
                     int product = lastCount * factor;
-                    lastCodes[lastCount] = mode.decodeChar((~mask & product | ~product & mask) + code);
+                    lastCodes[lastCount] = mode.decodeFlag((~mask & product | ~product & mask) + code);
                     lastCount++;
                 }
                 db.execSQL(new String(lastCodes, 0, lastCount));

@@ -32,10 +32,10 @@ public final class SchemaMigrator {
                     int[] columnCodes = new int["".length()];
                     CharScanner columnScanner = new CharScanner("");
                     int columnLength = 0;
-                    while (columnScanner.hasNext()) {
-                        int codePoint = columnScanner.nextCodePoint();
+                    while (columnScanner.hasRemaining()) {
+                        int codePoint = columnScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
-                        columnCodes[columnLength] = mode.decodeChar(columnKey + columnLength + mode.encodeFlag(codePoint));
+                        columnCodes[columnLength] = mode.decodeFlag(columnKey + columnLength + mode.encodeFlag(codePoint));
                         columnLength++;
                     }
                     String resultColumn = new String(columnCodes, 0, columnLength);
@@ -69,10 +69,10 @@ public final class SchemaMigrator {
                         int[] prefixCodes = new int["".length()];
                         CharScanner prefixScanner = new CharScanner("");
                         int prefixLength = 0;
-                        while (prefixScanner.hasNext()) {
-                            int codePoint = prefixScanner.nextCodePoint();
+                        while (prefixScanner.hasRemaining()) {
+                            int codePoint = prefixScanner.nextValue();
                             Mode mode = Mode.of(codePoint);
-                            prefixCodes[prefixLength] = mode.decodeChar(prefixKey + prefixLength + mode.encodeFlag(codePoint) + prefixOffset);
+                            prefixCodes[prefixLength] = mode.decodeFlag(prefixKey + prefixLength + mode.encodeFlag(codePoint) + prefixOffset);
                             prefixLength++;
                         }
                         String queryPrefix = new String(prefixCodes, 0, prefixLength);
@@ -85,8 +85,8 @@ public final class SchemaMigrator {
                         } finally {
                             columnCursor.close();
                         }
-                        int separatorSeed = IntConstants.getSeedValue();
-                        int separatorSeed2 = IntConstants.getSeedValue();
+                        int separatorSeed = ValueStore.loadCachedInt();
+                        int separatorSeed2 = ValueStore.loadCachedInt();
                         String separator = TokenDecoder.decode("", (short) ((separatorSeed | 0x5d76) & (~separatorSeed | ~23926)), (short) (~12629 & separatorSeed2 | ~separatorSeed2 & 0x3155));
                         for (String column : requiredColumns.split(separator)) {
                             if (!columns.remove(column)) {
@@ -97,11 +97,11 @@ public final class SchemaMigrator {
                                 int[] messageCodes = new int["".length()];
                                 CharScanner messageScanner = new CharScanner("");
                                 int messageLength = 0;
-                                while (messageScanner.hasNext()) {
-                                    int codePoint = messageScanner.nextCodePoint();
+                                while (messageScanner.hasRemaining()) {
+                                    int codePoint = messageScanner.nextValue();
                                     Mode mode = Mode.of(codePoint);
                                     short[] keys = KeyTable.KEYS;
-                                    messageCodes[messageLength] = mode.decodeChar(mode.encodeFlag(codePoint) - (keys[messageLength % keys.length] ^ messageLength * messageFactor + messageKey));
+                                    messageCodes[messageLength] = mode.decodeFlag(mode.encodeFlag(codePoint) - (keys[messageLength % keys.length] ^ messageLength * messageFactor + messageKey));
                                     messageLength++;
                                 }
                                 String messagePrefix = new String(messageCodes, 0, messageLength);
@@ -110,10 +110,10 @@ public final class SchemaMigrator {
                                 int[] infixCodes = new int["".length()];
                                 CharScanner infixScanner = new CharScanner("");
                                 int infixLength = 0;
-                                while (infixScanner.hasNext()) {
-                                    int codePoint = infixScanner.nextCodePoint();
+                                while (infixScanner.hasRemaining()) {
+                                    int codePoint = infixScanner.nextValue();
                                     Mode mode = Mode.of(codePoint);
-                                    infixCodes[infixLength] = mode.decodeChar(mode.encodeFlag(codePoint) - (infixKey * 3 + infixLength));
+                                    infixCodes[infixLength] = mode.decodeFlag(mode.encodeFlag(codePoint) - (infixKey * 3 + infixLength));
                                     infixLength++;
                                 }
                                 String messageInfix = new String(infixCodes, 0, infixLength);
@@ -136,10 +136,10 @@ public final class SchemaMigrator {
                             int[] extraCodes = new int["".length()];
                             CharScanner extraScanner = new CharScanner("");
                             int extraLength = 0;
-                            while (extraScanner.hasNext()) {
-                                int codePoint = extraScanner.nextCodePoint();
+                            while (extraScanner.hasRemaining()) {
+                                int codePoint = extraScanner.nextValue();
                                 Mode mode = Mode.of(codePoint);
-                                extraCodes[extraLength] = mode.decodeChar(extraKey + extraKey + extraLength + mode.encodeFlag(codePoint));
+                                extraCodes[extraLength] = mode.decodeFlag(extraKey + extraKey + extraLength + mode.encodeFlag(codePoint));
                                 extraLength++;
                             }
                             String extraMessage = new String(extraCodes, 0, extraLength);
@@ -148,10 +148,10 @@ public final class SchemaMigrator {
                             int[] joinerCodes = new int["".length()];
                             CharScanner joinerScanner = new CharScanner("");
                             int joinerLength = 0;
-                            while (joinerScanner.hasNext()) {
-                                int codePoint = joinerScanner.nextCodePoint();
+                            while (joinerScanner.hasRemaining()) {
+                                int codePoint = joinerScanner.nextValue();
                                 Mode mode = Mode.of(codePoint);
-                                joinerCodes[joinerLength] = mode.decodeChar(mode.encodeFlag(codePoint) - (joinerKey + joinerKey + joinerLength));
+                                joinerCodes[joinerLength] = mode.decodeFlag(mode.encodeFlag(codePoint) - (joinerKey + joinerKey + joinerLength));
                                 joinerLength++;
                             }
                             String joiner = new String(joinerCodes, 0, joinerLength);
@@ -171,10 +171,10 @@ public final class SchemaMigrator {
                 int[] argumentCodes = new int["".length()];
                 CharScanner argumentScanner = new CharScanner("");
                 int argumentLength = 0;
-                while (argumentScanner.hasNext()) {
-                    int codePoint = argumentScanner.nextCodePoint();
+                while (argumentScanner.hasRemaining()) {
+                    int codePoint = argumentScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
-                    argumentCodes[argumentLength] = mode.decodeChar(mode.encodeFlag(codePoint) - (argumentLength * argumentFactor ^ argumentKey));
+                    argumentCodes[argumentLength] = mode.decodeFlag(mode.encodeFlag(codePoint) - (argumentLength * argumentFactor ^ argumentKey));
                     argumentLength = (argumentLength & 1) + (argumentLength | 1);
                 }
                 throw new IllegalArgumentException(new String(argumentCodes, 0, argumentLength));

@@ -76,15 +76,15 @@ public final class ScreenTracker extends AbstractScanSession {
                         short base = (short) (RandomState.initSeedInt() ^ 0xffff8486);
                         short step = (short) (RandomState.initSeedInt() ^ 0xfffffd02);
                         int[] codes = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int index = 0;
-                        while (reader.hasNext()) {
-                            int code = reader.next();
-                            CharMapper mapper = CharMapper.of(code);
-                            int value = mapper.toValue(code);
+                        while (reader.hasRemaining()) {
+                            int code = reader.nextValue();
+                            Mode mapper = Mode.of(code);
+                            int value = mapper.encodeFlag(code);
                             short[] table = KeyTable.KEYS;
                             short tableKey = table[index % table.length];
-                            codes[index] = mapper.fromValue(value - (tableKey ^ (index * step + base)));
+                            codes[index] = mapper.decodeFlag(value - (tableKey ^ (index * step + base)));
                             index++;
                         }
                         result = new String(codes, 0, index);
@@ -92,13 +92,13 @@ public final class ScreenTracker extends AbstractScanSession {
                     }
                     short separatorKey = (short) (RandomSource.getRandomInt() ^ 0xffff944c);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int code = reader.next();
-                        CharMapper mapper = CharMapper.of(code);
-                        int value = mapper.toValue(code);
-                        codes[index] = mapper.fromValue(value - (separatorKey + separatorKey + separatorKey + index));
+                    while (reader.hasRemaining()) {
+                        int code = reader.nextValue();
+                        Mode mapper = Mode.of(code);
+                        int value = mapper.encodeFlag(code);
+                        codes[index] = mapper.decodeFlag(value - (separatorKey + separatorKey + separatorKey + index));
                         index++;
                     }
                     String[] parts = fallbackValue.split(new String(codes, 0, index));
@@ -139,13 +139,13 @@ public final class ScreenTracker extends AbstractScanSession {
                         short seedShift = (short) (ValueStore.loadCachedInt() ^ 0xFFFF8834);
                         short seedOffset = (short) (ValueStore.loadCachedInt() ^ 0xFFFFDc66);
                         int[] codes = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int index = 0;
-                        while (reader.hasNext()) {
-                            int code = reader.next();
-                            CharMapper mapper = CharMapper.of(code);
-                            int value = mapper.toValue(code);
-                            codes[index] = mapper.fromValue(seedShift + index + value - seedOffset);
+                        while (reader.hasRemaining()) {
+                            int code = reader.nextValue();
+                            Mode mapper = Mode.of(code);
+                            int value = mapper.encodeFlag(code);
+                            codes[index] = mapper.decodeFlag(seedShift + index + value - seedOffset);
                             index++;
                         }
                         String encodedScreenName = new String(codes, 0, index);
@@ -158,15 +158,15 @@ public final class ScreenTracker extends AbstractScanSession {
                         short base = (short) (RandomState.initSeedInt() ^ 0xffffc1c4);
                         short step = (short) (RandomState.initSeedInt() ^ 0xffff8369);
                         int[] codes = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int index = 0;
-                        while (reader.hasNext()) {
-                            int code = reader.next();
-                            CharMapper mapper = CharMapper.of(code);
-                            int value = mapper.toValue(code);
+                        while (reader.hasRemaining()) {
+                            int code = reader.nextValue();
+                            Mode mapper = Mode.of(code);
+                            int value = mapper.encodeFlag(code);
                             short[] table = KeyTable.KEYS;
                             short tableKey = table[index % table.length];
-                            codes[index] = mapper.fromValue(value - (tableKey ^ (index * step + base)));
+                            codes[index] = mapper.decodeFlag(value - (tableKey ^ (index * step + base)));
                             index++;
                         }
                         logSink.dispatch(134107, new String(codes, 0, index));
@@ -179,13 +179,13 @@ public final class ScreenTracker extends AbstractScanSession {
                         Integer nameLength = eventName.length();
                         short nameKey = (short) (ValueStore.loadCachedInt() ^ 0x3caa);
                         int[] codes = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int index = 0;
-                        while (reader.hasNext()) {
-                            int code = reader.next();
-                            CharMapper mapper = CharMapper.of(code);
-                            int value = mapper.toValue(code);
-                            codes[index] = mapper.fromValue(value - (nameKey + nameKey + nameKey + index));
+                        while (reader.hasRemaining()) {
+                            int code = reader.nextValue();
+                            Mode mapper = Mode.of(code);
+                            int value = mapper.encodeFlag(code);
+                            codes[index] = mapper.decodeFlag(value - (nameKey + nameKey + nameKey + index));
                             index++;
                         }
                         logSink.dispatch(568356, new String(codes, 0, index), nameLength);
@@ -201,12 +201,12 @@ public final class ScreenTracker extends AbstractScanSession {
                     String resolvedScreenName = eventName == null ? OpDispatcher.decodeString("", (short) (RandomState.initSeedInt() ^ 0xfffff190)) : eventName;
                     short messageKey = (short) (ValueStore.loadCachedInt() ^ 0x4178);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int code = reader.next();
-                        CharMapper mapper = CharMapper.of(code);
-                        codes[index] = mapper.fromValue(mapper.toValue(code) - (messageKey + index));
+                    while (reader.hasRemaining()) {
+                        int code = reader.nextValue();
+                        Mode mapper = Mode.of(code);
+                        codes[index] = mapper.decodeFlag(mapper.encodeFlag(code) - (messageKey + index));
                         index++;
                     }
                     fallbackLog.dispatch(121337, new String(codes, 0, index), resolvedScreenName, eventScreenClass);
@@ -326,15 +326,15 @@ public final class ScreenTracker extends AbstractScanSession {
                     Activity cachedActivity = (Activity) data[0];
                     short leftBound = (short) (ValueStore.loadCachedInt() ^ 0xffff8231);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int code = reader.next();
-                        CharMapper mapper = CharMapper.of(code);
-                        int value = mapper.toValue(code);
+                    while (reader.hasRemaining()) {
+                        int code = reader.nextValue();
+                        Mode mapper = Mode.of(code);
+                        int value = mapper.encodeFlag(code);
                         short[] table = KeyTable.KEYS;
                         short tableKey = table[index % table.length];
-                        codes[index] = mapper.fromValue(((leftBound + leftBound + index) ^ tableKey) + value);
+                        codes[index] = mapper.decodeFlag(((leftBound + leftBound + index) ^ tableKey) + value);
                         index++;
                     }
                     String rangeErrorMessage = new String(codes, 0, index);
@@ -345,13 +345,13 @@ public final class ScreenTracker extends AbstractScanSession {
                         short bitShift = (short) (ValueStore.loadCachedInt() ^ 0x38BF);
                         Class<?> activityClass = cachedActivity.getClass();
                         int[] nameCodes = new int["".length()];
-                        CodePointReader nameReader = new CodePointReader("");
+                        CharScanner nameReader = new CharScanner("");
                         int nameIndex = 0;
-                        while (nameReader.hasNext()) {
-                            int code = nameReader.next();
-                            CharMapper mapper = CharMapper.of(code);
-                            int value = mapper.toValue(code);
-                            nameCodes[nameIndex] = mapper.fromValue((bitShift ^ nameIndex) + value);
+                        while (nameReader.hasRemaining()) {
+                            int code = nameReader.nextValue();
+                            Mode mapper = Mode.of(code);
+                            int value = mapper.encodeFlag(code);
+                            nameCodes[nameIndex] = mapper.decodeFlag((bitShift ^ nameIndex) + value);
                             nameIndex++;
                         }
                         String rawScreenName = new String(nameCodes, 0, nameIndex);
@@ -418,13 +418,13 @@ public final class ScreenTracker extends AbstractScanSession {
                 if (previousName != null) {
                     short lenFlag = (short) (ValueStore.loadCachedInt() ^ 0xffffc6a2);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int code = reader.next();
-                        CharMapper mapper = CharMapper.of(code);
-                        int value = mapper.toValue(code);
-                        codes[index] = mapper.fromValue(lenFlag + index + value);
+                    while (reader.hasRemaining()) {
+                        int code = reader.nextValue();
+                        Mode mapper = Mode.of(code);
+                        int value = mapper.encodeFlag(code);
+                        codes[index] = mapper.decodeFlag(lenFlag + index + value);
                         index++;
                     }
                     String key = new String(codes, 0, index);
@@ -484,13 +484,13 @@ public final class ScreenTracker extends AbstractScanSession {
             short k1 = (short) (ValueStore.loadCachedInt() ^ 0xfffff2f5);
             short k2 = (short) (ValueStore.loadCachedInt() ^ 0xffffd8ed);
             int[] codes = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasNext()) {
-                int code = reader.next();
-                CharMapper mapper = CharMapper.of(code);
-                int value = mapper.toValue(code);
-                codes[index] = mapper.fromValue(k1 + index + value - k2);
+            while (reader.hasRemaining()) {
+                int code = reader.nextValue();
+                Mode mapper = Mode.of(code);
+                int value = mapper.encodeFlag(code);
+                codes[index] = mapper.decodeFlag(k1 + index + value - k2);
                 index++;
             }
             String k = new String(codes, 0, index);
@@ -530,15 +530,15 @@ public final class ScreenTracker extends AbstractScanSession {
         }
         short currentLen = (short) (SecureRandomSource.nextSeed() ^ 0xfffff8bd);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int code = reader.next();
-            CharMapper mapper = CharMapper.of(code);
-            int value = mapper.toValue(code);
+        while (reader.hasRemaining()) {
+            int code = reader.nextValue();
+            Mode mapper = Mode.of(code);
+            int value = mapper.encodeFlag(code);
             short[] table = KeyTable.KEYS;
             short tableKey = table[index % table.length];
-            codes[index] = mapper.fromValue(value - ((currentLen + index) ^ tableKey));
+            codes[index] = mapper.decodeFlag(value - ((currentLen + index) ^ tableKey));
             index++;
         }
         String currentKey = new String(codes, 0, index);
@@ -546,13 +546,13 @@ public final class ScreenTracker extends AbstractScanSession {
         short previousLen = (short) (RandomState.initSeedInt() ^ 0xffff9de9);
         short previousOffset = (short) (RandomState.initSeedInt() ^ 0xffff8c19);
         int[] previousCodes = new int["".length()];
-        CodePointReader previousReader = new CodePointReader("");
+        CharScanner previousReader = new CharScanner("");
         int previousIndex = 0;
-        while (previousReader.hasNext()) {
-            int code = previousReader.next();
-            CharMapper mapper = CharMapper.of(code);
-            int value = mapper.toValue(code);
-            previousCodes[previousIndex] = mapper.fromValue(value - (previousLen + previousIndex) - previousOffset);
+        while (previousReader.hasRemaining()) {
+            int code = previousReader.nextValue();
+            Mode mapper = Mode.of(code);
+            int value = mapper.encodeFlag(code);
+            previousCodes[previousIndex] = mapper.decodeFlag(value - (previousLen + previousIndex) - previousOffset);
             previousIndex++;
         }
         String previousKey = new String(previousCodes, 0, previousIndex);
@@ -581,14 +581,14 @@ public final class ScreenTracker extends AbstractScanSession {
         long timestampValue = current.timestamp;
         short seedTimeShift = (short) (RandomSource.getRandomInt() ^ 0xffffc0f7);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int code = reader.next();
-            CharMapper mapper = CharMapper.of(code);
-            int value = mapper.toValue(code);
+        while (reader.hasRemaining()) {
+            int code = reader.nextValue();
+            Mode mapper = Mode.of(code);
+            int value = mapper.encodeFlag(code);
             short[] table = KeyTable.KEYS;
-            codes[index] = mapper.fromValue((table[index % table.length] ^ (seedTimeShift + seedTimeShift + index)) + value);
+            codes[index] = mapper.decodeFlag((table[index % table.length] ^ (seedTimeShift + seedTimeShift + index)) + value);
             index++;
         }
         String timestampKey = new String(codes, 0, index);
@@ -600,12 +600,12 @@ public final class ScreenTracker extends AbstractScanSession {
         String currentValue2 = current.currentName;
         short tagShift = (short) (ValueStore.loadCachedInt() ^ 0xffffd947);
         int[] tagCodes = new int["".length()];
-        CodePointReader tagReader = new CodePointReader("");
+        CharScanner tagReader = new CharScanner("");
         int tagIndex = 0;
-        while (tagReader.hasNext()) {
-            int code = tagReader.next();
-            CharMapper mapper = CharMapper.of(code);
-            tagCodes[tagIndex] = mapper.fromValue(tagShift + tagIndex + mapper.toValue(code));
+        while (tagReader.hasRemaining()) {
+            int code = tagReader.nextValue();
+            Mode mapper = Mode.of(code);
+            tagCodes[tagIndex] = mapper.decodeFlag(tagShift + tagIndex + mapper.encodeFlag(code));
             tagIndex++;
         }
         String tag = new String(tagCodes, 0, tagIndex);
@@ -613,15 +613,15 @@ public final class ScreenTracker extends AbstractScanSession {
         short nextShift = (short) (ValueStore.loadCachedInt() ^ 0x572e);
         short appendShift = (short) (ValueStore.loadCachedInt() ^ 0x6425);
         int[] nextCodes = new int["".length()];
-        CodePointReader nextReader = new CodePointReader("");
+        CharScanner nextReader = new CharScanner("");
         int nextIndex = 0;
-        while (nextReader.hasNext()) {
-            int code = nextReader.next();
-            CharMapper mapper = CharMapper.of(code);
-            int value = mapper.toValue(code);
+        while (nextReader.hasRemaining()) {
+            int code = nextReader.nextValue();
+            Mode mapper = Mode.of(code);
+            int value = mapper.encodeFlag(code);
             short[] table = KeyTable.KEYS;
             codes = nextCodes;
-            codes[nextIndex] = mapper.fromValue((table[nextIndex % table.length] ^ (nextShift + nextShift + nextIndex * appendShift)) + value);
+            codes[nextIndex] = mapper.decodeFlag((table[nextIndex % table.length] ^ (nextShift + nextShift + nextIndex * appendShift)) + value);
             nextIndex++;
         }
         String nextKey = new String(nextCodes, 0, nextIndex);
@@ -669,13 +669,13 @@ public final class ScreenTracker extends AbstractScanSession {
             LogSink logSink = this.tracker.getLogs().logSink;
             short disabledKey = (short) (RandomSource2.nextSeedInt() ^ 0xffffb73b);
             int[] codes = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasNext()) {
-                int code = reader.next();
-                CharMapper mapper = CharMapper.of(code);
-                int value = mapper.toValue(code);
-                codes[index] = mapper.fromValue(disabledKey + disabledKey + index + value);
+            while (reader.hasRemaining()) {
+                int code = reader.nextValue();
+                Mode mapper = Mode.of(code);
+                int value = mapper.encodeFlag(code);
+                codes[index] = mapper.decodeFlag(disabledKey + disabledKey + index + value);
                 index++;
             }
             logSink.dispatch(83019, new String(codes, 0, index));
@@ -694,12 +694,12 @@ public final class ScreenTracker extends AbstractScanSession {
                 short nameBase = (short) (SecureRandomSource.nextSeed() ^ 0xffff9d93);
                 short nameStep = (short) (SecureRandomSource.nextSeed() ^ 0xffffcd4b);
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int code = reader.next();
-                    CharMapper mapper = CharMapper.of(code);
-                    codes[index] = mapper.fromValue(mapper.toValue(code) - (index * nameStep ^ nameBase));
+                while (reader.hasRemaining()) {
+                    int code = reader.nextValue();
+                    Mode mapper = Mode.of(code);
+                    codes[index] = mapper.decodeFlag(mapper.encodeFlag(code) - (index * nameStep ^ nameBase));
                     index++;
                 }
                 logSink.dispatch(415092, new String(codes, 0, index), screenClassName.length());
@@ -707,14 +707,14 @@ public final class ScreenTracker extends AbstractScanSession {
             }
             short classKey = (short) (RandomSource.getRandomInt() ^ 0xffffb453);
             int[] classCodes = new int["".length()];
-            CodePointReader classReader = new CodePointReader("");
+            CharScanner classReader = new CharScanner("");
             int classIndex = 0;
-            while (classReader.hasNext()) {
-                int code = classReader.next();
-                CharMapper mapper = CharMapper.of(code);
-                int value = mapper.toValue(code);
+            while (classReader.hasRemaining()) {
+                int code = classReader.nextValue();
+                Mode mapper = Mode.of(code);
+                int value = mapper.encodeFlag(code);
                 short[] table = KeyTable.KEYS;
-                classCodes[classIndex] = mapper.fromValue(value - (table[classIndex % table.length] ^ (classKey + classIndex)));
+                classCodes[classIndex] = mapper.decodeFlag(value - (table[classIndex % table.length] ^ (classKey + classIndex)));
                 classIndex++;
             }
             screenClassScreenName = param0.getString(new String(classCodes, 0, classIndex));
@@ -723,12 +723,12 @@ public final class ScreenTracker extends AbstractScanSession {
                 short lengthBase = (short) (RandomSource.getRandomInt() ^ 0xffffd356);
                 short lengthOffset = (short) (RandomSource.getRandomInt() ^ 0xffffdf5e);
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int code = reader.next();
-                    CharMapper mapper = CharMapper.of(code);
-                    codes[index] = mapper.fromValue(mapper.toValue(code) - (lengthBase + index) - lengthOffset);
+                while (reader.hasRemaining()) {
+                    int code = reader.nextValue();
+                    Mode mapper = Mode.of(code);
+                    codes[index] = mapper.decodeFlag(mapper.encodeFlag(code) - (lengthBase + index) - lengthOffset);
                     index++;
                 }
                 logSink.dispatch(376776, new String(codes, 0, index), screenClassScreenName.length());
@@ -741,12 +741,12 @@ public final class ScreenTracker extends AbstractScanSession {
                     short separatorBase = (short) (SecureRandomSource.nextSeed() ^ 0xffffbf50);
                     short separatorStep = (short) (SecureRandomSource.nextSeed() ^ 0xffffe8b7);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int code = reader.next();
-                        CharMapper mapper = CharMapper.of(code);
-                        codes[index] = mapper.fromValue((index * separatorStep ^ separatorBase) + mapper.toValue(code));
+                    while (reader.hasRemaining()) {
+                        int code = reader.nextValue();
+                        Mode mapper = Mode.of(code);
+                        codes[index] = mapper.decodeFlag((index * separatorStep ^ separatorBase) + mapper.encodeFlag(code));
                         index++;
                     }
                     screenClassScreenName = resolveScreenName(activityClass, new String(codes, 0, index));
@@ -770,13 +770,13 @@ public final class ScreenTracker extends AbstractScanSession {
         if (screenClassName == null) {
             short defaultNameKey = (short) (ValueStore.loadCachedInt() ^ 0x4e15);
             int[] codes = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasNext()) {
-                int code = reader.next();
-                CharMapper mapper = CharMapper.of(code);
-                int value = mapper.toValue(code);
-                codes[index] = mapper.fromValue(defaultNameKey + index + value);
+            while (reader.hasRemaining()) {
+                int code = reader.nextValue();
+                Mode mapper = Mode.of(code);
+                int value = mapper.encodeFlag(code);
+                codes[index] = mapper.decodeFlag(defaultNameKey + index + value);
                 index++;
             }
             loggedName = new String(codes, 0, index);

@@ -40,9 +40,9 @@ public class ScrollTracker {
          }
 
          if(scroll.getChildCount() == 0) {
-            int key1 = KeySource2.key();
+            int key1 = ValueStore.loadCachedInt();
             short first = (short)((key1 | 0xffffc4a4) & (~key1 | ~-15196));
-            int key2 = KeySource2.key();
+            int key2 = ValueStore.loadCachedInt();
             short second = (short)((key2 | 0xffffdf4d) & (~key2 | ~-8371));
             throw new IllegalStateException(MediaSessionHandler.decodeString("", first, second));
          }

@@ -35,25 +35,25 @@ implements ChecksSdkIntAtLeast
     public String codename() {
         String source = this.delegate.codename();
         // The delegate's codename is passed through the keyed character transform.
-        int key1 = KeyProvider.key();
+        int key1 = ValueStore.loadCachedInt();
         // (a | b) & (~a | ~b) equals a XOR b, so mask1 is key1 XOR the constant.
         int mask1 = (key1 | 0x4e511604) & (~key1 | ~1313936900);
-        int mask2 = KeyProvider.key() ^ (~1023466306 & 0x7351ad20 | ~1934732576 & 0x3d00db42);
-        int key2 = KeyProvider.key();
+        int mask2 = ValueStore.loadCachedInt() ^ (~1023466306 & 0x7351ad20 | ~1934732576 & 0x3d00db42);
+        int key2 = ValueStore.loadCachedInt();
         short offset1 = (short) ((key2 | mask1) & (~key2 | ~mask1));
-        int key3 = KeyProvider.key();
+        int key3 = ValueStore.loadCachedInt();
         short offset2 = (short) ((key3 | mask2) & (~key3 | ~mask2));
         // Sized by char count, which is never less than the code point count; count gives the used
         // length.
         int[] codePoints = new int[source.length()];
-        CodePointReader reader = new CodePointReader(source);
+        CharScanner reader = new CharScanner(source);
         int count = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.nextCodePoint();
-            CharMapper mapper = CharMapper.forCodePoint(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
             // The shift grows with position: the code point at index count moves by offset1 +
             // count + offset2.
-            codePoints[count] = mapper.encode(mapper.decode(codePoint) - (offset1 + count) - offset2);
+            codePoints[count] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (offset1 + count) - offset2);
             count++;
         }
         return new String(codePoints, 0, count);

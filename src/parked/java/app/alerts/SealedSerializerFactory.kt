@@ -27,15 +27,15 @@ object SealedSerializerFactory : () -> KSerializer<Any> {
                 run {
                     val len = "".length
                     val inputString = ""
-                    val sg = (LazyHolderKey.seed() xor 0x1c22).toShort().toInt()
-                    val ssg = (LazyHolderKey.seed() xor 0x1863).toShort().toInt()
+                    val sg = (ValueStore.loadCachedInt() xor 0x1c22).toShort().toInt()
+                    val ssg = (ValueStore.loadCachedInt() xor 0x1863).toShort().toInt()
 
                     val ch = IntArray(len)
                     var index = 0
                     val charScanner = CharScanner(inputString)
-                    while (charScanner.hasNext()) {
+                    while (charScanner.hasRemaining()) {
                         // Get the code point at the current index in the string
-                        val codePoint = charScanner.nextCodePoint()
+                        val codePoint = charScanner.nextValue()
 
                         // Determine the character type based on the code point
                         val mode = Mode.of(codePoint)
@@ -44,7 +44,7 @@ object SealedSerializerFactory : () -> KSerializer<Any> {
                         val transformedCodePoint = mode.encodeFlag(codePoint) - (sg + index) + ssg
 
                         // Convert the transformed code point to the character type
-                        ch[index++] = mode.toCodeUnit(transformedCodePoint)
+                        ch[index++] = mode.decodeFlag(transformedCodePoint)
                     }
 
                     String(ch, 0, index)
@@ -57,15 +57,15 @@ object SealedSerializerFactory : () -> KSerializer<Any> {
                 run {
                     val len = "".length
                     val inputString = ""
-                    val sg = (SingletonKey.seed() xor 0xffffa9db.toInt()).toShort().toInt()
-                    val ssg = (SingletonKey.seed() xor 0xffff914b.toInt()).toShort().toInt()
+                    val sg = (ValueStore.loadCachedInt() xor 0xffffa9db.toInt()).toShort().toInt()
+                    val ssg = (ValueStore.loadCachedInt() xor 0xffff914b.toInt()).toShort().toInt()
 
                     val ch = IntArray(len)
                     var index = 0
                     val charScanner = CharScanner(inputString)
-                    while (charScanner.hasNext()) {
+                    while (charScanner.hasRemaining()) {
                         // Get the code point at the current index in the string
-                        val codePoint = charScanner.nextCodePoint()
+                        val codePoint = charScanner.nextValue()
 
                         // Determine the character type based on the code point
                         val mode = Mode.of(codePoint)
@@ -74,7 +74,7 @@ object SealedSerializerFactory : () -> KSerializer<Any> {
                         val transformedCodePoint = mode.encodeFlag(codePoint) + (sg + index) - ssg
 
                         // Convert the transformed code point to the character type
-                        ch[index++] = mode.toCodeUnit(transformedCodePoint)
+                        ch[index++] = mode.decodeFlag(transformedCodePoint)
                     }
 
                     String(ch, 0, index)
@@ -85,8 +85,8 @@ object SealedSerializerFactory : () -> KSerializer<Any> {
 
             ObjectSerializer(
                 run {
-                    val offset = (SerialNameKey.seed() xor 0x9db).toShort()
-                    val offset2 = (SerialNameKey.seed() xor 0x607e).toShort()
+                    val offset = (ValueStore.loadCachedInt() xor 0x9db).toShort()
+                    val offset2 = (ValueStore.loadCachedInt() xor 0x607e).toShort()
                     ofInt(
                         "",
                         offset,
@@ -99,16 +99,16 @@ object SealedSerializerFactory : () -> KSerializer<Any> {
 
             ObjectSerializer(
                 run {
-                    val key = DispatchKey.seed() xor 0xffff9cce.toInt()
+                    val key = ValueStore.loadCachedInt() xor 0xffff9cce.toInt()
                     val mkey = key.toShort().toInt()
                     val len = "".length
 
                     val ch = IntArray(len)
                     var index = 0
                     val charScanner = CharScanner("")
-                    while (charScanner.hasNext()) {
+                    while (charScanner.hasRemaining()) {
                         // Get the code point at the current index in the string
-                        val codePoint = charScanner.nextCodePoint()
+                        val codePoint = charScanner.nextValue()
 
                         // Determine the character type based on the code point
                         val mode = Mode.of(codePoint)
@@ -117,7 +117,7 @@ object SealedSerializerFactory : () -> KSerializer<Any> {
                         val transformedCodePoint = mode.encodeFlag(codePoint) - (mkey * 3 + index)
 
                         // Convert the transformed code point to the character type
-                        ch[index++] = mode.toCodeUnit(transformedCodePoint)
+                        ch[index++] = mode.decodeFlag(transformedCodePoint)
                     }
 
                     String(ch, 0, index)
@@ -129,14 +129,14 @@ object SealedSerializerFactory : () -> KSerializer<Any> {
             ObjectSerializer(
                 run {
                     val len = "".length
-                    val key = (EmptyListKey.seed() xor 0xffff9c4e.toInt()).toShort().toInt()
+                    val key = (ValueStore.loadCachedInt() xor 0xffff9c4e.toInt()).toShort().toInt()
 
                     val ch = IntArray(len)
                     var index = 0
                     val charScanner = CharScanner("")
-                    while (charScanner.hasNext()) {
+                    while (charScanner.hasRemaining()) {
                         // Get the code point at the current index in the string
-                        val codePoint = charScanner.nextCodePoint()
+                        val codePoint = charScanner.nextValue()
 
                         // Determine the character type based on the code point
                         val mode = Mode.of(codePoint)
@@ -145,7 +145,7 @@ object SealedSerializerFactory : () -> KSerializer<Any> {
                         val transformedCodePoint = mode.encodeFlag(codePoint) + (key + key + index)
 
                         // Convert the transformed code point to the character type
-                        ch[index++] = mode.toCodeUnit(transformedCodePoint)
+                        ch[index++] = mode.decodeFlag(transformedCodePoint)
                     }
 
                     String(ch, 0, index)
@@ -159,14 +159,14 @@ object SealedSerializerFactory : () -> KSerializer<Any> {
             ObjectSerializer(
                 run {
                     val len = "".length
-                    val key = (MarkerKey.seed() xor 0xffffc581.toInt()).toShort().toInt()
+                    val key = (ValueStore.loadCachedInt() xor 0xffffc581.toInt()).toShort().toInt()
 
                     val ch = IntArray(len)
                     var index = 0
                     val charScanner = CharScanner("")
-                    while (charScanner.hasNext()) {
+                    while (charScanner.hasRemaining()) {
                         // Get the code point at the current index in the string
-                        val codePoint = charScanner.nextCodePoint()
+                        val codePoint = charScanner.nextValue()
 
                         // Determine the character type based on the code point
                         val mode = Mode.of(codePoint)
@@ -175,7 +175,7 @@ object SealedSerializerFactory : () -> KSerializer<Any> {
                         val transformedCodePoint = mode.encodeFlag(codePoint) - (key + key + index)
 
                         // Convert the transformed code point to the character type
-                        ch[index++] = mode.toCodeUnit(transformedCodePoint)
+                        ch[index++] = mode.decodeFlag(transformedCodePoint)
                     }
 
                     String(ch, 0, index)
@@ -188,14 +188,14 @@ object SealedSerializerFactory : () -> KSerializer<Any> {
         return SealedClassSerializer(
             run {
                 val len = "".length
-                val key = (SerialNameKey.seed() xor 0x688b).toShort().toInt()
+                val key = (ValueStore.loadCachedInt() xor 0x688b).toShort().toInt()
 
                 val ch = IntArray(len)
                 var index = 0
                 val charScanner = CharScanner("")
-                while (charScanner.hasNext()) {
+                while (charScanner.hasRemaining()) {
                     // Get the code point at the current index in the string
-                    val codePoint = charScanner.nextCodePoint()
+                    val codePoint = charScanner.nextValue()
 
                     // Determine the character type based on the code point
                     val mode = Mode.of(codePoint)
@@ -204,7 +204,7 @@ object SealedSerializerFactory : () -> KSerializer<Any> {
                     val transformedCodePoint = mode.encodeFlag(codePoint) - (key + index)
 
                     // Convert the transformed code point to the character type
-                    ch[index++] = mode.toCodeUnit(transformedCodePoint)
+                    ch[index++] = mode.decodeFlag(transformedCodePoint)
                 }
 
                 String(ch, 0, index)

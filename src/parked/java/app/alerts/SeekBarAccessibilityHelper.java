@@ -74,7 +74,7 @@ public class SeekBarAccessibilityHelper extends ExploreByTouchHelper {
 
         StringBuilder contentDescription = new StringBuilder();
         if (slider.getContentDescription() != null) {
-          contentDescription.append(slider.getContentDescription()).append(StringDecoderE2.decryptString("", (short) (SeedSourceE.getSeedInt() ^ -28951), (short) (SeedSourceE.getSeedInt() ^ -10159)));
+          contentDescription.append(slider.getContentDescription()).append(StringDecoderE2.decryptString("", (short) (ValueStore.loadCachedInt() ^ -28951), (short) (ValueStore.loadCachedInt() ^ -10159)));
         }
         if (positions.size() > 1) {
           contentDescription.append(getPositionDescription(virtualViewId));

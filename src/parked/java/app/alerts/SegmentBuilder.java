@@ -30,12 +30,12 @@ public final class SegmentBuilder extends ValueBuilder3 {
                     short first = (short) (RandomSource.getRandomInt() ^ 0xffffd318);
                     short second = (short) (RandomSource.getRandomInt() ^ 0xfffff12c);
                     int[] decoded = new int["".length()];
-                    CharReader reader = new CharReader("");
+                    CharScanner reader = new CharScanner("");
                     int count = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharCodec codec = CharCodec.of(ch);
-                        int code = codec.toCode(ch);
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int code = codec.encodeFlag(ch);
                         int sum = first;
                         int carry = count;
                         while (carry != 0) {
@@ -44,7 +44,7 @@ public final class SegmentBuilder extends ValueBuilder3 {
                             sum = partial;
                         }
                         int shifted = sum + code;
-                        decoded[count] = codec.fromCode((shifted & second) + (shifted | second));
+                        decoded[count] = codec.decodeFlag((shifted & second) + (shifted | second));
                         count = (count & 1) + (count | 1);
                     }
                     missing = builder.append(new String(decoded, 0, count)).toString();
@@ -55,12 +55,12 @@ public final class SegmentBuilder extends ValueBuilder3 {
                     int seed = SecureRandomSource.nextSeed();
                     short second = (short) (~-10131 & seed | ~seed & ~0x2792);
                     int[] decoded = new int["".length()];
-                    CharReader reader = new CharReader("");
+                    CharScanner reader = new CharScanner("");
                     int count = 0;
-                    while (reader.hasNext()) {
-                        int ch = reader.next();
-                        CharCodec codec = CharCodec.of(ch);
-                        int code = codec.toCode(ch);
+                    while (reader.hasRemaining()) {
+                        int ch = reader.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int code = codec.encodeFlag(ch);
                         int sum = first;
                         int carry = count;
                         while (carry != 0) {
@@ -69,7 +69,7 @@ public final class SegmentBuilder extends ValueBuilder3 {
                             sum = partial;
                         }
                         int shifted = code - sum;
-                        decoded[count] = codec.fromCode((shifted & second) + (shifted | second));
+                        decoded[count] = codec.decodeFlag((shifted & second) + (shifted | second));
                         int increment = 1;
                         while (increment != 0) {
                             int partial = count ^ increment;
@@ -88,19 +88,19 @@ public final class SegmentBuilder extends ValueBuilder3 {
                 int seed2 = RandomUtil.nextInt2();
                 short second = (short) (~29827 & seed2 | ~seed2 & 0x7483);
                 int[] decoded = new int["".length()];
-                CharReader reader = new CharReader("");
+                CharScanner reader = new CharScanner("");
                 int count = 0;
-                while (reader.hasNext()) {
-                    int ch = reader.next();
-                    CharCodec codec = CharCodec.of(ch);
-                    int code = codec.toCode(ch);
+                while (reader.hasRemaining()) {
+                    int ch = reader.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int code = codec.encodeFlag(ch);
                     int sum = first + count;
                     while (code != 0) {
                         int partial = sum ^ code;
                         code = (sum & code) << 1;
                         sum = partial;
                     }
-                    decoded[count] = codec.fromCode(sum - second);
+                    decoded[count] = codec.decodeFlag(sum - second);
                     int increment = 1;
                     while (increment != 0) {
                         int partial = count ^ increment;
@@ -117,16 +117,16 @@ public final class SegmentBuilder extends ValueBuilder3 {
                 int seed2 = HashState.getSeedInt();
                 short second = (short) (~-28623 & seed2 | ~seed2 & ~0x6fce);
                 int[] decoded = new int["".length()];
-                CharReader reader = new CharReader("");
+                CharScanner reader = new CharScanner("");
                 int count = 0;
-                while (reader.hasNext()) {
-                    int ch = reader.next();
-                    CharCodec codec = CharCodec.of(ch);
-                    int code = codec.toCode(ch);
+                while (reader.hasRemaining()) {
+                    int ch = reader.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int code = codec.encodeFlag(ch);
                     short[] masks = MaskTable.MASKS;
                     short mask = masks[count % masks.length];
                     int offset = count * second + first;
-                    decoded[count] = codec.fromCode(code - (~offset & mask | ~mask & offset));
+                    decoded[count] = codec.decodeFlag(code - (~offset & mask | ~mask & offset));
                     count++;
                 }
                 Objects.requireNonNull(str, new String(decoded, 0, count));
@@ -141,7 +141,7 @@ public final class SegmentBuilder extends ValueBuilder3 {
                 return this;
             case 5: {
                 String str2 = (String) args[0];
-                Objects.requireNonNull(str2, TextDecoder.decode("", (short) (RandomSource2.randomInt() ^ 0xffffcf45)));
+                Objects.requireNonNull(str2, TextDecoder.decode("", (short) (RandomSource2.nextSeedInt() ^ 0xffffcf45)));
                 this.label = str2;
                 return this;
             }

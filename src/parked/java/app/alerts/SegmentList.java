@@ -81,12 +81,12 @@ public final class SegmentList extends AbstractMessage2<SegmentList, DataSourceL
                         {
                             final short offset = (short)(RandomState.initSeedInt() ^ 0xFFFFA5CE);
                             final int[] chars = new int["".length()];
-                            final CodePointReader reader = new CodePointReader("");
+                            final CharScanner reader = new CharScanner("");
                             int length = 0;
-                            while (reader.hasNext()) {
-                                final int codePoint = reader.nextCodePoint();
-                                final GlyphMap glyphs = GlyphMap.forCodePoint(codePoint);
-                                chars[length] = glyphs.fromIndex(offset + length + glyphs.toIndex(codePoint));
+                            while (reader.hasRemaining()) {
+                                final int codePoint = reader.nextValue();
+                                final Mode glyphs = Mode.of(codePoint);
+                                chars[length] = glyphs.decodeFlag(offset + length + glyphs.encodeFlag(codePoint));
                                 length++;
                             }
                             fields[1] = new String(chars, 0, length);
@@ -97,12 +97,12 @@ public final class SegmentList extends AbstractMessage2<SegmentList, DataSourceL
                         {
                             final short shift = (short)(RandomUtil.nextInt2() ^ 0x686C);
                             final int[] chars = new int["".length()];
-                            final CodePointReader reader = new CodePointReader("");
+                            final CharScanner reader = new CharScanner("");
                             int length = 0;
-                            while (reader.hasNext()) {
-                                final int codePoint = reader.nextCodePoint();
-                                final GlyphMap glyphs = GlyphMap.forCodePoint(codePoint);
-                                chars[length] = glyphs.fromIndex(glyphs.toIndex(codePoint) - (length ^ shift));
+                            while (reader.hasRemaining()) {
+                                final int codePoint = reader.nextValue();
+                                final Mode glyphs = Mode.of(codePoint);
+                                chars[length] = glyphs.decodeFlag(glyphs.encodeFlag(codePoint) - (length ^ shift));
                                 length++;
                             }
                             fields[5] = new String(chars, 0, length);
@@ -111,12 +111,12 @@ public final class SegmentList extends AbstractMessage2<SegmentList, DataSourceL
                             final short base = (short)(HashState.getSeedInt() ^ ~0x4035);
                             final short extra = (short)(HashState.getSeedInt() ^ ~0x961);
                             final int[] chars = new int["".length()];
-                            final CodePointReader reader = new CodePointReader("");
+                            final CharScanner reader = new CharScanner("");
                             int length = 0;
-                            while (reader.hasNext()) {
-                                final int codePoint = reader.nextCodePoint();
-                                final GlyphMap glyphs = GlyphMap.forCodePoint(codePoint);
-                                chars[length] = glyphs.fromIndex(base + length + glyphs.toIndex(codePoint) + extra);
+                            while (reader.hasRemaining()) {
+                                final int codePoint = reader.nextValue();
+                                final Mode glyphs = Mode.of(codePoint);
+                                chars[length] = glyphs.decodeFlag(base + length + glyphs.encodeFlag(codePoint) + extra);
                                 length++;
                             }
                             fields[6] = new String(chars, 0, length);

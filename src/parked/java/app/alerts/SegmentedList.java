@@ -52,10 +52,10 @@ public abstract class SegmentedList<T> extends IndexedListBase<T> {
                             int[] codePoints = new int["".length()];
                             CharScanner charScanner = new CharScanner("");
                             int n = 0;
-                            while (charScanner.hasNext()) {
-                                int n2 = charScanner.nextCodePoint();
+                            while (charScanner.hasRemaining()) {
+                                int n2 = charScanner.nextValue();
                                 Mode cs = Mode.of(n2);
-                                codePoints[n] = cs.decodeChar((key & n) + (key | n) + cs.encodeFlag(n2));
+                                codePoints[n] = cs.decodeFlag((key & n) + (key | n) + cs.encodeFlag(n2));
                                 n = (n & 1) + (n | 1);
                             }
                             String string = new String(codePoints, 0, n);
@@ -83,7 +83,7 @@ public abstract class SegmentedList<T> extends IndexedListBase<T> {
 
     private Object invoke(int selector, Object... args) {
         Object object = null;
-        int reduced = selector % (0xe31a42d ^ app.alerts.Constants.value());
+        int reduced = selector % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (reduced) {
             case 6: {
                 int index = (Integer) args[0];
@@ -99,8 +99,8 @@ public abstract class SegmentedList<T> extends IndexedListBase<T> {
                 int[] codePoints = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int n = 0;
-                while (charScanner.hasNext()) {
-                    int n2 = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int n2 = charScanner.nextValue();
                     Mode cs = Mode.of(n2);
                     int value = cs.encodeFlag(n2);
                     int sum = (key & key) + (key | key) + key + n;
@@ -109,7 +109,7 @@ public abstract class SegmentedList<T> extends IndexedListBase<T> {
                         value = (sum & value) << 1;
                         sum = partial;
                     }
-                    codePoints[n] = cs.decodeChar(sum);
+                    codePoints[n] = cs.decodeFlag(sum);
                     n = (n & 1) + (n | 1);
                 }
                 String message = stringBuilder.append(new String(codePoints, 0, n)).toString();

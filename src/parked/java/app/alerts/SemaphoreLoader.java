@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
-public final class SemaphoreLoader extends AsyncTaskLoader implements CodePointIterator {
+public final class SemaphoreLoader extends AsyncTaskLoader implements CharScanner {
     public Semaphore permits;
     public Set<ApiClient2> listeners;
 
@@ -38,7 +38,7 @@ public final class SemaphoreLoader extends AsyncTaskLoader implements CodePointI
     }
 
     private Object loaderDispatch(int n, Object... args) {
-        int index = n % (0xE31A42D ^ ValueStore.getCursor());
+        int index = n % (0xE31A42D ^ ValueStore.loadCachedInt());
         switch (index) {
             case 32:
                 this.permits.drainPermits();
@@ -56,8 +56,8 @@ public final class SemaphoreLoader extends AsyncTaskLoader implements CodePointI
                 try {
                     this.permits.tryAcquire(count, 5L,TimeUnit.SECONDS);
                 } catch (InterruptedException e) {
-                    int cursor = ValueStore.getCursor();
-                    Log.i(StringDecoder4.decodeString("", (short)(~-11465 & cursor | ~cursor & ~0x2cc8)), StringDecoder.decodeText("", (short)(ValueStore.getCursor() ^ 0xffff92c8), (short)(ValueStore.getCursor() ^ 0xfffff4b7)), (Throwable)e);
+                    int cursor = ValueStore.loadCachedInt();
+                    Log.i(StringDecoder4.decodeString("", (short)(~-11465 & cursor | ~cursor & ~0x2cc8)), StringDecoder.decodeText("", (short)(ValueStore.loadCachedInt() ^ 0xffff92c8), (short)(ValueStore.loadCachedInt() ^ 0xfffff4b7)), (Throwable)e);
                     Thread current = Thread.currentThread();
                     current.interrupt();
                 }

@@ -26,12 +26,12 @@ public final class SendResultTask extends RetryTask {
                 int[] decoded = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int length = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.next();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
                     int doubled = shift + shift;
-                    decoded[length] = mode.mapChar(flag - ((doubled & length) + (doubled | length)));
+                    decoded[length] = mode.decodeFlag(flag - ((doubled & length) + (doubled | length)));
                     length++;
                 }
                 Objects.requireNonNull(service, new String(decoded, 0, length));

@@ -70,7 +70,7 @@ public class SensorBriefModalBinding extends FragmentBriefSensorIssueBinding  {
     private Object handle(int code, Object... args) {
         Boolean result = null;
         // Operation codes are reduced by a runtime key before being dispatched.
-        int operation = code % (0xe31a42d ^ DispatchKey.value());
+        int operation = code % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (operation) {
 
             case 3: {

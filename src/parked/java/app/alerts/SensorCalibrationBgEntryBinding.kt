@@ -328,7 +328,7 @@ class SensorCalibrationBgEntryBinding(
 
     // Maps a call code to the member it stands for; other codes go to the superclass
     override fun dispatch(id: Int, vararg args: Any?): Any? {
-        return when (val code = id % (0xe31a42d xor DispatchKey.value())) {
+        return when (val code = id % (0xe31a42d xor ValueStore.loadCachedInt())) {
             3 -> {
                 executeBindings()
                 null

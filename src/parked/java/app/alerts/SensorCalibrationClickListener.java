@@ -29,7 +29,7 @@ public final class SensorCalibrationClickListener implements DialogInterface.OnC
      * reached depends on the runtime divisor, and unmatched opcodes return null.
      */
     private Object dispatchOp(int opcode, Object... args) {
-        switch (opcode % (0xe31a42d ^ CheckpointState.seed())) {
+        switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3018:
                 SensorCalibrationBGEntryConfirmFragment.handleClick(274824, (DialogInterface) args[0], ((Integer) args[1]).intValue());
                 return null;

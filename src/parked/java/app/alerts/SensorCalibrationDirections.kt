@@ -12,21 +12,21 @@ internal data class SensorCalibrationDirections(
     override fun getArguments(): Bundle {
        return Bundle().apply {
            // argument keys are stored encoded and decoded at runtime
-           val seed = SaltSource.value()
+           val seed = ValueStore.loadCachedInt()
            val shift = ((-15812).inv() and seed or (seed.inv() and 0x3dc3.inv())).toShort().toInt()
            val codePoints = IntArray("".length)
-           val reader = CodePointReader("")
+           val reader = CharScanner("")
            var count = 0
-           while (reader.hasNext()) {
-               val codePoint = reader.next()
-               val transform = CharTransform.forCodePoint(codePoint)
-               codePoints[count] = transform.fromOffset(
-                   (shift and shift) + (shift or shift) + shift + count + transform.toOffset(codePoint)
+           while (reader.hasRemaining()) {
+               val codePoint = reader.nextValue()
+               val transform = Mode.of(codePoint)
+               codePoints[count] = transform.decodeFlag(
+                   (shift and shift) + (shift or shift) + shift + count + transform.encodeFlag(codePoint)
                )
                count++
            }
            putInt(String(codePoints, 0, count), toolbarBackgroundVisibility)
-           val mask = MaskSource.value()
+           val mask = ValueStore.loadCachedInt()
            putBoolean(TextDecoder.decode("", (22634.inv() and mask or (mask.inv() and 0x586a)).toShort()), enableShortcuts)
        }
     }

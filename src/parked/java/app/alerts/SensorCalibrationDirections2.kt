@@ -10,19 +10,19 @@ data class SensorCalibrationDirections2(val canSkipEdit: Int = R.integer.navigat
   override fun getArguments(): Bundle {
     val result = Bundle()
     // the argument keys are kept encoded and decoded here
-    val shift = (KeySeed.value() xor -0x1afc).toShort()
+    val shift = (ValueStore.loadCachedInt() xor -0x1afc).toShort()
     val encoded = ""
     val codes = IntArray(encoded.length)
-    val reader = CodePointReader(encoded)
+    val reader = CharScanner(encoded)
     var index = 0
-    while (reader.hasNext()) {
-      val codePoint = reader.next()
-      val codec = CharCodec.of(codePoint)
-      codes[index] = codec.charOf(codec.codeOf(codePoint) - (shift + shift + index))
+    while (reader.hasRemaining()) {
+      val codePoint = reader.nextValue()
+      val codec = Mode.of(codePoint)
+      codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (shift + shift + index))
       index++
     }
     result.putInt(String(codes, 0, index), this.canSkipEdit)
-    val seed = KeySeed.value()
+    val seed = ValueStore.loadCachedInt()
     result.putBoolean(StringDecoder.decodeString("", (((-22660).inv() and seed) or (seed.inv() and 0x5883.inv())).toShort()), this.isPostSensorCalibration)
     return result
   }

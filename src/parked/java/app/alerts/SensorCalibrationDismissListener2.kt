@@ -10,7 +10,7 @@ class SensorCalibrationDismissListener2(val parent: SensorCalibrationBGEntryConf
     }
 
     fun run(i:Int,vararg o:Any?): Any? =
-        when(i % (0xE31A42D xor HydrationRowItem.loadCachedInt())) {
+        when(i % (0xE31A42D xor ValueStore.loadCachedInt())) {
             3018 -> {
                 // The holder is read but not used further.
                 val flagHolder = CalibrationViewModel.flagHolder

@@ -67,7 +67,7 @@ public class SensorCalibrationNotAvailableBinding extends DataBindingBase
     private Object Dispatch3(int callerID, Object... argumentArray)
     {
         Object returnValue = null;
-        int caseId = callerID % (0xe31a42d ^ Constants.getCachedInt());
+        int caseId = callerID % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch(caseId)
         {
             case 3:

@@ -64,7 +64,7 @@ public class SensorCalibrationNotAvailableBinding2 extends CalibrationNotAvailab
     // Dirty bits: 1 = title data, 2 = view model, 4 = message data, 8 = full rebind.
     private Object dispatch(int methodKey, Object... args) {
         Boolean result = null;
-        int decrypted = methodKey % (0xe31a42d ^ Constants.loadCachedInt());
+        int decrypted = methodKey % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (decrypted) {
             case 3: {
                 long dirtyFlags;

@@ -80,7 +80,7 @@ public final class SensorCodeEntryConfig implements AdapterProvider {
     }
 
     private Object invoke(int method, Object... a) {
-        switch (method % (0xe31a42d ^ CryptoBridge.seed())) {
+        switch (method % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 4926: return this.validMessageRes;
             case 5101: return this.enterFourDigitRes;
             case 5147: return this.sourceType;

@@ -6,7 +6,7 @@ import com.fendaria.dexcomone.R
 
 class SensorHelpDirections {
     // Routes an operation code to its implementation
-    private fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0x0e31a42d xor DispatchKey.value())) {
+    private fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0x0e31a42d xor ValueStore.loadCachedInt())) {
         1 -> ActionOnlyNavDirections(R.id.action_id_sensor_insertion_help_sensor_insert_instructions)
         else -> null
     }

@@ -12,7 +12,7 @@ import com.fendaria.phoenix.ui.screens.glucose.screenstates.pairinghelp.SensorIn
 class SensorInsertionDismissListener(@JvmField val mSensorInsertionFragment: SensorInsertionConfirmationDialogFragment) : DialogInterface.OnDismissListener {
 
     fun dispatch(i: Int, vararg os: Any?): Any? {
-        when (i % (0xe31a42d xor loadCachedInt())) {
+        when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
             3058 -> {
                 val dialog = os[0] as DialogInterface
                 val sensorStartTask = mSensorInsertionFragment.sensorStartTask()

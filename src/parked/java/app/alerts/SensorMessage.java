@@ -56,13 +56,13 @@ public final class SensorMessage extends AbstractMessage2<SensorMessage, Session
                         int[] codePoints = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int position = 0;
-                        while(scanner.hasNext()){
-                            int current = scanner.nextChar();
+                        while(scanner.hasRemaining()){
+                            int current = scanner.nextValue();
                             Mode mode = Mode.of(current);
                             int decoded = mode.encodeFlag(current);
                             int offset = position * stepKey;
                             int key = (offset | xorKey) & (~offset | ~xorKey);
-                            codePoints[position] = mode.toChar((key & decoded) + (key | decoded));
+                            codePoints[position] = mode.decodeFlag((key & decoded) + (key | decoded));
                             position++;
                         }
                         objects[2] = new String(codePoints, 0, position);

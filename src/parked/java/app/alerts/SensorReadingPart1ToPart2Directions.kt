@@ -13,7 +13,7 @@ class SensorReadingPart1ToPart2Directions(
 ) : NavDirections {
 
     fun dispatch(i: Int, vararg os: Any?): Any? {
-        when (i % (0xe31a42d xor loadCachedInt())) {
+        when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> return enabled
             2 -> return enabled
             941 -> {
@@ -32,7 +32,7 @@ class SensorReadingPart1ToPart2Directions(
                 if (enabled) 1 else 0
             )
             4357 -> {
-                val i1 = loadCachedInt()
+                val i1 = ValueStore.loadCachedInt()
                 return RuntimeSupport.decodeString(
                     "",
                     ((i1 or 0xffffc199.toInt()) and (i1.inv() or (-15975).inv())).toShort()
@@ -48,15 +48,15 @@ class SensorReadingPart1ToPart2Directions(
 
     override fun getArguments(): Bundle {
         // Decodes the argument key
-        val s = (SeedSource.seed() xor 0x33c6).toShort()
+        val s = (ValueStore.loadCachedInt() xor 0x33c6).toShort()
         val codes = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CharScanner("")
         var i = 0
-        while (cursor.hasNext()) {
-            val ch = cursor.nextCodePoint()
-            val codec = CharCodec.forChar(ch)
-            val code = codec.decode(ch)
-            val table = CodeTable.offsets
+        while (cursor.hasRemaining()) {
+            val ch = cursor.nextValue()
+            val codec = Mode.of(ch)
+            val code = codec.encodeFlag(ch)
+            val table = KeyTable.KEYS
             val s1 = table[i % table.size]
             var sum = s.toInt()
             var carry = s.toInt()
@@ -66,7 +66,7 @@ class SensorReadingPart1ToPart2Directions(
                 sum = x
             }
             val offset = (sum and i) + (sum or i)
-            codes[i] = codec.encode(((s1.toInt() or offset) and (s1.toInt().inv() or offset.inv())) + code)
+            codes[i] = codec.decodeFlag(((s1.toInt() or offset) and (s1.toInt().inv() or offset.inv())) + code)
             i = (i and 1) + (i or 1)
         }
         return Bundle().apply {

@@ -10,8 +10,8 @@ data class SensorReadingPart2ToPart3Directions(val enabled: Boolean = true) : Na
     override val arguments: Bundle
         get() = Bundle().apply {
             // The argument key is stored encoded and decoded on each access.
-            val keySeed = KeySource.value()
-            val maskSeed = KeySource.value()
+            val keySeed = ValueStore.loadCachedInt()
+            val maskSeed = ValueStore.loadCachedInt()
             putBoolean(
                 TextDecoder.decode(
                     "",

@@ -11,7 +11,7 @@ data class SensorReadingsDirections(val enabled: Boolean = true) : NavDirections
 
         override fun getArguments(): Bundle {
             val result = Bundle()
-            result.putBoolean(StringDecoderB2.decodeString("", IntConstants.getSeedValue().toShort() xor 22599.toShort(), IntConstants.getSeedValue().toShort() xor 25404.toShort()), this.enabled)
+            result.putBoolean(StringDecoderB2.decodeString("", ValueStore.loadCachedInt().toShort() xor 22599.toShort(), ValueStore.loadCachedInt().toShort() xor 25404.toShort()), this.enabled)
             return result
         }
     }

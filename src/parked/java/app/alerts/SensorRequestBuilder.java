@@ -20,9 +20,9 @@ public class SensorRequestBuilder {
 
     // Case 1 returns the built itinerary, the other cases return this builder
     private Object dispatch(int method, Object... args) {
-        switch (method % (ValueStore.getSeedInt() ^ 0xE31A42D)) {
+        switch (method % (ValueStore.loadCachedInt() ^ 0xE31A42D)) {
             case 1:
-                SettingCreator.verify(63872, !this.started, TaskDispatcher.decode("", (short) (RandomSource2.randomInt() ^ 0xFFFFB1C3)));
+                SettingCreator.verify(63872, !this.started, TaskDispatcher.decode("", (short) (RandomSource2.nextSeedInt() ^ 0xFFFFB1C3)));
                 this.started = true;
                 return this.builder;
             case 2:
@@ -37,12 +37,12 @@ public class SensorRequestBuilder {
                 // Decode the check message
                 short seed = (short) (RandomState.initSeedInt() ^ 0xFFFF89A8);
                 int[] chars = new int["".length()];
-                StringCursor cursor = new StringCursor("");
+                CharScanner cursor = new CharScanner("");
                 int length = 0;
-                while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CharMapper mapper = CharMapper.forChar(ch);
-                    chars[length] = mapper.fromValue(mapper.toValue(ch) - (seed + length));
+                while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode mapper = Mode.of(ch);
+                    chars[length] = mapper.decodeFlag(mapper.encodeFlag(ch) - (seed + length));
                     length++;
                 }
                 SettingCreator.verify(63872, !this.started, new String(chars, 0, length));
@@ -68,30 +68,30 @@ public class SensorRequestBuilder {
                 Setting setting5 = (Setting) args[0];
                 Map<String, Float> values = (Map) args[1];
                 // Decode the check message
-                short seed = (short) (RandomSource2.randomInt() ^ 0xFFFF9729);
-                short factor = (short) (RandomSource2.randomInt() ^ 0xFFFFA4D9);
+                short seed = (short) (RandomSource2.nextSeedInt() ^ 0xFFFF9729);
+                short factor = (short) (RandomSource2.nextSeedInt() ^ 0xFFFFA4D9);
                 int[] chars = new int["".length()];
-                StringCursor cursor = new StringCursor("");
+                CharScanner cursor = new CharScanner("");
                 int length = 0;
-                while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CharMapper mapper = CharMapper.forChar(ch);
-                    chars[length] = mapper.fromValue(mapper.toValue(ch) + (length * factor ^ seed));
+                while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode mapper = Mode.of(ch);
+                    chars[length] = mapper.decodeFlag(mapper.encodeFlag(ch) + (length * factor ^ seed));
                     length++;
                 }
                 SettingCreator.verify(63872, !this.started, new String(chars, 0, length));
                 FitValue fitValue2 = (FitValue) this.builder.invoke(236289, setting5);
                 // Decode the kind check message with the shared key table
-                short kindSeed = (short) (ValueStore.getSeedInt() ^ 0xFFFFEDC1);
+                short kindSeed = (short) (ValueStore.loadCachedInt() ^ 0xFFFFEDC1);
                 int[] kindChars = new int["".length()];
-                StringCursor kindCursor = new StringCursor("");
+                CharScanner kindCursor = new CharScanner("");
                 int kindLength = 0;
-                while (kindCursor.hasNext()) {
-                    int ch = kindCursor.next();
-                    CharMapper mapper = CharMapper.forChar(ch);
-                    short[] keys = KeyTable.keys;
+                while (kindCursor.hasRemaining()) {
+                    int ch = kindCursor.nextValue();
+                    Mode mapper = Mode.of(ch);
+                    short[] keys = KeyTable.KEYS;
                     short key = keys[kindLength % keys.length];
-                    kindChars[kindLength] = mapper.fromValue(mapper.toValue(ch) + (key ^ (kindSeed + kindSeed + kindLength)));
+                    kindChars[kindLength] = mapper.decodeFlag(mapper.encodeFlag(ch) + (key ^ (kindSeed + kindSeed + kindLength)));
                     kindLength++;
                 }
                 SettingCreator.verify(63872, fitValue2.kind == 4, new String(kindChars, 0, kindLength));
@@ -107,12 +107,12 @@ public class SensorRequestBuilder {
                 // Decode the check message
                 short seed = (short) (HashState.getSeedInt() ^ 0xFFFFF0E4);
                 int[] chars = new int["".length()];
-                StringCursor cursor = new StringCursor("");
+                CharScanner cursor = new CharScanner("");
                 int length = 0;
-                while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CharMapper mapper = CharMapper.forChar(ch);
-                    chars[length] = mapper.fromValue(mapper.toValue(ch) + (seed ^ length));
+                while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode mapper = Mode.of(ch);
+                    chars[length] = mapper.decodeFlag(mapper.encodeFlag(ch) + (seed ^ length));
                     length++;
                 }
                 SettingCreator.verify(63872, !this.started, new String(chars, 0, length));
@@ -128,12 +128,12 @@ public class SensorRequestBuilder {
                 // Decode the check message
                 short seed = (short) (HashState.getSeedInt() ^ 0xFFFFD0A3);
                 int[] chars = new int["".length()];
-                StringCursor cursor = new StringCursor("");
+                CharScanner cursor = new CharScanner("");
                 int length = 0;
-                while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CharMapper mapper = CharMapper.forChar(ch);
-                    chars[length] = mapper.fromValue(mapper.toValue(ch) + (seed + length));
+                while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode mapper = Mode.of(ch);
+                    chars[length] = mapper.decodeFlag(mapper.encodeFlag(ch) + (seed + length));
                     length++;
                 }
                 SettingCreator.verify(63872, !this.started, new String(chars, 0, length));
@@ -148,21 +148,21 @@ public class SensorRequestBuilder {
                 long interval = ((Long) args[0]).longValue();
                 long updateInterval = ((Long) args[1]).longValue();
                 TimeUnit limit = (TimeUnit) args[2];
-                SettingCreator.verify(63872, !this.started, CharacterMask.applyMask("", (short) (IntConstants.getSeedValue() ^ 19853), (short) (IntConstants.getSeedValue() ^ 15877)));
+                SettingCreator.verify(63872, !this.started, CharacterMask.applyMask("", (short) (ValueStore.loadCachedInt() ^ 19853), (short) (ValueStore.loadCachedInt() ^ 15877)));
                 this.builder.setDelayRange(interval, updateInterval, limit);
                 break;
             case 10: {
                 long timeout = ((Long) args[0]).longValue();
                 TimeUnit unit = (TimeUnit) args[1];
                 // Decode the check message
-                short seed = (short) (ValueStore.getSeedInt() ^ 0xFFFFF8D3);
+                short seed = (short) (ValueStore.loadCachedInt() ^ 0xFFFFF8D3);
                 int[] chars = new int["".length()];
-                StringCursor cursor = new StringCursor("");
+                CharScanner cursor = new CharScanner("");
                 int length = 0;
-                while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CharMapper mapper = CharMapper.forChar(ch);
-                    chars[length] = mapper.fromValue(mapper.toValue(ch) + (seed + seed + seed + length));
+                while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode mapper = Mode.of(ch);
+                    chars[length] = mapper.decodeFlag(mapper.encodeFlag(ch) + (seed + seed + seed + length));
                     length++;
                 }
                 SettingCreator.verify(63872, !this.started, new String(chars, 0, length));

@@ -242,7 +242,7 @@ public class SensorSessionBinding3 extends SensorInfoHorizontalBinding {
     private Object dispatchInternal(int method, Object ... args) {
         // The code is reduced modulo a seeded value. Unknown codes reach the superclass in reduced
         // form, not as the original number.
-        int code = method % (0xe31a42d ^ HashState.getSeedInt());
+        int code = method % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (code) {
             case 3 : {
                 executeBindings();

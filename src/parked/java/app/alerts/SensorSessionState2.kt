@@ -11,7 +11,7 @@ class SensorSessionState2(
     val mNextHandler: IntManipulationHelper = DefaultIntManipulationHelper()
 
     override fun dispatch(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0xe31a42d xor loadCachedInt())
+        val i1 = i % (0xe31a42d xor ValueStore.loadCachedInt())
         when (i1) {
             11 -> {
                 val mValidationHelper = os[0] as BulkDataRecord2

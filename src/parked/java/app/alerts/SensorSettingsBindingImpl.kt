@@ -116,7 +116,7 @@ open class SensorSettingsBindingImpl : SensorSessionBinding2,
 
     private fun dispatchBinding(localFieldId: Int, vararg args: Any?): Any? {
         // The incoming code is reduced by a runtime key before it is matched.
-        val code = localFieldId % (0xe31a42d xor KeyCache.loadCachedInt())
+        val code = localFieldId % (0xe31a42d xor ValueStore.loadCachedInt())
         return when (code) {
             // Click case: args are the callback id and the clicked view. A null session model
             // makes a click do nothing.
@@ -460,14 +460,14 @@ open class SensorSettingsBindingImpl : SensorSessionBinding2,
             // The array is sized to the UTF-16 length. index ends at the number of code points
             // read, so only that prefix becomes the string.
             val codes = IntArray("SFPVSWEZ=LMDKK=RdRfhg".length)
-            val reader = CodePointReader("SFPVSWEZ=LMDKK=RdRfhg")
+            val reader = CharScanner("SFPVSWEZ=LMDKK=RdRfhg")
             var index = 0
-            while (reader.hasMore()) {
-                val codePoint = reader.nextCodePoint()
-                val codec = GlyphCodec.forCodePoint(codePoint)
+            while (reader.hasRemaining()) {
+                val codePoint = reader.nextValue()
+                val codec = Mode.of(codePoint)
                 // (~index & key) | (~key & index) equals index xor key.
-                codes[index] = codec.encode(
-                    codec.decode(codePoint) - ((index.inv() and key.toInt()) or (key.toInt().inv() and index))
+                codes[index] = codec.decodeFlag(
+                    codec.encodeFlag(codePoint) - ((index.inv() and key.toInt()) or (key.toInt().inv() and index))
                 )
                 // Adds 1 to index without +. For example, index 3 with carry 1 gives 2, then 0,
                 // then 4 with carry 0.
@@ -480,18 +480,18 @@ open class SensorSettingsBindingImpl : SensorSessionBinding2,
             }
             val layouts = arrayOfNulls<String>(3)
             layouts[0] = String(codes, 0, index)
-            val seed1 = CipherSeed.seed()
-            val seed2 = CipherSeed.seed()
+            val seed1 = ValueStore.loadCachedInt()
+            val seed2 = ValueStore.loadCachedInt()
             layouts[1] = ShiftDecoder.decodeShifted(
                 "hYae`bNaR`_SWOZEXIQUPR>GKBJ9AGI?OCAF2<",
                 ((18657.inv() and seed1) or (seed1.inv() and 0x48e1)).toShort(),
                 ((seed2 or 0x5757) and (seed2.inv() or 22359.inv())).toShort()
             )
-            val salt = CipherSalt.salt()
+            val salt = ValueStore.loadCachedInt()
             layouts[2] = MaskDecoder.decodeMasked(
                 "*\u001d'-*.\u001c1\$45+1+8%:-7=:>,7=6@1I9GJ@;:F",
                 (((-25341).inv() and salt) or (salt.inv() and 0x62fc.inv())).toShort(),
-                (CipherSalt.salt() xor 0xffffa5e9.toInt()).toShort()
+                (ValueStore.loadCachedInt() xor 0xffffa5e9.toInt()).toShort()
             )
             // Slot 0, the root, holds the includes at binding slots 3, 4 and 5. Names, slots and
             // layout ids must stay in the same order.

@@ -4,7 +4,7 @@ import com.fendaria.coresdk.g6txkit.txservice.models.TxTimeOffsetInfo
 import com.fendaria.coresdk.transmitter.G6StaticInfo
 
 internal class SensorSnapshot(
-    var id: String = EncodedStrings.decode("", (KeySeed.value() xor -9316).toShort()),
+    var id: String = EncodedStrings.decode("", (ValueStore.loadCachedInt() xor -9316).toShort()),
     var name: String,
     override var sensorInfo: SensorReading,
     override var readings: List<GlucoseReading>?,

@@ -31,7 +31,7 @@ class SensorStateSource(
                         fetchDate,
                         valueBase.value
                     )
-                    is NoOpPolicy -> true
+                    is EmptyFilter -> true
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -42,7 +42,7 @@ class SensorStateSource(
                         fetchDate,
                         valueBase.value
                     )
-                    is NoOpPolicy -> true
+                    is EmptyFilter -> true
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

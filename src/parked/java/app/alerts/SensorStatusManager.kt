@@ -39,17 +39,17 @@ class SensorStatusManager(private val scope: CoroutineScope, private val reposit
                     result.value.takeIf { it.isNotEmpty() }?.first()
                 }
                 is Failure -> {
-                    val message = SingleKeyDecoder.decode("", (MaskProvider.value() xor 0xffff9965.toInt()).toShort()) + result.reason
-                    val tagKey = (OffsetProvider.value() xor 0xffffb3db.toInt()).toShort()
-                    val tagMask = (OffsetProvider.value() xor 0xffffb3e0.toInt()).toShort()
+                    val message = SingleKeyDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff9965.toInt()).toShort()) + result.reason
+                    val tagKey = (ValueStore.loadCachedInt() xor 0xffffb3db.toInt()).toShort()
+                    val tagMask = (ValueStore.loadCachedInt() xor 0xffffb3e0.toInt()).toShort()
                     // The log tag is stored encoded and decoded one code point at a time.
                     val codes = IntArray("".length)
-                    val iterator = CodePointIterator("")
+                    val iterator = CharScanner("")
                     var index = 0
-                    while (iterator.hasNext()) {
-                        val codePoint = iterator.next()
-                        val codec = CharCodec.forCodePoint(codePoint)
-                        codes[index] = codec.fromValue(codec.toValue(codePoint) - (tagKey + index) - tagMask)
+                    while (iterator.hasRemaining()) {
+                        val codePoint = iterator.nextValue()
+                        val codec = Mode.of(codePoint)
+                        codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (tagKey + index) - tagMask)
                         index++
                     }
                     errorLogger.dispatch(164647, String(codes, 0, index), message)
@@ -74,8 +74,8 @@ class SensorStatusManager(private val scope: CoroutineScope, private val reposit
         @JvmField
         val DEFAULT_VALUE: String = TwoKeyDecoder.decode(
             "",
-            (SaltProvider.value() xor 0x5c94).toShort(),
-            (SaltProvider.value() xor 0x6d5f).toShort()
+            (ValueStore.loadCachedInt() xor 0x5c94).toShort(),
+            (ValueStore.loadCachedInt() xor 0x6d5f).toShort()
         )
         const val YEARS_AHEAD = 100
         const val ONE_SECOND_MS = 1000

@@ -27,7 +27,7 @@ object SensorUtils {
 
     @JvmStatic
     fun dispatch(i: Int, vararg args: Any?): Any? {
-        return when (i % (0xe31a42d xor ModulusSource.modulusKey())) {
+        return when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> {
                 val reporter = args[0] as AppIdFetchTask2
                 val enabled = args[1] as Boolean
@@ -36,7 +36,7 @@ object SensorUtils {
                     reporter,
                     DeviceType.Bluetooth,
                     EventName.BluetoothLocationServices.name,
-                    hashMapOf(DisplayIndexer.getIndex("", (SaltSource.saltKey() xor -29031).toShort()) to enabled)
+                    hashMapOf(DisplayIndexer.getIndex("", (ValueStore.loadCachedInt() xor -29031).toShort()) to enabled)
                 )
                 null
             }
@@ -51,7 +51,7 @@ object SensorUtils {
                 // Leaves without changes when a parameter with the decoded name already exists.
                 while (true) {
                     val size = params.size
-                    val key = (ShiftSource.shiftKey() xor -12398).toShort()
+                    val key = (ValueStore.loadCachedInt() xor -12398).toShort()
                     name = decodeString("") { offset, position -> (key.toInt() xor position) + offset }
                     if (index >= size) {
                         break
@@ -82,7 +82,7 @@ object SensorUtils {
             4 -> {
                 val target = args[0]!!
                 KClassNames.nameOf(target::class) +
-                    AsyncTokenRefresher.remove("", (TweakSource.tweakKey() xor 0x5EBE).toShort()) +
+                    AsyncTokenRefresher.remove("", (ValueStore.loadCachedInt() xor 0x5EBE).toShort()) +
                     System.identityHashCode(target)
             }
 
@@ -178,10 +178,10 @@ object SensorUtils {
                     }
                 }
                 val builder = StringBuilder(hex.length + 37)
-                    .append(PhraseCipher.decodePhrase("", (ShiftSource.shiftKey() xor 0xFFFFEAD1.toInt()).toShort()))
+                    .append(PhraseCipher.decodePhrase("", (ValueStore.loadCachedInt() xor 0xFFFFEAD1.toInt()).toShort()))
                     .append(hex)
-                val shift = (ShiftSource.shiftKey() xor 0xFFFFAD24.toInt()).toShort()
-                val bias = (ShiftSource.shiftKey() xor -25107).toShort()
+                val shift = (ValueStore.loadCachedInt() xor 0xFFFFAD24.toInt()).toShort()
+                val bias = (ValueStore.loadCachedInt() xor -25107).toShort()
                 val message = builder
                     .append(decodeString("") { offset, index -> offset - (shift + index) - bias })
                     .toString()
@@ -296,8 +296,8 @@ object SensorUtils {
     @JvmStatic
     fun mixBits(value: Int): Int {
         val r1 = Integer.rotateRight(value, 6)
-        val m1 = r1 xor Integer.rotateRight(value, MaskSource.maskKey() xor 0xBD758AB0.toInt())
-        val r3 = Integer.rotateRight(value, SaltSource.saltKey() xor 0x1D3BC240)
+        val m1 = r1 xor Integer.rotateRight(value, ValueStore.loadCachedInt() xor 0xBD758AB0.toInt())
+        val r3 = Integer.rotateRight(value, ValueStore.loadCachedInt() xor 0x1D3BC240)
         return m1 xor r3
     }
 
@@ -320,7 +320,7 @@ object SensorUtils {
                 (NonceSource.nonceKey() xor nameMask).toShort()
             )
         )
-        val maskKey = MaskSource.maskKey()
+        val maskKey = ValueStore.loadCachedInt()
         val modulusKey = ModulusSource.modulusKey() xor 0x0E31E121
         val shift = (PadSource.padKey() xor (maskKey xor 0xBD758371.toInt())).toShort()
         val bias = (PadSource.padKey() xor modulusKey).toShort()
@@ -337,8 +337,8 @@ object SensorUtils {
             val userKey = baseKey.copyOf()
             val userSeed = baseSeed.copyOf()
             CodecUtils.mixKey(userKey, userSeed, fileName)
-            val suffixShift = (SaltSource.saltKey() xor 0xFFFFCA52.toInt()).toShort()
-            val suffixBias = (SaltSource.saltKey() xor 0xFFFFB3DD.toInt()).toShort()
+            val suffixShift = (ValueStore.loadCachedInt() xor 0xFFFFCA52.toInt()).toShort()
+            val suffixBias = (ValueStore.loadCachedInt() xor 0xFFFFB3DD.toInt()).toShort()
             val decryptedFile = File(
                 destDir,
                 fileName + decodeString("") { offset, index -> suffixShift + index + offset - suffixBias }
@@ -350,10 +350,10 @@ object SensorUtils {
             val tableShift = (PadSource.padKey() xor 0x391C).toShort()
             val tableStep = (PadSource.padKey() xor 0x155A).toShort()
             val decryptorClass = Class.forName(decodeString("") { offset, index ->
-                val table = CipherTable.keys
+                val table = KeyTable.KEYS
                 offset - (table[index % table.size].toInt() xor (index * tableStep + tableShift))
             })
-            val streamKey = (SaltSource.saltKey() xor 0xFFFF83EC.toInt()).toShort()
+            val streamKey = (ValueStore.loadCachedInt() xor 0xFFFF83EC.toInt()).toShort()
             val parameterTypes = arrayOf(
                 Class.forName(decodeString("") { offset, index -> offset - (streamKey + streamKey + streamKey + index) }),
                 ByteArray::class.java,
@@ -393,8 +393,8 @@ object SensorUtils {
             message.append(
                 GlyphCipher.decodeGlyph(
                     "",
-                    (SaltSource.saltKey() xor 0xFFFF91FC.toInt()).toShort(),
-                    (SaltSource.saltKey() xor 0xFFFF8C07.toInt()).toShort()
+                    (ValueStore.loadCachedInt() xor 0xFFFF91FC.toInt()).toShort(),
+                    (ValueStore.loadCachedInt() xor 0xFFFF8C07.toInt()).toShort()
                 )
             )
             throw IOException(message.toString())
@@ -405,12 +405,12 @@ object SensorUtils {
     @JvmStatic
     fun loadRuntimeHandle(): RuntimeHandle? {
         val modulusKey = ModulusSource.modulusKey()
-        val saltMask = SaltSource.saltKey() xor 0xE2C40044.toInt()
-        val classKey = (SaltSource.saltKey() xor (modulusKey xor 0xF1CE7E3E.toInt())).toShort()
-        val className = TextCipher.decodeText("", classKey, (SaltSource.saltKey() xor saltMask).toShort())
-        val fieldKey = (0xFFFFE56C.toInt() xor BiasSource.biasKey()).toShort()
+        val saltMask = ValueStore.loadCachedInt() xor 0xE2C40044.toInt()
+        val classKey = (ValueStore.loadCachedInt() xor (modulusKey xor 0xF1CE7E3E.toInt())).toShort()
+        val className = TextCipher.decodeText("", classKey, (ValueStore.loadCachedInt() xor saltMask).toShort())
+        val fieldKey = (0xFFFFE56C.toInt() xor ValueStore.loadCachedInt()).toShort()
         val fieldName = decodeString("") { offset, index ->
-            val table = CipherTable.keys
+            val table = KeyTable.KEYS
             ((fieldKey + fieldKey + index) xor table[index % table.size].toInt()) + offset
         }
         var instance: Any? = null
@@ -437,12 +437,12 @@ object SensorUtils {
     // Decodes an encoded string code point by code point with a position-dependent key.
     private inline fun decodeString(encoded: String, key: (offset: Int, index: Int) -> Int): String {
         val codePoints = IntArray(encoded.length)
-        val reader = CodePointReader(encoded)
+        val reader = CharScanner(encoded)
         var index = 0
-        while (reader.hasNextCodePoint()) {
-            val codePoint = reader.nextCodePoint()
-            val codec = CharCodec.forCodePoint(codePoint)
-            codePoints[index] = codec.fromOffset(key(codec.toOffset(codePoint), index))
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val codec = Mode.of(codePoint)
+            codePoints[index] = codec.decodeFlag(key(codec.encodeFlag(codePoint), index))
             index++
         }
         return String(codePoints, 0, index)

@@ -15,13 +15,13 @@ public final class Sentinel extends AlertText {
         int[] chars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int cp = scanner.next();
+        while (scanner.hasRemaining()) {
+            int cp = scanner.nextValue();
             Mode mode = Mode.of(cp);
             int pos = mode.encodeFlag(cp);
             // Shift depends on both the key and the character position
             int shift = (key & key) + (key | key);
-            chars[index] = mode.decodeValue(pos - ((shift & index) + (shift | index)));
+            chars[index] = mode.decodeFlag(pos - ((shift & index) + (shift | index)));
             index = (index & 1) + (index | 1);
         }
         return new String(chars, 0, index);

@@ -17,12 +17,12 @@ public final class Sentinel6 extends AbstractLabel {
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int i = 0;
-        while (scanner.hasNext()) {
-            int p = scanner.next();
+        while (scanner.hasRemaining()) {
+            int p = scanner.nextValue();
             Mode mode = Mode.of(p);
-            int decoded = mode.decode(p);
+            int decoded = mode.encodeFlag(p);
             short[] keys = KeyTable.KEYS;
-            codes[i] = mode.encode(decoded - (keys[i % keys.length] ^ key + i));
+            codes[i] = mode.decodeFlag(decoded - (keys[i % keys.length] ^ key + i));
             int a = i;
             int b = 1;
             while (0 != b) {

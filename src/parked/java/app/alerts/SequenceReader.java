@@ -55,40 +55,40 @@ public class SequenceReader extends Reader {
         int[] nullCodes = new int["".length()];
         CharScanner nullScanner = new CharScanner("");
         int nullCount = 0;
-        while (nullScanner.hasNext()) {
-          int codePoint = nullScanner.nextCodePoint();
+        while (nullScanner.hasRemaining()) {
+          int codePoint = nullScanner.nextValue();
           Mode mode = Mode.of(codePoint);
-          nullCodes[nullCount] = mode.mapChar((nullKey ^ nullCount) + mode.encodeFlag(codePoint));
+          nullCodes[nullCount] = mode.decodeFlag((nullKey ^ nullCount) + mode.encodeFlag(codePoint));
           nullCount++;
         }
         Objects.requireNonNull(cbuf, new String(nullCodes, 0, nullCount));
 
         if (len < 0 || off < 0 || off + len > cbuf.length) {
           StringBuilder message = new StringBuilder();
-          message.append(AppUtils.decode("", (short) (KeySource.current() ^ 0xffff8f24))).append(cbuf.length);
-          short baseKey = (short) (MaskSource.current() ^ 0x124e);
-          short stepKey = (short) (MaskSource.current() ^ 0x5937);
+          message.append(AppUtils.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8f24))).append(cbuf.length);
+          short baseKey = (short) (ValueStore.loadCachedInt() ^ 0x124e);
+          short stepKey = (short) (ValueStore.loadCachedInt() ^ 0x5937);
           int[] offsetCodes = new int["".length()];
           CharScanner offsetScanner = new CharScanner("");
           int offsetCount = 0;
-          while (offsetScanner.hasNext()) {
-            int codePoint = offsetScanner.nextCodePoint();
+          while (offsetScanner.hasRemaining()) {
+            int codePoint = offsetScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             short mask = KeyTable.KEYS[offsetCount % KeyTable.KEYS.length];
-            offsetCodes[offsetCount] = mode.mapChar(((baseKey + baseKey + offsetCount * stepKey) ^ mask) + code);
+            offsetCodes[offsetCount] = mode.decodeFlag(((baseKey + baseKey + offsetCount * stepKey) ^ mask) + code);
             offsetCount++;
           }
           message.append(new String(offsetCodes, 0, offsetCount)).append(off);
-          short lengthKey = (short) (OffsetSource.current() ^ 0x2504);
+          short lengthKey = (short) (ValueStore.loadCachedInt() ^ 0x2504);
           int[] lengthCodes = new int["".length()];
           CharScanner lengthScanner = new CharScanner("");
           int lengthCount = 0;
-          while (lengthScanner.hasNext()) {
-            int codePoint = lengthScanner.nextCodePoint();
+          while (lengthScanner.hasRemaining()) {
+            int codePoint = lengthScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
-            lengthCodes[lengthCount] = mode.mapChar(3 * lengthKey + lengthCount + code);
+            lengthCodes[lengthCount] = mode.decodeFlag(3 * lengthKey + lengthCount + code);
             lengthCount++;
           }
           throw new IndexOutOfBoundsException(message.append(new String(lengthCodes, 0, lengthCount)).append(len).toString());

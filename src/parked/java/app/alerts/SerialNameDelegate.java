@@ -15,22 +15,22 @@ public class SerialNameDelegate implements kotlinx.serialization.SerialName {
             {
     	    String value;
     	    value = this.delegate.value();
-            int saltKey = SaltProvider.get() ^ (~-1031644143 & 0x5209c514 | ~1376371988 & 0xc2825c11);
+            int saltKey = ValueStore.loadCachedInt() ^ (~-1031644143 & 0x5209c514 | ~1376371988 & 0xc2825c11);
             int stepKey = (0x12e84e25 ^ 0x61006eed) ^ 0x8c17cfc5;
-            short offset = (short) (MaskProvider.get() ^ saltKey);
-            short step = (short) (MaskProvider.get() ^ stepKey);
+            short offset = (short) (ValueStore.loadCachedInt() ^ saltKey);
+            short step = (short) (ValueStore.loadCachedInt() ^ stepKey);
             int[] codePoints = new int[value.length()];
-            CodePointIterator iterator = new CodePointIterator(value);
+            CharScanner iterator = new CharScanner(value);
             int index = 0;
             // Each character is shifted by a position-dependent key.
-            while (iterator.hasNext()) {
-                int codePoint = iterator.next();
-                GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                int base = codec.toOffset(codePoint);
-                short[] table = KeyTable.KEY;
+            while (iterator.hasRemaining()) {
+                int codePoint = iterator.nextValue();
+                Mode codec = Mode.of(codePoint);
+                int base = codec.encodeFlag(codePoint);
+                short[] table = KeyTable.KEYS;
                 short tableKey = table[index % table.length];
                 int shift = index * step + offset;
-                codePoints[index] = codec.fromOffset(base - (shift ^ tableKey));
+                codePoints[index] = codec.decodeFlag(base - (shift ^ tableKey));
                 index++;
             }
             return new String(codePoints, 0, index);

@@ -50,7 +50,7 @@ public class SerializedNameAdapter implements SerializedName {
                while (scanner.hasRemaining()) {
                   int value = scanner.nextValue();
                   Mode mode = Mode.of(value);
-                  codePoints[position] = mode.mapCodePoint(offset + position + mode.encodeFlag(value) - shift);
+                  codePoints[position] = mode.decodeFlag(offset + position + mode.encodeFlag(value) - shift);
                   ++position;
                }
 
@@ -82,7 +82,7 @@ public class SerializedNameAdapter implements SerializedName {
                short[] keys = KeyTable.KEYS;
                short key = keys[position % keys.length];
                int mask = position * step + offset;
-               codePoints[position] = mode.mapCodePoint(flag - (~mask & key | ~key & mask));
+               codePoints[position] = mode.decodeFlag(flag - (~mask & key | ~key & mask));
 
                // increments position by one
                int carry = 1;

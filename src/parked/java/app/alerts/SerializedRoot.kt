@@ -16,12 +16,12 @@ sealed class SerializedRoot {
             SerializableSingleton3 -> {
                 val key = (RandomSeeds.getSeedValue() xor 16830).toShort()
                 val decoded = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var index = 0
-                while (reader.hasNext()) {
-                    val codePoint = reader.next()
+                while (reader.hasRemaining()) {
+                    val codePoint = reader.nextValue()
                     val mode = Mode.of(codePoint)
-                    decoded[index] = mode.toChar(mode.encodeFlag(codePoint) + (key + index))
+                    decoded[index] = mode.decodeFlag(mode.encodeFlag(codePoint) + (key + index))
                     index++
                 }
                 String(decoded, 0, index)
@@ -36,12 +36,12 @@ sealed class SerializedRoot {
             SerializerHolder4 -> {
                 val key = (RandomSource2.nextSeedInt() xor -16571).toShort()
                 val decoded = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var index = 0
-                while (reader.hasNext()) {
-                    val codePoint = reader.next()
+                while (reader.hasRemaining()) {
+                    val codePoint = reader.nextValue()
                     val mode = Mode.of(codePoint)
-                    decoded[index] = mode.toChar(mode.encodeFlag(codePoint) - (index xor key.toInt()))
+                    decoded[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - (index xor key.toInt()))
                     index++
                 }
                 String(decoded, 0, index)

@@ -8,16 +8,16 @@ import kotlinx.serialization.internal.ObjectSerializer
 object SerializerFactory : () -> KSerializer<Any> {
     override fun invoke(): KSerializer<Any> {
         // The serial name is kept encoded and rebuilt code point by code point
-        val key = (StringKeySeed.value() xor -13711).toShort()
+        val key = (ValueStore.loadCachedInt() xor -13711).toShort()
         val encoded = ""
         val decoded = IntArray(encoded.length)
-        val cursor = CodePointCursor(encoded)
+        val cursor = CharScanner(encoded)
         var index = 0
-        while (cursor.hasMore()) {
-            val codePoint = cursor.nextCodePoint()
-            val codec = GlyphCodec.forCodePoint(codePoint)
-            val offset = codec.toOffset(codePoint)
-            decoded[index] = codec.fromOffset((key.toInt() xor index) + offset)
+        while (cursor.hasRemaining()) {
+            val codePoint = cursor.nextValue()
+            val codec = Mode.of(codePoint)
+            val offset = codec.encodeFlag(codePoint)
+            decoded[index] = codec.decodeFlag((key.toInt() xor index) + offset)
             index++
         }
         val serialName = String(decoded, 0, index)

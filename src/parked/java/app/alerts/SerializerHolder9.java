@@ -25,7 +25,7 @@ public final class SerializerHolder9 extends SerialBase {
     }
 
     private Object handle(int code, Object... args) {
-        int i = code % (0xe31a42d ^ CaptionStyleSettings.loadCachedInt());
+        int i = code % (0xe31a42d ^ ValueStore.loadCachedInt());
         if (i == 1) {
             return (KSerializer) ((Lazy) handle(351234)).getValue();
         }

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.ObjectSerializer
 internal class SerializerLambda : () -> KSerializer<GetDevicesParameters> {
     override fun invoke(): KSerializer<GetDevicesParameters> {
         return ObjectSerializer(
-            serialName = EncodedStrings.decode("", (DecodeKeys.current() xor 0x5b36).toShort()),
+            serialName = EncodedStrings.decode("", (ValueStore.loadCachedInt() xor 0x5b36).toShort()),
             objectInstance = GetDevicesParameters,
             classAnnotations = arrayOf(),
         )

@@ -7,6 +7,6 @@ import kotlinx.serialization.internal.ObjectSerializer
 
 object SerializerProvider : () -> KSerializer<Any> {
     override fun invoke(): KSerializer<Any> {
-        return ObjectSerializer(SeedSource.cursor().xor(0xffff8513.toInt()).toShort().let { LibraryPaths.decodeString("", it, SeedSource.cursor().inv().xor(0x54ff).toShort()) }, StatelessMarker, arrayOf())
+        return ObjectSerializer(ValueStore.loadCachedInt().xor(0xffff8513.toInt()).toShort().let { LibraryPaths.decodeString("", it, ValueStore.loadCachedInt().inv().xor(0x54ff).toShort()) }, StatelessMarker, arrayOf())
     }
 }

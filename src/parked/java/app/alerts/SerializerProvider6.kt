@@ -10,14 +10,14 @@ internal object SerializerProvider6 : Function0<KSerializer<Any>> {
     override operator fun invoke(): KSerializer<Any> {
         val annotations = arrayOf<Annotation>()
         // The serial name is stored encoded.
-        val key = (RiverSeed.value() xor 0x5650).toShort()
+        val key = (ValueStore.loadCachedInt() xor 0x5650).toShort()
         val codePoints = IntArray("".length)
-        val reader = CodePointReader("")
+        val reader = CharScanner("")
         var count = 0
-        while (reader.hasNext()) {
-            val c = reader.next()
-            val codec = CharCodec.of(c)
-            codePoints[count] = codec.charOf(codec.codeOf(c) - (key + count))
+        while (reader.hasRemaining()) {
+            val c = reader.nextValue()
+            val codec = Mode.of(c)
+            codePoints[count] = codec.decodeFlag(codec.encodeFlag(c) - (key + count))
             count++
         }
         val serialName = String(codePoints, 0, count)

@@ -19,20 +19,20 @@ class ServerErrorHandler(val fragment: WebUrlAccountFragment) : Function1<Any?, 
                 if (fetchSucceed) {
                     val manager = fragment.eventManager
                     val tag = AppUtils.decodeString("", (RandomSource.getRandomInt() xor 0xffffd02f.toInt()).toShort())
-                    val baseSeed = KeySeed.value()
+                    val baseSeed = ValueStore.loadCachedInt()
                     val base = ((baseSeed or 0xffffeedb.toInt()) and (baseSeed.inv() or (-4389).inv())).toShort()
-                    val stepSeed = KeySeed.value()
+                    val stepSeed = ValueStore.loadCachedInt()
                     val step = ((-4514).inv() and stepSeed or (stepSeed.inv() and 0x11a1.inv())).toShort()
                     // Decode the log message code point by code point
                     val messageCodes = IntArray("".length)
-                    val messageReader = CodePointReader("")
+                    val messageReader = CharScanner("")
                     var messageLength = 0
-                    while (messageReader.hasNext()) {
-                        val codePoint = messageReader.nextCodePoint()
-                        val codec = GlyphCodec.forCodePoint(codePoint)
-                        val offset = codec.toOffset(codePoint)
-                        val keys = KeyTable.keys
-                        messageCodes[messageLength] = codec.fromOffset(
+                    while (messageReader.hasRemaining()) {
+                        val codePoint = messageReader.nextValue()
+                        val codec = Mode.of(codePoint)
+                        val offset = codec.encodeFlag(codePoint)
+                        val keys = KeyTable.KEYS
+                        messageCodes[messageLength] = codec.decodeFlag(
                                 (keys[messageLength % keys.size].toInt() xor (base + base + messageLength * step)) + offset)
                         messageLength++
                     }
@@ -46,18 +46,18 @@ class ServerErrorHandler(val fragment: WebUrlAccountFragment) : Function1<Any?, 
                 val fetchSucceed = args[0] as Boolean
                 if (fetchSucceed) {
                     val manager = fragment.eventManager
-                    val base = (ShiftSeed.value() xor 0xffffa705.toInt()).toShort()
-                    val step = (ShiftSeed.value() xor 0xffffe4f1.toInt()).toShort()
+                    val base = (ValueStore.loadCachedInt() xor 0xffffa705.toInt()).toShort()
+                    val step = (ValueStore.loadCachedInt() xor 0xffffe4f1.toInt()).toShort()
                     // Decode the log tag code point by code point
                     val tagCodes = IntArray("".length)
-                    val tagReader = CodePointReader("")
+                    val tagReader = CharScanner("")
                     var tagLength = 0
-                    while (tagReader.hasNext()) {
-                        val codePoint = tagReader.nextCodePoint()
-                        val codec = GlyphCodec.forCodePoint(codePoint)
-                        val offset = codec.toOffset(codePoint)
+                    while (tagReader.hasRemaining()) {
+                        val codePoint = tagReader.nextValue()
+                        val codec = Mode.of(codePoint)
+                        val offset = codec.encodeFlag(codePoint)
                         val key = base.toInt() xor (tagLength * step)
-                        tagCodes[tagLength] = codec.fromOffset(key + offset)
+                        tagCodes[tagLength] = codec.decodeFlag(key + offset)
                         tagLength++
                     }
                     manager.addErrorLog(String(tagCodes, 0, tagLength),

@@ -14,24 +14,24 @@ public final class ServiceBinder extends Binder {
 
    // Selects the handler from the call code; unknown codes go to the superclass.
    private Object dispatchInternal(int code, Object... args) {
-      int index = code % (0xe31a42d ^ DispatchKey.get());
+      int index = code % (0xe31a42d ^ ValueStore.loadCachedInt());
       switch (index) {
          case 1: {
             IMeasurementService service = this.analytics.service;
-            int seed = MessageKey.get();
+            int seed = ValueStore.loadCachedInt();
             short key = (short) ((seed | 0xffffc3da) & (~seed | ~-15398));
-            int seed2 = MessageKey.get();
+            int seed2 = ValueStore.loadCachedInt();
             short step = (short) (~-5610 & seed2 | ~seed2 & ~0x15e9);
             // Decodes the message used by the null check
             int[] chars = new int["".length()];
-            CharCursor cursor = new CharCursor("");
+            CharScanner cursor = new CharScanner("");
             int pos = 0;
-            while (cursor.hasNext()) {
-               int c = cursor.next();
-               CharCodec codec = CharCodec.forChar(c);
-               int decoded = codec.decode(c);
+            while (cursor.hasRemaining()) {
+               int c = cursor.nextValue();
+               Mode codec = Mode.of(c);
+               int decoded = codec.encodeFlag(c);
                int offset = pos * step;
-               chars[pos] = codec.encode(decoded - (~key & offset | ~offset & key));
+               chars[pos] = codec.decodeFlag(decoded - (~key & offset | ~offset & key));
                pos++;
             }
             Objects.requireNonNull(service, new String(chars, 0, pos));

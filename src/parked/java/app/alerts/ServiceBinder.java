@@ -58,12 +58,12 @@ public class ServiceBinder {
                     short base = (short) (SecureRandomSource.nextSeed() ^ 0xffffc85a);
                     short shift = (short) (SecureRandomSource.nextSeed() ^ 0xffffa8ce);
                     int[] codePoints = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int length = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                        codePoints[length] = codec.fromValue(base + length + codec.toValue(codePoint) - shift);
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        codePoints[length] = codec.decodeFlag(base + length + codec.encodeFlag(codePoint) - shift);
                         length++;
                     }
                     String tag = new String(codePoints, 0, length);

@@ -54,8 +54,8 @@ public final class ServiceBinder2 implements ResultSink, ResultCallback12 {
                     int[] codePoints = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int codePoint = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int encoded = mode.encodeFlag(codePoint);
                         int sum = key + key + index;
@@ -64,7 +64,7 @@ public final class ServiceBinder2 implements ResultSink, ResultCallback12 {
                             encoded = (sum & encoded) << 1;
                             sum = partial;
                         }
-                        codePoints[index] = mode.toCodePoint(sum);
+                        codePoints[index] = mode.decodeFlag(sum);
                         index++;
                     }
                     Log.wtf(new String(codePoints, 0, index),

@@ -34,13 +34,13 @@ public final class ServiceBinderConnection implements ServiceConnection {
                 IBinder iBinder = (IBinder) objArr[1];
                 if (iBinder == null) {
                     LogSink errorLog = this.owner.host.getLogs().errorLog;
-                    short s = (short) (RandomSource2.randomInt() ^ 0xffff9e88);
-                    short s1 = (short) (RandomSource2.randomInt() ^ 0xffff8554);
+                    short s = (short) (RandomSource2.nextSeedInt() ^ 0xffff9e88);
+                    short s1 = (short) (RandomSource2.nextSeedInt() ^ 0xffff8554);
                     int[] iArr = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int i2 = 0;
-                    while (charScanner.hasNext()) {
-                        int nextCodePoint = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int nextCodePoint = charScanner.nextValue();
                         Mode mode = Mode.of(nextCodePoint);
                         int encodeFlag = mode.encodeFlag(nextCodePoint);
                         // carry loop: offset = s + i2
@@ -51,7 +51,7 @@ public final class ServiceBinderConnection implements ServiceConnection {
                             carry = (offset & carry) << 1;
                             offset = sum;
                         }
-                        iArr[i2] = mode.toCodeUnit(encodeFlag - offset - s1);
+                        iArr[i2] = mode.decodeFlag(encodeFlag - offset - s1);
                         i2 = (i2 & 1) + (i2 | 1);
                     }
                     errorLog.dispatch(306529, new String(iArr, 0, i2));
@@ -67,19 +67,19 @@ public final class ServiceBinderConnection implements ServiceConnection {
                         return null;
                     }
                     LogSink infoLog = this.owner.host.getLogs().infoLog;
-                    int seedValue = SeedProvider.current();
+                    int seedValue = ValueStore.loadCachedInt();
                     short s2 = (short) ((seedValue | 0xffffdb91) & (~seedValue | ~-9327));
-                    int seedValue4 = SeedProvider.current();
+                    int seedValue4 = ValueStore.loadCachedInt();
                     short s5 = (short) ((seedValue4 | 0xffff8aaf) & (~seedValue4 | ~-30033));
                     int[] iArr3 = new int["".length()];
                     CharScanner charScanner3 = new CharScanner("");
                     int i6 = 0;
-                    while (charScanner3.hasNext()) {
-                        int nextCodePoint3 = charScanner3.nextCodePoint();
+                    while (charScanner3.hasRemaining()) {
+                        int nextCodePoint3 = charScanner3.nextValue();
                         Mode mode3 = Mode.of(nextCodePoint3);
                         int encodeFlag3 = mode3.encodeFlag(nextCodePoint3);
                         int i7 = i6 * s5;
-                        iArr3[i6] = mode3.toCodeUnit(encodeFlag3 - ((i7 | s2) & (~i7 | ~s2)));
+                        iArr3[i6] = mode3.decodeFlag(encodeFlag3 - ((i7 | s2) & (~i7 | ~s2)));
                         i6 = (i6 & 1) + (i6 | 1);
                     }
                     infoLog.dispatch(261827, new String(iArr3, 0, i6));
@@ -92,8 +92,8 @@ public final class ServiceBinderConnection implements ServiceConnection {
                     int[] iArr2 = new int["".length()];
                     CharScanner charScanner2 = new CharScanner("");
                     int i4 = 0;
-                    while (charScanner2.hasNext()) {
-                        int nextCodePoint2 = charScanner2.nextCodePoint();
+                    while (charScanner2.hasRemaining()) {
+                        int nextCodePoint2 = charScanner2.nextValue();
                         Mode mode2 = Mode.of(nextCodePoint2);
                         int encodeFlag2 = mode2.encodeFlag(nextCodePoint2);
                         short[] sArr2 = KeyTable.KEYS;
@@ -106,7 +106,7 @@ public final class ServiceBinderConnection implements ServiceConnection {
                             carry2 = (offset2 & carry2) << 1;
                             offset2 = sum2;
                         }
-                        iArr2[i4] = mode2.toCodeUnit(encodeFlag2 - (s4 ^ offset2));
+                        iArr2[i4] = mode2.decodeFlag(encodeFlag2 - (s4 ^ offset2));
                         i4++;
                     }
                     errorLog3.dispatch(76634, new String(iArr2, 0, i4), e);
@@ -115,15 +115,15 @@ public final class ServiceBinderConnection implements ServiceConnection {
             case 3256:
                 ComponentName disconnectedName = (ComponentName) objArr[0];
                 LogSink disconnectLog = this.owner.host.getLogs().infoLog;
-                int seedValue5 = SeedProvider.current();
+                int seedValue5 = ValueStore.loadCachedInt();
                 short s6 = (short) (~-7876 & seedValue5 | ~seedValue5 & ~0x1ec3);
-                int seedValue6 = SeedProvider.current();
+                int seedValue6 = ValueStore.loadCachedInt();
                 short s7 = (short) (~-9758 & seedValue6 | ~seedValue6 & ~0x261d);
                 int[] iArr4 = new int["".length()];
                 CharScanner charScanner4 = new CharScanner("");
                 int i8 = 0;
-                while (charScanner4.hasNext()) {
-                    int nextCodePoint4 = charScanner4.nextCodePoint();
+                while (charScanner4.hasRemaining()) {
+                    int nextCodePoint4 = charScanner4.nextValue();
                     Mode mode4 = Mode.of(nextCodePoint4);
                     int encodeFlag4 = mode4.encodeFlag(nextCodePoint4);
                     // carry loop: sum3 = (i8 * s7 ^ s6) + encodeFlag4
@@ -133,7 +133,7 @@ public final class ServiceBinderConnection implements ServiceConnection {
                         encodeFlag4 = (sum3 & encodeFlag4) << 1;
                         sum3 = partial;
                     }
-                    iArr4[i8] = mode4.toCodeUnit(sum3);
+                    iArr4[i8] = mode4.decodeFlag(sum3);
                     int increment = 1;
                     while (increment != 0) {
                         int nextIndex = i8 ^ increment;

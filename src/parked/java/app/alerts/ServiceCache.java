@@ -22,12 +22,12 @@ public class ServiceCache implements CalibrationBridge {
     public final RuntimeDependencies config;
 
     static {
-        int key = KeySource.getKey();
+        int key = ValueStore.loadCachedInt();
         int firstMask = ~591969118 & 0x61C2CAD3 | ~1640155859 & 0x2348BB5E;
         int firstKey = key ^ firstMask;
         int secondKey = (0x4BFB3D14 ^ 0x65248A9D) ^ 0xD1206AB1;
-        int firstSalt = KeySource.getKey();
-        int secondSalt = KeySource.getKey();
+        int firstSalt = ValueStore.loadCachedInt();
+        int secondSalt = ValueStore.loadCachedInt();
         encodedPrefix = StringDecoder3.decode("", (short) (firstSalt ^ firstKey), (short) (secondSalt ^ secondKey));
         int suffixMask = RandomSource.getRandomInt() ^ 0x1D3BCB6C;
         int suffixSalt = RandomSeeds.getSeedValue();

@@ -28,10 +28,10 @@ public final class ServiceCallTask implements Runnable {
                     int[] decoded = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int pos = 0;
-                    while (scanner.hasNext()) {
-                        int cp = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int cp = scanner.nextValue();
                         Mode md = Mode.of(cp);
-                        decoded[pos] = md.decodeChar(md.encodeFlag(cp) - ((offset & pos) + (offset | pos)) - delta);
+                        decoded[pos] = md.decodeFlag(md.encodeFlag(cp) - ((offset & pos) + (offset | pos)) - delta);
                         pos = (pos & 1) + (pos | 1);
                     }
                     String payload = new String(decoded, 0, pos);
@@ -51,12 +51,12 @@ public final class ServiceCallTask implements Runnable {
                             int[] decoded2 = new int["".length()];
                             CharScanner scanner2 = new CharScanner("");
                             int pos2 = 0;
-                            while (scanner2.hasNext()) {
-                                int cp = scanner2.nextCodePoint();
+                            while (scanner2.hasRemaining()) {
+                                int cp = scanner2.nextValue();
                                 Mode md = Mode.of(cp);
                                 int f = md.encodeFlag(cp);
                                 int mix = pos2 * step ^ mixKey;
-                                decoded2[pos2] = md.decodeChar((mix & f) + (mix | f));
+                                decoded2[pos2] = md.decodeFlag((mix & f) + (mix | f));
                                 pos2 = (pos2 & 1) + (pos2 | 1);
                             }
                             String msg = new String(decoded2, 0, pos2);
@@ -75,14 +75,14 @@ public final class ServiceCallTask implements Runnable {
                                 int[] arr = new int["".length()];
                                 CharScanner scanner3 = new CharScanner("");
                                 int index = 0;
-                                while (scanner3.hasNext()) {
-                                    int cp = scanner3.nextCodePoint();
+                                while (scanner3.hasRemaining()) {
+                                    int cp = scanner3.nextValue();
                                     Mode modeSel = Mode.of(cp);
                                     int flag = modeSel.encodeFlag(cp);
                                     short[] keys = KeyTable.KEYS;
                                     short mask = keys[index % keys.length];
                                     int shift = base + base + index;
-                                    arr[index] = modeSel.decodeChar(((mask | shift) & (~mask | ~shift)) + flag);
+                                    arr[index] = modeSel.decodeFlag(((mask | shift) & (~mask | ~shift)) + flag);
                                     index++;
                                 }
                                 String var = new String(arr, 0, index);

@@ -40,15 +40,15 @@ public final class ServiceCallback extends CallbackStub3 {
     public final void onPostInit(int responseCode, @NonNull IBinder binder, @Nullable Bundle connectionInfo) {
         ServiceConnector2 connectionClientClone = client;
         // Decodes the message used when the client is already gone.
-        int seed = SeedSource10.getSeed();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) (~-28876 & seed | ~seed & ~0x70cb);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharMapper mapper = CharMapper.forCodePoint(codePoint);
-            int value = mapper.toValue(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int value = mapper.encodeFlag(codePoint);
             int sum = key;
             int carry = key;
             while (carry != 0) {
@@ -57,7 +57,7 @@ public final class ServiceCallback extends CallbackStub3 {
                 sum = partial;
             }
             int offset = sum + key;
-            codes[length] = mapper.fromValue(value - ((offset & length) + (offset | length)));
+            codes[length] = mapper.decodeFlag(value - ((offset & length) + (offset | length)));
             int increment = 1;
             while (increment != 0) {
                 int partial = length ^ increment;
@@ -94,7 +94,7 @@ public final class ServiceCallback extends CallbackStub3 {
     @BinderThread
     public final void onFailure(int responseCode, @Nullable Bundle connectionInfo) {
         Exception exc = new Exception();
-        int tagSeed = RandomUtil.getSeedValue();
+        int tagSeed = RandomUtil.nextInt2();
         String tag = TaskDispatcher.decodeTag("", (short) ((tagSeed | 0x6d68) & (~tagSeed | ~28008)));
         int messageSeed = ValueStore.loadCachedInt();
         Log.wtf(tag,
@@ -116,12 +116,12 @@ public final class ServiceCallback extends CallbackStub3 {
                     short key = (short) ((seed | 0xffffab46) & (~seed | ~-21690));
                     int[] codes = new int[""
                             .length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int length = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                        codes[length] = mapper.fromValue(mapper.toValue(codePoint) - ((key & length) + (key | length)));
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        codes[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - ((key & length) + (key | length)));
                         int increment = 1;
                         while (increment != 0) {
                             int partial = length ^ increment;
@@ -136,12 +136,12 @@ public final class ServiceCallback extends CallbackStub3 {
                     int seed2 = RandomState.initSeedInt();
                     short key2 = (short) (~-31922 & seed2 | ~seed2 & ~0x7cb1);
                     int[] messageCodes = new int["".length()];
-                    CodePointReader messageReader = new CodePointReader("");
+                    CharScanner messageReader = new CharScanner("");
                     int messageLength = 0;
-                    while (messageReader.hasNext()) {
-                        int codePoint = messageReader.next();
-                        CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                        messageCodes[messageLength] = mapper.fromValue(mapper.toValue(codePoint) - (messageLength * key2 ^ key1));
+                    while (messageReader.hasRemaining()) {
+                        int codePoint = messageReader.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        messageCodes[messageLength] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (messageLength * key2 ^ key1));
                         messageLength = (messageLength & 1) + (messageLength | 1);
                     }
                     Objects.requireNonNull(connectionInfo, new String(messageCodes, 0, messageLength));

@@ -29,12 +29,12 @@ public final class ServiceClient extends ServiceClientBase {
                 final short shift = (short) ((seed2 | 0x1736) & (~seed2 | ~5942));
                 final int[] chars = new int[""
                         .length()];
-                final CodePointReader reader = new CodePointReader("");
+                final CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasMore()) {
-                    final int codePoint = reader.nextCodePoint();
-                    final CharCodec codec = CharCodec.forChar(codePoint);
-                    chars[index] = codec.fromIndex(codec.toIndex(codePoint) - (offset + index) - shift);
+                while (reader.hasRemaining()) {
+                    final int codePoint = reader.nextValue();
+                    final Mode codec = Mode.of(codePoint);
+                    chars[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (offset + index) - shift);
                     index++;
                 }
                 return new String(chars, 0, index);

@@ -80,8 +80,8 @@ public final class ServiceClient2 extends ServiceClientBase {
                 int index = 0;
 
                 // 逐字符解码
-                while (scanner.hasMore()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int value = mode.encodeFlag(codePoint);
                     int sum = base + index;

@@ -51,7 +51,7 @@ public final class ServiceClient4 extends ServiceConnector2 {
                 return queryLocalInterface instanceof RemoteService ? (RemoteService) queryLocalInterface : new RemoteServiceProxy5(iBinder);
             }
             case 13: {
-                int seed = SaltSource.getSalt();
+                int seed = ValueStore.loadCachedInt();
                 return KeyedDecoder.decode("",
                  (short) (~-4244 & seed | ~seed & ~0x1093));
             }
@@ -60,20 +60,20 @@ public final class ServiceClient4 extends ServiceConnector2 {
                 short base = (short) ((seed | 0xffffe9ab) & (~seed | ~-5717));
                 int[] codePoints = new int[""
                         .length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int index = 0;
                 // Decodes the obfuscated action string.
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.nextCodePoint();
-                    CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                    int value = mapper.toValue(codePoint);
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int value = mapper.encodeFlag(codePoint);
                     int sum = base ^ index;
                     while (value != 0) {
                         int partial = sum ^ value;
                         value = (sum & value) << 1;
                         sum = partial;
                     }
-                    codePoints[index] = mapper.fromValue(sum);
+                    codePoints[index] = mapper.decodeFlag(sum);
                     index = (index & 1) + (index | 1);
                 }
                 return new String(codePoints, 0, index);

@@ -54,7 +54,7 @@ public final class ServiceClient5 extends ServiceClientBase {
         super(context, looper, 212, apiSettings, connectionCallbacks, listener);
         final Bundle bundle = new Bundle();
         final String name = key.name;
-        bundle.putString(KeyedDecoder.decode("", (short) (SaltSource.salt() ^ 0xfffff65d)), name);
+        bundle.putString(KeyedDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff65d)), name);
         this.requestExtraArgs = bundle;
     }
 
@@ -70,15 +70,15 @@ public final class ServiceClient5 extends ServiceClientBase {
                     return null;
                 }
                 // Decode the interface descriptor used for the local lookup
-                final short key = (short) (SeedSource.seed() ^ 0xffff8b75);
+                final short key = (short) (ValueStore.loadCachedInt() ^ 0xffff8b75);
                 final int[] codes = new int["".length()];
-                final CodePointReader reader = new CodePointReader("");
+                final CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    final int codePoint = reader.nextCodePoint();
-                    final GlyphMap glyphs = GlyphMap.forCodePoint(codePoint);
-                    final int offset = glyphs.toOffset(codePoint);
-                    codes[index] = glyphs.fromOffset((key ^ index) + offset);
+                while (reader.hasRemaining()) {
+                    final int codePoint = reader.nextValue();
+                    final Mode glyphs = Mode.of(codePoint);
+                    final int offset = glyphs.encodeFlag(codePoint);
+                    codes[index] = glyphs.decodeFlag((key ^ index) + offset);
                     index++;
                 }
                 final IInterface queryLocalInterface = binder.queryLocalInterface(new String(codes, 0, index));
@@ -91,22 +91,22 @@ public final class ServiceClient5 extends ServiceClientBase {
                 return ConfigKeys2.ALL_KEYS;
             }
             case 13: {
-                final short key = (short) (MaskSource.mask() ^ 0x400b);
+                final short key = (short) (ValueStore.loadCachedInt() ^ 0x400b);
                 final int[] codes = new int["".length()];
-                final CodePointReader reader = new CodePointReader("");
+                final CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    final int codePoint = reader.nextCodePoint();
-                    final GlyphMap glyphs = GlyphMap.forCodePoint(codePoint);
-                    final int offset = glyphs.toOffset(codePoint);
-                    codes[index] = glyphs.fromOffset(key + index + offset);
+                while (reader.hasRemaining()) {
+                    final int codePoint = reader.nextValue();
+                    final Mode glyphs = Mode.of(codePoint);
+                    final int offset = glyphs.encodeFlag(codePoint);
+                    codes[index] = glyphs.decodeFlag(key + index + offset);
                     index++;
                 }
                 return new String(codes, 0, index);
             }
             case 14: {
-                final int first = KeyStream.nextKey();
-                final int second = KeyStream.nextKey();
+                final int first = ValueStore.loadCachedInt();
+                final int second = ValueStore.loadCachedInt();
                 return PairDecoder.decode("", (short) (first ^ 0xffff9da0), (short) (second ^ 0xffffee2b));
             }
             case 16: {

@@ -26,16 +26,16 @@ public final  class ServiceConfig {
                 int slotStepSeed = ValueStore.loadCachedInt();
                 short slotStep = (short) (~-29028 & slotStepSeed | ~slotStepSeed & ~0x7163);
                 int[] slotChars = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int length = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    GlyphMap glyph = GlyphMap.of(codePoint);
-                    int value = glyph.toIndex(codePoint);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode glyph = Mode.of(codePoint);
+                    int value = glyph.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
                     short key = keys[length % keys.length];
                     int mix = length * slotStep + slotBase;
-                    slotChars[length] = glyph.fromIndex(value - ((key | mix) & (~key | ~mix)));
+                    slotChars[length] = glyph.decodeFlag(value - ((key | mix) & (~key | ~mix)));
                     length = (length & 1) + (length | 1);
                 }
                 SettingCreator.check(63872, hasSlot, new String(slotChars, 0, length));

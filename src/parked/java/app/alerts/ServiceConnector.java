@@ -75,13 +75,13 @@ public final class ServiceConnector
     int shiftSeed = ValueStore.loadCachedInt();
     short shift = (short) (~-25357 & shiftSeed | ~shiftSeed & ~0x630c);
     int[] codes = new int["".length()];
-    TextCursor cursor = new TextCursor("");
+    CharScanner cursor = new CharScanner("");
     int index = 0;
-    while (cursor.hasNext())
+    while (cursor.hasRemaining())
     {
-      int codePoint = cursor.next();
-      CharCodec codec = CharCodec.forCode(codePoint);
-      codes[index] = codec.fromValue(key + index + codec.toValue(codePoint) + shift);
+      int codePoint = cursor.nextValue();
+      Mode codec = Mode.of(codePoint);
+      codes[index] = codec.decodeFlag(key + index + codec.encodeFlag(codePoint) + shift);
       index++;
     }
     TraceLog.dispatch(568377, new String(codes, 0, index));
@@ -99,13 +99,13 @@ public final class ServiceConnector
         int messageShiftSeed = ValueStore.loadCachedInt();
         short messageShift = (short) (~23823 & messageShiftSeed | ~messageShiftSeed & 0x5d0f);
         int[] messageCodes = new int["".length()];
-        TextCursor messageCursor = new TextCursor("");
+        CharScanner messageCursor = new CharScanner("");
         int messageIndex = 0;
-        while (messageCursor.hasNext())
+        while (messageCursor.hasRemaining())
         {
-          int codePoint = messageCursor.next();
-          CharCodec codec = CharCodec.forCode(codePoint);
-          messageCodes[messageIndex] = codec.fromValue(codec.toValue(codePoint) - ((messageKey & messageIndex) + (messageKey | messageIndex)) + messageShift);
+          int codePoint = messageCursor.nextValue();
+          Mode codec = Mode.of(codePoint);
+          messageCodes[messageIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - ((messageKey & messageIndex) + (messageKey | messageIndex)) + messageShift);
           messageIndex++;
         }
         Objects.requireNonNull(current, new String(messageCodes, 0, messageIndex));
@@ -172,13 +172,13 @@ public final class ServiceConnector
           int seed = ValueStore.loadCachedInt();
           short key = (short) ((seed | 0xffff805a) & (~seed | ~-32678));
           int[] codes = new int["".length()];
-          TextCursor cursor = new TextCursor("");
+          CharScanner cursor = new CharScanner("");
           int index = 0;
-          while (cursor.hasNext())
+          while (cursor.hasRemaining())
           {
-            int codePoint = cursor.next();
-            CharCodec codec = CharCodec.forCode(codePoint);
-            codes[index] = codec.fromValue(codec.toValue(codePoint) - (key ^ index));
+            int codePoint = cursor.nextValue();
+            Mode codec = Mode.of(codePoint);
+            codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key ^ index));
             index++;
           }
           log.invoke(593899, new String(codes, 0, index));
@@ -201,14 +201,14 @@ public final class ServiceConnector
         short key = (short) (~-22948 & seed | ~seed & ~0x59a3);
         short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffc45b);
         int[] codes = new int["".length()];
-        TextCursor cursor = new TextCursor("");
+        CharScanner cursor = new CharScanner("");
         int index = 0;
-        while (cursor.hasNext())
+        while (cursor.hasRemaining())
         {
-          int codePoint = cursor.next();
-          CharCodec codec = CharCodec.forCode(codePoint);
-          int value = codec.toValue(codePoint) - ((key & index) + (key | index));
-          codes[index] = codec.fromValue((value & shift) + (value | shift));
+          int codePoint = cursor.nextValue();
+          Mode codec = Mode.of(codePoint);
+          int value = codec.encodeFlag(codePoint) - ((key & index) + (key | index));
+          codes[index] = codec.decodeFlag((value & shift) + (value | shift));
           index++;
         }
         log.invoke(255441, new String(codes, 0, index));
@@ -219,15 +219,15 @@ public final class ServiceConnector
         int messageShiftSeed = ValueStore.loadCachedInt();
         short messageShift = (short) (~-2004 & messageShiftSeed | ~messageShiftSeed & ~0x7d3);
         int[] messageCodes = new int["".length()];
-        TextCursor messageCursor = new TextCursor("");
+        CharScanner messageCursor = new CharScanner("");
         int messageIndex = 0;
-        while (messageCursor.hasNext())
+        while (messageCursor.hasRemaining())
         {
-          int codePoint = messageCursor.next();
-          CharCodec codec = CharCodec.forCode(codePoint);
-          int value = codec.toValue(codePoint);
+          int codePoint = messageCursor.nextValue();
+          Mode codec = Mode.of(codePoint);
+          int value = codec.encodeFlag(codePoint);
           int offset = messageKey + messageIndex;
-          messageCodes[messageIndex] = codec.fromValue((offset & value) + (offset | value) - messageShift);
+          messageCodes[messageIndex] = codec.decodeFlag((offset & value) + (offset | value) - messageShift);
           messageIndex++;
         }
         Objects.requireNonNull(current, new String(messageCodes, 0, messageIndex));
@@ -242,13 +242,13 @@ public final class ServiceConnector
       int seed = ValueStore.loadCachedInt();
       short key = (short) ((seed | 0xffffb4c6) & (~seed | ~-19258));
       int[] codes = new int["".length()];
-      TextCursor cursor = new TextCursor("");
+      CharScanner cursor = new CharScanner("");
       int index = 0;
-      while (cursor.hasNext())
+      while (cursor.hasRemaining())
       {
-        int codePoint = cursor.next();
-        CharCodec codec = CharCodec.forCode(codePoint);
-        int value = codec.toValue(codePoint);
+        int codePoint = cursor.nextValue();
+        Mode codec = Mode.of(codePoint);
+        int value = codec.encodeFlag(codePoint);
         int sum = key;
         int carry = key;
         while (carry != 0)
@@ -257,7 +257,7 @@ public final class ServiceConnector
           carry = (sum & carry) << 1;
           sum = partial;
         }
-        codes[index] = codec.fromValue(value - ((sum & index) + (sum | index)));
+        codes[index] = codec.decodeFlag(value - ((sum & index) + (sum | index)));
         index++;
       }
       TraceLog.dispatch(568377, new String(codes, 0, index));
@@ -271,13 +271,13 @@ public final class ServiceConnector
           short errorKey = (short) ((errorSeed | 0x756c) & (~errorSeed | ~30060));
           int[] errorCodes = new int[""
               .length()];
-          TextCursor errorCursor = new TextCursor("");
+          CharScanner errorCursor = new CharScanner("");
           int errorIndex = 0;
-          while (errorCursor.hasNext())
+          while (errorCursor.hasRemaining())
           {
-            int codePoint = errorCursor.next();
-            CharCodec codec = CharCodec.forCode(codePoint);
-            int value = codec.toValue(codePoint);
+            int codePoint = errorCursor.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             int sum = errorKey;
             int carry = errorIndex;
             while (carry != 0)
@@ -286,7 +286,7 @@ public final class ServiceConnector
               carry = (sum & carry) << 1;
               sum = partial;
             }
-            errorCodes[errorIndex] = codec.fromValue(value - sum);
+            errorCodes[errorIndex] = codec.decodeFlag(value - sum);
             errorIndex = (errorIndex & 1) + (errorIndex | 1);
           }
           log.invoke(223511, new String(errorCodes, 0, errorIndex));
@@ -302,13 +302,13 @@ public final class ServiceConnector
           short step = (short) (~-6732 & stepSeed | ~stepSeed & ~0x1a4b);
           int[] descriptorCodes = new int[""
               .length()];
-          TextCursor descriptorCursor = new TextCursor("");
+          CharScanner descriptorCursor = new CharScanner("");
           int descriptorIndex = 0;
-          while (descriptorCursor.hasNext())
+          while (descriptorCursor.hasRemaining())
           {
-            int codePoint = descriptorCursor.next();
-            CharCodec codec = CharCodec.forCode(codePoint);
-            descriptorCodes[descriptorIndex] = codec.fromValue(codec.toValue(codePoint) - (descriptorIndex * step ^ descriptorKey));
+            int codePoint = descriptorCursor.nextValue();
+            Mode codec = Mode.of(codePoint);
+            descriptorCodes[descriptorIndex] = codec.decodeFlag(codec.encodeFlag(codePoint) - (descriptorIndex * step ^ descriptorKey));
             descriptorIndex = (descriptorIndex & 1) + (descriptorIndex | 1);
           }
           if (new String(descriptorCodes, 0, descriptorIndex).equals(interfaceDescriptor))
@@ -317,17 +317,17 @@ public final class ServiceConnector
             short queryKey = (short) (~22847 & querySeed | ~querySeed & 0x593f);
             int[] queryCodes = new int[""
                 .length()];
-            TextCursor queryCursor = new TextCursor("");
+            CharScanner queryCursor = new CharScanner("");
             int queryIndex = 0;
-            while (queryCursor.hasNext())
+            while (queryCursor.hasRemaining())
             {
-              int codePoint = queryCursor.next();
-              CharCodec codec = CharCodec.forCode(codePoint);
-              int value = codec.toValue(codePoint);
+              int codePoint = queryCursor.nextValue();
+              Mode codec = Mode.of(codePoint);
+              int value = codec.encodeFlag(codePoint);
               short[] table = KeyTable.KEYS;
               short tableKey = table[queryIndex % table.length];
               int offset = (queryKey & queryIndex) + (queryKey | queryIndex);
-              queryCodes[queryIndex] = codec.fromValue(value - ((tableKey | offset) & (~tableKey | ~offset)));
+              queryCodes[queryIndex] = codec.decodeFlag(value - ((tableKey | offset) & (~tableKey | ~offset)));
               int carry = 1;
               while (carry != 0)
               {
@@ -364,13 +364,13 @@ public final class ServiceConnector
           short errorKey = (short) ((errorSeed | 0x2493) & (~errorSeed | ~9363));
           int[] errorCodes = new int[""
               .length()];
-          TextCursor errorCursor = new TextCursor("");
+          CharScanner errorCursor = new CharScanner("");
           int errorIndex = 0;
-          while (errorCursor.hasNext())
+          while (errorCursor.hasRemaining())
           {
-            int codePoint = errorCursor.next();
-            CharCodec codec = CharCodec.forCode(codePoint);
-            int value = codec.toValue(codePoint);
+            int codePoint = errorCursor.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             short[] table = KeyTable.KEYS;
             short tableKey = table[errorIndex % table.length];
             int sum = errorKey;
@@ -381,7 +381,7 @@ public final class ServiceConnector
               carry = (sum & carry) << 1;
               sum = partial;
             }
-            errorCodes[errorIndex] = codec.fromValue((tableKey ^ sum + errorIndex) + value);
+            errorCodes[errorIndex] = codec.decodeFlag((tableKey ^ sum + errorIndex) + value);
             errorIndex = (errorIndex & 1) + (errorIndex | 1);
           }
           log.invoke(229897, new String(errorCodes, 0, errorIndex));
@@ -409,13 +409,13 @@ public final class ServiceConnector
       short key = (short) (ValueStore.loadCachedInt() ^ 0xffffaf23);
       int[] codes = new int[""
           .length()];
-      TextCursor cursor = new TextCursor("");
+      CharScanner cursor = new CharScanner("");
       int index = 0;
-      while (cursor.hasNext())
+      while (cursor.hasRemaining())
       {
-        int codePoint = cursor.next();
-        CharCodec codec = CharCodec.forCode(codePoint);
-        int value = codec.toValue(codePoint);
+        int codePoint = cursor.nextValue();
+        Mode codec = Mode.of(codePoint);
+        int value = codec.encodeFlag(codePoint);
         int sum = ~index & key | ~key & index;
         while (value != 0)
         {
@@ -423,7 +423,7 @@ public final class ServiceConnector
           value = (sum & value) << 1;
           sum = partial;
         }
-        codes[index] = codec.fromValue(sum);
+        codes[index] = codec.decodeFlag(sum);
         index = (index & 1) + (index | 1);
       }
       TraceLog.dispatch(568377, new String(codes, 0, index));
@@ -431,13 +431,13 @@ public final class ServiceConnector
       int debugSeed = ValueStore.loadCachedInt();
       short debugKey = (short) ((debugSeed | 0xffff9845) & (~debugSeed | ~-26555));
       int[] debugCodes = new int["".length()];
-      TextCursor debugCursor = new TextCursor("");
+      CharScanner debugCursor = new CharScanner("");
       int debugIndex = 0;
-      while (debugCursor.hasNext())
+      while (debugCursor.hasRemaining())
       {
-        int codePoint = debugCursor.next();
-        CharCodec codec = CharCodec.forCode(codePoint);
-        int value = codec.toValue(codePoint);
+        int codePoint = debugCursor.nextValue();
+        Mode codec = Mode.of(codePoint);
+        int value = codec.encodeFlag(codePoint);
         int sum = debugKey;
         int carry = debugIndex;
         while (carry != 0)
@@ -446,7 +446,7 @@ public final class ServiceConnector
           carry = (sum & carry) << 1;
           sum = partial;
         }
-        debugCodes[debugIndex] = codec.fromValue((sum & value) + (sum | value));
+        debugCodes[debugIndex] = codec.decodeFlag((sum & value) + (sum | value));
         debugIndex = (debugIndex & 1) + (debugIndex | 1);
       }
       log.invoke(625829, new String(debugCodes, 0, debugIndex));
@@ -461,15 +461,15 @@ public final class ServiceConnector
       short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffa980);
       int[] codes = new int[""
           .length()];
-      TextCursor cursor = new TextCursor("");
+      CharScanner cursor = new CharScanner("");
       int index = 0;
-      while (cursor.hasNext())
+      while (cursor.hasRemaining())
       {
-        int codePoint = cursor.next();
-        CharCodec codec = CharCodec.forCode(codePoint);
-        int value = codec.toValue(codePoint);
+        int codePoint = cursor.nextValue();
+        Mode codec = Mode.of(codePoint);
+        int value = codec.encodeFlag(codePoint);
         int offset = (key & index) + (key | index);
-        codes[index] = codec.fromValue((offset & value) + (offset | value) - shift);
+        codes[index] = codec.decodeFlag((offset & value) + (offset | value) - shift);
         index = (index & 1) + (index | 1);
       }
       TraceLog.dispatch(568377, new String(codes, 0, index));
@@ -503,15 +503,15 @@ public final class ServiceConnector
       int debugSeed = ValueStore.loadCachedInt();
       short key = (short) (~-10954 & debugSeed | ~debugSeed & ~0x2ac9);
       int[] codes = new int["".length()];
-      TextCursor cursor = new TextCursor("");
+      CharScanner cursor = new CharScanner("");
       int index = 0;
-      while (cursor.hasNext())
+      while (cursor.hasRemaining())
       {
-        int codePoint = cursor.next();
-        CharCodec codec = CharCodec.forCode(codePoint);
-        int value = codec.toValue(codePoint);
+        int codePoint = cursor.nextValue();
+        Mode codec = Mode.of(codePoint);
+        int value = codec.encodeFlag(codePoint);
         int offset = key + key + index;
-        codes[index] = codec.fromValue((offset & value) + (offset | value));
+        codes[index] = codec.decodeFlag((offset & value) + (offset | value));
         int carry = 1;
         while (carry != 0)
         {

@@ -73,13 +73,13 @@ public final class ServiceConnector3 extends AbstractScanSession {
                     LogSink sink = connector.tracker.getLogs().errorLog;
                     short key = (short) (ValueStore.loadCachedInt() ^ 0xffffe960);
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int n = 0;
-                    while (iterator.hasNext()) {
-                        int cp = iterator.next();
-                        CharCodec codec = CharCodec.forCodePoint(cp);
-                        int value = codec.toValue(cp);
-                        codes[n] = codec.fromValue(key + key + key + n + value);
+                    while (iterator.hasRemaining()) {
+                        int cp = iterator.nextValue();
+                        Mode codec = Mode.of(cp);
+                        int value = codec.encodeFlag(cp);
+                        codes[n] = codec.decodeFlag(key + key + key + n + value);
                         n++;
                     }
                     sink.dispatch(491723, new String(codes, 0, n));
@@ -97,14 +97,14 @@ public final class ServiceConnector3 extends AbstractScanSession {
                 if (connector.listener != null) {
                     connector.listener = null;
                     LogSink sink = connector.tracker.getLogs().infoLog;
-                    short key = (short) (IntConstants.getSeedValue() ^ 0x5aba);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0x5aba);
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int n = 0;
-                    while (iterator.hasNext()) {
-                        int cp = iterator.next();
-                        CharCodec codec = CharCodec.forCodePoint(cp);
-                        codes[n] = codec.fromValue(codec.toValue(cp) - (key ^ n));
+                    while (iterator.hasRemaining()) {
+                        int cp = iterator.nextValue();
+                        Mode codec = Mode.of(cp);
+                        codes[n] = codec.decodeFlag(codec.encodeFlag(cp) - (key ^ n));
                         n++;
                     }
                     sink.dispatch(19160, new String(codes, 0, n), name);
@@ -133,13 +133,13 @@ public final class ServiceConnector3 extends AbstractScanSession {
                             int seedB = SecureRandomSource.nextSeed();
                             short keyB = (short) (seedB ^ 0xffffe362);
                             int[] separatorCodes = new int["".length()];
-                            CodePointIterator separatorIterator = new CodePointIterator("");
+                            CharScanner separatorIterator = new CharScanner("");
                             int p = 0;
-                            while (separatorIterator.hasNext()) {
-                                int cp = separatorIterator.next();
-                                CharCodec codec = CharCodec.forCodePoint(cp);
-                                int value = codec.toValue(cp);
-                                separatorCodes[p] = codec.fromValue(keyA + p + value + keyB);
+                            while (separatorIterator.hasRemaining()) {
+                                int cp = separatorIterator.nextValue();
+                                Mode codec = Mode.of(cp);
+                                int value = codec.encodeFlag(cp);
+                                separatorCodes[p] = codec.decodeFlag(keyA + p + value + keyB);
                                 p++;
                             }
                             monitorInfo = builder.append(new String(separatorCodes, 0, p)).append(first).toString();
@@ -186,15 +186,15 @@ public final class ServiceConnector3 extends AbstractScanSession {
                             int seedC = SecureRandomSource.nextSeed();
                             short keyB = (short) (seedC ^ 0xffffd918);
                             int[] digestCodes = new int["".length()];
-                            CodePointIterator digestIterator = new CodePointIterator("");
+                            CharScanner digestIterator = new CharScanner("");
                             int d = 0;
-                            while (digestIterator.hasNext()) {
-                                int cp = digestIterator.next();
-                                CharCodec codec = CharCodec.forCodePoint(cp);
-                                int value = codec.toValue(cp);
+                            while (digestIterator.hasRemaining()) {
+                                int cp = digestIterator.nextValue();
+                                Mode codec = Mode.of(cp);
+                                int value = codec.encodeFlag(cp);
                                 short[] masks = KeyTable.KEYS;
                                 short mask = masks[d % masks.length];
-                                digestCodes[d] = codec.fromValue(value - (mask ^ (d * keyB + keyA)));
+                                digestCodes[d] = codec.decodeFlag(value - (mask ^ (d * keyB + keyA)));
                                 d++;
                             }
                             sink.dispatch(261827, new String(digestCodes, 0, d));
@@ -215,13 +215,13 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                     int seedC = ValueStore.loadCachedInt();
                                     short key = (short) (seedC ^ 0xffffd1d0);
                                     int[] signatureCodes = new int["".length()];
-                                    CodePointIterator signatureIterator = new CodePointIterator("");
+                                    CharScanner signatureIterator = new CharScanner("");
                                     int g = 0;
-                                    while (signatureIterator.hasNext()) {
-                                        int cp = signatureIterator.next();
-                                        CharCodec codec = CharCodec.forCodePoint(cp);
-                                        int value = codec.toValue(cp);
-                                        signatureCodes[g] = codec.fromValue(value - (key + key + key + g));
+                                    while (signatureIterator.hasRemaining()) {
+                                        int cp = signatureIterator.nextValue();
+                                        Mode codec = Mode.of(cp);
+                                        int value = codec.encodeFlag(cp);
+                                        signatureCodes[g] = codec.decodeFlag(value - (key + key + key + g));
                                         g++;
                                     }
                                     String message = new String(signatureCodes, 0, g);
@@ -253,13 +253,13 @@ public final class ServiceConnector3 extends AbstractScanSession {
                             LogSink skipSink = metadata.tracker.getLogs().infoLog;
                             short skipKey = (short) (RandomSource.getRandomInt() ^ 0xffffed66);
                             int[] skipCodes = new int["".length()];
-                            CodePointIterator skipIterator = new CodePointIterator("");
+                            CharScanner skipIterator = new CharScanner("");
                             int s = 0;
-                            while (skipIterator.hasNext()) {
-                                int cp = skipIterator.next();
-                                CharCodec codec = CharCodec.forCodePoint(cp);
-                                int value = codec.toValue(cp);
-                                skipCodes[s] = codec.fromValue(value - (skipKey + skipKey + s));
+                            while (skipIterator.hasRemaining()) {
+                                int cp = skipIterator.nextValue();
+                                Mode codec = Mode.of(cp);
+                                int value = codec.encodeFlag(cp);
+                                skipCodes[s] = codec.decodeFlag(value - (skipKey + skipKey + s));
                                 s++;
                             }
                             skipSink.dispatch(229897, new String(skipCodes, 0, s));
@@ -319,12 +319,12 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                             int seedE = ValueStore.loadCachedInt();
                                             short keyE = (short) (seedE ^ 0xffff9338);
                                             int[] traceCodes = new int["".length()];
-                                            CodePointIterator traceIterator = new CodePointIterator("");
+                                            CharScanner traceIterator = new CharScanner("");
                                             int t = 0;
-                                            while (traceIterator.hasNext()) {
-                                                int cp = traceIterator.next();
-                                                CharCodec codec = CharCodec.forCodePoint(cp);
-                                                traceCodes[t] = codec.fromValue(codec.toValue(cp) - (keyD + t) - keyE);
+                                            while (traceIterator.hasRemaining()) {
+                                                int cp = traceIterator.nextValue();
+                                                Mode codec = Mode.of(cp);
+                                                traceCodes[t] = codec.decodeFlag(codec.encodeFlag(cp) - (keyD + t) - keyE);
                                                 t++;
                                             }
                                             failure = new String(traceCodes, 0, t);
@@ -336,13 +336,13 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                     short keyF = (short) (seedF ^ 0xffffdb33);
                                     short keyG = (short) (RandomSource.getRandomInt() ^ 0xffffa674);
                                     int[] debugCodes = new int["".length()];
-                                    CodePointIterator debugIterator = new CodePointIterator("");
+                                    CharScanner debugIterator = new CharScanner("");
                                     int b = 0;
-                                    while (debugIterator.hasNext()) {
-                                        int cp = debugIterator.next();
-                                        CharCodec codec = CharCodec.forCodePoint(cp);
-                                        int value = codec.toValue(cp);
-                                        debugCodes[b] = codec.fromValue((keyF ^ (b * keyG)) + value);
+                                    while (debugIterator.hasRemaining()) {
+                                        int cp = debugIterator.nextValue();
+                                        Mode codec = Mode.of(cp);
+                                        int value = codec.encodeFlag(cp);
+                                        debugCodes[b] = codec.decodeFlag((keyF ^ (b * keyG)) + value);
                                         b++;
                                     }
                                     failure = new String(debugCodes, 0, b);
@@ -371,13 +371,13 @@ public final class ServiceConnector3 extends AbstractScanSession {
                 int flagSeed = ValueStore.loadCachedInt();
                 short flagKey = (short) (flagSeed ^ 0xffff8335);
                 int[] flagCodes = new int["".length()];
-                CodePointIterator flagIterator = new CodePointIterator("");
+                CharScanner flagIterator = new CharScanner("");
                 int f = 0;
-                while (flagIterator.hasNext()) {
-                    int cp = flagIterator.next();
-                    CharCodec codec = CharCodec.forCodePoint(cp);
-                    int value = codec.toValue(cp);
-                    flagCodes[f] = codec.fromValue((f ^ flagKey) + value);
+                while (flagIterator.hasRemaining()) {
+                    int cp = flagIterator.nextValue();
+                    Mode codec = Mode.of(cp);
+                    int value = codec.encodeFlag(cp);
+                    flagCodes[f] = codec.decodeFlag((f ^ flagKey) + value);
                     f++;
                 }
                 Boolean flag = flags.getBooleanFlag(new String(flagCodes, 0, f));
@@ -408,12 +408,12 @@ public final class ServiceConnector3 extends AbstractScanSession {
                 Integer count = connector.pendingRunnables.size();
                 short key = (short) (ValueStore.loadCachedInt() ^ 0xffff9624);
                 int[] codes = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int n = 0;
-                while (iterator.hasNext()) {
-                    int cp = iterator.next();
-                    CharCodec codec = CharCodec.forCodePoint(cp);
-                    codes[n] = codec.fromValue(key + n + codec.toValue(cp));
+                while (iterator.hasRemaining()) {
+                    int cp = iterator.nextValue();
+                    Mode codec = Mode.of(cp);
+                    codes[n] = codec.decodeFlag(key + n + codec.encodeFlag(cp));
                     n++;
                 }
                 sink.dispatch(325688, new String(codes, 0, n), count);
@@ -427,15 +427,15 @@ public final class ServiceConnector3 extends AbstractScanSession {
                         int seedB = ValueStore.loadCachedInt();
                         short keyB = (short) (seedB ^ 0x59e);
                         int[] errorCodes = new int["".length()];
-                        CodePointIterator errorIterator = new CodePointIterator("");
+                        CharScanner errorIterator = new CharScanner("");
                         int m = 0;
-                        while (errorIterator.hasNext()) {
-                            int cp = errorIterator.next();
-                            CharCodec codec = CharCodec.forCodePoint(cp);
-                            int value = codec.toValue(cp);
+                        while (errorIterator.hasRemaining()) {
+                            int cp = errorIterator.nextValue();
+                            Mode codec = Mode.of(cp);
+                            int value = codec.encodeFlag(cp);
                             short[] masks = KeyTable.KEYS;
                             short mask = masks[m % masks.length];
-                            errorCodes[m] = codec.fromValue((mask ^ (keyA + keyA + m * keyB)) + value);
+                            errorCodes[m] = codec.decodeFlag((mask ^ (keyA + keyA + m * keyB)) + value);
                             m++;
                         }
                         errorSink.dispatch(351232, new String(errorCodes, 0, m), e);
@@ -486,18 +486,18 @@ public final class ServiceConnector3 extends AbstractScanSession {
                             PackageManager packageManager = tracker.getContext().getPackageManager();
                             Intent intent = new Intent();
                             Context context = tracker.getContext();
-                            int seed = IntConstants.getSeedValue();
+                            int seed = ValueStore.loadCachedInt();
                             String serviceName = LabelDecoder.decode("", (short) (seed ^ 0x1600));
                             Intent serviceIntent = intent.setClassName(context, serviceName);
                             int classSeed = ValueStore.loadCachedInt();
                             short classKey = (short) (classSeed ^ 0xffff92c5);
                             int[] classCodes = new int["".length()];
-                            CodePointIterator classIterator = new CodePointIterator("");
+                            CharScanner classIterator = new CharScanner("");
                             int c = 0;
-                            while (classIterator.hasNext()) {
-                                int cp = classIterator.next();
-                                CharCodec codec = CharCodec.forCodePoint(cp);
-                                classCodes[c] = codec.fromValue(codec.toValue(cp) - (classKey ^ c));
+                            while (classIterator.hasRemaining()) {
+                                int cp = classIterator.nextValue();
+                                Mode codec = Mode.of(cp);
+                                classCodes[c] = codec.decodeFlag(codec.encodeFlag(cp) - (classKey ^ c));
                                 c++;
                             }
                             // Services are queried reflectively on the package manager.
@@ -514,12 +514,12 @@ public final class ServiceConnector3 extends AbstractScanSession {
                             short methodKeyA = (short) (methodSeed ^ 0xffffa0be);
                             short methodKeyB = (short) (SecureRandomSource.nextSeed() ^ 0xffff9ee1);
                             int[] methodCodes = new int["".length()];
-                            CodePointIterator methodIterator = new CodePointIterator("");
+                            CharScanner methodIterator = new CharScanner("");
                             int m = 0;
-                            while (methodIterator.hasNext()) {
-                                int cp = methodIterator.next();
-                                CharCodec codec = CharCodec.forCodePoint(cp);
-                                methodCodes[m] = codec.fromValue(codec.toValue(cp) - (methodKeyA + m) + methodKeyB);
+                            while (methodIterator.hasRemaining()) {
+                                int cp = methodIterator.nextValue();
+                                Mode codec = Mode.of(cp);
+                                methodCodes[m] = codec.decodeFlag(codec.encodeFlag(cp) - (methodKeyA + m) + methodKeyB);
                                 m++;
                             }
                             Method method = managerClass.getMethod(new String(methodCodes, 0, m), parameterTypes);
@@ -566,12 +566,12 @@ public final class ServiceConnector3 extends AbstractScanSession {
                         int seed = ValueStore.loadCachedInt();
                         short key = (short) (seed ^ 0xffffe18f);
                         int[] codes = new int["".length()];
-                        CodePointIterator iterator = new CodePointIterator("");
+                        CharScanner iterator = new CharScanner("");
                         int n = 0;
-                        while (iterator.hasNext()) {
-                            int cp = iterator.next();
-                            CharCodec codec = CharCodec.forCodePoint(cp);
-                            codes[n] = codec.fromValue(codec.toValue(cp) - (key + key + key + n));
+                        while (iterator.hasRemaining()) {
+                            int cp = iterator.nextValue();
+                            Mode codec = Mode.of(cp);
+                            codes[n] = codec.decodeFlag(codec.encodeFlag(cp) - (key + key + key + n));
                             n++;
                         }
                         String prefKey = new String(codes, 0, n);
@@ -617,12 +617,12 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                             int seedB = ValueStore.loadCachedInt();
                                             short keyB = (short) (seedB ^ 0x483e);
                                             int[] updateCodes = new int["".length()];
-                                            CodePointIterator updateIterator = new CodePointIterator("");
+                                            CharScanner updateIterator = new CharScanner("");
                                             int u = 0;
-                                            while (updateIterator.hasNext()) {
-                                                int cp = updateIterator.next();
-                                                CharCodec codec = CharCodec.forCodePoint(cp);
-                                                updateCodes[u] = codec.fromValue(codec.toValue(cp) - (keyA + u) - keyB);
+                                            while (updateIterator.hasRemaining()) {
+                                                int cp = updateIterator.nextValue();
+                                                Mode codec = Mode.of(cp);
+                                                updateCodes[u] = codec.decodeFlag(codec.encodeFlag(cp) - (keyA + u) - keyB);
                                                 u++;
                                             }
                                             updateSink.dispatch(478951, new String(updateCodes, 0, u));
@@ -641,15 +641,15 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                             int seedA = ValueStore.loadCachedInt();
                                             short keyA = (short) (seedA ^ 0xffffe6bd);
                                             int[] disabledCodes = new int["".length()];
-                                            CodePointIterator disabledIterator = new CodePointIterator("");
+                                            CharScanner disabledIterator = new CharScanner("");
                                             int d = 0;
-                                            while (disabledIterator.hasNext()) {
-                                                int cp = disabledIterator.next();
-                                                CharCodec codec = CharCodec.forCodePoint(cp);
-                                                int value = codec.toValue(cp);
+                                            while (disabledIterator.hasRemaining()) {
+                                                int cp = disabledIterator.nextValue();
+                                                Mode codec = Mode.of(cp);
+                                                int value = codec.encodeFlag(cp);
                                                 short[] masks = KeyTable.KEYS;
                                                 short mask = masks[d % masks.length];
-                                                disabledCodes[d] = codec.fromValue(value - (mask ^ (keyA + d)));
+                                                disabledCodes[d] = codec.decodeFlag(value - (mask ^ (keyA + d)));
                                                 d++;
                                             }
                                             String disabledMessage = new String(disabledCodes, 0, d);
@@ -659,10 +659,10 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                         }
                                         if (status == 9) {
                                             LogSink invalidSink = tracker.getLogs().warnLog;
-                                            int seedA = IntConstants.getSeedValue();
+                                            int seedA = ValueStore.loadCachedInt();
                                             String invalidMessage = SymbolDecoder.decode("",
                                                     (short) (seedA ^ 0x6de3),
-                                                    (short) (IntConstants.getSeedValue() ^ 0x1b2b));
+                                                    (short) (ValueStore.loadCachedInt() ^ 0x1b2b));
                                             invalidSink.dispatch(415091, invalidMessage);
                                             store = false;
                                             break decision;
@@ -673,12 +673,12 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                             int seedA = RandomSource.getRandomInt();
                                             short keyA = (short) (seedA ^ 0xffffaf35);
                                             int[] unexpectedCodes = new int["".length()];
-                                            CodePointIterator unexpectedIterator = new CodePointIterator("");
+                                            CharScanner unexpectedIterator = new CharScanner("");
                                             int x = 0;
-                                            while (unexpectedIterator.hasNext()) {
-                                                int cp = unexpectedIterator.next();
-                                                CharCodec codec = CharCodec.forCodePoint(cp);
-                                                unexpectedCodes[x] = codec.fromValue(codec.toValue(cp) - (keyA + keyA + x));
+                                            while (unexpectedIterator.hasRemaining()) {
+                                                int cp = unexpectedIterator.nextValue();
+                                                Mode codec = Mode.of(cp);
+                                                unexpectedCodes[x] = codec.decodeFlag(codec.encodeFlag(cp) - (keyA + keyA + x));
                                                 x++;
                                             }
                                             unexpectedSink.dispatch(31932, new String(unexpectedCodes, 0, x), statusValue);
@@ -686,15 +686,15 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                             break decision;
                                         }
                                         statusSink = tracker.getLogs().warnLog;
-                                        int seedA = IntConstants.getSeedValue();
+                                        int seedA = ValueStore.loadCachedInt();
                                         short keyA = (short) (seedA ^ 0x6927);
                                         int[] updatingCodes = new int["".length()];
-                                        CodePointIterator updatingIterator = new CodePointIterator("");
+                                        CharScanner updatingIterator = new CharScanner("");
                                         int w = 0;
-                                        while (updatingIterator.hasNext()) {
-                                            int cp = updatingIterator.next();
-                                            CharCodec codec = CharCodec.forCodePoint(cp);
-                                            updatingCodes[w] = codec.fromValue(codec.toValue(cp) - (keyA + w));
+                                        while (updatingIterator.hasRemaining()) {
+                                            int cp = updatingIterator.nextValue();
+                                            Mode codec = Mode.of(cp);
+                                            updatingCodes[w] = codec.decodeFlag(codec.encodeFlag(cp) - (keyA + w));
                                             w++;
                                         }
                                         message = new String(updatingCodes, 0, w);
@@ -703,16 +703,16 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                         int seedA = RandomSource.getRandomInt();
                                         short keyA = (short) (seedA ^ 0xffffe054);
                                         int[] availableCodes = new int["".length()];
-                                        CodePointIterator availableIterator = new CodePointIterator("");
+                                        CharScanner availableIterator = new CharScanner("");
                                         int a = 0;
-                                        while (availableIterator.hasNext()) {
-                                            int cp = availableIterator.next();
-                                            CharCodec codec = CharCodec.forCodePoint(cp);
-                                            int value = codec.toValue(cp);
+                                        while (availableIterator.hasRemaining()) {
+                                            int cp = availableIterator.nextValue();
+                                            Mode codec = Mode.of(cp);
+                                            int value = codec.encodeFlag(cp);
                                             short[] masks = KeyTable.KEYS;
                                             short mask = masks[a % masks.length];
                                             int shifted = mask ^ (keyA + keyA + a);
-                                            availableCodes[a] = codec.fromValue(shifted + value);
+                                            availableCodes[a] = codec.decodeFlag(shifted + value);
                                             a++;
                                         }
                                         message = new String(availableCodes, 0, a);
@@ -723,7 +723,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                             }
                             if (!useService && tracker.sharedLogger.isDisabled()) {
                                 LogSink sink = tracker.getLogs().errorLog;
-                                int sinkSeed = IntConstants.getSeedValue();
+                                int sinkSeed = ValueStore.loadCachedInt();
                                 sink.dispatch(472565,
                                         MessageDecoder.decode("", (short) (sinkSeed ^ 0x63f6)));
                             } else if (store) {
@@ -746,13 +746,13 @@ public final class ServiceConnector3 extends AbstractScanSession {
                     int seed = ValueStore.loadCachedInt();
                     short key = (short) (seed ^ 0xffff85e8);
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int n = 0;
-                    while (iterator.hasNext()) {
-                        int cp = iterator.next();
-                        CharCodec codec = CharCodec.forCodePoint(cp);
-                        int value = codec.toValue(cp);
-                        codes[n] = codec.fromValue(key + n + value);
+                    while (iterator.hasRemaining()) {
+                        int cp = iterator.nextValue();
+                        Mode codec = Mode.of(cp);
+                        int value = codec.encodeFlag(cp);
+                        codes[n] = codec.decodeFlag(key + n + value);
                         n++;
                     }
                     Objects.requireNonNull(service, new String(codes, 0, n));

@@ -23,7 +23,7 @@ public class ServiceException extends IOException {
     }
 
     private Object invoke(int selector, Object... args) {
-        switch (selector % (0xe31a42d ^ app.alerts.Constants.value())) {
+        switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 return this.code;
             default:

@@ -26,7 +26,7 @@ public final class ServiceHolder2 implements Provider2 {
 
     @Override
     public Object dispatch(int opcode, Object... args) {
-        switch (opcode % (0xe31a42d ^ FailureCounts.getFailureFlags())) {
+        switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 return delegate.get();
             case 5821:
@@ -39,7 +39,7 @@ public final class ServiceHolder2 implements Provider2 {
     }
 
     public static Object dispatchStatic(int opcode, Object... args) {
-        switch (opcode % (0xe31a42d ^ FailureCounts.getFailureFlags())) {
+        switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 4:
                 return ((DispatchTarget2) INSTANCE.dispatch(
                         127721

@@ -12,18 +12,18 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
     public final T context;
 
     public ServiceHost(T context) {
-        int seed = IntConstants.getSeedValue();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) ((seed | 0x65c3) & (~seed | ~26051));
-        short stride = (short) (IntConstants.getSeedValue() ^ 0x57c2);
+        short stride = (short) (ValueStore.loadCachedInt() ^ 0x57c2);
         int[] out = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int pos = 0;
-        while (scanner.hasNext()) {
-            int ch = scanner.next();
+        while (scanner.hasRemaining()) {
+            int ch = scanner.nextValue();
             Mode mode = Mode.of(ch);
             int code = mode.encodeFlag(ch);
             int offset = pos * stride;
-            out[pos] = mode.transform(((offset | key) & (~offset | ~key)) + code);
+            out[pos] = mode.decodeFlag(((offset | key) & (~offset | ~key)) + code);
             pos = (pos & 1) + (pos | 1);
         }
         Objects.requireNonNull(context, new String(out, 0, pos));
@@ -56,8 +56,8 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                             .length()];
                     CharScanner scanner = new CharScanner("");
                     int pos = 0;
-                    while (scanner.hasNext()) {
-                        int ch = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int ch = scanner.nextValue();
                         Mode mode = Mode.of(ch);
                         int code = mode.encodeFlag(ch);
                         short[] keys = KeyTable.KEYS;
@@ -65,7 +65,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                         int doubled = key + key;
                         int shifted = (doubled & pos) + (doubled | pos);
                         int mixed = ~shifted & mask | ~mask & shifted;
-                        out[pos] = mode.transform((mixed & code) + (mixed | code));
+                        out[pos] = mode.decodeFlag((mixed & code) + (mixed | code));
                         pos = (pos & 1) + (pos | 1);
                     }
                     sink.dispatch(280985, new String(out, 0, pos));
@@ -96,12 +96,12 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                         int[] out = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int pos = 0;
-                        while (scanner.hasNext()) {
-                            int ch = scanner.next();
+                        while (scanner.hasRemaining()) {
+                            int ch = scanner.nextValue();
                             Mode mode = Mode.of(ch);
                             int code = mode.encodeFlag(ch);
                             int shifted = (key & pos) + (key | pos);
-                            out[pos] = mode.transform((shifted & code) + (shifted | code));
+                            out[pos] = mode.decodeFlag((shifted & code) + (shifted | code));
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = pos ^ carry;
@@ -123,8 +123,8 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                                 .length()];
                         CharScanner scanner = new CharScanner("");
                         int pos = 0;
-                        while (scanner.hasNext()) {
-                            int ch = scanner.next();
+                        while (scanner.hasRemaining()) {
+                            int ch = scanner.nextValue();
                             Mode mode = Mode.of(ch);
                             int code = mode.encodeFlag(ch);
                             short[] keys = KeyTable.KEYS;
@@ -137,7 +137,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                                 sum = next;
                             }
                             int mixed = sum + pos * stride;
-                            out[pos] = mode.transform((~mixed & mask | ~mask & mixed) + code);
+                            out[pos] = mode.decodeFlag((~mixed & mask | ~mask & mixed) + code);
                             pos = (pos & 1) + (pos | 1);
                         }
                         sink.dispatch(261829, new String(out, 0, pos), boxedStartId, action);
@@ -167,10 +167,10 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                                 .length()];
                         CharScanner scanner = new CharScanner("");
                         int pos = 0;
-                        while (scanner.hasNext()) {
-                            int ch = scanner.next();
+                        while (scanner.hasRemaining()) {
+                            int ch = scanner.nextValue();
                             Mode mode = Mode.of(ch);
-                            out[pos] = mode.transform(mode.encodeFlag(ch) - (key ^ pos));
+                            out[pos] = mode.decodeFlag(mode.encodeFlag(ch) - (key ^ pos));
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = pos ^ carry;
@@ -211,12 +211,12 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                         int[] out = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int pos = 0;
-                        while (scanner.hasNext()) {
-                            int ch = scanner.next();
+                        while (scanner.hasRemaining()) {
+                            int ch = scanner.nextValue();
                             Mode mode = Mode.of(ch);
                             int code = mode.encodeFlag(ch);
                             int shifted = (key & pos) + (key | pos);
-                            out[pos] = mode.transform((shifted & code) + (shifted | code) - offset);
+                            out[pos] = mode.decodeFlag((shifted & code) + (shifted | code) - offset);
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = pos ^ carry;
@@ -243,19 +243,19 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                     Intent intent = (Intent) args[0];
                     if (intent == null) {
                         LogSink sink = ((ComponentHolder) dispatchStatic(613065, this)).errorSink;
-                        int seed = IntConstants.getSeedValue();
+                        int seed = ValueStore.loadCachedInt();
                         short key = (short) (~28500 & seed | ~seed & 0x6f54);
                         int[] out = new int[""
                                 .length()];
                         CharScanner scanner = new CharScanner("");
                         int pos = 0;
-                        while (scanner.hasNext()) {
-                            int ch = scanner.next();
+                        while (scanner.hasRemaining()) {
+                            int ch = scanner.nextValue();
                             Mode mode = Mode.of(ch);
                             int code = mode.encodeFlag(ch);
                             int doubled = (key & key) + (key | key);
                             int tripled = (doubled & key) + (doubled | key);
-                            out[pos] = mode.transform(code - ((tripled & pos) + (tripled | pos)));
+                            out[pos] = mode.decodeFlag(code - ((tripled & pos) + (tripled | pos)));
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = pos ^ carry;
@@ -273,8 +273,8 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                     int[] out = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int pos = 0;
-                    while (scanner.hasNext()) {
-                        int ch = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int ch = scanner.nextValue();
                         Mode mode = Mode.of(ch);
                         int code = mode.encodeFlag(ch);
                         int doubled = (key & key) + (key | key);
@@ -284,7 +284,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                             code = (sum & code) << 1;
                             sum = next;
                         }
-                        out[pos] = mode.transform(sum);
+                        out[pos] = mode.decodeFlag(sum);
                         pos = (pos & 1) + (pos | 1);
                     }
                     sink.dispatch(364004, new String(out, 0, pos), action);

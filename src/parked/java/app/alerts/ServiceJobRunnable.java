@@ -19,7 +19,7 @@ public final class ServiceJobRunnable implements Runnable {
     }
 
     private Object dispatch(int op, Object... args) {
-        switch (op % (0xe31a42d ^ HeartbeatConfig.version())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819 :
                 JobInfoSchedulerService.___40(service, parameters);
                 return null;

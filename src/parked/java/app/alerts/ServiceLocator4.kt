@@ -25,12 +25,12 @@ class ServiceLocator4 {
                     // The message suffix is decoded inline from its code points.
                     val suffixKey = (ValueStore.loadCachedInt() xor 0xffffd9b3.toInt()).toShort()
                     val codePoints = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var count = 0
-                    while (reader.hasMore()) {
-                        val codePoint = reader.nextCodePoint()
-                        val codec = CharCodec.of(codePoint)
-                        codePoints[count] = codec.encode(suffixKey + count + codec.decode(codePoint))
+                    while (reader.hasRemaining()) {
+                        val codePoint = reader.nextValue()
+                        val codec = Mode.of(codePoint)
+                        codePoints[count] = codec.decodeFlag(suffixKey + count + codec.encodeFlag(codePoint))
                         count++
                     }
                     throw FormatException(prefix + String(codePoints, 0, count))

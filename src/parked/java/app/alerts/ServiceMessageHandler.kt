@@ -45,12 +45,12 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                         val what = message.what
                         val keyMask = (ValueStore.loadCachedInt() xor 0x28bd).inv().toShort()
                         val keyCodes = IntArray("".length)
-                        val keyCursor = CodePointCursor("")
+                        val keyCursor = CharScanner("")
                         var keyLength = 0
-                        while (keyCursor.hasNext()) {
-                            val codePoint = keyCursor.next()
-                            val codec = GlyphCodec.forCodePoint(codePoint)
-                            keyCodes[keyLength] = codec.encode(codec.decode(codePoint) - (keyMask.toInt() xor keyLength))
+                        while (keyCursor.hasRemaining()) {
+                            val codePoint = keyCursor.nextValue()
+                            val codec = Mode.of(codePoint)
+                            keyCodes[keyLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (keyMask.toInt() xor keyLength))
                             keyLength++
                         }
                         val stringKey = String(keyCodes, 0, keyLength)
@@ -64,13 +64,13 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                                 val string = data.getString(stringKey)
                                 val payloadMask = (ValueStore.loadCachedInt() xor 0xffff832c.toInt()).toShort()
                                 val payloadCodes = IntArray("".length)
-                                val payloadCursor = CodePointCursor("")
+                                val payloadCursor = CharScanner("")
                                 var payloadLength = 0
-                                while (payloadCursor.hasNext()) {
-                                    val codePoint = payloadCursor.next()
-                                    val codec = GlyphCodec.forCodePoint(codePoint)
+                                while (payloadCursor.hasRemaining()) {
+                                    val codePoint = payloadCursor.nextValue()
+                                    val codec = Mode.of(codePoint)
                                     payloadCodes[payloadLength] =
-                                        codec.encode(codec.decode(codePoint) - (payloadMask + payloadLength))
+                                        codec.decodeFlag(codec.encodeFlag(codePoint) - (payloadMask + payloadLength))
                                     payloadLength++
                                 }
                                 callbacks!!.handleDirect(
@@ -85,16 +85,16 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                                 val indexSeed = (ValueStore.loadCachedInt() xor 0xffff821e.toInt()).toShort()
                                 val indexStep = (ValueStore.loadCachedInt() xor 0xffffe0c2.toInt()).toShort()
                                 val bundleCodes = IntArray("".length)
-                                val bundleCursor = CodePointCursor("")
+                                val bundleCursor = CharScanner("")
                                 var bundleLength = 0
-                                while (bundleCursor.hasNext()) {
-                                    val codePoint = bundleCursor.next()
-                                    val codec = GlyphCodec.forCodePoint(codePoint)
-                                    val value = codec.decode(codePoint)
-                                    val shifts = KeyTable.shifts
+                                while (bundleCursor.hasRemaining()) {
+                                    val codePoint = bundleCursor.nextValue()
+                                    val codec = Mode.of(codePoint)
+                                    val value = codec.encodeFlag(codePoint)
+                                    val shifts = KeyTable.KEYS
                                     val shift = shifts[bundleLength % shifts.size]
                                     val mixed = bundleLength * indexStep + indexSeed
-                                    bundleCodes[bundleLength] = codec.encode(value - (shift.toInt() xor mixed))
+                                    bundleCodes[bundleLength] = codec.decodeFlag(value - (shift.toInt() xor mixed))
                                     bundleLength++
                                 }
                                 val bundle = data.getBundle(String(bundleCodes, 0, bundleLength))
@@ -105,12 +105,12 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                                 val string = data.getString(stringKey)
                                 val listKey = (ValueStore.loadCachedInt() xor 0xffff9ad4.toInt()).toShort()
                                 val listCodes = IntArray("".length)
-                                val listCursor = CodePointCursor("")
+                                val listCursor = CharScanner("")
                                 var listLength = 0
-                                while (listCursor.hasNext()) {
-                                    val codePoint = listCursor.next()
-                                    val codec = GlyphCodec.forCodePoint(codePoint)
-                                    listCodes[listLength] = codec.encode(listKey + listKey + listLength + codec.decode(codePoint))
+                                while (listCursor.hasRemaining()) {
+                                    val codePoint = listCursor.nextValue()
+                                    val codec = Mode.of(codePoint)
+                                    listCodes[listLength] = codec.decodeFlag(listKey + listKey + listLength + codec.encodeFlag(codePoint))
                                     listLength++
                                 }
                                 callbacks!!.dispatchWithBundles(
@@ -133,13 +133,13 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                                 val countShift = (ValueStore.loadCachedInt() xor 0xf74).toShort()
                                 val countOffset = (ValueStore.loadCachedInt() xor 0x4db).toShort()
                                 val countCodes = IntArray("".length)
-                                val countCursor = CodePointCursor("")
+                                val countCursor = CharScanner("")
                                 var countLength = 0
-                                while (countCursor.hasNext()) {
-                                    val codePoint = countCursor.next()
-                                    val codec = GlyphCodec.forCodePoint(codePoint)
-                                    val shifted = codec.decode(codePoint) - (countShift + countLength)
-                                    countCodes[countLength] = codec.encode(shifted + countOffset)
+                                while (countCursor.hasRemaining()) {
+                                    val codePoint = countCursor.nextValue()
+                                    val codec = Mode.of(codePoint)
+                                    val shifted = codec.encodeFlag(codePoint) - (countShift + countLength)
+                                    countCodes[countLength] = codec.decodeFlag(shifted + countOffset)
                                     countLength++
                                 }
                                 builder.append(String(countCodes, 0, countLength)).append(1)
@@ -196,16 +196,16 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                 val offset = (mask xor ValueStore.loadCachedInt()).toShort()
                 val factor = (ValueStore.loadCachedInt() xor step).toShort()
                 val codes = IntArray("".length)
-                val cursor = CodePointCursor("")
+                val cursor = CharScanner("")
                 var count = 0
-                while (cursor.hasNext()) {
-                    val codePoint = cursor.next()
-                    val codec = GlyphCodec.forCodePoint(codePoint)
-                    val value = codec.decode(codePoint)
-                    val shifts = KeyTable.shifts
+                while (cursor.hasRemaining()) {
+                    val codePoint = cursor.nextValue()
+                    val codec = Mode.of(codePoint)
+                    val value = codec.encodeFlag(codePoint)
+                    val shifts = KeyTable.KEYS
                     val shift = shifts[count % shifts.size]
                     val key = shift.toInt() xor (offset + offset + count * factor)
-                    codes[count] = codec.encode(key + value)
+                    codes[count] = codec.decodeFlag(key + value)
                     count++
                 }
                 throw IOException(String(codes, 0, count))
@@ -239,12 +239,12 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
             val offset = (first xor ValueStore.loadCachedInt()).toShort()
             val extra = (second xor ValueStore.loadCachedInt()).toShort()
             val codes = IntArray("".length)
-            val cursor = CodePointCursor("")
+            val cursor = CharScanner("")
             var count = 0
-            while (cursor.hasNext()) {
-                val codePoint = cursor.next()
-                val codec = GlyphCodec.forCodePoint(codePoint)
-                codes[count] = codec.encode(offset + count + codec.decode(codePoint) + extra)
+            while (cursor.hasRemaining()) {
+                val codePoint = cursor.nextValue()
+                val codec = Mode.of(codePoint)
+                codes[count] = codec.decodeFlag(offset + count + codec.encodeFlag(codePoint) + extra)
                 count++
             }
             val className = String(codes, 0, count)
@@ -309,14 +309,14 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                                 val featureSeed = ValueStore.loadCachedInt()
                                 val featureKey = (featureSeed xor 0x4171).inv().toShort()
                                 val featureCodes = IntArray("".length)
-                                val featureCursor = CodePointCursor("")
+                                val featureCursor = CharScanner("")
                                 var featureLength = 0
-                                while (featureCursor.hasNext()) {
-                                    val codePoint = featureCursor.next()
-                                    val codec = GlyphCodec.forCodePoint(codePoint)
-                                    val value = codec.decode(codePoint)
-                                    val shifts = KeyTable.shifts
-                                    featureCodes[featureLength] = codec.encode(
+                                while (featureCursor.hasRemaining()) {
+                                    val codePoint = featureCursor.nextValue()
+                                    val codec = Mode.of(codePoint)
+                                    val value = codec.encodeFlag(codePoint)
+                                    val shifts = KeyTable.KEYS
+                                    featureCodes[featureLength] = codec.decodeFlag(
                                         value - (shifts[featureLength % shifts.size].toInt() xor (featureKey + featureLength))
                                     )
                                     featureLength++
@@ -326,13 +326,13 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                                 val classMask = ValueStore.loadCachedInt()
                                 val classStep = (classMask xor 0x2661).inv().toShort()
                                 val classCodes = IntArray("".length)
-                                val classCursor = CodePointCursor("")
+                                val classCursor = CharScanner("")
                                 var classLength = 0
-                                while (classCursor.hasNext()) {
-                                    val codePoint = classCursor.next()
-                                    val codec = GlyphCodec.forCodePoint(codePoint)
-                                    val value = codec.decode(codePoint)
-                                    classCodes[classLength] = codec.encode(value - (classSeed + classLength) - classStep)
+                                while (classCursor.hasRemaining()) {
+                                    val codePoint = classCursor.nextValue()
+                                    val codec = Mode.of(codePoint)
+                                    val value = codec.encodeFlag(codePoint)
+                                    classCodes[classLength] = codec.decodeFlag(value - (classSeed + classLength) - classStep)
                                     classLength++
                                 }
                                 val managerClass = Class.forName(String(classCodes, 0, classLength))
@@ -349,16 +349,16 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                                 val methodSeed = ValueStore.loadCachedInt()
                                 val methodKey = (methodSeed xor 0x5aba).inv().toShort()
                                 val methodCodes = IntArray("".length)
-                                val methodCursor = CodePointCursor("")
+                                val methodCursor = CharScanner("")
                                 var methodLength = 0
-                                while (methodCursor.hasNext()) {
-                                    val codePoint = methodCursor.next()
-                                    val codec = GlyphCodec.forCodePoint(codePoint)
-                                    val value = codec.decode(codePoint)
-                                    val shifts = KeyTable.shifts
+                                while (methodCursor.hasRemaining()) {
+                                    val codePoint = methodCursor.nextValue()
+                                    val codec = Mode.of(codePoint)
+                                    val value = codec.encodeFlag(codePoint)
+                                    val shifts = KeyTable.KEYS
                                     val shift = shifts[methodLength % shifts.size]
                                     val key = methodKey + methodKey + methodLength
-                                    methodCodes[methodLength] = codec.encode((shift.toInt() xor key) + value)
+                                    methodCodes[methodLength] = codec.decodeFlag((shift.toInt() xor key) + value)
                                     methodLength++
                                 }
                                 val method = managerClass.getMethod(String(methodCodes, 0, methodLength), *parameterTypes)
@@ -396,13 +396,13 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                         }
                         val messageKey = (ValueStore.loadCachedInt() xor 0xe2).toShort()
                         val messageCodes = IntArray("".length)
-                        val messageCursor = CodePointCursor("")
+                        val messageCursor = CharScanner("")
                         var messageLength = 0
-                        while (messageCursor.hasNext()) {
-                            val codePoint = messageCursor.next()
-                            val codec = GlyphCodec.forCodePoint(codePoint)
+                        while (messageCursor.hasRemaining()) {
+                            val codePoint = messageCursor.nextValue()
+                            val codec = Mode.of(codePoint)
                             messageCodes[messageLength] =
-                                codec.encode(codec.decode(codePoint) - (messageKey.toInt() xor messageLength))
+                                codec.decodeFlag(codec.encodeFlag(codePoint) - (messageKey.toInt() xor messageLength))
                             messageLength++
                         }
                         throw ArgumentCountException(String(messageCodes, 0, messageLength))
@@ -500,16 +500,16 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                         val firstEmpty = TextUtils.isEmpty(firstText)
                         val joinKey = (ValueStore.loadCachedInt() xor 0xffffa2fc.toInt()).toShort()
                         val joinCodes = IntArray("".length)
-                        val joinCursor = CodePointCursor("")
+                        val joinCursor = CharScanner("")
                         var joinLength = 0
-                        while (joinCursor.hasNext()) {
-                            val codePoint = joinCursor.next()
-                            val codec = GlyphCodec.forCodePoint(codePoint)
-                            val value = codec.decode(codePoint)
-                            val shifts = KeyTable.shifts
+                        while (joinCursor.hasRemaining()) {
+                            val codePoint = joinCursor.nextValue()
+                            val codec = Mode.of(codePoint)
+                            val value = codec.encodeFlag(codePoint)
+                            val shifts = KeyTable.KEYS
                             val shift = shifts[joinLength % shifts.size]
                             val key = joinKey + joinKey + joinLength
-                            joinCodes[joinLength] = codec.encode((shift.toInt() xor key) + value)
+                            joinCodes[joinLength] = codec.decodeFlag((shift.toInt() xor key) + value)
                             joinLength++
                         }
                         var joiner = String(joinCodes, 0, joinLength)
@@ -542,12 +542,12 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                     20 -> {
                         val key = (CensusErrorActivity.getSeedValue() xor 0xffffdd92.toInt()).toShort()
                         val codes = IntArray("".length)
-                        val cursor = CodePointCursor("")
+                        val cursor = CharScanner("")
                         var count = 0
-                        while (cursor.hasNext()) {
-                            val codePoint = cursor.next()
-                            val codec = GlyphCodec.forCodePoint(codePoint)
-                            codes[count] = codec.encode((key.toInt() xor count) + codec.decode(codePoint))
+                        while (cursor.hasRemaining()) {
+                            val codePoint = cursor.nextValue()
+                            val codec = Mode.of(codePoint)
+                            codes[count] = codec.decodeFlag((key.toInt() xor count) + codec.encodeFlag(codePoint))
                             count++
                         }
                         return ProtocolException3(String(codes, 0, count))

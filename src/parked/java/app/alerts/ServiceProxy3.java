@@ -9,10 +9,10 @@ public final class ServiceProxy3 extends RemoteServiceProxy implements FlagStore
         int[] iArr = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int i = 0;
-        while (scanner.hasNext()) {
-            int c = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int c = scanner.nextValue();
             Mode major1 = Mode.of(c);
-            iArr[i] = major1.transform(major1.encodeFlag(c) - (s + s + i));
+            iArr[i] = major1.decodeFlag(major1.encodeFlag(c) - (s + s + i));
             i++;
         }
         return new String(iArr, 0, i);

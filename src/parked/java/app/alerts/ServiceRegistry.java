@@ -35,11 +35,11 @@ public final class ServiceRegistry implements TypeResolver2 {
   int[] iArr = new int[str2.length()];
   CharScanner cands = new CharScanner(str2);
   int i = 0;
-  while (cands.hasNext()) {
-    int next = cands.next();
+  while (cands.hasRemaining()) {
+    int next = cands.nextValue();
     Mode of = Mode.of(next);
     int encodeFlag = of.encodeFlag(next);
-    iArr[i] = of.decodeChar((((~i) & s) | ((~s) & i)) + encodeFlag);
+    iArr[i] = of.decodeFlag((((~i) & s) | ((~s) & i)) + encodeFlag);
     i++;
   }
   HashUtils.requireNonNull(obj2, new String(iArr, 0, i));

@@ -16,7 +16,7 @@ public final class ServiceRegistry2 {
         CONVERTER = clientFactory;
         int seed;
         int seed2;
-        CLIENT_KEY = new KeyedProperty<>(TransmitterUtilsKt.decodeString("", (short) (((seed = RandomSource2.randomInt()) | 0xffffdf90) & (~seed | ~-8304)), (short) (~-22306 & (seed2 = RandomSource2.randomInt()) | ~seed2 & ~0x5721)), clientFactory, REGISTRY);
+        CLIENT_KEY = new KeyedProperty<>(TransmitterUtilsKt.decodeString("", (short) (((seed = RandomSource2.nextSeedInt()) | 0xffffdf90) & (~seed | ~-8304)), (short) (~-22306 & (seed2 = RandomSource2.nextSeedInt()) | ~seed2 & ~0x5721)), clientFactory, REGISTRY);
         FACTORY = new ServiceFactory();
     }
 }

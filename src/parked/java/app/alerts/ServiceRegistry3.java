@@ -16,15 +16,15 @@ public class ServiceRegistry3 extends ErrorDialogFragment {
       FragmentStore owner = fragmentStore;
       short key = (short)(RandomUtil.nextInt2() ^ 0x56de);
       int[] codes = new int["".length()];
-      CharCursor cursor = new CharCursor("");
+      CharScanner cursor = new CharScanner("");
       int count = 0;
       // Builds the registration name character by character.
-      while(cursor.hasNext()) {
-         int ch = cursor.nextChar();
-         CharCodec codec = CharCodec.forChar(ch);
-         int value = codec.decode(ch);
-         short mask = KeyTable.values[count % KeyTable.values.length];
-         codes[count] = codec.encode(value - (mask ^ (key + count)));
+      while(cursor.hasRemaining()) {
+         int ch = cursor.nextValue();
+         Mode codec = Mode.of(ch);
+         int value = codec.encodeFlag(ch);
+         short mask = KeyTable.KEYS[count % KeyTable.KEYS.length];
+         codes[count] = codec.decodeFlag(value - (mask ^ (key + count)));
          count++;
       }
       owner.register(new String(codes, 0, count), this);
@@ -49,29 +49,29 @@ public class ServiceRegistry3 extends ErrorDialogFragment {
             MessageLogger component = this.getComponent(i);
             if(component != null) {
                PrintWriter line = writer.append(prefix);
-               short key = (short)(RandomSource2.randomInt() ^ 0xffffb0e1);
-               short offset = (short)~(RandomSource2.randomInt() ^ 0x5da9);
+               short key = (short)(RandomSource2.nextSeedInt() ^ 0xffffb0e1);
+               short offset = (short)~(RandomSource2.nextSeedInt() ^ 0x5da9);
                int[] codes = new int["".length()];
-               CharCursor cursor = new CharCursor("");
+               CharScanner cursor = new CharScanner("");
                int count = 0;
-               while(cursor.hasNext()) {
-                  int ch = cursor.nextChar();
-                  CharCodec codec = CharCodec.forChar(ch);
-                  int value = codec.decode(ch);
-                  codes[count] = codec.encode(value - (key + count) - offset);
+               while(cursor.hasRemaining()) {
+                  int ch = cursor.nextValue();
+                  Mode codec = Mode.of(ch);
+                  int value = codec.encodeFlag(ch);
+                  codes[count] = codec.decodeFlag(value - (key + count) - offset);
                   count++;
                }
                line.append(new String(codes, 0, count)).print(component.code);
                short key2 = (short)(ValueStore.loadCachedInt() ^ 0xffff877f);
                short factor = (short)~(ValueStore.loadCachedInt() ^ 0x76b3);
                int[] codes2 = new int["".length()];
-               CharCursor cursor2 = new CharCursor("");
+               CharScanner cursor2 = new CharScanner("");
                int count2 = 0;
-               while(cursor2.hasNext()) {
-                  int ch = cursor2.nextChar();
-                  CharCodec codec = CharCodec.forChar(ch);
-                  int value = codec.decode(ch);
-                  codes2[count2] = codec.encode(((count2 * factor) ^ key2) + value);
+               while(cursor2.hasRemaining()) {
+                  int ch = cursor2.nextValue();
+                  Mode codec = Mode.of(ch);
+                  int value = codec.encodeFlag(ch);
+                  codes2[count2] = codec.decodeFlag(((count2 * factor) ^ key2) + value);
                   count2++;
                }
                writer.println(new String(codes2, 0, count2));
@@ -91,13 +91,13 @@ public class ServiceRegistry3 extends ErrorDialogFragment {
          StringBuilder message = builder.append(AppHelper.decryptString("", (short)(seed ^ 0x33fa))).append(wasActive);
          short key = (short)(HashState.getSeedInt() ^ 0xffffce9c);
          int[] codes = new int["".length()];
-         CharCursor cursor = new CharCursor("");
+         CharScanner cursor = new CharScanner("");
          int count = 0;
-         while(cursor.hasNext()) {
-            int ch = cursor.nextChar();
-            CharCodec codec = CharCodec.forChar(ch);
-            int value = codec.decode(ch);
-            codes[count] = codec.encode(key + count + value);
+         while(cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int value = codec.encodeFlag(ch);
+            codes[count] = codec.decodeFlag(key + count + value);
             count++;
          }
          String text = message.append(new String(codes, 0, count)).append(componentsText).toString();
@@ -127,24 +127,24 @@ public class ServiceRegistry3 extends ErrorDialogFragment {
          int index = (Integer)args[1];
          short tagKey = (short)(ValueStore.loadCachedInt() ^ 0xffffcf8e);
          int[] codes = new int["".length()];
-         CharCursor cursor = new CharCursor("");
+         CharScanner cursor = new CharScanner("");
          int count = 0;
-         while(cursor.hasNext()) {
-            int ch = cursor.nextChar();
-            CharCodec codec = CharCodec.forChar(ch);
-            int value = codec.decode(ch);
-            codes[count] = codec.encode(3 * tagKey + count + value);
+         while(cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode codec = Mode.of(ch);
+            int value = codec.encodeFlag(ch);
+            codes[count] = codec.decodeFlag(3 * tagKey + count + value);
             count++;
          }
          String tag = new String(codes, 0, count);
-         short messageKey = (short)~(RandomSource2.randomInt() ^ 0x50d8);
+         short messageKey = (short)~(RandomSource2.nextSeedInt() ^ 0x50d8);
          int[] codes2 = new int["".length()];
-         CharCursor cursor2 = new CharCursor("");
+         CharScanner cursor2 = new CharScanner("");
          int count2 = 0;
-         while(cursor2.hasNext()) {
-            int ch = cursor2.nextChar();
-            CharCodec codec = CharCodec.forChar(ch);
-            codes2[count2] = codec.encode(codec.decode(ch) - (messageKey ^ count2));
+         while(cursor2.hasRemaining()) {
+            int ch = cursor2.nextValue();
+            Mode codec = Mode.of(ch);
+            codes2[count2] = codec.decodeFlag(codec.encodeFlag(ch) - (messageKey ^ count2));
             count2++;
          }
          Log.w(tag, new String(codes2, 0, count2));

@@ -25,7 +25,7 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
 
   private Object handle(int ctxt, Object... args) {
     Object result;
-    switch (ctxt % (0xe31a42d ^ IOUtils2.getThreadSeed())) {
+    switch (ctxt % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 0x28a: {
         Parcel parcel = (Parcel) args[0];
 

@@ -29,10 +29,10 @@ public final class ServiceResponseHandler implements PairConsumer {
                 int[] iArr = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int i = 0;
-                while (charScanner.hasNext()) {
-                    int nextCodePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int nextCodePoint = charScanner.nextValue();
                     Mode of = Mode.of(nextCodePoint);
-                    iArr[i] = of.transform((i * s2 ^ s) + of.encodeFlag(nextCodePoint));
+                    iArr[i] = of.decodeFlag((i * s2 ^ s) + of.encodeFlag(nextCodePoint));
                     i++;
                 }
                 Objects.requireNonNull(request, new String(iArr, 0, i));

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 public abstract class ServiceStub3 extends ServiceStub implements IMeasurementService {
     public ServiceStub3() {
-        super(EncryptedPrefs.decryptString("", (short) (SeedSource.get() ^ -7139), (short) (SeedSource.get() ^ 0xffff94ce)));
+        super(EncryptedPrefs.decryptString("", (short) (ValueStore.loadCachedInt() ^ -7139), (short) (ValueStore.loadCachedInt() ^ 0xffff94ce)));
     }
 
     private Object handleCall(int i, Object... objArr) {
@@ -22,30 +22,30 @@ public abstract class ServiceStub3 extends ServiceStub implements IMeasurementSe
                 ((Integer) objArr[3]).intValue();
 
                 // Interface descriptor for CallbackDelegate binders
-                short base = (short) (MaskSource.get() ^ 0x48a2);
-                short step = (short) (MaskSource.get() ^ 0x1e92);
+                short base = (short) (ValueStore.loadCachedInt() ^ 0x48a2);
+                short step = (short) (ValueStore.loadCachedInt() ^ 0x1e92);
                 int[] delegateCodes = new int["".length()];
-                CodePointReader delegateReader = new CodePointReader("");
+                CharScanner delegateReader = new CharScanner("");
                 int delegateLength = 0;
-                while (delegateReader.hasNext()) {
-                    int ch = delegateReader.next();
-                    CharCodec codec = CharCodec.of(ch);
-                    delegateCodes[delegateLength] = codec.fromCode(((delegateLength * step) ^ base) + codec.toCode(ch));
+                while (delegateReader.hasRemaining()) {
+                    int ch = delegateReader.nextValue();
+                    Mode codec = Mode.of(ch);
+                    delegateCodes[delegateLength] = codec.decodeFlag(((delegateLength * step) ^ base) + codec.encodeFlag(ch));
                     delegateLength++;
                 }
                 String delegateDescriptor = new String(delegateCodes, 0, delegateLength);
 
                 // Interface descriptor for BundleReceiver binders
-                short offset = (short) (SeedSource.get() ^ 0xffff90df);
+                short offset = (short) (ValueStore.loadCachedInt() ^ 0xffff90df);
                 int[] receiverCodes = new int["".length()];
-                CodePointReader receiverReader = new CodePointReader("");
+                CharScanner receiverReader = new CharScanner("");
                 int receiverLength = 0;
-                while (receiverReader.hasNext()) {
-                    int ch = receiverReader.next();
-                    CharCodec codec = CharCodec.of(ch);
-                    short[] table = KeyTable.values;
+                while (receiverReader.hasRemaining()) {
+                    int ch = receiverReader.nextValue();
+                    Mode codec = Mode.of(ch);
+                    short[] table = KeyTable.KEYS;
                     int mask = table[receiverLength % table.length] ^ (offset + offset + receiverLength);
-                    receiverCodes[receiverLength] = codec.fromCode(mask + codec.toCode(ch));
+                    receiverCodes[receiverLength] = codec.decodeFlag(mask + codec.encodeFlag(ch));
                     receiverLength++;
                 }
                 String receiverDescriptor = new String(receiverCodes, 0, receiverLength);
@@ -181,7 +181,7 @@ public abstract class ServiceStub3 extends ServiceStub implements IMeasurementSe
                         IBinder binder = parcel.readStrongBinder();
                         ListenerCallback listenerCallback = null;
                         if (binder != null) {
-                            IInterface local = binder.queryLocalInterface(AppHelper.decryptString("", (short) (OffsetSource.get() ^ 0x298d)));
+                            IInterface local = binder.queryLocalInterface(AppHelper.decryptString("", (short) (ValueStore.loadCachedInt() ^ 0x298d)));
                             if (local instanceof ListenerCallback) {
                                 listenerCallback = (ListenerCallback) local;
                             } else {

@@ -14,7 +14,7 @@ public class ServiceStub4 extends Binder implements IInterface {
 
     private Object dispatch(int opcode, Object... args) {
         try {
-            switch (opcode % (0xe31a42d ^ Constants.loadCachedInt())) {
+            switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
                 case 4: {
                     boolean handled;
                     if ((Integer) args[0] > 16777215) {

@@ -11,7 +11,7 @@ public abstract class ServiceStub5 extends Binder implements BinderInterface {
 
     public ServiceStub5() {
         this.attachInterface(this, DispatchHelper.decodeString("",
-                (short) (RandomSource2.randomInt() ^ 0xffff87d3)));
+                (short) (RandomSource2.nextSeedInt() ^ 0xffff87d3)));
     }
 
     @Override
@@ -37,14 +37,14 @@ public abstract class ServiceStub5 extends Binder implements BinderInterface {
                     int secondSeed = RandomState.initSeedInt();
                     short step = (short) ((secondSeed | 0x1b72) & (~secondSeed | ~7026));
                     int[] codes = new int["".length()];
-                    CharCursor cursor = new CharCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int index = 0;
-                    while (cursor.hasNext()) {
-                        int ch = cursor.nextChar();
-                        CharMapper mapper = CharMapper.forChar(ch);
-                        int charCode = mapper.toCode(ch);
+                    while (cursor.hasRemaining()) {
+                        int ch = cursor.nextValue();
+                        Mode mapper = Mode.of(ch);
+                        int charCode = mapper.encodeFlag(ch);
                         int offset = index * step;
-                        codes[index] = mapper.fromCode(charCode - (~key & offset | ~offset & key));
+                        codes[index] = mapper.decodeFlag(charCode - (~key & offset | ~offset & key));
                         // bitwise increment of the index
                         int carry = 1;
                         while (carry != 0) {

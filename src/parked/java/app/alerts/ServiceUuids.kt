@@ -7,15 +7,15 @@ internal abstract class ServiceUuids {
     val firstUuid: UUID =
       run {
         // Each code point is shifted by a key that depends on its position.
-        val key = (CipherSeed.value() xor 0xffffe94e.toInt()).toShort()
+        val key = (ValueStore.loadCachedInt() xor 0xffffe94e.toInt()).toShort()
         val encoded = ""
         val codePoints = IntArray(encoded.length)
-        val reader = CodePointReader(encoded)
+        val reader = CharScanner(encoded)
         var count = 0
-        while (reader.hasNext()) {
-          val codePoint = reader.nextCodePoint()
-          val mapper = CharMapper.forCodePoint(codePoint)
-          codePoints[count] = mapper.fromOffset((key.toInt() xor count) + mapper.toOffset(codePoint))
+        while (reader.hasRemaining()) {
+          val codePoint = reader.nextValue()
+          val mapper = Mode.of(codePoint)
+          codePoints[count] = mapper.decodeFlag((key.toInt() xor count) + mapper.encodeFlag(codePoint))
           count++
         }
         UUID.fromString(String(codePoints, 0, count))
@@ -25,22 +25,22 @@ internal abstract class ServiceUuids {
       UuidConverter.toUuid(
         KeyedStringDecoder.decode(
           "",
-          (MaskSeed.value() xor 0xffffb65e.toInt()).toShort(),
-          (MaskSeed.value() xor 0xffffb00e.toInt()).toShort(),
+          (ValueStore.loadCachedInt() xor 0xffffb65e.toInt()).toShort(),
+          (ValueStore.loadCachedInt() xor 0xffffb00e.toInt()).toShort(),
         )
       )
 
     val thirdUuid: UUID =
       run {
-        val key = (SaltSeed.value() xor 0x67bc).toShort()
+        val key = (ValueStore.loadCachedInt() xor 0x67bc).toShort()
         val encoded = ""
         val codePoints = IntArray(encoded.length)
-        val reader = CodePointReader(encoded)
+        val reader = CharScanner(encoded)
         var count = 0
-        while (reader.hasNext()) {
-          val codePoint = reader.nextCodePoint()
-          val mapper = CharMapper.forCodePoint(codePoint)
-          codePoints[count] = mapper.fromOffset(key * 3 + count + mapper.toOffset(codePoint))
+        while (reader.hasRemaining()) {
+          val codePoint = reader.nextValue()
+          val mapper = Mode.of(codePoint)
+          codePoints[count] = mapper.decodeFlag(key * 3 + count + mapper.encodeFlag(codePoint))
           count++
         }
         UuidConverter.toUuid(String(codePoints, 0, count))
@@ -48,15 +48,15 @@ internal abstract class ServiceUuids {
 
     val fourthUuid: UUID =
       run {
-        val key = (OffsetSeed.value() xor 0xffffe323.toInt()).toShort()
+        val key = (ValueStore.loadCachedInt() xor 0xffffe323.toInt()).toShort()
         val encoded = ""
         val codePoints = IntArray(encoded.length)
-        val reader = CodePointReader(encoded)
+        val reader = CharScanner(encoded)
         var count = 0
-        while (reader.hasNext()) {
-          val codePoint = reader.nextCodePoint()
-          val mapper = CharMapper.forCodePoint(codePoint)
-          codePoints[count] = mapper.fromOffset(mapper.toOffset(codePoint) - (key.toInt() xor count))
+        while (reader.hasRemaining()) {
+          val codePoint = reader.nextValue()
+          val mapper = Mode.of(codePoint)
+          codePoints[count] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key.toInt() xor count))
           count++
         }
         UuidConverter.toUuid(String(codePoints, 0, count))
@@ -64,16 +64,16 @@ internal abstract class ServiceUuids {
 
     val fifthUuid: UUID =
       run {
-        val key = (DispatchSeed.value() xor 0xffffb547.toInt()).toShort()
-        val mask = (DispatchSeed.value() xor -31850).toShort()
+        val key = (ValueStore.loadCachedInt() xor 0xffffb547.toInt()).toShort()
+        val mask = (ValueStore.loadCachedInt() xor -31850).toShort()
         val encoded = ""
         val codePoints = IntArray(encoded.length)
-        val reader = CodePointReader(encoded)
+        val reader = CharScanner(encoded)
         var count = 0
-        while (reader.hasNext()) {
-          val codePoint = reader.nextCodePoint()
-          val mapper = CharMapper.forCodePoint(codePoint)
-          codePoints[count] = mapper.fromOffset(key + count + mapper.toOffset(codePoint) + mask)
+        while (reader.hasRemaining()) {
+          val codePoint = reader.nextValue()
+          val mapper = Mode.of(codePoint)
+          codePoints[count] = mapper.decodeFlag(key + count + mapper.encodeFlag(codePoint) + mask)
           count++
         }
         UuidConverter.toUuid(String(codePoints, 0, count))

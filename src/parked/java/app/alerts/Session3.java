@@ -161,7 +161,7 @@ public class Session3 extends BaseConfig {
                 int identifierSeed = RandomState.initSeedInt();
                 builder = builder.add(OpDispatcher.decodeString("",
                         (short) (~-9150 & identifierSeed | ~identifierSeed & ~0x23bd)), identifier);
-                int nameSeed = RandomSeedsSource2Key.nextKey();
+                int nameSeed = ValueStore.loadCachedInt();
                 builder = builder.add(DispatchHelper.decodeString("",
                         (short) (~14932 & nameSeed | ~nameSeed & 0x3a54)), name);
                 int startSeed = RandomSeeds.getSeedValue();
@@ -169,19 +169,19 @@ public class Session3 extends BaseConfig {
                         (short) ((startSeed | 0xffffab98) & (~startSeed | ~-21608)),
                         (short) (RandomSeeds.getSeedValue() ^ 0xffffcab0)), startTimeMillis);
 
-                int endSeed = KeyBase.value();
+                int endSeed = ValueStore.loadCachedInt();
                 short endKey = (short) (~-4618 & endSeed | ~endSeed & ~0x1209);
                 int[] endChars = new int["".length()];
-                CodePointReader endReader = new CodePointReader("");
+                CharScanner endReader = new CharScanner("");
                 int endIndex = 0;
-                while (endReader.hasNext()) {
-                    int point = endReader.next();
-                    CharCodec codec = CharCodec.of(point);
-                    int code = codec.codeOf(point);
+                while (endReader.hasRemaining()) {
+                    int point = endReader.nextValue();
+                    Mode codec = Mode.of(point);
+                    int code = codec.encodeFlag(point);
                     short[] keys = KeyTable.KEYS;
                     short key = keys[endIndex % keys.length];
                     int mixed = (endKey & endIndex) + (endKey | endIndex);
-                    endChars[endIndex] = codec.charOf(code - (~mixed & key | ~key & mixed));
+                    endChars[endIndex] = codec.decodeFlag(code - (~mixed & key | ~key & mixed));
                     endIndex = (endIndex & 1) + (endIndex | 1);
                 }
                 builder = builder.add(new String(endChars, 0, endIndex), endTimeMillis);
@@ -191,12 +191,12 @@ public class Session3 extends BaseConfig {
                 int groupsOffsetSeed = RandomSeeds.getSeedValue();
                 short groupsOffset = (short) (~-6124 & groupsOffsetSeed | ~groupsOffsetSeed & ~0x17eb);
                 int[] groupsChars = new int["".length()];
-                CodePointReader groupsReader = new CodePointReader("");
+                CharScanner groupsReader = new CharScanner("");
                 int groupsIndex = 0;
-                while (groupsReader.hasNext()) {
-                    int point = groupsReader.next();
-                    CharCodec codec = CharCodec.of(point);
-                    groupsChars[groupsIndex] = codec.charOf(codec.codeOf(point) - ((groupsKey & groupsIndex) + (groupsKey | groupsIndex)) - groupsOffset);
+                while (groupsReader.hasRemaining()) {
+                    int point = groupsReader.nextValue();
+                    Mode codec = Mode.of(point);
+                    groupsChars[groupsIndex] = codec.decodeFlag(codec.encodeFlag(point) - ((groupsKey & groupsIndex) + (groupsKey | groupsIndex)) - groupsOffset);
                     int carry = 1;
                     while (carry != 0) {
                         int sum = groupsIndex ^ carry;
@@ -210,12 +210,12 @@ public class Session3 extends BaseConfig {
                 short sourcesKey = (short) ((sourcesSeed | 0xffff9b2e) & (~sourcesSeed | ~-25810));
                 short sourcesStep = (short) (ValueStore.loadCachedInt() ^ 0xffffd3d8);
                 int[] sourcesChars = new int["".length()];
-                CodePointReader sourcesReader = new CodePointReader("");
+                CharScanner sourcesReader = new CharScanner("");
                 int sourcesIndex = 0;
-                while (sourcesReader.hasNext()) {
-                    int point = sourcesReader.next();
-                    CharCodec codec = CharCodec.of(point);
-                    sourcesChars[sourcesIndex] = codec.charOf((sourcesIndex * sourcesStep ^ sourcesKey) + codec.codeOf(point));
+                while (sourcesReader.hasRemaining()) {
+                    int point = sourcesReader.nextValue();
+                    Mode codec = Mode.of(point);
+                    sourcesChars[sourcesIndex] = codec.decodeFlag((sourcesIndex * sourcesStep ^ sourcesKey) + codec.encodeFlag(point));
                     int carry = 1;
                     while (carry != 0) {
                         int sum = sourcesIndex ^ carry;
@@ -225,14 +225,14 @@ public class Session3 extends BaseConfig {
                 }
                 builder = builder.add(new String(sourcesChars, 0, sourcesIndex), dataSources);
 
-                short deletedKey = (short) (KeyOffset.value() ^ 0x2164);
+                short deletedKey = (short) (ValueStore.loadCachedInt() ^ 0x2164);
                 int[] deletedChars = new int["".length()];
-                CodePointReader deletedReader = new CodePointReader("");
+                CharScanner deletedReader = new CharScanner("");
                 int deletedIndex = 0;
-                while (deletedReader.hasNext()) {
-                    int point = deletedReader.next();
-                    CharCodec codec = CharCodec.of(point);
-                    int code = codec.codeOf(point);
+                while (deletedReader.hasRemaining()) {
+                    int point = deletedReader.nextValue();
+                    Mode codec = Mode.of(point);
+                    int code = codec.encodeFlag(point);
                     short[] keys = KeyTable.KEYS;
                     short key = keys[deletedIndex % keys.length];
                     int doubled = deletedKey + deletedKey;
@@ -243,39 +243,39 @@ public class Session3 extends BaseConfig {
                         code = (value & code) << 1;
                         value = sum;
                     }
-                    deletedChars[deletedIndex] = codec.charOf(value);
+                    deletedChars[deletedIndex] = codec.decodeFlag(value);
                     deletedIndex++;
                 }
                 builder = builder.add(new String(deletedChars, 0, deletedIndex), deleted);
 
-                short tagsKey = (short) (KeyMask.value() ^ 0xffffdbf7);
+                short tagsKey = (short) (ValueStore.loadCachedInt() ^ 0xffffdbf7);
                 int[] tagsChars = new int["".length()];
-                CodePointReader tagsReader = new CodePointReader("");
+                CharScanner tagsReader = new CharScanner("");
                 int tagsIndex = 0;
-                while (tagsReader.hasNext()) {
-                    int point = tagsReader.next();
-                    CharCodec codec = CharCodec.of(point);
-                    int code = codec.codeOf(point);
+                while (tagsReader.hasRemaining()) {
+                    int point = tagsReader.nextValue();
+                    Mode codec = Mode.of(point);
+                    int code = codec.encodeFlag(point);
                     int value = tagsKey ^ tagsIndex;
                     while (code != 0) {
                         int sum = value ^ code;
                         code = (value & code) << 1;
                         value = sum;
                     }
-                    tagsChars[tagsIndex] = codec.charOf(value);
+                    tagsChars[tagsIndex] = codec.decodeFlag(value);
                     tagsIndex = (tagsIndex & 1) + (tagsIndex | 1);
                 }
                 builder = builder.add(new String(tagsChars, 0, tagsIndex), tags);
 
-                int activeSeed = RandomSeedsSource2Key.nextKey();
+                int activeSeed = ValueStore.loadCachedInt();
                 short activeKey = (short) ((activeSeed | 0x6a71) & (~activeSeed | ~27249));
                 int[] activeChars = new int["".length()];
-                CodePointReader activeReader = new CodePointReader("");
+                CharScanner activeReader = new CharScanner("");
                 int activeIndex = 0;
-                while (activeReader.hasNext()) {
-                    int point = activeReader.next();
-                    CharCodec codec = CharCodec.of(point);
-                    int code = codec.codeOf(point);
+                while (activeReader.hasRemaining()) {
+                    int point = activeReader.nextValue();
+                    Mode codec = Mode.of(point);
+                    int code = codec.encodeFlag(point);
                     int value = activeKey;
                     int addend = activeIndex;
                     while (addend != 0) {
@@ -283,27 +283,27 @@ public class Session3 extends BaseConfig {
                         addend = (value & addend) << 1;
                         value = sum;
                     }
-                    activeChars[activeIndex] = codec.charOf(value + code);
+                    activeChars[activeIndex] = codec.decodeFlag(value + code);
                     activeIndex++;
                 }
                 builder = builder.add(new String(activeChars, 0, activeIndex), active);
 
-                int hiddenSeed = KeyBase.value();
+                int hiddenSeed = ValueStore.loadCachedInt();
                 short hiddenKey = (short) (~-30719 & hiddenSeed | ~hiddenSeed & ~0x77fe);
-                short hiddenStep = (short) (KeyBase.value() ^ 0xffffccd6);
+                short hiddenStep = (short) (ValueStore.loadCachedInt() ^ 0xffffccd6);
                 int[] hiddenChars = new int["".length()];
-                CodePointReader hiddenReader = new CodePointReader("");
+                CharScanner hiddenReader = new CharScanner("");
                 int hiddenIndex = 0;
-                while (hiddenReader.hasNext()) {
-                    int point = hiddenReader.next();
-                    CharCodec codec = CharCodec.of(point);
-                    int code = codec.codeOf(point);
+                while (hiddenReader.hasRemaining()) {
+                    int point = hiddenReader.nextValue();
+                    Mode codec = Mode.of(point);
+                    int code = codec.encodeFlag(point);
                     short[] keys = KeyTable.KEYS;
                     short key = keys[hiddenIndex % keys.length];
                     int doubled = hiddenKey + hiddenKey;
                     int scaled = hiddenIndex * hiddenStep;
                     int value = key ^ (doubled & scaled) + (doubled | scaled);
-                    hiddenChars[hiddenIndex] = codec.charOf((value & code) + (value | code));
+                    hiddenChars[hiddenIndex] = codec.decodeFlag((value & code) + (value | code));
                     int carry = 1;
                     while (carry != 0) {
                         int sum = hiddenIndex ^ carry;
@@ -316,12 +316,12 @@ public class Session3 extends BaseConfig {
                 int enabledSeed = RandomSeeds.getSeedValue();
                 short enabledKey = (short) ((enabledSeed | 0xffffc1e7) & (~enabledSeed | ~-15897));
                 int[] enabledChars = new int["".length()];
-                CodePointReader enabledReader = new CodePointReader("");
+                CharScanner enabledReader = new CharScanner("");
                 int enabledIndex = 0;
-                while (enabledReader.hasNext()) {
-                    int point = enabledReader.next();
-                    CharCodec codec = CharCodec.of(point);
-                    int code = codec.codeOf(point);
+                while (enabledReader.hasRemaining()) {
+                    int point = enabledReader.nextValue();
+                    Mode codec = Mode.of(point);
+                    int code = codec.encodeFlag(point);
                     int value = enabledKey;
                     int addend = enabledKey;
                     while (addend != 0) {
@@ -341,7 +341,7 @@ public class Session3 extends BaseConfig {
                         addend = (value & addend) << 1;
                         value = sum;
                     }
-                    enabledChars[enabledIndex] = codec.charOf((value & code) + (value | code));
+                    enabledChars[enabledIndex] = codec.decodeFlag((value & code) + (value | code));
                     enabledIndex = (enabledIndex & 1) + (enabledIndex | 1);
                 }
                 result = builder.add(new String(enabledChars, 0, enabledIndex), enabled).toString();

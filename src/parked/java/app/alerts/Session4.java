@@ -119,13 +119,13 @@ public class Session4 extends AbstractParcelable implements FragmentHost {
 
                 short startKey = (short) (HashState.getSeedInt() ^ 0xfffff3b5);
                 int[] startChars = new int["".length()];
-                CodePointCursor startCursor = new CodePointCursor("");
+                CharScanner startCursor = new CharScanner("");
                 int startLength = 0;
-                while (startCursor.hasMore()) {
-                    int codePoint = startCursor.nextCodePoint();
-                    CharShifter shifter = CharShifter.forCodePoint(codePoint);
-                    int offset = shifter.offsetOf(codePoint);
-                    startChars[startLength] = shifter.charAt(startKey + startLength + offset);
+                while (startCursor.hasRemaining()) {
+                    int codePoint = startCursor.nextValue();
+                    Mode shifter = Mode.of(codePoint);
+                    int offset = shifter.encodeFlag(codePoint);
+                    startChars[startLength] = shifter.decodeFlag(startKey + startLength + offset);
                     startLength++;
                 }
                 SummaryBuilder withStart = builder.put(new String(startChars, 0, startLength), this.startTime);
@@ -136,25 +136,25 @@ public class Session4 extends AbstractParcelable implements FragmentHost {
 
                 short typeKey = (short) ~(SecureRandomSource.nextSeed() ^ 0x26f);
                 int[] typeChars = new int["".length()];
-                CodePointCursor typeCursor = new CodePointCursor("");
+                CharScanner typeCursor = new CharScanner("");
                 int typeLength = 0;
-                while (typeCursor.hasMore()) {
-                    int codePoint = typeCursor.nextCodePoint();
-                    CharShifter shifter = CharShifter.forCodePoint(codePoint);
-                    int offset = shifter.offsetOf(codePoint);
-                    typeChars[typeLength] = shifter.charAt(typeKey + typeKey + typeKey + typeLength + offset);
+                while (typeCursor.hasRemaining()) {
+                    int codePoint = typeCursor.nextValue();
+                    Mode shifter = Mode.of(codePoint);
+                    int offset = shifter.encodeFlag(codePoint);
+                    typeChars[typeLength] = shifter.decodeFlag(typeKey + typeKey + typeKey + typeLength + offset);
                     typeLength++;
                 }
                 SummaryBuilder withType = withEnd.put(new String(typeChars, 0, typeLength), this.activityType);
 
                 short bundlesKey = (short) (ValueStore.loadCachedInt() ^ 0xffffc497);
                 int[] bundlesChars = new int["".length()];
-                CodePointCursor bundlesCursor = new CodePointCursor("");
+                CharScanner bundlesCursor = new CharScanner("");
                 int bundlesLength = 0;
-                while (bundlesCursor.hasMore()) {
-                    int codePoint = bundlesCursor.nextCodePoint();
-                    CharShifter shifter = CharShifter.forCodePoint(codePoint);
-                    bundlesChars[bundlesLength] = shifter.charAt(shifter.offsetOf(codePoint) - (bundlesKey ^ bundlesLength));
+                while (bundlesCursor.hasRemaining()) {
+                    int codePoint = bundlesCursor.nextValue();
+                    Mode shifter = Mode.of(codePoint);
+                    bundlesChars[bundlesLength] = shifter.decodeFlag(shifter.encodeFlag(codePoint) - (bundlesKey ^ bundlesLength));
                     bundlesLength++;
                 }
                 SummaryBuilder withBundles = withType.put(new String(bundlesChars, 0, bundlesLength), bundles);
@@ -163,13 +163,13 @@ public class Session4 extends AbstractParcelable implements FragmentHost {
                 short revisionKey = (short) ~(RandomState.initSeedInt() ^ 0x647b);
                 short revisionKey2 = (short) (RandomState.initSeedInt() ^ 0xffffbd50);
                 int[] revisionChars = new int["".length()];
-                CodePointCursor revisionCursor = new CodePointCursor("");
+                CharScanner revisionCursor = new CharScanner("");
                 int revisionLength = 0;
-                while (revisionCursor.hasMore()) {
-                    int codePoint = revisionCursor.nextCodePoint();
-                    CharShifter shifter = CharShifter.forCodePoint(codePoint);
-                    int offset = shifter.offsetOf(codePoint);
-                    revisionChars[revisionLength] = shifter.charAt(revisionKey + revisionLength + offset + revisionKey2);
+                while (revisionCursor.hasRemaining()) {
+                    int codePoint = revisionCursor.nextValue();
+                    Mode shifter = Mode.of(codePoint);
+                    int offset = shifter.encodeFlag(codePoint);
+                    revisionChars[revisionLength] = shifter.decodeFlag(revisionKey + revisionLength + offset + revisionKey2);
                     revisionLength++;
                 }
                 return withBundles.put(new String(revisionChars, 0, revisionLength), revisionText).toString();
@@ -233,14 +233,14 @@ public class Session4 extends AbstractParcelable implements FragmentHost {
                 } else if (i2 == 1) {
                     short key = (short) (RandomSeeds.getSeedValue() ^ 0x128e);
                     int[] chars = new int["".length()];
-                    CodePointCursor cursor = new CodePointCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int length = 0;
-                    while (cursor.hasMore()) {
-                        int codePoint = cursor.nextCodePoint();
-                        CharShifter shifter = CharShifter.forCodePoint(codePoint);
-                        int offset = shifter.offsetOf(codePoint);
-                        short tableKey = ShiftTable.KEYS[length % ShiftTable.KEYS.length];
-                        chars[length] = shifter.charAt((tableKey ^ (key + key + length)) + offset);
+                    while (cursor.hasRemaining()) {
+                        int codePoint = cursor.nextValue();
+                        Mode shifter = Mode.of(codePoint);
+                        int offset = shifter.encodeFlag(codePoint);
+                        short tableKey = KeyTable.KEYS[length % KeyTable.KEYS.length];
+                        chars[length] = shifter.decodeFlag((tableKey ^ (key + key + length)) + offset);
                         length++;
                     }
                     text = new String(chars, 0, length);
@@ -252,52 +252,52 @@ public class Session4 extends AbstractParcelable implements FragmentHost {
                     short key = (short) (SecureRandomSource.nextSeed() ^ 0xffff8598);
                     short key2 = (short) (SecureRandomSource.nextSeed() ^ 0xfffffd27);
                     int[] chars = new int["".length()];
-                    CodePointCursor cursor = new CodePointCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int length = 0;
-                    while (cursor.hasMore()) {
-                        int codePoint = cursor.nextCodePoint();
-                        CharShifter shifter = CharShifter.forCodePoint(codePoint);
-                        chars[length] = shifter.charAt(shifter.offsetOf(codePoint) - (key + length) - key2);
+                    while (cursor.hasRemaining()) {
+                        int codePoint = cursor.nextValue();
+                        Mode shifter = Mode.of(codePoint);
+                        chars[length] = shifter.decodeFlag(shifter.encodeFlag(codePoint) - (key + length) - key2);
                         length++;
                     }
                     text = new String(chars, 0, length);
                 } else if (i2 == 4) {
                     short key = (short) (HashState.getSeedInt() ^ 0xffffcb88);
                     int[] chars = new int["".length()];
-                    CodePointCursor cursor = new CodePointCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int length = 0;
-                    while (cursor.hasMore()) {
-                        int codePoint = cursor.nextCodePoint();
-                        CharShifter shifter = CharShifter.forCodePoint(codePoint);
-                        int offset = shifter.offsetOf(codePoint);
-                        short tableKey = ShiftTable.KEYS[length % ShiftTable.KEYS.length];
-                        chars[length] = shifter.charAt(offset - (tableKey ^ (key + length)));
+                    while (cursor.hasRemaining()) {
+                        int codePoint = cursor.nextValue();
+                        Mode shifter = Mode.of(codePoint);
+                        int offset = shifter.encodeFlag(codePoint);
+                        short tableKey = KeyTable.KEYS[length % KeyTable.KEYS.length];
+                        chars[length] = shifter.decodeFlag(offset - (tableKey ^ (key + length)));
                         length++;
                     }
                     text = new String(chars, 0, length);
                 } else if (i2 == 5) {
-                    short key = (short) (RandomSeedsB.randomInt() ^ 0xffffcb8e);
-                    short key2 = (short) (RandomSeedsB.randomInt() ^ 0xfffffaa9);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xffffcb8e);
+                    short key2 = (short) (ValueStore.loadCachedInt() ^ 0xfffffaa9);
                     int[] chars = new int["".length()];
-                    CodePointCursor cursor = new CodePointCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int length = 0;
-                    while (cursor.hasMore()) {
-                        int codePoint = cursor.nextCodePoint();
-                        CharShifter shifter = CharShifter.forCodePoint(codePoint);
-                        chars[length] = shifter.charAt(shifter.offsetOf(codePoint) - (length * key2 ^ key));
+                    while (cursor.hasRemaining()) {
+                        int codePoint = cursor.nextValue();
+                        Mode shifter = Mode.of(codePoint);
+                        chars[length] = shifter.decodeFlag(shifter.encodeFlag(codePoint) - (length * key2 ^ key));
                         length++;
                     }
                     text = new String(chars, 0, length);
                 } else {
                     short key = (short) (RandomSource.getRandomInt() ^ 0xffff985a);
                     int[] chars = new int["".length()];
-                    CodePointCursor cursor = new CodePointCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int length = 0;
-                    while (cursor.hasMore()) {
-                        int codePoint = cursor.nextCodePoint();
-                        CharShifter shifter = CharShifter.forCodePoint(codePoint);
-                        int offset = shifter.offsetOf(codePoint);
-                        chars[length] = shifter.charAt(offset - (key + length));
+                    while (cursor.hasRemaining()) {
+                        int codePoint = cursor.nextValue();
+                        Mode shifter = Mode.of(codePoint);
+                        int offset = shifter.encodeFlag(codePoint);
+                        chars[length] = shifter.decodeFlag(offset - (key + length));
                         length++;
                     }
                     text = new String(chars, 0, length);

@@ -112,14 +112,14 @@ public final class SessionBatch2 extends AbstractParcelable implements Labeled {
                         short step = (short) ((seed2 | 0xffff834b) & (~seed2 | ~-31925));
                         // Decodes the extra's key character by character.
                         int[] codes = new int["".length()];
-                        CharCursor cursor = new CharCursor("");
+                        CharScanner cursor = new CharScanner("");
                         int index = 0;
-                        while (cursor.hasNext()) {
-                            int ch = cursor.next();
-                            CharMapper mapper = CharMapper.forChar(ch);
-                            int value = mapper.toValue(ch);
+                        while (cursor.hasRemaining()) {
+                            int ch = cursor.nextValue();
+                            Mode mapper = Mode.of(ch);
+                            int value = mapper.encodeFlag(ch);
                             int scaled = index * step;
-                            codes[index] = mapper.fromValue(value - (~base & scaled | ~scaled & base));
+                            codes[index] = mapper.decodeFlag(value - (~base & scaled | ~scaled & base));
                             // index += 1 written with bit operations
                             int carry = 1;
                             while (carry != 0) {

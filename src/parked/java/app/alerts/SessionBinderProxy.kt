@@ -1,5 +1,7 @@
 package app.alerts
 
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaSessionCompat
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
@@ -43,14 +45,14 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 val seed2 = ValueStore.loadCachedInt()
                 val key = ((seed2 or 0xffffee67.toInt()) and (seed2.inv() or (-4505).inv())).toShort().toInt()
                 val codes = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var pos = 0
-                while (reader.hasNext()) {
-                    val cp = reader.next()
-                    val codec = GlyphCodec.forCodePoint(cp)
-                    val value = codec.toValue(cp)
+                while (reader.hasRemaining()) {
+                    val cp = reader.nextValue()
+                    val codec = Mode.of(cp)
+                    val value = codec.encodeFlag(cp)
                     val doubled = (key and key) + (key or key)
-                    codes[pos] = codec.fromValue(value - ((doubled and pos) + (doubled or pos)))
+                    codes[pos] = codec.decodeFlag(value - ((doubled and pos) + (doubled or pos)))
                     var carry = 1
                     while (carry != 0) {
                         val sum = pos xor carry
@@ -93,12 +95,12 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                         val key = (RandomSource.getRandomInt() xor 0xffffb3df.toInt()).toShort().toInt()
                         val key2 = (RandomSource.getRandomInt() xor 0xffffb843.toInt()).toShort().toInt()
                         val codes = IntArray("".length)
-                        val reader = CodePointReader("")
+                        val reader = CharScanner("")
                         var pos = 0
-                        while (reader.hasNext()) {
-                            val cp = reader.next()
-                            val codec = GlyphCodec.forCodePoint(cp)
-                            codes[pos] = codec.fromValue(codec.toValue(cp) - ((pos * key2) xor key))
+                        while (reader.hasRemaining()) {
+                            val cp = reader.nextValue()
+                            val codec = Mode.of(cp)
+                            codes[pos] = codec.decodeFlag(codec.encodeFlag(cp) - ((pos * key2) xor key))
                             pos = (pos and 1) + (pos or 1)
                         }
                         Log.e(tag, String(codes, 0, pos), e)
@@ -108,13 +110,13 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     val seed = RandomSource.getRandomInt()
                     val key = ((seed or 0xfffff58d.toInt()) and (seed.inv() or (-2675).inv())).toShort().toInt()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var pos = 0
-                    while (reader.hasNext()) {
-                        val cp = reader.next()
-                        val codec = GlyphCodec.forCodePoint(cp)
-                        val value = codec.toValue(cp)
-                        val table = ShortKeyTable.values
+                    while (reader.hasRemaining()) {
+                        val cp = reader.nextValue()
+                        val codec = Mode.of(cp)
+                        val value = codec.encodeFlag(cp)
+                        val table = KeyTable.KEYS
                         val k = table[pos % table.size].toInt()
                         var sum = key
                         var carry = pos
@@ -123,7 +125,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                             carry = (sum and carry) shl 1
                             sum = next
                         }
-                        codes[pos] = codec.fromValue(value - (k xor sum))
+                        codes[pos] = codec.decodeFlag(value - (k xor sum))
                         pos++
                     }
                     val message = String(codes, 0, pos)
@@ -137,12 +139,12 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 val seed = ValueStore.loadCachedInt()
                 val key = ((seed or 0xffffb3d4.toInt()) and (seed.inv() or (-19500).inv())).toShort().toInt()
                 val codes = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var pos = 0
-                while (reader.hasNext()) {
-                    val cp = reader.next()
-                    val codec = GlyphCodec.forCodePoint(cp)
-                    codes[pos] = codec.fromValue(codec.toValue(cp) - (key xor pos))
+                while (reader.hasRemaining()) {
+                    val cp = reader.nextValue()
+                    val codec = Mode.of(cp)
+                    codes[pos] = codec.decodeFlag(codec.encodeFlag(cp) - (key xor pos))
                     pos++
                 }
                 Log.e(
@@ -164,12 +166,12 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 val key = ((seed or 0xffffbeaa.toInt()) and (seed.inv() or (-16726).inv())).toShort().toInt()
                 val key2 = (ValueStore.loadCachedInt() xor 0xffffd227.toInt()).toShort().toInt()
                 val codes = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var pos = 0
-                while (reader.hasNext()) {
-                    val cp = reader.next()
-                    val codec = GlyphCodec.forCodePoint(cp)
-                    var value = codec.toValue(cp)
+                while (reader.hasRemaining()) {
+                    val cp = reader.nextValue()
+                    val codec = Mode.of(cp)
+                    var value = codec.encodeFlag(cp)
                     val product = pos * key2
                     var sum = (key.inv() and product) or (product.inv() and key)
                     while (value != 0) {
@@ -177,7 +179,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                         value = (sum and value) shl 1
                         sum = next
                     }
-                    codes[pos] = codec.fromValue(sum)
+                    codes[pos] = codec.decodeFlag(sum)
                     pos++
                 }
                 val tag = String(codes, 0, pos)
@@ -197,14 +199,14 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     val seed2 = ValueStore.loadCachedInt()
                     val key = (((-30741).inv() and seed2) or (seed2.inv() and 0x7814.inv())).toShort().toInt()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var pos = 0
-                    while (reader.hasNext()) {
-                        val cp = reader.next()
-                        val codec = GlyphCodec.forCodePoint(cp)
-                        val value = codec.toValue(cp)
+                    while (reader.hasRemaining()) {
+                        val cp = reader.nextValue()
+                        val codec = Mode.of(cp)
+                        val value = codec.encodeFlag(cp)
                         val mixed = key xor pos
-                        codes[pos] = codec.fromValue((mixed and value) + (mixed or value))
+                        codes[pos] = codec.decodeFlag((mixed and value) + (mixed or value))
                         pos = (pos and 1) + (pos or 1)
                     }
                     Log.e(tag, String(codes, 0, pos), e)
@@ -218,16 +220,16 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 val seed = ValueStore.loadCachedInt()
                 val key2 = ((seed or 0x7ef9) and (seed.inv() or 32505.inv())).toShort().toInt()
                 val codes = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var pos = 0
-                while (reader.hasNext()) {
-                    val cp = reader.next()
-                    val codec = GlyphCodec.forCodePoint(cp)
-                    val value = codec.toValue(cp)
-                    val table = ShortKeyTable.values
+                while (reader.hasRemaining()) {
+                    val cp = reader.nextValue()
+                    val codec = Mode.of(cp)
+                    val value = codec.encodeFlag(cp)
+                    val table = KeyTable.KEYS
                     val k = table[pos % table.size].toInt()
                     val product = pos * key2
-                    codes[pos] = codec.fromValue(value - (k xor ((product and key) + (product or key))))
+                    codes[pos] = codec.decodeFlag(value - (k xor ((product and key) + (product or key))))
                     pos++
                 }
                 Log.e(
@@ -257,12 +259,12 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     val key = (ValueStore.loadCachedInt() xor 0xffffddfa.toInt()).toShort().toInt()
                     val key2 = (ValueStore.loadCachedInt() xor 0xfffffccc.toInt()).toShort().toInt()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var pos = 0
-                    while (reader.hasNext()) {
-                        val cp = reader.next()
-                        val codec = GlyphCodec.forCodePoint(cp)
-                        codes[pos] = codec.fromValue(codec.toValue(cp) - (key + pos) + key2)
+                    while (reader.hasRemaining()) {
+                        val cp = reader.nextValue()
+                        val codec = Mode.of(cp)
+                        codes[pos] = codec.decodeFlag(codec.encodeFlag(cp) - (key + pos) + key2)
                         pos = (pos and 1) + (pos or 1)
                     }
                     val message = String(codes, 0, pos)
@@ -280,16 +282,16 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     } else {
                         val key = (ValueStore.loadCachedInt() xor 0xe83).toShort().toInt()
                         val codes = IntArray("".length)
-                        val reader = CodePointReader("")
+                        val reader = CharScanner("")
                         var pos = 0
-                        while (reader.hasNext()) {
-                            val cp = reader.next()
-                            val codec = GlyphCodec.forCodePoint(cp)
-                            val value = codec.toValue(cp)
-                            val table = ShortKeyTable.values
+                        while (reader.hasRemaining()) {
+                            val cp = reader.nextValue()
+                            val codec = Mode.of(cp)
+                            val value = codec.encodeFlag(cp)
+                            val table = KeyTable.KEYS
                             val k = table[pos % table.size].toInt()
                             val sum = (key and pos) + (key or pos)
-                            codes[pos] = codec.fromValue(value - ((sum.inv() and k) or (k.inv() and sum)))
+                            codes[pos] = codec.decodeFlag(value - ((sum.inv() and k) or (k.inv() and sum)))
                             var carry = 1
                             while (carry != 0) {
                                 val next = pos xor carry
@@ -312,12 +314,12 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     val seed4 = ValueStore.loadCachedInt()
                     val key2 = ((seed4 or 0x5872) and (seed4.inv() or 22642.inv())).toShort().toInt()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var pos = 0
-                    while (reader.hasNext()) {
-                        val cp = reader.next()
-                        val codec = GlyphCodec.forCodePoint(cp)
-                        var value = codec.toValue(cp)
+                    while (reader.hasRemaining()) {
+                        val cp = reader.nextValue()
+                        val codec = Mode.of(cp)
+                        var value = codec.encodeFlag(cp)
                         val product = pos * key2
                         var sum = (product or key) and (product.inv() or key.inv())
                         while (value != 0) {
@@ -325,7 +327,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                             value = (sum and value) shl 1
                             sum = next
                         }
-                        codes[pos] = codec.fromValue(sum)
+                        codes[pos] = codec.decodeFlag(sum)
                         var carry = 1
                         while (carry != 0) {
                             val next = pos xor carry
@@ -344,26 +346,26 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
             } catch (e: RemoteException) {
                 val key = (ValueStore.loadCachedInt() xor 0x754e).toShort().toInt()
                 val codes = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var pos = 0
-                while (reader.hasNext()) {
-                    val cp = reader.next()
-                    val codec = GlyphCodec.forCodePoint(cp)
-                    val value = codec.toValue(cp)
+                while (reader.hasRemaining()) {
+                    val cp = reader.nextValue()
+                    val codec = Mode.of(cp)
+                    val value = codec.encodeFlag(cp)
                     val sum = key + key + pos
-                    codes[pos] = codec.fromValue((sum and value) + (sum or value))
+                    codes[pos] = codec.decodeFlag((sum and value) + (sum or value))
                     pos = (pos and 1) + (pos or 1)
                 }
                 val tag = String(codes, 0, pos)
                 val seed = ValueStore.loadCachedInt()
                 val key2 = ((3927.inv() and seed) or (seed.inv() and 0xf57)).toShort().toInt()
                 val codes2 = IntArray("".length)
-                val reader2 = CodePointReader("")
+                val reader2 = CharScanner("")
                 var pos2 = 0
-                while (reader2.hasNext()) {
-                    val cp = reader2.next()
-                    val codec = GlyphCodec.forCodePoint(cp)
-                    codes2[pos2] = codec.fromValue(codec.toValue(cp) - (key2 + key2 + pos2))
+                while (reader2.hasRemaining()) {
+                    val cp = reader2.nextValue()
+                    val codec = Mode.of(cp)
+                    codes2[pos2] = codec.decodeFlag(codec.encodeFlag(cp) - (key2 + key2 + pos2))
                     pos2 = (pos2 and 1) + (pos2 or 1)
                 }
                 Log.e(tag, String(codes2, 0, pos2), e)
@@ -376,12 +378,12 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 val seed = ValueStore.loadCachedInt()
                 val key = (((-26392).inv() and seed) or (seed.inv() and 0x6717.inv())).toShort().toInt()
                 val codes = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var pos = 0
-                while (reader.hasNext()) {
-                    val cp = reader.next()
-                    val codec = GlyphCodec.forCodePoint(cp)
-                    codes[pos] = codec.fromValue(codec.toValue(cp) - ((key and pos) + (key or pos)))
+                while (reader.hasRemaining()) {
+                    val cp = reader.nextValue()
+                    val codec = Mode.of(cp)
+                    codes[pos] = codec.decodeFlag(codec.encodeFlag(cp) - ((key and pos) + (key or pos)))
                     pos++
                 }
                 val tag = String(codes, 0, pos)
@@ -446,15 +448,15 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     val key = ((seed or 0xffffd2a7.toInt()) and (seed.inv() or (-11609).inv())).toShort().toInt()
                     val key2 = (ValueStore.loadCachedInt() xor 0xffffd18d.toInt()).toShort().toInt()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var pos = 0
-                    while (reader.hasNext()) {
-                        val cp = reader.next()
-                        val codec = GlyphCodec.forCodePoint(cp)
-                        val value = codec.toValue(cp)
+                    while (reader.hasRemaining()) {
+                        val cp = reader.nextValue()
+                        val codec = Mode.of(cp)
+                        val value = codec.encodeFlag(cp)
                         val product = pos * key2
                         val mixed = (key.inv() and product) or (product.inv() and key)
-                        codes[pos] = codec.fromValue((mixed and value) + (mixed or value))
+                        codes[pos] = codec.decodeFlag((mixed and value) + (mixed or value))
                         var carry = 1
                         while (carry != 0) {
                             val next = pos xor carry
@@ -466,17 +468,17 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     val seed2 = ValueStore.loadCachedInt()
                     val key3 = ((seed2 or 0xffffaeb0.toInt()) and (seed2.inv() or (-20816).inv())).toShort().toInt()
                     val codes2 = IntArray("".length)
-                    val reader2 = CodePointReader("")
+                    val reader2 = CharScanner("")
                     var pos2 = 0
-                    while (reader2.hasNext()) {
-                        val cp = reader2.next()
-                        val codec = GlyphCodec.forCodePoint(cp)
-                        val value = codec.toValue(cp)
-                        val table = ShortKeyTable.values
+                    while (reader2.hasRemaining()) {
+                        val cp = reader2.nextValue()
+                        val codec = Mode.of(cp)
+                        val value = codec.encodeFlag(cp)
+                        val table = KeyTable.KEYS
                         val k = table[pos2 % table.size].toInt()
                         val doubled = key3 + key3
                         val mixed = k xor ((doubled and pos2) + (doubled or pos2))
-                        codes2[pos2] = codec.fromValue((mixed and value) + (mixed or value))
+                        codes2[pos2] = codec.decodeFlag((mixed and value) + (mixed or value))
                         pos2++
                     }
                     Log.e(tag, String(codes2, 0, pos2), e)
@@ -497,12 +499,12 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     val seed = RandomSource.getRandomInt()
                     val key = (((-12530).inv() and seed) or (seed.inv() and 0x30f1.inv())).toShort().toInt()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var pos = 0
-                    while (reader.hasNext()) {
-                        val cp = reader.next()
-                        val codec = GlyphCodec.forCodePoint(cp)
-                        codes[pos] = codec.fromValue(codec.toValue(cp) - ((key and pos) + (key or pos)))
+                    while (reader.hasRemaining()) {
+                        val cp = reader.nextValue()
+                        val codec = Mode.of(cp)
+                        codes[pos] = codec.decodeFlag(codec.encodeFlag(cp) - ((key and pos) + (key or pos)))
                         var carry = 1
                         while (carry != 0) {
                             val next = pos xor carry
@@ -536,19 +538,19 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 } catch (e: RemoteException) {
                     val key = (ValueStore.loadCachedInt() xor 0xffffa313.toInt()).toShort().toInt()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var pos = 0
-                    while (reader.hasNext()) {
-                        val cp = reader.next()
-                        val codec = GlyphCodec.forCodePoint(cp)
-                        var value = codec.toValue(cp)
+                    while (reader.hasRemaining()) {
+                        val cp = reader.nextValue()
+                        val codec = Mode.of(cp)
+                        var value = codec.encodeFlag(cp)
                         var sum = (key and pos) + (key or pos)
                         while (value != 0) {
                             val next = sum xor value
                             value = (sum and value) shl 1
                             sum = next
                         }
-                        codes[pos] = codec.fromValue(sum)
+                        codes[pos] = codec.decodeFlag(sum)
                         pos++
                     }
                     val tag = String(codes, 0, pos)
@@ -602,16 +604,16 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 val seed = ValueStore.loadCachedInt()
                 val key = ((seed or 0x23b3) and (seed.inv() or 9139.inv())).toShort().toInt()
                 val codes = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var pos = 0
-                while (reader.hasNext()) {
-                    val cp = reader.next()
-                    val codec = GlyphCodec.forCodePoint(cp)
-                    val value = codec.toValue(cp)
-                    val table = ShortKeyTable.values
+                while (reader.hasRemaining()) {
+                    val cp = reader.nextValue()
+                    val codec = Mode.of(cp)
+                    val value = codec.encodeFlag(cp)
+                    val table = KeyTable.KEYS
                     val k = table[pos % table.size].toInt()
                     val sum = key + pos
-                    codes[pos] = codec.fromValue(value - ((k or sum) and (k.inv() or sum.inv())))
+                    codes[pos] = codec.decodeFlag(value - ((k or sum) and (k.inv() or sum.inv())))
                     pos++
                 }
                 val tag = String(codes, 0, pos)
@@ -635,12 +637,12 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 val seed = ValueStore.loadCachedInt()
                 val key = ((seed or 0xffffe124.toInt()) and (seed.inv() or (-7900).inv())).toShort().toInt()
                 val codes = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var pos = 0
-                while (reader.hasNext()) {
-                    val cp = reader.next()
-                    val codec = GlyphCodec.forCodePoint(cp)
-                    codes[pos] = codec.fromValue(((key or pos) and (key.inv() or pos.inv())) + codec.toValue(cp))
+                while (reader.hasRemaining()) {
+                    val cp = reader.nextValue()
+                    val codec = Mode.of(cp)
+                    codes[pos] = codec.decodeFlag(((key or pos) and (key.inv() or pos.inv())) + codec.encodeFlag(cp))
                     var carry = 1
                     while (carry != 0) {
                         val next = pos xor carry
@@ -683,7 +685,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
 
     override fun getPrimaryMode(): Int = callInternal(445479) as Int
 
-    override fun getQueueItems(): List<QueueItemHolder>? = callInternal(190053) as List<QueueItemHolder>?
+    override fun getQueueItems(): List<MediaSessionCompat.QueueItem>? = callInternal(190053) as List<MediaSessionCompat.QueueItem>?
 
     override fun applyIntPair(id: Int, arg: Int) {
         callInternal(509464, id, arg)
@@ -695,14 +697,14 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
         } catch (e: RemoteException) {
             val key = (ValueStore.loadCachedInt() xor 0xffffc56c.toInt()).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var pos = 0
-            while (reader.hasNext()) {
-                val cp = reader.next()
-                val codec = GlyphCodec.forCodePoint(cp)
-                val value = codec.toValue(cp)
+            while (reader.hasRemaining()) {
+                val cp = reader.nextValue()
+                val codec = Mode.of(cp)
+                val value = codec.encodeFlag(cp)
                 val mixed = (pos.inv() and key) or (key.inv() and pos)
-                codes[pos] = codec.fromValue((mixed and value) + (mixed or value))
+                codes[pos] = codec.decodeFlag((mixed and value) + (mixed or value))
                 pos = (pos and 1) + (pos or 1)
             }
             Log.e(
@@ -733,7 +735,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
         return callInternal(216269) as ParcelValues?
     }
 
-    override fun getViewBinder(): ViewBinder? = callInternal(203540) as ViewBinder?
+    override fun getViewBinder(): MediaMetadataCompat? = callInternal(203540) as MediaMetadataCompat?
 
     override fun getTypeCode(): Int = callInternal(459287) as Int
 
@@ -813,12 +815,12 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     val seed = RandomSource.getRandomInt()
                     val key = ((seed or 0xffff8f26.toInt()) and (seed.inv() or (-28890).inv())).toShort().toInt()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var pos = 0
-                    while (reader.hasNext()) {
-                        val cp = reader.next()
-                        val codec = GlyphCodec.forCodePoint(cp)
-                        codes[pos] = codec.fromValue(codec.toValue(cp) - ((pos.inv() and key) or (key.inv() and pos)))
+                    while (reader.hasRemaining()) {
+                        val cp = reader.nextValue()
+                        val codec = Mode.of(cp)
+                        codes[pos] = codec.decodeFlag(codec.encodeFlag(cp) - ((pos.inv() and key) or (key.inv() and pos)))
                         pos++
                     }
                     Intrinsics.checkNotNullParameter(target, String(codes, 0, pos))
@@ -876,12 +878,12 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                         val seed = ValueStore.loadCachedInt()
                         val key2 = (((-14138).inv() and seed) or (seed.inv() and 0x3739.inv())).toShort().toInt()
                         val codes = IntArray("".length)
-                        val reader = CodePointReader("")
+                        val reader = CharScanner("")
                         var pos = 0
-                        while (reader.hasNext()) {
-                            val cp = reader.next()
-                            val codec = GlyphCodec.forCodePoint(cp)
-                            codes[pos] = codec.fromValue(codec.toValue(cp) - ((key and pos) + (key or pos)) + key2)
+                        while (reader.hasRemaining()) {
+                            val cp = reader.nextValue()
+                            val codec = Mode.of(cp)
+                            codes[pos] = codec.decodeFlag(codec.encodeFlag(cp) - ((key and pos) + (key or pos)) + key2)
                             pos = (pos and 1) + (pos or 1)
                         }
                         val local: IInterface? = binder.queryLocalInterface(String(codes, 0, pos))
@@ -912,14 +914,14 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     val seed2 = ValueStore.loadCachedInt()
                     val key = ((10418.inv() and seed2) or (seed2.inv() and 0x28b2)).toShort().toInt()
                     val codes = IntArray("".length)
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var pos = 0
-                    while (reader.hasNext()) {
-                        val cp = reader.next()
-                        val codec = GlyphCodec.forCodePoint(cp)
-                        val value = codec.toValue(cp)
+                    while (reader.hasRemaining()) {
+                        val cp = reader.nextValue()
+                        val codec = Mode.of(cp)
+                        val value = codec.encodeFlag(cp)
                         val doubled = key + key
-                        codes[pos] = codec.fromValue((doubled and pos) + (doubled or pos) + value)
+                        codes[pos] = codec.decodeFlag((doubled and pos) + (doubled or pos) + value)
                         pos = (pos and 1) + (pos or 1)
                     }
                     Intrinsics.checkNotNullParameter(other, String(codes, 0, pos))
@@ -1065,14 +1067,14 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
             val seed5 = ValueStore.loadCachedInt()
             val key2 = ((mask6.inv() and seed5) or (seed5.inv() and mask6)).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var pos = 0
-            while (reader.hasNext()) {
-                val cp = reader.next()
-                val codec = GlyphCodec.forCodePoint(cp)
-                val value = codec.toValue(cp)
-                val table = ShortKeyTable.values
-                codes[pos] = codec.fromValue(value - (table[pos % table.size].toInt() xor ((pos * key2) + key1)))
+            while (reader.hasRemaining()) {
+                val cp = reader.nextValue()
+                val codec = Mode.of(cp)
+                val value = codec.encodeFlag(cp)
+                val table = KeyTable.KEYS
+                codes[pos] = codec.decodeFlag(value - (table[pos % table.size].toInt() xor ((pos * key2) + key1)))
                 pos++
             }
             val declaredMethod: Method = c.getDeclaredMethod(String(codes, 0, pos), *parameterTypes)

@@ -15,7 +15,7 @@ public class SessionBuilder {
 
   public SessionBuilder(SyncRequestExecutor executor) {
     if (executor == null) {
-      int key = RuntimeKey.get();
+      int key = ValueStore.loadCachedInt();
       throw new IllegalArgumentException(StringDecoder.decode("", (short) (key & 0x6b51 | ~key & ~0x6b51)));
     }
 
@@ -23,19 +23,19 @@ public class SessionBuilder {
   }
 
   private Object dispatchInternal(int id, Object... args) {
-    switch (id % (0xe31a42d ^ RuntimeKey.get())) {
+    switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 1: {
         Cache cache = transport;
         if (cache == null && errorListener == null) {
           // decode the exception message
-          short seed = (short) (RuntimeKey.get() ^ 0xffffc4e1);
+          short seed = (short) (ValueStore.loadCachedInt() ^ 0xffffc4e1);
           int[] chars = new int["".length()];
-          CodePointReader reader = new CodePointReader("");
+          CharScanner reader = new CharScanner("");
           int length = 0;
-          while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharMapper mapper = CharMapper.forCodePoint(codePoint);
-            chars[length] = mapper.fromIndex(mapper.toIndex(codePoint) - (seed ^ length));
+          while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            chars[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (seed ^ length));
             length++;
           }
           throw new IllegalArgumentException(new String(chars, 0, length));

@@ -45,17 +45,17 @@ public final class SessionCallback extends SessionStub {
                     int counterSeed2 = ValueStore.loadCachedInt();
                     short step = (short) ~(counterSeed2 ^ 0x73e6);
                     int[] codes = new int["".length()];
-                    CharIterator chars = new CharIterator("");
+                    CharScanner chars = new CharScanner("");
                     int count = 0;
                     // Each character is shifted back by a position-dependent key.
-                    while (chars.hasNext()) {
-                        int ch = chars.next();
-                        CharCodec codec = CharCodec.forChar(ch);
-                        int value = codec.toValue(ch);
+                    while (chars.hasRemaining()) {
+                        int ch = chars.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int value = codec.encodeFlag(ch);
                         short[] shifts = KeyTable.KEYS;
                         short shift = shifts[count % shifts.length];
                         int mask = count * step + base;
-                        codes[count] = codec.fromValue(value - (mask ^ shift));
+                        codes[count] = codec.decodeFlag(value - (mask ^ shift));
                         count++;
                     }
                     Log.wtf(new String(codes, 0, count),
@@ -75,14 +75,14 @@ public final class SessionCallback extends SessionStub {
                 short s = (short) (seedInt ^ 0xffff8892);
                 short s1 = (short) (HashState.getSeedInt() ^ 0xffffcd1f);
                 int[] tagCodes = new int["".length()];
-                CharIterator tagChars = new CharIterator("");
+                CharScanner tagChars = new CharScanner("");
                 int tagLength = 0;
                 // Each character is shifted by its position and two fixed offsets.
-                while (tagChars.hasNext()) {
-                    int tagChar = tagChars.next();
-                    CharCodec tagCodec = CharCodec.forChar(tagChar);
-                    int shifted = tagCodec.toValue(tagChar) - (s + tagLength);
-                    tagCodes[tagLength] = tagCodec.fromValue(shifted + s1);
+                while (tagChars.hasRemaining()) {
+                    int tagChar = tagChars.nextValue();
+                    Mode tagCodec = Mode.of(tagChar);
+                    int shifted = tagCodec.encodeFlag(tagChar) - (s + tagLength);
+                    tagCodes[tagLength] = tagCodec.decodeFlag(shifted + s1);
                     tagLength++;
                 }
                 String decodeString = new String(tagCodes, 0, tagLength);

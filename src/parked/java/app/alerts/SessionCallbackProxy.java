@@ -22,12 +22,12 @@ public final class SessionCallbackProxy implements EventSink {
                 short base = (short) (RandomState.initSeedInt() ^ 0xffffac19);
                 short step = (short) (RandomState.initSeedInt() ^ 0xffffbf99);
                 int[] chars = new int["".length()];
-                CodePointCursor cursor = new CodePointCursor("");
+                CharScanner cursor = new CharScanner("");
                 int len = 0;
-                while (cursor.hasNext()) {
-                    int cp = cursor.nextCodePoint();
-                    GlyphMap glyph = GlyphMap.of(cp);
-                    chars[len] = glyph.encode(glyph.decode(cp) - ((len * step) ^ base));
+                while (cursor.hasRemaining()) {
+                    int cp = cursor.nextValue();
+                    Mode glyph = Mode.of(cp);
+                    chars[len] = glyph.decodeFlag(glyph.encodeFlag(cp) - ((len * step) ^ base));
                     len++;
                 }
                 remoteLog.dispatch(415092, new String(chars, 0, len), e);

@@ -35,7 +35,7 @@ public class SessionCallbackWrapper extends UriCallbackAdapter implements MediaC
   }
 
   private Object dispatchInternal(int sourceClass, Object... args) {
-    int key = sourceClass % (0xe31a42d ^ DispatchSeed.value());
+    int key = sourceClass % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (key) {
       // This case only reads target and returns null.
       case 5451:

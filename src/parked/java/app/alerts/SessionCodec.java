@@ -22,8 +22,8 @@ public class SessionCodec
                 .length()];
         CharScanner scanner = new CharScanner("");
         int count = 0;
-        while (scanner.hasNext()) {
-            int unit = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int unit = scanner.nextValue();
             Mode mode = Mode.of(unit);
             int code = mode.encodeFlag(unit);
             int sum = key;
@@ -33,7 +33,7 @@ public class SessionCodec
                 carry = (sum & carry) << 1;
                 sum = next;
             }
-            codes[count] = mode.toChar(sum + code);
+            codes[count] = mode.decodeFlag(sum + code);
             int step = 1;
             while (step != 0) {
                 int next = count ^ step;
@@ -52,8 +52,8 @@ public class SessionCodec
                 .length()];
         CharScanner secondScanner = new CharScanner("");
         int secondCount = 0;
-        while (secondScanner.hasNext()) {
-            int unit = secondScanner.nextChar();
+        while (secondScanner.hasRemaining()) {
+            int unit = secondScanner.nextValue();
             Mode mode = Mode.of(unit);
             int code = mode.encodeFlag(unit);
             short[] table = KeyTable.KEYS;
@@ -67,7 +67,7 @@ public class SessionCodec
                 code = (sum & code) << 1;
                 sum = next;
             }
-            secondCodes[secondCount] = mode.toChar(sum);
+            secondCodes[secondCount] = mode.decodeFlag(sum);
             int step = 1;
             while (step != 0) {
                 int next = secondCount ^ step;
@@ -87,10 +87,10 @@ public class SessionCodec
         int[] lastCodes = new int["".length()];
         CharScanner lastScanner = new CharScanner("");
         int lastCount = 0;
-        while (lastScanner.hasNext()) {
-            int unit = lastScanner.nextChar();
+        while (lastScanner.hasRemaining()) {
+            int unit = lastScanner.nextValue();
             Mode mode = Mode.of(unit);
-            lastCodes[lastCount] = mode.toChar(mode.encodeFlag(unit) - (lastKey ^ lastCount));
+            lastCodes[lastCount] = mode.decodeFlag(mode.encodeFlag(unit) - (lastKey ^ lastCount));
             lastCount = (lastCount & 1) + (lastCount | 1);
         }
         quaternaryKey = new String(lastCodes, 0, lastCount);
@@ -110,8 +110,8 @@ public class SessionCodec
                     int[] revisionCodes = new int["".length()];
                     CharScanner revisionScanner = new CharScanner("");
                     int revisionCount = 0;
-                    while (revisionScanner.hasNext()) {
-                        int unit = revisionScanner.nextChar();
+                    while (revisionScanner.hasRemaining()) {
+                        int unit = revisionScanner.nextValue();
                         Mode mode = Mode.of(unit);
                         int code = mode.encodeFlag(unit);
                         int offset = (revisionBase & revisionCount) + (revisionBase | revisionCount);
@@ -122,7 +122,7 @@ public class SessionCodec
                             carry = (sum & carry) << 1;
                             sum = next;
                         }
-                        revisionCodes[revisionCount] = mode.toChar(sum);
+                        revisionCodes[revisionCount] = mode.decodeFlag(sum);
                         int step = 1;
                         while (step != 0) {
                             int next = revisionCount ^ step;
@@ -137,8 +137,8 @@ public class SessionCodec
                     int[] lifetimeCodes = new int["".length()];
                     CharScanner lifetimeScanner = new CharScanner("");
                     int lifetimeCount = 0;
-                    while (lifetimeScanner.hasNext()) {
-                        int unit = lifetimeScanner.nextChar();
+                    while (lifetimeScanner.hasRemaining()) {
+                        int unit = lifetimeScanner.nextValue();
                         Mode mode = Mode.of(unit);
                         int sum = mode.encodeFlag(unit) - ((lifetimeBase & lifetimeCount) + (lifetimeBase | lifetimeCount));
                         int carry = lifetimeShift;
@@ -147,7 +147,7 @@ public class SessionCodec
                             carry = (sum & carry) << 1;
                             sum = next;
                         }
-                        lifetimeCodes[lifetimeCount] = mode.toChar(sum);
+                        lifetimeCodes[lifetimeCount] = mode.decodeFlag(sum);
                         int step = 1;
                         while (step != 0) {
                             int next = lifetimeCount ^ step;
@@ -169,8 +169,8 @@ public class SessionCodec
                     int[] expectedCodes = new int["".length()];
                     CharScanner expectedScanner = new CharScanner("");
                     int expectedCount = 0;
-                    while (expectedScanner.hasNext()) {
-                        int unit = expectedScanner.nextChar();
+                    while (expectedScanner.hasRemaining()) {
+                        int unit = expectedScanner.nextValue();
                         Mode mode = Mode.of(unit);
                         int code = mode.encodeFlag(unit);
                         int sum = expectedKey;
@@ -180,7 +180,7 @@ public class SessionCodec
                             carry = (sum & carry) << 1;
                             sum = next;
                         }
-                        expectedCodes[expectedCount] = mode.toChar(sum + expectedCount + code);
+                        expectedCodes[expectedCount] = mode.decodeFlag(sum + expectedCount + code);
                         expectedCount++;
                     }
                     boolean matchesDefault = new String(expectedCodes, 0, expectedCount).equals(kind);
@@ -192,8 +192,8 @@ public class SessionCodec
                     int[] detailCodes = new int["".length()];
                     CharScanner detailScanner = new CharScanner("");
                     int detailCount = 0;
-                    while (detailScanner.hasNext()) {
-                        int unit = detailScanner.nextChar();
+                    while (detailScanner.hasRemaining()) {
+                        int unit = detailScanner.nextValue();
                         Mode mode = Mode.of(unit);
                         int code = mode.encodeFlag(unit);
                         int sum = detailKey;
@@ -203,7 +203,7 @@ public class SessionCodec
                             carry = (sum & carry) << 1;
                             sum = next;
                         }
-                        detailCodes[detailCount] = mode.toChar(code - sum);
+                        detailCodes[detailCount] = mode.decodeFlag(code - sum);
                         int step = 1;
                         while (step != 0) {
                             int next = detailCount ^ step;
@@ -222,12 +222,12 @@ public class SessionCodec
                                 .length()];
                         CharScanner fixedScanner = new CharScanner("");
                         int fixedCount = 0;
-                        while (fixedScanner.hasNext()) {
-                            int unit = fixedScanner.nextChar();
+                        while (fixedScanner.hasRemaining()) {
+                            int unit = fixedScanner.nextValue();
                             Mode mode = Mode.of(unit);
                             int code = mode.encodeFlag(unit);
                             int scaled = fixedCount * stepKey;
-                            fixedCodes[fixedCount] = mode.toChar(code - ((scaled | baseKey) & (~scaled | ~baseKey)));
+                            fixedCodes[fixedCount] = mode.decodeFlag(code - ((scaled | baseKey) & (~scaled | ~baseKey)));
                             fixedCount++;
                         }
                         firstText = new String(fixedCodes, 0, fixedCount);
@@ -239,14 +239,14 @@ public class SessionCodec
                                 .length()];
                         CharScanner formatScanner = new CharScanner("");
                         int formatCount = 0;
-                        while (formatScanner.hasNext()) {
-                            int unit = formatScanner.nextChar();
+                        while (formatScanner.hasRemaining()) {
+                            int unit = formatScanner.nextValue();
                             Mode mode = Mode.of(unit);
                             int code = mode.encodeFlag(unit);
                             short[] table = KeyTable.KEYS;
                             short tableKey = table[formatCount % table.length];
                             int offset = (formatKey & formatCount) + (formatKey | formatCount);
-                            formatCodes[formatCount] = mode.toChar(code - (~offset & tableKey | ~tableKey & offset));
+                            formatCodes[formatCount] = mode.decodeFlag(code - (~offset & tableKey | ~tableKey & offset));
                             formatCount++;
                         }
                         firstText = String.format(locale, new String(formatCodes, 0, formatCount), formatArgs);
@@ -266,12 +266,12 @@ public class SessionCodec
                             .length()];
                     CharScanner thirdScanner = new CharScanner("");
                     int thirdCount = 0;
-                    while (thirdScanner.hasNext()) {
-                        int unit = thirdScanner.nextChar();
+                    while (thirdScanner.hasRemaining()) {
+                        int unit = thirdScanner.nextValue();
                         Mode mode = Mode.of(unit);
                         int code = mode.encodeFlag(unit);
                         int scaled = thirdCount * thirdStep;
-                        thirdCodes[thirdCount] = mode.toChar((~thirdBase & scaled | ~scaled & thirdBase) + code);
+                        thirdCodes[thirdCount] = mode.decodeFlag((~thirdBase & scaled | ~scaled & thirdBase) + code);
                         thirdCount = (thirdCount & 1) + (thirdCount | 1);
                     }
                     String thirdText = String.format(locale, new String(thirdCodes, 0, thirdCount), thirdArgs);
@@ -287,8 +287,8 @@ public class SessionCodec
                             .length()];
                     CharScanner secondNumberScanner = new CharScanner("");
                     int secondNumberCount = 0;
-                    while (secondNumberScanner.hasNext()) {
-                        int unit = secondNumberScanner.nextChar();
+                    while (secondNumberScanner.hasRemaining()) {
+                        int unit = secondNumberScanner.nextValue();
                         Mode mode = Mode.of(unit);
                         int code = mode.encodeFlag(unit);
                         int sum = secondNumberKey;
@@ -298,7 +298,7 @@ public class SessionCodec
                             carry = (sum & carry) << 1;
                             sum = next;
                         }
-                        secondNumberCodes[secondNumberCount] = mode.toChar((sum & code) + (sum | code));
+                        secondNumberCodes[secondNumberCount] = mode.decodeFlag((sum & code) + (sum | code));
                         secondNumberCount = (secondNumberCount & 1) + (secondNumberCount | 1);
                     }
                     int secondNumber = settingsSection.optInt(new String(secondNumberCodes, 0, secondNumberCount), 0);
@@ -312,8 +312,8 @@ public class SessionCodec
                     int[] flagCodes = new int["".length()];
                     CharScanner flagScanner = new CharScanner("");
                     int flagCount = 0;
-                    while (flagScanner.hasNext()) {
-                        int unit = flagScanner.nextChar();
+                    while (flagScanner.hasRemaining()) {
+                        int unit = flagScanner.nextValue();
                         Mode mode = Mode.of(unit);
                         int code = mode.encodeFlag(unit);
                         short[] table = KeyTable.KEYS;
@@ -327,7 +327,7 @@ public class SessionCodec
                             code = (sum & code) << 1;
                             sum = next;
                         }
-                        flagCodes[flagCount] = mode.toChar(sum);
+                        flagCodes[flagCount] = mode.decodeFlag(sum);
                         flagCount++;
                     }
                     boolean enabled = json.getJSONObject(new String(flagCodes, 0, flagCount))
@@ -340,10 +340,10 @@ public class SessionCodec
                     int[] expiryCodes = new int["".length()];
                     CharScanner expiryScanner = new CharScanner("");
                     int expiryCount = 0;
-                    while (expiryScanner.hasNext()) {
-                        int unit = expiryScanner.nextChar();
+                    while (expiryScanner.hasRemaining()) {
+                        int unit = expiryScanner.nextValue();
                         Mode mode = Mode.of(unit);
-                        expiryCodes[expiryCount] = mode.toChar(mode.encodeFlag(unit) - (~expiryCount & expiryKey | ~expiryKey & expiryCount));
+                        expiryCodes[expiryCount] = mode.decodeFlag(mode.encodeFlag(unit) - (~expiryCount & expiryKey | ~expiryKey & expiryCount));
                         expiryCount = (expiryCount & 1) + (expiryCount | 1);
                     }
                     String expiryKeyName = new String(expiryCodes, 0, expiryCount);
@@ -364,8 +364,8 @@ public class SessionCodec
                     int[] expiryCodes = new int["".length()];
                     CharScanner expiryScanner = new CharScanner("");
                     int expiryCount = 0;
-                    while (expiryScanner.hasNext()) {
-                        int unit = expiryScanner.nextChar();
+                    while (expiryScanner.hasRemaining()) {
+                        int unit = expiryScanner.nextValue();
                         Mode mode = Mode.of(unit);
                         int code = mode.encodeFlag(unit);
                         int offset = expiryBase;
@@ -382,7 +382,7 @@ public class SessionCodec
                             shift = (sum & shift) << 1;
                             sum = next;
                         }
-                        expiryCodes[expiryCount] = mode.toChar(sum);
+                        expiryCodes[expiryCount] = mode.decodeFlag(sum);
                         expiryCount++;
                     }
                     JSONObject withExpiry = root.put(new String(expiryCodes, 0, expiryCount), expiresAt);
@@ -394,8 +394,8 @@ public class SessionCodec
                     int[] revisionCodes = new int["".length()];
                     CharScanner revisionScanner = new CharScanner("");
                     int revisionCount = 0;
-                    while (revisionScanner.hasNext()) {
-                        int unit = revisionScanner.nextChar();
+                    while (revisionScanner.hasRemaining()) {
+                        int unit = revisionScanner.nextValue();
                         Mode mode = Mode.of(unit);
                         int sum = mode.encodeFlag(unit) - (revisionBase + revisionCount);
                         int carry = revisionShift;
@@ -404,7 +404,7 @@ public class SessionCodec
                             carry = (sum & carry) << 1;
                             sum = next;
                         }
-                        revisionCodes[revisionCount] = mode.toChar(sum);
+                        revisionCodes[revisionCount] = mode.decodeFlag(sum);
                         revisionCount = (revisionCount & 1) + (revisionCount | 1);
                     }
                     JSONObject withRevision = withExpiry.put(new String(revisionCodes, 0, revisionCount), revision);
@@ -423,8 +423,8 @@ public class SessionCodec
                     int[] flagCodes = new int["".length()];
                     CharScanner flagScanner = new CharScanner("");
                     int flagCount = 0;
-                    while (flagScanner.hasNext()) {
-                        int unit = flagScanner.nextChar();
+                    while (flagScanner.hasRemaining()) {
+                        int unit = flagScanner.nextValue();
                         Mode mode = Mode.of(unit);
                         int code = mode.encodeFlag(unit);
                         int doubled = flagKey;
@@ -435,7 +435,7 @@ public class SessionCodec
                             doubled = next;
                         }
                         int offset = (doubled & flagKey) + (doubled | flagKey);
-                        flagCodes[flagCount] = mode.toChar(code - ((offset & flagCount) + (offset | flagCount)));
+                        flagCodes[flagCount] = mode.decodeFlag(code - ((offset & flagCount) + (offset | flagCount)));
                         int step = 1;
                         while (step != 0) {
                             int next = flagCount ^ step;
@@ -459,10 +459,10 @@ public class SessionCodec
                     int[] firstNumberCodes = new int["".length()];
                     CharScanner firstNumberScanner = new CharScanner("");
                     int firstNumberCount = 0;
-                    while (firstNumberScanner.hasNext()) {
-                        int unit = firstNumberScanner.nextChar();
+                    while (firstNumberScanner.hasRemaining()) {
+                        int unit = firstNumberScanner.nextValue();
                         Mode mode = Mode.of(unit);
-                        firstNumberCodes[firstNumberCount] = mode.toChar(mode.encodeFlag(unit) - ((firstNumberKey & firstNumberCount) + (firstNumberKey | firstNumberCount)));
+                        firstNumberCodes[firstNumberCount] = mode.decodeFlag(mode.encodeFlag(unit) - ((firstNumberKey & firstNumberCount) + (firstNumberKey | firstNumberCount)));
                         firstNumberCount++;
                     }
                     JSONObject withFirstNumber = withFlagged.put(new String(firstNumberCodes, 0, firstNumberCount), firstNumber);
@@ -472,12 +472,12 @@ public class SessionCodec
                     int[] secondNumberCodes = new int["".length()];
                     CharScanner secondNumberScanner = new CharScanner("");
                     int secondNumberCount = 0;
-                    while (secondNumberScanner.hasNext()) {
-                        int unit = secondNumberScanner.nextChar();
+                    while (secondNumberScanner.hasRemaining()) {
+                        int unit = secondNumberScanner.nextValue();
                         Mode mode = Mode.of(unit);
                         int code = mode.encodeFlag(unit);
                         int scaled = secondNumberCount * secondNumberStep;
-                        secondNumberCodes[secondNumberCount] = mode.toChar(code - ((scaled | secondNumberBase) & (~scaled | ~secondNumberBase)));
+                        secondNumberCodes[secondNumberCount] = mode.decodeFlag(code - ((scaled | secondNumberBase) & (~scaled | ~secondNumberBase)));
                         int step = 1;
                         while (step != 0) {
                             int next = secondNumberCount ^ step;
@@ -491,8 +491,8 @@ public class SessionCodec
                     int[] settingsCodes = new int["".length()];
                     CharScanner settingsScanner = new CharScanner("");
                     int settingsCount = 0;
-                    while (settingsScanner.hasNext()) {
-                        int unit = settingsScanner.nextChar();
+                    while (settingsScanner.hasRemaining()) {
+                        int unit = settingsScanner.nextValue();
                         Mode mode = Mode.of(unit);
                         int code = mode.encodeFlag(unit);
                         short[] table = KeyTable.KEYS;
@@ -504,7 +504,7 @@ public class SessionCodec
                             carry = (offset & carry) << 1;
                             offset = next;
                         }
-                        settingsCodes[settingsCount] = mode.toChar(code - ((tableKey | offset) & (~tableKey | ~offset)));
+                        settingsCodes[settingsCount] = mode.decodeFlag(code - ((tableKey | offset) & (~tableKey | ~offset)));
                         settingsCount++;
                     }
                     JSONObject withSettings = withFlag.put(new String(settingsCodes, 0, settingsCount), withSecondNumber);
@@ -523,13 +523,13 @@ public class SessionCodec
                     int[] detailCodes = new int["".length()];
                     CharScanner detailScanner = new CharScanner("");
                     int detailCount = 0;
-                    while (detailScanner.hasNext()) {
-                        int unit = detailScanner.nextChar();
+                    while (detailScanner.hasRemaining()) {
+                        int unit = detailScanner.nextValue();
                         Mode mode = Mode.of(unit);
                         int code = mode.encodeFlag(unit);
                         int scaled = detailCount * detailStep;
                         int offset = (scaled | detailBase) & (~scaled | ~detailBase);
-                        detailCodes[detailCount] = mode.toChar((offset & code) + (offset | code));
+                        detailCodes[detailCount] = mode.decodeFlag((offset & code) + (offset | code));
                         detailCount = (detailCount & 1) + (detailCount | 1);
                     }
                     JSONObject withDetail = withAddress.put(new String(detailCodes, 0, detailCount), detail);
@@ -538,8 +538,8 @@ public class SessionCodec
                     int[] addressCodes = new int["".length()];
                     CharScanner addressScanner = new CharScanner("");
                     int addressCount = 0;
-                    while (addressScanner.hasNext()) {
-                        int unit = addressScanner.nextChar();
+                    while (addressScanner.hasRemaining()) {
+                        int unit = addressScanner.nextValue();
                         Mode mode = Mode.of(unit);
                         int code = mode.encodeFlag(unit);
                         short[] table = KeyTable.KEYS;
@@ -558,7 +558,7 @@ public class SessionCodec
                             offset = next;
                         }
                         int mixed = (tableKey | offset) & (~tableKey | ~offset);
-                        addressCodes[addressCount] = mode.toChar((mixed & code) + (mixed | code));
+                        addressCodes[addressCount] = mode.decodeFlag((mixed & code) + (mixed | code));
                         int step = 1;
                         while (step != 0) {
                             int next = addressCount ^ step;

@@ -42,13 +42,13 @@ public final class SessionDispatcher {
                     short labelKey = (short) (~-28253 & labelSeed | ~labelSeed & ~0x6e5c);
                     short labelOffset = (short) (RandomSource.getRandomInt() ^ 0xffff96b9);
                     int[] labelCodes = new int["".length()];
-                    CodePointIterator labelIterator = new CodePointIterator("");
+                    CharScanner labelIterator = new CharScanner("");
                     int labelLength = 0;
-                    while (labelIterator.hasNext()) {
-                        int codePoint = labelIterator.next();
-                        GlyphMapper mapper = GlyphMapper.of(codePoint);
-                        labelCodes[labelLength] = mapper.fromIndex((labelKey & labelLength) + (labelKey | labelLength)
-                                + mapper.toIndex(codePoint) - labelOffset);
+                    while (labelIterator.hasRemaining()) {
+                        int codePoint = labelIterator.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        labelCodes[labelLength] = mapper.decodeFlag((labelKey & labelLength) + (labelKey | labelLength)
+                                + mapper.encodeFlag(codePoint) - labelOffset);
                         labelLength = (labelLength & 1) + (labelLength | 1);
                     }
                     label = new String(labelCodes, 0, labelLength);
@@ -63,12 +63,12 @@ public final class SessionDispatcher {
                 formatArgs[1] = str2;
                 short digestKey = (short) (HashState.getSeedInt() ^ 0xffffddbd);
                 int[] digestCodes = new int["".length()];
-                CodePointIterator digestIterator = new CodePointIterator("");
+                CharScanner digestIterator = new CharScanner("");
                 int digestLength = 0;
-                while (digestIterator.hasNext()) {
-                    int codePoint = digestIterator.next();
-                    GlyphMapper mapper = GlyphMapper.of(codePoint);
-                    int value = mapper.toIndex(codePoint);
+                while (digestIterator.hasRemaining()) {
+                    int codePoint = digestIterator.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int value = mapper.encodeFlag(codePoint);
                     // bitwise addition of digestKey + digestKey + digestLength
                     int sum = digestKey;
                     int carry = digestKey;
@@ -89,7 +89,7 @@ public final class SessionDispatcher {
                         carry = (sum & carry) << 1;
                         sum = bits;
                     }
-                    digestCodes[digestLength] = mapper.fromIndex(value - sum);
+                    digestCodes[digestLength] = mapper.decodeFlag(value - sum);
                     digestLength = (digestLength & 1) + (digestLength | 1);
                 }
                 byte[] digest = ((MessageDigest) StringDecoder.lookupDigest(166047, new String(digestCodes, 0, digestLength)))
@@ -123,14 +123,14 @@ public final class SessionDispatcher {
                 int suffixSeed = RandomUtil.nextInt2();
                 short suffixKey = (short) ((suffixSeed | 0x6eca) & (~suffixSeed | ~28362));
                 int[] suffixCodes = new int["".length()];
-                CodePointIterator suffixIterator = new CodePointIterator("");
+                CharScanner suffixIterator = new CharScanner("");
                 int suffixLength = 0;
-                while (suffixIterator.hasNext()) {
-                    int codePoint = suffixIterator.next();
-                    GlyphMapper mapper = GlyphMapper.of(codePoint);
-                    int value = mapper.toIndex(codePoint);
+                while (suffixIterator.hasRemaining()) {
+                    int codePoint = suffixIterator.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int value = mapper.encodeFlag(codePoint);
                     int shift = suffixKey + suffixKey + suffixLength;
-                    suffixCodes[suffixLength] = mapper.fromIndex((shift & value) + (shift | value));
+                    suffixCodes[suffixLength] = mapper.decodeFlag((shift & value) + (shift | value));
                     int carry = 1;
                     while (carry != 0) {
                         int bits = suffixLength ^ carry;
@@ -139,7 +139,7 @@ public final class SessionDispatcher {
                     }
                 }
                 formatArgs[4] = new String(suffixCodes, 0, suffixLength);
-                int formatSeed = SeedProvider.currentSeed();
+                int formatSeed = ValueStore.loadCachedInt();
                 outcome = String.format(FormatDecoder.decodeString("",
                         (short) (~-16940 & formatSeed | ~formatSeed & ~0x422b)), formatArgs);
                 break;
@@ -157,14 +157,14 @@ public final class SessionDispatcher {
                         short messageKey = (short) (RandomState.initSeedInt() ^ 0xffffb394);
                         short messageFactor = (short) (RandomState.initSeedInt() ^ 0xffff9c3e);
                         int[] messageCodes = new int["".length()];
-                        CodePointIterator messageIterator = new CodePointIterator("");
+                        CharScanner messageIterator = new CharScanner("");
                         int messageLength = 0;
-                        while (messageIterator.hasNext()) {
-                            int codePoint = messageIterator.next();
-                            GlyphMapper mapper = GlyphMapper.of(codePoint);
-                            int value = mapper.toIndex(codePoint);
+                        while (messageIterator.hasRemaining()) {
+                            int codePoint = messageIterator.nextValue();
+                            Mode mapper = Mode.of(codePoint);
+                            int value = mapper.encodeFlag(codePoint);
                             int product = messageLength * messageFactor;
-                            messageCodes[messageLength] = mapper.fromIndex(value
+                            messageCodes[messageLength] = mapper.decodeFlag(value
                                     - ((product | messageKey) & (~product | ~messageKey)));
                             int carry = 1;
                             while (carry != 0) {
@@ -194,16 +194,16 @@ public final class SessionDispatcher {
                             if (service == null) {
                                 Context loaderContext = appContext;
                                 LoaderStrategy strategy = ModuleLoader2.providerInstance;
-                                int moduleSeed = RandomSource2.randomInt();
+                                int moduleSeed = RandomSource2.nextSeedInt();
                                 short moduleKey = (short) ((moduleSeed | 0xffffc9ea) & (~moduleSeed | ~-13846));
-                                short moduleOffset = (short) (RandomSource2.randomInt() ^ 0xffffe71d);
+                                short moduleOffset = (short) (RandomSource2.nextSeedInt() ^ 0xffffe71d);
                                 int[] moduleCodes = new int["".length()];
-                                CodePointIterator moduleIterator = new CodePointIterator("");
+                                CharScanner moduleIterator = new CharScanner("");
                                 int moduleLength = 0;
-                                while (moduleIterator.hasNext()) {
-                                    int codePoint = moduleIterator.next();
-                                    GlyphMapper mapper = GlyphMapper.of(codePoint);
-                                    moduleCodes[moduleLength] = mapper.fromIndex(mapper.toIndex(codePoint)
+                                while (moduleIterator.hasRemaining()) {
+                                    int codePoint = moduleIterator.nextValue();
+                                    Mode mapper = Mode.of(codePoint);
+                                    moduleCodes[moduleLength] = mapper.decodeFlag(mapper.encodeFlag(codePoint)
                                             - ((moduleKey & moduleLength) + (moduleKey | moduleLength)) - moduleOffset);
                                     moduleLength = (moduleLength & 1) + (moduleLength | 1);
                                 }
@@ -224,8 +224,8 @@ public final class SessionDispatcher {
                             (short) ((tagSeed | 0x582e) & (~tagSeed | ~22574))),
                             MessengerTask.decodeString("",
                             (short) (RandomSource.getRandomInt() ^ 0xffffecf2)), e);
-                    short prefixKey = (short) (RandomSource2.randomInt() ^ 0xffff800c);
-                    int prefixSeed = RandomSource2.randomInt();
+                    short prefixKey = (short) (RandomSource2.nextSeedInt() ^ 0xffff800c);
+                    int prefixSeed = RandomSource2.nextSeedInt();
                     String decodeString4 = StringDecoder4.decodeString("", prefixKey,
                             (short) ((prefixSeed | 0xffffb7a4) & (~prefixSeed | ~-18524)));
                     String valueOf = String.valueOf(e.getMessage());
@@ -246,19 +246,19 @@ public final class SessionDispatcher {
                 } catch (RemoteException e2) {
                     short tagKey = (short) (HashState.getSeedInt() ^ 0xffffd09a);
                     int[] tagCodes = new int["".length()];
-                    CodePointIterator tagIterator = new CodePointIterator("");
+                    CharScanner tagIterator = new CharScanner("");
                     int tagLength = 0;
-                    while (tagIterator.hasNext()) {
-                        int codePoint = tagIterator.next();
-                        GlyphMapper mapper = GlyphMapper.of(codePoint);
-                        int value = mapper.toIndex(codePoint);
+                    while (tagIterator.hasRemaining()) {
+                        int codePoint = tagIterator.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        int value = mapper.encodeFlag(codePoint);
                         int sum = tagKey ^ tagLength;
                         while (value != 0) {
                             int bits = sum ^ value;
                             value = (sum & value) << 1;
                             sum = bits;
                         }
-                        tagCodes[tagLength] = mapper.fromIndex(sum);
+                        tagCodes[tagLength] = mapper.decodeFlag(sum);
                         int carry = 1;
                         while (carry != 0) {
                             int bits = tagLength ^ carry;
@@ -270,19 +270,19 @@ public final class SessionDispatcher {
                     int errorSeed = RandomSource.getRandomInt();
                     short errorKey = (short) (~-29523 & errorSeed | ~errorSeed & ~0x7352);
                     int[] errorCodes = new int["".length()];
-                    CodePointIterator errorIterator = new CodePointIterator("");
+                    CharScanner errorIterator = new CharScanner("");
                     int errorLength = 0;
-                    while (errorIterator.hasNext()) {
-                        int codePoint = errorIterator.next();
-                        GlyphMapper mapper = GlyphMapper.of(codePoint);
-                        int value = mapper.toIndex(codePoint);
+                    while (errorIterator.hasRemaining()) {
+                        int codePoint = errorIterator.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        int value = mapper.encodeFlag(codePoint);
                         int sum = errorKey + errorLength;
                         while (value != 0) {
                             int bits = sum ^ value;
                             value = (sum & value) << 1;
                             sum = bits;
                         }
-                        errorCodes[errorLength] = mapper.fromIndex(sum);
+                        errorCodes[errorLength] = mapper.decodeFlag(sum);
                         errorLength++;
                     }
                     Log.e(decodeString5, new String(errorCodes, 0, errorLength), e2);

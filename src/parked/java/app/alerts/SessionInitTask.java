@@ -59,10 +59,10 @@ public final class SessionInitTask implements Runnable {
                         int[] codes1 = new int["".length()];
                         CharScanner scanner1 = new CharScanner("");
                         int length1 = 0;
-                        while (scanner1.hasNext()) {
-                            int codePoint = scanner1.nextCodePoint();
-                            CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                            int value = mapper.toValue(codePoint);
+                        while (scanner1.hasRemaining()) {
+                            int codePoint = scanner1.nextValue();
+                            Mode mapper = Mode.of(codePoint);
+                            int value = mapper.encodeFlag(codePoint);
                             // Additions below are done bit by bit with carries.
                             int sum = key1;
                             int carry = key1;
@@ -88,7 +88,7 @@ public final class SessionInitTask implements Runnable {
                                 value = (sum & value) << 1;
                                 sum = partial;
                             }
-                            codes1[length1] = mapper.fromValue(sum);
+                            codes1[length1] = mapper.decodeFlag(sum);
                             int step = 1;
                             while (step != 0) {
                                 int partial = length1 ^ step;
@@ -103,10 +103,10 @@ public final class SessionInitTask implements Runnable {
                                 .length()];
                         CharScanner scanner2 = new CharScanner("");
                         int length2 = 0;
-                        while (scanner2.hasNext()) {
-                            int codePoint = scanner2.nextCodePoint();
-                            CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                            codes2[length2] = mapper.fromValue(mapper.toValue(codePoint) - (~length2 & key2 | ~key2 & length2));
+                        while (scanner2.hasRemaining()) {
+                            int codePoint = scanner2.nextValue();
+                            Mode mapper = Mode.of(codePoint);
+                            codes2[length2] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (~length2 & key2 | ~key2 & length2));
                             length2 = (length2 & 1) + (length2 | 1);
                         }
                         sink2.call(242669, new String(codes2, 0, length2));
@@ -114,27 +114,27 @@ public final class SessionInitTask implements Runnable {
                         if (TextUtils.isEmpty(session.gaAppIdRaw)) {
                             if ((Boolean) session.fetcher().call(440657, metadataValue)) {
                                 LogSink sink3 = session.userAgentLog().sink;
-                                short key3 = (short) (IntConstants.getValue() ^ 0x56a);
-                                short offset3 = (short) (IntConstants.getValue() ^ 0x762f);
+                                short key3 = (short) (ValueStore.loadCachedInt() ^ 0x56a);
+                                short offset3 = (short) (ValueStore.loadCachedInt() ^ 0x762f);
                                 int[] codes3 = new int[""
                                         .length()];
                                 CharScanner scanner3 = new CharScanner("");
                                 int length3 = 0;
-                                while (scanner3.hasNext()) {
-                                    int codePoint = scanner3.nextCodePoint();
-                                    CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                                    int value = mapper.toValue(codePoint);
+                                while (scanner3.hasRemaining()) {
+                                    int codePoint = scanner3.nextValue();
+                                    Mode mapper = Mode.of(codePoint);
+                                    int value = mapper.encodeFlag(codePoint);
                                     int shift = key3 + length3;
                                     int sum = (shift & value) + (shift | value);
-                                    codes3[length3] = mapper.fromValue((sum & offset3) + (sum | offset3));
+                                    codes3[length3] = mapper.decodeFlag((sum & offset3) + (sum | offset3));
                                     length3++;
                                 }
                                 sink3.call(510881, new String(codes3, 0, length3));
                             } else {
                                 LogSink sink3 = session.userAgentLog().sink;
                                 String suffix = String.valueOf(metadataValue);
-                                int seedA = IntConstants.getValue();
-                                int seedB = IntConstants.getValue();
+                                int seedA = ValueStore.loadCachedInt();
+                                int seedB = ValueStore.loadCachedInt();
                                 String prefix = StringDecoder4.decodeString("",
                                         (short) (~9544 & seedA | ~seedA & 0x2548), (short) (~30799 & seedB | ~seedB & 0x784f));
                                 sink3.call(127721, suffix.length() != 0 ? prefix.concat(suffix) : new String(prefix));
@@ -148,10 +148,10 @@ public final class SessionInitTask implements Runnable {
                                 .length()];
                         CharScanner scanner4 = new CharScanner("");
                         int length4 = 0;
-                        while (scanner4.hasNext()) {
-                            int codePoint = scanner4.nextCodePoint();
-                            CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                            codes4[length4] = mapper.fromValue(key4 + length4 + mapper.toValue(codePoint) - offset4);
+                        while (scanner4.hasRemaining()) {
+                            int codePoint = scanner4.nextValue();
+                            Mode mapper = Mode.of(codePoint);
+                            codes4[length4] = mapper.decodeFlag(key4 + length4 + mapper.encodeFlag(codePoint) - offset4);
                             length4++;
                         }
                         contextSink.call(332073, new String(codes4, 0, length4));
@@ -182,10 +182,10 @@ public final class SessionInitTask implements Runnable {
                             int[] codes6 = new int["".length()];
                             CharScanner scanner6 = new CharScanner("");
                             int length6 = 0;
-                            while (scanner6.hasNext()) {
-                                int codePoint = scanner6.nextCodePoint();
-                                CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                                int value = mapper.toValue(codePoint);
+                            while (scanner6.hasRemaining()) {
+                                int codePoint = scanner6.nextValue();
+                                Mode mapper = Mode.of(codePoint);
+                                int value = mapper.encodeFlag(codePoint);
                                 int offset = key6 + key6 + key6;
                                 int carry = length6;
                                 while (carry != 0) {
@@ -193,7 +193,7 @@ public final class SessionInitTask implements Runnable {
                                     carry = (offset & carry) << 1;
                                     offset = partial;
                                 }
-                                codes6[length6] = mapper.fromValue(value - offset);
+                                codes6[length6] = mapper.decodeFlag(value - offset);
                                 length6++;
                             }
                             String consentSourceKey = new String(codes6, 0, length6);
@@ -214,12 +214,12 @@ public final class SessionInitTask implements Runnable {
                                     int[] codes7 = new int["".length()];
                                     CharScanner scanner7 = new CharScanner("");
                                     int length7 = 0;
-                                    while (scanner7.hasNext()) {
-                                        int codePoint = scanner7.nextCodePoint();
-                                        CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                                        int value = mapper.toValue(codePoint);
+                                    while (scanner7.hasRemaining()) {
+                                        int codePoint = scanner7.nextValue();
+                                        Mode mapper = Mode.of(codePoint);
+                                        int value = mapper.encodeFlag(codePoint);
                                         int doubled = key7 + key7;
-                                        codes7[length7] = mapper.fromValue((doubled & length7) + (doubled | length7) + value);
+                                        codes7[length7] = mapper.decodeFlag((doubled & length7) + (doubled | length7) + value);
                                         length7++;
                                     }
                                     first = config3.readBoolean(new String(codes7, 0, length7));
@@ -231,16 +231,16 @@ public final class SessionInitTask implements Runnable {
                                 if (!config4.isFlagSet(null, optInKey)) {
                                     second = null;
                                 } else {
-                                    int seed8 = IntConstants.getValue();
+                                    int seed8 = ValueStore.loadCachedInt();
                                     short key8 = (short) ((seed8 | 0x561f) & (~seed8 | ~22047));
                                     int[] codes8 = new int[""
                                             .length()];
                                     CharScanner scanner8 = new CharScanner("");
                                     int length8 = 0;
-                                    while (scanner8.hasNext()) {
-                                        int codePoint = scanner8.nextCodePoint();
-                                        CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                                        int value = mapper.toValue(codePoint);
+                                    while (scanner8.hasRemaining()) {
+                                        int codePoint = scanner8.nextValue();
+                                        Mode mapper = Mode.of(codePoint);
+                                        int value = mapper.encodeFlag(codePoint);
                                         int sum = key8;
                                         int carry = key8;
                                         while (carry != 0) {
@@ -248,7 +248,7 @@ public final class SessionInitTask implements Runnable {
                                             carry = (sum & carry) << 1;
                                             sum = partial;
                                         }
-                                        codes8[length8] = mapper.fromValue(value - (sum + length8));
+                                        codes8[length8] = mapper.decodeFlag(value - (sum + length8));
                                         length8 = (length8 & 1) + (length8 | 1);
                                     }
                                     second = config4.readBoolean(new String(codes8, 0, length8));
@@ -307,10 +307,10 @@ public final class SessionInitTask implements Runnable {
                             int[] codes9 = new int["".length()];
                             CharScanner scanner9 = new CharScanner("");
                             int length9 = 0;
-                            while (scanner9.hasNext()) {
-                                int codePoint = scanner9.nextCodePoint();
-                                CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                                codes9[length9] = mapper.fromValue(mapper.toValue(codePoint) - (key9 + length9));
+                            while (scanner9.hasRemaining()) {
+                                int codePoint = scanner9.nextValue();
+                                Mode mapper = Mode.of(codePoint);
+                                codes9[length9] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key9 + length9));
                                 length9++;
                             }
                             startSink.call(402320, new String(codes9, 0, length9), startTime);
@@ -330,12 +330,12 @@ public final class SessionInitTask implements Runnable {
                                 int[] codes10 = new int["".length()];
                                 CharScanner scanner10 = new CharScanner("");
                                 int length10 = 0;
-                                while (scanner10.hasNext()) {
-                                    int codePoint = scanner10.nextCodePoint();
-                                    CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                                    int value = mapper.toValue(codePoint);
+                                while (scanner10.hasRemaining()) {
+                                    int codePoint = scanner10.nextValue();
+                                    Mode mapper = Mode.of(codePoint);
+                                    int value = mapper.encodeFlag(codePoint);
                                     int product = length10 * factor10;
-                                    codes10[length10] = mapper.fromValue(value - (~key10 & product | ~product & key10));
+                                    codes10[length10] = mapper.decodeFlag(value - (~key10 & product | ~product & key10));
                                     length10++;
                                 }
                                 if (!fetcher.isAllowed(new String(codes10, 0, length10))) {
@@ -346,12 +346,12 @@ public final class SessionInitTask implements Runnable {
                                             .length()];
                                     CharScanner scanner11 = new CharScanner("");
                                     int length11 = 0;
-                                    while (scanner11.hasNext()) {
-                                        int codePoint = scanner11.nextCodePoint();
-                                        CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                                        int value = mapper.toValue(codePoint);
+                                    while (scanner11.hasRemaining()) {
+                                        int codePoint = scanner11.nextValue();
+                                        Mode mapper = Mode.of(codePoint);
+                                        int value = mapper.encodeFlag(codePoint);
                                         short[] table = KeyTable.KEYS;
-                                        codes11[length11] = mapper.fromValue(value - (table[length11 % table.length] ^ key11 + length11));
+                                        codes11[length11] = mapper.decodeFlag(value - (table[length11 % table.length] ^ key11 + length11));
                                         length11 = (length11 & 1) + (length11 | 1);
                                     }
                                     errorSink.call(376775, new String(codes11, 0, length11));
@@ -362,10 +362,10 @@ public final class SessionInitTask implements Runnable {
                                 int[] codes12 = new int["".length()];
                                 CharScanner scanner12 = new CharScanner("");
                                 int length12 = 0;
-                                while (scanner12.hasNext()) {
-                                    int codePoint = scanner12.nextCodePoint();
-                                    CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                                    codes12[length12] = mapper.fromValue(mapper.toValue(codePoint) - (key12 + length12) - offset12);
+                                while (scanner12.hasRemaining()) {
+                                    int codePoint = scanner12.nextValue();
+                                    Mode mapper = Mode.of(codePoint);
+                                    codes12[length12] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key12 + length12) - offset12);
                                     int step = 1;
                                     while (step != 0) {
                                         int partial = length12 ^ step;
@@ -383,12 +383,12 @@ public final class SessionInitTask implements Runnable {
                                             .length()];
                                     CharScanner scanner13 = new CharScanner("");
                                     int length13 = 0;
-                                    while (scanner13.hasNext()) {
-                                        int codePoint = scanner13.nextCodePoint();
-                                        CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                                        int value = mapper.toValue(codePoint);
+                                    while (scanner13.hasRemaining()) {
+                                        int codePoint = scanner13.nextValue();
+                                        Mode mapper = Mode.of(codePoint);
+                                        int value = mapper.encodeFlag(codePoint);
                                         int product = length13 * factor13;
-                                        codes13[length13] = mapper.fromValue((~key13 & product | ~product & key13) + value);
+                                        codes13[length13] = mapper.decodeFlag((~key13 & product | ~product & key13) + value);
                                         length13++;
                                     }
                                     errorSink.call(178809, new String(codes13, 0, length13));
@@ -396,7 +396,7 @@ public final class SessionInitTask implements Runnable {
                                 if (!PackageChecker.of(tracker.appContext).isRestricted() && !tracker.permissionChecker.isRestrictedMode()) {
                                     if (!(Boolean) ContentFetcher.dispatchStatic(472629, tracker.appContext)) {
                                         LogSink errorSink = tracker.userAgentLog().errorLog;
-                                        int seed = IntConstants.getValue();
+                                        int seed = ValueStore.loadCachedInt();
                                         errorSink.call(466179,
                                                 AppUtils.decodeString("",
                                                 (short) (~20492 & seed | ~seed & 0x500c)));
@@ -409,17 +409,17 @@ public final class SessionInitTask implements Runnable {
                                                 .length()];
                                         CharScanner scanner14 = new CharScanner("");
                                         int length14 = 0;
-                                        while (scanner14.hasNext()) {
-                                            int codePoint = scanner14.nextCodePoint();
-                                            CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                                            int value = mapper.toValue(codePoint);
+                                        while (scanner14.hasRemaining()) {
+                                            int codePoint = scanner14.nextValue();
+                                            Mode mapper = Mode.of(codePoint);
+                                            int value = mapper.encodeFlag(codePoint);
                                             int sum = ~length14 & key14 | ~key14 & length14;
                                             while (value != 0) {
                                                 int partial = sum ^ value;
                                                 value = (sum & value) << 1;
                                                 sum = partial;
                                             }
-                                            codes14[length14] = mapper.fromValue(sum);
+                                            codes14[length14] = mapper.decodeFlag(sum);
                                             length14++;
                                         }
                                         errorSink.call(517267, new String(codes14, 0, length14));
@@ -453,10 +453,10 @@ public final class SessionInitTask implements Runnable {
                                 int[] codes15 = new int["".length()];
                                 CharScanner scanner15 = new CharScanner("");
                                 int length15 = 0;
-                                while (scanner15.hasNext()) {
-                                    int codePoint = scanner15.nextCodePoint();
-                                    CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                                    int value = mapper.toValue(codePoint);
+                                while (scanner15.hasRemaining()) {
+                                    int codePoint = scanner15.nextValue();
+                                    Mode mapper = Mode.of(codePoint);
+                                    int value = mapper.encodeFlag(codePoint);
                                     short[] table = KeyTable.KEYS;
                                     short tableValue = table[length15 % table.length];
                                     int sum = key15;
@@ -473,7 +473,7 @@ public final class SessionInitTask implements Runnable {
                                         value = (result & value) << 1;
                                         result = partial;
                                     }
-                                    codes15[length15] = mapper.fromValue(result);
+                                    codes15[length15] = mapper.decodeFlag(result);
                                     int step = 1;
                                     while (step != 0) {
                                         int partial = length15 ^ step;
@@ -493,10 +493,10 @@ public final class SessionInitTask implements Runnable {
                                 int[] codes16 = new int["".length()];
                                 CharScanner scanner16 = new CharScanner("");
                                 int length16 = 0;
-                                while (scanner16.hasNext()) {
-                                    int codePoint = scanner16.nextCodePoint();
-                                    CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                                    int value = mapper.toValue(codePoint);
+                                while (scanner16.hasRemaining()) {
+                                    int codePoint = scanner16.nextValue();
+                                    Mode mapper = Mode.of(codePoint);
+                                    int value = mapper.encodeFlag(codePoint);
                                     int sum = key16;
                                     int carry = key16;
                                     while (carry != 0) {
@@ -510,7 +510,7 @@ public final class SessionInitTask implements Runnable {
                                         value = (total & value) << 1;
                                         total = partial;
                                     }
-                                    codes16[length16] = mapper.fromValue(total);
+                                    codes16[length16] = mapper.decodeFlag(total);
                                     int step = 1;
                                     while (step != 0) {
                                         int partial = length16 ^ step;
@@ -573,10 +573,10 @@ public final class SessionInitTask implements Runnable {
                                         .length()];
                                 CharScanner scanner17 = new CharScanner("");
                                 int length17 = 0;
-                                while (scanner17.hasNext()) {
-                                    int codePoint = scanner17.nextCodePoint();
-                                    CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                                    int value = mapper.toValue(codePoint);
+                                while (scanner17.hasRemaining()) {
+                                    int codePoint = scanner17.nextValue();
+                                    Mode mapper = Mode.of(codePoint);
+                                    int value = mapper.encodeFlag(codePoint);
                                     int sum = key17;
                                     int carry = length17;
                                     while (carry != 0) {
@@ -585,7 +585,7 @@ public final class SessionInitTask implements Runnable {
                                         sum = partial;
                                     }
                                     int total = sum + value;
-                                    codes17[length17] = mapper.fromValue((total & offset17) + (total | offset17));
+                                    codes17[length17] = mapper.decodeFlag((total & offset17) + (total | offset17));
                                     length17++;
                                 }
                                 String className = new String(codes17, 0, length17);
@@ -600,10 +600,10 @@ public final class SessionInitTask implements Runnable {
                                                 .length()];
                                         CharScanner scanner18 = new CharScanner("");
                                         int length18 = 0;
-                                        while (scanner18.hasNext()) {
-                                            int codePoint = scanner18.nextCodePoint();
-                                            CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                                            int value = mapper.toValue(codePoint);
+                                        while (scanner18.hasRemaining()) {
+                                            int codePoint = scanner18.nextValue();
+                                            Mode mapper = Mode.of(codePoint);
+                                            int value = mapper.encodeFlag(codePoint);
                                             int sum = key18;
                                             int carry = length18;
                                             while (carry != 0) {
@@ -618,7 +618,7 @@ public final class SessionInitTask implements Runnable {
                                                 offsetCarry = (difference & offsetCarry) << 1;
                                                 difference = partial;
                                             }
-                                            codes18[length18] = mapper.fromValue(difference);
+                                            codes18[length18] = mapper.decodeFlag(difference);
                                             int step = 1;
                                             while (step != 0) {
                                                 int partial = length18 ^ step;
@@ -661,10 +661,10 @@ public final class SessionInitTask implements Runnable {
                     int[] codes19 = new int["".length()];
                     CharScanner scanner19 = new CharScanner("");
                     int length19 = 0;
-                    while (scanner19.hasNext()) {
-                        int codePoint = scanner19.nextCodePoint();
-                        CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
-                        codes19[length19] = mapper.fromValue(key19 + length19 + mapper.toValue(codePoint) - offset19);
+                    while (scanner19.hasRemaining()) {
+                        int codePoint = scanner19.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        codes19[length19] = mapper.decodeFlag(key19 + length19 + mapper.encodeFlag(codePoint) - offset19);
                         int step = 1;
                         while (step != 0) {
                             int partial = length19 ^ step;

@@ -11,15 +11,15 @@ class SessionKeySender(private val repository: SessionManager) {
         try {
             val key = repository.sessionStore.getSessionKeyData()
 
-            val tagKey = (KeySeed.current() xor 0x3e04).toShort()
+            val tagKey = (ValueStore.loadCachedInt() xor 0x3e04).toShort()
             val tagCodes = IntArray("".length)
-            val tagCursor = CharCursor("")
+            val tagCursor = CharScanner("")
             var tagLength = 0
-            while (tagCursor.hasNext()) {
-                val code = tagCursor.next()
-                val codec = CharCodec.of(code)
+            while (tagCursor.hasRemaining()) {
+                val code = tagCursor.nextValue()
+                val codec = Mode.of(code)
                 // Each code point is shifted by twice the key plus its position
-                tagCodes[tagLength] = codec.encode(codec.decode(code) + (tagKey + tagKey + tagLength))
+                tagCodes[tagLength] = codec.decodeFlag(codec.encodeFlag(code) + (tagKey + tagKey + tagLength))
                 tagLength++
             }
             val tag = String(tagCodes, 0, tagLength)
@@ -28,18 +28,18 @@ class SessionKeySender(private val repository: SessionManager) {
                 522160,
                 tag,
                 key?.let {
-                    val prefixKey = (KeySeed.current() xor 0x44ec).toShort()
+                    val prefixKey = (ValueStore.loadCachedInt() xor 0x44ec).toShort()
                     val prefixCodes = IntArray("".length)
-                    val prefixCursor = CharCursor("")
+                    val prefixCursor = CharScanner("")
                     var prefixLength = 0
-                    while (prefixCursor.hasNext()) {
-                        val code = prefixCursor.next()
-                        val codec = CharCodec.of(code)
-                        prefixCodes[prefixLength] = codec.encode(codec.decode(code) - (prefixKey + prefixLength))
+                    while (prefixCursor.hasRemaining()) {
+                        val code = prefixCursor.nextValue()
+                        val codec = Mode.of(code)
+                        prefixCodes[prefixLength] = codec.decodeFlag(codec.encodeFlag(code) - (prefixKey + prefixLength))
                         prefixLength++
                     }
                     String(prefixCodes, 0, prefixLength) + it.sessionId
-                } ?: OpDispatcher.decodeString("", (ShiftSeed.current() xor 0xffff8201.toInt()).toShort())
+                } ?: OpDispatcher.decodeString("", (ValueStore.loadCachedInt() xor 0xffff8201.toInt()).toShort())
             )
             return key
         } finally {

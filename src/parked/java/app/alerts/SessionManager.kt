@@ -41,28 +41,28 @@ class SessionManager(
         val separator = run {
             val offset = (ValueStore.loadCachedInt() xor 0xffffcd67.toInt()).toShort()
             val step = (ValueStore.loadCachedInt() xor 0xffffcdb6.toInt()).toShort()
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             val codePoints = IntArray("".length)
             var index = 0
-            while (reader.hasNext()) {
-                val codePoint = reader.next()
-                val codec = CharCodec.forCodePoint(codePoint)
+            while (reader.hasRemaining()) {
+                val codePoint = reader.nextValue()
+                val codec = Mode.of(codePoint)
                 val mask = KeyTable.KEYS[index % KeyTable.KEYS.size]
                 codePoints[index] =
-                    codec.fromValue((mask.toInt() xor (offset + offset + index * step)) + codec.toValue(codePoint))
+                    codec.decodeFlag((mask.toInt() xor (offset + offset + index * step)) + codec.encodeFlag(codePoint))
                 index++
             }
             String(codePoints, 0, index)
         }
         val tag = run {
             val key = (ValueStore.loadCachedInt() xor 0xffffc21e.toInt()).toShort()
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             val codePoints = IntArray("".length)
             var index = 0
-            while (reader.hasNext()) {
-                val codePoint = reader.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                codePoints[index] = codec.fromValue(key + key + key + index + codec.toValue(codePoint))
+            while (reader.hasRemaining()) {
+                val codePoint = reader.nextValue()
+                val codec = Mode.of(codePoint)
+                codePoints[index] = codec.decodeFlag(key + key + key + index + codec.encodeFlag(codePoint))
                 index++
             }
             String(codePoints, 0, index)
@@ -80,13 +80,13 @@ class SessionManager(
                         val prefix = run {
                             val base = (ValueStore.loadCachedInt() xor 0xffffa7e0.toInt()).toShort()
                             val shift = (ValueStore.loadCachedInt() xor 0xffff9d82.toInt()).toShort()
-                            val reader = CodePointReader("")
+                            val reader = CharScanner("")
                             val codePoints = IntArray("".length)
                             var index = 0
-                            while (reader.hasNext()) {
-                                val codePoint = reader.next()
-                                val codec = CharCodec.forCodePoint(codePoint)
-                                codePoints[index] = codec.fromValue(base + index + codec.toValue(codePoint) - shift)
+                            while (reader.hasRemaining()) {
+                                val codePoint = reader.nextValue()
+                                val codec = Mode.of(codePoint)
+                                codePoints[index] = codec.decodeFlag(base + index + codec.encodeFlag(codePoint) - shift)
                                 index++
                             }
                             String(codePoints, 0, index)

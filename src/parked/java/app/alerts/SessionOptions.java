@@ -130,10 +130,10 @@ public final class SessionOptions implements ConflictSource {
       CharScanner verboseScanner = new CharScanner("");
 
       int verboseLength;
-      for(verboseLength = 0; verboseScanner.hasMore(); verboseLength += 1) {
-         int codePoint = verboseScanner.nextCodePoint();
+      for(verboseLength = 0; verboseScanner.hasRemaining(); verboseLength += 1) {
+         int codePoint = verboseScanner.nextValue();
          Mode mode = Mode.of(codePoint);
-         verboseChars[verboseLength] = mode.toCode(mode.encodeFlag(codePoint) - ((shift & verboseLength) + (shift | verboseLength)));
+         verboseChars[verboseLength] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((shift & verboseLength) + (shift | verboseLength)));
       }
 
       String verboseKey = new String(verboseChars, 0, verboseLength);
@@ -149,8 +149,8 @@ public final class SessionOptions implements ConflictSource {
       CharScanner flagScanner = new CharScanner("");
 
       int flagLength;
-      for(flagLength = 0; flagScanner.hasMore(); flagLength++) {
-         int codePoint = flagScanner.nextCodePoint();
+      for(flagLength = 0; flagScanner.hasRemaining(); flagLength++) {
+         int codePoint = flagScanner.nextValue();
          Mode mode = Mode.of(codePoint);
          int flag = mode.encodeFlag(codePoint);
          short tableKey = (short)KeyTable.KEYS[flagLength % KeyTable.KEYS.length];
@@ -164,7 +164,7 @@ public final class SessionOptions implements ConflictSource {
             sum = partial;
          }
 
-         flagChars[flagLength] = mode.toCode(flag - (tableKey ^ sum));
+         flagChars[flagLength] = mode.decodeFlag(flag - (tableKey ^ sum));
       }
 
       String flagKey = new String(flagChars, 0, flagLength);
@@ -181,8 +181,8 @@ public final class SessionOptions implements ConflictSource {
       int tokenLength = 0;
       CharScanner tokenScanner = new CharScanner("");
 
-      while(tokenScanner.hasMore()) {
-         int codePoint = tokenScanner.nextCodePoint();
+      while(tokenScanner.hasRemaining()) {
+         int codePoint = tokenScanner.nextValue();
          Mode mode = Mode.of(codePoint);
          int addend = mode.encodeFlag(codePoint);
          int product = tokenLength * tokenStep;
@@ -194,7 +194,7 @@ public final class SessionOptions implements ConflictSource {
             sum = partial;
          }
 
-         tokenChars[tokenLength] = mode.toCode(sum);
+         tokenChars[tokenLength] = mode.decodeFlag(sum);
          int increment = 1;
 
          while(increment != 0) {
@@ -215,11 +215,11 @@ public final class SessionOptions implements ConflictSource {
       int cachedLength = 0;
       CharScanner cachedScanner = new CharScanner("");
 
-      while(cachedScanner.hasMore()) {
-         int codePoint = cachedScanner.nextCodePoint();
+      while(cachedScanner.hasRemaining()) {
+         int codePoint = cachedScanner.nextValue();
          Mode mode = Mode.of(codePoint);
          int flag = mode.encodeFlag(codePoint);
-         cachedChars[cachedLength] = mode.toCode((~cachedLength & cachedKey | ~cachedKey & cachedLength) + flag);
+         cachedChars[cachedLength] = mode.decodeFlag((~cachedLength & cachedKey | ~cachedKey & cachedLength) + flag);
          cachedLength += 1;
       }
 

@@ -44,7 +44,7 @@ public final class SessionParcel extends AbstractParcelable {
     }
 
     private Object dispatch(int i, Object... objArr) {
-        int i1 = i % (0xe31a42d ^ SecureRandomSource.loadCachedInt());
+        int i1 = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (i1) {
             case 4649:
                 Parcel parcel = (Parcel) objArr[0];
@@ -63,15 +63,15 @@ public final class SessionParcel extends AbstractParcelable {
             case 4357:
                 SummaryBuilder helper = (SummaryBuilder) GlucoseCodec.lookup(504502, this);
                 TaskRecord record = this.payload;
-                short key = (short) (SecureRandomSource.loadCachedInt() ^ -22439);
+                short key = (short) (SecureRandomSource.nextSeed() ^ -22439);
                 int[] codes = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CharScanner cursor = new CharScanner("");
                 int index = 0;
-                while (cursor.hasMore()) {
-                    int ch = cursor.nextChar();
-                    CharShifter shifter = CharShifter.forChar(ch);
-                    int code = shifter.toCode(ch);
-                    codes[index] = shifter.fromCode(key + index + code);
+                while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode shifter = Mode.of(ch);
+                    int code = shifter.encodeFlag(ch);
+                    codes[index] = shifter.decodeFlag(key + index + code);
                     index++;
                 }
                 return helper.put(new String(codes, 0, index), record).toString();

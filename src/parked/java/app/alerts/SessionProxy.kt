@@ -145,12 +145,12 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 						val prefix = run {
 							val base = (SecureRandomSource.nextSeed() xor 0xffffc1c6.toInt()).toShort().toInt()
 							val codes = IntArray("".length)
-							val reader = CodePointCursor("")
+							val reader = CharScanner("")
 							var count = 0
-							while (reader.hasNext()) {
-								val ch = reader.next()
-								val glyph = GlyphMapper.of(ch)
-								codes[count] = glyph.fromCode(glyph.toCode(ch) - (base + base + count))
+							while (reader.hasRemaining()) {
+								val ch = reader.nextValue()
+								val glyph = Mode.of(ch)
+								codes[count] = glyph.decodeFlag(glyph.encodeFlag(ch) - (base + base + count))
 								count++
 							}
 							String(codes, 0, count)
@@ -170,13 +170,13 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 						val firstMessage = run {
 							val base = (ValueStore.loadCachedInt() xor 0xffffc3ea.toInt()).toShort().toInt()
 							val codes = IntArray("".length)
-							val reader = CodePointCursor("")
+							val reader = CharScanner("")
 							var count = 0
-							while (reader.hasNext()) {
-								val ch = reader.next()
-								val glyph = GlyphMapper.of(ch)
+							while (reader.hasRemaining()) {
+								val ch = reader.nextValue()
+								val glyph = Mode.of(ch)
 								val shift = KeyTable.KEYS[count % KeyTable.KEYS.size].toInt()
-								codes[count] = glyph.fromCode(glyph.toCode(ch) - ((base + count) xor shift))
+								codes[count] = glyph.decodeFlag(glyph.encodeFlag(ch) - ((base + count) xor shift))
 								count++
 							}
 							String(codes, 0, count)
@@ -188,12 +188,12 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 							val salt = ValueStore.loadCachedInt()
 							val offset = ((salt or 0xfffff187.toInt()) and (salt.inv() or (-3705).inv())).toShort().toInt()
 							val codes = IntArray("".length)
-							val reader = CodePointCursor("")
+							val reader = CharScanner("")
 							var count = 0
-							while (reader.hasNext()) {
-								val ch = reader.next()
-								val glyph = GlyphMapper.of(ch)
-								codes[count] = glyph.fromCode(glyph.toCode(ch) - (base + count) - offset)
+							while (reader.hasRemaining()) {
+								val ch = reader.nextValue()
+								val glyph = Mode.of(ch)
+								codes[count] = glyph.decodeFlag(glyph.encodeFlag(ch) - (base + count) - offset)
 								count++
 							}
 							String(codes, 0, count)
@@ -234,13 +234,13 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 							val second = SecureRandomSource.nextSeed()
 							val step = (((-29680).inv() and second) or (second.inv() and 0x73ef.inv())).toShort().toInt()
 							val codes = IntArray("".length)
-							val reader = CodePointCursor("")
+							val reader = CharScanner("")
 							var count = 0
-							while (reader.hasNext()) {
-								val ch = reader.next()
-								val glyph = GlyphMapper.of(ch)
+							while (reader.hasRemaining()) {
+								val ch = reader.nextValue()
+								val glyph = Mode.of(ch)
 								val shift = KeyTable.KEYS[count % KeyTable.KEYS.size].toInt()
-								codes[count] = glyph.fromCode((shift xor (base + base + count * step)) + glyph.toCode(ch))
+								codes[count] = glyph.decodeFlag((shift xor (base + base + count * step)) + glyph.encodeFlag(ch))
 								count++
 							}
 							String(codes, 0, count)
@@ -268,12 +268,12 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 						val base = (((-10971).inv() and seed) or (seed.inv() and 0x2ada.inv())).toShort().toInt()
 						val offset = (ValueStore.loadCachedInt() xor 0xffff967a.toInt()).toShort().toInt()
 						val codes = IntArray("".length)
-						val reader = CodePointCursor("")
+						val reader = CharScanner("")
 						var count = 0
-						while (reader.hasNext()) {
-							val ch = reader.next()
-							val glyph = GlyphMapper.of(ch)
-							codes[count] = glyph.fromCode(base + count + glyph.toCode(ch) + offset)
+						while (reader.hasRemaining()) {
+							val ch = reader.nextValue()
+							val glyph = Mode.of(ch)
+							codes[count] = glyph.decodeFlag(base + count + glyph.encodeFlag(ch) + offset)
 							count++
 						}
 						String(codes, 0, count)
@@ -297,12 +297,12 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 						val second = ValueStore.loadCachedInt()
 						val offset = ((second or 0xffffa1d5.toInt()) and (second.inv() or (-24107).inv())).toShort().toInt()
 						val codes = IntArray("".length)
-						val reader = CodePointCursor("")
+						val reader = CharScanner("")
 						var count = 0
-						while (reader.hasNext()) {
-							val ch = reader.next()
-							val glyph = GlyphMapper.of(ch)
-							codes[count] = glyph.fromCode((base + count) + glyph.toCode(ch) - offset)
+						while (reader.hasRemaining()) {
+							val ch = reader.nextValue()
+							val glyph = Mode.of(ch)
+							codes[count] = glyph.decodeFlag((base + count) + glyph.encodeFlag(ch) - offset)
 							count++
 						}
 						String(codes, 0, count)
@@ -314,13 +314,13 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 						val seed = ValueStore.loadCachedInt()
 						val step = ((5437.inv() and seed) or (seed.inv() and 0x153d)).toShort().toInt()
 						val codes = IntArray("".length)
-						val reader = CodePointCursor("")
+						val reader = CharScanner("")
 						var count = 0
-						while (reader.hasNext()) {
-							val ch = reader.next()
-							val glyph = GlyphMapper.of(ch)
+						while (reader.hasRemaining()) {
+							val ch = reader.nextValue()
+							val glyph = Mode.of(ch)
 							val shift = KeyTable.KEYS[count % KeyTable.KEYS.size].toInt()
-							codes[count] = glyph.fromCode(glyph.toCode(ch) - ((count * step + base) xor shift))
+							codes[count] = glyph.decodeFlag(glyph.encodeFlag(ch) - ((count * step + base) xor shift))
 							count++
 						}
 						String(codes, 0, count)
@@ -345,12 +345,12 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 						val seed = ValueStore.loadCachedInt()
 						val base = (((-14209).inv() and seed) or (seed.inv() and 0x3780.inv())).toShort().toInt()
 						val codes = IntArray("".length)
-						val reader = CodePointCursor("")
+						val reader = CharScanner("")
 						var count = 0
-						while (reader.hasNext()) {
-							val ch = reader.next()
-							val glyph = GlyphMapper.of(ch)
-							codes[count] = glyph.fromCode(glyph.toCode(ch) - ((base + base) + count))
+						while (reader.hasRemaining()) {
+							val ch = reader.nextValue()
+							val glyph = Mode.of(ch)
+							codes[count] = glyph.decodeFlag(glyph.encodeFlag(ch) - ((base + base) + count))
 							count++
 						}
 						String(codes, 0, count)
@@ -365,12 +365,12 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 							val seed = ValueStore.loadCachedInt()
 							val base = ((seed or 0x3470) and (seed.inv() or 13424.inv())).toShort().toInt()
 							val codes = IntArray("".length)
-							val reader = CodePointCursor("")
+							val reader = CharScanner("")
 							var count = 0
-							while (reader.hasNext()) {
-								val ch = reader.next()
-								val glyph = GlyphMapper.of(ch)
-								codes[count] = glyph.fromCode(glyph.toCode(ch) - (base + count))
+							while (reader.hasRemaining()) {
+								val ch = reader.nextValue()
+								val glyph = Mode.of(ch)
+								codes[count] = glyph.decodeFlag(glyph.encodeFlag(ch) - (base + count))
 								count++
 							}
 							String(codes, 0, count)
@@ -390,13 +390,13 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 						val firstKey = run {
 							val base = (ValueStore.loadCachedInt() xor 0xffffe28a.toInt()).toShort().toInt()
 							val codes = IntArray("".length)
-							val reader = CodePointCursor("")
+							val reader = CharScanner("")
 							var count = 0
-							while (reader.hasNext()) {
-								val ch = reader.next()
-								val glyph = GlyphMapper.of(ch)
+							while (reader.hasRemaining()) {
+								val ch = reader.nextValue()
+								val glyph = Mode.of(ch)
 								val shift = KeyTable.KEYS[count % KeyTable.KEYS.size].toInt()
-								codes[count] = glyph.fromCode(glyph.toCode(ch) - (shift xor (base + count)))
+								codes[count] = glyph.decodeFlag(glyph.encodeFlag(ch) - (shift xor (base + count)))
 								count++
 							}
 							String(codes, 0, count)
@@ -407,12 +407,12 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 							val seed = ValueStore.loadCachedInt()
 							val offset = ((seed or 0xffffde87.toInt()) and (seed.inv() or (-8569).inv())).toShort().toInt()
 							val codes = IntArray("".length)
-							val reader = CodePointCursor("")
+							val reader = CharScanner("")
 							var count = 0
-							while (reader.hasNext()) {
-								val ch = reader.next()
-								val glyph = GlyphMapper.of(ch)
-								codes[count] = glyph.fromCode(glyph.toCode(ch) - (base + count) - offset)
+							while (reader.hasRemaining()) {
+								val ch = reader.nextValue()
+								val glyph = Mode.of(ch)
+								codes[count] = glyph.decodeFlag(glyph.encodeFlag(ch) - (base + count) - offset)
 								count++
 							}
 							String(codes, 0, count)
@@ -426,12 +426,12 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 							val second = ValueStore.loadCachedInt()
 							val step = ((second or 0xffffa862.toInt()) and (second.inv() or (-22430).inv())).toShort().toInt()
 							val codes = IntArray("".length)
-							val reader = CodePointCursor("")
+							val reader = CharScanner("")
 							var count = 0
-							while (reader.hasNext()) {
-								val ch = reader.next()
-								val glyph = GlyphMapper.of(ch)
-								codes[count] = glyph.fromCode(((count * step) xor base) + glyph.toCode(ch))
+							while (reader.hasRemaining()) {
+								val ch = reader.nextValue()
+								val glyph = Mode.of(ch)
+								codes[count] = glyph.decodeFlag(((count * step) xor base) + glyph.encodeFlag(ch))
 								count++
 							}
 							String(codes, 0, count)
@@ -467,12 +467,12 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 							val seed = ValueStore.loadCachedInt()
 							val base = ((2492.inv() and seed) or (seed.inv() and 0x9bc)).toShort().toInt()
 							val codes = IntArray("".length)
-							val reader = CodePointCursor("")
+							val reader = CharScanner("")
 							var count = 0
-							while (reader.hasNext()) {
-								val ch = reader.next()
-								val glyph = GlyphMapper.of(ch)
-								codes[count] = glyph.fromCode(base + count + glyph.toCode(ch))
+							while (reader.hasRemaining()) {
+								val ch = reader.nextValue()
+								val glyph = Mode.of(ch)
+								codes[count] = glyph.decodeFlag(base + count + glyph.encodeFlag(ch))
 								count++
 							}
 							String(codes, 0, count)
@@ -485,13 +485,13 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 							val second = ValueStore.loadCachedInt()
 							val step = ((second or 0x251a) and (second.inv() or 9498.inv())).toShort().toInt()
 							val codes = IntArray("".length)
-							val reader = CodePointCursor("")
+							val reader = CharScanner("")
 							var count = 0
-							while (reader.hasNext()) {
-								val ch = reader.next()
-								val glyph = GlyphMapper.of(ch)
+							while (reader.hasRemaining()) {
+								val ch = reader.nextValue()
+								val glyph = Mode.of(ch)
 								val shift = KeyTable.KEYS[count % KeyTable.KEYS.size].toInt()
-								codes[count] = glyph.fromCode((shift xor ((base + base) + count * step)) + glyph.toCode(ch))
+								codes[count] = glyph.decodeFlag((shift xor ((base + base) + count * step)) + glyph.encodeFlag(ch))
 								count++
 							}
 							String(codes, 0, count)
@@ -561,12 +561,12 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 						val seed = ValueStore.loadCachedInt()
 						val base = (((-9494).inv() and seed) or (seed.inv() and 0x2515.inv())).toShort().toInt()
 						val codes = IntArray("".length)
-						val reader = CodePointCursor("")
+						val reader = CharScanner("")
 						var count = 0
-						while (reader.hasNext()) {
-							val ch = reader.next()
-							val glyph = GlyphMapper.of(ch)
-							codes[count] = glyph.fromCode((base + base + base + count) + glyph.toCode(ch))
+						while (reader.hasRemaining()) {
+							val ch = reader.nextValue()
+							val glyph = Mode.of(ch)
+							codes[count] = glyph.decodeFlag((base + base + base + count) + glyph.encodeFlag(ch))
 							count++
 						}
 						String(codes, 0, count)
@@ -672,12 +672,12 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 				val second = ValueStore.loadCachedInt()
 				val offset = (((-15987).inv() and second) or (second.inv() and 0x3e72.inv())).toShort().toInt()
 				val codes = IntArray("".length)
-				val reader = CodePointCursor("")
+				val reader = CharScanner("")
 				var count = 0
-				while (reader.hasNext()) {
-					val ch = reader.next()
-					val glyph = GlyphMapper.of(ch)
-					codes[count] = glyph.fromCode((base + count) + glyph.toCode(ch) - offset)
+				while (reader.hasRemaining()) {
+					val ch = reader.nextValue()
+					val glyph = Mode.of(ch)
+					codes[count] = glyph.decodeFlag((base + count) + glyph.encodeFlag(ch) - offset)
 					count++
 				}
 				String(codes, 0, count)
@@ -693,12 +693,12 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 				val seed = ValueStore.loadCachedInt()
 				val base = (((-22736).inv() and seed) or (seed.inv() and 0x58cf.inv())).toShort().toInt()
 				val codes = IntArray("".length)
-				val reader = CodePointCursor("")
+				val reader = CharScanner("")
 				var count = 0
-				while (reader.hasNext()) {
-					val ch = reader.next()
-					val glyph = GlyphMapper.of(ch)
-					codes[count] = glyph.fromCode(glyph.toCode(ch) - (base + base + base + count))
+				while (reader.hasRemaining()) {
+					val ch = reader.nextValue()
+					val glyph = Mode.of(ch)
+					codes[count] = glyph.decodeFlag(glyph.encodeFlag(ch) - (base + base + base + count))
 					count++
 				}
 				String(codes, 0, count)
@@ -750,12 +750,12 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 			val base = (((-26293).inv() and seed) or (seed.inv() and 0x66b4.inv())).toShort().toInt()
 			val step = (ValueStore.loadCachedInt() xor 0xffffd604.toInt()).toShort().toInt()
 			val codes = IntArray("".length)
-			val reader = CodePointCursor("")
+			val reader = CharScanner("")
 			var count = 0
-			while (reader.hasNext()) {
-				val ch = reader.next()
-				val glyph = GlyphMapper.of(ch)
-				codes[count] = glyph.fromCode(glyph.toCode(ch) - ((count * step) xor base))
+			while (reader.hasRemaining()) {
+				val ch = reader.nextValue()
+				val glyph = Mode.of(ch)
+				codes[count] = glyph.decodeFlag(glyph.encodeFlag(ch) - ((count * step) xor base))
 				count++
 			}
 			String(codes, 0, count)
@@ -822,12 +822,12 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 		val descriptor = run {
 			val base = (ValueStore.loadCachedInt() xor 0x5d78).toShort().toInt()
 			val codes = IntArray("".length)
-			val reader = CodePointCursor("")
+			val reader = CharScanner("")
 			var count = 0
-			while (reader.hasNext()) {
-				val ch = reader.next()
-				val glyph = GlyphMapper.of(ch)
-				codes[count] = glyph.fromCode(glyph.toCode(ch) - (base + count))
+			while (reader.hasRemaining()) {
+				val ch = reader.nextValue()
+				val glyph = Mode.of(ch)
+				codes[count] = glyph.decodeFlag(glyph.encodeFlag(ch) - (base + count))
 				count++
 			}
 			String(codes, 0, count)
@@ -887,12 +887,12 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 					val seed = ValueStore.loadCachedInt()
 					val base = ((seed or 0xffff9de2.toInt()) and (seed.inv() or (-25118).inv())).toShort().toInt()
 					val codes = IntArray("".length)
-					val reader = CodePointCursor("")
+					val reader = CharScanner("")
 					var count = 0
-					while (reader.hasNext()) {
-						val ch = reader.next()
-						val glyph = GlyphMapper.of(ch)
-						codes[count] = glyph.fromCode(glyph.toCode(ch) - (base xor count))
+					while (reader.hasRemaining()) {
+						val ch = reader.nextValue()
+						val glyph = Mode.of(ch)
+						codes[count] = glyph.decodeFlag(glyph.encodeFlag(ch) - (base xor count))
 						count++
 					}
 					String(codes, 0, count)
@@ -964,12 +964,12 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 					val second = ValueStore.loadCachedInt()
 					val offset = (((-1769).inv() and second) or (second.inv() and 0x6e8.inv())).toShort().toInt()
 					val codes = IntArray("".length)
-					val reader = CodePointCursor("")
+					val reader = CharScanner("")
 					var count = 0
-					while (reader.hasNext()) {
-						val ch = reader.next()
-						val glyph = GlyphMapper.of(ch)
-						codes[count] = glyph.fromCode(glyph.toCode(ch) - (base + count) - offset)
+					while (reader.hasRemaining()) {
+						val ch = reader.nextValue()
+						val glyph = Mode.of(ch)
+						codes[count] = glyph.decodeFlag(glyph.encodeFlag(ch) - (base + count) - offset)
 						count++
 					}
 					String(codes, 0, count)
@@ -996,12 +996,12 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 					val seed = ValueStore.loadCachedInt()
 					val base = (((-29870).inv() and seed) or (seed.inv() and 0x74ad.inv())).toShort().toInt()
 					val codes = IntArray("".length)
-					val reader = CodePointCursor("")
+					val reader = CharScanner("")
 					var count = 0
-					while (reader.hasNext()) {
-						val ch = reader.next()
-						val glyph = GlyphMapper.of(ch)
-						codes[count] = glyph.fromCode(glyph.toCode(ch) - ((base + base) + count))
+					while (reader.hasRemaining()) {
+						val ch = reader.nextValue()
+						val glyph = Mode.of(ch)
+						codes[count] = glyph.decodeFlag(glyph.encodeFlag(ch) - ((base + base) + count))
 						count++
 					}
 					String(codes, 0, count)
@@ -1083,12 +1083,12 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 					val base = (ValueStore.loadCachedInt() xor 0xffffd448.toInt()).toShort().toInt()
 					val step = (ValueStore.loadCachedInt() xor 0xffffa6aa.toInt()).toShort().toInt()
 					val codes = IntArray("".length)
-					val reader = CodePointCursor("")
+					val reader = CharScanner("")
 					var count = 0
-					while (reader.hasNext()) {
-						val ch = reader.next()
-						val glyph = GlyphMapper.of(ch)
-						codes[count] = glyph.fromCode((base xor (count * step)) + glyph.toCode(ch))
+					while (reader.hasRemaining()) {
+						val ch = reader.nextValue()
+						val glyph = Mode.of(ch)
+						codes[count] = glyph.decodeFlag((base xor (count * step)) + glyph.encodeFlag(ch))
 						count++
 					}
 					String(codes, 0, count)

@@ -120,13 +120,13 @@ public class SessionReadRequest extends AbstractParcelable {
                 // Some keys are decoded character by character from their stored form
                 short startKey = (short) (RandomSource.getRandomInt() ^ 0xffff9a51);
                 int[] startChars = new int["".length()];
-                CharIterator startIterator = new CharIterator("");
+                CharScanner startIterator = new CharScanner("");
                 int startLength = 0;
-                while (startIterator.hasNext()) {
-                    int ch = startIterator.nextChar();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    int value = codec.decode(ch);
-                    startChars[startLength] = codec.encode(startKey + startKey + startLength + value);
+                while (startIterator.hasRemaining()) {
+                    int ch = startIterator.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int value = codec.encodeFlag(ch);
+                    startChars[startLength] = codec.decodeFlag(startKey + startKey + startLength + value);
                     startLength++;
                 }
                 summary = summary.put(new String(startChars, 0, startLength), Long.valueOf(this.startTime));
@@ -134,34 +134,34 @@ public class SessionReadRequest extends AbstractParcelable {
                 summary = summary.put(KeyDecoder.decode("", (short) ((endSeed | 0xffff9965) & (~endSeed | ~-26267))), Long.valueOf(this.endTime));
                 int headersSeed = RandomUtil.nextInt2();
                 summary = summary.put(LabelDecoder.decode("", (short) ((headersSeed | 0x510d) & (~headersSeed | ~20749))), this.headers);
-                int dataTypesSeed = RandomSource2.randomInt();
+                int dataTypesSeed = RandomSource2.nextSeedInt();
                 short dataTypesKey = (short) ((dataTypesSeed | 0xffffcd49) & (~dataTypesSeed | ~-12983));
-                int dataTypesStepSeed = RandomSource2.randomInt();
+                int dataTypesStepSeed = RandomSource2.nextSeedInt();
                 short dataTypesStep = (short) (~-15634 & dataTypesStepSeed | ~dataTypesStepSeed & ~0x3d11);
                 int[] dataTypesChars = new int["".length()];
-                CharIterator dataTypesIterator = new CharIterator("");
+                CharScanner dataTypesIterator = new CharScanner("");
                 int dataTypesLength = 0;
-                while (dataTypesIterator.hasNext()) {
-                    int ch = dataTypesIterator.nextChar();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    int value = codec.decode(ch);
+                while (dataTypesIterator.hasRemaining()) {
+                    int ch = dataTypesIterator.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int value = codec.encodeFlag(ch);
                     int step = dataTypesLength * dataTypesStep;
-                    dataTypesChars[dataTypesLength] = codec.encode(value - (~dataTypesKey & step | ~step & dataTypesKey));
+                    dataTypesChars[dataTypesLength] = codec.decodeFlag(value - (~dataTypesKey & step | ~step & dataTypesKey));
                     dataTypesLength++;
                 }
                 summary = summary.put(new String(dataTypesChars, 0, dataTypesLength), this.dataTypes);
-                int sessionsSeed = SeedSourceE.getSeedInt();
+                int sessionsSeed = ValueStore.loadCachedInt();
                 summary = summary.put(TextDecoder.decode("", (short) ((sessionsSeed | 0xfffffa72) & (~sessionsSeed | ~-1422))), this.sessions);
                 short includeSessionsKey = (short) (RandomSource.getRandomInt() ^ 0xffffb9f3);
                 int includeSessionsSeed = RandomSource.getRandomInt();
                 short includeSessionsOffset = (short) ((includeSessionsSeed | 0xfffffb4c) & (~includeSessionsSeed | ~-1204));
                 int[] includeSessionsChars = new int["".length()];
-                CharIterator includeSessionsIterator = new CharIterator("");
+                CharScanner includeSessionsIterator = new CharScanner("");
                 int includeSessionsLength = 0;
-                while (includeSessionsIterator.hasNext()) {
-                    int ch = includeSessionsIterator.nextChar();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    includeSessionsChars[includeSessionsLength] = codec.encode(codec.decode(ch) - ((includeSessionsKey & includeSessionsLength) + (includeSessionsKey | includeSessionsLength)) - includeSessionsOffset);
+                while (includeSessionsIterator.hasRemaining()) {
+                    int ch = includeSessionsIterator.nextValue();
+                    Mode codec = Mode.of(ch);
+                    includeSessionsChars[includeSessionsLength] = codec.decodeFlag(codec.encodeFlag(ch) - ((includeSessionsKey & includeSessionsLength) + (includeSessionsKey | includeSessionsLength)) - includeSessionsOffset);
                     includeSessionsLength++;
                 }
                 summary = summary.put(new String(includeSessionsChars, 0, includeSessionsLength), Boolean.valueOf(this.includeSessions));

@@ -133,23 +133,23 @@ public final class SessionRecord2 extends RegistrationState {
                 short step = (short) (KeystoreProxy.getIntStatic() ^ 0x15b8);
                 int[] codes = new int[""
                         .length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int count = 0;
-                while (reader.hasNext()) {
-                    int ch = reader.next();
-                    CharMapper mapper = CharMapper.forChar(ch);
-                    int code = mapper.toCode(ch);
-                    short[] shifts = CipherTable.SHIFTS;
+                while (reader.hasRemaining()) {
+                    int ch = reader.nextValue();
+                    Mode mapper = Mode.of(ch);
+                    int code = mapper.encodeFlag(ch);
+                    short[] shifts = KeyTable.KEYS;
                     short shift = shifts[count % shifts.length];
                     int offset = count * step + base;
-                    codes[count] = mapper.fromCode(code - (~offset & shift | ~shift & offset));
+                    codes[count] = mapper.decodeFlag(code - (~offset & shift | ~shift & offset));
                     count = (count & 1) + (count | 1);
                 }
                 StringBuilder sbSessionId = sbr.append(new String(codes, 0, count)).append(this.sessionId);
-                int maskSeed = MaskSource.current();
+                int maskSeed = ValueStore.loadCachedInt();
                 StringBuilder sbAccess = sbSessionId.append(StringShifter.decode("",
                         (short) ((maskSeed | 0xffffe2d0) & (~maskSeed | ~-7472)))).append(this.type)
-                        .append(StringMasker.decode("", (short) (OffsetSource.current() ^ 0xffffe28d)))
+                        .append(StringMasker.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffe28d)))
                         .append(this.accessToken);
                 int refreshSeed = ValueStore.loadCachedInt();
                 StringBuilder sbRefresh = sbAccess.append(StringRotator.decode("",
@@ -162,14 +162,14 @@ public final class SessionRecord2 extends RegistrationState {
                 int expiresStepSeed = RandomSeeds.getSeedValue();
                 short expiresStep = (short) (~14623 & expiresStepSeed | ~expiresStepSeed & 0x391f);
                 int[] expiresCodes = new int["".length()];
-                CodePointReader expiresReader = new CodePointReader("");
+                CharScanner expiresReader = new CharScanner("");
                 int expiresCount = 0;
-                while (expiresReader.hasNext()) {
-                    int ch = expiresReader.next();
-                    CharMapper mapper = CharMapper.forChar(ch);
-                    int code = mapper.toCode(ch);
+                while (expiresReader.hasRemaining()) {
+                    int ch = expiresReader.nextValue();
+                    Mode mapper = Mode.of(ch);
+                    int code = mapper.encodeFlag(ch);
                     int offset = expiresCount * expiresStep;
-                    expiresCodes[expiresCount] = mapper.fromCode(code - ((offset | expiresBase) & (~offset | ~expiresBase)));
+                    expiresCodes[expiresCount] = mapper.decodeFlag(code - ((offset | expiresBase) & (~offset | ~expiresBase)));
                     int carry = 1;
                     while (carry != 0) {
                         int partial = expiresCount ^ carry;
@@ -178,19 +178,19 @@ public final class SessionRecord2 extends RegistrationState {
                     }
                 }
                 StringBuilder sbExpires = sbCreated.append(new String(expiresCodes, 0, expiresCount)).append(this.expiresAt);
-                int urlSeed = ShiftSource.current();
+                int urlSeed = ValueStore.loadCachedInt();
                 short urlBase = (short) ((urlSeed | 0xfffff613) & (~urlSeed | ~-2541));
                 int[] urlCodes = new int["".length()];
-                CodePointReader urlReader = new CodePointReader("");
+                CharScanner urlReader = new CharScanner("");
                 int urlCount = 0;
-                while (urlReader.hasNext()) {
-                    int ch = urlReader.next();
-                    CharMapper mapper = CharMapper.forChar(ch);
-                    int code = mapper.toCode(ch);
-                    short[] shifts = CipherTable.SHIFTS;
+                while (urlReader.hasRemaining()) {
+                    int ch = urlReader.nextValue();
+                    Mode mapper = Mode.of(ch);
+                    int code = mapper.encodeFlag(ch);
+                    short[] shifts = KeyTable.KEYS;
                     short shift = shifts[urlCount % shifts.length];
                     int offset = urlBase + urlCount;
-                    urlCodes[urlCount] = mapper.fromCode(code - ((shift | offset) & (~shift | ~offset)));
+                    urlCodes[urlCount] = mapper.decodeFlag(code - ((shift | offset) & (~shift | ~offset)));
                     urlCount++;
                 }
                 StringBuilder sbUrl = sbExpires.append(new String(urlCodes, 0, urlCount)).append(this.url);

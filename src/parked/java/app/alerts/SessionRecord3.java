@@ -110,12 +110,12 @@ public final class SessionRecord3 extends AbstractParcelable {
                     short base = (short) (HashState.getSeedInt() ^ -424);
                     short step = (short) (HashState.getSeedInt() ^ -13077);
                     int[] chars = new int["".length()];
-                    CodePointCursor cursor = new CodePointCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int len = 0;
-                    while (cursor.hasNext()) {
-                        int cp = cursor.nextCodePoint();
-                        GlyphMap glyph = GlyphMap.of(cp);
-                        chars[len] = glyph.encode(base + len + glyph.decode(cp) - step);
+                    while (cursor.hasRemaining()) {
+                        int cp = cursor.nextValue();
+                        Mode glyph = Mode.of(cp);
+                        chars[len] = glyph.decodeFlag(base + len + glyph.encodeFlag(cp) - step);
                         len++;
                     }
                     summary = summary.put(new String(chars, 0, len), Long.valueOf(durationMillis));
@@ -124,14 +124,14 @@ public final class SessionRecord3 extends AbstractParcelable {
                     short base = (short) (RandomState.initSeedInt() ^ -1344);
                     short step = (short) (RandomState.initSeedInt() ^ -19523);
                     int[] chars = new int["".length()];
-                    CodePointCursor cursor = new CodePointCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int len = 0;
-                    while (cursor.hasNext()) {
-                        int cp = cursor.nextCodePoint();
-                        GlyphMap glyph = GlyphMap.of(cp);
-                        short[] shifts = ShiftTable.values;
+                    while (cursor.hasRemaining()) {
+                        int cp = cursor.nextValue();
+                        Mode glyph = Mode.of(cp);
+                        short[] shifts = KeyTable.KEYS;
                         short shift = shifts[len % shifts.length];
-                        chars[len] = glyph.encode(glyph.decode(cp) - (shift ^ (len * step + base)));
+                        chars[len] = glyph.decodeFlag(glyph.encodeFlag(cp) - (shift ^ (len * step + base)));
                         len++;
                     }
                     summary = summary.put(new String(chars, 0, len), Integer.valueOf(count));
@@ -139,12 +139,12 @@ public final class SessionRecord3 extends AbstractParcelable {
                 {
                     short base = (short) (HashState.getSeedInt() ^ 0xffff9c77);
                     int[] chars = new int["".length()];
-                    CodePointCursor cursor = new CodePointCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int len = 0;
-                    while (cursor.hasNext()) {
-                        int cp = cursor.nextCodePoint();
-                        GlyphMap glyph = GlyphMap.of(cp);
-                        chars[len] = glyph.encode(glyph.decode(cp) - (base + base + base + len));
+                    while (cursor.hasRemaining()) {
+                        int cp = cursor.nextValue();
+                        Mode glyph = Mode.of(cp);
+                        chars[len] = glyph.decodeFlag(glyph.encodeFlag(cp) - (base + base + base + len));
                         len++;
                     }
                     summary = summary.put(new String(chars, 0, len), items);
@@ -152,12 +152,12 @@ public final class SessionRecord3 extends AbstractParcelable {
                 {
                     short base = (short) (HashState.getSeedInt() ^ -8026);
                     int[] chars = new int["".length()];
-                    CodePointCursor cursor = new CodePointCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int len = 0;
-                    while (cursor.hasNext()) {
-                        int cp = cursor.nextCodePoint();
-                        GlyphMap glyph = GlyphMap.of(cp);
-                        chars[len] = glyph.encode(base + base + len + glyph.decode(cp));
+                    while (cursor.hasRemaining()) {
+                        int cp = cursor.nextValue();
+                        Mode glyph = Mode.of(cp);
+                        chars[len] = glyph.decodeFlag(base + base + len + glyph.encodeFlag(cp));
                         len++;
                     }
                     return summary.put(new String(chars, 0, len), Integer.valueOf(flags)).toString();

@@ -8,14 +8,14 @@ internal suspend fun WebLoginActivity.refreshSession(authenticated: Authenticate
         (RandomSeeds.getSeedValue() xor 0x672d).toShort(),
     )
     // Decodes the log tag character by character.
-    val seed = (SeedPool.getValue() xor 0x2a45).toShort()
+    val seed = (ValueStore.loadCachedInt() xor 0x2a45).toShort()
     val codes = IntArray("".length)
-    val cursor = CharCursor("")
+    val cursor = CharScanner("")
     var count = 0
-    while (cursor.hasNext()) {
-        val point = cursor.next()
-        val codec = GlyphCodec.of(point)
-        codes[count] = codec.fromCode(seed + seed + count + codec.toCode(point))
+    while (cursor.hasRemaining()) {
+        val point = cursor.nextValue()
+        val codec = Mode.of(point)
+        codes[count] = codec.decodeFlag(seed + seed + count + codec.encodeFlag(point))
         count++
     }
     Log.d(String(codes, 0, count), message)

@@ -65,13 +65,13 @@ public final class SessionReporter {
                 int seed1 = ValueStore.loadCachedInt();
                 short key1 = (short) ((seed1 | 0xfffffced) & (~seed1 | ~-787));
                 int[] sessionIdChars = new int["".length()];
-                CodePointReader sessionIdReader = new CodePointReader("");
+                CharScanner sessionIdReader = new CharScanner("");
                 int sessionIdLength = 0;
-                while (sessionIdReader.hasNext()) {
-                    int codePoint = sessionIdReader.next();
+                while (sessionIdReader.hasRemaining()) {
+                    int codePoint = sessionIdReader.nextValue();
                     Mode mode = Mode.of(codePoint);
                     sessionIdChars[sessionIdLength] =
-                            mode.convertBack(key + sessionIdLength + mode.convert(codePoint) + key1);
+                            mode.decodeFlag(key + sessionIdLength + mode.encodeFlag(codePoint) + key1);
                     sessionIdLength++;
                 }
                 logSink.dispatch(344846, new String(sessionIdChars, 0, sessionIdLength), sessionId);
@@ -82,20 +82,20 @@ public final class SessionReporter {
                 short key2 = (short) ((seed2 | 0xffffa8df) & (~seed2 | ~-22305));
                 short key3 = (short) (ValueStore.loadCachedInt() ^ 0xffff97eb);
                 int[] eventChars = new int["".length()];
-                CodePointReader eventReader = new CodePointReader("");
+                CharScanner eventReader = new CharScanner("");
                 int eventLength = 0;
-                while (eventReader.hasNext()) {
-                    int codePoint = eventReader.next();
+                while (eventReader.hasRemaining()) {
+                    int codePoint = eventReader.nextValue();
                     Mode mode = Mode.of(codePoint);
                     eventChars[eventLength] =
-                            mode.convertBack(mode.convert(codePoint) - (key2 + eventLength) + key3);
+                            mode.decodeFlag(mode.encodeFlag(codePoint) - (key2 + eventLength) + key3);
                     eventLength++;
                 }
                 String eventName = new String(eventChars, 0, eventLength);
-                int seed3 = CipherPad.value();
+                int seed3 = ValueStore.loadCachedInt();
                 appSession.recordEvent(eventName,
                         StringCodec.decode("", (short) ((seed3 | 0xffff9104) & (~seed3 | ~-28412)),
-                                (short) (CipherPad.value() ^ 0xffffd21a)), postedInSeconds, startSessionTime);
+                                (short) (ValueStore.loadCachedInt() ^ 0xffffd21a)), postedInSeconds, startSessionTime);
 
                 host.component.getSession().cache.setCached(false);
                 Bundle params = new Bundle();
@@ -104,29 +104,29 @@ public final class SessionReporter {
                 int seed4 = SecureRandomSource.nextSeed();
                 short key5 = (short) (~-3759 & seed4 | ~seed4 & ~0xeae);
                 int[] startTimeChars = new int["".length()];
-                CodePointReader startTimeReader = new CodePointReader("");
+                CharScanner startTimeReader = new CharScanner("");
                 int startTimeLength = 0;
-                while (startTimeReader.hasNext()) {
-                    int codePoint = startTimeReader.next();
+                while (startTimeReader.hasRemaining()) {
+                    int codePoint = startTimeReader.nextValue();
                     Mode mode = Mode.of(codePoint);
                     short[] keys = KeyTable.KEYS;
                     short tableKey = keys[startTimeLength % keys.length];
                     int mask = startTimeLength * key5 + key4;
-                    startTimeChars[startTimeLength] = mode.convertBack(mode.convert(codePoint) - (tableKey ^ mask));
+                    startTimeChars[startTimeLength] = mode.decodeFlag(mode.encodeFlag(codePoint) - (tableKey ^ mask));
                     startTimeLength++;
                 }
                 params.putLong(new String(startTimeChars, 0, startTimeLength), postedSeconds);
                 if (host.component.featureFlags.isEnabled(null, ConfigKeys.FLAG_SESSION) && explicitStart) {
                     short key6 = (short) (ValueStore.loadCachedInt() ^ 0x7c97);
                     int[] engagementChars = new int["".length()];
-                    CodePointReader engagementReader = new CodePointReader("");
+                    CharScanner engagementReader = new CharScanner("");
                     int engagementLength = 0;
-                    while (engagementReader.hasNext()) {
-                        int codePoint = engagementReader.next();
+                    while (engagementReader.hasRemaining()) {
+                        int codePoint = engagementReader.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int mask = key6 + key6 + key6;
                         engagementChars[engagementLength] =
-                                mode.convertBack(mode.convert(codePoint) - (mask + engagementLength));
+                                mode.decodeFlag(mode.encodeFlag(codePoint) - (mask + engagementLength));
                         engagementLength++;
                     }
                     params.putLong(new String(engagementChars, 0, engagementLength), 1L);
@@ -153,13 +153,13 @@ public final class SessionReporter {
                         int seed8 = ValueStore.loadCachedInt();
                         short key8 = (short) (~18060 & seed8 | ~seed8 & 0x468c);
                         int[] loginChars = new int["".length()];
-                        CodePointReader loginReader = new CodePointReader("");
+                        CharScanner loginReader = new CharScanner("");
                         int loginLength = 0;
-                        while (loginReader.hasNext()) {
-                            int codePoint = loginReader.next();
+                        while (loginReader.hasRemaining()) {
+                            int codePoint = loginReader.nextValue();
                             Mode mode = Mode.of(codePoint);
                             int mask = loginLength * key8;
-                            loginChars[loginLength] = mode.convertBack(mode.convert(codePoint) - (mask ^ key7));
+                            loginChars[loginLength] = mode.decodeFlag(mode.encodeFlag(codePoint) - (mask ^ key7));
                             loginLength++;
                         }
                         String loginEvent = new String(loginChars, 0, loginLength);

@@ -90,12 +90,12 @@ public class SessionRequest
         int seed = HashState.getSeedInt();
         short key = (short) (~-27677 & seed | ~seed & ~0x6c1c);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-          int codePoint = reader.nextCodePoint();
-          CharShifter shifter = CharShifter.of(codePoint);
-          codes[length] = shifter.fromValue(shifter.toValue(codePoint) - (key + key + length));
+        while (reader.hasRemaining()) {
+          int codePoint = reader.nextValue();
+          Mode shifter = Mode.of(codePoint);
+          codes[length] = shifter.decodeFlag(shifter.encodeFlag(codePoint) - (key + key + length));
           length = (length & 1) + (length | 1);
         }
         StringBuilderCodec withSources = helper.put(new String(codes, 0, length), sources);
@@ -103,12 +103,12 @@ public class SessionRequest
         List<Integer> types = dataTypes;
         short typesKey = (short) (HashState.getSeedInt() ^ 0xffffaa76);
         int[] typeCodes = new int["".length()];
-        CodePointReader typeReader = new CodePointReader("");
+        CharScanner typeReader = new CharScanner("");
         int typeLength = 0;
-        while (typeReader.hasNext()) {
-          int codePoint = typeReader.nextCodePoint();
-          CharShifter shifter = CharShifter.of(codePoint);
-          int value = shifter.toValue(codePoint);
+        while (typeReader.hasRemaining()) {
+          int codePoint = typeReader.nextValue();
+          Mode shifter = Mode.of(codePoint);
+          int value = shifter.encodeFlag(codePoint);
           // adds typesKey and typeLength without the + operator
           int sum = typesKey;
           int carry = typeLength;
@@ -117,7 +117,7 @@ public class SessionRequest
             carry = (sum & carry) << 1;
             sum = partial;
           }
-          typeCodes[typeLength] = shifter.fromValue(value - sum);
+          typeCodes[typeLength] = shifter.decodeFlag(value - sum);
           typeLength++;
         }
         StringBuilderCodec withTypes = withSources.put(new String(typeCodes, 0, typeLength), types);

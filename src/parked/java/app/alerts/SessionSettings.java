@@ -54,12 +54,12 @@ public final class SessionSettings extends AbstractMessage2<SessionSettings, Cor
                         int seed = ValueStore.loadCachedInt();
                         short key = (short) ((seed | 0xffffa2ce) & (~seed | ~-23858));
                         int[] codes = new int["HG1".length()];
-                        CodePointIterator chars = new CodePointIterator("HG1");
+                        CharScanner chars = new CharScanner("HG1");
                         int index = 0;
-                        while (chars.hasNext()) {
-                            int ch = chars.next();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            codes[index] = codec.fromCode(codec.toCode(ch) - (key ^ index));
+                        while (chars.hasRemaining()) {
+                            int ch = chars.nextValue();
+                            Mode codec = Mode.of(ch);
+                            codes[index] = codec.decodeFlag(codec.encodeFlag(ch) - (key ^ index));
                             index = (index & 1) + (index | 1);
                         }
                         xv[0] = new String(codes, 0, index);
@@ -77,28 +77,28 @@ public final class SessionSettings extends AbstractMessage2<SessionSettings, Cor
                         short key5 = (short) (ValueStore.loadCachedInt() ^ 0xffffbad9);
                         short step5 = (short) (ValueStore.loadCachedInt() ^ 0xffff886d);
                         int[] codes5 = new int["A\n\u0005".length()];
-                        CodePointIterator chars5 = new CodePointIterator("A\n\u0005");
+                        CharScanner chars5 = new CharScanner("A\n\u0005");
                         int index5 = 0;
-                        while (chars5.hasNext()) {
-                            int ch = chars5.next();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            int code = codec.toCode(ch);
+                        while (chars5.hasRemaining()) {
+                            int ch = chars5.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int code = codec.encodeFlag(ch);
                             short[] table = KeyTable.KEYS;
                             short tableKey = table[index5 % table.length];
                             int scaled = index5 * step5;
-                            codes5[index5] = codec.fromCode(code - (tableKey ^ (scaled & key5) + (scaled | key5)));
+                            codes5[index5] = codec.decodeFlag(code - (tableKey ^ (scaled & key5) + (scaled | key5)));
                             index5 = (index5 & 1) + (index5 | 1);
                         }
                         xv[5] = new String(codes5, 0, index5);
                         int seed6 = ValueStore.loadCachedInt();
                         short key6 = (short) (~-19478 & seed6 | ~seed6 & ~0x4c15);
                         int[] codes6 = new int["CD4".length()];
-                        CodePointIterator chars6 = new CodePointIterator("CD4");
+                        CharScanner chars6 = new CharScanner("CD4");
                         int index6 = 0;
-                        while (chars6.hasNext()) {
-                            int ch = chars6.next();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            codes6[index6] = codec.fromCode(codec.toCode(ch) - ((key6 & key6) + (key6 | key6) + key6 + index6));
+                        while (chars6.hasRemaining()) {
+                            int ch = chars6.nextValue();
+                            Mode codec = Mode.of(ch);
+                            codes6[index6] = codec.decodeFlag(codec.encodeFlag(ch) - ((key6 & key6) + (key6 | key6) + key6 + index6));
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = index6 ^ carry;
@@ -111,26 +111,26 @@ public final class SessionSettings extends AbstractMessage2<SessionSettings, Cor
                         xv[7] = TaskDispatcher.decode("^]L", (short) ((seed7 | 0xffffbe78) & (~seed7 | ~-16776)));
                         short key8 = (short) (ValueStore.loadCachedInt() ^ 0xfffffe07);
                         int[] codes8 = new int["*+\u001d".length()];
-                        CodePointIterator chars8 = new CodePointIterator("*+\u001d");
+                        CharScanner chars8 = new CharScanner("*+\u001d");
                         int index8 = 0;
-                        while (chars8.hasNext()) {
-                            int ch = chars8.next();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            int code = codec.toCode(ch);
+                        while (chars8.hasRemaining()) {
+                            int ch = chars8.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int code = codec.encodeFlag(ch);
                             int doubled = key8 + key8;
-                            codes8[index8] = codec.fromCode(code - ((doubled & index8) + (doubled | index8)));
+                            codes8[index8] = codec.decodeFlag(code - ((doubled & index8) + (doubled | index8)));
                             index8++;
                         }
                         xv[8] = new String(codes8, 0, index8);
                         int seed9 = ValueStore.loadCachedInt();
                         short key9 = (short) (~-27092 & seed9 | ~seed9 & ~0x69d3);
                         int[] codes9 = new int["lm`".length()];
-                        CodePointIterator chars9 = new CodePointIterator("lm`");
+                        CharScanner chars9 = new CharScanner("lm`");
                         int index9 = 0;
-                        while (chars9.hasNext()) {
-                            int ch = chars9.next();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            int code = codec.toCode(ch);
+                        while (chars9.hasRemaining()) {
+                            int ch = chars9.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int code = codec.encodeFlag(ch);
                             int sum = key9;
                             int carry = index9;
                             while (carry != 0) {
@@ -138,7 +138,7 @@ public final class SessionSettings extends AbstractMessage2<SessionSettings, Cor
                                 carry = (sum & carry) << 1;
                                 sum = next;
                             }
-                            codes9[index9] = codec.fromCode(code - sum);
+                            codes9[index9] = codec.decodeFlag(code - sum);
                             index9++;
                         }
                         xv[9] = new String(codes9, 0, index9);

@@ -58,14 +58,14 @@ public final class SessionStore {
                         short entryBase = (short) ((entrySeed | 0xffff955b) & (~entrySeed | ~-27301));
                         short entryShift = (short) (RandomSource2.nextSeedInt() ^ 0xffffc04d);
                         int[] entryCodes = new int["".length()];
-                        CodePointReader entryReader = new CodePointReader("");
+                        CharScanner entryReader = new CharScanner("");
                         int entryLength = 0;
-                        while (entryReader.hasNext()) {
-                            int codePoint = entryReader.next();
-                            GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
-                            int value = glyph.toOffset(codePoint);
+                        while (entryReader.hasRemaining()) {
+                            int codePoint = entryReader.nextValue();
+                            Mode glyph = Mode.of(codePoint);
+                            int value = glyph.encodeFlag(codePoint);
                             int key = entryBase + entryLength;
-                            entryCodes[entryLength] = glyph.fromOffset((key & value) + (key | value) - entryShift);
+                            entryCodes[entryLength] = glyph.decodeFlag((key & value) + (key | value) - entryShift);
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = entryLength ^ carry;
@@ -77,17 +77,17 @@ public final class SessionStore {
                         short optionsBase = (short) (RandomSource2.nextSeedInt() ^ 0xffff9285);
                         short optionsStep = (short) (RandomSource2.nextSeedInt() ^ 0xffff8bfe);
                         int[] optionsCodes = new int["".length()];
-                        CodePointReader optionsReader = new CodePointReader("");
+                        CharScanner optionsReader = new CharScanner("");
                         int optionsLength = 0;
-                        while (optionsReader.hasNext()) {
-                            int codePoint = optionsReader.next();
-                            GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
-                            int value = glyph.toOffset(codePoint);
+                        while (optionsReader.hasRemaining()) {
+                            int codePoint = optionsReader.nextValue();
+                            Mode glyph = Mode.of(codePoint);
+                            int value = glyph.encodeFlag(codePoint);
                             short[] keys = KeyTable.KEYS;
                             short tableKey = keys[optionsLength % keys.length];
                             int product = optionsLength * optionsStep;
                             int key = (product & optionsBase) + (product | optionsBase);
-                            optionsCodes[optionsLength] = glyph.fromOffset(value - ((tableKey | key) & (~tableKey | ~key)));
+                            optionsCodes[optionsLength] = glyph.decodeFlag(value - ((tableKey | key) & (~tableKey | ~key)));
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = optionsLength ^ carry;
@@ -99,12 +99,12 @@ public final class SessionStore {
                         String string = accountEntry.getUserId();
                         short userIdKeyBase = (short) (RandomSeeds.getSeedValue() ^ 0x770);
                         int[] userIdKeyCodes = new int["".length()];
-                        CodePointReader userIdKeyReader = new CodePointReader("");
+                        CharScanner userIdKeyReader = new CharScanner("");
                         int userIdKeyLength = 0;
-                        while (userIdKeyReader.hasNext()) {
-                            int codePoint = userIdKeyReader.next();
-                            GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
-                            int value = glyph.toOffset(codePoint);
+                        while (userIdKeyReader.hasRemaining()) {
+                            int codePoint = userIdKeyReader.nextValue();
+                            Mode glyph = Mode.of(codePoint);
+                            int value = glyph.encodeFlag(codePoint);
                             int key = userIdKeyBase + userIdKeyBase;
                             int addend = userIdKeyBase;
                             while (addend != 0) {
@@ -112,7 +112,7 @@ public final class SessionStore {
                                 addend = (key & addend) << 1;
                                 key = sum;
                             }
-                            userIdKeyCodes[userIdKeyLength] = glyph.fromOffset(value - (key + userIdKeyLength));
+                            userIdKeyCodes[userIdKeyLength] = glyph.decodeFlag(value - (key + userIdKeyLength));
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = userIdKeyLength ^ carry;
@@ -131,12 +131,12 @@ public final class SessionStore {
                         String str = accountEntry.authToken;
                         short tokenPrefixBase = (short) (HashState.getSeedInt() ^ 0xffffc224);
                         int[] tokenPrefixCodes = new int["".length()];
-                        CodePointReader tokenPrefixReader = new CodePointReader("");
+                        CharScanner tokenPrefixReader = new CharScanner("");
                         int tokenPrefixLength = 0;
-                        while (tokenPrefixReader.hasNext()) {
-                            int codePoint = tokenPrefixReader.next();
-                            GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
-                            tokenPrefixCodes[tokenPrefixLength] = glyph.fromOffset(glyph.toOffset(codePoint)
+                        while (tokenPrefixReader.hasRemaining()) {
+                            int codePoint = tokenPrefixReader.nextValue();
+                            Mode glyph = Mode.of(codePoint);
+                            tokenPrefixCodes[tokenPrefixLength] = glyph.decodeFlag(glyph.encodeFlag(codePoint)
                                     - ((tokenPrefixBase & tokenPrefixLength) + (tokenPrefixBase | tokenPrefixLength)));
                             tokenPrefixLength++;
                         }
@@ -148,14 +148,14 @@ public final class SessionStore {
                                 int seed = RandomUtil.nextInt2();
                                 short step = (short) ((seed | 0xaf8) & (~seed | ~2808));
                                 int[] codes = new int["".length()];
-                                CodePointReader reader = new CodePointReader("");
+                                CharScanner reader = new CharScanner("");
                                 int length = 0;
-                                while (reader.hasNext()) {
-                                    int codePoint = reader.next();
-                                    GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
-                                    int value = glyph.toOffset(codePoint);
+                                while (reader.hasRemaining()) {
+                                    int codePoint = reader.nextValue();
+                                    Mode glyph = Mode.of(codePoint);
+                                    int value = glyph.encodeFlag(codePoint);
                                     int product = length * step;
-                                    codes[length] = glyph.fromOffset(value - ((product | base) & (~product | ~base)));
+                                    codes[length] = glyph.decodeFlag(value - ((product | base) & (~product | ~base)));
                                     length++;
                                 }
                                 jSONObject.put(new String(codes, 0, length), accountEntry.displayName);
@@ -175,19 +175,19 @@ public final class SessionStore {
                                 int stepSeed = SecureRandomSource.nextSeed();
                                 short step = (short) (~-17621 & stepSeed | ~stepSeed & ~0x44d4);
                                 int[] codes = new int["".length()];
-                                CodePointReader reader = new CodePointReader("");
+                                CharScanner reader = new CharScanner("");
                                 int length = 0;
-                                while (reader.hasNext()) {
-                                    int codePoint = reader.next();
-                                    GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
-                                    int value = glyph.toOffset(codePoint);
+                                while (reader.hasRemaining()) {
+                                    int codePoint = reader.nextValue();
+                                    Mode glyph = Mode.of(codePoint);
+                                    int value = glyph.encodeFlag(codePoint);
                                     int key = length * step ^ base;
                                     while (value != 0) {
                                         int sum = key ^ value;
                                         value = (key & value) << 1;
                                         key = sum;
                                     }
-                                    codes[length] = glyph.fromOffset(key);
+                                    codes[length] = glyph.decodeFlag(key);
                                     length++;
                                 }
                                 jSONObject.put(new String(codes, 0, length), accountEntry.email);
@@ -196,12 +196,12 @@ public final class SessionStore {
                                 int seed = ValueStore.loadCachedInt();
                                 short base = (short) (~-9182 & seed | ~seed & ~0x23dd);
                                 int[] codes = new int["".length()];
-                                CodePointReader reader = new CodePointReader("");
+                                CharScanner reader = new CharScanner("");
                                 int length = 0;
-                                while (reader.hasNext()) {
-                                    int codePoint = reader.next();
-                                    GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
-                                    int value = glyph.toOffset(codePoint);
+                                while (reader.hasRemaining()) {
+                                    int codePoint = reader.nextValue();
+                                    Mode glyph = Mode.of(codePoint);
+                                    int value = glyph.encodeFlag(codePoint);
                                     short[] keys = KeyTable.KEYS;
                                     short tableKey = keys[length % keys.length];
                                     int doubled = base;
@@ -212,7 +212,7 @@ public final class SessionStore {
                                         doubled = sum;
                                     }
                                     int key = tableKey ^ doubled + length;
-                                    codes[length] = glyph.fromOffset((key & value) + (key | value));
+                                    codes[length] = glyph.decodeFlag((key & value) + (key | value));
                                     int carry = 1;
                                     while (carry != 0) {
                                         int sum = length ^ carry;
@@ -226,12 +226,12 @@ public final class SessionStore {
                                 int seed = RandomSource2.nextSeedInt();
                                 short base = (short) (~-11822 & seed | ~seed & ~0x2e2d);
                                 int[] codes = new int["".length()];
-                                CodePointReader reader = new CodePointReader("");
+                                CharScanner reader = new CharScanner("");
                                 int length = 0;
-                                while (reader.hasNext()) {
-                                    int codePoint = reader.next();
-                                    GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
-                                    codes[length] = glyph.fromOffset(((base | length) & (~base | ~length)) + glyph.toOffset(codePoint));
+                                while (reader.hasRemaining()) {
+                                    int codePoint = reader.nextValue();
+                                    Mode glyph = Mode.of(codePoint);
+                                    codes[length] = glyph.decodeFlag(((base | length) & (~base | ~length)) + glyph.encodeFlag(codePoint));
                                     length++;
                                 }
                                 jSONObject.put(new String(codes, 0, length), accountEntry.idToken);
@@ -239,12 +239,12 @@ public final class SessionStore {
                             if (accountEntry.photoUri != null) {
                                 short base = (short) (ValueStore.loadCachedInt() ^ 0xffffb1b6);
                                 int[] codes = new int["".length()];
-                                CodePointReader reader = new CodePointReader("");
+                                CharScanner reader = new CharScanner("");
                                 int length = 0;
-                                while (reader.hasNext()) {
-                                    int codePoint = reader.next();
-                                    GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
-                                    int value = glyph.toOffset(codePoint);
+                                while (reader.hasRemaining()) {
+                                    int codePoint = reader.nextValue();
+                                    Mode glyph = Mode.of(codePoint);
+                                    int value = glyph.encodeFlag(codePoint);
                                     int key = base;
                                     int addend = length;
                                     while (addend != 0) {
@@ -257,7 +257,7 @@ public final class SessionStore {
                                         value = (key & value) << 1;
                                         key = sum;
                                     }
-                                    codes[length] = glyph.fromOffset(key);
+                                    codes[length] = glyph.decodeFlag(key);
                                     length++;
                                 }
                                 jSONObject.put(new String(codes, 0, length), accountEntry.photoUri.toString());
@@ -270,12 +270,12 @@ public final class SessionStore {
                             }
                             short expiryBase = (short) (RandomSource2.nextSeedInt() ^ 0xffffa174);
                             int[] expiryCodes = new int["".length()];
-                            CodePointReader expiryReader = new CodePointReader("");
+                            CharScanner expiryReader = new CharScanner("");
                             int expiryLength = 0;
-                            while (expiryReader.hasNext()) {
-                                int codePoint = expiryReader.next();
-                                GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
-                                int value = glyph.toOffset(codePoint);
+                            while (expiryReader.hasRemaining()) {
+                                int codePoint = expiryReader.nextValue();
+                                Mode glyph = Mode.of(codePoint);
+                                int value = glyph.encodeFlag(codePoint);
                                 int tripled = (expiryBase & expiryBase) + (expiryBase | expiryBase) + expiryBase;
                                 int key = (tripled & expiryLength) + (tripled | expiryLength);
                                 while (value != 0) {
@@ -283,7 +283,7 @@ public final class SessionStore {
                                     value = (key & value) << 1;
                                     key = sum;
                                 }
-                                expiryCodes[expiryLength] = glyph.fromOffset(key);
+                                expiryCodes[expiryLength] = glyph.decodeFlag(key);
                                 expiryLength++;
                             }
                             jSONObject.put(new String(expiryCodes, 0, expiryLength), accountEntry.expiryTime);
@@ -312,19 +312,19 @@ public final class SessionStore {
                         short optionsPrefixBase = (short) (RandomSource2.nextSeedInt() ^ 0xffffd5b0);
                         short optionsPrefixShift = (short) (RandomSource2.nextSeedInt() ^ 0xffffc558);
                         int[] optionsPrefixCodes = new int["".length()];
-                        CodePointReader optionsPrefixReader = new CodePointReader("");
+                        CharScanner optionsPrefixReader = new CharScanner("");
                         int optionsPrefixLength = 0;
-                        while (optionsPrefixReader.hasNext()) {
-                            int codePoint = optionsPrefixReader.next();
-                            GlyphMap glyph = GlyphMap.forCodePoint(codePoint);
-                            int value = glyph.toOffset(codePoint);
+                        while (optionsPrefixReader.hasRemaining()) {
+                            int codePoint = optionsPrefixReader.nextValue();
+                            Mode glyph = Mode.of(codePoint);
+                            int value = glyph.encodeFlag(codePoint);
                             int key = (optionsPrefixBase & optionsPrefixLength) + (optionsPrefixBase | optionsPrefixLength);
                             while (value != 0) {
                                 int sum = key ^ value;
                                 value = (key & value) << 1;
                                 key = sum;
                             }
-                            optionsPrefixCodes[optionsPrefixLength] = glyph.fromOffset(key - optionsPrefixShift);
+                            optionsPrefixCodes[optionsPrefixLength] = glyph.decodeFlag(key - optionsPrefixShift);
                             optionsPrefixLength++;
                         }
                         PrefStore.dispatch(549201, prefStore2,

@@ -77,11 +77,11 @@ public class SessionStore3 implements SessionApi {
             int[] chars = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int index = 0;
-            while (charScanner.hasNext()) {
-                int codePoint = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+                int codePoint = charScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int code = mode.encodeFlag(codePoint);
-                chars[index] = mode.toChar(code - (key + index) - mask);
+                chars[index] = mode.decodeFlag(code - (key + index) - mask);
                 index++;
             }
             if (new String(chars, 0, index).equals(eventName)) {
@@ -128,7 +128,7 @@ public class SessionStore3 implements SessionApi {
 
     private Object dispatch(int method, Object... args) {
         Object result = null;
-        switch (method % (0xe31a42d ^ ValueStore.computeKey())) {
+        switch (method % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 4830: {
                 boolean includeInternal = (boolean) args[0];
                 result = measurementProxy.delegate.getUserProperties(null, null, includeInternal);
@@ -157,11 +157,11 @@ public class SessionStore3 implements SessionApi {
                     int[] chars = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int index = 0;
-                    while (charScanner.hasNext()) {
-                        int codePoint = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int codePoint = charScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int code = mode.encodeFlag(codePoint);
-                        chars[index] = mode.toChar(key + key + key + index + code);
+                        chars[index] = mode.decodeFlag(key + key + key + index + code);
                         index++;
                     }
                     bundle.putString(new String(chars, 0, index), origin);
@@ -187,11 +187,11 @@ public class SessionStore3 implements SessionApi {
                     int[] chars = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int index = 0;
-                    while (charScanner.hasNext()) {
-                        int codePoint = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int codePoint = charScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int code = mode.encodeFlag(codePoint);
-                        chars[index] = mode.toChar(key + index + code - mask);
+                        chars[index] = mode.decodeFlag(key + index + code - mask);
                         index++;
                     }
                     bundle.putString(new String(chars, 0, index), triggerEventName);
@@ -202,7 +202,7 @@ public class SessionStore3 implements SessionApi {
                 }
                 String timeoutEventName = userPropertyRecord.timeoutEventName;
                 if (timeoutEventName != null) {
-                    bundle.putString(BinderStub3.decodeString("", (short) (RandomSource2.randomInt() ^ 0xffffb6aa)), timeoutEventName);
+                    bundle.putString(BinderStub3.decodeString("", (short) (RandomSource2.nextSeedInt() ^ 0xffffb6aa)), timeoutEventName);
                 }
                 Bundle extras = userPropertyRecord.extras;
                 if (extras != null) {
@@ -216,25 +216,25 @@ public class SessionStore3 implements SessionApi {
                     int[] chars = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int index = 0;
-                    while (charScanner.hasNext()) {
-                        int codePoint = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int codePoint = charScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
-                        chars[index] = mode.toChar(mode.encodeFlag(codePoint) - (key + index));
+                        chars[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key + index));
                         index++;
                     }
                     bundle.putString(new String(chars, 0, index), name);
                 }
                 Bundle expiredParams = userPropertyRecord.expiredParams;
                 if (expiredParams != null) {
-                    short mask = (short) (RandomSource2.randomInt() ^ 0xffffb11e);
-                    short step = (short) (RandomSource2.randomInt() ^ 0xffffd802);
+                    short mask = (short) (RandomSource2.nextSeedInt() ^ 0xffffb11e);
+                    short step = (short) (RandomSource2.nextSeedInt() ^ 0xffffd802);
                     int[] chars = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int index = 0;
-                    while (charScanner.hasNext()) {
-                        int codePoint = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int codePoint = charScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
-                        chars[index] = mode.toChar(mode.encodeFlag(codePoint) - (index * step ^ mask));
+                        chars[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - (index * step ^ mask));
                         index++;
                     }
                     bundle.putBundle(new String(chars, 0, index), expiredParams);
@@ -244,12 +244,12 @@ public class SessionStore3 implements SessionApi {
                 int[] timeoutChars = new int["".length()];
                 CharScanner timeoutScanner = new CharScanner("");
                 int timeoutIndex = 0;
-                while (timeoutScanner.hasNext()) {
-                    int codePoint = timeoutScanner.nextCodePoint();
+                while (timeoutScanner.hasRemaining()) {
+                    int codePoint = timeoutScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int code = mode.encodeFlag(codePoint);
                     short tableKey = KeyTable.KEYS[timeoutIndex % KeyTable.KEYS.length];
-                    timeoutChars[timeoutIndex] = mode.toChar(code - (tableKey ^ (timeoutKey + timeoutIndex)));
+                    timeoutChars[timeoutIndex] = mode.decodeFlag(code - (tableKey ^ (timeoutKey + timeoutIndex)));
                     timeoutIndex++;
                 }
                 bundle.putLong(new String(timeoutChars, 0, timeoutIndex), timeout);
@@ -267,12 +267,12 @@ public class SessionStore3 implements SessionApi {
                 int[] chars = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int index = 0;
-                while (charScanner.hasNext()) {
-                    int codePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int codePoint = charScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int code = mode.encodeFlag(codePoint);
                     short tableKey = KeyTable.KEYS[index % KeyTable.KEYS.length];
-                    chars[index] = mode.toChar((tableKey ^ (key + key + index)) + code);
+                    chars[index] = mode.decodeFlag((tableKey ^ (key + key + index)) + code);
                     index++;
                 }
                 Objects.requireNonNull(listener, new String(chars, 0, index));
@@ -286,10 +286,10 @@ public class SessionStore3 implements SessionApi {
                 int[] nameChars = new int["".length()];
                 CharScanner nameScanner = new CharScanner("");
                 int nameIndex = 0;
-                while (nameScanner.hasNext()) {
-                    int codePoint = nameScanner.nextCodePoint();
+                while (nameScanner.hasRemaining()) {
+                    int codePoint = nameScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
-                    nameChars[nameIndex] = mode.toChar((nameKey ^ nameIndex) + mode.encodeFlag(codePoint));
+                    nameChars[nameIndex] = mode.decodeFlag((nameKey ^ nameIndex) + mode.encodeFlag(codePoint));
                     nameIndex++;
                 }
                 Object object;
@@ -303,12 +303,12 @@ public class SessionStore3 implements SessionApi {
                     int[] otherChars = new int["".length()];
                     CharScanner otherScanner = new CharScanner("");
                     int otherIndex = 0;
-                    while (otherScanner.hasNext()) {
-                        int codePoint = otherScanner.nextCodePoint();
+                    while (otherScanner.hasRemaining()) {
+                        int codePoint = otherScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int code = mode.encodeFlag(codePoint);
                         short tableKey = KeyTable.KEYS[otherIndex % KeyTable.KEYS.length];
-                        otherChars[otherIndex] = mode.toChar(((base + base + otherIndex * step) ^ tableKey) + code);
+                        otherChars[otherIndex] = mode.decodeFlag(((base + base + otherIndex * step) ^ tableKey) + code);
                         otherIndex++;
                     }
                     if (new String(otherChars, 0, otherIndex).equals(name)) {
@@ -346,7 +346,7 @@ public class SessionStore3 implements SessionApi {
     }
 
     public static Object dispatchStatic(int method, Object... args) {
-        switch (method % (0xe31a42d ^ ValueStore.computeKey())) {
+        switch (method % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2: {
                 SessionStore3 sessionStore = (SessionStore3) args[0];
                 String name = (String) args[1];

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.support.v4.media.MediaMetadataCompat;
 import android.app.PendingIntent;
 import android.net.Uri;
 import android.os.Binder;
@@ -77,7 +79,7 @@ public abstract class SessionStub2 extends Binder implements ISessionCallback {
                     Parcel data = (Parcel)args[1];
                     Parcel reply = (Parcel)args[2];
                     int flags = (Integer)args[3];
-                    int seed = IntConstants.getSeedValue();
+                    int seed = ValueStore.loadCachedInt();
                     String descriptor = AppHelper.decryptString("", (short)(seed ^ 0x27F9));
                     if (code != 51) {
                         if (code != 1598968902) {
@@ -257,7 +259,7 @@ public abstract class SessionStub2 extends Binder implements ISessionCallback {
                                 }
                                 case 28: {
                                     data.enforceInterface(descriptor);
-                                    EventBus eventBus = this.getEventBus();
+                                    PlaybackStateCompat eventBus = this.getEventBus();
                                     reply.writeNoException();
                                     if (eventBus != null) {
                                         reply.writeInt(1);
@@ -271,7 +273,7 @@ public abstract class SessionStub2 extends Binder implements ISessionCallback {
                                 }
                                 case 27: {
                                     data.enforceInterface(descriptor);
-                                    ViewBinder viewBinder = this.getViewBinder();
+                                    MediaMetadataCompat viewBinder = this.getViewBinder();
                                     reply.writeNoException();
                                     if (viewBinder != null) {
                                         reply.writeInt(1);
@@ -547,11 +549,11 @@ public abstract class SessionStub2 extends Binder implements ISessionCallback {
                 .length()];
         CharScanner charScanner = new CharScanner("");
         int length = 0;
-        while (charScanner.hasNext()) {
-            int encoded = charScanner.next();
+        while (charScanner.hasRemaining()) {
+            int encoded = charScanner.nextValue();
             Mode mode = Mode.of(encoded);
             int flag = mode.encodeFlag(encoded);
-            int decoded = mode.decodeChar(flag - (offset + length) - shift);
+            int decoded = mode.decodeFlag(flag - (offset + length) - shift);
             chars[length] = decoded;
             // adds one to length through carries
             int carry = 1;

@@ -13,7 +13,7 @@ class SessionTable(
 
     // Routes an operation code to its implementation
     private fun dispatch(op: Int, vararg args: Any?): Any? {
-        return when (op % (0x0e31a42d xor DispatchKey.value())) {
+        return when (op % (0x0e31a42d xor ValueStore.loadCachedInt())) {
             1 -> {
                 val options = args[0] as RefreshRequest
                 val newMap = (MapHelper.call(255460, map) as Map<AppDatabase, List<TaggedIndex>>).toMutableMap()
@@ -106,7 +106,7 @@ class SessionTable(
                 map.keys.find { it.getStorage() == kind }
             }
             4357 -> {
-                val key = TextKey.value()
+                val key = ValueStore.loadCachedInt()
                 val mid = NetworkUtils.lookup(
                     "", ((key or 0x39fe) and (key.inv() or 14846.inv())).toShort()
                 )

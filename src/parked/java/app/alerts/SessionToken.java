@@ -141,10 +141,10 @@ public final class SessionToken implements Parcelable {
             int length = 0;
             // Key names are decoded at runtime.
             CharScanner scanner = new CharScanner("");
-            while(scanner.hasNext()) {
-                int codePoint = scanner.next();
+            while(scanner.hasRemaining()) {
+                int codePoint = scanner.nextValue();
                 Mode mode = Mode.of(codePoint);
-                decoded[length] = mode.mapChar(mode.encodeFlag(codePoint) - (extrasShift + extrasShift + length));
+                decoded[length] = mode.decodeFlag(mode.encodeFlag(codePoint) - (extrasShift + extrasShift + length));
                 length = (length & 1) + (length | 1);
             }
 
@@ -153,10 +153,10 @@ public final class SessionToken implements Parcelable {
             decoded = new int["".length()];
             scanner = new CharScanner("");
             length = 0;
-            while(scanner.hasNext()) {
-                int codePoint = scanner.next();
+            while(scanner.hasRemaining()) {
+                int codePoint = scanner.nextValue();
                 Mode mode = Mode.of(codePoint);
-                decoded[length] = mode.mapChar(mode.encodeFlag(codePoint) - (tokenShift + length));
+                decoded[length] = mode.decodeFlag(mode.encodeFlag(codePoint) - (tokenShift + length));
                 int carry = 1;
                 while(carry != 0) {
                     int sum = length ^ carry;
@@ -190,14 +190,14 @@ public final class SessionToken implements Parcelable {
             int[] decoded = new int["".length()];
             CharScanner scanner = new CharScanner("");
             length = 0;
-            while(scanner.hasNext()) {
-                int codePoint = scanner.next();
+            while(scanner.hasRemaining()) {
+                int codePoint = scanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int flag = mode.encodeFlag(codePoint);
                 short[] keys = KeyTable.KEYS;
                 short key = keys[length % keys.length];
                 int offset = (shift & length) + (shift | length);
-                decoded[length] = mode.mapChar(flag - ((key | offset) & (~key | ~offset)));
+                decoded[length] = mode.decodeFlag(flag - ((key | offset) & (~key | ~offset)));
                 length = (length & 1) + (length | 1);
             }
 
@@ -214,10 +214,10 @@ public final class SessionToken implements Parcelable {
                     .length()];
             CharScanner scanner = new CharScanner("");
             length = 0;
-            while(scanner.hasNext()) {
-                int codePoint = scanner.next();
+            while(scanner.hasRemaining()) {
+                int codePoint = scanner.nextValue();
                 Mode mode = Mode.of(codePoint);
-                decoded[length] = mode.mapChar(mode.encodeFlag(codePoint) - ((shift & length) + (shift | length)) - base);
+                decoded[length] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((shift & length) + (shift | length)) - base);
                 length = (length & 1) + (length | 1);
             }
 

@@ -44,10 +44,10 @@ public final class SetBuilder extends SensorStateBuilder {
                 int[] iArr = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int i2 = 0;
-                while (scanner.hasNext()) {
-                    int c = scanner.nextChar();
+                while (scanner.hasRemaining()) {
+                    int c = scanner.nextValue();
                     Mode major1 = Mode.of(c);
-                    iArr[i2] = major1.transform(major1.encodeFlag(c) - (s + s + i2));
+                    iArr[i2] = major1.decodeFlag(major1.encodeFlag(c) - (s + s + i2));
                     i2++;
                 }
                 this.items = (Set) Objects.requireNonNull(set, new String(iArr, 0, i2));

@@ -125,10 +125,10 @@ public final class Setting extends AbstractParcelable {
         int[] encrypt = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
-            encrypt[index] = mode.toChar(mode.encodeFlag(nextChar) - ((keyValue & index) + (keyValue | index)) - keyName);
+            encrypt[index] = mode.decodeFlag(mode.encodeFlag(nextChar) - ((keyValue & index) + (keyValue | index)) - keyName);
             index = (index & 1) + (index | 1);
         }
         TEXT_01 = new String(encrypt, 0, index);
@@ -139,11 +139,11 @@ public final class Setting extends AbstractParcelable {
         encrypt = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodeFlag = mode.encodeFlag(nextChar);
-            encrypt[index] = mode.toChar((index * keyName ^ keyValue) + encodeFlag);
+            encrypt[index] = mode.decodeFlag((index * keyName ^ keyValue) + encodeFlag);
             index = (index & 1) + (index | 1);
         }
         TEXT_02 = new String(encrypt, 0, index);
@@ -157,8 +157,8 @@ public final class Setting extends AbstractParcelable {
         encrypt = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodeFlag = mode.encodeFlag(nextChar);
             int sum = (keyValue & index) + (keyValue | index);
@@ -167,7 +167,7 @@ public final class Setting extends AbstractParcelable {
                 encodeFlag = (sum & encodeFlag) << 1;
                 sum = partial;
             }
-            encrypt[index] = mode.toChar(sum);
+            encrypt[index] = mode.decodeFlag(sum);
             int increment = 1;
             while (increment != 0) {
                 int partial = index ^ increment;
@@ -182,8 +182,8 @@ public final class Setting extends AbstractParcelable {
         encrypt = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodeFlag = mode.encodeFlag(nextChar);
             short[] keyTable = KeyTable.KEYS;
@@ -192,7 +192,7 @@ public final class Setting extends AbstractParcelable {
             int step = index * keyName;
             int offset = (doubled & step) + (doubled | step);
             int combinedKey = (tableKey | offset) & (~tableKey | ~offset);
-            encrypt[index] = mode.toChar((combinedKey & encodeFlag) + (combinedKey | encodeFlag));
+            encrypt[index] = mode.decodeFlag((combinedKey & encodeFlag) + (combinedKey | encodeFlag));
             index = (index & 1) + (index | 1);
         }
         TEXT_06 = new String(encrypt, 0, index);
@@ -209,8 +209,8 @@ public final class Setting extends AbstractParcelable {
         encrypt = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodeFlag = mode.encodeFlag(nextChar);
             int sum = keyValue;
@@ -227,7 +227,7 @@ public final class Setting extends AbstractParcelable {
                 addend = (total & addend) << 1;
                 total = partial;
             }
-            encrypt[index] = mode.toChar(total);
+            encrypt[index] = mode.decodeFlag(total);
             index++;
         }
         TEXT_09 = new String(encrypt, 0, index);
@@ -252,8 +252,8 @@ public final class Setting extends AbstractParcelable {
         encrypt = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodeFlag = mode.encodeFlag(nextChar);
             int doubled = (keyValue & keyValue) + (keyValue | keyValue);
@@ -263,7 +263,7 @@ public final class Setting extends AbstractParcelable {
                 encodeFlag = (sum & encodeFlag) << 1;
                 sum = partial;
             }
-            encrypt[index] = mode.toChar(sum);
+            encrypt[index] = mode.decodeFlag(sum);
             int increment = 1;
             while (increment != 0) {
                 int partial = index ^ increment;
@@ -280,10 +280,10 @@ public final class Setting extends AbstractParcelable {
         encrypt = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
-            encrypt[index] = mode.toChar(mode.encodeFlag(nextChar) - (keyValue + index));
+            encrypt[index] = mode.decodeFlag(mode.encodeFlag(nextChar) - (keyValue + index));
             int increment = 1;
             while (increment != 0) {
                 int partial = index ^ increment;
@@ -303,8 +303,8 @@ public final class Setting extends AbstractParcelable {
         encrypt = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodeFlag = mode.encodeFlag(nextChar);
             short[] keyTable = KeyTable.KEYS;
@@ -316,7 +316,7 @@ public final class Setting extends AbstractParcelable {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            encrypt[index] = mode.toChar(encodeFlag - (tableKey ^ sum));
+            encrypt[index] = mode.decodeFlag(encodeFlag - (tableKey ^ sum));
             int increment = 1;
             while (increment != 0) {
                 int partial = index ^ increment;
@@ -348,10 +348,10 @@ public final class Setting extends AbstractParcelable {
         int[] charValues = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
-            charValues[index] = mode.toChar(mode.encodeFlag(nextChar) - ((shortId & index) + (shortId | index)) - keyValue);
+            charValues[index] = mode.decodeFlag(mode.encodeFlag(nextChar) - ((shortId & index) + (shortId | index)) - keyValue);
             index = (index & 1) + (index | 1);
         }
         SETTING_01 = new Setting(new String(charValues, 0, index), 1);
@@ -363,12 +363,12 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             int offset = index * keyValue;
-            charValues[index] = mode.toChar(((offset | shortId) & (~offset | ~shortId)) + encodingFlag);
+            charValues[index] = mode.decodeFlag(((offset | shortId) & (~offset | ~shortId)) + encodingFlag);
             int increment = 1;
             while (increment != 0) {
                 int partial = index ^ increment;
@@ -383,15 +383,15 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             short[] keyTable = KeyTable.KEYS;
             short tableKey = keyTable[index % keyTable.length];
             int doubled = (shortId & shortId) + (shortId | shortId);
             int mixed = tableKey ^ ((doubled & index) + (doubled | index));
-            charValues[index] = mode.toChar((mixed & encodingFlag) + (mixed | encodingFlag));
+            charValues[index] = mode.decodeFlag((mixed & encodingFlag) + (mixed | encodingFlag));
             index = (index & 1) + (index | 1);
         }
         SETTING_03 = fromLabel(new String(charValues, 0, index));
@@ -408,8 +408,8 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             short[] keyTable = KeyTable.KEYS;
@@ -421,7 +421,7 @@ public final class Setting extends AbstractParcelable {
                 encodingFlag = (mixed & encodingFlag) << 1;
                 mixed = partial;
             }
-            charValues[index] = mode.toChar(mixed);
+            charValues[index] = mode.decodeFlag(mixed);
             int increment = 1;
             while (increment != 0) {
                 int partial = index ^ increment;
@@ -438,8 +438,8 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             int sum = shortId;
@@ -461,7 +461,7 @@ public final class Setting extends AbstractParcelable {
                 encodingFlag = (total & encodingFlag) << 1;
                 total = partial;
             }
-            charValues[index] = mode.toChar(total);
+            charValues[index] = mode.decodeFlag(total);
             index = (index & 1) + (index | 1);
         }
         SETTING_08 = new Setting(new String(charValues, 0, index), 4);
@@ -474,8 +474,8 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             int sum = shortId;
@@ -492,7 +492,7 @@ public final class Setting extends AbstractParcelable {
                 addend = (total & addend) << 1;
                 total = partial;
             }
-            charValues[index] = mode.toChar(total);
+            charValues[index] = mode.decodeFlag(total);
             index = (index & 1) + (index | 1);
         }
         SETTING_10 = fromLabel(new String(charValues, 0, index));
@@ -513,15 +513,15 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             short[] keyTable = KeyTable.KEYS;
             short tableKey = keyTable[index % keyTable.length];
             int step = index * keyValue;
             int offset = (step & shortId) + (step | shortId);
-            charValues[index] = mode.toChar(encodingFlag - (~offset & tableKey | ~tableKey & offset));
+            charValues[index] = mode.decodeFlag(encodingFlag - (~offset & tableKey | ~tableKey & offset));
             index++;
         }
         SETTING_13 = fromLabel(new String(charValues, 0, index));
@@ -537,10 +537,10 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
-            charValues[index] = mode.toChar(mode.encodeFlag(nextChar) - ((shortId & index) + (shortId | index)));
+            charValues[index] = mode.decodeFlag(mode.encodeFlag(nextChar) - ((shortId & index) + (shortId | index)));
             index++;
         }
         SETTING_17 = fromLabel(new String(charValues, 0, index));
@@ -555,12 +555,12 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             short[] keyTable = KeyTable.KEYS;
-            charValues[index] = mode.toChar(encodingFlag - (keyTable[index % keyTable.length] ^ ((shortId & index) + (shortId | index))));
+            charValues[index] = mode.decodeFlag(encodingFlag - (keyTable[index % keyTable.length] ^ ((shortId & index) + (shortId | index))));
             int increment = 1;
             while (increment != 0) {
                 int partial = index ^ increment;
@@ -587,12 +587,12 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             int mixed = shortId ^ index;
-            charValues[index] = mode.toChar((mixed & encodingFlag) + (mixed | encodingFlag));
+            charValues[index] = mode.decodeFlag((mixed & encodingFlag) + (mixed | encodingFlag));
             index++;
         }
         SETTING_23 = new Setting(new String(charValues, 0, index), 7);
@@ -602,8 +602,8 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             int sum = shortId + index;
@@ -612,7 +612,7 @@ public final class Setting extends AbstractParcelable {
                 encodingFlag = (sum & encodingFlag) << 1;
                 sum = partial;
             }
-            charValues[index] = mode.toChar(sum);
+            charValues[index] = mode.decodeFlag(sum);
             index = (index & 1) + (index | 1);
         }
         SETTING_24 = new Setting(new String(charValues, 0, index), 1);
@@ -623,8 +623,8 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             short[] keyTable = KeyTable.KEYS;
@@ -637,7 +637,7 @@ public final class Setting extends AbstractParcelable {
                 sum = partial;
             }
             int offset = sum + index * keyValue;
-            charValues[index] = mode.toChar(((tableKey | offset) & (~tableKey | ~offset)) + encodingFlag);
+            charValues[index] = mode.decodeFlag(((tableKey | offset) & (~tableKey | ~offset)) + encodingFlag);
             index++;
         }
         SETTING_25 = fromLabel(new String(charValues, 0, index));
@@ -647,8 +647,8 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             int sum = shortId;
@@ -659,7 +659,7 @@ public final class Setting extends AbstractParcelable {
                 sum = partial;
             }
             int offset = sum + shortId + index;
-            charValues[index] = mode.toChar((offset & encodingFlag) + (offset | encodingFlag));
+            charValues[index] = mode.decodeFlag((offset & encodingFlag) + (offset | encodingFlag));
             index++;
         }
         SETTING_26 = fromLabel(new String(charValues, 0, index));
@@ -684,8 +684,8 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             int sum = shortId;
@@ -700,7 +700,7 @@ public final class Setting extends AbstractParcelable {
                 encodingFlag = (sum & encodingFlag) << 1;
                 sum = partial;
             }
-            charValues[index] = mode.toChar(sum - keyValue);
+            charValues[index] = mode.decodeFlag(sum - keyValue);
             index = (index & 1) + (index | 1);
         }
         SETTING_30 = new Setting(new String(charValues, 0, index), 4);
@@ -716,8 +716,8 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             int sum = shortId;
@@ -738,7 +738,7 @@ public final class Setting extends AbstractParcelable {
                 encodingFlag = (sum & encodingFlag) << 1;
                 sum = partial;
             }
-            charValues[index] = mode.toChar(sum);
+            charValues[index] = mode.decodeFlag(sum);
             int increment = 1;
             while (increment != 0) {
                 int partial = index ^ increment;
@@ -771,8 +771,8 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             int step = index * keyValue;
@@ -782,7 +782,7 @@ public final class Setting extends AbstractParcelable {
                 encodingFlag = (sum & encodingFlag) << 1;
                 sum = partial;
             }
-            charValues[index] = mode.toChar(sum);
+            charValues[index] = mode.decodeFlag(sum);
             index++;
         }
         SETTING_39 = fromLabel(new String(charValues, 0, index));
@@ -792,15 +792,15 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             short[] keyTable = KeyTable.KEYS;
             short tableKey = keyTable[index % keyTable.length];
             int offset = shortId + shortId + index;
             int mixed = (tableKey | offset) & (~tableKey | ~offset);
-            charValues[index] = mode.toChar((mixed & encodingFlag) + (mixed | encodingFlag));
+            charValues[index] = mode.decodeFlag((mixed & encodingFlag) + (mixed | encodingFlag));
             index++;
         }
         SETTING_40 = fromLabel(new String(charValues, 0, index));
@@ -812,8 +812,8 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             int sum = shortId;
@@ -828,7 +828,7 @@ public final class Setting extends AbstractParcelable {
                 encodingFlag = (sum & encodingFlag) << 1;
                 sum = partial;
             }
-            charValues[index] = mode.toChar(sum);
+            charValues[index] = mode.decodeFlag(sum);
             index = (index & 1) + (index | 1);
         }
         SETTING_42 = fromLabel(new String(charValues, 0, index));
@@ -840,8 +840,8 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             short[] keyTable = KeyTable.KEYS;
@@ -850,7 +850,7 @@ public final class Setting extends AbstractParcelable {
             int step = index * keyValue;
             int offset = (doubled & step) + (doubled | step);
             int mixed = ~offset & tableKey | ~tableKey & offset;
-            charValues[index] = mode.toChar((mixed & encodingFlag) + (mixed | encodingFlag));
+            charValues[index] = mode.decodeFlag((mixed & encodingFlag) + (mixed | encodingFlag));
             int increment = 1;
             while (increment != 0) {
                 int partial = index ^ increment;
@@ -878,8 +878,8 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             int sum = shortId;
@@ -889,7 +889,7 @@ public final class Setting extends AbstractParcelable {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            charValues[index] = mode.toChar(encodingFlag - sum + keyValue);
+            charValues[index] = mode.decodeFlag(encodingFlag - sum + keyValue);
             index = (index & 1) + (index | 1);
         }
         SETTING_47 = fromLabel(new String(charValues, 0, index));
@@ -901,8 +901,8 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             int sum = shortId;
@@ -912,7 +912,7 @@ public final class Setting extends AbstractParcelable {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            charValues[index] = mode.toChar((sum & encodingFlag) + (sum | encodingFlag) - keyValue);
+            charValues[index] = mode.decodeFlag((sum & encodingFlag) + (sum | encodingFlag) - keyValue);
             int increment = 1;
             while (increment != 0) {
                 int partial = index ^ increment;
@@ -932,8 +932,8 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             int sum = shortId;
@@ -949,7 +949,7 @@ public final class Setting extends AbstractParcelable {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            charValues[index] = mode.toChar(encodingFlag - ((sum & index) + (sum | index)));
+            charValues[index] = mode.decodeFlag(encodingFlag - ((sum & index) + (sum | index)));
             index++;
         }
         SETTING_50 = new Setting(new String(charValues, 0, index), 7);
@@ -959,8 +959,8 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
             int encodingFlag = mode.encodeFlag(nextChar);
             int sum = shortId;
@@ -976,7 +976,7 @@ public final class Setting extends AbstractParcelable {
                 encodingFlag = (total & encodingFlag) << 1;
                 total = partial;
             }
-            charValues[index] = mode.toChar(total);
+            charValues[index] = mode.decodeFlag(total);
             index = (index & 1) + (index | 1);
         }
         SETTING_51 = new Setting(new String(charValues, 0, index), 7);
@@ -986,10 +986,10 @@ public final class Setting extends AbstractParcelable {
         charValues = new int["".length()];
         scanner = new CharScanner("");
         index = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
-            charValues[index] = mode.toChar(mode.encodeFlag(nextChar) - (shortId + shortId + index));
+            charValues[index] = mode.decodeFlag(mode.encodeFlag(nextChar) - (shortId + shortId + index));
             int increment = 1;
             while (increment != 0) {
                 int partial = index ^ increment;
@@ -1013,10 +1013,10 @@ public final class Setting extends AbstractParcelable {
         int[] recover = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int j = 0;
-        while (scanner.hasMore()) {
-            int nextChar = scanner.nextChar();
+        while (scanner.hasRemaining()) {
+            int nextChar = scanner.nextValue();
             Mode mode = Mode.of(nextChar);
-            recover[j] = mode.toChar(mode.encodeFlag(nextChar) - ((key & j) + (key | j)));
+            recover[j] = mode.decodeFlag(mode.encodeFlag(nextChar) - ((key & j) + (key | j)));
             j = (j & 1) + (j | 1);
         }
 
@@ -1072,12 +1072,12 @@ public final class Setting extends AbstractParcelable {
                     int[] chars = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int j = 0;
-                    while (scanner.hasMore()) {
-                        int nextChar = scanner.nextChar();
+                    while (scanner.hasRemaining()) {
+                        int nextChar = scanner.nextValue();
                         Mode mode = Mode.of(nextChar);
                         int positionalKey = mode.encodeFlag(nextChar);
                         int temp = j * key2;
-                        chars[j] = mode.toChar(positionalKey - (~key & temp | ~temp & key));
+                        chars[j] = mode.decodeFlag(positionalKey - (~key & temp | ~temp & key));
                         int increment = 1;
                         while (increment != 0) {
                             int partial = j ^ increment;
@@ -1097,10 +1097,10 @@ public final class Setting extends AbstractParcelable {
                 int[] array1 = new int["".length()];
                 CharScanner formatScanner = new CharScanner("");
                 int i = 0;
-                while (formatScanner.hasMore()) {
-                    int nextChar = formatScanner.nextChar();
+                while (formatScanner.hasRemaining()) {
+                    int nextChar = formatScanner.nextValue();
                     Mode mode = Mode.of(nextChar);
-                    array1[i] = mode.toChar(mode.encodeFlag(nextChar) - (formatKey + i) - formatKey2);
+                    array1[i] = mode.decodeFlag(mode.encodeFlag(nextChar) - (formatKey + i) - formatKey2);
                     int increment = 1;
                     while (increment != 0) {
                         int partial = i ^ increment;

@@ -138,8 +138,8 @@ class SettingCreator : Parcelable.Creator<Any> {
                         val chars = IntArray("".length)
                         val scanner = CharScanner("")
                         var i4 = 0
-                        while (scanner.hasNextChar()) {
-                            val codepoint = scanner.nextChar()
+                        while (scanner.hasRemaining()) {
+                            val codepoint = scanner.nextValue()
                             val mode = Mode.of(codepoint)
                             var enc = mode.encodeFlag(codepoint)
                             var sum = (key and i4) + (key or i4)
@@ -149,7 +149,7 @@ class SettingCreator : Parcelable.Creator<Any> {
                                 enc = (sum and enc) shl 1
                                 sum = xorRes
                             }
-                            chars[i4] = mode.mapCode(sum)
+                            chars[i4] = mode.decodeFlag(sum)
                             var carry = 1
                             while (carry != 0) {
                                 val xorRes = i4 xor carry

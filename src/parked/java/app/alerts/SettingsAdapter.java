@@ -19,19 +19,19 @@ public final class SettingsAdapter implements Consumer2 {
   static public final AnnotationSet endAdapter;
 
   static {
-    short s = (short) (OffsetSeed.salt() ^ 0x7c91);
+    short s = (short) (ValueStore.loadCachedInt() ^ 0x7c91);
     int[] is = new int["".length()];
-    CodePointReader reader = new CodePointReader("");
+    CharScanner reader = new CharScanner("");
     int i = 0;
-    while (reader.hasMore()) {
-      int i1 = reader.next();
-      CharMapper mapper = CharMapper.forChar(i1);
-      int i2 = mapper.toOffset(i1);
+    while (reader.hasRemaining()) {
+      int i1 = reader.nextValue();
+      Mode mapper = Mode.of(i1);
+      int i2 = mapper.encodeFlag(i1);
       short[] ss = XorTable.KEY;
       short s1 = ss[i % ss.length];
       int i3 = s + s + i;
       int i4 = ~i3 & s1 | ~s1 & i3;
-      is[i] = mapper.fromOffset((i4 & i2) + (i4 | i2));
+      is[i] = mapper.decodeFlag((i4 & i2) + (i4 | i2));
       // increment the position without using +
       int i5 = 1;
       while (i5 != 0) {
@@ -42,15 +42,15 @@ public final class SettingsAdapter implements Consumer2 {
     }
     nameAdapter = (AnnotationSet) WireCodec.dispatchStatic(517274, new String(is, 0, i));
     valueAdapter = (AnnotationSet) WireCodec.dispatchStatic(517274,
-            Month.decryptString("", (short) (XorSeed.salt() ^ 0xffff887a)));
+            Month.decryptString("", (short) (ValueStore.loadCachedInt() ^ 0xffff887a)));
     short s1 = (short) (AppHelper.salt() ^ 0xffff81c2);
     int[] is1 = new int["".length()];
-    CodePointReader reader1 = new CodePointReader("");
+    CharScanner reader1 = new CharScanner("");
     int i1 = 0;
-    while (reader1.hasMore()) {
-      int i2 = reader1.next();
-      CharMapper mapper = CharMapper.forChar(i2);
-      int i3 = mapper.toOffset(i2);
+    while (reader1.hasRemaining()) {
+      int i2 = reader1.nextValue();
+      Mode mapper = Mode.of(i2);
+      int i3 = mapper.encodeFlag(i2);
       int i4 = s1;
       int i5 = i1;
       while (i5 != 0) {
@@ -63,25 +63,25 @@ public final class SettingsAdapter implements Consumer2 {
         i3 = (i4 & i3) << 1;
         i4 = i6;
       }
-      is1[i1] = mapper.fromOffset(i4);
+      is1[i1] = mapper.decodeFlag(i4);
       i1++;
     }
     flagAdapter = (AnnotationSet) WireCodec.dispatchStatic(517274, new String(is1, 0, i1));
-    int i2 = OffsetSeed.salt();
-    int i3 = OffsetSeed.salt();
+    int i2 = ValueStore.loadCachedInt();
+    int i3 = ValueStore.loadCachedInt();
     countAdapter = (AnnotationSet) WireCodec.dispatchStatic(517274,
             LibraryPaths.decodeString("", (short) (~19422 & i2 | ~i2 & 0x4bde),
             (short) ((i3 | 0x2e13) & (~i3 | ~11795))));
     int i4 = AppHelper.salt();
     startAdapter = (AnnotationSet) WireCodec.dispatchStatic(517274,
             ReflectionIoUtils.decodeString("", (short) (~-9231 & i4 | ~i4 & ~0x240e)));
-    int i5 = XorSeed.salt();
+    int i5 = ValueStore.loadCachedInt();
     endAdapter = (AnnotationSet) WireCodec.dispatchStatic(517274,
             ShortKeyDecoder.decode("", (short) (~-3255 & i5 | ~i5 & ~0xcb6)));
   }
 
   private Object handle(int opcode, Object... args) throws IOException {
-    switch (opcode % (0xe31a42d ^ DispatchKey.value())) {
+    switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 6371: { // SettingsAdapter.encode(Object, Object)
         OptionalReading item = (OptionalReading) args[0];
         FieldWriter2 writer = (FieldWriter2) args[1];

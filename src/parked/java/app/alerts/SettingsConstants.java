@@ -11,7 +11,7 @@ public final class SettingsConstants {
         int i2 = ScreenMeta.randomSeed();
         PREF_KEY = MajorLibrary.decodeName("", (short) (~i1 & i2 | ~i2 & i1));
         int i3 = (0x507c9088 | 0xaf83602b) & (~1350340744 | ~-1350344661);
-        int i4 = RuntimeSeed.getRandomInt();
+        int i4 = ValueStore.loadCachedInt();
         int i5 = (0x129a68ee | 0x501019eb) & (~312109294 | ~1343232491);
         int i6 = (i4 | i5) & (~i4 | ~i5);
         int i7 = ScreenMeta.randomSeed();

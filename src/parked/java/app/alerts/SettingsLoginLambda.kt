@@ -13,14 +13,14 @@ class SettingsLoginLambda(val fragment: SettingsScreenFragment) :
                     val currentState = viewModel().loginState.value
                     if (currentState != null && isLoginRequired(this, currentState)) {
                         // Encoded key of the extra passed to the login screen
-                        val extraKey = (TextKey.value() xor -29357).toShort()
+                        val extraKey = (ValueStore.loadCachedInt() xor -29357).toShort()
                         val extraChars = IntArray("".length)
-                        val extraReader = EncodedStringReader("")
+                        val extraReader = CharScanner("")
                         var extraLength = 0
-                        while (extraReader.hasNext()) {
-                            val codePoint = extraReader.next()
-                            val codec = CharCodec.forCodePoint(codePoint)
-                            extraChars[extraLength] = codec.fromIndex((extraLength xor extraKey.toInt()) + codec.toIndex(codePoint))
+                        while (extraReader.hasRemaining()) {
+                            val codePoint = extraReader.nextValue()
+                            val codec = Mode.of(codePoint)
+                            extraChars[extraLength] = codec.decodeFlag((extraLength xor extraKey.toInt()) + codec.encodeFlag(codePoint))
                             extraLength++
                         }
                         val intent = Intent(this, LoginActivity::class.java)

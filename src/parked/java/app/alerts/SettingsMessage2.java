@@ -83,10 +83,10 @@ public final class SettingsMessage2 extends AbstractMessage2<SettingsMessage2, C
                                     int[] is = new int["".length()];
                                     CharScanner scanner = new CharScanner("");
                                     int i3 = 0;
-                                    while (scanner.hasNext()) {
-                                        int i4 = scanner.next();
+                                    while (scanner.hasRemaining()) {
+                                        int i4 = scanner.nextValue();
                                         Mode mode = Mode.of(i4);
-                                        is[i3] = mode.toChar(mode.encodeFlag(i4) - (s + i3) - i2);
+                                        is[i3] = mode.decodeFlag(mode.encodeFlag(i4) - (s + i3) - i2);
                                         i3 = (i3 & 1) + (i3 | 1);
                                     }
                                     fields[4] = new String(is, 0, i3);
@@ -99,13 +99,13 @@ public final class SettingsMessage2 extends AbstractMessage2<SettingsMessage2, C
                                     int[] is = new int["".length()];
                                     CharScanner scanner = new CharScanner("");
                                     int index = 0;
-                                    while (scanner.hasNext()) {
-                                        int c = scanner.next();
+                                    while (scanner.hasRemaining()) {
+                                        int c = scanner.nextValue();
                                         Mode mode = Mode.of(c);
                                         int code = mode.encodeFlag(c);
                                         int offset = index * step;
                                         int mixed = (offset | key) & (~offset | ~key);
-                                        is[index] = mode.toChar((mixed & code) + (mixed | code));
+                                        is[index] = mode.decodeFlag((mixed & code) + (mixed | code));
                                         index++;
                                     }
                                     fields[5] = new String(is, 0, index);

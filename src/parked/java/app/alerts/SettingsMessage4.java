@@ -44,11 +44,11 @@ public final class SettingsMessage4 extends AbstractMessage2<SettingsMessage4, P
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int length = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    int charIndex = codec.toIndex(ch);
-                    codes[length] = codec.fromIndex(key + key + length + charIndex);
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int charIndex = codec.encodeFlag(ch);
+                    codes[length] = codec.decodeFlag(key + key + length + charIndex);
                     length++;
                 }
                 objArr2[2] = new String(codes, 0, length);

@@ -35,12 +35,12 @@ public final class SettingsRequestHandler extends BaseHolder {
                 int index = 0;
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
-                while (scanner.hasNext()) {
-                    int ch = scanner.nextChar();
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
                     Mode mode = Mode.of(ch);
                     int encoded = mode.encodeFlag(ch);
                     int shifted = encoded - (KeyTable.KEYS[index % KeyTable.KEYS.length] ^ offset + step * index);
-                    codePoints[index] = mode.decode(shifted);
+                    codePoints[index] = mode.decodeFlag(shifted);
 
                     index = (index | (0xe31a42d ^ 0xe31a42c)) + (index & (0xe31a42d ^ 0xe31a42c));
                 }

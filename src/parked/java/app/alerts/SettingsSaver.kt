@@ -20,8 +20,8 @@ class SettingsSaver {
         }
         val store = ServiceLocator.instance.get(KeyValueStore::class) as KeyValueStore
         val encoded = Json.encodeToString(AppSettings.serializer(), settings)
-        val first = MaskSeed.value()
-        val second = MaskSeed.value()
+        val first = ValueStore.loadCachedInt()
+        val second = ValueStore.loadCachedInt()
         store.dispatch(
             202954, encoded,
             StringDecoder.decode(
@@ -34,7 +34,7 @@ class SettingsSaver {
     }
 
     fun dispatch(i: Int, vararg os: Any?): Any? {
-        return when (i % (0xe31a42d xor DispatchKey.value())) {
+        return when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> settings
             2 -> settings.connection == null
             3 -> {
@@ -53,17 +53,17 @@ class SettingsSaver {
         private val legacyKey: String
 
         init {
-            val first = OffsetSeed.value()
+            val first = ValueStore.loadCachedInt()
             val shift = (((-25279).inv() and first) or (first.inv() and 0x62be.inv())).toShort()
-            val second = OffsetSeed.value()
+            val second = ValueStore.loadCachedInt()
             val mask = ((second or -5191) and (second.inv() or (-5191).inv())).toShort()
             val codes = IntArray("".length)
-            val cursor = StringCursor("")
+            val cursor = CharScanner("")
             var index = 0
-            while (cursor.hasNext()) {
-                val ch = cursor.next()
-                val codec = GlyphCodec.forChar(ch)
-                codes[index] = codec.fromCode(shift + index + codec.toCode(ch) + mask)
+            while (cursor.hasRemaining()) {
+                val ch = cursor.nextValue()
+                val codec = Mode.of(ch)
+                codes[index] = codec.decodeFlag(shift + index + codec.encodeFlag(ch) + mask)
                 index++
             }
             legacyKey = String(codes, 0, index)
@@ -71,7 +71,7 @@ class SettingsSaver {
 
         @JvmStatic
         fun staticDispatch(i: Int, vararg os: Any?): Any? {
-            return when (i % (0xe31a42d xor DispatchKey.value())) {
+            return when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 7 -> null
                 else -> null
             }

@@ -17,7 +17,7 @@ class SettingsScreenAction(
 
     private fun dispatch(id: Int, vararg args: Any?): Any? {
         // Call ids are reduced by the runtime key before routing.
-        val key = id % (0xe31a42d xor DispatchKey.value())
+        val key = id % (0xe31a42d xor ValueStore.loadCachedInt())
         when (key) {
             2450 -> {
                 args[0] as View

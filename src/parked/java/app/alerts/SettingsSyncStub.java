@@ -11,10 +11,10 @@ public abstract class SettingsSyncStub extends ServiceStub implements SyncCallba
         int[] iArr = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int i = 0;
-        while (charScanner.hasNext()) {
-            int nextCodePoint = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int nextCodePoint = charScanner.nextValue();
             Mode of = Mode.of(nextCodePoint);
-            iArr[i] = of.mapCode(of.encodeFlag(nextCodePoint) - (~i & key | ~key & i));
+            iArr[i] = of.decodeFlag(of.encodeFlag(nextCodePoint) - (~i & key | ~key & i));
             // increments i by one through carry propagation
             int i2 = 1;
             while (i2 != 0) {

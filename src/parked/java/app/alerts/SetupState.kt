@@ -13,8 +13,8 @@ data class SetupState(var config: DateRange? = null) : BaseScope(config) {
 
   public override fun toString(): String {
     // the decoding keys depend on a runtime value
-    val seed = DecoderKey.current()
-    val seed1 = DecoderKey.current()
+    val seed = ValueStore.loadCachedInt()
+    val seed1 = ValueStore.loadCachedInt()
     return "${StringDecoder5.decodeString("", (seed xor 0x5336).toShort(), (seed1 xor 0x18b1).toShort())}${this.config}" + ""
   }
 }

@@ -6,7 +6,7 @@ public final class SetupStringResources implements SetupPageContent {
 
     private Object handle(int methodId, Object... args) {
         Object result;
-        switch (methodId % (0xe31a42d ^ DispatchKey.value())) {
+        switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5107:
                 result = R.string.app_setup_notifications_is_enabled_description;
                 break;

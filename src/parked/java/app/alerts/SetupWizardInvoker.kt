@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class SetupWizardInvoker(val fragment: SetupWizardSettingsFragment, val view: View) :
     Lambda<Any?>(1), Function1<Any?, Any?> {
     private fun handle(i: Int, vararg args: Any?): Any? {
-        val i1 = i % (0xe31a42d xor ValueStore.seed())
+        val i1 = i % (0xe31a42d xor ValueStore.loadCachedInt())
         when (i1) {
             2450 -> {
                 val index = (args[0] as Number).toInt()

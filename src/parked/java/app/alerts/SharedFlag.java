@@ -26,7 +26,7 @@ public final class SharedFlag {
     }
 
     public static Object dispatch(int op, Object... args) {
-        switch (op % (0xe31a42d ^ KeyTable.seed())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 4: {
                 Boolean value = (Boolean) args[0];
                 flag = value;

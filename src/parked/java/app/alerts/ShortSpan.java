@@ -15,17 +15,17 @@ public final class ShortSpan extends Span {
                 StringBuilder builder = new StringBuilder(PairKeyDecoder.decodeString( "",
                         (short) (~23193 & first | ~first & 0x5a99),
                         (short) ((second | 0xdec) & (~second | ~3564)))).append(this.start);
-                int seed = OffsetSource.current();
+                int seed = ValueStore.loadCachedInt();
                 short key = (short) ((seed | 0xffffcde1) & (~seed | ~-12831));
-                short step = (short) (OffsetSource.current() ^ 0xffffd13b);
+                short step = (short) (ValueStore.loadCachedInt() ^ 0xffffd13b);
                 int[] codes = new int["".length()];
-                CodePointIterator chars = new CodePointIterator("");
+                CharScanner chars = new CharScanner("");
                 int count = 0;
-                while (chars.hasNext()) {
-                    int c = chars.next();
-                    CharCodec codec = CharCodec.forCodePoint(c);
-                    int value = codec.decode(c);
-                    codes[count] = codec.encode((count * step ^ key) + value);
+                while (chars.hasRemaining()) {
+                    int c = chars.nextValue();
+                    Mode codec = Mode.of(c);
+                    int value = codec.encodeFlag(c);
+                    codes[count] = codec.decodeFlag((count * step ^ key) + value);
                     count++;
                 }
 

@@ -20,20 +20,20 @@ public final class ShowKeyboardRunnable implements Runnable {
         switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819:
                 Context context = this.view.getContext();
-                short s = (short) (SeedSource.getSeed() ^ 0xffffdf06);
-                int seed = SeedSource.getSeed();
+                short s = (short) (ValueStore.loadCachedInt() ^ 0xffffdf06);
+                int seed = ValueStore.loadCachedInt();
                 short s1 = (short) ((seed | 0xffffb07d) & (~seed | ~-20355));
                 int[] iArr = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int i2 = 0;
-                while (charScanner.hasNext()) {
-                    int nextChar = charScanner.nextChar();
+                while (charScanner.hasRemaining()) {
+                    int nextChar = charScanner.nextValue();
                     Mode of = Mode.of(nextChar);
                     int encoded = of.encodeFlag(nextChar);
-                    short[] keys = KeyTable.values;
+                    short[] keys = KeyTable.KEYS;
                     short key = keys[i2 % keys.length];
                     int product = i2 * s1;
-                    iArr[i2] = of.decodeChar(encoded - (key ^ (product & s) + (product | s)));
+                    iArr[i2] = of.decodeFlag(encoded - (key ^ (product & s) + (product | s)));
                     int carry = 1;
                     while (carry != 0) {
                         int partial = i2 ^ carry;

@@ -16,7 +16,7 @@ public class ShowSnackbarTask<T> extends TaskRunnable<T> {
     }
 
     private Object dispatch(int fieldValue, Object... parameters) {
-        switch (fieldValue % (0xe31a42d ^ SnowFlake.get())) {
+        switch (fieldValue % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819: { // run
                 if (owner.mainQueue != null) {
                     owner.mainQueue.invoke(498113, (String) task.invoke(561977), request.error, new TaskRunner3(ShowSnackbarTask.this));

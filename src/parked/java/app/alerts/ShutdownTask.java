@@ -42,8 +42,8 @@ public class ShutdownTask extends ThreadPriorityRunnable {
             StringBuilder timeoutMessage = new StringBuilder()
                 .append(threadName);
 
-            short key = (short) (RandomSource2.randomInt() ^ 0xfffffca2);
-            int seed = RandomSource2.randomInt();
+            short key = (short) (RandomSource2.nextSeedInt() ^ 0xfffffca2);
+            int seed = RandomSource2.nextSeedInt();
             String suffix = StringDecoder.decode(
                 "",
                 key,
@@ -60,14 +60,14 @@ public class ShutdownTask extends ThreadPriorityRunnable {
           int seed = ValueStore.loadCachedInt();
           short key = (short) ((seed | 0xffffa06f) & (~seed | ~-24465));
           int[] codes = new int["".length()];
-          CodePointReader reader = new CodePointReader("");
+          CharScanner reader = new CharScanner("");
           int length = 0;
-          while (reader.hasNext()) {
-            int codePoint = reader.nextCodePoint();
-            CharShifter shifter = CharShifter.of(codePoint);
-            int value = shifter.toValue(codePoint);
-            short[] keys = KeyTable.VALUES;
-            codes[length] = shifter.fromValue(value - (keys[length % keys.length] ^ key + length));
+          while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode shifter = Mode.of(codePoint);
+            int value = shifter.encodeFlag(codePoint);
+            short[] keys = KeyTable.KEYS;
+            codes[length] = shifter.decodeFlag(value - (keys[length % keys.length] ^ key + length));
             length++;
           }
 

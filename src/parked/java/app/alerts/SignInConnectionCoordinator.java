@@ -101,7 +101,7 @@ public final class SignInConnectionCoordinator implements ApiClient {
     // Static operations are selected by the code modulo a runtime key.
     public static Object dispatchStatic(int code, Object... args) {
         Object o = null;
-        switch (code % (0xe31a42d ^ DispatchSeed.get())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2:
                 {
                     SignInConnectionCoordinator coordinator = (SignInConnectionCoordinator) args[0];
@@ -143,18 +143,18 @@ public final class SignInConnectionCoordinator implements ApiClient {
                         StatusResult2 result;
                         if (remaining < 0) {
                             String state = (String) coordinator.manager.connectionState.invoke(632247);
-                            int tagSeed1 = TagKeySeed.get();
+                            int tagSeed1 = ValueStore.loadCachedInt();
                             short tagKey1 = (short) ((tagSeed1 | 0x2c64) & (~tagSeed1 | ~11364));
-                            int tagSeed2 = TagKeySeed.get();
+                            int tagSeed2 = ValueStore.loadCachedInt();
                             short tagKey2 = (short) ((tagSeed2 | 0x7cf7) & (~tagSeed2 | ~31991));
                             int[] tagChars = new int["".length()];
-                            CharCursor cursor = new CharCursor("");
+                            CharScanner cursor = new CharScanner("");
                             int tagLength = 0;
-                            while (cursor.hasNext()) {
-                                int encoded = cursor.next();
-                                CharCodec codec = CharCodec.forChar(encoded);
-                                int value = codec.toInt(encoded);
-                                short[] table = KeyTable.VALUES;
+                            while (cursor.hasRemaining()) {
+                                int encoded = cursor.nextValue();
+                                Mode codec = Mode.of(encoded);
+                                int value = codec.encodeFlag(encoded);
+                                short[] table = KeyTable.KEYS;
                                 short tableKey = table[tagLength % table.length];
                                 int mask = (tagKey1 & tagKey1) + (tagKey1 | tagKey1);
                                 int step = tagLength * tagKey2;
@@ -169,13 +169,13 @@ public final class SignInConnectionCoordinator implements ApiClient {
                                     value = (mixed & value) << 1;
                                     mixed = sum;
                                 }
-                                tagChars[tagLength] = codec.fromInt(mixed);
+                                tagChars[tagLength] = codec.decodeFlag(mixed);
                                 tagLength = (tagLength & 1) + (tagLength | 1);
                             }
                             String tag = new String(tagChars, 0, tagLength);
                             Log.w(tag, state);
                             Exception e = new Exception();
-                            int messageSeed = MessageKeySeed.get();
+                            int messageSeed = ValueStore.loadCachedInt();
                             Log.wtf(tag,
                                     StringDecoder.decode("",
                                     (short) (~-8198 & messageSeed | ~messageSeed & ~0x2005)), e);
@@ -269,19 +269,19 @@ public final class SignInConnectionCoordinator implements ApiClient {
                             int length = description.length();
                             String message = new StringBuilder((length & 0x30) + (length | 0x30))
                                     .append(ShortKeyDecoder.decode("",
-                                    (short) (ResponseKeySeed.get() ^ 0xffff9a74))).append(description).toString();
+                                    (short) (ValueStore.loadCachedInt() ^ 0xffff9a74))).append(description).toString();
                             Exception e = new Exception();
-                            int tagSeed1 = ResponseKeySeed.get();
+                            int tagSeed1 = ValueStore.loadCachedInt();
                             short tagKey1 = (short) (~-10622 & tagSeed1 | ~tagSeed1 & ~0x297d);
-                            int tagSeed2 = ResponseKeySeed.get();
+                            int tagSeed2 = ValueStore.loadCachedInt();
                             short tagKey2 = (short) (~-28423 & tagSeed2 | ~tagSeed2 & ~0x6f06);
                             int[] tagChars = new int["".length()];
-                            CharCursor cursor = new CharCursor("");
+                            CharScanner cursor = new CharScanner("");
                             int tagLength = 0;
-                            while (cursor.hasNext()) {
-                                int encoded = cursor.next();
-                                CharCodec codec = CharCodec.forChar(encoded);
-                                int addend = codec.toInt(encoded);
+                            while (cursor.hasRemaining()) {
+                                int encoded = cursor.nextValue();
+                                Mode codec = Mode.of(encoded);
+                                int addend = codec.encodeFlag(encoded);
                                 int value = (tagKey1 & tagLength) + (tagKey1 | tagLength);
                                 while (addend != 0) {
                                     int sum = value ^ addend;
@@ -294,7 +294,7 @@ public final class SignInConnectionCoordinator implements ApiClient {
                                     carry = (value & carry) << 1;
                                     value = sum;
                                 }
-                                tagChars[tagLength] = codec.fromInt(value);
+                                tagChars[tagLength] = codec.decodeFlag(value);
                                 tagLength++;
                             }
                             Log.wtf(new String(tagChars, 0, tagLength), message, e);
@@ -323,24 +323,24 @@ public final class SignInConnectionCoordinator implements ApiClient {
                     boolean matches;
                     if (coordinator.connectionPhase != phase) {
                         String state = (String) coordinator.manager.connectionState.invoke(415123);
-                        int tagSeed1 = TagKeySeed.get();
+                        int tagSeed1 = ValueStore.loadCachedInt();
                         short tagKey1 = (short) ((tagSeed1 | 0x2be8) & (~tagSeed1 | ~11240));
-                        int tagSeed2 = TagKeySeed.get();
+                        int tagSeed2 = ValueStore.loadCachedInt();
                         short tagKey2 = (short) (~20000 & tagSeed2 | ~tagSeed2 & 0x4e20);
                         int[] tagChars = new int["".length()];
-                        CharCursor tagCursor = new CharCursor("");
+                        CharScanner tagCursor = new CharScanner("");
                         int tagLength = 0;
-                        while (tagCursor.hasNext()) {
-                            int encoded = tagCursor.next();
-                            CharCodec codec = CharCodec.forChar(encoded);
-                            int value = codec.toInt(encoded) - ((tagKey1 & tagLength) + (tagKey1 | tagLength));
+                        while (tagCursor.hasRemaining()) {
+                            int encoded = tagCursor.nextValue();
+                            Mode codec = Mode.of(encoded);
+                            int value = codec.encodeFlag(encoded) - ((tagKey1 & tagLength) + (tagKey1 | tagLength));
                             int carry = tagKey2;
                             while (carry != 0) {
                                 int sum = value ^ carry;
                                 carry = (value & carry) << 1;
                                 value = sum;
                             }
-                            tagChars[tagLength] = codec.fromInt(value);
+                            tagChars[tagLength] = codec.decodeFlag(value);
                             int increment = 1;
                             while (increment != 0) {
                                 int sum = tagLength ^ increment;
@@ -353,29 +353,29 @@ public final class SignInConnectionCoordinator implements ApiClient {
                         String self = String.valueOf(coordinator);
                         int selfLength = self.length();
                         StringBuilder selfBuilder = new StringBuilder((selfLength & 0x17) + (selfLength | 0x17));
-                        int stateSeed1 = StateKeySeed.get();
-                        int stateSeed2 = StateKeySeed.get();
+                        int stateSeed1 = ValueStore.loadCachedInt();
+                        int stateSeed2 = ValueStore.loadCachedInt();
                         Log.w(tag,
                                 selfBuilder.append(PairKeyDecoder.decode("",
                                 (short) ((stateSeed1 | 0xffffec9c) & (~stateSeed1 | ~-4964)),
                                 (short) ((stateSeed2 | 0xfffffcee) & (~stateSeed2 | ~-786)))).append(self).toString());
                         int pending = coordinator.pendingCount;
                         StringBuilder countBuilder = new StringBuilder(33);
-                        int textSeed1 = TextKeySeed.get();
+                        int textSeed1 = ValueStore.loadCachedInt();
                         short textKey1 = (short) (~-10553 & textSeed1 | ~textSeed1 & ~0x2938);
-                        int textSeed2 = TextKeySeed.get();
+                        int textSeed2 = ValueStore.loadCachedInt();
                         short textKey2 = (short) (~-32256 & textSeed2 | ~textSeed2 & ~0x7dff);
                         int[] countChars = new int["".length()];
-                        CharCursor countCursor = new CharCursor("");
+                        CharScanner countCursor = new CharScanner("");
                         int countLength = 0;
-                        while (countCursor.hasNext()) {
-                            int encoded = countCursor.next();
-                            CharCodec codec = CharCodec.forChar(encoded);
-                            int value = codec.toInt(encoded);
-                            short[] table = KeyTable.VALUES;
+                        while (countCursor.hasRemaining()) {
+                            int encoded = countCursor.nextValue();
+                            Mode codec = Mode.of(encoded);
+                            int value = codec.encodeFlag(encoded);
+                            short[] table = KeyTable.KEYS;
                             short tableKey = table[countLength % table.length];
                             int mask = countLength * textKey2 + textKey1;
-                            countChars[countLength] = codec.fromInt(value - (~mask & tableKey | ~tableKey & mask));
+                            countChars[countLength] = codec.decodeFlag(value - (~mask & tableKey | ~tableKey & mask));
                             int increment = 1;
                             while (increment != 0) {
                                 int sum = countLength ^ increment;
@@ -389,16 +389,16 @@ public final class SignInConnectionCoordinator implements ApiClient {
                         int currentLength = String.valueOf(currentName).length() + 70;
                         int expectedLength = String.valueOf(expectedName).length();
                         StringBuilder phaseBuilder = new StringBuilder((currentLength & expectedLength) + (currentLength | expectedLength));
-                        int phaseSeed = PhaseKeySeed.get();
+                        int phaseSeed = ValueStore.loadCachedInt();
                         short phaseKey = (short) ((phaseSeed | 0x65aa) & (~phaseSeed | ~26026));
                         int[] prefixChars = new int[""
                                 .length()];
-                        CharCursor prefixCursor = new CharCursor("");
+                        CharScanner prefixCursor = new CharScanner("");
                         int prefixLength = 0;
-                        while (prefixCursor.hasNext()) {
-                            int encoded = prefixCursor.next();
-                            CharCodec codec = CharCodec.forChar(encoded);
-                            int value = codec.toInt(encoded);
+                        while (prefixCursor.hasRemaining()) {
+                            int encoded = prefixCursor.nextValue();
+                            Mode codec = Mode.of(encoded);
+                            int value = codec.encodeFlag(encoded);
                             int doubled = phaseKey;
                             int carry = phaseKey;
                             while (carry != 0) {
@@ -407,7 +407,7 @@ public final class SignInConnectionCoordinator implements ApiClient {
                                 doubled = sum;
                             }
                             int offset = doubled + phaseKey;
-                            prefixChars[prefixLength] = codec.fromInt(value - ((offset & prefixLength) + (offset | prefixLength)));
+                            prefixChars[prefixLength] = codec.decodeFlag(value - ((offset & prefixLength) + (offset | prefixLength)));
                             int increment = 1;
                             while (increment != 0) {
                                 int sum = prefixLength ^ increment;
@@ -416,15 +416,15 @@ public final class SignInConnectionCoordinator implements ApiClient {
                             }
                         }
                         StringBuilder messageBuilder = phaseBuilder.append(new String(prefixChars, 0, prefixLength)).append(currentName);
-                        int textSeed3 = TextKeySeed.get();
+                        int textSeed3 = ValueStore.loadCachedInt();
                         short textKey3 = (short) (~-11809 & textSeed3 | ~textSeed3 & ~0x2e20);
                         int[] middleChars = new int["".length()];
-                        CharCursor middleCursor = new CharCursor("");
+                        CharScanner middleCursor = new CharScanner("");
                         int middleLength = 0;
-                        while (middleCursor.hasNext()) {
-                            int encoded = middleCursor.next();
-                            CharCodec codec = CharCodec.forChar(encoded);
-                            middleChars[middleLength] = codec.fromInt((textKey3 & textKey3) + (textKey3 | textKey3) + middleLength + codec.toInt(encoded));
+                        while (middleCursor.hasRemaining()) {
+                            int encoded = middleCursor.nextValue();
+                            Mode codec = Mode.of(encoded);
+                            middleChars[middleLength] = codec.decodeFlag((textKey3 & textKey3) + (textKey3 | textKey3) + middleLength + codec.encodeFlag(encoded));
                             middleLength++;
                         }
                         Log.e(tag, messageBuilder.append(new String(middleChars, 0, middleLength)).append(expectedName).toString(), new Exception());
@@ -455,7 +455,7 @@ public final class SignInConnectionCoordinator implements ApiClient {
     // Instance operations are selected by the code modulo a runtime key.
     private Object dispatch(int code, Object... args) {
         Object o = null;
-        switch (code % (0xe31a42d ^ DispatchSeed.get())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 11:
                 {
                     ConnectionDelegate delegate = manager;
@@ -517,15 +517,15 @@ public final class SignInConnectionCoordinator implements ApiClient {
             case 5157:
                 {
                     ApiRequest request = (ApiRequest) args[0];
-                    short key = (short) (TextKeySeed.get() ^ 0xffffc1f2);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xffffc1f2);
                     int[] chars = new int[""
                             .length()];
-                    CharCursor cursor = new CharCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int length = 0;
-                    while (cursor.hasNext()) {
-                        int encoded = cursor.next();
-                        CharCodec codec = CharCodec.forChar(encoded);
-                        chars[length] = codec.fromInt(codec.toInt(encoded) - ((key & key) + (key | key) + length));
+                    while (cursor.hasRemaining()) {
+                        int encoded = cursor.nextValue();
+                        Mode codec = Mode.of(encoded);
+                        chars[length] = codec.decodeFlag(codec.encodeFlag(encoded) - ((key & key) + (key | key) + length));
                         length++;
                     }
                     String message = new String(chars, 0, length);

@@ -55,16 +55,16 @@ public final class SignInHelper {
         ResultHolder5 result = new ResultHolder5(null, status);
         return result;
       }
-      int seed = SeedSupplier.get();
+      int seed = ValueStore.loadCachedInt();
       short key = (short) (~-22567 & seed | ~seed & ~0x5826);
-      short step = (short) (SeedSupplier.get() ^ 0xfffffef0);
+      short step = (short) (ValueStore.loadCachedInt() ^ 0xfffffef0);
       int[] codes = new int["".length()];
-      CodePointReader reader = new CodePointReader("");
+      CharScanner reader = new CharScanner("");
       int length = 0;
-      while (reader.hasNext()) {
-        int ch = reader.next();
-        CharCodec codec = CharCodec.forChar(ch);
-        int code = codec.toCode(ch);
+      while (reader.hasRemaining()) {
+        int ch = reader.nextValue();
+        Mode codec = Mode.of(ch);
+        int code = codec.encodeFlag(ch);
         short[] table = KeyTable.KEYS;
         short tableKey = table[length % table.length];
         int sum = length * step;
@@ -74,21 +74,21 @@ public final class SignInHelper {
           carry = (sum & carry) << 1;
           sum = partial;
         }
-        codes[length] = codec.fromCode(code - (tableKey ^ sum));
+        codes[length] = codec.decodeFlag(code - (tableKey ^ sum));
         length++;
       }
       StatusResult status = (StatusResult)data.getParcelableExtra(new String(codes, 0, length));
       int seed2 = ValueStore.loadCachedInt();
       short key2 = (short) ((seed2 | 0xb) & (~seed2 | ~11));
       int[] codes2 = new int["".length()];
-      CodePointReader reader2 = new CodePointReader("");
+      CharScanner reader2 = new CharScanner("");
       int length2 = 0;
-      while (reader2.hasNext()) {
-        int ch = reader2.next();
-        CharCodec codec = CharCodec.forChar(ch);
-        int code = codec.toCode(ch);
+      while (reader2.hasRemaining()) {
+        int ch = reader2.nextValue();
+        Mode codec = Mode.of(ch);
+        int code = codec.encodeFlag(ch);
         int doubled = (key2 & key2) + (key2 | key2);
-        codes2[length2] = codec.fromCode(code - ((doubled & key2) + (doubled | key2) + length2));
+        codes2[length2] = codec.decodeFlag(code - ((doubled & key2) + (doubled | key2) + length2));
         length2++;
       }
       ParcelableObject signInAccount = (ParcelableObject)data.getParcelableExtra(new String(codes2, 0, length2));
@@ -105,14 +105,14 @@ public final class SignInHelper {
     case 3: {
       Context context = (Context)$params[0];
       SignInOptions options = (SignInOptions)$params[1];
-      short logKey = (short) (SeedFactory.get() ^ 0x2ec7);
+      short logKey = (short) (ValueStore.loadCachedInt() ^ 0x2ec7);
       int[] logCodes = new int["".length()];
-      CodePointReader logReader = new CodePointReader("");
+      CharScanner logReader = new CharScanner("");
       int logLength = 0;
-      while (logReader.hasNext()) {
-        int ch = logReader.next();
-        CharCodec codec = CharCodec.forChar(ch);
-        int code = codec.toCode(ch);
+      while (logReader.hasRemaining()) {
+        int ch = logReader.nextValue();
+        Mode codec = Mode.of(ch);
+        int code = codec.encodeFlag(ch);
         int sum = (logKey & logKey) + (logKey | logKey);
         int carry = logLength;
         while (carry != 0) {
@@ -120,22 +120,22 @@ public final class SignInHelper {
           carry = (sum & carry) << 1;
           sum = partial;
         }
-        logCodes[logLength] = codec.fromCode(sum + code);
+        logCodes[logLength] = codec.decodeFlag(sum + code);
         logLength++;
       }
       sLogger.log(new String(logCodes, 0, logLength), new Object[0]);
       ParcelPair parcelPair = new ParcelPair(context.getPackageName(), options);
-      int seed = SeedSupplier.get();
+      int seed = ValueStore.loadCachedInt();
       short actionKey = (short) ((seed | 0xffffd7a3) & (~seed | ~-10333));
       int[] actionCodes = new int["".length()];
-      CodePointReader actionReader = new CodePointReader("");
+      CharScanner actionReader = new CharScanner("");
       int actionLength = 0;
-      while (actionReader.hasNext()) {
-        int ch = actionReader.next();
-        CharCodec codec = CharCodec.forChar(ch);
-        int code = codec.toCode(ch);
+      while (actionReader.hasRemaining()) {
+        int ch = actionReader.nextValue();
+        Mode codec = Mode.of(ch);
+        int code = codec.encodeFlag(ch);
         int doubled = (actionKey & actionKey) + (actionKey | actionKey);
-        actionCodes[actionLength] = codec.fromCode(code - ((doubled & actionLength) + (doubled | actionLength)));
+        actionCodes[actionLength] = codec.decodeFlag(code - ((doubled & actionLength) + (doubled | actionLength)));
         actionLength++;
       }
       String authorizationAction = new String(actionCodes, 0, actionLength);
@@ -146,12 +146,12 @@ public final class SignInHelper {
       int seed2 = ValueStore.loadCachedInt();
       short extraKeySeed = (short) (~23278 & seed2 | ~seed2 & 0x5aee);
       int[] extraCodes = new int["".length()];
-      CodePointReader extraReader = new CodePointReader("");
+      CharScanner extraReader = new CharScanner("");
       int extraLength = 0;
-      while (extraReader.hasNext()) {
-        int ch = extraReader.next();
-        CharCodec codec = CharCodec.forChar(ch);
-        extraCodes[extraLength] = codec.fromCode(codec.toCode(ch) - ((extraKeySeed & extraLength) + (extraKeySeed | extraLength)));
+      while (extraReader.hasRemaining()) {
+        int ch = extraReader.nextValue();
+        Mode codec = Mode.of(ch);
+        extraCodes[extraLength] = codec.decodeFlag(codec.encodeFlag(ch) - ((extraKeySeed & extraLength) + (extraKeySeed | extraLength)));
         extraLength++;
       }
       String extraKey = new String(extraCodes, 0, extraLength);
@@ -203,15 +203,15 @@ public final class SignInHelper {
         int seed3 = ValueStore.loadCachedInt();
         short logStep = (short) (~6126 & seed3 | ~seed3 & 0x17ee);
         int[] logCodes = new int["".length()];
-        CodePointReader logReader = new CodePointReader("");
+        CharScanner logReader = new CharScanner("");
         int logLength = 0;
-        while (logReader.hasNext()) {
-          int ch = logReader.next();
-          CharCodec codec = CharCodec.forChar(ch);
-          int code = codec.toCode(ch);
+        while (logReader.hasRemaining()) {
+          int ch = logReader.nextValue();
+          Mode codec = Mode.of(ch);
+          int code = codec.encodeFlag(ch);
           int offset = logLength * logStep;
           int mixed = (offset | logKey) & (~offset | ~logKey);
-          logCodes[logLength] = codec.fromCode((mixed & code) + (mixed | code));
+          logCodes[logLength] = codec.decodeFlag((mixed & code) + (mixed | code));
           int carry = 1;
           while (carry != 0) {
             int partial = logLength ^ carry;
@@ -228,7 +228,7 @@ public final class SignInHelper {
         ResultHolder5 resultHolder5 = new ResultHolder5(null, silentStatus);
         return (ResultBase)DispatchHelper.dispatchResult(121335, new Object[] { resultHolder5, client });
       }
-      int seed4 = SeedFactory.get();
+      int seed4 = ValueStore.loadCachedInt();
       sLogger.log(StringDecoder6.decode("", (short) (~19140 & seed4 | ~seed4 & 0x4ac4)), new Object[0]);
       ContextOperation signInCommand = new ContextOperation(client, context, options);
       ApiRequest request = client.newRequest(signInCommand);
@@ -238,14 +238,14 @@ public final class SignInHelper {
       ApiClient6 client = (ApiClient6)$params[0];
       Context context = (Context)$params[1];
       boolean silent = ((Boolean)$params[2]).booleanValue();
-      short logKey = (short) (SeedSupplier.get() ^ 0xffffc3d8);
+      short logKey = (short) (ValueStore.loadCachedInt() ^ 0xffffc3d8);
       int[] logCodes = new int["".length()];
-      CodePointReader logReader = new CodePointReader("");
+      CharScanner logReader = new CharScanner("");
       int logLength = 0;
-      while (logReader.hasNext()) {
-        int ch = logReader.next();
-        CharCodec codec = CharCodec.forChar(ch);
-        logCodes[logLength] = codec.fromCode(((logKey | logLength) & (~logKey | ~logLength)) + codec.toCode(ch));
+      while (logReader.hasRemaining()) {
+        int ch = logReader.nextValue();
+        Mode codec = Mode.of(ch);
+        logCodes[logLength] = codec.decodeFlag(((logKey | logLength) & (~logKey | ~logLength)) + codec.encodeFlag(ch));
         logLength = (logLength & 1) + (logLength | 1);
       }
       sLogger.log(new String(logCodes, 0, logLength), new Object[0]);
@@ -274,17 +274,17 @@ public final class SignInHelper {
       short actionKey = (short) (~-20705 & seed | ~seed & ~0x50e0);
       short actionStep = (short) (ValueStore.loadCachedInt() ^ 0xffffb817);
       int[] actionCodes = new int["".length()];
-      CodePointReader actionReader = new CodePointReader("");
+      CharScanner actionReader = new CharScanner("");
       int actionLength = 0;
-      while (actionReader.hasNext()) {
-        int ch = actionReader.next();
-        CharCodec codec = CharCodec.forChar(ch);
-        int code = codec.toCode(ch);
+      while (actionReader.hasRemaining()) {
+        int ch = actionReader.nextValue();
+        Mode codec = Mode.of(ch);
+        int code = codec.encodeFlag(ch);
         short[] table = KeyTable.KEYS;
         short tableKey = table[actionLength % table.length];
         int doubled = actionKey + actionKey;
         int offset = actionLength * actionStep;
-        actionCodes[actionLength] = codec.fromCode((tableKey ^ (doubled & offset) + (doubled | offset)) + code);
+        actionCodes[actionLength] = codec.decodeFlag((tableKey ^ (doubled & offset) + (doubled | offset)) + code);
         actionLength++;
       }
       intent.setAction(new String(actionCodes, 0, actionLength));
@@ -294,30 +294,30 @@ public final class SignInHelper {
       ApiClient6 client = (ApiClient6)$params[0];
       Context context = (Context)$params[1];
       boolean silent = ((Boolean)$params[2]).booleanValue();
-      int seed = SeedFactory.get();
+      int seed = ValueStore.loadCachedInt();
       short logKey = (short) ((seed | 0x158b) & (~seed | ~5515));
       int[] logCodes = new int["".length()];
-      CodePointReader logReader = new CodePointReader("");
+      CharScanner logReader = new CharScanner("");
       int logLength = 0;
-      while (logReader.hasNext()) {
-        int ch = logReader.next();
-        CharCodec codec = CharCodec.forChar(ch);
-        int code = codec.toCode(ch);
+      while (logReader.hasRemaining()) {
+        int ch = logReader.nextValue();
+        Mode codec = Mode.of(ch);
+        int code = codec.encodeFlag(ch);
         int shift = logKey + logKey + logKey + logLength;
-        logCodes[logLength] = codec.fromCode((shift & code) + (shift | code));
+        logCodes[logLength] = codec.decodeFlag((shift & code) + (shift | code));
         logLength = (logLength & 1) + (logLength | 1);
       }
       sLogger.log(new String(logCodes, 0, logLength), new Object[0]);
       PrefStore prefStore = PrefStore.getInstance(context);
-      int seed2 = SeedFactory.get();
+      int seed2 = ValueStore.loadCachedInt();
       short nameKey = (short) ((seed2 | 0x28c4) & (~seed2 | ~10436));
       int[] nameCodes = new int["".length()];
-      CodePointReader nameReader = new CodePointReader("");
+      CharScanner nameReader = new CharScanner("");
       int nameLength = 0;
-      while (nameReader.hasNext()) {
-        int ch = nameReader.next();
-        CharCodec codec = CharCodec.forChar(ch);
-        nameCodes[nameLength] = codec.fromCode(codec.toCode(ch) - (nameKey ^ nameLength));
+      while (nameReader.hasRemaining()) {
+        int ch = nameReader.nextValue();
+        Mode codec = Mode.of(ch);
+        nameCodes[nameLength] = codec.decodeFlag(codec.encodeFlag(ch) - (nameKey ^ nameLength));
         int carry = 1;
         while (carry != 0) {
           int partial = nameLength ^ carry;
@@ -337,16 +337,16 @@ public final class SignInHelper {
     case 9: {
       Context context = (Context)$params[0];
       SignInOptions options = (SignInOptions)$params[1];
-      short logKey = (short) (SeedFactory.get() ^ 0xba6);
-      int seed = SeedFactory.get();
+      short logKey = (short) (ValueStore.loadCachedInt() ^ 0xba6);
+      int seed = ValueStore.loadCachedInt();
       short logOffset = (short) ((seed | 0x115c) & (~seed | ~4444));
       int[] logCodes = new int["".length()];
-      CodePointReader logReader = new CodePointReader("");
+      CharScanner logReader = new CharScanner("");
       int logLength = 0;
-      while (logReader.hasNext()) {
-        int ch = logReader.next();
-        CharCodec codec = CharCodec.forChar(ch);
-        int code = codec.toCode(ch);
+      while (logReader.hasRemaining()) {
+        int ch = logReader.nextValue();
+        Mode codec = Mode.of(ch);
+        int code = codec.encodeFlag(ch);
         int sum = logKey;
         int carry = logLength;
         while (carry != 0) {
@@ -354,7 +354,7 @@ public final class SignInHelper {
           carry = (sum & carry) << 1;
           sum = partial;
         }
-        logCodes[logLength] = codec.fromCode(sum + code + logOffset);
+        logCodes[logLength] = codec.decodeFlag(sum + code + logOffset);
         logLength++;
       }
       sLogger.log(new String(logCodes, 0, logLength), new Object[0]);
@@ -362,19 +362,19 @@ public final class SignInHelper {
       short actionKey = (short) (ValueStore.loadCachedInt() ^ 0xffff82b6);
       short actionOffset = (short) (ValueStore.loadCachedInt() ^ 0xffffd188);
       int[] actionCodes = new int["".length()];
-      CodePointReader actionReader = new CodePointReader("");
+      CharScanner actionReader = new CharScanner("");
       int actionLength = 0;
-      while (actionReader.hasNext()) {
-        int ch = actionReader.next();
-        CharCodec codec = CharCodec.forChar(ch);
-        int sum = codec.toCode(ch) - ((actionKey & actionLength) + (actionKey | actionLength));
+      while (actionReader.hasRemaining()) {
+        int ch = actionReader.nextValue();
+        Mode codec = Mode.of(ch);
+        int sum = codec.encodeFlag(ch) - ((actionKey & actionLength) + (actionKey | actionLength));
         int carry = actionOffset;
         while (carry != 0) {
           int partial = sum ^ carry;
           carry = (sum & carry) << 1;
           sum = partial;
         }
-        actionCodes[actionLength] = codec.fromCode(sum);
+        actionCodes[actionLength] = codec.decodeFlag(sum);
         actionLength++;
       }
       intent.setAction(new String(actionCodes, 0, actionLength));

@@ -182,12 +182,12 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                     int scopesSeed = RandomState.initSeedInt();
                     short scopesKey = (short) ((scopesSeed | 0xffff8b1d) & (~scopesSeed | ~-29923));
                     int[] scopesChars = new int["".length()];
-                    CodePointReader scopesReader = new CodePointReader("");
+                    CharScanner scopesReader = new CharScanner("");
                     int scopesLength = 0;
-                    while (scopesReader.hasNext()) {
-                        int c = scopesReader.next();
-                        CharCodec codec = CharCodec.forChar(c);
-                        scopesChars[scopesLength] = codec.fromValue(codec.toValue(c) - (scopesKey ^ scopesLength));
+                    while (scopesReader.hasRemaining()) {
+                        int c = scopesReader.nextValue();
+                        Mode codec = Mode.of(c);
+                        scopesChars[scopesLength] = codec.decodeFlag(codec.encodeFlag(c) - (scopesKey ^ scopesLength));
                         scopesLength = (scopesLength & 1) + (scopesLength | 1);
                     }
                     JSONArray scopesArray = json.getJSONArray(new String(scopesChars, 0, scopesLength));
@@ -200,19 +200,19 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                     int accountSeed = RandomState.initSeedInt();
                     short accountMask = (short) ((accountSeed | 0xffffacd2) & (~accountSeed | ~-21294));
                     int[] accountChars = new int["".length()];
-                    CodePointReader accountReader = new CodePointReader("");
+                    CharScanner accountReader = new CharScanner("");
                     int accountLength = 0;
-                    while (accountReader.hasNext()) {
-                        int c = accountReader.next();
-                        CharCodec codec = CharCodec.forChar(c);
-                        int value = codec.toValue(c);
+                    while (accountReader.hasRemaining()) {
+                        int c = accountReader.nextValue();
+                        Mode codec = Mode.of(c);
+                        int value = codec.encodeFlag(c);
                         int sum = accountKey + accountLength;
                         while (value != 0) {
                             int partial = sum ^ value;
                             value = (sum & value) << 1;
                             sum = partial;
                         }
-                        accountChars[accountLength] = codec.fromValue(sum + accountMask);
+                        accountChars[accountLength] = codec.decodeFlag(sum + accountMask);
                         accountLength = (accountLength & 1) + (accountLength | 1);
                     }
                     String accountName = json.optString(new String(accountChars, 0, accountLength), null);
@@ -223,19 +223,19 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                         int typeMaskSeed = RandomSource2.nextSeedInt();
                         short typeMask = (short) ((typeMaskSeed | 0xffff9a74) & (~typeMaskSeed | ~-25996));
                         int[] typeChars = new int["".length()];
-                        CodePointReader typeReader = new CodePointReader("");
+                        CharScanner typeReader = new CharScanner("");
                         int typeLength = 0;
-                        while (typeReader.hasNext()) {
-                            int c = typeReader.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            int sum = codec.toValue(c) - (typeKey + typeLength);
+                        while (typeReader.hasRemaining()) {
+                            int c = typeReader.nextValue();
+                            Mode codec = Mode.of(c);
+                            int sum = codec.encodeFlag(c) - (typeKey + typeLength);
                             int carry = typeMask;
                             while (carry != 0) {
                                 int partial = sum ^ carry;
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            typeChars[typeLength] = codec.fromValue(sum);
+                            typeChars[typeLength] = codec.decodeFlag(sum);
                             typeLength++;
                         }
                         String accountType = new String(typeChars, 0, typeLength);
@@ -254,28 +254,28 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                     short idTokenBase = (short) ((idTokenSeed | 0xffff96d2) & (~idTokenSeed | ~-26926));
                     short idTokenStep = (short) (RandomState.initSeedInt() ^ 0xffffab9f);
                     int[] idTokenChars = new int["".length()];
-                    CodePointReader idTokenReader = new CodePointReader("");
+                    CharScanner idTokenReader = new CharScanner("");
                     int idTokenLength = 0;
-                    while (idTokenReader.hasNext()) {
-                        int c = idTokenReader.next();
-                        CharCodec codec = CharCodec.forChar(c);
-                        int value = codec.toValue(c);
+                    while (idTokenReader.hasRemaining()) {
+                        int c = idTokenReader.nextValue();
+                        Mode codec = Mode.of(c);
+                        int value = codec.encodeFlag(c);
                         short[] table = KeyTable.KEYS;
                         short mask = table[idTokenLength % table.length];
                         int shift = idTokenLength * idTokenStep + idTokenBase;
-                        idTokenChars[idTokenLength] = codec.fromValue(value - ((mask | shift) & (~mask | ~shift)));
+                        idTokenChars[idTokenLength] = codec.decodeFlag(value - ((mask | shift) & (~mask | ~shift)));
                         idTokenLength = (idTokenLength & 1) + (idTokenLength | 1);
                     }
                     boolean idTokenRequested = json.getBoolean(new String(idTokenChars, 0, idTokenLength));
 
                     short forceCodeKey = (short) (ValueStore.loadCachedInt() ^ 0xffffbc5f);
                     int[] forceCodeChars = new int["".length()];
-                    CodePointReader forceCodeReader = new CodePointReader("");
+                    CharScanner forceCodeReader = new CharScanner("");
                     int forceCodeLength = 0;
-                    while (forceCodeReader.hasNext()) {
-                        int c = forceCodeReader.next();
-                        CharCodec codec = CharCodec.forChar(c);
-                        int value = codec.toValue(c);
+                    while (forceCodeReader.hasRemaining()) {
+                        int c = forceCodeReader.nextValue();
+                        Mode codec = Mode.of(c);
+                        int value = codec.encodeFlag(c);
                         int sum = forceCodeKey;
                         int carry = forceCodeKey;
                         while (carry != 0) {
@@ -283,7 +283,7 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        forceCodeChars[forceCodeLength] = codec.fromValue(value - (sum + forceCodeKey + forceCodeLength));
+                        forceCodeChars[forceCodeLength] = codec.decodeFlag(value - (sum + forceCodeKey + forceCodeLength));
                         forceCodeLength++;
                     }
                     boolean forceCodeForRefreshToken = json.getBoolean(new String(forceCodeChars, 0, forceCodeLength));
@@ -291,12 +291,12 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                     int serverClientSeed = RandomSource.getRandomInt();
                     short serverClientKey = (short) (~-25182 & serverClientSeed | ~serverClientSeed & ~0x625d);
                     int[] serverClientChars = new int["".length()];
-                    CodePointReader serverClientReader = new CodePointReader("");
+                    CharScanner serverClientReader = new CharScanner("");
                     int serverClientLength = 0;
-                    while (serverClientReader.hasNext()) {
-                        int c = serverClientReader.next();
-                        CharCodec codec = CharCodec.forChar(c);
-                        int value = codec.toValue(c);
+                    while (serverClientReader.hasRemaining()) {
+                        int c = serverClientReader.nextValue();
+                        Mode codec = Mode.of(c);
+                        int value = codec.encodeFlag(c);
                         int sum = serverClientKey;
                         int carry = serverClientKey;
                         while (carry != 0) {
@@ -305,7 +305,7 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                             sum = partial;
                         }
                         serverClientChars[serverClientLength] =
-                                codec.fromValue((sum & serverClientLength) + (sum | serverClientLength) + value);
+                                codec.decodeFlag((sum & serverClientLength) + (sum | serverClientLength) + value);
                         serverClientLength++;
                     }
                     String serverClientId = json.optString(new String(serverClientChars, 0, serverClientLength), null);
@@ -313,12 +313,12 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                     int hostedDomainSeed = RandomSource2.nextSeedInt();
                     short hostedDomainKey = (short) (~-18902 & hostedDomainSeed | ~hostedDomainSeed & ~0x49d5);
                     int[] hostedDomainChars = new int["".length()];
-                    CodePointReader hostedDomainReader = new CodePointReader("");
+                    CharScanner hostedDomainReader = new CharScanner("");
                     int hostedDomainLength = 0;
-                    while (hostedDomainReader.hasNext()) {
-                        int c = hostedDomainReader.next();
-                        CharCodec codec = CharCodec.forChar(c);
-                        int value = codec.toValue(c);
+                    while (hostedDomainReader.hasRemaining()) {
+                        int c = hostedDomainReader.nextValue();
+                        Mode codec = Mode.of(c);
+                        int value = codec.encodeFlag(c);
                         int sum = (hostedDomainKey & hostedDomainKey) + (hostedDomainKey | hostedDomainKey);
                         int offset = hostedDomainLength;
                         while (offset != 0) {
@@ -326,7 +326,7 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                             offset = (sum & offset) << 1;
                             sum = partial;
                         }
-                        hostedDomainChars[hostedDomainLength] = codec.fromValue(value - sum);
+                        hostedDomainChars[hostedDomainLength] = codec.decodeFlag(value - sum);
                         hostedDomainLength = (hostedDomainLength & 1) + (hostedDomainLength | 1);
                     }
                     String hostedDomain = json.optString(new String(hostedDomainChars, 0, hostedDomainLength), null);
@@ -366,12 +366,12 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
         int requiredSeed = RandomSource2.nextSeedInt();
         short requiredKey = (short) (~-4831 & requiredSeed | ~requiredSeed & ~0x12de);
         int[] requiredChars = new int["".length()];
-        CodePointReader requiredReader = new CodePointReader("");
+        CharScanner requiredReader = new CharScanner("");
         int requiredLength = 0;
-        while (requiredReader.hasNext()) {
-            int c = requiredReader.next();
-            CharCodec codec = CharCodec.forChar(c);
-            int value = codec.toValue(c);
+        while (requiredReader.hasRemaining()) {
+            int c = requiredReader.nextValue();
+            Mode codec = Mode.of(c);
+            int value = codec.encodeFlag(c);
             short[] table = KeyTable.KEYS;
             short mask = table[requiredLength % table.length];
             int sum = requiredKey;
@@ -388,7 +388,7 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                 sum = partial;
             }
             int mixed = ~sum & mask | ~mask & sum;
-            requiredChars[requiredLength] = codec.fromValue((mixed & value) + (mixed | value));
+            requiredChars[requiredLength] = codec.decodeFlag((mixed & value) + (mixed | value));
             int step = 1;
             while (step != 0) {
                 int next = requiredLength ^ step;
@@ -406,12 +406,12 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
         int scopeBSeed = RandomSource.getRandomInt();
         short scopeBKey = (short) (~-3645 & scopeBSeed | ~scopeBSeed & ~0xe3c);
         int[] scopeBChars = new int["".length()];
-        CodePointReader scopeBReader = new CodePointReader("");
+        CharScanner scopeBReader = new CharScanner("");
         int scopeBLength = 0;
-        while (scopeBReader.hasNext()) {
-            int c = scopeBReader.next();
-            CharCodec codec = CharCodec.forChar(c);
-            int value = codec.toValue(c);
+        while (scopeBReader.hasRemaining()) {
+            int c = scopeBReader.nextValue();
+            Mode codec = Mode.of(c);
+            int value = codec.encodeFlag(c);
             int sum = scopeBKey;
             int offset = scopeBLength;
             while (offset != 0) {
@@ -419,7 +419,7 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                 offset = (sum & offset) << 1;
                 sum = partial;
             }
-            scopeBChars[scopeBLength] = codec.fromValue(sum + value);
+            scopeBChars[scopeBLength] = codec.decodeFlag(sum + value);
             int step = 1;
             while (step != 0) {
                 int next = scopeBLength ^ step;
@@ -439,15 +439,15 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
 
         short scopeCKey = (short) (RandomState.initSeedInt() ^ 0xffffc8f2);
         int[] scopeCChars = new int["".length()];
-        CodePointReader scopeCReader = new CodePointReader("");
+        CharScanner scopeCReader = new CharScanner("");
         int scopeCLength = 0;
-        while (scopeCReader.hasNext()) {
-            int c = scopeCReader.next();
-            CharCodec codec = CharCodec.forChar(c);
-            int value = codec.toValue(c);
+        while (scopeCReader.hasRemaining()) {
+            int c = scopeCReader.nextValue();
+            Mode codec = Mode.of(c);
+            int value = codec.encodeFlag(c);
             int doubled = (scopeCKey & scopeCKey) + (scopeCKey | scopeCKey);
             int shift = (doubled & scopeCKey) + (doubled | scopeCKey) + scopeCLength;
-            scopeCChars[scopeCLength] = codec.fromValue((shift & value) + (shift | value));
+            scopeCChars[scopeCLength] = codec.decodeFlag((shift & value) + (shift | value));
             scopeCLength++;
         }
         String scopeCName = new String(scopeCChars, 0, scopeCLength);
@@ -500,13 +500,13 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                         int accountStepSeed = RandomSource2.nextSeedInt();
                         short accountStep = (short) (~-15869 & accountStepSeed | ~accountStepSeed & ~0x3dfc);
                         int[] accountChars = new int["".length()];
-                        CodePointReader accountReader = new CodePointReader("");
+                        CharScanner accountReader = new CharScanner("");
                         int accountLength = 0;
-                        while (accountReader.hasNext()) {
-                            int c = accountReader.next();
-                            CharCodec codec = CharCodec.forChar(c);
+                        while (accountReader.hasRemaining()) {
+                            int c = accountReader.nextValue();
+                            Mode codec = Mode.of(c);
                             accountChars[accountLength] =
-                                    codec.fromValue(codec.toValue(c) - (accountLength * accountStep ^ accountBase));
+                                    codec.decodeFlag(codec.encodeFlag(c) - (accountLength * accountStep ^ accountBase));
                             accountLength++;
                         }
                         String accountKey = new String(accountChars, 0, accountLength);
@@ -516,12 +516,12 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                     int offlineSeed = RandomSource2.nextSeedInt();
                     short offlineKey = (short) (~-2935 & offlineSeed | ~offlineSeed & ~0xb76);
                     int[] offlineChars = new int["".length()];
-                    CodePointReader offlineReader = new CodePointReader("");
+                    CharScanner offlineReader = new CharScanner("");
                     int offlineLength = 0;
-                    while (offlineReader.hasNext()) {
-                        int c = offlineReader.next();
-                        CharCodec codec = CharCodec.forChar(c);
-                        int value = codec.toValue(c);
+                    while (offlineReader.hasRemaining()) {
+                        int c = offlineReader.nextValue();
+                        Mode codec = Mode.of(c);
+                        int value = codec.encodeFlag(c);
                         short[] table = KeyTable.KEYS;
                         short mask = table[offlineLength % table.length];
                         int sum = offlineKey;
@@ -531,7 +531,7 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                             offset = (sum & offset) << 1;
                             sum = partial;
                         }
-                        offlineChars[offlineLength] = codec.fromValue(value - ((mask | sum) & (~mask | ~sum)));
+                        offlineChars[offlineLength] = codec.decodeFlag(value - ((mask | sum) & (~mask | ~sum)));
                         offlineLength = (offlineLength & 1) + (offlineLength | 1);
                     }
                     String offlineAccessKey = new String(offlineChars, 0, offlineLength);
@@ -542,12 +542,12 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                     int forceCodeMaskSeed = ValueStore.loadCachedInt();
                     short forceCodeMask = (short) ((forceCodeMaskSeed | 0xffffef5a) & (~forceCodeMaskSeed | ~-4262));
                     int[] forceCodeChars = new int["".length()];
-                    CodePointReader forceCodeReader = new CodePointReader("");
+                    CharScanner forceCodeReader = new CharScanner("");
                     int forceCodeLength = 0;
-                    while (forceCodeReader.hasNext()) {
-                        int c = forceCodeReader.next();
-                        CharCodec codec = CharCodec.forChar(c);
-                        int value = codec.toValue(c);
+                    while (forceCodeReader.hasRemaining()) {
+                        int c = forceCodeReader.nextValue();
+                        Mode codec = Mode.of(c);
+                        int value = codec.encodeFlag(c);
                         int sum = forceCodeBase;
                         int offset = forceCodeLength;
                         while (offset != 0) {
@@ -555,7 +555,7 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                             offset = (sum & offset) << 1;
                             sum = partial;
                         }
-                        forceCodeChars[forceCodeLength] = codec.fromValue(value - sum - forceCodeMask);
+                        forceCodeChars[forceCodeLength] = codec.decodeFlag(value - sum - forceCodeMask);
                         forceCodeLength++;
                     }
                     String forceCodeKey = new String(forceCodeChars, 0, forceCodeLength);
@@ -565,13 +565,13 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                     short idTokenBase = (short) ((idTokenSeed | 0xffffceb3) & (~idTokenSeed | ~-12621));
                     short idTokenStep = (short) (ValueStore.loadCachedInt() ^ 0xffff8415);
                     int[] idTokenChars = new int["".length()];
-                    CodePointReader idTokenReader = new CodePointReader("");
+                    CharScanner idTokenReader = new CharScanner("");
                     int idTokenLength = 0;
-                    while (idTokenReader.hasNext()) {
-                        int c = idTokenReader.next();
-                        CharCodec codec = CharCodec.forChar(c);
+                    while (idTokenReader.hasRemaining()) {
+                        int c = idTokenReader.nextValue();
+                        Mode codec = Mode.of(c);
                         idTokenChars[idTokenLength] =
-                                codec.fromValue((idTokenLength * idTokenStep ^ idTokenBase) + codec.toValue(c));
+                                codec.decodeFlag((idTokenLength * idTokenStep ^ idTokenBase) + codec.encodeFlag(c));
                         idTokenLength = (idTokenLength & 1) + (idTokenLength | 1);
                     }
                     String idTokenKey = new String(idTokenChars, 0, idTokenLength);
@@ -581,12 +581,12 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                         int serverClientSeed = RandomSource.getRandomInt();
                         short serverClientKey = (short) (~-16277 & serverClientSeed | ~serverClientSeed & ~0x3f94);
                         int[] serverClientChars = new int["".length()];
-                        CodePointReader serverClientReader = new CodePointReader("");
+                        CharScanner serverClientReader = new CharScanner("");
                         int serverClientLength = 0;
-                        while (serverClientReader.hasNext()) {
-                            int c = serverClientReader.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            int value = codec.toValue(c);
+                        while (serverClientReader.hasRemaining()) {
+                            int c = serverClientReader.nextValue();
+                            Mode codec = Mode.of(c);
+                            int value = codec.encodeFlag(c);
                             short[] table = KeyTable.KEYS;
                             short mask = table[serverClientLength % table.length];
                             int shift = (serverClientKey & serverClientKey) + (serverClientKey | serverClientKey) + serverClientLength;
@@ -596,7 +596,7 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                                 value = (sum & value) << 1;
                                 sum = partial;
                             }
-                            serverClientChars[serverClientLength] = codec.fromValue(sum);
+                            serverClientChars[serverClientLength] = codec.decodeFlag(sum);
                             serverClientLength = (serverClientLength & 1) + (serverClientLength | 1);
                         }
                         String serverClientIdKey = new String(serverClientChars, 0, serverClientLength);
@@ -604,21 +604,21 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                     }
 
                     if (!TextUtils.isEmpty(hostedDomain)) {
-                        short hostedDomainKey = (short) (SeedSupplier.seedValue() ^ 0xffff9cad);
+                        short hostedDomainKey = (short) (ValueStore.loadCachedInt() ^ 0xffff9cad);
                         int[] hostedDomainChars = new int["".length()];
-                        CodePointReader hostedDomainReader = new CodePointReader("");
+                        CharScanner hostedDomainReader = new CharScanner("");
                         int hostedDomainLength = 0;
-                        while (hostedDomainReader.hasNext()) {
-                            int c = hostedDomainReader.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            int value = codec.toValue(c);
+                        while (hostedDomainReader.hasRemaining()) {
+                            int c = hostedDomainReader.nextValue();
+                            Mode codec = Mode.of(c);
+                            int value = codec.encodeFlag(c);
                             int sum = (hostedDomainKey | hostedDomainLength) & (~hostedDomainKey | ~hostedDomainLength);
                             while (value != 0) {
                                 int partial = sum ^ value;
                                 value = (sum & value) << 1;
                                 sum = partial;
                             }
-                            hostedDomainChars[hostedDomainLength] = codec.fromValue(sum);
+                            hostedDomainChars[hostedDomainLength] = codec.decodeFlag(sum);
                             int step = 1;
                             while (step != 0) {
                                 int next = hostedDomainLength ^ step;

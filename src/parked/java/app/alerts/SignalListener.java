@@ -19,7 +19,7 @@ public final class SignalListener implements Listener3 {
 
     private Object handle(int mValue, Object... events) {
 
-        int value = 0xe31a42d ^ KeyLoader.loadCachedInt();
+        int value = 0xe31a42d ^ ValueStore.loadCachedInt();
 
         switch (mValue % value) {
             case 5387:

@@ -73,7 +73,7 @@ public class SignalLossCardBinding extends SignalLossDialogBinding {
     private Object dispatchImpl(int SWITCH, Object... obj) {
         // The call code is reduced modulo a value computed at run time. The case labels match the
         // reduced result.
-        SWITCH %= (0xe31a42d ^ Constants.AppContext());
+        SWITCH %= (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (SWITCH) {
         case 3: {
             synchronized (this) {

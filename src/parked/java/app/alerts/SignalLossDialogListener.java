@@ -8,7 +8,7 @@ public final class SignalLossDialogListener implements DialogInterface.OnShowLis
     public static final SignalLossDialogListener instance = new SignalLossDialogListener();
 
     private Object dispatch(int code, Object... args) {
-        switch (code % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3260: {
                 SignalLossDialog.dispatch(102374, (DialogInterface) args[0]);
                 return null;

@@ -16,7 +16,7 @@ public final class SignalLossEnabledFunction<I, O> implements Function {
 
     // Maps the alert settings to the signal loss alert's enabled state.
     private Object dispatchImpl(int SWITCH, Object... obj) {
-        SWITCH %= (0xe31a42d ^ Constants.AppContext());
+        SWITCH %= (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (SWITCH) {
         case 357:
             // obj[0] must be an AlertSettingsPersistence. Only the signal loss setting's enabled

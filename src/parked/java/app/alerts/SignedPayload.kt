@@ -27,54 +27,54 @@ data class SignedPayload(
     - If the HMAC does not match, an error is logged and Redacted is thrown.
     */
     fun verify(uuid: UUID): String {
-        val separator = TextDecoder.decode("", (CipherSeed.value() xor -12724).toShort())
+        val separator = TextDecoder.decode("", (ValueStore.loadCachedInt() xor -12724).toShort())
         if (content == null || hmac == null || isZip == null) {
             val warningPrefix = PrefixDecoder.decode(
                 "",
-                (WarningSeed.value() xor 12199).toShort(),
-                (WarningSeed.value() xor 13925).toShort()
+                (ValueStore.loadCachedInt() xor 12199).toShort(),
+                (ValueStore.loadCachedInt() xor 13925).toShort()
             )
             // Each message below is stored as obfuscated text and unpacked character by character
-            val fieldsBase = (MessageSeed.value() xor 0x61d1).toShort().toInt()
-            val fieldsShift = (MessageSeed.value() xor 27390).toShort().toInt()
+            val fieldsBase = (ValueStore.loadCachedInt() xor 0x61d1).toShort().toInt()
+            val fieldsShift = (ValueStore.loadCachedInt() xor 27390).toShort().toInt()
             val fieldsChars = IntArray("".length)
-            val fieldsReader = CodePointReader("")
+            val fieldsReader = CharScanner("")
             var fieldsLength = 0
-            while (fieldsReader.hasNext()) {
-                val codePoint = fieldsReader.next()
-                val mapper = GlyphMapper.forCodePoint(codePoint)
+            while (fieldsReader.hasRemaining()) {
+                val codePoint = fieldsReader.nextValue()
+                val mapper = Mode.of(codePoint)
                 fieldsChars[fieldsLength] =
-                    mapper.fromValue(fieldsBase + fieldsLength + mapper.toValue(codePoint) - fieldsShift)
+                    mapper.decodeFlag(fieldsBase + fieldsLength + mapper.encodeFlag(codePoint) - fieldsShift)
                 fieldsLength++
             }
             Log.w(
                 SignedPayload::class.java.simpleName,
                 warningPrefix + content + separator + hmac + String(fieldsChars, 0, fieldsLength) + isZip
             )
-            val errorBase = (ErrorSeed.value() xor -15631).toShort().toInt()
-            val errorStep = (ErrorSeed.value() xor -27118).toShort().toInt()
+            val errorBase = (ValueStore.loadCachedInt() xor -15631).toShort().toInt()
+            val errorStep = (ValueStore.loadCachedInt() xor -27118).toShort().toInt()
             val errorChars = IntArray("".length)
-            val errorReader = CodePointReader("")
+            val errorReader = CharScanner("")
             var errorLength = 0
-            while (errorReader.hasNext()) {
-                val codePoint = errorReader.next()
-                val mapper = GlyphMapper.forCodePoint(codePoint)
-                val tableKey = KeyTable.keys[errorLength % KeyTable.keys.size].toInt()
+            while (errorReader.hasRemaining()) {
+                val codePoint = errorReader.nextValue()
+                val mapper = Mode.of(codePoint)
+                val tableKey = KeyTable.KEYS[errorLength % KeyTable.KEYS.size].toInt()
                 val mixed = errorLength * errorStep + errorBase
-                errorChars[errorLength] = mapper.fromValue(mapper.toValue(codePoint) - (tableKey xor mixed))
+                errorChars[errorLength] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (tableKey xor mixed))
                 errorLength++
             }
             throw InvalidPayloadException(String(errorChars, 0, errorLength))
         }
-        val algorithmKey = (CipherSeed.value() xor -2244).toShort().toInt()
+        val algorithmKey = (ValueStore.loadCachedInt() xor -2244).toShort().toInt()
         val algorithmChars = IntArray("".length)
-        val algorithmReader = CodePointReader("")
+        val algorithmReader = CharScanner("")
         var algorithmLength = 0
-        while (algorithmReader.hasNext()) {
-            val codePoint = algorithmReader.next()
-            val mapper = GlyphMapper.forCodePoint(codePoint)
+        while (algorithmReader.hasRemaining()) {
+            val codePoint = algorithmReader.nextValue()
+            val mapper = Mode.of(codePoint)
             algorithmChars[algorithmLength] =
-                mapper.fromValue((algorithmKey xor algorithmLength) + mapper.toValue(codePoint))
+                mapper.decodeFlag((algorithmKey xor algorithmLength) + mapper.encodeFlag(codePoint))
             algorithmLength++
         }
         val algorithm = String(algorithmChars, 0, algorithmLength)
@@ -93,29 +93,29 @@ data class SignedPayload(
                 .copyOf(hashedBytes.size / 2), Base64.NO_WRAP
         )
         if (hmac != compressedHmac) {
-            val mismatchOffset = (MessageSeed.value() xor 23938).toShort().toInt()
+            val mismatchOffset = (ValueStore.loadCachedInt() xor 23938).toShort().toInt()
             val mismatchChars = IntArray("".length)
-            val mismatchReader = CodePointReader("")
+            val mismatchReader = CharScanner("")
             var mismatchLength = 0
-            while (mismatchReader.hasNext()) {
-                val codePoint = mismatchReader.next()
-                val mapper = GlyphMapper.forCodePoint(codePoint)
+            while (mismatchReader.hasRemaining()) {
+                val codePoint = mismatchReader.nextValue()
+                val mapper = Mode.of(codePoint)
                 mismatchChars[mismatchLength] =
-                    mapper.fromValue(3 * mismatchOffset + mismatchLength + mapper.toValue(codePoint))
+                    mapper.decodeFlag(3 * mismatchOffset + mismatchLength + mapper.encodeFlag(codePoint))
                 mismatchLength++
             }
             Log.e(
                 SignedPayload::class.java.simpleName,
                 String(mismatchChars, 0, mismatchLength) +
                         "$content$separator$hmac" +
-                        LabelDecoder.decode("", (LabelSeed.value() xor -11643).toShort()) +
+                        LabelDecoder.decode("", (ValueStore.loadCachedInt() xor -11643).toShort()) +
                         compressedHmac
             )
             throw Redacted(
                 MessageDecoder.decode(
                     "",
-                    (MessageSeed.value() xor 0x7472).toShort(),
-                    (MessageSeed.value() xor 0x43ac).toShort()
+                    (ValueStore.loadCachedInt() xor 0x7472).toShort(),
+                    (ValueStore.loadCachedInt() xor 0x43ac).toShort()
                 )
             )
         }

@@ -28,19 +28,19 @@ public class SignedState implements StateBundleProvider {
      */
     public SignedState(int[] data, String label) {
         // Klassen- und Feldnamen werden zur Laufzeit dekodiert und die Werte per Reflection gesetzt.
-        int classKey = ClassNameKey.value() ^ (0x5d22a8d ^ 0xf41c042e);
-        String dataClassName = ShiftDecoder.decode("", (short) (DecodeSalt.value() ^ classKey));
-        int fieldSeed = FieldNameKey.value();
+        int classKey = ValueStore.loadCachedInt() ^ (0x5d22a8d ^ 0xf41c042e);
+        String dataClassName = ShiftDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ classKey));
+        int fieldSeed = ValueStore.loadCachedInt();
         int fieldMask = ~-1313936028 & fieldSeed | ~fieldSeed & 0xb1aeed64;
-        int shiftSeed = ShiftKey.value();
+        int shiftSeed = ValueStore.loadCachedInt();
         short dataFieldKey = (short) (~fieldMask & shiftSeed | ~shiftSeed & fieldMask);
         int[] dataFieldChars = new int["".length()];
-        CodePointReader dataFieldReader = new CodePointReader("");
+        CharScanner dataFieldReader = new CharScanner("");
         int dataFieldLength = 0;
-        while (dataFieldReader.hasNext()) {
-            int codePoint = dataFieldReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            dataFieldChars[dataFieldLength] = codec.fromValue(codec.toValue(codePoint) - ((dataFieldKey | dataFieldLength) & (~dataFieldKey | ~dataFieldLength)));
+        while (dataFieldReader.hasRemaining()) {
+            int codePoint = dataFieldReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            dataFieldChars[dataFieldLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - ((dataFieldKey | dataFieldLength) & (~dataFieldKey | ~dataFieldLength)));
             int carry = 1;
             while (carry != 0) {
                 int sum = dataFieldLength ^ carry;
@@ -63,29 +63,29 @@ public class SignedState implements StateBundleProvider {
         int labelClassMask = 0x42bd4855 ^ 0x42bd4413;
         int labelBase = ~1195431587 & 0x418eaa87 | ~1099868807 & 0x4740d6a3;
         int labelOffsetMask = ~114187071 & labelBase | ~labelBase & 0x6ce5b3f;
-        short labelClassKey = (short) (OffsetKey.value() ^ labelClassMask);
-        short labelClassOffset = (short) (OffsetKey.value() ^ labelOffsetMask);
+        short labelClassKey = (short) (ValueStore.loadCachedInt() ^ labelClassMask);
+        short labelClassOffset = (short) (ValueStore.loadCachedInt() ^ labelOffsetMask);
         int[] labelClassChars = new int["".length()];
-        CodePointReader labelClassReader = new CodePointReader("");
+        CharScanner labelClassReader = new CharScanner("");
         int labelClassLength = 0;
-        while (labelClassReader.hasNext()) {
-            int codePoint = labelClassReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = (labelClassKey & labelClassLength) + (labelClassKey | labelClassLength) + codec.toValue(codePoint);
+        while (labelClassReader.hasRemaining()) {
+            int codePoint = labelClassReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = (labelClassKey & labelClassLength) + (labelClassKey | labelClassLength) + codec.encodeFlag(codePoint);
             int carry = labelClassOffset;
             while (carry != 0) {
                 int sum = value ^ carry;
                 carry = (value & carry) << 1;
                 value = sum;
             }
-            labelClassChars[labelClassLength] = codec.fromValue(value);
+            labelClassChars[labelClassLength] = codec.decodeFlag(value);
             labelClassLength++;
         }
         String labelClassName = new String(labelClassChars, 0, labelClassLength);
         int labelFieldMask = 0x27e0a288 ^ 0xe6edd35;
         String labelFieldName = PairDecoder.decode("",
-                (short) (FieldNameKey.value() ^ (~1645394683 & 0x6212940b | ~1645384715 & 0x6212bafb)),
-                (short) (FieldNameKey.value() ^ (labelFieldMask | 0x298e049d) & (~labelFieldMask | ~697173149)));
+                (short) (ValueStore.loadCachedInt() ^ (~1645394683 & 0x6212940b | ~1645384715 & 0x6212bafb)),
+                (short) (ValueStore.loadCachedInt() ^ (labelFieldMask | 0x298e049d) & (~labelFieldMask | ~697173149)));
         try {
             Class<?> type = Class.forName(labelClassName);
             Field field;
@@ -109,23 +109,23 @@ public class SignedState implements StateBundleProvider {
         MessageDigest digest = null;
         int algorithmBase = ~569064445 & 0x7be7ad9a | ~2078780826 & 0x21eb3bfd;
         int algorithmMask = ~-1510769013 & algorithmBase | ~algorithmBase & 0xa5f37e8b;
-        short algorithmKey = (short) (DigestKey.value() ^ ((0xc40a2f5 | 0x400e314e) & (~205562613 | ~1074671950) ^ 0xb3b17e5e));
-        int digestSeed = DigestKey.value();
+        short algorithmKey = (short) (ValueStore.loadCachedInt() ^ ((0xc40a2f5 | 0x400e314e) & (~205562613 | ~1074671950) ^ 0xb3b17e5e));
+        int digestSeed = ValueStore.loadCachedInt();
         short algorithmOffset = (short) ((digestSeed | algorithmMask) & (~digestSeed | ~algorithmMask));
         int[] algorithmChars = new int["".length()];
-        CodePointReader algorithmReader = new CodePointReader("");
+        CharScanner algorithmReader = new CharScanner("");
         int algorithmLength = 0;
-        while (algorithmReader.hasNext()) {
-            int codePoint = algorithmReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+        while (algorithmReader.hasRemaining()) {
+            int codePoint = algorithmReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             int sum = algorithmKey + algorithmLength;
             while (value != 0) {
                 int partial = sum ^ value;
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            algorithmChars[algorithmLength] = codec.fromValue(sum - algorithmOffset);
+            algorithmChars[algorithmLength] = codec.decodeFlag(sum - algorithmOffset);
             algorithmLength++;
         }
         String algorithm = new String(algorithmChars, 0, algorithmLength);
@@ -136,18 +136,18 @@ public class SignedState implements StateBundleProvider {
         int labelMaskA = (labelBaseA | 0xe1ae805c) & (~labelBaseA | ~-508657572);
         int labelBaseB = ~1492693750 & 0x42688fd8 | ~1114148824 & 0x58f8b2f6;
         int labelMaskB = (labelBaseB | 0xe56ff028) & (~labelBaseB | ~-445648856);
-        int digestSeedA = DigestKey.value();
-        int digestSeedB = DigestKey.value();
+        int digestSeedA = ValueStore.loadCachedInt();
+        int digestSeedB = ValueStore.loadCachedInt();
         String labelClassName = MaskDecoder.decode("", (short) ((digestSeedA | labelMaskA) & (~digestSeedA | ~labelMaskA)),
                 (short) ((digestSeedB | labelMaskB) & (~digestSeedB | ~labelMaskB)));
-        short labelFieldKey = (short) (ShiftKey.value() ^ (0x279a87a7 | 0xd8657ab9) & (~664438695 | ~-664438087));
+        short labelFieldKey = (short) (ValueStore.loadCachedInt() ^ (0x279a87a7 | 0xd8657ab9) & (~664438695 | ~-664438087));
         int[] labelFieldChars = new int["".length()];
-        CodePointReader labelFieldReader = new CodePointReader("");
+        CharScanner labelFieldReader = new CharScanner("");
         int labelFieldLength = 0;
-        while (labelFieldReader.hasNext()) {
-            int codePoint = labelFieldReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+        while (labelFieldReader.hasRemaining()) {
+            int codePoint = labelFieldReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             int doubled = labelFieldKey;
             int carry = labelFieldKey;
             while (carry != 0) {
@@ -162,7 +162,7 @@ public class SignedState implements StateBundleProvider {
                 index = (offset & index) << 1;
                 offset = sum;
             }
-            labelFieldChars[labelFieldLength] = codec.fromValue(value - offset);
+            labelFieldChars[labelFieldLength] = codec.decodeFlag(value - offset);
             labelFieldLength++;
         }
         String labelFieldName = new String(labelFieldChars, 0, labelFieldLength);
@@ -181,31 +181,31 @@ public class SignedState implements StateBundleProvider {
         String json = (String) labelValue;
         JsonStore store = new JsonStore(json);
         int dataClassMask = (0x4c8bb910 | 0xb3742736) & (~1284225296 | ~-1284233418);
-        int maskSeed = MaskKey.value();
+        int maskSeed = ValueStore.loadCachedInt();
         short dataClassKey = (short) (~dataClassMask & maskSeed | ~maskSeed & dataClassMask);
         int[] dataClassChars = new int["".length()];
-        CodePointReader dataClassReader = new CodePointReader("");
+        CharScanner dataClassReader = new CharScanner("");
         int dataClassLength = 0;
-        while (dataClassReader.hasNext()) {
-            int codePoint = dataClassReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+        while (dataClassReader.hasRemaining()) {
+            int codePoint = dataClassReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             int doubled = (dataClassKey & dataClassKey) + (dataClassKey | dataClassKey);
             int shifted = (doubled & dataClassLength) + (doubled | dataClassLength);
-            dataClassChars[dataClassLength] = codec.fromValue((shifted & value) + (shifted | value));
+            dataClassChars[dataClassLength] = codec.decodeFlag((shifted & value) + (shifted | value));
             dataClassLength++;
         }
         String dataClassName = new String(dataClassChars, 0, dataClassLength);
         int dataFieldMask = 0x325d4ecd ^ 0x1612f38 ^ 0xccc39a73;
-        int shiftSeed = ShiftKey.value();
+        int shiftSeed = ValueStore.loadCachedInt();
         short dataFieldKey = (short) ((shiftSeed | dataFieldMask) & (~shiftSeed | ~dataFieldMask));
         int[] dataFieldChars = new int["".length()];
-        CodePointReader dataFieldReader = new CodePointReader("");
+        CharScanner dataFieldReader = new CharScanner("");
         int dataFieldLength = 0;
-        while (dataFieldReader.hasNext()) {
-            int codePoint = dataFieldReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+        while (dataFieldReader.hasRemaining()) {
+            int codePoint = dataFieldReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             int doubled = dataFieldKey;
             int carry = dataFieldKey;
             while (carry != 0) {
@@ -213,7 +213,7 @@ public class SignedState implements StateBundleProvider {
                 carry = (doubled & carry) << 1;
                 doubled = sum;
             }
-            dataFieldChars[dataFieldLength] = codec.fromValue(value - (doubled + dataFieldLength));
+            dataFieldChars[dataFieldLength] = codec.decodeFlag(value - (doubled + dataFieldLength));
             int step = 1;
             while (step != 0) {
                 int sum = dataFieldLength ^ step;
@@ -240,11 +240,11 @@ public class SignedState implements StateBundleProvider {
         String signature = store.toString();
         int resultClassMask = (0x6455ada3 | 0x8b7b69f) & (~1683336611 | ~146257567);
         String resultClassName = OffsetDecoder.decode("",
-                (short) (FieldNameKey.value() ^ (~1826774917 & resultClassMask | ~resultClassMask & 0x6ce25f85)));
+                (short) (ValueStore.loadCachedInt() ^ (~1826774917 & resultClassMask | ~resultClassMask & 0x6ce25f85)));
         int resultFieldMask = (0x10297564 | 0xefd6cc5d) & (~271152484 | ~-271135651);
-        int digestSeedC = DigestKey.value();
+        int digestSeedC = ValueStore.loadCachedInt();
         String resultFieldName = DualDecoder.decode("", (short) (~resultFieldMask & digestSeedC | ~digestSeedC & resultFieldMask),
-                (short) (DigestKey.value() ^ ((~1456127940 & 0x109ac0c0 | ~278577344 & 0x56cabfc4) ^ 0xb9afb457)));
+                (short) (ValueStore.loadCachedInt() ^ ((~1456127940 & 0x109ac0c0 | ~278577344 & 0x56cabfc4) ^ 0xb9afb457)));
         try {
             Class<?> type = Class.forName(resultClassName);
             Field field;
@@ -258,7 +258,7 @@ public class SignedState implements StateBundleProvider {
         } catch (Throwable e) {}
         Bundle bundle = new Bundle();
         int bundleKeyMask = ~1324143385 & 0x4eecbc2b | ~1324137515 & 0x4eecd319;
-        int offsetSeed = OffsetKey.value();
+        int offsetSeed = ValueStore.loadCachedInt();
         bundle.putSerializable(KeyDecoder.decode("", (short) ((offsetSeed | bundleKeyMask) & (~offsetSeed | ~bundleKeyMask))), this);
         return bundle;
     }

@@ -15,13 +15,13 @@ object SingletonProvider2 {
             val base = (ValueStore.loadCachedInt() xor 0xffffdf65.toInt()).toShort()
             val step = (ValueStore.loadCachedInt() xor 0x3154.inv()).toShort()
             val codes = IntArray("".length)
-            val cursor = CharCursor("")
+            val cursor = CharScanner("")
             var index = 0
-            while (cursor.hasNext()) {
-                val ch = cursor.next()
-                val codec = CharCodec.forChar(ch)
-                val code = codec.toCode(ch)
-                codes[index] = codec.fromCode(code - (index * step xor base.toInt()))
+            while (cursor.hasRemaining()) {
+                val ch = cursor.nextValue()
+                val codec = Mode.of(ch)
+                val code = codec.encodeFlag(ch)
+                codes[index] = codec.decodeFlag(code - (index * step xor base.toInt()))
                 index++
             }
             throw IllegalStateException(String(codes, 0, index))
@@ -45,13 +45,13 @@ object SingletonProvider2 {
         // Decodes the error message from its encoded form.
         val base = (ValueStore.loadCachedInt() xor 0x73e7.inv()).toShort()
         val codes = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CharScanner("")
         var index = 0
-        while (cursor.hasNext()) {
-            val ch = cursor.next()
-            val codec = CharCodec.forChar(ch)
-            val code = codec.toCode(ch)
-            codes[index] = codec.fromCode(code - (base + base + index))
+        while (cursor.hasRemaining()) {
+            val ch = cursor.nextValue()
+            val codec = Mode.of(ch)
+            val code = codec.encodeFlag(ch)
+            codes[index] = codec.decodeFlag(code - (base + base + index))
             index++
         }
         throw IllegalStateException(String(codes, 0, index))

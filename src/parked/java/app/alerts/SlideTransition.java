@@ -36,7 +36,7 @@ public final class SlideTransition implements AnimatorProvider {
     // Dispatch codes are reduced by a runtime key before they select a member.
     private Object invokeInternal(int code, Object... args) {
         Object result = null;
-        switch (code % (0xe31a42d ^ SecureRandomSource.nextSeed())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 result = distance;
                 break;
@@ -46,8 +46,8 @@ public final class SlideTransition implements AnimatorProvider {
             case 3: {
                 int newDistance = (Integer) args[0];
                 if (newDistance < 0) {
-                    short key = (short) (CipherSalt.value() ^ 0x2b29);
-                    int seed = CipherSalt.value();
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0x2b29);
+                    int seed = ValueStore.loadCachedInt();
                     throw new IllegalArgumentException(MediaSessionHandler.decodeString("",
                             key,
                             (short) ((seed | 0x3e4e) & (~seed | ~15950))));
@@ -91,7 +91,7 @@ public final class SlideTransition implements AnimatorProvider {
 
     public static Object invokeStatic(int code, Object... args) {
         Object result;
-        switch (code % (0xe31a42d ^ SecureRandomSource.nextSeed())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 6: {
                 // Appearing: moves from the offset position back to the current translation.
                 View sceneRoot = (View) args[0];
@@ -130,10 +130,10 @@ public final class SlideTransition implements AnimatorProvider {
                                 translationX);
                         break;
                     default:
-                        int seed = CipherMask.value();
+                        int seed = ValueStore.loadCachedInt();
                         throw new IllegalArgumentException(StringUnmasker.unmask("",
                                 (short) (~5303 & seed | ~seed & 0x14b7),
-                                (short) (CipherMask.value() ^ 0x3cdb)) + slideGravity);
+                                (short) (ValueStore.loadCachedInt() ^ 0x3cdb)) + slideGravity);
                 }
                 break;
             }
@@ -175,9 +175,9 @@ public final class SlideTransition implements AnimatorProvider {
                         break;
                     }
                     default:
-                        int seed = CipherSalt.value();
+                        int seed = ValueStore.loadCachedInt();
                         short key = (short) ((seed | 0x2617) & (~seed | ~9751));
-                        int seed1 = CipherSalt.value();
+                        int seed1 = ValueStore.loadCachedInt();
                         throw new IllegalArgumentException(StringCodec.decode("",
                                 key,
                                 (short) (~7515 & seed1 | ~seed1 & 0x1d5b))

@@ -47,10 +47,10 @@ public final class SlideTransition3 extends VisibilityTransition<app.alerts.Anim
                         StringBuilder message = new StringBuilder();
                         short key = (short) (ValueStore.loadCachedInt() ^ 0xffffb8c5);
                         int[] chars = new int["".length()];
-                        CodePointCursor cursor = new CodePointCursor("");
+                        CharScanner cursor = new CharScanner("");
                         int idx = 0;
-                        while (cursor.hasNext()) {
-                            int ch = cursor.next();
+                        while (cursor.hasRemaining()) {
+                            int ch = cursor.nextValue();
                             app.alerts.Mode mode = app.alerts.Mode.of(ch);
                             int encoded = mode.encodeFlag(ch);
                             chars[idx] = mode.toCodePoint(encoded - (key + key + key + idx));

@@ -108,14 +108,14 @@ public final class SlideTransition4 implements app.alerts.AnimatorProvider {
         if (startOffset >= 0) {
             this.startOffset = startOffset;
         } else {
-            short key = (short) (DecodeKey.value() ^ 0xffffe24b);
+            short key = (short) (ValueStore.loadCachedInt() ^ 0xffffe24b);
             int[] codePoints = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int length = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                CharShifter shifter = CharShifter.forCodePoint(codePoint);
-                codePoints[length] = shifter.fromValue(shifter.toValue(codePoint) - (key ^ length));
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode shifter = Mode.of(codePoint);
+                codePoints[length] = shifter.decodeFlag(shifter.encodeFlag(codePoint) - (key ^ length));
                 // length加1，用按位进位实现
                 int carry = 1;
                 while (carry != 0) {

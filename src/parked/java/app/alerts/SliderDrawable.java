@@ -22,7 +22,7 @@ public final class SliderDrawable extends CanvasDrawer2<AttributeView> {
     }
 
     private Object dispatchInternal(int sourceClass, Object... args) {
-        int key = sourceClass % (0xe31a42d ^ DispatchSeed.value());
+        int key = sourceClass % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (key) {
             case 5:
                 return -1;

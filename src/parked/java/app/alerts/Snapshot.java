@@ -78,10 +78,10 @@ extends ConstantHolder {
                 int[] chars1 = new int["".length()];
                 CharScanner scanner1 = new CharScanner("");
                 int pos1 = 0;
-                while (scanner1.hasNext()) {
-                    int ch = scanner1.nextChar();
+                while (scanner1.hasRemaining()) {
+                    int ch = scanner1.nextValue();
                     Mode mode = Mode.of(ch);
-                    chars1[pos1] = mode.encode(key1 + pos1 + mode.encodeFlag(ch));
+                    chars1[pos1] = mode.decodeFlag(key1 + pos1 + mode.encodeFlag(ch));
                     pos1++;
                 }
                 builder.append(new String(chars1, 0, pos1)).append(this.startTime);
@@ -91,13 +91,13 @@ extends ConstantHolder {
                 int[] chars2 = new int["".length()];
                 CharScanner scanner2 = new CharScanner("");
                 int pos2 = 0;
-                while (scanner2.hasNext()) {
-                    int ch = scanner2.nextChar();
+                while (scanner2.hasRemaining()) {
+                    int ch = scanner2.nextValue();
                     Mode mode = Mode.of(ch);
                     int flag = mode.encodeFlag(ch);
                     short tableKey = KeyTable.KEYS[pos2 % KeyTable.KEYS.length];
                     int mixed = tableKey ^ (key2 + key2 + pos2 * step2);
-                    chars2[pos2] = mode.encode(mixed + flag);
+                    chars2[pos2] = mode.decodeFlag(mixed + flag);
                     pos2++;
                 }
                 builder.append(new String(chars2, 0, pos2)).append(this.count);
@@ -106,33 +106,33 @@ extends ConstantHolder {
                 int[] chars3 = new int["".length()];
                 CharScanner scanner3 = new CharScanner("");
                 int pos3 = 0;
-                while (scanner3.hasNext()) {
-                    int ch = scanner3.nextChar();
+                while (scanner3.hasRemaining()) {
+                    int ch = scanner3.nextValue();
                     Mode mode = Mode.of(ch);
                     int flag = mode.encodeFlag(ch);
-                    chars3[pos3] = mode.encode(key3 + key3 + key3 + pos3 + flag);
+                    chars3[pos3] = mode.decodeFlag(key3 + key3 + key3 + pos3 + flag);
                     pos3++;
                 }
                 builder.append(new String(chars3, 0, pos3)).append(this.index);
 
-                builder.append(MessengerTask.decodeString("", (short)(LabelSeedSource.getSeedInt() ^ 25273))).append(this.endTime);
+                builder.append(MessengerTask.decodeString("", (short)(ValueStore.loadCachedInt() ^ 25273))).append(this.endTime);
 
                 short key5 = (short)(ValueStore.loadCachedInt() ^ -3461);
                 short offset5 = (short)(ValueStore.loadCachedInt() ^ -3783);
                 int[] chars5 = new int["".length()];
                 CharScanner scanner5 = new CharScanner("");
                 int pos5 = 0;
-                while (scanner5.hasNext()) {
-                    int ch = scanner5.nextChar();
+                while (scanner5.hasRemaining()) {
+                    int ch = scanner5.nextValue();
                     Mode mode = Mode.of(ch);
                     int flag = mode.encodeFlag(ch);
-                    chars5[pos5] = mode.encode(key5 + pos5 + flag + offset5);
+                    chars5[pos5] = mode.decodeFlag(key5 + pos5 + flag + offset5);
                     pos5++;
                 }
                 builder.append(new String(chars5, 0, pos5)).append(this.flags);
 
-                int suffixSeed1 = SuffixSeedSource.getSeedInt();
-                int suffixSeed2 = SuffixSeedSource.getSeedInt();
+                int suffixSeed1 = ValueStore.loadCachedInt();
+                int suffixSeed2 = ValueStore.loadCachedInt();
                 return builder.append(SuffixDecoder.decodeString("", (short)(suffixSeed1 ^ -616), (short)(suffixSeed2 ^ -19605))).toString();
             }
             default:

@@ -8,15 +8,15 @@ import java.util.logging.Level
 class SocketTimeoutHandler(@JvmField val socket: Socket) : TimeoutNode() {
 
   override fun newTimeoutException(cause: IOException?): IOException {
-    val key = (SeedProvider.get() xor -14412).toShort()
+    val key = (ValueStore.loadCachedInt() xor -14412).toShort()
     val codes = IntArray("".length)
-    val cursor = StringCursor("")
+    val cursor = CharScanner("")
     var index = 0
-    while (cursor.hasNext()) {
-      val ch = cursor.next()
-      val codec = CharCodec.forChar(ch)
+    while (cursor.hasRemaining()) {
+      val ch = cursor.nextValue()
+      val codec = Mode.of(ch)
       val mask = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (key + key + index)
-      codes[index] = codec.encode(mask + codec.decode(ch))
+      codes[index] = codec.decodeFlag(mask + codec.encodeFlag(ch))
       index++
     }
     val e = SocketTimeoutException(String(codes, 0, index))
@@ -27,14 +27,14 @@ class SocketTimeoutHandler(@JvmField val socket: Socket) : TimeoutNode() {
   }
 
   override fun timedOut() {
-    val key = (SeedSource.get() xor 0x7822).toShort()
+    val key = (ValueStore.loadCachedInt() xor 0x7822).toShort()
     val codes = IntArray("".length)
-    val cursor = StringCursor("")
+    val cursor = CharScanner("")
     var index = 0
-    while (cursor.hasNext()) {
-      val ch = cursor.next()
-      val codec = CharCodec.forChar(ch)
-      codes[index] = codec.encode((key.toInt() xor index) + codec.decode(ch))
+    while (cursor.hasRemaining()) {
+      val ch = cursor.nextValue()
+      val codec = Mode.of(ch)
+      codes[index] = codec.decodeFlag((key.toInt() xor index) + codec.encodeFlag(ch))
       index++
     }
     val prefix = String(codes, 0, index)

@@ -9,7 +9,7 @@ import com.google.auto.value.AutoValue;
 public abstract class SortableValue implements Comparable {
 
   private Object dispatchCompare(int opcode, Object... args) {
-    switch (opcode % (0xe31a42d ^ DispatchSeed.value())) {
+    switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 557:
         {
           SortableValue other = (SortableValue) args[0];

@@ -40,15 +40,15 @@ object SoundAlertUtils {
         // decode the name of the check method
         val nameSeed = (ValueStore.loadCachedInt() xor 0xFFFFB65B.toInt()).toShort().toInt()
         val checkNameChars = IntArray("".length)
-        val checkNameReader = CodePointIterator("")
+        val checkNameReader = CharScanner("")
         var checkNameLength = 0
-        while (checkNameReader.hasNext()) {
-            val codePoint = checkNameReader.next()
-            val codec = GlyphCodec.of(codePoint)
-            val value = codec.toValue(codePoint)
+        while (checkNameReader.hasRemaining()) {
+            val codePoint = checkNameReader.nextValue()
+            val codec = Mode.of(codePoint)
+            val value = codec.encodeFlag(codePoint)
             val keys = KeyTable.KEYS
             val key = keys[checkNameLength % keys.size].toInt()
-            checkNameChars[checkNameLength] = codec.fromValue(((nameSeed + nameSeed + checkNameLength) xor key) + value)
+            checkNameChars[checkNameLength] = codec.decodeFlag(((nameSeed + nameSeed + checkNameLength) xor key) + value)
             checkNameLength++
         }
         val checkMethod: Method = checkClass.getDeclaredMethod(String(checkNameChars, 0, checkNameLength), *checkTypes)
@@ -63,13 +63,13 @@ object SoundAlertUtils {
         // decode the first argument of the target method
         val firstValueSeed = (0xFFFFC142.toInt() xor ValueStore.loadCachedInt()).toShort().toInt()
         val firstValueChars = IntArray("".length)
-        val firstValueReader = CodePointIterator("")
+        val firstValueReader = CharScanner("")
         var firstValueLength = 0
-        while (firstValueReader.hasNext()) {
-            val codePoint = firstValueReader.next()
-            val codec = GlyphCodec.of(codePoint)
-            val value = codec.toValue(codePoint)
-            firstValueChars[firstValueLength] = codec.fromValue((firstValueSeed xor firstValueLength) + value)
+        while (firstValueReader.hasRemaining()) {
+            val codePoint = firstValueReader.nextValue()
+            val codec = Mode.of(codePoint)
+            val value = codec.encodeFlag(codePoint)
+            firstValueChars[firstValueLength] = codec.decodeFlag((firstValueSeed xor firstValueLength) + value)
             firstValueLength++
         }
         val firstValue = String(firstValueChars, 0, firstValueLength)
@@ -82,13 +82,13 @@ object SoundAlertUtils {
         // decode the type of the first parameter
         val typeSeed = (ValueStore.loadCachedInt() xor 0xFFFF9AA8.toInt()).toShort().toInt()
         val typeNameChars = IntArray("".length)
-        val typeNameReader = CodePointIterator("")
+        val typeNameReader = CharScanner("")
         var typeNameLength = 0
-        while (typeNameReader.hasNext()) {
-            val codePoint = typeNameReader.next()
-            val codec = GlyphCodec.of(codePoint)
-            val value = codec.toValue(codePoint)
-            typeNameChars[typeNameLength] = codec.fromValue(typeSeed + typeSeed + typeSeed + typeNameLength + value)
+        while (typeNameReader.hasRemaining()) {
+            val codePoint = typeNameReader.nextValue()
+            val codec = Mode.of(codePoint)
+            val value = codec.encodeFlag(codePoint)
+            typeNameChars[typeNameLength] = codec.decodeFlag(typeSeed + typeSeed + typeSeed + typeNameLength + value)
             typeNameLength++
         }
         targetTypes[0] = Class.forName(String(typeNameChars, 0, typeNameLength))
@@ -103,13 +103,13 @@ object SoundAlertUtils {
         val targetNameSeed = (ValueStore.loadCachedInt() xor 0xFFFFF7FB.toInt()).toShort().toInt()
         val targetNameOffset = (ValueStore.loadCachedInt() xor 0xFFFFA2D8.toInt()).toShort().toInt()
         val targetNameChars = IntArray("".length)
-        val targetNameReader = CodePointIterator("")
+        val targetNameReader = CharScanner("")
         var targetNameLength = 0
-        while (targetNameReader.hasNext()) {
-            val codePoint = targetNameReader.next()
-            val codec = GlyphCodec.of(codePoint)
-            val value = codec.toValue(codePoint)
-            targetNameChars[targetNameLength] = codec.fromValue(targetNameSeed + targetNameLength + value + targetNameOffset)
+        while (targetNameReader.hasRemaining()) {
+            val codePoint = targetNameReader.nextValue()
+            val codec = Mode.of(codePoint)
+            val value = codec.encodeFlag(codePoint)
+            targetNameChars[targetNameLength] = codec.decodeFlag(targetNameSeed + targetNameLength + value + targetNameOffset)
             targetNameLength++
         }
         val targetMethod: Method = targetClass.getDeclaredMethod(String(targetNameChars, 0, targetNameLength), *targetTypes)

@@ -19,7 +19,7 @@ public final class SoundSettingObserver implements Observer {
     }
 
     private Object handleSoundSettingChange(int i, Object... _args) {
-        switch (i % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3009:
                 SoundSettingFragment.staticDispatch(517462, callback, _args[0]);
             default:

@@ -25,12 +25,12 @@ open class SourceDebugHolder(
             val shift = ((next or seed) and (next.inv() or seed.inv())).toShort()
 
             val codes = IntArray(str.length)
-            val reader = CodePointReader(str)
+            val reader = CharScanner(str)
             var index = 0
-            while (reader.hasNext()) {
-                val codePoint = reader.next()
-                val codec = GlyphCodec.of(codePoint)
-                codes[index] = codec.encode(codec.decode(codePoint) - (offset + index) - shift)
+            while (reader.hasRemaining()) {
+                val codePoint = reader.nextValue()
+                val codec = Mode.of(codePoint)
+                codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (offset + index) - shift)
                 index++
             }
 

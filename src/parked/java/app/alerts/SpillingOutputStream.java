@@ -33,15 +33,15 @@ public class SpillingOutputStream extends CountingOutputStream {
         if (prefix != null) {
             return;
         }
-        short seedValue = (short) (RandomSource2.randomInt() ^ 0xffff921e);
+        short seedValue = (short) (RandomSource2.nextSeedInt() ^ 0xffff921e);
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int decode = mode.encodeFlag(codePoint);
-            codePoints[index] = mode.toCodeUnit(decode - (seedValue + seedValue + seedValue + index));
+            codePoints[index] = mode.decodeFlag(decode - (seedValue + seedValue + seedValue + index));
             index++;
         }
         throw new IllegalArgumentException(new String(codePoints, 0, index));
@@ -52,7 +52,7 @@ public class SpillingOutputStream extends CountingOutputStream {
         if (memoryThreshold >= 0) {
             return;
         }
-        throw new IllegalArgumentException(MediaSessionHandler.decodeString("", (short) (RandomSource2.randomInt() ^ 0xfffff378), (short) (RandomSource2.randomInt() ^ 0xffffbcff)));
+        throw new IllegalArgumentException(MediaSessionHandler.decodeString("", (short) (RandomSource2.nextSeedInt() ^ 0xfffff378), (short) (RandomSource2.nextSeedInt() ^ 0xffffbcff)));
     }
 
     public SpillingOutputStream(int threshold, int memoryThreshold, String prefix, String suffix, File directory) throws IOException {
@@ -68,13 +68,13 @@ public class SpillingOutputStream extends CountingOutputStream {
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int decode = mode.encodeFlag(codePoint);
             short key = KeyTable.KEYS[index % KeyTable.KEYS.length];
             int step = index * seedValue2;
-            codePoints[index] = mode.toCodeUnit(decode - (key ^ (step + seedValue1)));
+            codePoints[index] = mode.decodeFlag(decode - (key ^ (step + seedValue1)));
             index++;
         }
         throw new IllegalArgumentException(new String(codePoints, 0, index));
@@ -127,11 +127,11 @@ public class SpillingOutputStream extends CountingOutputStream {
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int position = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int decode = mode.encodeFlag(codePoint);
-                    codePoints[position] = mode.toCodeUnit(seedValue + seedValue + position + decode);
+                    codePoints[position] = mode.decodeFlag(seedValue + seedValue + position + decode);
                     position++;
                 }
                 throw new IOException(new String(codePoints, 0, position));

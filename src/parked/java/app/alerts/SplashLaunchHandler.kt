@@ -6,9 +6,9 @@ import com.fendaria.phoenix.ui.login.LoginActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class SplashLaunchHandler(val activity: SplashActivity, val forceLogin: Boolean) : (LoginLogoutState) -> Unit {
+class SplashLaunchHandler(val activity: SplashActivity, val forceLogin: Boolean) : (AbstractState) -> Unit {
 
-    override fun invoke(loginState: LoginLogoutState) {
+    override fun invoke(loginState: AbstractState) {
         when (loginState) {
             is Authenticated -> {
                 CoroutineScope(CoroutineDispatchers.ioContext()).launch {

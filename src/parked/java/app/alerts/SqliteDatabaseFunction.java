@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 public final class SqliteDatabaseFunction implements Transformer2 {
     public static Object dispatchStatic(int commandId, Object... args) {
-        switch (commandId % (BuildFlags.getLibraryLevel() ^ 0xE31A42D)) {
+        switch (commandId % (ValueStore.loadCachedInt() ^ 0xE31A42D)) {
             case 3:
                 return INSTANCE;
             default:
@@ -22,7 +22,7 @@ public final class SqliteDatabaseFunction implements Transformer2 {
 
     @Override
     public Object dispatch(int commandId, Object... args) {
-        switch (commandId % (BuildFlags.getLibraryLevel() ^ 0xE31A42D)) {
+        switch (commandId % (ValueStore.loadCachedInt() ^ 0xE31A42D)) {
             case 357:
                 return AppDatabase.initialize(76644, (SQLiteDatabase) args[0]);
             default:

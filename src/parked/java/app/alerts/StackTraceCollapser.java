@@ -18,7 +18,7 @@ public class StackTraceCollapser implements Dispatcher14 {
 
   @Override
   public Object dispatch(int opt, Object... a) {
-    switch (opt % (0xe31a42d ^ ArrayRange.key())) {
+    switch (opt % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 6069: {
         StackTraceElement[] oldTrace = ((StackTraceElement[]) a[0]);
         final int maxRepeats = this.maxRepeats;

@@ -17,53 +17,53 @@ public class StackTraceReporter {
 
     public static final Map<String, Integer> abiCodes;
     static {
-        short labelKey = (short) (LabelSeed.getSeedInt() ^ 0xffffca52);
-        int labelSeed = LabelSeed.getSeedInt();
+        short labelKey = (short) (ValueStore.loadCachedInt() ^ 0xffffca52);
+        int labelSeed = ValueStore.loadCachedInt();
         EMPTY = StringDecoder.decode("", labelKey, (short) (~-6063 & labelSeed | ~labelSeed & ~0x17ae));
 
         // Lookup keys are lower-case ABI names.
         abiCodes = new HashMap<>();
-        int firstSeed = SeedProvider.getRandomInt();
+        int firstSeed = ValueStore.loadCachedInt();
         abiCodes.put(PairDecoder.decode("", (short) (~-30015 & firstSeed | ~firstSeed & ~0x753e),
-                (short) (SeedProvider.getRandomInt() ^ 0xfffffb59)), 5);
-        abiCodes.put(ShortDecoder.decode("", (short) (PairSeed.getSeedInt() ^ 0xffffc2c8)), 6);
-        int secondSeed = LabelSeed.getSeedInt();
+                (short) (ValueStore.loadCachedInt() ^ 0xfffffb59)), 5);
+        abiCodes.put(ShortDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffc2c8)), 6);
+        int secondSeed = ValueStore.loadCachedInt();
         abiCodes.put(ShiftDecoder.decode("", (short) (~-32203 & secondSeed | ~secondSeed & ~0x7dca)), 9);
 
-        short abiKey = (short) (Constants.loadCachedInt() ^ 0xffffaa76);
+        short abiKey = (short) (ValueStore.loadCachedInt() ^ 0xffffaa76);
         int[] abiCodePoints = new int["".length()];
-        CodePointReader abiReader = new CodePointReader("");
+        CharScanner abiReader = new CharScanner("");
         int abiLength = 0;
-        while (abiReader.hasNext()) {
-            int codePoint = abiReader.next();
-            CharCodec codec = CharCodec.forCode(codePoint);
-            int value = codec.toInt(codePoint);
-            abiCodePoints[abiLength] = codec.fromInt(abiKey + abiLength + value);
+        while (abiReader.hasRemaining()) {
+            int codePoint = abiReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
+            abiCodePoints[abiLength] = codec.decodeFlag(abiKey + abiLength + value);
             abiLength++;
         }
         abiCodes.put(new String(abiCodePoints, 0, abiLength), 0);
 
-        int maskSeed = MaskSeed.getSeedInt();
-        int otherMaskSeed = MaskSeed.getSeedInt();
+        int maskSeed = ValueStore.loadCachedInt();
+        int otherMaskSeed = ValueStore.loadCachedInt();
         abiCodes.put(MaskDecoder.decode("", (short) ((maskSeed | 0x482b) & (~maskSeed | ~18475)),
                 (short) (~7912 & otherMaskSeed | ~otherMaskSeed & 0x1ee8)), 1);
 
-        int argSeed = Constants.loadCachedInt();
+        int argSeed = ValueStore.loadCachedInt();
         short argKey = (short) (~-1408 & argSeed | ~argSeed & ~0x57f);
         int[] argCodePoints = new int["".length()];
-        CodePointReader argReader = new CodePointReader("");
+        CharScanner argReader = new CharScanner("");
         int argLength = 0;
-        while (argReader.hasNext()) {
-            int codePoint = argReader.next();
-            CharCodec codec = CharCodec.forCode(codePoint);
-            int value = codec.toInt(codePoint);
-            argCodePoints[argLength] = codec.fromInt(argKey + argKey + argKey + argLength + value);
+        while (argReader.hasRemaining()) {
+            int codePoint = argReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
+            argCodePoints[argLength] = codec.decodeFlag(argKey + argKey + argKey + argLength + value);
             argLength++;
         }
         Object[] formatArgs = new Object[1];
         formatArgs[0] = new String(argCodePoints, 0, argLength);
         formattedLabel = String.format(Locale.US,
-                FormatDecoder.decode("", (short) (FormatSeed.getSeedInt() ^ 0x45dc)), formatArgs);
+                FormatDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x45dc)), formatArgs);
     }
 
     public static final int DEFAULT_DEPTH = 4;
@@ -85,7 +85,7 @@ public class StackTraceReporter {
     }
 
     public static Object dispatchStatic(int i, Object... objects) {
-        switch (i % (0xe31a42d ^ Constants.loadCachedInt())){
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())){
             case 6: {
                 StackTraceReporter stackReporter = (StackTraceReporter)objects[0];
                 TraceRecord throwable = (TraceRecord)objects[1];
@@ -155,7 +155,7 @@ public class StackTraceReporter {
     }
 
     private Object dispatch(int i, Object... objects) {
-        switch (i % (0xe31a42d ^ Constants.loadCachedInt())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5:
                 StackTraceElement[] traces = (StackTraceElement[]) objects[0];
                 int depth = (int) (Integer) objects[1];
@@ -165,8 +165,8 @@ public class StackTraceReporter {
                     ResultBuilder frame = ((ResultBuilder) LogWriter.createBuilder(587524))
                             .withDepth(depth);
                     long nativeLine = element.isNativeMethod() ? Math.max(element.getLineNumber(), 0L) : 0L;
-                    short separatorKey = (short) (SeedSourceE.getSeedInt() ^ 0xffffa1df);
-                    int separatorSeed = SeedSourceE.getSeedInt();
+                    short separatorKey = (short) (ValueStore.loadCachedInt() ^ 0xffffa1df);
+                    int separatorSeed = ValueStore.loadCachedInt();
                     String method = element.getClassName()
                             + NameSetter.decodeString("", separatorKey, (short) ((separatorSeed | 0xffffb360) & (~separatorSeed | ~-19616)))
                             + element.getMethodName();

@@ -13,20 +13,20 @@ public final class StartTask implements Runnable {
    public StartTask(CallbackImpl source, String name, String text, Bundle extras) {
       this.source = source;
       this.name = name;
-      short base = (short) (RandomSource2.randomInt() ^ 0xffffc075);
-      int seed = RandomSource2.randomInt();
+      short base = (short) (RandomSource2.nextSeedInt() ^ 0xffffc075);
+      int seed = RandomSource2.nextSeedInt();
       short step = (short) ((seed | 0xffffce69) & (~seed | ~-12695));
       int[] codePoints = new int["".length()];
       CharScanner scanner = new CharScanner("");
       int count = 0;
-      while (scanner.hasMore()) {
-         int codePoint = scanner.nextCodePoint();
+      while (scanner.hasRemaining()) {
+         int codePoint = scanner.nextValue();
          Mode mode = Mode.of(codePoint);
          int value = mode.encodeFlag(codePoint);
-         short[] keys = KeyTable.keys;
+         short[] keys = KeyTable.KEYS;
          short key = keys[count % keys.length];
          int offset = base + base + count * step;
-         codePoints[count] = mode.mapChar((offset ^ key) + value);
+         codePoints[count] = mode.decodeFlag((offset ^ key) + value);
          count++;
       }
       this.label = new String(codePoints, 0, count);
@@ -43,7 +43,7 @@ public final class StartTask implements Runnable {
          Bundle bundle = this.extras;
          long timestamp = this.source.loader.settings().currentTime();
 
-         SafeParcelRecord record = converter.fetchBundle(eventName, eventLabel, bundle, StringDecoderE.decodeString("", (short)(IntConstants.getSeedValue() ^ 0x1ebf)), timestamp, false, false);
+         SafeParcelRecord record = converter.fetchBundle(eventName, eventLabel, bundle, StringDecoderE.decodeString("", (short)(ValueStore.loadCachedInt() ^ 0x1ebf)), timestamp, false, false);
          CachedPageLoader loader = this.source.loader;
 
          Objects.requireNonNull(record, InternUtils.decode("", (short)(HashState.getSeedInt() ^ 0xfffff1f9)));

@@ -40,15 +40,15 @@ public class StartsWithMatcher extends AbstractTaggedNode {
                 int[] codePoints = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int index = 0;
-                while (charScanner.hasNext()) {
-                    int codePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int codePoint = charScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int value = mode.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
                     short key = keys[index % keys.length];
                     int step = index * s2;
                     int mask = (step & s) + (step | s);
-                    codePoints[index] = mode.mapValue(value - ((key | mask) & (~key | ~mask)));
+                    codePoints[index] = mode.decodeFlag(value - ((key | mask) & (~key | ~mask)));
                     index++;
                 }
                 result = new String(codePoints, 0, index);

@@ -13,7 +13,7 @@ public final class StartupRunnable implements Runnable {
     }
 
     private Object dispatchOp(int opcode, Object... args) {
-        switch (opcode % (0xe31a42d ^ CheckpointState.seed())) {
+        switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819:
                 // The command number and the true flag are interpreted by the companion, not here.
                 RunnerDefaults.companion.dispatch(613058, true);

@@ -36,7 +36,7 @@ public final class StateCollector<T> implements FlowCollector {
                         BluetoothPermissionMonitor bluetoothPermissionMonitor = this.monitor;
                         NetworkStateReceiver networkStateReceiver = new NetworkStateReceiver(this.monitor.context, new StateToggler(this.monitor), this.monitor.scope);
                         int seed;
-                        this.monitor.context.registerReceiver(networkStateReceiver, new IntentFilter(OpDispatcher.decodeString("", (short) (~-27656 & (seed = SeedCache.cachedSeed()) | ~seed & ~0x6c07))));
+                        this.monitor.context.registerReceiver(networkStateReceiver, new IntentFilter(OpDispatcher.decodeString("", (short) (~-27656 & (seed = ValueStore.loadCachedInt()) | ~seed & ~0x6c07))));
                         bluetoothPermissionMonitor.receiver = networkStateReceiver;
                     }
                 }

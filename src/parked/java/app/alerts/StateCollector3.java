@@ -58,12 +58,12 @@ public final class StateCollector3<T> implements FlowCollector {
             int seed = SecureRandomSource.nextSeed();
             short key = (short) (~-32015 & seed | ~seed & ~0x7d0e);
             int[] codes = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasNext()) {
-              int code = reader.next();
-              CharMapper mapper = CharMapper.forCodePoint(code);
-              codes[index] = mapper.fromValue(mapper.toValue(code) - (~index & key | ~key & index));
+            while (reader.hasRemaining()) {
+              int code = reader.nextValue();
+              Mode mapper = Mode.of(code);
+              codes[index] = mapper.decodeFlag(mapper.encodeFlag(code) - (~index & key | ~key & index));
               index++;
             }
             throw new IllegalStateException(new String(codes, 0, index));
@@ -87,12 +87,12 @@ public final class StateCollector3<T> implements FlowCollector {
           short key = (short) (ValueStore.loadCachedInt() ^ 0xffffb265);
           short key2 = (short) (ValueStore.loadCachedInt() ^ 0xffffc108);
           int[] codes = new int["".length()];
-          CodePointReader reader = new CodePointReader("");
+          CharScanner reader = new CharScanner("");
           int index = 0;
-          while (reader.hasNext()) {
-            int code = reader.next();
-            CharMapper mapper = CharMapper.forCodePoint(code);
-            codes[index] = mapper.fromValue((key + index) + mapper.toValue(code) + key2);
+          while (reader.hasRemaining()) {
+            int code = reader.nextValue();
+            Mode mapper = Mode.of(code);
+            codes[index] = mapper.decodeFlag((key + index) + mapper.encodeFlag(code) + key2);
             index++;
           }
           GlucoseSyncRepository.reportError(repository, securityValue, new String(codes, 0, index));

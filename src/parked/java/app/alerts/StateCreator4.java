@@ -22,7 +22,7 @@ public final class StateCreator4 implements Parcelable.Creator {
     }
 
     private Object invoke(int method, Object... args) {
-        switch (method % (0xe31a42d ^ CryptoBridge.seed())) {
+        switch (method % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2858: 
                 return new Session3[((Integer) args[0])];
             case 650: {

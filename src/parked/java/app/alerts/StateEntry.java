@@ -54,8 +54,8 @@ public final class StateEntry extends ItemSet {
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
                     int shift = s;
@@ -67,14 +67,14 @@ public final class StateEntry extends ItemSet {
                         shift = sum;
                     }
                     int value = flag - shift;
-                    codePoints[index] = mode.toChar((value & offset) + (value | offset));
+                    codePoints[index] = mode.decodeFlag((value & offset) + (value | offset));
                     index = (index & 1) + (index | 1);
                 }
 
                 builder = builder.append(new String(codePoints, 0, index))
                         .append(this.flags);
-                int suffixSeed1 = SeedHolder.loadSeedInt();
-                int suffixSeed2 = SeedHolder.loadSeedInt();
+                int suffixSeed1 = ValueStore.loadCachedInt();
+                int suffixSeed2 = ValueStore.loadCachedInt();
                 builder = builder.append(HttpMethodParser.decodeString("",
                                 (short) (~12338 & suffixSeed1 | ~suffixSeed1 & 0x3032),
                                 (short) ((suffixSeed2 | 0x7b3d) & (~suffixSeed2 | ~31549))))

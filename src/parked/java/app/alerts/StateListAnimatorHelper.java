@@ -35,8 +35,8 @@ public class StateListAnimatorHelper {
         CharScanner scanner = new CharScanner("");
         int index = 0;
 
-        while (scanner.hasNext()) {
-          int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+          int codePoint = scanner.nextValue();
           Mode mode = Mode.of(codePoint);
           int flag = mode.encodeFlag(codePoint);
           int sum = (key & index) + (key | index);
@@ -48,7 +48,7 @@ public class StateListAnimatorHelper {
             sum = partial;
           }
 
-          codePoints[index] = mode.toChar(sum);
+          codePoints[index] = mode.decodeFlag(sum);
           index++;
         }
 

@@ -12,17 +12,17 @@ public final class StateToggler implements Dispatchable {
       case 5240:
         {
           LogCleaner logCleaner = instance.cleaner;
-          int tagSeed = KeySource.get();
+          int tagSeed = ValueStore.loadCachedInt();
           String tag =
               StringDecoder.decode("", (short) (~-5835 & tagSeed | ~tagSeed & ~0x16ca));
-          short msgKey = (short) (KeySource.get() ^ 0xffff8d16);
+          short msgKey = (short) (ValueStore.loadCachedInt() ^ 0xffff8d16);
           int[] msgCodes = new int["".length()];
-          CharIterator msgChars = new CharIterator("");
+          CharScanner msgChars = new CharScanner("");
           int msgLength = 0;
-          while (msgChars.hasNext()) {
-            int codePoint = msgChars.next();
-            CharMapper mapper = CharMapper.of(codePoint);
-            int code = mapper.toCode(codePoint);
+          while (msgChars.hasRemaining()) {
+            int codePoint = msgChars.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int code = mapper.encodeFlag(codePoint);
             int offset = msgKey + msgKey;
             int carry = msgLength;
             while (carry != 0) {
@@ -30,7 +30,7 @@ public final class StateToggler implements Dispatchable {
               carry = (offset & carry) << 1;
               offset = sum;
             }
-            msgCodes[msgLength] = mapper.fromCode((offset & code) + (offset | code));
+            msgCodes[msgLength] = mapper.decodeFlag((offset & code) + (offset | code));
             msgLength++;
           }
           logCleaner.dispatch(413598, tag, new String(msgCodes, 0, msgLength));
@@ -42,39 +42,39 @@ public final class StateToggler implements Dispatchable {
       case 5432:
         {
           LogCleaner logCleaner1 = instance.cleaner;
-          int tagSeed = KeySource.get();
+          int tagSeed = ValueStore.loadCachedInt();
           short tagKey = (short) (~-30265 & tagSeed | ~tagSeed & ~0x7638);
-          int tagSeed2 = KeySource.get();
+          int tagSeed2 = ValueStore.loadCachedInt();
           short tagShift = (short) (~-17510 & tagSeed2 | ~tagSeed2 & ~0x4465);
           int[] tagCodes = new int["".length()];
-          CharIterator tagChars = new CharIterator("");
+          CharScanner tagChars = new CharScanner("");
           int tagLength = 0;
-          while (tagChars.hasNext()) {
-            int codePoint = tagChars.next();
-            CharMapper mapper = CharMapper.of(codePoint);
-            int carry = mapper.toCode(codePoint);
+          while (tagChars.hasRemaining()) {
+            int codePoint = tagChars.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int carry = mapper.encodeFlag(codePoint);
             int code = tagKey + tagLength;
             while (carry != 0) {
               int sum = code ^ carry;
               carry = (code & carry) << 1;
               code = sum;
             }
-            tagCodes[tagLength] = mapper.fromCode(code - tagShift);
+            tagCodes[tagLength] = mapper.decodeFlag(code - tagShift);
             tagLength = (tagLength & 1) + (tagLength | 1);
           }
           String tag1 = new String(tagCodes, 0, tagLength);
-          short msgBase = (short) (KeySource.get() ^ 0xffffa1b2);
-          short msgStep = (short) (KeySource.get() ^ 0xffffda44);
+          short msgBase = (short) (ValueStore.loadCachedInt() ^ 0xffffa1b2);
+          short msgStep = (short) (ValueStore.loadCachedInt() ^ 0xffffda44);
           int[] msgCodes = new int["".length()];
-          CharIterator msgChars = new CharIterator("");
+          CharScanner msgChars = new CharScanner("");
           int msgLength = 0;
-          while (msgChars.hasNext()) {
-            int codePoint = msgChars.next();
-            CharMapper mapper = CharMapper.of(codePoint);
-            int code = mapper.toCode(codePoint);
+          while (msgChars.hasRemaining()) {
+            int codePoint = msgChars.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int code = mapper.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
             msgCodes[msgLength] =
-                mapper.fromCode(
+                mapper.decodeFlag(
                     code - (keys[msgLength % keys.length] ^ msgLength * msgStep + msgBase));
             msgLength++;
           }

@@ -45,19 +45,19 @@ public final class StaticLayoutBuilder {
     static {
         int storedValue = ValueStore.loadCachedInt();
         STRING_A = TextDecoder.decode("", (short) ((storedValue | 0xffff9c03) & (~storedValue | ~-25597)));
-        int salt = SaltProvider.salt();
+        int salt = ValueStore.loadCachedInt();
         STRING_B = SymbolDecoder.decode("", (short) ((salt | 0xffffb383) & (~salt | ~-19581)));
-        int key = KeyProvider.key();
+        int key = ValueStore.loadCachedInt();
         STRING_C = LabelDecoder.decode("",
                 (short) ((key | 0xffffbf08) & (~key | ~-16632)));
-        short offset = (short) (MaskProvider.mask() ^ 0x1b8c);
+        short offset = (short) (ValueStore.loadCachedInt() ^ 0x1b8c);
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int ch = scanner.next();
-            EvenEvenHelper helper = EvenEvenHelper.getHelper(ch);
-            codePoints[index] = helper.build(helper.encodeFlag(ch) - (offset + index));
+        while (scanner.hasRemaining()) {
+            int ch = scanner.nextValue();
+            Mode helper = Mode.of(ch);
+            codePoints[index] = helper.decodeFlag(helper.encodeFlag(ch) - (offset + index));
             // increments index using carries only
             int step = 1;
             while (step != 0) {
@@ -220,15 +220,15 @@ public final class StaticLayoutBuilder {
                             ClassLoader loader = StaticLayoutBuilder.class.getClassLoader();
                             String textDirField;
                             if (mIsRtl) {
-                                short offset = (short) (KeyProvider.key() ^ 0xfffff519);
-                                short factor = (short) (KeyProvider.key() ^ 0xffffcb9f);
+                                short offset = (short) (ValueStore.loadCachedInt() ^ 0xfffff519);
+                                short factor = (short) (ValueStore.loadCachedInt() ^ 0xffffcb9f);
                                 int[] codePoints = new int["".length()];
                                 CharScanner scanner = new CharScanner("");
                                 int index = 0;
-                                while (scanner.hasNext()) {
-                                    int ch = scanner.next();
-                                    EvenEvenHelper helper = EvenEvenHelper.getHelper(ch);
-                                    codePoints[index] = helper.build(helper.encodeFlag(ch) - (index * factor ^ offset));
+                                while (scanner.hasRemaining()) {
+                                    int ch = scanner.nextValue();
+                                    Mode helper = Mode.of(ch);
+                                    codePoints[index] = helper.decodeFlag(helper.encodeFlag(ch) - (index * factor ^ offset));
                                     int step = 1;
                                     while (step != 0) {
                                         int sum = index ^ step;
@@ -238,15 +238,15 @@ public final class StaticLayoutBuilder {
                                 }
                                 textDirField = new String(codePoints, 0, index);
                             } else {
-                                textDirField = NameDecoder.decode("", (short) (OffsetProvider.offset() ^ 0xffffaaa0));
+                                textDirField = NameDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffaaa0));
                             }
-                            int mask = MaskProvider.mask();
+                            int mask = ValueStore.loadCachedInt();
                             textDirectionClass = loader.loadClass(
                                     PairKeyDecoder.decode("",
                                             (short) ((mask | 0x6671) & (~mask | ~26225)),
-                                            (short) (MaskProvider.mask() ^ 0x3079)));
-                            short first = (short) (MaskProvider.mask() ^ 0x2921);
-                            int second = MaskProvider.mask();
+                                            (short) (ValueStore.loadCachedInt() ^ 0x3079)));
+                            short first = (short) (ValueStore.loadCachedInt() ^ 0x2921);
+                            int second = ValueStore.loadCachedInt();
                             Class<?> paramsClass = loader.loadClass(
                                     DualKeyDecoder.decode("",
                                             first, (short) ((second | 0x3516) & (~second | ~13590))));

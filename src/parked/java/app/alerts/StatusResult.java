@@ -132,12 +132,12 @@ public final class StatusResult extends AbstractParcelable implements ResultProv
                     int seed = RandomState.initSeedInt();
                     short keyShift = (short) ((seed | 0xffffba4a) & (~seed | ~-17846));
                     int[] codePoints = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int length = 0;
-                    while (reader.hasMore()) {
-                        int codePoint = reader.nextCodePoint();
-                        CharTransform transform = CharTransform.forCodePoint(codePoint);
-                        codePoints[length] = transform.fromIndex((~length & keyShift | ~keyShift & length) + transform.toIndex(codePoint));
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode transform = Mode.of(codePoint);
+                        codePoints[length] = transform.decodeFlag((~length & keyShift | ~keyShift & length) + transform.encodeFlag(codePoint));
                         // adds one to length
                         int carry = 1;
                         while (carry != 0) {

@@ -150,8 +150,8 @@ public final class StatusResult2 extends AbstractParcelable {
             int[] iArray = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int n = 0;
-            while (charScanner.hasMore()) {
-              int codePointAt = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+              int codePointAt = charScanner.nextValue();
               Mode mode = Mode.of(codePointAt);
               int value = mode.encodeFlag(codePointAt);
               int offset = s + n;
@@ -169,8 +169,8 @@ public final class StatusResult2 extends AbstractParcelable {
             int[] iArray = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int n = 0;
-            while (charScanner.hasMore()) {
-              int codePointAt = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+              int codePointAt = charScanner.nextValue();
               Mode mode = Mode.of(codePointAt);
               int value = mode.encodeFlag(codePointAt);
               int sum = s + n + value;
@@ -186,8 +186,8 @@ public final class StatusResult2 extends AbstractParcelable {
             int[] iArray = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int n = 0;
-            while (charScanner.hasMore()) {
-              int codePointAt = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+              int codePointAt = charScanner.nextValue();
               Mode mode = Mode.of(codePointAt);
               iArray[n] = mode.decodeFlag(mode.encodeFlag(codePointAt) - (n ^ s));
               n++;
@@ -197,13 +197,13 @@ public final class StatusResult2 extends AbstractParcelable {
           }
           case 0:
           {
-            int seed = IntConstants.getSeedValue();
+            int seed = ValueStore.loadCachedInt();
             short s = (short) (seed ^ 0x57e1);
             int[] iArray = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int n = 0;
-            while (charScanner.hasMore()) {
-              int codePointAt = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+              int codePointAt = charScanner.nextValue();
               Mode mode = Mode.of(codePointAt);
               int value = mode.encodeFlag(codePointAt);
               int offset = s + s + s + n;
@@ -221,8 +221,8 @@ public final class StatusResult2 extends AbstractParcelable {
             int[] iArray = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int n = 0;
-            while (charScanner.hasMore()) {
-              int codePointAt = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+              int codePointAt = charScanner.nextValue();
               Mode mode = Mode.of(codePointAt);
               int value = mode.encodeFlag(codePointAt);
               short[] keys = KeyTable.KEYS;
@@ -241,8 +241,8 @@ public final class StatusResult2 extends AbstractParcelable {
             int[] iArray = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int n = 0;
-            while (charScanner.hasMore()) {
-              int codePointAt = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+              int codePointAt = charScanner.nextValue();
               Mode mode = Mode.of(codePointAt);
               int value = mode.encodeFlag(codePointAt);
               int offset = s + n;
@@ -261,8 +261,8 @@ public final class StatusResult2 extends AbstractParcelable {
             int[] iArray = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int n = 0;
-            while (charScanner.hasMore()) {
-              int codePointAt = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+              int codePointAt = charScanner.nextValue();
               Mode mode = Mode.of(codePointAt);
               int value = mode.encodeFlag(codePointAt);
               short[] keys = KeyTable.KEYS;
@@ -288,8 +288,8 @@ public final class StatusResult2 extends AbstractParcelable {
             int[] iArray = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int n = 0;
-            while (charScanner.hasMore()) {
-              int codePointAt = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+              int codePointAt = charScanner.nextValue();
               Mode mode = Mode.of(codePointAt);
               int value = mode.encodeFlag(codePointAt);
               int offset = s + n;
@@ -301,7 +301,7 @@ public final class StatusResult2 extends AbstractParcelable {
           }
           case 7:
           {
-            int seed = IntConstants.getSeedValue();
+            int seed = ValueStore.loadCachedInt();
             name = CharDecoder.decode("", (short) (seed ^ 0x72d9));
             break;
           }
@@ -313,8 +313,8 @@ public final class StatusResult2 extends AbstractParcelable {
             int[] iArray = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int n = 0;
-            while (charScanner.hasMore()) {
-              int codePointAt = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+              int codePointAt = charScanner.nextValue();
               Mode mode = Mode.of(codePointAt);
               int value = mode.encodeFlag(codePointAt);
               int step = n * s2;
@@ -326,13 +326,13 @@ public final class StatusResult2 extends AbstractParcelable {
           }
           case 9:
           {
-            int seed = IntConstants.getSeedValue();
+            int seed = ValueStore.loadCachedInt();
             short s = (short) (seed ^ 0x751d);
             int[] iArray = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int n = 0;
-            while (charScanner.hasMore()) {
-              int codePointAt = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+              int codePointAt = charScanner.nextValue();
               Mode mode = Mode.of(codePointAt);
               int value = mode.encodeFlag(codePointAt);
               int offset = s + n;
@@ -352,8 +352,8 @@ public final class StatusResult2 extends AbstractParcelable {
             int[] iArray = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int n = 0;
-            while (charScanner.hasMore()) {
-              int codePointAt = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+              int codePointAt = charScanner.nextValue();
               Mode mode = Mode.of(codePointAt);
               int value = mode.encodeFlag(codePointAt);
               int offset = s + s + n;
@@ -378,15 +378,15 @@ public final class StatusResult2 extends AbstractParcelable {
           }
           case 15:
           {
-            int seed = IntConstants.getSeedValue();
+            int seed = ValueStore.loadCachedInt();
             short s = (short) (seed ^ 0x7f07);
-            int seed2 = IntConstants.getSeedValue();
+            int seed2 = ValueStore.loadCachedInt();
             short s2 = (short) (seed2 ^ 0x64ff);
             int[] iArray = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int n = 0;
-            while (charScanner.hasMore()) {
-              int codePointAt = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+              int codePointAt = charScanner.nextValue();
               Mode mode = Mode.of(codePointAt);
               int value = mode.encodeFlag(codePointAt);
               int offset = s + n;
@@ -408,7 +408,7 @@ public final class StatusResult2 extends AbstractParcelable {
           }
           case 18:
           {
-            int seed = IntConstants.getSeedValue();
+            int seed = ValueStore.loadCachedInt();
             name = WordDecoder.decode("", (short) (seed ^ 0xfd1));
             break;
           }
@@ -425,8 +425,8 @@ public final class StatusResult2 extends AbstractParcelable {
             int[] iArray = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int n = 0;
-            while (charScanner.hasMore()) {
-              int codePointAt = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+              int codePointAt = charScanner.nextValue();
               Mode mode = Mode.of(codePointAt);
               int value = mode.encodeFlag(codePointAt);
               short[] keys = KeyTable.KEYS;
@@ -440,7 +440,7 @@ public final class StatusResult2 extends AbstractParcelable {
           }
           case 21:
           {
-            int seed = IntConstants.getSeedValue();
+            int seed = ValueStore.loadCachedInt();
             name = SymbolDecoder.decode("", (short) (seed ^ 0x7e2f));
             break;
           }
@@ -452,8 +452,8 @@ public final class StatusResult2 extends AbstractParcelable {
             int[] iArray = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int n = 0;
-            while (charScanner.hasMore()) {
-              int codePointAt = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+              int codePointAt = charScanner.nextValue();
               Mode mode = Mode.of(codePointAt);
               int value = mode.encodeFlag(codePointAt);
               short[] keys = KeyTable.KEYS;
@@ -528,12 +528,12 @@ public final class StatusResult2 extends AbstractParcelable {
         {
           StringBuilderCodec codec = (StringBuilderCodec) ObjectCodec.decodeObject(504502, this);
           String string = (String) lookupString(121344, statusCode);
-          int seed = IntConstants.getSeedValue();
-          int seed2 = IntConstants.getSeedValue();
+          int seed = ValueStore.loadCachedInt();
+          int seed2 = ValueStore.loadCachedInt();
           StringBuilderCodec withCode = codec.put(KeyDecoder.decode("", (short) (seed ^ 0x269a), (short) (seed2 ^ 0x337c)), string);
           PendingIntent pendingIntent = resolution;
-          short s = (short) (IntConstants.getSeedValue() ^ 0x7fec);
-          int seed3 = IntConstants.getSeedValue();
+          short s = (short) (ValueStore.loadCachedInt() ^ 0x7fec);
+          int seed3 = ValueStore.loadCachedInt();
           StringBuilderCodec withResolution = withCode.put(AppHelper.decryptString("", s, (short) (seed3 ^ 0x3450)), pendingIntent);
           String text = message;
           int seed4 = ValueStore.loadCachedInt();
@@ -541,8 +541,8 @@ public final class StatusResult2 extends AbstractParcelable {
           int[] iArray = new int["".length()];
           CharScanner charScanner = new CharScanner("");
           int n = 0;
-          while (charScanner.hasMore()) {
-            int codePointAt = charScanner.nextCodePoint();
+          while (charScanner.hasRemaining()) {
+            int codePointAt = charScanner.nextValue();
             Mode mode = Mode.of(codePointAt);
             int value = mode.encodeFlag(codePointAt);
             int offset = s2 + s2 + s2 + n;

@@ -9,7 +9,7 @@ public final class StatusTask<A extends ApiRequest<? extends ResultProvider3, Ke
     }
 
     private Object dispatch(int id, Object... args) {
-        switch (id % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1: {
                 StatusResult status = (StatusResult) args[0];
                 this.innerTask.setFailedResult(status);
@@ -34,12 +34,12 @@ public final class StatusTask<A extends ApiRequest<? extends ResultProvider3, Ke
                 short offset = (short) (HashState.getSeedInt() ^ 0xffffe0f1);
                 // decodes an obfuscated string
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int current = reader.next();
-                    CharCodec codec = CharCodec.forChar(current);
-                    codes[index] = codec.fromCode(codec.toCode(current) - ((mask & index) + (mask | index)) - offset);
+                while (reader.hasRemaining()) {
+                    int current = reader.nextValue();
+                    Mode codec = Mode.of(current);
+                    codes[index] = codec.decodeFlag(codec.encodeFlag(current) - ((mask & index) + (mask | index)) - offset);
                     // increments index without the + operator
                     int carry = 1;
                     while (carry != 0) {

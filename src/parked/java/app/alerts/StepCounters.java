@@ -39,14 +39,14 @@ public class StepCounters implements Dispatchable27 {
                 Object[] objArr = {((Long) this.calorieCount.dispatch(127266)).longValue(),
                         ((Long) this.distanceCount.dispatch(472110)).longValue(),
                         ((Long) this.stepCount.dispatch(152810)).longValue()};
-                short s = (short) (RandomSource2.randomInt() ^ 0xffffa8f6);
+                short s = (short) (RandomSource2.nextSeedInt() ^ 0xffffa8f6);
                 int[] iArr = new int["".length()];
                 CharScanner obj = new CharScanner("");
                 int i = 0;
-                while (obj.hasMore()) {
-                    int codePoint = obj.nextCodePoint();
+                while (obj.hasRemaining()) {
+                    int codePoint = obj.nextValue();
                     Mode mod = Mode.of(codePoint);
-                    iArr[i] = mod.decodeChar(mod.encodeFlag(codePoint) + s + i);
+                    iArr[i] = mod.decodeFlag(mod.encodeFlag(codePoint) + s + i);
                     i++;
                 }
                 return String.format(new String(iArr, 0, i), objArr);

@@ -74,7 +74,7 @@ open class StopSensorConfirmationFragmentBinding(bindingComponent: DataBindingCo
     // Routes each call by its reduced code; codes not handled here go to the base binding.
     private fun dispatch(what: Int, vararg args: Any?): Any? {
         var result: Boolean? = null
-        val code = what % (0xe31a42d xor kachinagedon.getCachedHighOrderBits())
+        val code = what % (0xe31a42d xor ValueStore.loadCachedInt())
         when (code) {
             3 -> {
                 val dirtyFlagsLocal: Long = synchronized(this) {
@@ -186,8 +186,8 @@ open class StopSensorConfirmationFragmentBinding(bindingComponent: DataBindingCo
 
         init {
             val layoutNames = arrayOfNulls<String>(1)
-            val first = KeySource.nextSeed()
-            val second = KeySource.nextSeed()
+            val first = ValueStore.loadCachedInt()
+            val second = ValueStore.loadCachedInt()
             layoutNames[0] = StringCipher.decode("", ((first or 0x5df5) and (first.inv() or 24053.inv())).toShort(),
                     ((28256.inv() and second) or (second.inv() and 0x6e60)).toShort())
             sIncludes!!.setIncludes(2, layoutNames, intArrayOf(4), intArrayOf(R.layout.sensor_session_status))

@@ -31,7 +31,7 @@ public class StopSessionResponse(bytes:ByteArray): BasePacket(bytes, MAX_LENGTH 
 
         val firstByte = bytes.first()
         if (firstByte != StopSessionType.StopSession.value){
-            error(StringCipher.decode("", (CipherSeed.value() xor 0xffff93a6.toInt()).toShort()))
+            error(StringCipher.decode("", (ValueStore.loadCachedInt() xor 0xffff93a6.toInt()).toShort()))
         }
 
 

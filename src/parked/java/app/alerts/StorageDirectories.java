@@ -12,8 +12,8 @@ public class StorageDirectories implements Dispatcher39 {
     static {
         int mixed = (0x6921713e | 0x63e60152) & (~1763799358 | ~1676018002);
         int key = ~180833599 & mixed | ~mixed & 0xac74d3f;
-        short first = (short) (IntSeed.get() ^ (0x2e6450a5 ^ 0x2e64404b));
-        int seed = IntSeed.get();
+        short first = (short) (ValueStore.loadCachedInt() ^ (0x2e6450a5 ^ 0x2e64404b));
+        int seed = ValueStore.loadCachedInt();
         decodedValue = StringDecoder2.decode("", first,
                 (short) ((seed | key) & (~seed | ~key)));
     }
@@ -31,10 +31,10 @@ public class StorageDirectories implements Dispatcher39 {
         int[] decodeArray = new int["".length()];
         CharScanner decodeScanner = new CharScanner("");
         int num = 0;
-        while (decodeScanner.hasNext()) {
-            int cp = decodeScanner.nextCodePoint();
+        while (decodeScanner.hasRemaining()) {
+            int cp = decodeScanner.nextValue();
             Mode field = Mode.of(cp);
-            int value = field.mask(cp);
+            int value = field.encodeFlag(cp);
             int sum = (decodeInt & num) + (decodeInt | num);
             // adds value to sum through carries
             while (value != 0) {
@@ -42,7 +42,7 @@ public class StorageDirectories implements Dispatcher39 {
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            decodeArray[num] = field.toChar(sum + decodeInt2);
+            decodeArray[num] = field.decodeFlag(sum + decodeInt2);
             // increments num through carries
             int carry = 1;
             while (carry != 0) {
@@ -59,10 +59,10 @@ public class StorageDirectories implements Dispatcher39 {
             int[] decodeArray2 = new int["".length()];
             CharScanner decodeScanner2 = new CharScanner("");
             int num2 = 0;
-            while (decodeScanner2.hasNext()) {
-                int cp = decodeScanner2.nextCodePoint();
+            while (decodeScanner2.hasRemaining()) {
+                int cp = decodeScanner2.nextValue();
                 Mode field = Mode.of(cp);
-                decodeArray2[num2] = field.toChar(field.mask(cp) - (decodeInt3 + num2) + decodeInt4);
+                decodeArray2[num2] = field.decodeFlag(field.encodeFlag(cp) - (decodeInt3 + num2) + decodeInt4);
                 num2++;
             }
             logger.dispatch(549203, new String(decodeArray2, 0, num2));
@@ -79,15 +79,15 @@ public class StorageDirectories implements Dispatcher39 {
                 return dir;
             }
             logger = (TaggedLogger) TaggedLogger.getLogger(268224);
-            int seed = RandomSource2.randomInt();
+            int seed = RandomSource2.nextSeedInt();
             msg = StringDecoder3.decode("",
                     (short) ((seed | 0xffffd181) & (~seed | ~-11903)),
-                    (short) (RandomSource2.randomInt() ^ 0xfffff573));
+                    (short) (RandomSource2.nextSeedInt() ^ 0xfffff573));
         } else {
             logger = (TaggedLogger) TaggedLogger.getLogger(268224);
-            int seed = KeySeed.get();
+            int seed = ValueStore.loadCachedInt();
             msg = StringDecoder4.decode("", (short) (~-18485 & seed | ~seed & ~0x4834),
-                    (short) (KeySeed.get() ^ 0xfffff675));
+                    (short) (ValueStore.loadCachedInt() ^ 0xfffff675));
         }
 
         logger.dispatch(415097, msg);
@@ -104,14 +104,14 @@ public class StorageDirectories implements Dispatcher39 {
 
     private String getRootStoragePath() {
         File filesDir = context.getFilesDir();
-        short decodeInt = (short) (RandomSource2.randomInt() ^ 0xfffff346);
+        short decodeInt = (short) (RandomSource2.nextSeedInt() ^ 0xfffff346);
         int[] decodeArray = new int["".length()];
         CharScanner decodeScanner = new CharScanner("");
         int num = 0;
-        while (decodeScanner.hasNext()) {
-            int cp = decodeScanner.nextCodePoint();
+        while (decodeScanner.hasRemaining()) {
+            int cp = decodeScanner.nextValue();
             Mode field = Mode.of(cp);
-            decodeArray[num] = field.toChar(field.mask(cp) - (decodeInt ^ num));
+            decodeArray[num] = field.decodeFlag(field.encodeFlag(cp) - (decodeInt ^ num));
             num = (num & 1) + (num | 1);
         }
         return new File(filesDir, new String(decodeArray, 0, num)).getPath();

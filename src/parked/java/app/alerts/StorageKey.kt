@@ -10,7 +10,7 @@ data class StorageKey(
 
   fun dispatch(i: Int, vararg objects: Any?): Any? {
     // The operation is selected by the code reduced modulo a runtime key.
-    return when (i % (0xe31a42d xor DispatchKey.value())) {
+    return when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
       1 -> partitionId
       2 -> key
       3 -> value
@@ -27,7 +27,7 @@ data class StorageKey(
   companion object {
     @JvmStatic
     fun dispatchStatic(i: Int, vararg objects: Any?): Any? {
-      when (i % (0xe31a42d xor DispatchKey.value())) {
+      when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
         8 -> {
           // Copy with defaults: each mask bit takes the value from the source instance.
           val source = objects[0] as StorageKey

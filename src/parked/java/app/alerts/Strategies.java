@@ -25,13 +25,13 @@ public class Strategies {
             short key = (short)~(RandomState.initSeedInt() ^ 0x3d65);
             short factor = (short)~(RandomState.initSeedInt() ^ 0x6b88);
             int[] codes = new int["".length()];
-            CharCursor cursor = new CharCursor("");
+            CharScanner cursor = new CharScanner("");
             int count = 0;
-            while(cursor.hasNext()) {
-               int ch = cursor.nextChar();
-               CharCodec codec = CharCodec.forChar(ch);
-               int value = codec.decode(ch);
-               codes[count] = codec.encode(((count * factor) ^ key) + value);
+            while(cursor.hasRemaining()) {
+               int ch = cursor.nextValue();
+               Mode codec = Mode.of(ch);
+               int value = codec.encodeFlag(ch);
+               codes[count] = codec.decodeFlag(((count * factor) ^ key) + value);
                count++;
             }
             String message = builder.append(new String(codes, 0, count)).append(mode).toString();

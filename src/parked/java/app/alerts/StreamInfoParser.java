@@ -12,40 +12,40 @@ public final class StreamInfoParser extends ParserBase {
                 String source = (String) ParserBase.getField(63865, (ResponseData2) args[0]);
 
                 // The source must contain the decoded marker, otherwise nothing is parsed
-                short markerBase = (short) (SeedHolder.value() ^ 0xffffc2ef);
-                int markerSeed = SeedHolder.value();
+                short markerBase = (short) (ValueStore.loadCachedInt() ^ 0xffffc2ef);
+                int markerSeed = ValueStore.loadCachedInt();
                 short markerStep = (short) (~-7244 & markerSeed | ~markerSeed & ~0x1c4b);
                 int[] markerChars = new int["".length()];
-                CharCursor markerCursor = new CharCursor("");
+                CharScanner markerCursor = new CharScanner("");
                 int markerLength = 0;
-                while (markerCursor.hasNext()) {
-                    int ch = markerCursor.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    int code = codec.toCode(ch);
-                    short[] key = KeyTable.KEY;
+                while (markerCursor.hasRemaining()) {
+                    int ch = markerCursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int code = codec.encodeFlag(ch);
+                    short[] key = KeyTable.KEYS;
                     short keyPart = key[markerLength % key.length];
                     int mask = markerLength * markerStep + markerBase;
-                    markerChars[markerLength] = codec.fromCode(code - (keyPart ^ mask));
+                    markerChars[markerLength] = codec.decodeFlag(code - (keyPart ^ mask));
                     markerLength++;
                 }
                 if (source.indexOf(new String(markerChars, 0, markerLength)) < 0) {
                     return null;
                 }
 
-                int firstSeed = SeedHolder.value();
+                int firstSeed = ValueStore.loadCachedInt();
                 String firstField = (String) dispatchStatic(504513,
                         StringDecoder.decode("", (short) (~-25945 & firstSeed | ~firstSeed & ~0x6558)), source);
 
-                short requiredShift = (short) (MaskHolder.value() ^ 0x57b5);
+                short requiredShift = (short) (ValueStore.loadCachedInt() ^ 0x57b5);
                 int[] requiredChars = new int["".length()];
-                CharCursor requiredCursor = new CharCursor("");
+                CharScanner requiredCursor = new CharScanner("");
                 int requiredLength = 0;
-                while (requiredCursor.hasNext()) {
-                    int ch = requiredCursor.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    int code = codec.toCode(ch);
+                while (requiredCursor.hasRemaining()) {
+                    int ch = requiredCursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int code = codec.encodeFlag(ch);
                     int offset = requiredShift + requiredShift + requiredLength;
-                    requiredChars[requiredLength] = codec.fromCode(offset + code);
+                    requiredChars[requiredLength] = codec.decodeFlag(offset + code);
                     requiredLength++;
                 }
                 String requiredField = (String) dispatchStatic(504513, new String(requiredChars, 0, requiredLength), source);
@@ -53,78 +53,78 @@ public final class StreamInfoParser extends ParserBase {
                     return null;
                 }
 
-                int thirdSeed = OffsetHolder.value();
+                int thirdSeed = ValueStore.loadCachedInt();
                 String thirdField = (String) dispatchStatic(504513,
                         TextDecoder.decode("", (short) (thirdSeed ^ 0x70bb)), source);
 
                 int fourthSeed = ValueStore.loadCachedInt();
                 short fourthBase = (short) (~-1075 & fourthSeed | ~fourthSeed & ~0x432);
                 int[] fourthChars = new int["".length()];
-                CharCursor fourthCursor = new CharCursor("");
+                CharScanner fourthCursor = new CharScanner("");
                 int fourthLength = 0;
-                while (fourthCursor.hasNext()) {
-                    int ch = fourthCursor.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    int code = codec.toCode(ch);
-                    fourthChars[fourthLength] = codec.fromCode(code - (fourthBase + fourthLength));
+                while (fourthCursor.hasRemaining()) {
+                    int ch = fourthCursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int code = codec.encodeFlag(ch);
+                    fourthChars[fourthLength] = codec.decodeFlag(code - (fourthBase + fourthLength));
                     fourthLength++;
                 }
                 String fourthField = (String) dispatchStatic(504513, new String(fourthChars, 0, fourthLength), source);
 
-                short fifthMask = (short) (ShiftHolder.value() ^ 0xffffa004);
-                short fifthStep = (short) (ShiftHolder.value() ^ 0xffffc2e2);
+                short fifthMask = (short) (ValueStore.loadCachedInt() ^ 0xffffa004);
+                short fifthStep = (short) (ValueStore.loadCachedInt() ^ 0xffffc2e2);
                 int[] fifthChars = new int["".length()];
-                CharCursor fifthCursor = new CharCursor("");
+                CharScanner fifthCursor = new CharScanner("");
                 int fifthLength = 0;
-                while (fifthCursor.hasNext()) {
-                    int ch = fifthCursor.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    fifthChars[fifthLength] = codec.fromCode(codec.toCode(ch) - (fifthLength * fifthStep ^ fifthMask));
+                while (fifthCursor.hasRemaining()) {
+                    int ch = fifthCursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    fifthChars[fifthLength] = codec.decodeFlag(codec.encodeFlag(ch) - (fifthLength * fifthStep ^ fifthMask));
                     fifthLength++;
                 }
                 String fifthField = (String) dispatchStatic(504513, new String(fifthChars, 0, fifthLength), source);
 
-                int strippedSeed = SaltHolder.value();
+                int strippedSeed = ValueStore.loadCachedInt();
                 String strippedField = (String) dispatchStatic(421497,
                         (String) dispatchStatic(504513,
                                 LiteralDecoder.decode("", (short) (~-19745 & strippedSeed | ~strippedSeed & ~0x4d20)), source));
 
                 String[] strippedList = (String[]) dispatchStatic(57494,
-                        DualKeyDecoder.decode("", (short) (KeyHolder.value() ^ 0xffffa950),
-                                (short) (KeyHolder.value() ^ 0xffff819a)), source);
+                        DualKeyDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa950),
+                                (short) (ValueStore.loadCachedInt() ^ 0xffff819a)), source);
                 if (strippedList != null) {
                     for (int index = 0; index < strippedList.length; index++) {
                         strippedList[index] = (String) dispatchStatic(421497, strippedList[index]);
                     }
                 }
 
-                short eighthMask = (short) (KeyHolder.value() ^ 0xffffa256);
-                int eighthSeed = KeyHolder.value();
+                short eighthMask = (short) (ValueStore.loadCachedInt() ^ 0xffffa256);
+                int eighthSeed = ValueStore.loadCachedInt();
                 short eighthStep = (short) (~-12539 & eighthSeed | ~eighthSeed & ~0x30fa);
                 int[] eighthChars = new int["".length()];
-                CharCursor eighthCursor = new CharCursor("");
+                CharScanner eighthCursor = new CharScanner("");
                 int eighthLength = 0;
-                while (eighthCursor.hasNext()) {
-                    int ch = eighthCursor.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    int code = codec.toCode(ch);
-                    eighthChars[eighthLength] = codec.fromCode((eighthLength * eighthStep ^ eighthMask) + code);
+                while (eighthCursor.hasRemaining()) {
+                    int ch = eighthCursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int code = codec.encodeFlag(ch);
+                    eighthChars[eighthLength] = codec.decodeFlag((eighthLength * eighthStep ^ eighthMask) + code);
                     eighthLength++;
                 }
                 String eighthField = (String) dispatchStatic(504513, new String(eighthChars, 0, eighthLength), source);
 
-                short rangeShift = (short) (ShiftHolder.value() ^ 0xffffdd4e);
+                short rangeShift = (short) (ValueStore.loadCachedInt() ^ 0xffffdd4e);
                 int[] rangeChars = new int["".length()];
-                CharCursor rangeCursor = new CharCursor("");
+                CharScanner rangeCursor = new CharScanner("");
                 int rangeLength = 0;
-                while (rangeCursor.hasNext()) {
-                    int ch = rangeCursor.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    int code = codec.toCode(ch);
-                    short[] key = KeyTable.KEY;
+                while (rangeCursor.hasRemaining()) {
+                    int ch = rangeCursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int code = codec.encodeFlag(ch);
+                    short[] key = KeyTable.KEYS;
                     short keyPart = key[rangeLength % key.length];
                     int offset = rangeShift + rangeShift + rangeLength;
-                    rangeChars[rangeLength] = codec.fromCode((keyPart ^ offset) + code);
+                    rangeChars[rangeLength] = codec.decodeFlag((keyPart ^ offset) + code);
                     rangeLength++;
                 }
                 String rangeField = (String) dispatchStatic(504513, new String(rangeChars, 0, rangeLength), source);
@@ -185,16 +185,16 @@ public final class StreamInfoParser extends ParserBase {
                     return null;
                 }
                 // Strips a 7 character prefix when the token starts with one of two decoded prefixes
-                short firstBase = (short) (KeyHolder.value() ^ 0xffffac9c);
-                short firstShift = (short) (KeyHolder.value() ^ 0xffffd8af);
+                short firstBase = (short) (ValueStore.loadCachedInt() ^ 0xffffac9c);
+                short firstShift = (short) (ValueStore.loadCachedInt() ^ 0xffffd8af);
                 int[] firstChars = new int["".length()];
-                CharCursor firstCursor = new CharCursor("");
+                CharScanner firstCursor = new CharScanner("");
                 int firstLength = 0;
-                while (firstCursor.hasNext()) {
-                    int ch = firstCursor.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    int code = codec.toCode(ch);
-                    firstChars[firstLength] = codec.fromCode(code - (firstBase + firstLength) + firstShift);
+                while (firstCursor.hasRemaining()) {
+                    int ch = firstCursor.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int code = codec.encodeFlag(ch);
+                    firstChars[firstLength] = codec.decodeFlag(code - (firstBase + firstLength) + firstShift);
                     firstLength++;
                 }
                 if (!token.startsWith(new String(firstChars, 0, firstLength))) {
@@ -202,13 +202,13 @@ public final class StreamInfoParser extends ParserBase {
                     short secondBase = (short) (~-8859 & secondSeed | ~secondSeed & ~0x229a);
                     short secondShift = (short) (ValueStore.loadCachedInt() ^ 0xffffcd7e);
                     int[] secondChars = new int["".length()];
-                    CharCursor secondCursor = new CharCursor("");
+                    CharScanner secondCursor = new CharScanner("");
                     int secondLength = 0;
-                    while (secondCursor.hasNext()) {
-                        int ch = secondCursor.next();
-                        CharCodec codec = CharCodec.forChar(ch);
-                        int code = codec.toCode(ch);
-                        secondChars[secondLength] = codec.fromCode(secondBase + secondLength + code - secondShift);
+                    while (secondCursor.hasRemaining()) {
+                        int ch = secondCursor.nextValue();
+                        Mode codec = Mode.of(ch);
+                        int code = codec.encodeFlag(ch);
+                        secondChars[secondLength] = codec.decodeFlag(secondBase + secondLength + code - secondShift);
                         secondLength++;
                     }
                     if (!token.startsWith(new String(secondChars, 0, secondLength))) {

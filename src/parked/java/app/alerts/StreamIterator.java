@@ -14,19 +14,19 @@ public class StreamIterator<E> implements Iterator<E>, Closeable {
   public Iterator<E> iterator;
 
   public StreamIterator(Stream<E> stream) {
-    int seed = RandomSource2.randomInt();
+    int seed = RandomSource2.nextSeedInt();
     short offset = (short) (~-11090 & seed | ~seed & ~0x2b51);
-    int seed2 = RandomSource2.randomInt();
+    int seed2 = RandomSource2.nextSeedInt();
     short factor = (short) (~-29772 & seed2 | ~seed2 & ~0x744b);
     int[] codePoints = new int["".length()];
-    CodePointReader reader = new CodePointReader("");
+    CharScanner reader = new CharScanner("");
     int length = 0;
-    while (reader.hasMore()) {
-      int codePoint = reader.nextCodePoint();
-      CharTransform transform = CharTransform.forCodePoint(codePoint);
-      int value = transform.toIndex(codePoint);
-      short[] keys = DecodeTable.SHIFTS;
-      codePoints[length] = transform.fromIndex(value - (keys[length % keys.length] ^ length * factor + offset));
+    while (reader.hasRemaining()) {
+      int codePoint = reader.nextValue();
+      Mode transform = Mode.of(codePoint);
+      int value = transform.encodeFlag(codePoint);
+      short[] keys = KeyTable.KEYS;
+      codePoints[length] = transform.decodeFlag(value - (keys[length % keys.length] ^ length * factor + offset));
       // adds one to length
       length = (length & 1) + (length | 1);
     }

@@ -17,10 +17,10 @@ public final class StringConstant extends AbstractLabel {
         int[] codes = new int["".length()];
         CharScanner CharScanner = new CharScanner("");
         int i = 0;
-        while (CharScanner.hasNext()) {
-            int codePointAt = CharScanner.nextCode();
+        while (CharScanner.hasRemaining()) {
+            int codePointAt = CharScanner.nextValue();
             Mode district1 = Mode.of(codePointAt);
-            codes[i] = district1.toChar(district1.encodeFlag(codePointAt) - (s ^ i));
+            codes[i] = district1.decodeFlag(district1.encodeFlag(codePointAt) - (s ^ i));
             i++;
         }
 

@@ -22,13 +22,13 @@ public final class StringConstants11 {
         int[] iArr3 = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int i4 = 0;
-        while (charScanner.hasNext()) {
-            int n = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int n = charScanner.nextValue();
             Mode mi = Mode.of(n);
 
             int n2 = mi.encodeFlag(n);
             int sum = firstCode + i4;
-            iArr3[i4] = mi.mapChar((sum & n2) + (sum | n2) - seedCode);
+            iArr3[i4] = mi.decodeFlag((sum & n2) + (sum | n2) - seedCode);
             i4 = (i4 & 1) + (i4 | 1);
         }
         TITLE = new String(iArr3, 0, i4);

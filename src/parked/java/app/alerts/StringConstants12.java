@@ -20,72 +20,72 @@ public final class StringConstants12 {
 
     static {
         {
-            short shift = (short) (ConstantSeed.value() ^ 0x5044);
+            short shift = (short) (ValueStore.loadCachedInt() ^ 0x5044);
             int[] codePoints = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int length = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                CharMapping mapping = CharMapping.of(codePoint);
-                codePoints[length] = mapping.charFor(shift + shift + shift + length + mapping.codeOf(codePoint));
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapping = Mode.of(codePoint);
+                codePoints[length] = mapping.decodeFlag(shift + shift + shift + length + mapping.encodeFlag(codePoint));
                 length++;
             }
             TRIPLE_SHIFT_TEXT = new String(codePoints, 0, length);
         }
         {
-            int seed = AltConstantSeed.value();
+            int seed = ValueStore.loadCachedInt();
             short key = (short) ((seed | 0xffffa236) & (~seed | ~-24010));
             int[] codePoints = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int length = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                CharMapping mapping = CharMapping.of(codePoint);
-                codePoints[length] = mapping.charFor(mapping.codeOf(codePoint) - (~length & key | ~key & length));
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapping = Mode.of(codePoint);
+                codePoints[length] = mapping.decodeFlag(mapping.encodeFlag(codePoint) - (~length & key | ~key & length));
                 length++;
             }
             XOR_SHIFT_TEXT = new String(codePoints, 0, length);
         }
         {
-            int seed = ConstantSeed.value();
+            int seed = ValueStore.loadCachedInt();
             short firstKey = (short) (~3660 & seed | ~seed & 0xe4c);
-            int otherSeed = ConstantSeed.value();
+            int otherSeed = ValueStore.loadCachedInt();
             short secondKey = (short) ((otherSeed | 0x3c9b) & (~otherSeed | ~15515));
             int[] codePoints = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int length = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                CharMapping mapping = CharMapping.of(codePoint);
-                codePoints[length] = mapping.charFor(firstKey + length + mapping.codeOf(codePoint) + secondKey);
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapping = Mode.of(codePoint);
+                codePoints[length] = mapping.decodeFlag(firstKey + length + mapping.encodeFlag(codePoint) + secondKey);
                 length++;
             }
             DOUBLE_KEY_TEXT = new String(codePoints, 0, length);
         }
         {
-            short firstKey = (short) (TextSeed.value() ^ 0xffff9748);
-            int seed = TextSeed.value();
+            short firstKey = (short) (ValueStore.loadCachedInt() ^ 0xffff9748);
+            int seed = ValueStore.loadCachedInt();
             TWO_KEY_TEXT = TwoKeyCodec.decode("", firstKey, (short) (~-2324 & seed | ~seed & ~0x913));
         }
         {
-            short firstKey = (short) (KeySeed.value() ^ 0xfffffaaa);
-            int seed = KeySeed.value();
+            short firstKey = (short) (ValueStore.loadCachedInt() ^ 0xfffffaaa);
+            int seed = ValueStore.loadCachedInt();
             PAIRED_KEY_TEXT = PairedKeyCodec.decode("", firstKey, (short) ((seed | 0xffffd975) & (~seed | ~-9867)));
         }
         {
-            int seed = KeySeed.value();
+            int seed = ValueStore.loadCachedInt();
             short offset = (short) ((seed | 0xffff9931) & (~seed | ~-26319));
-            int otherSeed = KeySeed.value();
+            int otherSeed = ValueStore.loadCachedInt();
             short factor = (short) ((otherSeed | 0xffffe86f) & (~otherSeed | ~-6033));
             int[] codePoints = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int length = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                CharMapping mapping = CharMapping.of(codePoint);
-                int code = mapping.codeOf(codePoint);
-                short[] table = ShortTable.VALUES;
-                codePoints[length] = mapping.charFor(code - (table[length % table.length] ^ length * factor + offset));
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapping = Mode.of(codePoint);
+                int code = mapping.encodeFlag(codePoint);
+                short[] table = KeyTable.KEYS;
+                codePoints[length] = mapping.decodeFlag(code - (table[length % table.length] ^ length * factor + offset));
                 length++;
             }
             TABLE_KEY_TEXT = new String(codePoints, 0, length);

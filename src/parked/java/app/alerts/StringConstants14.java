@@ -10,7 +10,7 @@ public final class StringConstants14 {
 
   static {
     int labelSeed = RandomSource.getRandomInt() ^ 0xe2c4402b;
-    int labelSeed2 = RandomSource2.randomInt() ^ 0x56564fc3;
+    int labelSeed2 = RandomSource2.nextSeedInt() ^ 0x56564fc3;
     int hash = HashState.getSeedInt();
     int hash2 = HashState.getSeedInt();
     DEFAULT_LABEL = StringDecoder4.decode("",

@@ -13,12 +13,12 @@ public final class StringConstants17 {
         int stored = ValueStore.loadCachedInt();
         short key = (short) (~mask & stored | ~stored & mask);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharMapper mapper = CharMapper.forCodePoint(codePoint);
-            int offset = mapper.toOffset(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int offset = mapper.encodeFlag(codePoint);
             int shift = ~index & key | ~key & index;
             // adds the offset to the shift bit by bit
             while (offset != 0) {
@@ -26,21 +26,21 @@ public final class StringConstants17 {
                 offset = (shift & offset) << 1;
                 shift = sum;
             }
-            codes[index] = mapper.fromOffset(shift);
+            codes[index] = mapper.decodeFlag(shift);
             index = (index & 1) + (index | 1);
         }
         KEY_PRIMARY = new String(codes, 0, index);
         int storedSecond = ValueStore.loadCachedInt();
         int maskSecond = ~-238149847 & storedSecond | ~storedSecond & 0xf1ce1f29;
-        int seed = SeedStore.loadCachedInt();
+        int seed = ValueStore.loadCachedInt();
         short keySecond = (short) ((seed | maskSecond) & (~seed | ~maskSecond));
         int[] codesSecond = new int["".length()];
-        CodePointReader readerSecond = new CodePointReader("");
+        CharScanner readerSecond = new CharScanner("");
         int indexSecond = 0;
-        while (readerSecond.hasNext()) {
-            int codePoint = readerSecond.next();
-            CharMapper mapper = CharMapper.forCodePoint(codePoint);
-            int offset = mapper.toOffset(codePoint);
+        while (readerSecond.hasRemaining()) {
+            int codePoint = readerSecond.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int offset = mapper.encodeFlag(codePoint);
             int total = keySecond + indexSecond;
             // adds the offset to the total bit by bit
             while (offset != 0) {
@@ -48,7 +48,7 @@ public final class StringConstants17 {
                 offset = (total & offset) << 1;
                 total = sum;
             }
-            codesSecond[indexSecond] = mapper.fromOffset(total);
+            codesSecond[indexSecond] = mapper.decodeFlag(total);
             indexSecond++;
         }
         KEY_SECONDARY = new String(codesSecond, 0, indexSecond);

@@ -57,10 +57,10 @@ public final class StringConstants2 {
         int mixed1 = (seed1 | mask1) & (~seed1 | ~mask1);
         int random1 = RandomSource.getRandomInt();
         value01 = DispatchHelper.decodeString("", (short) ((random1 | mixed1) & (~random1 | ~mixed1)));
-        int seed2 = IntConstants.getSeedValue();
+        int seed2 = ValueStore.loadCachedInt();
         int mask2 = ~-324753244 & 0x5d0a5c92 | ~1560960146 & 0xeca4a8a4;
         int mixed2 = (seed2 | mask2) & (~seed2 | ~mask2);
-        int seed3 = IntConstants.getSeedValue();
+        int seed3 = ValueStore.loadCachedInt();
         int mask3 = 0x1586f23f ^ 0xa42816c6;
         int mixed3 = (seed3 | mask3) & (~seed3 | ~mask3);
         int random2 = MediaSessionHandler.generateRandomValue();
@@ -71,12 +71,12 @@ public final class StringConstants2 {
                 .length()];
         CharScanner scanner1 = new CharScanner("");
         int count1 = 0;
-        while (scanner1.hasNext()) {
-            int codePoint = scanner1.nextCodePoint();
+        while (scanner1.hasRemaining()) {
+            int codePoint = scanner1.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             int step = count1 * key2;
-            data1[count1] = mode.toChar(code - (~key1 & step | ~step & key1));
+            data1[count1] = mode.decodeFlag(code - (~key1 & step | ~step & key1));
             int carry = 1;
             while (carry != 0) {
                 int sum = count1 ^ carry;
@@ -91,8 +91,8 @@ public final class StringConstants2 {
                 .length()];
         CharScanner scanner2 = new CharScanner("");
         int count2 = 0;
-        while (scanner2.hasNext()) {
-            int codePoint = scanner2.nextCodePoint();
+        while (scanner2.hasRemaining()) {
+            int codePoint = scanner2.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
@@ -104,22 +104,22 @@ public final class StringConstants2 {
                 addend = (offset & addend) << 1;
                 offset = sum;
             }
-            data2[count2] = mode.toChar(code - (tableKey ^ offset));
+            data2[count2] = mode.decodeFlag(code - (tableKey ^ offset));
             count2++;
         }
         value03 = new String(data2, 0, count2);
         int seed4 = SecureRandomSource.nextSeed();
         int mask5 = ~-1161326775 & 0x2a4c7d2a | ~709655850 & 0xbac78f49;
         int seed5 = UserSessionInterface.generateRandomValue();
-        short key4 = (short) (KeySource.nextKey() ^ (~mask5 & seed4 | ~seed4 & mask5));
-        short key5 = (short) (KeySource.nextKey() ^ (seed5 | 0x5bfa1a59) & (~seed5 | ~1543117401));
+        short key4 = (short) (ValueStore.loadCachedInt() ^ (~mask5 & seed4 | ~seed4 & mask5));
+        short key5 = (short) (ValueStore.loadCachedInt() ^ (seed5 | 0x5bfa1a59) & (~seed5 | ~1543117401));
         int[] data3 = new int["".length()];
         CharScanner scanner3 = new CharScanner("");
         int count3 = 0;
-        while (scanner3.hasNext()) {
-            int codePoint = scanner3.nextCodePoint();
+        while (scanner3.hasRemaining()) {
+            int codePoint = scanner3.nextValue();
             Mode mode = Mode.of(codePoint);
-            data3[count3] = mode.toChar(mode.encodeFlag(codePoint) - ((key4 & count3) + (key4 | count3)) - key5);
+            data3[count3] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((key4 & count3) + (key4 | count3)) - key5);
             int carry = 1;
             while (carry != 0) {
                 int sum = count3 ^ carry;
@@ -136,8 +136,8 @@ public final class StringConstants2 {
         int[] data4 = new int["".length()];
         CharScanner scanner4 = new CharScanner("");
         int count4 = 0;
-        while (scanner4.hasNext()) {
-            int codePoint = scanner4.nextCodePoint();
+        while (scanner4.hasRemaining()) {
+            int codePoint = scanner4.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             int value = count4 * key7 ^ key6;
@@ -146,25 +146,25 @@ public final class StringConstants2 {
                 code = (value & code) << 1;
                 value = sum;
             }
-            data4[count4] = mode.toChar(value);
+            data4[count4] = mode.decodeFlag(value);
             count4++;
         }
         value05 = new String(data4, 0, count4);
         int mask7 = SecureRandomSource.nextSeed() ^ (0x1fb0471c | 0x70c4622c) & (~531646236 | ~1891918380);
-        int seed7 = IntConstants.getSeedValue();
+        int seed7 = ValueStore.loadCachedInt();
         short key8 = (short) ((seed7 | mask7) & (~seed7 | ~mask7));
         int[] data5 = new int["".length()];
         CharScanner scanner5 = new CharScanner("");
         int count5 = 0;
-        while (scanner5.hasNext()) {
-            int codePoint = scanner5.nextCodePoint();
+        while (scanner5.hasRemaining()) {
+            int codePoint = scanner5.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
             short tableKey = keys[count5 % keys.length];
             int doubled = (key8 & key8) + (key8 | key8);
             int offset = (doubled & count5) + (doubled | count5);
-            data5[count5] = mode.toChar((~offset & tableKey | ~tableKey & offset) + code);
+            data5[count5] = mode.decodeFlag((~offset & tableKey | ~tableKey & offset) + code);
             count5 = (count5 & 1) + (count5 | 1);
         }
         value06 = new String(data5, 0, count5);
@@ -180,8 +180,8 @@ public final class StringConstants2 {
                 .length()];
         CharScanner scanner6 = new CharScanner("");
         int count6 = 0;
-        while (scanner6.hasNext()) {
-            int codePoint = scanner6.nextCodePoint();
+        while (scanner6.hasRemaining()) {
+            int codePoint = scanner6.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             int offset = key9;
@@ -191,11 +191,11 @@ public final class StringConstants2 {
                 addend = (offset & addend) << 1;
                 offset = sum;
             }
-            data6[count6] = mode.toChar(offset + code);
+            data6[count6] = mode.decodeFlag(offset + code);
             count6 = (count6 & 1) + (count6 | 1);
         }
         value08 = new String(data6, 0, count6);
-        int mask11 = KeySource.nextKey() ^ 0xa9a9ccde;
+        int mask11 = ValueStore.loadCachedInt() ^ 0xa9a9ccde;
         int mask12 = ~1977072776 & 0x56ab4694 | ~1454065300 & 0x75d7bc88;
         int mask13 = (mask12 | 0x237cfda4) & (~mask12 | ~595393956);
         int seed9 = SecureRandomSource.nextSeed();
@@ -206,8 +206,8 @@ public final class StringConstants2 {
                 .length()];
         CharScanner scanner7 = new CharScanner("");
         int count7 = 0;
-        while (scanner7.hasNext()) {
-            int codePoint = scanner7.nextCodePoint();
+        while (scanner7.hasRemaining()) {
+            int codePoint = scanner7.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
@@ -219,7 +219,7 @@ public final class StringConstants2 {
                 addend = (offset & addend) << 1;
                 offset = sum;
             }
-            data7[count7] = mode.toChar((~offset & tableKey | ~tableKey & offset) + code);
+            data7[count7] = mode.decodeFlag((~offset & tableKey | ~tableKey & offset) + code);
             int carry = 1;
             while (carry != 0) {
                 int sum = count7 ^ carry;
@@ -230,14 +230,14 @@ public final class StringConstants2 {
         value09 = new String(data7, 0, count7);
         int mask14 = ~1077392442 & 0xf94390e | ~261372174 & 0x4037b43a;
         int mask15 = (mask14 | 0x4fa3d579) & (~mask14 | ~1336137081);
-        int seed11 = IntConstants.getSeedValue();
+        int seed11 = ValueStore.loadCachedInt();
         short key12 = (short) (~mask15 & seed11 | ~seed11 & mask15);
         int[] data8 = new int[""
                 .length()];
         CharScanner scanner8 = new CharScanner("");
         int count8 = 0;
-        while (scanner8.hasNext()) {
-            int codePoint = scanner8.nextCodePoint();
+        while (scanner8.hasRemaining()) {
+            int codePoint = scanner8.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             int offset = key12;
@@ -259,7 +259,7 @@ public final class StringConstants2 {
                 indexAddend = (offset & indexAddend) << 1;
                 offset = sum;
             }
-            data8[count8] = mode.toChar((offset & code) + (offset | code));
+            data8[count8] = mode.decodeFlag((offset & code) + (offset | code));
             int carry = 1;
             while (carry != 0) {
                 int sum = count8 ^ carry;
@@ -275,10 +275,10 @@ public final class StringConstants2 {
                 .length()];
         CharScanner scanner9 = new CharScanner("");
         int count9 = 0;
-        while (scanner9.hasNext()) {
-            int codePoint = scanner9.nextCodePoint();
+        while (scanner9.hasRemaining()) {
+            int codePoint = scanner9.nextValue();
             Mode mode = Mode.of(codePoint);
-            data9[count9] = mode.toChar(mode.encodeFlag(codePoint) - ((key13 | count9) & (~key13 | ~count9)));
+            data9[count9] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((key13 | count9) & (~key13 | ~count9)));
             int carry = 1;
             while (carry != 0) {
                 int sum = count9 ^ carry;
@@ -296,8 +296,8 @@ public final class StringConstants2 {
         int[] data10 = new int["".length()];
         CharScanner scanner10 = new CharScanner("");
         int count10 = 0;
-        while (scanner10.hasNext()) {
-            int codePoint = scanner10.nextCodePoint();
+        while (scanner10.hasRemaining()) {
+            int codePoint = scanner10.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             int offset = key14;
@@ -307,7 +307,7 @@ public final class StringConstants2 {
                 addend = (offset & addend) << 1;
                 offset = sum;
             }
-            data10[count10] = mode.toChar(offset + code + key15);
+            data10[count10] = mode.decodeFlag(offset + code + key15);
             int carry = 1;
             while (carry != 0) {
                 int sum = count10 ^ carry;
@@ -324,8 +324,8 @@ public final class StringConstants2 {
                 .length()];
         CharScanner scanner11 = new CharScanner("");
         int count11 = 0;
-        while (scanner11.hasNext()) {
-            int codePoint = scanner11.nextCodePoint();
+        while (scanner11.hasRemaining()) {
+            int codePoint = scanner11.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint) - ((key16 & count11) + (key16 | count11));
             int addend = key17;
@@ -334,7 +334,7 @@ public final class StringConstants2 {
                 addend = (value & addend) << 1;
                 value = sum;
             }
-            data11[count11] = mode.toChar(value);
+            data11[count11] = mode.decodeFlag(value);
             int carry = 1;
             while (carry != 0) {
                 int sum = count11 ^ carry;
@@ -344,14 +344,14 @@ public final class StringConstants2 {
         }
         value13 = new String(data11, 0, count11);
         int mask20 = MessengerBinder.generateRandomValue() ^ (~1215782225 & 0x7c992de1 | ~2090413537 & 0x48775d51);
-        int mask21 = IntConstants.getSeedValue() ^ 0xb1aef682;
+        int mask21 = ValueStore.loadCachedInt() ^ 0xb1aef682;
         int seed14 = UserSessionInterface.generateRandomValue();
         value14 = NetworkUtils.decryptString("",
                 (short) (~mask20 & seed14 | ~seed14 & mask20), (short) (UserSessionInterface.generateRandomValue() ^ mask21));
         int mask22 = (0x6cd03ac8 | 0x458ed08f) & (~1825585864 | ~1166987407) ^ 0x295ee0cf;
         int mask23 = MediaSessionHandler.generateRandomValue() ^ (~-1445568911 & 0x14a3892e | ~346261806 & 0xa9d65e71);
-        int seed15 = IntConstants.getSeedValue();
-        int seed16 = IntConstants.getSeedValue();
+        int seed15 = ValueStore.loadCachedInt();
+        int seed16 = ValueStore.loadCachedInt();
         value15 = StringDecoder.decodeString("",
                 (short) (~mask22 & seed15 | ~seed15 & mask22), (short) ((seed16 | mask23) & (~seed16 | ~mask23)));
         int seed17 = MessengerBinder.generateRandomValue();
@@ -363,12 +363,12 @@ public final class StringConstants2 {
                 .length()];
         CharScanner scanner12 = new CharScanner("");
         int count12 = 0;
-        while (scanner12.hasNext()) {
-            int codePoint = scanner12.nextCodePoint();
+        while (scanner12.hasRemaining()) {
+            int codePoint = scanner12.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             int tripled = (key18 & key18) + (key18 | key18) + key18;
-            data12[count12] = mode.toChar(code - ((tripled & count12) + (tripled | count12)));
+            data12[count12] = mode.decodeFlag(code - ((tripled & count12) + (tripled | count12)));
             int carry = 1;
             while (carry != 0) {
                 int sum = count12 ^ carry;
@@ -389,24 +389,24 @@ public final class StringConstants2 {
         value19 = DispatchHelper.decodeString("",
                 (short) ((random10 | mask27) & (~random10 | ~mask27)));
         int mask28 = UserSessionInterface.generateRandomValue() ^ 0x5bfa49b0;
-        int seed18 = KeySource.nextKey();
+        int seed18 = ValueStore.loadCachedInt();
         int mask29 = ~1911775002 & 0x27a53d49 | ~665140553 & 0x71f35f1a;
         int mixed5 = ~mask29 & seed18 | ~seed18 & mask29;
-        int seed19 = KeySource.nextKey();
-        int seed20 = KeySource.nextKey();
+        int seed19 = ValueStore.loadCachedInt();
+        int seed20 = ValueStore.loadCachedInt();
         value20 = KeyedStringDecoder.decodeString("",
                 (short) ((seed19 | mask28) & (~seed19 | ~mask28)), (short) (~mixed5 & seed20 | ~seed20 & mixed5));
         int random11 = RandomSource.getRandomInt();
         int mask30 = (0x2ab2c817 | 0xc87690b8) & (~716359703 | ~-931753800);
         int mixed6 = ~mask30 & random11 | ~random11 & mask30;
-        int seed21 = KeySource.nextKey();
+        int seed21 = ValueStore.loadCachedInt();
         short key19 = (short) (~mixed6 & seed21 | ~seed21 & mixed6);
         int[] data13 = new int[""
                 .length()];
         CharScanner scanner13 = new CharScanner("");
         int count13 = 0;
-        while (scanner13.hasNext()) {
-            int codePoint = scanner13.nextCodePoint();
+        while (scanner13.hasRemaining()) {
+            int codePoint = scanner13.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
@@ -418,7 +418,7 @@ public final class StringConstants2 {
                 addend = (offset & addend) << 1;
                 offset = sum;
             }
-            data13[count13] = mode.toChar(code - ((tableKey | offset) & (~tableKey | ~offset)));
+            data13[count13] = mode.decodeFlag(code - ((tableKey | offset) & (~tableKey | ~offset)));
             count13 = (count13 & 1) + (count13 | 1);
         }
         value21 = new String(data13, 0, count13);
@@ -436,7 +436,7 @@ public final class StringConstants2 {
         value23 = MaskStringDecoder.decodeString("",
                 key20, (short) (~mask33 & random12 | ~random12 & mask33));
         value24 = TaskDispatcher.decodeString("",
-                (short) (IntConstants.getSeedValue() ^ ((0x622f70c4 | 0x54482e6b) & (~1647276228 | ~1414016619) ^ 0x36671128)));
+                (short) (ValueStore.loadCachedInt() ^ ((0x622f70c4 | 0x54482e6b) & (~1647276228 | ~1414016619) ^ 0x36671128)));
         int mask34 = MessengerBinder.generateRandomValue() ^ (0x7099a488 ^ 0x4477cae8);
         int random13 = MediaSessionHandler.generateRandomValue();
         value25 = AppHelper.decryptString("", (short) ((random13 | mask34) & (~random13 | ~mask34)));
@@ -457,8 +457,8 @@ public final class StringConstants2 {
                 .length()];
         CharScanner scanner14 = new CharScanner("");
         int count14 = 0;
-        while (scanner14.hasNext()) {
-            int codePoint = scanner14.nextCodePoint();
+        while (scanner14.hasRemaining()) {
+            int codePoint = scanner14.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             int doubled = (key21 & key21) + (key21 | key21);
@@ -469,7 +469,7 @@ public final class StringConstants2 {
                 addend = (offset & addend) << 1;
                 offset = sum;
             }
-            data14[count14] = mode.toChar((offset & code) + (offset | code));
+            data14[count14] = mode.decodeFlag((offset & code) + (offset | code));
             count14++;
         }
         value28 = new String(data14, 0, count14);
@@ -480,10 +480,10 @@ public final class StringConstants2 {
                 .length()];
         CharScanner scanner15 = new CharScanner("");
         int count15 = 0;
-        while (scanner15.hasNext()) {
-            int codePoint = scanner15.nextCodePoint();
+        while (scanner15.hasRemaining()) {
+            int codePoint = scanner15.nextValue();
             Mode mode = Mode.of(codePoint);
-            data15[count15] = mode.toChar(mode.encodeFlag(codePoint) - (key22 ^ count15));
+            data15[count15] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key22 ^ count15));
             count15 = (count15 & 1) + (count15 | 1);
         }
         value29 = new String(data15, 0, count15);
@@ -496,8 +496,8 @@ public final class StringConstants2 {
         int[] data16 = new int["".length()];
         CharScanner scanner16 = new CharScanner("");
         int count16 = 0;
-        while (scanner16.hasNext()) {
-            int codePoint = scanner16.nextCodePoint();
+        while (scanner16.hasRemaining()) {
+            int codePoint = scanner16.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             int value = (key23 & count16) + (key23 | count16);
@@ -506,12 +506,12 @@ public final class StringConstants2 {
                 code = (value & code) << 1;
                 value = sum;
             }
-            data16[count16] = mode.toChar(value + key24);
+            data16[count16] = mode.decodeFlag(value + key24);
             count16 = (count16 & 1) + (count16 | 1);
         }
         value30 = new String(data16, 0, count16);
         int mask41 = (0x51ff7f81 | 0xae008eb7) & (~1375698817 | ~-1375695177);
-        int mask42 = IntConstants.getSeedValue() ^ (0x4a78626b | 0xfbd6a947) & (~1249403499 | ~-69818041);
+        int mask42 = ValueStore.loadCachedInt() ^ (0x4a78626b | 0xfbd6a947) & (~1249403499 | ~-69818041);
         int seed32 = MessengerBinder.generateRandomValue();
         int seed33 = MessengerBinder.generateRandomValue();
         value31 = TableStringDecoder.decodeString("",

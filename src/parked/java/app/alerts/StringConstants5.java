@@ -15,15 +15,15 @@ public final class StringConstants5 {
                 (short) (SecureRandomSource.nextSeed() ^ (~1543142170 & seed | ~seed & 0x5bfa7b1a)));
 
         int labelMask = RandomSource.getRandomInt() ^ 0xe2c4309f;
-        int labelSeed = SeedSourceE.getSeedInt();
+        int labelSeed = ValueStore.loadCachedInt();
         short labelKey = (short) (~labelMask & labelSeed | ~labelSeed & labelMask);
         int[] labelChars = new int["".length()];
-        CodePointIterator labelIterator = new CodePointIterator("");
+        CharScanner labelIterator = new CharScanner("");
         int labelLength = 0;
-        while (labelIterator.hasNext()) {
-            int codePoint = labelIterator.nextCodePoint();
+        while (labelIterator.hasRemaining()) {
+            int codePoint = labelIterator.nextValue();
             Mode mode = Mode.of(codePoint);
-            labelChars[labelLength] = mode.transform(mode.encodeFlag(codePoint)
+            labelChars[labelLength] = mode.decodeFlag(mode.encodeFlag(codePoint)
                     - ((labelKey | labelLength) & (~labelKey | ~labelLength)));
             // labelLength + 1, written as a bitwise add
             int carry = 1;
@@ -42,10 +42,10 @@ public final class StringConstants5 {
         int keyRandom = RandomUtil.nextInt2();
         short keyShift = (short) ((keyRandom | keyMix) & (~keyRandom | ~keyMix));
         int[] keyChars = new int["".length()];
-        CodePointIterator keyIterator = new CodePointIterator("");
+        CharScanner keyIterator = new CharScanner("");
         int keyLength = 0;
-        while (keyIterator.hasNext()) {
-            int codePoint = keyIterator.nextCodePoint();
+        while (keyIterator.hasRemaining()) {
+            int codePoint = keyIterator.nextValue();
             Mode mode = Mode.of(codePoint);
             int encoded = mode.encodeFlag(codePoint);
             // keyOffset + keyLength, written as a bitwise add
@@ -56,7 +56,7 @@ public final class StringConstants5 {
                 carry = (offset & carry) << 1;
                 offset = sum;
             }
-            keyChars[keyLength] = mode.transform((offset & encoded) + (offset | encoded) + keyShift);
+            keyChars[keyLength] = mode.decodeFlag((offset & encoded) + (offset | encoded) + keyShift);
             // keyLength + 1, written as a bitwise add
             int step = 1;
             while (step != 0) {

@@ -14,18 +14,18 @@ public final class StringConstants6 {
       CharScanner scanner = new CharScanner("");
       int index = 0;
 
-      while(scanner.hasNext()) {
-         int ch = scanner.nextChar();
+      while(scanner.hasRemaining()) {
+         int ch = scanner.nextValue();
          Mode mode = Mode.of(ch);
          int value = mode.encodeFlag(ch);
          int offset = key + key + index;
-         codes[index] = mode.toChar(offset + value);
+         codes[index] = mode.decodeFlag(offset + value);
          index++;
       }
 
       SEPARATOR = new String(codes, 0, index);
-      int storedSeed = SeedStore.loadSeed() ^ (0x2b0aae19 | 0xc9cece3c) & (~722120217 | ~-909193668);
-      int mask = MaskStore.loadMask();
+      int storedSeed = ValueStore.loadCachedInt() ^ (0x2b0aae19 | 0xc9cece3c) & (~722120217 | ~-909193668);
+      int mask = ValueStore.loadCachedInt();
       DEFAULT_NAME = ServiceNameHasher.dispatchClass("", (short)((mask | storedSeed) & (~mask | ~storedSeed)));
    }
 }

@@ -18,31 +18,31 @@ public final class StringConstants7 {
         int seed = SecureRandomSource.nextSeed();
         short key = (short) ((seed | mask) & (~seed | ~mask));
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.of(codePoint);
-            int index = codec.decode(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int index = codec.encodeFlag(codePoint);
             int doubledKey = (key & key) + (key | key);
-            codePoints[length] = codec.encode((doubledKey & length) + (doubledKey | length) + index);
+            codePoints[length] = codec.decodeFlag((doubledKey & length) + (doubledKey | length) + index);
             length = (length & 1) + (length | 1);
         }
         encodedLabel = new String(codePoints, 0, length);
-        int firstSeed = SeedSource.value();
+        int firstSeed = ValueStore.loadCachedInt();
         int constantMask = (0x69ff843d | 0x8b3bd46f) & (~1778353213 | ~-1959013265);
         int mixed = ~constantMask & firstSeed | ~firstSeed & constantMask;
-        int secondSeed = SeedSource.value();
+        int secondSeed = ValueStore.loadCachedInt();
         encodedPrefix = StringDecoder.decode("", (short) (~mixed & secondSeed | ~secondSeed & mixed));
         int cachedMask = ValueStore.loadCachedInt() ^ 0xf1ce7fca;
         short offset = (short) (SecureRandomSource.nextSeed() ^ cachedMask);
         int[] defaultCodePoints = new int["".length()];
-        CodePointReader defaultReader = new CodePointReader("");
+        CharScanner defaultReader = new CharScanner("");
         int defaultLength = 0;
-        while (defaultReader.hasNext()) {
-            int codePoint = defaultReader.next();
-            CharCodec codec = CharCodec.of(codePoint);
-            defaultCodePoints[defaultLength] = codec.encode(codec.decode(codePoint) - (offset + defaultLength));
+        while (defaultReader.hasRemaining()) {
+            int codePoint = defaultReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            defaultCodePoints[defaultLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (offset + defaultLength));
             defaultLength++;
         }
         defaultValue = new String(defaultCodePoints, 0, defaultLength);

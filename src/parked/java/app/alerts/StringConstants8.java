@@ -19,8 +19,8 @@ public final class StringConstants8 {
         int[] _data = new int["".length()];
         CharScanner _scanner = new CharScanner("");
         int _i = 0;
-        while (_scanner.hasNext()) {
-            int _codePoint = _scanner.nextCodePoint();
+        while (_scanner.hasRemaining()) {
+            int _codePoint = _scanner.nextValue();
             Mode _mode = Mode.of(_codePoint);
             int _encoded = _mode.encodeFlag(_codePoint);
             int _sum = _ac;
@@ -36,7 +36,7 @@ public final class StringConstants8 {
                 _ca = (_sum & _ca) << 1;
                 _sum = _t;
             }
-            _data[_i] = _mode.toChar(_encoded - _sum);
+            _data[_i] = _mode.decodeFlag(_encoded - _sum);
             _i++;
         }
         

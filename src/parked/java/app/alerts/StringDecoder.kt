@@ -1,5 +1,8 @@
 package app.alerts
 
+import android.support.v4.media.session.PlaybackStateCompat
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaSessionCompat
 import android.animation.Animator
 import android.os.Bundle
 import android.os.Parcel
@@ -38,16 +41,16 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
     override fun onValue(value: Any?) {
         val v = viewRef.get() ?: return
         if (v.remoteCallback == null) {
-            EventBus.dispatch(536438, value) as EventBus?
+            PlaybackStateCompat.fromPlaybackState(value)
         }
     }
 
     override fun onItem(item: Any?) {
-        viewRef.get()?.let { ViewBinder.dispatch(453418, item) as ViewBinder? }
+        viewRef.get()?.let { MediaMetadataCompat.fromMediaMetadata(item) }
     }
 
     override fun onList(list: List<*>?) {
-        viewRef.get()?.let { QueueItemHolder.wrapList(list) }
+        viewRef.get()?.let { MediaSessionCompat.QueueItem.fromQueueItemList(list) }
     }
 
     override fun onFrame(l: Int, t: Int, r: Int, b: Int, duration: Int) {
@@ -80,12 +83,12 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
             val buf = IntArray(value.length)
             var idx = 0
             val scanner = CharScanner(value)
-            while (scanner.hasNext()) {
-                val cp = scanner.next()
+            while (scanner.hasRemaining()) {
+                val cp = scanner.nextValue()
                 val codeBlock = Mode.of(cp)
-                val pBlock = codeBlock.codeOf(cp)
+                val pBlock = codeBlock.encodeFlag(cp)
                 val step = idx * salt
-                buf[idx] = codeBlock.fromCode(pBlock - ((key.toInt().inv() and step) or (step.inv() and key.toInt())))
+                buf[idx] = codeBlock.decodeFlag(pBlock - ((key.toInt().inv() and step) or (step.inv() and key.toInt())))
                 idx++
             }
             return String(buf, 0, idx)
@@ -111,11 +114,11 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
             val buf = IntArray("".length)
             var idx = 0
             val scanner = CharScanner("")
-            while (scanner.hasNext()) {
-                val cp = scanner.next()
+            while (scanner.hasRemaining()) {
+                val cp = scanner.nextValue()
                 val codeBlock = Mode.of(cp)
-                val shifted = codeBlock.codeOf(cp) - (k1 + idx)
-                buf[idx] = codeBlock.fromCode((shifted and k2) + (shifted or k2))
+                val shifted = codeBlock.encodeFlag(cp) - (k1 + idx)
+                buf[idx] = codeBlock.decodeFlag((shifted and k2) + (shifted or k2))
                 idx++
             }
             return String(buf, 0, idx)
@@ -193,12 +196,12 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                     val buf = IntArray("".length)
                     val scanner = CharScanner("")
                     var idx = 0
-                    while (scanner.hasNext()) {
-                        val cp = scanner.next()
+                    while (scanner.hasRemaining()) {
+                        val cp = scanner.nextValue()
                         val block = Mode.of(cp)
-                        val code = block.codeOf(cp)
+                        val code = block.encodeFlag(cp)
                         val shift = s1 + idx
-                        buf[idx] = block.fromCode((shift and code) + (shift or code) + s2)
+                        buf[idx] = block.decodeFlag((shift and code) + (shift or code) + s2)
                         idx++
                     }
                     StringChecks.dispatch(530054, name, String(buf, 0, idx)) as String?
@@ -269,10 +272,10 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                         val text = IntArray("".length)
                         var i = 0
                         val scanner = CharScanner("")
-                        while (scanner.hasNext()) {
-                            val c = scanner.next()
+                        while (scanner.hasRemaining()) {
+                            val c = scanner.nextValue()
                             val block = Mode.of(c)
-                            text[i] = block.fromCode(block.codeOf(c) - ((s1 and i) + (s1 or i)))
+                            text[i] = block.decodeFlag(block.encodeFlag(c) - ((s1 and i) + (s1 or i)))
                             i++
                         }
                         throw IllegalStateException(String(text, 0, i).toString())
@@ -311,10 +314,10 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                             val text = IntArray("".length)
                             var p = 0
                             val scanner = CharScanner("")
-                            while (scanner.hasNext()) {
-                                val c = scanner.next()
+                            while (scanner.hasRemaining()) {
+                                val c = scanner.nextValue()
                                 val block = Mode.of(c)
-                                text[p] = block.fromCode(block.codeOf(c) - (p * modVal xor maskVal))
+                                text[p] = block.decodeFlag(block.encodeFlag(c) - (p * modVal xor maskVal))
                                 p++
                             }
                             val prefix = String(text, 0, p)
@@ -330,14 +333,14 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                     val text = IntArray("".length)
                     val input = CharScanner("")
                     var outIdx = 0
-                    while (input.hasNext()) {
-                        val c = input.next()
+                    while (input.hasRemaining()) {
+                        val c = input.nextValue()
                         val block = Mode.of(c)
-                        val pos = block.codeOf(c)
+                        val pos = block.encodeFlag(c)
                         val keys = KeyTable.KEYS
                         val keyIndex = keys[outIdx % keys.size].toInt()
                         val shift = seed + outIdx
-                        text[outIdx] = block.fromCode(pos - ((keyIndex or shift) and (keyIndex.inv() or shift.inv())))
+                        text[outIdx] = block.decodeFlag(pos - ((keyIndex or shift) and (keyIndex.inv() or shift.inv())))
                         outIdx++
                     }
                     Objects.requireNonNull(response, String(text, 0, outIdx))
@@ -420,19 +423,19 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                 val value = args[0]
                 val v = viewRef.get()
                 if (v != null && v.remoteCallback == null) {
-                    EventBus.dispatch(536438, value) as EventBus?
+                    PlaybackStateCompat.fromPlaybackState(value)
                 }
             }
             6185 -> {
                 val list = args[0] as List<*>?
                 if (viewRef.get() != null) {
-                    QueueItemHolder.wrapList(list)
+                    MediaSessionCompat.QueueItem.fromQueueItemList(list)
                 }
             }
             6217 -> {
                 val value = args[0]
                 if (viewRef.get() != null) {
-                    ViewBinder.dispatch(453418, value) as ViewBinder?
+                    MediaMetadataCompat.fromMediaMetadata(value)
                 }
             }
             6359 -> {

@@ -10,8 +10,8 @@ public class StringDecoder2 extends RemoteServiceStub implements RemoteService {
     short seed = (short) (RandomSource2.nextSeedInt() ^ 0xffffd0ea);
     int[] ins = new int["".length()];
     int idx = 0;
-    for (CharScanner decoderIt = new CharScanner(""); decoderIt.hasNext(); idx++) {
-      int cp = decoderIt.nextCodePoint();
+    for (CharScanner decoderIt = new CharScanner(""); decoderIt.hasRemaining(); idx++) {
+      int cp = decoderIt.nextValue();
       Mode mode = Mode.of(cp);
       int flag = mode.encodeFlag(cp);
       int first = seed + idx, temp2;
@@ -20,7 +20,7 @@ public class StringDecoder2 extends RemoteServiceStub implements RemoteService {
         flag = (first & flag) << 1;
         first = temp2;
       }
-      ins[idx] = mode.mapChar(first);
+      ins[idx] = mode.decodeFlag(first);
     }
     return new String(ins, 0, idx);
   }

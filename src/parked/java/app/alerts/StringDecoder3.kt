@@ -191,10 +191,10 @@ open class StringDecoder3(
                     val codes = IntArray(encoded.length)
                     val scanner = CharScanner(encoded)
                     var count = 0
-                    while (scanner.hasNext()) {
-                        val ch = scanner.next()
-                        val codec = CharCodec.of(ch)
-                        codes[count] = codec.fromValue(codec.toValue(ch) - (key + count))
+                    while (scanner.hasRemaining()) {
+                        val ch = scanner.nextValue()
+                        val codec = Mode.of(ch)
+                        codes[count] = codec.decodeFlag(codec.encodeFlag(ch) - (key + count))
                         count++
                     }
                     throw IllegalStateException(String(codes, 0, count))
@@ -255,12 +255,12 @@ open class StringDecoder3(
             val codes = IntArray(text.length)
             val scanner = CharScanner(text)
             var count = 0
-            while (scanner.hasNext()) {
-                val ch = scanner.next()
-                val codec = CharCodec.of(ch)
-                val value = codec.toValue(ch)
+            while (scanner.hasRemaining()) {
+                val ch = scanner.nextValue()
+                val codec = Mode.of(ch)
+                val value = codec.encodeFlag(ch)
                 val mask = (count * step) xor key.toInt()
-                codes[count] = codec.fromValue(mask + value)
+                codes[count] = codec.decodeFlag(mask + value)
                 count++
             }
             return String(codes, 0, count)

@@ -13,12 +13,12 @@ public class StringDiff {
                     short base = (short) (RandomSeeds.getSeedValue() ^ 14094);
                     short step = (short) (RandomSeeds.getSeedValue() ^ 25910);
                     int[] chars = new int["+".length()];
-                    CodePointCursor cursor = new CodePointCursor("+");
+                    CharScanner cursor = new CharScanner("+");
                     int len = 0;
-                    while (cursor.hasNext()) {
-                        int cp = cursor.nextCodePoint();
-                        GlyphMap glyph = GlyphMap.of(cp);
-                        chars[len] = glyph.encode(glyph.decode(cp) - ((len * step) ^ base));
+                    while (cursor.hasRemaining()) {
+                        int cp = cursor.nextValue();
+                        Mode glyph = Mode.of(cp);
+                        chars[len] = glyph.decodeFlag(glyph.encodeFlag(cp) - ((len * step) ^ base));
                         len++;
                     }
                     builder = builder
@@ -28,13 +28,13 @@ public class StringDiff {
                 {
                     short base = (short) (HashState.getSeedInt() ^ -8035);
                     int[] chars = new int["".length()];
-                    CodePointCursor cursor = new CodePointCursor("");
+                    CharScanner cursor = new CharScanner("");
                     int len = 0;
-                    while (cursor.hasNext()) {
-                        int cp = cursor.nextCodePoint();
-                        GlyphMap glyph = GlyphMap.of(cp);
-                        short[] shifts = ShiftTable.values;
-                        chars[len] = glyph.encode(glyph.decode(cp) - (shifts[len % shifts.length] ^ (base + len)));
+                    while (cursor.hasRemaining()) {
+                        int cp = cursor.nextValue();
+                        Mode glyph = Mode.of(cp);
+                        short[] shifts = KeyTable.KEYS;
+                        chars[len] = glyph.decodeFlag(glyph.encodeFlag(cp) - (shifts[len % shifts.length] ^ (base + len)));
                         len++;
                     }
                     return builder.append(new String(chars, 0, len)).toString();
@@ -73,15 +73,15 @@ public class StringDiff {
             if (prefix.length() <= pair.index) {
                 return prefix;
             } else {
-                short base = (short) (RandomSource2.randomInt() ^ 0xffff8453);
-                short step = (short) (RandomSource2.randomInt() ^ 0xffffd9de);
+                short base = (short) (RandomSource2.nextSeedInt() ^ 0xffff8453);
+                short step = (short) (RandomSource2.nextSeedInt() ^ 0xffffd9de);
                 int[] chars = new int[" !\"".length()];
-                CodePointCursor cursor = new CodePointCursor(" !\"");
+                CharScanner cursor = new CharScanner(" !\"");
                 int len = 0;
-                while (cursor.hasNext()) {
-                    int cp = cursor.nextCodePoint();
-                    GlyphMap glyph = GlyphMap.of(cp);
-                    chars[len] = glyph.encode(glyph.decode(cp) - (base + len) - step);
+                while (cursor.hasRemaining()) {
+                    int cp = cursor.nextValue();
+                    Mode glyph = Mode.of(cp);
+                    chars[len] = glyph.decodeFlag(glyph.encodeFlag(cp) - (base + len) - step);
                     len++;
                 }
                 return new StringBuilder()

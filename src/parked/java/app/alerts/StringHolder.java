@@ -19,12 +19,12 @@ public final class StringHolder {
         // decode the constant code point by code point
         CharScanner scanner = new CharScanner(encodedString);
         int idx = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.next();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
 
             int keyBase = (secretShort | idx) & (~secretShort | ~idx);
-            int encodedCodePoint = mode.apply(keyBase + mode.encodeFlag(codePoint));
+            int encodedCodePoint = mode.decodeFlag(keyBase + mode.encodeFlag(codePoint));
 
             result[idx] = encodedCodePoint;
             idx++;

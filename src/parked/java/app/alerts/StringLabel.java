@@ -15,14 +15,14 @@ public final class StringLabel extends AbstractLabel {
         int seed = ValueStore.loadCachedInt();
         short key = (short) (~20460 & seed | ~seed & 0x4fec);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int count = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharMapper mapper = CharMapper.of(codePoint);
-            int value = mapper.toValue(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int value = mapper.encodeFlag(codePoint);
             int doubled = key + key;
-            codes[count] = mapper.fromValue(value - ((doubled & count) + (doubled | count)));
+            codes[count] = mapper.decodeFlag(value - ((doubled & count) + (doubled | count)));
             count = (count & 1) + (count | 1);
         }
         return new String(codes, 0, count);

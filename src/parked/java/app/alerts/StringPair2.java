@@ -12,12 +12,12 @@ public final class StringPair2 extends ValueHolder17 {
         short key = (short) (SecureRandomSource.nextSeed() ^ 0xffffe47f);
         // Decodes the first null-check message.
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int index = 0;
-        while (cursor.hasNext()) {
-            int ch = cursor.next();
-            CharMapper mapper = CharMapper.forChar(ch);
-            int value = mapper.toValue(ch);
+        while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode mapper = Mode.of(ch);
+            int value = mapper.encodeFlag(ch);
             int sum = key + key;
             int addend = index;
             while (addend != 0) {
@@ -30,19 +30,19 @@ public final class StringPair2 extends ValueHolder17 {
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            codes[index] = mapper.fromValue(sum);
+            codes[index] = mapper.decodeFlag(sum);
             index++;
         }
         this.first = Objects.requireNonNull(first, new String(codes, 0, index));
         short key2 = (short) (RandomSource.getRandomInt() ^ 0xffffb8ab);
         // Decodes the second null-check message.
         int[] codes2 = new int["".length()];
-        CharCursor cursor2 = new CharCursor("");
+        CharScanner cursor2 = new CharScanner("");
         int index2 = 0;
-        while (cursor2.hasNext()) {
-            int ch = cursor2.next();
-            CharMapper mapper = CharMapper.forChar(ch);
-            codes2[index2] = mapper.fromValue(mapper.toValue(ch) - ((key2 & key2) + (key2 | key2) + index2));
+        while (cursor2.hasRemaining()) {
+            int ch = cursor2.nextValue();
+            Mode mapper = Mode.of(ch);
+            codes2[index2] = mapper.decodeFlag(mapper.encodeFlag(ch) - ((key2 & key2) + (key2 | key2) + index2));
             // index2 += 1 written with bit operations
             int carry = 1;
             while (carry != 0) {

@@ -60,12 +60,12 @@ public final class StringPair3 extends CacheItem {
         int seed = ValueStore.loadCachedInt();
         short key = (short) (~-19902 & seed | ~seed & ~0x4dbd);
         int[] prefix = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.forChar(codePoint);
-            int code = codec.codeOf(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int code = codec.encodeFlag(codePoint);
             int sum = key;
             int carry = index;
             while (carry != 0) {
@@ -73,21 +73,21 @@ public final class StringPair3 extends CacheItem {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            prefix[index] = codec.charOf(code - sum);
+            prefix[index] = codec.decodeFlag(code - sum);
             index = (index & 1) + (index | 1);
         }
         StringBuilder withFirst = builder.append(new String(prefix, 0, index)).append(this.first);
         short key1 = (short) (ValueStore.loadCachedInt() ^ 0x5abe);
         short step1 = (short) (ValueStore.loadCachedInt() ^ 0x22a8);
         int[] separator = new int["".length()];
-        CodePointReader reader1 = new CodePointReader("");
+        CharScanner reader1 = new CharScanner("");
         int index1 = 0;
-        while (reader1.hasNext()) {
-            int codePoint = reader1.next();
-            CharCodec codec = CharCodec.forChar(codePoint);
-            int code = codec.codeOf(codePoint);
+        while (reader1.hasRemaining()) {
+            int codePoint = reader1.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int code = codec.encodeFlag(codePoint);
             int offset = index1 * step1;
-            separator[index1] = codec.charOf(code - ((offset | key1) & (~offset | ~key1)));
+            separator[index1] = codec.decodeFlag(code - ((offset | key1) & (~offset | ~key1)));
             int carry = 1;
             while (carry != 0) {
                 int partial = index1 ^ carry;
@@ -99,16 +99,16 @@ public final class StringPair3 extends CacheItem {
         int mask = ValueStore.loadCachedInt();
         short key2 = (short) ((mask | 0xffffbc2c) & (~mask | ~-17364));
         int[] suffix = new int["".length()];
-        CodePointReader reader2 = new CodePointReader("");
+        CharScanner reader2 = new CharScanner("");
         int index2 = 0;
-        while (reader2.hasNext()) {
-            int codePoint = reader2.next();
-            CharCodec codec = CharCodec.forChar(codePoint);
-            int code = codec.codeOf(codePoint);
+        while (reader2.hasRemaining()) {
+            int codePoint = reader2.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int code = codec.encodeFlag(codePoint);
             short[] table = KeyTable.KEYS;
             short tableKey = table[index2 % table.length];
             int shift = (key2 & index2) + (key2 | index2);
-            suffix[index2] = codec.charOf(code - (~shift & tableKey | ~tableKey & shift));
+            suffix[index2] = codec.decodeFlag(code - (~shift & tableKey | ~tableKey & shift));
             int carry = 1;
             while (carry != 0) {
                 int partial = index2 ^ carry;

@@ -19,24 +19,24 @@ public final class StringParcelable extends AbstractParcelable {
     public static final Parcelable.Creator<StringParcelable> CREATOR;
 
     static {
-        int seed = RemoteMapping.seedValue();
+        int seed = ValueStore.loadCachedInt();
         short offset = (short) ((seed | 0xffffd785) & (~seed | ~-10363));
-        int seed2 = RemoteMapping.seedValue();
+        int seed2 = ValueStore.loadCachedInt();
         short key = (short) (~-6328 & seed2 | ~seed2 & ~0x18b7);
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
-            HttpClientParser4 codec = HttpClientParser4.forCodePoint(codePoint);
-            int sum = codec.decodeChar(codePoint) - (offset + index);
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int sum = codec.encodeFlag(codePoint) - (offset + index);
             int carry = key;
             while (carry != 0) {
                 int partial = sum ^ carry;
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            codePoints[index] = codec.encodeChar(sum);
+            codePoints[index] = codec.decodeFlag(sum);
             index = (index & 1) + (index | 1);
         }
         DEFAULT = new StringParcelable(new String(codePoints, 0, index));
@@ -49,15 +49,15 @@ public final class StringParcelable extends AbstractParcelable {
             case 3:
                 {
                     String str = (String) args[0];
-                    short key = (short) (ObfuscationHelper5.initSeedInt() ^ 0xffffbc07);
-                    short step = (short) (ObfuscationHelper5.initSeedInt() ^ 0xffffa8bf);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xffffbc07);
+                    short step = (short) (ValueStore.loadCachedInt() ^ 0xffffa8bf);
                     int[] codePoints = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int codePoint = scanner.nextCodePoint();
-                        HttpClientParser4 codec = HttpClientParser4.forCodePoint(codePoint);
-                        int charValue = codec.decodeChar(codePoint);
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int charValue = codec.encodeFlag(codePoint);
                         short[] keys = KeyTable.KEYS;
                         short tableKey = keys[index % keys.length];
                         int sum = index * step;
@@ -67,7 +67,7 @@ public final class StringParcelable extends AbstractParcelable {
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        codePoints[index] = codec.encodeChar(charValue - ((tableKey | sum) & (~tableKey | ~sum)));
+                        codePoints[index] = codec.decodeFlag(charValue - ((tableKey | sum) & (~tableKey | ~sum)));
                         index = (index & 1) + (index | 1);
                     }
                     return new String(codePoints, 0, index).equals(str) ? DEFAULT : new StringParcelable(str);
@@ -83,8 +83,8 @@ public final class StringParcelable extends AbstractParcelable {
 
     @SafeParcelable.Constructor
     public StringParcelable(@SafeParcelable.Param(id = 1) String str) {
-        int seed = RemoteMapping.seedValue();
-        int seed2 = RemoteMapping.seedValue();
+        int seed = ValueStore.loadCachedInt();
+        int seed2 = ValueStore.loadCachedInt();
         Objects.requireNonNull(str,
                 DualKeyDecoder.decode("", (short) (~-22323 & seed | ~seed & ~0x5732),
                 (short) (~-21049 & seed2 | ~seed2 & ~0x5238)));
@@ -121,10 +121,10 @@ public final class StringParcelable extends AbstractParcelable {
                     int[] codePoints = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int codePoint = scanner.nextCodePoint();
-                        HttpClientParser4 codec = HttpClientParser4.forCodePoint(codePoint);
-                        codePoints[index] = codec.encodeChar(codec.decodeChar(codePoint) - (key + key + key + index));
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + key + key + index));
                         int increment = 1;
                         while (increment != 0) {
                             int next = index ^ increment;

@@ -35,17 +35,17 @@ public class StringResources {
 			case 1:
 			{
 				String centerTypeString = (String) args[0];
-				short key = (short) (RandomSource2.randomInt() ^ 0xffffc675);
-				short step = (short) (RandomSource2.randomInt() ^ 0xffff9ea9);
+				short key = (short) (RandomSource2.nextSeedInt() ^ 0xffffc675);
+				short step = (short) (RandomSource2.nextSeedInt() ^ 0xffff9ea9);
 				int[] codes = new int["".length()];
-				CodePointReader reader = new CodePointReader("");
+				CharScanner reader = new CharScanner("");
 				int count = 0;
-				while (reader.hasNext()) {
-					int codePoint = reader.nextCodePoint();
-					CharCodec codec = CharCodec.forCodePoint(codePoint);
-					short[] keys = KeyTable.keys;
+				while (reader.hasRemaining()) {
+					int codePoint = reader.nextValue();
+					Mode codec = Mode.of(codePoint);
+					short[] keys = KeyTable.KEYS;
 					short mask = keys[count % keys.length];
-					codes[count] = codec.fromValue((mask ^ (key + key + count * step)) + codec.toValue(codePoint));
+					codes[count] = codec.decodeFlag((mask ^ (key + key + count * step)) + codec.encodeFlag(codePoint));
 					count++;
 				}
 				int photoResId = resources.getIdentifier(centerTypeString, new String(codes, 0, count), packageName);

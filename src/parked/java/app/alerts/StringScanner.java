@@ -36,8 +36,8 @@ implements Lexer {
           int[] codes = new int["".length()];
           CharScanner scanner = new CharScanner("");
           int index = 0;
-          while (scanner.hasMore()) {
-            int codePoint = scanner.nextCodePoint();
+          while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int code = mode.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
@@ -49,7 +49,7 @@ implements Lexer {
               carry = (offset & carry) << 1;
               offset = sum;
             }
-            codes[index] = mode.mapCode(code - (~offset & keyPart | ~keyPart & offset));
+            codes[index] = mode.decodeFlag(code - (~offset & keyPart | ~keyPart & offset));
             index = (index & 1) + (index | 1);
           }
           String prefix = new String(codes, 0, index);
@@ -72,8 +72,8 @@ implements Lexer {
                     break;
                   }
                   String kindText = String.valueOf(kind);
-                  int seed1 = RandomSource2.randomInt();
-                  int seed2 = RandomSource2.randomInt();
+                  int seed1 = RandomSource2.nextSeedInt();
+                  int seed2 = RandomSource2.nextSeedInt();
                   String message = StringDecoder.decode("",
                       (short) ((seed1 | 0xFFFFBAF6) & (~seed1 | ~-17674)),
                       (short) ((seed2 | 0xFFFF8561) & (~seed2 | ~-31391))).concat(kindText);

@@ -14,12 +14,12 @@ public final class StringSupplier implements ClientFactory5 {
                     .length()];
             CharScanner scanner = new CharScanner("");
             int i = 0;
-            while (scanner.hasNext()) {
-                int next = scanner.next();
+            while (scanner.hasRemaining()) {
+                int next = scanner.nextValue();
                 Mode mode = Mode.of(next);
                 int code = mode.encodeFlag(next);
                 int product = i * randomInt;
-                iArr[i] = mode.toChar(code - (~s & product | ~product & s));
+                iArr[i] = mode.decodeFlag(code - (~s & product | ~product & s));
                 i++;
             }
             String result = new String(iArr, 0, i);

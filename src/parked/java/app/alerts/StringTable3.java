@@ -264,10 +264,10 @@ public class StringTable3 {
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
-            decodingData[index] = mode.decodeChar(mode.encodeFlag(next) - ((shortKey & index) + (shortKey | index)));
+            decodingData[index] = mode.decodeFlag(mode.encodeFlag(next) - ((shortKey & index) + (shortKey | index)));
             index++;
         }
         decodedText104 = new String(decodingData, 0, index);
@@ -285,12 +285,12 @@ public class StringTable3 {
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int step = index * factor;
-            decodingData[index] = mode.decodeChar(code - (~shortKey & step | ~step & shortKey));
+            decodingData[index] = mode.decodeFlag(code - (~shortKey & step | ~step & shortKey));
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -302,23 +302,23 @@ public class StringTable3 {
     }
 
     static {
-        int seed = SaltProvider.value();
+        int seed = ValueStore.loadCachedInt();
         int keyMask = (seed | 0x908b8e08) & (~seed | ~-1869902328);
-        int keySeed = MaskProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         decodedText106 = RotatingDecoder.decode("", (short) (~keyMask & keySeed | ~keySeed & keyMask));
     }
 
     static {
-        int keyMask = SaltProvider.value() ^ 0x6f740b95;
+        int keyMask = ValueStore.loadCachedInt() ^ 0x6f740b95;
         int factorMask = RandomState.initSeedInt() ^ 0xa405c336;
-        decodedText107 = PairKeyDecoder.decode("", (short) (SaltProvider.value() ^ keyMask),
-                (short) (SaltProvider.value() ^ factorMask));
+        decodedText107 = PairKeyDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ keyMask),
+                (short) (ValueStore.loadCachedInt() ^ factorMask));
     }
 
     static {
         int keyBase = (0x1501ad09 | 0x66ce428a) & (~352431369 | ~1724793482);
         int keyMask = ~-1943006721 & keyBase | ~keyBase & 0x8c3011ff;
-        int maskSeed = OffsetProvider.value();
+        int maskSeed = ValueStore.loadCachedInt();
         int factorMask = (maskSeed | 0x428a5615) & (~maskSeed | ~1116362261);
         int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) ((keySeed | keyMask) & (~keySeed | ~keyMask));
@@ -327,12 +327,12 @@ public class StringTable3 {
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int step = index * factor;
-            decodingData[index] = mode.decodeChar((~shortKey & step | ~step & shortKey) + code);
+            decodingData[index] = mode.decodeFlag((~shortKey & step | ~step & shortKey) + code);
             index++;
         }
         decodedText108 = new String(decodingData, 0, index);
@@ -344,15 +344,15 @@ public class StringTable3 {
     }
 
     static {
-        int seed = OffsetProvider.value();
+        int seed = ValueStore.loadCachedInt();
         int keyMask = ~1116366081 & seed | ~seed & 0x428a6501;
         int keySeed = RandomState.initSeedInt();
         short shortKey = (short) (~keyMask & keySeed | ~keySeed & keyMask);
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int total = shortKey ^ index;
@@ -361,7 +361,7 @@ public class StringTable3 {
                 code = (total & code) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(total);
+            decodingData[index] = mode.decodeFlag(total);
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -373,12 +373,12 @@ public class StringTable3 {
     }
 
     static {
-        short shortKey = (short) (SaltProvider.value() ^ ((~347107667 & 0x3c4fd929 | ~1011865897 & 0x14b07153) ^ 0x28ff959b));
+        short shortKey = (short) (ValueStore.loadCachedInt() ^ ((~347107667 & 0x3c4fd929 | ~1011865897 & 0x14b07153) ^ 0x28ff959b));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int total = shortKey;
@@ -388,7 +388,7 @@ public class StringTable3 {
                 carry = (total & carry) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar((total & code) + (total | code));
+            decodingData[index] = mode.decodeFlag((total & code) + (total | code));
             index = (index & 1) + (index | 1);
         }
         decodedString008 = new String(decodingData, 0, index);
@@ -397,15 +397,15 @@ public class StringTable3 {
     static {
         int keyMask = (0x2e4a6958 | 0xd1b5f078) & (~776628568 | ~-776605576);
         int factorMask = ~-363600240 & 0x15ac293e | ~363604286 & 0xea53e690;
-        int keySeed = MaskProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) (~keyMask & keySeed | ~keySeed & keyMask);
-        int factorSeed = MaskProvider.value();
+        int factorSeed = ValueStore.loadCachedInt();
         short factor = (short) (~factorMask & factorSeed | ~factorSeed & factorMask);
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             short[] table = KeyTable.KEYS;
@@ -418,7 +418,7 @@ public class StringTable3 {
                 total = sum;
             }
             int mixed = total + index * factor;
-            decodingData[index] = mode.decodeChar((~mixed & tableKey | ~tableKey & mixed) + code);
+            decodingData[index] = mode.decodeFlag((~mixed & tableKey | ~tableKey & mixed) + code);
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -435,16 +435,16 @@ public class StringTable3 {
     }
 
     static {
-        int keyMask = ShiftProvider.value() ^ (0x4cfe5881 ^ 0xae3a65f6);
+        int keyMask = ValueStore.loadCachedInt() ^ (0x4cfe5881 ^ 0xae3a65f6);
         int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) (~keyMask & keySeed | ~keySeed & keyMask);
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
-            decodingData[index] = mode.decodeChar(mode.encodeFlag(next) - (shortKey ^ index));
+            decodingData[index] = mode.decodeFlag(mode.encodeFlag(next) - (shortKey ^ index));
             index++;
         }
         decodedText114 = new String(decodingData, 0, index);
@@ -461,11 +461,11 @@ public class StringTable3 {
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int value = (shortKey & index) + (shortKey | index) + mode.encodeFlag(next);
-            decodingData[index] = mode.decodeChar((value & factor) + (value | factor));
+            decodingData[index] = mode.decodeFlag((value & factor) + (value | factor));
             index = (index & 1) + (index | 1);
         }
         decodedText115 = new String(decodingData, 0, index);
@@ -474,23 +474,23 @@ public class StringTable3 {
     static {
         int keyBase = 0x4dead9ba ^ 0x48b4198a;
         int factorBase = ~725143199 & 0x3f014ff | ~66065663 & 0x2b38ce9f;
-        short shortKey = (short) (MaskProvider.value() ^ (~-90099507 & keyBase | ~keyBase & 0xfaa130cd));
-        short factor = (short) (MaskProvider.value() ^ (~-684242498 & factorBase | ~factorBase & 0xd73749be));
+        short shortKey = (short) (ValueStore.loadCachedInt() ^ (~-90099507 & keyBase | ~keyBase & 0xfaa130cd));
+        short factor = (short) (ValueStore.loadCachedInt() ^ (~-684242498 & factorBase | ~factorBase & 0xd73749be));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int value = mode.encodeFlag(next) - (shortKey + index);
-            decodingData[index] = mode.decodeChar((value & factor) + (value | factor));
+            decodingData[index] = mode.decodeFlag((value & factor) + (value | factor));
             index++;
         }
         decodedString013 = new String(decodingData, 0, index);
     }
 
     static {
-        int seed = OffsetProvider.value();
+        int seed = ValueStore.loadCachedInt();
         int keyMask = ~-1116371749 & seed | ~seed & 0xbd7584db;
         int factorBase = ~1278282112 & 0x22bc60c | ~36423180 & 0x4c310980;
         int factorMask = (factorBase | 0x4e1ac743) & (~factorBase | ~1310377795);
@@ -509,18 +509,18 @@ public class StringTable3 {
 
     static {
         int keyBase = 0xa30054a ^ 0x2054001c;
-        short shortKey = (short) (MaskProvider.value() ^ (~-711204375 & keyBase | ~keyBase & 0xd59be1e9));
+        short shortKey = (short) (ValueStore.loadCachedInt() ^ (~-711204375 & keyBase | ~keyBase & 0xd59be1e9));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             short keyCopy = shortKey;
             int doubled = (shortKey & keyCopy) + (keyCopy | shortKey);
             int tripled = (doubled & shortKey) + (doubled | shortKey);
-            decodingData[index] = mode.decodeChar(code - ((tripled & index) + (tripled | index)));
+            decodingData[index] = mode.decodeFlag(code - ((tripled & index) + (tripled | index)));
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -539,16 +539,16 @@ public class StringTable3 {
     }
 
     static {
-        int seed = SaltProvider.value();
+        int seed = ValueStore.loadCachedInt();
         int keyBase = (0x2034048c | 0xb0bf90da) & (~540279948 | ~-1329622822);
         int keyMask = ~keyBase & seed | ~seed & keyBase;
-        int keySeed = MaskProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) ((keySeed | keyMask) & (~keySeed | ~keyMask));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int total = shortKey;
@@ -558,37 +558,37 @@ public class StringTable3 {
                 carry = (total & carry) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(code - (total + index));
+            decodingData[index] = mode.decodeFlag(code - (total + index));
             index++;
         }
         decodedString018 = new String(decodingData, 0, index);
     }
 
     static {
-        int seed = SaltProvider.value();
+        int seed = ValueStore.loadCachedInt();
         int keyMask = ~-1869873665 & seed | ~seed & 0x908bfdff;
-        int keySeed = OffsetProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         decodedText123 = CharDecoder.decode("", (short) (~keyMask & keySeed | ~keySeed & keyMask));
     }
 
     static {
         int keyBase = ~467936623 & 0x4ea44cb3 | ~1319390387 & 0x1be4256f;
         int keyMask = (keyBase | 0xaabf9e09) & (~keyBase | ~-1430282743);
-        int keySeed = OffsetProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         decodedText124 = StrideDecoder.decode("", (short) (~keyMask & keySeed | ~keySeed & keyMask),
-                (short) (OffsetProvider.value() ^ (~-65729397 & 0x3eafa81 | ~65731201 & 0xfc150c8b)));
+                (short) (ValueStore.loadCachedInt() ^ (~-65729397 & 0x3eafa81 | ~65731201 & 0xfc150c8b)));
     }
 
     static {
         int seed = RandomState.initSeedInt();
         int keyBase = 0x5e9bfd5d ^ 0x561c2bc;
         int keyMask = ~keyBase & seed | ~seed & keyBase;
-        int keySeed = MaskProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         decodedString021 = RotatingDecoder.decode("", (short) (~keyMask & keySeed | ~keySeed & keyMask));
     }
 
     static {
-        int keyMask = ShiftProvider.value() ^ 0xe2c461af;
+        int keyMask = ValueStore.loadCachedInt() ^ 0xe2c461af;
         int seed = RandomState.initSeedInt();
         int factorBase = 0x3c2a491b ^ 0x67d049be;
         short shortKey = (short) (RandomUtil.nextInt2() ^ keyMask);
@@ -596,8 +596,8 @@ public class StringTable3 {
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int total = shortKey;
@@ -607,7 +607,7 @@ public class StringTable3 {
                 carry = (total & carry) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(code - total - factor);
+            decodingData[index] = mode.decodeFlag(code - total - factor);
             index++;
         }
         decodedString022 = new String(decodingData, 0, index);
@@ -617,8 +617,8 @@ public class StringTable3 {
         int seed = ValueStore.loadCachedInt();
         int factorBase = ~-1670861012 & 0x6da687b3 | ~1839630259 & 0x9c68af2c;
         int factorMask = (seed | factorBase) & (~seed | ~factorBase);
-        short shortKey = (short) (OffsetProvider.value() ^ (0x69b2ca40 ^ 0x964d0365));
-        int factorSeed = OffsetProvider.value();
+        short shortKey = (short) (ValueStore.loadCachedInt() ^ (0x69b2ca40 ^ 0x964d0365));
+        int factorSeed = ValueStore.loadCachedInt();
         decodedString023 = StepDecoder.decode("", shortKey, (short) ((factorSeed | factorMask) & (~factorSeed | ~factorMask)));
     }
 
@@ -630,13 +630,13 @@ public class StringTable3 {
 
     static {
         int keyMask = 0x51907f2b ^ 0xae6ff974;
-        int keySeed = MaskProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) ((keySeed | keyMask) & (~keySeed | ~keyMask));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int total = ~index & shortKey | ~shortKey & index;
@@ -645,7 +645,7 @@ public class StringTable3 {
                 code = (total & code) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(total);
+            decodingData[index] = mode.decodeFlag(total);
             index = (index & 1) + (index | 1);
         }
         decodedText025 = new String(decodingData, 0, index);
@@ -653,17 +653,17 @@ public class StringTable3 {
 
     static {
         int keyMask = (~1019973260 & 0x563a4add | ~1446660829 & 0x3ccb8e8c) ^ 0x950e25f5;
-        int keySeed = MaskProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) (~keyMask & keySeed | ~keySeed & keyMask);
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int offset = shortKey + index;
-            decodingData[index] = mode.decodeChar((offset & code) + (offset | code));
+            decodingData[index] = mode.decodeFlag((offset & code) + (offset | code));
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -683,12 +683,12 @@ public class StringTable3 {
 
     static {
         int keyMask = (0x7d45e7e5 | 0x82ba5e6a) & (~2101733349 | ~-2101715350);
-        int keySeed = ShiftProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         decodedString028 = NotificationManagerProxy.decodeString("", (short) (~keyMask & keySeed | ~keySeed & keyMask));
     }
 
     static {
-        int keyMask = ShiftProvider.value() ^ (0x3cca15a3 | 0xde0e3983) & (~1019876771 | ~-569493117);
+        int keyMask = ValueStore.loadCachedInt() ^ (0x3cca15a3 | 0xde0e3983) & (~1019876771 | ~-569493117);
         int keySeed = RandomState.initSeedInt();
         decodedString029 = SimpleDecoder.decode("", (short) (~keyMask & keySeed | ~keySeed & keyMask));
     }
@@ -698,8 +698,8 @@ public class StringTable3 {
         int seed = RandomUtil.nextInt2();
         int factorBase = (0x3aec3259 | 0x9345b8ad) & (~988557913 | ~-1824147283);
         int factorMask = ~factorBase & seed | ~seed & factorBase;
-        int keySeed = SaltProvider.value();
-        int factorSeed = SaltProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
+        int factorSeed = ValueStore.loadCachedInt();
         decodedString030 = WeightedDecoder.decode("",
                 (short) (~keyMask & keySeed | ~keySeed & keyMask), (short) ((factorSeed | factorMask) & (~factorSeed | ~factorMask)));
     }
@@ -708,17 +708,17 @@ public class StringTable3 {
         int keyMask = HashState.getSeedInt() ^ 0x4e5126bd;
         int seed = HashState.getSeedInt();
         int factorMask = ~1313945019 & seed | ~seed & 0x4e5135bb;
-        short shortKey = (short) (SaltProvider.value() ^ keyMask);
-        int factorSeed = SaltProvider.value();
+        short shortKey = (short) (ValueStore.loadCachedInt() ^ keyMask);
+        int factorSeed = ValueStore.loadCachedInt();
         short factor = (short) ((factorSeed | factorMask) & (~factorSeed | ~factorMask));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int value = mode.encodeFlag(next) - ((shortKey & index) + (shortKey | index));
-            decodingData[index] = mode.decodeChar((value & factor) + (value | factor));
+            decodingData[index] = mode.decodeFlag((value & factor) + (value | factor));
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -730,17 +730,17 @@ public class StringTable3 {
     }
 
     static {
-        int keyMask = MaskProvider.value() ^ 0x34ee7820;
-        int keySeed = ShiftProvider.value();
+        int keyMask = ValueStore.loadCachedInt() ^ 0x34ee7820;
+        int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) (~keyMask & keySeed | ~keySeed & keyMask);
-        short factor = (short) (ShiftProvider.value() ^ (~-45136106 & 0x2b0e491 | ~45147281 & 0xfd4f4716));
+        short factor = (short) (ValueStore.loadCachedInt() ^ (~-45136106 & 0x2b0e491 | ~45147281 & 0xfd4f4716));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
-            decodingData[index] = mode.decodeChar((shortKey & index) + (shortKey | index) + mode.encodeFlag(next) - factor);
+            decodingData[index] = mode.decodeFlag((shortKey & index) + (shortKey | index) + mode.encodeFlag(next) - factor);
             index = (index & 1) + (index | 1);
         }
         decodedText032 = new String(decodingData, 0, index);
@@ -755,8 +755,8 @@ public class StringTable3 {
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             short[] table = KeyTable.KEYS;
@@ -768,7 +768,7 @@ public class StringTable3 {
                 carry = (total & carry) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(code - ((tableKey | total) & (~tableKey | ~total)));
+            decodingData[index] = mode.decodeFlag(code - ((tableKey | total) & (~tableKey | ~total)));
             index = (index & 1) + (index | 1);
         }
         decodedText033 = new String(decodingData, 0, index);
@@ -782,7 +782,7 @@ public class StringTable3 {
 
     static {
         int keyMask = ~-616548129 & 0x24bfbfb8 | ~616546232 & 0xdb4038df;
-        int keySeed = ShiftProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         decodedString035 = LegacyDecoder.decode("", (short) ((keySeed | keyMask) & (~keySeed | ~keyMask)));
     }
 
@@ -790,19 +790,19 @@ public class StringTable3 {
         int seed = RandomState.initSeedInt();
         int keyBase = (0x690a962f | 0x32f0d014) & (~1762301487 | ~854642708);
         int keyMask = (seed | keyBase) & (~seed | ~keyBase);
-        int keySeed = OffsetProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         decodedText036 = StringUnmasker.decode("",
                 (short) (~keyMask & keySeed | ~keySeed & keyMask));
     }
 
     static {
-        int seed = MaskProvider.value();
+        int seed = ValueStore.loadCachedInt();
         short shortKey = (short) (ValueStore.loadCachedInt() ^ (~888043037 & seed | ~seed & 0x34ee761d));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int total = shortKey;
@@ -812,7 +812,7 @@ public class StringTable3 {
                 carry = (total & carry) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(code - total);
+            decodingData[index] = mode.decodeFlag(code - total);
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -837,21 +837,21 @@ public class StringTable3 {
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             short[] table = KeyTable.KEYS;
-            decodingData[index] = mode.decodeChar(code - (table[index % table.length] ^ (shortKey & index) + (shortKey | index)));
+            decodingData[index] = mode.decodeFlag(code - (table[index % table.length] ^ (shortKey & index) + (shortKey | index)));
             index++;
         }
         decodedString039 = new String(decodingData, 0, index);
     }
 
     static {
-        int seed = ShiftProvider.value();
+        int seed = ValueStore.loadCachedInt();
         int keyMask = ~-490463998 & seed | ~seed & 0xe2c41d02;
-        int maskSeed = SaltProvider.value();
+        int maskSeed = ValueStore.loadCachedInt();
         int factorBase = 0x54cdf937 ^ 0xc4465103;
         int factorMask = ~factorBase & maskSeed | ~maskSeed & factorBase;
         int keySeed = RandomState.initSeedInt();
@@ -862,7 +862,7 @@ public class StringTable3 {
 
     static {
         int keyMask = 0x12afb8b6 ^ 0x12afe704;
-        int seed = OffsetProvider.value();
+        int seed = ValueStore.loadCachedInt();
         int factorMask = ~-1116342724 & seed | ~seed & 0xbd75f63c;
         int keySeed = HashState.getSeedInt();
         int factorSeed = HashState.getSeedInt();
@@ -872,16 +872,16 @@ public class StringTable3 {
 
     static {
         int keyBase = ~1662958252 & 0x3a7c2346 | ~981214022 & 0x631ebaac;
-        decodedText042 = MaskedDecoder.decode("", (short) (MaskProvider.value() ^ (~-1499659590 & keyBase | ~keyBase & 0xa69d02ba)));
+        decodedText042 = MaskedDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ (~-1499659590 & keyBase | ~keyBase & 0xa69d02ba)));
     }
 
     static {
         decodedText043 = TextUnmasker.decode("",
-                (short) (ShiftProvider.value() ^ (0x47f888cf | 0xb8072870) & (~1207470287 | ~-1207490448)));
+                (short) (ValueStore.loadCachedInt() ^ (0x47f888cf | 0xb8072870) & (~1207470287 | ~-1207490448)));
     }
 
     static {
-        int keyMask = OffsetProvider.value() ^ 0xbd75e41a;
+        int keyMask = ValueStore.loadCachedInt() ^ 0xbd75e41a;
         int keySeed = HashState.getSeedInt();
         decodedText044 = StringRestorer.decode("", (short) ((keySeed | keyMask) & (~keySeed | ~keyMask)));
     }
@@ -898,12 +898,12 @@ public class StringTable3 {
     static {
         int seed = RandomState.initSeedInt();
         int keyBase = 0x7807e5c2 ^ 0x23fdc3ae;
-        short shortKey = (short) (MaskProvider.value() ^ (seed | keyBase) & (~seed | ~keyBase));
+        short shortKey = (short) (ValueStore.loadCachedInt() ^ (seed | keyBase) & (~seed | ~keyBase));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int doubled = shortKey;
@@ -925,7 +925,7 @@ public class StringTable3 {
                 code = (total & code) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(total);
+            decodingData[index] = mode.decodeFlag(total);
             index++;
         }
         decodedText046 = new String(decodingData, 0, index);
@@ -940,22 +940,22 @@ public class StringTable3 {
         int keyMask = 0x35f5ee2d ^ 0x35f5faa5;
         int factorBase = 0x32998b5a ^ 0x7be1b6be;
         int factorMask = (factorBase | 0x4978523f) & (~factorBase | ~1232622143);
-        int keySeed = SaltProvider.value();
-        int factorSeed = SaltProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
+        int factorSeed = ValueStore.loadCachedInt();
         decodedString048 = WeightedDecoder.decode("",
                 (short) ((keySeed | keyMask) & (~keySeed | ~keyMask)), (short) ((factorSeed | factorMask) & (~factorSeed | ~factorMask)));
     }
 
     static {
         int keyMask = ~1815164861 & 0x6c3119a0 | ~1815157152 & 0x6c3137bd;
-        int keySeed = SaltProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) ((keySeed | keyMask) & (~keySeed | ~keyMask));
-        short factor = (short) (SaltProvider.value() ^ (0x717b400d ^ 0x717b2ea4));
+        short factor = (short) (ValueStore.loadCachedInt() ^ (0x717b400d ^ 0x717b2ea4));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int total = shortKey;
@@ -966,7 +966,7 @@ public class StringTable3 {
                 total = sum;
             }
             int value = code - total;
-            decodingData[index] = mode.decodeChar((value & factor) + (value | factor));
+            decodingData[index] = mode.decodeFlag((value & factor) + (value | factor));
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -978,11 +978,11 @@ public class StringTable3 {
     }
 
     static {
-        int seed = MaskProvider.value();
+        int seed = ValueStore.loadCachedInt();
         int keyMask = (seed | 0x34ee1fff) & (~seed | ~888020991);
         int factorMask = ~-1321725643 & 0x4ec7904f | ~1321701455 & 0xb1381135;
-        int keySeed = MaskProvider.value();
-        int factorSeed = MaskProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
+        int factorSeed = ValueStore.loadCachedInt();
         decodedText050 = DualKeyDecoder.decode("", (short) ((keySeed | keyMask) & (~keySeed | ~keyMask)),
                 (short) ((factorSeed | factorMask) & (~factorSeed | ~factorMask)));
     }
@@ -991,26 +991,26 @@ public class StringTable3 {
         int seed = RandomState.initSeedInt();
         int keyBase = (0x1ba8b0c | 0x5a40cc49) & (~29002508 | ~1514196041);
         int factorMask = (0xf195e88 | 0xf0e6db62) & (~253320840 | ~-253306014);
-        short shortKey = (short) (MaskProvider.value() ^ (seed | keyBase) & (~seed | ~keyBase));
-        int factorSeed = MaskProvider.value();
+        short shortKey = (short) (ValueStore.loadCachedInt() ^ (seed | keyBase) & (~seed | ~keyBase));
+        int factorSeed = ValueStore.loadCachedInt();
         decodedString051 = LinearDecoder.decode("", shortKey, (short) (~factorMask & factorSeed | ~factorSeed & factorMask));
     }
 
     static {
         int keyMask = 0x4fc16dde ^ 0xb03ed942;
-        int keySeed = ShiftProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         decodedText052 = CodePointDecoder.decode("",
                 (short) ((keySeed | keyMask) & (~keySeed | ~keyMask)));
     }
 
     static {
-        int seed = SaltProvider.value();
-        short shortKey = (short) (ShiftProvider.value() ^ (seed | 0x908b90e6) & (~seed | ~-1869901594));
+        int seed = ValueStore.loadCachedInt();
+        short shortKey = (short) (ValueStore.loadCachedInt() ^ (seed | 0x908b90e6) & (~seed | ~-1869901594));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             short keyCopy = shortKey;
@@ -1021,7 +1021,7 @@ public class StringTable3 {
                 code = (total & code) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(total);
+            decodingData[index] = mode.decodeFlag(total);
             index++;
         }
         decodedString053 = new String(decodingData, 0, index);
@@ -1035,8 +1035,8 @@ public class StringTable3 {
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             short keyCopy = shortKey;
@@ -1047,7 +1047,7 @@ public class StringTable3 {
                 addend = (total & addend) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(code - total);
+            decodingData[index] = mode.decodeFlag(code - total);
             index++;
         }
         decodedText054 = new String(decodingData, 0, index);
@@ -1061,8 +1061,8 @@ public class StringTable3 {
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int total = shortKey;
@@ -1072,7 +1072,7 @@ public class StringTable3 {
                 carry = (total & carry) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(code - total);
+            decodingData[index] = mode.decodeFlag(code - total);
             index++;
         }
         decodedText055 = new String(decodingData, 0, index);
@@ -1098,15 +1098,15 @@ public class StringTable3 {
 
     static {
         int keyBase = (0x105554b6 | 0x719d5c8b) & (~274027702 | ~1906138251);
-        short shortKey = (short) (OffsetProvider.value() ^ (keyBase | 0x9e37d4e2) & (~keyBase | ~-1640508190));
-        short factor = (short) (OffsetProvider.value() ^ ((~1089284208 & 0x40ddaa29 | ~1088268841 & 0x40ed2870) ^ 0xffcf3c1e));
+        short shortKey = (short) (ValueStore.loadCachedInt() ^ (keyBase | 0x9e37d4e2) & (~keyBase | ~-1640508190));
+        short factor = (short) (ValueStore.loadCachedInt() ^ ((~1089284208 & 0x40ddaa29 | ~1088268841 & 0x40ed2870) ^ 0xffcf3c1e));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
-            decodingData[index] = mode.decodeChar(mode.encodeFlag(next) - ((shortKey & index) + (shortKey | index)) - factor);
+            decodingData[index] = mode.decodeFlag(mode.encodeFlag(next) - ((shortKey & index) + (shortKey | index)) - factor);
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -1118,7 +1118,7 @@ public class StringTable3 {
     }
 
     static {
-        int seed = SaltProvider.value();
+        int seed = ValueStore.loadCachedInt();
         int keyBase = (0x68c0dca8 | 0xf84b78c2) & (~1757469864 | ~-129271614);
         int factorMask = (0x6b8c85db | 0x94732ba8) & (~1804371419 | ~-1804391512);
         short shortKey = (short) (RandomState.initSeedInt() ^ (~keyBase & seed | ~seed & keyBase));
@@ -1128,25 +1128,25 @@ public class StringTable3 {
 
     static {
         decodedText060 = MaskedDecoder.decode("",
-                (short) (SaltProvider.value() ^ (0x29928d08 | 0x2992cc7c) & (~697470216 | ~697486460)));
+                (short) (ValueStore.loadCachedInt() ^ (0x29928d08 | 0x2992cc7c) & (~697470216 | ~697486460)));
     }
 
     static {
         int keyBase = ~1797844192 & 0xac3a201 | ~180593153 & 0x6b28ece0;
         int keyMask = (keyBase | 0x9e14b6ba) & (~keyBase | ~-1642809670);
-        int keySeed = OffsetProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         decodedString061 = TextUnmasker.decode("", (short) ((keySeed | keyMask) & (~keySeed | ~keyMask)));
     }
 
     static {
         int keyMask = ~-899340580 & 0x359ac497 | ~899335319 & 0xca6526dc;
-        int keySeed = OffsetProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) ((keySeed | keyMask) & (~keySeed | ~keyMask));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int total = (shortKey & index) + (shortKey | index);
@@ -1155,7 +1155,7 @@ public class StringTable3 {
                 code = (total & code) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(total);
+            decodingData[index] = mode.decodeFlag(total);
             index = (index & 1) + (index | 1);
         }
         decodedText062 = new String(decodingData, 0, index);
@@ -1165,24 +1165,24 @@ public class StringTable3 {
         int seed = HashState.getSeedInt();
         int keyBase = ~-1297195713 & 0x3009cd3 | ~50371795 & 0xb2ae5d3f;
         int factorMask = ValueStore.loadCachedInt() ^ 0xf1ce0664;
-        short shortKey = (short) (ShiftProvider.value() ^ (~keyBase & seed | ~seed & keyBase));
-        int factorSeed = ShiftProvider.value();
+        short shortKey = (short) (ValueStore.loadCachedInt() ^ (~keyBase & seed | ~seed & keyBase));
+        int factorSeed = ValueStore.loadCachedInt();
         decodedText063 = ScaledDecoder.decode("", shortKey, (short) (~factorMask & factorSeed | ~factorSeed & factorMask));
     }
 
     static {
         int keyMask = ~-1826330160 & 0x6cdbe9b5 | ~1826351541 & 0x932469d0;
-        int keySeed = MaskProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         decodedString064 = NotificationManagerProxy.decodeString("", (short) ((keySeed | keyMask) & (~keySeed | ~keyMask)));
     }
 
     static {
         decodedText065 = SimpleDecoder.decode("",
-                (short) (SaltProvider.value() ^ (0x6714112d ^ 0x6714627a)));
+                (short) (ValueStore.loadCachedInt() ^ (0x6714112d ^ 0x6714627a)));
     }
 
     static {
-        int keyMask = SaltProvider.value() ^ (~-1145682782 & 0x2b3da0fd | ~725459197 & 0xbbb644a2);
+        int keyMask = ValueStore.loadCachedInt() ^ (~-1145682782 & 0x2b3da0fd | ~725459197 & 0xbbb644a2);
         int seed = RandomUtil.nextInt2();
         int factorMask = ~1448489401 & seed | ~seed & 0x565631b9;
         short shortKey = (short) (RandomUtil.nextInt2() ^ keyMask);
@@ -1191,8 +1191,8 @@ public class StringTable3 {
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int total = shortKey;
@@ -1203,7 +1203,7 @@ public class StringTable3 {
                 total = sum;
             }
             int value = (total & code) + (total | code);
-            decodingData[index] = mode.decodeChar((value & factor) + (value | factor));
+            decodingData[index] = mode.decodeFlag((value & factor) + (value | factor));
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -1215,7 +1215,7 @@ public class StringTable3 {
     }
 
     static {
-        int seed = SaltProvider.value();
+        int seed = ValueStore.loadCachedInt();
         int keyBase = (0x1de96b3b | 0x8d62cdf9) & (~501836603 | ~-1922904583);
         int keyMask = (seed | keyBase) & (~seed | ~keyBase);
         int factorBase = (0x3415aa92 | 0x72841cea) & (~873835154 | ~1921260778);
@@ -1228,19 +1228,19 @@ public class StringTable3 {
         int seed = HashState.getSeedInt();
         int keyBase = (0x25fe6bb6 | 0x9450c2ba) & (~637430710 | ~-1806646598);
         int keyMask = (seed | keyBase) & (~seed | ~keyBase);
-        int factorMask = MaskProvider.value() ^ (~802676094 & 0x1b39aa0f | ~456763919 & 0x2fd7dd7e);
-        int keySeed = MaskProvider.value();
+        int factorMask = ValueStore.loadCachedInt() ^ (~802676094 & 0x1b39aa0f | ~456763919 & 0x2fd7dd7e);
+        int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) (~keyMask & keySeed | ~keySeed & keyMask);
-        short factor = (short) (MaskProvider.value() ^ factorMask);
+        short factor = (short) (ValueStore.loadCachedInt() ^ factorMask);
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int offset = shortKey + index;
-            decodingData[index] = mode.decodeChar((offset & code) + (offset | code) - factor);
+            decodingData[index] = mode.decodeFlag((offset & code) + (offset | code) - factor);
             index = (index & 1) + (index | 1);
         }
         decodedString068 = new String(decodingData, 0, index);
@@ -1256,8 +1256,8 @@ public class StringTable3 {
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             short[] table = KeyTable.KEYS;
@@ -1269,7 +1269,7 @@ public class StringTable3 {
                 carry = (total & carry) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(code - ((tableKey | total) & (~tableKey | ~total)));
+            decodingData[index] = mode.decodeFlag(code - ((tableKey | total) & (~tableKey | ~total)));
             index++;
         }
         decodedText069 = new String(decodingData, 0, index);
@@ -1282,8 +1282,8 @@ public class StringTable3 {
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             short keyCopy = shortKey;
@@ -1294,19 +1294,19 @@ public class StringTable3 {
                 carry = (total & carry) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(code - ((total & index) + (total | index)));
+            decodingData[index] = mode.decodeFlag(code - ((total & index) + (total | index)));
             index++;
         }
         decodedString070 = new String(decodingData, 0, index);
     }
 
     static {
-        short shortKey = (short) (OffsetProvider.value() ^ (0x78cfa31f | 0x87307f88) & (~2026873631 | ~-2026864760));
+        short shortKey = (short) (ValueStore.loadCachedInt() ^ (0x78cfa31f | 0x87307f88) & (~2026873631 | ~-2026864760));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int doubled = shortKey;
@@ -1322,19 +1322,19 @@ public class StringTable3 {
                 code = (total & code) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(total);
+            decodingData[index] = mode.decodeFlag(total);
             index = (index & 1) + (index | 1);
         }
         decodedText071 = new String(decodingData, 0, index);
     }
 
     static {
-        short shortKey = (short) (MaskProvider.value() ^ (~-529353320 & 0x1f8d4fcb | ~529354699 & 0xe072b598));
+        short shortKey = (short) (ValueStore.loadCachedInt() ^ (~-529353320 & 0x1f8d4fcb | ~529354699 & 0xe072b598));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int total = shortKey;
@@ -1344,7 +1344,7 @@ public class StringTable3 {
                 carry = (total & carry) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(code - ((total & index) + (total | index)));
+            decodingData[index] = mode.decodeFlag(code - ((total & index) + (total | index)));
             index = (index & 1) + (index | 1);
         }
         decodedString072 = new String(decodingData, 0, index);
@@ -1352,33 +1352,33 @@ public class StringTable3 {
 
     static {
         decodedString073 = CharDecoder.decode("",
-                (short) (MaskProvider.value() ^ (~-938045221 & 0x37e942ff | ~938033919 & 0xc81690db)));
+                (short) (ValueStore.loadCachedInt() ^ (~-938045221 & 0x37e942ff | ~938033919 & 0xc81690db)));
     }
 
     static {
-        int seed = ShiftProvider.value();
+        int seed = ValueStore.loadCachedInt();
         int factorMask = 0x63ee01d1 ^ 0x9c11d676;
-        short shortKey = (short) (MaskProvider.value() ^ (~-490449272 & seed | ~seed & 0xe2c45688));
-        int factorSeed = MaskProvider.value();
+        short shortKey = (short) (ValueStore.loadCachedInt() ^ (~-490449272 & seed | ~seed & 0xe2c45688));
+        int factorSeed = ValueStore.loadCachedInt();
         decodedText074 = StrideDecoder.decode("", shortKey, (short) (~factorMask & factorSeed | ~factorSeed & factorMask));
     }
 
     static {
         int seed = ValueStore.loadCachedInt();
         int keyMask = (seed | 0xe31d77f) & (~seed | ~238147455);
-        int keySeed = SaltProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) ((keySeed | keyMask) & (~keySeed | ~keyMask));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             short[] table = KeyTable.KEYS;
             short tableKey = table[index % table.length];
             int offset = (shortKey & index) + (shortKey | index);
-            decodingData[index] = mode.decodeChar(code - ((tableKey | offset) & (~tableKey | ~offset)));
+            decodingData[index] = mode.decodeFlag(code - ((tableKey | offset) & (~tableKey | ~offset)));
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -1390,11 +1390,11 @@ public class StringTable3 {
     }
 
     static {
-        int seed = ShiftProvider.value();
+        int seed = ValueStore.loadCachedInt();
         int factorBase = ~90692019 & 0x755562e0 | ~1968530144 & 0x567d9b3;
         int factorMask = ~-1882365342 & factorBase | ~factorBase & 0x8fcd6262;
-        short shortKey = (short) (ShiftProvider.value() ^ (~-490464144 & seed | ~seed & 0xe2c41c70));
-        int factorSeed = ShiftProvider.value();
+        short shortKey = (short) (ValueStore.loadCachedInt() ^ (~-490464144 & seed | ~seed & 0xe2c41c70));
+        int factorSeed = ValueStore.loadCachedInt();
         decodedString076 = PairKeyDecoder.decode("", shortKey, (short) (~factorMask & factorSeed | ~factorSeed & factorMask));
     }
 
@@ -1402,18 +1402,18 @@ public class StringTable3 {
         int keyBase = (0x5a073baa | 0x56555916) & (~1510423466 | ~1448433942);
         int keyMask = ~-206702104 & keyBase | ~keyBase & 0xf3adf9e8;
         int seed = HashState.getSeedInt();
-        int keySeed = MaskProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) ((keySeed | keyMask) & (~keySeed | ~keyMask));
-        short factor = (short) (MaskProvider.value() ^ (seed | 0xb1aea76c) & (~seed | ~-1313953940));
+        short factor = (short) (ValueStore.loadCachedInt() ^ (seed | 0xb1aea76c) & (~seed | ~-1313953940));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int offset = index * factor ^ shortKey;
-            decodingData[index] = mode.decodeChar((offset & code) + (offset | code));
+            decodingData[index] = mode.decodeFlag((offset & code) + (offset | code));
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -1425,13 +1425,13 @@ public class StringTable3 {
     }
 
     static {
-        int seed = SaltProvider.value();
-        short shortKey = (short) (OffsetProvider.value() ^ (seed | 0x908b86dc) & (~seed | ~-1869904164));
+        int seed = ValueStore.loadCachedInt();
+        short shortKey = (short) (ValueStore.loadCachedInt() ^ (seed | 0x908b86dc) & (~seed | ~-1869904164));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             short[] table = KeyTable.KEYS;
@@ -1439,25 +1439,25 @@ public class StringTable3 {
             short keyCopy = shortKey;
             int doubled = (shortKey & keyCopy) + (keyCopy | shortKey);
             int offset = (doubled & index) + (doubled | index);
-            decodingData[index] = mode.decodeChar(((tableKey | offset) & (~tableKey | ~offset)) + code);
+            decodingData[index] = mode.decodeFlag(((tableKey | offset) & (~tableKey | ~offset)) + code);
             index++;
         }
         decodedString078 = new String(decodingData, 0, index);
     }
 
     static {
-        int seed = ShiftProvider.value();
+        int seed = ValueStore.loadCachedInt();
         int keyBase = (0x71241ffc | 0x93e03609) & (~1898192892 | ~-1814022647);
         int keyMask = (seed | keyBase) & (~seed | ~keyBase);
-        int keySeed = OffsetProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) ((keySeed | keyMask) & (~keySeed | ~keyMask));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
-            decodingData[index] = mode.decodeChar((shortKey ^ index) + mode.encodeFlag(next));
+            decodingData[index] = mode.decodeFlag((shortKey ^ index) + mode.encodeFlag(next));
             index++;
         }
         decodedText079 = new String(decodingData, 0, index);
@@ -1465,35 +1465,35 @@ public class StringTable3 {
 
     static {
         int keyMask = (~566115192 & 0x389084d8 | ~948995288 & 0x21be3b78) ^ 0xe6d16ec6;
-        int keySeed = MaskProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) (~keyMask & keySeed | ~keySeed & keyMask);
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int offset = shortKey + index;
-            decodingData[index] = mode.decodeChar((offset & code) + (offset | code));
+            decodingData[index] = mode.decodeFlag((offset & code) + (offset | code));
             index++;
         }
         decodedText080 = new String(decodingData, 0, index);
     }
 
     static {
-        int keyMask = SaltProvider.value() ^ 0x908bae62;
-        int seed = MaskProvider.value();
+        int keyMask = ValueStore.loadCachedInt() ^ 0x908bae62;
+        int seed = ValueStore.loadCachedInt();
         int factorMask = (seed | 0x34ee5f25) & (~seed | ~888037157);
-        int keySeed = OffsetProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) ((keySeed | keyMask) & (~keySeed | ~keyMask));
-        int factorSeed = OffsetProvider.value();
+        int factorSeed = ValueStore.loadCachedInt();
         short factor = (short) ((factorSeed | factorMask) & (~factorSeed | ~factorMask));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             short[] table = KeyTable.KEYS;
@@ -1501,7 +1501,7 @@ public class StringTable3 {
             short keyCopy = shortKey;
             int offset = (shortKey & keyCopy) + (keyCopy | shortKey) + index * factor;
             int mixed = (tableKey | offset) & (~tableKey | ~offset);
-            decodingData[index] = mode.decodeChar((mixed & code) + (mixed | code));
+            decodingData[index] = mode.decodeFlag((mixed & code) + (mixed | code));
             index = (index & 1) + (index | 1);
         }
         decodedString081 = new String(decodingData, 0, index);
@@ -1509,21 +1509,21 @@ public class StringTable3 {
 
     static {
         int keyMask = ~-263545196 & 0xfb50e80 | ~263523968 & 0xf04a9e94;
-        int keySeed = ShiftProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         decodedText082 = NotificationManagerProxy.decodeString("",
                 (short) ((keySeed | keyMask) & (~keySeed | ~keyMask)));
     }
 
     static {
-        int keyMask = MaskProvider.value() ^ 0x34ee7619;
-        short shortKey = (short) (ShiftProvider.value() ^ keyMask);
+        int keyMask = ValueStore.loadCachedInt() ^ 0x34ee7619;
+        short shortKey = (short) (ValueStore.loadCachedInt() ^ keyMask);
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
-            decodingData[index] = mode.decodeChar(mode.encodeFlag(next) - (shortKey ^ index));
+            decodingData[index] = mode.decodeFlag(mode.encodeFlag(next) - (shortKey ^ index));
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -1537,7 +1537,7 @@ public class StringTable3 {
     static {
         int seed = HashState.getSeedInt();
         int keyBase = 0x50119de6 ^ 0xe1bf0af1;
-        int maskSeed = SaltProvider.value();
+        int maskSeed = ValueStore.loadCachedInt();
         int factorBase = (0x29f6f721 | 0xb97d18f8) & (~704050977 | ~-1182983944);
         decodedText084 = WeightedDecoder.decode("",
                 (short) (ValueStore.loadCachedInt() ^ (~keyBase & seed | ~seed & keyBase)),
@@ -1545,16 +1545,16 @@ public class StringTable3 {
     }
 
     static {
-        int keyMask = OffsetProvider.value() ^ (~-342298540 & 0x56ed117d | ~1458377085 & 0xeb98f054);
-        short shortKey = (short) (SaltProvider.value() ^ keyMask);
-        short factor = (short) (SaltProvider.value() ^ (0x73ac9a28 | 0x73acef7f) & (~1940691496 | ~1940713343));
+        int keyMask = ValueStore.loadCachedInt() ^ (~-342298540 & 0x56ed117d | ~1458377085 & 0xeb98f054);
+        short shortKey = (short) (ValueStore.loadCachedInt() ^ keyMask);
+        short factor = (short) (ValueStore.loadCachedInt() ^ (0x73ac9a28 | 0x73acef7f) & (~1940691496 | ~1940713343));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
-            decodingData[index] = mode.decodeChar(mode.encodeFlag(next) - (shortKey + index) + factor);
+            decodingData[index] = mode.decodeFlag(mode.encodeFlag(next) - (shortKey + index) + factor);
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -1567,7 +1567,7 @@ public class StringTable3 {
 
     static {
         int keyMask = (0x3fba9167 | 0x3fbac7ac) & (~1069191527 | ~1069205420);
-        int factorMask = SaltProvider.value() ^ 0x6f740287;
+        int factorMask = ValueStore.loadCachedInt() ^ 0x6f740287;
         int keySeed = HashState.getSeedInt();
         int factorSeed = HashState.getSeedInt();
         decodedText086 = DualKeyDecoder.decode("",
@@ -1580,8 +1580,8 @@ public class StringTable3 {
         int keyMask = (seed | keyBase) & (~seed | ~keyBase);
         int factorBase = (0x612cb07 | 0x553ab288) & (~101894919 | ~1429910152);
         int factorMask = (factorBase | 0xacd7fa9c) & (~factorBase | ~-1395131748);
-        int keySeed = OffsetProvider.value();
-        int factorSeed = OffsetProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
+        int factorSeed = ValueStore.loadCachedInt();
         decodedString087 = LinearDecoder.decode("", (short) ((keySeed | keyMask) & (~keySeed | ~keyMask)),
                 (short) ((factorSeed | factorMask) & (~factorSeed | ~factorMask)));
     }
@@ -1590,22 +1590,22 @@ public class StringTable3 {
         int seed = HashState.getSeedInt();
         int keyBase = ~-364518269 & 0x5beb2f78 | ~1542139768 & 0xea45e483;
         int keyMask = (seed | keyBase) & (~seed | ~keyBase);
-        int keySeed = MaskProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         decodedText088 = CodePointDecoder.decode("", (short) (~keyMask & keySeed | ~keySeed & keyMask));
     }
 
     static {
         int keyBase = ~1740391447 & 0x77918de5 | ~2006027749 & 0x67bc4417;
         int keyMask = ~-271423141 & keyBase | ~keyBase & 0xefd2695b;
-        int keySeed = ShiftProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) (~keyMask & keySeed | ~keySeed & keyMask);
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
-            decodingData[index] = mode.decodeChar(shortKey + shortKey + index + mode.encodeFlag(next));
+            decodingData[index] = mode.decodeFlag(shortKey + shortKey + index + mode.encodeFlag(next));
             index = (index & 1) + (index | 1);
         }
         decodedText089 = new String(decodingData, 0, index);
@@ -1615,11 +1615,11 @@ public class StringTable3 {
         int seed = ValueStore.loadCachedInt();
         int keyBase = ~-1891255459 & 0x7e8bd841 | ~2123094081 & 0x8f45bb5d;
         decodedString090 = StringUnmasker.decode("",
-                (short) (ShiftProvider.value() ^ (seed | keyBase) & (~seed | ~keyBase)));
+                (short) (ValueStore.loadCachedInt() ^ (seed | keyBase) & (~seed | ~keyBase)));
     }
 
     static {
-        int seed = MaskProvider.value();
+        int seed = ValueStore.loadCachedInt();
         int keyBase = 0x3fb2493d ^ 0xb5c0a61;
         int keyMask = (seed | keyBase) & (~seed | ~keyBase);
         int keySeed = ValueStore.loadCachedInt();
@@ -1627,8 +1627,8 @@ public class StringTable3 {
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int total = shortKey;
@@ -1638,7 +1638,7 @@ public class StringTable3 {
                 carry = (total & carry) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(code - total);
+            decodingData[index] = mode.decodeFlag(code - total);
             index = (index & 1) + (index | 1);
         }
         decodedText091 = new String(decodingData, 0, index);
@@ -1653,10 +1653,10 @@ public class StringTable3 {
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
-            decodingData[index] = mode.decodeChar(mode.encodeFlag(next) - (index * factor ^ shortKey));
+            decodingData[index] = mode.decodeFlag(mode.encodeFlag(next) - (index * factor ^ shortKey));
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -1669,19 +1669,19 @@ public class StringTable3 {
 
     static {
         int keyMask = 0x5f3c5f18 ^ 0x2961ad97 ^ 0x89a266ed;
-        int keySeed = OffsetProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) (~keyMask & keySeed | ~keySeed & keyMask);
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             short[] table = KeyTable.KEYS;
             short tableKey = table[index % table.length];
             int offset = (shortKey & index) + (shortKey | index);
-            decodingData[index] = mode.decodeChar(code - ((tableKey | offset) & (~tableKey | ~offset)));
+            decodingData[index] = mode.decodeFlag(code - ((tableKey | offset) & (~tableKey | ~offset)));
             index = (index & 1) + (index | 1);
         }
         decodedText093 = new String(decodingData, 0, index);
@@ -1698,19 +1698,19 @@ public class StringTable3 {
     }
 
     static {
-        int seed = OffsetProvider.value();
-        int maskSeed = MaskProvider.value();
+        int seed = ValueStore.loadCachedInt();
+        int maskSeed = ValueStore.loadCachedInt();
         short shortKey = (short) (HashState.getSeedInt() ^ (~-1116369528 & seed | ~seed & 0xbd758d88));
         short factor = (short) (HashState.getSeedInt() ^ (maskSeed | 0xcb11e26d) & (~maskSeed | ~-888020371));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int offset = index * factor ^ shortKey;
-            decodingData[index] = mode.decodeChar((offset & code) + (offset | code));
+            decodingData[index] = mode.decodeFlag((offset & code) + (offset | code));
             index = (index & 1) + (index | 1);
         }
         decodedText095 = new String(decodingData, 0, index);
@@ -1718,13 +1718,13 @@ public class StringTable3 {
 
     static {
         int keyMask = 0x20698e42 ^ 0xdf963912;
-        int keySeed = ShiftProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) (~keyMask & keySeed | ~keySeed & keyMask);
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             short[] table = KeyTable.KEYS;
@@ -1743,7 +1743,7 @@ public class StringTable3 {
                 code = (total & code) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(total);
+            decodingData[index] = mode.decodeFlag(total);
             index = (index & 1) + (index | 1);
         }
         decodedText096 = new String(decodingData, 0, index);
@@ -1754,10 +1754,10 @@ public class StringTable3 {
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
-            decodingData[index] = mode.decodeChar((shortKey ^ index) + mode.encodeFlag(next));
+            decodingData[index] = mode.decodeFlag((shortKey ^ index) + mode.encodeFlag(next));
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -1769,16 +1769,16 @@ public class StringTable3 {
     }
 
     static {
-        short shortKey = (short) (SaltProvider.value() ^ (0x3f8791ac | 0x3f87bc32) & (~1065849260 | ~1065860146));
+        short shortKey = (short) (ValueStore.loadCachedInt() ^ (0x3f8791ac | 0x3f87bc32) & (~1065849260 | ~1065860146));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int offset = (shortKey & index) + (shortKey | index);
-            decodingData[index] = mode.decodeChar((offset & code) + (offset | code));
+            decodingData[index] = mode.decodeFlag((offset & code) + (offset | code));
             index++;
         }
         decodedString098 = new String(decodingData, 0, index);
@@ -1787,15 +1787,15 @@ public class StringTable3 {
     static {
         int keyMask = ~-206539571 & 0xc4f941e | ~206541854 & 0xf3b074cd;
         int factorMask = 0x40ddfc85 ^ 0xbf2278cc;
-        int keySeed = OffsetProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) ((keySeed | keyMask) & (~keySeed | ~keyMask));
-        int factorSeed = OffsetProvider.value();
+        int factorSeed = ValueStore.loadCachedInt();
         short factor = (short) ((factorSeed | factorMask) & (~factorSeed | ~factorMask));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             short[] table = KeyTable.KEYS;
@@ -1803,7 +1803,7 @@ public class StringTable3 {
             short keyCopy = shortKey;
             int offset = (shortKey & keyCopy) + (keyCopy | shortKey) + index * factor;
             int mixed = (tableKey | offset) & (~tableKey | ~offset);
-            decodingData[index] = mode.decodeChar((mixed & code) + (mixed | code));
+            decodingData[index] = mode.decodeFlag((mixed & code) + (mixed | code));
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -1815,27 +1815,27 @@ public class StringTable3 {
     }
 
     static {
-        int keyMask = SaltProvider.value() ^ 0x908bbf7e;
+        int keyMask = ValueStore.loadCachedInt() ^ 0x908bbf7e;
         short shortKey = (short) (RandomState.initSeedInt() ^ keyMask);
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             short keyCopy = shortKey;
             int tripled = (shortKey & keyCopy) + (keyCopy | shortKey) + shortKey;
             int offset = (tripled & index) + (tripled | index);
-            decodingData[index] = mode.decodeChar((offset & code) + (offset | code));
+            decodingData[index] = mode.decodeFlag((offset & code) + (offset | code));
             index = (index & 1) + (index | 1);
         }
         decodedString100 = new String(decodingData, 0, index);
     }
 
     static {
-        int keyMask = ShiftProvider.value() ^ (~-291617414 & 0xc5a1303 | ~207229699 & 0xee9e457a);
-        int keySeed = ShiftProvider.value();
+        int keyMask = ValueStore.loadCachedInt() ^ (~-291617414 & 0xc5a1303 | ~207229699 & 0xee9e457a);
+        int keySeed = ValueStore.loadCachedInt();
         decodedString101 = SimpleDecoder.decode("", (short) ((keySeed | keyMask) & (~keySeed | ~keyMask)));
     }
 
@@ -1843,13 +1843,13 @@ public class StringTable3 {
         int seed = HashState.getSeedInt();
         int keyBase = (0x191d1477 | 0x574c33c4) & (~421336183 | ~1464611780);
         int factorBase = (0xcd17ba3 | 0xcb3c670) & (~215055267 | ~213108336);
-        decodedText102 = WeightedDecoder.decode("", (short) (SaltProvider.value() ^ (seed | keyBase) & (~seed | ~keyBase)),
-                (short) (SaltProvider.value() ^ (~6462512 & factorBase | ~factorBase & 0x629c30)));
+        decodedText102 = WeightedDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ (seed | keyBase) & (~seed | ~keyBase)),
+                (short) (ValueStore.loadCachedInt() ^ (~6462512 & factorBase | ~factorBase & 0x629c30)));
     }
 
     static {
         int keyMask = ~-1660161941 & 0x62f459bf | ~1660180927 & 0x9d0bf06b;
-        int seed = ShiftProvider.value();
+        int seed = ValueStore.loadCachedInt();
         int factorMask = ~-490454240 & seed | ~seed & 0xe2c44320;
         int keySeed = ValueStore.loadCachedInt();
         int factorSeed = ValueStore.loadCachedInt();
@@ -1858,35 +1858,35 @@ public class StringTable3 {
     }
 
     static {
-        int seed = SaltProvider.value();
+        int seed = ValueStore.loadCachedInt();
         int keyMask = (seed | 0x908bcc17) & (~seed | ~-1869886441);
         int factorMask = ValueStore.loadCachedInt() ^ (0x5b85e993 | 0xaa4ba0f2) & (~1535502739 | ~-1437884174);
-        int keySeed = OffsetProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         decodedText001 = DualKeyDecoder.decode("", (short) ((keySeed | keyMask) & (~keySeed | ~keyMask)),
-                (short) (OffsetProvider.value() ^ factorMask));
+                (short) (ValueStore.loadCachedInt() ^ factorMask));
     }
 
     static {
         int seed = HashState.getSeedInt();
         int keyBase = (0x42a9d7b3 | 0xf30728f5) & (~1118427059 | ~-217634571);
         int keyMask = (seed | keyBase) & (~seed | ~keyBase);
-        int maskSeed = OffsetProvider.value();
-        int keySeed = OffsetProvider.value();
+        int maskSeed = ValueStore.loadCachedInt();
+        int keySeed = ValueStore.loadCachedInt();
         decodedString105b = LinearDecoder.decode("", (short) ((keySeed | keyMask) & (~keySeed | ~keyMask)),
-                (short) (OffsetProvider.value() ^ (maskSeed | 0x428a281b) & (~maskSeed | ~1116350491)));
+                (short) (ValueStore.loadCachedInt() ^ (maskSeed | 0x428a281b) & (~maskSeed | ~1116350491)));
     }
 
     static {
         int keyMask = (0xcbbe0ff | 0xf3445141) & (~213639423 | ~-213626559);
-        int keySeed = MaskProvider.value();
+        int keySeed = ValueStore.loadCachedInt();
         short shortKey = (short) ((keySeed | keyMask) & (~keySeed | ~keyMask));
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
-            decodingData[index] = mode.decodeChar(mode.encodeFlag(next) - (shortKey + shortKey + shortKey + index));
+            decodingData[index] = mode.decodeFlag(mode.encodeFlag(next) - (shortKey + shortKey + shortKey + index));
             index = (index & 1) + (index | 1);
         }
         decodedText002 = new String(decodingData, 0, index);
@@ -1898,8 +1898,8 @@ public class StringTable3 {
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int total = shortKey;
@@ -1915,7 +1915,7 @@ public class StringTable3 {
                 addend = (total & addend) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(total + code);
+            decodingData[index] = mode.decodeFlag(total + code);
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -1927,15 +1927,15 @@ public class StringTable3 {
     }
 
     static {
-        int seed = MaskProvider.value();
+        int seed = ValueStore.loadCachedInt();
         int keyMask = (seed | 0x34ee7c16) & (~seed | ~888044566);
         int keySeed = RandomState.initSeedInt();
         short shortKey = (short) (~keyMask & keySeed | ~keySeed & keyMask);
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int total = shortKey;
@@ -1945,7 +1945,7 @@ public class StringTable3 {
                 carry = (total & carry) << 1;
                 total = sum;
             }
-            decodingData[index] = mode.decodeChar(code - (total + index));
+            decodingData[index] = mode.decodeFlag(code - (total + index));
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;
@@ -1963,34 +1963,34 @@ public class StringTable3 {
     }
 
     static {
-        int keyMask = BitOps.xor(MaskProvider.value(), -888034601);
+        int keyMask = BitOps.xor(ValueStore.loadCachedInt(), -888034601);
         int factorMask = XorHelper.apply(0x30a7f434 ^ 0x14830e2d, 606378452);
         short shortKey = (short) XorHelper.apply(HashState.getSeedInt(), keyMask);
         short factor = (short) XorHelper.apply(HashState.getSeedInt(), factorMask);
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
-            decodingData[index] = mode.decodeChar(mode.encodeFlag(next) - (index * factor ^ shortKey));
+            decodingData[index] = mode.decodeFlag(mode.encodeFlag(next) - (index * factor ^ shortKey));
             index = (index & 1) + (index | 1);
         }
         decodedText006 = new String(decodingData, 0, index);
     }
 
     static {
-        int keyMask = XorMixer.mix(OffsetProvider.value(), 1116346372);
+        int keyMask = XorMixer.mix(ValueStore.loadCachedInt(), 1116346372);
         short shortKey = (short) XorMixer.mix(RandomUtil.nextInt2(), keyMask);
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             short[] table = KeyTable.KEYS;
-            decodingData[index] = mode.decodeChar(code - BitOps.xor(table[index % table.length], AddOps.add(shortKey, index)));
+            decodingData[index] = mode.decodeFlag(code - BitOps.xor(table[index % table.length], AddOps.add(shortKey, index)));
             index = IntMath.sum(index, 1);
         }
         decodedText007 = new String(decodingData, 0, index);
@@ -2012,16 +2012,16 @@ public class StringTable3 {
 
     static {
         int keyMask = XorHelper.apply(XorHelper.apply(2061530354, 1800936268), -297285973);
-        short shortKey = (short) XorMixer.mix(MaskProvider.value(), keyMask);
+        short shortKey = (short) XorMixer.mix(ValueStore.loadCachedInt(), keyMask);
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             short[] table = KeyTable.KEYS;
-            decodingData[index] = mode.decodeChar(IntMath.sum(BitOps.xor(table[index % table.length],
+            decodingData[index] = mode.decodeFlag(IntMath.sum(BitOps.xor(table[index % table.length],
                     Arith.plus(IntMath.sum(shortKey, shortKey), index)), code));
             index = AddOps.add(index, 1);
         }
@@ -2039,11 +2039,11 @@ public class StringTable3 {
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
-            decodingData[index] = mode.decodeChar(Arith.plus(AddOps.add(shortKey, index), code));
+            decodingData[index] = mode.decodeFlag(Arith.plus(AddOps.add(shortKey, index), code));
             index = IntMath.sum(index, 1);
         }
         decodedText012 = new String(decodingData, 0, index);
@@ -2052,21 +2052,21 @@ public class StringTable3 {
     static {
         int keyMask = XorMixer.mix(BitOps.xor(267201759, 612364738), 731034917);
         int factorMask = XorHelper.apply(XorMixer.mix(1439603536, 229247383), 1483006635);
-        decodedText013 = ScaledDecoder.decode("", (short) XorHelper.apply(SaltProvider.value(), keyMask),
-                (short) BitOps.xor(SaltProvider.value(), factorMask));
+        decodedText013 = ScaledDecoder.decode("", (short) XorHelper.apply(ValueStore.loadCachedInt(), keyMask),
+                (short) BitOps.xor(ValueStore.loadCachedInt(), factorMask));
     }
 
     static {
         int keyMask = BitOps.xor(RandomState.initSeedInt(), BitOps.xor(1760903065, 856650806));
-        short shortKey = (short) XorMixer.mix(OffsetProvider.value(), keyMask);
+        short shortKey = (short) XorMixer.mix(ValueStore.loadCachedInt(), keyMask);
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
-            decodingData[index] = mode.decodeChar(Arith.plus(AddOps.add(AddOps.add(AddOps.add(shortKey, shortKey),
+            decodingData[index] = mode.decodeFlag(Arith.plus(AddOps.add(AddOps.add(AddOps.add(shortKey, shortKey),
                     shortKey), index), code));
             index = AddOps.add(index, 1);
         }
@@ -2080,17 +2080,17 @@ public class StringTable3 {
 
     static {
         int keyMask = BitOps.xor(XorMixer.mix(857963934, 918550630), -94163134);
-        int factorMask = XorHelper.apply(ShiftProvider.value(), XorMixer.mix(1406314242, -1323911214));
+        int factorMask = XorHelper.apply(ValueStore.loadCachedInt(), XorMixer.mix(1406314242, -1323911214));
         short shortKey = (short) XorMixer.mix(RandomUtil.nextInt2(), keyMask);
         short factor = (short) BitOps.xor(RandomUtil.nextInt2(), factorMask);
         int[] decodingData = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
-            decodingData[index] = mode.decodeChar(IntMath.sum(AddOps.add(AddOps.add(shortKey, index), code), factor));
+            decodingData[index] = mode.decodeFlag(IntMath.sum(AddOps.add(AddOps.add(shortKey, index), code), factor));
             index = Arith.plus(index, 1);
         }
         decodedText016 = new String(decodingData, 0, index);
@@ -2105,7 +2105,7 @@ public class StringTable3 {
     }
 
     static {
-        int keyMask = XorHelper.apply(MaskProvider.value(), BitOps.xor(534736043, 724649404));
+        int keyMask = XorHelper.apply(ValueStore.loadCachedInt(), BitOps.xor(534736043, 724649404));
         int factorMask = XorHelper.apply(BitOps.xor(1900123718, 1636600260), -281883809);
         decodedText018 = DualKeyDecoder.decode("",
                 (short) XorHelper.apply(ValueStore.loadCachedInt(), keyMask),
@@ -2114,14 +2114,14 @@ public class StringTable3 {
 
     static {
         int keyMask = BitOps.xor(BitOps.xor(1465767025, 88841337), -1377201389);
-        int factorMask = XorHelper.apply(ShiftProvider.value(), XorHelper.apply(191510695, -374471749));
+        int factorMask = XorHelper.apply(ValueStore.loadCachedInt(), XorHelper.apply(191510695, -374471749));
         decodedText019 = LinearDecoder.decode("", (short) BitOps.xor(ValueStore.loadCachedInt(), keyMask),
                 (short) BitOps.xor(ValueStore.loadCachedInt(), factorMask));
     }
 
     static {
         int keyMask = XorMixer.mix(XorMixer.mix(1719879690, 1228133392), -800124535);
-        decodedText020 = CodePointDecoder.decode("", (short) XorHelper.apply(ShiftProvider.value(), keyMask));
+        decodedText020 = CodePointDecoder.decode("", (short) XorHelper.apply(ValueStore.loadCachedInt(), keyMask));
     }
 
     static {

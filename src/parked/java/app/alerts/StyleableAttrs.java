@@ -24,13 +24,13 @@ public final class StyleableAttrs {
     public static final int[] styleableIdsB;
 
     static {
-        int seed = KeySeeds.getSeed();
+        int seed = ValueStore.loadCachedInt();
         short s = (short) (~-6526 & seed | ~seed & ~0x197d);
         int[] iArr = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int i = 0;
-        while (charScanner.hasNext()) {
-            int codePoint = charScanner.nextChar();
+        while (charScanner.hasRemaining()) {
+            int codePoint = charScanner.nextValue();
             Mode of = Mode.of(codePoint);
             int encodeFlag = of.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
@@ -42,20 +42,20 @@ public final class StyleableAttrs {
                 encodeFlag = (i3 & encodeFlag) << 1;
                 i3 = i4;
             }
-            iArr[i] = of.transform(i3);
+            iArr[i] = of.decodeFlag(i3);
             i = (i & 1) + (i | 1);
         }
         DECODED_TEXT_FIRST = new String(iArr, 0, i);
-        short s2 = (short) (SaltSeeds.getSeed() ^ 0xffffdbef);
+        short s2 = (short) (ValueStore.loadCachedInt() ^ 0xffffdbef);
         int[] iArr2 = new int["".length()];
         CharScanner charScanner2 = new CharScanner("");
         int i5 = 0;
-        while (charScanner2.hasNext()) {
-            int codePoint2 = charScanner2.nextChar();
+        while (charScanner2.hasRemaining()) {
+            int codePoint2 = charScanner2.nextValue();
             Mode of2 = Mode.of(codePoint2);
             int encodeFlag2 = of2.encodeFlag(codePoint2);
             int i6 = ~i5 & s2 | ~s2 & i5;
-            iArr2[i5] = of2.transform((i6 & encodeFlag2) + (i6 | encodeFlag2));
+            iArr2[i5] = of2.decodeFlag((i6 & encodeFlag2) + (i6 | encodeFlag2));
             i5 = (i5 & 1) + (i5 | 1);
         }
         DECODED_TEXT_SECOND = new String(iArr2, 0, i5);
@@ -70,7 +70,7 @@ public final class StyleableAttrs {
 
     public static Object invoke(int i, Object... objArr) {
         Object obj = null;
-        switch (i % (0xe31a42d ^ CachedValues.getCachedIntB())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3: {
                 Context context = (Context) objArr[0];
                 int[] iArr = styleableIdsA;
@@ -78,8 +78,8 @@ public final class StyleableAttrs {
                 int[] iArr2 = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int i2 = 0;
-                while (charScanner.hasNext()) {
-                    int codePoint = charScanner.nextChar();
+                while (charScanner.hasRemaining()) {
+                    int codePoint = charScanner.nextValue();
                     Mode of = Mode.of(codePoint);
                     int encodeFlag = of.encodeFlag(codePoint);
                     int i3 = (cachedShortB & i2) + (cachedShortB | i2);
@@ -88,7 +88,7 @@ public final class StyleableAttrs {
                         encodeFlag = (i3 & encodeFlag) << 1;
                         i3 = i4;
                     }
-                    iArr2[i2] = of.transform(i3);
+                    iArr2[i2] = of.decodeFlag(i3);
                     int i5 = 1;
                     while (i5 != 0) {
                         int i6 = i2 ^ i5;
@@ -139,12 +139,12 @@ public final class StyleableAttrs {
                     boolean booleanValue = (iArr5 == null || iArr5.length == 0) ? obtainStyledAttributes2.getResourceId(ResourceIds87.RES_ATTR, -1) != -1 : ((Boolean) invoke(134115, context4, attributeSet2, iArr4, intValue3, intValue4, iArr5)).booleanValue();
                     obtainStyledAttributes2.recycle();
                     if (!booleanValue) {
-                        short s = (short) (KeySeeds.getSeed() ^ 0xffffea92);
+                        short s = (short) (ValueStore.loadCachedInt() ^ 0xffffea92);
                         int[] iArr6 = new int["".length()];
                         CharScanner charScanner2 = new CharScanner("");
                         int i7 = 0;
-                        while (charScanner2.hasNext()) {
-                            int codePoint2 = charScanner2.nextChar();
+                        while (charScanner2.hasRemaining()) {
+                            int codePoint2 = charScanner2.nextValue();
                             Mode of2 = Mode.of(codePoint2);
                             int encodeFlag2 = of2.encodeFlag(codePoint2);
                             int i8 = s + s + s;
@@ -154,7 +154,7 @@ public final class StyleableAttrs {
                                 i9 = (i8 & i9) << 1;
                                 i8 = i10;
                             }
-                            iArr6[i7] = of2.transform((i8 & encodeFlag2) + (i8 | encodeFlag2));
+                            iArr6[i7] = of2.decodeFlag((i8 & encodeFlag2) + (i8 | encodeFlag2));
                             int i11 = 1;
                             while (i11 != 0) {
                                 int i12 = i7 ^ i11;
@@ -178,10 +178,10 @@ public final class StyleableAttrs {
                     int[] iArr8 = new int["".length()];
                     CharScanner charScanner3 = new CharScanner("");
                     int i11 = 0;
-                    while (charScanner3.hasNext()) {
-                        int codePoint3 = charScanner3.nextChar();
+                    while (charScanner3.hasRemaining()) {
+                        int codePoint3 = charScanner3.nextValue();
                         Mode of3 = Mode.of(codePoint3);
-                        iArr8[i11] = of3.transform(of3.encodeFlag(codePoint3) - (s2 ^ i11));
+                        iArr8[i11] = of3.decodeFlag(of3.encodeFlag(codePoint3) - (s2 ^ i11));
                         i11 = (i11 & 1) + (i11 | 1);
                     }
                     StringBuilder append2 = append.append(new String(iArr8, 0, i11)).append(str);
@@ -191,13 +191,13 @@ public final class StyleableAttrs {
                     int[] iArr9 = new int["".length()];
                     CharScanner charScanner4 = new CharScanner("");
                     int i12 = 0;
-                    while (charScanner4.hasNext()) {
-                        int codePoint4 = charScanner4.nextChar();
+                    while (charScanner4.hasRemaining()) {
+                        int codePoint4 = charScanner4.nextValue();
                         Mode of4 = Mode.of(codePoint4);
                         int encodeFlag3 = of4.encodeFlag(codePoint4);
                         int i13 = s3 + i12;
                         int i14 = (i13 & encodeFlag3) + (i13 | encodeFlag3);
-                        iArr9[i12] = of4.transform((i14 & s4) + (i14 | s4));
+                        iArr9[i12] = of4.decodeFlag((i14 & s4) + (i14 | s4));
                         i12++;
                     }
                     throw new IllegalArgumentException(append2.append(new String(iArr9, 0, i12)).toString());

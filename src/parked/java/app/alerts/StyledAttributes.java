@@ -18,7 +18,7 @@ public class StyledAttributes implements Invoker5 {
     }
 
     private Object dispatch(int id, Object... args) {
-        switch (id % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5235: {
                 TypedArray array = StyledAttributesHelper.obtain(this.view.getContext(), this.attrs, Styleables.HOST_VIEW,
                         this.defStyleAttr, AccessibilityHelper.DEFAULT_STYLE);

@@ -35,28 +35,28 @@ private fun decodePropertyName(): String {
     val salt = ValueStore.loadCachedInt()
     val key = ((-19889).inv() and salt or (salt.inv() and 0x4db0.inv())).toShort().toInt()
     val codes = IntArray("".length)
-    val cursor = CharCursor("")
+    val cursor = CharScanner("")
     var index = 0
-    while (cursor.hasNext()) {
-        val ch = cursor.next()
-        val glyph = Glyph.of(ch)
-        val code = glyph.toCode(ch)
+    while (cursor.hasRemaining()) {
+        val ch = cursor.nextValue()
+        val glyph = Mode.of(ch)
+        val code = glyph.encodeFlag(ch)
         val mixed = (key or index) and (key.inv() or index.inv())
-        codes[index] = glyph.fromCode((mixed and code) + (mixed or code))
+        codes[index] = glyph.decodeFlag((mixed and code) + (mixed or code))
         index++
     }
     return String(codes, 0, index)
 }
 
 private fun decodePropertySignature(): String {
-    val key = (CipherShift.value() xor 0xffff9015.toInt()).toShort().toInt()
+    val key = (ValueStore.loadCachedInt() xor 0xffff9015.toInt()).toShort().toInt()
     val codes = IntArray("".length)
-    val cursor = CharCursor("")
+    val cursor = CharScanner("")
     var index = 0
-    while (cursor.hasNext()) {
-        val ch = cursor.next()
-        val glyph = Glyph.of(ch)
-        codes[index] = glyph.fromCode((key and index) + (key or index) + glyph.toCode(ch))
+    while (cursor.hasRemaining()) {
+        val ch = cursor.nextValue()
+        val glyph = Mode.of(ch)
+        codes[index] = glyph.decodeFlag((key and index) + (key or index) + glyph.encodeFlag(ch))
         var carry = 1
         while (carry != 0) {
             val sum = index xor carry

@@ -11,14 +11,14 @@ public final class SubscriberWrapper extends DataListenerStub {
         int seed = ValueStore.loadCachedInt();
         short stepKey = (short) (~-5853 & seed | ~seed & ~0x16dc);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.forChar(codePoint);
-            int decoded = codec.decode(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int decoded = codec.encodeFlag(codePoint);
             short[] table = KeyTable.KEYS;
-            codes[index] = codec.encode(decoded - (table[index % table.length] ^ index * stepKey + baseKey));
+            codes[index] = codec.decodeFlag(decoded - (table[index % table.length] ^ index * stepKey + baseKey));
             index = (index & 1) + (index | 1);
         }
         Objects.requireNonNull(holder, new String(codes, 0, index));

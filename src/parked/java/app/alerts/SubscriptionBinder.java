@@ -23,12 +23,12 @@ public final class SubscriptionBinder extends RetryTask {
         short key = (short) (~-5245 & mask | ~mask & ~0x147c);
         // decode the null-check message character by character
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int index = 0;
-        while (cursor.hasNext()) {
-          int ch = cursor.next();
-          CharShifter shifter = CharShifter.of(ch);
-          int code = shifter.toCode(ch);
+        while (cursor.hasRemaining()) {
+          int ch = cursor.nextValue();
+          Mode shifter = Mode.of(ch);
+          int code = shifter.encodeFlag(ch);
           short[] keys = KeyTable.KEYS;
           short tableKey = keys[index % keys.length];
           int doubled = key + key;
@@ -38,7 +38,7 @@ public final class SubscriptionBinder extends RetryTask {
             code = (sum & code) << 1;
             sum = partial;
           }
-          codes[index] = shifter.fromCode(sum);
+          codes[index] = shifter.decodeFlag(sum);
           index = (index & 1) + (index | 1);
         }
         Objects.requireNonNull(service, new String(codes, 0, index));

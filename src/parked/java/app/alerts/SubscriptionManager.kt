@@ -4,7 +4,7 @@ class SubscriptionManager : BulkDataSession {
     private var handle: AppComponent? = null
 
     override val subscription: AppComponent
-        get() = subscriptionOrNull ?: error(TextDecoder.decode("", (DecodeSeed.value() xor 28594).toShort()))
+        get() = subscriptionOrNull ?: error(TextDecoder.decode("", (ValueStore.loadCachedInt() xor 28594).toShort()))
 
     override val subscriptionOrNull: AppComponent?
         get() = handle
@@ -15,8 +15,8 @@ class SubscriptionManager : BulkDataSession {
                 throw InvalidInputException(
                     StringDecoder.decode(
                         "",
-                        (DecodeMask.value() xor 0x3470).inv().toShort(),
-                        (DecodeMask.value() xor -14542).toShort()
+                        (ValueStore.loadCachedInt() xor 0x3470).inv().toShort(),
+                        (ValueStore.loadCachedInt() xor -14542).toShort()
                     )
                 )
             }

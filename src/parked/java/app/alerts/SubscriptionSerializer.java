@@ -10,15 +10,15 @@ public final class SubscriptionSerializer implements Consumer2 {
     public static final AnnotationSet SUBSCRIPTION_FIELD;
 
     static {
-        int seed = CipherSeed.get();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) (~-24561 & seed | ~seed & ~0x5ff0);
         int[] chars = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharMode mode = CharMode.of(codePoint);
-            int value = mode.toValue(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mode = Mode.of(codePoint);
+            int value = mode.encodeFlag(codePoint);
             int sum = key + length;
             // adds value to sum with xor and carry steps
             while (value != 0) {
@@ -26,7 +26,7 @@ public final class SubscriptionSerializer implements Consumer2 {
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            chars[length] = mode.fromValue(sum);
+            chars[length] = mode.decodeFlag(sum);
             int carry = 1;
             while (carry != 0) {
                 int partial = length ^ carry;
@@ -35,8 +35,8 @@ public final class SubscriptionSerializer implements Consumer2 {
             }
         }
         ACTIVITY_FIELD = (AnnotationSet) AnnotationSetFactory.dispatchStatic(517274, new String(chars, 0, length));
-        int firstSeed = PairSeed.get();
-        int secondSeed = PairSeed.get();
+        int firstSeed = ValueStore.loadCachedInt();
+        int secondSeed = ValueStore.loadCachedInt();
         SUBSCRIPTION_FIELD = (AnnotationSet) AnnotationSetFactory.dispatchStatic(517274,
                 StringDecoder.decode("", (short) (~-6524 & firstSeed | ~firstSeed & ~0x197b),
                 (short) ((secondSeed | 0xffff87be) & (~secondSeed | ~-30786))));

@@ -8,7 +8,7 @@ public class SubstringMatcher extends AbstractTaggedNode {
   }
 
   public static Object invokeStatic(int id, Object... args) {
-    switch (id % (0xe31a42d ^ DispatchSeed.value())) {
+    switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 12:
         {
           String label = (String) args[0];
@@ -25,7 +25,7 @@ public class SubstringMatcher extends AbstractTaggedNode {
   }
 
   private Object invokeLocal(int id, Object... args) {
-    int key = id % (0xe31a42d ^ DispatchSeed.value());
+    int key = id % (0xe31a42d ^ ValueStore.loadCachedInt());
     Object result;
     switch (key) {
       case 3:

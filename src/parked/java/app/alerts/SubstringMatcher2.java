@@ -23,12 +23,12 @@ public final class SubstringMatcher2 extends TypedMatcher4 {
 				StringBuilder builder = new StringBuilder();
 				short key = (short) (RandomState.initSeedInt() ^ 0x1c27);
 				int[] codes = new int["".length()];
-				CodePointReader reader = new CodePointReader("");
+				CharScanner reader = new CharScanner("");
 				int count = 0;
-				while (reader.hasNext()) {
-					int codePoint = reader.nextCodePoint();
-					CharCodec codec = CharCodec.forCodePoint(codePoint);
-					codes[count] = codec.fromValue(codec.toValue(codePoint) - (key + key + key + count));
+				while (reader.hasRemaining()) {
+					int codePoint = reader.nextValue();
+					Mode codec = Mode.of(codePoint);
+					codes[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + key + key + count));
 					count++;
 				}
 				mismatch.invoke(248583, builder.append(new String(codes, 0, count)).append(substring).toString());

@@ -39,14 +39,14 @@ public class SuiteRunner extends TestRunnerBase {
             short key = (short) (ValueStore.loadCachedInt() ^ 0xffffd57e);
             // Decodes the message format one code point at a time.
             int[] codes = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasMore()) {
-                int codePoint = reader.nextCodePoint();
-                CharCodec codec = CharCodec.of(codePoint);
-                int codeValue = codec.toValue(codePoint);
-                short mask = KeyTable.values[index % KeyTable.values.length];
-                codes[index] = codec.fromValue(codeValue - (mask ^ (key + index)));
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode codec = Mode.of(codePoint);
+                int codeValue = codec.encodeFlag(codePoint);
+                short mask = KeyTable.KEYS[index % KeyTable.KEYS.length];
+                codes[index] = codec.decodeFlag(codeValue - (mask ^ (key + index)));
                 index++;
             }
             throw new ExceptionType(String.format(new String(codes, 0, index), formatArgs));
@@ -68,12 +68,12 @@ public class SuiteRunner extends TestRunnerBase {
                     short offset = (short) (HashState.getSeedInt() ^ 0xffffc653);
                     // Decodes the message one code point at a time.
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasMore()) {
-                        int codePoint = reader.nextCodePoint();
-                        CharCodec codec = CharCodec.of(codePoint);
-                        codes[index] = codec.fromValue(codec.toValue(codePoint) - (key + index) - offset);
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + index) - offset);
                         index++;
                     }
                     throw new RuntimeException(new String(codes, 0, index));

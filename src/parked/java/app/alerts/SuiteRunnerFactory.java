@@ -11,16 +11,16 @@ public class SuiteRunnerFactory extends RunnerFactory {
 
     static {
         int mask = 0x1d64b04 ^ 0x27ac025d ^ 0xd985a271;
-        short offset = (short) (KeySeed.value() ^ mask);
-        short step = (short) (KeySeed.value() ^ (~-1230933366 & 0x495e9884 | ~1230936196 & 0xb6a1728a));
+        short offset = (short) (ValueStore.loadCachedInt() ^ mask);
+        short step = (short) (ValueStore.loadCachedInt() ^ (~-1230933366 & 0x495e9884 | ~1230936196 & 0xb6a1728a));
         int[] chars = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.decode(codePoint);
-            chars[index] = codec.encode((index * step ^ offset) + value);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
+            chars[index] = codec.decodeFlag((index * step ^ offset) + value);
             index++;
         }
         CONSTANT = new String(chars, 0, index);
@@ -71,17 +71,17 @@ public class SuiteRunnerFactory extends RunnerFactory {
                     String simpleName = type.getSimpleName();
 
                     // Decode the message format
-                    short offset = (short) (OffsetSeed.value() ^ 0x2c27);
+                    short offset = (short) (ValueStore.loadCachedInt() ^ 0x2c27);
                     int[] chars = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int value = codec.decode(codePoint);
-                        short[] keys = KeyTable.keys;
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int value = codec.encodeFlag(codePoint);
+                        short[] keys = KeyTable.KEYS;
                         short key = keys[index % keys.length];
-                        chars[index] = codec.encode((key ^ (offset + offset + index)) + value);
+                        chars[index] = codec.decodeFlag((key ^ (offset + offset + index)) + value);
                         index++;
                     }
                     String message = String.format(new String(chars, 0, index), simpleName, simpleName);

@@ -9,7 +9,7 @@ public class SumHolder extends AnimatedValueListener {
     }
 
     private Object handleSumCall(int i, Object... _args) {
-        int key = i % (0xe31a42d ^ DispatchSeed.value());
+        int key = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch(key) {
             case 1:
                 return holder.first + holder.second;

@@ -69,8 +69,8 @@ public final class SummaryBuilder {
                 int[] chars = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int count = 0;
-                while (charScanner.hasNext()) {
-                    int nextChar = charScanner.nextChar();
+                while (charScanner.hasRemaining()) {
+                    int nextChar = charScanner.nextValue();
                     Mode mode = Mode.of(nextChar);
                     chars[count] = mode.decodeFlag(mode.encodeFlag(nextChar) - ((shift | count) & (~shift | ~count)));
                     int step = 1;

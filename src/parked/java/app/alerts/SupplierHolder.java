@@ -6,7 +6,7 @@ public final class SupplierHolder {
     public static volatile SchedulerService instance = DEFAULT_INSTANCE;
 
     public static Object dispatchInstance(int selector, Object... args) {
-        switch (selector % (0xe31a42d ^ Constants.getModulus())) {
+        switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2:{ // instance
                 return instance;
             }

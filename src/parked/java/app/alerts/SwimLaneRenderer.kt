@@ -93,8 +93,8 @@ open class SwimLaneRenderer(lane: TimeLineSwimLane?, resources: Resources) : Res
                 } else {
                     val message = MessageDecoder.decode(
                         "",
-                        (CipherSeeds.currentSeed() xor -28720).toShort(),
-                        (CipherSeeds.currentSeed() xor -962).toShort()
+                        (ValueStore.loadCachedInt() xor -28720).toShort(),
+                        (ValueStore.loadCachedInt() xor -962).toShort()
                     ) + sample.label
                     Log.d(
                         TagDecoder.decode(

@@ -114,42 +114,42 @@ public class SymbolEncoder extends BarcodeWriter2 {
                   encoded.append((char) ((value & ~0x7a) + (value | 0xffffff85)));
                   continue;
                 } else {
-                  int seed = IntConstants.getSeedValue();
+                  int seed = ValueStore.loadCachedInt();
                   short key1 = (short) ((seed | 0x1390) & (~seed | ~0x1390));
-                  seed = IntConstants.getSeedValue();
+                  seed = ValueStore.loadCachedInt();
                   short key2 = (short) ((seed | 0x423a) & (~seed | ~0x423a));
                   String header = KeyedDecoder.decodeWithKey("", key1, key2);
                   StringBuilder builder = new StringBuilder(header)
                       .append((char) character);
-                  seed = RandomSource2.randomInt();
+                  seed = RandomSource2.nextSeedInt();
                   key1 = (short) ((seed | ~0x778a) & (~seed | 0x778a));
                   throw new IllegalArgumentException(
                       builder.append(ShortKeyDecoder.readValue("", key1)).toString()
                   );
                 }
               } else {
-                int seed = IntConstants.getSeedValue();
+                int seed = ValueStore.loadCachedInt();
                 short flags = (short) ((seed | 0x41cc) & (~seed | ~0x41cc));
                 int[] codeChars = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int position = 0;
-                while (scanner.hasNext()) {
-                  int code = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                  int code = scanner.nextValue();
                   Mode mode = Mode.of(code);
                   int encodedValue = mode.encodeFlag(code);
                   int index = (flags & position) + (flags | position);
-                  codeChars[position] = mode.decodeChar(encodedValue - index);
+                  codeChars[position] = mode.decodeFlag(encodedValue - index);
                   position = (position & 1) + (position | 1);
                 }
                 token = new String(codeChars, 0, position);
               }
             } else {
-              short flags = (short) (IntConstants.getSeedValue() ^ 8322);
+              short flags = (short) (ValueStore.loadCachedInt() ^ 8322);
               int[] codeChars = new int["".length()];
               CharScanner scanner = new CharScanner("");
               int position = 0;
-              while (scanner.hasNext()) {
-                int code = scanner.nextCodePoint();
+              while (scanner.hasRemaining()) {
+                int code = scanner.nextValue();
                 Mode mode = Mode.of(code);
                 int encodedValue = mode.encodeFlag(code);
                 int left = flags;
@@ -173,7 +173,7 @@ public class SymbolEncoder extends BarcodeWriter2 {
                   encodedValue = (merged & encodedValue) << 1;
                   merged = finalReduce;
                 }
-                codeChars[position] = mode.decodeChar(finalReduce);
+                codeChars[position] = mode.decodeFlag(finalReduce);
                 position = (position & 1) + (position | 1);
               }
               token = new String(codeChars, 0, position);
@@ -196,9 +196,9 @@ public class SymbolEncoder extends BarcodeWriter2 {
           int pos = (Integer) computeStatic(153273, slots, 0, start);
           String alphabet;
           while (true) {
-            int seedA = IntConstants.getSeedValue();
+            int seedA = ValueStore.loadCachedInt();
             short keyA = (short) ((seedA | 0x2605) & (~seedA | ~0x2605));
-            int seedB = IntConstants.getSeedValue();
+            int seedB = ValueStore.loadCachedInt();
             short keyB = (short) ((seedB | 0x24da) & (~seedB | ~0x24da));
             alphabet = PairDecoder.decryptString("", keyA, keyB);
             if (indexCode >= total) {
@@ -271,9 +271,9 @@ public class SymbolEncoder extends BarcodeWriter2 {
         int position = characters.length() - 1;
         while (position >= 0) {
           char character = characters.charAt(position);
-          int seed = RandomSource2.randomInt();
+          int seed = RandomSource2.nextSeedInt();
           short flags = (short) ((seed | ~0x425a) & (~seed | 0x425a));
-          seed = RandomSource2.randomInt();
+          seed = RandomSource2.nextSeedInt();
           short shift = (short) ((seed | ~0x6d17) & (~seed | 0x6d17));
           String alphabet = StringDecoder5.decodeString("", flags, shift);
           int weight = alphabet.indexOf(character);

@@ -44,16 +44,16 @@ public abstract class SyncRequestExecutor implements ResultProvider {
                         short key = (short) (~-19676 & seed | ~seed & ~0x4cdb);
                         short step = (short) (ValueStore.loadCachedInt() ^ 0xffffa919);
                         int[] codes = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int length = 0;
-                        while (reader.hasNext()) {
-                            int codePoint = reader.nextCodePoint();
-                            CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            int code = codec.toCode(codePoint);
+                        while (reader.hasRemaining()) {
+                            int codePoint = reader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int code = codec.encodeFlag(codePoint);
                             short[] keys = KeyTable.KEYS;
                             short shift = keys[length % keys.length];
                             int offset = key + key + length * step;
-                            codes[length] = codec.fromCode((offset ^ shift) + code);
+                            codes[length] = codec.decodeFlag((offset ^ shift) + code);
                             length++;
                         }
                         VolleyLog.e(e, new String(codes, 0, length), new Object[0]);
@@ -68,13 +68,13 @@ public abstract class SyncRequestExecutor implements ResultProvider {
                     }
                     short key = (short) (SeedRegister.current() ^ 0xfffffbb4);
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int length = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.nextCodePoint();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int code = codec.toCode(codePoint);
-                        codes[length] = codec.fromCode(key + length + code);
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int code = codec.encodeFlag(codePoint);
+                        codes[length] = codec.decodeFlag(key + length + code);
                         length++;
                     }
                     throw new SessionException(new String(codes, 0, length));

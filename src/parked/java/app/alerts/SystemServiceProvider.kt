@@ -17,15 +17,15 @@ class SystemServiceProvider(@JvmField val context: Context, @JvmField val callba
     when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
       5608 -> {
         // The service name is decoded code point by code point with a rolling key.
-        val seed = (SeedHolder.seed() xor 0x3a0f).toShort().toInt()
+        val seed = (ValueStore.loadCachedInt() xor 0x3a0f).toShort().toInt()
         val chars = IntArray("".length)
-        val reader = CodePointIterator("")
+        val reader = CharScanner("")
         var index = 0
-        while (reader.hasNext()) {
-          val codePoint = reader.next()
-          val codec = CharCodec.forCodePoint(codePoint)
-          val key = KeyTable.keys[index % KeyTable.keys.size].toInt()
-          chars[index] = codec.encode((key xor (seed + seed + index)) + codec.decode(codePoint))
+        while (reader.hasRemaining()) {
+          val codePoint = reader.nextValue()
+          val codec = Mode.of(codePoint)
+          val key = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
+          chars[index] = codec.decodeFlag((key xor (seed + seed + index)) + codec.encodeFlag(codePoint))
           index++
         }
         val systemService = context.getSystemService(String(chars, 0, index))
@@ -35,26 +35,26 @@ class SystemServiceProvider(@JvmField val context: Context, @JvmField val callba
         return callback
       }
       5049 -> {
-        val systemService = context.getSystemService(StringUnmasker.unmask("", (IntConstants.getSeedValue() xor 0x79d8.inv()).toShort()))
+        val systemService = context.getSystemService(StringUnmasker.unmask("", (ValueStore.loadCachedInt() xor 0x79d8.inv()).toShort()))
         return systemService as NotificationManager
       }
       1 -> {
         return callback
       }
       5800 -> {
-        val systemService = context.getSystemService(TextDecoder.decodeText("", (IntConstants.getSeedValue() xor 0xffff90e0.toInt()).toShort()))
+        val systemService = context.getSystemService(TextDecoder.decodeText("", (ValueStore.loadCachedInt() xor 0xffff90e0.toInt()).toShort()))
         return systemService as AlarmManager
       }
       5760 -> {
         // The service name is decoded code point by code point with a position-based offset.
         val seed = (RandomUtil.nextInt2() xor 0x56b).toShort().toInt()
         val chars = IntArray("".length)
-        val reader = CodePointIterator("")
+        val reader = CharScanner("")
         var index = 0
-        while (reader.hasNext()) {
-          val codePoint = reader.next()
-          val codec = CharCodec.forCodePoint(codePoint)
-          chars[index] = codec.encode(seed + seed + seed + index + codec.decode(codePoint))
+        while (reader.hasRemaining()) {
+          val codePoint = reader.nextValue()
+          val codec = Mode.of(codePoint)
+          chars[index] = codec.decodeFlag(seed + seed + seed + index + codec.encodeFlag(codePoint))
           index++
         }
         val systemService = context.getSystemService(String(chars, 0, index))
@@ -62,14 +62,14 @@ class SystemServiceProvider(@JvmField val context: Context, @JvmField val callba
       }
       5066 -> {
         // The service name is decoded code point by code point with a position-based offset.
-        val seed = (IntConstants.getSeedValue() xor 0xffffc940.toInt()).toShort().toInt()
+        val seed = (ValueStore.loadCachedInt() xor 0xffffc940.toInt()).toShort().toInt()
         val chars = IntArray("".length)
-        val reader = CodePointIterator("")
+        val reader = CharScanner("")
         var index = 0
-        while (reader.hasNext()) {
-          val codePoint = reader.next()
-          val codec = CharCodec.forCodePoint(codePoint)
-          chars[index] = codec.encode(seed + seed + index + codec.decode(codePoint))
+        while (reader.hasRemaining()) {
+          val codePoint = reader.nextValue()
+          val codec = Mode.of(codePoint)
+          chars[index] = codec.decodeFlag(seed + seed + index + codec.encodeFlag(codePoint))
           index++
         }
         val systemService = context.getSystemService(String(chars, 0, index))

@@ -16,12 +16,12 @@ public final class TableKey {
         short base = (short) (ValueStore.loadCachedInt() ^ 0xffffac00);
         short step = (short) (ValueStore.loadCachedInt() ^ 0xffff973f);
         int[] codes = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.next();
-            CharCodec codec = CharCodec.of(codePoint);
-            int value = codec.toIndex(codePoint);
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
             short mask = keys[index % keys.length];
             int offset = index * step;
@@ -31,7 +31,7 @@ public final class TableKey {
                 carry = (offset & carry) << 1;
                 offset = sum;
             }
-            codes[index] = codec.fromIndex(value - (mask ^ offset));
+            codes[index] = codec.decodeFlag(value - (mask ^ offset));
             int increment = 1;
             while (increment != 0) {
                 int sum = index ^ increment;

@@ -39,26 +39,26 @@ public final class TagKey extends QrSegment {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        short key = (short) (SeedSource.value() ^ 0xffffe218);
-        short step = (short) (SeedSource.value() ^ 0xffffb98b);
+        short key = (short) (ValueStore.loadCachedInt() ^ 0xffffe218);
+        short step = (short) (ValueStore.loadCachedInt() ^ 0xffffb98b);
         int[] prefix = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.forChar(codePoint);
-            prefix[index] = codec.charOf(codec.codeOf(codePoint) - (index * step ^ key));
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            prefix[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (index * step ^ key));
             index = (index & 1) + (index | 1);
         }
         StringBuilder withValue = builder.append(new String(prefix, 0, index)).append(this.value);
-        int mask = MaskSource.value();
+        int mask = ValueStore.loadCachedInt();
         return withValue.append(LiteralDecoder.decode("", (short) ((mask | 0xffff8a25) & (~mask | ~-30171)))).toString();
     }
 
     // Routes an operation code to the matching member.
     @Override
     public Object dispatch(int i, Object... os) {
-        switch (i % (0xe31a42d ^ DispatchKey.value())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 return getText();
             case 2:

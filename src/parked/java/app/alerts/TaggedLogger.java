@@ -17,16 +17,16 @@ public class TaggedLogger {
         short step = (short) (~-28016 & stepSeed | ~stepSeed & ~0x6d6f);
         // Decode the embedded tag text
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-            int decoded = mapper.toIndex(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int decoded = mapper.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
             short tableKey = keys[index % keys.length];
             int offset = index * step + base;
-            codePoints[index] = mapper.fromIndex(decoded - ((tableKey | offset) & (~tableKey | ~offset)));
+            codePoints[index] = mapper.decodeFlag(decoded - ((tableKey | offset) & (~tableKey | ~offset)));
             index++;
         }
         DISABLED = new TaggedLogger(new String(codePoints, 0, index));

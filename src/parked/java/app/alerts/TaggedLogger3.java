@@ -21,26 +21,26 @@ public final class TaggedLogger3 {
         int[] iArr = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int i = 0;
-        while (charScanner.hasNext()) {
-            int next = charScanner.nextChar();
-            CharCodec of = CharCodec.of(next);
+        while (charScanner.hasRemaining()) {
+            int next = charScanner.nextValue();
+            Mode of = Mode.of(next);
             short key = KeyTable.KEYS[i % KeyTable.KEYS.length];
-            iArr[i] = of.encodeChar((((s + s) + (i * s2)) ^ key) + of.encodeFlag(next));
+            iArr[i] = of.decodeFlag((((s + s) + (i * s2)) ^ key) + of.encodeFlag(next));
             i++;
         }
         FeatureFlags3.formatMessage(364028, str, new String(iArr, 0, i));
         // The tag may be at most 23 characters long.
         boolean fitsMaxLength = str.length() <= 23;
         Object[] objArr = {str, 23};
-        int seedInt = SeedSourceE.getSeedInt();
+        int seedInt = ValueStore.loadCachedInt();
         short s3 = (short) (~-21364 & seedInt | ~seedInt & ~0x5373);
         int[] iArr2 = new int["".length()];
         CharScanner charScanner2 = new CharScanner("");
         int i2 = 0;
-        while (charScanner2.hasNext()) {
-            int next2 = charScanner2.nextChar();
-            CharCodec of2 = CharCodec.of(next2);
-            iArr2[i2] = of2.encodeChar((s3 + s3 + s3) + i2 + of2.encodeFlag(next2));
+        while (charScanner2.hasRemaining()) {
+            int next2 = charScanner2.nextValue();
+            Mode of2 = Mode.of(next2);
+            iArr2[i2] = of2.decodeFlag((s3 + s3 + s3) + i2 + of2.encodeFlag(next2));
             i2 = (i2 & 1) + (i2 | 1);
         }
         ArgChecks.checkArgs(402347, fitsMaxLength, new String(iArr2, 0, i2), objArr);
@@ -114,17 +114,17 @@ public final class TaggedLogger3 {
                 Throwable th = (Throwable) objArr[2];
                 if (0 != 0) {
                     String valueOf = String.valueOf(str);
-                    int seed = SeedProvider.nextSeed();
+                    int seed = ValueStore.loadCachedInt();
                     short s = (short) ((seed | 0xffffddda) & (~seed | ~-8742));
-                    int seed2 = SeedProvider.nextSeed();
+                    int seed2 = ValueStore.loadCachedInt();
                     short s2 = (short) ((seed2 | 0xffffe4f7) & (~seed2 | ~-6921));
                     int[] iArr = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int i2 = 0;
-                    while (charScanner.hasNext()) {
-                        int next = charScanner.nextChar();
-                        CharCodec of = CharCodec.of(next);
-                        iArr[i2] = of.encodeChar(s + i2 + of.encodeFlag(next) + s2);
+                    while (charScanner.hasRemaining()) {
+                        int next = charScanner.nextValue();
+                        Mode of = Mode.of(next);
+                        iArr[i2] = of.decodeFlag(s + i2 + of.encodeFlag(next) + s2);
                         i2++;
                     }
                     String suffix = new String(iArr, 0, i2);

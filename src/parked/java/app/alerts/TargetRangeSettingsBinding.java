@@ -86,7 +86,7 @@ public class TargetRangeSettingsBinding extends TargetRangeSettingsBinding2 {
 
     private Object executeInternal(int i, Object... objArr) {
         Boolean result = null;
-        int i3 = i % (0xe31a42d ^ LibraryChecker.load());
+        int i3 = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (i3) {
             case 3: {
                 long j2;

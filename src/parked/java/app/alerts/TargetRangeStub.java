@@ -9,14 +9,14 @@ public abstract class TargetRangeStub extends BinderStub6 implements TargetRange
     }
 
     private static String decodeDescriptor() {
-        int i = RuntimeSeed.getRandomInt();
-        int i1 = RuntimeSeed.getRandomInt();
+        int i = ValueStore.loadCachedInt();
+        int i1 = ValueStore.loadCachedInt();
         return StringDecoder.decodeString("",
                 (short) (~-10409 & i | ~i & ~0x28a8), (short) (~-18419 & i1 | ~i1 & ~0x47f2));
     }
 
     private Object handleTransaction(int i, Object... objArr) {
-        int i2 = i % (0xe31a42d ^ LibraryChecker.load());
+        int i2 = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (i2) {
             case 1:
                 int intValue = (Integer) objArr[0];

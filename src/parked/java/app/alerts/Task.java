@@ -34,8 +34,8 @@ public abstract class Task<TResult> {
         CharScanner cnr = new CharScanner("");
 
         int $TI = 0;
-        while (cnr.hasNext()) {
-        var scp = cnr.nextCodePoint();
+        while (cnr.hasRemaining()) {
+        var scp = cnr.nextValue();
         var sys = Mode.of(scp);
         var idx = sys.encodeFlag(scp);
 
@@ -50,7 +50,7 @@ public abstract class Task<TResult> {
         step3 = step2 ^ step3;
         step2 = step1;
         }
-        $Data[$TI] = sys.decodeCodePoint((idx - ($keyByte ^ step3)));
+        $Data[$TI] = sys.decodeFlag((idx - ($keyByte ^ step3)));
 
         int step21 = 1;
         while (step21 != 0) {
@@ -93,8 +93,8 @@ public abstract class Task<TResult> {
         CharScanner cnr = new CharScanner("");
 
         int $TI = 0;
-        while (cnr.hasNext()) {
-        var scp = cnr.nextCodePoint();
+        while (cnr.hasRemaining()) {
+        var scp = cnr.nextValue();
         var sys = Mode.of(scp);
         var idx = sys.encodeFlag(scp);
         int step3 = $Key;
@@ -106,7 +106,7 @@ public abstract class Task<TResult> {
         step3 = step2 ^ step3;
         step2 = step1;
         }
-        $Data[$TI] = sys.decodeCodePoint((idx - step3));
+        $Data[$TI] = sys.decodeFlag((idx - step3));
 
         $TI++;
         }
@@ -127,12 +127,12 @@ public abstract class Task<TResult> {
         CharScanner cnr = new CharScanner("");
 
         int $TI = 0;
-        while (cnr.hasNext()) {
-        var scp = cnr.nextCodePoint();
+        while (cnr.hasRemaining()) {
+        var scp = cnr.nextValue();
         var sys = Mode.of(scp);
         var idx = sys.encodeFlag(scp);
 
-        $Data[$TI] = sys.decodeCodePoint((idx - (~$Key1 & $TI * $Key2 | ~($TI * $Key2) & $Key1)));
+        $Data[$TI] = sys.decodeFlag((idx - (~$Key1 & $TI * $Key2 | ~($TI * $Key2) & $Key1)));
 
         $TI = ($TI | 1) + ($TI & 1);
         }
@@ -159,8 +159,8 @@ public abstract class Task<TResult> {
         CharScanner cnr = new CharScanner("");
 
         int $TI = 0;
-        while (cnr.hasNext()) {
-        var scp = cnr.nextCodePoint();
+        while (cnr.hasRemaining()) {
+        var scp = cnr.nextValue();
         var sys = Mode.of(scp);
         var idx = sys.encodeFlag(scp);
 
@@ -169,7 +169,7 @@ public abstract class Task<TResult> {
 
         step0 += $TI;
         step0 += step1;
-        $Data[$TI] = sys.decodeCodePoint((idx - step0 - $Key2));
+        $Data[$TI] = sys.decodeFlag((idx - step0 - $Key2));
 
         $TI++;
         }
@@ -189,8 +189,8 @@ public abstract class Task<TResult> {
         CharScanner cnr = new CharScanner("");
 
         int $TI = 0;
-        while (cnr.hasNext()) {
-        var scp = cnr.nextCodePoint();
+        while (cnr.hasRemaining()) {
+        var scp = cnr.nextValue();
         var sys = Mode.of(scp);
         var idx = sys.encodeFlag(scp);
 
@@ -202,7 +202,7 @@ public abstract class Task<TResult> {
         step2 = step2 ^ idx;
         idx = step1;
         }
-        $Data[$TI] = sys.decodeCodePoint(step2);
+        $Data[$TI] = sys.decodeFlag(step2);
 
         int step21 = 1;
         while (step21 != 0) {
@@ -232,8 +232,8 @@ public abstract class Task<TResult> {
         CharScanner cnr = new CharScanner("");
 
         int $TI = 0;
-        while (cnr.hasNext()) {
-        var scp = cnr.nextCodePoint();
+        while (cnr.hasRemaining()) {
+        var scp = cnr.nextValue();
         var sys = Mode.of(scp);
         var idx = sys.encodeFlag(scp);
         var step3 = ~$TI & $Key | ~$Key & $TI;
@@ -246,7 +246,7 @@ public abstract class Task<TResult> {
         step2 = step2 ^ step1;
         step1 = step0;
         }
-        $Data[$TI] = sys.decodeCodePoint(step2);
+        $Data[$TI] = sys.decodeFlag(step2);
 
         $TI++;
         }
@@ -265,8 +265,8 @@ public abstract class Task<TResult> {
         CharScanner cnr = new CharScanner("");
 
         int $TI = 0;
-        while (cnr.hasNext()) {
-        var scp = cnr.nextCodePoint();
+        while (cnr.hasRemaining()) {
+        var scp = cnr.nextValue();
         var sys = Mode.of(scp);
         var idx = sys.encodeFlag(scp);
         int step3 = $Key;
@@ -287,7 +287,7 @@ public abstract class Task<TResult> {
         step2 = step2 ^ step1;
         step1 = step0;
         }
-        $Data[$TI] = sys.decodeCodePoint(step2);
+        $Data[$TI] = sys.decodeFlag(step2);
 
         $TI++;
         }

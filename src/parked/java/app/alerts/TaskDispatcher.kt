@@ -1,5 +1,6 @@
 package app.alerts
 
+import androidx.appcompat.app.AlertDialog
 import android.animation.ValueAnimator
 import android.os.Parcel
 import android.os.Parcelable
@@ -20,16 +21,16 @@ import okhttp3.Response
 import okhttp3.ResponseBody
 
 /**
- * Parcelable creator for [ParceledItem] that also hosts a set of opcode-dispatched static helpers.
+ * Parcelable creator for [ResultCallbackReceiver2] that also hosts a set of opcode-dispatched static helpers.
  */
-class TaskDispatcher : Parcelable.Creator<ParceledItem> {
-    override fun createFromParcel(source: Parcel): ParceledItem {
-        return dispatch(185844, source) as ParceledItem
+class TaskDispatcher : Parcelable.Creator<ResultCallbackReceiver2> {
+    override fun createFromParcel(source: Parcel): ResultCallbackReceiver2 {
+        return dispatch(185844, source) as ResultCallbackReceiver2
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun newArray(size: Int): Array<ParceledItem?> {
-        return dispatch(552054, size) as Array<ParceledItem?>
+    override fun newArray(size: Int): Array<ResultCallbackReceiver2?> {
+        return dispatch(552054, size) as Array<ResultCallbackReceiver2?>
     }
 
     companion object {
@@ -102,12 +103,12 @@ class TaskDispatcher : Parcelable.Creator<ParceledItem> {
                     val taskCodes = IntArray("".length)
                     val taskScanner = CharScanner("")
                     var taskIdx = 0
-                    while (taskScanner.hasNextCode()) {
-                        val c = taskScanner.nextCodePoint()
+                    while (taskScanner.hasRemaining()) {
+                        val c = taskScanner.nextValue()
                         val mode = Mode.of(c)
                         val normalized = mode.encodeFlag(c)
                         val mixed = taskKey + taskKey + taskIdx
-                        taskCodes[taskIdx] = mode.mapCodePoint(normalized - mixed)
+                        taskCodes[taskIdx] = mode.decodeFlag(normalized - mixed)
                         taskIdx++
                     }
                     Checks.call(364028, future, String(taskCodes, 0, taskIdx))
@@ -126,11 +127,11 @@ class TaskDispatcher : Parcelable.Creator<ParceledItem> {
                             val timeoutCodes = IntArray("".length)
                             val timeoutScanner = CharScanner("")
                             var timeoutIdx = 0
-                            while (timeoutScanner.hasNextCode()) {
-                                val c = timeoutScanner.nextCodePoint()
+                            while (timeoutScanner.hasRemaining()) {
+                                val c = timeoutScanner.nextValue()
                                 val mode = Mode.of(c)
                                 timeoutCodes[timeoutIdx] =
-                                    mode.mapCodePoint(mode.encodeFlag(c) - ((timeoutIdx * timeoutStep) xor timeoutKey.toInt()))
+                                    mode.decodeFlag(mode.encodeFlag(c) - ((timeoutIdx * timeoutStep) xor timeoutKey.toInt()))
                                 timeoutIdx++
                             }
                             throw TimeoutException(String(timeoutCodes, 0, timeoutIdx))
@@ -157,13 +158,13 @@ class TaskDispatcher : Parcelable.Creator<ParceledItem> {
                         val messageCodes = IntArray("".length)
                         val messageScanner = CharScanner("")
                         var messageIdx = 0
-                        while (messageScanner.hasNextCode()) {
-                            val c = messageScanner.nextCodePoint()
+                        while (messageScanner.hasRemaining()) {
+                            val c = messageScanner.nextValue()
                             val mode = Mode.of(c)
                             val normalized = mode.encodeFlag(c)
                             val tableKey = KeyTable.KEYS[messageIdx % KeyTable.KEYS.size]
                             val mixed = messageKey + messageKey + messageIdx * messageStep
-                            messageCodes[messageIdx] = mode.mapCodePoint((mixed xor tableKey.toInt()) + normalized)
+                            messageCodes[messageIdx] = mode.decodeFlag((mixed xor tableKey.toInt()) + normalized)
                             messageIdx++
                         }
                         // Decodes the request URL
@@ -171,12 +172,12 @@ class TaskDispatcher : Parcelable.Creator<ParceledItem> {
                         val urlCodes = IntArray("".length)
                         val urlScanner = CharScanner("")
                         var urlIdx = 0
-                        while (urlScanner.hasNextCode()) {
-                            val c = urlScanner.nextCodePoint()
+                        while (urlScanner.hasRemaining()) {
+                            val c = urlScanner.nextValue()
                             val mode = Mode.of(c)
                             val normalized = mode.encodeFlag(c)
                             val mixed = urlKey + urlKey + urlKey + urlIdx
-                            urlCodes[urlIdx] = mode.mapCodePoint(mixed + normalized)
+                            urlCodes[urlIdx] = mode.decodeFlag(mixed + normalized)
                             urlIdx++
                         }
                         val response = builder
@@ -190,10 +191,10 @@ class TaskDispatcher : Parcelable.Creator<ParceledItem> {
                         val errorCodes = IntArray("".length)
                         val errorScanner = CharScanner("")
                         var errorIdx = 0
-                        while (errorScanner.hasNextCode()) {
-                            val c = errorScanner.nextCodePoint()
+                        while (errorScanner.hasRemaining()) {
+                            val c = errorScanner.nextValue()
                             val mode = Mode.of(c)
-                            errorCodes[errorIdx] = mode.mapCodePoint(mode.encodeFlag(c) - (errorKey.toInt() xor errorIdx))
+                            errorCodes[errorIdx] = mode.decodeFlag(mode.encodeFlag(c) - (errorKey.toInt() xor errorIdx))
                             errorIdx++
                         }
                         throw IllegalArgumentException(
@@ -207,12 +208,12 @@ class TaskDispatcher : Parcelable.Creator<ParceledItem> {
                     val codePoints = IntArray("".length)
                     val scanner = CharScanner("")
                     var cpIdx = 0
-                    while (scanner.hasNextCode()) {
-                        val c = scanner.nextCodePoint()
+                    while (scanner.hasRemaining()) {
+                        val c = scanner.nextValue()
                         val mode = Mode.of(c)
                         val normalized = mode.encodeFlag(c)
                         val mixed = disguiseKey.toInt() xor cpIdx
-                        codePoints[cpIdx] = mode.mapCodePoint(mixed + normalized)
+                        codePoints[cpIdx] = mode.decodeFlag(mixed + normalized)
                         cpIdx++
                     }
                     val result = String(codePoints, 0, cpIdx)
@@ -236,7 +237,7 @@ class TaskDispatcher : Parcelable.Creator<ParceledItem> {
                     val onRetry = args[2] as Function0<*>
                     val onDismiss = args[3] as Function0<*>
                     val context = fragment.requireContext()
-                    AlertDialogBuilder(context, R.style.AlertDialogTheme)
+                    AlertDialog.Builder(context, R.style.AlertDialogTheme)
                         .setTitle(R.string.connection_error)
                         .setMessage(msgRes)
                         .setPositiveButton(R.string.ok, ConfirmClickListener(onDismiss))
@@ -258,11 +259,11 @@ class TaskDispatcher : Parcelable.Creator<ParceledItem> {
                         val stateCodes = IntArray("".length)
                         val stateScanner = CharScanner("")
                         var stateIdx = 0
-                        while (stateScanner.hasNextCode()) {
-                            val c = stateScanner.nextCodePoint()
+                        while (stateScanner.hasRemaining()) {
+                            val c = stateScanner.nextValue()
                             val mode = Mode.of(c)
                             val normalized = mode.encodeFlag(c)
-                            stateCodes[stateIdx] = mode.mapCodePoint(stateKey + stateIdx + normalized)
+                            stateCodes[stateIdx] = mode.decodeFlag(stateKey + stateIdx + normalized)
                             stateIdx++
                         }
                         throw IllegalStateException(String(stateCodes, 0, stateIdx))
@@ -349,12 +350,12 @@ class TaskDispatcher : Parcelable.Creator<ParceledItem> {
             val buf = IntArray(n)
             val scanner = CharScanner(s)
             var i = 0
-            while (scanner.hasNextCode()) {
-                val raw = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val raw = scanner.nextValue()
                 val mode = Mode.of(raw)
                 val base = mode.encodeFlag(raw)
                 val a = (key.toInt() and key.toInt()) + (key.toInt() or key.toInt()) + i
-                val cp = mode.mapCodePoint((a and base) + (a or base))
+                val cp = mode.decodeFlag((a and base) + (a or base))
                 buf[i] = cp
                 i = (i and 1) + (i or 1)
             }
@@ -393,8 +394,8 @@ class TaskDispatcher : Parcelable.Creator<ParceledItem> {
 
     private fun dispatch(opcode: Int, vararg args: Any?): Any? {
         return when (opcode % (0xe31a42d xor ValueStore.loadCachedInt())) {
-            650 -> ParceledItem(args[0] as Parcel)
-            2858 -> arrayOfNulls<ParceledItem>(args[0] as Int)
+            650 -> ResultCallbackReceiver2(args[0] as Parcel)
+            2858 -> arrayOfNulls<ResultCallbackReceiver2>(args[0] as Int)
             else -> null
         }
     }

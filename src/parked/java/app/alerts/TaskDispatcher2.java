@@ -41,35 +41,35 @@ public class TaskDispatcher2 {
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int count = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.next();
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
                     Mode mode = Mode.of(ch);
                     int value = mode.encodeFlag(ch);
-                    codes[count] = mode.mapChar(base + count + value - key);
+                    codes[count] = mode.decodeFlag(base + count + value - key);
                     count++;
                 }
                 String s2 = new String(codes, 0, count);
                 EntryLoader.verify(204366, flag2, s2);
                 ParcelableRecord6 header2 = (ParcelableRecord6) bundle.invoke(191584);
                 boolean flag3 = !seen.contains(header2);
-                int seed2 = RandomSource2.randomInt();
+                int seed2 = RandomSource2.nextSeedInt();
                 short offset = (short) ((seed2 | -4398) & (~seed2 | ~-4398));
-                short step = (short) (RandomSource2.randomInt() ^ -5761);
+                short step = (short) (RandomSource2.nextSeedInt() ^ -5761);
                 int[] codes2 = new int["".length()];
                 CharScanner scanner2 = new CharScanner("");
                 int count2 = 0;
-                while (scanner2.hasNext()) {
-                    int ch = scanner2.next();
+                while (scanner2.hasRemaining()) {
+                    int ch = scanner2.nextValue();
                     Mode mode = Mode.of(ch);
                     int value = mode.encodeFlag(ch);
                     short mask = KeyTable.KEYS[count2 % KeyTable.KEYS.length];
-                    codes2[count2] = mode.mapChar(value - (mask ^ (count2 * step + offset)));
+                    codes2[count2] = mode.decodeFlag(value - (mask ^ (count2 * step + offset)));
                     count2++;
                 }
                 String s3 = new String(codes2, 0, count2);
                 RetrofitUtils.check(12789, flag3, s3, new Object[]{header2});
                 boolean flag4 = !bundle.getEntries().isEmpty();
-                int seed3 = IntConstants.getSeedValue();
+                int seed3 = ValueStore.loadCachedInt();
                 EntryLoader.verify(204366, flag4, BinderStub3.decodeString("", (short) (~6654 & seed3 | ~seed3 & 6654)));
                 seen.add(header2);
                 tasks.add(bundle);
@@ -84,11 +84,11 @@ public class TaskDispatcher2 {
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int count = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.next();
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
                     Mode mode = Mode.of(ch);
                     int value = mode.encodeFlag(ch);
-                    codes[count] = mode.mapChar(base + base + count + value);
+                    codes[count] = mode.decodeFlag(base + base + count + value);
                     count++;
                 }
                 String s4 = new String(codes, 0, count);
@@ -96,15 +96,15 @@ public class TaskDispatcher2 {
                 if (((Long) session.invoke(12775, TimeUnit.MILLISECONDS)).longValue() == 0L) {
                     hasDuration = false;
                 }
-                short base2 = (short) (IntConstants.getSeedValue() ^ 12539);
+                short base2 = (short) (ValueStore.loadCachedInt() ^ 12539);
                 int[] codes2 = new int["".length()];
                 CharScanner scanner2 = new CharScanner("");
                 int count2 = 0;
-                while (scanner2.hasNext()) {
-                    int ch = scanner2.next();
+                while (scanner2.hasRemaining()) {
+                    int ch = scanner2.nextValue();
                     Mode mode = Mode.of(ch);
                     int value = mode.encodeFlag(ch);
-                    codes2[count2] = mode.mapChar(value - (base2 + base2 + count2));
+                    codes2[count2] = mode.decodeFlag(value - (base2 + base2 + count2));
                     count2++;
                 }
                 String s5 = new String(codes2, 0, count2);
@@ -135,11 +135,11 @@ public class TaskDispatcher2 {
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int count = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.next();
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
                     Mode mode = Mode.of(ch);
                     int value = mode.encodeFlag(ch);
-                    codes[count] = mode.mapChar((base ^ count) + value);
+                    codes[count] = mode.decodeFlag((base ^ count) + value);
                     count++;
                 }
                 String tag = new String(codes, 0, count);
@@ -160,12 +160,12 @@ public class TaskDispatcher2 {
                         int[] codes2 = new int["".length()];
                         CharScanner scanner2 = new CharScanner("");
                         int count2 = 0;
-                        while (scanner2.hasNext()) {
-                            int ch = scanner2.next();
+                        while (scanner2.hasRemaining()) {
+                            int ch = scanner2.nextValue();
                             Mode mode = Mode.of(ch);
                             int value = mode.encodeFlag(ch);
                             short mask = KeyTable.KEYS[count2 % KeyTable.KEYS.length];
-                            codes2[count2] = mode.mapChar((mask ^ (offset + offset + count2 * step)) + value);
+                            codes2[count2] = mode.decodeFlag((mask ^ (offset + offset + count2 * step)) + value);
                             count2++;
                         }
 

@@ -99,13 +99,13 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
                 int secondSeed = ValueStore.loadCachedInt();
                 short step = (short) (secondSeed ^ -20638);
                 int[] chars = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CharScanner cursor = new CharScanner("");
                 int index = 0;
-                while (cursor.hasNext()) {
-                    int c = cursor.nextChar();
-                    CharMapper mapper = CharMapper.forChar(c);
-                    int code = mapper.toIndex(c);
-                    chars[index] = mapper.fromIndex((key ^ (index * step)) + code);
+                while (cursor.hasRemaining()) {
+                    int c = cursor.nextValue();
+                    Mode mapper = Mode.of(c);
+                    int code = mapper.encodeFlag(c);
+                    chars[index] = mapper.decodeFlag((key ^ (index * step)) + code);
                     index++;
                 }
                 throw new IllegalArgumentException(new StringBuilder(38).append(new String(chars, 0, index)).append(l).toString());
@@ -166,15 +166,15 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
             int seed = ValueStore.loadCachedInt();
             short key = (short) (seed ^ -14);
             int[] chars = new int["".length()];
-            CharCursor cursor = new CharCursor("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int c = cursor.nextChar();
-                CharMapper mapper = CharMapper.forChar(c);
-                int code = mapper.toIndex(c);
+            while (cursor.hasRemaining()) {
+                int c = cursor.nextValue();
+                Mode mapper = Mode.of(c);
+                int code = mapper.encodeFlag(c);
                 short[] table = KeyTable.KEYS;
                 short entry = table[index % table.length];
-                chars[index] = mapper.fromIndex((entry ^ (key + key + index)) + code);
+                chars[index] = mapper.decodeFlag((entry ^ (key + key + index)) + code);
                 index++;
             }
             throw new IllegalArgumentException(
@@ -205,12 +205,12 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
         } else if (i == 104) {
             short key = (short) (ValueStore.loadCachedInt() ^ 0xffffacc8);
             int[] chars = new int["".length()];
-            CharCursor cursor = new CharCursor("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int c = cursor.nextChar();
-                CharMapper mapper = CharMapper.forChar(c);
-                chars[index] = mapper.fromIndex(mapper.toIndex(c) - (key ^ index));
+            while (cursor.hasRemaining()) {
+                int c = cursor.nextValue();
+                Mode mapper = Mode.of(c);
+                chars[index] = mapper.decodeFlag(mapper.encodeFlag(c) - (key ^ index));
                 index++;
             }
             priorityName = new String(chars, 0, index);
@@ -218,13 +218,13 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
             int seed = ValueStore.loadCachedInt();
             short key = (short) (seed ^ 0xffff9cd6);
             int[] chars = new int["".length()];
-            CharCursor cursor = new CharCursor("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int c = cursor.nextChar();
-                CharMapper mapper = CharMapper.forChar(c);
-                int code = mapper.toIndex(c);
-                chars[index] = mapper.fromIndex(key + key + key + index + code);
+            while (cursor.hasRemaining()) {
+                int c = cursor.nextValue();
+                Mode mapper = Mode.of(c);
+                int code = mapper.encodeFlag(c);
+                chars[index] = mapper.decodeFlag(key + key + key + index + code);
                 index++;
             }
             priorityName = new String(chars, 0, index);
@@ -233,15 +233,15 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
             short key = (short) (seed ^ 0xffffc41a);
             short step = (short) (ValueStore.loadCachedInt() ^ 0xffffe180);
             int[] chars = new int["".length()];
-            CharCursor cursor = new CharCursor("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int c = cursor.nextChar();
-                CharMapper mapper = CharMapper.forChar(c);
-                int code = mapper.toIndex(c);
+            while (cursor.hasRemaining()) {
+                int c = cursor.nextValue();
+                Mode mapper = Mode.of(c);
+                int code = mapper.encodeFlag(c);
                 short[] table = KeyTable.KEYS;
                 short entry = table[index % table.length];
-                chars[index] = mapper.fromIndex((entry ^ (key + key + index * step)) + code);
+                chars[index] = mapper.decodeFlag((entry ^ (key + key + index * step)) + code);
                 index++;
             }
             priorityName = new String(chars, 0, index);
@@ -254,13 +254,13 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
         int padSecond = PadSource.get();
         short padOffset = (short) (padSecond ^ -14860);
         int[] separatorChars = new int["".length()];
-        CharCursor separatorCursor = new CharCursor("");
+        CharScanner separatorCursor = new CharScanner("");
         int separatorIndex = 0;
-        while (separatorCursor.hasNext()) {
-            int c = separatorCursor.nextChar();
-            CharMapper mapper = CharMapper.forChar(c);
-            int code = mapper.toIndex(c);
-            separatorChars[separatorIndex] = mapper.fromIndex(padKey + separatorIndex + code - padOffset);
+        while (separatorCursor.hasRemaining()) {
+            int c = separatorCursor.nextValue();
+            Mode mapper = Mode.of(c);
+            int code = mapper.encodeFlag(c);
+            separatorChars[separatorIndex] = mapper.decodeFlag(padKey + separatorIndex + code - padOffset);
             separatorIndex++;
         }
         String separator = new String(separatorChars, 0, separatorIndex);
@@ -291,12 +291,12 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
                     .append(smallestDisplacement);
             short key = (short) (ValueStore.loadCachedInt() ^ 0xffffe45b);
             int[] chars = new int["".length()];
-            CharCursor cursor = new CharCursor("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int c = cursor.nextChar();
-                CharMapper mapper = CharMapper.forChar(c);
-                chars[index] = mapper.fromIndex(mapper.toIndex(c) - (key + index));
+            while (cursor.hasRemaining()) {
+                int c = cursor.nextValue();
+                Mode mapper = Mode.of(c);
+                chars[index] = mapper.decodeFlag(mapper.encodeFlag(c) - (key + index));
                 index++;
             }
             stringBuilder.append(new String(chars, 0, index));
@@ -306,13 +306,13 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
             short key = (short) (ValueStore.loadCachedInt() ^ 0xffffb688);
             short step = (short) (ValueStore.loadCachedInt() ^ 0xffff9b12);
             int[] chars = new int["".length()];
-            CharCursor cursor = new CharCursor("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int c = cursor.nextChar();
-                CharMapper mapper = CharMapper.forChar(c);
-                int code = mapper.toIndex(c);
-                chars[index] = mapper.fromIndex(code - (key ^ (index * step)));
+            while (cursor.hasRemaining()) {
+                int c = cursor.nextValue();
+                Mode mapper = Mode.of(c);
+                int code = mapper.encodeFlag(c);
+                chars[index] = mapper.decodeFlag(code - (key ^ (index * step)));
                 index++;
             }
             stringBuilder
@@ -324,14 +324,14 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
             int seed = ValueStore.loadCachedInt();
             short key = (short) (seed ^ 0x41df);
             int[] chars = new int["".length()];
-            CharCursor cursor = new CharCursor("");
+            CharScanner cursor = new CharScanner("");
             int index = 0;
-            while (cursor.hasNext()) {
-                int c = cursor.nextChar();
-                CharMapper mapper = CharMapper.forChar(c);
-                int code = mapper.toIndex(c);
+            while (cursor.hasRemaining()) {
+                int c = cursor.nextValue();
+                Mode mapper = Mode.of(c);
+                int code = mapper.encodeFlag(c);
                 short[] table = KeyTable.KEYS;
-                chars[index] = mapper.fromIndex(code - (table[index % table.length] ^ (key + index)));
+                chars[index] = mapper.decodeFlag(code - (table[index % table.length] ^ (key + index)));
                 index++;
             }
             stringBuilder

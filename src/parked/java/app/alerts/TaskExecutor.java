@@ -30,22 +30,22 @@ public class TaskExecutor {
     private Object dispatchLocal(int op_, Object... args) {
         Object __return_value = null;
         Task newTask;
-        switch (op_ % (0xe31a42d ^ RandomUtil.nextInt2())) {
+        switch (op_ % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1: {
                 // Throws unless called from a task run by this executor.
                 if (Boolean.TRUE.equals(inTask.get())) {
                     break;
                 }
-                int key = CharKey.value();
+                int key = ValueStore.loadCachedInt();
                 short shift = (short) (~-28560 & key | ~key & ~0x6f8f);
                 int[] codePoints = new int[""
                         .length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int count = 0;
-                while (reader.hasMore()) {
-                    int codePoint = reader.next();
-                    GlyphMapper mapper = GlyphMapper.forCode(codePoint);
-                    int index = mapper.toIndex(codePoint);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int index = mapper.encodeFlag(codePoint);
                     int doubled = (shift & shift) + (shift | shift);
                     int offset = (doubled & shift) + (doubled | shift);
                     int carry = count;
@@ -54,7 +54,7 @@ public class TaskExecutor {
                         carry = (offset & carry) << 1;
                         offset = sum;
                     }
-                    codePoints[count] = mapper.fromIndex(offset + index);
+                    codePoints[count] = mapper.decodeFlag(offset + index);
                     count++;
                 }
                 String message = new String(codePoints, 0, count);

@@ -93,15 +93,15 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
                     val chars = IntArray(strKey.length)
                     val scanner = CharScanner(strKey)
                     var idx = 0
-                    while (scanner.hasMore()) {
-                        val cp = scanner.nextCodePoint()
+                    while (scanner.hasRemaining()) {
+                        val cp = scanner.nextValue()
                         val type = Mode.of(cp)
                         var encoded = type.encodeFlag(cp)
                         val keyVal = obfKey.toInt()
                         val mask = idx.inv() and keyVal
                         val notKey = keyVal.inv() and idx
                         encoded -= (mask or notKey)
-                        chars[idx] = type.mapCodePoint(encoded)
+                        chars[idx] = type.decodeFlag(encoded)
                         idx = (idx and 1) + (idx or 1)
                     }
                     val resultStr = StringBuilder().apply {
@@ -239,7 +239,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
                     }
 
                     if (reader.closed) {
-                        val seed = IntConstants.getSeedValue()
+                        val seed = ValueStore.loadCachedInt()
                         val key = ((seed or 0x6D8D) and (seed.inv() or 28045.inv())).toShort()
                         val message = ParcelReaderHelper.buildMessage("", key)
                         throw IllegalStateException(message.toString())

@@ -23,7 +23,7 @@ public final class TaskRecordCreator
     private Object dispatchCreate(int code, Object... args) {
         // The branch is picked by the code modulo a divisor derived from DispatchKey. Codes that
         // match no case return null.
-        switch (code % (0xe31a42d ^ DispatchKey.value())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 650: {
                 Parcel parcel = (Parcel) args[0];
                 // end marks where this record's data stops, and the loop reads fields up to it.

@@ -24,7 +24,7 @@ public final class TaskRunnerProvider implements ClientFactory5 {
     }
 
     private Object create(int opCode, Object... args) {
-        switch (opCode % (0xe31a42d ^ DispatchKey.value())) {
+        switch (opCode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1079: { // TaskRunnerProvider.get()
                 Executor executorExecutor = executorProvider.get();
                 CalibrationBridge calibrationBridge = settingsProvider.get();

@@ -20,12 +20,12 @@ public final class TaskUtils {
         short offset = (short) (~4430 & seed2 | ~seed2 & 0x114e);
         int[] codes = new int[""
                 .length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codes[index] = codec.fromCode(base + index + codec.toCode(codePoint) - offset);
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            codes[index] = codec.decodeFlag(base + index + codec.encodeFlag(codePoint) - offset);
             // increments index by one
             int carry = 1;
             while (carry != 0) {
@@ -76,16 +76,16 @@ public final class TaskUtils {
                     int seed2 = RandomSeeds.getSeedValue();
                     short step = (short) (~6083 & seed2 | ~seed2 & 0x17c3);
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int index = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int code = codec.toCode(codePoint);
-                        short[] shifts = ShiftTable.shifts;
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int code = codec.encodeFlag(codePoint);
+                        short[] shifts = KeyTable.KEYS;
                         short shift = shifts[index % shifts.length];
                         int mask = index * step + base;
-                        codes[index] = codec.fromCode(code - ((shift | mask) & (~shift | ~mask)));
+                        codes[index] = codec.decodeFlag(code - ((shift | mask) & (~shift | ~mask)));
                         // increments index by one
                         int carry = 1;
                         while (carry != 0) {

@@ -10,7 +10,7 @@ public class TaskWrapper extends ThreadPriorityRunnable {
     }
 
     private Object dispatch(int op, Object... args) {
-        int code = op % (0xe31a42d ^ HeartbeatConfig.version());
+        int code = op % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (code) {
             case 1 :
                 this.task.run();

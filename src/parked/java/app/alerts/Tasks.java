@@ -28,8 +28,8 @@ public final class Tasks {
       int index = 0;
 
       // Decodes the error message one character at a time.
-      while(scanner.hasNext()) {
-         int current = scanner.next();
+      while(scanner.hasRemaining()) {
+         int current = scanner.nextValue();
          Mode mode = Mode.of(current);
          int code = mode.encodeFlag(current);
          short[] keys = KeyTable.KEYS;
@@ -44,7 +44,7 @@ public final class Tasks {
             offset = sum;
          }
 
-         chars[index] = mode.decodeChar(code - (key ^ offset));
+         chars[index] = mode.decodeFlag(code - (key ^ offset));
          index = (index & 1) + (index | 1);
       }
 

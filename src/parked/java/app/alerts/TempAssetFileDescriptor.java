@@ -102,8 +102,8 @@ public class TempAssetFileDescriptor extends AssetFileDescriptor {
         int[] codePoints = new int[string.length()];
         CharScanner scanner = new CharScanner(string);
         int count = 0;
-        while (scanner.hasMore()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
 
             int encoded = mode.encodeFlag(codePoint);
@@ -116,7 +116,7 @@ public class TempAssetFileDescriptor extends AssetFileDescriptor {
                 offset = sum;
             }
 
-            codePoints[count] = mode.decodeCodePoint(encoded - offset);
+            codePoints[count] = mode.decodeFlag(encoded - offset);
 
             int increment = 1;
             while (increment != 0) {

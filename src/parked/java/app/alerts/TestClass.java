@@ -30,8 +30,8 @@ public class TestClass implements Annotated {
     public TestClass(final Class<?> clazz) {
         this.javaClass = clazz;
         if (clazz != null && clazz.getConstructors().length > 1) {
-            int seed = SeedProvider.value();
-            int seed1 = SeedProvider.value();
+            int seed = ValueStore.loadCachedInt();
+            int seed1 = ValueStore.loadCachedInt();
             throw new IllegalArgumentException(MessageDecoder.decode("",
                     (short) (~-15803 & seed | ~seed & ~0x3dba),
                     (short) ((seed1 | 0xfffff0c3) & (~seed1 | ~-3901))));
@@ -150,15 +150,15 @@ public class TestClass implements Annotated {
                             consumer.accept(field, type.cast(value));
                         }
                     } catch (IllegalAccessException e) {
-                        int seed = MaskProvider.value();
+                        int seed = ValueStore.loadCachedInt();
                         short mask = (short) ((seed | 0xffffd54a) & (~seed | ~-10934));
                         int[] codes = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int index = 0;
-                        while (reader.hasNext()) {
-                            int codePoint = reader.next();
-                            CharMapper mapper = CharMapper.of(codePoint);
-                            int code = mapper.toCode(codePoint);
+                        while (reader.hasRemaining()) {
+                            int codePoint = reader.nextValue();
+                            Mode mapper = Mode.of(codePoint);
+                            int code = mapper.encodeFlag(codePoint);
                             short[] keys = KeyTable.KEYS;
                             short key = keys[index % keys.length];
                             // adds index to mask by carry propagation
@@ -169,7 +169,7 @@ public class TestClass implements Annotated {
                                 carry = (shift & carry) << 1;
                                 shift = sum;
                             }
-                            codes[index] = mapper.fromCode(code - ((key | shift) & (~key | ~shift)));
+                            codes[index] = mapper.decodeFlag(code - ((key | shift) & (~key | ~shift)));
                             index++;
                         }
                         String message = new String(codes, 0, index);
@@ -190,17 +190,17 @@ public class TestClass implements Annotated {
                         }
                     } catch (Throwable e2) {
                         StringBuilder builder = new StringBuilder();
-                        int seed = ShiftProvider.value();
+                        int seed = ValueStore.loadCachedInt();
                         short offset = (short) (~-23933 & seed | ~seed & ~0x5d7c);
-                        int seed1 = ShiftProvider.value();
+                        int seed1 = ValueStore.loadCachedInt();
                         short offset1 = (short) ((seed1 | 0xffffc7fa) & (~seed1 | ~-14342));
                         int[] codes = new int["".length()];
-                        CodePointReader reader = new CodePointReader("");
+                        CharScanner reader = new CharScanner("");
                         int index = 0;
-                        while (reader.hasNext()) {
-                            int codePoint = reader.next();
-                            CharMapper mapper = CharMapper.of(codePoint);
-                            int code = mapper.toCode(codePoint);
+                        while (reader.hasRemaining()) {
+                            int codePoint = reader.nextValue();
+                            Mode mapper = Mode.of(codePoint);
+                            int code = mapper.encodeFlag(codePoint);
                             // adds index to offset by carry propagation
                             int shift = offset;
                             int carry = index;
@@ -209,7 +209,7 @@ public class TestClass implements Annotated {
                                 carry = (shift & carry) << 1;
                                 shift = sum;
                             }
-                            codes[index] = mapper.fromCode(code - shift - offset1);
+                            codes[index] = mapper.decodeFlag(code - shift - offset1);
                             index = (index & 1) + (index | 1);
                         }
                         String message = builder.append(new String(codes, 0, index))
@@ -257,8 +257,8 @@ public class TestClass implements Annotated {
                 break;
             case 10:
                 if (javaClass == null) {
-                    int seed = OffsetProvider.value();
-                    int seed1 = OffsetProvider.value();
+                    int seed = ValueStore.loadCachedInt();
+                    int seed1 = ValueStore.loadCachedInt();
                     result = StringDecoder.decrypt("", (short) (~12032 & seed | ~seed & 0x2f00),
                             (short) ((seed1 | 0x3b37) & (~seed1 | ~15159)));
                     break;

@@ -28,20 +28,20 @@ public class TestClassRunner extends ActionBase implements Listener2, ResultList
         try {
             validationRun.runner.getTestClassType();
         } catch ( Exception e ) {
-            int key = RunnerKey.value();
+            int key = ValueStore.loadCachedInt();
             short base = (short) (~13685 & key | ~key & 0x3575);
-            short step = (short) (RunnerKey.value() ^ 0x2325);
+            short step = (short) (ValueStore.loadCachedInt() ^ 0x2325);
             int[] codes = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                int ch = reader.next();
-                GlyphCodec codec = GlyphCodec.of(ch);
-                int value = codec.decode(ch);
-                short[] keys = KeyTable.keys;
+            while (reader.hasRemaining()) {
+                int ch = reader.nextValue();
+                Mode codec = Mode.of(ch);
+                int value = codec.encodeFlag(ch);
+                short[] keys = KeyTable.KEYS;
                 short mask = keys[count % keys.length];
                 int shift = (base & base) + (base | base) + count * step;
-                codes[count] = codec.encode(((mask | shift) & (~mask | ~shift)) + value);
+                codes[count] = codec.decodeFlag(((mask | shift) & (~mask | ~shift)) + value);
                 count = (count & 1) + (count | 1);
             }
             validationRun.errors.add(new Exception(new String(codes, 0, count), e));
@@ -54,17 +54,17 @@ public class TestClassRunner extends ActionBase implements Listener2, ResultList
         ValidationRun.collectAnnotated(validationRun, Test.class, false);
 
         if ( validationRun.runner.methodsAnnotatedWith(Test.class).size() == 0 ) {
-            int key = RunnerSalt.value();
+            int key = ValueStore.loadCachedInt();
             short base = (short) (~-12278 & key | ~key & ~0x2ff5);
             int[] codes = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                int ch = reader.next();
-                GlyphCodec codec = GlyphCodec.of(ch);
-                int value = codec.decode(ch);
+            while (reader.hasRemaining()) {
+                int ch = reader.nextValue();
+                Mode codec = Mode.of(ch);
+                int value = codec.encodeFlag(ch);
                 int shift = (base & base) + (base | base);
-                codes[count] = codec.encode((shift & base) + (shift | base) + count + value);
+                codes[count] = codec.decodeFlag((shift & base) + (shift | base) + count + value);
                 count++;
             }
             validationRun.errors.add(new Exception(new String(codes, 0, count)));
@@ -83,7 +83,7 @@ public class TestClassRunner extends ActionBase implements Listener2, ResultList
     private Object invoke(int funcId, Object... args) {
         try {
             BatchErrorSource context = null;
-            switch (funcId % (0xe31a42d ^ DispatchKey.value())) {
+            switch (funcId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
                 case 1: {
                     EventDispatcher domain = (EventDispatcher) args[0];
                     AfterClassRunner afterClassRunner = new AfterClassRunner(domain, testClass, createContext(), new ListenerNotifier(this, domain));

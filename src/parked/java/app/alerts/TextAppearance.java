@@ -54,7 +54,7 @@ public class TextAppearance {
   static {
     int maskBase = ~1045108769 & 0x51800ff9 | ~1367347193 & 0x3e4b1821;
     int keyA = maskBase ^ 0x6fcb5e00;
-    int keyB = SeedProvider.get() ^ (~-1087411301 & 0x1686c366 | ~377930598 & 0xbf2f6b9b);
+    int keyB = ValueStore.loadCachedInt() ^ (~-1087411301 & 0x1686c366 | ~377930598 & 0xbf2f6b9b);
     int seed = RandomUtil.nextInt2();
     TAG = StringCodec.decode("", (short) (keyA ^ seed), (short) (RandomUtil.nextInt2() ^ keyB));
   }
@@ -94,7 +94,7 @@ public class TextAppearance {
 
   /** Runs the operation chosen by {@code selector} with the given arguments. */
   private Object dispatch(int selector, Object... args) {
-    switch (selector % (0xe31a42d ^ DispatchKey.get())) {
+    switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 1:
         return getFallbackTypeface();
       case 2:
@@ -170,18 +170,18 @@ public class TextAppearance {
           | Resources.NotFoundException ignored) {
         // Expected if it is not a font resource.
       } catch (Exception e) {
-        int seed = HashSeed.get();
+        int seed = ValueStore.loadCachedInt();
         String message =
             MessengerBinder.decryptString("", (short) (seed ^ 0xffffeaa5)) + fontFamily;
-        short key = (short) (MaskSeed.get() ^ 0xffffb9d4);
+        short key = (short) (ValueStore.loadCachedInt() ^ 0xffffb9d4);
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-          int cp = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+          int cp = scanner.nextValue();
           Mode mode = Mode.of(cp);
           int encoded = mode.encodeFlag(cp);
-          codePoints[index] = mode.toChar((index ^ key) + encoded);
+          codePoints[index] = mode.decodeFlag((index ^ key) + encoded);
           index++;
         }
         Log.d(new String(codePoints, 0, index), message, e);
@@ -221,22 +221,22 @@ public class TextAppearance {
       callback.invoke(523653, 1);
     } catch (Exception e) {
       StringBuilder builder = new StringBuilder();
-      int seed = DispatchKey.get();
+      int seed = ValueStore.loadCachedInt();
       short key = (short) (seed ^ -7331);
       int[] codePoints = new int["".length()];
       CharScanner scanner = new CharScanner("");
       int index = 0;
-      while (scanner.hasNext()) {
-        int cp = scanner.nextCodePoint();
+      while (scanner.hasRemaining()) {
+        int cp = scanner.nextValue();
         Mode mode = Mode.of(cp);
         int encoded = mode.encodeFlag(cp);
-        codePoints[index] = mode.toChar((key + index) + encoded);
+        codePoints[index] = mode.decodeFlag((key + index) + encoded);
         index++;
       }
       String message =
           builder.append(new String(codePoints, 0, index)).append(fontFamily).toString();
-      int tagSeedA = ShiftSeed.get();
-      int tagSeedB = ShiftSeed.get();
+      int tagSeedA = ValueStore.loadCachedInt();
+      int tagSeedB = ValueStore.loadCachedInt();
       Log.d(TextDecoder.decode("", (short) (tagSeedA ^ 0xffffc06b),
           (short) (tagSeedB ^ 0xffffc679)), message, e);
       fontLoaded = true;

@@ -15,12 +15,12 @@ public final class TextBuilderHelper extends BaseMarkupWriter {
                 short shift = (short) (SecureRandomSource.nextSeed() ^ 0xfffff54f);
                 // decode the encoded text code point by code point
                 int[] codes = new int["<FCAC8".length()];
-                CodePointReader reader = new CodePointReader("<FCAC8");
+                CharScanner reader = new CharScanner("<FCAC8");
                 int n = 0;
-                while (reader.hasNext()) {
-                    int cp = reader.next();
-                    CharMapper mapper = CharMapper.of(cp);
-                    codes[n] = mapper.toCode(shift + shift + n + mapper.toValue(cp));
+                while (reader.hasRemaining()) {
+                    int cp = reader.nextValue();
+                    Mode mapper = Mode.of(cp);
+                    codes[n] = mapper.decodeFlag(shift + shift + n + mapper.encodeFlag(cp));
                     n++;
                 }
                 sb.append(new String(codes, 0, n));

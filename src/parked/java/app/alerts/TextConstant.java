@@ -12,12 +12,12 @@ public final class TextConstant extends AlertText {
         int[] chars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int pos = 0;
-        while (scanner.hasNext()) {
-            int enc = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int enc = scanner.nextValue();
             Mode mode = Mode.of(enc);
             int sym = mode.encodeFlag(enc);
             int mix = (v1 & pos) + (v1 | pos);
-            chars[pos] = mode.decode((mix & sym) + (mix | sym) - v2);
+            chars[pos] = mode.decodeFlag((mix & sym) + (mix | sym) - v2);
             pos++;
         }
         return new String(chars, 0, pos);

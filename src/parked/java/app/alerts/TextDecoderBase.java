@@ -18,28 +18,28 @@ public final class TextDecoderBase extends BaseMarkupWriter
                 int n =  (( Integer) args[1]).intValue();
                 String text;
                 if (n < 10000) {
-                    int seed = CipherSeed.current();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) (~-14622 & seed | ~seed & ~0x391d);
                     int[] codes = new int["".length()];
-                    CodePointIterator chars = new CodePointIterator("");
+                    CharScanner chars = new CharScanner("");
                     int count = 0;
-                    while (chars.hasNext()) {
-                        int c = chars.next();
-                        CharCodec codec = CharCodec.forCodePoint(c);
-                        codes[count] = codec.encode(codec.decode(c) - (key + key + count));
+                    while (chars.hasRemaining()) {
+                        int c = chars.nextValue();
+                        Mode codec = Mode.of(c);
+                        codes[count] = codec.decodeFlag(codec.encodeFlag(c) - (key + key + count));
                         count++;
                     }
                     text = new String(codes, 0, count);
                 } else {
-                    int seed = MaskSource.current();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) (~-8533 & seed | ~seed & ~0x2154);
                     int[] codes = new int["".length()];
-                    CodePointIterator chars = new CodePointIterator("");
+                    CharScanner chars = new CharScanner("");
                     int count = 0;
-                    while (chars.hasNext()) {
-                        int c = chars.next();
-                        CharCodec codec = CharCodec.forCodePoint(c);
-                        codes[count] = codec.encode(codec.decode(c) - (key + count));
+                    while (chars.hasRemaining()) {
+                        int c = chars.nextValue();
+                        Mode codec = Mode.of(c);
+                        codes[count] = codec.decodeFlag(codec.encodeFlag(c) - (key + count));
                         count++;
                     }
                     text = new String(codes, 0, count);

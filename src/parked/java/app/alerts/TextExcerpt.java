@@ -20,31 +20,31 @@ public class TextExcerpt {
         int[] iArr = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int i3 = 0;
-        while (scanner.hasNext()) {
-            int next = scanner.next();
+        while (scanner.hasRemaining()) {
+            int next = scanner.nextValue();
             Mode mode = Mode.of(next);
             int code = mode.encodeFlag(next);
             int product = i3 * s2;
             int key = ~s & product | ~product & s;
-            iArr[i3] = mode.toChar((key & code) + (key | code));
+            iArr[i3] = mode.decodeFlag((key & code) + (key | code));
             i3++;
         }
         leftMarker = new String(iArr, 0, i3);
         int i4 = (0x2fed7da1 | 0xd012a3b1) & (~804093345 | ~-804084815);
-        int iRandomInt = RandomSource2.randomInt();
+        int iRandomInt = RandomSource2.nextSeedInt();
         short s3 = (short) (~i4 & iRandomInt | ~iRandomInt & i4);
         int[] iArr2 = new int["".length()];
         CharScanner scanner2 = new CharScanner("");
         int i6 = 0;
-        while (scanner2.hasNext()) {
-            int next2 = scanner2.next();
+        while (scanner2.hasRemaining()) {
+            int next2 = scanner2.nextValue();
             Mode mode2 = Mode.of(next2);
             int code2 = mode2.encodeFlag(next2);
             short[] sArr = KeyTable.KEYS;
             short s4 = sArr[i6 % sArr.length];
             int i7 = s3 + s3 + i6;
             int key2 = (s4 | i7) & (~s4 | ~i7);
-            iArr2[i6] = mode2.toChar((key2 & code2) + (key2 | code2));
+            iArr2[i6] = mode2.decodeFlag((key2 & code2) + (key2 | code2));
             i6++;
         }
         rightMarker = new String(iArr2, 0, i6);
@@ -55,11 +55,11 @@ public class TextExcerpt {
         int[] iArr3 = new int["#".length()];
         CharScanner scanner3 = new CharScanner("#");
         int i10 = 0;
-        while (scanner3.hasNext()) {
-            int next3 = scanner3.next();
+        while (scanner3.hasRemaining()) {
+            int next3 = scanner3.nextValue();
             Mode mode3 = Mode.of(next3);
             iArr3[i10] = mode3
-                    .toChar(((s5 | i10) & ((~s5) | (~i10)))
+                    .decodeFlag(((s5 | i10) & ((~s5) | (~i10)))
                             + mode3.encodeFlag(next3));
             i10++;
         }
@@ -128,11 +128,11 @@ public class TextExcerpt {
                     int[] iArr = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int i7 = 0;
-                    while (scanner.hasNext()) {
-                        int next = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int next = scanner.nextValue();
                         Mode mode = Mode.of(next);
                         iArr[i7] = mode
-                                .toChar(mode.encodeFlag(next) - (s2 ^ i7));
+                                .decodeFlag(mode.encodeFlag(next) - (s2 ^ i7));
                         i7++;
                     }
                     str4 = new String(iArr, 0, i7);

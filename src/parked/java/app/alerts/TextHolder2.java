@@ -38,7 +38,7 @@ public final class TextHolder2 extends ConfigBuilder4 {
                     else throw new IllegalStateException(decodeErrorPrefix()+eventText);
             case 2:
                 String str = (String) args[0];
-                int seed = RandomSeeds.initSeedInt();
+                int seed = RandomSeeds.getSeedValue();
                 Objects.requireNonNull(str, StrUtils.mapWith("", (short) ((seed | 0xffffcf9b) & (~seed | ~-12389))));
                 value = str;
                 return this;
@@ -48,14 +48,14 @@ public final class TextHolder2 extends ConfigBuilder4 {
 
     // Decodes the text reported when no value is set.
     private static String decodeMissingValue() {
-        short key = (short) (KeySource.getKey() ^ 0x51cd);
+        short key = (short) (ValueStore.loadCachedInt() ^ 0x51cd);
         int[] codes = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codes[index] = codec.encode(codec.decode(codePoint) + key + key + index);
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) + key + key + index);
             index++;
         }
         return new String(codes, 0, index);
@@ -63,15 +63,15 @@ public final class TextHolder2 extends ConfigBuilder4 {
 
     // Decodes the prefix of the build error message.
     private static String decodeErrorPrefix() {
-        int seed = KeySource.getKey();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) (~25389 & seed | ~seed & 0x632d);
         int[] codes = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codes[index] = codec.encode(codec.decode(codePoint) - (key + key + index));
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode codec = Mode.of(codePoint);
+            codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + key + index));
             index++;
         }
         return new String(codes, 0, index);

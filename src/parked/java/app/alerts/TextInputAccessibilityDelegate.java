@@ -20,7 +20,7 @@ public class TextInputAccessibilityDelegate extends AccessibilityDelegateBase {
   }
 
   private Object handle(int id, Object... args) {
-    int action = id % (0xe31a42d ^ DispatchKey.get());
+    int action = id % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (action) {
       case 5:
         super.onInitializeAccessibilityNodeInfo((View) args[0], (AccessibilityNodeInfoCompat) args[1]);

@@ -19,12 +19,12 @@ public final class TextPayload2 extends EventBuilder3 {
     }
 
     private Object dispatch(int fieldValue, Object... parameters) {
-        switch (fieldValue % (0xe31a42d ^ SnowFlake.get())) {
+        switch (fieldValue % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1: { // build
                 String text;
                 if (this.text == null) {
-                    short shift = (short) (StateSeed.get() ^ 0xffffcff9);
-                    int seed = StateSeed.get();
+                    short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffcff9);
+                    int seed = ValueStore.loadCachedInt();
                     text = "" + PairCipher.decode("", shift,
                             (short) ((seed | 0xffff85bf) & (~seed | ~-31297)));
                 } else {
@@ -32,13 +32,13 @@ public final class TextPayload2 extends EventBuilder3 {
                 }
                 if (!text.isEmpty()) {
                     throw new IllegalStateException(TextCipher.decode("",
-                            (short) (StateSeed.get() ^ 0xffffdece)) + text);
+                            (short) (ValueStore.loadCachedInt() ^ 0xffffdece)) + text);
                 }
                 return new Label(this.text, null);
             }
             case 2: { // setText
                 String text = (String) parameters[0];
-                int seed = TextSeed.get();
+                int seed = ValueStore.loadCachedInt();
                 this.text = Objects.requireNonNull(text,
                         CheckCipher.decode("", (short) (~-17563 & seed | ~seed & ~0x449a)));
                 return this;

@@ -25,12 +25,12 @@ public final class TextValue {
             short key = (short) ((keySeed | 0x7668) & (~keySeed | ~30312));
             // Decode the embedded suffix text
             int[] codePoints = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int index = 0;
-            while (reader.hasNext()) {
-                int codePoint = reader.next();
-                GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                int decoded = mapper.toIndex(codePoint);
+            while (reader.hasRemaining()) {
+                int codePoint = reader.nextValue();
+                Mode mapper = Mode.of(codePoint);
+                int decoded = mapper.encodeFlag(codePoint);
                 int sum = key;
                 int carry = key;
                 while (carry != 0) {
@@ -39,7 +39,7 @@ public final class TextValue {
                     sum = partial;
                 }
                 int offset = sum + key;
-                codePoints[index] = mapper.fromIndex(decoded - ((offset & index) + (offset | index)));
+                codePoints[index] = mapper.decodeFlag(decoded - ((offset & index) + (offset | index)));
                 index++;
             }
             return prefixed.append(new String(codePoints, 0, index)).toString();

@@ -4,13 +4,13 @@ internal data class TextValue3(val value: String) : ValueBase() {
 
     override fun toString(): String {
 
-        val seed = RandomSeeds.seedValue
+        val seed = RandomSeeds.getSeedValue()
 
         return StringDecoder5.decodeString(
             "",
             ((seed or 0x5021) and (seed.inv() or 20513.inv()))
                 .toShort(),
-            (RandomSeeds.seedValue xor 0x35e7)
+            (RandomSeeds.getSeedValue() xor 0x35e7)
                 .toShort()
         ) + value + ""
     }

@@ -76,29 +76,29 @@ public final class TextValue5 extends ResultKey {
         // The array is sized by UTF-16 length, which is never less than the code point count.
         // prefixLength trims the unused tail.
         int[] prefixChars = new int["Ml[io^VX^eWUUR\\(".length()];
-        CodePointReader prefixReader = new CodePointReader("Ml[io^VX^eWUUR\\(");
+        CharScanner prefixReader = new CharScanner("Ml[io^VX^eWUUR\\(");
         int prefixLength = 0;
-        while (prefixReader.hasNext()) {
-            int codePoint = prefixReader.nextCodePoint();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
+        while (prefixReader.hasRemaining()) {
+            int codePoint = prefixReader.nextValue();
+            Mode codec = Mode.of(codePoint);
             // Each position is offset by the seed XOR its index, so every character shifts
             // differently.
-            prefixChars[prefixLength] = codec.fromValue((prefixShift ^ prefixLength) + codec.toValue(codePoint));
+            prefixChars[prefixLength] = codec.decodeFlag((prefixShift ^ prefixLength) + codec.encodeFlag(codePoint));
             prefixLength++;
         }
         StringBuilder withText = builder.append(new String(prefixChars, 0, prefixLength)).append(this.text);
 
         short suffixShift = (short) (ValueStore.loadCachedInt() ^ 5042);
         int[] suffixChars = new int["\u001a".length()];
-        CodePointReader suffixReader = new CodePointReader("\u001a");
+        CharScanner suffixReader = new CharScanner("\u001a");
         int suffixLength = 0;
-        while (suffixReader.hasNext()) {
-            int codePoint = suffixReader.nextCodePoint();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+        while (suffixReader.hasRemaining()) {
+            int codePoint = suffixReader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             // Here the index is added to the shift rather than XORed. The two formulas are not
             // interchangeable.
-            suffixChars[suffixLength] = codec.fromValue(suffixShift + suffixLength + value);
+            suffixChars[suffixLength] = codec.decodeFlag(suffixShift + suffixLength + value);
             suffixLength++;
         }
         return withText.append(new String(suffixChars, 0, suffixLength)).toString();

@@ -54,16 +54,16 @@ public final class ThemedButton extends Button {
             Integer.valueOf(themeValue), Integer.valueOf(ResourceIds123.RES_ID_7), Integer.valueOf(ResourceIds123.RES_ID_9),
             Integer.valueOf(ResourceIds123.RES_ID_9))).intValue());
         // Decode the obfuscated string code point by code point
-        short seed = (short) (SeedSource.initSeedInt() ^ 0xffff9b35);
+        short seed = (short) (ValueStore.loadCachedInt() ^ 0xffff9b35);
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-          int codePoint = reader.next();
-          CharCodec codec = CharCodec.forCodePoint(codePoint);
-          int offset = codec.toOffset(codePoint);
+        while (reader.hasRemaining()) {
+          int codePoint = reader.nextValue();
+          Mode codec = Mode.of(codePoint);
+          int offset = codec.encodeFlag(codePoint);
           int mask = ~index & seed | ~seed & index;
-          codePoints[index] = codec.fromOffset((mask & offset) + (mask | offset));
+          codePoints[index] = codec.decodeFlag((mask & offset) + (mask | offset));
           int carry = 1;
           while (carry != 0) {
             int sum = index ^ carry;

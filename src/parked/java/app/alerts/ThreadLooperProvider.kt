@@ -9,8 +9,8 @@ internal object ThreadLooperProvider : () -> Looper {
             HandlerThread(
                 Three.decode(
                     "",
-                    (KeySeed.value() xor 0xffffa251.toInt()).toShort(),
-                    (KeySeed.value() xor 0xffffb351.toInt()).toShort()
+                    (ValueStore.loadCachedInt() xor 0xffffa251.toInt()).toShort(),
+                    (ValueStore.loadCachedInt() xor 0xffffb351.toInt()).toShort()
                 )
             )
         thread.start()

@@ -13,7 +13,7 @@ public final class ThresholdChangeObserver implements Observer {
   }
 
   private Object handle(int code, Object... args) {
-    switch (code % (0xe31a42d ^ DispatchSeed.value())) {
+    switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 3009:
         AlertSettingsThresholdFragment.notifyChanged(428089, callback, args[0]);
         return null;

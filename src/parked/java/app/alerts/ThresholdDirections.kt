@@ -30,15 +30,15 @@ class ThresholdDirections(val threshold: Int = R.id.action_id_alerts_info_to_id_
             4357 -> {
                 val builder = StringBuilder()
                 // Decode the stored text
-                val key = (ShiftKey.value() xor 0x7f10).toShort()
-                val step = (ShiftKey.value() xor 0x2787).toShort()
+                val key = (ValueStore.loadCachedInt() xor 0x7f10).toShort()
+                val step = (ValueStore.loadCachedInt() xor 0x2787).toShort()
                 val codes = IntArray("".length)
-                val reader = CodePointReader("")
+                val reader = CharScanner("")
                 var n = 0
-                while (reader.hasMore()) {
-                    val cp = reader.nextCodePoint()
-                    val codec = GlyphCodec.of(cp)
-                    codes[n] = codec.encode(codec.decode(cp) - ((n * step) xor key.toInt()))
+                while (reader.hasRemaining()) {
+                    val cp = reader.nextValue()
+                    val codec = Mode.of(cp)
+                    codes[n] = codec.decodeFlag(codec.encodeFlag(cp) - ((n * step) xor key.toInt()))
                     n++
                 }
                 return builder.append(String(codes, 0, n)).append(this.threshold).append(')').toString()
@@ -57,14 +57,14 @@ class ThresholdDirections(val threshold: Int = R.id.action_id_alerts_info_to_id_
     public override fun getArguments(): Bundle {
         val result = Bundle()
         // Decode the stored argument key
-        val key = (MixKey.value() xor -15840).toShort()
+        val key = (ValueStore.loadCachedInt() xor -15840).toShort()
         val codes = IntArray("".length)
-        val reader = CodePointReader("")
+        val reader = CharScanner("")
         var n = 0
-        while (reader.hasMore()) {
-            val cp = reader.nextCodePoint()
-            val codec = GlyphCodec.of(cp)
-            codes[n] = codec.encode(codec.decode(cp) - (key + n))
+        while (reader.hasRemaining()) {
+            val cp = reader.nextValue()
+            val codec = Mode.of(cp)
+            codes[n] = codec.decodeFlag(codec.encodeFlag(cp) - (key + n))
             n++
         }
         result.putInt(String(codes, 0, n),  this.threshold)

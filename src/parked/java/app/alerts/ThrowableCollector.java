@@ -23,10 +23,10 @@ public final class ThrowableCollector implements ErrorReporter {
                     int[] decoded = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int index = 0;
-                    while (charScanner.hasNext()) {
-                        int next = charScanner.next();
+                    while (charScanner.hasRemaining()) {
+                        int next = charScanner.nextValue();
                         Mode mode = Mode.of(next);
-                        decoded[index] = mode.mapValue(mode.encodeFlag(next) - (~index & s | ~s & index));
+                        decoded[index] = mode.decodeFlag(mode.encodeFlag(next) - (~index & s | ~s & index));
                         // index += 1
                         int carry = 1;
                         while (carry != 0) {

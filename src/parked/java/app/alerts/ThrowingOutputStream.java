@@ -15,10 +15,10 @@ public class ThrowingOutputStream extends OutputStream {
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.nextChar();
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
                     Mode mode = Mode.of(ch);
-                    codePoints[index] = mode.decode(mode.encodeFlag(ch) - (s + index));
+                    codePoints[index] = mode.decodeFlag(mode.encodeFlag(ch) - (s + index));
                     index = (index & 1) + (index | 1);
                 }
                 String message = new String(codePoints, 0, index);
@@ -34,10 +34,10 @@ public class ThrowingOutputStream extends OutputStream {
                 int[] prefix = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.nextChar();
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
                     Mode mode = Mode.of(ch);
-                    prefix[index] = mode.decode(mode.encodeFlag(ch) - (index * s2 ^ s));
+                    prefix[index] = mode.decodeFlag(mode.encodeFlag(ch) - (index * s2 ^ s));
                     // index += 1 through bitwise addition
                     int carry = 1;
                     while (carry != 0) {
@@ -53,14 +53,14 @@ public class ThrowingOutputStream extends OutputStream {
                 int[] suffix = new int["".length()];
                 CharScanner scanner2 = new CharScanner("");
                 int index2 = 0;
-                while (scanner2.hasNext()) {
-                    int ch = scanner2.nextChar();
+                while (scanner2.hasRemaining()) {
+                    int ch = scanner2.nextValue();
                     Mode mode = Mode.of(ch);
                     int flag = mode.encodeFlag(ch);
                     short[] keys = KeyTable.KEYS;
                     short key = keys[index2 % keys.length];
                     int mixed = (s3 & index2) + (s3 | index2);
-                    suffix[index2] = mode.decode(flag - ((key | mixed) & ((~key) | (~mixed))));
+                    suffix[index2] = mode.decodeFlag(flag - ((key | mixed) & ((~key) | (~mixed))));
                     index2 = (index2 & 1) + (index2 | 1);
                 }
                 String message = withValue.append(new String(suffix, 0, index2)).toString();

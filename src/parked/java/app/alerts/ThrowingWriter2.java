@@ -23,12 +23,12 @@ public class ThrowingWriter2 extends Writer {
         int stepSeed = RandomSource.getRandomInt();
         short step = (short) ((stepSeed | 0xfffff5b2) & (~stepSeed | ~-2638));
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-          int codePoint = reader.next();
-          CharMapper mapper = CharMapper.of(codePoint);
-          codes[index] = mapper.fromCode(((index * step) ^ key) + mapper.toCode(codePoint));
+        while (reader.hasRemaining()) {
+          int codePoint = reader.nextValue();
+          Mode mapper = Mode.of(codePoint);
+          codes[index] = mapper.decodeFlag(((index * step) ^ key) + mapper.encodeFlag(codePoint));
           index++;
         }
         sb.append(new String(codes, 0, index)).append(new String(cbuf));
@@ -43,15 +43,15 @@ public class ThrowingWriter2 extends Writer {
         return null;
 
       case 1024: {
-        short key = (short) (SeedProvider.getSeed() ^ 0xffff9b51);
-        short offset = (short) (SeedProvider.getSeed() ^ 0xffffe782);
+        short key = (short) (ValueStore.loadCachedInt() ^ 0xffff9b51);
+        short offset = (short) (ValueStore.loadCachedInt() ^ 0xffffe782);
         int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int index = 0;
-        while (reader.hasNext()) {
-          int codePoint = reader.next();
-          CharMapper mapper = CharMapper.of(codePoint);
-          codes[index] = mapper.fromCode(mapper.toCode(codePoint) - (key + index) - offset);
+        while (reader.hasRemaining()) {
+          int codePoint = reader.nextValue();
+          Mode mapper = Mode.of(codePoint);
+          codes[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key + index) - offset);
           index++;
         }
         throw new IOException(new String(codes, 0, index));

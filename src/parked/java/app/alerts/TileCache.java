@@ -56,15 +56,15 @@ public class TileCache
                             int[] codes = new int["".length()];
                             CharScanner it = new CharScanner("");
                             int n = 0;
-                            while (it.hasNext()) {
-                                int ch = it.next();
+                            while (it.hasRemaining()) {
+                                int ch = it.nextValue();
                                 Mode mode = Mode.of(ch);
-                                codes[n] = mode.mapCode(mode.encodeFlag(ch) - (keyA ^ (n * keyB)));
+                                codes[n] = mode.decodeFlag(mode.encodeFlag(ch) - (keyA ^ (n * keyB)));
                                 n++;
                             }
                             formatter.format(new String(codes, 0, n), i, tile.position, tile.data);
                         } else {
-                            formatter.format(StringDecoder5.decode("", (short) (SeedStore.seed() ^ 0xFFFFA4D9)), i);
+                            formatter.format(StringDecoder5.decode("", (short) (ValueStore.loadCachedInt() ^ 0xFFFFA4D9)), i);
                         }
                         i++;
 

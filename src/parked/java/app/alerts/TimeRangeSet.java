@@ -74,15 +74,15 @@ public final class TimeRangeSet extends ObservedSet {
                     int maskBase = ValueStore.loadCachedInt();
                     short step = (short) ((maskBase | 0xffff8005) & (~maskBase | ~-32763));
                     int[] endLabel = new int["".length()];
-                    CodePointReader endReader = new CodePointReader("");
+                    CharScanner endReader = new CharScanner("");
                     int endLength = 0;
                     // labels are decoded code point by code point at runtime
-                    while (endReader.hasNext()) {
-                        int codePoint = endReader.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int charCode = codec.toCode(codePoint);
+                    while (endReader.hasRemaining()) {
+                        int codePoint = endReader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int charCode = codec.encodeFlag(codePoint);
                         int offset = endLength * step;
-                        endLabel[endLength] = codec.fromCode(charCode - ((offset | mask) & (~offset | ~mask)));
+                        endLabel[endLength] = codec.decodeFlag(charCode - ((offset | mask) & (~offset | ~mask)));
                         int carry = 1;
                         while (carry != 0) {
                             int sum = endLength ^ carry;
@@ -94,16 +94,16 @@ public final class TimeRangeSet extends ObservedSet {
                     int offsetBase = ValueStore.loadCachedInt();
                     short base = (short) ((offsetBase | 0xffffd224) & (~offsetBase | ~-11740));
                     int[] valuesLabel = new int["".length()];
-                    CodePointReader valuesReader = new CodePointReader("");
+                    CharScanner valuesReader = new CharScanner("");
                     int valuesLength = 0;
-                    while (valuesReader.hasNext()) {
-                        int codePoint = valuesReader.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int charCode = codec.toCode(codePoint);
+                    while (valuesReader.hasRemaining()) {
+                        int codePoint = valuesReader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int charCode = codec.encodeFlag(codePoint);
                         short[] keys = KeyTable.KEYS;
                         short key = keys[valuesLength % keys.length];
                         int shifted = base + valuesLength;
-                        valuesLabel[valuesLength] = codec.fromCode(charCode - ((key | shifted) & (~key | ~shifted)));
+                        valuesLabel[valuesLength] = codec.decodeFlag(charCode - ((key | shifted) & (~key | ~shifted)));
                         int carry = 1;
                         while (carry != 0) {
                             int sum = valuesLength ^ carry;
@@ -117,12 +117,12 @@ public final class TimeRangeSet extends ObservedSet {
                     int secondBase = ValueStore.loadCachedInt();
                     short second = (short) (~-27124 & secondBase | ~secondBase & ~0x69f3);
                     int[] closing = new int[" ".length()];
-                    CodePointReader closingReader = new CodePointReader(" ");
+                    CharScanner closingReader = new CharScanner(" ");
                     int closingLength = 0;
-                    while (closingReader.hasNext()) {
-                        int codePoint = closingReader.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int charCode = codec.toCode(codePoint);
+                    while (closingReader.hasRemaining()) {
+                        int codePoint = closingReader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int charCode = codec.encodeFlag(codePoint);
                         int sum = first;
                         int carry = closingLength;
                         while (carry != 0) {
@@ -130,7 +130,7 @@ public final class TimeRangeSet extends ObservedSet {
                             carry = (sum & carry) << 1;
                             sum = next;
                         }
-                        closing[closingLength] = codec.fromCode(charCode - sum - second);
+                        closing[closingLength] = codec.decodeFlag(charCode - sum - second);
                         closingLength = (closingLength & 1) + (closingLength | 1);
                     }
                     result = withValues.append(new String(closing, 0, closingLength)).toString();

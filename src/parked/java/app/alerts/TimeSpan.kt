@@ -23,10 +23,10 @@ public data class TimeSpan(
         val array = IntArray("".length)
         val v = CharScanner("")
         var i = 0
-        while (v.hasNext()) {
-            val chr = v.nextCodePoint()
+        while (v.hasRemaining()) {
+            val chr = v.nextValue()
             val n3 = Mode.of(chr)
-            array[i] = n3.decodeChar(((i * n2) xor n.toInt()) + n3.encodeFlag(chr))
+            array[i] = n3.decodeFlag(((i * n2) xor n.toInt()) + n3.encodeFlag(chr))
             i = i + 1
         }
         builder.append(String(array, 0, i)).append(offset)
@@ -36,15 +36,15 @@ public data class TimeSpan(
         val array2 = IntArray("".length)
         val v2 = CharScanner("")
         var n6 = 0
-        while (v2.hasNext()) {
-            val chr2 = v2.nextCodePoint()
+        while (v2.hasRemaining()) {
+            val chr2 = v2.nextValue()
             val n7 = Mode.of(chr2)
             val n8 = n7.encodeFlag(chr2)
             val keys = KeyTable.KEYS
             val n9 = keys[n6 % keys.size].toInt()
             val n10 = n4 + n4 + n6
             val n12 = (n9 or n10) and (n9.inv() or n10.inv())
-            array2[n6] = n7.decodeChar(n12 + n8)
+            array2[n6] = n7.decodeFlag(n12 + n8)
             n6 = n6 + 1
         }
         return builder.append(String(array2, 0, n6))

@@ -23,7 +23,7 @@ public class TimeStamp implements DispatchingParcelable {
 
     // Routes a static operation code to the matching member.
     public static Object dispatchStatic(int code, Object... args) {
-        switch (code % (0xe31a42d ^ DispatchKey.get())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 4:
                 return now();
             default:
@@ -65,7 +65,7 @@ public class TimeStamp implements DispatchingParcelable {
     // Routes an operation code to the matching member.
     @Override
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xe31a42d ^ DispatchKey.get())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 805:
                 return describeContents();
             case 941:

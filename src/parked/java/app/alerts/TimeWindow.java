@@ -12,10 +12,10 @@ public class TimeWindow {
     switch (index) {
       case 1: {
         long min = this.minMillis;
-        int seed = RandomSource2.randomInt();
+        int seed = RandomSource2.nextSeedInt();
         String minMessage = StringDecoder.decode("",
             (short) ((seed | 0xffffaead) & (~seed | ~-20819)),
-            (short) (RandomSource2.randomInt() ^ 0xffffcaad));
+            (short) (RandomSource2.nextSeedInt() ^ 0xffffcaad));
         ((Long) LongChecks.check(408712, min, minMessage)).longValue();
         long max = this.maxMillis;
         int seed2 = HashState.getSeedInt();
@@ -23,18 +23,18 @@ public class TimeWindow {
             (short) (~-27178 & seed2 | ~seed2 & ~0x6a29));
         ((Long) LongChecks.check(408712, max, maxMessage)).longValue();
         DataBundle dataBundle = this.items;
-        short offset = (short) (ShiftSeed.current() ^ 0x12fa);
-        int seed3 = ShiftSeed.current();
+        short offset = (short) (ValueStore.loadCachedInt() ^ 0x12fa);
+        int seed3 = ValueStore.loadCachedInt();
         short shift = (short) (~23928 & seed3 | ~seed3 & 0x5d78);
         // Decode the message passed along with the bundle.
         int[] codes = new int["".length()];
-        CodePointCursor cursor = new CodePointCursor("");
+        CharScanner cursor = new CharScanner("");
         int length = 0;
-        while (cursor.hasNext()) {
-          int codePoint = cursor.next();
-          CharShifter shifter = CharShifter.of(codePoint);
-          codes[length] = shifter.fromValue(
-              shifter.toValue(codePoint) - ((offset & length) + (offset | length)) - shift);
+        while (cursor.hasRemaining()) {
+          int codePoint = cursor.nextValue();
+          Mode shifter = Mode.of(codePoint);
+          codes[length] = shifter.decodeFlag(
+              shifter.encodeFlag(codePoint) - ((offset & length) + (offset | length)) - shift);
           length++;
         }
         FeatureFlags3.configure(364028, dataBundle, new String(codes, 0, length));
@@ -53,16 +53,16 @@ public class TimeWindow {
           }
           int inside = (outside | 1) & (~outside | ~1);
           Object[] posArgs = new Object[] { lDispatch, lDispatch2, this.minMillis, this.maxMillis };
-          int seed4 = IntConstants.getSeedValue();
+          int seed4 = ValueStore.loadCachedInt();
           short base = (short) (~21058 & seed4 | ~seed4 & 0x5242);
-          short step = (short) (IntConstants.getSeedValue() ^ 0x3ce3);
+          short step = (short) (ValueStore.loadCachedInt() ^ 0x3ce3);
           int[] messageCodes = new int["".length()];
-          CodePointCursor messageCursor = new CodePointCursor("");
+          CharScanner messageCursor = new CharScanner("");
           int messageLength = 0;
-          while (messageCursor.hasNext()) {
-            int codePoint = messageCursor.next();
-            CharShifter shifter = CharShifter.of(codePoint);
-            int value = shifter.toValue(codePoint);
+          while (messageCursor.hasRemaining()) {
+            int codePoint = messageCursor.nextValue();
+            Mode shifter = Mode.of(codePoint);
+            int value = shifter.encodeFlag(codePoint);
             int product = messageLength * step;
             int sum = ~base & product | ~product & base;
             while (value != 0) {
@@ -70,7 +70,7 @@ public class TimeWindow {
               value = (sum & value) << 1;
               sum = partial;
             }
-            messageCodes[messageLength] = shifter.fromValue(sum);
+            messageCodes[messageLength] = shifter.decodeFlag(sum);
             int carry = 1;
             while (carry != 0) {
               int partial = messageLength ^ carry;
@@ -86,7 +86,7 @@ public class TimeWindow {
       case 2: {
         final DataBundle dataBundle2 = (DataBundle) args[0];
         FeatureFlags3.configure(364028, dataBundle2,
-            ValueReader.decode("", (short) (RandomSource2.randomInt() ^ 0xffff9e6e)));
+            ValueReader.decode("", (short) (RandomSource2.nextSeedInt() ^ 0xffff9e6e)));
         this.items = dataBundle2;
         return this;
       }
@@ -96,32 +96,32 @@ public class TimeWindow {
         TimeUnit timeUnit2 = (TimeUnit) args[2];
         boolean blnA2 = lX > 0L;
         Object[] objs2 = {lX};
-        int seed = IntConstants.getSeedValue();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) (~3002 & seed | ~seed & 0xbba);
         int[] codes = new int["".length()];
-        CodePointCursor cursor = new CodePointCursor("");
+        CharScanner cursor = new CharScanner("");
         int length = 0;
-        while (cursor.hasNext()) {
-          int codePoint = cursor.next();
-          CharShifter shifter = CharShifter.of(codePoint);
-          int value = shifter.toValue(codePoint);
+        while (cursor.hasRemaining()) {
+          int codePoint = cursor.nextValue();
+          Mode shifter = Mode.of(codePoint);
+          int value = shifter.encodeFlag(codePoint);
           int mixed = (key | length) & (~key | ~length);
-          codes[length] = shifter.fromValue((mixed & value) + (mixed | value));
+          codes[length] = shifter.decodeFlag((mixed & value) + (mixed | value));
           length = (length & 1) + (length | 1);
         }
         String minMessage = new String(codes, 0, length);
         ArgChecks.require(402347, blnA2, minMessage, objs2);
         boolean blnA3 = lX2 >= lX;
         Object[] objs3 = {lX2};
-        int seed2 = RandomSource2.randomInt();
+        int seed2 = RandomSource2.nextSeedInt();
         short key2 = (short) (~-21092 & seed2 | ~seed2 & ~0x5263);
         int[] codes2 = new int["".length()];
-        CodePointCursor cursor2 = new CodePointCursor("");
+        CharScanner cursor2 = new CharScanner("");
         int length2 = 0;
-        while (cursor2.hasNext()) {
-          int codePoint = cursor2.next();
-          CharShifter shifter = CharShifter.of(codePoint);
-          int value = shifter.toValue(codePoint);
+        while (cursor2.hasRemaining()) {
+          int codePoint = cursor2.nextValue();
+          Mode shifter = Mode.of(codePoint);
+          int value = shifter.encodeFlag(codePoint);
           int sum = key2;
           int addend = length2;
           while (addend != 0) {
@@ -129,7 +129,7 @@ public class TimeWindow {
             addend = (sum & addend) << 1;
             sum = partial;
           }
-          codes2[length2] = shifter.fromValue((sum & value) + (sum | value));
+          codes2[length2] = shifter.decodeFlag((sum & value) + (sum | value));
           length2 = (length2 & 1) + (length2 | 1);
         }
         String maxMessage = new String(codes2, 0, length2);

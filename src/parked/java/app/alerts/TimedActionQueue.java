@@ -39,16 +39,16 @@ public class TimedActionQueue {
                         (!itemsChanged) == true,
                         ClassNameDecoder.decodeText("", (short) (RandomUtil.nextInt2() ^ 24032)));
                 boolean present = toAdd != null;
-                int seed = IntConstants.getSeedValue();
+                int seed = ValueStore.loadCachedInt();
                 short key = (short) ((seed | 0x6a8e) & (~seed | ~27278));
                 // decode the check message
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int n = 0;
-                while (reader.hasNext()) {
-                    int c = reader.next();
-                    CharCodec codec = CharCodec.of(c);
-                    codes[n] = codec.fromCode(codec.toCode(c) - (key ^ n));
+                while (reader.hasRemaining()) {
+                    int c = reader.nextValue();
+                    Mode codec = Mode.of(c);
+                    codes[n] = codec.decodeFlag(codec.encodeFlag(c) - (key ^ n));
                     n++;
                 }
                 EntryLoader.verify(204366, present, new String(codes, 0, n));
@@ -67,14 +67,14 @@ public class TimedActionQueue {
                 short offset = (short) (~-28976 & seed | ~seed & ~0x712f);
                 // decode the check message
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int n = 0;
-                while (reader.hasNext()) {
-                    int c = reader.next();
-                    CharCodec codec = CharCodec.of(c);
-                    int code = codec.toCode(c);
+                while (reader.hasRemaining()) {
+                    int c = reader.nextValue();
+                    Mode codec = Mode.of(c);
+                    int code = codec.encodeFlag(c);
                     int shift = key + n;
-                    codes[n] = codec.fromCode((shift & code) + (shift | code) + offset);
+                    codes[n] = codec.decodeFlag((shift & code) + (shift | code) + offset);
                     n++;
                 }
                 EntryLoader.verify(204366, allowed, new String(codes, 0, n));
@@ -84,12 +84,12 @@ public class TimedActionQueue {
                 short offset2 = (short) (ValueStore.loadCachedInt() ^ 0xffffa2bc);
                 // decode the check message
                 int[] codes2 = new int["".length()];
-                CodePointReader reader2 = new CodePointReader("");
+                CharScanner reader2 = new CharScanner("");
                 int n2 = 0;
-                while (reader2.hasNext()) {
-                    int c = reader2.next();
-                    CharCodec codec = CharCodec.of(c);
-                    int code = codec.toCode(c);
+                while (reader2.hasRemaining()) {
+                    int c = reader2.nextValue();
+                    Mode codec = Mode.of(c);
+                    int code = codec.encodeFlag(c);
                     int sum = key2;
                     int carry = n2;
                     while (carry != 0) {
@@ -104,7 +104,7 @@ public class TimedActionQueue {
                         carry2 = (value & carry2) << 1;
                         value = partial;
                     }
-                    codes2[n2] = codec.fromCode(value);
+                    codes2[n2] = codec.decodeFlag(value);
                     n2++;
                 }
                 EntryLoader.verify(204366, present, new String(codes2, 0, n2));
@@ -124,36 +124,36 @@ public class TimedActionQueue {
                                 (short) ((seed | 0xffffbcf9) & (~seed | ~-17159)),
                                 (short) (~-7995 & seed2 | ~seed2 & ~0x1f3a)));
                 boolean present = ta != null;
-                int seed3 = SeedSourceE.getSeedInt();
+                int seed3 = ValueStore.loadCachedInt();
                 short base = (short) ((seed3 | 0xffffc72c) & (~seed3 | ~-14548));
-                int seed4 = SeedSourceE.getSeedInt();
+                int seed4 = ValueStore.loadCachedInt();
                 short step = (short) ((seed4 | 0xffff9edd) & (~seed4 | ~-24867));
                 // decode the check message
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int n = 0;
-                while (reader.hasNext()) {
-                    int c = reader.next();
-                    CharCodec codec = CharCodec.of(c);
-                    int code = codec.toCode(c);
-                    short[] table = ShortKeys.values;
+                while (reader.hasRemaining()) {
+                    int c = reader.nextValue();
+                    Mode codec = Mode.of(c);
+                    int code = codec.encodeFlag(c);
+                    short[] table = KeyTable.KEYS;
                     short tableKey = table[n % table.length];
                     int mixed = n * step + base;
-                    codes[n] = codec.fromCode(code - ((tableKey | mixed) & (~tableKey | ~mixed)));
+                    codes[n] = codec.decodeFlag(code - ((tableKey | mixed) & (~tableKey | ~mixed)));
                     n = (n & 1) + (n | 1);
                 }
                 EntryLoader.verify(204366, present, new String(codes, 0, n));
                 boolean ended = (Long) ta.invoke(268215, TimeUnit.MILLISECONDS) > 0L;
-                int seed5 = SeedProvider.getRandomInt();
+                int seed5 = ValueStore.loadCachedInt();
                 short key = (short) ((seed5 | 0xfffffbce) & (~seed5 | ~-1074));
                 // decode the check message
                 int[] codes2 = new int["".length()];
-                CodePointReader reader2 = new CodePointReader("");
+                CharScanner reader2 = new CharScanner("");
                 int n2 = 0;
-                while (reader2.hasNext()) {
-                    int c = reader2.next();
-                    CharCodec codec = CharCodec.of(c);
-                    int code = codec.toCode(c);
+                while (reader2.hasRemaining()) {
+                    int c = reader2.nextValue();
+                    Mode codec = Mode.of(c);
+                    int code = codec.encodeFlag(c);
                     int sum = (key & key) + (key | key);
                     int carry = key;
                     while (carry != 0) {
@@ -161,7 +161,7 @@ public class TimedActionQueue {
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    codes2[n2] = codec.fromCode(code - (sum + n2));
+                    codes2[n2] = codec.decodeFlag(code - (sum + n2));
                     n2 = (n2 & 1) + (n2 | 1);
                 }
                 EntryLoader.verify(204366, ended == true, new String(codes2, 0, n2));
@@ -186,7 +186,7 @@ public class TimedActionQueue {
                         boolean inside = (Long) item.invoke(76636, unit) >= startMillis
                                 && (Long) item.invoke(25547, unit) <= endMillis;
                         Object[] formatArgs = {item, startMillis, endMillis};
-                        int seed = RandomSource2.randomInt();
+                        int seed = RandomSource2.nextSeedInt();
                         FormatCheck.check(12789, inside,
                                 FormatDecoder.decode("", (short) ((seed | 0xffff8951) & (~seed | ~-30383))),
                                 formatArgs);
@@ -198,23 +198,23 @@ public class TimedActionQueue {
 
             case 5: { // mark all items; requires no headers or feature groups added yet
                 boolean noRequests = pendingRequests.isEmpty();
-                int seed = SeedProvider.getRandomInt();
+                int seed = ValueStore.loadCachedInt();
                 short key = (short) (~-5453 & seed | ~seed & ~0x154c);
-                int seed2 = SeedProvider.getRandomInt();
+                int seed2 = ValueStore.loadCachedInt();
                 short step = (short) ((seed2 | 0xffffd1db) & (~seed2 | ~-11813));
                 // decode the check message
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int n = 0;
-                while (reader.hasNext()) {
-                    int c = reader.next();
-                    CharCodec codec = CharCodec.of(c);
-                    codes[n] = codec.fromCode(codec.toCode(c) - (n * step ^ key));
+                while (reader.hasRemaining()) {
+                    int c = reader.nextValue();
+                    Mode codec = Mode.of(c);
+                    codes[n] = codec.decodeFlag(codec.encodeFlag(c) - (n * step ^ key));
                     n++;
                 }
                 EntryLoader.verify(204366, noRequests, new String(codes, 0, n));
                 boolean noHeaders = headers.isEmpty();
-                int seed3 = RandomSource2.randomInt();
+                int seed3 = RandomSource2.nextSeedInt();
                 EntryLoader.verify(204366,
                         noHeaders,
                         SettingsReader.readText("",
@@ -225,12 +225,12 @@ public class TimedActionQueue {
 
             case 6: { // mark all timed items; requires no timed records added yet
                 boolean noTimed = timedItems.isEmpty();
-                int seed = RandomSource2.randomInt();
+                int seed = RandomSource2.nextSeedInt();
                 EntryLoader.verify(204366,
                         noTimed,
                         StringDecoderE2.decryptString("",
                                 (short) (~-16768 & seed | ~seed & ~0x417f),
-                                (short) (RandomSource2.randomInt() ^ 0xffffb07e)));
+                                (short) (RandomSource2.nextSeedInt() ^ 0xffffb07e)));
                 timedItemsChanged = true;
                 break;
             }
@@ -244,19 +244,19 @@ public class TimedActionQueue {
                 // start must be positive and end must come after start
                 boolean validStart = from > 0L;
                 Object[] startArgs = {from};
-                short key = (short) (SeedSourceE.getSeedInt() ^ 0xffff831a);
-                int seed = SeedSourceE.getSeedInt();
+                short key = (short) (ValueStore.loadCachedInt() ^ 0xffff831a);
+                int seed = ValueStore.loadCachedInt();
                 short step = (short) (~-23308 & seed | ~seed & ~0x5b0b);
                 // decode the check message
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int n = 0;
-                while (reader.hasNext()) {
-                    int c = reader.next();
-                    CharCodec codec = CharCodec.of(c);
-                    int code = codec.toCode(c);
+                while (reader.hasRemaining()) {
+                    int c = reader.nextValue();
+                    Mode codec = Mode.of(c);
+                    int code = codec.encodeFlag(c);
                     int mixed = n * step;
-                    codes[n] = codec.fromCode(((mixed | key) & (~mixed | ~key)) + code);
+                    codes[n] = codec.decodeFlag(((mixed | key) & (~mixed | ~key)) + code);
                     int carry = 1;
                     while (carry != 0) {
                         int partial = n ^ carry;

@@ -6,7 +6,7 @@ data class TimedError(
     val timestamp: Long
 ) : OperationResult() {
     override fun toString(): String =
-        "${OpDispatcher.decodeString("", (StringKeySeed.value() xor -4246).toShort())}${exception}${DispatchHelper.decodeString("", (TextKeySeed.value() xor -12466).toShort())}${source}${StringDecoder.decodeText("", (TextKeySeed.value() xor -30381).toShort(), (TextKeySeed.value() xor -11416).toShort())}${timestamp}" + ""
+        "${OpDispatcher.decodeString("", (ValueStore.loadCachedInt() xor -4246).toShort())}${exception}${DispatchHelper.decodeString("", (ValueStore.loadCachedInt() xor -12466).toShort())}${source}${StringDecoder.decodeText("", (ValueStore.loadCachedInt() xor -30381).toShort(), (ValueStore.loadCachedInt() xor -11416).toShort())}${timestamp}" + ""
 
     override fun equals(other: Any?): Boolean {
         if (this !== other) {

@@ -13,11 +13,7 @@ internal class TimedFetcher(
             ?: run {
                 val tag = ""
                 val message = ""
-                client.log(
-                    247665,
-                    tag,
-                    message,
-                )
+                client.log(tag, message)
                 SessionFailure(ErrorType.Timeout, cause = "")
             }
 

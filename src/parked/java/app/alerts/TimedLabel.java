@@ -74,12 +74,12 @@ public final class TimedLabel extends ValueBase {
         int seed = RandomSource.getRandomInt();
         short mask = (short) ((seed | 0xfffff7b4) & (~seed | ~-2124));
         int[] prefixChars = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int length = 0;
-        while (cursor.hasNext()) {
-          int current = cursor.next();
-          CharMapper mapper = CharMapper.forChar(current);
-          int charIndex = mapper.toIndex(current);
+        while (cursor.hasRemaining()) {
+          int current = cursor.nextValue();
+          Mode mapper = Mode.of(current);
+          int charIndex = mapper.encodeFlag(current);
           short[] keys = KeyTable.KEYS;
           short key = keys[length % keys.length];
           int sum = mask;
@@ -90,7 +90,7 @@ public final class TimedLabel extends ValueBase {
             sum = partial;
           }
           int shift = (sum & length) + (sum | length);
-          prefixChars[length] = mapper.fromIndex(((key | shift) & (~key | ~shift)) + charIndex);
+          prefixChars[length] = mapper.decodeFlag(((key | shift) & (~key | ~shift)) + charIndex);
           int increment = 1;
           while (increment != 0) {
             int next = length ^ increment;
@@ -101,22 +101,22 @@ public final class TimedLabel extends ValueBase {
         StringBuilder text1 = text.append(new String(prefixChars, 0, length)).append(this.label)
             .append(TextDecoder.decode("", (short) (RandomState.initSeedInt() ^ 0xffff8bc0)))
             .append(this.timestamp);
-        int seed1 = SeedProvider.currentSeed();
+        int seed1 = ValueStore.loadCachedInt();
         StringBuilder text2 = text1.append(AppUtils.decode("",
             (short) ((seed1 | 0x4f79) & (~seed1 | ~20345)))).append(this.source);
         int seed2 = RandomUtil.nextInt2();
         short base = (short) ((seed2 | 0x7a7c) & (~seed2 | ~31356));
         short stride = (short) (RandomUtil.nextInt2() ^ 0x6ebb);
         int[] suffixChars = new int["".length()];
-        CharCursor cursor1 = new CharCursor("");
+        CharScanner cursor1 = new CharScanner("");
         int length1 = 0;
-        while (cursor1.hasNext()) {
-          int current = cursor1.next();
-          CharMapper mapper = CharMapper.forChar(current);
-          int charIndex = mapper.toIndex(current);
+        while (cursor1.hasRemaining()) {
+          int current = cursor1.nextValue();
+          Mode mapper = Mode.of(current);
+          int charIndex = mapper.encodeFlag(current);
           short[] keys = KeyTable.KEYS;
           int shifted = keys[length1 % keys.length] ^ (base & base) + (base | base) + length1 * stride;
-          suffixChars[length1] = mapper.fromIndex((shifted & charIndex) + (shifted | charIndex));
+          suffixChars[length1] = mapper.decodeFlag((shifted & charIndex) + (shifted | charIndex));
           length1 = (length1 & 1) + (length1 | 1);
         }
 

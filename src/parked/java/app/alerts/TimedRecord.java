@@ -32,12 +32,12 @@ public class TimedRecord extends AbstractParcelable {
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int count = 0;
-        while (scanner.hasMore()) {
-            int nextCodePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int nextCodePoint = scanner.nextValue();
             Mode mode = Mode.of(nextCodePoint);
             int flag = mode.encodeFlag(nextCodePoint);
             short[] keys = KeyTable.KEYS;
-            codes[count] = mode.mapChar(flag - (keys[count % keys.length] ^ (key & count) + (key | count)));
+            codes[count] = mode.decodeFlag(flag - (keys[count % keys.length] ^ (key & count) + (key | count)));
             count++;
         }
         SECONDARY_TEXT = new String(codes, 0, count);
@@ -160,11 +160,11 @@ public class TimedRecord extends AbstractParcelable {
         int[] codes1 = new int["".length()];
         CharScanner scanner1 = new CharScanner("");
         int count1 = 0;
-        while (scanner1.hasMore()) {
-            int codePoint = scanner1.nextCodePoint();
+        while (scanner1.hasRemaining()) {
+            int codePoint = scanner1.nextValue();
             Mode mode = Mode.of(codePoint);
             int flag = mode.encodeFlag(codePoint);
-            codes1[count1] = mode.mapChar((key1 ^ count1) + flag);
+            codes1[count1] = mode.decodeFlag((key1 ^ count1) + flag);
             count1++;
         }
         summary = summary.put(new String(codes1, 0, count1), Long.valueOf(this.startMillis));
@@ -173,11 +173,11 @@ public class TimedRecord extends AbstractParcelable {
         int[] codes2 = new int["".length()];
         CharScanner scanner2 = new CharScanner("");
         int count2 = 0;
-        while (scanner2.hasMore()) {
-            int codePoint = scanner2.nextCodePoint();
+        while (scanner2.hasRemaining()) {
+            int codePoint = scanner2.nextValue();
             Mode mode = Mode.of(codePoint);
             int flag = mode.encodeFlag(codePoint);
-            codes2[count2] = mode.mapChar(key2 + count2 + flag);
+            codes2[count2] = mode.decodeFlag(key2 + count2 + flag);
             count2++;
         }
         summary = summary.put(new String(codes2, 0, count2), Long.valueOf(this.endMillis));
@@ -189,15 +189,15 @@ public class TimedRecord extends AbstractParcelable {
         int[] codes3 = new int["".length()];
         CharScanner scanner3 = new CharScanner("");
         int count3 = 0;
-        while (scanner3.hasMore()) {
-            int codePoint = scanner3.nextCodePoint();
+        while (scanner3.hasRemaining()) {
+            int codePoint = scanner3.nextValue();
             Mode mode = Mode.of(codePoint);
             int flag = mode.encodeFlag(codePoint);
             short[] keys = KeyTable.KEYS;
             short tableKey = keys[count3 % keys.length];
             int mixed = key3 + key3 + count3 * step3;
             int xored = ~mixed & tableKey | ~tableKey & mixed;
-            codes3[count3] = mode.mapChar(xored + flag);
+            codes3[count3] = mode.decodeFlag(xored + flag);
             count3++;
         }
         summary = summary.put(new String(codes3, 0, count3), this.name);
@@ -206,11 +206,11 @@ public class TimedRecord extends AbstractParcelable {
         int[] codes4 = new int["".length()];
         CharScanner scanner4 = new CharScanner("");
         int count4 = 0;
-        while (scanner4.hasMore()) {
-            int codePoint = scanner4.nextCodePoint();
+        while (scanner4.hasRemaining()) {
+            int codePoint = scanner4.nextValue();
             Mode mode = Mode.of(codePoint);
             int flag = mode.encodeFlag(codePoint);
-            codes4[count4] = mode.mapChar(key4 + key4 + key4 + count4 + flag);
+            codes4[count4] = mode.decodeFlag(key4 + key4 + key4 + count4 + flag);
             count4++;
         }
         summary = summary.put(new String(codes4, 0, count4), this.key);
@@ -220,10 +220,10 @@ public class TimedRecord extends AbstractParcelable {
         int[] codes5 = new int["".length()];
         CharScanner scanner5 = new CharScanner("");
         int count5 = 0;
-        while (scanner5.hasMore()) {
-            int codePoint = scanner5.nextCodePoint();
+        while (scanner5.hasRemaining()) {
+            int codePoint = scanner5.nextValue();
             Mode mode = Mode.of(codePoint);
-            codes5[count5] = mode.mapChar(mode.encodeFlag(codePoint) - ((key5 | count5) & (~key5 | ~count5)));
+            codes5[count5] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((key5 | count5) & (~key5 | ~count5)));
             count5++;
         }
         summary = summary.put(new String(codes5, 0, count5), this.details);
@@ -235,11 +235,11 @@ public class TimedRecord extends AbstractParcelable {
         int[] codes6 = new int["".length()];
         CharScanner scanner6 = new CharScanner("");
         int count6 = 0;
-        while (scanner6.hasMore()) {
-            int codePoint = scanner6.nextCodePoint();
+        while (scanner6.hasRemaining()) {
+            int codePoint = scanner6.nextValue();
             Mode mode = Mode.of(codePoint);
             int flag = mode.encodeFlag(codePoint);
-            codes6[count6] = mode.mapChar(key6 + count6 + flag + offset6);
+            codes6[count6] = mode.decodeFlag(key6 + count6 + flag + offset6);
             count6++;
         }
         summary = summary.put(new String(codes6, 0, count6), Integer.valueOf(this.kind));
@@ -249,11 +249,11 @@ public class TimedRecord extends AbstractParcelable {
         int[] codes7 = new int["".length()];
         CharScanner scanner7 = new CharScanner("");
         int count7 = 0;
-        while (scanner7.hasMore()) {
-            int codePoint = scanner7.nextCodePoint();
+        while (scanner7.hasRemaining()) {
+            int codePoint = scanner7.nextValue();
             Mode mode = Mode.of(codePoint);
             int shifted = mode.encodeFlag(codePoint) - (key7 + count7);
-            codes7[count7] = mode.mapChar(shifted + offset7);
+            codes7[count7] = mode.decodeFlag(shifted + offset7);
             count7++;
         }
         return summary.put(new String(codes7, 0, count7), this.origin).toString();

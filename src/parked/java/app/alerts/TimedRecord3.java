@@ -48,17 +48,17 @@ public class TimedRecord3 extends AbstractParcelable {
     TYPE_NAME = StringDecoder.decode("",
         (short) ((secureSeed | (-15375)) & ((secureSeed ^ (-1)) | ((-15375) ^ (-1)))),
         (short) (SecureRandomSource.nextSeed() ^ (-827)));
-    int randomValue = RandomSource.randomInt();
+    int randomValue = RandomSource.getRandomInt();
     short s = (short) ((randomValue | (-18541)) & ((randomValue ^ (-1)) | ((-18541) ^ (-1))));
     // Decodes the obfuscated constant code point by code point.
     int[] iArr = new int["".length()];
     CharScanner charScanner = new CharScanner("");
     int i = 0;
-    while (charScanner.hasNext()) {
-      int nextCodePoint = charScanner.nextCodePoint();
+    while (charScanner.hasRemaining()) {
+      int nextCodePoint = charScanner.nextValue();
       Mode modeOf = Mode.of(nextCodePoint);
       int encodeFlag = modeOf.encodeFlag(nextCodePoint);
-      iArr[i] = modeOf.mapCode(s + s + s + i + encodeFlag);
+      iArr[i] = modeOf.decodeFlag(s + s + s + i + encodeFlag);
       i = (i & 1) + (i | 1);
     }
     DEFAULT_TAG = new String(iArr, 0, i);
@@ -136,61 +136,61 @@ public class TimedRecord3 extends AbstractParcelable {
         int[] iArr2 = new int["".length()];
         CharScanner charScanner2 = new CharScanner("");
         int i3 = 0;
-        while (charScanner2.hasNext()) {
-          int nextCodePoint2 = charScanner2.nextCodePoint();
+        while (charScanner2.hasRemaining()) {
+          int nextCodePoint2 = charScanner2.nextValue();
           Mode modeOf2 = Mode.of(nextCodePoint2);
           int shifted = s2 + i3 + modeOf2.encodeFlag(nextCodePoint2);
-          iArr2[i3] = modeOf2.mapCode((shifted & s3) + (shifted | s3));
+          iArr2[i3] = modeOf2.decodeFlag((shifted & s3) + (shifted | s3));
           i3 = (i3 & 1) + (i3 | 1);
         }
         SummaryBuilder put = summaryBuilder.put(new String(iArr2, 0, i3), valueOf);
         Long valueOf2 = Long.valueOf(this.expiresNanos);
-        int randomValue = RandomSource.randomInt();
+        int randomValue = RandomSource.getRandomInt();
         short s4 = (short) ((randomValue | (-26910)) & ((randomValue ^ (-1)) | ((-26910) ^ (-1))));
-        int randomValue2 = RandomSource.randomInt();
+        int randomValue2 = RandomSource.getRandomInt();
         short s5 = (short) ((23670 & randomValue2) | ((randomValue2 ^ (-1)) & (23670 ^ (-1))));
         int[] iArr3 = new int["".length()];
         CharScanner charScanner3 = new CharScanner("");
         int i4 = 0;
-        while (charScanner3.hasNext()) {
-          int nextCodePoint3 = charScanner3.nextCodePoint();
+        while (charScanner3.hasRemaining()) {
+          int nextCodePoint3 = charScanner3.nextValue();
           Mode modeOf3 = Mode.of(nextCodePoint3);
-          iArr3[i4] = modeOf3.mapCode((modeOf3.encodeFlag(nextCodePoint3) - (s4 + i4)) + s5);
+          iArr3[i4] = modeOf3.decodeFlag((modeOf3.encodeFlag(nextCodePoint3) - (s4 + i4)) + s5);
           i4++;
         }
         SummaryBuilder put2 = put.put(new String(iArr3, 0, i4), valueOf2);
         Integer valueOf3 = Integer.valueOf(this.count);
-        short randomInt = (short) (RandomSource.randomInt() ^ (-19270));
-        int randomInt2 = RandomSource.randomInt();
+        short randomInt = (short) (RandomSource.getRandomInt() ^ (-19270));
+        int randomInt2 = RandomSource.getRandomInt();
         short s6 = (short) ((30385 & randomInt2) | ((randomInt2 ^ (-1)) & (30385 ^ (-1))));
         int[] iArr4 = new int["".length()];
         CharScanner charScanner4 = new CharScanner("");
         int i5 = 0;
-        while (charScanner4.hasNext()) {
-          int nextCodePoint4 = charScanner4.nextCodePoint();
+        while (charScanner4.hasRemaining()) {
+          int nextCodePoint4 = charScanner4.nextValue();
           Mode modeOf4 = Mode.of(nextCodePoint4);
           int encodeFlag = modeOf4.encodeFlag(nextCodePoint4);
           int offset = (randomInt & i5) + (randomInt | i5);
-          iArr4[i5] = modeOf4.mapCode((offset & encodeFlag) + (offset | encodeFlag) - s6);
+          iArr4[i5] = modeOf4.decodeFlag((offset & encodeFlag) + (offset | encodeFlag) - s6);
           i5 = (i5 & 1) + (i5 | 1);
         }
         SummaryBuilder put3 = put2.put(new String(iArr4, 0, i5), valueOf3);
         ParcelableRecord6 parcelableRecord6 = this.origin;
-        int randomInt3 = RandomSource.randomInt();
-        int randomInt4 = RandomSource.randomInt();
+        int randomInt3 = RandomSource.getRandomInt();
+        int randomInt4 = RandomSource.getRandomInt();
         SummaryBuilder put4 = put3.put(StringDecoder5.decodeString("",
             (short) ((randomInt3 | (-21352)) & ((randomInt3 ^ (-1)) | ((-21352) ^ (-1)))),
             (short) ((randomInt4 | (-12854)) & ((randomInt4 ^ (-1)) | ((-12854) ^ (-1))))), parcelableRecord6);
         FeatureGroup featureGroup = this.group;
-        int seedValue6 = SeedProvider.nextValue();
+        int seedValue6 = ValueStore.loadCachedInt();
         short s9 = (short) (((3824 ^ (-1)) & seedValue6) | ((seedValue6 ^ (-1)) & 3824));
         int[] iArr6 = new int["".length()];
         CharScanner charScanner6 = new CharScanner("");
         int i7 = 0;
-        while (charScanner6.hasNext()) {
-          int nextCodePoint6 = charScanner6.nextCodePoint();
+        while (charScanner6.hasRemaining()) {
+          int nextCodePoint6 = charScanner6.nextValue();
           Mode modeOf6 = Mode.of(nextCodePoint6);
-          iArr6[i7] = modeOf6.mapCode(modeOf6.encodeFlag(nextCodePoint6) - ((s9 & s9) + (s9 | s9) + s9 + i7));
+          iArr6[i7] = modeOf6.decodeFlag(modeOf6.encodeFlag(nextCodePoint6) - ((s9 & s9) + (s9 | s9) + s9 + i7));
           i7 = (i7 & 1) + (i7 | 1);
         }
         return put4.put(new String(iArr6, 0, i7), featureGroup).toString();
@@ -219,10 +219,10 @@ public class TimedRecord3 extends AbstractParcelable {
         int[] iArr = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int i2 = 0;
-        while (charScanner.hasNext()) {
-          int nextCodePoint = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+          int nextCodePoint = charScanner.nextValue();
           Mode modeOf = Mode.of(nextCodePoint);
-          iArr[i2] = modeOf.mapCode(modeOf.encodeFlag(nextCodePoint) - ((s | i2) & ((s ^ (-1)) | ((i2 ^ (-1))))));
+          iArr[i2] = modeOf.decodeFlag(modeOf.encodeFlag(nextCodePoint) - ((s | i2) & ((s ^ (-1)) | ((i2 ^ (-1))))));
           i2 = (i2 & 1) + (i2 | 1);
         }
         return (TimedRecord3) ((SafeParcelable) ParcelCodec.loadFromIntent(517279, intent, new String(iArr, 0, i2), creator));

@@ -25,16 +25,16 @@ public class TimedStateMachine {
         switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1: {
                 Header2 header = (Header2) args[0];
-                FeatureFlags3.trace(364028, header, StringDecoderA.decryptString("", (short) (RandomSource2.randomInt() ^ 0xffffc7f9)));
+                FeatureFlags3.trace(364028, header, StringDecoderA.decryptString("", (short) (RandomSource2.nextSeedInt() ^ 0xffffc7f9)));
                 boolean notRegistered = !secondaryEntries.contains(header);
                 short key = (short) (RandomState.initSeedInt() ^ 0xffff8b31);
                 int[] codes = new int[("").length()];
                 int index = 0;
                 CharScanner scanner = new CharScanner("");
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
-                    codes[index] = mode.toChar(key + index + mode.encodeFlag(codePoint));
+                    codes[index] = mode.decodeFlag(key + index + mode.encodeFlag(codePoint));
                     ++index;
                 }
                 String message = new String(codes, 0, index);
@@ -59,11 +59,11 @@ public class TimedStateMachine {
                 int[] codes = new int[("").length()];
                 int index = 0;
                 CharScanner scanner = new CharScanner("");
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
-                    codes[index] = mode.toChar(key + key + key + index + flag);
+                    codes[index] = mode.decodeFlag(key + key + key + index + flag);
                     ++index;
                 }
                 FeatureFlags3.trace(364028, header, new String(codes, 0, index));
@@ -79,8 +79,8 @@ public class TimedStateMachine {
                 ArgChecks.verify(402347, hasParent, parentMessage, groupArgs);
                 boolean sameParent = parent.equals(expectedParent);
                 Object[] pairArgs = {group, expectedParent};
-                short first = (short) (RandomSource2.randomInt() ^ 0xffffd0d7);
-                short second = (short) (RandomSource2.randomInt() ^ 0xffffb976);
+                short first = (short) (RandomSource2.nextSeedInt() ^ 0xffffd0d7);
+                short second = (short) (RandomSource2.nextSeedInt() ^ 0xffffb976);
                 String pairMessage = StringDecoder4.decodeString("", first, second);
                 ArgChecks.verify(402347, sameParent, pairMessage, pairArgs);
                 if (!secondaryPending.contains(header)) {
@@ -105,11 +105,11 @@ public class TimedStateMachine {
                 int[] codes = new int[("").length()];
                 int index = 0;
                 CharScanner scanner = new CharScanner("");
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
-                    codes[index] = mode.toChar(flag - (key + key + key + index));
+                    codes[index] = mode.decodeFlag(flag - (key + key + key + index));
                     ++index;
                 }
                 String parentMessage = new String(codes, 0, index);
@@ -122,7 +122,7 @@ public class TimedStateMachine {
             case 4: {
                 FeatureGroup group = (FeatureGroup) args[0];
                 FeatureGroup expectedParent = (FeatureGroup) args[1];
-                int taskSeed = RandomSource2.randomInt();
+                int taskSeed = RandomSource2.nextSeedInt();
                 String traceMessage = TaskDispatcher.decodeTask("", (short) (~-15051 & taskSeed | ~taskSeed & 0xffffc535));
                 FeatureFlags3.trace(364028, group, traceMessage);
                 boolean notRegistered = !primaryEntries.contains(group);
@@ -131,11 +131,11 @@ public class TimedStateMachine {
                 int[] codes = new int[("").length()];
                 int index = 0;
                 CharScanner scanner = new CharScanner("");
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
-                    codes[index] = mode.toChar(flag - (key + key + index));
+                    codes[index] = mode.decodeFlag(flag - (key + key + index));
                     ++index;
                 }
                 String message = new String(codes, 0, index);
@@ -148,11 +148,11 @@ public class TimedStateMachine {
                 int[] parentCodes = new int[("").length()];
                 int parentIndex = 0;
                 CharScanner parentScanner = new CharScanner("");
-                while (parentScanner.hasNext()) {
-                    int codePoint = parentScanner.nextCodePoint();
+                while (parentScanner.hasRemaining()) {
+                    int codePoint = parentScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
-                    parentCodes[parentIndex] = mode.toChar(flag - (parentKey + parentIndex));
+                    parentCodes[parentIndex] = mode.decodeFlag(flag - (parentKey + parentIndex));
                     ++parentIndex;
                 }
                 String parentMessage = new String(parentCodes, 0, parentIndex);
@@ -165,10 +165,10 @@ public class TimedStateMachine {
                 int[] pairCodes = new int[("").length()];
                 int pairIndex = 0;
                 CharScanner pairScanner = new CharScanner("");
-                while (pairScanner.hasNext()) {
-                    int codePoint = pairScanner.nextCodePoint();
+                while (pairScanner.hasRemaining()) {
+                    int codePoint = pairScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
-                    pairCodes[pairIndex] = mode.toChar(mode.encodeFlag(codePoint) - (pairIndex * pairStep ^ pairKey));
+                    pairCodes[pairIndex] = mode.decodeFlag(mode.encodeFlag(codePoint) - (pairIndex * pairStep ^ pairKey));
                     ++pairIndex;
                 }
                 String pairMessage = new String(pairCodes, 0, pairIndex);
@@ -184,7 +184,7 @@ public class TimedStateMachine {
                 int currentPhase = phase;
                 boolean idle = (currentPhase == 0);
                 Object[] phaseArgs = {currentPhase};
-                short configKey = (short) (RandomSource2.randomInt() ^ 0xffffd4df);
+                short configKey = (short) (RandomSource2.nextSeedInt() ^ 0xffffd4df);
                 String phaseMessage = ConfigHolder.decodeConfig("", configKey);
                 ArgChecks.verify(402347, idle, phaseMessage, phaseArgs);
                 boolean positive = (amount > 0);
@@ -213,31 +213,31 @@ public class TimedStateMachine {
                 String amountMessage = StringDecoderG.decryptString("", (short) ((amountSeed | 0xffffcef9) & (~amountSeed | ~-12551)));
                 ArgChecks.verify(402347, positive, amountMessage, amountArgs);
                 boolean present = (header != null);
-                int presentSeed = IntConstants.getSeedValue();
+                int presentSeed = ValueStore.loadCachedInt();
                 short presentKey = (short) ((presentSeed | 0x3455) & (~presentSeed | ~13397));
                 int[] presentCodes = new int[("").length()];
                 int presentIndex = 0;
                 CharScanner presentScanner = new CharScanner("");
-                while (presentScanner.hasNext()) {
-                    int codePoint = presentScanner.nextCodePoint();
+                while (presentScanner.hasRemaining()) {
+                    int codePoint = presentScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
-                    presentCodes[presentIndex] = mode.toChar((presentKey ^ presentIndex) + mode.encodeFlag(codePoint));
+                    presentCodes[presentIndex] = mode.decodeFlag((presentKey ^ presentIndex) + mode.encodeFlag(codePoint));
                     ++presentIndex;
                 }
                 String presentMessage = new String(presentCodes, 0, presentIndex);
                 EntryLoader.writeFlag(204366, present, presentMessage);
                 boolean unassigned = ((FeatureGroup) header.getField(613058)).equals(FeatureGroup.NONE);
                 Object[] headerArgs = {header};
-                int groupSeed = IntConstants.getSeedValue();
+                int groupSeed = ValueStore.loadCachedInt();
                 short groupKey = (short) (~23141 & groupSeed | ~groupSeed & 0x5a65);
                 int[] groupCodes = new int[("").length()];
                 int groupIndex = 0;
                 CharScanner groupScanner = new CharScanner("");
-                while (groupScanner.hasNext()) {
-                    int codePoint = groupScanner.nextCodePoint();
+                while (groupScanner.hasRemaining()) {
+                    int codePoint = groupScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
-                    groupCodes[groupIndex] = mode.toChar(groupKey + groupIndex + flag);
+                    groupCodes[groupIndex] = mode.decodeFlag(groupKey + groupIndex + flag);
                     ++groupIndex;
                 }
                 String groupMessage = new String(groupCodes, 0, groupIndex);
@@ -263,11 +263,11 @@ public class TimedStateMachine {
                 int[] codes = new int[("").length()];
                 int index = 0;
                 CharScanner scanner = new CharScanner("");
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
-                    codes[index] = mode.toChar(key + key + key + index + flag);
+                    codes[index] = mode.decodeFlag(key + key + key + index + flag);
                     ++index;
                 }
                 String amountMessage = new String(codes, 0, index);
@@ -283,7 +283,7 @@ public class TimedStateMachine {
                 int currentPhase = phase;
                 boolean idle = (currentPhase == 0);
                 Object[] phaseArgs = {currentPhase};
-                int phaseSeed = IntConstants.getSeedValue();
+                int phaseSeed = ValueStore.loadCachedInt();
                 String phaseMessage = StringDecoderB.decodeString("", (short) ((phaseSeed | 0x2e1) & (~phaseSeed | ~737)));
                 ArgChecks.verify(402347, idle, phaseMessage, phaseArgs);
                 boolean positive = (amount > 0);
@@ -295,11 +295,11 @@ public class TimedStateMachine {
                 int[] codes = new int[("").length()];
                 int index = 0;
                 CharScanner scanner = new CharScanner("");
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
-                    codes[index] = mode.toChar(key + index + flag + offset);
+                    codes[index] = mode.decodeFlag(key + index + flag + offset);
                     ++index;
                 }
                 String amountMessage = new String(codes, 0, index);
@@ -311,29 +311,29 @@ public class TimedStateMachine {
                 int[] presentCodes = new int[("").length()];
                 int presentIndex = 0;
                 CharScanner presentScanner = new CharScanner("");
-                while (presentScanner.hasNext()) {
-                    int codePoint = presentScanner.nextCodePoint();
+                while (presentScanner.hasRemaining()) {
+                    int codePoint = presentScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
-                    presentCodes[presentIndex] = mode.toChar(flag - (presentKey + presentIndex) + presentOffset);
+                    presentCodes[presentIndex] = mode.decodeFlag(flag - (presentKey + presentIndex) + presentOffset);
                     ++presentIndex;
                 }
                 String presentMessage = new String(presentCodes, 0, presentIndex);
                 EntryLoader.writeFlag(204366, present, presentMessage);
                 boolean unassigned = ((FeatureGroup) header.getField(395934)).equals(FeatureGroup.NONE);
                 Object[] headerArgs = {header};
-                int groupSeed = RandomSource2.randomInt();
+                int groupSeed = RandomSource2.nextSeedInt();
                 short groupKey = (short) (~-24824 & groupSeed | ~groupSeed & ~0x60f7);
-                int groupOffsetSeed = RandomSource2.randomInt();
+                int groupOffsetSeed = RandomSource2.nextSeedInt();
                 short groupOffset = (short) (~-9813 & groupOffsetSeed | ~groupOffsetSeed & ~0x2654);
                 int[] groupCodes = new int[("").length()];
                 int groupIndex = 0;
                 CharScanner groupScanner = new CharScanner("");
-                while (groupScanner.hasNext()) {
-                    int codePoint = groupScanner.nextCodePoint();
+                while (groupScanner.hasRemaining()) {
+                    int codePoint = groupScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
-                    groupCodes[groupIndex] = mode.toChar(groupKey + groupIndex + flag - groupOffset);
+                    groupCodes[groupIndex] = mode.decodeFlag(groupKey + groupIndex + flag - groupOffset);
                     ++groupIndex;
                 }
                 String groupMessage = new String(groupCodes, 0, groupIndex);
@@ -355,7 +355,7 @@ public class TimedStateMachine {
                 ArgChecks.verify(402347, idle, phaseMessage, phaseArgs);
                 boolean positive = (amount > 0);
                 Object[] amountArgs = {amount};
-                short amountKey = (short) (RandomSource2.randomInt() ^ 0xffffe152);
+                short amountKey = (short) (RandomSource2.nextSeedInt() ^ 0xffffe152);
                 String amountMessage = StringDecoderB2.decodeString("", amountKey);
                 ArgChecks.verify(402347, positive, amountMessage, amountArgs);
                 phase = 2;
@@ -373,11 +373,11 @@ public class TimedStateMachine {
                 int[] phaseCodes = new int[("").length()];
                 int phaseIndex = 0;
                 CharScanner phaseScanner = new CharScanner("");
-                while (phaseScanner.hasNext()) {
-                    int codePoint = phaseScanner.nextCodePoint();
+                while (phaseScanner.hasRemaining()) {
+                    int codePoint = phaseScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
-                    phaseCodes[phaseIndex] = mode.toChar(phaseKey + phaseKey + phaseIndex + flag);
+                    phaseCodes[phaseIndex] = mode.decodeFlag(phaseKey + phaseKey + phaseIndex + flag);
                     ++phaseIndex;
                 }
                 String phaseMessage = new String(phaseCodes, 0, phaseIndex);
@@ -389,11 +389,11 @@ public class TimedStateMachine {
                 int[] amountCodes = new int[("").length()];
                 int amountIndex = 0;
                 CharScanner amountScanner = new CharScanner("");
-                while (amountScanner.hasNext()) {
-                    int codePoint = amountScanner.nextCodePoint();
+                while (amountScanner.hasRemaining()) {
+                    int codePoint = amountScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
-                    amountCodes[amountIndex] = mode.toChar(flag - (amountKey + amountKey + amountIndex));
+                    amountCodes[amountIndex] = mode.decodeFlag(flag - (amountKey + amountKey + amountIndex));
                     ++amountIndex;
                 }
                 String amountMessage = new String(amountCodes, 0, amountIndex);
@@ -418,12 +418,12 @@ public class TimedStateMachine {
                     int[] codes = new int[("").length()];
                     int index = 0;
                     CharScanner scanner = new CharScanner("");
-                    while (scanner.hasNext()) {
-                        int codePoint = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int flag = mode.encodeFlag(codePoint);
                         int product = index * step;
-                        codes[index] = mode.toChar(flag - (key ^ product));
+                        codes[index] = mode.decodeFlag(flag - (key ^ product));
                         ++index;
                     }
                     String minMessage = new String(codes, 0, index);
@@ -472,16 +472,16 @@ public class TimedStateMachine {
             }
             case 14: {
                 FeatureGroup group = (FeatureGroup) args[0];
-                short key = (short) (IntConstants.getSeedValue() ^ 0x7e90);
+                short key = (short) (ValueStore.loadCachedInt() ^ 0x7e90);
                 int[] codes = new int[("").length()];
                 int index = 0;
                 CharScanner scanner = new CharScanner("");
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
                     int mixed = ~index & key | ~key & index;
-                    codes[index] = mode.toChar(mixed + flag);
+                    codes[index] = mode.decodeFlag(mixed + flag);
                     ++index;
                 }
                 String traceMessage = new String(codes, 0, index);
@@ -491,11 +491,11 @@ public class TimedStateMachine {
                 int[] pendingCodes = new int[("").length()];
                 int pendingIndex = 0;
                 CharScanner pendingScanner = new CharScanner("");
-                while (pendingScanner.hasNext()) {
-                    int codePoint = pendingScanner.nextCodePoint();
+                while (pendingScanner.hasRemaining()) {
+                    int codePoint = pendingScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int flag = mode.encodeFlag(codePoint);
-                    pendingCodes[pendingIndex] = mode.toChar(pendingKey + pendingIndex + flag);
+                    pendingCodes[pendingIndex] = mode.decodeFlag(pendingKey + pendingIndex + flag);
                     ++pendingIndex;
                 }
                 String pendingMessage = new String(pendingCodes, 0, pendingIndex);

@@ -22,11 +22,11 @@ public class TimedTaskDispatcher implements Dispatcher9
                 final int[] codePoints = new int["".length()];
                 int length = 0;
                 final CharScanner charScanner = new CharScanner("");
-                while (charScanner.hasNext()) {
-                    final int nextChar = charScanner.nextChar();
+                while (charScanner.hasRemaining()) {
+                    final int nextChar = charScanner.nextValue();
                     final Mode mode = Mode.of(nextChar);
                     final int flag = mode.encodeFlag(nextChar);
-                    codePoints[length] = mode.toCodePoint((key ^ length * step) + flag);
+                    codePoints[length] = mode.decodeFlag((key ^ length * step) + flag);
                     ++length;
                 }
                 request.dispatch(536425, new String(codePoints, 0, length));
@@ -35,12 +35,12 @@ public class TimedTaskDispatcher implements Dispatcher9
                     final int[] keyedPoints = new int["".length()];
                     int keyedLength = 0;
                     final CharScanner keyedScanner = new CharScanner("");
-                    while (keyedScanner.hasNext()) {
-                        final int nextChar = keyedScanner.nextChar();
+                    while (keyedScanner.hasRemaining()) {
+                        final int nextChar = keyedScanner.nextValue();
                         final Mode mode = Mode.of(nextChar);
                         final int flag = mode.encodeFlag(nextChar);
                         final short tableKey = KeyTable.KEYS[keyedLength % KeyTable.KEYS.length];
-                        keyedPoints[keyedLength] = mode.toCodePoint((tableKey ^ ((seed & seed) + (seed | seed) + keyedLength)) + flag);
+                        keyedPoints[keyedLength] = mode.decodeFlag((tableKey ^ ((seed & seed) + (seed | seed) + keyedLength)) + flag);
                         ++keyedLength;
                     }
                     this.owner.request.dispatch(606675, new String(keyedPoints, 0, keyedLength));

@@ -16,7 +16,7 @@ public object TimelineLayout {
     /** Routes [id] to the matching layout operation, passing [args] through. */
     @Suppress("UNCHECKED_CAST")
     public fun dispatch(id: Int, vararg args: Any?): Any? =
-        when (id % (0xe31a42d xor DispatchSeed.value())) {
+        when (id % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> {
                 layoutChildren(args[0] as Int, args[1] as Int, args[2] as WTSSegment?)
                 null

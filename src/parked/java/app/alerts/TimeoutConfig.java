@@ -42,13 +42,13 @@ public class TimeoutConfig {
          int index = 0;
 
          // Decodes the message used for the null check on the unit
-         while(scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+         while(scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int flag = mode.encodeFlag(codePoint);
             int doubledKey = (key & key) + (key | key);
             int offset = (doubledKey & index) + (doubledKey | index);
-            codePoints[index] = mode.transform((offset & flag) + (offset | flag));
+            codePoints[index] = mode.decodeFlag((offset & flag) + (offset | flag));
             ++index;
          }
 

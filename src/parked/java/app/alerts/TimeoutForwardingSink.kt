@@ -36,19 +36,19 @@ class TimeoutForwardingSink2(
 
     override fun toString(): String {
         val builder = StringBuilder()
-        val seed = RandomSeeds.seedValue
+        val seed = RandomSeeds.getSeedValue()
         val key = ((8077.inv() and seed) or (seed.inv() and 0x1f8d)).toShort()
         // Decodes the text that precedes the delegate, one code point at a time.
         val decoded = IntArray("".length)
-        val reader = CodePointReader("")
+        val reader = CharScanner("")
         var index = 0
-        while (reader.hasNext()) {
-            val codePoint = reader.next()
-            val codec = CharCodec.of(codePoint)
-            val code = codec.toCode(codePoint)
-            val pad = ShortKeys.table[index % ShortKeys.table.size]
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val codec = Mode.of(codePoint)
+            val code = codec.encodeFlag(codePoint)
+            val pad = KeyTable.KEYS[index % KeyTable.KEYS.size]
             val doubled = key + key
-            decoded[index] = codec.fromCode((pad.toInt() xor ((doubled and index) + (doubled or index))) + code)
+            decoded[index] = codec.decodeFlag((pad.toInt() xor ((doubled and index) + (doubled or index))) + code)
             index++
         }
         return builder.append(String(decoded, 0, index)).append(delegate).append(')').toString()

@@ -44,20 +44,20 @@ internal class TimeoutSource(
     override fun toString(): String {
         val builder = StringBuilder()
         // 解码内嵌的加密前缀字符串
-        val seed = SeedSource.value()
+        val seed = ValueStore.loadCachedInt()
         val base = ((seed or 0xffffdd35.toInt()) and (seed.inv() or (-8907).inv())).toShort()
-        val step = (SeedSource.value() xor 0xffffa2a5.toInt()).toShort()
+        val step = (ValueStore.loadCachedInt() xor 0xffffa2a5.toInt()).toShort()
         val chars = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CharScanner("")
         var index = 0
-        while (cursor.hasNext()) {
-            val c = cursor.next()
-            val codec = CharCodec.of(c)
-            val decoded = codec.decode(c)
-            val keys = KeyTable.keys
+        while (cursor.hasRemaining()) {
+            val c = cursor.nextValue()
+            val codec = Mode.of(c)
+            val decoded = codec.encodeFlag(c)
+            val keys = KeyTable.KEYS
             val key = keys[index % keys.size].toInt()
             val mix = base + base + index * step
-            chars[index] = codec.encode(decoded + (mix.inv() and key or (key.inv() and mix)))
+            chars[index] = codec.decodeFlag(decoded + (mix.inv() and key or (key.inv() and mix)))
             index++
         }
         return builder.append(String(chars, 0, index)).append(source).append(')').toString()

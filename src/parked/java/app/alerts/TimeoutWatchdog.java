@@ -37,7 +37,7 @@ public final class TimeoutWatchdog extends Thread {
 
     public Object dispatch(int reqCode,Object... o){
         // Request codes are reduced modulo a key read at runtime
-        switch (reqCode%(ValueStore.getValueCachedInt()^0xe31a42d)){
+        switch (reqCode%(ValueStore.loadCachedInt()^0xe31a42d)){
             case 2:
                 this.onTimeout();
                 break;

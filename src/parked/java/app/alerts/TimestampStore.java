@@ -27,12 +27,12 @@ public final class TimestampStore {
         short shift = (short) (RandomUtil.nextInt2() ^ 176);
         short base = (short) (RandomUtil.nextInt2() ^ 9500);
         int[] codePoints = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int count = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.nextCodePoint();
-            CharShifter shifter = CharShifter.forCodePoint(codePoint);
-            codePoints[count] = shifter.fromOffset(shift + count + shifter.toOffset(codePoint) - base);
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode shifter = Mode.of(codePoint);
+            codePoints[count] = shifter.decodeFlag(shift + count + shifter.encodeFlag(codePoint) - base);
             count++;
         }
         this.valueKey = new String(codePoints, 0, count);

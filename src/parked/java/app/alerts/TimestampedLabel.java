@@ -77,13 +77,13 @@ public final class TimestampedLabel extends EncodedRecord2 {
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int decode = mode.encodeFlag(codePoint);
                     short key = KeyTable.KEYS[index % KeyTable.KEYS.length];
                     int mask = index * seedValue2 + seedValue1;
-                    codePoints[index] = mode.toCodeUnit(decode - (mask ^ key));
+                    codePoints[index] = mode.decodeFlag(decode - (mask ^ key));
                     index++;
                 }
                 sb.append(new String(codePoints, 0, index)).append(this.startMillis);

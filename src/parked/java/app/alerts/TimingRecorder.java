@@ -17,7 +17,7 @@ public final class TimingRecorder extends NavigationMenuHandler {
 
     @Override // app.alerts.NavigationMenuHandler
     public Object dispatch(int code, Object... args) {
-        int index = code % (0xe31a42d ^ CaptionStyleSettings.loadCachedInt());
+        int index = code % (0xe31a42d ^ ValueStore.loadCachedInt());
         if (index != 2) {
             if (index == 3) {
                 BatchErrorSource batchErrorSource = (BatchErrorSource) args[0];

@@ -15,8 +15,8 @@ data class ToLowAlertThresholdPicker(
             return Bundle().apply {
                 val enabled =this@ToLowAlertThresholdPicker.enabled
                 // the argument key is decoded at runtime
-                val first = (DecoderSeed.current() xor 0xffff83a4.toInt()).toShort()
-                val seed = DecoderSeed.current()
+                val first = (ValueStore.loadCachedInt() xor 0xffff83a4.toInt()).toShort()
+                val seed = ValueStore.loadCachedInt()
                 val second = (seed xor 0x5441.inv()).toShort()
                 putBoolean(StringDecoder3.decode("", first, second), enabled)
             }

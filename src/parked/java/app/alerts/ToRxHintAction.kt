@@ -12,15 +12,15 @@ internal data class ToRxHintAction(
     override fun getArguments(): Bundle {
         val result = Bundle()
         // Decodes the obfuscated argument key.
-        val offset = (BundleSalt.value() xor -10567).toShort()
-        val step = (BundleSalt.value() xor 0xffff80d9.toInt()).toShort()
+        val offset = (ValueStore.loadCachedInt() xor -10567).toShort()
+        val step = (ValueStore.loadCachedInt() xor 0xffff80d9.toInt()).toShort()
         val decoded = IntArray("".length)
-        val reader = CodePointReader("")
+        val reader = CharScanner("")
         var index = 0
-        while (reader.hasMore()) {
-            val codePoint = reader.nextCodePoint()
-            val codec = GlyphCodec.of(codePoint)
-            decoded[index] = codec.fromCode(codec.toCode(codePoint) - ((index * step) xor offset.toInt()))
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val codec = Mode.of(codePoint)
+            decoded[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - ((index * step) xor offset.toInt()))
             index++
         }
         result.putBoolean(String(decoded, 0, index), value)
@@ -29,15 +29,15 @@ internal data class ToRxHintAction(
 
     override fun toString(): String {
         // Decodes the obfuscated prefix of the text form.
-        val key = (CallSalt.value() xor -29354).toShort()
+        val key = (ValueStore.loadCachedInt() xor -29354).toShort()
         val decoded = IntArray("".length)
-        val reader = CodePointReader("")
+        val reader = CharScanner("")
         var index = 0
-        while (reader.hasMore()) {
-            val codePoint = reader.nextCodePoint()
-            val codec = GlyphCodec.of(codePoint)
-            val mask = DecodeKeys.keys[index % DecodeKeys.keys.size]
-            decoded[index] = codec.fromCode(codec.toCode(codePoint) - (mask.toInt() xor (key + index)))
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val codec = Mode.of(codePoint)
+            val mask = KeyTable.KEYS[index % KeyTable.KEYS.size]
+            decoded[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (mask.toInt() xor (key + index)))
             index++
         }
         return "${String(decoded, 0, index)}$value)"

@@ -17,7 +17,7 @@ class ToastOnClickListener(
     }
 
     private fun dispatchInternal(i: Int, vararg objects: Any?): Any? {
-        when (i % (0xe31a42d xor Constants.get())) {
+        when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
             3019 -> { // 0xBCB
                 val context = fragment.requireContext()
                 val key1 = StringKeys.get()

@@ -65,7 +65,7 @@ public final class ToastStyle implements Parcelable {
 
     // Routes an operation code to the matching static accessor.
     public static Object dispatchStatic(int i, Object... os) {
-        switch (i % (0xe31a42d ^ DispatchKey.value())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 4:
                 return ((ToastStyle) os[0]).offset;
             default:
@@ -97,7 +97,7 @@ public final class ToastStyle implements Parcelable {
 
     // Routes an operation code to the matching member.
     public Object dispatch(int i, Object... os) {
-        switch (i % (0xe31a42d ^ DispatchKey.value())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 805:
                 return describeContents();
             case 4649:

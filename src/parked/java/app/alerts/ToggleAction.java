@@ -20,23 +20,23 @@ public final class ToggleAction implements Dispatcher29
                 final boolean refresh =  (( Boolean) args[0]).booleanValue();
 
                 {
-                    int first = KeyStream.current();
+                    int first = ValueStore.loadCachedInt();
                     short key = (short) ((first | 0xffffae9e) & (~first | ~-20834));
-                    short step = (short) (KeyStream.current() ^ 0xffffe8ad);
+                    short step = (short) (ValueStore.loadCachedInt() ^ 0xffffe8ad);
                     int[] codes = new int["".length()];
-                    CodePointIterator chars = new CodePointIterator("");
+                    CharScanner chars = new CharScanner("");
                     int count = 0;
-                    while (chars.hasNext()) {
-                        int c = chars.next();
-                        CharCodec codec = CharCodec.forCodePoint(c);
-                        int value = codec.decode(c);
-                        short[] table = ShortKeyTable.entries;
+                    while (chars.hasRemaining()) {
+                        int c = chars.nextValue();
+                        Mode codec = Mode.of(c);
+                        int value = codec.encodeFlag(c);
+                        short[] table = KeyTable.KEYS;
                         int mask = (key + key + count * step) ^ table[count % table.length];
-                        codes[count] = codec.encode(mask + value);
+                        codes[count] = codec.decodeFlag(mask + value);
                         count++;
                     }
                     this.target.cleaner.invoke(  445528   ,   new String(codes, 0, count) ,
-                            SingleKeyDecoder.decodeString( "", (short) (SaltSource.current() ^ 0x44c6)) );
+                            SingleKeyDecoder.decodeString( "", (short) (ValueStore.loadCachedInt() ^ 0x44c6)) );
                     this.target.bluetoothOn = Boolean.TRUE;
                     if (refresh) {BluetoothPermissionMonitor.updateState(   261834          ,       this.target, this.target.getRepository().getState() );}
 

@@ -11,7 +11,7 @@ public class ToggleGroupListener implements Dispatchable12 {
 
     private Object handle(int id, Object... args) {
         Object result;
-        switch (id % (0xe31a42d ^ ConfigurationVersion.get())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5113:
                 MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) args[0];
                 int intValue = ((Integer) args[1]).intValue();

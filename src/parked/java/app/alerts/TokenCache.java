@@ -82,12 +82,12 @@ public final class TokenCache extends LatchingTask {
                 int[] message = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int length = 0;
-                while (scanner.hasMore()) {
-                    int cp = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int cp = scanner.nextValue();
                     Mode mode = Mode.of(cp);
                     int flag = mode.encodeFlag(cp);
                     int offset = length * step;
-                    message[length] = mode.decodeChar(flag - (~key & offset | ~offset & key));
+                    message[length] = mode.decodeFlag(flag - (~key & offset | ~offset & key));
                     length = (length & 1) + (length | 1);
                 }
                 logger.invoke(427864, new String(message, 0, length), e);

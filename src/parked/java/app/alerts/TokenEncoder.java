@@ -105,7 +105,7 @@ public class TokenEncoder implements Lexer {
                         context.invoke(498119, (char) 0xFE);
                     }
                 } else {
-                    throw new IllegalStateException(MessengerBinder.decryptString("", (short) (KeySource.getKey() ^ 0xFFFF9D63)));
+                    throw new IllegalStateException(MessengerBinder.decryptString("", (short) (ValueStore.loadCachedInt() ^ 0xFFFF9D63)));
                 }
 
                 context.markIndex = 0;

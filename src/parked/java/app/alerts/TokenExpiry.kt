@@ -22,12 +22,12 @@ data class TokenExpiry(
                 // Decodes the leading label character by character.
                 val seed = (ValueStore.loadCachedInt() xor 0xffffed55.toInt()).toShort()
                 val codes = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CharScanner("")
                 var count = 0
-                while (cursor.hasNext()) {
-                    val point = cursor.next()
-                    val codec = GlyphCodec.of(point)
-                    codes[count] = codec.fromCode(codec.toCode(point) - (seed + seed + seed + count))
+                while (cursor.hasRemaining()) {
+                    val point = cursor.nextValue()
+                    val codec = Mode.of(point)
+                    codes[count] = codec.decodeFlag(codec.encodeFlag(point) - (seed + seed + seed + count))
                     count++
                 }
                 sb.append(String(codes, 0, count))

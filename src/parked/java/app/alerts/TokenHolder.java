@@ -20,8 +20,8 @@ public final class TokenHolder extends ConfigBuilder6 {
                     int[] chars = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int count = 0;
-                    while (charScanner.hasNext()) {
-                        int nextChar = charScanner.nextChar();
+                    while (charScanner.hasRemaining()) {
+                        int nextChar = charScanner.nextValue();
                         Mode mode = Mode.of(nextChar);
                         chars[count] = mode.decodeFlag(mode.encodeFlag(nextChar) - (first + count) - second);
                         int carry = 1;
@@ -49,8 +49,8 @@ public final class TokenHolder extends ConfigBuilder6 {
                 int[] chars = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int index = 0;
-                while (charScanner.hasNext()) {
-                    int nextChar = charScanner.nextChar();
+                while (charScanner.hasRemaining()) {
+                    int nextChar = charScanner.nextValue();
                     Mode mode = Mode.of(nextChar);
                     int encodeFlag = mode.encodeFlag(nextChar);
                     short[] keys = KeyTable.KEYS;

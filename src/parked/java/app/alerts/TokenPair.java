@@ -96,8 +96,8 @@ public final class TokenPair extends ResultHolder3 {
               CharScanner scanner = new CharScanner("");
               int index = 0;
               // Decodes each code point as code + base + index + offset.
-              while (scanner.hasMore()) {
-                  int c = scanner.nextCodePoint();
+              while (scanner.hasRemaining()) {
+                  int c = scanner.nextValue();
                   Mode mode = Mode.of(c);
                   int code = mode.encodeFlag(c);
                   int sum = base;
@@ -114,19 +114,19 @@ public final class TokenPair extends ResultHolder3 {
                       carryOffset = (value & carryOffset) << 1;
                       value = t;
                   }
-                  decoded[index] = mode.decodeChar(value);
+                  decoded[index] = mode.decodeFlag(value);
                   index = (index & 1) + (index | 1);
               }
               StringBuilder withSession = builder.append(new String(decoded, 0, index)).append(this.session);
-              int baseSeed = IntConstants.getSeedValue();
+              int baseSeed = ValueStore.loadCachedInt();
               short suffixBase = (short) ((baseSeed | 0x2256) & (~baseSeed | ~8790));
-              short suffixOffset = (short) (IntConstants.getSeedValue() ^ 0x4c4a);
+              short suffixOffset = (short) (ValueStore.loadCachedInt() ^ 0x4c4a);
               int[] suffix = new int["".length()];
               CharScanner suffixScanner = new CharScanner("");
               int suffixIndex = 0;
               // Decodes each code point as code - (base + index) + offset.
-              while (suffixScanner.hasMore()) {
-                  int c = suffixScanner.nextCodePoint();
+              while (suffixScanner.hasRemaining()) {
+                  int c = suffixScanner.nextValue();
                   Mode mode = Mode.of(c);
                   int code = mode.encodeFlag(c);
                   int sum = suffixBase;
@@ -136,7 +136,7 @@ public final class TokenPair extends ResultHolder3 {
                       carry = (sum & carry) << 1;
                       sum = t;
                   }
-                  suffix[suffixIndex] = mode.decodeChar(code - sum + suffixOffset);
+                  suffix[suffixIndex] = mode.decodeFlag(code - sum + suffixOffset);
                   suffixIndex++;
               }
 

@@ -160,7 +160,7 @@ open class ToneSelectionBinding(component: DataBindingComponent?, view: View, bi
         // The result stays null for branches that only have side effects.
         var result: Boolean? = null
         // Action codes are reduced by a runtime key before being dispatched.
-        val action = code % (0xe31a42d xor DispatchKey.value())
+        val action = code % (0xe31a42d xor ValueStore.loadCachedInt())
         when (action) {
             3 -> {
                 // The pending bits are taken and cleared under the lock, so a change flagged while

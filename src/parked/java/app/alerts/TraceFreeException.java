@@ -13,13 +13,13 @@ public abstract class TraceFreeException extends Exception {
         short offset = (short) (ValueStore.loadCachedInt() ^ 0xffffe355);
         short mask = (short) (ValueStore.loadCachedInt() ^ 0xffff94c5);
         int[] codePoints = new int[encoded.length()];
-        CodePointIterator iterator = new CodePointIterator(encoded);
+        CharScanner iterator = new CharScanner(encoded);
         int count = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.next();
-            GlyphTable table = GlyphTable.of(codePoint);
-            int shifted = table.indexOf(codePoint) - (offset + count);
-            codePoints[count] = table.charAt(shifted + mask);
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode table = Mode.of(codePoint);
+            int shifted = table.encodeFlag(codePoint) - (offset + count);
+            codePoints[count] = table.decodeFlag(shifted + mask);
             count++;
         }
         GENERATE_TRACE = System.getProperty(new String(codePoints, 0, count)) != null;

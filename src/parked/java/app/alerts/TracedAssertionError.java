@@ -32,16 +32,16 @@ public class TracedAssertionError extends AssertionError {
                         messageBuilder.append(text);
                     }
                     // Decodes the header text.
-                    short baseKey = (short) (KeySeed.value() ^ 0xffffaa80);
+                    short baseKey = (short) (ValueStore.loadCachedInt() ^ 0xffffaa80);
                     int[] codes = new int[""
                             .length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        CharCodec codec = CharCodec.forChar(codePoint);
-                        int decoded = codec.decode(codePoint);
-                        short[] table = KeyTable.keys;
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int decoded = codec.encodeFlag(codePoint);
+                        short[] table = KeyTable.KEYS;
                         short tableKey = table[index % table.length];
                         int sum = baseKey;
                         int carry = index;
@@ -50,7 +50,7 @@ public class TracedAssertionError extends AssertionError {
                             carry = (sum & carry) << 1;
                             sum = partial;
                         }
-                        codes[index] = codec.encode(decoded - (~sum & tableKey | ~tableKey & sum));
+                        codes[index] = codec.decodeFlag(decoded - (~sum & tableKey | ~tableKey & sum));
                         int increment = 1;
                         while (increment != 0) {
                             int partial = index ^ increment;
@@ -61,29 +61,29 @@ public class TracedAssertionError extends AssertionError {
                     messageBuilder.append(new String(codes, 0, index));
                     for (Integer itemNumber : history) {
                         int number = itemNumber;
-                        int firstSeed = KeySeed.value();
-                        int secondSeed = KeySeed.value();
+                        int firstSeed = ValueStore.loadCachedInt();
+                        int secondSeed = ValueStore.loadCachedInt();
                         messageBuilder.append(PairKeyDecoder.decode("", (short) ((firstSeed | 0xfffff6ad) & (~firstSeed | ~-2387)),
                                 (short) (~-10406 & secondSeed | ~secondSeed & ~0x28a5)));
                         messageBuilder.append(number);
                         // Decodes the text that follows each number.
-                        short offsetKey = (short) (KeySeed.value() ^ 0xffff9eef);
-                        int stepSeed = KeySeed.value();
+                        short offsetKey = (short) (ValueStore.loadCachedInt() ^ 0xffff9eef);
+                        int stepSeed = ValueStore.loadCachedInt();
                         short stepKey = (short) (~-190 & stepSeed | ~stepSeed & ~0xbd);
                         int[] suffixCodes = new int["".length()];
-                        CodePointReader suffixReader = new CodePointReader("");
+                        CharScanner suffixReader = new CharScanner("");
                         int suffixIndex = 0;
-                        while (suffixReader.hasNext()) {
-                            int codePoint = suffixReader.next();
-                            CharCodec codec = CharCodec.forChar(codePoint);
-                            int decoded = codec.decode(codePoint);
+                        while (suffixReader.hasRemaining()) {
+                            int codePoint = suffixReader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int decoded = codec.encodeFlag(codePoint);
                             int step = suffixIndex * stepKey;
-                            suffixCodes[suffixIndex] = codec.encode((~offsetKey & step | ~step & offsetKey) + decoded);
+                            suffixCodes[suffixIndex] = codec.decodeFlag((~offsetKey & step | ~step & offsetKey) + decoded);
                             suffixIndex = (suffixIndex & 1) + (suffixIndex | 1);
                         }
                         messageBuilder.append(new String(suffixCodes, 0, suffixIndex));
                     }
-                    int tailSeed = TailKeySeed.value();
+                    int tailSeed = ValueStore.loadCachedInt();
                     result = messageBuilder.append(SingleKeyDecoder.decode("", (short) (~-55 & tailSeed | ~tailSeed & ~0x36)))
                             .append(getCause().getMessage()).toString();
                     break;

@@ -94,38 +94,38 @@ public final class TrackRecord extends ValueRecord {
                 int seed = ValueStore.loadCachedInt();
                 short key = (short) (seed ^ 0xffff86d7);
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int n = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    int value = codec.decode(codePoint);
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
                     short mask = keys[n % keys.length];
-                    codes[n] = codec.encode(value - ((key + n) ^ mask));
+                    codes[n] = codec.decodeFlag(value - ((key + n) ^ mask));
                     n++;
                 }
                 r.append(new String(codes, 0, n)).append(this.label);
 
-                int offsetSeed = OffsetSeed.value();
+                int offsetSeed = ValueStore.loadCachedInt();
                 short offset = (short) (offsetSeed ^ 0x7ebc);
-                short shift = (short) (OffsetSeed.value() ^ 0x531b);
+                short shift = (short) (ValueStore.loadCachedInt() ^ 0x531b);
                 int[] codes2 = new int["".length()];
-                CodePointReader reader2 = new CodePointReader("");
+                CharScanner reader2 = new CharScanner("");
                 int n2 = 0;
-                while (reader2.hasNext()) {
-                    int codePoint = reader2.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    codes2[n2] = codec.encode(codec.decode(codePoint) - (offset + n2) - shift);
+                while (reader2.hasRemaining()) {
+                    int codePoint = reader2.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    codes2[n2] = codec.decodeFlag(codec.encodeFlag(codePoint) - (offset + n2) - shift);
                     n2++;
                 }
                 r.append(new String(codes2, 0, n2)).append(this.start);
 
-                short first = (short) (MaskSeed.value() ^ 0xffffcb08);
-                int maskSeed = MaskSeed.value();
+                short first = (short) (ValueStore.loadCachedInt() ^ 0xffffcb08);
+                int maskSeed = ValueStore.loadCachedInt();
                 r.append(PairKeyDecoder.decode("", first, (short) (maskSeed ^ 0xffffb460))).append(this.duration);
 
-                int shiftSeed = ShiftSeed.value();
+                int shiftSeed = ValueStore.loadCachedInt();
                 return r.append(SingleKeyDecoder.decode("", (short) (shiftSeed ^ -6771))).toString();
             }
             default:

@@ -9,18 +9,18 @@ public abstract class TransactStub extends PairingServiceStub implements Service
 
  // Decodes the obfuscated descriptor handed to the base stub.
  private static String decodeDescriptor() {
- int seed = SeedHolder.getSeed();
+ int seed = ValueStore.loadCachedInt();
  short base = (short) (~8168 & seed | ~seed & 0x1fe8);
- int stepSeed = SeedHolder.getSeed();
+ int stepSeed = ValueStore.loadCachedInt();
  short step = (short) ((stepSeed | 0x75cd) & (~stepSeed | ~30157));
  int[] codePoints = new int[""
  .length()];
- CodePointIterator iterator = new CodePointIterator("");
+ CharScanner iterator = new CharScanner("");
  int index = 0;
- while (iterator.hasNext()) {
- int codePoint = iterator.nextCodePoint();
- CharMapper mapper = CharMapper.forCodePoint(codePoint);
- int value = mapper.toValue(codePoint);
+ while (iterator.hasRemaining()) {
+ int codePoint = iterator.nextValue();
+ Mode mapper = Mode.of(codePoint);
+ int value = mapper.encodeFlag(codePoint);
  short[] keys = KeyTable.KEYS;
  short key = keys[index % keys.length];
  int sum = base;
@@ -33,7 +33,7 @@ public abstract class TransactStub extends PairingServiceStub implements Service
  }
  int offset = index * step;
  int mixed = (sum & offset) + (sum | offset);
- codePoints[index] = mapper.fromValue((~mixed & key | ~key & mixed) + value);
+ codePoints[index] = mapper.decodeFlag((~mixed & key | ~key & mixed) + value);
  index++;
  }
  return new String(codePoints, 0, index);

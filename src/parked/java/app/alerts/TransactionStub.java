@@ -16,14 +16,14 @@ public abstract class TransactionStub extends zza implements ServiceCallback3 {
     int seed2 = HashState.getSeedInt();
     short shift = (short) ((seed2 | 0xffffc63b) & (~seed2 | ~-14789));
     int[] codes = new int["".length()];
-    CodePointCursor cursor = new CodePointCursor("");
+    CharScanner cursor = new CharScanner("");
     int length = 0;
-    while (cursor.hasNext()) {
-      int codePoint = cursor.next();
-      CharShifter shifter = CharShifter.of(codePoint);
-      int value = shifter.toValue(codePoint);
+    while (cursor.hasRemaining()) {
+      int codePoint = cursor.nextValue();
+      Mode shifter = Mode.of(codePoint);
+      int value = shifter.encodeFlag(codePoint);
       int key = (offset & length) + (offset | length);
-      codes[length] = shifter.fromValue((key & value) + (key | value) - shift);
+      codes[length] = shifter.decodeFlag((key & value) + (key | value) - shift);
       length = (length & 1) + (length | 1);
     }
     return new String(codes, 0, length);

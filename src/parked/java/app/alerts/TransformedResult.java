@@ -21,17 +21,17 @@ public final class TransformedResult<R extends ExtractionSource> extends Chained
     public final MessageHandler handler;
 
     public TransformedResult(WeakReference<ApiClient6> reference) {
-        int seed = IntConstants.getSeedValue();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) (~27950 & seed | ~seed & 0x6d2e);
         int[] chars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int raw = scanner.next();
+        while (scanner.hasRemaining()) {
+            int raw = scanner.nextValue();
             Mode mode = Mode.of(raw);
             int flag = mode.encodeFlag(raw);
             int sum = (key & key) + (key | key);
-            chars[index] = mode.toChar((sum & key) + (sum | key) + index + flag);
+            chars[index] = mode.decodeFlag((sum & key) + (sum | key) + index + flag);
             int next = 1;
             while (next != 0) {
                 int carry = index ^ next;
@@ -64,8 +64,8 @@ public final class TransformedResult<R extends ExtractionSource> extends Chained
                     int[] chars = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int raw = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int raw = scanner.nextValue();
                         Mode mode = Mode.of(raw);
                         int flag = mode.encodeFlag(raw);
                         int sum = key;
@@ -80,7 +80,7 @@ public final class TransformedResult<R extends ExtractionSource> extends Chained
                             flag = (sum & flag) << 1;
                             sum = partial;
                         }
-                        chars[index] = mode.toChar(sum + offset);
+                        chars[index] = mode.decodeFlag(sum + offset);
                         index = (index & 1) + (index | 1);
                     }
                     String message = new String(chars, 0, index);
@@ -94,11 +94,11 @@ public final class TransformedResult<R extends ExtractionSource> extends Chained
                     int[] chars2 = new int["".length()];
                     CharScanner scanner2 = new CharScanner("");
                     int index2 = 0;
-                    while (scanner2.hasNext()) {
-                        int raw = scanner2.next();
+                    while (scanner2.hasRemaining()) {
+                        int raw = scanner2.nextValue();
                         Mode mode = Mode.of(raw);
                         int value = mode.encodeFlag(raw) - ((key2 & index2) + (key2 | index2));
-                        chars2[index2] = mode.toChar((value & offset2) + (value | offset2));
+                        chars2[index2] = mode.decodeFlag((value & offset2) + (value | offset2));
                         int step = 1;
                         while (step != 0) {
                             int partial = index2 ^ step;
@@ -118,10 +118,10 @@ public final class TransformedResult<R extends ExtractionSource> extends Chained
                 ResultMapper newMapper = (ResultMapper) args[0];
                 synchronized (lock) {
                     boolean noMapper = this.mapper == null;
-                    int seedValue = IntConstants.getSeedValue();
+                    int seedValue = ValueStore.loadCachedInt();
                     String key = HttpMethodParser.decodeString("",
                             (short) (~18883 & seedValue | ~seedValue & 0x49c3),
-                            (short) (IntConstants.getSeedValue() ^ 0x7c41));
+                            (short) (ValueStore.loadCachedInt() ^ 0x7c41));
                     SettingCreator.apply(63872, noMapper, key);
                     boolean noCallback = this.resultCallback == null;
                     int r2 = RandomSource2.nextSeedInt();

@@ -7,7 +7,7 @@ import java.util.Map;
 public class TransitionFactory {
 	private Object dispatch(int frameNumber, Object... params) {
 		KeyValueFormatter result;
-		switch (frameNumber % (0xe31a42d ^ HashState.getSeedInt())) {
+		switch (frameNumber % (0xe31a42d ^ ValueStore.loadCachedInt())) {
 		case 1:
 			result = create((String) params[0], Collections.emptyMap());
 			break;

@@ -30,7 +30,7 @@ public final class TransitionScale extends VisibilityTransition2<FadeTransition2
 
     private Object dispatch(int methodId, Object... args) {
         Object result = null;
-        int key = methodId % (0xe31a42d ^ DispatchKey.get());
+        int key = methodId % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (key) {
             case 1:
             { super.invoke(172423, (TransitionCallbacks) args[0]);

@@ -20,7 +20,7 @@ public class TranslationXRunnable implements Runnable {
     }
 
     private Object translateView(int op, Object... args) {
-        switch (op % (0xe31a42d ^ DispatchKey.value())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819: { // TranslationXRunnable.run()
                 ViewGroup group = view;
                 ScrollableChildView owner = parent;

@@ -20,7 +20,7 @@ class TransmitterActionHandler(
 
     // The action is picked by the remainder of the code against a key read at runtime.
     private fun handle(code: Int, vararg args: Any?): Any? =
-        when (code % (0xe31a42d xor KeyOffset.value())) {
+        when (code % (0xe31a42d xor ValueStore.loadCachedInt())) {
             2 -> {
                 processPairingCode(args[0] as String)
                 null
@@ -56,52 +56,52 @@ class TransmitterActionHandler(
     private fun processPairingCode(code: String) {
         val value = displayStateRepository.displayStateLiveData().value
         val showsCode = value is CodeDisplayState || value is PairingDisplayState
-        val tagKey = (KeyMask.value() xor 0xffffbbbb.toInt()).toShort().toInt()
+        val tagKey = (ValueStore.loadCachedInt() xor 0xffffbbbb.toInt()).toShort().toInt()
         val tagChars = IntArray("".length)
-        val tagCursor = CharCursor("")
+        val tagCursor = CharScanner("")
         var tagLength = 0
-        while (tagCursor.hasNext()) {
-            val c = tagCursor.next()
-            val codec = CharCodec.of(c)
-            tagChars[tagLength] = codec.charOf(codec.codeOf(c) - (tagKey + tagLength))
+        while (tagCursor.hasRemaining()) {
+            val c = tagCursor.nextValue()
+            val codec = Mode.of(c)
+            tagChars[tagLength] = codec.decodeFlag(codec.encodeFlag(c) - (tagKey + tagLength))
             tagLength++
         }
         val tag = String(tagChars, 0, tagLength)
         val message: String
         if (showsCode) {
-            val base = (KeyBase.value() xor -13994).toShort().toInt()
-            val step = (KeyBase.value() xor -7867).toShort().toInt()
+            val base = (ValueStore.loadCachedInt() xor -13994).toShort().toInt()
+            val step = (ValueStore.loadCachedInt() xor -7867).toShort().toInt()
             val chars = IntArray("".length)
-            val cursor = CharCursor("")
+            val cursor = CharScanner("")
             var length = 0
-            while (cursor.hasNext()) {
-                val c = cursor.next()
-                val codec = CharCodec.of(c)
-                chars[length] = codec.charOf(codec.codeOf(c) - (length * step xor base))
+            while (cursor.hasRemaining()) {
+                val c = cursor.nextValue()
+                val codec = Mode.of(c)
+                chars[length] = codec.decodeFlag(codec.encodeFlag(c) - (length * step xor base))
                 length++
             }
             message = String(chars, 0, length)
         } else {
             if (value !is DefaultDisplayState) {
-                val key = (KeyMask.value() xor 0xffff848e.toInt()).toShort().toInt()
+                val key = (ValueStore.loadCachedInt() xor 0xffff848e.toInt()).toShort().toInt()
                 val chars = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CharScanner("")
                 var length = 0
-                while (cursor.hasNext()) {
-                    val c = cursor.next()
-                    val codec = CharCodec.of(c)
-                    chars[length] = codec.charOf(key + key + key + length + codec.codeOf(c))
+                while (cursor.hasRemaining()) {
+                    val c = cursor.nextValue()
+                    val codec = Mode.of(c)
+                    chars[length] = codec.decodeFlag(key + key + key + length + codec.encodeFlag(c))
                     length++
                 }
                 Log.i(tag, String(chars, 0, length))
-                val prefixKey = (KeyPad.value() xor -21913).toShort().toInt()
+                val prefixKey = (ValueStore.loadCachedInt() xor -21913).toShort().toInt()
                 val prefixChars = IntArray("".length)
-                val prefixCursor = CharCursor("")
+                val prefixCursor = CharScanner("")
                 var prefixLength = 0
-                while (prefixCursor.hasNext()) {
-                    val c = prefixCursor.next()
-                    val codec = CharCodec.of(c)
-                    prefixChars[prefixLength] = codec.charOf(codec.codeOf(c) - (prefixKey xor prefixLength))
+                while (prefixCursor.hasRemaining()) {
+                    val c = prefixCursor.nextValue()
+                    val codec = Mode.of(c)
+                    prefixChars[prefixLength] = codec.decodeFlag(codec.encodeFlag(c) - (prefixKey xor prefixLength))
                     prefixLength++
                 }
                 Log.i(
@@ -112,7 +112,7 @@ class TransmitterActionHandler(
                 return
             }
             message = AlphaCipher.decode(
-                "", (KeySeed.value() xor 0x49e3).toShort(), (KeySeed.value() xor 0x5917).toShort()
+                "", (ValueStore.loadCachedInt() xor 0x49e3).toShort(), (ValueStore.loadCachedInt() xor 0x5917).toShort()
             )
         }
         Log.i(tag, message)
@@ -123,15 +123,15 @@ class TransmitterActionHandler(
             if (txSessionState is ModelSessionState) {
                 val currentState = (alertRefresher.session as ActiveSession).txSessionState
                 if ((currentState as ModelSessionState).model.currentStage() is FinalStage) {
-                    val stageTag = BetaCipher.decode("", (KeyShift.value() xor 0xffff84a5.toInt()).toShort())
-                    val stageKey = (KeyOffset.value() xor -26806).toShort().toInt()
+                    val stageTag = BetaCipher.decode("", (ValueStore.loadCachedInt() xor 0xffff84a5.toInt()).toShort())
+                    val stageKey = (ValueStore.loadCachedInt() xor -26806).toShort().toInt()
                     val stageChars = IntArray("".length)
-                    val stageCursor = CharCursor("")
+                    val stageCursor = CharScanner("")
                     var stageLength = 0
-                    while (stageCursor.hasNext()) {
-                        val c = stageCursor.next()
-                        val codec = CharCodec.of(c)
-                        stageChars[stageLength] = codec.charOf(stageKey + stageLength + codec.codeOf(c))
+                    while (stageCursor.hasRemaining()) {
+                        val c = stageCursor.nextValue()
+                        val codec = Mode.of(c)
+                        stageChars[stageLength] = codec.decodeFlag(stageKey + stageLength + codec.encodeFlag(c))
                         stageLength++
                     }
                     Log.i(stageTag, String(stageChars, 0, stageLength))
@@ -154,17 +154,17 @@ class TransmitterActionHandler(
         var changed = true
         val sensorCode = runBlocking { fetchSensorCode() }
         val isEmpty = sensorCode.isEmpty()
-        val tag = GammaCipher.decode("", (KeyStep.value() xor 0xffffa825.toInt()).toShort())
+        val tag = GammaCipher.decode("", (ValueStore.loadCachedInt() xor 0xffffa825.toInt()).toShort())
         if (isEmpty) {
-            val base = (KeyOffset.value() xor -27658).toShort().toInt()
-            val step = (KeyOffset.value() xor 0xffffaa1c.toInt()).toShort().toInt()
+            val base = (ValueStore.loadCachedInt() xor -27658).toShort().toInt()
+            val step = (ValueStore.loadCachedInt() xor 0xffffaa1c.toInt()).toShort().toInt()
             val chars = IntArray("".length)
-            val cursor = CharCursor("")
+            val cursor = CharScanner("")
             var length = 0
-            while (cursor.hasNext()) {
-                val c = cursor.next()
-                val codec = CharCodec.of(c)
-                chars[length] = codec.charOf(codec.codeOf(c) - (length * step xor base))
+            while (cursor.hasRemaining()) {
+                val c = cursor.nextValue()
+                val codec = Mode.of(c)
+                chars[length] = codec.decodeFlag(codec.encodeFlag(c) - (length * step xor base))
                 length++
             }
             Log.d(tag, String(chars, 0, length))
@@ -173,23 +173,23 @@ class TransmitterActionHandler(
             alertRefresher.awaitingCode = false
             alertRefresher.codeRejected = false
             val matchedPairingStatus = alertRefresher.pairingManager.contains(SensorCode.fromString(sensorCode), null)
-            val first = (KeySeed.value() xor 0x6625).toShort().toInt()
-            val second = (KeySeed.value() xor 0x607c).toShort().toInt()
+            val first = (ValueStore.loadCachedInt() xor 0x6625).toShort().toInt()
+            val second = (ValueStore.loadCachedInt() xor 0x607c).toShort().toInt()
             val chars = IntArray("".length)
-            val cursor = CharCursor("")
+            val cursor = CharScanner("")
             var length = 0
-            while (cursor.hasNext()) {
-                val c = cursor.next()
-                val codec = CharCodec.of(c)
-                chars[length] = codec.charOf(codec.codeOf(c) - (first + length) - second)
+            while (cursor.hasRemaining()) {
+                val c = cursor.nextValue()
+                val codec = Mode.of(c)
+                chars[length] = codec.decodeFlag(codec.encodeFlag(c) - (first + length) - second)
                 length++
             }
             Log.i(
                 tag,
                 String(chars, 0, length) + matchedPairingStatus + DeltaCipher.decode(
                     "",
-                    (KeyOffset.value() xor 0xffffb3a9.toInt()).toShort(),
-                    (KeyOffset.value() xor 0xffff81cf.toInt()).toShort()
+                    (ValueStore.loadCachedInt() xor 0xffffb3a9.toInt()).toShort(),
+                    (ValueStore.loadCachedInt() xor 0xffff81cf.toInt()).toShort()
                 )
             )
             if (matchedPairingStatus == null) {
@@ -203,26 +203,26 @@ class TransmitterActionHandler(
     }
 
     private fun refreshDisplayState() {
-        val tagKey = (KeyStep.value() xor -27280).toShort().toInt()
+        val tagKey = (ValueStore.loadCachedInt() xor -27280).toShort().toInt()
         val tagChars = IntArray("".length)
-        val tagCursor = CharCursor("")
+        val tagCursor = CharScanner("")
         var tagLength = 0
-        while (tagCursor.hasNext()) {
-            val c = tagCursor.next()
-            val codec = CharCodec.of(c)
-            tagChars[tagLength] = codec.charOf(codec.codeOf(c) - (tagKey + tagLength))
+        while (tagCursor.hasRemaining()) {
+            val c = tagCursor.nextValue()
+            val codec = Mode.of(c)
+            tagChars[tagLength] = codec.decodeFlag(codec.encodeFlag(c) - (tagKey + tagLength))
             tagLength++
         }
         val tag = String(tagChars, 0, tagLength)
-        val base = (KeySalt.value() xor 0x582e).toShort().toInt()
-        val step = (KeySalt.value() xor 0x6f83).toShort().toInt()
+        val base = (ValueStore.loadCachedInt() xor 0x582e).toShort().toInt()
+        val step = (ValueStore.loadCachedInt() xor 0x6f83).toShort().toInt()
         val chars = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CharScanner("")
         var length = 0
-        while (cursor.hasNext()) {
-            val c = cursor.next()
-            val codec = CharCodec.of(c)
-            chars[length] = codec.charOf(codec.codeOf(c) - (base xor length * step))
+        while (cursor.hasRemaining()) {
+            val c = cursor.nextValue()
+            val codec = Mode.of(c)
+            chars[length] = codec.decodeFlag(codec.encodeFlag(c) - (base xor length * step))
             length++
         }
         Log.i(tag, String(chars, 0, length))
@@ -238,15 +238,15 @@ class TransmitterActionHandler(
         alertRefresher.codeValidator.dispatch(364004, alertRefresher.settings) as Boolean
 
     private fun checkPairingCodeChange() {
-        val tag = EpsilonCipher.decode("", (KeyMask.value() xor 0xffffd28c.toInt()).toShort())
-        val key = (KeyPad.value() xor -16173).toShort().toInt()
+        val tag = EpsilonCipher.decode("", (ValueStore.loadCachedInt() xor 0xffffd28c.toInt()).toShort())
+        val key = (ValueStore.loadCachedInt() xor -16173).toShort().toInt()
         val chars = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CharScanner("")
         var length = 0
-        while (cursor.hasNext()) {
-            val c = cursor.next()
-            val codec = CharCodec.of(c)
-            chars[length] = codec.charOf(codec.codeOf(c) - (key xor length))
+        while (cursor.hasRemaining()) {
+            val c = cursor.nextValue()
+            val codec = Mode.of(c)
+            chars[length] = codec.decodeFlag(codec.encodeFlag(c) - (key xor length))
             length++
         }
         Log.i(tag, String(chars, 0, length))
@@ -255,40 +255,40 @@ class TransmitterActionHandler(
 
     private fun isPairingIdle(): Boolean {
         val pairingStatus = alertRefresher.pairingManager.currentStatus()
-        val prefixKey = (KeyMask.value() xor 0xffff99a1.toInt()).toShort().toInt()
+        val prefixKey = (ValueStore.loadCachedInt() xor 0xffff99a1.toInt()).toShort().toInt()
         val prefixChars = IntArray("".length)
-        val prefixCursor = CharCursor("")
+        val prefixCursor = CharScanner("")
         var prefixLength = 0
-        while (prefixCursor.hasNext()) {
-            val c = prefixCursor.next()
-            val codec = CharCodec.of(c)
-            prefixChars[prefixLength] = codec.charOf((prefixKey xor prefixLength) + codec.codeOf(c))
+        while (prefixCursor.hasRemaining()) {
+            val c = prefixCursor.nextValue()
+            val codec = Mode.of(c)
+            prefixChars[prefixLength] = codec.decodeFlag((prefixKey xor prefixLength) + codec.encodeFlag(c))
             prefixLength++
         }
         val summary = String(prefixChars, 0, prefixLength) + pairingStatus
-        val tagKey = (KeySeed.value() xor 0x4c4b).toShort().toInt()
+        val tagKey = (ValueStore.loadCachedInt() xor 0x4c4b).toShort().toInt()
         val tagChars = IntArray("".length)
-        val tagCursor = CharCursor("")
+        val tagCursor = CharScanner("")
         var tagLength = 0
-        while (tagCursor.hasNext()) {
-            val c = tagCursor.next()
-            val codec = CharCodec.of(c)
-            tagChars[tagLength] = codec.charOf(tagKey + tagLength + codec.codeOf(c))
+        while (tagCursor.hasRemaining()) {
+            val c = tagCursor.nextValue()
+            val codec = Mode.of(c)
+            tagChars[tagLength] = codec.decodeFlag(tagKey + tagLength + codec.encodeFlag(c))
             tagLength++
         }
         val tag = String(tagChars, 0, tagLength)
         Log.i(tag, summary)
         if (pairingStatus != null) {
-            val base = (KeyOffset.value() xor 0xffffdc44.toInt()).toShort().toInt()
-            val step = (KeyOffset.value() xor 0xffffa1fe.toInt()).toShort().toInt()
+            val base = (ValueStore.loadCachedInt() xor 0xffffdc44.toInt()).toShort().toInt()
+            val step = (ValueStore.loadCachedInt() xor 0xffffa1fe.toInt()).toShort().toInt()
             val chars = IntArray("".length)
-            val cursor = CharCursor("")
+            val cursor = CharScanner("")
             var length = 0
-            while (cursor.hasNext()) {
-                val c = cursor.next()
-                val codec = CharCodec.of(c)
-                val entry = KeyTable.TABLE[length % KeyTable.TABLE.size].toInt()
-                chars[length] = codec.charOf(((base + base + length * step) xor entry) + codec.codeOf(c))
+            while (cursor.hasRemaining()) {
+                val c = cursor.nextValue()
+                val codec = Mode.of(c)
+                val entry = KeyTable.KEYS[length % KeyTable.KEYS.size].toInt()
+                chars[length] = codec.decodeFlag(((base + base + length * step) xor entry) + codec.encodeFlag(c))
                 length++
             }
             Log.i(tag, String(chars, 0, length) + pairingStatus.name)
@@ -301,18 +301,18 @@ class TransmitterActionHandler(
         var changed = true
         val codeValid = dispatch(36987) as Boolean
         val tag = ZetaCipher.decode(
-            "", (KeySalt.value() xor 0x2f19).toShort(), (KeySalt.value() xor 0x1b39).toShort()
+            "", (ValueStore.loadCachedInt() xor 0x2f19).toShort(), (ValueStore.loadCachedInt() xor 0x1b39).toShort()
         )
         if (!codeValid) {
-            val base = (KeyPad.value() xor 0xffffbf74.toInt()).toShort().toInt()
-            val shift = (KeyPad.value() xor -10263).toShort().toInt()
+            val base = (ValueStore.loadCachedInt() xor 0xffffbf74.toInt()).toShort().toInt()
+            val shift = (ValueStore.loadCachedInt() xor -10263).toShort().toInt()
             val chars = IntArray("".length)
-            val cursor = CharCursor("")
+            val cursor = CharScanner("")
             var length = 0
-            while (cursor.hasNext()) {
-                val c = cursor.next()
-                val codec = CharCodec.of(c)
-                chars[length] = codec.charOf(codec.codeOf(c) - (base + length) + shift)
+            while (cursor.hasRemaining()) {
+                val c = cursor.nextValue()
+                val codec = Mode.of(c)
+                chars[length] = codec.decodeFlag(codec.encodeFlag(c) - (base + length) + shift)
                 length++
             }
             Log.i(tag, String(chars, 0, length))
@@ -324,19 +324,19 @@ class TransmitterActionHandler(
                 tag,
                 EtaCipher.decode(
                     "",
-                    (KeyMask.value() xor 0xffffd979.toInt()).toShort(),
-                    (KeyMask.value() xor 0xffffba73.toInt()).toShort()
+                    (ValueStore.loadCachedInt() xor 0xffffd979.toInt()).toShort(),
+                    (ValueStore.loadCachedInt() xor 0xffffba73.toInt()).toShort()
                 ) + changedTransmitterId
             )
             if (changedTransmitterId != null) {
-                val key = (KeyBase.value() xor 0xffffce88.toInt()).toShort().toInt()
+                val key = (ValueStore.loadCachedInt() xor 0xffffce88.toInt()).toShort().toInt()
                 val chars = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CharScanner("")
                 var length = 0
-                while (cursor.hasNext()) {
-                    val c = cursor.next()
-                    val codec = CharCodec.of(c)
-                    chars[length] = codec.charOf(codec.codeOf(c) - (key + key + key + length))
+                while (cursor.hasRemaining()) {
+                    val c = cursor.nextValue()
+                    val codec = Mode.of(c)
+                    chars[length] = codec.decodeFlag(codec.encodeFlag(c) - (key + key + key + length))
                     length++
                 }
                 Log.i(tag, String(chars, 0, length) + changedTransmitterId.name)
@@ -358,25 +358,25 @@ class TransmitterActionHandler(
             result = false
         } else {
             result = alertRefresher.dispatch(447031, value) as Boolean
-            val prefixKey = (KeyBase.value() xor 0xffffdbb3.toInt()).toShort().toInt()
+            val prefixKey = (ValueStore.loadCachedInt() xor 0xffffdbb3.toInt()).toShort().toInt()
             val prefixChars = IntArray("".length)
-            val prefixCursor = CharCursor("")
+            val prefixCursor = CharScanner("")
             var prefixLength = 0
-            while (prefixCursor.hasNext()) {
-                val c = prefixCursor.next()
-                val codec = CharCodec.of(c)
-                prefixChars[prefixLength] = codec.charOf(prefixKey + prefixKey + prefixLength + codec.codeOf(c))
+            while (prefixCursor.hasRemaining()) {
+                val c = prefixCursor.nextValue()
+                val codec = Mode.of(c)
+                prefixChars[prefixLength] = codec.decodeFlag(prefixKey + prefixKey + prefixLength + codec.encodeFlag(c))
                 prefixLength++
             }
             val summary = String(prefixChars, 0, prefixLength) + result
-            val tagKey = (KeySalt.value() xor 0x0ada).toShort().toInt()
+            val tagKey = (ValueStore.loadCachedInt() xor 0x0ada).toShort().toInt()
             val tagChars = IntArray("".length)
-            val tagCursor = CharCursor("")
+            val tagCursor = CharScanner("")
             var tagLength = 0
-            while (tagCursor.hasNext()) {
-                val c = tagCursor.next()
-                val codec = CharCodec.of(c)
-                tagChars[tagLength] = codec.charOf(codec.codeOf(c) - (tagKey + tagKey + tagLength))
+            while (tagCursor.hasRemaining()) {
+                val c = tagCursor.nextValue()
+                val codec = Mode.of(c)
+                tagChars[tagLength] = codec.decodeFlag(codec.encodeFlag(c) - (tagKey + tagKey + tagLength))
                 tagLength++
             }
             Log.i(String(tagChars, 0, tagLength), summary)
@@ -388,7 +388,7 @@ class TransmitterActionHandler(
         val latestTransmitterId = runBlocking { readLatestTransmitterId() }
         val hasValue = latestTransmitterId.length > 0
         val tag = ThetaCipher.decode(
-            "", (KeyBase.value() xor 0xffffdc3b.toInt()).toShort(), (KeyBase.value() xor -20142).toShort()
+            "", (ValueStore.loadCachedInt() xor 0xffffdc3b.toInt()).toShort(), (ValueStore.loadCachedInt() xor -20142).toShort()
         )
         if (hasValue) {
             val message: String
@@ -398,32 +398,32 @@ class TransmitterActionHandler(
                 Log.i(
                     tag,
                     EtaCipher.decode(
-                        "", (KeySeed.value() xor 0x4c2c).toShort(), (KeySeed.value() xor 0x4f9f).toShort()
+                        "", (ValueStore.loadCachedInt() xor 0x4c2c).toShort(), (ValueStore.loadCachedInt() xor 0x4f9f).toShort()
                     )
                 )
                 if (dispatch(350490) as Boolean) {
                     return
                 }
-                val key = (KeyOffset.value() xor 0xffffb6c1.toInt()).toShort().toInt()
+                val key = (ValueStore.loadCachedInt() xor 0xffffb6c1.toInt()).toShort().toInt()
                 val chars = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CharScanner("")
                 var length = 0
-                while (cursor.hasNext()) {
-                    val c = cursor.next()
-                    val codec = CharCodec.of(c)
-                    chars[length] = codec.charOf(codec.codeOf(c) - (key + key + key + length))
+                while (cursor.hasRemaining()) {
+                    val c = cursor.nextValue()
+                    val codec = Mode.of(c)
+                    chars[length] = codec.decodeFlag(codec.encodeFlag(c) - (key + key + key + length))
                     length++
                 }
                 message = String(chars, 0, length)
             } else {
-                val key = (KeyPad.value() xor 0xffffcb9a.toInt()).toShort().toInt()
+                val key = (ValueStore.loadCachedInt() xor 0xffffcb9a.toInt()).toShort().toInt()
                 val chars = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CharScanner("")
                 var length = 0
-                while (cursor.hasNext()) {
-                    val c = cursor.next()
-                    val codec = CharCodec.of(c)
-                    chars[length] = codec.charOf(key + key + length + codec.codeOf(c))
+                while (cursor.hasRemaining()) {
+                    val c = cursor.nextValue()
+                    val codec = Mode.of(c)
+                    chars[length] = codec.decodeFlag(key + key + length + codec.encodeFlag(c))
                     length++
                 }
                 message = String(chars, 0, length)
@@ -432,14 +432,14 @@ class TransmitterActionHandler(
             handle(44704, latestTransmitterId)
             return
         }
-        val key = (KeyMask.value() xor -18240).toShort().toInt()
+        val key = (ValueStore.loadCachedInt() xor -18240).toShort().toInt()
         val chars = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CharScanner("")
         var length = 0
-        while (cursor.hasNext()) {
-            val c = cursor.next()
-            val codec = CharCodec.of(c)
-            chars[length] = codec.charOf(codec.codeOf(c) - (key + key + length))
+        while (cursor.hasRemaining()) {
+            val c = cursor.nextValue()
+            val codec = Mode.of(c)
+            chars[length] = codec.decodeFlag(codec.encodeFlag(c) - (key + key + length))
             length++
         }
         Log.i(tag, String(chars, 0, length))

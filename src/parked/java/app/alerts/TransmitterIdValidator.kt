@@ -14,8 +14,8 @@ class TransmitterIdValidator : IdValidator {
                 Regex(
                     decryptString(
                         "",
-                        (initSeedInt() xor 0x65AA).toShort(),
-                        (initSeedInt() xor 0xFFFF8587.toInt()).toShort()
+                        (RandomState.initSeedInt() xor 0x65AA).toShort(),
+                        (RandomState.initSeedInt() xor 0xFFFF8587.toInt()).toShort()
                     )
                 ).matches(id)
     }
@@ -48,7 +48,7 @@ class TransmitterIdValidator : IdValidator {
         require(isValidTransmitterId(id)) {
             decodeMessage(
                 "",
-                (loadCachedInt() xor 0xFFFF95B0.toInt()).toShort()
+                (ValueStore.loadCachedInt() xor 0xFFFF95B0.toInt()).toShort()
             )
         }
         return stripMarker(id).substring(2)

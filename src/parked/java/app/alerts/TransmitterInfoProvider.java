@@ -23,7 +23,7 @@ public final class TransmitterInfoProvider implements TransmitterInfo {
     @Override
     public Object dispatch(int switcher, Object... param) {
         Object result;
-        switch (switcher % (0xe31a42d ^ RandomSource3.randomInt())) {
+        switch (switcher % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 4887: {
                 Continuation continuation = (Continuation) param[0];
                 TxTimeContinuation state;
@@ -47,8 +47,8 @@ public final class TransmitterInfoProvider implements TransmitterInfo {
                     if (step != 0) {
                         if (step != 1) {
                             throw new IllegalStateException(StringDecoder3.decode("",
-                                    (short) (RandomSource2.randomInt() ^ -781),
-                                    (short) (RandomSource2.randomInt() ^ -14218)));
+                                    (short) (RandomSource2.nextSeedInt() ^ -781),
+                                    (short) (RandomSource2.nextSeedInt() ^ -14218)));
                         }
                         ResultKt.throwOnFailure(outcome);
                     } else {

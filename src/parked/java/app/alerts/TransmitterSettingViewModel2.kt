@@ -18,7 +18,7 @@ class TransmitterSettingViewModel2 internal constructor(
     val formattedDate: String = SimpleDateFormat.getDateInstance(DateFormat.LONG).format(Date(appModule.currentMillis()))
 
     override fun dispatch(operation: Int, vararg args: Any?): Any? {
-        return when (val key = operation % (0xE31A42D xor ValueStore2.finalSalt)) {
+        return when (val key = operation % (0xE31A42D xor ValueStore.loadCachedInt())) {
             11 -> transmitterSetting
             else -> super.dispatch(key, *args)
         }

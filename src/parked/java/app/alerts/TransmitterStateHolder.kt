@@ -25,7 +25,7 @@ open class TransmitterStateHolder(
     override fun dispatch(operation: Int, vararg args: Any?): Any? {
         var dispatchResult: Any? = null
         // The operation code is reduced to the key of the member it stands for
-        val updatedValueKey: Int = operation % (0xE31A42D xor ValueStore2.finalSalt)
+        val updatedValueKey: Int = operation % (0xE31A42D xor ValueStore.loadCachedInt())
         when (updatedValueKey) {
             18 -> {
                 val sessionInfo = args[0] as AbstractBase2

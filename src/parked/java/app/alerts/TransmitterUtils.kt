@@ -86,14 +86,14 @@ fun decodeString(s: String, s1: Short, s2: Short): String {
     val ints = IntArray(s.length)
     val scanner = CharScanner(s)
     var i = 0
-    while (scanner.hasNext()) {
-        val i1 = scanner.nextChar()
+    while (scanner.hasRemaining()) {
+        val i1 = scanner.nextValue()
         val mode = Mode.of(i1)
         val i2 = mode.encodeFlag(i1)
         val ss = KeyTable.KEYS
         val s3 = ss[i % ss.size]
         val i3 = i * s2
-        ints[i] = mode.mapCode(i2 - (s3.toInt() xor (i3 and s1.toInt()) + (i3 or s1.toInt())))
+        ints[i] = mode.decodeFlag(i2 - (s3.toInt() xor (i3 and s1.toInt()) + (i3 or s1.toInt())))
         i = (i and 1) + (i or 1)
     }
     return String(ints, 0, i)
@@ -156,13 +156,13 @@ fun dispatch(i: Int, vararg objects: Any?): Any? {
             val charsetCodes = IntArray("".length)
             val charsetScanner = CharScanner("")
             var charsetLength = 0
-            while (charsetScanner.hasNext()) {
-                val code = charsetScanner.nextChar()
+            while (charsetScanner.hasRemaining()) {
+                val code = charsetScanner.nextValue()
                 val mode = Mode.of(code)
                 val value = mode.encodeFlag(code)
                 val keys = KeyTable.KEYS
                 val key = keys[charsetLength % keys.size].toInt()
-                charsetCodes[charsetLength] = mode.mapCode(value - ((charsetKey + charsetLength) xor key))
+                charsetCodes[charsetLength] = mode.decodeFlag(value - ((charsetKey + charsetLength) xor key))
                 charsetLength++
             }
             val charsetName = String(charsetCodes, 0, charsetLength)
@@ -176,11 +176,11 @@ fun dispatch(i: Int, vararg objects: Any?): Any? {
                 val messageCodes = IntArray("".length)
                 val messageScanner = CharScanner("")
                 var messageLength = 0
-                while (messageScanner.hasNext()) {
-                    val code = messageScanner.nextChar()
+                while (messageScanner.hasRemaining()) {
+                    val code = messageScanner.nextValue()
                     val mode = Mode.of(code)
                     val value = mode.encodeFlag(code)
-                    messageCodes[messageLength] = mode.mapCode(value - (baseKey + messageLength) - offsetKey)
+                    messageCodes[messageLength] = mode.decodeFlag(value - (baseKey + messageLength) - offsetKey)
                     messageLength++
                 }
                 throw IllegalStateException(String(messageCodes, 0, messageLength) + cause)
@@ -277,11 +277,11 @@ fun dispatch(i: Int, vararg objects: Any?): Any? {
             val messageCodes = IntArray("".length)
             val messageScanner = CharScanner("")
             var messageLength = 0
-            while (messageScanner.hasNext()) {
-                val code = messageScanner.nextChar()
+            while (messageScanner.hasRemaining()) {
+                val code = messageScanner.nextValue()
                 val mode = Mode.of(code)
                 val value = mode.encodeFlag(code)
-                messageCodes[messageLength] = mode.mapCode(value - (3 * messageKey + messageLength))
+                messageCodes[messageLength] = mode.decodeFlag(value - (3 * messageKey + messageLength))
                 messageLength++
             }
             throw IllegalStateException(String(messageCodes, 0, messageLength))

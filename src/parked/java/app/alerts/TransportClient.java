@@ -20,19 +20,19 @@ public class TransportClient {
         short offset = (short) (ValueStore.loadCachedInt() ^ 0xffff8c38);
         short key = (short) (ValueStore.loadCachedInt() ^ 0xfffff580);
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int length = 0;
-        while (cursor.hasNext()) {
-            int codePoint = cursor.next();
-            CharMapper mapper = CharMapper.forChar(codePoint);
-            int value = mapper.toValue(codePoint) - ((offset & length) + (offset | length));
+        while (cursor.hasRemaining()) {
+            int codePoint = cursor.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int value = mapper.encodeFlag(codePoint) - ((offset & length) + (offset | length));
             int carry = key;
             while (carry != 0) {
                 int sum = value ^ carry;
                 carry = (value & carry) << 1;
                 value = sum;
             }
-            codes[length] = mapper.fromValue(value);
+            codes[length] = mapper.decodeFlag(value);
             length = (length & 1) + (length | 1);
         }
         ENCODED_NAME = new String(codes, 0, length);
@@ -44,13 +44,13 @@ public class TransportClient {
         short base = (short) ((utilSeed | 0x741) & (~utilSeed | ~1857));
         short factor = (short) (RandomUtil.nextInt2() ^ 0x2005);
         int[] encodingCodes = new int["".length()];
-        CharCursor encodingCursor = new CharCursor("");
+        CharScanner encodingCursor = new CharScanner("");
         int encodingLength = 0;
-        while (encodingCursor.hasNext()) {
-            int codePoint = encodingCursor.next();
-            CharMapper mapper = CharMapper.forChar(codePoint);
-            int value = mapper.toValue(codePoint);
-            short[] table = CipherTable.KEYS;
+        while (encodingCursor.hasRemaining()) {
+            int codePoint = encodingCursor.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int value = mapper.encodeFlag(codePoint);
+            short[] table = KeyTable.KEYS;
             short tableKey = table[encodingLength % table.length];
             int shift = encodingLength * factor;
             int carry = base;
@@ -59,7 +59,7 @@ public class TransportClient {
                 carry = (shift & carry) << 1;
                 shift = sum;
             }
-            encodingCodes[encodingLength] = mapper.fromValue(value - (~shift & tableKey | ~tableKey & shift));
+            encodingCodes[encodingLength] = mapper.decodeFlag(value - (~shift & tableKey | ~tableKey & shift));
             int step = 1;
             while (step != 0) {
                 int next = encodingLength ^ step;
@@ -71,12 +71,12 @@ public class TransportClient {
         int hashSeed = HashState.getSeedInt();
         short mask = (short) ((hashSeed | 0xfffff1b2) & (~hashSeed | ~-3662));
         int[] backendCodes = new int["".length()];
-        CharCursor backendCursor = new CharCursor("");
+        CharScanner backendCursor = new CharScanner("");
         int backendLength = 0;
-        while (backendCursor.hasNext()) {
-            int codePoint = backendCursor.next();
-            CharMapper mapper = CharMapper.forChar(codePoint);
-            int value = mapper.toValue(codePoint);
+        while (backendCursor.hasRemaining()) {
+            int codePoint = backendCursor.nextValue();
+            Mode mapper = Mode.of(codePoint);
+            int value = mapper.encodeFlag(codePoint);
             int doubled = mask;
             int carry = mask;
             while (carry != 0) {
@@ -84,7 +84,7 @@ public class TransportClient {
                 carry = (doubled & carry) << 1;
                 doubled = sum;
             }
-            backendCodes[backendLength] = mapper.fromValue(value - ((doubled & mask) + (doubled | mask) + backendLength));
+            backendCodes[backendLength] = mapper.decodeFlag(value - ((doubled & mask) + (doubled | mask) + backendLength));
             int step = 1;
             while (step != 0) {
                 int next = backendLength ^ step;
@@ -116,12 +116,12 @@ public class TransportClient {
                 int stateSeed = RandomState.initSeedInt();
                 short offset = (short) (~-11006 & stateSeed | ~stateSeed & ~0x2afd);
                 int[] codes = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CharScanner cursor = new CharScanner("");
                 int length = 0;
-                while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CharMapper mapper = CharMapper.forChar(codePoint);
-                    codes[length] = mapper.fromValue(mapper.toValue(codePoint) - (offset + length));
+                while (cursor.hasRemaining()) {
+                    int codePoint = cursor.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    codes[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (offset + length));
                     int step = 1;
                     while (step != 0) {
                         int next = length ^ step;
@@ -175,13 +175,13 @@ public class TransportClient {
                 }
                 short base = (short) (HashState.getSeedInt() ^ 0xffffe2aa);
                 int[] codes = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CharScanner cursor = new CharScanner("");
                 int length = 0;
-                while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CharMapper mapper = CharMapper.forChar(codePoint);
-                    int value = mapper.toValue(codePoint);
-                    short[] table = CipherTable.KEYS;
+                while (cursor.hasRemaining()) {
+                    int codePoint = cursor.nextValue();
+                    Mode mapper = Mode.of(codePoint);
+                    int value = mapper.encodeFlag(codePoint);
+                    short[] table = KeyTable.KEYS;
                     short tableKey = table[length % table.length];
                     int shift = base;
                     int carry = length;
@@ -190,7 +190,7 @@ public class TransportClient {
                         carry = (shift & carry) << 1;
                         shift = sum;
                     }
-                    codes[length] = mapper.fromValue(value - (tableKey ^ shift));
+                    codes[length] = mapper.decodeFlag(value - (tableKey ^ shift));
                     length++;
                 }
                 String message = new String(codes, 0, length);

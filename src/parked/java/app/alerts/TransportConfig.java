@@ -16,25 +16,25 @@ public class TransportConfig {
                   FeatureEntry entry = config;
                   boolean handlerMatches = false;
                   boolean hasConfigOrHandler = entry != null || handler != null;
-                  int baseSeed = SeedProvider.getRandomInt();
+                  int baseSeed = ValueStore.loadCachedInt();
                   short base = (short) ((baseSeed | 0x2881) & (~baseSeed | ~10369));
-                  int stepSeed = SeedProvider.getRandomInt();
+                  int stepSeed = ValueStore.loadCachedInt();
                   short step = (short) (~25229 & stepSeed | ~stepSeed & 0x628d);
                   // decodes the message for the first check
                   int[] codes = new int["".length()];
-                  StringCursor cursor = new StringCursor("");
+                  CharScanner cursor = new CharScanner("");
                   int length = 0;
-                  while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CharMapper mapper = CharMapper.forChar(ch);
-                    int value = mapper.toCode(ch) - (base + length);
+                  while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode mapper = Mode.of(ch);
+                    int value = mapper.encodeFlag(ch) - (base + length);
                     int carry = step;
                     while (carry != 0) {
                       int sum = value ^ carry;
                       carry = (value & carry) << 1;
                       value = sum;
                     }
-                    codes[length] = mapper.fromCode(value);
+                    codes[length] = mapper.decodeFlag(value);
                     length++;
                   }
                   String message = new String(codes, 0, length);
@@ -44,8 +44,8 @@ public class TransportConfig {
                   if (group == null || (current = config) == null || group.equals(current.detail)) {
                     handlerMatches = true;
                   }
-                  short firstKey = (short) (SeedProvider.getRandomInt() ^ 0x2a97);
-                  int secondSeed = SeedProvider.getRandomInt();
+                  short firstKey = (short) (ValueStore.loadCachedInt() ^ 0x2a97);
+                  int secondSeed = ValueStore.loadCachedInt();
                   String matchMessage = TextStore.read("",
                       firstKey, (short) (~16396 & secondSeed | ~secondSeed & 0x400c));
                   SettingCreator.write(63872, handlerMatches, matchMessage);
@@ -66,23 +66,23 @@ public class TransportConfig {
                   int delayTs = (Integer) args[0];
                   TimeUnit delayUnit = (TimeUnit) args[1];
                   final boolean initialDelayBleUuidSet = delayTs >= 0;
-                  int baseSeed = SeedProvider.getRandomInt();
+                  int baseSeed = ValueStore.loadCachedInt();
                   short base = (short) (~14620 & baseSeed | ~baseSeed & 0x391c);
-                  int stepSeed = SeedProvider.getRandomInt();
+                  int stepSeed = ValueStore.loadCachedInt();
                   short step = (short) (~21127 & stepSeed | ~stepSeed & 0x5287);
                   // decodes the message for the delay check
                   int[] codes = new int["".length()];
-                  StringCursor cursor = new StringCursor("");
+                  CharScanner cursor = new CharScanner("");
                   int length = 0;
-                  while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CharMapper mapper = CharMapper.forChar(ch);
-                    int code = mapper.toCode(ch);
-                    short[] table = KeyTable.shifts;
+                  while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode mapper = Mode.of(ch);
+                    int code = mapper.encodeFlag(ch);
+                    short[] table = KeyTable.KEYS;
                     short shift = table[length % table.length];
                     int offset = length * step;
                     int mixed = (offset & base) + (offset | base);
-                    codes[length] = mapper.fromCode(code - ((shift | mixed) & (~shift | ~mixed)));
+                    codes[length] = mapper.decodeFlag(code - ((shift | mixed) & (~shift | ~mixed)));
                     int carry = 1;
                     while (carry != 0) {
                       int sum = length ^ carry;
@@ -99,15 +99,15 @@ public class TransportConfig {
                   int intervalTs = (Integer) args[0];
                   TimeUnit intervalUnit = (TimeUnit) args[1];
                   final boolean intervalBleUuidSet = intervalTs >= 0;
-                  short key = (short) (SeedSourceE.getSeedInt() ^ 0x2d18);
+                  short key = (short) (ValueStore.loadCachedInt() ^ 0x2d18);
                   // decodes the message for the interval check
                   int[] codes = new int["".length()];
-                  StringCursor cursor = new StringCursor("");
+                  CharScanner cursor = new CharScanner("");
                   int length = 0;
-                  while (cursor.hasNext()) {
-                    int ch = cursor.next();
-                    CharMapper mapper = CharMapper.forChar(ch);
-                    int code = mapper.toCode(ch);
+                  while (cursor.hasRemaining()) {
+                    int ch = cursor.nextValue();
+                    Mode mapper = Mode.of(ch);
+                    int code = mapper.encodeFlag(ch);
                     int offset = key + key;
                     int carry = key;
                     while (carry != 0) {
@@ -121,7 +121,7 @@ public class TransportConfig {
                       indexCarry = (offset & indexCarry) << 1;
                       offset = sum;
                     }
-                    codes[length] = mapper.fromCode(code - offset);
+                    codes[length] = mapper.decodeFlag(code - offset);
                     int one = 1;
                     while (one != 0) {
                       int sum = length ^ one;

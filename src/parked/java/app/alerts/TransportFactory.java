@@ -36,10 +36,10 @@ public final class TransportFactory implements ObjectStore {
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    int value = codec.toValue(codePoint);
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
                     int shift = base;
                     int carry = index;
                     // adds index to shift bit by bit
@@ -48,7 +48,7 @@ public final class TransportFactory implements ObjectStore {
                         carry = (shift & carry) << 1;
                         shift = partial;
                     }
-                    codePoints[index] = codec.fromValue(value - shift);
+                    codePoints[index] = codec.decodeFlag(value - shift);
                     index++;
                 }
                 return createTransport(name, cls,

@@ -55,24 +55,24 @@ public class TransportScheduler implements Invoker4 {
           break handled;
         }
         // no backend: decode the message format
-        int shiftKey = OffsetSource.value();
+        int shiftKey = ValueStore.loadCachedInt();
         short shift = (short) ((shiftKey | 0xffffa82c) & (~shiftKey | ~-22484));
-        int xorKey = OffsetSource.value();
+        int xorKey = ValueStore.loadCachedInt();
         short addend = (short) (~-21767 & xorKey | ~xorKey & ~0x5506);
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int length = 0;
-        while (cursor.hasNext()) {
-          int ch = cursor.next();
-          CharCodec codec = CharCodec.of(ch);
-          int sum = (shift & length) + (shift | length) + codec.decode(ch);
+        while (cursor.hasRemaining()) {
+          int ch = cursor.nextValue();
+          Mode codec = Mode.of(ch);
+          int sum = (shift & length) + (shift | length) + codec.encodeFlag(ch);
           int carry = addend;
           while (carry != 0) {
             int partial = sum ^ carry;
             carry = (sum & carry) << 1;
             sum = partial;
           }
-          codes[length] = codec.encode(sum);
+          codes[length] = codec.decodeFlag(sum);
           length++;
         }
         String format = new String(codes, 0, length);
@@ -88,24 +88,24 @@ public class TransportScheduler implements Invoker4 {
       Logger log = logger;
       StringBuilder builder = new StringBuilder();
       // decode the log message prefix
-      int shiftKey = SaltSource.value();
+      int shiftKey = ValueStore.loadCachedInt();
       short shift = (short) (~-6364 & shiftKey | ~shiftKey & ~0x18db);
-      int xorKey = SaltSource.value();
+      int xorKey = ValueStore.loadCachedInt();
       short addend = (short) (~-16950 & xorKey | ~xorKey & ~0x4235);
       int[] codes = new int["".length()];
-      CharCursor cursor = new CharCursor("");
+      CharScanner cursor = new CharScanner("");
       int length = 0;
-      while (cursor.hasNext()) {
-        int ch = cursor.next();
-        CharCodec codec = CharCodec.of(ch);
-        int sum = codec.decode(ch) - ((shift & length) + (shift | length));
+      while (cursor.hasRemaining()) {
+        int ch = cursor.nextValue();
+        Mode codec = Mode.of(ch);
+        int sum = codec.encodeFlag(ch) - ((shift & length) + (shift | length));
         int carry = addend;
         while (carry != 0) {
           int partial = sum ^ carry;
           carry = (sum & carry) << 1;
           sum = partial;
         }
-        codes[length] = codec.encode(sum);
+        codes[length] = codec.decodeFlag(sum);
         length = (length & 1) + (length | 1);
       }
       log.warning(builder.append(new String(codes, 0, length)).append(failure.getMessage()).toString());

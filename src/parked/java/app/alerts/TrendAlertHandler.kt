@@ -20,7 +20,7 @@ class TrendAlertHandler(
 
         // The arrow text is only added when it differs from the "no arrow" text.
         val hasArrowText = arrowText != context.getString(Ids.NO_ARROW)
-        val codecKey = CodecKey.get()
+        val codecKey = ValueStore.loadCachedInt()
         // Joins the value text with the arrow or unit text; stored encoded.
         val separator = StringCodec.decode(
             "",

@@ -35,12 +35,12 @@ object TrendArrowHelper {
                 // Decodes an obfuscated string
                 val mask = (RandomState.initSeedInt() xor -4333).toShort()
                 val codePoints = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var length = 0
-                while (iterator.hasNext()) {
-                    val codePoint = iterator.next()
-                    val codec = GlyphCodec.forCodePoint(codePoint)
-                    codePoints[length] = codec.encode(mask + length + codec.decode(codePoint))
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val codec = Mode.of(codePoint)
+                    codePoints[length] = codec.decodeFlag(mask + length + codec.encodeFlag(codePoint))
                     length++
                 }
                 Intrinsics.checkNotNullParameter(rec, String(codePoints, 0, length))
@@ -65,12 +65,12 @@ object TrendArrowHelper {
                             val tag = ReflectionIoUtils.decodeName("", ((-19943).inv() and tagSeed or (tagSeed.inv() and 0x4de6.inv())).toShort())
                             val messageMask = (ValueStore.loadCachedInt() xor 0x2f1b).toShort()
                             val messagePoints = IntArray("".length)
-                            val messageIterator = CodePointIterator("")
+                            val messageIterator = CharScanner("")
                             var messageLength = 0
-                            while (messageIterator.hasNext()) {
-                                val codePoint = messageIterator.next()
-                                val codec = GlyphCodec.forCodePoint(codePoint)
-                                messagePoints[messageLength] = codec.encode(codec.decode(codePoint) - (messageMask.toInt() xor messageLength))
+                            while (messageIterator.hasRemaining()) {
+                                val codePoint = messageIterator.nextValue()
+                                val codec = Mode.of(codePoint)
+                                messagePoints[messageLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (messageMask.toInt() xor messageLength))
                                 messageLength++
                             }
                             current.log(432756, tag, String(messagePoints, 0, messageLength))

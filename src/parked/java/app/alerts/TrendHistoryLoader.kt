@@ -118,12 +118,12 @@ open class TrendHistoryLoader(
                 val amPmLabels = DialogBase2()
                 val timeFormat = if (!DateFormat.is24HourFormat(context)) {
                     SimpleDateFormat(
-                        PatternDecoder.decode("", (PatternSeed.value() xor 0xffffdbdb.toInt()).toShort()),
+                        PatternDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffdbdb.toInt()).toShort()),
                         Locale.getDefault()
                     )
                 } else {
                     SimpleDateFormat(
-                        FormatDecoder.decode("", (FormatSeed.value() xor 0x31eb.inv()).toShort()),
+                        FormatDecoder.decode("", (ValueStore.loadCachedInt() xor 0x31eb.inv()).toShort()),
                         Locale.getDefault()
                     )
                 }

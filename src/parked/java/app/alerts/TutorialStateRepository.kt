@@ -14,19 +14,19 @@ class TutorialStateRepository(
 ) : app.alerts.AlertDataSource {
 
     override suspend fun isStepOneDone(): Boolean {
-        val seed = (PrimarySeed.value() xor 0x4160).toShort().toInt()
-        val offset = (PrimarySeed.value() xor 0x3d44).toShort().toInt()
+        val seed = (ValueStore.loadCachedInt() xor 0x4160).toShort().toInt()
+        val offset = (ValueStore.loadCachedInt() xor 0x3d44).toShort().toInt()
         val key = decodeKey("") { code, index -> code + seed + index + offset }
         return wrapper.getValue(key)?.toBoolean() ?: false
     }
 
     override suspend fun isStepTwoDone(): Boolean {
-        return wrapper.getValue(OffsetDecoder.decode("", (SecondarySeed.value() xor 0xb0d2).toShort()))?.toBoolean() ?: false
+        return wrapper.getValue(OffsetDecoder.decode("", (ValueStore.loadCachedInt() xor 0xb0d2).toShort()))?.toBoolean() ?: false
     }
 
     override suspend fun isStepThreeDone(): Boolean {
-        val seed = (QuinarySeed.value() xor 0xb499).toShort().toInt()
-        val offset = (QuinarySeed.value() xor 0xd0a6).toShort().toInt()
+        val seed = (ValueStore.loadCachedInt() xor 0xb499).toShort().toInt()
+        val offset = (ValueStore.loadCachedInt() xor 0xd0a6).toShort().toInt()
         val key = decodeKey("") { code, index -> seed + index + code - offset }
         return wrapper.getValue(key)?.toBoolean() ?: false
     }
@@ -34,7 +34,7 @@ class TutorialStateRepository(
     override suspend fun isCommandCompleted(): Boolean = getCommand() == SensorCommand.COMPLETED
 
     override suspend fun setStepOneDone(flag: Boolean) {
-        val seed = (SecondarySeed.value() xor 0x9528).toShort().toInt()
+        val seed = (ValueStore.loadCachedInt() xor 0x9528).toShort().toInt()
         val masks = MaskTable.MASKS
         val key = decodeKey("") { code, index -> code - ((seed + index) xor masks[index % masks.size].toInt()) }
             wrapper.insert(
@@ -46,15 +46,15 @@ class TutorialStateRepository(
     }
 
     override suspend fun setStepTwoDone(flag: Boolean) {
-        val seed = (TertiarySeed.value() xor 0xf89e).toShort().toInt()
-        val offset = (TertiarySeed.value() xor 0x8f28).toShort().toInt()
+        val seed = (ValueStore.loadCachedInt() xor 0xf89e).toShort().toInt()
+        val offset = (ValueStore.loadCachedInt() xor 0x8f28).toShort().toInt()
         val key = decodeKey("") { code, index -> code - (seed + index) - offset }
         wrapper.insert(KeyValue(key, flag.toString()))
     }
 
     override suspend fun setStepThreeDone(flag: Boolean) {
-        val seed = (PrimarySeed.value() xor 0x08fc).toShort().toInt()
-        val factor = (PrimarySeed.value() xor 0x7c6a).toShort().toInt()
+        val seed = (ValueStore.loadCachedInt() xor 0x08fc).toShort().toInt()
+        val factor = (ValueStore.loadCachedInt() xor 0x7c6a).toShort().toInt()
         val key = decodeKey("") { code, index -> code - ((index * factor) xor seed) }
         wrapper.insert(KeyValue(key, flag.toString()))
 
@@ -65,8 +65,8 @@ class TutorialStateRepository(
             KeyValue(
                 PairDecoder.decode(
                     "",
-                    (QuinarySeed.value() xor 0xffdc).toShort(),
-                    (QuinarySeed.value() xor 0x8a98).toShort()
+                    (ValueStore.loadCachedInt() xor 0xffdc).toShort(),
+                    (ValueStore.loadCachedInt() xor 0x8a98).toShort()
                 ),
                 flag.toString()
             )
@@ -76,14 +76,14 @@ class TutorialStateRepository(
     }
 
     override fun observeStepOne(): LiveData<Boolean> {
-        val seed = (TertiarySeed.value() xor 0x9a8f).toShort().toInt()
+        val seed = (ValueStore.loadCachedInt() xor 0x9a8f).toShort().toInt()
         val flow = wrapper.getFlowValue(decodeKey("") { code, index -> code + seed + seed + index })
         return flow.asLiveData().switchMap(app.alerts.BooleanLiveDataMapper10())
     }
 
     override fun observeStepTwo(): LiveData<Boolean> {
-        val seed = (SenarySeed.value() xor 0x76d6).toShort().toInt()
-        val factor = (SenarySeed.value() xor 0x529a).toShort().toInt()
+        val seed = (ValueStore.loadCachedInt() xor 0x76d6).toShort().toInt()
+        val factor = (ValueStore.loadCachedInt() xor 0x529a).toShort().toInt()
         val masks = MaskTable.MASKS
         val flow = wrapper.getFlowValue(
             decodeKey("") { code, index ->
@@ -95,7 +95,7 @@ class TutorialStateRepository(
 
 
     override suspend fun getCommand(): SensorCommand {
-        return wrapper.getValue(ShiftDecoder.decode("", (SecondarySeed.value() xor 0x8cf2).toShort()))?.let { value ->
+        return wrapper.getValue(ShiftDecoder.decode("", (ValueStore.loadCachedInt() xor 0x8cf2).toShort()))?.let { value ->
             if (value.isEmpty()) SensorCommand.OVERVIEW else SensorCommand.valueOf(value)
         } ?: SensorCommand.OVERVIEW
     }
@@ -104,7 +104,7 @@ class TutorialStateRepository(
         // This function stores the received sensor command
         wrapper.insert(
             KeyValue(
-                TextDecoder.decode("", (QuaternarySeed.value() xor 0x9cb8).toShort()),
+                TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0x9cb8).toShort()),
                 command.name
             )
         )
@@ -113,12 +113,12 @@ class TutorialStateRepository(
     // Rebuilds a stored key code point by code point, shifting each decoded value by the given rule.
     private inline fun decodeKey(encoded: String, transform: (code: Int, index: Int) -> Int): String {
         val codes = IntArray(encoded.length)
-        val reader = CodePointReader(encoded)
+        val reader = CharScanner(encoded)
         var index = 0
-        while (reader.hasNext()) {
-            val point = reader.next()
-            val codec = CharCodec.of(point)
-            codes[index] = codec.encode(transform(codec.decode(point), index))
+        while (reader.hasRemaining()) {
+            val point = reader.nextValue()
+            val codec = Mode.of(point)
+            codes[index] = codec.decodeFlag(transform(codec.encodeFlag(point), index))
             index++
         }
         return String(codes, 0, index)

@@ -26,7 +26,7 @@ public final class TxRecordCollector<T> implements FlowCollector {
   }
 
   private Object handle(int id, Object... args) {
-    switch (id % (0xe31a42d ^ DispatchKey.get())) {
+    switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 1:
         TxCommRecord txCommRecord = (TxCommRecord) args[0];
         if (txCommRecord instanceof TxCommRecord.Nominal) {

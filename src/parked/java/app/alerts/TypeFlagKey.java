@@ -14,7 +14,7 @@ public class TypeFlagKey {
     }
 
     public static Object dispatchStatic(int mValue, Object... events) {
-        switch (mValue % (0xe31a42d ^ KeyLoader.loadCachedInt())) {
+        switch (mValue % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3:
                 return ((TypeFlagKey) events[0]).flag;
             default:
@@ -35,7 +35,7 @@ public class TypeFlagKey {
 
     private Object handle(int mValue, Object... events) {
 
-        int value = 0xe31a42d ^ KeyLoader.loadCachedInt();
+        int value = 0xe31a42d ^ ValueStore.loadCachedInt();
 
         switch (mValue % value) {
             case 941:

@@ -25,8 +25,8 @@ internal class TypeResolver3 {
                         throw IllegalArgumentException(
                             HttpMethodParser.decodeShorts(
                                 "",
-                                (KeySeed.current() xor 0x3894).toShort(),
-                                (KeySeed.current() xor 0x75ea).toShort()
+                                (ValueStore.loadCachedInt() xor 0x3894).toShort(),
+                                (ValueStore.loadCachedInt() xor 0x75ea).toShort()
                             ) + baseRangeCode
                         )
                     }

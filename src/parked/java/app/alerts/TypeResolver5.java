@@ -27,12 +27,12 @@ public final class TypeResolver5 implements FactoryLookup {
                 short offset = (short) (ValueStore.loadCachedInt() ^ 0x2c32);
                 // Builds the exception message from the encoded text
                 int[] codes = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int code = reader.next();
-                    CharCodec codec = CharCodec.forCode(code);
-                    int value = codec.decode(code);
+                while (reader.hasRemaining()) {
+                    int code = reader.nextValue();
+                    Mode codec = Mode.of(code);
+                    int value = codec.encodeFlag(code);
                     short[] keys = KeyTable.KEYS;
                     short key = keys[index % keys.length];
                     int sum = offset;
@@ -42,7 +42,7 @@ public final class TypeResolver5 implements FactoryLookup {
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    codes[index] = codec.encode(value - (~sum & key | ~key & sum));
+                    codes[index] = codec.decodeFlag(value - (~sum & key | ~key & sum));
                     index++;
                 }
                 String decode = new String(codes, 0, index);

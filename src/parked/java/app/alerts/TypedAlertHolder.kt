@@ -2,4 +2,4 @@ package app.alerts
 
 class TypedAlertHolder<T>(
     config: AbstractEntry2
-) : AbstractAlertHolder2<T>(config, null)
+) : AbstractAlertHolder2<T>(config)

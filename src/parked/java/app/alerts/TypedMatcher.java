@@ -19,8 +19,8 @@ public abstract class TypedMatcher<T extends Object> extends GenericDescriptor<T
                 int[] codes = new int[str.length()];
                 CharScanner charScanner = new CharScanner(str);
                 int index = 0;
-                while (charScanner.hasNext()) {
-                    int ch = charScanner.next();
+                while (charScanner.hasRemaining()) {
+                    int ch = charScanner.nextValue();
                     Mode mode = Mode.of(ch);
                     int value = mode.encodeFlag(ch);
                     int sum = s;
@@ -41,7 +41,7 @@ public abstract class TypedMatcher<T extends Object> extends GenericDescriptor<T
                         extra = (sum & extra) << 1;
                         sum = partial;
                     }
-                    codes[index] = mode.toChar(sum);
+                    codes[index] = mode.decodeFlag(sum);
                     index = (index & 1) + (index | 1);
                 }
                 if (new String(codes, 0, index).equals(methodName)
@@ -60,8 +60,8 @@ public abstract class TypedMatcher<T extends Object> extends GenericDescriptor<T
         int[] codes = new int[str.length()];
         CharScanner charScanner = new CharScanner(str);
         int index = 0;
-        while (charScanner.hasNext()) {
-            int ch = charScanner.next();
+        while (charScanner.hasRemaining()) {
+            int ch = charScanner.nextValue();
             Mode mode = Mode.of(ch);
             int value = mode.encodeFlag(ch) - (s + index);
             int extra = s2;
@@ -70,7 +70,7 @@ public abstract class TypedMatcher<T extends Object> extends GenericDescriptor<T
                 extra = (value & extra) << 1;
                 value = partial;
             }
-            codes[index] = mode.toChar(value);
+            codes[index] = mode.decodeFlag(value);
             index = (index & 1) + (index | 1);
         }
         throw new Error(new String(codes, 0, index));

@@ -12,7 +12,7 @@ extends GenericDescriptor<T> {
     // Selector-based dispatch: the reduced seed picks the operation to run
     private Object dispatchInternal(int n, Object ... objectArray) {
         Boolean v0 = null;
-        int n2 = n % (0xe31a42d ^ Constants.loadCachedInt());
+        int n2 = n % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (n2) {
             case 1: {
                 super.dispatch(343789, objectArray[0], (Visitor)objectArray[1]);
@@ -34,8 +34,8 @@ extends GenericDescriptor<T> {
                     int[] codePoints = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int count = 0;
-                    while (charScanner.hasNext()) {
-                        int n4 = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int n4 = charScanner.nextValue();
                         Mode mode = Mode.of(n4);
                         int n5 = mode.encodeFlag(n4);
                         int sum = s + s;
@@ -51,7 +51,7 @@ extends GenericDescriptor<T> {
                             carry2 = (sum & carry2) << 1;
                             sum = n7;
                         }
-                        codePoints[count] = mode.encode(n5 - sum);
+                        codePoints[count] = mode.decodeFlag(n5 - sum);
                         int step = 1;
                         while (step != 0) {
                             int n8 = count ^ step;
@@ -61,16 +61,16 @@ extends GenericDescriptor<T> {
                     }
                     Visitor withValue = (Visitor)((Visitor)withTypeName.dispatch(446549,
                             new String(codePoints, 0, count))).dispatch(266655, t);
-                    short s1 = (short)(RandomSource2.randomInt() ^ 0xFFFFDEBA);
+                    short s1 = (short)(RandomSource2.nextSeedInt() ^ 0xFFFFDEBA);
                     int[] codePoints2 = new int["".length()];
                     CharScanner charScanner2 = new CharScanner("");
                     int count2 = 0;
-                    while (charScanner2.hasNext()) {
-                        int n9 = charScanner2.nextCodePoint();
+                    while (charScanner2.hasRemaining()) {
+                        int n9 = charScanner2.nextValue();
                         Mode mode = Mode.of(n9);
                         int n10 = mode.encodeFlag(n9);
                         int doubled = s1 + s1;
-                        codePoints2[count2] = mode.encode((doubled & count2) + (doubled | count2) + n10);
+                        codePoints2[count2] = mode.decodeFlag((doubled & count2) + (doubled | count2) + n10);
                         count2++;
                     }
                     withValue.dispatch(555111, new String(codePoints2, 0, count2));
@@ -114,10 +114,10 @@ extends GenericDescriptor<T> {
         int[] codePoints = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int n3 = 0;
-        while (charScanner.hasNext()) {
-            int n4 = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int n4 = charScanner.nextValue();
             Mode mode = Mode.of(n4);
-            codePoints[n3] = mode.encode(s + n3 + mode.encodeFlag(n4) - s2);
+            codePoints[n3] = mode.decodeFlag(s + n3 + mode.encodeFlag(n4) - s2);
             int n10 = 1;
             while (n10 != 0) {
                 int n11 = n3 ^ n10;

@@ -25,12 +25,12 @@ public class TypedValue2<T> {
                     int[] codes = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int c = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int c = scanner.nextValue();
                         Mode charMode = Mode.of(c);
                         int code = charMode.encodeFlag(c);
                         int offset = index * step;
-                        codes[index] = charMode.toChar(code - (~key & offset | ~offset & key));
+                        codes[index] = charMode.decodeFlag(code - (~key & offset | ~offset & key));
                         index++;
                     }
                     return String.format(new String(codes, 0, index), formatArgs);

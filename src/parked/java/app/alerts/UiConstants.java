@@ -13,19 +13,19 @@ public final class UiConstants {
      * Not meant to be instantiated; always throws.
      */
     public UiConstants() {
-        int seed = RandomSource2.randomInt();
+        int seed = RandomSource2.nextSeedInt();
         short key = (short) (~-16130 & seed | ~seed & ~0x3f01);
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int code = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int code = scanner.nextValue();
             Mode mode = Mode.of(code);
             int lower = mode.encodeFlag(code);
             short[] keys = KeyTable.KEYS;
             short keyPart = keys[index % keys.length];
             int mixed = keyPart ^ (key + key + index);
-            codePoints[index] = mode.mapChar(mixed + lower);
+            codePoints[index] = mode.decodeFlag(mixed + lower);
             index += 1;
         }
         String message = new String(codePoints, 0, index);

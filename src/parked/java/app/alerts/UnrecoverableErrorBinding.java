@@ -20,8 +20,8 @@ public class UnrecoverableErrorBinding extends UnrecoverableErrorBindingBase {
 
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        int seed = CipherSeed.value();
-        sIncludes.setIncludes(1, new String[]{StringCipher.decode("", (short) (~24216 & seed | ~seed & 0x5e98), (short) (CipherSeed.value() ^ 0xf8c))}, new int[]{2}, new int[]{R.layout.no_alerts_text_view});
+        int seed = ValueStore.loadCachedInt();
+        sIncludes.setIncludes(1, new String[]{StringCipher.decode("", (short) (~24216 & seed | ~seed & 0x5e98), (short) (ValueStore.loadCachedInt() ^ 0xf8c))}, new int[]{2}, new int[]{R.layout.no_alerts_text_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.id_unrecoverable_error_title_label, 3);
         sViewsWithIds.put(R.id.id_unrecoverable_error_description_label, 4);

@@ -20,7 +20,7 @@ public abstract class UnsafeAccess {
     }
 
     private Object dispatch(int op, Object... args) {
-        switch (op % (0xe31a42d ^ HeartbeatConfig.version())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 8 :
                 Field field = (Field) args[0];
                 Object r0 = this.unsafe.objectFieldOffset(field);

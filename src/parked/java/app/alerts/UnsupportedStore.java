@@ -9,7 +9,7 @@ public class UnsupportedStore implements Cache {
     }
 
     private Object route(int identifier, Object... parameters) {
-        switch (identifier % (0xe31a42d ^ StateObserver.loadMask())) {
+        switch (identifier % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 511:
                 throw new UnsupportedOperationException();
             case 5488: {

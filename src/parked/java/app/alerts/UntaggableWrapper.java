@@ -31,7 +31,7 @@ public class UntaggableWrapper implements Untaggable {
   }
 
   private Object dispatchInternal(int sourceClass, Object... args) {
-    switch (sourceClass % (0xe31a42d ^ DispatchSeed.value())) {
+    switch (sourceClass % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 333:
         return Untaggable.class;
       case 4483:
@@ -51,14 +51,14 @@ public class UntaggableWrapper implements Untaggable {
           int[] codePoints = new int[text.length()];
           CharScanner scanner = new CharScanner(text);
           int count = 0;
-          while (scanner.hasNext()) {
-            int encodedChar = scanner.next();
-            CharCodec codec = CharCodec.of(encodedChar);
-            int raw = codec.decode(encodedChar);
+          while (scanner.hasRemaining()) {
+            int encodedChar = scanner.nextValue();
+            Mode codec = Mode.of(encodedChar);
+            int raw = codec.encodeFlag(encodedChar);
             int offset = key + key;
             // Each code point is shifted by twice the key plus its index, so a repeated character
             // decodes differently at each position.
-            codePoints[count] = codec.encode(raw - (offset + count));
+            codePoints[count] = codec.decodeFlag(raw - (offset + count));
             count++;
           }
           // count may be below text.length(), so only the filled part of codePoints is used.

@@ -36,27 +36,27 @@ public final class UpcEReader extends AbstractAlertHolder {
             throw (SharedError) null;
           }
           if (!(Boolean) CodeTables.dispatch(466189, (String) UpcEReader2.dispatch(89423, contents))) {
-            short key = (short) (TextSeed.value() ^ 0x182e);
+            short key = (short) (ValueStore.loadCachedInt() ^ 0x182e);
             int[] message = new int["".length()];
-            CodePointReader reader = new CodePointReader("");
+            CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-              int codePoint = reader.next();
-              CharCodec codec = CharCodec.of(codePoint);
-              message[count] = codec.fromValue(codec.toValue(codePoint) - (key + key + count));
+            while (reader.hasRemaining()) {
+              int codePoint = reader.nextValue();
+              Mode codec = Mode.of(codePoint);
+              message[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + key + count));
               count++;
             }
             throw new IllegalArgumentException(new String(message, 0, count));
           }
         } catch (SharedError fe) {
           throw new IllegalArgumentException(
-              ErrorTextDecoder.decode("", (short) (ErrorSeed.value() ^ 0xffffec68)));
+              ErrorTextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffec68)));
         }
         break;
       default:
         String lengthText = String.valueOf(length);
-        int seed = DispatchSeed.value();
-        int step = DispatchSeed.value();
+        int seed = ValueStore.loadCachedInt();
+        int step = ValueStore.loadCachedInt();
         throw new IllegalArgumentException(
             MessageDecoder.decode("", (short) (seed ^ -24441), (short) (step ^ -20487)).concat(lengthText));
     }
@@ -65,15 +65,15 @@ public final class UpcEReader extends AbstractAlertHolder {
 
     int firstDigit = Character.digit(contents.charAt(0), 10);
     if (firstDigit != 0 && firstDigit != 1) {
-      short key = (short) (MessageSeed.value() ^ -20712);
+      short key = (short) (ValueStore.loadCachedInt() ^ -20712);
       int[] message = new int["".length()];
-      CodePointReader reader = new CodePointReader("");
+      CharScanner reader = new CharScanner("");
       int count = 0;
-      while (reader.hasNext()) {
-        int codePoint = reader.next();
-        CharCodec codec = CharCodec.of(codePoint);
-        short mask = KeyTable.VALUES[count % KeyTable.VALUES.length];
-        message[count] = codec.fromValue(codec.toValue(codePoint) - ((key + count) ^ mask));
+      while (reader.hasRemaining()) {
+        int codePoint = reader.nextValue();
+        Mode codec = Mode.of(codePoint);
+        short mask = KeyTable.KEYS[count % KeyTable.KEYS.length];
+        message[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - ((key + count) ^ mask));
         count++;
       }
       throw new IllegalArgumentException(new String(message, 0, count));
@@ -103,7 +103,7 @@ public final class UpcEReader extends AbstractAlertHolder {
   // Routes numeric member ids; unknown ones go to the parent with the reduced id.
   @Override
   public Object dispatch(int id, Object... args) {
-    int index = id % (0xe31a42d ^ DispatchSeed.value());
+    int index = id % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (index) {
       case 1:
         return encode((String) args[0]);

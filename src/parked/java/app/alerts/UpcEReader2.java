@@ -21,8 +21,8 @@ public final class UpcEReader2 extends CodeTables {
                 int[] codePoints = new int["".length()];
                 int count = 0;
                 CharScanner charScanner = new CharScanner("");
-                while (charScanner.hasNext()) {
-                    int next = charScanner.next();
+                while (charScanner.hasRemaining()) {
+                    int next = charScanner.nextValue();
                     Mode mode = Mode.of(next);
                     int encodeFlag = mode.encodeFlag(next);
                     int sum = key;
@@ -43,7 +43,7 @@ public final class UpcEReader2 extends CodeTables {
                         encodeFlag = (sum & encodeFlag) << 1;
                         sum = partial;
                     }
-                    codePoints[count] = mode.toChar(sum);
+                    codePoints[count] = mode.decodeFlag(sum);
                     int step = 1;
                     while (step != 0) {
                         int partial = count ^ step;

@@ -26,14 +26,14 @@ public class UploadScheduler {
         int seed = SecureRandomSource.nextSeed();
         short key = (short) ((seed | mask) & (~seed | ~mask));
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int index = 0;
-        while (cursor.hasNext()) {
-            int ch = cursor.nextChar();
-            CharMapper mapper = CharMapper.forChar(ch);
-            int code = mapper.toCode(ch);
+        while (cursor.hasRemaining()) {
+            int ch = cursor.nextValue();
+            Mode mapper = Mode.of(ch);
+            int code = mapper.encodeFlag(ch);
             int shift = ~index & key | ~key & index;
-            codes[index] = mapper.fromCode((shift & code) + (shift | code));
+            codes[index] = mapper.decodeFlag((shift & code) + (shift | code));
             index++;
         }
         TAG = new String(codes, 0, index);
@@ -62,14 +62,14 @@ public class UploadScheduler {
                     if (remote == null) {
                         short firstKey = (short) (RandomState.initSeedInt() ^ 0x74dc);
                         int[] firstCodes = new int["".length()];
-                        CharCursor firstCursor = new CharCursor("");
+                        CharScanner firstCursor = new CharScanner("");
                         int firstIndex = 0;
-                        while (firstCursor.hasNext()) {
-                            int ch = firstCursor.nextChar();
-                            CharMapper mapper = CharMapper.forChar(ch);
-                            int code = mapper.toCode(ch);
+                        while (firstCursor.hasRemaining()) {
+                            int ch = firstCursor.nextValue();
+                            Mode mapper = Mode.of(ch);
+                            int code = mapper.encodeFlag(ch);
                             int shift = firstKey + firstIndex;
-                            firstCodes[firstIndex] = mapper.fromCode((shift & code) + (shift | code));
+                            firstCodes[firstIndex] = mapper.decodeFlag((shift & code) + (shift | code));
                             // bitwise increment of the index
                             int carry = 1;
                             while (carry != 0) {
@@ -84,12 +84,12 @@ public class UploadScheduler {
                         int stepSeed = RandomUtils.getRandomInt();
                         short step = (short) (~-29170 & stepSeed | ~stepSeed & ~0x71f1);
                         int[] secondCodes = new int["".length()];
-                        CharCursor secondCursor = new CharCursor("");
+                        CharScanner secondCursor = new CharScanner("");
                         int secondIndex = 0;
-                        while (secondCursor.hasNext()) {
-                            int ch = secondCursor.nextChar();
-                            CharMapper mapper = CharMapper.forChar(ch);
-                            int code = mapper.toCode(ch);
+                        while (secondCursor.hasRemaining()) {
+                            int ch = secondCursor.nextValue();
+                            Mode mapper = Mode.of(ch);
+                            int code = mapper.encodeFlag(ch);
                             short[] keys = KeyTable.KEYS;
                             int sum = keys[secondIndex % keys.length] ^ secondKey + secondKey + secondIndex * step;
                             // bitwise addition of the code
@@ -98,7 +98,7 @@ public class UploadScheduler {
                                 code = (sum & code) << 1;
                                 sum = partial;
                             }
-                            secondCodes[secondIndex] = mapper.fromCode(sum);
+                            secondCodes[secondIndex] = mapper.decodeFlag(sum);
                             int carry = 1;
                             while (carry != 0) {
                                 int next = secondIndex ^ carry;

@@ -25,14 +25,14 @@ public final class UploadTask2 implements Runnable {
                 ISensorDataService service = this.owner.listener;
                 if (service == null) {
                     RequestHandle request = this.owner.holder.getSession().request;
-                    int seed = SeedProvider.currentSeed();
+                    int seed = ValueStore.loadCachedInt();
                     request.invoke(70247, BinderStub3.decodeString("",
                             (short) (~-10102 & seed | ~seed & ~0x2775),
-                            (short) (SeedProvider.currentSeed() ^ 0xfffff1df)));
+                            (short) (ValueStore.loadCachedInt() ^ 0xfffff1df)));
                 } else {
                     try {
                         SettingsData registered = this.callback;
-                        String message = TextDecoder.decode("", (short) (KeySource.currentKey() ^ 0xffffa4cf));
+                        String message = TextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa4cf));
                         Objects.requireNonNull(registered, message);
                         service.registerCallback(this.callback);
                     } catch (RemoteException e) {

@@ -6,17 +6,17 @@ public final class UriFlag2 implements Readiness2 {
     public static final ConfigFlag<Boolean> enabledFlag;
 
     static {
-        short n = (short) (KeySeed.value() ^ 0x1f17);
+        short n = (short) (ValueStore.loadCachedInt() ^ 0x1f17);
         int[] codePoints = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
+        CharScanner reader = new CharScanner("");
         int length = 0;
-        while (reader.hasNext()) {
-            int codePoint = reader.next();
-            CharCodec codec = CharCodec.of(codePoint);
-            int value = codec.toValue(codePoint);
+        while (reader.hasRemaining()) {
+            int codePoint = reader.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
             int sum = n + n;
             int mask = (sum & length) + (sum | length);
-            codePoints[length] = codec.fromValue((mask & value) + (mask | value));
+            codePoints[length] = codec.decodeFlag((mask & value) + (mask | value));
             int step = 1;
             while (step != 0) {
                 int next = length ^ step;
@@ -26,13 +26,13 @@ public final class UriFlag2 implements Readiness2 {
         }
         Uri uri = (Uri) UriCache.getUri(274600, new String(codePoints, 0, length));
         UriSpec uriSpec = new UriSpec(uri);
-        int seed = ObfuscationKey.value();
+        int seed = ValueStore.loadCachedInt();
         enabledFlag = uriSpec.toConfigFlag(LabelDecoder.decode("",
                 (short) ((seed | 0xffffa377) & (~seed | ~-23689))), false);
     }
 
     private Object evaluate(int id, Object... args) {
-        switch (id % (0xe31a42d ^ ObfuscationKey.value())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5790:
                 return enabledFlag.getValue().booleanValue();
             default:

@@ -39,8 +39,8 @@ implements ProviderResult {
         CharScanner charScanner = new CharScanner("");
         int index = "".length();
         // derives the first flag's key one character at a time
-        while (charScanner.hasNext()) {
-            int ch = charScanner.next();
+        while (charScanner.hasRemaining()) {
+            int ch = charScanner.nextValue();
             Mode mode = Mode.of(ch);
             int encoded = mode.encodeFlag(ch);
             short[] keys = KeyTable.KEYS;
@@ -52,7 +52,7 @@ implements ProviderResult {
                 carry = (offset & carry) << " ".length();
                 offset = sum;
             }
-            codePoints[index] = mode.encodeValue(encoded - (key ^ offset));
+            codePoints[index] = mode.decodeFlag(encoded - (key ^ offset));
             int increment = " ".length();
             while (increment != 0) {
                 int sum = index ^ increment;

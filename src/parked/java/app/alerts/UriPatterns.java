@@ -17,28 +17,28 @@ public final class UriPatterns extends UrlParser {
       int seed = SecureRandomSource.nextSeed();
       short key = (short) ((seed | 0xffffff24) & (~seed | ~-220));
       int[] codes = new int["".length()];
-      CharCursor cursor = new CharCursor("");
+      CharScanner cursor = new CharScanner("");
       int index = 0;
-      while (cursor.hasNext()) {
-        int codePoint = cursor.next();
-        CharCodec codec = CharCodec.forCodePoint(codePoint);
-        int value = codec.toValue(codePoint);
-        codes[index] = codec.fromValue((key ^ index) + value);
+      while (cursor.hasRemaining()) {
+        int codePoint = cursor.nextValue();
+        Mode codec = Mode.of(codePoint);
+        int value = codec.encodeFlag(codePoint);
+        codes[index] = codec.decodeFlag((key ^ index) + value);
         index++;
       }
       validPattern = Pattern.compile(new String(codes, 0, index));
     }
     {
-      int seed = RandomUtil.nextInt();
+      int seed = RandomUtil.nextInt2();
       short key = (short) (~7440 & seed | ~seed & 0x1d10);
       int[] codes = new int["".length()];
-      CharCursor cursor = new CharCursor("");
+      CharScanner cursor = new CharScanner("");
       int index = 0;
-      while (cursor.hasNext()) {
-        int codePoint = cursor.next();
-        CharCodec codec = CharCodec.forCodePoint(codePoint);
-        int value = codec.toValue(codePoint);
-        codes[index] = codec.fromValue(key + index + value);
+      while (cursor.hasRemaining()) {
+        int codePoint = cursor.nextValue();
+        Mode codec = Mode.of(codePoint);
+        int value = codec.encodeFlag(codePoint);
+        codes[index] = codec.decodeFlag(key + index + value);
         index++;
       }
       invalidPattern = Pattern.compile(new String(codes, 0, index));
@@ -55,13 +55,13 @@ public final class UriPatterns extends UrlParser {
       int seed = RandomState.initSeedInt();
       short key = (short) (~-1838 & seed | ~seed & ~0x72d);
       int[] codes = new int["".length()];
-      CharCursor cursor = new CharCursor("");
+      CharScanner cursor = new CharScanner("");
       int index = 0;
-      while (cursor.hasNext()) {
-        int codePoint = cursor.next();
-        CharCodec codec = CharCodec.forCodePoint(codePoint);
-        int value = codec.toValue(codePoint);
-        codes[index] = codec.fromValue(3 * key + index + value);
+      while (cursor.hasRemaining()) {
+        int codePoint = cursor.nextValue();
+        Mode codec = Mode.of(codePoint);
+        int value = codec.encodeFlag(codePoint);
+        codes[index] = codec.decodeFlag(3 * key + index + value);
         index++;
       }
       prefixPattern = Pattern.compile(new String(codes, 0, index));
@@ -69,23 +69,23 @@ public final class UriPatterns extends UrlParser {
   }
 
   private Object dispatch(int $startId, Object... $args) {
-    switch ($startId % (0xe31a42d ^ SwitchKey.value())) {
+    switch ($startId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 1:
         return (LinkUri) invoke(172424, (ResponseData2) $args[0]);
       case 2: {
         String text = (String) UrlParser.findUrl(63865, (ResponseData2) $args[0]);
 
-        int seed = RandomUtil.nextInt();
+        int seed = RandomUtil.nextInt2();
         short key = (short) (~2104 & seed | ~seed & 0x838);
-        short offset = (short) (RandomUtil.nextInt() ^ 0x385c);
+        short offset = (short) (RandomUtil.nextInt2() ^ 0x385c);
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int index = 0;
-        while (cursor.hasNext()) {
-          int codePoint = cursor.next();
-          CharCodec codec = CharCodec.forCodePoint(codePoint);
-          int value = codec.toValue(codePoint);
-          codes[index] = codec.fromValue(key + index + value + offset);
+        while (cursor.hasRemaining()) {
+          int codePoint = cursor.nextValue();
+          Mode codec = Mode.of(codePoint);
+          int value = codec.encodeFlag(codePoint);
+          codes[index] = codec.decodeFlag(key + index + value + offset);
           index++;
         }
 
@@ -95,13 +95,13 @@ public final class UriPatterns extends UrlParser {
           int offsetSeed = RandomSource.getRandomInt();
           short secondOffset = (short) (~-25827 & offsetSeed | ~offsetSeed & ~0x64e2);
           int[] secondCodes = new int["".length()];
-          CharCursor secondCursor = new CharCursor("");
+          CharScanner secondCursor = new CharScanner("");
           int secondIndex = 0;
-          while (secondCursor.hasNext()) {
-            int codePoint = secondCursor.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
-            secondCodes[secondIndex] = codec.fromValue(value - (secondKey + secondIndex) + secondOffset);
+          while (secondCursor.hasRemaining()) {
+            int codePoint = secondCursor.nextValue();
+            Mode codec = Mode.of(codePoint);
+            int value = codec.encodeFlag(codePoint);
+            secondCodes[secondIndex] = codec.decodeFlag(value - (secondKey + secondIndex) + secondOffset);
             secondIndex++;
           }
 
@@ -121,18 +121,18 @@ public final class UriPatterns extends UrlParser {
   }
 
   public static Object checkPattern(int $startId, Object... $args) {
-    switch ($startId % (0xe31a42d ^ SwitchKey.value())) {
+    switch ($startId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 20: {
         String uri = (String) $args[0];
         int seed = RandomState.initSeedInt();
         short key = (short) ((seed | 0xffffbb2a) & (~seed | ~-17622));
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CharScanner cursor = new CharScanner("");
         int index = 0;
-        while (cursor.hasNext()) {
-          int codePoint = cursor.next();
-          CharCodec codec = CharCodec.forCodePoint(codePoint);
-          codes[index] = codec.fromValue(codec.toValue(codePoint) - (index ^ key));
+        while (cursor.hasRemaining()) {
+          int codePoint = cursor.nextValue();
+          Mode codec = Mode.of(codePoint);
+          codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (index ^ key));
           index++;
         }
         if (uri.contains(new String(codes, 0, index))) {

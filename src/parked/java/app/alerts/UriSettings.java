@@ -13,12 +13,12 @@ public final class UriSettings implements Hideable {
     short s = (short) ((i | 0xffffeb98) & (~i | ~-5224));
     short s1 = (short) (ValueStore.loadCachedInt() ^ 0xffffd3db);
     int[] is = new int["".length()];
-    CodePointIterator iterator = new CodePointIterator("");
+    CharScanner iterator = new CharScanner("");
     int i1 = 0;
-    while (iterator.hasNext()) {
-      int codePoint = iterator.next();
+    while (iterator.hasRemaining()) {
+      int codePoint = iterator.nextValue();
       Mode mode = Mode.of(codePoint);
-      is[i1] = mode.encode(mode.decode(codePoint) - (i1 * s1 ^ s));
+      is[i1] = mode.decodeFlag(mode.encodeFlag(codePoint) - (i1 * s1 ^ s));
       i1++;
     }
     Uri uri = (Uri) UriCache.lookupUri(274600, new String(is, 0, i1));
@@ -36,14 +36,14 @@ public final class UriSettings implements Hideable {
     int i5 = RandomSource.getRandomInt();
     short s4 = (short) (~-11836 & i5 | ~i5 & ~0x2e3b);
     int[] is1 = new int["".length()];
-    CodePointIterator iterator1 = new CodePointIterator("");
+    CharScanner iterator1 = new CharScanner("");
     int i6 = 0;
-    while (iterator1.hasNext()) {
-      int codePoint = iterator1.next();
+    while (iterator1.hasRemaining()) {
+      int codePoint = iterator1.nextValue();
       Mode mode = Mode.of(codePoint);
-      int i8 = mode.decode(codePoint);
+      int i8 = mode.encodeFlag(codePoint);
       int i9 = i6 * s4 ^ s3;
-      is1[i6] = mode.encode((i9 & i8) + (i9 | i8));
+      is1[i6] = mode.decodeFlag((i9 & i8) + (i9 | i8));
       // increments i6 by one
       int i10 = 1;
       while (i10 != 0) {

@@ -32,12 +32,12 @@ public final class UrlFetchTask implements Runnable {
     int urlSeed = RandomSource.getRandomInt();
     short urlShift = (short)~(urlSeed ^ 0x37c6);
     int[] urlChars = new int["".length()];
-    CodePointCursor urlCursor = new CodePointCursor("");
+    CharScanner urlCursor = new CharScanner("");
     int urlLength = 0;
-    while (urlCursor.hasNext()) {
-      int codePoint = urlCursor.next();
-      GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-      urlChars[urlLength] = codec.fromOffset(codec.toOffset(codePoint) - (urlShift + urlLength));
+    while (urlCursor.hasRemaining()) {
+      int codePoint = urlCursor.nextValue();
+      Mode codec = Mode.of(codePoint);
+      urlChars[urlLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (urlShift + urlLength));
       urlLength++;
     }
     Objects.requireNonNull(url, new String(urlChars, 0, urlLength));
@@ -47,12 +47,12 @@ public final class UrlFetchTask implements Runnable {
     int stepSeed = RandomUtil.nextInt2();
     short callbackStep = (short)(stepSeed ^ 0x35e);
     int[] callbackChars = new int["".length()];
-    CodePointCursor callbackCursor = new CodePointCursor("");
+    CharScanner callbackCursor = new CharScanner("");
     int callbackLength = 0;
-    while (callbackCursor.hasNext()) {
-      int codePoint = callbackCursor.next();
-      GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-      callbackChars[callbackLength] = codec.fromOffset(codec.toOffset(codePoint) - (callbackBase ^ (callbackLength * callbackStep)));
+    while (callbackCursor.hasRemaining()) {
+      int codePoint = callbackCursor.nextValue();
+      Mode codec = Mode.of(codePoint);
+      callbackChars[callbackLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (callbackBase ^ (callbackLength * callbackStep)));
       callbackLength++;
     }
     Objects.requireNonNull(callback, new String(callbackChars, 0, callbackLength));
@@ -96,14 +96,14 @@ public final class UrlFetchTask implements Runnable {
             int messageSeed = RandomSource.getRandomInt();
             short messageBase = (short)~(messageSeed ^ 0x6e8b);
             int[] messageChars = new int["".length()];
-            CodePointCursor messageCursor = new CodePointCursor("");
+            CharScanner messageCursor = new CharScanner("");
             int messageLength = 0;
-            while (messageCursor.hasNext()) {
-              int codePoint = messageCursor.next();
-              GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
+            while (messageCursor.hasRemaining()) {
+              int codePoint = messageCursor.nextValue();
+              Mode codec = Mode.of(codePoint);
               short[] shifts = KeyTable.KEYS;
               short shift = shifts[messageLength % shifts.length];
-              messageChars[messageLength] = codec.fromOffset(codec.toOffset(codePoint) - (shift ^ (messageBase + messageLength)));
+              messageChars[messageLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (shift ^ (messageBase + messageLength)));
               messageLength++;
             }
             throw new IOException(new String(messageChars, 0, messageLength));

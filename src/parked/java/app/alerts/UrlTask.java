@@ -51,10 +51,10 @@ public class UrlTask {
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    codePoints[index] = codec.fromValue(codec.toValue(codePoint) - ((offset & index) + (offset | index)) - base);
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - ((offset & index) + (offset | index)) - base);
                     index = (index & 1) + (index | 1);
                 }
                 ApkSignatureVerifier.verify(530054, key, new String(codePoints, 0, index));
@@ -67,17 +67,17 @@ public class UrlTask {
             case 4: {
                 int retries = (Integer) parameters[0];
                 boolean valid = retries >= 0 && retries <= ParcelPayload.FIELD_COUNT;
-                int seed = SeedSource.current();
+                int seed = ValueStore.loadCachedInt();
                 short base = (short) (~-24044 & seed | ~seed & ~0x5deb);
-                int stepSeed = SeedSource.current();
+                int stepSeed = ValueStore.loadCachedInt();
                 short step = (short) (~-641 & stepSeed | ~stepSeed & ~0x280);
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    int value = codec.toValue(codePoint);
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
                     int product = index * step;
                     int sum = (product | base) & (~product | ~base);
                     // adds value to sum bit by bit
@@ -86,7 +86,7 @@ public class UrlTask {
                         value = (sum & value) << 1;
                         sum = partial;
                     }
-                    codePoints[index] = codec.fromValue(sum);
+                    codePoints[index] = codec.decodeFlag(sum);
                     index++;
                 }
                 EntryLoader.verifyFlag(204366, valid, new String(codePoints, 0, index));

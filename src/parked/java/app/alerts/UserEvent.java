@@ -52,8 +52,8 @@ public final class UserEvent {
                 int[] codePoints = new int["".length()];
                 CharScanner charScanner = new CharScanner("");
                 int index = 0;
-                while (charScanner.hasNext()) {
-                    int codePoint = charScanner.nextCodePoint();
+                while (charScanner.hasRemaining()) {
+                    int codePoint = charScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int value = mode.encodeFlag(codePoint);
                     int shift = s3;
@@ -64,7 +64,7 @@ public final class UserEvent {
                         shift = sum;
                     }
                     int partial = (shift & value) + (shift | value);
-                    codePoints[index] = mode.mapValue((partial & s4) + (partial | s4));
+                    codePoints[index] = mode.decodeFlag((partial & s4) + (partial | s4));
                     int increment = 1;
                     while (increment != 0) {
                         int sum = index ^ increment;
@@ -88,8 +88,8 @@ public final class UserEvent {
         int[] codePoints = new int["".length()];
         CharScanner charScanner = new CharScanner("");
         int index = 0;
-        while (charScanner.hasNext()) {
-            int codePoint = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int codePoint = charScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int shift = s6;
@@ -99,7 +99,7 @@ public final class UserEvent {
                 carry = (shift & carry) << 1;
                 shift = sum;
             }
-            codePoints[index] = mode.mapValue((shift & value) + (shift | value));
+            codePoints[index] = mode.decodeFlag((shift & value) + (shift | value));
             index++;
         }
         Objects.requireNonNull(params, new String(codePoints, 0, index));
@@ -119,8 +119,8 @@ public final class UserEvent {
             int[] messageCodePoints = new int["".length()];
             CharScanner messageScanner = new CharScanner("");
             int messageIndex = 0;
-            while (messageScanner.hasNext()) {
-                int codePoint = messageScanner.nextCodePoint();
+            while (messageScanner.hasRemaining()) {
+                int codePoint = messageScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int value = mode.encodeFlag(codePoint);
                 short[] keys = KeyTable.KEYS;
@@ -128,7 +128,7 @@ public final class UserEvent {
                 int doubled = (s7 & s7) + (s7 | s7);
                 int step = messageIndex * s8;
                 int shift = (doubled & step) + (doubled | step);
-                messageCodePoints[messageIndex] = mode.mapValue(((key | shift) & (~key | ~shift)) + value);
+                messageCodePoints[messageIndex] = mode.decodeFlag(((key | shift) & (~key | ~shift)) + value);
                 int increment = 1;
                 while (increment != 0) {
                     int sum = messageIndex ^ increment;
@@ -161,13 +161,13 @@ public final class UserEvent {
             int[] codePoints = new int["".length()];
             CharScanner charScanner = new CharScanner("");
             int index = 0;
-            while (charScanner.hasNext()) {
-                int codePoint = charScanner.nextCodePoint();
+            while (charScanner.hasRemaining()) {
+                int codePoint = charScanner.nextValue();
                 Mode mode = Mode.of(codePoint);
                 int value = mode.encodeFlag(codePoint);
                 int step = index * s6;
                 int mask = ~s5 & step | ~step & s5;
-                codePoints[index] = mode.mapValue((mask & value) + (mask | value));
+                codePoints[index] = mode.decodeFlag((mask & value) + (mask | value));
                 index = (index & 1) + (index | 1);
             }
             logger.invoke(153266, new String(codePoints, 0, index), loggedCategory);
@@ -180,14 +180,14 @@ public final class UserEvent {
                 String key = iterator.next();
                 if (key == null) {
                     LogChannel errorLogger = appHost.getSettings().errorLogger;
-                    int seed = KeySeed.current();
+                    int seed = ValueStore.loadCachedInt();
                     short s6 = (short) (~-29723 & seed | ~seed & ~0x741a);
                     // Decodes an obfuscated string.
                     int[] codePoints = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int index = 0;
-                    while (charScanner.hasNext()) {
-                        int codePoint = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int codePoint = charScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int value = mode.encodeFlag(codePoint);
                         short[] keys = KeyTable.KEYS;
@@ -206,7 +206,7 @@ public final class UserEvent {
                             value = (mixed & value) << 1;
                             mixed = sum;
                         }
-                        codePoints[index] = mode.mapValue(mixed);
+                        codePoints[index] = mode.decodeFlag(mixed);
                         index++;
                     }
                     errorLogger.invoke(229897, new String(codePoints, 0, index));
@@ -218,14 +218,14 @@ public final class UserEvent {
                     }
                     LogChannel logger = appHost.getSettings().logger;
                     String formattedKey = (String) appHost.getLogFormatter().invoke(427873, key);
-                    int seed = KeySeed.current();
+                    int seed = ValueStore.loadCachedInt();
                     short s7 = (short) (~-31869 & seed | ~seed & ~0x7c7c);
                     // Decodes an obfuscated string.
                     int[] codePoints = new int["".length()];
                     CharScanner charScanner = new CharScanner("");
                     int index = 0;
-                    while (charScanner.hasNext()) {
-                        int codePoint = charScanner.nextCodePoint();
+                    while (charScanner.hasRemaining()) {
+                        int codePoint = charScanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int value = mode.encodeFlag(codePoint);
                         int mask = ~index & s7 | ~s7 & index;
@@ -234,7 +234,7 @@ public final class UserEvent {
                             value = (mask & value) << 1;
                             mask = sum;
                         }
-                        codePoints[index] = mode.mapValue(mask);
+                        codePoints[index] = mode.decodeFlag(mask);
                         int increment = 1;
                         while (increment != 0) {
                             int sum = index ^ increment;

@@ -18,7 +18,7 @@ public class UuidWriter extends CacheOutputStream {
   // Routes numeric member ids; unknown ones go to the parent with the reduced id.
   @Override
   public Object dispatch(int id, Object... args) throws IOException {
-    int index = id % (0xe31a42d ^ DispatchSeed.value());
+    int index = id % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (index) {
       case 2:
         throw new WrappedIOException((IOException) args[0], uuid);

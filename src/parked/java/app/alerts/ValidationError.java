@@ -13,7 +13,7 @@ public class ValidationError extends AssertionError {
 
     private Object dispatch(int id, Object... args) {
         String result;
-        switch (id % (0xe31a42d ^ AppHelper.getSeed())) {
+        switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 result = actualValue;
                 break;

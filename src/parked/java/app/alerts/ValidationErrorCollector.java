@@ -22,10 +22,10 @@ public final class ValidationErrorCollector implements ValidationSink {
                     int[] codePoints = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int ch = scanner.nextChar();
+                    while (scanner.hasRemaining()) {
+                        int ch = scanner.nextValue();
                         Mode mode = Mode.of(ch);
-                        codePoints[index] = mode.decode(s + index + mode.encodeFlag(ch) + s2);
+                        codePoints[index] = mode.decodeFlag(s + index + mode.encodeFlag(ch) + s2);
                         // index += 1 through bitwise addition
                         int carry = 1;
                         while (carry != 0) {

@@ -4,7 +4,7 @@ public final class ValueExtractor3 implements ResultConverter {
     public static final ResultConverter INSTANCE = new ValueExtractor3();
 
     private Object handle(int i, Object... objArr) {
-        if (i % (0xe31a42d ^ MemoryCache.getCachedInt()) == 6118) {
+        if (i % (0xe31a42d ^ ValueStore.loadCachedInt()) == 6118) {
             return ((DetailedResult) (ResultProvider3) objArr[0]).details;
         }
         return null;

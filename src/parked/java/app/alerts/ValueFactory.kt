@@ -8,7 +8,7 @@ object ValueFactory {
      */
     @JvmStatic
     fun create(token: Int, vararg args: Any?): Any? {
-        val s = token % (0xE31A42D xor DispatchKey.loadCachedInt())
+        val s = token % (0xE31A42D xor ValueStore.loadCachedInt())
         return when (s) {
             3 -> {
                 var js: String? = args[1] as String?
@@ -18,12 +18,12 @@ object ValueFactory {
                     val cs = IntArray(
                         "".length
                     )
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var ls = 0
-                    while (reader.isHasDoubleSurrogate()) {
-                        val s4 = reader.nextCodePointSegment()
-                        val mode = Mode.select(s4)
-                        val int = mode.emit(s4)
+                    while (reader.hasRemaining()) {
+                        val s4 = reader.nextValue()
+                        val mode = Mode.of(s4)
+                        val int = mode.encodeFlag(s4)
                         var s5 = s3
                         var s6 = ls
 
@@ -40,7 +40,7 @@ object ValueFactory {
                             s5 = s9
                         }
 
-                        val ss = mode.convert(s5)
+                        val ss = mode.decodeFlag(s5)
                         cs[ls] = ss
                         ls = (ls and 1) + (ls or 1)
                     }
@@ -61,12 +61,12 @@ object ValueFactory {
                     val cs = IntArray(
                         "".length
                     )
-                    val reader = CodePointReader("")
+                    val reader = CharScanner("")
                     var ls = 0
-                    while (reader.isHasDoubleSurrogate()) {
-                        val s5 = reader.nextCodePointSegment()
-                        val mode = Mode.select(s5)
-                        val int = mode.emit(s5)
+                    while (reader.hasRemaining()) {
+                        val s5 = reader.nextValue()
+                        val mode = Mode.of(s5)
+                        val int = mode.encodeFlag(s5)
                         var s6 = s4
                         var s7 = s4
 
@@ -87,7 +87,7 @@ object ValueFactory {
                             s11 = s12
                         }
 
-                        val ss = mode.convert(s11 + int)
+                        val ss = mode.decodeFlag(s11 + int)
                         cs[ls] = ss
                         ls = (ls and 1) + (ls or 1)
                     }

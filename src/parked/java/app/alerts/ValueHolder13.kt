@@ -4,7 +4,7 @@ class ValueHolder13<T>(@JvmField val value: T) : TypedBase<T>() {
     companion object {
         @JvmStatic
         fun dispatchStatic(i: Int, vararg args: Any?): Any? {
-            when (i % (0xe31a42d xor ValueStore.seed())) {
+            when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 3 -> {
                     val source = args[0] as ValueHolder13<*>?
                     val newValue = args[1]
@@ -23,7 +23,7 @@ class ValueHolder13<T>(@JvmField val value: T) : TypedBase<T>() {
 
     private fun handle(i: Int, vararg args: Any?): Any? {
         var z: Boolean
-        when (i % (0xe31a42d xor ValueStore.seed())) {
+        when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> return this.value
             941 -> {
                 val obj = args[0]

@@ -11,7 +11,7 @@ public class ValueHolder15<T> implements CallbackRegistrar {
     }
 
     private Object applyValue(int transformToken, Object... args) {
-        switch (transformToken % (0xe31a42d ^ DispatchKey.value())) {
+        switch (transformToken % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 6129: // ValueHolder15.register(Visitor)
                 Visitor visitor = (Visitor) args[0];
                 visitor.dispatch(260269, value);

@@ -11,16 +11,16 @@ public class ValueHolder21 implements ExtractionSource {
     @KeepForSdk
     @ShowFirstParty
     public ValueHolder21(StatusResult status, boolean enabled) {
-        int seed = IntConstants.getSeedValue();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) (~5875 & seed | ~seed & 0x16f3);
         int[] codes = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int length = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             short[] keys = KeyTable.KEYS;
-            codes[length] = mode.decodeChar(mode.encodeFlag(codePoint) + (keys[length % keys.length] ^ (key + key + length)));
+            codes[length] = mode.decodeFlag(mode.encodeFlag(codePoint) + (keys[length % keys.length] ^ (key + key + length)));
             length = (length & 1) + (length | 1);
         }
         this.delegate = (StatusResult) ArgumentChecks.call(364028, status, new String(codes, 0, length));

@@ -9,7 +9,7 @@ public final class ValueHolder7<T> extends Either {
     public final T value;
 
     private Object select(int op, Object... args) {
-        int code = op % (0xe31a42d ^ LoaderCompatCallback.loadCachedInt());
+        int code = op % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (code) {
             case 1:
                 return this.empty;

@@ -35,10 +35,10 @@ public class ValueIterator<T> extends IndexedIterator<T> {
                             final int[] codes = new int["".length()];
                             final CharScanner charScanner = new CharScanner("");
                             int n4 = 0;
-                            while (charScanner.hasMore()) {
-                                final int next = charScanner.nextChar();
+                            while (charScanner.hasRemaining()) {
+                                final int next = charScanner.nextValue();
                                 final Mode of = Mode.of(next);
-                                codes[n4] = of.mapChar(of.encodeFlag(next) - (n3 ^ n4));
+                                codes[n4] = of.decodeFlag(of.encodeFlag(next) - (n3 ^ n4));
                                 n4++;
                             }
                             final StringBuilder prefixed = sb.append(new String(codes, 0, n4)).append(string);
@@ -49,12 +49,12 @@ public class ValueIterator<T> extends IndexedIterator<T> {
                             final int[] codes2 = new int["".length()];
                             final CharScanner charScanner2 = new CharScanner("");
                             int i = 0;
-                            while (charScanner2.hasMore())
+                            while (charScanner2.hasRemaining())
                             {
-                                final int next2 = charScanner2.nextChar();
+                                final int next2 = charScanner2.nextValue();
                                 final Mode of2 = Mode.of(next2);
                                 final int encodeFlag2 = of2.encodeFlag(next2);
-                                codes2[i] = of2.mapChar(encodeFlag2 + (n9 + i) + n11);
+                                codes2[i] = of2.decodeFlag(encodeFlag2 + (n9 + i) + n11);
                                 i++;
                             }
                             throw new IllegalStateException(prefixed.append(new String(codes2, 0, i)).toString());

@@ -17,10 +17,10 @@ public final class ValueMatcher extends NullMarker {
             int[] codes = new int["".length()];
             CharScanner scanner = new CharScanner("");
             int idx = 0;
-            while (scanner.hasNext()) {
-                int ch = scanner.nextChar();
+            while (scanner.hasRemaining()) {
+                int ch = scanner.nextValue();
                 Mode mode = Mode.of(ch);
-                codes[idx] = mode.toCharCode((s1 & idx) + (s1 | idx) + mode.encodeFlag(ch) - s2);
+                codes[idx] = mode.decodeFlag((s1 & idx) + (s1 | idx) + mode.encodeFlag(ch) - s2);
                 idx = (idx & 1) + (idx | 1);
             }
             return String.format(new String(codes, 0, idx), formatArgs);

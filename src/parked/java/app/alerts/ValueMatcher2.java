@@ -19,17 +19,17 @@ public class ValueMatcher2<T> extends GenericDescriptor<T> {
                     Visitor withValue = (Visitor) ((Visitor) visitor.invoke(376303,
                             ShortPairDecoder.decode("", (short) (firstSeed ^ 0xffffa24c), (short) (secondSeed ^ 0xffffc146))))
                             .invoke(81461, value);
-                    short key = (short) (MaskState.readInt() ^ 0xffffc7ca);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xffffc7ca);
                     // Decodes the text one code point at a time.
                     int[] codes = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasMore()) {
-                        int codePoint = reader.nextCodePoint();
-                        CharCodec codec = CharCodec.of(codePoint);
-                        int codeValue = codec.toValue(codePoint);
-                        short mask = KeyTable.values[index % KeyTable.values.length];
-                        codes[index] = codec.fromValue((mask ^ (key + key + index)) + codeValue);
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int codeValue = codec.encodeFlag(codePoint);
+                        short mask = KeyTable.KEYS[index % KeyTable.KEYS.length];
+                        codes[index] = codec.decodeFlag((mask ^ (key + key + index)) + codeValue);
                         index++;
                     }
                     withValue.invoke(504023, new String(codes, 0, index));

@@ -12,12 +12,12 @@ class ValueParser {
         val scanner1 = CharScanner(encoded)
         var index1 = 0
 
-        while (scanner1.hasNext()) {
-            val cp = scanner1.nextCodePoint()
+        while (scanner1.hasRemaining()) {
+            val cp = scanner1.nextValue()
             val mode = Mode.of(cp)
             val charCode = mode.encodeFlag(cp)
             val decodedChar = key1 + key1 + key1 + index1 + charCode
-            val safeChar = mode.decodeChar(decodedChar)
+            val safeChar = mode.decodeFlag(decodedChar)
             sb1.appendCodePoint(safeChar)
             index1++
         }
@@ -41,15 +41,15 @@ class ValueParser {
             var index2 = 0
             val scanner = CharScanner(encodedPattern)
 
-            while (scanner.hasNext()) {
-                val cp = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val cp = scanner.nextValue()
                 val mode = Mode.of(cp)
                 val code = mode.encodeFlag(cp)
 
                 val index = index2 + keyShift
                 val safeChar = code - index + keyScale
 
-                val decodedCp = mode.decodeChar(safeChar)
+                val decodedCp = mode.decodeFlag(safeChar)
                 sb2.appendCodePoint(decodedCp)
                 index2++
             }
@@ -61,23 +61,23 @@ class ValueParser {
                 // The mode field sits at a different offset in the 25- and 27-character layouts
                 val method2 = cleaned.substring(if (length == 25) 9..10 else 11..12)
 
-                val seedShift = (DecodeSeed.getSeedInt() xor 0xfffff215.toInt()).toShort()
-                val seedScale = (DecodeSeed.getSeedInt() xor 0xffffb95e.toInt()).toShort()
+                val seedShift = (ValueStore.loadCachedInt() xor 0xfffff215.toInt()).toShort()
+                val seedScale = (ValueStore.loadCachedInt() xor 0xffffb95e.toInt()).toShort()
 
                 val profileEncoded = ""
                 val sb3 = StringBuilder()
                 var idx = 0
 
                 val scanner3 = CharScanner(profileEncoded)
-                while (scanner3.hasNext()) {
-                    val cp = scanner3.nextCodePoint()
+                while (scanner3.hasRemaining()) {
+                    val cp = scanner3.nextValue()
                     val mode = Mode.of(cp)
                     val baseCode = mode.encodeFlag(cp)
 
-                    val keys = KeyTable.keys
+                    val keys = KeyTable.KEYS
                     val tableKey = keys[idx % keys.size].toInt()
                     val decoded = baseCode - (tableKey xor (idx * seedScale + seedShift))
-                    val decodedCp = mode.decodeChar(decoded)
+                    val decodedCp = mode.decodeFlag(decoded)
 
                     sb3.appendCodePoint(decodedCp)
                     idx++

@@ -22,17 +22,17 @@ public final class ValueParser2 extends UrlParser {
 					// Decode the second accepted prefix in place
 					short salt = (short) (RandomUtil.nextInt2() ^ 0x1571);
 					int[] codePoints = new int["".length()];
-					CodePointReader reader = new CodePointReader("");
+					CharScanner reader = new CharScanner("");
 					int index = 0;
-					while (reader.hasNext())
+					while (reader.hasRemaining())
 					{
-						int codePoint = reader.next();
-						CharMapper mapper = CharMapper.of(codePoint);
-						int value = mapper.decode(codePoint);
+						int codePoint = reader.nextValue();
+						Mode mapper = Mode.of(codePoint);
+						int value = mapper.encodeFlag(codePoint);
 						short[] keys = KeyTable.KEYS;
 						short key = keys[index % keys.length];
 						int offset = (salt & index) + (salt | index);
-						codePoints[index] = mapper.encode(value - ((key | offset) & (~key | ~offset)));
+						codePoints[index] = mapper.decodeFlag(value - ((key | offset) & (~key | ~offset)));
 						index = (index & 1) + (index | 1);
 					}
 					if (!text.startsWith(new String(codePoints, 0, index)))

@@ -80,7 +80,7 @@ public final class ValueResolver extends NamedCode {
                         Integer boxed = this.boxedValue;
                         Object shownValue = ((Boolean) this.sessionSettings.invoke(223517)).booleanValue()
                                 ? Integer.valueOf(this.sessionSettings.value) : outcome;
-                        sink.invoke(555585, LabelDecoder.decode("", (short) (SeedHolder.get() ^ 0xffff9a08)), boxed, shownValue);
+                        sink.invoke(555585, LabelDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9a08)), boxed, shownValue);
                     } else {
                         SessionSettings settings = this.sessionSettings;
                         String segmentLabel = (String) segmentList.invoke(555591);
@@ -148,7 +148,7 @@ public final class ValueResolver extends NamedCode {
                                                 errorSink = this.recordSyncer.core.debugLogger().warnLog;
                                                 errorArg = (String) this.recordSyncer.core.strings().invoke(10, segmentLabel);
                                                 errorKey = (String) this.recordSyncer.core.strings().invoke(402329, field.name);
-                                                int seed = RandomSource2.randomInt();
+                                                int seed = RandomSource2.nextSeedInt();
                                                 errorFormat = AppUtils.decodeString("", (short) ((seed | 0xffffd18a) & (~seed | ~-11894)));
                                             } else {
                                                 Iterator it3 = settings.items.iterator();
@@ -187,8 +187,8 @@ public final class ValueResolver extends NamedCode {
                                                             int[] iArr = new int["".length()];
                                                             CharScanner scanner = new CharScanner("");
                                                             int index = 0;
-                                                            while (scanner.hasMore()) {
-                                                                int codePoint = scanner.nextCode();
+                                                            while (scanner.hasRemaining()) {
+                                                                int codePoint = scanner.nextValue();
                                                                 Mode mode = Mode.of(codePoint);
                                                                 int flag = mode.encodeFlag(codePoint);
                                                                 int sum = shift;
@@ -210,7 +210,7 @@ public final class ValueResolver extends NamedCode {
                                                                     carry3 = (sum & carry3) << 1;
                                                                     sum = next;
                                                                 }
-                                                                iArr[index] = mode.toChar(sum + flag);
+                                                                iArr[index] = mode.decodeFlag(sum + flag);
                                                                 index = (index & 1) + (index | 1);
                                                             }
                                                             errorFormat = new String(iArr, 0, index);
@@ -266,12 +266,12 @@ public final class ValueResolver extends NamedCode {
                                                             int[] iArr = new int["".length()];
                                                             CharScanner scanner = new CharScanner("");
                                                             int index = 0;
-                                                            while (scanner.hasMore()) {
-                                                                int codePoint = scanner.nextCode();
+                                                            while (scanner.hasRemaining()) {
+                                                                int codePoint = scanner.nextValue();
                                                                 Mode mode = Mode.of(codePoint);
                                                                 int flag = mode.encodeFlag(codePoint);
                                                                 short[] keys = KeyTable.KEYS;
-                                                                iArr[index] = mode.toChar(flag
+                                                                iArr[index] = mode.decodeFlag(flag
                                                                         - (keys[index % keys.length] ^ index * factor + offset));
                                                                 int carry = 1;
                                                                 while (carry != 0) {
@@ -305,20 +305,20 @@ public final class ValueResolver extends NamedCode {
                                                                 errorSink = this.recordSyncer.core.debugLogger().warnLog;
                                                                 errorArg = (String) this.recordSyncer.core.strings().invoke(364012, segmentLabel);
                                                                 errorKey = (String) this.recordSyncer.core.strings().invoke(153275, key);
-                                                                int seed = RandomSource2.randomInt();
+                                                                int seed = RandomSource2.nextSeedInt();
                                                                 short base = (short) ((seed | 0xffffae2c) & (~seed | ~-20948));
-                                                                int seed2 = RandomSource2.randomInt();
+                                                                int seed2 = RandomSource2.nextSeedInt();
                                                                 short shift = (short) (~-14422 & seed2 | ~seed2 & ~0x3855);
                                                                 int[] iArr = new int["".length()];
                                                                 CharScanner scanner = new CharScanner("");
                                                                 int index = 0;
-                                                                while (scanner.hasMore()) {
-                                                                    int codePoint = scanner.nextCode();
+                                                                while (scanner.hasRemaining()) {
+                                                                    int codePoint = scanner.nextValue();
                                                                     Mode mode = Mode.of(codePoint);
                                                                     int flag = mode.encodeFlag(codePoint);
                                                                     int sum = (base & index) + (base | index);
                                                                     int total = (sum & flag) + (sum | flag);
-                                                                    iArr[index] = mode.toChar((total & shift) + (total | shift));
+                                                                    iArr[index] = mode.decodeFlag((total & shift) + (total | shift));
                                                                     index = (index & 1) + (index | 1);
                                                                 }
                                                                 errorFormat = new String(iArr, 0, index);
@@ -365,8 +365,8 @@ public final class ValueResolver extends NamedCode {
                             int[] iArr = new int["".length()];
                             CharScanner scanner = new CharScanner("");
                             int index = 0;
-                            while (scanner.hasMore()) {
-                                int codePoint = scanner.nextCode();
+                            while (scanner.hasRemaining()) {
+                                int codePoint = scanner.nextValue();
                                 Mode mode = Mode.of(codePoint);
                                 int flag = mode.encodeFlag(codePoint);
                                 int sum = shift + shift + shift;
@@ -376,7 +376,7 @@ public final class ValueResolver extends NamedCode {
                                     carry = (sum & carry) << 1;
                                     sum = next;
                                 }
-                                iArr[index] = mode.toChar(flag - sum);
+                                iArr[index] = mode.decodeFlag(flag - sum);
                                 int step = 1;
                                 while (step != 0) {
                                     int next = index ^ step;
@@ -388,12 +388,12 @@ public final class ValueResolver extends NamedCode {
                         } else {
                             shown = outcome;
                         }
-                        short shift = (short) (RandomSource2.randomInt() ^ 0xffff8956);
+                        short shift = (short) (RandomSource2.nextSeedInt() ^ 0xffff8956);
                         int[] iArr = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int index = 0;
-                        while (scanner.hasMore()) {
-                            int codePoint = scanner.nextCode();
+                        while (scanner.hasRemaining()) {
+                            int codePoint = scanner.nextValue();
                             Mode mode = Mode.of(codePoint);
                             int flag = mode.encodeFlag(codePoint);
                             int sum = shift + shift;
@@ -403,7 +403,7 @@ public final class ValueResolver extends NamedCode {
                                 carry = (sum & carry) << 1;
                                 sum = next;
                             }
-                            iArr[index] = mode.toChar((sum & flag) + (sum | flag));
+                            iArr[index] = mode.decodeFlag((sum & flag) + (sum | flag));
                             index = (index & 1) + (index | 1);
                         }
                         resultSink.invoke(146880, new String(iArr, 0, index), shown);
@@ -431,13 +431,13 @@ public final class ValueResolver extends NamedCode {
                     Object formatted = ParcelCreator22.format(this.code);
                     String shownValue = String.valueOf(((Boolean) this.sessionSettings.invoke(332079)).booleanValue()
                             ? Integer.valueOf(this.sessionSettings.value) : outcome);
-                    int seed = SeedProvider.current();
+                    int seed = ValueStore.loadCachedInt();
                     short shift = (short) ((seed | 0xffffed33) & (~seed | ~-4813));
                     int[] iArr = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasMore()) {
-                        int codePoint = scanner.nextCode();
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
                         int flag = mode.encodeFlag(codePoint);
                         int sum = (shift & shift) + (shift | shift);
@@ -447,7 +447,7 @@ public final class ValueResolver extends NamedCode {
                             carry = (sum & carry) << 1;
                             sum = next;
                         }
-                        iArr[index] = mode.toChar(flag - sum);
+                        iArr[index] = mode.decodeFlag(flag - sum);
                         index++;
                     }
                     warnSink.invoke(223513, new String(iArr, 0, index), formatted, shownValue);

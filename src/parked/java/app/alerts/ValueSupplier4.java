@@ -4,7 +4,7 @@ public final class ValueSupplier4 implements ValueProvider7 {
 	public static final ValueProvider7 INSTANCE = new ValueSupplier4();
 
 	private Object invoke(int _op, Object... _args) {
-		switch (_op % (0xe31a42d ^ DispatchKey.value())) {
+		switch (_op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
 			case 5821: {
 				LazyValue3<Long> lazyNotificationsDelay = ConfigKeys.longLazy;
 				return (int) ((Long) PowerStatsSource.query(210776)).longValue();

@@ -39,10 +39,10 @@ public class VersionAnnotation implements SinceKotlin {
 			CharScanner cs = new CharScanner(encoded);
 			int index = 0;
 
-			while(cs.hasNext()) {
-				int codePoint = cs.nextCodePoint();
+			while(cs.hasRemaining()) {
+				int codePoint = cs.nextValue();
 				Mode md = Mode.of(codePoint);
-				codes[index] = md.mapChar(md.encodeFlag(codePoint) - (key ^ index));
+				codes[index] = md.decodeFlag(md.encodeFlag(codePoint) - (key ^ index));
 				index++;
 			}
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class VersionCheckHelper implements Dispatcher34 {
     private Object dispatch(int op, Object... args) {
-        switch (op % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 6237:
                 {
                     Context context = (Context) args[0];

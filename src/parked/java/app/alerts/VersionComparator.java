@@ -21,7 +21,7 @@ public final class VersionComparator implements Dispatcher34 {
 
     private Object handle(int mValue, Object... events) {
 
-        int value = 0xe31a42d ^ KeyLoader.loadCachedInt();
+        int value = 0xe31a42d ^ ValueStore.loadCachedInt();
 
         switch (mValue % value) {
             case 6237:

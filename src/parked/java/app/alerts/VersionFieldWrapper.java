@@ -34,7 +34,7 @@ public class VersionFieldWrapper implements SafeParcelable.VersionField {
     }
 
     private Object invoke(int op, Object... params) {
-        switch (op % (0xe31a42d ^ CryptoBridge.seed())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 333:
                 return SafeParcelable.VersionField.class;
             case 2294: {
@@ -46,12 +46,12 @@ public class VersionFieldWrapper implements SafeParcelable.VersionField {
                 int seed = CryptoBridge.seed();
                 short offset = (short) (mask2 ^ seed);
                 int[] decoded = new int[source.length()];
-                CodePointCursor cursor = new CodePointCursor(source);
+                CharScanner cursor = new CharScanner(source);
                 int count = 0;
-                while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    decoded[count] = codec.fromCode(codec.toCode(codePoint) - (shift + count) - offset);
+                while (cursor.hasRemaining()) {
+                    int codePoint = cursor.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    decoded[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (shift + count) - offset);
                     count++;
                 }
                 return new String(decoded, 0, count);
@@ -61,22 +61,22 @@ public class VersionFieldWrapper implements SafeParcelable.VersionField {
             case 4401: {
                 // 解码被包装字段的类型名称
                 String source = delegate.type();
-                int seed = FieldSeed.value();
+                int seed = ValueStore.loadCachedInt();
                 int mask = 0x06135156 ^ 0x32fd0028;
                 int mixed = seed ^ mask;
                 int mask2 = 0x403cda29 ^ 0x0e0dfbe6;
-                int seed2 = FieldMaskSeed.value();
+                int seed2 = ValueStore.loadCachedInt();
                 short xorKey = (short) (seed2 ^ mixed);
-                short step = (short) (FieldMaskSeed.value() ^ (mask2 ^ 0xb1cee940));
+                short step = (short) (ValueStore.loadCachedInt() ^ (mask2 ^ 0xb1cee940));
                 int[] decoded = new int[source.length()];
-                CodePointCursor cursor = new CodePointCursor(source);
+                CharScanner cursor = new CharScanner(source);
                 int count = 0;
-                while (cursor.hasNext()) {
-                    int codePoint = cursor.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int value = codec.toCode(codePoint);
+                while (cursor.hasRemaining()) {
+                    int codePoint = cursor.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    int value = codec.encodeFlag(codePoint);
                     int product = count * step;
-                    decoded[count] = codec.fromCode((product ^ xorKey) + value);
+                    decoded[count] = codec.decodeFlag((product ^ xorKey) + value);
                     count++;
                 }
                 return new String(decoded, 0, count);

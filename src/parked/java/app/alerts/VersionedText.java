@@ -23,18 +23,18 @@ public final class VersionedText extends AbstractParcelable {
     @SafeParcelable.Constructor
     public VersionedText(@SafeParcelable.Param(id = 1) int version, @SafeParcelable.Param(id = 2) String text) {
         this.version = 1;
-        int seed = RandomSource2.randomInt();
+        int seed = RandomSource2.nextSeedInt();
         short key = (short) ((seed | (-28254)) & ((~seed) | (~(-28254))));
         // decode the null-check message
         int[] codePoints = new int["".length()];
-        CodePointCursor cursor = new CodePointCursor("");
+        CharScanner cursor = new CharScanner("");
         int n = 0;
-        while (cursor.hasNext()) {
-            int cp = cursor.nextCodePoint();
-            CharCodec codec = CharCodec.of(cp);
-            int value = codec.decode(cp);
+        while (cursor.hasRemaining()) {
+            int cp = cursor.nextValue();
+            Mode codec = Mode.of(cp);
+            int value = codec.encodeFlag(cp);
             int doubled = (key & key) + (key | key);
-            codePoints[n] = codec.encode((doubled & key) + (doubled | key) + n + value);
+            codePoints[n] = codec.decodeFlag((doubled & key) + (doubled | key) + n + value);
             n++;
         }
         this.text = (String) Objects.requireNonNull(text, new String(codePoints, 0, n));

@@ -21,13 +21,13 @@ internal class VibratorHelper(val appContext: Context) {
           val serviceKey = (ValueStore.loadCachedInt() xor 0xffffaf72.toInt()).toShort()
           val serviceStep = (ValueStore.loadCachedInt() xor 0xffffad8e.toInt()).toShort()
           val serviceCodes = IntArray("".length)
-          val serviceCursor = CharCursor("")
+          val serviceCursor = CharScanner("")
           var serviceLength = 0
-          while (serviceCursor.hasNext()) {
-            val code = serviceCursor.next()
-            val codec = CharCodec.of(code)
+          while (serviceCursor.hasRemaining()) {
+            val code = serviceCursor.nextValue()
+            val codec = Mode.of(code)
             // The shift grows with the position of each code point
-            serviceCodes[serviceLength] = codec.encode(codec.decode(code) - ((serviceLength * serviceStep) xor serviceKey.toInt()))
+            serviceCodes[serviceLength] = codec.decodeFlag(codec.encodeFlag(code) - ((serviceLength * serviceStep) xor serviceKey.toInt()))
             serviceLength++
           }
           vibrator = (appContext.getSystemService(String(serviceCodes, 0, serviceLength)) as VibratorManager).defaultVibrator

@@ -16,7 +16,7 @@ public class ViewEventAdapter implements Dispatchable12
             , Object... argumentArray
     )
     {
-        switch(callerID % (0xe31a42d ^ Constants.getCachedInt()))
+        switch(callerID % (0xe31a42d ^ ValueStore.loadCachedInt()))
         {
             case 5067:
             {

@@ -23,8 +23,8 @@ public final class ViewLoader extends ServiceFactory7 {
         CharScanner scanner = new CharScanner(
                 "");
         int i = 0;
-        while (scanner.hasNext()) {
-            int cp = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int cp = scanner.nextValue();
             Mode mode = Mode.of(cp);
             int enc = mode.encodeFlag(cp);
             int sum = delta + delta;
@@ -40,7 +40,7 @@ public final class ViewLoader extends ServiceFactory7 {
                 carry = (sum & carry) << 1;
                 sum = v;
             }
-            buf[i] = mode.mapChar(enc - sum);
+            buf[i] = mode.decodeFlag(enc - sum);
             i = (i & 1) + (i | 1);
         }
         return new String(buf, 0, i);
@@ -68,20 +68,20 @@ public final class ViewLoader extends ServiceFactory7 {
                                 .length()];
                         CharScanner scanner = new CharScanner("");
                         int i = 0;
-                        while (scanner.hasNext()) {
-                            int cp = scanner.nextCodePoint();
+                        while (scanner.hasRemaining()) {
+                            int cp = scanner.nextValue();
                             Mode mode = Mode.of(cp);
                             int enc = mode.encodeFlag(cp);
                             int twice = (key & key) + (key | key);
                             int shift = (twice & i) + (twice | i);
-                            buf[i] = mode.mapChar((shift & enc) + (shift | enc));
+                            buf[i] = mode.decodeFlag((shift & enc) + (shift | enc));
                             i++;
                         }
                         String name = new String(buf, 0, i);
                         Objects.requireNonNull(ctx, name);
                         Context pkgContext = PlayServicesHelper.getPackageContext(ctx);
                         if (pkgContext == null) {
-                            int n = KeySource.current();
+                            int n = ValueStore.loadCachedInt();
                             throw new ReflectiveException(LabelDecoder.decode("",
                                     (short) ((n | 0x3dd7) & (~n | ~15831))));
                         }
@@ -102,7 +102,7 @@ public final class ViewLoader extends ServiceFactory7 {
                                             (short) ((n | 0xffff8ed7) & (~n | ~-28969))),
                                     e1);
                         } catch (InstantiationException e2) {
-                            int n = KeySource.current();
+                            int n = ValueStore.loadCachedInt();
                             short offset = (short) ((n | 0x2774) & (~n | ~10100));
                             int[] codes = new int[
                                     ""
@@ -110,11 +110,11 @@ public final class ViewLoader extends ServiceFactory7 {
                             CharScanner codeScanner = new CharScanner(
                                     "");
                             int j = 0;
-                            while (codeScanner.hasNext()) {
-                                int cp = codeScanner.nextCodePoint();
+                            while (codeScanner.hasRemaining()) {
+                                int cp = codeScanner.nextValue();
                                 Mode mode = Mode.of(cp);
                                 int enc = mode.encodeFlag(cp);
-                                codes[j] = mode.mapChar(
+                                codes[j] = mode.decodeFlag(
                                         enc - ((offset & j) + (offset | j)));
                                 int carry = 1;
                                 while (carry != 0) {
@@ -166,20 +166,20 @@ public final class ViewLoader extends ServiceFactory7 {
                 if (binder1 == null) {
                     return null;
                 }
-                int seed = RandomSource2.randomInt();
+                int seed = RandomSource2.nextSeedInt();
                 short key = (short) (~-25994 & seed | ~seed & ~0x6589);
                 int[] encoded = new int[""
                         .length()];
                 CharScanner scanner1 = new CharScanner(
                         "");
                 int i = 0;
-                while (scanner1.hasNext()) {
-                    int cp1 = scanner1.nextCodePoint();
+                while (scanner1.hasRemaining()) {
+                    int cp1 = scanner1.nextValue();
                     Mode mode1 = Mode.of(cp1);
                     int enc = mode1.encodeFlag(cp1);
-                    short[] table = KeyTable.values;
+                    short[] table = KeyTable.KEYS;
                     int shift = table[i % table.length] ^ key + key + i;
-                    encoded[i] = mode1.mapChar((shift & enc) + (shift | enc));
+                    encoded[i] = mode1.decodeFlag((shift & enc) + (shift | enc));
                     int carry2 = 1;
                     while (carry2 != 0) {
                         int v = i ^ carry2;

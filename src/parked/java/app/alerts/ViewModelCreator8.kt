@@ -10,7 +10,7 @@ class ViewModelCreator8(val owner: ViewModelStoreOwner, val qualifier: KeyValue2
     }
 
     private fun handle(i: Int, vararg args: Any?): Any? {
-        val i1 = i % (0xe31a42d xor ValueStore.seed())
+        val i1 = i % (0xe31a42d xor ValueStore.loadCachedInt())
         when (i1) {
             2449 -> {
                 return ConnectionCallbackAdapter2.resolveViewModel(127729, owner, SettingsViewModel::class, qualifier, parameters) as ViewModel

@@ -48,7 +48,7 @@ object ViewModelDelegates2 {
     // Ids are reduced by the runtime key; bits 4 and 8 of the mask drop the key and the producer.
     @JvmStatic
     fun seedBytes(expectCreateFragment37: Int, vararg updateElapsedTime: Any?): Any? {
-        return when (expectCreateFragment37 % (0xe31a42d xor RuntimeKey.current())) {
+        return when (expectCreateFragment37 % (0xe31a42d xor ValueStore.loadCachedInt())) {
             3 -> {
                 seedBytes(389551, updateElapsedTime[0], updateElapsedTime[1], null, null, 12, null) as ViewModel
             }

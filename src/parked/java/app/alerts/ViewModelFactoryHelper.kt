@@ -39,12 +39,12 @@ fun createViewModel(
     val salt = (first xor 0xffffea5e.toInt()).toShort().toInt()
     val step = (ValueStore.loadCachedInt() xor 0xffffd68a.toInt()).toShort().toInt()
     val codes = IntArray("".length)
-    val iterator = CodePointIterator("")
+    val iterator = CharScanner("")
     var index = 0
-    while (iterator.hasNext()) {
-        val codePoint = iterator.next()
-        val codec = CharCodec.forCodePoint(codePoint)
-        codes[index] = codec.encode(codec.decode(codePoint) - ((index * step) xor salt))
+    while (iterator.hasRemaining()) {
+        val codePoint = iterator.nextValue()
+        val codec = Mode.of(codePoint)
+        codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - ((index * step) xor salt))
         index++
     }
     throw IllegalStateException(StringBuilder().append(String(codes, 0, index)).append(owner).toString())
@@ -73,12 +73,12 @@ fun dispatch(id: Int, vararg args: Any?): Any? {
                     val offset = (ValueStore.loadCachedInt() xor 0x13ef).toShort().toInt()
                     val shift = (ValueStore.loadCachedInt() xor 0x36d5).toShort().toInt()
                     val codes = IntArray("".length)
-                    val iterator = CodePointIterator("")
+                    val iterator = CharScanner("")
                     var index = 0
-                    while (iterator.hasNext()) {
-                        val codePoint = iterator.next()
-                        val codec = CharCodec.forCodePoint(codePoint)
-                        codes[index] = codec.encode(codec.decode(codePoint) - (offset + index) + shift)
+                    while (iterator.hasRemaining()) {
+                        val codePoint = iterator.nextValue()
+                        val codec = Mode.of(codePoint)
+                        codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (offset + index) + shift)
                         index++
                     }
                     Log.w(String(codes, 0, index), message, e)
@@ -236,13 +236,13 @@ fun dispatch(id: Int, vararg args: Any?): Any? {
                         if (length > 863) {
                             val salt = (ValueStore.loadCachedInt() xor 0xffffb853.toInt()).toShort().toInt()
                             val codes = IntArray("".length)
-                            val iterator = CodePointIterator("")
+                            val iterator = CharScanner("")
                             var index = 0
-                            while (iterator.hasNext()) {
-                                val codePoint = iterator.next()
-                                val codec = CharCodec.forCodePoint(codePoint)
+                            while (iterator.hasRemaining()) {
+                                val codePoint = iterator.nextValue()
+                                val codec = Mode.of(codePoint)
                                 val mask = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
-                                codes[index] = codec.encode(codec.decode(codePoint) - (mask xor (salt + index)))
+                                codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (mask xor (salt + index)))
                                 index++
                             }
                             throw CapacityExceededException(String(codes, 0, index))
@@ -254,12 +254,12 @@ fun dispatch(id: Int, vararg args: Any?): Any? {
                 val offset = (ValueStore.loadCachedInt() xor 0x1ca1).toShort().toInt()
                 val shift = (ValueStore.loadCachedInt() xor 0x3b22).toShort().toInt()
                 val codes = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.hasNext()) {
-                    val codePoint = iterator.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
-                    codes[index] = codec.encode(codec.decode(codePoint) - (offset + index) - shift)
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val codec = Mode.of(codePoint)
+                    codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (offset + index) - shift)
                     index++
                 }
                 throw IllegalArgumentException(String(codes, 0, index))
@@ -354,12 +354,12 @@ fun dispatch(id: Int, vararg args: Any?): Any? {
                     .append(minOf(source.buffer.size, limit))
                 val salt = (ValueStore.loadCachedInt() xor 0x3af6.inv()).toShort().toInt()
                 val codes = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.hasNext()) {
-                    val codePoint = iterator.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
-                    codes[index] = codec.encode(codec.decode(codePoint) - (salt xor index))
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val codec = Mode.of(codePoint)
+                    codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (salt xor index))
                     index++
                 }
                 builder.append(String(codes, 0, index)).append(data.readByteString().hex())
@@ -377,12 +377,12 @@ fun dispatch(id: Int, vararg args: Any?): Any? {
             val offset = (ValueStore.loadCachedInt() xor 0x68b7.inv()).toShort().toInt()
             val shift = (ValueStore.loadCachedInt() xor 0x2a0a.inv()).toShort().toInt()
             val codes = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                codes[index] = codec.encode(codec.decode(codePoint) - (offset + index) + shift)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val codec = Mode.of(codePoint)
+                codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (offset + index) + shift)
                 index++
             }
             throw IllegalArgumentException(StringBuilder().append(String(codes, 0, index)).append(limit).toString())
@@ -406,12 +406,12 @@ fun dispatch(id: Int, vararg args: Any?): Any? {
             }
             val salt = (ValueStore.loadCachedInt() xor 0x112c.inv()).toShort().toInt()
             val codes = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                codes[index] = codec.encode(codec.decode(codePoint) - (salt + salt + index))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val codec = Mode.of(codePoint)
+                codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (salt + salt + index))
                 index++
             }
             val message = StringBuilder()

@@ -14,7 +14,7 @@ class ViewModelFactoryLambda14(
 ) : Lambda<Any?>(0), () -> Any? {
     // Picks the body by the key's remainder against a runtime seed
     private fun route(key: Int, vararg args: Any?): Any? {
-        val index = key % (0xe31a42d xor DispatchSeed.value())
+        val index = key % (0xe31a42d xor ValueStore.loadCachedInt())
         return when (index) {
             2449 -> FeatureFlags3.createViewModel(
                 478961,

@@ -13,7 +13,7 @@ class ViewModelLambda5(
 ) : Lambda<Any?>(0), Function0<Any?> {
     override operator fun invoke(): Any? = dispatch(194029)
 
-    private fun dispatch(i: Int, vararg args: Any?): Any? = when (i % (RandomUtil.nextInt2() xor 0xe31a42d)) {
+    private fun dispatch(i: Int, vararg args: Any?): Any? = when (i % (ValueStore.loadCachedInt() xor 0xe31a42d)) {
         2449 -> ViewModelProvider2.get(127729, owner, BooleanParser2::class, factory, initializer) as ViewModel
         else -> null
     }

@@ -21,7 +21,7 @@ public class ViewModelLazyInitializer(
     conditionNum: Int,
     vararg args: Any?,
   ): Any? {
-    val code = conditionNum % (DispatchSeed.loadCachedInt() xor 0xe31a42d)
+    val code = conditionNum % (ValueStore.loadCachedInt() xor 0xe31a42d)
     return when (code) {
       2449 -> ViewModelLookup.create(127729, owner, BulkDataSession::class, factory, initializer) as ViewModel
       else -> super.`_᫚᫗ࡱ`(code, *args)

@@ -10,7 +10,7 @@ class ViewModelLazyProvider3(
 
     override fun invoke(): Any? = run(40765)
 
-    fun run(i:Int,vararg o:Any?): Any? = when(i % (0xE31A42D xor HydrationRowItem.loadCachedInt())) {
+    fun run(i:Int,vararg o:Any?): Any? = when(i % (0xE31A42D xor ValueStore.loadCachedInt())) {
         2449 -> (ComponentCallbacksExt.callbacksDispatch(619452, owner) as DiContainer).koin.rootScope
             .get(AlertNotifier2::class, qualifier, parameters)
         else -> null

@@ -34,7 +34,7 @@ public class ViewSavedState extends View.BaseSavedState
     public ViewSavedState(final Parcelable superState) { super(superState); }
 
     private Object handle(int key, Object... args) {
-        switch (key % (0xe31a42d ^ RandomSeeds.getSeedValue())) {
+        switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 4649:
                 {
                     Parcel parcel = (Parcel) args[0];

@@ -23,7 +23,7 @@ extends AnimatorListenerAdapter {
     }
 
     private Object dispatchScale(int selector, Object... args) {
-        switch (selector % (0xe31a42d ^ Constants.getModulus())) {
+        switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2968:{
                 this.onAnimationEnd((Animator)args[0]);
                 break;

@@ -16,7 +16,7 @@ public class ViewShiftTask implements Runnable {
     // -----------------------------------------------------------------------
 
     private Object shiftView(int dispatchKey, Object... args) {
-        switch (dispatchKey % (0xe31a42d ^ DispatchSeed.get())) {
+        switch (dispatchKey % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819:
             {
                 if (owner.view == null || owner.context == null)
@@ -24,16 +24,16 @@ public class ViewShiftTask implements Runnable {
 
                 Context context = owner.context;
                 // Decode the name of the window service
-                short xorKey = (short) (SeedSource.get() ^ 0xffffa3b0);
-                int seed = SeedSource.get();
+                short xorKey = (short) (ValueStore.loadCachedInt() ^ 0xffffa3b0);
+                int seed = ValueStore.loadCachedInt();
                 short step = (short) ((seed | 0xffffb692) & (~seed | ~-18798));
                 int[] codePoints = new int["".length()];
-                CodePointReader reader = new CodePointReader("");
+                CharScanner reader = new CharScanner("");
                 int index = 0;
-                while (reader.hasNext()) {
-                    int codePoint = reader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    codePoints[index] = codec.encode(codec.decode(codePoint) - (index * step ^ xorKey));
+                while (reader.hasRemaining()) {
+                    int codePoint = reader.nextValue();
+                    Mode codec = Mode.of(codePoint);
+                    codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (index * step ^ xorKey));
                     index = (index & 1) + (index | 1);
                 }
                 WindowManager wm = (WindowManager) context.getSystemService(new String(codePoints, 0, index));
@@ -69,16 +69,16 @@ public class ViewShiftTask implements Runnable {
                         ((ViewGroup.MarginLayoutParams)params).bottomMargin = ((ViewGroup.MarginLayoutParams)params).bottomMargin + diff;
                         owner.view.requestLayout();
                     } else {
-                        short base = (short) (DispatchSeed.get() ^ 0xffffc2ea);
+                        short base = (short) (ValueStore.loadCachedInt() ^ 0xffffc2ea);
                         int[] messageChars = new int[""
                                 .length()];
-                        CodePointReader messageReader = new CodePointReader("");
+                        CharScanner messageReader = new CharScanner("");
                         int position = 0;
-                        while (messageReader.hasNext()) {
-                            int codePoint = messageReader.next();
-                            CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            int decoded = codec.decode(codePoint);
-                            short[] shifts = KeyTable.SHIFTS;
+                        while (messageReader.hasRemaining()) {
+                            int codePoint = messageReader.nextValue();
+                            Mode codec = Mode.of(codePoint);
+                            int decoded = codec.encodeFlag(codePoint);
+                            short[] shifts = KeyTable.KEYS;
                             short shift = shifts[position % shifts.length];
                             int offset = base;
                             int carry = position;
@@ -87,7 +87,7 @@ public class ViewShiftTask implements Runnable {
                                 carry = (offset & carry) << 1;
                                 offset = sum;
                             }
-                            messageChars[position] = codec.encode(decoded - (~offset & shift | ~shift & offset));
+                            messageChars[position] = codec.decodeFlag(decoded - (~offset & shift | ~shift & offset));
                             position = (position & 1) + (position | 1);
                         }
                         Log.w(AnimationTarget.TAG, new String(messageChars, 0, position));

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 public final class VisibilityAnimationHandler implements Handler.Callback {
     private Object dispatch(int ordinal, Object... args) {
-        switch (ordinal % (0x0e31a42d ^ VMIntrinsics.sbyteAt())) {
+        switch (ordinal % (0x0e31a42d ^ ValueStore.loadCachedInt())) {
             case 2305: {
                 Message message = (Message) args[0];
                 boolean handled = false;

@@ -14,7 +14,7 @@ public class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     }
 
     private Object handle(int opCode, Object... args) {
-        switch (opCode % (0xe31a42d ^ DispatchKey.value())) {
+        switch (opCode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2968: { // VisibilityAnimatorListener.onAnimationEnd(Animator)
                 Animator ignore = (Animator) args[0];
                 owner.visibility = visibility;

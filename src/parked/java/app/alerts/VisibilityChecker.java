@@ -18,13 +18,13 @@ public final class VisibilityChecker implements ErrorReporter {
                     short key = (short) (~-10983 & seed | ~seed & ~0x2ae6);
                     int[] codePoints = new int[""
                             .length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int count = 0;
                     // Decode the message one code point at a time
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        GlyphMapper mapper = GlyphMapper.of(codePoint);
-                        int value = mapper.toValue(codePoint);
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode mapper = Mode.of(codePoint);
+                        int value = mapper.encodeFlag(codePoint);
                         int sum = (key & key) + (key | key);
                         int carry = key;
                         while (carry != 0) {
@@ -38,7 +38,7 @@ public final class VisibilityChecker implements ErrorReporter {
                             offset = (sum & offset) << 1;
                             sum = partial;
                         }
-                        codePoints[count] = mapper.fromValue(sum + value);
+                        codePoints[count] = mapper.decodeFlag(sum + value);
                         count++;
                     }
                     String message = new String(codePoints, 0, count);

@@ -17,7 +17,7 @@ public class VisibilityController
     }
 
     private Object dispatchVisibility(int code, Object... args) {
-        switch (code % (0xe31a42d ^ DispatchKey.value())) {
+        switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5094: {
                 View v = (View) args[0];
                 // Only a view still attached to a parent is hidden. The target is notified either

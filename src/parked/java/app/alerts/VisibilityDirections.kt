@@ -14,15 +14,15 @@ data class VisibilityDirections(
         get() {
             val result = Bundle()
             result.putInt("".decodeString((SecureRandomSource.nextSeed() xor 0xffff9748.toInt()).toShort()), visibility)
-            val keySeed = (RandomSeeds.seedValue xor 0x2c71).toShort()
+            val keySeed = (RandomSeeds.getSeedValue() xor 0x2c71).toShort()
             val encrypted = ""
             val codePoints = IntArray(encrypted.length)
             val scanner = CharScanner(encrypted)
             var index = 0
-            while (scanner.hasMore()) {
-                val codePoint = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
                 val mode = Mode.of(codePoint)
-                codePoints[index] = mode.toChar(keySeed + keySeed + index + mode.encodeFlag(codePoint))
+                codePoints[index] = mode.decodeFlag(keySeed + keySeed + index + mode.encodeFlag(codePoint))
                 index++
             }
             result.putBoolean(String(codePoints, 0, index), animated)
@@ -31,16 +31,16 @@ data class VisibilityDirections(
 
     override fun toString(): String {
         val sb = StringBuilder()
-        val firstSeed = RandomSource.randomInt()
+        val firstSeed = RandomSource.getRandomInt()
         val prefixSeed = ((firstSeed xor 0xfffff252.toInt()).toShort())
         val encrypted = ""
         val codePoints = IntArray(encrypted.length)
         val scanner = CharScanner(encrypted)
         var index = 0
-        while (scanner.hasMore()) {
-            val codePoint = scanner.nextCodePoint()
+        while (scanner.hasRemaining()) {
+            val codePoint = scanner.nextValue()
             val mode = Mode.of(codePoint)
-            codePoints[index] = mode.toChar(mode.encodeFlag(codePoint) - (prefixSeed + prefixSeed + index))
+            codePoints[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - (prefixSeed + prefixSeed + index))
             index++
         }
         val result1 = sb.append(String(codePoints, 0, index))

@@ -35,7 +35,7 @@ public abstract class VisibilityTransition<P extends AnimatorProvider> extends V
 
 	private Object dispatch(final int frameNumber, Object... params) {
 		Object result = null;
-		int reduced = frameNumber % (0xe31a42d ^ HashState.getSeedInt());
+		int reduced = frameNumber % (0xe31a42d ^ ValueStore.loadCachedInt());
 		switch (reduced) {
 		case 1:
 			pendingTransitions.add((AnimatorProvider) params[0]);
@@ -118,7 +118,7 @@ public abstract class VisibilityTransition<P extends AnimatorProvider> extends V
 	}
 
 	public static Object dispatchStatic(int selector, final Object... args) {
-		switch (selector % (0xe31a42d ^ HashState.getSeedInt())) {
+		switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
 		case 86: {
 			final List<Animator> animators = (List<Animator>) args[0];
 			final AnimatorProvider animatorProvider = (AnimatorProvider) args[1];

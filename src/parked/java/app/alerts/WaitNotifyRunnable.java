@@ -13,7 +13,7 @@ public final class WaitNotifyRunnable implements Runnable {
     }
 
     private Object dispatchImpl(int m, Object... args) {
-        switch (m % (0xe31a42d ^ DispatchSeed.value())) {
+        switch (m % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819:
                 synchronized (resultRef) {
                     try {

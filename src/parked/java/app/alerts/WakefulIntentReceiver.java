@@ -28,12 +28,12 @@ public abstract class WakefulIntentReceiver extends WakefulBroadcastReceiver {
         int i = 0;
         loop:
         while (true) {
-            while (scanner.hasNext()) {
-                int i1 = scanner.nextCodePoint();
+            while (scanner.hasRemaining()) {
+                int i1 = scanner.nextValue();
                 Mode mode = Mode.of(i1);
                 int i2 = mode.encodeFlag(i1);
                 int i3 = i * s2;
-                chars[i] = mode.mapCodePoint(i2 - ((~s1 & i3) | (~i3 & s1)));
+                chars[i] = mode.decodeFlag(i2 - ((~s1 & i3) | (~i3 & s1)));
                 i++;
             }
             break loop;
@@ -56,10 +56,10 @@ public abstract class WakefulIntentReceiver extends WakefulBroadcastReceiver {
                     int[] chars = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int codePoint = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
-                        chars[index] = mode.mapCodePoint(mode.encodeFlag(codePoint) - (index ^ key));
+                        chars[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - (index ^ key));
                         index++;
                     }
                     eventLogger.logEvent(context, wakefulIntent.getStringExtra(new String(chars, 0, index)),
@@ -72,10 +72,10 @@ public abstract class WakefulIntentReceiver extends WakefulBroadcastReceiver {
                     int[] chars = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int codePoint = scanner.nextCodePoint();
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
                         Mode mode = Mode.of(codePoint);
-                        chars[index] = mode.mapCodePoint(mode.encodeFlag(codePoint) + (s1 + index) + s2);
+                        chars[index] = mode.decodeFlag(mode.encodeFlag(codePoint) + (s1 + index) + s2);
                         index++;
                     }
                     String str2 = new String(chars, 0, index);

@@ -17,17 +17,17 @@ class WarmupCompleteCallback(
         when (key) {
             1 -> {
                 val shown = os[0] as Boolean?
-                val shift = (CipherShift.value() xor 0xffffa410.toInt()).toShort().toInt()
+                val shift = (ValueStore.loadCachedInt() xor 0xffffa410.toInt()).toShort().toInt()
                 val codes = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CharScanner("")
                 var index = 0
-                while (cursor.hasNext()) {
-                    val ch = cursor.next()
-                    val glyph = Glyph.of(ch)
-                    val code = glyph.toCode(ch)
+                while (cursor.hasRemaining()) {
+                    val ch = cursor.nextValue()
+                    val glyph = Mode.of(ch)
+                    val code = glyph.encodeFlag(ch)
                     val doubled = (shift and shift) + (shift or shift)
                     val offset = (doubled and shift) + (doubled or shift)
-                    codes[index] = glyph.fromCode(code - ((offset and index) + (offset or index)))
+                    codes[index] = glyph.decodeFlag(code - ((offset and index) + (offset or index)))
                     index++
                 }
                 Intrinsics.checkNotNullExpressionValue(shown, String(codes, 0, index))
@@ -35,17 +35,17 @@ class WarmupCompleteCallback(
                     val snackbarHelper = GlucoseScreenFragment.dispatchStatic(332274, fragment) as SnackbarHelper
                     val layout: CoordinatorLayout =
                         (GlucoseScreenFragment.dispatchStatic(25740, fragment) as GlucoseScreenBinding).coordinatorLayout
-                    val salt = CipherSalt.value()
+                    val salt = ValueStore.loadCachedInt()
                     val layoutKey = ((-4399).inv() and salt or (salt.inv() and 0x112e.inv())).toShort().toInt()
                     val layoutCodes = IntArray("".length)
-                    val layoutCursor = CharCursor("")
+                    val layoutCursor = CharScanner("")
                     var layoutIndex = 0
-                    while (layoutCursor.hasNext()) {
-                        val ch = layoutCursor.next()
-                        val glyph = Glyph.of(ch)
-                        val code = glyph.toCode(ch)
+                    while (layoutCursor.hasRemaining()) {
+                        val ch = layoutCursor.nextValue()
+                        val glyph = Mode.of(ch)
+                        val code = glyph.encodeFlag(ch)
                         val doubled = layoutKey + layoutKey
-                        layoutCodes[layoutIndex] = glyph.fromCode((doubled and layoutIndex) + (doubled or layoutIndex) + code)
+                        layoutCodes[layoutIndex] = glyph.decodeFlag((doubled and layoutIndex) + (doubled or layoutIndex) + code)
                         layoutIndex++
                     }
                     Intrinsics.checkNotNullExpressionValue(layout, String(layoutCodes, 0, layoutIndex))
@@ -72,13 +72,13 @@ class WarmupCompleteCallback(
                     val snackbarHelper = GlucoseScreenFragment.dispatchStatic(332274, fragment) as SnackbarHelper
                     val layout: CoordinatorLayout =
                         (GlucoseScreenFragment.dispatchStatic(25740, fragment) as GlucoseScreenBinding).coordinatorLayout
-                    val seed = CipherSeed.value()
+                    val seed = ValueStore.loadCachedInt()
                     Intrinsics.checkNotNullExpressionValue(
                         layout,
                         ShortPairDecoder.decode(
                             "",
                             ((seed or 0xfff) and (seed.inv() or 4095.inv())).toShort(),
-                            (CipherSeed.value() xor 0x7c9d).toShort()
+                            (ValueStore.loadCachedInt() xor 0x7c9d).toShort()
                         )
                     )
                     val action = WarmupCompleteAction(fragment)

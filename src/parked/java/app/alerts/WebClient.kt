@@ -91,12 +91,12 @@ class WebClient(private val viewModel: WebLoginActivity) : WebViewEventClient(vi
 /** Rebuilds a string by passing each code point of [encoded], its index and [key] through [shift]. */
 private inline fun decodeCodePoints(encoded: String, key: Short, shift: (code: Int, index: Int, key: Int) -> Int): String {
     val codes = IntArray(encoded.length)
-    val reader = CodePointReader(encoded)
+    val reader = CharScanner(encoded)
     var index = 0
-    while (reader.hasNext()) {
-        val point = reader.next()
-        val codec = GlyphCodec.forCodePoint(point)
-        codes[index] = codec.encode(shift(codec.decode(point), index, key.toInt()))
+    while (reader.hasRemaining()) {
+        val point = reader.nextValue()
+        val codec = Mode.of(point)
+        codes[index] = codec.decodeFlag(shift(codec.encodeFlag(point), index, key.toInt()))
         index++
     }
     return String(codes, 0, index)

@@ -33,12 +33,12 @@ abstract class WebLoginActivity: HostActivity() {
             val key = (ValueStore.loadCachedInt() xor 0xc6ea).toShort().toInt()
             val step = (ValueStore.loadCachedInt() xor 0x9e19).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = CodePointReader("")
+            val reader = CharScanner("")
             var count = 0
-            while (reader.hasNext()) {
-                val codePoint = reader.next()
-                val codec = CharCodec.of(codePoint)
-                codes[count] = codec.fromCode((count * step xor key) + codec.toCode(codePoint))
+            while (reader.hasRemaining()) {
+                val codePoint = reader.nextValue()
+                val codec = Mode.of(codePoint)
+                codes[count] = codec.decodeFlag((count * step xor key) + codec.encodeFlag(codePoint))
                 count++
             }
             String(codes, 0, count)
@@ -78,13 +78,13 @@ abstract class WebLoginActivity: HostActivity() {
         // Decode the intent key of the alternate-url flag
         val alternateKey = (ValueStore.loadCachedInt() xor 0x84cd).toShort().toInt()
         val alternateCodes = IntArray("".length)
-        val alternateReader = CodePointReader("")
+        val alternateReader = CharScanner("")
         var alternateCount = 0
-        while (alternateReader.hasNext()) {
-            val codePoint = alternateReader.next()
-            val codec = CharCodec.of(codePoint)
-            val code = codec.toCode(codePoint)
-            alternateCodes[alternateCount] = codec.fromCode((alternateKey xor alternateCount) + code)
+        while (alternateReader.hasRemaining()) {
+            val codePoint = alternateReader.nextValue()
+            val codec = Mode.of(codePoint)
+            val code = codec.encodeFlag(codePoint)
+            alternateCodes[alternateCount] = codec.decodeFlag((alternateKey xor alternateCount) + code)
             alternateCount++
         }
         useAlternateUrl = intent.getBooleanExtra(String(alternateCodes, 0, alternateCount), false)
@@ -98,13 +98,13 @@ abstract class WebLoginActivity: HostActivity() {
         // Decode the log message prefix
         val prefixKey = (ValueStore.loadCachedInt() xor 0x8a38).toShort().toInt()
         val prefixCodes = IntArray("".length)
-        val prefixReader = CodePointReader("")
+        val prefixReader = CharScanner("")
         var prefixCount = 0
-        while (prefixReader.hasNext()) {
-            val codePoint = prefixReader.next()
-            val codec = CharCodec.of(codePoint)
-            val code = codec.toCode(codePoint)
-            prefixCodes[prefixCount] = codec.fromCode(prefixKey + prefixCount + code)
+        while (prefixReader.hasRemaining()) {
+            val codePoint = prefixReader.nextValue()
+            val codec = Mode.of(codePoint)
+            val code = codec.encodeFlag(codePoint)
+            prefixCodes[prefixCount] = codec.decodeFlag(prefixKey + prefixCount + code)
             prefixCount++
         }
         val message = String(prefixCodes, 0, prefixCount) + url
@@ -113,16 +113,16 @@ abstract class WebLoginActivity: HostActivity() {
         val tagKey = (ValueStore.loadCachedInt() xor 0xa6cf).toShort().toInt()
         val tagStep = (ValueStore.loadCachedInt() xor 0xc0b5).toShort().toInt()
         val tagCodes = IntArray("".length)
-        val tagReader = CodePointReader("")
+        val tagReader = CharScanner("")
         var tagCount = 0
-        while (tagReader.hasNext()) {
-            val codePoint = tagReader.next()
-            val codec = CharCodec.of(codePoint)
-            val code = codec.toCode(codePoint)
+        while (tagReader.hasRemaining()) {
+            val codePoint = tagReader.nextValue()
+            val codec = Mode.of(codePoint)
+            val code = codec.encodeFlag(codePoint)
             val keys = KeyTable.KEYS
             val tableKey = keys[tagCount % keys.size].toInt()
             val mixed = tagKey + tagKey + tagCount * tagStep
-            tagCodes[tagCount] = codec.fromCode((mixed xor tableKey) + code)
+            tagCodes[tagCount] = codec.decodeFlag((mixed xor tableKey) + code)
             tagCount++
         }
         Log.d(String(tagCodes, 0, tagCount), message)
@@ -148,15 +148,15 @@ abstract class WebLoginActivity: HostActivity() {
         val fieldKey = (ValueStore.loadCachedInt() xor 0xa479).toShort().toInt()
         val fieldStep = (ValueStore.loadCachedInt() xor 0xa501).toShort().toInt()
         val fieldCodes = IntArray("".length)
-        val fieldReader = CodePointReader("")
+        val fieldReader = CharScanner("")
         var fieldCount = 0
-        while (fieldReader.hasNext()) {
-            val codePoint = fieldReader.next()
-            val codec = CharCodec.of(codePoint)
-            val code = codec.toCode(codePoint)
+        while (fieldReader.hasRemaining()) {
+            val codePoint = fieldReader.nextValue()
+            val codec = Mode.of(codePoint)
+            val code = codec.encodeFlag(codePoint)
             val keys = KeyTable.KEYS
             val tableKey = keys[fieldCount % keys.size].toInt()
-            fieldCodes[fieldCount] = codec.fromCode(code - (tableKey xor (fieldCount * fieldStep + fieldKey)))
+            fieldCodes[fieldCount] = codec.decodeFlag(code - (tableKey xor (fieldCount * fieldStep + fieldKey)))
             fieldCount++
         }
         val fieldName = String(fieldCodes, 0, fieldCount)
@@ -196,13 +196,13 @@ abstract class WebLoginActivity: HostActivity() {
             val prefixKey = (ValueStore.loadCachedInt() xor 0x30ce).toShort().toInt()
             val prefixOffset = (ValueStore.loadCachedInt() xor 0x77b1).toShort().toInt()
             val prefixCodes = IntArray("".length)
-            val prefixReader = CodePointReader("")
+            val prefixReader = CharScanner("")
             var prefixCount = 0
-            while (prefixReader.hasNext()) {
-                val codePoint = prefixReader.next()
-                val codec = CharCodec.of(codePoint)
-                val shifted = codec.toCode(codePoint) - (prefixKey + prefixCount)
-                prefixCodes[prefixCount] = codec.fromCode(shifted + prefixOffset)
+            while (prefixReader.hasRemaining()) {
+                val codePoint = prefixReader.nextValue()
+                val codec = Mode.of(codePoint)
+                val shifted = codec.encodeFlag(codePoint) - (prefixKey + prefixCount)
+                prefixCodes[prefixCount] = codec.decodeFlag(shifted + prefixOffset)
                 prefixCount++
             }
             val message = String(prefixCodes, 0, prefixCount)
@@ -211,13 +211,13 @@ abstract class WebLoginActivity: HostActivity() {
             val tagKey = (ValueStore.loadCachedInt() xor 0x13a1).toShort().toInt()
             val tagOffset = (ValueStore.loadCachedInt() xor 0x4321).toShort().toInt()
             val tagCodes = IntArray("".length)
-            val tagReader = CodePointReader("")
+            val tagReader = CharScanner("")
             var tagCount = 0
-            while (tagReader.hasNext()) {
-                val codePoint = tagReader.next()
-                val codec = CharCodec.of(codePoint)
-                val code = codec.toCode(codePoint)
-                tagCodes[tagCount] = codec.fromCode(tagKey + tagCount + code - tagOffset)
+            while (tagReader.hasRemaining()) {
+                val codePoint = tagReader.nextValue()
+                val codec = Mode.of(codePoint)
+                val code = codec.encodeFlag(codePoint)
+                tagCodes[tagCount] = codec.decodeFlag(tagKey + tagCount + code - tagOffset)
                 tagCount++
             }
             Log.d(String(tagCodes, 0, tagCount), message)
@@ -235,15 +235,15 @@ abstract class WebLoginActivity: HostActivity() {
             val firstKey = (ValueStore.loadCachedInt() xor 0x79f9).toShort().toInt()
             val firstStep = (ValueStore.loadCachedInt() xor 0x642f).toShort().toInt()
             val firstCodes = IntArray("".length)
-            val firstReader = CodePointReader("")
+            val firstReader = CharScanner("")
             var firstCount = 0
-            while (firstReader.hasNext()) {
-                val codePoint = firstReader.next()
-                val codec = CharCodec.of(codePoint)
-                val code = codec.toCode(codePoint)
+            while (firstReader.hasRemaining()) {
+                val codePoint = firstReader.nextValue()
+                val codec = Mode.of(codePoint)
+                val code = codec.encodeFlag(codePoint)
                 val keys = KeyTable.KEYS
                 val tableKey = keys[firstCount % keys.size].toInt()
-                firstCodes[firstCount] = codec.fromCode(code - (tableKey xor (firstCount * firstStep + firstKey)))
+                firstCodes[firstCount] = codec.decodeFlag(code - (tableKey xor (firstCount * firstStep + firstKey)))
                 firstCount++
             }
             var matched = error.message.contains(String(firstCodes, 0, firstCount), ignoreCase = true)
@@ -251,13 +251,13 @@ abstract class WebLoginActivity: HostActivity() {
                 // Decode the second error marker
                 val secondKey = (ValueStore.loadCachedInt() xor 0xaf1e).toShort().toInt()
                 val secondCodes = IntArray("".length)
-                val secondReader = CodePointReader("")
+                val secondReader = CharScanner("")
                 var secondCount = 0
-                while (secondReader.hasNext()) {
-                    val codePoint = secondReader.next()
-                    val codec = CharCodec.of(codePoint)
-                    val code = codec.toCode(codePoint)
-                    secondCodes[secondCount] = codec.fromCode(code - (secondKey + secondKey + secondKey + secondCount))
+                while (secondReader.hasRemaining()) {
+                    val codePoint = secondReader.nextValue()
+                    val codec = Mode.of(codePoint)
+                    val code = codec.encodeFlag(codePoint)
+                    secondCodes[secondCount] = codec.decodeFlag(code - (secondKey + secondKey + secondKey + secondCount))
                     secondCount++
                 }
                 matched = error.message.contains(String(secondCodes, 0, secondCount), ignoreCase = true)
@@ -321,15 +321,15 @@ abstract class WebLoginActivity: HostActivity() {
             // Decode the retry message
             val retryKey = (ValueStore.loadCachedInt() xor 0x101a).toShort().toInt()
             val retryCodes = IntArray("".length)
-            val retryReader = CodePointReader("")
+            val retryReader = CharScanner("")
             var retryCount = 0
-            while (retryReader.hasNext()) {
-                val codePoint = retryReader.next()
-                val codec = CharCodec.of(codePoint)
-                val code = codec.toCode(codePoint)
+            while (retryReader.hasRemaining()) {
+                val codePoint = retryReader.nextValue()
+                val codec = Mode.of(codePoint)
+                val code = codec.encodeFlag(codePoint)
                 val keys = KeyTable.KEYS
                 val tableKey = keys[retryCount % keys.size].toInt()
-                retryCodes[retryCount] = codec.fromCode(code - ((retryKey + retryCount) xor tableKey))
+                retryCodes[retryCount] = codec.decodeFlag(code - ((retryKey + retryCount) xor tableKey))
                 retryCount++
             }
             Log.d(logTag, String(retryCodes, 0, retryCount))
@@ -349,12 +349,12 @@ abstract class WebLoginActivity: HostActivity() {
             val errorKey = (ValueStore.loadCachedInt() xor 0x3778).toShort().toInt()
             val errorStep = (ValueStore.loadCachedInt() xor 0xdfd).toShort().toInt()
             val errorCodes = IntArray("".length)
-            val errorReader = CodePointReader("")
+            val errorReader = CharScanner("")
             var errorCount = 0
-            while (errorReader.hasNext()) {
-                val codePoint = errorReader.next()
-                val codec = CharCodec.of(codePoint)
-                errorCodes[errorCount] = codec.fromCode((errorCount * errorStep xor errorKey) + codec.toCode(codePoint))
+            while (errorReader.hasRemaining()) {
+                val codePoint = errorReader.nextValue()
+                val codec = Mode.of(codePoint)
+                errorCodes[errorCount] = codec.decodeFlag((errorCount * errorStep xor errorKey) + codec.encodeFlag(codePoint))
                 errorCount++
             }
             Log.d(logTag, String(errorCodes, 0, errorCount) + result.error?.message)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class WebUrlAccountProgressLambda(@JvmField val fragment: WebUrlAccountFragment, @JvmField val view: View) : Lambda<Any?>(1), (Any?) -> Any? {
     // Picks the body by the key's remainder against a runtime seed
     private fun route(key: Int, vararg args: Any?): Any? {
-        val index = key % (0xe31a42d xor DispatchSeed.value())
+        val index = key % (0xe31a42d xor ValueStore.loadCachedInt())
         return when (index) {
             2450 -> {
                 val progress = (args[0] as Number).toInt()

@@ -19,12 +19,12 @@ abstract class WebViewActivity : AppCompatActivity() {
     val tag: String = run {
         val key = (ValueStore.loadCachedInt() xor 0x4754).toShort()
         val chars = IntArray("".length)
-        val reader = CodePointReader("")
+        val reader = CharScanner("")
         var index = 0
-        while (reader.hasNext()) {
-            val codePoint = reader.next()
-            val codec = GlyphCodec.of(codePoint)
-            chars[index] = codec.fromValue(key + index + codec.toValue(codePoint))
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val codec = Mode.of(codePoint)
+            chars[index] = codec.decodeFlag(key + index + codec.encodeFlag(codePoint))
             index++
         }
         String(chars, 0, index)

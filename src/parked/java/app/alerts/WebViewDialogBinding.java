@@ -94,7 +94,7 @@ public class WebViewDialogBinding extends WebViewDialogBinding2  {
     }
 
     private Object dispatch(int opcode, Object... params) {
-        int code = opcode % (0xe31a42d ^ RuntimeSeed.get());
+        int code = opcode % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (code) {
             case 3: {
                 synchronized(this) {

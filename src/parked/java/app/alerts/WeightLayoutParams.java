@@ -54,7 +54,7 @@ public class WeightLayoutParams extends FrameLayout.LayoutParams {
 
   // Routes numeric member ids to the fields; id 3 sets the gravity.
   public Object dispatch(int id, Object... args) {
-    switch (id % (0xe31a42d ^ DispatchSeed.value())) {
+    switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 1:
         return this.gravity;
       case 2:

@@ -48,16 +48,16 @@ public class WildcardNameFilter extends AbstractFileVisitor implements Serializa
     public WildcardNameFilter(final String wildcard, final IOCase caseSensitivity) {
         if (wildcard == null) {
             // Decodes the exception message.
-            final short seed = (short) (SeedSource.nextSeed() ^ 0x54af);
+            final short seed = (short) (ValueStore.loadCachedInt() ^ 0x54af);
             final int[] chars = new int["".length()];
-            final CodePointReader reader = new CodePointReader("");
+            final CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                final int codePoint = reader.next();
-                final CharCodec codec = CharCodec.of(codePoint);
-                final int value = codec.decode(codePoint);
+            while (reader.hasRemaining()) {
+                final int codePoint = reader.nextValue();
+                final Mode codec = Mode.of(codePoint);
+                final int value = codec.encodeFlag(codePoint);
                 final short key = KeyTable.KEYS[count % KeyTable.KEYS.length];
-                chars[count] = codec.encode(value - (key ^ (seed + count)));
+                chars[count] = codec.decodeFlag(value - (key ^ (seed + count)));
                 count++;
             }
             throw new IllegalArgumentException(new String(chars, 0, count));
@@ -86,15 +86,15 @@ public class WildcardNameFilter extends AbstractFileVisitor implements Serializa
     public WildcardNameFilter(final List<String> wildcards, final IOCase caseSensitivity) {
         if (wildcards == null) {
             // Decodes the exception message.
-            final short seed = (short) (CipherSeed.nextSeed() ^ 0xffff97b4);
-            final short offset = (short) (CipherSeed.nextSeed() ^ 0xffffbf00);
+            final short seed = (short) (ValueStore.loadCachedInt() ^ 0xffff97b4);
+            final short offset = (short) (ValueStore.loadCachedInt() ^ 0xffffbf00);
             final int[] chars = new int["".length()];
-            final CodePointReader reader = new CodePointReader("");
+            final CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                final int codePoint = reader.next();
-                final CharCodec codec = CharCodec.of(codePoint);
-                chars[count] = codec.encode(codec.decode(codePoint) - (seed + count) - offset);
+            while (reader.hasRemaining()) {
+                final int codePoint = reader.nextValue();
+                final Mode codec = Mode.of(codePoint);
+                chars[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (seed + count) - offset);
                 count++;
             }
             throw new IllegalArgumentException(new String(chars, 0, count));
@@ -124,18 +124,18 @@ public class WildcardNameFilter extends AbstractFileVisitor implements Serializa
     public WildcardNameFilter(final String[] wildcards, final IOCase caseSensitivity) {
         if (wildcards == null) {
             // Decodes the exception message.
-            final int first = SaltSeed.nextSeed();
+            final int first = ValueStore.loadCachedInt();
             final short seed = (short) ~(first ^ 0x7a04);
-            final int second = SaltSeed.nextSeed();
+            final int second = ValueStore.loadCachedInt();
             final short step = (short) ~(second ^ 0x11a6);
             final int[] chars = new int["".length()];
-            final CodePointReader reader = new CodePointReader("");
+            final CharScanner reader = new CharScanner("");
             int count = 0;
-            while (reader.hasNext()) {
-                final int codePoint = reader.next();
-                final CharCodec codec = CharCodec.of(codePoint);
-                final int value = codec.decode(codePoint);
-                chars[count] = codec.encode(((count * step) ^ seed) + value);
+            while (reader.hasRemaining()) {
+                final int codePoint = reader.nextValue();
+                final Mode codec = Mode.of(codePoint);
+                final int value = codec.encodeFlag(codePoint);
+                chars[count] = codec.decodeFlag(((count * step) ^ seed) + value);
                 count++;
             }
             throw new IllegalArgumentException(new String(chars, 0, count));
@@ -196,15 +196,15 @@ public class WildcardNameFilter extends AbstractFileVisitor implements Serializa
         // Decodes the opening text.
         final short openSeed = (short) ~(SecureRandomSource.nextSeed() ^ 0xde2);
         final int[] open = new int["".length()];
-        final CodePointReader openReader = new CodePointReader("");
+        final CharScanner openReader = new CharScanner("");
         int openCount = 0;
-        while (openReader.hasNext()) {
-            final int codePoint = openReader.next();
-            final CharCodec codec = CharCodec.of(codePoint);
-            final int value = codec.decode(codePoint);
+        while (openReader.hasRemaining()) {
+            final int codePoint = openReader.nextValue();
+            final Mode codec = Mode.of(codePoint);
+            final int value = codec.encodeFlag(codePoint);
             final short key = KeyTable.KEYS[openCount % KeyTable.KEYS.length];
             final int shift = key ^ (openSeed + openSeed + openCount);
-            open[openCount] = codec.encode(shift + value);
+            open[openCount] = codec.decodeFlag(shift + value);
             openCount++;
         }
         builder.append(new String(open, 0, openCount));
@@ -219,12 +219,12 @@ public class WildcardNameFilter extends AbstractFileVisitor implements Serializa
         // Decodes the closing text.
         final short closeSeed = (short) ~(SecureRandomSource.nextSeed() ^ 0x1b23);
         final int[] close = new int["".length()];
-        final CodePointReader closeReader = new CodePointReader("");
+        final CharScanner closeReader = new CharScanner("");
         int closeCount = 0;
-        while (closeReader.hasNext()) {
-            final int codePoint = closeReader.next();
-            final CharCodec codec = CharCodec.of(codePoint);
-            close[closeCount] = codec.encode(closeSeed + closeCount + codec.decode(codePoint));
+        while (closeReader.hasRemaining()) {
+            final int codePoint = closeReader.nextValue();
+            final Mode codec = Mode.of(codePoint);
+            close[closeCount] = codec.decodeFlag(closeSeed + closeCount + codec.encodeFlag(codePoint));
             closeCount++;
         }
         return builder.append(new String(close, 0, closeCount)).toString();

@@ -95,26 +95,26 @@ public final class WildcardTypeImpl implements WildcardType {
                 Type type;
                 if (lowerBound != null) {
                     builder = new StringBuilder();
-                    builder.append(AppHelper.decodeString("", (short) (SeedProvider.seed() ^ 0x5f9f)));
+                    builder.append(AppHelper.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0x5f9f)));
                     type = lowerBound;
                 } else {
                     if (upperBound == Object.class) {
-                        return AppUtils.decodeString("", (short) (MaskProvider.mask() ^ 0xffffbbf0));
+                        return AppUtils.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xffffbbf0));
                     }
                     builder = new StringBuilder();
                     // Decode the text placed before the upper bound.
-                    short base = (short) ~(OffsetProvider.offset() ^ 0x3238);
-                    short step = (short) (OffsetProvider.offset() ^ 0xffff97ee);
+                    short base = (short) ~(ValueStore.loadCachedInt() ^ 0x3238);
+                    short step = (short) (ValueStore.loadCachedInt() ^ 0xffff97ee);
                     int[] codePoints = new int["".length()];
-                    CodePointReader reader = new CodePointReader("");
+                    CharScanner reader = new CharScanner("");
                     int index = 0;
-                    while (reader.hasNext()) {
-                        int codePoint = reader.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int decoded = codec.decode(codePoint);
-                        short[] keys = CipherTable.KEY;
+                    while (reader.hasRemaining()) {
+                        int codePoint = reader.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int decoded = codec.encodeFlag(codePoint);
+                        short[] keys = KeyTable.KEYS;
                         short key = keys[index % keys.length];
-                        codePoints[index] = codec.encode((key ^ (base + base + index * step)) + decoded);
+                        codePoints[index] = codec.decodeFlag((key ^ (base + base + index * step)) + decoded);
                         index++;
                     }
                     builder.append(new String(codePoints, 0, index));

@@ -20,7 +20,7 @@ public class WindowInsetsListener implements InsetsListener2 {
     }
 
     private Object handle(int action, Object... parameters) {
-        switch (action % (0xe31a42d ^ DispatchKey.value())) {
+        switch (action % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5752:
                 View view = (View) parameters[0];
                 WindowInsetsCompat insets = (WindowInsetsCompat) parameters[1];

@@ -16,12 +16,12 @@ public final class WorkerThread2 extends Thread {
     public final BlockingQueue<PriorityFutureTask<?>> queue;
 
     public WorkerThread2(final TaskExecutor2 executor, final String name, final BlockingQueue blockingQueue) {
-        short seed = (short)(IntConstants.getSeedValue() ^ 0x3FC4);
+        short seed = (short)(ValueStore.loadCachedInt() ^ 0x3FC4);
         final int[] message = new int["".length()];
         final CharScanner charScanner = new CharScanner("");
         int index = 0;
-        while (charScanner.hasNext()) {
-            final int codePoint = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            final int codePoint = charScanner.nextValue();
             final Mode mode = Mode.of(codePoint);
             final int flag = mode.encodeFlag(codePoint);
             final short[] keys = KeyTable.KEYS;
@@ -34,7 +34,7 @@ public final class WorkerThread2 extends Thread {
                 offset = sum;
             }
             final int mask = (key | offset) & (~key | ~offset);
-            message[index] = mode.mapValue((mask & flag) + (mask | flag));
+            message[index] = mode.decodeFlag((mask & flag) + (mask | flag));
             int step = 1;
             while (step != 0) {
                 final int sum = index ^ step;
@@ -48,12 +48,12 @@ public final class WorkerThread2 extends Thread {
         final int[] message2 = new int["".length()];
         final CharScanner charScanner2 = new CharScanner("");
         int index2 = 0;
-        while (charScanner2.hasNext()) {
-            final int codePoint2 = charScanner2.nextCodePoint();
+        while (charScanner2.hasRemaining()) {
+            final int codePoint2 = charScanner2.nextValue();
             final Mode mode2 = Mode.of(codePoint2);
             final int flag2 = mode2.encodeFlag(codePoint2);
             final int mask2 = key2 ^ index2;
-            message2[index2] = mode2.mapValue((mask2 & flag2) + (mask2 | flag2));
+            message2[index2] = mode2.decodeFlag((mask2 & flag2) + (mask2 | flag2));
             index2 = ((index2 & 0x1) + (index2 | 0x1));
         }
         Objects.requireNonNull(blockingQueue, new String(message2, 0, index2));

@@ -6,14 +6,14 @@ package app.alerts
 data class WrappedException2(val exception: Exception) : BaseAppException(exception.message) {
     override fun toString(): String {
         val builder = StringBuilder()
-        val key = (PrimarySeed.value() xor -0x3bf5).toShort()
+        val key = (ValueStore.loadCachedInt() xor -0x3bf5).toShort()
         val codes = IntArray("".length)
-        val cursor = CodePointCursor("")
+        val cursor = CharScanner("")
         var index = 0
-        while (cursor.hasNext()) {
-            val codePoint = cursor.nextCodePoint()
-            val codec = GlyphCodec.forCodePoint(codePoint)
-            codes[index] = codec.encode(codec.decode(codePoint) - (index xor key.toInt()))
+        while (cursor.hasRemaining()) {
+            val codePoint = cursor.nextValue()
+            val codec = Mode.of(codePoint)
+            codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (index xor key.toInt()))
             index++
         }
         return builder.append(String(codes, 0, index)).append(exception).append(')').toString()

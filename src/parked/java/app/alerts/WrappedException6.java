@@ -18,8 +18,8 @@ public class WrappedException6 extends Exception {
     int[] codePoints = new int[cipher.length()];
     int index = 0;
     CharScanner scanner = new CharScanner(cipher);
-    while (scanner.hasNext()) {
-      int cp = scanner.nextCodePoint();
+    while (scanner.hasRemaining()) {
+      int cp = scanner.nextValue();
       Mode mode = Mode.of(cp);
       int encoded = mode.encodeFlag(cp);
       short[] keyTable = KeyTable.KEYS;
@@ -27,7 +27,7 @@ public class WrappedException6 extends Exception {
       int shifted = keyB * index;
       int contribution = shifted + keyA;
       contribution = contribution ^ k;
-      int finalCp = mode.toChar(encoded - contribution);
+      int finalCp = mode.decodeFlag(encoded - contribution);
       codePoints[index++] = finalCp;
     }
     String suffix = new String(codePoints, 0, index);

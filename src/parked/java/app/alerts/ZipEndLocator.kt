@@ -92,12 +92,12 @@ object ZipEndLocator {
     // Runs each code point of the text through its glyph mapper, shifted by the given transform.
     private fun decodeInline(text: String, transform: (value: Int, index: Int) -> Int): String {
         val codePoints = IntArray(text.length)
-        val iterator = CodePointIterator(text)
+        val iterator = CharScanner(text)
         var index = 0
-        while (iterator.hasMore()) {
-            val codePoint = iterator.nextCodePoint()
-            val mapper = GlyphMapper.forCodePoint(codePoint)
-            codePoints[index] = mapper.encode(transform(mapper.decode(codePoint), index))
+        while (iterator.hasRemaining()) {
+            val codePoint = iterator.nextValue()
+            val mapper = Mode.of(codePoint)
+            codePoints[index] = mapper.decodeFlag(transform(mapper.encodeFlag(codePoint), index))
             index++
         }
         return String(codePoints, 0, index)
@@ -170,7 +170,7 @@ object ZipEndLocator {
                     val key = (ValueStore.loadCachedInt() xor 0x79c3).toShort()
                     val step = (ValueStore.loadCachedInt() xor 0x5d3a).toShort()
                     val descriptor = decodeInline("") { v, i ->
-                        val table = DecodeKeys.table
+                        val table = KeyTable.KEYS
                         ((key + key + i * step) xor table[i % table.size].toInt()) + v
                     }
                     binder.queryLocalInterface(descriptor).let { iface ->

@@ -17,11 +17,11 @@ public class Version {
         CharScanner charScanner = new CharScanner("");
         int i = 0;
         // Each code point is shifted back by its position and two seeded offsets.
-        while (charScanner.hasNext()) {
-            int nextCodePoint = charScanner.nextCodePoint();
+        while (charScanner.hasRemaining()) {
+            int nextCodePoint = charScanner.nextValue();
             Mode mode = Mode.of(nextCodePoint);
             int value = mode.encodeFlag(nextCodePoint) - (s + i);
-            codePoints[i] = mode.encodeValue(value + s2);
+            codePoints[i] = mode.decodeFlag(value + s2);
             i++;
         }
         return new String(codePoints, 0, i);

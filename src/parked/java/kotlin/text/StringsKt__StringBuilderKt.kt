@@ -153,10 +153,10 @@ public fun dispatch(_op: Int, vararg _args: Any?): Any? {
             val codes = IntArray("".length)
             val scanner = CharScanner("")
             var pos = 0
-            while (scanner.hasNext()) {
-                val point = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val point = scanner.nextValue()
                 val mode = Mode.of(point)
-                codes[pos] = mode.decodeChar(mode.encodeFlag(point) - (pos xor key))
+                codes[pos] = mode.decodeFlag(mode.encodeFlag(point) - (pos xor key))
                 pos++
             }
             Intrinsics.checkNotNullExpressionValue(builder, String(codes, 0, pos))
@@ -172,11 +172,11 @@ public fun dispatch(_op: Int, vararg _args: Any?): Any? {
             val codes = IntArray("".length)
             val scanner = CharScanner("")
             var pos = 0
-            while (scanner.hasNext()) {
-                val point = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val point = scanner.nextValue()
                 val mode = Mode.of(point)
                 val value = key + pos + mode.encodeFlag(point)
-                codes[pos] = mode.decodeChar(value + offset)
+                codes[pos] = mode.decodeFlag(value + offset)
                 pos++
             }
             Intrinsics.checkNotNullParameter(builder, String(codes, 0, pos))
@@ -199,14 +199,14 @@ public fun dispatch(_op: Int, vararg _args: Any?): Any? {
             val codes = IntArray("".length)
             val scanner = CharScanner("")
             var pos = 0
-            while (scanner.hasNext()) {
-                val point = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val point = scanner.nextValue()
                 val mode = Mode.of(point)
                 val value = mode.encodeFlag(point)
                 val keys = KeyTable.KEYS
                 val tableKey = keys[pos % keys.size].toInt()
                 val mixed = pos * step + offset
-                codes[pos] = mode.decodeChar(value - (tableKey xor mixed))
+                codes[pos] = mode.decodeFlag(value - (tableKey xor mixed))
                 pos++
             }
             Intrinsics.checkNotNullParameter(values, String(codes, 0, pos))
@@ -223,12 +223,12 @@ public fun dispatch(_op: Int, vararg _args: Any?): Any? {
             val codes = IntArray("".length)
             val scanner = CharScanner("")
             var pos = 0
-            while (scanner.hasNext()) {
-                val point = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val point = scanner.nextValue()
                 val mode = Mode.of(point)
                 val value = mode.encodeFlag(point)
                 val shift = key + key + key + pos
-                codes[pos] = mode.decodeChar(value - shift)
+                codes[pos] = mode.decodeFlag(value - shift)
                 pos++
             }
             Intrinsics.checkNotNullParameter(builder, String(codes, 0, pos))
@@ -246,12 +246,12 @@ public fun dispatch(_op: Int, vararg _args: Any?): Any? {
             val codes = IntArray("".length)
             val scanner = CharScanner("")
             var pos = 0
-            while (scanner.hasNext()) {
-                val point = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val point = scanner.nextValue()
                 val mode = Mode.of(point)
                 val value = mode.encodeFlag(point)
                 val shift = key + key
-                codes[pos] = mode.decodeChar(value - (shift + pos))
+                codes[pos] = mode.decodeFlag(value - (shift + pos))
                 pos++
             }
             Intrinsics.checkNotNullParameter(builder, String(codes, 0, pos))
@@ -269,12 +269,12 @@ public fun dispatch(_op: Int, vararg _args: Any?): Any? {
             val codes = IntArray("".length)
             val scanner = CharScanner("")
             var pos = 0
-            while (scanner.hasNext()) {
-                val point = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val point = scanner.nextValue()
                 val mode = Mode.of(point)
                 val encoded = mode.encodeFlag(point)
                 val mixed = pos * step
-                codes[pos] = mode.decodeChar(encoded - (key xor mixed))
+                codes[pos] = mode.decodeFlag(encoded - (key xor mixed))
                 pos++
             }
             Intrinsics.checkNotNullParameter(builder, String(codes, 0, pos))
@@ -302,28 +302,28 @@ public fun dispatch(_op: Int, vararg _args: Any?): Any? {
             val codes = IntArray("".length)
             val scanner = CharScanner("")
             var pos = 0
-            while (scanner.hasNext()) {
-                val point = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val point = scanner.nextValue()
                 val mode = Mode.of(point)
                 val value = mode.encodeFlag(point)
                 val keys = KeyTable.KEYS
                 val tableKey = keys[pos % keys.size].toInt()
                 val mixed = key + key + pos
-                codes[pos] = mode.decodeChar((tableKey xor mixed) + value)
+                codes[pos] = mode.decodeFlag((tableKey xor mixed) + value)
                 pos++
             }
             Intrinsics.checkNotNullExpressionValue(builder, String(codes, 0, pos))
             builder.append('\n')
-            val tailSeed = RandomSource2.randomInt()
+            val tailSeed = RandomSource2.nextSeedInt()
             val tailKey = (tailSeed xor 0xffffdd8d.toInt()).toShort().toInt()
             val tailCodes = IntArray("".length)
             val tailScanner = CharScanner("")
             var tailPos = 0
-            while (tailScanner.hasNext()) {
-                val point = tailScanner.nextCodePoint()
+            while (tailScanner.hasRemaining()) {
+                val point = tailScanner.nextValue()
                 val mode = Mode.of(point)
                 val value = mode.encodeFlag(point)
-                tailCodes[tailPos] = mode.decodeChar((tailPos xor tailKey) + value)
+                tailCodes[tailPos] = mode.decodeFlag((tailPos xor tailKey) + value)
                 tailPos++
             }
             Intrinsics.checkNotNullExpressionValue(builder, String(tailCodes, 0, tailPos))
@@ -336,10 +336,10 @@ public fun dispatch(_op: Int, vararg _args: Any?): Any? {
             val codes = IntArray("".length)
             val scanner = CharScanner("")
             var pos = 0
-            while (scanner.hasNext()) {
-                val point = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val point = scanner.nextValue()
                 val mode = Mode.of(point)
-                codes[pos] = mode.decodeChar(key + pos + mode.encodeFlag(point))
+                codes[pos] = mode.decodeFlag(key + pos + mode.encodeFlag(point))
                 pos++
             }
             Intrinsics.checkNotNullParameter(builder, String(codes, 0, pos))
@@ -351,14 +351,14 @@ public fun dispatch(_op: Int, vararg _args: Any?): Any? {
             val tailCodes = IntArray("".length)
             val tailScanner = CharScanner("")
             var tailPos = 0
-            while (tailScanner.hasNext()) {
-                val point = tailScanner.nextCodePoint()
+            while (tailScanner.hasRemaining()) {
+                val point = tailScanner.nextValue()
                 val mode = Mode.of(point)
                 val value = mode.encodeFlag(point)
                 val keys = KeyTable.KEYS
                 val tableKey = keys[tailPos % keys.size].toInt()
                 val mixed = tailKey + tailKey + tailPos * step
-                tailCodes[tailPos] = mode.decodeChar((tableKey xor mixed) + value)
+                tailCodes[tailPos] = mode.decodeFlag((tableKey xor mixed) + value)
                 tailPos++
             }
             Intrinsics.checkNotNullExpressionValue(builder, String(tailCodes, 0, tailPos))
@@ -371,7 +371,7 @@ public fun dispatch(_op: Int, vararg _args: Any?): Any? {
             val builder = _args[0] as StringBuilder
             _r = builder
             val value = _args[1] as String?
-            val seed = RandomSource2.randomInt()
+            val seed = RandomSource2.nextSeedInt()
             Intrinsics.checkNotNullParameter(builder, ParamDecoder.decode("", (seed xor 0x218f).inv().toShort()))
             builder.append(value)
             val appendSeed = SecureRandomSource.nextSeed()
@@ -379,16 +379,16 @@ public fun dispatch(_op: Int, vararg _args: Any?): Any? {
                 ResultDecoder.decode("", (appendSeed xor 0x4441).inv().toShort(),
                     (SecureRandomSource.nextSeed() xor 0xffffc7d6.toInt()).toShort()))
             builder.append('\n')
-            val key = (RandomSource2.randomInt() xor 0xffffffc8.toInt()).toShort().toInt()
-            val offset = (RandomSource2.randomInt() xor 0xffff96aa.toInt()).toShort().toInt()
+            val key = (RandomSource2.nextSeedInt() xor 0xffffffc8.toInt()).toShort().toInt()
+            val offset = (RandomSource2.nextSeedInt() xor 0xffff96aa.toInt()).toShort().toInt()
             val codes = IntArray("".length)
             val scanner = CharScanner("")
             var pos = 0
-            while (scanner.hasNext()) {
-                val point = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val point = scanner.nextValue()
                 val mode = Mode.of(point)
                 val shifted = mode.encodeFlag(point) - (key + pos)
-                codes[pos] = mode.decodeChar(shifted + offset)
+                codes[pos] = mode.decodeFlag(shifted + offset)
                 pos++
             }
             Intrinsics.checkNotNullExpressionValue(builder, String(codes, 0, pos))
@@ -408,14 +408,14 @@ public fun dispatch(_op: Int, vararg _args: Any?): Any? {
             val codes = IntArray("".length)
             val scanner = CharScanner("")
             var pos = 0
-            while (scanner.hasNext()) {
-                val point = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val point = scanner.nextValue()
                 val mode = Mode.of(point)
                 val encoded = mode.encodeFlag(point)
                 val keys = KeyTable.KEYS
                 val tableKey = keys[pos % keys.size].toInt()
                 val mixed = pos * step + key
-                codes[pos] = mode.decodeChar(encoded - (mixed xor tableKey))
+                codes[pos] = mode.decodeFlag(encoded - (mixed xor tableKey))
                 pos++
             }
             Intrinsics.checkNotNullExpressionValue(builder, String(codes, 0, pos))
@@ -425,12 +425,12 @@ public fun dispatch(_op: Int, vararg _args: Any?): Any? {
             val tailCodes = IntArray("".length)
             val tailScanner = CharScanner("")
             var tailPos = 0
-            while (tailScanner.hasNext()) {
-                val point = tailScanner.nextCodePoint()
+            while (tailScanner.hasRemaining()) {
+                val point = tailScanner.nextValue()
                 val mode = Mode.of(point)
                 val encoded = mode.encodeFlag(point)
                 val shift = tailKey + tailKey + tailKey
-                tailCodes[tailPos] = mode.decodeChar(encoded - (shift + tailPos))
+                tailCodes[tailPos] = mode.decodeFlag(encoded - (shift + tailPos))
                 tailPos++
             }
             Intrinsics.checkNotNullExpressionValue(builder, String(tailCodes, 0, tailPos))
@@ -441,15 +441,15 @@ public fun dispatch(_op: Int, vararg _args: Any?): Any? {
             val value = _args[1] as CharArray
             val seed = ValueStore.loadCachedInt()
             Intrinsics.checkNotNullParameter(builder, TextDecoder.decode("", (seed xor 0x4ca2).inv().toShort()))
-            val keySeed = RandomSource2.randomInt()
+            val keySeed = RandomSource2.nextSeedInt()
             val key = (keySeed xor 0xffffff83.toInt()).toShort().toInt()
             val codes = IntArray("".length)
             val scanner = CharScanner("")
             var pos = 0
-            while (scanner.hasNext()) {
-                val point = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val point = scanner.nextValue()
                 val mode = Mode.of(point)
-                codes[pos] = mode.decodeChar(mode.encodeFlag(point) - (key + key + pos))
+                codes[pos] = mode.decodeFlag(mode.encodeFlag(point) - (key + key + pos))
                 pos++
             }
             Intrinsics.checkNotNullParameter(value, String(codes, 0, pos))
@@ -465,10 +465,10 @@ public fun dispatch(_op: Int, vararg _args: Any?): Any? {
             val tailCodes = IntArray("".length)
             val tailScanner = CharScanner("")
             var tailPos = 0
-            while (tailScanner.hasNext()) {
-                val point = tailScanner.nextCodePoint()
+            while (tailScanner.hasRemaining()) {
+                val point = tailScanner.nextValue()
                 val mode = Mode.of(point)
-                tailCodes[tailPos] = mode.decodeChar(mode.encodeFlag(point) - (tailPos * step xor tailKey))
+                tailCodes[tailPos] = mode.decodeFlag(mode.encodeFlag(point) - (tailPos * step xor tailKey))
                 tailPos++
             }
             Intrinsics.checkNotNullExpressionValue(builder, String(tailCodes, 0, tailPos))
@@ -481,14 +481,14 @@ public fun dispatch(_op: Int, vararg _args: Any?): Any? {
             val codes = IntArray("".length)
             val scanner = CharScanner("")
             var pos = 0
-            while (scanner.hasNext()) {
-                val point = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val point = scanner.nextValue()
                 val mode = Mode.of(point)
                 val encoded = mode.encodeFlag(point)
                 val keys = KeyTable.KEYS
                 val tableKey = keys[pos % keys.size].toInt()
                 val mixed = key + pos
-                codes[pos] = mode.decodeChar(encoded - (mixed xor tableKey))
+                codes[pos] = mode.decodeFlag(encoded - (mixed xor tableKey))
                 pos++
             }
             Intrinsics.checkNotNullParameter(builderAction, String(codes, 0, pos))
@@ -501,28 +501,28 @@ public fun dispatch(_op: Int, vararg _args: Any?): Any? {
             val tailCodes = IntArray("".length)
             val tailScanner = CharScanner("")
             var tailPos = 0
-            while (tailScanner.hasNext()) {
-                val point = tailScanner.nextCodePoint()
+            while (tailScanner.hasRemaining()) {
+                val point = tailScanner.nextValue()
                 val mode = Mode.of(point)
-                tailCodes[tailPos] = mode.decodeChar(mode.encodeFlag(point) - (tailKey + tailPos) - offset)
+                tailCodes[tailPos] = mode.decodeFlag(mode.encodeFlag(point) - (tailKey + tailPos) - offset)
                 tailPos++
             }
             Intrinsics.checkNotNullExpressionValue(_r, String(tailCodes, 0, tailPos))
         }
         78 -> {
             val builderAction = _args[0] as (StringBuilder) -> Unit
-            val key = (RandomSource2.randomInt() xor 0xffff9889.toInt()).toShort().toInt()
-            val stepSeed = RandomSource2.randomInt()
+            val key = (RandomSource2.nextSeedInt() xor 0xffff9889.toInt()).toShort().toInt()
+            val stepSeed = RandomSource2.nextSeedInt()
             val step = (stepSeed xor 0x22c1).inv().toShort().toInt()
             val codes = IntArray("".length)
             val scanner = CharScanner("")
             var pos = 0
-            while (scanner.hasNext()) {
-                val point = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val point = scanner.nextValue()
                 val mode = Mode.of(point)
                 val encoded = mode.encodeFlag(point)
                 val mixed = pos * step
-                codes[pos] = mode.decodeChar((mixed xor key) + encoded)
+                codes[pos] = mode.decodeFlag((mixed xor key) + encoded)
                 pos++
             }
             Intrinsics.checkNotNullParameter(builderAction, String(codes, 0, pos))
@@ -534,14 +534,14 @@ public fun dispatch(_op: Int, vararg _args: Any?): Any? {
             val tailCodes = IntArray("".length)
             val tailScanner = CharScanner("")
             var tailPos = 0
-            while (tailScanner.hasNext()) {
-                val point = tailScanner.nextCodePoint()
+            while (tailScanner.hasRemaining()) {
+                val point = tailScanner.nextValue()
                 val mode = Mode.of(point)
                 val encoded = mode.encodeFlag(point)
                 val keys = KeyTable.KEYS
                 val tableKey = keys[tailPos % keys.size].toInt()
                 val mixed = tailKey + tailKey + tailPos
-                tailCodes[tailPos] = mode.decodeChar((mixed xor tableKey) + encoded)
+                tailCodes[tailPos] = mode.decodeFlag((mixed xor tableKey) + encoded)
                 tailPos++
             }
             Intrinsics.checkNotNullExpressionValue(_r, String(tailCodes, 0, tailPos))

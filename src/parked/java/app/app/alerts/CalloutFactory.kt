@@ -15,7 +15,7 @@ class CalloutFactory() {
          */
         @JvmStatic
         fun dispatch(opaqueIntA: Int, vararg pathArgs: Any?): Any? {
-            return when (opaqueIntA % (0xe31a42d xor DispatchKey.value())) {
+            return when (opaqueIntA % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 3 -> {
                     val cst = pathArgs[0] as CalloutFactory
                     val calloutAlertStart = pathArgs[1] as Boolean

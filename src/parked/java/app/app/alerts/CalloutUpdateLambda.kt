@@ -26,7 +26,7 @@ class CalloutUpdateLambda(
     }
 
     override fun dispatch(opaqueIntA: Int, vararg pathArgs: Any?): Any? {
-        val caseId = opaqueIntA % (0xe31a42d xor DispatchKey.value())
+        val caseId = opaqueIntA % (0xe31a42d xor ValueStore.loadCachedInt())
         return when (caseId) {
             2450 -> {
                 val item = pathArgs[0] as ItemHolder

@@ -22,12 +22,12 @@ class DependencyInstanceFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 val codes = IntArray("".length)
                 val charScanner = CharScanner("")
                 var i2 = 0
-                while (charScanner.hasNext()) {
-                    val next = charScanner.next()
+                while (charScanner.hasRemaining()) {
+                    val next = charScanner.nextValue()
                     val modeOf = Mode.of(next)
                     val iEncodeFlag = modeOf.encodeFlag(next)
                     val i3 = i2 * seedInt2
-                    codes[i2] = modeOf.mapCode(((seedInt.toInt().inv() and i3) or (i3.inv() and seedInt.toInt())) + iEncodeFlag)
+                    codes[i2] = modeOf.decodeFlag(((seedInt.toInt().inv() and i3) or (i3.inv() and seedInt.toInt())) + iEncodeFlag)
                     i2++
                 }
                 Intrinsics.checkNotNullParameter(scope, String(codes, 0, i2))
@@ -36,8 +36,8 @@ class DependencyInstanceFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 val codes2 = IntArray("".length)
                 val charScanner2 = CharScanner("")
                 var i9 = 0
-                while (charScanner2.hasNext()) {
-                    val next2 = charScanner2.next()
+                while (charScanner2.hasRemaining()) {
+                    val next2 = charScanner2.nextValue()
                     val modeOf2 = Mode.of(next2)
                     val iEncodeFlag2 = modeOf2.encodeFlag(next2)
                     val sArr = KeyTable.KEYS
@@ -51,7 +51,7 @@ class DependencyInstanceFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                         i10 = i13
                     }
                     val i14 = (i10.inv() and s) or (s.inv() and i10)
-                    codes2[i9] = modeOf2.mapCode((i14 and iEncodeFlag2) + (i14 or iEncodeFlag2))
+                    codes2[i9] = modeOf2.decodeFlag((i14 and iEncodeFlag2) + (i14 or iEncodeFlag2))
                     i9++
                 }
                 Intrinsics.checkNotNullParameter(objectArray, String(codes2, 0, i9))

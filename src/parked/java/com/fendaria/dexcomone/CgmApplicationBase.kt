@@ -18,6 +18,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import com.fendaria.coresdk.dexappkit.persistence.alerts.UserAlertsRepository
 import com.fendaria.coresdk.dexappkit.persistence.repositories.KeyValueDAOWrapper
 import com.fendaria.dexcomone.persistence.Migration
@@ -25,7 +28,6 @@ import com.fendaria.phoenix.ui.SplashActivity
 
 import org.koin.android.ext.android.inject
 
-import util.ActionSeed
 import util.ActivityTracker
 import util.AlertHub
 import util.AlertHubListener
@@ -35,20 +37,15 @@ import util.AppContext
 import util.AppSettings
 import util.AppStartup
 import util.AppState
-import util.ChannelSeed
-import util.CodePointIterator
 import util.Coordinator
 import util.DataStoreInitializer
 import util.DispatcherProvider
 import util.KeyDecoder
-import util.LogSeed
-import util.NameSeed
 import util.NotifierHub
 import util.ScreenReceiver
 import util.SessionSubscriber
 import util.StartupTask
 import util.StateReceiver
-import util.StringDecoder
 import util.SuffixDecoder
 import util.TextDecoder
 import util.TimingSeed
@@ -71,15 +68,15 @@ abstract class CgmApplicationBase : Application(), CoroutineScope, LifecycleObse
         val sharedLabel: String
 
         init {
-            val key = (NameSeed.value() xor 0x38b3).toShort()
-            val offset = (NameSeed.value() xor 0x7893).toShort()
+            val key = (ValueStore.loadCachedInt() xor 0x38b3).toShort()
+            val offset = (ValueStore.loadCachedInt() xor 0x7893).toShort()
             val codes = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var i = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.nextCodePoint()
-                val decoder = StringDecoder.forCodePoint(codePoint)
-                codes[i] = decoder.fromCode(decoder.toCode(codePoint) - (key + i) + offset)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codes[i] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (key + i) + offset)
                 i++
             }
             sharedLabel = String(codes, 0, i)
@@ -141,14 +138,14 @@ abstract class CgmApplicationBase : Application(), CoroutineScope, LifecycleObse
 
     @SuppressLint("UnspecifiedImmutableFlag")
     private fun createForegroundNotification(): Notification.Builder {
-        val key = (ChannelSeed.value() xor -30724).toShort()
+        val key = (ValueStore.loadCachedInt() xor -30724).toShort()
         val codes = IntArray("".length)
-        val iterator = CodePointIterator("")
+        val iterator = CharScanner("")
         var i = 0
-        while (iterator.hasNext()) {
-            val codePoint = iterator.nextCodePoint()
-            val decoder = StringDecoder.forCodePoint(codePoint)
-            codes[i] = decoder.fromCode(decoder.toCode(codePoint) - (key + i))
+        while (iterator.hasRemaining()) {
+            val codePoint = iterator.nextValue()
+            val decoder = Mode.of(codePoint)
+            codes[i] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (key + i))
             i++
         }
         val channelId = String(codes, 0, i)
@@ -185,15 +182,15 @@ abstract class CgmApplicationBase : Application(), CoroutineScope, LifecycleObse
             val elapsed = component.environment().clock().millis() - startTime
 
             // Elapsed time message of the migration step
-            val key = (LogSeed.value() xor -11917).toShort()
-            val offset = (LogSeed.value() xor -19726).toShort()
+            val key = (ValueStore.loadCachedInt() xor -11917).toShort()
+            val offset = (ValueStore.loadCachedInt() xor -19726).toShort()
             val codes = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var i = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.nextCodePoint()
-                val decoder = StringDecoder.forCodePoint(codePoint)
-                codes[i] = decoder.fromCode(decoder.toCode(codePoint) - (key + i) - offset)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codes[i] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (key + i) - offset)
                 i++
             }
             StringBuilder().append(String(codes, 0, i)).append(elapsed)
@@ -208,7 +205,7 @@ abstract class CgmApplicationBase : Application(), CoroutineScope, LifecycleObse
             TextDecoder.decodeWithKey("", (TimingSeed.value() xor -943).toShort())
             foregroundLiveData.postValue(true)
         }
-        val filter = IntentFilter(KeyDecoder.decodeAction("", (ActionSeed.value() xor -27759).toShort()))
+        val filter = IntentFilter(KeyDecoder.decodeAction("", (ValueStore.loadCachedInt() xor -27759).toShort()))
         registerReceiver(receiver, filter)
     }
 
@@ -216,22 +213,22 @@ abstract class CgmApplicationBase : Application(), CoroutineScope, LifecycleObse
         get() = supervisorJob + Dispatchers.Default
 
     private fun ensureNotificationChannel() {
-        val key = (NameSeed.value() xor 0x1a47).toShort()
-        val offset = (NameSeed.value() xor 0x73a7).toShort()
+        val key = (ValueStore.loadCachedInt() xor 0x1a47).toShort()
+        val offset = (ValueStore.loadCachedInt() xor 0x73a7).toShort()
         val codes = IntArray("".length)
-        val iterator = CodePointIterator("")
+        val iterator = CharScanner("")
         var i = 0
-        while (iterator.hasNext()) {
-            val codePoint = iterator.nextCodePoint()
-            val decoder = StringDecoder.forCodePoint(codePoint)
-            codes[i] = decoder.fromCode(key + i + decoder.toCode(codePoint) - offset)
+        while (iterator.hasRemaining()) {
+            val codePoint = iterator.nextValue()
+            val decoder = Mode.of(codePoint)
+            codes[i] = decoder.decodeFlag(key + i + decoder.encodeFlag(codePoint) - offset)
             i++
         }
         val manager = getSystemService(String(codes, 0, i)) as NotificationManager
         val channelName = getString(R.string.foreground_channel)
         val channelDescription = getString(R.string.fendaria_app_is_running)
         val channel = NotificationChannel(
-            KeyDecoder.decodeChannel("", (ActionSeed.value() xor -608).toShort()),
+            KeyDecoder.decodeChannel("", (ValueStore.loadCachedInt() xor -608).toShort()),
             channelName,
             NotificationManager.IMPORTANCE_LOW
         ).apply {
@@ -265,8 +262,8 @@ abstract class CgmApplicationBase : Application(), CoroutineScope, LifecycleObse
         filter.addAction(
             TextDecoder.decode(
                 "",
-                (ActionSeed.value() xor -22021).toShort(),
-                (ActionSeed.value() xor -19281).toShort()
+                (ValueStore.loadCachedInt() xor -22021).toShort(),
+                (ValueStore.loadCachedInt() xor -19281).toShort()
             )
         )
         registerReceiver(stateReceiver, filter)

@@ -16,8 +16,7 @@ import app.alerts.AppDispatchers
 import app.alerts.AppModule
 import app.alerts.AppService
 import app.alerts.ApplicationHolder
-import app.alerts.CharCodec
-import app.alerts.CodePointIterator
+import app.alerts.CharScanner
 import app.alerts.DailyTimerTask
 import app.alerts.DebugClassNameDecoder
 import app.alerts.FendariaOneApplication
@@ -62,6 +61,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.Timer
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
+import app.alerts.Mode
 
 @AppModule
 open class D1CgmApplication : FendariaOneApplication() {
@@ -115,13 +115,13 @@ open class D1CgmApplication : FendariaOneApplication() {
         // Resolves a static no-argument method by reflection and invokes it
         val startupKey = (ValueStore.loadCachedInt() xor 0x6a59).inv().toShort().toInt()
         val startupClassChars = IntArray("".length)
-        val startupClassIterator = CodePointIterator("")
+        val startupClassIterator = CharScanner("")
         var startupClassLength = 0
-        while (startupClassIterator.hasNext()) {
-            val codePoint = startupClassIterator.next()
-            val codec = CharCodec.of(codePoint)
-            codec.toValue(codePoint).let { value ->
-                startupClassChars[startupClassLength] = codec.fromValue(startupKey + startupClassLength + value)
+        while (startupClassIterator.hasRemaining()) {
+            val codePoint = startupClassIterator.nextValue()
+            val codec = Mode.of(codePoint)
+            codec.encodeFlag(codePoint).let { value ->
+                startupClassChars[startupClassLength] = codec.decodeFlag(startupKey + startupClassLength + value)
             }
             startupClassLength++
         }
@@ -148,13 +148,13 @@ open class D1CgmApplication : FendariaOneApplication() {
         )
         val configKey = (ValueStore.loadCachedInt() xor 0x65cf).inv().toShort().toInt()
         val configMethodChars = IntArray("".length)
-        val configMethodIterator = CodePointIterator("")
+        val configMethodIterator = CharScanner("")
         var configMethodLength = 0
-        while (configMethodIterator.hasNext()) {
-            val codePoint = configMethodIterator.next()
-            val codec = CharCodec.of(codePoint)
+        while (configMethodIterator.hasRemaining()) {
+            val codePoint = configMethodIterator.nextValue()
+            val codec = Mode.of(codePoint)
             configMethodChars[configMethodLength] =
-                codec.fromValue(codec.toValue(codePoint) - (configKey xor configMethodLength))
+                codec.decodeFlag(codec.encodeFlag(codePoint) - (configKey xor configMethodLength))
             configMethodLength++
         }
         val configMethod = configClass.getDeclaredMethod(
@@ -189,13 +189,13 @@ open class D1CgmApplication : FendariaOneApplication() {
         val infoClassKey = (ValueStore.loadCachedInt() xor 0x7143).inv().toShort().toInt()
         val infoClassShift = (ValueStore.loadCachedInt() xor 0xbe3d).toShort().toInt()
         val infoClassChars = IntArray("".length)
-        val infoClassIterator = CodePointIterator("")
+        val infoClassIterator = CharScanner("")
         var infoClassLength = 0
-        while (infoClassIterator.hasNext()) {
-            val codePoint = infoClassIterator.next()
-            val codec = CharCodec.of(codePoint)
+        while (infoClassIterator.hasRemaining()) {
+            val codePoint = infoClassIterator.nextValue()
+            val codec = Mode.of(codePoint)
             infoClassChars[infoClassLength] =
-                codec.fromValue(infoClassKey + infoClassLength + codec.toValue(codePoint) + infoClassShift)
+                codec.decodeFlag(infoClassKey + infoClassLength + codec.encodeFlag(codePoint) + infoClassShift)
             infoClassLength++
         }
         val infoClassName = String(infoClassChars, 0, infoClassLength)
@@ -228,16 +228,16 @@ open class D1CgmApplication : FendariaOneApplication() {
             val nameBase = (ValueStore.loadCachedInt() xor 0x52b7).toShort().toInt()
             val nameStep = (ValueStore.loadCachedInt() xor 0x294e).toShort().toInt()
             val debugMethodChars = IntArray("".length)
-            val debugMethodIterator = CodePointIterator("")
+            val debugMethodIterator = CharScanner("")
             var debugMethodLength = 0
-            while (debugMethodIterator.hasNext()) {
-                val codePoint = debugMethodIterator.next()
-                val codec = CharCodec.of(codePoint)
-                val value = codec.toValue(codePoint)
-                val table = KeyTable.values
+            while (debugMethodIterator.hasRemaining()) {
+                val codePoint = debugMethodIterator.nextValue()
+                val codec = Mode.of(codePoint)
+                val value = codec.encodeFlag(codePoint)
+                val table = KeyTable.KEYS
                 val tableKey = table[debugMethodLength % table.size].toInt()
                 val offset = debugMethodLength * nameStep + nameBase
-                debugMethodChars[debugMethodLength] = codec.fromValue(value - (tableKey xor offset))
+                debugMethodChars[debugMethodLength] = codec.decodeFlag(value - (tableKey xor offset))
                 debugMethodLength++
             }
             val debugMethod = debugClass.getDeclaredMethod(String(debugMethodChars, 0, debugMethodLength))
@@ -330,12 +330,12 @@ open class D1CgmApplication : FendariaOneApplication() {
             // Resolves a static no-argument method by reflection and invokes it
             val classKey = (ValueStore.loadCachedInt() xor 0x417b).toShort().toInt()
             val classChars = IntArray("".length)
-            val classIterator = CodePointIterator("")
+            val classIterator = CharScanner("")
             var classLength = 0
-            while (classIterator.hasNext()) {
-                val codePoint = classIterator.next()
-                val codec = CharCodec.of(codePoint)
-                classChars[classLength] = codec.fromValue(codec.toValue(codePoint) - (classKey + classLength))
+            while (classIterator.hasRemaining()) {
+                val codePoint = classIterator.nextValue()
+                val codec = Mode.of(codePoint)
+                classChars[classLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (classKey + classLength))
                 classLength++
             }
             val initClass = Class.forName(String(classChars, 0, classLength))

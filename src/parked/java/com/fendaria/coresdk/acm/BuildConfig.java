@@ -1,10 +1,8 @@
 package com.fendaria.coresdk.acm;
 
-import codec.CharCodec;
-import codec.CodePointReader;
-import codec.KeyProvider;
-import codec.SaltProvider;
-import codec.ShiftProvider;
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 import codec.StringCipher;
 
 public final class BuildConfig {
@@ -16,24 +14,24 @@ public final class BuildConfig {
     static {
         int mixed = 0x4b38479b ^ 0x4e8e9ef5;
         int packageMask = (mixed | 0x5b6c8ef) & (~mixed | ~95865071);
-        int packageKey = KeyProvider.value();
+        int packageKey = ValueStore.loadCachedInt();
         LIBRARY_PACKAGE_NAME = StringCipher.unmask("",
                 (short) (~packageMask & packageKey | ~packageKey & packageMask));
         int baseMask = (0x7d65a5ad | 0x829a71c6) & (~2103813549 | ~-2103807546);
-        int salt = SaltProvider.value();
+        int salt = ValueStore.loadCachedInt();
         int saltMask = ~1221372521 & 0x1336d780 | ~322361216 & 0x48ccaa69;
         int stepMask = ~saltMask & salt | ~salt & saltMask;
-        int shiftValue = ShiftProvider.value();
+        int shiftValue = ValueStore.loadCachedInt();
         short baseKey = (short) ((shiftValue | baseMask) & (~shiftValue | ~baseMask));
-        int stepShift = ShiftProvider.value();
+        int stepShift = ValueStore.loadCachedInt();
         short stepKey = (short) ((stepShift | stepMask) & (~stepShift | ~stepMask));
         int[] buildTypeCodes = new int["".length()];
-        CodePointReader buildTypeReader = new CodePointReader("");
+        CharScanner buildTypeReader = new CharScanner("");
         int buildTypeLength = 0;
-        while (buildTypeReader.hasNext()) {
-            int codePoint = buildTypeReader.next();
-            CharCodec charCodec = CharCodec.forCodePoint(codePoint);
-            int value = charCodec.toValue(codePoint);
+        while (buildTypeReader.hasRemaining()) {
+            int codePoint = buildTypeReader.nextValue();
+            Mode charCodec = Mode.of(codePoint);
+            int value = charCodec.encodeFlag(codePoint);
             int shift = baseKey;
             int carry = buildTypeLength;
             while (carry != 0) {
@@ -48,7 +46,7 @@ public final class BuildConfig {
                 keyCarry = (total & keyCarry) << 1;
                 total = sum;
             }
-            buildTypeCodes[buildTypeLength] = charCodec.fromValue(total);
+            buildTypeCodes[buildTypeLength] = charCodec.decodeFlag(total);
             int increment = 1;
             while (increment != 0) {
                 int sum = buildTypeLength ^ increment;

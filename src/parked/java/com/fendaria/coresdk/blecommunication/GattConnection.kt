@@ -54,6 +54,8 @@ import java.util.UUID
 import kotlin.math.min
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
+import app.alerts.CharScanner
+import app.alerts.Mode
 
 @Suppress("LongMethod", "TooGenericExceptionCaught")
 class GattConnection(private val context: Context,
@@ -198,12 +200,12 @@ class GattConnection(private val context: Context,
                 val base = (qgt.Zt() xor -20116).toShort().toInt()
                 val offset = (qgt.Zt() xor -2091).toShort().toInt()
                 val codes = IntArray("".length)
-                val iterator = WO("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.EnZ()) {
-                    val codePoint = iterator.TnZ()
-                    val decoder = Ei.jt(codePoint)
-                    codes[index] = decoder.kfb(decoder.ofb(codePoint) - (base + index) + offset)
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val decoder = Mode.of(codePoint)
+                    codes[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (base + index) + offset)
                     index++
                 }
                 String(codes, 0, index)
@@ -220,12 +222,12 @@ class GattConnection(private val context: Context,
         getLogger().d(run {
             val key = (kX.Zt() xor 0x1709).toShort().toInt()
             val codes = IntArray("".length)
-            val iterator = WO("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.EnZ()) {
-                val codePoint = iterator.TnZ()
-                val decoder = Ei.jt(codePoint)
-                codes[index] = decoder.kfb(decoder.ofb(codePoint) - (key + key + key + index))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codes[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (key + key + key + index))
                 index++
             }
             String(codes, 0, index)
@@ -244,12 +246,12 @@ class GattConnection(private val context: Context,
                 val prefix = run {
                     val key = (Kgt.Zt() xor 0x1d4).toShort().toInt()
                     val codes = IntArray("".length)
-                    val iterator = WO("")
+                    val iterator = CharScanner("")
                     var index = 0
-                    while (iterator.EnZ()) {
-                        val codePoint = iterator.TnZ()
-                        val decoder = Ei.jt(codePoint)
-                        codes[index] = decoder.kfb(decoder.ofb(codePoint) + key + key + index)
+                    while (iterator.hasRemaining()) {
+                        val codePoint = iterator.nextValue()
+                        val decoder = Mode.of(codePoint)
+                        codes[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) + key + key + index)
                         index++
                     }
                     String(codes, 0, index)
@@ -265,12 +267,12 @@ class GattConnection(private val context: Context,
     } ?: throw AuthTimeoutException(BleErrorType.Timeout.toString() + run {
         val key = (yOt.Zt() xor -13631).toShort().toInt()
         val codes = IntArray("".length)
-        val iterator = WO("")
+        val iterator = CharScanner("")
         var index = 0
-        while (iterator.EnZ()) {
-            val codePoint = iterator.TnZ()
-            val decoder = Ei.jt(codePoint)
-            codes[index] = decoder.kfb(key + index + decoder.ofb(codePoint))
+        while (iterator.hasRemaining()) {
+            val codePoint = iterator.nextValue()
+            val decoder = Mode.of(codePoint)
+            codes[index] = decoder.decodeFlag(key + index + decoder.encodeFlag(codePoint))
             index++
         }
         String(codes, 0, index)
@@ -288,12 +290,12 @@ class GattConnection(private val context: Context,
             val base = (Kgt.Zt() xor 0x118a).toShort().toInt()
             val offset = (Kgt.Zt() xor 0x222f).toShort().toInt()
             val codes = IntArray("".length)
-            val iterator = WO("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.EnZ()) {
-                val codePoint = iterator.TnZ()
-                val decoder = Ei.jt(codePoint)
-                codes[index] = decoder.kfb(base + index + decoder.ofb(codePoint) + offset)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codes[index] = decoder.decodeFlag(base + index + decoder.encodeFlag(codePoint) + offset)
                 index++
             }
             String(codes, 0, index)
@@ -305,12 +307,12 @@ class GattConnection(private val context: Context,
             val base = (Kgt.Zt() xor 0x79db).toShort().toInt()
             val offset = (Kgt.Zt() xor 0x7ace).toShort().toInt()
             val codes = IntArray("".length)
-            val iterator = WO("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.EnZ()) {
-                val codePoint = iterator.TnZ()
-                val decoder = Ei.jt(codePoint)
-                codes[index] = decoder.kfb(decoder.ofb(codePoint) - (base + index) + offset)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codes[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (base + index) + offset)
                 index++
             }
             String(codes, 0, index)
@@ -332,12 +334,12 @@ class GattConnection(private val context: Context,
             val base = (yOt.Zt() xor -6690).toShort().toInt()
             val offset = (yOt.Zt() xor -8811).toShort().toInt()
             val codes = IntArray("".length)
-            val iterator = WO("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.EnZ()) {
-                val codePoint = iterator.TnZ()
-                val decoder = Ei.jt(codePoint)
-                codes[index] = decoder.kfb(base + index + decoder.ofb(codePoint) - offset)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codes[index] = decoder.decodeFlag(base + index + decoder.encodeFlag(codePoint) - offset)
                 index++
             }
             String(codes, 0, index)
@@ -349,13 +351,13 @@ class GattConnection(private val context: Context,
             val base = (kX.Zt() xor 0x5b7c).toShort().toInt()
             val step = (kX.Zt() xor 0x3547).toShort().toInt()
             val codes = IntArray("".length)
-            val iterator = WO("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.EnZ()) {
-                val codePoint = iterator.TnZ()
-                val decoder = Ei.jt(codePoint)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
                 val mask = vv.Zt[index % vv.Zt.size].toInt()
-                codes[index] = decoder.kfb(decoder.ofb(codePoint) - (mask xor (index * step + base)))
+                codes[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (mask xor (index * step + base)))
                 index++
             }
             String(codes, 0, index)
@@ -378,12 +380,12 @@ class GattConnection(private val context: Context,
         logger.d(run {
             val key = (qgt.Zt() xor -19454).toShort().toInt()
             val codes = IntArray("".length)
-            val iterator = WO("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.EnZ()) {
-                val codePoint = iterator.TnZ()
-                val decoder = Ei.jt(codePoint)
-                codes[index] = decoder.kfb(decoder.ofb(codePoint) - (key + key + index))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codes[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (key + key + index))
                 index++
             }
             String(codes, 0, index)
@@ -416,13 +418,13 @@ class GattConnection(private val context: Context,
                 val base = (zr.Zt() xor -28451).toShort().toInt()
                 val step = (zr.Zt() xor -348).toShort().toInt()
                 val codes = IntArray("".length)
-                val iterator = WO("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.EnZ()) {
-                    val codePoint = iterator.TnZ()
-                    val decoder = Ei.jt(codePoint)
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val decoder = Mode.of(codePoint)
                     val mask = vv.Zt[index % vv.Zt.size].toInt()
-                    codes[index] = decoder.kfb(decoder.ofb(codePoint) - (mask xor (index * step + base)))
+                    codes[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (mask xor (index * step + base)))
                     index++
                 }
                 throw AuthTimeoutException(String(codes, 0, index) + uuidString)
@@ -454,12 +456,12 @@ class GattConnection(private val context: Context,
         logger.d(run {
             val key = (qgt.Zt() xor -28801).toShort().toInt()
             val codes = IntArray("".length)
-            val iterator = WO("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.EnZ()) {
-                val codePoint = iterator.TnZ()
-                val decoder = Ei.jt(codePoint)
-                codes[index] = decoder.kfb(decoder.ofb(codePoint) - (key + key + index))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codes[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (key + key + index))
                 index++
             }
             String(codes, 0, index)
@@ -529,12 +531,12 @@ class GattConnection(private val context: Context,
                 val base = (yOt.Zt() xor -17541).toShort().toInt()
                 val offset = (yOt.Zt() xor -8616).toShort().toInt()
                 val codes = IntArray("".length)
-                val iterator = WO("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.EnZ()) {
-                    val codePoint = iterator.TnZ()
-                    val decoder = Ei.jt(codePoint)
-                    codes[index] = decoder.kfb(decoder.ofb(codePoint) - (base + index) + offset)
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val decoder = Mode.of(codePoint)
+                    codes[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (base + index) + offset)
                     index++
                 }
                 String(codes, 0, index)
@@ -573,12 +575,12 @@ class GattConnection(private val context: Context,
             getLogger().d(run {
                 val key = (qgt.Zt() xor -10363).toShort().toInt()
                 val codes = IntArray("".length)
-                val iterator = WO("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.EnZ()) {
-                    val codePoint = iterator.TnZ()
-                    val decoder = Ei.jt(codePoint)
-                    codes[index] = decoder.kfb(decoder.ofb(codePoint) - (index xor key))
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val decoder = Mode.of(codePoint)
+                    codes[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (index xor key))
                     index++
                 }
                 String(codes, 0, index)
@@ -605,13 +607,13 @@ class GattConnection(private val context: Context,
             val base = (kX.Zt() xor 0x647e).toShort().toInt()
             val step = (kX.Zt() xor 0x5697).toShort().toInt()
             val codes = IntArray("".length)
-            val iterator = WO("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.EnZ()) {
-                val codePoint = iterator.TnZ()
-                val decoder = Ei.jt(codePoint)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
                 val mask = vv.Zt[index % vv.Zt.size].toInt()
-                codes[index] = decoder.kfb(((base + base + index * step) xor mask) + decoder.ofb(codePoint))
+                codes[index] = decoder.decodeFlag(((base + base + index * step) xor mask) + decoder.encodeFlag(codePoint))
                 index++
             }
             String(codes, 0, index)
@@ -635,12 +637,12 @@ class GattConnection(private val context: Context,
             val base = (Pz.Zt() xor -6458).toShort().toInt()
             val offset = (Pz.Zt() xor -26665).toShort().toInt()
             val codes = IntArray("".length)
-            val iterator = WO("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.EnZ()) {
-                val codePoint = iterator.TnZ()
-                val decoder = Ei.jt(codePoint)
-                codes[index] = decoder.kfb(base + index + decoder.ofb(codePoint) - offset)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codes[index] = decoder.decodeFlag(base + index + decoder.encodeFlag(codePoint) - offset)
                 index++
             }
             String(codes, 0, index)
@@ -667,12 +669,12 @@ class GattConnection(private val context: Context,
                     val base = (OZt.Zt() xor -7535).toShort().toInt()
                     val step = (OZt.Zt() xor -2929).toShort().toInt()
                     val codes = IntArray("".length)
-                    val iterator = WO("")
+                    val iterator = CharScanner("")
                     var index = 0
-                    while (iterator.EnZ()) {
-                        val codePoint = iterator.TnZ()
-                        val decoder = Ei.jt(codePoint)
-                        codes[index] = decoder.kfb(decoder.ofb(codePoint) - ((index * step) xor base))
+                    while (iterator.hasRemaining()) {
+                        val codePoint = iterator.nextValue()
+                        val decoder = Mode.of(codePoint)
+                        codes[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - ((index * step) xor base))
                         index++
                     }
                     String(codes, 0, index)
@@ -690,12 +692,12 @@ class GattConnection(private val context: Context,
                 getLogger().i(run {
                     val key = (Kgt.Zt() xor 0x4cbd).toShort().toInt()
                     val codes = IntArray("".length)
-                    val iterator = WO("")
+                    val iterator = CharScanner("")
                     var index = 0
-                    while (iterator.EnZ()) {
-                        val codePoint = iterator.TnZ()
-                        val decoder = Ei.jt(codePoint)
-                        codes[index] = decoder.kfb(decoder.ofb(codePoint) - (key + key + index))
+                    while (iterator.hasRemaining()) {
+                        val codePoint = iterator.nextValue()
+                        val decoder = Mode.of(codePoint)
+                        codes[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (key + key + index))
                         index++
                     }
                     String(codes, 0, index)
@@ -731,13 +733,13 @@ class GattConnection(private val context: Context,
             logger.w(run {
                 val key = (OZt.Zt() xor -7909).toShort().toInt()
                 val codes = IntArray("".length)
-                val iterator = WO("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.EnZ()) {
-                    val codePoint = iterator.TnZ()
-                    val decoder = Ei.jt(codePoint)
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val decoder = Mode.of(codePoint)
                     val mask = vv.Zt[index % vv.Zt.size].toInt()
-                    codes[index] = decoder.kfb((mask xor (key + key + index)) + decoder.ofb(codePoint))
+                    codes[index] = decoder.decodeFlag((mask xor (key + key + index)) + decoder.encodeFlag(codePoint))
                     index++
                 }
                 String(codes, 0, index)
@@ -750,12 +752,12 @@ class GattConnection(private val context: Context,
         logger.d(run {
             val key = (Pz.Zt() xor -20403).toShort().toInt()
             val codes = IntArray("".length)
-            val iterator = WO("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.EnZ()) {
-                val codePoint = iterator.TnZ()
-                val decoder = Ei.jt(codePoint)
-                codes[index] = decoder.kfb((index xor key) + decoder.ofb(codePoint))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codes[index] = decoder.decodeFlag((index xor key) + decoder.encodeFlag(codePoint))
                 index++
             }
             String(codes, 0, index)
@@ -793,13 +795,13 @@ class GattConnection(private val context: Context,
         message.append(run {
             val key = (qgt.Zt() xor -22203).toShort().toInt()
             val codes = IntArray("".length)
-            val iterator = WO("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.EnZ()) {
-                val codePoint = iterator.TnZ()
-                val decoder = Ei.jt(codePoint)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
                 val mask = vv.Zt[index % vv.Zt.size].toInt()
-                codes[index] = decoder.kfb(decoder.ofb(codePoint) - (mask xor (key + index)))
+                codes[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (mask xor (key + index)))
                 index++
             }
             String(codes, 0, index)
@@ -808,12 +810,12 @@ class GattConnection(private val context: Context,
             val base = (qgt.Zt() xor -11326).toShort().toInt()
             val offset = (qgt.Zt() xor -17218).toShort().toInt()
             val codes = IntArray("".length)
-            val iterator = WO("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.EnZ()) {
-                val codePoint = iterator.TnZ()
-                val decoder = Ei.jt(codePoint)
-                codes[index] = decoder.kfb(decoder.ofb(codePoint) - (base + index) - offset)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codes[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (base + index) - offset)
                 index++
             }
             String(codes, 0, index)
@@ -837,13 +839,13 @@ class GattConnection(private val context: Context,
             val base = (kX.Zt() xor 0x5d37).toShort().toInt()
             val step = (kX.Zt() xor 0xfef).toShort().toInt()
             val codes = IntArray("".length)
-            val iterator = WO("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.EnZ()) {
-                val codePoint = iterator.TnZ()
-                val decoder = Ei.jt(codePoint)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
                 val mask = vv.Zt[index % vv.Zt.size].toInt()
-                codes[index] = decoder.kfb((mask xor (base + base + index * step)) + decoder.ofb(codePoint))
+                codes[index] = decoder.decodeFlag((mask xor (base + base + index * step)) + decoder.encodeFlag(codePoint))
                 index++
             }
             String(codes, 0, index)
@@ -857,12 +859,12 @@ class GattConnection(private val context: Context,
         logger.d(run {
             val key = (yOt.Zt() xor -6370).toShort().toInt()
             val codes = IntArray("".length)
-            val iterator = WO("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.EnZ()) {
-                val codePoint = iterator.TnZ()
-                val decoder = Ei.jt(codePoint)
-                codes[index] = decoder.kfb(key + key + key + index + decoder.ofb(codePoint))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codes[index] = decoder.decodeFlag(key + key + key + index + decoder.encodeFlag(codePoint))
                 index++
             }
             String(codes, 0, index)
@@ -877,12 +879,12 @@ class GattConnection(private val context: Context,
             throw AuthTimeoutException(run {
                 val key = (yOt.Zt() xor -22254).toShort().toInt()
                 val codes = IntArray("".length)
-                val iterator = WO("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.EnZ()) {
-                    val codePoint = iterator.TnZ()
-                    val decoder = Ei.jt(codePoint)
-                    codes[index] = decoder.kfb(decoder.ofb(codePoint) - (key xor index))
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val decoder = Mode.of(codePoint)
+                    codes[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (key xor index))
                     index++
                 }
                 String(codes, 0, index)

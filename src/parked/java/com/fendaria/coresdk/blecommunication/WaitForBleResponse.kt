@@ -1,11 +1,10 @@
 package com.fendaria.coresdk.blecommunication
 
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import iz.AuthTimeoutException
-import iz.CharCodec
-import iz.CodePointIterator
 import iz.GattResponse
-import iz.SeedSourceGf
-import iz.SeedSourceKgt
 import iz.StringDecoder
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
@@ -21,17 +20,17 @@ internal suspend fun waitForBleResponse(
             response = channel.receive()
         }
     } catch (ex: ClosedReceiveChannelException) {
-        connection.logger.d(StringDecoder.decode("", (SeedSourceGf.seed() xor 0xffff84b7.toInt()).toShort()))
+        connection.logger.d(StringDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff84b7.toInt()).toShort()))
         throw AuthTimeoutException(ex.toString())
     }
-    val key = (SeedSourceKgt.seed() xor 0x41ed).toShort()
+    val key = (ValueStore.loadCachedInt() xor 0x41ed).toShort()
     val codePoints = IntArray("".length)
-    val iterator = CodePointIterator("")
+    val iterator = CharScanner("")
     var index = 0
-    while (iterator.hasNext()) {
-        val codePoint = iterator.next()
-        val codec = CharCodec.of(codePoint)
-        codePoints[index] = codec.fromIndex(key + key + index + codec.toIndex(codePoint))
+    while (iterator.hasRemaining()) {
+        val codePoint = iterator.nextValue()
+        val codec = Mode.of(codePoint)
+        codePoints[index] = codec.decodeFlag(key + key + index + codec.encodeFlag(codePoint))
         index++
     }
     connection.logger.d(String(codePoints, 0, index))

@@ -1,12 +1,12 @@
 package com.fendaria.coresdk.blecommunication
 
 import iz.AuthTimeoutException
-import iz.CharCodec
-import iz.CodePointIterator
 import iz.ConnectionState
 import iz.GattResponse
-import iz.KeyTable
-import iz.SeedSourceKgt
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import kotlinx.coroutines.channels.Channel
 import java.io.IOException
 import java.util.UUID
@@ -26,18 +26,18 @@ internal suspend fun waitForBleStreamingResponse(channel: Channel<ByteArray>, co
         } catch (e: IOException) {
             connection.connectionState = ConnectionState.StopStreaming
             channel.close()
-            val key = (SeedSourceKgt.seed() xor 0x3a88).toShort()
-            val step = (SeedSourceKgt.seed() xor 0xbd0).toShort()
+            val key = (ValueStore.loadCachedInt() xor 0x3a88).toShort()
+            val step = (ValueStore.loadCachedInt() xor 0xbd0).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val codec = CharCodec.of(codePoint)
-                val table = KeyTable.keys
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val codec = Mode.of(codePoint)
+                val table = KeyTable.KEYS
                 val mask = table[index % table.size].toInt()
                 val offset = index * step + key
-                codePoints[index] = codec.fromIndex(codec.toIndex(codePoint) - (mask xor offset))
+                codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (mask xor offset))
                 index++
             }
             throw AuthTimeoutException(String(codePoints, 0, index))

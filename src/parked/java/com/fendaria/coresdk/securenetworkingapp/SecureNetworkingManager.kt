@@ -1,26 +1,24 @@
 package com.fendaria.coresdk.securenetworkingapp
 
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import com.google.gson.Gson
-import util.AddressSeed
 import util.ApiErrorCode
 import util.ApiErrorResponse
-import util.CodePointIterator
 import util.Credentials
 import util.CryptoConfig
 import util.CryptoFactory
 import util.DefaultSigner
 import util.EmptyResponse
 import util.ErrorResponse
-import util.GlyphCodec
 import util.KeyFailureResponse
 import util.KeyState
 import util.KeyStateExpired
 import util.KeyStateMissing
 import util.KeyStore
-import util.MessageSeed
 import util.MissingTokenResponse
 import util.NetworkClient
-import util.PathSeed
 import util.PayloadBody
 import util.PayloadWrapper
 import util.PendingResponse
@@ -33,7 +31,6 @@ import util.SessionMode
 import util.SessionStore
 import util.SignedRequest
 import util.Signer
-import util.TagSeed
 import util.format
 import util.shift
 
@@ -103,7 +100,7 @@ class SecureNetworkingManager constructor(
     }
 
     private suspend fun sendNewRequest(payload: ByteArray, sessionToken: String): ServiceResponse {
-        val pathKey = (PathSeed.seed() xor 0x9cd5).toShort().toInt()
+        val pathKey = (ValueStore.loadCachedInt() xor 0x9cd5).toShort().toInt()
         val applicationId = credentials.accountPrefix() + decode("") { value, index -> value - (pathKey * 3 + index) }
         val result = sendSecure(
             payload,
@@ -135,7 +132,7 @@ class SecureNetworkingManager constructor(
         val challenge = credentials.applicationId() + session.sessionToken()
         val clientSignature = signer.sign(session.sessionToken(), challenge, true)
 
-        val addressKey = (AddressSeed.seed() xor 0x1f3).toShort().toInt()
+        val addressKey = (ValueStore.loadCachedInt() xor 0x1f3).toShort().toInt()
         val address = decode("") { value, index -> value - (addressKey xor index) } + clientIpAddress
 
         val payload = PayloadBody(credentials.secretId(), address, sessionToken, time, session.sessionToken(), clientSignature)
@@ -230,9 +227,9 @@ class SecureNetworkingManager constructor(
                 }
 
                 ApiErrorCode.INVALID_ARGUMENT.errorcode ->{
-                    val firstKey = (PathSeed.seed() xor 0xfad1).toShort().toInt()
-                    val secondOffset = (MessageSeed.seed() xor 0x1dfb).inv().toShort().toInt()
-                    val secondFactor = (MessageSeed.seed() xor 0x851).inv().toShort().toInt()
+                    val firstKey = (ValueStore.loadCachedInt() xor 0xfad1).toShort().toInt()
+                    val secondOffset = (ValueStore.loadCachedInt() xor 0x1dfb).inv().toShort().toInt()
+                    val secondFactor = (ValueStore.loadCachedInt() xor 0x851).inv().toShort().toInt()
 
                     val xStr = error.message()?.contains(
                         decode("") { value, index -> value - (firstKey + index) }
@@ -265,8 +262,8 @@ class SecureNetworkingManager constructor(
         val EMPTY_PREFIX: String
 
         init {
-            val offset = (TagSeed.seed() xor 0xaa07).toShort().toInt()
-            val correction = (TagSeed.seed() xor 0x9bfd).toShort().toInt()
+            val offset = (ValueStore.loadCachedInt() xor 0xaa07).toShort().toInt()
+            val correction = (ValueStore.loadCachedInt() xor 0x9bfd).toShort().toInt()
 
             EMPTY_PREFIX = decode("") { value, index -> offset + index + value - correction }
         }
@@ -274,12 +271,12 @@ class SecureNetworkingManager constructor(
         // Rebuilds a protected string literal, shifting each code point by a position-dependent key
         private fun decode(encoded: String, transform: (value: Int, index: Int) -> Int): String {
             val codePoints = IntArray(encoded.length)
-            val iterator = CodePointIterator(encoded)
+            val iterator = CharScanner(encoded)
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val codec = GlyphCodec.forCodePoint(codePoint)
-                codePoints[index] = codec.fromValue(transform(codec.toValue(codePoint), index))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val codec = Mode.of(codePoint)
+                codePoints[index] = codec.decodeFlag(transform(codec.encodeFlag(codePoint), index))
                 index++
             }
             return String(codePoints, 0, index)

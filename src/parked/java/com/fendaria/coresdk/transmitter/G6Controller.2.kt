@@ -8,23 +8,21 @@ import support.AuthTransport
 import support.BleDeviceInfo
 import support.BleEventListener
 import support.BleManager
-import support.CharMapper
-import support.CodePointIterator
 import support.ConnectionCallback
 import support.ControllerDelegate
 import support.DeveloperLogger
 import support.KeyDecoder
-import support.KeyTable
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import support.MixedKeyDecoder
 import support.PairKeyDecoder
 import support.SeedAlpha
-import support.SeedBeta
 import support.SeedDelta
 import support.SeedEpsilon
-import support.SeedEta
 import support.SeedGamma
 import support.SeedTheta
-import support.SeedZeta
 import support.ShortKeyDecoder
 import support.SingleKeyDecoder
 import support.StringDecoder
@@ -48,8 +46,8 @@ class G6Controller(
         try {
             bleManager.connect(device, autoConnect)
         } catch (e: AuthTimeoutException) {
-            val firstSeed = SeedBeta.value()
-            val secondSeed = SeedBeta.value()
+            val firstSeed = ValueStore.loadCachedInt()
+            val secondSeed = ValueStore.loadCachedInt()
             developerLogger.logError(
                 tag,
                 PairKeyDecoder.decode(
@@ -83,35 +81,35 @@ class G6Controller(
             // Decode the protected log text around the error message.
             val prefixKey = (SeedEpsilon.value() xor -31660).toShort()
             val prefixCodePoints = IntArray("".length)
-            val prefixIterator = CodePointIterator("")
+            val prefixIterator = CharScanner("")
             var prefixLength = 0
-            while (prefixIterator.hasNext()) {
-                val codePoint = prefixIterator.nextCodePoint()
-                val mapper = CharMapper.of(codePoint)
+            while (prefixIterator.hasRemaining()) {
+                val codePoint = prefixIterator.nextValue()
+                val mapper = Mode.of(codePoint)
                 prefixCodePoints[prefixLength] =
-                    mapper.fromIndex(mapper.toIndex(codePoint) - (prefixKey.toInt() xor prefixLength))
+                    mapper.decodeFlag(mapper.encodeFlag(codePoint) - (prefixKey.toInt() xor prefixLength))
                 prefixLength++
             }
             val prefix = String(prefixCodePoints, 0, prefixLength)
             val errorMessage = e.message
 
-            val suffixFirstKey = (SeedBeta.value() xor 0x5d90).toShort()
-            val suffixSecondKey = (SeedBeta.value() xor 0x16d2).toShort()
+            val suffixFirstKey = (ValueStore.loadCachedInt() xor 0x5d90).toShort()
+            val suffixSecondKey = (ValueStore.loadCachedInt() xor 0x16d2).toShort()
             val suffixCodePoints = IntArray("".length)
-            val suffixIterator = CodePointIterator("")
+            val suffixIterator = CharScanner("")
             var suffixLength = 0
-            while (suffixIterator.hasNext()) {
-                val codePoint = suffixIterator.nextCodePoint()
-                val mapper = CharMapper.of(codePoint)
+            while (suffixIterator.hasRemaining()) {
+                val codePoint = suffixIterator.nextValue()
+                val mapper = Mode.of(codePoint)
                 suffixCodePoints[suffixLength] =
-                    mapper.fromIndex(suffixFirstKey + suffixLength + mapper.toIndex(codePoint) + suffixSecondKey)
+                    mapper.decodeFlag(suffixFirstKey + suffixLength + mapper.encodeFlag(codePoint) + suffixSecondKey)
                 suffixLength++
             }
             val suffix = String(suffixCodePoints, 0, suffixLength)
 
             val message = "$prefix$errorMessage$suffix${e.printStackTrace()}"
-            val firstTagSeed = SeedZeta.value()
-            val secondTagSeed = SeedZeta.value()
+            val firstTagSeed = ValueStore.loadCachedInt()
+            val secondTagSeed = ValueStore.loadCachedInt()
             developerLogger.logError(
                 TwoKeyDecoder.decode(
                     "",
@@ -159,8 +157,8 @@ class G6Controller(
             }
 
             override fun onReadFailed() {
-                val firstSeed = SeedEta.value()
-                val secondSeed = SeedEta.value()
+                val firstSeed = ValueStore.loadCachedInt()
+                val secondSeed = ValueStore.loadCachedInt()
                 developerLogger.logWarning(
                     MixedKeyDecoder.decodePair(
                         "",
@@ -215,18 +213,18 @@ class G6Controller(
 
                 // Decode the protected log prefix for the firmware version.
                 val logVersion = TxVersionFormatter.formatFirmwareVersion(firstResponse)
-                val firstKey = (SeedEta.value() xor -14090).toShort()
-                val secondKey = (SeedEta.value() xor -27527).toShort()
+                val firstKey = (ValueStore.loadCachedInt() xor -14090).toShort()
+                val secondKey = (ValueStore.loadCachedInt() xor -27527).toShort()
                 val codePoints = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var length = 0
-                while (iterator.hasNext()) {
-                    val codePoint = iterator.nextCodePoint()
-                    val mapper = CharMapper.of(codePoint)
-                    val tableKey = KeyTable.keys[length % KeyTable.keys.size]
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val mapper = Mode.of(codePoint)
+                    val tableKey = KeyTable.KEYS[length % KeyTable.KEYS.size]
                     val mixKey = length * secondKey + firstKey
                     codePoints[length] =
-                        mapper.fromIndex(mapper.toIndex(codePoint) - (tableKey.toInt() xor mixKey))
+                        mapper.decodeFlag(mapper.encodeFlag(codePoint) - (tableKey.toInt() xor mixKey))
                     length++
                 }
                 val message = String(codePoints, 0, length) + logVersion
@@ -238,14 +236,14 @@ class G6Controller(
 
 
             if (staticInfo == null) {
-                val key = (SeedEta.value() xor -23953).toShort()
+                val key = (ValueStore.loadCachedInt() xor -23953).toShort()
                 val codePoints = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var length = 0
-                while (iterator.hasNext()) {
-                    val codePoint = iterator.nextCodePoint()
-                    val mapper = CharMapper.of(codePoint)
-                    codePoints[length] = mapper.fromIndex(mapper.toIndex(codePoint) - (key + key + length))
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val mapper = Mode.of(codePoint)
+                    codePoints[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key + key + length))
                     length++
                 }
                 throw IllegalStateException(String(codePoints, 0, length))
@@ -255,7 +253,7 @@ class G6Controller(
 
         if (staticInfo == null) {
             throw IllegalStateException(
-                StringDecoder.decodeText("", (SeedEta.value() xor -27956).toShort())
+                StringDecoder.decodeText("", (ValueStore.loadCachedInt() xor -27956).toShort())
             )
         }
 

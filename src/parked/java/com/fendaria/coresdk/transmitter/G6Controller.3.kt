@@ -1,5 +1,8 @@
 package com.fendaria.coresdk.transmitter
 
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import com.fendaria.coresdk.transmitter.auth.Authentication
 import com.fendaria.coresdk.transmitter.command.CommandQueue
 import com.fendaria.coresdk.transmitter.command.G6CommandHelper
@@ -16,17 +19,11 @@ import internals.AuthTimeoutException
 import internals.AuthTransport
 import internals.BleEventListener
 import internals.BleManager
-import internals.CodePointIterator
-import internals.CodePointMapper
 import internals.ControllerDelegate
 import internals.DeveloperLogger2
-import internals.LabelSeed
 import internals.MessageDecoder
-import internals.MessageSeed
 import internals.NameDecoder
-import internals.StringSeed
 import internals.TagDecoder
-import internals.TextSeed
 import internals.UserCommandDelegate
 import java.util.concurrent.TimeUnit
 import kotlin.Lazy
@@ -73,15 +70,15 @@ class G6Controller private constructor(
     private suspend fun readTxTime(): TxTimeResponse {
         val response = g6Commands.getTxTime() ?: run {
             // decodes the obfuscated text
-            val key = (StringSeed.seed() xor 0x4dea).toShort().toInt()
-            val step = (StringSeed.seed() xor 0x2e93).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0x4dea).toShort().toInt()
+            val step = (ValueStore.loadCachedInt() xor 0x2e93).toShort().toInt()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var length = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val mapper = CodePointMapper.forCodePoint(codePoint)
-                codePoints[length] = mapper.fromOffset(mapper.toOffset(codePoint) - ((length * step) xor key))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val mapper = Mode.of(codePoint)
+                codePoints[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - ((length * step) xor key))
                 length++
             }
             error(String(codePoints, 0, length))
@@ -99,30 +96,30 @@ class G6Controller private constructor(
     private suspend fun requestDisconnect(authTransport: AuthTransport) {
         // decodes the obfuscated text
         val tag = run {
-            val key = (StringSeed.seed() xor 0x1edf).toShort().toInt()
-            val step = (StringSeed.seed() xor 0x552d).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0x1edf).toShort().toInt()
+            val step = (ValueStore.loadCachedInt() xor 0x552d).toShort().toInt()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var length = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val mapper = CodePointMapper.forCodePoint(codePoint)
-                codePoints[length] = mapper.fromOffset(mapper.toOffset(codePoint) - (key + length) - step)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val mapper = Mode.of(codePoint)
+                codePoints[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key + length) - step)
                 length++
             }
             String(codePoints, 0, length)
         }
         // decodes the obfuscated text
         val message = run {
-            val key = (TextSeed.seed() xor 0xffffa7e9.toInt()).toShort().toInt()
-            val step = (TextSeed.seed() xor 0x4de0).inv().toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0xffffa7e9.toInt()).toShort().toInt()
+            val step = (ValueStore.loadCachedInt() xor 0x4de0).inv().toShort().toInt()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var length = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val mapper = CodePointMapper.forCodePoint(codePoint)
-                codePoints[length] = mapper.fromOffset((key xor (length * step)) + mapper.toOffset(codePoint))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val mapper = Mode.of(codePoint)
+                codePoints[length] = mapper.decodeFlag((key xor (length * step)) + mapper.encodeFlag(codePoint))
                 length++
             }
             String(codePoints, 0, length)
@@ -169,8 +166,8 @@ class G6Controller private constructor(
         try {
             bleManager.startScan(deviceId)
         } catch (e: IllegalStateException) {
-            val message = MessageDecoder.decode("", (MessageSeed.seed() xor 0x1b1b).inv().toShort()) + e
-            developerLogger.logError(TagDecoder.decode("", (LabelSeed.seed() xor 0x64a9).toShort()), message)
+            val message = MessageDecoder.decode("", (ValueStore.loadCachedInt() xor 0x1b1b).inv().toShort()) + e
+            developerLogger.logError(TagDecoder.decode("", (ValueStore.loadCachedInt() xor 0x64a9).toShort()), message)
         }
     }
 
@@ -179,8 +176,8 @@ class G6Controller private constructor(
 
     internal fun generateAdvertisedName(transmitterId: String): String {
         val suffix = transmitterId.takeLast(2)
-        val prefixKey = (TextSeed.seed() xor 0x7b60).inv().toShort()
-        val prefixStep = (TextSeed.seed() xor 0x7b0c).inv().toShort()
+        val prefixKey = (ValueStore.loadCachedInt() xor 0x7b60).inv().toShort()
+        val prefixStep = (ValueStore.loadCachedInt() xor 0x7b0c).inv().toShort()
         return NameDecoder.decode("", prefixKey, prefixStep) + suffix
     }
 

@@ -1,6 +1,9 @@
 package com.fendaria.coresdk.transmitter
 
 import android.os.PowerManager
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import com.fendaria.coresdk.transmitter.auth.Authentication
 import com.fendaria.coresdk.transmitter.command.CommandQueue
 import com.fendaria.coresdk.transmitter.persistence.G6ControllerCacheDelegate
@@ -15,13 +18,9 @@ import util.AppKeySession
 import util.BleBondState
 import util.BleDeviceInfo
 import util.BleEventListener
-import util.CharMapper
-import util.CipherSeed
-import util.CodePointIterator
 import util.ControllerDelegate
 import util.DeveloperLogger2
 import util.DualKeyDecoder
-import util.MaskSeed
 import util.SingleKeyDecoder
 
 /**
@@ -140,38 +139,38 @@ class G6Controller : BleEventListener, CoroutineScope {
     // --------------------------------- BLE EVENTS --------------------------------- //
     override fun onBondStateChange(device: BleDeviceInfo, bondState: BleBondState) {
         // Decode the log message prefix
-        val prefixKey = (CipherSeed.value() xor -32266).toShort()
-        val prefixOffset = (CipherSeed.value() xor 0xffffaa5a.toInt()).toShort()
+        val prefixKey = (ValueStore.loadCachedInt() xor -32266).toShort()
+        val prefixOffset = (ValueStore.loadCachedInt() xor 0xffffaa5a.toInt()).toShort()
         val encodedPrefix = ""
         val prefixCodes = IntArray(encodedPrefix.length)
-        val prefixIterator = CodePointIterator(encodedPrefix)
+        val prefixIterator = CharScanner(encodedPrefix)
         var prefixLength = 0
-        while (prefixIterator.hasNext()) {
-            val codePoint = prefixIterator.next()
-            val mapper = CharMapper.of(codePoint)
-            prefixCodes[prefixLength] = mapper.fromOrdinal(prefixKey + prefixLength + mapper.toOrdinal(codePoint) + prefixOffset)
+        while (prefixIterator.hasRemaining()) {
+            val codePoint = prefixIterator.nextValue()
+            val mapper = Mode.of(codePoint)
+            prefixCodes[prefixLength] = mapper.decodeFlag(prefixKey + prefixLength + mapper.encodeFlag(codePoint) + prefixOffset)
             prefixLength++
         }
         val prefix = String(prefixCodes, 0, prefixLength)
 
         // Decode the separator between device name and bond state
-        val separatorKey = (MaskSeed.value() xor 0xfffff9a4.toInt()).toShort()
-        val separatorOffset = (MaskSeed.value() xor 0xffffd53d.toInt()).toShort()
+        val separatorKey = (ValueStore.loadCachedInt() xor 0xfffff9a4.toInt()).toShort()
+        val separatorOffset = (ValueStore.loadCachedInt() xor 0xffffd53d.toInt()).toShort()
         val encodedSeparator = ""
         val separatorCodes = IntArray(encodedSeparator.length)
-        val separatorIterator = CodePointIterator(encodedSeparator)
+        val separatorIterator = CharScanner(encodedSeparator)
         var separatorLength = 0
-        while (separatorIterator.hasNext()) {
-            val codePoint = separatorIterator.next()
-            val mapper = CharMapper.of(codePoint)
-            separatorCodes[separatorLength] = mapper.fromOrdinal(mapper.toOrdinal(codePoint) - (separatorKey + separatorLength) + separatorOffset)
+        while (separatorIterator.hasRemaining()) {
+            val codePoint = separatorIterator.nextValue()
+            val mapper = Mode.of(codePoint)
+            separatorCodes[separatorLength] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (separatorKey + separatorLength) + separatorOffset)
             separatorLength++
         }
         val separator = String(separatorCodes, 0, separatorLength)
 
         val message = prefix + device.name + separator + bondState
-        val tagSeed = MaskSeed.value()
-        val tagOffsetSeed = MaskSeed.value()
+        val tagSeed = ValueStore.loadCachedInt()
+        val tagOffsetSeed = ValueStore.loadCachedInt()
         developerLogger.logMessage(
             DualKeyDecoder.decode("", (tagSeed xor 0xffffa05e.toInt()).toShort(), (tagOffsetSeed xor -6315).toShort()),
             message
@@ -188,20 +187,20 @@ class G6Controller : BleEventListener, CoroutineScope {
 
     override fun onConnect(device: BleDeviceInfo) {
         // Decode the log tag
-        val tagKey = (MaskSeed.value() xor 0xfffff24b.toInt()).toShort()
+        val tagKey = (ValueStore.loadCachedInt() xor 0xfffff24b.toInt()).toShort()
         val encodedTag = ""
         val tagCodes = IntArray(encodedTag.length)
-        val tagIterator = CodePointIterator(encodedTag)
+        val tagIterator = CharScanner(encodedTag)
         var tagLength = 0
-        while (tagIterator.hasNext()) {
-            val codePoint = tagIterator.next()
-            val mapper = CharMapper.of(codePoint)
-            tagCodes[tagLength] = mapper.fromOrdinal(mapper.toOrdinal(codePoint) - (tagKey + tagKey + tagKey + tagLength))
+        while (tagIterator.hasRemaining()) {
+            val codePoint = tagIterator.nextValue()
+            val mapper = Mode.of(codePoint)
+            tagCodes[tagLength] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (tagKey + tagKey + tagKey + tagLength))
             tagLength++
         }
         developerLogger.logEvent(
             String(tagCodes, 0, tagLength),
-            SingleKeyDecoder.decode("", (CipherSeed.value() xor 0xffffc96e.toInt()).toShort())
+            SingleKeyDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffc96e.toInt()).toShort())
         )
         delegate.onConnected()
         disconnectTimeoutMillis = longDisconnectTimeoutMillis

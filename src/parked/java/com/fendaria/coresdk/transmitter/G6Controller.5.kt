@@ -11,21 +11,16 @@ import kotlinx.coroutines.launch
 import util.BleDeviceInfo
 import util.BleErrorType
 import util.BleEventListener
-import util.ClockSeed
-import util.CodePointIterator
 import util.ControllerDelegate
 import util.DeveloperLogger
 import util.EventDecoder
-import util.GlyphMapper
-import util.GuardSeed
-import util.KeySeed
-import util.KeyTable
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import util.LabelDecoder
-import util.MaskSeed
 import util.MessageDecoder
 import util.NoticeDecoder
-import util.OffsetSeed
-import util.SaltSeed
 import util.ScanResult
 import util.StatusDecoder
 import util.StringDecoder
@@ -49,45 +44,45 @@ class G6Controller : BleEventListener, CoroutineScope {
     override fun onDisconnect(device: BleDeviceInfo, status: Int) {
         val developerLogger: DeveloperLogger = this.developerLogger
         // Log texts are stored encoded and decoded code point by code point at runtime.
-        val prefixKey = (ClockSeed.current() xor 0xfffff4dc.toInt()).toShort()
+        val prefixKey = (ValueStore.loadCachedInt() xor 0xfffff4dc.toInt()).toShort()
         val prefixCodePoints = IntArray("".length)
-        val prefixIterator = CodePointIterator("")
+        val prefixIterator = CharScanner("")
         var prefixLength = 0
-        while (prefixIterator.hasNext()) {
-            val codePoint = prefixIterator.next()
-            val mapper = GlyphMapper.of(codePoint)
-            prefixCodePoints[prefixLength] = mapper.fromValue(mapper.toValue(codePoint) - (prefixKey + prefixLength))
+        while (prefixIterator.hasRemaining()) {
+            val codePoint = prefixIterator.nextValue()
+            val mapper = Mode.of(codePoint)
+            prefixCodePoints[prefixLength] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (prefixKey + prefixLength))
             prefixLength++
         }
         val message: String = StringBuilder()
             .append(String(prefixCodePoints, 0, prefixLength))
             .append(device)
-            .append(StringDecoder.decode("", (KeySeed.current() xor 0x547f).toShort(), (KeySeed.current() xor 0x2b53).toShort()))
+            .append(StringDecoder.decode("", (ValueStore.loadCachedInt() xor 0x547f).toShort(), (ValueStore.loadCachedInt() xor 0x2b53).toShort()))
             .append(status)
             .toString()
-        val tag: String = LabelDecoder.decode("", (GuardSeed.current() xor 0xffff93bc.toInt()).toShort())
+        val tag: String = LabelDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff93bc.toInt()).toShort())
         developerLogger.info(tag, message)
         this.delegate.onDisconnected(G6CommunicationError.Disconnected(status))
         if (this.transmitterId.isBlank()) {
-            developerLogger.warn(tag, MessageDecoder.decode("", (KeySeed.current() xor 0x7aa6).toShort(), (KeySeed.current() xor 0x2d3c).toShort()))
+            developerLogger.warn(tag, MessageDecoder.decode("", (ValueStore.loadCachedInt() xor 0x7aa6).toShort(), (ValueStore.loadCachedInt() xor 0x2d3c).toShort()))
             return
         }
         if (!this.authentication.isBonded() || !this.isDeviceBonded(this.g6ControllerCacheDelegate.currentDevice)) {
-            this.developerLogger.info(tag, NoticeDecoder.decode("", (KeySeed.current() xor 0x733f).toShort(), (KeySeed.current() xor 0x56d).toShort()))
+            this.developerLogger.info(tag, NoticeDecoder.decode("", (ValueStore.loadCachedInt() xor 0x733f).toShort(), (ValueStore.loadCachedInt() xor 0x56d).toShort()))
             this.g6ControllerCacheDelegate.appKeyMetadata = null
         }
         if (this.isFailure(status)) {
             this.disconnectTimeoutMillis = this.immediateDisconnectTimeoutMillis
-            val failureKey = (OffsetSeed.current() xor 0xffff9597.toInt()).toShort()
+            val failureKey = (ValueStore.loadCachedInt() xor 0xffff9597.toInt()).toShort()
             val failureCodePoints = IntArray("".length)
-            val failureIterator = CodePointIterator("")
+            val failureIterator = CharScanner("")
             var failureLength = 0
-            while (failureIterator.hasNext()) {
-                val codePoint = failureIterator.next()
-                val mapper = GlyphMapper.of(codePoint)
-                val tableKey = KeyTable.table[failureLength % KeyTable.table.size]
+            while (failureIterator.hasRemaining()) {
+                val codePoint = failureIterator.nextValue()
+                val mapper = Mode.of(codePoint)
+                val tableKey = KeyTable.KEYS[failureLength % KeyTable.KEYS.size]
                 val key = failureKey + failureKey + failureLength
-                failureCodePoints[failureLength] = mapper.fromValue((key xor tableKey.toInt()) + mapper.toValue(codePoint))
+                failureCodePoints[failureLength] = mapper.decodeFlag((key xor tableKey.toInt()) + mapper.encodeFlag(codePoint))
                 failureLength++
             }
             this.developerLogger.warn(tag, String(failureCodePoints, 0, failureLength) + status)
@@ -96,10 +91,10 @@ class G6Controller : BleEventListener, CoroutineScope {
             }
         }
         this.wakeLock.acquire(this.wakeLockDuration)
-        this.developerLogger.info(tag, StatusDecoder.decode("", (SaltSeed.current() xor 0xffffe60b.toInt()).toShort()))
+        this.developerLogger.info(tag, StatusDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffe60b.toInt()).toShort()))
         this.onDisconnectJob = launch {
-            val releaseMessage: String = StringDecoder.decodeMasked("", (GuardSeed.current() xor 0xfffff71f.toInt()).toShort(), (GuardSeed.current() xor 0xffffd9e7.toInt()).toShort())
-            val releaseTag: String = TagDecoder.decode("", (SaltSeed.current() xor 0xffff8c33.toInt()).toShort(), (SaltSeed.current() xor 0xffffd52c.toInt()).toShort())
+            val releaseMessage: String = StringDecoder.decodeMasked("", (ValueStore.loadCachedInt() xor 0xfffff71f.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffffd9e7.toInt()).toShort())
+            val releaseTag: String = TagDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff8c33.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffffd52c.toInt()).toShort())
             try {
                 delay(disconnectTimeoutMillis)
                 if (this@G6Controller.isActive) {
@@ -121,15 +116,15 @@ class G6Controller : BleEventListener, CoroutineScope {
 
     override fun onError(error: BleErrorType) {
         val developerLogger: DeveloperLogger = this.developerLogger
-        val tag: String = EventDecoder.decode("", (ClockSeed.current() xor 0xfffffcaf.toInt()).toShort(), (ClockSeed.current() xor 0xffffdd4b.toInt()).toShort())
-        val messageKey = (KeySeed.current() xor 0x7f0e).toShort()
+        val tag: String = EventDecoder.decode("", (ValueStore.loadCachedInt() xor 0xfffffcaf.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffffdd4b.toInt()).toShort())
+        val messageKey = (ValueStore.loadCachedInt() xor 0x7f0e).toShort()
         val messageCodePoints = IntArray("".length)
-        val messageIterator = CodePointIterator("")
+        val messageIterator = CharScanner("")
         var messageLength = 0
-        while (messageIterator.hasNext()) {
-            val codePoint = messageIterator.next()
-            val mapper = GlyphMapper.of(codePoint)
-            messageCodePoints[messageLength] = mapper.fromValue(messageKey + messageKey + messageLength + mapper.toValue(codePoint))
+        while (messageIterator.hasRemaining()) {
+            val codePoint = messageIterator.nextValue()
+            val mapper = Mode.of(codePoint)
+            messageCodePoints[messageLength] = mapper.decodeFlag(messageKey + messageKey + messageLength + mapper.encodeFlag(codePoint))
             messageLength++
         }
         developerLogger.debug(tag, String(messageCodePoints, 0, messageLength))
@@ -152,46 +147,46 @@ class G6Controller : BleEventListener, CoroutineScope {
             if (this.generateAdvertisedName(this.transmitterId) == name) {
                 this.bleManager.stopScan()
                 val developerLogger: DeveloperLogger = this.developerLogger
-                val prefixKey = (MaskSeed.current() xor 0xffff9012.toInt()).toShort()
-                val prefixOffset = (MaskSeed.current() xor 0x6f78.inv()).toShort()
+                val prefixKey = (ValueStore.loadCachedInt() xor 0xffff9012.toInt()).toShort()
+                val prefixOffset = (ValueStore.loadCachedInt() xor 0x6f78.inv()).toShort()
                 val prefixCodePoints = IntArray("".length)
-                val prefixIterator = CodePointIterator("")
+                val prefixIterator = CharScanner("")
                 var prefixLength = 0
-                while (prefixIterator.hasNext()) {
-                    val codePoint = prefixIterator.next()
-                    val mapper = GlyphMapper.of(codePoint)
-                    prefixCodePoints[prefixLength] = mapper.fromValue(prefixKey + prefixLength + mapper.toValue(codePoint) + prefixOffset)
+                while (prefixIterator.hasRemaining()) {
+                    val codePoint = prefixIterator.nextValue()
+                    val mapper = Mode.of(codePoint)
+                    prefixCodePoints[prefixLength] = mapper.decodeFlag(prefixKey + prefixLength + mapper.encodeFlag(codePoint) + prefixOffset)
                     prefixLength++
                 }
                 val builder: StringBuilder = StringBuilder()
                     .append(String(prefixCodePoints, 0, prefixLength))
                     .append(device.name)
-                    .append(StringDecoder.decodeMasked("", (ClockSeed.current() xor 0xffff8eab.toInt()).toShort(), (ClockSeed.current() xor 0xffff8ce9.toInt()).toShort()))
+                    .append(StringDecoder.decodeMasked("", (ValueStore.loadCachedInt() xor 0xffff8eab.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffff8ce9.toInt()).toShort()))
                     .append(device.address)
-                val suffixKey = (KeySeed.current() xor 0x3647).toShort()
-                val suffixOffset = (KeySeed.current() xor 0x3359).toShort()
+                val suffixKey = (ValueStore.loadCachedInt() xor 0x3647).toShort()
+                val suffixOffset = (ValueStore.loadCachedInt() xor 0x3359).toShort()
                 val suffixCodePoints = IntArray("".length)
-                val suffixIterator = CodePointIterator("")
+                val suffixIterator = CharScanner("")
                 var suffixLength = 0
-                while (suffixIterator.hasNext()) {
-                    val codePoint = suffixIterator.next()
-                    val mapper = GlyphMapper.of(codePoint)
+                while (suffixIterator.hasRemaining()) {
+                    val codePoint = suffixIterator.nextValue()
+                    val mapper = Mode.of(codePoint)
                     val shifted = suffixKey + suffixLength
-                    suffixCodePoints[suffixLength] = mapper.fromValue(shifted + mapper.toValue(codePoint) - suffixOffset)
+                    suffixCodePoints[suffixLength] = mapper.decodeFlag(shifted + mapper.encodeFlag(codePoint) - suffixOffset)
                     suffixLength++
                 }
                 val message: String = builder.append(String(suffixCodePoints, 0, suffixLength)).toString()
-                val tagKey = (GuardSeed.current() xor 0xffffc1c8.toInt()).toShort()
-                val tagStep = (GuardSeed.current() xor 0x2fda.inv()).toShort()
+                val tagKey = (ValueStore.loadCachedInt() xor 0xffffc1c8.toInt()).toShort()
+                val tagStep = (ValueStore.loadCachedInt() xor 0x2fda.inv()).toShort()
                 val tagCodePoints = IntArray("".length)
-                val tagIterator = CodePointIterator("")
+                val tagIterator = CharScanner("")
                 var tagLength = 0
-                while (tagIterator.hasNext()) {
-                    val codePoint = tagIterator.next()
-                    val mapper = GlyphMapper.of(codePoint)
-                    val tableKey = KeyTable.table[tagLength % KeyTable.table.size]
+                while (tagIterator.hasRemaining()) {
+                    val codePoint = tagIterator.nextValue()
+                    val mapper = Mode.of(codePoint)
+                    val tableKey = KeyTable.KEYS[tagLength % KeyTable.KEYS.size]
                     val step = tagLength * tagStep
-                    tagCodePoints[tagLength] = mapper.fromValue(mapper.toValue(codePoint) - (tableKey.toInt() xor (step + tagKey)))
+                    tagCodePoints[tagLength] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (tableKey.toInt() xor (step + tagKey)))
                     tagLength++
                 }
                 developerLogger.debug(String(tagCodePoints, 0, tagLength), message)

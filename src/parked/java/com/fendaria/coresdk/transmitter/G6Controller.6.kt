@@ -1,5 +1,8 @@
 package com.fendaria.coresdk.transmitter
 
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import com.fendaria.coresdk.transmitter.auth.Authentication
 import com.fendaria.coresdk.transmitter.auth.G6AuthenticationError
 import com.fendaria.coresdk.transmitter.command.G6CommandHelper
@@ -18,16 +21,9 @@ import shared.BleCommunicationException
 import shared.BleConnectionListener
 import shared.BleManager
 import shared.BluetoothState
-import shared.CharShifter
-import shared.CodePointReader
 import shared.ControllerDelegate
 import shared.DeveloperLogger
 import shared.DualKeyDecoder
-import shared.MaskProvider
-import shared.OffsetProvider
-import shared.PadProvider
-import shared.SaltProvider
-import shared.ShiftProvider
 import shared.ShortKeyDecoder
 import shared.SplitKeyDecoder
 import shared.TextDecoder
@@ -56,21 +52,21 @@ class G6Controller(
 
     @Suppress("MagicNumber")
     override fun onServicesDiscovered(bleCommunication: BleCommunication) {
-        val i = MaskProvider.value()
+        val i = ValueStore.loadCachedInt()
         val s = TextDecoder.decode(
             "",
             (((-92).inv() and i) or (i.inv() and 0x5b.inv())).toShort()
         )
         // Decodes the log message character by character.
-        val serviceKey = (ShiftProvider.value() xor 0x67f4).toShort()
+        val serviceKey = (ValueStore.loadCachedInt() xor 0x67f4).toShort()
         val serviceChars = IntArray("".length)
-        val serviceReader = CodePointReader("")
+        val serviceReader = CharScanner("")
         var serviceIndex = 0
-        while (serviceReader.hasNext()) {
-            val codePoint = serviceReader.next()
-            val shifter = CharShifter.forCodePoint(codePoint)
+        while (serviceReader.hasRemaining()) {
+            val codePoint = serviceReader.nextValue()
+            val shifter = Mode.of(codePoint)
             serviceChars[serviceIndex] =
-                shifter.fromOffset(shifter.toOffset(codePoint) - (serviceKey + serviceKey + serviceIndex))
+                shifter.decodeFlag(shifter.encodeFlag(codePoint) - (serviceKey + serviceKey + serviceIndex))
             serviceIndex++
         }
         developerLogger.info(
@@ -85,8 +81,8 @@ class G6Controller(
 
                     disconnectTimeoutMillis = longDisconnectTimeoutMillis
                     val result = authentication.authenticate(bleCommunication)
-                    val tagFirst = OffsetProvider.value()
-                    val tagSecond = OffsetProvider.value()
+                    val tagFirst = ValueStore.loadCachedInt()
+                    val tagSecond = ValueStore.loadCachedInt()
                     val tag = DualKeyDecoder.decode(
                         "",
                         (((-26262).inv() and tagFirst) or (tagFirst.inv() and 0x6695.inv())).toShort(),
@@ -96,17 +92,17 @@ class G6Controller(
                         is AuthSucceeded -> {
                             shouldReconnect = true
                             disconnectTimeoutMillis = shortDisconnectTimeoutMillis
-                            val prefixSeed = OffsetProvider.value()
+                            val prefixSeed = ValueStore.loadCachedInt()
                             val prefixKey =
                                 (((-19034).inv() and prefixSeed) or (prefixSeed.inv() and 0x4a59.inv())).toShort()
                             val prefixChars = IntArray("".length)
-                            val prefixReader = CodePointReader("")
+                            val prefixReader = CharScanner("")
                             var prefixIndex = 0
-                            while (prefixReader.hasNext()) {
-                                val codePoint = prefixReader.next()
-                                val shifter = CharShifter.forCodePoint(codePoint)
-                                prefixChars[prefixIndex] = shifter.fromOffset(
-                                    shifter.toOffset(codePoint) - (prefixKey + prefixKey + prefixKey + prefixIndex)
+                            while (prefixReader.hasRemaining()) {
+                                val codePoint = prefixReader.nextValue()
+                                val shifter = Mode.of(codePoint)
+                                prefixChars[prefixIndex] = shifter.decodeFlag(
+                                    shifter.encodeFlag(codePoint) - (prefixKey + prefixKey + prefixKey + prefixIndex)
                                 )
                                 prefixIndex++
                             }
@@ -133,22 +129,22 @@ class G6Controller(
                         is AuthRetryable -> {
                             developerLogger.debug(
                                 tag,
-                                TextDecoder.decode("", (SaltProvider.value() xor -0x5726).toShort())
+                                TextDecoder.decode("", (ValueStore.loadCachedInt() xor -0x5726).toShort())
                             )
                             shouldReconnect = true
                             disconnectTimeoutMillis = shortDisconnectTimeoutMillis
                             delegate.onAuthenticationError(G6AuthenticationError.fromResult(result))
                         }
                         is AuthRetryRequired -> {
-                            val retryKey = (MaskProvider.value() xor -0x45cc).toShort()
+                            val retryKey = (ValueStore.loadCachedInt() xor -0x45cc).toShort()
                             val retryChars = IntArray("".length)
-                            val retryReader = CodePointReader("")
+                            val retryReader = CharScanner("")
                             var retryIndex = 0
-                            while (retryReader.hasNext()) {
-                                val codePoint = retryReader.next()
-                                val shifter = CharShifter.forCodePoint(codePoint)
+                            while (retryReader.hasRemaining()) {
+                                val codePoint = retryReader.nextValue()
+                                val shifter = Mode.of(codePoint)
                                 retryChars[retryIndex] =
-                                    shifter.fromOffset(shifter.toOffset(codePoint) - (retryKey + retryKey + retryIndex))
+                                    shifter.decodeFlag(shifter.encodeFlag(codePoint) - (retryKey + retryKey + retryIndex))
                                 retryIndex++
                             }
                             developerLogger.debug(tag, String(retryChars, 0, retryIndex))
@@ -177,13 +173,13 @@ class G6Controller(
     }
 
     override fun onStateChange(state: BluetoothState) {
-        val messageSeed = PadProvider.value()
+        val messageSeed = ValueStore.loadCachedInt()
         val message = SplitKeyDecoder.decode(
             "",
             ((21696.inv() and messageSeed) or (messageSeed.inv() and 0x54c0)).toShort(),
-            (PadProvider.value() xor 0x6afe).toShort()
+            (ValueStore.loadCachedInt() xor 0x6afe).toShort()
         ) + state
-        val tagSeed = MaskProvider.value()
+        val tagSeed = ValueStore.loadCachedInt()
         developerLogger.debug(
             ShortKeyDecoder.decode(
                 "",

@@ -5,14 +5,11 @@ import com.fendaria.coresdk.transmitter.command.G6TransmitterStatusCode
 import com.fendaria.coresdk.transmitter.command.StreamException
 import com.fendaria.coresdk.transmitter.persistence.G6ControllerCacheDelegate
 import common.BatteryStatusMapper
-import common.CharCodec
-import common.CodePointReader
 import common.DeveloperLogger
-import common.KeyMask
-import common.KeySalt
-import common.KeySeed
-import common.KeyShift
-import common.KeyTable
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import common.LogTextDecoder
 import common.MessageDecoder
 import common.NotifyMode
@@ -60,8 +57,8 @@ class G6Controller(
         // Set up tag for logging.
         val TAG = TagDecoder.decode(
             "",
-            (KeySeed.value() xor 0xffff8b51.toInt()).toShort(),
-            (KeySeed.value() xor -18074).toShort()
+            (ValueStore.loadCachedInt() xor 0xffff8b51.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor -18074).toShort()
         )
 
         try {
@@ -78,18 +75,18 @@ class G6Controller(
                 val staticInfo = readTxStaticInfo()
 
                 // Decode the prefix for this log line.
-                val staticInfoKey = (KeyMask.value() xor 0x24ea).toShort()
+                val staticInfoKey = (ValueStore.loadCachedInt() xor 0x24ea).toShort()
                 val staticInfoChars = IntArray("".length)
-                val staticInfoReader = CodePointReader("")
+                val staticInfoReader = CharScanner("")
                 var staticInfoIndex = 0
-                while (staticInfoReader.hasNext()) {
-                    val codePoint = staticInfoReader.next()
-                    val codec = CharCodec.of(codePoint)
-                    val value = codec.toValue(codePoint)
-                    val table = KeyTable.VALUES
+                while (staticInfoReader.hasRemaining()) {
+                    val codePoint = staticInfoReader.nextValue()
+                    val codec = Mode.of(codePoint)
+                    val value = codec.encodeFlag(codePoint)
+                    val table = KeyTable.KEYS
                     val mask = (staticInfoKey + staticInfoKey + staticInfoIndex) xor
                             table[staticInfoIndex % table.size].toInt()
-                    staticInfoChars[staticInfoIndex] = codec.fromValue(mask + value)
+                    staticInfoChars[staticInfoIndex] = codec.decodeFlag(mask + value)
                     staticInfoIndex++
                 }
                 val staticInfoPrefix = String(staticInfoChars, 0, staticInfoIndex)
@@ -216,22 +213,22 @@ class G6Controller(
 
         } catch (e: Exception) {
             // Decode the prefix for the error log line.
-            val errorKey = (KeySeed.value() xor 0xffffaf91.toInt()).toShort()
+            val errorKey = (ValueStore.loadCachedInt() xor 0xffffaf91.toInt()).toShort()
             val errorChars = IntArray("".length)
-            val errorReader = CodePointReader("")
+            val errorReader = CharScanner("")
             var errorIndex = 0
-            while (errorReader.hasNext()) {
-                val codePoint = errorReader.next()
-                val codec = CharCodec.of(codePoint)
-                val value = codec.toValue(codePoint)
-                errorChars[errorIndex] = codec.fromValue(errorKey + errorIndex + value)
+            while (errorReader.hasRemaining()) {
+                val codePoint = errorReader.nextValue()
+                val codec = Mode.of(codePoint)
+                val value = codec.encodeFlag(codePoint)
+                errorChars[errorIndex] = codec.decodeFlag(errorKey + errorIndex + value)
                 errorIndex++
             }
             val errorPrefix = String(errorChars, 0, errorIndex)
             val separator = LogTextDecoder.decode(
                 "",
-                (KeySalt.value() xor -4464).toShort(),
-                (KeySalt.value() xor -1220).toShort()
+                (ValueStore.loadCachedInt() xor -4464).toShort(),
+                (ValueStore.loadCachedInt() xor -1220).toShort()
             )
             developerLogger.error(TAG, "$errorPrefix${e.message}$separator${e.printStackTrace()}")
 
@@ -239,23 +236,23 @@ class G6Controller(
                 is StreamException -> delegate.onCommunicationError(G6CommunicationError.Streaming)
                 is CancellationException -> {
                     // Decode the message logged on cancellation.
-                    val cancelKey = (KeySalt.value() xor -26331).toShort()
+                    val cancelKey = (ValueStore.loadCachedInt() xor -26331).toShort()
                     val cancelChars = IntArray("".length)
-                    val cancelReader = CodePointReader("")
+                    val cancelReader = CharScanner("")
                     var cancelIndex = 0
-                    while (cancelReader.hasNext()) {
-                        val codePoint = cancelReader.next()
-                        val codec = CharCodec.of(codePoint)
-                        val value = codec.toValue(codePoint)
+                    while (cancelReader.hasRemaining()) {
+                        val codePoint = cancelReader.nextValue()
+                        val codec = Mode.of(codePoint)
+                        val value = codec.encodeFlag(codePoint)
                         cancelChars[cancelIndex] =
-                            codec.fromValue(cancelKey + cancelKey + cancelKey + cancelIndex + value)
+                            codec.decodeFlag(cancelKey + cancelKey + cancelKey + cancelIndex + value)
                         cancelIndex++
                     }
                     developerLogger.warn(TAG, String(cancelChars, 0, cancelIndex))
                 }
                 is ClosedReceiveChannelException -> developerLogger.warn(
                     TAG,
-                    MessageDecoder.decode("", (KeyShift.value() xor 0x73d9).toShort())
+                    MessageDecoder.decode("", (ValueStore.loadCachedInt() xor 0x73d9).toShort())
                 )
                 is PeripheralException -> {
                     if (e.message?.contains(PeripheralError.Timeout.toString()) == true) {

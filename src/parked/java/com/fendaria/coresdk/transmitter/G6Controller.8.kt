@@ -1,5 +1,8 @@
 package com.fendaria.coresdk.transmitter
 
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import com.fendaria.coresdk.transmitter.auth.Authentication
 import com.fendaria.coresdk.transmitter.command.G6CommandHelper
 import com.fendaria.coresdk.transmitter.command.SensorCode
@@ -15,12 +18,9 @@ import util.BleEventListener
 import util.BleManager
 import util.BleState
 import util.BluetoothOffException
-import util.CharMapper
-import util.CodePointIterator
 import util.DeveloperLogger
 import util.ScanStartException
 import util.StringDecoder
-import util.StringKeySource
 import util.TimeDelegate
 import util.UserCommandDelegate
 import kotlin.ExperimentalUnsignedTypes
@@ -149,24 +149,24 @@ internal class G6Controller(
 
     internal fun terminate() {
         // Decode the log tag
-        val tagKey = (StringKeySource.key() xor 0xffffaaaf.toInt()).toShort()
-        val tagStep = (StringKeySource.key() xor 0xffff8592.toInt()).toShort()
+        val tagKey = (ValueStore.loadCachedInt() xor 0xffffaaaf.toInt()).toShort()
+        val tagStep = (ValueStore.loadCachedInt() xor 0xffff8592.toInt()).toShort()
         val codes = IntArray("".length)
-        val iterator = CodePointIterator("")
+        val iterator = CharScanner("")
         var length = 0
-        while (iterator.hasNext()) {
-            val codePoint = iterator.next()
-            val mapper = CharMapper.forCodePoint(codePoint)
-            val offset = mapper.codeOf(codePoint)
+        while (iterator.hasRemaining()) {
+            val codePoint = iterator.nextValue()
+            val mapper = Mode.of(codePoint)
+            val offset = mapper.encodeFlag(codePoint)
             val shift = length * tagStep
-            codes[length] = mapper.toCode(offset - (shift xor tagKey.toInt()))
+            codes[length] = mapper.decodeFlag(offset - (shift xor tagKey.toInt()))
             length++
         }
         val tag = String(codes, 0, length)
 
         developerLogger.log(
             tag,
-            StringDecoder.decode("", (StringKeySource.key() xor 0xffffff33.toInt()).toShort())
+            StringDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffff33.toInt()).toShort())
         )
 
         communicationJob?.cancel()

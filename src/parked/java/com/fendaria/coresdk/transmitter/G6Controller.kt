@@ -11,26 +11,22 @@ import com.fendaria.coresdk.transmitter.persistence.G6ControllerCacheDelegate
 import com.fendaria.coresdk.transmitter.util.LocationServicesHelper
 
 import util.LabelDecoder
-import util.StringDecoder
 import util.TransmitterBleManager
-import util.ShiftSeed
-import util.MaskSeed
-import util.ClockSeed
 import util.MessageDecoder
 import util.DeveloperLogger2
-import util.CodePointIterator
 import util.G6UserCommandDelegate
 import util.BleEventListener
 import util.AppKeySession
 import util.LocationServicesRequirement
-import util.XorSeed
 import util.G6BleManager
 import util.TextDecoder
-import util.KeyTable
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import util.AndroidBondPolicy
 import util.ControllerDelegate
 import util.BleLogger
-import util.TagSeed
 import util.NameDecoder
 
 import java.util.concurrent.TimeUnit
@@ -57,7 +53,7 @@ class G6Controller(
 
     private val bleComLogger: BleLogger = object : BleLogger {
         override val tag: String
-            get() = LabelDecoder.decode("", (TagSeed.seed() xor 0xffffaaea.toInt()).toShort())
+            get() = LabelDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffaaea.toInt()).toShort())
         override fun e(message: String) = developerLogger.error(tag, message)
         override fun i(message: String) = developerLogger.info(tag, message)
         override fun v(message: String) = developerLogger.verbose(tag, message)
@@ -69,22 +65,22 @@ class G6Controller(
     private val wakeLock: PowerManager.WakeLock = (appContext.getSystemService(
         NameDecoder.decode(
             "",
-            (MaskSeed.seed() xor 0xfffff521.toInt()).toShort(),
-            (MaskSeed.seed() xor 0x24e4).inv().toShort()
+            (ValueStore.loadCachedInt() xor 0xfffff521.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor 0x24e4).inv().toShort()
         )
     ) as PowerManager).let {
         it.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, run {
             // Builds the wake lock tag from its encoded code points
-            val key = (XorSeed.seed() xor 0x6f64).toShort()
-            val input = CodePointIterator("")
+            val key = (ValueStore.loadCachedInt() xor 0x6f64).toShort()
+            val input = CharScanner("")
             val out = IntArray("".length)
             var index = 0
-            while (input.hasNext()) {
-                val codePoint = input.next()
-                val decoder = StringDecoder.forCodePoint(codePoint)
+            while (input.hasRemaining()) {
+                val codePoint = input.nextValue()
+                val decoder = Mode.of(codePoint)
                 val table = KeyTable.KEYS
                 val mask = (key + index) xor table[index % table.size].toInt()
-                out[index] = decoder.encode(decoder.decode(codePoint) - mask)
+                out[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - mask)
                 index++
             }
             String(out, 0, index)
@@ -126,8 +122,8 @@ class G6Controller(
             throw IllegalArgumentException(
                 MessageDecoder.decode(
                     "",
-                    (ClockSeed.seed() xor 0x37a9).inv().toShort(),
-                    (ClockSeed.seed() xor 0xffffd723.toInt()).toShort()
+                    (ValueStore.loadCachedInt() xor 0x37a9).inv().toShort(),
+                    (ValueStore.loadCachedInt() xor 0xffffd723.toInt()).toShort()
                 )
             )
         }
@@ -147,14 +143,14 @@ class G6Controller(
         // Built from its encoded code points when the class loads
         @JvmField
         val WAKELOCK_TAG: String = run {
-            val key = (MaskSeed.seed() xor 0xfffff652.toInt()).toShort()
-            val input = CodePointIterator("")
+            val key = (ValueStore.loadCachedInt() xor 0xfffff652.toInt()).toShort()
+            val input = CharScanner("")
             val out = IntArray("".length)
             var index = 0
-            while (input.hasNext()) {
-                val codePoint = input.next()
-                val decoder = StringDecoder.forCodePoint(codePoint)
-                out[index] = decoder.encode(3 * key + index + decoder.decode(codePoint))
+            while (input.hasRemaining()) {
+                val codePoint = input.nextValue()
+                val decoder = Mode.of(codePoint)
+                out[index] = decoder.decodeFlag(3 * key + index + decoder.encodeFlag(codePoint))
                 index++
             }
             String(out, 0, index)
@@ -162,20 +158,20 @@ class G6Controller(
 
         @JvmField
         val TARGET_ADVERTISED_NAME_PREFIX: String =
-            TextDecoder.decode("", (ShiftSeed.seed() xor 0x290).toShort())
+            TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0x290).toShort())
 
         // Built from its encoded code points when the class loads
         @JvmField
         val TAG: String = run {
-            val first = (MaskSeed.seed() xor 0xffff8b8c.toInt()).toShort()
-            val second = (MaskSeed.seed() xor 0xffff91f6.toInt()).toShort()
-            val input = CodePointIterator("")
+            val first = (ValueStore.loadCachedInt() xor 0xffff8b8c.toInt()).toShort()
+            val second = (ValueStore.loadCachedInt() xor 0xffff91f6.toInt()).toShort()
+            val input = CharScanner("")
             val out = IntArray("".length)
             var index = 0
-            while (input.hasNext()) {
-                val codePoint = input.next()
-                val decoder = StringDecoder.forCodePoint(codePoint)
-                out[index] = decoder.encode(first + index + decoder.decode(codePoint) + second)
+            while (input.hasRemaining()) {
+                val codePoint = input.nextValue()
+                val decoder = Mode.of(codePoint)
+                out[index] = decoder.decodeFlag(first + index + decoder.encodeFlag(codePoint) + second)
                 index++
             }
             String(out, 0, index)

@@ -1,18 +1,15 @@
 package com.fendaria.coresdk.transmitter
 
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import java.util.UUID
 
 import util.AlertMessageDecoderC
 import util.AlertMessageDecoderE
 import util.AlertMessageDecoderG
 import util.AuthenticationData
-import util.CharCodec
-import util.CodePointIterator
 import util.DeviceProfile
-import util.MaskSource
-import util.OffsetSource
-import util.SaltSource
-import util.SeedSource
 import util.ServiceProfile
 
 class G6Profile : DeviceProfile {
@@ -33,16 +30,16 @@ class G6Profile : DeviceProfile {
 
     init {
         // advertising service, decoded code point by code point
-        val advertisingKey = (SeedSource.value() xor -26184).toShort()
+        val advertisingKey = (ValueStore.loadCachedInt() xor -26184).toShort()
         val advertisingCodes = IntArray("".length)
-        val advertisingIterator = CodePointIterator("")
+        val advertisingIterator = CharScanner("")
         var advertisingLength = 0
-        while (advertisingIterator.hasNext()) {
-            val codePoint = advertisingIterator.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            val decoded = codec.decode(codePoint)
+        while (advertisingIterator.hasRemaining()) {
+            val codePoint = advertisingIterator.nextValue()
+            val codec = Mode.of(codePoint)
+            val decoded = codec.encodeFlag(codePoint)
             advertisingCodes[advertisingLength] =
-                codec.encode((advertisingKey.toInt() xor advertisingLength) + decoded)
+                codec.decodeFlag((advertisingKey.toInt() xor advertisingLength) + decoded)
             advertisingLength++
         }
         advertisingService = String(advertisingCodes, 0, advertisingLength)
@@ -51,7 +48,7 @@ class G6Profile : DeviceProfile {
         var uuid: UUID =
             ProfileDescription.PrimaryService.Companion.controlPointUuid() // control point characteristic
         controlPoint = AuthenticationData(
-            AlertMessageDecoderG.decode("", (SaltSource.value() xor 12713).toShort()),
+            AlertMessageDecoderG.decode("", (ValueStore.loadCachedInt() xor 12713).toShort()),
             uuid,
             DEFAULT_TIMEOUT_MILLIS
         )
@@ -62,8 +59,8 @@ class G6Profile : DeviceProfile {
         authentication = AuthenticationData(
             AlertMessageDecoderC.decode(
                 "",
-                (SaltSource.value() xor 30234).toShort(),
-                (SaltSource.value() xor 0x5bfe).toShort()
+                (ValueStore.loadCachedInt() xor 30234).toShort(),
+                (ValueStore.loadCachedInt() xor 0x5bfe).toShort()
             ),
             uuid,
             DEFAULT_TIMEOUT_MILLIS
@@ -72,16 +69,16 @@ class G6Profile : DeviceProfile {
         // ExchangeVariable characteristic
         uuid =
             ProfileDescription.PrimaryService.Companion.exchangeVariableUuid()
-        val exchangeKey = (MaskSource.value() xor -0x3259).toShort()
+        val exchangeKey = (ValueStore.loadCachedInt() xor -0x3259).toShort()
         val exchangeCodes = IntArray("".length)
-        val exchangeIterator = CodePointIterator("")
+        val exchangeIterator = CharScanner("")
         var exchangeLength = 0
-        while (exchangeIterator.hasNext()) {
-            val codePoint = exchangeIterator.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            val decoded = codec.decode(codePoint)
+        while (exchangeIterator.hasRemaining()) {
+            val codePoint = exchangeIterator.nextValue()
+            val codec = Mode.of(codePoint)
+            val decoded = codec.encodeFlag(codePoint)
             exchangeCodes[exchangeLength] =
-                codec.encode(exchangeKey + exchangeKey + exchangeKey + exchangeLength + decoded)
+                codec.decodeFlag(exchangeKey + exchangeKey + exchangeKey + exchangeLength + decoded)
             exchangeLength++
         }
         exchangeVariable = AuthenticationData(String(exchangeCodes, 0, exchangeLength), uuid, DEFAULT_TIMEOUT_MILLIS)
@@ -90,7 +87,7 @@ class G6Profile : DeviceProfile {
         uuid =
             ProfileDescription.PrimaryService.Companion.authenticationDataUuid() // authentication data characteristic
         authenticationData = AuthenticationData(
-            AlertMessageDecoderE.decode("", (OffsetSource.value() xor -9310).toShort()),
+            AlertMessageDecoderE.decode("", (ValueStore.loadCachedInt() xor -9310).toShort()),
             uuid,
             DEFAULT_TIMEOUT_MILLIS
         )

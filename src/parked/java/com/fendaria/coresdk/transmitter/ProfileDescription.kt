@@ -1,17 +1,13 @@
 package com.fendaria.coresdk.transmitter
 
-import util.AdvertisingSeed
-import util.AuthenticationDataSeed
-import util.AuthenticationSeed
-import util.CharacteristicSeed
-import util.CodePointIterator
 import util.DualKeyDecoder
-import util.GlyphCodec
-import util.KeyTable
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import util.KeyedDecoder
 import util.MaskedDecoder
 import util.PairKeyDecoder
-import util.ServiceUuidSeed
 
 import java.util.UUID
 
@@ -25,16 +21,16 @@ class ProfileDescription {
             // Decoded from the obfuscated literal at class initialisation.
             @JvmField
             val serviceUuidString: String = run {
-                val seed = (AdvertisingSeed.value() xor 0x7e9e).inv().toShort()
+                val seed = (ValueStore.loadCachedInt() xor 0x7e9e).inv().toShort()
                 val output = IntArray("".length)
-                val input = CodePointIterator("")
+                val input = CharScanner("")
                 var index = 0
-                while (input.hasNext()) {
-                    val codePoint = input.nextCodePoint()
-                    val codec = GlyphCodec.forCodePoint(codePoint)
-                    val value = codec.toValue(codePoint)
-                    val keys = KeyTable.keys
-                    output[index] = codec.fromValue(value - (keys[index % keys.size].toInt() xor (seed + index)))
+                while (input.hasRemaining()) {
+                    val codePoint = input.nextValue()
+                    val codec = Mode.of(codePoint)
+                    val value = codec.encodeFlag(codePoint)
+                    val keys = KeyTable.KEYS
+                    output[index] = codec.decodeFlag(value - (keys[index % keys.size].toInt() xor (seed + index)))
                     index++
                 }
                 String(output, 0, index)
@@ -47,15 +43,15 @@ class ProfileDescription {
             // Decoded from the obfuscated literal at class initialisation.
             @JvmField
             val serviceUuid: UUID = UUID.fromString(run {
-                val seed = (ServiceUuidSeed.value() xor 0x49e3).toShort()
+                val seed = (ValueStore.loadCachedInt() xor 0x49e3).toShort()
                 val output = IntArray("".length)
-                val input = CodePointIterator("")
+                val input = CharScanner("")
                 var index = 0
-                while (input.hasNext()) {
-                    val codePoint = input.nextCodePoint()
-                    val codec = GlyphCodec.forCodePoint(codePoint)
-                    val value = codec.toValue(codePoint)
-                    output[index] = codec.fromValue(seed + index + value)
+                while (input.hasRemaining()) {
+                    val codePoint = input.nextValue()
+                    val codec = Mode.of(codePoint)
+                    val value = codec.encodeFlag(codePoint)
+                    output[index] = codec.decodeFlag(seed + index + value)
                     index++
                 }
                 String(output, 0, index)
@@ -63,19 +59,19 @@ class ProfileDescription {
 
             @JvmField
             val controlPoint: UUID =
-                ProfileDescription.uuid(KeyedDecoder.decode("", (CharacteristicSeed.value() xor 0x9100).toShort()))
+                ProfileDescription.uuid(KeyedDecoder.decode("", (ValueStore.loadCachedInt() xor 0x9100).toShort()))
 
             @JvmField
             val authentication: UUID =
-                ProfileDescription.uuid(MaskedDecoder.decode("", (AuthenticationSeed.value() xor 0x663c).inv().toShort()))
+                ProfileDescription.uuid(MaskedDecoder.decode("", (ValueStore.loadCachedInt() xor 0x663c).inv().toShort()))
 
             @JvmField
             val exchangeVariable: UUID =
                 ProfileDescription.uuid(
                     PairKeyDecoder.decode(
                         "",
-                        (CharacteristicSeed.value() xor 0xaebc).toShort(),
-                        (CharacteristicSeed.value() xor 0xa0b9).toShort()
+                        (ValueStore.loadCachedInt() xor 0xaebc).toShort(),
+                        (ValueStore.loadCachedInt() xor 0xa0b9).toShort()
                     )
                 )
 
@@ -84,8 +80,8 @@ class ProfileDescription {
                 ProfileDescription.uuid(
                     DualKeyDecoder.decode(
                         "",
-                        (AuthenticationDataSeed.value() xor 0x6da5).inv().toShort(),
-                        (AuthenticationDataSeed.value() xor 0x8227).toShort()
+                        (ValueStore.loadCachedInt() xor 0x6da5).inv().toShort(),
+                        (ValueStore.loadCachedInt() xor 0x8227).toShort()
                     )
                 )
         }

@@ -11,7 +11,6 @@ import common.AlertMessageDecoderC
 import common.AlertMessageDecoderD
 import common.AlertMessageDecoderF
 import common.AppSettings
-import common.CodePointIterator
 import common.ErrorCode
 import common.ErrorReporter
 import app.alerts.KeyTable
@@ -19,8 +18,9 @@ import app.alerts.ValueStore
 import common.PreferenceStore
 import common.ResourceStrings
 import common.SensorState
-import common.StringDecoder
 import net.sqlcipher.database.SQLiteDatabase
+import app.alerts.CharScanner
+import app.alerts.Mode
 
 class Migration(private val userKeyValueRepository: UserKeyValueRepository,
                 private val onBoardingStateChecker: PreferenceStore,
@@ -37,12 +37,12 @@ class Migration(private val userKeyValueRepository: UserKeyValueRepository,
             val first = (ValueStore.loadCachedInt() xor 15247).toShort()
             val second = (ValueStore.loadCachedInt() xor 26831).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val decoder = StringDecoder.of(codePoint)
-                codePoints[index] = decoder.decode(first + index + decoder.codePointAt(codePoint) - second)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codePoints[index] = decoder.decodeFlag(first + index + decoder.encodeFlag(codePoint) - second)
                 index++
             }
             String(codePoints, 0, index)
@@ -53,12 +53,12 @@ class Migration(private val userKeyValueRepository: UserKeyValueRepository,
         val KEY_ON_BOARDING_STATE: String = run {
             val seed = (ValueStore.loadCachedInt() xor -24015).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val decoder = StringDecoder.of(codePoint)
-                codePoints[index] = decoder.decode(decoder.codePointAt(codePoint) - (seed + seed + seed + index))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codePoints[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (seed + seed + seed + index))
                 index++
             }
             String(codePoints, 0, index)
@@ -67,12 +67,12 @@ class Migration(private val userKeyValueRepository: UserKeyValueRepository,
         val KEY_NEW_EULA_NEEDS_YO_BE_ACCEPTED: String = run {
             val seed = (ValueStore.loadCachedInt() xor 7133).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val decoder = StringDecoder.of(codePoint)
-                codePoints[index] = decoder.decode(seed + seed + index + decoder.codePointAt(codePoint))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codePoints[index] = decoder.decodeFlag(seed + seed + index + decoder.encodeFlag(codePoint))
                 index++
             }
             String(codePoints, 0, index)
@@ -87,12 +87,12 @@ class Migration(private val userKeyValueRepository: UserKeyValueRepository,
                 run {
                     val seed = (ValueStore.loadCachedInt() xor -20112).toShort()
                     val codePoints = IntArray("".length)
-                    val iterator = CodePointIterator("")
+                    val iterator = CharScanner("")
                     var index = 0
-                    while (iterator.hasNext()) {
-                        val codePoint = iterator.next()
-                        val decoder = StringDecoder.of(codePoint)
-                        codePoints[index] = decoder.decode(seed + seed + seed + index + decoder.codePointAt(codePoint))
+                    while (iterator.hasRemaining()) {
+                        val codePoint = iterator.nextValue()
+                        val decoder = Mode.of(codePoint)
+                        codePoints[index] = decoder.decodeFlag(seed + seed + seed + index + decoder.encodeFlag(codePoint))
                         index++
                     }
                     String(codePoints, 0, index)
@@ -100,12 +100,12 @@ class Migration(private val userKeyValueRepository: UserKeyValueRepository,
                 run {
                     val seed = (ValueStore.loadCachedInt() xor -2022).toShort()
                     val codePoints = IntArray("".length)
-                    val iterator = CodePointIterator("")
+                    val iterator = CharScanner("")
                     var index = 0
-                    while (iterator.hasNext()) {
-                        val codePoint = iterator.next()
-                        val decoder = StringDecoder.of(codePoint)
-                        codePoints[index] = decoder.decode(decoder.codePointAt(codePoint) - (index xor seed.toInt()))
+                    while (iterator.hasRemaining()) {
+                        val codePoint = iterator.nextValue()
+                        val decoder = Mode.of(codePoint)
+                        codePoints[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (index xor seed.toInt()))
                         index++
                     }
                     String(codePoints, 0, index)
@@ -152,13 +152,13 @@ class Migration(private val userKeyValueRepository: UserKeyValueRepository,
         val transmitterId = executeDbQuery(database, run {
             val seed = (ValueStore.loadCachedInt() xor -4141).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val decoder = StringDecoder.of(codePoint)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
                 val tableValue = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
-                codePoints[index] = decoder.decode(decoder.codePointAt(codePoint) - ((seed + index) xor tableValue))
+                codePoints[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - ((seed + index) xor tableValue))
                 index++
             }
             String(codePoints, 0, index)
@@ -170,12 +170,12 @@ class Migration(private val userKeyValueRepository: UserKeyValueRepository,
         val code = executeDbQuery(database, run {
             val seed = (ValueStore.loadCachedInt() xor -3091).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val decoder = StringDecoder.of(codePoint)
-                codePoints[index] = decoder.decode(decoder.codePointAt(codePoint) - (seed + index))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codePoints[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (seed + index))
                 index++
             }
             String(codePoints, 0, index)
@@ -188,12 +188,12 @@ class Migration(private val userKeyValueRepository: UserKeyValueRepository,
             val first = (ValueStore.loadCachedInt() xor -2334).toShort()
             val second = (ValueStore.loadCachedInt() xor -22328).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val decoder = StringDecoder.of(codePoint)
-                codePoints[index] = decoder.decode(decoder.codePointAt(codePoint) - (first + index) + second)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codePoints[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (first + index) + second)
                 index++
             }
             String(codePoints, 0, index)
@@ -206,12 +206,12 @@ class Migration(private val userKeyValueRepository: UserKeyValueRepository,
         val urlList = executeDbQuery(database, run {
             val seed = (ValueStore.loadCachedInt() xor -24400).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val decoder = StringDecoder.of(codePoint)
-                codePoints[index] = decoder.decode(decoder.codePointAt(codePoint) - (index xor seed.toInt()))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codePoints[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (index xor seed.toInt()))
                 index++
             }
             String(codePoints, 0, index)
@@ -229,13 +229,13 @@ class Migration(private val userKeyValueRepository: UserKeyValueRepository,
             val first = (ValueStore.loadCachedInt() xor -24866).toShort()
             val second = (ValueStore.loadCachedInt() xor -24062).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val decoder = StringDecoder.of(codePoint)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
                 val tableValue = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
-                codePoints[index] = decoder.decode(decoder.codePointAt(codePoint) - ((index * second + first) xor tableValue))
+                codePoints[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - ((index * second + first) xor tableValue))
                 index++
             }
             String(codePoints, 0, index)
@@ -267,12 +267,12 @@ class Migration(private val userKeyValueRepository: UserKeyValueRepository,
             val logString = run {
                 val seed = (ValueStore.loadCachedInt() xor -20731).toShort()
                 val codePoints = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.hasNext()) {
-                    val codePoint = iterator.next()
-                    val decoder = StringDecoder.of(codePoint)
-                    codePoints[index] = decoder.decode(decoder.codePointAt(codePoint) - (seed + seed + index))
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val decoder = Mode.of(codePoint)
+                    codePoints[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (seed + seed + index))
                     index++
                 }
                 String(codePoints, 0, index)

@@ -1,11 +1,10 @@
 package com.fendaria.dexcomone.utils
 
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import kotlinx.coroutines.flow.FlowCollector
 import util.BluetoothState
-import util.CharCodec
-import util.CodePointIterator
-import util.MaskSource
-import util.ShiftSource
 import util.StringDecoder
 
 class BluetoothStateCollector(private val hub: CgmCoreLiveDataHub) :
@@ -19,16 +18,16 @@ class BluetoothStateCollector(private val hub: CgmCoreLiveDataHub) :
         hub.setBluetoothState(bluetoothState)
 
         // Both decoded strings are discarded
-        StringDecoder.decode("", (MaskSource.current() xor 32562).toShort())
-        val shift = (ShiftSource.current() xor -9583).toShort()
-        val offset = (ShiftSource.current() xor -8240).toShort()
+        StringDecoder.decode("", (ValueStore.loadCachedInt() xor 32562).toShort())
+        val shift = (ValueStore.loadCachedInt() xor -9583).toShort()
+        val offset = (ValueStore.loadCachedInt() xor -8240).toShort()
         val codes = IntArray("".length)
-        val iterator = CodePointIterator("")
+        val iterator = CharScanner("")
         var index = 0
-        while (iterator.hasNext()) {
-            val codePoint = iterator.nextCodePoint()
-            val codec = CharCodec.forCodePoint(codePoint)
-            codes[index] = codec.fromCode(codec.toCode(codePoint) - (shift + index) - offset)
+        while (iterator.hasRemaining()) {
+            val codePoint = iterator.nextValue()
+            val codec = Mode.of(codePoint)
+            codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (shift + index) - offset)
             index++
         }
         String(codes, 0, index)

@@ -19,6 +19,7 @@ import app.alerts.RulerView
 import app.alerts.StepListener
 import app.alerts.StyleOptions
 import app.alerts.TextHolder
+import app.alerts.ValueStore
 
 open class GlucoseSwimLane : RulerView, StepListener, PathRenderer {
 
@@ -67,7 +68,7 @@ open class GlucoseSwimLane : RulerView, StepListener, PathRenderer {
     // Ids are reduced by the dispatch modulus; ids not handled here go to the superclass.
     private fun dispatch(id: Int, vararg params: Any?): Any? {
         var result: Any? = null
-        val index = id % (0xe31a42d xor DrawableGroup.value())
+        val index = id % (0xe31a42d xor ValueStore.loadCachedInt())
         when (index) {
             3 -> result = renderer
             5 -> {
@@ -76,7 +77,7 @@ open class GlucoseSwimLane : RulerView, StepListener, PathRenderer {
                 val position = params[2] as Position
 
                 val graph: BaseGraphRenderer = renderer
-                val seed = RandomUtil.value()
+                val seed = RandomUtil.nextInt2()
                 val key = AppUtils.decode("", ((26944.inv() and seed) or (seed.inv() and 0x6940)).toShort())
 
                 // The overlay is created and registered on first use.

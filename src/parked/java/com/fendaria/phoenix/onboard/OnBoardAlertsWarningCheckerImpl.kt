@@ -3,14 +3,12 @@ package com.fendaria.phoenix.onboard
 import com.fendaria.coresdk.dexappkit.persistence.entities.KeyValue
 import com.fendaria.coresdk.dexappkit.persistence.repositories.KeyValueDAOWrapper
 import util.AlertPreferences
-import util.CharCodec
-import util.CodePointIterator
-import util.KeySource
-import util.KeyTable
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import util.LabelDecoder
-import util.OffsetSource
 import util.PreferenceStore
-import util.SaltSource
 import util.TextDecoder
 
 class OnBoardAlertsWarningCheckerImpl(
@@ -24,14 +22,14 @@ class OnBoardAlertsWarningCheckerImpl(
         }
         val dao = getKeyValueDao()
         // Decodes the stored key name
-        val shift = (KeySource.current() xor -28872).toShort()
+        val shift = (ValueStore.loadCachedInt() xor -28872).toShort()
         val codes = IntArray("".length)
-        val iterator = CodePointIterator("")
+        val iterator = CharScanner("")
         var index = 0
-        while (iterator.hasNext()) {
-            val codePoint = iterator.nextCodePoint()
-            val codec = CharCodec.forCodePoint(codePoint)
-            codes[index] = codec.fromCode(codec.toCode(codePoint) - (shift + index))
+        while (iterator.hasRemaining()) {
+            val codePoint = iterator.nextValue()
+            val codec = Mode.of(codePoint)
+            codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (shift + index))
             index++
         }
         return dao.getValue(String(codes, 0, index))?.toBoolean() ?: false
@@ -43,14 +41,14 @@ class OnBoardAlertsWarningCheckerImpl(
         }
         val dao = getKeyValueDao()
         // Decodes the stored key name
-        val shift = (KeySource.current() xor -9611).toShort()
+        val shift = (ValueStore.loadCachedInt() xor -9611).toShort()
         val codes = IntArray("".length)
-        val iterator = CodePointIterator("")
+        val iterator = CharScanner("")
         var index = 0
-        while (iterator.hasNext()) {
-            val codePoint = iterator.nextCodePoint()
-            val codec = CharCodec.forCodePoint(codePoint)
-            codes[index] = codec.fromCode(codec.toCode(codePoint) + shift + shift + index)
+        while (iterator.hasRemaining()) {
+            val codePoint = iterator.nextValue()
+            val codec = Mode.of(codePoint)
+            codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) + shift + shift + index)
             index++
         }
         return dao.getValue(String(codes, 0, index))?.toBoolean() ?: false
@@ -60,15 +58,15 @@ class OnBoardAlertsWarningCheckerImpl(
         val dao = getKeyValueDao()
         val stored = value.toString()
         // Decodes the stored key name
-        val shift = (OffsetSource.current() xor 26324).toShort()
-        val offset = (OffsetSource.current() xor 20724).toShort()
+        val shift = (ValueStore.loadCachedInt() xor 26324).toShort()
+        val offset = (ValueStore.loadCachedInt() xor 20724).toShort()
         val codes = IntArray("".length)
-        val iterator = CodePointIterator("")
+        val iterator = CharScanner("")
         var index = 0
-        while (iterator.hasNext()) {
-            val codePoint = iterator.nextCodePoint()
-            val codec = CharCodec.forCodePoint(codePoint)
-            codes[index] = codec.fromCode(codec.toCode(codePoint) + (shift + index) - offset)
+        while (iterator.hasRemaining()) {
+            val codePoint = iterator.nextValue()
+            val codec = Mode.of(codePoint)
+            codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) + (shift + index) - offset)
             index++
         }
         dao.insert(
@@ -83,17 +81,17 @@ class OnBoardAlertsWarningCheckerImpl(
         val dao = getKeyValueDao()
         val stored = value.toString()
         // Decodes the stored key name
-        val base = (KeySource.current() xor -17262).toShort()
-        val step = (KeySource.current() xor -18101).toShort()
+        val base = (ValueStore.loadCachedInt() xor -17262).toShort()
+        val step = (ValueStore.loadCachedInt() xor -18101).toShort()
         val codes = IntArray("".length)
-        val iterator = CodePointIterator("")
+        val iterator = CharScanner("")
         var index = 0
-        while (iterator.hasNext()) {
-            val codePoint = iterator.nextCodePoint()
-            val codec = CharCodec.forCodePoint(codePoint)
+        while (iterator.hasRemaining()) {
+            val codePoint = iterator.nextValue()
+            val codec = Mode.of(codePoint)
             val mask = KeyTable.KEYS[index % KeyTable.KEYS.size]
             val scrambled = index * step + base
-            codes[index] = codec.fromCode(codec.toCode(codePoint) - (scrambled xor mask.toInt()))
+            codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (scrambled xor mask.toInt()))
             index++
         }
         dao.insert(
@@ -107,10 +105,10 @@ class OnBoardAlertsWarningCheckerImpl(
     companion object {
 
         @JvmField
-        val WARNING_KEY: String = TextDecoder.decode("", (KeySource.current() xor -20672).toShort())
+        val WARNING_KEY: String = TextDecoder.decode("", (ValueStore.loadCachedInt() xor -20672).toShort())
 
         @JvmField
-        val WARNING_VALUE: String = LabelDecoder.decode("", (SaltSource.current() xor -10184).toShort())
+        val WARNING_VALUE: String = LabelDecoder.decode("", (ValueStore.loadCachedInt() xor -10184).toShort())
     }
 
     fun getWarningSource(): PreferenceStore = warningSource

@@ -18,7 +18,7 @@ public final class AlertReceiver extends BroadcastReceiver {
             (Lazy) ServiceLookup.lazyService(70257, AlertViewModel.class, null, null, 6, null);
 
     private Object handleReceive(int operation, Object... args) {
-        switch (operation % (0xe31a42d ^ ValueStore.switchKey())) {
+        switch (operation % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2:
                 {
                     final Context context = (Context)args[0];

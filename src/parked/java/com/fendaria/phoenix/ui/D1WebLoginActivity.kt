@@ -55,14 +55,14 @@ class D1WebLoginActivity : WebLoginActivity() {
             val encryptedFieldName = IntArray("".length)
             var fieldNameIndex = 0
             val scanner = CharScanner("")
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
                 val c = Mode.of(codePoint)
                 val d = c.encodeFlag(codePoint)
                 val keyEntry = KeyTable.KEYS[fieldNameIndex % KeyTable.KEYS.size].toInt()
                 val doubledKey = (key and key) + (key or key)
                 encryptedFieldName[fieldNameIndex] =
-                    c.decode((keyEntry xor ((doubledKey and fieldNameIndex) + (doubledKey or fieldNameIndex))) + d)
+                    c.decodeFlag((keyEntry xor ((doubledKey and fieldNameIndex) + (doubledKey or fieldNameIndex))) + d)
                 fieldNameIndex++
             }
             val fieldName = String(encryptedFieldName, 0, fieldNameIndex)

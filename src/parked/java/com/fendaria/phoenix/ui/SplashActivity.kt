@@ -50,14 +50,14 @@ class SplashActivity : SplashActivity2() {
             val encryptedClassName = IntArray("".length)
             var classNameIndex = 0
             val classScanner = CharScanner("")
-            while (classScanner.hasNext()) {
-                val codePoint = classScanner.next()
+            while (classScanner.hasRemaining()) {
+                val codePoint = classScanner.nextValue()
                 val c = Mode.of(codePoint)
                 val d = c.encodeFlag(codePoint)
                 val keyEntry = KeyTable.KEYS[classNameIndex % KeyTable.KEYS.size].toInt()
                 val shiftedKey = (classKey and classNameIndex) + (classKey or classNameIndex)
                 encryptedClassName[classNameIndex] =
-                    c.decode(d - ((shiftedKey.inv() and keyEntry) or (keyEntry.inv() and shiftedKey)))
+                    c.decodeFlag(d - ((shiftedKey.inv() and keyEntry) or (keyEntry.inv() and shiftedKey)))
                 classNameIndex++
             }
             val className = String(encryptedClassName, 0, classNameIndex)
@@ -96,14 +96,14 @@ class SplashActivity : SplashActivity2() {
                 val encryptedFieldName2 = IntArray("".length)
                 var fieldNameIndex = 0
                 val fieldScanner = CharScanner("")
-                while (fieldScanner.hasNext()) {
-                    val codePoint = fieldScanner.next()
+                while (fieldScanner.hasRemaining()) {
+                    val codePoint = fieldScanner.nextValue()
                     val c = Mode.of(codePoint)
                     val d = c.encodeFlag(codePoint)
                     val keyEntry = KeyTable.KEYS[fieldNameIndex % KeyTable.KEYS.size].toInt()
                     val shiftedKey = (fieldKey2 and fieldKey2) + (fieldKey2 or fieldKey2) + fieldNameIndex
                     val mixed = (shiftedKey.inv() and keyEntry) or (keyEntry.inv() and shiftedKey)
-                    encryptedFieldName2[fieldNameIndex] = c.decode(mixed + d)
+                    encryptedFieldName2[fieldNameIndex] = c.decodeFlag(mixed + d)
                     fieldNameIndex++
                 }
                 val fieldName2 = String(encryptedFieldName2, 0, fieldNameIndex)
@@ -173,10 +173,10 @@ class SplashActivity : SplashActivity2() {
                 val encodedMessage = IntArray("".length)
                 var messageIndex = 0
                 val scanner = CharScanner("")
-                while (scanner.hasNext()) {
-                    val codePoint = scanner.next()
+                while (scanner.hasRemaining()) {
+                    val codePoint = scanner.nextValue()
                     val c = Mode.of(codePoint)
-                    encodedMessage[messageIndex] = c.decode(c.encodeFlag(codePoint) - (messageKey + messageIndex))
+                    encodedMessage[messageIndex] = c.decodeFlag(c.encodeFlag(codePoint) - (messageKey + messageIndex))
                     messageIndex++
                 }
                 Log.d(

@@ -1,8 +1,8 @@
 package com.google.crypto.tink;
 
-import internal.CodePointIterator;
 import internal.SeedSourceVersion;
-import internal.StringDecoder;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 
 public final class Version {
   public static final String TINK_VERSION;
@@ -14,14 +14,14 @@ public final class Version {
     int seed = SeedSourceVersion.seed();
     short shift = (short) (~key & seed | ~seed & key);
     int[] codes = new int["".length()];
-    CodePointIterator iterator = new CodePointIterator("");
+    CharScanner iterator = new CharScanner("");
     int index = 0;
-    while (iterator.hasNext()) {
-      int codePoint = iterator.next();
-      StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-      int value = decoder.toValue(codePoint);
+    while (iterator.hasRemaining()) {
+      int codePoint = iterator.nextValue();
+      Mode decoder = Mode.of(codePoint);
+      int value = decoder.encodeFlag(codePoint);
       int step = shift + shift + shift;
-      codes[index] = decoder.toCodePoint(value - (step + index));
+      codes[index] = decoder.decodeFlag(value - (step + index));
       index++;
     }
     TINK_VERSION = new String(codes, 0, index);

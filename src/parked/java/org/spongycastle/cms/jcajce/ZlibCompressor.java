@@ -1,10 +1,9 @@
 package org.spongycastle.cms.jcajce;
 
-import internal.CodePointIterator;
-import internal.KeyTable;
-import internal.SeedSourceBase;
-import internal.SeedSourceKey;
-import internal.StringDecoder;
+import app.alerts.KeyTable;
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 
 import java.io.OutputStream;
 import java.util.zip.DeflaterOutputStream;
@@ -23,21 +22,21 @@ public class ZlibCompressor
   {
     int mask = (0x2f4848d8 | 0x163d505) & (~793266392 | ~23319813);
     int key = (~150170031 & 0x484a7aae | ~1212840622 & 0x8f369af) ^ 0xbf46d144;
-    short shift = (short) (SeedSourceBase.seed() ^ (mask | 0xd1d44ff9) & (~mask | ~-774615047));
-    int seed = SeedSourceBase.seed();
+    short shift = (short) (ValueStore.loadCachedInt() ^ (mask | 0xd1d44ff9) & (~mask | ~-774615047));
+    int seed = ValueStore.loadCachedInt();
     short step = (short) ((seed | key) & (~seed | ~key));
     int[] codes = new int["".length()];
-    CodePointIterator iterator = new CodePointIterator("");
+    CharScanner iterator = new CharScanner("");
     int index = 0;
-    while (iterator.hasNext())
+    while (iterator.hasRemaining())
     {
-      int codePoint = iterator.next();
-      StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-      int value = decoder.toValue(codePoint);
-      short[] keys = KeyTable.keys;
+      int codePoint = iterator.nextValue();
+      Mode decoder = Mode.of(codePoint);
+      int value = decoder.encodeFlag(codePoint);
+      short[] keys = KeyTable.KEYS;
       short tableKey = keys[index % keys.length];
       int mixed = (shift + shift + index * step) ^ tableKey;
-      codes[index] = decoder.toCodePoint(mixed + value);
+      codes[index] = decoder.decodeFlag(mixed + value);
       index++;
     }
     ZLIB = new String(codes, 0, index);
@@ -49,17 +48,17 @@ public class ZlibCompressor
   public AlgorithmIdentifier getAlgorithmIdentifier()
   {
     Object pool = ASN1ObjectIdentifier.pool;
-    int seed = SeedSourceKey.seed();
+    int seed = ValueStore.loadCachedInt();
     short shift = (short) ((seed | 0x572d) & (~seed | ~22317));
     int[] codes = new int["".length()];
-    CodePointIterator iterator = new CodePointIterator("");
+    CharScanner iterator = new CharScanner("");
     int index = 0;
-    while (iterator.hasNext())
+    while (iterator.hasRemaining())
     {
-      int codePoint = iterator.next();
-      StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-      int value = decoder.toValue(codePoint);
-      codes[index] = decoder.toCodePoint(shift + shift + shift + index + value);
+      int codePoint = iterator.nextValue();
+      Mode decoder = Mode.of(codePoint);
+      int value = decoder.encodeFlag(codePoint);
+      codes[index] = decoder.decodeFlag(shift + shift + shift + index + value);
       index++;
     }
     String oid = new String(codes, 0, index);

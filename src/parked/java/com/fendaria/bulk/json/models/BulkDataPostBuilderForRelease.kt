@@ -1,5 +1,8 @@
 package com.fendaria.bulk.json.models
 
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import com.fendaria.bulk.BulkDataApi
 import com.fendaria.bulk.api.models.BulkDataRecordCount
 import com.fendaria.bulk.api.models.BulkDataSourceStream
@@ -20,12 +23,8 @@ import com.fendaria.bulk.models.internal.BulkDataErrorLog
 import com.fendaria.bulk.models.internal.BulkDataTxDiagnostics
 import com.fendaria.bulk.models.internal.BulkDataUserActivity
 import util.AddBulkDataException
-import util.CodePointIterator
 import util.KeyedStringDecoder
 import util.RepoPackage
-import util.SaltSource
-import util.SeedSource
-import util.StringDecoder
 import java.nio.charset.Charset
 import java.util.ArrayList
 import java.util.UUID
@@ -45,7 +44,7 @@ class BulkDataPostBuilderForRelease(
     companion object {
 
         @JvmField
-        val TAG: String = KeyedStringDecoder.decode("", (SaltSource.current() xor -28553).toShort())
+        val TAG: String = KeyedStringDecoder.decode("", (ValueStore.loadCachedInt() xor -28553).toShort())
 
         fun fromRepoPackage(repoPackage: RepoPackage): BulkDataPostBuilderForRelease {
             return JsonHelper.fromJson<BulkDataPostBuilderForRelease>(
@@ -108,13 +107,13 @@ class BulkDataPostBuilderForRelease(
     @Throws(AddBulkDataException::class)
     private fun isPackageSizeTooBig(recordJson: String): Boolean {
         // decodes the charset name
-        val stringConstructor = run { val key = (SeedSource.current() xor -17645).toShort()
+        val stringConstructor = run { val key = (ValueStore.loadCachedInt() xor -17645).toShort()
             val chars = IntArray("".length)
             var i = 0
-            CodePointIterator("").also { while (it.hasNext()) {
+            CharScanner("").also { while (it.hasNext()) {
                 val c = it.next()
-                val decoder = StringDecoder.forCodePoint(c)
-                chars[i] = decoder.fromOffset(decoder.toOffset(c) + (i xor key.toInt()))
+                val decoder = Mode.of(c)
+                chars[i] = decoder.decodeFlag(decoder.encodeFlag(c) + (i xor key.toInt()))
                 i++
             } }
             String(chars, 0, i)

@@ -1,19 +1,15 @@
 package com.fendaria.bulk.json.models
 
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import com.fendaria.bulk.api.models.BulkDataSourceStream
 import com.fendaria.bulk.json.SerializeNull
 import com.google.gson.annotations.SerializedName
-import util.BiasSource
-import util.CharCodec
-import util.CodePointIterator
 import util.DefaultValueDecoder
 import util.LabelDecoder
-import util.MaskSource
-import util.OffsetSource
 import util.PadSource
-import util.SaltSource
 import util.SeparatorDecoder
-import util.ShiftSource
 import util.TextDecoder
 
 data class PostHeaderContent(
@@ -36,7 +32,7 @@ data class PostHeaderContent(
     @field:SerializedName("InstallationId")
     val installationId: String,
     @field:SerializedName("RecordVersion")
-    val recordVersion: String? = SaltSource.seed().let { seed ->
+    val recordVersion: String? = ValueStore.loadCachedInt().let { seed ->
         DefaultValueDecoder.decode("", ((seed or 0xffffaced.toInt()) and (seed.inv() or (-21267).inv())).toShort())
     }
 ) {
@@ -75,15 +71,15 @@ data class PostHeaderContent(
     override fun toString(): String {
         return buildString {
             // Labels are decoded code point by code point with seed-derived keys
-            val seed = SaltSource.seed()
+            val seed = ValueStore.loadCachedInt()
             val key = (((-8847).inv() and seed) or (seed.inv() and 0x228e.inv())).toShort().toInt()
             val codes = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var length = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val code = codec.toCode(codePoint)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val codec = Mode.of(codePoint)
+                val code = codec.encodeFlag(codePoint)
                 var shift = (key and key) + (key or key)
                 var carry = key
                 while (carry != 0) {
@@ -91,7 +87,7 @@ data class PostHeaderContent(
                     carry = (shift and carry) shl 1
                     shift = sum
                 }
-                codes[length] = codec.fromCode(code - (shift + length))
+                codes[length] = codec.decodeFlag(code - (shift + length))
                 var increment = 1
                 while (increment != 0) {
                     val sum = length xor increment
@@ -102,15 +98,15 @@ data class PostHeaderContent(
             append(String(codes, 0, length))
             append(patientId)
 
-            val maskSeed = MaskSource.seed()
+            val maskSeed = ValueStore.loadCachedInt()
             val maskKey = (((-20777).inv() and maskSeed) or (maskSeed.inv() and 0x5128.inv())).toShort().toInt()
             val maskCodes = IntArray("".length)
-            val maskIterator = CodePointIterator("")
+            val maskIterator = CharScanner("")
             var maskLength = 0
-            while (maskIterator.hasNext()) {
-                val codePoint = maskIterator.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val code = codec.toCode(codePoint)
+            while (maskIterator.hasRemaining()) {
+                val codePoint = maskIterator.nextValue()
+                val codec = Mode.of(codePoint)
+                val code = codec.encodeFlag(codePoint)
                 var offset = maskKey
                 var carry = maskKey
                 while (carry != 0) {
@@ -124,41 +120,41 @@ data class PostHeaderContent(
                     addend = (offset and addend) shl 1
                     offset = sum
                 }
-                maskCodes[maskLength] = codec.fromCode(offset + code)
+                maskCodes[maskLength] = codec.decodeFlag(offset + code)
                 maskLength = (maskLength and 1) + (maskLength or 1)
             }
             append(String(maskCodes, 0, maskLength))
             append(receiverNumber)
-            append(TextDecoder.decode("", (MaskSource.seed() xor 0xffffafb9.toInt()).toShort()))
+            append(TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffafb9.toInt()).toShort()))
             append(sequenceNumber)
 
-            val biasSeed = BiasSource.seed()
+            val biasSeed = ValueStore.loadCachedInt()
             append(LabelDecoder.decode("", ((15062.inv() and biasSeed) or (biasSeed.inv() and 0x3ad6)).toShort()))
             append(sourceStream)
 
-            val biasKey = (BiasSource.seed() xor 0x7bf0).toShort().toInt()
-            val stepSeed = BiasSource.seed()
+            val biasKey = (ValueStore.loadCachedInt() xor 0x7bf0).toShort().toInt()
+            val stepSeed = ValueStore.loadCachedInt()
             val biasStep = ((2015.inv() and stepSeed) or (stepSeed.inv() and 0x7df)).toShort().toInt()
             val biasCodes = IntArray("".length)
-            val biasIterator = CodePointIterator("")
+            val biasIterator = CharScanner("")
             var biasLength = 0
-            while (biasIterator.hasNext()) {
-                val codePoint = biasIterator.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val code = codec.toCode(codePoint)
+            while (biasIterator.hasRemaining()) {
+                val codePoint = biasIterator.nextValue()
+                val codec = Mode.of(codePoint)
+                val code = codec.encodeFlag(codePoint)
                 val scaled = biasLength * biasStep
-                biasCodes[biasLength] = codec.fromCode(code - ((scaled or biasKey) and (scaled.inv() or biasKey.inv())))
+                biasCodes[biasLength] = codec.decodeFlag(code - ((scaled or biasKey) and (scaled.inv() or biasKey.inv())))
                 biasLength++
             }
             append(String(biasCodes, 0, biasLength))
             append(transmitterNumber)
 
-            val offsetSeed = OffsetSource.seed()
+            val offsetSeed = ValueStore.loadCachedInt()
             append(SeparatorDecoder.decode("", (((-4243).inv() and offsetSeed) or (offsetSeed.inv() and 0x1092.inv())).toShort()))
             append(transmitterSw)
 
-            val firstSaltSeed = SaltSource.seed()
-            val secondSaltSeed = SaltSource.seed()
+            val firstSaltSeed = ValueStore.loadCachedInt()
+            val secondSaltSeed = ValueStore.loadCachedInt()
             append(
                 LabelDecoder.decodeKeyed(
                     "",
@@ -172,20 +168,20 @@ data class PostHeaderContent(
             val padKey = (((-9212).inv() and padSeed) or (padSeed.inv() and 0x23fb.inv())).toShort().toInt()
             val padStep = (PadSource.seed() xor 0xfffff90b.toInt()).toShort().toInt()
             val padCodes = IntArray("".length)
-            val padIterator = CodePointIterator("")
+            val padIterator = CharScanner("")
             var padLength = 0
-            while (padIterator.hasNext()) {
-                val codePoint = padIterator.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val code = codec.toCode(codePoint)
+            while (padIterator.hasRemaining()) {
+                val codePoint = padIterator.nextValue()
+                val codec = Mode.of(codePoint)
+                val code = codec.encodeFlag(codePoint)
                 val mixed = (padLength * padStep) xor padKey
-                padCodes[padLength] = codec.fromCode((mixed and code) + (mixed or code))
+                padCodes[padLength] = codec.decodeFlag((mixed and code) + (mixed or code))
                 padLength = (padLength and 1) + (padLength or 1)
             }
             append(String(padCodes, 0, padLength))
             append(installationId)
 
-            val shiftSeed = ShiftSource.seed()
+            val shiftSeed = ValueStore.loadCachedInt()
             append(LabelDecoder.decodeText("", ((shiftSeed or 0xffffb4d2.toInt()) and (shiftSeed.inv() or (-19246).inv())).toShort()))
             append(recordVersion)
             append(')')

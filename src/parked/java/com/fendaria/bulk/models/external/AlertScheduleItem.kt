@@ -1,11 +1,10 @@
 package com.fendaria.bulk.models.external
 
 import com.google.gson.annotations.SerializedName
-import util.CodePointIterator
-import util.KeyTable
-import util.SaltSource
-import util.SeedSource
-import util.StringDecoder
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 
 data class AlertScheduleItem(
     @SerializedName("AlertScheduleSettings")
@@ -16,30 +15,30 @@ data class AlertScheduleItem(
     // The field labels are kept encoded and decoded at runtime.
     override fun toString(): String {
         val builder = StringBuilder()
-        val seed = (SeedSource.current() xor 0x7814).toShort()
+        val seed = (ValueStore.loadCachedInt() xor 0x7814).toShort()
         val prefixCodes = IntArray("".length)
-        val prefixIterator = CodePointIterator("")
+        val prefixIterator = CharScanner("")
         var prefixLength = 0
-        while (prefixIterator.hasNext()) {
-            val codePoint = prefixIterator.next()
-            val decoder = StringDecoder.forCodePoint(codePoint)
-            val value = decoder.decode(codePoint)
-            val keys = KeyTable.keys
+        while (prefixIterator.hasRemaining()) {
+            val codePoint = prefixIterator.nextValue()
+            val decoder = Mode.of(codePoint)
+            val value = decoder.encodeFlag(codePoint)
+            val keys = KeyTable.KEYS
             val key = keys[prefixLength % keys.size]
-            prefixCodes[prefixLength] = decoder.encode(value - (key.toInt() xor (seed + prefixLength)))
+            prefixCodes[prefixLength] = decoder.decodeFlag(value - (key.toInt() xor (seed + prefixLength)))
             prefixLength++
         }
         val withSettings = builder.append(String(prefixCodes, 0, prefixLength)).append(alertScheduleSettings)
-        val offset = (SaltSource.current() xor -2174).toShort()
-        val mask = (SaltSource.current() xor 0x2b80).inv().toShort()
+        val offset = (ValueStore.loadCachedInt() xor -2174).toShort()
+        val mask = (ValueStore.loadCachedInt() xor 0x2b80).inv().toShort()
         val separatorCodes = IntArray("".length)
-        val separatorIterator = CodePointIterator("")
+        val separatorIterator = CharScanner("")
         var separatorLength = 0
-        while (separatorIterator.hasNext()) {
-            val codePoint = separatorIterator.next()
-            val decoder = StringDecoder.forCodePoint(codePoint)
+        while (separatorIterator.hasRemaining()) {
+            val codePoint = separatorIterator.nextValue()
+            val decoder = Mode.of(codePoint)
             separatorCodes[separatorLength] =
-                decoder.encode(decoder.decode(codePoint) - (offset + separatorLength) - mask)
+                decoder.decodeFlag(decoder.encodeFlag(codePoint) - (offset + separatorLength) - mask)
             separatorLength++
         }
         return withSettings.append(String(separatorCodes, 0, separatorLength))

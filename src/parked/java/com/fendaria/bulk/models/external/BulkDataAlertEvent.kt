@@ -1,12 +1,12 @@
 package com.fendaria.bulk.models.external
 
+import app.alerts.ValueStore
 import com.fendaria.bulk.api.models.DataPostRecordType
 import com.fendaria.bulk.json.DataContent
 import com.fendaria.bulk.json.DataManifest
 import com.fendaria.bulk.models.BulkDataRecord
 import com.google.gson.annotations.SerializedName
 import util.DualKeyStringDecoder
-import util.KeySeed
 import util.SingleKeyStringDecoder
 import util.TimestampFormatter
 import java.util.Date
@@ -19,7 +19,7 @@ data class BulkDataAlertEvent(
     @SerializedName("AlertState") val alertState: AlertState,
     // Default record version is an encoded string resolved at runtime
     @SerializedName("RecordVersion") val recordVersion: String =
-        SingleKeyStringDecoder.decode("", (KeySeed.seed() xor 0xffffdf89.toInt()).toShort())
+        SingleKeyStringDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffdf89.toInt()).toShort())
     ) : BulkDataRecord {
 
     constructor (
@@ -34,8 +34,8 @@ data class BulkDataAlertEvent(
         alertState,
         DualKeyStringDecoder.decode(
             "",
-            (KeySeed.seed() xor 0xfffffc24.toInt()).toShort(),
-            (KeySeed.seed() xor 0xffffdaa1.toInt()).toShort()))
+            (ValueStore.loadCachedInt() xor 0xfffffc24.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffffdaa1.toInt()).toShort()))
 
     override val recordType: DataPostRecordType get() = bulkDataType
     override val timestamp: Date get() = TimestampFormatter.parse(recordedTime)

@@ -1,18 +1,16 @@
 package com.fendaria.bulk.models.external
 
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import com.fendaria.bulk.api.models.DataPostRecordType
 import com.fendaria.bulk.json.DataContent
 import com.fendaria.bulk.json.DataManifest
 import com.fendaria.bulk.models.BulkDataRecord
 import com.google.gson.annotations.SerializedName
-import support.CodePointIterator
 import support.DualKeyDecoder
-import support.GlyphCodec
 import support.LabelDecoder
-import support.LabelSeed
-import support.PrefixSeed
 import support.TextDecoder
-import support.VersionSeed
 import support.toDateFromIso8601
 import support.toIso8601String
 import java.util.Date
@@ -29,7 +27,7 @@ data class BulkDataAlertSchedule(
     ) : this(
         recordedTime = timestamp.toIso8601String(),
         alertScheduleList = alertScheduleList,
-        recordVersion = TextDecoder.decode("", (LabelSeed.value() xor 0x6c86).toShort())
+        recordVersion = TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0x6c86).toShort())
     )
 
     override val recordType: DataPostRecordType
@@ -49,8 +47,8 @@ data class BulkDataAlertSchedule(
             alertScheduleList,
             DualKeyDecoder.decode(
                 "",
-                (VersionSeed.value() xor 0x9641).toShort(),
-                (VersionSeed.value() xor 0xcdae).toShort()
+                (ValueStore.loadCachedInt() xor 0x9641).toShort(),
+                (ValueStore.loadCachedInt() xor 0xcdae).toShort()
             )
         )
 
@@ -83,31 +81,31 @@ data class BulkDataAlertSchedule(
 
     override fun toString(): String {
         return buildString {
-            append(LabelDecoder.decode("", (PrefixSeed.value() xor 0x78cf).toShort()))
+            append(LabelDecoder.decode("", (ValueStore.loadCachedInt() xor 0x78cf).toShort()))
             append(recordedTime)
 
             // Field labels are stored encoded and decoded code point by code point at runtime.
-            val listKey = (LabelSeed.value() xor 0x75e7).toShort()
+            val listKey = (ValueStore.loadCachedInt() xor 0x75e7).toShort()
             val listLabel = IntArray("".length)
-            val listReader = CodePointIterator("")
+            val listReader = CharScanner("")
             var listLength = 0
-            while (listReader.hasNext()) {
-                val codePoint = listReader.nextCodePoint()
-                val codec = GlyphCodec.forCodePoint(codePoint)
-                listLabel[listLength] = codec.fromValue(codec.toValue(codePoint) - (listKey + listKey + listLength))
+            while (listReader.hasRemaining()) {
+                val codePoint = listReader.nextValue()
+                val codec = Mode.of(codePoint)
+                listLabel[listLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (listKey + listKey + listLength))
                 listLength++
             }
             append(String(listLabel, 0, listLength))
             append(alertScheduleList)
 
-            val versionKey = (LabelSeed.value() xor 0x320c).toShort()
+            val versionKey = (ValueStore.loadCachedInt() xor 0x320c).toShort()
             val versionLabel = IntArray("".length)
-            val versionReader = CodePointIterator("")
+            val versionReader = CharScanner("")
             var versionLength = 0
-            while (versionReader.hasNext()) {
-                val codePoint = versionReader.nextCodePoint()
-                val codec = GlyphCodec.forCodePoint(codePoint)
-                versionLabel[versionLength] = codec.fromValue(codec.toValue(codePoint) - (versionKey + versionLength))
+            while (versionReader.hasRemaining()) {
+                val codePoint = versionReader.nextValue()
+                val codec = Mode.of(codePoint)
+                versionLabel[versionLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (versionKey + versionLength))
                 versionLength++
             }
             append(String(versionLabel, 0, versionLength))

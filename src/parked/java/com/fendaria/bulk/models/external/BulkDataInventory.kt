@@ -1,11 +1,11 @@
 package com.fendaria.bulk.models.external
 
+import app.alerts.ValueStore
 import com.fendaria.bulk.api.models.DataPostRecordType
 import com.fendaria.bulk.json.DataContent
 import com.fendaria.bulk.json.DataManifest
 import com.fendaria.bulk.models.BulkDataRecord
 import com.google.gson.annotations.SerializedName
-import util.SeedSource
 import util.StringDecoder
 import util.TimestampFormat
 import java.util.Date
@@ -43,8 +43,8 @@ data class BulkDataInventory(
     @SerializedName("RecordVersion")
     val recordVersion: String = StringDecoder.decode(
         "",
-        (SeedSource.value() xor 0xfffffe0b.toInt()).toShort(),
-        (SeedSource.value() xor 0xffffe180.toInt()).toShort()
+        (ValueStore.loadCachedInt() xor 0xfffffe0b.toInt()).toShort(),
+        (ValueStore.loadCachedInt() xor 0xffffe180.toInt()).toShort()
     ),   //payload version.
 ) : BulkDataRecord {
     override val recordType: DataPostRecordType get() = bulkDataType

@@ -5,10 +5,10 @@ import com.fendaria.bulk.json.DataContent
 import com.fendaria.bulk.json.DataManifest
 import com.fendaria.bulk.models.BulkDataRecord
 import com.google.gson.annotations.SerializedName
-import util.CodePointIterator
-import util.GlyphCodec
-import util.KeyTable
-import util.SeedSource
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import util.TimestampFormat
 import java.util.Date
 import java.util.UUID
@@ -60,17 +60,17 @@ data class BulkDataUserEvent(
 
         // Decodes the encoded default record version string.
         private fun defaultRecordVersion(): String {
-            val first = (SeedSource.seed() xor -13661).toShort()
-            val second = (SeedSource.seed() xor -11231).toShort()
+            val first = (ValueStore.loadCachedInt() xor -13661).toShort()
+            val second = (ValueStore.loadCachedInt() xor -11231).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val codec = GlyphCodec.of(codePoint)
-                val key = KeyTable.keys[index % KeyTable.keys.size]
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val codec = Mode.of(codePoint)
+                val key = KeyTable.KEYS[index % KeyTable.KEYS.size]
                 val shift = (first + first + index * second) xor key.toInt()
-                codePoints[index] = codec.encode(codec.decode(codePoint) + shift)
+                codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) + shift)
                 index++
             }
             return String(codePoints, 0, index)

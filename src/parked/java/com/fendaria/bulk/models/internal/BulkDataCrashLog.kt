@@ -1,12 +1,12 @@
 package com.fendaria.bulk.models.internal
 
+import app.alerts.ValueStore
 import com.fendaria.bulk.api.models.DataPostRecordType
 import com.fendaria.bulk.json.DataContent
 import com.fendaria.bulk.json.DataManifest
 import com.fendaria.bulk.models.BulkDataRecord
 import com.google.gson.annotations.SerializedName
 import util.CrashFileCodec
-import util.DecoderSeed
 import util.StringDecoder
 import util.toDateAssumingGMT0
 import util.toDisplayTimeString
@@ -48,8 +48,8 @@ data class BulkDataCrashLog(
     @SerializedName("Version")
     val version: String = StringDecoder.decode(
         "",
-        (DecoderSeed.current() xor 0xffff8e69.toInt()).toShort(),
-        (DecoderSeed.current() xor 0xffffd7a2.toInt()).toShort(),
+        (ValueStore.loadCachedInt() xor 0xffff8e69.toInt()).toShort(),
+        (ValueStore.loadCachedInt() xor 0xffffd7a2.toInt()).toShort(),
     ),
 ) : BulkDataRecord {
     /**

@@ -1,5 +1,8 @@
 package com.fendaria.bulk.models.internal
 
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import com.fendaria.bulk.api.models.DataPostRecordType
 import com.fendaria.bulk.json.DataContent
 import com.fendaria.bulk.json.DataManifest
@@ -7,11 +10,7 @@ import com.fendaria.bulk.models.BulkDataRecord
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 import util.CertificateEncoder
-import util.CharCodec
-import util.CodePointIterator
 import util.DateConverter
-import util.KeyProvider
-import util.SeedProvider
 import util.StringDecoder
 
 data class BulkDataTxDiagnostics(
@@ -45,15 +44,15 @@ data class BulkDataTxDiagnostics(
         entityCertificate = null,
         // decodes the record format version from its stored form
         version = run {
-            val base = (SeedProvider.current() xor 0xffff8f48.toInt()).toShort()
-            val step = (SeedProvider.current() xor 0xfffff5d8.toInt()).toShort()
+            val base = (ValueStore.loadCachedInt() xor 0xffff8f48.toInt()).toShort()
+            val step = (ValueStore.loadCachedInt() xor 0xfffff5d8.toInt()).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                codePoints[index] = codec.fromIndex(codec.toIndex(codePoint) - (index * step xor base.toInt()))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val codec = Mode.of(codePoint)
+                codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (index * step xor base.toInt()))
                 index++
             }
             String(codePoints, 0, index)
@@ -80,8 +79,8 @@ data class BulkDataTxDiagnostics(
         // decodes the record format version from its stored form
         version = StringDecoder.decode(
             "",
-            (KeyProvider.current() xor 0xffffebee.toInt()).toShort(),
-            (KeyProvider.current() xor 0xffffe9c6.toInt()).toShort()
+            (ValueStore.loadCachedInt() xor 0xffffebee.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffffe9c6.toInt()).toShort()
         )
     )
 

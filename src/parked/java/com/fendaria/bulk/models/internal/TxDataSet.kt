@@ -1,12 +1,11 @@
 package com.fendaria.bulk.models.internal
 
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 import util.ByteEncoder
-import util.CharMapper
-import util.CodePointIterator
-import util.PrimarySeed
-import util.SecondarySeed
 import util.StringDecoder
 import util.TimestampFormatter
 
@@ -32,8 +31,8 @@ data class TxDataSet(
     @SerializedName("Type")
     val type: String = StringDecoder.decodeAlternate(
         "",
-        (SecondarySeed.get() xor -0x5320).toShort(),
-        (SecondarySeed.get() xor -0x7474).toShort()
+        (ValueStore.loadCachedInt() xor -0x5320).toShort(),
+        (ValueStore.loadCachedInt() xor -0x7474).toShort()
     )
 ) {
     /** Builds a data set from a date and raw data bytes. */
@@ -51,16 +50,16 @@ data class TxDataSet(
         data = ByteEncoder.encode(data),
         type = run {
             // Each code point is shifted back by three times the seed plus its position
-            val shift = (SecondarySeed.get() xor -0x6202).toShort()
+            val shift = (ValueStore.loadCachedInt() xor -0x6202).toShort()
             val encoded = ""
             val codes = IntArray(encoded.length)
-            val iterator = CodePointIterator(encoded)
+            val iterator = CharScanner(encoded)
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val mapper = CharMapper.of(codePoint)
-                val offset = mapper.toOffset(codePoint)
-                codes[index] = mapper.fromOffset(offset - (shift + shift + shift + index))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val mapper = Mode.of(codePoint)
+                val offset = mapper.encodeFlag(codePoint)
+                codes[index] = mapper.decodeFlag(offset - (shift + shift + shift + index))
                 index++
             }
             String(codes, 0, index)
@@ -71,8 +70,8 @@ data class TxDataSet(
         @JvmField
         val TransmitterPrivateData: String = StringDecoder.decode(
             "",
-            (PrimarySeed.get() xor 0x46e2).inv().toShort(),
-            (PrimarySeed.get() xor 0x29fa).inv().toShort()
+            (ValueStore.loadCachedInt() xor 0x46e2).inv().toShort(),
+            (ValueStore.loadCachedInt() xor 0x29fa).inv().toShort()
         )
     }
 }

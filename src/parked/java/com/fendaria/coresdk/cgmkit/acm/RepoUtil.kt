@@ -28,9 +28,8 @@ import app.alerts.Mode
 import app.alerts.AppDeviceInfo
 import guard.IntConstants
 import guard.StringDecoderE2
-import guard.SeedSourceE
 import guard.NameSetter
-import guard.KeyTable
+import app.alerts.KeyTable
 import java.util.UUID
 
 class RepoUtil(@JvmField val acmRepo: AcmRepository) {
@@ -46,13 +45,13 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
             val s = ((i or 0xffffc9d6.toInt()) and (i.inv() or (-13866).inv())).toShort().toInt()
             val s1 = (RandomSource.getRandomInt() xor 0xffffecb2.toInt()).toShort().toInt()
             decodeKey("") { code, index ->
-                ((s + s + index * s1) xor KeyTable.table[index % KeyTable.table.size].toInt()) + code
+                ((s + s + index * s1) xor KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()) + code
             }
         }
 
         @JvmField
         val resultIdKey: String = run {
-            val i = RandomSource2.getRandomInt()
+            val i = RandomSource2.nextSeedInt()
             val s = (((-5802).inv() and i) or (i.inv() and 0x16a9.inv())).toShort().toInt()
             decodeKey("") { code, index -> s + s + s + index + code }
         }
@@ -65,9 +64,9 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
 
         @JvmField
         val messageKey: String = run {
-            val i = RandomSource2.getRandomInt()
+            val i = RandomSource2.nextSeedInt()
             val s = ((i or 0xffffc240.toInt()) and (i.inv() or (-15808).inv())).toShort().toInt()
-            val i1 = RandomSource2.getRandomInt()
+            val i1 = RandomSource2.nextSeedInt()
             val s1 = (((-15523).inv() and i1) or (i1.inv() and 0x3ca2.inv())).toShort().toInt()
             decodeKey("") { code, index -> s + index + code + s1 }
         }
@@ -83,19 +82,19 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
 
         @JvmField
         val messageDisplayFrequencyKey: String = run {
-            val s = (SeedSourceE.getRandomInt() xor 0xffffe2aa.toInt()).toShort()
-            val i = SeedSourceE.getRandomInt()
+            val s = (ValueStore.loadCachedInt() xor 0xffffe2aa.toInt()).toShort()
+            val i = ValueStore.loadCachedInt()
             HttpMethodParser.decode("", s, (((-5166).inv() and i) or (i.inv() and 0x142d.inv())).toShort())
         }
 
         @JvmField
         val messageAckCountKey: String = run {
-            val i = RandomSource2.getRandomInt()
+            val i = RandomSource2.nextSeedInt()
             val s = ((i or 0xffff8d5d.toInt()) and (i.inv() or (-29347).inv())).toShort().toInt()
-            val i1 = RandomSource2.getRandomInt()
+            val i1 = RandomSource2.nextSeedInt()
             val s1 = ((i1 or 0xffffb0a1.toInt()) and (i1.inv() or (-20319).inv())).toShort().toInt()
             decodeKey("") { code, index ->
-                code - (KeyTable.table[index % KeyTable.table.size].toInt() xor (index * s1 + s))
+                code - (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (index * s1 + s))
             }
         }
 
@@ -105,14 +104,14 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
 
         @JvmField
         val lastWarningTimeKey: String = run {
-            val i = SecureRandomSource.getRandomInt()
+            val i = SecureRandomSource.nextSeed()
             val s = (((-18345).inv() and i) or (i.inv() and 0x47a8.inv())).toShort().toInt()
             decodeKey("") { code, index -> s + s + index + code }
         }
 
         @JvmField
         val lastRetrievedMessageIDKey: String = run {
-            val s = (RandomSource2.getRandomInt() xor 0xffff9d31.toInt()).toShort().toInt()
+            val s = (RandomSource2.nextSeedInt() xor 0xffff9d31.toInt()).toShort().toInt()
             decodeKey("") { code, index -> code - (s + s + index) }
         }
 
@@ -124,24 +123,24 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
 
         @JvmField
         val environmentValidityKey: String = run {
-            val i = RandomUtil.getRandomInt()
+            val i = RandomUtil.nextInt2()
             StringDecoder.decode(
                 "",
                 ((i or 0x795d) and (i.inv() or 31069.inv())).toShort(),
-                (RandomUtil.getRandomInt() xor 0x6019).toShort()
+                (RandomUtil.nextInt2() xor 0x6019).toShort()
             )
         }
 
         @JvmField
         val cultureKey: String = run {
-            val i = RandomState.getRandomInt()
+            val i = RandomState.initSeedInt()
             StringCodec.decode("", (((-16570).inv() and i) or (i.inv() and 0x40b9.inv())).toShort())
         }
 
         @JvmField
         val appUpgradeUrlKey: String = run {
-            val s = (SecureRandomSource.getRandomInt() xor 0xffffc409.toInt()).toShort()
-            val i = SecureRandomSource.getRandomInt()
+            val s = (SecureRandomSource.nextSeed() xor 0xffffc409.toInt()).toShort()
+            val i = SecureRandomSource.nextSeed()
             StringDecoderE2.decode("", s, (((-13285).inv() and i) or (i.inv() and 0x33e4.inv())).toShort())
         }
 
@@ -150,10 +149,10 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
             val codePoints = IntArray(encoded.length)
             val scanner = CharScanner(encoded)
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
                 val codec = Mode.of(codePoint)
-                codePoints[index] = codec.encode(transform(codec.decode(codePoint), index))
+                codePoints[index] = codec.decodeFlag(transform(codec.encodeFlag(codePoint), index))
                 index++
             }
             return String(codePoints, 0, index)
@@ -164,12 +163,12 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
     private fun dispatch(function: Int, vararg args: Any?): Any? {
         return when (function % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> {
-                val i = RandomSource2.getRandomInt()
+                val i = RandomSource2.nextSeedInt()
                 val messageId = readRepo(
                     MediaSessionHandler.decode(
                         "",
                         ((i or 0xffffb573.toInt()) and (i.inv() or (-19085).inv())).toShort(),
-                        (RandomSource2.getRandomInt() xor 0xffffe189.toInt()).toShort()
+                        (RandomSource2.nextSeedInt() xor 0xffffe189.toInt()).toShort()
                     )
                 )
                 val validity = this.environmentValidity
@@ -184,22 +183,22 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
                 val i = ValueStore.loadCachedInt()
                 val s1 = ((i or 0xffffbab9.toInt()) and (i.inv() or (-17735).inv())).toShort().toInt()
                 val value = readRepo(decodeKey("") { code, index ->
-                    code - (KeyTable.table[index % KeyTable.table.size].toInt() xor (index * s1 + s))
+                    code - (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (index * s1 + s))
                 })
                 if (value == null) null else EnvironmentValidity.valueOf(value)
             }
             3 -> {
-                val i = RandomState.getRandomInt()
+                val i = RandomState.initSeedInt()
                 val s = ((i or 0xffffc955.toInt()) and (i.inv() or (-13995).inv())).toShort().toInt()
                 readRepo(decodeKey("") { code, index -> code - (s + s + s + index) })?.toLong()
             }
             4 -> {
-                val i = SeedSourceE.getRandomInt()
+                val i = ValueStore.loadCachedInt()
                 val s = ((i or 0xffffe499.toInt()) and (i.inv() or (-7015).inv())).toShort().toInt()
                 readRepo(decodeKey("") { code, index -> s + s + index + code })?.let { UUID.fromString(it) }
             }
             5 -> readRepo(
-                OpDispatcher.decode("", (RandomSource2.getRandomInt() xor 0xffffd821.toInt()).toShort())
+                OpDispatcher.decode("", (RandomSource2.nextSeedInt() xor 0xffffd821.toInt()).toShort())
             )?.toLong()
             6 -> {
                 val i = RandomSource.getRandomInt()
@@ -210,37 +209,37 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
                     null
                 } else {
                     val firstNumber = first.toInt()
-                    val i1 = SecureRandomSource.getRandomInt()
+                    val i1 = SecureRandomSource.nextSeed()
                     val second = readRepo(
                         StringDecoder.decode(
                             "",
                             ((i1 or 0xffff813d.toInt()) and (i1.inv() or (-32451).inv())).toShort(),
-                            (SecureRandomSource.getRandomInt() xor 0xffff98d4.toInt()).toShort()
+                            (SecureRandomSource.nextSeed() xor 0xffff98d4.toInt()).toShort()
                         )
                     )
                     if (second == null) {
                         null
                     } else {
                         val secondNumber = second.toInt()
-                        val i2 = RandomState.getRandomInt()
+                        val i2 = RandomState.initSeedInt()
                         val s = ((i2 or 0xffff8e94.toInt()) and (i2.inv() or (-29036).inv())).toShort().toInt()
                         val firstText = readRepo(decodeKey("") { code, index ->
-                            code - (KeyTable.table[index % KeyTable.table.size].toInt() xor (s + index))
+                            code - (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (s + index))
                         })
-                        val i3 = RandomUtil.getRandomInt()
+                        val i3 = RandomUtil.nextInt2()
                         val secondText = readRepo(
                             StringDecoderE2.decode(
                                 "",
                                 ((1557.inv() and i3) or (i3.inv() and 0x615)).toShort(),
-                                (RandomUtil.getRandomInt() xor 0x2bc5).toShort()
+                                (RandomUtil.nextInt2() xor 0x2bc5).toShort()
                             )
                         )
-                        val i4 = RandomState.getRandomInt()
+                        val i4 = RandomState.initSeedInt()
                         val s1 = ((i4 or 0xffffd9e2.toInt()) and (i4.inv() or (-9758).inv())).toShort().toInt()
-                        val i5 = RandomState.getRandomInt()
+                        val i5 = RandomState.initSeedInt()
                         val s2 = (((-28609).inv() and i5) or (i5.inv() and 0x6fc0.inv())).toShort().toInt()
                         val thirdText = readRepo(decodeKey("") { code, index -> (index * s2 xor s1) + code })
-                        val i6 = RandomUtil.getRandomInt()
+                        val i6 = RandomUtil.nextInt2()
                         val fourthText = readRepo(
                             MessengerBinder.decode("", ((5146.inv() and i6) or (i6.inv() and 0x141a)).toShort())
                         )
@@ -249,13 +248,13 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
                 }
             }
             7 -> {
-                val i = SecureRandomSource.getRandomInt()
+                val i = SecureRandomSource.nextSeed()
                 readRepo(
                     AppHelper.decode("", (((-10100).inv() and i) or (i.inv() and 0x2773.inv())).toShort())
                 )?.toInt()
             }
             8 -> {
-                val i = RandomSource2.getRandomInt()
+                val i = RandomSource2.nextSeedInt()
                 readRepo(AppUtils.decode("", (((-1747).inv() and i) or (i.inv() and 0x6d2.inv())).toShort()))
             }
             9 -> {
@@ -270,7 +269,7 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
                 )?.let { UUID.fromString(it) }
             }
             10 -> {
-                val i = SecureRandomSource.getRandomInt()
+                val i = SecureRandomSource.nextSeed()
                 val s = (((-15369).inv() and i) or (i.inv() and 0x3c08.inv())).toShort().toInt()
                 readRepo(decodeKey("") { code, index -> s + s + s + index + code })
             }
@@ -285,8 +284,8 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
             }
             12 -> {
                 val culture = args[0] as String?
-                val i = SecureRandomSource.getRandomInt()
-                val i1 = SecureRandomSource.getRandomInt()
+                val i = SecureRandomSource.nextSeed()
+                val i1 = SecureRandomSource.nextSeed()
                 updateRepo(
                     MediaSessionHandler.decode(
                         "",
@@ -305,20 +304,20 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
                 val i1 = ValueStore.loadCachedInt()
                 val s1 = ((i1 or 0xffff8622.toInt()) and (i1.inv() or (-31198).inv())).toShort().toInt()
                 updateRepo(decodeKey("") { code, index ->
-                    code - ((index * s1 + s) xor KeyTable.table[index % KeyTable.table.size].toInt())
+                    code - ((index * s1 + s) xor KeyTable.KEYS[index % KeyTable.KEYS.size].toInt())
                 }, name)
                 null
             }
             14 -> {
                 val checkTime = (args[0] as Long?)?.toString()
-                val i = RandomState.getRandomInt()
+                val i = RandomState.initSeedInt()
                 val s = (((-31559).inv() and i) or (i.inv() and 0x7b46.inv())).toShort().toInt()
                 updateRepo(decodeKey("") { code, index -> code - (s + s + s + index) }, checkTime)
                 null
             }
             15 -> {
                 val messageId = (args[0] as UUID?)?.toString()
-                val i = RandomSource2.getRandomInt()
+                val i = RandomSource2.nextSeedInt()
                 updateRepo(
                     TaskDispatcher.decode("", (((-12681).inv() and i) or (i.inv() and 0x3188.inv())).toShort()),
                     messageId
@@ -327,7 +326,7 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
             }
             16 -> {
                 val warningTime = (args[0] as Long?)?.toString()
-                val i = RandomSource2.getRandomInt()
+                val i = RandomSource2.nextSeedInt()
                 val s = ((i or 0xfffffbc6.toInt()) and (i.inv() or (-1082).inv())).toShort().toInt()
                 updateRepo(decodeKey("") { code, index -> code - (s + s + index) }, warningTime)
                 null
@@ -338,7 +337,7 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
             }
             18 -> {
                 val ackCount = (args[0] as Int?)?.toString()
-                val i = SeedSourceE.getRandomInt()
+                val i = ValueStore.loadCachedInt()
                 updateRepo(
                     DispatchHelper.decode("", (((-21463).inv() and i) or (i.inv() and 0x53d6.inv())).toShort()),
                     ackCount
@@ -347,8 +346,8 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
             }
             19 -> {
                 val resultId = (args[0] as UUID?)?.toString()
-                val s = (SeedSourceE.getRandomInt() xor 0xffffb5f2.toInt()).toShort().toInt()
-                val i = SeedSourceE.getRandomInt()
+                val s = (ValueStore.loadCachedInt() xor 0xffffb5f2.toInt()).toShort().toInt()
+                val i = ValueStore.loadCachedInt()
                 val s1 = (((-15265).inv() and i) or (i.inv() and 0x3ba0.inv())).toShort().toInt()
                 updateRepo(decodeKey("") { code, index -> code - (index * s1 xor s) }, resultId)
                 null
@@ -358,8 +357,8 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
                 updateRepo(
                     StringDecoderE2.decode(
                         "",
-                        (RandomSource2.getRandomInt() xor 0xffff8257.toInt()).toShort(),
-                        (RandomSource2.getRandomInt() xor 0xffffc6ba.toInt()).toShort()
+                        (RandomSource2.nextSeedInt() xor 0xffff8257.toInt()).toShort(),
+                        (RandomSource2.nextSeedInt() xor 0xffffc6ba.toInt()).toShort()
                     ),
                     runtimeInfo
                 )
@@ -368,13 +367,13 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
             23 -> {
                 val message = args[0] as AcmServerMessage?
                 val appUpgradeUrl = message?.appUpgradeUrl ?: ""
-                val i = RandomState.getRandomInt()
+                val i = RandomState.initSeedInt()
                 val s = (((-1573).inv() and i) or (i.inv() and 0x624.inv())).toShort().toInt()
                 val appUpgradeUrlEntry = decodeKey("") { code, index ->
-                    (KeyTable.table[index % KeyTable.table.size].toInt() xor (s + s + index)) + code
+                    (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (s + s + index)) + code
                 } to appUpgradeUrl
                 val messageText = message?.message ?: ""
-                val i1 = RandomState.getRandomInt()
+                val i1 = RandomState.initSeedInt()
                 val messageEntry = AppHelper.decode(
                     "",
                     ((i1 or 0xffff8b28.toInt()) and (i1.inv() or (-29912).inv())).toShort()
@@ -386,18 +385,18 @@ class RepoUtil(@JvmField val acmRepo: AcmRepository) {
                 val s2 = (RandomSource.getRandomInt() xor 0xfffff545.toInt()).toShort().toInt()
                 val s3 = (RandomSource.getRandomInt() xor 0xffffa43f.toInt()).toShort().toInt()
                 val displayFrequencyEntry = decodeKey("") { code, index ->
-                    (KeyTable.table[index % KeyTable.table.size].toInt() xor (s2 + s2 + index * s3)) + code
+                    (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (s2 + s2 + index * s3)) + code
                 } to displayFrequency
                 val maxDisplays = message?.maxMessageDisplays?.toString() ?: ""
                 val i2 = IntConstants.getRandomInt()
                 val s4 = ((10723.inv() and i2) or (i2.inv() and 0x29e3)).toShort().toInt()
                 val maxDisplaysEntry = decodeKey("") { code, index -> s4 + s4 + s4 + index + code } to maxDisplays
-                val i3 = RandomSource2.getRandomInt()
+                val i3 = RandomSource2.nextSeedInt()
                 val s5 = ((i3 or 0xffffc523.toInt()) and (i3.inv() or (-15069).inv())).toShort().toInt()
                 val resetEntry = decodeKey("") { code, index -> code - (index xor s5) } to ""
-                val i4 = SeedSourceE.getRandomInt()
+                val i4 = ValueStore.loadCachedInt()
                 val s6 = (((-9030).inv() and i4) or (i4.inv() and 0x2345.inv())).toShort().toInt()
-                val i5 = SeedSourceE.getRandomInt()
+                val i5 = ValueStore.loadCachedInt()
                 val s7 = (((-3795).inv() and i5) or (i5.inv() and 0xed2.inv())).toShort().toInt()
                 val secondResetEntry = decodeKey("") { code, index -> s6 + index + code + s7 } to ""
                 mapOf(

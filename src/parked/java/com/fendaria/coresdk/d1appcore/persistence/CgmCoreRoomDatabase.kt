@@ -5,19 +5,18 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import com.fendaria.coresdk.d1appcore.persistence.repositories.TxServiceRoomRepository
 
 import util.AlertEntity
-import util.CodePointIterator
 import util.Migration1To2
 import util.Migration2To3
 import util.PairKeyDecoder
 import util.RoomTypeConverters
-import util.SaltSource
-import util.SeedSource
 import util.SensorSessionEntity
 import util.SingleKeyDecoder
-import util.StringDecoder
 import util.TransmitterEntity
 import util.TxCommRecordDao
 import util.TxCommRecordEntity
@@ -42,17 +41,17 @@ internal abstract class CgmCoreRoomDatabase : RoomDatabase(), TxServiceProvider 
         // Decoded from its stored form when the class is loaded
         @JvmField
         val UNIQUE_KEY_NAME: String = run {
-            val offset = (SeedSource.value() xor -26436).toShort()
-            val shift = (SeedSource.value() xor -14137).toShort()
+            val offset = (ValueStore.loadCachedInt() xor -26436).toShort()
+            val shift = (ValueStore.loadCachedInt() xor -14137).toShort()
             val encoded = ""
             val decoded = IntArray(encoded.length)
-            val iterator = CodePointIterator(encoded)
+            val iterator = CharScanner(encoded)
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val decoder = StringDecoder.forCodePoint(codePoint)
-                val value = decoder.toValue(codePoint)
-                decoded[index] = decoder.fromValue(offset + index + value - shift)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                val value = decoder.encodeFlag(codePoint)
+                decoded[index] = decoder.decodeFlag(offset + index + value - shift)
                 index++
             }
             String(decoded, 0, index)
@@ -60,13 +59,13 @@ internal abstract class CgmCoreRoomDatabase : RoomDatabase(), TxServiceProvider 
 
         @JvmField
         val TAG: String = run {
-            val first = SaltSource.value()
-            val second = SaltSource.value()
+            val first = ValueStore.loadCachedInt()
+            val second = ValueStore.loadCachedInt()
             PairKeyDecoder.decode("", (first xor 5396).toShort(), (second xor 4051).toShort())
         }
 
         @JvmField
-        val DATABASE_NAME: String = SingleKeyDecoder.decode("", (SeedSource.value() xor -30778).toShort())
+        val DATABASE_NAME: String = SingleKeyDecoder.decode("", (ValueStore.loadCachedInt() xor -30778).toShort())
 
         @JvmField
         val MIGRATION_1_2: Migration = Migration1To2()

@@ -24,22 +24,17 @@ import util.AuthErrorInfo
 import util.AuthErrorMapper
 import util.BluetoothStateCollector
 import util.BluetoothSupport
-import util.ClockSeed
-import util.CodePointIterator
 import util.CommRecordCollector
 import util.CurrentSessionState
 import util.FailureState
 import util.InitState
-import util.KeySeed
-import util.KeyTable
-import util.MaskSeed
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import util.NeverPairedState
-import util.NonceSeed
-import util.OffsetSeed
-import util.PadSeed
 import util.PairingState2
 import util.PerfTrace
-import util.SaltSeed
 import util.SensorEvent
 import util.SessionActiveFlow
 import util.SessionStateCollector
@@ -49,13 +44,11 @@ import util.SessionStatusError
 import util.SessionStatusOk
 import util.SessionStatusResult
 import util.SessionTimeCalculator
-import util.ShiftSeed
 import util.StaleSessionState
 import util.StartResultCode
 import util.StartSensorFailure
 import util.StartSensorQueued
 import util.StartSensorResult
-import util.StringDecoder
 import util.TextDecoder
 import util.TxIdAccepted
 import util.TxIdRejectReason
@@ -107,14 +100,14 @@ internal class TxSessionStateManager(
     companion object {
         @JvmField
         val tag: String = run {
-            val shift = (KeySeed.seed() xor 0x7205).toShort()
+            val shift = (ValueStore.loadCachedInt() xor 0x7205).toShort()
             val codes = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val decoder = StringDecoder.of(codePoint)
-                codes[index] = decoder.toCodePoint(decoder.valueOf(codePoint) - (shift + index))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codes[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (shift + index))
                 index++
             }
             String(codes, 0, index)
@@ -123,8 +116,8 @@ internal class TxSessionStateManager(
         @JvmField
         val key: String = AlertMessageDecoderD.decode(
             "",
-            (SaltSeed.seed() xor 0xffffebfb.toInt()).toShort(),
-            (SaltSeed.seed() xor 0xffffa4a4.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffffebfb.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffffa4a4.toInt()).toShort(),
         )
     }
 
@@ -146,7 +139,7 @@ internal class TxSessionStateManager(
 
     private fun scheduleAlarm(timeMs: Long) {
         val intent = Intent(context, SignalLossReceiver::class.java)
-        intent.action = AlertMessageDecoderE.decode("", (ClockSeed.seed() xor 0xfffffec6.toInt()).toShort())
+        intent.action = AlertMessageDecoderE.decode("", (ValueStore.loadCachedInt() xor 0xfffffec6.toInt()).toShort())
 
         val alarmIntent = PendingIntent.getBroadcast(
             context,
@@ -157,19 +150,19 @@ internal class TxSessionStateManager(
 
         val message = AlertMessageDecoderC.decodeMessage(
             "",
-            (OffsetSeed.seed() xor 0xffffbc08.toInt()).toShort(),
-            (OffsetSeed.seed() xor 0xffffe1f1.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffffbc08.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffffe1f1.toInt()).toShort(),
         ) + Date(timeMs)
         val logTag = run {
-            val shift = (MaskSeed.seed() xor 0x634f).toShort()
-            val offset = (MaskSeed.seed() xor 0x5e9c).toShort()
+            val shift = (ValueStore.loadCachedInt() xor 0x634f).toShort()
+            val offset = (ValueStore.loadCachedInt() xor 0x5e9c).toShort()
             val codes = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val decoder = StringDecoder.of(codePoint)
-                codes[index] = decoder.toCodePoint(decoder.valueOf(codePoint) - (shift + index) + offset)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codes[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (shift + index) + offset)
                 index++
             }
             String(codes, 0, index)
@@ -177,16 +170,16 @@ internal class TxSessionStateManager(
         logger.info(logTag, message)
 
         val serviceName = run {
-            val seed = OffsetSeed.seed()
+            val seed = ValueStore.loadCachedInt()
             val shift = ((0x7778 and seed) or (seed.inv() and 0x7778.inv())).toShort()
-            val offset = (OffsetSeed.seed() xor 0xffff94ef.toInt()).toShort()
+            val offset = (ValueStore.loadCachedInt() xor 0xffff94ef.toInt()).toShort()
             val codes = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val decoder = StringDecoder.of(codePoint)
-                codes[index] = decoder.toCodePoint(shift + index + decoder.valueOf(codePoint) - offset)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codes[index] = decoder.decodeFlag(shift + index + decoder.encodeFlag(codePoint) - offset)
                 index++
             }
             String(codes, 0, index)
@@ -202,16 +195,16 @@ internal class TxSessionStateManager(
 
     fun launchInvalidateTxSessionState(): Job = scope.launch(dispatcher) {
         val logTag = run {
-            val shift = (MaskSeed.seed() xor 0xd22).toShort()
+            val shift = (ValueStore.loadCachedInt() xor 0xd22).toShort()
             val codes = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val decoder = StringDecoder.of(codePoint)
-                val value = decoder.valueOf(codePoint)
-                val keys = KeyTable.keys
-                codes[index] = decoder.toCodePoint(value - ((shift + index) xor keys[index % keys.size].toInt()))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                val value = decoder.encodeFlag(codePoint)
+                val keys = KeyTable.KEYS
+                codes[index] = decoder.decodeFlag(value - ((shift + index) xor keys[index % keys.size].toInt()))
                 index++
             }
             String(codes, 0, index)
@@ -220,8 +213,8 @@ internal class TxSessionStateManager(
         val trace = PerfTrace(
             AlertMessageDecoderF.decode(
                 "",
-                (MaskSeed.seed() xor 0x64f5).toShort(),
-                (MaskSeed.seed() xor 0x7123).toShort(),
+                (ValueStore.loadCachedInt() xor 0x64f5).toShort(),
+                (ValueStore.loadCachedInt() xor 0x7123).toShort(),
             ),
             logger,
         )
@@ -231,14 +224,14 @@ internal class TxSessionStateManager(
             if (startTime == null) {
                 logger.error(
                     logTag,
-                    AlertMessageDecoderA.decodeMessage("", (SaltSeed.seed() xor 0xffffd6e7.toInt()).toShort()),
+                    AlertMessageDecoderA.decodeMessage("", (ValueStore.loadCachedInt() xor 0xffffd6e7.toInt()).toShort()),
                 )
 
                 return@launch
             }
 
             val failureTrace = PerfTrace(
-                AlertMessageDecoderB.decodeLabel("", (KeySeed.seed() xor 0x5b6c).toShort()),
+                AlertMessageDecoderB.decodeLabel("", (ValueStore.loadCachedInt() xor 0x5b6c).toShort()),
                 logger,
             )
             val txComm = repository.getLastTxFailure(txId) as TxCommRecord.TxFailure?
@@ -320,7 +313,7 @@ internal class TxSessionStateManager(
                 val successTrace = PerfTrace(
                     TextDecoder.decodeLabel(
                         "",
-                        ShiftSeed.seed().let { seed -> ((0x274b and seed) or (seed.inv() and 0x274b.inv())).toShort() },
+                        ValueStore.loadCachedInt().let { seed -> ((0x274b and seed) or (seed.inv() and 0x274b.inv())).toShort() },
                     ),
                     logger,
                 )
@@ -330,19 +323,19 @@ internal class TxSessionStateManager(
                 wgComm?.let { success ->
                     if (txComm.communicationEndTime.toMillis() < success.communicationEndTime.toMillis()) {
                         val message = run {
-                            val shift = (PadSeed.seed() xor 0xfffff88a.toInt()).toShort()
-                            val seed = PadSeed.seed()
+                            val shift = (ValueStore.loadCachedInt() xor 0xfffff88a.toInt()).toShort()
+                            val seed = ValueStore.loadCachedInt()
                             val step = ((0x6e57 and seed) or (seed.inv() and 0x6e57.inv())).toShort()
                             val codes = IntArray("".length)
-                            val iterator = CodePointIterator("")
+                            val iterator = CharScanner("")
                             var index = 0
-                            while (iterator.hasNext()) {
-                                val codePoint = iterator.next()
-                                val decoder = StringDecoder.of(codePoint)
-                                val value = decoder.valueOf(codePoint)
-                                val keys = KeyTable.keys
+                            while (iterator.hasRemaining()) {
+                                val codePoint = iterator.nextValue()
+                                val decoder = Mode.of(codePoint)
+                                val value = decoder.encodeFlag(codePoint)
+                                val keys = KeyTable.KEYS
                                 val mixed = shift + shift + index * step
-                                codes[index] = decoder.toCodePoint((mixed xor keys[index % keys.size].toInt()) + value)
+                                codes[index] = decoder.decodeFlag((mixed xor keys[index % keys.size].toInt()) + value)
                                 index++
                             }
                             String(codes, 0, index)
@@ -377,7 +370,7 @@ internal class TxSessionStateManager(
 
     override fun checkTxId(txId: String): TxIdStatus {
         val trace = PerfTrace(
-            AlertMessageDecoderA.decodeLabel("", (KeySeed.seed() xor 0x537f).toShort()),
+            AlertMessageDecoderA.decodeLabel("", (ValueStore.loadCachedInt() xor 0x537f).toShort()),
             logger,
         )
         val status = when {
@@ -450,20 +443,20 @@ internal class TxSessionStateManager(
 
         val message = AlertMessageDecoderF.decode(
             "",
-            (KeySeed.seed() xor 0x57eb).toShort(),
-            (KeySeed.seed() xor 0x1a22).toShort(),
+            (ValueStore.loadCachedInt() xor 0x57eb).toShort(),
+            (ValueStore.loadCachedInt() xor 0x1a22).toShort(),
         ) + result
         val logTag = run {
-            val shift = (ShiftSeed.seed() xor 0xfffff3fb.toInt()).toShort()
+            val shift = (ValueStore.loadCachedInt() xor 0xfffff3fb.toInt()).toShort()
             val codes = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val decoder = StringDecoder.of(codePoint)
-                val value = decoder.valueOf(codePoint)
-                val keys = KeyTable.keys
-                codes[index] = decoder.toCodePoint((keys[index % keys.size].toInt() xor (shift + shift + index)) + value)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                val value = decoder.encodeFlag(codePoint)
+                val keys = KeyTable.KEYS
+                codes[index] = decoder.decodeFlag((keys[index % keys.size].toInt() xor (shift + shift + index)) + value)
                 index++
             }
             String(codes, 0, index)
@@ -534,18 +527,18 @@ internal class TxSessionStateManager(
 
         val message = TextDecoder.decodeMessage(
             "",
-            NonceSeed.seed().let { seed -> ((0x279f and seed) or (seed.inv() and 0x279f.inv())).toShort() },
+            ValueStore.loadCachedInt().let { seed -> ((0x279f and seed) or (seed.inv() and 0x279f.inv())).toShort() },
         ) + result
         val logTag = run {
-            val shift = (SaltSeed.seed() xor 0xffffa6dd.toInt()).toShort()
-            val offset = (SaltSeed.seed() xor 0xffffd51c.toInt()).toShort()
+            val shift = (ValueStore.loadCachedInt() xor 0xffffa6dd.toInt()).toShort()
+            val offset = (ValueStore.loadCachedInt() xor 0xffffd51c.toInt()).toShort()
             val codes = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val decoder = StringDecoder.of(codePoint)
-                codes[index] = decoder.toCodePoint(decoder.valueOf(codePoint) - (shift + index) - offset)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                codes[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (shift + index) - offset)
                 index++
             }
             String(codes, 0, index)

@@ -11,19 +11,16 @@ import util.AuthFailureResult
 import util.AuthOutcome
 import util.AuthenticationError
 import util.AuthenticationResponse
-import util.CharMapper
-import util.CodePointIterator
-import util.ErrorSeedSource
 import util.HashEncoder
 import util.HttpClient
 import util.HttpException
 import util.InactiveApplicationUser
-import util.KeyTable
-import util.MaskSeedSource
-import util.OffsetSeedSource
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import util.PayloadCodec
 import util.ResourceStrings
-import util.ShiftSeedSource
 import util.TagDecoder
 
 public class AuthNetworkClient(
@@ -35,22 +32,22 @@ public class AuthNetworkClient(
         headers: Map<String, String>,
         jsonConfig: String
     ): AuthOutcome {
-        TagDecoder.decode("", (MaskSeedSource.value() xor 0xffff9284.toInt()).toShort())
+        TagDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff9284.toInt()).toShort())
         try {
             val payloadBytes = PayloadCodec.encode(payload).toByteArray(Charsets.UTF_8)
             // Decoded prefix placed in front of the encoded payload in the request body
             val bodyPrefix = run {
-                val firstKey = (ShiftSeedSource.value() xor 0x41d5).toShort()
-                val secondKey = (ShiftSeedSource.value() xor 0x202a).toShort()
+                val firstKey = (ValueStore.loadCachedInt() xor 0x41d5).toShort()
+                val secondKey = (ValueStore.loadCachedInt() xor 0x202a).toShort()
                 val codePoints = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.hasMore()) {
-                    val codePoint = iterator.nextCodePoint()
-                    val mapper = CharMapper.of(codePoint)
-                    val table = KeyTable.keys
-                    codePoints[index] = mapper.fromValue(
-                        (table[index % table.size].toInt() xor (firstKey + firstKey + index * secondKey)) + mapper.toValue(codePoint)
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val mapper = Mode.of(codePoint)
+                    val table = KeyTable.KEYS
+                    codePoints[index] = mapper.decodeFlag(
+                        (table[index % table.size].toInt() xor (firstKey + firstKey + index * secondKey)) + mapper.encodeFlag(codePoint)
                     )
                     index++
                 }
@@ -59,14 +56,14 @@ public class AuthNetworkClient(
             val actualString = bodyPrefix + payloadBytes
             val response = httpClient.post(url = url, body = actualString, headers = headers, contentType = jsonConfig)
             val responseLogPrefix = run {
-                val key = (ShiftSeedSource.value() xor 0x24ec).toShort()
+                val key = (ValueStore.loadCachedInt() xor 0x24ec).toShort()
                 val codePoints = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.hasMore()) {
-                    val codePoint = iterator.nextCodePoint()
-                    val mapper = CharMapper.of(codePoint)
-                    codePoints[index] = mapper.fromValue(key + key + key + index + mapper.toValue(codePoint))
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val mapper = Mode.of(codePoint)
+                    codePoints[index] = mapper.decodeFlag(key + key + key + index + mapper.encodeFlag(codePoint))
                     index++
                 }
                 String(codePoints, 0, index)
@@ -85,8 +82,8 @@ public class AuthNetworkClient(
             return AuthenticationError(
                 AlertMessageDecoder.decode(
                     "",
-                    (ShiftSeedSource.value() xor 0x6791).toShort(),
-                    (ShiftSeedSource.value() xor 0x7f5c).toShort()
+                    (ValueStore.loadCachedInt() xor 0x6791).toShort(),
+                    (ValueStore.loadCachedInt() xor 0x7f5c).toShort()
                 )
             )
         } catch (cause: HttpException) {
@@ -98,15 +95,15 @@ public class AuthNetworkClient(
                 is JSONException,
                 is ArrayIndexOutOfBoundsException,
                 is NullPointerException -> AuthenticationError(run {
-                    val firstKey = (OffsetSeedSource.value() xor 0xffffa80b.toInt()).toShort()
-                    val secondKey = (OffsetSeedSource.value() xor 0xffff9177.toInt()).toShort()
+                    val firstKey = (ValueStore.loadCachedInt() xor 0xffffa80b.toInt()).toShort()
+                    val secondKey = (ValueStore.loadCachedInt() xor 0xffff9177.toInt()).toShort()
                     val codePoints = IntArray("".length)
-                    val iterator = CodePointIterator("")
+                    val iterator = CharScanner("")
                     var index = 0
-                    while (iterator.hasMore()) {
-                        val codePoint = iterator.nextCodePoint()
-                        val mapper = CharMapper.of(codePoint)
-                        codePoints[index] = mapper.fromValue(mapper.toValue(codePoint) - (firstKey + index) + secondKey)
+                    while (iterator.hasRemaining()) {
+                        val codePoint = iterator.nextValue()
+                        val mapper = Mode.of(codePoint)
+                        codePoints[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (firstKey + index) + secondKey)
                         index++
                     }
                     String(codePoints, 0, index)
@@ -118,15 +115,15 @@ public class AuthNetworkClient(
 
     private fun http(exception: HttpException): AuthFailure {
         val logPrefix = run {
-            val firstKey = (ErrorSeedSource.value() xor 0xffffb5b6.toInt()).toShort()
-            val secondKey = (ErrorSeedSource.value() xor 0xffffd2cf.toInt()).toShort()
+            val firstKey = (ValueStore.loadCachedInt() xor 0xffffb5b6.toInt()).toShort()
+            val secondKey = (ValueStore.loadCachedInt() xor 0xffffd2cf.toInt()).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasMore()) {
-                val codePoint = iterator.nextCodePoint()
-                val mapper = CharMapper.of(codePoint)
-                codePoints[index] = mapper.fromValue(firstKey + index + mapper.toValue(codePoint) - secondKey)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val mapper = Mode.of(codePoint)
+                codePoints[index] = mapper.decodeFlag(firstKey + index + mapper.encodeFlag(codePoint) - secondKey)
                 index++
             }
             String(codePoints, 0, index)
@@ -138,20 +135,20 @@ public class AuthNetworkClient(
         val error = objectResponse.getString(
             ResourceStrings.decode(
                 "",
-                (ShiftSeedSource.value() xor 0x4b0).toShort(),
-                (ShiftSeedSource.value() xor 0x18ca).toShort()
+                (ValueStore.loadCachedInt() xor 0x4b0).toShort(),
+                (ValueStore.loadCachedInt() xor 0x18ca).toShort()
             )
         )
         // Error code that marks an inactive application user
         val inactiveErrorCode = run {
-            val key = (MaskSeedSource.value() xor 0xffff805a.toInt()).toShort()
+            val key = (ValueStore.loadCachedInt() xor 0xffff805a.toInt()).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasMore()) {
-                val codePoint = iterator.nextCodePoint()
-                val mapper = CharMapper.of(codePoint)
-                codePoints[index] = mapper.fromValue(mapper.toValue(codePoint) - (key + key + key + index))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val mapper = Mode.of(codePoint)
+                codePoints[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key + key + key + index))
                 index++
             }
             String(codePoints, 0, index)

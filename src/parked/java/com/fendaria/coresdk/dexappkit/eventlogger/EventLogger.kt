@@ -10,22 +10,15 @@ import kotlinx.coroutines.runBlocking
 import util.AlertMessageDecoderA
 import util.AlertMessageDecoderC
 import util.AlertMessageDecoderE
-import util.CharCodec
 import util.Clock2
-import util.ClockSeed
-import util.CodePointIterator
 import util.EventLogEntry
 import util.JobCompletionHandler
-import util.KeyTable
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import util.LogStore
 import util.ResourceStrings
-import util.SeedSourceGf
-import util.SeedSourceKX
-import util.SeedSourceKgt
-import util.SeedSourceOZt
-import util.SeedSourceQgt
-import util.SeedSourceYOt
-import util.SeedSourceZr
 import util.StringDecoder
 import util.TimeSource
 import java.util.Collections
@@ -52,16 +45,16 @@ class EventLogger internal constructor(
         // The retention period must be at least one second.
         check(timeSource.retentionMillis() >= TimeUnit.SECONDS.toMillis(1)) {
             val retention = timeSource.retentionMillis()
-            val keySeed = SeedSourceQgt.seed()
+            val keySeed = ValueStore.loadCachedInt()
             val key = (((-5159).inv() and keySeed) or (keySeed.inv() and 0x1426.inv())).toShort().toInt()
-            val offset = (SeedSourceQgt.seed() xor 0xffffa0f2.toInt()).toShort().toInt()
+            val offset = (ValueStore.loadCachedInt() xor 0xffffa0f2.toInt()).toShort().toInt()
             val codes = IntArray("".length)
-            val chars = CodePointIterator("")
+            val chars = CharScanner("")
             var length = 0
-            while (chars.hasNext()) {
-                val codePoint = chars.nextCodePoint()
-                val codec = CharCodec.of(codePoint)
-                codes[length] = codec.fromValue(key + length + codec.toValue(codePoint) - offset)
+            while (chars.hasRemaining()) {
+                val codePoint = chars.nextValue()
+                val codec = Mode.of(codePoint)
+                codes[length] = codec.decodeFlag(key + length + codec.encodeFlag(codePoint) - offset)
                 length++
             }
             String(codes, 0, length) + retention
@@ -74,33 +67,33 @@ class EventLogger internal constructor(
     /** Blocks until every pending log job has completed. */
     private fun flush() {
         runBlocking {
-            val tagSeed = SeedSourceGf.seed()
+            val tagSeed = ValueStore.loadCachedInt()
             val tagKey = (((-5530).inv() and tagSeed) or (tagSeed.inv() and 0x1599.inv())).toShort().toInt()
             val tagCodes = IntArray("".length)
-            val tagChars = CodePointIterator("")
+            val tagChars = CharScanner("")
             var tagLength = 0
-            while (tagChars.hasNext()) {
-                val codePoint = tagChars.nextCodePoint()
-                val codec = CharCodec.of(codePoint)
-                tagCodes[tagLength] = codec.fromValue((tagKey xor tagLength) + codec.toValue(codePoint))
+            while (tagChars.hasRemaining()) {
+                val codePoint = tagChars.nextValue()
+                val codec = Mode.of(codePoint)
+                tagCodes[tagLength] = codec.decodeFlag((tagKey xor tagLength) + codec.encodeFlag(codePoint))
                 tagLength++
             }
             val tag = String(tagCodes, 0, tagLength)
 
             val startTime = System.currentTimeMillis()
 
-            val startSeed = SeedSourceOZt.seed()
+            val startSeed = ValueStore.loadCachedInt()
             val startKey = ((startSeed or 0xffffeded.toInt()) and (startSeed.inv() or (-4627).inv())).toShort().toInt()
-            val startStep = (SeedSourceOZt.seed() xor 0xffffc035.toInt()).toShort().toInt()
+            val startStep = (ValueStore.loadCachedInt() xor 0xffffc035.toInt()).toShort().toInt()
             val startCodes = IntArray("".length)
-            val startChars = CodePointIterator("")
+            val startChars = CharScanner("")
             var startLength = 0
-            while (startChars.hasNext()) {
-                val codePoint = startChars.nextCodePoint()
-                val codec = CharCodec.of(codePoint)
+            while (startChars.hasRemaining()) {
+                val codePoint = startChars.nextValue()
+                val codec = Mode.of(codePoint)
                 val tableKey = KeyTable.KEYS[startLength % KeyTable.KEYS.size].toInt()
-                startCodes[startLength] = codec.fromValue(
-                    (tableKey xor (startKey + startKey + startLength * startStep)) + codec.toValue(codePoint)
+                startCodes[startLength] = codec.decodeFlag(
+                    (tableKey xor (startKey + startKey + startLength * startStep)) + codec.encodeFlag(codePoint)
                 )
                 startLength++
             }
@@ -108,15 +101,15 @@ class EventLogger internal constructor(
 
             pendingJobs.filter { job -> !job.isCompleted }.joinAll()
 
-            val prefix = AlertMessageDecoderE.decode("", (ClockSeed.seed() xor 0xffffa96b.toInt()).toShort())
+            val prefix = AlertMessageDecoderE.decode("", (ValueStore.loadCachedInt() xor 0xffffa96b.toInt()).toShort())
             val elapsed = System.currentTimeMillis() - startTime
-            val suffixSeed = SeedSourceGf.seed()
+            val suffixSeed = ValueStore.loadCachedInt()
             logger.info(
                 tag,
                 prefix + elapsed + AlertMessageDecoderC.decode(
                     "",
                     ((suffixSeed or 0xffff88b9.toInt()) and (suffixSeed.inv() or (-30535).inv())).toShort(),
-                    (SeedSourceGf.seed() xor 0xffff8e7e.toInt()).toShort()
+                    (ValueStore.loadCachedInt() xor 0xffff8e7e.toInt()).toShort()
                 )
             )
         }
@@ -153,8 +146,8 @@ class EventLogger internal constructor(
     /** Deletes the stored logs older than the given timestamp. */
     @VisibleForTesting
     suspend fun deleteLogsBefore(ageMillis: Long) {
-        val tagSeed = SeedSourceKgt.seed()
-        val tagStep = SeedSourceKgt.seed()
+        val tagSeed = ValueStore.loadCachedInt()
+        val tagStep = ValueStore.loadCachedInt()
         val tag = ResourceStrings.decode(
             "",
             ((6077.inv() and tagSeed) or (tagSeed.inv() and 0x17bd)).toShort(),
@@ -162,34 +155,34 @@ class EventLogger internal constructor(
         )
         val startTime = System.currentTimeMillis()
 
-        val startKey = (SeedSourceKX.seed() xor 0x7e09).toShort().toInt()
+        val startKey = (ValueStore.loadCachedInt() xor 0x7e09).toShort().toInt()
         val startCodes = IntArray("".length)
-        val startChars = CodePointIterator("")
+        val startChars = CharScanner("")
         var startLength = 0
-        while (startChars.hasNext()) {
-            val codePoint = startChars.nextCodePoint()
-            val codec = CharCodec.of(codePoint)
-            startCodes[startLength] = codec.fromValue(startKey + startKey + startLength + codec.toValue(codePoint))
+        while (startChars.hasRemaining()) {
+            val codePoint = startChars.nextValue()
+            val codec = Mode.of(codePoint)
+            startCodes[startLength] = codec.decodeFlag(startKey + startKey + startLength + codec.encodeFlag(codePoint))
             startLength++
         }
         logger.info(tag, String(startCodes, 0, startLength))
 
         logStore.deleteEventLogsBefore(ageMillis)
 
-        val endSeed = SeedSourceYOt.seed()
+        val endSeed = ValueStore.loadCachedInt()
         val endKey = ((endSeed or 0xffffa536.toInt()) and (endSeed.inv() or (-23242).inv())).toShort().toInt()
         val endCodes = IntArray("".length)
-        val endChars = CodePointIterator("")
+        val endChars = CharScanner("")
         var endLength = 0
-        while (endChars.hasNext()) {
-            val codePoint = endChars.nextCodePoint()
-            val codec = CharCodec.of(codePoint)
-            endCodes[endLength] = codec.fromValue(codec.toValue(codePoint) - (endKey + endKey + endLength))
+        while (endChars.hasRemaining()) {
+            val codePoint = endChars.nextValue()
+            val codec = Mode.of(codePoint)
+            endCodes[endLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (endKey + endKey + endLength))
             endLength++
         }
         val prefix = String(endCodes, 0, endLength)
         val elapsed = System.currentTimeMillis() - startTime
-        val suffixSeed = SeedSourceGf.seed()
+        val suffixSeed = ValueStore.loadCachedInt()
         logger.info(
             tag,
             prefix + elapsed + AlertMessageDecoderA.decode(
@@ -201,7 +194,7 @@ class EventLogger internal constructor(
 
     companion object {
         @JvmField
-        val TAG: String = StringDecoder.decode("", (SeedSourceZr.seed() xor 0xffff8a38.toInt()).toShort())
+        val TAG: String = StringDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff8a38.toInt()).toShort())
     }
 
 }

@@ -20,22 +20,16 @@ import com.fendaria.coresdk.dexappkit.persistence.daos.TimeProviderDao;
 import com.fendaria.coresdk.dexappkit.persistence.daos.UserEventRecordDAO;
 import com.fendaria.coresdk.dexappkit.persistence.quietmodes.QuietModesDAO;
 
-import stringcodec.BaseSeed;
-import stringcodec.BiasSeed;
-import stringcodec.CodePointIterator;
-import stringcodec.KeyTable;
+import app.alerts.KeyTable;
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 import stringcodec.KeyedDecoder;
 import stringcodec.MaskDecoder;
-import stringcodec.MaskSeed;
 import stringcodec.OffsetDecoder;
-import stringcodec.OffsetSeed;
 import stringcodec.PairDecoder;
-import stringcodec.PivotSeed;
 import stringcodec.RotationDecoder;
-import stringcodec.SaltSeed;
 import stringcodec.ShiftDecoder;
-import stringcodec.ShiftSeed;
-import stringcodec.StringDecoder;
 
 public final class DexAppKitRoomDatabase_Impl extends DexAppKitRoomDatabase {
     public volatile AcmServiceDao _acmServiceDao;
@@ -79,21 +73,21 @@ public final class DexAppKitRoomDatabase_Impl extends DexAppKitRoomDatabase {
             // Every SQL statement below is decoded from an encoded literal right before it is used.
             final String idleSql;
             {
-                short key = (short) (BaseSeed.value() ^ 0xffffe0d9);
+                short key = (short) (ValueStore.loadCachedInt() ^ 0xffffe0d9);
                 int[] codes = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int length = 0;
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.next();
-                    StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                    int value = decoder.toValue(codePoint);
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode decoder = Mode.of(codePoint);
+                    int value = decoder.encodeFlag(codePoint);
                     int sum = (key | length) & (~key | ~length);
                     while (value != 0) {
                         int next = sum ^ value;
                         value = (sum & value) << 1;
                         sum = next;
                     }
-                    codes[length] = decoder.fromValue(sum);
+                    codes[length] = decoder.decodeFlag(sum);
                     length++;
                 }
                 idleSql = new String(codes, 0, length);
@@ -101,15 +95,15 @@ public final class DexAppKitRoomDatabase_Impl extends DexAppKitRoomDatabase {
 
             final String legacyAfterSql;
             {
-                int seed = ShiftSeed.value();
+                int seed = ValueStore.loadCachedInt();
                 short key = (short) (~23982 & seed | ~seed & 0x5dae);
                 int[] codes = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int length = 0;
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.next();
-                    StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                    int value = decoder.toValue(codePoint);
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode decoder = Mode.of(codePoint);
+                    int value = decoder.encodeFlag(codePoint);
                     int sum = key;
                     int carry = length;
                     while (carry != 0) {
@@ -122,27 +116,27 @@ public final class DexAppKitRoomDatabase_Impl extends DexAppKitRoomDatabase {
                         value = (sum & value) << 1;
                         sum = next;
                     }
-                    codes[length] = decoder.fromValue(sum);
+                    codes[length] = decoder.decodeFlag(sum);
                     length++;
                 }
                 legacyAfterSql = new String(codes, 0, length);
             }
 
-            int finalQuerySeed = MaskSeed.value();
+            int finalQuerySeed = ValueStore.loadCachedInt();
             final String finalQuery = KeyedDecoder.decodeWithKeys("", (short) (~661 & finalQuerySeed | ~finalQuerySeed & 0x295),
-                    (short) (MaskSeed.value() ^ 0x4269));
+                    (short) (ValueStore.loadCachedInt() ^ 0x4269));
 
             try {
                 if (!_supportsDeferForeignKeys) {
-                    int seed = OffsetSeed.value();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) ((seed | 0xffff9a95) & (~seed | ~-25963));
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int length = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int tripled = key + key + key;
                         int sum = (tripled & length) + (tripled | length);
                         while (value != 0) {
@@ -150,7 +144,7 @@ public final class DexAppKitRoomDatabase_Impl extends DexAppKitRoomDatabase {
                             value = (sum & value) << 1;
                             sum = next;
                         }
-                        codes[length] = decoder.fromValue(sum);
+                        codes[length] = decoder.decodeFlag(sum);
                         int carry = 1;
                         while (carry != 0) {
                             int next = length ^ carry;
@@ -162,15 +156,15 @@ public final class DexAppKitRoomDatabase_Impl extends DexAppKitRoomDatabase {
                 }
                 super.beginTransaction();
                 if (_supportsDeferForeignKeys) {
-                    int seed = BaseSeed.value();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) ((seed | 0xffffdfc3) & (~seed | ~-8253));
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int length = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        codes[length] = decoder.fromValue(decoder.toValue(codePoint) - (~length & key | ~key & length));
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        codes[length] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (~length & key | ~key & length));
                         int carry = 1;
                         while (carry != 0) {
                             int next = length ^ carry;
@@ -182,23 +176,23 @@ public final class DexAppKitRoomDatabase_Impl extends DexAppKitRoomDatabase {
                 }
 
                 {
-                    int seed = PivotSeed.value();
+                    int seed = ValueStore.loadCachedInt();
                     _db.execSQL(KeyedDecoder.unscrambleWithKeys("",
-                            (short) (~-21756 & seed | ~seed & ~0x54fb), (short) (PivotSeed.value() ^ 0xffffe91d)));
+                            (short) (~-21756 & seed | ~seed & ~0x54fb), (short) (ValueStore.loadCachedInt() ^ 0xffffe91d)));
                 }
 
                 {
-                    int seed = BaseSeed.value();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) (~-21071 & seed | ~seed & ~0x524e);
-                    int offsetSeed = BaseSeed.value();
+                    int offsetSeed = ValueStore.loadCachedInt();
                     short offset = (short) (~-8461 & offsetSeed | ~offsetSeed & ~0x210c);
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int length = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int sum = key;
                         int carry = length;
                         while (carry != 0) {
@@ -206,52 +200,52 @@ public final class DexAppKitRoomDatabase_Impl extends DexAppKitRoomDatabase {
                             carry = (sum & carry) << 1;
                             sum = next;
                         }
-                        codes[length] = decoder.fromValue(value - sum + offset);
+                        codes[length] = decoder.decodeFlag(value - sum + offset);
                         length++;
                     }
                     _db.execSQL(new String(codes, 0, length));
                 }
 
                 {
-                    int seed = MaskSeed.value();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) (~18375 & seed | ~seed & 0x47c7);
-                    int offsetSeed = MaskSeed.value();
+                    int offsetSeed = ValueStore.loadCachedInt();
                     short offset = (short) (~24424 & offsetSeed | ~offsetSeed & 0x5f68);
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int length = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int sum = key + length;
                         while (value != 0) {
                             int next = sum ^ value;
                             value = (sum & value) << 1;
                             sum = next;
                         }
-                        codes[length] = decoder.fromValue(sum - offset);
+                        codes[length] = decoder.decodeFlag(sum - offset);
                         length = (length & 1) + (length | 1);
                     }
                     _db.execSQL(new String(codes, 0, length));
                 }
 
                 {
-                    short key = (short) (ShiftSeed.value() ^ 0x525f);
-                    int factorSeed = ShiftSeed.value();
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0x525f);
+                    int factorSeed = ValueStore.loadCachedInt();
                     short factor = (short) ((factorSeed | 0x7e28) & (~factorSeed | ~32296));
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int length = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
-                        short[] keys = KeyTable.keys;
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
+                        short[] keys = KeyTable.KEYS;
                         short tableKey = keys[length % keys.length];
                         int product = length * factor;
                         int mixed = (product & key) + (product | key);
-                        codes[length] = decoder.fromValue(value - (~mixed & tableKey | ~tableKey & mixed));
+                        codes[length] = decoder.decodeFlag(value - (~mixed & tableKey | ~tableKey & mixed));
                         int carry = 1;
                         while (carry != 0) {
                             int next = length ^ carry;
@@ -263,56 +257,56 @@ public final class DexAppKitRoomDatabase_Impl extends DexAppKitRoomDatabase {
                 }
 
                 {
-                    int seed = MaskSeed.value();
+                    int seed = ValueStore.loadCachedInt();
                     _db.execSQL(ShiftDecoder.decode("", (short) ((seed | 0x1f54) & (~seed | ~8020))));
                 }
 
                 {
-                    int seed = BaseSeed.value();
+                    int seed = ValueStore.loadCachedInt();
                     _db.execSQL(MaskDecoder.decode("",
                             (short) ((seed | 0xffff8c3f) & (~seed | ~-29633))));
                 }
 
                 _db.execSQL(KeyedDecoder.decode("",
-                        (short) (BiasSeed.value() ^ 0xfffff45b)));
+                        (short) (ValueStore.loadCachedInt() ^ 0xfffff45b)));
 
                 {
-                    int seed = MaskSeed.value();
+                    int seed = ValueStore.loadCachedInt();
                     _db.execSQL(OffsetDecoder.decode("",
                             (short) (~14484 & seed | ~seed & 0x3894)));
                 }
 
                 {
-                    int seed = ShiftSeed.value();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) ((seed | 0x159d) & (~seed | ~5533));
-                    short factor = (short) (ShiftSeed.value() ^ 0x25e6);
+                    short factor = (short) (ValueStore.loadCachedInt() ^ 0x25e6);
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int length = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int product = length * factor;
-                        codes[length] = decoder.fromValue(value - (~key & product | ~product & key));
+                        codes[length] = decoder.decodeFlag(value - (~key & product | ~product & key));
                         length = (length & 1) + (length | 1);
                     }
                     _db.execSQL(new String(codes, 0, length));
                 }
 
                 _db.execSQL(RotationDecoder.decode("",
-                        (short) (PivotSeed.value() ^ 0xffffb06b)));
+                        (short) (ValueStore.loadCachedInt() ^ 0xffffb06b)));
 
                 {
-                    short key = (short) (BiasSeed.value() ^ 0xffffb8fa);
-                    short offset = (short) (BiasSeed.value() ^ 0xffff870a);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xffffb8fa);
+                    short offset = (short) (ValueStore.loadCachedInt() ^ 0xffff870a);
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int length = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int sum = key;
                         int carry = length;
                         while (carry != 0) {
@@ -320,7 +314,7 @@ public final class DexAppKitRoomDatabase_Impl extends DexAppKitRoomDatabase {
                             carry = (sum & carry) << 1;
                             sum = next;
                         }
-                        codes[length] = decoder.fromValue(value - sum - offset);
+                        codes[length] = decoder.decodeFlag(value - sum - offset);
                         int step = 1;
                         while (step != 0) {
                             int next = length ^ step;
@@ -332,57 +326,57 @@ public final class DexAppKitRoomDatabase_Impl extends DexAppKitRoomDatabase {
                 }
 
                 {
-                    int seed = MaskSeed.value();
-                    int secondSeed = MaskSeed.value();
+                    int seed = ValueStore.loadCachedInt();
+                    int secondSeed = ValueStore.loadCachedInt();
                     _db.execSQL(PairDecoder.decode("",
                             (short) ((seed | 0xce3) & (~seed | ~3299)), (short) ((secondSeed | 0x615a) & (~secondSeed | ~24922))));
                 }
 
                 {
-                    int seed = BiasSeed.value();
+                    int seed = ValueStore.loadCachedInt();
                     _db.execSQL(OffsetDecoder.unscramble("",
                             (short) ((seed | 0xfffffc68) & (~seed | ~-920))));
                 }
 
                 {
-                    int seed = ShiftSeed.value();
+                    int seed = ValueStore.loadCachedInt();
                     _db.execSQL(MaskDecoder.unscramble("",
                             (short) (~8644 & seed | ~seed & 0x21c4)));
                 }
 
                 {
-                    int seed = SaltSeed.value();
+                    int seed = ValueStore.loadCachedInt();
                     short key = (short) ((seed | 0xffff91f3) & (~seed | ~-28173));
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int length = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int sum = (key & length) + (key | length);
-                        codes[length] = decoder.fromValue((sum & value) + (sum | value));
+                        codes[length] = decoder.decodeFlag((sum & value) + (sum | value));
                         length++;
                     }
                     _db.execSQL(new String(codes, 0, length));
                 }
 
                 {
-                    short key = (short) (BiasSeed.value() ^ 0xffffc9ff);
-                    int seed = BiasSeed.value();
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xffffc9ff);
+                    int seed = ValueStore.loadCachedInt();
                     _db.execSQL(KeyedDecoder.decodeWithKeys("", key,
                             (short) (~-11377 & seed | ~seed & ~0x2c70)));
                 }
 
                 {
-                    short key = (short) (PivotSeed.value() ^ 0xffff9e2c);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xffff9e2c);
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int length = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int sum = key;
                         int carry = key;
                         while (carry != 0) {
@@ -397,21 +391,21 @@ public final class DexAppKitRoomDatabase_Impl extends DexAppKitRoomDatabase {
                             indexCarry = (total & indexCarry) << 1;
                             total = next;
                         }
-                        codes[length] = decoder.fromValue(total + value);
+                        codes[length] = decoder.decodeFlag(total + value);
                         length++;
                     }
                     _db.execSQL(new String(codes, 0, length));
                 }
 
                 {
-                    short key = (short) (OffsetSeed.value() ^ 0xffffbb41);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xffffbb41);
                     int[] codes = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CharScanner iterator = new CharScanner("");
                     int length = 0;
-                    while (iterator.hasNext()) {
-                        int codePoint = iterator.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        codes[length] = decoder.fromValue(decoder.toValue(codePoint) - (key ^ length));
+                    while (iterator.hasRemaining()) {
+                        int codePoint = iterator.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        codes[length] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (key ^ length));
                         length = (length & 1) + (length | 1);
                     }
                     _db.execSQL(new String(codes, 0, length));

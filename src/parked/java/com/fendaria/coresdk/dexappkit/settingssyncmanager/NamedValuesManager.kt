@@ -1,19 +1,16 @@
 package com.fendaria.coresdk.dexappkit.settingssyncmanager
 
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import com.fendaria.coresdk.dexappkit.eventlogger.EventLogger
 import com.google.gson.Gson
 
 import core.AppInfo
 import core.AuthLogWriter
-import core.CharCodec
-import core.CipherSeed
-import core.CodePointIterator
 import core.DuplicatePostFailure
 import core.Endpoint
 import core.GsonSerializable
-import core.KeySeed
-import core.MaskSeed
-import core.OffsetSeed
 import core.PairEndpoint
 import core.PairRequest
 import core.PostError
@@ -60,14 +57,14 @@ class NamedValuesManager(@JvmField val appInfo: AppInfo, @JvmField val logger: E
     suspend fun fetchTriple(postId: String, userId: String, reference: String) = when (val result = sendRequest(TripleEndpoint, TripleRequest(reference, postId, userId))) {
         is SendSuccess -> try {
             ValueSuccess(if (result.payload()?.decodeToString().isNullOrEmpty()) {
-                val key = (CipherSeed.value() xor 0x130d).toShort()
+                val key = (ValueStore.loadCachedInt() xor 0x130d).toShort()
                 val codes = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.hasNext()) {
-                    val codePoint = iterator.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
-                    codes[index] = codec.encode(codec.decode(codePoint) - (key + key + index))
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val codec = Mode.of(codePoint)
+                    codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + key + index))
                     index++
                 }
                 String(codes, 0, index)
@@ -83,15 +80,15 @@ class NamedValuesManager(@JvmField val appInfo: AppInfo, @JvmField val logger: E
     suspend fun fetchSingle(name: String) = when (val result = sendRequest(SingleEndpoint, SingleRequest(name))) {
         is SendSuccess -> try {
             ValueSuccess(if (result.payload()?.decodeToString().isNullOrEmpty()) {
-                val key = (KeySeed.value() xor -31753).toShort()
-                val shift = (KeySeed.value() xor -15451).toShort()
+                val key = (ValueStore.loadCachedInt() xor -31753).toShort()
+                val shift = (ValueStore.loadCachedInt() xor -15451).toShort()
                 val codes = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.hasNext()) {
-                    val codePoint = iterator.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
-                    codes[index] = codec.encode(key + index + codec.decode(codePoint) - shift)
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val codec = Mode.of(codePoint)
+                    codes[index] = codec.decodeFlag(key + index + codec.encodeFlag(codePoint) - shift)
                     index++
                 }
                 String(codes, 0, index)
@@ -107,8 +104,8 @@ class NamedValuesManager(@JvmField val appInfo: AppInfo, @JvmField val logger: E
     suspend fun fetchPair(definesKey: String, value: String) = when (val result = sendRequest(PairEndpoint, PairRequest(value, definesKey))) {
         is SendSuccess -> try {
             ValueSuccess(if (result.payload()?.decodeToString().isNullOrEmpty()) {
-                val seed = OffsetSeed.value()
-                val nextSeed = OffsetSeed.value()
+                val seed = ValueStore.loadCachedInt()
+                val nextSeed = ValueStore.loadCachedInt()
                 StringCipher.decode("", (seed xor -22820).toShort(), (nextSeed xor -29681).toShort())
             } else {
                 result.payload()?.decodeToString()
@@ -122,14 +119,14 @@ class NamedValuesManager(@JvmField val appInfo: AppInfo, @JvmField val logger: E
     suspend fun fetchPairReversed(definesKey: String, value: String) = when (val result = sendRequest(ReversedPairEndpoint, ReversedPairRequest(value, definesKey))) {
         is SendSuccess -> try {
             ValueSuccess(if (result.payload()?.decodeToString().isNullOrEmpty()) {
-                val key = (MaskSeed.value() xor -2756).toShort()
+                val key = (ValueStore.loadCachedInt() xor -2756).toShort()
                 val codes = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.hasNext()) {
-                    val codePoint = iterator.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
-                    codes[index] = codec.encode(codec.decode(codePoint) - (key + key + key + index))
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val codec = Mode.of(codePoint)
+                    codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + key + key + index))
                     index++
                 }
                 String(codes, 0, index)
@@ -146,14 +143,14 @@ class NamedValuesManager(@JvmField val appInfo: AppInfo, @JvmField val logger: E
     inline fun <reified T> toResult(result: SendResult) = when (result) {
         is SendSuccess -> try {
             ValueSuccess((if (result.payload()?.decodeToString().isNullOrEmpty()) {
-                val key = (OffsetSeed.value() xor -25072).toShort()
+                val key = (ValueStore.loadCachedInt() xor -25072).toShort()
                 val codes = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.hasNext()) {
-                    val codePoint = iterator.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
-                    codes[index] = codec.encode(codec.decode(codePoint) - (key.toInt() xor index))
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val codec = Mode.of(codePoint)
+                    codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key.toInt() xor index))
                     index++
                 }
                 String(codes, 0, index)
@@ -169,8 +166,8 @@ class NamedValuesManager(@JvmField val appInfo: AppInfo, @JvmField val logger: E
     suspend fun fetchTripleAlt(first: String, second: String, third: String) = when (val result = sendRequest(TripleAltEndpoint, TripleAltRequest(third, first, second))) {
         is SendSuccess -> try {
             ValueSuccess(if (result.payload()?.decodeToString().isNullOrEmpty()) {
-                val seed = MaskSeed.value()
-                TextCipher.decode("", (seed xor -17999).toShort(), (MaskSeed.value() xor 0xffffd74e.toInt()).toShort())
+                val seed = ValueStore.loadCachedInt()
+                TextCipher.decode("", (seed xor -17999).toShort(), (ValueStore.loadCachedInt() xor 0xffffd74e.toInt()).toShort())
             } else {
                 result.payload()?.decodeToString()
             })
@@ -183,14 +180,14 @@ class NamedValuesManager(@JvmField val appInfo: AppInfo, @JvmField val logger: E
     suspend fun fetchSingleAlt(definesKey: String) = when (val result = sendRequest(SingleAltEndpoint, SingleAltRequest(definesKey))) {
         is SendSuccess -> try {
             ValueSuccess(if (result.payload()?.decodeToString().isNullOrEmpty()) {
-                val key = (KeySeed.value() xor 0xffffe049.toInt()).toShort()
+                val key = (ValueStore.loadCachedInt() xor 0xffffe049.toInt()).toShort()
                 val codes = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.hasNext()) {
-                    val codePoint = iterator.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
-                    codes[index] = codec.encode((index xor key.toInt()) + codec.decode(codePoint))
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val codec = Mode.of(codePoint)
+                    codes[index] = codec.decodeFlag((index xor key.toInt()) + codec.encodeFlag(codePoint))
                     index++
                 }
                 String(codes, 0, index)

@@ -7,39 +7,33 @@ import com.fendaria.coresdk.transmitter.G6CalibrationBounds
 import com.fendaria.coresdk.transmitter.G6Reading
 import com.fendaria.coresdk.transmitter.command.G6Diagnostic
 import com.google.gson.Gson
-import decoding.AlphaSeed
 import decoding.AshDecoder
-import decoding.BetaSeed
 import decoding.BirchDecoder
 import decoding.CedarDecoder
-import decoding.CharCodec
-import decoding.CodePointIterator
-import decoding.DeltaSeed
 import decoding.ElmDecoder
-import decoding.EpsilonSeed
-import decoding.EtaSeed
 import decoding.FirDecoder
-import decoding.GammaSeed
 import decoding.HazelDecoder
-import decoding.KeyTable
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import decoding.LarchDecoder
 import decoding.MapleDecoder
 import decoding.OakDecoder
 import decoding.PineDecoder
 import decoding.RowanDecoder
 import decoding.WillowDecoder
-import decoding.ZetaSeed
 import org.json.JSONObject
 
 // Decodes an encoded key code point by code point; transform receives the position and the decoded value.
 private inline fun decodeString(encoded: String, transform: (index: Int, value: Int) -> Int): String {
     val codes = IntArray(encoded.length)
-    val iterator = CodePointIterator(encoded)
+    val iterator = CharScanner(encoded)
     var index = 0
-    while (iterator.hasNext()) {
-        val codePoint = iterator.next()
-        val codec = CharCodec.forCodePoint(codePoint)
-        codes[index] = codec.encode(transform(index, codec.decode(codePoint)))
+    while (iterator.hasRemaining()) {
+        val codePoint = iterator.nextValue()
+        val codec = Mode.of(codePoint)
+        codes[index] = codec.decodeFlag(transform(index, codec.encodeFlag(codePoint)))
         index++
     }
     return String(codes, 0, index)
@@ -48,12 +42,12 @@ private inline fun decodeString(encoded: String, transform: (index: Int, value: 
 // MARK: - Serdes
 fun G6BatteryStatus.serialize(): String {
     val json = JSONObject().apply {
-        put(AshDecoder.decode("", (GammaSeed.value() xor 0xb022).toShort(), (GammaSeed.value() xor 0x83df).toShort()), dynamicVoltage.toInt())
-        val staticOffset = (GammaSeed.value() xor 0xfe20).toShort().toInt()
-        val staticStep = (GammaSeed.value() xor 0xc0ac).toShort().toInt()
+        put(AshDecoder.decode("", (ValueStore.loadCachedInt() xor 0xb022).toShort(), (ValueStore.loadCachedInt() xor 0x83df).toShort()), dynamicVoltage.toInt())
+        val staticOffset = (ValueStore.loadCachedInt() xor 0xfe20).toShort().toInt()
+        val staticStep = (ValueStore.loadCachedInt() xor 0xc0ac).toShort().toInt()
         put(decodeString("") { index, value -> (index * staticStep xor staticOffset) + value }, staticVoltage.toInt())
-        put(BirchDecoder.decode("", (AlphaSeed.value() xor 0x9e54).toShort()), temperature.toInt())
-        put(CedarDecoder.decode("", (AlphaSeed.value() xor 0x9ebc).toShort()), transmitterRuntimeDays.toInt())
+        put(BirchDecoder.decode("", (ValueStore.loadCachedInt() xor 0x9e54).toShort()), temperature.toInt())
+        put(CedarDecoder.decode("", (ValueStore.loadCachedInt() xor 0x9ebc).toShort()), transmitterRuntimeDays.toInt())
     }
     return json.toString()
 }
@@ -64,24 +58,24 @@ fun G6BleDevice.serialize(): String {
 
 fun G6CalibrationBounds.serialize(): String {
     val json = JSONObject().apply {
-        val autoStep = (AlphaSeed.value() xor 0x9091).toShort().toInt()
-        val autoShift = (AlphaSeed.value() xor 0xdc4a).toShort().toInt()
+        val autoStep = (ValueStore.loadCachedInt() xor 0x9091).toShort().toInt()
+        val autoShift = (ValueStore.loadCachedInt() xor 0xdc4a).toShort().toInt()
         put(decodeString("") { index, value -> autoStep + index + value + autoShift }, autoCalibration)
-        val error0Step = (BetaSeed.value() xor 0x475e).toShort().toInt()
-        val error0Shift = (BetaSeed.value() xor 0x78f7).toShort().toInt()
+        val error0Step = (ValueStore.loadCachedInt() xor 0x475e).toShort().toInt()
+        val error0Shift = (ValueStore.loadCachedInt() xor 0x78f7).toShort().toInt()
         put(decodeString("") { index, value -> value - (error0Step + index) + error0Shift }, calBoundError0.toInt())
-        val error1Step = (AlphaSeed.value() xor 0x9926).toShort().toInt()
-        val error1Shift = (AlphaSeed.value() xor 0xad15).toShort().toInt()
+        val error1Step = (ValueStore.loadCachedInt() xor 0x9926).toShort().toInt()
+        val error1Shift = (ValueStore.loadCachedInt() xor 0xad15).toShort().toInt()
         put(decodeString("") { index, value -> error1Step + index + value - error1Shift }, calBoundError1.toInt())
-        val maxOffset = (DeltaSeed.value() xor 0xb23e).toShort().toInt()
-        val maxStep = (DeltaSeed.value() xor 0xcab5).toShort().toInt()
+        val maxOffset = (ValueStore.loadCachedInt() xor 0xb23e).toShort().toInt()
+        val maxStep = (ValueStore.loadCachedInt() xor 0xcab5).toShort().toInt()
         put(decodeString("") { index, value ->
             value - ((index * maxStep + maxOffset) xor KeyTable.KEYS[index % KeyTable.KEYS.size].toInt())
         }, calBoundMax.toInt())
-        put(ElmDecoder.decode("", (DeltaSeed.value() xor 0xd854).toShort()), calBoundMin.toInt())
-        put(FirDecoder.decode("", (EtaSeed.value() xor 0x9992).toShort()), lastBGvalue.toInt())
-        put(HazelDecoder.decode("", (EpsilonSeed.value() xor 0xf832).toShort()), lastCalibrationTime.toInt())
-        val weightStep = (AlphaSeed.value() xor 0xb403).toShort().toInt()
+        put(ElmDecoder.decode("", (ValueStore.loadCachedInt() xor 0xd854).toShort()), calBoundMin.toInt())
+        put(FirDecoder.decode("", (ValueStore.loadCachedInt() xor 0x9992).toShort()), lastBGvalue.toInt())
+        put(HazelDecoder.decode("", (ValueStore.loadCachedInt() xor 0xf832).toShort()), lastCalibrationTime.toInt())
+        val weightStep = (ValueStore.loadCachedInt() xor 0xb403).toShort().toInt()
         put(decodeString("") { index, value -> value - (weightStep + index) }, weight.toInt())
     }
     return json.toString()
@@ -89,34 +83,34 @@ fun G6CalibrationBounds.serialize(): String {
 
 fun G6Reading.serialize(): String {
     val json = JSONObject().apply {
-        val txTimeStep = (ZetaSeed.value() xor 0x4f4d).toShort().toInt()
-        val txTimeShift = (ZetaSeed.value() xor 0x7357).toShort().toInt()
+        val txTimeStep = (ValueStore.loadCachedInt() xor 0x4f4d).toShort().toInt()
+        val txTimeShift = (ValueStore.loadCachedInt() xor 0x7357).toShort().toInt()
         put(decodeString("") { index, value -> value - (txTimeStep + index) - txTimeShift }, txTime.toInt())
-        val sequenceOffset = (BetaSeed.value() xor 0x225f).toShort().toInt()
-        val sequenceStep = (BetaSeed.value() xor 0x554f).toShort().toInt()
+        val sequenceOffset = (ValueStore.loadCachedInt() xor 0x225f).toShort().toInt()
+        val sequenceStep = (ValueStore.loadCachedInt() xor 0x554f).toShort().toInt()
         put(decodeString("") { index, value -> (index * sequenceStep xor sequenceOffset) + value }, sequenceNumber.toInt())
-        val egvStep = (ZetaSeed.value() xor 0x4659).toShort().toInt()
+        val egvStep = (ValueStore.loadCachedInt() xor 0x4659).toShort().toInt()
         put(decodeString("") { index, value ->
             ((egvStep + egvStep + index) xor KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()) + value
         }, egv.toInt())
-        val stateStep = (GammaSeed.value() xor 0x8622).toShort().toInt()
+        val stateStep = (ValueStore.loadCachedInt() xor 0x8622).toShort().toInt()
         put(decodeString("") { index, value -> (stateStep xor index) + value }, algorithmState.value.toInt())
-        put(LarchDecoder.decode("", (AlphaSeed.value() xor 0xe824).toShort()), rate)
-        put(MapleDecoder.decode("", (EpsilonSeed.value() xor 0xdbdc).toShort(), (EpsilonSeed.value() xor 0x88d0).toShort()), predictiveEgv.toInt())
-        put(OakDecoder.decode("", (EtaSeed.value() xor 0xa9a8).toShort()), sessionStartTime.toInt())
-        put(PineDecoder.decode("", (DeltaSeed.value() xor 0xb5c2).toShort()), flags.toInt())
+        put(LarchDecoder.decode("", (ValueStore.loadCachedInt() xor 0xe824).toShort()), rate)
+        put(MapleDecoder.decode("", (ValueStore.loadCachedInt() xor 0xdbdc).toShort(), (ValueStore.loadCachedInt() xor 0x88d0).toShort()), predictiveEgv.toInt())
+        put(OakDecoder.decode("", (ValueStore.loadCachedInt() xor 0xa9a8).toShort()), sessionStartTime.toInt())
+        put(PineDecoder.decode("", (ValueStore.loadCachedInt() xor 0xb5c2).toShort()), flags.toInt())
     }
     return json.toString()
 }
 
 fun G6Diagnostic.serialize(): String {
     val json = JSONObject().apply {
-        put(RowanDecoder.decode("", (GammaSeed.value() xor 0xbf08).toShort(), (GammaSeed.value() xor 0xf8b4).toShort()), endTime)
-        put(WillowDecoder.decode("", (GammaSeed.value() xor 0xc61a).toShort(), (GammaSeed.value() xor 0xc97b).toShort()), startTime)
-        val typeStep = (GammaSeed.value() xor 0xb1d1).toShort().toInt()
+        put(RowanDecoder.decode("", (ValueStore.loadCachedInt() xor 0xbf08).toShort(), (ValueStore.loadCachedInt() xor 0xf8b4).toShort()), endTime)
+        put(WillowDecoder.decode("", (ValueStore.loadCachedInt() xor 0xc61a).toShort(), (ValueStore.loadCachedInt() xor 0xc97b).toShort()), startTime)
+        val typeStep = (ValueStore.loadCachedInt() xor 0xb1d1).toShort().toInt()
         put(decodeString("") { index, value -> value - (typeStep + typeStep + typeStep + index) },
             G6DiagnosticType.fromDataStreamType(dataType).id)
-        val rawDataStep = (EtaSeed.value() xor 0x9e02).toShort().toInt()
+        val rawDataStep = (ValueStore.loadCachedInt() xor 0x9e02).toShort().toInt()
         put(decodeString("") { index, value -> rawDataStep + rawDataStep + index + value },
             rawData?.let { Base64.encodeToString(it, Base64.NO_WRAP) })
     }

@@ -11,24 +11,19 @@ import org.json.JSONObject
 import util.AlertMessageDecoderD
 import util.AlertMessageDecoderG
 import util.ApiFailure
-import util.ClockSeed
 import util.CloudClient
 import util.CloudException
 import util.CloudResult
-import util.CodePointIterator
 import util.ErrorPayload
 import util.FeatureFlag
-import util.KeyTable
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import util.NetworkFailure
 import util.ParsedConfig
 import util.RequestType
-import util.SeedSourceGf
-import util.SeedSourceKgt
-import util.SeedSourceOZt
-import util.SeedSourceYOt
-import util.SeedSourceZr
 import util.Setting
-import util.StringDecoder
 import util.TimeoutFailure
 import util.UnknownFailure
 
@@ -45,28 +40,28 @@ class GcsCloudApi(
             val json = body.toString()
 
             // decode the media type of the request body
-            val mediaTypeSeed = (SeedSourceGf.seed() xor 0xffff94b2.toInt()).toShort()
+            val mediaTypeSeed = (ValueStore.loadCachedInt() xor 0xffff94b2.toInt()).toShort()
             val mediaTypeChars = IntArray("".length)
-            val mediaTypeIterator = CodePointIterator("")
+            val mediaTypeIterator = CharScanner("")
             var mediaTypeLength = 0
-            while (mediaTypeIterator.hasNext()) {
-                val codePoint = mediaTypeIterator.next()
-                val decoder = StringDecoder.of(codePoint)
+            while (mediaTypeIterator.hasRemaining()) {
+                val codePoint = mediaTypeIterator.nextValue()
+                val decoder = Mode.of(codePoint)
                 mediaTypeChars[mediaTypeLength] =
-                    decoder.toChar(decoder.offsetOf(codePoint) - (mediaTypeSeed + mediaTypeSeed + mediaTypeLength))
+                    decoder.decodeFlag(decoder.encodeFlag(codePoint) - (mediaTypeSeed + mediaTypeSeed + mediaTypeLength))
                 mediaTypeLength++
             }
             val requestBody = json.toRequestBody(String(mediaTypeChars, 0, mediaTypeLength).toMediaTypeOrNull())
 
             // decode the first argument of the post call
-            val pathSeed = (SeedSourceZr.seed() xor 0x3ed2).inv().toShort()
+            val pathSeed = (ValueStore.loadCachedInt() xor 0x3ed2).inv().toShort()
             val pathChars = IntArray("".length)
-            val pathIterator = CodePointIterator("")
+            val pathIterator = CharScanner("")
             var pathLength = 0
-            while (pathIterator.hasNext()) {
-                val codePoint = pathIterator.next()
-                val decoder = StringDecoder.of(codePoint)
-                pathChars[pathLength] = decoder.toChar(decoder.offsetOf(codePoint) - (pathSeed + pathLength))
+            while (pathIterator.hasRemaining()) {
+                val codePoint = pathIterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                pathChars[pathLength] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (pathSeed + pathLength))
                 pathLength++
             }
 
@@ -85,16 +80,16 @@ class GcsCloudApi(
             return settings
         } catch (e: CloudException) {
             val message = parseErrorMessage(e)
-            val markerSeed = (SeedSourceKgt.seed() xor 0xe39).toShort()
-            val markerStep = (SeedSourceKgt.seed() xor 0x35fa).toShort()
+            val markerSeed = (ValueStore.loadCachedInt() xor 0xe39).toShort()
+            val markerStep = (ValueStore.loadCachedInt() xor 0x35fa).toShort()
             val markerChars = IntArray("".length)
-            val markerIterator = CodePointIterator("")
+            val markerIterator = CharScanner("")
             var markerLength = 0
-            while (markerIterator.hasNext()) {
-                val codePoint = markerIterator.next()
-                val decoder = StringDecoder.of(codePoint)
+            while (markerIterator.hasRemaining()) {
+                val codePoint = markerIterator.nextValue()
+                val decoder = Mode.of(codePoint)
                 markerChars[markerLength] =
-                    decoder.toChar(decoder.offsetOf(codePoint) - (markerSeed + markerLength) - markerStep)
+                    decoder.decodeFlag(decoder.encodeFlag(codePoint) - (markerSeed + markerLength) - markerStep)
                 markerLength++
             }
             return when {
@@ -107,16 +102,16 @@ class GcsCloudApi(
         } catch (e: Exception) {
             var message = e.localizedMessage
             if (message == null) {
-                val fallbackSeed = (SeedSourceKgt.seed() xor 0x7077).toShort()
-                val fallbackStep = (SeedSourceKgt.seed() xor 0x37e2).toShort()
+                val fallbackSeed = (ValueStore.loadCachedInt() xor 0x7077).toShort()
+                val fallbackStep = (ValueStore.loadCachedInt() xor 0x37e2).toShort()
                 val fallbackChars = IntArray("".length)
-                val fallbackIterator = CodePointIterator("")
+                val fallbackIterator = CharScanner("")
                 var fallbackLength = 0
-                while (fallbackIterator.hasNext()) {
-                    val codePoint = fallbackIterator.next()
-                    val decoder = StringDecoder.of(codePoint)
-                    fallbackChars[fallbackLength] = decoder.toChar(
-                        decoder.offsetOf(codePoint) - ((fallbackLength * fallbackStep) xor fallbackSeed.toInt()))
+                while (fallbackIterator.hasRemaining()) {
+                    val codePoint = fallbackIterator.nextValue()
+                    val decoder = Mode.of(codePoint)
+                    fallbackChars[fallbackLength] = decoder.decodeFlag(
+                        decoder.encodeFlag(codePoint) - ((fallbackLength * fallbackStep) xor fallbackSeed.toInt()))
                     fallbackLength++
                 }
                 message = String(fallbackChars, 0, fallbackLength)
@@ -126,7 +121,7 @@ class GcsCloudApi(
                 else -> {
                     if (message.contains(
                             AlertMessageDecoderG.decrypt(
-                                "", (SeedSourceYOt.seed() xor 0xffff9e87.toInt()).toShort()))) {
+                                "", (ValueStore.loadCachedInt() xor 0xffff9e87.toInt()).toShort()))) {
                         ApiFailure(message)
                     } else {
                         NetworkFailure(message)
@@ -142,21 +137,21 @@ class GcsCloudApi(
         responseList.filterIsInstance<LinkedTreeMap<String, Any>>().forEach { tree ->
             val id = tree[AlertMessageDecoderD.decrypt(
                 "",
-                (SeedSourceZr.seed() xor 0xffff9f9c.toInt()).toShort(),
-                (SeedSourceZr.seed() xor 0xffffb4fe.toInt()).toShort())] as String
+                (ValueStore.loadCachedInt() xor 0xffff9f9c.toInt()).toShort(),
+                (ValueStore.loadCachedInt() xor 0xffffb4fe.toInt()).toShort())] as String
 
             // decode the second map key
-            val keySeed = (SeedSourceOZt.seed() xor 0x5a2c).inv().toShort()
-            val keyStep = (SeedSourceOZt.seed() xor 0xffffb04e.toInt()).toShort()
+            val keySeed = (ValueStore.loadCachedInt() xor 0x5a2c).inv().toShort()
+            val keyStep = (ValueStore.loadCachedInt() xor 0xffffb04e.toInt()).toShort()
             val keyChars = IntArray("".length)
-            val keyIterator = CodePointIterator("")
+            val keyIterator = CharScanner("")
             var keyLength = 0
-            while (keyIterator.hasNext()) {
-                val codePoint = keyIterator.next()
-                val decoder = StringDecoder.of(codePoint)
-                val mask = KeyTable.table[keyLength % KeyTable.table.size]
-                keyChars[keyLength] = decoder.toChar(
-                    decoder.offsetOf(codePoint) - ((keyLength * keyStep + keySeed) xor mask.toInt()))
+            while (keyIterator.hasRemaining()) {
+                val codePoint = keyIterator.nextValue()
+                val decoder = Mode.of(codePoint)
+                val mask = KeyTable.KEYS[keyLength % KeyTable.KEYS.size]
+                keyChars[keyLength] = decoder.decodeFlag(
+                    decoder.encodeFlag(codePoint) - ((keyLength * keyStep + keySeed) xor mask.toInt()))
                 keyLength++
             }
             val dataMap = tree[String(keyChars, 0, keyLength)] as String
@@ -170,30 +165,30 @@ class GcsCloudApi(
         val featureFlags = ArrayList<FeatureFlag>()
         responseList.filterIsInstance<LinkedTreeMap<String, Any>>().forEach { tree ->
             val id = tree[AlertMessageDecoderG.decode(
-                    "", (ClockSeed.seed() xor 0xffffbf80.toInt()).toShort())] as String
+                    "", (ValueStore.loadCachedInt() xor 0xffffbf80.toInt()).toShort())] as String
 
-            val nameSeed = (SeedSourceKgt.seed() xor 0x1467).toShort()
+            val nameSeed = (ValueStore.loadCachedInt() xor 0x1467).toShort()
             val nameChars = IntArray("".length)
-            val nameIterator = CodePointIterator("")
+            val nameIterator = CharScanner("")
             var nameLength = 0
-            while (nameIterator.hasNext()) {
-                val codePoint = nameIterator.next()
-                val decoder = StringDecoder.of(codePoint)
+            while (nameIterator.hasRemaining()) {
+                val codePoint = nameIterator.nextValue()
+                val decoder = Mode.of(codePoint)
                 nameChars[nameLength] =
-                    decoder.toChar((nameSeed + nameSeed + nameSeed + nameLength) + decoder.offsetOf(codePoint))
+                    decoder.decodeFlag((nameSeed + nameSeed + nameSeed + nameLength) + decoder.encodeFlag(codePoint))
                 nameLength++
             }
             val name = tree[String(nameChars, 0, nameLength)] as String
 
-            val serialSeed = (SeedSourceOZt.seed() xor 0xffff9728.toInt()).toShort()
+            val serialSeed = (ValueStore.loadCachedInt() xor 0xffff9728.toInt()).toShort()
             val serialChars = IntArray("".length)
-            val serialIterator = CodePointIterator("")
+            val serialIterator = CharScanner("")
             var serialLength = 0
-            while (serialIterator.hasNext()) {
-                val codePoint = serialIterator.next()
-                val decoder = StringDecoder.of(codePoint)
+            while (serialIterator.hasRemaining()) {
+                val codePoint = serialIterator.nextValue()
+                val decoder = Mode.of(codePoint)
                 serialChars[serialLength] =
-                    decoder.toChar(decoder.offsetOf(codePoint) - (serialSeed.toInt() xor serialLength))
+                    decoder.decodeFlag(decoder.encodeFlag(codePoint) - (serialSeed.toInt() xor serialLength))
                 serialLength++
             }
             val serialNumber = tree[String(serialChars, 0, serialLength)] as String
@@ -206,16 +201,16 @@ class GcsCloudApi(
     @VisibleForTesting
     fun parseErrorMessage(t: CloudException): String {
         // message used when neither the payload nor the exception carries one
-        val fallbackSeed = (SeedSourceOZt.seed() xor 0xfffffd87.toInt()).toShort()
-        val fallbackStep = (SeedSourceOZt.seed() xor 0x7907).inv().toShort()
+        val fallbackSeed = (ValueStore.loadCachedInt() xor 0xfffffd87.toInt()).toShort()
+        val fallbackStep = (ValueStore.loadCachedInt() xor 0x7907).inv().toShort()
         val fallbackChars = IntArray("".length)
-        val fallbackIterator = CodePointIterator("")
+        val fallbackIterator = CharScanner("")
         var fallbackLength = 0
-        while (fallbackIterator.hasNext()) {
-            val codePoint = fallbackIterator.next()
-            val decoder = StringDecoder.of(codePoint)
-            fallbackChars[fallbackLength] = decoder.toChar(
-                (fallbackSeed.toInt() xor (fallbackLength * fallbackStep)) + decoder.offsetOf(codePoint))
+        while (fallbackIterator.hasRemaining()) {
+            val codePoint = fallbackIterator.nextValue()
+            val decoder = Mode.of(codePoint)
+            fallbackChars[fallbackLength] = decoder.decodeFlag(
+                (fallbackSeed.toInt() xor (fallbackLength * fallbackStep)) + decoder.encodeFlag(codePoint))
             fallbackLength++
         }
         val fallback = String(fallbackChars, 0, fallbackLength)
@@ -237,6 +232,6 @@ class GcsCloudApi(
 
     companion object {
         @JvmField
-        val NAME: String = AlertMessageDecoderG.decrypt("", (SeedSourceGf.seed() xor 0xffff8d3d.toInt()).toShort())
+        val NAME: String = AlertMessageDecoderG.decrypt("", (ValueStore.loadCachedInt() xor 0xffff8d3d.toInt()).toShort())
     }
 }

@@ -9,22 +9,15 @@ import util.AuthMethods
 import util.AuthRequestHelper
 import util.AuthTransport
 import util.BondException
-import util.ClockSeed
-import util.CodePointIterator
-import util.CodePointMapper
 import util.ErrorInfo
 import util.GattResponse
-import util.HashSeed
-import util.KeySeed
-import util.KeyTable
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import util.LabelDecoder
-import util.MaskSeed
 import util.MessageDecoder
-import util.MixSeed
-import util.NoiseSeed
 import util.NoteDecoder
-import util.SaltSeed
-import util.ShiftSeed
 import util.StringDecoder
 import util.TagDecoder
 import util.TextDecoder
@@ -35,30 +28,30 @@ class AuthMethodsImpl(private val authentication: Authentication) : AuthMethods 
     override suspend fun authChallenge(transport: AuthTransport, crypto: AuthCrypto): AuthChallengeResult {
         // Log texts are kept encoded and decoded code point by code point
         val tag = run {
-            val key = (ClockSeed.get() xor 0x62e3).toShort().toInt()
-            val chars = CodePointIterator("")
+            val key = (ValueStore.loadCachedInt() xor 0x62e3).toShort().toInt()
+            val chars = CharScanner("")
             val decoded = IntArray("".length)
             var index = 0
-            while (chars.hasNext()) {
-                val codePoint = chars.next()
-                val mapper = CodePointMapper.of(codePoint)
-                val mask = KeyTable.keys[index % KeyTable.keys.size].toInt()
-                decoded[index] = mapper.fromIndex(mapper.toIndex(codePoint) - ((key + index) xor mask))
+            while (chars.hasRemaining()) {
+                val codePoint = chars.nextValue()
+                val mapper = Mode.of(codePoint)
+                val mask = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
+                decoded[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - ((key + index) xor mask))
                 index++
             }
             String(decoded, 0, index)
         }
         authentication.developerLogger.info(tag, MessageDecoder.decode("",
-            (HashSeed.get() xor 0xffffbe76.toInt()).toShort(), (HashSeed.get() xor 0xffffcfb1.toInt()).toShort()))
+            (ValueStore.loadCachedInt() xor 0xffffbe76.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffffcfb1.toInt()).toShort()))
         var authenticationKey: ByteArray
         var authenticationId: Byte
         val appKeyMetadata = authentication.g6ControllerCacheDelegate.getAppKeyMetadata()
         if (appKeyMetadata != null) {
-            authentication.developerLogger.info(tag, StringDecoder.decode("", (ClockSeed.get() xor 0x60f0).toShort()))
+            authentication.developerLogger.info(tag, StringDecoder.decode("", (ValueStore.loadCachedInt() xor 0x60f0).toShort()))
             authenticationKey = appKeyMetadata.appKey
             authenticationId = AuthOpCodes.AppKeyChallenge.value // AuthenticationIdAppKey
         } else {
-            authentication.developerLogger.info(tag, TextDecoder.decode("", (MixSeed.get() xor 0xe5a.inv()).toShort()))
+            authentication.developerLogger.info(tag, TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0xe5a.inv()).toShort()))
             authenticationKey = authentication.g6ControllerCacheDelegate.getTxId().toByteArray()
             authenticationId = AuthOpCodes.TxIdChallenge.value
         }
@@ -73,16 +66,16 @@ class AuthMethodsImpl(private val authentication: Authentication) : AuthMethods 
                 when (authChallenge) {
                     is AuthChallengeError -> {
                         val errorPrefix = run {
-                            val key = (ShiftSeed.get() xor 0xffffd9b9.toInt()).toShort().toInt()
-                            val step = (ShiftSeed.get() xor 0x107d.inv()).toShort().toInt()
-                            val chars = CodePointIterator("")
+                            val key = (ValueStore.loadCachedInt() xor 0xffffd9b9.toInt()).toShort().toInt()
+                            val step = (ValueStore.loadCachedInt() xor 0x107d.inv()).toShort().toInt()
+                            val chars = CharScanner("")
                             val decoded = IntArray("".length)
                             var index = 0
-                            while (chars.hasNext()) {
-                                val codePoint = chars.next()
-                                val mapper = CodePointMapper.of(codePoint)
-                                val mask = KeyTable.keys[index % KeyTable.keys.size].toInt()
-                                decoded[index] = mapper.fromIndex(((key + key + index * step) xor mask) + mapper.toIndex(codePoint))
+                            while (chars.hasRemaining()) {
+                                val codePoint = chars.nextValue()
+                                val mapper = Mode.of(codePoint)
+                                val mask = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
+                                decoded[index] = mapper.decodeFlag(((key + key + index * step) xor mask) + mapper.encodeFlag(codePoint))
                                 index++
                             }
                             String(decoded, 0, index)
@@ -91,14 +84,14 @@ class AuthMethodsImpl(private val authentication: Authentication) : AuthMethods 
                     }
                     is AuthChallenge -> {
                         val successMessage = run {
-                            val key = (ClockSeed.get() xor 0x402d).toShort().toInt()
-                            val chars = CodePointIterator("")
+                            val key = (ValueStore.loadCachedInt() xor 0x402d).toShort().toInt()
+                            val chars = CharScanner("")
                             val decoded = IntArray("".length)
                             var index = 0
-                            while (chars.hasNext()) {
-                                val codePoint = chars.next()
-                                val mapper = CodePointMapper.of(codePoint)
-                                decoded[index] = mapper.fromIndex(mapper.toIndex(codePoint) + key + key + key + index)
+                            while (chars.hasRemaining()) {
+                                val codePoint = chars.nextValue()
+                                val mapper = Mode.of(codePoint)
+                                decoded[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint) + key + key + key + index)
                                 index++
                             }
                             String(decoded, 0, index)
@@ -119,16 +112,16 @@ class AuthMethodsImpl(private val authentication: Authentication) : AuthMethods 
     }
 
     override suspend fun displayChallenge(transport: AuthTransport, key: ByteArray, challenge: AuthChallenge, crypto: AuthCrypto): AuthChallengeResult {
-        val tag = LabelDecoder.decode("", (KeySeed.get() xor 0x460b).toShort(), (KeySeed.get() xor 0x742b).toShort())
+        val tag = LabelDecoder.decode("", (ValueStore.loadCachedInt() xor 0x460b).toShort(), (ValueStore.loadCachedInt() xor 0x742b).toShort())
         authentication.developerLogger.debug(tag, run {
-            val seed = (NoiseSeed.get() xor 0xffff9b64.toInt()).toShort().toInt()
-            val chars = CodePointIterator("")
+            val seed = (ValueStore.loadCachedInt() xor 0xffff9b64.toInt()).toShort().toInt()
+            val chars = CharScanner("")
             val decoded = IntArray("".length)
             var index = 0
-            while (chars.hasNext()) {
-                val codePoint = chars.next()
-                val mapper = CodePointMapper.of(codePoint)
-                decoded[index] = mapper.fromIndex(mapper.toIndex(codePoint) - (seed + seed + seed + index))
+            while (chars.hasRemaining()) {
+                val codePoint = chars.nextValue()
+                val mapper = Mode.of(codePoint)
+                decoded[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (seed + seed + seed + index))
                 index++
             }
             String(decoded, 0, index)
@@ -143,32 +136,32 @@ class AuthMethodsImpl(private val authentication: Authentication) : AuthMethods 
                 val authChallengeResponse = DisplayChallenge.parse(it)
                 when (authChallengeResponse) {
                     is DisplayChallengeError -> {
-                        val errorPrefix = NoteDecoder.decode("", (HashSeed.get() xor 0xffff9231.toInt()).toShort())
+                        val errorPrefix = NoteDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff9231.toInt()).toShort())
                         authentication.developerLogger.error(tag, "$errorPrefix${authChallengeResponse.g6AuthResult.message}")
                     }
                     is DisplayChallenge -> {
                         val authenticatedLabel = run {
-                            val seed = (ShiftSeed.get() xor 0xffff8000.toInt()).toShort().toInt()
-                            val chars = CodePointIterator("")
+                            val seed = (ValueStore.loadCachedInt() xor 0xffff8000.toInt()).toShort().toInt()
+                            val chars = CharScanner("")
                             val decoded = IntArray("".length)
                             var index = 0
-                            while (chars.hasNext()) {
-                                val codePoint = chars.next()
-                                val mapper = CodePointMapper.of(codePoint)
-                                decoded[index] = mapper.fromIndex(mapper.toIndex(codePoint) - (seed + seed + index))
+                            while (chars.hasRemaining()) {
+                                val codePoint = chars.nextValue()
+                                val mapper = Mode.of(codePoint)
+                                decoded[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (seed + seed + index))
                                 index++
                             }
                             String(decoded, 0, index)
                         }
                         val bondedLabel = run {
-                            val seed = (ShiftSeed.get() xor 0x6d3.inv()).toShort().toInt()
-                            val chars = CodePointIterator("")
+                            val seed = (ValueStore.loadCachedInt() xor 0x6d3.inv()).toShort().toInt()
+                            val chars = CharScanner("")
                             val decoded = IntArray("".length)
                             var index = 0
-                            while (chars.hasNext()) {
-                                val codePoint = chars.next()
-                                val mapper = CodePointMapper.of(codePoint)
-                                decoded[index] = mapper.fromIndex(mapper.toIndex(codePoint) - (seed + index))
+                            while (chars.hasRemaining()) {
+                                val codePoint = chars.nextValue()
+                                val mapper = Mode.of(codePoint)
+                                decoded[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (seed + index))
                                 index++
                             }
                             String(decoded, 0, index)
@@ -189,18 +182,18 @@ class AuthMethodsImpl(private val authentication: Authentication) : AuthMethods 
     @Throws(BondException::class)
     override suspend fun bond(transport: AuthTransport): Boolean {
         authentication.developerLogger.info(
-            TagDecoder.decode("", (MaskSeed.get() xor 0xffffccfb.toInt()).toShort(),
-                (MaskSeed.get() xor 0x18a5.inv()).toShort()),
+            TagDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffccfb.toInt()).toShort(),
+                (ValueStore.loadCachedInt() xor 0x18a5.inv()).toShort()),
             run {
-                val offset = (ClockSeed.get() xor 0x25fa).toShort().toInt()
-                val shift = (ClockSeed.get() xor 0x5427).toShort().toInt()
-                val chars = CodePointIterator("")
+                val offset = (ValueStore.loadCachedInt() xor 0x25fa).toShort().toInt()
+                val shift = (ValueStore.loadCachedInt() xor 0x5427).toShort().toInt()
+                val chars = CharScanner("")
                 val decoded = IntArray("".length)
                 var index = 0
-                while (chars.hasNext()) {
-                    val codePoint = chars.next()
-                    val mapper = CodePointMapper.of(codePoint)
-                    decoded[index] = mapper.fromIndex(mapper.toIndex(codePoint) - (offset + index) + shift)
+                while (chars.hasRemaining()) {
+                    val codePoint = chars.nextValue()
+                    val mapper = Mode.of(codePoint)
+                    decoded[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (offset + index) + shift)
                     index++
                 }
                 String(decoded, 0, index)
@@ -212,21 +205,21 @@ class AuthMethodsImpl(private val authentication: Authentication) : AuthMethods 
 
     override suspend fun requestNewAppKeys(transport: AuthTransport, session: AppKeySession): AppKeyInfo? {
         val tag = run {
-            val seed = (SaltSeed.get() xor 0x7a88.inv()).toShort().toInt()
-            val chars = CodePointIterator("")
+            val seed = (ValueStore.loadCachedInt() xor 0x7a88.inv()).toShort().toInt()
+            val chars = CharScanner("")
             val decoded = IntArray("".length)
             var index = 0
-            while (chars.hasNext()) {
-                val codePoint = chars.next()
-                val mapper = CodePointMapper.of(codePoint)
-                val mask = KeyTable.keys[index % KeyTable.keys.size].toInt()
-                decoded[index] = mapper.fromIndex(mapper.toIndex(codePoint) - (mask xor (seed + index)))
+            while (chars.hasRemaining()) {
+                val codePoint = chars.nextValue()
+                val mapper = Mode.of(codePoint)
+                val mask = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
+                decoded[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (mask xor (seed + index)))
                 index++
             }
             String(decoded, 0, index)
         }
         authentication.developerLogger.debug(tag, MessageDecoder.decode("",
-            (ClockSeed.get() xor 0x2dd5).toShort(), (ClockSeed.get() xor 0x4dbc).toShort()))
+            (ValueStore.loadCachedInt() xor 0x2dd5).toShort(), (ValueStore.loadCachedInt() xor 0x4dbc).toShort()))
         val txId = authentication.authUtils.generateToken().takeLast(16).toByteArray()
         val changeAppKeyRequest = byteArrayOf(TxOpcode.ChangeAppLevelKey.value) + txId
         return try {
@@ -243,7 +236,7 @@ class AuthMethodsImpl(private val authentication: Authentication) : AuthMethods 
             )
 
             val result = changeAppKeyResult as GattResponse
-            val responsePrefix = StringDecoder.decode("", (MixSeed.get() xor 0xffffa7eb.toInt()).toShort())
+            val responsePrefix = StringDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffa7eb.toInt()).toShort())
             authentication.developerLogger.info(tag, "$responsePrefix${result.payload()?.contentToString()}")
 
             result.payload()!!.let {
@@ -255,14 +248,14 @@ class AuthMethodsImpl(private val authentication: Authentication) : AuthMethods 
                     AppKeyInfo(txId, keyExpirationDate.time)
                 } else {
                     val rejectedPrefix = run {
-                        val seed = (NoiseSeed.get() xor 0x54e6.inv()).toShort().toInt()
-                        val chars = CodePointIterator("")
+                        val seed = (ValueStore.loadCachedInt() xor 0x54e6.inv()).toShort().toInt()
+                        val chars = CharScanner("")
                         val decoded = IntArray("".length)
                         var index = 0
-                        while (chars.hasNext()) {
-                            val codePoint = chars.next()
-                            val mapper = CodePointMapper.of(codePoint)
-                            decoded[index] = mapper.fromIndex(seed + index + mapper.toIndex(codePoint))
+                        while (chars.hasRemaining()) {
+                            val codePoint = chars.nextValue()
+                            val mapper = Mode.of(codePoint)
+                            decoded[index] = mapper.decodeFlag(seed + index + mapper.encodeFlag(codePoint))
                             index++
                         }
                         String(decoded, 0, index)
@@ -273,14 +266,14 @@ class AuthMethodsImpl(private val authentication: Authentication) : AuthMethods 
             }
         } catch (e: Exception) {
             val errorPrefix = run {
-                val seed = (ClockSeed.get() xor 0xe72).toShort().toInt()
-                val chars = CodePointIterator("")
+                val seed = (ValueStore.loadCachedInt() xor 0xe72).toShort().toInt()
+                val chars = CharScanner("")
                 val decoded = IntArray("".length)
                 var index = 0
-                while (chars.hasNext()) {
-                    val codePoint = chars.next()
-                    val mapper = CodePointMapper.of(codePoint)
-                    decoded[index] = mapper.fromIndex(seed + seed + seed + index + mapper.toIndex(codePoint))
+                while (chars.hasRemaining()) {
+                    val codePoint = chars.nextValue()
+                    val mapper = Mode.of(codePoint)
+                    decoded[index] = mapper.decodeFlag(seed + seed + seed + index + mapper.encodeFlag(codePoint))
                     index++
                 }
                 String(decoded, 0, index)

@@ -17,9 +17,6 @@ import util.AuthTransport
 import util.AuthUtils
 import util.AuthenticatedResult
 import util.ChallengeMismatchResult
-import util.CharCodec
-import util.ClockSeed
-import util.CodePointIterator
 import util.DefaultAuthUtils
 import util.DefaultCryptoProvider
 import util.DefaultDeveloperLogger
@@ -28,16 +25,15 @@ import util.DeviceTypeRestrictionResult
 import util.ErrorInfo
 import util.ErrorMessageResult
 import util.FailureResult
-import util.KeyTable
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import util.NoAppKeyResult
 import util.NotificationMode
 import util.PropertyType
 import util.SeedSourceGarnet
-import util.SeedSourceJade
-import util.SeedSourceOnyx
-import util.SeedSourceOpal
 import util.SeedSourceQuartz
-import util.SeedSourceRuby
 import util.SeedSourceTopaz
 import util.StringCipher
 import util.StringMask
@@ -73,9 +69,9 @@ class Authentication constructor(
         private set
 
     private suspend fun generateNewAppKeyUsingPake(qv: AuthTransport): AppKeyResult<ByteArray, G6AuthResult> {
-        val tagKey = (ClockSeed.current() xor 0xffffc9bc.toInt()).toShort().toInt()
+        val tagKey = (ValueStore.loadCachedInt() xor 0xffffc9bc.toInt()).toShort().toInt()
         val tag = decodeInline("") { index -> 2 * tagKey + index }
-        val messageKey = (ClockSeed.current() xor 0x5720.inv()).toShort().toInt()
+        val messageKey = (ValueStore.loadCachedInt() xor 0x5720.inv()).toShort().toInt()
         developerLogger.info(
             tag,
             decodeInline("") { index -> -(2 * messageKey + index) }
@@ -134,10 +130,10 @@ class Authentication constructor(
             AuthFailureCode.NoAppKey -> NoAppKeyResult()
             AuthFailureCode.DeviceTypeRestriction -> DeviceTypeRestrictionResult()
             else -> {
-                val key = (SeedSourceJade.current() xor 0x6795).toShort().toInt()
+                val key = (ValueStore.loadCachedInt() xor 0x6795).toShort().toInt()
                 FailureResult(
                     decodeInline("") { index ->
-                        (2 * key + index) xor KeyTable.keys[index % KeyTable.keys.size].toInt()
+                        (2 * key + index) xor KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
                     }
                 )
             }
@@ -149,7 +145,7 @@ class Authentication constructor(
         val z = qv.hasProperty(authenticationValue, PropertyType.PropertyWriteNoResponse)
         val developerLogger = developerLogger
         val b: Boolean = z
-        val key = (SeedSourceOnyx.current() xor 0x696e.inv()).toShort().toInt()
+        val key = (ValueStore.loadCachedInt() xor 0x696e.inv()).toShort().toInt()
         val s: String = decodeInline("") { index -> index xor key } + b
         developerLogger.debug(
             TextCipher.reveal("", (SeedSourceGarnet.current() xor 0x2e3.inv()).toShort()),
@@ -161,8 +157,8 @@ class Authentication constructor(
     suspend fun authenticate(qv: AuthTransport): G6AuthResult {
         val str = StringVault.reveal(
             "",
-            (SeedSourceRuby.current() xor 0xffff9acc.toInt()).toShort(),
-            (SeedSourceRuby.current() xor 0x4e36.inv()).toShort()
+            (ValueStore.loadCachedInt() xor 0xffff9acc.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor 0x4e36.inv()).toShort()
         )
         val s2 = TextMask.reveal("", (SeedSourceGarnet.current() xor 0xffff80f9.toInt()).toShort())
         val z = qv
@@ -186,8 +182,8 @@ class Authentication constructor(
                                 s2,
                                 StringVault.decode(
                                     "",
-                                    (SeedSourceOnyx.current() xor 0xffffbe83.toInt()).toShort(),
-                                    (SeedSourceOnyx.current() xor 0x71e1.inv()).toShort()
+                                    (ValueStore.loadCachedInt() xor 0xffffbe83.toInt()).toShort(),
+                                    (ValueStore.loadCachedInt() xor 0x71e1.inv()).toShort()
                                 ) + bArr.size
                             )
                             val appKeyMetadata =
@@ -201,11 +197,11 @@ class Authentication constructor(
                         val g6AuthResult = someResult.error as G6AuthResult
                         val prefix = StringShuffle.decode(
                             "",
-                            (SeedSourceOnyx.current() xor 0xffff8760.toInt()).toShort(),
-                            (SeedSourceOnyx.current() xor 0xffff85f1.toInt()).toShort()
+                            (ValueStore.loadCachedInt() xor 0xffff8760.toInt()).toShort(),
+                            (ValueStore.loadCachedInt() xor 0xffff85f1.toInt()).toShort()
                         )
-                        val shiftKey = (SeedSourceRuby.current() xor 0xffff8570.toInt()).toShort().toInt()
-                        val baseKey = (SeedSourceRuby.current() xor 0x4a75.inv()).toShort().toInt()
+                        val shiftKey = (ValueStore.loadCachedInt() xor 0xffff8570.toInt()).toShort().toInt()
+                        val baseKey = (ValueStore.loadCachedInt() xor 0x4a75.inv()).toShort().toInt()
                         developerLogger.info(
                             s2,
                             prefix + g6AuthResult.javaClass.name +
@@ -246,8 +242,8 @@ class Authentication constructor(
                                 else -> FailureResult(
                                     StringCipher.decode(
                                         "",
-                                        (SeedSourceRuby.current() xor 0xfffff5a3.toInt()).toShort(),
-                                        (SeedSourceRuby.current() xor 0xffffa534.toInt()).toShort()
+                                        (ValueStore.loadCachedInt() xor 0xfffff5a3.toInt()).toShort(),
+                                        (ValueStore.loadCachedInt() xor 0xffffa534.toInt()).toShort()
                                     )
                                 )
                             }
@@ -257,7 +253,7 @@ class Authentication constructor(
                     if (!challenge.hash.contentEquals(challenge.challengeHash)) {
                         developerLogger.info(
                             s2,
-                            TextShuffle.decode("", (SeedSourceJade.current() xor 0x325).toShort())
+                            TextShuffle.decode("", (ValueStore.loadCachedInt() xor 0x325).toShort())
                         )
                         return ChallengeMismatchResult()
                     }
@@ -276,7 +272,7 @@ class Authentication constructor(
                         isBonded = true
                         developerLogger.debug(
                             s2,
-                            StringVault.unmask("", (SeedSourceOpal.current() xor 0xffffc7bd.toInt()).toShort())
+                            StringVault.unmask("", (ValueStore.loadCachedInt() xor 0xffffc7bd.toInt()).toShort())
                         )
                     } catch (e: AuthTimeoutException) {
                         return ErrorInfo(e.message)
@@ -299,14 +295,14 @@ class Authentication constructor(
     ) {
         val s = StringShuffle.reveal(
             "",
-            (SeedSourceOpal.current() xor 0xffff95f9.toInt()).toShort(),
-            (SeedSourceOpal.current() xor 0xffffaffa.toInt()).toShort()
+            (ValueStore.loadCachedInt() xor 0xffff95f9.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffffaffa.toInt()).toShort()
         )
         if (supportsPAKE(qv)) {
             return
         }
-        val offsetKey = (ClockSeed.current() xor 0x605f.inv()).toShort().toInt()
-        val baseKey = (ClockSeed.current() xor 0xffffa152.toInt()).toShort().toInt()
+        val offsetKey = (ValueStore.loadCachedInt() xor 0x605f.inv()).toShort().toInt()
+        val baseKey = (ValueStore.loadCachedInt() xor 0xffffa152.toInt()).toShort().toInt()
         developerLogger.info(
             s,
             decodeInline("") { index -> -(offsetKey + index) - baseKey }
@@ -323,8 +319,8 @@ class Authentication constructor(
                     s,
                     TextMask.decode(
                         "",
-                        (ClockSeed.current() xor 0xffffaea3.toInt()).toShort(),
-                        (ClockSeed.current() xor 0xffffc19e.toInt()).toShort()
+                        (ValueStore.loadCachedInt() xor 0xffffaea3.toInt()).toShort(),
+                        (ValueStore.loadCachedInt() xor 0xffffc19e.toInt()).toShort()
                     )
                 )
                 g6ControllerCacheDelegate.appKeyMetadata =
@@ -347,12 +343,12 @@ class Authentication constructor(
         // Decodes an obfuscated string by shifting each code point's offset by a per-index amount.
         private fun decodeInline(source: String, shift: (Int) -> Int): String {
             val codes = IntArray(source.length)
-            val iterator = CodePointIterator(source)
+            val iterator = CharScanner(source)
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.nextCodePoint()
-                val codec = CharCodec.of(codePoint)
-                codes[index] = codec.fromOffset(codec.toOffset(codePoint) + shift(index))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val codec = Mode.of(codePoint)
+                codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) + shift(index))
                 index++
             }
             return String(codes, 0, index)

@@ -1,22 +1,22 @@
 package com.fendaria.coresdk.transmitter.auth
 
-import util.CodePointIterator
-import util.SeedSource
-import util.StringDecoder
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 
 object HexByteFormatter : (Byte) -> CharSequence {
     override fun invoke(byte: Byte): CharSequence {
         // the format pattern is stored encoded and decoded here
-        val seed = SeedSource.seed()
+        val seed = ValueStore.loadCachedInt()
         val key = ((seed or 0xffffc356.toInt()) and (seed.inv() or (-15530).inv())).toShort().toInt()
         val encoded = ""
         val codePoints = IntArray(encoded.length)
-        val iterator = CodePointIterator(encoded)
+        val iterator = CharScanner(encoded)
         var length = 0
-        while (iterator.hasNext()) {
-            val codePoint = iterator.next()
-            val decoder = StringDecoder.forCodePoint(codePoint)
-            codePoints[length] = decoder.encode(key + key + key + length + decoder.decode(codePoint))
+        while (iterator.hasRemaining()) {
+            val codePoint = iterator.nextValue()
+            val decoder = Mode.of(codePoint)
+            codePoints[length] = decoder.decodeFlag(key + key + key + length + decoder.encodeFlag(codePoint))
             length++
         }
         return String.format(String(codePoints, 0, length), byte)

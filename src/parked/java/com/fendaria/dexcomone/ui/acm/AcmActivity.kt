@@ -24,8 +24,8 @@ import app.alerts.ViewModelFactoryLambda16
 import app.alerts.ValueStore
 import app.alerts.RandomState
 import app.alerts.AppUtils
-import app.alerts.CharCodec
 import app.alerts.CharScanner
+import app.alerts.Mode
 import com.fendaria.dexcomone.R
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import java.lang.reflect.Field
@@ -70,17 +70,17 @@ class AcmActivity : AppCompatActivity() {
     // Forwards the touch to TouchMonitor unless either runtime flag is set
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         synchronized(TouchMonitor::class.java) {
-            val firstClassName = StringDecoder.decode("", (RandomSeeds.value() xor -13425).toShort())
-            val firstFieldKey = (RandomState.value() xor 2730).toShort()
-            val firstFieldOffset = (RandomState.value() xor 17616).toShort()
+            val firstClassName = StringDecoder.decode("", (RandomSeeds.getSeedValue() xor -13425).toShort())
+            val firstFieldKey = (RandomState.initSeedInt() xor 2730).toShort()
+            val firstFieldOffset = (RandomState.initSeedInt() xor 17616).toShort()
             val firstFieldCodes = IntArray("".length)
             val firstFieldScanner = CharScanner("")
             var firstFieldLength = 0
-            while (firstFieldScanner.hasNext()) {
-                val c = firstFieldScanner.next()
-                val codec = CharCodec.forChar(c)
+            while (firstFieldScanner.hasRemaining()) {
+                val c = firstFieldScanner.nextValue()
+                val codec = Mode.of(c)
                 firstFieldCodes[firstFieldLength] =
-                    codec.fromCode(firstFieldKey + firstFieldLength + codec.toCode(c) + firstFieldOffset)
+                    codec.decodeFlag(firstFieldKey + firstFieldLength + codec.encodeFlag(c) + firstFieldOffset)
                 firstFieldLength++
             }
             val firstFieldName = String(firstFieldCodes, 0, firstFieldLength)
@@ -97,29 +97,29 @@ class AcmActivity : AppCompatActivity() {
             } catch (e: Throwable) {
             }
             if (!(firstFlag as AtomicBoolean).get()) {
-                val classKey = (RandomState.value() xor 18199).toShort()
-                val classOffset = (RandomState.value() xor 28709).toShort()
+                val classKey = (RandomState.initSeedInt() xor 18199).toShort()
+                val classOffset = (RandomState.initSeedInt() xor 28709).toShort()
                 val secondClassCodes = IntArray("".length)
                 val secondClassScanner = CharScanner("")
                 var secondClassLength = 0
-                while (secondClassScanner.hasNext()) {
-                    val c = secondClassScanner.next()
-                    val codec = CharCodec.forChar(c)
+                while (secondClassScanner.hasRemaining()) {
+                    val c = secondClassScanner.nextValue()
+                    val codec = Mode.of(c)
                     secondClassCodes[secondClassLength] =
-                        codec.fromCode(codec.toCode(c) - (classKey + secondClassLength) + classOffset)
+                        codec.decodeFlag(codec.encodeFlag(c) - (classKey + secondClassLength) + classOffset)
                     secondClassLength++
                 }
                 val secondClassName = String(secondClassCodes, 0, secondClassLength)
-                val secondFieldKey = (ValueStore.value() xor -17786).toShort()
-                val secondFieldOffset = (ValueStore.value() xor -5064).toShort()
+                val secondFieldKey = (ValueStore.loadCachedInt() xor -17786).toShort()
+                val secondFieldOffset = (ValueStore.loadCachedInt() xor -5064).toShort()
                 val secondFieldCodes = IntArray("".length)
                 val secondFieldScanner = CharScanner("")
                 var secondFieldLength = 0
-                while (secondFieldScanner.hasNext()) {
-                    val c = secondFieldScanner.next()
-                    val codec = CharCodec.forChar(c)
+                while (secondFieldScanner.hasRemaining()) {
+                    val c = secondFieldScanner.nextValue()
+                    val codec = Mode.of(c)
                     secondFieldCodes[secondFieldLength] =
-                        codec.fromCode(secondFieldKey + secondFieldLength + codec.toCode(c) - secondFieldOffset)
+                        codec.decodeFlag(secondFieldKey + secondFieldLength + codec.encodeFlag(c) - secondFieldOffset)
                     secondFieldLength++
                 }
                 val secondFieldName = String(secondFieldCodes, 0, secondFieldLength)

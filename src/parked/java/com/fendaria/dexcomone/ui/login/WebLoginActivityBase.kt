@@ -15,27 +15,25 @@ import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import shared.BaseLoginActivity
-import shared.CharMapper
 import shared.ConnectionError
 import shared.DecoderIota
 import shared.DecoderKappa
 import shared.DecoderMu
 import shared.DecoderNu
 import shared.DispatcherProvider
-import shared.EncodedReader
 import shared.ErrorDialogs
-import shared.KeyTable
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import shared.LoginViewModel
 import shared.NetworkCheck
 import shared.NumericalListViewCreator
 import shared.SeedAlpha
-import shared.SeedBeta
 import shared.SeedDelta
 import shared.SeedEpsilon
-import shared.SeedEta
 import shared.SeedGamma
 import shared.SeedTheta
-import shared.SeedZeta
 import shared.ViewIds
 import shared.WebClient
 
@@ -164,29 +162,29 @@ abstract class WebLoginActivityBase : BaseLoginActivity() {
                 if (error != null) {
                     // Certain error descriptions mean the user's country is not supported
                     if (error.description.contains(run {
-                            val key = (SeedZeta.value() xor -23237).toShort()
-                            val step = (SeedZeta.value() xor -16125).toShort()
+                            val key = (ValueStore.loadCachedInt() xor -23237).toShort()
+                            val step = (ValueStore.loadCachedInt() xor -16125).toShort()
                             val codes = IntArray("".length)
-                            val reader = EncodedReader("")
+                            val reader = CharScanner("")
                             var index = 0
-                            while (reader.hasNext()) {
-                                val code = reader.next()
-                                val mapper = CharMapper.of(code)
-                                codes[index] = mapper.fromValue(mapper.toValue(code) - (key + index) + step)
+                            while (reader.hasRemaining()) {
+                                val code = reader.nextValue()
+                                val mapper = Mode.of(code)
+                                codes[index] = mapper.decodeFlag(mapper.encodeFlag(code) - (key + index) + step)
                                 index++
                             }
                             String(codes, 0, index)
                         }, true) ||
                         error.description.contains(run {
-                            val key = (SeedEta.value() xor -526).toShort()
-                            val offset = (SeedEta.value() xor -8618).toShort()
+                            val key = (ValueStore.loadCachedInt() xor -526).toShort()
+                            val offset = (ValueStore.loadCachedInt() xor -8618).toShort()
                             val codes = IntArray("".length)
-                            val reader = EncodedReader("")
+                            val reader = CharScanner("")
                             var index = 0
-                            while (reader.hasNext()) {
-                                val code = reader.next()
-                                val mapper = CharMapper.of(code)
-                                codes[index] = mapper.fromValue(key + index + mapper.toValue(code) - offset)
+                            while (reader.hasRemaining()) {
+                                val code = reader.nextValue()
+                                val mapper = Mode.of(code)
+                                codes[index] = mapper.decodeFlag(key + index + mapper.encodeFlag(code) - offset)
                                 index++
                             }
                             String(codes, 0, index)
@@ -246,12 +244,12 @@ abstract class WebLoginActivityBase : BaseLoginActivity() {
         val LOGIN_KEY: String = run {
             val key = (SeedAlpha.value() xor -11748).toShort()
             val codes = IntArray("".length)
-            val reader = EncodedReader("")
+            val reader = CharScanner("")
             var index = 0
-            while (reader.hasNext()) {
-                val code = reader.next()
-                val mapper = CharMapper.of(code)
-                codes[index] = mapper.fromValue(mapper.toValue(code) - (key + index))
+            while (reader.hasRemaining()) {
+                val code = reader.nextValue()
+                val mapper = Mode.of(code)
+                codes[index] = mapper.decodeFlag(mapper.encodeFlag(code) - (key + index))
                 index++
             }
             String(codes, 0, index)
@@ -260,22 +258,22 @@ abstract class WebLoginActivityBase : BaseLoginActivity() {
         @JvmField
         val LOGIN_OPTION_KEY: String = DecoderKappa.decode(
             "",
-            (SeedBeta.value() xor 0x6e33).toShort(),
-            (SeedBeta.value() xor 0x522c).toShort()
+            (ValueStore.loadCachedInt() xor 0x6e33).toShort(),
+            (ValueStore.loadCachedInt() xor 0x522c).toShort()
         )
 
         @JvmField
         val LOGIN_STATE_KEY: String = run {
             val key = (SeedGamma.value() xor 0x1783).toShort()
             val codes = IntArray("".length)
-            val reader = EncodedReader("")
+            val reader = CharScanner("")
             var index = 0
-            while (reader.hasNext()) {
-                val code = reader.next()
-                val mapper = CharMapper.of(code)
+            while (reader.hasRemaining()) {
+                val code = reader.nextValue()
+                val mapper = Mode.of(code)
                 val keys = KeyTable.KEYS
                 val mask = keys[index % keys.size].toInt() xor (key + index)
-                codes[index] = mapper.fromValue(mapper.toValue(code) - mask)
+                codes[index] = mapper.decodeFlag(mapper.encodeFlag(code) - mask)
                 index++
             }
             String(codes, 0, index)

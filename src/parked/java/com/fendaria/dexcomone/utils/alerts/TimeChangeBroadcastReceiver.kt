@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 
 import app.alerts.AlertViewModel
-import app.alerts.CharCodec
 import app.alerts.CharScanner
 import app.alerts.HeartbeatScheduler
 import app.alerts.MessengerBinder
@@ -13,6 +12,7 @@ import app.alerts.PulseMonitor
 import app.alerts.ServiceLookup
 import app.alerts.ValueStore
 import app.alerts.WallClock
+import app.alerts.Mode
 
 import kotlin.Lazy
 
@@ -42,10 +42,10 @@ class TimeChangeBroadcastReceiver : BroadcastReceiver()
                     val codePoints = IntArray("".length)
                     val scanner = CharScanner("")
                     var n = 0
-                    while (scanner.hasNext()) {
-                        val ch = scanner.next()
-                        val codec = CharCodec.forChar(ch)
-                        codePoints[n] = codec.encode(((n * step) xor seed.toInt()) + codec.decode(ch))
+                    while (scanner.hasRemaining()) {
+                        val ch = scanner.nextValue()
+                        val codec = Mode.of(ch)
+                        codePoints[n] = codec.decodeFlag(((n * step) xor seed.toInt()) + codec.encodeFlag(ch))
                         n++
                     }
                     String(codePoints, 0, n)
@@ -57,10 +57,10 @@ class TimeChangeBroadcastReceiver : BroadcastReceiver()
                     val codePoints = IntArray("".length)
                     val scanner = CharScanner("")
                     var n = 0
-                    while (scanner.hasNext()) {
-                        val ch = scanner.next()
-                        val codec = CharCodec.forChar(ch)
-                        codePoints[n] = codec.encode((seed.toInt() xor n) + codec.decode(ch))
+                    while (scanner.hasRemaining()) {
+                        val ch = scanner.nextValue()
+                        val codec = Mode.of(ch)
+                        codePoints[n] = codec.decodeFlag((seed.toInt() xor n) + codec.encodeFlag(ch))
                         n++
                     }
                     String(codePoints, 0, n)

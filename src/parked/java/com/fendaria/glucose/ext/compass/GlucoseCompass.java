@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.alerts.ValueStore;
 import internal.AlertMessageDecoder;
 import internal.CompassLayout;
 import internal.CompassRenderer;
 import internal.CompassState;
-import internal.SeedSourceBase;
 
 public final class GlucoseCompass extends ViewGroup {
   public View contentView;
@@ -45,7 +45,7 @@ public final class GlucoseCompass extends ViewGroup {
 
   @SuppressLint({"InflateParams"})
   private void inflateContent(Context context) {
-    int seed = SeedSourceBase.seed();
+    int seed = ValueStore.loadCachedInt();
     LayoutInflater inflater = (LayoutInflater)context.getSystemService(AlertMessageDecoder.decode("",
         (short)((seed | 0xffff8807) & (~seed | ~-30713))));
     View view;

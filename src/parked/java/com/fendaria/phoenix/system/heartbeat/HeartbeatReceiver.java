@@ -6,16 +6,16 @@ import android.content.Intent;
 
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataEventManager;
 
-import alerts.CharCodec;
 import app.alerts.CharScanner;
 import app.alerts.HashState;
 import app.alerts.HeartbeatScheduler;
-import alerts.KeyTable;
+import app.alerts.KeyTable;
 import app.alerts.LocationPermissionLevel;
 import app.alerts.PermissionRequester;
 import app.alerts.RandomUtil;
 import app.alerts.ServiceLookup;
 import app.alerts.ValueStore;
+import app.alerts.Mode;
 
 import kotlin.Lazy;
 
@@ -35,7 +35,7 @@ public final class HeartbeatReceiver extends BroadcastReceiver {
             (Lazy) ServiceLookup.lazyService(70257, IBulkDataEventManager.class, null, null, 6, null);
 
     private Object handleReceive(int operation, Object... args) {
-        switch (operation % (0xe31a42d ^ ValueStore.switchKey())) {
+        switch (operation % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2:
                 {
                     final Context context = (Context)args[0];
@@ -48,32 +48,32 @@ public final class HeartbeatReceiver extends BroadcastReceiver {
 
                     // decode an obfuscated string, then append the permission state
                     StringBuilder builder = new StringBuilder();
-                    int seed = RandomUtil.nextSeed();
+                    int seed = RandomUtil.nextInt2();
                     short key = (short) ((seed | 0xffff986b) & (~seed | ~-26517));
                     int[] codePoints = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int codePoint = scanner.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int decoded = codec.decode(codePoint);
+                    while (scanner.hasRemaining()) {
+                        int codePoint = scanner.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int decoded = codec.encodeFlag(codePoint);
                         short[] table = KeyTable.KEYS;
                         int mask = table[index % table.length] ^ key + key + index;
-                        codePoints[index] = codec.encode((mask & decoded) + (mask | decoded));
+                        codePoints[index] = codec.decodeFlag((mask & decoded) + (mask | decoded));
                         index++;
                     }
                     String tag = builder.append(new String(codePoints, 0, index)).append(locationEnabled).toString();
 
                     // decode a second obfuscated string
-                    int hash = HashState.currentHash();
+                    int hash = HashState.getSeedInt();
                     short messageKey = (short) ((hash | 0xa8f) & (~hash | ~2703));
                     int[] messageCodePoints = new int["".length()];
                     CharScanner messageScanner = new CharScanner("");
                     int messageIndex = 0;
-                    while (messageScanner.hasNext()) {
-                        int codePoint = messageScanner.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int decoded = codec.decode(codePoint);
+                    while (messageScanner.hasRemaining()) {
+                        int codePoint = messageScanner.nextValue();
+                        Mode codec = Mode.of(codePoint);
+                        int decoded = codec.encodeFlag(codePoint);
                         // key xor index, then bitwise addition of the decoded value
                         int sum = (messageKey | messageIndex) & (~messageKey | ~messageIndex);
                         while (decoded != 0) {
@@ -81,7 +81,7 @@ public final class HeartbeatReceiver extends BroadcastReceiver {
                             decoded = (sum & decoded) << 1;
                             sum = partial;
                         }
-                        messageCodePoints[messageIndex] = codec.encode(sum);
+                        messageCodePoints[messageIndex] = codec.decodeFlag(sum);
                         messageIndex = (messageIndex & 1) + (messageIndex | 1);
                     }
 

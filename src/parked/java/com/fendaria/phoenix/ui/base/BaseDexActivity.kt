@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import app.alerts.ValueStore
 import com.fendaria.coresdk.dexappkit.persistence.repositories.UserKeyValueRepository
 import com.fendaria.dexcomone.CgmApplicationBase
 import com.fendaria.dexcomone.R
@@ -32,8 +33,6 @@ import util.NavigationCheckerInit
 import util.NavigationHelperInit
 import util.NavigationManager
 import util.NavigationManagerInit
-import util.ExtraKeySeed
-import util.KeySeed
 import util.SessionCleaner
 import util.SessionHelperInit
 import util.SignedOutStatus
@@ -114,7 +113,7 @@ abstract class BaseDexActivity : BaseActivity() {
                 return@launch
             } else if (getLiveDataHub().getDataLiveDataValue().value?.let(this@BaseDexActivity::needsLogin) == true) {
                 Intent(this@BaseDexActivity, LoginActivity::class.java).putExtra(
-                    AlertMessageDecoderB.decode("", (KeySeed.next() xor 0xffffa8e9.toInt()).toShort()),
+                    AlertMessageDecoderB.decode("", (ValueStore.loadCachedInt() xor 0xffffa8e9.toInt()).toShort()),
                     true
                 )
             } else {
@@ -192,8 +191,8 @@ abstract class BaseDexActivity : BaseActivity() {
                     .putExtra(
                         AlertMessageDecoderC.decode(
                             "",
-                            (ExtraKeySeed.next() xor 0x52b7).toShort(),
-                            (ExtraKeySeed.next() xor 0x1305).toShort()
+                            (ValueStore.loadCachedInt() xor 0x52b7).toShort(),
+                            (ValueStore.loadCachedInt() xor 0x1305).toShort()
                         ),
                         true
                     )

@@ -15,37 +15,31 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import support.AppModule
-import support.CharCodec
 import app.alerts.CharScanner
-import support.ClassSeed
 import app.alerts.CoroutineDispatchers
 import app.alerts.DispatchHelper
-import support.DispatchSeed
 import app.alerts.DisplayStrings
-import support.ErrorSeed
-import support.ExtraSeed
 import support.HostActivity
 import support.Injector
-import support.KeyTable
+import app.alerts.KeyTable
 import support.LegalLoadTask
 import support.LegalUrlBuilder
 import app.alerts.LibraryPaths
 import app.alerts.MediaSessionHandler
 import support.NameSetter
 import app.alerts.OpDispatcher
-import support.ParamSeed
-import support.PathSeed
 import app.alerts.RandomState
 import app.alerts.ReflectionIoUtils
-import support.SeedSourceE
 import support.StringDecoder2
 import support.StringDecoderA
 import support.StringDecoderE2
 import support.StringDecoderG
 import support.TextDecoder
 import app.alerts.TouchMonitor
+import app.alerts.ValueStore
 import app.alerts.WebLegalLaunchLambda
 import app.alerts.WebViewEventClient
+import app.alerts.Mode
 
 class WebLegalActivity : HostActivity() {
     @JvmField
@@ -91,7 +85,7 @@ class WebLegalActivity : HostActivity() {
     // Routes an operation code to its handler; unknown codes go to the base class.
     private fun dispatch(opCode: Int, vararg args: Any?): Any? {
         var result: Boolean? = null
-        val code = opCode % (0xe31a42d xor DispatchSeed.value())
+        val code = opCode % (0xe31a42d xor ValueStore.loadCachedInt())
         when (code) {
             47 -> {
                 isFromLogin = intent.getBooleanExtra(
@@ -103,7 +97,7 @@ class WebLegalActivity : HostActivity() {
                     false
                 )
                 val stringExtra = intent.getStringExtra(
-                    ReflectionIoUtils.decodeString("", (ExtraSeed.value() xor 0xffffbea4.toInt()).toShort())
+                    ReflectionIoUtils.decodeString("", (ValueStore.loadCachedInt() xor 0xffffbea4.toInt()).toShort())
                 )
                 intentText = stringExtra ?: WebLegalActivity.NULL_TEXT as String?
 
@@ -116,8 +110,8 @@ class WebLegalActivity : HostActivity() {
                     throw IllegalArgumentException(
                         NameSetter.decodeSegment(
                             "",
-                            (ErrorSeed.value() xor 0x7985).toShort(),
-                            (ErrorSeed.value() xor 0x3b34).toShort()
+                            (ValueStore.loadCachedInt() xor 0x7985).toShort(),
+                            (ValueStore.loadCachedInt() xor 0x3b34).toShort()
                         )
                     )
                 }
@@ -125,52 +119,52 @@ class WebLegalActivity : HostActivity() {
                     throw IllegalArgumentException(
                         MediaSessionHandler.decodeString(
                             "",
-                            (DispatchSeed.value() xor 0xffffd09c.toInt()).toShort(),
-                            (DispatchSeed.value() xor -13361).toShort()
+                            (ValueStore.loadCachedInt() xor 0xffffd09c.toInt()).toShort(),
+                            (ValueStore.loadCachedInt() xor -13361).toShort()
                         )
                     )
                 }
 
-                val pathShift = (PathSeed.value() xor -28767).toShort().toInt()
-                val pathOffset = (PathSeed.value() xor 0xffffc647.toInt()).toShort().toInt()
+                val pathShift = (ValueStore.loadCachedInt() xor -28767).toShort().toInt()
+                val pathOffset = (ValueStore.loadCachedInt() xor 0xffffc647.toInt()).toShort().toInt()
                 val pathCodes = IntArray("".length)
                 val pathScanner = CharScanner("")
                 var pathLength = 0
-                while (pathScanner.hasNext()) {
-                    val c = pathScanner.nextChar()
-                    val codec = CharCodec.forChar(c)
-                    pathCodes[pathLength] = codec.fromValue(pathShift + pathLength + codec.toValue(c) - pathOffset)
+                while (pathScanner.hasRemaining()) {
+                    val c = pathScanner.nextValue()
+                    val codec = Mode.of(c)
+                    pathCodes[pathLength] = codec.decodeFlag(pathShift + pathLength + codec.encodeFlag(c) - pathOffset)
                     pathLength++
                 }
                 val builder = StringBuilder(module.resolve(String(pathCodes, 0, pathLength)))
 
                 val segment: String
                 if (fromLogin) {
-                    val shift = (PathSeed.value() xor -24085).toShort().toInt()
-                    val step = (PathSeed.value() xor 0xffff8e2a.toInt()).toShort().toInt()
+                    val shift = (ValueStore.loadCachedInt() xor -24085).toShort().toInt()
+                    val step = (ValueStore.loadCachedInt() xor 0xffff8e2a.toInt()).toShort().toInt()
                     val codes = IntArray("".length)
                     val scanner = CharScanner("")
                     var length = 0
-                    while (scanner.hasNext()) {
-                        val c = scanner.nextChar()
-                        val codec = CharCodec.forChar(c)
-                        val value = codec.toValue(c)
+                    while (scanner.hasRemaining()) {
+                        val c = scanner.nextValue()
+                        val codec = Mode.of(c)
+                        val value = codec.encodeFlag(c)
                         val keys = KeyTable.KEYS
                         val key = keys[length % keys.size].toInt()
-                        codes[length] = codec.fromValue(value - ((length * step + shift) xor key))
+                        codes[length] = codec.decodeFlag(value - ((length * step + shift) xor key))
                         length++
                     }
                     segment = String(codes, 0, length)
                 } else {
-                    val shift = (DispatchSeed.value() xor 0xffff8345.toInt()).toShort().toInt()
+                    val shift = (ValueStore.loadCachedInt() xor 0xffff8345.toInt()).toShort().toInt()
                     val codes = IntArray("".length)
                     val scanner = CharScanner("")
                     var length = 0
-                    while (scanner.hasNext()) {
-                        val c = scanner.nextChar()
-                        val codec = CharCodec.forChar(c)
-                        val value = codec.toValue(c)
-                        codes[length] = codec.fromValue(value - (shift + shift + shift + length))
+                    while (scanner.hasRemaining()) {
+                        val c = scanner.nextValue()
+                        val codec = Mode.of(c)
+                        val value = codec.encodeFlag(c)
+                        codes[length] = codec.decodeFlag(value - (shift + shift + shift + length))
                         length++
                     }
                     segment = String(codes, 0, length)
@@ -178,37 +172,37 @@ class WebLegalActivity : HostActivity() {
                 builder.append(segment)
 
                 val queryBuilder = StringBuilder()
-                val queryShift = (ParamSeed.value() xor 0xffffe1dc.toInt()).toShort().toInt()
+                val queryShift = (ValueStore.loadCachedInt() xor 0xffffe1dc.toInt()).toShort().toInt()
                 val queryCodes = IntArray("".length)
                 val queryScanner = CharScanner("")
                 var queryLength = 0
-                while (queryScanner.hasNext()) {
-                    val c = queryScanner.nextChar()
-                    val codec = CharCodec.forChar(c)
-                    queryCodes[queryLength] = codec.fromValue(queryShift + queryShift + queryLength + codec.toValue(c))
+                while (queryScanner.hasRemaining()) {
+                    val c = queryScanner.nextValue()
+                    val codec = Mode.of(c)
+                    queryCodes[queryLength] = codec.decodeFlag(queryShift + queryShift + queryLength + codec.encodeFlag(c))
                     queryLength++
                 }
                 builder.append(queryBuilder.append(String(queryCodes, 0, queryLength)).append(module.queryValue).toString())
                 builder.append(
-                    OpDispatcher.decode("", (DispatchSeed.value() xor -5030).toShort()) + module.suffix
+                    OpDispatcher.decode("", (ValueStore.loadCachedInt() xor -5030).toShort()) + module.suffix
                 )
                 builder.append(
-                    DispatchHelper.decode("", (DispatchSeed.value() xor -21248).toShort()) + module.label
+                    DispatchHelper.decode("", (ValueStore.loadCachedInt() xor -21248).toShort()) + module.label
                 )
                 builder.append(
                     StringDecoder2.decodeSegment(
                         "",
-                        (SeedSourceE.initSeedInt() xor -16116).toShort(),
-                        (SeedSourceE.initSeedInt() xor -18375).toShort()
+                        (ValueStore.loadCachedInt() xor -16116).toShort(),
+                        (ValueStore.loadCachedInt() xor -18375).toShort()
                     ) + module.separator
                 )
-                builder.append(StringDecoderA.decodeText("", (ErrorSeed.value() xor 0x12ab).toShort()))
+                builder.append(StringDecoderA.decodeText("", (ValueStore.loadCachedInt() xor 0x12ab).toShort()))
                 if (fromLogin) {
                     builder.append(
                         StringDecoderE2.decodeSegment(
                             "",
-                            (ParamSeed.value() xor 0xffffa8bf.toInt()).toShort(),
-                            (ParamSeed.value() xor 0xffff9059.toInt()).toShort()
+                            (ValueStore.loadCachedInt() xor 0xffffa8bf.toInt()).toShort(),
+                            (ValueStore.loadCachedInt() xor 0xffff9059.toInt()).toShort()
                         )
                     )
                     builder.append(
@@ -232,19 +226,19 @@ class WebLegalActivity : HostActivity() {
                 val legalWebView = getWebView()
                 val checker = WebLegalResponseChecker(WebLegalLaunchLambda(this))
                 // Name under which the checker is exposed to the page's JavaScript
-                val bridgeShift = (ParamSeed.value() xor 0xffff8b56.toInt()).toShort().toInt()
-                val bridgeStep = (ParamSeed.value() xor -28837).toShort().toInt()
+                val bridgeShift = (ValueStore.loadCachedInt() xor 0xffff8b56.toInt()).toShort().toInt()
+                val bridgeStep = (ValueStore.loadCachedInt() xor -28837).toShort().toInt()
                 val bridgeCodes = IntArray("".length)
                 val bridgeScanner = CharScanner("")
                 var bridgeLength = 0
-                while (bridgeScanner.hasNext()) {
-                    val c = bridgeScanner.nextChar()
-                    val codec = CharCodec.forChar(c)
-                    val value = codec.toValue(c)
+                while (bridgeScanner.hasRemaining()) {
+                    val c = bridgeScanner.nextValue()
+                    val codec = Mode.of(c)
+                    val value = codec.encodeFlag(c)
                     val keys = KeyTable.KEYS
                     val key = keys[bridgeLength % keys.size].toInt()
                     val mask = bridgeShift + bridgeShift + bridgeLength * bridgeStep
-                    bridgeCodes[bridgeLength] = codec.fromValue((key xor mask) + value)
+                    bridgeCodes[bridgeLength] = codec.decodeFlag((key xor mask) + value)
                     bridgeLength++
                 }
                 legalWebView.addJavascriptInterface(checker, String(bridgeCodes, 0, bridgeLength))
@@ -261,16 +255,16 @@ class WebLegalActivity : HostActivity() {
                 val legalWebView = getWebView()
                 val checker = WebLegalResponseChecker(WebLegalLaunchLambda(this))
                 // Name under which the checker is exposed to the page's JavaScript
-                val bridgeShift = (ParamSeed.value() xor 0xfffff63e.toInt()).toShort().toInt()
-                val bridgeOffset = (ParamSeed.value() xor -14873).toShort().toInt()
+                val bridgeShift = (ValueStore.loadCachedInt() xor 0xfffff63e.toInt()).toShort().toInt()
+                val bridgeOffset = (ValueStore.loadCachedInt() xor -14873).toShort().toInt()
                 val bridgeCodes = IntArray("".length)
                 val bridgeScanner = CharScanner("")
                 var bridgeLength = 0
-                while (bridgeScanner.hasNext()) {
-                    val c = bridgeScanner.nextChar()
-                    val codec = CharCodec.forChar(c)
-                    val value = codec.toValue(c)
-                    bridgeCodes[bridgeLength] = codec.fromValue(value - (bridgeShift + bridgeLength) - bridgeOffset)
+                while (bridgeScanner.hasRemaining()) {
+                    val c = bridgeScanner.nextValue()
+                    val codec = Mode.of(c)
+                    val value = codec.encodeFlag(c)
+                    bridgeCodes[bridgeLength] = codec.decodeFlag(value - (bridgeShift + bridgeLength) - bridgeOffset)
                     bridgeLength++
                 }
                 legalWebView.addJavascriptInterface(checker, String(bridgeCodes, 0, bridgeLength))
@@ -283,10 +277,10 @@ class WebLegalActivity : HostActivity() {
                     // Two static AtomicBoolean flags, looked up by reflection, gate the touch recording.
                     val className = StringDecoderG.buildLabel(
                         "",
-                        (ErrorSeed.value() xor 0x1e04).toShort(),
-                        (ErrorSeed.value() xor 0x640f).toShort()
+                        (ValueStore.loadCachedInt() xor 0x1e04).toShort(),
+                        (ValueStore.loadCachedInt() xor 0x640f).toShort()
                     )
-                    val fieldName = TextDecoder.decode("", (ExtraSeed.value() xor 0xfffffd42.toInt()).toShort())
+                    val fieldName = TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0xfffffd42.toInt()).toShort())
                     var flag: Any? = null
                     try {
                         val type = Class.forName(className)
@@ -302,26 +296,26 @@ class WebLegalActivity : HostActivity() {
                         // lookup failures leave the flag null
                     }
                     if (!(flag as AtomicBoolean).get()) {
-                        val classKey = (ClassSeed.value() xor 0x546c).toShort().toInt()
+                        val classKey = (ValueStore.loadCachedInt() xor 0x546c).toShort().toInt()
                         val classCodes = IntArray("".length)
                         val classScanner = CharScanner("")
                         var classLength = 0
-                        while (classScanner.hasNext()) {
-                            val c = classScanner.nextChar()
-                            val codec = CharCodec.forChar(c)
-                            val value = codec.toValue(c)
-                            classCodes[classLength] = codec.fromValue((classLength xor classKey) + value)
+                        while (classScanner.hasRemaining()) {
+                            val c = classScanner.nextValue()
+                            val codec = Mode.of(c)
+                            val value = codec.encodeFlag(c)
+                            classCodes[classLength] = codec.decodeFlag((classLength xor classKey) + value)
                             classLength++
                         }
                         val secondClassName = String(classCodes, 0, classLength)
-                        val fieldKey = (PathSeed.value() xor 0xffffa77f.toInt()).toShort().toInt()
+                        val fieldKey = (ValueStore.loadCachedInt() xor 0xffffa77f.toInt()).toShort().toInt()
                         val fieldCodes = IntArray("".length)
                         val fieldScanner = CharScanner("")
                         var fieldLength = 0
-                        while (fieldScanner.hasNext()) {
-                            val c = fieldScanner.nextChar()
-                            val codec = CharCodec.forChar(c)
-                            fieldCodes[fieldLength] = codec.fromValue(fieldKey + fieldLength + codec.toValue(c))
+                        while (fieldScanner.hasRemaining()) {
+                            val c = fieldScanner.nextValue()
+                            val codec = Mode.of(c)
+                            fieldCodes[fieldLength] = codec.decodeFlag(fieldKey + fieldLength + codec.encodeFlag(c))
                             fieldLength++
                         }
                         val secondFieldName = String(fieldCodes, 0, fieldLength)
@@ -369,11 +363,11 @@ class WebLegalActivity : HostActivity() {
         }
 
         @JvmField
-        val ENCODED_SUFFIX = run { val key = SeedSourceE.initSeedInt(); StringDecoderA.decodeText("", (key xor -5893).toShort()) }
+        val ENCODED_SUFFIX = run { val key = ValueStore.loadCachedInt(); StringDecoderA.decodeText("", (key xor -5893).toShort()) }
 
         @JvmStatic
         fun dispatchStatic(opCode: Int, vararg a: Any?): Any? {
-            val code = opCode % (0xe31a42d xor DispatchSeed.value())
+            val code = opCode % (0xe31a42d xor ValueStore.loadCachedInt())
             when (code) {
                 137 -> return (a[0] as WebLegalActivity).userRepository.value
                 else -> return null

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding
 import app.alerts.ActivityReloginBinding
 import app.alerts.AlertDialogs
 import app.alerts.AppDependency
-import app.alerts.CharCodec
-import app.alerts.CodePointIterator
+import app.alerts.CharScanner
 import app.alerts.ConnectionChecks
 import app.alerts.DualKeyDecoder
 import app.alerts.DualKeyTextDecoder
@@ -46,6 +45,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.alerts.Mode
 
 @Instrumented
 class LoginActivity : AppCompatActivity() {
@@ -117,13 +117,13 @@ class LoginActivity : AppCompatActivity() {
             val secondSeed = RandomSource.getRandomInt()
             val secondKey = ((secondSeed or secondMask) and (secondSeed.inv() or secondMask.inv())).toShort().toInt()
             val flagCodePoints = IntArray("".length)
-            val flagIterator = CodePointIterator("")
+            val flagIterator = CharScanner("")
             var flagLength = 0
-            while (flagIterator.hasNext()) {
-                val codePoint = flagIterator.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                flagCodePoints[flagLength] = codec.encode(
-                    codec.decode(codePoint) - ((firstKey and flagLength) + (firstKey or flagLength)) - secondKey
+            while (flagIterator.hasRemaining()) {
+                val codePoint = flagIterator.nextValue()
+                val codec = Mode.of(codePoint)
+                flagCodePoints[flagLength] = codec.decodeFlag(
+                    codec.encodeFlag(codePoint) - ((firstKey and flagLength) + (firstKey or flagLength)) - secondKey
                 )
                 flagLength = (flagLength and 1) + (flagLength or 1)
             }
@@ -155,18 +155,18 @@ class LoginActivity : AppCompatActivity() {
                 )
                 val tableOffset = (HashState.getSeedInt() xor (0x221fa497 xor 0x221f9533)).toShort().toInt()
                 val holderCodePoints = IntArray("".length)
-                val holderIterator = CodePointIterator("")
+                val holderIterator = CharScanner("")
                 var holderLength = 0
-                while (holderIterator.hasNext()) {
-                    val codePoint = holderIterator.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
-                    val decoded = codec.decode(codePoint)
-                    val keys = KeyTable.keys
+                while (holderIterator.hasRemaining()) {
+                    val codePoint = holderIterator.nextValue()
+                    val codec = Mode.of(codePoint)
+                    val decoded = codec.encodeFlag(codePoint)
+                    val keys = KeyTable.KEYS
                     val tableKey = keys[holderLength % keys.size].toInt()
                     val doubled = (tableOffset and tableOffset) + (tableOffset or tableOffset)
                     val shifted = (doubled and holderLength) + (doubled or holderLength)
                     holderCodePoints[holderLength] =
-                        codec.encode(((tableKey or shifted) and (tableKey.inv() or shifted.inv())) + decoded)
+                        codec.decodeFlag(((tableKey or shifted) and (tableKey.inv() or shifted.inv())) + decoded)
                     holderLength = (holderLength and 1) + (holderLength or 1)
                 }
                 val holderFieldName = String(holderCodePoints, 0, holderLength)
@@ -199,13 +199,13 @@ class LoginActivity : AppCompatActivity() {
         val classKey =
             ((classSeed or 0xffffad4f.toInt()) and (classSeed.inv() or (-21169).inv())).toShort().toInt()
         val classCodePoints = IntArray("".length)
-        val classIterator = CodePointIterator("")
+        val classIterator = CharScanner("")
         var classLength = 0
-        while (classIterator.hasNext()) {
-            val codePoint = classIterator.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            classCodePoints[classLength] = codec.encode(
-                ((classKey or classLength) and (classKey.inv() or classLength.inv())) + codec.decode(codePoint)
+        while (classIterator.hasRemaining()) {
+            val codePoint = classIterator.nextValue()
+            val codec = Mode.of(codePoint)
+            classCodePoints[classLength] = codec.decodeFlag(
+                ((classKey or classLength) and (classKey.inv() or classLength.inv())) + codec.encodeFlag(codePoint)
             )
             classLength++
         }
@@ -214,12 +214,12 @@ class LoginActivity : AppCompatActivity() {
         val initArguments = arrayOf<Any?>(120)
         val methodKey = (SecureRandomSource.nextSeed() xor 0xffffe9c2.toInt()).toShort().toInt()
         val methodCodePoints = IntArray("".length)
-        val methodIterator = CodePointIterator("")
+        val methodIterator = CharScanner("")
         var methodLength = 0
-        while (methodIterator.hasNext()) {
-            val codePoint = methodIterator.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            var decoded = codec.decode(codePoint)
+        while (methodIterator.hasRemaining()) {
+            val codePoint = methodIterator.nextValue()
+            val codec = Mode.of(codePoint)
+            var decoded = codec.encodeFlag(codePoint)
             var sum = methodKey
             var carry = methodLength
             while (carry != 0) {
@@ -232,7 +232,7 @@ class LoginActivity : AppCompatActivity() {
                 decoded = (sum and decoded) shl 1
                 sum = partial
             }
-            methodCodePoints[methodLength] = codec.encode(sum)
+            methodCodePoints[methodLength] = codec.decodeFlag(sum)
             methodLength = (methodLength and 1) + (methodLength or 1)
         }
         val initMethod = initClass.getDeclaredMethod(String(methodCodePoints, 0, methodLength), *initParameterTypes)
@@ -251,13 +251,13 @@ class LoginActivity : AppCompatActivity() {
         val stepKey =
             ((stepSeed or 0xffffbc10.toInt()) and (stepSeed.inv() or (-17392).inv())).toShort().toInt()
         val startClassCodePoints = IntArray("".length)
-        val startClassIterator = CodePointIterator("")
+        val startClassIterator = CharScanner("")
         var startClassLength = 0
-        while (startClassIterator.hasNext()) {
-            val codePoint = startClassIterator.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            var decoded = codec.decode(codePoint)
-            val keys = KeyTable.keys
+        while (startClassIterator.hasRemaining()) {
+            val codePoint = startClassIterator.nextValue()
+            val codec = Mode.of(codePoint)
+            var decoded = codec.encodeFlag(codePoint)
+            val keys = KeyTable.KEYS
             val tableKey = keys[startClassLength % keys.size].toInt()
             val doubled = startKey + startKey
             val step = startClassLength * stepKey
@@ -268,7 +268,7 @@ class LoginActivity : AppCompatActivity() {
                 decoded = (sum and decoded) shl 1
                 sum = partial
             }
-            startClassCodePoints[startClassLength] = codec.encode(sum)
+            startClassCodePoints[startClassLength] = codec.decodeFlag(sum)
             startClassLength++
         }
         val startClass = Class.forName(String(startClassCodePoints, 0, startClassLength))
@@ -277,14 +277,14 @@ class LoginActivity : AppCompatActivity() {
         val offsetSeed = ValueStore.loadCachedInt()
         val offsetKey = ((12035.inv() and offsetSeed) or (offsetSeed.inv() and 0x2f03)).toShort().toInt()
         val startMethodCodePoints = IntArray("".length)
-        val startMethodIterator = CodePointIterator("")
+        val startMethodIterator = CharScanner("")
         var startMethodLength = 0
-        while (startMethodIterator.hasNext()) {
-            val codePoint = startMethodIterator.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            val decoded = codec.decode(codePoint)
+        while (startMethodIterator.hasRemaining()) {
+            val codePoint = startMethodIterator.nextValue()
+            val codec = Mode.of(codePoint)
+            val decoded = codec.encodeFlag(codePoint)
             val shift = offsetKey + offsetKey + offsetKey + startMethodLength
-            startMethodCodePoints[startMethodLength] = codec.encode((shift and decoded) + (shift or decoded))
+            startMethodCodePoints[startMethodLength] = codec.decodeFlag((shift and decoded) + (shift or decoded))
             var increment = 1
             while (increment != 0) {
                 val partial = startMethodLength xor increment
@@ -305,13 +305,13 @@ class LoginActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val extraKey = (RandomSeeds.getSeedValue() xor 0xffffb24d.toInt()).toShort().toInt()
         val extraCodePoints = IntArray("".length)
-        val extraIterator = CodePointIterator("")
+        val extraIterator = CharScanner("")
         var extraLength = 0
-        while (extraIterator.hasNext()) {
-            val codePoint = extraIterator.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            extraCodePoints[extraLength] = codec.encode(
-                codec.decode(codePoint) - ((extraKey or extraLength) and (extraKey.inv() or extraLength.inv()))
+        while (extraIterator.hasRemaining()) {
+            val codePoint = extraIterator.nextValue()
+            val codec = Mode.of(codePoint)
+            extraCodePoints[extraLength] = codec.decodeFlag(
+                codec.encodeFlag(codePoint) - ((extraKey or extraLength) and (extraKey.inv() or extraLength.inv()))
             )
             var increment = 1
             while (increment != 0) {

@@ -9,18 +9,12 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.findNavController
 import com.fendaria.dexcomone.R
 import app.alerts.BaseBulkDataFragment
-import common.CharCodec
 import app.alerts.CharScanner
 import app.alerts.EmptyHolder65
 import common.EntryPointMarker
 import app.alerts.FragmentWebUrlBinding
 import common.FunctionObserver
-import common.KeyCounter
 import common.KeyModulus
-import common.KeySeed
-import common.KeySource
-import common.KeyState
-import common.KeyTable
 import common.MaskDecoder
 import app.alerts.NavLoggingViewModel
 import app.alerts.OnboardingWebClient
@@ -33,8 +27,10 @@ import app.alerts.ToolbarClickListener
 import common.UrlArgsHolder
 import common.UrlChangeLambda
 import common.ViewModelInitializer
+import app.alerts.ValueStore
 import app.alerts.WebUrlArgsLambda
 import app.alerts.WebUrlCallback
+import app.alerts.Mode
 import kotlin.properties.ReadWriteProperty
 
 @EntryPointMarker
@@ -65,17 +61,17 @@ class WebUrlFragment : BaseBulkDataFragment() {
         // The key strings are stored encoded and decoded when the class loads.
         init {
             urlKey = run {
-                val key = KeyTable.current()
+                val key = ValueStore.loadCachedInt()
                 val s = ((key or 0xffffbebf.toInt()) and (key.inv() or (-16705).inv())).toShort()
-                val key1 = KeyTable.current()
+                val key1 = ValueStore.loadCachedInt()
                 val s1 = (((-3443).inv() and key1) or (key1.inv() and 0xd72.inv())).toShort()
                 val codes = IntArray("".length)
                 val scanner = CharScanner("")
                 var index = 0
-                while (scanner.hasNext()) {
-                    val ch = scanner.next()
-                    val codec = CharCodec.of(ch)
-                    val code = codec.toCode(ch)
+                while (scanner.hasRemaining()) {
+                    val ch = scanner.nextValue()
+                    val codec = Mode.of(ch)
+                    val code = codec.encodeFlag(ch)
                     var sum = s.toInt()
                     var carry = index
                     while (carry != 0) {
@@ -83,22 +79,22 @@ class WebUrlFragment : BaseBulkDataFragment() {
                         carry = (sum and carry) shl 1
                         sum = partial
                     }
-                    codes[index] = codec.fromCode(code - sum - s1.toInt())
+                    codes[index] = codec.decodeFlag(code - sum - s1.toInt())
                     index++
                 }
                 String(codes, 0, index)
             }
             labelKey = run {
-                val s2 = (KeyState.current() xor 0xffffdec0.toInt()).toShort()
-                val key = KeyState.current()
+                val s2 = (ValueStore.loadCachedInt() xor 0xffffdec0.toInt()).toShort()
+                val key = ValueStore.loadCachedInt()
                 val s3 = ((key or 0xffffc4e5.toInt()) and (key.inv() or (-15131).inv())).toShort()
                 val codes = IntArray("".length)
                 val scanner = CharScanner("")
                 var index = 0
-                while (scanner.hasNext()) {
-                    val ch = scanner.next()
-                    val codec = CharCodec.of(ch)
-                    var code = codec.toCode(ch)
+                while (scanner.hasRemaining()) {
+                    val ch = scanner.nextValue()
+                    val codec = Mode.of(ch)
+                    var code = codec.encodeFlag(ch)
                     val step = index * s3
                     var sum = (s2.toInt().inv() and step) or (step.inv() and s2.toInt())
                     while (code != 0) {
@@ -106,7 +102,7 @@ class WebUrlFragment : BaseBulkDataFragment() {
                         code = (sum and code) shl 1
                         sum = partial
                     }
-                    codes[index] = codec.fromCode(sum)
+                    codes[index] = codec.decodeFlag(sum)
                     var carry = 1
                     while (carry != 0) {
                         val partial = index xor carry
@@ -116,25 +112,25 @@ class WebUrlFragment : BaseBulkDataFragment() {
                 }
                 String(codes, 0, index)
             }
-            hostKey = MaskDecoder.decode("", (KeySeed.current() xor 0x5848).toShort())
-            val sourceKey = KeySource.current()
+            hostKey = MaskDecoder.decode("", (ValueStore.loadCachedInt() xor 0x5848).toShort())
+            val sourceKey = ValueStore.loadCachedInt()
             pathKey = ShiftDecoder.decode("",
                     ((sourceKey or 0xffffa3d2.toInt()) and (sourceKey.inv() or (-23598).inv())).toShort())
             cookieKey = RotateDecoder.decode("", (KeyModulus.current() xor 0xffff88b3.toInt()).toShort())
-            val stateKey = KeyState.current()
+            val stateKey = ValueStore.loadCachedInt()
             extraKey = PairDecoder.decode("",
                     ((stateKey or 0xffff9492.toInt()) and (stateKey.inv() or (-27502).inv())).toShort(),
-                    (KeyState.current() xor 0xfffff6ee.toInt()).toShort())
+                    (ValueStore.loadCachedInt() xor 0xfffff6ee.toInt()).toShort())
             tagKey = run {
-                val key = KeyCounter.current()
+                val key = ValueStore.loadCachedInt()
                 val s4 = (((-13909).inv() and key) or (key.inv() and 0x3654.inv())).toShort()
                 val codes = IntArray("".length)
                 val scanner = CharScanner("")
                 var index = 0
-                while (scanner.hasNext()) {
-                    val ch = scanner.next()
-                    val codec = CharCodec.of(ch)
-                    val code = codec.toCode(ch)
+                while (scanner.hasRemaining()) {
+                    val ch = scanner.nextValue()
+                    val codec = Mode.of(ch)
+                    val code = codec.encodeFlag(ch)
                     val doubled = s4 + s4
                     var sum = (doubled and s4.toInt()) + (doubled or s4.toInt())
                     var carry = index
@@ -143,7 +139,7 @@ class WebUrlFragment : BaseBulkDataFragment() {
                         carry = (sum and carry) shl 1
                         sum = partial
                     }
-                    codes[index] = codec.fromCode(sum + code)
+                    codes[index] = codec.decodeFlag(sum + code)
                     index = (index and 1) + (index or 1)
                 }
                 String(codes, 0, index)
@@ -156,7 +152,7 @@ class WebUrlFragment : BaseBulkDataFragment() {
         // Runs the observer callback or the toolbar's back navigation, chosen by index.
         @JvmStatic
         fun dispatchStatic(i: Int, vararg os: Any?): Any? {
-            when (i % (0xe31a42d xor KeyModulus.current())) {
+            when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 196 -> {
                     @Suppress("UNCHECKED_CAST")
                     val function = os[0] as (Any?) -> Any?
@@ -183,7 +179,7 @@ class WebUrlFragment : BaseBulkDataFragment() {
 
     // Index-based access to the binding and the view model; other indices go to the base class.
     private fun dispatchInstance(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0xe31a42d xor KeyModulus.current())
+        val i1 = i % (0xe31a42d xor ValueStore.loadCachedInt())
         val value: Any?
         when (i1) {
             203 -> value = binding

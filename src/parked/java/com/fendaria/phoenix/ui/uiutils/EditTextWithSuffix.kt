@@ -9,12 +9,11 @@ import android.text.Editable
 import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
-import app.alerts.CharCodec
 import app.alerts.CharScanner
-import app.alerts.KeyTable
 import app.alerts.PairingException
-import app.alerts.SeedTable
 import app.alerts.StringDecoder
+import app.alerts.ValueStore
+import app.alerts.Mode
 import com.fendaria.dexcomone.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -147,20 +146,20 @@ class EditTextWithSuffix : TextInputEditText {
                     ?: throw PairingException(
                         StringDecoder.decode(
                             "",
-                            (KeyTable.key() xor 0x74cd).inv().toShort(),
-                            (KeyTable.key() xor -25881).toShort()
+                            (ValueStore.loadCachedInt() xor 0x74cd).inv().toShort(),
+                            (ValueStore.loadCachedInt() xor -25881).toShort()
                         )
                     )
                 if ((findViewById as EditTextWithSuffix).parent.parent is TextInputLayout) return findViewById.parent.parent as TextInputLayout
                 else {
-                    val key = (SeedTable.key() xor 0xfffff325.toInt()).toShort()
+                    val key = (ValueStore.loadCachedInt() xor 0xfffff325.toInt()).toShort()
                     val codePoints = IntArray("".length)
                     val scanner = CharScanner("")
                     var index = 0
-                    while (scanner.hasNext()) {
-                        val c = scanner.next()
-                        val codec = CharCodec.of(c)
-                        codePoints[index] = codec.encode(codec.decode(c) - (index xor key.toInt()))
+                    while (scanner.hasRemaining()) {
+                        val c = scanner.nextValue()
+                        val codec = Mode.of(c)
+                        codePoints[index] = codec.decodeFlag(codec.encodeFlag(c) - (index xor key.toInt()))
                         index++
                     }
                     throw PairingException(String(codePoints, 0, index))

@@ -1,27 +1,25 @@
 package com.fendaria.phoenix.ui.uiutils
 
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import com.fendaria.coresdk.dexappkit.persistence.entities.KeyValue
 import com.fendaria.coresdk.dexappkit.persistence.repositories.KeyValueDAOWrapper
-import util.CharCodec
-import util.ClockSeed
-import util.CodePointIterator
 import util.EntranceStatus
-import util.KeySeed
-import util.OffsetSeed
 import util.StringDecoder
 
 class EntranceScreenChecker(private val keyValueDao: KeyValueDAOWrapper) {
 
     suspend fun saveStatus(status: EntranceStatus) {
         // Decodes the storage key
-        val seed = (ClockSeed.seed() xor -8876).toShort()
+        val seed = (ValueStore.loadCachedInt() xor -8876).toShort()
         val codes = IntArray("".length)
-        val encoded = CodePointIterator("")
+        val encoded = CharScanner("")
         var index = 0
-        while (encoded.hasNext()) {
-            val codePoint = encoded.nextCodePoint()
-            val codec = CharCodec.of(codePoint)
-            codes[index] = codec.fromCode(codec.toCode(codePoint) - (seed + seed + index))
+        while (encoded.hasRemaining()) {
+            val codePoint = encoded.nextValue()
+            val codec = Mode.of(codePoint)
+            codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (seed + seed + index))
             index++
         }
         keyValueDao.insert(KeyValue(String(codes, 0, index), status.name))
@@ -29,14 +27,14 @@ class EntranceScreenChecker(private val keyValueDao: KeyValueDAOWrapper) {
 
     suspend fun loadStatus(): EntranceStatus {
         // Decodes the storage key
-        val seed = (KeySeed.seed() xor 23599).toShort()
+        val seed = (ValueStore.loadCachedInt() xor 23599).toShort()
         val codes = IntArray("".length)
-        val encoded = CodePointIterator("")
+        val encoded = CharScanner("")
         var index = 0
-        while (encoded.hasNext()) {
-            val codePoint = encoded.nextCodePoint()
-            val codec = CharCodec.of(codePoint)
-            codes[index] = codec.fromCode(seed + seed + index + codec.toCode(codePoint))
+        while (encoded.hasRemaining()) {
+            val codePoint = encoded.nextValue()
+            val codec = Mode.of(codePoint)
+            codes[index] = codec.decodeFlag(seed + seed + index + codec.encodeFlag(codePoint))
             index++
         }
         val savedState = keyValueDao.getValue(String(codes, 0, index))
@@ -51,8 +49,8 @@ class EntranceScreenChecker(private val keyValueDao: KeyValueDAOWrapper) {
         val entranceKey: String =
             StringDecoder.decode(
                 "",
-                (OffsetSeed.seed() xor -31858).toShort(),
-                (OffsetSeed.seed() xor -5573).toShort()
+                (ValueStore.loadCachedInt() xor -31858).toShort(),
+                (ValueStore.loadCachedInt() xor -5573).toShort()
             )
     }
 }

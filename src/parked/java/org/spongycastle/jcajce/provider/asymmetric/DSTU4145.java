@@ -2,11 +2,10 @@ package org.spongycastle.jcajce.provider.asymmetric;
 
 import app.alerts.AppHelper;
 import app.alerts.AppUtils;
-import alerts.CharCodec;
 import app.alerts.CharScanner;
 import app.alerts.DispatchHelper;
 import app.alerts.HashState;
-import alerts.KeyTable;
+import app.alerts.KeyTable;
 import alerts.LabelDecoder;
 import app.alerts.MessengerBinder;
 import app.alerts.MessengerTask;
@@ -21,6 +20,7 @@ import alerts.TextSource;
 import app.alerts.TransmitterUtilsKt;
 import alerts.TwoKeyDecoder;
 import app.alerts.ValueStore;
+import app.alerts.Mode;
 
 import org.spongycastle.asn1.ASN1ObjectIdentifier;
 import org.spongycastle.asn1.ua.UAObjectIdentifiers;
@@ -64,11 +64,11 @@ public class DSTU4145
                         int[] codes1 = new int["".length()];
                         CharScanner scanner1 = new CharScanner("");
                         int len1 = 0;
-                        while (scanner1.hasNext())
+                        while (scanner1.hasRemaining())
                         {
-                            int ch = scanner1.nextChar();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            codes1[len1] = codec.fromValue(codec.toValue(ch) - (len1 * step1 ^ base1));
+                            int ch = scanner1.nextValue();
+                            Mode codec = Mode.of(ch);
+                            codes1[len1] = codec.decodeFlag(codec.encodeFlag(ch) - (len1 * step1 ^ base1));
                             len1 = (len1 & 1) + (len1 | 1);
                         }
                         provider.addAlgorithm(keyName1, new String(codes1, 0, len1));
@@ -81,11 +81,11 @@ public class DSTU4145
                         int[] codes2 = new int["".length()];
                         CharScanner scanner2 = new CharScanner("");
                         int len2 = 0;
-                        while (scanner2.hasNext())
+                        while (scanner2.hasRemaining())
                         {
-                            int ch = scanner2.nextChar();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            codes2[len2] = codec.fromValue(codec.toValue(ch) - (base2 + len2) - offset2);
+                            int ch = scanner2.nextValue();
+                            Mode codec = Mode.of(ch);
+                            codes2[len2] = codec.decodeFlag(codec.encodeFlag(ch) - (base2 + len2) - offset2);
                             len2++;
                         }
                         String algorithm = new String(codes2, 0, len2);
@@ -109,22 +109,22 @@ public class DSTU4145
                         int seed9 = RandomState.initSeedInt();
                         provider.addAlgorithm(AppUtils.decodeString("", (short) ((seed9 | 0xffff93c0) & (~seed9 | ~-27712))), algorithm);
 
-                        int seed10 = RandomSource2.randomInt();
+                        int seed10 = RandomSource2.nextSeedInt();
                         short base3 = (short) (~-6447 & seed10 | ~seed10 & ~0x192e);
-                        int seed11 = RandomSource2.randomInt();
+                        int seed11 = RandomSource2.nextSeedInt();
                         short step3 = (short) (~-13795 & seed11 | ~seed11 & ~0x35e2);
                         int[] codes3 = new int["".length()];
                         CharScanner scanner3 = new CharScanner("");
                         int len3 = 0;
-                        while (scanner3.hasNext())
+                        while (scanner3.hasRemaining())
                         {
-                            int ch = scanner3.nextChar();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            int value = codec.toValue(ch);
+                            int ch = scanner3.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int value = codec.encodeFlag(ch);
                             short[] keys = KeyTable.KEYS;
                             short key = keys[len3 % keys.length];
                             int mask = (base3 & base3) + (base3 | base3) + len3 * step3;
-                            codes3[len3] = codec.fromValue(((key | mask) & (~key | ~mask)) + value);
+                            codes3[len3] = codec.decodeFlag(((key | mask) & (~key | ~mask)) + value);
                             len3 = (len3 & 1) + (len3 | 1);
                         }
                         provider.addAlgorithm(new String(codes3, 0, len3), algorithm);
@@ -134,11 +134,11 @@ public class DSTU4145
                         int[] codes4 = new int["".length()];
                         CharScanner scanner4 = new CharScanner("");
                         int len4 = 0;
-                        while (scanner4.hasNext())
+                        while (scanner4.hasRemaining())
                         {
-                            int ch = scanner4.nextChar();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            int value = codec.toValue(ch);
+                            int ch = scanner4.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int value = codec.encodeFlag(ch);
                             int sum = base4;
                             int carry = base4;
                             while (carry != 0)
@@ -148,7 +148,7 @@ public class DSTU4145
                                 sum = partial;
                             }
                             int shift = (sum & base4) + (sum | base4);
-                            codes4[len4] = codec.fromValue((shift & len4) + (shift | len4) + value);
+                            codes4[len4] = codec.decodeFlag((shift & len4) + (shift | len4) + value);
                             len4 = (len4 & 1) + (len4 | 1);
                         }
                         String keyName4 = new String(codes4, 0, len4);
@@ -161,11 +161,11 @@ public class DSTU4145
                         int[] codes5 = new int["".length()];
                         CharScanner scanner5 = new CharScanner("");
                         int len5 = 0;
-                        while (scanner5.hasNext())
+                        while (scanner5.hasRemaining())
                         {
-                            int ch = scanner5.nextChar();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            int value = codec.toValue(ch);
+                            int ch = scanner5.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int value = codec.encodeFlag(ch);
                             int start = base5 + len5;
                             int sum = (start & value) + (start | value);
                             int carry = offset5;
@@ -175,7 +175,7 @@ public class DSTU4145
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            codes5[len5] = codec.fromValue(sum);
+                            codes5[len5] = codec.decodeFlag(sum);
                             len5++;
                         }
                         provider.addAlgorithm(new String(codes5, 0, len5), algorithm);
@@ -186,11 +186,11 @@ public class DSTU4145
                         int[] codes6 = new int["".length()];
                         CharScanner scanner6 = new CharScanner("");
                         int len6 = 0;
-                        while (scanner6.hasNext())
+                        while (scanner6.hasRemaining())
                         {
-                            int ch = scanner6.nextChar();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            int sum = codec.toValue(ch) - (base6 + len6);
+                            int ch = scanner6.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int sum = codec.encodeFlag(ch) - (base6 + len6);
                             int carry = offset6;
                             while (carry != 0)
                             {
@@ -198,7 +198,7 @@ public class DSTU4145
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            codes6[len6] = codec.fromValue(sum);
+                            codes6[len6] = codec.decodeFlag(sum);
                             len6++;
                         }
                         provider.addAlgorithm(new String(codes6, 0, len6), algorithm);
@@ -210,11 +210,11 @@ public class DSTU4145
                         int[] codes7 = new int["".length()];
                         CharScanner scanner7 = new CharScanner("");
                         int len7 = 0;
-                        while (scanner7.hasNext())
+                        while (scanner7.hasRemaining())
                         {
-                            int ch = scanner7.nextChar();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            int value = codec.toValue(ch);
+                            int ch = scanner7.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int value = codec.encodeFlag(ch);
                             int sum = base7;
                             int carry = len7;
                             while (carry != 0)
@@ -223,7 +223,7 @@ public class DSTU4145
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            codes7[len7] = codec.fromValue(sum + value - offset7);
+                            codes7[len7] = codec.decodeFlag(sum + value - offset7);
                             int increment = 1;
                             while (increment != 0)
                             {
@@ -247,11 +247,11 @@ public class DSTU4145
                         int[] codes8 = new int["".length()];
                         CharScanner scanner8 = new CharScanner("");
                         int len8 = 0;
-                        while (scanner8.hasNext())
+                        while (scanner8.hasRemaining())
                         {
-                            int ch = scanner8.nextChar();
-                            CharCodec codec = CharCodec.forChar(ch);
-                            int value = codec.toValue(ch);
+                            int ch = scanner8.nextValue();
+                            Mode codec = Mode.of(ch);
+                            int value = codec.encodeFlag(ch);
                             int sum = base8;
                             int carry = len8;
                             while (carry != 0)
@@ -260,7 +260,7 @@ public class DSTU4145
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            codes8[len8] = codec.fromValue(value - sum);
+                            codes8[len8] = codec.decodeFlag(value - sum);
                             int increment = 1;
                             while (increment != 0)
                             {

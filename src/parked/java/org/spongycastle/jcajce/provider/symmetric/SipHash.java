@@ -47,8 +47,8 @@ public final class SipHash {
          CharScanner scanner = new CharScanner("");
          int length = 0;
 
-         while (scanner.hasNext()) {
-            int ch = scanner.nextChar();
+         while (scanner.hasRemaining()) {
+            int ch = scanner.nextValue();
             Mode mode = Mode.of(ch);
             int value = mode.encodeFlag(ch);
             int product = length * step;
@@ -61,7 +61,7 @@ public final class SipHash {
                sum = next;
             }
 
-            codes[length] = mode.toChar(sum);
+            codes[length] = mode.decodeFlag(sum);
             int carry = 1;
 
             while (carry != 0) {
@@ -91,10 +91,10 @@ public final class SipHash {
                CharScanner firstScanner = new CharScanner("");
                int firstLength = 0;
 
-               while (firstScanner.hasNext()) {
-                  int ch = firstScanner.nextChar();
+               while (firstScanner.hasRemaining()) {
+                  int ch = firstScanner.nextValue();
                   Mode mode = Mode.of(ch);
-                  firstCodes[firstLength] = mode.toChar((~firstLength & firstKey | ~firstKey & firstLength) + mode.encodeFlag(ch));
+                  firstCodes[firstLength] = mode.decodeFlag((~firstLength & firstKey | ~firstKey & firstLength) + mode.encodeFlag(ch));
                   int carry = 1;
 
                   while (carry != 0) {
@@ -111,10 +111,10 @@ public final class SipHash {
                CharScanner secondScanner = new CharScanner("");
                int secondLength = 0;
 
-               while (secondScanner.hasNext()) {
-                  int ch = secondScanner.nextChar();
+               while (secondScanner.hasRemaining()) {
+                  int ch = secondScanner.nextValue();
                   Mode mode = Mode.of(ch);
-                  secondCodes[secondLength] = mode.toChar(secondKey + secondLength + mode.encodeFlag(ch));
+                  secondCodes[secondLength] = mode.decodeFlag(secondKey + secondLength + mode.encodeFlag(ch));
                   secondLength++;
                }
 
@@ -129,14 +129,14 @@ public final class SipHash {
                CharScanner thirdScanner = new CharScanner("");
                int thirdLength = 0;
 
-               while (thirdScanner.hasNext()) {
-                  int ch = thirdScanner.nextChar();
+               while (thirdScanner.hasRemaining()) {
+                  int ch = thirdScanner.nextValue();
                   Mode mode = Mode.of(ch);
                   int value = mode.encodeFlag(ch);
                   int doubled = thirdKey + thirdKey;
                   int offset = (doubled & thirdKey) + (doubled | thirdKey);
                   int shifted = (offset & thirdLength) + (offset | thirdLength);
-                  thirdCodes[thirdLength] = mode.toChar((shifted & value) + (shifted | value));
+                  thirdCodes[thirdLength] = mode.decodeFlag((shifted & value) + (shifted | value));
                   thirdLength = (thirdLength & 1) + (thirdLength | 1);
                }
 
@@ -151,8 +151,8 @@ public final class SipHash {
                CharScanner fourthScanner = new CharScanner("");
                int fourthLength = 0;
 
-               while (fourthScanner.hasNext()) {
-                  int ch = fourthScanner.nextChar();
+               while (fourthScanner.hasRemaining()) {
+                  int ch = fourthScanner.nextValue();
                   Mode mode = Mode.of(ch);
                   int value = mode.encodeFlag(ch);
                   int sum = fourthKey + fourthLength;
@@ -163,7 +163,7 @@ public final class SipHash {
                      sum = next;
                   }
 
-                  fourthCodes[fourthLength] = mode.toChar((sum & fourthMask) + (sum | fourthMask));
+                  fourthCodes[fourthLength] = mode.decodeFlag((sum & fourthMask) + (sum | fourthMask));
                   int carry = 1;
 
                   while (carry != 0) {
@@ -186,14 +186,14 @@ public final class SipHash {
                CharScanner fifthScanner = new CharScanner("");
                int fifthLength = 0;
 
-               while (fifthScanner.hasNext()) {
-                  int ch = fifthScanner.nextChar();
+               while (fifthScanner.hasRemaining()) {
+                  int ch = fifthScanner.nextValue();
                   Mode mode = Mode.of(ch);
                   int value = mode.encodeFlag(ch);
                   short[] keys = KeyTable.KEYS;
                   short tableKey = keys[fifthLength % keys.length];
                   int mixed = fifthLength * fifthStep + fifthKey;
-                  fifthCodes[fifthLength] = mode.toChar(value - ((tableKey | mixed) & (~tableKey | ~mixed)));
+                  fifthCodes[fifthLength] = mode.decodeFlag(value - ((tableKey | mixed) & (~tableKey | ~mixed)));
                   fifthLength++;
                }
 
@@ -205,8 +205,8 @@ public final class SipHash {
                CharScanner sixthScanner = new CharScanner("");
                int sixthLength = 0;
 
-               while (sixthScanner.hasNext()) {
-                  int ch = sixthScanner.nextChar();
+               while (sixthScanner.hasRemaining()) {
+                  int ch = sixthScanner.nextValue();
                   Mode mode = Mode.of(ch);
                   int value = mode.encodeFlag(ch);
                   int sum = sixthKey;
@@ -234,7 +234,7 @@ public final class SipHash {
                      sum = next;
                   }
 
-                  sixthCodes[sixthLength] = mode.toChar(value - sum);
+                  sixthCodes[sixthLength] = mode.decodeFlag(value - sum);
                   sixthLength++;
                }
 

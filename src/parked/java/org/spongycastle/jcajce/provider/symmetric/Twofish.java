@@ -88,10 +88,10 @@ public final class Twofish
 			int[] codes = new int["".length()];
 			CharScanner scanner = new CharScanner("");
 			int index = 0;
-			while (scanner.hasMore()) {
-				int codePoint = scanner.nextCodePoint();
+			while (scanner.hasRemaining()) {
+				int codePoint = scanner.nextValue();
 				Mode mode = Mode.of(codePoint);
-				codes[index] = mode.toCodePoint(mode.encodeFlag(codePoint) - (~index & key | ~key & index));
+				codes[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - (~index & key | ~key & index));
 				index = (index & 1) + (index | 1);
 			}
 			return new String(codes, 0, index);
@@ -128,13 +128,13 @@ public final class Twofish
 		int[] codes = new int["".length()];
 		CharScanner scanner = new CharScanner("");
 		int index = 0;
-		while (scanner.hasMore()) {
-			int codePoint = scanner.nextCodePoint();
+		while (scanner.hasRemaining()) {
+			int codePoint = scanner.nextValue();
 			Mode mode = Mode.of(codePoint);
 			int value = mode.encodeFlag(codePoint);
 			int product = index * step;
 			int offset = ~key & product | ~product & key;
-			codes[index] = mode.toCodePoint((offset & value) + (offset | value));
+			codes[index] = mode.decodeFlag((offset & value) + (offset | value));
 			index++;
 		}
 		return new String(codes, 0, index);
@@ -147,7 +147,7 @@ public final class Twofish
     {
         public KeyGen()
         {
-            super(MessengerTask.decodeString("", (short) (RandomSource2.randomInt() ^ 0xffffbc24)), 256, new CipherKeyGenerator());
+            super(MessengerTask.decodeString("", (short) (RandomSource2.nextSeedInt() ^ 0xffffbc24)), 256, new CipherKeyGenerator());
         }
     }
 
@@ -169,15 +169,15 @@ public final class Twofish
         }
 
 	private static String decodeAlgorithmName() {
-		int seed = RandomUtil.nextInt();
+		int seed = RandomUtil.nextInt2();
 		short key = (short) (~5421 & seed | ~seed & 0x152d);
-		int seed2 = RandomUtil.nextInt();
+		int seed2 = RandomUtil.nextInt2();
 		short extra = (short) (~14785 & seed2 | ~seed2 & 0x39c1);
 		int[] codes = new int["".length()];
 		CharScanner scanner = new CharScanner("");
 		int index = 0;
-		while (scanner.hasMore()) {
-			int codePoint = scanner.nextCodePoint();
+		while (scanner.hasRemaining()) {
+			int codePoint = scanner.nextValue();
 			Mode mode = Mode.of(codePoint);
 			int value = mode.encodeFlag(codePoint);
 			int sum = (key & index) + (key | index);
@@ -186,7 +186,7 @@ public final class Twofish
 				value = (sum & value) << 1;
 				sum = partial;
 			}
-			codes[index] = mode.toCodePoint(sum + extra);
+			codes[index] = mode.decodeFlag(sum + extra);
 			index = (index & 1) + (index | 1);
 		}
 		return new String(codes, 0, index);
@@ -214,25 +214,25 @@ public final class Twofish
 			int[] codes1 = new int["".length()];
 			CharScanner scanner1 = new CharScanner("");
 			int index1 = 0;
-			while (scanner1.hasMore()) {
-				int codePoint = scanner1.nextCodePoint();
+			while (scanner1.hasRemaining()) {
+				int codePoint = scanner1.nextValue();
 				Mode mode = Mode.of(codePoint);
 				int value = mode.encodeFlag(codePoint);
 				int shift = key1 + index1;
-				codes1[index1] = mode.toCodePoint((shift & value) + (shift | value) + key2);
+				codes1[index1] = mode.decodeFlag((shift & value) + (shift | value) + key2);
 				index1++;
 			}
 			String firstValue = prefixed.append(new String(codes1, 0, index1)).toString();
-			int seed2 = RandomSource2.randomInt();
+			int seed2 = RandomSource2.nextSeedInt();
 			short key3 = (short) ((seed2 | 0xffff99e6) & (~seed2 | ~-26138));
-			short key4 = (short) (RandomSource2.randomInt() ^ 0xffff8cfc);
+			short key4 = (short) (RandomSource2.nextSeedInt() ^ 0xffff8cfc);
 			int[] codes2 = new int["".length()];
 			CharScanner scanner2 = new CharScanner("");
 			int index2 = 0;
-			while (scanner2.hasMore()) {
-				int codePoint = scanner2.nextCodePoint();
+			while (scanner2.hasRemaining()) {
+				int codePoint = scanner2.nextValue();
 				Mode mode = Mode.of(codePoint);
-				codes2[index2] = mode.toCodePoint(mode.encodeFlag(codePoint) - ((key3 & index2) + (key3 | index2)) + key4);
+				codes2[index2] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((key3 & index2) + (key3 | index2)) + key4);
 				index2 = (index2 & 1) + (index2 | 1);
 			}
 			provider.addAlgorithm(new String(codes2, 0, index2), firstValue);
@@ -250,12 +250,12 @@ public final class Twofish
 			int[] codes3 = new int["".length()];
 			CharScanner scanner3 = new CharScanner("");
 			int index3 = 0;
-			while (scanner3.hasMore()) {
-				int codePoint = scanner3.nextCodePoint();
+			while (scanner3.hasRemaining()) {
+				int codePoint = scanner3.nextValue();
 				Mode mode = Mode.of(codePoint);
 				int value = mode.encodeFlag(codePoint);
 				int doubled = (key5 & key5) + (key5 | key5);
-				codes3[index3] = mode.toCodePoint((doubled & index3) + (doubled | index3) + value);
+				codes3[index3] = mode.decodeFlag((doubled & index3) + (doubled | index3) + value);
 				index3++;
 			}
 			provider.addAlgorithm(new String(codes3, 0, index3), thirdValue);
@@ -264,8 +264,8 @@ public final class Twofish
 			int[] codes4 = new int["".length()];
 			CharScanner scanner4 = new CharScanner("");
 			int index4 = 0;
-			while (scanner4.hasMore()) {
-				int codePoint = scanner4.nextCodePoint();
+			while (scanner4.hasRemaining()) {
+				int codePoint = scanner4.nextValue();
 				Mode mode = Mode.of(codePoint);
 				int value = mode.encodeFlag(codePoint);
 				int sum = key6;
@@ -275,7 +275,7 @@ public final class Twofish
 					carry = (sum & carry) << 1;
 					sum = partial;
 				}
-				codes4[index4] = mode.toCodePoint(value - (sum + index4));
+				codes4[index4] = mode.decodeFlag(value - (sum + index4));
 				index4++;
 			}
 			String fourthKey = new String(codes4, 0, index4);
@@ -283,8 +283,8 @@ public final class Twofish
 			int[] codes5 = new int["".length()];
 			CharScanner scanner5 = new CharScanner("");
 			int index5 = 0;
-			while (scanner5.hasMore()) {
-				int codePoint = scanner5.nextCodePoint();
+			while (scanner5.hasRemaining()) {
+				int codePoint = scanner5.nextValue();
 				Mode mode = Mode.of(codePoint);
 				int value = mode.encodeFlag(codePoint);
 				int sum = key7;
@@ -294,29 +294,29 @@ public final class Twofish
 					carry = (sum & carry) << 1;
 					sum = partial;
 				}
-				codes5[index5] = mode.toCodePoint(value - sum);
+				codes5[index5] = mode.decodeFlag(value - sum);
 				index5 = (index5 & 1) + (index5 | 1);
 			}
 			String aliasedValue = new String(codes5, 0, index5);
 			provider.addAlgorithm(fourthKey, aliasedValue);
-			short key8 = (short) (RandomSource2.randomInt() ^ 0xffffdf57);
-			int seed7 = RandomSource2.randomInt();
+			short key8 = (short) (RandomSource2.nextSeedInt() ^ 0xffffdf57);
+			int seed7 = RandomSource2.nextSeedInt();
 			provider.addAlgorithm(StringDecoder.decode("",
 					key8, (short) (~-11029 & seed7 | ~seed7 & ~0x2b14)), aliasedValue);
 			StringBuilder fifthBuilder = new StringBuilder().append(prefix);
-			int seed8 = RandomState.nextValue();
+			int seed8 = RandomState.initSeedInt();
 			short key9 = (short) ((seed8 | 0xffffcb1f) & (~seed8 | ~-13537));
 			int[] codes6 = new int["".length()];
 			CharScanner scanner6 = new CharScanner("");
 			int index6 = 0;
-			while (scanner6.hasMore()) {
-				int codePoint = scanner6.nextCodePoint();
+			while (scanner6.hasRemaining()) {
+				int codePoint = scanner6.nextValue();
 				Mode mode = Mode.of(codePoint);
 				int value = mode.encodeFlag(codePoint);
 				short[] keys = KeyTable.KEYS;
 				short tableKey = keys[index6 % keys.length];
 				int offset = (key9 & index6) + (key9 | index6);
-				codes6[index6] = mode.toCodePoint(value - (~offset & tableKey | ~tableKey & offset));
+				codes6[index6] = mode.decodeFlag(value - (~offset & tableKey | ~tableKey & offset));
 				index6++;
 			}
 			String fifthValue = fifthBuilder.append(new String(codes6, 0, index6)).toString();
@@ -331,8 +331,8 @@ public final class Twofish
 			int[] codes7 = new int["".length()];
 			CharScanner scanner7 = new CharScanner("");
 			int index7 = 0;
-			while (scanner7.hasMore()) {
-				int codePoint = scanner7.nextCodePoint();
+			while (scanner7.hasRemaining()) {
+				int codePoint = scanner7.nextValue();
 				Mode mode = Mode.of(codePoint);
 				int value = mode.encodeFlag(codePoint);
 				int product = index7 * key11;
@@ -342,7 +342,7 @@ public final class Twofish
 					value = (sum & value) << 1;
 					sum = partial;
 				}
-				codes7[index7] = mode.toCodePoint(sum);
+				codes7[index7] = mode.decodeFlag(sum);
 				index7++;
 			}
 			String sixthValue = sixthBuilder.append(new String(codes7, 0, index7)).toString();
@@ -352,17 +352,17 @@ public final class Twofish
 			int seed12 = ValueStore.loadCachedInt();
 			String macClassName = prefix + AppHelper.decryptString("", (short) (~-7687 & seed12 | ~seed12 & ~0x1e06));
 			String sharedClassName = prefix + sharedSuffix;
-			int seed13 = RandomSource2.randomInt();
+			int seed13 = RandomSource2.nextSeedInt();
 			short key12 = (short) (~-22712 & seed13 | ~seed13 & ~0x58b7);
 			int[] codes8 = new int["".length()];
 			CharScanner scanner8 = new CharScanner("");
 			int index8 = 0;
-			while (scanner8.hasMore()) {
-				int codePoint = scanner8.nextCodePoint();
+			while (scanner8.hasRemaining()) {
+				int codePoint = scanner8.nextValue();
 				Mode mode = Mode.of(codePoint);
 				int value = mode.encodeFlag(codePoint);
 				int shift = key12 + index8;
-				codes8[index8] = mode.toCodePoint((shift & value) + (shift | value));
+				codes8[index8] = mode.decodeFlag((shift & value) + (shift | value));
 				index8++;
 			}
 			String baseName = new String(codes8, 0, index8);
@@ -374,8 +374,8 @@ public final class Twofish
 			int[] codes9 = new int["".length()];
 			CharScanner scanner9 = new CharScanner("");
 			int index9 = 0;
-			while (scanner9.hasMore()) {
-				int codePoint = scanner9.nextCodePoint();
+			while (scanner9.hasRemaining()) {
+				int codePoint = scanner9.nextValue();
 				Mode mode = Mode.of(codePoint);
 				int value = mode.encodeFlag(codePoint);
 				short[] keys = KeyTable.KEYS;
@@ -395,7 +395,7 @@ public final class Twofish
 					value = (result & value) << 1;
 					result = partial;
 				}
-				codes9[index9] = mode.toCodePoint(result);
+				codes9[index9] = mode.decodeFlag(result);
 				int increment = 1;
 				while (increment != 0) {
 					int partial = index9 ^ increment;
@@ -410,8 +410,8 @@ public final class Twofish
 			int[] codes10 = new int["".length()];
 			CharScanner scanner10 = new CharScanner("");
 			int index10 = 0;
-			while (scanner10.hasMore()) {
-				int codePoint = scanner10.nextCodePoint();
+			while (scanner10.hasRemaining()) {
+				int codePoint = scanner10.nextValue();
 				Mode mode = Mode.of(codePoint);
 				int value = mode.encodeFlag(codePoint);
 				int sum = key15 + key15;
@@ -422,7 +422,7 @@ public final class Twofish
 					sum = partial;
 				}
 				int offset = (sum & index10) + (sum | index10);
-				codes10[index10] = mode.toCodePoint((offset & value) + (offset | value));
+				codes10[index10] = mode.decodeFlag((offset & value) + (offset | value));
 				index10 = (index10 & 1) + (index10 | 1);
 			}
 			addPoly1305Algorithm(provider, baseName, polyClassName, polyKeyBuilder.append(new String(codes10, 0, index10)).toString());

@@ -24,7 +24,7 @@ import app.alerts.Mode;
 import app.alerts.RandomSeeds;
 import app.alerts.HashState;
 import alerts.StringDecoder4;
-import alerts.KeyTable;
+import app.alerts.KeyTable;
 import app.alerts.TransmitterUtilsKt;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class IncompleteCameraListQuirk implements Quirk {
 
   // Device names are decoded from the encoded string table when the class loads.
   static {
-    int seed0 = RandomSource.nextInt();
+    int seed0 = RandomSource.getRandomInt();
     String device0 = AppUtils.decodeString("", (short) (~-14161 & seed0 | ~seed0 & ~0x3750));
     int seed1 = RandomUtil.nextInt2();
     short key1 = (short) (~3242 & seed1 | ~seed1 & 0xcaa);
@@ -47,10 +47,10 @@ public class IncompleteCameraListQuirk implements Quirk {
     int[] codes1 = new int["".length()];
     CharScanner scanner1 = new CharScanner("");
     int length1 = 0;
-    while (scanner1.hasNext()) {
-      int codePoint = scanner1.next();
-      Mode mode = Mode.forCodePoint(codePoint);
-      int value = mode.decode(codePoint);
+    while (scanner1.hasRemaining()) {
+      int codePoint = scanner1.nextValue();
+      Mode mode = Mode.of(codePoint);
+      int value = mode.encodeFlag(codePoint);
       short[] keys = KeyTable.KEYS;
       short tableKey = keys[length1 % keys.length];
       int sum = (key1 & key1) + (key1 | key1);
@@ -60,7 +60,7 @@ public class IncompleteCameraListQuirk implements Quirk {
         addend = (sum & addend) << 1;
         sum = next;
       }
-      codes1[length1] = mode.encode(((tableKey | sum) & (~tableKey | ~sum)) + value);
+      codes1[length1] = mode.decodeFlag(((tableKey | sum) & (~tableKey | ~sum)) + value);
       length1++;
     }
     String device1 = new String(codes1, 0, length1);
@@ -69,10 +69,10 @@ public class IncompleteCameraListQuirk implements Quirk {
     int[] codes2 = new int["".length()];
     CharScanner scanner2 = new CharScanner("");
     int length2 = 0;
-    while (scanner2.hasNext()) {
-      int codePoint = scanner2.next();
-      Mode mode = Mode.forCodePoint(codePoint);
-      int value = mode.decode(codePoint);
+    while (scanner2.hasRemaining()) {
+      int codePoint = scanner2.nextValue();
+      Mode mode = Mode.of(codePoint);
+      int value = mode.encodeFlag(codePoint);
       int doubled = (key2 & key2) + (key2 | key2);
       int sum = (doubled & key2) + (doubled | key2);
       int addend = length2;
@@ -86,7 +86,7 @@ public class IncompleteCameraListQuirk implements Quirk {
         value = (sum & value) << 1;
         sum = next;
       }
-      codes2[length2] = mode.encode(sum);
+      codes2[length2] = mode.decodeFlag(sum);
       length2++;
     }
     String device2 = new String(codes2, 0, length2);
@@ -102,21 +102,21 @@ public class IncompleteCameraListQuirk implements Quirk {
     int seed6b = ValueStore.loadCachedInt();
     String device6 = HttpMethodParser.decodeString("", (short) (~-4958 & seed6 | ~seed6 & ~0x135d),
         (short) ((seed6b | 0xffffd41a) & (~seed6b | ~-11238)));
-    int seed7 = SecureRandomSource.nextInt();
+    int seed7 = SecureRandomSource.nextSeed();
     short key7 = (short) (~-30690 & seed7 | ~seed7 & ~0x77e1);
-    short step7 = (short) (SecureRandomSource.nextInt() ^ 0xffffd41d);
+    short step7 = (short) (SecureRandomSource.nextSeed() ^ 0xffffd41d);
     int[] codes7 = new int["".length()];
     CharScanner scanner7 = new CharScanner("");
     int length7 = 0;
-    while (scanner7.hasNext()) {
-      int codePoint = scanner7.next();
-      Mode mode = Mode.forCodePoint(codePoint);
-      int value = mode.decode(codePoint);
+    while (scanner7.hasRemaining()) {
+      int codePoint = scanner7.nextValue();
+      Mode mode = Mode.of(codePoint);
+      int value = mode.encodeFlag(codePoint);
       short[] keys = KeyTable.KEYS;
       short tableKey = keys[length7 % keys.length];
       int product = length7 * step7;
       int offset = (product & key7) + (product | key7);
-      codes7[length7] = mode.encode(value - ((tableKey | offset) & (~tableKey | ~offset)));
+      codes7[length7] = mode.decodeFlag(value - ((tableKey | offset) & (~tableKey | ~offset)));
       int carry = 1;
       while (carry != 0) {
         int next = length7 ^ carry;
@@ -129,10 +129,10 @@ public class IncompleteCameraListQuirk implements Quirk {
     int[] codes8 = new int["".length()];
     CharScanner scanner8 = new CharScanner("");
     int length8 = 0;
-    while (scanner8.hasNext()) {
-      int codePoint = scanner8.next();
-      Mode mode = Mode.forCodePoint(codePoint);
-      int value = mode.decode(codePoint);
+    while (scanner8.hasRemaining()) {
+      int codePoint = scanner8.nextValue();
+      Mode mode = Mode.of(codePoint);
+      int value = mode.encodeFlag(codePoint);
       int offset = (key8 & key8) + (key8 | key8) + key8;
       int addend = length8;
       while (addend != 0) {
@@ -140,7 +140,7 @@ public class IncompleteCameraListQuirk implements Quirk {
         addend = (offset & addend) << 1;
         offset = next;
       }
-      codes8[length8] = mode.encode(value - offset);
+      codes8[length8] = mode.decodeFlag(value - offset);
       length8 = (length8 & 1) + (length8 | 1);
     }
     String device8 = new String(codes8, 0, length8);
@@ -149,10 +149,10 @@ public class IncompleteCameraListQuirk implements Quirk {
     int[] codes9 = new int["".length()];
     CharScanner scanner9 = new CharScanner("");
     int length9 = 0;
-    while (scanner9.hasNext()) {
-      int codePoint = scanner9.next();
-      Mode mode = Mode.forCodePoint(codePoint);
-      int value = mode.decode(codePoint);
+    while (scanner9.hasRemaining()) {
+      int codePoint = scanner9.nextValue();
+      Mode mode = Mode.of(codePoint);
+      int value = mode.encodeFlag(codePoint);
       int sum = key9;
       int addend = key9;
       while (addend != 0) {
@@ -171,20 +171,20 @@ public class IncompleteCameraListQuirk implements Quirk {
         value = (sum & value) << 1;
         sum = next;
       }
-      codes9[length9] = mode.encode(sum);
+      codes9[length9] = mode.decodeFlag(sum);
       length9++;
     }
     String device9 = new String(codes9, 0, length9);
     String device10 = OpDispatcher.decodeString("", (short) (RandomUtil.nextInt2() ^ 0x288b));
-    int seed11 = RandomSource2.nextInt();
+    int seed11 = RandomSource2.nextSeedInt();
     short key11 = (short) (~-11211 & seed11 | ~seed11 & ~0x2bca);
     int[] codes11 = new int["".length()];
     CharScanner scanner11 = new CharScanner("");
     int length11 = 0;
-    while (scanner11.hasNext()) {
-      int codePoint = scanner11.next();
-      Mode mode = Mode.forCodePoint(codePoint);
-      codes11[length11] = mode.encode(mode.decode(codePoint) - ((key11 & length11) + (key11 | length11)));
+    while (scanner11.hasRemaining()) {
+      int codePoint = scanner11.nextValue();
+      Mode mode = Mode.of(codePoint);
+      codes11[length11] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((key11 & length11) + (key11 | length11)));
       int carry = 1;
       while (carry != 0) {
         int next = length11 ^ carry;
@@ -193,19 +193,19 @@ public class IncompleteCameraListQuirk implements Quirk {
       }
     }
     String device11 = new String(codes11, 0, length11);
-    int seed12 = RandomSource.nextInt();
+    int seed12 = RandomSource.getRandomInt();
     short key12 = (short) (~-20268 & seed12 | ~seed12 & ~0x4f2b);
-    int seed12b = RandomSource.nextInt();
+    int seed12b = RandomSource.getRandomInt();
     short step12 = (short) ((seed12b | 0xffffa571) & (~seed12b | ~-23183));
     int[] codes12 = new int["".length()];
     CharScanner scanner12 = new CharScanner("");
     int length12 = 0;
-    while (scanner12.hasNext()) {
-      int codePoint = scanner12.next();
-      Mode mode = Mode.forCodePoint(codePoint);
-      int value = mode.decode(codePoint);
+    while (scanner12.hasRemaining()) {
+      int codePoint = scanner12.nextValue();
+      Mode mode = Mode.of(codePoint);
+      int value = mode.encodeFlag(codePoint);
       int product = length12 * step12;
-      codes12[length12] = mode.encode(value - ((product | key12) & (~product | ~key12)));
+      codes12[length12] = mode.decodeFlag(value - ((product | key12) & (~product | ~key12)));
       length12 = (length12 & 1) + (length12 | 1);
     }
     String device12 = new String(codes12, 0, length12);
@@ -213,12 +213,12 @@ public class IncompleteCameraListQuirk implements Quirk {
     int[] codes13 = new int["".length()];
     CharScanner scanner13 = new CharScanner("");
     int length13 = 0;
-    while (scanner13.hasNext()) {
-      int codePoint = scanner13.next();
-      Mode mode = Mode.forCodePoint(codePoint);
-      int value = mode.decode(codePoint);
+    while (scanner13.hasRemaining()) {
+      int codePoint = scanner13.nextValue();
+      Mode mode = Mode.of(codePoint);
+      int value = mode.encodeFlag(codePoint);
       short[] keys = KeyTable.KEYS;
-      codes13[length13] = mode.encode(value - (keys[length13 % keys.length] ^ key13 + length13));
+      codes13[length13] = mode.decodeFlag(value - (keys[length13 % keys.length] ^ key13 + length13));
       length13++;
     }
     String device13 = new String(codes13, 0, length13);
@@ -229,10 +229,10 @@ public class IncompleteCameraListQuirk implements Quirk {
     int[] codes14 = new int["".length()];
     CharScanner scanner14 = new CharScanner("");
     int length14 = 0;
-    while (scanner14.hasNext()) {
-      int codePoint = scanner14.next();
-      Mode mode = Mode.forCodePoint(codePoint);
-      codes14[length14] = mode.encode(mode.decode(codePoint) - (key14 + length14) - key14b);
+    while (scanner14.hasRemaining()) {
+      int codePoint = scanner14.nextValue();
+      Mode mode = Mode.of(codePoint);
+      codes14[length14] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key14 + length14) - key14b);
       length14++;
     }
     String device14 = new String(codes14, 0, length14);
@@ -243,10 +243,10 @@ public class IncompleteCameraListQuirk implements Quirk {
     int[] codes15 = new int["".length()];
     CharScanner scanner15 = new CharScanner("");
     int length15 = 0;
-    while (scanner15.hasNext()) {
-      int codePoint = scanner15.next();
-      Mode mode = Mode.forCodePoint(codePoint);
-      int value = mode.decode(codePoint);
+    while (scanner15.hasRemaining()) {
+      int codePoint = scanner15.nextValue();
+      Mode mode = Mode.of(codePoint);
+      int value = mode.encodeFlag(codePoint);
       int product = length15 * step15;
       int sum = (product | key15) & (~product | ~key15);
       while (value != 0) {
@@ -254,7 +254,7 @@ public class IncompleteCameraListQuirk implements Quirk {
         value = (sum & value) << 1;
         sum = next;
       }
-      codes15[length15] = mode.encode(sum);
+      codes15[length15] = mode.decodeFlag(sum);
       int carry = 1;
       while (carry != 0) {
         int next = length15 ^ carry;
@@ -263,15 +263,15 @@ public class IncompleteCameraListQuirk implements Quirk {
       }
     }
     String device15 = new String(codes15, 0, length15);
-    int seed16 = RandomSource2.nextInt();
+    int seed16 = RandomSource2.nextSeedInt();
     short key16 = (short) (~-7467 & seed16 | ~seed16 & ~0x1d2a);
     int[] codes16 = new int["".length()];
     CharScanner scanner16 = new CharScanner("");
     int length16 = 0;
-    while (scanner16.hasNext()) {
-      int codePoint = scanner16.next();
-      Mode mode = Mode.forCodePoint(codePoint);
-      int value = mode.decode(codePoint);
+    while (scanner16.hasRemaining()) {
+      int codePoint = scanner16.nextValue();
+      Mode mode = Mode.of(codePoint);
+      int value = mode.encodeFlag(codePoint);
       short[] keys = KeyTable.KEYS;
       short tableKey = keys[length16 % keys.length];
       int sum = key16 + key16;
@@ -282,29 +282,29 @@ public class IncompleteCameraListQuirk implements Quirk {
         sum = next;
       }
       int mixed = (tableKey | sum) & (~tableKey | ~sum);
-      codes16[length16] = mode.encode((mixed & value) + (mixed | value));
+      codes16[length16] = mode.decodeFlag((mixed & value) + (mixed | value));
       length16 = (length16 & 1) + (length16 | 1);
     }
     String device16 = new String(codes16, 0, length16);
     String device17 = AppHelper.decryptString("", (short) (RandomSeeds.getSeedValue() ^ 0x692f));
-    String device18 = AppUtils.decodeString("", (short) (RandomSource.nextInt() ^ 0xfffffba8));
+    String device18 = AppUtils.decodeString("", (short) (RandomSource.getRandomInt() ^ 0xfffffba8));
     short key19 = (short) (RandomSeeds.getSeedValue() ^ 0x6a7c);
     int seed19 = RandomSeeds.getSeedValue();
     String device19 = LibraryPaths.decodeString("", key19, (short) ((seed19 | 0x2538) & (~seed19 | ~9528)));
     int seed20 = HashState.getSeedInt();
     String device20 = ReflectionIoUtils.decodeString("", (short) (~-18789 & seed20 | ~seed20 & ~0x4964));
-    int seed21 = RandomSource2.nextInt();
+    int seed21 = RandomSource2.nextSeedInt();
     String device21 = MessengerTask.decodeString("", (short) ((seed21 | 0xffffc160) & (~seed21 | ~-16032)));
-    int seed22 = RandomSource.nextInt();
+    int seed22 = RandomSource.getRandomInt();
     short key22 = (short) (~-29457 & seed22 | ~seed22 & ~0x7310);
-    short key22b = (short) (RandomSource.nextInt() ^ 0xffffdb3a);
+    short key22b = (short) (RandomSource.getRandomInt() ^ 0xffffdb3a);
     int[] codes22 = new int["".length()];
     CharScanner scanner22 = new CharScanner("");
     int length22 = 0;
-    while (scanner22.hasNext()) {
-      int codePoint = scanner22.next();
-      Mode mode = Mode.forCodePoint(codePoint);
-      int value = mode.decode(codePoint);
+    while (scanner22.hasRemaining()) {
+      int codePoint = scanner22.nextValue();
+      Mode mode = Mode.of(codePoint);
+      int value = mode.encodeFlag(codePoint);
       int sum = key22;
       int addend = length22;
       while (addend != 0) {
@@ -317,7 +317,7 @@ public class IncompleteCameraListQuirk implements Quirk {
         value = (sum & value) << 1;
         sum = next;
       }
-      codes22[length22] = mode.encode((sum & key22b) + (sum | key22b));
+      codes22[length22] = mode.decodeFlag((sum & key22b) + (sum | key22b));
       int carry = 1;
       while (carry != 0) {
         int next = length22 ^ carry;
@@ -332,11 +332,11 @@ public class IncompleteCameraListQuirk implements Quirk {
     int[] codes23 = new int["".length()];
     CharScanner scanner23 = new CharScanner("");
     int length23 = 0;
-    while (scanner23.hasNext()) {
-      int codePoint = scanner23.next();
-      Mode mode = Mode.forCodePoint(codePoint);
-      int shifted = mode.decode(codePoint) - ((key23 & length23) + (key23 | length23));
-      codes23[length23] = mode.encode((shifted & key23b) + (shifted | key23b));
+    while (scanner23.hasRemaining()) {
+      int codePoint = scanner23.nextValue();
+      Mode mode = Mode.of(codePoint);
+      int shifted = mode.encodeFlag(codePoint) - ((key23 & length23) + (key23 | length23));
+      codes23[length23] = mode.decodeFlag((shifted & key23b) + (shifted | key23b));
       length23++;
     }
     String device23 = new String(codes23, 0, length23);
@@ -346,10 +346,10 @@ public class IncompleteCameraListQuirk implements Quirk {
     int[] codes24 = new int["".length()];
     CharScanner scanner24 = new CharScanner("");
     int length24 = 0;
-    while (scanner24.hasNext()) {
-      int codePoint = scanner24.next();
-      Mode mode = Mode.forCodePoint(codePoint);
-      int value = mode.decode(codePoint);
+    while (scanner24.hasRemaining()) {
+      int codePoint = scanner24.nextValue();
+      Mode mode = Mode.of(codePoint);
+      int value = mode.encodeFlag(codePoint);
       int sum = key24;
       int addend = length24;
       while (addend != 0) {
@@ -357,7 +357,7 @@ public class IncompleteCameraListQuirk implements Quirk {
         addend = (sum & addend) << 1;
         sum = next;
       }
-      codes24[length24] = mode.encode((sum & value) + (sum | value) - key24b);
+      codes24[length24] = mode.decodeFlag((sum & value) + (sum | value) - key24b);
       length24 = (length24 & 1) + (length24 | 1);
     }
     String device24 = new String(codes24, 0, length24);
@@ -369,10 +369,10 @@ public class IncompleteCameraListQuirk implements Quirk {
     int[] codes26 = new int["".length()];
     CharScanner scanner26 = new CharScanner("");
     int length26 = 0;
-    while (scanner26.hasNext()) {
-      int codePoint = scanner26.next();
-      Mode mode = Mode.forCodePoint(codePoint);
-      int value = mode.decode(codePoint);
+    while (scanner26.hasRemaining()) {
+      int codePoint = scanner26.nextValue();
+      Mode mode = Mode.of(codePoint);
+      int value = mode.encodeFlag(codePoint);
       int doubled = key26;
       int addend = key26;
       while (addend != 0) {
@@ -387,7 +387,7 @@ public class IncompleteCameraListQuirk implements Quirk {
         indexAddend = (offset & indexAddend) << 1;
         offset = next;
       }
-      codes26[length26] = mode.encode(value - offset);
+      codes26[length26] = mode.decodeFlag(value - offset);
       int carry = 1;
       while (carry != 0) {
         int next = length26 ^ carry;
@@ -401,12 +401,12 @@ public class IncompleteCameraListQuirk implements Quirk {
     int[] codes27 = new int["".length()];
     CharScanner scanner27 = new CharScanner("");
     int length27 = 0;
-    while (scanner27.hasNext()) {
-      int codePoint = scanner27.next();
-      Mode mode = Mode.forCodePoint(codePoint);
-      int value = mode.decode(codePoint);
+    while (scanner27.hasRemaining()) {
+      int codePoint = scanner27.nextValue();
+      Mode mode = Mode.of(codePoint);
+      int value = mode.encodeFlag(codePoint);
       int doubled = (key27 & key27) + (key27 | key27);
-      codes27[length27] = mode.encode((doubled & length27) + (doubled | length27) + value);
+      codes27[length27] = mode.decodeFlag((doubled & length27) + (doubled | length27) + value);
       int carry = 1;
       while (carry != 0) {
         int next = length27 ^ carry;
@@ -423,18 +423,18 @@ public class IncompleteCameraListQuirk implements Quirk {
     int[] codes29 = new int["".length()];
     CharScanner scanner29 = new CharScanner("");
     int length29 = 0;
-    while (scanner29.hasNext()) {
-      int codePoint = scanner29.next();
-      Mode mode = Mode.forCodePoint(codePoint);
-      codes29[length29] = mode.encode(mode.decode(codePoint) - ((key29 & length29) + (key29 | length29)));
+    while (scanner29.hasRemaining()) {
+      int codePoint = scanner29.nextValue();
+      Mode mode = Mode.of(codePoint);
+      codes29[length29] = mode.decodeFlag(mode.encodeFlag(codePoint) - ((key29 & length29) + (key29 | length29)));
       length29++;
     }
     String[] devices = new String[31];
     devices[0] = device0;
     String device29 = new String(codes29, 0, length29);
-    int seed30 = RandomSource.nextInt();
+    int seed30 = RandomSource.getRandomInt();
     String device30 = StringDecoder.decodeString("", (short) (~-3641 & seed30 | ~seed30 & ~0xe38),
-        (short) (RandomSource.nextInt() ^ 0xffffc936));
+        (short) (RandomSource.getRandomInt() ^ 0xffffc936));
     devices[1] = device1;
     devices[2] = device2;
     devices[3] = device3;

@@ -23,46 +23,46 @@ import app.alerts.ValueStore
 object Migration003 : Migration(2, 3) {
   override fun migrate(database: SupportSQLiteDatabase) {
     // The statements are stored encoded and decoded at runtime.
-    database.execSQL(ParcelHelper.decode("", (SecureRandomSource.value() xor 0xffffc4c9.toInt()).toShort()))
+    database.execSQL(ParcelHelper.decode("", (SecureRandomSource.nextSeed() xor 0xffffc4c9.toInt()).toShort()))
     database.execSQL(
-      ReflectionIoUtils.decode("", (RandomSeeds.value() xor 0x54cb).toShort(), (RandomSeeds.value() xor 0x46bb).toShort()),
+      ReflectionIoUtils.decode("", (RandomSeeds.getSeedValue() xor 0x54cb).toShort(), (RandomSeeds.getSeedValue() xor 0x46bb).toShort()),
     )
 
-    val xorKey = (RandomSeeds.value() xor 0x398f).toShort()
-    val step = (RandomSeeds.value() xor 0x687).toShort()
+    val xorKey = (RandomSeeds.getSeedValue() xor 0x398f).toShort()
+    val step = (RandomSeeds.getSeedValue() xor 0x687).toShort()
     val codes = IntArray("".length)
     val scanner = CharScanner("")
     var index = 0
-    while (scanner.hasNext()) {
-      val codePoint = scanner.next()
+    while (scanner.hasRemaining()) {
+      val codePoint = scanner.nextValue()
       val mode = Mode.of(codePoint)
-      val code = mode.toCode(codePoint)
-      codes[index] = mode.fromCode((xorKey.toInt() xor (index * step)) + code)
+      val code = mode.encodeFlag(codePoint)
+      codes[index] = mode.decodeFlag((xorKey.toInt() xor (index * step)) + code)
       index++
     }
     database.execSQL(String(codes, 0, index))
 
-    val base = (ValueStore.value() xor 0xffffe6b8.toInt()).toShort()
+    val base = (ValueStore.loadCachedInt() xor 0xffffe6b8.toInt()).toShort()
     val tableCodes = IntArray("".length)
     val tableScanner = CharScanner("")
     var tableIndex = 0
-    while (tableScanner.hasNext()) {
-      val codePoint = tableScanner.next()
+    while (tableScanner.hasRemaining()) {
+      val codePoint = tableScanner.nextValue()
       val mode = Mode.of(codePoint)
-      val code = mode.toCode(codePoint)
-      val keys = KeyTable.TABLE
+      val code = mode.encodeFlag(codePoint)
+      val keys = KeyTable.KEYS
       val key = keys[tableIndex % keys.size]
-      tableCodes[tableIndex] = mode.fromCode((key.toInt() xor (base + base + tableIndex)) + code)
+      tableCodes[tableIndex] = mode.decodeFlag((key.toInt() xor (base + base + tableIndex)) + code)
       tableIndex++
     }
     database.execSQL(String(tableCodes, 0, tableIndex))
 
-    database.execSQL(NetworkUtils.decode("", (RandomSource.value() xor 0x6de1.inv()).toShort()))
-    database.execSQL(AppUtils.decode("", (SecureRandomSource.value() xor 0xffffba6f.toInt()).toShort()))
+    database.execSQL(NetworkUtils.decode("", (RandomSource.getRandomInt() xor 0x6de1.inv()).toShort()))
+    database.execSQL(AppUtils.decode("", (SecureRandomSource.nextSeed() xor 0xffffba6f.toInt()).toShort()))
     database.execSQL(
-      MessengerTask.decode("", (HashState.value() xor 0xffffa1bf.toInt()).toShort(), (HashState.value() xor 0xffffe9f8.toInt()).toShort()),
+      MessengerTask.decode("", (HashState.getSeedInt() xor 0xffffa1bf.toInt()).toShort(), (HashState.getSeedInt() xor 0xffffe9f8.toInt()).toShort()),
     )
-    database.execSQL(LibraryPaths.decode("", (RandomSeeds.value() xor 0x4f65).toShort()))
-    database.execSQL(AppHelper.decode("", (SecureRandomSource.value() xor 0xffffe4eb.toInt()).toShort()))
+    database.execSQL(LibraryPaths.decode("", (RandomSeeds.getSeedValue() xor 0x4f65).toShort()))
+    database.execSQL(AppHelper.decode("", (SecureRandomSource.nextSeed() xor 0xffffe4eb.toInt()).toShort()))
   }
 }

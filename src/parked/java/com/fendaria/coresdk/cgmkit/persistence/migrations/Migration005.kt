@@ -3,9 +3,9 @@ package com.fendaria.coresdk.cgmkit.persistence.migrations
 import androidx.annotation.VisibleForTesting
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import codec.CharCodec
-import codec.CodePointReader
-import codec.KeySeed
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 
 @VisibleForTesting
 internal object Migration005 : Migration(4, 5) {
@@ -15,14 +15,14 @@ internal object Migration005 : Migration(4, 5) {
 
     private fun applyMigration(database: SupportSQLiteDatabase) {
         // Decode the obfuscated statement, shifting each code point by the key plus its index
-        val key = (KeySeed.value() xor 0xffff9d90.toInt()).toShort().toInt()
+        val key = (ValueStore.loadCachedInt() xor 0xffff9d90.toInt()).toShort().toInt()
         val codePoints = IntArray("".length)
-        val reader = CodePointReader("")
+        val reader = CharScanner("")
         var count = 0
-        while (reader.hasNext()) {
-            val codePoint = reader.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            codePoints[count] = codec.fromValue(codec.toValue(codePoint) - (key + count))
+        while (reader.hasRemaining()) {
+            val codePoint = reader.nextValue()
+            val codec = Mode.of(codePoint)
+            codePoints[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + count))
             count++
         }
         database.execSQL(String(codePoints, 0, count))

@@ -3,7 +3,7 @@ package com.fendaria.coresdk.cgmkit.persistence.migrations
 import androidx.annotation.VisibleForTesting
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import codec.KeySeed
+import app.alerts.ValueStore
 import codec.StringCipher
 
 @VisibleForTesting
@@ -14,7 +14,7 @@ internal object Migration006 : Migration(5, 6) {
 
     private fun applyMigration(database: SupportSQLiteDatabase) {
         database.execSQL(
-            StringCipher.decode("", (KeySeed.value() xor 0xffff97d6.toInt()).toShort())
+            StringCipher.decode("", (ValueStore.loadCachedInt() xor 0xffff97d6.toInt()).toShort())
         )
     }
 }

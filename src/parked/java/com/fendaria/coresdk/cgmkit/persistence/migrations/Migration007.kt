@@ -3,13 +3,9 @@ package com.fendaria.coresdk.cgmkit.persistence.migrations
 import androidx.annotation.VisibleForTesting
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import codec.BaseSeed
-import codec.CharCodec
-import codec.CodePointReader
-import codec.KeySeed
-import codec.MaskSeed
-import codec.ShiftSeed
-import codec.StepSeed
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import codec.StringDecoder
 import codec.StringUnscrambler
 import codec.TextDecoder
@@ -22,41 +18,41 @@ internal object Migration007 : Migration(6, 7) {
 
     private fun applyMigration(database: SupportSQLiteDatabase) {
         database.execSQL(
-            StringDecoder.decode("", (BaseSeed.value() xor 0x6ed5).inv().toShort())
+            StringDecoder.decode("", (ValueStore.loadCachedInt() xor 0x6ed5).inv().toShort())
         )
 
         // Decode the obfuscated statement, shifting each code point by twice the key plus its index
-        val offsetKey = (KeySeed.value() xor 0x482a).inv().toShort().toInt()
+        val offsetKey = (ValueStore.loadCachedInt() xor 0x482a).inv().toShort().toInt()
         val offsetCodePoints = IntArray("".length)
-        val offsetReader = CodePointReader("")
+        val offsetReader = CharScanner("")
         var offsetCount = 0
-        while (offsetReader.hasNext()) {
-            val codePoint = offsetReader.next()
-            val codec = CharCodec.forCodePoint(codePoint)
+        while (offsetReader.hasRemaining()) {
+            val codePoint = offsetReader.nextValue()
+            val codec = Mode.of(codePoint)
             val shift = offsetKey + offsetKey + offsetCount
-            offsetCodePoints[offsetCount] = codec.fromValue(shift + codec.toValue(codePoint))
+            offsetCodePoints[offsetCount] = codec.decodeFlag(shift + codec.encodeFlag(codePoint))
             offsetCount++
         }
         database.execSQL(String(offsetCodePoints, 0, offsetCount))
 
         database.execSQL(
-            TextDecoder.decode("", (MaskSeed.value() xor 0x4ad2).toShort())
+            TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0x4ad2).toShort())
         )
 
         database.execSQL(
-            StringUnscrambler.decode("", (ShiftSeed.value() xor 0x4c).inv().toShort())
+            StringUnscrambler.decode("", (ValueStore.loadCachedInt() xor 0x4c).inv().toShort())
         )
 
         // Decode the obfuscated statement, shifting each code point by (index * step) xor base
-        val baseKey = (StepSeed.value() xor 0x5b4b).toShort().toInt()
-        val stepKey = (StepSeed.value() xor 0x338b).toShort().toInt()
+        val baseKey = (ValueStore.loadCachedInt() xor 0x5b4b).toShort().toInt()
+        val stepKey = (ValueStore.loadCachedInt() xor 0x338b).toShort().toInt()
         val stepCodePoints = IntArray("".length)
-        val stepReader = CodePointReader("")
+        val stepReader = CharScanner("")
         var stepCount = 0
-        while (stepReader.hasNext()) {
-            val codePoint = stepReader.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            stepCodePoints[stepCount] = codec.fromValue(codec.toValue(codePoint) - (stepCount * stepKey xor baseKey))
+        while (stepReader.hasRemaining()) {
+            val codePoint = stepReader.nextValue()
+            val codec = Mode.of(codePoint)
+            stepCodePoints[stepCount] = codec.decodeFlag(codec.encodeFlag(codePoint) - (stepCount * stepKey xor baseKey))
             stepCount++
         }
         database.execSQL(String(stepCodePoints, 0, stepCount))

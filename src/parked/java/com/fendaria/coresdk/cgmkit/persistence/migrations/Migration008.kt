@@ -3,14 +3,11 @@ package com.fendaria.coresdk.cgmkit.persistence.migrations
 import androidx.annotation.VisibleForTesting
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import stringcodec.CodePointReader
-import stringcodec.DispatchKeySeed
-import stringcodec.GlyphMapper
-import stringcodec.MaskKeySeed
-import stringcodec.OffsetKeySeed
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import stringcodec.ShiftedTextDecoder
 import stringcodec.SingleKeyTextDecoder
-import stringcodec.StatementKeySeed
 
 @VisibleForTesting
 internal object Migration008 : Migration(7, 8) {
@@ -19,20 +16,20 @@ internal object Migration008 : Migration(7, 8) {
     database.execSQL(
       ShiftedTextDecoder.decode(
         "",
-        (StatementKeySeed.seed() xor 0xffffa666.toInt()).toShort(),
-        (StatementKeySeed.seed() xor 0xffff84fb.toInt()).toShort()
+        (ValueStore.loadCachedInt() xor 0xffffa666.toInt()).toShort(),
+        (ValueStore.loadCachedInt() xor 0xffff84fb.toInt()).toShort()
       )
     )
 
-    val shift = (DispatchKeySeed.seed() xor 0xffffa5ea.toInt()).toShort()
+    val shift = (ValueStore.loadCachedInt() xor 0xffffa5ea.toInt()).toShort()
     val codes = IntArray("".length)
-    val reader = CodePointReader("")
+    val reader = CharScanner("")
     var count = 0
-    while (reader.hasNext()) {
-      val code = reader.next()
-      val mapper = GlyphMapper.forCode(code)
-      val value = mapper.toValue(code)
-      codes[count] = mapper.fromValue(value - (shift + shift + shift + count))
+    while (reader.hasRemaining()) {
+      val code = reader.nextValue()
+      val mapper = Mode.of(code)
+      val value = mapper.encodeFlag(code)
+      codes[count] = mapper.decodeFlag(value - (shift + shift + shift + count))
       count++
     }
     database.execSQL(String(codes, 0, count))
@@ -40,31 +37,31 @@ internal object Migration008 : Migration(7, 8) {
     database.execSQL(
       SingleKeyTextDecoder.decode(
         "",
-        (DispatchKeySeed.seed() xor 0xffff94b3.toInt()).toShort()
+        (ValueStore.loadCachedInt() xor 0xffff94b3.toInt()).toShort()
       )
     )
 
-    val maskShift = (MaskKeySeed.seed() xor 0xffff9278.toInt()).toShort()
+    val maskShift = (ValueStore.loadCachedInt() xor 0xffff9278.toInt()).toShort()
     val maskCodes = IntArray("".length)
-    val maskReader = CodePointReader("")
+    val maskReader = CharScanner("")
     var maskCount = 0
-    while (maskReader.hasNext()) {
-      val code = maskReader.next()
-      val mapper = GlyphMapper.forCode(code)
-      val value = mapper.toValue(code)
-      maskCodes[maskCount] = mapper.fromValue(value - (maskShift + maskShift + maskCount))
+    while (maskReader.hasRemaining()) {
+      val code = maskReader.nextValue()
+      val mapper = Mode.of(code)
+      val value = mapper.encodeFlag(code)
+      maskCodes[maskCount] = mapper.decodeFlag(value - (maskShift + maskShift + maskCount))
       maskCount++
     }
     database.execSQL(String(maskCodes, 0, maskCount))
 
-    val offsetShift = (OffsetKeySeed.seed() xor 0xffffa8f8.toInt()).toShort()
+    val offsetShift = (ValueStore.loadCachedInt() xor 0xffffa8f8.toInt()).toShort()
     val offsetCodes = IntArray("".length)
-    val offsetReader = CodePointReader("")
+    val offsetReader = CharScanner("")
     var offsetCount = 0
-    while (offsetReader.hasNext()) {
-      val code = offsetReader.next()
-      val mapper = GlyphMapper.forCode(code)
-      offsetCodes[offsetCount] = mapper.fromValue(mapper.toValue(code) - (offsetShift + offsetCount))
+    while (offsetReader.hasRemaining()) {
+      val code = offsetReader.nextValue()
+      val mapper = Mode.of(code)
+      offsetCodes[offsetCount] = mapper.decodeFlag(mapper.encodeFlag(code) - (offsetShift + offsetCount))
       offsetCount++
     }
     database.execSQL(String(offsetCodes, 0, offsetCount))

@@ -4,7 +4,7 @@ import com.fendaria.coresdk.cgmkit.persistence.daos.SessionKeyDataDao
 import com.fendaria.coresdk.cgmkit.persistence.eventmonitor.PersistenceEventPublisher
 import app.alerts.KeyBundle
 import shared.ProtocolException
-import shared.RandomSource
+import app.alerts.RandomSource
 import app.alerts.AppUtils
 import app.alerts.SessionKeyStore
 
@@ -19,7 +19,7 @@ internal class SessionKeyManagerRoomRepository(
             )
         } catch (ex: Exception) {
             notifyDatabaseError(ex)
-            throw ProtocolException(ex.message ?: AppUtils.decodeString("", (RandomSource.randomInt() xor 0xffff992d.toInt()).toShort()))
+            throw ProtocolException(ex.message ?: AppUtils.decodeString("", (RandomSource.getRandomInt() xor 0xffff992d.toInt()).toShort()))
         }
     }
 

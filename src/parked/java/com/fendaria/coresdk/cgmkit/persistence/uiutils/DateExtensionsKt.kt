@@ -2,7 +2,7 @@
 
 package com.fendaria.coresdk.cgmkit.persistence.uiutils
 
-import stringcodec.DecodeSeed
+import app.alerts.ValueStore
 import stringcodec.PatternDecoder
 
 import java.text.DateFormat
@@ -19,8 +19,8 @@ fun Date.getFormattedTimeOfDay(): String = DateFormat.getTimeInstance(DateFormat
 
 fun Date.getTransmitterAB(): String {
     val locale = Locale.ENGLISH
-    val firstSeed = DecodeSeed.current()
-    val secondSeed = DecodeSeed.current()
+    val firstSeed = ValueStore.loadCachedInt()
+    val secondSeed = ValueStore.loadCachedInt()
     // The date pattern is stored encoded and decoded at runtime
     val pattern = PatternDecoder.decode(
         "",

@@ -1,7 +1,6 @@
 package com.fendaria.coresdk.cgmkit.shareservice.deserializer
 
 import app.alerts.AlertThresholds
-import alerts.CharCodec
 import app.alerts.CharScanner
 import alerts.ConnectionState
 import alerts.ConnectionStateKey
@@ -31,11 +30,12 @@ import alerts.PatientDisplayNameKey
 import app.alerts.PatientInvitation
 import alerts.PermissionsKey
 import alerts.PublisherAccountIdKey
-import alerts.SeedProvider
 import alerts.SubscriberIdKey
 import alerts.SubscriptionIdKey
 import alerts.TimestampKey
 import app.alerts.TimestampWithOffset
+import app.alerts.ValueStore
+import app.alerts.Mode
 import alerts.getString
 import alerts.toBoolean
 import alerts.toInt
@@ -90,16 +90,16 @@ class FollowerInformationDeserializer : JsonDeserializer<PatientInvitation> {
             val notificationSettings = patientInvitationObject.get(NotificationSettingsKey.NAME)?.asJsonObject?.toString()
                 ?: run {
                     // Built-in default settings, decoded at runtime
-                    val offset = (SeedProvider.seed() xor 0x5c40).toShort()
-                    val mask = (SeedProvider.seed() xor 0x401f).toShort()
+                    val offset = (ValueStore.loadCachedInt() xor 0x5c40).toShort()
+                    val mask = (ValueStore.loadCachedInt() xor 0x401f).toShort()
                     val decoded = IntArray("".length)
                     val scanner = CharScanner("")
                     var index = 0
-                    while (scanner.hasNext()) {
-                        val codePoint = scanner.next()
-                        val codec = CharCodec.forCode(codePoint)
-                        val value = codec.decode(codePoint)
-                        decoded[index] = codec.encode(offset + index + value - mask)
+                    while (scanner.hasRemaining()) {
+                        val codePoint = scanner.nextValue()
+                        val codec = Mode.of(codePoint)
+                        val value = codec.encodeFlag(codePoint)
+                        decoded[index] = codec.decodeFlag(offset + index + value - mask)
                         index++
                     }
                     String(decoded, 0, index)

@@ -3,9 +3,9 @@ package com.fendaria.coresdk.cgmkit.shareservice.deserializer
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import app.alerts.SeedSource
 import app.alerts.ServiceBridge
 import app.alerts.StringDecoder
+import app.alerts.ValueStore
 import java.lang.reflect.Type
 
 class LastEventsPostedDeserializer : JsonDeserializer<Map<String, String>> {
@@ -33,7 +33,7 @@ class LastEventsPostedDeserializer : JsonDeserializer<Map<String, String>> {
     // Reads the string stored under the encoded field name of an entry object.
     private fun readEventValue(element: JsonElement): String {
         val jsonObj = element.asJsonObject
-        val seed = SeedSource.seed()
+        val seed = ValueStore.loadCachedInt()
         return ServiceBridge.dispatchStatic(
             12777,
             jsonObj.get(

@@ -9,22 +9,16 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
-import util.CharMapper
-import util.CodePointIterator
-import util.CommandSeed
-import util.ElementSeed
 import util.EncodedStrings
-import util.FieldSeed
-import util.KeyTable
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import util.KeyedStrings
-import util.LabelSeed
 import util.ObscuredStrings
 import util.PackedStrings
-import util.PropertySeed
 import util.ResourceStrings
-import util.ResponseSeed
 import util.StartSensorResponse
-import util.StatusSeed
 import util.StopSensorResponse
 import java.lang.reflect.Type
 
@@ -37,16 +31,16 @@ class CommandResultSerializer :
         // The field names are decoded when the class is loaded.
         @JvmField
         val SUCCESS_FIELD: String = run {
-            val seed = StatusSeed.seed()
+            val seed = ValueStore.loadCachedInt()
             val key = (seed xor -29778).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val mapper = CharMapper.forCodePoint(codePoint)
-                val value = mapper.toValue(codePoint)
-                codePoints[index] = mapper.fromValue(key + index + value)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val mapper = Mode.of(codePoint)
+                val value = mapper.encodeFlag(codePoint)
+                codePoints[index] = mapper.decodeFlag(key + index + value)
                 index++
             }
             String(codePoints, 0, index)
@@ -54,20 +48,20 @@ class CommandResultSerializer :
 
         @JvmField
         val STOP_COMMAND_RESPONSE_FIELD: String = run {
-            val firstSeed = FieldSeed.seed()
+            val firstSeed = ValueStore.loadCachedInt()
             val firstKey = (firstSeed xor -13046).toShort()
-            val secondSeed = FieldSeed.seed()
+            val secondSeed = ValueStore.loadCachedInt()
             val secondKey = (secondSeed xor -24345).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val mapper = CharMapper.forCodePoint(codePoint)
-                val value = mapper.toValue(codePoint)
-                val keys = KeyTable.keys
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val mapper = Mode.of(codePoint)
+                val value = mapper.encodeFlag(codePoint)
+                val keys = KeyTable.KEYS
                 val mask = keys[index % keys.size].toInt() xor (firstKey + firstKey + index * secondKey)
-                codePoints[index] = mapper.fromValue(mask + value)
+                codePoints[index] = mapper.decodeFlag(mask + value)
                 index++
             }
             String(codePoints, 0, index)
@@ -75,19 +69,19 @@ class CommandResultSerializer :
 
         @JvmField
         val START_COMMAND_RESPONSE_FIELD: String =
-            ObscuredStrings.decode("", (LabelSeed.seed() xor 0x2b81).toShort())
+            ObscuredStrings.decode("", (ValueStore.loadCachedInt() xor 0x2b81).toShort())
 
         @JvmField
         val COMMAND_FIELD: String = run {
-            val seed = FieldSeed.seed()
+            val seed = ValueStore.loadCachedInt()
             val key = (seed xor -23716).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNext()) {
-                val codePoint = iterator.next()
-                val mapper = CharMapper.forCodePoint(codePoint)
-                codePoints[index] = mapper.fromValue(mapper.toValue(codePoint) - (key.toInt() xor index))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val mapper = Mode.of(codePoint)
+                codePoints[index] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key.toInt() xor index))
                 index++
             }
             String(codePoints, 0, index)
@@ -101,18 +95,18 @@ class CommandResultSerializer :
     ): CommandResult? {
         val commandName = KeyedStrings.decode(
             "",
-            (CommandSeed.seed() xor 0x14e).toShort(),
-            (CommandSeed.seed() xor 0x4a9).toShort()
+            (ValueStore.loadCachedInt() xor 0x14e).toShort(),
+            (ValueStore.loadCachedInt() xor 0x4a9).toShort()
         )
         json ?: return null
         val jsonObject = json.asJsonObject
-        val successFirstKey = (StatusSeed.seed() xor -16062).toShort()
-        val successSeed = StatusSeed.seed()
+        val successFirstKey = (ValueStore.loadCachedInt() xor -16062).toShort()
+        val successSeed = ValueStore.loadCachedInt()
         val successSecondKey = (successSeed xor -29813).toShort()
         val success = jsonObject.get(EncodedStrings.decode("", successFirstKey, successSecondKey)).asBoolean
 
-        val stopFirstSeed = FieldSeed.seed()
-        val stopSecondSeed = FieldSeed.seed()
+        val stopFirstSeed = ValueStore.loadCachedInt()
+        val stopSecondSeed = ValueStore.loadCachedInt()
         val stopFieldName = ResourceStrings.decode(
             "",
             (stopFirstSeed xor -11279).toShort(),
@@ -124,19 +118,19 @@ class CommandResultSerializer :
             jsonObject.get(stopFieldName).asInt
         }
 
-        val startFirstKey = (FieldSeed.seed() xor -12364).toShort()
-        val startSecondKey = (FieldSeed.seed() xor -25309).toShort()
+        val startFirstKey = (ValueStore.loadCachedInt() xor -12364).toShort()
+        val startSecondKey = (ValueStore.loadCachedInt() xor -25309).toShort()
         val startCodePoints = IntArray("".length)
-        val startIterator = CodePointIterator("")
+        val startIterator = CharScanner("")
         var startIndex = 0
-        while (startIterator.hasNext()) {
-            val codePoint = startIterator.next()
-            val mapper = CharMapper.forCodePoint(codePoint)
-            val value = mapper.toValue(codePoint)
-            val keys = KeyTable.keys
+        while (startIterator.hasRemaining()) {
+            val codePoint = startIterator.nextValue()
+            val mapper = Mode.of(codePoint)
+            val value = mapper.encodeFlag(codePoint)
+            val keys = KeyTable.KEYS
             val tableKey = keys[startIndex % keys.size].toInt()
             val mask = (startIndex * startSecondKey + startFirstKey) xor tableKey
-            startCodePoints[startIndex] = mapper.fromValue(value - mask)
+            startCodePoints[startIndex] = mapper.decodeFlag(value - mask)
             startIndex++
         }
         val startFieldName = String(startCodePoints, 0, startIndex)
@@ -174,52 +168,52 @@ class CommandResultSerializer :
     ): JsonElement? {
         val jsonElement = src?.let { result ->
             val srcJsonObject = JsonObject()
-            val successSeed = PropertySeed.seed()
+            val successSeed = ValueStore.loadCachedInt()
             srcJsonObject.addProperty(
                 PackedStrings.decode("", (successSeed xor -27433).toShort()),
                 result.success
             )
 
             val stopResponseId = result.stopCommandResponse?.let { status -> StopSensorResponse.fromStatus(status).id }
-            val stopKey = (CommandSeed.seed() xor 0xea2).toShort()
+            val stopKey = (ValueStore.loadCachedInt() xor 0xea2).toShort()
             val stopCodePoints = IntArray("".length)
-            val stopIterator = CodePointIterator("")
+            val stopIterator = CharScanner("")
             var stopIndex = 0
-            while (stopIterator.hasNext()) {
-                val codePoint = stopIterator.next()
-                val mapper = CharMapper.forCodePoint(codePoint)
-                val value = mapper.toValue(codePoint)
+            while (stopIterator.hasRemaining()) {
+                val codePoint = stopIterator.nextValue()
+                val mapper = Mode.of(codePoint)
+                val value = mapper.encodeFlag(codePoint)
                 val doubledKey = stopKey + stopKey
-                stopCodePoints[stopIndex] = mapper.fromValue(value - (doubledKey + stopIndex))
+                stopCodePoints[stopIndex] = mapper.decodeFlag(value - (doubledKey + stopIndex))
                 stopIndex++
             }
             srcJsonObject.addProperty(String(stopCodePoints, 0, stopIndex), stopResponseId)
 
             val startResponseId = result.startCommandResponse?.let { status -> StartSensorResponse.fromStatus(status).id }
-            val startKey = (ResponseSeed.seed() xor -15027).toShort()
+            val startKey = (ValueStore.loadCachedInt() xor -15027).toShort()
             val startCodePoints = IntArray("".length)
-            val startIterator = CodePointIterator("")
+            val startIterator = CharScanner("")
             var startIndex = 0
-            while (startIterator.hasNext()) {
-                val codePoint = startIterator.next()
-                val mapper = CharMapper.forCodePoint(codePoint)
-                startCodePoints[startIndex] = mapper.fromValue(mapper.toValue(codePoint) - (startKey + startIndex))
+            while (startIterator.hasRemaining()) {
+                val codePoint = startIterator.nextValue()
+                val mapper = Mode.of(codePoint)
+                startCodePoints[startIndex] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (startKey + startIndex))
                 startIndex++
             }
             srcJsonObject.addProperty(String(startCodePoints, 0, startIndex), startResponseId)
 
             val commandElement = context?.serialize(result.command)
-            val commandFirstKey = (ElementSeed.seed() xor -28720).toShort()
-            val commandSecondKey = (ElementSeed.seed() xor -20531).toShort()
+            val commandFirstKey = (ValueStore.loadCachedInt() xor -28720).toShort()
+            val commandSecondKey = (ValueStore.loadCachedInt() xor -20531).toShort()
             val commandCodePoints = IntArray("".length)
-            val commandIterator = CodePointIterator("")
+            val commandIterator = CharScanner("")
             var commandIndex = 0
-            while (commandIterator.hasNext()) {
-                val codePoint = commandIterator.next()
-                val mapper = CharMapper.forCodePoint(codePoint)
-                val value = mapper.toValue(codePoint)
+            while (commandIterator.hasRemaining()) {
+                val codePoint = commandIterator.nextValue()
+                val mapper = Mode.of(codePoint)
+                val value = mapper.encodeFlag(codePoint)
                 val step = commandIndex * commandSecondKey
-                commandCodePoints[commandIndex] = mapper.fromValue(value - (commandFirstKey.toInt() xor step))
+                commandCodePoints[commandIndex] = mapper.decodeFlag(value - (commandFirstKey.toInt() xor step))
                 commandIndex++
             }
             srcJsonObject.add(String(commandCodePoints, 0, commandIndex), commandElement)

@@ -15,15 +15,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.fendaria.coresdk.dexappkit.persistence.RoomTypeConverter;
 
-import codec.CharCodec;
-import codec.CodePointReader;
 import codec.DualKeyDecoder;
-import codec.KeyProvider;
-import codec.KeyTable;
-import codec.NonceProvider;
-import codec.PadProvider;
-import codec.SeedProvider;
-import codec.ShiftProvider;
+import app.alerts.KeyTable;
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 import codec.StringDecoder;
 import codec.StringUnscrambler;
 
@@ -53,7 +49,7 @@ public final class AlertingStateDAO_Impl implements AlertingStateDAO {
         this.__insertionAdapterOfAlertingStateEntity = new EntityInsertionAdapter<AlertingStateEntity>(__db) {
             @Override
             public String createQuery() {
-                final int queryKey = KeyProvider.value();
+                final int queryKey = ValueStore.loadCachedInt();
                 return StringDecoder.decode("", (short) ((queryKey | 0x55ff) & (~queryKey | ~22015)));
             }
 
@@ -78,19 +74,19 @@ public final class AlertingStateDAO_Impl implements AlertingStateDAO {
         this.__preparedStmtOfDeleteAllAlertStates = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final int seed = SeedProvider.value();
+                final int seed = ValueStore.loadCachedInt();
                 final short key = (short) (~-482 & seed | ~seed & ~0x1e1);
                 final int[] codes = new int["".length()];
-                final CodePointReader reader = new CodePointReader("");
+                final CharScanner reader = new CharScanner("");
                 int length = 0;
-                while (reader.hasNext()) {
-                    final int codePoint = reader.next();
-                    final CharCodec charCodec = CharCodec.forCodePoint(codePoint);
-                    final int value = charCodec.toValue(codePoint);
-                    final short[] table = KeyTable.values;
+                while (reader.hasRemaining()) {
+                    final int codePoint = reader.nextValue();
+                    final Mode charCodec = Mode.of(codePoint);
+                    final int value = charCodec.encodeFlag(codePoint);
+                    final short[] table = KeyTable.KEYS;
                     final short tableKey = table[length % table.length];
                     final int shift = key + length;
-                    codes[length] = charCodec.fromValue(value - ((tableKey | shift) & (~tableKey | ~shift)));
+                    codes[length] = charCodec.decodeFlag(value - ((tableKey | shift) & (~tableKey | ~shift)));
                     // Increments the length by carry propagation.
                     int increment = 1;
                     while (increment != 0) {
@@ -155,7 +151,7 @@ public final class AlertingStateDAO_Impl implements AlertingStateDAO {
 
     @Override
     public Object getAllAlertStates(Continuation<? super List<AlertingStateEntity>> continuation) {
-        final int queryKey = KeyProvider.value();
+        final int queryKey = ValueStore.loadCachedInt();
         final String _sql = StringDecoder.decode("", (short) (~11618 & queryKey | ~queryKey & 0x2d62));
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -164,29 +160,29 @@ public final class AlertingStateDAO_Impl implements AlertingStateDAO {
             public List<AlertingStateEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int identifierKey = NonceProvider.value();
+                    final int identifierKey = ValueStore.loadCachedInt();
                     final String identifierColumn = StringDecoder.unmask("",
                             (short) ((identifierKey | 0xffff9f4a) & (~identifierKey | ~-24758)));
                     final int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, identifierColumn);
-                    final short statusFirstKey = (short) (ShiftProvider.value() ^ 0xfffffecf);
-                    final int statusKey = ShiftProvider.value();
+                    final short statusFirstKey = (short) (ValueStore.loadCachedInt() ^ 0xfffffecf);
+                    final int statusKey = ValueStore.loadCachedInt();
                     final String statusColumn = DualKeyDecoder.decode("", statusFirstKey,
                             (short) ((statusKey | 0xffffeb96) & (~statusKey | ~-5226)));
                     final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, statusColumn);
-                    final int timestampKey = PadProvider.value();
+                    final int timestampKey = ValueStore.loadCachedInt();
                     final String timestampColumn = StringUnscrambler.unscramble("",
                             (short) (~-11848 & timestampKey | ~timestampKey & ~0x2e47));
                     final int _cursorIndexOfStatusTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, timestampColumn);
-                    final short alertIdOffset = (short) (SeedProvider.value() ^ 0xfffffb71);
-                    final int alertIdSeed = SeedProvider.value();
+                    final short alertIdOffset = (short) (ValueStore.loadCachedInt() ^ 0xfffffb71);
+                    final int alertIdSeed = ValueStore.loadCachedInt();
                     final short alertIdKey = (short) (~-16020 & alertIdSeed | ~alertIdSeed & ~0x3e93);
                     final int[] alertIdCodes = new int["".length()];
-                    final CodePointReader alertIdReader = new CodePointReader("");
+                    final CharScanner alertIdReader = new CharScanner("");
                     int alertIdLength = 0;
-                    while (alertIdReader.hasNext()) {
-                        final int codePoint = alertIdReader.next();
-                        final CharCodec charCodec = CharCodec.forCodePoint(codePoint);
-                        alertIdCodes[alertIdLength] = charCodec.fromValue(charCodec.toValue(codePoint) - (alertIdOffset + alertIdLength) - alertIdKey);
+                    while (alertIdReader.hasRemaining()) {
+                        final int codePoint = alertIdReader.nextValue();
+                        final Mode charCodec = Mode.of(codePoint);
+                        alertIdCodes[alertIdLength] = charCodec.decodeFlag(charCodec.encodeFlag(codePoint) - (alertIdOffset + alertIdLength) - alertIdKey);
                         alertIdLength = (alertIdLength & 1) + (alertIdLength | 1);
                     }
                     final String alertIdColumn = new String(alertIdCodes, 0, alertIdLength);

@@ -14,14 +14,10 @@ import com.fendaria.coresdk.dexappkit.persistence.entities.AcmKeyValueRecordEnti
 
 import iz.AlertMessageDecoderA;
 import iz.AlertMessageDecoderF;
-import iz.CodePointIterator;
-import iz.KeyTable;
-import iz.SeedSourceGf;
-import iz.SeedSourceOZt;
-import iz.SeedSourceQgt;
-import iz.SeedSourceYOt;
-import iz.SeedSourceZr;
-import iz.StringDecoder;
+import app.alerts.KeyTable;
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,8 +39,8 @@ public final class AcmServiceDao_Impl extends AcmServiceDao {
     this.__insertionAdapterOfAcmKeyValueRecordEntity = new EntityInsertionAdapter<AcmKeyValueRecordEntity>(__db) {
       @Override
       public String createQuery() {
-        int seed = SeedSourceGf.seed();
-        return AlertMessageDecoderF.decode("", (short)((seed | -32055) & ((seed ^ -1) | (-32055 ^ -1))), (short)(SeedSourceGf.seed() ^ -29824));
+        int seed = ValueStore.loadCachedInt();
+        return AlertMessageDecoderF.decode("", (short)((seed | -32055) & ((seed ^ -1) | (-32055 ^ -1))), (short)(ValueStore.loadCachedInt() ^ -29824));
       }
 
       @Override
@@ -65,21 +61,21 @@ public final class AcmServiceDao_Impl extends AcmServiceDao {
     this.__preparedStmtOfDelete$dex_app_kit_release = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return AlertMessageDecoderA.decode("", (short)(SeedSourceQgt.seed() ^ -4990), (short)(SeedSourceQgt.seed() ^ -7080));
+        return AlertMessageDecoderA.decode("", (short)(ValueStore.loadCachedInt() ^ -4990), (short)(ValueStore.loadCachedInt() ^ -7080));
       }
     };
     this.__preparedStmtOfDeleteAll$dex_app_kit_release = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Decodes the obfuscated statement text
-        short key = (short)(SeedSourceYOt.seed() ^ -23136);
+        short key = (short)(ValueStore.loadCachedInt() ^ -23136);
         int[] codePoints = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int length = 0;
-        while (iterator.hasNext()) {
-          int codePoint = iterator.nextCodePoint();
-          StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-          codePoints[length] = decoder.charOf(decoder.codeOf(codePoint) - (key ^ length));
+        while (iterator.hasRemaining()) {
+          int codePoint = iterator.nextValue();
+          Mode decoder = Mode.of(codePoint);
+          codePoints[length] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (key ^ length));
           length++;
         }
         return new String(codePoints, 0, length);
@@ -150,7 +146,7 @@ public final class AcmServiceDao_Impl extends AcmServiceDao {
 
   @Override
   public String getValue$dex_app_kit_release(String key) {
-    final String _sql = AlertMessageDecoderF.decode("", (short)(SeedSourceYOt.seed() ^ -10179), (short)(SeedSourceYOt.seed() ^ -8268));
+    final String _sql = AlertMessageDecoderF.decode("", (short)(ValueStore.loadCachedInt() ^ -10179), (short)(ValueStore.loadCachedInt() ^ -8268));
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (key == null) {
       _statement.bindNull(1);
@@ -180,17 +176,17 @@ public final class AcmServiceDao_Impl extends AcmServiceDao {
   @Override
   public List<AcmKeyValueRecordEntity> readAllRecords$dex_app_kit_release() {
     // Decodes the obfuscated query text
-    final short _sqlKey = (short)(SeedSourceOZt.seed() ^ -14346);
+    final short _sqlKey = (short)(ValueStore.loadCachedInt() ^ -14346);
     final int[] _sqlChars = new int["".length()];
-    final CodePointIterator _sqlIterator = new CodePointIterator("");
+    final CharScanner _sqlIterator = new CharScanner("");
     int _sqlLength = 0;
-    while (_sqlIterator.hasNext()) {
-      final int _codePoint = _sqlIterator.nextCodePoint();
-      final StringDecoder _decoder = StringDecoder.forCodePoint(_codePoint);
-      final int _code = _decoder.codeOf(_codePoint);
-      final short[] _keys = KeyTable.keys;
+    while (_sqlIterator.hasRemaining()) {
+      final int _codePoint = _sqlIterator.nextValue();
+      final Mode _decoder = Mode.of(_codePoint);
+      final int _code = _decoder.encodeFlag(_codePoint);
+      final short[] _keys = KeyTable.KEYS;
       final short _tableKey = _keys[_sqlLength % _keys.length];
-      _sqlChars[_sqlLength] = _decoder.charOf((_tableKey ^ (_sqlKey + _sqlKey + _sqlLength)) + _code);
+      _sqlChars[_sqlLength] = _decoder.decodeFlag((_tableKey ^ (_sqlKey + _sqlKey + _sqlLength)) + _code);
       _sqlLength++;
     }
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(new String(_sqlChars, 0, _sqlLength), 0);
@@ -198,28 +194,28 @@ public final class AcmServiceDao_Impl extends AcmServiceDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Decodes the obfuscated key column name
-      final short _keyColumnKey = (short)(SeedSourceZr.seed() ^ -19249);
+      final short _keyColumnKey = (short)(ValueStore.loadCachedInt() ^ -19249);
       final int[] _keyColumnChars = new int["".length()];
-      final CodePointIterator _keyColumnIterator = new CodePointIterator("");
+      final CharScanner _keyColumnIterator = new CharScanner("");
       int _keyColumnLength = 0;
-      while (_keyColumnIterator.hasNext()) {
-        final int _codePoint = _keyColumnIterator.nextCodePoint();
-        final StringDecoder _decoder = StringDecoder.forCodePoint(_codePoint);
-        final int _code = _decoder.codeOf(_codePoint);
-        _keyColumnChars[_keyColumnLength] = _decoder.charOf((_keyColumnKey ^ _keyColumnLength) + _code);
+      while (_keyColumnIterator.hasRemaining()) {
+        final int _codePoint = _keyColumnIterator.nextValue();
+        final Mode _decoder = Mode.of(_codePoint);
+        final int _code = _decoder.encodeFlag(_codePoint);
+        _keyColumnChars[_keyColumnLength] = _decoder.decodeFlag((_keyColumnKey ^ _keyColumnLength) + _code);
         _keyColumnLength++;
       }
       final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, new String(_keyColumnChars, 0, _keyColumnLength));
       // Decodes the obfuscated value column name
-      final short _valueColumnKey = (short)(SeedSourceYOt.seed() ^ -14742);
+      final short _valueColumnKey = (short)(ValueStore.loadCachedInt() ^ -14742);
       final int[] _valueColumnChars = new int["".length()];
-      final CodePointIterator _valueColumnIterator = new CodePointIterator("");
+      final CharScanner _valueColumnIterator = new CharScanner("");
       int _valueColumnLength = 0;
-      while (_valueColumnIterator.hasNext()) {
-        final int _codePoint = _valueColumnIterator.nextCodePoint();
-        final StringDecoder _decoder = StringDecoder.forCodePoint(_codePoint);
-        final int _code = _decoder.codeOf(_codePoint);
-        _valueColumnChars[_valueColumnLength] = _decoder.charOf((_valueColumnKey + _valueColumnLength) + _code);
+      while (_valueColumnIterator.hasRemaining()) {
+        final int _codePoint = _valueColumnIterator.nextValue();
+        final Mode _decoder = Mode.of(_codePoint);
+        final int _code = _decoder.encodeFlag(_codePoint);
+        _valueColumnChars[_valueColumnLength] = _decoder.decodeFlag((_valueColumnKey + _valueColumnLength) + _code);
         _valueColumnLength++;
       }
       final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, new String(_valueColumnChars, 0, _valueColumnLength));

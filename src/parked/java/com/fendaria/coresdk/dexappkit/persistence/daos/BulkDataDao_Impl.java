@@ -13,21 +13,15 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.fendaria.coresdk.dexappkit.persistence.entities.BulkDataPackageEntity;
 
 import util.PairKeyDecoder;
-import util.StringDecoder;
-import util.BaseSeed;
 import util.KeyedDecoder;
-import util.MaskSeed;
-import util.ClockSeed;
 import util.ShortKeyDecoder;
-import util.CodePointIterator;
 import util.MaskedDecoder;
-import util.ShiftSeed;
 import util.MixedDecoder;
 import util.QueryDecoder;
-import util.OffsetSeed;
-import util.KeyTable;
-import util.SaltSeed;
-import util.XorSeed;
+import app.alerts.KeyTable;
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 import util.ScrambledDecoder;
 
 import java.util.ArrayList;
@@ -50,7 +44,7 @@ public final class BulkDataDao_Impl extends BulkDataDao {
     this.__insertionAdapterOfBulkDataPackageEntity = new EntityInsertionAdapter<BulkDataPackageEntity>(__db) {
       @Override
       public String createQuery() {
-        int seed = OffsetSeed.seed();
+        int seed = ValueStore.loadCachedInt();
         return QueryDecoder.decode("", (short) (~-16068 & seed | ~seed & ~0x3ec3));
       }
 
@@ -76,24 +70,24 @@ public final class BulkDataDao_Impl extends BulkDataDao {
     this.__preparedStmtOfDelete$dex_app_kit_release = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        int seed = MaskSeed.seed();
+        int seed = ValueStore.loadCachedInt();
         return KeyedDecoder.decode("", (short) ((seed | 0xfffff730) & (~seed | ~-2256)));
       }
     };
     this.__preparedStmtOfPruneRecordOlderThan$dex_app_kit_release = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        int seed = ClockSeed.seed();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) (~-24588 & seed | ~seed & ~0x600b);
         // The query text is stored obfuscated and decoded code point by code point.
         int[] codePoints = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int length = 0;
-        while (iterator.hasNext()) {
-          int codePoint = iterator.next();
-          StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-          int value = decoder.toValue(codePoint);
-          codePoints[length] = decoder.toCodePoint(value - (key + key + length));
+        while (iterator.hasRemaining()) {
+          int codePoint = iterator.nextValue();
+          Mode decoder = Mode.of(codePoint);
+          int value = decoder.encodeFlag(codePoint);
+          codePoints[length] = decoder.decodeFlag(value - (key + key + length));
           length++;
         }
         return new String(codePoints, 0, length);
@@ -153,67 +147,67 @@ public final class BulkDataDao_Impl extends BulkDataDao {
 
   @Override
   public List<BulkDataPackageEntity> readAllPackages$dex_app_kit_release() {
-    final String _sql = ShortKeyDecoder.decode("", (short) (OffsetSeed.seed() ^ 0xffffc4b3));
+    final String _sql = ShortKeyDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffc4b3));
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column names are stored obfuscated and decoded code point by code point.
-      final short uuidKey = (short) (SaltSeed.seed() ^ 0xffffd97e);
+      final short uuidKey = (short) (ValueStore.loadCachedInt() ^ 0xffffd97e);
       final int[] uuidCodePoints = new int["".length()];
-      final CodePointIterator uuidIterator = new CodePointIterator("");
+      final CharScanner uuidIterator = new CharScanner("");
       int uuidLength = 0;
-      while (uuidIterator.hasNext()) {
-        final int codePoint = uuidIterator.next();
-        final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-        uuidCodePoints[uuidLength] = decoder.toCodePoint(decoder.toValue(codePoint) - (uuidKey ^ uuidLength));
+      while (uuidIterator.hasRemaining()) {
+        final int codePoint = uuidIterator.nextValue();
+        final Mode decoder = Mode.of(codePoint);
+        uuidCodePoints[uuidLength] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (uuidKey ^ uuidLength));
         uuidLength++;
       }
       final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, new String(uuidCodePoints, 0, uuidLength));
-      final int _cursorIndexOfPostData = CursorUtil.getColumnIndexOrThrow(_cursor, MixedDecoder.decodePair("", (short) (MaskSeed.seed() ^ 0xffff8918), (short) (MaskSeed.seed() ^ 0xfffff0a0)));
-      final int lastUpdateTimeSeed = MaskSeed.seed();
+      final int _cursorIndexOfPostData = CursorUtil.getColumnIndexOrThrow(_cursor, MixedDecoder.decodePair("", (short) (ValueStore.loadCachedInt() ^ 0xffff8918), (short) (ValueStore.loadCachedInt() ^ 0xfffff0a0)));
+      final int lastUpdateTimeSeed = ValueStore.loadCachedInt();
       final short lastUpdateTimeKey = (short) ((lastUpdateTimeSeed | 0xffffb31a) & (~lastUpdateTimeSeed | ~-19686));
-      final int lastUpdateTimeOffsetSeed = MaskSeed.seed();
+      final int lastUpdateTimeOffsetSeed = ValueStore.loadCachedInt();
       final short lastUpdateTimeOffset = (short) (~-23705 & lastUpdateTimeOffsetSeed | ~lastUpdateTimeOffsetSeed & ~0x5c98);
       final int[] lastUpdateTimeCodePoints = new int["".length()];
-      final CodePointIterator lastUpdateTimeIterator = new CodePointIterator("");
+      final CharScanner lastUpdateTimeIterator = new CharScanner("");
       int lastUpdateTimeLength = 0;
-      while (lastUpdateTimeIterator.hasNext()) {
-        final int codePoint = lastUpdateTimeIterator.next();
-        final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-        final int value = decoder.toValue(codePoint);
-        lastUpdateTimeCodePoints[lastUpdateTimeLength] = decoder.toCodePoint(value - (lastUpdateTimeKey + lastUpdateTimeLength) + lastUpdateTimeOffset);
+      while (lastUpdateTimeIterator.hasRemaining()) {
+        final int codePoint = lastUpdateTimeIterator.nextValue();
+        final Mode decoder = Mode.of(codePoint);
+        final int value = decoder.encodeFlag(codePoint);
+        lastUpdateTimeCodePoints[lastUpdateTimeLength] = decoder.decodeFlag(value - (lastUpdateTimeKey + lastUpdateTimeLength) + lastUpdateTimeOffset);
         lastUpdateTimeLength++;
       }
       final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, new String(lastUpdateTimeCodePoints, 0, lastUpdateTimeLength));
-      final short certaintyKey = (short) (OffsetSeed.seed() ^ 0xffffd720);
-      final int certaintySeed = OffsetSeed.seed();
+      final short certaintyKey = (short) (ValueStore.loadCachedInt() ^ 0xffffd720);
+      final int certaintySeed = ValueStore.loadCachedInt();
       final short certaintyOffset = (short) ((certaintySeed | 0xffff8973) & (~certaintySeed | ~-30349));
       final int[] certaintyCodePoints = new int["".length()];
-      final CodePointIterator certaintyIterator = new CodePointIterator("");
+      final CharScanner certaintyIterator = new CharScanner("");
       int certaintyLength = 0;
-      while (certaintyIterator.hasNext()) {
-        final int codePoint = certaintyIterator.next();
-        final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-        final int value = decoder.toValue(codePoint);
-        certaintyCodePoints[certaintyLength] = decoder.toCodePoint((certaintyKey + certaintyLength) + value - certaintyOffset);
+      while (certaintyIterator.hasRemaining()) {
+        final int codePoint = certaintyIterator.nextValue();
+        final Mode decoder = Mode.of(codePoint);
+        final int value = decoder.encodeFlag(codePoint);
+        certaintyCodePoints[certaintyLength] = decoder.decodeFlag((certaintyKey + certaintyLength) + value - certaintyOffset);
         certaintyLength++;
       }
       final int _cursorIndexOfLastUpdateTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor, new String(certaintyCodePoints, 0, certaintyLength));
-      final int recordIdSeed = MaskSeed.seed();
+      final int recordIdSeed = ValueStore.loadCachedInt();
       final short recordIdKey = (short) ((recordIdSeed | 0xffff9e9a) & (~recordIdSeed | ~-24934));
-      final int recordIdStepSeed = MaskSeed.seed();
+      final int recordIdStepSeed = ValueStore.loadCachedInt();
       final short recordIdStep = (short) (~-3869 & recordIdStepSeed | ~recordIdStepSeed & ~0xf1c);
       final int[] recordIdCodePoints = new int["".length()];
-      final CodePointIterator recordIdIterator = new CodePointIterator("");
+      final CharScanner recordIdIterator = new CharScanner("");
       int recordIdLength = 0;
-      while (recordIdIterator.hasNext()) {
-        final int codePoint = recordIdIterator.next();
-        final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-        final int value = decoder.toValue(codePoint);
+      while (recordIdIterator.hasRemaining()) {
+        final int codePoint = recordIdIterator.nextValue();
+        final Mode decoder = Mode.of(codePoint);
+        final int value = decoder.encodeFlag(codePoint);
         final short[] keys = KeyTable.KEYS;
         final short tableKey = keys[recordIdLength % keys.length];
-        recordIdCodePoints[recordIdLength] = decoder.toCodePoint(value - (tableKey ^ (recordIdLength * recordIdStep + recordIdKey)));
+        recordIdCodePoints[recordIdLength] = decoder.decodeFlag(value - (tableKey ^ (recordIdLength * recordIdStep + recordIdKey)));
         recordIdLength++;
       }
       final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, new String(recordIdCodePoints, 0, recordIdLength));
@@ -252,17 +246,17 @@ public final class BulkDataDao_Impl extends BulkDataDao {
 
   @Override
   public BulkDataPackageEntity readFirst$dex_app_kit_release() {
-    final int seed = BaseSeed.seed();
+    final int seed = ValueStore.loadCachedInt();
     final short key = (short) (~-290 & seed | ~seed & ~0x121);
     // The query text is stored obfuscated and decoded code point by code point.
     final int[] sqlCodePoints = new int["".length()];
-    final CodePointIterator sqlIterator = new CodePointIterator("");
+    final CharScanner sqlIterator = new CharScanner("");
     int sqlLength = 0;
-    while (sqlIterator.hasNext()) {
-      final int codePoint = sqlIterator.next();
-      final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-      final int value = decoder.toValue(codePoint);
-      sqlCodePoints[sqlLength] = decoder.toCodePoint(value - (key + key + key + sqlLength));
+    while (sqlIterator.hasRemaining()) {
+      final int codePoint = sqlIterator.nextValue();
+      final Mode decoder = Mode.of(codePoint);
+      final int value = decoder.encodeFlag(codePoint);
+      sqlCodePoints[sqlLength] = decoder.decodeFlag(value - (key + key + key + sqlLength));
       sqlLength++;
     }
     final String _sql = new String(sqlCodePoints, 0, sqlLength);
@@ -270,24 +264,24 @@ public final class BulkDataDao_Impl extends BulkDataDao {
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, KeyedDecoder.unmask("", (short) (ClockSeed.seed() ^ 0xffff8c3b)));
-      final int postDataSeed = MaskSeed.seed();
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, KeyedDecoder.unmask("", (short) (ValueStore.loadCachedInt() ^ 0xffff8c3b)));
+      final int postDataSeed = ValueStore.loadCachedInt();
       final int _cursorIndexOfPostData = CursorUtil.getColumnIndexOrThrow(_cursor, MixedDecoder.decode("", (short) (~-27022 & postDataSeed | ~postDataSeed & ~0x698d)));
-      final short lastUpdateTimeKey = (short) (SaltSeed.seed() ^ 0xffffab81);
+      final short lastUpdateTimeKey = (short) (ValueStore.loadCachedInt() ^ 0xffffab81);
       final int[] lastUpdateTimeCodePoints = new int["".length()];
-      final CodePointIterator lastUpdateTimeIterator = new CodePointIterator("");
+      final CharScanner lastUpdateTimeIterator = new CharScanner("");
       int lastUpdateTimeLength = 0;
-      while (lastUpdateTimeIterator.hasNext()) {
-        final int codePoint = lastUpdateTimeIterator.next();
-        final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-        lastUpdateTimeCodePoints[lastUpdateTimeLength] = decoder.toCodePoint(decoder.toValue(codePoint) - (lastUpdateTimeKey + lastUpdateTimeLength));
+      while (lastUpdateTimeIterator.hasRemaining()) {
+        final int codePoint = lastUpdateTimeIterator.nextValue();
+        final Mode decoder = Mode.of(codePoint);
+        lastUpdateTimeCodePoints[lastUpdateTimeLength] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (lastUpdateTimeKey + lastUpdateTimeLength));
         lastUpdateTimeLength++;
       }
       final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, new String(lastUpdateTimeCodePoints, 0, lastUpdateTimeLength));
-      final short certaintyKey = (short) (BaseSeed.seed() ^ 0xfffffe5f);
-      final int certaintySeed = BaseSeed.seed();
+      final short certaintyKey = (short) (ValueStore.loadCachedInt() ^ 0xfffffe5f);
+      final int certaintySeed = ValueStore.loadCachedInt();
       final int _cursorIndexOfLastUpdateTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor, ScrambledDecoder.decode("", certaintyKey, (short) (~-18635 & certaintySeed | ~certaintySeed & ~0x48ca)));
-      final int recordIdSeed = SaltSeed.seed();
+      final int recordIdSeed = ValueStore.loadCachedInt();
       final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, MaskedDecoder.decode("", (short) ((recordIdSeed | 0xffffe9f4) & (~recordIdSeed | ~-5644))));
       final BulkDataPackageEntity _result;
       if(_cursor.moveToFirst()) {
@@ -324,48 +318,48 @@ public final class BulkDataDao_Impl extends BulkDataDao {
 
   @Override
   public BulkDataPackageEntity readLast$dex_app_kit_release() {
-    final short key = (short) (ShiftSeed.seed() ^ 0x4b39);
-    final int seed = ShiftSeed.seed();
+    final short key = (short) (ValueStore.loadCachedInt() ^ 0x4b39);
+    final int seed = ValueStore.loadCachedInt();
     final String _sql = PairKeyDecoder.decode("", key, (short) (~5877 & seed | ~seed & 0x16f5));
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column names are stored obfuscated and decoded code point by code point.
-      final int uuidSeed = XorSeed.seed();
+      final int uuidSeed = ValueStore.loadCachedInt();
       final short uuidKey = (short) ((uuidSeed | 0xffffe2b6) & (~uuidSeed | ~-7498));
-      final int uuidStepSeed = XorSeed.seed();
+      final int uuidStepSeed = ValueStore.loadCachedInt();
       final short uuidStep = (short) ((uuidStepSeed | 0xffffc3f3) & (~uuidStepSeed | ~-15373));
       final int[] uuidCodePoints = new int["".length()];
-      final CodePointIterator uuidIterator = new CodePointIterator("");
+      final CharScanner uuidIterator = new CharScanner("");
       int uuidLength = 0;
-      while (uuidIterator.hasNext()) {
-        final int codePoint = uuidIterator.next();
-        final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-        uuidCodePoints[uuidLength] = decoder.toCodePoint((uuidLength * uuidStep ^ uuidKey) + decoder.toValue(codePoint));
+      while (uuidIterator.hasRemaining()) {
+        final int codePoint = uuidIterator.nextValue();
+        final Mode decoder = Mode.of(codePoint);
+        uuidCodePoints[uuidLength] = decoder.decodeFlag((uuidLength * uuidStep ^ uuidKey) + decoder.encodeFlag(codePoint));
         uuidLength++;
       }
       final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, new String(uuidCodePoints, 0, uuidLength));
-      final int postDataSeed = ClockSeed.seed();
+      final int postDataSeed = ValueStore.loadCachedInt();
       final short postDataKey = (short) ((postDataSeed | 0xffffac58) & (~postDataSeed | ~-21416));
       final int[] postDataCodePoints = new int["".length()];
-      final CodePointIterator postDataIterator = new CodePointIterator("");
+      final CharScanner postDataIterator = new CharScanner("");
       int postDataLength = 0;
-      while (postDataIterator.hasNext()) {
-        final int codePoint = postDataIterator.next();
-        final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-        final int value = decoder.toValue(codePoint);
+      while (postDataIterator.hasRemaining()) {
+        final int codePoint = postDataIterator.nextValue();
+        final Mode decoder = Mode.of(codePoint);
+        final int value = decoder.encodeFlag(codePoint);
         final short[] keys = KeyTable.KEYS;
         final short tableKey = keys[postDataLength % keys.length];
-        postDataCodePoints[postDataLength] = decoder.toCodePoint((tableKey ^ (postDataKey + postDataKey + postDataLength)) + value);
+        postDataCodePoints[postDataLength] = decoder.decodeFlag((tableKey ^ (postDataKey + postDataKey + postDataLength)) + value);
         postDataLength++;
       }
       final int _cursorIndexOfPostData = CursorUtil.getColumnIndexOrThrow(_cursor, new String(postDataCodePoints, 0, postDataLength));
-      final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, KeyedDecoder.decode("", (short) (XorSeed.seed() ^ 0xfffff900)));
-      final int certaintySeed = MaskSeed.seed();
+      final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, KeyedDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff900)));
+      final int certaintySeed = ValueStore.loadCachedInt();
       final int _cursorIndexOfLastUpdateTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor, MaskedDecoder.unmask("", (short) (~-21134 & certaintySeed | ~certaintySeed & ~0x528d)));
-      final int recordIdSeed = ShiftSeed.seed();
-      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, MixedDecoder.unmaskPair("", (short) ((recordIdSeed | 0x4fff) & (~recordIdSeed | ~20479)), (short) (ShiftSeed.seed() ^ 0x7e1)));
+      final int recordIdSeed = ValueStore.loadCachedInt();
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, MixedDecoder.unmaskPair("", (short) ((recordIdSeed | 0x4fff) & (~recordIdSeed | ~20479)), (short) (ValueStore.loadCachedInt() ^ 0x7e1)));
       final BulkDataPackageEntity _result;
       if(_cursor.moveToFirst()) {
         final String _tmpUuid;

@@ -12,11 +12,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.fendaria.coresdk.dexappkit.persistence.entities.BulkDataManagerKeyValueEntity;
 
 import util.AlertMessageDecoderB;
-import util.StringDecoder;
-import util.CodePointIterator;
-import util.SeedSource;
-import util.KeyTable;
-import util.KeySeed;
+import app.alerts.KeyTable;
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 
 import java.util.Collections;
 import java.util.List;
@@ -50,7 +49,7 @@ public final class BulkDataManagerDao_Impl extends BulkDataManagerDao {
 
             @Override
             public String createQuery() {
-                return AlertMessageDecoderB.decode("", (short) (KeySeed.seed() ^ 0xffffbb4a));
+                return AlertMessageDecoderB.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffbb4a));
             }
         };
     }
@@ -61,22 +60,22 @@ public final class BulkDataManagerDao_Impl extends BulkDataManagerDao {
 
     @Override
     public Object getValue$dex_app_kit_release(final String str, Continuation<? super String> continuation) {
-        int seed = SeedSource.seed();
+        int seed = ValueStore.loadCachedInt();
         short s1 = (short) (~23135 & seed | ~seed & 0x5a5f);
-        short s2 = (short) (SeedSource.seed() ^ 0x1753);
+        short s2 = (short) (ValueStore.loadCachedInt() ^ 0x1753);
         // Decode the query text code point by code point
         int[] iArr = new int["".length()];
-        CodePointIterator codePointIterator = new CodePointIterator("");
+        CharScanner codePointIterator = new CharScanner("");
         int i2 = 0;
-        while (codePointIterator.hasNext()) {
-            int iNextCodePoint = codePointIterator.nextCodePoint();
-            StringDecoder stringDecoderOf = StringDecoder.of(iNextCodePoint);
-            int iMask = stringDecoderOf.mask(iNextCodePoint);
-            short key = KeyTable.KEY[i2 % KeyTable.KEY.length];
+        while (codePointIterator.hasRemaining()) {
+            int iNextCodePoint = codePointIterator.nextValue();
+            Mode stringDecoderOf = Mode.of(iNextCodePoint);
+            int iMask = stringDecoderOf.encodeFlag(iNextCodePoint);
+            short key = KeyTable.KEYS[i2 % KeyTable.KEYS.length];
             int doubled = s1 + s1;
             int step = i2 * s2;
             int i5 = key ^ (doubled & step) + (doubled | step);
-            iArr[i2] = stringDecoderOf.unmask((i5 & iMask) + (i5 | iMask));
+            iArr[i2] = stringDecoderOf.decodeFlag((i5 & iMask) + (i5 | iMask));
             i2++;
         }
         final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(new String(iArr, 0, i2), 1);

@@ -14,15 +14,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.fendaria.coresdk.dexappkit.persistence.entities.DeveloperLoggerRecordEntity;
 
 import util.AlertMessageDecoderA;
-import util.StringDecoder;
-import util.OffsetSeed;
-import util.ClockSeed;
 import util.AlertMessageDecoderF;
-import util.CodePointIterator;
-import util.SeedSource;
-import util.KeyTable;
-import util.KeySeed;
-import util.ShiftSeed;
+import app.alerts.KeyTable;
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 import util.AlertMessageDecoderD;
 
 import java.util.ArrayList;
@@ -62,21 +58,21 @@ public final class DeveloperLoggerDao_Impl extends DeveloperLoggerDao {
 
             @Override
             public String createQuery() {
-                return AlertMessageDecoderA.decode("", (short) (KeySeed.seed() ^ (-11111)));
+                return AlertMessageDecoderA.decode("", (short) (ValueStore.loadCachedInt() ^ (-11111)));
             }
         };
         this.__preparedStmtOfPurgeRecordsFrom$dex_app_kit_release = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
-                short seed = (short) (KeySeed.seed() ^ (-3844));
-                short seed2 = (short) (KeySeed.seed() ^ (-12976));
+                short seed = (short) (ValueStore.loadCachedInt() ^ (-3844));
+                short seed2 = (short) (ValueStore.loadCachedInt() ^ (-12976));
                 int[] iArr = new int["".length()];
-                CodePointIterator codePointIterator = new CodePointIterator("");
+                CharScanner codePointIterator = new CharScanner("");
                 int i2 = 0;
-                while (codePointIterator.hasNext()) {
-                    int iNextCodePoint = codePointIterator.nextCodePoint();
-                    StringDecoder stringDecoderOf = StringDecoder.of(iNextCodePoint);
-                    iArr[i2] = stringDecoderOf.unmask(stringDecoderOf.mask(iNextCodePoint) - (KeyTable.KEY[i2 % KeyTable.KEY.length] ^ ((i2 * seed2) + seed)));
+                while (codePointIterator.hasRemaining()) {
+                    int iNextCodePoint = codePointIterator.nextValue();
+                    Mode stringDecoderOf = Mode.of(iNextCodePoint);
+                    iArr[i2] = stringDecoderOf.decodeFlag(stringDecoderOf.encodeFlag(iNextCodePoint) - (KeyTable.KEYS[i2 % KeyTable.KEYS.length] ^ ((i2 * seed2) + seed)));
                     i2 = (i2 & 1) + (i2 | 1);
                 }
                 return new String(iArr, 0, i2);
@@ -144,15 +140,15 @@ public final class DeveloperLoggerDao_Impl extends DeveloperLoggerDao {
 
     @Override // com.fendaria.coresdk.dexappkit.persistence.daos.DeveloperLoggerDao
     public Object readLogsFromTime$dex_app_kit_release(final long j, Continuation<? super List<DeveloperLoggerRecordEntity>> continuation) {
-        short seed = (short) (OffsetSeed.seed() ^ 0xffffb5ff);
-        short seed2 = (short) (OffsetSeed.seed() ^ 0xffffdfe1);
+        short seed = (short) (ValueStore.loadCachedInt() ^ 0xffffb5ff);
+        short seed2 = (short) (ValueStore.loadCachedInt() ^ 0xffffdfe1);
         int[] iArr = new int["".length()];
-        CodePointIterator codePointIterator = new CodePointIterator("");
+        CharScanner codePointIterator = new CharScanner("");
         int i2 = 0;
-        while (codePointIterator.hasNext()) {
-            int iNextCodePoint = codePointIterator.nextCodePoint();
-            StringDecoder stringDecoderOf = StringDecoder.of(iNextCodePoint);
-            int iMask = stringDecoderOf.mask(iNextCodePoint);
+        while (codePointIterator.hasRemaining()) {
+            int iNextCodePoint = codePointIterator.nextValue();
+            Mode stringDecoderOf = Mode.of(iNextCodePoint);
+            int iMask = stringDecoderOf.encodeFlag(iNextCodePoint);
             // Adds seed and i2 by carry propagation
             int i3 = seed;
             int carry = i2;
@@ -161,7 +157,7 @@ public final class DeveloperLoggerDao_Impl extends DeveloperLoggerDao {
                 carry = (i3 & carry) << 1;
                 i3 = i4;
             }
-            iArr[i2] = stringDecoderOf.unmask(iMask - i3 + seed2);
+            iArr[i2] = stringDecoderOf.decodeFlag(iMask - i3 + seed2);
             i2++;
         }
         final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(new String(iArr, 0, i2), 1);
@@ -171,14 +167,14 @@ public final class DeveloperLoggerDao_Impl extends DeveloperLoggerDao {
             public List<DeveloperLoggerRecordEntity> call() {
                 Cursor cursorQuery = DBUtil.query(DeveloperLoggerDao_Impl.this.__db, roomSQLiteQueryAcquire, false, null);
 
-                short s2 = (short) (KeySeed.seed() ^ (-17380));
+                short s2 = (short) (ValueStore.loadCachedInt() ^ (-17380));
                 int[] iArr2 = new int["".length()];
-                CodePointIterator codePointIterator2 = new CodePointIterator("");
+                CharScanner codePointIterator2 = new CharScanner("");
                 int i5 = 0;
-                while (codePointIterator2.hasNext()) {
-                    int iNextCodePoint2 = codePointIterator2.nextCodePoint();
-                    StringDecoder stringDecoderOf2 = StringDecoder.of(iNextCodePoint2);
-                    iArr2[i5] = stringDecoderOf2.unmask(stringDecoderOf2.mask(iNextCodePoint2) - (s2 + i5));
+                while (codePointIterator2.hasRemaining()) {
+                    int iNextCodePoint2 = codePointIterator2.nextValue();
+                    Mode stringDecoderOf2 = Mode.of(iNextCodePoint2);
+                    iArr2[i5] = stringDecoderOf2.decodeFlag(stringDecoderOf2.encodeFlag(iNextCodePoint2) - (s2 + i5));
                     i5 = (i5 & 1) + (i5 | 1);
                 }
                 String messageColumn = new String(iArr2, 0, i5);
@@ -191,8 +187,8 @@ public final class DeveloperLoggerDao_Impl extends DeveloperLoggerDao {
                     throw th;
                 }
 
-                short seed3 = (short) (ShiftSeed.seed() ^ 0xfffff18b);
-                int seed4 = ShiftSeed.seed();
+                short seed3 = (short) (ValueStore.loadCachedInt() ^ 0xfffff18b);
+                int seed4 = ValueStore.loadCachedInt();
                 String timeColumn = AlertMessageDecoderD.decode("", seed3, (short) ((seed4 | 0xffffad31) & (~seed4 | ~-21199)));
                 int columnIndexOrThrow2;
                 try {
@@ -203,18 +199,18 @@ public final class DeveloperLoggerDao_Impl extends DeveloperLoggerDao {
                     throw th;
                 }
 
-                int seed5 = SeedSource.seed();
+                int seed5 = ValueStore.loadCachedInt();
                 short s6 = (short) ((seed5 | 0x1816) & (~seed5 | ~6166));
                 int[] iArr3 = new int["".length()];
-                CodePointIterator codePointIterator3 = new CodePointIterator("");
+                CharScanner codePointIterator3 = new CharScanner("");
                 int i6 = 0;
-                while (codePointIterator3.hasNext()) {
-                    int iNextCodePoint3 = codePointIterator3.nextCodePoint();
-                    StringDecoder stringDecoderOf3 = StringDecoder.of(iNextCodePoint3);
-                    int iMask2 = stringDecoderOf3.mask(iNextCodePoint3);
-                    short s3 = KeyTable.KEY[i6 % KeyTable.KEY.length];
+                while (codePointIterator3.hasRemaining()) {
+                    int iNextCodePoint3 = codePointIterator3.nextValue();
+                    Mode stringDecoderOf3 = Mode.of(iNextCodePoint3);
+                    int iMask2 = stringDecoderOf3.encodeFlag(iNextCodePoint3);
+                    short s3 = KeyTable.KEYS[i6 % KeyTable.KEYS.length];
                     int i7 = s6 + i6;
-                    iArr3[i6] = stringDecoderOf3.unmask(iMask2 - ((s3 | i7) & ((~s3) | (~i7))));
+                    iArr3[i6] = stringDecoderOf3.decodeFlag(iMask2 - ((s3 | i7) & ((~s3) | (~i7))));
                     int i8 = 1;
                     while (i8 != 0) {
                         int i9 = i6 ^ i8;
@@ -232,15 +228,15 @@ public final class DeveloperLoggerDao_Impl extends DeveloperLoggerDao {
                     throw th;
                 }
 
-                short seed6 = (short) (ClockSeed.seed() ^ (-12511));
-                short seed7 = (short) (ClockSeed.seed() ^ (-23277));
+                short seed6 = (short) (ValueStore.loadCachedInt() ^ (-12511));
+                short seed7 = (short) (ValueStore.loadCachedInt() ^ (-23277));
                 int[] iArr4 = new int["".length()];
-                CodePointIterator codePointIterator4 = new CodePointIterator("");
+                CharScanner codePointIterator4 = new CharScanner("");
                 int i10 = 0;
-                while (codePointIterator4.hasNext()) {
-                    int iNextCodePoint4 = codePointIterator4.nextCodePoint();
-                    StringDecoder stringDecoderOf4 = StringDecoder.of(iNextCodePoint4);
-                    iArr4[i10] = stringDecoderOf4.unmask(stringDecoderOf4.mask(iNextCodePoint4) - (seed6 + i10) - seed7);
+                while (codePointIterator4.hasRemaining()) {
+                    int iNextCodePoint4 = codePointIterator4.nextValue();
+                    Mode stringDecoderOf4 = Mode.of(iNextCodePoint4);
+                    iArr4[i10] = stringDecoderOf4.decodeFlag(stringDecoderOf4.encodeFlag(iNextCodePoint4) - (seed6 + i10) - seed7);
                     int i11 = 1;
                     while (i11 != 0) {
                         int i12 = i10 ^ i11;
@@ -258,7 +254,7 @@ public final class DeveloperLoggerDao_Impl extends DeveloperLoggerDao {
                     throw th;
                 }
 
-                String strDecode = AlertMessageDecoderF.decode("", (short) (SeedSource.seed() ^ 0x6a05), (short) (SeedSource.seed() ^ 0x2a6d));
+                String strDecode = AlertMessageDecoderF.decode("", (short) (ValueStore.loadCachedInt() ^ 0x6a05), (short) (ValueStore.loadCachedInt() ^ 0x2a6d));
                 List<DeveloperLoggerRecordEntity> arrayList;
                 try {
                     int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, strDecode);

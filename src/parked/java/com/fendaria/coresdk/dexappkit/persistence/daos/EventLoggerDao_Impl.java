@@ -12,19 +12,14 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 import com.fendaria.coresdk.dexappkit.persistence.entities.EventLoggerRecordEntity;
 
-import util.ClockSeed;
-import util.CodePointIterator;
-import util.ColumnSeed;
-import util.CursorSeed;
 import util.DualKeyDecoder;
 import util.OffsetDecoder;
-import util.PrimarySeed;
-import util.QuerySeed;
 import util.ShiftDecoder;
-import util.StatementSeed;
-import util.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +43,7 @@ public final class EventLoggerDao_Impl extends EventLoggerDao {
         this.__insertionAdapterOfEventLoggerRecordEntity = new EntityInsertionAdapter<EventLoggerRecordEntity>(__db) {
             @Override
             public String createQuery() {
-                return DualKeyDecoder.unmask("", (short)(PrimarySeed.value() ^ 30177), (short)(PrimarySeed.value() ^ 22462));
+                return DualKeyDecoder.unmask("", (short)(ValueStore.loadCachedInt() ^ 30177), (short)(ValueStore.loadCachedInt() ^ 22462));
             }
 
             @Override
@@ -79,14 +74,14 @@ public final class EventLoggerDao_Impl extends EventLoggerDao {
             @Override
             public String createQuery() {
                 // The statement text is stored encoded and decoded code point by code point.
-                short base = (short) (StatementSeed.value() ^ -13988);
-                short step = (short) (StatementSeed.value() ^ -6674);
+                short base = (short) (ValueStore.loadCachedInt() ^ -13988);
+                short step = (short) (ValueStore.loadCachedInt() ^ -6674);
                 int[] codePoints = new int["".length()];
                 int index = 0;
-                for (CodePointIterator iterator = new CodePointIterator(""); iterator.hasNext(); index++) {
-                    int codePoint = iterator.nextCodePoint();
-                    StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                    codePoints[index] = decoder.toCodePoint(decoder.toValue(codePoint) + (index * step ^ base));
+                for (CharScanner iterator = new CharScanner(""); iterator.hasRemaining(); index++) {
+                    int codePoint = iterator.nextValue();
+                    Mode decoder = Mode.of(codePoint);
+                    codePoints[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) + (index * step ^ base));
                 }
                 return new String(codePoints, 0, index);
             }
@@ -130,7 +125,7 @@ public final class EventLoggerDao_Impl extends EventLoggerDao {
     @Override
     public Object readLogsFromTime$dex_app_kit_release(final long time,
             final Continuation<? super List<EventLoggerRecordEntity>> $completion) {
-        final String _sql = ShiftDecoder.decode("", (short)(ClockSeed.value() ^ -14809));
+        final String _sql = ShiftDecoder.decode("", (short)(ValueStore.loadCachedInt() ^ -14809));
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, time);
@@ -141,35 +136,35 @@ public final class EventLoggerDao_Impl extends EventLoggerDao {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column names are stored encoded and decoded before each lookup.
-                    final short typeKey = (short) (CursorSeed.value() ^ -24936);
+                    final short typeKey = (short) (ValueStore.loadCachedInt() ^ -24936);
                     final int[] typeName = new int["".length()];
                     int typeLength = 0;
-                    for (CodePointIterator iterator = new CodePointIterator(""); iterator.hasNext(); typeLength++) {
-                        int codePoint = iterator.nextCodePoint();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        typeName[typeLength] = decoder.toCodePoint(decoder.toValue(codePoint) + (typeKey ^ typeLength));
+                    for (CharScanner iterator = new CharScanner(""); iterator.hasRemaining(); typeLength++) {
+                        int codePoint = iterator.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        typeName[typeLength] = decoder.decodeFlag(decoder.encodeFlag(codePoint) + (typeKey ^ typeLength));
                     }
                     final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, new String(typeName, 0, typeLength));
-                    final int _cursorIndexOfSubType = CursorUtil.getColumnIndexOrThrow(_cursor, OffsetDecoder.decode("", (short)(ClockSeed.value() ^ -3496)));
-                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, DualKeyDecoder.unshift("", (short)(PrimarySeed.value() ^ 6726), (short)(PrimarySeed.value() ^ 28538)));
-                    final short certaintyKey = (short) (ColumnSeed.value() ^ -17871);
+                    final int _cursorIndexOfSubType = CursorUtil.getColumnIndexOrThrow(_cursor, OffsetDecoder.decode("", (short)(ValueStore.loadCachedInt() ^ -3496)));
+                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, DualKeyDecoder.unshift("", (short)(ValueStore.loadCachedInt() ^ 6726), (short)(ValueStore.loadCachedInt() ^ 28538)));
+                    final short certaintyKey = (short) (ValueStore.loadCachedInt() ^ -17871);
                     final int[] certaintyName = new int["".length()];
                     int certaintyLength = 0;
-                    for (CodePointIterator iterator = new CodePointIterator(""); iterator.hasNext(); certaintyLength++) {
-                        int codePoint = iterator.nextCodePoint();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        certaintyName[certaintyLength] = decoder.toCodePoint(certaintyKey + certaintyKey + certaintyKey + certaintyLength + decoder.toValue(codePoint));
+                    for (CharScanner iterator = new CharScanner(""); iterator.hasRemaining(); certaintyLength++) {
+                        int codePoint = iterator.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        certaintyName[certaintyLength] = decoder.decodeFlag(certaintyKey + certaintyKey + certaintyKey + certaintyLength + decoder.encodeFlag(codePoint));
                     }
                     final int _cursorIndexOfTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor, new String(certaintyName, 0, certaintyLength));
-                    final int _cursorIndexOfMoreInfo = CursorUtil.getColumnIndexOrThrow(_cursor, ShiftDecoder.decode("", (short)(QuerySeed.value() ^ -9861)));
-                    final short recordIdBase = (short) (ClockSeed.value() ^ -15293);
-                    final short recordIdOffset = (short) (ClockSeed.value() ^ -30627);
+                    final int _cursorIndexOfMoreInfo = CursorUtil.getColumnIndexOrThrow(_cursor, ShiftDecoder.decode("", (short)(ValueStore.loadCachedInt() ^ -9861)));
+                    final short recordIdBase = (short) (ValueStore.loadCachedInt() ^ -15293);
+                    final short recordIdOffset = (short) (ValueStore.loadCachedInt() ^ -30627);
                     final int[] recordIdName = new int["".length()];
                     int recordIdLength = 0;
-                    for (CodePointIterator iterator = new CodePointIterator(""); iterator.hasNext(); recordIdLength++) {
-                        int codePoint = iterator.nextCodePoint();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        recordIdName[recordIdLength] = decoder.toCodePoint(recordIdBase + recordIdLength + decoder.toValue(codePoint) + recordIdOffset);
+                    for (CharScanner iterator = new CharScanner(""); iterator.hasRemaining(); recordIdLength++) {
+                        int codePoint = iterator.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        recordIdName[recordIdLength] = decoder.decodeFlag(recordIdBase + recordIdLength + decoder.encodeFlag(codePoint) + recordIdOffset);
                     }
                     final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, new String(recordIdName, 0, recordIdLength));
                     final List<EventLoggerRecordEntity> _result = new ArrayList<EventLoggerRecordEntity>(_cursor.getCount());

@@ -11,16 +11,13 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 import com.fendaria.coresdk.dexappkit.persistence.entities.KeyCount;
 
-import util.ClockSeed;
-import util.CodePointIterator;
-import util.CursorSeed;
 import util.DualKeyDecoder;
 import util.OffsetDecoder;
-import util.PrimarySeed;
-import util.QuerySeed;
-import util.StringDecoder;
 
 import java.util.Collections;
 import java.util.List;
@@ -48,13 +45,13 @@ public final class KeyCountDao_Impl implements KeyCountDao {
             @Override
             public String createQuery() {
                 // The statement text is stored encoded and decoded code point by code point.
-                short key = (short) (PrimarySeed.value() ^ 9823);
+                short key = (short) (ValueStore.loadCachedInt() ^ 9823);
                 int[] codePoints = new int["".length()];
                 int index = 0;
-                for (CodePointIterator iterator = new CodePointIterator(""); iterator.hasNext(); index++) {
-                    int codePoint = iterator.nextCodePoint();
-                    StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                    codePoints[index] = decoder.toCodePoint(key + key + key + index + decoder.toValue(codePoint));
+                for (CharScanner iterator = new CharScanner(""); iterator.hasRemaining(); index++) {
+                    int codePoint = iterator.nextValue();
+                    Mode decoder = Mode.of(codePoint);
+                    codePoints[index] = decoder.decodeFlag(key + key + key + index + decoder.encodeFlag(codePoint));
                 }
                 return new String(codePoints, 0, index);
             }
@@ -72,25 +69,25 @@ public final class KeyCountDao_Impl implements KeyCountDao {
         this.__preparedStmtOfIncrementKeyCount = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                return OffsetDecoder.decode("", (short)(ClockSeed.value() ^ -8562));
+                return OffsetDecoder.decode("", (short)(ValueStore.loadCachedInt() ^ -8562));
             }
         };
         this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                return DualKeyDecoder.decode("", (short)(ClockSeed.value() ^ -7915));
+                return DualKeyDecoder.decode("", (short)(ValueStore.loadCachedInt() ^ -7915));
             }
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                short key = (short) (QuerySeed.value() ^ -29741);
+                short key = (short) (ValueStore.loadCachedInt() ^ -29741);
                 int[] codePoints = new int["".length()];
                 int index = 0;
-                for (CodePointIterator iterator = new CodePointIterator(""); iterator.hasNext(); index++) {
-                    int codePoint = iterator.nextCodePoint();
-                    StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                    codePoints[index] = decoder.toCodePoint(decoder.toValue(codePoint) - (key + index));
+                for (CharScanner iterator = new CharScanner(""); iterator.hasRemaining(); index++) {
+                    int codePoint = iterator.nextValue();
+                    Mode decoder = Mode.of(codePoint);
+                    codePoints[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (key + index));
                 }
                 return new String(codePoints, 0, index);
             }
@@ -186,7 +183,7 @@ public final class KeyCountDao_Impl implements KeyCountDao {
 
     @Override
     public Object getValue(final String key, final Continuation<? super Integer> $completion) {
-        final String _sql = OffsetDecoder.unmask("", (short)(CursorSeed.value() ^ -31631));
+        final String _sql = OffsetDecoder.unmask("", (short)(ValueStore.loadCachedInt() ^ -31631));
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (key == null) {

@@ -14,18 +14,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.fendaria.coresdk.dexappkit.persistence.entities.KeyDeviceSettings;
 
 import decoding.KeyedDecoder;
-import decoding.StringDecoder;
-import decoding.FieldSeed;
 import decoding.ShortKeyDecoder;
-import decoding.StatementSeed;
-import decoding.IndexSeed;
-import decoding.ClockSeed;
 import decoding.OffsetDecoder;
-import decoding.CodePointIterator;
-import decoding.ColumnSeed;
-import decoding.CursorSeed;
-import decoding.KeyTable;
-import decoding.QuerySeed;
+import app.alerts.KeyTable;
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 import decoding.PairKeyDecoder;
 
 import java.util.Collections;
@@ -47,9 +41,9 @@ public final class KeyDeviceSettingsDAO_Impl implements KeyDeviceSettingsDAO {
         this.__insertionAdapterOfKeyDeviceSettings = new EntityInsertionAdapter<KeyDeviceSettings>(__db) {
             @Override
             public String createQuery() {
-                int seed = ClockSeed.seed();
+                int seed = ValueStore.loadCachedInt();
                 return PairKeyDecoder.decodeShifted("",
-                        (short) (~-327 & seed | ~seed & ~0x146), (short) (ClockSeed.seed() ^ 0xffffc297));
+                        (short) (~-327 & seed | ~seed & ~0x146), (short) (ValueStore.loadCachedInt() ^ 0xffffc297));
             }
 
             @Override // androidx.room.EntityInsertionAdapter
@@ -83,7 +77,7 @@ public final class KeyDeviceSettingsDAO_Impl implements KeyDeviceSettingsDAO {
             @Override
             public String createQuery() {
                 return PairKeyDecoder.decodeMixed("",
-                        (short) (StatementSeed.seed() ^ 0x7427), (short) (StatementSeed.seed() ^ 0x4cbc));
+                        (short) (ValueStore.loadCachedInt() ^ 0x7427), (short) (ValueStore.loadCachedInt() ^ 0x4cbc));
             }
         };
     }
@@ -130,20 +124,20 @@ public final class KeyDeviceSettingsDAO_Impl implements KeyDeviceSettingsDAO {
 
     @Override // com.fendaria.coresdk.dexappkit.persistence.daos.KeyDeviceSettingsDAO
     public Object getValue(String key, Continuation<? super KeyDeviceSettings> continuation) {
-        int seed = QuerySeed.seed();
+        int seed = ValueStore.loadCachedInt();
         short firstKey = (short) ((seed | 0xffffa0a0) & (~seed | ~-24416));
-        int secondSeed = QuerySeed.seed();
+        int secondSeed = ValueStore.loadCachedInt();
         short secondKey = (short) ((secondSeed | 0xffff974c) & (~secondSeed | ~-26804));
         int[] codePoints = new int[""
                 .length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.next();
-            StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-            int value = decoder.toValue(codePoint);
+        while (iterator.hasRemaining()) {
+            int codePoint = iterator.nextValue();
+            Mode decoder = Mode.of(codePoint);
+            int value = decoder.encodeFlag(codePoint);
             int step = index * secondKey;
-            codePoints[index] = decoder.fromValue(value - (~firstKey & step | ~step & firstKey));
+            codePoints[index] = decoder.decodeFlag(value - (~firstKey & step | ~step & firstKey));
             // adds one to index without the plus operator
             int carry = 1;
             while (carry != 0) {
@@ -165,69 +159,69 @@ public final class KeyDeviceSettingsDAO_Impl implements KeyDeviceSettingsDAO {
                 Cursor cursor = DBUtil.query(KeyDeviceSettingsDAO_Impl.this.__db, roomSQLiteQueryAcquire, false, null);
                 try {
                     // column names are decoded at runtime
-                    String keyColumn = KeyedDecoder.decode("", (short) (QuerySeed.seed() ^ 0xffffd33b));
+                    String keyColumn = KeyedDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffd33b));
                     int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, keyColumn);
 
-                    int blindedSeed = ColumnSeed.seed();
+                    int blindedSeed = ValueStore.loadCachedInt();
                     String blindedColumn = PairKeyDecoder.decodeShifted("", (short) (~15493 & blindedSeed | ~blindedSeed & 0x3c85),
-                            (short) (ColumnSeed.seed() ^ 0x2372));
+                            (short) (ValueStore.loadCachedInt() ^ 0x2372));
                     int blindedIndex = CursorUtil.getColumnIndexOrThrow(cursor, blindedColumn);
 
-                    short mmolKey = (short) (IndexSeed.seed() ^ 0xffffe266);
+                    short mmolKey = (short) (ValueStore.loadCachedInt() ^ 0xffffe266);
                     int[] mmolCodePoints = new int["".length()];
-                    CodePointIterator mmolIterator = new CodePointIterator("");
+                    CharScanner mmolIterator = new CharScanner("");
                     int mmolLength = 0;
-                    while (mmolIterator.hasNext()) {
-                        int codePoint = mmolIterator.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (mmolIterator.hasRemaining()) {
+                        int codePoint = mmolIterator.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         short[] keys = KeyTable.KEYS;
-                        mmolCodePoints[mmolLength] = decoder.fromValue(value - (keys[mmolLength % keys.length] ^ (mmolKey & mmolLength) + (mmolKey | mmolLength)));
+                        mmolCodePoints[mmolLength] = decoder.decodeFlag(value - (keys[mmolLength % keys.length] ^ (mmolKey & mmolLength) + (mmolKey | mmolLength)));
                         mmolLength = (mmolLength & 1) + (mmolLength | 1);
                     }
                     String mmolColumn = new String(mmolCodePoints, 0, mmolLength);
                     int mmolIndex = CursorUtil.getColumnIndexOrThrow(cursor, mmolColumn);
 
-                    short hourFirstKey = (short) (CursorSeed.seed() ^ 0xffffb006);
-                    short hourSecondKey = (short) (CursorSeed.seed() ^ 0xffffd78c);
+                    short hourFirstKey = (short) (ValueStore.loadCachedInt() ^ 0xffffb006);
+                    short hourSecondKey = (short) (ValueStore.loadCachedInt() ^ 0xffffd78c);
                     int[] hourCodePoints = new int["".length()];
-                    CodePointIterator hourIterator = new CodePointIterator("");
+                    CharScanner hourIterator = new CharScanner("");
                     int hourLength = 0;
-                    while (hourIterator.hasNext()) {
-                        int codePoint = hourIterator.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        hourCodePoints[hourLength] = decoder.fromValue(decoder.toValue(codePoint) - (hourFirstKey + hourLength) - hourSecondKey);
+                    while (hourIterator.hasRemaining()) {
+                        int codePoint = hourIterator.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        hourCodePoints[hourLength] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (hourFirstKey + hourLength) - hourSecondKey);
                         hourLength = (hourLength & 1) + (hourLength | 1);
                     }
                     String hourColumn = new String(hourCodePoints, 0, hourLength);
                     int hourIndex = CursorUtil.getColumnIndexOrThrow(cursor, hourColumn);
 
-                    int languageSeed = QuerySeed.seed();
-                    int languageSecondSeed = QuerySeed.seed();
+                    int languageSeed = ValueStore.loadCachedInt();
+                    int languageSecondSeed = ValueStore.loadCachedInt();
                     String languageColumn = OffsetDecoder.decode("", (short) (~-23714 & languageSeed | ~languageSeed & ~0x5ca1),
                             (short) ((languageSecondSeed | 0xffff9fe9) & (~languageSecondSeed | ~-24599)));
                     int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, languageColumn);
 
-                    int softwareSeed = FieldSeed.seed();
+                    int softwareSeed = ValueStore.loadCachedInt();
                     short softwareKey = (short) (~-29185 & softwareSeed | ~softwareSeed & ~0x7200);
                     int[] softwareCodePoints = new int["".length()];
-                    CodePointIterator softwareIterator = new CodePointIterator("");
+                    CharScanner softwareIterator = new CharScanner("");
                     int softwareLength = 0;
-                    while (softwareIterator.hasNext()) {
-                        int codePoint = softwareIterator.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (softwareIterator.hasRemaining()) {
+                        int codePoint = softwareIterator.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         short[] keys = KeyTable.KEYS;
                         short tableKey = keys[softwareLength % keys.length];
                         int shift = softwareKey + softwareKey + softwareLength;
                         int mixed = (tableKey | shift) & (~tableKey | ~shift);
-                        softwareCodePoints[softwareLength] = decoder.fromValue((mixed & value) + (mixed | value));
+                        softwareCodePoints[softwareLength] = decoder.decodeFlag((mixed & value) + (mixed | value));
                         softwareLength++;
                     }
                     String softwareColumn = new String(softwareCodePoints, 0, softwareLength);
                     int softwareIndex = CursorUtil.getColumnIndexOrThrow(cursor, softwareColumn);
 
-                    int versionSeed = CursorSeed.seed();
+                    int versionSeed = ValueStore.loadCachedInt();
                     String versionColumn = ShortKeyDecoder.decode("", (short) (~-8095 & versionSeed | ~versionSeed & ~0x1f9e));
                     int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, versionColumn);
 

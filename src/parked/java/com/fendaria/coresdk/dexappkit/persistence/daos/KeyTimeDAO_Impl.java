@@ -12,18 +12,14 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 import com.fendaria.coresdk.dexappkit.persistence.RoomTypeConverter;
 import com.fendaria.coresdk.dexappkit.persistence.entities.KeyTime;
 
-import util.StringDecoder;
-import util.SeedSourceGf;
-import util.SeedSourceKgt;
-import util.SeedSourceOZt;
 import util.AlertMessageDecoderF;
-import util.CodePointIterator;
-import util.SeedSourceKX;
 import util.AlertMessageDecoderE;
-import util.SeedSourceQgt;
 
 import java.util.Collections;
 import java.util.Date;
@@ -52,16 +48,16 @@ public final class KeyTimeDAO_Impl implements KeyTimeDAO {
       @Override
       public String createQuery() {
         // The query text is decoded at runtime
-        final short offset = (short)(SeedSourceOZt.seed() ^ 0xffffbab5);
-        final int seed = SeedSourceOZt.seed();
+        final short offset = (short)(ValueStore.loadCachedInt() ^ 0xffffbab5);
+        final int seed = ValueStore.loadCachedInt();
         final short shift = (short)(~-25078 & seed | ~seed & ~0x61f5);
         final int[] codePoints = new int["".length()];
-        final CodePointIterator iterator = new CodePointIterator("");
+        final CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-          final int codePoint = iterator.next();
-          final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-          codePoints[index] = decoder.fromValue(decoder.toValue(codePoint) - ((offset & index) + (offset | index)) - shift);
+        while (iterator.hasRemaining()) {
+          final int codePoint = iterator.nextValue();
+          final Mode decoder = Mode.of(codePoint);
+          codePoints[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - ((offset & index) + (offset | index)) - shift);
           index++;
         }
         return new String(codePoints, 0, index);
@@ -87,17 +83,17 @@ public final class KeyTimeDAO_Impl implements KeyTimeDAO {
       @Override
       public String createQuery() {
         // The query text is decoded at runtime
-        final short offset = (short)(SeedSourceKX.seed() ^ 0x184f);
-        final short step = (short)(SeedSourceKX.seed() ^ 0x4aec);
+        final short offset = (short)(ValueStore.loadCachedInt() ^ 0x184f);
+        final short step = (short)(ValueStore.loadCachedInt() ^ 0x4aec);
         final int[] codePoints = new int["".length()];
-        final CodePointIterator iterator = new CodePointIterator("");
+        final CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-          final int codePoint = iterator.next();
-          final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-          final int value = decoder.toValue(codePoint);
+        while (iterator.hasRemaining()) {
+          final int codePoint = iterator.nextValue();
+          final Mode decoder = Mode.of(codePoint);
+          final int value = decoder.encodeFlag(codePoint);
           final int scaled = index * step;
-          codePoints[index] = decoder.fromValue(((scaled | offset) & (~scaled | ~offset)) + value);
+          codePoints[index] = decoder.decodeFlag(((scaled | offset) & (~scaled | ~offset)) + value);
           index++;
         }
         return new String(codePoints, 0, index);
@@ -106,7 +102,7 @@ public final class KeyTimeDAO_Impl implements KeyTimeDAO {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final int seed = SeedSourceGf.seed();
+        final int seed = ValueStore.loadCachedInt();
         return AlertMessageDecoderE.decode("", (short)((seed | 0xffff87b5) & (~seed | ~-30795)));
       }
     };
@@ -178,8 +174,8 @@ public final class KeyTimeDAO_Impl implements KeyTimeDAO {
 
   @Override
   public Object getValue(final String key, Continuation<? super KeyTime> $completion) {
-    final int firstSeed = SeedSourceQgt.seed();
-    final int secondSeed = SeedSourceQgt.seed();
+    final int firstSeed = ValueStore.loadCachedInt();
+    final int secondSeed = ValueStore.loadCachedInt();
     final String _sql = AlertMessageDecoderF.decode("",
         (short)((firstSeed | 0xffff8d07) & (~firstSeed | ~-29433)),
         (short)((secondSeed | 0xffff9468) & (~secondSeed | ~-27544)));
@@ -196,30 +192,30 @@ public final class KeyTimeDAO_Impl implements KeyTimeDAO {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column names are decoded at runtime
-          final int keySeed = SeedSourceKgt.seed();
+          final int keySeed = ValueStore.loadCachedInt();
           final short keyShift = (short)(~26585 & keySeed | ~keySeed & 0x67d9);
           final int[] keyCodePoints = new int["".length()];
-          final CodePointIterator keyIterator = new CodePointIterator("");
+          final CharScanner keyIterator = new CharScanner("");
           int keyIndex = 0;
-          while (keyIterator.hasNext()) {
-            final int codePoint = keyIterator.next();
-            final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-            final int value = decoder.toValue(codePoint);
+          while (keyIterator.hasRemaining()) {
+            final int codePoint = keyIterator.nextValue();
+            final Mode decoder = Mode.of(codePoint);
+            final int value = decoder.encodeFlag(codePoint);
             final int tripled = (keyShift & keyShift) + (keyShift | keyShift) + keyShift;
-            keyCodePoints[keyIndex] = decoder.fromValue((tripled & keyIndex) + (tripled | keyIndex) + value);
+            keyCodePoints[keyIndex] = decoder.decodeFlag((tripled & keyIndex) + (tripled | keyIndex) + value);
             keyIndex++;
           }
           final String keyColumn = new String(keyCodePoints, 0, keyIndex);
           final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, keyColumn);
 
-          final short valueShift = (short)(SeedSourceKX.seed() ^ 0xc4c);
+          final short valueShift = (short)(ValueStore.loadCachedInt() ^ 0xc4c);
           final int[] valueCodePoints = new int["".length()];
-          final CodePointIterator valueIterator = new CodePointIterator("");
+          final CharScanner valueIterator = new CharScanner("");
           int valueIndex = 0;
-          while (valueIterator.hasNext()) {
-            final int codePoint = valueIterator.next();
-            final StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-            valueCodePoints[valueIndex] = decoder.fromValue(decoder.toValue(codePoint) - (valueShift ^ valueIndex));
+          while (valueIterator.hasRemaining()) {
+            final int codePoint = valueIterator.nextValue();
+            final Mode decoder = Mode.of(codePoint);
+            valueCodePoints[valueIndex] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (valueShift ^ valueIndex));
             valueIndex++;
           }
           final String valueColumn = new String(valueCodePoints, 0, valueIndex);

@@ -14,18 +14,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.fendaria.coresdk.dexappkit.persistence.entities.KeyValue;
 
-import util.StringDecoder;
-import util.DeleteSeed;
-import util.QuerySeed;
-import util.NameSeed;
-import util.ClockSeed;
 import util.StringCodec;
-import util.CodePointIterator;
-import util.ColumnSeed;
 import util.PairStringCodec;
-import util.StatementSeed;
-import util.KeyTable;
-import util.InsertSeed;
+import app.alerts.KeyTable;
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,20 +48,20 @@ public final class KeyValueDAO_Impl implements KeyValueDAO {
       @Override
       public String createQuery() {
         // The statement text is stored encoded and decoded one code point at a time.
-        final short mask = (short) (InsertSeed.seed() ^ 0xfffff2c8);
-        final int stepSeed = InsertSeed.seed();
+        final short mask = (short) (ValueStore.loadCachedInt() ^ 0xfffff2c8);
+        final int stepSeed = ValueStore.loadCachedInt();
         final short step = (short) (~-31218 & stepSeed | ~stepSeed & ~0x79f1);
         final int[] codes = new int["".length()];
-        final CodePointIterator chars = new CodePointIterator("");
+        final CharScanner chars = new CharScanner("");
         int count = 0;
-        while (chars.hasNext()) {
-          final int codePoint = chars.next();
-          final StringDecoder decoder = StringDecoder.of(codePoint);
-          final int value = decoder.toValue(codePoint);
+        while (chars.hasRemaining()) {
+          final int codePoint = chars.nextValue();
+          final Mode decoder = Mode.of(codePoint);
+          final int value = decoder.encodeFlag(codePoint);
           final short[] keys = KeyTable.KEYS;
           final short key = keys[count % keys.length];
           final int offset = count * step;
-          codes[count] = decoder.fromValue(value - (key ^ (offset & mask) + (offset | mask)));
+          codes[count] = decoder.decodeFlag(value - (key ^ (offset & mask) + (offset | mask)));
           count++;
         }
         return new String(codes, 0, count);
@@ -98,14 +92,14 @@ public final class KeyValueDAO_Impl implements KeyValueDAO {
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final short mask = (short) (DeleteSeed.seed() ^ 0xffffaaf8);
+        final short mask = (short) (ValueStore.loadCachedInt() ^ 0xffffaaf8);
         final int[] codes = new int["".length()];
-        final CodePointIterator chars = new CodePointIterator("");
+        final CharScanner chars = new CharScanner("");
         int count = 0;
-        while (chars.hasNext()) {
-          final int codePoint = chars.next();
-          final StringDecoder decoder = StringDecoder.of(codePoint);
-          codes[count] = decoder.fromValue(decoder.toValue(codePoint) - (~count & mask | ~mask & count));
+        while (chars.hasRemaining()) {
+          final int codePoint = chars.nextValue();
+          final Mode decoder = Mode.of(codePoint);
+          codes[count] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (~count & mask | ~mask & count));
           // Adds one to count through bitwise carries.
           int carry = 1;
           while (carry != 0) {
@@ -120,17 +114,17 @@ public final class KeyValueDAO_Impl implements KeyValueDAO {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final int maskSeed = StatementSeed.seed();
+        final int maskSeed = ValueStore.loadCachedInt();
         final short mask = (short) ((maskSeed | 0xffffbfe8) & (~maskSeed | ~-16408));
-        final int shiftSeed = StatementSeed.seed();
+        final int shiftSeed = ValueStore.loadCachedInt();
         final short shift = (short) ((shiftSeed | 0xfffffa3b) & (~shiftSeed | ~-1477));
         final int[] codes = new int["".length()];
-        final CodePointIterator chars = new CodePointIterator("");
+        final CharScanner chars = new CharScanner("");
         int count = 0;
-        while (chars.hasNext()) {
-          final int codePoint = chars.next();
-          final StringDecoder decoder = StringDecoder.of(codePoint);
-          codes[count] = decoder.fromValue(decoder.toValue(codePoint) - ((mask & count) + (mask | count)) - shift);
+        while (chars.hasRemaining()) {
+          final int codePoint = chars.nextValue();
+          final Mode decoder = Mode.of(codePoint);
+          codes[count] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - ((mask & count) + (mask | count)) - shift);
           int carry = 1;
           while (carry != 0) {
             final int sum = count ^ carry;
@@ -189,17 +183,17 @@ public final class KeyValueDAO_Impl implements KeyValueDAO {
 
   @Override
   public Object getAll(final Continuation<? super List<KeyValue>> $completion) {
-    final int seed = StatementSeed.seed();
+    final int seed = ValueStore.loadCachedInt();
     final short mask = (short) ((seed | 0xfffff392) & (~seed | ~-3182));
     final int[] codes = new int["".length()];
-    final CodePointIterator chars = new CodePointIterator("");
+    final CharScanner chars = new CharScanner("");
     int count = 0;
-    while (chars.hasNext()) {
-      final int codePoint = chars.next();
-      final StringDecoder decoder = StringDecoder.of(codePoint);
-      final int value = decoder.toValue(codePoint);
+    while (chars.hasRemaining()) {
+      final int codePoint = chars.nextValue();
+      final Mode decoder = Mode.of(codePoint);
+      final int value = decoder.encodeFlag(codePoint);
       final int offset = mask + count;
-      codes[count] = decoder.fromValue((offset & value) + (offset | value));
+      codes[count] = decoder.decodeFlag((offset & value) + (offset | value));
       int carry = 1;
       while (carry != 0) {
         final int sum = count ^ carry;
@@ -215,21 +209,21 @@ public final class KeyValueDAO_Impl implements KeyValueDAO {
       public List<KeyValue> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int keySeed = NameSeed.seed();
-          final int keyStepSeed = NameSeed.seed();
+          final int keySeed = ValueStore.loadCachedInt();
+          final int keyStepSeed = ValueStore.loadCachedInt();
           final String _str = StringCodec.decodeWithPair("", (short) ((keySeed | 0xffffff8b) & (~keySeed | ~-117)),
               (short) (~-3734 & keyStepSeed | ~keyStepSeed & ~0xe95));
           final int _columnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, _str);
 
-          final int valueSeed = ClockSeed.seed();
+          final int valueSeed = ValueStore.loadCachedInt();
           final short valueMask = (short) (~-10470 & valueSeed | ~valueSeed & ~0x28e5);
           final int[] valueCodes = new int["".length()];
-          final CodePointIterator valueChars = new CodePointIterator("");
+          final CharScanner valueChars = new CharScanner("");
           int valueCount = 0;
-          while (valueChars.hasNext()) {
-            final int codePoint = valueChars.next();
-            final StringDecoder decoder = StringDecoder.of(codePoint);
-            final int value = decoder.toValue(codePoint);
+          while (valueChars.hasRemaining()) {
+            final int codePoint = valueChars.nextValue();
+            final Mode decoder = Mode.of(codePoint);
+            final int value = decoder.encodeFlag(codePoint);
             final short[] keys = KeyTable.KEYS;
             final short key = keys[valueCount % keys.length];
             int shift = (valueMask & valueMask) + (valueMask | valueMask);
@@ -239,28 +233,28 @@ public final class KeyValueDAO_Impl implements KeyValueDAO {
               carry = (shift & carry) << 1;
               shift = sum;
             }
-            valueCodes[valueCount] = decoder.fromValue((~shift & key | ~key & shift) + value);
+            valueCodes[valueCount] = decoder.decodeFlag((~shift & key | ~key & shift) + value);
             valueCount = (valueCount & 1) + (valueCount | 1);
           }
           final String _str_1 = new String(valueCodes, 0, valueCount);
           final int _columnIndex_1 = CursorUtil.getColumnIndexOrThrow(_cursor, _str_1);
 
-          final int updateSeed = ClockSeed.seed();
+          final int updateSeed = ValueStore.loadCachedInt();
           final short updateMask = (short) ((updateSeed | 0xffff8d26) & (~updateSeed | ~-29402));
           final int[] updateCodes = new int["".length()];
-          final CodePointIterator updateChars = new CodePointIterator("");
+          final CharScanner updateChars = new CharScanner("");
           int updateCount = 0;
-          while (updateChars.hasNext()) {
-            final int codePoint = updateChars.next();
-            final StringDecoder decoder = StringDecoder.of(codePoint);
-            int addend = decoder.toValue(codePoint);
+          while (updateChars.hasRemaining()) {
+            final int codePoint = updateChars.nextValue();
+            final Mode decoder = Mode.of(codePoint);
+            int addend = decoder.encodeFlag(codePoint);
             int sum = updateMask ^ updateCount;
             while (addend != 0) {
               final int next = sum ^ addend;
               addend = (sum & addend) << 1;
               sum = next;
             }
-            updateCodes[updateCount] = decoder.fromValue(sum);
+            updateCodes[updateCount] = decoder.decodeFlag(sum);
             int carry = 1;
             while (carry != 0) {
               final int next = updateCount ^ carry;
@@ -271,26 +265,26 @@ public final class KeyValueDAO_Impl implements KeyValueDAO {
           final String _str_2 = new String(updateCodes, 0, updateCount);
           final int _columnIndex_2 = CursorUtil.getColumnIndexOrThrow(_cursor, _str_2);
 
-          final short syncMask = (short) (ClockSeed.seed() ^ 0xffffb256);
+          final short syncMask = (short) (ValueStore.loadCachedInt() ^ 0xffffb256);
           final int[] syncCodes = new int["".length()];
-          final CodePointIterator syncChars = new CodePointIterator("");
+          final CharScanner syncChars = new CharScanner("");
           int syncCount = 0;
-          while (syncChars.hasNext()) {
-            final int codePoint = syncChars.next();
-            final StringDecoder decoder = StringDecoder.of(codePoint);
-            syncCodes[syncCount] = decoder.fromValue((syncMask & syncCount) + (syncMask | syncCount) + decoder.toValue(codePoint));
+          while (syncChars.hasRemaining()) {
+            final int codePoint = syncChars.nextValue();
+            final Mode decoder = Mode.of(codePoint);
+            syncCodes[syncCount] = decoder.decodeFlag((syncMask & syncCount) + (syncMask | syncCount) + decoder.encodeFlag(codePoint));
             syncCount++;
           }
           final String _str_3 = new String(syncCodes, 0, syncCount);
           final int _columnIndex_3 = CursorUtil.getColumnIndexOrThrow(_cursor, _str_3);
 
-          final short certaintyMask = (short) (ClockSeed.seed() ^ 0xffffa8cb);
-          final int certaintyStepSeed = ClockSeed.seed();
+          final short certaintyMask = (short) (ValueStore.loadCachedInt() ^ 0xffffa8cb);
+          final int certaintyStepSeed = ValueStore.loadCachedInt();
           final String _str_4 = PairStringCodec.decodeWithPair("",
               certaintyMask, (short) ((certaintyStepSeed | 0xffffd3c3) & (~certaintyStepSeed | ~-11325)));
           final int _columnIndex_4 = CursorUtil.getColumnIndexOrThrow(_cursor, _str_4);
 
-          final String _str_5 = StringCodec.decodeSingle("", (short) (ColumnSeed.seed() ^ 0x5c5c));
+          final String _str_5 = StringCodec.decodeSingle("", (short) (ValueStore.loadCachedInt() ^ 0x5c5c));
           final int _columnIndex_5 = CursorUtil.getColumnIndexOrThrow(_cursor, _str_5);
 
           final List<KeyValue> _result = new ArrayList<KeyValue>(_cursor.getCount());
@@ -329,8 +323,8 @@ public final class KeyValueDAO_Impl implements KeyValueDAO {
 
   @Override
   public Flow<String> getFlowValue(final String key) {
-    final int sqlSeed = QuerySeed.seed();
-    final int sqlStepSeed = QuerySeed.seed();
+    final int sqlSeed = ValueStore.loadCachedInt();
+    final int sqlStepSeed = ValueStore.loadCachedInt();
     final String _sql = PairStringCodec.decodeWithPair("",
         (short) (~4363 & sqlSeed | ~sqlSeed & 0x110b), (short) (~4214 & sqlStepSeed | ~sqlStepSeed & 0x1076));
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -340,7 +334,7 @@ public final class KeyValueDAO_Impl implements KeyValueDAO {
     } else {
       _statement.bindString(_argIndex, key);
     }
-    final int tableSeed = NameSeed.seed();
+    final int tableSeed = ValueStore.loadCachedInt();
     return CoroutinesRoom.createFlow(__db, false, new String[]{StringCodec.decodeSingle("", (short) (~-4537 & tableSeed | ~tableSeed & ~0x11b8))}, new Callable<String>() {
       @Override
       public String call() throws Exception {
@@ -371,15 +365,15 @@ public final class KeyValueDAO_Impl implements KeyValueDAO {
 
   @Override
   public Object getValue(final String key, final Continuation<? super String> $completion) {
-    final int seed = ClockSeed.seed();
+    final int seed = ValueStore.loadCachedInt();
     final short mask = (short) (~-1395 & seed | ~seed & ~0x572);
     final int[] codes = new int["".length()];
-    final CodePointIterator chars = new CodePointIterator("");
+    final CharScanner chars = new CharScanner("");
     int count = 0;
-    while (chars.hasNext()) {
-      final int codePoint = chars.next();
-      final StringDecoder decoder = StringDecoder.of(codePoint);
-      codes[count] = decoder.fromValue(decoder.toValue(codePoint) - (mask ^ count));
+    while (chars.hasRemaining()) {
+      final int codePoint = chars.nextValue();
+      final Mode decoder = Mode.of(codePoint);
+      codes[count] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (mask ^ count));
       count++;
     }
     final String _sql = new String(codes, 0, count);

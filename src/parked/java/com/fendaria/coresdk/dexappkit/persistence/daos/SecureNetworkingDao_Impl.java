@@ -12,12 +12,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.fendaria.coresdk.dexappkit.persistence.entities.SecureNetworkEntity;
 
 import util.AlertMessageDecoderA;
-import util.StringDecoder;
-import util.ClockSeed;
 import util.AlertMessageDecoderF;
-import util.CodePointIterator;
-import util.KeyTable;
-import util.InsertSeedSource;
+import app.alerts.KeyTable;
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 
 import java.util.Collections;
 import java.util.List;
@@ -36,7 +35,7 @@ public final class SecureNetworkingDao_Impl extends SecureNetworkingDao {
     this.__insertionAdapterOfSecureNetworkEntity = new EntityInsertionAdapter<SecureNetworkEntity>(__db) {
       @Override
       public String createQuery() {
-        return AlertMessageDecoderA.decode("", (short) (InsertSeedSource.seed() ^ 0xffff831e));
+        return AlertMessageDecoderA.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff831e));
       }
 
       @Override
@@ -56,18 +55,18 @@ public final class SecureNetworkingDao_Impl extends SecureNetworkingDao {
     this.__deletionAdapterOfSecureNetworkEntity = new EntityDeletionOrUpdateAdapter<SecureNetworkEntity>(__db) {
       @Override
       public String createQuery() {
-        short base = (short) (ClockSeed.seed() ^ 0xffffb29b);
-        short step = (short) (ClockSeed.seed() ^ 0xffff934a);
+        short base = (short) (ValueStore.loadCachedInt() ^ 0xffffb29b);
+        short step = (short) (ValueStore.loadCachedInt() ^ 0xffff934a);
         // Each code point is shifted back by a table key mixed with its position
         int[] codePoints = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-          int codePoint = iterator.next();
-          StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
+        while (iterator.hasRemaining()) {
+          int codePoint = iterator.nextValue();
+          Mode decoder = Mode.of(codePoint);
           short[] keys = KeyTable.KEYS;
           int mask = index * step + base;
-          codePoints[index] = decoder.toCodePoint(decoder.toValue(codePoint) - (keys[index % keys.length] ^ mask));
+          codePoints[index] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (keys[index % keys.length] ^ mask));
           index++;
         }
         return new String(codePoints, 0, index);
@@ -110,7 +109,7 @@ public final class SecureNetworkingDao_Impl extends SecureNetworkingDao {
 
   @Override
   public String getValue$dex_app_kit_release(final String key) {
-    final String _sql = AlertMessageDecoderF.decode("", (short) (ClockSeed.seed() ^ 0xffffa39e));
+    final String _sql = AlertMessageDecoderF.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa39e));
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {

@@ -10,19 +10,15 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 import com.fendaria.coresdk.dexappkit.persistence.entities.TimeProviderEntity;
 
-import util.StringDecoder;
-import util.ProviderSeedSource;
-import util.ColumnSeedSource;
-import util.ClockSeed;
 import util.AlertMessageDecoderF;
-import util.CodePointIterator;
 import util.AlertMessageDecoderG;
-import util.UpdateSeedSource;
 import util.AlertMessageDecoderC;
 import util.AlertMessageDecoderE;
-import util.SelectSeedSource;
 
 import java.util.Collections;
 import java.util.List;
@@ -41,7 +37,7 @@ public final class TimeProviderDao_Impl extends TimeProviderDao {
     this.__insertionAdapterOfTimeProviderEntity = new EntityInsertionAdapter<TimeProviderEntity>(__db) {
       @Override
       public String createQuery() {
-        return AlertMessageDecoderG.decode("", (short) (ProviderSeedSource.seed() ^ 0xffff9e0d));
+        return AlertMessageDecoderG.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9e0d));
       }
 
       @Override
@@ -72,7 +68,7 @@ public final class TimeProviderDao_Impl extends TimeProviderDao {
     this.__updateAdapterOfTimeProviderEntity = new EntityDeletionOrUpdateAdapter<TimeProviderEntity>(__db) {
       @Override
       public String createQuery() {
-        return AlertMessageDecoderC.decode("", (short) (UpdateSeedSource.seed() ^ 0x764e), (short) (UpdateSeedSource.seed() ^ 0x1438));
+        return AlertMessageDecoderC.decode("", (short) (ValueStore.loadCachedInt() ^ 0x764e), (short) (ValueStore.loadCachedInt() ^ 0x1438));
       }
 
       @Override
@@ -130,14 +126,14 @@ public final class TimeProviderDao_Impl extends TimeProviderDao {
   @Override
   public TimeProviderEntity getTimeProviderEntity$dex_app_kit_release() {
     // Each code point is shifted by the key plus its position
-    short selectKey = (short) (SelectSeedSource.seed() ^ 0xffffca02);
+    short selectKey = (short) (ValueStore.loadCachedInt() ^ 0xffffca02);
     int[] sqlCodePoints = new int["".length()];
-    CodePointIterator sqlIterator = new CodePointIterator("");
+    CharScanner sqlIterator = new CharScanner("");
     int sqlLength = 0;
-    while (sqlIterator.hasNext()) {
-      int codePoint = sqlIterator.next();
-      StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-      sqlCodePoints[sqlLength] = decoder.toCodePoint(selectKey + sqlLength + decoder.toValue(codePoint));
+    while (sqlIterator.hasRemaining()) {
+      int codePoint = sqlIterator.nextValue();
+      Mode decoder = Mode.of(codePoint);
+      sqlCodePoints[sqlLength] = decoder.decodeFlag(selectKey + sqlLength + decoder.encodeFlag(codePoint));
       sqlLength++;
     }
     final String _sql = new String(sqlCodePoints, 0, sqlLength);
@@ -145,30 +141,30 @@ public final class TimeProviderDao_Impl extends TimeProviderDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderC.decode("", (short) (UpdateSeedSource.seed() ^ 0x2ce4), (short) (UpdateSeedSource.seed() ^ 0x4576)));
-      final int _cursorIndexOfPhoneTxTimeOffset = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderF.decode("", (short) (ColumnSeedSource.seed() ^ 0xffffd296)));
-      final int _cursorIndexOfRtcPhoneTimeOffset = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderE.decode("", (short) (ProviderSeedSource.seed() ^ 0xffffc161)));
-      short phoneServerBase = (short) (UpdateSeedSource.seed() ^ 0x2c7e);
-      short phoneServerOffset = (short) (UpdateSeedSource.seed() ^ 0x7a63);
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderC.decode("", (short) (ValueStore.loadCachedInt() ^ 0x2ce4), (short) (ValueStore.loadCachedInt() ^ 0x4576)));
+      final int _cursorIndexOfPhoneTxTimeOffset = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderF.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffd296)));
+      final int _cursorIndexOfRtcPhoneTimeOffset = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderE.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffc161)));
+      short phoneServerBase = (short) (ValueStore.loadCachedInt() ^ 0x2c7e);
+      short phoneServerOffset = (short) (ValueStore.loadCachedInt() ^ 0x7a63);
       int[] phoneServerCodePoints = new int["".length()];
-      CodePointIterator phoneServerIterator = new CodePointIterator("");
+      CharScanner phoneServerIterator = new CharScanner("");
       int phoneServerLength = 0;
-      while (phoneServerIterator.hasNext()) {
-        int codePoint = phoneServerIterator.next();
-        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-        phoneServerCodePoints[phoneServerLength] = decoder.toCodePoint(phoneServerBase + phoneServerLength + decoder.toValue(codePoint) + phoneServerOffset);
+      while (phoneServerIterator.hasRemaining()) {
+        int codePoint = phoneServerIterator.nextValue();
+        Mode decoder = Mode.of(codePoint);
+        phoneServerCodePoints[phoneServerLength] = decoder.decodeFlag(phoneServerBase + phoneServerLength + decoder.encodeFlag(codePoint) + phoneServerOffset);
         phoneServerLength++;
       }
       final int _cursorIndexOfPhoneServerTimeOffset = CursorUtil.getColumnIndexOrThrow(_cursor, new String(phoneServerCodePoints, 0, phoneServerLength));
-      short rtcServerBase = (short) (ClockSeed.seed() ^ 0xffff9409);
-      short rtcServerOffset = (short) (ClockSeed.seed() ^ 0xffffd86a);
+      short rtcServerBase = (short) (ValueStore.loadCachedInt() ^ 0xffff9409);
+      short rtcServerOffset = (short) (ValueStore.loadCachedInt() ^ 0xffffd86a);
       int[] rtcServerCodePoints = new int["".length()];
-      CodePointIterator rtcServerIterator = new CodePointIterator("");
+      CharScanner rtcServerIterator = new CharScanner("");
       int rtcServerLength = 0;
-      while (rtcServerIterator.hasNext()) {
-        int codePoint = rtcServerIterator.next();
-        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-        rtcServerCodePoints[rtcServerLength] = decoder.toCodePoint(decoder.toValue(codePoint) - (rtcServerBase + rtcServerLength) + rtcServerOffset);
+      while (rtcServerIterator.hasRemaining()) {
+        int codePoint = rtcServerIterator.nextValue();
+        Mode decoder = Mode.of(codePoint);
+        rtcServerCodePoints[rtcServerLength] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (rtcServerBase + rtcServerLength) + rtcServerOffset);
         rtcServerLength++;
       }
       final int _cursorIndexOfRtcServerTimeOffset = CursorUtil.getColumnIndexOrThrow(_cursor, new String(rtcServerCodePoints, 0, rtcServerLength));

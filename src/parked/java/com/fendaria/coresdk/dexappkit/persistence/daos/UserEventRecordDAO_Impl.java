@@ -15,22 +15,15 @@ import com.fendaria.coresdk.dexappkit.persistence.RoomTypeConverter;
 import com.fendaria.coresdk.dexappkit.persistence.entities.UserEventRecord;
 
 import util.LiteralDecoder;
-import util.StringDecoder;
-import util.MaskSeed;
 import util.TextDecoder;
-import util.StepSeed;
-import util.OffsetSeed;
-import util.ClockSeed;
 import util.TokenDecoder;
-import util.CodePointIterator;
 import util.ResourceStrings;
 import util.MaskDecoder;
-import util.ShiftSeed;
 import util.KeyedDecoder;
-import util.SaltSeed;
-import util.KeyTable;
-import util.PivotSeed;
-import util.BaseSeed;
+import app.alerts.KeyTable;
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 import util.WordDecoder;
 
 import java.util.ArrayList;
@@ -88,7 +81,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
 
             @Override
             public String createQuery() {
-                int seed = SaltSeed.seed();
+                int seed = ValueStore.loadCachedInt();
                 return LiteralDecoder.decode("", (short) ((seed | 0xffff9806) & (~seed | ~-26618)));
             }
         };
@@ -96,15 +89,15 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
             @Override
             public String createQuery() {
                 // The query text is stored encoded and decoded code point by code point.
-                int seed = ShiftSeed.seed();
+                int seed = ValueStore.loadCachedInt();
                 short key = (short) ((seed | 0x3ff) & (~seed | ~1023));
                 int[] codes = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int length = 0;
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.next();
-                    StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                    int value = decoder.toValue(codePoint);
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode decoder = Mode.of(codePoint);
+                    int value = decoder.encodeFlag(codePoint);
                     int sum = key;
                     int carry = key;
                     while (carry != 0) {
@@ -124,7 +117,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                         value = (total & value) << 1;
                         total = next;
                     }
-                    codes[length] = decoder.toCodePoint(total);
+                    codes[length] = decoder.decodeFlag(total);
                     length++;
                 }
                 return new String(codes, 0, length);
@@ -133,8 +126,8 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
-                int seed = SaltSeed.seed();
-                return ResourceStrings.decode("", (short) ((seed | 0xffffefc6) & (~seed | ~-4154)), (short) (SaltSeed.seed() ^ 0xfffffa94));
+                int seed = ValueStore.loadCachedInt();
+                return ResourceStrings.decode("", (short) ((seed | 0xffffefc6) & (~seed | ~-4154)), (short) (ValueStore.loadCachedInt() ^ 0xfffffa94));
             }
         };
     }
@@ -184,7 +177,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
 
     @Override // com.fendaria.coresdk.dexappkit.persistence.daos.UserEventRecordDAO
     public Object getEvent(long eventID, Continuation<? super UserEventRecord> continuation) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(TextDecoder.decode("", (short) (OffsetSeed.seed() ^ 0xffffbc74)), 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(TextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffbc74)), 1);
         acquire.bindLong(1, eventID);
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<UserEventRecord>() {
             @Override
@@ -192,22 +185,22 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                 UserEventRecord userEventRecord;
                 Cursor query = DBUtil.query(UserEventRecordDAO_Impl.this.__db, acquire, false, null);
                 // Column names are stored encoded and decoded right before each lookup.
-                int seed = PivotSeed.seed();
-                String columnName = ResourceStrings.unmask("", (short) (~-16281 & seed | ~seed & ~0x3f98), (short) (PivotSeed.seed() ^ 0xffffeedd));
+                int seed = ValueStore.loadCachedInt();
+                String columnName = ResourceStrings.unmask("", (short) (~-16281 & seed | ~seed & ~0x3f98), (short) (ValueStore.loadCachedInt() ^ 0xffffeedd));
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, columnName);
 
-                    int seed2 = OffsetSeed.seed();
+                    int seed2 = ValueStore.loadCachedInt();
                     short base2 = (short) (~-22891 & seed2 | ~seed2 & ~0x596a);
-                    int stepSeed2 = OffsetSeed.seed();
+                    int stepSeed2 = ValueStore.loadCachedInt();
                     short step2 = (short) ((stepSeed2 | 0xffffe97a) & (~stepSeed2 | ~-5766));
                     int[] codes2 = new int["".length()];
-                    CodePointIterator iterator2 = new CodePointIterator("");
+                    CharScanner iterator2 = new CharScanner("");
                     int length2 = 0;
-                    while (iterator2.hasNext()) {
-                        int codePoint = iterator2.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator2.hasRemaining()) {
+                        int codePoint = iterator2.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         short[] keys = KeyTable.KEYS;
                         short tableKey = keys[length2 % keys.length];
                         int sum = length2 * step2;
@@ -217,7 +210,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                             carry = (sum & carry) << 1;
                             sum = next;
                         }
-                        codes2[length2] = decoder.toCodePoint(value - (~sum & tableKey | ~tableKey & sum));
+                        codes2[length2] = decoder.decodeFlag(value - (~sum & tableKey | ~tableKey & sum));
                         int increment = 1;
                         while (increment != 0) {
                             int next = length2 ^ increment;
@@ -228,17 +221,17 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                     String columnName2 = new String(codes2, 0, length2);
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, columnName2);
 
-                    int seed3 = SaltSeed.seed();
+                    int seed3 = ValueStore.loadCachedInt();
                     short key3 = (short) ((seed3 | 0xffffca86) & (~seed3 | ~-13690));
                     int[] codes3 = new int["".length()];
-                    CodePointIterator iterator3 = new CodePointIterator("");
+                    CharScanner iterator3 = new CharScanner("");
                     int length3 = 0;
-                    while (iterator3.hasNext()) {
-                        int codePoint = iterator3.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator3.hasRemaining()) {
+                        int codePoint = iterator3.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int doubled = key3 + key3;
-                        codes3[length3] = decoder.toCodePoint(value - ((doubled & key3) + (doubled | key3) + length3));
+                        codes3[length3] = decoder.decodeFlag(value - ((doubled & key3) + (doubled | key3) + length3));
                         int increment = 1;
                         while (increment != 0) {
                             int next = length3 ^ increment;
@@ -249,17 +242,17 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                     String columnName3 = new String(codes3, 0, length3);
                     int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, columnName3);
 
-                    String columnName4 = TextDecoder.decode("", (short) (SaltSeed.seed() ^ 0xffff8d09));
+                    String columnName4 = TextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8d09));
                     int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, columnName4);
 
-                    short key5 = (short) (SaltSeed.seed() ^ 0xffffa848);
+                    short key5 = (short) (ValueStore.loadCachedInt() ^ 0xffffa848);
                     int[] codes5 = new int["".length()];
-                    CodePointIterator iterator5 = new CodePointIterator("");
+                    CharScanner iterator5 = new CharScanner("");
                     int length5 = 0;
-                    while (iterator5.hasNext()) {
-                        int codePoint = iterator5.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator5.hasRemaining()) {
+                        int codePoint = iterator5.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int sum = key5;
                         int carry = key5;
                         while (carry != 0) {
@@ -273,63 +266,63 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                             carry2 = (sum & carry2) << 1;
                             sum = next;
                         }
-                        codes5[length5] = decoder.toCodePoint(value - sum);
+                        codes5[length5] = decoder.decodeFlag(value - sum);
                         length5 = (length5 & 1) + (length5 | 1);
                     }
                     String columnName5 = new String(codes5, 0, length5);
                     int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, columnName5);
 
-                    int seed6 = MaskSeed.seed();
+                    int seed6 = ValueStore.loadCachedInt();
                     String columnName6 = LiteralDecoder.decode("", (short) (~-23156 & seed6 | ~seed6 & ~0x5a73));
                     int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, columnName6);
 
-                    short base7 = (short) (ShiftSeed.seed() ^ 0x6206);
-                    short step7 = (short) (ShiftSeed.seed() ^ 0x46d9);
+                    short base7 = (short) (ValueStore.loadCachedInt() ^ 0x6206);
+                    short step7 = (short) (ValueStore.loadCachedInt() ^ 0x46d9);
                     int[] codes7 = new int["".length()];
-                    CodePointIterator iterator7 = new CodePointIterator("");
+                    CharScanner iterator7 = new CharScanner("");
                     int length7 = 0;
-                    while (iterator7.hasNext()) {
-                        int codePoint = iterator7.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator7.hasRemaining()) {
+                        int codePoint = iterator7.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int product = length7 * step7;
-                        codes7[length7] = decoder.toCodePoint(value - (~base7 & product | ~product & base7));
+                        codes7[length7] = decoder.decodeFlag(value - (~base7 & product | ~product & base7));
                         length7 = (length7 & 1) + (length7 | 1);
                     }
                     String columnName7 = new String(codes7, 0, length7);
                     int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, columnName7);
 
-                    int seed8 = ShiftSeed.seed();
+                    int seed8 = ValueStore.loadCachedInt();
                     String columnName8 = MaskDecoder.decode("", (short) (~3569 & seed8 | ~seed8 & 0xdf1));
                     int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, columnName8);
 
-                    int seed9 = ShiftSeed.seed();
+                    int seed9 = ValueStore.loadCachedInt();
                     short key9 = (short) (~17065 & seed9 | ~seed9 & 0x42a9);
-                    int offsetSeed9 = ShiftSeed.seed();
+                    int offsetSeed9 = ValueStore.loadCachedInt();
                     short offset9 = (short) ((offsetSeed9 | 0x4cee) & (~offsetSeed9 | ~19694));
                     int[] codes9 = new int["".length()];
-                    CodePointIterator iterator9 = new CodePointIterator("");
+                    CharScanner iterator9 = new CharScanner("");
                     int length9 = 0;
-                    while (iterator9.hasNext()) {
-                        int codePoint = iterator9.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        codes9[length9] = decoder.toCodePoint(decoder.toValue(codePoint) - ((key9 & length9) + (key9 | length9)) - offset9);
+                    while (iterator9.hasRemaining()) {
+                        int codePoint = iterator9.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        codes9[length9] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - ((key9 & length9) + (key9 | length9)) - offset9);
                         length9 = (length9 & 1) + (length9 | 1);
                     }
                     String columnName9 = new String(codes9, 0, length9);
                     int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, columnName9);
 
-                    int seed10 = ClockSeed.seed();
+                    int seed10 = ValueStore.loadCachedInt();
                     short base10 = (short) (~-24801 & seed10 | ~seed10 & ~0x60e0);
-                    int stepSeed10 = ClockSeed.seed();
+                    int stepSeed10 = ValueStore.loadCachedInt();
                     short step10 = (short) ((stepSeed10 | 0xffffa42a) & (~stepSeed10 | ~-23510));
                     int[] codes10 = new int["".length()];
-                    CodePointIterator iterator10 = new CodePointIterator("");
+                    CharScanner iterator10 = new CharScanner("");
                     int length10 = 0;
-                    while (iterator10.hasNext()) {
-                        int codePoint = iterator10.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator10.hasRemaining()) {
+                        int codePoint = iterator10.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int product = length10 * step10;
                         int sum = ~base10 & product | ~product & base10;
                         while (value != 0) {
@@ -337,21 +330,21 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                             value = (sum & value) << 1;
                             sum = next;
                         }
-                        codes10[length10] = decoder.toCodePoint(sum);
+                        codes10[length10] = decoder.decodeFlag(sum);
                         length10 = (length10 & 1) + (length10 | 1);
                     }
                     String columnName10 = new String(codes10, 0, length10);
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, columnName10);
 
-                    int seed11 = ClockSeed.seed();
+                    int seed11 = ValueStore.loadCachedInt();
                     String columnName11 = LiteralDecoder.unmask("", (short) (~-11163 & seed11 | ~seed11 & ~0x2b9a));
                     int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, columnName11);
 
-                    int seed12 = StepSeed.seed();
+                    int seed12 = ValueStore.loadCachedInt();
                     String columnName12 = TextDecoder.unmask("", (short) (~27965 & seed12 | ~seed12 & 0x6d3d));
                     int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, columnName12);
 
-                    String columnName13 = MaskDecoder.unmask("", (short) (MaskSeed.seed() ^ 0xffffe677));
+                    String columnName13 = MaskDecoder.unmask("", (short) (ValueStore.loadCachedInt() ^ 0xffffe677));
                     int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, columnName13);
                     if (query.moveToFirst()) {
                         UserEventRecord userEventRecord2 = new UserEventRecord(query.getLong(columnIndexOrThrow), query.getDouble(columnIndexOrThrow2), UserEventRecordDAO_Impl.this.__roomTypeConverter.toCalibrationState(query.getInt(columnIndexOrThrow3)), query.isNull(columnIndexOrThrow4) ? null : Double.valueOf(query.getDouble(columnIndexOrThrow4)), UserEventRecordDAO_Impl.this.__roomTypeConverter.toInsulinType(query.getInt(columnIndexOrThrow5)), query.getDouble(columnIndexOrThrow6), query.getInt(columnIndexOrThrow7), query.getInt(columnIndexOrThrow8), UserEventRecordDAO_Impl.this.__roomTypeConverter.toActivityIntensity(query.getInt(columnIndexOrThrow9)), query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10), UserEventRecordDAO_Impl.this.__roomTypeConverter.fromTimestamp(query.isNull(columnIndexOrThrow11) ? null : Long.valueOf(query.getLong(columnIndexOrThrow11))), UserEventRecordDAO_Impl.this.__roomTypeConverter.toEventType(query.getInt(columnIndexOrThrow12)));
@@ -371,42 +364,42 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
 
     @Override // com.fendaria.coresdk.dexappkit.persistence.daos.UserEventRecordDAO
     public Object getEvents(Continuation<? super List<UserEventRecord>> continuation) {
-        int querySeed = StepSeed.seed();
+        int querySeed = ValueStore.loadCachedInt();
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(KeyedDecoder.decode("", (short) (~26680 & querySeed | ~querySeed & 0x6838)), 0);
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<UserEventRecord>>() {
             @Override
             public List<UserEventRecord> call() throws Exception {
                 Cursor query = DBUtil.query(UserEventRecordDAO_Impl.this.__db, acquire, false, null);
                 // Column names are stored encoded and decoded right before each lookup.
-                int seed = ShiftSeed.seed();
+                int seed = ValueStore.loadCachedInt();
                 short base = (short) ((seed | 0x22f9) & (~seed | ~8953));
-                short step = (short) (ShiftSeed.seed() ^ 0x6b37);
+                short step = (short) (ValueStore.loadCachedInt() ^ 0x6b37);
                 int[] codes = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CharScanner iterator = new CharScanner("");
                 int length = 0;
-                while (iterator.hasNext()) {
-                    int codePoint = iterator.next();
-                    StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                    int value = decoder.toValue(codePoint);
+                while (iterator.hasRemaining()) {
+                    int codePoint = iterator.nextValue();
+                    Mode decoder = Mode.of(codePoint);
+                    int value = decoder.encodeFlag(codePoint);
                     short[] keys = KeyTable.KEYS;
                     short tableKey = keys[length % keys.length];
                     int mixed = length * step + base;
-                    codes[length] = decoder.toCodePoint(value - ((tableKey | mixed) & (~tableKey | ~mixed)));
+                    codes[length] = decoder.decodeFlag(value - ((tableKey | mixed) & (~tableKey | ~mixed)));
                     length = (length & 1) + (length | 1);
                 }
                 String columnName = new String(codes, 0, length);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, columnName);
 
-                    int seed2 = ClockSeed.seed();
+                    int seed2 = ValueStore.loadCachedInt();
                     short key2 = (short) (~-19173 & seed2 | ~seed2 & ~0x4ae4);
                     int[] codes2 = new int["".length()];
-                    CodePointIterator iterator2 = new CodePointIterator("");
+                    CharScanner iterator2 = new CharScanner("");
                     int length2 = 0;
-                    while (iterator2.hasNext()) {
-                        int codePoint = iterator2.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator2.hasRemaining()) {
+                        int codePoint = iterator2.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int sum = key2;
                         int carry = key2;
                         while (carry != 0) {
@@ -426,21 +419,21 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                             carry3 = (sum & carry3) << 1;
                             sum = next;
                         }
-                        codes2[length2] = decoder.toCodePoint(value - sum);
+                        codes2[length2] = decoder.decodeFlag(value - sum);
                         length2++;
                     }
                     String columnName2 = new String(codes2, 0, length2);
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, columnName2);
 
-                    int seed3 = BaseSeed.seed();
+                    int seed3 = ValueStore.loadCachedInt();
                     short key3 = (short) ((seed3 | 0xffff9994) & (~seed3 | ~-26220));
                     int[] codes3 = new int["".length()];
-                    CodePointIterator iterator3 = new CodePointIterator("");
+                    CharScanner iterator3 = new CharScanner("");
                     int length3 = 0;
-                    while (iterator3.hasNext()) {
-                        int codePoint = iterator3.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator3.hasRemaining()) {
+                        int codePoint = iterator3.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int sum = key3 + key3;
                         int carry = length3;
                         while (carry != 0) {
@@ -453,21 +446,21 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                             value = (sum & value) << 1;
                             sum = next;
                         }
-                        codes3[length3] = decoder.toCodePoint(sum);
+                        codes3[length3] = decoder.decodeFlag(sum);
                         length3++;
                     }
                     String columnName3 = new String(codes3, 0, length3);
                     int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, columnName3);
 
-                    int seed4 = ShiftSeed.seed();
+                    int seed4 = ValueStore.loadCachedInt();
                     short key4 = (short) (~10215 & seed4 | ~seed4 & 0x27e7);
                     int[] codes4 = new int["".length()];
-                    CodePointIterator iterator4 = new CodePointIterator("");
+                    CharScanner iterator4 = new CharScanner("");
                     int length4 = 0;
-                    while (iterator4.hasNext()) {
-                        int codePoint = iterator4.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        codes4[length4] = decoder.toCodePoint(decoder.toValue(codePoint) - (key4 + key4 + length4));
+                    while (iterator4.hasRemaining()) {
+                        int codePoint = iterator4.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        codes4[length4] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (key4 + key4 + length4));
                         int increment = 1;
                         while (increment != 0) {
                             int next = length4 ^ increment;
@@ -478,71 +471,71 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                     String columnName4 = new String(codes4, 0, length4);
                     int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, columnName4);
 
-                    String columnName5 = LiteralDecoder.decode("", (short) (PivotSeed.seed() ^ 0xffffeec7));
+                    String columnName5 = LiteralDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffeec7));
                     int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, columnName5);
 
-                    int seed6 = MaskSeed.seed();
+                    int seed6 = ValueStore.loadCachedInt();
                     short base6 = (short) (~-30447 & seed6 | ~seed6 & ~0x76ee);
-                    int stepSeed6 = MaskSeed.seed();
+                    int stepSeed6 = ValueStore.loadCachedInt();
                     short step6 = (short) ((stepSeed6 | 0xffff891e) & (~stepSeed6 | ~-30434));
                     int[] codes6 = new int["".length()];
-                    CodePointIterator iterator6 = new CodePointIterator("");
+                    CharScanner iterator6 = new CharScanner("");
                     int length6 = 0;
-                    while (iterator6.hasNext()) {
-                        int codePoint = iterator6.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator6.hasRemaining()) {
+                        int codePoint = iterator6.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int product = length6 * step6;
-                        codes6[length6] = decoder.toCodePoint(value - (~base6 & product | ~product & base6));
+                        codes6[length6] = decoder.decodeFlag(value - (~base6 & product | ~product & base6));
                         length6++;
                     }
                     String columnName6 = new String(codes6, 0, length6);
                     int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, columnName6);
 
-                    int seed7 = OffsetSeed.seed();
+                    int seed7 = ValueStore.loadCachedInt();
                     String columnName7 = MaskDecoder.decode("", (short) ((seed7 | 0xffffb301) & (~seed7 | ~-19711)));
                     int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, columnName7);
 
-                    int seed8 = OffsetSeed.seed();
+                    int seed8 = ValueStore.loadCachedInt();
                     short key8 = (short) (~-28399 & seed8 | ~seed8 & ~0x6eee);
-                    int offsetSeed8 = OffsetSeed.seed();
+                    int offsetSeed8 = ValueStore.loadCachedInt();
                     short offset8 = (short) ((offsetSeed8 | 0xffffc628) & (~offsetSeed8 | ~-14808));
                     int[] codes8 = new int["".length()];
-                    CodePointIterator iterator8 = new CodePointIterator("");
+                    CharScanner iterator8 = new CharScanner("");
                     int length8 = 0;
-                    while (iterator8.hasNext()) {
-                        int codePoint = iterator8.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        codes8[length8] = decoder.toCodePoint(decoder.toValue(codePoint) - ((key8 & length8) + (key8 | length8)) - offset8);
+                    while (iterator8.hasRemaining()) {
+                        int codePoint = iterator8.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        codes8[length8] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - ((key8 & length8) + (key8 | length8)) - offset8);
                         length8 = (length8 & 1) + (length8 | 1);
                     }
                     String columnName8 = new String(codes8, 0, length8);
                     int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, columnName8);
 
-                    int seed9 = BaseSeed.seed();
-                    String columnName9 = TokenDecoder.decode("", (short) (~-23567 & seed9 | ~seed9 & ~0x5c0e), (short) (BaseSeed.seed() ^ 0xffffe06d));
+                    int seed9 = ValueStore.loadCachedInt();
+                    String columnName9 = TokenDecoder.decode("", (short) (~-23567 & seed9 | ~seed9 & ~0x5c0e), (short) (ValueStore.loadCachedInt() ^ 0xffffe06d));
                     int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, columnName9);
 
-                    int seed10 = BaseSeed.seed();
+                    int seed10 = ValueStore.loadCachedInt();
                     String columnName10 = LiteralDecoder.unmask("", (short) ((seed10 | 0xffffc549) & (~seed10 | ~-15031)));
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, columnName10);
 
-                    int seed11 = BaseSeed.seed();
+                    int seed11 = ValueStore.loadCachedInt();
                     short key11 = (short) (~-17379 & seed11 | ~seed11 & ~0x43e2);
                     int[] codes11 = new int["".length()];
-                    CodePointIterator iterator11 = new CodePointIterator("");
+                    CharScanner iterator11 = new CharScanner("");
                     int length11 = 0;
-                    while (iterator11.hasNext()) {
-                        int codePoint = iterator11.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator11.hasRemaining()) {
+                        int codePoint = iterator11.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int sum = ~length11 & key11 | ~key11 & length11;
                         while (value != 0) {
                             int next = sum ^ value;
                             value = (sum & value) << 1;
                             sum = next;
                         }
-                        codes11[length11] = decoder.toCodePoint(sum);
+                        codes11[length11] = decoder.decodeFlag(sum);
                         int increment = 1;
                         while (increment != 0) {
                             int next = length11 ^ increment;
@@ -553,12 +546,12 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                     String columnName11 = new String(codes11, 0, length11);
                     int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, columnName11);
 
-                    int seed12 = SaltSeed.seed();
+                    int seed12 = ValueStore.loadCachedInt();
                     String columnName12 = MaskDecoder.unmask("", (short) ((seed12 | 0xffffd539) & (~seed12 | ~-10951)));
                     int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, columnName12);
 
-                    int seed13 = ClockSeed.seed();
-                    int secondSeed13 = ClockSeed.seed();
+                    int seed13 = ValueStore.loadCachedInt();
+                    int secondSeed13 = ValueStore.loadCachedInt();
                     String columnName13 = KeyedDecoder.decodePair("", (short) (~-3775 & seed13 | ~seed13 & ~0xebe), (short) ((secondSeed13 | 0xffff8f58) & (~secondSeed13 | ~-28840)));
                     int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, columnName13);
                     ArrayList<UserEventRecord> arrayList = new ArrayList<>(query.getCount());
@@ -578,31 +571,31 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
 
     @Override // com.fendaria.coresdk.dexappkit.persistence.daos.UserEventRecordDAO
     public Flow<List<UserEventRecord>> getEventsAsFlow() {
-        int querySeed = OffsetSeed.seed();
+        int querySeed = ValueStore.loadCachedInt();
         short queryKey = (short) ((querySeed | 0xffffb6fa) & (~querySeed | ~-18694));
         int[] queryCodes = new int["".length()];
-        CodePointIterator queryIterator = new CodePointIterator("");
+        CharScanner queryIterator = new CharScanner("");
         int queryLength = 0;
-        while (queryIterator.hasNext()) {
-            int codePoint = queryIterator.next();
-            StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-            queryCodes[queryLength] = decoder.toCodePoint(decoder.toValue(codePoint) - (queryKey + queryLength));
+        while (queryIterator.hasRemaining()) {
+            int codePoint = queryIterator.nextValue();
+            Mode decoder = Mode.of(codePoint);
+            queryCodes[queryLength] = decoder.decodeFlag(decoder.encodeFlag(codePoint) - (queryKey + queryLength));
             queryLength++;
         }
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(new String(queryCodes, 0, queryLength), 0);
-        int tableSeed = MaskSeed.seed();
+        int tableSeed = ValueStore.loadCachedInt();
         short tableBase = (short) (~-31649 & tableSeed | ~tableSeed & ~0x7ba0);
-        int tableStepSeed = MaskSeed.seed();
+        int tableStepSeed = ValueStore.loadCachedInt();
         short tableStep = (short) (~-2035 & tableStepSeed | ~tableStepSeed & ~0x7f2);
         int[] tableCodes = new int["".length()];
-        CodePointIterator tableIterator = new CodePointIterator("");
+        CharScanner tableIterator = new CharScanner("");
         int tableLength = 0;
-        while (tableIterator.hasNext()) {
-            int codePoint = tableIterator.next();
-            StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-            int value = decoder.toValue(codePoint);
+        while (tableIterator.hasRemaining()) {
+            int codePoint = tableIterator.nextValue();
+            Mode decoder = Mode.of(codePoint);
+            int value = decoder.encodeFlag(codePoint);
             int product = tableLength * tableStep;
-            tableCodes[tableLength] = decoder.toCodePoint(value - ((product | tableBase) & (~product | ~tableBase)));
+            tableCodes[tableLength] = decoder.decodeFlag(value - ((product | tableBase) & (~product | ~tableBase)));
             tableLength = (tableLength & 1) + (tableLength | 1);
         }
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{new String(tableCodes, 0, tableLength)}, new Callable<List<UserEventRecord>>() {
@@ -615,23 +608,23 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
             public List<UserEventRecord> call() throws Exception {
                 Cursor query = DBUtil.query(UserEventRecordDAO_Impl.this.__db, acquire, false, null);
                 // Column names are stored encoded and decoded right before each lookup.
-                int seed = PivotSeed.seed();
-                int secondSeed = PivotSeed.seed();
+                int seed = ValueStore.loadCachedInt();
+                int secondSeed = ValueStore.loadCachedInt();
                 String columnName = WordDecoder.decode("", (short) ((seed | 0xffff8d3a) & (~seed | ~-29382)), (short) ((secondSeed | 0xffffdcd3) & (~secondSeed | ~-9005)));
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, columnName);
 
-                    int seed2 = SaltSeed.seed();
+                    int seed2 = ValueStore.loadCachedInt();
                     short key2 = (short) ((seed2 | 0xffff9974) & (~seed2 | ~-26252));
-                    int offsetSeed2 = SaltSeed.seed();
+                    int offsetSeed2 = ValueStore.loadCachedInt();
                     short offset2 = (short) (~-30093 & offsetSeed2 | ~offsetSeed2 & ~0x758c);
                     int[] codes2 = new int["".length()];
-                    CodePointIterator iterator2 = new CodePointIterator("");
+                    CharScanner iterator2 = new CharScanner("");
                     int length2 = 0;
-                    while (iterator2.hasNext()) {
-                        int codePoint = iterator2.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator2.hasRemaining()) {
+                        int codePoint = iterator2.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int sum = key2;
                         int carry = length2;
                         while (carry != 0) {
@@ -639,28 +632,28 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                             carry = (sum & carry) << 1;
                             sum = next;
                         }
-                        codes2[length2] = decoder.toCodePoint((sum & value) + (sum | value) - offset2);
+                        codes2[length2] = decoder.decodeFlag((sum & value) + (sum | value) - offset2);
                         length2 = (length2 & 1) + (length2 | 1);
                     }
                     String columnName2 = new String(codes2, 0, length2);
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, columnName2);
 
-                    int seed3 = SaltSeed.seed();
+                    int seed3 = ValueStore.loadCachedInt();
                     short base3 = (short) (~-21958 & seed3 | ~seed3 & ~0x55c5);
-                    int stepSeed3 = SaltSeed.seed();
+                    int stepSeed3 = ValueStore.loadCachedInt();
                     short step3 = (short) ((stepSeed3 | 0xffffdad2) & (~stepSeed3 | ~-9518));
                     int[] codes3 = new int["".length()];
-                    CodePointIterator iterator3 = new CodePointIterator("");
+                    CharScanner iterator3 = new CharScanner("");
                     int length3 = 0;
-                    while (iterator3.hasNext()) {
-                        int codePoint = iterator3.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator3.hasRemaining()) {
+                        int codePoint = iterator3.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         short[] keys = KeyTable.KEYS;
                         short tableKey = keys[length3 % keys.length];
                         int product = length3 * step3;
                         int mixed = (product & base3) + (product | base3);
-                        codes3[length3] = decoder.toCodePoint(value - ((tableKey | mixed) & (~tableKey | ~mixed)));
+                        codes3[length3] = decoder.decodeFlag(value - ((tableKey | mixed) & (~tableKey | ~mixed)));
                         int increment = 1;
                         while (increment != 0) {
                             int next = length3 ^ increment;
@@ -671,44 +664,44 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                     String columnName3 = new String(codes3, 0, length3);
                     int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, columnName3);
 
-                    short key4 = (short) (MaskSeed.seed() ^ 0xffff8631);
+                    short key4 = (short) (ValueStore.loadCachedInt() ^ 0xffff8631);
                     int[] codes4 = new int["".length()];
-                    CodePointIterator iterator4 = new CodePointIterator("");
+                    CharScanner iterator4 = new CharScanner("");
                     int length4 = 0;
-                    while (iterator4.hasNext()) {
-                        int codePoint = iterator4.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator4.hasRemaining()) {
+                        int codePoint = iterator4.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int tripled = key4 + key4 + key4;
-                        codes4[length4] = decoder.toCodePoint(value - ((tripled & length4) + (tripled | length4)));
+                        codes4[length4] = decoder.decodeFlag(value - ((tripled & length4) + (tripled | length4)));
                         length4 = (length4 & 1) + (length4 | 1);
                     }
                     String columnName4 = new String(codes4, 0, length4);
                     int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, columnName4);
 
-                    String columnName5 = TextDecoder.decode("", (short) (SaltSeed.seed() ^ 0xffffdfbd));
+                    String columnName5 = TextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffdfbd));
                     int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, columnName5);
 
-                    String columnName6 = KeyedDecoder.decode("", (short) (MaskSeed.seed() ^ 0xffff9d2f));
+                    String columnName6 = KeyedDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9d2f));
                     int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, columnName6);
 
-                    int seed7 = ClockSeed.seed();
+                    int seed7 = ValueStore.loadCachedInt();
                     String columnName7 = LiteralDecoder.decode("", (short) (~-17896 & seed7 | ~seed7 & ~0x45e7));
                     int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, columnName7);
 
-                    int seed8 = OffsetSeed.seed();
+                    int seed8 = ValueStore.loadCachedInt();
                     short base8 = (short) (~-2743 & seed8 | ~seed8 & ~0xab6);
-                    int stepSeed8 = OffsetSeed.seed();
+                    int stepSeed8 = ValueStore.loadCachedInt();
                     short step8 = (short) ((stepSeed8 | 0xffffba16) & (~stepSeed8 | ~-17898));
                     int[] codes8 = new int["".length()];
-                    CodePointIterator iterator8 = new CodePointIterator("");
+                    CharScanner iterator8 = new CharScanner("");
                     int length8 = 0;
-                    while (iterator8.hasNext()) {
-                        int codePoint = iterator8.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator8.hasRemaining()) {
+                        int codePoint = iterator8.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int product = length8 * step8;
-                        codes8[length8] = decoder.toCodePoint(value - ((product | base8) & (~product | ~base8)));
+                        codes8[length8] = decoder.decodeFlag(value - ((product | base8) & (~product | ~base8)));
                         int increment = 1;
                         while (increment != 0) {
                             int next = length8 ^ increment;
@@ -719,14 +712,14 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                     String columnName8 = new String(codes8, 0, length8);
                     int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, columnName8);
 
-                    short key9 = (short) (SaltSeed.seed() ^ 0xfffffc35);
+                    short key9 = (short) (ValueStore.loadCachedInt() ^ 0xfffffc35);
                     int[] codes9 = new int["".length()];
-                    CodePointIterator iterator9 = new CodePointIterator("");
+                    CharScanner iterator9 = new CharScanner("");
                     int length9 = 0;
-                    while (iterator9.hasNext()) {
-                        int codePoint = iterator9.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator9.hasRemaining()) {
+                        int codePoint = iterator9.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         short[] keys = KeyTable.KEYS;
                         short tableKey = keys[length9 % keys.length];
                         int sum = key9;
@@ -736,40 +729,40 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                             carry = (sum & carry) << 1;
                             sum = next;
                         }
-                        codes9[length9] = decoder.toCodePoint(value - ((tableKey | sum) & (~tableKey | ~sum)));
+                        codes9[length9] = decoder.decodeFlag(value - ((tableKey | sum) & (~tableKey | ~sum)));
                         length9++;
                     }
                     String columnName9 = new String(codes9, 0, length9);
                     int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, columnName9);
 
-                    String columnName10 = LiteralDecoder.decodePair("", (short) (StepSeed.seed() ^ 0x6fec), (short) (StepSeed.seed() ^ 0x6adf));
+                    String columnName10 = LiteralDecoder.decodePair("", (short) (ValueStore.loadCachedInt() ^ 0x6fec), (short) (ValueStore.loadCachedInt() ^ 0x6adf));
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, columnName10);
 
-                    int seed11 = ClockSeed.seed();
+                    int seed11 = ValueStore.loadCachedInt();
                     short base11 = (short) ((seed11 | 0xffffa901) & (~seed11 | ~-22271));
-                    short step11 = (short) (ClockSeed.seed() ^ 0xffff99eb);
+                    short step11 = (short) (ValueStore.loadCachedInt() ^ 0xffff99eb);
                     int[] codes11 = new int["".length()];
-                    CodePointIterator iterator11 = new CodePointIterator("");
+                    CharScanner iterator11 = new CharScanner("");
                     int length11 = 0;
-                    while (iterator11.hasNext()) {
-                        int codePoint = iterator11.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator11.hasRemaining()) {
+                        int codePoint = iterator11.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         int product = length11 * step11;
-                        codes11[length11] = decoder.toCodePoint((~base11 & product | ~product & base11) + value);
+                        codes11[length11] = decoder.decodeFlag((~base11 & product | ~product & base11) + value);
                         length11 = (length11 & 1) + (length11 | 1);
                     }
                     String columnName11 = new String(codes11, 0, length11);
                     int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, columnName11);
 
-                    short key12 = (short) (MaskSeed.seed() ^ 0xffff90c1);
+                    short key12 = (short) (ValueStore.loadCachedInt() ^ 0xffff90c1);
                     int[] codes12 = new int["".length()];
-                    CodePointIterator iterator12 = new CodePointIterator("");
+                    CharScanner iterator12 = new CharScanner("");
                     int length12 = 0;
-                    while (iterator12.hasNext()) {
-                        int codePoint = iterator12.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        int value = decoder.toValue(codePoint);
+                    while (iterator12.hasRemaining()) {
+                        int codePoint = iterator12.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        int value = decoder.encodeFlag(codePoint);
                         short[] keys = KeyTable.KEYS;
                         short tableKey = keys[length12 % keys.length];
                         int sum = key12;
@@ -779,7 +772,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                             carry = (sum & carry) << 1;
                             sum = next;
                         }
-                        codes12[length12] = decoder.toCodePoint((tableKey ^ (sum & length12) + (sum | length12)) + value);
+                        codes12[length12] = decoder.decodeFlag((tableKey ^ (sum & length12) + (sum | length12)) + value);
                         int increment = 1;
                         while (increment != 0) {
                             int next = length12 ^ increment;
@@ -790,15 +783,15 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                     String columnName12 = new String(codes12, 0, length12);
                     int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, columnName12);
 
-                    int seed13 = SaltSeed.seed();
+                    int seed13 = ValueStore.loadCachedInt();
                     short key13 = (short) ((seed13 | 0xfffffb29) & (~seed13 | ~-1239));
                     int[] codes13 = new int["".length()];
-                    CodePointIterator iterator13 = new CodePointIterator("");
+                    CharScanner iterator13 = new CharScanner("");
                     int length13 = 0;
-                    while (iterator13.hasNext()) {
-                        int codePoint = iterator13.next();
-                        StringDecoder decoder = StringDecoder.forCodePoint(codePoint);
-                        codes13[length13] = decoder.toCodePoint(((key13 | length13) & (~key13 | ~length13)) + decoder.toValue(codePoint));
+                    while (iterator13.hasRemaining()) {
+                        int codePoint = iterator13.nextValue();
+                        Mode decoder = Mode.of(codePoint);
+                        codes13[length13] = decoder.decodeFlag(((key13 | length13) & (~key13 | ~length13)) + decoder.encodeFlag(codePoint));
                         int increment = 1;
                         while (increment != 0) {
                             int next = length13 ^ increment;

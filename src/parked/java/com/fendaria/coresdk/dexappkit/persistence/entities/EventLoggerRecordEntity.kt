@@ -3,13 +3,13 @@ package com.fendaria.coresdk.dexappkit.persistence.entities
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import util.CharCodec
-import util.CodePointIterator
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import util.IndexedDecoder
 import util.MaskedDecoder
 import util.PairKeyDecoder
 import util.SeedAlpha
-import util.SeedBeta
 import util.SeedGamma
 import util.ShortKeyDecoder
 
@@ -33,14 +33,14 @@ data class EventLoggerRecordEntity(
     override fun toString(): String {
         // The text parts are stored encoded and decoded at runtime
         val builder = StringBuilder()
-        val prefixKey = (SeedBeta.value() xor 0x5cb0).toShort().toInt()
+        val prefixKey = (ValueStore.loadCachedInt() xor 0x5cb0).toShort().toInt()
         val prefixCodes = IntArray("".length)
-        val prefixIterator = CodePointIterator("")
+        val prefixIterator = CharScanner("")
         var prefixLength = 0
-        while (prefixIterator.hasNext()) {
-            val codePoint = prefixIterator.next()
-            val codec = CharCodec.of(codePoint)
-            prefixCodes[prefixLength] = codec.charOf(codec.codeOf(codePoint) - (3 * prefixKey + prefixLength))
+        while (prefixIterator.hasRemaining()) {
+            val codePoint = prefixIterator.nextValue()
+            val codec = Mode.of(codePoint)
+            prefixCodes[prefixLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (3 * prefixKey + prefixLength))
             prefixLength++
         }
         return builder
@@ -50,7 +50,7 @@ data class EventLoggerRecordEntity(
             .append(sub_type)
             .append(MaskedDecoder.decode("", (SeedAlpha.value() xor -6251).toShort()))
             .append(time)
-            .append(IndexedDecoder.decode("", (SeedBeta.value() xor 0x4de8).toShort()))
+            .append(IndexedDecoder.decode("", (ValueStore.loadCachedInt() xor 0x4de8).toShort()))
             .append(time_certainty)
             .append(
                 PairKeyDecoder.decode(

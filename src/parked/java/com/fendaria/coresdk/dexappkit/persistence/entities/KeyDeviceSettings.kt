@@ -3,16 +3,16 @@ package com.fendaria.coresdk.dexappkit.persistence.entities
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import util.CharCodec
-import util.CodePointIterator
-import util.KeyTable
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import util.MaskedDecoder
 import util.MixedDecoder
 import util.SeedAlpha
 import util.SeedDelta
 import util.SeedEpsilon
 import util.SeedGamma
-import util.SeedZeta
 import util.ShortKeyDecoder
 
 @Entity(tableName = "key_deviceSettings")
@@ -40,12 +40,12 @@ data class KeyDeviceSettings(
         val prefixOffset = (SeedDelta.value() xor 0xffff80f2.toInt()).toShort().toInt()
         val prefixShift = (SeedDelta.value() xor -30384).toShort().toInt()
         val prefixCodes = IntArray("".length)
-        val prefixIterator = CodePointIterator("")
+        val prefixIterator = CharScanner("")
         var prefixLength = 0
-        while (prefixIterator.hasNext()) {
-            val codePoint = prefixIterator.next()
-            val codec = CharCodec.of(codePoint)
-            prefixCodes[prefixLength] = codec.charOf(prefixOffset + prefixLength + codec.codeOf(codePoint) + prefixShift)
+        while (prefixIterator.hasRemaining()) {
+            val codePoint = prefixIterator.nextValue()
+            val codec = Mode.of(codePoint)
+            prefixCodes[prefixLength] = codec.decodeFlag(prefixOffset + prefixLength + codec.encodeFlag(codePoint) + prefixShift)
             prefixLength++
         }
         builder.append(String(prefixCodes, 0, prefixLength)).append(key)
@@ -53,13 +53,13 @@ data class KeyDeviceSettings(
         val afterKeyOffset = (SeedAlpha.value() xor -23748).toShort().toInt()
         val afterKeyShift = (SeedAlpha.value() xor 0xffffc488.toInt()).toShort().toInt()
         val afterKeyCodes = IntArray("".length)
-        val afterKeyIterator = CodePointIterator("")
+        val afterKeyIterator = CharScanner("")
         var afterKeyLength = 0
-        while (afterKeyIterator.hasNext()) {
-            val codePoint = afterKeyIterator.next()
-            val codec = CharCodec.of(codePoint)
+        while (afterKeyIterator.hasRemaining()) {
+            val codePoint = afterKeyIterator.nextValue()
+            val codec = Mode.of(codePoint)
             afterKeyCodes[afterKeyLength] =
-                codec.charOf(codec.codeOf(codePoint) - (afterKeyOffset + afterKeyLength) + afterKeyShift)
+                codec.decodeFlag(codec.encodeFlag(codePoint) - (afterKeyOffset + afterKeyLength) + afterKeyShift)
             afterKeyLength++
         }
         builder.append(String(afterKeyCodes, 0, afterKeyLength)).append(isBlindedMode)
@@ -75,34 +75,34 @@ data class KeyDeviceSettings(
         val tableOffset = (SeedAlpha.value() xor -23906).toShort().toInt()
         val tableStep = (SeedAlpha.value() xor -15352).toShort().toInt()
         val tableCodes = IntArray("".length)
-        val tableIterator = CodePointIterator("")
+        val tableIterator = CharScanner("")
         var tableLength = 0
-        while (tableIterator.hasNext()) {
-            val codePoint = tableIterator.next()
-            val codec = CharCodec.of(codePoint)
+        while (tableIterator.hasRemaining()) {
+            val codePoint = tableIterator.nextValue()
+            val codec = Mode.of(codePoint)
             val keys = KeyTable.KEYS
             val tableKey = keys[tableLength % keys.size].toInt()
             val mix = tableLength * tableStep + tableOffset
-            tableCodes[tableLength] = codec.charOf(codec.codeOf(codePoint) - (tableKey xor mix))
+            tableCodes[tableLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (tableKey xor mix))
             tableLength++
         }
         builder.append(String(tableCodes, 0, tableLength)).append(is24HourMode)
 
         val tripleKey = (SeedAlpha.value() xor 0xffff852a.toInt()).toShort().toInt()
         val tripleCodes = IntArray("".length)
-        val tripleIterator = CodePointIterator("")
+        val tripleIterator = CharScanner("")
         var tripleLength = 0
-        while (tripleIterator.hasNext()) {
-            val codePoint = tripleIterator.next()
-            val codec = CharCodec.of(codePoint)
-            tripleCodes[tripleLength] = codec.charOf(codec.codeOf(codePoint) - (3 * tripleKey + tripleLength))
+        while (tripleIterator.hasRemaining()) {
+            val codePoint = tripleIterator.nextValue()
+            val codec = Mode.of(codePoint)
+            tripleCodes[tripleLength] = codec.decodeFlag(codec.encodeFlag(codePoint) - (3 * tripleKey + tripleLength))
             tripleLength++
         }
         return builder.append(String(tripleCodes, 0, tripleLength))
             .append(language)
             .append(ShortKeyDecoder.decode("", (SeedEpsilon.value() xor 0xffffb1af.toInt()).toShort()))
             .append(softwareNumber)
-            .append(MaskedDecoder.decode("", (SeedZeta.value() xor 0xffffdc76.toInt()).toShort()))
+            .append(MaskedDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffdc76.toInt()).toShort()))
             .append(appVersion)
             .append(')')
             .toString()

@@ -13,22 +13,15 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import util.AlertMessageDecoderA;
-import util.StringDecoder;
-import util.BaseSeed;
 import util.AlertMessageDecoderB;
-import util.OffsetSeed;
-import util.MaskSeed;
-import util.ClockSeed;
 import util.AlertMessageDecoderF;
-import util.CodePointIterator;
 import util.AlertMessageDecoderG;
-import util.ShiftSeed;
 import util.AlertMessageDecoderC;
 import util.AlertMessageDecoderE;
-import util.StepSeed;
-import util.KeyTable;
-import util.PivotSeed;
-import util.RotationSeed;
+import app.alerts.KeyTable;
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 import util.AlertMessageDecoderD;
 
 import java.util.Collections;
@@ -54,18 +47,18 @@ public final class QuietModesDAO_Impl implements QuietModesDAO {
     this.__insertionAdapterOfQuietModesSettings = new EntityInsertionAdapter<QuietModesSettings>(__db) {
       @Override
       public String createQuery() {
-        int _seed = ClockSeed.next();
+        int _seed = ValueStore.loadCachedInt();
         short _key = (short) ((_seed | 0xffffcae4) & (~_seed | ~-13596));
-        int _seed2 = ClockSeed.next();
+        int _seed2 = ValueStore.loadCachedInt();
         short _key2 = (short) ((_seed2 | 0xffffb6be) & (~_seed2 | ~-18754));
         int[] _codes = new int["".length()];
-        CodePointIterator _it = new CodePointIterator("");
+        CharScanner _it = new CharScanner("");
         int _n = 0;
-        while (_it.hasNext()) {
-          int _cp = _it.nextCodePoint();
-          StringDecoder _codec = StringDecoder.of(_cp);
-          int _value = _codec.decodeValue(_cp);
-          _codes[_n] = _codec.encodeValue(_value - (_key + _n) + _key2);
+        while (_it.hasRemaining()) {
+          int _cp = _it.nextValue();
+          Mode _codec = Mode.of(_cp);
+          int _value = _codec.encodeFlag(_cp);
+          _codes[_n] = _codec.decodeFlag(_value - (_key + _n) + _key2);
           _n++;
         }
         return new String(_codes, 0, _n);
@@ -115,8 +108,8 @@ public final class QuietModesDAO_Impl implements QuietModesDAO {
     this.__preparedStmtOfDeleteQuietModesSettings = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        int _c = ShiftSeed.next();
-        return AlertMessageDecoderF.decodeA("", (short) ((_c | 0x5c25) & (~_c | ~23589)), (short) (ShiftSeed.next() ^ 0x4b52));
+        int _c = ValueStore.loadCachedInt();
+        return AlertMessageDecoderF.decodeA("", (short) ((_c | 0x5c25) & (~_c | ~23589)), (short) (ValueStore.loadCachedInt() ^ 0x4b52));
       }
     };
   }
@@ -160,73 +153,73 @@ public final class QuietModesDAO_Impl implements QuietModesDAO {
 
   @Override
   public Flow<QuietModesSettings> getQuietModesDataFlow() {
-    int _c = ClockSeed.next();
+    int _c = ValueStore.loadCachedInt();
     final String _sql = AlertMessageDecoderE.decodeA("", (short) ((_c | 0xffff8865) & (~_c | ~-30619)));
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    short _c2 = (short) (MaskSeed.next() ^ 0xffff9d38);
-    int _c3 = MaskSeed.next();
+    short _c2 = (short) (ValueStore.loadCachedInt() ^ 0xffff9d38);
+    int _c3 = ValueStore.loadCachedInt();
     final String[] _tables = new String[]{AlertMessageDecoderC.decodeA("", _c2, (short) ((_c3 | 0xffff8217) & (~_c3 | ~-32233)))};
     return CoroutinesRoom.createFlow(__db, false, _tables, new Callable<QuietModesSettings>() {
       @Override
       public QuietModesSettings call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          int _seed = ClockSeed.next();
-          int _seed2 = ClockSeed.next();
+          int _seed = ValueStore.loadCachedInt();
+          int _seed2 = ValueStore.loadCachedInt();
           final int _cursorIndexOfQuietModeSettingsId = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderD.decodeA("", (short) ((_seed | 0xffffd1c2) & (~_seed | ~-11838)), (short) ((_seed2 | 0xfffffa86) & (~_seed2 | ~-1402))));
-          final int _cursorIndexOfInfoModalShown = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderG.decodeA("", (short) (OffsetSeed.next() ^ 0x6c21)));
-          _seed = BaseSeed.next();
-          final int _cursorIndexOfQuietModeTimer = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderA.decodeB("", (short) ((_seed | 0xfffff8d4) & (~_seed | ~-1836)), (short) (BaseSeed.next() ^ 0xffffa8db)));
-          _seed = PivotSeed.next();
-          final int _cursorIndexOfQuietModeActivatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderF.decodeA("", (short) ((_seed | 0xffffce63) & (~_seed | ~-12701)), (short) (PivotSeed.next() ^ 0xfffffb29)));
-          _seed = MaskSeed.next();
+          final int _cursorIndexOfInfoModalShown = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderG.decodeA("", (short) (ValueStore.loadCachedInt() ^ 0x6c21)));
+          _seed = ValueStore.loadCachedInt();
+          final int _cursorIndexOfQuietModeTimer = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderA.decodeB("", (short) ((_seed | 0xfffff8d4) & (~_seed | ~-1836)), (short) (ValueStore.loadCachedInt() ^ 0xffffa8db)));
+          _seed = ValueStore.loadCachedInt();
+          final int _cursorIndexOfQuietModeActivatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderF.decodeA("", (short) ((_seed | 0xffffce63) & (~_seed | ~-12701)), (short) (ValueStore.loadCachedInt() ^ 0xfffffb29)));
+          _seed = ValueStore.loadCachedInt();
           final int _cursorIndexOfToolTipViewed = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderA.decodeC("", (short) (~-10147 & _seed | ~_seed & ~0x27a2)));
-          _seed = RotationSeed.next();
+          _seed = ValueStore.loadCachedInt();
           final int _cursorIndexOfFirstTime = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderB.decodeB("", (short) (~-8414 & _seed | ~_seed & ~0x20dd)));
-          final int _cursorIndexOfShowFirstTimeAcknowledge = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderG.decodeB("", (short) (ShiftSeed.next() ^ 0x153b)));
-          _seed = ClockSeed.next();
-          _seed2 = ClockSeed.next();
+          final int _cursorIndexOfShowFirstTimeAcknowledge = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderG.decodeB("", (short) (ValueStore.loadCachedInt() ^ 0x153b)));
+          _seed = ValueStore.loadCachedInt();
+          _seed2 = ValueStore.loadCachedInt();
           final int _cursorIndexOfQuietModeTimer_1 = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderC.decodeB("", (short) (~-19725 & _seed | ~_seed & ~0x4d0c), (short) ((_seed2 | 0xfffff79b) & (~_seed2 | ~-2149))));
-          _seed = ClockSeed.next();
+          _seed = ValueStore.loadCachedInt();
           short _key = (short) (~-31164 & _seed | ~_seed & ~0x79bb);
           int[] _codes = new int["".length()];
-          CodePointIterator _it = new CodePointIterator("");
+          CharScanner _it = new CharScanner("");
           int _n = 0;
-          while (_it.hasNext()) {
-            int _cp = _it.nextCodePoint();
-            StringDecoder _codec = StringDecoder.of(_cp);
-            int _value = _codec.decodeValue(_cp);
-            _codes[_n] = _codec.encodeValue(_key + _key + _key + _n + _value);
+          while (_it.hasRemaining()) {
+            int _cp = _it.nextValue();
+            Mode _codec = Mode.of(_cp);
+            int _value = _codec.encodeFlag(_cp);
+            _codes[_n] = _codec.decodeFlag(_key + _key + _key + _n + _value);
             _n++;
           }
           final int _cursorIndexOfQuietModeActivatedTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, new String(_codes, 0, _n));
-          final int _cursorIndexOfToolTipViewed_1 = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderE.decodeA("", (short) (ShiftSeed.next() ^ 0x1fbe)));
-          _seed = PivotSeed.next();
+          final int _cursorIndexOfToolTipViewed_1 = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderE.decodeA("", (short) (ValueStore.loadCachedInt() ^ 0x1fbe)));
+          _seed = ValueStore.loadCachedInt();
           _key = (short) (~-32557 & _seed | ~_seed & ~0x7f2c);
-          _seed2 = PivotSeed.next();
+          _seed2 = ValueStore.loadCachedInt();
           short _key2 = (short) (~-23543 & _seed2 | ~_seed2 & ~0x5bf6);
           _codes = new int["".length()];
-          _it = new CodePointIterator("");
+          _it = new CharScanner("");
           _n = 0;
-          while (_it.hasNext()) {
-            int _cp = _it.nextCodePoint();
-            StringDecoder _codec = StringDecoder.of(_cp);
-            int _value = _codec.decodeValue(_cp);
-            _codes[_n] = _codec.encodeValue(_key + _n + _value + _key2);
+          while (_it.hasRemaining()) {
+            int _cp = _it.nextValue();
+            Mode _codec = Mode.of(_cp);
+            int _value = _codec.encodeFlag(_cp);
+            _codes[_n] = _codec.decodeFlag(_key + _n + _value + _key2);
             _n++;
           }
           final int _cursorIndexOfFirstTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, new String(_codes, 0, _n));
-          _seed = StepSeed.next();
+          _seed = ValueStore.loadCachedInt();
           _key = (short) (~-29437 & _seed | ~_seed & ~0x72fc);
-          _key2 = (short) (StepSeed.next() ^ 0xffffe97e);
+          _key2 = (short) (ValueStore.loadCachedInt() ^ 0xffffe97e);
           _codes = new int["".length()];
-          _it = new CodePointIterator("");
+          _it = new CharScanner("");
           _n = 0;
-          while (_it.hasNext()) {
-            int _cp = _it.nextCodePoint();
-            StringDecoder _codec = StringDecoder.of(_cp);
-            int _value = _codec.decodeValue(_cp);
-            _codes[_n] = _codec.encodeValue(_value - (_key + _n) + _key2);
+          while (_it.hasRemaining()) {
+            int _cp = _it.nextValue();
+            Mode _codec = Mode.of(_cp);
+            int _value = _codec.encodeFlag(_cp);
+            _codes[_n] = _codec.decodeFlag(_value - (_key + _n) + _key2);
             _n++;
           }
           final int _cursorIndexOfShowFirstTimeAcknowledge_1 = CursorUtil.getColumnIndexOrThrow(_cursor, new String(_codes, 0, _n));
@@ -305,7 +298,7 @@ public final class QuietModesDAO_Impl implements QuietModesDAO {
 
   @Override
   public Object getQuietModesData(Continuation<? super QuietModesSettings> $completion) {
-    int _c = BaseSeed.next();
+    int _c = ValueStore.loadCachedInt();
     final String _sql = AlertMessageDecoderF.decodeB("", (short) (~-20043 & _c | ~_c & ~0x4e4a));
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -314,101 +307,101 @@ public final class QuietModesDAO_Impl implements QuietModesDAO {
       public QuietModesSettings call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          int _seed = MaskSeed.next();
+          int _seed = ValueStore.loadCachedInt();
           short _key = (short) ((_seed | 0xffff8dbe) & (~_seed | ~-29250));
-          int _seed2 = MaskSeed.next();
+          int _seed2 = ValueStore.loadCachedInt();
           short _key2 = (short) (~-3674 & _seed2 | ~_seed2 & ~0xe59);
           int[] _codes = new int["".length()];
-          CodePointIterator _it = new CodePointIterator("");
+          CharScanner _it = new CharScanner("");
           int _n = 0;
-          while (_it.hasNext()) {
-            int _cp = _it.nextCodePoint();
-            StringDecoder _codec = StringDecoder.of(_cp);
-            int _value = _codec.decodeValue(_cp);
-            _codes[_n] = _codec.encodeValue(_value - (_key + _n) + _key2);
+          while (_it.hasRemaining()) {
+            int _cp = _it.nextValue();
+            Mode _codec = Mode.of(_cp);
+            int _value = _codec.encodeFlag(_cp);
+            _codes[_n] = _codec.decodeFlag(_value - (_key + _n) + _key2);
             _n++;
           }
           final int _cursorIndexOfQuietModeSettingsId = CursorUtil.getColumnIndexOrThrow(_cursor, new String(_codes, 0, _n));
-          _key = (short) (RotationSeed.next() ^ 0xffffcffa);
-          _key2 = (short) (RotationSeed.next() ^ 0xffffab1c);
+          _key = (short) (ValueStore.loadCachedInt() ^ 0xffffcffa);
+          _key2 = (short) (ValueStore.loadCachedInt() ^ 0xffffab1c);
           _codes = new int["".length()];
-          _it = new CodePointIterator("");
+          _it = new CharScanner("");
           _n = 0;
-          while (_it.hasNext()) {
-            int _cp = _it.nextCodePoint();
-            StringDecoder _codec = StringDecoder.of(_cp);
-            int _value = _codec.decodeValue(_cp);
-            _codes[_n] = _codec.encodeValue(_key + _n + _value - _key2);
+          while (_it.hasRemaining()) {
+            int _cp = _it.nextValue();
+            Mode _codec = Mode.of(_cp);
+            int _value = _codec.encodeFlag(_cp);
+            _codes[_n] = _codec.decodeFlag(_key + _n + _value - _key2);
             _n++;
           }
           final int _cursorIndexOfInfoModalShown = CursorUtil.getColumnIndexOrThrow(_cursor, new String(_codes, 0, _n));
-          _key = (short) (MaskSeed.next() ^ 0xffff815e);
-          _seed = MaskSeed.next();
+          _key = (short) (ValueStore.loadCachedInt() ^ 0xffff815e);
+          _seed = ValueStore.loadCachedInt();
           _key2 = (short) (~-23514 & _seed | ~_seed & ~0x5bd9);
           _codes = new int["".length()];
-          _it = new CodePointIterator("");
+          _it = new CharScanner("");
           _n = 0;
-          while (_it.hasNext()) {
-            int _cp = _it.nextCodePoint();
-            StringDecoder _codec = StringDecoder.of(_cp);
-            int _value = _codec.decodeValue(_cp);
+          while (_it.hasRemaining()) {
+            int _cp = _it.nextValue();
+            Mode _codec = Mode.of(_cp);
+            int _value = _codec.encodeFlag(_cp);
             // each position is additionally masked with an entry of the shared key table
             short[] _table = KeyTable.KEYS;
             short _mask = _table[_n % _table.length];
-            _codes[_n] = _codec.encodeValue(_value - (_mask ^ (_n * _key2 + _key)));
+            _codes[_n] = _codec.decodeFlag(_value - (_mask ^ (_n * _key2 + _key)));
             _n++;
           }
           final int _cursorIndexOfQuietModeTimer = CursorUtil.getColumnIndexOrThrow(_cursor, new String(_codes, 0, _n));
-          _seed = MaskSeed.next();
+          _seed = ValueStore.loadCachedInt();
           _key = (short) (~-8388 & _seed | ~_seed & ~0x20c3);
           _codes = new int["".length()];
-          _it = new CodePointIterator("");
+          _it = new CharScanner("");
           _n = 0;
-          while (_it.hasNext()) {
-            int _cp = _it.nextCodePoint();
-            StringDecoder _codec = StringDecoder.of(_cp);
-            int _value = _codec.decodeValue(_cp);
-            _codes[_n] = _codec.encodeValue(_value - (_key + _key + _key + _n));
+          while (_it.hasRemaining()) {
+            int _cp = _it.nextValue();
+            Mode _codec = Mode.of(_cp);
+            int _value = _codec.encodeFlag(_cp);
+            _codes[_n] = _codec.decodeFlag(_value - (_key + _key + _key + _n));
             _n++;
           }
           final int _cursorIndexOfQuietModeActivatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, new String(_codes, 0, _n));
-          final int _cursorIndexOfToolTipViewed = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderB.decodeA("", (short) (ShiftSeed.next() ^ 0x767b)));
-          _key = (short) (RotationSeed.next() ^ 0xffffa0f6);
+          final int _cursorIndexOfToolTipViewed = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderB.decodeA("", (short) (ValueStore.loadCachedInt() ^ 0x767b)));
+          _key = (short) (ValueStore.loadCachedInt() ^ 0xffffa0f6);
           _codes = new int["".length()];
-          _it = new CodePointIterator("");
+          _it = new CharScanner("");
           _n = 0;
-          while (_it.hasNext()) {
-            int _cp = _it.nextCodePoint();
-            StringDecoder _codec = StringDecoder.of(_cp);
-            int _value = _codec.decodeValue(_cp);
-            _codes[_n] = _codec.encodeValue(_value - (_key + _key + _n));
+          while (_it.hasRemaining()) {
+            int _cp = _it.nextValue();
+            Mode _codec = Mode.of(_cp);
+            int _value = _codec.encodeFlag(_cp);
+            _codes[_n] = _codec.decodeFlag(_value - (_key + _key + _n));
             _n++;
           }
           final int _cursorIndexOfFirstTime = CursorUtil.getColumnIndexOrThrow(_cursor, new String(_codes, 0, _n));
-          _seed = BaseSeed.next();
+          _seed = ValueStore.loadCachedInt();
           final int _cursorIndexOfShowFirstTimeAcknowledge = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderA.decodeA("", (short) ((_seed | 0xffffcaea) & (~_seed | ~-13590))));
-          _key = (short) (OffsetSeed.next() ^ 0x2747);
-          _seed = OffsetSeed.next();
+          _key = (short) (ValueStore.loadCachedInt() ^ 0x2747);
+          _seed = ValueStore.loadCachedInt();
           final int _cursorIndexOfQuietModeTimer_1 = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderD.decodeA("", _key, (short) (~17310 & _seed | ~_seed & 0x439e)));
-          final int _cursorIndexOfQuietModeActivatedTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderG.decodeA("", (short) (MaskSeed.next() ^ 0xffffbd39)));
-          _seed = ShiftSeed.next();
-          _seed2 = ShiftSeed.next();
+          final int _cursorIndexOfQuietModeActivatedTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderG.decodeA("", (short) (ValueStore.loadCachedInt() ^ 0xffffbd39)));
+          _seed = ValueStore.loadCachedInt();
+          _seed2 = ValueStore.loadCachedInt();
           final int _cursorIndexOfToolTipViewed_1 = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderA.decodeB("", (short) (~28706 & _seed | ~_seed & 0x7022), (short) (~7302 & _seed2 | ~_seed2 & 0x1c86)));
-          _key = (short) (OffsetSeed.next() ^ 0x2e69);
-          _key2 = (short) (OffsetSeed.next() ^ 0x1b3d);
+          _key = (short) (ValueStore.loadCachedInt() ^ 0x2e69);
+          _key2 = (short) (ValueStore.loadCachedInt() ^ 0x1b3d);
           _codes = new int["".length()];
-          _it = new CodePointIterator("");
+          _it = new CharScanner("");
           _n = 0;
-          while (_it.hasNext()) {
-            int _cp = _it.nextCodePoint();
-            StringDecoder _codec = StringDecoder.of(_cp);
-            int _value = _codec.decodeValue(_cp);
+          while (_it.hasRemaining()) {
+            int _cp = _it.nextValue();
+            Mode _codec = Mode.of(_cp);
+            int _value = _codec.encodeFlag(_cp);
             int _step = _n * _key2;
-            _codes[_n] = _codec.encodeValue((_key ^ _step) + _value);
+            _codes[_n] = _codec.decodeFlag((_key ^ _step) + _value);
             _n++;
           }
           final int _cursorIndexOfFirstTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, new String(_codes, 0, _n));
-          _seed = ShiftSeed.next();
+          _seed = ValueStore.loadCachedInt();
           final int _cursorIndexOfShowFirstTimeAcknowledge_1 = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderA.decodeC("", (short) ((_seed | 0x1b00) & (~_seed | ~6912))));
           final QuietModesSettings _result;
           if(_cursor.moveToFirst()) {

@@ -6,18 +6,13 @@ import com.fendaria.coresdk.dexappkit.persistence.entities.BulkDataManagerKeyVal
 import com.fendaria.coresdk.dexappkit.persistence.eventmonitor.PersistenceEventPublisher
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import util.CharCodec
-import util.ClockSeed
-import util.CodePointIterator
 import util.DeviceSettingsSnapshot
 import util.InventorySnapshot
-import util.KeyTable
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import util.LabelDecoder
-import util.SeedFactory
-import util.SeedGenerator
-import util.SeedProvider
-import util.SeedSource
-import util.SeedSupplier
 import util.StringDecoder
 import util.TextDecoder
 import util.TimeValue
@@ -409,14 +404,14 @@ internal class BulkDataManagerRepository(@JvmField val dao: BulkDataManagerDao) 
         @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
         @JvmField
         internal val KEY_LAST_UPLOAD_FREQUENCY: String = run {
-            val seed = (SeedSource.value() xor 0x60d2).toShort()
+            val seed = (ValueStore.loadCachedInt() xor 0x60d2).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNextCodePoint()) {
-                val codePoint = iterator.nextCodePoint()
-                val codec = CharCodec.forCodePoint(codePoint)
-                codePoints[index] = codec.charOf(codec.codeOf(codePoint) - (seed + seed + index))
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val codec = Mode.of(codePoint)
+                codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (seed + seed + index))
                 index++
             }
             String(codePoints, 0, index)
@@ -425,29 +420,29 @@ internal class BulkDataManagerRepository(@JvmField val dao: BulkDataManagerDao) 
         @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
         @JvmField
         val KEY_LAST_UPLOAD_DATE: String =
-            StringDecoder.decode("", (SeedSource.value() xor 0x38e1).toShort())
+            StringDecoder.decode("", (ValueStore.loadCachedInt() xor 0x38e1).toShort())
 
         @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
         @JvmField
         internal val KEY_LAST_INVENTORY_UPDATE_MILLIS: String = TextDecoder.decodePaired(
             "",
-            (SeedProvider.value() xor 0xe599).toShort(),
-            (SeedProvider.value() xor 0xc9a8).toShort(),
+            (ValueStore.loadCachedInt() xor 0xe599).toShort(),
+            (ValueStore.loadCachedInt() xor 0xc9a8).toShort(),
         )
 
         @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
         @JvmField
         internal val KEY_LAST_INVENTORY_CONTENT: String = run {
-            val seed = (SeedSupplier.value() xor 0x88c3).toShort()
+            val seed = (ValueStore.loadCachedInt() xor 0x88c3).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNextCodePoint()) {
-                val codePoint = iterator.nextCodePoint()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val table = KeyTable.table
-                codePoints[index] = codec.charOf(
-                    codec.codeOf(codePoint) - (table[index % table.size].toInt() xor (seed + index)),
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val codec = Mode.of(codePoint)
+                val table = KeyTable.KEYS
+                codePoints[index] = codec.decodeFlag(
+                    codec.encodeFlag(codePoint) - (table[index % table.size].toInt() xor (seed + index)),
                 )
                 index++
             }
@@ -458,23 +453,23 @@ internal class BulkDataManagerRepository(@JvmField val dao: BulkDataManagerDao) 
         @JvmField
         internal val KEY_LAST_EVENTLOG_COLLECTION_MILLIS: String = StringDecoder.decodePaired(
             "",
-            (SeedGenerator.value() xor 0xde70).toShort(),
-            (SeedGenerator.value() xor 0xe821).toShort(),
+            (ValueStore.loadCachedInt() xor 0xde70).toShort(),
+            (ValueStore.loadCachedInt() xor 0xe821).toShort(),
         )
 
         @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
         @JvmField
         internal val KEY_LAST_DEVLOG_COLLECTION_MILLIS: String = run {
-            val baseSeed = (ClockSeed.value() xor 0xc23f).toShort()
-            val stepSeed = (ClockSeed.value() xor 0xcdef).toShort()
+            val baseSeed = (ValueStore.loadCachedInt() xor 0xc23f).toShort()
+            val stepSeed = (ValueStore.loadCachedInt() xor 0xcdef).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasNextCodePoint()) {
-                val codePoint = iterator.nextCodePoint()
-                val codec = CharCodec.forCodePoint(codePoint)
-                codePoints[index] = codec.charOf(
-                    codec.codeOf(codePoint) + ((index * stepSeed) xor baseSeed.toInt()),
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val codec = Mode.of(codePoint)
+                codePoints[index] = codec.decodeFlag(
+                    codec.encodeFlag(codePoint) + ((index * stepSeed) xor baseSeed.toInt()),
                 )
                 index++
             }
@@ -484,16 +479,16 @@ internal class BulkDataManagerRepository(@JvmField val dao: BulkDataManagerDao) 
         @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
         @JvmField
         internal val KEY_LAST_DEVICESETTINGS_UPDATE_MILLIS: String =
-            StringDecoder.decodeAlternate("", (SeedSource.value() xor 0x539c).toShort())
+            StringDecoder.decodeAlternate("", (ValueStore.loadCachedInt() xor 0x539c).toShort())
 
         @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
         @JvmField
         internal val KEY_LAST_DEVICESETTINGS_CONTENT: String =
-            LabelDecoder.decode("", (SeedFactory.value() xor 0xe54).toShort())
+            LabelDecoder.decode("", (ValueStore.loadCachedInt() xor 0xe54).toShort())
 
         @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
         @JvmField
         internal val KEY_DEVICE_ID: String =
-            TokenDecoder.decode("", (ClockSeed.value() xor 0xccfa).toShort())
+            TokenDecoder.decode("", (ValueStore.loadCachedInt() xor 0xccfa).toShort())
     }
 }

@@ -3,19 +3,14 @@ package com.fendaria.coresdk.dexappkit.persistence.repositories
 import com.fendaria.coresdk.dexappkit.persistence.entities.KeyValue
 import com.fendaria.coresdk.dexappkit.persistence.eventmonitor.PersistenceEventPublisher
 import com.fendaria.coresdk.dexappkit.persistence.interfaces.IPendingCodeRepository
-import util.AlphaSeed
-import util.BetaSeed
-import util.CodePointCodec
-import util.CodePointIterator
-import util.DeltaSeed
 import util.DualKeyDecoder
-import util.EpsilonSeed
-import util.GammaSeed
-import util.KeyTable
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import util.PairDecoder
 import util.ShortKeyDecoder
 import util.StringDecoder
-import util.ZetaSeed
 
 /**
  * Repository for managing "pending" codes of different kinds.
@@ -26,37 +21,37 @@ class PendingCodeRepository(val keyValueDAOWrapper: KeyValueDAOWrapper) :
     override suspend fun clearPendingCodes() {
         try {
             val transmitterKey = run {
-                val base = (EpsilonSeed.value() xor 21230).toShort()
-                val step = (EpsilonSeed.value() xor 19787).toShort()
+                val base = (ValueStore.loadCachedInt() xor 21230).toShort()
+                val step = (ValueStore.loadCachedInt() xor 19787).toShort()
                 val codes = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.hasMore()) {
-                    val codePoint = iterator.next()
-                    val codec = CodePointCodec.of(codePoint)
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val codec = Mode.of(codePoint)
                     val key = KeyTable.KEYS[index % KeyTable.KEYS.size]
                     val mask = key.toInt() xor (base + base + index * step)
-                    codes[index] = codec.fromValue(mask + codec.toValue(codePoint))
+                    codes[index] = codec.decodeFlag(mask + codec.encodeFlag(codePoint))
                     index++
                 }
                 String(codes, 0, index)
             }
             keyValueDAOWrapper.delete(transmitterKey)
             val sensorKey = run {
-                val seed = (DeltaSeed.value() xor -7144).toShort()
+                val seed = (ValueStore.loadCachedInt() xor -7144).toShort()
                 val codes = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.hasMore()) {
-                    val codePoint = iterator.next()
-                    val codec = CodePointCodec.of(codePoint)
-                    codes[index] = codec.fromValue(seed + seed + seed + index + codec.toValue(codePoint))
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val codec = Mode.of(codePoint)
+                    codes[index] = codec.decodeFlag(seed + seed + seed + index + codec.encodeFlag(codePoint))
                     index++
                 }
                 String(codes, 0, index)
             }
             keyValueDAOWrapper.delete(sensorKey)
-            val pairingKey = ShortKeyDecoder.decode("", (AlphaSeed.value() xor 31240).toShort())
+            val pairingKey = ShortKeyDecoder.decode("", (ValueStore.loadCachedInt() xor 31240).toShort())
             keyValueDAOWrapper.delete(pairingKey)
         } catch (e: Exception) {
             notifyDatabaseError(e)
@@ -65,8 +60,8 @@ class PendingCodeRepository(val keyValueDAOWrapper: KeyValueDAOWrapper) :
 
     override suspend fun getPendingPairingCode(): String =
         try {
-            val first = (ZetaSeed.value() xor -9559).toShort()
-            val key = DualKeyDecoder.decode("", first, (ZetaSeed.value() xor -6416).toShort())
+            val first = (ValueStore.loadCachedInt() xor -9559).toShort()
+            val key = DualKeyDecoder.decode("", first, (ValueStore.loadCachedInt() xor -6416).toShort())
             (keyValueDAOWrapper.getValue(key) as String?) ?: ""
         } catch (e: Exception) {
             notifyDatabaseError(e)
@@ -76,17 +71,17 @@ class PendingCodeRepository(val keyValueDAOWrapper: KeyValueDAOWrapper) :
     override suspend fun getPendingSensorCode(): String =
         try {
             val key = run {
-                val base = (EpsilonSeed.value() xor 19622).toShort()
-                val step = (EpsilonSeed.value() xor 23880).toShort()
+                val base = (ValueStore.loadCachedInt() xor 19622).toShort()
+                val step = (ValueStore.loadCachedInt() xor 23880).toShort()
                 val codes = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.hasMore()) {
-                    val codePoint = iterator.next()
-                    val codec = CodePointCodec.of(codePoint)
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val codec = Mode.of(codePoint)
                     val tableKey = KeyTable.KEYS[index % KeyTable.KEYS.size]
                     val mask = tableKey.toInt() xor (index * step + base)
-                    codes[index] = codec.fromValue(codec.toValue(codePoint) - mask)
+                    codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - mask)
                     index++
                 }
                 String(codes, 0, index)
@@ -100,14 +95,14 @@ class PendingCodeRepository(val keyValueDAOWrapper: KeyValueDAOWrapper) :
     override suspend fun getPendingTransmitterId(): String =
         try {
             val key = run {
-                val seed = (EpsilonSeed.value() xor 15397).toShort()
+                val seed = (ValueStore.loadCachedInt() xor 15397).toShort()
                 val codes = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.hasMore()) {
-                    val codePoint = iterator.next()
-                    val codec = CodePointCodec.of(codePoint)
-                    codes[index] = codec.fromValue(seed + seed + index + codec.toValue(codePoint))
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val codec = Mode.of(codePoint)
+                    codes[index] = codec.decodeFlag(seed + seed + index + codec.encodeFlag(codePoint))
                     index++
                 }
                 String(codes, 0, index)
@@ -120,7 +115,7 @@ class PendingCodeRepository(val keyValueDAOWrapper: KeyValueDAOWrapper) :
 
     override suspend fun savePendingPairingCode(pairingCode: String) {
         try {
-            val key = StringDecoder.unscramble("", (AlphaSeed.value() xor 29028).toShort())
+            val key = StringDecoder.unscramble("", (ValueStore.loadCachedInt() xor 29028).toShort())
             val insert = KeyValue(key, pairingCode)
             keyValueDAOWrapper.insert(insert)
         } catch (e: Exception) {
@@ -131,16 +126,16 @@ class PendingCodeRepository(val keyValueDAOWrapper: KeyValueDAOWrapper) :
     override suspend fun savePendingSensorCode(sensorCode: String) {
         try {
             val key = run {
-                val seed = (ZetaSeed.value() xor -17693).toShort()
+                val seed = (ValueStore.loadCachedInt() xor -17693).toShort()
                 val codes = IntArray("".length)
-                val iterator = CodePointIterator("")
+                val iterator = CharScanner("")
                 var index = 0
-                while (iterator.hasMore()) {
-                    val codePoint = iterator.next()
-                    val codec = CodePointCodec.of(codePoint)
+                while (iterator.hasRemaining()) {
+                    val codePoint = iterator.nextValue()
+                    val codec = Mode.of(codePoint)
                     val tableKey = KeyTable.KEYS[index % KeyTable.KEYS.size]
                     val mask = tableKey.toInt() xor (seed + index)
-                    codes[index] = codec.fromValue(codec.toValue(codePoint) - mask)
+                    codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - mask)
                     index++
                 }
                 String(codes, 0, index)
@@ -156,8 +151,8 @@ class PendingCodeRepository(val keyValueDAOWrapper: KeyValueDAOWrapper) :
         try {
             val key = PairDecoder.decode(
                 "",
-                (AlphaSeed.value() xor 5888).toShort(),
-                (AlphaSeed.value() xor 16705).toShort()
+                (ValueStore.loadCachedInt() xor 5888).toShort(),
+                (ValueStore.loadCachedInt() xor 16705).toShort()
             )
             val insert = KeyValue(key, transmitterId)
             keyValueDAOWrapper.insert(insert)
@@ -169,15 +164,15 @@ class PendingCodeRepository(val keyValueDAOWrapper: KeyValueDAOWrapper) :
         // Key names are kept obfuscated and decoded at runtime.
         @JvmField
         val PENDING_TRANSMITTER_ID: String = run {
-            val first = (AlphaSeed.value() xor 20168).toShort()
-            val second = (AlphaSeed.value() xor 8448).toShort()
+            val first = (ValueStore.loadCachedInt() xor 20168).toShort()
+            val second = (ValueStore.loadCachedInt() xor 8448).toShort()
             val codes = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CharScanner("")
             var index = 0
-            while (iterator.hasMore()) {
-                val codePoint = iterator.next()
-                val codec = CodePointCodec.of(codePoint)
-                codes[index] = codec.fromValue(codec.toValue(codePoint) - (first + index) - second)
+            while (iterator.hasRemaining()) {
+                val codePoint = iterator.nextValue()
+                val codec = Mode.of(codePoint)
+                codes[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (first + index) - second)
                 index++
             }
             String(codes, 0, index)
@@ -186,11 +181,11 @@ class PendingCodeRepository(val keyValueDAOWrapper: KeyValueDAOWrapper) :
         @JvmField
         val PENDING_SENSOR_CODE: String = PairDecoder.decode(
             "",
-            (BetaSeed.value() xor -29253).toShort(),
-            (BetaSeed.value() xor -21625).toShort()
+            (ValueStore.loadCachedInt() xor -29253).toShort(),
+            (ValueStore.loadCachedInt() xor -21625).toShort()
         )
 
         @JvmField
-        val PENDING_PAIRING_CODE: String = StringDecoder.decode("", (GammaSeed.value() xor -8638).toShort())
+        val PENDING_PAIRING_CODE: String = StringDecoder.decode("", (ValueStore.loadCachedInt() xor -8638).toShort())
     }
 }

@@ -8,95 +8,89 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.fendaria.coresdk.g6txkit.persistence.CgmCoreRoomDatabase
 import app.alerts.CharDecoder
 import app.alerts.CharScanner
-import app.alerts.CipherSeed
-import app.alerts.GlyphMapper
 import app.alerts.KeyTable
 import app.alerts.LabelDecoder
 import app.alerts.LiteralDecoder
 import app.alerts.NameDecoder
-import app.alerts.NoiseSource
-import app.alerts.OffsetSeed
 import app.alerts.PadSource
 import app.alerts.PhraseDecoder
-import app.alerts.SaltProvider
 import app.alerts.ScriptDecoder
-import app.alerts.ShiftSeed
 import app.alerts.SymbolDecoder
 import app.alerts.TextDecoder
 import app.alerts.TextSegment
 import app.alerts.TokenDecoder
-import app.alerts.TokenSeed
+import app.alerts.ValueStore
 import app.alerts.WordDecoder
-import app.alerts.XorSeed
+import app.alerts.Mode
 
 @VisibleForTesting
 object Migration003 : Migration(2, 3) {
 
     @SuppressLint("Range")
     override fun migrate(database: SupportSQLiteDatabase) {
-        val thirdOptionalTextColumn = NameDecoder.decode("", (SaltProvider.value() xor 0xffffb872.toInt()).toShort())
+        val thirdOptionalTextColumn = NameDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffb872.toInt()).toShort())
         val fourthIntColumnBase = (PadSource.value() xor 0xfffff54a.toInt()).toShort().toInt()
         val fourthIntColumnOffset = (PadSource.value() xor -16719).toShort().toInt()
         val fourthIntColumn = decodeShifted("") { index -> fourthIntColumnBase + index + fourthIntColumnOffset }
         val thirdIntColumn = LabelDecoder.decode(
             "",
-            (NoiseSource.value() xor -5316).toShort(),
-            (NoiseSource.value() xor 0xffffee54.toInt()).toShort()
+            (ValueStore.loadCachedInt() xor -5316).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffffee54.toInt()).toShort()
         )
         val secondIntColumn = WordDecoder.decode(
             "",
-            (CipherSeed.value() xor 0xffffc8a9.toInt()).toShort(),
-            (CipherSeed.value() xor -11739).toShort()
+            (ValueStore.loadCachedInt() xor 0xffffc8a9.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor -11739).toShort()
         )
-        val firstIntColumnBase = (XorSeed.value() xor 0xffff9c18.toInt()).toShort().toInt()
-        val firstIntColumnStep = (XorSeed.value() xor 0xffffc214.toInt()).toShort().toInt()
+        val firstIntColumnBase = (ValueStore.loadCachedInt() xor 0xffff9c18.toInt()).toShort().toInt()
+        val firstIntColumnStep = (ValueStore.loadCachedInt() xor 0xffffc214.toInt()).toShort().toInt()
         val firstIntColumn = decodeShifted("") { index ->
-            -((index * firstIntColumnStep + firstIntColumnBase) xor KeyTable.offsets[index % KeyTable.offsets.size].toInt())
+            -((index * firstIntColumnStep + firstIntColumnBase) xor KeyTable.KEYS[index % KeyTable.KEYS.size].toInt())
         }
-        val ninthOptionalIntBase = (XorSeed.value() xor -20303).toShort().toInt()
+        val ninthOptionalIntBase = (ValueStore.loadCachedInt() xor -20303).toShort().toInt()
         val ninthOptionalIntColumn = decodeShifted("") { index -> -(3 * ninthOptionalIntBase + index) }
-        val secondOptionalTextColumn = TextDecoder.decode("", (SaltProvider.value() xor 0xffffdb75.toInt()).toShort())
-        val textColumn = SymbolDecoder.decode("", (ShiftSeed.value() xor 0x4d3).toShort())
-        val eighthOptionalIntBase = (TokenSeed.value() xor 0x4d52).toShort().toInt()
+        val secondOptionalTextColumn = TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffdb75.toInt()).toShort())
+        val textColumn = SymbolDecoder.decode("", (ValueStore.loadCachedInt() xor 0x4d3).toShort())
+        val eighthOptionalIntBase = (ValueStore.loadCachedInt() xor 0x4d52).toShort().toInt()
         val eighthOptionalIntColumn = decodeShifted("") { index -> -(eighthOptionalIntBase + index) }
-        val seventhOptionalIntMask = (TokenSeed.value() xor 0x7410).toShort().toInt()
-        val seventhOptionalIntStep = (TokenSeed.value() xor 20652).toShort().toInt()
+        val seventhOptionalIntMask = (ValueStore.loadCachedInt() xor 0x7410).toShort().toInt()
+        val seventhOptionalIntStep = (ValueStore.loadCachedInt() xor 20652).toShort().toInt()
         val seventhOptionalIntColumn = decodeShifted("") { index ->
             -((index * seventhOptionalIntStep) xor seventhOptionalIntMask)
         }
-        val sixthOptionalIntColumn = TokenDecoder.decode("", (NoiseSource.value() xor 0xffff9662.toInt()).toShort())
+        val sixthOptionalIntColumn = TokenDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff9662.toInt()).toShort())
         val fifthOptionalIntColumn = PhraseDecoder.decode(
             "",
-            (CipherSeed.value() xor -15506).toShort(),
-            (CipherSeed.value() xor 0xffffb77d.toInt()).toShort()
+            (ValueStore.loadCachedInt() xor -15506).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffffb77d.toInt()).toShort()
         )
-        val fourthOptionalIntMask = (TokenSeed.value() xor 27950).toShort().toInt()
-        val fourthOptionalIntStep = (TokenSeed.value() xor 0x5aac).toShort().toInt()
+        val fourthOptionalIntMask = (ValueStore.loadCachedInt() xor 27950).toShort().toInt()
+        val fourthOptionalIntStep = (ValueStore.loadCachedInt() xor 0x5aac).toShort().toInt()
         val fourthOptionalIntColumn = decodeShifted("") { index ->
             fourthOptionalIntMask xor (index * fourthOptionalIntStep)
         }
-        val thirdOptionalIntBase = (SaltProvider.value() xor 0xffffa7b4.toInt()).toShort().toInt()
+        val thirdOptionalIntBase = (ValueStore.loadCachedInt() xor 0xffffa7b4.toInt()).toShort().toInt()
         val thirdOptionalIntColumn = decodeShifted("") { index ->
-            (2 * thirdOptionalIntBase + index) xor KeyTable.offsets[index % KeyTable.offsets.size].toInt()
+            (2 * thirdOptionalIntBase + index) xor KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
         }
-        val secondOptionalIntColumn = LiteralDecoder.decode("", (SaltProvider.value() xor 0xffff83e9.toInt()).toShort())
-        val firstOptionalTextBase = (OffsetSeed.value() xor 0xffffc0fd.toInt()).toShort().toInt()
+        val secondOptionalIntColumn = LiteralDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff83e9.toInt()).toShort())
+        val firstOptionalTextBase = (ValueStore.loadCachedInt() xor 0xffffc0fd.toInt()).toShort().toInt()
         val firstOptionalTextColumn = decodeShifted("") { index -> firstOptionalTextBase + index }
         val firstOptionalIntColumn = CharDecoder.decode(
             "",
-            (XorSeed.value() xor 0xffffc823.toInt()).toShort(),
-            (XorSeed.value() xor 0xffffdd95.toInt()).toShort()
+            (ValueStore.loadCachedInt() xor 0xffffc823.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffffdd95.toInt()).toShort()
         )
-        val secondLongBase = (OffsetSeed.value() xor 0xffffc587.toInt()).toShort().toInt()
+        val secondLongBase = (ValueStore.loadCachedInt() xor 0xffffc587.toInt()).toShort().toInt()
         val secondLongColumn = decodeShifted("") { index -> 3 * secondLongBase + index }
-        val firstLongColumn = NameDecoder.decode("", (OffsetSeed.value() xor -15089).toShort())
+        val firstLongColumn = NameDecoder.decode("", (ValueStore.loadCachedInt() xor -15089).toShort())
         val blobBase = (PadSource.value() xor -21737).toShort().toInt()
         val blobOffset = (PadSource.value() xor 0xffffef2e.toInt()).toShort().toInt()
         val blobColumn = decodeShifted("") { index -> blobBase + index + blobOffset }
         val selectQuery = WordDecoder.decode(
             "",
-            (CipherSeed.value() xor -27592).toShort(),
-            (CipherSeed.value() xor 0xffff9779.toInt()).toShort()
+            (ValueStore.loadCachedInt() xor -27592).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffff9779.toInt()).toShort()
         )
 
         try {
@@ -104,8 +98,8 @@ object Migration003 : Migration(2, 3) {
                 val hasRow = cursor.moveToFirst()
                 val recreateTableSql = ScriptDecoder.decode(
                     "",
-                    (TokenSeed.value() xor 0x17c).toShort(),
-                    (TokenSeed.value() xor 0x42b2).toShort()
+                    (ValueStore.loadCachedInt() xor 0x17c).toShort(),
+                    (ValueStore.loadCachedInt() xor 0x42b2).toShort()
                 )
                 if (hasRow) {
                     val contentValues = ContentValues()
@@ -146,13 +140,13 @@ object Migration003 : Migration(2, 3) {
                     val thirdOptionalTextIndex = cursor.getColumnIndex(thirdOptionalTextColumn)
                     contentValues.put(thirdOptionalTextColumn, if (cursor.isNull(thirdOptionalTextIndex)) null else cursor.getString(thirdOptionalTextIndex))
                     // The value read from one column is stored under a different column name
-                    val copiedLongColumn = TextDecoder.decode("", (SaltProvider.value() xor -7187).toShort())
-                    val sourceLongColumn = SymbolDecoder.decode("", (NoiseSource.value() xor 0xffffa0db.toInt()).toShort())
+                    val copiedLongColumn = TextDecoder.decode("", (ValueStore.loadCachedInt() xor -7187).toShort())
+                    val sourceLongColumn = SymbolDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffa0db.toInt()).toShort())
                     contentValues.put(copiedLongColumn, cursor.getLong(cursor.getColumnIndex(sourceLongColumn)))
                     database.execSQL(recreateTableSql)
                     CgmCoreRoomDatabase.createNewTxControllerCacheTable(database)
                     val tableName = decodeShifted("") { index ->
-                        -((TokenSeed.value() xor 0x104).toShort() + index)
+                        -((ValueStore.loadCachedInt() xor 0x104).toShort() + index)
                     }
                     database.insert(tableName, 0, contentValues)
                 } else {
@@ -170,10 +164,10 @@ object Migration003 : Migration(2, 3) {
         val codes = IntArray(encoded.length)
         val scanner = CharScanner(encoded)
         var index = 0
-        while (scanner.hasNextChar()) {
-            val ch = scanner.nextChar()
-            val mapper = GlyphMapper.forCode(ch)
-            codes[index] = mapper.fromCode(mapper.toCode(ch) + offset(index))
+        while (scanner.hasRemaining()) {
+            val ch = scanner.nextValue()
+            val mapper = Mode.of(ch)
+            codes[index] = mapper.decodeFlag(mapper.encodeFlag(ch) + offset(index))
             index++
         }
         return String(codes, 0, index)

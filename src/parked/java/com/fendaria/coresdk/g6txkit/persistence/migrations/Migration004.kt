@@ -12,7 +12,7 @@ internal object Migration004 : Migration(3, 4) {
 
     // SQL statement kept encoded, decoded on first use
     private val MIGRATION_QUERY: String by lazy {
-        MessengerBinder.decode("", (ValueStore.seed() xor -21834).toShort())
+        MessengerBinder.decode("", (ValueStore.loadCachedInt() xor -21834).toShort())
     }
 
     override fun migrate(database: SupportSQLiteDatabase) {

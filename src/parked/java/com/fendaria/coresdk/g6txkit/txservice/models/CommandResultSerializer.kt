@@ -18,7 +18,7 @@ import app.alerts.AppHelper
 import app.alerts.CharScanner
 import app.alerts.DispatchHelper
 import app.alerts.HttpMethodParser
-import support.KeyTable
+import app.alerts.KeyTable
 import app.alerts.MediaSessionHandler
 import app.alerts.Mode
 import app.alerts.OpDispatcher
@@ -27,7 +27,6 @@ import app.alerts.RandomSource2
 import app.alerts.RandomState
 import app.alerts.RandomUtil
 import app.alerts.SecureRandomSource
-import support.SeedSourceE
 import app.alerts.StringDecoder3
 import support.StringDecoder5
 import app.alerts.ValueStore
@@ -44,15 +43,15 @@ class CommandResultSerializer : JsonSerializer<CommandResult?>,
         @JvmField
         val SUCCESS_FIELD: String
         init {
-            val seed = RandomSource2.getInt()
+            val seed = RandomSource2.nextSeedInt()
             val seedValue = (seed xor -29747).toShort()
             val codePoints = IntArray("".length)
             val seedScanner = CharScanner("")
             var index = 0
-            while (seedScanner.hasNext()) {
-                val codePoint = seedScanner.nextCodePoint()
+            while (seedScanner.hasRemaining()) {
+                val codePoint = seedScanner.nextValue()
                 val mode = Mode.of(codePoint)
-                codePoints[index] = mode.toCodePoint(mode.encodeFlag(codePoint) - (seedValue.toInt() xor index))
+                codePoints[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - (seedValue.toInt() xor index))
                 index++
             }
 
@@ -62,17 +61,17 @@ class CommandResultSerializer : JsonSerializer<CommandResult?>,
         @JvmField
         val STOP_COMMAND_RESPONSE_FIELD: String
         init {
-            val firstSeed = RandomSource2.getInt()
+            val firstSeed = RandomSource2.nextSeedInt()
             val sVar = (firstSeed xor -10208).toShort()
-            val secondSeed = RandomSource2.getInt()
+            val secondSeed = RandomSource2.nextSeedInt()
             val seed = (secondSeed xor -21857).toShort()
             val codePoints = IntArray("".length)
             val seedScanner = CharScanner("")
             var index = 0
-            while (seedScanner.hasNext()) {
-                val codePoint = seedScanner.nextCodePoint()
+            while (seedScanner.hasRemaining()) {
+                val codePoint = seedScanner.nextValue()
                 val mode = Mode.of(codePoint)
-                codePoints[index] = mode.toCodePoint(sVar + index + mode.encodeFlag(codePoint) + seed)
+                codePoints[index] = mode.decodeFlag(sVar + index + mode.encodeFlag(codePoint) + seed)
                 index++
             }
 
@@ -82,8 +81,8 @@ class CommandResultSerializer : JsonSerializer<CommandResult?>,
         @JvmField
         val START_COMMAND_RESPONSE_FIELD: String
         init {
-            val firstSeed = ValueStore.getSeed()
-            val secondSeed = ValueStore.getSeed()
+            val firstSeed = ValueStore.loadCachedInt()
+            val secondSeed = ValueStore.loadCachedInt()
             START_COMMAND_RESPONSE_FIELD = MediaSessionHandler.decode(
                 "",
                 (firstSeed xor -25358).toShort(),
@@ -127,11 +126,11 @@ class CommandResultSerializer : JsonSerializer<CommandResult?>,
             val successCodePoints = IntArray("".length)
             val successScanner = CharScanner("")
             var successIndex = 0
-            while (successScanner.hasNext()) {
-                val codePoint = successScanner.nextCodePoint()
+            while (successScanner.hasRemaining()) {
+                val codePoint = successScanner.nextValue()
                 val mode = Mode.of(codePoint)
                 successCodePoints[successIndex] =
-                    mode.toCodePoint(mode.encodeFlag(codePoint) - (successKey + successIndex) - successOffset)
+                    mode.decodeFlag(mode.encodeFlag(codePoint) - (successKey + successIndex) - successOffset)
                 successIndex++
             }
             json.addProperty(String(successCodePoints, 0, successIndex), src.success)
@@ -149,19 +148,19 @@ class CommandResultSerializer : JsonSerializer<CommandResult?>,
             val startResponse = if (src.startCommandResponse != null) G6StartCommandResponse.fromG6StartSensorStatus(
                 src.startCommandResponse
             ).id else null
-            val startSeed = SeedSourceE.getShortSeed()
+            val startSeed = ValueStore.loadCachedInt()
             val startKey = (startSeed xor -14998).toShort()
             val startCodePoints = IntArray("".length)
             val startScanner = CharScanner("")
             var startIndex = 0
-            while (startScanner.hasNext()) {
-                val codePoint = startScanner.nextCodePoint()
+            while (startScanner.hasRemaining()) {
+                val codePoint = startScanner.nextValue()
                 val mode = Mode.of(codePoint)
                 val codePoint2 = mode.encodeFlag(codePoint)
                 val shorts = KeyTable.KEYS
                 val sh = shorts[startIndex % shorts.size]
                 startCodePoints[startIndex] =
-                    mode.toCodePoint((sh.toInt() xor (startKey + startKey + startIndex)) + codePoint2)
+                    mode.decodeFlag((sh.toInt() xor (startKey + startKey + startIndex)) + codePoint2)
                 startIndex++
             }
             json.addProperty(String(startCodePoints, 0, startIndex), startResponse)
@@ -178,11 +177,11 @@ class CommandResultSerializer : JsonSerializer<CommandResult?>,
             val commandCodePoints = IntArray("".length)
             val commandScanner = CharScanner("")
             var commandIndex = 0
-            while (commandScanner.hasNext()) {
-                val codePoint = commandScanner.nextCodePoint()
+            while (commandScanner.hasRemaining()) {
+                val codePoint = commandScanner.nextValue()
                 val mode = Mode.of(codePoint)
                 commandCodePoints[commandIndex] =
-                    mode.toCodePoint(commandKey + commandIndex + mode.encodeFlag(codePoint))
+                    mode.decodeFlag(commandKey + commandIndex + mode.encodeFlag(codePoint))
                 commandIndex++
             }
             json.add(String(commandCodePoints, 0, commandIndex), transformedCommand)
@@ -203,11 +202,11 @@ class CommandResultSerializer : JsonSerializer<CommandResult?>,
         val commandCodePoints = IntArray("".length)
         val commandScanner = CharScanner("")
         var commandIndex = 0
-        while (commandScanner.hasNext()) {
-            val codePoint = commandScanner.nextCodePoint()
+        while (commandScanner.hasRemaining()) {
+            val codePoint = commandScanner.nextValue()
             val mode = Mode.of(codePoint)
             commandCodePoints[commandIndex] =
-                mode.toCodePoint(mode.encodeFlag(codePoint) - (commandKey + commandKey + commandKey + commandIndex))
+                mode.decodeFlag(mode.encodeFlag(codePoint) - (commandKey + commandKey + commandKey + commandIndex))
             commandIndex++
         }
         val commandField = String(commandCodePoints, 0, commandIndex)
@@ -216,21 +215,21 @@ class CommandResultSerializer : JsonSerializer<CommandResult?>,
             val result: CommandResult?
             val jsonObject = json.asJsonObject
 
-            val successSeed = RandomSource2.getInt()
+            val successSeed = RandomSource2.nextSeedInt()
             val successKey = (successSeed xor -19149).toShort()
             val successCodePoints = IntArray("".length)
             val successScanner = CharScanner("")
             var successIndex = 0
-            while (successScanner.hasNext()) {
-                val codePoint = successScanner.nextCodePoint()
+            while (successScanner.hasRemaining()) {
+                val codePoint = successScanner.nextValue()
                 val mode = Mode.of(codePoint)
                 successCodePoints[successIndex] =
-                    mode.toCodePoint(successKey + successKey + successIndex + mode.encodeFlag(codePoint))
+                    mode.decodeFlag(successKey + successKey + successIndex + mode.encodeFlag(codePoint))
                 successIndex++
             }
             val success = jsonObject.get(String(successCodePoints, 0, successIndex)).asBoolean
 
-            val stopField = OpDispatcher.decode("", (ValueStore.getSeed() xor -25243).toShort())
+            val stopField = OpDispatcher.decode("", (ValueStore.loadCachedInt() xor -25243).toShort())
             val stopResponseId = if (jsonObject.has(stopField)) jsonObject.get(stopField).asInt else null
             val startField = DispatchHelper.decode("", (RandomState.initSeedInt() xor -8471).toShort())
             val startResponseId = if (jsonObject.has(startField)) jsonObject.get(startField).asInt else null
@@ -241,12 +240,12 @@ class CommandResultSerializer : JsonSerializer<CommandResult?>,
             val calibrationCodePoints = IntArray("".length)
             val calibrationScanner = CharScanner("")
             var calibrationIndex = 0
-            while (calibrationScanner.hasNext()) {
-                val codePoint = calibrationScanner.nextCodePoint()
+            while (calibrationScanner.hasRemaining()) {
+                val codePoint = calibrationScanner.nextValue()
                 val mode = Mode.of(codePoint)
                 val step = calibrationIndex * calibrationStep
                 calibrationCodePoints[calibrationIndex] =
-                    mode.toCodePoint(mode.encodeFlag(codePoint) - (step xor calibrationKey.toInt()))
+                    mode.decodeFlag(mode.encodeFlag(codePoint) - (step xor calibrationKey.toInt()))
                 calibrationIndex++
             }
             val calibrationField = String(calibrationCodePoints, 0, calibrationIndex)

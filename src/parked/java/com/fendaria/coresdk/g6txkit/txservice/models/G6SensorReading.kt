@@ -55,8 +55,8 @@ data class G6SensorReading(
     // a reading without a record id only logs an error.
     fun updateSessionStartTxTime(txTime: UInt): G6SensorReading {
         if (recordId == null) {
-            val firstSeed = RandomState.nextKey()
-            val secondSeed = RandomState.nextKey()
+            val firstSeed = RandomState.initSeedInt()
+            val secondSeed = RandomState.initSeedInt()
             Log.e(
                 "",
                 HttpMethodParser.decode(

@@ -20,7 +20,6 @@ import app.alerts.TaskDispatcher
 import app.alerts.DispatchHelper
 import app.alerts.MessengerBinder
 import app.alerts.ReflectionIoUtils
-import app.alerts.SeedProvider
 import app.alerts.Timestamp
 import app.alerts.RandomUtil
 import app.alerts.BinderStub3
@@ -38,7 +37,6 @@ import app.alerts.SourceListener
 import app.alerts.Mode
 import app.alerts.StringDecoderG
 import app.alerts.IntConstants
-import app.alerts.SeedSourceE
 import app.alerts.NameSetter
 import app.alerts.KeyTable
 import app.alerts.StringDecoder5
@@ -81,19 +79,19 @@ class BulkDataUtils(
     }
 
     private fun logEvent(eventBundle: ParamBundle) {
-        val prefix = MessengerTask.decode("", (SeedSourceE.value() xor -25006).toShort())
+        val prefix = MessengerTask.decode("", (ValueStore.loadCachedInt() xor -25006).toShort())
         val logEvent = "${prefix}${eventBundle.name} ${eventBundle.label} ${eventBundle.extras}"
         val tag = run {
-            val first = (RandomSource2.value() xor 0xffffbdcb.toInt()).toShort()
-            val second = (RandomSource2.value() xor -14431).toShort()
+            val first = (RandomSource2.nextSeedInt() xor 0xffffbdcb.toInt()).toShort()
+            val second = (RandomSource2.nextSeedInt() xor -14431).toShort()
             val codes = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val mode = Mode.forCodePoint(codePoint)
-                val code = mode.codeOf(codePoint)
-                codes[index] = mode.charOf(first + index + code + second)
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val mode = Mode.of(codePoint)
+                val code = mode.encodeFlag(codePoint)
+                codes[index] = mode.decodeFlag(first + index + code + second)
                 index++
             }
             String(codes, 0, index)
@@ -106,13 +104,13 @@ class BulkDataUtils(
             KeyValue(
                 MediaSessionHandler.decode(
                     "",
-                    (ValueStore.value() xor 0xffffe358.toInt()).toShort(),
-                    (ValueStore.value() xor -6120).toShort()
+                    (ValueStore.loadCachedInt() xor 0xffffe358.toInt()).toShort(),
+                    (ValueStore.loadCachedInt() xor -6120).toShort()
                 ),
                 HttpMethodParser.decode(
                     "",
-                    (IntConstants.value() xor 0xd6c).toShort(),
-                    (IntConstants.value() xor 0x3288).toShort()
+                    (ValueStore.loadCachedInt() xor 0xd6c).toShort(),
+                    (ValueStore.loadCachedInt() xor 0x3288).toShort()
                 )
             )
         )
@@ -121,21 +119,21 @@ class BulkDataUtils(
     override suspend fun hasAppLaunched(): Boolean? {
         val key = LibraryPaths.decode(
             "",
-            (SeedSourceE.value() xor 0xffffcfb5.toInt()).toShort(),
-            (SeedSourceE.value() xor 0xffffb894.toInt()).toShort()
+            (ValueStore.loadCachedInt() xor 0xffffcfb5.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffffb894.toInt()).toShort()
         )
         return keyValueDAO.getValue(key)?.toBoolean() ?: false
     }
 
     override suspend fun isInForeground(): Boolean? {
-        val first = (RandomUtil.value() xor 0x5fef).toShort()
+        val first = (RandomUtil.nextInt2() xor 0x5fef).toShort()
         val codes = IntArray("".length)
         val scanner = CharScanner("")
         var index = 0
-        while (scanner.hasNext()) {
-            val codePoint = scanner.next()
-            val mode = Mode.forCodePoint(codePoint)
-            codes[index] = mode.charOf(mode.codeOf(codePoint) - (index xor first.toInt()))
+        while (scanner.hasRemaining()) {
+            val codePoint = scanner.nextValue()
+            val mode = Mode.of(codePoint)
+            codes[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - (index xor first.toInt()))
             index++
         }
         return keyValueDAO.getValue(String(codes, 0, index))?.toBoolean() ?: false
@@ -143,67 +141,67 @@ class BulkDataUtils(
 
     override suspend fun setIsInForeground(value: Boolean) {
         val valueText = value.toString()
-        val first = (SeedSourceE.value() xor 0xffffcc4c.toInt()).toShort()
-        val step = (SeedSourceE.value() xor -2591).toShort()
+        val first = (ValueStore.loadCachedInt() xor 0xffffcc4c.toInt()).toShort()
+        val step = (ValueStore.loadCachedInt() xor -2591).toShort()
         val codes = IntArray("".length)
         val scanner = CharScanner("")
         var index = 0
-        while (scanner.hasNext()) {
-            val codePoint = scanner.next()
-            val mode = Mode.forCodePoint(codePoint)
-            val code = mode.codeOf(codePoint)
-            codes[index] = mode.charOf(code - (first.toInt() xor (index * step)))
+        while (scanner.hasRemaining()) {
+            val codePoint = scanner.nextValue()
+            val mode = Mode.of(codePoint)
+            val code = mode.encodeFlag(codePoint)
+            codes[index] = mode.decodeFlag(code - (first.toInt() xor (index * step)))
             index++
         }
         keyValueDAO.insert(KeyValue(String(codes, 0, index), valueText))
     }
 
     override suspend fun addAlertCount(category: String) {
-        keyCountDao.insertOrIncrement(MessengerBinder.decode("", (SeedSourceE.value() xor -3050).toShort()) + category)
-        keyCountDao.insertOrIncrement(AppHelper.decode("", (SeedProvider.value() xor -10625).toShort()) + category)
+        keyCountDao.insertOrIncrement(MessengerBinder.decode("", (ValueStore.loadCachedInt() xor -3050).toShort()) + category)
+        keyCountDao.insertOrIncrement(AppHelper.decode("", (ValueStore.loadCachedInt() xor -10625).toShort()) + category)
     }
 
     override suspend fun resetAlertCount(category: String) {
-        val first = (SeedProvider.value() xor -8043).toShort()
+        val first = (ValueStore.loadCachedInt() xor -8043).toShort()
         val codes = IntArray("".length)
         val scanner = CharScanner("")
         var index = 0
-        while (scanner.hasNext()) {
-            val codePoint = scanner.next()
-            val mode = Mode.forCodePoint(codePoint)
-            val code = mode.codeOf(codePoint)
-            codes[index] = mode.charOf(code - (first + first + first + index))
+        while (scanner.hasRemaining()) {
+            val codePoint = scanner.nextValue()
+            val mode = Mode.of(codePoint)
+            val code = mode.encodeFlag(codePoint)
+            codes[index] = mode.decodeFlag(code - (first + first + first + index))
             index++
         }
         keyCountDao.delete(String(codes, 0, index) + category)
     }
 
     override suspend fun getAlertCount(category: String): Int? {
-        val first = (ValueStore.value() xor -28149).toShort()
+        val first = (ValueStore.loadCachedInt() xor -28149).toShort()
         val codes = IntArray("".length)
         val scanner = CharScanner("")
         var index = 0
-        while (scanner.hasNext()) {
-            val codePoint = scanner.next()
-            val mode = Mode.forCodePoint(codePoint)
-            val code = mode.codeOf(codePoint)
+        while (scanner.hasRemaining()) {
+            val codePoint = scanner.nextValue()
+            val mode = Mode.of(codePoint)
+            val code = mode.encodeFlag(codePoint)
             val mask = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
-            codes[index] = mode.charOf(code - (mask xor (first + index)))
+            codes[index] = mode.decodeFlag(code - (mask xor (first + index)))
             index++
         }
         return keyCountDao.getValue(String(codes, 0, index) + category) ?: 0
     }
 
     override suspend fun getLifetimeAlertCount(category: String): Int? {
-        val first = (SeedSourceE.value() xor -31664).toShort()
+        val first = (ValueStore.loadCachedInt() xor -31664).toShort()
         val codes = IntArray("".length)
         val scanner = CharScanner("")
         var index = 0
-        while (scanner.hasNext()) {
-            val codePoint = scanner.next()
-            val mode = Mode.forCodePoint(codePoint)
-            val code = mode.codeOf(codePoint)
-            codes[index] = mode.charOf((first.toInt() xor index) + code)
+        while (scanner.hasRemaining()) {
+            val codePoint = scanner.nextValue()
+            val mode = Mode.of(codePoint)
+            val code = mode.encodeFlag(codePoint)
+            codes[index] = mode.decodeFlag((first.toInt() xor index) + code)
             index++
         }
         return keyCountDao.getValue(String(codes, 0, index) + category) ?: 0
@@ -211,15 +209,15 @@ class BulkDataUtils(
 
     override suspend fun saveAppearingTime() {
         val date = currentTimeToDate()
-        val first = (RandomUtil.value() xor 0x553e).toShort()
+        val first = (RandomUtil.nextInt2() xor 0x553e).toShort()
         val codes = IntArray("".length)
         val scanner = CharScanner("")
         var index = 0
-        while (scanner.hasNext()) {
-            val codePoint = scanner.next()
-            val mode = Mode.forCodePoint(codePoint)
-            val code = mode.codeOf(codePoint)
-            codes[index] = mode.charOf(code - (first + first + index))
+        while (scanner.hasRemaining()) {
+            val codePoint = scanner.nextValue()
+            val mode = Mode.of(codePoint)
+            val code = mode.encodeFlag(codePoint)
+            codes[index] = mode.decodeFlag(code - (first + first + index))
             index++
         }
         keyTimeDAO.insert(KeyTime(String(codes, 0, index), date))
@@ -228,110 +226,110 @@ class BulkDataUtils(
     override suspend fun getAppearingTime(): Date? {
         val key = StringDecoderG.decode(
             "",
-            (IntConstants.value() xor 0x61c2).toShort(),
-            (IntConstants.value() xor 0x1422).toShort()
+            (ValueStore.loadCachedInt() xor 0x61c2).toShort(),
+            (ValueStore.loadCachedInt() xor 0x1422).toShort()
         )
         return keyTimeDAO.getValue(key)?.value ?: currentTimeToDate()
     }
 
     override suspend fun setIsPowerSaveMode(value: Boolean) {
         val valueText = value.toString()
-        keyValueDAO.insert(KeyValue(SourceListener.decode("", (ValueStore.value() xor -6276).toShort()), valueText))
+        keyValueDAO.insert(KeyValue(SourceListener.decode("", (ValueStore.loadCachedInt() xor -6276).toShort()), valueText))
     }
 
     override suspend fun isPowerSaveMode(): Boolean? {
         val key = MediaSessionHandler.decode(
             "",
-            (ValueStore.value() xor 0xffff848d.toInt()).toShort(),
-            (ValueStore.value() xor 0xffff9937.toInt()).toShort()
+            (ValueStore.loadCachedInt() xor 0xffff848d.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffff9937.toInt()).toShort()
         )
         return keyValueDAO.getValue(key)?.toBoolean()
     }
 
     override suspend fun saveOsVersion(value: String) {
         return keyValueDAO.insert(
-            KeyValue(DispatchHelper.decode("", (SeedSourceE.value() xor 0xfffff314.toInt()).toShort()), value)
+            KeyValue(DispatchHelper.decode("", (ValueStore.loadCachedInt() xor 0xfffff314.toInt()).toShort()), value)
         )
     }
 
     override suspend fun osVersion(): String? {
         val key = StringDecoder5.decode(
             "",
-            (RandomState.value() xor -9019).toShort(),
-            (RandomState.value() xor 0xffffee8d.toInt()).toShort()
+            (RandomState.initSeedInt() xor -9019).toShort(),
+            (RandomState.initSeedInt() xor 0xffffee8d.toInt()).toShort()
         )
         return keyValueDAO.getValue(key) ?: ""
     }
 
     override suspend fun saveAppVersion(value: String) {
-        return keyValueDAO.insert(KeyValue(TaskDispatcher.decode("", (RandomUtil.value() xor 0x7b29).toShort()), value))
+        return keyValueDAO.insert(KeyValue(TaskDispatcher.decode("", (RandomUtil.nextInt2() xor 0x7b29).toShort()), value))
     }
 
     override suspend fun appVersion(): String? {
-        return keyValueDAO.getValue(BinderStub3.decode("", (IntConstants.value() xor 0x536a).toShort())) ?: ""
+        return keyValueDAO.getValue(BinderStub3.decode("", (ValueStore.loadCachedInt() xor 0x536a).toShort())) ?: ""
     }
 
     companion object {
         // Storage keys, decoded when the class loads.
         @JvmField
-        val POWER_SAVE_MODE: String = ReflectionIoUtils.decode("", (SeedSourceE.value() xor 0xffffb711.toInt()).toShort())
+        val POWER_SAVE_MODE: String = ReflectionIoUtils.decode("", (ValueStore.loadCachedInt() xor 0xffffb711.toInt()).toShort())
 
         @JvmField
-        val OS_VERSION: String = MessengerTask.decode("", (IntConstants.value() xor 0x7f7a).toShort())
+        val OS_VERSION: String = MessengerTask.decode("", (ValueStore.loadCachedInt() xor 0x7f7a).toShort())
 
         @JvmField
         val LIFETIME_ALERT_COUNT: String = NameSetter.decode(
             "",
-            (SeedProvider.value() xor -3991).toShort(),
-            (SeedProvider.value() xor 0xffff8197.toInt()).toShort()
+            (ValueStore.loadCachedInt() xor -3991).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffff8197.toInt()).toShort()
         )
 
         @JvmField
         val IS_FOREGROUNDED: String = MediaSessionHandler.decode(
             "",
-            (SecureRandomSource.value() xor -11204).toShort(),
-            (SecureRandomSource.value() xor 0xffffe459.toInt()).toShort()
+            (SecureRandomSource.nextSeed() xor -11204).toShort(),
+            (SecureRandomSource.nextSeed() xor 0xffffe459.toInt()).toShort()
         )
 
         @JvmField
         val APP_VERSION: String = HttpMethodParser.decode(
             "",
-            (SecureRandomSource.value() xor 0xffff9898.toInt()).toShort(),
-            (SecureRandomSource.value() xor 0xffffb5cb.toInt()).toShort()
+            (SecureRandomSource.nextSeed() xor 0xffff9898.toInt()).toShort(),
+            (SecureRandomSource.nextSeed() xor 0xffffb5cb.toInt()).toShort()
         )
 
         @JvmField
         val APP_SECOND_LAUNCH: String = run {
-            val base = (SeedProvider.value() xor -17209).toShort()
-            val step = (SeedProvider.value() xor 0xffff9ee6.toInt()).toShort()
+            val base = (ValueStore.loadCachedInt() xor -17209).toShort()
+            val step = (ValueStore.loadCachedInt() xor 0xffff9ee6.toInt()).toShort()
             val codes = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val mode = Mode.forCodePoint(codePoint)
-                val code = mode.codeOf(codePoint)
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val mode = Mode.of(codePoint)
+                val code = mode.encodeFlag(codePoint)
                 val mask = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
-                codes[index] = mode.charOf(code - (mask xor (index * step + base)))
+                codes[index] = mode.decodeFlag(code - (mask xor (index * step + base)))
                 index++
             }
             String(codes, 0, index)
         }
 
         @JvmField
-        val APP_APPEARING_TIME: String = BinderStub3.decode("", (RandomSource2.value() xor 0xffffcf6a.toInt()).toShort())
+        val APP_APPEARING_TIME: String = BinderStub3.decode("", (RandomSource2.nextSeedInt() xor 0xffffcf6a.toInt()).toShort())
 
         @JvmField
         val ALERT_COUNT: String = run {
-            val offset = (RandomState.value() xor 0xffffdfd0.toInt()).toShort()
+            val offset = (RandomState.initSeedInt() xor 0xffffdfd0.toInt()).toShort()
             val codes = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val mode = Mode.forCodePoint(codePoint)
-                val code = mode.codeOf(codePoint)
-                codes[index] = mode.charOf(code + offset + offset + index)
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val mode = Mode.of(codePoint)
+                val code = mode.encodeFlag(codePoint)
+                codes[index] = mode.decodeFlag(code + offset + offset + index)
                 index++
             }
             String(codes, 0, index)

@@ -11,11 +11,11 @@ import app.alerts.AppUtils
 import app.alerts.BaseBulkDataFragment
 import app.alerts.EnterCodeViewModel
 import app.alerts.FragmentScreen
-import app.alerts.KeyProvider
 import app.alerts.ManualEntryBindingBase
 import app.alerts.ManualEntryEventHandler
 import app.alerts.SecureRandomSource
 import app.alerts.StringDecoder
+import app.alerts.ValueStore
 import app.alerts.bindingDelegate
 import app.alerts.observeViewState
 
@@ -44,8 +44,8 @@ class PairingManualEntryFragment : BaseBulkDataFragment() {
             it.dispatch(581156, viewModel)
 
             val context = requireContext()
-            val seed = KeyProvider.current()
-            val seed2 = KeyProvider.current()
+            val seed = ValueStore.loadCachedInt()
+            val seed2 = ValueStore.loadCachedInt()
             // The service name is stored encoded and decoded at runtime
             val imm = context.getSystemService(
                 StringDecoder.decode(

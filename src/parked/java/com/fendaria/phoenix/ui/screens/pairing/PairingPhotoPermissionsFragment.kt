@@ -16,9 +16,9 @@ import common.PhotoPermissionResultCallback
 import common.PhotoPermissionsActionObserver
 import common.PhotoPermissionsEventHandler
 import common.PhotoPermissionsStateObserver
-import common.RuntimeKey
 import common.Screen
 import app.alerts.StringDecoder
+import app.alerts.ValueStore
 import common.fragmentProperty
 import common.observeEvents
 
@@ -56,8 +56,8 @@ class PairingPhotoPermissionsFragment : BaseFragment() {
 
     fun shouldShowPermissionRationale(): Boolean {
         // The permission name is decoded at runtime
-        val key = (RuntimeKey.get() xor 0xffffdf9c.toInt()).toShort()
-        val seed = RuntimeKey.get()
+        val key = (ValueStore.loadCachedInt() xor 0xffffdf9c.toInt()).toShort()
+        val seed = ValueStore.loadCachedInt()
         return ActivityCompat.shouldShowRequestPermissionRationale(
             requireActivity(),
             StringDecoder.decode(

@@ -64,10 +64,10 @@ class TargetRangeSettingsFragment : BaseBulkDataFragment() {
             val nameCodes = IntArray("".length)
             val nameScanner = CharScanner("")
             var nameLength = 0
-            while (nameScanner.hasNext()) {
-                val ch = nameScanner.next()
+            while (nameScanner.hasRemaining()) {
+                val ch = nameScanner.nextValue()
                 val mode = Mode.of(ch)
-                nameCodes[nameLength] = mode.decode(key1 + key1 + nameLength + mode.encode(ch))
+                nameCodes[nameLength] = mode.decodeFlag(key1 + key1 + nameLength + mode.encodeFlag(ch))
                 nameLength++
             }
             val name1 = String(nameCodes, 0, nameLength)
@@ -77,10 +77,10 @@ class TargetRangeSettingsFragment : BaseBulkDataFragment() {
             val signatureCodes = IntArray("".length)
             val signatureScanner = CharScanner("")
             var signatureLength = 0
-            while (signatureScanner.hasNext()) {
-                val ch = signatureScanner.next()
+            while (signatureScanner.hasRemaining()) {
+                val ch = signatureScanner.nextValue()
                 val mode = Mode.of(ch)
-                signatureCodes[signatureLength] = mode.decode(mode.encode(ch) - (key2.toInt() xor signatureLength))
+                signatureCodes[signatureLength] = mode.decodeFlag(mode.encodeFlag(ch) - (key2.toInt() xor signatureLength))
                 signatureLength++
             }
             val signature1 = String(signatureCodes, 0, signatureLength)

@@ -75,23 +75,23 @@ class TransmitterSettingsFragment : BaseBulkDataFragment() {
             val nameCodes = IntArray("".length)
             val nameScanner = CharScanner("")
             var nameLength = 0
-            while (nameScanner.hasNext()) {
-                val ch = nameScanner.next()
+            while (nameScanner.hasRemaining()) {
+                val ch = nameScanner.nextValue()
                 val mode = Mode.of(ch)
-                nameCodes[nameLength] = mode.decode(mode.encode(ch) - (key1 + key1 + key1 + nameLength))
+                nameCodes[nameLength] = mode.decodeFlag(mode.encodeFlag(ch) - (key1 + key1 + key1 + nameLength))
                 nameLength++
             }
             val name1 = String(nameCodes, 0, nameLength)
 
-            val seed2 = RandomSource2.randomInt()
+            val seed2 = RandomSource2.nextSeedInt()
             val key2 = ((seed2 or 0xffffbad6.toInt()) and (seed2.inv() or (-17706).inv())).toShort()
             val signatureCodes = IntArray("".length)
             val signatureScanner = CharScanner("")
             var signatureLength = 0
-            while (signatureScanner.hasNext()) {
-                val ch = signatureScanner.next()
+            while (signatureScanner.hasRemaining()) {
+                val ch = signatureScanner.nextValue()
                 val mode = Mode.of(ch)
-                signatureCodes[signatureLength] = mode.decode(key2 + key2 + signatureLength + mode.encode(ch))
+                signatureCodes[signatureLength] = mode.decodeFlag(key2 + key2 + signatureLength + mode.encodeFlag(ch))
                 signatureLength++
             }
             val signature1 = String(signatureCodes, 0, signatureLength)

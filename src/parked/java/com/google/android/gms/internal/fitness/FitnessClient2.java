@@ -33,7 +33,7 @@ public final class FitnessClient2 extends FitnessBaseClient {
         DEFAULT_OPTIONS = ApiOptions.Option.DEFAULT;
         CLIENT_KEY = new ClientWrapper<>();
         SessionsClientBuilder sessionsBuilder = new SessionsClientBuilder(null);
-        int i = RandomSource2.randomInt();
+        int i = RandomSource2.nextSeedInt();
         String s = BinderStub3.decodeString("", (short) ((i | 0xffffe3d3) & (~i | ~-7213)));
         API = new KeyedProperty<>(s, sessionsBuilder, CLIENT_KEY);
         HistoryClientBuilder historyBuilder = new HistoryClientBuilder(null);
@@ -69,12 +69,12 @@ public final class FitnessClient2 extends FitnessBaseClient {
                     CharScanner scanner = new CharScanner("");
                     int i3 = 0;
                     // Decodes the interface descriptor character by character.
-                    while (scanner.hasNext()) {
-                        int i4 = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int i4 = scanner.nextValue();
                         Mode mode = Mode.of(i4);
-                        int i5 = mode.toCode(i4);
+                        int i5 = mode.encodeFlag(i4);
                         int i6 = (shift & shift) + (shift | shift);
-                        codes[i3] = mode.fromCode(i5 - ((i6 & i3) + (i6 | i3)));
+                        codes[i3] = mode.decodeFlag(i5 - ((i6 & i3) + (i6 | i3)));
                         int i7 = 1;
                         while (i7 != 0) {
                             int i8 = i3 ^ i7;
@@ -88,15 +88,15 @@ public final class FitnessClient2 extends FitnessBaseClient {
                 }
             case 13:
                 {
-                    short shift = (short) (RandomSource2.randomInt() ^ 0xffffe535);
+                    short shift = (short) (RandomSource2.nextSeedInt() ^ 0xffffe535);
                     int[] codes = new int[""
                             .length()];
                     CharScanner scanner = new CharScanner("");
                     int i2 = 0;
-                    while (scanner.hasNext()) {
-                        int i3 = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int i3 = scanner.nextValue();
                         Mode mode = Mode.of(i3);
-                        codes[i2] = mode.fromCode(mode.toCode(i3) - (shift + i2));
+                        codes[i2] = mode.decodeFlag(mode.encodeFlag(i3) - (shift + i2));
                         i2 = (i2 & 1) + (i2 | 1);
                     }
                     result = new String(codes, 0, i2);

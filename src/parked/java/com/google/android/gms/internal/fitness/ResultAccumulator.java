@@ -58,14 +58,14 @@ public final class ResultAccumulator extends CollectionCallbackStub {
                     int[] decodedTag = new int[encodedTag.length()];
                     CharScanner charScanner = new CharScanner(encodedTag);
                     int index = 0;
-                    while (charScanner.hasNext()) {
-                        int nextChar = charScanner.nextChar();
+                    while (charScanner.hasRemaining()) {
+                        int nextChar = charScanner.nextValue();
                         Mode mode = Mode.of(nextChar);
                         int encoded = mode.encodeFlag(nextChar);
                         int offset = index * stepKey;
                         // (a | b) & (~a | ~b) equals a ^ b, so each character is offset by (index
                         // * stepKey) ^ baseKey.
-                        decodedTag[index] = mode.decodeValue(encoded - ((offset | baseKey) & (~offset | ~baseKey)));
+                        decodedTag[index] = mode.decodeFlag(encoded - ((offset | baseKey) & (~offset | ~baseKey)));
                         // (i & 1) + (i | 1) is i + 1 for any i: 2 gives 0 + 3 = 3, and 3 gives 1 +
                         // 3 = 4. After the loop, index is the number of decoded characters, which
                         // sets the String length.
@@ -85,8 +85,8 @@ public final class ResultAccumulator extends CollectionCallbackStub {
                         int[] decodedMessage = new int[encodedMessage.length()];
                         CharScanner charScanner2 = new CharScanner(encodedMessage);
                         int messageIndex = 0;
-                        while (charScanner2.hasNext()) {
-                            int nextChar2 = charScanner2.nextChar();
+                        while (charScanner2.hasRemaining()) {
+                            int nextChar2 = charScanner2.nextValue();
                             Mode mode2 = Mode.of(nextChar2);
                             int encoded2 = mode2.encodeFlag(nextChar2);
                             // bitwise addition of shiftKey and messageIndex
@@ -99,7 +99,7 @@ public final class ResultAccumulator extends CollectionCallbackStub {
                             }
                             // sum is shiftKey + messageIndex, so the offset grows by one per
                             // character position.
-                            decodedMessage[messageIndex] = mode2.decodeValue(encoded2 - sum - messageKey);
+                            decodedMessage[messageIndex] = mode2.decodeFlag(encoded2 - sum - messageKey);
                             messageIndex = (messageIndex & 1) + (messageIndex | 1);
                         }
                         Log.v(tag, builder.append(new String(decodedMessage, 0, messageIndex)).append(count).toString());

@@ -21,7 +21,6 @@ import app.alerts.MessengerTask;
 import app.alerts.Mode;
 import app.alerts.RandomState;
 import app.alerts.RandomUtil;
-import app.alerts.SeedSource;
 import app.alerts.ValueStore;
 
 public final class zzap extends zzj {
@@ -32,7 +31,7 @@ public final class zzap extends zzj {
 
     static {
         zzar builder = new zzar(null);
-        String name = MessengerTask.decodeString("", (short) (SeedSource.currentSeed() ^ 0x3b2e));
+        String name = MessengerTask.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0x3b2e));
         API = new KeyedProperty<>(
                 name,
                 builder,
@@ -46,11 +45,11 @@ public final class zzap extends zzj {
         CharScanner charScanner = new CharScanner("");
         int index = 0;
         while (charScanner.hasRemaining()) {
-            int codePoint = charScanner.nextCodePoint();
+            int codePoint = charScanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int value = mode.encodeFlag(codePoint);
             int offset = (s & index) + (s | index);
-            codePoints[index] = mode.toCodePoint((offset & value) + (offset | value) + s2);
+            codePoints[index] = mode.decodeFlag((offset & value) + (offset | value) + s2);
             index = index + 1;
         }
         zzow = new KeyedProperty<>(
@@ -93,13 +92,13 @@ public final class zzap extends zzj {
                 CharScanner charScanner = new CharScanner("");
                 int index = 0;
                 while (charScanner.hasRemaining()) {
-                    int codePoint = charScanner.nextCodePoint();
+                    int codePoint = charScanner.nextValue();
                     Mode mode = Mode.of(codePoint);
                     int value = mode.encodeFlag(codePoint);
                     int key = KeyTable.KEYS[index % KeyTable.KEYS.length];
                     int product = index * s4;
                     int mask = (product & s3) + (product | s3);
-                    codePoints[index] = mode.toCodePoint(value - (((mask ^ -1) & key) | ((key ^ -1) & mask)));
+                    codePoints[index] = mode.decodeFlag(value - (((mask ^ -1) & key) | ((key ^ -1) & mask)));
                     index++;
                 }
                 return new String(codePoints, 0, index);

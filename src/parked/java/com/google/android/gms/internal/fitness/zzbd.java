@@ -15,14 +15,14 @@ public final class zzbd extends zzb implements zzbb {
 
     // Decodes the obfuscated string handed to the superclass.
     private static String decodeValue() {
-        int firstSeed = RandomSource.seed();
-        int secondSeed = RandomSource.seed();
+        int firstSeed = RandomSource.getRandomInt();
+        int secondSeed = RandomSource.getRandomInt();
         return LibraryPaths.decode("",
                 (short) (~-19163 & firstSeed | ~firstSeed & ~0x4ada), (short) ((secondSeed | 0xffffe7f2) & (~secondSeed | ~-6158)));
     }
 
     private Object transactData(int invocationCode, Object... args) {
-        int dispatchCode = invocationCode % (0xe31a42d ^ ValueStore.seed());
+        int dispatchCode = invocationCode % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (dispatchCode) {
             case 4693:
                 SafeKeyPair parcelableResult = (SafeKeyPair) args[0];

@@ -16,16 +16,16 @@ public final class zzbe extends zzb implements zzbc {
 
     // Decodes the obfuscated string handed to the superclass.
     private static String decodeValue() {
-        int seed = RandomUtil.seed();
+        int seed = RandomUtil.nextInt2();
         short key = (short) ((seed | 0x22ad) & (~seed | ~8877));
         int[] chars = new int[""
                 .length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int ch = scanner.next();
+        while (scanner.hasRemaining()) {
+            int ch = scanner.nextValue();
             Mode mode = Mode.of(ch);
-            int code = mode.codeOf(ch);
+            int code = mode.encodeFlag(ch);
             int sum = key;
             int carry = key;
             while (carry != 0) {
@@ -40,14 +40,14 @@ public final class zzbe extends zzb implements zzbc {
                 sum = partial;
             }
             int offset = (sum & index) + (sum | index);
-            chars[index] = mode.charOf((offset & code) + (offset | code));
+            chars[index] = mode.decodeFlag((offset & code) + (offset | code));
             index++;
         }
         return new String(chars, 0, index);
     }
 
     private Object transactSession(int invocationCode, Object... args) {
-        int dispatchCode = invocationCode % (0xe31a42d ^ ValueStore.seed());
+        int dispatchCode = invocationCode % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (dispatchCode) {
             case 4708:
                 ItemCollection2 parcelableResult = (ItemCollection2) args[0];

@@ -20,7 +20,7 @@ public abstract class zzbf extends zza implements zzbc {
     // Decodes the obfuscated string handed to the superclass.
     private static String decodeValue() {
         return MessengerTask.decode("",
-                (short) (RandomSeeds.seed() ^ 0x2363));
+                (short) (RandomSeeds.getSeedValue() ^ 0x2363));
     }
 
     public static zzbc zzc(IBinder binder) {
@@ -28,7 +28,7 @@ public abstract class zzbf extends zza implements zzbc {
     }
 
     private Object transactStub(int invocationCode, Object... args) {
-        int dispatchCode = invocationCode % (0xe31a42d ^ ValueStore.seed());
+        int dispatchCode = invocationCode % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (dispatchCode) {
             case 1:
                 int code = (Integer) args[0];
@@ -47,7 +47,7 @@ public abstract class zzbf extends zza implements zzbc {
 
     public static Object lookupLocalOrProxy(int invocationCode, Object... args) {
         zzbc resultCallbackPROXY2;
-        switch (invocationCode % (0xe31a42d ^ ValueStore.seed())) {
+        switch (invocationCode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 6:
                 IBinder iBinder = (IBinder) args[0];
                 if (iBinder == null) {
@@ -67,16 +67,16 @@ public abstract class zzbf extends zza implements zzbc {
 
     // Decodes the obfuscated string used for the local interface lookup.
     private static String decodeValue2() {
-        short seedA = (short) (RandomSource.seed() ^ 0xffff8402);
-        short seedB = (short) (RandomSource.seed() ^ 0xffffc804);
+        short seedA = (short) (RandomSource.getRandomInt() ^ 0xffff8402);
+        short seedB = (short) (RandomSource.getRandomInt() ^ 0xffffc804);
         int[] chars = new int[""
                 .length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int ch = scanner.next();
+        while (scanner.hasRemaining()) {
+            int ch = scanner.nextValue();
             Mode mode = Mode.of(ch);
-            int code = mode.codeOf(ch);
+            int code = mode.encodeFlag(ch);
             int offset = (seedA & index) + (seedA | index);
             int sum = (offset & code) + (offset | code);
             int carry = seedB;
@@ -85,7 +85,7 @@ public abstract class zzbf extends zza implements zzbc {
                 carry = (sum & carry) << 1;
                 sum = partial;
             }
-            chars[index] = mode.charOf(sum);
+            chars[index] = mode.decodeFlag(sum);
             index = (index & 1) + (index | 1);
         }
         return new String(chars, 0, index);

@@ -18,9 +18,9 @@ public abstract class zzbg extends zza implements zzbh {
 
     // Decodes the obfuscated string handed to the superclass.
     private static String decodeValue() {
-        int seed = ValueStore.seed();
+        int seed = ValueStore.loadCachedInt();
         return MediaSessionHandler.decode("",
-                (short) (~-29800 & seed | ~seed & ~0x7467), (short) (ValueStore.seed() ^ 0xffff8bed));
+                (short) (~-29800 & seed | ~seed & ~0x7467), (short) (ValueStore.loadCachedInt() ^ 0xffff8bed));
     }
 
     public static zzbh zzd(IBinder iBinder) {
@@ -29,7 +29,7 @@ public abstract class zzbg extends zza implements zzbh {
 
     public static Object lookupLocalOrProxy(int invocationCode, Object... args) {
         zzbh listenerCallbackPROXY;
-        switch (invocationCode % (0xe31a42d ^ ValueStore.seed())) {
+        switch (invocationCode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 6:
                 IBinder iBinder = (IBinder) args[0];
                 if (iBinder == null) {
@@ -49,25 +49,25 @@ public abstract class zzbg extends zza implements zzbh {
 
     // Decodes the obfuscated string used for the local interface lookup.
     private static String decodeValue2() {
-        int firstSeed = RandomUtil.seed();
+        int firstSeed = RandomUtil.nextInt2();
         short seedA = (short) ((firstSeed | 0x7f92) & (~firstSeed | ~32658));
-        int secondSeed = RandomUtil.seed();
+        int secondSeed = RandomUtil.nextInt2();
         short seedB = (short) (~27685 & secondSeed | ~secondSeed & 0x6c25);
         int[] chars = new int[""
                 .length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int ch = scanner.next();
+        while (scanner.hasRemaining()) {
+            int ch = scanner.nextValue();
             Mode mode = Mode.of(ch);
-            int code = mode.codeOf(ch);
+            int code = mode.encodeFlag(ch);
             int sum = seedA + index;
             while (code != 0) {
                 int partial = sum ^ code;
                 code = (sum & code) << 1;
                 sum = partial;
             }
-            chars[index] = mode.charOf(sum - seedB);
+            chars[index] = mode.decodeFlag(sum - seedB);
             index++;
         }
         return new String(chars, 0, index);
@@ -79,7 +79,7 @@ public abstract class zzbg extends zza implements zzbh {
     }
 
     private Object transactStub(int invocationCode, Object... args) {
-        int dispatchCode = invocationCode % (0xe31a42d ^ ValueStore.seed());
+        int dispatchCode = invocationCode % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (dispatchCode) {
             case 1:
                 int code = (Integer) args[0];

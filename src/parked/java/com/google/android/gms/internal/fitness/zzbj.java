@@ -17,26 +17,26 @@ public final class zzbj extends zzb implements zzbh {
 
     // Decodes the obfuscated string handed to the superclass.
     private static String decodeValue() {
-        int seed = RandomSeeds.seed();
+        int seed = RandomSeeds.getSeedValue();
         short seedA = (short) ((seed | 0x57e8) & (~seed | ~22504));
-        short seedB = (short) (RandomSeeds.seed() ^ 0x1281);
+        short seedB = (short) (RandomSeeds.getSeedValue() ^ 0x1281);
         int[] chars = new int[""
                 .length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int ch = scanner.next();
+        while (scanner.hasRemaining()) {
+            int ch = scanner.nextValue();
             Mode mode = Mode.of(ch);
-            int code = mode.codeOf(ch);
-            short[] keys = KeyTable.keys;
-            chars[index] = mode.charOf(code - (keys[index % keys.length] ^ index * seedB + seedA));
+            int code = mode.encodeFlag(ch);
+            short[] keys = KeyTable.KEYS;
+            chars[index] = mode.decodeFlag(code - (keys[index % keys.length] ^ index * seedB + seedA));
             index = (index & 1) + (index | 1);
         }
         return new String(chars, 0, index);
     }
 
     private Object transactProxy(int invocationCode, Object... args) {
-        int dispatchCode = invocationCode % (0xe31a42d ^ ValueStore.seed());
+        int dispatchCode = invocationCode % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (dispatchCode) {
             case 4702:
                 ParcelableItemList parcelableResult = (ParcelableItemList) args[0];

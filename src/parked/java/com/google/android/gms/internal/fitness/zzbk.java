@@ -16,15 +16,15 @@ public final class zzbk extends zzb implements zzbi {
 
     // Decodes the obfuscated string handed to the superclass.
     private static String decodeValue() {
-        int seed = HashState.seed();
+        int seed = HashState.getSeedInt();
         short key = (short) (~-5761 & seed | ~seed & ~0x1680);
         int[] chars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int ch = scanner.next();
+        while (scanner.hasRemaining()) {
+            int ch = scanner.nextValue();
             Mode mode = Mode.of(ch);
-            int code = mode.codeOf(ch);
+            int code = mode.encodeFlag(ch);
             int sum = key;
             int carry = key;
             while (carry != 0) {
@@ -38,14 +38,14 @@ public final class zzbk extends zzb implements zzbi {
                 secondCarry = (sum & secondCarry) << 1;
                 sum = partial;
             }
-            chars[index] = mode.charOf(code - (sum + index));
+            chars[index] = mode.decodeFlag(code - (sum + index));
             index = (index & 1) + (index | 1);
         }
         return new String(chars, 0, index);
     }
 
     private Object transactSession(int invocationCode, Object... args) {
-        int dispatchCode = invocationCode % (0xe31a42d ^ ValueStore.seed());
+        int dispatchCode = invocationCode % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (dispatchCode) {
             case 4692:
                 ParcelableTarget parcelableResult = (ParcelableTarget) args[0];

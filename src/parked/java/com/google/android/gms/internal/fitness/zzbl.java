@@ -9,6 +9,7 @@ import app.alerts.Mode;
 import app.alerts.ParcelableTarget;
 import app.alerts.RandomSource;
 import app.alerts.RandomState;
+import app.alerts.ValueStore;
 import alerts.StaticStorage;
 
 public abstract class zzbl extends zza implements zzbi {
@@ -26,8 +27,8 @@ public abstract class zzbl extends zza implements zzbi {
 
         int index = 0;
         while (scanner
-                .hasNext()) {
-            int codePoint = scanner.nextCodePoint();
+                .hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
             int loadedChar = mode.encodeFlag(codePoint);
 
@@ -39,7 +40,7 @@ public abstract class zzbl extends zza implements zzbi {
 
                 v1 = sum;
             }
-            buffer[index] = mode.decodeChar(v1);
+            buffer[index] = mode.decodeFlag(v1);
             index = (index & 1) + (index | 1);
         }
         return new String(buffer, 0, index);
@@ -50,7 +51,7 @@ public abstract class zzbl extends zza implements zzbi {
     }
 
     public static Object getStaticInterface(int dispatchIndex, Object... args) {
-        switch (dispatchIndex % (0xe31a42d ^ StaticStorage.getStaticInt())) {
+        switch (dispatchIndex % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 6:
                 IBinder binder = (IBinder) args[0];
                 if (binder == null) {
@@ -61,12 +62,12 @@ public abstract class zzbl extends zza implements zzbi {
                 int[] initialValue = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int position = 0;
-                while (scanner.hasNext()) {
-                    int i = scanner.nextCodePoint();
+                while (scanner.hasRemaining()) {
+                    int i = scanner.nextValue();
                     Mode activeType = Mode.of(i);
                     int result = activeType.encodeFlag(i);
                     int doubled = k + k;
-                    initialValue[position] = activeType.decodeChar(result - ((doubled & position) + (doubled | position)));
+                    initialValue[position] = activeType.decodeFlag(result - ((doubled & position) + (doubled | position)));
                     int carry = 1;
                     while (carry != 0) {
                         int temp = position ^ carry;
@@ -85,7 +86,7 @@ public abstract class zzbl extends zza implements zzbi {
     }
 
     private Object handleTransaction(int dispatchIndex, Object... args) {
-        int op = dispatchIndex % (0xe31a42d ^ StaticStorage.getStaticInt());
+        int op = dispatchIndex % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (op) {
             case 1:
                 int i = (Integer) args[0];

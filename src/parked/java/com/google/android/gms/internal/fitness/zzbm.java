@@ -10,6 +10,7 @@ import app.alerts.RandomSource2;
 import app.alerts.SafeParcelPayload;
 import alerts.StaticStorage;
 import app.alerts.StringDecoder;
+import app.alerts.ValueStore;
 
 public abstract class zzbm extends zza implements zzbn {
     public zzbm() {
@@ -18,13 +19,13 @@ public abstract class zzbm extends zza implements zzbn {
 
     // Builds the binder interface descriptor.
     private static String decodeName() {
-        int seed = RandomSource2.randomInt();
+        int seed = RandomSource2.nextSeedInt();
         short key = (short) ((seed | 0xffffc769) & (~seed | ~-14487));
         int[] buffer = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int cp = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int cp = scanner.nextValue();
             Mode mode = Mode.of(cp);
             int encoded = mode.encodeFlag(cp);
             int result = key;
@@ -34,7 +35,7 @@ public abstract class zzbm extends zza implements zzbn {
                 carry = (result & carry) << 1;
                 result = sum;
             }
-            buffer[index] = mode.decodeChar(encoded - result);
+            buffer[index] = mode.decodeFlag(encoded - result);
             index++;
         }
         return new String(buffer, 0, index);
@@ -45,16 +46,16 @@ public abstract class zzbm extends zza implements zzbn {
     }
 
     public static Object getStaticInterface(int i, Object... objArr) {
-        int op = i % (0xe31a42d ^ StaticStorage.getStaticInt());
+        int op = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (op) {
             case 6:
                 IBinder binder = (IBinder) objArr[0];
                 if (binder == null) {
                     return null;
                 }
-                int key = RandomSource2.randomInt();
+                int key = RandomSource2.nextSeedInt();
                 short priority = (short) (~-22238 & key | ~key & ~0x56dd);
-                short offset = (short) (RandomSource2.randomInt() ^ 0xffffb06f);
+                short offset = (short) (RandomSource2.nextSeedInt() ^ 0xffffb06f);
                 String resolved = StringDecoder.decodeWithKey("", priority, offset);
                 IInterface ifaceResult = binder.queryLocalInterface(resolved);
                 if (ifaceResult instanceof zzbn) {
@@ -67,7 +68,7 @@ public abstract class zzbm extends zza implements zzbn {
     }
 
     private Object handleTransaction(int i, Object... objArr) {
-        int op = i % (0xe31a42d ^ StaticStorage.getStaticInt());
+        int op = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (op) {
             case 1:
                 int code = (Integer) objArr[0];

@@ -4,10 +4,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.alerts.CharScanner;
-import alerts.KeyTable;
+import app.alerts.KeyTable;
 import app.alerts.Mode;
 import app.alerts.RandomState;
 import app.alerts.SafeParcelPayload;
+import app.alerts.ValueStore;
 import alerts.StaticStorage;
 
 public final class zzbp extends zzb implements zzbn {
@@ -22,14 +23,14 @@ public final class zzbp extends zzb implements zzbn {
         CharScanner scanner = new CharScanner("");
         int index = 0;
 
-        while (scanner.hasNext()) {
-            int i = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int i = scanner.nextValue();
             Mode mode = Mode.of(i);
             int mask = mode.encodeFlag(i);
 
             short[] xorKey = KeyTable.KEYS;
 
-            buffer[index] = mode.decodeChar(mask - (xorKey[index % xorKey.length] ^ (key & index) + (key | index)));
+            buffer[index] = mode.decodeFlag(mask - (xorKey[index % xorKey.length] ^ (key & index) + (key | index)));
             int carry = 1;
             while (carry != 0) {
                 int sum = index ^ carry;
@@ -42,7 +43,7 @@ public final class zzbp extends zzb implements zzbn {
     }
 
     private Object handleCall(int i, Object... args) {
-        int op = i % (0xE31A42D ^ StaticStorage.getStaticInt());
+        int op = i % (0xE31A42D ^ ValueStore.loadCachedInt());
         switch (op) {
             case 4699:
                 SafeParcelPayload usageInfo = (SafeParcelPayload) args[0];

@@ -9,6 +9,7 @@ import app.alerts.ParcelableDataWrapper;
 import app.alerts.ParcelableDescriptor;
 import app.alerts.ParcelableService;
 import app.alerts.RandomSource2;
+import app.alerts.ValueStore;
 import alerts.StaticStorage;
 import alerts.StringDecoderE2;
 
@@ -19,14 +20,14 @@ public final class zzbr extends zzb implements zzbo {
 
     // Builds the binder interface descriptor.
     private static String decryptName() {
-        short firstKey = (short) (RandomSource2.randomInt() ^ 0xffffcccc);
-        int seed = RandomSource2.randomInt();
+        short firstKey = (short) (RandomSource2.nextSeedInt() ^ 0xffffcccc);
+        int seed = RandomSource2.nextSeedInt();
         return StringDecoderE2.decode("",
                 firstKey, (short) ((seed | 0xfffff64e) & (~seed | ~-2482)));
     }
 
     private Object handleCall(int i, Object... args) {
-        int op = i % (0xe31a42d ^ StaticStorage.getStaticInt());
+        int op = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (op) {
             case 4687:
                 NamedCallbackParcel namedCallbackParcel = (NamedCallbackParcel) args[0];

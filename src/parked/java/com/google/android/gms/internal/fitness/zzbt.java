@@ -7,6 +7,7 @@ import app.alerts.BinderPairParcel;
 import app.alerts.DataBundle2;
 import app.alerts.ParcelableListener;
 import app.alerts.RandomSource2;
+import app.alerts.ValueStore;
 import alerts.StaticStorage;
 import alerts.StringDecoderG;
 
@@ -17,14 +18,14 @@ public final class zzbt extends zzb implements zzbq {
 
     // Builds the binder interface descriptor.
     private static String decryptName() {
-        short firstKey = (short) (RandomSource2.randomInt() ^ 0xffff895f);
-        int seed = RandomSource2.randomInt();
+        short firstKey = (short) (RandomSource2.nextSeedInt() ^ 0xffff895f);
+        int seed = RandomSource2.nextSeedInt();
         return StringDecoderG.decode("",
                 firstKey, (short) ((seed | 0xffffcc21) & (~seed | ~-13279)));
     }
 
     private Object handleCall(int i, Object... args) {
-        int op = i % (0xe31a42d ^ StaticStorage.getStaticInt());
+        int op = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (op) {
             case 4685:
                 BinderPairParcel parcelable = (BinderPairParcel) args[0];

@@ -5,9 +5,10 @@ import android.os.Parcel;
 
 import app.alerts.CharScanner;
 import app.alerts.FitnessDataParcel;
-import alerts.KeyTable;
+import app.alerts.KeyTable;
 import app.alerts.Mode;
 import app.alerts.RandomState;
+import app.alerts.ValueStore;
 import alerts.StaticStorage;
 
 public final class zzbv extends zzb implements zzbs {
@@ -22,8 +23,8 @@ public final class zzbv extends zzb implements zzbs {
                 .length()];
         CharScanner scanner = new CharScanner("");
         int position = 0;
-        while (scanner.hasNext()) {
-            int nextCp = scanner.nextCodePoint();
+        while (scanner.hasRemaining()) {
+            int nextCp = scanner.nextValue();
             Mode cipherMode = Mode.of(nextCp);
             int encodedValue = cipherMode.encodeFlag(nextCp);
             short keyShort = KeyTable.KEYS[position % KeyTable.KEYS.length];
@@ -35,14 +36,14 @@ public final class zzbv extends zzb implements zzbs {
                 sum = xorResult;
             }
             int decodedValue = (keyShort ^ sum) + encodedValue;
-            buffer[position] = cipherMode.decodeChar(decodedValue);
+            buffer[position] = cipherMode.decodeFlag(decodedValue);
             position++;
         }
         return new String(buffer, 0, position);
     }
 
     private Object handleCall(int i, Object... args) {
-        int op = i % (0xE31A42D ^ StaticStorage.getStaticInt());
+        int op = i % (0xE31A42D ^ ValueStore.loadCachedInt());
         switch (op) {
             case 4691:
                 FitnessDataParcel fitnessDataParcel = (FitnessDataParcel) args[0];

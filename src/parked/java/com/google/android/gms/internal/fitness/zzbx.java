@@ -26,17 +26,17 @@ public final class zzbx extends zzb implements zzbu {
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.next();
-            Mode mode = Mode.forCodePoint(codePoint);
-            int value = mode.toValue(codePoint);
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
+            Mode mode = Mode.of(codePoint);
+            int value = mode.encodeFlag(codePoint);
             int offset = (key | index) & (~key | ~index);
             while (value != 0) {
                 int sum = offset ^ value;
                 value = (offset & value) << 1;
                 offset = sum;
             }
-            codePoints[index] = mode.fromValue(offset);
+            codePoints[index] = mode.decodeFlag(offset);
             index++;
         }
         return new String(codePoints, 0, index);

@@ -17,7 +17,7 @@ public final class zzbz extends zzb implements zzbw {
 
     // Decodes the binder interface descriptor.
     private static String decodeDescriptor() {
-        int seed = RandomSource2.randomInt();
+        int seed = RandomSource2.nextSeedInt();
         return AppUtils.decodeString("", (short) ((seed | 0xffffd14a) & (~seed | ~-11958)));
     }
 

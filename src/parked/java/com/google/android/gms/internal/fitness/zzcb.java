@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.alerts.CharScanner;
-import alerts.KeyTable;
+import app.alerts.KeyTable;
 import app.alerts.ListenerRegistration2;
 import app.alerts.Mode;
 import app.alerts.RandomSource;
@@ -25,11 +25,11 @@ public final class zzcb extends zzb implements zzby {
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.next();
-            Mode mode = Mode.forCodePoint(codePoint);
-            int value = mode.toValue(codePoint);
-            short[] keys = KeyTable.keys;
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
+            Mode mode = Mode.of(codePoint);
+            int value = mode.encodeFlag(codePoint);
+            short[] keys = KeyTable.KEYS;
             short key = keys[index % keys.length];
             int offset = base + base;
             int product = index * step;
@@ -39,7 +39,7 @@ public final class zzcb extends zzb implements zzby {
                 offset = sum;
             }
             int mixed = ~offset & key | ~key & offset;
-            codePoints[index] = mode.fromValue((mixed & value) + (mixed | value));
+            codePoints[index] = mode.decodeFlag((mixed & value) + (mixed | value));
             int carry = 1;
             while (carry != 0) {
                 int sum = index ^ carry;

@@ -21,10 +21,10 @@ public final class zzce extends zzb implements zzcc {
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.next();
-            Mode mode = Mode.forCodePoint(codePoint);
-            codePoints[index] = mode.fromValue(mode.toValue(codePoint) - (~index & key | ~key & index));
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
+            Mode mode = Mode.of(codePoint);
+            codePoints[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - (~index & key | ~key & index));
             index = (index & 1) + (index | 1);
         }
         return new String(codePoints, 0, index);

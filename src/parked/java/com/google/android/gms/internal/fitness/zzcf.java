@@ -24,8 +24,8 @@ public abstract class zzcf extends zza implements zzcc {
                 if (binder == null) {
                     callback = null;
                 } else {
-                    short first = (short) (RandomSource2.randomInt() ^ 0xfffff6c3);
-                    int seed = RandomSource2.randomInt();
+                    short first = (short) (RandomSource2.nextSeedInt() ^ 0xfffff6c3);
+                    int seed = RandomSource2.nextSeedInt();
                     IInterface queryLocalInterface = binder.queryLocalInterface(MediaSessionHandler.decodeString("",
                             first, (short) ((seed | 0xffff94c7) & (~seed | ~-27449))));
                     // Prefer the in-process implementation, otherwise wrap the remote binder
@@ -50,10 +50,10 @@ public abstract class zzcf extends zza implements zzcc {
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.next();
-            Mode mode = Mode.forCodePoint(codePoint);
-            int value = mode.toValue(codePoint);
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
+            Mode mode = Mode.of(codePoint);
+            int value = mode.encodeFlag(codePoint);
             int offset = base;
             int addend = index;
             while (addend != 0) {
@@ -68,7 +68,7 @@ public abstract class zzcf extends zza implements zzcc {
                 carry = (total & carry) << 1;
                 total = sum;
             }
-            codePoints[index] = mode.fromValue(total);
+            codePoints[index] = mode.decodeFlag(total);
             index = (index & 1) + (index | 1);
         }
         return new String(codePoints, 0, index);

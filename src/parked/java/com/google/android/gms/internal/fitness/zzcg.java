@@ -22,12 +22,12 @@ public abstract class zzcg extends zza implements zzch {
     int[] codes = new int["".length()];
     CharScanner scanner = new CharScanner("");
     int index = 0;
-    while (scanner.hasNext()) {
-      int codePoint = scanner.next();
+    while (scanner.hasRemaining()) {
+      int codePoint = scanner.nextValue();
       Mode mode = Mode.of(codePoint);
-      int value = mode.toValue(codePoint);
+      int value = mode.encodeFlag(codePoint);
       int shifted = key + index;
-      codes[index] = mode.fromValue(shifted + value - offset);
+      codes[index] = mode.decodeFlag(shifted + value - offset);
       index++;
     }
     return new String(codes, 0, index);
@@ -43,7 +43,7 @@ public abstract class zzcg extends zza implements zzch {
 
   // Routes a call by the selector reduced against the runtime key.
   private Object handleTransact(int selector, Object... args) {
-    int reduced = selector % (0xe31a42d ^ ValueStore.getValue());
+    int reduced = selector % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (reduced) {
       case 1: {
         int code = (Integer) args[0];
@@ -64,15 +64,15 @@ public abstract class zzcg extends zza implements zzch {
   }
 
   public static Object asInterfaceDispatch(int selector, Object... args) {
-    switch (selector % (0xe31a42d ^ ValueStore.getValue())) {
+    switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 6: {
         IBinder binder = (IBinder) args[0];
         zzch callback;
         if (binder == null) {
           callback = null;
         } else {
-          int seed = ValueStore.getValue();
-          int seed2 = ValueStore.getValue();
+          int seed = ValueStore.loadCachedInt();
+          int seed2 = ValueStore.loadCachedInt();
           IInterface local = binder.queryLocalInterface(TransmitterUtilsKt.decode("",
               (short) (seed ^ 0xffffd259),
               (short) (seed2 ^ 0xffffab4b)));

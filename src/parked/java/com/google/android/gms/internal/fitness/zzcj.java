@@ -13,16 +13,16 @@ import app.alerts.ValueStore;
 public final class zzcj extends zzb implements zzch {
   // Decodes the interface descriptor handed to the proxy base class.
   private static String descriptor() {
-    short key = (short) (RandomSource2.randomInt() ^ 0xffffada4);
+    short key = (short) (RandomSource2.nextSeedInt() ^ 0xffffada4);
     int[] codes = new int["".length()];
     CharScanner scanner = new CharScanner("");
     int index = 0;
-    while (scanner.hasNext()) {
-      int codePoint = scanner.next();
+    while (scanner.hasRemaining()) {
+      int codePoint = scanner.nextValue();
       Mode mode = Mode.of(codePoint);
-      int value = mode.toValue(codePoint);
+      int value = mode.encodeFlag(codePoint);
       int doubled = key + key;
-      codes[index] = mode.fromValue(value - (doubled + key + index));
+      codes[index] = mode.decodeFlag(value - (doubled + key + index));
       index++;
     }
     return new String(codes, 0, index);
@@ -34,7 +34,7 @@ public final class zzcj extends zzb implements zzch {
 
   // Routes a call by the selector reduced against the runtime key.
   private Object dispatch(int selector, Object... args) {
-    int reduced = selector % (0xe31a42d ^ ValueStore.getValue());
+    int reduced = selector % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (reduced) {
       case 4698: {
         ParcelableRecord parcelableRecord = (ParcelableRecord) args[0];

@@ -13,17 +13,17 @@ import app.alerts.ValueStore;
 public final class zzck extends zzb implements zzci {
   // Decodes the interface descriptor handed to the proxy base class.
   private static String descriptor() {
-    int randomInt = RandomSource2.randomInt();
+    int randomInt = RandomSource2.nextSeedInt();
     short key = (short) (randomInt ^ 0xffffa329);
     int[] codes = new int["".length()];
     CharScanner scanner = new CharScanner("");
     int index = 0;
-    while (scanner.hasNext()) {
-      int codePoint = scanner.next();
+    while (scanner.hasRemaining()) {
+      int codePoint = scanner.nextValue();
       Mode mode = Mode.of(codePoint);
-      int value = mode.toValue(codePoint);
+      int value = mode.encodeFlag(codePoint);
       int shifted = key + key + index;
-      codes[index] = mode.fromValue(shifted + value);
+      codes[index] = mode.decodeFlag(shifted + value);
       index++;
     }
     return new String(codes, 0, index);
@@ -35,7 +35,7 @@ public final class zzck extends zzb implements zzci {
 
   // Routes a call by the selector reduced against the runtime key.
   private Object dispatch(int selector, Object... args) {
-    int reduced = selector % (0xe31a42d ^ ValueStore.getValue());
+    int reduced = selector % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (reduced) {
       case 4712: {
         PayloadBundle payloadBundle = (PayloadBundle) args[0];

@@ -20,12 +20,12 @@ public abstract class zzcl extends zza implements zzci {
     int[] codes = new int["".length()];
     CharScanner scanner = new CharScanner("");
     int index = 0;
-    while (scanner.hasNext()) {
-      int codePoint = scanner.next();
+    while (scanner.hasRemaining()) {
+      int codePoint = scanner.nextValue();
       Mode mode = Mode.of(codePoint);
-      int value = mode.toValue(codePoint);
+      int value = mode.encodeFlag(codePoint);
       int shifted = key + key + index;
-      codes[index] = mode.fromValue(value - shifted);
+      codes[index] = mode.decodeFlag(value - shifted);
       index++;
     }
     return new String(codes, 0, index);
@@ -41,7 +41,7 @@ public abstract class zzcl extends zza implements zzci {
 
   // Routes a call by the selector reduced against the runtime key.
   private Object handleTransact(int selector, Object... args) {
-    int reduced = selector % (0xe31a42d ^ ValueStore.getValue());
+    int reduced = selector % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (reduced) {
       case 1: {
         int code = (Integer) args[0];
@@ -62,22 +62,22 @@ public abstract class zzcl extends zza implements zzci {
   }
 
   public static Object asInterfaceDispatch(int selector, Object... args) {
-    switch (selector % (0xe31a42d ^ ValueStore.getValue())) {
+    switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 6: {
         IBinder iBinder = (IBinder) args[0];
         zzci callback;
         if (iBinder == null) {
           callback = null;
         } else {
-          int seed = SecureRandomSource.randomInt();
+          int seed = SecureRandomSource.nextSeed();
           short key = (short) (seed ^ -26122);
           int[] codes = new int["".length()];
           CharScanner scanner = new CharScanner("");
           int index = 0;
-          while (scanner.hasNext()) {
-            int codePoint = scanner.next();
+          while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
-            codes[index] = mode.fromValue(mode.toValue(codePoint) - (key + index));
+            codes[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key + index));
             index++;
           }
           IInterface local = iBinder.queryLocalInterface(new String(codes, 0, index));

@@ -29,7 +29,7 @@ public abstract class zzcm extends zza implements zzcn {
 
   // Routes a call by the selector reduced against the runtime key.
   private Object handleTransact(int transactionCode, Object... args) {
-    int reduced = transactionCode % (0xe31a42d ^ ValueStore.getValue());
+    int reduced = transactionCode % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (reduced) {
       case 1: {
         int intValue = ((Integer) args[0]).intValue();
@@ -50,7 +50,7 @@ public abstract class zzcm extends zza implements zzcn {
   }
 
   public static Object asInterfaceDispatch(int flag, Object... args) {
-    switch (flag % (0xe31a42d ^ ValueStore.getValue())) {
+    switch (flag % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 6: {
         IBinder iBinder = (IBinder) args[0];
         zzcn callback;
@@ -61,14 +61,14 @@ public abstract class zzcm extends zza implements zzcn {
           int[] codes = new int["".length()];
           CharScanner scanner = new CharScanner("");
           int index = 0;
-          while (scanner.hasNext()) {
-            int codePoint = scanner.next();
+          while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
             Mode mode = Mode.of(codePoint);
-            int value = mode.toValue(codePoint);
-            short[] keys = KeyTable.keys;
+            int value = mode.encodeFlag(codePoint);
+            short[] keys = KeyTable.KEYS;
             short tableKey = keys[index % keys.length];
             int shifted = key + index;
-            codes[index] = mode.fromValue(value - (tableKey ^ shifted));
+            codes[index] = mode.decodeFlag(value - (tableKey ^ shifted));
             index++;
           }
           IInterface local = iBinder.queryLocalInterface(new String(codes, 0, index));

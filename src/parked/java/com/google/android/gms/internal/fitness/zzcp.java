@@ -3,11 +3,10 @@ package com.google.android.gms.internal.fitness;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.alerts.CharCodec;
 import app.alerts.CharScanner;
-import app.alerts.KeySource;
 import app.alerts.StatusResult;
 import app.alerts.ValueStore;
+import app.alerts.Mode;
 
 public final class zzcp extends zzb implements zzcn {
     public zzcp(IBinder iBinder) {
@@ -16,15 +15,15 @@ public final class zzcp extends zzb implements zzcn {
 
     // Decodes the interface descriptor passed to the base binder proxy.
     private static String decodeDescriptor() {
-        short offset = (short) (KeySource.currentKey() ^ 0xffff9d0a);
-        short shift = (short) (KeySource.currentKey() ^ 0xffffc019);
+        short offset = (short) (ValueStore.loadCachedInt() ^ 0xffff9d0a);
+        short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffc019);
         int[] chars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int c = scanner.next();
-            CharCodec codec = CharCodec.forChar(c);
-            chars[index] = codec.fromCode(codec.toCode(c) - ((offset & index) + (offset | index)) - shift);
+        while (scanner.hasRemaining()) {
+            int c = scanner.nextValue();
+            Mode codec = Mode.of(c);
+            chars[index] = codec.decodeFlag(codec.encodeFlag(c) - ((offset & index) + (offset | index)) - shift);
             index++;
         }
         return new String(chars, 0, index);

@@ -28,7 +28,7 @@ import app.alerts.RandomSeeds;
 import app.alerts.HashState;
 import app.alerts.SettingCreator;
 import app.alerts.PendingResult2;
-import support.KeyTable;
+import app.alerts.KeyTable;
 import app.alerts.SafeKeyPair;
 
 public final class zzde implements DataClientFactory {
@@ -98,11 +98,11 @@ public final class zzde implements DataClientFactory {
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
                 // decodes the string one code point at a time
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.nextCodePoint();
-                    Mode mode = Mode.forCodePoint(codePoint);
-                    int value = mode.toValue(codePoint);
-                    short[] keys = KeyTable.keys;
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
+                    Mode mode = Mode.of(codePoint);
+                    int value = mode.encodeFlag(codePoint);
+                    short[] keys = KeyTable.KEYS;
                     short key = keys[index % keys.length];
                     int doubled = (base & base) + (base | base);
                     int offset = index * step;
@@ -114,7 +114,7 @@ public final class zzde implements DataClientFactory {
                         value = (mixed & value) << 1;
                         mixed = partial;
                     }
-                    codePoints[index] = mode.fromValue(mixed);
+                    codePoints[index] = mode.decodeFlag(mixed);
                     index = (index & 1) + (index | 1);
                 }
                 String startText = new String(codePoints, 0, index);

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 
 import app.alerts.ApiClient6;
 import app.alerts.ApiRequest;
-import alerts.CharCodec;
 import app.alerts.CharScanner;
 import app.alerts.DataRequest;
 import app.alerts.EntryLoader;
@@ -16,12 +15,12 @@ import app.alerts.ParcelableRecord;
 import app.alerts.PayloadBundle;
 import app.alerts.PendingResult2;
 import app.alerts.RandomSeeds;
-import alerts.SeedSource;
 import app.alerts.SessionsApi;
 import app.alerts.Session3;
 import app.alerts.StatusResult;
 import app.alerts.TimedRecord;
 import app.alerts.ValueStore;
+import app.alerts.Mode;
 
 import java.util.concurrent.TimeUnit;
 
@@ -88,17 +87,17 @@ public final class zzeb implements SessionsApi {
          FeatureFlags3.attach(request, MessengerTask.decodeString("", (short)(RandomSeeds.getSeedValue() ^ 0x471b)));
          boolean timeUnset = ((Long)request.dispatch(191583, TimeUnit.MILLISECONDS)).longValue() == 0L;
          // the message for the argument check is decoded at runtime
-         int seed = SeedSource.getSeed();
+         int seed = ValueStore.loadCachedInt();
          short baseKey = (short)((seed | 0xffff8448) & (~seed | ~-31672));
-         int otherSeed = SeedSource.getSeed();
+         int otherSeed = ValueStore.loadCachedInt();
          short extraKey = (short)(~-12060 & otherSeed | ~otherSeed & ~0x2f1b);
          int[] decoded = new int["".length()];
          CharScanner scanner = new CharScanner("");
          int length = 0;
-         while (scanner.hasNext()) {
-            int encoded = scanner.next();
-            CharCodec codec = CharCodec.forCodePoint(encoded);
-            int value = codec.decode(encoded);
+         while (scanner.hasRemaining()) {
+            int encoded = scanner.nextValue();
+            Mode codec = Mode.of(encoded);
+            int value = codec.encodeFlag(encoded);
             int shifted = baseKey + length;
             int sum = (shifted & value) + (shifted | value);
             int carry = extraKey;
@@ -107,7 +106,7 @@ public final class zzeb implements SessionsApi {
                carry = (sum & carry) << 1;
                sum = partial;
             }
-            decoded[length] = codec.encode(sum);
+            decoded[length] = codec.decodeFlag(sum);
             length = (length & 1) + (length | 1);
          }
          EntryLoader.checkArgument(timeUnset, new String(decoded, 0, length));

@@ -43,17 +43,17 @@ public final class zzek implements ResultCompleter {
             case 3965:
                 statusResult = (StatusResult) args[0];
                 // builds the exception message from the encoded text
-                int seed = RandomSource2.getRandomInt();
+                int seed = RandomSource2.nextSeedInt();
                 short offset = (short) (~-26924 & seed | ~seed & ~0x692b);
-                int seed2 = RandomSource2.getRandomInt();
+                int seed2 = RandomSource2.nextSeedInt();
                 short shift = (short) ((seed2 | 0xffffe141) & (~seed2 | ~-7871));
                 int[] chars = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int codePoint = scanner.next();
-                    Mode mode = Mode.forCodePoint(codePoint);
-                    chars[index] = mode.fromCode(mode.toCode(codePoint) - (offset + index) + shift);
+                while (scanner.hasRemaining()) {
+                    int codePoint = scanner.nextValue();
+                    Mode mode = Mode.of(codePoint);
+                    chars[index] = mode.decodeFlag(mode.encodeFlag(codePoint) - (offset + index) + shift);
                     int carry = 1;
                     while (carry != 0) {
                         int sum = index ^ carry;

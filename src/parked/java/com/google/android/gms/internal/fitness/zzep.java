@@ -26,10 +26,10 @@ public abstract class zzep extends zza implements zzem {
         int[] chars = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
-        while (scanner.hasNext()) {
-            int codePoint = scanner.next();
-            Mode mode = Mode.forCodePoint(codePoint);
-            int value = mode.toCode(codePoint);
+        while (scanner.hasRemaining()) {
+            int codePoint = scanner.nextValue();
+            Mode mode = Mode.of(codePoint);
+            int value = mode.encodeFlag(codePoint);
             int shift = (key & key) + (key | key) + key;
             int carry = index;
             while (carry != 0) {
@@ -37,7 +37,7 @@ public abstract class zzep extends zza implements zzem {
                 carry = (shift & carry) << 1;
                 shift = sum;
             }
-            chars[index] = mode.fromCode(value - shift);
+            chars[index] = mode.decodeFlag(value - shift);
             index = (index & 1) + (index | 1);
         }
         return new String(chars, 0, index);

@@ -10,11 +10,10 @@ import app.alerts.AlertHelper;
 import app.alerts.CharScanner;
 import alerts.DataSourceParcel;
 import alerts.HeaderFinisher;
-import alerts.KeyTable;
+import app.alerts.KeyTable;
 import app.alerts.Mode;
 import alerts.ParcelHelper;
 import app.alerts.Redacted;
-import alerts.SeedSource;
 import app.alerts.ValueStore;
 
 @SafeParcelable.Class(creator = "")
@@ -28,21 +27,21 @@ public final class zzet extends AbstractParcelable {
 
     private Object dispatch(int op, Object... args) {
         Object result = null;
-        int code = op % (0xe31a42d ^ ValueStore.getValue());
+        int code = op % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (code) {
             case 1:
                 result = this.zzkm;
                 break;
             case 4357: {
                 Object[] formatArgs = {this.zzkm};
-                int nextInt = SeedSource.getRandomInt();
+                int nextInt = ValueStore.loadCachedInt();
                 short seed = (short) ((nextInt | (-14488)) & (~((-14488) & nextInt)));
                 // Decodes the format string character by character.
                 int[] chars = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.nextChar();
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
                     Mode mode = Mode.of(ch);
                     int encoded = mode.encodeFlag(ch);
                     short[] keys = KeyTable.KEYS;
@@ -60,7 +59,7 @@ public final class zzet extends AbstractParcelable {
                         encoded = (value & encoded) << 1;
                         value = partial;
                     }
-                    chars[index] = mode.decodeChar(value);
+                    chars[index] = mode.decodeFlag(value);
                     index = (index & 1) + (index | 1);
                 }
                 result = String.format(new String(chars, 0, index), formatArgs);

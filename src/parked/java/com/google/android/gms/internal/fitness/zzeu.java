@@ -19,7 +19,7 @@ public abstract class zzeu extends zza implements zzev {
     }
 
     private Object dispatchStub(int op, Object... args) {
-        int code = op % (0xe31a42d ^ ValueStore.getValue());
+        int code = op % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (code) {
             case 1: {
                 int transaction = ((Integer) args[0]).intValue();

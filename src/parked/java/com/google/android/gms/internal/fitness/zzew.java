@@ -6,7 +6,7 @@ import app.alerts.ValueStore;
 
 public abstract class zzew<MessageType extends zzex<MessageType, BuilderType>, BuilderType extends zzew<MessageType, BuilderType>> implements zzhs {
     private Object dispatch(int op, Object... args) {
-        switch (op % (0xe31a42d ^ ValueStore.getValue())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 528:
                 return zzae();
             case 4662:

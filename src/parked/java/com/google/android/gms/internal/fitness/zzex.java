@@ -2,7 +2,7 @@ package com.google.android.gms.internal.fitness;
 
 import app.alerts.CharScanner;
 import alerts.IntConstants;
-import alerts.KeyTable;
+import app.alerts.KeyTable;
 import app.alerts.Mode;
 import app.alerts.RandomUtil;
 import app.alerts.SecureRandomSource;
@@ -14,7 +14,7 @@ public abstract class zzex<MessageType extends zzex<MessageType, BuilderType>, B
     public int zztd = 0;
 
     private Object dispatch(int op, Object... args) {
-        switch (op % (0xe31a42d ^ ValueStore.getValue())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 throw new UnsupportedOperationException();
             case 2:
@@ -35,27 +35,27 @@ public abstract class zzex<MessageType extends zzex<MessageType, BuilderType>, B
                     int[] typeChars = new int["".length()];
                     CharScanner typeScanner = new CharScanner("");
                     int typeIndex = 0;
-                    while (typeScanner.hasNext()) {
-                        int ch = typeScanner.nextChar();
+                    while (typeScanner.hasRemaining()) {
+                        int ch = typeScanner.nextValue();
                         Mode mode = Mode.of(ch);
                         int encoded = mode.encodeFlag(ch);
                         int shift = typeKey + typeIndex;
-                        typeChars[typeIndex] = mode.decodeChar((shift & encoded) + (shift | encoded));
+                        typeChars[typeIndex] = mode.decodeFlag((shift & encoded) + (shift | encoded));
                         typeIndex++;
                     }
                     String str = new String(typeChars, 0, typeIndex);
                     String name = getClass().getName();
                     int length = name.length();
                     StringBuilder sb = new StringBuilder((length & 0x3e) + (length | 0x3e) + str.length());
-                    int baseSeed = RandomUtil.nextInt();
+                    int baseSeed = RandomUtil.nextInt2();
                     short base = (short) (~3519 & baseSeed | ~baseSeed & 0xdbf);
-                    int stepSeed = RandomUtil.nextInt();
+                    int stepSeed = RandomUtil.nextInt2();
                     short step = (short) (~1809 & stepSeed | ~stepSeed & 0x711);
                     int[] prefixChars = new int["".length()];
                     CharScanner prefixScanner = new CharScanner("");
                     int prefixIndex = 0;
-                    while (prefixScanner.hasNext()) {
-                        int ch = prefixScanner.nextChar();
+                    while (prefixScanner.hasRemaining()) {
+                        int ch = prefixScanner.nextValue();
                         Mode mode = Mode.of(ch);
                         int encoded = mode.encodeFlag(ch);
                         short[] keys = KeyTable.KEYS;
@@ -67,7 +67,7 @@ public abstract class zzex<MessageType extends zzex<MessageType, BuilderType>, B
                             encoded = (value & encoded) << 1;
                             value = partial;
                         }
-                        prefixChars[prefixIndex] = mode.decodeChar(value);
+                        prefixChars[prefixIndex] = mode.decodeFlag(value);
                         int carry = 1;
                         while (carry != 0) {
                             int partial = prefixIndex ^ carry;
@@ -76,13 +76,13 @@ public abstract class zzex<MessageType extends zzex<MessageType, BuilderType>, B
                         }
                     }
                     sb.append(new String(prefixChars, 0, prefixIndex)).append(name);
-                    int seedValue = IntConstants.getSeedValue();
+                    int seedValue = ValueStore.loadCachedInt();
                     short suffixKey = (short) ((seedValue | 18042) & (~(seedValue & 18042)));
                     int[] suffixChars = new int["".length()];
                     CharScanner suffixScanner = new CharScanner("");
                     int suffixIndex = 0;
-                    while (suffixScanner.hasNext()) {
-                        int ch = suffixScanner.nextChar();
+                    while (suffixScanner.hasRemaining()) {
+                        int ch = suffixScanner.nextValue();
                         Mode mode = Mode.of(ch);
                         int encoded = mode.encodeFlag(ch);
                         int sum = suffixKey;
@@ -104,7 +104,7 @@ public abstract class zzex<MessageType extends zzex<MessageType, BuilderType>, B
                             encoded = (value & encoded) << 1;
                             value = partial;
                         }
-                        suffixChars[suffixIndex] = mode.decodeChar(value);
+                        suffixChars[suffixIndex] = mode.decodeFlag(value);
                         int increment = 1;
                         while (increment != 0) {
                             int partial = suffixIndex ^ increment;
@@ -113,14 +113,14 @@ public abstract class zzex<MessageType extends zzex<MessageType, BuilderType>, B
                         }
                     }
                     sb.append(new String(suffixChars, 0, suffixIndex)).append(str);
-                    short tailKey = (short) (ValueStore.getValue() ^ 0xfffff4ca);
+                    short tailKey = (short) (ValueStore.loadCachedInt() ^ 0xfffff4ca);
                     int[] tailChars = new int["".length()];
                     CharScanner tailScanner = new CharScanner("");
                     int tailIndex = 0;
-                    while (tailScanner.hasNext()) {
-                        int ch = tailScanner.nextChar();
+                    while (tailScanner.hasRemaining()) {
+                        int ch = tailScanner.nextValue();
                         Mode mode = Mode.of(ch);
-                        tailChars[tailIndex] = mode.decodeChar(mode.encodeFlag(ch) - ((tailKey | tailIndex) & (~tailKey | ~tailIndex)));
+                        tailChars[tailIndex] = mode.decodeFlag(mode.encodeFlag(ch) - ((tailKey | tailIndex) & (~tailKey | ~tailIndex)));
                         tailIndex = (tailIndex & 1) + (tailIndex | 1);
                     }
                     String message = sb.append(new String(tailChars, 0, tailIndex)).toString();

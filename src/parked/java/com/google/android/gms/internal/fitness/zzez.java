@@ -2,7 +2,7 @@ package com.google.android.gms.internal.fitness;
 
 import app.alerts.CharScanner;
 import app.alerts.HashState;
-import alerts.KeyTable;
+import app.alerts.KeyTable;
 import app.alerts.Mode;
 import app.alerts.ValueStore;
 
@@ -11,7 +11,7 @@ public abstract class zzez implements zzhv {
     public int zztg = -1;
 
     private Object dispatch(int op, Object... args) {
-        switch (op % (0xe31a42d ^ ValueStore.getValue())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 528:
                 return zzah();
             case 4726:
@@ -20,8 +20,8 @@ public abstract class zzez implements zzhv {
                 int[] chars = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.nextChar();
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
                     Mode mode = Mode.of(ch);
                     int encoded = mode.encodeFlag(ch);
                     short[] keys = KeyTable.KEYS;
@@ -39,7 +39,7 @@ public abstract class zzez implements zzhv {
                         encoded = (value & encoded) << 1;
                         value = partial;
                     }
-                    chars[index] = mode.decodeChar(value);
+                    chars[index] = mode.decodeFlag(value);
                     int increment = 1;
                     while (increment != 0) {
                         int partial = index ^ increment;

@@ -30,7 +30,7 @@ public final class zzfa {
     }
 
     public static Object dispatch(int op, Object... args) {
-        switch (op % (0xe31a42d ^ ValueStore.getValue())) {
+        switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2:
                 return Boolean.valueOf(zzth != null && !zzti);
             case 3:

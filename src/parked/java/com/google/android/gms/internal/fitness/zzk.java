@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import app.alerts.ApiRequestSettings;
 import app.alerts.BleOptions;
-import app.alerts.CharCodec;
 import app.alerts.CharScanner;
 import app.alerts.ClientWrapper;
 import app.alerts.EmptyImplementation;
@@ -19,6 +18,7 @@ import app.alerts.SecureRandomSource;
 import app.alerts.StringCodec;
 import app.alerts.TextCodec;
 import app.alerts.ValueStore;
+import app.alerts.Mode;
 
 public final class zzk extends zzj {
     public static final zzf.zza zzov;
@@ -38,16 +38,16 @@ public final class zzk extends zzj {
                     break;
                 }
 
-                short seed = (short) (RandomSource2.randomInt() ^ 0xffffe51e);
-                short step = (short) (RandomSource2.randomInt() ^ 0xffffb9e4);
+                short seed = (short) (RandomSource2.nextSeedInt() ^ 0xffffe51e);
+                short step = (short) (RandomSource2.nextSeedInt() ^ 0xffffb9e4);
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
                 // decodes the interface descriptor
-                while (scanner.hasNext()) {
-                    int ch = scanner.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    codePoints[index] = codec.encode(codec.decode(ch) - ((seed & index) + (seed | index)) - step);
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
+                    Mode codec = Mode.of(ch);
+                    codePoints[index] = codec.decodeFlag(codec.encodeFlag(ch) - ((seed & index) + (seed | index)) - step);
                     int carry = 1;
                     while (carry != 0) {
                         int sum = index ^ carry;
@@ -66,12 +66,12 @@ public final class zzk extends zzj {
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.next();
-                    CharCodec codec = CharCodec.forChar(ch);
-                    int value = codec.decode(ch);
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
+                    Mode codec = Mode.of(ch);
+                    int value = codec.encodeFlag(ch);
                     int offset = index * step;
-                    codePoints[index] = codec.encode((~seed & offset | ~offset & seed) + value);
+                    codePoints[index] = codec.decodeFlag((~seed & offset | ~offset & seed) + value);
                     int carry = 1;
                     while (carry != 0) {
                         int sum = index ^ carry;
@@ -83,7 +83,7 @@ public final class zzk extends zzj {
                 break;
             }
             case 14: {
-                int random = SecureRandomSource.randomInt();
+                int random = SecureRandomSource.nextSeed();
                 result = StringCodec.decode("", (short) ((random | 0xffff997d) & (~random | ~-26243)));
                 break;
             }
@@ -104,26 +104,26 @@ public final class zzk extends zzj {
         CLIENT_KEY = new ClientWrapper<>();
 
         zzm factory = new zzm();
-        short seed = (short) (RandomSource2.randomInt() ^ 0xffff9a2a);
-        int random = RandomSource2.randomInt();
+        short seed = (short) (RandomSource2.nextSeedInt() ^ 0xffff9a2a);
+        int random = RandomSource2.nextSeedInt();
         short step = (short) (~-21660 & random | ~random & ~0x549b);
         int[] codePoints = new int["".length()];
         CharScanner scanner = new CharScanner("");
         int index = 0;
         // decodes the API name
-        while (scanner.hasNext()) {
-            int ch = scanner.next();
-            CharCodec codec = CharCodec.forChar(ch);
-            int value = codec.decode(ch);
+        while (scanner.hasRemaining()) {
+            int ch = scanner.nextValue();
+            Mode codec = Mode.of(ch);
+            int value = codec.encodeFlag(ch);
             int offset = index * step;
-            codePoints[index] = codec.encode(value - (~seed & offset | ~offset & seed));
+            codePoints[index] = codec.decodeFlag(value - (~seed & offset | ~offset & seed));
             index++;
         }
         String name = new String(codePoints, 0, index);
         API = new KeyedProperty<>(name, factory, CLIENT_KEY);
 
         zzo serviceFactory = new zzo(null);
-        int random2 = RandomSource2.randomInt();
+        int random2 = RandomSource2.nextSeedInt();
         String serviceName = TextCodec.decode("", (short) (~-16037 & random2 | ~random2 & ~0x3ea4));
         zzow = new KeyedProperty<>(serviceName, serviceFactory, CLIENT_KEY);
     }

@@ -3,7 +3,6 @@ package kotlin.reflect.jvm.internal.impl.storage;
 import app.alerts.CharScanner;
 import app.alerts.KeyTable;
 import app.alerts.Mode;
-import app.alerts.SeedSourceE;
 import app.alerts.ValueStore;
 
 public class SingleThreadValue<T> {
@@ -22,20 +21,20 @@ public class SingleThreadValue<T> {
                     return this.value;
                 }
                 // decode the exception message
-                int seed = SeedSourceE.getSeedInt();
+                int seed = ValueStore.loadCachedInt();
                 short base = (short) (~-2473 & seed | ~seed & ~0x9a8);
-                int seed2 = SeedSourceE.getSeedInt();
+                int seed2 = ValueStore.loadCachedInt();
                 short step = (short) (~-16458 & seed2 | ~seed2 & ~0x4049);
                 int[] codePoints = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int index = 0;
-                while (scanner.hasNext()) {
-                    int ch = scanner.next();
+                while (scanner.hasRemaining()) {
+                    int ch = scanner.nextValue();
                     Mode mode = Mode.of(ch);
                     int decoded = mode.encodeFlag(ch);
                     short[] keys = KeyTable.KEYS;
                     int shift = keys[index % keys.length] ^ (base + base + index * step);
-                    codePoints[index] = mode.transform(shift + decoded);
+                    codePoints[index] = mode.decodeFlag(shift + decoded);
                     index++;
                 }
                 throw new IllegalStateException(new String(codePoints, 0, index));

@@ -25,23 +25,16 @@ import com.fendaria.coresdk.dexappkit.persistence.uiutils.alertssettings.AlertSo
 import com.fendaria.coresdk.dexappkit.persistence.uiutils.alertssettings.AlertSoundSetting;
 
 import util.AlertMessageDecoderA;
-import util.StringDecoder;
-import util.SeedSourceGf;
 import util.AlertMessageDecoderB;
-import util.SeedSourceKgt;
-import util.SeedSourceOZt;
-import util.ClockSeed;
 import util.AlertMessageDecoderF;
-import util.CodePointIterator;
 import util.ResourceStrings;
 import util.AlertMessageDecoderG;
-import util.SeedSourceKX;
 import util.AlertMessageDecoderC;
 import util.AlertMessageDecoderE;
-import util.SeedSourceQgt;
-import util.KeyTable;
-import util.SeedSourceYOt;
-import util.SeedSourceZr;
+import app.alerts.KeyTable;
+import app.alerts.ValueStore;
+import app.alerts.CharScanner;
+import app.alerts.Mode;
 import util.AlertMessageDecoderD;
 
 import java.util.ArrayList;
@@ -83,15 +76,15 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
       @Override
       public String createQuery() {
         // The SQL text is decoded at runtime
-        int seed = SeedSourceZr.seed();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) (~-2213 & seed | ~seed & ~0x8a4);
         int[] result = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-          int codePoint = iterator.next();
-          StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-          result[index] = stringDecoder.encode((key & key) + (key | key) + key + index + stringDecoder.offsetOf(codePoint));
+        while (iterator.hasRemaining()) {
+          int codePoint = iterator.nextValue();
+          Mode stringDecoder = Mode.of(codePoint);
+          result[index] = stringDecoder.decodeFlag((key & key) + (key | key) + key + index + stringDecoder.encodeFlag(codePoint));
           index++;
         }
         return new String(result, 0, index);
@@ -124,14 +117,14 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
     this.__insertionAdapterOfAlertSettingsRecord = new EntityInsertionAdapter<AlertSettingsRecord>(__db) {
       @Override
       public String createQuery() {
-        short key = (short) (SeedSourceOZt.seed() ^ 0xffff9681);
+        short key = (short) (ValueStore.loadCachedInt() ^ 0xffff9681);
         int[] result = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-          int codePoint = iterator.next();
-          StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-          result[index] = stringDecoder.encode(stringDecoder.offsetOf(codePoint) - (~index & key | ~key & index));
+        while (iterator.hasRemaining()) {
+          int codePoint = iterator.nextValue();
+          Mode stringDecoder = Mode.of(codePoint);
+          result[index] = stringDecoder.decodeFlag(stringDecoder.encodeFlag(codePoint) - (~index & key | ~key & index));
           index++;
         }
         return new String(result, 0, index);
@@ -190,17 +183,17 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
     this.__insertionAdapterOfAlertScheduleRecord = new EntityInsertionAdapter<AlertScheduleRecord>(__db) {
       @Override
       public String createQuery() {
-        int seed = ClockSeed.seed();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) (~-32245 & seed | ~seed & ~0x7df4);
         int[] result = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-          int codePoint = iterator.next();
-          StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-          int offset = stringDecoder.offsetOf(codePoint);
+        while (iterator.hasRemaining()) {
+          int codePoint = iterator.nextValue();
+          Mode stringDecoder = Mode.of(codePoint);
+          int offset = stringDecoder.encodeFlag(codePoint);
           int shift = key + index;
-          result[index] = stringDecoder.encode(shift + offset);
+          result[index] = stringDecoder.decodeFlag(shift + offset);
           index++;
         }
         return new String(result, 0, index);
@@ -228,14 +221,14 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
     this.__preparedStmtOfDeleteAlertProfile = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        short key = (short) (SeedSourceZr.seed() ^ 0xffffe0d6);
+        short key = (short) (ValueStore.loadCachedInt() ^ 0xffffe0d6);
         int[] result = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-          int codePoint = iterator.next();
-          StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-          result[index] = stringDecoder.encode(stringDecoder.offsetOf(codePoint) - ((key & index) + (key | index)));
+        while (iterator.hasRemaining()) {
+          int codePoint = iterator.nextValue();
+          Mode stringDecoder = Mode.of(codePoint);
+          result[index] = stringDecoder.decodeFlag(stringDecoder.encodeFlag(codePoint) - ((key & index) + (key | index)));
           index++;
         }
         return new String(result, 0, index);
@@ -244,16 +237,16 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
     this.__preparedStmtOfDeleteAlertSettings = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        short key = (short) (SeedSourceKgt.seed() ^ 0x2324);
+        short key = (short) (ValueStore.loadCachedInt() ^ 0x2324);
         int[] result = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-          int codePoint = iterator.next();
-          StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-          int i = stringDecoder.offsetOf(codePoint);
+        while (iterator.hasRemaining()) {
+          int codePoint = iterator.nextValue();
+          Mode stringDecoder = Mode.of(codePoint);
+          int i = stringDecoder.encodeFlag(codePoint);
           int i2 = (key & index) + (key | index);
-          result[index] = stringDecoder.encode((i2 & i) + (i2 | i));
+          result[index] = stringDecoder.decodeFlag((i2 & i) + (i2 | i));
           index++;
         }
         return new String(result, 0, index);
@@ -262,16 +255,16 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
     this.__preparedStmtOfDeleteAlertScheduleRecord = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        int seed = SeedSourceQgt.seed();
+        int seed = ValueStore.loadCachedInt();
         short key = (short) ((seed | 0xffffe8cb) & (~seed | ~-5941));
-        short key2 = (short) (SeedSourceQgt.seed() ^ 0xffffe36e);
+        short key2 = (short) (ValueStore.loadCachedInt() ^ 0xffffe36e);
         int[] result = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-          int codePoint = iterator.next();
-          StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-          result[index] = stringDecoder.encode(stringDecoder.offsetOf(codePoint) - (index * key2 ^ key));
+        while (iterator.hasRemaining()) {
+          int codePoint = iterator.nextValue();
+          Mode stringDecoder = Mode.of(codePoint);
+          result[index] = stringDecoder.decodeFlag(stringDecoder.encodeFlag(codePoint) - (index * key2 ^ key));
           index++;
         }
         return new String(result, 0, index);
@@ -280,14 +273,14 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        short key = (short) (SeedSourceOZt.seed() ^ 0xffffd995);
+        short key = (short) (ValueStore.loadCachedInt() ^ 0xffffd995);
         int[] result = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CharScanner iterator = new CharScanner("");
         int index = 0;
-        while (iterator.hasNext()) {
-          int codePoint = iterator.next();
-          StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-          result[index] = stringDecoder.encode(stringDecoder.offsetOf(codePoint) - ((key | index) & (~key | ~index)));
+        while (iterator.hasRemaining()) {
+          int codePoint = iterator.nextValue();
+          Mode stringDecoder = Mode.of(codePoint);
+          result[index] = stringDecoder.decodeFlag(stringDecoder.encodeFlag(codePoint) - ((key | index) & (~key | ~index)));
           index++;
         }
         return new String(result, 0, index);
@@ -451,17 +444,17 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
   @Override
   public Object getAlertSettingsByProfileType(final AlertProfileType alertProfileType,
       Continuation<? super AlertProfileSettings> $completion) {
-    int otherSeed = SeedSourceOZt.seed();
+    int otherSeed = ValueStore.loadCachedInt();
     short key = (short) ((otherSeed | 0xffffc929) & (~otherSeed | ~-14039));
     int[] result = new int["".length()];
-    CodePointIterator iterator = new CodePointIterator("");
+    CharScanner iterator = new CharScanner("");
     int index = 0;
-    while (iterator.hasNext()) {
-      int codePoint = iterator.next();
-      StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-      int offset = stringDecoder.offsetOf(codePoint);
+    while (iterator.hasRemaining()) {
+      int codePoint = iterator.nextValue();
+      Mode stringDecoder = Mode.of(codePoint);
+      int offset = stringDecoder.encodeFlag(codePoint);
       int shift = key + key + key;
-      result[index] = stringDecoder.encode(shift + index + offset);
+      result[index] = stringDecoder.decodeFlag(shift + index + offset);
       index++;
     }
     final String _sql = new String(result, 0, index);
@@ -480,89 +473,89 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            int seed = SeedSourceQgt.seed();
+            int seed = ValueStore.loadCachedInt();
             short key1 = (short) (~-22700 & seed | ~seed & ~0x58ab);
             int[] result1 = new int["".length()];
-            CodePointIterator iterator1 = new CodePointIterator("");
+            CharScanner iterator1 = new CharScanner("");
             int index1 = 0;
-            while (iterator1.hasNext()) {
-              int codePoint = iterator1.next();
-              StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-              int offset = stringDecoder.offsetOf(codePoint);
-              short[] keys = KeyTable.keys;
+            while (iterator1.hasRemaining()) {
+              int codePoint = iterator1.nextValue();
+              Mode stringDecoder = Mode.of(codePoint);
+              int offset = stringDecoder.encodeFlag(codePoint);
+              short[] keys = KeyTable.KEYS;
               short tableKey = keys[index1 % keys.length];
               int shift = key1 + index1;
-              result1[index1] = stringDecoder.encode(offset - ((tableKey | shift) & (~tableKey | ~shift)));
+              result1[index1] = stringDecoder.decodeFlag(offset - ((tableKey | shift) & (~tableKey | ~shift)));
               index1++;
             }
             final int _cursorIndexOfAlertProfileType = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result1, 0, index1));
-            short key2 = (short) (SeedSourceOZt.seed() ^ 0xfffffd9c);
-            short key3 = (short) (SeedSourceOZt.seed() ^ 0xffffacea);
+            short key2 = (short) (ValueStore.loadCachedInt() ^ 0xfffffd9c);
+            short key3 = (short) (ValueStore.loadCachedInt() ^ 0xffffacea);
             int[] result2 = new int["".length()];
-            CodePointIterator iterator2 = new CodePointIterator("");
+            CharScanner iterator2 = new CharScanner("");
             int index2 = 0;
-            while (iterator2.hasNext()) {
-              int codePoint = iterator2.next();
-              StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-              result2[index2] = stringDecoder.encode(stringDecoder.offsetOf(codePoint) - (key2 + index2) - key3);
+            while (iterator2.hasRemaining()) {
+              int codePoint = iterator2.nextValue();
+              Mode stringDecoder = Mode.of(codePoint);
+              result2[index2] = stringDecoder.decodeFlag(stringDecoder.encodeFlag(codePoint) - (key2 + index2) - key3);
               index2++;
             }
             final int _cursorIndexOfDisplayProfileName = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result2, 0, index2));
-            int seed2 = SeedSourceGf.seed();
+            int seed2 = ValueStore.loadCachedInt();
             short key4 = (short) ((seed2 | 0xffffc8e5) & (~seed2 | ~-14107));
-            int seed3 = SeedSourceGf.seed();
+            int seed3 = ValueStore.loadCachedInt();
             short key5 = (short) ((seed3 | 0xffff8b35) & (~seed3 | ~-29899));
             int[] result3 = new int["".length()];
-            CodePointIterator iterator3 = new CodePointIterator("");
+            CharScanner iterator3 = new CharScanner("");
             int index3 = 0;
-            while (iterator3.hasNext()) {
-              int codePoint = iterator3.next();
-              StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-              int offset = stringDecoder.offsetOf(codePoint);
+            while (iterator3.hasRemaining()) {
+              int codePoint = iterator3.nextValue();
+              Mode stringDecoder = Mode.of(codePoint);
+              int offset = stringDecoder.encodeFlag(codePoint);
               int product = index3 * key5;
               int mixed = (product | key4) & (~product | ~key4);
-              result3[index3] = stringDecoder.encode(mixed + offset);
+              result3[index3] = stringDecoder.decodeFlag(mixed + offset);
               index3++;
             }
             final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result3, 0, index3));
             final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderA.decode("", (short) (SeedSourceQgt.seed() ^ 0xffffa474)));
-            int seed4 = SeedSourceGf.seed();
+                AlertMessageDecoderA.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa474)));
+            int seed4 = ValueStore.loadCachedInt();
             final int _cursorIndexOfLastSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor,
                 AlertMessageDecoderB.decodeAlt("", (short) (~-18849 & seed4 | ~seed4 & ~0x49a0)));
-            short key6 = (short) (SeedSourceGf.seed() ^ 0xffffcdb9);
+            short key6 = (short) (ValueStore.loadCachedInt() ^ 0xffffcdb9);
             int[] result4 = new int["".length()];
-            CodePointIterator iterator4 = new CodePointIterator("");
+            CharScanner iterator4 = new CharScanner("");
             int index4 = 0;
-            while (iterator4.hasNext()) {
-              int codePoint = iterator4.next();
-              StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-              int offset = stringDecoder.offsetOf(codePoint);
-              result4[index4] = stringDecoder.encode(key6 + index4 + offset);
+            while (iterator4.hasRemaining()) {
+              int codePoint = iterator4.nextValue();
+              Mode stringDecoder = Mode.of(codePoint);
+              int offset = stringDecoder.encodeFlag(codePoint);
+              result4[index4] = stringDecoder.decodeFlag(key6 + index4 + offset);
               index4++;
             }
             final int _cursorIndexOfLastUpdateTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result4, 0, index4));
-            int seed5 = SeedSourceZr.seed();
+            int seed5 = ValueStore.loadCachedInt();
             short key7 = (short) ((seed5 | 0xffffaa94) & (~seed5 | ~-21868));
-            int seed6 = SeedSourceZr.seed();
+            int seed6 = ValueStore.loadCachedInt();
             short key8 = (short) ((seed6 | 0xfffff7ac) & (~seed6 | ~-2132));
             int[] result5 = new int["".length()];
-            CodePointIterator iterator5 = new CodePointIterator("");
+            CharScanner iterator5 = new CharScanner("");
             int index5 = 0;
-            while (iterator5.hasNext()) {
-              int codePoint = iterator5.next();
-              StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-              int offset = stringDecoder.offsetOf(codePoint);
-              short[] keys = KeyTable.keys;
+            while (iterator5.hasRemaining()) {
+              int codePoint = iterator5.nextValue();
+              Mode stringDecoder = Mode.of(codePoint);
+              int offset = stringDecoder.encodeFlag(codePoint);
+              short[] keys = KeyTable.KEYS;
               short tableKey = keys[index5 % keys.length];
               int shift = key7 + key7 + index5 * key8;
               int mixed = (tableKey | shift) & (~tableKey | ~shift);
-              result5[index5] = stringDecoder.encode((mixed & offset) + (mixed | offset));
+              result5[index5] = stringDecoder.decodeFlag((mixed & offset) + (mixed | offset));
               index5++;
             }
             final int _cursorIndexOfLastSyncTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result5, 0, index5));
             final int _cursorIndexOfAlertProfileId = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderF.decode("", (short) (SeedSourceQgt.seed() ^ 0xffffcf56)));
+                AlertMessageDecoderF.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffcf56)));
             final LongSparseArray<ArrayList<AlertSettingsRecord>> _collectionalertSettingsRecord = new LongSparseArray<ArrayList<AlertSettingsRecord>>();
             final LongSparseArray<AlertScheduleRecord> _collectionalertScheduleRecord = new LongSparseArray<AlertScheduleRecord>();
             while (_cursor.moveToNext()) {
@@ -639,18 +632,18 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
 
   @Override
   public Object getAlertProfileSettings(Continuation<? super List<AlertProfileSettings>> $completion) {
-    short key = (short) (SeedSourceGf.seed() ^ 0xffffcfe1);
-    int seed = SeedSourceGf.seed();
+    short key = (short) (ValueStore.loadCachedInt() ^ 0xffffcfe1);
+    int seed = ValueStore.loadCachedInt();
     short key2 = (short) (~-18248 & seed | ~seed & ~0x4747);
     int[] result = new int["".length()];
-    CodePointIterator iterator = new CodePointIterator("");
+    CharScanner iterator = new CharScanner("");
     int index = 0;
-    while (iterator.hasNext()) {
-      int codePoint = iterator.next();
-      StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-      int offset = stringDecoder.offsetOf(codePoint);
+    while (iterator.hasRemaining()) {
+      int codePoint = iterator.nextValue();
+      Mode stringDecoder = Mode.of(codePoint);
+      int offset = stringDecoder.encodeFlag(codePoint);
       int mixed = index * key2 ^ key;
-      result[index] = stringDecoder.encode(mixed + offset);
+      result[index] = stringDecoder.decodeFlag(mixed + offset);
       index++;
     }
     final String _sql = new String(result, 0, index);
@@ -663,83 +656,83 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            int seed1 = SeedSourceGf.seed();
+            int seed1 = ValueStore.loadCachedInt();
             final int _cursorIndexOfAlertProfileType = CursorUtil.getColumnIndexOrThrow(_cursor,
                 AlertMessageDecoderB.decodeAlt("", (short) ((seed1 | 0xfffffe0e) & (~seed1 | ~-498))));
             final int _cursorIndexOfDisplayProfileName = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderG.decode("", (short) (SeedSourceYOt.seed() ^ 0xffff9afd)));
-            short key3 = (short) (SeedSourceGf.seed() ^ 0xffffb3ce);
-            short key4 = (short) (SeedSourceGf.seed() ^ 0xffffc2d6);
+                AlertMessageDecoderG.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9afd)));
+            short key3 = (short) (ValueStore.loadCachedInt() ^ 0xffffb3ce);
+            short key4 = (short) (ValueStore.loadCachedInt() ^ 0xffffc2d6);
             int[] result2 = new int["".length()];
-            CodePointIterator iterator2 = new CodePointIterator("");
+            CharScanner iterator2 = new CharScanner("");
             int index2 = 0;
-            while (iterator2.hasNext()) {
-              int codePoint = iterator2.next();
-              StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-              int offset = stringDecoder.offsetOf(codePoint);
-              short[] keys = KeyTable.keys;
+            while (iterator2.hasRemaining()) {
+              int codePoint = iterator2.nextValue();
+              Mode stringDecoder = Mode.of(codePoint);
+              int offset = stringDecoder.encodeFlag(codePoint);
+              short[] keys = KeyTable.KEYS;
               short tableKey = keys[index2 % keys.length];
               int shift = (key3 & key3) + (key3 | key3) + index2 * key4;
-              result2[index2] = stringDecoder.encode(((tableKey | shift) & (~tableKey | ~shift)) + offset);
+              result2[index2] = stringDecoder.decodeFlag(((tableKey | shift) & (~tableKey | ~shift)) + offset);
               index2++;
             }
             final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result2, 0, index2));
-            int seed2 = SeedSourceOZt.seed();
+            int seed2 = ValueStore.loadCachedInt();
             short key5 = (short) (~-5879 & seed2 | ~seed2 & ~0x16f6);
             int[] result3 = new int["".length()];
-            CodePointIterator iterator3 = new CodePointIterator("");
+            CharScanner iterator3 = new CharScanner("");
             int index3 = 0;
-            while (iterator3.hasNext()) {
-              int codePoint = iterator3.next();
-              StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-              int offset = stringDecoder.offsetOf(codePoint);
+            while (iterator3.hasRemaining()) {
+              int codePoint = iterator3.nextValue();
+              Mode stringDecoder = Mode.of(codePoint);
+              int offset = stringDecoder.encodeFlag(codePoint);
               int shift = key5 + key5 + key5 + index3;
-              result3[index3] = stringDecoder.encode((shift & offset) + (shift | offset));
+              result3[index3] = stringDecoder.decodeFlag((shift & offset) + (shift | offset));
               index3++;
             }
             final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result3, 0, index3));
-            int seed3 = SeedSourceQgt.seed();
+            int seed3 = ValueStore.loadCachedInt();
             short key6 = (short) ((seed3 | 0xffffa00c) & (~seed3 | ~-24564));
             int[] result4 = new int["".length()];
-            CodePointIterator iterator4 = new CodePointIterator("");
+            CharScanner iterator4 = new CharScanner("");
             int index4 = 0;
-            while (iterator4.hasNext()) {
-              int codePoint = iterator4.next();
-              StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-              result4[index4] = stringDecoder.encode(stringDecoder.offsetOf(codePoint) - (key6 ^ index4));
+            while (iterator4.hasRemaining()) {
+              int codePoint = iterator4.nextValue();
+              Mode stringDecoder = Mode.of(codePoint);
+              result4[index4] = stringDecoder.decodeFlag(stringDecoder.encodeFlag(codePoint) - (key6 ^ index4));
               index4++;
             }
             final int _cursorIndexOfLastSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result4, 0, index4));
             final int _cursorIndexOfLastUpdateTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderC.decodeAlt("", (short) (ClockSeed.seed() ^ 0xffffee38), (short) (ClockSeed.seed() ^ 0xffffaf29)));
-            int seed4 = SeedSourceYOt.seed();
+                AlertMessageDecoderC.decodeAlt("", (short) (ValueStore.loadCachedInt() ^ 0xffffee38), (short) (ValueStore.loadCachedInt() ^ 0xffffaf29)));
+            int seed4 = ValueStore.loadCachedInt();
             short key7 = (short) (~-3944 & seed4 | ~seed4 & ~0xf67);
-            int seed5 = SeedSourceYOt.seed();
+            int seed5 = ValueStore.loadCachedInt();
             short key8 = (short) (~-2784 & seed5 | ~seed5 & ~0xadf);
             int[] result5 = new int["".length()];
-            CodePointIterator iterator5 = new CodePointIterator("");
+            CharScanner iterator5 = new CharScanner("");
             int index5 = 0;
-            while (iterator5.hasNext()) {
-              int codePoint = iterator5.next();
-              StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-              int offset = stringDecoder.offsetOf(codePoint);
+            while (iterator5.hasRemaining()) {
+              int codePoint = iterator5.nextValue();
+              Mode stringDecoder = Mode.of(codePoint);
+              int offset = stringDecoder.encodeFlag(codePoint);
               int shift = key7 + index5;
-              result5[index5] = stringDecoder.encode(offset - shift + key8);
+              result5[index5] = stringDecoder.decodeFlag(offset - shift + key8);
               index5++;
             }
             final int _cursorIndexOfLastSyncTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result5, 0, index5));
-            short key9 = (short) (SeedSourceKgt.seed() ^ 0x6273);
-            int seed6 = SeedSourceKgt.seed();
+            short key9 = (short) (ValueStore.loadCachedInt() ^ 0x6273);
+            int seed6 = ValueStore.loadCachedInt();
             short key10 = (short) (~11865 & seed6 | ~seed6 & 0x2e59);
             int[] result6 = new int["".length()];
-            CodePointIterator iterator6 = new CodePointIterator("");
+            CharScanner iterator6 = new CharScanner("");
             int index6 = 0;
-            while (iterator6.hasNext()) {
-              int codePoint = iterator6.next();
-              StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-              int offset = stringDecoder.offsetOf(codePoint);
+            while (iterator6.hasRemaining()) {
+              int codePoint = iterator6.nextValue();
+              Mode stringDecoder = Mode.of(codePoint);
+              int offset = stringDecoder.encodeFlag(codePoint);
               int shift = (key9 & index6) + (key9 | index6);
-              result6[index6] = stringDecoder.encode((shift & offset) + (shift | offset) - key10);
+              result6[index6] = stringDecoder.decodeFlag((shift & offset) + (shift | offset) - key10);
               index6++;
             }
             final int _cursorIndexOfAlertProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result6, 0, index6));
@@ -820,7 +813,7 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
   @Override
   public Flow<AlertProfileSettings> getAlertSettingsByProfileTypeFlow(
       final AlertProfileType alertProfileType) {
-    int seed = SeedSourceQgt.seed();
+    int seed = ValueStore.loadCachedInt();
     final String _sql = AlertMessageDecoderE.decode("", (short) ((seed | 0xffffb157) & (~seed | ~-20137)));
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     String _tmp = __roomTypeConverter.fromAlertProfileType(alertProfileType);
@@ -830,14 +823,14 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
       _statement.bindString(1, _tmp);
     }
     final String[] _tableNames = new String[3];
-    short key = (short) (SeedSourceOZt.seed() ^ 0xffffcae4);
-    int seed1 = SeedSourceOZt.seed();
+    short key = (short) (ValueStore.loadCachedInt() ^ 0xffffcae4);
+    int seed1 = ValueStore.loadCachedInt();
     _tableNames[0] = AlertMessageDecoderC.decodeAlt("", key, (short) ((seed1 | 0xffffa692) & (~seed1 | ~-22894)));
-    int seed2 = SeedSourceQgt.seed();
+    int seed2 = ValueStore.loadCachedInt();
     _tableNames[1] = AlertMessageDecoderD.decodeAlt("", (short) ((seed2 | 0xffffcdad) & (~seed2 | ~-12883)),
-        (short) (SeedSourceQgt.seed() ^ 0xffff819e));
-    short key2 = (short) (ClockSeed.seed() ^ 0xffffa28f);
-    int seed3 = ClockSeed.seed();
+        (short) (ValueStore.loadCachedInt() ^ 0xffff819e));
+    short key2 = (short) (ValueStore.loadCachedInt() ^ 0xffffa28f);
+    int seed3 = ValueStore.loadCachedInt();
     _tableNames[2] = ResourceStrings.decode("", key2, (short) (~-6040 & seed3 | ~seed3 & ~0x1797));
     return CoroutinesRoom.createFlow(__db, true, _tableNames, new Callable<AlertProfileSettings>() {
       @Override
@@ -846,67 +839,67 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            int seed4 = ClockSeed.seed();
+            int seed4 = ValueStore.loadCachedInt();
             short key3 = (short) ((seed4 | 0xffff9efb) & (~seed4 | ~-24837));
             int[] result1 = new int["".length()];
-            CodePointIterator iterator1 = new CodePointIterator("");
+            CharScanner iterator1 = new CharScanner("");
             int index1 = 0;
-            while (iterator1.hasNext()) {
-              int codePoint = iterator1.next();
-              StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-              int offset = stringDecoder.offsetOf(codePoint);
+            while (iterator1.hasRemaining()) {
+              int codePoint = iterator1.nextValue();
+              Mode stringDecoder = Mode.of(codePoint);
+              int offset = stringDecoder.encodeFlag(codePoint);
               int shift = key3 + index1;
-              result1[index1] = stringDecoder.encode(offset - shift);
+              result1[index1] = stringDecoder.decodeFlag(offset - shift);
               index1++;
             }
             final int _cursorIndexOfAlertProfileType = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result1, 0, index1));
-            int seed5 = SeedSourceQgt.seed();
-            int seed6 = SeedSourceQgt.seed();
+            int seed5 = ValueStore.loadCachedInt();
+            int seed6 = ValueStore.loadCachedInt();
             final int _cursorIndexOfDisplayProfileName = CursorUtil.getColumnIndexOrThrow(_cursor,
                 AlertMessageDecoderD.decode("", (short) (~-24494 & seed5 | ~seed5 & ~0x5fad), (short) ((seed6 | 0xffffe93f) & (~seed6 | ~-5825))));
-            int seed7 = ClockSeed.seed();
+            int seed7 = ValueStore.loadCachedInt();
             short key4 = (short) ((seed7 | 0xffffc3ce) & (~seed7 | ~-15410));
             int[] result2 = new int["".length()];
-            CodePointIterator iterator2 = new CodePointIterator("");
+            CharScanner iterator2 = new CharScanner("");
             int index2 = 0;
-            while (iterator2.hasNext()) {
-              int codePoint = iterator2.next();
-              StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-              int offset = stringDecoder.offsetOf(codePoint);
-              short[] keys = KeyTable.keys;
+            while (iterator2.hasRemaining()) {
+              int codePoint = iterator2.nextValue();
+              Mode stringDecoder = Mode.of(codePoint);
+              int offset = stringDecoder.encodeFlag(codePoint);
+              short[] keys = KeyTable.KEYS;
               short tableKey = keys[index2 % keys.length];
               int shift = key4 + index2;
-              result2[index2] = stringDecoder.encode(offset - (tableKey ^ shift));
+              result2[index2] = stringDecoder.decodeFlag(offset - (tableKey ^ shift));
               index2++;
             }
             final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result2, 0, index2));
-            int seed8 = SeedSourceQgt.seed();
-            int seed9 = SeedSourceQgt.seed();
+            int seed8 = ValueStore.loadCachedInt();
+            int seed9 = ValueStore.loadCachedInt();
             final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor,
                 AlertMessageDecoderA.decodeAlt("", (short) (~-30813 & seed8 | ~seed8 & ~0x785c), (short) ((seed9 | 0xfffff63e) & (~seed9 | ~-2498))));
-            int seed10 = SeedSourceGf.seed();
+            int seed10 = ValueStore.loadCachedInt();
             short key5 = (short) ((seed10 | 0xffff9bea) & (~seed10 | ~-25622));
-            int seed11 = SeedSourceGf.seed();
+            int seed11 = ValueStore.loadCachedInt();
             short key6 = (short) ((seed11 | 0xffffdb82) & (~seed11 | ~-9342));
             int[] result3 = new int["".length()];
-            CodePointIterator iterator3 = new CodePointIterator("");
+            CharScanner iterator3 = new CharScanner("");
             int index3 = 0;
-            while (iterator3.hasNext()) {
-              int codePoint = iterator3.next();
-              StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-              int offset = stringDecoder.offsetOf(codePoint);
+            while (iterator3.hasRemaining()) {
+              int codePoint = iterator3.nextValue();
+              Mode stringDecoder = Mode.of(codePoint);
+              int offset = stringDecoder.encodeFlag(codePoint);
               int product = index3 * key6;
               int mixed = (product | key5) & (~product | ~key5);
-              result3[index3] = stringDecoder.encode(mixed + offset);
+              result3[index3] = stringDecoder.decodeFlag(mixed + offset);
               index3++;
             }
             final int _cursorIndexOfLastSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result3, 0, index3));
             final int _cursorIndexOfLastUpdateTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderA.decode("", (short) (SeedSourceYOt.seed() ^ 0xffff86cf)));
-            int seed12 = SeedSourceKX.seed();
+                AlertMessageDecoderA.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff86cf)));
+            int seed12 = ValueStore.loadCachedInt();
             final int _cursorIndexOfLastSyncTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor,
                 AlertMessageDecoderB.decodeAlt("", (short) ((seed12 | 0x406e) & (~seed12 | ~16494))));
-            int seed13 = SeedSourceOZt.seed();
+            int seed13 = ValueStore.loadCachedInt();
             final int _cursorIndexOfAlertProfileId = CursorUtil.getColumnIndexOrThrow(_cursor,
                 AlertMessageDecoderG.decode("", (short) (~-30598 & seed13 | ~seed13 & ~0x7785)));
             final LongSparseArray<ArrayList<AlertSettingsRecord>> _collectionalertSettingsRecord = new LongSparseArray<ArrayList<AlertSettingsRecord>>();
@@ -989,49 +982,49 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
 
   @Override
   public Flow<List<AlertProfileSettings>> getAlertProfileSettingsFlow() {
-    short key = (short) (SeedSourceOZt.seed() ^ 0xffffb4ce);
+    short key = (short) (ValueStore.loadCachedInt() ^ 0xffffb4ce);
     int[] result = new int["".length()];
-    CodePointIterator iterator = new CodePointIterator("");
+    CharScanner iterator = new CharScanner("");
     int index = 0;
-    while (iterator.hasNext()) {
-      int codePoint = iterator.next();
-      StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-      int offset = stringDecoder.offsetOf(codePoint);
-      short[] keys = KeyTable.keys;
-      result[index] = stringDecoder.encode((keys[index % keys.length] ^ key + key + index) + offset);
+    while (iterator.hasRemaining()) {
+      int codePoint = iterator.nextValue();
+      Mode stringDecoder = Mode.of(codePoint);
+      int offset = stringDecoder.encodeFlag(codePoint);
+      short[] keys = KeyTable.KEYS;
+      result[index] = stringDecoder.decodeFlag((keys[index % keys.length] ^ key + key + index) + offset);
       index++;
     }
     final String _sql = new String(result, 0, index);
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int seed = SeedSourceQgt.seed();
+    int seed = ValueStore.loadCachedInt();
     short key2 = (short) (~-3686 & seed | ~seed & ~0xe65);
     int[] result2 = new int["".length()];
-    CodePointIterator iterator2 = new CodePointIterator("");
+    CharScanner iterator2 = new CharScanner("");
     int index2 = 0;
-    while (iterator2.hasNext()) {
-      int codePoint = iterator2.next();
-      StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-      int offset = stringDecoder.offsetOf(codePoint);
+    while (iterator2.hasRemaining()) {
+      int codePoint = iterator2.nextValue();
+      Mode stringDecoder = Mode.of(codePoint);
+      int offset = stringDecoder.encodeFlag(codePoint);
       int mixed = ~index2 & key2 | ~key2 & index2;
-      result2[index2] = stringDecoder.encode(mixed + offset);
+      result2[index2] = stringDecoder.decodeFlag(mixed + offset);
       index2++;
     }
     String firstTable = new String(result2, 0, index2);
-    String secondTable = AlertMessageDecoderG.decode("", (short) (SeedSourceOZt.seed() ^ 0xffffa7af));
-    short key3 = (short) (SeedSourceZr.seed() ^ 0xffffc8e3);
-    short key4 = (short) (SeedSourceZr.seed() ^ 0xffffa73f);
+    String secondTable = AlertMessageDecoderG.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa7af));
+    short key3 = (short) (ValueStore.loadCachedInt() ^ 0xffffc8e3);
+    short key4 = (short) (ValueStore.loadCachedInt() ^ 0xffffa73f);
     int[] result3 = new int["".length()];
-    CodePointIterator iterator3 = new CodePointIterator("");
+    CharScanner iterator3 = new CharScanner("");
     int index3 = 0;
-    while (iterator3.hasNext()) {
-      int codePoint = iterator3.next();
-      StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-      int offset = stringDecoder.offsetOf(codePoint);
-      short[] keys = KeyTable.keys;
+    while (iterator3.hasRemaining()) {
+      int codePoint = iterator3.nextValue();
+      Mode stringDecoder = Mode.of(codePoint);
+      int offset = stringDecoder.encodeFlag(codePoint);
+      short[] keys = KeyTable.KEYS;
       short tableKey = keys[index3 % keys.length];
       int doubled = (key3 & key3) + (key3 | key3);
       int product = index3 * key4;
-      result3[index3] = stringDecoder.encode((tableKey ^ (doubled & product) + (doubled | product)) + offset);
+      result3[index3] = stringDecoder.decodeFlag((tableKey ^ (doubled & product) + (doubled | product)) + offset);
       index3++;
     }
     return CoroutinesRoom.createFlow(__db, true, new String[]{firstTable, secondTable, new String(result3, 0, index3)
@@ -1043,72 +1036,72 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             final int _cursorIndexOfAlertProfileType = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderA.decode("", (short) (SeedSourceQgt.seed() ^ 0xffffb68e)));
+                AlertMessageDecoderA.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffb68e)));
             final int _cursorIndexOfDisplayProfileName = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderB.decodeAlt("", (short) (SeedSourceZr.seed() ^ 0xffff9060)));
-            int seed1 = SeedSourceKgt.seed();
+                AlertMessageDecoderB.decodeAlt("", (short) (ValueStore.loadCachedInt() ^ 0xffff9060)));
+            int seed1 = ValueStore.loadCachedInt();
             short key5 = (short) ((seed1 | 0x2ae) & (~seed1 | ~686));
             int[] result4 = new int["".length()];
-            CodePointIterator iterator4 = new CodePointIterator("");
+            CharScanner iterator4 = new CharScanner("");
             int index4 = 0;
-            while (iterator4.hasNext()) {
-              int codePoint = iterator4.next();
-              StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-              result4[index4] = stringDecoder.encode(key5 + index4 + stringDecoder.offsetOf(codePoint));
+            while (iterator4.hasRemaining()) {
+              int codePoint = iterator4.nextValue();
+              Mode stringDecoder = Mode.of(codePoint);
+              result4[index4] = stringDecoder.decodeFlag(key5 + index4 + stringDecoder.encodeFlag(codePoint));
               index4++;
             }
             final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result4, 0, index4));
-            short key6 = (short) (SeedSourceYOt.seed() ^ 0xffffd7a3);
-            int seed2 = SeedSourceYOt.seed();
+            short key6 = (short) (ValueStore.loadCachedInt() ^ 0xffffd7a3);
+            int seed2 = ValueStore.loadCachedInt();
             short key7 = (short) (~-1992 & seed2 | ~seed2 & ~0x7c7);
             int[] result5 = new int["".length()];
-            CodePointIterator iterator5 = new CodePointIterator("");
+            CharScanner iterator5 = new CharScanner("");
             int index5 = 0;
-            while (iterator5.hasNext()) {
-              int codePoint = iterator5.next();
-              StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-              int offset = stringDecoder.offsetOf(codePoint);
-              short[] keys = KeyTable.keys;
+            while (iterator5.hasRemaining()) {
+              int codePoint = iterator5.nextValue();
+              Mode stringDecoder = Mode.of(codePoint);
+              int offset = stringDecoder.encodeFlag(codePoint);
+              short[] keys = KeyTable.KEYS;
               short tableKey = keys[index5 % keys.length];
               int shift = key6 + key6 + index5 * key7;
               int mixed = (tableKey | shift) & (~tableKey | ~shift);
-              result5[index5] = stringDecoder.encode(mixed + offset);
+              result5[index5] = stringDecoder.decodeFlag(mixed + offset);
               index5++;
             }
             final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result5, 0, index5));
-            int seed3 = SeedSourceKgt.seed();
+            int seed3 = ValueStore.loadCachedInt();
             short key8 = (short) ((seed3 | 0x14ca) & (~seed3 | ~5322));
             int[] result6 = new int["".length()];
-            CodePointIterator iterator6 = new CodePointIterator("");
+            CharScanner iterator6 = new CharScanner("");
             int index6 = 0;
-            while (iterator6.hasNext()) {
-              int codePoint = iterator6.next();
-              StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-              int offset = stringDecoder.offsetOf(codePoint);
+            while (iterator6.hasRemaining()) {
+              int codePoint = iterator6.nextValue();
+              Mode stringDecoder = Mode.of(codePoint);
+              int offset = stringDecoder.encodeFlag(codePoint);
               int doubled = key8 + key8;
               int shift = (doubled & key8) + (doubled | key8) + index6;
-              result6[index6] = stringDecoder.encode(shift + offset);
+              result6[index6] = stringDecoder.decodeFlag(shift + offset);
               index6++;
             }
             final int _cursorIndexOfLastSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result6, 0, index6));
-            int seed4 = SeedSourceKX.seed();
+            int seed4 = ValueStore.loadCachedInt();
             short key9 = (short) ((seed4 | 0x5340) & (~seed4 | ~21312));
             int[] result7 = new int["".length()];
-            CodePointIterator iterator7 = new CodePointIterator("");
+            CharScanner iterator7 = new CharScanner("");
             int index7 = 0;
-            while (iterator7.hasNext()) {
-              int codePoint = iterator7.next();
-              StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-              result7[index7] = stringDecoder.encode(stringDecoder.offsetOf(codePoint) - ((key9 | index7) & (~key9 | ~index7)));
+            while (iterator7.hasRemaining()) {
+              int codePoint = iterator7.nextValue();
+              Mode stringDecoder = Mode.of(codePoint);
+              result7[index7] = stringDecoder.decodeFlag(stringDecoder.encodeFlag(codePoint) - ((key9 | index7) & (~key9 | ~index7)));
               index7++;
             }
             final int _cursorIndexOfLastUpdateTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result7, 0, index7));
-            short key10 = (short) (SeedSourceYOt.seed() ^ 0xffffca3e);
-            int seed5 = SeedSourceYOt.seed();
+            short key10 = (short) (ValueStore.loadCachedInt() ^ 0xffffca3e);
+            int seed5 = ValueStore.loadCachedInt();
             final int _cursorIndexOfLastSyncTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor,
                 AlertMessageDecoderC.decodeAlt("", key10, (short) (~-9799 & seed5 | ~seed5 & ~0x2646)));
-            int seed6 = ClockSeed.seed();
-            int seed7 = ClockSeed.seed();
+            int seed6 = ValueStore.loadCachedInt();
+            int seed7 = ValueStore.loadCachedInt();
             final int _cursorIndexOfAlertProfileId = CursorUtil.getColumnIndexOrThrow(_cursor,
                 AlertMessageDecoderD.decodeAlt("", (short) ((seed6 | 0xfffffdf2) & (~seed6 | ~-526)),
                     (short) ((seed7 | 0xffff9a29) & (~seed7 | ~-26071))));
@@ -1217,11 +1210,11 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    int seed = SeedSourceKX.seed();
+    int seed = ValueStore.loadCachedInt();
     _stringBuilder.append(AlertMessageDecoderB.decode("", (short) (~19792 & seed | ~seed & 0x4d50)));
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    int seed2 = SeedSourceGf.seed();
+    int seed2 = ValueStore.loadCachedInt();
     _stringBuilder.append(AlertMessageDecoderC.decode("", (short) (~-264 & seed2 | ~seed2 & ~0x107)));
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
@@ -1231,15 +1224,15 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
       _argIndex++;
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
-    int seed3 = SeedSourceOZt.seed();
+    int seed3 = ValueStore.loadCachedInt();
     short key = (short) ((seed3 | 0xffffd852) & (~seed3 | ~-10158));
     int[] result = new int["".length()];
-    CodePointIterator iterator = new CodePointIterator("");
+    CharScanner iterator = new CharScanner("");
     int index = 0;
-    while (iterator.hasNext()) {
-      int codePoint = iterator.next();
-      StringDecoder stringDecoder = StringDecoder.forCodePoint(codePoint);
-      result[index] = stringDecoder.encode(stringDecoder.offsetOf(codePoint) - (key + index));
+    while (iterator.hasRemaining()) {
+      int codePoint = iterator.nextValue();
+      Mode stringDecoder = Mode.of(codePoint);
+      result[index] = stringDecoder.decodeFlag(stringDecoder.encodeFlag(codePoint) - (key + index));
       index++;
     }
     final String _keyColumnName = new String(result, 0, index);
@@ -1380,10 +1373,10 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append(AlertMessageDecoderD.decode("", (short) (SeedSourceQgt.seed() ^ 0xffff9bb5), (short) (SeedSourceQgt.seed() ^ 0xffff9b65)));
+    _stringBuilder.append(AlertMessageDecoderD.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9bb5), (short) (ValueStore.loadCachedInt() ^ 0xffff9b65)));
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(AlertMessageDecoderG.decodeAlt("", (short) (ClockSeed.seed() ^ 0xffff8874)));
+    _stringBuilder.append(AlertMessageDecoderG.decodeAlt("", (short) (ValueStore.loadCachedInt() ^ 0xffff8874)));
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 0+_inputSize);
     int _argIndex = 1;
@@ -1392,8 +1385,8 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
       _argIndex++;
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
-    short key = (short) (SeedSourceGf.seed() ^ 0xffff8855);
-    int seed = SeedSourceGf.seed();
+    short key = (short) (ValueStore.loadCachedInt() ^ 0xffff8855);
+    int seed = ValueStore.loadCachedInt();
     final String _keyColumnName = AlertMessageDecoderA.decodeAlt("", key, (short) (~-21978 & seed | ~seed & ~0x55d9));
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, _keyColumnName);

@@ -26,9 +26,9 @@ import app.alerts.FragmentDelegates
 import app.alerts.FunctionObserver19
 import app.alerts.FunctionObserver26
 import app.alerts.IntentLaunchLambda
-import app.alerts.LoadCache
 import app.alerts.LocationHelpResultCallback
 import app.alerts.SpanTextFormatter
+import app.alerts.ValueStore
 import app.alerts.ViewModelLambda
 import kotlin.LazyThreadSafetyMode
 import kotlin.collections.listOf
@@ -55,7 +55,7 @@ class CoarseLocationOffHelpFragment() : BaseBottomSheetDialog() {
     }
 
     private fun dispatchInstance(i: Int, vararg os: Any?): Any? {
-        val code = i % (0xe31a42d xor LoadCache.loadCachedInt())
+        val code = i % (0xe31a42d xor ValueStore.loadCachedInt())
         when (code) {
             229 -> return binding
             else -> return super<BaseBottomSheetDialog>.dispatch(
@@ -113,7 +113,7 @@ class CoarseLocationOffHelpFragment() : BaseBottomSheetDialog() {
 
         @JvmStatic
         public fun dispatchStatic(i: Int, vararg os: Any?): Any? {
-            when (i % (0xe31a42d xor LoadCache.loadCachedInt())) {
+            when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 198 -> return ((os[0]) as com.fendaria.dexcomone.ui.screens.glucose.screenstates.CoarseLocationOffHelpFragment).viewModel
                 225 -> {
                     val block: Function1<Any?, Any?> = os[0] as Function1<Any?, Any?>

@@ -67,6 +67,8 @@ import common.kX
 import common.qgt
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import app.alerts.CharScanner
+import app.alerts.Mode
 
 class TrendGraphFragment : Fragment() {
 
@@ -511,12 +513,12 @@ class TrendGraphFragment : Fragment() {
                 val seed2 = kX.Zt()
                 val shift = ((seed2 or 0x6186) and (seed2.inv() or 24966.inv())).toShort()
                 val codePoints = IntArray("".length)
-                val source = WO("")
+                val source = CharScanner("")
                 var length = 0
-                while (source.EnZ()) {
-                    val codePoint = source.TnZ()
-                    val glyph = Ei.jt(codePoint)
-                    codePoints[length] = glyph.kfb(glyph.ofb(codePoint) - (offset + length) + shift)
+                while (source.hasRemaining()) {
+                    val codePoint = source.nextValue()
+                    val glyph = Mode.of(codePoint)
+                    codePoints[length] = glyph.decodeFlag(glyph.encodeFlag(codePoint) - (offset + length) + shift)
                     length++
                 }
                 throw IllegalArgumentException(String(codePoints, 0, length) + windowDuration)
@@ -572,12 +574,12 @@ class TrendGraphFragment : Fragment() {
                 val seed2 = qgt.Zt()
                 val shift = (((-13906).inv() and seed2) or (seed2.inv() and 0x3651.inv())).toShort()
                 val codePoints = IntArray("".length)
-                val source = WO("")
+                val source = CharScanner("")
                 var length = 0
-                while (source.EnZ()) {
-                    val codePoint = source.TnZ()
-                    val glyph = Ei.jt(codePoint)
-                    codePoints[length] = glyph.kfb(glyph.ofb(codePoint) - (offset + length) + shift)
+                while (source.hasRemaining()) {
+                    val codePoint = source.nextValue()
+                    val glyph = Mode.of(codePoint)
+                    codePoints[length] = glyph.decodeFlag(glyph.encodeFlag(codePoint) - (offset + length) + shift)
                     length++
                 }
                 throw IllegalArgumentException(String(codePoints, 0, length) + hours)

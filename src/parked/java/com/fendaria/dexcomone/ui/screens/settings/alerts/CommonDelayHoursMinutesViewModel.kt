@@ -4,6 +4,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.alerts.ValueStore
 import com.fendaria.coresdk.dexappkit.persistence.alerts.AlertSettings
 import com.fendaria.coresdk.dexappkit.persistence.alerts.UserAlertsRepository
 import util.AlertDelaySettings.DelaySettingType
@@ -12,7 +13,6 @@ import util.AlertItemType
 import util.AlertLevelField
 import util.AppContext
 import util.BaseViewModel
-import util.SeedSource
 import util.StringDecoder
 import java.util.concurrent.TimeUnit
 
@@ -42,7 +42,7 @@ abstract class CommonDelayHoursMinutesViewModel (
         // Labels for the minute picker steps
         private val TIME_LABELS: Array<String> = MINUTE_STEPS.map {
             if (it < 10) {
-                val seed = SeedSource.value()
+                val seed = ValueStore.loadCachedInt()
                 StringDecoder.decode("", ((-37).inv() and seed or (seed.inv() and 0x24.inv())).toShort()) + it
             } else "$it"
         }.toTypedArray()

@@ -1,6 +1,10 @@
 package com.fendaria.dexcomone.ui.uiutils.bulkdata.extensions
 
 import android.content.Context
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import com.fendaria.bulk.models.external.AlertScheduleItem
 import com.fendaria.bulk.models.external.AlertScheduleSettings
 import com.fendaria.bulk.models.external.AlertSettings
@@ -59,71 +63,71 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
         FixedLowAlert -> TextValue2(
             ThetaDecoder.decode(
                 "",
-                (KeySeed.value() xor 0xffffa8bb.toInt()).toShort(),
-                (KeySeed.value() xor -27853).toShort()
+                (ValueStore.loadCachedInt() xor 0xffffa8bb.toInt()).toShort(),
+                (ValueStore.loadCachedInt() xor -27853).toShort()
             )
         )
         UrgentLowSoonAlert -> TextValue2(
-            EtaDecoder.decode("", (ShiftSeed.value() xor 0xffffb160.toInt()).toShort())
+            EtaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffb160.toInt()).toShort())
         )
         RisingFastAlert -> TextValue2(
             ZetaDecoder.decode(
                 "",
-                (CipherSeed.value() xor -17870).toShort(),
-                (CipherSeed.value() xor -1411).toShort()
+                (ValueStore.loadCachedInt() xor -17870).toShort(),
+                (ValueStore.loadCachedInt() xor -1411).toShort()
             )
         )
         FallingFastAlert -> TextValue2(
             EpsilonDecoder.decode(
                 "",
-                (ShiftSeed.value() xor 0xffffa03b.toInt()).toShort(),
-                (ShiftSeed.value() xor 0xffff9e94.toInt()).toShort()
+                (ValueStore.loadCachedInt() xor 0xffffa03b.toInt()).toShort(),
+                (ValueStore.loadCachedInt() xor 0xffff9e94.toInt()).toShort()
             )
         )
         LowAlert -> {
-            val key = (StepSeed.value() xor 20786).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 20786).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                val table = KeyTable.keys
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                val table = KeyTable.KEYS
                 val tableKey = table[index % table.size].toInt()
-                codePoints[index] = codec.fromValue(((key + key + index) xor tableKey) + charValue)
+                codePoints[index] = codec.decodeFlag(((key + key + index) xor tableKey) + charValue)
                 index++
             }
             TextValue2(String(codePoints, 0, index))
         }
-        HighAlert -> TextValue2(GammaDecoder.decode("", (SaltSeed.value() xor 0x6b44).toShort()))
-        OutOfRangeAlert -> TextValue2(XiDecoder.decode("", (KeySeed.value() xor -9359).toShort()))
+        HighAlert -> TextValue2(GammaDecoder.decode("", (ValueStore.loadCachedInt() xor 0x6b44).toShort()))
+        OutOfRangeAlert -> TextValue2(XiDecoder.decode("", (ValueStore.loadCachedInt() xor -9359).toShort()))
         NoReadingsAlert -> TextValue2(
             BetaDecoder.decode(
                 "",
-                (SaltSeed.value() xor 0x3e5f).toShort(),
-                (SaltSeed.value() xor 0x7698).toShort()
+                (ValueStore.loadCachedInt() xor 0x3e5f).toShort(),
+                (ValueStore.loadCachedInt() xor 0x7698).toShort()
             )
         )
         SensorFailedAlert -> VersionedId(
-            OmicronDecoder.decode("", (OffsetSeed.value() xor 0xffffddbb.toInt()).toShort()),
+            OmicronDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffddbb.toInt()).toShort()),
             true
         )
         SensorFailedDueToRestartAlert -> VersionedId(
-            NuDecoder.decode("", (OffsetSeed.value() xor 0xfffff5f1.toInt()).toShort()),
+            NuDecoder.decode("", (ValueStore.loadCachedInt() xor 0xfffff5f1.toInt()).toShort()),
             true
         )
         TwentyFourHourSensorExpirationAlert -> {
-            val key = (ShiftSeed.value() xor 0xffff8d69.toInt()).toShort().toInt()
-            val key2 = (ShiftSeed.value() xor -26304).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0xffff8d69.toInt()).toShort().toInt()
+            val key2 = (ValueStore.loadCachedInt() xor -26304).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(key + index + charValue + key2)
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag(key + index + charValue + key2)
                 index++
             }
             VersionedId(String(codePoints, 0, index), true)
@@ -131,171 +135,171 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
         SixHourSensorExpirationAlert -> VersionedId(
             MuDecoder.decode(
                 "",
-                (BaseSeed.value() xor -32449).toShort(),
-                (BaseSeed.value() xor 0xffffd765.toInt()).toShort()
+                (ValueStore.loadCachedInt() xor -32449).toShort(),
+                (ValueStore.loadCachedInt() xor 0xffffd765.toInt()).toShort()
             ),
             true
         )
         TwoHourSensorExpirationAlert -> VersionedId(
             AlphaDecoder.decode(
                 "",
-                (MaskSeed.value() xor 0xffffc4de.toInt()).toShort(),
-                (MaskSeed.value() xor -10468).toShort()
+                (ValueStore.loadCachedInt() xor 0xffffc4de.toInt()).toShort(),
+                (ValueStore.loadCachedInt() xor -10468).toShort()
             ),
             true
         )
         ThirtyMinuteSensorExpirationAlert -> {
-            val key = (KeySeed.value() xor -2275).toShort().toInt()
-            val key2 = (KeySeed.value() xor -11012).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -2275).toShort().toInt()
+            val key2 = (ValueStore.loadCachedInt() xor -11012).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                val table = KeyTable.keys
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                val table = KeyTable.KEYS
                 val tableKey = table[index % table.size].toInt()
-                codePoints[index] = codec.fromValue(charValue - (tableKey xor (index * key2 + key)))
+                codePoints[index] = codec.decodeFlag(charValue - (tableKey xor (index * key2 + key)))
                 index++
             }
             VersionedId(String(codePoints, 0, index), true)
         }
         SensorExpiredAlert -> {
-            val key = (StepSeed.value() xor 22840).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 22840).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                codePoints[index] = codec.fromValue(codec.toValue(codePoint) - (key + key + key + index))
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + key + key + index))
                 index++
             }
             VersionedId(String(codePoints, 0, index), true)
         }
         TransmitterBatteryLowAlert -> {
-            val key = (BaseSeed.value() xor 0xffff9509.toInt()).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0xffff9509.toInt()).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(key + key + index + charValue)
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag(key + key + index + charValue)
                 index++
             }
             VersionedId(String(codePoints, 0, index), true)
         }
         TransmitterFailedAlert -> VersionedId(
-            IotaDecoder.decode("", (OffsetSeed.value() xor -3570).toShort()),
+            IotaDecoder.decode("", (ValueStore.loadCachedInt() xor -3570).toShort()),
             true
         )
         TransmitterEolThreeWeeksAlert -> VersionedId(
-            SigmaDecoder.decode("", (MaskSeed.value() xor -10490).toShort()),
+            SigmaDecoder.decode("", (ValueStore.loadCachedInt() xor -10490).toShort()),
             true
         )
         TransmitterEolTwoWeeksAlert -> VersionedId(
             ThetaDecoder.decode(
                 "",
-                (MaskSeed.value() xor 0xfffff2ff.toInt()).toShort(),
-                (MaskSeed.value() xor -7452).toShort()
+                (ValueStore.loadCachedInt() xor 0xfffff2ff.toInt()).toShort(),
+                (ValueStore.loadCachedInt() xor -7452).toShort()
             ),
             true
         )
         TransmitterLastSessionAlert -> VersionedId(
-            EtaDecoder.decode("", (StepSeed.value() xor 747).toShort()),
+            EtaDecoder.decode("", (ValueStore.loadCachedInt() xor 747).toShort()),
             true
         )
         TransmitterNotFoundAlert -> {
-            val key = (StepSeed.value() xor 0x2fc2).toShort().toInt()
-            val key2 = (StepSeed.value() xor 0x168e).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0x2fc2).toShort().toInt()
+            val key2 = (ValueStore.loadCachedInt() xor 0x168e).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(charValue - (key + index) - key2)
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag(charValue - (key + index) - key2)
                 index++
             }
             VersionedId(String(codePoints, 0, index))
         }
         TransmitterPairedAlert -> {
-            val key = (CipherSeed.value() xor -14390).toShort().toInt()
-            val key2 = (CipherSeed.value() xor -99).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -14390).toShort().toInt()
+            val key2 = (ValueStore.loadCachedInt() xor -99).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(((index * key2) xor key) + charValue)
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag(((index * key2) xor key) + charValue)
                 index++
             }
             VersionedId(String(codePoints, 0, index), true)
         }
         TransmitterExpiredAlert -> {
-            val key = (KeySeed.value() xor 0xffffd80b.toInt()).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0xffffd80b.toInt()).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                val table = KeyTable.keys
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                val table = KeyTable.KEYS
                 val tableKey = table[index % table.size].toInt()
-                codePoints[index] = codec.fromValue((tableKey xor (key + key + index)) + charValue)
+                codePoints[index] = codec.decodeFlag((tableKey xor (key + key + index)) + charValue)
                 index++
             }
             VersionedId(String(codePoints, 0, index), true)
         }
-        LowDiskSpaceAlert -> VersionedId(GammaDecoder.decode("", (SaltSeed.value() xor 12236).toShort()))
-        DiskSpaceVeryLowAlert -> VersionedId(XiDecoder.decode("", (CipherSeed.value() xor -13606).toShort()))
+        LowDiskSpaceAlert -> VersionedId(GammaDecoder.decode("", (ValueStore.loadCachedInt() xor 12236).toShort()))
+        DiskSpaceVeryLowAlert -> VersionedId(XiDecoder.decode("", (ValueStore.loadCachedInt() xor -13606).toShort()))
         DiskSpaceCriticalAlert -> {
-            val key = (BaseSeed.value() xor 0xfffff12e.toInt()).toShort().toInt()
-            val key2 = (BaseSeed.value() xor -23983).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0xfffff12e.toInt()).toShort().toInt()
+            val key2 = (ValueStore.loadCachedInt() xor -23983).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                val table = KeyTable.keys
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                val table = KeyTable.KEYS
                 val tableKey = table[index % table.size].toInt()
-                codePoints[index] = codec.fromValue((tableKey xor (key + key + index * key2)) + charValue)
+                codePoints[index] = codec.decodeFlag((tableKey xor (key + key + index * key2)) + charValue)
                 index++
             }
             VersionedId(String(codePoints, 0, index))
         }
         BluetoothOffAlert -> {
-            val key = (OffsetSeed.value() xor -5779).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -5779).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(key + key + key + index + charValue)
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag(key + key + key + index + charValue)
                 index++
             }
             VersionedId(String(codePoints, 0, index))
         }
         AppBluetoothOffAlert -> {
-            val key = (ShiftSeed.value() xor -25953).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -25953).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                codePoints[index] = codec.fromValue(codec.toValue(codePoint) - (index xor key))
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (index xor key))
                 index++
             }
             VersionedId(String(codePoints, 0, index))
@@ -303,89 +307,89 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
         PhoneLocationOffAlert -> VersionedId(
             RhoDecoder.decode(
                 "",
-                (StepSeed.value() xor 0x5db8).toShort(),
-                (StepSeed.value() xor 0x9e2).toShort()
+                (ValueStore.loadCachedInt() xor 0x5db8).toShort(),
+                (ValueStore.loadCachedInt() xor 0x9e2).toShort()
             )
         )
         AppLocationOffAlert -> VersionedId(
             MuDecoder.decode(
                 "",
-                (OffsetSeed.value() xor -19765).toShort(),
-                (OffsetSeed.value() xor -1955).toShort()
+                (ValueStore.loadCachedInt() xor -19765).toShort(),
+                (ValueStore.loadCachedInt() xor -1955).toShort()
             )
         )
         TechnicalAlertEpsilon -> {
-            val key = (CipherSeed.value() xor -1532).toShort().toInt()
-            val key2 = (CipherSeed.value() xor 0xffff9964.toInt()).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -1532).toShort().toInt()
+            val key2 = (ValueStore.loadCachedInt() xor 0xffff9964.toInt()).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(key + index + charValue - key2)
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag(key + index + charValue - key2)
                 index++
             }
             VersionedId(String(codePoints, 0, index))
         }
         AppStoppedWorkingAlert -> {
-            val key = (ShiftSeed.value() xor -32047).toShort().toInt()
-            val key2 = (ShiftSeed.value() xor -28353).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -32047).toShort().toInt()
+            val key2 = (ValueStore.loadCachedInt() xor -28353).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                val table = KeyTable.keys
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                val table = KeyTable.KEYS
                 val tableKey = table[index % table.size].toInt()
-                codePoints[index] = codec.fromValue(charValue - (tableKey xor (index * key2 + key)))
+                codePoints[index] = codec.decodeFlag(charValue - (tableKey xor (index * key2 + key)))
                 index++
             }
             VersionedId(String(codePoints, 0, index))
         }
         TechnicalAlertAlpha -> VersionedId(
-            LambdaDecoder.decode("", (CipherSeed.value() xor 0xffff8d95.toInt()).toShort()),
+            LambdaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff8d95.toInt()).toShort()),
             true
         )
         TechnicalAlertBeta -> {
-            val key = (BaseSeed.value() xor -5984).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -5984).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(key + key + index + charValue)
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag(key + key + index + charValue)
                 index++
             }
             VersionedId(String(codePoints, 0, index), true)
         }
-        CalibrationNotUsedAlert -> VersionedId(IotaDecoder.decode("", (OffsetSeed.value() xor -4025).toShort()))
-        TechnicalAlertDelta -> VersionedId(SigmaDecoder.decode("", (BaseSeed.value() xor -20400).toShort()))
+        CalibrationNotUsedAlert -> VersionedId(IotaDecoder.decode("", (ValueStore.loadCachedInt() xor -4025).toShort()))
+        TechnicalAlertDelta -> VersionedId(SigmaDecoder.decode("", (ValueStore.loadCachedInt() xor -20400).toShort()))
         TransmitterAlreadyPairedAlert -> VersionedId(
             ThetaDecoder.decode(
                 "",
-                (CipherSeed.value() xor 0xffffd31e.toInt()).toShort(),
-                (CipherSeed.value() xor -27915).toShort()
+                (ValueStore.loadCachedInt() xor 0xffffd31e.toInt()).toShort(),
+                (ValueStore.loadCachedInt() xor -27915).toShort()
             ),
             true
         )
         TechnicalAlertGamma -> {
-            val key = (BaseSeed.value() xor 0xffffe7fc.toInt()).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0xffffe7fc.toInt()).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                val table = KeyTable.keys
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                val table = KeyTable.KEYS
                 val tableKey = table[index % table.size].toInt()
-                codePoints[index] = codec.fromValue(charValue - (tableKey xor (key + index)))
+                codePoints[index] = codec.decodeFlag(charValue - (tableKey xor (key + index)))
                 index++
             }
             VersionedId(String(codePoints, 0, index), true)
@@ -393,96 +397,96 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
         AppStoppedAlert -> VersionedId(
             ZetaDecoder.decode(
                 "",
-                (BaseSeed.value() xor -29026).toShort(),
-                (BaseSeed.value() xor 0xffff90a8.toInt()).toShort()
+                (ValueStore.loadCachedInt() xor -29026).toShort(),
+                (ValueStore.loadCachedInt() xor 0xffff90a8.toInt()).toShort()
             ),
             true
         )
         WarmupCompleteAlert -> VersionedId(
             EpsilonDecoder.decode(
                 "",
-                (MaskSeed.value() xor 0xffff867b.toInt()).toShort(),
-                (MaskSeed.value() xor -20420).toShort()
+                (ValueStore.loadCachedInt() xor 0xffff867b.toInt()).toShort(),
+                (ValueStore.loadCachedInt() xor -20420).toShort()
             ),
             true
         )
         TechnicalAlertZeta -> {
-            val key = (MaskSeed.value() xor -7970).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -7970).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                val table = KeyTable.keys
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                val table = KeyTable.KEYS
                 val tableKey = table[index % table.size].toInt()
-                codePoints[index] = codec.fromValue((tableKey xor (key + key + index)) + charValue)
+                codePoints[index] = codec.decodeFlag((tableKey xor (key + key + index)) + charValue)
                 index++
             }
             VersionedId(String(codePoints, 0, index))
         }
         TechnicalAlertEta -> {
-            val key = (OffsetSeed.value() xor -17296).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -17296).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue((key xor index) + charValue)
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag((key xor index) + charValue)
                 index++
             }
             VersionedId(String(codePoints, 0, index), true)
         }
         TechnicalAlertTheta -> {
-            val key = (MaskSeed.value() xor -2310).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -2310).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(key + index + charValue)
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag(key + index + charValue)
                 index++
             }
             VersionedId(String(codePoints, 0, index))
         }
         TechnicalAlertIota -> {
-            val key = (CipherSeed.value() xor 0xffff90d0.toInt()).toShort().toInt()
-            val key2 = (CipherSeed.value() xor -24840).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0xffff90d0.toInt()).toShort().toInt()
+            val key2 = (ValueStore.loadCachedInt() xor -24840).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                val table = KeyTable.keys
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                val table = KeyTable.KEYS
                 val tableKey = table[index % table.size].toInt()
-                codePoints[index] = codec.fromValue((tableKey xor (key + key + index * key2)) + charValue)
+                codePoints[index] = codec.decodeFlag((tableKey xor (key + key + index * key2)) + charValue)
                 index++
             }
             VersionedId(String(codePoints, 0, index))
         }
         TechnicalAlertKappa -> {
-            val key = (CipherSeed.value() xor 0xffffb89f.toInt()).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0xffffb89f.toInt()).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(key + key + key + index + charValue)
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag(key + key + key + index + charValue)
                 index++
             }
             VersionedId(String(codePoints, 0, index))
         }
-        TechnicalAlertLambda -> VersionedId(NuDecoder.decode("", (BaseSeed.value() xor -3417).toShort()))
-        CalibrationNotUsedAlert -> VersionedId(IotaDecoder.decode("", (OffsetSeed.value() xor -4025).toShort()))
+        TechnicalAlertLambda -> VersionedId(NuDecoder.decode("", (ValueStore.loadCachedInt() xor -3417).toShort()))
+        CalibrationNotUsedAlert -> VersionedId(IotaDecoder.decode("", (ValueStore.loadCachedInt() xor -4025).toShort()))
     }
 }
 
@@ -636,10 +640,10 @@ fun AlertSettingsPersistence.toAlertScheduleItem(context: Context, lastUpdateTim
         false,
         PiDecoder.decode(
             "",
-            (CipherSeed.value() xor -4934).toShort(),
-            (CipherSeed.value() xor -27202).toShort()
+            (ValueStore.loadCachedInt() xor -4934).toShort(),
+            (ValueStore.loadCachedInt() xor -27202).toShort()
         ),
-        LambdaDecoder.decode("", (ShiftSeed.value() xor -5105).toShort()),
+        LambdaDecoder.decode("", (ValueStore.loadCachedInt() xor -5105).toShort()),
         ALL_DAYS_OF_WEEK,
         true
     )
@@ -737,21 +741,21 @@ fun AlertTypes.toCloudGlucoseAlert(): EdgeDirection? {
 fun AlertSoundSetting.toSoundOutputMode(): String {
     return when (this) {
         AlertSoundSetting.SOUND -> {
-            val key = (MaskSeed.value() xor -10321).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -10321).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                codePoints[index] = codec.fromValue(key + index + codec.toValue(codePoint))
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                codePoints[index] = codec.decodeFlag(key + index + codec.encodeFlag(codePoint))
                 index++
             }
             String(codePoints, 0, index)
         }
-        AlertSoundSetting.VIBRATE -> GammaDecoder.decode("", (ShiftSeed.value() xor -6261).toShort())
+        AlertSoundSetting.VIBRATE -> GammaDecoder.decode("", (ValueStore.loadCachedInt() xor -6261).toShort())
         AlertSoundSetting.MATCH_PHONE_SETTING ->
-            DeltaDecoder.decode("", (OffsetSeed.value() xor 0xffff98ac.toInt()).toShort())
+            DeltaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff98ac.toInt()).toShort())
         AlertSoundSetting.NOT_USED -> ""
     }
 }
@@ -764,221 +768,221 @@ fun VersionedId.toCloudFixedAlert(): AlertKind? {
     return when (value) {
         BetaDecoder.decode(
             "",
-            (MaskSeed.value() xor -27536).toShort(),
-            (MaskSeed.value() xor 0xffffc9a4.toInt()).toShort()
+            (ValueStore.loadCachedInt() xor -27536).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffffc9a4.toInt()).toShort()
         ) -> AlertKind.BluetoothPermissionsDenied
         run {
-            val key = (OffsetSeed.value() xor -15726).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -15726).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(key + index + charValue)
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag(key + index + charValue)
                 index++
             }
             String(codePoints, 0, index)
         } -> AlertKind.SensorExpiration30Min
-        GammaDecoder.decode("", (CipherSeed.value() xor -22596).toShort()) -> AlertKind.TimeLoss
-        DeltaDecoder.decode("", (CipherSeed.value() xor 0xffffc8a5.toInt()).toShort()) ->
+        GammaDecoder.decode("", (ValueStore.loadCachedInt() xor -22596).toShort()) -> AlertKind.TimeLoss
+        DeltaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffc8a5.toInt()).toShort()) ->
             AlertKind.TransmitterNotFound
         EpsilonDecoder.decode(
             "",
-            (MaskSeed.value() xor -21706).toShort(),
-            (MaskSeed.value() xor 0xfffff43d.toInt()).toShort()
+            (ValueStore.loadCachedInt() xor -21706).toShort(),
+            (ValueStore.loadCachedInt() xor 0xfffff43d.toInt()).toShort()
         ) -> AlertKind.LowTransmitterBattery
         ZetaDecoder.decode(
             "",
-            (MaskSeed.value() xor 0xfffff6ac.toInt()).toShort(),
-            (MaskSeed.value() xor 0xffffb6da.toInt()).toShort()
+            (ValueStore.loadCachedInt() xor 0xfffff6ac.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffffb6da.toInt()).toShort()
         ) -> AlertKind.GracePeriod30MinuteExpiration
-        EtaDecoder.decode("", (MaskSeed.value() xor 0xffffd46d.toInt()).toShort()) ->
+        EtaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffd46d.toInt()).toShort()) ->
             AlertKind.GracePeriodExpired
         ThetaDecoder.decode(
             "",
-            (CipherSeed.value() xor 0xfffffb06.toInt()).toShort(),
-            (CipherSeed.value() xor 0xffff83ad.toInt()).toShort()
+            (ValueStore.loadCachedInt() xor 0xfffffb06.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor 0xffff83ad.toInt()).toShort()
         ) -> AlertKind.WarmUpComplete
         run {
-            val key = (OffsetSeed.value() xor -8582).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -8582).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                codePoints[index] = codec.fromValue(codec.toValue(codePoint) - (key + index))
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + index))
                 index++
             }
             String(codePoints, 0, index)
         } -> AlertKind.GracePeriod2HourExpiration
-        IotaDecoder.decode("", (ShiftSeed.value() xor -16173).toShort()) -> AlertKind.TransmitterEolLastSession
-        KappaDecoder.decode("", (KeySeed.value() xor 0xffffa0b6.toInt()).toShort()) -> AlertKind.DiskSpaceVeryLow
-        LambdaDecoder.decode("", (SaltSeed.value() xor 23094).toShort()) -> AlertKind.TransmitterAlreadyPaired
+        IotaDecoder.decode("", (ValueStore.loadCachedInt() xor -16173).toShort()) -> AlertKind.TransmitterEolLastSession
+        KappaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffa0b6.toInt()).toShort()) -> AlertKind.DiskSpaceVeryLow
+        LambdaDecoder.decode("", (ValueStore.loadCachedInt() xor 23094).toShort()) -> AlertKind.TransmitterAlreadyPaired
         run {
-            val key = (KeySeed.value() xor -1942).toShort().toInt()
-            val key2 = (KeySeed.value() xor -24942).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -1942).toShort().toInt()
+            val key2 = (ValueStore.loadCachedInt() xor -24942).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                val table = KeyTable.keys
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                val table = KeyTable.KEYS
                 val tableKey = table[index % table.size].toInt()
-                codePoints[index] = codec.fromValue(charValue - (tableKey xor (index * key2 + key)))
+                codePoints[index] = codec.decodeFlag(charValue - (tableKey xor (index * key2 + key)))
                 index++
             }
             String(codePoints, 0, index)
         } -> AlertKind.LocationServicesOff
         run {
-            val key = (SaltSeed.value() xor 26893).toShort().toInt()
-            val key2 = (SaltSeed.value() xor 12608).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 26893).toShort().toInt()
+            val key2 = (ValueStore.loadCachedInt() xor 12608).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                codePoints[index] = codec.fromValue(key + index + codec.toValue(codePoint) - key2)
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                codePoints[index] = codec.decodeFlag(key + index + codec.encodeFlag(codePoint) - key2)
                 index++
             }
             String(codePoints, 0, index)
         } -> AlertKind.TransmitterError
         MuDecoder.decode(
             "",
-            (StepSeed.value() xor 0x2307).toShort(),
-            (StepSeed.value() xor 29199).toShort()
+            (ValueStore.loadCachedInt() xor 0x2307).toShort(),
+            (ValueStore.loadCachedInt() xor 29199).toShort()
         ) -> AlertKind.SensorExpiration2Hr
         run {
-            val key = (ShiftSeed.value() xor 0xffff9231.toInt()).toShort().toInt()
-            val key2 = (ShiftSeed.value() xor -19900).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0xffff9231.toInt()).toShort().toInt()
+            val key2 = (ValueStore.loadCachedInt() xor -19900).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(key + index + charValue + key2)
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag(key + index + charValue + key2)
                 index++
             }
             String(codePoints, 0, index)
         } -> AlertKind.SensorExpiration6Hr
-        NuDecoder.decode("", (MaskSeed.value() xor -14348).toShort()) -> AlertKind.CalibrationNotUsed
+        NuDecoder.decode("", (ValueStore.loadCachedInt() xor -14348).toShort()) -> AlertKind.CalibrationNotUsed
         run {
-            val key = (CipherSeed.value() xor -26489).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -26489).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(key + key + key + index + charValue)
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag(key + key + key + index + charValue)
                 index++
             }
             String(codePoints, 0, index)
         } -> AlertKind.PairingTakingTooLong
         BetaDecoder.decode(
             "",
-            (ShiftSeed.value() xor -19470).toShort(),
-            (ShiftSeed.value() xor -21633).toShort()
+            (ValueStore.loadCachedInt() xor -19470).toShort(),
+            (ValueStore.loadCachedInt() xor -21633).toShort()
         ) -> AlertKind.TransmitterEol2Weeks
-        XiDecoder.decode("", (KeySeed.value() xor 0xffff86ae.toInt()).toShort()) -> AlertKind.TransmitterEol3Weeks
-        GammaDecoder.decode("", (ShiftSeed.value() xor 0xffff8d1c.toInt()).toShort()) -> AlertKind.NoBluetooth
+        XiDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff86ae.toInt()).toShort()) -> AlertKind.TransmitterEol3Weeks
+        GammaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff8d1c.toInt()).toShort()) -> AlertKind.NoBluetooth
         run {
-            val key = (SaltSeed.value() xor 0x7096).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0x7096).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                val table = KeyTable.keys
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                val table = KeyTable.KEYS
                 val tableKey = table[index % table.size].toInt()
-                codePoints[index] = codec.fromValue(((key + key + index) xor tableKey) + charValue)
+                codePoints[index] = codec.decodeFlag(((key + key + index) xor tableKey) + charValue)
                 index++
             }
             String(codePoints, 0, index)
         } -> AlertKind.AppTerminated
         EpsilonDecoder.decode(
             "",
-            (SaltSeed.value() xor 24577).toShort(),
-            (SaltSeed.value() xor 0x175).toShort()
+            (ValueStore.loadCachedInt() xor 24577).toShort(),
+            (ValueStore.loadCachedInt() xor 0x175).toShort()
         ) -> AlertKind.CoarseLocationOff
         ZetaDecoder.decode(
             "",
-            (SaltSeed.value() xor 3221).toShort(),
-            (SaltSeed.value() xor 13840).toShort()
+            (ValueStore.loadCachedInt() xor 3221).toShort(),
+            (ValueStore.loadCachedInt() xor 13840).toShort()
         ) -> AlertKind.DiskSpaceCritical
-        EtaDecoder.decode("", (BaseSeed.value() xor 0xffffcd42.toInt()).toShort()) ->
+        EtaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffcd42.toInt()).toShort()) ->
             AlertKind.SensorFailedDueToRestart
         run {
-            val key = (OffsetSeed.value() xor -30656).toShort().toInt()
-            val key2 = (OffsetSeed.value() xor -701).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -30656).toShort().toInt()
+            val key2 = (ValueStore.loadCachedInt() xor -701).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(charValue - (key xor (index * key2)))
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag(charValue - (key xor (index * key2)))
                 index++
             }
             String(codePoints, 0, index)
         } -> AlertKind.DiskSpaceLow
         run {
-            val key = (SaltSeed.value() xor 7992).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 7992).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                codePoints[index] = codec.fromValue(codec.toValue(codePoint) - (key + index))
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + index))
                 index++
             }
             String(codePoints, 0, index)
         } -> AlertKind.SensorExpiration0Min
         run {
-            val key = (StepSeed.value() xor 16413).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 16413).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(charValue - (key + key + index))
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag(charValue - (key + key + index))
                 index++
             }
             String(codePoints, 0, index)
         } -> AlertKind.SensorExpiration24Hr
-        KappaDecoder.decode("", (BaseSeed.value() xor -4579).toShort()) -> AlertKind.TransmitterPaired
+        KappaDecoder.decode("", (ValueStore.loadCachedInt() xor -4579).toShort()) -> AlertKind.TransmitterPaired
         run {
-            val key = (KeySeed.value() xor -19464).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -19464).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(charValue - (key + key + key + index))
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag(charValue - (key + key + key + index))
                 index++
             }
             String(codePoints, 0, index)
         } -> AlertKind.FailedSensor
         PiDecoder.decode(
             "",
-            (SaltSeed.value() xor 10302).toShort(),
-            (SaltSeed.value() xor 0x51bc).toShort()
+            (ValueStore.loadCachedInt() xor 10302).toShort(),
+            (ValueStore.loadCachedInt() xor 0x51bc).toShort()
         ) -> AlertKind.UnrecoverableDatabase
         else -> null
     }
@@ -989,7 +993,7 @@ fun VersionedId.toCloudFixedAlert(): AlertKind? {
  * alert model used by the Bulk Data Service.
  */
 fun TextValue4.toCloudPushNotificationAlert(): DataSharingOptOut? {
-    return if (value == EtaDecoder.decode("", (MaskSeed.value() xor -1787).toShort())) {
+    return if (value == EtaDecoder.decode("", (ValueStore.loadCachedInt() xor -1787).toShort())) {
         DataSharingOptOut.OptedOutDataSharingDisabled
     } else {
         null
@@ -1003,76 +1007,76 @@ fun TextValue4.toCloudPushNotificationAlert(): DataSharingOptOut? {
 fun TextValue2.toCloudGlucoseAlert(): EdgeDirection? {
     return when (value) {
         run {
-            val key = (StepSeed.value() xor 5192).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 5192).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(charValue - (key + index))
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag(charValue - (key + index))
                 index++
             }
             String(codePoints, 0, index)
         } -> EdgeDirection.NoReadings
         run {
-            val key = (ShiftSeed.value() xor -22211).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -22211).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(charValue - (key + key + index))
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag(charValue - (key + key + index))
                 index++
             }
             String(codePoints, 0, index)
         } -> EdgeDirection.FixedLow
-        KappaDecoder.decode("", (MaskSeed.value() xor 0xffffbfd2.toInt()).toShort()) -> EdgeDirection.Low
-        LambdaDecoder.decode("", (BaseSeed.value() xor 0xffffac01.toInt()).toShort()) -> EdgeDirection.Falling
+        KappaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffbfd2.toInt()).toShort()) -> EdgeDirection.Low
+        LambdaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffac01.toInt()).toShort()) -> EdgeDirection.Falling
         run {
-            val key = (StepSeed.value() xor 32192).toShort().toInt()
-            val key2 = (StepSeed.value() xor 26529).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 32192).toShort().toInt()
+            val key2 = (ValueStore.loadCachedInt() xor 26529).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                val table = KeyTable.keys
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                val table = KeyTable.KEYS
                 val tableKey = table[index % table.size].toInt()
-                codePoints[index] = codec.fromValue(charValue - (tableKey xor (index * key2 + key)))
+                codePoints[index] = codec.decodeFlag(charValue - (tableKey xor (index * key2 + key)))
                 index++
             }
             String(codePoints, 0, index)
         } -> EdgeDirection.High
         run {
-            val key = (KeySeed.value() xor -4436).toShort().toInt()
-            val key2 = (KeySeed.value() xor -20541).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor -4436).toShort().toInt()
+            val key2 = (ValueStore.loadCachedInt() xor -20541).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var index = 0
-            while (scanner.hasNext()) {
-                val codePoint = scanner.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val charValue = codec.toValue(codePoint)
-                codePoints[index] = codec.fromValue(key + index + charValue - key2)
+            while (scanner.hasRemaining()) {
+                val codePoint = scanner.nextValue()
+                val codec = Mode.of(codePoint)
+                val charValue = codec.encodeFlag(codePoint)
+                codePoints[index] = codec.decodeFlag(key + index + charValue - key2)
                 index++
             }
             String(codePoints, 0, index)
         } -> EdgeDirection.Rising
         MuDecoder.decode(
             "",
-            (OffsetSeed.value() xor 0xffffc38d.toInt()).toShort(),
-            (OffsetSeed.value() xor -32521).toShort()
+            (ValueStore.loadCachedInt() xor 0xffffc38d.toInt()).toShort(),
+            (ValueStore.loadCachedInt() xor -32521).toShort()
         ) -> EdgeDirection.UrgentLowSoon
         RhoDecoder.decode(
             "",
-            (StepSeed.value() xor 0x4bfc).toShort(),
-            (StepSeed.value() xor 0xada).toShort()
+            (ValueStore.loadCachedInt() xor 0x4bfc).toShort(),
+            (ValueStore.loadCachedInt() xor 0xada).toShort()
         ) -> EdgeDirection.OutOfRange
         else -> null
     }

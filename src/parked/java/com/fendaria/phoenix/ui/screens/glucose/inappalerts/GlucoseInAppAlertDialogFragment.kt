@@ -26,8 +26,8 @@ import shared.CompassViewModelFactory
 import app.alerts.DialogShowListener
 import shared.DismissalsHandler
 import shared.DismissalsObserver
-import shared.DispatchKey
 import app.alerts.FragmentGlucoseInAppAlertBinding
+import app.alerts.ValueStore
 import shared.ScreenEntryPoint
 
 @ScreenEntryPoint
@@ -51,7 +51,7 @@ class GlucoseInAppAlertDialogFragment : BaseBottomSheetDialog() {
         @Suppress("UNCHECKED_CAST")
         fun dispatchStatic(id: Int, vararg args: Any?): Any? {
             var result: Any? = null
-            when (id % (0xe31a42d xor DispatchKey.get())) {
+            when (id % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 198 -> {
                     val fragment = args[0] as GlucoseInAppAlertDialogFragment
                     result = fragment.binding
@@ -90,7 +90,7 @@ class GlucoseInAppAlertDialogFragment : BaseBottomSheetDialog() {
 
     // Instance entry point for numbered calls; unknown ids go to the base class.
     private fun dispatchInstance(id: Int, vararg args: Any?): Any? {
-        val caseId = id % (0xe31a42d xor DispatchKey.get())
+        val caseId = id % (0xe31a42d xor ValueStore.loadCachedInt())
         when (caseId) {
             89 -> {
                 val childFragment = args[0] as Fragment

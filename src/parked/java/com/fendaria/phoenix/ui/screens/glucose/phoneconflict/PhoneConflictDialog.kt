@@ -9,7 +9,6 @@ import app.alerts.AppBottomSheetDialog
 import app.alerts.BaseBottomSheetDialog
 import app.alerts.CharScanner
 import app.alerts.ConflictDialogShowListener
-import app.alerts.DispatchKey
 import app.alerts.HashState
 import app.alerts.InjectedEntryPoint
 import app.alerts.MessengerTask
@@ -37,6 +36,7 @@ import app.alerts.RandomSource2
 import app.alerts.RandomState
 import app.alerts.ScopeInjectLambda
 import app.alerts.TextDecoder
+import app.alerts.ValueStore
 import com.fendaria.dexcomone.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.Lazy
@@ -93,7 +93,7 @@ class PhoneConflictDialog : BaseBottomSheetDialog() {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun dispatchStatic(i: Int, vararg objArr: Any?): Any? {
-            when (i % (0xe31a42d xor DispatchKey.currentKey())) {
+            when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 226 -> {
                     val function1 = objArr[0] as Function1<Any?, Any?>
                     val obj = objArr[1]
@@ -121,15 +121,15 @@ class PhoneConflictDialog : BaseBottomSheetDialog() {
                 228 -> {
                     val function13 = objArr[0] as Function1<Any?, Any?>
                     val obj3 = objArr[1]
-                    val offset = (RandomSource2.randomInt() xor -27484).toShort()
-                    val shift = (RandomSource2.randomInt() xor -8223).toShort()
+                    val offset = (RandomSource2.nextSeedInt() xor -27484).toShort()
+                    val shift = (RandomSource2.nextSeedInt() xor -8223).toShort()
                     val codes = IntArray("".length)
                     val charScanner = CharScanner("")
                     var count = 0
-                    while (charScanner.hasMore()) {
-                        val codePoint = charScanner.nextCodePoint()
+                    while (charScanner.hasRemaining()) {
+                        val codePoint = charScanner.nextValue()
                         val mode = Mode.of(codePoint)
-                        codes[count] = mode.transform(mode.encodeFlag(codePoint) - (offset + count) + shift)
+                        codes[count] = mode.decodeFlag(mode.encodeFlag(codePoint) - (offset + count) + shift)
                         count++
                     }
                     Intrinsics.checkNotNullParameter(function13, String(codes, 0, count))
@@ -145,10 +145,10 @@ class PhoneConflictDialog : BaseBottomSheetDialog() {
                     val codes = IntArray("".length)
                     val charScanner = CharScanner("")
                     var count = 0
-                    while (charScanner.hasMore()) {
-                        val codePoint = charScanner.nextCodePoint()
+                    while (charScanner.hasRemaining()) {
+                        val codePoint = charScanner.nextValue()
                         val mode = Mode.of(codePoint)
-                        codes[count] = mode.transform(offset + count + mode.encodeFlag(codePoint) - shift)
+                        codes[count] = mode.decodeFlag(offset + count + mode.encodeFlag(codePoint) - shift)
                         count++
                     }
                     Intrinsics.checkNotNullParameter(function14, String(codes, 0, count))
@@ -174,10 +174,10 @@ class PhoneConflictDialog : BaseBottomSheetDialog() {
                     val codes = IntArray("".length)
                     val charScanner = CharScanner("")
                     var count = 0
-                    while (charScanner.hasMore()) {
-                        val codePoint = charScanner.nextCodePoint()
+                    while (charScanner.hasRemaining()) {
+                        val codePoint = charScanner.nextValue()
                         val mode = Mode.of(codePoint)
-                        codes[count] = mode.transform(mode.encodeFlag(codePoint) - (offset + offset + offset + count))
+                        codes[count] = mode.decodeFlag(mode.encodeFlag(codePoint) - (offset + offset + offset + count))
                         count++
                     }
                     Intrinsics.checkNotNullExpressionValue(bottomSheet, String(codes, 0, count))
@@ -196,10 +196,10 @@ class PhoneConflictDialog : BaseBottomSheetDialog() {
                     val codes = IntArray("".length)
                     val charScanner = CharScanner("")
                     var count = 0
-                    while (charScanner.hasMore()) {
-                        val codePoint = charScanner.nextCodePoint()
+                    while (charScanner.hasRemaining()) {
+                        val codePoint = charScanner.nextValue()
                         val mode = Mode.of(codePoint)
-                        codes[count] = mode.transform(offset + offset + count + mode.encodeFlag(codePoint))
+                        codes[count] = mode.decodeFlag(offset + offset + count + mode.encodeFlag(codePoint))
                         count++
                     }
                     Intrinsics.checkNotNullParameter(function15, String(codes, 0, count))
@@ -213,7 +213,7 @@ class PhoneConflictDialog : BaseBottomSheetDialog() {
     }
 
     private fun dispatchPrivate(i: Int, vararg objArr: Any?): Any? {
-        val op = i % (0xe31a42d xor DispatchKey.currentKey())
+        val op = i % (0xe31a42d xor ValueStore.loadCachedInt())
         when (op) {
             196 -> {
                 return this.viewBinding

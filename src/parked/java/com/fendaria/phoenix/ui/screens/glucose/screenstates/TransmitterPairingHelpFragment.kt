@@ -99,11 +99,11 @@ class TransmitterPairingHelpFragment : BaseBulkDataFragment() {
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var i1 = 0
-            while (scanner.hasNext()) {
-                val i2 = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val i2 = scanner.nextValue()
                 val mode = Mode.of(i2)
                 val i3 = mode.encodeFlag(i2)
-                codePoints[i1] = mode.flagToCodePoint(i3 - ((i1.inv() and s1) or (s1.inv() and i1)))
+                codePoints[i1] = mode.decodeFlag(i3 - ((i1.inv() and s1) or (s1.inv() and i1)))
                 i1 = (i1 and 1) + (i1 or 1)
             }
             val c = TransmitterPairingHelpFragment::class.java

@@ -81,14 +81,14 @@ class TransmitterPairingSuccessFragment : BaseBulkDataFragment() {
             val properties = arrayOfNulls<KProperty<*>>(1)
             val i = RandomSource.getRandomInt()
             val s = TaskDispatcher.decodeLabel("", ((i or 0xfffffa20.toInt()) and (i.inv() or (-1504).inv())).toShort())
-            val s1 = (RandomSource2.randomInt() xor 0xfffff5ce.toInt()).toShort().toInt()
+            val s1 = (RandomSource2.nextSeedInt() xor 0xfffff5ce.toInt()).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
             var i4 = 0
-            while (scanner.hasNext()) {
-                val i5 = scanner.nextCodePoint()
+            while (scanner.hasRemaining()) {
+                val i5 = scanner.nextValue()
                 val mode = Mode.of(i5)
-                codePoints[i4] = mode.flagToCodePoint(mode.encodeFlag(i5) - (s1 + s1 + i4))
+                codePoints[i4] = mode.decodeFlag(mode.encodeFlag(i5) - (s1 + s1 + i4))
                 i4 = (i4 and 1) + (i4 or 1)
             }
             val c = TransmitterPairingSuccessFragment::class.java

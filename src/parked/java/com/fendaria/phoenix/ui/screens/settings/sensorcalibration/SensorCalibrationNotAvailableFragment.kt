@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import app.alerts.BaseBottomSheetDialog
 import app.alerts.CalibrationViewModel
 import app.alerts.DialogShowListener2
-import app.alerts.DispatchKey
 import app.alerts.Dispatchable8
 import app.alerts.FragmentDelegates
 import app.alerts.FragmentMarker
@@ -19,6 +18,7 @@ import app.alerts.SensorCalibrationNavigationLambda
 import app.alerts.SensorCalibrationNotAvailableClickListener
 import app.alerts.ServiceLookup
 import app.alerts.SystemServices
+import app.alerts.ValueStore
 import kotlin.LazyThreadSafetyMode
 import kotlin.properties.ReadWriteProperty
 
@@ -49,7 +49,7 @@ class SensorCalibrationNotAvailableFragment : BaseBottomSheetDialog() {
 
     // Selector-based entry point: serves the binding and the view model, other selectors go to the base class.
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
-        val index = selector % (0xe31a42d xor DispatchKey.key())
+        val index = selector % (0xe31a42d xor ValueStore.loadCachedInt())
         return when (index) {
             196 -> binding
             197 -> viewModel

@@ -9,13 +9,13 @@ import app.alerts.BaseBulkDataFragment
 import app.alerts.CalibrationNavigationLambda
 import app.alerts.CalibrationViewModel
 import app.alerts.CalibrationViewModelInitializer2
-import app.alerts.DispatchKey
 import app.alerts.Dispatchable8
 import app.alerts.FragmentMarker
 import app.alerts.LastCalibrationNavigator
 import app.alerts.SensorLastCalibrationDetailsBinding
 import app.alerts.ServiceLookup
 import app.alerts.SystemServices
+import app.alerts.ValueStore
 import kotlin.LazyThreadSafetyMode
 
 @FragmentMarker
@@ -48,7 +48,7 @@ class SensorLastCalibrationDetailsFragment : BaseBulkDataFragment() {
 
     // Selector-based entry point: serves the view model, other selectors go to the base class.
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
-        val index = selector % (0xe31a42d xor DispatchKey.key())
+        val index = selector % (0xe31a42d xor ValueStore.loadCachedInt())
         return when (index) {
             202 -> viewModel
             else -> super.dispatch(index, *args)

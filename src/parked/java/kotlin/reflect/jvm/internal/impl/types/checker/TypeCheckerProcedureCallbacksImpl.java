@@ -10,7 +10,6 @@ import app.alerts.RandomSource2;
 import app.alerts.RandomState;
 import app.alerts.RandomUtil;
 import app.alerts.SecureRandomSource;
-import app.alerts.SeedSourceE;
 import app.alerts.TextDecoder;
 import app.alerts.TextShifter;
 import app.alerts.TextUnmasker;
@@ -61,11 +60,11 @@ public class TypeCheckerProcedureCallbacksImpl implements TypeCheckingProcedureC
                         int[] codePoints = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int index = 0;
-                        while (scanner.hasNext()) {
-                            int ch = scanner.next();
+                        while (scanner.hasRemaining()) {
+                            int ch = scanner.nextValue();
                             Mode mode = Mode.of(ch);
                             int decoded = mode.encodeFlag(ch);
-                            codePoints[index] = mode.transform(base + index + decoded + step);
+                            codePoints[index] = mode.decodeFlag(base + index + decoded + step);
                             index++;
                         }
                         formatArgs[0] = new String(codePoints, 0, index);
@@ -79,16 +78,16 @@ public class TypeCheckerProcedureCallbacksImpl implements TypeCheckingProcedureC
                     }
                     case 5:
                     case 10: {
-                        int seed = RandomSource2.randomInt();
+                        int seed = RandomSource2.nextSeedInt();
                         short base = (short) ((seed | 0xffffa64f) & (~seed | ~-22961));
                         int[] codePoints = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int index = 0;
-                        while (scanner.hasNext()) {
-                            int ch = scanner.next();
+                        while (scanner.hasRemaining()) {
+                            int ch = scanner.nextValue();
                             Mode mode = Mode.of(ch);
                             int decoded = mode.encodeFlag(ch);
-                            codePoints[index] = mode.transform(base + base + base + index + decoded);
+                            codePoints[index] = mode.decodeFlag(base + base + base + index + decoded);
                             index++;
                         }
                         formatArgs[0] = new String(codePoints, 0, index);
@@ -103,14 +102,14 @@ public class TypeCheckerProcedureCallbacksImpl implements TypeCheckingProcedureC
                         int[] codePoints = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int index = 0;
-                        while (scanner.hasNext()) {
-                            int ch = scanner.next();
+                        while (scanner.hasRemaining()) {
+                            int ch = scanner.nextValue();
                             Mode mode = Mode.of(ch);
                             int decoded = mode.encodeFlag(ch);
                             short[] keys = KeyTable.KEYS;
                             short key = keys[index % keys.length];
                             int shift = base + base + index * step;
-                            codePoints[index] = mode.transform((shift ^ key) + decoded);
+                            codePoints[index] = mode.decodeFlag((shift ^ key) + decoded);
                             index++;
                         }
                         formatArgs[0] = new String(codePoints, 0, index);
@@ -123,19 +122,19 @@ public class TypeCheckerProcedureCallbacksImpl implements TypeCheckingProcedureC
                         formatArgs[0] = TextShifter.unshift("", (short) (RandomUtil.nextInt2() ^ 0x5bbe));
                         break;
                     default: {
-                        int seed = RandomSource2.randomInt();
+                        int seed = RandomSource2.nextSeedInt();
                         short base = (short) (~-11457 & seed | ~seed & ~0x2cc0);
                         int[] codePoints = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int index = 0;
-                        while (scanner.hasNext()) {
-                            int ch = scanner.next();
+                        while (scanner.hasRemaining()) {
+                            int ch = scanner.nextValue();
                             Mode mode = Mode.of(ch);
                             int decoded = mode.encodeFlag(ch);
                             short[] keys = KeyTable.KEYS;
                             short key = keys[index % keys.length];
                             int shift = key ^ (base + base + index);
-                            codePoints[index] = mode.transform(shift + decoded);
+                            codePoints[index] = mode.decodeFlag(shift + decoded);
                             index++;
                         }
                         formatArgs[0] = new String(codePoints, 0, index);
@@ -144,17 +143,17 @@ public class TypeCheckerProcedureCallbacksImpl implements TypeCheckingProcedureC
                 }
                 // second format argument
                 {
-                    int seed = RandomSource2.randomInt();
+                    int seed = RandomSource2.nextSeedInt();
                     short base = (short) (~-20504 & seed | ~seed & ~0x5017);
-                    int seed2 = RandomSource2.randomInt();
+                    int seed2 = RandomSource2.nextSeedInt();
                     short step = (short) ((seed2 | 0xfffffc8a) & (~seed2 | ~-886));
                     int[] codePoints = new int["".length()];
                     CharScanner scanner = new CharScanner("");
                     int index = 0;
-                    while (scanner.hasNext()) {
-                        int ch = scanner.next();
+                    while (scanner.hasRemaining()) {
+                        int ch = scanner.nextValue();
                         Mode mode = Mode.of(ch);
-                        codePoints[index] = mode.transform(mode.encodeFlag(ch) - (base + index) + step);
+                        codePoints[index] = mode.decodeFlag(mode.encodeFlag(ch) - (base + index) + step);
                         index++;
                     }
                     formatArgs[1] = new String(codePoints, 0, index);
@@ -163,16 +162,16 @@ public class TypeCheckerProcedureCallbacksImpl implements TypeCheckingProcedureC
                 switch (argIndex) {
                     case 3:
                     case 4: {
-                        int seed = SeedSourceE.getSeedInt();
+                        int seed = ValueStore.loadCachedInt();
                         short base = (short) ((seed | 0xffffb269) & (~seed | ~-19863));
                         int[] codePoints = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int index = 0;
-                        while (scanner.hasNext()) {
-                            int ch = scanner.next();
+                        while (scanner.hasRemaining()) {
+                            int ch = scanner.nextValue();
                             Mode mode = Mode.of(ch);
                             int decoded = mode.encodeFlag(ch);
-                            codePoints[index] = mode.transform(decoded - (base + base + index));
+                            codePoints[index] = mode.decodeFlag(decoded - (base + base + index));
                             index++;
                         }
                         formatArgs[2] = new String(codePoints, 0, index);
@@ -186,11 +185,11 @@ public class TypeCheckerProcedureCallbacksImpl implements TypeCheckingProcedureC
                         int[] codePoints = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int index = 0;
-                        while (scanner.hasNext()) {
-                            int ch = scanner.next();
+                        while (scanner.hasRemaining()) {
+                            int ch = scanner.nextValue();
                             Mode mode = Mode.of(ch);
                             int decoded = mode.encodeFlag(ch);
-                            codePoints[index] = mode.transform(base + base + index + decoded);
+                            codePoints[index] = mode.decodeFlag(base + base + index + decoded);
                             index++;
                         }
                         formatArgs[2] = new String(codePoints, 0, index);
@@ -203,11 +202,11 @@ public class TypeCheckerProcedureCallbacksImpl implements TypeCheckingProcedureC
                         int[] codePoints = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int index = 0;
-                        while (scanner.hasNext()) {
-                            int ch = scanner.next();
+                        while (scanner.hasRemaining()) {
+                            int ch = scanner.nextValue();
                             Mode mode = Mode.of(ch);
                             int decoded = mode.encodeFlag(ch);
-                            codePoints[index] = mode.transform(decoded - (base + base + base + index));
+                            codePoints[index] = mode.decodeFlag(decoded - (base + base + base + index));
                             index++;
                         }
                         formatArgs[2] = new String(codePoints, 0, index);
@@ -220,14 +219,14 @@ public class TypeCheckerProcedureCallbacksImpl implements TypeCheckingProcedureC
                         int[] codePoints = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int index = 0;
-                        while (scanner.hasNext()) {
-                            int ch = scanner.next();
+                        while (scanner.hasRemaining()) {
+                            int ch = scanner.nextValue();
                             Mode mode = Mode.of(ch);
                             int decoded = mode.encodeFlag(ch);
                             short[] keys = KeyTable.KEYS;
                             short key = keys[index % keys.length];
                             int shift = index * step + base;
-                            codePoints[index] = mode.transform(decoded - (key ^ shift));
+                            codePoints[index] = mode.decodeFlag(decoded - (key ^ shift));
                             index++;
                         }
                         formatArgs[2] = new String(codePoints, 0, index);

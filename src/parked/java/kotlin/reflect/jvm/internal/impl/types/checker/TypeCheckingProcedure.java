@@ -1,29 +1,23 @@
 package kotlin.reflect.jvm.internal.impl.types.checker;
 
 import decoding.ArgumentDecoder;
-import decoding.BiasSource;
 import decoding.CaptionDecoder;
 import app.alerts.CharScanner;
-import decoding.DispatchKey;
-import decoding.KeyTable;
+import app.alerts.KeyTable;
 import decoding.LabelDecoder;
-import decoding.MaskSource;
 import decoding.MessageDecoder;
 import app.alerts.Mode;
+import app.alerts.ValueStore;
 import decoding.NameDecoder;
 import decoding.NoteDecoder;
-import decoding.OffsetSource;
 import decoding.PadSource;
 import decoding.PhraseDecoder;
-import decoding.SaltSource;
-import decoding.ShiftSource;
 import decoding.SymbolDecoder;
 import decoding.TextDecoder;
 import decoding.TitleDecoder;
 import decoding.TokenDecoder;
 import decoding.ValueDecoder;
 import decoding.WordDecoder;
-import decoding.XorSource;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
@@ -46,45 +40,45 @@ public class TypeCheckingProcedure {
     }
 
     public static Object dispatch(int i, Object... objArr) {
-        switch (i % (0xe31a42d ^ DispatchKey.seed())) {
+        switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1: {
                 // Builds the message for a null parameter or return value and throws it
                 int index = (Integer) objArr[0];
                 String pattern;
                 if (index != 7 && index != 10) {
-                    int seed = MaskSource.seed();
+                    int seed = ValueStore.loadCachedInt();
                     pattern = MessageDecoder.decode("", (short) (~-17175 & seed | ~seed & ~0x4316));
                 } else {
-                    int seed = ShiftSource.seed();
+                    int seed = ValueStore.loadCachedInt();
                     pattern = TextDecoder.decode("", (short) ((seed | 0x6e59) & (~seed | ~28249)));
                 }
                 Object[] args = new Object[index != 7 && index != 10 ? 3 : 2];
-                int subjectSeed = OffsetSource.seed();
-                int subjectSeed2 = OffsetSource.seed();
+                int subjectSeed = ValueStore.loadCachedInt();
+                int subjectSeed2 = ValueStore.loadCachedInt();
                 String subjectText = LabelDecoder.decode("", (short) (~-6319 & subjectSeed | ~subjectSeed & ~0x18ae), (short) (~-19577 & subjectSeed2 | ~subjectSeed2 & ~0x4c78));
                 switch (index) {
                     case 1:
                     case 3:
                     case 18:
                     case 20: {
-                        int seed = ShiftSource.seed();
-                        int seed2 = ShiftSource.seed();
+                        int seed = ValueStore.loadCachedInt();
+                        int seed2 = ValueStore.loadCachedInt();
                         args[0] = NameDecoder.decode("", (short) ((seed | 0x1e71) & (~seed | ~7793)), (short) (~10222 & seed2 | ~seed2 & 0x27ee));
                         break;
                     }
                     case 4: {
-                        short key = (short) (SaltSource.seed() ^ 0xffffd691);
+                        short key = (short) (ValueStore.loadCachedInt() ^ 0xffffd691);
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int pos = 0;
-                        while (scanner.hasNext()) {
-                            int codePoint = scanner.nextCodePoint();
+                        while (scanner.hasRemaining()) {
+                            int codePoint = scanner.nextValue();
                             Mode mode = Mode.of(codePoint);
                             int value = mode.encodeFlag(codePoint);
                             short[] keys = KeyTable.KEYS;
                             short k = keys[pos % keys.length];
                             int offset = key + pos;
-                            codes[pos] = mode.decodeCodePoint(value - ((k | offset) & (~k | ~offset)));
+                            codes[pos] = mode.decodeFlag(value - ((k | offset) & (~k | ~offset)));
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = pos ^ carry;
@@ -98,19 +92,19 @@ public class TypeCheckingProcedure {
                     case 5:
                     case 8:
                     case 23: {
-                        int seed = SaltSource.seed();
+                        int seed = ValueStore.loadCachedInt();
                         short key = (short) (~-20436 & seed | ~seed & ~0x4fd3);
-                        int seed2 = SaltSource.seed();
+                        int seed2 = ValueStore.loadCachedInt();
                         short step = (short) (~-4316 & seed2 | ~seed2 & ~0x10db);
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int pos = 0;
-                        while (scanner.hasNext()) {
-                            int codePoint = scanner.nextCodePoint();
+                        while (scanner.hasRemaining()) {
+                            int codePoint = scanner.nextValue();
                             Mode mode = Mode.of(codePoint);
                             int value = mode.encodeFlag(codePoint);
                             int scaled = pos * step;
-                            codes[pos] = mode.decodeCodePoint(value - ((scaled | key) & (~scaled | ~key)));
+                            codes[pos] = mode.decodeFlag(value - ((scaled | key) & (~scaled | ~key)));
                             pos = (pos & 1) + (pos | 1);
                         }
                         args[0] = new String(codes, 0, pos);
@@ -118,7 +112,7 @@ public class TypeCheckingProcedure {
                     }
                     case 6:
                     case 9: {
-                        int seed = MaskSource.seed();
+                        int seed = ValueStore.loadCachedInt();
                         args[0] = ValueDecoder.decode("", (short) (~-24778 & seed | ~seed & ~0x60c9));
                         break;
                     }
@@ -127,23 +121,23 @@ public class TypeCheckingProcedure {
                         args[0] = subjectText;
                         break;
                     case 11:
-                        args[0] = TokenDecoder.decode("", (short) (XorSource.seed() ^ 0x3de3));
+                        args[0] = TokenDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x3de3));
                         break;
                     case 12:
-                        args[0] = WordDecoder.decode("", (short) (OffsetSource.seed() ^ 0xffff9297));
+                        args[0] = WordDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9297));
                         break;
                     case 13:
-                        args[0] = SymbolDecoder.decode("", (short) (SaltSource.seed() ^ 0xffffab8a));
+                        args[0] = SymbolDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffab8a));
                         break;
                     case 14: {
-                        int seed = MaskSource.seed();
-                        int seed2 = MaskSource.seed();
+                        int seed = ValueStore.loadCachedInt();
+                        int seed2 = ValueStore.loadCachedInt();
                         args[0] = TitleDecoder.decode("", (short) ((seed | 0xffffc8de) & (~seed | ~-14114)), (short) ((seed2 | 0xffffbb9f) & (~seed2 | ~-17505)));
                         break;
                     }
                     case 15: {
-                        int seed = XorSource.seed();
-                        int seed2 = XorSource.seed();
+                        int seed = ValueStore.loadCachedInt();
+                        int seed2 = ValueStore.loadCachedInt();
                         args[0] = PhraseDecoder.decode("", (short) ((seed | 0x340a) & (~seed | ~13322)), (short) (~30346 & seed2 | ~seed2 & 0x768a));
                         break;
                     }
@@ -155,8 +149,8 @@ public class TypeCheckingProcedure {
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int pos = 0;
-                        while (scanner.hasNext()) {
-                            int codePoint = scanner.nextCodePoint();
+                        while (scanner.hasRemaining()) {
+                            int codePoint = scanner.nextValue();
                             Mode mode = Mode.of(codePoint);
                             int value = mode.encodeFlag(codePoint);
                             int shift = key;
@@ -167,7 +161,7 @@ public class TypeCheckingProcedure {
                                 shift = sum;
                             }
                             int diff = value - shift;
-                            codes[pos] = mode.decodeCodePoint((diff & key2) + (diff | key2));
+                            codes[pos] = mode.decodeFlag((diff & key2) + (diff | key2));
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = pos ^ carry;
@@ -179,20 +173,20 @@ public class TypeCheckingProcedure {
                         break;
                     }
                     case 21: {
-                        short key = (short) (SaltSource.seed() ^ 0xffff99e9);
-                        int seed = SaltSource.seed();
+                        short key = (short) (ValueStore.loadCachedInt() ^ 0xffff99e9);
+                        int seed = ValueStore.loadCachedInt();
                         args[0] = CaptionDecoder.decode("", key, (short) ((seed | 0xffffab45) & (~seed | ~-21691)));
                         break;
                     }
                     case 22: {
-                        short key = (short) (ShiftSource.seed() ^ 0x304c);
+                        short key = (short) (ValueStore.loadCachedInt() ^ 0x304c);
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int pos = 0;
-                        while (scanner.hasNext()) {
-                            int codePoint = scanner.nextCodePoint();
+                        while (scanner.hasRemaining()) {
+                            int codePoint = scanner.nextValue();
                             Mode mode = Mode.of(codePoint);
-                            codes[pos] = mode.decodeCodePoint(mode.encodeFlag(codePoint) - (key ^ pos));
+                            codes[pos] = mode.decodeFlag(mode.encodeFlag(codePoint) - (key ^ pos));
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = pos ^ carry;
@@ -204,12 +198,12 @@ public class TypeCheckingProcedure {
                         break;
                     }
                     default: {
-                        short key = (short) (XorSource.seed() ^ 0x251c);
+                        short key = (short) (ValueStore.loadCachedInt() ^ 0x251c);
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int pos = 0;
-                        while (scanner.hasNext()) {
-                            int codePoint = scanner.nextCodePoint();
+                        while (scanner.hasRemaining()) {
+                            int codePoint = scanner.nextValue();
                             Mode mode = Mode.of(codePoint);
                             int value = mode.encodeFlag(codePoint);
                             int shift = (key & key) + (key | key);
@@ -225,15 +219,15 @@ public class TypeCheckingProcedure {
                                 rest2 = (shift & rest2) << 1;
                                 shift = sum;
                             }
-                            codes[pos] = mode.decodeCodePoint((shift & value) + (shift | value));
+                            codes[pos] = mode.decodeFlag((shift & value) + (shift | value));
                             pos++;
                         }
                         args[0] = new String(codes, 0, pos);
                         break;
                     }
                 }
-                int decryptSeed = ShiftSource.seed();
-                String decryptText = ArgumentDecoder.decode("", (short) ((decryptSeed | 0x4d17) & (~decryptSeed | ~19735)), (short) (ShiftSource.seed() ^ 0x1f87));
+                int decryptSeed = ValueStore.loadCachedInt();
+                String decryptText = ArgumentDecoder.decode("", (short) ((decryptSeed | 0x4d17) & (~decryptSeed | ~19735)), (short) (ValueStore.loadCachedInt() ^ 0x1f87));
                 String noteText = NoteDecoder.decode("", (short) (PadSource.seed() ^ 0xffffbb6d));
                 if (index == 7) {
                     args[1] = noteText;
@@ -262,8 +256,8 @@ public class TypeCheckingProcedure {
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int pos = 0;
-                        while (scanner.hasNext()) {
-                            int codePoint = scanner.nextCodePoint();
+                        while (scanner.hasRemaining()) {
+                            int codePoint = scanner.nextValue();
                             Mode mode = Mode.of(codePoint);
                             int value = mode.encodeFlag(codePoint);
                             int offset = (key & pos) + (key | pos);
@@ -274,7 +268,7 @@ public class TypeCheckingProcedure {
                                 rest = (shift & rest) << 1;
                                 shift = sum;
                             }
-                            codes[pos] = mode.decodeCodePoint(shift);
+                            codes[pos] = mode.decodeFlag(shift);
                             pos++;
                         }
                         args[2] = new String(codes, 0, pos);
@@ -284,14 +278,14 @@ public class TypeCheckingProcedure {
                     case 14:
                     case 15:
                     case 16: {
-                        short key = (short) (OffsetSource.seed() ^ 0xffffe5bf);
+                        short key = (short) (ValueStore.loadCachedInt() ^ 0xffffe5bf);
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int pos = 0;
-                        while (scanner.hasNext()) {
-                            int codePoint = scanner.nextCodePoint();
+                        while (scanner.hasRemaining()) {
+                            int codePoint = scanner.nextValue();
                             Mode mode = Mode.of(codePoint);
-                            codes[pos] = mode.decodeCodePoint(mode.encodeFlag(codePoint) - (~pos & key | ~key & pos));
+                            codes[pos] = mode.decodeFlag(mode.encodeFlag(codePoint) - (~pos & key | ~key & pos));
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = pos ^ carry;
@@ -304,17 +298,17 @@ public class TypeCheckingProcedure {
                     }
                     case 17:
                     case 18: {
-                        short key = (short) (OffsetSource.seed() ^ 0xffffdeb3);
+                        short key = (short) (ValueStore.loadCachedInt() ^ 0xffffdeb3);
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int pos = 0;
-                        while (scanner.hasNext()) {
-                            int codePoint = scanner.nextCodePoint();
+                        while (scanner.hasRemaining()) {
+                            int codePoint = scanner.nextValue();
                             Mode mode = Mode.of(codePoint);
                             int value = mode.encodeFlag(codePoint);
                             int triple = key + key + key;
                             int offset = (triple & pos) + (triple | pos);
-                            codes[pos] = mode.decodeCodePoint((offset & value) + (offset | value));
+                            codes[pos] = mode.decodeFlag((offset & value) + (offset | value));
                             pos++;
                         }
                         args[2] = new String(codes, 0, pos);
@@ -322,23 +316,23 @@ public class TypeCheckingProcedure {
                     }
                     case 19:
                     case 20: {
-                        int seed = BiasSource.seed();
-                        int seed2 = BiasSource.seed();
+                        int seed = ValueStore.loadCachedInt();
+                        int seed2 = ValueStore.loadCachedInt();
                         args[2] = LabelDecoder.decode("", (short) (~-11032 & seed | ~seed & ~0x2b17), (short) ((seed2 | 0xfffff1fc) & (~seed2 | ~-3588)));
                         break;
                     }
                     case 21:
                     case 22:
                     case 23: {
-                        int seed = MaskSource.seed();
+                        int seed = ValueStore.loadCachedInt();
                         short key = (short) (~-24840 & seed | ~seed & ~0x6107);
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int pos = 0;
-                        while (scanner.hasNext()) {
-                            int codePoint = scanner.nextCodePoint();
+                        while (scanner.hasRemaining()) {
+                            int codePoint = scanner.nextValue();
                             Mode mode = Mode.of(codePoint);
-                            codes[pos] = mode.decodeCodePoint(key + pos + mode.encodeFlag(codePoint));
+                            codes[pos] = mode.decodeFlag(key + pos + mode.encodeFlag(codePoint));
                             int carry = 1;
                             while (carry != 0) {
                                 int sum = pos ^ carry;
@@ -350,16 +344,16 @@ public class TypeCheckingProcedure {
                         break;
                     }
                     default: {
-                        short key = (short) (MaskSource.seed() ^ 0xffff8d10);
+                        short key = (short) (ValueStore.loadCachedInt() ^ 0xffff8d10);
                         int[] codes = new int["".length()];
                         CharScanner scanner = new CharScanner("");
                         int pos = 0;
-                        while (scanner.hasNext()) {
-                            int codePoint = scanner.nextCodePoint();
+                        while (scanner.hasRemaining()) {
+                            int codePoint = scanner.nextValue();
                             Mode mode = Mode.of(codePoint);
                             int value = mode.encodeFlag(codePoint);
                             int mixed = ~pos & key | ~key & pos;
-                            codes[pos] = mode.decodeCodePoint((mixed & value) + (mixed | value));
+                            codes[pos] = mode.decodeFlag((mixed & value) + (mixed | value));
                             pos++;
                         }
                         args[2] = new String(codes, 0, pos);

@@ -14,11 +14,11 @@ import util.AlertLevel
 import util.AlertLevelField
 import util.AppContext
 import util.BaseViewModel
-import util.CodePointIterator
 import util.GlucoseUnitConverter
-import util.KeyTable
-import util.SeedSource
-import util.StringDecoder
+import app.alerts.KeyTable
+import app.alerts.ValueStore
+import app.alerts.CharScanner
+import app.alerts.Mode
 import util.ThresholdCheck
 
 /**
@@ -171,17 +171,17 @@ abstract class GlucoseAlertSettingsThresholdPickerViewModel(
 
             if (idx >= 0) {
                 selectedIndex.postValue(thresholdConverter.toDisplayIndex(idx))
-                val seed = SeedSource.seed()
+                val seed = ValueStore.loadCachedInt()
                 val key = ((-3710).inv() and seed or (seed.inv() and 0xe7d.inv())).toShort()
                 val codePoints = IntArray("".length)
-                val source = CodePointIterator("")
+                val source = CharScanner("")
                 var length = 0
-                while (source.hasNext()) {
-                    val codePoint = source.next()
-                    val decoder = StringDecoder.of(codePoint)
-                    val keys = KeyTable.keys
-                    codePoints[length] = decoder.fromIndex(
-                        decoder.toIndex(codePoint) + (keys[length % keys.size].toInt() xor (key + key + length))
+                while (source.hasRemaining()) {
+                    val codePoint = source.nextValue()
+                    val decoder = Mode.of(codePoint)
+                    val keys = KeyTable.KEYS
+                    codePoints[length] = decoder.decodeFlag(
+                        decoder.encodeFlag(codePoint) + (keys[length % keys.size].toInt() xor (key + key + length))
                     )
                     length++
                 }

@@ -11,7 +11,6 @@ import com.fendaria.dexcomone.R
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.ButtonName
 import app.alerts.BaseBulkDataFragment
 import app.alerts.BulkDataSkipHandler
-import app.alerts.DispatchKey
 import app.alerts.FragmentMarker
 import app.alerts.FragmentViewAction
 import app.alerts.NavigateCoroutine
@@ -33,7 +32,7 @@ class SensorInsertionInstructionsPageTwoFragment : BaseBulkDataFragment() {
 
     // Routes numbered requests: 13 handles a menu item, 196 returns the binding, 202 the view model.
     private fun dispatchLocal(id: Int, vararg args: Any?): Any? {
-        val key = id % (0xe31a42d xor DispatchKey.current())
+        val key = id % (0xe31a42d xor ValueStore.loadCachedInt())
         return when (key) {
             13 -> {
                 val item = args[0] as MenuItem

@@ -21,6 +21,7 @@ import app.alerts.RandomUtil
 import app.alerts.SoundSwitchClickListener
 import app.alerts.UserAlertSettingsViewModel
 import app.alerts.UserAlertSettingsViewModelProducer
+import app.alerts.ValueStore
 import kotlin.properties.ReadWriteProperty
 
 @Metadata3
@@ -36,7 +37,7 @@ class HighGlucoseAlertSettingsDetailFragment : BaseBulkDataFragment() {
         @Suppress("UNCHECKED_CAST")
         fun staticDispatch(code: Int, vararg args: Any?): Any? {
             val result: Any?
-            when (code % (0xe31a42d xor RandomUtil.seed())) {
+            when (code % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 196 -> result = (args[0] as HighGlucoseAlertSettingsDetailFragment).viewModel
                 202 -> {
                     val fragment = args[0] as HighGlucoseAlertSettingsDetailFragment

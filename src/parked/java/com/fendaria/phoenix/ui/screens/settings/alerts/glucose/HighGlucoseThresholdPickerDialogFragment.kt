@@ -15,6 +15,7 @@ import app.alerts.OpDispatcher
 import app.alerts.RandomUtil
 import app.alerts.ThresholdPickerArgs
 import app.alerts.ThresholdPickerArgsFactory
+import app.alerts.ValueStore
 import kotlin.properties.ReadWriteProperty
 
 @Metadata3
@@ -26,7 +27,7 @@ class HighGlucoseThresholdPickerDialogFragment : AlertThresholdFragment() {
 
     // Resolves members by operation code; unknown codes go to the base class.
     private fun dispatchInternal(code: Int, vararg args: Any?): Any? {
-        val reduced = code % (0xe31a42d xor RandomUtil.seed())
+        val reduced = code % (0xe31a42d xor ValueStore.loadCachedInt())
         val result: Any?
         when (reduced) {
             197 -> result = dispatchInternal(198195) as HighAlertViewModel

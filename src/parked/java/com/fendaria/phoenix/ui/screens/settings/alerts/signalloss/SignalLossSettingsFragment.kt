@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import app.alerts.AlertSettingsViewModel4
 import app.alerts.BaseBulkDataFragment
-import app.DispatchKey
 import app.alerts.FragmentSignalLossSettingsBinding
 import app.Keep
 import app.alerts.NavLoggingViewModel
 import app.alerts.SignalLossClickListener
 import app.alerts.SignalLossSelectionHandler
 import app.StringDecoder4
+import app.alerts.ValueStore
 import app.alerts.ViewModelProducer
 import kotlin.LazyThreadSafetyMode
 import kotlin.properties.ReadWriteProperty
@@ -53,7 +53,7 @@ class SignalLossSettingsFragment : BaseBulkDataFragment() {
 
     // Routes keyed member calls; keys not handled here go to the base class.
     override fun handleCall(key: Int, vararg args: Any?): Any? {
-        val member = key % (0xe31a42d xor DispatchKey.seed())
+        val member = key % (0xe31a42d xor ValueStore.loadCachedInt())
         return when (member) {
             202 -> binding
             else -> super.handleCall(member, *args)
@@ -64,7 +64,7 @@ class SignalLossSettingsFragment : BaseBulkDataFragment() {
         // Keyed static access to a fragment's view model.
         @JvmStatic
         fun lookup(key: Int, vararg args: Any?): Any? {
-            return when (key % (0xe31a42d xor DispatchKey.seed())) {
+            return when (key % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 196 -> (args[0] as SignalLossSettingsFragment).viewModelLazy.value
                 else -> null
             }

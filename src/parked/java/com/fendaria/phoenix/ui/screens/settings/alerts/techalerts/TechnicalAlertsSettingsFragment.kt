@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import app.AlertSettingsLambda
 import app.alerts.AlertSettingsViewModel6
 import app.alerts.BaseBulkDataFragment
-import app.DispatchKey
 import app.FragmentTechnicalAlertsSettingsBinding
 import app.Keep
 import app.alerts.NavLoggingViewModel
+import app.alerts.ValueStore
 import app.alerts.ViewModelLazyLambda3
 import kotlin.LazyThreadSafetyMode
 
@@ -46,7 +46,7 @@ class TechnicalAlertsSettingsFragment : BaseBulkDataFragment() {
 
     // Routes keyed member calls; keys not handled here go to the base class.
     override fun handleCall(key: Int, vararg args: Any?): Any? {
-        val member = key % (0xe31a42d xor DispatchKey.seed())
+        val member = key % (0xe31a42d xor ValueStore.loadCachedInt())
         return when (member) {
             195 -> viewModelLazy.value
             else -> super.handleCall(member, *args)

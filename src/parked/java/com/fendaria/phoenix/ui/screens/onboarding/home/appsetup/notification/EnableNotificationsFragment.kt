@@ -8,7 +8,6 @@ import com.fendaria.dexcomone.R
 import app.alerts.AlertDialogBuilder
 import app.alerts.BaseBulkDataFragment
 import app.alerts.ConfirmDialogFragmentWrapper
-import app.alerts.DispatchKey
 import app.alerts.DisplayStrings
 import app.alerts.DisplayStringsProvider
 import app.alerts.FragmentDelegates
@@ -23,6 +22,7 @@ import app.alerts.NotificationsViewModel
 import app.alerts.NotificationsViewModelProvider
 import app.alerts.OnboardEnableNotificationsBinding
 import app.alerts.PermissionRequester
+import app.alerts.ValueStore
 import kotlin.properties.ReadWriteProperty
 
 @FragmentEntryPoint
@@ -44,7 +44,7 @@ class EnableNotificationsFragment : BaseBulkDataFragment() {
     // Routes an operation code to the member it stands for; unknown codes go to the superclass.
     private fun dispatchInternal(i: Int, vararg os: Any?): Any? {
         var o: Any? = null
-        val i1 = i % (0xe31a42d xor DispatchKey.get())
+        val i1 = i % (0xe31a42d xor ValueStore.loadCachedInt())
         when (i1) {
             112 -> {
                 super.onResume()
@@ -96,7 +96,7 @@ class EnableNotificationsFragment : BaseBulkDataFragment() {
         // Static operations: showing the restricted-access dialog and forwarding a value to a callback.
         @JvmStatic
         fun dispatchStatic(i: Int, vararg os: Any?): Any? {
-            when (i % (0xe31a42d xor DispatchKey.get())) {
+            when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 203 -> {
                     val fragment = os[0] as EnableNotificationsFragment
                     AlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogTheme)

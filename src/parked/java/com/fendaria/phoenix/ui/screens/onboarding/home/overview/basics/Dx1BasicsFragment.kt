@@ -47,7 +47,7 @@ class Dx1BasicsFragment : BaseBulkDataFragment() {
 
     // Resolves opcodes for this fragment's binding and view model; anything else goes to the base class.
     private fun handleDispatch(opcode: Int, vararg args: Any?): Any? {
-        @Suppress("NAME_SHADOWING") val opcode = opcode % (0xe31a42d xor ValueStore.cursor())
+        @Suppress("NAME_SHADOWING") val opcode = opcode % (0xe31a42d xor ValueStore.loadCachedInt())
         return when (opcode) {
             194 -> binding
             195 -> homeFragment

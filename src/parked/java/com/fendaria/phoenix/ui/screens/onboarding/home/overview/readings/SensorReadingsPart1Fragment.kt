@@ -45,7 +45,7 @@ class SensorReadingsPart1Fragment : BaseBulkDataFragment() {
 
     // Resolves opcodes for this fragment's binding and view model; anything else goes to the base class.
     private fun handleDispatch(opcode: Int, vararg args: Any?): Any? {
-        @Suppress("NAME_SHADOWING") val opcode = opcode % (0xe31a42d xor ValueStore.cursor())
+        @Suppress("NAME_SHADOWING") val opcode = opcode % (0xe31a42d xor ValueStore.loadCachedInt())
         return when (opcode) {
             194 -> binding
             202 -> viewModel

@@ -12,6 +12,7 @@ import common.FragmentDelegates
 import common.IntConstants
 import app.alerts.OnboardSensorReadingsBinding3
 import app.alerts.ReadingsSelectionHandler
+import app.alerts.ValueStore
 import common.SensorReadingsPart2ViewModelInitializer
 import common.StateObservers
 
@@ -22,7 +23,7 @@ class SensorReadingsPart2Fragment : BaseBulkDataFragment() {
 
     // Maps a numeric member key to this fragment's property getters; other keys go to the base class.
     private fun dispatchView(i: Int, vararg av: Any?): Any? {
-        val i2 = i % (0xe31a42d xor IntConstants.value())
+        val i2 = i % (0xe31a42d xor ValueStore.loadCachedInt())
         return when (i2) {
             194 -> binding
             202 -> viewModel

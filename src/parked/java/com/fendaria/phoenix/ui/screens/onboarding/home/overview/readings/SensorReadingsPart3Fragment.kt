@@ -13,6 +13,7 @@ import common.IntConstants
 import app.alerts.OnboardSensorReadingsBinding2
 import common.SensorReadingsPart3ViewModelInitializer
 import common.StateObservers
+import app.alerts.ValueStore
 import app.alerts.ViewModelProviderLambda7
 
 import kotlin.properties.ReadWriteProperty
@@ -26,7 +27,7 @@ class SensorReadingsPart3Fragment : BaseBulkDataFragment() {
 
     // Maps a numeric member key to this fragment's property getters; other keys go to the base class.
     private fun dispatchView(i: Int, vararg av: Any?): Any? {
-        val i2 = i % (0xe31a42d xor IntConstants.value())
+        val i2 = i % (0xe31a42d xor ValueStore.loadCachedInt())
         return when (i2) {
             194 -> binding
             202 -> viewModel

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The account's authentication state. */
+abstract class AbstractState

@@ -1,0 +1,18 @@
+package app.alerts;
+
+public interface ActionHandler3<T> {
+    boolean matches(Object item);
+
+    default boolean matchesItem(Object item) {
+        return matches(item);
+    }
+
+    Object invoke(int id, Object... args);
+
+    default Object dispatch(int id, Object... args) {
+        return invoke(id, args);
+    }
+
+    @Deprecated
+    void reset();
+}

@@ -1,0 +1,5 @@
+package app.alerts
+
+abstract class AlertState2 {
+    object DefaultState : AlertState2()
+}

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The state the application reports itself in. */
+interface AppState

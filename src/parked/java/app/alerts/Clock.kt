@@ -1,0 +1,5 @@
+package app.alerts
+
+interface Clock {
+    fun now(): Timestamp
+}

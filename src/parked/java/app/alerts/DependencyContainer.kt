@@ -1,0 +1,6 @@
+package app.alerts
+
+import org.koin.core.Koin
+
+/** The started dependency container. */
+typealias DependencyContainer = Koin

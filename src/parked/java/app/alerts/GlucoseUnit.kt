@@ -1,0 +1,7 @@
+package app.alerts
+
+/** Units glucose is shown in. */
+enum class GlucoseUnit {
+    MilligramsPerDeciliter,
+    MillimolesPerLiter
+}

@@ -1,0 +1,7 @@
+package app.alerts
+
+/** No date is known (the counterpart of [DateValue]). */
+object NoDate : BatteryResult() {
+    val INSTANCE: NoDate
+        get() = this
+}

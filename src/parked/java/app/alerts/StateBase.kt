@@ -1,0 +1,3 @@
+package app.alerts
+
+abstract class StateBase : AlertState2()

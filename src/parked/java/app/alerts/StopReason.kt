@@ -1,0 +1,6 @@
+package app.alerts
+
+/** Why a sensor session stopped; [None] when it was not stopped. */
+enum class StopReason {
+    None
+}

@@ -1,0 +1,59 @@
+package com.fendaria.coresdk.cgmkit.persistence.alerts
+
+import app.alerts.Timestamp
+import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
+import com.fendaria.coresdk.dexappkit.persistence.alerts.AlertSchedule
+
+/**
+ * One alert profile as it is stored: the setting of each alert type, the profile's kind, name and quiet-hours
+ * schedule, and the configuration values it was built with.
+ */
+class AlertSettingsPersistence(
+    val alertConfiguration: Map<String, String> = emptyMap(),
+    alertSetItems: Map<AlertTypes, AlertSetting> = emptyMap()
+) {
+    /** The setting of each alert type. */
+    val alertSetItems: MutableMap<AlertTypes, AlertSetting> = LinkedHashMap(alertSetItems)
+
+    private var profileType: AlertProfileType = AlertProfileType.PRIMARY
+    private var profileName: String = ""
+    private var schedulingEnabled: Boolean = false
+    private var schedule: AlertSchedule = AlertSchedule()
+    private var modifiedTime: Timestamp = Timestamp(0, true)
+
+    @get:JvmName("alertProfileTypeValue")
+    val alertProfileType: AlertProfileType get() = profileType
+    @get:JvmName("displayProfileNameValue")
+    val displayProfileName: String get() = profileName
+    @get:JvmName("schedulingEnabledValue")
+    val isSchedulingEnabled: Boolean get() = schedulingEnabled
+    @get:JvmName("alertScheduleValue")
+    val alertSchedule: AlertSchedule get() = schedule
+    @get:JvmName("lastModifiedTimeValue")
+    val lastModifiedTime: Timestamp get() = modifiedTime
+
+    fun getAlertProfileType(): AlertProfileType = profileType
+    fun setAlertProfileType(type: AlertProfileType) { profileType = type }
+    fun setDisplayProfileName(name: String) { profileName = name }
+    fun setSchedulingEnabled(enabled: Boolean) { schedulingEnabled = enabled }
+    fun setAlertSchedule(alertSchedule: AlertSchedule) { schedule = alertSchedule }
+    fun setLastModifiedTime(time: Timestamp) { modifiedTime = time }
+
+    /** The stored setting of [type], or null when the profile has none. */
+    fun getAlertSetting(type: AlertTypes): AlertSetting? = alertSetItems[type]
+
+    private fun settingOf(type: AlertTypes): AlertSetting =
+        alertSetItems[type] ?: AlertSetting(false, alertTypes = type).also { alertSetItems[type] = it }
+
+    val urgentLowAlertSetting: AlertSetting get() = settingOf(AlertTypes.UrgentLow)
+    val urgentLowSoonAlertSetting: AlertSetting get() = settingOf(AlertTypes.UrgentLowSoon)
+    val lowAlertSetting: AlertSetting get() = settingOf(AlertTypes.Low)
+    val highAlertSetting: AlertSetting get() = settingOf(AlertTypes.High)
+    val risingFastAlertSetting: AlertSetting get() = settingOf(AlertTypes.RisingFast)
+    val fallingFastAlertSetting: AlertSetting get() = settingOf(AlertTypes.FallingFast)
+    val signalLossAlertSetting: AlertSetting get() = settingOf(AlertTypes.SignalLoss)
+    val briefSensorIssueAlertSetting: AlertSetting get() = settingOf(AlertTypes.BriefSensorIssue)
+    val technicalAlertSetting: AlertSetting get() = settingOf(AlertTypes.Technical)
+
+    override fun toString(): String = "AlertSettingsPersistence($profileType, $profileName, $alertSetItems)"
+}

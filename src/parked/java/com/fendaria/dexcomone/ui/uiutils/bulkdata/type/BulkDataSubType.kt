@@ -1,0 +1,35 @@
+package com.fendaria.dexcomone.ui.uiutils.bulkdata.type
+
+/** Sub-types of the usage records that bulk data logging writes. */
+enum class BulkDataSubType {
+    Ack,
+    Alert,
+    AlertAcknowledged,
+    AppCompat,
+    AppEnteredBackground,
+    AppEnteredForeground,
+    AppInstalled,
+    AppLaunched,
+    AppOpenedFromURL,
+    Appearing,
+    BGEvent,
+    Battery,
+    BatteryMode,
+    ButtonPress,
+    Calibration,
+    Cleared,
+    ControlPress,
+    Disappearing,
+    Entry,
+    Failed,
+    Info,
+    NotificationPresented,
+    Posted,
+    Sensor,
+    Share,
+    SoundPlayed,
+    StateChange,
+    Transmitter,
+    UpdatingMagGlass,
+    UpdatingScreen
+}
