@@ -1,5 +1,7 @@
 package app.alerts
 
+import org.koin.core.qualifier.Qualifier
+
 import android.os.Bundle
 import android.os.Parcel
 import android.text.TextUtils

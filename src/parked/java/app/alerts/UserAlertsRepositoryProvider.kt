@@ -1,5 +1,7 @@
 package app.alerts
 
+import org.koin.core.qualifier.Qualifier
+
 import android.content.ComponentCallbacks
 
 import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
