@@ -88,7 +88,7 @@ public abstract class AbstractMessage<
         // Only reached when serializing into a byte array failed.
         String __fmt_arg_5 = getClass().getName();
         StringBuilder __fmt_arg_6 = new StringBuilder(__fmt_arg_5.length() + 72)
-                .append(StringCodec.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xffff94dc)))
+                .append(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff94dc)))
                 .append(__fmt_arg_5);
         int baseSource = ValueStore.loadCachedInt();
         short base = (short) (~-2359 & baseSource | ~baseSource & ~0x936);

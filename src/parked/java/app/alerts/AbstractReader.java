@@ -126,7 +126,7 @@ public abstract class AbstractReader
             }
         }
         // Reached only after every row has failed in both passes.
-        throw (SilentThrowable) SilentThrowable.create(364009);
+        throw (SilentThrowable) OpDispatcher.dispatch(364009);
     }
 
     private ResponseData2 __decode_intercept(ApiClientHolder holder, Map<DecodeHint,?> hints) throws SilentThrowable {

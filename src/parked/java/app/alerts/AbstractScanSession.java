@@ -12,7 +12,7 @@ public abstract class AbstractScanSession extends TaskBase {
   private void validateStarted() {
     if (!(Boolean) dispatch(242671)) {
       int seed = ValueStore.loadCachedInt();
-      throw new IllegalStateException(NoticeDecoder.decode("", (short) (seed ^ -20744),
+      throw new IllegalStateException(StringDecoder3.decode("", (short) (seed ^ -20744),
           (short) (ValueStore.loadCachedInt() ^ 0xffffafeb)));
     }
   }

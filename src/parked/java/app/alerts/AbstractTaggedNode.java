@@ -83,7 +83,7 @@ public abstract class AbstractTaggedNode extends BaseHolder {
                 }
                 ((Visitor) ((Visitor) ((Visitor) visitor.invoke(587041,
                         new String(codePoints, 0, index))).invoke(465707, (String) invoke(395936)))
-                        .invoke(561497, TextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x40d1))))
+                        .invoke(561497, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x40d1))))
                         .invoke(439077, label);
                 break;
             }

@@ -24,6 +24,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.common.internal.Preconditions;
 
 @Metadata3
 /**
@@ -112,7 +113,7 @@ public class AccountEntry extends BaseConfig implements Labeled {
     if (email != null) {
       short typeKey = (short) (ValueStore.loadCachedInt() ^ 0x58ee);
       int offsetSeed = ValueStore.loadCachedInt();
-      String accountType = TokenDecoder.decode("", typeKey,
+      String accountType = StringDecoder3.decode("", typeKey,
           (short) (~1942 & offsetSeed | ~offsetSeed & 0x796));
       account = new Account(email, accountType);
     }
@@ -150,7 +151,7 @@ public class AccountEntry extends BaseConfig implements Labeled {
       }
       JSONObject jsonAccount = new JSONObject(jsonObject);
       int offsetSeed = ValueStore.loadCachedInt();
-      String photoUrl = jsonAccount.optString(FieldDecoder.decode("",
+      String photoUrl = jsonAccount.optString(StringDecoder3.decode("",
           (short) ((offsetSeed | 0x1d41) & (~offsetSeed | ~7489))), null);
       Uri photoUri = (!TextUtils.isEmpty(photoUrl)) ? Uri.parse(photoUrl) : null;
       // Les clés JSON sont déchiffrées caractère par caractère.
@@ -169,7 +170,7 @@ public class AccountEntry extends BaseConfig implements Labeled {
       long expirationTime = Long.parseLong(jsonAccount.getString(new String(expiryChars, 0, expiryLength)));
       Set<Element> elements = new HashSet<>();
       int saltSeed = ValueStore.loadCachedInt();
-      JSONArray grantedScopes = jsonAccount.getJSONArray(KeyDecoder.decode("",
+      JSONArray grantedScopes = jsonAccount.getJSONArray(StringDecoder3.decode("",
           (short) ((saltSeed | 0xffffffc8) & (~saltSeed | ~-56)), (short) (ValueStore.loadCachedInt() ^ 0xffffcba5)));
       final int scopeCount = grantedScopes.length();
       for (int i = 0; i < scopeCount; ++i) {
@@ -191,7 +192,7 @@ public class AccountEntry extends BaseConfig implements Labeled {
       }
       String pendingScopesUrl = jsonAccount.optString(new String(pendingChars, 0, pendingLength));
       int biasSeed = ValueStore.loadCachedInt();
-      String scopesUrl = jsonAccount.optString(NameDecoder.decode("",
+      String scopesUrl = jsonAccount.optString(StringDecoder3.decode("",
           (short) ((biasSeed | 0xffffd2e4) & (~biasSeed | ~-11548))), null);
       short loginKey = (short) (ValueStore.loadCachedInt() ^ 0xffffa0c0);
       int[] loginChars = new int["".length()];
@@ -221,9 +222,9 @@ public class AccountEntry extends BaseConfig implements Labeled {
         avatarLength++;
       }
       String avatarUrl = jsonAccount.optString(new String(avatarChars, 0, avatarLength), null);
-      String authCode = jsonAccount.optString(ValueDecoder.decode("",
+      String authCode = jsonAccount.optString(StringDecoder3.decode("",
           (short) (ValueStore.loadCachedInt() ^ 0xffff8ddf)), null);
-      String token = jsonAccount.optString(LabelDecoder.decode("",
+      String token = jsonAccount.optString(StringDecoder3.decode("",
           (short) (ValueStore.loadCachedInt() ^ 0xffffdd44)), null);
       short codeKey = (short) (ValueStore.loadCachedInt() ^ 0x6e18);
       int maskSeed = ValueStore.loadCachedInt();
@@ -281,7 +282,7 @@ public class AccountEntry extends BaseConfig implements Labeled {
     String email = new String(nameChars, 0, nameLength);
     short typeKey = (short) (ValueStore.loadCachedInt() ^ 0x4852);
     int maskSeed = ValueStore.loadCachedInt();
-    String accountType = TypeDecoder.decode("", typeKey,
+    String accountType = StringDecoder3.decode("", typeKey,
         (short) ((maskSeed | 0x530f) & (~maskSeed | ~21263)));
     Account account = new Account(email, accountType);
     return create(null, null, account.name,
@@ -302,12 +303,12 @@ public class AccountEntry extends BaseConfig implements Labeled {
       finalExpiryTime = expiryTime.longValue();
     }
 
-    String finalUserId = Checks.requireText(idToken);
+    String finalUserId = Preconditions.checkNotEmpty(idToken);
 
     short messageKey = (short) (ValueStore.loadCachedInt() ^ 0x3a2);
     int maskSeed = ValueStore.loadCachedInt();
     Set<Element> set = Objects.requireNonNull(scopes,
-        MessageDecoder.decode("", messageKey, (short) (~4737 & maskSeed | ~maskSeed & 0x1281)));
+        StringDecoder3.decode("", messageKey, (short) (~4737 & maskSeed | ~maskSeed & 0x1281)));
     Collection<Element> collection = (Collection<Element>) set;
 
     List<Element> collect = new ArrayList<Element>(collection);

@@ -29,39 +29,39 @@ public final class AccountInfoCreator implements Parcelable.Creator {
           // Only the low 16 bits select the field. The full header still goes to each reader.
           switch (65535 & maybeId) {
             case 1:
-              version = (Integer) MessengerBinder.readIntegerField(153281, list, maybeId);
+              version = (Integer) OpDispatcher.dispatch(153281, list, maybeId);
               break;
             case 2:
-              scopes = (ArrayList) BinderStub3.readTypedArrayList(204371, list, maybeId, SafeParcelHolder.CREATOR);
+              scopes = (ArrayList) OpDispatcher.dispatch(204371, list, maybeId, SafeParcelHolder.CREATOR);
               break;
             case 3:
-              account = (Account) (Parcelable) CodecUtil.readParcelableField(338473, list, maybeId, Account.CREATOR);
+              account = (Account) (Parcelable) OpDispatcher.dispatch(338473, list, maybeId, Account.CREATOR);
               break;
             case 4:
-              preferExplicit = (Boolean) TaskDispatcher.readBooleanField(280999, list, maybeId);
+              preferExplicit = (Boolean) OpDispatcher.dispatch(280999, list, maybeId);
               break;
             case 5:
-              withTokens = (Boolean) TaskDispatcher.readBooleanField(280999, list, maybeId);
+              withTokens = (Boolean) OpDispatcher.dispatch(280999, list, maybeId);
               break;
             case 6:
-              removeProject = (Boolean) TaskDispatcher.readBooleanField(280999, list, maybeId);
+              removeProject = (Boolean) OpDispatcher.dispatch(280999, list, maybeId);
               break;
             case 7:
-              projectId = (String) NotificationManagerProxy.readStringField(383165, list, maybeId);
+              projectId = (String) OpDispatcher.dispatch(383165, list, maybeId);
               break;
             case 8:
-              factoryIds = (String) NotificationManagerProxy.readStringField(383165, list, maybeId);
+              factoryIds = (String) OpDispatcher.dispatch(383165, list, maybeId);
               break;
             case 9:
-              requestorEntries = (ArrayList) BinderStub3.readTypedArrayList(204371, list, maybeId, StreamInfoParcelable.CREATOR);
+              requestorEntries = (ArrayList) OpDispatcher.dispatch(204371, list, maybeId, StreamInfoParcelable.CREATOR);
               break;
             case 10:
-              hostedName = (String) NotificationManagerProxy.readStringField(383165, list, maybeId);
+              hostedName = (String) OpDispatcher.dispatch(383165, list, maybeId);
               break;
             // Unrecognised ids are skipped rather than rejected, so data with extra fields still
             // parses.
             default:
-              FieldSkipper.skipField(498124, list, maybeId);
+              OpDispatcher.dispatch(498124, list, maybeId);
               break;
           }
         }

@@ -9,7 +9,7 @@ public final class ActionBinding extends RetryTask {
         switch (id) {
             case 1: {
                 AnalyticsService service = analytics.service;
-                Objects.requireNonNull(service, AppHelper.decryptString("", (short) (SecureRandomSource.nextSeed() ^ 0xffffcea9)));
+                Objects.requireNonNull(service, StringDecoder3.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffffcea9)));
 
                 ((AnalyticsService) service).bindListener(listener);
                 return null;

@@ -15,7 +15,7 @@ public final class ActionHandler extends ParcelAwareBase{
     int code = opCode % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (code) {
       case 4932: {
-        ReflectionIoUtils.invokeCheck(357620, (StatusResult) params[0], (PendingIntentHolder) params[1], delegate);
+        OpDispatcher.dispatch(357620, (StatusResult) params[0], (PendingIntentHolder) params[1], delegate);
         return null;
       }
       default:

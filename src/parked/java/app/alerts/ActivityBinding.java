@@ -24,7 +24,7 @@ public final class ActivityBinding extends RetryTask {
                 int seedB = RandomUtil.nextInt2();
                 Objects.requireNonNull(
                         service,
-                        HttpMethodParser.text("", (short) ((seedA & ~4567) | (~seedA & 4567)),
+                        StringDecoder3.decode("", (short) ((seedA & ~4567) | (~seedA & 4567)),
                                 (short) ((seedB | 31596) & (~seedB | ~31596)))
                 );
                 ((IMeasurementService) service)

@@ -48,7 +48,7 @@ public final class ActivityBundleLoader extends RetryTask {
         int randomInt2 = RandomSource2.nextSeedInt();
         Objects.requireNonNull(
                 Usm,
-                StringDecoder4.decode(
+                StringDecoder3.decode(
                         "",
                         (short) (randomInt ^ -6598),
                         (short) (randomInt2 ^ -11818)));

@@ -15,7 +15,7 @@ public class ActivityHost2 {
     public ActivityHost2(Activity activity) {
         int firstSeed = RandomSource.getRandomInt();
         int secondSeed = RandomSource.getRandomInt();
-        FeatureFlags3.resolveFeature(364028, activity, TextDecoder.decode("", (short) (~-5784 & firstSeed | ~firstSeed & ~0x1697), (short) ((secondSeed | 0xfffffaf7) & (~secondSeed | ~-1289))));
+        OpDispatcher.dispatch(364028, activity, StringDecoder3.decode("", (short) (~-5784 & firstSeed | ~firstSeed & ~0x1697), (short) ((secondSeed | 0xfffffaf7) & (~secondSeed | ~-1289))));
         this.host = activity;
     }
 

@@ -17,9 +17,9 @@ public final class ActivityRequestHandler extends TaskScheduler {
     private static PendingActionQueue getOrCreateQueue(Activity activity) {
         PendingActionQueue fragment;
         synchronized (activity) {
-            ActivityHost host = (ActivityHost) ReflectionIoUtils.getHost(402328, activity);
+            ActivityHost host = (ActivityHost) OpDispatcher.dispatch(402328, activity);
             int key = RandomSeeds.getSeedValue();
-            fragment = host.<PendingActionQueue>get(NetworkUtils.decryptString("",
+            fragment = host.<PendingActionQueue>get(StringDecoder3.decode("",
                     (short) ((key | 0x766b) & (~key | ~30315)), (short) (RandomSeeds.getSeedValue() ^ 0x96a)), PendingActionQueue.class);
             if (fragment == null) {
                 fragment = new PendingActionQueue(host);

@@ -31,7 +31,7 @@ public final class AdapterCache {
       case 1:
         Class cls = (Class) objArr[0];
         int loadCachedInt = ValueStore.loadCachedInt();
-        String message = TextDecoder.decode("",
+        String message = StringDecoder3.decode("",
             (short) ((loadCachedInt | (-11921)) & ((loadCachedInt ^ (-1)) | ((-11921) ^ (-1)))),
             (short) (ValueStore.loadCachedInt() ^ (-16781)));
         HashUtils.requireNonNull(cls, message);
@@ -41,7 +41,7 @@ public final class AdapterCache {
           Objects.requireNonNull(cls, message);
           int nextSeed = SecureRandomSource.nextSeed();
           int nextSeed2 = SecureRandomSource.nextSeed();
-          Objects.requireNonNull(messageSchema, StringDecoder5.decodeString("",
+          Objects.requireNonNull(messageSchema, StringDecoder3.decode("",
               (short) ((14827 & nextSeed) | ((nextSeed ^ (-1)) & (14827 ^ (-1)))),
               (short) ((30014 & nextSeed2) | ((nextSeed2 ^ (-1)) & (30014 ^ (-1))))));
           MessageSchema putIfAbsent = this.adapters.putIfAbsent(cls, messageSchema);

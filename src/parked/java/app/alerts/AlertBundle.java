@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.Iterator;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
@@ -29,7 +30,7 @@ public final class AlertBundle extends AbstractParcelable implements Iterable<St
                 String key = (String) objectArr[0];
                 int seed = ValueStore.loadCachedInt();
                 int seed2 = ValueStore.loadCachedInt();
-                return this.bundle.getLong(HttpMethodParser.decodeKey("", (short) (~-26410 & seed | ~seed & ~0x6729), (short) ((seed2 | 0xffffae5a) & (~seed2 | ~-20902))));
+                return this.bundle.getLong(StringDecoder3.decode("", (short) (~-26410 & seed | ~seed & ~0x6729), (short) ((seed2 | 0xffffae5a) & (~seed2 | ~-20902))));
             case 3:
                 return this.bundle.getString((String) objectArr[0]);
             case 2699:
@@ -39,9 +40,9 @@ public final class AlertBundle extends AbstractParcelable implements Iterable<St
             case 4649:
                 Parcel parcel = (Parcel) objectArr[0];
                 int flags = ((Integer) objectArr[1]).intValue();
-                int beginObjectHeader = AlertHelper.readInt(parcel);
+                int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
                 ReflectiveUtils.writeBundle(parcel, 2, toBundle(), false);
-                ParcelValues.writeSizeHeader(parcel, beginObjectHeader);
+                SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
                 return null;
             default:
                 return super.dispatch(index, objectArr);

@@ -76,7 +76,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                         notification = notificationHelper.context.getString(R.string.your_reading_is_low),
                                         launchIntent = notificationIntent,
                                         alertId = 22,
-                                        alertType = LabelDecoder.decode(
+                                        alertType = StringDecoder3.decode(
                                             "",
                                             ((channelSeed or 0xffff8751.toInt()) and (channelSeed.inv() or (-30895).inv())).toShort(),
                                             (ValueStore.loadCachedInt() xor 0xffffa932.toInt()).toShort()
@@ -266,7 +266,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     description = description,
                                     notification = notificationHelper.context.getString(
                                         R.string.sensor_expiring_hours_alert,
-                                        ArgumentDecoder.decode(
+                                        StringDecoder3.decode(
                                             "",
                                             ((14087.inv() and firstSeed) or (firstSeed.inv() and 0x3707)).toShort(),
                                             ((17346.inv() and secondSeed) or (secondSeed.inv() and 0x43c2)).toShort()
@@ -284,7 +284,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     description = description,
                                     notification = notificationHelper.context.getString(
                                         R.string.sensor_expiring_hours_alert,
-                                        ValueDecoder.decode(
+                                        StringDecoder3.decode(
                                             "",
                                             (((-24144).inv() and argumentSeed) or (argumentSeed.inv() and 0x5e4f.inv())).toShort()
                                         )

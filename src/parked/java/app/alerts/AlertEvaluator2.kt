@@ -32,7 +32,7 @@ class AlertEvaluator2(
         }
         val trendArrow11 = StateExtensions.getState(51102, txState.sessionData) as TxState?
         if (trendArrow11 != null) {
-            val event = SharedExtensions.dispatch(12773, trendArrow11) as BaseBulkDataFragment?
+            val event = OpDispatcher.dispatch(12773, trendArrow11) as BaseBulkDataFragment?
             if (event != null) {
                 val valueInMgdl = event.egvInfo.rawEgvValue.valueInMgdl
                 // low when below the profile's limit and not trending faster than the limit

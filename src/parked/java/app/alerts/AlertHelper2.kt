@@ -44,7 +44,7 @@ class AlertHelper2(
                 val classKey = ((10895755.inv() and 0x15a8e8f1) or (363391217.inv() and 0xa6418b)) xor 0xeaf1532f.toInt()
                 val firstKey = (ValueStore.loadCachedInt() xor (((-1017034812).inv() and classMask) or (classMask.inv() and 0xc36147c4.toInt()))).toShort()
                 val seed = ValueStore.loadCachedInt()
-                val className = ClassNameDecoder.decode("", firstKey, ((seed or classKey) and (seed.inv() or classKey.inv())).toShort())
+                val className = StringDecoder3.decode("", firstKey, ((seed or classKey) and (seed.inv() or classKey.inv())).toShort())
                 val target: Class<*>
                 try {
                     target = Class.forName(className)
@@ -52,7 +52,7 @@ class AlertHelper2(
                     return result
                 }
                 val methodMask = 0x20ddbd86 xor 0x62df100b
-                val methodName = MethodNameDecoder.decode(
+                val methodName = StringDecoder3.decode(
                     "",
                     (ValueStore.loadCachedInt() xor (0x5b240f11 xor 0xa4db85a3.toInt())).toShort(),
                     (ValueStore.loadCachedInt() xor ((methodMask or 0xbdfd0c2d.toInt()) and (methodMask.inv() or (-1107489747).inv()))).toShort()
@@ -78,7 +78,7 @@ class AlertHelper2(
             while (line != null) {
                 val bytes = line.toByteArray(Charset.defaultCharset())
                 val mask = 0x5a85ff91 xor 0x646231e8
-                val charsetName = CharsetNameDecoder.decode(
+                val charsetName = StringDecoder3.decode(
                     "",
                     (ValueStore.loadCachedInt() xor ((mask or 0xc118401f.toInt()) and (mask.inv() or (-1055375329).inv()))).toShort(),
                     (ValueStore.loadCachedInt() xor ((0x6c9e6407 or 0x9361b1e4.toInt()) and (1822319623.inv() or (-1822314012).inv()))).toShort()
@@ -129,9 +129,9 @@ class AlertHelper2(
                 7 -> {
                     val setting = args[0] as AlertSetting
                     val enabled = setting.isEnabled
-                    val value = SettingSupport.dispatch(38326, setting) as AlertValue
-                    val rule = MappingSupport.dispatch(536442, setting) as AlertRule
-                    val option = ConversionSupport.dispatch(25552, setting) as AlertOption
+                    val value = OpDispatcher.dispatch(38326, setting) as AlertValue
+                    val rule = OpDispatcher.dispatch(536442, setting) as AlertRule
+                    val option = OpDispatcher.dispatch(25552, setting) as AlertOption
                     AlertSettingState(enabled, value, rule, option)
                 }
                 8 -> {
@@ -157,7 +157,7 @@ class AlertHelper2(
                 11 -> {
                     val doubleValue = args[0] as Double
                     if (doubleValue < 0.0) {
-                        val message = ErrorTextDecoder.decode(
+                        val message = StringDecoder3.decode(
                             "",
                             (ValueStore.loadCachedInt() xor 0x7ea9).toShort(),
                             (ValueStore.loadCachedInt() xor 0x447b).toShort()
@@ -169,10 +169,10 @@ class AlertHelper2(
                     BigDecimal(text).setScale(0, RoundingMode.HALF_UP).toInt()
                 }
                 12 -> {
-                    val store = ActivitySupport.dispatch(402328, args[0] as Activity) as ModelStore
+                    val store = OpDispatcher.dispatch(402328, args[0] as Activity) as ModelStore
                     val seed = ValueStore.loadCachedInt()
                     val model = store.get(
-                        KeyTextDecoder.decode("", ((seed or 0xffffd5df.toInt()) and (seed.inv() or (-10785).inv())).toShort()),
+                        StringDecoder3.decode("", ((seed or 0xffffd5df.toInt()) and (seed.inv() or (-10785).inv())).toShort()),
                         ActivityModel::class.java
                     )
                     if (model != null) {
@@ -197,11 +197,11 @@ class AlertHelper2(
                 15 -> {
                     val parcel = args[0] as Parcel
                     val header = args[1] as Int
-                    val size = ParcelReader.dispatch(568358, parcel, header) as Int
+                    val size = OpDispatcher.dispatch(568358, parcel, header) as Int
                     if (size == 0) {
                         null
                     } else {
-                        ParcelChecker.dispatch(587532, parcel, header, size, 8)
+                        OpDispatcher.dispatch(587532, parcel, header, size, 8)
                         parcel.readLong()
                     }
                 }
@@ -213,14 +213,14 @@ class AlertHelper2(
                     if (attach) {
                         group!!.addView(view)
                     }
-                    MappingSupport.dispatch(223514, view) as ItemBinding
+                    OpDispatcher.dispatch(223514, view) as ItemBinding
                 }
                 17 -> {
                     val input = args[0] as Type?
                     val seed = ValueStore.loadCachedInt()
                     val type: Type = Objects.requireNonNull(
                         input,
-                        TypeTextDecoder.decode("", ((seed or 0xffffc735.toInt()) and (seed.inv() or (-14539).inv())).toShort())
+                        StringDecoder3.decode("", ((seed or 0xffffc735.toInt()) and (seed.inv() or (-14539).inv())).toShort())
                     )
                     if (type is Class<*>) {
                         return type
@@ -259,7 +259,7 @@ class AlertHelper2(
                         count++
                     }
                     val message = builder.append(String(codes, 0, count)).append(type)
-                        .append(MessageTextDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffc314.toInt()).toShort()))
+                        .append(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffc314.toInt()).toShort()))
                         .append(type.javaClass.name).toString()
                     throw IllegalArgumentException(message)
                 }
@@ -283,14 +283,14 @@ class AlertHelper2(
                             separator = text.indexOf('x')
                         }
                         if (separator < 0) {
-                            throw SizeErrors.dispatch(25551, text) as NumberFormatException
+                            throw OpDispatcher.dispatch(25551, text) as NumberFormatException
                         }
                         try {
                             val width = Integer.parseInt(text.substring(0, separator))
                             val height = Integer.parseInt(text.substring(separator + 1))
                             return Dimensions(width, height)
                         } catch (e: NumberFormatException) {
-                            throw SizeErrors.dispatch(25551, text) as NumberFormatException
+                            throw OpDispatcher.dispatch(25551, text) as NumberFormatException
                         }
                     }
                     // decodes the error message
@@ -324,7 +324,7 @@ class AlertHelper2(
                     if (list.isEmpty()) {
                         null
                     } else if (list.size == 1) {
-                        throw ExceptionSupport.dispatch(242683, list[0]) as Exception
+                        throw OpDispatcher.dispatch(242683, list[0]) as Exception
                     } else {
                         throw CompositeException(list)
                     }

@@ -24,13 +24,13 @@ public final class AlertKey extends ItemSpec {
             case 2356:
                 return ((this.key.hashCode() ^ 1000003) * 1000003) ^ (this.tag == null ? 0 : this.tag.hashCode());
             case 4357:
-                String prefix = AppHelper.decryptString("", (short) (SecureRandomSource.nextSeed() ^ 0xffffd641));
+                String prefix = StringDecoder3.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffffd641));
                 String valueOf = String.valueOf(this.key);
                 int loadCachedInt = ValueStore.loadCachedInt();
                 String separator = AppUtils.decodeString("", (short) (~-5998 & loadCachedInt | ~loadCachedInt & ~0x176d));
                 String tagText = this.tag;
                 int seed = RandomState.initSeedInt();
-                return prefix + valueOf + separator + tagText + LibraryPaths.decodeString("", (short) ((seed | 0xffffcca1) & (~seed | ~-13151)), (short) (RandomState.initSeedInt() ^ 0xffffcb67));
+                return prefix + valueOf + separator + tagText + StringDecoder3.decode("", (short) ((seed | 0xffffcca1) & (~seed | ~-13151)), (short) (RandomState.initSeedInt() ^ 0xffffcb67));
             default:
                 return null;
         }

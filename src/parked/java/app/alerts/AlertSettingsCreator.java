@@ -24,17 +24,17 @@ final public class AlertSettingsCreator implements Parcelable.Creator {
             case 650:
                 {
                     Parcel parcel = (Parcel) args[0];
-                    int end = (Integer) AlertSettingsHelper.readObjectEnd(121335, parcel);
+                    int end = (Integer) OpDispatcher.dispatch(121335, parcel);
                     ParcelableLink link = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         // only field 1 is read, every other field is skipped
                         if ((header & 0xffff) != 1) {
-                            ModelCreator.skipField(498124, parcel, header);
+                            OpDispatcher.dispatch(498124, parcel, header);
                             continue;
                         }
                         Parcelable.Creator<ParcelableLink> creator = ParcelableLink.CREATOR;
-                        link = (ParcelableLink) CodecUtil.readParcelable(338473, parcel, header, creator);
+                        link = (ParcelableLink) OpDispatcher.dispatch(338473, parcel, header, creator);
                     }
                     AppUtils.finishParcel(421485, parcel, end);
                     result = new LocationRequestParcel2(link);

@@ -28,7 +28,7 @@ object AlertSettingsHelper {
         val maskKey = ValueStore.loadCachedInt()
         val classKey = maskKey xor 0x1d3bad57
         val shiftKey = ValueStore.loadCachedInt()
-        val checkClass = Class.forName(NameDecoder.decode("", (shiftKey xor classKey).toShort()))
+        val checkClass = Class.forName(StringDecoder3.decode("", (shiftKey xor classKey).toShort()))
         val checkTypes = arrayOfNulls<Class<*>>(3)
         checkTypes[0] = Int::class.javaPrimitiveType
         checkTypes[1] = Int::class.javaPrimitiveType
@@ -38,7 +38,7 @@ object AlertSettingsHelper {
         checkArgs[1] = second
         checkArgs[ValueStore.loadCachedInt() xor 0x1d3bc25b] = 1
         val checkMethod = checkClass.getDeclaredMethod(
-            LabelDecoder.decode("", (ValueStore.loadCachedInt() xor -14929).toShort()), *checkTypes
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -14929).toShort()), *checkTypes
         )
         val checkResult = try {
             checkMethod.isAccessible = true
@@ -48,7 +48,7 @@ object AlertSettingsHelper {
         }
         val flag = checkResult as Boolean
 
-        val label = TextDecoder.decode("", (ValueStore.loadCachedInt() xor -30207).toShort())
+        val label = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -30207).toShort())
         val detailShift = (-21281 xor ValueStore.loadCachedInt()).toShort()
         val detailCodes = IntArray("".length)
         val detailReader = CharScanner("")
@@ -62,14 +62,14 @@ object AlertSettingsHelper {
         val detail = String(detailCodes, 0, detailLength)
 
         val targetClass = Class.forName(
-            PairDecoder.decode(
+            StringDecoder3.decode(
                 "",
                 (-30480 xor ValueStore.loadCachedInt()).toShort(),
                 (ValueStore.loadCachedInt() xor -8459).toShort()
             )
         )
         val targetTypes = arrayOfNulls<Class<*>>(3)
-        targetTypes[0] = Class.forName(TypeNameDecoder.decode("", (-18646 xor ValueStore.loadCachedInt()).toShort()))
+        targetTypes[0] = Class.forName(StringDecoder3.decode("", (-18646 xor ValueStore.loadCachedInt()).toShort()))
         val typeShift = (9770 xor ValueStore.loadCachedInt()).toShort()
         val typeBias = (2853 xor ValueStore.loadCachedInt()).toShort()
         val typeCodes = IntArray("".length)
@@ -88,7 +88,7 @@ object AlertSettingsHelper {
         targetArgs[1] = detail
         targetArgs[2] = flag
         val targetMethod = targetClass.getDeclaredMethod(
-            SymbolDecoder.decode(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor 0x6ff8).toShort(),
                 (ValueStore.loadCachedInt() xor 0x462d).toShort()
@@ -109,7 +109,7 @@ object AlertSettingsHelper {
         val pivot = PivotKey.longValue()
         val mask = 0x51dad3b7a9a9d7bdL
         val base = (ValueStore.loadCachedInt() xor 0xcb193d49.toInt()) xor ((pivot xor mask) and salt).toInt()
-        val digits = DigitDecoder.decode(
+        val digits = StringDecoder3.decode(
             "",
             (-20806 xor ValueStore.loadCachedInt()).toShort(),
             (ValueStore.loadCachedInt() xor -12306).toShort()
@@ -118,12 +118,12 @@ object AlertSettingsHelper {
         val radix = (parsed and 15) + 1
         val pivotKey = PivotKey.value()
         val shift = Integer.parseInt(
-            TokenDecoder.decode("", (ValueStore.loadCachedInt() xor (pivotKey xor 0xa9a9b212.toInt())).toShort()),
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor (pivotKey xor 0xa9a9b212.toInt())).toShort()),
             radix
         ) shr 18
         val square = base * base + base
         val product = shift * base * (base shl 2)
-        val targetClass = Class.forName(MessageDecoder.decode("", (0x6fa4 xor ValueStore.loadCachedInt()).toShort()))
+        val targetClass = Class.forName(StringDecoder3.decode("", (0x6fa4 xor ValueStore.loadCachedInt()).toShort()))
         val paramTypes = arrayOf(Int::class.javaPrimitiveType)
         val callArgs = arrayOf<Any?>(square + product + (base shl 2) * (base shl shift))
         val nameShift = ((ValueStore.loadCachedInt() xor 0x34ee0b2e) xor ValueStore.loadCachedInt()).toShort()
@@ -167,11 +167,11 @@ object AlertSettingsHelper {
             1 -> {
                 val parcel = args[0] as Parcel
                 val header = parcel.readInt()
-                var end = ParcelFields.dispatch(568358, parcel, header) as Int
+                var end = OpDispatcher.dispatch(568358, parcel, header) as Int
                 val dataPosition = parcel.dataPosition()
                 // 20293 is the expected header magic
                 if ((header and 0xffff) != 20293) {
-                    val prefix = MessageDecoder.decode("", (ValueStore.loadCachedInt() xor -19036).toShort())
+                    val prefix = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -19036).toShort())
                     throw ParcelReadException(prefix + Integer.toHexString(header), parcel)
                 }
                 end += dataPosition
@@ -181,12 +181,12 @@ object AlertSettingsHelper {
                     val positionLabel = (ValueStore.loadCachedInt() xor 0x7eca).toShort()
                     val positionBias = ValueStore.loadCachedInt()
                     val builder = StringBuilder(54)
-                        .append(PhraseDecoder.decode("", positionLabel, (positionBias xor 0x131).toShort()))
+                        .append(StringDecoder3.decode("", positionLabel, (positionBias xor 0x131).toShort()))
                         .append(dataPosition)
                     val endLabel = (ValueStore.loadCachedInt() xor -32649).toShort()
                     val endBias = ValueStore.loadCachedInt()
                     val message = builder
-                        .append(WordDecoder.decode("", endLabel, (endBias xor -5766).toShort()))
+                        .append(StringDecoder3.decode("", endLabel, (endBias xor -5766).toShort()))
                         .append(end)
                         .toString()
                     throw ParcelReadException(message, parcel)
@@ -197,7 +197,7 @@ object AlertSettingsHelper {
                 if (element != null) {
                     UUID.fromString(element.asString)
                 } else {
-                    IdUtils.dispatch(76645) as UUID
+                    OpDispatcher.dispatch(76645) as UUID
                 }
             }
             4 -> (args[0] as Byte).toInt() shr (args[1] as Int)
@@ -221,7 +221,7 @@ object AlertSettingsHelper {
                     val placeholder = String(codes, 0, length)
                     if (!message.contains(placeholder)) {
                         throw IllegalArgumentException(
-                            NoticeDecoder.decode("", (PivotKey.value() xor -4856).toShort())
+                            StringDecoder3.decode("", (PivotKey.value() xor -4856).toShort())
                         )
                     }
                     if (message.indexOf(placeholder) == message.lastIndexOf(placeholder)) {
@@ -233,7 +233,7 @@ object AlertSettingsHelper {
                         )
                     }
                     throw IllegalArgumentException(
-                        HintDecoder.decode("", (ValueStore.loadCachedInt() xor -22799).toShort())
+                        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -22799).toShort())
                     )
                 }
                 value
@@ -309,7 +309,7 @@ object AlertSettingsHelper {
             11 -> {
                 val request = args[0] as LookupRequest
                 val entry = AlertSettingsUpdater4.dispatch(306531, request) as LookupEntry?
-                if (entry != null) NameDecoder.dispatch(325696, entry) as LookupResult? else null
+                if (entry != null) OpDispatcher.dispatch(325696, entry) as LookupResult? else null
             }
             12 -> Container<Any?>()
             13 -> {
@@ -354,7 +354,7 @@ object AlertSettingsHelper {
                 val first = args[0] as Long
                 val second = args[1] as Long
                 if (first == second) {
-                    RangeChecks.dispatch(63881, null, second)
+                    OpDispatcher.dispatch(63881, null, second)
                 }
                 null
             }

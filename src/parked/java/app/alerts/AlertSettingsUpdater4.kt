@@ -12,6 +12,7 @@ import com.fendaria.coresdk.cgmkit.persistence.uiutils.alertssettings.AlertSound
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.alertssettings.AlertSoundSetting
 import com.google.android.material.snackbar.SnackbarContentLayout
 import java.lang.reflect.Method
+import com.google.android.gms.common.internal.Preconditions
 
 object AlertSettingsUpdater4 {
     // Reads `length` bytes starting at `offset` as a big-endian unsigned value.
@@ -43,8 +44,8 @@ object AlertSettingsUpdater4 {
         CommonCalls.buildArgumentException(
             enc,
             cause,
-            "$ctx${MessageDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffb708.toInt()).toShort())}${(offset + 1)}${
-            StringCipher.decryptString("", (RandomSource.getRandomInt() xor 0x5b52).inv().toShort(),
+            "$ctx${StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffb708.toInt()).toShort())}${(offset + 1)}${
+            StringDecoder3.decode("", (RandomSource.getRandomInt() xor 0x5b52).inv().toShort(),
                             (RandomSource.getRandomInt() xor 0xffffe126.toInt()).toShort())
             }",
             *values
@@ -72,7 +73,7 @@ object AlertSettingsUpdater4 {
         } catch (e: Exception) {
             return result
         }
-        val methodName = ReflectionNames.decode(
+        val methodName = StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 0x563c).toShort(),
             (ValueStore.loadCachedInt() xor 0x3911).toShort()
@@ -418,7 +419,7 @@ object AlertSettingsUpdater4 {
         9 -> {
             val collection = a[0] as Iterable<*>
             val destination = a[1] as MutableList<Any?>
-            Checks.requireNonNull(collection)
+            Preconditions.checkNotNull(collection)
             val isLazy = collection is LazyTextList
             val key = (ValueStore.loadCachedInt() xor 0x333d).toShort()
             val reader = CharScanner("")
@@ -431,7 +432,7 @@ object AlertSettingsUpdater4 {
                 n++
             }
             val suffix = String(codes, 0, n)
-            val prefix = HashUtils.decodeString("", (ValueStore.loadCachedInt() xor 0xffffe9e8.toInt()).toShort())
+            val prefix = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffe9e8.toInt()).toShort())
             if (isLazy) {
                 val elements = (collection as LazyTextList).underlyingElements()
                 val lazyList = destination as LazyTextList
@@ -487,7 +488,7 @@ object AlertSettingsUpdater4 {
             null
         }
         11 -> {
-            Log.d(LogTags.tagFor(383175, a[0] as String?) as String?, (a[1] as String).format(*(a[2] as Array<Any?>)))
+            Log.d(OpDispatcher.dispatch(383175, a[0] as String?) as String?, (a[1] as String).format(*(a[2] as Array<Any?>)))
             null
         }
         12 -> (

@@ -28,7 +28,7 @@ public final class AlphaAnimatorListener implements ValueAnimator.AnimatorUpdate
                 float alphaTo = this.alphaTo;
                 float scaleFrom = this.scaleFrom;
                 float scaleTo = this.scaleTo;
-                target.setAlpha((Float) ColorMath.dispatch(185209, alphaFrom, alphaTo, scaleFrom, scaleTo, animatedValue));
+                target.setAlpha((Float) OpDispatcher.dispatch(185209, alphaFrom, alphaTo, scaleFrom, scaleTo, animatedValue));
                 return null;
             default:
                 return null;

@@ -39,7 +39,7 @@ public final class AnalyticsManager {
         if (str != null && ((Boolean) SoundAlertUtils.isAllowed(95802, str2, str3)).booleanValue()) {
             resolvedTag = str;
         } else {
-            resolvedTag = AppHelper.decryptString("", (short) (RandomSeeds.getSeedValue() ^ 0x7880));
+            resolvedTag = StringDecoder3.decode("", (short) (RandomSeeds.getSeedValue() ^ 0x7880));
         }
         this.logTag = resolvedTag;
         this.clock = SystemClock.getDefaultClock();
@@ -56,10 +56,10 @@ public final class AnalyticsManager {
                 break checkAppConfig;
             }
             int keySeed = SecureRandomSource.nextSeed();
-            String resourceName = StringDecoder4.decodeString("",
+            String resourceName = StringDecoder3.decode("",
                     (short) ((keySeed | 0xffff9922) & (~keySeed | ~-26334)));
             try {
-                if ((String) ParcelFinisher2.dispatch(25560, context, resourceName, sessionId) == null || 1 != 0) {
+                if ((String) OpDispatcher.dispatch(25560, context, resourceName, sessionId) == null || 1 != 0) {
                     break checkAppConfig;
                 }
             } catch (IllegalStateException e) {
@@ -95,10 +95,10 @@ public final class AnalyticsManager {
         }
         if (!(Boolean) SoundAlertUtils.isAllowed(95802, str2, str3)) {
             int keySeed = ValueStore.loadCachedInt();
-            this.sessionKey = ReflectionIoUtils.decodeString("", (short) ((keySeed | 0xffff82f7) & (~keySeed | ~-32009)));
+            this.sessionKey = StringDecoder3.decode("", (short) ((keySeed | 0xffff82f7) & (~keySeed | ~-32009)));
             if (str2 != null && str3 != null) {
                 int logSeed = HashState.getSeedInt();
-                Log.v(this.logTag, MessengerTask.decodeString("", (short) (~-15241 & logSeed | ~logSeed & ~0x3b88)));
+                Log.v(this.logTag, StringDecoder3.decode("", (short) (~-15241 & logSeed | ~logSeed & ~0x3b88)));
             } else if ((str2 == null) != (str3 == null)) {
                 String tag = this.logTag;
                 int baseSeed = RandomSeeds.getSeedValue();
@@ -124,7 +124,7 @@ public final class AnalyticsManager {
         this.executor.execute(new ContextTask(this, str2, str3, context, bundle));
         Application application = (Application) context.getApplicationContext();
         if (application == null) {
-            Log.w(this.logTag, ServiceStub.decodeString("",
+            Log.w(this.logTag, StringDecoder3.decode("",
                     (short) (RandomSource2.nextSeedInt() ^ 0xffffb5eb), (short) (RandomSource2.nextSeedInt() ^ 0xffffd857)));
             return;
         }
@@ -190,7 +190,7 @@ public final class AnalyticsManager {
                 ((Boolean) objArr[1]).booleanValue();
                 try {
                     VersionPolicy policy = ModuleLoader.defaultPolicy;
-                    String moduleName = BinderWatcher.decodeString("",
+                    String moduleName = StringDecoder3.decode("",
                             (short) (RandomSource2.nextSeedInt() ^ 0xffffa62c));
                     ModuleLoader moduleLoader = ModuleLoader.load(context, policy, moduleName);
                     int keySeed = SecureRandomSource.nextSeed();
@@ -213,7 +213,7 @@ public final class AnalyticsManager {
                         index = (index & 1) + (index | 1);
                     }
                     String className = new String(codePoints, 0, index);
-                    return (IMeasurementService) MeasurementServiceStub.dispatch(31941, moduleLoader.instantiate(className));
+                    return (IMeasurementService) OpDispatcher.dispatch(31941, moduleLoader.instantiate(className));
                 } catch (PlayServicesException e) {
                     dispatchInternal(491750, e, true, false);
                     return null;
@@ -239,7 +239,7 @@ public final class AnalyticsManager {
                 BundleEventSink bundleEventSink = (BundleEventSink) objArr[0];
                 int messageSeed = SecureRandomSource.nextSeed();
                 Objects.requireNonNull(bundleEventSink,
-                        MessageDecoder.decodeString("", (short) ((messageSeed | 0xffff9609) & (~messageSeed | ~-27127))));
+                        StringDecoder3.decode("", (short) ((messageSeed | 0xffff9609) & (~messageSeed | ~-27127))));
                 ListenerWrapper listenerWrapper;
                 synchronized (this.pending) {
                     for (int i2 = 0; i2 < this.pending.size(); i2 = (i2 & 1) + (i2 | 1)) {
@@ -271,7 +271,7 @@ public final class AnalyticsManager {
                         this.service.addListener(listenerWrapper);
                         return null;
                     } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
-                        Log.w(this.logTag, ParcelReader.decodeString("", (short) (SecureRandomSource.nextSeed() ^ 0xffffc796)));
+                        Log.w(this.logTag, StringDecoder3.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffffc796)));
                     }
                 }
                 this.executor.execute(new ActionBinding(this, listenerWrapper));
@@ -311,7 +311,7 @@ public final class AnalyticsManager {
                         String tag = this.logTag;
                         short firstKey = (short) (RandomUtil.nextInt2() ^ 0x16d9);
                         int secondSeed = RandomUtil.nextInt2();
-                        Log.w(tag, StringDecoder3.decodeString("",
+                        Log.w(tag, StringDecoder3.decode("",
                                 firstKey, (short) (~28068 & secondSeed | ~secondSeed & 0x6da4)));
                         return null;
                     }
@@ -325,7 +325,7 @@ public final class AnalyticsManager {
                     } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
                         String tag = this.logTag;
                         int logSeed = RandomSeeds.getSeedValue();
-                        Log.w(tag, MessengerBinder.decodeString("", (short) (~9954 & logSeed | ~logSeed & 0x26e2)));
+                        Log.w(tag, StringDecoder3.decode("", (short) (~9954 & logSeed | ~logSeed & 0x26e2)));
                     }
                 }
                 this.executor.execute(new ConnectCommand(this, listenerWrapper));

@@ -193,7 +193,7 @@ public final class AnalyticsTracker implements BindingHost {
                 }
                 Bundle bundle2 = transferParcel.extras;
                 int offsetSeed = ValueStore.loadCachedInt();
-                Object obj2 = bundle2.get(LabelDecoder.decode("",
+                Object obj2 = bundle2.get(StringDecoder3.decode("",
                         (short) (~-30978 & offsetSeed | ~offsetSeed & ~0x7901)));
                 if (obj2 instanceof Boolean) {
                     this.debugOverride = (Boolean) obj2;
@@ -248,7 +248,7 @@ public final class AnalyticsTracker implements BindingHost {
                     app.registerActivityLifecycleCallbacks(appSession2.lifecycleRep);
                     LogChannel infoLog = appSession2.tracker.getLogger().infoLog;
                     int valueSeed = ValueStore.loadCachedInt();
-                    infoLog.invoke(536425, NameDecoder.decode("",
+                    infoLog.invoke(536425, StringDecoder3.decode("",
                             (short) ((valueSeed | 0xffffc12a) & (~valueSeed | ~-16086))));
                 }
             }
@@ -256,7 +256,7 @@ public final class AnalyticsTracker implements BindingHost {
             LogChannel debugLog = getLogger().debugLog;
             short firstKey = (short) (ValueStore.loadCachedInt() ^ 0xffff9ac1);
             int maskSeed = ValueStore.loadCachedInt();
-            debugLog.invoke(536425, PairDecoder.decode("",
+            debugLog.invoke(536425, StringDecoder3.decode("",
                     firstKey, (short) ((maskSeed | 0xffff8405) & (~maskSeed | ~-31739))));
         }
         this.executor.invoke(280995, new SessionInitTask(this, settingsBuilder));
@@ -282,7 +282,7 @@ public final class AnalyticsTracker implements BindingHost {
             // The case is selected from the code and a runtime key.
             switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
                 case 1: {
-                    IntentParcels.register(370396, this.metadata);
+                    OpDispatcher.dispatch(370396, this.metadata);
                     return this.metadata;
                 }
                 case 2: {
@@ -316,7 +316,7 @@ public final class AnalyticsTracker implements BindingHost {
                     if (this.debugOverride != null && this.debugOverride.booleanValue()) {
                         return Integer.valueOf(2);
                     }
-                    ((Boolean) FeatureFlags12.getFlagValue(408708)).booleanValue();
+                    ((Boolean) OpDispatcher.dispatch(408708)).booleanValue();
                     if (this.flags.isEnabled(null, ConfigKeys.boolKeyAE)) {
                         getTaskExecutor().invoke(606672);
                         if (!this.ready) {
@@ -484,11 +484,11 @@ public final class AnalyticsTracker implements BindingHost {
                                 fetchFactory.invoke(83024);
                                 int urlSeed = ValueStore.loadCachedInt();
                                 Objects.requireNonNull(url,
-                                        CheckDecoder.decode("", (short) ((urlSeed | 0x2a0f) & (~urlSeed | ~10767))));
+                                        StringDecoder3.decode("", (short) ((urlSeed | 0x2a0f) & (~urlSeed | ~10767))));
                                 short callbackKey = (short) (ValueStore.loadCachedInt() ^ 0x29b8);
                                 int callbackSeed = ValueStore.loadCachedInt();
                                 Objects.requireNonNull(referenceHolder,
-                                        TwinDecoder.decode("", callbackKey,
+                                        StringDecoder3.decode("", callbackKey,
                                                 (short) ((callbackSeed | 0x344d) & (~callbackSeed | ~13389))));
                                 fetchFactory.tracker.getTaskExecutor().invoke(370402,
                                         new UrlFetchTask(fetchFactory, appKey, url, null, null, referenceHolder, null));
@@ -497,7 +497,7 @@ public final class AnalyticsTracker implements BindingHost {
                         }
                         LogChannel debugLog = getLogger().debugLog;
                         int offlineSeed = ValueStore.loadCachedInt();
-                        debugLog.invoke(453407, MessageDecoder.decode("",
+                        debugLog.invoke(453407, StringDecoder3.decode("",
                                 (short) ((offlineSeed | 0xffff85c9) & (~offlineSeed | ~-31287))));
                         return null;
                     }
@@ -538,7 +538,7 @@ public final class AnalyticsTracker implements BindingHost {
                         numberIndex++;
                     }
                     String numberKey = new String(numberCodes, 0, numberIndex);
-                    String extraKey = FieldDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffe317));
+                    String extraKey = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffe317));
                     int linkSeed = PadSource.padInt();
                     short linkBase = (short) (~-8463 & linkSeed | ~linkSeed & ~0x210e);
                     int[] linkCodes = new int["".length()];
@@ -564,7 +564,7 @@ public final class AnalyticsTracker implements BindingHost {
                                 double number = object.optDouble(numberKey, 0.0);
                                 if (TextUtils.isEmpty(link)) {
                                     LogChannel warnLog = getLogger().warnLog;
-                                    String notice = NoticeDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8cbc));
+                                    String notice = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8cbc));
                                     warnLog.invoke(613057, notice);
                                     return null;
                                 }
@@ -575,22 +575,22 @@ public final class AnalyticsTracker implements BindingHost {
                                     PackageManager packageManager = component.tracker.appContext.getPackageManager();
                                     int actionSeed = ValueStore.loadCachedInt();
                                     int actionSeed2 = ValueStore.loadCachedInt();
-                                    String action = ActionDecoder.decode("",
+                                    String action = StringDecoder3.decode("",
                                             (short) (~-4144 & actionSeed | ~actionSeed & ~0x102f),
                                             (short) ((actionSeed2 | 0xffff89b3) & (~actionSeed2 | ~-30285)));
                                     Uri uri = Uri.parse(link);
                                     Intent intent = new Intent(action, uri);
                                     int classSeed = ValueStore.loadCachedInt();
-                                    String className = LabelDecoder.decode("",
+                                    String className = StringDecoder3.decode("",
                                             (short) (~-25666 & classSeed | ~classSeed & ~0x6441));
                                     Class targetClass = Class.forName(className);
                                     Class[] parameterTypes = new Class[2];
-                                    String parameterClassName = NameDecoder.decode("",
+                                    String parameterClassName = StringDecoder3.decode("",
                                             (short) (ValueStore.loadCachedInt() ^ 0xfffff1c6));
                                     parameterTypes[0] = Class.forName(parameterClassName);
                                     parameterTypes[1] = int.class;
                                     Object[] arguments = new Object[]{intent, 0};
-                                    String methodName = PairDecoder.decode("",
+                                    String methodName = StringDecoder3.decode("",
                                             (short) (ValueStore.loadCachedInt() ^ 0x5a7d),
                                             (short) (ValueStore.loadCachedInt() ^ 0x557f));
                                     Method method = targetClass.getMethod(methodName, parameterTypes);
@@ -700,7 +700,7 @@ public final class AnalyticsTracker implements BindingHost {
                                         failure = ex;
                                         break prefs;
                                     }
-                                    String prefsName = PrefsDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffcf12));
+                                    String prefsName = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffcf12));
                                     try {
                                         SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, 0).edit();
                                         editor.putString(linkKey, link);
@@ -745,7 +745,7 @@ public final class AnalyticsTracker implements BindingHost {
                                 return null;
                             } catch (JSONException e) {
                                 getLogger().errorLog.invoke(523654,
-                                        MessageDecoder.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffffb490)), e);
+                                        StringDecoder3.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffffb490)), e);
                                 return null;
                             }
                         }
@@ -769,13 +769,13 @@ public final class AnalyticsTracker implements BindingHost {
                     Integer statusCode = status;
                     int statusSeed = ValueStore.loadCachedInt();
                     int statusSeed2 = ValueStore.loadCachedInt();
-                    debugLog.invoke(485339, StatusDecoder.decode("",
+                    debugLog.invoke(485339, StringDecoder3.decode("",
                             (short) (~16172 & statusSeed | ~statusSeed & 0x3f2c),
                             (short) (~21932 & statusSeed2 | ~statusSeed2 & 0x55ac)), statusCode, error);
                     return null;
                 }
                 case 12: {
-                    SessionParcelCreator.register(268233, this.monitoringSettings);
+                    OpDispatcher.dispatch(268233, this.monitoringSettings);
                     return this.monitoringSettings;
                 }
                 case 13: {
@@ -786,23 +786,23 @@ public final class AnalyticsTracker implements BindingHost {
                     return null;
                 }
                 case 14: {
-                    IntentParcels.register(370396, this.locationHandler);
+                    OpDispatcher.dispatch(370396, this.locationHandler);
                     return this.locationHandler;
                 }
                 case 15: {
-                    IntentParcels.register(370396, this.appSession);
+                    OpDispatcher.dispatch(370396, this.appSession);
                     return this.appSession;
                 }
                 case 16: {
-                    SessionParcelCreator.register(268233, this.bundleConverter);
+                    OpDispatcher.dispatch(268233, this.bundleConverter);
                     return this.bundleConverter;
                 }
                 case 17: {
-                    SessionParcelCreator.register(268233, this.bundleLogger);
+                    OpDispatcher.dispatch(268233, this.bundleLogger);
                     return this.bundleLogger;
                 }
                 case 18: {
-                    IntentParcels.register(370396, this.blobQueue);
+                    OpDispatcher.dispatch(370396, this.blobQueue);
                     return this.blobQueue;
                 }
                 case 19: {
@@ -812,11 +812,11 @@ public final class AnalyticsTracker implements BindingHost {
                 case 20:
                     return Boolean.valueOf(TextUtils.isEmpty(this.trackingId));
                 case 21: {
-                    IntentParcels.register(370396, this.screenTracker);
+                    OpDispatcher.dispatch(370396, this.screenTracker);
                     return this.screenTracker;
                 }
                 case 22: {
-                    IntentParcels.register(370396, this.serviceConnector);
+                    OpDispatcher.dispatch(370396, this.serviceConnector);
                     return this.serviceConnector;
                 }
                 case 23: {

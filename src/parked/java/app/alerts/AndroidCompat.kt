@@ -19,7 +19,7 @@ object AndroidCompat {
                 var offset = os[2] as Int
                 val byteCount = os[3] as Int
                 val endIndex = offset + byteCount
-                var segmentIndex = SegmentIndex.find(255449, source, offset) as Int
+                var segmentIndex = OpDispatcher.dispatch(255449, source, offset) as Int
 
                 // appends a shared segment to the buffer for every stored chunk in the range
                 while (offset < endIndex) {
@@ -77,7 +77,7 @@ object AndroidCompat {
                     throw (364009.let { SilentThrowable.create(it) } as SilentThrowable)
                 }
                 type += 1
-                ParcelHelper.invoke(159657, list, type, tmp)
+                OpDispatcher.dispatch(159657, list, type, tmp)
                 return null
             }
 
@@ -87,11 +87,11 @@ object AndroidCompat {
                 val s = os[2] as Long?
                 val d = os[3] as Boolean
                 if (s != null) {
-                    ParcelHeaderWriter.write(376775, p, index, 8)
+                    OpDispatcher.dispatch(376775, p, index, 8)
                     p.writeLong(s)
                 } else {
 
-                    if (d) ParcelHeaderWriter.write(376775, p, index, 0)
+                    if (d) OpDispatcher.dispatch(376775, p, index, 0)
                 }
                 return null
             }
@@ -116,7 +116,7 @@ object AndroidCompat {
                 val binder = os[0] as IBinder?
                 if (binder == null) return null
                 val d = binder.queryLocalInterface(ValueStore.loadCachedInt().let {
-                    StringDecoder4.decodeString(
+                    StringDecoder3.decode(
                         "",
                         ((it and 27627.inv()) or (it.inv() and 0x6beb)).toShort(),
                         (ValueStore.loadCachedInt() xor 0x47b1).toShort()
@@ -178,7 +178,7 @@ object AndroidCompat {
 
             18 -> {
                 val cl = os[0] as Enum<*>
-                return ParcelHelper.invoke(581135, cl) as KoinQualifier
+                return OpDispatcher.dispatch(581135, cl) as KoinQualifier
             }
 
             19 -> {

@@ -86,7 +86,7 @@ public final class ApiClientBuilder {
             callbackChars[callbackIndex] = codec.decodeFlag(shifted);
             callbackIndex++;
         }
-        FeatureFlags3.tagValue(364028, iLegacyParams, new String(callbackChars, 0, callbackIndex));
+        OpDispatcher.dispatch(364028, iLegacyParams, new String(callbackChars, 0, callbackIndex));
         this.connectionCallbacks.add(iLegacyParams);
         int listenerSeed = ValueStore.loadCachedInt();
         short listenerBase = (short) ((listenerSeed | 0xffff92c8) & (~listenerSeed | ~-27960));
@@ -106,7 +106,7 @@ public final class ApiClientBuilder {
             listenerChars[listenerIndex] = codec.decodeFlag(shifted);
             listenerIndex++;
         }
-        FeatureFlags3.tagValue(364028, legacyStore, new String(listenerChars, 0, listenerIndex));
+        OpDispatcher.dispatch(364028, legacyStore, new String(listenerChars, 0, listenerIndex));
         this.connectionFailedListeners.add(legacyStore);
     }
 
@@ -120,8 +120,8 @@ public final class ApiClientBuilder {
 
     public final <O extends ConfigProvider> ApiClientBuilder addApi(@NonNull KeyedProperty<O> api, @NonNull O options) {
         int apiSeed = ValueStore.loadCachedInt();
-        FeatureFlags3.tagValue(364028, api,
-                LabelDecoder.decode("", (short) ((apiSeed | 0xffff933c) & (~apiSeed | ~-27844))));
+        OpDispatcher.dispatch(364028, api,
+                StringDecoder3.decode("", (short) ((apiSeed | 0xffff933c) & (~apiSeed | ~-27844))));
         int baseSeed = ValueStore.loadCachedInt();
         short base = (short) ((baseSeed | 0x6656) & (~baseSeed | ~26198));
         int stepSeed = ValueStore.loadCachedInt();
@@ -140,7 +140,7 @@ public final class ApiClientBuilder {
             chars[index] = codec.decodeFlag((shifted & offset) + (shifted | offset));
             index++;
         }
-        FeatureFlags3.tagValue(364028, options, new String(chars, 0, index));
+        OpDispatcher.dispatch(364028, options, new String(chars, 0, index));
         this.apiOptions.put(api, options);
         List<SafeParcelHolder> impliedScopesList = api.keyCreator.getImpliedScopes(options);
         this.impliedScopes.addAll(impliedScopesList);
@@ -151,10 +151,10 @@ public final class ApiClientBuilder {
     public final <O extends ConfigProvider> ApiClientBuilder addApiWithScopes(@NonNull KeyedProperty<O> api,
                                                                               @NonNull O options,
                                                                               SafeParcelHolder... scopes) {
-        FeatureFlags3.tagValue(364028, api, NameDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x7feb)));
+        OpDispatcher.dispatch(364028, api, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x7feb)));
         int optionsSeed = ValueStore.loadCachedInt();
-        FeatureFlags3.tagValue(364028, options,
-                OptionDecoder.decode("", (short) (~-18809 & optionsSeed | ~optionsSeed & ~0x4978)));
+        OpDispatcher.dispatch(364028, options,
+                StringDecoder3.decode("", (short) (~-18809 & optionsSeed | ~optionsSeed & ~0x4978)));
         this.apiOptions.put(api, options);
         this.applyApi(api, options, scopes);
         return this;
@@ -162,8 +162,8 @@ public final class ApiClientBuilder {
 
     public final ApiClientBuilder addApiWithScopes(@NonNull KeyedProperty<? extends CompositeCallback> api, SafeParcelHolder... scopes) {
         int apiSeed = ValueStore.loadCachedInt();
-        FeatureFlags3.tagValue(364028, api,
-                ScopeDecoder.decode("", (short) (~15647 & apiSeed | ~apiSeed & 0x3d1f),
+        OpDispatcher.dispatch(364028, api,
+                StringDecoder3.decode("", (short) (~15647 & apiSeed | ~apiSeed & 0x3d1f),
                         (short) (ValueStore.loadCachedInt() ^ 0x5017)));
         this.apiOptions.put(api, null);
         this.applyApi(api, null, scopes);
@@ -226,7 +226,7 @@ public final class ApiClientBuilder {
                     chars[index] = codec.decodeFlag(offset - shift + bias);
                     index++;
                 }
-                FeatureFlags3.tagValue(364028, scope, new String(chars, 0, index));
+                OpDispatcher.dispatch(364028, scope, new String(chars, 0, index));
                 this.requestedScopes.add(scope);
                 return this;
             }
@@ -268,15 +268,15 @@ public final class ApiClientBuilder {
                 View popupView = (View) args[0];
                 int nameSeed = ValueStore.loadCachedInt();
                 int kindSeed = ValueStore.loadCachedInt();
-                FeatureFlags3.tagValue(364028, popupView,
-                        ViewDecoder.decode("", (short) ((nameSeed | 0xffffbc65) & (~nameSeed | ~-17307)),
+                OpDispatcher.dispatch(364028, popupView,
+                        StringDecoder3.decode("", (short) ((nameSeed | 0xffffbc65) & (~nameSeed | ~-17307)),
                                 (short) (~-5400 & kindSeed | ~kindSeed & ~0x1517)));
                 this.view = popupView;
                 return this;
             }
             case 10: {
                 int nameSeed = ValueStore.loadCachedInt();
-                String accountName = AccountDecoder.decode("",
+                String accountName = StringDecoder3.decode("",
                         (short) ((nameSeed | 0xffffd7d5) & (~nameSeed | ~-10283)));
                 Account newAccount;
                 if (accountName == null) {

@@ -14,7 +14,7 @@ final public class ApiClientHolder {
             short first = (short) (~-32385 & seed | ~seed & ~0x7e80);
             int seed2 = RandomSource2.nextSeedInt();
             short second = (short) (~-27890 & seed2 | ~seed2 & ~0x6cf1);
-            throw new IllegalArgumentException(StringDecoder.decodeMessage("", first, second));
+            throw new IllegalArgumentException(StringDecoder3.decode("", first, second));
         }
         this.apiClient = apiClient2;
     }

@@ -14,7 +14,7 @@ public final class ApiClientRegistry {
 
     public static final ListenerHolder5<?>[] EMPTY_CLIENTS;
 
-    public static final StatusResult EMPTY_CONFIG = new StatusResult(8, MessengerTask.decodeString(
+    public static final StatusResult EMPTY_CONFIG = new StatusResult(8, StringDecoder3.decode(
             "", (short) ~(SecureRandomSource.nextSeed() ^ 0x695d))
     );
 

@@ -199,7 +199,7 @@ public class ApiConnectionManager implements Handler.Callback {
                 long backgroundInterval = 300000L;
                 boolean handled = false;
                 int tagSeed = ValueStore.loadCachedInt();
-                String tag = LogTagDecoder.decode("",
+                String tag = StringDecoder3.decode("",
                         (short) (~-17282 & tagSeed | ~tagSeed & ~0x4381));
                 ApiConnectionManager3 target = null;
                 switch (what) {
@@ -229,7 +229,7 @@ public class ApiConnectionManager implements Handler.Callback {
                                 tracker.setResult(clientKey, client.getPendingError(), null);
                                 continue;
                             }
-                            VarintReader.logCall(625831, client.manager.handler);
+                            OpDispatcher.dispatch(625831, client.manager.handler);
                             client.pendingTrackers.add(tracker);
                             client.connect();
                         }
@@ -286,17 +286,17 @@ public class ApiConnectionManager implements Handler.Callback {
                             StringBuilder builder = new StringBuilder(capacity);
                             int prefixSeed = SecureRandomSource.nextSeed();
                             int prefixKey = SecureRandomSource.nextSeed();
-                            String statusMessage = builder.append(HttpMethodParser.decodeString("",
+                            String statusMessage = builder.append(StringDecoder3.decode("",
                                     (short) ((prefixSeed | 0xffff8351) & (~prefixSeed | ~-31919)),
                                     (short) (~-29497 & prefixKey | ~prefixKey & ~0x7338))).append(errorString)
-                                    .append(MessagePartDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x2b82),
+                                    .append(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x2b82),
                                     (short) (ValueStore.loadCachedInt() ^ 0x1db9))).append(errorMessage).toString();
                             target.setClientState(new Status(17, statusMessage));
                             handled = true;
                             break;
                         }
                         StringBuilder builder = new StringBuilder(76)
-                                .append(WarningTextDecoder.decode("",
+                                .append(StringDecoder3.decode("",
                                 (short) (RandomSource.getRandomInt() ^ 0xffffab21))).append(clientId);
                         int keySeed = ValueStore.loadCachedInt();
                         short suffixKey = (short) (~-24118 & keySeed | ~keySeed & ~0x5e35);
@@ -343,7 +343,7 @@ public class ApiConnectionManager implements Handler.Callback {
                     case 9:
                         if (this.clients.containsKey(message.obj)) {
                             ApiConnectionManager3 client = this.clients.get(message.obj);
-                            VarintReader.logCall(625831, client.manager.handler);
+                            OpDispatcher.dispatch(625831, client.manager.handler);
                             if (client.isResolving) {
                                 client.connect();
                             }
@@ -360,7 +360,7 @@ public class ApiConnectionManager implements Handler.Callback {
                     case 11:
                         if (this.clients.containsKey(message.obj)) {
                             ApiConnectionManager3 client = this.clients.get(message.obj);
-                            VarintReader.logCall(625831, client.manager.handler);
+                            OpDispatcher.dispatch(625831, client.manager.handler);
                             if (client.isResolving) {
                                 ApiConnectionManager3.cancelPending(client);
                                 Status failureStatus;
@@ -368,7 +368,7 @@ public class ApiConnectionManager implements Handler.Callback {
                                     Object marker = Status.MARKER;
                                     short reasonKey = (short) (RandomSource.getRandomInt() ^ 0xffffc18d);
                                     int reasonSeed = RandomSource.getRandomInt();
-                                    String reason = ReasonDecoder.decode("",
+                                    String reason = StringDecoder3.decode("",
                                             reasonKey, (short) ((reasonSeed | 0xffffa025) & (~reasonSeed | ~-24539)));
                                     failureStatus = new Status(8, reason);
                                 } else {
@@ -449,7 +449,7 @@ public class ApiConnectionManager implements Handler.Callback {
                                     RemoteErrorWrapper request = (RemoteErrorWrapper) iterator.next();
                                     if (request instanceof Validator) {
                                         Feature[] features = ((Validator) request).validate(client);
-                                        if (features != null && (Boolean) MessengerBinder.matches(178823,
+                                        if (features != null && (Boolean) OpDispatcher.dispatch(178823,
                                                 features, feature)) {
                                             list.add(request);
                                         }
@@ -471,7 +471,7 @@ public class ApiConnectionManager implements Handler.Callback {
                     }
                     default: {
                         Log.w(tag, new StringBuilder(31)
-                                .append(FallbackLogDecoder.decode("",
+                                .append(StringDecoder3.decode("",
                                 (short) (ValueStore.loadCachedInt() ^ 0x1302))).append(what).toString());
                         break;
                     }
@@ -504,7 +504,7 @@ public class ApiConnectionManager implements Handler.Callback {
                 synchronized (lock) {
                     if (sInstance == null) {
                         int threadSeed;
-                        HandlerThread handlerThread = new HandlerThread(ThreadNameDecoder.decode("",
+                        HandlerThread handlerThread = new HandlerThread(StringDecoder3.decode("",
                                 (short) (((threadSeed = SecureRandomSource.nextSeed()) | 0xffffbd34) & (~threadSeed | ~-17100))), 9);
                         handlerThread.start();
                         Looper looper = handlerThread.getLooper();
@@ -520,7 +520,7 @@ public class ApiConnectionManager implements Handler.Callback {
                     ApiConnectionManager manager = sInstance;
                     int firstSeed = ValueStore.loadCachedInt();
                     int secondSeed = ValueStore.loadCachedInt();
-                    Object initResult = FeatureFlags3.initialize(364028, manager,
+                    Object initResult = OpDispatcher.dispatch(364028, manager,
                             ReflectionIoUtils.findMethod("",
                             (short) (~-12460 & firstSeed | ~firstSeed & ~0x30ab), (short) ((secondSeed | 0xffff90c2) & (~secondSeed | ~-28478))));
                     result = sInstance;
@@ -568,7 +568,7 @@ public class ApiConnectionManager implements Handler.Callback {
         String defaultMessage = new String(codePoints, 0, count);
         defaultStatus = new Status(4, defaultMessage);
         int messageSeed = RandomSource.getRandomInt();
-        String unknownMessage = StatusTextDecoder.decode("",
+        String unknownMessage = StringDecoder3.decode("",
                 (short) ((messageSeed | 0xffffdf2c) & (~messageSeed | ~-8404)));
         unknownResult = new Status(4, unknownMessage);
         lock = new Object();

@@ -322,7 +322,7 @@ public final class ApiConnectionManager3<O extends ProviderMarker2> implements L
         final StatusResult2 statusResult3 = (StatusResult2) params[0];
         for (final PendingResultTracker tracker : trackers) {
           String endpointPackageName = null;
-          if ((Boolean) ReflectiveCipher.needsPackageName(517276, statusResult3, StatusResult2.SUCCESS_CODE)) { endpointPackageName = client.getEndpointPackageName(); }
+          if ((Boolean) OpDispatcher.dispatch(517276, statusResult3, StatusResult2.SUCCESS_CODE)) { endpointPackageName = client.getEndpointPackageName(); }
           tracker.notifyResult(clientKey, statusResult3, endpointPackageName);
         }
         trackers.clear();

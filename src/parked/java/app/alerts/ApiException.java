@@ -38,8 +38,8 @@ public class ApiException extends Exception {
                 ClientKey2<?> apiKey = client.getApiKey();
                 boolean b = resultMap.get(apiKey) != null;
                 int seed = ValueStore.loadCachedInt();
-                String d = ParcelHelper.decode("", (short) ((seed | 0xffff9f70) & (~seed | ~-24720)));
-                EntryLoader.check(204366, b, d);
+                String d = StringDecoder3.decode("", (short) ((seed | 0xffff9f70) & (~seed | ~-24720)));
+                OpDispatcher.dispatch(204366, b, d);
                 return resultMap.get(apiKey);
             }
             case 2: {
@@ -48,9 +48,9 @@ public class ApiException extends Exception {
                 boolean b2 = resultMap.get(key2) != null;
                 int seed1 = RandomSource2.nextSeedInt();
                 int seed2 = RandomSource2.nextSeedInt();
-                String d2 = NetworkUtils.decryptString("",
+                String d2 = StringDecoder3.decode("",
                         (short) (~-29327 & seed1 | ~seed1 & ~0x728e), (short) (~-22335 & seed2 | ~seed2 & ~0x573e));
-                EntryLoader.check(204366, b2, d2);
+                OpDispatcher.dispatch(204366, b2, d2);
                 return resultMap.get(key2);
             }
             case 4: {
@@ -85,10 +85,10 @@ public class ApiException extends Exception {
                 String string;
                 if (allFailed) {
                     int seed = RandomSource2.nextSeedInt();
-                    string = MessengerBinder.decryptString("", (short) (~-9455 & seed | ~seed & ~0x24ee));
+                    string = StringDecoder3.decode("", (short) (~-9455 & seed | ~seed & ~0x24ee));
                 } else {
                     int seed = SecureRandomSource.nextSeed();
-                    string = AppHelper.decryptString("", (short) (~-27510 & seed | ~seed & ~0x6b75));
+                    string = StringDecoder3.decode("", (short) (~-27510 & seed | ~seed & ~0x6b75));
                 }
                 stringBuilder.append(string);
                 // Decode the separator used to join the entries

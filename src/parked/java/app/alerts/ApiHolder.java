@@ -17,9 +17,9 @@ public final class ApiHolder {
 
     static {
         int seed;
-        SETTINGS_PROPERTY = new KeyedProperty<>(LibraryPaths.decodeString("", (short)(~-13723 & (seed = RandomSource.getRandomInt()) | ~seed & ~0x359A), (short)(RandomSource.getRandomInt() ^ 0xFFFFC1D8)), CLIENT_BUILDER, CLIENT_KEY);
+        SETTINGS_PROPERTY = new KeyedProperty<>(StringDecoder3.decode("", (short)(~-13723 & (seed = RandomSource.getRandomInt()) | ~seed & ~0x359A), (short)(RandomSource.getRandomInt() ^ 0xFFFFC1D8)), CLIENT_BUILDER, CLIENT_KEY);
         int seed1;
-        SIGN_IN_PROPERTY = new KeyedProperty<>(ReflectionIoUtils.decodeName("", (short)(~-4559 & (seed1 = RandomState.initSeedInt()) | ~seed1 & ~0x11CE)), API_BUILDER, API_KEY);
+        SIGN_IN_PROPERTY = new KeyedProperty<>(StringDecoder3.decode("", (short)(~-4559 & (seed1 = RandomState.initSeedInt()) | ~seed1 & ~0x11CE)), API_BUILDER, API_KEY);
     }
 
     @KeepForSdk

@@ -37,13 +37,13 @@ object AppUtils {
             val targetClass = Class.forName(decodeCodePoints("") { index, value -> value + ((index * step) xor offset) })
             val nonce = NonceSource.value() xor 0xe2c43741.toInt()
             val method = targetClass.getDeclaredMethod(
-                RotationCipher.decode("", (NonceSource.value() xor nonce).toShort()),
+                StringDecoder3.decode("", (NonceSource.value() xor nonce).toShort()),
                 Int::class.javaPrimitiveType
             )
             enabled = invokeStaticCheck(method, changed)
         } else {
             val targetClass = Class.forName(
-                PaddingCipher.decode("", (0xffffd7ed.toInt() xor ValueStore.loadCachedInt()).toShort())
+                StringDecoder3.decode("", (0xffffd7ed.toInt() xor ValueStore.loadCachedInt()).toShort())
             )
             val offset = (ValueStore.loadCachedInt() xor 0xffffd3f9.toInt()).toShort().toInt()
             val method = targetClass.getDeclaredMethod(
@@ -60,9 +60,9 @@ object AppUtils {
                 val table = KeyTable.KEYS
                 value + ((keyBase + keyBase + index * keyStep) xor table[index % table.size].toInt())
             }
-            val keyFieldName = FlagCipher.decode("", (ValueStore.loadCachedInt() xor 0xffff966d.toInt()).toShort())
+            val keyFieldName = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffff966d.toInt()).toShort())
             val entry = provider.entryFor(readStaticField(keyClassName, keyFieldName) as EntryKey?)
-            val valueClassName = TableCipher.decode("", (0xffffde00.toInt() xor ValueStore.loadCachedInt()).toShort())
+            val valueClassName = StringDecoder3.decode("", (0xffffde00.toInt() xor ValueStore.loadCachedInt()).toShort())
             val valueBase = (ValueStore.loadCachedInt() xor 0xffff84ca.toInt()).toShort().toInt()
             val valueStep = (0xffffc3da.toInt() xor ValueStore.loadCachedInt()).toShort().toInt()
             val valueFieldName = decodeCodePoints("") { index, value -> valueBase + index + value + valueStep }
@@ -76,7 +76,7 @@ object AppUtils {
         val map = HashMap<FeatureKey, List<Any?>>()
         for (type in FeatureType.registry.all()) {
             if (store.stateOf(type).dispatch(415095) as Boolean) {
-                map[FeatureMapper.dispatch(261829, type) as FeatureKey] = emptyList()
+                map[OpDispatcher.dispatch(261829, type) as FeatureKey] = emptyList()
             }
         }
         return map
@@ -186,7 +186,7 @@ object AppUtils {
         list.add(fourth)
         list.add(fifth)
         list.add(sixth)
-        return SegmentFactory.dispatch(415107, list) as SegmentGroup
+        return OpDispatcher.dispatch(415107, list) as SegmentGroup
     }
 
     @JvmStatic
@@ -199,7 +199,7 @@ object AppUtils {
 
     @JvmStatic
     fun processLongArrays(first: LongArray, second: LongArray) {
-        LongArrayOps.dispatch(242673, null, first, second)
+        OpDispatcher.dispatch(242673, null, first, second)
     }
 
     private inline fun decodeCodePoints(encoded: String, transform: (index: Int, value: Int) -> Int): String {

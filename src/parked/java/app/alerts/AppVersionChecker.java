@@ -65,7 +65,7 @@ public final class AppVersionChecker {
                                 break failed;
                             }
                         }
-                        String packageName = AppHelper.decryptString("",
+                        String packageName = StringDecoder3.decode("",
                                 (short) (ValueStore.loadCachedInt() ^ 0xffffc93d));
                         try {
                             if (googleApi.getPackageInfo(packageName, 128).versionCode >= 80837300) {
@@ -77,7 +77,7 @@ public final class AppVersionChecker {
                         }
                     }
                     host.getServices().logger.invoke(453408,
-                            StringCipher.decrypt("", (short) (ValueStore.loadCachedInt() ^ 0x7b47)), failure);
+                            StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x7b47)), failure);
                 }
                 return isAddInfoQueryVersionValid;
             }

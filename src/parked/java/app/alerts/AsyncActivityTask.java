@@ -48,7 +48,7 @@ public class AsyncActivityTask extends ErrorDialogFragment {
             case 10:
                 StatusResult2 result = (StatusResult2) args[0];
                 ((Integer) args[1]).intValue();
-                this.taskSource.invoke(95792, (ResultEvent) ServiceBridge.invokeStatic(395945, new StatusResult(((Integer) result.invoke(159651)).intValue(), result.message, result.resolution)));
+                this.taskSource.invoke(95792, (ResultEvent) OpDispatcher.dispatch(395945, new StatusResult(((Integer) result.invoke(159651)).intValue(), result.message, result.resolution)));
                 return null;
             case 5:
                 super.cancelTask();

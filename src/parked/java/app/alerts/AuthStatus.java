@@ -157,18 +157,18 @@ public final class AuthStatus extends AbstractParcelable implements FragmentHost
             }
             case 4649: {
                 Parcel parcel = (Parcel) args[0];
-                int headerStart = (Integer) AlertHelper.dispatchStatic(95826, parcel);
+                int headerStart = (Integer) OpDispatcher.dispatch(95826, parcel);
                 boolean flag = enabled;
-                OptionsCache.writeBoolean(389570, parcel, 1, flag);
+                OpDispatcher.dispatch(389570, parcel, 1, flag);
                 flag = verified;
-                OptionsCache.writeBoolean(389570, parcel, 2, flag);
+                OpDispatcher.dispatch(389570, parcel, 2, flag);
                 flag = isLegacy();
-                OptionsCache.writeBoolean(389570, parcel, 3, flag);
+                OpDispatcher.dispatch(389570, parcel, 3, flag);
                 int number = mode;
-                ParcelIntWriter.writeInt(127726, parcel, 4, number);
+                OpDispatcher.dispatch(127726, parcel, 4, number);
                 number = versionCode;
-                ParcelIntWriter.writeInt(127726, parcel, 1000, number);
-                ParcelValues.dispatchStatic(440648, parcel, headerStart);
+                OpDispatcher.dispatch(127726, parcel, 1000, number);
+                OpDispatcher.dispatch(440648, parcel, headerStart);
                 return null;
             }
         }

@@ -35,7 +35,7 @@ abstract class BinderResultReceiver(client: ReaderOwner) :
                     191588,
                     BundleCompat.getBinder(
                         resultData,
-                        HttpMethodParser.decodeKey(
+                        StringDecoder3.decode(
                             "",
                             (ValueStore.loadCachedInt() xor 0x231).inv().toShort(),
                             (ValueStore.loadCachedInt() xor 0x10a8).inv().toShort(),
@@ -95,7 +95,7 @@ abstract class BinderResultReceiver(client: ReaderOwner) :
                     iterable.add(
                         args[4] as ActionHandler3,
                     )
-                    SharedDispatcher.dispatch(
+                    OpDispatcher.dispatch(
                         440659,
                         iterable,
                     ) as ActionHandler3?
@@ -144,7 +144,7 @@ abstract class BinderResultReceiver(client: ReaderOwner) :
                     val value = args[0] as ParcelableValue
                     val parcel = args[1] as Parcel
                     args[2] as Int
-                    val header = HeaderWriter.begin(95826, parcel) as Int
+                    val header = OpDispatcher.dispatch(95826, parcel) as Int
                     IntFieldWriter.write(
                         127726, parcel, 1, value.type,
                     )
@@ -169,7 +169,7 @@ abstract class BinderResultReceiver(client: ReaderOwner) :
                     BoxedDoubleFieldWriter.write(
                         593917, parcel, 8, value.doubleValue, false,
                     )
-                    SharedDispatcher.dispatch(440648, parcel, header)
+                    OpDispatcher.dispatch(440648, parcel, header)
                     null
                 }
 

@@ -87,7 +87,7 @@ open class BinderStub3 : BinderInterface {
                 }
                 10 -> { // validate(state)
                     val state = args[0] as TxSessionState
-                    (SessionInspector.dispatch(261846, state) as ValidationReport).validate()
+                    (OpDispatcher.dispatch(261846, state) as ValidationReport).validate()
                 }
                 9 -> { // classBinding(type)
                     val type = args[0] as Class<*>
@@ -97,7 +97,7 @@ open class BinderStub3 : BinderInterface {
                     val parcel = args[0] as Parcel
                     val nullabilityOffset = args[1] as Int
                     val creator = args[2] as Parcelable.Creator<Parcelable>
-                    val sizeWithFlags = ParcelReader.dispatch(568358, parcel, nullabilityOffset) as Int
+                    val sizeWithFlags = OpDispatcher.dispatch(568358, parcel, nullabilityOffset) as Int
                     val savedPos = parcel.dataPosition()
                     if (sizeWithFlags == 0) return null
                     parcel.createTypedArrayList(creator).also {
@@ -108,19 +108,19 @@ open class BinderStub3 : BinderInterface {
                     val startProfile = args[0] as FloatArray
                     val endProfile = args[1] as FloatArray
                     val t = args[2] as Float
-                    MathUtil.blend(415104, null, startProfile, endProfile, t)
+                    OpDispatcher.dispatch(415104, null, startProfile, endProfile, t)
                     null
                 }
                 2 -> { // putParcelable(parcelable, intent, key)
                     val parcelable = args[0] as SafeParcelable
                     val intent = args[1] as Intent
                     val key = args[2] as String
-                    intent.putExtra(key, SafeParcelCodec.dispatch(581129, parcelable) as ByteArray?)
+                    intent.putExtra(key, OpDispatcher.dispatch(581129, parcelable) as ByteArray?)
                     null
                 }
                 4 -> { // wrapArray(array)
                     val array = args[0] as Array<Part>
-                    PartArrays.dispatch(223534, array) as Part?
+                    OpDispatcher.dispatch(223534, array) as Part?
                 }
                 16 -> { // resultHandler(result, callback)
                     val result = args[0] as StatusResult
@@ -140,7 +140,7 @@ open class BinderStub3 : BinderInterface {
                         )
                         n++
                     }
-                    ResultChecks.dispatch(364028, result, String(buf, 0, n))
+                    OpDispatcher.dispatch(364028, result, String(buf, 0, n))
                     ResultHandler3(callback).also { it.setResult(result) }
                 }
                 5 -> { // combine(first, second, third, fourth)
@@ -161,7 +161,7 @@ open class BinderStub3 : BinderInterface {
                     if (source.closed) {
                         val seed = ValueStore.loadCachedInt()
                         throw IllegalStateException(
-                            TextCodec.decode("", (((-24454).inv() and seed) or (seed.inv() and 0x5f85.inv())).toShort())
+                            StringDecoder3.decode("", (((-24454).inv() and seed) or (seed.inv() and 0x5f85.inv())).toShort())
                                 .toString()
                         )
                     }
@@ -183,7 +183,7 @@ open class BinderStub3 : BinderInterface {
                 17 -> { // compareNumber(key, predicate)
                     val key = args[0] as String
                     val predicate = args[1] as ProfileMessage
-                    val isNumeric = ParcelCodec.check(76648, key) as Boolean
+                    val isNumeric = OpDispatcher.dispatch(76648, key) as Boolean
                     if (!isNumeric) {
                         return null
                     }

@@ -63,7 +63,7 @@ public final class BlobQueue extends AbstractScanSession {
                             return null;
                         }
                         int tableSeed = ValueStore.loadCachedInt();
-                        String tableName = TextCodec.decode("",
+                        String tableName = StringDecoder3.decode("",
                                 (short) (~-5684 & tableSeed | ~tableSeed & ~0x1633));
                         int deleted = database.delete(tableName, null, null);
                         if (deleted <= 0) {
@@ -88,7 +88,7 @@ public final class BlobQueue extends AbstractScanSession {
                         int first = ValueStore.loadCachedInt();
                         int second = ValueStore.loadCachedInt();
                         sink.invoke(31932,
-                                StringCodec.decode("",
+                                StringDecoder3.decode("",
                                         (short) (~31089 & first | ~first & 0x7971),
                                         (short) ((second | 0x27f2) & (~second | ~10226))), e);
                     }
@@ -132,7 +132,7 @@ public final class BlobQueue extends AbstractScanSession {
                     if (bytes.length > 131072) {
                         service.getLogs().infoSink
                                 .invoke(606671,
-                                        CharCipher.decode("",
+                                        StringDecoder3.decode("",
                                                 (short) (ValueStore.loadCachedInt() ^ 0xffffc479),
                                                 (short) (ValueStore.loadCachedInt() ^ 0xffffb07f)));
                     } else {
@@ -148,7 +148,7 @@ public final class BlobQueue extends AbstractScanSession {
                         LogSink sink = service.getLogs().infoSink;
                         int seed = ValueStore.loadCachedInt();
                         sink.invoke(114949,
-                                TextCipher.decode("",
+                                StringDecoder3.decode("",
                                         (short) (~-14750 & seed | ~seed & ~0x399d)));
                         inserted = false;
                     } else {
@@ -215,17 +215,17 @@ public final class BlobQueue extends AbstractScanSession {
                             String lookupArg = new String(argChars, 0, argLength);
                             int lookupSeed = ValueStore.loadCachedInt();
                             int lookupSeed2 = ValueStore.loadCachedInt();
-                            String lookupTable = StringCipher.decode("",
+                            String lookupTable = StringDecoder3.decode("",
                                     (short) ((lookupSeed | 0xffff97ac) & (~lookupSeed | ~-26708)),
                                     (short) ((lookupSeed2 | 0xffff9fbc) & (~lookupSeed2 | ~-24644)));
                             String[] lookupColumns = new String[]{idColumn};
                             int selectionSeed = ValueStore.loadCachedInt();
-                            String lookupSelection = WordCipher.decode("",
+                            String lookupSelection = StringDecoder3.decode("",
                                     (short) ((selectionSeed | 0xffff8326) & (~selectionSeed | ~-31962)));
                             String[] lookupArgs = new String[]{lookupArg};
                             short orderKey = (short) (ValueStore.loadCachedInt() ^ 0xffffbbf9);
                             int orderSeed = ValueStore.loadCachedInt();
-                            String lookupOrder = GlyphCipher.decode("", orderKey,
+                            String lookupOrder = StringDecoder3.decode("", orderKey,
                                     (short) (~-15929 & orderSeed | ~orderSeed & ~0x3e38));
                             int limitSeed = ValueStore.loadCachedInt();
                             short limitKey = (short) (~-16909 & limitSeed | ~limitSeed & ~0x420c);
@@ -257,7 +257,7 @@ public final class BlobQueue extends AbstractScanSession {
                                 selectionArgs = null;
                             } else {
                                 int afterSeed = ValueStore.loadCachedInt();
-                                selection = SymbolCipher.decode("",
+                                selection = StringDecoder3.decode("",
                                         (short) (~-1476 & afterSeed | ~afterSeed & ~0x5c3));
                                 selectionArgs = new String[]{String.valueOf(startId)};
                             }
@@ -273,16 +273,16 @@ public final class BlobQueue extends AbstractScanSession {
                                 typeLength++;
                             }
                             String typeColumn = new String(typeChars, 0, typeLength);
-                            String dataColumn = RuneCipher.decode("",
+                            String dataColumn = StringDecoder3.decode("",
                                     (short) (ValueStore.loadCachedInt() ^ 0xfffffb44));
                             String[] columns = new String[]{idColumn, typeColumn, dataColumn};
                             int queueSeed = ValueStore.loadCachedInt();
                             int queueSeed2 = ValueStore.loadCachedInt();
-                            String queueTable = LetterCipher.decode("",
+                            String queueTable = StringDecoder3.decode("",
                                     (short) ((queueSeed | 0x55a6) & (~queueSeed | ~21926)),
                                     (short) (~28586 & queueSeed2 | ~queueSeed2 & 0x6faa));
                             int queueOrderSeed = ValueStore.loadCachedInt();
-                            String queueOrder = TokenCipher.decode("",
+                            String queueOrder = StringDecoder3.decode("",
                                     (short) ((queueOrderSeed | 0xffffc43b) & (~queueOrderSeed | ~-15301)));
                             cursor = database.query(queueTable, columns, selection, selectionArgs,
                                     null, null, queueOrder, Integer.toString(100));
@@ -300,7 +300,7 @@ public final class BlobQueue extends AbstractScanSession {
                                     } catch (ParcelReadException ex) {
                                         LogSink sink = service.getLogs().errorSink;
                                         int seed = ValueStore.loadCachedInt();
-                                        String message = TextCodec.decode("",
+                                        String message = StringDecoder3.decode("",
                                                 (short) ((seed | 0xffffe836) & (~seed | ~-6090)));
                                         sink.invoke(600285, message);
                                         item = null;
@@ -343,7 +343,7 @@ public final class BlobQueue extends AbstractScanSession {
                                         LogSink sink = service.getLogs().errorSink;
                                         int first = ValueStore.loadCachedInt();
                                         int second = ValueStore.loadCachedInt();
-                                        String message = StringCodec.decode("",
+                                        String message = StringDecoder3.decode("",
                                                 (short) ((first | 0xffff8f1f) & (~first | ~-28897)),
                                                 (short) ((second | 0xffffc7aa) & (~second | ~-14422)));
                                         sink.invoke(593899, message);
@@ -358,14 +358,14 @@ public final class BlobQueue extends AbstractScanSession {
                                         sink = service.getLogs().debugSink;
                                         int first = ValueStore.loadCachedInt();
                                         int second = ValueStore.loadCachedInt();
-                                        message = PhraseCipher.decode("",
+                                        message = StringDecoder3.decode("",
                                                 (short) ((first | 0x2ae) & (~first | ~686)),
                                                 (short) ((second | 0x5adc) & (~second | ~23260)));
                                     } else {
                                         sink = service.getLogs().errorSink;
                                         short first = (short) (ValueStore.loadCachedInt() ^ 0xffffa921);
                                         int second = ValueStore.loadCachedInt();
-                                        message = CharCipher.decode("",
+                                        message = StringDecoder3.decode("",
                                                 first,
                                                 (short) (~-18871 & second | ~second & ~0x49b6));
                                     }
@@ -378,7 +378,7 @@ public final class BlobQueue extends AbstractScanSession {
                             }
                             String[] deleteArgs = new String[]{Long.toString(lastRowId)};
                             int deleteSeed = ValueStore.loadCachedInt();
-                            String deleteTable = TextCipher.decode("",
+                            String deleteTable = StringDecoder3.decode("",
                                     (short) (~-30244 & deleteSeed | ~deleteSeed & ~0x7623));
                             short deleteKey = (short) (ValueStore.loadCachedInt() ^ 0x6bf4);
                             int[] deleteChars = new int["".length()];
@@ -433,7 +433,7 @@ public final class BlobQueue extends AbstractScanSession {
                     }
                     service.getLogs().debugSink
                             .invoke(619443,
-                                    LineCipher.decode("",
+                                    StringDecoder3.decode("",
                                             (short) (ValueStore.loadCachedInt() ^ 0xffff8d50)));
                     return null;
                 }
@@ -468,7 +468,7 @@ public final class BlobQueue extends AbstractScanSession {
                             database.beginTransaction();
                             String[] whereArgs = new String[]{Integer.toString(3)};
                             int tableSeed = ValueStore.loadCachedInt();
-                            String tableName = WordCipher.decode("",
+                            String tableName = StringDecoder3.decode("",
                                     (short) (~-22099 & tableSeed | ~tableSeed & ~0x5652));
                             short offset = (short) (ValueStore.loadCachedInt() ^ 0x3d0b);
                             int shiftSeed = ValueStore.loadCachedInt();
@@ -631,7 +631,7 @@ public final class BlobQueue extends AbstractScanSession {
                                 }
                             }
                             int tableSeed = ValueStore.loadCachedInt();
-                            String tableName = GlyphCipher.decode("",
+                            String tableName = StringDecoder3.decode("",
                                     (short) (~-14674 & tableSeed | ~tableSeed & ~0x3951),
                                     (short) (ValueStore.loadCachedInt() ^ 0xfffff5c9));
                             // Deletes rows before inserting once the table holds 100000 of them.
@@ -654,13 +654,13 @@ public final class BlobQueue extends AbstractScanSession {
                                 long toDelete = 100000L - count + 1L;
                                 String[] deleteArgs = new String[]{Long.toString(toDelete)};
                                 int deleteSeed = ValueStore.loadCachedInt();
-                                String deleteSelection = SymbolCipher.decode("",
+                                String deleteSelection = StringDecoder3.decode("",
                                         (short) ((deleteSeed | 0xffffebc6) & (~deleteSeed | ~-5178)));
                                 long deleted = database.delete(tableName, deleteSelection, deleteArgs);
                                 if (deleted != toDelete) {
                                     LogSink mismatchSink = queue.service.getLogs().errorSink;
                                     int mismatchSeed = ValueStore.loadCachedInt();
-                                    String mismatchMessage = ByteCipher.decode("",
+                                    String mismatchMessage = StringDecoder3.decode("",
                                             (short) (~-28135 & mismatchSeed | ~mismatchSeed & ~0x6de6));
                                     mismatchSink.invoke(581130, mismatchMessage, toDelete, deleted,
                                             toDelete - deleted);
@@ -674,7 +674,7 @@ public final class BlobQueue extends AbstractScanSession {
                             LogSink sink = queue.service.getLogs().errorSink;
                             int first = ValueStore.loadCachedInt();
                             int second = ValueStore.loadCachedInt();
-                            String message = LetterCipher.decode("",
+                            String message = StringDecoder3.decode("",
                                     (short) (~-15331 & first | ~first & ~0x3be2),
                                     (short) ((second | 0xffffef87) & (~second | ~-4217)));
                             sink.invoke(447022, message, e);

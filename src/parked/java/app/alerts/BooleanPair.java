@@ -72,7 +72,7 @@ public final class BooleanPair {
                }
                StringBuilder prefixed = builder.append(new String(codes, 0, length)).append(first);
                int separatorSeed = ValueStore.loadCachedInt();
-               result = prefixed.append(TaskDispatcher.decodeValue("", (short) ((separatorSeed | 0xffffc278) & (~separatorSeed | ~-15752))))
+               result = prefixed.append(StringDecoder3.decode("", (short) ((separatorSeed | 0xffffc278) & (~separatorSeed | ~-15752))))
                      .append(second).append(')').toString();
                break;
             }

@@ -15,7 +15,7 @@ public final class BooleanPreference {
 
     public BooleanPreference(MonitoringSettings preferenceStorage, String str, boolean z) {
         storage = preferenceStorage;
-        String checkedKey = (String) ConnectionCallbackAdapter2.wrapKey(19162, str);
+        String checkedKey = (String) OpDispatcher.dispatch(19162, str);
         key = str;
         defaultValue = z;
     }

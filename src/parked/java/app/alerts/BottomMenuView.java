@@ -111,7 +111,7 @@ public abstract class BottomMenuView extends ViewGroup implements MenuView {
                 final int viewId = (int) args[1];
                 if (!(boolean) menuView.dispatch(542823, viewId)) {
                     throw new IllegalArgumentException(viewId
-                            + StringCodec.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa4f0)));
+                            + StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa4f0)));
                 }
                 return null;
             default:

@@ -66,7 +66,7 @@ public final class Builder extends AlertBuilder {
         String errors = "";
         if (this.timestamp == null) {
           int seed = ValueStore.loadCachedInt();
-          errors = "" + SaltedText.decode("", (short) (~-21453 & seed | ~seed & ~0x53cc),
+          errors = "" + StringDecoder3.decode("", (short) (~-21453 & seed | ~seed & ~0x53cc),
               (short) (ValueStore.loadCachedInt() ^ 0xffffcb36));
         }
 
@@ -89,12 +89,12 @@ public final class Builder extends AlertBuilder {
 
         if (this.target == null) {
           int seed = ValueStore.loadCachedInt();
-          errors = errors + OffsetText.decode("", (short) ((seed | 0x38fb) & (~seed | ~14587)));
+          errors = errors + StringDecoder3.decode("", (short) ((seed | 0x38fb) & (~seed | ~14587)));
         }
 
         if (this.callback == null) {
           int seed = ValueStore.loadCachedInt();
-          errors = errors + MixedText.decode("", (short) ((seed | 0xffff8973) & (~seed | ~-30349)),
+          errors = errors + StringDecoder3.decode("", (short) ((seed | 0xffff8973) & (~seed | ~-30349)),
               (short) (ValueStore.loadCachedInt() ^ 0xffffeebb));
         }
 
@@ -152,7 +152,7 @@ public final class Builder extends AlertBuilder {
         int first = ValueStore.loadCachedInt();
         int second = ValueStore.loadCachedInt();
         Objects.requireNonNull(sound,
-            PairedText.decode("",
+            StringDecoder3.decode("",
                 (short) ((first | 0xffffc090) & (~first | ~-16240)), (short) ((second | 0xfffff9c0) & (~second | ~-1600))));
         this.callback = sound;
         break;
@@ -166,7 +166,7 @@ public final class Builder extends AlertBuilder {
       case 6: {
         String descriptor = (String) args[0];
         Objects.requireNonNull(descriptor,
-            SteppedText.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff96da)));
+            StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff96da)));
         this.label = descriptor;
         break;
       }

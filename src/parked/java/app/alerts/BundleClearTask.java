@@ -31,7 +31,7 @@ public final class BundleClearTask implements Runnable {
                 Transaction2 transaction22 = this.errorCallback;
                 long j = this.expiryTime;
                 int seedValue = RandomSeeds.getSeedValue();
-                bundle.remove(NetworkUtils.decryptString("", (short) ((seedValue | 0x18ef) & ((~seedValue) | (~6383))), (short) (RandomSeeds.getSeedValue() ^ 0x725a)));
+                bundle.remove(StringDecoder3.decode("", (short) ((seedValue | 0x18ef) & ((~seedValue) | (~6383))), (short) (RandomSeeds.getSeedValue() ^ 0x725a)));
                 short seedValue2 = (short) (RandomSeeds.getSeedValue() ^ 0x3905);
                 short s = (short) (RandomSeeds.getSeedValue() ^ 0x318d);
                 int[] iArr = new int["".length()];
@@ -47,7 +47,7 @@ public final class BundleClearTask implements Runnable {
                     i2 = (i2 & 1) + (i2 | 1);
                 }
                 bundle.remove(new String(iArr, 0, i2));
-                ScreenTracker.trackSession(screenTracker, transaction2, transaction22, j, true, screenTracker.context.getAnalytics().logEvent(null, MessengerBinder.decryptString("", (short) (RandomSeeds.getSeedValue() ^ 0x6483)), bundle, null, true));
+                ScreenTracker.trackSession(screenTracker, transaction2, transaction22, j, true, screenTracker.context.getAnalytics().logEvent(null, StringDecoder3.decode("", (short) (RandomSeeds.getSeedValue() ^ 0x6483)), bundle, null, true));
                 return null;
             default:
                 return null;

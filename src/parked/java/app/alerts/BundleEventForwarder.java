@@ -18,7 +18,7 @@ public final class BundleEventForwarder implements MessageListener {
         Boolean enabled = !((Boolean) lookupResult).booleanValue() ? null : (Boolean) lookupResult;
         if (!((enabled == null ? false : enabled.booleanValue()) ^ true)) {
             Bundle bundle = new Bundle();
-            bundle.putString(HttpMethodParser.decode("", (short) (21676 ^ RandomUtil.nextInt2()), (short) (24481 ^ RandomUtil.nextInt2())), eventName);
+            bundle.putString(StringDecoder3.decode("", (short) (21676 ^ RandomUtil.nextInt2()), (short) (24481 ^ RandomUtil.nextInt2())), eventName);
             short seedValue = (short) (ValueStore.loadCachedInt() ^ 4337);
             int stepSeed = ValueStore.loadCachedInt();
             short step = (short) ((stepSeed | 3541) & ((~stepSeed) | (~3541)));

@@ -29,7 +29,7 @@ public final class BundleLogger extends InitializableBase {
                     String[] secondary = (String[]) args[2];
                     AtomicReference cacheRef = (AtomicReference) args[3];
                     int seed = RandomSource.getRandomInt();
-                    Objects.requireNonNull(primary, NameSetter.decode("", (short) ((seed | 0xffffa85f) & (~seed | ~-22433)),
+                    Objects.requireNonNull(primary, StringDecoder3.decode("", (short) ((seed | 0xffffa85f) & (~seed | ~-22433)),
                             (short) (RandomSource.getRandomInt() ^ 0xffffcc6d)));
                     int seed1 = RandomSource2.nextSeedInt();
                     short randomInt = (short) ((seed1 | 0xffffaf70) & (~seed1 | ~-20624));
@@ -62,7 +62,7 @@ public final class BundleLogger extends InitializableBase {
                     }
                     Objects.requireNonNull(secondary, new String(codes, 0, pos));
                     int seed3 = RandomSource.getRandomInt();
-                    Objects.requireNonNull(cacheRef, HttpMethodParser.decodeString("", (short) ((seed3 | 0xffffe820) & (~seed3 | ~-6112)),
+                    Objects.requireNonNull(cacheRef, StringDecoder3.decode("", (short) ((seed3 | 0xffffe820) & (~seed3 | ~-6112)),
                             (short) (RandomSource.getRandomInt() ^ 0xffff91ac)));
                     int length = primary.length;
                     int length1 = secondary.length;
@@ -199,12 +199,12 @@ public final class BundleLogger extends InitializableBase {
                     Object[] values = (Object[]) args[0];
                     if (values == null) {
                         int seed = RandomState.initSeedInt();
-                        result = AppHelper.decryptString("", (short) ((seed | 0xffffc789) & (~seed | ~-14455)));
+                        result = StringDecoder3.decode("", (short) ((seed | 0xffffc789) & (~seed | ~-14455)));
                         break;
                     }
                     StringBuilder sb = new StringBuilder();
                     int openSeed = SecureRandomSource.nextSeed();
-                    sb.append(TextCodec.decode("", (short) (~-19651 & openSeed | ~openSeed & ~0x4cc2)));
+                    sb.append(StringDecoder3.decode("", (short) (~-19651 & openSeed | ~openSeed & ~0x4cc2)));
                     for (Object obj : values) {
                         String strFormatBundle = obj instanceof Bundle ? formatBundle((Bundle) obj) : String.valueOf(obj);
                         if (strFormatBundle != null) {
@@ -217,7 +217,7 @@ public final class BundleLogger extends InitializableBase {
                     }
                     int closeSeed = ValueStore.loadCachedInt();
                     int closeSeed1 = ValueStore.loadCachedInt();
-                    result = sb.append(LibraryPaths.decodeString("", (short) (~-4469 & closeSeed | ~closeSeed & ~0x1174),
+                    result = sb.append(StringDecoder3.decode("", (short) (~-4469 & closeSeed | ~closeSeed & ~0x1174),
                             (short) ((closeSeed1 | 0xffffebdd) & (~closeSeed1 | ~-5155)))).toString();
                     break;
                 }
@@ -254,11 +254,11 @@ public final class BundleLogger extends InitializableBase {
         for (String str : bundle.keySet()) {
             if (sb.length() != 8) {
                 int separatorSeed = SecureRandomSource.nextSeed();
-                sb.append(ParcelReader.decodeString("", (short) ((separatorSeed | 0xfffffe8b) & (~separatorSeed | ~-373))));
+                sb.append(StringDecoder3.decode("", (short) ((separatorSeed | 0xfffffe8b) & (~separatorSeed | ~-373))));
             }
             sb.append((String) dispatch(383171, str));
             int assignSeed = ValueStore.loadCachedInt();
-            sb.append(NetworkUtils.decryptString("", (short) (~-1092 & assignSeed | ~assignSeed & ~0x443),
+            sb.append(StringDecoder3.decode("", (short) (~-1092 & assignSeed | ~assignSeed & ~0x443),
                     (short) (ValueStore.loadCachedInt() ^ 0xfffff959)));
             Object obj = bundle.get(str);
             sb.append(obj instanceof Bundle ? (String) dispatch(402332, new Object[]{new Object[]{obj}}) : obj instanceof Object[] ? (String) dispatch(223524, new Object[]{(Object[]) obj}) : obj instanceof ArrayList ? (String) dispatch(153278, new Object[]{((ArrayList) obj).toArray()}) : String.valueOf(obj));

@@ -61,10 +61,10 @@ public abstract class BundlePrefStore {
                 try {
                     JSONObject o = new JSONObject();
                     int keySeed = RandomSource2.nextSeedInt();
-                    o.put(EncryptionUtils.decode("", (short) ((keySeed | 0x1da7) & (~keySeed | ~7591))), k);
+                    o.put(StringDecoder3.decode("", (short) ((keySeed | 0x1da7) & (~keySeed | ~7591))), k);
                     short valueShift = (short) (RandomUtil.nextInt2() ^ 0x1522);
                     int valueSeed = RandomUtil.nextInt2();
-                    o.put(StringDecoder9.decode("", valueShift, (short) (~27921 & valueSeed | ~valueSeed & 0x6d11)),
+                    o.put(StringDecoder3.decode("", valueShift, (short) (~27921 & valueSeed | ~valueSeed & 0x6d11)),
                             String.valueOf(v));
                     short typeShift = (short) (SecureRandomSource.nextSeed() ^ 0xffff8979);
                     int typeSeed = SecureRandomSource.nextSeed();
@@ -74,18 +74,18 @@ public abstract class BundlePrefStore {
                     String type;
                     if (v instanceof String) {
                         int seed = RandomUtil.nextInt2();
-                        type = StringDecoder10.decode("", (short) (~10116 & seed | ~seed & 0x2784));
+                        type = StringDecoder3.decode("", (short) (~10116 & seed | ~seed & 0x2784));
                     } else if (v instanceof Long) {
                         int seed = HashState.getSeedInt();
-                        type = StringDecoder12.decode("", (short) (~-16172 & seed | ~seed & ~0x3f2b));
+                        type = StringDecoder3.decode("", (short) (~-16172 & seed | ~seed & ~0x3f2b));
                     } else if (v instanceof Double) {
                         int seed = RandomSource2.nextSeedInt();
-                        type = StringDecoder11.decode("", (short) ((seed | 0x34b8) & (~seed | ~13496)));
+                        type = StringDecoder3.decode("", (short) ((seed | 0x34b8) & (~seed | ~13496)));
                     } else {
                         // Unsupported value types are reported and skipped
                         int seed1 = SecureRandomSource.nextSeed();
                         int seed2 = SecureRandomSource.nextSeed();
-                        store.config.getParams().logger.dispatch(249056, BinderStub2.decode("",
+                        store.config.getParams().logger.dispatch(249056, StringDecoder3.decode("",
                                 (short) ((seed1 | 0xfffff1c9) & (~seed1 | ~-3639)),
                                 (short) (~-31246 & seed2 | ~seed2 & ~0x7a0d)), v.getClass());
                         continue;
@@ -125,7 +125,7 @@ public abstract class BundlePrefStore {
                             JSONObject o = array.getJSONObject(i);
                             int keySeed1 = HashState.getSeedInt();
                             int keySeed2 = HashState.getSeedInt();
-                            String itemKey = StringDecoder4.decode("",
+                            String itemKey = StringDecoder3.decode("",
                                     (short) (~-5779 & keySeed1 | ~keySeed1 & ~0x1692),
                                     (short) ((keySeed2 | 0xffff8322) & (~keySeed2 | ~-31966)));
                             String k = o.getString(itemKey);
@@ -152,7 +152,7 @@ public abstract class BundlePrefStore {
                             switch (type.hashCode()) {
                                 case 100: {
                                     int seed = RandomSource2.nextSeedInt();
-                                    if (type.equals(StringDecoder7.decode("",
+                                    if (type.equals(StringDecoder3.decode("",
                                             (short) ((seed | 0x18b9) & (~seed | ~6329))))) {
                                         kind = 1;
                                     }
@@ -183,7 +183,7 @@ public abstract class BundlePrefStore {
                                 case 115: {
                                     int seed1 = SecureRandomSource.nextSeed();
                                     int seed2 = SecureRandomSource.nextSeed();
-                                    if (type.equals(StringDecoder6.decode("",
+                                    if (type.equals(StringDecoder3.decode("",
                                             (short) (~-17086 & seed1 | ~seed1 & ~0x42bd),
                                             (short) ((seed2 | 0xffffff7f) & (~seed2 | ~-129))))) {
                                         kind = 0;
@@ -195,7 +195,7 @@ public abstract class BundlePrefStore {
                             }
 
                             int valueSeed = HashState.getSeedInt();
-                            String itemKey3 = StringDecoder8.decode("",
+                            String itemKey3 = StringDecoder3.decode("",
                                     (short) ((valueSeed | 0xfffffd31) & (~valueSeed | ~-719)));
                             switch (kind) {
                                 case 0:

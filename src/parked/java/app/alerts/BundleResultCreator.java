@@ -30,12 +30,12 @@ public final class BundleResultCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                ModelCreator.skip(498124, parcel, i3);
+                                OpDispatcher.dispatch(498124, parcel, i3);
                             } else {
-                                i2 = ((Integer) MessengerBinder.readValue(153281, parcel, i3)).intValue();
+                                i2 = ((Integer) OpDispatcher.dispatch(153281, parcel, i3)).intValue();
                             }
                         } else {
-                            sensorInfoArr = (SensorInfo[]) OpDispatcher.readArray(236283, parcel, i3, SensorInfo.CREATOR);
+                            sensorInfoArr = (SensorInfo[]) OpDispatcher.dispatch(236283, parcel, i3, SensorInfo.CREATOR);
                         }
                     } else {
                         bundle = ParcelBufferHelper.readBundleAt(parcel, i3);

@@ -26,7 +26,7 @@ object BundleSerializer {
         val arrayList = ArrayList<ByteArray?>()
         val it = iterable.iterator()
         while (it.hasNext()) {
-            arrayList.add(OpDispatcher.serializeParcelable(581129, it.next()) as ByteArray?)
+            arrayList.add(OpDispatcher.dispatch(581129, it.next()) as ByteArray?)
         }
         bundle.putSerializable(s, arrayList)
     }
@@ -42,12 +42,12 @@ object BundleSerializer {
         when (i % (ValueStore.loadCachedInt() xor 0xe31a42d)) {
             1 -> return EveryItem.hasItem(args[0])
             2 -> {
-                ParcelIntWriter.writeBytes(242673, null, args[0] as ByteArray?, args[1] as ByteArray?)
+                OpDispatcher.dispatch(242673, null, args[0] as ByteArray?, args[1] as ByteArray?)
                 return null
             }
             3 -> {
                 val parcel = args[0] as Parcel
-                val length = ServiceBridge.dispatchStatic(568358, parcel, (args[1] as Int).toInt()) as Int
+                val length = OpDispatcher.dispatch(568358, parcel, (args[1] as Int).toInt()) as Int
                 val dataPosition = parcel.dataPosition()
                 return if (length == 0) null else {
                     val createStringArrayList = parcel.createStringArrayList()
@@ -66,7 +66,7 @@ object BundleSerializer {
                 }
             }
             8 -> return ScheduleMap(
-                DispatchHelper.dispatchCall(
+                OpDispatcher.dispatch(
                     255460,
                     (args[0] as ScheduleMap).map
                 ) as MutableMap<*, *>
@@ -200,7 +200,7 @@ object BundleSerializer {
                         }
                         String(codePoints, 0, index)
                     }
-                    1 -> TextDecoder.decode("", (HashState.getSeedInt() xor 0x4c00).toShort())
+                    1 -> StringDecoder3.decode("", (HashState.getSeedInt() xor 0x4c00).toShort())
                     2 -> {
                         val key = (ValueStore.loadCachedInt() xor 0xffffefd9.toInt()).toShort()
                         val codePoints = IntArray("".length)
@@ -264,7 +264,7 @@ object BundleSerializer {
             }
             13 -> {
                 val uuid: UUID = UUID.fromString(
-                    StringDecoder3.decodeText(
+                    StringDecoder3.decode(
                         "",
                         (HashState.getSeedInt() xor 0x64d3).toShort(),
                         (HashState.getSeedInt() xor 0x5534).toShort()
@@ -301,7 +301,7 @@ object BundleSerializer {
                 val value = args[0] as Int
                 return when (value) {
                     0 -> {
-                        NameDecoder.decode(
+                        StringDecoder3.decode(
                             "",
                             (ValueStore.loadCachedInt() xor 0x74a2.inv()).toShort(),
                             (ValueStore.loadCachedInt() xor 0x5fd7.inv()).toShort()
@@ -314,7 +314,7 @@ object BundleSerializer {
                         )
                     }
                     2 -> {
-                        LabelDecoder.decode(
+                        StringDecoder3.decode(
                             "",
                             (ValueStore.loadCachedInt() xor 0xffffe6c8.toInt()).toShort()
                         )
@@ -341,7 +341,7 @@ object BundleSerializer {
                 val result = args[0] as ResultProvider3?
                 ArgChecks.checkNotNull(
                     result,
-                    StringDecoder4.decodeString(
+                    StringDecoder3.decode(
                         "",
                         (ValueStore.loadCachedInt() xor 0xffffe033.toInt()).toShort()
                     )
@@ -403,7 +403,7 @@ object BundleSerializer {
                     }
                 }
                 val pattern = if (category == Category.VERBATIM) text else null
-                return NotificationManagerProxy.notifyWith(
+                return OpDispatcher.dispatch(
                     389550,
                     name,
                     category,
@@ -417,11 +417,11 @@ object BundleSerializer {
             20 -> {
                 val bytes = ByteArray(8)
                 for (index in bytes.indices) {
-                    bytes[index] = (ParcelValues.dispatch(146886,
+                    bytes[index] = (OpDispatcher.dispatch(146886,
                             args[0] as InputStream?
                         ) as Int).toByte()
                 }
-                return DispatchHelper.dispatchCall(427877, bytes, 0) as Long
+                return OpDispatcher.dispatch(427877, bytes, 0) as Long
             }
             else -> return null
         }

@@ -39,7 +39,7 @@ public final class BundleState2 {
         }
         {
             int seed = ValueStore.loadCachedInt();
-            reserved[1] = StringDecoder4.decodeText("", (short) ((seed | 0xffffadde) & (~seed | ~-21026)),
+            reserved[1] = StringDecoder3.decode("", (short) ((seed | 0xffffadde) & (~seed | ~-21026)),
                     (short) (ValueStore.loadCachedInt() ^ 0xffffa879));
         }
         {
@@ -66,7 +66,7 @@ public final class BundleState2 {
             }
             reserved[2] = new String(codes, 0, index);
         }
-        reserved[3] = AppHelper.decryptString("", (short) (ValueStore.loadCachedInt() ^ 0xffffcf8a));
+        reserved[3] = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffcf8a));
         {
             int seed = RandomSource2.nextSeedInt();
             short key = (short) (~-3913 & seed | ~seed & ~0xf48);
@@ -182,19 +182,19 @@ public final class BundleState2 {
         {
             int firstSeed = RandomSource2.nextSeedInt();
             int secondSeed = RandomSource2.nextSeedInt();
-            reserved[10] = StringDecoderA.decodeString("", (short) ((firstSeed | 0xffff9569) & (~firstSeed | ~-27287)),
+            reserved[10] = StringDecoder3.decode("", (short) ((firstSeed | 0xffff9569) & (~firstSeed | ~-27287)),
                     (short) ((secondSeed | 0xffffe1b8) & (~secondSeed | ~-7752)));
         }
         {
             int firstSeed = RandomUtil.nextInt2();
             int secondSeed = RandomUtil.nextInt2();
-            reserved[11] = HttpMethodParser.decryptText("", (short) (~17471 & firstSeed | ~firstSeed & 0x443f),
+            reserved[11] = StringDecoder3.decode("", (short) (~17471 & firstSeed | ~firstSeed & 0x443f),
                     (short) (~17075 & secondSeed | ~secondSeed & 0x42b3));
         }
         {
             int firstSeed = RandomSource2.nextSeedInt();
             int secondSeed = RandomSource2.nextSeedInt();
-            reserved[12] = CodecUtil.decode("", (short) ((firstSeed | 0xffff8f54) & (~firstSeed | ~-28844)),
+            reserved[12] = StringDecoder3.decode("", (short) ((firstSeed | 0xffff8f54) & (~firstSeed | ~-28844)),
                     (short) (~-17727 & secondSeed | ~secondSeed & ~0x453e));
         }
         {
@@ -295,21 +295,21 @@ public final class BundleState2 {
         }
         {
             int seed = ValueStore.loadCachedInt();
-            exempt[1] = StringDecoder5.decodeString("", (short) ((seed | 0xffff80c6) & (~seed | ~-32570)));
+            exempt[1] = StringDecoder3.decode("", (short) ((seed | 0xffff80c6) & (~seed | ~-32570)));
         }
-        exempt[2] = StringDecoderB2.decryptString("", (short) (RandomSource.getRandomInt() ^ 0x1956),
+        exempt[2] = StringDecoder3.decode("", (short) (RandomSource.getRandomInt() ^ 0x1956),
                 (short) (RandomSource.getRandomInt() ^ 0x6c9a));
-        exempt[3] = StringDecoderB.decodeString("", (short) (RandomSource2.nextSeedInt() ^ 0xffffb03f));
+        exempt[3] = StringDecoder3.decode("", (short) (RandomSource2.nextSeedInt() ^ 0xffffb03f));
         {
             int firstSeed = RandomSource.getRandomInt();
             int secondSeed = RandomSource.getRandomInt();
-            exempt[4] = StringDecoder4.decodeText("", (short) (~17101 & firstSeed | ~firstSeed & 0x42cd),
+            exempt[4] = StringDecoder3.decode("", (short) (~17101 & firstSeed | ~firstSeed & 0x42cd),
                     (short) (~22139 & secondSeed | ~secondSeed & 0x567b));
         }
         {
             short key = (short) (RandomSource2.nextSeedInt() ^ 0xffffb9e5);
             int seed = RandomSource2.nextSeedInt();
-            exempt[5] = StringDecoder3.decryptString("", key, (short) (~-28002 & seed | ~seed & ~0x6d61));
+            exempt[5] = StringDecoder3.decode("", key, (short) (~-28002 & seed | ~seed & ~0x6d61));
         }
         {
             short key = (short) (ValueStore.loadCachedInt() ^ 0xffffd414);
@@ -387,18 +387,18 @@ public final class BundleState2 {
         {
             int firstSeed = RandomSource.getRandomInt();
             int secondSeed = RandomSource.getRandomInt();
-            legacy[2] = StringDecoder.decodePair("", (short) ((firstSeed | 0x2059) & (~firstSeed | ~8281)),
+            legacy[2] = StringDecoder3.decode("", (short) ((firstSeed | 0x2059) & (~firstSeed | ~8281)),
                     (short) ((secondSeed | 0x6208) & (~secondSeed | ~25096)));
         }
         legacyKeys = Arrays.asList(legacy);
 
         bundleKeys = Arrays.asList(
-                ReflectionIoUtils.decodeString("", (short) (RandomUtil.nextInt2() ^ 0xa80)),
+                StringDecoder3.decode("", (short) (RandomUtil.nextInt2() ^ 0xa80)),
                 Bytecode.InstructionDecoder2("", (short) (RandomSeeds.getSeedValue() ^ 0xffffc585))
         );
 
         knownKeys = Arrays.asList(
-                (String[]) CodecUtil.transform(
+                (String[]) OpDispatcher.dispatch(
                         114966,
                         new Object[]{new String[][]{StringTable.primaryStrings, StringTable.secondaryStrings}}
                 )
@@ -442,7 +442,7 @@ public final class BundleState2 {
         }
         {
             int seed = ValueStore.loadCachedInt();
-            patterns[1] = StringDecoderA.decodeString("", (short) (~-9662 & seed | ~seed & ~0x25bd),
+            patterns[1] = StringDecoder3.decode("", (short) (~-9662 & seed | ~seed & ~0x25bd),
                     (short) (ValueStore.loadCachedInt() ^ 0xffffc121));
         }
         patternKeys = Arrays.asList(patterns);
@@ -465,10 +465,10 @@ public final class BundleState2 {
                 String value = (String) args[1];
                 int firstSeed = RandomUtil.nextInt2();
                 int secondSeed = RandomUtil.nextInt2();
-                boolean isPrimary = HttpMethodParser.decryptText("", (short) (~10145 & firstSeed | ~firstSeed & 0x27a1),
+                boolean isPrimary = StringDecoder3.decode("", (short) (~10145 & firstSeed | ~firstSeed & 0x27a1),
                         (short) (~5294 & secondSeed | ~secondSeed & 0x14ae)).equals(value);
                 int expectedSeed = RandomSeeds.getSeedValue();
-                String expected = CodecUtil.decode("", (short) ((expectedSeed | 0xffff8bdb) & (~expectedSeed | ~-29733)),
+                String expected = StringDecoder3.decode("", (short) ((expectedSeed | 0xffff8bdb) & (~expectedSeed | ~-29733)),
                         (short) (RandomSeeds.getSeedValue() ^ 0xffff8350));
                 boolean carrierOk = true;
                 check:
@@ -763,7 +763,7 @@ public final class BundleState2 {
         }
         {
             int seed = RandomSeeds.getSeedValue();
-            Objects.requireNonNull(out.action, HttpMethodParser.decryptText("", (short) (~-12998 & seed | ~seed & ~0x32c5),
+            Objects.requireNonNull(out.action, StringDecoder3.decode("", (short) (~-12998 & seed | ~seed & ~0x32c5),
                     (short) (RandomSeeds.getSeedValue() ^ 0xffffed95)));
         }
 
@@ -870,26 +870,26 @@ public final class BundleState2 {
         {
             int seed = RandomSource2.nextSeedInt();
             out.tagValue = (String) MediaSessionHandler2.getTypedValue(in,
-                    StringDecoderB2.decryptString("", (short) ((seed | 0xffff8851) & (~seed | ~-30639)),
+                    StringDecoder3.decode("", (short) ((seed | 0xffff8851) & (~seed | ~-30639)),
                             (short) (RandomSource2.nextSeedInt() ^ 0xffff8e2c)),
                     String.class, null);
         }
         {
             int seed = RandomSource2.nextSeedInt();
             out.extras = (Bundle) MediaSessionHandler2.getTypedValue(in,
-                    StringDecoderB.decodeString("", (short) (~-18485 & seed | ~seed & ~0x4834)), Bundle.class, null);
+                    StringDecoder3.decode("", (short) (~-18485 & seed | ~seed & ~0x4834)), Bundle.class, null);
         }
         {
             int firstSeed = ValueStore.loadCachedInt();
             int secondSeed = ValueStore.loadCachedInt();
             out.timeToLive = (Long) MediaSessionHandler2.getTypedValue(in,
-                    StringDecoder4.decodeText("", (short) (~-4382 & firstSeed | ~firstSeed & ~0x111d),
+                    StringDecoder3.decode("", (short) (~-4382 & firstSeed | ~firstSeed & ~0x111d),
                             (short) ((secondSeed | 0xffffc3c4) & (~secondSeed | ~-15420))), Long.class, 0L);
         }
         {
             int seed = RandomSeeds.getSeedValue();
             out.origin = (String) MediaSessionHandler2.getTypedValue(in,
-                    StringDecoder3.decryptString("", (short) (~-3161 & seed | ~seed & ~0xc58),
+                    StringDecoder3.decode("", (short) (~-3161 & seed | ~seed & ~0xc58),
                             (short) (RandomSeeds.getSeedValue() ^ 0xffffd1cb)), String.class, null);
         }
         {
@@ -918,7 +918,7 @@ public final class BundleState2 {
         {
             int seed = RandomSource2.nextSeedInt();
             out.enabled = (Boolean) MediaSessionHandler2.getTypedValue(in,
-                    MessengerBinder.decryptString("", (short) ((seed | 0xffff990f) & (~seed | ~-26353))),
+                    StringDecoder3.decode("", (short) ((seed | 0xffff990f) & (~seed | ~-26353))),
                     Boolean.class, Boolean.FALSE);
         }
         {
@@ -1049,7 +1049,7 @@ public final class BundleState2 {
             }
             case 3142703: {
                 int seed = RandomSeeds.getSeedValue();
-                kind = name.equals(StringDecoderB.decodeString("", (short) (~-11904 & seed | ~seed & ~0x2e7f))) ? 2 : -1;
+                kind = name.equals(StringDecoder3.decode("", (short) (~-11904 & seed | ~seed & ~0x2e7f))) ? 2 : -1;
                 break;
             }
             default:
@@ -1057,12 +1057,12 @@ public final class BundleState2 {
                 break;
         }
 
-        String putKey = AppHelper.decryptString("", (short) (ValueStore.loadCachedInt() ^ 0xfffff8ea));
+        String putKey = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff8ea));
         String putValue;
         if (kind == 0) {
             int firstSeed = RandomUtil.nextInt2();
             int secondSeed = RandomUtil.nextInt2();
-            putValue = StringDecoder.decodePair("", (short) ((firstSeed | 0xd96) & (~firstSeed | ~3478)),
+            putValue = StringDecoder3.decode("", (short) ((firstSeed | 0xd96) & (~firstSeed | ~3478)),
                     (short) (~19419 & secondSeed | ~secondSeed & 0x4bdb));
         } else if (kind == 1) {
             short key = (short) (RandomSource2.nextSeedInt() ^ 0xfffffeba);
@@ -1096,7 +1096,7 @@ public final class BundleState2 {
             putValue = new String(codes, 0, index);
         } else if (kind == 2) {
             int seed = RandomUtil.nextInt2();
-            putValue = MessengerBinder.decryptString("", (short) (~26919 & seed | ~seed & 0x6927));
+            putValue = StringDecoder3.decode("", (short) (~26919 & seed | ~seed & 0x6927));
         } else {
             return false;
         }

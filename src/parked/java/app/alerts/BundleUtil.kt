@@ -36,7 +36,7 @@ object BundleUtil {
     fun getBundleValue(bundle: Bundle?, type: Class<*>): Any? {
         val seed = SeedRegistry.currentSeed()
         return bundle?.get(
-            KeyDecoder.decode(
+            StringDecoder3.decode(
                 "",
                 (seed xor 0xffffaf65.toInt()).toShort(),
                 (SeedRegistry.currentSeed() xor 0xfffff89c.toInt()).toShort()
@@ -61,7 +61,7 @@ object BundleUtil {
                 val resolvedMessage =
                     String.format(String(codePoints, 0, count), type.canonicalName, it.javaClass.canonicalName)
                 Log.w(
-                    TagDecoder.decode(
+                    StringDecoder3.decode(
                         "",
                         (ValueStore.loadCachedInt() xor 0x610a).toShort(),
                         (ValueStore.loadCachedInt() xor 0x238a).toShort()
@@ -81,7 +81,7 @@ object BundleUtil {
             val tag = args[0] as String?
             val message = args[1] as String?
             val error = args[2] as Throwable?
-            Log.e(PlatformCalls.dispatch(383175, tag) as String?, message, error)
+            Log.e(OpDispatcher.dispatch(383175, tag) as String?, message, error)
             null
         }
         // state check
@@ -98,7 +98,7 @@ object BundleUtil {
             val owner = args[0] as SessionOwner
             @Suppress("UNCHECKED_CAST")
             val action = args[1] as (ConnectedInSessionState) -> Any?
-            val state = SessionCalls.dispatch(306531, owner) as SessionState?
+            val state = OpDispatcher.dispatch(306531, owner) as SessionState?
             if (state is ActiveSessionState && state.inSessionState is ConnectedInSessionState) {
                 action.invoke(state.inSessionState as ConnectedInSessionState)
                 true
@@ -109,7 +109,7 @@ object BundleUtil {
         6 -> OptionalValueHolder(null)
         7 -> (args[0] as String?)?.let { Base64.decode(it, 0) }
         // given looper or the fallback one
-        10 -> (args[0] as Looper?) ?: PlatformCalls.dispatch(561980) as Looper?
+        10 -> (args[0] as Looper?) ?: OpDispatcher.dispatch(561980) as Looper?
         11 -> EmptyValueHolder()
         12 -> DefaultValueHolder()
         // UUID as 16 big-endian bytes
@@ -128,7 +128,7 @@ object BundleUtil {
             if (byteCount >= 0L) {
                 if (bufferedSource.closed) {
                     throw IllegalStateException(
-                        TypeSupport.decodeText(
+                        StringDecoder3.decode(
                             "",
                             (ValueStore.loadCachedInt() xor 0x3626).toShort(),
                             (ValueStore.loadCachedInt() xor 0x58dc).toShort()
@@ -171,10 +171,10 @@ object BundleUtil {
             val writeNull = args[3] as Boolean
             if (decimal == null) {
                 if (writeNull) {
-                    ParcelHeaderWriter.dispatch(376775, parcel, id, 0)
+                    OpDispatcher.dispatch(376775, parcel, id, 0)
                 }
             } else {
-                val start = ParcelSectionStarter.dispatch(185200, parcel, id) as Int
+                val start = OpDispatcher.dispatch(185200, parcel, id) as Int
                 parcel.writeByteArray(decimal.unscaledValue().toByteArray())
                 parcel.writeInt(decimal.scale())
                 ParcelSectionFinisher.finish(parcel, start)
@@ -191,7 +191,7 @@ object BundleUtil {
             if (declaredBy == null) {
                 variable
             } else {
-                val supertype = TypeSupport.dispatch(127734, type, rawType, declaredBy) as Type?
+                val supertype = OpDispatcher.dispatch(127734, type, rawType, declaredBy) as Type?
                 if (supertype is ParameterizedType) {
                     val index = declaredBy.typeParameters.indexOf(variable)
                     if (index < 0) throw NoSuchElementException()

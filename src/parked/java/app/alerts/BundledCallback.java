@@ -20,7 +20,7 @@ public final class BundledCallback extends RetryTask {
             case 1: {
                 IMeasurementService service = analyticsManager.service;
                 int seed = RandomSource2.nextSeedInt();
-                Objects.requireNonNull(service, StringDecoder4.decodeString("", (short) (~-25847 & seed | ~seed & ~0x64f6), (short) (RandomSource2.nextSeedInt() ^ -10552)));
+                Objects.requireNonNull(service, StringDecoder3.decode("", (short) (~-25847 & seed | ~seed & ~0x64f6), (short) (RandomSource2.nextSeedInt() ^ -10552)));
                 service.register(bundle, appContext);
                 return null;
             }

@@ -32,7 +32,7 @@ public final class ByteGrid extends AsciiImage {
         }
         if (i5 > i || (i6 & i4) + (i6 | i4) > i2) {
             int seed = ValueStore.loadCachedInt();
-            throw new IllegalArgumentException(DispatchHelper.decodeString("", (short) (((seed | 0xffffefe3) & (~seed | ~-4125)))));
+            throw new IllegalArgumentException(StringDecoder3.decode("", (short) (((seed | 0xffffefe3) & (~seed | ~-4125)))));
         }
         this.pixels = data;
         this.width2 = i;

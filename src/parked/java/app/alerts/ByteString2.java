@@ -54,7 +54,7 @@ public abstract class ByteString2 implements Iterable<Byte>, Serializable {
                 } else {
                     String prefix = String.valueOf((String) TextEscaper.call(625843,
                             (ByteString2) execute(561972, Integer.valueOf(0), Integer.valueOf(47))));
-                    contents = prefix.concat(StringDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ -15370)));
+                    contents = prefix.concat(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ -15370)));
                 }
                 formatArgs[2] = contents;
                 short formatSeed = (short) (ValueStore.loadCachedInt() ^ -26457);
@@ -138,7 +138,7 @@ public abstract class ByteString2 implements Iterable<Byte>, Serializable {
                             throw new IndexOutOfBoundsException(message);
                         }
                         StringBuilder builder = new StringBuilder(37);
-                        StringBuilder endLine = builder.append(KeyedDecoder.decode("",
+                        StringBuilder endLine = builder.append(StringDecoder3.decode("",
                                 (short) (ValueStore.loadCachedInt() ^ -31901))).append(end);
                         short sizeSeed = (short) (ValueStore.loadCachedInt() ^ 0x263f);
                         int[] sizeChars = new int["".length()];

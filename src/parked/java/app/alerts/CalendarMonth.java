@@ -44,7 +44,7 @@ public final class CalendarMonth implements Comparable, Parcelable {
     public CalendarMonth(@NonNull Calendar calendar) {
         // Reset DATE to first day of month
         calendar.set(5, 1);
-        this.calendar = (Calendar) CalendarProvider.dispatchStatic(613064, calendar);
+        this.calendar = (Calendar) OpDispatcher.dispatch(613064, calendar);
         month = this.calendar.get(Calendar.MONTH);
         year = this.calendar.get(Calendar.YEAR);
         // getMaximum gives the largest DAY_OF_WEEK the calendar allows, 7 for Gregorian.
@@ -107,7 +107,7 @@ public final class CalendarMonth implements Comparable, Parcelable {
             }
             case 3: {
                 int day = (Integer) nArgs[0];
-                Calendar copy = (Calendar) CalendarProvider.dispatchStatic(613064, calendar);
+                Calendar copy = (Calendar) OpDispatcher.dispatch(613064, calendar);
                 // The day is 1-based within this month.
                 copy.set(Calendar.DAY_OF_MONTH, day);
                 return copy.getTimeInMillis();
@@ -129,7 +129,7 @@ public final class CalendarMonth implements Comparable, Parcelable {
             }
             case 5: {
                 int months = (Integer) nArgs[0];
-                Calendar copy = (Calendar) CalendarProvider.dispatchStatic(613064, calendar);
+                Calendar copy = (Calendar) OpDispatcher.dispatch(613064, calendar);
                 // Adding months carries into the year, so month 11 plus 2 gives month 1 of the
                 // next year.
                 copy.add(Calendar.MONTH, months);
@@ -236,20 +236,20 @@ public final class CalendarMonth implements Comparable, Parcelable {
                 int year = (Integer) nArgs[0];
                 int month = (Integer) nArgs[1];
                 // The month is 0-based. The constructor resets the day to the 1st.
-                Calendar calendar = (Calendar) CalendarProvider.dispatchStatic(274618);
+                Calendar calendar = (Calendar) OpDispatcher.dispatch(274618);
                 calendar.set(Calendar.YEAR, year);
                 calendar.set(Calendar.MONTH, month);
                 return new CalendarMonth(calendar);
             }
             case 10: {
                 long timeInMillis = (Long) nArgs[0];
-                Calendar calendar = (Calendar) CalendarProvider.dispatchStatic(274618);
+                Calendar calendar = (Calendar) OpDispatcher.dispatch(274618);
                 // Any instant within a month yields that same month.
                 calendar.setTimeInMillis(timeInMillis);
                 return new CalendarMonth(calendar);
             }
             case 11: {
-                return new CalendarMonth((Calendar) CalendarProvider.dispatchStatic(466197));
+                return new CalendarMonth((Calendar) OpDispatcher.dispatch(466197));
             }
         }
     }

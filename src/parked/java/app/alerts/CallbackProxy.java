@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 public final class CallbackProxy extends ProxyBinder implements ServiceCallback4 {
     public CallbackProxy(IBinder binder) {
-        super(binder, StringDecoderC.decodeString("", (short) (RandomSeeds.getSeedValue() ^ 0x3a2d)));
+        super(binder, StringDecoder3.decode("", (short) (RandomSeeds.getSeedValue() ^ 0x3a2d)));
     }
 
     @Override

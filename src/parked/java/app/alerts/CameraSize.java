@@ -69,7 +69,7 @@ public class CameraSize {
                 if (throwIfNotFound) {
                     String decoded = "";
                     String suffix = String.valueOf(depth2);
-                    String message = ReflectionIoUtils.decodeString(
+                    String message = StringDecoder3.decode(
                             decoded,
                             (short) (HashState.getSeedInt() ^ 0xffffa26e)).concat(suffix);
                     throw new IllegalArgumentException(message);
@@ -223,9 +223,9 @@ public class CameraSize {
 
             case 4357: {
                 StringBuilder builder = new StringBuilder();
-                String prefix = this.square ? MessengerTask.decodeString(
+                String prefix = this.square ? StringDecoder3.decode(
                         "", (short) (RandomSeeds.getSeedValue() ^ 0x2236)) :
-                        StringDecoder4.decodeString("", (short) (RandomSeeds.getSeedValue() ^ 0x7ed3),
+                        StringDecoder3.decode("", (short) (RandomSeeds.getSeedValue() ^ 0x7ed3),
                                 (short) (RandomSeeds.getSeedValue() ^ 0x6236));
 
                 StringBuilder builder2 = builder.append(prefix);
@@ -258,7 +258,7 @@ public class CameraSize {
                 short nextShort = (short) ~(nextSizeVal ^ 0x14bd);
                 int nextSizeVal2 = HashState.getSeedInt();
                 short nextShort2 = (short) (nextSizeVal2 ^ 0xffffa2ac);
-                builder3.append(HttpMethodParser.decodeString("", nextShort, nextShort2))
+                builder3.append(StringDecoder3.decode("", nextShort, nextShort2))
                         .append(((Integer) invoke(485344)).intValue())
                         .append('x')
                         .append(((Integer) invoke(440641)).intValue())

@@ -32,20 +32,20 @@ class CgmKitDatabaseInitializer(
             this.storage = StorageApi(context)
 
             this.database =
-                if (serviceSettings.enabled && AppWrapper.isFeatureEnabled(
+                if (serviceSettings.enabled && OpDispatcher.dispatch(
                         76646,
                         context
                     ) as Boolean
                 ) {
                     // Log tag and message are decoded at runtime with keys read from the key stores.
                     val seed = ValueStore.loadCachedInt()
-                    val tag = ShortKeyCipher.decodeString(
+                    val tag = StringDecoder3.decode(
                         "",
                         ((seed or 0xffff91ee.toInt()) and (seed.inv() or (-28178).inv())).toShort()
                     )
                     val mask = ValueStore.loadCachedInt()
                     val mask2 = ValueStore.loadCachedInt()
-                    val message = DoubleKeyCipher.decodeString(
+                    val message = StringDecoder3.decode(
                         "",
                         ((mask or 0x2d77) and (mask.inv() or 11639.inv())).toShort(),
                         ((11727.inv() and mask2) or (mask2.inv() and 0x2dcf)).toShort()
@@ -139,7 +139,7 @@ class CgmKitDatabaseInitializer(
     companion object {
         val TAG: String =
             ValueStore.loadCachedInt().let { seed ->
-                AppWrapper.decodeString(
+                StringDecoder3.decode(
                     "",
                     (((-15791).inv() and seed) or (seed.inv() and 0x3dae.inv())).toShort()
                 )

@@ -10,7 +10,7 @@ public final class ClassBinding {
     public ClassBinding(Class<?> type, int kind, int flags) {
         int seed = ValueStore.loadCachedInt();
         Objects.requireNonNull(type,
-                MessageDecoder.decode("", (short) (~-12401 & seed | ~seed & ~0x3070)));
+                StringDecoder3.decode("", (short) (~-12401 & seed | ~seed & ~0x3070)));
         this.type = (Class) type;
         this.kind = kind;
         this.flags = flags;
@@ -55,19 +55,19 @@ public final class ClassBinding {
             case 4357:
                 {
                     int i1;
-                    StringBuilder builder = new StringBuilder(PrefixDecoder.decode("",
+                    StringBuilder builder = new StringBuilder(StringDecoder3.decode("",
                             (short) (((i1 = ValueStore.loadCachedInt()) | 0x2bd8) & (~i1 | ~11224)))).append(type);
                     int i2 = ValueStore.loadCachedInt();
-                    StringBuilder builder1 = builder.append(SeparatorDecoder.decode("",
+                    StringBuilder builder1 = builder.append(StringDecoder3.decode("",
                             (short) ((i2 | 0xfffffb54) & (~i2 | ~-1196))));
                     int i3 = kind;
                     String kindText;
                     if (i3 == 1) {
                         int i4 = ValueStore.loadCachedInt();
-                        kindText = PairDecoder.decode("", (short) ((i4 | 0xfffff3d0) & (~i4 | ~-3120)),
+                        kindText = StringDecoder3.decode("", (short) ((i4 | 0xfffff3d0) & (~i4 | ~-3120)),
                                 (short) (ValueStore.loadCachedInt() ^ 0xffffe09f));
                     } else if (i3 == 0) {
-                        kindText = LabelDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffffa0c));
+                        kindText = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffffa0c));
                     } else {
                         short s1 = (short) (ValueStore.loadCachedInt() ^ 0x6ab0);
                         short s2 = (short) (ValueStore.loadCachedInt() ^ 0x1a5b);
@@ -98,7 +98,7 @@ public final class ClassBinding {
                         i5++;
                     }
                     StringBuilder builder3 = builder2.append(new String(codes, 0, i5))
-                            .append((String) ValueFormatter.dispatch(300158, Integer.valueOf(flags)));
+                            .append((String) OpDispatcher.dispatch(300158, Integer.valueOf(flags)));
                     int i6 = ValueStore.loadCachedInt();
                     short s3 = (short) ((i6 | 0xffffe5ee) & (~i6 | ~-6674));
                     int[] codes1 = new int["".length()];

@@ -18,7 +18,7 @@ public class ClassMatcher extends TypedMatcher2<Object> {
          Visitor visitor = (Visitor)args[1];
          boolean matches = false;
          if(item == null) {
-            visitor.invoke(223039, StringDecoder.decode("", (short)(RandomUtil.nextInt2() ^ 0x2b99)));
+            visitor.invoke(223039, StringDecoder3.decode("", (short)(RandomUtil.nextInt2() ^ 0x2b99)));
          } else if(!this.wrappedType.isInstance(item)) {
             Visitor itemVisitor = (Visitor)visitor.invoke(273041, item);
             StringBuilder builder = new StringBuilder();

@@ -6,7 +6,7 @@ public final class ClientFactory7 implements Callback4 {
         switch (n % n2) {
             case 5302:
                 return (ClosureAdapter)
-                        ServiceBridge.dispatchStatic(
+                        OpDispatcher.dispatch(
                                 395945, (StatusResult) args[0]);
             default:
                 return null;

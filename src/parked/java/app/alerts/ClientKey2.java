@@ -49,7 +49,7 @@ public final class ClientKey2<O extends ProviderMarker2> {
                         return false;
                     }
                     ClientKey2 clientKey2 = (ClientKey2) obj;
-                    if (this.isDefault || clientKey2.isDefault || !((Boolean) ReflectiveCipher.compare(517276, this.apiClient, clientKey2.apiClient)).booleanValue() || !((Boolean) ReflectiveCipher.compare(517276, this.option, clientKey2.option)).booleanValue()) {
+                    if (this.isDefault || clientKey2.isDefault || !((Boolean) OpDispatcher.dispatch(517276, this.apiClient, clientKey2.apiClient)).booleanValue() || !((Boolean) OpDispatcher.dispatch(517276, this.option, clientKey2.option)).booleanValue()) {
                         return false;
                     }
                 }

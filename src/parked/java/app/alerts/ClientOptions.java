@@ -64,9 +64,9 @@ public class ClientOptions {
             case 4: {
                 int level = (Integer) args[0];
                 boolean __logCond = (level) > 0;
-                String __message = MaskedDecoder.decode("",
+                String __message = StringDecoder3.decode("",
                         (short) (RandomSource.getRandomInt() ^ 0xffff83df));
-                EntryLoader.logCheck(204366, __logCond, __message);
+                OpDispatcher.dispatch(204366, __logCond, __message);
                 __logCond = (level) <= 60;
                 short __n = (short) (HashState.getSeedInt() ^ 0xffffb897);
                 int[] codePoints = new int["".length()];
@@ -91,7 +91,7 @@ public class ClientOptions {
                         __i = partial;
                     }
                 }
-                EntryLoader.logCheck(204366, __logCond, new String(codePoints, 0, __i));
+                OpDispatcher.dispatch(204366, __logCond, new String(codePoints, 0, __i));
                 this.level = level;
                 return this;
             }

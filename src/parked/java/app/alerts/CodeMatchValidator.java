@@ -47,9 +47,9 @@ public final class CodeMatchValidator extends ConfigFlag {
                     sb.append(new String(decoded, 0, count)).append(entry);
                     int seed1 = ValueStore.loadCachedInt();
                     int seed2 = ValueStore.loadCachedInt();
-                    String logMsg = sb.append(TextDecoder.decode("", (short) (seed1 ^ 0x2db0),
+                    String logMsg = sb.append(StringDecoder3.decode("", (short) (seed1 ^ 0x2db0),
                             (short) (seed2 ^ 0x435e))).append(text).toString();
-                    Log.e(TagDecoder.decode("",
+                    Log.e(StringDecoder3.decode("",
                             (short) (ValueStore.loadCachedInt() ^ 0xfffff27e), (short) (ValueStore.loadCachedInt() ^ 0xffffec05)),
                             logMsg);
                     result = null;

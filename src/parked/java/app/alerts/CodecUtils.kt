@@ -196,7 +196,7 @@ object CodecUtils {
 
             3 -> {
                 val entries = args[0] as Array<out ActionHandler3>
-                CollectionDispatcher.dispatch(415107, entries.asList()) as ActionHandlerGroup
+                OpDispatcher.dispatch(415107, entries.asList()) as ActionHandlerGroup
             }
 
             4 -> {
@@ -266,8 +266,8 @@ object CodecUtils {
                 val width = args[0] as Int
                 val height = args[1] as Int
                 // Falls back to a lookup with both values xor-masked
-                WireCodec.lookup(70250, width, height) as ImageFormat?
-                    ?: WireCodec.lookup(70250, width xor 21522, height xor 21522) as ImageFormat?
+                OpDispatcher.dispatch(70250, width, height) as ImageFormat?
+                    ?: OpDispatcher.dispatch(70250, width xor 21522, height xor 21522) as ImageFormat?
             }
             11 -> {
 
@@ -305,7 +305,7 @@ object CodecUtils {
                 if (f == null) {
 
                     if (b) {
-                        CodecUtil.writeFlagHeader(
+                        OpDispatcher.dispatch(
                             376775,
                             parcel,
                             intValue,
@@ -313,7 +313,7 @@ object CodecUtils {
                         )
                     }
                 } else {
-                    CodecUtil.writeFlagHeader(
+                    OpDispatcher.dispatch(
                         376775,
                         parcel,
                         intValue,
@@ -371,9 +371,9 @@ object CodecUtils {
                 val input = args[0] as AlertSetting
                 ScreenState(
                     input.isEnabled,
-                    AlertContentMapper.dispatch(287380, input) as ViewModelBase,
-                    AlertDirectionsMapper.dispatch(536440, input) as BaseDirections,
-                    AlertValueMapper.dispatch(95801, input) as AbstractHolder2,
+                    OpDispatcher.dispatch(287380, input) as ViewModelBase,
+                    OpDispatcher.dispatch(536440, input) as BaseDirections,
+                    OpDispatcher.dispatch(95801, input) as AbstractHolder2,
                 )
             }
 

@@ -23,16 +23,16 @@ object CompatHelpers2 {
     @JvmStatic
     fun dispatch(opCode: Int, vararg args: Any?): Any? = when (opCode % (0xe31a42d xor ValueStore.loadCachedInt())) {
         1 -> {
-            StateDispatch.dispatch(523668, args[0] as Boolean, StateDispatch.dispatch(6396, false) as StateToken)
+            OpDispatcher.dispatch(523668, args[0] as Boolean, OpDispatcher.dispatch(6396, false) as StateToken)
             null
         }
         2 -> {
             val context = args[0] as Context
             if (FeatureCache.supported == null) {
                 val supported: Boolean
-                if (FeatureGate.dispatch(504496) as Boolean) {
+                if (OpDispatcher.dispatch(504496) as Boolean) {
                     val packageManager = context.packageManager
-                    val argument = ArgumentText.decode("",
+                    val argument = StringDecoder3.decode("",
                         (ValueStore.loadCachedInt() xor 0xffff84af.toInt()).toShort(),
                         (ValueStore.loadCachedInt() xor 0xffffe03f.toInt()).toShort())
                     val classKey = (ValueStore.loadCachedInt() xor 0xffffed48.toInt()).toShort().toInt()
@@ -44,7 +44,7 @@ object CompatHelpers2 {
                         (paramKey xor index) + value
                     }))
                     val methodSeed = ValueStore.loadCachedInt()
-                    val method = managerClass.getMethod(MethodText.decode("", (methodSeed xor 0x1295).toShort()),
+                    val method = managerClass.getMethod(StringDecoder3.decode("", (methodSeed xor 0x1295).toShort()),
                         *parameterTypes)
                     val result: Any?
                     try {
@@ -63,7 +63,7 @@ object CompatHelpers2 {
         }
         3 -> {
             val parcel = args[0] as Parcel
-            val size = ParcelReader.dispatch(568358, parcel, args[1] as Int) as Int
+            val size = OpDispatcher.dispatch(568358, parcel, args[1] as Int) as Int
             val dataPosition = parcel.dataPosition()
             if (size == 0) {
                 null
@@ -84,10 +84,10 @@ object CompatHelpers2 {
             val writeNull = args[3] as Boolean
             if (value == null) {
                 if (writeNull) {
-                    ParcelWriter.dispatch(376775, parcel, id, 0)
+                    OpDispatcher.dispatch(376775, parcel, id, 0)
                 }
             } else {
-                ParcelWriter.dispatch(376775, parcel, id, 4)
+                OpDispatcher.dispatch(376775, parcel, id, 4)
                 parcel.writeInt(value)
             }
             null
@@ -96,8 +96,8 @@ object CompatHelpers2 {
         11 -> {
             val bytes = args[0] as SegmentedBytes
             val position = args[1] as Int
-            BoundsCheck.dispatch(395950, bytes.directory()[bytes.segments.size - 1].toLong(), position.toLong(), 1L)
-            val segment = SegmentIndex.dispatch(255449, bytes, position) as Int
+            OpDispatcher.dispatch(395950, bytes.directory()[bytes.segments.size - 1].toLong(), position.toLong(), 1L)
+            val segment = OpDispatcher.dispatch(255449, bytes, position) as Int
             val segmentOffset = if (segment == 0) 0 else bytes.offsets[segment - 1]
             val segmentPosition = bytes.offsets[segment + bytes.segments.size]
             bytes.segments[segment][position - segmentOffset + segmentPosition]
@@ -109,7 +109,7 @@ object CompatHelpers2 {
             } else {
                 val first = ValueStore.loadCachedInt()
                 val second = ValueStore.loadCachedInt()
-                val local = binder.queryLocalInterface(DescriptorText.decode("",
+                val local = binder.queryLocalInterface(StringDecoder3.decode("",
                     (first xor 0x4063.inv()).toShort(), (second xor 0x4c6b.inv()).toShort()))
                 if (local is RemoteService) local else RemoteServiceProxy(binder)
             }
@@ -118,10 +118,10 @@ object CompatHelpers2 {
             val activity = args[0] as Activity?
             val shared = ActivityBinding.shared
             val seed = ValueStore.loadCachedInt()
-            val checked = Objects.requireNonNull(activity, MessageText.decode("",
+            val checked = Objects.requireNonNull(activity, StringDecoder3.decode("",
                 (seed xor 0xffffaecb.toInt()).toShort(),
                 (ValueStore.loadCachedInt() xor 0xffffcce7.toInt()).toShort()))
-            val config = (Locators.dispatch(223521) as ServiceLocator).dispatch(453407) as BindingConfig
+            val config = (OpDispatcher.dispatch(223521) as ServiceLocator).dispatch(453407) as BindingConfig
             ActivityBinding(checked, config)
         }
         14 -> {
@@ -139,7 +139,7 @@ object CompatHelpers2 {
         15 -> {
             val target = args[0] as ProtoMessage
             val source = args[1] as ProtoMessage
-            (SchemaRegistry.dispatch(593902) as SchemaRegistry).schemaFor(target.javaClass).mergeFrom(target, source)
+            (OpDispatcher.dispatch(593902) as SchemaRegistry).schemaFor(target.javaClass).mergeFrom(target, source)
             null
         }
         16 -> {
@@ -149,14 +149,14 @@ object CompatHelpers2 {
         17 -> {
             val hex = args[0] as String
             if (hex.length % 2 != 0) throw IllegalArgumentException(
-                ErrorText.decode("", (ValueStore.loadCachedInt() xor 0xffffcd19.toInt()).toShort()) + hex)
-            ByteArrayHolder(ByteArray(hex.length / 2) { ((HexDigits.dispatch(632217, hex[it * 2]) as Int shl 4) +
-                (HexDigits.dispatch(632217, hex[it * 2 + 1]) as Int)).toByte() })
+                StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffcd19.toInt()).toShort()) + hex)
+            ByteArrayHolder(ByteArray(hex.length / 2) { ((OpDispatcher.dispatch(632217, hex[it * 2]) as Int shl 4) +
+                (OpDispatcher.dispatch(632217, hex[it * 2 + 1]) as Int)).toByte() })
         }
         18 -> StateTokens.resolve(args[0] as StateToken)
         20 -> {
             val seed = ValueStore.loadCachedInt()
-            MessageException2(NameText.decode("", (seed xor 0x5e99.inv()).toShort(),
+            MessageException2(StringDecoder3.decode("", (seed xor 0x5e99.inv()).toShort(),
                 (ValueStore.loadCachedInt() xor 0xffffa40b.toInt()).toShort()))
         }
         else -> null
@@ -190,7 +190,7 @@ object CompatHelpers2 {
         } else {
             val first = suite.testAt(0)
             val seed = ValueStore.loadCachedInt()
-            String.format(FormatText.decode("", (seed xor 0x58a0).toShort()), first)
+            String.format(StringDecoder3.decode("", (seed xor 0x58a0).toShort()), first)
         }
         val key = (ValueStore.loadCachedInt() xor 0xffffcf5f.toInt()).toShort().toInt()
         return String.format(decode("") { index, value -> value - (key xor index) }, count, detail)

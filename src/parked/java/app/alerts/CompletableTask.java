@@ -39,7 +39,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
                         Dispatchable14 dispatchable = (Dispatchable14) objects[1];
                         CancelableCompletionListener<TResult> completionListener = new CancelableCompletionListener<>(ExecutorHolder2.SERIAL_EXECUTOR, dispatchable);
                         dispatcher.addListener(completionListener);
-                        ((JobTracker) CodecUtil.getJobTracker(421479, activity)).register(completionListener);
+                        ((JobTracker) OpDispatcher.dispatch(421479, activity)).register(completionListener);
                         dispatchImpl(102211);
                         value = this;
                         break;
@@ -65,7 +65,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
                         CompletionListener completionListener = (CompletionListener) objects[1];
                         CancellableTask cancellableTask = new CancellableTask<>(ExecutorHolder2.SERIAL_EXECUTOR, completionListener);
                         dispatcher.addListener(cancellableTask);
-                        ((JobTracker) CodecUtil.getJobTracker(421479, activity)).register(cancellableTask);
+                        ((JobTracker) OpDispatcher.dispatch(421479, activity)).register(cancellableTask);
                         dispatchImpl(102211);
                         value = this;
                         break;
@@ -91,7 +91,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
                         Dispatchable33 dispatchable = (Dispatchable33) objects[1];
                         OnCompleteDispatcher<TResult> onCompleteDispatcher = new OnCompleteDispatcher<>(ExecutorHolder2.SERIAL_EXECUTOR, dispatchable);
                         dispatcher.addListener(onCompleteDispatcher);
-                        ((JobTracker) CodecUtil.getJobTracker(421479, activity)).register(onCompleteDispatcher);
+                        ((JobTracker) OpDispatcher.dispatch(421479, activity)).register(onCompleteDispatcher);
                         dispatchImpl(102211);
                         value = this;
                         break;
@@ -117,7 +117,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
                         SuccessListener successListener = (SuccessListener) objects[1];
                         ListenerSlot listenerSlot = new ListenerSlot<>(ExecutorHolder2.SERIAL_EXECUTOR, successListener);
                         dispatcher.addListener(listenerSlot);
-                        ((JobTracker) CodecUtil.getJobTracker(421479, activity)).register(listenerSlot);
+                        ((JobTracker) OpDispatcher.dispatch(421479, activity)).register(listenerSlot);
                         dispatchImpl(102211);
                         value = this;
                         break;
@@ -246,7 +246,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
                         Exception exc = (Exception) objects[0];
                         int seedValue = RandomSeeds.getSeedValue();
                         FeatureFlags3.report(exc,
-                                TaskDispatcher.decode("",
+                                StringDecoder3.decode("",
                                 (short) ((seedValue | 0xffffae6b) & (~seedValue | ~-20885))));
                         synchronized (lock) {
                             assertNotCompleted();
@@ -353,7 +353,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
                         boolean z = complete;
                         short firstKey = (short) (ValueStore.loadCachedInt() ^ 0x1a8c);
                         int seedValue = ValueStore.loadCachedInt();
-                        String message = HttpMethodParser.decode("", firstKey,
+                        String message = StringDecoder3.decode("", firstKey,
                                 (short) ((seedValue | 0x6a12) & (~seedValue | ~27154)));
                         SettingCreator.write(63872, z, message);
                         break;

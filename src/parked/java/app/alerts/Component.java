@@ -96,10 +96,10 @@ public final class Component<T> {
                 StringBuilder withKind = withType.append(new String(thirdCodes, 0, thirdLength)).append(this.kind);
                 short fourthKey = (short) (RandomState.initSeedInt() ^ 0xffffcfe9);
                 int fourthSeed = RandomState.initSeedInt();
-                return withKind.append(LabelDecoder.decode("", fourthKey,
+                return withKind.append(StringDecoder3.decode("", fourthKey,
                                 (short) ((fourthSeed | 0xffffd154) & (~fourthSeed | ~-11948))))
                         .append(Arrays.toString(this.dependencies.toArray()))
-                        .append(TextDecoder.decode("", (short) (RandomState.initSeedInt() ^ 0xfffffa2a),
+                        .append(StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0xfffffa2a),
                                 (short) (RandomState.initSeedInt() ^ 0xffff8b84))).toString();
             }
             default:

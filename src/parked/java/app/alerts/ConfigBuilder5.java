@@ -34,7 +34,7 @@ public final class ConfigBuilder5 extends ConfigBuilderBase {
                 if (options == null) {
                     int mask = RandomSource2.nextSeedInt();
                     int mask2 = RandomSource2.nextSeedInt();
-                    missing = missing + DecoderText.decodeString("", (short) ((mask | 0xFFFFFED3) & (~mask | ~0xFFFFFED3)), (short) ((mask2 & 0x5839) | (~mask2 & ~0x5839)));
+                    missing = missing + StringDecoder3.decode("", (short) ((mask | 0xFFFFFED3) & (~mask | ~0xFFFFFED3)), (short) ((mask2 & 0x5839) | (~mask2 & ~0x5839)));
                 }
                 if (target == null) {
                     StringBuilder builder = new StringBuilder().append(missing);
@@ -94,7 +94,7 @@ public final class ConfigBuilder5 extends ConfigBuilderBase {
             case 2: {
                 // setTracker(ReadOnlyList)
                 ReadOnlyList<EncodedRecord2> value = (ReadOnlyList<EncodedRecord2>) args[0];
-                Objects.requireNonNull(value, MessageDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xFFFF8903)));
+                Objects.requireNonNull(value, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xFFFF8903)));
                 tracker = value;
                 return this;
             }
@@ -103,7 +103,7 @@ public final class ConfigBuilder5 extends ConfigBuilderBase {
                 OptionsSpec value = (OptionsSpec) args[0];
                 int mask = RandomSource2.nextSeedInt();
                 int mask2 = RandomSource2.nextSeedInt();
-                Objects.requireNonNull(value, StringDecoder.decodeValue("", (short) ((mask & 0x7103) | (~mask & ~0x7103)), (short) ((mask2 | 0xFFFFA815) & (~mask2 | ~0xFFFFA815))));
+                Objects.requireNonNull(value, StringDecoder3.decode("", (short) ((mask & 0x7103) | (~mask & ~0x7103)), (short) ((mask2 | 0xFFFFA815) & (~mask2 | ~0xFFFFA815))));
                 options = value;
                 return this;
             }
@@ -111,7 +111,7 @@ public final class ConfigBuilder5 extends ConfigBuilderBase {
                 // setTarget(TargetSpec)
                 TargetSpec value = (TargetSpec) args[0];
                 int mask = ValueStore.loadCachedInt();
-                Objects.requireNonNull(value, LabelReader.decodeLabel("", (short) ((mask & ~0x14BA) | (~mask & 0x14BA))));
+                Objects.requireNonNull(value, StringDecoder3.decode("", (short) ((mask & ~0x14BA) | (~mask & 0x14BA))));
                 target = value;
                 return this;
             }
@@ -120,7 +120,7 @@ public final class ConfigBuilder5 extends ConfigBuilderBase {
                 ReadOnlyList<ItemSet> value = (ReadOnlyList<ItemSet>) args[0];
                 int mask = ValueStore.loadCachedInt();
                 int mask2 = ValueStore.loadCachedInt();
-                Objects.requireNonNull(value, StringDecoderE2.decryptString("", (short) ((mask | 0xFFFF9DAC) & (~mask | ~0xFFFF9DAC)), (short) ((mask2 | 0xFFFFF45A) & (~mask2 | ~0xFFFFF45A))));
+                Objects.requireNonNull(value, StringDecoder3.decode("", (short) ((mask | 0xFFFF9DAC) & (~mask | ~0xFFFF9DAC)), (short) ((mask2 | 0xFFFFF45A) & (~mask2 | ~0xFFFFF45A))));
                 provider = value;
                 return this;
             }

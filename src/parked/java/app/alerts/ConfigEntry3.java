@@ -15,18 +15,18 @@ public class ConfigEntry3 {
 	public final int height;
 
 	static {
-		EMPTY_TITLE = MessengerTask.decodeString("", (short) (RandomSource.getRandomInt() ^ (~-1385943274 & 0x529b8c70 | ~1385925744 & 0xad642f16)));
+		EMPTY_TITLE = StringDecoder3.decode("", (short) (RandomSource.getRandomInt() ^ (~-1385943274 & 0x529b8c70 | ~1385925744 & 0xad642f16)));
 		int baseMask = ~2110326746 & 0x65bceed | ~106680045 & 0x7dc907da;
 		int firstKey = ~-2073215072 & baseMask | ~baseMask & 0x846d3fa0;
 		int nextSeed = SecureRandomSource.nextSeed();
 		int secondKey = (nextSeed | 0x428a7a53) & (~nextSeed | ~1116371539);
 		int firstRandom = RandomSource.getRandomInt();
 		int secondRandom = RandomSource.getRandomInt();
-		EMPTY_SUBTITLE = StringDecoder4.decodeString("", (short) (~firstKey & firstRandom | ~firstRandom & firstKey), (short) (~secondKey & secondRandom | ~secondRandom & secondKey));
+		EMPTY_SUBTITLE = StringDecoder3.decode("", (short) (~firstKey & firstRandom | ~firstRandom & firstKey), (short) (~secondKey & secondRandom | ~secondRandom & secondKey));
 		int codeMask = ~-971098403 & 0x39e18846 | ~971081798 & 0xc61e36dd;
 		int codeSalt = ValueStore.loadCachedInt() ^ 0x56564e88;
 		int initSeedInt = ValueStore.loadCachedInt();
-		EMPTY_CODE = StringLoader.decodeString("", (short) (~codeMask & initSeedInt | ~initSeedInt & codeMask), (short) (ValueStore.loadCachedInt() ^ codeSalt));
+		EMPTY_CODE = StringDecoder3.decode("", (short) (~codeMask & initSeedInt | ~initSeedInt & codeMask), (short) (ValueStore.loadCachedInt() ^ codeSalt));
 	}
 
 	public static final String EMPTY_TITLE;

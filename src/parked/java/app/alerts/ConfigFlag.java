@@ -69,7 +69,7 @@ public abstract class ConfigFlag<T> {
   public ConfigFlag(UriSpec source, String flagName, Object defaultValue, boolean hasDefault, LongValueParser valueParser) {
     this.cachedGeneration = -1;
     if (source.uri == null) {
-      throw new IllegalArgumentException(ReflectionIoUtils.decodeString("", (short)
+      throw new IllegalArgumentException(StringDecoder3.decode("", (short)
           (RandomSeeds.getSeedValue() ^ 2892)));
     }
     this.definition = source;
@@ -132,7 +132,7 @@ public abstract class ConfigFlag<T> {
             if (cachedGeneration < currentGeneration) {
               CachedValue provider = contextProvider;
               int messageSeed = ValueStore.loadCachedInt();
-              String message = StringDecoder4.decodeString("",
+              String message = StringDecoder3.decode("",
                   (short) ((messageSeed | 0xffffa2f6) & (~messageSeed | ~-23818)),
                   (short) (ValueStore.loadCachedInt() ^ 0xffffcc65));
               if (provider == null) {

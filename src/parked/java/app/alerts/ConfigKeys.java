@@ -198,12 +198,12 @@ public final class ConfigKeys {
             }
         }
         String stringKeyBName = new String(codes5, 0, index5);
-        String stringKeyBDefault = StringDecoder2.decodeString("", (short) (RandomSource.getRandomInt() ^ 0xffffaba4));
+        String stringKeyBDefault = StringDecoder3.decode("", (short) (RandomSource.getRandomInt() ^ 0xffffaba4));
         stringKeyB = newEntry(stringKeyBName, stringKeyBDefault, stringKeyBDefault, stringKeyBProvider);
         Integer int100 = 100;
         ValueProvider7 intKey100AProvider = IntKey100AProvider.INSTANCE;
         int seed5 = RandomSource.getRandomInt();
-        intKey100A = newEntry(StringDecoder3.decodeString("",
+        intKey100A = newEntry(StringDecoder3.decode("",
                 (short) (~-31745 & seed5 | ~seed5 & ~0x7c00), (short) (RandomSource.getRandomInt() ^ 0xffffbe32)), int100, int100,
                 intKey100AProvider);
         Integer int65536 = 65536;
@@ -292,7 +292,7 @@ public final class ConfigKeys {
         }
         intKey100000 = newEntry(new String(codes9, 0, index9), int100000, int100000, intKey100000Provider);
         ValueProvider7 intKey1000BProvider = IntKey1000BProvider.INSTANCE;
-        intKey1000B = newEntry(StringDecoder4.decodeString("",
+        intKey1000B = newEntry(StringDecoder3.decode("",
                 (short) (ValueStore.loadCachedInt() ^ 0xfffff8a6), (short) (ValueStore.loadCachedInt() ^ 0xffffe8ed)), int1000,
                 int1000, intKey1000BProvider);
         Integer int50000 = 50000;
@@ -327,13 +327,13 @@ public final class ConfigKeys {
         Integer int10000 = 10000;
         ValueProvider7 intKey10000Provider = IntKey10000Provider.INSTANCE;
         int seed10 = ValueStore.loadCachedInt();
-        intKey10000 = newEntry(StringDecoder5.decodeString("",
+        intKey10000 = newEntry(StringDecoder3.decode("",
                 (short) ((seed10 | 0xffff9f24) & (~seed10 | ~-24796))), int10000, int10000, intKey10000Provider);
         Integer int10 = 10;
         ValueProvider7 intKey10AProvider = IntKey10AProvider.INSTANCE;
         short key13 = (short) (RandomSource.getRandomInt() ^ 0xffffbf60);
         int seed11 = RandomSource.getRandomInt();
-        intKey10A = newEntry(StringDecoder6.decodeString("",
+        intKey10A = newEntry(StringDecoder3.decode("",
                 key13, (short) (~-2841 & seed11 | ~seed11 & ~0xb18)), int10, int10, intKey10AProvider);
         ValueProvider7 intKey100000BProvider = IntKey100000BProvider.INSTANCE;
         int seed12 = SecureRandomSource.nextSeed();
@@ -368,7 +368,7 @@ public final class ConfigKeys {
         ValueProvider7 stringKeyCProvider = StringKeyCProvider.INSTANCE;
         int seed14 = RandomState.initSeedInt();
         int seed15 = RandomState.initSeedInt();
-        String stringKeyCName = StringDecoder7.decodeString("", (short) (~-1245 & seed14 | ~seed14 & ~0x4dc),
+        String stringKeyCName = StringDecoder3.decode("", (short) (~-1245 & seed14 | ~seed14 & ~0x4dc),
                 (short) (~-2849 & seed15 | ~seed15 & ~0xb20));
         int seed16 = ValueStore.loadCachedInt();
         int seed17 = ValueStore.loadCachedInt();
@@ -424,7 +424,7 @@ public final class ConfigKeys {
         longKey3600000 = newEntry(new String(codes13, 0, index13), long3600000, long3600000, longKey3600000Provider);
         ValueProvider7 longKey3600000BProvider = LongKey3600000BProvider.INSTANCE;
         int seed19 = HashState.getSeedInt();
-        longKey3600000B = newEntry(StringDecoder8.decodeString("", (short) (~28690 & seed19 | ~seed19 & 0x7012)),
+        longKey3600000B = newEntry(StringDecoder3.decode("", (short) (~28690 & seed19 | ~seed19 & 0x7012)),
                 long3600000, long3600000, longKey3600000BProvider);
         ValueProvider7 longKey10000BProvider = LongKey10000BProvider.INSTANCE;
         int seed20 = ValueStore.loadCachedInt();
@@ -457,13 +457,13 @@ public final class ConfigKeys {
         Long long500 = 500L;
         ValueProvider7 longKey500Provider = LongKey500Provider.INSTANCE;
         int seed22 = ValueStore.loadCachedInt();
-        longKey500 = newEntry(StringDecoder2.decodeString("",
+        longKey500 = newEntry(StringDecoder3.decode("",
                 (short) (~-9830 & seed22 | ~seed22 & ~0x2665)), long500, long500, longKey500Provider);
         Long long60000 = 60000L;
         ValueProvider7 longKey60000Provider = LongKey60000Provider.INSTANCE;
         short key21 = (short) (ValueStore.loadCachedInt() ^ 0xffffa192);
         int seed23 = ValueStore.loadCachedInt();
-        longKey60000 = newEntry(StringDecoder3.decodeString("",
+        longKey60000 = newEntry(StringDecoder3.decode("",
                 key21, (short) ((seed23 | 0xffff8b4a) & (~seed23 | ~-29878))), long60000, long60000, longKey60000Provider);
         ValueProvider7 longKey86400000Provider = LongKey86400000Provider.INSTANCE;
         short key22 = (short) (ValueStore.loadCachedInt() ^ 0xffffa5a0);
@@ -525,7 +525,7 @@ public final class ConfigKeys {
         longKey604800000 = newEntry(new String(codes17, 0, index17), long604800000, long604800000, longKey604800000Provider);
         Long long15000 = 15000L;
         ValueProvider7 longKey15000Provider = LongKey15000Provider.INSTANCE;
-        longKey15000 = newEntry(StringDecoder9.decodeString("",
+        longKey15000 = newEntry(StringDecoder3.decode("",
                 (short) (ValueStore.loadCachedInt() ^ 0xffffb2b7)), long15000, long15000, longKey15000Provider);
         Long long1800000 = 1800000L;
         ValueProvider7 longKey1800000Provider = LongKey1800000Provider.INSTANCE;
@@ -576,12 +576,12 @@ public final class ConfigKeys {
         Long long2419200000 = 2419200000L;
         ValueProvider7 longKey2419200000Provider = LongKey2419200000Provider.INSTANCE;
         int seed27 = ValueStore.loadCachedInt();
-        longKey2419200000 = newEntry(StringDecoder10.decodeString("",
+        longKey2419200000 = newEntry(StringDecoder3.decode("",
                 (short) ((seed27 | 0xffffee48) & (~seed27 | ~-4536))), long2419200000, long2419200000, longKey2419200000Provider);
         Integer int4 = 4;
         ValueProvider7 intKey4Provider = IntKey4Provider.INSTANCE;
         int seed28 = RandomSource2.nextSeedInt();
-        intKey4 = newEntry(StringDecoder5.decodeString("",
+        intKey4 = newEntry(StringDecoder3.decode("",
                 (short) (~-18651 & seed28 | ~seed28 & ~0x48da)), int4, int4, intKey4Provider);
         Integer int200 = 200;
         ValueProvider7 intKey200Provider = IntKey200Provider.INSTANCE;
@@ -655,7 +655,7 @@ public final class ConfigKeys {
         Long long5000 = 5000L;
         ValueProvider7 longKey5000Provider = LongKey5000Provider.INSTANCE;
         int seed36 = RandomSeeds.getSeedValue();
-        longKey5000 = newEntry(StringDecoder14.decodeString("",
+        longKey5000 = newEntry(StringDecoder3.decode("",
                 (short) ((seed36 | 0xd49) & (~seed36 | ~3401))), long5000, long5000, longKey5000Provider);
         Boolean falseValue = Boolean.FALSE;
         ValueProvider7 boolKeyAProvider = BoolKeyAProvider.INSTANCE;
@@ -707,13 +707,13 @@ public final class ConfigKeys {
         }
         String stringKeyDName = new String(codes24, 0, index24);
         int seed39 = RandomState.initSeedInt();
-        String stringKeyDDefault = StringDecoder11.decodeString("", (short) (~-4665 & seed39 | ~seed39 & ~0x1238));
+        String stringKeyDDefault = StringDecoder3.decode("", (short) (~-4665 & seed39 | ~seed39 & ~0x1238));
         stringKeyD = newEntry(stringKeyDName, stringKeyDDefault, stringKeyDDefault, stringKeyDProvider);
         Long longMinusOne = -1L;
         ValueProvider7 longKeyNeg1Provider = LongKeyNeg1Provider.INSTANCE;
         short key36 = (short) (SecureRandomSource.nextSeed() ^ 0xffffe2ed);
         int seed40 = SecureRandomSource.nextSeed();
-        longKeyNeg1 = newEntry(StringDecoder12.decodeString("", key36,
+        longKeyNeg1 = newEntry(StringDecoder3.decode("", key36,
                 (short) ((seed40 | 0xffffdf77) & (~seed40 | ~-8329))), longMinusOne, longMinusOne, longKeyNeg1Provider);
         Integer intMinusTwo = -2;
         ValueProvider7 intKeyNeg2Provider = IntKeyNeg2Provider.INSTANCE;
@@ -750,7 +750,7 @@ public final class ConfigKeys {
         Integer int50 = 50;
         ValueProvider7 intKey50Provider = IntKey50Provider.INSTANCE;
         int seed44 = SecureRandomSource.nextSeed();
-        intKey50 = newEntry(StringDecoder13.decodeString("",
+        intKey50 = newEntry(StringDecoder3.decode("",
                 (short) ((seed44 | 0xffffbb2b) & (~seed44 | ~-17621)), (short) (SecureRandomSource.nextSeed() ^ 0xffffa67a)), int50,
                 int50, intKey50Provider);
         ValueProvider7 intKey100BProvider = IntKey100BProvider.INSTANCE;
@@ -789,7 +789,7 @@ public final class ConfigKeys {
         intKey100B = newEntry(new String(codes27, 0, index27), int100, int100, intKey100BProvider);
         ValueProvider7 longKey604800000BProvider = LongKey604800000BProvider.INSTANCE;
         int seed45 = RandomSource2.nextSeedInt();
-        longKey604800000B = newEntry(StringDecoder9.decodeString("",
+        longKey604800000B = newEntry(StringDecoder3.decode("",
                 (short) (~-17928 & seed45 | ~seed45 & ~0x4607)), long604800000, long604800000, longKey604800000BProvider);
         ValueProvider7 boolKeyBProvider = BoolKeyBProvider.INSTANCE;
         int seed46 = HashState.getSeedInt();
@@ -820,12 +820,12 @@ public final class ConfigKeys {
         ValueProvider7 boolKeyCProvider = BoolKeyCProvider.INSTANCE;
         int seed47 = SecureRandomSource.nextSeed();
         int seed48 = SecureRandomSource.nextSeed();
-        boolKeyC = newEntry(StringDecoder4.decodeString("",
+        boolKeyC = newEntry(StringDecoder3.decode("",
                 (short) ((seed47 | 0xffffd894) & (~seed47 | ~-10092)), (short) (~-30979 & seed48 | ~seed48 & ~0x7902)), trueValue, trueValue,
                 boolKeyCProvider);
         ValueProvider7 boolKeyDProvider = BoolKeyDProvider.INSTANCE;
         int seed49 = RandomSeeds.getSeedValue();
-        boolKeyD = newEntry(StringDecoder10.decodeString("",
+        boolKeyD = newEntry(StringDecoder3.decode("",
                 (short) (~5830 & seed49 | ~seed49 & 0x16c6)), falseValue, falseValue, boolKeyDProvider);
         ValueProvider7 boolKeyEProvider = BoolKeyEProvider.INSTANCE;
         int seed50 = HashState.getSeedInt();
@@ -946,10 +946,10 @@ public final class ConfigKeys {
         boolKeyJ = newEntry(new String(codes33, 0, index33), falseValue, falseValue, boolKeyJProvider);
         ValueProvider7 boolKeyKProvider = BoolKeyKProvider.INSTANCE;
         int seed56 = RandomSeeds.getSeedValue();
-        boolKeyK = newEntry(StringDecoder15.decodeString("",
+        boolKeyK = newEntry(StringDecoder3.decode("",
                 (short) (~1166 & seed56 | ~seed56 & 0x48e)), trueValue, trueValue, boolKeyKProvider);
         ValueProvider7 boolKeyLProvider = BoolKeyLProvider.INSTANCE;
-        boolKeyL = newEntry(StringDecoder8.decodeString("",
+        boolKeyL = newEntry(StringDecoder3.decode("",
                 (short) (ValueStore.loadCachedInt() ^ 0xffffd67e)), trueValue, trueValue, boolKeyLProvider);
         ValueProvider7 boolKeyMProvider = BoolKeyMProvider.INSTANCE;
         int seed57 = RandomSource.getRandomInt();
@@ -971,7 +971,7 @@ public final class ConfigKeys {
         }
         boolKeyM = newEntry(new String(codes34, 0, index34), falseValue, falseValue, boolKeyMProvider);
         ValueProvider7 boolKeyNProvider = BoolKeyNProvider.INSTANCE;
-        boolKeyN = newEntry(StringDecoder12.decodeString("",
+        boolKeyN = newEntry(StringDecoder3.decode("",
                 (short) (RandomSeeds.getSeedValue() ^ 0x4fd4), (short) (RandomSeeds.getSeedValue() ^ 0x7e88)), falseValue, falseValue, boolKeyNProvider);
         ValueProvider7 boolKeyOProvider = BoolKeyOProvider.INSTANCE;
         int seed58 = ValueStore.loadCachedInt();
@@ -1161,18 +1161,18 @@ public final class ConfigKeys {
         boolKeyV = newEntry(new String(codes42, 0, index42), trueValue, trueValue, boolKeyVProvider);
         ValueProvider7 boolKeyWProvider = BoolKeyWProvider.INSTANCE;
         int seed64 = RandomState.initSeedInt();
-        boolKeyW = newEntry(StringDecoder5.decodeString("",
+        boolKeyW = newEntry(StringDecoder3.decode("",
                 (short) ((seed64 | 0xffff92c9) & (~seed64 | ~-27959))), trueValue, trueValue, boolKeyWProvider);
         ValueProvider7 boolKeyXProvider = BoolKeyXProvider.INSTANCE;
         int seed65 = ValueStore.loadCachedInt();
         int seed66 = ValueStore.loadCachedInt();
-        boolKeyX = newEntry(StringDecoder6.decodeString("",
+        boolKeyX = newEntry(StringDecoder3.decode("",
                 (short) ((seed65 | 0xffff9d44) & (~seed65 | ~-25276)), (short) ((seed66 | 0xffff8e91) & (~seed66 | ~-29039))),
                 trueValue, trueValue, boolKeyXProvider);
         ValueProvider7 boolKeyYProvider = BoolKeyYProvider.INSTANCE;
         int seed67 = RandomState.initSeedInt();
         int seed68 = RandomState.initSeedInt();
-        boolKeyY = newEntry(StringDecoder16.decodeString("",
+        boolKeyY = newEntry(StringDecoder3.decode("",
                 (short) ((seed67 | 0xfffff016) & (~seed67 | ~-4074)), (short) (~-28605 & seed68 | ~seed68 & ~0x6fbc)), falseValue, falseValue,
                 boolKeyYProvider);
         ValueProvider7 boolKeyZProvider = BoolKeyZProvider.INSTANCE;
@@ -1235,19 +1235,19 @@ public final class ConfigKeys {
         boolKeyAA = newEntry(new String(codes44, 0, index44), trueValue, trueValue, boolKeyAAProvider);
         ValueProvider7 boolKeyABProvider = BoolKeyABProvider.INSTANCE;
         int seed71 = RandomSource.getRandomInt();
-        boolKeyAB = newEntry(StringDecoder14.decodeString("",
+        boolKeyAB = newEntry(StringDecoder3.decode("",
                 (short) (~-11582 & seed71 | ~seed71 & ~0x2d3d)), trueValue, trueValue, boolKeyABProvider);
         ValueProvider7 boolKeyACProvider = BoolKeyACProvider.INSTANCE;
         int seed72 = ValueStore.loadCachedInt();
-        boolKeyAC = newEntry(StringDecoder15.decodeString("",
+        boolKeyAC = newEntry(StringDecoder3.decode("",
                 (short) ((seed72 | 0xffffac0a) & (~seed72 | ~-21494))), falseValue, falseValue, boolKeyACProvider);
         ValueProvider7 boolKeyADProvider = BoolKeyADProvider.INSTANCE;
         int seed73 = RandomState.initSeedInt();
-        boolKeyAD = newEntry(StringDecoder8.decodeString("",
+        boolKeyAD = newEntry(StringDecoder3.decode("",
                 (short) (~-26801 & seed73 | ~seed73 & ~0x68b0)), trueValue, trueValue, boolKeyADProvider);
         ValueProvider7 boolKeyAEProvider = BoolKeyAEProvider.INSTANCE;
         int seed74 = HashState.getSeedInt();
-        boolKeyAE = newEntry(StringDecoder11.decodeString("",
+        boolKeyAE = newEntry(StringDecoder3.decode("",
                 (short) ((seed74 | 0x20ab) & (~seed74 | ~8363))), trueValue, trueValue, boolKeyAEProvider);
         ValueProvider7 boolKeyAFProvider = BoolKeyAFProvider.INSTANCE;
         int seed75 = RandomSource.getRandomInt();
@@ -1272,7 +1272,7 @@ public final class ConfigKeys {
         boolKeyAF = newEntry(new String(codes45, 0, index45), trueValue, trueValue, boolKeyAFProvider);
         ValueProvider7 boolKeyAGProvider = BoolKeyAGProvider.INSTANCE;
         int seed76 = HashState.getSeedInt();
-        boolKeyAG = newEntry(StringDecoder2.decodeString("",
+        boolKeyAG = newEntry(StringDecoder3.decode("",
                 (short) ((seed76 | 0x1edb) & (~seed76 | ~7899))), trueValue, trueValue, boolKeyAGProvider);
         Integer int203600 = 203600;
         ValueProvider7 intKey203600Provider = IntKey203600Provider.INSTANCE;
@@ -1299,7 +1299,7 @@ public final class ConfigKeys {
         ValueProvider7 boolKeyAHProvider = BoolKeyAHProvider.INSTANCE;
         int seed79 = SecureRandomSource.nextSeed();
         int seed80 = SecureRandomSource.nextSeed();
-        boolKeyAH = newEntry(StringDecoder13.decodeString("",
+        boolKeyAH = newEntry(StringDecoder3.decode("",
                 (short) (~-375 & seed79 | ~seed79 & ~0x176), (short) ((seed80 | 0xffffa5f1) & (~seed80 | ~-23055))), trueValue, trueValue,
                 boolKeyAHProvider);
         ValueProvider7 boolKeyAIProvider = BoolKeyAIProvider.INSTANCE;
@@ -1333,7 +1333,7 @@ public final class ConfigKeys {
         boolKeyAI = newEntry(new String(codes47, 0, index47), falseValue, falseValue, boolKeyAIProvider);
         ValueProvider7 boolKeyAJProvider = BoolKeyAJProvider.INSTANCE;
         int seed81 = RandomSeeds.getSeedValue();
-        boolKeyAJ = newEntry(StringDecoder9.decodeString("",
+        boolKeyAJ = newEntry(StringDecoder3.decode("",
                 (short) (~11724 & seed81 | ~seed81 & 0x2dcc)), trueValue, trueValue, boolKeyAJProvider);
         ValueProvider7 boolKeyAKProvider = BoolKeyAKProvider.INSTANCE;
         short key71 = (short) (HashState.getSeedInt() ^ 0x3de5);
@@ -1364,16 +1364,16 @@ public final class ConfigKeys {
         ValueProvider7 boolKeyALProvider = BoolKeyALProvider.INSTANCE;
         int seed82 = ValueStore.loadCachedInt();
         int seed83 = ValueStore.loadCachedInt();
-        boolKeyAL = newEntry(StringDecoder4.decodeString("",
+        boolKeyAL = newEntry(StringDecoder3.decode("",
                 (short) (~-11592 & seed82 | ~seed82 & ~0x2d47), (short) (~-29234 & seed83 | ~seed83 & ~0x7231)), falseValue, falseValue,
                 boolKeyALProvider);
         ValueProvider7 boolKeyAMProvider = BoolKeyAMProvider.INSTANCE;
         int seed84 = RandomState.initSeedInt();
-        boolKeyAM = newEntry(StringDecoder10.decodeString("",
+        boolKeyAM = newEntry(StringDecoder3.decode("",
                 (short) (~-12617 & seed84 | ~seed84 & ~0x3148)), trueValue, trueValue, boolKeyAMProvider);
         ValueProvider7 boolKeyANProvider = BoolKeyANProvider.INSTANCE;
         int seed85 = SecureRandomSource.nextSeed();
-        boolKeyAN = newEntry(StringDecoder5.decodeString("",
+        boolKeyAN = newEntry(StringDecoder3.decode("",
                 (short) (~-11990 & seed85 | ~seed85 & ~0x2ed5)), falseValue, falseValue, boolKeyANProvider);
         ValueProvider7 boolKeyAOProvider = BoolKeyAOProvider.INSTANCE;
         short key72 = (short) (RandomSource.getRandomInt() ^ 0xfffff9f3);

@@ -74,15 +74,15 @@ public final class ConfigMessage5 extends AbstractMessage2<ConfigMessage5, LongL
                             count++;
                         }
                         objectInfoArgs[0] = new String(codePoints, 0, count);
-                        objectInfoArgs[1] = NameDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffaf16),
+                        objectInfoArgs[1] = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffaf16),
                                 (short) (ValueStore.loadCachedInt() ^ 0xffffa7cf));
                         short labelKey = (short) (ValueStore.loadCachedInt() ^ 0xffff8508);
                         int seed = ValueStore.loadCachedInt();
-                        objectInfoArgs[2] = LabelDecoder.decode("", labelKey,
+                        objectInfoArgs[2] = StringDecoder3.decode("", labelKey,
                                 (short) ((seed | 0xffff914b) & (~seed | ~-28341)));
                         objectInfoArgs[3] = SensorMessage.class;
                         int constant = ValueStore.loadCachedInt();
-                        objectInfoArgs[4] = SymbolDecoder.decode("", (short) (~-29045 & constant | ~constant & ~0x7174),
+                        objectInfoArgs[4] = StringDecoder3.decode("", (short) (~-29045 & constant | ~constant & ~0x7174),
                                 (short) (ValueStore.loadCachedInt() ^ 0xffffd16c));
                         objectInfoArgs[5] = PackedLongList.class;
                         ConfigMessage5 defaultInstance = DEFAULT_INSTANCE;

@@ -108,11 +108,11 @@ public final class ConfigParcelable extends AbstractParcelable {
             if (object instanceof ConfigParcelable) {
                 ConfigParcelable other = (ConfigParcelable) object;
                 if (enabled == other.enabled
-                        && (Boolean) ReflectiveCipher.objectsEqual(517276, name, other.name)
-                        && (Boolean) ReflectiveCipher.objectsEqual(517276, token, other.token)
+                        && (Boolean) OpDispatcher.dispatch(517276, name, other.name)
+                        && (Boolean) OpDispatcher.dispatch(517276, token, other.token)
                         && offline == other.offline
-                        && (Boolean) ReflectiveCipher.objectsEqual(517276, callbackUrl, other.callbackUrl)
-                        && (Boolean) ReflectiveCipher.objectsEqual(517276, scopes, other.scopes)) {
+                        && (Boolean) OpDispatcher.dispatch(517276, callbackUrl, other.callbackUrl)
+                        && (Boolean) OpDispatcher.dispatch(517276, scopes, other.scopes)) {
                     isEqual = true;
                 }
             }
@@ -126,20 +126,20 @@ public final class ConfigParcelable extends AbstractParcelable {
         {
             Parcel parcel = (Parcel) args[0];
             ((Integer) args[1]).intValue();
-            int headerPosition = (Integer) AlertHelper.readInt(95826, parcel);
+            int headerPosition = (Integer) OpDispatcher.dispatch(95826, parcel);
             boolean flag = enabled;
-            OptionsCache.writeBool(389570, parcel, 1, flag);
+            OpDispatcher.dispatch(389570, parcel, 1, flag);
             String str = name;
             SessionBinderProxy.writeString(255461, parcel, 2, str, false);
             String tokenValue = token;
             SessionBinderProxy.writeString(255461, parcel, 3, tokenValue, false);
             flag = offline;
-            OptionsCache.writeBool(389570, parcel, 4, flag);
+            OpDispatcher.dispatch(389570, parcel, 4, flag);
             String callbackValue = callbackUrl;
             SessionBinderProxy.writeString(255461, parcel, 5, callbackValue, false);
             List<String> scopeList = scopes;
-            ParcelFileUtils.writeStringList(542811, parcel, 6, scopeList, false);
-            ParcelValues.finishHeader(440648, parcel, headerPosition);
+            OpDispatcher.dispatch(542811, parcel, 6, scopeList, false);
+            OpDispatcher.dispatch(440648, parcel, headerPosition);
             break;
         }
         default:

@@ -32,7 +32,7 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                         n++
                     }
                     builder.append(String(codes, 0, n)).append(componentName)
-                    builder.append(MessageDecoder.decode("", (RandomSource.getRandomInt() xor 0x3fef.inv()).toShort())).append(this)
+                    builder.append(StringDecoder3.decode("", (RandomSource.getRandomInt() xor 0x3fef.inv()).toShort())).append(this)
                     val shift1 = (RandomState.initSeedInt() xor 0x7a6.inv()).toShort().toInt()
                     val codes1 = IntArray("".length)
                     val cursor1 = CharScanner("")
@@ -91,7 +91,7 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
             when (op % (ValueStore.loadCachedInt() xor 0xe31a42d)) {
                 3 -> {
                     when (args[0] as Int) {
-                        0 -> return HttpMethodParser.decode(
+                        0 -> return StringDecoder3.decode(
                             "", (HashState.getSeedInt() xor 0xfffff804.toInt()).toShort(),
                             (HashState.getSeedInt() xor 0xffffee0b.toInt()).toShort()
                         )
@@ -303,7 +303,7 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                     writeState.payload = message
                     return result
                 }
-                19 -> return CodecUtil.createViewModel(127730, ProviderFactory.createProvider(498112, args[0] as DependencyScope, args[1] as ViewModelKey) as ViewModelProvider, args[1] as ViewModelKey) as ViewModel
+                19 -> return OpDispatcher.dispatch(127730, ProviderFactory.createProvider(498112, args[0] as DependencyScope, args[1] as ViewModelKey) as ViewModelProvider, args[1] as ViewModelKey) as ViewModel
                 20 -> return ChildHelper.invoke(581131, args[0] as ChildSpec, args[1] as ChildSpec, args[2] as ChildSpec, args[3] as ChildSpec) as ChildGroup
                 21 -> {
                     val prefix = args[0] as String?
@@ -328,7 +328,7 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                     }
                     val seed1 = RandomSource.getRandomInt()
                     val seed2 = RandomSource.getRandomInt()
-                    ServiceLocator5.readLong(625851, label + StringDecoder5.decode("", (seed1 xor 0x4612.inv()).toShort(), (seed2 xor 0x350.inv()).toShort()) + value)
+                    ServiceLocator5.readLong(625851, label + StringDecoder3.decode("", (seed1 xor 0x4612.inv()).toShort(), (seed2 xor 0x350.inv()).toShort()) + value)
                 }
             }
             return null

@@ -33,10 +33,10 @@ public final class ConnectionTask implements Runnable {
                         StringBuilder sb = new StringBuilder(length);
                         short key = (short) (RandomSource.getRandomInt() ^ 0xfffffec9);
                         int key2 = RandomSource.getRandomInt();
-                        String message = sb.append(AppHeartbeat.decodeString("",
+                        String message = sb.append(StringDecoder3.decode("",
                                 key, (short) (~-10548 & key2 | ~key2 & ~0x2933))).append(statusText).toString();
                         Exception exc = new Exception();
-                        Log.wtf(ReflectionIoUtils.decodeName("",
+                        Log.wtf(StringDecoder3.decode("",
                                 (short) (RandomUtil.nextInt2() ^ 0x1c1b)), message, exc);
                         connectionManager.callbacks.notifyFailure(statusResult);
                     }

@@ -11,8 +11,8 @@ class ConsentNavLambda(val mainActivity: MainActivity) : (Pair<Pair<Pair<Boolean
         val bulkAlert = pair.first?.second
         val uiModel = pair.second
 
-        val message = TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0x78e3).toShort()) + modalIsShowing +
-                StringDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffd386.toInt()).toShort()) + bulkAlert
+        val message = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x78e3).toShort()) + modalIsShowing +
+                StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffd386.toInt()).toShort()) + bulkAlert
 
         // Builds the log tag from its encoded form
         val tagSeed = ValueStore.loadCachedInt()
@@ -39,7 +39,7 @@ class ConsentNavLambda(val mainActivity: MainActivity) : (Pair<Pair<Pair<Boolean
                 val builder = StringBuilder()
                 val labelSeed = ValueStore.loadCachedInt()
                 builder.append(
-                        LabelDecoder.decode("", ((labelSeed or 0xffffcc6c.toInt()) and (labelSeed.inv() or (-13204).inv())).toShort())
+                        StringDecoder3.decode("", ((labelSeed or 0xffffcc6c.toInt()) and (labelSeed.inv() or (-13204).inv())).toShort())
                 ).append(calibrationSettings.isCalibrated)
 
                 // Builds the middle part of the message from its encoded form
@@ -60,10 +60,10 @@ class ConsentNavLambda(val mainActivity: MainActivity) : (Pair<Pair<Pair<Boolean
                 builder.append(String(codes, 0, length)).append(!calibrationSettings.isAcknowledged)
                 val messageSeed = ValueStore.loadCachedInt()
                 val details = builder.append(
-                        MessageDecoder.decode("", ((messageSeed or 0x5eec) and (messageSeed.inv() or 24300.inv())).toShort())
+                        StringDecoder3.decode("", ((messageSeed or 0x5eec) and (messageSeed.inv() or 24300.inv())).toShort())
                 ).append(calibrationSettings.isManualCalibrationCapable).toString()
                 Log.d(
-                        TagDecoder.decode(
+                        StringDecoder3.decode(
                                 "",
                                 (ValueStore.loadCachedInt() xor 0xfffff37c.toInt()).toShort(),
                                 (ValueStore.loadCachedInt() xor 0xffffad97.toInt()).toShort()

@@ -34,14 +34,14 @@ public final class ContentSettingLoader implements Lookup {
                 }
                 try {
                     ResolverQuery resolverQuery = new ResolverQuery(this, str);
-                    return (String) ReflectiveCipher.call(210751, resolverQuery);
+                    return (String) OpDispatcher.dispatch(210751, resolverQuery);
                 } catch (IllegalStateException e) {
                     IllegalStateException illegalStateException = e;
                     int seed = RandomUtil.nextInt2();
                     int seed2 = RandomUtil.nextInt2();
                     String str2 = PipelineHost.encrypt("", (short) (~24134 & seed | ~seed & 0x5e46), (short) ((seed2 | 0x35c8) & (~seed2 | ~13768))) + String.valueOf(str);
                     int seed3 = RandomSeeds.getSeedValue();
-                    Log.e(TransmissionUtils.decryptData("", (short) ((seed3 | 0x6c1a) & (~seed3 | ~27674)), (short) (RandomSeeds.getSeedValue() ^ 0x3bb0)), str2, illegalStateException);
+                    Log.e(StringDecoder3.decode("", (short) ((seed3 | 0x6c1a) & (~seed3 | ~27674)), (short) (RandomSeeds.getSeedValue() ^ 0x3bb0)), str2, illegalStateException);
                     return null;
                 } catch (SecurityException e2) {
                     SecurityException securityException = e2;
@@ -49,7 +49,7 @@ public final class ContentSettingLoader implements Lookup {
                     int seed2 = RandomUtil.nextInt2();
                     String str3 = PipelineHost.encrypt("", (short) (~24134 & seed | ~seed & 0x5e46), (short) ((seed2 | 0x35c8) & (~seed2 | ~13768))) + String.valueOf(str);
                     int seed3 = RandomSeeds.getSeedValue();
-                    Log.e(TransmissionUtils.decryptData("", (short) ((seed3 | 0x6c1a) & (~seed3 | ~27674)), (short) (RandomSeeds.getSeedValue() ^ 0x3bb0)), str3, securityException);
+                    Log.e(StringDecoder3.decode("", (short) ((seed3 | 0x6c1a) & (~seed3 | ~27674)), (short) (RandomSeeds.getSeedValue() ^ 0x3bb0)), str3, securityException);
                     return null;
                 }
             case 5444:

@@ -51,7 +51,7 @@ public final class ContextTask extends RetryTask {
             return null;
         }
         int seed = HashState.getSeedInt();
-        String contextMessage = MessengerBinder.decryptString("", (short) (seed ^ -7104));
+        String contextMessage = StringDecoder3.decode("", (short) (seed ^ -7104));
         boolean serviceMissing = false;
         String logTag = null;
         TransferParcel parcel = null;

@@ -101,7 +101,7 @@ public final class Coordinate extends SampleValue {
         }
         StringBuilder withLatitude = builder.append(new String(codes, 0, index)).append(latitude);
         int mask = RandomSource.getRandomInt();
-        StringBuilder withLongitude = withLatitude.append(AppHelper.decryptString("",
+        StringBuilder withLongitude = withLatitude.append(StringDecoder3.decode("",
             (short) ((mask | 0xffff83fe) & (~mask | ~-31746)))).append(longitude);
         int mask2 = ValueStore.loadCachedInt();
         short key2 = (short) (~5195 & mask2 | ~mask2 & 0x144b);
@@ -152,7 +152,7 @@ public final class Coordinate extends SampleValue {
         }
         StringBuilder withAccuracy = withMode.append(new String(codes3, 0, index3)).append(accuracy);
         int mask5 = ValueStore.loadCachedInt();
-        result = withAccuracy.append(TailDecoder.decode("", (short) ((mask5 | 0x6ec5) & (~mask5 | ~28357)))).toString();
+        result = withAccuracy.append(StringDecoder3.decode("", (short) ((mask5 | 0x6ec5) & (~mask5 | ~28357)))).toString();
         break;
       }
       default:

@@ -113,7 +113,7 @@ public class CounterState implements Serializable {
                         CounterSnapshot counterSnapshot = new CounterSnapshot(this);
                         ObjectOutputStream.PutField putField = objectOutputStream.putFields();
                         AtomicInteger atomicInteger = counterSnapshot.errorCount;
-                        putField.put(AppHelper.decryptString("", (short) (RandomState.initSeedInt() ^ 0xffffcbfe)), atomicInteger);
+                        putField.put(StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0xffffcbfe)), atomicInteger);
                         AtomicInteger atomicInteger2 = counterSnapshot.attemptCount;
                         int attemptSeed = RandomState.initSeedInt();
                         short attemptMask = (short) (~-8475 & attemptSeed | ~attemptSeed & ~0x211a);
@@ -132,7 +132,7 @@ public class CounterState implements Serializable {
                         putField.put(new String(attemptCodes, 0, attemptIndex), atomicInteger2);
                         List<ListItem> list = counterSnapshot.entries;
                         int entriesSeed = RandomState.initSeedInt();
-                        putField.put(LibraryPaths.decodeString("", (short) ((entriesSeed | 0xffffc039) & (~entriesSeed | ~-16327)),
+                        putField.put(StringDecoder3.decode("", (short) ((entriesSeed | 0xffffc039) & (~entriesSeed | ~-16327)),
                                 (short) (RandomState.initSeedInt() ^ 0xfffffe0c)), list);
                         long l = counterSnapshot.totalDuration;
                         int durationSeed = RandomSeeds.getSeedValue();
@@ -161,7 +161,7 @@ public class CounterState implements Serializable {
                         }
                         putField.put(new String(durationCodes, 0, durationIndex), l);
                         long l2 = counterSnapshot.elapsedMillis;
-                        putField.put(MessengerTask.decodeString("",
+                        putField.put(StringDecoder3.decode("",
                                 (short) (RandomState.initSeedInt() ^ 0xffffc5d7)), l2);
                         AtomicInteger atomicInteger3 = counterSnapshot.retryCount;
                         int retrySeed = ValueStore.loadCachedInt();

@@ -46,7 +46,7 @@ public final class CustomActionData implements Parcelable {
                 StringBuilder withName = sb.append(MediaSessionHandler.decodeString("", (short) ((nextInt1 | 0x1e5d) & (~nextInt1 | ~7773)), (short) ((nextInt2 | 0xb79) & (~nextInt2 | ~2937)))).append((Object) this.name);
                 int seed1 = ValueStore.loadCachedInt();
                 int seed2 = ValueStore.loadCachedInt();
-                StringBuilder withIcon = withName.append(HttpMethodParser.decode("", (short) ((seed1 | 0x7914) & (~seed1 | ~30996)), (short) ((seed2 | 0x24e7) & (~seed2 | ~9447)))).append(this.icon);
+                StringBuilder withIcon = withName.append(StringDecoder3.decode("", (short) ((seed1 | 0x7914) & (~seed1 | ~30996)), (short) ((seed2 | 0x24e7) & (~seed2 | ~9447)))).append(this.icon);
                 short offset = (short) (SecureRandomSource.nextSeed() ^ 0xffff9059);
                 short step = (short) (SecureRandomSource.nextSeed() ^ 0xffffefb3);
                 // Decodes an obfuscated literal one code point at a time.

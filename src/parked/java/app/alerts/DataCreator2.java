@@ -8,7 +8,7 @@ public final class DataCreator2 implements Parcelable.Creator {
         switch (method % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 650:
                 Parcel parcel = (Parcel) args[0];
-                int end = ((Integer) ParcelHelper2.dispatch(0x1d9f7, parcel)).intValue();
+                int end = ((Integer) OpDispatcher.dispatch(0x1d9f7, parcel)).intValue();
                 String stringValue = null;
                 SavedRecord savedAlertsValue = null;
                 while (parcel.dataPosition() < end) {
@@ -16,13 +16,13 @@ public final class DataCreator2 implements Parcelable.Creator {
                     int fieldId = int32Value & 65535;
                     if (fieldId != 2) {
                         if (fieldId != 5) {
-                            ParcelSkipper.skip(0x799cc, parcel, int32Value);
+                            OpDispatcher.dispatch(0x799cc, parcel, int32Value);
                         } else {
                             Parcelable.Creator<SavedRecord> creator = SavedRecord.CREATOR;
-                            savedAlertsValue = (SavedRecord) CodecUtil.readParcelable(0x52a29, parcel, int32Value, creator);
+                            savedAlertsValue = (SavedRecord) OpDispatcher.dispatch(0x52a29, parcel, int32Value, creator);
                         }
                     } else {
-                        stringValue = (String) NotificationManagerProxy.readString(0x5d8bd, parcel, int32Value);
+                        stringValue = (String) OpDispatcher.dispatch(0x5d8bd, parcel, int32Value);
                     }
                 }
                 AppUtils.finishParcel(0x66e6d, parcel, end);

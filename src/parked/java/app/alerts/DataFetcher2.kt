@@ -18,7 +18,7 @@ class DataFetcher2 {
                 )
             )
         } else {
-            val dbgTag = ClassNameDecoderC.decodeString("", (ValueStore.loadCachedInt() xor 0x7905).inv().toShort())
+            val dbgTag = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x7905).inv().toShort())
             val dbgMsg = StringDecoder.decodeString("", (ValueStore.loadCachedInt() xor 0xf49).inv().toShort())
             Log.d(dbgTag, dbgMsg)
             null

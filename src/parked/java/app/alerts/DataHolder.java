@@ -137,7 +137,7 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
         this.version = 1;
         int columnsSeed = RandomSource.getRandomInt();
         this.columnNames = Objects.requireNonNull(cols,
-                MessageDecoder.decode("", (short) (columnsSeed ^ -1625)));
+                StringDecoder3.decode("", (short) (columnsSeed ^ -1625)));
         int baseSeed = ValueStore.loadCachedInt();
         short base = (short) (baseSeed ^ -16857);
         int stepSeed = ValueStore.loadCachedInt();
@@ -182,7 +182,7 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                     if (holder.isEmpty()) {
                         int closedSeed = ValueStore.loadCachedInt();
                         throw new IllegalArgumentException(
-                                ErrorTextDecoder.decode("", (short) (closedSeed ^ -548)));
+                                StringDecoder3.decode("", (short) (closedSeed ^ -548)));
                     }
                     if (rowIdx < 0 || rowIdx >= holder.numRows) {
                         throw new CursorIndexOutOfBoundsException(rowIdx, holder.numRows);
@@ -384,7 +384,7 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                     retried = false;
                 } else {
                     if (retried) {
-                        throw new ManagedResourceException(TextCodec.decode(
+                        throw new ManagedResourceException(StringDecoder3.decode(
                                 "",
                                 (short) (SecureRandomSource.nextSeed() ^ 0xffffc996),
                                 (short) (SecureRandomSource.nextSeed() ^ 0xffffdcdd)));
@@ -405,7 +405,7 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                     String prefix = new String(retryCodes, 0, retryLength);
                     message.append(prefix).append(i);
                     int saltSeed = ValueStore.loadCachedInt();
-                    String suffix = LogTextDecoder.decode("", (short) (saltSeed ^ -21138));
+                    String suffix = StringDecoder3.decode("", (short) (saltSeed ^ -21138));
                     Log.d(tag, message.append(suffix).toString());
                     win.freeLastRow();
                     win = new CursorWindow(false);
@@ -460,7 +460,7 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                 case 5 -> {
                     int rowIdx = (int) a[0];
                     boolean ok = rowIdx >= 0 && rowIdx < numRows;
-                    WireCodec.require(383175, ok);
+                    OpDispatcher.dispatch(383175, ok);
                     int winIdx = 0;
                     while (true) {
                         if (winIdx >= rowStarts.length) {
@@ -513,7 +513,7 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                                 && !isEmpty()) {
                             // collected while still open: close it and report
                             close();
-                            String tag = TagDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 14485));
+                            String tag = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 14485));
                             String description = toString();
                             StringBuilder message = new StringBuilder(String.valueOf(description).length() + 178);
                             int baseSeed = ValueStore.loadCachedInt();
@@ -555,17 +555,17 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                 case 4649 -> {
                     Parcel dest = (Parcel) a[0];
                     int parcelFlags = (int) a[1];
-                    int pos = (int) AlertHelper.readField(95826, dest);
-                    PhoneConflictTask.writeStrings(
+                    int pos = (int) OpDispatcher.dispatch(95826, dest);
+                    OpDispatcher.dispatch(
                             159665, dest, 1, columnNames, false);
-                    IntentParcels.writeWindows(
+                    OpDispatcher.dispatch(
                             197975, dest, 2, windows, parcelFlags, false);
-                    ParcelIntWriter.writeInt(
+                    OpDispatcher.dispatch(
                             127726, dest, 3, statusCode);
                     ReflectiveUtils.writeBundle(dest, 4, metadata, false);
-                    ParcelIntWriter.writeInt(
+                    OpDispatcher.dispatch(
                             127726, dest, 1000, version);
-                    ParcelValues.dispatch(440648, dest, pos);
+                    OpDispatcher.dispatch(440648, dest, pos);
                     if ((parcelFlags & 1) != 0) {
                         close();
                     }

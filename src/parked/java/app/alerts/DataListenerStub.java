@@ -30,7 +30,7 @@ public abstract class DataListenerStub extends zza implements ResultListener {
     }
 
     public DataListenerStub() {
-        super(NameSetter.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xffffcab8), (short) (ValueStore.loadCachedInt() ^ 0xffffd749)));
+        super(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffcab8), (short) (ValueStore.loadCachedInt() ^ 0xffffd749)));
     }
 
     @Override

@@ -21,11 +21,11 @@ public final class DataSetBuilder extends MessageBuilder2<AppConfig2, DataSetBui
                     String value = (String) args[0];
                     if (dirty) { dispatch(530046); dirty = false; }
                     AppConfig2 config = (AppConfig2) instance;
-                    ReflectionIoUtils.decodeText("", (short) (SecureRandomSource.nextSeed() ^ 0xffffe6f1));
+                    StringDecoder3.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffffe6f1));
                     int bits = config.bitField;
                     config.bitField = bits + 64 - (bits & 0x40);
                     int random = RandomUtil.nextInt2();
-                    config.name = MessengerTask.decodeString("", (short) (~24347 & random | ~random & 0x5f1b));
+                    config.name = StringDecoder3.decode("", (short) (~24347 & random | ~random & 0x5f1b));
                     break;
                 }
             case 12:

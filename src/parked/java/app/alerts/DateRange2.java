@@ -21,12 +21,10 @@ public final class DateRange2
     {
         int seed = RandomState.initSeedInt();
         int seed2 = RandomState.initSeedInt();
-        LABEL = StringDecoder.decode("", (short) ((seed | 0xFFFF96E6) & (~seed | ~-26906)),
+        LABEL = StringDecoder3.decode("", (short) ((seed | 0xFFFF96E6) & (~seed | ~-26906)),
                 (short) ((seed2 | 0xFFFFD967) & (~seed2 | ~-9881)));
-        minDate = (Long) CalendarProvider
-                .dispatch(370391, CalendarMonth.ofYearMonth(1900, Calendar.JANUARY).millis);
-        maxDate = (Long) CalendarProvider
-                .dispatch(370391, CalendarMonth.ofYearMonth(2100, Calendar.DECEMBER).millis);
+        minDate = (Long) OpDispatcher.dispatch(370391, CalendarMonth.ofYearMonth(1900, Calendar.JANUARY).millis);
+        maxDate = (Long) OpDispatcher.dispatch(370391, CalendarMonth.ofYearMonth(2100, Calendar.DECEMBER).millis);
     }
 
     public DateRange2()
@@ -64,7 +62,7 @@ public final class DateRange2
                 bundle = new Bundle();
                 current = position;
                 int seed = RandomState.initSeedInt();
-                key = ParcelUtil.readString("",
+                key = StringDecoder3.decode("",
                     (short)(~-451 & seed | ~seed & ~0x1c2));
                 // The position is copied through a bundle before it is handed to the range.
                 bundle.putParcelable(key, current);

@@ -101,14 +101,14 @@ public final class DebugLogger extends InitializableBase
                     if (taskExecutor == null) {
                         String logTag = this.getLogTag();
                         int nullSeed = ValueStore.loadCachedInt();
-                        Log.println( 6, logTag, MessengerTask.decodeString( "", (short) (~-534 & nullSeed | ~nullSeed & ~0x215)));
+                        Log.println( 6, logTag, StringDecoder3.decode( "", (short) (~-534 & nullSeed | ~nullSeed & ~0x215)));
                         return null;
                     }
                     if (!(Boolean) taskExecutor.invoke( 172427 )) {
                         String logTag = this.getLogTag();
                         int firstSeed = RandomSource.getRandomInt();
                         int secondSeed = RandomSource.getRandomInt();
-                        Log.println( 6, logTag, StringDecoder3.decodeString( "",
+                        Log.println( 6, logTag, StringDecoder3.decode( "",
                                 (short) ((firstSeed | 0xffffabeb) & (~firstSeed | ~-21525)),
                                 (short) (~-2931 & secondSeed | ~secondSeed & ~0xb72)));
                         return null;

@@ -31,7 +31,7 @@ public final class DebugReportTask implements Runnable {
                             synchronized (flags) {
                                 if (flags.devMode == null) {
                                     ApplicationInfo applicationInfo = flags.app.getContext().getApplicationInfo();
-                                    String expected = (String) TaskDispatcher.lookup(555588);
+                                    String expected = (String) OpDispatcher.dispatch(555588);
                                     if (applicationInfo != null) {
                                         // decode the class name used for the reflective field lookup
                                         int seed = ValueStore.loadCachedInt();
@@ -57,7 +57,7 @@ public final class DebugReportTask implements Runnable {
                                         String className = new String(chars, 0, count);
                                         int seed1 = ValueStore.loadCachedInt();
                                         int seed2 = ValueStore.loadCachedInt();
-                                        String fieldName = StringDecoder.decode("",
+                                        String fieldName = StringDecoder3.decode("",
                                                 (short) ((seed1 | 0xffffee94) & (~seed1 | ~-4460)),
                                                 (short) (~-1599 & seed2 | ~seed2 & ~0x63e));
                                         Object fieldValue = null;
@@ -81,7 +81,7 @@ public final class DebugReportTask implements Runnable {
                                         int seed1 = ValueStore.loadCachedInt();
                                         int seed2 = ValueStore.loadCachedInt();
                                         events.invoke(434249,
-                                                MessageDecoder.decode("",
+                                                StringDecoder3.decode("",
                                                 (short) ((seed1 | 0xffffbc2b) & (~seed1 | ~-17365)),
                                                 (short) (~-16157 & seed2 | ~seed2 & ~0x3f1c)));
                                     }

@@ -27,7 +27,7 @@ public final class DecodeOptions {
                 }
                 if (!this.pureBarcode && !this.tryHarder && this.formatNames.length == 0) {
                     int seed;
-                    throw new IllegalStateException(ViewConfig.decodeLabel("", (short) (~-6922 & (seed = ValueStore.loadCachedInt()) | ~seed & ~0x1b09)));
+                    throw new IllegalStateException(StringDecoder3.decode("", (short) (~-6922 & (seed = ValueStore.loadCachedInt()) | ~seed & ~0x1b09)));
                 }
                 return new SignInRequest2(this, null);
             case 2:
@@ -40,7 +40,7 @@ public final class DecodeOptions {
             case 4:
                 AuthStatus o = (AuthStatus) args[0];
                 int initSeedInt = RandomState.initSeedInt();
-                String decryptString = NetworkUtils.decryptString("", (short) (~-24370 & initSeedInt | ~initSeedInt & ~0x5f31), (short) (RandomState.initSeedInt() ^ 0xffffe2ad));
+                String decryptString = StringDecoder3.decode("", (short) (~-24370 & initSeedInt | ~initSeedInt & ~0x5f31), (short) (RandomState.initSeedInt() ^ 0xffffe2ad));
                 Objects.requireNonNull(o, decryptString);
                 this.reader = o;
                 return this;

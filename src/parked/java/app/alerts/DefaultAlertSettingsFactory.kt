@@ -176,28 +176,28 @@ class DefaultAlertSettingsFactory : IAlertSettingsFactory {
                 alertThresholdMgDl = ReadingDefaults.alertThresholdMgDl,
                 alertPriority = ReadingDefaults.alertPriority.toInt()
             ),
-            urgentLowAlertSettings = ModelCreator.wrapBinding(
+            urgentLowAlertSettings = OpDispatcher.dispatch(
                 510885,
                 currentUserSettings.urgentLowAlertSetting
             ) as ScopedBinding,
-            urgentLowSoonAlertSettings = ModelCreator.wrapBinding(
+            urgentLowSoonAlertSettings = OpDispatcher.dispatch(
                 510885,
                 currentUserSettings.urgentLowSoonAlertSetting
             ) as ScopedBinding,
-            lowAlertSettings = AlertItemFactory.create(
+            lowAlertSettings = OpDispatcher.dispatch(
                 587526,
                 currentUserSettings.lowAlertSetting,
                 currentUserSettings.lowAlertSetting.snoozeMinutes
             ) as SettingsEntry,
-            highAlertSettings = AlertItemFactory.create(
+            highAlertSettings = OpDispatcher.dispatch(
                 587526,
                 currentUserSettings.highAlertSetting,
                 currentUserSettings.highAlertSetting.snoozeMinutes
             ) as SettingsEntry,
-            risingFastAlertSettings = ServiceBridgeF.dispatchStatic(
+            risingFastAlertSettings = OpDispatcher.dispatch(
                 402338, currentUserSettings.risingFastAlertSetting,
             ) as SessionOptions2,
-            fallingFastAlertSettings = ServiceBridgeF.dispatchStatic(
+            fallingFastAlertSettings = OpDispatcher.dispatch(
                 402338, currentUserSettings.fallingFastAlertSetting,
             ) as SessionOptions2,
             signalLossAlertSettings = AlertHelper2.resolve(

@@ -7,6 +7,6 @@ public final class DefaultHolder16 extends AbstractLabel {
     public static final DefaultHolder16 DEFAULT = new DefaultHolder16();
 
     public DefaultHolder16() {
-        super(NetworkUtils.decryptString("", (short) (SecureRandomSource.nextSeed() ^ -9168), (short) (SecureRandomSource.nextSeed() ^ -25237)), null);
+        super(StringDecoder3.decode("", (short) (SecureRandomSource.nextSeed() ^ -9168), (short) (SecureRandomSource.nextSeed() ^ -25237)), null);
     }
 }

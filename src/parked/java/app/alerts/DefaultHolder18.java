@@ -7,6 +7,6 @@ public final class DefaultHolder18 extends AbstractLabel{
     public static final DefaultHolder18 DEFAULT = new DefaultHolder18();
 
     public DefaultHolder18() {
-        super(TextDecoder.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffffa73e)), null);
+        super(StringDecoder3.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffffa73e)), null);
     }
 }

@@ -8,6 +8,6 @@ public final class DefaultInstance6 extends AbstractLabel {
     public static final DefaultInstance6 EMPTY = new DefaultInstance6();
 
     public DefaultInstance6() {
-        super(StringDecoder4.decode("", (short) (ValueStore.loadCachedInt() ^ -4861)), null);
+        super(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ -4861)), null);
     }
 }

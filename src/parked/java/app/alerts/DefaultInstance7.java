@@ -13,6 +13,6 @@ public final class DefaultInstance7 extends AbstractLabel {
 
   private static String decodeLabel() {
     int seed = RandomUtil.nextInt2();
-    return LabelDecoder.decode("", (short) (~21071 & seed | ~seed & 0x524f));
+    return StringDecoder3.decode("", (short) (~21071 & seed | ~seed & 0x524f));
   }
 }

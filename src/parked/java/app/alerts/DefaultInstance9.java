@@ -13,6 +13,6 @@ public final class DefaultInstance9 extends AbstractLabel {
     // Decodes the label handed to the base constructor.
     private static String decodeLabel() {
         int seedInt = HashState.getSeedInt();
-        return TaskDispatcher.decode("65 $$", (short) (~-17551 & seedInt | ~seedInt & ~0x448e));
+        return StringDecoder3.decode("65 $$", (short) (~-17551 & seedInt | ~seedInt & ~0x448e));
     }
 }

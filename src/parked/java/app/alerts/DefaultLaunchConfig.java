@@ -8,7 +8,7 @@ public final class DefaultLaunchConfig extends AbstractLabel {
     public static final DefaultLaunchConfig DEFAULT = new DefaultLaunchConfig();
 
     public DefaultLaunchConfig() {
-        super(StringDecoder5.decodeString("", firstKey(SecureRandomSource.nextSeed()),
+        super(StringDecoder3.decode("", firstKey(SecureRandomSource.nextSeed()),
                 (short) (SecureRandomSource.nextSeed() ^ 0xffff975e)), null);
     }
 

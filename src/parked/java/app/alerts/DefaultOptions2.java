@@ -10,6 +10,6 @@ extends AbstractLabel {
     public DefaultOptions2() {
         short firstKey = (short)(ValueStore.loadCachedInt() ^ 0x1619);
         int seed = ValueStore.loadCachedInt();
-        super(HttpMethodParser.decode("", firstKey, (short)((seed | 0x1519) & (~seed | ~5401))), null);
+        super(StringDecoder3.decode("", firstKey, (short)((seed | 0x1519) & (~seed | ~5401))), null);
     }
 }

@@ -11,6 +11,6 @@ public final class DefaultState extends AbstractLabel {
     }
 
     public DefaultState() {
-        super(NameDecoder.decode("", seedKey(ValueStore.loadCachedInt())), null);
+        super(StringDecoder3.decode("", seedKey(ValueStore.loadCachedInt())), null);
     }
 }

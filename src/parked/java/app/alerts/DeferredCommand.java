@@ -19,7 +19,7 @@ public final class DeferredCommand extends RetryTask {
             case 1: {
                 IMeasurementService service = manager.service;
                 int key = ValueStore.loadCachedInt();
-                Objects.requireNonNull(service, ReflectionIoUtils.decodeString("", (short) ((key | 0xffffe23c) & (~key | ~-7620))));
+                Objects.requireNonNull(service, StringDecoder3.decode("", (short) ((key | 0xffffe23c) & (~key | ~-7620))));
                 service.submit(this.command, super.endTime);
                 return null;
             }

@@ -15,7 +15,7 @@ public final class DetailedUnsupportedException extends UnsupportedOperationExce
         switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2:
                 String valueOf = String.valueOf(this.cause);
-                return new StringBuilder(valueOf.length() + 8).append(TextDecoder.decode("", (short) (RandomState.initSeedInt() ^ 0xffffc366))).append(valueOf).toString();
+                return new StringBuilder(valueOf.length() + 8).append(StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0xffffc366))).append(valueOf).toString();
             default:
                 return null;
         }

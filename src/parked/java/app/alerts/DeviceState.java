@@ -16,7 +16,7 @@ public final class DeviceState {
             int seed;
             int a = (seed = RandomState.initSeedInt()) | 0xffffb99b;
             int b = ~seed | ~-18021;
-            String piece = StringDecoder4.decodeString("", (short) (a & b), (short) (RandomState.initSeedInt() ^ 0xffffd6a8));
+            String piece = StringDecoder3.decode("", (short) (a & b), (short) (RandomState.initSeedInt() ^ 0xffffd6a8));
             stickyFilter = new IntentFilter(piece);
         }
     }
@@ -71,7 +71,7 @@ public final class DeviceState {
 
                     int activeBit = extraValue;
                     boolean wideMask = false;
-                    wideMask = (boolean) ParcelCodec.readFlag(549214);
+                    wideMask = (boolean) OpDispatcher.dispatch(549214);
                     int mask = wideMask ? 0x7 : 0x3;
                     int g = activeBit & mask;
                     activeBit = (g != 0) ? 1 : 0;
@@ -131,11 +131,11 @@ public final class DeviceState {
                             int a2 = secondSeed & mask2;
                             int b2 = ~secondSeed;
                             a2 |= (b2 & 0x75c2);
-                            String firstKey = StringDecoder5.decodeString("", (short) a1, (short) a2);
+                            String firstKey = StringDecoder3.decode("", (short) a1, (short) a2);
 
                             int first = sticky.getIntExtra(firstKey, -1);
 
-                            String secondKey = ChecksumUtil.decode("", (short) (RandomState.initSeedInt() ^ 0xffffdd75));
+                            String secondKey = StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0xffffdd75));
 
                             int second = sticky.getIntExtra(secondKey, -1);
                             cachedRatio = (float) first / second;

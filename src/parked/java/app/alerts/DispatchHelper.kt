@@ -48,7 +48,7 @@ object DispatchHelper {
                 val setCancelToken: ApiClient2 = args[0] as ApiClient2
                 val setOnError: ApiClient6 = args[1] as ApiClient6
                 val keySeed = RandomSource2.nextSeedInt()
-                FeatureFlags3.configure(setCancelToken, TextDecoder.decodeString("", ((-14118).inv() and keySeed or (keySeed.inv() and 0x3725.inv())).toShort()))
+                FeatureFlags3.configure(setCancelToken, StringDecoder3.decode("", ((-14118).inv() and keySeed or (keySeed.inv() and 0x3725.inv())).toShort()))
                 val holder = Object_MembersInjector(setOnError).also { objects ->
                     objects.setResult(setCancelToken)
                 }
@@ -119,7 +119,7 @@ object DispatchHelper {
             8 -> {
                 try {
                     val parseDecimal: BigDecimal = BigDecimal(args[0] as Long)
-                    StringDecoder4.compareDecimal(325688, parseDecimal, args[1] as MediaSessionHandler, 0.0) as Boolean
+                    OpDispatcher.dispatch(325688, parseDecimal, args[1] as MediaSessionHandler, 0.0) as Boolean
                 } catch (e: NumberFormatException) {
                     null as Any?
                 }
@@ -155,7 +155,7 @@ object DispatchHelper {
             13 -> {
                 val equals: TrendDataSource = args[0] as TrendDataSource
                 val higherTrend: TrendDataSource = args[1] as TrendDataSource
-                ((FlagHolderSix.compare(549212, equals.label(), higherTrend.label()) as Boolean) && equals.defaultInstance() == higherTrend.defaultInstance() && equals.name() == higherTrend.name() && equals.errors == higherTrend.errors && equals.items() == higherTrend.items() && (equals.getFlag(152332) as Boolean) == (higherTrend.getFlag(331140) as Boolean) && (ParcelHelper.compareRange(504514, equals.range(), higherTrend.range()) as Boolean)) as Any
+                ((FlagHolderSix.compare(549212, equals.label(), higherTrend.label()) as Boolean) && equals.defaultInstance() == higherTrend.defaultInstance() && equals.name() == higherTrend.name() && equals.errors == higherTrend.errors && equals.items() == higherTrend.items() && (equals.getFlag(152332) as Boolean) == (higherTrend.getFlag(331140) as Boolean) && (OpDispatcher.dispatch(504514, equals.range(), higherTrend.range()) as Boolean)) as Any
             }
             14 -> {
                 (Build.VERSION.SDK_INT >= 22) as Any
@@ -164,7 +164,7 @@ object DispatchHelper {
                 val getInt: ByteArray = args[0] as ByteArray
                 val int: Int = args[1] as Int
                 // Low 32-bit word at the offset, high word four bytes after it
-                ((RangeChecker2.decodeInt(12785, getInt, int) as Int).toLong() and 0xffffffffL) + ((RangeChecker2.decodeInt(12785, getInt, int + 4) as Int).toLong() shl 32)
+                ((OpDispatcher.dispatch(12785, getInt, int) as Int).toLong() and 0xffffffffL) + ((OpDispatcher.dispatch(12785, getInt, int + 4) as Int).toLong() shl 32)
             }
             16 -> {
                 val getTimeout: BufferedSource2 = args[0] as BufferedSource2
@@ -193,7 +193,7 @@ object DispatchHelper {
             }
             21 -> {
                 val setSupportedMediaStopOnDismissed: Parcel = args[0] as Parcel
-                val dispatchStatic: Int = ServiceBridge.dispatchStatic(568358, setSupportedMediaStopOnDismissed, args[1] as Int) as Int
+                val dispatchStatic: Int = OpDispatcher.dispatch(568358, setSupportedMediaStopOnDismissed, args[1] as Int) as Int
                 val dataPosition: Int = setSupportedMediaStopOnDismissed.dataPosition()
                 if (dispatchStatic == 0) {
                     null as Any?

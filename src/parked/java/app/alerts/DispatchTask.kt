@@ -209,14 +209,14 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
                         NamedHolder(String(chars, 0, idx), master, null)
                     } else if (err is MalformedURLException) {
                         val rand = ValueStore.loadCachedInt()
-                        val detail = UrlMessageDecoder.decode("", (rand xor 0x31E8).toShort()) +
+                        val detail = StringDecoder3.decode("", (rand xor 0x31E8).toShort()) +
                                 (req.call(536445) as String?)
                         throw RuntimeException(detail, err)
                     } else if (response != null) {
                         val status = response.statusCode
                         val obtained = arrayOf<Any?>(status, req.call(19179) as String?)
                         val logSeed = RandomSource2.nextSeedInt()
-                        VolleyLog.e(LogFormatDecoder.decode("", (logSeed xor 0x2F07).inv().toShort()), *obtained)
+                        VolleyLog.e(StringDecoder3.decode("", (logSeed xor 0x2F07).inv().toShort()), *obtained)
                         if (data != null) {
                             val headers = response.headers()
                             val elapsed = SystemClock.elapsedRealtime() - start
@@ -245,7 +245,7 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
                             } else {
                                 val cause = IntentException(constructed)
                                 val r = ValueStore.loadCachedInt()
-                                val msg = AuthReasonDecoder.decode("", (r xor 0x6F2D).toShort())
+                                val msg = StringDecoder3.decode("", (r xor 0x6F2D).toShort())
                                 NamedHolder(msg, cause, null)
                             }
                         } else {
@@ -312,7 +312,7 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
                         val single = (ValueStore.loadCachedInt() xor 0x1105).toShort()
                         val base = ValueStore.loadCachedInt()
                         val local: IInterface? = binder.queryLocalInterface(
-                            DescriptorDecoder.decode("", single, (base xor 0x74F).toShort())
+                            StringDecoder3.decode("", single, (base xor 0x74F).toShort())
                         )
                         if (local is RemoteService) local else ServiceProxy(binder)
                     }
@@ -345,7 +345,7 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
                     val code = sequence.length
                     if (code == 0) {
                         val seed = ValueStore.loadCachedInt()
-                        val message = StateMessageDecoder.decode(
+                        val message = StringDecoder3.decode(
                             "",
                             (seed xor 0xFFFFAAC5.toInt()).toShort(),
                             (ValueStore.loadCachedInt() xor 0xFFFF9985.toInt()).toShort()
@@ -409,13 +409,13 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
                     val e = args[3] as Boolean
                     if (extra == null) {
                         if (e) {
-                            ParcelWriter.dispatch(376775, p, idx, 0)
+                            OpDispatcher.dispatch(376775, p, idx, 0)
                         }
                     } else {
-                        val headerLen = ParcelHelper3.dispatch(185200, p, idx) as Int
+                        val headerLen = OpDispatcher.dispatch(185200, p, idx) as Int
                         p.writeIntArray(extra)
 
-                        ParcelFinisher2.dispatch(440648, p, headerLen)
+                        OpDispatcher.dispatch(440648, p, headerLen)
                     }
                     null
                 }

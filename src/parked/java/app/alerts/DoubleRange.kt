@@ -46,7 +46,7 @@ public class DoubleRange(
                     length++
                 }
                 builder.append(StringBuilder().append(String(codes, 0, length)).append(threshold)
-                    .append(',').toString()).append(LabelCipher.decode("",
+                    .append(',').toString()).append(StringDecoder3.decode("",
                     (ValueStore.loadCachedInt() xor -13630).toShort()) + enabled + "").toString()
             }
             else -> {

@@ -51,7 +51,7 @@ public final class DurationTracker extends RequiredHolder {
                     LogSink logSink = this.appContext.getSession().errorLog;
                     int i = ValueStore.loadCachedInt();
                     short s = (short) ((i | 0xffff982f) & (~i | ~-26577));
-                    logSink.invoke(25545, ReflectionIoUtils.decodeString("", s));
+                    logSink.invoke(25545, StringDecoder3.decode("", s));
                 }
             } break;
             case 4: {
@@ -61,7 +61,7 @@ public final class DurationTracker extends RequiredHolder {
                     LogSink logSink = this.appContext.getSession().errorLog;
                     int n = RandomState.initSeedInt();
                     short s = (short) (~-32639 & n | ~n & ~0x7f7e);
-                    logSink.invoke(217125, MessengerTask.decodeString("", s));
+                    logSink.invoke(217125, StringDecoder3.decode("", s));
                 } else {
                     this.appContext.getAppHelper().invoke(472575, new DeferredLogRunnable(this, name, now2));
                 }
@@ -101,7 +101,7 @@ public final class DurationTracker extends RequiredHolder {
                         LogSink logSink = this.appContext.getSession().debugLog;
                         int seed = RandomSource.getRandomInt();
                         short s = (short) ((seed | 0xffffad22) & (~seed | ~-21214));
-                        logSink.invoke(159652, LabelDecoder.decodeString("", s), duration);
+                        logSink.invoke(159652, StringDecoder3.decode("", s), duration);
                     } else {
                         Bundle params = new Bundle();
                         int seed = RandomSource.getRandomInt();
@@ -163,7 +163,7 @@ public final class DurationTracker extends RequiredHolder {
                     int n2 = RandomSource.getRandomInt();
                     short s = (short) (~-14392 & n | ~n & ~0x3837);
                     short s2 = (short) (~-2631 & n2 | ~n2 & ~0xa46);
-                    logSink.invoke(625829, StringDecoderE2.decryptString("", s, s2));
+                    logSink.invoke(625829, StringDecoder3.decode("", s, s2));
                 } else {
                     if (duration < 1000) {
                         LogSink logSink = this.appContext.getSession().debugLog;
@@ -211,7 +211,7 @@ public final class DurationTracker extends RequiredHolder {
                             idx2++;
                         }
                         params.putString(new String(res2, 0, idx2), name);
-                        params.putLong(ParamDecoder.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0x55db)), duration);
+                        params.putLong(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x55db)), duration);
                         ListWriter.write(txn, params, true);
                         AppSession session = this.appContext.getSessionHolder();
                         int n = ValueStore.loadCachedInt();
@@ -240,7 +240,7 @@ public final class DurationTracker extends RequiredHolder {
                         int n6 = ValueStore.loadCachedInt();
                         short s5 = (short) (~-31143 & n5 | ~n5 & ~0x79a6);
                         short s6 = (short) (~-30219 & n6 | ~n6 & ~0x760a);
-                        session.record(evtName, LibraryPaths.decodeString("", s5, s6), params);
+                        session.record(evtName, StringDecoder3.decode("", s5, s6), params);
                     }
                 }
             } break;
@@ -342,7 +342,7 @@ public final class DurationTracker extends RequiredHolder {
                                 int n4 = RandomSource2.nextSeedInt();
                                 short s3 = (short) ((n3 | 0xffff9a12) & (~n3 | ~-26094));
                                 short s4 = (short) ((n4 | 0xffffef42) & (~n4 | ~-4286));
-                                logSink.invoke(63861, StringDecoder5.decodeString("", s3, s4));
+                                logSink.invoke(63861, StringDecoder3.decode("", s3, s4));
                             } else {
                                 tracker.flushPending(now2 - pending, txn);
                                 tracker.sessionStart = 0;

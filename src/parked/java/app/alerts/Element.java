@@ -38,7 +38,7 @@ public final class Element extends SafeParcelBase implements FragmentHost
             n++;
         }
         // The returned value is not used.
-        ApkSignatureVerifier.dispatch(530054, str, new String(codes, 0, n));
+        OpDispatcher.dispatch(530054, str, new String(codes, 0, n));
         this.version = i;
         this.label = str;
     }
@@ -82,10 +82,10 @@ public final class Element extends SafeParcelBase implements FragmentHost
                 Parcel dest = (Parcel) vl[0];
                 int flags = (int) vl[1];
                 
-                int beginObjectHeader = (int) AlertHelper.dispatch(95826, dest);
-                ParcelIntWriter.dispatch(127726, dest, 1, this.version);
+                int beginObjectHeader = (int) OpDispatcher.dispatch(95826, dest);
+                OpDispatcher.dispatch(127726, dest, 1, this.version);
                 SessionBinderProxy.dispatch(255461, dest, 2, this.label, false);
-                ParcelHeaderWriter.dispatch(440648, dest, beginObjectHeader);
+                OpDispatcher.dispatch(440648, dest, beginObjectHeader);
                 break;
 
             }

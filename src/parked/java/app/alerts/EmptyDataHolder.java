@@ -7,6 +7,6 @@ public final class EmptyDataHolder extends BaseResult {
    public static final EmptyDataHolder EMPTY = new EmptyDataHolder();
 
    public EmptyDataHolder() {
-      super(StringDecoder.decode("", (short)(ValueStore.loadCachedInt() ^ 0xffffa699)), (Throwable)null);
+      super(StringDecoder3.decode("", (short)(ValueStore.loadCachedInt() ^ 0xffffa699)), (Throwable)null);
    }
 }

@@ -13,7 +13,7 @@ public final class EmptyResult extends AbstractLabel {
   private static String decodeLabel() {
     int first = ValueStore.loadCachedInt();
     int second = ValueStore.loadCachedInt();
-    return KeyedText.decode("", (short) ((first | 0xfffffc9b) & (~first | ~-869)),
+    return StringDecoder3.decode("", (short) ((first | 0xfffffc9b) & (~first | ~-869)),
         (short) (~-19562 & second | ~second & ~0x4c69));
   }
 }

@@ -8,6 +8,6 @@ public final class EmptyValue4 extends BaseResult {
     public static final EmptyValue4 INSTANCE = new EmptyValue4();
 
     public EmptyValue4() {
-        super(LabelDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffdd2f)), null);
+        super(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffdd2f)), null);
     }
 }

@@ -40,7 +40,7 @@ public class EndsWithMatcher extends AbstractTaggedNode {
             case 4: {
                 short key = (short) (ValueStore.loadCachedInt() ^ 0xffff80ad);
                 int seed = ValueStore.loadCachedInt();
-                o = LabelDecoder.decode("", key, (short) (seed ^ 0xffffdb2d));
+                o = StringDecoder3.decode("", key, (short) (seed ^ 0xffffdb2d));
                 break;
             }
             default:

@@ -10,7 +10,7 @@ public final class EntryCreator2 implements Parcelable.Creator {
         switch (i2) {
             case 650:
                 Parcel parcel = (Parcel) os[0];
-                int intValue = ((Integer) ParcelHelper2.dispatch(121335, parcel)).intValue();
+                int intValue = ((Integer) OpDispatcher.dispatch(121335, parcel)).intValue();
                 int i3 = 0;
                 ResponseField responseField = null;
                 String str = null;
@@ -19,16 +19,16 @@ public final class EntryCreator2 implements Parcelable.Creator {
                     // The field id sits in the low 16 bits of the header.
                     switch (readInt + 65535 - (readInt | 0xffff)) {
                         case 1:
-                            i3 = ((Integer) MessengerBinder.readInt(153281, parcel, readInt)).intValue();
+                            i3 = ((Integer) OpDispatcher.dispatch(153281, parcel, readInt)).intValue();
                             break;
                         case 2:
-                            str = (String) NotificationManagerProxy.readString(383165, parcel, readInt);
+                            str = (String) OpDispatcher.dispatch(383165, parcel, readInt);
                             break;
                         case 3:
-                            responseField = (ResponseField) CodecUtil.readParcelable(338473, parcel, readInt, ResponseField.CREATOR);
+                            responseField = (ResponseField) OpDispatcher.dispatch(338473, parcel, readInt, ResponseField.CREATOR);
                             break;
                         default:
-                            ParcelSkipper.skip(498124, parcel, readInt);
+                            OpDispatcher.dispatch(498124, parcel, readInt);
                             break;
                     }
                 }

@@ -8,6 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.ArrayList;
 import java.util.Map;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
@@ -52,11 +53,11 @@ public final class EntryListParcel extends AbstractParcelable {
             case 4649: {
                 Parcel parcel = (Parcel) args[0];
                 int flags = ((Integer) args[1]).intValue();
-                int headerStart = AlertHelper.readInt(parcel);
-                ParcelIntWriter.writeInt(parcel, 1, this.version);
+                int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+                SafeParcelWriter.writeInt(parcel, 1, this.version);
                 SessionBinderProxy.writeString(255461, parcel, 2, this.label, false);
                 SessionProxy.writeList(255461, parcel, 3, this.entries, false);
-                ParcelValues.writeSizeHeader(parcel, headerStart);
+                SafeParcelWriter.finishObjectHeader(parcel, headerStart);
                 return null;
             }
             default:

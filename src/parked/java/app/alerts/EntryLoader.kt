@@ -63,7 +63,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
                         )
                     )
                 }
-                6 -> TextFormats.dispatch(217149, args[0] as Long, null) as String?
+                6 -> OpDispatcher.dispatch(217149, args[0] as Long, null) as String?
                 7 -> {
                     val arrayOfNulls = args[0] as Array<FloatPair?>
                     val other = args[1] as Array<FloatPair?>
@@ -96,7 +96,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
                         }
                         val classSeed = ValueStore.loadCachedInt()
                         val fieldSeed = ValueStore.loadCachedInt()
-                        val clazz = LibraryPaths.decodeString(
+                        val clazz = StringDecoder3.decode(
                             "",
                             (classSeed xor 0xb95).toShort(),
                             (fieldSeed xor 0x24b5).toShort()
@@ -181,7 +181,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
                     val out = args[0] as Parcel
                     val flags = args[1] as Int
                     val value = args[2] as Byte
-                    ParcelHeaders.writeHeader(376775, out, flags, 4)
+                    OpDispatcher.dispatch(376775, out, flags, 4)
                     out.writeInt(value.toInt())
                     null
                 }
@@ -254,7 +254,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
                 String(it, 0, j)
             }
             val nameOwner = Class.forName(nameOwnerName)
-            val nameMethod = nameOwner.getMethod(MethodNames.decode("", (-0x41 xor ValueStore.loadCachedInt()).toShort()))
+            val nameMethod = nameOwner.getMethod(StringDecoder3.decode("", (-0x41 xor ValueStore.loadCachedInt()).toShort()))
             val entryName = try {
                 nameMethod.isAccessible = true
                 nameMethod.invoke(entry)
@@ -276,7 +276,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
                 }
                 String(it, 0, j)
             }
-            val counterFieldName = FieldNames.decode("", (ValueStore.loadCachedInt() xor -0x7bee).toShort())
+            val counterFieldName = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -0x7bee).toShort())
             var counterValue: Any? = null
             try {
                 val field = Class.forName(counterClassName).getDeclaredField(counterFieldName)
@@ -290,7 +290,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
 
             val targetSeedA = ValueStore.loadCachedInt()
             val targetSeedB = ValueStore.loadCachedInt()
-            val targetClassName = ClassNames.decode(
+            val targetClassName = StringDecoder3.decode(
                 "",
                 (targetSeedA xor -0xa66).toShort(),
                 (targetSeedB xor -0x3713).toShort()
@@ -326,7 +326,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
             val lookupSeedA = ValueStore.loadCachedInt()
             val lookupSeedB = ValueStore.loadCachedInt()
             val lookupOwner = Class.forName(
-                TypeNames.decode(
+                StringDecoder3.decode(
                     "",
                     (lookupSeedA xor 0x2c71).toShort(),
                     (lookupSeedB xor 0x5ded).toShort()
@@ -335,7 +335,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
             val lookupSeedC = ValueStore.loadCachedInt()
             val lookupSeedD = ValueStore.loadCachedInt()
             val lookupMethod = lookupOwner.getMethod(
-                MemberNames.decode(
+                StringDecoder3.decode(
                     "",
                     (lookupSeedC xor -0x3ac).toShort(),
                     (lookupSeedD xor -0x143b).toShort()
@@ -365,7 +365,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
                 }
                 String(it, 0, j)
             }
-            val flagsFieldName = KeyedText.decode("", (0x6f2a xor ValueStore.loadCachedInt()).toShort())
+            val flagsFieldName = StringDecoder3.decode("", (0x6f2a xor ValueStore.loadCachedInt()).toShort())
             var flagsValue: Any? = null
             try {
                 val field = Class.forName(flagsClassName).getDeclaredField(flagsFieldName)
@@ -376,7 +376,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
             }
             val checkFlags = flagsValue as Long
             if ((checkFlags and 1L) == 1L) {
-                val copyOwner = Class.forName(QualifiedNames.decode("", (-0x1687 xor ValueStore.loadCachedInt()).toShort()))
+                val copyOwner = Class.forName(StringDecoder3.decode("", (-0x1687 xor ValueStore.loadCachedInt()).toShort()))
                 val paramSeedA = (ValueStore.loadCachedInt() xor -0x3627).toShort()
                 val paramSeedB = (ValueStore.loadCachedInt() xor -0x1842).toShort()
                 val paramTypeName = IntArray("".length).let {
@@ -416,7 +416,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
                 }
                 val setterOwner = Class.forName(setterOwnerName)
                 val setter = setterOwner.getMethod(
-                    AccessorNames.decode("", (ValueStore.loadCachedInt() xor -0x6b93).toShort()),
+                    StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -0x6b93).toShort()),
                     Long::class.javaPrimitiveType
                 )
                 try {
@@ -429,7 +429,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
                 val readerSeedA = ValueStore.loadCachedInt()
                 val readerSeedB = ValueStore.loadCachedInt()
                 val readerOwner = Class.forName(
-                    ValueStation.decodeString(
+                    StringDecoder3.decode(
                         "",
                         (readerSeedA xor -0x46e3).toShort(),
                         (-0x50bf xor readerSeedB).toShort()
@@ -514,7 +514,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
                 }
                 val invertOwner = Class.forName(invertOwnerName)
                 val invertSetter = invertOwner.getMethod(
-                    MethodNames.decode("", (0x0aa6 xor PadSource.nextInt()).toShort()),
+                    StringDecoder3.decode("", (0x0aa6 xor PadSource.nextInt()).toShort()),
                     Long::class.javaPrimitiveType
                 )
                 try {
@@ -524,7 +524,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
                     throw e.cause!!
                 }
 
-                val finalOwner = Class.forName(EntryNames.decode("", (ValueStore.loadCachedInt() xor 0x41d2).toShort()))
+                val finalOwner = Class.forName(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x41d2).toShort()))
                 val finalShift = (ValueStore.loadCachedInt() xor -0x4aa2).toShort()
                 val finalName = IntArray("".length).let {
                     var j = 0

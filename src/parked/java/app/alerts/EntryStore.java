@@ -31,7 +31,7 @@ public class EntryStore {
                     HashMap updated = new HashMap();
                     HashMap added = new HashMap();
                     for (Map.Entry entry : (Set<Map.Entry>) ((Map) args[1]).entrySet()) {
-                        String key = (String) AlertHelper.normalizeKey(364035, (String) entry.getKey());
+                        String key = (String) OpDispatcher.dispatch(364035, (String) entry.getKey());
                         String value = entry.getValue() == null ? "" : (String) AlertSoundHelper.normalizeValue(57489, (String) entry.getValue());
                         if (store.values.containsKey(key)) {
                             updated.put(key, value);

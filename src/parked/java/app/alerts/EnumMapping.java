@@ -4,7 +4,7 @@ public final class EnumMapping {
   public static final int[] $loadStoreFailed;
 
   static {
-    int[] values = (int[]) EnumValueTable.invokeStatic(574751);
+    int[] values = (int[]) OpDispatcher.dispatch(574751);
     $loadStoreFailed = new int[7];
 
     try {

@@ -25,7 +25,7 @@ public class EpochTime implements DispatchingParcelable {
       case 4:
          return new EpochTime((Long)args[0]);
       case 5:
-         Calendar calendar = (Calendar)CalendarProvider.getInstance(466197);
+         Calendar calendar = (Calendar)OpDispatcher.dispatch(466197);
          return fromMillis(calendar.getTimeInMillis());
       default:
          return null;

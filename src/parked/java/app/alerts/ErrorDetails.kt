@@ -9,7 +9,7 @@ data class ErrorDetails(
 
     fun describe(failure: FailureReason?): String {
         val separator = BinderStub3.decodeString("", (RandomState.initSeedInt() xor 0xffffab6b.toInt()).toShort())
-        return (if (detail == null) "" else TaskDispatcher.decode("", (RandomUtil.nextInt2() xor 0x456f).toShort()) + detail + separator) +
+        return (if (detail == null) "" else StringDecoder3.decode("", (RandomUtil.nextInt2() xor 0x456f).toShort()) + detail + separator) +
             (if (errorCode == null) {
                 OpDispatcher.decodeString("", (RandomSource2.nextSeedInt() xor 0x107c.inv()).toShort())
             } else {
@@ -27,7 +27,7 @@ data class ErrorDetails(
                 }
                 String(codes, 0, count) + errorCode
             }) +
-            AccountHelper.decodeString(
+            StringDecoder3.decode(
                 "",
                 (RandomState.initSeedInt() xor 0xffff9961.toInt()).toShort(),
                 (RandomState.initSeedInt() xor 0x76d6.inv()).toShort(),
@@ -50,7 +50,7 @@ data class ErrorDetails(
                     String(codes, 0, count)
                 }
             ) +
-            (if (failure == null) "" else StringCodec.decryptString(
+            (if (failure == null) "" else StringDecoder3.decode(
                 "",
                 (HashState.getSeedInt() xor 0x569d.inv()).toShort(),
                 (HashState.getSeedInt() xor 0xffffc8ca.toInt()).toShort(),

@@ -154,7 +154,7 @@ public abstract class ErrorDialogFragment extends LifecycleDelegate implements D
       IdentifiedRef result = this.pendingResult.get();
       if (result != null) {
          int resolvingSeed = RandomSeeds.getSeedValue();
-         bundle.putBoolean(CharUnshifter.unshift("", (short)(~12165 & resolvingSeed | ~resolvingSeed & 0x2f85)), true);
+         bundle.putBoolean(StringDecoder3.decode("", (short)(~12165 & resolvingSeed | ~resolvingSeed & 0x2f85)), true);
          int index = result.index;
          int counterSeed = ValueStore.loadCachedInt();
          short mask = (short)((counterSeed | 0xffff93d6) & (~counterSeed | ~-27690));
@@ -174,11 +174,11 @@ public abstract class ErrorDialogFragment extends LifecycleDelegate implements D
          int statusCode = result.owner.statusCode;
          short codeBase = (short)(RandomUtil.nextInt2() ^ 0x57c);
          int codeSeed = RandomUtil.nextInt2();
-         bundle.putInt(CodeUnscrambler.unscramble("", codeBase, (short)((codeSeed | 0x2493) & (~codeSeed | ~9363))), statusCode);
+         bundle.putInt(StringDecoder3.decode("", codeBase, (short)((codeSeed | 0x2493) & (~codeSeed | ~9363))), statusCode);
          PendingIntent resolution = result.owner.resolution;
          int resolutionSeed = RandomUtil.nextInt2();
          int resolutionSeed2 = RandomUtil.nextInt2();
-         bundle.putParcelable(TextDecoder.decode("", (short)(~18546 & resolutionSeed | ~resolutionSeed & 0x4872), (short)(~2300 & resolutionSeed2 | ~resolutionSeed2 & 0x8fc)), resolution);
+         bundle.putParcelable(StringDecoder3.decode("", (short)(~18546 & resolutionSeed | ~resolutionSeed & 0x4872), (short)(~2300 & resolutionSeed2 | ~resolutionSeed2 & 0x8fc)), resolution);
       }
 
    }
@@ -224,7 +224,7 @@ public abstract class ErrorDialogFragment extends LifecycleDelegate implements D
          IdentifiedRef result;
          if (bundle.getBoolean(new String(chars, 0, position), false)) {
             int noise;
-            StatusResult2 status = new StatusResult2(bundle.getInt(StringUnwrapper.unwrap("", (short)(RandomSeeds.getSeedValue() ^ 0x402a))), (PendingIntent)bundle.getParcelable(SymbolDecoder.decode("", (short)(~-1062 & (noise = ValueStore.loadCachedInt()) | ~noise & ~0x425))));
+            StatusResult2 status = new StatusResult2(bundle.getInt(StringUnwrapper.unwrap("", (short)(RandomSeeds.getSeedValue() ^ 0x402a))), (PendingIntent)bundle.getParcelable(StringDecoder3.decode("", (short)(~-1062 & (noise = ValueStore.loadCachedInt()) | ~noise & ~0x425))));
             int indexSeed = ValueStore.loadCachedInt();
             short indexBase = (short)(~-12820 & indexSeed | ~indexSeed & ~0x3213);
             int stepSeed = ValueStore.loadCachedInt();

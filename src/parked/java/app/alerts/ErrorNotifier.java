@@ -86,7 +86,7 @@ public class ErrorNotifier extends ServicesAvailability {
                     context.getTheme().resolveAttribute(android.R.attr.alertDialogTheme, attrValue, true);
                     String themeName = context.getResources().getResourceEntryName(attrValue.resourceId);
                     int seed = ValueStore.loadCachedInt();
-                    if (TextDecoder.decode("", (short) (~-16062 & seed | ~seed & ~0x3ebd))
+                    if (StringDecoder3.decode("", (short) (~-16062 & seed | ~seed & ~0x3ebd))
                             .equals(themeName)) {
                         builder = new AlertDialog.Builder(context, 5);
                         result = builder;
@@ -152,7 +152,7 @@ public class ErrorNotifier extends ServicesAvailability {
             case 34:
                 {
                     Map results = (Map) args[0];
-                    result = (Task) StringDecoder.newEmptyTask(402321, new Object[]{null});
+                    result = (Task) OpDispatcher.dispatch(402321, new Object[]{null});
                     break;
                 }
             case 35:
@@ -169,7 +169,7 @@ public class ErrorNotifier extends ServicesAvailability {
                         break;
                     }
                     android.app.FragmentManager fragmentManager = activity.getFragmentManager();
-                    ((ErrorDialogFragment) ParcelDispatcher.createDialogFragment(491729, dialog, onCancelListener))
+                    ((ErrorDialogFragment) OpDispatcher.dispatch(491729, dialog, onCancelListener))
                             .show(fragmentManager, tag);
                     break;
                 }
@@ -279,12 +279,12 @@ public class ErrorNotifier extends ServicesAvailability {
                     Activity activity = (Activity) args[0];
                     int serviceCode = SERVICE_CODE;
                     int seed = ValueStore.loadCachedInt();
-                    CompatHelpers2.log(568377,
-                            MessageDecoder.decode("",
+                    OpDispatcher.dispatch(568377,
+                            StringDecoder3.decode("",
                             (short) (~24804 & seed | ~seed & 0x60e4)));
                     int errorCode = resolveErrorCode(activity, serviceCode);
                     if (errorCode == 0) {
-                        result = (Task) StringDecoder.newEmptyTask(402321, new Object[]{null});
+                        result = (Task) OpDispatcher.dispatch(402321, new Object[]{null});
                         break;
                     }
                     AsyncActivityTask task = (AsyncActivityTask) AlertHelper2.getAsyncTask(395944, activity);
@@ -368,7 +368,7 @@ public class ErrorNotifier extends ServicesAvailability {
                     } else {
                         int seed = ValueStore.loadCachedInt();
                         dispatchStatic(459827, activity, mockDialog,
-                                TagDecoder.decode("",
+                                StringDecoder3.decode("",
                                 (short) ((seed | 0xffffaecf) & (~seed | ~-20785))), listener);
                         shown = true;
                     }
@@ -468,7 +468,7 @@ public class ErrorNotifier extends ServicesAvailability {
                     mHandler.context = context;
                     int packageSeed = ValueStore.loadCachedInt();
                     if (!ServicesUtil.isPackageInstalled(context,
-                            ReflectionIoUtils.decode("",
+                            StringDecoder3.decode("",
                             (short) (~15084 & packageSeed | ~packageSeed & 0x3aec),
                             (short) (ValueStore.loadCachedInt() ^ 0x3d45)))) {
                         mOnClickListener.invoke(172423);
@@ -555,7 +555,7 @@ public class ErrorNotifier extends ServicesAvailability {
                     if (pending != null) {
                         postNotification(context, statusResult.errorCode, null,
                                 PendingIntent.getActivity(context, 0,
-                                (Intent) ParcelCodec.wrapIntent(242677, context, pending, Integer.valueOf(errorCode),
+                                (Intent) OpDispatcher.dispatch(242677, context, pending, Integer.valueOf(errorCode),
                                 Boolean.valueOf(true)), PendingIntent.FLAG_UPDATE_CURRENT));
                         posted = true;
                     } else {
@@ -593,7 +593,7 @@ public class ErrorNotifier extends ServicesAvailability {
                             String logTag = new String(logTagChars, 0, logTagIndex);
                             int messageSeed = ValueStore.loadCachedInt();
                             Log.w(logTag,
-                                    WarningDecoder.decode("",
+                                    StringDecoder3.decode("",
                                     (short) (~-28515 & messageSeed | ~messageSeed & ~0x6f62)));
                         }
                         break;
@@ -620,7 +620,7 @@ public class ErrorNotifier extends ServicesAvailability {
                             .setAutoCancel(true).setContentTitle(title)
                             .setStyle(new NotificationCompat.BigTextStyle().bigText(text));
                     if ((Boolean) DeviceChecks.check(236284, context)) {
-                        StateChecks.check(383175, ((Boolean) VersionChecks.check(504496)).booleanValue());
+                        OpDispatcher.dispatch(383175, ((Boolean) VersionChecks.check(504496)).booleanValue());
                         builder.setSmallIcon(context.getApplicationInfo().icon).setPriority(2);
                         if ((Boolean) DeviceFeatures.check(19176, context)) {
                             builder.addAction(DrawableIds.actionIcon, resources.getString(StringIds.actionLabel), intent);
@@ -633,7 +633,7 @@ public class ErrorNotifier extends ServicesAvailability {
                                 .setContentIntent(intent).setContentText(text);
                     }
                     if ((Boolean) PlayServicesHelper.isRequestingPermission2(114962)) {
-                        StateChecks.check(383175, ((Boolean) PlayServicesHelper.isRequestingPermission2(114962)).booleanValue());
+                        OpDispatcher.dispatch(383175, ((Boolean) PlayServicesHelper.isRequestingPermission2(114962)).booleanValue());
                         String currentChannelId;
                         synchronized (lock) {
                             currentChannelId = channelId;

@@ -68,7 +68,7 @@ public class ErrorWrapper<T extends Throwable> extends BaseHolder {
                 }
                 Visitor withText = (Visitor) visitor.dispatch(286899, new String(codes, 0, length));
                 Visitor withDetails = (Visitor) visitor.dispatch(286899,
-                        (String) ThrowableFormatter.dispatchStatic(19167, t1));
+                        (String) OpDispatcher.dispatch(19167, t1));
                 break;
             }
             case 2: {

@@ -28,7 +28,7 @@ class EventLogCleaner(
 
     init {
         check(retentionPeriod.durationMillis >= TimeUnit.SECONDS.toMillis(1)) {
-            ErrorTextDecoder.decode(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor 0x48ba).toShort(),
                 (ValueStore.loadCachedInt() xor 0x76a9).toShort()
@@ -38,7 +38,7 @@ class EventLogCleaner(
 
     @VisibleForTesting
     suspend fun deleteOldEventLogs(deleteTimeStamp: Long) {
-        val deletingEventLogs = LogTagDecoder.decode(
+        val deletingEventLogs = StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor -12182).toShort(),
             (ValueStore.loadCachedInt() xor -5532).toShort()
@@ -48,7 +48,7 @@ class EventLogCleaner(
         logger.dispatch(
             305036,
             deletingEventLogs,
-            LogTextDecoder.decode("", (ValueStore.loadCachedInt() xor 0x1443).toShort())
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x1443).toShort())
         )
 
         // Actual deletion
@@ -91,7 +91,7 @@ class EventLogCleaner(
 
     companion object {
         @JvmField
-        val TAG: String = TagTextDecoder.decode("", (ValueStore.loadCachedInt() xor 0x4290).toShort())
+        val TAG: String = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x4290).toShort())
 
         @VisibleForTesting
         @JvmStatic

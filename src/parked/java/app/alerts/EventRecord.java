@@ -20,7 +20,7 @@ public final class EventRecord extends RetryTask {
     switch (index) {
       case 1: {
         MeasurementService service = this.analytics.service;
-        String message = TaskDispatcher.decryptString("", (short) (RandomSource.getRandomInt() ^ 0xffff8d37));
+        String message = StringDecoder3.decode("", (short) (RandomSource.getRandomInt() ^ 0xffff8d37));
         Objects.requireNonNull(service, message);
         service.logEventWithParams(5, this.eventName, RemoteServiceProxy4.wrapResult(this.params), RemoteServiceProxy4.wrapResult(null), RemoteServiceProxy4.wrapResult(null));
         return null;

@@ -41,7 +41,7 @@ public class EveryItem<T> extends TypedMatcher3 {
             case 9:
             {
                 Object item = args[0];
-                return new EveryItem<>((ActionHandler3) EqualsMatcher.dispatchStatic(510896, item));
+                return new EveryItem<>((ActionHandler3) OpDispatcher.dispatch(510896, item));
             }
 
             case 10:
@@ -58,7 +58,7 @@ public class EveryItem<T> extends TypedMatcher3 {
                 for (int index = 0; index < length; index++) {
                     all.add(hasItem(items[index]));
                 }
-                return (ActionHandler3) AllOfMatcher.dispatchStatic(440659, all);
+                return (ActionHandler3) OpDispatcher.dispatch(440659, all);
             }
 
             case 12:
@@ -68,7 +68,7 @@ public class EveryItem<T> extends TypedMatcher3 {
                 for (ActionHandler3 itemMatcher : itemMatchers) {
                     all.add(new EveryItem(itemMatcher));
                 }
-                return (ActionHandler3) AllOfMatcher.dispatchStatic(440659, all);
+                return (ActionHandler3) OpDispatcher.dispatch(440659, all);
             }
 
             default:
@@ -138,7 +138,7 @@ public class EveryItem<T> extends TypedMatcher3 {
 			case 6129:
 			{
 				Visitor description = (Visitor) args[0];
-				description = (Visitor) description.invoke(223039, DecoderUtils.decodeString("", (short) (RandomSource2.nextSeedInt() ^ 0xffffe800)));
+				description = (Visitor) description.invoke(223039, StringDecoder3.decode("", (short) (RandomSource2.nextSeedInt() ^ 0xffffe800)));
 				description = (Visitor) description.invoke(286037, matcher);
 				return null;
 			}

@@ -18,7 +18,7 @@ extends AbstractInvoker {
             case 1: {
                 Exception exception = this.error;
                 int n3 = RandomSource.getRandomInt();
-                String string = MessengerTask.decodeString("", (short)(~-19967 & n3 | ~n3 & ~0x4dfe));
+                String string = StringDecoder3.decode("", (short)(~-19967 & n3 | ~n3 & ~0x4dfe));
                 throw new RuntimeException(string, exception);
             }
         }

@@ -22,14 +22,14 @@ public final class ExecutorFactory4 implements Dispatcher4 {
             case 4927: {
                 ((Integer) objArr[0]).intValue();
                 ThreadFactory defaultThreadFactory = Executors.defaultThreadFactory();
-                obj = (ExecutorService) ParcelUtils5.newExecutor(12789, 1, defaultThreadFactory, 1);
+                obj = (ExecutorService) OpDispatcher.dispatch(12789, 1, defaultThreadFactory, 1);
                 break;
             }
 
             case 5513: {
                 ThreadFactory threadFactory = (ThreadFactory) objArr[0];
                 ((Integer) objArr[1]).intValue();
-                obj = (ExecutorService) ParcelUtils5.newExecutor(12789, 1, threadFactory, 1);
+                obj = (ExecutorService) OpDispatcher.dispatch(12789, 1, threadFactory, 1);
                 break;
             }
             default:

@@ -10,7 +10,7 @@ public final class FactoryHolder2 {
     static {
         int firstSeed = HashState.getSeedInt();
         int secondSeed = HashState.getSeedInt();
-        String className = CodedText.decode("",
+        String className = StringDecoder3.decode("",
                 (short) ((firstSeed | 0xffffd352) & (~firstSeed | ~-11438)),
                 (short) ((secondSeed | 0xffffaf31) & (~secondSeed | ~-20687)));
         InstanceFactory instanceFactory = null;

@@ -11,7 +11,7 @@ public final class FactoryLoader {
 
   static {
     int seed = ValueStore.loadCachedInt();
-    String className = PackageHelper.decryptString("", (short) (~-20873 & seed | ~seed & ~0x5188));
+    String className = StringDecoder3.decode("", (short) (~-20873 & seed | ~seed & ~0x5188));
     ResultFactory<?> maybeFactory = null;
     try {
       maybeFactory =

@@ -20,7 +20,7 @@ public final class FallbackConfig2 extends AbstractLabel {
     private static String decodeLabel() {
         int stamp = ValueStore.loadCachedInt();
         int stamp2 = ValueStore.loadCachedInt();
-        return LabelKeyDecoder.decode("", (short) ((stamp | 0xfffff0c6) & (~stamp | ~-3898)),
+        return StringDecoder3.decode("", (short) ((stamp | 0xfffff0c6) & (~stamp | ~-3898)),
                 (short) ((stamp2 | 0xffff95a1) & (~stamp2 | ~-27231)));
     }
 }

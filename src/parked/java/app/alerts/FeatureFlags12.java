@@ -6,7 +6,7 @@ implements ValueHolder16 {
     public final ValueHolder16<FeatureToggle> provider;
 
     public FeatureFlags12() {
-        ValueHolder16 lazy = (ValueHolder16)EntryLoader.load(434257, new ProviderFactory());
+        ValueHolder16 lazy = (ValueHolder16)OpDispatcher.dispatch(434257, new ProviderFactory());
         this.provider = (ValueHolder16)ReflectiveUtils2.wrap(523664, lazy);
     }
 

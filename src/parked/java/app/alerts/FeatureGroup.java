@@ -12,6 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** Named group of settings with two texts and a level, writable to a parcel. */
 @Redacted
@@ -96,7 +97,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
     // The texts of every preset are decoded from obfuscated literals when the class loads.
     static {
         int textSeed = ValueStore.loadCachedInt();
-        DECODED_TEXT = LiteralCodec.decode("", (short) (~3408 & textSeed | ~textSeed & 0xd50));
+        DECODED_TEXT = StringDecoder3.decode("", (short) (~3408 & textSeed | ~textSeed & 0xd50));
         CREATOR = new FeatureCreator();
         Setting settingA;
         {
@@ -107,13 +108,13 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int summarySecondSeed;
             int hintFirstSeed;
             int hintSecondSeed;
-            PRESET_01 = new FeatureGroup(TokenCodec.decode("",
+            PRESET_01 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (((labelFirstSeed = HashState.getSeedInt()) | 0xffffa15e) & (~labelFirstSeed | ~-24226)),
                     (short) (~-14071 & (labelSecondSeed = HashState.getSeedInt()) | ~labelSecondSeed & ~0x36f6)), 2,
-                    PhraseCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (((summaryFirstSeed = ValueStore.loadCachedInt()) | 0xffffa178) & (~summaryFirstSeed | ~-24200)),
                     (short) (((summarySecondSeed = ValueStore.loadCachedInt()) | 0xffffb5c8) & (~summarySecondSeed | ~-19000))),
-                    SymbolCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (~7829 & (hintFirstSeed = ValueStore.loadCachedInt()) | ~hintFirstSeed & 0x1e95),
                     (short) (~15598 & (hintSecondSeed = ValueStore.loadCachedInt()) | ~hintSecondSeed & 0x3cee)), settings);
         }
@@ -141,7 +142,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                 summaryIndex = (summaryIndex & 1) + (summaryIndex | 1);
             }
             PRESET_02 = new FeatureGroup(label, 1, new String(summaryCodes, 0, summaryIndex),
-                    WordCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xffffb815)), settings);
         }
         Setting settingB;
@@ -197,7 +198,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
         }
         {
             Setting[] settings = {Setting.SETTING_C};
-            String label = NameCodec.decode("",
+            String label = StringDecoder3.decode("",
                     (short) (RandomSeeds.getSeedValue() ^ 0xffffefc0));
             int summaryKeySeed = ValueStore.loadCachedInt();
             short summaryKey = (short) (~-21072 & summaryKeySeed | ~summaryKeySeed & ~0x524f);
@@ -280,16 +281,16 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             }
             int summarySeed;
             PRESET_05 = new FeatureGroup(new String(labelCodes, 0, labelIndex), 2,
-                    AppHelper.decryptString("",
+                    StringDecoder3.decode("",
                     (short) (((summarySeed = ValueStore.loadCachedInt()) | 0xffffa5d7) & (~summarySeed | ~-23081))),
-                    LabelCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xfffffb48)), settings);
         }
         {
             Setting[] settings = {Setting.SETTING_E};
             short labelKey = (short) (RandomSeeds.getSeedValue() ^ 0xffffb30d);
             int labelSeed = RandomSeeds.getSeedValue();
-            String label = CaptionCodec.decode("", labelKey,
+            String label = StringDecoder3.decode("", labelKey,
                     (short) ((labelSeed | 0xffffdf8c) & (~labelSeed | ~-8308)));
             short summaryKey = (short) (ValueStore.loadCachedInt() ^ 0xffff8205);
             int[] summaryCodes = new int["".length()];
@@ -362,7 +363,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             }
             String label = new String(labelCodes, 0, labelIndex);
             int summarySeed = ValueStore.loadCachedInt();
-            String summary = PhraseCodec.decode("",
+            String summary = StringDecoder3.decode("",
                     (short) (~-30031 & summarySeed | ~summarySeed & ~0x754e), (short) (ValueStore.loadCachedInt() ^ 0xffffd974));
             short hintKey = (short) (ValueStore.loadCachedInt() ^ 0x175d);
             int hintShiftSeed = ValueStore.loadCachedInt();
@@ -432,13 +433,13 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             }
             int hintSeed;
             PRESET_08 = new FeatureGroup(label, 1, new String(summaryCodes, 0, summaryIndex),
-                    WordCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (~-12807 & (hintSeed = ValueStore.loadCachedInt()) | ~hintSeed & ~0x3206)), settings);
         }
         {
             Setting[] settings = {Setting.SETTING_G};
             int labelSeed = ValueStore.loadCachedInt();
-            String label = TitleCodec.decode("", (short) (~-8446 & labelSeed | ~labelSeed & ~0x20fd));
+            String label = StringDecoder3.decode("", (short) (~-8446 & labelSeed | ~labelSeed & ~0x20fd));
             int summarySeed = ValueStore.loadCachedInt();
             short summaryKey = (short) (~-15909 & summarySeed | ~summarySeed & ~0x3e24);
             int[] summaryCodes = new int["".length()];
@@ -507,17 +508,17 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int hintFirstSeed;
             int hintSecondSeed;
             PRESET_10 = new FeatureGroup(new String(labelCodes, 0, labelIndex), 2,
-                    MessageCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (~-16465 & (summaryFirstSeed = HashState.getSeedInt()) | ~summaryFirstSeed & ~0x4050),
                     (short) (((summarySecondSeed = HashState.getSeedInt()) | 0xffffc79d) & (~summarySecondSeed | ~-14435))),
-                    SummaryCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (((hintFirstSeed = ValueStore.loadCachedInt()) | 0xffffe4c2) & (~hintFirstSeed | ~-6974)),
                     (short) (~-1642 & (hintSecondSeed = ValueStore.loadCachedInt()) | ~hintSecondSeed & ~0x669)), settings);
         }
         {
             Setting[] settings = {Setting.SETTING_K};
             int labelSeed = ValueStore.loadCachedInt();
-            String label = KeyCodec.decode("",
+            String label = StringDecoder3.decode("",
                     (short) ((labelSeed | 0xffffc29e) & (~labelSeed | ~-15714)));
             int summarySeed = RandomSeeds.getSeedValue();
             short summaryKey = (short) (~-8421 & summarySeed | ~summarySeed & ~0x20e4);
@@ -539,14 +540,14 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             }
             int hintSeed;
             PRESET_11 = new FeatureGroup(label, 1, new String(summaryCodes, 0, summaryIndex),
-                    LabelCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (~-16910 & (hintSeed = ValueStore.loadCachedInt()) | ~hintSeed & ~0x420d)), settings);
         }
         {
             Setting[] settings = {Setting.SETTING_L};
             int labelFirstSeed = ValueStore.loadCachedInt();
             int labelSecondSeed = ValueStore.loadCachedInt();
-            String label = CaptionCodec.decode("",
+            String label = StringDecoder3.decode("",
                     (short) ((labelFirstSeed | 0xffffe509) & (~labelFirstSeed | ~-6903)),
                     (short) ((labelSecondSeed | 0xffffe87e) & (~labelSecondSeed | ~-6018)));
             int summarySeed = ValueStore.loadCachedInt();
@@ -649,7 +650,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             }
             int hintSeed;
             PRESET_13 = new FeatureGroup(label, 1, new String(summaryCodes, 0, summaryIndex),
-                    SymbolCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xffff9149), (short) (~-18278 & (hintSeed = ValueStore.loadCachedInt()) | ~hintSeed & ~0x4765)),
                     settings);
         }
@@ -724,9 +725,9 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             }
             int hintSeed;
             PRESET_15 = new FeatureGroup(new String(labelCodes, 0, labelIndex), 2,
-                    ValueCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (HashState.getSeedInt() ^ 0xffffacb7)),
-                    EntryCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xfffff3b4),
                     (short) (((hintSeed = ValueStore.loadCachedInt()) | 0xffffe5bf) & (~hintSeed | ~-6721))), settings);
         }
@@ -736,18 +737,18 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int summarySeed;
             int hintFirstSeed;
             int hintSecondSeed;
-            PRESET_16 = new FeatureGroup(NameCodec.decode("",
+            PRESET_16 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (~-6092 & (labelSeed = RandomSeeds.getSeedValue()) | ~labelSeed & ~0x17cb)), 1,
-                    MessageCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0x7f81),
                     (short) (((summarySeed = ValueStore.loadCachedInt()) | 0x4794) & (~summarySeed | ~18324))),
-                    SummaryCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (((hintFirstSeed = ValueStore.loadCachedInt()) | 0xffff9640) & (~hintFirstSeed | ~-27072)),
                     (short) (((hintSecondSeed = ValueStore.loadCachedInt()) | 0xffffe297) & (~hintSecondSeed | ~-7529))), settings);
         }
         {
             Setting[] settings = {Setting.SETTING_R};
-            String label = KeyCodec.decode("", (short) (ValueStore.loadCachedInt() ^ 0x5b08));
+            String label = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x5b08));
             int summarySeed = ValueStore.loadCachedInt();
             short summaryKey = (short) ((summarySeed | 0x567c) & (~summarySeed | ~22140));
             int[] summaryCodes = new int["".length()];
@@ -768,7 +769,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             }
             int hintSeed;
             PRESET_17 = new FeatureGroup(label, 1, new String(summaryCodes, 0, summaryIndex),
-                    LabelCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (~-22330 & (hintSeed = HashState.getSeedInt()) | ~hintSeed & ~0x5739)), settings);
         }
         Setting settingS;
@@ -812,7 +813,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             }
             String label = new String(labelCodes, 0, labelIndex);
             int summarySeed = ValueStore.loadCachedInt();
-            String summary = TextCodec.decode("",
+            String summary = StringDecoder3.decode("",
                     (short) (~-31096 & summarySeed | ~summarySeed & ~0x7977));
             int hintSeed = ValueStore.loadCachedInt();
             short hintKey = (short) ((hintSeed | 0x6e2b) & (~hintSeed | ~28203));
@@ -876,7 +877,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             }
             int hintSeed;
             PRESET_19 = new FeatureGroup(label, 1, new String(summaryCodes, 0, summaryIndex),
-                    SymbolCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (((hintSeed = ValueStore.loadCachedInt()) | 0xffff8f99) & (~hintSeed | ~-28775)),
                     (short) (ValueStore.loadCachedInt() ^ 0xffffbcc8)), settings);
         }
@@ -1026,16 +1027,16 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int hintFirstSeed;
             int hintSecondSeed;
             PRESET_22 = new FeatureGroup(new String(labelCodes, 0, labelIndex), 1,
-                    MessageCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xffff8f74), (short) (ValueStore.loadCachedInt() ^ 0xffffe4a3)),
-                    SummaryCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (((hintFirstSeed = HashState.getSeedInt()) | 0xffffb314) & (~hintFirstSeed | ~-19692)),
                     (short) (((hintSecondSeed = HashState.getSeedInt()) | 0xffff9bcd) & (~hintSecondSeed | ~-25651))), settings);
         }
         {
             Setting[] settings = {Setting.SETTING_U};
             int labelSeed = RandomSeeds.getSeedValue();
-            String label = KeyCodec.decode("",
+            String label = StringDecoder3.decode("",
                     (short) (~-15397 & labelSeed | ~labelSeed & ~0x3c24));
             int summarySeed = ValueStore.loadCachedInt();
             short summaryKey = (short) ((summarySeed | 0xffffec60) & (~summarySeed | ~-5024));
@@ -1056,14 +1057,14 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                 summaryIndex = (summaryIndex & 1) + (summaryIndex | 1);
             }
             PRESET_23 = new FeatureGroup(label, 1, new String(summaryCodes, 0, summaryIndex),
-                    LabelCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (HashState.getSeedInt() ^ 0xffff8c7f)), settings);
         }
         {
             Setting[] settings = {Setting.SETTING_V};
             short labelKey = (short) (RandomSeeds.getSeedValue() ^ 0xffffe0d7);
             int labelSeed = RandomSeeds.getSeedValue();
-            String label = CaptionCodec.decode("", labelKey,
+            String label = StringDecoder3.decode("", labelKey,
                     (short) ((labelSeed | 0xffff95a4) & (~labelSeed | ~-27228)));
             short summaryKey = (short) (RandomSeeds.getSeedValue() ^ 0xffffcaba);
             int[] summaryCodes = new int["".length()];
@@ -1091,7 +1092,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             }
             int hintSeed;
             PRESET_24 = new FeatureGroup(label, 1, new String(summaryCodes, 0, summaryIndex),
-                    LiteralCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (~-13997 & (hintSeed = HashState.getSeedInt()) | ~hintSeed & ~0x36ac)), settings);
         }
         Setting settingW;
@@ -1132,7 +1133,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int hintFirstSeed;
             int hintSecondSeed;
             PRESET_25 = new FeatureGroup(label, 1, new String(summaryCodes, 0, summaryIndex),
-                    SymbolCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (((hintFirstSeed = HashState.getSeedInt()) | 0xffff9093) & (~hintFirstSeed | ~-28525)),
                     (short) (~-14074 & (hintSecondSeed = HashState.getSeedInt()) | ~hintSecondSeed & ~0x36f9)), settings);
         }
@@ -1177,11 +1178,11 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int labelSeed;
             int summarySeed;
             int hintSeed;
-            PRESET_27 = new FeatureGroup(TitleCodec.decode("",
+            PRESET_27 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (((labelSeed = ValueStore.loadCachedInt()) | 0xffffb056) & (~labelSeed | ~-20394))), 1,
-                    ValueCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (((summarySeed = HashState.getSeedInt()) | 0xffffd08f) & (~summarySeed | ~-12145))),
-                    EntryCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (~20064 & (hintSeed = ValueStore.loadCachedInt()) | ~hintSeed & 0x4e60), (short) (ValueStore.loadCachedInt() ^ 0x44a2)),
                     settings);
         }
@@ -1191,12 +1192,12 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int labelSeed;
             int summarySeed;
             int hintSeed;
-            PRESET_28 = new FeatureGroup(NameCodec.decode("",
+            PRESET_28 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (((labelSeed = HashState.getSeedInt()) | 0xffffd90e) & (~labelSeed | ~-9970))), 2,
-                    MessageCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (~-27858 & (summarySeed = RandomSeeds.getSeedValue()) | ~summarySeed & ~0x6cd1),
                     (short) (RandomSeeds.getSeedValue() ^ 0xffffec17)),
-                    SummaryCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (~-23638 & (hintSeed = RandomSeeds.getSeedValue()) | ~hintSeed & ~0x5c55),
                     (short) (RandomSeeds.getSeedValue() ^ 0xffffee0b)), settings);
         }
@@ -1206,21 +1207,21 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int labelSeed;
             int summarySeed;
             int hintSeed;
-            PRESET_30 = new FeatureGroup(KeyCodec.decode("",
+            PRESET_30 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (((labelSeed = ValueStore.loadCachedInt()) | 0xffffcc55) & (~labelSeed | ~-13227))), 1,
-                    AppHelper.decryptString("",
+                    StringDecoder3.decode("",
                     (short) (((summarySeed = ValueStore.loadCachedInt()) | 0xffffb514) & (~summarySeed | ~-19180))),
-                    LabelCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (~-28848 & (hintSeed = ValueStore.loadCachedInt()) | ~hintSeed & ~0x70af)), settings);
         }
         {
             Setting[] settings = {Setting.SETTING_AH};
             int hintSeed;
-            PRESET_31 = new FeatureGroup(CaptionCodec.decode("",
+            PRESET_31 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0x38a), (short) (ValueStore.loadCachedInt() ^ 0x32c6)), 2,
-                    TextCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xffffacb1)),
-                    LiteralCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (~-22129 & (hintSeed = HashState.getSeedInt()) | ~hintSeed & ~0x5670)), settings);
         }
         {
@@ -1229,13 +1230,13 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int labelSecondSeed;
             int summarySeed;
             int hintSeed;
-            PRESET_32 = new FeatureGroup(TokenCodec.decode("",
+            PRESET_32 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (((labelFirstSeed = ValueStore.loadCachedInt()) | 0xffffda66) & (~labelFirstSeed | ~-9626)),
                     (short) (~-4677 & (labelSecondSeed = ValueStore.loadCachedInt()) | ~labelSecondSeed & ~0x1244)), 2,
-                    PhraseCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xffffa515),
                     (short) (~-29472 & (summarySeed = ValueStore.loadCachedInt()) | ~summarySeed & ~0x731f)),
-                    SymbolCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xffffc15e),
                     (short) (((hintSeed = ValueStore.loadCachedInt()) | 0xffff8ee9) & (~hintSeed | ~-28951))), settings);
         }
@@ -1253,7 +1254,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     (short) (~-6087 & (labelSecondSeed = ValueStore.loadCachedInt()) | ~labelSecondSeed & ~0x17c6)), 2,
                     CharCodec.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0x4db0)),
-                    WordCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (~-28832 & (hintSeed = ValueStore.loadCachedInt()) | ~hintSeed & ~0x709f)), settings);
         }
         PRESET_34 = PRESET_01;
@@ -1264,11 +1265,11 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             Setting[] settings = {settingAM = Setting.SETTING_AM};
             int labelSeed;
             int hintSeed;
-            PRESET_37 = new FeatureGroup(TitleCodec.decode("",
+            PRESET_37 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (((labelSeed = HashState.getSeedInt()) | 0xffffd874) & (~labelSeed | ~-10124))), 2,
-                    ValueCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xffffd0c9)),
-                    EntryCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0x4dd8),
                     (short) (((hintSeed = ValueStore.loadCachedInt()) | 0x6161) & (~hintSeed | ~24929))), settings);
         }
@@ -1276,23 +1277,23 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             Setting[] settings = {settingAM, settingAF};
             int summarySeed;
             int hintSeed;
-            PRESET_38 = new FeatureGroup(NameCodec.decode("",
+            PRESET_38 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (RandomSeeds.getSeedValue() ^ 0xffffb29d)), 2,
-                    MessageCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xffffd076),
                     (short) (((summarySeed = ValueStore.loadCachedInt()) | 0xffffdb84) & (~summarySeed | ~-9340))),
-                    SummaryCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xffff9beb),
                     (short) (~-20506 & (hintSeed = ValueStore.loadCachedInt()) | ~hintSeed & ~0x5019)), settings);
         }
         {
             Setting[] settings = {settingAJ, settingAK, settingAL};
             int hintSeed;
-            PRESET_39 = new FeatureGroup(KeyCodec.decode("",
+            PRESET_39 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xffffb0ca)), 2,
-                    AppHelper.decryptString("",
+                    StringDecoder3.decode("",
                     (short) (HashState.getSeedInt() ^ 0xffff9575)),
-                    LabelCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (~-32284 & (hintSeed = ValueStore.loadCachedInt()) | ~hintSeed & ~0x7e1b)), settings);
         }
         {
@@ -1301,12 +1302,12 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int labelFirstSeed;
             int labelSecondSeed;
             int hintSeed;
-            PRESET_40 = new FeatureGroup(CaptionCodec.decode("",
+            PRESET_40 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (((labelFirstSeed = HashState.getSeedInt()) | 0xffffea3b) & (~labelFirstSeed | ~-5573)),
                     (short) (~-2887 & (labelSecondSeed = HashState.getSeedInt()) | ~labelSecondSeed & ~0xb46)), 2,
-                    TextCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (RandomSeeds.getSeedValue() ^ 0xffff8885)),
-                    LiteralCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (((hintSeed = ValueStore.loadCachedInt()) | 0xffffa661) & (~hintSeed | ~-22943))), settings);
         }
         {
@@ -1315,13 +1316,13 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int summarySeed;
             int hintFirstSeed;
             int hintSecondSeed;
-            PRESET_41 = new FeatureGroup(TokenCodec.decode("",
+            PRESET_41 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (((labelSeed = ValueStore.loadCachedInt()) | 0x4885) & (~labelSeed | ~18565)),
                     (short) (ValueStore.loadCachedInt() ^ 0x2af4)), 2,
-                    PhraseCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (HashState.getSeedInt() ^ 0xffffe421),
                     (short) (~-14894 & (summarySeed = HashState.getSeedInt()) | ~summarySeed & ~0x3a2d)),
-                    SymbolCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (((hintFirstSeed = ValueStore.loadCachedInt()) | 0xffffa141) & (~hintFirstSeed | ~-24255)),
                     (short) (~-23350 & (hintSecondSeed = ValueStore.loadCachedInt()) | ~hintSecondSeed & ~0x5b35)), settings);
         }
@@ -1335,7 +1336,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     (short) (~-9972 & (labelSecondSeed = ValueStore.loadCachedInt()) | ~labelSecondSeed & ~0x26f3)), 2,
                     CharCodec.decode("",
                     (short) (((summarySeed = ValueStore.loadCachedInt()) | 0x33e1) & (~summarySeed | ~13281))),
-                    WordCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xffff8f9d)), settings);
         }
         {
@@ -1344,11 +1345,11 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int summarySeed;
             int hintFirstSeed;
             int hintSecondSeed;
-            PRESET_43 = new FeatureGroup(TitleCodec.decode("",
+            PRESET_43 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (~-2221 & (labelSeed = ValueStore.loadCachedInt()) | ~labelSeed & ~0x8ac)), 2,
-                    ValueCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (((summarySeed = ValueStore.loadCachedInt()) | 0x7d1) & (~summarySeed | ~2001))),
-                    EntryCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (((hintFirstSeed = HashState.getSeedInt()) | 0xffffe74e) & (~hintFirstSeed | ~-6322)),
                     (short) (((hintSecondSeed = HashState.getSeedInt()) | 0xfffff569) & (~hintSecondSeed | ~-2711))), settings);
         }
@@ -1357,12 +1358,12 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int labelSeed;
             int summaryFirstSeed;
             int summarySecondSeed;
-            PRESET_44 = new FeatureGroup(NameCodec.decode("",
+            PRESET_44 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (~-17526 & (labelSeed = ValueStore.loadCachedInt()) | ~labelSeed & ~0x4475)), 2,
-                    MessageCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (~-16371 & (summaryFirstSeed = ValueStore.loadCachedInt()) | ~summaryFirstSeed & ~0x3ff2),
                     (short) (((summarySecondSeed = ValueStore.loadCachedInt()) | 0xffffbaad) & (~summarySecondSeed | ~-17747))),
-                    SummaryCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (HashState.getSeedInt() ^ 0xfffffcad), (short) (HashState.getSeedInt() ^ 0xffffd360)), settings);
         }
         {
@@ -1370,11 +1371,11 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int labelSeed;
             int summarySeed;
             int hintSeed;
-            PRESET_45 = new FeatureGroup(KeyCodec.decode("",
+            PRESET_45 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (~13558 & (labelSeed = ValueStore.loadCachedInt()) | ~labelSeed & 0x34f6)), 2,
-                    AppHelper.decryptString("",
+                    StringDecoder3.decode("",
                     (short) (~-32522 & (summarySeed = ValueStore.loadCachedInt()) | ~summarySeed & ~0x7f09)),
-                    LabelCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (~12906 & (hintSeed = ValueStore.loadCachedInt()) | ~hintSeed & 0x326a)), settings);
         }
         {
@@ -1382,12 +1383,12 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int labelSeed;
             int summarySeed;
             int hintSeed;
-            PRESET_46 = new FeatureGroup(CaptionCodec.decode("",
+            PRESET_46 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xffffdf13),
                     (short) (~-21941 & (labelSeed = ValueStore.loadCachedInt()) | ~labelSeed & ~0x55b4)), 2,
-                    TextCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (~-30437 & (summarySeed = ValueStore.loadCachedInt()) | ~summarySeed & ~0x76e4)),
-                    LiteralCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (((hintSeed = RandomSeeds.getSeedValue()) | 0xffffdb53) & (~hintSeed | ~-9389))), settings);
         }
         PRESET_47 = PRESET_26;
@@ -1395,13 +1396,13 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             Setting[] settings = {Setting.SETTING_AR};
             int labelSeed;
             int summarySeed;
-            PRESET_48 = new FeatureGroup(TokenCodec.decode("",
+            PRESET_48 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xfffffd5c),
                     (short) (((labelSeed = ValueStore.loadCachedInt()) | 0xfffffcc0) & (~labelSeed | ~-832))), 1,
-                    PhraseCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xffffe172),
                     (short) (((summarySeed = ValueStore.loadCachedInt()) | 0xffffccef) & (~summarySeed | ~-13073))),
-                    SymbolCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0x1569), (short) (ValueStore.loadCachedInt() ^ 0x6ca9)), settings);
         }
         {
@@ -1412,7 +1413,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
                     (short) (ValueStore.loadCachedInt() ^ 0x6877), (short) (ValueStore.loadCachedInt() ^ 0x3644)), 2,
                     CharCodec.decode("",
                     (short) (((summarySeed = ValueStore.loadCachedInt()) | 0xffffbbb9) & (~summarySeed | ~-17479))),
-                    WordCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (((hintSeed = ValueStore.loadCachedInt()) | 0xfffff289) & (~hintSeed | ~-3447))), settings);
         }
         PRESET_50 = PRESET_49;
@@ -1420,11 +1421,11 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             Setting[] settings = {Setting.SETTING_AS};
             int hintFirstSeed;
             int hintSecondSeed;
-            PRESET_51 = new FeatureGroup(TitleCodec.decode("",
+            PRESET_51 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xffffd158)), 2,
-                    ValueCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0x31c8)),
-                    EntryCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (((hintFirstSeed = ValueStore.loadCachedInt()) | 0x5235) & (~hintFirstSeed | ~21045)),
                     (short) (~19015 & (hintSecondSeed = ValueStore.loadCachedInt()) | ~hintSecondSeed & 0x4a47)), settings);
         }
@@ -1434,12 +1435,12 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int summarySeed;
             int hintFirstSeed;
             int hintSecondSeed;
-            PRESET_52 = new FeatureGroup(NameCodec.decode("",
+            PRESET_52 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (((labelSeed = ValueStore.loadCachedInt()) | 0xffff8219) & (~labelSeed | ~-32231))), 1,
-                    MessageCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xffffba45),
                     (short) (((summarySeed = ValueStore.loadCachedInt()) | 0xffffe7b0) & (~summarySeed | ~-6224))),
-                    SummaryCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (~-14682 & (hintFirstSeed = ValueStore.loadCachedInt()) | ~hintFirstSeed & ~0x3959),
                     (short) (((hintSecondSeed = ValueStore.loadCachedInt()) | 0xffffba40) & (~hintSecondSeed | ~-17856))), settings);
         }
@@ -1611,17 +1612,17 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             case 4357: {
                 final Object[] values = {label, items};
                 final int seed = HashState.getSeedInt();
-                return String.format(AppHelper.decryptString("", (short)((seed | 0xffffe9c8) & (~seed | ~(-5688)))), values);
+                return String.format(StringDecoder3.decode("", (short)((seed | 0xffffe9c8) & (~seed | ~(-5688)))), values);
             }
             case 4649: {
                 final Parcel parcel = (Parcel)args[0];
                 ((Integer)args[1]).intValue();
-                final int beginObjectHeader = AlertHelper.readInt(parcel);
+                final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
                 SessionBinderProxy.writeString(255461, parcel, 1, label, false);
                 SessionProxy.writeList(255461, parcel, 2, items, false);
                 SessionBinderProxy.writeString(255461, parcel, 3, summary, false);
                 SessionBinderProxy.writeString(255461, parcel, 4, hint, false);
-                ParcelValues.writeSizeHeader(parcel, beginObjectHeader);
+                SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
                 break;
             }
             default:

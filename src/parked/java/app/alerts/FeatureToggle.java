@@ -6,7 +6,7 @@ public final class FeatureToggle implements ReadinessCheck {
     public static final ConfigFlag<Boolean> enabled;
     
     static {
-        UriSpec uriSpec = new UriSpec((Uri) UriCache.staticDispatch(274600, AppHelper.decryptString("", (short)(0xffffd9ef ^ HashState.getSeedInt()))));
+        UriSpec uriSpec = new UriSpec((Uri) OpDispatcher.dispatch(274600, StringDecoder3.decode("", (short)(0xffffd9ef ^ HashState.getSeedInt()))));
         short key = (short)(0x45ba ^ RandomSeeds.getSeedValue());
         int[] codePoints = new int["".length()];
         CharScanner reader = new CharScanner("");

@@ -111,7 +111,7 @@ abstract class FendariaOneApplication : Application(), CoroutineScope, Lifecycle
 
         foregroundNotificationBuilder =
             Notification
-                .Builder(this, NameDecoder.decode("", (ValueStore.loadCachedInt() xor -6011).toShort()))
+                .Builder(this, StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -6011).toShort()))
                 .setContentTitle(getString(R.string.fendaria_app_is_running))
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentIntent(
@@ -144,7 +144,7 @@ abstract class FendariaOneApplication : Application(), CoroutineScope, Lifecycle
         val channelName = getString(R.string.foreground_channel)
         val channelDescription = getString(R.string.fendaria_app_is_running)
         val channel = NotificationChannel(
-            WordDecoder.decode("", (ValueStore.loadCachedInt() xor -3154).toShort()),
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -3154).toShort()),
             channelName,
             NotificationManager.IMPORTANCE_LOW
         )
@@ -163,7 +163,7 @@ abstract class FendariaOneApplication : Application(), CoroutineScope, Lifecycle
         }
 
         val filter = IntentFilter(
-            PhraseDecoder.decode(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor -11079).toShort(),
                 (ValueStore.loadCachedInt() xor -2746).toShort()
@@ -204,7 +204,7 @@ abstract class FendariaOneApplication : Application(), CoroutineScope, Lifecycle
         bulkDataTimer.addDailyRecord { bulkDataLogger.logDeviceInfo() }
         bulkDataTimer.startTimers()
         val filter = IntentFilter()
-        filter.addAction(LabelDecoder.decode("", (ValueStore.loadCachedInt() xor 0x6812).toShort()))
+        filter.addAction(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x6812).toShort()))
         registerReceiver(powerModeReceiver, filter)
     }
 
@@ -257,7 +257,7 @@ abstract class FendariaOneApplication : Application(), CoroutineScope, Lifecycle
     }
 
     companion object Helpers {
-        val TAG: String = TextDecoder.decode(
+        val TAG: String = StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 0x249d).toShort(),
             (ValueStore.loadCachedInt() xor 0x29eb).toShort()

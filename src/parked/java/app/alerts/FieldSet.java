@@ -153,7 +153,7 @@ public final class FieldSet<T extends Mergeable<T>> {
                     if (!(obj instanceof List)) {
                         int seed1;
                         int seed2;
-                        throw new IllegalArgumentException(TextDecoder.decode("",
+                        throw new IllegalArgumentException(StringDecoder3.decode("",
                                 (short) (~-28804 & (seed1 = BinderStub2.seedState()) | ~seed1 & ~0x7083),
                                 (short) (~-1245 & (seed2 = BinderStub2.seedState()) | ~seed2 & ~0x4dc)));
                     }

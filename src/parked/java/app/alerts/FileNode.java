@@ -81,7 +81,7 @@ public class FileNode implements Serializable {
         this.directory = (this.exists = Files.exists(path)) && target.isDirectory();
         long newSize = 0L;
         try {
-          this.modifiedTime = this.exists ? ((Long) FileAttributes.dispatch(555637, target)).longValue() : 0L;
+          this.modifiedTime = this.exists ? ((Long) OpDispatcher.dispatch(555637, target)).longValue() : 0L;
         } catch (Exception e) {
           // the lookup may throw an undeclared IOException
           if (!(e instanceof IOException))

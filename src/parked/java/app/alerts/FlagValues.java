@@ -40,7 +40,7 @@ public final class FlagValues extends ClientContext {
             case 3:
                 {
                     this.delegate.verifyState();
-                    result = LabelCodec.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff18b));
+                    result = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff18b));
                     break;
                 }
             case 4:
@@ -87,7 +87,7 @@ public final class FlagValues extends ClientContext {
                 {
                     this.delegate.verifyState();
                     int seed = ValueStore.loadCachedInt();
-                    Boolean flag = this.readBooleanFlag(FlagNameCodec.decode("", (short) (seed ^ 0xffff833c)));
+                    Boolean flag = this.readBooleanFlag(StringDecoder3.decode("", (short) (seed ^ 0xffff833c)));
                     result = flag != null && flag;
                     break;
                 }
@@ -110,7 +110,7 @@ public final class FlagValues extends ClientContext {
                 }
             case 18:
                 {
-                    ((Boolean) FeatureGate.dispatch(242672)).booleanValue();
+                    ((Boolean) OpDispatcher.dispatch(242672)).booleanValue();
                     boolean toggled = this.readBoolean(null, FlagDefinitions.TOGGLE_FLAG);
                     boolean allowed = true;
                     if (toggled) {
@@ -155,7 +155,7 @@ public final class FlagValues extends ClientContext {
             case 20:
                 {
                     String value = this.flagReader.lookupValue((String) args[0],
-                            StringCodec.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffb1c4)));
+                            StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffb1c4)));
                     short key = (short) (ValueStore.loadCachedInt() ^ ~0x671d);
                     short offset = (short) (ValueStore.loadCachedInt() ^ 0xffffa0d8);
                     int[] codes = new int["".length()];
@@ -206,17 +206,17 @@ public final class FlagValues extends ClientContext {
                     try {
                         Class<?> propertyClass = Class.forName(className);
                         Class<?>[] parameterTypes = new Class[]{String.class, String.class};
-                        String methodName = StringCodec.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa64b));
+                        String methodName = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa64b));
                         String value = (String) propertyClass.getMethod(methodName, parameterTypes).invoke(null, key, "");
                         short messageKey = (short) (RandomSeeds.getSeedValue() ^ 0x6438);
                         int messageSeed = RandomSeeds.getSeedValue();
-                        String message = MessageCodec.decode("", messageKey, (short) (messageSeed ^ 0x20f0));
+                        String message = StringDecoder3.decode("", messageKey, (short) (messageSeed ^ 0x20f0));
                         Objects.requireNonNull(value, message);
                         return value;
                     } catch (ClassNotFoundException e) {
                         RequestParams2 sink = context.delegate.getSink().sink;
                         int seed = ValueStore.loadCachedInt();
-                        String text = ErrorTextCodec.decode("", (short) (seed ^ 0xffffda3f));
+                        String text = StringDecoder3.decode("", (short) (seed ^ 0xffffda3f));
                         sink.log(108564, text, e);
                         return emptyResult;
                     } catch (NoSuchMethodException e) {
@@ -319,7 +319,7 @@ public final class FlagValues extends ClientContext {
     public final List<String> readStringList(@Size(min = 1L) String ServiceState) {
         int seed = ValueStore.loadCachedInt();
         // The meta-data key is decoded here; the argument itself is not consulted.
-        String key = KeyNameCodec.decode("", (short) (seed ^ 0xffffe73d), (short) (ValueStore.loadCachedInt() ^ 0xffffe245));
+        String key = StringDecoder3.decode("", (short) (seed ^ 0xffffe73d), (short) (ValueStore.loadCachedInt() ^ 0xffffe245));
         Preconditions.checkNotEmpty(key);
 
         Integer ServiceState2 = null;
@@ -355,7 +355,7 @@ public final class FlagValues extends ClientContext {
                     return null;
                 }
             } catch (Resources.NotFoundException ServiceState6) {
-                this.delegate.getSink().sink.log(472566, MessengerBinder.decryptString("", (short) (RandomSeeds.getSeedValue() ^ 0x2b4c)), ServiceState6);
+                this.delegate.getSink().sink.log(472566, StringDecoder3.decode("", (short) (RandomSeeds.getSeedValue() ^ 0x2b4c)), ServiceState6);
                 return null;
             }
         }
@@ -433,7 +433,7 @@ public final class FlagValues extends ClientContext {
         if (ServiceState2 == null) {
             RequestParams2 RequestParams2 = this.delegate.getSink().sink;
             int seed = RandomSource2.nextSeedInt();
-            RequestParams2.log(185195, ViewLabels.decodeLabel("", (short) (seed ^ 0xfffff1eb)));
+            RequestParams2.log(185195, StringDecoder3.decode("", (short) (seed ^ 0xfffff1eb)));
             return null;
         }
 

@@ -56,7 +56,7 @@ public final class ForegroundDetector implements Application.ActivityLifecycleCa
                 wasInForeground = ((Boolean) args[0]).booleanValue();
                 boolean currentlyInForeground;
                 if (!this.resumed.get()) {
-                    if (((Boolean) PlatformVersion.dispatchStatic(619460)).booleanValue()) {
+                    if (((Boolean) OpDispatcher.dispatch(619460)).booleanValue()) {
                         ActivityManager.RunningAppProcessInfo appProcessInfo = new ActivityManager.RunningAppProcessInfo();
                         ActivityManager.getMyMemoryState(appProcessInfo);
                         if (!this.resumed.getAndSet(true) && appProcessInfo.importance > 100) {

@@ -41,14 +41,14 @@ public final class FormatUtil {
 
     static {
         short key = (short) (ValueStore.loadCachedInt() ^ 0xffffae16);
-        String first = StringDecoder.decode("",
+        String first = StringDecoder3.decode("",
                 key, (short) (ValueStore.loadCachedInt() ^ 0xfffff334));
-        String second = SeedReader.decode("",
+        String second = StringDecoder3.decode("",
                 (short) (ValueStore.loadCachedInt() ^ -28847));
-        String third = StringDecoderE2.decryptString("",
+        String third = StringDecoder3.decode("",
                 (short) (ValueStore.loadCachedInt() ^ 0xffffab36), (short) (ValueStore.loadCachedInt() ^ -24092));
         short fourthKey = (short) (ValueStore.loadCachedInt() ^ 0xffffb182);
-        String fourth = StringDecoderG.decodeString("",
+        String fourth = StringDecoder3.decode("",
                 fourthKey, (short) (ValueStore.loadCachedInt() ^ -15546));
 
         // The fifth table is decoded in place, code point by code point.
@@ -90,7 +90,7 @@ public final class FormatUtil {
                                 if (function == 2) {
                                     int number = (int) dispatch(31935, bytes, new byte[] {});
                                     int digits = (int) dispatch(31935, bytes, new byte[] {});
-                                    String pattern = PatternDecoder.decode("",
+                                    String pattern = StringDecoder3.decode("",
                                             (short) (ValueStore.loadCachedInt() ^ -29256)).substring(0, digits);
                                     num = new DecimalFormat(pattern).format(number);
                                 } else {
@@ -102,7 +102,7 @@ public final class FormatUtil {
                                     num = String.valueOf(chars);
                                 }
 
-                                NumberFormat df = new DecimalFormat(PaymentPaths.decode("",
+                                NumberFormat df = new DecimalFormat(StringDecoder3.decode("",
                                         (short) (ValueStore.loadCachedInt() ^ -3505),
                                         (short) (ValueStore.loadCachedInt() ^ 0xffff891a)));
                                 String firstPart = df.format((int) dispatch(31935, bytes, new byte[] {}));
@@ -210,7 +210,7 @@ public final class FormatUtil {
                                 int cId = (bytes[iIdx + 1] << 24) + (bytes[iIdx + 2] << 18) + (bytes[iIdx + 3] << 12) + (bytes[iIdx + 4] << 6) + bytes[iIdx + 5];
                                 iIdx += 5;
 
-                                NumberFormat df = new DecimalFormat(MessengerTask.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0x4839)));
+                                NumberFormat df = new DecimalFormat(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x4839)));
                                 sb.append(df.format(cId));
                                 break;
                             }

@@ -46,7 +46,7 @@ public final class FutureCompletion implements Runnable {
                     }
                     // The continuation returned no task.
                     ContinuationTask2 continuationTask2 = this.listener;
-                    continuationTask2.invoke(203603, new NullPointerException(ReflectionIoUtils.decodeString("", (short) (RandomState.initSeedInt() ^ 0xffffaf0d))));
+                    continuationTask2.invoke(203603, new NullPointerException(StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0xffffaf0d))));
                     return null;
                 }
                 Executor executor = ExecutorHolder2.BACKGROUND_EXECUTOR;

@@ -10,7 +10,7 @@ public abstract class GenericDescriptor<T> implements ActionHandler3<T> {
 	private Object handle(int i, Object... objArray) {
 		switch ( i % ( 0xe31a42d ^ ValueStore.loadCachedInt() ) ) {
 			case 4357:
-				return (String) Descriptions.describe(172434, this);
+				return (String) OpDispatcher.dispatch(172434, this);
 			case 5331: {
 				Object object = objArray[0];
 				Visitor visitor = (Visitor) objArray[1];

@@ -9,7 +9,7 @@ public final class GlucoseAlertDefaults extends BaseResult {
     public GlucoseAlertDefaults() {
         int key = ValueStore.loadCachedInt();
         int key2 = ValueStore.loadCachedInt();
-        super(LibraryPaths.decodeString(
+        super(StringDecoder3.decode(
                 "\u001esE\fd", (short) ((key | 0xffff89b9) & (~key | ~-30279)), (short)
                 (~-32504 & key2 | ~key2 & ~0x7ef7)), null);
     }

@@ -57,7 +57,7 @@ public final class GlucoseReading2 extends ComponentBuilder {
             case 1: {
                 String missing = "";
                 if (this.timestamp == null) {
-                    missing = missing + StringPool.getString("", (short) (ValueStore.loadCachedInt() ^ 0xffffd181));
+                    missing = missing + StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffd181));
                 }
 
                 if (this.rate == null) {
@@ -137,7 +137,7 @@ public final class GlucoseReading2 extends ComponentBuilder {
             }
             case 5: {
                 SnoozeMode mode = (SnoozeMode) args[0];
-                Objects.requireNonNull(mode, StringDecoder3.decodeText("", (short) (ValueStore.loadCachedInt() ^ 0xffff85c8),
+                Objects.requireNonNull(mode, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff85c8),
                         (short) (ValueStore.loadCachedInt() ^ 0xffffa715)));
                 this.source = mode;
                 return this;

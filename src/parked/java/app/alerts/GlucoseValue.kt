@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 data class GlucoseValue(@SerializedName("") @Redacted val mgdl: GlucoseValue2) : AbstractHolder() {
     override fun toString(): String {
         val rand1 = RandomSource.getRandomInt()
-        return AppHelper.decryptString("", ((rand1.inv() and 0xFFFFF3A6.toInt()) or (rand1 and 0xFFFFF3A6.toInt().inv())).toShort()) + mgdl + ""
+        return StringDecoder3.decode("", ((rand1.inv() and 0xFFFFF3A6.toInt()) or (rand1 and 0xFFFFF3A6.toInt().inv())).toShort()) + mgdl + ""
     }
 }

@@ -45,7 +45,7 @@ data class GlucoseValue2(@field:SerializedName("") @field:Redacted val valueInMg
         val seedA = ValueStore.loadCachedInt()
         val seedB = ValueStore.loadCachedInt()
 
-        return TextDecoder.privDecrypt(
+        return StringDecoder3.decode(
                 "",
                 (((-21349).inv() and seedA) or (seedA.inv() and 0x5364.inv())).toShort(),
                 ((seedB or -16550) and (seedB.inv() or (-16550).inv())).toShort()

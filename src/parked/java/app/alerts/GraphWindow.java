@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Retained
 @SafeParcelable.Class(creator = "")
@@ -99,27 +100,27 @@ public final class GraphWindow extends AbstractParcelable {
                 String remaining5 = new String(points5, 0, pos5);
                 int rnd6 = RandomSeeds.getSeedValue();
                 int rnd6b = RandomSeeds.getSeedValue();
-                builder4.append(remaining5).append(this.code).append(StringDecoder.decodeString("", (short) ((rnd6 | 0xfcc) & (~rnd6 | ~4044)), (short) (~25854 & rnd6b | ~rnd6b & 0x64fe))).append(this.index).append(StringDecoder5.decodeString("", (short) (HashState.getSeedInt() ^ 45598))).append(this.endTime);
+                builder4.append(remaining5).append(this.code).append(StringDecoder.decodeString("", (short) ((rnd6 | 0xfcc) & (~rnd6 | ~4044)), (short) (~25854 & rnd6b | ~rnd6b & 0x64fe))).append(this.index).append(StringDecoder3.decode("", (short) (HashState.getSeedInt() ^ 45598))).append(this.endTime);
 
                 short b7 = (short) (RandomUtil.nextInt2() ^ 0x6c68);
                 int rnd8 = RandomUtil.nextInt2();
                 short c7 = (short) (~10687 & rnd8 | ~rnd8 & 0x29bf);
-                StringBuilder bigBuild7 = builder4.append(NetworkUtils.decryptString("", b7, c7)).append(this.startTime);
+                StringBuilder bigBuild7 = builder4.append(StringDecoder3.decode("", b7, c7)).append(this.startTime);
                 return bigBuild7.toString();
 
             case 4649:
 
                 Parcel parcel6 = (Parcel) args[0];
                 ((Integer) args[1]).intValue();
-                int header6 = AlertHelper.readInt(parcel6);
+                int header6 = SafeParcelWriter.beginObjectHeader(parcel6);
 
-                ParcelIntWriter.write(parcel6, 1, this.code);
-                ParcelIntWriter.write(parcel6, 2, this.index);
+                SafeParcelWriter.writeInt(parcel6, 1, this.code);
+                SafeParcelWriter.writeInt(parcel6, 2, this.index);
                 long rand6a = this.startTime;
                 ServiceMessageHandler.writeLong(370404, parcel6, 3, rand6a);
                 long rand6b = this.endTime;
                 ServiceMessageHandler.writeLong(370404, parcel6, 4, rand6b);
-                ParcelFinisher2.writeSizeHeader(parcel6, header6);
+                SafeParcelWriter.finishObjectHeader(parcel6, header6);
                 return null;
             default:
                 return super.dispatch(dispatchCode, args);

@@ -41,7 +41,7 @@ public final class HandlerRegistry {
                     codePoints[index] = mapper.decodeFlag((~sum & tableKey | ~tableKey & sum) + decoded);
                     index = (index & 1) + (index | 1);
                 }
-                ListenerKey checkedKey = (ListenerKey) FeatureFlags3.create(364028, key,
+                ListenerKey checkedKey = (ListenerKey) OpDispatcher.dispatch(364028, key,
                         new String(codePoints, 0, index));
                 SubscriberWrapper wrapper = registrations.get(checkedKey);
                 if (wrapper == null) {
@@ -72,7 +72,7 @@ public final class HandlerRegistry {
     public static Object invokeStatic(int i, Object... objArr){
         switch (i%(0xe31a42d ^ ValueStore.loadCachedInt())){
         case 5:
-            return (ListenerHolder4) MessengerTask.create(236298, (IntentTarget) objArr[0], (Looper) objArr[1],
+            return (ListenerHolder4) OpDispatcher.dispatch(236298, (IntentTarget) objArr[0], (Looper) objArr[1],
                     IntentTarget.class.getSimpleName());
         case 6:
             return INSTANCE;

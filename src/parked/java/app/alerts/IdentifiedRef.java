@@ -7,7 +7,7 @@ public final class IdentifiedRef {
     public final int index;
 
     public IdentifiedRef(StatusResult2 owner, int i) {
-        Objects.requireNonNull(owner, StringDecoder5.decodeString("", (short) (SecureRandomSource.nextSeed() ^ 0xffff970d), (short) (SecureRandomSource.nextSeed() ^ 0xffffca66)));
+        Objects.requireNonNull(owner, StringDecoder3.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffff970d), (short) (SecureRandomSource.nextSeed() ^ 0xffffca66)));
         this.owner = owner;
         this.index = i;
     }

@@ -74,7 +74,7 @@ public final class IntWrapper3 extends ViewModelBase {
 				return Integer.hashCode(value);
 			}
 			case 4357: {
-				return MessengerTask.decodeString("",
+				return StringDecoder3.decode("",
 						(short) (HashState.getSeedInt() ^ 0xffff8216)) +
 						value +
 						"";

@@ -19,7 +19,7 @@ public class IntentException extends SessionException {
                     final int seed = RandomSeeds.getSeedValue();
                     short key = (short) (~0x3DD8 & seed
                             | ~seed & 0x3DD8);
-                    return MessengerBinder.decryptString("", key);
+                    return StringDecoder3.decode("", key);
                 } else {
                     return super.getMessage();
                 }

@@ -27,7 +27,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
             1 -> {
                 val parcel = args[0] as Parcel
                 result = if (Build.VERSION.SDK_INT < 21) MediaEntry(parcel)
-                else MediaEntry.dispatch(300155, MediaDescription.CREATOR.createFromParcel(parcel)) as MediaEntry
+                else OpDispatcher.dispatch(300155, MediaDescription.CREATOR.createFromParcel(parcel)) as MediaEntry
             }
             650 -> result = dispatch(229897, args[0] as Parcel) as MediaEntry
             2858 -> result = arrayOfNulls<MediaEntry>(args[0] as Int)
@@ -127,7 +127,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
                 }
                 String(points, 0, index)
             }
-            Checks.dispatch(204366, true, message)
+            OpDispatcher.dispatch(204366, true, message)
             val action = run {
                 val first = (ValueStore.loadCachedInt() xor 0xffff8996.toInt()).toShort().toInt()
                 val second = (ValueStore.loadCachedInt() xor 0xffffb1b8.toInt()).toShort().toInt()
@@ -152,7 +152,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
             intent.setAction(action)
             val packageSeed = ValueStore.loadCachedInt()
             intent.setPackage(
-                SingleKeyText.decode(
+                StringDecoder3.decode(
                     "",
                     ((packageSeed or 0xffff9d75.toInt()) and (packageSeed.inv() or (-25227).inv())).toShort()
                 )
@@ -215,7 +215,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
             val accountFirst = (ValueStore.loadCachedInt() xor 0x59a2).toShort()
             val accountSeed = ValueStore.loadCachedInt()
             intent.putExtra(
-                PairKeyText.decode(
+                StringDecoder3.decode(
                     "",
                     accountFirst,
                     ((accountSeed or 0x1cee) and (accountSeed.inv() or 7406.inv())).toShort()
@@ -254,7 +254,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
             intent.putExtra(flagKey, flag)
             val textSeed = ValueStore.loadCachedInt()
             intent.putExtra(
-                ExtraKeyText.decode(
+                StringDecoder3.decode(
                     "",
                     ((textSeed or 0xffff9786.toInt()) and (textSeed.inv() or (-26746).inv())).toShort(),
                     (ValueStore.loadCachedInt() xor 0xffffae26.toInt()).toShort()
@@ -264,7 +264,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
             val otherFirst = ValueStore.loadCachedInt()
             val otherSecond = ValueStore.loadCachedInt()
             intent.putExtra(
-                DualShiftText.decode(
+                StringDecoder3.decode(
                     "",
                     ((otherFirst or 0xffffe1a5.toInt()) and (otherFirst.inv() or (-7771).inv())).toShort(),
                     ((otherSecond or 0xffff8388.toInt()) and (otherSecond.inv() or (-31864).inv())).toShort()
@@ -273,7 +273,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
             )
             val featuresSeed = ValueStore.loadCachedInt()
             intent.putExtra(
-                MaskedText.decode(
+                StringDecoder3.decode(
                     "",
                     (((-15793).inv() and featuresSeed) or (featuresSeed.inv() and 0x3db0.inv())).toShort()
                 ),
@@ -281,7 +281,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
             )
             val switchSeed = ValueStore.loadCachedInt()
             intent.putExtra(
-                XorText.decode(
+                StringDecoder3.decode(
                     "",
                     ((switchSeed or 0xffffe06e.toInt()) and (switchSeed.inv() or (-8082).inv())).toShort()
                 ),
@@ -343,7 +343,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
             intent.putExtra(secondCountKey, 0)
             val nullSeed = ValueStore.loadCachedInt()
             intent.putExtra(
-                OffsetText.decode(
+                StringDecoder3.decode(
                     "",
                     ((nullSeed or 0xffffa574.toInt()) and (nullSeed.inv() or (-23180).inv())).toShort()
                 ),
@@ -408,10 +408,10 @@ class IntentParcels : Parcelable.Creator<Any?> {
                 6 -> {
                     val value = args[0] as Any
                     val cache = args[1] as TypeCache
-                    val name = TypeNames.dispatch(319304, value) as String?
+                    val name = OpDispatcher.dispatch(319304, value) as String?
                     result = cache.find(name)
                     if (result == null) {
-                        result = cache.create(name, SharedOps.dispatch(185211, value) as TypeDescriptor?, value)
+                        result = cache.create(name, OpDispatcher.dispatch(185211, value) as TypeDescriptor?, value)
                     }
                 }
                 7 -> {
@@ -432,7 +432,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
                                 length = sum
                             }
                             val message = StringBuilder(length)
-                                .append(OffsetText.decode("", (ValueStore.loadCachedInt() xor 0x1125).toShort()))
+                                .append(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x1125).toShort()))
                                 .append(className)
                                 .toString()
                             throw IllegalStateException(message)
@@ -468,10 +468,10 @@ class IntentParcels : Parcelable.Creator<Any?> {
                     val writeNull = args[4] as Boolean
                     if (items == null) {
                         if (writeNull) {
-                            ParcelWriter.dispatch(376775, parcel, field, 0)
+                            OpDispatcher.dispatch(376775, parcel, field, 0)
                         }
                     } else {
-                        val start = SharedOps.dispatch(185200, parcel, field) as Int
+                        val start = OpDispatcher.dispatch(185200, parcel, field) as Int
                         val count = items.size
                         parcel.writeInt(count)
                         var i = 0
@@ -480,7 +480,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
                             if (item == null) {
                                 parcel.writeInt(0)
                             } else {
-                                CoreOps.dispatch(146882, parcel, item, flags)
+                                OpDispatcher.dispatch(146882, parcel, item, flags)
                             }
                             var carry = 1
                             while (carry != 0) {
@@ -489,12 +489,12 @@ class IntentParcels : Parcelable.Creator<Any?> {
                                 i = sum
                             }
                         }
-                        HeaderOps.dispatch(440648, parcel, start)
+                        OpDispatcher.dispatch(440648, parcel, start)
                     }
                 }
                 10 -> {
                     val parcel = args[0] as Parcel
-                    var size = SizeOps.dispatch(568358, parcel, args[1] as Int) as Int
+                    var size = OpDispatcher.dispatch(568358, parcel, args[1] as Int) as Int
                     var position = parcel.dataPosition()
                     if (size == 0) {
                         result = null
@@ -526,9 +526,9 @@ class IntentParcels : Parcelable.Creator<Any?> {
                 14 -> {
                     val value = args[0] as Any
                     val cache = CacheProvider.shared.cache()
-                    result = CoreOps.dispatch(472578, value, cache) as Adapter?
+                    result = OpDispatcher.dispatch(472578, value, cache) as Adapter?
                     if (result == null) {
-                        result = AdapterFactory.dispatch(447034, value, cache) as Adapter?
+                        result = OpDispatcher.dispatch(447034, value, cache) as Adapter?
                     }
                 }
                 15 -> result = NamedValue(args[0] as String?)
@@ -578,12 +578,12 @@ class IntentParcels : Parcelable.Creator<Any?> {
                     }
                     throw SecurityException(message)
                 }
-                18 -> Registrar.dispatch(593909, "", args[0], args[1] as Callback?)
+                18 -> OpDispatcher.dispatch(593909, "", args[0], args[1] as Callback?)
                 19 -> {
                     val builder = args[0] as StringBuilder
                     val map = args[1] as HashMap<String, String?>
                     builder.append(
-                        MixedText.decode(
+                        StringDecoder3.decode(
                             "",
                             (ValueStore.loadCachedInt() xor 0xffff8bb5.toInt()).toShort(),
                             (ValueStore.loadCachedInt() xor 0xffffaec4.toInt()).toShort()
@@ -615,7 +615,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
                         val value = map[key]
                         val quoteFirst = ValueStore.loadCachedInt()
                         val quoteSecond = ValueStore.loadCachedInt()
-                        val quote = LayeredText.decode(
+                        val quote = StringDecoder3.decode(
                             "",
                             ((quoteFirst or 0x7ade) and (quoteFirst.inv() or 31454.inv())).toShort(),
                             ((19141.inv() and quoteSecond) or (quoteSecond.inv() and 0x4ac5)).toShort()
@@ -624,13 +624,13 @@ class IntentParcels : Parcelable.Creator<Any?> {
                         builder.append(key)
                         val colonSeed = ValueStore.loadCachedInt()
                         builder.append(
-                            SingleKeyText.decode(
+                            StringDecoder3.decode(
                                 "",
                                 (((-27033).inv() and colonSeed) or (colonSeed.inv() and 0x6998.inv())).toShort()
                             )
                         )
                         if (value == null) {
-                            builder.append(ScrambledText.decode("", (ValueStore.loadCachedInt() xor 0x5f8a).toShort()))
+                            builder.append(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x5f8a).toShort()))
                             continue
                         }
                         builder.append(quote)
@@ -735,7 +735,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
                         String(points, 0, index)
                     }
                     val pairs = arrayOf(key to detail)
-                    TrackerOps.dispatch(472579, tracker, category, eventName, hashMapOf(*pairs))
+                    OpDispatcher.dispatch(472579, tracker, category, eventName, hashMapOf(*pairs))
                 }
                 24 -> {
                     val name = args[0] as AsciiName

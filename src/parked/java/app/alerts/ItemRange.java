@@ -32,13 +32,13 @@ public final class ItemRange implements Parcelable {
     if (openAt != null && ((Integer) startCalendarMonth.invoke(581127, openAt)).intValue() > 0) {
       int keySeed;
       int offsetSeed;
-      throw new IllegalArgumentException(MessageDecoder.decode("",
+      throw new IllegalArgumentException(StringDecoder3.decode("",
           (short) (~-15135 & (keySeed = SecureRandomSource.nextSeed()) | ~keySeed & ~0x3b1e),
           (short) (((offsetSeed = SecureRandomSource.nextSeed()) | 0xffffd665) & (~offsetSeed | ~-10651))));
     }
     if (openAt != null && ((Integer) openAt.invoke(319301, endCalendarMonth)).intValue() > 0) {
       int offsetSeed;
-      throw new IllegalArgumentException(AppHelper.decryptString("",
+      throw new IllegalArgumentException(StringDecoder3.decode("",
           (short) (SecureRandomSource.nextSeed() ^ 0xffffce2d),
           (short) (((offsetSeed = SecureRandomSource.nextSeed()) | 0xffffc9f8) & (~offsetSeed | ~-13832))));
     }

@@ -12,6 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
@@ -133,7 +134,7 @@ public final class Itinerary extends AbstractParcelable implements FragmentHost 
                 boolean found = ordinal >= 0;
                 Object[] args = {setting, header2};
                 int seed = ValueStore.loadCachedInt();
-                String msg = LookupText.decode("",
+                String msg = StringDecoder3.decode("",
                         (short) ((seed | 0xffff8d10) & (~seed | ~-29424)));
                 Assertions.run(402347, found, msg, args);
                 return entries[ordinal];
@@ -159,7 +160,7 @@ public final class Itinerary extends AbstractParcelable implements FragmentHost 
                 Object[] args = {ordinal10, header};
                 int seed = ValueStore.loadCachedInt();
                 int seed2 = ValueStore.loadCachedInt();
-                String msg = IndexText.decode("",
+                String msg = StringDecoder3.decode("",
                         (short) (~-24904 & seed | ~seed & ~0x6147), (short) (~-31422 & seed2 | ~seed2 & ~0x7abd));
                 Assertions.run(402347, inRange, msg, args);
                 return entries[ordinal10];
@@ -169,19 +170,19 @@ public final class Itinerary extends AbstractParcelable implements FragmentHost 
                 ParcelableRecord6 record = origin;
                 boolean sameName = origin.header.name.equals(record.header.name);
                 Object[] args = {origin.header, origin.header};
-                String msg = MatchText.decode("",
+                String msg = StringDecoder3.decode("",
                         (short) (ValueStore.loadCachedInt() ^ 0x70ce));
                 Assertions.run(402347, sameName, msg, args);
                 boolean positive = endTime > 0L;
                 Object[] args2 = {this};
                 int seed = ValueStore.loadCachedInt();
                 int seed2 = ValueStore.loadCachedInt();
-                String msg2 = CheckText.decode("",
+                String msg2 = StringDecoder3.decode("",
                         (short) (~2341 & seed | ~seed & 0x925), (short) ((seed2 | 0x6664) & (~seed2 | ~26212)));
                 Assertions.run(402347, positive, msg2, args2);
                 boolean ordered = startTime <= endTime;
                 Object[] args3 = {this};
-                String msg3 = RangeText.decode("",
+                String msg3 = StringDecoder3.decode("",
                         (short) (ValueStore.loadCachedInt() ^ 0x3104), (short) (ValueStore.loadCachedInt() ^ 0x7d3e));
                 Assertions.run(402347, ordered, msg3, args3);
                 return null;
@@ -198,7 +199,7 @@ public final class Itinerary extends AbstractParcelable implements FragmentHost 
                     return false;
                 }
                 Itinerary itinerary2 = (Itinerary) other;
-                if (!(Boolean) ReflectiveCipher.objectsEqual(517276,
+                if (!(Boolean) OpDispatcher.dispatch(517276,
                         origin, itinerary2.origin)) {
                     return false;
                 } else if (endTime != itinerary2.endTime) {
@@ -208,7 +209,7 @@ public final class Itinerary extends AbstractParcelable implements FragmentHost 
                 } else if (!Arrays.equals(entries, itinerary2.entries)) {
                     return false;
                 } else {
-                    return (Boolean) ReflectiveCipher.objectsEqual(517276,
+                    return (Boolean) OpDispatcher.dispatch(517276,
                             (ParcelableRecord6) invoke(191584),
                             (ParcelableRecord6) itinerary2.invoke(408708));
                 }
@@ -260,8 +261,8 @@ public final class Itinerary extends AbstractParcelable implements FragmentHost 
                 Parcel readIntArray5 = (Parcel) opt[0];
                 int writeFloatValue5 = (Integer) opt[1];
 
-                int beginObjectHeader5 = AlertHelper.readInt(readIntArray5);
-                ParcelUtils5.writeField(readIntArray5, 1, origin, writeFloatValue5, false);
+                int beginObjectHeader5 = SafeParcelWriter.beginObjectHeader(readIntArray5);
+                SafeParcelWriter.writeParcelable(readIntArray5, 1, origin, writeFloatValue5, false);
 
                 long wrappedKey5 = endTime;
                 ServiceMessageHandler.writeLong(370404, readIntArray5, 3, wrappedKey5);
@@ -270,14 +271,14 @@ public final class Itinerary extends AbstractParcelable implements FragmentHost 
                 ServiceMessageHandler.writeLong(370404, readIntArray5, 4, serializedDatum5);
 
                 FitValue[] getKindParts5 = entries;
-                IntentParcels.writeArray(197975, readIntArray5, 5, getKindParts5, writeFloatValue5, false);
+                OpDispatcher.dispatch(197975, readIntArray5, 5, getKindParts5, writeFloatValue5, false);
 
-                ParcelUtils5.writeField(readIntArray5, 6, destination, writeFloatValue5, false);
+                SafeParcelWriter.writeParcelable(readIntArray5, 6, destination, writeFloatValue5, false);
 
                 long wrappedKey = delay;
                 ServiceMessageHandler.writeLong(370404, readIntArray5, 7, wrappedKey);
 
-                ParcelValues.writeSizeHeader(readIntArray5, beginObjectHeader5);
+                SafeParcelWriter.finishObjectHeader(readIntArray5, beginObjectHeader5);
                 return null;
             }
             default:
@@ -318,8 +319,8 @@ public final class Itinerary extends AbstractParcelable implements FragmentHost 
                 }
                 Parcelable.Creator<Itinerary> creator = CREATOR;
                 int seed = ValueStore.loadCachedInt();
-                return (Itinerary) (SafeParcelable) IntentExtras.read(517279, intent,
-                        ExtraText.decode("",
+                return (Itinerary) (SafeParcelable) OpDispatcher.dispatch(517279, intent,
+                        StringDecoder3.decode("",
                                 (short) ((seed | 0xde7) & (~seed | ~3559)), (short) (ValueStore.loadCachedInt() ^ 0x1c4b)),
                         creator);
             }

@@ -7,7 +7,7 @@ public class KeepTaskExceptions implements ExceptionProvider {
 	private Object dispatchException(final int i, final Object... params) {
 		switch (i % (0xE31A42D ^ ValueStore.loadCachedInt())) {
 			case 5921: {
-				return (ResultEvent) ServiceBridge.dispatchStatic(
+				return (ResultEvent) OpDispatcher.dispatch(
 						0x60AA9, (StatusResult) params[0]);
 			}
 			default:

@@ -13,9 +13,9 @@ public final class KeyedProperty<O extends ProviderMarker2> {
 
     public <C extends ApiClient2> KeyedProperty(String name, ClientFactory4<C, O> keyCreator, ClientWrapper<C> factory) {
         int i = ValueStore.loadCachedInt();
-        FeatureFlags3.newPair(364028, keyCreator, BinderStub3.decodeString("", (short) (~-15848 & i | ~i & ~0x3de7)));
+        OpDispatcher.dispatch(364028, keyCreator, BinderStub3.decodeString("", (short) (~-15848 & i | ~i & ~0x3de7)));
         int seed = RandomState.initSeedInt();
-        FeatureFlags3.newPair(364028, factory, TaskDispatcher.decodeString("", (short) ((seed | 0xffffdf2c) & (~seed | ~-8404))));
+        OpDispatcher.dispatch(364028, factory, TaskDispatcher.decodeString("", (short) ((seed | 0xffffdf2c) & (~seed | ~-8404))));
         this.name = name;
         this.keyCreator = keyCreator;
         this.builder = null;
@@ -62,7 +62,7 @@ public final class KeyedProperty<O extends ProviderMarker2> {
           case 2 -> {
               boolean present = this.keyCreator != null;
               int seed = RandomSeeds.getSeedValue();
-              String message = DispatchHelper.decodeString("", (short) (~26600 & seed | ~seed & 0x67e8));
+              String message = StringDecoder3.decode("", (short) (~26600 & seed | ~seed & 0x67e8));
               SettingCreator.checkState(63872, present, message);
               return this.keyCreator;
           }

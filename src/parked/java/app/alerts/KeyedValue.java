@@ -8,7 +8,7 @@ public final class KeyedValue extends SignalLossAlertState {
 
   public KeyedValue(Key key, long l) {
     int n = RandomSeeds.getSeedValue();
-    Objects.requireNonNull(key, ReflectionIoUtils.decodeString("", (short)(~11205 & n | ~n & 0x2BC5)));
+    Objects.requireNonNull(key, StringDecoder3.decode("", (short)(~11205 & n | ~n & 0x2BC5)));
     this.target = key;
     this.timestamp = l;
   }

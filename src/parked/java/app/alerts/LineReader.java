@@ -57,12 +57,12 @@ public class LineReader implements Closeable {
     }
 
     public LineReader(Path path, int bufferSize, String charset) throws IOException {
-        this(path, bufferSize, (Charset) CharsetRegistry.dispatchStatic(249058, charset));
+        this(path, bufferSize, (Charset) OpDispatcher.dispatch(249058, charset));
     }
 
     public LineReader(Path path, int bufferSize, Charset charset) throws IOException {
         this.bufferSize = bufferSize;
-        this.charset = (Charset) CharsetRegistry.dispatchStatic(63865, charset);
+        this.charset = (Charset) OpDispatcher.dispatch(63865, charset);
 
         // 等长字符集或 UTF-8
         boolean singleStep = this.charset.newEncoder().maxBytesPerChar() == 1.0f
@@ -128,7 +128,7 @@ public class LineReader implements Closeable {
         } else {
             // 未知代码页
             int key = RandomUtil.nextInt2();
-            String prefix = MessageText.decode("", (short) (~18223 & key | ~key & 0x472f));
+            String prefix = StringDecoder3.decode("", (short) (~18223 & key | ~key & 0x472f));
             short seed = (short) (ValueStore.loadCachedInt() ^ 0xffff9770);
             short offset = (short) (ValueStore.loadCachedInt() ^ 0xffff867c);
             int[] codes = new int["".length()];
@@ -188,14 +188,14 @@ public class LineReader implements Closeable {
         switch (method % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 {
-                    String line = (String) LineChunk.dispatchStatic(542814, cursor);
+                    String line = (String) OpDispatcher.dispatch(542814, cursor);
                     while (line == null) {
-                        LineChunk next = (LineChunk) LineChunk.dispatchStatic(395935, cursor);
+                        LineChunk next = (LineChunk) OpDispatcher.dispatch(395935, cursor);
                         cursor = next;
                         if (next == null) {
                             break;
                         }
-                        line = (String) LineChunk.dispatchStatic(542814, next);
+                        line = (String) OpDispatcher.dispatch(542814, next);
                     }
                     if ("".equals(line) && !emittedEmpty) {
                         emittedEmpty = true;

@@ -33,7 +33,7 @@ public final class ListMerger2 extends DispatchMode {
 				long _offset = (Long) _params[1];
 
 				List<Object> _list =
-						(List<Object>) ListSlots.dispatchStatic(421494, _from, _offset);
+						(List<Object>) OpDispatcher.dispatch(421494, _from, _offset);
 				List<Object> _addedToList;
 				if (_list instanceof CalibrationItemList<?>) {
 					_addedToList = (CalibrationItemList) ((CalibrationItemList<?>) _list).dispatch(561631);
@@ -51,7 +51,7 @@ public final class ListMerger2 extends DispatchMode {
 				} else {
 					_addedToList = Collections.unmodifiableList(_list);
 				}
-				ListSlots.dispatchStatic(453425, _from, _offset, _addedToList);
+				OpDispatcher.dispatch(453425, _from, _offset, _addedToList);
 				break;
 			}
 			case 2: {
@@ -60,10 +60,10 @@ public final class ListMerger2 extends DispatchMode {
 				long _offset = (Long) _params[2];
 
 				List<Object> _from1 =
-						(List<Object>) ListSlots.dispatchStatic(421494, _to, _offset);
+						(List<Object>) OpDispatcher.dispatch(421494, _to, _offset);
 				int _fromSize = _from1.size();
 				List<Object> _to1 =
-						(List<Object>) ListSlots.dispatchStatic(421494, _from, _offset);
+						(List<Object>) OpDispatcher.dispatch(421494, _from, _offset);
 
 				if (_to1.isEmpty()) {
 					if (_to1 instanceof CalibrationItemList) {
@@ -78,21 +78,21 @@ public final class ListMerger2 extends DispatchMode {
 						_to1 = new ArrayList<>(_fromSize);
 					}
 					// Store the temporary list in the target
-					ListSlots.dispatchStatic(453425, _from, _offset, _to1);
+					OpDispatcher.dispatch(453425, _from, _offset, _to1);
 				} else if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(_to1.getClass())) {
 					// An unmodifiable target is replaced by a mutable copy.
 					List<Object> mutableTmpList = new ArrayList<>(_fromSize + _to1.size());
 					mutableTmpList.addAll(_to1);
 					_to1 = mutableTmpList;
 					// Store the mutable copy in the target
-					ListSlots.dispatchStatic(453425, _from, _offset, _to1);
+					OpDispatcher.dispatch(453425, _from, _offset, _to1);
 				} else if (_to1 instanceof ForwardingList) {
 					Object list = ObjectList.EMPTY;
 					List<Object> mutableTmpList = new ObjectList(_fromSize + _to1.size());
 					mutableTmpList.addAll(mutableTmpList.size(), _to1);
 					_to1 = mutableTmpList;
 					// Store the mutable copy in the target
-					ListSlots.dispatchStatic(453425, _from, _offset, _to1);
+					OpDispatcher.dispatch(453425, _from, _offset, _to1);
 				} else if (_to1 instanceof ArrayListMarker && _to1 instanceof RandomAccessList) {
 					@SuppressWarnings("unchecked")
 					RandomAccessList<Object> raList =
@@ -100,7 +100,7 @@ public final class ListMerger2 extends DispatchMode {
 					if (!raList.isCompact()) {
 						_to1 = raList.newInstance(_fromSize + _to1.size());
 						// Store the new list in the target
-						ListSlots.dispatchStatic(453425, _from, _offset, _to1);
+						OpDispatcher.dispatch(453425, _from, _offset, _to1);
 					}
 				}
 
@@ -111,7 +111,7 @@ public final class ListMerger2 extends DispatchMode {
 					_to1.addAll(_from1);
 				}
 				List<Object> _memoizedList = _condition > 0 ? _to1 : _from1;
-				ListSlots.dispatchStatic(453425, _from, _offset, _memoizedList);
+				OpDispatcher.dispatch(453425, _from, _offset, _memoizedList);
 				break;
 			}
 		}

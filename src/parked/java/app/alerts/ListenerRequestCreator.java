@@ -14,7 +14,7 @@ public final class ListenerRequestCreator implements Parcelable.Creator {
             return null;
         }
         Parcel in = (Parcel) args[0];
-        int end = (Integer) AlertSettingsHelper.readHeader(121335, in);
+        int end = (Integer) OpDispatcher.dispatch(121335, in);
         int intField = 0;
         String worker = null;
         while (in.dataPosition() < end) {
@@ -22,12 +22,12 @@ public final class ListenerRequestCreator implements Parcelable.Creator {
             int fieldId = (header + 65535) - (65535 | header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    ModelCreator.skipUnknown(498124, in, header);
+                    OpDispatcher.dispatch(498124, in, header);
                 } else {
-                    worker = (String) NotificationManagerProxy.readStringField(383165, in, header);
+                    worker = (String) OpDispatcher.dispatch(383165, in, header);
                 }
             } else {
-                intField = (Integer) MessengerBinder.readIntField(153281, in, header);
+                intField = (Integer) OpDispatcher.dispatch(153281, in, header);
             }
         }
         AppUtils.checkPosition(421485, in, end);

@@ -8,6 +8,7 @@ import android.util.Log;
 import java.util.Map;
 
 import javax.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
 
 // Client for the location service binding.
 public final class LocationClient2 extends BaseClient {
@@ -134,7 +135,7 @@ public final class LocationClient2 extends BaseClient {
         final ProviderConnections manager = this.manager;
         manager.serviceProvider.invoke(523288);
         final int seed = ValueStore.loadCachedInt();
-        Checks.notNull(listenerKey, StringDecoder.decode("", (short) (~-16613 & seed | ~seed & ~0x40e4)));
+        Preconditions.checkNotNull(listenerKey, StringDecoder3.decode("", (short) (~-16613 & seed | ~seed & ~0x40e4)));
         synchronized (manager.bindingRegistry) {
             final ListenerTransport transport = manager.bindingRegistry.remove(listenerKey);
             if (transport != null) {

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
@@ -73,19 +74,19 @@ public final class LocationRequestParcel extends AbstractParcelable {
     sb.append(this.waitForAccuracy);
     int firstKey = ValueStore.loadCachedInt();
     int secondKey = ValueStore.loadCachedInt();
-    sb.append(PairTextDecoder.decode("",
+    sb.append(StringDecoder3.decode("",
         (short) ((firstKey | 0xffffc3f2) & (~firstKey | ~-15374)),
         (short) ((secondKey | 0xffff8297) & (~secondKey | ~-32105))));
     sb.append(this.intervalMillis);
     int maskKey = ValueStore.loadCachedInt();
-    sb.append(MaskTextDecoder.decode("", (short) (~-935 & maskKey | ~maskKey & ~0x3a6)));
+    sb.append(StringDecoder3.decode("", (short) (~-935 & maskKey | ~maskKey & ~0x3a6)));
     sb.append(this.smallestDisplacement);
     if (this.expirationTime != Long.MAX_VALUE) {
       long now = SystemClock.elapsedRealtime();
       int shiftKey = ValueStore.loadCachedInt();
-      sb.append(ShiftTextDecoder.decode("", (short) ((shiftKey | 0xffffcd94) & (~shiftKey | ~-12908))));
+      sb.append(StringDecoder3.decode("", (short) ((shiftKey | 0xffffcd94) & (~shiftKey | ~-12908))));
       sb.append(this.expirationTime - now);
-      sb.append(DualTextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff92a0),
+      sb.append(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff92a0),
           (short) (ValueStore.loadCachedInt() ^ 0xffffeb87)));
     }
     if (this.numUpdates != Integer.MAX_VALUE) {
@@ -111,18 +112,18 @@ public final class LocationRequestParcel extends AbstractParcelable {
 
   @Override // android.os.Parcelable
   public final void writeToParcel(Parcel dest, int flags) {
-    int start = AlertHelper.readInt(dest);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
     boolean accuracyFlag = this.waitForAccuracy;
-    OptionsCache.writeBoolean(389570, dest, 1, accuracyFlag);
+    OpDispatcher.dispatch(389570, dest, 1, accuracyFlag);
     long interval = this.intervalMillis;
     ServiceMessageHandler.writeLong(370404, dest, 2, interval);
     float displacement = this.smallestDisplacement;
-    ConnectionSuspendTask.writeFloat(561985, dest, 3, displacement);
+    OpDispatcher.dispatch(561985, dest, 3, displacement);
     long expiration = this.expirationTime;
     ServiceMessageHandler.writeLong(370404, dest, 4, expiration);
     int updates = this.numUpdates;
-    ParcelIntWriter.writeInt(dest, 5, updates);
-    ParcelValues.writeSizeHeader(dest, start);
+    SafeParcelWriter.writeInt(dest, 5, updates);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
@@ -24,9 +25,9 @@ public final class LocationRequestParcel2 extends AbstractParcelable {
             case 4649: {
                 Parcel parcel = (Parcel) params[0];
                 int flags = (Integer) params[1];
-                int headerPosition = AlertHelper.readInt(parcel);
-                ParcelUtils5.writeParcelable(parcel, 1, this.request, flags, false);
-                ParcelValues.writeSizeHeader(parcel, headerPosition);
+                int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+                SafeParcelWriter.writeParcelable(parcel, 1, this.request, flags, false);
+                SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
                 return null;
             }
 

@@ -11,6 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
@@ -183,9 +184,9 @@ public final class LocationResult extends AbstractParcelable implements Labeled 
             case 4649: {
                 Parcel parcel = (Parcel) args[0];
                 ((Integer) args[1]).intValue();
-                int writeSizeHeader = AlertHelper.writeSizeHeader(parcel);
+                int writeSizeHeader = SafeParcelWriter.beginObjectHeader(parcel);
                 SessionProxy.write(255461, parcel, 1, this.locations, false);
-                ParcelValues.writeSizeHeader(parcel, writeSizeHeader);
+                SafeParcelWriter.finishObjectHeader(parcel, writeSizeHeader);
                 return null;
             }
             default:

@@ -45,7 +45,7 @@ class LocationUpdater(
     @SuppressLint("MissingPermission")
     fun requestUpdates() {
         check(preferences.dispatch(611788, context) as Boolean) {
-            MessageDecoder.decode("", (ValueStore.loadCachedInt() xor 0x1ac9).toShort())
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x1ac9).toShort())
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             // Decodes the obfuscated provider name.

@@ -26,6 +26,6 @@ data class LoggedInState(
 		// the prefix text is decoded at runtime with two derived keys
 		val key1 = ValueStore.loadCachedInt()
 		val key2 = ValueStore.loadCachedInt()
-		return StringCipher.decode("", ((key1 or 0xffffdc0f.toInt()) and (key1.inv() or (-9201).inv())).toShort(), (((-20989).inv() and key2) or (key2.inv() and 0x51fc.inv())).toShort()) + authenticationRequiredState + ""
+		return StringDecoder3.decode("", ((key1 or 0xffffdc0f.toInt()) and (key1.inv() or (-9201).inv())).toShort(), (((-20989).inv() and key2) or (key2.inv() and 0x51fc.inv())).toShort()) + authenticationRequiredState + ""
 	}
 }

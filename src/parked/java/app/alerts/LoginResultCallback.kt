@@ -24,7 +24,7 @@ class LoginResultCallback(
           prefixLength++
         }
         val message = String(prefixChars, 0, prefixLength) + method.declaringClass.name + '.' + method.name +
-          StringDecoder5.decodeString("", (ValueStore.loadCachedInt() xor 0x5309).toShort(), (ValueStore.loadCachedInt() xor 0x50cc).toShort())
+          StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x5309).toShort(), (ValueStore.loadCachedInt() xor 0x50cc).toShort())
         continuation.resumeWith(Result.failure(KotlinNullPointerException(message)))
       }
     } else {

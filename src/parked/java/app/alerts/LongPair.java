@@ -81,10 +81,10 @@ public final class LongPair {
             }
             case 4357: {
                 int seed = RandomSource2.nextSeedInt();
-                String result = HttpMethodParser.decodeText("", (short) (~-13414 & seed | ~seed & -13414), (short) (RandomSource2.nextSeedInt() ^ 0xffff819c));
+                String result = StringDecoder3.decode("", (short) (~-13414 & seed | ~seed & -13414), (short) (RandomSource2.nextSeedInt() ^ 0xffff819c));
                 short key = (short) (RandomUtil.nextInt2() ^ 0x2d3c);
                 int otherSeed = RandomUtil.nextInt2();
-                return result + start + StringDecoder5.decodeString("", key, (short) (~3986 & otherSeed | ~otherSeed & 3986)) + end + "";
+                return result + start + StringDecoder3.decode("", key, (short) (~3986 & otherSeed | ~otherSeed & 3986)) + end + "";
             }
             default:
                 return null;

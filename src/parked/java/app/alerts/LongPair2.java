@@ -58,7 +58,7 @@ public final class LongPair2 {
                 int result = Long.hashCode(start) * 0x1F;
                 return result + Long.hashCode(end);
             case 4357: {
-                StringBuilder builder = new StringBuilder().append(SensorHelper.decodeString("", (short) (RandomSource.getRandomInt() ^ 0xffffe9cf))).append(start);
+                StringBuilder builder = new StringBuilder().append(StringDecoder3.decode("", (short) (RandomSource.getRandomInt() ^ 0xffffe9cf))).append(start);
                 int seed = RandomSource2.nextSeedInt();
                 short key = (short) (~-25388 & seed | ~seed & ~0x632b);
                 int seed2 = RandomSource2.nextSeedInt();

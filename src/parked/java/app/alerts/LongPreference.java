@@ -17,7 +17,7 @@ public final class LongPreference {
 
     public LongPreference(MonitoringSettings settings, String key, long defaultValue) {
         this.settings = settings;
-        TextUtil.dispatchStatic(19162, key);
+        OpDispatcher.dispatch(19162, key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

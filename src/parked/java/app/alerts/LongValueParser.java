@@ -50,10 +50,10 @@ public final class LongValueParser extends ConfigFlag {
               }
             }
             String message = builder.append(new String(decoded, 0, index)).append(name)
-                .append(AppHelper.decryptString("", (short) (RandomState.initSeedInt() ^ 0x5b27))).append(text)
+                .append(StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0x5b27))).append(text)
                 .toString();
             int tagSeed = RandomState.initSeedInt();
-            Log.e(TableDecoder.decode("", (short) (~3359 & tagSeed | ~tagSeed & 0xd1f)), message);
+            Log.e(StringDecoder3.decode("", (short) (~3359 & tagSeed | ~tagSeed & 0xd1f)), message);
             parsed = null;
           }
           return parsed;

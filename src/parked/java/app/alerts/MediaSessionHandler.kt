@@ -43,9 +43,9 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                     val data: Bundle = message!!.data
                     BundleSupport.prepare(data)
                     val mixSeed = ValueStore.loadCachedInt()
-                    val packageName = data.getString(TextShifter.decode("", (16936 and mixSeed or (mixSeed.inv() and 16936.inv())).toShort()))
+                    val packageName = data.getString(StringDecoder3.decode("", (16936 and mixSeed or (mixSeed.inv() and 16936.inv())).toShort()))
                     val shiftSeed = ValueStore.loadCachedInt()
-                    val pid = data.getInt(ParcelSerializer.decode("", (28219.inv() and shiftSeed or (shiftSeed.inv() and 0x6e3b)).toShort()))
+                    val pid = data.getInt(StringDecoder3.decode("", (28219.inv() and shiftSeed or (shiftSeed.inv() and 0x6e3b)).toShort()))
                     // Each code point is shifted back by the offset plus its position.
                     val offset = (ValueStore.loadCachedInt() xor -2257).toShort()
                     val uidKeyCodes = IntArray("".length)
@@ -61,7 +61,7 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                     session.setUser(MediaSessionManager.RemoteUserInfo(packageName!!, pid, uid))
                     val bundleMask = (ValueStore.loadCachedInt() xor -28853).toShort()
                     val bundleSeed = ValueStore.loadCachedInt()
-                    BundleSupport.prepare(data.getBundle(StringMixer.decode("", bundleMask, ((bundleSeed or -236) and (bundleSeed.inv() or 235)).toShort())))
+                    BundleSupport.prepare(data.getBundle(StringDecoder3.decode("", bundleMask, ((bundleSeed or -236) and (bundleSeed.inv() or 235)).toShort())))
                     try {
                         when (message.what) {
                             1 -> {
@@ -96,7 +96,7 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                                 val intent = Intent(intentAction)
                                 val first = RandomSeeds.getSeedValue()
                                 val second = RandomSeeds.getSeedValue()
-                                val extraKey = CharRotator.decode("", ((first or -13462) and (first.inv() or 13461)).toShort(), (2186 and second or (second.inv() and 2186.inv())).toShort())
+                                val extraKey = StringDecoder3.decode("", ((first or -13462) and (first.inv() or 13461)).toShort(), (2186 and second or (second.inv() and 2186.inv())).toShort())
                                 intent.putExtra(extraKey, keyEvent)
                                 if (!(callback.dispatch(95792, intent) as Boolean) && keyEvent != null && keyEvent.action == 0) {
                                     val state = session.eventBus
@@ -104,9 +104,9 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                                     when (keyEvent.keyCode) {
                                         79, 85 -> {
                                             val tagSeed = RandomSource.getRandomInt()
-                                            val tag = TagCodec.decode("", (22912 and tagSeed or (tagSeed.inv() and 22912.inv())).toShort(), (RandomSource.getRandomInt() xor -31578).toShort())
+                                            val tag = StringDecoder3.decode("", (22912 and tagSeed or (tagSeed.inv() and 22912.inv())).toShort(), (RandomSource.getRandomInt() xor -31578).toShort())
                                             val textSeed = RandomSeeds.getSeedValue()
-                                            val text = MessageCodec.decode("", ((textSeed or -19030) and (textSeed.inv() or 19029)).toShort())
+                                            val text = StringDecoder3.decode("", ((textSeed or -19030) and (textSeed.inv() or 19029)).toShort())
                                             Log.w(tag, text)
                                         }
                                     }
@@ -172,8 +172,8 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                         val upper: BigDecimal?
                         val exact: BigDecimal?
                         if (argumentChecker.dispatch(261834) as Defaults? == between) {
-                            if (!(ParcelCodec.checkString(76648, argumentChecker.dispatch(63874) as String?) as Boolean)
-                                || !(ParcelCodec.checkString(76648, argumentChecker.dispatch(185210) as String?) as Boolean)) {
+                            if (!(OpDispatcher.dispatch(76648, argumentChecker.dispatch(63874) as String?) as Boolean)
+                                || !(OpDispatcher.dispatch(76648, argumentChecker.dispatch(185210) as String?) as Boolean)) {
                                 return null
                             }
                             try {
@@ -184,7 +184,7 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                                 return null
                             }
                         } else {
-                            if (!(ParcelCodec.checkString(76648, argumentChecker.dispatch(498120) as String?) as Boolean)) {
+                            if (!(OpDispatcher.dispatch(76648, argumentChecker.dispatch(498120) as String?) as Boolean)) {
                                 return null
                             }
                             try {
@@ -248,7 +248,7 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                     }
                     return result
                 }
-                5 -> return ByteEncoder.invokeVarargs(95805, ParcelSerializer.dispatch(581129, os[0] as SafeParcelable?) as ByteArray?) as String?
+                5 -> return ByteEncoder.invokeVarargs(95805, OpDispatcher.dispatch(581129, os[0] as SafeParcelable?) as ByteArray?) as String?
                 6 -> {
                     // Maps the unit square onto the quadrilateral given by four corner points.
                     val float = os[0] as Float
@@ -276,7 +276,7 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                 }
                 8 -> return ActivityRequestHandler(os[0] as Activity?)
                 10 -> {
-                    ParcelIntWriter.writeArrays(242673, null, os[0] as IntArray?, os[1] as IntArray?)
+                    OpDispatcher.dispatch(242673, null, os[0] as IntArray?, os[1] as IntArray?)
                     return null
                 }
                 11 -> {
@@ -284,7 +284,7 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                     val parcel = os[0] as Parcel
                     val i3 = os[1] as Int
                     val creator = os[2] as Parcelable.Creator<*>?
-                    val size = ServiceBridge.dispatchStatic(568358, parcel, i3) as Int
+                    val size = OpDispatcher.dispatch(568358, parcel, i3) as Int
                     val dataPosition = parcel.dataPosition()
                     if (size == 0) {
                         return null
@@ -302,10 +302,10 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                 12 -> {
                     // Reads an unsigned little-endian 32-bit value.
                     val stream = os[0] as InputStream?
-                    val byte0 = ParcelValues.dispatch(146886, stream) as Int
-                    val byte1 = ParcelValues.dispatch(146886, stream) as Int
-                    val byte2 = ParcelValues.dispatch(146886, stream) as Int
-                    val byte3 = ParcelValues.dispatch(146886, stream) as Int
+                    val byte0 = OpDispatcher.dispatch(146886, stream) as Int
+                    val byte1 = OpDispatcher.dispatch(146886, stream) as Int
+                    val byte2 = OpDispatcher.dispatch(146886, stream) as Int
+                    val byte3 = OpDispatcher.dispatch(146886, stream) as Int
                     val low = (byte0 and 0xff) + ((byte1 and 0xff) shl 8) + ((byte2 and 0xff) shl 16)
                     return ((byte3 and 0xff).toLong() shl 24) + (low.toLong() and 0xffffffffL)
                 }
@@ -316,7 +316,7 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                     val byteCount = os[3] as Int
                     if (bufferedSource2.closed) {
                         val randomInt = RandomSource.getRandomInt()
-                        throw IllegalStateException(StateCodec.decode("", (11968 and randomInt or (randomInt.inv() and 11968.inv())).toShort()).toString())
+                        throw IllegalStateException(StringDecoder3.decode("", (11968 and randomInt or (randomInt.inv() and 11968.inv())).toShort()).toString())
                     }
                     bufferedSource2.source.write(byteArrayHolder, offset, byteCount)
                     return bufferedSource2.finish()

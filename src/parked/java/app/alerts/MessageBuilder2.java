@@ -27,7 +27,7 @@ public class MessageBuilder2<
                     byte[] arr = (byte[]) args[0];
                     ((Integer) args[1]).intValue();
                     parseFrom(arr, 0, (int) args[2],
-                            (ExtensionRegistry) ExtensionRegistry.dispatch(395936));
+                            (ExtensionRegistry) OpDispatcher.dispatch(395936));
                     return this;
                 }
                 case 3: {
@@ -47,7 +47,7 @@ public class MessageBuilder2<
                         if (isInitialized == 0) {
                             initialized = false;
                         } else {
-                            initialized = ((AdapterCache) AdapterCache.dispatch(593902))
+                            initialized = ((AdapterCache) OpDispatcher.dispatch(593902))
                                     .getTypeAdapter(res.getClass())
                                     .isInitialized(res);
                             Object target = initialized ? res : null;
@@ -78,14 +78,14 @@ public class MessageBuilder2<
                         dirty = false;
                     }
                     try {
-                        ((AdapterCache) AdapterCache.dispatch(593902))
+                        ((AdapterCache) OpDispatcher.dispatch(593902))
                                 .getTypeAdapter(instance.getClass())
                                 .mergeFrom(instance, arr, 0, length, new RequestState(extensionRegistry));
                         return this;
                     } catch (ProtocolException3 e) {
                         throw e;
                     } catch (IndexOutOfBoundsException e) {
-                        throw (ProtocolException3) ParcelIntWriter.dispatch(447034);
+                        throw (ProtocolException3) OpDispatcher.dispatch(447034);
                     } catch (IOException e) {
                         short base = (short) (ValueStore.loadCachedInt() ^ 0xffffed1f);
                         short step = (short) (ValueStore.loadCachedInt() ^ 0xffffe100);
@@ -122,7 +122,7 @@ public class MessageBuilder2<
                         return instance;
                     }
                     MessageType msg = instance;
-                    ((AdapterCache) AdapterCache.dispatch(593902))
+                    ((AdapterCache) OpDispatcher.dispatch(593902))
                             .getTypeAdapter(msg.getClass())
                             .writeTo(msg);
                     dirty = true;

@@ -12,6 +12,6 @@ public final class MessageException2 extends ProtocolException3 {
     private static String fixedMessage() {
         short s = (short) (RandomSeeds.getSeedValue() ^ 0x3d9);
         int seedValue = RandomSeeds.getSeedValue();
-        return StringDecoder.decode("", s, (short) (~12614 & seedValue | ~seedValue & 0x3146));
+        return StringDecoder3.decode("", s, (short) (~12614 & seedValue | ~seedValue & 0x3146));
     }
 }

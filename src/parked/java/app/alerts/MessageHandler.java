@@ -37,7 +37,7 @@ public final  class MessageHandler extends CallbackHandler {
                             if (pending == null) {
                                 target = this.client.chainedResult;
                                 status = new StatusResult( 13,
-                                     BinderStub4.decodeString("",
+                                     StringDecoder3.decode("",
                                             (short) (ValueStore.loadCachedInt() ^ 0xffffe876))
                                 );
                             } else if (pending instanceof PendingResultImpl) {
@@ -58,7 +58,7 @@ public final  class MessageHandler extends CallbackHandler {
                     case 1: {
                         final RuntimeException error = (RuntimeException) message.obj;
                         int tagSeed = ValueStore.loadCachedInt();
-                        String tag = CallbackStub4.decodeString("",
+                        String tag = StringDecoder3.decode("",
                                 (short) ((tagSeed | 0xffffe3bc) & (~tagSeed | ~-7236)));
                         int prefixSeed = ValueStore.loadCachedInt();
                         short prefixBase = (short) (~32115 & prefixSeed | ~prefixSeed & 0x7d73);
@@ -85,10 +85,10 @@ public final  class MessageHandler extends CallbackHandler {
                     }
                     default: {
                         int tagSeed = ValueStore.loadCachedInt();
-                        String tag = OpcodeConstants.decodeString("",
+                        String tag = StringDecoder3.decode("",
                                 (short) ((tagSeed | 0x3e9d) & (~tagSeed | ~16029)));
                         int labelSeed = ValueStore.loadCachedInt();
-                        Log.e(tag, RangeBinder.decodeString("",
+                        Log.e(tag, StringDecoder3.decode("",
                                 (short) (~-17495 & labelSeed | ~labelSeed & ~0x4456))
                                 + what);
                         return null;

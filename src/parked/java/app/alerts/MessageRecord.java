@@ -34,14 +34,14 @@ public final class MessageRecord extends AbstractMessage2<MessageRecord, RecordB
                     case 3: {
                         Object[] createInfo = new Object[7];
                         int key0 = LegendaryCatalog.getState();
-                        createInfo[0] = StringDecoder.decode("", (short) ((key0 | 0xffffe769) & (~key0 | ~-6295)),
+                        createInfo[0] = StringDecoder3.decode("", (short) ((key0 | 0xffffe769) & (~key0 | ~-6295)),
                                 (short) (LegendaryCatalog.getState() ^ 0xffffcaf2));
                         createInfo[1] = FloatParcelHelper.readFloatValue("", (short) (ValueStore.loadCachedInt() ^ 0xffffb8e4));
                         int key2 = ValueStore.loadCachedInt();
-                        createInfo[2] = NetworkUtils.decryptString("", (short) (~17693 & key2 | ~key2 & 0x451d),
+                        createInfo[2] = StringDecoder3.decode("", (short) (~17693 & key2 | ~key2 & 0x451d),
                                 (short) (ValueStore.loadCachedInt() ^ 0x828));
                         int key3 = HashState.getSeedInt();
-                        createInfo[3] = StringDecoder3.decodeWith("", (short) (~-433 & key3 | ~key3 & ~0x1b0),
+                        createInfo[3] = StringDecoder3.decode("", (short) (~-433 & key3 | ~key3 & ~0x1b0),
                                 (short) (HashState.getSeedInt() ^ 0xffffe7ab));
                         short seed4 = (short) (RandomSource2.nextSeedInt() ^ 0xffff86b6);
                         int[] start1 = new int["".length()];

@@ -107,12 +107,12 @@ public final class MonitoringSettings extends InitializableBase {
         String timeoutKey = new String(timeoutCodes, 0, timeoutLength);
         fetchTimeout = new LongPreference(this, timeoutKey, 0L);
 
-        String stringOneKey = TextDecoderAlpha.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9514));
+        String stringOneKey = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9514));
         stringPrefOne = new StringPreference(this, stringOneKey, null);
 
         int debugSeedFirst = ValueStore.loadCachedInt();
         int debugSeedSecond = ValueStore.loadCachedInt();
-        String debugKey = TextDecoderBeta.decode("", (short) (~-29984 & debugSeedFirst | ~debugSeedFirst & ~0x751f),
+        String debugKey = StringDecoder3.decode("", (short) (~-29984 & debugSeedFirst | ~debugSeedFirst & ~0x751f),
                 (short) (~-3070 & debugSeedSecond | ~debugSeedSecond & ~0xbfd));
         debugEnabled = new BooleanPreference(this, debugKey, false);
 
@@ -141,13 +141,13 @@ public final class MonitoringSettings extends InitializableBase {
         sessionStart = new LongPreference(this, sessionKey, 0L);
 
         int longOneSeed = ValueStore.loadCachedInt();
-        String longOneKey = TextDecoderGamma.decode("",
+        String longOneKey = StringDecoder3.decode("",
                 (short) (~-16316 & longOneSeed | ~longOneSeed & ~0x3fbb), (short) (ValueStore.loadCachedInt() ^ 0xffffc15d));
         longPrefOne = new LongPreference(this, longOneKey, 0L);
 
         int stringTwoSeedFirst = ValueStore.loadCachedInt();
         int stringTwoSeedSecond = ValueStore.loadCachedInt();
-        String stringTwoKey = TextDecoderDelta.decode("",
+        String stringTwoKey = StringDecoder3.decode("",
                 (short) ((stringTwoSeedFirst | 0x7060) & (~stringTwoSeedFirst | ~28768)),
                 (short) (~10150 & stringTwoSeedSecond | ~stringTwoSeedSecond & 0x27a6));
         stringPrefTwo = new StringPreference(this, stringTwoKey, null);
@@ -169,10 +169,10 @@ public final class MonitoringSettings extends InitializableBase {
         loggingEnabled = new BooleanPreference(this, loggingKey, false);
 
         int boolOneSeed = ValueStore.loadCachedInt();
-        String boolOneKey = TextDecoderEpsilon.decode("", (short) ((boolOneSeed | 0x4b93) & (~boolOneSeed | ~19347)));
+        String boolOneKey = StringDecoder3.decode("", (short) ((boolOneSeed | 0x4b93) & (~boolOneSeed | ~19347)));
         boolPrefOne = new BooleanPreference(this, boolOneKey, false);
 
-        String longTwoKey = TextDecoderZeta.decode("",
+        String longTwoKey = StringDecoder3.decode("",
                 (short) (ValueStore.loadCachedInt() ^ 0xffffe74f));
         longPrefTwo = new LongPreference(this, longTwoKey, 0L);
 
@@ -215,7 +215,7 @@ public final class MonitoringSettings extends InitializableBase {
         stringPrefThree = new StringPreference(this, stringThreeKey, null);
 
         int stringFourSeed = ValueStore.loadCachedInt();
-        String stringFourKey = TextDecoderEta.decode("",
+        String stringFourKey = StringDecoder3.decode("",
                 (short) ((stringFourSeed | 0xffff92c2) & (~stringFourSeed | ~-27966)));
         stringPrefFour = new StringPreference(this, stringFourKey, null);
 
@@ -234,7 +234,7 @@ public final class MonitoringSettings extends InitializableBase {
         cacheTtl = new LongPreference(this, cacheTtlKey, 0L);
 
         int bundleSeed = ValueStore.loadCachedInt();
-        String bundleKey = TextDecoderTheta.decode("",
+        String bundleKey = StringDecoder3.decode("",
                 (short) (~5849 & bundleSeed | ~bundleSeed & 0x16d9), (short) (ValueStore.loadCachedInt() ^ 0x608f));
         bundlePref = new BundlePrefStore(this, bundleKey, null);
     }
@@ -303,10 +303,10 @@ public final class MonitoringSettings extends InitializableBase {
             case 4: {
                 Context context = tracker.getContext();
                 int prefsSeed = ValueStore.loadCachedInt();
-                SharedPreferences localSharedPreferences = this.sharedPrefs = context.getSharedPreferences(TextDecoderIota.decode("",
+                SharedPreferences localSharedPreferences = this.sharedPrefs = context.getSharedPreferences(StringDecoder3.decode("",
                         (short) (~4018 & prefsSeed | ~prefsSeed & 0xfb2), (short) (ValueStore.loadCachedInt() ^ 0x2435)), 0);
                 int flagSeed = ValueStore.loadCachedInt();
-                String flagKey = TextDecoderKappa.decode("", (short) ((flagSeed | 0xffff8f47) & (~flagSeed | ~-28857)),
+                String flagKey = StringDecoder3.decode("", (short) ((flagSeed | 0xffff8f47) & (~flagSeed | ~-28857)),
                         (short) (ValueStore.loadCachedInt() ^ 0xffffbf9a));
                 if (!(this.optedIn = localSharedPreferences.getBoolean(flagKey, false))) {
                     SharedPreferences.Editor edit = this.sharedPrefs.edit();
@@ -317,7 +317,7 @@ public final class MonitoringSettings extends InitializableBase {
                 long initialTimestamp = Math.max(0L, ConfigFlags.INITIAL_TIMESTAMP.get(null).longValue());
                 int timestampSeedFirst = ValueStore.loadCachedInt();
                 int timestampSeedSecond = ValueStore.loadCachedInt();
-                String timestampKey = TextDecoderLambda.decode("",
+                String timestampKey = StringDecoder3.decode("",
                         (short) ((timestampSeedFirst | 0xffffd329) & (~timestampSeedFirst | ~-11479)),
                         (short) ((timestampSeedSecond | 0xffff847d) & (~timestampSeedSecond | ~-31619)));
                 this.fetchTask = new TimestampStore(this, timestampKey, initialTimestamp, null);
@@ -382,7 +382,7 @@ public final class MonitoringSettings extends InitializableBase {
                 SharedPreferences preferences = this.sharedPrefs;
                 int messageSeed = ValueStore.loadCachedInt();
                 Objects.requireNonNull(preferences,
-                        TextDecoderMu.decode("", (short) ((messageSeed | 0xffffda92) & (~messageSeed | ~-9582))));
+                        StringDecoder3.decode("", (short) ((messageSeed | 0xffffda92) & (~messageSeed | ~-9582))));
                 retval = this.sharedPrefs;
                 break;
             }
@@ -390,7 +390,7 @@ public final class MonitoringSettings extends InitializableBase {
                 Boolean flag = (Boolean) args[0];
                 dispatch(472566);
                 SharedPreferences.Editor edit = getPreferences().edit();
-                String enabledKey = TextDecoderNu.decode("",
+                String enabledKey = StringDecoder3.decode("",
                         (short) (ValueStore.loadCachedInt() ^ 0xffff99d5));
                 if (flag != null) {
                     edit.putBoolean(enabledKey, flag);
@@ -453,7 +453,7 @@ public final class MonitoringSettings extends InitializableBase {
                 dispatch(312916);
                 SharedPreferences preferences = getPreferences();
                 int keySeed = ValueStore.loadCachedInt();
-                String settingsKey = TextDecoderXi.decode("", (short) ((keySeed | 0xffffa920) & (~keySeed | ~-22240)));
+                String settingsKey = StringDecoder3.decode("", (short) ((keySeed | 0xffffa920) & (~keySeed | ~-22240)));
                 int offsetSeed = ValueStore.loadCachedInt();
                 short offset = (short) (~-3268 & offsetSeed | ~offsetSeed & ~0xcc3);
                 int shiftSeed = ValueStore.loadCachedInt();

@@ -63,7 +63,7 @@ public final class NamedLabel extends CacheItemBuilder {
 
             if (!missing.isEmpty()) {
                throw new IllegalStateException(
-                  ErrorTextDecoder.decode("", (short)(ValueStore.loadCachedInt() ^ 0xffffe3a8)) + missing
+                  StringDecoder3.decode("", (short)(ValueStore.loadCachedInt() ^ 0xffffe3a8)) + missing
                );
             }
 

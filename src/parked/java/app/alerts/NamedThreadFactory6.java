@@ -24,7 +24,7 @@ public class NamedThreadFactory6 implements ThreadFactory {
         short key = (short) (ValueStore.loadCachedInt() ^ 0xffffc3f8);
         int seed = ValueStore.loadCachedInt();
         this.namePrefix = (String) Resolver.resolve(364028, str,
-                LibraryPaths.decodeString("", key,
+                StringDecoder3.decode("", key,
                 (short) ((seed | 0xffffb1cd) & (~seed | ~-20019))));
         this.priority = 0;
     }
@@ -39,7 +39,7 @@ public class NamedThreadFactory6 implements ThreadFactory {
                 int capacity = String.valueOf(str).length() + 13;
                 StringBuilder builder = new StringBuilder(capacity).append(str);
                 int seed = ValueStore.loadCachedInt();
-                StringBuilder named = builder.append(SeparatorDecoder.decode("",
+                StringBuilder named = builder.append(StringDecoder3.decode("",
                         (short) ((seed | 0xfffffe57) & (~seed | ~-425)))).append(andIncrement);
                 short key = (short) (ValueStore.loadCachedInt() ^ 0x79f2);
                 int[] codePoints = new int["".length()];

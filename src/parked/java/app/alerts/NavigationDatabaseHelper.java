@@ -59,7 +59,7 @@ public final class NavigationDatabaseHelper extends SQLiteOpenHelper {
                 } catch (SQLiteException e2) {
                     RequestParams2 params = this.manager.owner.getLogger().params;
                     int seed1 = RandomState.initSeedInt();
-                    params.dispatch(613057, TextDecoder.decodeString("", (short) (~-30436 & seed1 | ~seed1 & ~0x76e3), (short) (RandomState.initSeedInt() ^ 0xffffcdb4)));
+                    params.dispatch(613057, StringDecoder3.decode("", (short) (~-30436 & seed1 | ~seed1 & ~0x76e3), (short) (RandomState.initSeedInt() ^ 0xffffcdb4)));
                     ServiceConfig config = this.manager.owner.config;
                     int seed3 = RandomSource2.nextSeedInt();
                     int seed4 = RandomSource2.nextSeedInt();
@@ -67,14 +67,14 @@ public final class NavigationDatabaseHelper extends SQLiteOpenHelper {
                     if (!this.manager.owner.getContext().getDatabasePath(dbName).delete()) {
                         RequestParams2 params3 = this.manager.owner.getLogger().params;
                         int seed5 = RandomUtil.nextInt2();
-                        params3.dispatch(344846, MessageDecoder.decodeString("", (short) ((seed5 | 0x3c29) & (~seed5 | ~15401))), dbName);
+                        params3.dispatch(344846, StringDecoder3.decode("", (short) ((seed5 | 0x3c29) & (~seed5 | ~15401))), dbName);
                     }
                     try {
                         database = super.getWritableDatabase();
                     } catch (SQLiteException e3) {
                         RequestParams2 params4 = this.manager.owner.getLogger().params;
                         int seed6 = RandomUtil.nextInt2();
-                        params4.dispatch(210740, LabelDecoder.decodeString("", (short) ((seed6 | 0x4299) & (~seed6 | ~17049))), e3);
+                        params4.dispatch(210740, StringDecoder3.decode("", (short) ((seed6 | 0x4299) & (~seed6 | ~17049))), e3);
                         return null;
                     }
                 }
@@ -96,10 +96,10 @@ public final class NavigationDatabaseHelper extends SQLiteOpenHelper {
                 DebugLogger logger = this.manager.owner.getLogger();
                 int seed1 = RandomState.initSeedInt();
                 String decodedFirst = OpDispatcher.decodeString("", (short) (~-21484 & seed1 | ~seed1 & ~0x53eb));
-                String decodedSecond = DispatchHelper.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xffffa089));
+                String decodedSecond = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa089));
                 short each1MagicConstant2 = (short) (RandomSource2.nextSeedInt() ^ 0xffffd7d0);
                 short each2MagicConstant2 = (short) (RandomSource2.nextSeedInt() ^ 0xffffc898);
-                SchemaMigrator.migrateColumns(logger, db2, decodedFirst, decodedSecond, TaskHandler2.decodeString("", each1MagicConstant2, each2MagicConstant2), null);
+                SchemaMigrator.migrateColumns(logger, db2, decodedFirst, decodedSecond, StringDecoder3.decode("", each1MagicConstant2, each2MagicConstant2), null);
                 return null;
             }
             case 6: {

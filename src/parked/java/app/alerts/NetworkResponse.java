@@ -27,7 +27,7 @@ public class NetworkResponse {
    }
 
    public NetworkResponse(int statusCode, byte[] data, boolean notModified, long networkTimeMs, @Nullable List<StringPair4> allHeaders) {
-      this(statusCode, data, (Map) ParcelUtils5.toHeaderMap(536434, allHeaders), allHeaders, notModified, networkTimeMs);
+      this(statusCode, data, (Map) OpDispatcher.dispatch(536434, allHeaders), allHeaders, notModified, networkTimeMs);
    }
 
    @Deprecated

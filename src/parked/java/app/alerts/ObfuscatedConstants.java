@@ -37,7 +37,7 @@ public final class ObfuscatedConstants {
         firstKeyToken = new SafeParcelHolder(new String(codes, 0, length));
 
         int altSeed = ValueStore.loadCachedInt();
-        secondKeyToken = new SafeParcelHolder(ReflectionIoUtils.decodeText("", (short) (altSeed ^ 0x74d0)));
+        secondKeyToken = new SafeParcelHolder(StringDecoder3.decode("", (short) (altSeed ^ 0x74d0)));
 
         short shift = (short) (ValueStore.loadCachedInt() ^ 0x56a7);
         int[] entryCodes = new int["".length()];
@@ -53,7 +53,7 @@ public final class ObfuscatedConstants {
 
         int firstSeed = ValueStore.loadCachedInt();
         int secondSeed = ValueStore.loadCachedInt();
-        secondKeyEntry = new KeyedProperty<>(StringDecoder4.decodeText("",
+        secondKeyEntry = new KeyedProperty<>(StringDecoder3.decode("",
                 (short) ~(firstSeed ^ 0x767a), (short) ~(secondSeed ^ 0x41c3)), objectAdapter, secondClient);
     }
 }

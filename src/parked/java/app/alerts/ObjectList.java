@@ -97,7 +97,7 @@ public final class ObjectList extends LockableList implements RandomAccess, Cali
                     return str;
                 } else {
                     byte[] byteArr = (byte[]) value;
-                    String str = (String) HashUtils.decodeBytes(280988, (Object) byteArr);
+                    String str = (String) OpDispatcher.dispatch(280988, (Object) byteArr);
                     if ((Boolean) ByteValidator.isValid(472566, (Object) byteArr)) {
                         items.set(getIndex, str);
                     }
@@ -187,7 +187,7 @@ public final class ObjectList extends LockableList implements RandomAccess, Cali
                 } else if (arg instanceof ByteString2) {
                     return (String) ((ByteString2) arg).invoke(542819, HashUtils.UTF8);
                 } else {
-                    return (String) HashUtils.decodeBytes(280988, (Object) (byte[]) arg);
+                    return (String) OpDispatcher.dispatch(280988, (Object) (byte[]) arg);
                 }
             default:
                 return null;

@@ -83,12 +83,12 @@ public final class ObjectWrapper<T> extends StringDecoder2 {
             } catch (NullPointerException e) {
                 int saltA = ValueStore.loadCachedInt();
                 int saltB = ValueStore.loadCachedInt();
-                String msg = PairKeyDecoder.decodeString("",
+                String msg = StringDecoder3.decode("",
                         (short) (~-636 & saltA | ~saltA & ~0x27b), (short) (~-27834 & saltB | ~saltB & ~0x6cb9));
                 throw new IllegalArgumentException(msg, e);
             } catch (IllegalAccessException e) {
                 int salt = ValueStore.loadCachedInt();
-                String msg = SingleKeyDecoder.decodeString("",
+                String msg = StringDecoder3.decode("",
                         (short) (~-24775 & salt | ~salt & ~0x60c6));
                 throw new IllegalArgumentException(msg, e);
             }

@@ -8,7 +8,7 @@ public class ObservableNode extends ErrorDialogFragment {
 
     public ObservableNode(ActivityHost fragment) {
         super(fragment);
-        this.activityHost.register(Dispatcher.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0x666f), (short) (ValueStore.loadCachedInt() ^ 1188)), this);
+        this.activityHost.register(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x666f), (short) (ValueStore.loadCachedInt() ^ 1188)), this);
     }
 
     @Override

@@ -25,7 +25,7 @@ object OpDispatcher {
             val value = args[0] as Double
             val spec = args[1] as RoundingSpec
             try {
-                MathUtil.dispatch(325688, BigDecimal(value), spec, Math.ulp(value)) as Boolean
+                OpDispatcher.dispatch(325688, BigDecimal(value), spec, Math.ulp(value)) as Boolean
             } catch (e: NumberFormatException) {
                 null
             }
@@ -34,7 +34,7 @@ object OpDispatcher {
             val _p = args[0] as Parcel
             val _fl = args[1] as Int
             val _creator = args[2] as Parcelable.Creator<*>
-            val _s = ServiceBridge.dispatchStatic(568358, _p, _fl) as Int
+            val _s = OpDispatcher.dispatch(568358, _p, _fl) as Int
             val k = _p.dataPosition()
             if (_s == 0) {
                 null
@@ -71,8 +71,8 @@ object OpDispatcher {
             val a4=args[4] as Float; val a5=args[5] as Float; val a6=args[6] as Float; val a7=args[7] as Float
             val b0=args[8] as Float; val b1=args[9] as Float; val b2=args[10] as Float; val b3=args[11] as Float
             val b4=args[12] as Float; val b5=args[13] as Float; val b6=args[14] as Float; val b7=args[15] as Float
-            val m1 = (MathUtil.dispatch(587518, a0, a1, a2, a3, a4, a5, a6, a7) as Matrix3x3).invoke(408705) as Matrix3x3
-            val m2 = MathUtil.dispatch(587518, b0, b1, b2, b3, b4, b5, b6, b7) as Matrix3x3
+            val m1 = (OpDispatcher.dispatch(587518, a0, a1, a2, a3, a4, a5, a6, a7) as Matrix3x3).invoke(408705) as Matrix3x3
+            val m2 = OpDispatcher.dispatch(587518, b0, b1, b2, b3, b4, b5, b6, b7) as Matrix3x3
             Matrix3x3(
                 m2.m00*m1.m00 + m2.m01*m1.m10 + m2.m02*m1.m20,
                 m2.m00*m1.m01 + m2.m01*m1.m11 + m2.m02*m1.m21,
@@ -109,11 +109,11 @@ object OpDispatcher {
             val a=args[0] as AnyMatcher<Any?>
             val b=args[1] as AnyMatcher<Any?>
             val c=args[2] as AnyMatcher<Any?>
-            BundleSerializer.invokeStatic(415107, arrayListOf(a, b, c)) as MatcherGroup
+            OpDispatcher.dispatch(415107, arrayListOf(a, b, c)) as MatcherGroup
         }
         11 -> {
             val acc = args[0] as SessionStateRef
-            (SessionStateOps.dispatch(242687, acc) as SessionResult).resultOrNull()
+            (OpDispatcher.dispatch(242687, acc) as SessionResult).resultOrNull()
         }
         13 -> run {
             val job = args[0] as CancellableJob
@@ -139,7 +139,7 @@ object OpDispatcher {
                 is Long -> b.invoke(38329, v)
                 is String -> b.invoke(127732, v)
                 is Double -> b.invoke(325700, v)
-                is Array<Bundle> -> b.addAll(StringDecoderF0.newMethodCall(625830, v) as List<SettingsMessage2>)
+                is Array<Bundle> -> b.addAll(OpDispatcher.dispatch(625830, v) as List<SettingsMessage2>)
                 else -> {}
             }
             if (idxMatch >= 0) {
@@ -226,9 +226,9 @@ object OpDispatcher {
             }
             ExpiryRecord.invokeSet(
                 204367,
-                ScreenModelExt.dispatch(
+                OpDispatcher.dispatch(
                     95791,
-                    ScreenModelSetup.dispatch(370395, view, pageSize) as ScreenModel,
+                    OpDispatcher.dispatch(370395, view, pageSize) as ScreenModel,
                     totalItems
                 ) as ScreenModel,
                 currentPage
@@ -251,7 +251,7 @@ object OpDispatcher {
     fun invokeByteArrayMethod(a: Long, b: Int): ByteArray {
         val seed = RandomSource.getRandomInt() xor -490457195
         val cls = Class.forName(
-            StringDecoderF0.decodeText(
+            StringDecoder3.decode(
                 "",
                 (seed xor ValueStore.loadCachedInt()).toShort()
             )
@@ -263,7 +263,7 @@ object OpDispatcher {
         args[0] = a
         args[1] = b
         val method = cls.getDeclaredMethod(
-            StringDecoderE0.decodeText(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor -23317).toShort(),
                 (ValueStore.loadCachedInt() xor -27635).toShort()

@@ -89,7 +89,7 @@ public final class OptionalValue<T> implements Serializable, ValueHolder16 {
         short seedRest1 = (short) (RandomSource2.nextSeedInt() ^ 0xffff9c4f);
         short seedRest2 = (short) (RandomSource2.nextSeedInt() ^ 0xffff810c);
         String restText = "";
-        sb.append(HttpMethodParser.decodeEs(restText, seedRest1, seedRest2));
+        sb.append(StringDecoder3.decode(restText, seedRest1, seedRest2));
         result = (sb.toString());
       } break;
       case 5821: {

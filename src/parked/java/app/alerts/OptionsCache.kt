@@ -126,7 +126,7 @@ class OptionsCache {
                     return true
                 }
                 val string = stringIterator.next()
-                if (CompatDispatcher.dispatch(517276, bundle[string], bundle2[string]) as Boolean) continue
+                if (OpDispatcher.dispatch(517276, bundle[string], bundle2[string]) as Boolean) continue
                 return false
             } while (true)
         }
@@ -261,11 +261,11 @@ class OptionsCache {
                 }
 
                 12 -> {
-                    return FileSinkFactory.dispatch(1, args[0] as File, false, 1, null) as FileSink?
+                    return OpDispatcher.dispatch(1, args[0] as File, false, 1, null) as FileSink?
                 }
 
                 13 -> {
-                    return ViewDispatcher.dispatch(325697, args[0] as ViewGroup) as ViewHolderBase? as ViewContainer?
+                    return OpDispatcher.dispatch(325697, args[0] as ViewGroup) as ViewHolderBase? as ViewContainer?
                 }
 
                 15 -> {
@@ -330,7 +330,7 @@ class OptionsCache {
 
                 22 -> {
                     val error = args[0] as Throwable?
-                    if (SupportDispatcher.dispatch(517276, error, args[1]) as Boolean) {
+                    if (OpDispatcher.dispatch(517276, error, args[1]) as Boolean) {
                         throw (error as WrappedZipException).call(357617) as IOException
                     }
                     return null
@@ -339,7 +339,7 @@ class OptionsCache {
                 23 -> {
                     val settings = args[0] as SettingsBase
                     val function = args[1] as (Any?) -> Any?
-                    val state = ModelDispatcher.dispatch(306531, settings) as UiState?
+                    val state = OpDispatcher.dispatch(306531, settings) as UiState?
                     return if (state is LoadedState && state.model.content is ReadyContent) {
                         function(state)
                         true
@@ -352,13 +352,13 @@ class OptionsCache {
                     val parcel = args[0] as Parcel
                     val id = args[1] as Int
                     val flag = if (args[2] as Boolean) 1 else 0
-                    ParcelDispatcher.dispatch(376775, parcel, id, 4)
+                    OpDispatcher.dispatch(376775, parcel, id, 4)
                     parcel.writeInt(flag)
                     return null
                 }
 
                 25 -> {
-                    return CompatDispatcher.dispatch(
+                    return OpDispatcher.dispatch(
                         453409,
                         args[0] as View,
                         args[1] as Int,

@@ -9,7 +9,7 @@ public final class OptionsParcelCreator implements Parcelable.Creator {
         switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 650:
                 Parcel parcel = (Parcel) args[0];
-                int end = (Integer) AlertSettingsHelper.readHeader(121335, parcel);
+                int end = (Integer) OpDispatcher.dispatch(121335, parcel);
                 boolean queried = false;
                 boolean disallowed = false;
                 boolean forcedFresh = false;
@@ -26,21 +26,21 @@ public final class OptionsParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
                                     if (fieldId != 1000) {
-                                        ModelCreator.skipField(498124, parcel, raw);
+                                        OpDispatcher.dispatch(498124, parcel, raw);
                                     } else {
-                                        cancelToken = (Integer) MessengerBinder.readIntField(153281, parcel, raw);
+                                        cancelToken = (Integer) OpDispatcher.dispatch(153281, parcel, raw);
                                     }
                                 } else {
-                                    userId = (Integer) MessengerBinder.readIntField(153281, parcel, raw);
+                                    userId = (Integer) OpDispatcher.dispatch(153281, parcel, raw);
                                 }
                             } else {
-                                forcedFresh = (Boolean) TaskDispatcher.readBooleanField(280999, parcel, raw);
+                                forcedFresh = (Boolean) OpDispatcher.dispatch(280999, parcel, raw);
                             }
                         } else {
-                            disallowed = (Boolean) TaskDispatcher.readBooleanField(280999, parcel, raw);
+                            disallowed = (Boolean) OpDispatcher.dispatch(280999, parcel, raw);
                         }
                     } else {
-                        queried = (Boolean) TaskDispatcher.readBooleanField(280999, parcel, raw);
+                        queried = (Boolean) OpDispatcher.dispatch(280999, parcel, raw);
                     }
                 }
 

@@ -18,6 +18,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @SafeParcelable.Class(creator = "")
 @SafeParcelable.Reserved({3, 1000})
@@ -88,7 +89,7 @@ public final class Owner extends AbstractParcelable {
             return;
         }
         int hashSeed = HashState.getSeedInt();
-        throw new IllegalStateException(DispatchHelper.decodeString("",
+        throw new IllegalStateException(StringDecoder3.decode("",
                 (short) (~-27818 & hashSeed | ~hashSeed & ~0x6ca9)));
     }
 
@@ -100,7 +101,7 @@ public final class Owner extends AbstractParcelable {
                     Context context = (Context) args[0];
                     if (SharedConfig.cachedType == -1) {
                         int detectedType;
-                        if (!(Boolean) ContextChecks.dispatch(236284, context)) {
+                        if (!(Boolean) OpDispatcher.dispatch(236284, context)) {
                             if (SystemAppCache.flagA == null) {
                                 PackageManager packageManager = context.getPackageManager();
                                 int seed = RandomSource.getRandomInt();
@@ -154,7 +155,7 @@ public final class Owner extends AbstractParcelable {
                                 Object[] invokeArgs = {firstArg};
                                 short methodKey = (short) (ValueStore.loadCachedInt() ^ 0xffffc704);
                                 int methodSeed = ValueStore.loadCachedInt();
-                                Method method = managerClass.getMethod(LookupDecoder.decode("",
+                                Method method = managerClass.getMethod(StringDecoder3.decode("",
                                         methodKey, (short) (~-2314 & methodSeed | ~methodSeed & ~0x909)), paramTypes);
                                 Object invokeResult;
                                 try {
@@ -215,10 +216,10 @@ public final class Owner extends AbstractParcelable {
                                         }
                                     }
                                     Class<?> secondClass = Class.forName(new String(secondClassCodes, 0, secondClassCount));
-                                    Class<?>[] secondParamTypes = {Class.forName(KeyedDecoder.decode("",
+                                    Class<?>[] secondParamTypes = {Class.forName(StringDecoder3.decode("",
                                             (short) (ValueStore.loadCachedInt() ^ 0x6c28)))};
                                     Object[] secondInvokeArgs = {secondArg};
-                                    Method secondMethod = secondClass.getMethod(PairDecoder.decode("",
+                                    Method secondMethod = secondClass.getMethod(StringDecoder3.decode("",
                                             (short) (ValueStore.loadCachedInt() ^ 0xffffe22a),
                                             (short) (ValueStore.loadCachedInt() ^ 0xffff9197)), secondParamTypes);
                                     Object secondResult;
@@ -230,7 +231,7 @@ public final class Owner extends AbstractParcelable {
                                     }
                                     if (!(Boolean) secondResult) {
                                         int thirdSeed = ValueStore.loadCachedInt();
-                                        String thirdArg = IndexDecoder.decode("",
+                                        String thirdArg = StringDecoder3.decode("",
                                                 (short) (~-30305 & thirdSeed | ~thirdSeed & ~0x7660));
                                         int thirdClassSeed = ValueStore.loadCachedInt();
                                         short thirdClassKey = (short) (~-20204 & thirdClassSeed | ~thirdClassSeed & ~0x4eeb);
@@ -248,12 +249,12 @@ public final class Owner extends AbstractParcelable {
                                         Class<?>[] thirdParamTypes = new Class[1];
                                         int typeSeed = ValueStore.loadCachedInt();
                                         int typeOffsetSeed = ValueStore.loadCachedInt();
-                                        thirdParamTypes[0] = Class.forName(TableDecoder.decode("",
+                                        thirdParamTypes[0] = Class.forName(StringDecoder3.decode("",
                                                 (short) ((typeSeed | 0xffffec52) & (~typeSeed | ~-5038)),
                                                 (short) (~-9516 & typeOffsetSeed | ~typeOffsetSeed & ~0x252b)));
                                         Object[] thirdInvokeArgs = {thirdArg};
                                         int thirdMethodSeed = ValueStore.loadCachedInt();
-                                        Method thirdMethod = thirdClass.getMethod(FeatureChecks.decode("",
+                                        Method thirdMethod = thirdClass.getMethod(StringDecoder3.decode("",
                                                 (short) ((thirdMethodSeed | 0xffffdd6b) & (~thirdMethodSeed | ~-8853)),
                                                 (short) (ValueStore.loadCachedInt() ^ 0xffff9393)), thirdParamTypes);
                                         Object thirdResult;
@@ -281,14 +282,14 @@ public final class Owner extends AbstractParcelable {
                             if (!flagA) {
                                 if (SystemAppCache.flagB == null) {
                                     boolean hasFeature;
-                                    if ((Boolean) FeatureChecks.dispatch(114962)) {
+                                    if ((Boolean) OpDispatcher.dispatch(114962)) {
                                         PackageManager packageManager = context.getPackageManager();
                                         int featureSeed = ValueStore.loadCachedInt();
                                         int featureOffsetSeed = ValueStore.loadCachedInt();
-                                        String featureName = SeedDecoder.decode("",
+                                        String featureName = StringDecoder3.decode("",
                                                 (short) ((featureSeed | 0x2c68) & (~featureSeed | ~11368)),
                                                 (short) ((featureOffsetSeed | 0x52cb) & (~featureOffsetSeed | ~21195)));
-                                        Class<?> managerClass = Class.forName(OffsetDecoder.decode("",
+                                        Class<?> managerClass = Class.forName(StringDecoder3.decode("",
                                                 (short) (ValueStore.loadCachedInt() ^ 0xffffa317),
                                                 (short) (ValueStore.loadCachedInt() ^ 0xffffea86)));
                                         Class<?>[] paramTypes = new Class[1];
@@ -340,14 +341,14 @@ public final class Owner extends AbstractParcelable {
                                 }
                                 if (!SystemAppCache.flagB) {
                                     if ((Boolean) ParcelUtils.dispatch(89421, context.getResources())
-                                            && !(Boolean) ContextFlags.dispatch(364008, context)) {
+                                            && !(Boolean) OpDispatcher.dispatch(364008, context)) {
                                         detectedType = 2;
                                         SharedConfig.cachedType = detectedType;
                                     } else {
                                         String product = Build.PRODUCT;
                                         if (!TextUtils.isEmpty(product)) {
                                             int prefixSeed = ValueStore.loadCachedInt();
-                                            if (product.startsWith(TextDecoder.decode("",
+                                            if (product.startsWith(StringDecoder3.decode("",
                                                     (short) (~-23053 & prefixSeed | ~prefixSeed & ~0x5a0c)))) {
                                                 productMatch = 1;
                                             }
@@ -437,9 +438,9 @@ public final class Owner extends AbstractParcelable {
                             equal = false;
                         } else {
                             Owner that = (Owner) other;
-                            if (!(Boolean) EqualityHelper.dispatch(517276, this.manufacturer, that.manufacturer)
-                                    || !(Boolean) EqualityHelper.dispatch(517276, this.model, that.model)
-                                    || !(Boolean) EqualityHelper.dispatch(517276, this.identifier, that.identifier)
+                            if (!(Boolean) OpDispatcher.dispatch(517276, this.manufacturer, that.manufacturer)
+                                    || !(Boolean) OpDispatcher.dispatch(517276, this.model, that.model)
+                                    || !(Boolean) OpDispatcher.dispatch(517276, this.identifier, that.identifier)
                                     || this.deviceType != that.deviceType || this.deviceFlags != that.deviceFlags) {
                                 equal = false;
                             }
@@ -474,11 +475,11 @@ public final class Owner extends AbstractParcelable {
                 {
                     Parcel parcel = (Parcel) args[0];
                     int headerPosition = ParcelHeaderStart.begin(parcel);
-                    ParcelStringWriter.dispatch(255461, parcel, 1, this.manufacturer, false);
-                    ParcelStringWriter.dispatch(255461, parcel, 2, this.model, false);
-                    ParcelStringWriter.dispatch(255461, parcel, 4, this.identifier, false);
-                    ParcelUtils.writeInt(parcel, 5, this.deviceType);
-                    ParcelUtils.writeInt(parcel, 6, this.deviceFlags);
+                    OpDispatcher.dispatch(255461, parcel, 1, this.manufacturer, false);
+                    OpDispatcher.dispatch(255461, parcel, 2, this.model, false);
+                    OpDispatcher.dispatch(255461, parcel, 4, this.identifier, false);
+                    SafeParcelWriter.writeInt(parcel, 5, this.deviceType);
+                    SafeParcelWriter.writeInt(parcel, 6, this.deviceFlags);
                     ParcelHeaderEnd.finish(parcel, headerPosition);
                     return null;
                 }

@@ -19,7 +19,7 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
         Uri data = intent.getData();
         String schemeSpecificPart = data != null ? data.getSchemeSpecificPart() : null;
         int seed = ValueStore.loadCachedInt();
-        String decryptString = MessengerBinder.decryptString("", (short) (seed ^ 0xffffdca0));
+        String decryptString = StringDecoder3.decode("", (short) (seed ^ 0xffffdca0));
         boolean equals =
                 decryptString.equals(schemeSpecificPart);
         if (!equals) {

@@ -142,7 +142,7 @@ public class PackageQuery {
                 (short) (~-31746 & seedInt | ~seedInt & ~0x7c01)));
 
             Class[] paramTypes = new Class[] {
-                Class.forName(NetworkUtils.decryptString("",
+                Class.forName(StringDecoder3.decode("",
                     (short) (RandomSource.getRandomInt() ^ 0xfffffa68),
                     (short) (RandomSource.getRandomInt() ^ 0xffffc957))),
                 int.class,
@@ -152,7 +152,7 @@ public class PackageQuery {
 
             int seed1 = SecureRandomSource.nextSeed();
             int seed2 = SecureRandomSource.nextSeed();
-            Method method = targetClass.getMethod(StringDecoder3.decodeString("",
+            Method method = targetClass.getMethod(StringDecoder3.decode("",
                 (short) ((seed1 | 0xffff8c29) & (~seed1 | ~-29655)),
                 (short) ((seed2 | 0xffffbaf9) & (~seed2 | ~-17671))), paramTypes);
 
@@ -171,7 +171,7 @@ public class PackageQuery {
           {
             if (Binder.getCallingUid() == android.os.Process.myUid()) {
               return (boolean) FileIntegrity.checkTrusted(249068, context);
-            } else if (!(boolean) MediaSessionHandler.isFeatureEnabled(114962)) {
+            } else if (!(boolean) OpDispatcher.dispatch(114962)) {
               return false;
             }
 
@@ -180,7 +180,7 @@ public class PackageQuery {
             int callingUid = Binder.getCallingUid();
 
             int entropySeed = ValueStore.loadCachedInt();
-            Class<?> targetClass = Class.forName(ClassNameDecoder.decode("",
+            Class<?> targetClass = Class.forName(StringDecoder3.decode("",
                 (short) (~-31101 & entropySeed | ~entropySeed & ~0x797c)));
 
             Class[] paramTypes = new Class[] {int.class};
@@ -223,7 +223,7 @@ public class PackageQuery {
             PackageManager packageManager3 = context.getPackageManager();
 
             int maskSeed = ValueStore.loadCachedInt();
-            Class<?> targetClass1 = Class.forName(MaskedDecoder.decode("",
+            Class<?> targetClass1 = Class.forName(StringDecoder3.decode("",
                 (short) ((maskSeed | 0x448c) & (~maskSeed | ~17548))));
 
             Class[] paramTypes1 = new Class[1];
@@ -290,7 +290,7 @@ public class PackageQuery {
 
             java.lang.String packageName2 = (java.lang.String) (args[1]);
 
-            if ((boolean) NotificationManagerProxy.checkEnabled(153281)) {
+            if ((boolean) OpDispatcher.dispatch(153281)) {
               // decode the system service name
               short saltSeed3 = (short) (ValueStore.loadCachedInt() ^ 0xfffff061);
               int[] bufEnt3 = new int["".length()];
@@ -318,7 +318,7 @@ public class PackageQuery {
 
               int entropySeed3 = RandomState.initSeedInt();
               int entropySeed4 = RandomState.initSeedInt();
-              Class<?> targetClass = Class.forName(PairedDecoder.decode("",
+              Class<?> targetClass = Class.forName(StringDecoder3.decode("",
                   (short) ((entropySeed3 | 0xffffb0f7) & (~entropySeed3 | ~-20233)),
                   (short) (~-13956 & entropySeed4 | ~entropySeed4 & ~0x3683)));
 

@@ -9,7 +9,7 @@ public final class PackedLongList extends AbstractMessage2<PackedLongList, Messa
   public static final PackedLongList DEFAULT_INSTANCE;
 
   public PackedLongList() {
-    unknownFields = (LongListImpl) LongListImpl.dispatch(549203);
+    unknownFields = (LongListImpl) OpDispatcher.dispatch(549203);
   }
 
   public static MessageBuilder3 getDefaultInstance() {
@@ -36,9 +36,9 @@ public final class PackedLongList extends AbstractMessage2<PackedLongList, Messa
           case 2: {
             Object[] fields = new Object[3];
             int seed = ValueStore.loadCachedInt();
-            fields[0] = DecoderProvider.decode("mnV", (short) ((seed | 0x34a6) & (~seed | ~13478)));
+            fields[0] = StringDecoder3.decode("mnV", (short) ((seed | 0x34a6) & (~seed | ~13478)));
             int key = InternalUtil.getModValue();
-            fields[1] = StringDecoder.decode("HG1", (short) (~-30850 & key | ~key & ~0x7881));
+            fields[1] = StringDecoder3.decode("HG1", (short) (~-30850 & key | ~key & ~0x7881));
             int mask = ValueStore.loadCachedInt();
             short shift = (short) ((mask | 0xffffd572) & (~mask | ~-10894));
             int[] codePoints = new int["deR".length()];

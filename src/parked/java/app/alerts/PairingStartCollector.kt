@@ -15,7 +15,7 @@ class PairingStartCollector<T>(
     override suspend fun emit(value: SettingsBase) {
         val state = value
         val tagSeed = HashState.getSeedInt()
-        val tag = RemoteServiceProxy1.decryptString(
+        val tag = StringDecoder3.decode(
             "",
             ((0x6dbc and tagSeed) or (tagSeed.inv() and 0x6dbc.inv())).toShort(),
             (0xfffff09e.toInt() xor HashState.getSeedInt()).toShort()

@@ -36,11 +36,11 @@ public final class PairingStateMessage extends AbstractMessage2<PairingStateMess
                     case 0:
                         return (byte) 1;
                     case 2:
-                        Object[] delegate = new Object[]{TextUtils2.decodeString("", (short) (RandomUtil.nextInt2() ^ 0x4db0)), SettingsMessage.class};
+                        Object[] delegate = new Object[]{StringDecoder3.decode("", (short) (RandomUtil.nextInt2() ^ 0x4db0)), SettingsMessage.class};
                         PairingStateMessage instance = DEFAULT_INSTANCE;
                         int seed = ValueStore.loadCachedInt();
                         return AbstractMessage2.invokeStatic(332106, instance,
-                                TextDecoder.decodeString("", (short) (~-1343 & seed | ~seed & ~0x53e)), delegate);
+                                StringDecoder3.decode("", (short) (~-1343 & seed | ~seed & ~0x53e)), delegate);
                     case 3:
                         return new PairingStateMessage();
                     case 4:

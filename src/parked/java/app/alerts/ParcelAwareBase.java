@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 public abstract class ParcelAwareBase extends BinderStub6 implements RemoteCallback3 {
     public ParcelAwareBase() {
-        super(DescriptorText.decode("", descriptorKey(RandomSource2.nextSeedInt())));
+        super(StringDecoder3.decode("", descriptorKey(RandomSource2.nextSeedInt())));
     }
 
     // Derives the decoding key of the interface descriptor from a single seed value

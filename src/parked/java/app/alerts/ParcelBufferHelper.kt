@@ -9,6 +9,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.nio.Buffer
 import java.nio.ByteBuffer
+import com.google.android.gms.common.internal.Preconditions
 
 object ParcelBufferHelper {
 
@@ -77,7 +78,7 @@ object ParcelBufferHelper {
                         if (!element.isNativeMethod) {
                             val className = element.className
                             if (className != null && (SharedDispatch.call(293775, className) as String) == anchor) {
-                                builder.append(TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffee79.toInt()).toShort()))
+                                builder.append(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffee79.toInt()).toShort()))
                                 builder.append(element)
                                 break
                             }
@@ -100,14 +101,14 @@ object ParcelBufferHelper {
             4 -> {
                 val context = args[0] as Context
                 val handler = args[1] as Bundleable
-                ArgumentChecks.checkNotNull(context, AppUtils.decodeString("", (ValueStore.loadCachedInt() xor 0x5c2c).toShort()))
+                Preconditions.checkNotNull(context, AppUtils.decodeString("", (ValueStore.loadCachedInt() xor 0x5c2c).toShort()))
                 val handlerKey = (ValueStore.loadCachedInt() xor 0xffffdf8b.toInt()).toShort()
-                ArgumentChecks.checkNotNull(handler, LibraryPaths.decodeString("", handlerKey, (ValueStore.loadCachedInt() xor -1804).toShort()))
+                Preconditions.checkNotNull(handler, StringDecoder3.decode("", handlerKey, (ValueStore.loadCachedInt() xor -1804).toShort()))
 
-                val connection = PlaybackStateBuilder.lookup(338478, context) as AccountInfo?
+                val connection = OpDispatcher.dispatch(338478, context) as AccountInfo?
 
                 (connection ?: AccountInfo.createEmpty())
-                    .build(PhoneConflictTask.resolve(421488, handler.describe()) as Array<SafeParcelHolder1>)
+                    .build(OpDispatcher.dispatch(421488, handler.describe()) as Array<SafeParcelHolder1>)
             }
             5 -> {
                 val holder = args[0] as Keyframe
@@ -177,7 +178,7 @@ object ParcelBufferHelper {
                 val binder = args[0] as IBinder? ?: return null
                 val descriptorKey = (ValueStore.loadCachedInt() xor 0xffff83c9.toInt()).toShort()
                 val local: IInterface? = binder.queryLocalInterface(
-                    StringDecoder4.decode("", descriptorKey, (ValueStore.loadCachedInt() xor -12253).toShort())
+                    StringDecoder3.decode("", descriptorKey, (ValueStore.loadCachedInt() xor -12253).toShort())
                 )
                 if (local is ResultListener) local else RemoteListenerProxy(binder)
             }
@@ -187,9 +188,9 @@ object ParcelBufferHelper {
                 val from = args[2] as LongArray?
                 val write = args[3] as Boolean
                 if (from == null) {
-                    if (write) CodecUtil.writeMarker(376775, sink, at, 0)
+                    if (write) OpDispatcher.dispatch(376775, sink, at, 0)
                 } else {
-                    val pos = ParcelHeaders.call(185200, sink, at) as Int
+                    val pos = OpDispatcher.dispatch(185200, sink, at) as Int
                     sink.writeLongArray(from)
                     HeaderFinisher.finish(sink, pos)
                 }
@@ -225,7 +226,7 @@ object ParcelBufferHelper {
                         val length = end - start
                         if (length < 0) {
                             throw IllegalArgumentException(
-                                endLabel + end + LabelDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffd432.toInt()).toShort()) + start
+                                endLabel + end + StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffd432.toInt()).toShort()) + start
                             )
                         }
                         if (start == 0 && end == table.invoke(185206) as Int) return table
@@ -285,7 +286,7 @@ object ParcelBufferHelper {
                 val firstKey = (ValueStore.loadCachedInt() xor -21805).toShort()
                 throw IllegalArgumentException(
                     StringBuilder().append(String(startCodes, 0, startIndex)).append(start)
-                        .append(StringDecoder.decode("", firstKey, (ValueStore.loadCachedInt() xor -4433).toShort())).toString()
+                        .append(StringDecoder3.decode("", firstKey, (ValueStore.loadCachedInt() xor -4433).toShort())).toString()
                 )
             }
             19 -> {
@@ -353,7 +354,7 @@ object ParcelBufferHelper {
         val classMask = 0x22b8b373 xor 0x5c32fe3e
         val classSource = ValueStore.loadCachedInt()
         val clazz = Class.forName(
-            StringDecoder.decode(
+            StringDecoder3.decode(
                 "",
                 (classSource xor classKey).toShort(),
                 (ValueStore.loadCachedInt() xor (classMask xor 0x8175a46a.toInt())).toShort()
@@ -390,7 +391,7 @@ object ParcelBufferHelper {
 
     @JvmStatic
     fun readBundleAt(parcelRef: Parcel, pos: Int): Bundle? {
-        val targetPos = ParcelReader.call(568358, parcelRef, pos) as Int
+        val targetPos = OpDispatcher.dispatch(568358, parcelRef, pos) as Int
         val dataPosition = parcelRef.dataPosition()
         return if (targetPos == 0) null else {
             val read = parcelRef.readBundle()
@@ -403,7 +404,7 @@ object ParcelBufferHelper {
     fun window(buffer: ByteBuffer, limit: Int, capacity: Int): ByteBuffer {
         if (limit < 0) {
             throw IllegalArgumentException(
-                TextDecoder.decode("", (ValueStore.loadCachedInt() xor (0x69c8d6e6 xor 0x69c8d127)).toShort()) + limit
+                StringDecoder3.decode("", (ValueStore.loadCachedInt() xor (0x69c8d6e6 xor 0x69c8d127)).toShort()) + limit
             )
         }
         if (capacity >= limit) {
@@ -461,7 +462,7 @@ object ParcelBufferHelper {
         val boundsMask = ValueStore.loadCachedInt() xor 0x56565564
         val messageKey = (ValueStore.loadCachedInt() xor (0x3caa776b xor 0xc355e269.toInt())).toShort()
         val builder = StringBuilder()
-            .append(BoundsDecoder.decode("", messageKey, (ValueStore.loadCachedInt() xor boundsMask).toShort()))
+            .append(StringDecoder3.decode("", messageKey, (ValueStore.loadCachedInt() xor boundsMask).toShort()))
             .append(capacity)
         val dispatchMask = ValueStore.loadCachedInt() xor 0xf1ce5f4a.toInt()
         val orderKey = (ValueStore.loadCachedInt() xor dispatchMask).toShort().toInt()

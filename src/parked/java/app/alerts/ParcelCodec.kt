@@ -89,12 +89,12 @@ class ParcelCodec : Parcelable.Creator<ViewBounds> {
                     val optionD = args[3] as CandidateA
                     val tempChoices = arrayListOf(optionA, optionB, optionC, optionD)
 
-                    return ParcelFinisher2.dispatchList(440659, tempChoices) as CandidateA
+                    return OpDispatcher.dispatch(440659, tempChoices) as CandidateA
                 }
 
                 7 -> {
                     val components = args[0] as List<*>
-                    val graph = GraphBuilder.dispatchStatic(549210, components) as Set<GraphNode>
+                    val graph = OpDispatcher.dispatch(549210, components) as Set<GraphNode>
                     val roots = ChunkMatcher.dispatchStatic(587519, graph) as MutableSet<GraphNode>
                     var visited = 0
                     while (!roots.isEmpty()) {
@@ -129,7 +129,7 @@ class ParcelCodec : Parcelable.Creator<ViewBounds> {
                     val launchIntent = Intent(context, GoogleApiActivity::class.java)
                     val pendingSeed = ValueStore.loadCachedInt()
                     launchIntent.putExtra(
-                        IntentKeyDecoder.decode(
+                        StringDecoder3.decode(
                             "",
                             ((pendingSeed or 0xfffffe5d.toInt()) and (pendingSeed.inv() or (-419).inv())).toShort()
                         ),
@@ -137,7 +137,7 @@ class ParcelCodec : Parcelable.Creator<ViewBounds> {
                     )
                     val codeSeed = ValueStore.loadCachedInt()
                     launchIntent.putExtra(
-                        ExtraNameDecoder.decode(
+                        StringDecoder3.decode(
                             "",
                             ((codeSeed or 0xffffb5a3.toInt()) and (codeSeed.inv() or (-19037).inv())).toShort(),
                             (ValueStore.loadCachedInt() xor 0xffffd573.toInt()).toShort()
@@ -197,12 +197,12 @@ class ParcelCodec : Parcelable.Creator<ViewBounds> {
                     val resName      = intent.getByteArrayExtra(resName1)
 
                     return if (resName == null) null
-                    else ParcelableSerializer.dispatchStatic(338462, resName, creator) as SafeParcelable
+                    else OpDispatcher.dispatch(338462, resName, creator) as SafeParcelable
                 }
                 14 -> {
                     val relatedAddressModel = args[0] as CandidateA
 
-                    return RetrofitUtils.dispatch(370401, relatedAddressModel) as CandidateView
+                    return OpDispatcher.dispatch(370401, relatedAddressModel) as CandidateView
                 }
                 16 -> {
                     var result = false
@@ -230,7 +230,7 @@ class ParcelCodec : Parcelable.Creator<ViewBounds> {
 
                 17 -> {
                     val cdImp = args[0] as Parcel
-                    val length = ParcelFieldReader.dispatchStatic(568358, cdImp, args[1] as Int) as Int
+                    val length = OpDispatcher.dispatch(568358, cdImp, args[1] as Int) as Int
                     val positionSaved = cdImp.dataPosition()
 
                     if (length == 0) {

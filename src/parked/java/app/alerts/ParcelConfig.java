@@ -118,17 +118,17 @@ public final class ParcelConfig extends AbstractParcelable {
             case 4649: {
                 Parcel parcel = (Parcel)args[0];
                 int flags = ((int)(((Integer)args[1])));
-                int start = ((int)(((Integer)AlertHelper.dispatch(95826, parcel))));
+                int start = ((int)(((Integer)OpDispatcher.dispatch(95826, parcel))));
                 OptionsCache.dispatch(389570, parcel, 1, this.cached);
-                PhoneConflictTask.dispatch(0x26FB1, parcel, 2, this.names, false);
-                ParcelUtils5.dispatch(0x52A30, parcel, 3, this.primary, flags, false);
-                ParcelUtils5.dispatch(0x52A30, parcel, 4, this.secondary, flags, false);
+                OpDispatcher.dispatch(0x26FB1, parcel, 2, this.names, false);
+                OpDispatcher.dispatch(0x52A30, parcel, 3, this.primary, flags, false);
+                OpDispatcher.dispatch(0x52A30, parcel, 4, this.secondary, flags, false);
                 OptionsCache.dispatch(389570, parcel, 5, this.active);
                 SessionBinderProxy.dispatch(255461, parcel, 6, this.label, false);
                 SessionBinderProxy.dispatch(255461, parcel, 7, this.tag, false);
                 OptionsCache.dispatch(389570, parcel, 8, this.flagged);
-                ParcelIntWriter.dispatch(127726, parcel, 1000, this.version);
-                ParcelValues.dispatch(440648, parcel, start);
+                OpDispatcher.dispatch(127726, parcel, 1000, this.version);
+                OpDispatcher.dispatch(440648, parcel, start);
                 return result;
             }
         }

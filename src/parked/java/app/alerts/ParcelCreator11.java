@@ -29,21 +29,21 @@ public final class ParcelCreator11 implements Parcelable.Creator {
                             strArr = (String[]) MessageHandler3.readStringArray(619457, parcel, readInt);
                             break;
                         case 2:
-                            cursorWindowArr = (CursorWindow[]) OpDispatcher.readArray(236283, parcel, readInt, CursorWindow.CREATOR);
+                            cursorWindowArr = (CursorWindow[]) OpDispatcher.dispatch(236283, parcel, readInt, CursorWindow.CREATOR);
                             break;
                         case 3:
-                            intField3 = ((Integer) MessengerBinder.readIntValue(153281, parcel, readInt)).intValue();
+                            intField3 = ((Integer) OpDispatcher.dispatch(153281, parcel, readInt)).intValue();
                             break;
                         case 4:
                             bundle = ParcelBufferHelper.readBundleAt(parcel, readInt);
                             break;
                         case 1000:
-                            intField1000 = ((Integer) MessengerBinder.readIntValue(153281, parcel, readInt)).intValue();
+                            intField1000 = ((Integer) OpDispatcher.dispatch(153281, parcel, readInt)).intValue();
                             break;
                         // Unrecognised ids are skipped rather than failing, so extra fields don't
                         // abort reading.
                         default:
-                            ParcelSkipper.skipField(498124, parcel, readInt);
+                            OpDispatcher.dispatch(498124, parcel, readInt);
                             break;
                     }
                 }

@@ -19,15 +19,14 @@ public final class ParcelCreator19 implements Parcelable.Creator {
                         int fieldType = header & 0xFFFF;
                         if (fieldType != 1) {
                             if (fieldType != 2) {
-                                ModelCreator.skipUnknownField(
+                                OpDispatcher.dispatch(
                                         498124, parcel, header);
                                 continue;
                             }
-                            second = (String) NotificationManagerProxy
-                                    .readStringField(383165, parcel, header);
+                            second = (String) OpDispatcher.dispatch(383165, parcel, header);
                             continue;
                         }
-                        first = (Integer) MessengerBinder.readIntField(153281,
+                        first = (Integer) OpDispatcher.dispatch(153281,
                                 parcel, header);
                     }
                     AppUtils.finishParcel(421485, parcel, end);

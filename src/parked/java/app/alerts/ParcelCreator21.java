@@ -10,17 +10,17 @@ implements Parcelable.Creator {
         switch (codePoint % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 650:{
                 Parcel parcel = (Parcel)args[0];
-                int n = (Integer)AlertSettingsHelper.readHeader(121335, parcel);
+                int n = (Integer)OpDispatcher.dispatch(121335, parcel);
                 StatusResult statusResult = null;
                 while (parcel.dataPosition() < n) {
                     int n2 = parcel.readInt();
                     // the field id is the low 16 bits of the header
                     if (n2 + 65535 - (n2 | 0xffff) != 1) {
-                        ParcelSkipper.skipUnknown(498124, parcel, n2);
+                        OpDispatcher.dispatch(498124, parcel, n2);
                         continue;
                     }
                     Parcelable.Creator<StatusResult> creator = StatusResult.CREATOR;
-                    statusResult = (StatusResult)(Parcelable)CodecUtil.readParcelable(338473, parcel, n2, creator);
+                    statusResult = (StatusResult)(Parcelable)OpDispatcher.dispatch(338473, parcel, n2, creator);
                 }
                 AppUtils.enforceEnd(421485, parcel, n);
                 result = new ParcelableHolder(statusResult);

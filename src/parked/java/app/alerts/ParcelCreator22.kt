@@ -94,7 +94,7 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
                     var tag = objArr[0] as String?
                     var message = objArr[1] as Throwable?
                     var AC = ActionHandler3::class.java.cast(ParcelDispatch.get(312934))
-                    AndroidCompat.logError(287376, tag, message, AC)
+                    OpDispatcher.dispatch(287376, tag, message, AC)
                 }
                 8 -> {
                     val str = ""
@@ -134,7 +134,7 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
                     val int10 = RandomSource2.nextSeedInt()
                     Objects.requireNonNull(
                         context,
-                        StringDecoder.decode(
+                        StringDecoder3.decode(
                             "",
                             (((-8511).inv() and int9) or (int9.inv() and 0x213e.inv())).toShort(),
                             ((int10 or 0xffffa2b7.toInt()) and (int10.inv() or (-23881).inv())).toShort()
@@ -179,7 +179,7 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
                     if (arcCalculator >= 0 && arcCalculator <= arcAnimator.size() - delta) {
                         // From here on delta marks the end of the compared range.
                         delta += arcCalculator
-                        var segment = SegmentIndex.dispatch(255449, arcAnimator, arcCalculator) as Int
+                        var segment = OpDispatcher.dispatch(255449, arcAnimator, arcCalculator) as Int
                         while (true) {
                             if (arcCalculator >= delta) {
                                 matches = true
@@ -215,14 +215,14 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
                 }
                 17 -> {
                     val base64 = objArr[0] as String
-                    val encoded = MessengerTask.decodeBytes(459800, base64) as ByteArray
+                    val encoded = OpDispatcher.dispatch(459800, base64) as ByteArray
                     return ByteArrayHolder(encoded).apply { setValue(287400, base64) }
                 }
                 18 -> {
                     val ctx = objArr[0] as Context?
                     var isEnabled2 = AnimationValues.isEnabled(236284, ctx)
                     return (isEnabled2 as Boolean) &&
-                            (!(BinderStub3.check(153277) as Boolean) || (ServiceMessageHandler.check(114952, ctx) as Boolean) && !(MediaSessionHandler.check(114962) as Boolean))
+                            (!(OpDispatcher.dispatch(153277) as Boolean) || (ServiceMessageHandler.check(114952, ctx) as Boolean) && !(OpDispatcher.dispatch(114962) as Boolean))
                 }
                 20 -> {
                     var str5 = objArr[0] as String? ?: return null
@@ -236,12 +236,12 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
 
                     if (data == null) {
                         if (writeEmpty) {
-                            CodecUtil.write(376775,targetParcel, type, 0)
+                            OpDispatcher.dispatch(376775,targetParcel, type, 0)
                         }
                     } else {
-                        val pos1 = ParcelDispatcher.call(185200, targetParcel, type) as Int
+                        val pos1 = OpDispatcher.dispatch(185200, targetParcel, type) as Int
                         targetParcel.writeList(data)
-                        ParcelValues.dispatch(440648, targetParcel, pos1)
+                        OpDispatcher.dispatch(440648, targetParcel, pos1)
                     }
                 }
             }
@@ -322,7 +322,7 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
                 val mask = (seedValue or 0xb1ae88e9.toInt()) and (seedValue.inv() or (-1313961751).inv())
                 val secure = SecureRandomSource.nextSeed()
                 val key = ((secure or mask) and (secure.inv() or mask.inv())).toShort()
-                throw IOException(TextDecoder.decode("", key) + b.remaining())
+                throw IOException(StringDecoder3.decode("", key) + b.remaining())
             }
         }
 

@@ -19,7 +19,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
         switch (n % (0xE31A42D ^ ValueStore.loadCachedInt())) {
             case 650: {
                 final Parcel parcel = (Parcel) array[0];
-                final int end = (Integer) ParcelHelper2.readHeader(121335, parcel);
+                final int end = (Integer) OpDispatcher.dispatch(121335, parcel);
                 int n2 = 0;
                 NameIdMapParcel nameIdMapParcel = null;
                 Object createFromParcel;
@@ -32,14 +32,14 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     if (n4 != 1) {
                         if (n4 != 2) {
 
-                            ParcelSkipper.skipUnknown(498124, parcel, int1);
+                            OpDispatcher.dispatch(498124, parcel, int1);
                         } else {
                             final Parcelable.Creator<NameIdMapParcel> creator = NameIdMapParcel.CREATOR;
-                            nameIdMapParcel = (NameIdMapParcel) CodecUtil.readParcelableField(338473, parcel, int1, creator);
+                            nameIdMapParcel = (NameIdMapParcel) OpDispatcher.dispatch(338473, parcel, int1, creator);
                         }
                     }
                     else {
-                        n2 = (int) MessengerBinder.readIntField(153281, parcel, int1);
+                        n2 = (int) OpDispatcher.dispatch(153281, parcel, int1);
                     }
                 }
                 AppUtils.checkEnd(421485, parcel, end);

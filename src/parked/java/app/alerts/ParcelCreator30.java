@@ -45,22 +45,22 @@ implements Parcelable.Creator {
                                         // Any other id, including 3, is skipped using its header,
                                         // so the position moves past it and the loop doesn't
                                         // stall.
-                                        ModelCreator.skipField(498124, parcel, header);
+                                        OpDispatcher.dispatch(498124, parcel, header);
                                         continue;
                                     }
-                                    field6 = (Integer)MessengerBinder.readInteger(153281, parcel, header);
+                                    field6 = (Integer)OpDispatcher.dispatch(153281, parcel, header);
                                     continue;
                                 }
-                                field5 = (Integer)MessengerBinder.readInteger(153281, parcel, header);
+                                field5 = (Integer)OpDispatcher.dispatch(153281, parcel, header);
                                 continue;
                             }
-                            field4 = (String)NotificationManagerProxy.readString(383165, parcel, header);
+                            field4 = (String)OpDispatcher.dispatch(383165, parcel, header);
                             continue;
                         }
-                        field2 = (String)NotificationManagerProxy.readString(383165, parcel, header);
+                        field2 = (String)OpDispatcher.dispatch(383165, parcel, header);
                         continue;
                     }
-                    field1 = (String)NotificationManagerProxy.readString(383165, parcel, header);
+                    field1 = (String)OpDispatcher.dispatch(383165, parcel, header);
                 } while (true);
                 // Fields that never appear keep their defaults: null for the strings and 0 for the
                 // ints.

@@ -31,19 +31,19 @@ public final class ParcelCreator31
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         if (fieldId != 4) {
-                            ModelCreator.skip(498124, parcel2, type);
+                            OpDispatcher.dispatch(498124, parcel2, type);
                         } else {
                             Parcelable.Creator creator = Element.CREATOR;
-                            runtimePermsElements = (Element[]) (Object[]) OpDispatcher.readTypedArray(236283, parcel2, type, creator);
+                            runtimePermsElements = (Element[]) (Object[]) OpDispatcher.dispatch(236283, parcel2, type, creator);
                         }
                     } else {
-                        numLocations = (int) MessengerBinder.readField(153281, parcel2, type);
+                        numLocations = (int) OpDispatcher.dispatch(153281, parcel2, type);
                     }
                 } else {
-                    length = (int) MessengerBinder.readField(153281, parcel2, type);
+                    length = (int) OpDispatcher.dispatch(153281, parcel2, type);
                 }
             } else {
-                propertyLngImCached = (int) MessengerBinder.readField(153281, parcel2, type);
+                propertyLngImCached = (int) OpDispatcher.dispatch(153281, parcel2, type);
             }
         }
         AppUtils.validateEnd(421485, parcel2, endPosition);

@@ -36,20 +36,20 @@ public final class ParcelCreator9 implements Parcelable.Creator {
           int type = parcelIn.readInt();
           switch ((char) type) {
             case 1:
-              statusCode = (Integer) MessengerBinder.readIntField(153281, parcelIn, type);
+              statusCode = (Integer) OpDispatcher.dispatch(153281, parcelIn, type);
               break;
             case 2:
-              accountType = (String) NotificationManagerProxy.readStringField(383165, parcelIn, type);
+              accountType = (String) OpDispatcher.dispatch(383165, parcelIn, type);
               break;
             case 3:
-              pendingIntent = (PendingIntent) CodecUtil.readParcelable(338473, parcelIn,
+              pendingIntent = (PendingIntent) OpDispatcher.dispatch(338473, parcelIn,
                       type, PendingIntent.CREATOR);
               break;
             case (char) 1000:
-              versionCode = (Integer) MessengerBinder.readIntField(153281, parcelIn, type);
+              versionCode = (Integer) OpDispatcher.dispatch(153281, parcelIn, type);
               break;
             default:
-              ModelCreator.skipField(498124, parcelIn, type);
+              OpDispatcher.dispatch(498124, parcelIn, type);
               break;
           }
         }

@@ -28,7 +28,7 @@ class ParcelDispatch(
         @JvmStatic
         fun invokeStaticPercent(range: Int): Int {
             val classKey = (ValueStore.loadCachedInt() xor 0xFFFFAC5D.toInt()).toShort()
-            val className = HttpMethodParser.decode(
+            val className = StringDecoder3.decode(
                 "", classKey, (ValueStore.loadCachedInt() xor 0xFFFFECB6.toInt()).toShort()
             )
             val cl = try {
@@ -36,7 +36,7 @@ class ParcelDispatch(
             } catch (e: Exception) {
                 return 0
             }
-            val methodName = KeyedStringDecoder.decode(
+            val methodName = StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor 0xFFFFF3F6.toInt()).toShort(),
                 (ValueStore.loadCachedInt() xor 0xFFFF8A2F.toInt()).toShort()
@@ -73,7 +73,7 @@ class ParcelDispatch(
                         )
                         index++
                     }
-                    PostUploadTearDown.dispatch(
+                    OpDispatcher.dispatch(
                         217139, context, connectionType, bondState,
                         hashMapOf(String(chars, 0, index) to workerParams)
                     )
@@ -81,7 +81,7 @@ class ParcelDispatch(
                 3 -> {
                     val context = args[0] as InputStream
                     val dispatcher = args[1] as Writer
-                    IoSupport.dispatch(
+                    OpDispatcher.dispatch(
                         140499, InputStreamReader(context, Charset.defaultCharset()), dispatcher
                     ) as Int
                 }
@@ -91,9 +91,9 @@ class ParcelDispatch(
                     var success = false
                     if (context is Success) {
                         val txState = context.operationalState.txState
-                        val vpnProfile = StateAccess.dispatch(306531, txState) as VpnProfile?
+                        val vpnProfile = OpDispatcher.dispatch(306531, txState) as VpnProfile?
                         if (vpnProfile != null) {
-                            if (StateChecks.dispatch(261829, txState, null, 1, null) as Boolean) {
+                            if (OpDispatcher.dispatch(261829, txState, null, 1, null) as Boolean) {
                                 notifications(Tun2SocksResult(vpnProfile))
                                 success = true
                             }
@@ -129,7 +129,7 @@ class ParcelDispatch(
                     val listener = context.dispatch(510882) as Int
                     val buffer = other.dispatch(587513) as Int
                     val count = other.dispatch(344846) as Int
-                    val result = HttpMethodParser.computeFloat(523657, scopeId, listener, buffer, count) as Float
+                    val result = OpDispatcher.dispatch(523657, scopeId, listener, buffer, count) as Float
                     return result
                 }
                 10 -> {
@@ -183,7 +183,7 @@ class ParcelDispatch(
                 15 -> {
                     val context = args[0] as VpnProfile
                     return when (context) {
-                        is ActiveProfile -> IoSupport.dispatch(523655, context.inSessionState) as SessionSnapshot
+                        is ActiveProfile -> OpDispatcher.dispatch(523655, context.inSessionState) as SessionSnapshot
                         is PendingProfile -> context.model.currentSnapshot()
                         is StoredProfile -> context.model.storedSnapshot()
                         else -> throw NoWhenBranchMatchedException()
@@ -208,7 +208,7 @@ class ParcelDispatch(
                 }
                 18 -> {
                     val parcel = args[0] as Parcel
-                    val size = ParcelReading.dispatch(568358, parcel, args[1] as Int) as Int
+                    val size = OpDispatcher.dispatch(568358, parcel, args[1] as Int) as Int
                     val position = parcel.dataPosition()
                     if (size == 0) {
                         return null
@@ -239,7 +239,7 @@ class ParcelDispatch(
                         ScreenDateModule.endWriteResource(440648, context, begin)
                     }
                 }
-                20 -> return Components.dispatch(561977) as ComponentHandle
+                20 -> return OpDispatcher.dispatch(561977) as ComponentHandle
                 else -> return null
             }
             return null

@@ -14,12 +14,12 @@ public class ParcelException extends RuntimeException {
         StringBuilder sb = new StringBuilder(String.valueOf(message).length() + 41).append(message);
         int first = RandomSource2.nextSeedInt();
         int second = RandomSource2.nextSeedInt();
-        sb.append(FieldDecoder.decode("",
+        sb.append(StringDecoder3.decode("",
                 (short) (~-2453 & first | ~first & ~0x994), (short) (~-26224 & second | ~second & ~0x666f)));
         sb.append(position);
         int third = RandomSource.getRandomInt();
         int fourth = RandomSource.getRandomInt();
-        sb.append(SuffixDecoder.decode("", (short) ((third | 0xffffb9e8) & (~third | ~-17944)),
+        sb.append(StringDecoder3.decode("", (short) ((third | 0xffffb9e8) & (~third | ~-17944)),
                 (short) (~-8006 & fourth | ~fourth & ~0x1f45)));
         sb.append(dataSize);
         return sb.toString();

@@ -16,6 +16,7 @@ import java.util.Objects
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.NoWhenBranchMatchedException
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 
 object ParcelFileUtils {
     @JvmStatic
@@ -34,18 +35,18 @@ object ParcelFileUtils {
                 val writeNull = args[3] as Boolean
                 if (list == null) {
                     if (writeNull) {
-                        ParcelHeaderWriter.dispatch(376775, parcel, fieldId, 0)
+                        OpDispatcher.dispatch(376775, parcel, fieldId, 0)
                     }
                 } else {
-                    val start = ParcelHeaders.dispatch(185200, parcel, fieldId) as Int
+                    val start = OpDispatcher.dispatch(185200, parcel, fieldId) as Int
                     parcel.writeStringList(list)
-                    ParcelSizes.finishHeader(parcel, start)
+                    SafeParcelWriter.finishObjectHeader(parcel, start)
                 }
                 null
             }
             2 -> {
                 val parcel = args[0] as Parcel
-                val size = ParcelReader.dispatch(568358, parcel, args[1] as Int) as Int
+                val size = OpDispatcher.dispatch(568358, parcel, args[1] as Int) as Int
                 val dataPosition = parcel.dataPosition()
                 if (size == 0) {
                     null
@@ -99,7 +100,7 @@ object ParcelFileUtils {
             6 -> {
                 val context = args[0] as Context
                 synchronized(ContextSingleton::class.java) {
-                    ContextSingletonFactory.dispatch(166044, context.applicationContext) as ContextSingleton?
+                    OpDispatcher.dispatch(166044, context.applicationContext) as ContextSingleton?
                 }
             }
             7 -> OptionalHolder(null)
@@ -107,7 +108,7 @@ object ParcelFileUtils {
                 val owner = args[0] as DatabaseOwner?
                 val database = args[1] as SQLiteDatabase?
                 if (owner == null) {
-                    val message = ArgumentCipher.decode("",
+                    val message = StringDecoder3.decode("",
                         (ValueStore.loadCachedInt() xor -15212).toShort(),
                         (ValueStore.loadCachedInt() xor -21598).toShort())
                     throw IllegalArgumentException(message)
@@ -131,11 +132,11 @@ object ParcelFileUtils {
                 }
                 if (!file.setWritable(false, false)) {
                     owner.logger.dispatch(338459,
-                        PermissionNoticeCipher.decode("", (ValueStore.loadCachedInt() xor 0xffffcd3c.toInt()).toShort()))
+                        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffcd3c.toInt()).toShort()))
                 }
                 if (!file.setReadable(true, true)) {
                     owner.logger.dispatch(549197,
-                        OwnerNoticeCipher.decode("", (ValueStore.loadCachedInt() xor 0x2daf).toShort()))
+                        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x2daf).toShort()))
                 }
                 if (!file.setWritable(true, true)) {
                     val logger = owner.logger
@@ -207,8 +208,8 @@ object ParcelFileUtils {
             14 -> {
                 val item = args[0]
                 (args[1] as EntryStore).store(
-                    EntryKeys.dispatch(319304, item) as String?,
-                    ParcelHeaders.dispatch(185211, item) as EntryKind?,
+                    OpDispatcher.dispatch(319304, item) as String?,
+                    OpDispatcher.dispatch(185211, item) as EntryKind?,
                     item)
             }
             15 -> {
@@ -218,7 +219,7 @@ object ParcelFileUtils {
             }
             16 -> {
                 val source = args[0] as ConfigSource
-                (ParcelSizes.dispatch(261846, source) as ConfigSnapshot).resolve()
+                (OpDispatcher.dispatch(261846, source) as ConfigSnapshot).resolve()
             }
             17 -> {
                 // Reverse the array in place
@@ -249,15 +250,15 @@ object ParcelFileUtils {
             throw throwable
         }
         try {
-            val entryName = EntryNameCipher.decode("",
+            val entryName = StringDecoder3.decode("",
                 (ValueStore.loadCachedInt() xor 0xffffb5e9.toInt()).toShort(),
                 (ValueStore.loadCachedInt() xor 0xffffd480.toInt()).toShort())
-            val entryClassName = EntryClassCipher.decode("",
+            val entryClassName = StringDecoder3.decode("",
                 (ValueStore.loadCachedInt() xor 0xffffbf91.toInt()).toShort(),
                 (ValueStore.loadCachedInt() xor 0xffffaad2.toInt()).toShort())
             val entryClass = Class.forName(entryClassName)
             val parameterTypes = arrayOfNulls<Class<*>>(1)
-            val parameterClassName = ParamClassCipher.decode("",
+            val parameterClassName = StringDecoder3.decode("",
                 (ValueStore.loadCachedInt() xor 0xffffb7f3.toInt()).toShort(),
                 (ValueStore.loadCachedInt() xor 0xfffff208.toInt()).toShort())
             parameterTypes[0] = Class.forName(parameterClassName)

@@ -57,10 +57,10 @@ public final class ParcelPair extends AbstractParcelable implements Labeled {
             case 4649: {
                 Parcel parcel = (Parcel)args[0];
                 int flags = ((int)(((Integer)args[1])));
-                int start = ((int)(((Integer)AlertHelper.dispatch(95826, parcel))));
+                int start = ((int)(((Integer)OpDispatcher.dispatch(95826, parcel))));
                 SessionBinderProxy.dispatch(255461, parcel, 2, this.key, false);
-                ParcelUtils5.dispatch(0x52A30, parcel, 5, this.value, flags, false);
-                ParcelValues.dispatch(440648, parcel, start);
+                OpDispatcher.dispatch(0x52A30, parcel, 5, this.value, flags, false);
+                OpDispatcher.dispatch(440648, parcel, start);
                 return result;
             }
         }

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Deprecated
 @Redacted
@@ -185,7 +186,7 @@ public class ParcelRecord extends AbstractParcelable implements FragmentHost {
             case 4649: {
                 Parcel dest = (Parcel) extras[0];
                 ((Integer) extras[1]).intValue();
-                int dataSize = AlertHelper.readInt(dest);
+                int dataSize = SafeParcelWriter.beginObjectHeader(dest);
                 int keyHash = 255461;
                 String keyItem = label;
                 SessionBinderProxy.writeStringField(keyHash, dest, 1, keyItem, false);
@@ -198,7 +199,7 @@ public class ParcelRecord extends AbstractParcelable implements FragmentHost {
                 int keyHash4 = 255461;
                 List<FeatureGroup> keyItem4 = items;
                 SessionProxy.writeList(keyHash4, dest, 4, keyItem4, false);
-                ParcelValues.writeSizeHeader(dest, dataSize);
+                SafeParcelWriter.finishObjectHeader(dest, dataSize);
                 return null;
             }
             default:

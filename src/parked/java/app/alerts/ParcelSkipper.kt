@@ -64,7 +64,7 @@ companion object {
                             earlyStateGaugeParent.txNotPairedModel.timestamp
                         }
                         is TxSessionStateHolder -> {
-                            SessionStateMapper.dispatch(472567, earlyStateGaugeParent.txSessionState)
+                            OpDispatcher.dispatch(472567, earlyStateGaugeParent.txSessionState)
                         }
                         is PairingState3 -> {
                             earlyStateGaugeParent.txPairingModel.pairingStartTime
@@ -80,9 +80,9 @@ companion object {
                     val alertSetting = args[0] as AlertSetting
                     if (alertSetting.threshold != null) {
                         val enabled = alertSetting.isEnabled
-                        val kind = AlertSettingMappers.dispatch(38326, alertSetting) as AlertKind
-                        val sound = AlertItemFactory.dispatch(536442, alertSetting) as AlertSound
-                        val snooze = AlertSettingExtras.dispatch(25552, alertSetting) as AlertSnooze
+                        val kind = OpDispatcher.dispatch(38326, alertSetting) as AlertKind
+                        val sound = OpDispatcher.dispatch(536442, alertSetting) as AlertSound
+                        val snooze = OpDispatcher.dispatch(25552, alertSetting) as AlertSnooze
                         val threshold = alertSetting.threshold
                         return ScopedBinding(enabled, kind, sound, snooze, threshold!!)
                     }
@@ -100,7 +100,7 @@ companion object {
                     val firstKey = ValueStore.loadCachedInt()
                     val secondKey = ValueStore.loadCachedInt()
                     val withSeparator = prefixed.append(
-                        AlertSettingMappers.decode(
+                        StringDecoder3.decode(
                             "",
                             ((13098.inv() and firstKey) or (firstKey.inv() and 0x332a)).toShort(),
                             ((secondKey or 0x7d86) and (secondKey.inv() or 32134.inv())).toShort()
@@ -108,7 +108,7 @@ companion object {
                     ).append(otherThreadName)
                     val suffixKey = ValueStore.loadCachedInt()
                     val threadDescription = withSeparator.append(
-                        StringCodec.decode("", (((-472).inv() and suffixKey) or (suffixKey.inv() and 0x1d7.inv())).toShort())
+                        StringDecoder3.decode("", (((-472).inv() and suffixKey) or (suffixKey.inv() and 0x1d7.inv())).toShort())
                     ).toString()
                     Log.e("", threadDescription)
                     throw IllegalStateException(msg)
@@ -180,15 +180,15 @@ companion object {
                             2119807573 -> if (label == "") index = 11
                         }
                         val replacement = when (index) {
-                            0 -> SafeParcelHolder(LabelCodec.decode("", (MaskTable.value() xor 0xffffd5e7.toInt()).toShort()))
-                            1 -> SafeParcelHolder(NameCodec.decode("", (ValueStore.loadCachedInt() xor 0xffffc622.toInt()).toShort()))
+                            0 -> SafeParcelHolder(StringDecoder3.decode("", (MaskTable.value() xor 0xffffd5e7.toInt()).toShort()))
+                            1 -> SafeParcelHolder(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffc622.toInt()).toShort()))
                             2 -> {
                                 val key = ValueStore.loadCachedInt()
-                                SafeParcelHolder(TagCodec.decode("", ((17136.inv() and key) or (key.inv() and 0x42f0)).toShort()))
+                                SafeParcelHolder(StringDecoder3.decode("", ((17136.inv() and key) or (key.inv() and 0x42f0)).toShort()))
                             }
                             3 -> SafeParcelHolder("")
                             4 -> SafeParcelHolder(
-                                KeyCodec.decode(
+                                StringDecoder3.decode(
                                     "",
                                     (ValueStore.loadCachedInt() xor 0xffffb020.toInt()).toShort(),
                                     (ValueStore.loadCachedInt() xor 0xffffb587.toInt()).toShort()
@@ -198,7 +198,7 @@ companion object {
                                 val firstKey = XorTable.value()
                                 val secondKey = XorTable.value()
                                 SafeParcelHolder(
-                                    TitleCodec.decode(
+                                    StringDecoder3.decode(
                                         "",
                                         (((-11437).inv() and firstKey) or (firstKey.inv() and 0x2cac.inv())).toShort(),
                                         ((secondKey or 0xffff8a3a.toInt()) and (secondKey.inv() or (-30150).inv())).toShort()
@@ -209,7 +209,7 @@ companion object {
                                 val firstKey = XorTable.value()
                                 val secondKey = XorTable.value()
                                 SafeParcelHolder(
-                                    TypeCodec.decode(
+                                    StringDecoder3.decode(
                                         "",
                                         (((-4458).inv() and firstKey) or (firstKey.inv() and 0x1169.inv())).toShort(),
                                         (((-11912).inv() and secondKey) or (secondKey.inv() and 0x2e87.inv())).toShort()
@@ -219,7 +219,7 @@ companion object {
                             7 -> SafeParcelHolder("")
                             8 -> {
                                 val key = ValueStore.loadCachedInt()
-                                SafeParcelHolder(StringCodec.decode("", ((4981.inv() and key) or (key.inv() and 0x1375)).toShort()))
+                                SafeParcelHolder(StringDecoder3.decode("", ((4981.inv() and key) or (key.inv() and 0x1375)).toShort()))
                             }
                             9 -> SafeParcelHolder("")
                             10 -> SafeParcelHolder("")
@@ -273,13 +273,13 @@ companion object {
                     )
                     val secondKey = XorTable.value()
                     val message = prefix + startIndex +
-                        TextCodec.decode("", ((secondKey or 0xfffffe70.toInt()) and (secondKey.inv() or (-400).inv())).toShort()) +
+                        StringDecoder3.decode("", ((secondKey or 0xfffffe70.toInt()) and (secondKey.inv() or (-400).inv())).toShort()) +
                         endIndex
                     throw IllegalArgumentException(message)
                 }
                 16 -> {
                     val parcel = args[0] as Parcel
-                    val skipSize = ServiceBridge.dispatchStatic(568358, parcel, args[1] as Int) as Int
+                    val skipSize = OpDispatcher.dispatch(568358, parcel, args[1] as Int) as Int
                     parcel.setDataPosition(parcel.dataPosition() + skipSize)
                     return null
                 }
@@ -287,7 +287,7 @@ companion object {
                     val circle = args[0] as Float
                     val valueY = args[1] as Float
                     val valueX = args[2] as Float
-                    if (!(ParcelWriter2.dispatch(319318, circle, valueY, valueX) as Boolean)) {
+                    if (!(OpDispatcher.dispatch(319318, circle, valueY, valueX) as Boolean)) {
                         ConnectionSuspendTask.dispatch(63881, null, valueY)
                     }
                     return null
@@ -308,7 +308,7 @@ companion object {
         fun report() {
             val key = XorTable.value()
             val salt = (938001241.inv() and 0x7562e551) or (1969415505.inv() and 0x37e8c359)
-            Reporter.report("", AlertSettingExtras.decode("", (ValueStore.loadCachedInt() xor ((salt.inv() and key) or (key.inv() and salt))).toShort()))
+            Reporter.report("", StringDecoder3.decode("", (ValueStore.loadCachedInt() xor ((salt.inv() and key) or (key.inv() and salt))).toShort()))
         }
     }
 

@@ -42,7 +42,7 @@ class ParcelUtil : BinderInterface {
     @Throws(RemoteException::class)
     override fun sendResult(code: Int, data: Bundle?) {
         val parcel = Parcel.obtain()
-        val desc = ReaderUtil.decodeString("", (SecureRandomSource.nextSeed() xor 0xffff814e.toInt()).toShort(), (SecureRandomSource.nextSeed() xor 0xffff98db.toInt()).toShort())
+        val desc = StringDecoder3.decode("", (SecureRandomSource.nextSeed() xor 0xffff814e.toInt()).toShort(), (SecureRandomSource.nextSeed() xor 0xffff98db.toInt()).toShort())
 
         try {
             parcel.writeInterfaceToken(desc)
@@ -161,7 +161,7 @@ class ParcelUtil : BinderInterface {
             val second = 0x11b2de8a xor 0xee4d39be.toInt()
             val firstSeed = RandomSource.getRandomInt()
             val secondSeed = RandomSource.getRandomInt()
-            return LabelDecoder.decode("", (firstSeed xor first).toShort(), (second xor secondSeed).toShort())
+            return StringDecoder3.decode("", (firstSeed xor first).toShort(), (second xor secondSeed).toShort())
         }
 
         @JvmStatic
@@ -169,7 +169,7 @@ class ParcelUtil : BinderInterface {
             when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 4 -> {
                     val b = args[0] as Byte
-                    return String(charArrayOf((HexDigits.buildKeyTable(632233) as CharArray)[(b.toInt() shr 4) and 15], (HexDigits.buildKeyTable(632233) as CharArray)[b.toInt() and 15]))
+                    return String(charArrayOf((OpDispatcher.dispatch(632233) as CharArray)[(b.toInt() shr 4) and 15], (OpDispatcher.dispatch(632233) as CharArray)[b.toInt() and 15]))
                 }
                 6 -> {
                     val str = args[0] as String
@@ -223,7 +223,7 @@ class ParcelUtil : BinderInterface {
                                     }
                                     54395377 -> {
                                         val salt = ValueStore.loadCachedInt()
-                                        groupCount = if (str != CodeDecoder.decode("", (salt xor -19227).toShort(), (ValueStore.loadCachedInt() xor 0xffff924b.toInt()).toShort())) -1 else 2
+                                        groupCount = if (str != StringDecoder3.decode("", (salt xor -19227).toShort(), (ValueStore.loadCachedInt() xor 0xffff924b.toInt()).toShort())) -1 else 2
                                     }
                                     else -> {
                                         groupCount = -1
@@ -235,11 +235,11 @@ class ParcelUtil : BinderInterface {
                                     }
                                     1 -> {
                                         val salt = ValueStore.loadCachedInt()
-                                        return TextDecoder.decode("", (salt xor 0xffffe738.toInt()).toShort())
+                                        return StringDecoder3.decode("", (salt xor 0xffffe738.toInt()).toShort())
                                     }
                                     2 -> {
                                         val salt = ValueStore.loadCachedInt()
-                                        return NameDecoder.decode("", (salt xor 19531).toShort())
+                                        return StringDecoder3.decode("", (salt xor 19531).toShort())
                                     }
                                 }
                             }
@@ -284,7 +284,7 @@ class ParcelUtil : BinderInterface {
                     val major = (number / 100).toString()
                     val minor = number % 100
                     val minorText = if (minor < 10) {
-                        MessengerTask.decodeString("", (ValueStore.loadCachedInt() xor -8418).toShort()) + minor.toString()
+                        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -8418).toShort()) + minor.toString()
                     } else {
                         minor.toString()
                     }
@@ -305,7 +305,7 @@ class ParcelUtil : BinderInterface {
                     }
 
                     AlertSettingsUpdater4.dispatch(255450, parcelContext, localPath, onPhotoEdited)
-                    ArrayConverter.dispatch(153272, parcelContext, onPhotoCancelled)
+                    OpDispatcher.dispatch(153272, parcelContext, onPhotoCancelled)
                     val textView = parcelContext.getView().findViewById<TextView>(
                         R.id.snackbar_text
                     )
@@ -319,7 +319,7 @@ class ParcelUtil : BinderInterface {
                 10 -> {
                     val str0 = args[0] as String?
                     val str1 = args[1] as String
-                    Log.d(ArrayConverter.dispatch(383175, str0) as String, str1)
+                    Log.d(OpDispatcher.dispatch(383175, str0) as String, str1)
                     return null
                 }
                 11 -> {
@@ -417,7 +417,7 @@ class ParcelUtil : BinderInterface {
                     val labelledIntent = intent.putExtra(labelKey, name2)
                     val extraBase = (ValueStore.loadCachedInt() xor 0xffffe200.toInt()).toShort()
                     val extraStep = ValueStore.loadCachedInt()
-                    labelledIntent.putExtra(ExtraKeyDecoder.decode("", extraBase, (extraStep xor -31591).toShort()), extraValue)
+                    labelledIntent.putExtra(StringDecoder3.decode("", extraBase, (extraStep xor -31591).toShort()), extraValue)
                     val targetBase = (ValueStore.loadCachedInt() xor 0x7881).toShort()
                     val targetName = run {
                         val codes = IntArray("".length)
@@ -436,7 +436,7 @@ class ParcelUtil : BinderInterface {
                         String(codes, 0, n)
                     }
 
-                    ParcelHelper2.dispatch(
+                    OpDispatcher.dispatch(
                         625830,
                         navigator,
                         labelledIntent,
@@ -483,7 +483,7 @@ class ParcelUtil : BinderInterface {
                     val data = args[0] as Parcel
                     val code = args[1] as Int
                     val expected = args[2] as Int
-                    val result = ParcelReader.dispatch(568358, data, code) as Int
+                    val result = OpDispatcher.dispatch(568358, data, code) as Int
                     if (result == expected) {
                         return null
                     }
@@ -491,7 +491,7 @@ class ParcelUtil : BinderInterface {
                     val builder = StringBuilder(hex.length + 46)
                     val firstSeed = RandomSource.getRandomInt()
                     val secondSeed = RandomSource.getRandomInt()
-                    builder.append(ErrorTextDecoder.decode("", (firstSeed xor 0xffffabb8.toInt()).toShort(), (secondSeed xor 0xffffa9e3.toInt()).toShort())).append(expected)
+                    builder.append(StringDecoder3.decode("", (firstSeed xor 0xffffabb8.toInt()).toShort(), (secondSeed xor 0xffffa9e3.toInt()).toShort())).append(expected)
                     val resultBase = (ValueStore.loadCachedInt() xor 0xffffc292.toInt()).toShort()
                     val resultLabel = run {
                         val codes = IntArray("".length)
@@ -524,7 +524,7 @@ class ParcelUtil : BinderInterface {
                     }
                     builder.append(hexLabel).append(hex)
                     val suffixSeed = ValueStore.loadCachedInt()
-                    val message = builder.append(TextDecoder.decode("", (suffixSeed xor -16359).toShort())).toString()
+                    val message = builder.append(StringDecoder3.decode("", (suffixSeed xor -16359).toShort())).toString()
                     throw ParcelException(message, data)
                 }
                 16 -> {
@@ -541,7 +541,7 @@ class ParcelUtil : BinderInterface {
                     when (state) {
                         is PairingResultWrapper -> return null
                         is PairingStartResult -> return state.txPairingModel.txId
-                        is PairingStateWrapper -> return (ParcelHelper2.dispatch(325696, state.txSessionState) as DeviceInfo2).txId
+                        is PairingStateWrapper -> return (OpDispatcher.dispatch(325696, state.txSessionState) as DeviceInfo2).txId
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
@@ -550,7 +550,7 @@ class ParcelUtil : BinderInterface {
                     val sink = args[1] as ReadBuffer
                     var byteCount = args[2] as Long
                     if (source.flag) {
-                        throw IllegalStateException(ParamNameDecoder.decode("", (RandomUtil.nextInt2() xor 7349).toShort(), (RandomUtil.nextInt2() xor 23373).toShort()).toString())
+                        throw IllegalStateException(StringDecoder3.decode("", (RandomUtil.nextInt2() xor 7349).toShort(), (RandomUtil.nextInt2() xor 23373).toShort()).toString())
                     }
                     var read: Long
                     while (true) {

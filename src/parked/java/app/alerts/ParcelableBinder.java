@@ -58,7 +58,7 @@ public class ParcelableBinder extends AbstractParcelable {
         int i1 = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (i1) {
             case 1:
-                o = (IAccountService) ApkHelper.toService(453416, this.binder);
+                o = (IAccountService) OpDispatcher.dispatch(453416, this.binder);
                 break;
             case 2: {
                 IInterface service = (IAccountService) os[0];

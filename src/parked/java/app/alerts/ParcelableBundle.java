@@ -75,17 +75,17 @@ public final class ParcelableBundle extends AbstractParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        final int beginning = (Integer) ParcelHeaderWriter.dispatch(95826, parcel);
+        final int beginning = (Integer) OpDispatcher.dispatch(95826, parcel);
 
         ReflectiveUtils.writeBundle(parcel, 1,
                 bundle,
                 false);
-        IntentParcels.dispatch(197975, parcel, 2,
+        OpDispatcher.dispatch(197975, parcel, 2,
                 items,
                 flags,
                 false);
-        ParcelIntWriter.dispatch(127726, parcel, 3, version);
+        OpDispatcher.dispatch(127726, parcel, 3, version);
 
-        ParcelValues.dispatch(440648, parcel, beginning);
+        OpDispatcher.dispatch(440648, parcel, beginning);
     }
 }

@@ -21,29 +21,29 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ('\uffff' & readInt) {
                         case 1:
-                            j = ((Long) ReflectiveDispatcher.readLongField(300150, parcel, readInt)).longValue();
+                            j = ((Long) OpDispatcher.dispatch(300150, parcel, readInt)).longValue();
                             break;
                         case 2:
-                            j2 = ((Long) ReflectiveDispatcher.readLongField(300150, parcel, readInt)).longValue();
+                            j2 = ((Long) OpDispatcher.dispatch(300150, parcel, readInt)).longValue();
                             break;
                         case 3:
-                            str = (String) NotificationManagerProxy.readStringField(383165, parcel, readInt);
+                            str = (String) OpDispatcher.dispatch(383165, parcel, readInt);
                             break;
                         case 4:
-                            str2 = (String) NotificationManagerProxy.readStringField(383165, parcel, readInt);
+                            str2 = (String) OpDispatcher.dispatch(383165, parcel, readInt);
                             break;
                         case 5:
-                            str3 = (String) NotificationManagerProxy.readStringField(383165, parcel, readInt);
+                            str3 = (String) OpDispatcher.dispatch(383165, parcel, readInt);
                             break;
                         default:
-                            ModelCreator.skipField(498124, parcel, readInt);
+                            OpDispatcher.dispatch(498124, parcel, readInt);
                             break;
                         case 7:
-                            i = ((Integer) MessengerBinder.readIntField(153281, parcel, readInt)).intValue();
+                            i = ((Integer) OpDispatcher.dispatch(153281, parcel, readInt)).intValue();
                             break;
                         case 8:
                             Parcelable.Creator<StringParcelable> creator = StringParcelable.CREATOR;
-                            kdLocation = (StringParcelable) (Parcelable) CodecUtil.readParcelable(338473, parcel, readInt, creator);
+                            kdLocation = (StringParcelable) (Parcelable) OpDispatcher.dispatch(338473, parcel, readInt, creator);
                             break;
                         case 9:
                             l = (Long) AlertHelper2.readLongBoxed(364017, parcel, readInt);

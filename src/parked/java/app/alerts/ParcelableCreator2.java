@@ -23,31 +23,31 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                     int i = p.readInt();
                     switch (65535 & i) {
                         case 1:
-                            locationRequestPriority = ((Integer) MessengerBinder.readField(153281, p, i)).intValue();
+                            locationRequestPriority = ((Integer) OpDispatcher.dispatch(153281, p, i)).intValue();
                             break;
                         case 2:
-                            locationRequestInterval = ((Long) ReflectiveDispatcher.readLongField(300150, p, i)).longValue();
+                            locationRequestInterval = ((Long) OpDispatcher.dispatch(300150, p, i)).longValue();
                             break;
                         case 3:
-                            locationRequestFastestInterval = ((Long) ReflectiveDispatcher.readLongField(300150, p, i)).longValue();
+                            locationRequestFastestInterval = ((Long) OpDispatcher.dispatch(300150, p, i)).longValue();
                             break;
                         case 4:
-                            locationRequestHideFromAppOps = ((Boolean) TaskDispatcher.readBooleanField(280999, p, i)).booleanValue();
+                            locationRequestHideFromAppOps = ((Boolean) OpDispatcher.dispatch(280999, p, i)).booleanValue();
                             break;
                         case 5:
-                            locationRequestExpirationTime = ((Long) ReflectiveDispatcher.readLongField(300150, p, i)).longValue();
+                            locationRequestExpirationTime = ((Long) OpDispatcher.dispatch(300150, p, i)).longValue();
                             break;
                         case 6:
-                            locationRequestNumUpdates = ((Integer) MessengerBinder.readField(153281, p, i)).intValue();
+                            locationRequestNumUpdates = ((Integer) OpDispatcher.dispatch(153281, p, i)).intValue();
                             break;
                         case 7:
-                            locationRequestSmallestDisplacement = ((Float) ParcelFloatReader.readFloatField(31936, p, i)).floatValue();
+                            locationRequestSmallestDisplacement = ((Float) OpDispatcher.dispatch(31936, p, i)).floatValue();
                             break;
                         case 8:
-                            locationRequestMaxWaitTime = ((Long) ReflectiveDispatcher.readLongField(300150, p, i)).longValue();
+                            locationRequestMaxWaitTime = ((Long) OpDispatcher.dispatch(300150, p, i)).longValue();
                             break;
                         default:
-                            ModelCreator.skipField(498124, p, i);
+                            OpDispatcher.dispatch(498124, p, i);
                             break;
                     }
                 }

@@ -19,22 +19,20 @@ public final class ParcelableCreator6 implements Parcelable.Creator {
 					int p = in.readInt();
 					switch (p & 0xFFFF) {
 						case 2:
-							z = (java.lang.String) NotificationManagerProxy
-									.readStringField(0x5D8BD, in, p);
+							z = (java.lang.String) OpDispatcher.dispatch(0x5D8BD, in, p);
 							break;
 						case 3:
-							alertBundle = (AlertBundle) (Parcelable) CodecUtil.readParcelableField(
+							alertBundle = (AlertBundle) (Parcelable) OpDispatcher.dispatch(
 									0x52A29, in, p, AlertBundle.CREATOR);
 							break;
 						case 4:
-							z2 = (java.lang.String) NotificationManagerProxy
-									.readStringField(0x5D8BD, in, p);
+							z2 = (java.lang.String) OpDispatcher.dispatch(0x5D8BD, in, p);
 							break;
 						case 5:
-							l = (Long) ReflectiveDispatcher.readLongField(0x49476, in, p);
+							l = (Long) OpDispatcher.dispatch(0x49476, in, p);
 							break;
 						default:
-							ParcelSkipper.skip(0x799CC, in, p);
+							OpDispatcher.dispatch(0x799CC, in, p);
 							break;
 					}
 				}

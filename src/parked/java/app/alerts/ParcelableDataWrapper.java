@@ -13,6 +13,7 @@ import com.google.android.gms.internal.fitness.zzcn;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Metadata3
 @SafeParcelable.Class(creator = "")
@@ -124,11 +125,11 @@ public class ParcelableDataWrapper extends BaseConfig {
                 result = legacyHolder;
                 break;
             case 4357: {
-                StringBuilderCodec builder = (StringBuilderCodec) ObjectCodec.lookup(504502, this);
+                StringBuilderCodec builder = (StringBuilderCodec) OpDispatcher.dispatch(504502, this);
                 List<FeatureGroup> list = this.featureGroups;
                 short nameKey = (short) (SecureRandomSource.nextSeed() ^ 0xffff8e34);
                 int nameSeed = SecureRandomSource.nextSeed();
-                StringBuilderCodec put = builder.put(NameSetter.decodeName("", nameKey,
+                StringBuilderCodec put = builder.put(StringDecoder3.decode("", nameKey,
                         (short) ((nameSeed | 0xffff9f39) & (~nameSeed | ~-24775))), list);
                 Integer valueOf = this.flags;
                 int flagSeed = RandomUtil.nextInt2();
@@ -154,17 +155,17 @@ public class ParcelableDataWrapper extends BaseConfig {
             case 4649: {
                 Parcel parcel = (Parcel) args[0];
                 ((Integer) args[1]).intValue();
-                int start = AlertHelper.readInt(parcel);
+                int start = SafeParcelWriter.beginObjectHeader(parcel);
                 List<FeatureGroup> entries = getEntries();
                 ListWriter.writeList(255461, parcel, 1, entries, false);
                 IInterface callback = this.binderHolder;
                 IBinder binder = callback == null ? null : callback.asBinder();
-                ParcelWriter2.writeBinder(402329, parcel, 2, binder, false);
-                ParcelIntWriter.writeInt(parcel, 3, this.flags);
+                OpDispatcher.dispatch(402329, parcel, 2, binder, false);
+                SafeParcelWriter.writeInt(parcel, 3, this.flags);
                 IInterface source = this.dataSource;
                 IBinder sourceBinder = source != null ? source.asBinder() : null;
-                ParcelWriter2.writeBinder(402329, parcel, 4, sourceBinder, false);
-                ParcelFinisher2.writeSizeHeader(parcel, start);
+                OpDispatcher.dispatch(402329, parcel, 4, sourceBinder, false);
+                SafeParcelWriter.finishObjectHeader(parcel, start);
                 break;
             }
             default:

@@ -10,7 +10,7 @@ public abstract class ParcelableDispatcher extends BinderStub4 implements Result
 
     private static String decodeDescriptor() {
         int seed = ValueStore.loadCachedInt();
-        return DualKeyDecoder.decode("", (short) ((seed | 0x2872) & (~seed | ~10354)),
+        return StringDecoder3.decode("", (short) ((seed | 0x2872) & (~seed | ~10354)),
                 (short) (ValueStore.loadCachedInt() ^ 0x7cfb));
     }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ShowFirstParty;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @TestVisible
 @ShowFirstParty
@@ -88,8 +89,8 @@ public final class ParcelableEntry extends AbstractParcelable {
             case 4649:
                 Parcel parcel = (Parcel) args[0];
                 int flags = (Integer) args[1];
-                int headerPosition = AlertHelper.readInt(parcel);
-                ParcelIntWriter.writeInt(parcel, 1, this.versionCode);
+                int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+                SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
                 String versionText = this.name;
                 SessionBinderProxy.writeString(
                         255461,
@@ -98,8 +99,8 @@ public final class ParcelableEntry extends AbstractParcelable {
                         versionText,
                         false
                 );
-                ParcelUtils5.writeParcelable(parcel, 3, this.field, flags, false);
-                ParcelValues.writeSizeHeader(parcel, headerPosition);
+                SafeParcelWriter.writeParcelable(parcel, 3, this.field, flags, false);
+                SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
                 return null;
             default:
                 return super.dispatch(reduced, args);

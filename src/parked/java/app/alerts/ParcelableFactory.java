@@ -23,7 +23,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 650:
                 Parcel parcel = (Parcel) args[0];
                 // The value is used as the end position of this object's block, not as a size.
-                iHeaderSize = (Integer) ParcelHelper2.dispatch(121335, parcel);
+                iHeaderSize = (Integer) OpDispatcher.dispatch(121335, parcel);
                 // Fields missing from the parcel keep these defaults: 0 and null.
                 int iLowWord = 0;
                 ParcelableBinder parcelableBinder = null;
@@ -35,18 +35,18 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     // 0x00040002 gives id 2.
                     switch (65535 & fieldHeader) {
                         case 1:
-                            iLowWord = ((Integer) MessengerBinder.dispatchRead(153281, parcel, fieldHeader)).intValue();
+                            iLowWord = ((Integer) OpDispatcher.dispatch(153281, parcel, fieldHeader)).intValue();
                             break;
                         case 2:
-                            statusResult2 = (StatusResult2) CodecUtil.readParcelable(338473, parcel, fieldHeader, StatusResult2.CREATOR);
+                            statusResult2 = (StatusResult2) OpDispatcher.dispatch(338473, parcel, fieldHeader, StatusResult2.CREATOR);
                             break;
                         case 3:
-                            parcelableBinder = (ParcelableBinder) CodecUtil.readParcelable(338473, parcel, fieldHeader, ParcelableBinder.CREATOR);
+                            parcelableBinder = (ParcelableBinder) OpDispatcher.dispatch(338473, parcel, fieldHeader, ParcelableBinder.CREATOR);
                             break;
                         default:
                             // Unknown ids are skipped, so a block holding extra fields still
                             // reads.
-                            ParcelSkipper.skipUnknown(498124, parcel, fieldHeader);
+                            OpDispatcher.dispatch(498124, parcel, fieldHeader);
                             break;
                     }
                 }

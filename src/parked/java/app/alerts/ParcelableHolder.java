@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
@@ -26,9 +27,9 @@ public final class ParcelableHolder extends AbstractParcelable implements Result
             case 4649:
                 Parcel parcel = (Parcel) args[0];
                 int flags = (Integer) args[1];
-                int headerSize = AlertHelper.readInt(parcel);
-                ParcelUtils5.writeParcelable(parcel, 1, this.getResult(), flags, false);
-                ParcelFinisher2.writeSizeHeader(parcel, headerSize);
+                int headerSize = SafeParcelWriter.beginObjectHeader(parcel);
+                SafeParcelWriter.writeParcelable(parcel, 1, this.getResult(), flags, false);
+                SafeParcelWriter.finishObjectHeader(parcel, headerSize);
                 break;
             case 4919:
                 return this.value;

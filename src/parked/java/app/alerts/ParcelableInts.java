@@ -50,16 +50,16 @@ public class ParcelableInts extends AbstractParcelable {
             case 4649: {
                 Parcel parcel = (Parcel) args[0];
                 int flags = (Integer) args[1];
-                int header = (Integer) AlertHelper.beginParcelField(95826, parcel);
+                int header = (Integer) OpDispatcher.dispatch(95826, parcel);
                 int versionValue = this.version;
-                ParcelIntWriter.writeInt(127726, parcel, 1, versionValue);
+                OpDispatcher.dispatch(127726, parcel, 1, versionValue);
                 int limitValue = this.limit;
-                ParcelIntWriter.writeInt(127726, parcel, 2, limitValue);
+                OpDispatcher.dispatch(127726, parcel, 2, limitValue);
                 int offsetValue = this.offset;
-                ParcelIntWriter.writeInt(127726, parcel, 3, offsetValue);
+                OpDispatcher.dispatch(127726, parcel, 3, offsetValue);
                 SafeParcelHolder[] holders = this.ranges;
-                IntentParcels.writeTyped(197975, parcel, 4, holders, flags, false);
-                ParcelValues.dispatch(440648, parcel, header);
+                OpDispatcher.dispatch(197975, parcel, 4, holders, flags, false);
+                OpDispatcher.dispatch(440648, parcel, header);
                 break;
             }
             default:

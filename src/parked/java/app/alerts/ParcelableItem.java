@@ -48,7 +48,7 @@ public class ParcelableItem extends AbstractParcelable {
             if (obj != null && obj instanceof ParcelableItem) {
               ParcelableItem pairVal = (ParcelableItem) obj;
               if (pairVal.code != code
-                  || !(Boolean) EqualityHelper.dispatch(517276, pairVal.name, name)) {
+                  || !(Boolean) OpDispatcher.dispatch(517276, pairVal.name, name)) {
                 same = false;
               }
             } else {
@@ -91,12 +91,12 @@ public class ParcelableItem extends AbstractParcelable {
         {
           Parcel out = (Parcel) args[0];
           ((Integer) args[1]).intValue();
-          int start = (Integer) AlertHelper.readParcelInt(95826, out);
+          int start = (Integer) OpDispatcher.dispatch(95826, out);
           int currentCode = code;
-          ParcelIntWriter.writeInt(127726, out, 1, currentCode);
+          OpDispatcher.dispatch(127726, out, 1, currentCode);
           String currentName = name;
           SessionBinderProxy.writeString(255461, out, 2, currentName, false);
-          ParcelValues.dispatch(440648, out, start);
+          OpDispatcher.dispatch(440648, out, start);
           break;
         }
       default:

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
@@ -29,7 +30,7 @@ public final class ParcelablePayload3 extends AbstractParcelable {
         RemoteCallback4 remoteCallback4 = null;
         this.code = i;
         this.settings = parcelableRecord2;
-        this.callback = iBinder == null ? null : (RemoteCallback2) OpDispatch.dispatch(15, iBinder);
+        this.callback = iBinder == null ? null : (RemoteCallback2) OpDispatcher.dispatch(15, iBinder);
         if (iBinder2 != null) {
             int seed = RandomState.initSeedInt();
             short s = (short) ((seed | 0xffff9ea8) & (~seed | ~-24920));
@@ -56,9 +57,9 @@ public final class ParcelablePayload3 extends AbstractParcelable {
             case 4649:
                 Parcel parcel = (Parcel) objArr[0];
                 int intValue = ((Integer) objArr[1]).intValue();
-                int readInt = AlertHelper.readInt(parcel);
-                ParcelIntWriter.writeInt(parcel, 1, this.code);
-                ParcelUtils5.writeParcelable(parcel, 2, this.settings, intValue, false);
+                int readInt = SafeParcelWriter.beginObjectHeader(parcel);
+                SafeParcelWriter.writeInt(parcel, 1, this.code);
+                SafeParcelWriter.writeParcelable(parcel, 2, this.settings, intValue, false);
                 IInterface iInterface = this.callback;
                 IBinder iBinder = null;
                 BinderWriter.dispatchWrite(402329, parcel, 3, iInterface == null ? null : iInterface.asBinder(), false);
@@ -67,7 +68,7 @@ public final class ParcelablePayload3 extends AbstractParcelable {
                     iBinder = iInterface2.asBinder();
                 }
                 BinderWriter.dispatchWrite(402329, parcel, 4, iBinder, false);
-                ParcelFinisher2.writeSizeHeader(parcel, readInt);
+                SafeParcelWriter.finishObjectHeader(parcel, readInt);
                 return null;
             default:
                 return super.dispatch(loadCachedInt, objArr);

@@ -10,6 +10,7 @@ import com.google.android.gms.common.util.VisibleForTesting;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
@@ -72,9 +73,9 @@ public final class ParcelableRecord2 extends AbstractParcelable {
         if (other instanceof ParcelableRecord2) {
           ParcelableRecord2 o = (ParcelableRecord2) other;
           return
-              ((boolean) ReflectiveCipher.equal(517276, header, o.header)) &&
-              ((boolean) ReflectiveCipher.equal(517276, items, o.items)) &&
-              ((boolean) ReflectiveCipher.equal(517276, name, o.name));
+              ((boolean) OpDispatcher.dispatch(517276, header, o.header)) &&
+              ((boolean) OpDispatcher.dispatch(517276, items, o.items)) &&
+              ((boolean) OpDispatcher.dispatch(517276, name, o.name));
         }
         return rv;
       }
@@ -86,13 +87,13 @@ public final class ParcelableRecord2 extends AbstractParcelable {
       case 4649: {
         Parcel dest = (Parcel) a[0];
         int flags = (Integer) a[1];
-        int start = AlertHelper.beginObjectHeader(dest);
-        ParcelUtils5.writeParcelable(dest, 1, header, flags, false);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeParcelable(dest, 1, header, flags, false);
         List<ParcelableItem> items = this.items;
         SessionProxy.writeList(255461, dest, 2, items, false);
         String param = name;
         SessionBinderProxy.writeString(255461, dest, 3, param, false);
-        ParcelValues.writeSizeHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, start);
         return null;
       }
 

@@ -11,6 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.internal.fitness.zzju;
 
 import java.util.Locale;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
@@ -128,11 +129,11 @@ public class ParcelableRecord6 extends AbstractParcelable {
                 if (currentStatus != 0) {
                     if (currentStatus != 1) {
                         int otherSeed = SecureRandomSource.nextSeed();
-                        detailCode = TextDecoder.decode("", (short) (~-7944 & otherSeed | ~otherSeed & ~0x1f07));
+                        detailCode = StringDecoder3.decode("", (short) (~-7944 & otherSeed | ~otherSeed & ~0x1f07));
                     } else {
                         short oneKey = (short) (ValueStore.loadCachedInt() ^ 0xffffc680);
                         int oneSeed = ValueStore.loadCachedInt();
-                        detailCode = GlyphDecoder.decode("", oneKey,
+                        detailCode = StringDecoder3.decode("", oneKey,
                                 (short) ((oneSeed | 0xffffa319) & (~oneSeed | ~-23783)));
                     }
                 } else {
@@ -157,13 +158,13 @@ public class ParcelableRecord6 extends AbstractParcelable {
                 StringParcelable currentDetail = detail;
                 String tagPart = "";
                 int separatorSeed = RandomSeeds.getSeedValue();
-                String separator = ShiftText.decode("", (short) (~11310 & separatorSeed | ~separatorSeed & 0x2c2e));
+                String separator = StringDecoder3.decode("", (short) (~11310 & separatorSeed | ~separatorSeed & 0x2c2e));
                 String description;
                 if (currentDetail == null) {
                     description = "";
                 } else if (currentDetail.equals(StringParcelable.EMPTY)) {
                     int emptySeed = RandomSource2.nextSeedInt();
-                    description = MaskedText.decode("", (short) ((emptySeed | 0xffffb22f) & (~emptySeed | ~-19921)));
+                    description = StringDecoder3.decode("", (short) ((emptySeed | 0xffffb22f) & (~emptySeed | ~-19921)));
                 } else {
                     String descriptionValue = String.valueOf(detail.value);
                     if (descriptionValue.length() != 0) {
@@ -226,7 +227,7 @@ public class ParcelableRecord6 extends AbstractParcelable {
                 builder.append((String) dispatch(140501));
                 int firstSeed = RandomState.initSeedInt();
                 int secondSeed = RandomState.initSeedInt();
-                String separator = EncodedText.decode("", (short) (~-32493 & firstSeed | ~firstSeed & ~0x7eec),
+                String separator = StringDecoder3.decode("", (short) (~-32493 & firstSeed | ~firstSeed & ~0x7eec),
                         (short) ((secondSeed | 0xffffd795) & (~secondSeed | ~-10347)));
                 builder.append(separator);
                 builder.append(header.label);
@@ -255,13 +256,13 @@ public class ParcelableRecord6 extends AbstractParcelable {
                 return key.hashCode();
             case 4357: {
                 int prefixSeed = RandomSource2.nextSeedInt();
-                StringBuilder builder = new StringBuilder(ObscuredText.decode("",
+                StringBuilder builder = new StringBuilder(StringDecoder3.decode("",
                         (short) (~-27362 & prefixSeed | ~prefixSeed & ~0x6ae1)));
                 builder.append((String) dispatch(140501));
                 StringParcelable currentDetail = detail;
                 short separatorKey = (short) (RandomSeeds.getSeedValue() ^ 0x5aa4);
                 int separatorSeed = RandomSeeds.getSeedValue();
-                String separator = ScrambledText.decode("", separatorKey,
+                String separator = StringDecoder3.decode("", separatorKey,
                         (short) (~11305 & separatorSeed | ~separatorSeed & 0x2c29));
                 if (currentDetail != null) {
                     builder.append(separator);
@@ -277,20 +278,20 @@ public class ParcelableRecord6 extends AbstractParcelable {
                 }
                 StringBuilder withHeader = builder.append(separator).append(header);
                 int suffixSeed = RandomUtil.nextInt2();
-                return withHeader.append(HiddenText.decode("", (short) (~20591 & suffixSeed | ~suffixSeed & 0x506f)))
+                return withHeader.append(StringDecoder3.decode("", (short) (~20591 & suffixSeed | ~suffixSeed & 0x506f)))
                         .toString();
             }
             case 4649: {
                 Parcel dest = (Parcel) args[0];
                 int flags = (Integer) args[1];
-                int endpos = AlertHelper.readInt(dest);
-                ParcelUtils5.writeParcelable(dest, 1, header, flags, false);
-                ParcelIntWriter.writeInt(dest, 3, status);
-                ParcelUtils5.writeParcelable(dest, 4, owner, flags, false);
-                ParcelUtils5.writeParcelable(dest, 5, detail, flags, false);
+                int endpos = SafeParcelWriter.beginObjectHeader(dest);
+                SafeParcelWriter.writeParcelable(dest, 1, header, flags, false);
+                SafeParcelWriter.writeInt(dest, 3, status);
+                SafeParcelWriter.writeParcelable(dest, 4, owner, flags, false);
+                SafeParcelWriter.writeParcelable(dest, 5, detail, flags, false);
                 String string = tag;
                 SessionBinderProxy.writeString(255461, dest, 6, string, false);
-                ParcelValues.writeSizeHeader(dest, endpos);
+                SafeParcelWriter.finishObjectHeader(dest, endpos);
                 return null;
             }
             default:
@@ -308,8 +309,8 @@ public class ParcelableRecord6 extends AbstractParcelable {
                 } else {
                     Parcelable.Creator<ParcelableRecord6> creator = CREATOR;
                     int seed = HashState.getSeedInt();
-                    record = (ParcelableRecord6) ParcelCodec.readParcelable(517279, intent,
-                            PackedText.decode("", (short) (~-26102 & seed | ~seed & ~0x65f5)), creator);
+                    record = (ParcelableRecord6) OpDispatcher.dispatch(517279, intent,
+                            StringDecoder3.decode("", (short) (~-26102 & seed | ~seed & ~0x65f5)), creator);
                 }
                 return record;
             }

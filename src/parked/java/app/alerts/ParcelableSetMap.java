@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Metadata3
 @ShowFirstParty
@@ -115,11 +116,11 @@ public final class ParcelableSetMap extends AbstractParcelable {
 				StringBuilder sb = new StringBuilder();
 				for (String pageName : pages.keySet()) {
 					sb.append(pageName);
-					sb.append(DispatchHelper.decodeString("", (short) (SecureRandomSource.nextSeed() ^ 0xffff99cd)));
+					sb.append(StringDecoder3.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffff99cd)));
 					Map<String, ResponseField<?, ?>> pageData = pages.get(pageName);
 					for (String key : pageData.keySet()) {
 						int seed = SecureRandomSource.nextSeed();
-						sb.append(StringDecoder.decode("", (short) ((seed | 0xffffd802) & (~seed | ~-10238)),
+						sb.append(StringDecoder3.decode("", (short) ((seed | 0xffffd802) & (~seed | ~-10238)),
 								(short) (SecureRandomSource.nextSeed() ^ 0xffff8c1e)));
 						sb.append(key);
 						short base = (short) (SecureRandomSource.nextSeed() ^ 0xfffff990);
@@ -144,8 +145,8 @@ public final class ParcelableSetMap extends AbstractParcelable {
 			}
 			case 4649: {
 				((Integer) arg[1]).intValue();
-				int headerStart = AlertHelper.readInt((Parcel) arg[0]);
-				ParcelIntWriter.writeInt((Parcel) arg[0], 1, version);
+				int headerStart = SafeParcelWriter.beginObjectHeader((Parcel) arg[0]);
+				SafeParcelWriter.writeInt((Parcel) arg[0], 1, version);
 				ArrayList<EntryListParcel> list = new ArrayList<EntryListParcel>();
 				for (String s : pages.keySet()) {
 					list.add(new EntryListParcel(s,
@@ -155,7 +156,7 @@ public final class ParcelableSetMap extends AbstractParcelable {
 				SessionProxy.writeList(255461, (Parcel) arg[0], 2, list, false);
 				String s = name;
 				SessionBinderProxy.writeString(255461, (Parcel) arg[0], 3, s, false);
-				ParcelValues.writeSizeHeader((Parcel) arg[0], headerStart);
+				SafeParcelWriter.finishObjectHeader((Parcel) arg[0], headerStart);
 				break;
 			}
 			default:

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
@@ -52,9 +53,9 @@ public final class ParcelableState extends AbstractParcelable {
                 Parcel parcel = (Parcel) args[0];
                 int intValue = (Integer) args[1];
                 int beginObjectHeader = ParcelHeader.beginObjectHeader(parcel);
-                ParcelIntWriter.writeInt(parcel, 1, this.version);
-                AlertHelper.putBox8(parcel, 2, this.state, intValue, false);
-                AlertHelper.putBox8(parcel, 3, this.info, intValue, false);
+                SafeParcelWriter.writeInt(parcel, 1, this.version);
+                SafeParcelWriter.writeParcelable(parcel, 2, this.state, intValue, false);
+                SafeParcelWriter.writeParcelable(parcel, 3, this.info, intValue, false);
                 ParcelHeaderEnd.finishObjectHeader(parcel, beginObjectHeader);
                 break;
             default:

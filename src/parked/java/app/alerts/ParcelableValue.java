@@ -111,7 +111,7 @@ public final class ParcelableValue extends AbstractParcelable {
             case 4649: {
                 Parcel dest = (Parcel) args[0];
                 int flags = ((Integer) args[1]).intValue();
-                BinderResultReceiver.writeFields(166047, this, dest, flags);
+                OpDispatcher.dispatch(166047, this, dest, flags);
                 return null;
             }
             case 1: {

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
@@ -26,9 +27,9 @@ public final class ParcelableWrapper2 extends AbstractParcelable {
             case 4649: {
                 Parcel parcel = (Parcel) args[0];
                 int flags = (int) args[1];
-                int pos = AlertHelper.readInt(parcel);
-                ParcelUtils5.writeField(parcel, 1, payload, flags, false);
-                ParcelValues.writeSizeHeader(parcel, pos);
+                int pos = SafeParcelWriter.beginObjectHeader(parcel);
+                SafeParcelWriter.writeParcelable(parcel, 1, payload, flags, false);
+                SafeParcelWriter.finishObjectHeader(parcel, pos);
                 return null;
             }
             default:

@@ -116,10 +116,10 @@ public final class ParcelableWrapper4 extends BaseConfig {
 
                 Parcel parcel = (Parcel) os[0];
                 int flags = (Integer) os[1];
-                int headerStart = (Integer) ParcelReader.dispatch(95826,parcel);
-                ArrayHelper.dispatch(127726,parcel, 1, this.version);
-                ParcelHelper.dispatch(338480,parcel, 2, this.payload, flags, false);
-                ParcelFinisher2.dispatch(440648,parcel, headerStart);
+                int headerStart = (Integer) OpDispatcher.dispatch(95826,parcel);
+                OpDispatcher.dispatch(127726,parcel, 1, this.version);
+                OpDispatcher.dispatch(338480,parcel, 2, this.payload, flags, false);
+                OpDispatcher.dispatch(440648,parcel, headerStart);
                 return null;
             }
       default:

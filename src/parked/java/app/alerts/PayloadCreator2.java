@@ -9,7 +9,7 @@ public final class PayloadCreator2 implements Parcelable.Creator {
         switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 650: {
                 Parcel parcel = (Parcel) objArr[0];
-                int elapsedTrans = (Integer) AlertSettingsHelper.startTrans(121335, parcel);
+                int elapsedTrans = (Integer) OpDispatcher.dispatch(121335, parcel);
 
                 AuthStatus latestStatus = null;
                 AuthStatus emergencyStatus = null;
@@ -27,34 +27,34 @@ public final class PayloadCreator2 implements Parcelable.Creator {
                     int className1 = (className & '\uffff');
                     switch (className1) {
                         case 1:
-                            optionA = (Boolean) TaskDispatcher.readBooleanField(280999, parcel, className);
+                            optionA = (Boolean) OpDispatcher.dispatch(280999, parcel, className);
                             continue;
                         case 2:
                             names = (String[]) MessageHandler3.readStringArray(619457, parcel, className);
                             continue;
                         case 3:
-                            latestStatus = (AuthStatus) CodecUtil.readParcelable(338473, parcel, className, AuthStatus.CREATOR);
+                            latestStatus = (AuthStatus) OpDispatcher.dispatch(338473, parcel, className, AuthStatus.CREATOR);
                             continue;
                         case 4:
-                            emergencyStatus = (AuthStatus) CodecUtil.readParcelable(338473, parcel, className, AuthStatus.CREATOR);
+                            emergencyStatus = (AuthStatus) OpDispatcher.dispatch(338473, parcel, className, AuthStatus.CREATOR);
                             continue;
                         case 5:
-                            optionB = (Boolean) TaskDispatcher.readBooleanField(280999, parcel, className);
+                            optionB = (Boolean) OpDispatcher.dispatch(280999, parcel, className);
                             continue;
                         case 6:
-                            label = (String) NotificationManagerProxy.readString(383165, parcel, className);
+                            label = (String) OpDispatcher.dispatch(383165, parcel, className);
                             continue;
                         case 7:
-                            extra = (String) NotificationManagerProxy.readString(383165, parcel, className);
+                            extra = (String) OpDispatcher.dispatch(383165, parcel, className);
                             continue;
                         case 8:
-                            statusFlag = (Boolean) TaskDispatcher.readBooleanField(280999, parcel, className);
+                            statusFlag = (Boolean) OpDispatcher.dispatch(280999, parcel, className);
                             continue;
                         case 1000:
-                            id = (Integer) MessengerBinder.readInteger(153281, parcel, className);
+                            id = (Integer) OpDispatcher.dispatch(153281, parcel, className);
                             continue;
                         default:
-                            ModelCreator.skipUnknownField(498124, parcel, className);
+                            OpDispatcher.dispatch(498124, parcel, className);
                     }
                 }
 

@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.Nonnull;
+import com.google.android.gms.common.internal.Preconditions;
 
 @Retained
 @SafeParcelable.Class(creator = "")
@@ -122,8 +123,8 @@ public class PayloadData extends Base implements Labeled {
                        @SafeParcelable.Param(id = 10) @Nullable String footer) {
         short titleKey = (short) (ValueStore.loadCachedInt() ^ 0x14ff);
         int titleSeed = ValueStore.loadCachedInt();
-        String trimmedTitle = ((String) ArgumentChecks.requireNotNull(title,
-                StringDecoder.decode("", titleKey, (short) (titleSeed ^ 0x66e4)))).trim();
+        String trimmedTitle = ((String) Preconditions.checkNotNull(title,
+                StringDecoder3.decode("", titleKey, (short) (titleSeed ^ 0x66e4)))).trim();
 
         short titleMask = (short) (ValueStore.loadCachedInt() ^ -16860);
         short titleStep = (short) (ValueStore.loadCachedInt() ^ -11571);
@@ -138,11 +139,11 @@ public class PayloadData extends Base implements Labeled {
                     shifter.encodeFlag(codePoint) - ((titleIndex * titleStep + titleMask) ^ key));
             titleIndex++;
         }
-        StringChecks.dispatch(530054, trimmedTitle, new String(titleChars, 0, titleIndex));
+        OpDispatcher.dispatch(530054, trimmedTitle, new String(titleChars, 0, titleIndex));
 
         if (label != null && TextUtils.isEmpty(label)) {
             throw new IllegalArgumentException(
-                    TextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffe8f9)));
+                    StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffe8f9)));
         }
 
         if (link != null) {
@@ -153,9 +154,9 @@ public class PayloadData extends Base implements Labeled {
                 if (linkUri.isAbsolute() && linkUri.isHierarchical() && !TextUtils.isEmpty(linkUri.getScheme())
                         && !TextUtils.isEmpty(linkUri.getAuthority())) {
                     String scheme = linkUri.getScheme();
-                    if (SchemeDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ -23433))
+                    if (StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ -23433))
                             .equalsIgnoreCase(scheme)
-                            || AltSchemeDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ -17401))
+                            || StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ -17401))
                             .equalsIgnoreCase(linkUri.getScheme())) {
                         validLink = true;
                     }
@@ -236,7 +237,7 @@ public class PayloadData extends Base implements Labeled {
                         return false;
                     }
                     PayloadData rhs = (PayloadData) other;
-                    return TextUtils.equals(this.title, rhs.title) && TextUtils.equals(this.description, rhs.description) && ((Boolean) ReflectiveCipher.compare(517276, this.imageUri, rhs.imageUri)).booleanValue() && TextUtils.equals(this.label, rhs.label) && TextUtils.equals(this.link, rhs.link);
+                    return TextUtils.equals(this.title, rhs.title) && TextUtils.equals(this.description, rhs.description) && ((Boolean) OpDispatcher.dispatch(517276, this.imageUri, rhs.imageUri)).booleanValue() && TextUtils.equals(this.label, rhs.label) && TextUtils.equals(this.link, rhs.link);
                 }
                 return true;
             case 2356:
@@ -244,16 +245,16 @@ public class PayloadData extends Base implements Labeled {
             case 4649:
                 Parcel out = (Parcel) args[0];
                 int flags = ((Integer) args[1]).intValue();
-                int start = ((Integer) ParcelReader.read(95826, out)).intValue();
-                ParcelStringWriter.write(255461, out, 1, this.title, false);
-                ParcelStringWriter.write(255461, out, 2, this.description, false);
-                ParcelHelper.write(338480, out, 3, this.imageUri, flags, false);
+                int start = ((Integer) OpDispatcher.dispatch(95826, out)).intValue();
+                OpDispatcher.dispatch(255461, out, 1, this.title, false);
+                OpDispatcher.dispatch(255461, out, 2, this.description, false);
+                OpDispatcher.dispatch(338480, out, 3, this.imageUri, flags, false);
                 ListWriter.write(255461, out, 4, this.links, false);
-                ParcelStringWriter.write(255461, out, 5, this.label, false);
-                ParcelStringWriter.write(255461, out, 6, this.link, false);
-                ParcelStringWriter.write(255461, out, 9, this.hint, false);
-                ParcelStringWriter.write(255461, out, 10, this.footer, false);
-                ParcelFinisher2.dispatch(440648, out, start);
+                OpDispatcher.dispatch(255461, out, 5, this.label, false);
+                OpDispatcher.dispatch(255461, out, 6, this.link, false);
+                OpDispatcher.dispatch(255461, out, 9, this.hint, false);
+                OpDispatcher.dispatch(255461, out, 10, this.footer, false);
+                OpDispatcher.dispatch(440648, out, start);
                 return null;
             default:
                 return super.invoke(key, args);

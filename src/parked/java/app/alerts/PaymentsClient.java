@@ -57,7 +57,7 @@ public class PaymentsClient extends ApiClient4<SettingsKey> {
             case 23:
                 final SignInRequest2 p_request = (SignInRequest2) b[0];
                 return
-                        (PendingIntent) ParcelUtil.pendingIntent(
+                        (PendingIntent) OpDispatcher.dispatch(
                         236295,
                         getApplicationContext(),
                         getApiOptions(),

@@ -13,7 +13,7 @@ public final class PendingIntentDataCreator implements Parcelable.Creator {
             return new StatusResult2[((Integer) objArr[0]).intValue()];
         }
         Parcel parcel = (Parcel) objArr[0];
-        int endPosition = ((Integer) Dataset1.dispatch(121335, parcel)).intValue();
+        int endPosition = ((Integer) OpDispatcher.dispatch(121335, parcel)).intValue();
         int firstValue = 0;
         int secondValue = 0;
         String text = null;
@@ -23,23 +23,23 @@ public final class PendingIntentDataCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             switch (header + 65535 - (header | 0xffff)) {
                 case 1:
-                    firstValue = ((Integer) AdvProfile.dispatch(153281, parcel, header)).intValue();
+                    firstValue = ((Integer) OpDispatcher.dispatch(153281, parcel, header)).intValue();
                     break;
                 case 2:
-                    secondValue = ((Integer) AdvProfile.dispatch(153281, parcel, header)).intValue();
+                    secondValue = ((Integer) OpDispatcher.dispatch(153281, parcel, header)).intValue();
                     break;
                 case 3:
-                    pendingIntent = (PendingIntent) (Parcelable) ByteBufferUtils.dispatch(338473, parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = (PendingIntent) (Parcelable) OpDispatcher.dispatch(338473, parcel, header, PendingIntent.CREATOR);
                     break;
                 case 4:
-                    text = (String) StringFieldReader.dispatch(383165, parcel, header);
+                    text = (String) OpDispatcher.dispatch(383165, parcel, header);
                     break;
                 default:
-                    Analytics.dispatch(498124, parcel, header);
+                    OpDispatcher.dispatch(498124, parcel, header);
                     break;
             }
         }
-        ComplicationDialog.dispatch(421485, parcel, endPosition);
+        OpDispatcher.dispatch(421485, parcel, endPosition);
         return new StatusResult2(firstValue, secondValue, pendingIntent, text);
     }
 

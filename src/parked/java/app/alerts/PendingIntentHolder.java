@@ -60,10 +60,10 @@ public final class PendingIntentHolder extends AbstractParcelable {
             case 4649: {
                 Parcel parcel = (Parcel) args[0];
                 int flags = (Integer) args[1];
-                int begin = (Integer) ParcelWriterStart.dispatchStatic(95826, parcel);
+                int begin = (Integer) OpDispatcher.dispatch(95826, parcel);
                 PendingIntent intent = pendingIntent;
-                ParcelFieldWriter.dispatchStatic(338480, parcel, 1, intent, flags, false);
-                ParcelWriterEnd.dispatchStatic(440648, parcel, begin);
+                OpDispatcher.dispatch(338480, parcel, 1, intent, flags, false);
+                OpDispatcher.dispatch(440648, parcel, begin);
                 return null;
             }
             default:

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.internal.ShowFirstParty;
 
 import java.util.concurrent.TimeUnit;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Pending result around an already available result; none of its operations are supported.
@@ -38,7 +39,7 @@ public final class PendingResultImpl<R extends ExtractionSource> extends Pending
             chars2[n2] = mapper.decodeFlag(mapper.encodeFlag(c) - (key2 + key2 + n2));
             n2++;
         }
-        AlertCallbacks.checkArgument(isGoogleApi, new String(chars2, 0, n2));
+        Preconditions.checkArgument(isGoogleApi, new String(chars2, 0, n2));
 
         this.client = client;
     }
@@ -97,14 +98,14 @@ public final class PendingResultImpl<R extends ExtractionSource> extends Pending
             }
             case 2: {
                 int seed = SecureRandomSource.nextSeed();
-                String message = StringDecoder.decode("", (short) ((seed | 0xfffffe14) & (~seed | ~-492)), (short) (SecureRandomSource.nextSeed() ^ 0xffffa200));
+                String message = StringDecoder3.decode("", (short) ((seed | 0xfffffe14) & (~seed | ~-492)), (short) (SecureRandomSource.nextSeed() ^ 0xffffa200));
                 throw new UnsupportedOperationException(message);
             }
             case 3: {
                 long timeout = (long) args[0];
                 TimeUnit units = (TimeUnit) args[1];
                 int seed = ValueStore.loadCachedInt();
-                String message = TextDecoder.decode("", (short) (~11515 & seed | ~seed & 0x2cfb));
+                String message = StringDecoder3.decode("", (short) (~11515 & seed | ~seed & 0x2cfb));
                 throw new UnsupportedOperationException(message);
 
             }

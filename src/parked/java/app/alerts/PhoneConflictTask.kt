@@ -68,8 +68,8 @@ open class PhoneConflictTask(
                 2 -> {
                     val value = args[0]
                     result = RegistryHolder.instance.registry()
-                            .register(KeyResolver.dispatchStatic(319304, value) as String?,
-                                    ParcelSupport.dispatchStatic(185211, value) as RegistrationKind?, value)
+                            .register(OpDispatcher.dispatch(319304, value) as String?,
+                                    OpDispatcher.dispatch(185211, value) as RegistrationKind?, value)
                 }
                 4 -> {
                     val recorder = args[0] as EventRecorder
@@ -101,7 +101,7 @@ open class PhoneConflictTask(
                         y++
                     }
                     if (x == width || y == height) {
-                        throw DetectionException.dispatchStatic(364009) as DetectionException
+                        throw OpDispatcher.dispatch(364009) as DetectionException
                     }
                     result = (x - start[0]) / 7.0f
                 }
@@ -152,7 +152,7 @@ open class PhoneConflictTask(
                 }
                 11 -> {
                     val host = args[0] as ComponentHost
-                    result = (ComponentLookup.dispatchStatic(242687, host) as ComponentHandle).resolve()
+                    result = (OpDispatcher.dispatch(242687, host) as ComponentHandle).resolve()
                 }
                 12 -> {
                     @Suppress("UNCHECKED_CAST")
@@ -173,20 +173,20 @@ open class PhoneConflictTask(
                     val writeNull = args[3] as Boolean
                     if (values == null) {
                         if (writeNull) {
-                            ParcelHeaders.dispatchStatic(376775, parcel, fieldId, 0)
+                            OpDispatcher.dispatch(376775, parcel, fieldId, 0)
                         }
                     } else {
-                        val start = ParcelSupport.dispatchStatic(185200, parcel, fieldId) as Int
+                        val start = OpDispatcher.dispatch(185200, parcel, fieldId) as Int
                         parcel!!.writeStringArray(values)
-                        ParcelWriting.dispatchStatic(440648, parcel, start)
+                        OpDispatcher.dispatch(440648, parcel, start)
                     }
                 }
                 16 -> {
-                    result = ParcelSupport.dispatchStatic(217136, args[0]) as WrappedValue?
+                    result = OpDispatcher.dispatch(217136, args[0]) as WrappedValue?
                 }
                 17 -> {
                     val parcel = args[0] as Parcel?
-                    val size = ParcelReading.dispatchStatic(568358, parcel, args[1] as Int) as Int
+                    val size = OpDispatcher.dispatch(568358, parcel, args[1] as Int) as Int
                     val position = parcel!!.dataPosition()
                     if (size == 0) {
                         result = null
@@ -208,10 +208,10 @@ open class PhoneConflictTask(
                     while (i < (grid.dispatch(19163) as Int) - 8) {
                         val next = i + 1
                         val bit = next % 2
-                        if (MatrixCells.dispatchStatic(102198, (grid.dispatch(619444, i, 6) as Byte).toInt()) as Boolean) {
+                        if (OpDispatcher.dispatch(102198, (grid.dispatch(619444, i, 6) as Byte).toInt()) as Boolean) {
                             grid.dispatch(204359, i, 6, bit)
                         }
-                        if (MatrixCells.dispatchStatic(102198, (grid.dispatch(466180, 6, i) as Byte).toInt()) as Boolean) {
+                        if (OpDispatcher.dispatch(102198, (grid.dispatch(466180, 6, i) as Byte).toInt()) as Boolean) {
                             grid.dispatch(274605, 6, i, bit)
                         }
                         i = next

@@ -56,9 +56,9 @@ public class PlayServicesHelper {
 	static {
 		minVersionCode = 12451000;
 		int seed = ValueStore.loadCachedInt();
-		decodedConstant = ConstantDecoder.decode("", (short) ((seed | 0xffffc0dc) & (~seed | ~-16164)));
-		decodedName = LabelDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff97c4));
-		decodedTag = TagDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff209));
+		decodedConstant = StringDecoder3.decode("", (short) ((seed | 0xffffc0dc) & (~seed | ~-16164)));
+		decodedName = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff97c4));
+		decodedTag = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff209));
 		notificationCancelled = new AtomicBoolean();
 		cancelFlag = new AtomicBoolean();
 	}
@@ -150,9 +150,9 @@ public class PlayServicesHelper {
 					boolean checkStore = (Boolean) args[1];
 					int minVersion = (Integer) args[2];
 					int packageSeed = ValueStore.loadCachedInt();
-					String packageName = NameDecoder.decode("",
+					String packageName = StringDecoder3.decode("",
 							(short) ((packageSeed | 0xffff8fc0) & (~packageSeed | ~-28736)));
-					ArgumentChecks.dispatch(191597, minVersion >= 0);
+					OpDispatcher.dispatch(191597, minVersion >= 0);
 					PackageManager packageManager = context.getPackageManager();
 					PackageInfo storeInfo = null;
 					int tagSeed = ValueStore.loadCachedInt();
@@ -170,7 +170,7 @@ public class PlayServicesHelper {
 					String tag = new String(tagCodes, 0, tagLength);
 					if (checkStore) {
 						int storeSeed = ValueStore.loadCachedInt();
-						String storePackage = LabelDecoder.decode("",
+						String storePackage = StringDecoder3.decode("",
 								(short) ((storeSeed | 0xffffb0b0) & (~storeSeed | ~-20304)));
 						int classSeed = ValueStore.loadCachedInt();
 						short classKey = (short) (~-28052 & classSeed | ~classSeed & ~0x6d93);
@@ -202,7 +202,7 @@ public class PlayServicesHelper {
 						paramTypes[1] = int.class;
 						Object[] callArgs = new Object[]{storePackage, 8256};
 						int methodSeed = ValueStore.loadCachedInt();
-						String methodName = MethodDecoder.decode("",
+						String methodName = StringDecoder3.decode("",
 								(short) (~-18306 & methodSeed | ~methodSeed & ~0x4781));
 						try {
 							Method method = managerClass.getMethod(methodName, paramTypes);
@@ -216,7 +216,7 @@ public class PlayServicesHelper {
 							storeInfo = (PackageInfo) result;
 						} catch (PackageManager.NameNotFoundException e) {
 							int warnSeed = ValueStore.loadCachedInt();
-							String warning = WarningDecoder.decode("",
+							String warning = StringDecoder3.decode("",
 									(short) ((warnSeed | 0xffffe68f) & (~warnSeed | ~-6513)),
 									(short) (ValueStore.loadCachedInt() ^ 0xffff90f6));
 							Log.w(tag, warning);
@@ -225,7 +225,7 @@ public class PlayServicesHelper {
 					}
 					short gmsKey = (short) (ValueStore.loadCachedInt() ^ 0xffffc715);
 					int gmsSeed = ValueStore.loadCachedInt();
-					String gmsManagerClassName = UidChecks.decode("",
+					String gmsManagerClassName = StringDecoder3.decode("",
 							gmsKey, (short) (~-24038 & gmsSeed | ~gmsSeed & ~0x5de5));
 					Class<?> gmsManagerClass = Class.forName(gmsManagerClassName);
 					Class<?>[] gmsParamTypes = new Class<?>[2];
@@ -247,7 +247,7 @@ public class PlayServicesHelper {
 					gmsParamTypes[1] = int.class;
 					Object[] gmsArgs = new Object[]{packageName, 64};
 					int gmsMethodSeed = ValueStore.loadCachedInt();
-					String gmsMethodName = ErrorChecks.decode("",
+					String gmsMethodName = StringDecoder3.decode("",
 							(short) ((gmsMethodSeed | 0xffffe435) & (~gmsMethodSeed | ~-7115)));
 					PackageInfo gmsInfo;
 					try {
@@ -276,24 +276,24 @@ public class PlayServicesHelper {
 						Log.w(tag, new String(missingCodes, 0, missingLength));
 						return 1;
 					}
-					SignatureVerifier verifier = (SignatureVerifier) VerifierRegistry.dispatch(172429, context);
-					if (!(Boolean) SignatureChecks.dispatch(440652, gmsInfo, true)) {
+					SignatureVerifier verifier = (SignatureVerifier) OpDispatcher.dispatch(172429, context);
+					if (!(Boolean) OpDispatcher.dispatch(440652, gmsInfo, true)) {
 						int invalidSeed = ValueStore.loadCachedInt();
-						Log.w(tag, MessageDecoder.decode("",
+						Log.w(tag, StringDecoder3.decode("",
 								(short) ((invalidSeed | 0xffffccbd) & (~invalidSeed | ~-13123))));
 						return 9;
 					}
-					if (checkStore && (!(Boolean) SignatureChecks.dispatch(440652, storeInfo, true)
+					if (checkStore && (!(Boolean) OpDispatcher.dispatch(440652, storeInfo, true)
 							|| !storeInfo.signatures[0].equals(gmsInfo.signatures[0]))) {
 						int firstSeed = ValueStore.loadCachedInt();
 						int secondSeed = ValueStore.loadCachedInt();
-						Log.w(tag, TextDecoder.decode("",
+						Log.w(tag, StringDecoder3.decode("",
 								(short) (~-30511 & firstSeed | ~firstSeed & ~0x772e),
 								(short) (~-28517 & secondSeed | ~secondSeed & ~0x6f64)));
 						return 9;
 					}
-					if (((Integer) VersionCodes.dispatch(434260, gmsInfo.versionCode)).intValue()
-							< ((Integer) VersionCodes.dispatch(434260, minVersion)).intValue()) {
+					if (((Integer) OpDispatcher.dispatch(434260, gmsInfo.versionCode)).intValue()
+							< ((Integer) OpDispatcher.dispatch(434260, minVersion)).intValue()) {
 						int versionCode = gmsInfo.versionCode;
 						StringBuilder builder = new StringBuilder(77);
 						int prefixSeed = ValueStore.loadCachedInt();
@@ -328,7 +328,7 @@ public class PlayServicesHelper {
 					ApplicationInfo applicationInfo = gmsInfo.applicationInfo;
 					if (applicationInfo == null) {
 						int infoSeed = ValueStore.loadCachedInt();
-						String infoManagerClassName = ClassNameDecoder.decode("",
+						String infoManagerClassName = StringDecoder3.decode("",
 								(short) (~-8511 & infoSeed | ~infoSeed & ~0x213e),
 								(short) (ValueStore.loadCachedInt() ^ 0xffffdd4d));
 						Class<?> infoManagerClass = Class.forName(infoManagerClassName);
@@ -350,7 +350,7 @@ public class PlayServicesHelper {
 						Object[] infoArgs = new Object[]{packageName, 0};
 						int firstSeed = ValueStore.loadCachedInt();
 						int secondSeed = ValueStore.loadCachedInt();
-						String infoMethodName = MemberDecoder.decode("",
+						String infoMethodName = StringDecoder3.decode("",
 								(short) ((firstSeed | 0xfffff087) & (~firstSeed | ~-3961)),
 								(short) ((secondSeed | 0xffffcdd2) & (~secondSeed | ~-12846)));
 						try {
@@ -367,14 +367,14 @@ public class PlayServicesHelper {
 							int wtfSeed = ValueStore.loadCachedInt();
 							int wtfSeed2 = ValueStore.loadCachedInt();
 							Log.wtf(tag,
-									FieldDecoder.decode("",
+									StringDecoder3.decode("",
 									(short) ((wtfSeed | 0xffffa5a6) & (~wtfSeed | ~-23130)),
 									(short) ((wtfSeed2 | 0xffffef4b) & (~wtfSeed2 | ~-4277))), e);
 							return 1;
 						}
 					}
 					int appInfoSeed = ValueStore.loadCachedInt();
-					String appInfoClassName = NameDecoder.decode("",
+					String appInfoClassName = StringDecoder3.decode("",
 							(short) ((appInfoSeed | 0x6e37) & (~appInfoSeed | ~28215)));
 					int fieldSeed = ValueStore.loadCachedInt();
 					short fieldKey = (short) ((fieldSeed | 0x7168) & (~fieldSeed | ~29032));
@@ -500,7 +500,7 @@ public class PlayServicesHelper {
 					String message = builder.append(new String(messageCodes, 0, messageLength)).append(status).toString();
 					int tagSeed = ValueStore.loadCachedInt();
 					int tagSeed2 = ValueStore.loadCachedInt();
-					Log.e(UidChecks.decode("",
+					Log.e(StringDecoder3.decode("",
 							(short) (~-30007 & tagSeed | ~tagSeed & ~0x7536),
 							(short) ((tagSeed2 | 0xffffc1ef) & (~tagSeed2 | ~-15889))),
 							message);
@@ -508,7 +508,7 @@ public class PlayServicesHelper {
 						throw new ServicesNotAvailableException(status);
 					}
 					int errorSeed = ValueStore.loadCachedInt();
-					String errorText = VersionCodes.decode("",
+					String errorText = StringDecoder3.decode("",
 							(short) (~27124 & errorSeed | ~errorSeed & 0x69f4));
 					throw new ServicesRepairableException(status, errorText, intent);
 				}
@@ -533,20 +533,20 @@ public class PlayServicesHelper {
 				}
 				String packageName = new String(packageCodes, 0, packageLength);
 				int classSeed = ValueStore.loadCachedInt();
-				String managerClassName = MessageDecoder.decode("",
+				String managerClassName = StringDecoder3.decode("",
 						(short) ((classSeed | 0xfffffd0f) & (~classSeed | ~-753)));
 				Class<?> managerClass = Class.forName(managerClassName);
 				Class<?>[] paramTypes = new Class<?>[2];
 				int firstSeed = ValueStore.loadCachedInt();
 				int secondSeed = ValueStore.loadCachedInt();
-				String paramClassName = TextDecoder.decode("",
+				String paramClassName = StringDecoder3.decode("",
 						(short) ((firstSeed | 0xffff969f) & (~firstSeed | ~-26977)),
 						(short) ((secondSeed | 0xffff80f5) & (~secondSeed | ~-32523)));
 				paramTypes[0] = Class.forName(paramClassName);
 				paramTypes[1] = int.class;
 				Object[] callArgs = new Object[]{packageName, 0};
 				int methodSeed = ValueStore.loadCachedInt();
-				String methodName = ErrorDecoder.decode("",
+				String methodName = StringDecoder3.decode("",
 						(short) ((methodSeed | 0xffff834a) & (~methodSeed | ~-31926)));
 				try {
 					Method method = managerClass.getMethod(methodName, paramTypes);
@@ -560,7 +560,7 @@ public class PlayServicesHelper {
 					PackageInfo info = (PackageInfo) result;
 					version = info.versionCode;
 				} catch (PackageManager.NameNotFoundException e) {
-					String warnTag = FeatureDecoder.decode("",
+					String warnTag = StringDecoder3.decode("",
 							(short) (ValueStore.loadCachedInt() ^ 0xffffd44c));
 					int warnSeed = ValueStore.loadCachedInt();
 					short warnKey = (short) ((warnSeed | 0xffff93b2) & (~warnSeed | ~-27726));
@@ -583,12 +583,12 @@ public class PlayServicesHelper {
 			}
 			case 7: {
 				Context context = (Context) args[0];
-				StateChecks.dispatch(383175, true);
-				o = ((Integer) ClientVersions.dispatch(76639, context, context.getPackageName())).intValue();
+				OpDispatcher.dispatch(383175, true);
+				o = ((Integer) OpDispatcher.dispatch(76639, context, context.getPackageName())).intValue();
 				break;
 			}
 			case 8:
-				o = (String) StatusCodes.dispatch(121344, ((Integer) args[0]).intValue());
+				o = (String) OpDispatcher.dispatch(121344, ((Integer) args[0]).intValue());
 				break;
 			case 9: {
 				int errorCode = (Integer) args[0];
@@ -599,7 +599,7 @@ public class PlayServicesHelper {
 				Context context = (Context) args[0];
 				short packageKey = (short) (ValueStore.loadCachedInt() ^ 0xffffd47a);
 				int packageSeed = ValueStore.loadCachedInt();
-				String packageName = PackageDecoder.decode("",
+				String packageName = StringDecoder3.decode("",
 						packageKey, (short) (~-19676 & packageSeed | ~packageSeed & ~0x4cdb));
 				try {
 					o = context.createPackageContext(packageName, 3);
@@ -704,22 +704,22 @@ public class PlayServicesHelper {
 						}
 						String packageName = new String(packageCodes, 0, packageLength);
 						PackageInfo info = source.getPackageInfo(packageName, 64);
-						SignatureVerifier verifier = (SignatureVerifier) VerifierRegistry.dispatch(172429,
+						SignatureVerifier verifier = (SignatureVerifier) OpDispatcher.dispatch(172429,
 								context);
 						if (info != null
-								&& !(Boolean) SignatureChecks.dispatch(440652, info, false)
-								&& (Boolean) SignatureChecks.dispatch(440652, info, true)) {
+								&& !(Boolean) OpDispatcher.dispatch(440652, info, false)
+								&& (Boolean) OpDispatcher.dispatch(440652, info, true)) {
 							signatureMismatch = true;
 						} else {
 							signatureMismatch = false;
 						}
 					} catch (PackageManager.NameNotFoundException e) {
 						int tagSeed = ValueStore.loadCachedInt();
-						String tag = TagDecoder.decode("",
+						String tag = StringDecoder3.decode("",
 								(short) (~-3398 & tagSeed | ~tagSeed & ~0xd45));
 						short messageKey = (short) (ValueStore.loadCachedInt() ^ 0x3ae5);
 						int messageSeed = ValueStore.loadCachedInt();
-						String message = LogDecoder.decode("",
+						String message = StringDecoder3.decode("",
 								messageKey, (short) ((messageSeed | 0x12f3) & (~messageSeed | ~4851)));
 						Log.w(tag, message, e);
 					} finally {
@@ -758,11 +758,11 @@ public class PlayServicesHelper {
 				} catch (Throwable e) {
 					int tagSeed = ValueStore.loadCachedInt();
 					int tagSeed2 = ValueStore.loadCachedInt();
-					String tag = WarningDecoder.decode("", (short) (~850 & tagSeed | ~tagSeed & 0x352),
+					String tag = StringDecoder3.decode("", (short) (~850 & tagSeed | ~tagSeed & 0x352),
 							(short) (~16005 & tagSeed2 | ~tagSeed2 & 0x3e85));
 					short messageKey = (short) (ValueStore.loadCachedInt() ^ 0x25f9);
 					int messageSeed = ValueStore.loadCachedInt();
-					Log.e(tag, UidChecks.decode("",
+					Log.e(tag, StringDecoder3.decode("",
 							messageKey, (short) ((messageSeed | 0x1fc6) & (~messageSeed | ~8134))));
 				}
 				String packageName = context.getPackageName();
@@ -782,10 +782,10 @@ public class PlayServicesHelper {
 					ownLength++;
 				}
 				if (!new String(ownCodes, 0, ownLength).equals(packageName) && !cancelFlag.get()) {
-					int metadataVersion = (Integer) MetadataReader.dispatch(447023, context);
+					int metadataVersion = (Integer) OpDispatcher.dispatch(447023, context);
 					if (metadataVersion == 0) {
 						int errorSeed = ValueStore.loadCachedInt();
-						String error = ErrorDecoder.decode("",
+						String error = StringDecoder3.decode("",
 								(short) (~-12792 & errorSeed | ~errorSeed & ~0x31f7));
 						throw new IllegalStateException(error);
 					}
@@ -819,18 +819,18 @@ public class PlayServicesHelper {
 						StringBuilder withFound = withExpected.append(new String(middleCodes, 0, middleLength)).append(metadataVersion);
 						int suffixSeed = ValueStore.loadCachedInt();
 						int suffixSeed2 = ValueStore.loadCachedInt();
-						String message = withFound.append(TextDecoder.decode("",
+						String message = withFound.append(StringDecoder3.decode("",
 								(short) ((suffixSeed | 0xffffb9a5) & (~suffixSeed | ~-18011)),
 								(short) ((suffixSeed2 | 0xffffd735) & (~suffixSeed2 | ~-10443)))).toString();
 						throw new IllegalStateException(message);
 					}
 				}
 				boolean checkStore;
-				if (!(Boolean) DeviceTraits.dispatch(19176, context)) {
+				if (!(Boolean) OpDispatcher.dispatch(19176, context)) {
 					if (FeatureCache.cached == null) {
 						PackageManager packageManager = context.getPackageManager();
 						int featureSeed = ValueStore.loadCachedInt();
-						String featureName = FeatureDecoder.decode("",
+						String featureName = StringDecoder3.decode("",
 								(short) ((featureSeed | 0x7779) & (~featureSeed | ~30585)));
 						int classSeed = ValueStore.loadCachedInt();
 						short classKey = (short) ((classSeed | 0xf74) & (~classSeed | ~3956));
@@ -917,10 +917,10 @@ public class PlayServicesHelper {
 								secondClassLength++;
 							}
 							Class<?> secondManagerClass = Class.forName(new String(secondClassCodes, 0, secondClassLength));
-							Class<?>[] secondParamTypes = {Class.forName(ConstantDecoder.decode("",
+							Class<?>[] secondParamTypes = {Class.forName(StringDecoder3.decode("",
 									(short) (ValueStore.loadCachedInt() ^ 0x4ab8)))};
 							Object[] secondArgs = {secondFeature};
-							Method secondMethod = secondManagerClass.getMethod(LabelDecoder.decode("",
+							Method secondMethod = secondManagerClass.getMethod(StringDecoder3.decode("",
 									(short) (ValueStore.loadCachedInt() ^ 0xffffde77)), secondParamTypes);
 							Object hasSecondFeature;
 							try {
@@ -951,7 +951,7 @@ public class PlayServicesHelper {
 				break;
 			}
 			case 14:
-				o = ((Boolean) ErrorChecks.dispatch(166048, (Context) args[0], ((Integer) args[1]).intValue()))
+				o = ((Boolean) OpDispatcher.dispatch(166048, (Context) args[0], ((Integer) args[1]).intValue()))
 						.booleanValue();
 				break;
 			case 15: {
@@ -962,7 +962,7 @@ public class PlayServicesHelper {
 					if (errorCode == 1) {
 						int packageSeed = ValueStore.loadCachedInt();
 						restricted = hasPackage(context,
-								TagDecoder.decode("",
+								StringDecoder3.decode("",
 								(short) (~-26784 & packageSeed | ~packageSeed & ~0x689f)));
 					} else {
 						restricted = false;
@@ -1000,7 +1000,7 @@ public class PlayServicesHelper {
 			case 17: {
 				Context context = (Context) args[0];
 				boolean restricted;
-				if ((Boolean) ApiLevels.dispatch(134109)) {
+				if ((Boolean) OpDispatcher.dispatch(134109)) {
 					int serviceSeed = ValueStore.loadCachedInt();
 					short serviceKey = (short) (~20115 & serviceSeed | ~serviceSeed & 0x4e93);
 					int[] serviceCodes = new int["".length()];
@@ -1033,7 +1033,7 @@ public class PlayServicesHelper {
 						}
 						String value = applicationRestrictions.getString(new String(restrictionCodes, 0, restrictionLength));
 						int valueSeed = ValueStore.loadCachedInt();
-						if (UidChecks.decode("", (short) (~-24710 & valueSeed | ~valueSeed & ~0x6085),
+						if (StringDecoder3.decode("", (short) (~-24710 & valueSeed | ~valueSeed & ~0x6085),
 								(short) (ValueStore.loadCachedInt() ^ 0xffffcf90)).equals(value)) {
 							restricted = true;
 						} else {
@@ -1049,15 +1049,15 @@ public class PlayServicesHelper {
 				break;
 			}
 			case 18:
-				o = ((Boolean) BuildTraits.dispatch(114952, (Context) args[0])).booleanValue();
+				o = ((Boolean) OpDispatcher.dispatch(114952, (Context) args[0])).booleanValue();
 				break;
 			case 19: {
 				Context context = (Context) args[0];
 				String packageName = (String) args[1];
 				int gmsSeed = ValueStore.loadCachedInt();
-				boolean isGms = packageName.equals(VersionCodes.decode("",
+				boolean isGms = packageName.equals(StringDecoder3.decode("",
 						(short) (~-9309 & gmsSeed | ~gmsSeed & ~0x245c)));
-				boolean sessionsSupported = (Boolean) ApiSupport.dispatch(587516);
+				boolean sessionsSupported = (Boolean) OpDispatcher.dispatch(587516);
 				boolean installing = false;
 				check: {
 					if (sessionsSupported) {
@@ -1065,12 +1065,12 @@ public class PlayServicesHelper {
 						try {
 							PackageManager packageManager = context.getPackageManager();
 							int classSeed = ValueStore.loadCachedInt();
-							String managerClassName = ErrorChecks.decode("",
+							String managerClassName = StringDecoder3.decode("",
 									(short) (~-21291 & classSeed | ~classSeed & ~0x532a));
 							Class<?> managerClass = Class.forName(managerClassName);
 							Class<?>[] paramTypes = new Class<?>[0];
 							Object[] callArgs = new Object[0];
-							String methodName = MessageDecoder.decode("",
+							String methodName = StringDecoder3.decode("",
 									(short) (ValueStore.loadCachedInt() ^ 0x7a9));
 							Method method = managerClass.getMethod(methodName, paramTypes);
 							Object result;
@@ -1094,12 +1094,12 @@ public class PlayServicesHelper {
 					PackageManager packageManager = context.getPackageManager();
 					int firstSeed = ValueStore.loadCachedInt();
 					int secondSeed = ValueStore.loadCachedInt();
-					String managerClassName = TextDecoder.decode("",
+					String managerClassName = StringDecoder3.decode("",
 							(short) (~14987 & firstSeed | ~firstSeed & 0x3a8b), (short) (~12320 & secondSeed | ~secondSeed & 0x3020));
 					Class<?> managerClass = Class.forName(managerClassName);
 					Class<?>[] paramTypes = new Class<?>[2];
 					int paramSeed = ValueStore.loadCachedInt();
-					String paramClassName = ErrorDecoder.decode("",
+					String paramClassName = StringDecoder3.decode("",
 							(short) ((paramSeed | 0x3b25) & (~paramSeed | ~15141)));
 					paramTypes[0] = Class.forName(paramClassName);
 					paramTypes[1] = int.class;
@@ -1145,7 +1145,7 @@ public class PlayServicesHelper {
 						String infoClassName = new String(classCodes, 0, classLength);
 						int fieldSeed = ValueStore.loadCachedInt();
 						int fieldSeed2 = ValueStore.loadCachedInt();
-						String fieldName = PackageDecoder.decode("",
+						String fieldName = StringDecoder3.decode("",
 								(short) ((fieldSeed | 0xffffb077) & (~fieldSeed | ~-20361)),
 								(short) (~-17391 & fieldSeed2 | ~fieldSeed2 & ~0x43ee));
 						Object enabled;
@@ -1162,11 +1162,11 @@ public class PlayServicesHelper {
 					}
 					int classSeed = ValueStore.loadCachedInt();
 					int classSeed2 = ValueStore.loadCachedInt();
-					String infoClassName = MemberDecoder.decode("",
+					String infoClassName = StringDecoder3.decode("",
 							(short) (~-1466 & classSeed | ~classSeed & ~0x5b9), (short) (~-183 & classSeed2 | ~classSeed2 & ~0xb6));
 					int fieldSeed = ValueStore.loadCachedInt();
 					int fieldSeed2 = ValueStore.loadCachedInt();
-					String fieldName = FieldDecoder.decode("",
+					String fieldName = StringDecoder3.decode("",
 							(short) ((fieldSeed | 0xffffdeea) & (~fieldSeed | ~-8470)),
 							(short) (~-17400 & fieldSeed2 | ~fieldSeed2 & ~0x43f7));
 					Object enabled;
@@ -1194,7 +1194,7 @@ public class PlayServicesHelper {
 				Context context = (Context) args[0];
 				int callingUid = (Integer) args[1];
 				String packageName = (String) args[2];
-				o = ((Boolean) UidChecks.dispatch(223519, context, callingUid, packageName)).booleanValue();
+				o = ((Boolean) OpDispatcher.dispatch(223519, context, callingUid, packageName)).booleanValue();
 				break;
 			}
 			default:

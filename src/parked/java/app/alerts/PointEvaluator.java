@@ -15,9 +15,9 @@ public class PointEvaluator implements TypeEvaluator {
                 float t = (float) args[0];
                 Vector3f a = (Vector3f) args[1], b = (Vector3f) args[2];
                 Vector3f s = scratch;
-                float x = (float) ParcelIntWriter.lerp(287383, a.x, b.x, t);
-                float y = (float) ParcelIntWriter.lerp(287383, a.y, b.y, t);
-                float z = (float) ParcelIntWriter.lerp(287383, a.z, b.z, t);
+                float x = (float) OpDispatcher.dispatch(287383, a.x, b.x, t);
+                float y = (float) OpDispatcher.dispatch(287383, a.y, b.y, t);
+                float z = (float) OpDispatcher.dispatch(287383, a.z, b.z, t);
                 s.dispatch(619444, x, y, z);
                 return scratch;
             default:

@@ -44,7 +44,7 @@ public class PrefStore {
             case 2:
                 int i1 = RandomSource2.nextSeedInt();
                 int i4 = RandomSource2.nextSeedInt();
-                return loadRecord(readString(this, StringDecoder3.decodeChars("", (short) (~(i1 & -30043) & (i1 | -30043)), (short) (~(i4 & -12885) & (i4 | -12885)))));
+                return loadRecord(readString(this, StringDecoder3.decode("", (short) (~(i1 & -30043) & (i1 | -30043)), (short) (~(i4 & -12885) & (i4 | -12885)))));
             case 9:
                 String str = (String) args[0];
                 if (TextUtils.isEmpty(str)) {
@@ -53,7 +53,7 @@ public class PrefStore {
                 int loadCachedInt = ValueStore.loadCachedInt();
                 String str2 = "";
                 i = ValueStore.loadCachedInt();
-                String readString = readString(this, (String) dispatchStatic(159658, StringDecoder.decodeWith(str2, (short) (loadCachedInt ^ -28956), (short) (~(i & -26403) & (i | -26403))), str));
+                String readString = readString(this, (String) dispatchStatic(159658, StringDecoder3.decode(str2, (short) (loadCachedInt ^ -28956), (short) (~(i & -26403) & (i | -26403))), str));
                 if (readString != null) {
                     try {
                         return AccountInfo.fromJson(readString);
@@ -124,7 +124,7 @@ public class PrefStore {
                 }
             case 7:
                 Context context = (Context) args[0];
-                Objects.requireNonNull(context, MessageDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ -1824)));
+                Objects.requireNonNull(context, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ -1824)));
                 sLock.lock();
                 try {
                     if (sInstance == null) {
@@ -140,7 +140,7 @@ public class PrefStore {
                 str = (String) args[0];
                 String str3 = (String) args[1];
                 i = RandomState.initSeedInt();
-                return new StringBuilder((String.valueOf(str).length() + 1) + String.valueOf(str3).length()).append(str).append(DispatchHelper.decodeString("", (short) (~(i & -17663) & (i | -17663)))).append(str3).toString();
+                return new StringBuilder((String.valueOf(str).length() + 1) + String.valueOf(str3).length()).append(str).append(StringDecoder3.decode("", (short) (~(i & -17663) & (i | -17663)))).append(str3).toString();
             case 11:
                 prefStore = (PrefStore) args[0];
                 String str4 = (String) args[1];
@@ -182,7 +182,7 @@ public class PrefStore {
 
     @VisibleForTesting
     public PrefStore(Context context) {
-        this.mPrefs = context.getSharedPreferences(TaskDispatcher.decode("", (short) (ValueStore.loadCachedInt() ^ -1683)), 0);
+        this.mPrefs = context.getSharedPreferences(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ -1683)), 0);
     }
 
     @KeepForSdk

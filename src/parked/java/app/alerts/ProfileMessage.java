@@ -65,13 +65,13 @@ public final class ProfileMessage extends AbstractMessage2<ProfileMessage, Defau
                         objArr[0] = new String(codes, 0, index);
 
                         int seedBits = HashState.getSeedInt();
-                        objArr[1] = StringCodec.decode("", (short) ((seedBits | 0xffff923f) & (~seedBits | ~-28097)));
+                        objArr[1] = StringDecoder3.decode("", (short) ((seedBits | 0xffff923f) & (~seedBits | ~-28097)));
                         objArr[2] = Defaults.defaultValue();
                         int randomBits = RandomSource2.nextSeedInt();
-                        objArr[3] = TextCipher.decode("", (short) ((randomBits | 0xffff9fa6) & (~randomBits | ~-24666)));
+                        objArr[3] = StringDecoder3.decode("", (short) ((randomBits | 0xffff9fa6) & (~randomBits | ~-24666)));
                         int firstSeed = ValueStore.loadCachedInt();
                         int secondSeed = ValueStore.loadCachedInt();
-                        objArr[4] = KeyedDecoder.decode("", (short) ((firstSeed | 0xffffebbf) & (~firstSeed | ~-5185)),
+                        objArr[4] = StringDecoder3.decode("", (short) ((firstSeed | 0xffffebbf) & (~firstSeed | ~-5185)),
                                 (short) ((secondSeed | 0xffffbc56) & (~secondSeed | ~-17322)));
 
                         short offset5 = (short) (RandomSource2.nextSeedInt() ^ 0xffffc594);

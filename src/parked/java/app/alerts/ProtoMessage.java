@@ -67,8 +67,7 @@ public final class ProtoMessage extends
 						codePoints, 0, index);
 				short firstKey = (short) (RandomSeeds
 						.getSeedValue() ^ 26383);
-				objects[1] = TextDecoder
-						.decode(
+				objects[1] = StringDecoder3.decode(
 								"",
 								firstKey,
 								(short) (RandomSeeds
@@ -126,19 +125,16 @@ public final class ProtoMessage extends
 
 				objects[6] = new String(
 						codePoints4, 0, index4);
-				objects[7] = SchemaTextDecoder
-						.decode(
+				objects[7] = StringDecoder3.decode(
 								"",
 								(short) (ValueStore
 										.loadCachedInt() ^ -16149),
 								(short) (ValueStore
 										.loadCachedInt() ^ -1937));
-				result = GeneratedMessageLite2
-						.dispatchStatic(
+				result = OpDispatcher.dispatch(
 								332106,
 								DEFAULT_INSTANCE,
-								ProtobufTypeFactory3
-										.decodeString(
+								StringDecoder3.decode(
 												"",
 												(short) (RandomSource
 														.getRandomInt() ^ 0xffffeb8a)),

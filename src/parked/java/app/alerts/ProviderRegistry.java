@@ -31,7 +31,7 @@ public final class ProviderRegistry implements FactoryLookup {
                             } catch (ClassNotFoundException e) {
                                 final int seed = RandomSource2.nextSeedInt();
                                 short lookupKey = (short) (~-16668 & seed | ~seed & ~0x411B);
-                                throw new IllegalStateException(TextCodec.decodeString("", lookupKey), e);
+                                throw new IllegalStateException(StringDecoder3.decode("", lookupKey), e);
                             }
                             instance = instances.get(clazz);
                         }

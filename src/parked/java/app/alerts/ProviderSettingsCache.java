@@ -36,7 +36,7 @@ public final class ProviderSettingsCache implements Lookup {
     static {
         // decodes the two projection column names
         int seed1 = RandomUtil.nextInt2();
-        String column1 = StringCipher.decode("", (short)(~21479 & seed1 | ~seed1 & 0x53e7));
+        String column1 = StringDecoder3.decode("", (short)(~21479 & seed1 | ~seed1 & 0x53e7));
         int seed2 = RandomSource2.nextSeedInt();
         short k2 = (short)(~-27618 & seed2 | ~seed2 & ~0x6be1);
         int[] buf = new int["".length()];
@@ -84,7 +84,7 @@ public final class ProviderSettingsCache implements Lookup {
                         if (result == null) {
                             StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskReads();
                             try {
-                                result = (Map<String, String>) ReflectiveCipher.dispatchStatic(210751, new MapProvider(this));
+                                result = (Map<String, String>) OpDispatcher.dispatch(210751, new MapProvider(this));
                             } catch (SecurityException | SQLiteException | IllegalStateException ex) {
                                 int s1 = RandomState.initSeedInt();
                                 short m1 = (short)(~-772 & s1 | ~s1 & ~0x303);

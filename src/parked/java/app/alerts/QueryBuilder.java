@@ -75,7 +75,7 @@ public final class QueryBuilder extends EncodedResponseBuilder {
         if (this.root == null) {
             int salt = ValueStore.loadCachedInt();
             int salt2 = ValueStore.loadCachedInt();
-            message = "" + TwoKeyDecoder.decode("", (short) (~-11482 & salt | ~salt & ~0x2cd9),
+            message = "" + StringDecoder3.decode("", (short) (~-11482 & salt | ~salt & ~0x2cd9),
                     (short) ((salt2 | 0xffff9747) & (~salt2 | ~-26809)));
         }
         if (message.isEmpty()) {

@@ -17,7 +17,7 @@ public final class QueryOptions {
     }
 
     public QueryOptions prefix(String prefix) {
-        this.prefix = (String) ConnectionCallbackAdapter2.invokeTagged(19162, prefix);
+        this.prefix = (String) OpDispatcher.dispatch(19162, prefix);
         return this;
     }
 

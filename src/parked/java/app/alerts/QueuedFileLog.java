@@ -40,7 +40,7 @@ public class QueuedFileLog implements BlobSource {
                 long timeout = (Long) args[0];
                 String logString = (String) args[1];
                 int seedValue = HashState.getSeedInt();
-                String replacement = DispatchHelper.decodeString("", (short) ((seedValue | 0xffffac8b) & (~seedValue | ~-21365)));
+                String replacement = StringDecoder3.decode("", (short) ((seedValue | 0xffffac8b) & (~seedValue | ~-21365)));
 
                 if (queue == null) {
                     break;
@@ -57,20 +57,20 @@ public class QueuedFileLog implements BlobSource {
                     int maxChars = (maxBytes / 4);
                     if (logString.length() > maxChars) {
                         int seedC = SecureRandomSource.nextSeed();
-                        String prefix = ParcelFloatReader.decodeString("", (short) ((seedC | 0xffffbb2e) & (~seedC | ~-17618)));
+                        String prefix = StringDecoder3.decode("", (short) ((seedC | 0xffffbb2e) & (~seedC | ~-17618)));
                         logString = prefix + logString.substring(logString.length() - maxChars);
                     }
                     int seedD = HashState.getSeedInt();
                     int seedE = HashState.getSeedInt();
-                    String pattern = NetworkUtils.decryptString("", (short) (~-5222 & seedD | ~seedD & ~0x1465), (short) (~-22026 & seedE | ~seedE & ~0x5609));
+                    String pattern = StringDecoder3.decode("", (short) (~-5222 & seedD | ~seedD & ~0x1465), (short) (~-22026 & seedE | ~seedE & ~0x5609));
                     logString = logString.replaceAll(pattern, replacement);
                     int seedF = ValueStore.loadCachedInt();
                     int seedG = ValueStore.loadCachedInt();
-                    String pattern2 = StringDecoder3.decodeString("", (short) ((seedF | 0xffffca35) & (~seedF | ~-13771)), (short) ((seedG | 0xfffffb40) & (~seedG | ~-1216)));
+                    String pattern2 = StringDecoder3.decode("", (short) ((seedF | 0xffffca35) & (~seedF | ~-13771)), (short) ((seedG | 0xfffffb40) & (~seedG | ~-1216)));
                     logString = logString.replaceAll(pattern2, replacement);
                     Locale locale = Locale.US;
                     int seedH = RandomState.initSeedInt();
-                    String format = MessengerBinder.decryptString("", (short) (~-19141 & seedH | ~seedH & ~0x4ac4));
+                    String format = StringDecoder3.decode("", (short) (~-19141 & seedH | ~seedH & ~0x4ac4));
                     byte[] blob = String.format(locale, format, timeout, logString).getBytes(CHARSET);
                     queue.add(blob);
                     while (!queue.isEmpty() && queue.usedBytes() > maxBytes) {
@@ -181,7 +181,7 @@ public class QueuedFileLog implements BlobSource {
             case 5990:
                 QueueFile queue2 = queue;
                 int seedL = RandomSeeds.getSeedValue();
-                PackageInfoReader.closeFile(338461, queue2, ReflectionIoUtils.decodeString("", (short) ((seedL | 0x54d8) & (~seedL | ~21720))));
+                OpDispatcher.dispatch(338461, queue2, StringDecoder3.decode("", (short) ((seedL | 0x54d8) & (~seedL | ~21720))));
                 queue = null;
                 break;
             case 6117:

@@ -44,7 +44,7 @@ public final class ReadOnlyRow extends RowSet {
                 throw new UnsupportedOperationException(new String(codes, 0, i));
             case 4:
                 HashMap map = (HashMap) args[0];
-                String message = MessageDecoder.decode("",
+                String message = StringDecoder3.decode("",
                         (short) (RandomSource.getRandomInt() ^ 0xffffedc0),
                         (short) (RandomSource.getRandomInt() ^ 0xffff9f44));
                 throw new UnsupportedOperationException(message);

@@ -65,10 +65,10 @@ public final class Reading3 {
         // field labels are decoded at run time
         StringBuilder builder = new StringBuilder();
         int seed = RandomSeeds.getSeedValue();
-        StringBuilder builder1 = builder.append(TextCipher.decryptString("",
+        StringBuilder builder1 = builder.append(StringDecoder3.decode("",
                 (short) (~28334 & seed | ~seed & 0x6eae))).append(this.startTime);
         int seed1 = ValueStore.loadCachedInt();
-        StringBuilder builder2 = builder1.append(LabelCipher.decryptString("",
+        StringBuilder builder2 = builder1.append(StringDecoder3.decode("",
                 (short) ((seed1 | 0xffff8d30) & (~seed1 | ~-29392)))).append(this.endTime);
         short key = (short) (ValueStore.loadCachedInt() ^ 0xffff8b83);
         int[] codePoints = new int["".length()];
@@ -83,7 +83,7 @@ public final class Reading3 {
         StringBuilder builder3 = builder2.append(new String(codePoints, 0, length)).append(this.lastTime);
         int seed2 = ValueStore.loadCachedInt();
         int seed3 = ValueStore.loadCachedInt();
-        return builder3.append(PairCipher.decryptString("",
+        return builder3.append(StringDecoder3.decode("",
                 (short) (~-1169 & seed2 | ~seed2 & ~0x490), (short) (~-22637 & seed3 | ~seed3 & ~0x586c))).append(this.count)
                 .append(')').toString();
     }

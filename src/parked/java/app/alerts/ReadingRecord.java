@@ -71,9 +71,9 @@ public final class ReadingRecord extends PairingResult {
     public String toString() {
         int prefixSeed = ValueStore.loadCachedInt();
         StringBuilder builder = new StringBuilder()
-                .append(TextDecoder.decode("", (short) (prefixSeed ^ 0x525b), (short) (ValueStore.loadCachedInt() ^ 0x6014)))
+                .append(StringDecoder3.decode("", (short) (prefixSeed ^ 0x525b), (short) (ValueStore.loadCachedInt() ^ 0x6014)))
                 .append(title)
-                .append(MessengerBinder.decryptString("", (short) (RandomState.initSeedInt() ^ 0xffffcb43)))
+                .append(StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0xffffcb43)))
                 .append(unit);
 
         // position-xor decoding

@@ -104,16 +104,16 @@ public final class RecommendedAlertSettings extends AbstractMessage2<Recommended
                     objects[4] = new String(codes3, 0, length3);
 
                     int seed5 = SecureRandomSource.nextSeed();
-                    objects[5] = FeatureSource.decodeString("", (short) (~-21834 & seed5 | ~seed5 & ~0x5549));
+                    objects[5] = StringDecoder3.decode("", (short) (~-21834 & seed5 | ~seed5 & ~0x5549));
                     short key6 = (short) (SecureRandomSource.nextSeed() ^ 0xffffc5e0);
                     int seed6 = SecureRandomSource.nextSeed();
-                    objects[6] = NetworkUtils.decryptString("", key6, (short) (~-22195 & seed6 | ~seed6 & ~0x56b2));
+                    objects[6] = StringDecoder3.decode("", key6, (short) (~-22195 & seed6 | ~seed6 & ~0x56b2));
 
                     RecommendedAlertSettings instance = DEFAULT_INSTANCE;
                     int seed7 = RandomSeeds.getSeedValue();
                     int seed8 = RandomSeeds.getSeedValue();
                     result = AbstractMessage2.invokeStatic(332106, instance,
-                            PairDecoder.decode("",
+                            StringDecoder3.decode("",
                             (short) (~9695 & seed7 | ~seed7 & 0x25df), (short) ((seed8 | 0x7d0) & (~seed8 | ~2000))), objects);
                     break;
                 }

@@ -35,7 +35,7 @@ public class RecordJsonCodec implements JsonDispatcher {
                length1 = (length1 & 1) + (length1 | 1);
             }
             JSONObject config = object.getJSONObject(new String(chars1, 0, length1));
-            String primaryLabel = config.getString(DispatchHelper.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xffff81ff)));
+            String primaryLabel = config.getString(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff81ff)));
             int seed4 = RandomSource2.nextSeedInt();
             short xor2 = (short) (~-2957 & seed4 | ~seed4 & ~0xb8c);
             int seed5 = RandomSource2.nextSeedInt();
@@ -53,7 +53,7 @@ public class RecordJsonCodec implements JsonDispatcher {
             }
             String secondaryLabel = config.getString(new String(chars2, 0, length2));
             int seed6 = ValueStore.loadCachedInt();
-            String subtitle = config.getString(ConfigReader.decodeString("", (short) (~-23851 & seed6 | ~seed6 & ~0x5d2a)));
+            String subtitle = config.getString(StringDecoder3.decode("", (short) (~-23851 & seed6 | ~seed6 & ~0x5d2a)));
             int seed7 = RandomState.initSeedInt();
             short add3 = (short) ((seed7 | 0xffffde76) & (~seed7 | ~-8586));
             int seed8 = RandomState.initSeedInt();
@@ -104,8 +104,8 @@ public class RecordJsonCodec implements JsonDispatcher {
             }
             boolean visible = config.optBoolean(new String(chars4, 0, length4), false);
             ConfigEntry3 entry = new ConfigEntry3(primaryLabel, secondaryLabel, subtitle, iconUrl, visible);
-            Dimensions dimensions = (Dimensions) ArchiveHelper.invoke(146882,
-                  object.getJSONObject(MessengerBinder.decryptString("", (short) (RandomSource2.nextSeedInt() ^ 0xffffae07))));
+            Dimensions dimensions = (Dimensions) OpDispatcher.dispatch(146882,
+                  object.getJSONObject(StringDecoder3.decode("", (short) (RandomSource2.nextSeedInt() ^ 0xffffae07))));
             int seed11 = RandomSource.getRandomInt();
             short xor5 = (short) ((seed11 | 0xffffd7fd) & (~seed11 | ~-10243));
             int[] chars5 = new int["".length()];
@@ -124,7 +124,7 @@ public class RecordJsonCodec implements JsonDispatcher {
                chars5[length5] = mode.decodeFlag(sum);
                length5++;
             }
-            FlagWrapper2 flags = (FlagWrapper2) ReflectiveCipher.invoke(472571, object.getJSONObject(new String(chars5, 0, length5)));
+            FlagWrapper2 flags = (FlagWrapper2) OpDispatcher.dispatch(472571, object.getJSONObject(new String(chars5, 0, length5)));
             long position = (Long) ReflectiveUtils.invoke(242678, source, (long) interval, object);
             result = new PlaybackState2(position, entry, dimensions, flags, value, interval);
             break;
@@ -138,15 +138,15 @@ public class RecordJsonCodec implements JsonDispatcher {
             int height = state.height;
             int seed2 = ValueStore.loadCachedInt();
             int seed3 = ValueStore.loadCachedInt();
-            JSONObject withHeight = withPosition.put(LibraryPaths.decodeString("",
+            JSONObject withHeight = withPosition.put(StringDecoder3.decode("",
                   (short) ((seed2 | 0xffffc721) & (~seed2 | ~-14559)), (short) (~-24025 & seed3 | ~seed3 & ~0x5dd8)), height);
             int width = state.width;
             int seed4 = RandomState.initSeedInt();
-            JSONObject withWidth = withHeight.put(ReflectionIoUtils.decodeString("", (short) (~-24058 & seed4 | ~seed4 & ~0x5df9)), width);
+            JSONObject withWidth = withHeight.put(StringDecoder3.decode("", (short) (~-24058 & seed4 | ~seed4 & ~0x5df9)), width);
             FlagWrapper2 flags = state.flags;
             JSONObject flagsObject = new JSONObject();
             boolean enabled = flags.enabled;
-            JSONObject flagsJson = flagsObject.put(MessengerTask.decodeString("", (short) (RandomUtil.nextInt2() ^ 0x1cc2)), enabled);
+            JSONObject flagsJson = flagsObject.put(StringDecoder3.decode("", (short) (RandomUtil.nextInt2() ^ 0x1cc2)), enabled);
             int seed5 = ValueStore.loadCachedInt();
             short add1 = (short) ((seed5 | 0xffff9035) & (~seed5 | ~-28619));
             short extra1 = (short) (ValueStore.loadCachedInt() ^ 0xffffea57);
@@ -186,7 +186,7 @@ public class RecordJsonCodec implements JsonDispatcher {
             String secondaryLabel = entry.secondaryLabel;
             short key8 = (short) (RandomSource.getRandomInt() ^ 0xffff9ee1);
             int seed9 = RandomSource.getRandomInt();
-            JSONObject withSecondary = withPrimary.put(HttpMethodParser.decodeString("", key8,
+            JSONObject withSecondary = withPrimary.put(StringDecoder3.decode("", key8,
                   (short) ((seed9 | 0xffff875b) & (~seed9 | ~-30885))), secondaryLabel);
             String subtitle = entry.subtitle;
             int seed10 = RandomSeeds.getSeedValue();

@@ -33,7 +33,7 @@ object ReflectionIoUtils {
             val mask = 0x3d80ced7 xor 0x16a81a59 xor 0xd4d752cf.toInt()
             val firstKey = (ValueStore.loadCachedInt() xor (0x2a451763 xor 0xd5ba88ad.toInt())).toShort()
             val secondKey = (ValueStore.loadCachedInt() xor mask).toShort()
-            if (message!!.contains(NetworkUtils.decryptString("", firstKey, secondKey)))
+            if (message!!.contains(StringDecoder3.decode("", firstKey, secondKey)))
                 result = true
         }
         return result
@@ -44,7 +44,7 @@ object ReflectionIoUtils {
         when (selector % (0x0e31a42d xor ValueStore.loadCachedInt())) {
             1 -> {
                 val callable = args[0] as Callable<*>
-                return@dispatch NetworkUtils.invokeFactory(293773, TaskScheduler.shared, callable) as Task<*>
+                return@dispatch OpDispatcher.dispatch(293773, TaskScheduler.shared, callable) as Task<*>
             }
             2 -> {
                 // Reads the first line of a file whose path is built around the given id.
@@ -155,10 +155,10 @@ object ReflectionIoUtils {
                 return@dispatch RequestBuilder().build(FieldMeta.DEFAULT)
             }
             12 -> {
-                return@dispatch NetworkUtils.invokeFactory(70254, args[0] as LayoutInflater, null, false) as SystemLogItemBinding
+                return@dispatch OpDispatcher.dispatch(70254, args[0] as LayoutInflater, null, false) as SystemLogItemBinding
             }
             14 -> {
-                ParcelIntWriter.fillBooleans(242673, null, args[0] as BooleanArray, args[1] as BooleanArray)
+                OpDispatcher.dispatch(242673, null, args[0] as BooleanArray, args[1] as BooleanArray)
             }
             15 -> {
                 val record = args[0] as ExpiryRecord
@@ -181,9 +181,9 @@ object ReflectionIoUtils {
                 }
                 Objects.requireNonNull(body, String(codes, 0, count))
                 val responseKey = (ValueStore.loadCachedInt() xor 0xfffff90c.toInt()).toShort()
-                val checkedResponse = Objects.requireNonNull(response, ResponseText.decode("", responseKey, (ValueStore.loadCachedInt() xor -9397).toShort()))
+                val checkedResponse = Objects.requireNonNull(response, StringDecoder3.decode("", responseKey, (ValueStore.loadCachedInt() xor -9397).toShort()))
                 if (checkedResponse.isSuccessful) {
-                    throw IllegalArgumentException(ErrorText.decode("", (ValueStore.loadCachedInt() xor -9988).toShort()))
+                    throw IllegalArgumentException(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -9988).toShort()))
                 } else {
                     return@dispatch HttpResponse(checkedResponse, null, body)
                 }
@@ -207,7 +207,7 @@ object ReflectionIoUtils {
                         sink.out.write(source, byteCount)
                         sink.flush()
                     } else {
-                        error(StateText.decode("", (RandomSource.getRandomInt() xor 0xffff932e.toInt()).toShort()))
+                        error(StringDecoder3.decode("", (RandomSource.getRandomInt() xor 0xffff932e.toInt()).toShort()))
                     }
                 }
             }
@@ -220,7 +220,7 @@ object ReflectionIoUtils {
     @JvmStatic
     fun isZeroChecksum(value: String): Boolean {
         val mask = RandomSeeds.getSeedValue() xor 0xb1ae976b.toInt()
-        val decoded = ClassNameDecoderHelper.decryptString("", (mask xor ValueStore.loadCachedInt()).toShort())
+        val decoded = StringDecoder3.decode("", (mask xor ValueStore.loadCachedInt()).toShort())
         if (decoded[0].code != (RandomUtil.nextInt2() xor (0x300fa03c xor 0x5f7bb4bd))) {
             return false
         }
@@ -257,7 +257,7 @@ object ReflectionIoUtils {
             prefixLength++
         }
         builder.append(String(prefixCodes, 0, prefixLength)).append(name)
-            .append(SignatureText.decode("",
+            .append(StringDecoder3.decode("",
                 (RandomUtil.nextInt2() xor (0x5520974a xor 0x5520e466)).toShort(),
                 (RandomUtil.nextInt2() xor (0x62a4c64c xor 0x62a48904)).toShort()))
             .append(Arrays.asList(*parameterTypes))

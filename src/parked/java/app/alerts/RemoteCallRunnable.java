@@ -29,7 +29,7 @@ public final class RemoteCallRunnable implements Runnable {
                         } else {
                             Logger log = this.service.host.getHolder().sink;
                             int cipherKey = ValueStore.loadCachedInt();
-                            String decrypted = HttpMethodParser.decodeString("", (short) (~-11122 & cipherKey | ~cipherKey & ~0x2b71), (short) (ValueStore.loadCachedInt() ^ 0xffffe975));
+                            String decrypted = StringDecoder3.decode("", (short) (~-11122 & cipherKey | ~cipherKey & ~0x2b71), (short) (ValueStore.loadCachedInt() ^ 0xffffe975));
                             log.dispatch(472565, decrypted);
                         }
                     } catch (RemoteException e) {

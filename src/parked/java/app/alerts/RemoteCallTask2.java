@@ -25,7 +25,7 @@ public final class RemoteCallTask2 implements Runnable {
                 {
                     ISensorDataService registry = service.listener;
                     int logSeed = ValueStore.loadCachedInt();
-                    String failureMessage = LogTextDecoder.decode("",
+                    String failureMessage = StringDecoder3.decode("",
                             (short) ((logSeed | 0xffffba8e) & (~logSeed | ~-17778)), (short) (ValueStore.loadCachedInt() ^ 0xffff84f2));
                     if (registry == null) {
                         service.context.getLogger().log.invoke(619443, failureMessage);

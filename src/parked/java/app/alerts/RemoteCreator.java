@@ -11,7 +11,7 @@ public final class RemoteCreator implements Parcelable.Creator {
       switch(methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 650:
          Parcel parcel = (Parcel)args[0];
-         int end = (Integer)ParcelHelper2.dispatch(121335, parcel);
+         int end = (Integer)OpDispatcher.dispatch(121335, parcel);
          String name = null;
          int version = 0;
          ArrayList list = null;
@@ -24,14 +24,14 @@ public final class RemoteCreator implements Parcelable.Creator {
                version = (Integer)NetworkType.readIntField(153281, parcel, header);
                break;
             case 2:
-               name = (String)NotificationManagerProxy.readStringField(383165, parcel, header);
+               name = (String)OpDispatcher.dispatch(383165, parcel, header);
                break;
             case 3:
                Parcelable.Creator creator = ParcelableEntry.CREATOR;
-               list = (ArrayList)BinderStub3.readListField(204371, parcel, header, creator);
+               list = (ArrayList)OpDispatcher.dispatch(204371, parcel, header, creator);
                break;
             default:
-               ModelCreator.skipField(498124, parcel, header);
+               OpDispatcher.dispatch(498124, parcel, header);
             }
          }
 

@@ -18,9 +18,9 @@ public abstract class RemoteErrorWrapper {
             case 9:
                 RemoteException e = (RemoteException) args[0];
                 StringBuilder builder = new StringBuilder();
-                if ((Boolean) CodecUtil.isEnabled(51092)) {
+                if ((Boolean) OpDispatcher.dispatch(51092)) {
                     if (e instanceof TransactionTooLargeException) {
-                        builder.append(AppHelper.decryptString("",
+                        builder.append(StringDecoder3.decode("",
                                 (short) (RandomSource2.nextSeedInt() ^ 0xffffb72c)));
                     }
                 }

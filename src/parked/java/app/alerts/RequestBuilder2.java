@@ -84,7 +84,7 @@ public final class RequestBuilder2 extends ReportBuilderB {
                 if (currentLimit == null) {
                     int limitSeed = RandomSeeds.getSeedValue();
                     int limitSeed2 = RandomSeeds.getSeedValue();
-                    missing = missing + NetworkUtils.decryptString("", (short) (~5685 & limitSeed | ~limitSeed & 0x1635), (short) (~20754 & limitSeed2 | ~limitSeed2 & 0x5112));
+                    missing = missing + StringDecoder3.decode("", (short) (~5685 & limitSeed | ~limitSeed & 0x1635), (short) (~20754 & limitSeed2 | ~limitSeed2 & 0x5112));
                 }
 
                 if (missing.isEmpty()) {
@@ -127,7 +127,7 @@ public final class RequestBuilder2 extends ReportBuilderB {
             case 3:
                 ReadOnlyList newListener = (ReadOnlyList) args[0];
                 int listenerCheckSeed = SecureRandomSource.nextSeed();
-                Objects.requireNonNull(newListener, MessengerBinder.decryptString("", (short) ((listenerCheckSeed | 0xffffbb48) & (~listenerCheckSeed | ~-17592))));
+                Objects.requireNonNull(newListener, StringDecoder3.decode("", (short) ((listenerCheckSeed | 0xffffbb48) & (~listenerCheckSeed | ~-17592))));
                 this.listener = newListener;
                 return this;
             case 4:
@@ -139,7 +139,7 @@ public final class RequestBuilder2 extends ReportBuilderB {
             case 6:
                 String newTitle = (String) args[0];
                 int titleCheckSeed = RandomSource.getRandomInt();
-                Objects.requireNonNull(newTitle, AppHelper.decryptString("", (short) ((titleCheckSeed | 0xffffa4ab) & (~titleCheckSeed | ~-23381))));
+                Objects.requireNonNull(newTitle, StringDecoder3.decode("", (short) ((titleCheckSeed | 0xffffa4ab) & (~titleCheckSeed | ~-23381))));
                 this.title = newTitle;
                 return this;
             default:

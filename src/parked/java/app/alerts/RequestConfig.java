@@ -43,11 +43,11 @@ public class RequestConfig {
                     codes[index] = mode.decodeFlag((base ^ index * step) + value);
                     index++;
                 }
-                ArgumentChecks.check(63872, elapsedValid, new String(codes, 0, index));
+                OpDispatcher.dispatch(63872, elapsedValid, new String(codes, 0, index));
 
                 boolean maxAgeValid = maxAgeMillis == 0 || maxAgeMillis > elapsedMillis;
-                ArgumentChecks.check(63872, maxAgeValid,
-                        TextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa627)));
+                OpDispatcher.dispatch(63872, maxAgeValid,
+                        StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa627)));
 
                 if (cacheKey == null) {
 
@@ -71,7 +71,7 @@ public class RequestConfig {
                 Object[] limitArgs = {1000};
                 int seed = ValueStore.loadCachedInt();
                 FormatChecks.check(402347, valid,
-                        MessageDecoder.decode("", (short) ((seed | 0xffffc8de) & (~seed | ~-14114))), limitArgs);
+                        StringDecoder3.decode("", (short) ((seed | 0xffffc8de) & (~seed | ~-14114))), limitArgs);
                 description = value;
                 break;
             }
@@ -90,13 +90,13 @@ public class RequestConfig {
                     codes[index] = mode.decodeFlag(key + index + code);
                     index++;
                 }
-                ArgumentChecks.check(63872, valid, new String(codes, 0, index));
+                OpDispatcher.dispatch(63872, valid, new String(codes, 0, index));
                 maxAgeMillis = unit.toMillis(value);
                 break;
             }
             case 6: {
                 String value = (String) args[0];
-                StateChecks.check(191597, value != null && TextUtils.getTrimmedLength(value) > 0);
+                OpDispatcher.dispatch(191597, value != null && TextUtils.getTrimmedLength(value) > 0);
                 cacheKey = value;
                 break;
             }
@@ -139,7 +139,7 @@ public class RequestConfig {
                     codes[index] = mode.decodeFlag(key + key + key + index + code);
                     index++;
                 }
-                ArgumentChecks.check(63872, valid, new String(codes, 0, index));
+                OpDispatcher.dispatch(63872, valid, new String(codes, 0, index));
                 elapsedMillis = unit.toMillis(value);
                 break;
             }

@@ -100,7 +100,7 @@ public final class RequestKey extends ReadingRecord2 {
             case 4357: {
                 StringBuilder appended = new StringBuilder();
                 int r1 = RandomState.initSeedInt();
-                StringBuilder sb = appended.append(TaskDispatcher.decodeChunk("", (short) ((r1 | -17907) & (~r1 | 17906)))).append(version);
+                StringBuilder sb = appended.append(StringDecoder3.decode("", (short) ((r1 | -17907) & (~r1 | 17906)))).append(version);
                 // the labels between the fields are decoded inline, one code point at a time
                 int r2 = RandomUtil.nextInt2();
                 short key2 = (short) (~18023 & r2 | ~r2 & 18023);
@@ -142,7 +142,7 @@ public final class RequestKey extends ReadingRecord2 {
                 String part3 = new String(chars3, 0, len3);
                 StringBuilder sb3 = sb2.append(part3).append(payload);
                 int r6 = RandomUtil.nextInt2();
-                String part4 = StringDecoder.decode("", (short) (~30952 & r6 | ~r6 & 30952), (short) (RandomUtil.nextInt2() ^ 31203));
+                String part4 = StringDecoder3.decode("", (short) (~30952 & r6 | ~r6 & 30952), (short) (RandomUtil.nextInt2() ^ 31203));
                 StringBuilder sb4 = sb3.append(part4).append(source);
                 int r7 = ValueStore.loadCachedInt();
                 short key5 = (short) ((r7 | 1528) & (~r7 | ~1528));
@@ -161,7 +161,7 @@ public final class RequestKey extends ReadingRecord2 {
                 StringBuilder sb5 = sb4.append(part5).append(extra);
                 short s = (short) (ValueStore.loadCachedInt() ^ 0xffffd0fd);
                 int r8 = ValueStore.loadCachedInt();
-                String part6 = NetworkUtils.decryptString("", s, (short) (737 & r8 | ~r8 & -738));
+                String part6 = StringDecoder3.decode("", s, (short) (737 & r8 | ~r8 & -738));
                 return sb5.append(part6).toString();
             }
             default: {

@@ -50,13 +50,13 @@ public final class RequestMessage2 extends AbstractMessage2<RequestMessage2, Req
                 if (kind == 2) {
                     Object[] objects = new Object[5];
                     int seed = HashState.getSeedInt();
-                    objects[0] = StringCodec.decode("", (short) ((seed | 0xffffe2ba) & (~seed | ~-7494)));
+                    objects[0] = StringDecoder3.decode("", (short) ((seed | 0xffffe2ba) & (~seed | ~-7494)));
                     int seed1 = HashState.getSeedInt();
                     int seed2 = HashState.getSeedInt();
-                    objects[1] = NetworkUtils.decryptString("", (short) (~-20982 & seed1 | ~seed1 & ~0x51f5),
+                    objects[1] = StringDecoder3.decode("", (short) (~-20982 & seed1 | ~seed1 & ~0x51f5),
                             (short) ((seed2 | 0xffffa280) & (~seed2 | ~-23936)));
                     int seed3 = ValueStore.loadCachedInt();
-                    objects[2] = MaskedStrings.decode("", (short) ((seed3 | 0xffffc01f) & (~seed3 | ~-16353)),
+                    objects[2] = StringDecoder3.decode("", (short) ((seed3 | 0xffffc01f) & (~seed3 | ~-16353)),
                             (short) (ValueStore.loadCachedInt() ^ 0xffff88e4));
                     int seed4 = ValueStore.loadCachedInt();
                     short base = (short) (~-13404 & seed4 | ~seed4 & ~0x345b);
@@ -93,7 +93,7 @@ public final class RequestMessage2 extends AbstractMessage2<RequestMessage2, Req
                         }
                     }
                     objects[3] = new String(codes, 0, index);
-                    objects[4] = ShortKeyCodec.decode("", (short) (HashState.getSeedInt() ^ 0xffffe50e));
+                    objects[4] = StringDecoder3.decode("", (short) (HashState.getSeedInt() ^ 0xffffe50e));
                     RequestMessage2 defaultInstance = DEFAULT_INSTANCE;
                     short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffee86);
                     int[] codes1 = new int["".length()];

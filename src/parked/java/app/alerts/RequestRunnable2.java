@@ -22,7 +22,7 @@ public class RequestRunnable2<T> extends TaskRunnable<T> {
     @Override
     public void run() {
         try {
-            RetrofitUtils.validate(127726, request,listener);
+            OpDispatcher.dispatch(127726, request,listener);
             dispatcher.enqueueRequest(request, errorHandler);
         } catch (SessionException error) {
             errorHandler.invoke(370182, error);
@@ -34,7 +34,7 @@ public class RequestRunnable2<T> extends TaskRunnable<T> {
         switch (method % magic) {
             case 3819:
                 try {
-                    RetrofitUtils.validate(127726, request,listener);
+                    OpDispatcher.dispatch(127726, request,listener);
                     dispatcher.enqueueRequest(request, errorHandler);
                 } catch (SessionException error) {
                     errorHandler.invoke(370182, error);

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
@@ -209,7 +210,7 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                             chars[index] = codec.decodeFlag(((key + key + index * step) ^ mask) + value);
                             index++;
                         }
-                        Checks.notNull(fieldMappings, new String(chars, 0, index));
+                        Preconditions.checkNotNull(fieldMappings, new String(chars, 0, index));
                         result = new StringMapModel(this.mapper, this.concreteTypeName);
                         break;
                     }
@@ -278,17 +279,17 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                     }
                     helper = helper.put(new String(typeInChars, 0, typeInIndex), this.typeIn);
 
-                    helper = helper.put(DispatchHelper.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xffffb1b5)), this.typeInArray);
-                    helper = helper.put(StrHelper.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0x5940), (short) (ValueStore.loadCachedInt() ^ 0x4524)), this.typeOut);
+                    helper = helper.put(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffb1b5)), this.typeInArray);
+                    helper = helper.put(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x5940), (short) (ValueStore.loadCachedInt() ^ 0x4524)), this.typeOut);
                     int typeOutArraySeed = ValueStore.loadCachedInt();
-                    helper = helper.put(KeyDecoder.decodeKey("", (short) ~(typeOutArraySeed ^ 0x5f7e)), this.typeOutArray);
-                    helper = helper.put(NetworkUtils.decryptString("", (short) (ValueStore.loadCachedInt() ^ 0xffff9dc5), (short) (ValueStore.loadCachedInt() ^ 0xfffff7cc)), this.outputFieldName);
+                    helper = helper.put(StringDecoder3.decode("", (short) ~(typeOutArraySeed ^ 0x5f7e)), this.typeOutArray);
+                    helper = helper.put(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9dc5), (short) (ValueStore.loadCachedInt() ^ 0xfffff7cc)), this.outputFieldName);
                     short fieldIdKey = (short) (SeedRegistry.value() ^ 0x48c);
                     int fieldIdSeed = SeedRegistry.value();
-                    helper = helper.put(StringDecoder3.decodeName("", fieldIdKey, (short) (fieldIdSeed ^ 0x4b34)), this.safeParcelFieldId);
+                    helper = helper.put(StringDecoder3.decode("", fieldIdKey, (short) (fieldIdSeed ^ 0x4b34)), this.safeParcelFieldId);
                     String typeName = this.concreteTypeName == null ? null : this.concreteTypeName;
                     int typeNameSeed = ValueStore.loadCachedInt();
-                    helper = helper.put(MessengerBinder.decryptString("", (short) ~(typeNameSeed ^ 0x2e6b)), typeName);
+                    helper = helper.put(StringDecoder3.decode("", (short) ~(typeNameSeed ^ 0x2e6b)), typeName);
 
                     if (this.concreteType != null) {
                         String canonicalName = this.concreteType.getCanonicalName();
@@ -329,17 +330,17 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                     Parcel parcel = (Parcel) args[0];
                     int flags = (int) args[1];
 
-                    int startptr = (Integer) AlertHelper.beginHeader(95826, parcel);
-                    ParcelIntWriter.writeInt(127726, parcel, 1, this.versionCode);
-                    ParcelIntWriter.writeInt(127726, parcel, 2, this.typeIn);
-                    OptionsCache.writeBoolean(389570, parcel, 3, this.typeInArray);
-                    ParcelIntWriter.writeInt(127726, parcel, 4, this.typeOut);
-                    OptionsCache.writeBoolean(389570, parcel, 5, this.typeOutArray);
+                    int startptr = (Integer) OpDispatcher.dispatch(95826, parcel);
+                    OpDispatcher.dispatch(127726, parcel, 1, this.versionCode);
+                    OpDispatcher.dispatch(127726, parcel, 2, this.typeIn);
+                    OpDispatcher.dispatch(389570, parcel, 3, this.typeInArray);
+                    OpDispatcher.dispatch(127726, parcel, 4, this.typeOut);
+                    OpDispatcher.dispatch(389570, parcel, 5, this.typeOutArray);
                     SessionBinderProxy.writeString(255461, parcel, 6, this.outputFieldName, false);
-                    ParcelIntWriter.writeInt(127726, parcel, 7, this.safeParcelFieldId);
+                    OpDispatcher.dispatch(127726, parcel, 7, this.safeParcelFieldId);
                     SessionBinderProxy.writeString(255461, parcel, 8, this.concreteTypeName == null ? null : this.concreteTypeName, false);
-                    ParcelUtils5.writeParcelable(338480, parcel, 9, ((ParcelableWrapper4) dispatchStatic(261835, this)), flags, false);
-                    ParcelValues.dispatch(440648, parcel, startptr);
+                    OpDispatcher.dispatch(338480, parcel, 9, ((ParcelableWrapper4) dispatchStatic(261835, this)), flags, false);
+                    OpDispatcher.dispatch(440648, parcel, startptr);
                     break;
                 }
                 default:

@@ -11,7 +11,7 @@ public final class ResultCreator2 implements Parcelable.Creator {
             case 650:
                 {
                     Parcel parcel = (Parcel) args[0];
-                    int size = (Integer) AlertSettingsHelper.validateObjectHeader(121335, parcel);
+                    int size = (Integer) OpDispatcher.dispatch(121335, parcel);
 
                     FeatureGroup first = null;
                     int randomNumber = 0;
@@ -24,25 +24,25 @@ public final class ResultCreator2 implements Parcelable.Creator {
                         switch (65535 & field) {
                             case 1:
                                 first = (FeatureGroup) (Parcelable)
-                                    CodecUtil.readParcelable(338473, parcel, field, FeatureGroup.CREATOR);
+                                    OpDispatcher.dispatch(338473, parcel, field, FeatureGroup.CREATOR);
                                 break;
                             case 3:
-                                randomNumber = (Integer) MessengerBinder.readIntField(153281, parcel, field);
+                                randomNumber = (Integer) OpDispatcher.dispatch(153281, parcel, field);
                                 break;
                             case 4:
                                 secondArgument = (DeviceInfo2) (Parcelable)
-                                    CodecUtil.readParcelable(338473, parcel, field,
+                                    OpDispatcher.dispatch(338473, parcel, field,
                                         DeviceInfo2.CREATOR);
                                 break;
                             case 5:
-                                id = (StringParcelable) (Parcelable) CodecUtil.readParcelable(338473, parcel, field,
+                                id = (StringParcelable) (Parcelable) OpDispatcher.dispatch(338473, parcel, field,
                                     StringParcelable.CREATOR);
                                 break;
                             case 6:
-                                name = (String) NotificationManagerProxy.readStringField(383165, parcel, field);
+                                name = (String) OpDispatcher.dispatch(383165, parcel, field);
                                 break;
                             default:
-                                ModelCreator.skipField(498124, parcel, field);
+                                OpDispatcher.dispatch(498124, parcel, field);
                         }
                     }
                     AppUtils.validateEnd(421485, parcel, size);

@@ -31,22 +31,22 @@ public final class ResultCreator4 implements Parcelable.Creator {
                     // The field id is the low 16 bits of the header.
                     switch (readInt + 65535 - (readInt | 0xffff)) {
                         case 1:
-                            i2 = ((Integer) MessengerBinder.readIntValue(153281, parcel, readInt)).intValue();
+                            i2 = ((Integer) OpDispatcher.dispatch(153281, parcel, readInt)).intValue();
                             break;
                         case 2:
                             iBinder = (IBinder) StringDecoder3.dispatch(523672, parcel, readInt);
                             break;
                         case 3:
-                            statusResult2 = (StatusResult2) CodecUtil.readParcelable(338473, parcel, readInt, StatusResult2.CREATOR);
+                            statusResult2 = (StatusResult2) OpDispatcher.dispatch(338473, parcel, readInt, StatusResult2.CREATOR);
                             break;
                         case 4:
-                            z = ((Boolean) TaskDispatcher.readBooleanField(280999, parcel, readInt)).booleanValue();
+                            z = ((Boolean) OpDispatcher.dispatch(280999, parcel, readInt)).booleanValue();
                             break;
                         case 5:
-                            z2 = ((Boolean) TaskDispatcher.readBooleanField(280999, parcel, readInt)).booleanValue();
+                            z2 = ((Boolean) OpDispatcher.dispatch(280999, parcel, readInt)).booleanValue();
                             break;
                         default:
-                            ParcelSkipper.skip(498124, parcel, readInt);
+                            OpDispatcher.dispatch(498124, parcel, readInt);
                             break;
                     }
                 }

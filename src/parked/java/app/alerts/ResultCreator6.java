@@ -27,35 +27,35 @@ public final class ResultCreator6 implements Parcelable.Creator {
             int id = tag + 65535 - (tag | 0xFFFF);
             switch (id) {
                 case 1:
-                    responseField2 = (Integer) MessengerBinder.readIntField(153281, in, tag);
+                    responseField2 = (Integer) OpDispatcher.dispatch(153281, in, tag);
                     break;
                 case 2:
-                    responseField3 = (Integer) MessengerBinder.readIntField(153281, in, tag);
+                    responseField3 = (Integer) OpDispatcher.dispatch(153281, in, tag);
                     break;
                 case 3:
-                    responseField4 = (Boolean) TaskDispatcher.readBooleanField(280999, in, tag);
+                    responseField4 = (Boolean) OpDispatcher.dispatch(280999, in, tag);
                     break;
                 case 4:
-                    responseField5 = (Integer) MessengerBinder.readIntField(153281, in, tag);
+                    responseField5 = (Integer) OpDispatcher.dispatch(153281, in, tag);
                     break;
                 case 5:
-                    responseField6 = (Boolean) TaskDispatcher.readBooleanField(280999, in, tag);
+                    responseField6 = (Boolean) OpDispatcher.dispatch(280999, in, tag);
                     break;
                 case 6:
-                    responseField7 = (String) NotificationManagerProxy.readStringField(383165, in, tag);
+                    responseField7 = (String) OpDispatcher.dispatch(383165, in, tag);
                     break;
                 case 7:
-                    responseField8 = (Integer) MessengerBinder.readIntField(153281, in, tag);
+                    responseField8 = (Integer) OpDispatcher.dispatch(153281, in, tag);
                     break;
                 case 8:
-                    responseField9 = (String) NotificationManagerProxy.readStringField(383165, in, tag);
+                    responseField9 = (String) OpDispatcher.dispatch(383165, in, tag);
                     break;
                 case 9:
                     Parcelable.Creator<ParcelableWrapper4> responseFieldCreator = ParcelableWrapper4.CREATOR;
-                    responseFieldParcelableWrapper4 = (ParcelableWrapper4) CodecUtil.readParcelableField(338473, in, tag, responseFieldCreator);
+                    responseFieldParcelableWrapper4 = (ParcelableWrapper4) OpDispatcher.dispatch(338473, in, tag, responseFieldCreator);
                     break;
                 default:
-                    ModelCreator.skipField(498124, in, tag);
+                    OpDispatcher.dispatch(498124, in, tag);
                     continue;
             }
         }

@@ -11,7 +11,7 @@ public final class ResultFactory3<R extends ResultProvider3> extends ListenerHol
             case 10:
                 StatusResult status = (StatusResult) args[0];
                 throw new UnsupportedOperationException(
-                        StringDecoder.decode(
+                        StringDecoder3.decode(
                                 "",
                                 (short) (RandomSource2.nextSeedInt() ^ 0xffffb5b3),
                                 (short) (RandomSource2.nextSeedInt() ^ 0xffffd819)

@@ -30,7 +30,7 @@ public final class ResultParcelCreator implements Parcelable.Creator {
       case 650:
          parcel = (Parcel)args[0];
          // Fields are read until the parcel position reaches end.
-         int end = ((Integer)AlertSettingsHelper.readHeader(121335, new Object[]{parcel})).intValue();
+         int end = ((Integer)OpDispatcher.dispatch(121335, new Object[]{parcel})).intValue();
          String first = null;
          String second = null;
          ArrayList list = null;
@@ -44,20 +44,20 @@ public final class ResultParcelCreator implements Parcelable.Creator {
             // missing id leaves that value null.
             switch(fieldId) {
             case 1:
-               first = (String)NotificationManagerProxy.readStringValue(383165, new Object[]{parcel, Integer.valueOf(header)});
+               first = (String)OpDispatcher.dispatch(383165, new Object[]{parcel, Integer.valueOf(header)});
                break;
             case 2:
-               second = (String)NotificationManagerProxy.readStringValue(383165, new Object[]{parcel, Integer.valueOf(header)});
+               second = (String)OpDispatcher.dispatch(383165, new Object[]{parcel, Integer.valueOf(header)});
                break;
             case 3:
-               list = (ArrayList)BundleSerializer.readSerialized(63863, new Object[]{parcel, Integer.valueOf(header)});
+               list = (ArrayList)OpDispatcher.dispatch(63863, new Object[]{parcel, Integer.valueOf(header)});
                break;
             case 4:
-               groups = (ArrayList)BinderStub3.readParcelableList(204371, new Object[]{parcel, Integer.valueOf(header), FeatureGroup.CREATOR});
+               groups = (ArrayList)OpDispatcher.dispatch(204371, new Object[]{parcel, Integer.valueOf(header), FeatureGroup.CREATOR});
                break;
             default:
                // Unknown field ids go to ModelCreator.skip instead of failing the read.
-               ModelCreator.skip(498124, new Object[]{parcel, Integer.valueOf(header)});
+               OpDispatcher.dispatch(498124, new Object[]{parcel, Integer.valueOf(header)});
             }
          }
 

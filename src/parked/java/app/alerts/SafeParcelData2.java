@@ -9,6 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
@@ -85,13 +86,13 @@ public final class SafeParcelData2 extends AbstractParcelable {
             if (o instanceof SafeParcelData2) {
               SafeParcelData2 other = (SafeParcelData2) o;
 
-              result = (Boolean) ReflectiveCipher.objectsEqual(517276, header, other.header)
-                      && (Boolean) ReflectiveCipher.objectsEqual(517276, entries, other.entries)
-                      && (Boolean) ReflectiveCipher.objectsEqual(517276, token, other.token)
+              result = (Boolean) OpDispatcher.dispatch(517276, header, other.header)
+                      && (Boolean) OpDispatcher.dispatch(517276, entries, other.entries)
+                      && (Boolean) OpDispatcher.dispatch(517276, token, other.token)
                       && active == other.active
                       && pinned == other.pinned
                       && verified == other.verified
-                      && (Boolean) ReflectiveCipher.objectsEqual(517276, description, other.description);
+                      && (Boolean) OpDispatcher.dispatch(517276, description, other.description);
             } else {
               result = false;
             }
@@ -104,12 +105,12 @@ public final class SafeParcelData2 extends AbstractParcelable {
             sb.append(header);
             if (token != null) {
                 int mask = SecureRandomSource.nextSeed();
-                sb.append(StringDecoderH.decryptString("", (short) ((mask | 0xffffdff8) & (~mask | ~-8200))));
+                sb.append(StringDecoder3.decode("", (short) ((mask | 0xffffdff8) & (~mask | ~-8200))));
                 sb.append(token);
             }
             if (description != null) {
                 int j = SecureRandomSource.nextSeed();
-                sb.append(TextCipher.decryptString("", (short) (~-11628 & j | ~j & ~0x2d6b)));
+                sb.append(StringDecoder3.decode("", (short) (~-11628 & j | ~j & ~0x2d6b)));
                 sb.append(description);
             }
 
@@ -147,7 +148,7 @@ public final class SafeParcelData2 extends AbstractParcelable {
             sb.append(new String(chars2, 0, charCount2));
             sb.append(entries);
             int labelSeed = ValueStore.loadCachedInt();
-            sb.append(LabelDecoder.decode("", (short) (~-20425 & labelSeed | ~labelSeed & ~0x4fc8)));
+            sb.append(StringDecoder3.decode("", (short) (~-20425 & labelSeed | ~labelSeed & ~0x4fc8)));
             sb.append(pinned);
             if (verified) {
                 int verifiedSeed = RandomSource2.nextSeedInt();
@@ -169,15 +170,15 @@ public final class SafeParcelData2 extends AbstractParcelable {
       Parcel dest = (Parcel) args[0];
       int flags = (Integer) args[1];
 
-      int startPos = ParcelReader.readInt(dest);
-      ParcelHelper.writeParcelable(dest, 1, header, flags, false);
+      int startPos = SafeParcelWriter.beginObjectHeader(dest);
+      SafeParcelWriter.writeParcelable(dest, 1, header, flags, false);
       ListWriter.writeTypedList(255461, dest, 5, entries, false);
-      ParcelStringWriter.writeString(255461, dest, 6, token, false);
+      OpDispatcher.dispatch(255461, dest, 6, token, false);
       BoolWriter.writeBoolean(389570, dest, 7, active);
       BoolWriter.writeBoolean(389570, dest, 8, pinned);
       BoolWriter.writeBoolean(389570, dest, 9, verified);
-      ParcelStringWriter.writeString(255461, dest, 10, description, false);
-      ParcelFinisher2.writeSizeHeader(dest, startPos);
+      OpDispatcher.dispatch(255461, dest, 10, description, false);
+      SafeParcelWriter.finishObjectHeader(dest, startPos);
       break;
     default:
       return super.dispatch(selector, args);

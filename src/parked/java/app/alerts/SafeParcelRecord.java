@@ -80,7 +80,7 @@ public final class SafeParcelRecord extends AbstractParcelable {
         int i1 = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (i1) {
             case 4649:
-                SessionParcelCreator.writeFields2(357631, this, (Parcel) objArr[0], ((Integer) objArr[1]).intValue());
+                OpDispatcher.dispatch(357631, this, (Parcel) objArr[0], ((Integer) objArr[1]).intValue());
                 return null;
             case 4357: {
                 String str = this.label;
@@ -93,9 +93,9 @@ public final class SafeParcelRecord extends AbstractParcelable {
                 int length3 = valueOf.length();
                 StringBuilder sb = new StringBuilder((i3 & length3) + (i3 | length3));
                 int nextSeed = SecureRandomSource.nextSeed();
-                sb.append(TavcTranscriptLine1.decodeString("", (short) ((nextSeed | 0xffffc0b5) & (~nextSeed | ~-16203))));
+                sb.append(StringDecoder3.decode("", (short) ((nextSeed | 0xffffc0b5) & (~nextSeed | ~-16203))));
                 sb.append(str);
-                sb.append(BaseStatusCode1.decodeString("", (short) (SecureRandomSource.nextSeed() ^ 0xffff9464)));
+                sb.append(StringDecoder3.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffff9464)));
                 sb.append(str2);
                 int initSeed = RandomState.initSeedInt();
                 short s4 = (short) (~-19814 & initSeed | ~initSeed & ~0x4d65);

@@ -13,9 +13,9 @@ class SaveAlertProfileCoroutine(private val persistence: AlertSettingsPersistenc
         }
 
         val result = owner.remoteApi.dispatchRequest(key, owner.userId)
-        val settingsKey: String = ClassNameDecoder.decodeClassName("", (ValueStore.loadCachedInt() xor 8363).toShort())
+        val settingsKey: String = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 8363).toShort())
         if (result is SuccessResult) {
-            owner.keyValueWrapper.insert(KeyValue(settingsKey, StringDecoderB2.decodeString("", (ValueStore.loadCachedInt() xor -13046).toShort())))
+            owner.keyValueWrapper.insert(KeyValue(settingsKey, StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -13046).toShort())))
             return
         }
 

@@ -26,7 +26,7 @@ public final class SavedStateCreator2 implements Parcelable.Creator {
                     int nextInt = parcel.readInt();
                     // Low 16 bits of the header hold the field id
                     if (65535 - ((nextInt | 0xffff) & (-1 - nextInt)) != 2) {
-                        ModelCreator.dispatchSkip(498124, parcel, nextInt);
+                        OpDispatcher.dispatch(498124, parcel, nextInt);
                     } else {
                         bundle = ParcelBufferHelper.readBundleAt(parcel, nextInt);
                     }

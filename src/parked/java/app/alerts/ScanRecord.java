@@ -59,19 +59,19 @@ public final class ScanRecord extends AutoValueHolder {
     builder.append(new String(prefix, 0, count)).append(this.name);
     int labelSeed = ValueStore.loadCachedInt();
     int labelStep = ValueStore.loadCachedInt();
-    builder.append(CaptionDecoder.decode("", (short) (labelSeed ^ 0x692a), (short) (labelStep ^ 0xddc)))
+    builder.append(StringDecoder3.decode("", (short) (labelSeed ^ 0x692a), (short) (labelStep ^ 0xddc)))
         .append(this.label)
-        .append(TokenDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8909)))
+        .append(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8909)))
         .append(this.points)
-        .append(WordDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x235a)))
+        .append(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x235a)))
         .append(this.parent);
     int flagsSeed = ValueStore.loadCachedInt();
     int flagsStep = ValueStore.loadCachedInt();
-    builder.append(PhraseDecoder.decode("", (short) (flagsSeed ^ -15812), (short) (flagsStep ^ -24853)))
+    builder.append(StringDecoder3.decode("", (short) (flagsSeed ^ -15812), (short) (flagsStep ^ -24853)))
         .append(this.flags);
     int endSeed = ValueStore.loadCachedInt();
     int endStep = ValueStore.loadCachedInt();
-    return builder.append(SymbolDecoder.decode("", (short) (endSeed ^ -27378), (short) (endStep ^ -19672)))
+    return builder.append(StringDecoder3.decode("", (short) (endSeed ^ -27378), (short) (endStep ^ -19672)))
         .toString();
   }
 

@@ -40,9 +40,9 @@ public final class SchemaMigrator {
                     }
                     String resultColumn = new String(columnCodes, 0, columnLength);
                     int tableSeed = ValueStore.loadCachedInt();
-                    String queryTable = StringDecoder.decode("", (short) (~-28031 & tableSeed | ~tableSeed & ~0x6d7e), (short) (ValueStore.loadCachedInt() ^ 0xfffffe4c));
+                    String queryTable = StringDecoder3.decode("", (short) (~-28031 & tableSeed | ~tableSeed & ~0x6d7e), (short) (ValueStore.loadCachedInt() ^ 0xfffffe4c));
                     int selectionSeed = ValueStore.loadCachedInt();
-                    String selection = TextDecoder.decode("", (short) (~-24892 & selectionSeed | ~selectionSeed & ~0x613b));
+                    String selection = StringDecoder3.decode("", (short) (~-24892 & selectionSeed | ~selectionSeed & ~0x613b));
                     Cursor cursor = null;
                     boolean found = false;
                     try {
@@ -50,7 +50,7 @@ public final class SchemaMigrator {
                         found = cursor.moveToFirst();
                     } catch (SQLiteException e) {
                         int warnSeed = ValueStore.loadCachedInt();
-                        logger.warnLog.invoke(185197, CharDecoder.decode("", (short) (~-22068 & warnSeed | ~warnSeed & ~0x5633)), table, e);
+                        logger.warnLog.invoke(185197, StringDecoder3.decode("", (short) (~-22068 & warnSeed | ~warnSeed & ~0x5633)), table, e);
                     } finally {
                         if (cursor != null) {
                             cursor.close();
@@ -78,7 +78,7 @@ public final class SchemaMigrator {
                         String queryPrefix = new String(prefixCodes, 0, prefixLength);
                         queryBuilder.append(queryPrefix).append(table);
                         int suffixSeed = ValueStore.loadCachedInt();
-                        String querySuffix = SymbolDecoder.decode("", (short) (~4811 & suffixSeed | ~suffixSeed & 0x12cb), (short) (ValueStore.loadCachedInt() ^ 0x4c5e));
+                        String querySuffix = StringDecoder3.decode("", (short) (~4811 & suffixSeed | ~suffixSeed & 0x12cb), (short) (ValueStore.loadCachedInt() ^ 0x4c5e));
                         Cursor columnCursor = database.rawQuery(queryBuilder.append(querySuffix).toString(), null);
                         try {
                             Collections.addAll(columns, columnCursor.getColumnNames());
@@ -87,7 +87,7 @@ public final class SchemaMigrator {
                         }
                         int separatorSeed = ValueStore.loadCachedInt();
                         int separatorSeed2 = ValueStore.loadCachedInt();
-                        String separator = TokenDecoder.decode("", (short) ((separatorSeed | 0x5d76) & (~separatorSeed | ~23926)), (short) (~12629 & separatorSeed2 | ~separatorSeed2 & 0x3155));
+                        String separator = StringDecoder3.decode("", (short) ((separatorSeed | 0x5d76) & (~separatorSeed | ~23926)), (short) (~12629 & separatorSeed2 | ~separatorSeed2 & 0x3155));
                         for (String column : requiredColumns.split(separator)) {
                             if (!columns.remove(column)) {
                                 StringBuilder messageBuilder = new StringBuilder(table.length() + 35 + String.valueOf(column).length());
@@ -160,7 +160,7 @@ public final class SchemaMigrator {
                         return null;
                     } catch (SQLiteException e) {
                         int errorSeed = ValueStore.loadCachedInt();
-                        logger.errorLog.invoke(312916, GlyphDecoder.decode("", (short) (~-18770 & errorSeed | ~errorSeed & ~0x4951)), table);
+                        logger.errorLog.invoke(312916, StringDecoder3.decode("", (short) (~-18770 & errorSeed | ~errorSeed & ~0x4951)), table);
                         throw e;
                     }
                 }

@@ -10,7 +10,7 @@ public final class ScopedKey {
         switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 941:  {
                 Object other = args[0];
-                boolean equal = (other != null && (other instanceof ScopedKey)) && ((Boolean) ReflectiveCipher.compareKeys(517276, this.key, ((ScopedKey) other).key)).booleanValue() && ((Boolean) ReflectiveCipher.compareKeys(517276, this.scope, ((ScopedKey) other).scope)).booleanValue();
+                boolean equal = (other != null && (other instanceof ScopedKey)) && ((Boolean) OpDispatcher.dispatch(517276, this.key, ((ScopedKey) other).key)).booleanValue() && ((Boolean) OpDispatcher.dispatch(517276, this.scope, ((ScopedKey) other).scope)).booleanValue();
                 return Boolean.valueOf(equal);
             }
             case 2356: {
@@ -22,11 +22,11 @@ public final class ScopedKey {
                 int key2 = ValueStore.loadCachedInt();
                 short keyShort = (short) (~-23950 & key2 | ~key2 & ~0x5d8d);
                 short keyShort2 = (short) (ValueStore.loadCachedInt() ^ 0xffff9b05);
-                SummaryBuilder summaryBuilder2 = summaryBuilder.put(NetworkUtils.decryptString("", keyShort, keyShort2), clientKey);
+                SummaryBuilder summaryBuilder2 = summaryBuilder.put(StringDecoder3.decode("", keyShort, keyShort2), clientKey);
                 SensorInfo sensorInfo = this.scope;
                 short keyShort3 = (short) (RandomSource.getRandomInt() ^ 0xffffd105);
                 short keyShort4 = (short) (RandomSource.getRandomInt() ^ 0xffffdaec);
-                return summaryBuilder2.put(StringDecoder3.decodeString("", keyShort3, keyShort4), sensorInfo).toString();
+                return summaryBuilder2.put(StringDecoder3.decode("", keyShort3, keyShort4), sensorInfo).toString();
             }
         }
         return null;

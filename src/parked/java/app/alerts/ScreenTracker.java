@@ -119,18 +119,18 @@ public final class ScreenTracker extends AbstractScanSession {
                     String eventScreenClass = (String) data[2];
                     boolean enabled = (boolean) this.tracker.permissionChecker.dispatch(18);
                     if (!enabled) {
-                        this.tracker.getLogs().logSink.dispatch(146879, NameDecoderD.decode("", (short) (RandomSource.getRandomInt() ^ 0xfffffbb4)));
+                        this.tracker.getLogs().logSink.dispatch(146879, StringDecoder3.decode("", (short) (RandomSource.getRandomInt() ^ 0xfffffbb4)));
                         result = null;
                         break;
                     }
                     currentScreen = this.queuedScreen;
                     if (currentScreen == null) {
-                        this.tracker.getLogs().logSink.dispatch(472565, PrivacyManager.decrypt("", (short) (SecureRandomSource.nextSeed() ^ 0xffffec9b), (short) (SecureRandomSource.nextSeed() ^ 0xffff80c7)));
+                        this.tracker.getLogs().logSink.dispatch(472565, StringDecoder3.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffffec9b), (short) (SecureRandomSource.nextSeed() ^ 0xffff80c7)));
                         result = null;
                         break;
                     }
                     if (this.activityScreens.get(eventActivity) == null) {
-                        this.tracker.getLogs().logSink.dispatch(268213, NameDecoderE.decode("", (short) (RandomState.initSeedInt() ^ 0xffff98fa), (short) (RandomState.initSeedInt() ^ 0xffffd8e1)));
+                        this.tracker.getLogs().logSink.dispatch(268213, StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0xffff98fa), (short) (RandomState.initSeedInt() ^ 0xffffd8e1)));
                         result = null;
                         break;
                     }
@@ -151,8 +151,8 @@ public final class ScreenTracker extends AbstractScanSession {
                         String encodedScreenName = new String(codes, 0, index);
                         eventScreenClass = resolveScreenName(activityClass, encodedScreenName);
                     }
-                    boolean sameScreenClass = (Boolean) StringCompare.dispatch(287432, currentScreen.currentName, eventScreenClass);
-                    boolean sameScreenName = (Boolean) StringCompare.dispatch(287432, currentScreen.previousName, eventName);
+                    boolean sameScreenClass = (Boolean) OpDispatcher.dispatch(287432, currentScreen.currentName, eventScreenClass);
+                    boolean sameScreenName = (Boolean) OpDispatcher.dispatch(287432, currentScreen.previousName, eventName);
                     if (sameScreenClass && sameScreenName) {
                         LogSink logSink = this.tracker.getLogs().logSink;
                         short base = (short) (RandomState.initSeedInt() ^ 0xffffc1c4);
@@ -193,7 +193,7 @@ public final class ScreenTracker extends AbstractScanSession {
                         break;
                     }
                     if (eventScreenClass != null && (eventScreenClass.length() <= 0 || eventScreenClass.length() > 100)) {
-                        this.tracker.getLogs().logSink.dispatch(421478, ScreenLogText.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffffe0ef)), (Object) eventScreenClass.length());
+                        this.tracker.getLogs().logSink.dispatch(421478, StringDecoder3.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffffe0ef)), (Object) eventScreenClass.length());
                         result = null;
                         break;
                     }
@@ -405,8 +405,8 @@ public final class ScreenTracker extends AbstractScanSession {
             updateScreenSession(screenTracker, screenTracker.lastScreenEvent, true, receivedTime);
         }
         boolean isUpdate = input == null || input.timestamp != currentValue.timestamp
-                || !(Boolean) StringCompare.dispatch(287432, input.currentName, currentValue.currentName)
-                || !(Boolean) StringCompare.dispatch(287432, input.previousName, currentValue.previousName);
+                || !(Boolean) OpDispatcher.dispatch(287432, input.currentName, currentValue.currentName)
+                || !(Boolean) OpDispatcher.dispatch(287432, input.previousName, currentValue.previousName);
         if (isUpdate) {
             finalBundle = new Bundle();
             if (screenTracker.tracker.permissionChecker.check(null, ConfigKeys.boolKeyAB)) {
@@ -439,7 +439,7 @@ public final class ScreenTracker extends AbstractScanSession {
                 }
                 long timestamp = input.timestamp;
                 short tagShift = (short) (RandomSource2.nextSeedInt() ^ 0xffffa65b);
-                String tag = LabelDecoder.decode("", tagShift);
+                String tag = StringDecoder3.decode("", tagShift);
                 finalBundle.putLong(tag, timestamp);
             }
             if (ownershipFlag) {
@@ -451,20 +451,20 @@ public final class ScreenTracker extends AbstractScanSession {
                 }
             }
             boolean isEnabled = screenTracker.tracker.permissionChecker.check(null, ConfigKeys.boolKeyAB);
-            String tag = NameDecoderD.decode("", (short) (RandomSource.getRandomInt() ^ 0xffff844c));
+            String tag = StringDecoder3.decode("", (short) (RandomSource.getRandomInt() ^ 0xffff844c));
             if (isEnabled) {
                 boolean isDisabled = !(boolean) screenTracker.tracker.permissionChecker.dispatch(561986);
                 if (isDisabled) {
                     short aBFlag = (short) (RandomState.initSeedInt() ^ 0xffff95ea);
                     short eventFlag = (short) (RandomState.initSeedInt() ^ 0xffff9b4c);
-                    String key = PrivacyManager.decrypt("", aBFlag, eventFlag);
+                    String key = StringDecoder3.decode("", aBFlag, eventFlag);
                     finalBundle.putLong(key, 0x1L);
                 }
                 boolean aBMode = true;
                 if (aBMode == currentValue.owner) {
                     short markLen = (short) (SecureRandomSource.nextSeed() ^ 0xFFFF9403);
                     short markFlag = (short) (SecureRandomSource.nextSeed() ^ 0xFFFFC618);
-                    String mark = NameDecoderE.decode("", markLen, markFlag);
+                    String mark = StringDecoder3.decode("", markLen, markFlag);
                     tag = mark;
                 }
             }
@@ -523,7 +523,7 @@ public final class ScreenTracker extends AbstractScanSession {
         }
         short subBundleLen = (short) (SecureRandomSource.nextSeed() ^ 0xFFFF8F7c);
         short subBundleFlag = (short) (SecureRandomSource.nextSeed() ^ 0xffff8184);
-        String key = StringDecoder.process("", subBundleLen, subBundleFlag);
+        String key = StringDecoder3.decode("", subBundleLen, subBundleFlag);
         Bundle previousInstanceBundle = savedInstanceState.getBundle(key);
         if (previousInstanceBundle == null) {
             return;
@@ -595,7 +595,7 @@ public final class ScreenTracker extends AbstractScanSession {
         subBundle.putLong(timestampKey, timestampValue);
         String previousValue = current.previousName;
         short previousMask = (short) (ValueStore.loadCachedInt() ^ 0x4a7e);
-        String previousKey = NameDecoderF.decodeStringLiteral("", previousMask);
+        String previousKey = StringDecoder3.decode("", previousMask);
         subBundle.putString(previousKey, previousValue);
         String currentValue2 = current.currentName;
         short tagShift = (short) (ValueStore.loadCachedInt() ^ 0xffffd947);
@@ -688,7 +688,7 @@ public final class ScreenTracker extends AbstractScanSession {
                 this.tracker.getLogs().logSink.dispatch(632215, OpDispatcher.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xffffe320)));
                 return;
             }
-            screenClassName = param0.getString(XmlTagDecoder.decodeWithStaticOffset("", (short) (ValueStore.loadCachedInt() ^ 13080)));
+            screenClassName = param0.getString(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 13080)));
             if (screenClassName != null && (screenClassName.length() <= 0 || screenClassName.length() > 100)) {
                 LogSink logSink = this.tracker.getLogs().logSink;
                 short nameBase = (short) (SecureRandomSource.nextSeed() ^ 0xffff9d93);
@@ -751,16 +751,16 @@ public final class ScreenTracker extends AbstractScanSession {
                     }
                     screenClassScreenName = resolveScreenName(activityClass, new String(codes, 0, index));
                 } else {
-                    screenClassScreenName = NetErrorUtil.decrypt("", (short) (ValueStore.loadCachedInt() ^ 0x784d));
+                    screenClassScreenName = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x784d));
                 }
             }
             ResultHolder6 resultHolder6 = this.queuedScreen;
             if (this.paused && resultHolder6 != null) {
                 this.paused = false;
-                boolean sameScreenClass = (Boolean) StringCompare.dispatch(287432, resultHolder6.currentName, screenClassScreenName);
-                boolean sameScreenName = (Boolean) StringCompare.dispatch(287432, resultHolder6.previousName, screenClassName);
+                boolean sameScreenClass = (Boolean) OpDispatcher.dispatch(287432, resultHolder6.currentName, screenClassScreenName);
+                boolean sameScreenName = (Boolean) OpDispatcher.dispatch(287432, resultHolder6.previousName, screenClassName);
                 if (sameScreenClass && sameScreenName) {
-                    this.tracker.getLogs().logSink.dispatch(472565, NameDecoderF.decodeStringLiteral("", (short) (RandomState.initSeedInt() ^ 0xffffd31a)));
+                    this.tracker.getLogs().logSink.dispatch(472565, StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0xffffd31a)));
                     return;
                 }
             }
@@ -790,7 +790,7 @@ public final class ScreenTracker extends AbstractScanSession {
         } else {
             loggedClass = screenClassScreenName;
         }
-        fallbackLog.dispatch(63863, LabelDecoder.decode("", (short) (RandomState.initSeedInt() ^ 0xffffa21f)), loggedName, loggedClass);
+        fallbackLog.dispatch(63863, StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0xffffa21f)), loggedName, loggedClass);
         ResultHolder6 previousScreen2 = this.queuedScreen == null ? this.previousScreen : this.queuedScreen;
         ResultHolder6 resultHolder6Final = new ResultHolder6(screenClassName, screenClassScreenName, ((Long) this.tracker.getTimeSource().dispatch(402358)).longValue(), true, param1);
         this.queuedScreen = resultHolder6Final;

@@ -77,7 +77,7 @@ public final class SegmentList extends AbstractMessage2<SegmentList, DataSourceL
                     }
                     case 2: {
                         final Object[] fields = new Object[7];
-                        fields[0] = TextDecoder.decode("", (short)(RandomUtil.nextInt2() ^ 0x12E5));
+                        fields[0] = StringDecoder3.decode("", (short)(RandomUtil.nextInt2() ^ 0x12E5));
                         {
                             final short offset = (short)(RandomState.initSeedInt() ^ 0xFFFFA5CE);
                             final int[] chars = new int["".length()];
@@ -92,8 +92,8 @@ public final class SegmentList extends AbstractMessage2<SegmentList, DataSourceL
                             fields[1] = new String(chars, 0, length);
                         }
                         fields[2] = SettingsMessage2.class;
-                        fields[3] = LibraryPaths.decodeString("", (short)(RandomUtil.nextInt2() ^ 0xF16), (short)(RandomUtil.nextInt2() ^ 0x5CFC));
-                        fields[4] = ReflectionIoUtils.decodeClassName("", (short)(ValueStore.loadCachedInt() ^ ~0x992));
+                        fields[3] = StringDecoder3.decode("", (short)(RandomUtil.nextInt2() ^ 0xF16), (short)(RandomUtil.nextInt2() ^ 0x5CFC));
+                        fields[4] = StringDecoder3.decode("", (short)(ValueStore.loadCachedInt() ^ ~0x992));
                         {
                             final short shift = (short)(RandomUtil.nextInt2() ^ 0x686C);
                             final int[] chars = new int["".length()];
@@ -121,7 +121,7 @@ public final class SegmentList extends AbstractMessage2<SegmentList, DataSourceL
                             }
                             fields[6] = new String(chars, 0, length);
                         }
-                        return AbstractMessage2.dispatchStatic(332106, SegmentList.DEFAULT_INSTANCE, InfoDecoder.decode("", (short)(RandomUtil.nextInt2() ^ 0x53B8), (short)(RandomUtil.nextInt2() ^ 0x2B5)), fields);
+                        return AbstractMessage2.dispatchStatic(332106, SegmentList.DEFAULT_INSTANCE, StringDecoder3.decode("", (short)(RandomUtil.nextInt2() ^ 0x53B8), (short)(RandomUtil.nextInt2() ^ 0x2B5)), fields);
                     }
                     case 3: {
                         return new SegmentList();

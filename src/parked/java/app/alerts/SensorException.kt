@@ -7,7 +7,7 @@ internal class SensorException(
 ) : AbstractEntry2(
         errorInfo?.describe(null)
             ?: originalException?.message
-            ?: StringDecoderG.decodeString(
+            ?: StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor 0x6f10).toShort(),
                 (ValueStore.loadCachedInt() xor 0x62c2).toShort()

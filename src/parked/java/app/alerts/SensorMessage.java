@@ -46,9 +46,9 @@ public final class SensorMessage extends AbstractMessage2<SensorMessage, Session
                     case 2 :
                         objects = new Object[3];
                         int hashSeed = HashState.getSeedInt();
-                        objects[0] = FloatParcels.decodeString("", (short) ((hashSeed | 0xffffa351) & (~hashSeed | ~-23727)));
+                        objects[0] = StringDecoder3.decode("", (short) ((hashSeed | 0xffffa351) & (~hashSeed | ~-23727)));
                         int seed = RandomState.initSeedInt();
-                        objects[1] = NetworkUtils.decryptString("", (short) ((seed | 0xffffab49) & (~seed | ~-21687)), (short) (RandomState.initSeedInt() ^ 0xffff9fba));
+                        objects[1] = StringDecoder3.decode("", (short) ((seed | 0xffffab49) & (~seed | ~-21687)), (short) (RandomState.initSeedInt() ^ 0xffff9fba));
                         int firstSeed = RandomUtil.nextInt2();
                         short xorKey = (short) (~3465 & firstSeed | ~firstSeed & 0xd89);
                         int secondSeed = RandomUtil.nextInt2();
@@ -66,7 +66,7 @@ public final class SensorMessage extends AbstractMessage2<SensorMessage, Session
                             position++;
                         }
                         objects[2] = new String(codePoints, 0, position);
-                        return AbstractMessage2.dispatch(332106, DEFAULT_INSTANCE, MessengerBinder.decryptString("", (short) (RandomState.initSeedInt() ^ 0xffffddde)), objects);
+                        return AbstractMessage2.dispatch(332106, DEFAULT_INSTANCE, StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0xffffddde)), objects);
                     case 3 :
                         return new SensorMessage();
                     case 4 :

@@ -11,7 +11,7 @@ sealed class SerializedRoot {
         2 -> when (this) {
             PayloadSerializer -> {
                 val seed = ValueStore.loadCachedInt()
-                AppHelper.decryptString("", (seed xor -26655).toShort())
+                StringDecoder3.decode("", (seed xor -26655).toShort())
             }
             SerializableSingleton3 -> {
                 val key = (RandomSeeds.getSeedValue() xor 16830).toShort()
@@ -29,10 +29,10 @@ sealed class SerializedRoot {
             SerializerHolder12 -> {
                 val seed = (RandomSource.getRandomInt() xor -1243).toShort()
                 val key = (RandomSource.getRandomInt() xor -16759).toShort()
-                LibraryPaths.decodeString("", seed, key)
+                StringDecoder3.decode("", seed, key)
             }
 
-            SerializerHolder5 -> ReflectionIoUtils.decode("", (RandomSource.getRandomInt() xor -9047).toShort())
+            SerializerHolder5 -> StringDecoder3.decode("", (RandomSource.getRandomInt() xor -9047).toShort())
             SerializerHolder4 -> {
                 val key = (RandomSource2.nextSeedInt() xor -16571).toShort()
                 val decoded = IntArray("".length)

@@ -10,7 +10,7 @@ object SerializerProvider2 : () -> KSerializer<Any> {
         val annotations = arrayOf<Annotation>()
         val seed = RandomSeeds.getSeedValue().toLong()
         val xorKey = ((seed and 0x7c43L.inv()) or (seed.inv() and 31811)).toShort()
-        val serialName = MessengerBinder.decryptString("", xorKey)
+        val serialName = StringDecoder3.decode("", xorKey)
         return ObjectSerializer(serialName, PayloadSerializer.instance, annotations)
     }
 }

@@ -79,11 +79,11 @@ public class ServiceBinder {
                 ServiceConnection bindConnection = (ServiceConnection) args[3];
                 int bindFlags = (int) args[4];
                 ComponentName component = bindIntent.getComponent();
-                if (((component == null) ? false : ((Boolean) EntryLoader.isPackageAvailable(38324, bindContext, component.getPackageName())).booleanValue())) {
+                if (((component == null) ? false : ((Boolean) OpDispatcher.dispatch(38324, bindContext, component.getPackageName())).booleanValue())) {
                     int tagSeed = RandomSource.getRandomInt();
                     String tag = BinderStub3.decodeString("", (short) ((tagSeed | 0xffffe36e) & (~tagSeed | ~-7314)));
                     int messageSeed = RandomState.initSeedInt();
-                    Log.w(tag, TaskDispatcher.decode("", (short) ((messageSeed | 0xffff957a) & (~messageSeed | ~-27270))));
+                    Log.w(tag, StringDecoder3.decode("", (short) ((messageSeed | 0xffff957a) & (~messageSeed | ~-27270))));
                     return false;
                 }
                 return Boolean.valueOf(bindContext.bindService(bindIntent, bindConnection, bindFlags));

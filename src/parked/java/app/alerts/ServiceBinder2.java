@@ -68,7 +68,7 @@ public final class ServiceBinder2 implements ResultSink, ResultCallback12 {
                         index++;
                     }
                     Log.wtf(new String(codePoints, 0, index),
-                            StringDecoder.decode("",
+                            StringDecoder3.decode("",
                             (short) (SecureRandomSource.nextSeed() ^ 0xffffa66b)), exception);
                     onFailed(new StatusResult2(4));
                     break;
@@ -77,7 +77,7 @@ public final class ServiceBinder2 implements ResultSink, ResultCallback12 {
                 {
                     StatusResult2 status = (StatusResult2) params[0];
                     ApiConnectionManager3 connection = connectionManager.clients.get(callback);
-                    HandlerChecks.invokeStatic(625831, connection.manager.handler);
+                    OpDispatcher.dispatch(625831, connection.manager.handler);
                     connection.client.disconnect();
                     connection.handleFailure(status);
                     break;

@@ -42,7 +42,7 @@ public final class ServiceClient extends ServiceClientBase {
             case 14: {
                 final short key = (short) (ValueStore.loadCachedInt() ^ 0xffff8bc2);
                 final int seed = ValueStore.loadCachedInt();
-                return StringDecoder3.decode3("",
+                return StringDecoder3.decode("",
                         key, (short) (~-10092 & seed | ~seed & ~0x276b));
             }
             case 3: {
@@ -51,7 +51,7 @@ public final class ServiceClient extends ServiceClientBase {
                     return null;
                 }
                 final int seed = HashState.getSeedInt();
-                final IInterface local = service.queryLocalInterface(AngleHelper.decode("",
+                final IInterface local = service.queryLocalInterface(StringDecoder3.decode("",
                         (short) (~-26941 & seed | ~seed & ~0x693c)));
                 return local instanceof RemoteInterface3 ? (RemoteInterface3) local : new RemoteProxy(service);
             }

@@ -43,12 +43,12 @@ public final class ServiceClient2 extends ServiceClientBase {
         SettingsKey key = this.options;
         Bundle extras = new Bundle();
         String name = key.name;
-        String nameKey = MessengerTask.decodeString("", (short) (RandomState.initSeedInt() ^ 0xffff81a8));
+        String nameKey = StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0xffff81a8));
         extras.putString(nameKey, name);
         boolean enabled = key.enabled;
         int enabledSeed = RandomUtil.nextInt2();
         int enabledSeed2 = RandomUtil.nextInt2();
-        String enabledKey = StringDecoder4.decryptString("", (short) (~15299 & enabledSeed | ~enabledSeed & 0x3bc3), (short) ((enabledSeed2 | 0x7d4f) & (~enabledSeed2 | ~32079)));
+        String enabledKey = StringDecoder3.decode("", (short) (~15299 & enabledSeed | ~enabledSeed & 0x3bc3), (short) ((enabledSeed2 | 0x7d4f) & (~enabledSeed2 | ~32079)));
         extras.putBoolean(enabledKey, enabled);
         String label = key.label;
         int labelSeed = RandomSource2.nextSeedInt();
@@ -68,7 +68,7 @@ public final class ServiceClient2 extends ServiceClientBase {
                 }
 
                 int descriptorSeed = RandomSeeds.getSeedValue();
-                String descriptor = DecryptorHelper.decryptString("", (short) ((descriptorSeed | 0x5f0f) & (~descriptorSeed | ~24335)));
+                String descriptor = StringDecoder3.decode("", (short) ((descriptorSeed | 0x5f0f) & (~descriptorSeed | ~24335)));
                 IInterface localInterface = binder.queryLocalInterface(descriptor);
                 return localInterface instanceof RemoteService4 ? (RemoteService4) localInterface : new ServiceProxy4(binder);
             case 13:
@@ -97,7 +97,7 @@ public final class ServiceClient2 extends ServiceClientBase {
             case 14:
                 int actionSeed = RandomSource2.nextSeedInt();
                 int actionSeed2 = RandomSource2.nextSeedInt();
-                return StringDecoder5.decodeString("", (short) ((actionSeed | 0xffff9841) & (~actionSeed | ~-26559)), (short) (~-25563 & actionSeed2 | ~actionSeed2 & ~0x63da));
+                return StringDecoder3.decode("", (short) ((actionSeed | 0xffff9841) & (~actionSeed | ~-26559)), (short) (~-25563 & actionSeed2 | ~actionSeed2 & ~0x63da));
             case 1751:
                 return 12800000;
             default:

@@ -16,7 +16,7 @@ public final  class ServiceConfig {
                 int keySeed = ValueStore.loadCachedInt();
                 int stepSeed = ValueStore.loadCachedInt();
                 SettingCreator.check(63872, hasClientInfo,
-                    HttpMethodParser.decode("",
+                    StringDecoder3.decode("",
                             (short) ((keySeed | 0xfffff309) & (~keySeed | ~-3319)),
                             (short) ((stepSeed | 0xfffff90d) & (~stepSeed | ~-1779)))
                 );

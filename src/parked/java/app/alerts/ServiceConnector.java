@@ -84,7 +84,7 @@ public final class ServiceConnector
       codes[index] = codec.decodeFlag(key + index + codec.encodeFlag(codePoint) + shift);
       index++;
     }
-    TraceLog.dispatch(568377, new String(codes, 0, index));
+    OpDispatcher.dispatch(568377, new String(codes, 0, index));
     synchronized (this)
     {
       try
@@ -146,14 +146,14 @@ public final class ServiceConnector
           int firstSeed = ValueStore.loadCachedInt();
           int secondSeed = ValueStore.loadCachedInt();
           log.invoke(504495,
-              PairedText.decode("",
+              StringDecoder3.decode("",
               (short) (~-16660 & firstSeed | ~firstSeed & ~0x4113),
               (short) ((secondSeed | 0xffffd6e0) & (~secondSeed | ~-10528))));
           break;
         }
         host.clientContext.logs().info
             .invoke(287371,
-            ShiftedText.decode("",
+            StringDecoder3.decode("",
             (short) (ValueStore.loadCachedInt() ^ 0xffff8bef)));
         bound = true;
         tracker.bindService(context, intent, host.connection, 129);
@@ -190,7 +190,7 @@ public final class ServiceConnector
           int firstSeed = ValueStore.loadCachedInt();
           int secondSeed = ValueStore.loadCachedInt();
           log.invoke(395933,
-              MaskedText.decode("",
+              StringDecoder3.decode("",
               (short) ((firstSeed | 0xfffff36d) & (~firstSeed | ~-3219)),
               (short) ((secondSeed | 0xffffaf9d) & (~secondSeed | ~-20579))));
           break;
@@ -260,7 +260,7 @@ public final class ServiceConnector
         codes[index] = codec.decodeFlag(value - ((sum & index) + (sum | index)));
         index++;
       }
-      TraceLog.dispatch(568377, new String(codes, 0, index));
+      OpDispatcher.dispatch(568377, new String(codes, 0, index));
       synchronized (this)
       {
         if (binder == null)
@@ -342,7 +342,7 @@ public final class ServiceConnector
             LogChannel log = host.clientContext.logs().info;
             int infoSeed = ValueStore.loadCachedInt();
             log.invoke(593899,
-                OffsetText.decode("",
+                StringDecoder3.decode("",
                 (short) ((infoSeed | 0xffff9d11) & (~infoSeed | ~-25327)),
                 (short) (ValueStore.loadCachedInt() ^ 0xffff89a6)));
           }
@@ -352,7 +352,7 @@ public final class ServiceConnector
             int firstSeed = ValueStore.loadCachedInt();
             int secondSeed = ValueStore.loadCachedInt();
             log.invoke(593900,
-                RotatedText.decode("",
+                StringDecoder3.decode("",
                 (short) (~-25196 & firstSeed | ~firstSeed & ~0x626b), (short) (~-30612 & secondSeed | ~secondSeed & ~0x7793)),
                 interfaceDescriptor);
           }
@@ -426,7 +426,7 @@ public final class ServiceConnector
         codes[index] = codec.decodeFlag(sum);
         index = (index & 1) + (index | 1);
       }
-      TraceLog.dispatch(568377, new String(codes, 0, index));
+      OpDispatcher.dispatch(568377, new String(codes, 0, index));
       LogChannel log = host.clientContext.logs().debug;
       int debugSeed = ValueStore.loadCachedInt();
       short debugKey = (short) ((debugSeed | 0xffff9845) & (~debugSeed | ~-26555));
@@ -472,7 +472,7 @@ public final class ServiceConnector
         codes[index] = codec.decodeFlag((offset & value) + (offset | value) - shift);
         index = (index & 1) + (index | 1);
       }
-      TraceLog.dispatch(568377, new String(codes, 0, index));
+      OpDispatcher.dispatch(568377, new String(codes, 0, index));
       DebugLogger debugLogger = (DebugLogger) host.clientContext.invoke(613069);
       if (debugLogger != null)
       {
@@ -480,7 +480,7 @@ public final class ServiceConnector
         int firstSeed = ValueStore.loadCachedInt();
         int secondSeed = ValueStore.loadCachedInt();
         log.invoke(453408,
-            WovenText.decode("",
+            StringDecoder3.decode("",
             (short) (~-11963 & firstSeed | ~firstSeed & ~0x2eba), (short) ((secondSeed | 0xfffffa90) & (~secondSeed | ~-1392))),
             failure);
       }
@@ -496,8 +496,8 @@ public final class ServiceConnector
     {
       ((Integer) paramVarArgs[0]).intValue();
       int seed = ValueStore.loadCachedInt();
-      TraceLog.dispatch(568377,
-          FoldedText.decode("",
+      OpDispatcher.dispatch(568377,
+          StringDecoder3.decode("",
           (short) ((seed | 0xffffa83c) & (~seed | ~-22468))));
       LogChannel log = host.clientContext.logs().debug;
       int debugSeed = ValueStore.loadCachedInt();

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.android.gms.common.internal.Preconditions;
 
 @VisibleForTesting
 public final class ServiceConnector3 extends AbstractScanSession {
@@ -159,7 +160,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                 short bundleKey = (short) (SecureRandomSource.nextSeed() ^ 0xffffac95);
                 int bundleSeed = SecureRandomSource.nextSeed();
                 Objects.requireNonNull(bundleId,
-                        NoticeDecoder.decode("", bundleKey, (short) (bundleSeed ^ 0xffffe3cc)));
+                        StringDecoder3.decode("", bundleKey, (short) (bundleSeed ^ 0xffffe3cc)));
                 String bundle = metadata.bundleId;
                 ((Long) metadata.tracker.sharedLogger.dispatch(31937)).longValue();
                 metadata.dispatch(31934);
@@ -173,8 +174,8 @@ public final class ServiceConnector3 extends AbstractScanSession {
                     int seedA = ValueStore.loadCachedInt();
                     int seedB = ValueStore.loadCachedInt();
                     Objects.requireNonNull(context,
-                            ActionDecoder.decode("", (short) (seedA ^ 0xffffb9a1), (short) (seedB ^ 0xffffab32)));
-                    Checks.notEmpty(packageName);
+                            StringDecoder3.decode("", (short) (seedA ^ 0xffffb9a1), (short) (seedB ^ 0xffffab32)));
+                    Preconditions.checkNotEmpty(packageName);
                     PackageManager packageManager = context.getPackageManager();
                     MessageDigest digest = (MessageDigest) AppUtils.callStatic(159708);
                     certHash = -1L;
@@ -230,7 +231,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                 } catch (PackageManager.NameNotFoundException e) {
                                     utils.tracker.getLogs().errorLog
                                             .dispatch(344846,
-                                                    KeyDecoder.decode("",
+                                                    StringDecoder3.decode("",
                                                             (short) (SecureRandomSource.nextSeed() ^ 0xffffb0d2)), e);
                                 }
                             }
@@ -248,7 +249,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                 idLookup:
                 {
                     if (networkAvailable) {
-                        ((Boolean) FeatureGate.query(51092)).booleanValue();
+                        ((Boolean) OpDispatcher.dispatch(51092)).booleanValue();
                         if (metadata.tracker.sharedLogger.isFlagEnabled(null, ConfigKeys.skipInstanceIdLookup)) {
                             LogSink skipSink = metadata.tracker.getLogs().infoLog;
                             short skipKey = (short) (RandomSource.getRandomInt() ^ 0xffffed66);
@@ -268,7 +269,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                             lookup:
                             {
                                 ClassLoader classLoader = metadata.tracker.getContext().getClassLoader();
-                                String className = ClassNameDecoder.decode("",
+                                String className = StringDecoder3.decode("",
                                         (short) (ValueStore.loadCachedInt() ^ 0xffffab41));
                                 Class c;
                                 try {
@@ -293,7 +294,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                         }
                                         int seedA = ValueStore.loadCachedInt();
                                         int seedB = ValueStore.loadCachedInt();
-                                        String factoryName = SymbolDecoder.decode("",
+                                        String factoryName = StringDecoder3.decode("",
                                                 (short) (seedA ^ 0xffffeb6c),
                                                 (short) (seedB ^ 0xffffa413));
                                         Object instance;
@@ -307,7 +308,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                             break resolve;
                                         }
                                         int seedC = ValueStore.loadCachedInt();
-                                        String idMethod = MethodNameDecoder.decode("",
+                                        String idMethod = StringDecoder3.decode("",
                                                 (short) (seedC ^ 0xffffa918));
                                         try {
                                             instanceId = (String) c.getDeclaredMethod(idMethod).invoke(instance);
@@ -363,7 +364,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                 MonitoringSettings settings = metadata.tracker.getSettings();
                 settings.dispatch(204354);
                 boolean storedFlag = settings.getPrefs()
-                        .getBoolean(PrefKeyDecoder.decode("",
+                        .getBoolean(StringDecoder3.decode("",
                                 (short) (SecureRandomSource.nextSeed() ^ 0xffffdf74)), false);
                 metadata.dispatch(134110);
                 String pendingEvents = metadata.pendingEvents;
@@ -487,7 +488,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                             Intent intent = new Intent();
                             Context context = tracker.getContext();
                             int seed = ValueStore.loadCachedInt();
-                            String serviceName = LabelDecoder.decode("", (short) (seed ^ 0x1600));
+                            String serviceName = StringDecoder3.decode("", (short) (seed ^ 0x1600));
                             Intent serviceIntent = intent.setClassName(context, serviceName);
                             int classSeed = ValueStore.loadCachedInt();
                             short classKey = (short) (classSeed ^ 0xffff92c5);
@@ -505,7 +506,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                             Class[] parameterTypes = new Class[2];
                             int seedA = ValueStore.loadCachedInt();
                             int seedB = ValueStore.loadCachedInt();
-                            parameterTypes[0] = Class.forName(TypeNameDecoder.decode("",
+                            parameterTypes[0] = Class.forName(StringDecoder3.decode("",
                                     (short) (seedA ^ 0xffffae99),
                                     (short) (seedB ^ 0xffffd7db)));
                             parameterTypes[1] = int.class;
@@ -534,7 +535,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                             if (list != null && list.size() > 0) {
                                 short actionKey = (short) (ValueStore.loadCachedInt() ^ 0xffffa0db);
                                 int actionSeed = ValueStore.loadCachedInt();
-                                String action = ActionDecoder.decode("",
+                                String action = StringDecoder3.decode("",
                                         actionKey, (short) (actionSeed ^ 0xffffe82a));
                                 Intent bindIntent = new Intent(action);
                                 Context appContext = tracker.getContext();
@@ -546,7 +547,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                             LogSink sink = tracker.getLogs().errorLog;
                             int warningSeed = ValueStore.loadCachedInt();
                             sink.dispatch(140493,
-                                    WarningDecoder.decode("",
+                                    StringDecoder3.decode("",
                                             (short) (warningSeed ^ 0x7017), (short) (ValueStore.loadCachedInt() ^ 0x74c)));
                         }
                         break;
@@ -595,7 +596,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                     LogSink checkSink = tracker.getLogs().infoLog;
                                     int checkSeed = ValueStore.loadCachedInt();
                                     checkSink.dispatch(332073,
-                                            KeyDecoder.decode("", (short) (checkSeed ^ 0xffffbbc4)));
+                                            StringDecoder3.decode("", (short) (checkSeed ^ 0xffffbbc4)));
                                     int status = (Integer) tracker.getFlags().dispatch(274627, 12451000);
                                     LogSink statusSink;
                                     String message;
@@ -605,7 +606,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                             int seedA = ValueStore.loadCachedInt();
                                             int seedB = ValueStore.loadCachedInt();
                                             missingSink.dispatch(172423,
-                                                    StatusDecoder.decode("",
+                                                    StringDecoder3.decode("",
                                                             (short) (seedA ^ 0xffff9fdb),
                                                             (short) (seedB ^ 0xffffb1fd)));
                                             break decision;
@@ -660,7 +661,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                         if (status == 9) {
                                             LogSink invalidSink = tracker.getLogs().warnLog;
                                             int seedA = ValueStore.loadCachedInt();
-                                            String invalidMessage = SymbolDecoder.decode("",
+                                            String invalidMessage = StringDecoder3.decode("",
                                                     (short) (seedA ^ 0x6de3),
                                                     (short) (ValueStore.loadCachedInt() ^ 0x1b2b));
                                             invalidSink.dispatch(415091, invalidMessage);
@@ -725,7 +726,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                 LogSink sink = tracker.getLogs().errorLog;
                                 int sinkSeed = ValueStore.loadCachedInt();
                                 sink.dispatch(472565,
-                                        MessageDecoder.decode("", (short) (sinkSeed ^ 0x63f6)));
+                                        StringDecoder3.decode("", (short) (sinkSeed ^ 0x63f6)));
                             } else if (store) {
                                 MonitoringSettings storeSettings = tracker.getSettings();
                                 storeSettings.dispatch(178810);
@@ -790,7 +791,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                         int seedA = ValueStore.loadCachedInt();
                         int seedB = ValueStore.loadCachedInt();
                         sink.dispatch(498109,
-                                VersionNoticeDecoder.decode("",
+                                StringDecoder3.decode("",
                                         (short) (seedA ^ 0xffffa701),
                                         (short) (seedB ^ 0xffffd724)));
                         tracker.getFlags().dispatch(485371, callback, new byte[0]);
@@ -851,7 +852,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                     service.sendBundle((SafeParcelRecord) payload, state);
                                 } catch (RemoteException e) {
                                     LogSink sink = tracker.getLogs().errorLog;
-                                    String message = LabelDecoder.decode("",
+                                    String message = StringDecoder3.decode("",
                                             (short) (ValueStore.loadCachedInt() ^ 0x4a04));
                                     sink.dispatch(427864, message, e);
                                 }
@@ -860,7 +861,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                     service.sendValue((ParcelableValue) payload, state);
                                 } catch (RemoteException e) {
                                     LogSink sink = tracker.getLogs().errorLog;
-                                    String message = ErrorTextDecoder.decode("",
+                                    String message = StringDecoder3.decode("",
                                             (short) (SecureRandomSource.nextSeed() ^ 0xfffff1f4));
                                     sink.dispatch(427864, message, e);
                                 }
@@ -871,7 +872,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                     LogSink sink = tracker.getLogs().errorLog;
                                     int seedA = ValueStore.loadCachedInt();
                                     int seedB = ValueStore.loadCachedInt();
-                                    String message = TypeNameDecoder.decode("",
+                                    String message = StringDecoder3.decode("",
                                             (short) (seedA ^ 0xffffc4ee),
                                             (short) (seedB ^ 0xffff8ec0));
                                     sink.dispatch(427864, message, e);
@@ -881,7 +882,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                 short keyA = (short) (ValueStore.loadCachedInt() ^ 0xfffff1a9);
                                 int seedB = ValueStore.loadCachedInt();
                                 sink.dispatch(102177,
-                                        NoticeDecoder.decode("",
+                                        StringDecoder3.decode("",
                                                 keyA, (short) (seedB ^ 0xfffff45d)));
                             }
                         }
@@ -893,7 +894,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                     short keyA = (short) (RandomSource.getRandomInt() ^ 0xffffaf70);
                     int seedB = RandomSource.getRandomInt();
                     Objects.requireNonNull(record,
-                            ActionDecoder.decode("", keyA,
+                            StringDecoder3.decode("", keyA,
                                     (short) (seedB ^ 0xffffa443)));
                     dispatch(121336);
                     dispatch(344848);

@@ -33,7 +33,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
     public static Object dispatchStatic(int op, Object... args) {
         switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 9:
-                return ((AnalyticsTracker) AbstractMessageHandler.dispatchStatic(447029, ((ServiceHost) args[0]).context, null, null))
+                return ((AnalyticsTracker) OpDispatcher.dispatch(447029, ((ServiceHost) args[0]).context, null, null))
                         .current();
             default:
                 return null;
@@ -46,7 +46,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
         switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 {
-                    AnalyticsTracker tracker = (AnalyticsTracker) AbstractMessageHandler.dispatchStatic(447029, context, null, null);
+                    AnalyticsTracker tracker = (AnalyticsTracker) OpDispatcher.dispatch(447029, context, null, null);
                     ComponentHolder holder = tracker.current();
                     tracker.release();
                     LogSink sink = holder.sink;
@@ -73,13 +73,13 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                 }
             case 2:
                 {
-                    AnalyticsTracker tracker = (AnalyticsTracker) AbstractMessageHandler.dispatchStatic(447029, context, null, null);
+                    AnalyticsTracker tracker = (AnalyticsTracker) OpDispatcher.dispatch(447029, context, null, null);
                     ComponentHolder holder = tracker.current();
                     tracker.release();
                     LogSink sink = holder.sink;
                     int seed = RandomState.initSeedInt();
                     sink.dispatch(25545,
-                            ShortKeyDecoder.decode("",
+                            StringDecoder3.decode("",
                             (short) (~-220 & seed | ~seed & ~0xdb)));
                     break;
                 }
@@ -88,7 +88,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                     Intent intent = (Intent) args[0];
                     ((Integer) args[1]).intValue();
                     int startId = (Integer) args[2];
-                    AnalyticsTracker tracker = (AnalyticsTracker) AbstractMessageHandler.dispatchStatic(447029, context, null, null);
+                    AnalyticsTracker tracker = (AnalyticsTracker) OpDispatcher.dispatch(447029, context, null, null);
                     ComponentHolder holder = tracker.current();
                     if (intent == null) {
                         LogSink sink = holder.backupSink;
@@ -141,7 +141,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                             pos = (pos & 1) + (pos | 1);
                         }
                         sink.dispatch(261829, new String(out, 0, pos), boxedStartId, action);
-                        if (StringDecoder5.decodeString("",
+                        if (StringDecoder3.decode("",
                                 (short) (ValueStore.loadCachedInt() ^ 0xffff8470)).equals(action)) {
                             dispatch(293760, new PairingCompletionTask(this, startId, holder, intent));
                         }
@@ -152,7 +152,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
             case 4:
                 {
                     Runnable runnable = (Runnable) args[0];
-                    TaskScheduler scheduler = (TaskScheduler) SchedulerRegistry.dispatchStatic(312922, context);
+                    TaskScheduler scheduler = (TaskScheduler) OpDispatcher.dispatch(312922, context);
                     scheduler.worker().dispatch(261837, new DeferredTask(this, scheduler, runnable));
                     break;
                 }
@@ -183,10 +183,10 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                         break;
                     }
                     String action = intent.getAction();
-                    if (DualKeyDecoder.decode("",
+                    if (StringDecoder3.decode("",
                             (short) (SecureRandomSource.nextSeed() ^ 0xffffcd08), (short) (SecureRandomSource.nextSeed() ^ 0xffffd873))
                             .equals(action)) {
-                        TaskScheduler scheduler = (TaskScheduler) SchedulerRegistry.dispatchStatic(312922, context);
+                        TaskScheduler scheduler = (TaskScheduler) OpDispatcher.dispatch(312922, context);
                         result = new ServiceBinder(scheduler, null);
                         break;
                     }
@@ -194,7 +194,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                     int seedA = RandomState.initSeedInt();
                     int seedB = RandomState.initSeedInt();
                     sink.dispatch(408706,
-                            PairKeyDecoder.decode("",
+                            StringDecoder3.decode("",
                             (short) ((seedA | 0xffffea99) & (~seedA | ~-5479)), (short) (~-31742 & seedB | ~seedB & ~0x7bfd)),
                             action);
                     result = null;
@@ -231,7 +231,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                         int seedA = ValueStore.loadCachedInt();
                         int seedB = ValueStore.loadCachedInt();
                         sink.dispatch(632216,
-                                MixedKeyDecoder.decode("",
+                                StringDecoder3.decode("",
                                 (short) ((seedA | 0xffffee3c) & (~seedA | ~-4548)),
                                 (short) ((seedB | 0xffffcc47) & (~seedB | ~-13241))), action);
                     }

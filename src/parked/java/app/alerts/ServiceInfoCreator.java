@@ -33,19 +33,19 @@ public final class ServiceInfoCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch (header & '\uffff') {
                         case 1:
-                            groups = (ArrayList<FeatureGroup>) BinderStub3.readTypedList(204371, parcel, header, FeatureGroup.CREATOR);
+                            groups = (ArrayList<FeatureGroup>) OpDispatcher.dispatch(204371, parcel, header, FeatureGroup.CREATOR);
                             break;
                         case 2:
                             firstBinder = (IBinder) StringDecoder3.dispatch(523672, parcel, header);
                             break;
                         case 3:
-                            intValue = (int) MessengerBinder.readIntValue(153281, parcel, header);
+                            intValue = (int) OpDispatcher.dispatch(153281, parcel, header);
                             break;
                         case 4:
                             secondBinder = (IBinder) StringDecoder3.dispatch(523672, parcel, header);
                             break;
                         default:
-                            ModelCreator.skipField(498124, parcel, header);
+                            OpDispatcher.dispatch(498124, parcel, header);
                     }
                 }
 

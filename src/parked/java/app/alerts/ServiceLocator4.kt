@@ -21,7 +21,7 @@ class ServiceLocator4 {
                 if ((Registry2.flagged(395935) as ConcurrentHashMap<String, Tagged>)[key] == null) {
                     Registry2.cache.put(key, tagged)
                 } else if (!Registry2.initialized) {
-                    val prefix = TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffb36c.toInt()).toShort()) + key
+                    val prefix = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffb36c.toInt()).toShort()) + key
                     // The message suffix is decoded inline from its code points.
                     val suffixKey = (ValueStore.loadCachedInt() xor 0xffffd9b3.toInt()).toShort()
                     val codePoints = IntArray("".length)

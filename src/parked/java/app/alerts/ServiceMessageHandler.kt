@@ -34,7 +34,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
             }
             23 -> {
                 val message = args[0] as Message
-                val tag = StringDecoder4.decodeText("", (ValueStore.loadCachedInt() xor 0xc26).inv().toShort())
+                val tag = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xc26).inv().toShort())
                 val reference = clientMessenger
                 if (reference != null && reference.get() != null && owner.get() != null) {
                     val data = message.data
@@ -58,7 +58,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                             1 -> {
                                 val bundleSeed = ValueStore.loadCachedInt()
                                 val bundle = data.getBundle(
-                                    ReflectionIoUtils.decodeText("", (bundleSeed xor 0x4b40).toShort())
+                                    StringDecoder3.decode("", (bundleSeed xor 0x4b40).toShort())
                                 )
                                 BundleUtils.ensure(bundle)
                                 val string = data.getString(stringKey)
@@ -100,7 +100,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                                 val bundle = data.getBundle(String(bundleCodes, 0, bundleLength))
                                 BundleUtils.ensure(bundle)
                                 val tagSeed = ValueStore.loadCachedInt()
-                                val extraBundle = data.getBundle(TagDecoder.decode("", (tagSeed xor 0x2912).inv().toShort()))
+                                val extraBundle = data.getBundle(StringDecoder3.decode("", (tagSeed xor 0x2912).inv().toShort()))
                                 BundleUtils.ensure(extraBundle)
                                 val string = data.getString(stringKey)
                                 val listKey = (ValueStore.loadCachedInt() xor 0xffff9ad4.toInt()).toShort()
@@ -124,7 +124,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                             else -> {
                                 val builder = StringBuilder()
                                 builder.append(
-                                    PhraseDecoder.decode(
+                                    StringDecoder3.decode(
                                         "",
                                         (ValueStore.loadCachedInt() xor 0xffffd5d9.toInt()).toShort(),
                                         (ValueStore.loadCachedInt() xor 0xffffe4cf.toInt()).toShort()
@@ -146,7 +146,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                                 val argumentSeed = (ValueStore.loadCachedInt() xor 0xffffac72.toInt()).toShort()
                                 val argumentMask = ValueStore.loadCachedInt()
                                 builder.append(
-                                    WordDecoder.decode("", argumentSeed, (argumentMask xor 0x6f2a).inv().toShort())
+                                    StringDecoder3.decode("", argumentSeed, (argumentMask xor 0x6f2a).inv().toShort())
                                 ).append(message.arg1)
                                 Log.w(tag, builder.toString())
                             }
@@ -156,7 +156,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                     }
                     Log.e(
                         tag,
-                        StringDecoder3.decodeText(
+                        StringDecoder3.decode(
                             "",
                             (ValueStore.loadCachedInt() xor 0xffffda94.toInt()).toShort(),
                             (ValueStore.loadCachedInt() xor 0xffff9df5.toInt()).toShort()
@@ -215,7 +215,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                 return bytes
             } else {
                 val seed = CensusErrorActivity.getSeedValue()
-                val prefix = StringDecoder.decode(
+                val prefix = StringDecoder3.decode(
                     "",
                     (ValueStore.loadCachedInt() xor ((seed or 0xe2c47176.toInt()) and (seed.inv() or (-490442378).inv()))).toShort()
                 )
@@ -223,7 +223,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                 val mask = (base or 0xaf189507.toInt()) and (base.inv() or (-1357343481).inv())
                 val salt = ValueStore.loadCachedInt()
                 throw IOException(
-                    prefix + length + StringDecoder5.decodeText("", ((mask.inv() and salt) or (salt.inv() and mask)).toShort()) +
+                    prefix + length + StringDecoder3.decode("", ((mask.inv() and salt) or (salt.inv() and mask)).toShort()) +
                         byteBuffer.remaining()
                 )
             }
@@ -250,7 +250,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
             val className = String(codes, 0, count)
             val nameMask = (0x67681ad6 or 0x9897a0db.toInt()) and (1734875862.inv() or (-1734893349).inv())
             val nameMask2 = (0x6e4bed08 or 0x91b47c3b.toInt()) and (1850469640.inv() or (-1850442693).inv())
-            val fieldName = NameDecoder.decode(
+            val fieldName = StringDecoder3.decode(
                 "",
                 (nameMask xor ValueStore.loadCachedInt()).toShort(),
                 (ValueStore.loadCachedInt() xor nameMask2).toShort()
@@ -338,7 +338,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                                 val managerClass = Class.forName(String(classCodes, 0, classLength))
                                 val parameterTypes = arrayOf<Class<*>>(
                                     Class.forName(
-                                        TokenDecoder.decode(
+                                        StringDecoder3.decode(
                                             "",
                                             (ValueStore.loadCachedInt() xor 0xffffdb7b.toInt()).toShort(),
                                             (ValueStore.loadCachedInt() xor 0xffffb968.toInt()).toShort()
@@ -470,7 +470,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                         val parcel = args[0] as Parcel
                         val fieldId = args[1] as Int
                         val value = args[2] as Long
-                        ParcelWriter.write(376775, parcel, fieldId, 8)
+                        OpDispatcher.dispatch(376775, parcel, fieldId, 8)
                         parcel.writeLong(value)
                         return null
                     }
@@ -484,14 +484,14 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                         if (prefix == null) {
                             prefix = ""
                         }
-                        val firstText = BufferWindow.dispatch(70247, flag, first) as String?
-                        val secondText = BufferWindow.dispatch(70247, flag, second) as String?
-                        val thirdText = BufferWindow.dispatch(70247, flag, third) as String?
+                        val firstText = OpDispatcher.dispatch(70247, flag, first) as String?
+                        val secondText = OpDispatcher.dispatch(70247, flag, second) as String?
+                        val thirdText = OpDispatcher.dispatch(70247, flag, third) as String?
                         val builder = StringBuilder()
                         if (!TextUtils.isEmpty(prefix)) {
                             builder.append(prefix)
                             val separatorSeed = ValueStore.loadCachedInt()
-                            separator = TokenDecoder.decode(
+                            separator = StringDecoder3.decode(
                                 "",
                                 (separatorSeed xor 0x61a8).inv().toShort(),
                                 (ValueStore.loadCachedInt() xor 0xffffbbd1.toInt()).toShort()
@@ -532,7 +532,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                         return builder.toString()
                     }
                     19 -> {
-                        ParcelHelper.reportError(
+                        OpDispatcher.dispatch(
                             523668,
                             args[0] as Throwable?,
                             ParcelDispatch.receiverOf(312934) as ErrorReceiver?
@@ -555,7 +555,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                     21 -> {
                         val parcel = args[0] as Parcel
                         val size: Int =
-                            ParcelReader.invokeStatic(568358, parcel, args[1] as Int) as Int
+                            OpDispatcher.dispatch(568358, parcel, args[1] as Int) as Int
                         val dataPosition = parcel.dataPosition()
                         if (size == 0) {
                             return null

@@ -30,15 +30,15 @@ public final class ServiceProxy3 extends RemoteServiceProxy implements FlagStore
             case 6279:
                 ((Boolean) objArr[0]).booleanValue();
                 Parcel parcel2 = (Parcel) dispatch(632215, new Object[0]);
-                ParcelBooleans.dispatchStatic(76635, parcel2, true);
+                OpDispatcher.dispatch(76635, parcel2, true);
                 Parcel reply2 = (Parcel) dispatch(319302, 2, parcel2);
-                boolean booleanValue2 = ((Boolean) ParcelBooleans.dispatchStatic(338462, reply2)).booleanValue();
+                boolean booleanValue2 = ((Boolean) OpDispatcher.dispatch(338462, reply2)).booleanValue();
                 reply2.recycle();
                 return Boolean.valueOf(booleanValue2);
             case 6210:
                 Parcel parcel3 = (Parcel) dispatch(31931, new Object[0]);
                 Parcel reply3 = (Parcel) dispatch(2, 6, parcel3);
-                boolean booleanValue3 = ((Boolean) ParcelBooleans.dispatchStatic(338462, reply3)).booleanValue();
+                boolean booleanValue3 = ((Boolean) OpDispatcher.dispatch(338462, reply3)).booleanValue();
                 reply3.recycle();
                 return Boolean.valueOf(booleanValue3);
             default:

@@ -11,7 +11,7 @@ public final class ServiceProxy5 extends RemoteProxy3 implements RemoteCallback4
     // Decodes the string handed to the base proxy together with the binder.
     private static String descriptor() {
         int initSeedInt = RandomState.initSeedInt();
-        return AppHelper.decryptString("", (short) ((initSeedInt | 0xffffcf5c) & (~initSeedInt | ~-12452)));
+        return StringDecoder3.decode("", (short) ((initSeedInt | 0xffffcf5c) & (~initSeedInt | ~-12452)));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ServiceRegistry implements TypeResolver2 {
   selectorArr[0] = (ProviderRegistry) ProviderRegistry.getInstance(338461);
   int seed = SecureRandomSource.nextSeed();
   int seed2 = SecureRandomSource.nextSeed();
-  String str = StringDecoder3.decodeString("", (short) ((seed | -6450) & (~seed | ~-6450)), (short) (((~-29768) & seed2) | ((~seed2) & (~29767))));
+  String str = StringDecoder3.decode("", (short) ((seed | -6450) & (~seed | ~-6450)), (short) (((~-29768) & seed2) | ((~seed2) & (~29767))));
   // an optional factory is loaded by name; any failure falls back to the default one
   FactoryLookup factory = FALLBACK_FACTORY;
   Class<?> factoryClass = null;
@@ -22,7 +22,7 @@ public final class ServiceRegistry implements TypeResolver2 {
   }
   if (factoryClass != null) {
   int seed3 = ValueStore.loadCachedInt();
-  String methodName = AppPermissionProto.decryptString("", (short) ((seed3 | -15781) & (~seed3 | ~-15781)));
+  String methodName = StringDecoder3.decode("", (short) ((seed3 | -15781) & (~seed3 | ~-15781)));
   try {
   factory = (FactoryLookup) factoryClass.getDeclaredMethod(methodName).invoke(null);
   } catch (Exception ignored) {

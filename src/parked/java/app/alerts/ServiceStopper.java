@@ -12,7 +12,7 @@ public final class ServiceStopper extends HandlerTimer {
    @Override
 	public final void stop() {
 		AppService appService = connector.appContext.getConnection();
-		appService.messageSink.dispatch(178809, StringDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff4d6)));
+		appService.messageSink.dispatch(178809, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff4d6)));
 	}
 
    @Override

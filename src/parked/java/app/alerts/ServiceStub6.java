@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 public abstract class ServiceStub6 extends BinderStub6 implements DelayCallback {
     public ServiceStub6() {
-        super(StringDecoder5.decodeString("", (short) (RandomSource2.nextSeedInt() ^ -17565), (short) (RandomSource2.nextSeedInt() ^ -23628)));
+        super(StringDecoder3.decode("", (short) (RandomSource2.nextSeedInt() ^ -17565), (short) (RandomSource2.nextSeedInt() ^ -23628)));
     }
 
     private Object dispatchInternal(int code, Object... args) {

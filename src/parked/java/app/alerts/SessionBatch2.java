@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
@@ -61,25 +62,25 @@ public final class SessionBatch2 extends AbstractParcelable implements Labeled {
                 {
                     boolean flag = (Boolean) this.invoke(210739);
                     StringBuilder sb = new StringBuilder(48)
-                            .append(TextHelper.decodeString("", (short) (RandomState.initSeedInt() ^ 0xffffa570)))
+                            .append(StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0xffffa570)))
                             .append(flag);
                     int seed1 = RandomSource2.nextSeedInt();
                     int seed2 = RandomSource2.nextSeedInt();
-                    return sb.append(NetworkUtils.decryptString("", (short) ((seed1 | 0xffffd423) & (~seed1 | ~-11229)),
+                    return sb.append(StringDecoder3.decode("", (short) ((seed1 | 0xffffd423) & (~seed1 | ~-11229)),
                             (short) (~-243 & seed2 | ~seed2 & ~0xf2))).toString();
                 }
             case 4649:
                 {
                     Parcel parcel = (Parcel) args[0];
                     int parcelFlags = (Integer) args[1];
-                    int header = AlertHelper.readInt(parcel);
-                    ParcelIntWriter.writeInt(parcel, 1, this.mode);
-                    ParcelIntWriter.writeInt(parcel, 2, this.flags);
+                    int header = SafeParcelWriter.beginObjectHeader(parcel);
+                    SafeParcelWriter.writeInt(parcel, 1, this.mode);
+                    SafeParcelWriter.writeInt(parcel, 2, this.flags);
                     long timestampValue = this.timestamp;
                     ServiceMessageHandler.writeLongValue(370404, parcel, 3, timestampValue);
-                    ParcelIntWriter.writeInt(parcel, 4, this.count);
-                    IntentParcels.writeTypedArray(197975, parcel, 5, this.windows, parcelFlags, false);
-                    ParcelValues.writeSizeHeader(parcel, header);
+                    SafeParcelWriter.writeInt(parcel, 4, this.count);
+                    OpDispatcher.dispatch(197975, parcel, 5, this.windows, parcelFlags, false);
+                    SafeParcelWriter.finishObjectHeader(parcel, header);
                     return null;
                 }
             default:
@@ -97,7 +98,7 @@ public final class SessionBatch2 extends AbstractParcelable implements Labeled {
                     }
                     Bundle extras = intent.getExtras();
                     int seed = SecureRandomSource.nextSeed();
-                    return (SessionBatch2) extras.getParcelable(DispatchHelper.decodeString("", (short) ((seed | 0xffffe900) & (~seed | ~-5888))));
+                    return (SessionBatch2) extras.getParcelable(StringDecoder3.decode("", (short) ((seed | 0xffffe900) & (~seed | ~-5888))));
                 }
             case 5:
                 {

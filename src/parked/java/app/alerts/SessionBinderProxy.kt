@@ -41,7 +41,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 remote!!.packageName
             } catch (e: RemoteException) {
                 val seed = RandomSource.getRandomInt()
-                val tag = LabelDecoder.decode("", (((-26070).inv() and seed) or (seed.inv() and 0x65d5.inv())).toShort())
+                val tag = StringDecoder3.decode("", (((-26070).inv() and seed) or (seed.inv() and 0x65d5.inv())).toShort())
                 val seed2 = ValueStore.loadCachedInt()
                 val key = ((seed2 or 0xffffee67.toInt()) and (seed2.inv() or (-4505).inv())).toShort().toInt()
                 val codes = IntArray("".length)
@@ -74,10 +74,10 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
             } catch (e: RemoteException) {
                 val key = (ValueStore.loadCachedInt() xor 0x723d).toShort()
                 val seed = ValueStore.loadCachedInt()
-                val tag = PairKeyDecoder.decode("", key, ((seed or 0x7f1a) and (seed.inv() or 32538.inv())).toShort())
+                val tag = StringDecoder3.decode("", key, ((seed or 0x7f1a) and (seed.inv() or 32538.inv())).toShort())
                 val key2 = (ValueStore.loadCachedInt() xor 0x5651).toShort()
                 val seed2 = ValueStore.loadCachedInt()
-                Log.e(tag, DualKeyDecoder.decode("", key2, ((seed2 or 0xaa8) and (seed2.inv() or 2728.inv())).toShort()), e)
+                Log.e(tag, StringDecoder3.decode("", key2, ((seed2 or 0xaa8) and (seed2.inv() or 2728.inv())).toShort()), e)
                 null
             }
 
@@ -91,7 +91,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                         x.sendMessage(13, null, null)
                     } catch (e: RemoteException) {
                         val seed = ValueStore.loadCachedInt()
-                        val tag = TagDecoder.decode("", (((-27571).inv() and seed) or (seed.inv() and 0x6bb2.inv())).toShort())
+                        val tag = StringDecoder3.decode("", (((-27571).inv() and seed) or (seed.inv() and 0x6bb2.inv())).toShort())
                         val key = (RandomSource.getRandomInt() xor 0xffffb3df.toInt()).toShort().toInt()
                         val key2 = (RandomSource.getRandomInt() xor 0xffffb843.toInt()).toShort().toInt()
                         val codes = IntArray("".length)
@@ -149,7 +149,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 }
                 Log.e(
                     String(codes, 0, pos),
-                    MessageDecoder.decode(
+                    StringDecoder3.decode(
                         "",
                         (ValueStore.loadCachedInt() xor 0xffffcbbb.toInt()).toShort(),
                         (ValueStore.loadCachedInt() xor 0xffffbbfa.toInt()).toShort()
@@ -184,7 +184,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 }
                 val tag = String(codes, 0, pos)
                 val seed2 = ValueStore.loadCachedInt()
-                Log.e(tag, TextTools.decode("", ((13855.inv() and seed2) or (seed2.inv() and 0x361f)).toShort()), e)
+                Log.e(tag, StringDecoder3.decode("", ((13855.inv() and seed2) or (seed2.inv() and 0x361f)).toShort()), e)
                 null
             }
 
@@ -195,7 +195,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     remote!!.applyIntPair(id, arg, null)
                 } catch (e: RemoteException) {
                     val seed = ValueStore.loadCachedInt()
-                    val tag = TextTools.decode("", ((25098.inv() and seed) or (seed.inv() and 0x620a)).toShort())
+                    val tag = StringDecoder3.decode("", ((25098.inv() and seed) or (seed.inv() and 0x620a)).toShort())
                     val seed2 = ValueStore.loadCachedInt()
                     val key = (((-30741).inv() and seed2) or (seed2.inv() and 0x7814.inv())).toShort().toInt()
                     val codes = IntArray("".length)
@@ -234,7 +234,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 }
                 Log.e(
                     String(codes, 0, pos),
-                    ShortKeyDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffa565.toInt()).toShort()),
+                    StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffa565.toInt()).toShort()),
                     e
                 )
                 -1
@@ -250,10 +250,10 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                         remote!!.asBinder().unlinkToDeath(c, 0)
                     } catch (e: RemoteException) {
                         val seed = ValueStore.loadCachedInt()
-                        val tag = XorDecoder.decode("", ((seed or 0x544b) and (seed.inv() or 21579.inv())).toShort())
+                        val tag = StringDecoder3.decode("", ((seed or 0x544b) and (seed.inv() or 21579.inv())).toShort())
                         val key = (ValueStore.loadCachedInt() xor 0x213c).toShort()
                         val seed2 = ValueStore.loadCachedInt()
-                        Log.e(tag, MessageDecoder.decode("", key, ((seed2 or 0x4313) and (seed2.inv() or 17171.inv())).toShort()), e)
+                        Log.e(tag, StringDecoder3.decode("", key, ((seed2 or 0x4313) and (seed2.inv() or 17171.inv())).toShort()), e)
                     }
                 } else {
                     val key = (ValueStore.loadCachedInt() xor 0xffffddfa.toInt()).toShort().toInt()
@@ -304,7 +304,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 } catch (e: RemoteException) {
                     val seed = ValueStore.loadCachedInt()
                     val seed2 = ValueStore.loadCachedInt()
-                    val tag = ReportTools.decode(
+                    val tag = StringDecoder3.decode(
                         "",
                         (((-31948).inv() and seed) or (seed.inv() and 0x7ccb.inv())).toShort(),
                         ((seed2 or 0xffffe81f.toInt()) and (seed2.inv() or (-6113).inv())).toShort()
@@ -391,7 +391,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 val seed3 = ValueStore.loadCachedInt()
                 Log.e(
                     tag,
-                    OffsetDecoder.decode(
+                    StringDecoder3.decode(
                         "",
                         ((seed2 or 0x218b) and (seed2.inv() or 8587.inv())).toShort(),
                         ((seed3 or 0x64f4) and (seed3.inv() or 25844.inv())).toShort()
@@ -406,9 +406,9 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
             } catch (e: RemoteException) {
                 val key = (ValueStore.loadCachedInt() xor 0xffffbcee.toInt()).toShort()
                 val seed = ValueStore.loadCachedInt()
-                val tag = ShiftDecoder.decode("", key, ((seed or 0xffff8486.toInt()) and (seed.inv() or (-31610).inv())).toShort())
+                val tag = StringDecoder3.decode("", key, ((seed or 0xffff8486.toInt()) and (seed.inv() or (-31610).inv())).toShort())
                 val seed2 = ValueStore.loadCachedInt()
-                Log.e(tag, ShortKeyDecoder.decode("", ((seed2 or 0x191c) and (seed2.inv() or 6428.inv())).toShort()), e)
+                Log.e(tag, StringDecoder3.decode("", ((seed2 or 0x191c) and (seed2.inv() or 6428.inv())).toShort()), e)
                 null
             }
 
@@ -417,12 +417,12 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
             } catch (e: RemoteException) {
                 val seed = ValueStore.loadCachedInt()
                 Log.e(
-                    RotatingDecoder.decode(
+                    StringDecoder3.decode(
                         "",
                         ((seed or 0xfffff372.toInt()) and (seed.inv() or (-3214).inv())).toShort(),
                         (ValueStore.loadCachedInt() xor 0xffffe7d7.toInt()).toShort()
                     ),
-                    KeyedDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff8c4e.toInt()).toShort()),
+                    StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffff8c4e.toInt()).toShort()),
                     e
                 )
                 0
@@ -436,7 +436,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     } else {
                         val seed = ValueStore.loadCachedInt()
                         val seed2 = ValueStore.loadCachedInt()
-                        val message = ReportTools.decode(
+                        val message = StringDecoder3.decode(
                             "",
                             (((-32027).inv() and seed) or (seed.inv() and 0x7d1a.inv())).toShort(),
                             (((-27239).inv() and seed2) or (seed2.inv() and 0x6a66.inv())).toShort()
@@ -492,7 +492,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                         remote!!.removeItem(item)
                     } else {
                         val seed = ValueStore.loadCachedInt()
-                        val message = MaskedTextReader.decode("", (((-7167).inv() and seed) or (seed.inv() and 0x1bfe.inv())).toShort())
+                        val message = StringDecoder3.decode("", (((-7167).inv() and seed) or (seed.inv() and 0x1bfe.inv())).toShort())
                         throw java.lang.UnsupportedOperationException(message)
                     }
                 } catch (e: RemoteException) {
@@ -516,7 +516,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     val seed2 = ValueStore.loadCachedInt()
                     Log.e(
                         tag,
-                        OffsetDecoder.decode(
+                        StringDecoder3.decode(
                             "",
                             (((-8534).inv() and seed2) or (seed2.inv() and 0x2155.inv())).toShort(),
                             (ValueStore.loadCachedInt() xor 0xfffff4cd.toInt()).toShort()
@@ -530,7 +530,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 val x = os[0] as KeyEvent?
                 if (null == x) {
                     val seed = ValueStore.loadCachedInt()
-                    val message = KeyedDecoder.decode("", ((28464.inv() and seed) or (seed.inv() and 0x6f30)).toShort())
+                    val message = StringDecoder3.decode("", ((28464.inv() and seed) or (seed.inv() and 0x6f30)).toShort())
                     throw IllegalArgumentException(message)
                 }
                 try {
@@ -557,7 +557,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     val seed = ValueStore.loadCachedInt()
                     Log.e(
                         tag,
-                        RotatingDecoder.decode(
+                        StringDecoder3.decode(
                             "",
                             (((-15001).inv() and seed) or (seed.inv() and 0x3a98.inv())).toShort(),
                             (ValueStore.loadCachedInt() xor 0xffffe378.toInt()).toShort()
@@ -573,13 +573,13 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
             } catch (e: RemoteException) {
                 val seed = ValueStore.loadCachedInt()
                 val seed2 = ValueStore.loadCachedInt()
-                val tag = RotatingDecoder.decode(
+                val tag = StringDecoder3.decode(
                     "",
                     ((seed or 0xfffff68e.toInt()) and (seed.inv() or (-2418).inv())).toShort(),
                     ((seed2 or 0xffffd254.toInt()) and (seed2.inv() or (-11692).inv())).toShort()
                 )
                 val seed3 = ValueStore.loadCachedInt()
-                Log.e(tag, KeyedDecoder.decode("", ((seed3 or 0xffffc819.toInt()) and (seed3.inv() or (-14311).inv())).toShort()), e)
+                Log.e(tag, StringDecoder3.decode("", ((seed3 or 0xffffc819.toInt()) and (seed3.inv() or (-14311).inv())).toShort()), e)
             }
 
             6145 -> r = try {
@@ -587,14 +587,14 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
             } catch (e: RemoteException) {
                 val seed = ValueStore.loadCachedInt()
                 val seed2 = ValueStore.loadCachedInt()
-                val tag = PairKeyDecoder.decode(
+                val tag = StringDecoder3.decode(
                     "",
                     (((-19585).inv() and seed) or (seed.inv() and 0x4c80.inv())).toShort(),
                     (((-27327).inv() and seed2) or (seed2.inv() and 0x6abe.inv())).toShort()
                 )
                 val key = (ValueStore.loadCachedInt() xor 0xffffdbb8.toInt()).toShort()
                 val seed3 = ValueStore.loadCachedInt()
-                Log.e(tag, DualKeyDecoder.decode("", key, ((seed3 or 0xffffaa36.toInt()) and (seed3.inv() or (-21962).inv())).toShort()), e)
+                Log.e(tag, StringDecoder3.decode("", key, ((seed3 or 0xffffaa36.toInt()) and (seed3.inv() or (-21962).inv())).toShort()), e)
                 0L
             }
 
@@ -621,7 +621,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 val seed3 = ValueStore.loadCachedInt()
                 Log.e(
                     tag,
-                    ReportTools.decode(
+                    StringDecoder3.decode(
                         "",
                         ((seed2 or 0xffffd1d9.toInt()) and (seed2.inv() or (-11815).inv())).toShort(),
                         ((seed3 or 0xffffe62a.toInt()) and (seed3.inv() or (-6614).inv())).toShort()
@@ -665,10 +665,10 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
         return try {
             remote!!.extras
         } catch (e: RemoteException) {
-            val tag = XorDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffc974.toInt()).toShort())
+            val tag = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffc974.toInt()).toShort())
             val key = (ValueStore.loadCachedInt() xor 0xffffd3d4.toInt()).toShort()
             val seed = ValueStore.loadCachedInt()
-            Log.e(tag, MessageDecoder.decode("", key, ((seed or 0xffffe1a0.toInt()) and (seed.inv() or (-7776).inv())).toShort()), e)
+            Log.e(tag, StringDecoder3.decode("", key, ((seed or 0xffffe1a0.toInt()) and (seed.inv() or (-7776).inv())).toShort()), e)
             null
         }
     }
@@ -778,7 +778,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
             when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 3 -> {
                     val parcel = os[0] as Parcel?
-                    var size = ParcelHeaderReader.dispatch(568358, parcel, (os[1] as Int)) as Int
+                    var size = OpDispatcher.dispatch(568358, parcel, (os[1] as Int)) as Int
                     var position = parcel!!.dataPosition()
                     if (size == 0) {
                         r = null
@@ -796,7 +796,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 4 -> {
                     val stream = os[0] as InputStream?
                     val out = ByteArrayOutputStream()
-                    CommonOps.dispatch(287377, stream, out, true) as Long
+                    OpDispatcher.dispatch(287377, stream, out, true) as Long
                     r = out.toByteArray()
                 }
 
@@ -824,14 +824,14 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                         pos++
                     }
                     Intrinsics.checkNotNullParameter(target, String(codes, 0, pos))
-                    ReportTools.dispatch(217139, target, EventCategory.Bluetooth, EventType.BluetoothOff.name, null)
+                    OpDispatcher.dispatch(217139, target, EventCategory.Bluetooth, EventType.BluetoothOff.name, null)
                 }
 
                 9 -> {
                     val stream = os[0] as InputStream?
                     val writer = os[1] as Writer?
                     val charsetName = os[2] as String?
-                    TextCopier.dispatch(140499, InputStreamReader(stream, charsetName), writer) as Int
+                    OpDispatcher.dispatch(140499, InputStreamReader(stream, charsetName), writer) as Int
                 }
 
                 11 -> {
@@ -858,7 +858,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                         val name = source.getName()
                         Objects.requireNonNull(
                             name,
-                            MessageDecoder.decode(
+                            StringDecoder3.decode(
                                 "",
                                 (ValueStore.loadCachedInt() xor 0xffffc332.toInt()).toShort(),
                                 (ValueStore.loadCachedInt() xor 0xffff85a1.toInt()).toShort()
@@ -898,7 +898,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     r = TypedHandleWrapper(handle)
                 }
 
-                18 -> r = CommonOps.dispatch(478956, os[0] as Class<*>?) as TypeHandle?
+                18 -> r = OpDispatcher.dispatch(478956, os[0] as Class<*>?) as TypeHandle?
 
                 19 -> {
                     val sequence = os[0] as ByteSequence?
@@ -909,7 +909,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     val seed = ValueStore.loadCachedInt()
                     Intrinsics.checkNotNullParameter(
                         sequence,
-                        ShortKeyDecoder.decode("", ((seed or 0x6e9b) and (seed.inv() or 28315.inv())).toShort())
+                        StringDecoder3.decode("", ((seed or 0x6e9b) and (seed.inv() or 28315.inv())).toShort())
                     )
                     val seed2 = ValueStore.loadCachedInt()
                     val key = ((10418.inv() and seed2) or (seed2.inv() and 0x28b2)).toShort().toInt()
@@ -927,7 +927,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     Intrinsics.checkNotNullParameter(other, String(codes, 0, pos))
                     r = offset >= 0 && offset <= sequence!!.bytes().size - length && otherOffset >= 0 &&
                         otherOffset <= other!!.size - length &&
-                        TextTools.dispatch(619461, sequence.bytes(), offset, other, otherOffset, length) as Boolean
+                        OpDispatcher.dispatch(619461, sequence.bytes(), offset, other, otherOffset, length) as Boolean
                 }
 
                 20 -> {
@@ -981,23 +981,23 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     val writeNull = os[3] as Boolean
                     if (value == null) {
                         if (writeNull) {
-                            ParcelHeaderWriter.dispatch(376775, parcel, id, 0)
+                            OpDispatcher.dispatch(376775, parcel, id, 0)
                         }
                     } else {
-                        val start = ParcelBlockStarter.dispatch(185200, parcel, id) as Int
+                        val start = OpDispatcher.dispatch(185200, parcel, id) as Int
                         parcel!!.writeString(value)
-                        ParcelValues.dispatch(440648, parcel, start)
+                        OpDispatcher.dispatch(440648, parcel, start)
                     }
                 }
 
                 22 -> {
                     val grid = os[0] as BitGrid?
                     val size = PatternShapes.rows[0].size
-                    PatternPainter.dispatch(625845, 0, 0, grid)
-                    PatternPainter.dispatch(625845, (grid!!.call(370393) as Int) - size, 0, grid)
+                    OpDispatcher.dispatch(625845, 0, 0, grid)
+                    OpDispatcher.dispatch(625845, (grid!!.call(370393) as Int) - size, 0, grid)
                     val top = (grid.call(376779) as Int) - size
-                    PatternPainter.dispatch(625845, 0, top, grid)
-                    SeparatorPainter.dispatch(402323, 0, 7, grid)
+                    OpDispatcher.dispatch(625845, 0, top, grid)
+                    OpDispatcher.dispatch(402323, 0, 7, grid)
                     var x = grid.call(236287) as Int
                     var carry = -8
                     while (carry != 0) {
@@ -1005,7 +1005,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                         carry = (x and carry) shl 1
                         x = next
                     }
-                    SeparatorPainter.dispatch(402323, x, 7, grid)
+                    OpDispatcher.dispatch(402323, x, 7, grid)
                     var y = grid.call(121339) as Int
                     var carry2 = -8
                     while (carry2 != 0) {
@@ -1013,11 +1013,11 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                         carry2 = (y and carry2) shl 1
                         y = next
                     }
-                    SeparatorPainter.dispatch(402323, 0, y, grid)
-                    CommonOps.dispatch(613075, 7, 0, grid)
-                    CommonOps.dispatch(613075, (grid.call(427866) as Int) - 7 - 1, 0, grid)
+                    OpDispatcher.dispatch(402323, 0, y, grid)
+                    OpDispatcher.dispatch(613075, 7, 0, grid)
+                    OpDispatcher.dispatch(613075, (grid.call(427866) as Int) - 7 - 1, 0, grid)
                     val bottom = (grid.call(63864) as Int) - 7
-                    CommonOps.dispatch(613075, 7, bottom, grid)
+                    OpDispatcher.dispatch(613075, 7, bottom, grid)
                 }
 
                 23 -> {
@@ -1054,7 +1054,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
             val mask3 = ((-1165637902).inv() and mask2) or (mask2.inv() and 0xba85c6f2.toInt())
             val key = (ValueStore.loadCachedInt() xor ((mask or 0xc50ce437.toInt()) and (mask.inv() or (-989010889).inv()))).toShort()
             val seed = ValueStore.loadCachedInt()
-            val c = Class.forName(DualKeyDecoder.decode("", key, ((mask3.inv() and seed) or (seed.inv() and mask3)).toShort()))
+            val c = Class.forName(StringDecoder3.decode("", key, ((mask3.inv() and seed) or (seed.inv() and mask3)).toShort()))
             val parameterTypes = arrayOf<Class<*>>()
             val args = arrayOf<Any?>()
             val seed2 = ValueStore.loadCachedInt()

@@ -33,7 +33,7 @@ public final class SessionCallback extends SessionStub {
                 int intValue = ((Integer) objArr[0]).intValue();
                 String[] strArr = (String[]) objArr[1];
                 int hashSeed = HashState.getSeedInt();
-                Log.wtf(TagDecoder.decode("", (short) (hashSeed ^ 0xffffbc0f)),
+                Log.wtf(StringDecoder3.decode("", (short) (hashSeed ^ 0xffffbc0f)),
                         OpDispatcher.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xffffa58c)));
                 break;
             case 5853:
@@ -59,11 +59,11 @@ public final class SessionCallback extends SessionStub {
                         count++;
                     }
                     Log.wtf(new String(codes, 0, count),
-                            StringDecoder3.decodeString("", (short) (SecureRandomSource.nextSeed() ^ 0xffff8494)));
+                            StringDecoder3.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffff8494)));
                     break;
                 } else {
                     StatusResult fetch = (StatusResult) SessionBinderProxy.fetch(293767,
-                            ((Integer) OpDispatch.lookup(76643, intValue2)).intValue());
+                            ((Integer) OpDispatcher.dispatch(76643, intValue2)).intValue());
                     this.callback.setResult(fetch);
                     this.callback = null;
                     break;
@@ -88,7 +88,7 @@ public final class SessionCallback extends SessionStub {
                 String decodeString = new String(tagCodes, 0, tagLength);
                 int seedValue = RandomSeeds.getSeedValue();
                 int seedValue2 = RandomSeeds.getSeedValue();
-                Log.wtf(decodeString, HttpMethodParser.decodeStringWide("", (short) (seedValue ^ 6665), (short) (seedValue2 ^ 6899)));
+                Log.wtf(decodeString, StringDecoder3.decode("", (short) (seedValue ^ 6665), (short) (seedValue2 ^ 6899)));
                 break;
             default:
                 return super.dispatch(index, objArr);

@@ -78,7 +78,7 @@ public class SessionCodec
         secondaryKey = new String(secondCodes, 0, secondCount);
         int maskSeed = ValueStore.loadCachedInt() ^ 0x565675bc;
         int dispatchSeed = ValueStore.loadCachedInt();
-        tertiaryKey = TextDecoder.decode("",
+        tertiaryKey = StringDecoder3.decode("",
                 (short) ((dispatchSeed | maskSeed) & (~dispatchSeed | ~maskSeed)));
         int dispatchValue = ValueStore.loadCachedInt();
         int partial = (dispatchValue | 0xf1ce622e) & (~dispatchValue | ~-238132690);
@@ -157,12 +157,12 @@ public class SessionCodec
                     }
                     int lifetimeSeconds = json.optInt(new String(lifetimeCodes, 0, lifetimeCount), 3600);
                     int sectionSeed = ValueStore.loadCachedInt();
-                    JSONObject primarySection = json.getJSONObject(DualKeyDecoder.decode("",
+                    JSONObject primarySection = json.getJSONObject(StringDecoder3.decode("",
                             (short) (~25484 & sectionSeed | ~sectionSeed & 0x638c), (short) (ValueStore.loadCachedInt() ^ 0x1f2c)));
-                    JSONObject settingsSection = json.getJSONObject(PairedKeyDecoder.decode("",
+                    JSONObject settingsSection = json.getJSONObject(StringDecoder3.decode("",
                             (short) (ValueStore.loadCachedInt() ^ 0xffffb4bc), (short) (ValueStore.loadCachedInt() ^ 0xffffe662)));
                     int kindSeed = ValueStore.loadCachedInt();
-                    String kind = settingsSection.getString(SingleKeyDecoder.decode("",
+                    String kind = settingsSection.getString(StringDecoder3.decode("",
                             (short) ((kindSeed | 0xffffc50e) & (~kindSeed | ~-15090))));
                     int expectedSeed = ValueStore.loadCachedInt();
                     short expectedKey = (short) (~24828 & expectedSeed | ~expectedSeed & 0x60fc);
@@ -185,7 +185,7 @@ public class SessionCodec
                     }
                     boolean matchesDefault = new String(expectedCodes, 0, expectedCount).equals(kind);
                     int addressSeed = ValueStore.loadCachedInt();
-                    String address = primarySection.getString(ShortKeyDecoder.decode("",
+                    String address = primarySection.getString(StringDecoder3.decode("",
                             (short) ((addressSeed | 0xffffb023) & (~addressSeed | ~-20445))));
                     int detailSeed = ValueStore.loadCachedInt();
                     short detailKey = (short) ((detailSeed | 0xffffa1cd) & (~detailSeed | ~-24115));
@@ -255,7 +255,7 @@ public class SessionCodec
                     Object[] secondArgs = {address};
                     int secondSeed = ValueStore.loadCachedInt();
                     String secondText = String.format(locale,
-                            TwinKeyDecoder.decode("",
+                            StringDecoder3.decode("",
                             (short) ((secondSeed | 0xffff83cb) & (~secondSeed | ~-31797)), (short) (ValueStore.loadCachedInt() ^ 0xffffccd3)),
                             secondArgs);
                     Object[] thirdArgs = {address};
@@ -276,10 +276,10 @@ public class SessionCodec
                     }
                     String thirdText = String.format(locale, new String(thirdCodes, 0, thirdCount), thirdArgs);
                     int flaggedSeed = ValueStore.loadCachedInt();
-                    boolean flagged = settingsSection.optBoolean(LabelDecoder.decode("",
+                    boolean flagged = settingsSection.optBoolean(StringDecoder3.decode("",
                             (short) ((flaggedSeed | 0xffffeb02) & (~flaggedSeed | ~-5374))), false);
                     int firstNumberSeed = ValueStore.loadCachedInt();
-                    int firstNumber = settingsSection.optInt(NameDecoder.decode("",
+                    int firstNumber = settingsSection.optInt(StringDecoder3.decode("",
                             (short) ((firstNumberSeed | 0x6d62) & (~firstNumberSeed | ~28002))), 0);
                     int secondNumberSeed = ValueStore.loadCachedInt();
                     short secondNumberKey = (short) (~-17323 & secondNumberSeed | ~secondNumberSeed & ~0x43aa);
@@ -331,7 +331,7 @@ public class SessionCodec
                         flagCount++;
                     }
                     boolean enabled = json.getJSONObject(new String(flagCodes, 0, flagCount))
-                            .optBoolean(TextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffefeb)),
+                            .optBoolean(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffefeb)),
                             true);
                     FlagHolder flagHolder = new FlagHolder(enabled);
                     long lifetime = lifetimeSeconds;
@@ -411,13 +411,13 @@ public class SessionCodec
                     int lifetimeSeconds = state.lifetimeSeconds;
                     short lifetimeBase = (short) (ValueStore.loadCachedInt() ^ 0x1e07);
                     int lifetimeSeed = ValueStore.loadCachedInt();
-                    JSONObject withLifetime = withRevision.put(DualKeyDecoder.decode("", lifetimeBase,
+                    JSONObject withLifetime = withRevision.put(StringDecoder3.decode("", lifetimeBase,
                             (short) ((lifetimeSeed | 0x6577) & (~lifetimeSeed | ~25975))), lifetimeSeconds);
                     FlagHolder flagHolder = state.featureFlag;
                     JSONObject flagJson = new JSONObject();
                     boolean enabled = flagHolder.enabled;
                     int flagSeed = ValueStore.loadCachedInt();
-                    JSONObject flagEntry = flagJson.put(PairedKeyDecoder.decode("",
+                    JSONObject flagEntry = flagJson.put(StringDecoder3.decode("",
                             (short) (~-2201 & flagSeed | ~flagSeed & ~0x898), (short) (ValueStore.loadCachedInt() ^ 0xffffb215)), enabled);
                     short flagKey = (short) (ValueStore.loadCachedInt() ^ 0xffffd020);
                     int[] flagCodes = new int["".length()];
@@ -448,10 +448,10 @@ public class SessionCodec
                     JSONObject settingsJson = new JSONObject();
                     String kind = settings.kind;
                     int kindSeed = ValueStore.loadCachedInt();
-                    JSONObject withKind = settingsJson.put(FieldDecoder.decode("", (short) (~2530 & kindSeed | ~kindSeed & 0x9e2)),
+                    JSONObject withKind = settingsJson.put(StringDecoder3.decode("", (short) (~2530 & kindSeed | ~kindSeed & 0x9e2)),
                             kind);
                     boolean flagged = settings.flagged;
-                    JSONObject withFlagged = withKind.put(ShortKeyDecoder.decode("",
+                    JSONObject withFlagged = withKind.put(StringDecoder3.decode("",
                             (short) (ValueStore.loadCachedInt() ^ 0xfffff9a4)), flagged);
                     int firstNumber = settings.firstNumber;
                     int firstNumberSeed = ValueStore.loadCachedInt();
@@ -513,7 +513,7 @@ public class SessionCodec
                     String address = addressSettings.address;
                     short addressBase = (short) (ValueStore.loadCachedInt() ^ 0xffffb41e);
                     int addressSeed = ValueStore.loadCachedInt();
-                    JSONObject withAddress = addressJson.put(TwinKeyDecoder.decode("", addressBase,
+                    JSONObject withAddress = addressJson.put(StringDecoder3.decode("", addressBase,
                             (short) (~-14225 & addressSeed | ~addressSeed & ~0x3790)), address);
                     String detail = addressSettings.detail;
                     int detailSeed = ValueStore.loadCachedInt();

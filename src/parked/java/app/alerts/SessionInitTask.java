@@ -135,7 +135,7 @@ public final class SessionInitTask implements Runnable {
                                 String suffix = String.valueOf(metadataValue);
                                 int seedA = ValueStore.loadCachedInt();
                                 int seedB = ValueStore.loadCachedInt();
-                                String prefix = StringDecoder4.decodeString("",
+                                String prefix = StringDecoder3.decode("",
                                         (short) (~9544 & seedA | ~seedA & 0x2548), (short) (~30799 & seedB | ~seedB & 0x784f));
                                 sink3.call(127721, suffix.length() != 0 ? prefix.concat(suffix) : new String(prefix));
                             }
@@ -161,7 +161,7 @@ public final class SessionInitTask implements Runnable {
                             Integer dispatchCount = session.lastDispatchTime.get();
                             int seed5 = ValueStore.loadCachedInt();
                             mismatchSink.call(434251,
-                                    StringDecoder5.decodeString("",
+                                    StringDecoder3.decode("",
                                     (short) ((seed5 | 0xffffe0d5) & (~seed5 | ~-7979)),
                                     (short) (ValueStore.loadCachedInt() ^ 0xffffdf0e)), pendingCount, dispatchCount);
                         }
@@ -262,7 +262,7 @@ public final class SessionInitTask implements Runnable {
                                         appSession.call(478983, empty, -10, time);
                                         newConsent = null;
                                     } else {
-                                        ((Boolean) MessengerBinder.call(415094)).booleanValue();
+                                        ((Boolean) OpDispatcher.dispatch(415094)).booleanValue();
                                         if ((!tracker.permissionChecker.isFlagSet(null, ConfigKeys.ALT_KEY)
                                                 || TextUtils.isEmpty((String) tracker.args()
                                                 .call(197975))) && launchParams != null
@@ -428,7 +428,7 @@ public final class SessionInitTask implements Runnable {
                                 LogSink reportSink = tracker.userAgentLog().errorLog;
                                 int reportSeed = ValueStore.loadCachedInt();
                                 reportSink.call(561969,
-                                        SecureRandomSource2.decodeString("",
+                                        StringDecoder3.decode("",
                                         (short) (~27503 & reportSeed | ~reportSeed & 0x6b6f)));
                             }
                         } else {
@@ -523,7 +523,7 @@ public final class SessionInitTask implements Runnable {
                                         preferences2.getString(gaAppIdKey, null))) {
                                     tracker.userAgentLog().sink
                                             .call(344845,
-                                            TaskSeed2.decodeString("",
+                                            StringDecoder3.decode("",
                                             (short) (RandomState.initSeedInt() ^ 0xfffff5eb)));
                                     AnalyticsSettings settings3 = tracker.settings();
                                     settings3.call(523654);

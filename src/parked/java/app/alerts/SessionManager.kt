@@ -22,10 +22,10 @@ class SessionManager(
 
     companion object {
         @JvmField
-        val TAG: String = StringCodec.decode("", (ValueStore.loadCachedInt() xor 0xffff93c7.toInt()).toShort())
+        val TAG: String = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffff93c7.toInt()).toShort())
 
         @JvmField
-        val NAME: String = StringMask.decode("", (ValueStore.loadCachedInt() xor 0xffffa32d.toInt()).toShort())
+        val NAME: String = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffa32d.toInt()).toShort())
 
         // Serializes access to the session state across all instances
         private val lock = Mutex()

@@ -56,7 +56,7 @@ public final class SessionOptions implements ConflictSource {
                   String ownLabel = this.label;
                   String otherLabel = options.label;
                   same = false;
-                  if ((Boolean)ReflectiveCipher.safeEquals(517276, ownLabel, otherLabel)) {
+                  if ((Boolean)OpDispatcher.dispatch(517276, ownLabel, otherLabel)) {
                      boolean ownLogging = this.logging;
                      boolean otherLogging = options.logging;
                      same = false;
@@ -68,19 +68,19 @@ public final class SessionOptions implements ConflictSource {
                            String ownToken = this.token;
                            String otherToken = options.token;
                            same = false;
-                           if ((Boolean)ReflectiveCipher.safeEquals(517276, ownToken, otherToken)) {
+                           if ((Boolean)OpDispatcher.dispatch(517276, ownToken, otherToken)) {
                               String ownTag = this.tag;
                               String otherTag = options.tag;
                               same = false;
-                              if ((Boolean)ReflectiveCipher.safeEquals(517276, ownTag, otherTag)) {
+                              if ((Boolean)OpDispatcher.dispatch(517276, ownTag, otherTag)) {
                                  Long ownTimeout = this.timeoutMillis;
                                  Long otherTimeout = options.timeoutMillis;
                                  same = false;
-                                 if ((Boolean)ReflectiveCipher.safeEquals(517276, ownTimeout, otherTimeout)) {
+                                 if ((Boolean)OpDispatcher.dispatch(517276, ownTimeout, otherTimeout)) {
                                     Long ownSize = this.sizeBytes;
                                     Long otherSize = options.sizeBytes;
                                     same = false;
-                                    if ((Boolean)ReflectiveCipher.safeEquals(517276, ownSize, otherSize)) {
+                                    if ((Boolean)OpDispatcher.dispatch(517276, ownSize, otherSize)) {
                                        same = true;
                                     }
                                  }
@@ -172,7 +172,7 @@ public final class SessionOptions implements ConflictSource {
       boolean loggingValue = this.logging;
       int loggingSeed = SecureRandomSource.nextSeed();
       int loggingSecondSeed = SecureRandomSource.nextSeed();
-      bundle.putBoolean(KeyStringDecoder.decodeString("", (short)(~-23388 & loggingSeed | ~loggingSeed & ~0x5b5b), (short)((loggingSecondSeed | 0xffffe9b6) & (~loggingSecondSeed | ~-5706))), loggingValue);
+      bundle.putBoolean(StringDecoder3.decode("", (short)(~-23388 & loggingSeed | ~loggingSeed & ~0x5b5b), (short)((loggingSecondSeed | 0xffffe9b6) & (~loggingSecondSeed | ~-5706))), loggingValue);
       String tokenValue = this.token;
       int tokenSeed = SecureRandomSource.nextSeed();
       short tokenBase = (short)((tokenSeed | 0xfffffbcf) & (~tokenSeed | ~-1073));
@@ -207,7 +207,7 @@ public final class SessionOptions implements ConflictSource {
       String tokenKey = new String(tokenChars, 0, tokenLength);
       bundle.putString(tokenKey, tokenValue);
       String tagValue = this.tag;
-      String tagKey = MessengerBinder.decryptString("", (short)(RandomState.initSeedInt() ^ 0xffffa8ea));
+      String tagKey = StringDecoder3.decode("", (short)(RandomState.initSeedInt() ^ 0xffffa8ea));
       bundle.putString(tagKey, tagValue);
       boolean cachedValue = this.cached;
       short cachedKey = (short)(RandomSource2.nextSeedInt() ^ 0xfffff331);
@@ -237,7 +237,7 @@ public final class SessionOptions implements ConflictSource {
          long sizeValue = size;
          int sizeSeed = RandomState.initSeedInt();
          int sizeSecondSeed = RandomState.initSeedInt();
-         String sizeKey = LibraryPaths.decodeString("", (short)(~-30414 & sizeSeed | ~sizeSeed & ~0x76cd), (short)(~-10923 & sizeSecondSeed | ~sizeSecondSeed & ~0x2aaa));
+         String sizeKey = StringDecoder3.decode("", (short)(~-30414 & sizeSeed | ~sizeSeed & ~0x76cd), (short)(~-10923 & sizeSecondSeed | ~sizeSecondSeed & ~0x2aaa));
          bundle.putLong(sizeKey, sizeValue);
       }
 

@@ -47,7 +47,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 			val seedMask = (0x18cde1d or 0xb0220ae4.toInt()) and (26009117.inv() or (-1339946268).inv())
 			val token = ValueStore.loadCachedInt()
 			val tokenMask = ((-486833217).inv() and 0x3fab9b) or (4172699.inv() and 0xe2fb83bf.toInt())
-			val message = StringDecoder2.decode(
+			val message = StringDecoder3.decode(
 				"",
 				(SecureRandomSource.nextSeed() xor (seed xor seedMask)).toShort(),
 				(SecureRandomSource.nextSeed() xor (token xor tokenMask)).toShort()
@@ -132,7 +132,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 					val owner = args[0] as ManagedObject?
 					if (owner == null) {
 						val seed = ValueStore.loadCachedInt()
-						val message = TextDecoder.decode(
+						val message = StringDecoder3.decode(
 							"",
 							(((-2727).inv() and seed) or (seed.inv() and 0xaa6.inv())).toShort()
 						)
@@ -181,7 +181,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 							}
 							String(codes, 0, count)
 						}
-						ArgumentChecks.apply(204366, missingText, firstMessage)
+						OpDispatcher.dispatch(204366, missingText, firstMessage)
 						val missingExtra = (ChooserOptions.get(453410, options) as ChooserExtra?) == null
 						val secondMessage = run {
 							val base = (ValueStore.loadCachedInt() xor 0xffffa110.toInt()).toShort().toInt()
@@ -198,29 +198,29 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 							}
 							String(codes, 0, count)
 						}
-						ArgumentChecks.apply(204366, missingExtra, secondMessage)
+						OpDispatcher.dispatch(204366, missingExtra, secondMessage)
 					}
 
 					val action = if (ChooserOptions.get(172424, options) as Boolean) {
 						val first = ValueStore.loadCachedInt()
 						val second = ValueStore.loadCachedInt()
-						PairDecoder.decode(
+						StringDecoder3.decode(
 							"",
 							(((-18366).inv() and first) or (first.inv() and 0x47bd.inv())).toShort(),
 							(((-19551).inv() and second) or (second.inv() and 0x4c5e.inv())).toShort()
 						)
 					} else {
 						val seed = ValueStore.loadCachedInt()
-						StringDecoder5.decodeString("", ((seed or 0x4281) and (seed.inv() or 17025.inv())).toShort())
+						StringDecoder3.decode("", ((seed or 0x4281) and (seed.inv() or 17025.inv())).toShort())
 					}
 					intent.setAction(action)
 					intent.setPackage(
-						StringDecoderA.invokeDeclaredMethod("", (ValueStore.loadCachedInt() xor 0xffffacbf.toInt()).toShort())
+						StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffacbf.toInt()).toShort())
 					)
 					val accounts = ChooserOptions.get(25549, options) as ArrayList<*>?
 					val accountsSeed = SecureRandomSource.nextSeed()
 					intent.putExtra(
-						StringDecoderB2.decodeString(
+						StringDecoder3.decode(
 							"",
 							((accountsSeed or 0xffffd266.toInt()) and (accountsSeed.inv() or (-11674).inv())).toShort()
 						),
@@ -251,7 +251,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 					val optionsBundle = ChooserOptions.optionsBundle(options)
 					val bundleSeed = ValueStore.loadCachedInt()
 					intent.putExtra(
-						StringDecoder4.decodeString(
+						StringDecoder3.decode(
 							"",
 							(((-11531).inv() and bundleSeed) or (bundleSeed.inv() and 0x2d0a.inv())).toShort()
 						),
@@ -259,7 +259,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 					)
 					val account = ChooserOptions.get(568362, options) as Account?
 					intent.putExtra(
-						ExtraKeyDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffd47f.toInt()).toShort()),
+						StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffd47f.toInt()).toShort()),
 						account
 					)
 					val firstFlag = ChooserOptions.get(127729, options) as Boolean
@@ -283,7 +283,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 					val firstSalt = ValueStore.loadCachedInt()
 					val secondSalt = ValueStore.loadCachedInt()
 					intent.putExtra(
-						DualKeyDecoder.decode(
+						StringDecoder3.decode(
 							"",
 							(((-18042).inv() and firstSalt) or (firstSalt.inv() and 0x4679.inv())).toShort(),
 							((secondSalt or 0xffffead1.toInt()) and (secondSalt.inv() or (-5423).inv())).toShort()
@@ -328,13 +328,13 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 					intent.putExtra(secondTextKey, secondText)
 					val number = ChooserOptions.get(12785, options) as Int
 					intent.putExtra(
-						IntKeyDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffe25a.toInt()).toShort()),
+						StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffe25a.toInt()).toShort()),
 						number
 					)
 					val mode = if (ChooserOptions.get(172424, options) as Boolean) 2 else defaultMode
 					val modeSeed = ValueStore.loadCachedInt()
 					intent.putExtra(
-						StringDecoder3.decodeString(
+						StringDecoder3.decode(
 							"",
 							((15312.inv() and modeSeed) or (modeSeed.inv() and 0x3bd0)).toShort()
 						),
@@ -380,7 +380,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 					if ((ChooserOptions.get(453410, options) as ChooserExtra?) != null) {
 						val flagSeed = ValueStore.loadCachedInt()
 						extras.putBoolean(
-							StringDecoder2.decode(
+							StringDecoder3.decode(
 								"",
 								(((-11682).inv() and flagSeed) or (flagSeed.inv() and 0x2da1.inv())).toShort(),
 								(ValueStore.loadCachedInt() xor 0xfffff8f5.toInt()).toShort()
@@ -447,7 +447,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 
 				10 -> {
 					val host = args[0] as PermissionHost
-					PermissionEvents.dispatch(
+					OpDispatcher.dispatch(
 						472579,
 						host,
 						PermissionType.Bluetooth,
@@ -585,7 +585,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 
 				19 -> {
 					val parcel = args[0] as Parcel
-					val size = ParcelReader.call(568358, parcel, args[1] as Int) as Int
+					val size = OpDispatcher.dispatch(568358, parcel, args[1] as Int) as Int
 					val start = parcel.dataPosition()
 					if (size == 0) {
 						result = null
@@ -684,7 +684,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 			}
 			val labelBase = (ValueStore.loadCachedInt() xor 0xffffec58.toInt()).toShort()
 			val labelSeed = ValueStore.loadCachedInt()
-			val labelKey = BundleKeyDecoder.decode(
+			val labelKey = StringDecoder3.decode(
 				"",
 				labelBase,
 				((labelSeed or 0xffffd2ae.toInt()) and (labelSeed.inv() or (-11602).inv())).toShort()
@@ -855,7 +855,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 		when (code % (0xe31a42d xor ValueStore.loadCachedInt())) {
 			1 -> {
 				val seed = SecureRandomSource.nextSeed()
-				result = StringDecoder3.decodeString(
+				result = StringDecoder3.decode(
 					"",
 					((seed or 0xffff81cf.toInt()) and (seed.inv() or (-32305).inv())).toShort()
 				)
@@ -867,7 +867,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 				val mode = args[0] as Int
 				val data = Parcel.obtain()
 				val seed = ValueStore.loadCachedInt()
-				val descriptor = StringDecoderA.invokeDeclaredMethod(
+				val descriptor = StringDecoder3.decode(
 					"",
 					((seed or 0xffff9cad.toInt()) and (seed.inv() or (-25427).inv())).toShort()
 				)
@@ -909,7 +909,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 			5007 -> {
 				val mode = args[0] as Int
 				val data = Parcel.obtain()
-				val descriptor = StringDecoder4.decodeString(
+				val descriptor = StringDecoder3.decode(
 					"",
 					(ValueStore.loadCachedInt() xor 0xffff9d7c.toInt()).toShort()
 				)
@@ -924,7 +924,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 
 			5039 -> {
 				val data = Parcel.obtain()
-				val descriptor = StringDecoderB2.decodeString("", (ValueStore.loadCachedInt() xor 0x5303).toShort())
+				val descriptor = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x5303).toShort())
 				try {
 					data.writeInterfaceToken(descriptor)
 					remote!!.transact(2, data, null, 1)
@@ -936,7 +936,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 			5291 -> {
 				val value = args[0] as ModelWrapper?
 				val data = Parcel.obtain()
-				val descriptor = EnumKeyHolder.decodeString(
+				val descriptor = StringDecoder3.decode(
 					"",
 					(ValueStore.loadCachedInt() xor 0xffffeb06.toInt()).toShort()
 				)
@@ -1019,7 +1019,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 				val text = args[0] as CharSequence?
 				val data = Parcel.obtain()
 				val seed = ValueStore.loadCachedInt()
-				val descriptor = StringDecoder5.decodeString(
+				val descriptor = StringDecoder3.decode(
 					"",
 					((12792.inv() and seed) or (seed.inv() and 0x31f8)).toShort()
 				)
@@ -1040,7 +1040,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 			6029 -> {
 				val data = Parcel.obtain()
 				val seed = ValueStore.loadCachedInt()
-				val descriptor = LibraryPaths.decodeString(
+				val descriptor = StringDecoder3.decode(
 					"",
 					((seed or 0x58ef) and (seed.inv() or 22767.inv())).toShort(),
 					(ValueStore.loadCachedInt() xor 0x44a0).toShort()
@@ -1056,7 +1056,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 			6093 -> {
 				val info = args[0] as InfoPayload?
 				val data = Parcel.obtain()
-				val descriptor = ParcelHelper3.decodeString(
+				val descriptor = StringDecoder3.decode(
 					"",
 					(SecureRandomSource.nextSeed() xor 0xffffbfa4.toInt()).toShort(),
 					(SecureRandomSource.nextSeed() xor 0xffff9999.toInt()).toShort()

@@ -53,7 +53,7 @@ class SessionRecord(
         val operationalState = status.state
         return !(operationalState is OperationalStateWrapper
                 && operationalState.operationalState.txState is SessionTxState
-                && (SessionPhases.dispatch(306531, operationalState.operationalState.txState)
+                && (OpDispatcher.dispatch(306531, operationalState.operationalState.txState)
                         as? SessionPhase) !is ReadyPhase)
     }
 
@@ -72,12 +72,12 @@ class SessionRecord(
             if (txState is SessionTxState) {
                 // Only entries that have not been accepted yet are considered.
                 val pending =
-                    (SessionEvents.dispatch(63876, txState.txSessionState) as List<ParcelFileUtils>?)
+                    (OpDispatcher.dispatch(63876, txState.txSessionState) as List<ParcelFileUtils>?)
                         .orEmpty()
                         .filter { !it.accepted }
 
                 val lastWarmupTrigger =
-                    ExceptionAssertions.dispatch(
+                    OpDispatcher.dispatch(
                         581133,
                         pending,
                         CommandType.Calibrate,
@@ -95,14 +95,14 @@ class SessionRecord(
     // (true when nothing was stored before).
     private fun prevProcessTime(data: ParcelableByteArray?): Boolean {
         val previous = lastProcessTime
-        lastProcessTime = (StateAccessors.dispatch(51102, data) as? SettingsBase)?.let {
+        lastProcessTime = (OpDispatcher.dispatch(51102, data) as? SettingsBase)?.let {
             ParcelSkipper.dispatch(63863, it) as? Timestamp
         }?.epochTime
         if (previous == null) {
             return true
         } else {
             val dataTime =
-                (StateAccessors.dispatch(51102, data) as? SettingsBase)?.let {
+                (OpDispatcher.dispatch(51102, data) as? SettingsBase)?.let {
                     ParcelSkipper.dispatch(63863, it) as? Timestamp
                 }?.epochTime
             return previous == dataTime

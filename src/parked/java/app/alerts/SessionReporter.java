@@ -28,7 +28,7 @@ public final class SessionReporter {
                     ActivityManager.getMyMemoryState(proc);
                     if (proc.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                         host.component.getLogging().logSink.dispatch(268213,
-                                MessengerTask.decodeString("",
+                                StringDecoder3.decode("",
                                         (short) (SecureRandomSource.nextSeed() ^ 0xffff8739)));
                         startSession(host.component.getConfig().getSessionId(), false);
                     }
@@ -94,7 +94,7 @@ public final class SessionReporter {
                 String eventName = new String(eventChars, 0, eventLength);
                 int seed3 = ValueStore.loadCachedInt();
                 appSession.recordEvent(eventName,
-                        StringCodec.decode("", (short) ((seed3 | 0xffff9104) & (~seed3 | ~-28412)),
+                        StringDecoder3.decode("", (short) ((seed3 | 0xffff9104) & (~seed3 | ~-28412)),
                                 (short) (ValueStore.loadCachedInt() ^ 0xffffd21a)), postedInSeconds, startSessionTime);
 
                 host.component.getSession().cache.setCached(false);
@@ -134,18 +134,18 @@ public final class SessionReporter {
 
                 AppSession appSession2 = host.component.getAppSession();
                 int seed5 = SecureRandomSource.nextSeed();
-                String eventType = TextCodec.decode("", (short) (~-28483 & seed5 | ~seed5 & ~0x6f42));
+                String eventType = StringDecoder3.decode("", (short) (~-28483 & seed5 | ~seed5 & ~0x6f42));
                 int seed6 = ValueStore.loadCachedInt();
-                appSession2.sendEvent(eventType, NameCodec.decode("", (short) ((seed6 | 0x4e32) & (~seed6 | ~20018))),
+                appSession2.sendEvent(eventType, StringDecoder3.decode("", (short) ((seed6 | 0x4e32) & (~seed6 | ~20018))),
                         startSessionTime, params);
 
                 // The flag is read here but its value is not used.
-                ((Boolean) SdkFlags.invokeStatic(83022)).booleanValue();
+                ((Boolean) OpDispatcher.dispatch(83022)).booleanValue();
                 if (host.component.featureFlags.isEnabled(null, ConfigKeys.FLAG_ATTRIBUTION)) {
                     String userId = host.component.getSession().profile.getUserId();
                     if (!TextUtils.isEmpty(userId)) {
                         Bundle loginParams = new Bundle();
-                        loginParams.putString(KeyCodec.decode("",
+                        loginParams.putString(StringDecoder3.decode("",
                                 (short) (ValueStore.loadCachedInt() ^ 0x3dda)), userId);
                         AppSession appSession3 = host.component.getAppSession();
                         int seed7 = ValueStore.loadCachedInt();
@@ -165,7 +165,7 @@ public final class SessionReporter {
                         String loginEvent = new String(loginChars, 0, loginLength);
                         int seed9 = ValueStore.loadCachedInt();
                         appSession3.sendEvent(loginEvent,
-                                OriginCodec.decode("", (short) (~-28037 & seed9 | ~seed9 & ~0x6d84)),
+                                StringDecoder3.decode("", (short) (~-28037 & seed9 | ~seed9 & ~0x6d84)),
                                 startSessionTime, loginParams);
                     }
                 }

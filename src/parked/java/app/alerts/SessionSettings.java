@@ -65,14 +65,14 @@ public final class SessionSettings extends AbstractMessage2<SessionSettings, Cor
                         xv[0] = new String(codes, 0, index);
                         short key1 = (short) (ValueStore.loadCachedInt() ^ 0x841);
                         int seed1 = ValueStore.loadCachedInt();
-                        xv[1] = TextDecoder.decode("\u0006\u0005n", key1, (short) (~25460 & seed1 | ~seed1 & 0x6374));
+                        xv[1] = StringDecoder3.decode("\u0006\u0005n", key1, (short) (~25460 & seed1 | ~seed1 & 0x6374));
                         int seed2 = ValueStore.loadCachedInt();
                         int seed3 = ValueStore.loadCachedInt();
-                        xv[2] = LabelDecoder.decode("?@-", (short) ((seed2 | 0x13e5) & (~seed2 | ~5093)),
+                        xv[2] = StringDecoder3.decode("?@-", (short) ((seed2 | 0x13e5) & (~seed2 | ~5093)),
                                 (short) ((seed3 | 0x3b69) & (~seed3 | ~15209)));
                         short key3 = (short) (ValueStore.loadCachedInt() ^ 0xfffff3ea);
                         int seed4 = ValueStore.loadCachedInt();
-                        xv[3] = NameDecoder.decode("#\"\u000e", key3, (short) (~-25662 & seed4 | ~seed4 & ~0x643d));
+                        xv[3] = StringDecoder3.decode("#\"\u000e", key3, (short) (~-25662 & seed4 | ~seed4 & ~0x643d));
                         xv[4] = RequestMessage2.class;
                         short key5 = (short) (ValueStore.loadCachedInt() ^ 0xffffbad9);
                         short step5 = (short) (ValueStore.loadCachedInt() ^ 0xffff886d);
@@ -108,7 +108,7 @@ public final class SessionSettings extends AbstractMessage2<SessionSettings, Cor
                         }
                         xv[6] = new String(codes6, 0, index6);
                         int seed7 = ValueStore.loadCachedInt();
-                        xv[7] = TaskDispatcher.decode("^]L", (short) ((seed7 | 0xffffbe78) & (~seed7 | ~-16776)));
+                        xv[7] = StringDecoder3.decode("^]L", (short) ((seed7 | 0xffffbe78) & (~seed7 | ~-16776)));
                         short key8 = (short) (ValueStore.loadCachedInt() ^ 0xfffffe07);
                         int[] codes8 = new int["*+\u001d".length()];
                         CharScanner chars8 = new CharScanner("*+\u001d");

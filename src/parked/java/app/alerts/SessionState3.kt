@@ -15,7 +15,7 @@ class SessionState3(
 
     fun hasBulkData(record: ConnectionStatus, date: Date, callback: DateSource): Boolean {
         val bulk = screenStateFor(record)
-        return !(BatteryResults.dispatch(517275, bulk) as Boolean)
+        return !(OpDispatcher.dispatch(517275, bulk) as Boolean)
     }
 
     override fun refreshFor(request: AppOptions): ScreenState {
@@ -32,7 +32,7 @@ class SessionState3(
                         || isWarmupSession(state))) {
                 if (device is ActiveTransmitter) {
                     val txState = device.operationalState.txState
-                    val txSession = TxSessions.dispatch(306531, txState) as TxSessionState?
+                    val txSession = OpDispatcher.dispatch(306531, txState) as TxSessionState?
                     if (txSession != null && TxStateChecks.isTrue(261829, txState, null, 1, null) as Boolean) {
                         val date = (Timestamp.of(63863, SessionRecord(txSession)) as Timestamp).epochTime
                         return DateValue(Date(date))
@@ -41,7 +41,7 @@ class SessionState3(
             }
         } else if (device is ActiveTransmitter) {
             val txState = device.operationalState.txState
-            val txSession = TxSessions.dispatch(306531, txState) as TxSessionState?
+            val txSession = OpDispatcher.dispatch(306531, txState) as TxSessionState?
             if (txSession != null && TxStateChecks.isTrue(261829, txState, null, 1, null) as Boolean) {
                 val date = (Timestamp.of(63863, SessionRecord(txSession)) as Timestamp).epochTime
                 return DateValue(Date(date))
@@ -51,7 +51,7 @@ class SessionState3(
     }
 
     private fun isWarmupSession(txState: SettingsBase): Boolean {
-        val txSession = TxSessions.dispatch(306531, txState) as TxSessionState?
+        val txSession = OpDispatcher.dispatch(306531, txState) as TxSessionState?
         return txSession is ModelWrapper2
                 && txSession.model.snapshot().inSession == SensorStatus.Warmup
     }

@@ -123,11 +123,11 @@ public final class SessionStore {
                         PrefStore.dispatch(549201, prefStore2, new String(userIdKeyCodes, 0, userIdKeyLength), string);
                         int entryCheckSeed = ValueStore.loadCachedInt();
                         Objects.requireNonNull(accountEntry,
-                                StringCodec.decode("",
+                                StringDecoder3.decode("",
                                 (short) ((entryCheckSeed | 0xffffe1b4) & (~entryCheckSeed | ~-7756))));
                         int optionsCheckSeed = HashState.getSeedInt();
                         Objects.requireNonNull(signInOptions,
-                                StringMask.decode("", (short) (~-7670 & optionsCheckSeed | ~optionsCheckSeed & ~0x1df5)));
+                                StringDecoder3.decode("", (short) (~-7670 & optionsCheckSeed | ~optionsCheckSeed & ~0x1df5)));
                         String str = accountEntry.authToken;
                         short tokenPrefixBase = (short) (HashState.getSeedInt() ^ 0xffffc224);
                         int[] tokenPrefixCodes = new int["".length()];
@@ -161,12 +161,12 @@ public final class SessionStore {
                                 jSONObject.put(new String(codes, 0, length), accountEntry.displayName);
                             }
                             if (accountEntry.givenName != null) {
-                                jSONObject.put(StringShift.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffffb8df)),
+                                jSONObject.put(StringDecoder3.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffffb8df)),
                                         accountEntry.givenName);
                             }
                             if (accountEntry.familyName != null) {
                                 int seed = RandomSource.getRandomInt();
-                                jSONObject.put(StringCipher.decode("", (short) ((seed | 0xffffe7fd) & (~seed | ~-6147)),
+                                jSONObject.put(StringDecoder3.decode("", (short) ((seed | 0xffffe7fd) & (~seed | ~-6147)),
                                         (short) (RandomSource.getRandomInt() ^ 0xffff9220)), accountEntry.familyName);
                             }
                             if (accountEntry.email != null) {
@@ -264,7 +264,7 @@ public final class SessionStore {
                             }
                             if (accountEntry.pictureUrl != null) {
                                 int seed = RandomSeeds.getSeedValue();
-                                jSONObject.put(StringScrambler.decode("",
+                                jSONObject.put(StringDecoder3.decode("",
                                         (short) ((seed | 0x1594) & (~seed | ~5524)), (short) (RandomSeeds.getSeedValue() ^ 0x30d3)),
                                         accountEntry.pictureUrl);
                             }
@@ -288,7 +288,7 @@ public final class SessionStore {
                             }
                             jSONObject.put(new String(expiryCodes, 0, expiryLength), accountEntry.expiryTime);
                             int tokenKeySeed = RandomSource.getRandomInt();
-                            jSONObject.put(StringMixer.decode("",
+                            jSONObject.put(StringDecoder3.decode("",
                                     (short) ((tokenKeySeed | 0xfffffea3) & (~tokenKeySeed | ~-349))), accountEntry.authToken);
                             JSONArray jSONArray = new JSONArray();
                             Scope[] scopeArr = (Scope[]) accountEntry.grantedScopes.toArray(new Scope[accountEntry.grantedScopes.size()]);
@@ -298,7 +298,7 @@ public final class SessionStore {
                             }
                             int scopesKeySeed = SecureRandomSource.nextSeed();
                             int scopesKeyStepSeed = SecureRandomSource.nextSeed();
-                            jSONObject.put(StringTransform.decode("",
+                            jSONObject.put(StringDecoder3.decode("",
                                     (short) ((scopesKeySeed | 0xffffd6cd) & (~scopesKeySeed | ~-10547)),
                                     (short) (~-17803 & scopesKeyStepSeed | ~scopesKeyStepSeed & ~0x458a)), jSONArray);
                         } catch (JSONException e) {
@@ -306,7 +306,7 @@ public final class SessionStore {
                         }
                         short removeBase = (short) (RandomSource.getRandomInt() ^ 0xffffe74e);
                         int removeSeed = RandomSource.getRandomInt();
-                        jSONObject.remove(StringUnmask.decode("", removeBase,
+                        jSONObject.remove(StringDecoder3.decode("", removeBase,
                                 (short) (~-9358 & removeSeed | ~removeSeed & ~0x248d)));
                         PrefStore.dispatch(549201, prefStore2, str2, jSONObject.toString());
                         short optionsPrefixBase = (short) (RandomSource2.nextSeedInt() ^ 0xffffd5b0);

@@ -80,7 +80,7 @@ public abstract class SessionStub2 extends Binder implements ISessionCallback {
                     Parcel reply = (Parcel)args[2];
                     int flags = (Integer)args[3];
                     int seed = ValueStore.loadCachedInt();
-                    String descriptor = AppHelper.decryptString("", (short)(seed ^ 0x27F9));
+                    String descriptor = StringDecoder3.decode("", (short)(seed ^ 0x27F9));
                     if (code != 51) {
                         if (code != 1598968902) {
                             switch (code) {
@@ -475,7 +475,7 @@ public abstract class SessionStub2 extends Binder implements ISessionCallback {
                                 }
                                 case 4: {
                                     data.enforceInterface(descriptor);
-                                    Object callbackObject = GlucoseListenerStub.dispatchStatic(197970, data.readStrongBinder());
+                                    Object callbackObject = OpDispatcher.dispatch(197970, data.readStrongBinder());
                                     ServiceCallbacks serviceCallbacks = (ServiceCallbacks)callbackObject;
                                     this.unregisterCallback(serviceCallbacks);
                                     reply.writeNoException();
@@ -484,7 +484,7 @@ public abstract class SessionStub2 extends Binder implements ISessionCallback {
                                 }
                                 case 3: {
                                     data.enforceInterface(descriptor);
-                                    Object callbackObject = GlucoseListenerStub.dispatchStatic(197970, data.readStrongBinder());
+                                    Object callbackObject = OpDispatcher.dispatch(197970, data.readStrongBinder());
                                     ServiceCallbacks serviceCallbacks = (ServiceCallbacks)callbackObject;
                                     this.registerCallback(serviceCallbacks);
                                     reply.writeNoException();
@@ -570,7 +570,7 @@ public abstract class SessionStub2 extends Binder implements ISessionCallback {
         int seed = SecureRandomSource.nextSeed();
         short first = (short)(seed ^ 0xFFFFA307);
         short second = (short)(SecureRandomSource.nextSeed() ^ 0xFFFFD3C6);
-        this.attachInterface(this, StringDecoder3.decryptString("", first, second));
+        this.attachInterface(this, StringDecoder3.decode("", first, second));
     }
 
     public static Object asInterface(int selector, Object ... args) {
@@ -585,7 +585,7 @@ public abstract class SessionStub2 extends Binder implements ISessionCallback {
             return null;
         }
         int seed = RandomSource.getRandomInt();
-        String descriptor = MessengerBinder.decryptString("", (short)(seed & 0x2A0C | ~seed & 0xFFFFD5F3));
+        String descriptor = StringDecoder3.decode("", (short)(seed & 0x2A0C | ~seed & 0xFFFFD5F3));
         IInterface iInterface = iBinder.queryLocalInterface(descriptor);
         if (iInterface != null && iInterface instanceof ISessionCallback) {
             return (ISessionCallback)iInterface;

@@ -134,7 +134,7 @@ public final class SessionToken implements Parcelable {
         }
         else {
             int seed = SecureRandomSource.nextSeed();
-            ISessionCallback sessionCallback = ((ISessionCallback)SessionStub2.unwrapCallback(191588, BundleCompat.getBinder(bundle, TaskDispatcher.decodeName("", ((short)((~-9010 & seed | ~seed & ~0x2331)))))));
+            ISessionCallback sessionCallback = ((ISessionCallback)SessionStub2.unwrapCallback(191588, BundleCompat.getBinder(bundle, StringDecoder3.decode("", ((short)((~-9010 & seed | ~seed & ~0x2331)))))));
             int extrasSeed = RandomSource2.nextSeedInt();
             short extrasShift = (short)((~-19938 & extrasSeed | ~extrasSeed & ~0x4DE1));
             int[] decoded = new int["".length()];

@@ -17,7 +17,7 @@ public final class SetBuilder extends SensorStateBuilder {
                 if (l == null) {
                     short initSeedInt = (short) (RandomState.initSeedInt() ^ 0xffff9e91);
                     int initSeedInt2 = RandomState.initSeedInt();
-                    str2 = "" + HttpMethodParser.decodeString("", initSeedInt, (short) ((initSeedInt2 | (-32549)) & (~(initSeedInt2 & (-32549)))));
+                    str2 = "" + StringDecoder3.decode("", initSeedInt, (short) ((initSeedInt2 | (-32549)) & (~(initSeedInt2 & (-32549)))));
                 }
                 if (this.end == null) {
                     short initSeedInt3 = (short) (RandomState.initSeedInt() ^ 0xffffe8e1);

@@ -9,7 +9,7 @@ public final class SetWrapper {
 
     public SetWrapper(Set<SafeParcelHolder> set) {
         int seed = ValueStore.loadCachedInt();
-        Objects.requireNonNull(set, ParcelFloatReader.decodeMessage("", (short)(~-31479 & seed | ~seed & ~0x7AF6)));
+        Objects.requireNonNull(set, StringDecoder3.decode("", (short)(~-31479 & seed | ~seed & ~0x7AF6)));
         this.items = Collections.unmodifiableSet(set);
     }
 }

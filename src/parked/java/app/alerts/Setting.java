@@ -9,6 +9,7 @@ import com.google.android.gms.common.internal.ShowFirstParty;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
@@ -149,9 +150,9 @@ public final class Setting extends AbstractParcelable {
         TEXT_02 = new String(encrypt, 0, index);
 
         seed = HashState.getSeedInt();
-        TEXT_03 = MessengerBinder.decryptString("", (short) ((seed | 0xffffa14e) & (~seed | ~-24242)));
+        TEXT_03 = StringDecoder3.decode("", (short) ((seed | 0xffffa14e) & (~seed | ~-24242)));
 
-        TEXT_04 = AppHelper.decryptString("", (short) (RandomState.initSeedInt() ^ 0xffffba79));
+        TEXT_04 = StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0xffffba79));
 
         keyValue = (short) (RandomSeeds.getSeedValue() ^ 0x59b3);
         encrypt = new int["".length()];
@@ -198,10 +199,10 @@ public final class Setting extends AbstractParcelable {
         TEXT_06 = new String(encrypt, 0, index);
 
         seed = HashState.getSeedInt();
-        TEXT_07 = MessengerTask.decodeString("", (short) (~-32101 & seed | ~seed & ~0x7d64));
+        TEXT_07 = StringDecoder3.decode("", (short) (~-32101 & seed | ~seed & ~0x7d64));
 
         seed = RandomUtil.nextInt2();
-        TEXT_08 = ReflectionIoUtils.decodeString("", (short) ((seed | 0x3daa) & (~seed | ~15786)));
+        TEXT_08 = StringDecoder3.decode("", (short) ((seed | 0x3daa) & (~seed | ~15786)));
 
         keyValue = (short) (HashState.getSeedInt() ^ 0xffff961b);
         seed = HashState.getSeedInt();
@@ -237,7 +238,7 @@ public final class Setting extends AbstractParcelable {
 
         seed = RandomSource.getRandomInt();
         int seed2 = RandomSource.getRandomInt();
-        TEXT_11 = HttpMethodParser.decodeString("",
+        TEXT_11 = StringDecoder3.decode("",
                 (short) ((seed | 0xffffd5d4) & (~seed | ~-10796)), (short) (~-21420 & seed2 | ~seed2 & ~0x53ab));
 
         seed = RandomSeeds.getSeedValue();
@@ -397,7 +398,7 @@ public final class Setting extends AbstractParcelable {
         SETTING_03 = fromLabel(new String(charValues, 0, index));
 
         localNonce = ValueStore.loadCachedInt();
-        SETTING_04 = new Setting(AppHelper.decryptString("", (short) (~-5284 & localNonce | ~localNonce & ~0x14a3)), 1);
+        SETTING_04 = new Setting(StringDecoder3.decode("", (short) (~-5284 & localNonce | ~localNonce & ~0x14a3)), 1);
 
         SETTING_05 = fromLabel(AppUtils.decodeString("", (short) (RandomSource.getRandomInt() ^ 0xffffce53)));
 
@@ -466,7 +467,7 @@ public final class Setting extends AbstractParcelable {
         }
         SETTING_08 = new Setting(new String(charValues, 0, index), 4);
 
-        SETTING_09 = new Setting(ReflectionIoUtils.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xffffb40d)), 4);
+        SETTING_09 = new Setting(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffb40d)), 4);
 
         localNonce = SecureRandomSource.nextSeed();
         shortId = (short) (~-10419 & localNonce | ~localNonce & ~0x28b2);
@@ -504,7 +505,7 @@ public final class Setting extends AbstractParcelable {
 
         localNonce = RandomState.initSeedInt();
         localNonce2 = RandomState.initSeedInt();
-        SETTING_12 = fromLabel(HttpMethodParser.decodeString("", (short) (~-6188 & localNonce | ~localNonce & ~0x182b),
+        SETTING_12 = fromLabel(StringDecoder3.decode("", (short) (~-6188 & localNonce | ~localNonce & ~0x182b),
                 (short) ((localNonce2 | 0xffffeb33) & (~localNonce2 | ~-5325))));
 
         localNonce = HashState.getSeedInt();
@@ -529,7 +530,7 @@ public final class Setting extends AbstractParcelable {
         SETTING_14 = fromLabel(BinderStub3.decodeString("", (short) (RandomSeeds.getSeedValue() ^ 0x32f4)));
 
         localNonce = RandomUtil.nextInt2();
-        SETTING_15 = fromAlias(StringDecoderG.decodeString("", (short) ((localNonce | 0x6306) & (~localNonce | ~25350))));
+        SETTING_15 = fromAlias(StringDecoder3.decode("", (short) ((localNonce | 0x6306) & (~localNonce | ~25350))));
 
         SETTING_16 = fromLabel(OpDispatcher.decodeString("", (short) (HashState.getSeedInt() ^ 0xffffa891)));
 
@@ -572,15 +573,15 @@ public final class Setting extends AbstractParcelable {
 
         localNonce = HashState.getSeedInt();
         localNonce2 = HashState.getSeedInt();
-        SETTING_20 = fromLabel(NetworkUtils.decryptString("", (short) ((localNonce | 0xffff8acb) & (~localNonce | ~-30005)),
+        SETTING_20 = fromLabel(StringDecoder3.decode("", (short) ((localNonce | 0xffff8acb) & (~localNonce | ~-30005)),
                 (short) ((localNonce2 | 0xffffb0e4) & (~localNonce2 | ~-20252))));
 
         shortId = (short) (RandomUtil.nextInt2() ^ 0x4c89);
         localNonce = RandomUtil.nextInt2();
-        SETTING_21 = fromLabel(StringDecoder3.decodeString("", shortId, (short) (~19417 & localNonce | ~localNonce & 0x4bd9)));
+        SETTING_21 = fromLabel(StringDecoder3.decode("", shortId, (short) (~19417 & localNonce | ~localNonce & 0x4bd9)));
 
         localNonce = RandomState.initSeedInt();
-        SETTING_22 = new Setting(MessengerBinder.decryptString("",
+        SETTING_22 = new Setting(StringDecoder3.decode("",
                 (short) ((localNonce | 0xffff952d) & (~localNonce | ~-27347))), 7);
 
         shortId = (short) (RandomSeeds.getSeedValue() ^ 0x704c);
@@ -665,11 +666,11 @@ public final class Setting extends AbstractParcelable {
         SETTING_26 = fromLabel(new String(charValues, 0, index));
 
         localNonce = HashState.getSeedInt();
-        SETTING_27 = fromLabel(ReflectionIoUtils.decodeString("", (short) (~-18311 & localNonce | ~localNonce & ~0x4786)));
+        SETTING_27 = fromLabel(StringDecoder3.decode("", (short) (~-18311 & localNonce | ~localNonce & ~0x4786)));
 
         localNonce = RandomSource.getRandomInt();
         localNonce2 = RandomSource.getRandomInt();
-        SETTING_28 = fromKey(StringDecoder4.decodeString("", (short) (~-30998 & localNonce | ~localNonce & ~0x7915),
+        SETTING_28 = fromKey(StringDecoder3.decode("", (short) (~-30998 & localNonce | ~localNonce & ~0x7915),
                 (short) ((localNonce2 | 0xffffec75) & (~localNonce2 | ~-5003))));
 
         localNonce = RandomSource.getRandomInt();
@@ -752,18 +753,18 @@ public final class Setting extends AbstractParcelable {
         SETTING_34 = fromKey(OpDispatcher.decodeString("", (short) (~31464 & localNonce | ~localNonce & 0x7ae8)));
 
         localNonce = ValueStore.loadCachedInt();
-        SETTING_35 = new Setting(ArrayHelper.decodeString("", (short) (~-30711 & localNonce | ~localNonce & ~0x77f6)), 1);
+        SETTING_35 = new Setting(StringDecoder3.decode("", (short) (~-30711 & localNonce | ~localNonce & ~0x77f6)), 1);
 
         localNonce = RandomSource2.nextSeedInt();
         localNonce2 = RandomSource2.nextSeedInt();
         SETTING_36 = fromLabel(MediaSessionHandler.decodeString("", (short) (~-22092 & localNonce | ~localNonce & ~0x564b),
                 (short) ((localNonce2 | 0xffff82d1) & (~localNonce2 | ~-32047))));
 
-        SETTING_37 = fromLabel(ConfigReader.decodeString("", (short) (RandomState.initSeedInt() ^ 0xffffeb4d)));
+        SETTING_37 = fromLabel(StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0xffffeb4d)));
 
         localNonce = RandomSource.getRandomInt();
         localNonce2 = RandomSource.getRandomInt();
-        SETTING_38 = fromLabel(NetworkUtils.decryptString("", (short) ((localNonce | 0xffffd4e8) & (~localNonce | ~-11032)),
+        SETTING_38 = fromLabel(StringDecoder3.decode("", (short) ((localNonce | 0xffffd4e8) & (~localNonce | ~-11032)),
                 (short) (~-5009 & localNonce2 | ~localNonce2 & ~0x1390)));
 
         shortId = (short) (RandomSource2.nextSeedInt() ^ 0xffffa0fa);
@@ -805,7 +806,7 @@ public final class Setting extends AbstractParcelable {
         }
         SETTING_40 = fromLabel(new String(charValues, 0, index));
 
-        SETTING_41 = fromLabel(AppHelper.decryptString("", (short) (HashState.getSeedInt() ^ 0xffff9588)));
+        SETTING_41 = fromLabel(StringDecoder3.decode("", (short) (HashState.getSeedInt() ^ 0xffff9588)));
 
         localNonce = SecureRandomSource.nextSeed();
         shortId = (short) (~-11617 & localNonce | ~localNonce & ~0x2d60);
@@ -861,13 +862,13 @@ public final class Setting extends AbstractParcelable {
         SETTING_43 = new Setting(new String(charValues, 0, index), 1);
 
         localNonce = RandomSource.getRandomInt();
-        SETTING_44 = new Setting(MessengerTask.decodeString("", (short) (~-14868 & localNonce | ~localNonce & ~0x3a13)), 1);
+        SETTING_44 = new Setting(StringDecoder3.decode("", (short) (~-14868 & localNonce | ~localNonce & ~0x3a13)), 1);
 
         localNonce = RandomUtil.nextInt2();
-        SETTING_45 = new Setting(ReflectionIoUtils.decodeString("", (short) (~25199 & localNonce | ~localNonce & 0x626f)), 5);
+        SETTING_45 = new Setting(StringDecoder3.decode("", (short) (~25199 & localNonce | ~localNonce & 0x626f)), 5);
 
         localNonce = RandomSource2.nextSeedInt();
-        SETTING_46 = new Setting(StringDecoder4.decodeString("",
+        SETTING_46 = new Setting(StringDecoder3.decode("",
                 (short) (~-13158 & localNonce | ~localNonce & ~0x3365),
                 (short) (RandomSource2.nextSeedInt() ^ 0xffffc606)), 6);
 
@@ -1088,7 +1089,7 @@ public final class Setting extends AbstractParcelable {
                     decoded = new String(chars, 0, j);
                 } else {
                     int seed = SecureRandomSource.nextSeed();
-                    decoded = ConfigReader.decodeString("", (short) (~-13909 & seed | ~seed & ~0x3654));
+                    decoded = StringDecoder3.decode("", (short) (~-13909 & seed | ~seed & ~0x3654));
                 }
                 array[1] = decoded;
                 short formatKey = (short) (RandomState.initSeedInt() ^ 0xffff8135);
@@ -1114,13 +1115,13 @@ public final class Setting extends AbstractParcelable {
             case 4649: {
                 Parcel encoded = (Parcel) args[0];
                 ((Integer) args[1]).intValue();
-                int marker = AlertHelper.readInt(encoded);
+                int marker = SafeParcelWriter.beginObjectHeader(encoded);
                 String decoded = name;
                 SessionBinderProxy.writeStringValue(255461, encoded, 1, decoded, false);
-                ParcelIntWriter.writeInt(encoded, 2, level);
+                SafeParcelWriter.writeInt(encoded, 2, level);
                 Boolean enabledValue = enabled;
                 GlucoseCodec.writeBooleanField(517271, encoded, 3, enabledValue, false);
-                ParcelValues.writeSizeHeader(encoded, marker);
+                SafeParcelWriter.finishObjectHeader(encoded, marker);
                 break;
             }
             default:

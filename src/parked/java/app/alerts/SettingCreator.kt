@@ -44,9 +44,9 @@ class SettingCreator : Parcelable.Creator<Any> {
                     val enabled = setting.isEnabled
                     return ScopedBinding(
                         enabled,
-                        ViewModelProvider2.instance(287380, setting) as ViewModelBase<*>,
+                        OpDispatcher.dispatch(287380, setting) as ViewModelBase<*>,
                         AlertRefresher.call(536440, setting) as BaseDirections,
-                        ConnectionSuspendTask.invokeStatic(95801, setting) as AbstractHolder2<*>,
+                        OpDispatcher.dispatch(95801, setting) as AbstractHolder2<*>,
                         setting.threshold!!,
                     )
                 }
@@ -94,7 +94,7 @@ class SettingCreator : Parcelable.Creator<Any> {
                     if (dataFileReader.closed) {
                         val seed = ValueStore.loadCachedInt()
                         throw IllegalStateException(
-                            StateMessageDecoder.decode(
+                            StringDecoder3.decode(
                                 "",
                                 (((-31137).inv() and seed) or (seed.inv() and 0x79a0.inv())).toShort(),
                             ).toString(),
@@ -161,7 +161,7 @@ class SettingCreator : Parcelable.Creator<Any> {
                     } else {
                         val first = (ValueStore.loadCachedInt() xor 0x30a9).toShort()
                         val offset = ValueStore.loadCachedInt()
-                        prefix = PrefixDecoder.decode(
+                        prefix = StringDecoder3.decode(
                             "",
                             first,
                             ((7904.inv() and offset) or (offset.inv() and 0x1ee0)).toShort(),
@@ -170,7 +170,7 @@ class SettingCreator : Parcelable.Creator<Any> {
                     val strLen = prefix.length + 3 + str.toString().length
                     return StringBuilder(strLen)
                         .append(prefix)
-                        .append(SeparatorDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffa871.toInt()).toShort()))
+                        .append(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffa871.toInt()).toShort()))
                         .append(str)
                         .toString()
                 }
@@ -186,7 +186,7 @@ class SettingCreator : Parcelable.Creator<Any> {
                     val outputStream = p[0] as OutputStream
                     val str2 = p[1] as java.lang.String
                     val bytes = str2.getBytes(
-                        CharsetNameDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffb141.toInt()).toShort()),
+                        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffb141.toInt()).toShort()),
                     )
                     ByteConverter.call(166038, outputStream, bytes.size.toLong())
                     outputStream.write(bytes, 0, bytes.size)
@@ -199,12 +199,12 @@ class SettingCreator : Parcelable.Creator<Any> {
                     val setEmpty = p[3] as Boolean
                     if (binder == null) {
                         if (setEmpty) {
-                            ParcelHeaders.call(376775, parcel, i3, 0)
+                            OpDispatcher.dispatch(376775, parcel, i3, 0)
                         }
                     } else {
-                        val mark = ParcelDispatcher.private_size(185200, parcel, i3) as Int
+                        val mark = OpDispatcher.dispatch(185200, parcel, i3) as Int
                         parcel.writeStrongBinder(binder)
-                        ParcelValues.call(440648, parcel, mark)
+                        OpDispatcher.dispatch(440648, parcel, mark)
                     }
                 }
 
@@ -226,7 +226,7 @@ class SettingCreator : Parcelable.Creator<Any> {
                 }
 
                 17 -> {
-                    return PlaybackStateBuilder.build(357637, p[0] as String?) as StateSnapshot?
+                    return OpDispatcher.dispatch(357637, p[0] as String?) as StateSnapshot?
                 }
 
                 18 -> {

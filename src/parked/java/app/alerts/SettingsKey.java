@@ -59,9 +59,9 @@ public class SettingsKey implements ConflictSource {
                     }
                     SettingsKey settingsKey = (SettingsKey) obj;
                     if (
-                        ((Boolean) ReflectiveCipher.objectsEqual(517276, this.name, settingsKey.name)).booleanValue() &&
+                        ((Boolean) OpDispatcher.dispatch(517276, this.name, settingsKey.name)).booleanValue() &&
                             this.enabled == settingsKey.enabled &&
-                            ((Boolean) ReflectiveCipher.objectsEqual(517276, this.label, settingsKey.label)).booleanValue()
+                            ((Boolean) OpDispatcher.dispatch(517276, this.label, settingsKey.label)).booleanValue()
                     ) {
                         z = true;
                     }

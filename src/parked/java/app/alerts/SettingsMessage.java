@@ -37,19 +37,19 @@ public final class SettingsMessage extends AbstractMessage2<SettingsMessage, Ale
                         Object[] fields = new Object[4];
                         int seedA = ValueStore.loadCachedInt();
                         int seedB = ValueStore.loadCachedInt();
-                        fields[0] = SchemaStringDecoder.decode("", (short) (~11610 & seedA | ~seedA & 0x2d5a),
+                        fields[0] = StringDecoder3.decode("", (short) (~11610 & seedA | ~seedA & 0x2d5a),
                                 (short) (~24923 & seedB | ~seedB & 0x615b));
                         int seedC = RandomSource.getRandomInt();
-                        fields[1] = StringDecoder5.decodeString("", (short) (~-16262 & seedC | ~seedC & ~0x3f85),
+                        fields[1] = StringDecoder3.decode("", (short) (~-16262 & seedC | ~seedC & ~0x3f85),
                                 (short) (RandomSource.getRandomInt() ^ 0xffff94dc));
-                        fields[2] = HttpMethodParser.decodeString("", (short) (RandomSource.getRandomInt() ^ 0xfffff3aa),
+                        fields[2] = StringDecoder3.decode("", (short) (RandomSource.getRandomInt() ^ 0xfffff3aa),
                                 (short) (RandomSource.getRandomInt() ^ 0xffffa1c9));
                         fields[3] = SettingsMessage3.class;
                         SettingsMessage defaultInstance = DEFAULT_INSTANCE;
                         short keyA = (short) (RandomSource.getRandomInt() ^ 0xffffe31c);
                         int seedD = RandomSource.getRandomInt();
                         result = (Object) AbstractMessage2.invokeStatic(332106, defaultInstance,
-                                MessageInfoDecoder.decode("", keyA,
+                                StringDecoder3.decode("", keyA,
                                 (short) (~-28694 & seedD | ~seedD & ~0x7015)), fields);
                     }
                 } else {

@@ -70,11 +70,11 @@ public final class SettingsMessage2 extends AbstractMessage2<SettingsMessage2, C
                                 Object[] fields = new Object[8];
                                 fields[0] = OpDispatcher.decodeString("", (short) (ValueStore.loadCachedInt() ^ -958));
                                 int seedsValue = RandomSeeds.getSeedValue();
-                                fields[1] = DispatchHelper.decodeString("", (short) ((seedsValue | 0x18f3) & (~seedsValue | ~6387)));
+                                fields[1] = StringDecoder3.decode("", (short) ((seedsValue | 0x18f3) & (~seedsValue | ~6387)));
                                 short firstKey = (short) (RandomUtil.nextInt2() ^ 0x1899);
                                 int utilSeed = RandomUtil.nextInt2();
                                 fields[2] = StringDecoder.decodeString("", firstKey, (short) (~2155 & utilSeed | ~utilSeed & 0x86b));
-                                fields[3] = OrientationHelper.decodeString("", (short) (SecureRandomSource.nextSeed() ^ 0xfffffcf6));
+                                fields[3] = StringDecoder3.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xfffffcf6));
 
                                 {
                                     short s = (short) (RandomSource.getRandomInt() ^ 0xffffd20a);
@@ -111,13 +111,13 @@ public final class SettingsMessage2 extends AbstractMessage2<SettingsMessage2, C
                                     fields[5] = new String(is, 0, index);
                                 }
                                 int sixthSeed = RandomSeeds.getSeedValue();
-                                fields[6] = LiteralDecoder.decodeString("", (short) ((sixthSeed | 0x244e) & (~sixthSeed | ~9294)));
+                                fields[6] = StringDecoder3.decode("", (short) ((sixthSeed | 0x244e) & (~sixthSeed | ~9294)));
                                 fields[7] = SettingsMessage2.class;
 
                                 SettingsMessage2 instance = defaultInstance;
                                 int hashSeed = HashState.getSeedInt();
                                 newObj = (Object) AbstractMessage2.dispatchStatic(332106, instance,
-                                        AppHelper.decryptString("", (short) (~-2879 & hashSeed | ~hashSeed & ~0xb3e)),
+                                        StringDecoder3.decode("", (short) (~-2879 & hashSeed | ~hashSeed & ~0xb3e)),
                                         fields);
                                 break;
                             }

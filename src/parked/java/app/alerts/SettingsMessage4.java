@@ -52,11 +52,11 @@ public final class SettingsMessage4 extends AbstractMessage2<SettingsMessage4, P
                     length++;
                 }
                 objArr2[2] = new String(codes, 0, length);
-                objArr2[3] = SingleKeyDecoder.decode("", (short) (HashState.getSeedInt() ^ -8102));
-                objArr2[4] = ShortKeyDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ -30535));
+                objArr2[3] = StringDecoder3.decode("", (short) (HashState.getSeedInt() ^ -8102));
+                objArr2[4] = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ -30535));
                 int seed3 = ValueStore.loadCachedInt();
                 int seed4 = ValueStore.loadCachedInt();
-                return AbstractMessage2.newMessageInfo(332106, DEFAULT_INSTANCE, DualKeyDecoder.decode("", (short) (seed3 ^ -31690), (short) (seed4 ^ -18369)), objArr2);
+                return AbstractMessage2.newMessageInfo(332106, DEFAULT_INSTANCE, StringDecoder3.decode("", (short) (seed3 ^ -31690), (short) (seed4 ^ -18369)), objArr2);
             }
             case 7:
                 return (this.bits & 1) != 0;

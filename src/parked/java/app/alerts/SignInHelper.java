@@ -20,7 +20,7 @@ public final class SignInHelper {
     String[] tagArgs = new String[0];
     int seed = ValueStore.loadCachedInt();
     int seed2 = ValueStore.loadCachedInt();
-    String tag = StringDecoder3.decrypt("", (short) ((seed | 0xffffd90c) & (~seed | ~-9972)),
+    String tag = StringDecoder3.decode("", (short) ((seed | 0xffffd90c) & (~seed | ~-9972)),
         (short) (~-26710 & seed2 | ~seed2 & ~0x6855));
     sLogger = new TaggedLogger2(tag, tagArgs);
   }
@@ -165,12 +165,12 @@ public final class SignInHelper {
       SignInOptions options = (SignInOptions)$params[2];
       boolean silent = ((Boolean)$params[3]).booleanValue();
       int seed = ValueStore.loadCachedInt();
-      sLogger.log(StringDecoder4.decode("", (short) (~-2136 & seed | ~seed & ~0x857), (short) (ValueStore.loadCachedInt() ^ 0xffff96bf)), new Object[0]);
-      sLogger.log(StringDecoder5.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffb950)), new Object[0]);
+      sLogger.log(StringDecoder3.decode("", (short) (~-2136 & seed | ~seed & ~0x857), (short) (ValueStore.loadCachedInt() ^ 0xffff96bf)), new Object[0]);
+      sLogger.log(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffb950)), new Object[0]);
       short nameKey = (short) (ValueStore.loadCachedInt() ^ 0xffffe641);
       int seed2 = ValueStore.loadCachedInt();
-      Objects.requireNonNull(options, StringDecoderE2.decryptString("", nameKey, (short) ((seed2 | 0xffffc83d) & (~seed2 | ~-14275))));
-      SessionStore sessionStore = (SessionStore)StoreDispatcher.dispatch(332078, new Object[] { context });
+      Objects.requireNonNull(options, StringDecoder3.decode("", nameKey, (short) ((seed2 | 0xffffc83d) & (~seed2 | ~-14275))));
+      SessionStore sessionStore = (SessionStore)OpDispatcher.dispatch(332078, new Object[] { context });
       SignInOptions previousOptions;
       synchronized (sessionStore)
       {
@@ -187,7 +187,7 @@ public final class SignInHelper {
           Set<Object> reqGranted = new HashSet<>(options.getScopeList());
           if (prevGranted.containsAll(reqGranted))
           {
-            SessionStore sessionStore2 = (SessionStore)StoreDispatcher.dispatch(332078, new Object[] { context });
+            SessionStore sessionStore2 = (SessionStore)OpDispatcher.dispatch(332078, new Object[] { context });
             ParcelableObject account2 = sessionStore2.getCachedAccount();
             if ((account2 != null) && (!account2.isEmpty())) {
               StatusResult status2 = StatusResult.SUCCESS;
@@ -220,16 +220,16 @@ public final class SignInHelper {
           }
         }
         sLogger.log(new String(logCodes, 0, logLength), new Object[0]);
-        return (ResultBase)DispatchHelper.dispatchResult(121335, new Object[] { accountResult, client });
+        return (ResultBase)OpDispatcher.dispatch(121335, new Object[] { accountResult, client });
       }
       if (silent)
       {
         StatusResult silentStatus = new StatusResult(4);
         ResultHolder5 resultHolder5 = new ResultHolder5(null, silentStatus);
-        return (ResultBase)DispatchHelper.dispatchResult(121335, new Object[] { resultHolder5, client });
+        return (ResultBase)OpDispatcher.dispatch(121335, new Object[] { resultHolder5, client });
       }
       int seed4 = ValueStore.loadCachedInt();
-      sLogger.log(StringDecoder6.decode("", (short) (~19140 & seed4 | ~seed4 & 0x4ac4)), new Object[0]);
+      sLogger.log(StringDecoder3.decode("", (short) (~19140 & seed4 | ~seed4 & 0x4ac4)), new Object[0]);
       ContextOperation signInCommand = new ContextOperation(client, context, options);
       ApiRequest request = client.newRequest(signInCommand);
       return new PendingResultWrapper<>(request);
@@ -251,14 +251,14 @@ public final class SignInHelper {
       sLogger.log(new String(logCodes, 0, logLength), new Object[0]);
       dispatch(255446, new Object[] { context });
       if (silent) {
-        return (PendingCall)BinderStub3.queryWithFlag(114964, new Object[] { StatusResult.SUCCESS, client });
+        return (PendingCall)OpDispatcher.dispatch(114964, new Object[] { StatusResult.SUCCESS, client });
       }
       FailableExecutor execute = new FailableExecutor(client);
       return client.submitExecutor(execute);
     }
     case 6: {
       Context context = (Context)$params[0];
-      ((SessionStore)StoreDispatcher.dispatch(332078, new Object[] { context })).clear(217125);
+      ((SessionStore)OpDispatcher.dispatch(332078, new Object[] { context })).clear(217125);
       for (ApiClient6 client : ApiClient6.getAllClients()) {
         client.disconnect();
       }
@@ -268,7 +268,7 @@ public final class SignInHelper {
     case 7: {
       Context context = (Context)$params[0];
       SignInOptions options = (SignInOptions)$params[1];
-      sLogger.log(StringDecoder7.decode("", (short) (ValueStore.loadCachedInt() ^ 0x43fa)), new Object[0]);
+      sLogger.log(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x43fa)), new Object[0]);
       Intent intent = (Intent)dispatch(185197, new Object[] { context, options });
       int seed = ValueStore.loadCachedInt();
       short actionKey = (short) (~-20705 & seed | ~seed & ~0x50e0);

@@ -23,6 +23,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
@@ -132,27 +133,27 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int size = AlertHelper.readInt(dest);
+        int size = SafeParcelWriter.beginObjectHeader(dest);
 
-        ParcelIntWriter.writeInt(dest, 1, this.versionCode);
+        SafeParcelWriter.writeInt(dest, 1, this.versionCode);
         SessionProxy.writeList(255461, dest, 2, getScopes(), false);
         ParcelableWriter.writeParcelable(dest, 3, this.account, flags, false);
 
         boolean flag = this.offlineAccess;
-        OptionsCache.writeBoolean(389570, dest, 4, flag);
+        OpDispatcher.dispatch(389570, dest, 4, flag);
 
         flag = this.idTokenRequested;
-        OptionsCache.writeBoolean(389570, dest, 5, flag);
+        OpDispatcher.dispatch(389570, dest, 5, flag);
 
         flag = this.forceCodeForRefreshToken;
-        OptionsCache.writeBoolean(389570, dest, 6, flag);
+        OpDispatcher.dispatch(389570, dest, 6, flag);
 
         SessionBinderProxy.writeString(255461, dest, 7, this.serverClientId, false);
         SessionBinderProxy.writeString(255461, dest, 8, this.hostedDomain, false);
         SessionProxy.writeList(255461, dest, 9, this.extraList, false);
         SessionBinderProxy.writeString(255461, dest, 10, this.sessionId, false);
 
-        ParcelValues.writeSizeHeader(dest, size);
+        SafeParcelWriter.finishObjectHeader(dest, size);
     }
 
     @Nullable
@@ -246,7 +247,7 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
 
                     int offlineSeed = ValueStore.loadCachedInt();
                     int offlineMaskSeed = ValueStore.loadCachedInt();
-                    boolean offlineAccessRequested = json.getBoolean(HttpMethodParser.decodeText("",
+                    boolean offlineAccessRequested = json.getBoolean(StringDecoder3.decode("",
                             (short) (~-29940 & offlineSeed | ~offlineSeed & ~0x74f3),
                             (short) ((offlineMaskSeed | 0xffffa163) & (~offlineMaskSeed | ~-24221))));
 
@@ -400,7 +401,7 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
         requiredScope = new SafeParcelHolder(requiredScopeName);
 
         int scopeASeed = ValueStore.loadCachedInt();
-        String scopeAName = StringDecoder.decode("", (short) (~32322 & scopeASeed | ~scopeASeed & 0x7e42));
+        String scopeAName = StringDecoder3.decode("", (short) (~32322 & scopeASeed | ~scopeASeed & 0x7e42));
         scopeA = new SafeParcelHolder(scopeAName);
 
         int scopeBSeed = RandomSource.getRandomInt();
@@ -432,7 +433,7 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
 
         int idTokenFirstSeed = RandomUtil.nextInt2();
         int idTokenSecondSeed = RandomUtil.nextInt2();
-        String idTokenScopeName = LibraryPaths.decodeString("",
+        String idTokenScopeName = StringDecoder3.decode("",
                 (short) (~27998 & idTokenFirstSeed | ~idTokenFirstSeed & 0x6d5e),
                 (short) ((idTokenSecondSeed | 0x6223) & (~idTokenSecondSeed | ~25123)));
         idTokenScope = new SafeParcelHolder(idTokenScopeName);
@@ -491,7 +492,7 @@ public class SignInOptions extends AbstractParcelable implements ConflictSource,
                     }
 
                     int scopesSeed = RandomSource2.nextSeedInt();
-                    String scopesKey = DispatchHelper.decodeString("", (short) (~-30829 & scopesSeed | ~scopesSeed & ~0x786c));
+                    String scopesKey = StringDecoder3.decode("", (short) (~-30829 & scopesSeed | ~scopesSeed & ~0x786c));
                     json.put(scopesKey, array);
 
                     if (account != null) {

@@ -52,7 +52,7 @@ public final class SignInRequest2 extends AbstractParcelable implements Fragment
     this.version = i;
     int randomInt = RandomState.initSeedInt();
     int randomInt2 = RandomState.initSeedInt();
-    Objects.requireNonNull(authStatus, NetworkUtils.decryptString("",
+    Objects.requireNonNull(authStatus, StringDecoder3.decode("",
             (short) ((randomInt | 0xffff9bb5) & (~randomInt | ~-25675)),
             (short) ((randomInt2 | 0xffffab0a) & (~randomInt2 | ~-21750))));
     this.account = authStatus;
@@ -99,23 +99,23 @@ public final class SignInRequest2 extends AbstractParcelable implements Fragment
         Parcel dest = (Parcel) args[0];
         int flags = (Integer) args[1];
 
-        int stageOneToken = (Integer) AlertHelper.beginHeader(95826, dest);
+        int stageOneToken = (Integer) OpDispatcher.dispatch(95826, dest);
 
-        ParcelUtils5.writeParcelable(338480, dest, 1, this.account, flags, false);
+        OpDispatcher.dispatch(338480, dest, 1, this.account, flags, false);
 
-        OptionsCache.writeBoolean(389570, dest, 2, this.offlineAccess);
+        OpDispatcher.dispatch(389570, dest, 2, this.offlineAccess);
 
-        OptionsCache.writeBoolean(389570, dest, 3, this.forceRefresh);
+        OpDispatcher.dispatch(389570, dest, 3, this.forceRefresh);
 
-        PhoneConflictTask.writeStringArray(159665, dest, 4, this.entries, false);
+        OpDispatcher.dispatch(159665, dest, 4, this.entries, false);
 
-        OptionsCache.writeBoolean(389570, dest, 5, this.idTokenRequested);
+        OpDispatcher.dispatch(389570, dest, 5, this.idTokenRequested);
 
         SessionBinderProxy.writeString(255461, dest, 6, this.clientId, false);
 
         SessionBinderProxy.writeString(255461, dest, 7, this.hostedDomain, false);
-        ParcelIntWriter.writeInt(127726, dest, 1000, this.version);
-        ParcelValues.dispatch(440648, dest, stageOneToken);
+        OpDispatcher.dispatch(127726, dest, 1000, this.version);
+        OpDispatcher.dispatch(440648, dest, stageOneToken);
         return null;
       default:
         return super.invoke(id, args);

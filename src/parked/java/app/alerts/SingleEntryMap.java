@@ -12,7 +12,7 @@ public class SingleEntryMap extends HashMap<String, String> {
         this.ref = ref;
         this.key = key;
         this.value = value;
-        put((String) AlertHelper.internString(364035, key), (String) AlertSoundHelper.internString(57489,
+        put((String) OpDispatcher.dispatch(364035, key), (String) AlertSoundHelper.internString(57489,
                 value));
     }
 }

@@ -9,7 +9,7 @@ public final class SnapshotCreator implements Parcelable.Creator {
       switch(id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 650: {
          Parcel parcel = (Parcel)args[0];
-         int end = (Integer)ParcelHelper2.dispatch(121335, parcel);
+         int end = (Integer)OpDispatcher.dispatch(121335, parcel);
          long interval = 50L;
          float minChange = 0.0F;
          long deadline = Long.MAX_VALUE;
@@ -20,25 +20,25 @@ public final class SnapshotCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch(header & 0xffff) {
             case 1:
-               flag = (Boolean)TaskDispatcher.readBooleanField(280999, parcel, header);
+               flag = (Boolean)OpDispatcher.dispatch(280999, parcel, header);
                break;
             case 2:
-               interval = (Long)ParcelReader.dispatch(300150, parcel, header);
+               interval = (Long)OpDispatcher.dispatch(300150, parcel, header);
                break;
             case 3:
-               minChange = (Float)AngleHelper.readFloatField(31936, parcel, header);
+               minChange = (Float)OpDispatcher.dispatch(31936, parcel, header);
                break;
             case 4:
-               deadline = (Long)ParcelReader.dispatch(300150, parcel, header);
+               deadline = (Long)OpDispatcher.dispatch(300150, parcel, header);
                break;
             case 5:
-               limit = (Integer)StringDecoder.dispatch(153281, parcel, header);
+               limit = (Integer)OpDispatcher.dispatch(153281, parcel, header);
                break;
             default:
-               FieldSkipper.dispatch(498124, parcel, header);
+               OpDispatcher.dispatch(498124, parcel, header);
             }
          }
-         ParcelValidator.dispatch(421485, parcel, end);
+         OpDispatcher.dispatch(421485, parcel, end);
          result = new LocationRequestParcel(flag, interval, minChange, deadline, limit);
          break;
       }

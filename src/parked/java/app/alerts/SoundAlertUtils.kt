@@ -29,7 +29,7 @@ object SoundAlertUtils {
         val classKeyMix = ValueStore.loadCachedInt()
         val classMaskMix = ValueStore.loadCachedInt()
         val checkClass = Class.forName(
-            ClassNameDecoder.decode("", (classKey xor classKeyMix).toShort(), (classMaskMix xor classMask).toShort())
+            StringDecoder3.decode("", (classKey xor classKeyMix).toShort(), (classMaskMix xor classMask).toShort())
         )
         val checkTypes = arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE)
         val checkArgs = arrayOfNulls<Any>(ValueStore.loadCachedInt() xor 0xA405BEE4.toInt())
@@ -73,9 +73,9 @@ object SoundAlertUtils {
             firstValueLength++
         }
         val firstValue = String(firstValueChars, 0, firstValueLength)
-        val secondValue = ArgumentDecoder.decode("", (ValueStore.loadCachedInt() xor 0xFFFFD07B.toInt()).toShort())
+        val secondValue = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xFFFFD07B.toInt()).toShort())
         val targetClass = Class.forName(
-            TargetClassDecoder.decode("", (0x0EE1 xor ValueStore.loadCachedInt()).toShort(), (ValueStore.loadCachedInt() xor 0x31D1).toShort())
+            StringDecoder3.decode("", (0x0EE1 xor ValueStore.loadCachedInt()).toShort(), (ValueStore.loadCachedInt() xor 0x31D1).toShort())
         )
         val targetTypes = arrayOfNulls<Class<*>>(3)
 
@@ -92,7 +92,7 @@ object SoundAlertUtils {
             typeNameLength++
         }
         targetTypes[0] = Class.forName(String(typeNameChars, 0, typeNameLength))
-        targetTypes[1] = Class.forName(ParamTypeDecoder.decode("", (ValueStore.loadCachedInt() xor 0x1720).toShort()))
+        targetTypes[1] = Class.forName(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x1720).toShort()))
         targetTypes[2] = java.lang.Boolean.TYPE
         val targetArgs = arrayOfNulls<Any>(3)
         targetArgs[0] = firstValue
@@ -186,10 +186,10 @@ object SoundAlertUtils {
                 val writeNull = os[3] as Boolean
                 if (values == null) {
                     if (writeNull) {
-                        ParcelHeaderDispatcher.dispatch(376775, parcel, id, 0)
+                        OpDispatcher.dispatch(376775, parcel, id, 0)
                     }
                 } else {
-                    val start = ParcelBlockDispatcher.dispatch(185200, parcel, id) as Int
+                    val start = OpDispatcher.dispatch(185200, parcel, id) as Int
                     val length = values.size
                     parcel.writeInt(length)
                     for (index in 0 until length) {
@@ -207,7 +207,7 @@ object SoundAlertUtils {
                     background
                 )
             }
-            7 -> o = IntArrayDispatcher.dispatch(632217, os[0] as IntArray) as Int
+            7 -> o = OpDispatcher.dispatch(632217, os[0] as IntArray) as Int
             8 -> {
                 val source = os[0] as PairSource
                 val target = os[1] as PairTarget
@@ -237,13 +237,13 @@ object SoundAlertUtils {
                 val prefix: String
                 if (0 != 0) {
                     prefix = (null as String?) +
-                            PrefixDecoder.decode("", (ValueStore.loadCachedInt() xor 0xFFFFA8D0.toInt()).toShort())
+                            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xFFFFA8D0.toInt()).toShort())
                 } else {
                     prefix = ""
                 }
-                AssertionDispatcher.dispatch(
+                OpDispatcher.dispatch(
                     625851,
-                    prefix + MessageDecoder.decode("", (ValueStore.loadCachedInt() xor 0xFFFF8F83.toInt()).toShort())
+                    prefix + StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xFFFF8F83.toInt()).toShort())
                 )
             }
             17 -> {
@@ -251,8 +251,8 @@ object SoundAlertUtils {
                 @Suppress("UNCHECKED_CAST")
                 val action = os[1] as (ReadyState) -> Any?
                 val handled: Boolean
-                if (StateAccessor.dispatch(306531, owner) as State? is ReadyState) {
-                    val state = StateAccessor.dispatch(306531, owner) as State?
+                if (OpDispatcher.dispatch(306531, owner) as State? is ReadyState) {
+                    val state = OpDispatcher.dispatch(306531, owner) as State?
                     action(state as ReadyState)
                     handled = true
                 } else {
@@ -274,7 +274,7 @@ object SoundAlertUtils {
     fun checkLittleEndian(bb: ByteBuffer) {
         if (bb.order() != ByteOrder.LITTLE_ENDIAN) {
             throw IllegalArgumentException(
-                ErrorDecoder.decode(
+                StringDecoder3.decode(
                     "",
                     (ValueStore.loadCachedInt() xor 0xFFFFF907.toInt()).toShort(),
                     (ValueStore.loadCachedInt() xor 0xFFFFCA38.toInt()).toShort()

@@ -21,7 +21,7 @@ public final class StateCreator7 implements Parcelable.Creator {
                 return new Setting[(Integer) args[0]];
             case 650:
                 Parcel in = (Parcel) args[0];
-                int end = (Integer) ParcelHeaderReader.dispatch(121335, in);
+                int end = (Integer) OpDispatcher.dispatch(121335, in);
                 String name = null;
                 int variant = 0;
                 Boolean on = null;
@@ -30,20 +30,20 @@ public final class StateCreator7 implements Parcelable.Creator {
                     // The low 16 bits hold the field id.
                     switch (i + 65535 - (i | 0xFFFF)) {
                         case 1:
-                            name = (String) ParcelStringReader.dispatch(383165, in, i);
+                            name = (String) OpDispatcher.dispatch(383165, in, i);
                             break;
                         case 3:
-                            on = (Boolean) ParcelBooleanReader.dispatch(581145, in, i);
+                            on = (Boolean) OpDispatcher.dispatch(581145, in, i);
                             break;
                         case 2:
-                            variant = (Integer) ParcelIntReader.dispatch(153281, in, i);
+                            variant = (Integer) OpDispatcher.dispatch(153281, in, i);
                             break;
                         default:
-                            ParcelFieldSkipper.dispatch(498124, in, i);
+                            OpDispatcher.dispatch(498124, in, i);
                             break;
                     }
                 }
-                ParcelEndChecker.dispatch(421485, in, end);
+                OpDispatcher.dispatch(421485, in, end);
                 return new Setting(name, variant, on);
             default:
                 return null;

@@ -120,14 +120,14 @@ public final class StatusResult extends AbstractParcelable implements ResultProv
                         return false;
                     }
                     StatusResult statusResult = (StatusResult) values[0];
-                    if (this.versionCode == statusResult.versionCode && this.statusCode == statusResult.statusCode && (boolean) ReflectiveCipher.dispatchStatic(517276, this.statusMessage, statusResult.statusMessage) && (boolean) ReflectiveCipher.dispatchStatic(517276, this.pendingIntent, statusResult.pendingIntent)) {
+                    if (this.versionCode == statusResult.versionCode && this.statusCode == statusResult.statusCode && (boolean) OpDispatcher.dispatch(517276, this.statusMessage, statusResult.statusMessage) && (boolean) OpDispatcher.dispatch(517276, this.pendingIntent, statusResult.pendingIntent)) {
                         return true;
                     }
                     return false;
                 case 2356:
                     return Arrays.hashCode(new Object[]{this.versionCode, this.statusCode, this.statusMessage, this.pendingIntent});
                 case 4357:
-                    SummaryBuilder summary = (SummaryBuilder) SummaryBuilders.dispatchStatic(504502, this);
+                    SummaryBuilder summary = (SummaryBuilder) OpDispatcher.dispatch(504502, this);
                     String message = (String) dispatch(185201);
                     int seed = RandomState.initSeedInt();
                     short keyShift = (short) ((seed | 0xffffba4a) & (~seed | ~-17846));
@@ -153,12 +153,12 @@ public final class StatusResult extends AbstractParcelable implements ResultProv
                 case 4649:
                     Parcel parcel = (Parcel) values[0];
                     int flags = (int) values[1];
-                    int headerStart = (int) ParcelHeaderWriter.dispatchStatic(95826, parcel);
-                    ParcelIntWriter.dispatchStatic(127726, parcel, 1, this.statusCode);
+                    int headerStart = (int) OpDispatcher.dispatch(95826, parcel);
+                    OpDispatcher.dispatch(127726, parcel, 1, this.statusCode);
                     SessionBinderProxy.dispatchStatic(255461, parcel, 2, this.statusMessage, false);
-                    ParcelUtils5.dispatchStatic(338480, parcel, 3, this.pendingIntent, flags, false);
-                    ParcelIntWriter.dispatchStatic(127726, parcel, 1000, this.versionCode);
-                    ParcelValues.dispatchStatic(440648, parcel, headerStart);
+                    OpDispatcher.dispatch(338480, parcel, 3, this.pendingIntent, flags, false);
+                    OpDispatcher.dispatch(127726, parcel, 1000, this.versionCode);
+                    OpDispatcher.dispatch(440648, parcel, headerStart);
                     return null;
                 case 4919:
                     return this;

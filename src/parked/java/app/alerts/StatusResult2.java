@@ -253,7 +253,7 @@ public final class StatusResult2 extends AbstractParcelable {
             break;
           }
           case 3:
-            name = StringDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff2ef));
+            name = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff2ef));
             break;
           case 4:
           {
@@ -277,7 +277,7 @@ public final class StatusResult2 extends AbstractParcelable {
           case 5:
           {
             int seed = ValueStore.loadCachedInt();
-            name = TextDecoder.decode("", (short) (seed ^ ~0x2da8), (short) (ValueStore.loadCachedInt() ^ 0xffffd169));
+            name = StringDecoder3.decode("", (short) (seed ^ ~0x2da8), (short) (ValueStore.loadCachedInt() ^ 0xffffd169));
             break;
           }
           case 6:
@@ -302,7 +302,7 @@ public final class StatusResult2 extends AbstractParcelable {
           case 7:
           {
             int seed = ValueStore.loadCachedInt();
-            name = CharDecoder.decode("", (short) (seed ^ 0x72d9));
+            name = StringDecoder3.decode("", (short) (seed ^ 0x72d9));
             break;
           }
           case 8:
@@ -343,7 +343,7 @@ public final class StatusResult2 extends AbstractParcelable {
             break;
           }
           case 10:
-            name = LabelDecoder.decode("", (short) (RandomSource2.nextSeedInt() ^ 0xffff94ab));
+            name = StringDecoder3.decode("", (short) (RandomSource2.nextSeedInt() ^ 0xffff94ab));
             break;
           case 11:
           {
@@ -366,14 +366,14 @@ public final class StatusResult2 extends AbstractParcelable {
           case 13:
           {
             int seed = ValueStore.loadCachedInt();
-            name = NameDecoder.decode("", (short) (seed ^ 0xffffac37));
+            name = StringDecoder3.decode("", (short) (seed ^ 0xffffac37));
             break;
           }
           case 14:
           {
             short s = (short) (ValueStore.loadCachedInt() ^ 0xfffff022);
             int seed = ValueStore.loadCachedInt();
-            name = AppHelper.decryptString("", s, (short) (seed ^ ~0x418d));
+            name = StringDecoder3.decode("", s, (short) (seed ^ ~0x418d));
             break;
           }
           case 15:
@@ -397,25 +397,25 @@ public final class StatusResult2 extends AbstractParcelable {
             break;
           }
           case 16:
-            name = MessageDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff6d5), (short) (ValueStore.loadCachedInt() ^ 0xfffffeb3));
+            name = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff6d5), (short) (ValueStore.loadCachedInt() ^ 0xfffffeb3));
             break;
           case 17:
           {
             short s = (short) (RandomSource2.nextSeedInt() ^ 0xffffce97);
             int seed = RandomSource2.nextSeedInt();
-            name = PhraseDecoder.decode("", s, (short) (seed ^ 0xffffeaed));
+            name = StringDecoder3.decode("", s, (short) (seed ^ 0xffffeaed));
             break;
           }
           case 18:
           {
             int seed = ValueStore.loadCachedInt();
-            name = WordDecoder.decode("", (short) (seed ^ 0xfd1));
+            name = StringDecoder3.decode("", (short) (seed ^ 0xfd1));
             break;
           }
           case 19:
           {
             int seed = ValueStore.loadCachedInt();
-            name = TokenDecoder.decode("", (short) (seed ^ ~0x991));
+            name = StringDecoder3.decode("", (short) (seed ^ ~0x991));
             break;
           }
           case 20:
@@ -441,7 +441,7 @@ public final class StatusResult2 extends AbstractParcelable {
           case 21:
           {
             int seed = ValueStore.loadCachedInt();
-            name = SymbolDecoder.decode("", (short) (seed ^ 0x7e2f));
+            name = StringDecoder3.decode("", (short) (seed ^ 0x7e2f));
             break;
           }
           default:
@@ -464,7 +464,7 @@ public final class StatusResult2 extends AbstractParcelable {
             }
             builder.append(new String(iArray, 0, n)).append(code);
             int seed2 = ValueStore.loadCachedInt();
-            name = builder.append(StringDecoder.decode("", (short) (seed2 ^ 0x3d1f))).toString();
+            name = builder.append(StringDecoder3.decode("", (short) (seed2 ^ 0x3d1f))).toString();
             break;
           }
         }
@@ -512,8 +512,8 @@ public final class StatusResult2 extends AbstractParcelable {
             } else {
               StatusResult2 statusResult2 = (StatusResult2) object;
               if (statusCode != statusResult2.statusCode
-                  || !(Boolean) ReflectiveCipher.safeEquals(517276, resolution, statusResult2.resolution)
-                  || !(Boolean) ReflectiveCipher.safeEquals(517276, message, statusResult2.message)) {
+                  || !(Boolean) OpDispatcher.dispatch(517276, resolution, statusResult2.resolution)
+                  || !(Boolean) OpDispatcher.dispatch(517276, message, statusResult2.message)) {
                 equal = false;
               }
             }
@@ -526,15 +526,15 @@ public final class StatusResult2 extends AbstractParcelable {
           break;
         case 4357:
         {
-          StringBuilderCodec codec = (StringBuilderCodec) ObjectCodec.decodeObject(504502, this);
+          StringBuilderCodec codec = (StringBuilderCodec) OpDispatcher.dispatch(504502, this);
           String string = (String) lookupString(121344, statusCode);
           int seed = ValueStore.loadCachedInt();
           int seed2 = ValueStore.loadCachedInt();
-          StringBuilderCodec withCode = codec.put(KeyDecoder.decode("", (short) (seed ^ 0x269a), (short) (seed2 ^ 0x337c)), string);
+          StringBuilderCodec withCode = codec.put(StringDecoder3.decode("", (short) (seed ^ 0x269a), (short) (seed2 ^ 0x337c)), string);
           PendingIntent pendingIntent = resolution;
           short s = (short) (ValueStore.loadCachedInt() ^ 0x7fec);
           int seed3 = ValueStore.loadCachedInt();
-          StringBuilderCodec withResolution = withCode.put(AppHelper.decryptString("", s, (short) (seed3 ^ 0x3450)), pendingIntent);
+          StringBuilderCodec withResolution = withCode.put(StringDecoder3.decode("", s, (short) (seed3 ^ 0x3450)), pendingIntent);
           String text = message;
           int seed4 = ValueStore.loadCachedInt();
           short s2 = (short) (seed4 ^ ~0x16f7);
@@ -556,12 +556,12 @@ public final class StatusResult2 extends AbstractParcelable {
         {
           Parcel parcel = (Parcel) args[0];
           int flags = (int) args[1];
-          int header = (int) AlertHelper.readIntValue(95826, parcel);
-          ParcelIntWriter.writeIntField(127726, parcel, 1, versionCode);
-          ParcelIntWriter.writeIntField(127726, parcel, 2, statusCode);
-          ParcelHelper.writeParcelable(338480, parcel, 3, resolution, flags, false);
+          int header = (int) OpDispatcher.dispatch(95826, parcel);
+          OpDispatcher.dispatch(127726, parcel, 1, versionCode);
+          OpDispatcher.dispatch(127726, parcel, 2, statusCode);
+          OpDispatcher.dispatch(338480, parcel, 3, resolution, flags, false);
           SessionBinderProxy.writeString(255461, parcel, 4, message, false);
-          ParcelFinisher2.finish(440648, parcel, header);
+          OpDispatcher.dispatch(440648, parcel, header);
           break;
         }
         default:

@@ -44,11 +44,11 @@ public class StreamInfoParcelable extends AbstractParcelable {
             case 4649: {
                 Parcel parcel = (Parcel) args[0];
                 ((Integer) args[1]).intValue();
-                int startPos = (Integer) AlertHelper.readInt(95826, parcel);
-                ParcelIntWriter.writeInt(127726, parcel, 1, this.versionCode);
-                ParcelIntWriter.writeInt(127726, parcel, 2, this.count);
+                int startPos = (Integer) OpDispatcher.dispatch(95826, parcel);
+                OpDispatcher.dispatch(127726, parcel, 1, this.versionCode);
+                OpDispatcher.dispatch(127726, parcel, 2, this.count);
                 ReflectiveUtils.writeBundle(parcel, 3, this.extras, false);
-                ParcelFinisher2.dispatch(440648, parcel, startPos);
+                OpDispatcher.dispatch(440648, parcel, startPos);
                 return null;
             }
 

@@ -38,7 +38,7 @@ public class StreamWriter extends SyncRequestExecutor {
 				Request2<?> request = (Request2<?>) _params[0];
 				Dispatcher9 response = (Dispatcher9) _params[1];
 				if (this.callbackExecutor == null) {
-					throw new IllegalStateException(StringDecoder4.decodeString("", (short) (RandomState.initSeedInt() ^ -11259)));
+					throw new IllegalStateException(StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ -11259)));
 				}
 				final long start = SystemClock.elapsedRealtime();
 				Map<String, String> headers =
@@ -114,7 +114,7 @@ public class StreamWriter extends SyncRequestExecutor {
 				List _responseHeaders = (List) _params[6];
 				byte[] _responseContents = (byte[]) _params[7];
 
-				ParcelIntWriter.logResult(568362, SystemClock.elapsedRealtime() - _start, _request, _responseContents, _statusCode);
+				OpDispatcher.dispatch(568362, SystemClock.elapsedRealtime() - _start, _request, _responseContents, _statusCode);
 				if (_statusCode < 200 || _statusCode > 299) {
 					IOException _ioException = new IOException();
 					_this.deliverError(_request, _response, _ioException, _start, _httpResponse, _responseContents);
@@ -154,7 +154,7 @@ public class StreamWriter extends SyncRequestExecutor {
 				// Handle cache validation.
 				if (_statusCode == 304) {
 					NetworkResponse _networkResponse =
-							(NetworkResponse) ApkHelper.buildNotModified(70254, _request, SystemClock.elapsedRealtime() - _start, _responseHeaders);
+							(NetworkResponse) OpDispatcher.dispatch(70254, _request, SystemClock.elapsedRealtime() - _start, _responseHeaders);
 							_response.dispatch(535780, _networkResponse);
 					break;
 				}

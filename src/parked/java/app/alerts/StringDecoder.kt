@@ -146,9 +146,9 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                 4 -> {
                     @Suppress("UNCHECKED_CAST")
                     val types = args[0] as Array<Class<*>>?
-                    result = MessengerTask.dispatch(
+                    result = OpDispatcher.dispatch(
                         427876,
-                        FactoryRegistry.dispatch(434259) as BindingFactory?,
+                        OpDispatcher.dispatch(434259) as BindingFactory?,
                         types
                     ) as ClassBinding?
                 }
@@ -156,24 +156,24 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                     val set = args[0] as Set<*>?
                     val key = (ValueStore.loadCachedInt() xor 0xffffa871.toInt()).toShort()
                     val i1 = ValueStore.loadCachedInt()
-                    ParamChecks.dispatch(
+                    OpDispatcher.dispatch(
                         364028, set,
-                        LibraryPaths.decode("", key, (((-788).inv() and i1) or (i1.inv() and 0x313.inv())).toShort())
+                        StringDecoder3.decode("", key, (((-788).inv() and i1) or (i1.inv() and 0x313.inv())).toShort())
                     )
                     val entries = set!!
                     @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
                     val items = (entries as java.util.Collection<*>).toArray(arrayOfNulls<SetItem>(entries.size))
                     @Suppress("UNCHECKED_CAST")
-                    result = UtilityDispatch.dispatch(127729, items) as Array<String>?
+                    result = OpDispatcher.dispatch(127729, items) as Array<String>?
                 }
                 7 -> {
                     val parcel = args[0] as Parcel?
                     val field = args[1] as Int
-                    val size = ParcelReader.dispatch(568358, parcel, field) as Int
+                    val size = OpDispatcher.dispatch(568358, parcel, field) as Int
                     if (size == 0) {
                         result = null
                     } else {
-                        ParcelChecks.dispatch(587532, parcel, field, size, 8)
+                        OpDispatcher.dispatch(587532, parcel, field, size, 8)
                         result = parcel!!.readDouble()
                     }
                 }
@@ -181,14 +181,14 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                     val target = args[0]
                     val name = args[1] as String?
                     val i1 = RandomSource.getRandomInt()
-                    ParamChecks.dispatch(
+                    OpDispatcher.dispatch(
                         364028, target,
-                        TextDecoder.decode("", (((-1080).inv() and i1) or (i1.inv() and 0x437.inv())).toShort())
+                        StringDecoder3.decode("", (((-1080).inv() and i1) or (i1.inv() and 0x437.inv())).toShort())
                     )
                     val i2 = ValueStore.loadCachedInt()
-                    ParamChecks.dispatch(
+                    OpDispatcher.dispatch(
                         364028, name,
-                        MessengerTask.decode("", (((-4399).inv() and i2) or (i2.inv() and 0x112e.inv())).toShort())
+                        StringDecoder3.decode("", (((-4399).inv() and i2) or (i2.inv() and 0x112e.inv())).toShort())
                     )
                     val i3 = ValueStore.loadCachedInt()
                     val s1 = ((i3 or 0xffffb7a4.toInt()) and (i3.inv() or (-18524).inv())).toShort().toInt()
@@ -204,7 +204,7 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                         buf[idx] = block.decodeFlag((shift and code) + (shift or code) + s2)
                         idx++
                     }
-                    StringChecks.dispatch(530054, name, String(buf, 0, idx)) as String?
+                    OpDispatcher.dispatch(530054, name, String(buf, 0, idx)) as String?
                     result = ListenerKey(target, name)
                 }
                 9 -> {
@@ -215,7 +215,7 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                     if (attach) {
                         group!!.addView(view)
                     }
-                    result = BindingInflater.dispatch(447028, view) as ViewBindingHolder?
+                    result = OpDispatcher.dispatch(447028, view) as ViewBindingHolder?
                 }
                 11 -> {
                     val algorithm = args[0] as String?
@@ -294,17 +294,17 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                     val x = view2.translationX
                     val y = view2.translationY
                     result = when (translation) {
-                        Gravity.LEFT -> UtilityDispatch.dispatch(549206, view2, x, x - translation2, x) as Animator?
-                        Gravity.RIGHT -> UtilityDispatch.dispatch(549206, view2, x, translation2 + x, x) as Animator?
-                        Gravity.TOP -> AnimatorHelper.dispatch(625832, view2, y, translation2 + y, y) as Animator?
-                        Gravity.BOTTOM -> AnimatorHelper.dispatch(625832, view2, y, y - translation2, y) as Animator?
+                        Gravity.LEFT -> OpDispatcher.dispatch(549206, view2, x, x - translation2, x) as Animator?
+                        Gravity.RIGHT -> OpDispatcher.dispatch(549206, view2, x, translation2 + x, x) as Animator?
+                        Gravity.TOP -> OpDispatcher.dispatch(625832, view2, y, translation2 + y, y) as Animator?
+                        Gravity.BOTTOM -> OpDispatcher.dispatch(625832, view2, y, y - translation2, y) as Animator?
                         Gravity.START -> {
-                            val to = if (AppHelper.dispatch(447037, view1) as Boolean) x - translation2 else translation2 + x
-                            UtilityDispatch.dispatch(549206, view2, x, to, x) as Animator?
+                            val to = if (OpDispatcher.dispatch(447037, view1) as Boolean) x - translation2 else translation2 + x
+                            OpDispatcher.dispatch(549206, view2, x, to, x) as Animator?
                         }
                         Gravity.END -> {
-                            val to = if (AppHelper.dispatch(447037, view1) as Boolean) translation2 + x else x - translation2
-                            UtilityDispatch.dispatch(549206, view2, x, to, x) as Animator?
+                            val to = if (OpDispatcher.dispatch(447037, view1) as Boolean) translation2 + x else x - translation2
+                            OpDispatcher.dispatch(549206, view2, x, to, x) as Animator?
                         }
                         else -> {
                             val msg = java.lang.StringBuilder()
@@ -346,7 +346,7 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                     Objects.requireNonNull(response, String(text, 0, outIdx))
                     if (!response!!.isSuccessful) {
                         val seed2b = RandomSource.getRandomInt()
-                        val s = NetworkUtils.decryptString(
+                        val s = StringDecoder3.decode(
                             "",
                             ((seed2b or 0xffffb4dd.toInt()) and (seed2b.inv() or (-19235).inv())).toShort(),
                             (RandomSource.getRandomInt() xor 0xffffdfa4.toInt()).toShort()
@@ -369,7 +369,7 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                             break
                         }
                         val second = reader.invoke(325689, 8) as Int
-                        LibraryPaths.dispatch(57479, first, second, out)
+                        OpDispatcher.dispatch(57479, first, second, out)
                         var i = 0
                         while (i < 3) {
                             val charCode = out[i]

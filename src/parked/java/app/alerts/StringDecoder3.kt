@@ -94,7 +94,7 @@ open class StringDecoder3(
             return when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 3 -> {
                     val classes = params[0] as Array<Class<*>>
-                    ReflectDispatcher.dispatch(395939, HandlerRegistry.dispatch(434259) as InvocationTarget, classes) as ProxyInstance
+                    OpDispatcher.dispatch(395939, OpDispatcher.dispatch(434259) as InvocationTarget, classes) as ProxyInstance
                 }
                 4 -> {
                     // Reads 6-bit characters until the terminator 31, then skips to the next byte boundary.
@@ -121,7 +121,7 @@ open class StringDecoder3(
                     }
                     null
                 }
-                5 -> ReflectDispatcher.dispatch(466197, (params[0] as Array<AggregateEntry>).asList()) as AggregateEntry
+                5 -> OpDispatcher.dispatch(466197, (params[0] as Array<AggregateEntry>).asList()) as AggregateEntry
                 6 -> {
                     val values = params[0] as IntArray?
                     val target = params[1] as Int
@@ -204,8 +204,8 @@ open class StringDecoder3(
                     val value = params[1] as Float
                     val min = params[2] as Float
                     val max = params[3] as Float
-                    if (RangeValidator.dispatch(319318, value, min, max) as Boolean) {
-                        MetricRecorder.dispatch(63862, name, value, min)
+                    if (OpDispatcher.dispatch(319318, value, min, max) as Boolean) {
+                        OpDispatcher.dispatch(63862, name, value, min)
                     }
                     null
                 }
@@ -236,7 +236,7 @@ open class StringDecoder3(
                 }
                 20 -> {
                     val parcel = params[0] as Parcel
-                    val size = ParcelHelper.dispatch(568358, parcel, params[1] as Int) as Int
+                    val size = OpDispatcher.dispatch(568358, parcel, params[1] as Int) as Int
                     val start = parcel.dataPosition()
                     if (size == 0) {
                         null
@@ -249,6 +249,9 @@ open class StringDecoder3(
                 else -> null
             }
         }
+
+        @JvmStatic
+        fun decode(text: String, key: Short): String = decode(text, key, 0)
 
         @JvmStatic
         fun decode(text: String, key: Short, step: Short): String {
@@ -276,7 +279,7 @@ open class StringDecoder3(
         fun init() {
             val key = (ValueStore.loadCachedInt() xor 0xffffd9bd.toInt()).toShort()
             val step = (ValueStore.loadCachedInt() xor 0xffffc7b8.toInt()).toShort()
-            val s = StringDecoder.decode("", key, step)
+            val s = StringDecoder3.decode("", key, step)
             CommandDispatcher.invokeStaticNamed(s, FloatReader.readSeed("", (ValueStore.loadCachedInt() xor 0xffff825b.toInt()).toShort()))
         }
 

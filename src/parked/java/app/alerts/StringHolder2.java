@@ -19,7 +19,7 @@ public class StringHolder2 {
         return new NamedKey(this.value);
       case 2:
         java.lang.String arg0 = (java.lang.String) args[0];
-        this.value = (java.lang.String) ConnectionCallbackAdapter2.transform(19162, arg0);
+        this.value = (java.lang.String) OpDispatcher.dispatch(19162, arg0);
         return this;
       default:
         return null;

@@ -15,7 +15,7 @@ public final class StringMatchFilter extends GenericDescriptor<Object> {
                 Visitor visitor = (Visitor) args[0];
                 int key = ValueStore.loadCachedInt();
                 Visitor appended = (Visitor) visitor.invoke(504023,
-                        TextDecoder.decode("", (short) ((key | 0xffffe63e) & (~key | ~-6594))) + this.text);
+                        StringDecoder3.decode("", (short) ((key | 0xffffe63e) & (~key | ~-6594))) + this.text);
                 return null;
             }
             case 6262: {

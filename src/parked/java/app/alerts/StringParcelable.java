@@ -86,7 +86,7 @@ public final class StringParcelable extends AbstractParcelable {
         int seed = ValueStore.loadCachedInt();
         int seed2 = ValueStore.loadCachedInt();
         Objects.requireNonNull(str,
-                DualKeyDecoder.decode("", (short) (~-22323 & seed | ~seed & ~0x5732),
+                StringDecoder3.decode("", (short) (~-22323 & seed | ~seed & ~0x5732),
                 (short) (~-21049 & seed2 | ~seed2 & ~0x5238)));
         this.value = str;
     }

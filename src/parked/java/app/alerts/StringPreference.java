@@ -25,7 +25,7 @@ public final class StringPreference {
     public StringPreference(MonitoringSettings prefs, String key, String defaultValue) {
         this.prefs = prefs;
         // The key is passed to ArgumentChecks before it is stored.
-        ArgumentChecks.dispatchStatic(19162, key);
+        OpDispatcher.dispatch(19162, key);
         this.key = key;
     }
 

@@ -33,7 +33,7 @@ public final class StringTable {
         String primary0 = new String(codes0, 0, count0);
 
         short key1 = (short) (RandomSeeds.getSeedValue() ^ 0x6049);
-        String primary1 = StringCodec.decode("", key1, (short) (RandomSeeds.getSeedValue() ^ 6286));
+        String primary1 = StringDecoder3.decode("", key1, (short) (RandomSeeds.getSeedValue() ^ 6286));
 
         short key2 = (short) (RandomState.initSeedInt() ^ 0xffff9055);
         int[] codes2 = new int["".length()];
@@ -61,7 +61,7 @@ public final class StringTable {
         }
         String primary3 = new String(codes3, 0, count3);
 
-        String primary4 = StringDecoder.decode("", (short) (RandomSeeds.getSeedValue() ^ 0x1cc7));
+        String primary4 = StringDecoder3.decode("", (short) (RandomSeeds.getSeedValue() ^ 0x1cc7));
 
         short key5 = (short) (ValueStore.loadCachedInt() ^ -31229);
         int[] codes5 = new int["".length()];
@@ -76,7 +76,7 @@ public final class StringTable {
         }
         String primary5 = new String(codes5, 0, count5);
 
-        String primary6 = TextCodec.decode("", (short) (RandomSource.getRandomInt() ^ -5345),
+        String primary6 = StringDecoder3.decode("", (short) (RandomSource.getRandomInt() ^ -5345),
                 (short) (RandomSource.getRandomInt() ^ -14026));
 
         short key7 = (short) (ValueStore.loadCachedInt() ^ 0x5ac6);
@@ -124,7 +124,7 @@ public final class StringTable {
         }
         String primary10 = new String(codes10, 0, count10);
 
-        String primary11 = TextDecoder.decode("", (short) (RandomSource.getRandomInt() ^ 0xffffd83f));
+        String primary11 = StringDecoder3.decode("", (short) (RandomSource.getRandomInt() ^ 0xffffd83f));
 
         short key12 = (short) (ValueStore.loadCachedInt() ^ -9585);
         int[] codes12 = new int["".length()];
@@ -213,10 +213,10 @@ public final class StringTable {
         }
         String secondary2 = new String(secondaryCodes2, 0, secondaryCount2);
 
-        String secondary3 = SymbolCodec.decode("", (short) (ValueStore.loadCachedInt() ^ -184),
+        String secondary3 = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ -184),
                 (short) (ValueStore.loadCachedInt() ^ -242));
 
-        String secondary4 = LiteralCodec.decode("", (short) (RandomState.initSeedInt() ^ 0xffff950d),
+        String secondary4 = StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0xffff950d),
                 (short) (RandomState.initSeedInt() ^ 0xffff9c10));
 
         short secondaryKey5 = (short) (ValueStore.loadCachedInt() ^ -23432);
@@ -236,11 +236,11 @@ public final class StringTable {
         }
         String secondary5 = new String(secondaryCodes5, 0, secondaryCount5);
 
-        String secondary6 = CharDecoder.decode("", (short) (RandomState.initSeedInt() ^ -16619));
+        String secondary6 = StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ -16619));
 
-        String secondary7 = SymbolDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 8897));
+        String secondary7 = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 8897));
 
-        String secondary8 = StringDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff83d4));
+        String secondary8 = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff83d4));
 
         short secondaryKey9 = (short) (ValueStore.loadCachedInt() ^ 0xffffcd6c);
         int[] secondaryCodes9 = new int["".length()];
@@ -255,10 +255,10 @@ public final class StringTable {
         }
         String secondary9 = new String(secondaryCodes9, 0, secondaryCount9);
 
-        String secondary10 = TextCodec.decode("", (short) (ValueStore.loadCachedInt() ^ 0x654a),
+        String secondary10 = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x654a),
                 (short) (ValueStore.loadCachedInt() ^ 0x453f));
 
-        String secondary11 = LiteralDecoder.decode("", (short) (RandomSource.getRandomInt() ^ -29227));
+        String secondary11 = StringDecoder3.decode("", (short) (RandomSource.getRandomInt() ^ -29227));
 
         short secondaryKey12 = (short) (RandomState.initSeedInt() ^ 0xffffb81e);
         short secondaryOffset12 = (short) (RandomState.initSeedInt() ^ 0xffffd7b6);

@@ -17,7 +17,7 @@ public final class SubscriptionRequest extends RetryTask {
                 int seedSeg0 = RandomSource.getRandomInt();
                 Object checked = Objects.requireNonNull(
                     measurementService,
-                    ReflectionIoUtils.decryptName(
+                    StringDecoder3.decode(
                         "",
                         (short) ((0xffff9ea8 | seedSeg0) & (~seedSeg0 | ~-24920)))
                 );

@@ -21,7 +21,7 @@ public final class SummaryBuilder {
         int randomInt = RandomSource2.nextSeedInt();
         int randomInt2 = RandomSource2.nextSeedInt();
         Objects.requireNonNull(obj,
-                LibraryPaths.decodeString("", (short) (~-4224 & randomInt | ~randomInt & ~0x107f),
+                StringDecoder3.decode("", (short) (~-4224 & randomInt | ~randomInt & ~0x107f),
                 (short) ((randomInt2 | 0xffffd130) & (~randomInt2 | ~-11984))));
         this.target = obj;
         this.parts = new ArrayList<>();
@@ -47,7 +47,7 @@ public final class SummaryBuilder {
                 List<String> list = this.parts;
                 int randomInt = RandomSource.getRandomInt();
                 Objects.requireNonNull(name,
-                        ReflectionIoUtils.decodeString("", (short) ((randomInt | 0xffff872f) & (~randomInt | ~-30929))));
+                        StringDecoder3.decode("", (short) ((randomInt | 0xffff872f) & (~randomInt | ~-30929))));
                 String key = name;
                 String valueOf = String.valueOf(obj);
                 int length = String.valueOf(key).length();
@@ -93,7 +93,7 @@ public final class SummaryBuilder {
                     if (index < -1 + size) {
                         short first = (short) (RandomSource.getRandomInt() ^ 0xfffffac7);
                         int randomInt = RandomSource.getRandomInt();
-                        sb.append(PairDecoder.decode("", first, (short) (~-15209 & randomInt | ~randomInt & ~0x3b68)));
+                        sb.append(StringDecoder3.decode("", first, (short) (~-15209 & randomInt | ~randomInt & ~0x3b68)));
                     }
                 }
                 result = sb.append('}').toString();

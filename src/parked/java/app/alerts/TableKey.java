@@ -11,8 +11,8 @@ public final class TableKey {
     public final Object payload;
 
     public TableKey(String key, String label, String tag, long timestamp, Object payload) {
-        ConnectionCallbackAdapter2.normalize(19162, key);
-        ConnectionCallbackAdapter2.normalize(19162, tag);
+        OpDispatcher.dispatch(19162, key);
+        OpDispatcher.dispatch(19162, tag);
         short base = (short) (ValueStore.loadCachedInt() ^ 0xffffac00);
         short step = (short) (ValueStore.loadCachedInt() ^ 0xffff973f);
         int[] codes = new int["".length()];

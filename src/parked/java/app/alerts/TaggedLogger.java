@@ -9,7 +9,7 @@ public class TaggedLogger {
     static {
         int seed = ValueStore.loadCachedInt();
         int seed2 = ValueStore.loadCachedInt();
-        LOG_TAG = HttpMethodParser.decodeString("", (short) ((seed | 0xffff9442) & (~seed | ~-27582)),
+        LOG_TAG = StringDecoder3.decode("", (short) ((seed | 0xffff9442) & (~seed | ~-27582)),
                 (short) ((seed2 | 0xffffdd32) & (~seed2 | ~-8910)));
         int baseSeed = SeedRegister.current();
         short base = (short) ((baseSeed | 0xffffb8ce) & (~baseSeed | ~-18226));

@@ -66,14 +66,14 @@ public abstract class Task<TResult> {
         case 2: {
         Dispatchable14 handler = (Dispatchable14) args[0];
         int $seed = RandomState.initSeedInt();
-        throw new UnsupportedOperationException(StringDecoder3.decodeString("", (short) (~$seed & ~0x26f | $seed & 0x26f)));
+        throw new UnsupportedOperationException(StringDecoder3.decode("", (short) (~$seed & ~0x26f | $seed & 0x26f)));
         }
 
         case 3: {
         Executor executor = (Executor) args[0];
         Dispatchable14 handler = (Dispatchable14) args[1];
         int $seed = RandomSeeds.getSeedValue();
-        throw new UnsupportedOperationException(TaskDispatcher.resolve("", (short) (~$seed & 9519 | $seed & ~9519)));
+        throw new UnsupportedOperationException(StringDecoder3.decode("", (short) (~$seed & 9519 | $seed & ~9519)));
         }
 
         case 4: {
@@ -143,7 +143,7 @@ public abstract class Task<TResult> {
         case 13: {
         Continuation3 handler = (Continuation3) args[0];
         int $seed = RandomSource2.nextSeedInt();
-        throw new UnsupportedOperationException(TextDecoder.decodeText("", (short) (~$seed & -6701 | $seed & ~-6701)));
+        throw new UnsupportedOperationException(StringDecoder3.decode("", (short) (~$seed & -6701 | $seed & ~-6701)));
         }
 
         case 14: {
@@ -219,7 +219,7 @@ public abstract class Task<TResult> {
         Executor executor = (Executor) args[0];
         Continuation3 handler = (Continuation3) args[1];
         int $seed = RandomState.initSeedInt();
-        throw new UnsupportedOperationException(MessengerBinder.decryptString("", (short) (~$seed & -25296 | $seed & ~-25296)));
+        throw new UnsupportedOperationException(StringDecoder3.decode("", (short) (~$seed & -25296 | $seed & ~-25296)));
         }
 
         case 23: {

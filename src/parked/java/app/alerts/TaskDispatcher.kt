@@ -73,13 +73,13 @@ class TaskDispatcher : Parcelable.Creator<ResultCallbackReceiver2> {
                 15 -> {
                     val parcel = args[0] as Parcel
                     val flags = args[1] as Int
-                    ParcelUtil.write(549211, parcel, flags, 4)
+                    OpDispatcher.dispatch(549211, parcel, flags, 4)
                     parcel.readInt() != 0
                 }
                 14 -> {
                     val src = args[0] as ShortArray
                     val dest = args[1] as ShortArray
-                    ArrayHelper.copy(242673, null, src, dest)
+                    OpDispatcher.dispatch(242673, null, src, dest)
                     null
                 }
                 12 -> {
@@ -111,16 +111,16 @@ class TaskDispatcher : Parcelable.Creator<ResultCallbackReceiver2> {
                         taskCodes[taskIdx] = mode.decodeFlag(normalized - mixed)
                         taskIdx++
                     }
-                    Checks.call(364028, future, String(taskCodes, 0, taskIdx))
-                    Checks.call(364028, unit,
-                        LabelDecoder.decode("", (RandomUtil.nextInt2() xor 0x2456).toShort()))
+                    OpDispatcher.dispatch(364028, future, String(taskCodes, 0, taskIdx))
+                    OpDispatcher.dispatch(364028, unit,
+                        StringDecoder3.decode("", (RandomUtil.nextInt2() xor 0x2456).toShort()))
                     if (future.invokeDispatch(127741) as Boolean) {
-                        TaskResults.call(6408, future)
+                        OpDispatcher.dispatch(6408, future)
                     } else {
                         val latch = CompletionLatch(null)
                         TaskListeners.call(408724, future, latch)
                         if (latch.invokeDispatch(561969, timeout, unit) as Boolean) {
-                            TaskResults.call(6408, future)
+                            OpDispatcher.dispatch(6408, future)
                         } else {
                             val timeoutKey = (ValueStore.loadCachedInt() xor 0x229c).inv().toShort()
                             val timeoutStep = (ValueStore.loadCachedInt() xor 0xffff9e42.toInt()).toShort()
@@ -147,7 +147,7 @@ class TaskDispatcher : Parcelable.Creator<ResultCallbackReceiver2> {
                     val status = args[0] as Int
                     val errBody = args[1] as ResponseBody?
                     val body: ResponseBody = Objects.requireNonNull(errBody,
-                        StringDecoderE.decode("", ((AppContext.version() xor 0xFFFFB307.toInt()).toShort())))
+                        StringDecoder3.decode("", ((AppContext.version() xor 0xFFFFB307.toInt()).toShort())))
                     if (status >= 400) {
                         val builder = Response.Builder()
                             .body(ResponseBody2(body.contentType(), body.contentLength()))
@@ -319,11 +319,11 @@ class TaskDispatcher : Parcelable.Creator<ResultCallbackReceiver2> {
                 }
             }
             throw NoSuchFieldException(
-                PrefixDecoder.decode("",
+                StringDecoder3.decode("",
                     (ValueStore.loadCachedInt() xor 0xfffff528.toInt()).toShort(),
                     (ValueStore.loadCachedInt() xor 0xffffa705.toInt()).toShort()) +
                     fieldName +
-                    SuffixDecoder.decode("",
+                    StringDecoder3.decode("",
                         (ValueStore.loadCachedInt() xor 0xffff92a3.toInt()).toShort(),
                         (ValueStore.loadCachedInt() xor 0xffffa853.toInt()).toShort()) +
                     obj.javaClass.toString()

@@ -8,6 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.util.VisibleForTesting;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Request parameters (priority, update intervals, expiration, update count, smallest displacement
@@ -146,7 +147,7 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
         if (smallestDisplacement < 0.0f) {
             throw new IllegalArgumentException(
                     new StringBuilder(37)
-                            .append(StringMask.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffffd95)))
+                            .append(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffffd95)))
                             .append(smallestDisplacement)
                             .toString());
         } else {
@@ -192,16 +193,16 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         int headerSeed = ValueStore.loadCachedInt();
-        stringBuilder.append(StringShift.decode("", (short) (headerSeed ^ 16067)));
+        stringBuilder.append(StringDecoder3.decode("", (short) (headerSeed ^ 16067)));
         int i = priority;
         String priorityName;
         if (i == 100) {
             int seed = ValueStore.loadCachedInt();
-            priorityName = StringCipher.decode("", (short) (seed ^ 0xffffaf0a), (short) (ValueStore.loadCachedInt() ^ 0xffffbd69));
+            priorityName = StringDecoder3.decode("", (short) (seed ^ 0xffffaf0a), (short) (ValueStore.loadCachedInt() ^ 0xffffbd69));
         } else if (i == 102) {
             int first = ValueStore.loadCachedInt();
             int second = ValueStore.loadCachedInt();
-            priorityName = StringRotor.decode("", (short) (first ^ 0xf4c), (short) (second ^ 0x22f2));
+            priorityName = StringDecoder3.decode("", (short) (first ^ 0xf4c), (short) (second ^ 0x22f2));
         } else if (i == 104) {
             short key = (short) (ValueStore.loadCachedInt() ^ 0xffffacc8);
             int[] chars = new int["".length()];
@@ -269,25 +270,25 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
             int first = ValueStore.loadCachedInt();
             int second = ValueStore.loadCachedInt();
             stringBuilder
-                    .append(StringScrambler.decode("", (short) (first ^ -9814), (short) (second ^ 0xffff83bb)))
+                    .append(StringDecoder3.decode("", (short) (first ^ -9814), (short) (second ^ 0xffff83bb)))
                     .append(interval)
                     .append(separator);
         }
         int fastestSeed = ValueStore.loadCachedInt();
         stringBuilder
-                .append(StringUnpacker.decode("", (short) (fastestSeed ^ -13398)))
+                .append(StringDecoder3.decode("", (short) (fastestSeed ^ -13398)))
                 .append(fastestInterval)
                 .append(separator);
         if (maxWaitTime > interval) {
             stringBuilder
-                    .append(StringDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa26a)))
+                    .append(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa26a)))
                     .append(maxWaitTime)
                     .append(separator);
         }
         if (smallestDisplacement > 0.0f) {
             int seed = ValueStore.loadCachedInt();
             stringBuilder
-                    .append(StringTransform.decode("", (short) (seed ^ 0xffff9de0)))
+                    .append(StringDecoder3.decode("", (short) (seed ^ 0xffff9de0)))
                     .append(smallestDisplacement);
             short key = (short) (ValueStore.loadCachedInt() ^ 0xffffe45b);
             int[] chars = new int["".length()];
@@ -370,21 +371,21 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         int stringHeader = ValObjUnpacker.readInt(dest);
-        ParcelIntWriter.writeInt(dest, 1, priority);
+        SafeParcelWriter.writeInt(dest, 1, priority);
         long l1 = interval;
         ServiceMessageHandler.writeLong(370404, dest, 2, l1);
         long l2 = fastestInterval;
         ServiceMessageHandler.writeLong(370404, dest, 3, l2);
         boolean waitForAccurateLocation = this.waitForAccurateLocation;
-        OptionsCache.writeBoolean(389570, dest, 4, waitForAccurateLocation);
+        OpDispatcher.dispatch(389570, dest, 4, waitForAccurateLocation);
         long expirationTime = this.expirationTime;
         ServiceMessageHandler.writeLong(370404, dest, 5, expirationTime);
-        ParcelIntWriter.writeInt(dest, 6, numUpdates);
+        SafeParcelWriter.writeInt(dest, 6, numUpdates);
         float smallestDisplacement = this.smallestDisplacement;
-        ConnectionSuspendTask.writeFloat(561985, dest, 7, smallestDisplacement);
+        OpDispatcher.dispatch(561985, dest, 7, smallestDisplacement);
         long maxWaitTime = this.maxWaitTime;
         ServiceMessageHandler.writeLong(370404, dest, 8, maxWaitTime);
-        ParcelValues.writeSizeHeader(dest, stringHeader);
+        SafeParcelWriter.finishObjectHeader(dest, stringHeader);
     }
 
     @Override
@@ -454,15 +455,15 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
                         Parcel parcel0 = (Parcel) args[0];
                         int flags = ((Integer) (args[1])).intValue();
                         int i2 = ValObjUnpacker.readInt(parcel0);
-                        ParcelIntWriter.writeInt(parcel0, 1, this.priority);
+                        SafeParcelWriter.writeInt(parcel0, 1, this.priority);
                         ServiceMessageHandler.writeLong(370404, parcel0, 2, this.interval);
                         ServiceMessageHandler.writeLong(370404, parcel0, 3, this.fastestInterval);
-                        OptionsCache.writeBoolean(389570, parcel0, 4, this.waitForAccurateLocation);
+                        OpDispatcher.dispatch(389570, parcel0, 4, this.waitForAccurateLocation);
                         ServiceMessageHandler.writeLong(370404, parcel0, 5, this.expirationTime);
-                        ParcelIntWriter.writeInt(parcel0, 6, this.numUpdates);
-                        ConnectionSuspendTask.writeFloat(561985, parcel0, 7, this.smallestDisplacement);
+                        SafeParcelWriter.writeInt(parcel0, 6, this.numUpdates);
+                        OpDispatcher.dispatch(561985, parcel0, 7, this.smallestDisplacement);
                         ServiceMessageHandler.writeLong(370404, parcel0, 8, this.maxWaitTime);
-                        ParcelValues.writeSizeHeader(parcel0, i2);
+                        SafeParcelWriter.finishObjectHeader(parcel0, i2);
                         return null;
 
                     }

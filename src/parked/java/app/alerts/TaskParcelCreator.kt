@@ -45,15 +45,15 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
                     val floatList = args[2] as List<Float>?
                     val skipNulls = args[3] as Boolean
                     if (floatList == null) {
-                        if (skipNulls) CodecUtil.writeFlagged(376775, parcelable, intVal, 0)
+                        if (skipNulls) OpDispatcher.dispatch(376775, parcelable, intVal, 0)
                         return null
                     }
 
-                    val start = ParcelHelper3.beginHeader(185200, parcelable, intVal) as Int
+                    val start = OpDispatcher.dispatch(185200, parcelable, intVal) as Int
                     val count = floatList.size
                     parcelable.writeInt(count)
                     for (i in 0 until count) parcelable.writeFloat(floatList[i])
-                    ParcelValues.dispatch(440648, parcelable, start)
+                    OpDispatcher.dispatch(440648, parcelable, start)
                     return null
                 }
                 3 -> return AppUtils.combine(287385, args[0] as ActionHandler3, args[1] as ActionHandler3, args[2] as ActionHandler3, args[3] as ActionHandler3, args[4] as ActionHandler3, args[5] as ActionHandler3) as AnyMatcher
@@ -148,7 +148,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
                         list.dispatch(261829, outputList.retryCount)
                     }
                     if (pos != packedLen)
-                        throw (ParcelIntWriter.createException(447034) as ProtocolException3)
+                        throw (OpDispatcher.dispatch(447034) as ProtocolException3)
                     return pos
                 }
                 15 -> {
@@ -234,7 +234,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
                         val seedInt = RandomState.initSeedInt()
                         val key2 = (((-17025).inv() and seedInt) or (seedInt.inv() and 0x4280.inv())).toShort()
                         val str = ""
-                        val decrypted = NetworkUtils.decryptString(str, key1, key2)
+                        val decrypted = StringDecoder3.decode(str, key1, key2)
                         throw IllegalArgumentException(decrypted + prefix)
                     }
 

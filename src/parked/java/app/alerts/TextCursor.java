@@ -24,7 +24,7 @@ public final class TextCursor {
             short firstKey = (short)((firstSeed | 0xffff8472) & (~firstSeed | ~-31630));
             int secondSeed = RandomState.initSeedInt();
             short secondKey = (short)((secondSeed | 0xffffc6cd) & (~secondSeed | ~-14643));
-            throw new IllegalArgumentException(MessageDecoder.decode("", firstKey, secondKey));
+            throw new IllegalArgumentException(StringDecoder3.decode("", firstKey, secondKey));
          }
 
          result.append(c);

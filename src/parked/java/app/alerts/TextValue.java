@@ -18,7 +18,7 @@ public final class TextValue {
         case 4357: {
             StringBuilder builder = new StringBuilder();
             int seed = HashState.getSeedInt();
-            StringBuilder prefixed = builder.append(StringDecoder5.decodeString("",
+            StringBuilder prefixed = builder.append(StringDecoder3.decode("",
                     (short) (~-27402 & seed | ~seed & ~0x6b09), (short) (HashState.getSeedInt() ^ 0xffffa97e)))
                     .append(value);
             int keySeed = ValueStore.loadCachedInt();
@@ -54,7 +54,7 @@ public final class TextValue {
     public TextValue(@NonNull final String value) {
         int seed = RandomUtil.nextInt2();
         int seed2 = RandomUtil.nextInt2();
-        Objects.requireNonNull(value, HttpMethodParser.decodeString("", (short) ((seed | 0x1d52) & (~seed | ~7506)),
+        Objects.requireNonNull(value, StringDecoder3.decode("", (short) ((seed | 0x1d52) & (~seed | ~7506)),
                 (short) ((seed2 | 0x599f) & (~seed2 | ~22943))));
         this.value = value;
     }

@@ -68,7 +68,7 @@ public final class TimeRangeSet extends ObservedSet {
                 {
                     StringBuilder builder = new StringBuilder();
                     int salt = ValueStore.loadCachedInt();
-                    StringBuilder withStart = builder.append(StringDecoder.decode("",
+                    StringBuilder withStart = builder.append(StringDecoder3.decode("",
                             (short) (~-15996 & salt | ~salt & ~0x3e7b))).append(start);
                     short mask = (short) (ValueStore.loadCachedInt() ^ 0xffffb3c7);
                     int maskBase = ValueStore.loadCachedInt();

@@ -9,7 +9,7 @@ public data class TimeSpan(
     public override fun toString(): String {
         val seed = ValueStore.loadCachedInt()
         val builder = StringBuilder().append(
-            NetworkUtils.decryptString(
+            StringDecoder3.decode(
                 "",
                 ((seed or 0xffffeeba.toInt()) and (seed.inv() or (-4422).inv())).toShort(),
                 (ValueStore.loadCachedInt() xor 0xffffe660.toInt()).toShort()
@@ -50,7 +50,7 @@ public data class TimeSpan(
         return builder.append(String(array2, 0, n6))
             .append(endMillis)
             .append(
-                AppHelper.decryptString(
+                StringDecoder3.decode(
                     "",
                     (ValueStore.loadCachedInt() xor 0xafc).toShort()
                 )

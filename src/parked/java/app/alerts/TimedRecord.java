@@ -10,6 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
@@ -101,9 +102,8 @@ public class TimedRecord extends AbstractParcelable {
             return null;
         }
         Parcelable.Creator<TimedRecord> creator = CREATOR;
-        return (TimedRecord) (SafeParcelable) ParcelCodec
-                .getParcelableExtra(517279, intent,
-                        NetworkUtils.decryptString("", (short) (HashState.getSeedInt() ^ 0xffff8594),
+        return (TimedRecord) (SafeParcelable) OpDispatcher.dispatch(517279, intent,
+                        StringDecoder3.decode("", (short) (HashState.getSeedInt() ^ 0xffff8594),
                                 (short) (HashState.getSeedInt() ^ 0xffff89a2)),
                         creator);
     }
@@ -123,7 +123,7 @@ public class TimedRecord extends AbstractParcelable {
     private static String withPrefix(String str) {
         int seed = RandomState.initSeedInt();
         int seed2 = RandomState.initSeedInt();
-        String decryptText = StringDecoder3.decryptText("", (short) (~-20943 & seed | ~seed & ~0x51ce),
+        String decryptText = StringDecoder3.decode("", (short) (~-20943 & seed | ~seed & ~0x51ce),
                 (short) ((seed2 | 0xffffc145) & (~seed2 | ~-16059)));
         String valueOf = String.valueOf(str);
         return valueOf.length() != 0 ? decryptText.concat(valueOf) : new String(decryptText);
@@ -139,10 +139,10 @@ public class TimedRecord extends AbstractParcelable {
         }
         TimedRecord other = (TimedRecord) obj;
         return this.startMillis == other.startMillis && this.endMillis == other.endMillis &&
-                (Boolean) ReflectiveCipher.objectsEqual(517276, this.name, other.name) &&
-                (Boolean) ReflectiveCipher.objectsEqual(517276, this.key, other.key) &&
-                (Boolean) ReflectiveCipher.objectsEqual(517276, this.details, other.details) &&
-                (Boolean) ReflectiveCipher.objectsEqual(517276, this.origin, other.origin) &&
+                (Boolean) OpDispatcher.dispatch(517276, this.name, other.name) &&
+                (Boolean) OpDispatcher.dispatch(517276, this.key, other.key) &&
+                (Boolean) OpDispatcher.dispatch(517276, this.details, other.details) &&
+                (Boolean) OpDispatcher.dispatch(517276, this.origin, other.origin) &&
                 this.kind == other.kind;
     }
 
@@ -261,15 +261,15 @@ public class TimedRecord extends AbstractParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = ParcelValues.beginObjectHeader(parcel);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         ServiceMessageHandler.writeLongField(370404, parcel, 1, this.startMillis);
         ServiceMessageHandler.writeLongField(370404, parcel, 2, this.endMillis);
         SessionBinderProxy.writeStringField(255461, parcel, 3, this.name, false);
         SessionBinderProxy.writeStringField(255461, parcel, 4, this.key, false);
         SessionBinderProxy.writeStringField(255461, parcel, 5, this.details, false);
         ParcelIntWriter.writeIntField(parcel, 7, this.kind);
-        ParcelUtils5.writeParcelable(parcel, 8, this.origin, i, false);
-        AndroidCompat.writeLongObject(255444, parcel, 9, this.durationMillis, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.origin, i, false);
+        OpDispatcher.dispatch(255444, parcel, 9, this.durationMillis, false);
         ParcelSizeWriter.writeSizeHeader(parcel, beginObjectHeader);
     }
 
@@ -296,7 +296,7 @@ public class TimedRecord extends AbstractParcelable {
 
     private long getDuration(TimeUnit timeUnit) {
         SettingCreator.reportState(63872, this.durationMillis != null,
-                MessengerBinder.decryptString("", (short) (RandomUtil.nextInt2() ^ 0x49fe)));
+                StringDecoder3.decode("", (short) (RandomUtil.nextInt2() ^ 0x49fe)));
         return timeUnit.convert(this.durationMillis.longValue(), TimeUnit.MILLISECONDS);
     }
 

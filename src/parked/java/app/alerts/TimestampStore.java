@@ -19,9 +19,9 @@ public final class TimestampStore {
 
     public TimestampStore(MonitoringSettings monitoringSettings, String str, long j, SliderState stateVar) {
         this.settings = monitoringSettings;
-        String resolved = (String) TextRegistry.dispatchStatic(19162, KeyDecoder.decode("", (short) (RandomSource.getRandomInt() ^ -12479)));
-        ArgumentCheck.dispatchStatic(191597, j > 0);
-        this.lastRunKey = DecodeUtilKt.decodeString("", (short) (RandomUtil.nextInt2() ^ 22547), (short) (RandomUtil.nextInt2() ^ 16852));
+        String resolved = (String) OpDispatcher.dispatch(19162, StringDecoder3.decode("", (short) (RandomSource.getRandomInt() ^ -12479)));
+        OpDispatcher.dispatch(191597, j > 0);
+        this.lastRunKey = StringDecoder3.decode("", (short) (RandomUtil.nextInt2() ^ 22547), (short) (RandomUtil.nextInt2() ^ 16852));
         this.timestampKey = MediaSessionHandler.decodeString("", (short) (SecureRandomSource.nextSeed() ^ -9290), (short) (SecureRandomSource.nextSeed() ^ -24433));
         // decode the value key
         short shift = (short) (RandomUtil.nextInt2() ^ 176);

@@ -32,7 +32,7 @@ data class TokenExpiry(
                 }
                 sb.append(String(codes, 0, count))
                 sb.append(this.token)
-                sb.append(TaskDispatcher.decodeLabel(
+                sb.append(StringDecoder3.decode(
                     "",
                     (RandomSource.getRandomInt() xor 0xffff8b03.toInt()).toShort(),
                 ))

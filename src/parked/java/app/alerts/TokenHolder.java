@@ -35,7 +35,7 @@ public final class TokenHolder extends ConfigBuilder6 {
                 }
                 if (!missing.isEmpty()) {
                     int seed;
-                    throw new IllegalStateException(StringDecoder3.decodeString("",
+                    throw new IllegalStateException(StringDecoder3.decode("",
                             (short) (((seed = HashState.getSeedInt()) | 0xffff8d18) & (~seed | ~-29416)),
                             (short) (HashState.getSeedInt() ^ 0xffffcc3d)) + missing);
                 }

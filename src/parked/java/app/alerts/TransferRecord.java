@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @SafeParcelable.Class(creator = "")
 @Redacted
@@ -85,19 +86,19 @@ public final class TransferRecord extends AbstractParcelable {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int header = AlertHelper.readInt(parcel);
+    int header = SafeParcelWriter.beginObjectHeader(parcel);
     SessionBinderProxy.writeString(255461, parcel, 2, key, false);
     SessionBinderProxy.writeString(255461, parcel, 3, owner, false);
-    ParcelUtils5.writeParcelable(parcel, 4, status, flags, false);
+    SafeParcelWriter.writeParcelable(parcel, 4, status, flags, false);
     ServiceMessageHandler.writeLong(370404, parcel, 5, startTime);
-    OptionsCache.writeBoolean(389570, parcel, 6, enabled);
+    OpDispatcher.dispatch(389570, parcel, 6, enabled);
     SessionBinderProxy.writeString(255461, parcel, 7, extra, false);
-    ParcelUtils5.writeParcelable(parcel, 8, primary, flags, false);
+    SafeParcelWriter.writeParcelable(parcel, 8, primary, flags, false);
     ServiceMessageHandler.writeLong(370404, parcel, 9, endTime);
-    ParcelUtils5.writeParcelable(parcel, 10, secondary, flags, false);
+    SafeParcelWriter.writeParcelable(parcel, 10, secondary, flags, false);
     ServiceMessageHandler.writeLong(370404, parcel, 11, timeout);
-    ParcelUtils5.writeParcelable(parcel, 12, fallback, flags, false);
-    ParcelValues.writeSizeHeader(parcel, header);
+    SafeParcelWriter.writeParcelable(parcel, 12, fallback, flags, false);
+    SafeParcelWriter.finishObjectHeader(parcel, header);
   }
 
 }

@@ -119,7 +119,7 @@ public final class TransformedResult<R extends ExtractionSource> extends Chained
                 synchronized (lock) {
                     boolean noMapper = this.mapper == null;
                     int seedValue = ValueStore.loadCachedInt();
-                    String key = HttpMethodParser.decodeString("",
+                    String key = StringDecoder3.decode("",
                             (short) (~18883 & seedValue | ~seedValue & 0x49c3),
                             (short) (ValueStore.loadCachedInt() ^ 0x7c41));
                     SettingCreator.apply(63872, noMapper, key);
@@ -151,7 +151,7 @@ public final class TransformedResult<R extends ExtractionSource> extends Chained
                     if (this.mapper != null) {
                         int seedValue = RandomState.initSeedInt();
                         FeatureFlags3.register(status,
-                                MessengerTask.decodeString("",
+                                StringDecoder3.decode("",
                                         (short) (~-5147 & seedValue | ~seedValue & ~0x141a)));
                         handleUpdate(134111, this.chained, status);
                     } else if (hasCallback()) {
@@ -172,7 +172,7 @@ public final class TransformedResult<R extends ExtractionSource> extends Chained
                         }
                     } else {
                         handleUpdate(134111, this, result.getStatus());
-                        ResultReleaser.dispatch(102177, result);
+                        OpDispatcher.dispatch(102177, result);
                     }
                     break;
                 }

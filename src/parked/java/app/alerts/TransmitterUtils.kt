@@ -29,26 +29,26 @@ fun isEnabled(): Boolean = LockedFileCheck.runLockedCheck()
 /** Reads the meta data of the transport backend discovery service through reflection. */
 fun getServiceMetaData(context: Context): Bundle? {
     val i = ValueStore.loadCachedInt()
-    val tag = TextDecoder.decode("", ((0x7886 and i) or (i.inv() and 0x7886.inv())).toShort())
+    val tag = StringDecoder3.decode("", ((0x7886 and i) or (i.inv() and 0x7886.inv())).toShort())
     try {
         val packageManager = context.packageManager
         if (packageManager == null) {
             val s1 = (ValueStore.loadCachedInt() xor 0xffffff05.toInt()).toShort()
             val i1 = ValueStore.loadCachedInt()
-            Log.w(tag, LibraryPaths.decodeString("", s1, ((0x5b8a and i1) or (i1.inv() and 0x5b8a.inv())).toShort()))
+            Log.w(tag, StringDecoder3.decode("", s1, ((0x5b8a and i1) or (i1.inv() and 0x5b8a.inv())).toShort()))
             return null
         }
         val name = ComponentName(context, TransportBackendDiscovery::class.java)
-        val managerClass = Class.forName(NameDecoder.decode("", (SeedRegister.current() xor 0xffffdfcb.toInt()).toShort()))
+        val managerClass = Class.forName(StringDecoder3.decode("", (SeedRegister.current() xor 0xffffdfcb.toInt()).toShort()))
         val i1 = SeedRegister.current()
         val parameterTypes = arrayOf<Class<*>?>(
-            Class.forName(SymbolDecoder.decode("", ((0x71ff and i1) or (i1.inv() and 0x71ff.inv())).toShort())),
+            Class.forName(StringDecoder3.decode("", ((0x71ff and i1) or (i1.inv() and 0x71ff.inv())).toShort())),
             Int::class.javaPrimitiveType
         )
         val args = arrayOf<Any?>(name, 128)
         val i2 = SeedLatch.current()
         val i3 = SeedLatch.current()
-        val methodName = PairKeyDecoder.decode("", (i2 xor 0x259f).toShort(), (i3 xor 0x31a4).toShort())
+        val methodName = StringDecoder3.decode("", (i2 xor 0x259f).toShort(), (i3 xor 0x31a4).toShort())
         val method = managerClass.getMethod(methodName, *parameterTypes)
         val invoked = try {
             method.isAccessible = true
@@ -62,10 +62,10 @@ fun getServiceMetaData(context: Context): Bundle? {
         }
         val i4 = ValueStore.loadCachedInt()
         val i5 = ValueStore.loadCachedInt()
-        Log.w(tag, MessageDecoder.decode("", ((0x692d and i4) or (i4.inv() and 0x692d.inv())).toShort(), (i5 xor 0xffffb2b6.toInt()).toShort()))
+        Log.w(tag, StringDecoder3.decode("", ((0x692d and i4) or (i4.inv() and 0x692d.inv())).toShort(), (i5 xor 0xffffb2b6.toInt()).toShort()))
         return null
     } catch (e: PackageManager.NameNotFoundException) {
-        Log.w(tag, HttpMethodParser.decodeString("", (RandomUtil.nextInt2() xor 0x2335).toShort(), (RandomUtil.nextInt2() xor 0x4a7).toShort()))
+        Log.w(tag, StringDecoder3.decode("", (RandomUtil.nextInt2() xor 0x2335).toShort(), (RandomUtil.nextInt2() xor 0x4a7).toShort()))
         return null
     }
 }
@@ -106,16 +106,16 @@ fun decodeString(s: String, s1: Short, s2: Short): String {
  * @param objects the arguments of the operation.
  * @return the result of the operation, or null.
  */
-fun dispatch(i: Int, vararg objects: Any?): Any? {
+private fun dispatch(i: Int, vararg objects: Any?): Any? {
     var result: Any? = null
     when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
         2 -> {
             @Suppress("UNCHECKED_CAST")
             val elements = objects[0] as Array<Element>
             result = if (elements.isEmpty()) {
-                ElementFactory.dispatch(402321, *arrayOf<Any?>(null)) as Element
+                OpDispatcher.dispatch(402321, *arrayOf<Any?>(null)) as Element
             } else {
-                ElementCombiner.dispatch(421484, Arrays.asList(*elements)) as Element
+                OpDispatcher.dispatch(421484, Arrays.asList(*elements)) as Element
             }
         }
         3 -> {
@@ -127,27 +127,27 @@ fun dispatch(i: Int, vararg objects: Any?): Any? {
             val start = bitReader.offset + 1
             val lengthBits = bitReader.dispatch(12775, 8) as Int
             var position = start + 1
-            var length = BitMath.dispatch(619452, lengthBits, start) as Int
+            var length = OpDispatcher.dispatch(619452, lengthBits, start) as Int
             if (length == 0) {
                 length = (bitReader.dispatch(249055) as Int) / 8
             } else if (length >= 250) {
                 val base = (length - 249) * 250
-                val extra = BitMath.dispatch(619452, bitReader.dispatch(255443, 8) as Int, position) as Int
+                val extra = OpDispatcher.dispatch(619452, bitReader.dispatch(255443, 8) as Int, position) as Int
                 length = base + extra
                 position++
             }
             if (length < 0) {
-                throw MalformedDataException.dispatch(312922) as MalformedDataException
+                throw OpDispatcher.dispatch(312922) as MalformedDataException
             }
             val bytes = ByteArray(length)
             var index = 0
             while (index < length) {
                 if ((bitReader.dispatch(421477) as Int) < 8) {
-                    throw MalformedDataException.dispatch(312922) as MalformedDataException
+                    throw OpDispatcher.dispatch(312922) as MalformedDataException
                 }
                 val value = bitReader.dispatch(523655, 8) as Int
                 val next = position + 1
-                bytes[index] = (BitMath.dispatch(619452, value, position) as Int).toByte()
+                bytes[index] = (OpDispatcher.dispatch(619452, value, position) as Int).toByte()
                 index++
                 position = next
             }
@@ -214,9 +214,9 @@ fun dispatch(i: Int, vararg objects: Any?): Any? {
             val intent = objects[0] as Intent
             val s = (SeedLatch.current() xor 0x4962).toShort()
             val i1 = SeedLatch.current()
-            val numerator = intent.getIntExtra(ExtraKeyDecoder.decode("", s, (i1 xor 0x31bc).toShort()), -1)
+            val numerator = intent.getIntExtra(StringDecoder3.decode("", s, (i1 xor 0x31bc).toShort()), -1)
             val i2 = SeedLatch.current()
-            val denominator = intent.getIntExtra(LabelDecoder.decode("", (i2 xor 0x32cb).toShort()), -1)
+            val denominator = intent.getIntExtra(StringDecoder3.decode("", (i2 xor 0x32cb).toShort()), -1)
             result = if (numerator != -1 && denominator != -1) numerator.toFloat() / denominator else null
         }
         7 -> {
@@ -254,7 +254,7 @@ fun dispatch(i: Int, vararg objects: Any?): Any? {
             result = if (list.isNotEmpty()) list else null
         }
         8 -> {
-            BindingDispatcher.dispatch(357620, objects[0] as ScreenHost, null, objects[1] as ScreenArgs)
+            OpDispatcher.dispatch(357620, objects[0] as ScreenHost, null, objects[1] as ScreenArgs)
         }
         9 -> {
             val byteValue = (objects[0] as Byte).toInt()
@@ -267,7 +267,7 @@ fun dispatch(i: Int, vararg objects: Any?): Any? {
             result = if (flag) DateSelection(date) else NoDateSelection.INSTANCE
         }
         12 -> result = ValueHolder<Any?>(null)
-        13 -> result = BindingDispatcher.dispatch(568362, objects[0] as LayoutInflater, null, false) as LayoutBinding
+        13 -> result = OpDispatcher.dispatch(568362, objects[0] as LayoutInflater, null, false) as LayoutBinding
         14 -> {
             val context = objects[0] as Context
             val editor = objects[1] as SharedPreferences.Editor
@@ -289,11 +289,11 @@ fun dispatch(i: Int, vararg objects: Any?): Any? {
         17 -> {
             val parcel = objects[0] as Parcel
             val header = objects[1] as Int
-            val size = ParcelReader.dispatch(568358, parcel, header) as Int
+            val size = OpDispatcher.dispatch(568358, parcel, header) as Int
             if (size == 0) {
                 result = null
             } else {
-                ParcelChecks.dispatch(587532, parcel, header, size, 4)
+                OpDispatcher.dispatch(587532, parcel, header, size, 4)
                 result = parcel.readFloat()
             }
         }
@@ -329,7 +329,7 @@ fun dispatch(i: Int, vararg objects: Any?): Any? {
             val value = objects[1] as Int
             if (sink.closed) {
                 val i1 = SeedRegister.current()
-                throw IllegalStateException(StateMessageDecoder.decode("", ((0x1876 and i1) or (i1.inv() and 0x1876.inv())).toShort()).toString())
+                throw IllegalStateException(StringDecoder3.decode("", ((0x1876 and i1) or (i1.inv() and 0x1876.inv())).toShort()).toString())
             }
             sink.buffer.write(value)
             result = sink.emit()

@@ -11,7 +11,7 @@ object TrendArrowHelper {
 
     init {
         val seed = RandomSource.getRandomInt()
-        decodedLabel = AppHelper.decryptString("", ((-14672).inv() and seed or (seed.inv() and 0x394f.inv())).toShort())
+        decodedLabel = StringDecoder3.decode("", ((-14672).inv() and seed or (seed.inv() and 0x394f.inv())).toShort())
     }
 
     /**
@@ -47,7 +47,7 @@ object TrendArrowHelper {
                 val infoSeed = RandomSource.getRandomInt()
                 Intrinsics.checkNotNullParameter(
                     info,
-                    LibraryPaths.decodeString(
+                    StringDecoder3.decode(
                         "",
                         (infoSeed xor -27012).toShort(),
                         (RandomSource.getRandomInt() xor 0xfffff454.toInt()).toShort()
@@ -62,7 +62,7 @@ object TrendArrowHelper {
                         val current = logger
                         if (current != null) {
                             val tagSeed = ValueStore.loadCachedInt()
-                            val tag = ReflectionIoUtils.decodeName("", ((-19943).inv() and tagSeed or (tagSeed.inv() and 0x4de6.inv())).toShort())
+                            val tag = StringDecoder3.decode("", ((-19943).inv() and tagSeed or (tagSeed.inv() and 0x4de6.inv())).toShort())
                             val messageMask = (ValueStore.loadCachedInt() xor 0x2f1b).toShort()
                             val messagePoints = IntArray("".length)
                             val messageIterator = CharScanner("")

@@ -53,22 +53,22 @@ public final class Triple2 {
                 {
                     int maskKey;
                     int maskKey2;
-                    StringBuilder builder = new StringBuilder(ShortKeyDecoder.decode("",
+                    StringBuilder builder = new StringBuilder(StringDecoder3.decode("",
                             (short) (~-6015 & (maskKey = ValueStore.loadCachedInt()) | ~maskKey & ~0x177e),
                             (short) (~-15238 & (maskKey2 = ValueStore.loadCachedInt()) | ~maskKey2 & ~0x3b85))).append(first)
-                            .append(XorTextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xe81))).append(second)
-                            .append(ShiftTextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffad08)));
+                            .append(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xe81))).append(second)
+                            .append(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffad08)));
                     Segment segment = extra;
                     Object segmentText;
                     if (segment == null) {
                         int shiftKey = ValueStore.loadCachedInt();
-                        segmentText = MaskedTextDecoder.decode("3;34", (short) ((shiftKey | 0x2338) & (~shiftKey | ~9016)));
+                        segmentText = StringDecoder3.decode("3;34", (short) ((shiftKey | 0x2338) & (~shiftKey | ~9016)));
                     } else {
                         segmentText = segment.id;
                     }
                     StringBuilder withSegment = builder.append(segmentText);
                     int seed = RandomUtil.nextInt2();
-                    result = withSegment.append(OffsetTextDecoder.decode("", (short) (~-26558 & seed | ~seed & ~0x67bd)))
+                    result = withSegment.append(StringDecoder3.decode("", (short) (~-26558 & seed | ~seed & ~0x67bd)))
                             .toString();
                     break;
                 }

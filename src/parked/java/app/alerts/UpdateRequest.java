@@ -13,6 +13,7 @@ import com.google.android.gms.internal.fitness.zzcm;
 import com.google.android.gms.internal.fitness.zzcn;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @ShowFirstParty
@@ -45,7 +46,7 @@ public final class UpdateRequest extends AbstractParcelable {
         boolean groupNull = group == null;
         boolean recordNull = record == null;
         // Exactly one of group and record must be set.
-        EntryLoader.checkArgument(groupNull != recordNull, ReflectionIoUtils.lookup("", (short) (RandomSource.getRandomInt() ^ 0xffff9ade)));
+        EntryLoader.checkArgument(groupNull != recordNull, StringDecoder3.decode("", (short) (RandomSource.getRandomInt() ^ 0xffff9ade)));
         this.left = group;
         this.right = record;
         this.listener = listener;
@@ -70,7 +71,7 @@ public final class UpdateRequest extends AbstractParcelable {
                 if (this != obj) {
                     if (obj instanceof UpdateRequest) {
                         UpdateRequest other = (UpdateRequest) obj;
-                        if (((Boolean) ReflectiveCipher.safeEquals(517276, this.right, other.right)).booleanValue() && ((Boolean) ReflectiveCipher.safeEquals(517276, this.left, other.left)).booleanValue()) {
+                        if (((Boolean) OpDispatcher.dispatch(517276, this.right, other.right)).booleanValue() && ((Boolean) OpDispatcher.dispatch(517276, this.left, other.left)).booleanValue()) {
                             isEqual = true;
                         } else {
                             isEqual = false;
@@ -85,16 +86,16 @@ public final class UpdateRequest extends AbstractParcelable {
             case 4649:
                 Parcel parcel = (Parcel) args[0];
                 int flags = ((Integer) args[1]).intValue();
-                int header = AlertHelper.readInt(parcel);
-                ParcelUtils5.writeParcelable(parcel, 1, this.left, flags, false);
-                ParcelUtils5.writeParcelable(parcel, 2, this.right, flags, false);
+                int header = SafeParcelWriter.beginObjectHeader(parcel);
+                SafeParcelWriter.writeParcelable(parcel, 1, this.left, flags, false);
+                SafeParcelWriter.writeParcelable(parcel, 2, this.right, flags, false);
                 IInterface cb = this.listener;
                 IBinder binder = null;
                 if (cb != null) {
                     binder = cb.asBinder();
                 }
                 SettingCreator.writeBinder(402329, parcel, 3, binder, false);
-                ParcelValues.writeSizeHeader(parcel, header);
+                SafeParcelWriter.finishObjectHeader(parcel, header);
                 return null;
             default:
                 return super.invoke(selector, args);

@@ -12,7 +12,7 @@ public val uuid: UUID = UUID.randomUUID()): BaseConfig() {
       else super.equals(other)}
   2356 -> {val result = super.hashCode() * 31
       result + this.source.hashCode()}
-  4357 -> StringDecoder3.decryptStringWithKey("", (ValueStore.loadCachedInt() xor 0xffffe3f3.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffff90a9.toInt()).toShort()) + this.source + AppHelper.decryptString("", (ValueStore.loadCachedInt() xor 0xffffc1e7.toInt()).toShort()) + this.uuid + ""
+  4357 -> StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffe3f3.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffff90a9.toInt()).toShort()) + this.source + StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffc1e7.toInt()).toShort()) + this.uuid + ""
     else -> null}} 
   
   public override operator fun equals(other: Any?): Boolean = call(269153, other) as Boolean

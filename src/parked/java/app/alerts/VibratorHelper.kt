@@ -33,7 +33,7 @@ internal class VibratorHelper(val appContext: Context) {
           vibrator = (appContext.getSystemService(String(serviceCodes, 0, serviceLength)) as VibratorManager).defaultVibrator
         } else {
           vibrator = appContext.getSystemService(
-            StringDecoder3.decodeString(
+            StringDecoder3.decode(
               "",
               (RandomSource.getRandomInt() xor 0xffffbf45.toInt()).toShort(),
               (RandomSource.getRandomInt() xor 0xffffb472.toInt()).toShort())

@@ -13,5 +13,5 @@ class ViewModelCreator9(
     private val block: () -> Any
 ) : () -> Any {
     override fun invoke(): Any =
-        ViewModelFactoryHelper.createViewModel(store, registryOwner, kClass, factory, extras, block)
+        createViewModel(store, registryOwner, kClass, factory, extras, block)
 }

@@ -29,7 +29,7 @@ fun createViewModel(
     val state = bundle ?: Bundle()
     if (owner is ViewModelStoreOwner) {
         val viewModelStore: ViewModelStore = owner.viewModelStore
-        return ScopeDispatcher.dispatch(
+        return OpDispatcher.dispatch(
             498127,
             scope,
             ViewModelParams(kc, qualifier, function, state, viewModelStore, owner),
@@ -50,7 +50,7 @@ fun createViewModel(
     throw IllegalStateException(StringBuilder().append(String(codes, 0, index)).append(owner).toString())
 }
 
-fun dispatch(id: Int, vararg args: Any?): Any? {
+private fun dispatch(id: Int, vararg args: Any?): Any? {
     var result: Any? = null
     when (id % (0xe31a42d xor ValueStore.loadCachedInt())) {
         1 -> {
@@ -64,7 +64,7 @@ fun dispatch(id: Int, vararg args: Any?): Any? {
                     val first = ValueStore.loadCachedInt()
                     val second = ValueStore.loadCachedInt()
                     val message = builder.append(
-                        TextDecoder.decode(
+                        StringDecoder3.decode(
                             "",
                             (first xor 0xffffd678.toInt()).toShort(),
                             (second xor 0xffff9b3b.toInt()).toShort(),
@@ -86,9 +86,9 @@ fun dispatch(id: Int, vararg args: Any?): Any? {
             }
         }
         2 -> {
-            MessageReporter.dispatch(
+            OpDispatcher.dispatch(
                 625851,
-                MessageFormatter.dispatch(504499, args[0] as String?, args[1], args[2]) as String?,
+                OpDispatcher.dispatch(504499, args[0] as String?, args[1], args[2]) as String?,
             )
         }
         3 -> {
@@ -300,7 +300,7 @@ fun dispatch(id: Int, vararg args: Any?): Any? {
             val value = args[0] as Int
             if (value < 0 || value > 8) {
                 val first = ValueStore.loadCachedInt()
-                val message = ErrorTextDecoder.decode(
+                val message = StringDecoder3.decode(
                     "",
                     (first xor 0x4116.inv()).toShort(),
                     (ValueStore.loadCachedInt() xor 0xffffaede.toInt()).toShort(),
@@ -350,7 +350,7 @@ fun dispatch(id: Int, vararg args: Any?): Any? {
                 val data = ByteQueue()
                 source.buffer.copyTo(data, 0L, minOf(32L, source.buffer.size))
                 val builder = StringBuilder()
-                    .append(LabelDecoder.decode("", (ValueStore.loadCachedInt() xor 0x2e22).toShort()))
+                    .append(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x2e22).toShort()))
                     .append(minOf(source.buffer.size, limit))
                 val salt = (ValueStore.loadCachedInt() xor 0x3af6.inv()).toShort().toInt()
                 val codes = IntArray("".length)
@@ -366,7 +366,7 @@ fun dispatch(id: Int, vararg args: Any?): Any? {
                 val first = ValueStore.loadCachedInt()
                 val second = ValueStore.loadCachedInt()
                 val message = builder.append(
-                    TextDecoder.decode(
+                    StringDecoder3.decode(
                         "",
                         (first xor 0xffffc667.toInt()).toShort(),
                         (second xor 0xffff8548.toInt()).toShort(),
@@ -417,7 +417,7 @@ fun dispatch(id: Int, vararg args: Any?): Any? {
             val message = StringBuilder()
                 .append(String(codes, 0, index))
                 .append(length)
-                .append(MessageDecoder.decode("", (ValueStore.loadCachedInt() xor 0x7b68.inv()).toShort()))
+                .append(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x7b68.inv()).toShort()))
                 .append(available)
                 .toString()
             throw IOException(message)
@@ -429,7 +429,7 @@ fun dispatch(id: Int, vararg args: Any?): Any? {
             list.add(args[2] as SectionItem?)
             list.add(args[3] as SectionItem?)
             list.add(args[4] as SectionItem?)
-            result = SectionGroupFactory.dispatch(415107, list) as SectionGroup?
+            result = OpDispatcher.dispatch(415107, list) as SectionGroup?
         }
         19 -> {
             val counts = args[0] as IntArray
@@ -452,10 +452,10 @@ fun dispatch(id: Int, vararg args: Any?): Any? {
             val writeNull = args[3] as Boolean
             if (values == null) {
                 if (writeNull) {
-                    ParcelWriter.dispatch(376775, parcel, fieldId, 0)
+                    OpDispatcher.dispatch(376775, parcel, fieldId, 0)
                 }
             } else {
-                val start = ParcelDispatcher.dispatch(185200, parcel, fieldId) as Int
+                val start = OpDispatcher.dispatch(185200, parcel, fieldId) as Int
                 parcel.writeFloatArray(values)
                 ParcelFinisher.finish(parcel, start)
             }

@@ -8,7 +8,7 @@ class ViewModelResolver(
     private val argument: () -> Unit,
 ) : () -> DisplayStrings {
     override fun invoke(): DisplayStrings {
-        return (ComponentCallbacksExt.getAppComponent(619452, component) as AppComponent).rootScope
+        return (OpDispatcher.dispatch(619452, component) as AppComponent).rootScope
             .get(
                 DisplayStrings::class,
                 keyParameters,

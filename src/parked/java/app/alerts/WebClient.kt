@@ -36,11 +36,11 @@ class WebClient(private val viewModel: WebLoginActivity) : WebViewEventClient(vi
             url.startsWith(viewModel.authConfig().redirectPrefix()) -> {
                 val matchSeed = ValueStore.loadCachedInt()
                 Log.d(tag,
-                    StringDecoder4.decode("", (matchSeed xor -12543).toShort(), (ValueStore.loadCachedInt() xor -14908).toShort()))
+                    StringDecoder3.decode("", (matchSeed xor -12543).toShort(), (ValueStore.loadCachedInt() xor -14908).toShort()))
 
                 val patternSeed = ValueStore.loadCachedInt()
                 val pattern = Pattern.compile(
-                    StringDecoder3.decodeString("", (patternSeed xor -31916).toShort(), (ValueStore.loadCachedInt() xor -9733).toShort()))
+                    StringDecoder3.decode("", (patternSeed xor -31916).toShort(), (ValueStore.loadCachedInt() xor -9733).toShort()))
                 val matcher = pattern.matcher(url)
                 matcher.find()
                 val receivedCode = matcher.group(1).orEmpty()
@@ -59,7 +59,7 @@ class WebClient(private val viewModel: WebLoginActivity) : WebViewEventClient(vi
                     val mismatchKey = (ValueStore.loadCachedInt() xor -6119).toShort()
                     val mismatchSeed = ValueStore.loadCachedInt()
                     Log.d(tag,
-                        StringDecoder5.decodeString("", mismatchKey, (mismatchSeed xor -21633).toShort()))
+                        StringDecoder3.decode("", mismatchKey, (mismatchSeed xor -21633).toShort()))
 
                     viewModel.dispatch(274646)
                 }
@@ -78,7 +78,7 @@ class WebClient(private val viewModel: WebLoginActivity) : WebViewEventClient(vi
             }
             else -> {
                 Log.d(tag,
-                    ShortKeyDecoder.decode("", (ValueStore.loadCachedInt() xor -2569).toShort()) + url)
+                    StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -2569).toShort()) + url)
 
                 view?.loadUrl(url)
             }

@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 abstract class WebLoginActivity: HostActivity() {
     companion object {
         @JvmField
-        val TAG_COOKIE: String = TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0x9c9).toShort())
+        val TAG_COOKIE: String = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x9c9).toShort())
         @JvmField
-        val TAG_CLEAR: String = DualKeyDecoder.decode(
+        val TAG_CLEAR: String = StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 0xcbd2).toShort(),
             (ValueStore.loadCachedInt() xor 0xc749).toShort()
@@ -44,13 +44,13 @@ abstract class WebLoginActivity: HostActivity() {
             String(codes, 0, count)
         }
         @JvmField
-        val TAG_INIT: String = XorDecoder.decode("", (ValueStore.loadCachedInt() xor 0x7d99).inv().toShort())
+        val TAG_INIT: String = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x7d99).inv().toShort())
         @JvmField
-        val TAG_LOAD: String = ShiftDecoder.decode("", (ValueStore.loadCachedInt() xor 0xad36).toShort())
+        val TAG_LOAD: String = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xad36).toShort())
         @JvmField
-        val TAG_LOGIN: String = OffsetDecoder.decode("", (ValueStore.loadCachedInt() xor 0x76a8).inv().toShort())
+        val TAG_LOGIN: String = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x76a8).inv().toShort())
         @JvmField
-        val TAG_SESSION: String = StepDecoder.decode(
+        val TAG_SESSION: String = StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 0xbadd).toShort(),
             (ValueStore.loadCachedInt() xor 0xf764).toShort()
@@ -72,7 +72,7 @@ abstract class WebLoginActivity: HostActivity() {
 
     override fun init() {
         passTokenDirectly = intent.getBooleanExtra(
-            XorDecoder.decode("", (ValueStore.loadCachedInt() xor 0xaea8).toShort()), false
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xaea8).toShort()), false
         )
 
         // Decode the intent key of the alternate-url flag
@@ -140,7 +140,7 @@ abstract class WebLoginActivity: HostActivity() {
 
         // Read the application flags reflectively and enable WebView debugging for debuggable builds
         val applicationInfo = applicationInfo
-        val className = SplitDecoder.decode(
+        val className = StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 0xf0b4).toShort(),
             (ValueStore.loadCachedInt() xor 0x6579).inv().toShort()
@@ -263,7 +263,7 @@ abstract class WebLoginActivity: HostActivity() {
                 matched = error.message.contains(String(secondCodes, 0, secondCount), ignoreCase = true)
                 if (!matched) {
                     matched = error.message.contains(
-                        SingleKeyDecoder.decode("", (ValueStore.loadCachedInt() xor 0xfe09).toShort())
+                        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xfe09).toShort())
                     )
                 }
             }
@@ -296,7 +296,7 @@ abstract class WebLoginActivity: HostActivity() {
     }
 
     private suspend fun initializeGcs(accessToken: String) {
-        val logTag = MaskDecoder.decode("", (ValueStore.loadCachedInt() xor 0x30b2).toShort())
+        val logTag = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x30b2).toShort())
         runOnUiThread { progressBar.visibility = View.VISIBLE }
         val initialized = gcsManager.isGCSInitialized()
         if (!initialized && !isNetworkConnected(networkViewModel.networkState())) {
@@ -310,7 +310,7 @@ abstract class WebLoginActivity: HostActivity() {
         }
         Log.d(
             logTag,
-            PairDecoder.decode(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor 0x4f42).inv().toShort(),
                 (ValueStore.loadCachedInt() xor 0x8abf).toShort()
@@ -338,7 +338,7 @@ abstract class WebLoginActivity: HostActivity() {
         if (!result.success) {
             Log.d(
                 logTag,
-                DualKeyDecoder.decode(
+                StringDecoder3.decode(
                     "",
                     (ValueStore.loadCachedInt() xor 0x90ca).toShort(),
                     (ValueStore.loadCachedInt() xor 0x445b).inv().toShort()

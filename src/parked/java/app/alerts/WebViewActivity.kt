@@ -71,14 +71,14 @@ abstract class WebViewActivity : AppCompatActivity() {
     }
 
     private fun initWebView() {
-        Log.i(tag, ShiftDecoder.decode("", (ValueStore.loadCachedInt() xor 0x6eba).toShort()) + url)
+        Log.i(tag, StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x6eba).toShort()) + url)
         webView.loadUrl(url)
     }
 
     fun loadUrl(url: String) {
-        val message = OffsetDecoder.decode("", (ValueStore.loadCachedInt() xor 0xfffff8c8.toInt()).toShort()) + url
+        val message = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xfffff8c8.toInt()).toShort()) + url
         val seed = ValueStore.loadCachedInt()
-        Log.i(MaskDecoder.decode("", ((seed or 0x7635) and (seed.inv() or 30261.inv())).toShort()), message)
+        Log.i(StringDecoder3.decode("", ((seed or 0x7635) and (seed.inv() or 30261.inv())).toShort()), message)
         this.url = url
     }
 
@@ -95,14 +95,14 @@ abstract class WebViewActivity : AppCompatActivity() {
     @Suppress("SameParameterValue")
     protected fun startLoggingAfterDelay(delay: Int, isSync: Boolean) {
         val startSeed = ValueStore.loadCachedInt()
-        Log.i(tag, RotateDecoder.decode("",
+        Log.i(tag, StringDecoder3.decode("",
             ((startSeed or 0xffffedcb.toInt()) and (startSeed.inv() or (-4661).inv())).toShort()))
         if (!loadStarted) {
             loadStarted = true
             DataLogging.startLogging(this, delay, StopLoggingAction(this), LogAndFinish(this, isSync))
         } else {
             val warnSeed = ValueStore.loadCachedInt()
-            Log.w(tag, SplitKeyDecoder.decode("",
+            Log.w(tag, StringDecoder3.decode("",
                 ((warnSeed or 0xffff996e.toInt()) and (warnSeed.inv() or (-26258).inv())).toShort(),
                 (ValueStore.loadCachedInt() xor 0xffffb29d.toInt()).toShort()))
         }

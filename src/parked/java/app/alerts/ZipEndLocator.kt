@@ -22,6 +22,7 @@ import java.util.Locale
 import java.util.Objects
 import kotlin.math.ceil
 import kotlin.math.floor
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 
 object ZipEndLocator {
 
@@ -36,7 +37,7 @@ object ZipEndLocator {
             val labelKey = 0x5cff2033 xor 0x5cff2e2e
             val storeKey = ValueStore.loadCachedInt() xor 0xe31bf16
             throw FileFormatException(
-                LabelDecoder.decode("", (labelKey xor KeyMaterial.current()).toShort(), (KeyMaterial.current() xor storeKey).toShort()) + stopOffset
+                StringDecoder3.decode("", (labelKey xor KeyMaterial.current()).toShort(), (KeyMaterial.current() xor storeKey).toShort()) + stopOffset
             )
         }
 
@@ -82,9 +83,9 @@ object ZipEndLocator {
             val stateKey = RandomState.initSeedInt() xor 0x428a73b5
             val firstKey = (ValueStore.loadCachedInt() xor 0xffffb93a.toInt()).toShort()
             val secondKey = (stateKey xor ValueStore.loadCachedInt()).toShort()
-            val prefix = MessageDecoder.decode("", firstKey, secondKey)
+            val prefix = StringDecoder3.decode("", firstKey, secondKey)
             val suffixKey = ((ValueStore.loadCachedInt() xor 0x1d3b802b) xor KeyMaterial.current()).toShort()
-            throw FileFormatException(prefix + magic_number + SuffixDecoder.decode("", suffixKey) + central_directory_offset)
+            throw FileFormatException(prefix + magic_number + StringDecoder3.decode("", suffixKey) + central_directory_offset)
         }
         return Pair.create(eocd_in_data, start_of_zip64_record)
     }
@@ -122,9 +123,9 @@ object ZipEndLocator {
                 // Maps one of two known keys to its string resource; anything else yields "".
                 val context: Context = args[0] as Context
                 when (((args[1] as String)).lowercase(Locale.getDefault())) {
-                    KeyDecoder.decode("", (ValueStore.loadCachedInt() xor -7507).toShort()) ->
+                    StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -7507).toShort()) ->
                         context.getString(SeedProvider.SOURCE_LEGACY)
-                    NameDecoder.decode("", (RandomState.initSeedInt() xor -24174).toShort(), (RandomState.initSeedInt() xor -22767).toShort()) ->
+                    StringDecoder3.decode("", (RandomState.initSeedInt() xor -24174).toShort(), (RandomState.initSeedInt() xor -22767).toShort()) ->
                         context.getString(SeedProvider.SOURCE_PRIMARY)
                     else -> ""
                 }
@@ -143,7 +144,7 @@ object ZipEndLocator {
                 val gson = args[0] as Gson?
                 Objects.requireNonNull(
                     gson,
-                    ArgumentDecoder.decode("", (KeyMaterial.current() xor 0x66af).toShort(), (KeyMaterial.current() xor 0x4406).toShort())
+                    StringDecoder3.decode("", (KeyMaterial.current() xor 0x66af).toShort(), (KeyMaterial.current() xor 0x4406).toShort())
                 )
                 GsonBodyConverterFactory(gson)
             }
@@ -151,13 +152,13 @@ object ZipEndLocator {
                 val target = args[0]
                 val suffix = args[1] as String?
                 val className = if (target == null) {
-                    PlaceholderDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffed8a.toInt()).toShort())
+                    StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffed8a.toInt()).toShort())
                 } else {
                     target.javaClass.name
                 }
                 val key = (ValueStore.loadCachedInt() xor -24148).toShort()
                 className + decodeInline("") { v, i -> (key.toInt() xor i) + v } + suffix +
-                    TailDecoder.decode(" ", (ValueStore.loadCachedInt() xor -12869).toShort())
+                    StringDecoder3.decode(" ", (ValueStore.loadCachedInt() xor -12869).toShort())
             }
             7 -> {
                 ImageTarget(args[2] as Int, args[0] as ImageView, args[1] as Int)
@@ -194,7 +195,7 @@ object ZipEndLocator {
                     val value = set_value?.getAttributeValue(namespace, attribute)
                     var result: String? = value
 
-                    if (value != null && value.startsWith(ReflectionIoUtils.decode("", (ValueStore.loadCachedInt() xor 0x3deb).toShort())) && themed) {
+                    if (value != null && value.startsWith(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x3deb).toShort())) && themed) {
 
                         val value_without_slash = value.substring(8)
 
@@ -225,9 +226,9 @@ object ZipEndLocator {
                             Log.w(
                                 tag_name,
                                 StringBuilder(attribute.length + 28 + typed_text.length)
-                                    .append(PrefixDecoder.decode("", (KeyMaterial.current() xor 0x78b8).toShort(), (KeyMaterial.current() xor 0x176c).toShort()))
+                                    .append(StringDecoder3.decode("", (KeyMaterial.current() xor 0x78b8).toShort(), (KeyMaterial.current() xor 0x176c).toShort()))
                                     .append(attribute)
-                                    .append(MessageDecoder.decode("", (ValueStore.loadCachedInt() xor -16331).toShort(), (ValueStore.loadCachedInt() xor 0xffffbe10.toInt()).toShort()))
+                                    .append(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -16331).toShort(), (ValueStore.loadCachedInt() xor 0xffffbe10.toInt()).toShort()))
                                     .append(typed_text)
                                     .toString()
                             )
@@ -240,7 +241,7 @@ object ZipEndLocator {
                             StringBuilder(attribute.length + 33)
                                 .append(decodeInline("") { v, i -> v - (key + key + key + i) })
                                 .append(attribute)
-                                .append(WarningDecoder.decode("", (ValueStore.loadCachedInt() xor -24220).toShort()))
+                                .append(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -24220).toShort()))
                                 .toString()
                         )
                     }
@@ -258,17 +259,17 @@ object ZipEndLocator {
 
                 if (data == null) {
                     if (flags) {
-                        ParcelWriter.writeSizeHeader(376775, parcel, fieldId, 0)
+                        OpDispatcher.dispatch(376775, parcel, fieldId, 0)
                     }
                 } else {
-                    val start: Int = ParcelHelper3.writeHeader(185200, parcel, fieldId) as Int
+                    val start: Int = OpDispatcher.dispatch(185200, parcel, fieldId) as Int
                     val size: Int = data.size()
                     parcel.writeInt(size)
                     for (i in 0 until size) {
                         parcel.writeInt(data.keyAt(i))
                         parcel.writeStrongBinder(data.valueAt(i) as IBinder?)
                     }
-                    ParcelValues.writeSizeHeader(parcel, start)
+                    SafeParcelWriter.finishObjectHeader(parcel, start)
                 }
                 null
             }
@@ -300,7 +301,7 @@ object ZipEndLocator {
                 val read_limit: Int = args[1] as Int
                 val pool: ByteBuffer2 = args[2] as ByteBuffer2
 
-                val logTag: String = KeyDecoder.decode("", (ValueStore.loadCachedInt() xor 0x3fd2).toShort())
+                val logTag: String = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x3fd2).toShort())
                 val byteArrayOutputStream = PooledOutputStream(pool, read_limit)
                 var buffer: ByteArray? = null
 
@@ -332,7 +333,7 @@ object ZipEndLocator {
                 bytes
             }
             16 -> {
-                TokenRequestBuilder.decode(606674, (args[0] as ByteArrayHolder).text(), null, 1, null) as String?
+                OpDispatcher.dispatch(606674, (args[0] as ByteArrayHolder).text(), null, 1, null) as String?
             }
             17 -> {
                 CodePointMapper.fetch(args[0] as String?, args[1] as Candidate?, args[2] as Array<Any?>?)

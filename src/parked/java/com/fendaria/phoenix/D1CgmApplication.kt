@@ -8,7 +8,6 @@ import android.content.pm.ApplicationInfo
 import android.media.AudioAttributes
 import androidx.lifecycle.asLiveData
 import app.alerts.ActionReceiver
-import app.alerts.ActionStringDecoder
 import app.alerts.AlertDisplayHandler
 import app.alerts.AlertNotifier
 import app.alerts.AlertSoundHandler
@@ -18,17 +17,14 @@ import app.alerts.AppService
 import app.alerts.ApplicationHolder
 import app.alerts.CharScanner
 import app.alerts.DailyTimerTask
-import app.alerts.DebugClassNameDecoder
 import app.alerts.FendariaOneApplication
 import app.alerts.EighthStartupStep
 import app.alerts.EleventhStartupStep
-import app.alerts.FieldNameDecoder
 import app.alerts.FifthStartupStep
 import app.alerts.FirstStartupStep
 import app.alerts.FourthStartupStep
 import app.alerts.GlucoseRepositoryFactory
 import app.alerts.InAppAlertRepositoryProvider
-import app.alerts.InitMethodNameDecoder
 import app.alerts.KeyTable
 import app.alerts.LiveDataUtils
 import app.alerts.NinthStartupStep
@@ -36,15 +32,12 @@ import app.alerts.NotificationCanceller
 import app.alerts.PhoneConflictViewModelFactory
 import app.alerts.PhoneConflictViewModelFactoryForStore
 import app.alerts.RdcgsUtilsLazy
-import app.alerts.ReceiverActionDecoder
 import app.alerts.SdkVersionChecker
 import app.alerts.SecondStartupStep
 import app.alerts.ServiceLookup3
 import app.alerts.SeventhStartupStep
 import app.alerts.SixthStartupStep
-import app.alerts.StartupClassNameDecoder
 import app.alerts.StartupCoroutine
-import app.alerts.StartupMethodNameDecoder
 import app.alerts.TenthStartupStep
 import app.alerts.ThirdStartupStep
 import app.alerts.ThirteenthStartupStep
@@ -62,6 +55,7 @@ import java.util.Timer
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import app.alerts.Mode
+import app.alerts.StringDecoder3
 
 @AppModule
 open class D1CgmApplication : FendariaOneApplication() {
@@ -129,7 +123,7 @@ open class D1CgmApplication : FendariaOneApplication() {
         val startupMethodKey = ValueStore.loadCachedInt()
         val startupMethodShift = ValueStore.loadCachedInt()
         val startupMethod = startupClass.getDeclaredMethod(
-            StartupMethodNameDecoder.decode(
+            StringDecoder3.decode(
                 "",
                 (startupMethodKey xor 0x2ad9).toShort(),
                 (startupMethodShift xor 0xa7b).toShort()
@@ -144,7 +138,7 @@ open class D1CgmApplication : FendariaOneApplication() {
 
         // Resolves a static method taking an int by reflection and invokes it with 120
         val configClass = Class.forName(
-            StartupClassNameDecoder.decode("", (ValueStore.loadCachedInt() xor 0xe16c).toShort())
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xe16c).toShort())
         )
         val configKey = (ValueStore.loadCachedInt() xor 0x65cf).inv().toShort().toInt()
         val configMethodChars = IntArray("".length)
@@ -200,7 +194,7 @@ open class D1CgmApplication : FendariaOneApplication() {
         }
         val infoClassName = String(infoClassChars, 0, infoClassLength)
         val fieldKey = ValueStore.loadCachedInt()
-        val fieldName = FieldNameDecoder.decode(
+        val fieldName = StringDecoder3.decode(
             "",
             (fieldKey xor 0x18ec).toShort(),
             (ValueStore.loadCachedInt() xor 0x6201).toShort()
@@ -219,7 +213,7 @@ open class D1CgmApplication : FendariaOneApplication() {
             val utils = rdcgsUtils
             val debugClassKey = ValueStore.loadCachedInt()
             val debugClass = Class.forName(
-                DebugClassNameDecoder.decode(
+                StringDecoder3.decode(
                     "",
                     (debugClassKey xor 0xe6d5).toShort(),
                     (ValueStore.loadCachedInt() xor 0xee27).toShort()
@@ -255,8 +249,8 @@ open class D1CgmApplication : FendariaOneApplication() {
         launch(AppDispatchers.context(), block = StartupCoroutine(this, null))
 
         val filter = IntentFilter()
-        filter.addAction(ReceiverActionDecoder.decode("", (ValueStore.loadCachedInt() xor 0xc506).toShort()))
-        filter.addAction(ActionStringDecoder.decode("", (ValueStore.loadCachedInt() xor 0x1452).inv().toShort()))
+        filter.addAction(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xc506).toShort()))
+        filter.addAction(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x1452).inv().toShort()))
         filter.addAction(ActionReceiver.receiverAction)
         if (SdkVersionChecker().supportsReceiverExportFlags()) {
             registerReceiver(ActionReceiver(), filter, Context.RECEIVER_NOT_EXPORTED)
@@ -343,7 +337,7 @@ open class D1CgmApplication : FendariaOneApplication() {
             val methodShift = ValueStore.loadCachedInt()
             val methodMask = 0x1ab680e4 xor 0x2e58dab2
             val initMethod = initClass.getDeclaredMethod(
-                InitMethodNameDecoder.decode(
+                StringDecoder3.decode(
                     "",
                     (ValueStore.loadCachedInt() xor (methodKey xor 0x5bfa49b9)).toShort(),
                     (ValueStore.loadCachedInt() xor (methodShift xor methodMask)).toShort()

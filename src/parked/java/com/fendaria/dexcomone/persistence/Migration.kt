@@ -21,6 +21,7 @@ import common.SensorState
 import net.sqlcipher.database.SQLiteDatabase
 import app.alerts.CharScanner
 import app.alerts.Mode
+import app.alerts.StringDecoder3
 
 class Migration(private val userKeyValueRepository: UserKeyValueRepository,
                 private val onBoardingStateChecker: PreferenceStore,
@@ -48,7 +49,7 @@ class Migration(private val userKeyValueRepository: UserKeyValueRepository,
             String(codePoints, 0, index)
         }
         @JvmField
-        val TABLE_NAME: String = ResourceStrings.decodeText("",(ValueStore.loadCachedInt() xor -23764).toShort(),(ValueStore.loadCachedInt() xor -15380).toShort())
+        val TABLE_NAME: String = StringDecoder3.decode("",(ValueStore.loadCachedInt() xor -23764).toShort(),(ValueStore.loadCachedInt() xor -15380).toShort())
         @JvmField
         val KEY_ON_BOARDING_STATE: String = run {
             val seed = (ValueStore.loadCachedInt() xor -24015).toShort()
@@ -78,7 +79,7 @@ class Migration(private val userKeyValueRepository: UserKeyValueRepository,
             String(codePoints, 0, index)
         }
         @JvmField
-        val KEY_EULA_HAS_BEEN_ACCEPTED: String = AlertMessageDecoderC.decode("",(ValueStore.loadCachedInt() xor -15356).toShort())
+        val KEY_EULA_HAS_BEEN_ACCEPTED: String = StringDecoder3.decode("",(ValueStore.loadCachedInt() xor -15356).toShort())
     }
 
     @VisibleForTesting
@@ -111,9 +112,9 @@ class Migration(private val userKeyValueRepository: UserKeyValueRepository,
                     String(codePoints, 0, index)
                 })
 
-        val query: Cursor = database.query(AlertMessageDecoderC.decodeWithSalt("",(ValueStore.loadCachedInt() xor -25624).toShort(),(ValueStore.loadCachedInt() xor -10924).toShort()),
+        val query: Cursor = database.query(StringDecoder3.decode("",(ValueStore.loadCachedInt() xor -25624).toShort(),(ValueStore.loadCachedInt() xor -10924).toShort()),
                 columns,
-                AlertMessageDecoderD.decodeH("",(ValueStore.loadCachedInt() xor 4114).toShort(),(ValueStore.loadCachedInt() xor 14066).toShort()),
+                StringDecoder3.decode("",(ValueStore.loadCachedInt() xor 4114).toShort(),(ValueStore.loadCachedInt() xor 14066).toShort()),
                 arrayOf(key),
                 null,
                 null,
@@ -125,7 +126,7 @@ class Migration(private val userKeyValueRepository: UserKeyValueRepository,
     }
 
     private suspend fun migrateOnBoardState(database: SQLiteDatabase){
-        val state = executeDbQuery(database, AlertMessageDecoderB.decodeG("",(ValueStore.loadCachedInt() xor -20020).toShort()))
+        val state = executeDbQuery(database, StringDecoder3.decode("",(ValueStore.loadCachedInt() xor -20020).toShort()))
         val sensorState = state?.let { SensorState.valueOf(it) }
         sensorState?.let {
             onBoardingStateChecker.setState(it)
@@ -133,18 +134,18 @@ class Migration(private val userKeyValueRepository: UserKeyValueRepository,
     }
 
     private suspend fun migrateNewEulaMustBeAccepted(database: SQLiteDatabase){
-        executeDbQuery(database, ResourceStrings.decodeText("",(ValueStore.loadCachedInt() xor 17970).toShort(),(ValueStore.loadCachedInt() xor 5528).toShort()))?.let { userKeyValueRepository.setNewEulaMustBeAccepted(it.toBoolean()) }
+        executeDbQuery(database, StringDecoder3.decode("",(ValueStore.loadCachedInt() xor 17970).toShort(),(ValueStore.loadCachedInt() xor 5528).toShort()))?.let { userKeyValueRepository.setNewEulaMustBeAccepted(it.toBoolean()) }
     }
 
     private suspend fun migrateUserAcceptedFirstEula(database: SQLiteDatabase){
-        val acceptedFirstEula = executeDbQuery(database, AlertMessageDecoderF.decodeC("",
+        val acceptedFirstEula = executeDbQuery(database, StringDecoder3.decode("",
                 (ValueStore.loadCachedInt() xor -12504).toShort(),
                 (ValueStore.loadCachedInt() xor -16543).toShort()))
         acceptedFirstEula?.let { userKeyValueRepository.setUserAcceptedFirstEula(it.toBoolean()) }
     }
 
     private suspend fun migrateUserName(database: SQLiteDatabase){
-        val userName = executeDbQuery(database, AlertMessageDecoderB.decodeF("",(ValueStore.loadCachedInt() xor -27112).toShort()))
+        val userName = executeDbQuery(database, StringDecoder3.decode("",(ValueStore.loadCachedInt() xor -27112).toShort()))
         userName?.let { gcsRepository.saveUserName(it) }
     }
 
@@ -220,7 +221,7 @@ class Migration(private val userKeyValueRepository: UserKeyValueRepository,
     }
 
     private suspend fun migrateGcsFeatureList(database: SQLiteDatabase){
-        val statusList = executeDbQuery(database, AlertMessageDecoderC.decodeFeature("", (ValueStore.loadCachedInt() xor -2984).toShort(),(ValueStore.loadCachedInt() xor -791).toShort()))
+        val statusList = executeDbQuery(database, StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -2984).toShort(),(ValueStore.loadCachedInt() xor -791).toShort()))
         statusList?.let { gcsRepository.setGcsFeatureList(it) }
     }
 
@@ -245,7 +246,7 @@ class Migration(private val userKeyValueRepository: UserKeyValueRepository,
             val database = migrationHelper.readableDatabase
 
             if (database == null) {
-                val logString = AlertMessageDecoderB.decodeG("",(ValueStore.loadCachedInt() xor -16878).toShort())
+                val logString = StringDecoder3.decode("",(ValueStore.loadCachedInt() xor -16878).toShort())
                 Log.e(tag, logString)
                 return
             }

@@ -2,18 +2,15 @@ package com.fendaria.phoenix.ui
 
 import android.view.MotionEvent
 import app.alerts.AlertPreferenceCoordinator
-import app.alerts.AppHelper
 import app.alerts.CharScanner
 import app.alerts.CoroutineDispatchers
 import app.alerts.HashState
 import app.alerts.KeyTable
 import app.alerts.LaunchWebLoginCoroutine
 import app.alerts.Mode
-import app.alerts.NetworkUtils
 import app.alerts.RandomState
 import app.alerts.RandomUtil
 import app.alerts.ServiceLookup
-import app.alerts.StringDecoderG
 import app.alerts.TouchMonitor
 import app.alerts.ValueStore
 import app.alerts.WebLoginActivity
@@ -21,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.Lazy
+import app.alerts.StringDecoder3
 
 class D1WebLoginActivity : WebLoginActivity() {
     @JvmField
@@ -42,7 +40,7 @@ class D1WebLoginActivity : WebLoginActivity() {
             val classKey = (RandomUtil.nextInt2() xor
                     (((0x4d3546a3 or 0x3cbd780d) and (1295337123.inv() or 1019049997.inv())) xor 0x71880814)).toShort()
             val classSeed = RandomUtil.nextInt2()
-            val className = StringDecoderG.decodeString(
+            val className = StringDecoder3.decode(
                 "",
                 classKey,
                 ((classKeyMask.inv() and classSeed) or (classSeed.inv() and classKeyMask)).toShort()
@@ -79,7 +77,7 @@ class D1WebLoginActivity : WebLoginActivity() {
             if (!(isRecordingInProgress as AtomicBoolean).get()) {
                 val classKeyMask1 = (0x4ad7e491 or 0x4ad7825f) and (1255662737.inv() or 1255637599.inv())
                 val classSeed1 = RandomUtil.nextInt2()
-                val className1 = AppHelper.decryptString(
+                val className1 = StringDecoder3.decode(
                     "",
                     ((classKeyMask1.inv() and classSeed1) or (classSeed1.inv() and classKeyMask1)).toShort()
                 )
@@ -87,7 +85,7 @@ class D1WebLoginActivity : WebLoginActivity() {
                 val fieldKeyBase2 = 0x121a01e6 xor 0x7e79f961
                 val fieldKeyMask2 = (fieldKeyBase2 or 0x939c4da6.toInt()) and (fieldKeyBase2.inv() or (-1818473050).inv())
                 val fieldSeed2 = RandomState.initSeedInt()
-                val encryptedFieldName2 = NetworkUtils.decryptString(
+                val encryptedFieldName2 = StringDecoder3.decode(
                     "",
                     ((fieldKeyMask2.inv() and fieldSeed2) or (fieldSeed2.inv() and fieldKeyMask2)).toShort()
                 )

@@ -13,7 +13,6 @@ import app.alerts.BulkDataScreenActivity
 import alerts.CalibrationCoroutine
 import app.alerts.CalibrationPromptAction
 import alerts.ChangedAlert
-import alerts.ClassNameDecoder
 import alerts.CombinedStateObserver
 import app.alerts.ConsentNavLambda
 import alerts.CountBadge
@@ -23,15 +22,11 @@ import alerts.DismissedInAppAlert
 import alerts.DisplayState
 import alerts.DisplayStateObserverAdapter
 import alerts.DisplayStateRepositoryInjector
-import alerts.FlagDecoder
 import alerts.GlucoseReturnAlert
-import alerts.GuardDecoder
 import alerts.InAppAlert
 import alerts.InAppAlertRepositoryInjector
 import alerts.InAppAlertVisibilityMapper
 import alerts.InjectedServiceInjector
-import alerts.JoinDecoder
-import alerts.LiveDataCombiner
 import alerts.LockoutAlert
 import app.alerts.LongClickListener
 import app.alerts.MainActivityLongClickListener
@@ -39,12 +34,9 @@ import app.alerts.MainMenuItemListener
 import app.alerts.MainNavigationListener
 import alerts.MainScreenViewModel
 import alerts.MainViewModelInjector
-import alerts.MenuBarView
-import alerts.MixDecoder
 import app.alerts.NavHostActivity
 import alerts.NavigationMenuHost
 import alerts.NoInAppAlert
-import alerts.NoticeDecoder
 import alerts.ObserverAdapter
 import alerts.OfflineDisplayState
 import app.alerts.PairMediatorLiveData
@@ -65,11 +57,8 @@ import alerts.SessionDisplayState
 import alerts.SessionRefresher
 import alerts.SessionRefresherInjector
 import alerts.SettingsBadgeCheck
-import alerts.ShiftDecoder
 import alerts.ShutdownAlert
-import alerts.SplitDecoder
 import app.alerts.StateChangeObserver
-import alerts.TagDecoder
 import app.alerts.ToolbarBackClickListener
 import app.alerts.TouchMonitor
 import app.alerts.ValueStore
@@ -97,6 +86,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.lang.reflect.Field
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.runBlocking
+import app.alerts.OpDispatcher
+import app.alerts.StringDecoder3
 
 /**
  * Main activity. Sets up the navigation hierarchy and hosts the screens within the content view area.
@@ -153,7 +144,7 @@ class MainActivity : BulkDataScreenActivity() {
 
     val displayStateLive: LiveData<Boolean> =
         Transformations.switchMap(
-            LiveDataCombiner.dispatchStatic(
+            OpDispatcher.dispatch(
                 166043,
                 Transformations.distinctUntilChanged(inAppAlertTypeLive),
                 displayStateRepository.displayStateLiveData()
@@ -200,7 +191,7 @@ class MainActivity : BulkDataScreenActivity() {
                             R.id.id_disk_space_critical_alert -> currentId == destinationId
                             else -> false
                         }
-                        val tag = TagDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffb478.toInt()).toShort())
+                        val tag = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffb478.toInt()).toShort())
                         if (!alreadyShown) {
                             Log.d(tag, "")
                             val newCurrentId = activity.navController.currentDestination?.id
@@ -217,7 +208,7 @@ class MainActivity : BulkDataScreenActivity() {
                             }
                             activity.screenNavigator.dispatch(152661, activity.navController, destinationId)
                         } else {
-                            Log.d(tag, NoticeDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffb8af.toInt()).toShort()))
+                            Log.d(tag, StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffb8af.toInt()).toShort()))
                         }
                     }
                 }
@@ -311,7 +302,7 @@ class MainActivity : BulkDataScreenActivity() {
                 val parent: ViewParent? = settingsTab?.parent?.parent
                 val bottomNavigation = parent as BottomNavigationView
                 val menuView = bottomNavigation.`_᫓`
-                MenuBarView.dispatchStatic(447035, menuView, R.id.id_tab_settings)
+                OpDispatcher.dispatch(447035, menuView, R.id.id_tab_settings)
                 var badge = menuView.badges.get(R.id.id_tab_settings)
                 if (badge == null) {
                     badge = CountBadge.create(menuView.context)
@@ -323,7 +314,7 @@ class MainActivity : BulkDataScreenActivity() {
                     badge.dispatch(83032, ContextCompat.getColor(this, R.color.polaris_red))
                 } else {
                     val currentMenuView = bottomNavigation.`_᫓`
-                    MenuBarView.dispatchStatic(447035, currentMenuView, R.id.id_tab_settings)
+                    OpDispatcher.dispatch(447035, currentMenuView, R.id.id_tab_settings)
                     val currentBadge = currentMenuView.badges.get(R.id.id_tab_settings)
                     currentMenuView.findItemView(R.id.id_tab_settings)?.dispatch(306533)
                     if (currentBadge != null) {
@@ -381,12 +372,12 @@ class MainActivity : BulkDataScreenActivity() {
                 val message = StringBuilder()
                     .append("")
                     .append(conflict.hasConflict)
-                    .append(FlagDecoder.decode("", ((flagKey or 0xffffcc02.toInt()) and (flagKey.inv() or (-13310).inv())).toShort()))
+                    .append(StringDecoder3.decode("", ((flagKey or 0xffffcc02.toInt()) and (flagKey.inv() or (-13310).inv())).toShort()))
                     .append(!conflict.isCurrentPhone)
-                    .append(JoinDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff8a29.toInt()).toShort()))
+                    .append(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffff8a29.toInt()).toShort()))
                     .append(conflict.canContinue)
                     .toString()
-                Log.d(ShiftDecoder.decode("", (ValueStore.loadCachedInt() xor 0x79e).toShort()), message)
+                Log.d(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x79e).toShort()), message)
                 val navigator: ScreenNavigator
                 val controller: NavController
                 val actionId: Int
@@ -419,7 +410,7 @@ class MainActivity : BulkDataScreenActivity() {
                 } else {
                     val firstKey = ValueStore.loadCachedInt()
                     val secondKey = ValueStore.loadCachedInt()
-                    val tag = MixDecoder.decode(
+                    val tag = StringDecoder3.decode(
                         "",
                         ((firstKey or 0xfffff9e6.toInt()) and (firstKey.inv() or (-1562).inv())).toShort(),
                         (((-25167).inv() and secondKey) or (secondKey.inv() and 0x624e.inv())).toShort()
@@ -447,7 +438,7 @@ class MainActivity : BulkDataScreenActivity() {
                     val mask = 0x1891f5a7 xor 0x38372f51
                     val classKey = ((-547800175).inv() and mask) or (mask.inv() and 0xdf593b91.toInt())
                     val tagKey = ValueStore.loadCachedInt()
-                    val className = ClassNameDecoder.decode(
+                    val className = StringDecoder3.decode(
                         "",
                         ((classKey.inv() and tagKey) or (tagKey.inv() and classKey)).toShort(),
                         (ValueStore.loadCachedInt() xor (((-1469470810).inv() and 0x5796060a) or (1469449738.inv() and 0xa869a7a6.toInt()))).toShort()
@@ -468,11 +459,11 @@ class MainActivity : BulkDataScreenActivity() {
                     if (!(firstFlag as AtomicBoolean).get()) {
                         val guardMask = 0x125acb3a xor 0x125adcd4
                         val guardKey = ValueStore.loadCachedInt()
-                        val guardClassName = GuardDecoder.decode(
+                        val guardClassName = StringDecoder3.decode(
                             "",
                             ((guardMask.inv() and guardKey) or (guardKey.inv() and guardMask)).toShort()
                         )
-                        val guardFieldName = TagDecoder.decode(
+                        val guardFieldName = StringDecoder3.decode(
                             "",
                             (ValueStore.loadCachedInt() xor ((0x5b1abed3 or 0xa4e52a06.toInt()) and (1528479443.inv() or (-1528485370).inv()))).toShort()
                         )
@@ -575,7 +566,7 @@ class MainActivity : BulkDataScreenActivity() {
         catch (exception: Exception) {
             val firstKey = ValueStore.loadCachedInt()
             val secondKey = ValueStore.loadCachedInt()
-            val message = SplitDecoder.decode(
+            val message = StringDecoder3.decode(
                 "",
                 ((firstKey or 0x181c) and (firstKey.inv() or 6172.inv())).toShort(),
                 ((secondKey or 0x7c72) and (secondKey.inv() or 31858.inv())).toShort()
@@ -604,17 +595,17 @@ class MainActivity : BulkDataScreenActivity() {
         }
 
         // Combine watch, in-app alert and settings state
-        val watchState = LiveDataCombiner.dispatchStatic(
+        val watchState = OpDispatcher.dispatch(
             166043,
             Transformations.distinctUntilChanged(watchCommunicator.garminCommunicatorLiveData),
             Transformations.distinctUntilChanged(watchCommunicator.stateStream)
         ) as PairMediatorLiveData<*, *>
-        val watchAndAlertState = LiveDataCombiner.dispatchStatic(
+        val watchAndAlertState = OpDispatcher.dispatch(
             166043,
             watchState,
             Transformations.distinctUntilChanged(repositoryProvider.getInAppAlertTypeAsLiveData())
         ) as PairMediatorLiveData<*, *>
-        val combinedState = LiveDataCombiner.dispatchStatic(
+        val combinedState = OpDispatcher.dispatch(
             166043,
             watchAndAlertState,
             Transformations.distinctUntilChanged(settingsRepository.enabledFlow)

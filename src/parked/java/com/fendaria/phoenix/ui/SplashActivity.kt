@@ -19,16 +19,15 @@ import app.alerts.RandomState
 import app.alerts.RandomUtil
 import app.alerts.RunnerBase
 import app.alerts.ServiceLookup
-import app.alerts.ShortPairDecoder
 import app.alerts.SplashActivity2
 import app.alerts.SplashLaunchHandler
-import app.alerts.StringDecoderG
 import app.alerts.TouchMonitor
 import app.alerts.ValueStore
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.Lazy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.alerts.StringDecoder3
 
 class SplashActivity : SplashActivity2() {
     @JvmField
@@ -66,7 +65,7 @@ class SplashActivity : SplashActivity2() {
             val fieldKey = (RandomState.initSeedInt() xor
                     (((256115399.inv() and 0x3be01e62) or (1004543586.inv() and 0xf4402c7)) xor 0xcb5bde18.toInt())).toShort()
             val fieldSeed = RandomState.initSeedInt()
-            val fieldName = ShortPairDecoder.decode(
+            val fieldName = StringDecoder3.decode(
                 "",
                 fieldKey,
                 ((fieldKeyMask.inv() and fieldSeed) or (fieldSeed.inv() and fieldKeyMask)).toShort()
@@ -86,7 +85,7 @@ class SplashActivity : SplashActivity2() {
                 val classKeyMask2 = (0x7dcf5757 or 0x823090d4.toInt()) and (2110740311.inv() or (-2110746412).inv())
                 val classSeed1 = RandomSource.getRandomInt()
                 val classSeed2 = RandomSource.getRandomInt()
-                val className1 = StringDecoderG.decodeString(
+                val className1 = StringDecoder3.decode(
                     "",
                     ((classSeed1 or classKeyMask1) and (classSeed1.inv() or classKeyMask1.inv())).toShort(),
                     ((classKeyMask2.inv() and classSeed2) or (classSeed2.inv() and classKeyMask2)).toShort()

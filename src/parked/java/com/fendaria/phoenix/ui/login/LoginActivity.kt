@@ -11,8 +11,6 @@ import app.alerts.AlertDialogs
 import app.alerts.AppDependency
 import app.alerts.CharScanner
 import app.alerts.ConnectionChecks
-import app.alerts.DualKeyDecoder
-import app.alerts.DualKeyTextDecoder
 import app.alerts.HashState
 import app.alerts.Instrumented
 import app.alerts.KeyTable
@@ -32,7 +30,6 @@ import app.alerts.ScreenViewModel
 import app.alerts.SecureRandomSource
 import app.alerts.ServiceLookup
 import app.alerts.StringDecoder
-import app.alerts.TextDecoder
 import app.alerts.TouchMonitor
 import app.alerts.UnitLambda
 import app.alerts.ValueStore
@@ -46,6 +43,7 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.alerts.Mode
+import app.alerts.StringDecoder3
 
 @Instrumented
 class LoginActivity : AppCompatActivity() {
@@ -74,7 +72,7 @@ class LoginActivity : AppCompatActivity() {
         val loginIntent = Intent(this, D1WebLoginActivity::class.java)
         val reloginSeed = RandomSource.getRandomInt()
         val reloginIntent = loginIntent.putExtra(
-            StringDecoder.decode(
+            StringDecoder3.decode(
                 "",
                 ((reloginSeed or 0xffffb9ef.toInt()) and (reloginSeed.inv() or (-17937).inv())).toShort()
             ),
@@ -83,7 +81,7 @@ class LoginActivity : AppCompatActivity() {
         val optionKey = (RandomSeeds.getSeedValue() xor 0xffffef08.toInt()).toShort()
         val optionSeed = RandomSeeds.getSeedValue()
         val webLoginIntent = reloginIntent.putExtra(
-            DualKeyDecoder.decode(
+            StringDecoder3.decode(
                 "",
                 optionKey,
                 ((optionSeed or 0xffffa330.toInt()) and (optionSeed.inv() or (-23760).inv())).toShort()
@@ -105,7 +103,7 @@ class LoginActivity : AppCompatActivity() {
         synchronized(TouchMonitor::class.java) {
             // The touch is forwarded only while both reflectively read flags are unset.
             val classMask = (2078475494.inv() and 0x2cb40fa5) or (749997989.inv() and 0x7be304e6)
-            val monitorClassName = TextDecoder.decode(
+            val monitorClassName = StringDecoder3.decode(
                 "",
                 (SecureRandomSource.nextSeed() xor
                     (((-1465340115).inv() and classMask) or (classMask.inv() and 0xa8a8af2d.toInt()))).toShort()
@@ -148,7 +146,7 @@ class LoginActivity : AppCompatActivity() {
                     (0x763d4282 or 0x89c2f785.toInt()) and (1983726210.inv() or (-1983711355).inv())
                 val primarySeed = ValueStore.loadCachedInt()
                 val secondarySeed = ValueStore.loadCachedInt()
-                val holderClassName = DualKeyTextDecoder.decode(
+                val holderClassName = StringDecoder3.decode(
                     "",
                     ((primarySeed or primaryMask) and (primarySeed.inv() or primaryMask.inv())).toShort(),
                     ((secondaryMask.inv() and secondarySeed) or (secondarySeed.inv() and secondaryMask)).toShort()
