@@ -1,6 +1,8 @@
 package app.alerts;
 
 public final class StringIds {
+    public static final int STRING_MG_DL = com.fendaria.dexcomone.R.string.mgdl_unit_of_measurement;
+    public static final int STRING_MMOL_L = com.fendaria.dexcomone.R.string.mmol_unit_of_measurement;
     public static final int stringRes01 = 2131951640;
     public static final int stringRes02 = 2131951651;
     public static final int stringRes03 = 2131951643;

@@ -27,6 +27,6 @@ class AccountSettings(
         (status.state as? TxConnectionState)?.resolveTxState()?.takeIf {
             it is PairingStartResult
         }?.let {
-            DateOutcome(Date((it as PairingStartResult).txPairingModel.pairingStartTime.epochTime))
-        } ?: AbsentState
+            DateValue(Date((it as PairingStartResult).txPairingModel.pairingStartTime.epochTime))
+        } ?: NoDate
 }

@@ -5,13 +5,14 @@ import android.content.Context
 import android.content.Intent
 
 import kotlin.Lazy
+import org.koin.java.KoinJavaComponent
 
 class ActionReceiver : BroadcastReceiver() {
 
     val lazyFirst: Lazy<SensorStateSource> =
-        ServiceLookup.inject(SensorStateSource::class.java) as Lazy<SensorStateSource>
+        KoinJavaComponent.inject(SensorStateSource::class.java) as Lazy<SensorStateSource>
     val lazySecond: Lazy<SourceProvider> =
-        ServiceLookup.inject(SourceProvider::class.java) as Lazy<SourceProvider>
+        KoinJavaComponent.inject(SourceProvider::class.java) as Lazy<SourceProvider>
 
     override fun onReceive(context: Context?, intent: Intent?) {
         when {

@@ -7,4 +7,5 @@ data class AlertConfig4(
     val title: String? = null,
     val subtitle: String? = null,
     val settings: Map<AlertTypes, AlertSetting> = emptyMap(),
+    val alertConfiguration: Map<String, String> = emptyMap(),
 )

@@ -50,13 +50,13 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                         tagLength++
                     }
                     Log.d(String(tagChars, 0, tagLength), message)
-                    val notificationHelper: AlertNotifier2 = application.notificationHelper
+                    val notificationHelper: AlertNotifier2 = application.alertNotifier
                     val notificationIntent = Intent(notificationHelper.context, MainActivity::class.java).setFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     )
-                    if (notification is StegoInstance) {
+                    if (notification is VersionedId) {
                         when (notification.source) {
-                            Defaults10 -> {
+                            DefaultInstance4.INSTANCE -> {
                                 if (trend != null) {
                                     val lowGlucoseValue = if (trend.value.isClose(
                                             GlucoseLimits.LOWEST_VALID_GLUCOSE_VALUE.toDouble()
@@ -123,7 +123,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     )
                                 }
                             }
-                            StringConstant -> {
+                            StringConstant.INSTANCE -> {
                                 notificationHelper.postAlert(
                                     description = notificationHelper.context.getString(R.string.app_stopped_working),
                                     notification = notificationHelper.context.getString(R.string.time_loss_alert),
@@ -140,7 +140,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     alertId = ++notificationHelper.activeAlertCount + 0x12C
                                 )
                             }
-                            DefaultOptions2 -> {
+                            DefaultOptions2.INSTANCE -> {
                                 notificationHelper.postAlert(
                                     description = notificationHelper.context.getString(R.string.brief_sensor_issue),
                                     notification = notificationHelper.context.getString(R.string.brief_sensor_issue_message),
@@ -148,7 +148,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     alertId = 4
                                 )
                             }
-                            DefaultException -> {
+                            DefaultException.INSTANCE -> {
                                 notificationHelper.postAlert(
                                     description = notificationHelper.context.getString(R.string.sensor_failed),
                                     notification = notificationHelper.context.getString(R.string.sensor_ended_description),
@@ -156,7 +156,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     alertId = ++notificationHelper.activeAlertCount + 0x190
                                 )
                             }
-                            StagoInstanceHolder -> {
+                            StagoInstanceHolder.instance -> {
                                 notificationHelper.postAlert(
                                     description = notificationHelper.context.getString(R.string.phone_storage_very_low),
                                     notification = notificationHelper.context.getString(R.string.phone_storage_low_alert),
@@ -172,7 +172,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     alertId = 6
                                 )
                             }
-                            DefaultLaunchConfig -> {
+                            DefaultLaunchConfig.DEFAULT -> {
                                 notificationHelper.postAlert(
                                     description = notificationHelper.context.getString(R.string.app_stopped_working),
                                     notification = notificationHelper.context.getString(R.string.app_unrecoverable_alert),
@@ -180,7 +180,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     alertId = 7
                                 )
                             }
-                            EmptyDataHolder -> {
+                            EmptyDataHolder.EMPTY -> {
                                 notificationHelper.postAlert(
                                     description = notificationHelper.context.getString(R.string.bluetooth_off_state),
                                     notification = notificationHelper.context.getString(R.string.bluetooth_off_card_description),
@@ -188,7 +188,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     alertId = 8
                                 )
                             }
-                            ConnectionException -> {
+                            ConnectionException.DEFAULT_ERROR -> {
                                 notificationHelper.postAlert(
                                     description = notificationHelper.context.getString(R.string.location_disabled_state),
                                     notification = notificationHelper.context.getString(R.string.location_disabled_state_description),
@@ -214,7 +214,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     isInAppOnly = true
                                 )
                             }
-                            SingletonHolder2 -> {
+                            SingletonHolder2.INSTANCE -> {
                                 notificationHelper.postAlert(
                                     description = notificationHelper.context.getString(R.string.sensor_expired),
                                     notification = notificationHelper.context.getString(R.string.sensor_ended_alert),
@@ -222,7 +222,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     alertId = ++notificationHelper.activeAlertCount + 0x1F4
                                 )
                             }
-                            DefaultNullable -> {
+                            DefaultNullable.INSTANCE -> {
                                 notificationHelper.postAlert(
                                     description = notificationHelper.context.getString(R.string.sensor_expiring),
                                     notification = notificationHelper.context.getString(R.string.sensor_expiring_mins_alert),
@@ -231,7 +231,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     isInAppOnly = true
                                 )
                             }
-                            TextConstants3 -> {
+                            TextConstants3.INSTANCE -> {
                                 // The format argument is decoded at runtime.
                                 val argumentSeed = (ValueStore.loadCachedInt() xor 0xfffff6d4.toInt()).toShort().toInt()
                                 val argumentChars = IntArray("".length)
@@ -258,7 +258,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     silentAlertChannelId = notificationHelper.silentAlertChannelId
                                 )
                             }
-                            DefaultConfig4 -> {
+                            DefaultConfig4.INSTANCE -> {
                                 val description = notificationHelper.context.getString(R.string.sensor_expiring)
                                 val firstSeed = ValueStore.loadCachedInt()
                                 val secondSeed = ValueStore.loadCachedInt()
@@ -277,7 +277,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     isInAppOnly = true
                                 )
                             }
-                            SharedSingleton -> {
+                            SharedSingleton.instance -> {
                                 val description = notificationHelper.context.getString(R.string.sensor_expiring)
                                 val argumentSeed = ValueStore.loadCachedInt()
                                 notificationHelper.postAlert(
@@ -304,7 +304,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     silentAlertChannelId = notificationHelper.silentAlertChannelId
                                 )
                             }
-                            GlucoseAlertDefaults -> {
+                            GlucoseAlertDefaults.DEFAULT -> {
                                 notificationHelper.postAlert(
                                     description = notificationHelper.context.getString(R.string.pairing_unsuccessful),
                                     notification = notificationHelper.context.getString(R.string.pairing_unsuccessful_alert),
@@ -312,7 +312,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     alertId = ++notificationHelper.activeAlertCount + 600
                                 )
                             }
-                            DefaultInstance9 -> {
+                            DefaultInstance9.INSTANCE -> {
                                 notificationHelper.postAlert(
                                     description = notificationHelper.context.getString(R.string.transmitter_failed),
                                     notification = notificationHelper.context.getString(R.string.transmitter_failed_alert),
@@ -321,7 +321,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     isInAppOnly = true
                                 )
                             }
-                            Defaults3 -> {
+                            Defaults3.INSTANCE -> {
                                 notificationHelper.postAlert(
                                     description = notificationHelper.context.getString(R.string.transmitter_battery_low),
                                     notification = notificationHelper.context.getString(R.string.transmitter_battery_low_alert),
@@ -337,7 +337,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     alertId = 18
                                 )
                             }
-                            DefaultInstance6 -> {
+                            DefaultInstance6.EMPTY -> {
                                 notificationHelper.postAlert(
                                     description = notificationHelper.context.getString(R.string.transmitter_battery_low),
                                     notification = notificationHelper.context.getString(R.string.transmitter_expire_in_2_weeks_alert),
@@ -345,7 +345,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     alertId = 19
                                 )
                             }
-                            NullResult -> {
+                            NullResult.INSTANCE -> {
                                 notificationHelper.postAlert(
                                     description = notificationHelper.context.getString(R.string.pairing_complete_alert_title),
                                     notification = notificationHelper.context.getString(R.string.pairing_success_alert),
@@ -355,7 +355,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     silentAlertChannelId = notificationHelper.silentAlertChannelId
                                 )
                             }
-                            EmptyResult -> {
+                            EmptyResult.INSTANCE -> {
                                 notificationHelper.postAlert(
                                     description = notificationHelper.context.getString(R.string.replace_sensor_now),
                                     notification = notificationHelper.context.getString(R.string.replace_sensor_alert),
@@ -373,7 +373,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     isInAppOnly = true
                                 )
                             }
-                            DefaultHolder18 -> {
+                            DefaultHolder18.DEFAULT -> {
                                 notificationHelper.postAlert(
                                     description = notificationHelper.context.getString(R.string.transmitter_expired_title),
                                     notification = notificationHelper.context.getString(R.string.transmitter_expired_alert),
@@ -382,7 +382,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     isInAppOnly = true
                                 )
                             }
-                            DefaultHolder16 -> {
+                            DefaultHolder16.DEFAULT -> {
                                 notificationHelper.postAlert(
                                     description = notificationHelper.context.getString(R.string.transmitter_already_paired_title),
                                     notification = notificationHelper.context.getString(R.string.transmitter_already_paired_alert),
@@ -391,7 +391,7 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                                     isInAppOnly = true
                                 )
                             }
-                            DefaultState -> {
+                            DefaultState.INSTANCE -> {
                                 notificationHelper.postAlert(
                                     description = notificationHelper.context.getString(R.string.calibration_not_used),
                                     notification = notificationHelper.context.getString(R.string.app_unrecoverable_alert),
@@ -404,16 +404,16 @@ class AlertDisplayHandler(private val application: D1CgmApplication) : Function1
                             else -> {
                             }
                         }
-                    } else if (notification == NullDescriptor) {
+                    } else if (notification == NullDescriptor.EMPTY) {
                         notificationHelper.recordAlert(600285)
                     } else {
-                        if (notification == DefaultSession) {
+                        if (notification == DefaultSession.INSTANCE) {
 
                         }
                     }
                 }
                 application.bulkDataLogger.logDisplayAppAlert(
-                    notification, alertSettings, application.notificationHelper.recordAlert(
+                    notification, alertSettings, application.alertNotifier.recordAlert(
                         459801,
                         !appActive
                     ) as Boolean

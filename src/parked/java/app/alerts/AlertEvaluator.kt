@@ -5,12 +5,12 @@ import java.util.Date
 class AlertEvaluator(
     private var settings: AlertState2 = DefaultDispatcher,
     private val ruleSet: RuleSet2 = RuleSet2(
-        listOf(ThresholdSelection(DefaultInstance7, 30), ThresholdSelection(DefaultCatalog, 30))
+        listOf(ThresholdSelection(DefaultInstance7.INSTANCE, 30), ThresholdSelection(DefaultCatalog.INSTANCE, 30))
     )
 ) : SessionPolicy(), ActionDispatcher {
-    private val storage: AbstractLabel = DefaultInstance4
+    private val storage: AbstractLabel = DefaultInstance4.INSTANCE
 
-    private val labels: List<AbstractLabel> = super.getLabels() + DefaultInstance7
+    private val labels: List<AbstractLabel> = super.getLabels() + DefaultInstance7.INSTANCE
 
     private lateinit var entry: SettingsEntry
 
@@ -45,7 +45,7 @@ class AlertEvaluator(
                 if (txState is TxSessionStateHolder) {
                     val txSessionState = txState.txSessionState
                     if (txSessionState is InSessionHolder && txSessionState.inSessionState is ModelHolder) {
-                        if (sessionStatus(txSessionState.inSessionState) == SessionStatus(Session.Nominal)) {
+                        if (sessionStatus(txSessionState.inSessionState) == SessionStatus.Nominal) {
                             val readingMgdl = glucoseReading(txSessionState.inSessionState)
                                 .egvInfo.rawEgvValue.valueInMgdl.toDouble()
                             readingMgdl > entry.threshold.valueInMgdl.toDouble() + OFFSET
@@ -99,7 +99,7 @@ class AlertEvaluator(
             5 -> storage
             7 -> labels
             16 -> {
-                entry = (args[0] as RefreshRequest).findEntry(DefaultInstance4)
+                entry = (args[0] as RefreshRequest).findEntry(DefaultInstance4.INSTANCE)
                 entry
             }
             18 -> {

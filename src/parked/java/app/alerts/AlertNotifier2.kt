@@ -86,7 +86,7 @@ internal class AlertNotifier2(
 
     private val notificationManager = appDependency.notificationManager
     private val alertChannelId: String
-    private val silentAlertChannelId: String
+    val silentAlertChannelId: String
 
     private val labelSource = appDependency.labelSource
 
@@ -121,7 +121,20 @@ internal class AlertNotifier2(
     val isEGVPresent: Boolean
         get() = labelSource.currentReading > 0.0
 
-    private var activeAlertCount = 0
+    var activeAlertCount = 0
+    /** Posts one alert notification; [alertType] groups it, in-app-only alerts keep their text on one line. */
+    fun postAlert(
+        description: String,
+        notification: String,
+        launchIntent: Intent,
+        alertId: Int,
+        alertType: String = "",
+        isInAppOnly: Boolean = false,
+        silentAlertChannelId: String = alertChannelId
+    ) = postGroupNotification(description, notification, launchIntent, alertId, !isInAppOnly, alertType, silentAlertChannelId)
+
+    fun getTrendText(trendArrow: TrendArrow): String = getTrendText(this, trendArrow)
+
     fun clearHistory() {
         activeAlertCount = 0
         notificationManager.cancel(ALERT_ID_PRIMARY * 2)

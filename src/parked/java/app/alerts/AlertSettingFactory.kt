@@ -8,36 +8,36 @@ import com.fendaria.coresdk.cgmkit.persistence.uiutils.alertssettings.AlertSound
 class AlertSettingFactory {
     fun createHighSetting(enabled: Boolean = true, silent: Boolean = false, fast: Boolean): AlertSetting =
         AlertSetting(
-            IsEnabled = enabled,
-            Threshold = if (fast)
+            isEnabled = enabled,
+            threshold = if (fast)
                 AlertDefaults.lookup(332083) as GlucoseValue2
             else
                 AlertDefaults.lookup(549204) as GlucoseValue2,
-            Silent = silent,
-            Interval = 120,
-            Sound = AlertDefaults.lookup(63867) as AlertSound,
-            IsAbValue = false,
-            MaxInterval = 60,
-            MaxSnooze = 999,
-            SoundName = AlertSoundSetting.SOUND,
-            AlertType = AlertTypes.High
+            isDelayEnabled = silent,
+            delayMinutes = 120,
+            soundId = AlertDefaults.lookup(63867) as AlertSound,
+            isSnoozeEnabled = false,
+            snoozeMinutes = 60,
+            reAlertTimes = 999,
+            soundSetting = AlertSoundSetting.SOUND,
+            alertTypes = AlertTypes.High
         )
 
     fun createLowSetting(enabled: Boolean = true, silent: Boolean = false, fast: Boolean): AlertSetting =
         AlertSetting(
-            IsEnabled = enabled,
-            Threshold = if (fast)
+            isEnabled = enabled,
+            threshold = if (fast)
                 AlertDefaults.lookup(459804) as GlucoseValue2
             else
                 AlertDefaults.lookup(434258) as GlucoseValue2,
-            Silent = silent,
-            Interval = 0,
-            Sound = AlertDefaults.lookup(9) as AlertSound,
-            IsAbValue = false,
-            MaxInterval = 60,
-            MaxSnooze = 999,
-            SoundName = AlertSoundSetting.SOUND,
-            AlertType = AlertTypes.Low
+            isDelayEnabled = silent,
+            delayMinutes = 0,
+            soundId = AlertDefaults.lookup(9) as AlertSound,
+            isSnoozeEnabled = false,
+            snoozeMinutes = 60,
+            reAlertTimes = 999,
+            soundSetting = AlertSoundSetting.SOUND,
+            alertTypes = AlertTypes.Low
         )
 
     // Only the first flag is given; every other field keeps the library's default.

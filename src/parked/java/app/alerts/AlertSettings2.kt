@@ -5,14 +5,14 @@ import java.util.Date
 class AlertSettings2(
     override var seed: AlertState2 = IdleAlertState,
     override val state: RuleSet2 = RuleSet2(
-        listOf(PageInterval(DefaultInstance7, 30), PageInterval(ReminderPage, 30))
+        listOf(ThresholdSelection(DefaultInstance7.INSTANCE, 30), ThresholdSelection(ReminderPage, 30))
     )
 ) : SessionPolicy() {
     lateinit var binding: AlertSettingsState
 
-    override val storage: BaseResult = DefaultCatalog
+    override val storage: BaseResult = DefaultCatalog.INSTANCE
 
-    override val pages: List<BaseResult> = super.pages + DefaultInstance7
+    override val pages: List<BaseResult> = super.pages + DefaultInstance7.INSTANCE
 
     override fun createState(status: ConnectionStatus, time: Date, barcode: BulkDataCallback): BulkDataResult {
         val txState = OpDispatch.txStateOf(status.state)
@@ -28,7 +28,7 @@ class AlertSettings2(
     }
 
     override fun createScreenState(request: RefreshRequest): ScreenState {
-        binding = request.find(DefaultCatalog)
+        binding = request.find(DefaultCatalog.INSTANCE)
         return binding
     }
 

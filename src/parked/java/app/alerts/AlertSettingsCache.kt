@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 class AlertSettingsCache(
-    private val database: CgmKitRoomDatabase,
+    internal val database: CgmKitRoomDatabase,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : Repository {
@@ -38,7 +38,7 @@ class AlertSettingsCache(
         fun applyProfileUpdates(cache: AlertSettingsCache, info: AlertProfilesUpdatedInfo) {
             info.primaryProfile?.let { cache.primaryProfile = it }
             info.secondaryProfile?.let { cache.secondaryProfile = it }
-            cache.scope.launch(cache.dispatcher) { TooltipSuspendLambda(cache) }
+            cache.scope.launch(cache.dispatcher) { cache.updateActivePersistence() }
             cache.enabledCache.clear()
             cache.thresholdCache.clear()
         }
@@ -56,15 +56,15 @@ class AlertSettingsCache(
         Registry2.defaultInstance.resolve(IAlertSettingsFactory::class) as IAlertSettingsFactory
 
     private fun alertTypeFor(result: BaseResult): AlertTypes = when (result) {
-        DefaultOptions2 -> AlertTypes.BriefSensorIssue
-        EmptyValue4 -> AlertTypes.FallingFast
-        FallbackUnit, StringConstant, DefaultException -> AlertTypes.Technical
+        DefaultOptions2.INSTANCE -> AlertTypes.BriefSensorIssue
+        EmptyValue4.INSTANCE -> AlertTypes.FallingFast
+        FallbackUnit.INSTANCE, StringConstant.INSTANCE, DefaultException.INSTANCE -> AlertTypes.Technical
         DefaultPlaceholder -> AlertTypes.High
-        DefaultInstance4 -> AlertTypes.Low
-        FallbackTimeValue -> AlertTypes.RisingFast
+        DefaultInstance4.INSTANCE -> AlertTypes.Low
+        FallbackTimeValue.INSTANCE -> AlertTypes.RisingFast
         Defaults32 -> AlertTypes.SignalLoss
-        DefaultInstance7 -> AlertTypes.UrgentLow
-        DefaultCatalog -> AlertTypes.UrgentLowSoon
+        DefaultInstance7.INSTANCE -> AlertTypes.UrgentLow
+        DefaultCatalog.INSTANCE -> AlertTypes.UrgentLowSoon
         else -> AlertTypes.NotSet
     }
 
@@ -72,7 +72,7 @@ class AlertSettingsCache(
 
     private var quietModesSettings: QuietModesSettings? = null
 
-    private var secondaryProfile: AlertSettingsPersistence? = null
+    internal var secondaryProfile: AlertSettingsPersistence? = null
 
     private var primaryProfile: AlertSettingsPersistence? = null
 
@@ -92,8 +92,8 @@ class AlertSettingsCache(
 
     init {
         // Start loading settings and observing the repository once all caches exist.
-        scope.launch(dispatcher) { AlertSettingsLoader3(this@AlertSettingsCache) }
-        scope.launch(dispatcher) { RepositoryObserverJob(this@AlertSettingsCache) }
+        scope.launch(dispatcher) { activePersistence = database.userAlertsRepository.readUserAlertSettings() }
+        scope.launch(dispatcher) { RepositoryObserverJob(this@AlertSettingsCache).run() }
     }
 
     private suspend fun updateActivePersistence() {
@@ -115,7 +115,7 @@ class AlertSettingsCache(
     override fun <T : Any> saveValue(value: T, key: String) {
         val cached = syncedValues[key]
         if (cached == value || cached == gson.toJson(value)) return
-        scope.launch(dispatcher) { KeyValueInserter(key, value, this@AlertSettingsCache) }
+        scope.launch(dispatcher) { GenericKeyValue(key, value).toKeyValue().let { database.syncableKeyValueRepository.insert(it); syncedValues[key] = it.value } }
     }
 
     private fun putValue(value: Any, key: String) {
@@ -167,13 +167,13 @@ class AlertSettingsCache(
     }
 
     override fun getUrgentLowThreshold(): GlucoseValue2? =
-        if (isUrgentLowEnabled()) thresholdFor(DefaultInstance7) else null
+        if (isUrgentLowEnabled()) thresholdFor(DefaultInstance7.INSTANCE) else null
 
-    private fun isUrgentLowSoonEnabled(): Boolean = isAlertEnabled(DefaultCatalog)
+    private fun isUrgentLowSoonEnabled(): Boolean = isAlertEnabled(DefaultCatalog.INSTANCE)
 
-    private fun isUrgentLowEnabled(): Boolean = isAlertEnabled(DefaultInstance7)
+    private fun isUrgentLowEnabled(): Boolean = isAlertEnabled(DefaultInstance7.INSTANCE)
 
     private fun removeEntry(key: String) {
-        scope.launch(dispatcher) { RemoveEntryCoroutine(this@AlertSettingsCache, key) }
+        scope.launch(dispatcher) { keyValueCache.remove(key); database.keyValueDAOWrapper.delete(key) }
     }
 }

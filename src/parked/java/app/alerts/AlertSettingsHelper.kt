@@ -10,6 +10,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.InvocationTargetException
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 
 object AlertSettingsHelper {
 
@@ -172,7 +173,7 @@ object AlertSettingsHelper {
                 // 20293 is the expected header magic
                 if ((header and 0xffff) != 20293) {
                     val prefix = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -19036).toShort())
-                    throw ParcelReadException(prefix + Integer.toHexString(header), parcel)
+                    throw SafeParcelReader.ParseException(prefix + Integer.toHexString(header), parcel)
                 }
                 end += dataPosition
                 if (end >= dataPosition && end <= parcel.dataSize()) {
@@ -189,7 +190,7 @@ object AlertSettingsHelper {
                         .append(StringDecoder3.decode("", endLabel, (endBias xor -5766).toShort()))
                         .append(end)
                         .toString()
-                    throw ParcelReadException(message, parcel)
+                    throw SafeParcelReader.ParseException(message, parcel)
                 }
             }
             2 -> {

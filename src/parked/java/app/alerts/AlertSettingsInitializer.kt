@@ -11,12 +11,12 @@ import com.fendaria.coresdk.cgmkit.persistence.alerts.alertprofilesettings.IAler
  */
 class AlertSettingsInitializer {
     suspend fun initialize(context: CgmKitDatabaseInitializer) {
-        val userAlertSettings = context.db.userAlertsRepository.readAllUserAlertSettings()
+        val userAlertSettings = context.database.userAlertsRepository.readAllUserAlertSettings()
         if (userAlertSettings.isEmpty()) {
             // If the user does not have initial alert profile settings, we insert the default set
             // of user alert settings as initial values.
-            context.config.alertSettingsFactory.createAndPersistDefaultAlertSettings(
-                context.db.userAlertsRepository
+            context.serviceSettings.settingsFactory.createAndPersistDefaultAlertSettings(
+                context.database.userAlertsRepository
             )
         }
     }

@@ -20,11 +20,11 @@ class AlertSettingsManager(
         val settings = userAlertsRepository.readUserAlertSettings()
         if (settings.briefSensorIssueAlertSetting.isEnabled) {
             settings.briefSensorIssueAlertSetting.isEnabled = false
-            settings.briefSensorIssueAlertSetting.setLastModifiedTime(bulkDataLogger.currentTime())
+            settings.briefSensorIssueAlertSetting.lastModifiedTime = bulkDataLogger.currentTime()
         }
         if (settings.signalLossAlertSetting.isEnabled) {
             settings.signalLossAlertSetting.isEnabled = false
-            settings.signalLossAlertSetting.setLastModifiedTime(bulkDataLogger.currentTime())
+            settings.signalLossAlertSetting.lastModifiedTime = bulkDataLogger.currentTime()
         }
         userAlertsRepository.setUserAlertSettings(settings)
     }

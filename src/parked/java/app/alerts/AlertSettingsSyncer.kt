@@ -28,7 +28,7 @@ import kotlin.io.readBytes
 import kotlin.text.Charsets
 import kotlin.text.decodeToString
 
-class AlertSettingsSyncer(
+class AlertSettingsSyncer internal constructor(
     private val remoteApi: ApiGateway,
     private val alertsRepository: UserAlertsRepository,
     private val keyValueWrapper: KeyValueDAOWrapper,
@@ -75,7 +75,7 @@ class AlertSettingsSyncer(
             }
         }
 
-        val connectivityManager = context.applicationContext.getSystemService(ConnectivityManager::class.java)
+        val connectivityManager = context.applicationContext.getSystemService(ConnectivityManager::class.java) as ConnectivityManager
 
         connectivityManager.registerDefaultNetworkCallback(networkCallback)
 

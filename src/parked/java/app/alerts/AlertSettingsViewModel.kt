@@ -8,6 +8,7 @@ import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
 import com.fendaria.dexcomone.R
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import kotlinx.coroutines.runBlocking
+import androidx.arch.core.util.Function
 
 abstract class AlertSettingsViewModel(
     private val displayStrings: DisplayStrings,
@@ -26,19 +27,19 @@ abstract class AlertSettingsViewModel(
 
     private val settingsLiveData: LiveData<Boolean> = Transformations.switchMap(
         repository.readUserAlertSettingsAsFlow().asLiveData(),
-        SaveAlertsMapper(this)
+        SaveAlertsMapper(this) as Function<AlertSettingsPersistence, LiveData<Boolean>>
     )
 
     private var initialized = false
 
     val repeatText: LiveData<String> = Transformations.map(
         repository.readUserAlertSettingsAsFlow().asLiveData(),
-        SettingDelayMapper(this)
+        SettingDelayMapper<Any, Any>(this) as Function<AlertSettingsPersistence, String>
     )
 
     val delayText: LiveData<String> = Transformations.map(
         repository.readUserAlertSettingsAsFlow().asLiveData(),
-        SnoozeMinutesFunction(this)
+        SnoozeMinutesFunction<Any, Any>(this) as Function<AlertSettingsPersistence, String>
     )
 
     val title: String
@@ -51,18 +52,18 @@ abstract class AlertSettingsViewModel(
 
     val thresholdLive: LiveData<String> = Transformations.switchMap(
         repository.readUserAlertSettingsAsFlow().asLiveData(),
-        ThresholdFunction(this)
+        ThresholdFunction(this) as Function<AlertSettingsPersistence, LiveData<String>>
     )
 
     val alertSoundLive: LiveData<String> = Transformations.map(
         repository.readUserAlertSettingsAsFlow().asLiveData(),
-        AlertSoundFunction(this)
+        AlertSoundFunction<Any, Any>(this) as Function<AlertSettingsPersistence, String>
     )
 
     var alertsEnabled: Boolean
         set(value) {
             if (value != enabled) {
-                launchCoroutine {
+                launchWith {
                     enabled = checkAlertsEnabled(value)
                 }
             }
@@ -78,9 +79,9 @@ abstract class AlertSettingsViewModel(
                 delayEnabled = value
 
                 // data-binding field id
-                notifyPropertyChanged(8)
+                notifyChange(8)
 
-                launchCoroutine {
+                launchWith {
                     saveSettings()
                 }
             }
@@ -96,9 +97,9 @@ abstract class AlertSettingsViewModel(
                 snoozeEnabled = value
 
                 // data-binding field id
-                notifyPropertyChanged(20)
+                notifyChange(20)
 
-                launchCoroutine {
+                launchWith {
                     saveSettings()
                 }
             }

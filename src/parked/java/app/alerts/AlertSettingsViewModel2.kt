@@ -25,7 +25,7 @@ import kotlinx.coroutines.runBlocking
  * @property inAppAlertRepository This is a repository interface for the in app alert type.
  */
 
-class AlertSettingsViewModel2(
+class AlertSettingsViewModel2 internal constructor(
     private val dao: KeyValueDAOWrapper,
     private val displayStateRepository: IDisplayStateRepository,
     private val inAppAlertRepository: IInAppAlertRepository,
@@ -34,7 +34,7 @@ class AlertSettingsViewModel2(
     private var countDownTimer: CountDownTimer? = null
 
     @VisibleForTesting
-    val displayState: LiveData<BaseScope> = displayStateRepository.displayStateLiveData()
+    internal val displayState: LiveData<BaseScope> = displayStateRepository.displayStateLiveData()
 
     // True while the in app alert type equals the default enabled type
     val inAppAlertEnabled: LiveData<Boolean> =
@@ -122,7 +122,7 @@ class AlertSettingsViewModel2(
     }
 
     @VisibleForTesting
-    fun setDisplayState(scope: BaseScope) {
+    internal fun setDisplayState(scope: BaseScope) {
         // True when the display left Settings after having been there.
         val leftSettings = scope !is Settings && previousAlertsEnabled
         previousAlertsEnabled = scope is Settings

@@ -35,8 +35,8 @@ class AlertSettingsViewModel4(
     fun onSignalLossToggled(enabled: Boolean) {
         if (enabled != signalLossEnabled) {
             signalLossEnabled = enabled
-            launchInBackground { loadAlertSettings() }
-            notifyPropertyChanged(19)
+            launchOnIo { loadAlertSettings() }
+            notifyChange(19)
         }
     }
 

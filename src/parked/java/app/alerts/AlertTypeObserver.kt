@@ -9,7 +9,7 @@ class AlertTypeObserver(private val activity: MainActivity) : Function1<Boolean,
 			activity.coroutineLauncher.launchCoroutine(ScreenDisappearedTask(activity, null))
 			val liveData: LiveData<*> = activity.inAppAlertRepository.inAppAlertTypeAsLiveData
 			val value = liveData.value as BaseConfig?
-			if (value == NullDescriptor.EMPTY || value == DefaultSession || value == VersionedId(SignalLossDefaults) || value == VersionedId(NullResult))
+			if (value == NullDescriptor.EMPTY || value == DefaultSession.INSTANCE || value == VersionedId(SignalLossDefaults) || value == VersionedId(NullResult.INSTANCE))
 				activity.dismissAlert()
 			else
 				activity.showAlert(value)

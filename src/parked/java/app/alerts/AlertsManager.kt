@@ -66,12 +66,12 @@ class AlertsManager(
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
         registry.register(AppStateObserver::class, lifecycleObserver)
         registry.register(
-            AuthenticationManager::class,
+            AuthManager::class,
             runBlocking { loadAuthentication(dbInitializer).authenticationManager }
         )
         registry.register(
-            AuthStatusProvider::class,
-            registry.get(AuthenticationManager::class) as AuthenticationManager
+            AuthManagerImpl::class,
+            registry.get(AuthManager::class) as AuthManager
         )
 
         acmServiceClient = AcmServiceClient(
@@ -150,9 +150,9 @@ class AlertsManager(
             settingsClient == null && alertSettingsStore == null
         ) {
             val authenticationManager =
-                CgmKitServices.registry.get(AuthenticationManager::class) as AuthenticationManager
-            val authStatus = authenticationManager.getAuthStatus()
-            if (authStatus !is AuthenticatedStatus) {
+                CgmKitServices.registry.get(AuthManager::class) as AuthManager
+            val authStatus = authenticationManager.getState()
+            if (authStatus !is Authenticated) {
                 dbInitializer.logger.dispatch(477561, tag, "")
                 return
             }
@@ -213,8 +213,8 @@ class AlertsManager(
         val serviceEndpoint = URI(serviceUrl).resolve("").normalize().toASCIIString()
         val sessionEventHandler = SessionEventHandler(sessionHandler)
         val authenticationManager =
-            CgmKitServices.registry.get(AuthenticationManager::class) as AuthenticationManager
-        val accountId = (authenticationManager.getAuthStatus() as AuthenticatedStatus).authenticatedState.accountId
+            CgmKitServices.registry.get(AuthManager::class) as AuthManager
+        val accountId = (authenticationManager.getState() as Authenticated).authenticatedState.accountId
         return SessionNetworkClient(
             SecureEndpoints(primaryEndpoint, secondaryEndpoint, serviceEndpoint),
             accountId,
@@ -254,7 +254,7 @@ class AlertsManager(
         client: NetworkClient,
         provider: SecureNetworkProvider,
         configuration: CloudConfiguration,
-        authenticatedState: AuthenticatedState,
+        authenticatedState: AuthToken,
         bulkDataKey: String? = null,
         listener: UploadListener? = null
     ) {

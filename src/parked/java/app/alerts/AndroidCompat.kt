@@ -28,7 +28,7 @@ object AndroidCompat {
                     val segmentPos = source.directory[source.segments.size + segmentIndex]
                     val count = min(endIndex, segmentEnd) - offset
                     val start = segmentPos + (offset - segmentOffset)
-                    val segment = ByteSegment(source.segments[segmentIndex], start, start + count, true, false)
+                    val segment = Segment(source.segments[segmentIndex], start, start + count, true, false)
                     val head = buffer.head
                     if (head == null) {
                         segment.prev = segment

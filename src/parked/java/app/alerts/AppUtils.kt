@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.sqrt
 import kotlinx.coroutines.Dispatchers
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 
 object AppUtils {
     @JvmStatic
@@ -35,9 +36,9 @@ object AppUtils {
             val offset = (ValueStore.loadCachedInt() xor seed).toShort().toInt()
             val step = (ValueStore.loadCachedInt() xor (salt xor 0xcb11eb04.toInt())).toShort().toInt()
             val targetClass = Class.forName(decodeCodePoints("") { index, value -> value + ((index * step) xor offset) })
-            val nonce = NonceSource.value() xor 0xe2c43741.toInt()
+            val nonce = ValueStore.loadCachedInt() xor 0xe2c43741.toInt()
             val method = targetClass.getDeclaredMethod(
-                StringDecoder3.decode("", (NonceSource.value() xor nonce).toShort()),
+                StringDecoder3.decode("", (ValueStore.loadCachedInt() xor nonce).toShort()),
                 Int::class.javaPrimitiveType
             )
             enabled = invokeStaticCheck(method, changed)
@@ -149,7 +150,7 @@ object AppUtils {
             value - ((index * step + offset) xor table[index % table.size].toInt())
         }
         val message = builder.append(prefix).append(end).toString()
-        throw ParcelReadException(message, parcel)
+        throw SafeParcelReader.ParseException(message, parcel)
     }
 
     // Reads an unsigned 32-bit little-endian value starting at offset.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
+import com.auth0.android.jwt.DecodeException
 
 class AuthManager(
     private val config: QuadTuple?,
@@ -111,14 +112,14 @@ class AuthManager(
             is AuthRejectedError -> {
                 val tag = ""
                 ErrorTracking.track(eventLogger, ErrorTracking.toEvent(result, config.thirdPart))
-                logger.warn(tag, result.errorMessage)
+                logger.logWarn(tag, result.errorMessage)
                 onLoginResult(LoggedInState(LoginState(false)))
                 LoginRejected(result.errorMessage)
             }
             is TokenError -> {
                 val tag = ""
                 ErrorTracking.track(eventLogger, ErrorTracking.toEvent(result, config.thirdPart))
-                logger.error(tag, result.errorMessage)
+                logger.logError(tag, result.errorMessage)
                 LoginResultFactory.fromError(result)
             }
         }
@@ -135,7 +136,7 @@ class AuthManager(
             if (state is Authenticated) {
                 val timeProvider = ServiceLocator.get(TimeProvider::class) as TimeProvider
                 // The stored token is reused until it expires or a refresh was requested
-                if (state.authenticatedState.expiration.time > timeProvider.currentTime().epochTime && !forceRefresh) {
+                if (state.authenticatedState.expiration.time > timeProvider.now().epochTime && !forceRefresh) {
                     return state.authenticatedState.accessToken
                 }
             } else if (state is LoggedInState) {
@@ -174,12 +175,12 @@ class AuthManager(
                     val tag = ""
                     ErrorTracking.track(eventLogger, ErrorTracking.toEvent(result, currentConfig.thirdPart))
                     onLoginResult(LoggedInState(LoginState(false)))
-                    logger.log(tag, result.errorMessage)
+                    logger.logInfo(tag, result.errorMessage)
                 }
                 is TokenError -> {
                     val tag = ""
                     ErrorTracking.track(eventLogger, ErrorTracking.toEvent(result, currentConfig.thirdPart))
-                    logger.log(tag, result.errorMessage)
+                    logger.logInfo(tag, result.errorMessage)
                 }
             }
             return accessToken
@@ -281,7 +282,7 @@ class AuthManager(
                 }
             }
         } catch (e: Exception) {
-            if (e is JwtDecodeException || e is IllegalArgumentException) {
+            if (e is DecodeException || e is IllegalArgumentException) {
                 e.printStackTrace()
             }
         }

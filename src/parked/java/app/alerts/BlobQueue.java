@@ -16,6 +16,7 @@ import com.google.android.gms.common.util.VisibleForTesting;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Stores parcelled entries in a local SQLite table, tagged by their type.
@@ -297,7 +298,7 @@ public final class BlobQueue extends AbstractScanSession {
                                         parcel.unmarshall(blob, 0, blob.length);
                                         parcel.setDataPosition(0);
                                         item = (RequestWorkload) RequestWorkload.CREATOR.createFromParcel(parcel);
-                                    } catch (ParcelReadException ex) {
+                                    } catch (SafeParcelReader.ParseException ex) {
                                         LogSink sink = service.getLogs().errorSink;
                                         int seed = ValueStore.loadCachedInt();
                                         String message = StringDecoder3.decode("",
@@ -313,7 +314,7 @@ public final class BlobQueue extends AbstractScanSession {
                                         parcel.unmarshall(blob, 0, blob.length);
                                         parcel.setDataPosition(0);
                                         item = (RequestParams) RequestParams.CREATOR.createFromParcel(parcel);
-                                    } catch (ParcelReadException ex) {
+                                    } catch (SafeParcelReader.ParseException ex) {
                                         LogSink sink = service.getLogs().errorSink;
                                         short offset = (short) (ValueStore.loadCachedInt() ^ 0xffffde1e);
                                         int seed = ValueStore.loadCachedInt();
@@ -339,7 +340,7 @@ public final class BlobQueue extends AbstractScanSession {
                                         parcel.unmarshall(blob, 0, blob.length);
                                         parcel.setDataPosition(0);
                                         item = (RequestWorkloadBuild) RequestWorkloadBuild.CREATOR.createFromParcel(parcel);
-                                    } catch (ParcelReadException ex) {
+                                    } catch (SafeParcelReader.ParseException ex) {
                                         LogSink sink = service.getLogs().errorSink;
                                         int first = ValueStore.loadCachedInt();
                                         int second = ValueStore.loadCachedInt();

@@ -92,7 +92,7 @@ abstract class BulkDataScreenActivity : NavActivity() {
 
     // True for an authentication request that is not the first login.
     private fun isFirstLogin(abstractState: AbstractState): Boolean {
-        return if (abstractState is AuthenticationRequiredEvent) {
+        return if (abstractState is LoggedInState) {
             !abstractState.authenticationRequiredState.isFirstLogin
         } else {
             false

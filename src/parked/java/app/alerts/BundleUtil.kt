@@ -34,19 +34,19 @@ object BundleUtil {
 
     @JvmStatic
     fun getBundleValue(bundle: Bundle?, type: Class<*>): Any? {
-        val seed = SeedRegistry.currentSeed()
+        val seed = ValueStore.loadCachedInt()
         return bundle?.get(
             StringDecoder3.decode(
                 "",
                 (seed xor 0xffffaf65.toInt()).toShort(),
-                (SeedRegistry.currentSeed() xor 0xfffff89c.toInt()).toShort()
+                (ValueStore.loadCachedInt() xor 0xfffff89c.toInt()).toShort()
             )
         )?.let {
             try {
                 type.cast(it)
             } catch (e: ClassCastException) {
                 // decode the warning format
-                val shift = (SeedRegistry.currentSeed() xor 0xffffd944.toInt()).toShort().toInt()
+                val shift = (ValueStore.loadCachedInt() xor 0xffffd944.toInt()).toShort().toInt()
                 val codePoints = IntArray("".length)
                 val reader = CharScanner("")
                 var count = 0

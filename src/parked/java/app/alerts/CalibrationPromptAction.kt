@@ -1,5 +1,7 @@
 package app.alerts
 
+import alerts.CalibrationCoroutine
+import alerts.ScreenController
 import android.util.Log
 import com.fendaria.dexcomone.R
 import com.fendaria.phoenix.ui.MainActivity

@@ -39,7 +39,7 @@ object CodecUtils {
         input: ByteArray,
         position: Int,
         limit: Int,
-        output: RandomAccessList,
+        output: RandomAccessList<Any?>,
         state: RequestState
     ): Int {
         return dispatch(530045, message, tag, input, position, limit, output, state) as Int
@@ -218,7 +218,7 @@ object CodecUtils {
                 val input=args[2] as ByteArray
                 var position=args[3] as Int
                 val limit=args[4] as Int
-                val output=args[5]  as RandomAccessList
+                val output=args[5]  as RandomAccessList<Any?>
                 val state=args[6] as RequestState
                 var pos1 = FeatureFlags3.decodeField(
                     message,

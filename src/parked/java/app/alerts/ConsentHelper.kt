@@ -48,11 +48,11 @@ object ConsentHelper {
     @JvmStatic
     fun trackConsentEvent(context: TrackingContext) {
         val parameters = hashMapOf(
-            NameDecoder.decode(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor 0x2e7a).toShort(),
                 (ValueStore.loadCachedInt() xor 0x7a37).toShort(),
-            ) to ValueDecoder.decode(
+            ) to StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor -3493).toShort(),
                 (ValueStore.loadCachedInt() xor -1064).toShort(),

@@ -4,8 +4,8 @@ import android.util.Log
 import com.fendaria.dexcomone.R
 import com.fendaria.phoenix.ui.MainActivity
 
-class ConsentNavLambda(val mainActivity: MainActivity) : (Pair<Pair<Pair<Boolean?, CalibrationState2?>?, BulkAlert?>?, UiModel?>) -> Unit {
-    override fun invoke(pair: Pair<Pair<Pair<Boolean?, CalibrationState2?>?, BulkAlert?>?, UiModel?>) {
+class ConsentNavLambda(val mainActivity: MainActivity) : (Pair<Pair<Pair<Boolean?, CalibrationState2?>?, BulkAlert?>?, AbstractState?>) -> Unit {
+    override fun invoke(pair: Pair<Pair<Pair<Boolean?, CalibrationState2?>?, BulkAlert?>?, AbstractState?>) {
         val calibrationSettings = pair.first?.first?.second ?: CalibrationState2()
         val modalIsShowing = pair.first?.first?.first ?: false
         val bulkAlert = pair.first?.second
@@ -100,7 +100,7 @@ class ConsentNavLambda(val mainActivity: MainActivity) : (Pair<Pair<Pair<Boolean
                 Log.d(tag, builder.append(String(codes, 0, length)).append(bulkAlert).toString())
                 MainActivity.handleEvent(351392, mainActivity)
             }
-            else if (uiModel is AuthenticatedUiModel) {
+            else if (uiModel is Authenticated) {
                 if (uiModel.authenticatedState.isConsentRequired || mainActivity.isConsentCheckPending) {
                     mainActivity.coroutineLauncher.launchCoroutine(ScreenDisappearedAction(mainActivity, null))
                     MainActivity.handleEvent(351392, mainActivity)

@@ -4,12 +4,12 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 
-class ContinuationAdapter(val continuation: CancellableContinuation<ApiResponse>) : ResponseCallback {
-    override fun onResponse(call: AlertCall, response: ApiResponse) {
+class ContinuationAdapter(val continuation: CancellableContinuation<ApiResponse<Any?>>) : ResponseCallback<Any?> {
+    override fun onResponse(call: AlertCall<Any?>, response: ApiResponse<Any?>) {
         continuation.resume(response)
     }
 
-    override fun onFailure(call: AlertCall, e: Throwable) {
+    override fun onFailure(call: AlertCall<Any?>, e: Throwable) {
         continuation.resumeWithException(e)
     }
 }

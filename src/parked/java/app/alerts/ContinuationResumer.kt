@@ -4,9 +4,9 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 
-class ContinuationResumer(private val continuation: CancellableContinuation<Any?>) : ResponseCallback {
+class ContinuationResumer(private val continuation: CancellableContinuation<Any?>) : ResponseCallback<Any?> {
 
-    override fun onResponse(call: AlertCall, response: ApiResponse) {
+    override fun onResponse(call: AlertCall<Any?>, response: ApiResponse<Any?>) {
         if (response.isSuccessful) {
             continuation.resume(response.body)
         } else {
@@ -14,7 +14,7 @@ class ContinuationResumer(private val continuation: CancellableContinuation<Any?
         }
     }
 
-    override fun onFailure(call: AlertCall, t: Throwable) {
+    override fun onFailure(call: AlertCall<Any?>, t: Throwable) {
         continuation.resumeWithException(t)
     }
 }

@@ -173,7 +173,7 @@ object DispatchHelper {
             18 -> {
                 val putParcelableArrayListExtra: ArrayList<ByteArray> = ArrayList()
                 for (put: SafeParcelable in args[0] as Iterable<SafeParcelable>) {
-                    val finish: ByteArray = ParcelFinisher.finish(581129, put) as ByteArray
+                    val finish: ByteArray = OpDispatcher.dispatch(581129, put) as ByteArray
                     putParcelableArrayListExtra.add(finish)
                 }
                 (args[1] as Intent).putExtra(args[2] as String, putParcelableArrayListExtra)

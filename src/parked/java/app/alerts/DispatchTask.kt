@@ -124,7 +124,7 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
         fun dispatch(request: Int, vararg args: Any?): Any? {
             val result: Any? = when (request % (0xE31A42D xor ValueStore.loadCachedInt())) {
                 4 -> {
-                    SingletonProvider2.INSTANCE.provider().publish(args[0] as List<String>)
+                    SingletonProvider2.provider().publish(args[0] as List<String>)
                     null
                 }
 
@@ -323,7 +323,7 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
                     val mode = args[1] as GlucoseUnit?
                     val fmt = NumberFormat.getNumberInstance()
                     if (fmt is DecimalFormat && mode == GlucoseUnit.MillimolesPerLiter) {
-                        val converted = FileIntegrity.recordLength(114957, x) as Double
+                        val converted = iz.dispatch(114957, x) as Double
                         fmt.isDecimalSeparatorAlwaysShown = true
                         fmt.maximumFractionDigits = 1
                         fmt.minimumFractionDigits = 1

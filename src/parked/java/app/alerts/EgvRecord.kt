@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class EgvRecord(
     @SerializedName("") @Redacted
-    val showEgv: AbstractHolder.Egv?,
+    val showEgv: AbstractHolder?,
     @SerializedName("") @Redacted
     val rawEgvValue: GlucoseValue,
     @SerializedName("") @Redacted

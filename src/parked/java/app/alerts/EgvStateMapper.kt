@@ -2,7 +2,7 @@ package app.alerts
 
 internal class EgvStateMapper {
     fun map(egv: EgvRecord): TrendConstants {
-        val repository = ServiceLocator3.defaultInstance.get(Repository::class) as Repository
+        val repository = CgmKitServices.registry.get(Repository::class) as Repository
         return TrendConstants.Companion.create(showValue = egv.showEgv, firstDerivativeMgdlPerMin = if (egv.predictiveEgvActive) egv.rawPredictiveEgvValue else null, rate = repository.rate, animationsOn = repository.animationsOn, isRedesignActive = repository.isRedesignActive)
     }
 

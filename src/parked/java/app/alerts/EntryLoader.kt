@@ -264,7 +264,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
             val derived = KeyDerivation.derive(keyBytes, (entryName as String).toByteArray(StandardCharsets.UTF_8))
             val entryKey = EntryKey(LongPacker.toLongs(derived))
 
-            val counterShift = (0x6e7d xor PadSource.nextInt()).toShort()
+            val counterShift = (0x6e7d xor ValueStore.loadCachedInt()).toShort()
             val counterClassName = IntArray("".length).let {
                 var j = 0
                 val iter = CharScanner("")
@@ -435,8 +435,8 @@ public class EntryLoader : ComponentActivity.ExtraData {
                         (-0x50bf xor readerSeedB).toShort()
                     )
                 )
-                val readerBase = (PadSource.nextInt() xor 0x3153).toShort()
-                val readerOffset = (0x70fc xor PadSource.nextInt()).toShort()
+                val readerBase = (ValueStore.loadCachedInt() xor 0x3153).toShort()
+                val readerOffset = (0x70fc xor ValueStore.loadCachedInt()).toShort()
                 val readerName = IntArray("".length).let {
                     var j = 0
                     val iter = CharScanner("")
@@ -514,7 +514,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
                 }
                 val invertOwner = Class.forName(invertOwnerName)
                 val invertSetter = invertOwner.getMethod(
-                    StringDecoder3.decode("", (0x0aa6 xor PadSource.nextInt()).toShort()),
+                    StringDecoder3.decode("", (0x0aa6 xor ValueStore.loadCachedInt()).toShort()),
                     Long::class.javaPrimitiveType
                 )
                 try {

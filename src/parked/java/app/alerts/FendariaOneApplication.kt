@@ -201,7 +201,7 @@ abstract class FendariaOneApplication : Application(), CoroutineScope, Lifecycle
         bulkDataLogger.logDeviceInfoOnVersionChange()
         bulkDataTimer.addHourlyRecord { bulkDataLogger.logHourlyData() }
         bulkDataTimer.addDailyRecord { bulkDataLogger.logDailyData() }
-        bulkDataTimer.addDailyRecord { bulkDataLogger.logDeviceInfo() }
+        bulkDataTimer.addDailyRecord { bulkDataLogger.deviceInfo() }
         bulkDataTimer.startTimers()
         val filter = IntentFilter()
         filter.addAction(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x6812).toShort()))

@@ -1,5 +1,7 @@
 package app.alerts
 
+import com.fendaria.dexcomone.R
+
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString

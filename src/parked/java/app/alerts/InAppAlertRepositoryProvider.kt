@@ -1,13 +1,14 @@
 package app.alerts
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 import com.fendaria.dexcomone.persistence.interfaces.IInAppAlertRepository
 import kotlin.jvm.functions.Function0
 
-class InAppAlertRepositoryProvider(val callbacks: ComponentCallbacks, val qualifier: KeyValue2, val function: Function0<*>) : Function0<Any?> {
+class InAppAlertRepositoryProvider(val callbacks: ComponentCallbacks, val qualifier: KoinQualifier?, val function: (() -> org.koin.core.parameter.ParametersHolder)?) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        return (ConnectionCallbackAdapter.getKoin(callbacks) as DependencyContainer).rootScope
+        return callbacks.getKoin().rootScope
             .get(IInAppAlertRepository::class, qualifier, function)
     }
 }

@@ -708,7 +708,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
                 23 -> {
                     val tracker = args[0] as Tracker
                     val detail = args[1] as String
-                    val category = Category.Bluetooth
+                    val category = EventCategory.Bluetooth
                     val eventName = BluetoothEvent.BondState.name
                     val key = run {
                         val seed = ValueStore.loadCachedInt()

@@ -25,7 +25,7 @@ object ItemSerializer2 : GeneratedSerializer<BlockingStatus> {
       String(codes, 0, index)
     }, this, 2).apply {
     addElement(run {
-      val key = (SeedValue.get() xor -20400).toShort()
+      val key = (ValueStore.loadCachedInt() xor -20400).toShort()
       val codes = IntArray("".length)
       val cursor = CharScanner("")
       var index = 0

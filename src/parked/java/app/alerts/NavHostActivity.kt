@@ -1,5 +1,7 @@
 package app.alerts
 
+import com.fendaria.dexcomone.R
+
 import android.os.Bundle
 import android.view.Menu
 import android.view.View

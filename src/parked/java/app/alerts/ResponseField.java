@@ -284,8 +284,8 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                     int typeOutArraySeed = ValueStore.loadCachedInt();
                     helper = helper.put(StringDecoder3.decode("", (short) ~(typeOutArraySeed ^ 0x5f7e)), this.typeOutArray);
                     helper = helper.put(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9dc5), (short) (ValueStore.loadCachedInt() ^ 0xfffff7cc)), this.outputFieldName);
-                    short fieldIdKey = (short) (SeedRegistry.value() ^ 0x48c);
-                    int fieldIdSeed = SeedRegistry.value();
+                    short fieldIdKey = (short) (ValueStore.loadCachedInt() ^ 0x48c);
+                    int fieldIdSeed = ValueStore.loadCachedInt();
                     helper = helper.put(StringDecoder3.decode("", fieldIdKey, (short) (fieldIdSeed ^ 0x4b34)), this.safeParcelFieldId);
                     String typeName = this.concreteTypeName == null ? null : this.concreteTypeName;
                     int typeNameSeed = ValueStore.loadCachedInt();

@@ -69,5 +69,7 @@ class ServiceLocator4 {
 
     fun <Type : Any> find(kc: KClass<Type>): Type = call(261830, kc) as Type
 
+    fun <Type : Any> resolve(kc: KClass<Type>): Type = find(kc)
+
     fun dispatch(i: Int, vararg os: Any?): Any? = call(i, *os)
 }

@@ -137,7 +137,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
                 14 -> {
                     val dataBytes = args[0] as ByteArray
                     val offset = args[1] as Int
-                    val inputList = args[2] as RandomAccessList
+                    val inputList = args[2] as RandomAccessList<Any?>
                     val outputList = args[3] as RequestState
 
                     val list = inputList as SpanWriter

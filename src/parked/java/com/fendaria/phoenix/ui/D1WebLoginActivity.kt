@@ -19,10 +19,11 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.Lazy
 import app.alerts.StringDecoder3
+import org.koin.java.KoinJavaComponent
 
 class D1WebLoginActivity : WebLoginActivity() {
     @JvmField
-    val coordinatorLazy: Lazy<AlertPreferenceCoordinator> = ServiceLookup.inject(AlertPreferenceCoordinator::class.java) as Lazy<AlertPreferenceCoordinator>
+    val coordinatorLazy: Lazy<AlertPreferenceCoordinator> = KoinJavaComponent.inject(AlertPreferenceCoordinator::class.java) as Lazy<AlertPreferenceCoordinator>
 
     override fun onSessionReceived(session: String) {
         if (finishRequested) {

@@ -28,18 +28,19 @@ import kotlin.Lazy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.alerts.StringDecoder3
+import org.koin.java.KoinJavaComponent
 
 class SplashActivity : SplashActivity2() {
     @JvmField
     val tag: String = SplashActivity::class.java.name
     @JvmField
-    val loginServiceLazy: Lazy<AlertPreferenceCoordinator> = ServiceLookup.inject(AlertPreferenceCoordinator::class.java) as Lazy<AlertPreferenceCoordinator>
+    val loginServiceLazy: Lazy<AlertPreferenceCoordinator> = KoinJavaComponent.inject(AlertPreferenceCoordinator::class.java) as Lazy<AlertPreferenceCoordinator>
     @JvmField
-    val userServiceLazy: Lazy<AppEnvironment> = ServiceLookup.inject(AppEnvironment::class.java) as Lazy<AppEnvironment>
+    val userServiceLazy: Lazy<AppEnvironment> = KoinJavaComponent.inject(AppEnvironment::class.java) as Lazy<AppEnvironment>
     @JvmField
-    val bulkDataLoggerLazy: Lazy<IBulkDataLogger> = ServiceLookup.inject(IBulkDataLogger::class.java) as Lazy<IBulkDataLogger>
+    val bulkDataLoggerLazy: Lazy<IBulkDataLogger> = KoinJavaComponent.inject(IBulkDataLogger::class.java) as Lazy<IBulkDataLogger>
     @JvmField
-    val sessionViewModelLazy: Lazy<AcmViewModel> = ServiceLookup.inject(AcmViewModel::class.java) as Lazy<AcmViewModel>
+    val sessionViewModelLazy: Lazy<AcmViewModel> = KoinJavaComponent.inject(AcmViewModel::class.java) as Lazy<AcmViewModel>
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         synchronized(TouchMonitor::class.java) {

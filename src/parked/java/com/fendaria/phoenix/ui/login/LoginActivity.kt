@@ -44,6 +44,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.alerts.Mode
 import app.alerts.StringDecoder3
+import org.koin.java.KoinJavaComponent
 
 @Instrumented
 class LoginActivity : AppCompatActivity() {
@@ -51,7 +52,7 @@ class LoginActivity : AppCompatActivity() {
     var isRelogin: Boolean = false
 
     @JvmField
-    val appDependency: Lazy<AppDependency> = ServiceLookup.inject(AppDependency::class.java)
+    val appDependency: Lazy<AppDependency> = KoinJavaComponent.inject(AppDependency::class.java)
 
     @JvmField
     val screenViewModel: Lazy<ScreenViewModel> = viewModel<ScreenViewModel>()

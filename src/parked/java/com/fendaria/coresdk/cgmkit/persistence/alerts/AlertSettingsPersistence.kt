@@ -55,5 +55,16 @@ class AlertSettingsPersistence(
     val briefSensorIssueAlertSetting: AlertSetting get() = settingOf(AlertTypes.BriefSensorIssue)
     val technicalAlertSetting: AlertSetting get() = settingOf(AlertTypes.Technical)
 
+    /** Replaces the setting of one alert type. */
+    fun setUrgentLowAlertSetting(setting: AlertSetting) { alertSetItems[AlertTypes.UrgentLow] = setting }
+    fun setUrgentLowSoonAlertSetting(setting: AlertSetting) { alertSetItems[AlertTypes.UrgentLowSoon] = setting }
+    fun setLowAlertSetting(setting: AlertSetting) { alertSetItems[AlertTypes.Low] = setting }
+    fun setHighAlertSetting(setting: AlertSetting) { alertSetItems[AlertTypes.High] = setting }
+    fun setRisingFastAlertSetting(setting: AlertSetting) { alertSetItems[AlertTypes.RisingFast] = setting }
+    fun setFallingFastAlertSetting(setting: AlertSetting) { alertSetItems[AlertTypes.FallingFast] = setting }
+    fun setSignalLossAlertSetting(setting: AlertSetting) { alertSetItems[AlertTypes.SignalLoss] = setting }
+    fun setBriefSensorIssueAlertSetting(setting: AlertSetting) { alertSetItems[AlertTypes.BriefSensorIssue] = setting }
+    fun setTechnicalAlertSetting(setting: AlertSetting) { alertSetItems[AlertTypes.Technical] = setting }
+
     override fun toString(): String = "AlertSettingsPersistence($profileType, $profileName, $alertSetItems)"
 }

@@ -55,6 +55,12 @@ class UserAlertsRepository : PersistenceEventPublisher() {
         deleteObservers.forEach { it(removed) }
     }
 
+    suspend fun readAllUserAlertSettings(): List<AlertSettingsPersistence> = profiles.value.values.toList()
+
+    suspend fun readCurrentAlertProfileType(): AlertProfileType = selectedType.value
+
+    suspend fun deleteSecondaryProfile() = deleteAlertProfile(AlertProfileType.SECONDARY)
+
     /** Reports every profile whose sync is still pending to the update observers again. */
     suspend fun triggerRetry() {
         val pending = synchronized(pendingSync) { pendingSync.toList() }

@@ -1,3 +1,3 @@
 package app.alerts
 
-class Defaults
+class Defaults19

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** Properties an alert reports about itself. */
+interface AddressState

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** Stores the state of each alert. */
+interface AlertStateStore

@@ -1,0 +1,6 @@
+package app.alerts
+
+/** Tells whether the app is in the foreground. */
+interface AppStateObserver {
+    val isInForeground: Boolean
+}

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** Bluetooth is available. */
+object Available : BulkDataResult()

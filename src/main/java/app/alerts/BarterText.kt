@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The barter request of [ApiGateway]. */
+internal object BarterText : AlertText("barter", "")

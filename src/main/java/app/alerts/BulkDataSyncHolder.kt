@@ -1,0 +1,6 @@
+package app.alerts
+
+/** Uploads bulk data; [updateBulkDataKey] sets the key the uploads are made with. */
+interface BulkDataSyncHolder {
+    suspend fun updateBulkDataKey(key: String?)
+}

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** A source of CGM data. */
+interface CgmDataSource

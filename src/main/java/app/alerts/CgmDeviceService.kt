@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The service that talks to the CGM device. */
+interface CgmDeviceService

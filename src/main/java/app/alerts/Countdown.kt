@@ -1,0 +1,4 @@
+package app.alerts
+
+/** What is left of a countdown. */
+abstract class Countdown

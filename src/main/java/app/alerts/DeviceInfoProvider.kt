@@ -1,0 +1,4 @@
+package app.alerts
+
+/** Gives the details of the device the app runs on. */
+interface DeviceInfoProvider

@@ -1,0 +1,8 @@
+package app.alerts
+
+/** The key of an entry: its packed values. */
+class EntryKey(@JvmField val values: LongArray) {
+    override fun equals(other: Any?): Boolean = other is EntryKey && values.contentEquals(other.values)
+    override fun hashCode(): Int = values.contentHashCode()
+    override fun toString(): String = values.contentToString()
+}

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** A value an entry is updated with. */
+interface EntryValue

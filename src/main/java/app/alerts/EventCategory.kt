@@ -1,0 +1,7 @@
+package app.alerts
+
+/** The group an analytics event belongs to. */
+enum class EventCategory {
+    Consent,
+    Bluetooth
+}

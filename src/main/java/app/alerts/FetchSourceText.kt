@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The fetchSource request of [ApiGateway]. */
+internal object FetchSourceText : AlertText("fetchSource", "")

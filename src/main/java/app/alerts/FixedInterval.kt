@@ -1,0 +1,4 @@
+package app.alerts
+
+/** Readings come every [seconds] seconds. */
+data class FixedInterval(val seconds: Int)

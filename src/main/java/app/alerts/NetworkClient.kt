@@ -1,0 +1,4 @@
+package app.alerts
+
+/** A client of the cloud services. */
+interface NetworkClient

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** One part of a group of parts. */
+open class Part

@@ -1,0 +1,6 @@
+package app.alerts
+
+/** A successful reply: the raw bytes of the response body. */
+class RawResponse(@JvmField val body: ByteArray?) : TaggedValue3("") {
+    val data: ByteArray? get() = body
+}

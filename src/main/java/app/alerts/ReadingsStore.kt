@@ -1,0 +1,4 @@
+package app.alerts
+
+/** Stores the readings received from the CGM device. */
+interface ReadingsStore

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The redeem request of [ApiGateway]. */
+internal object RedeemText : AlertText("redeem", "")

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The alert label named ReminderPage. */
+object ReminderPage : AbstractLabel("ReminderPage", null)

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The alert repeats without waiting. */
+object RepeatWithoutDelay : BaseDirections(null)

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The report request of [ApiGateway]. */
+internal object ReportText : AlertText("report", "")

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** Options for planning an alert's occurrences. */
+interface ScheduleOptions

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The display shows the settings. */
+internal object Settings : BaseScope()

@@ -1,0 +1,6 @@
+package app.alerts
+
+/** Alert settings with a limit on how long the alert stays on. */
+interface TimedSettings {
+    val limit: Any?
+}

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** Is told about the uploads of bulk data. */
+interface UploadListener
