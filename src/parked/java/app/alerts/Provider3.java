@@ -17,4 +17,6 @@ public interface Provider3 {
     Timestamp getTimestamp();
 
     Object invoke(int opCode, Object... params);
+
+    Object dispatch(int n, Object... objects);
 }
