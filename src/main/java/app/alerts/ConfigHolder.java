@@ -1,4 +1,0 @@
-package app.alerts;
-
-public class ConfigHolder {
-}

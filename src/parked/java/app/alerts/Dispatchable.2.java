@@ -1,5 +1,0 @@
-package app.alerts;
-
-public interface Dispatchable {
-    Object invoke(int i, Object... args);
-}

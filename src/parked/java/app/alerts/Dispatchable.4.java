@@ -1,5 +1,0 @@
-package app.alerts;
-
-public interface Dispatchable {
-    Object dispatch(int code, Object... args);
-}
