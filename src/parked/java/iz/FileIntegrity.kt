@@ -1,5 +1,6 @@
 package iz
 
+import app.alerts.ByteBlock2
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -7,6 +8,7 @@ import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.alerts.ConfigDefaults4
 import app.alerts.KeyTable
 import app.alerts.RandomSource
 import app.alerts.RandomSource2
@@ -28,9 +30,24 @@ import java.util.concurrent.ThreadFactory
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.lang.reflect.Array as ReflectArray
+import app.alerts.StringDecoder3
+import app.alerts.Freezable
+import app.alerts.DispatchTask
+import app.alerts.Task
+import app.alerts.SessionConfig3
+import app.alerts.OpDispatcher
+import app.alerts.SharedState
+import app.alerts.DefaultStringHolder
+import app.alerts.Defaults17
+import app.alerts.AppContextHolder3
+import app.alerts.EmptyHolder8
+import app.alerts.TokenExpiry
+import app.alerts.DefaultHolder5
+import app.alerts.IntValue
+import app.alerts.ExecutorHolder2
 
 fun computeChecksum(bs: ByteArray): Int {
-    val seed = ChecksumSeed.fromEntry(LibraryPaths.loadBytes()[158])
+    val seed = DispatchTask.unsignedByte(LibraryPaths.loadBytes()[158])
     val x = bs[5].toInt() xor bs[6].toInt()
     val random = RandomSource.getRandomInt()
     val mixed = (x xor bs[random xor 0x1d3bc25e].toInt()) xor bs[8].toInt()
@@ -39,7 +56,7 @@ fun computeChecksum(bs: ByteArray): Int {
 
 fun recordLength(x0: String?) {
     if (x0 != null && x0.length == SharedState.count) {
-        val x6 = DefaultStringHolder.defaultValue + Defaults17.defaultLabel
+        val x6 = DefaultStringHolder.defaultValue + Defaults17.defaultText
         val key = RandomSource2.nextSeedInt() xor 0x56564e1f
         val secondKey = RandomSource2.nextSeedInt()
         val s2 = (key xor secondKey).toShort()
@@ -54,7 +71,7 @@ fun recordLength(x0: String?) {
             i++
         }
         x6 + String(codes, 0, i)
-        ConfigDefaults4.scale = x6.length
+        ConfigDefaults4.scale = x6.length.toFloat()
     }
 }
 
@@ -67,7 +84,7 @@ fun dispatch(x: Int, vararg args: Any?): Any? {
             val header = args[1] as Int
             val list = args[2] as MutableList<Any?>
             val loader = args[3] as ClassLoader?
-            val size = ParcelOps.dispatch(568358, parcel, header) as Int
+            val size = OpDispatcher.dispatch(568358, parcel, header) as Int
             val dataPosition = parcel.dataPosition()
             if (size == 0) {
                 return null
@@ -106,7 +123,7 @@ fun dispatch(x: Int, vararg args: Any?): Any? {
             throw NullPointerException(String(codes, 0, i) + resourceName)
         }
         5 -> {
-            val entries = args[0] as Array<DataEntry>
+            val entries = args[0] as Array<Freezable<*>>
             val list = ArrayList<Any?>(entries.size)
             for (i in entries.indices) {
                 list.add(entries[i].freeze())
@@ -118,7 +135,7 @@ fun dispatch(x: Int, vararg args: Any?): Any? {
             if (size == 0) Collections.emptyList<Any?>() else ArrayList<Any?>(size)
         }
         8 -> {
-            FormatOps.dispatch(242673, args[0] as String?, args[1] as Array<Any?>?, args[2] as Array<Any?>?)
+            OpDispatcher.dispatch(242673, args[0] as String?, args[1] as Array<Any?>?, args[2] as Array<Any?>?)
             null
         }
         9 -> {
@@ -134,14 +151,14 @@ fun dispatch(x: Int, vararg args: Any?): Any? {
         11 -> ContextHolder2(args[0] as FirmwareFeaturesCore)
         12 -> {
             val x0 = args[0] as String?
-            val factory = ThreadFactories.dispatch(504508, x0) as ThreadFactory
+            val factory = OpDispatcher.dispatch(504508, x0) as ThreadFactory
             val policy = ThreadPoolExecutor.DiscardPolicy()
             val unit = TimeUnit.MILLISECONDS
             val queue = LinkedBlockingQueue<Runnable>()
             val executor = Executors.unconfigurableExecutorService(
                 ThreadPoolExecutor(1, 1, 0L, unit, queue, factory, policy)
             )
-            CommonOps.dispatch(134126, x0, executor)
+            OpDispatcher.dispatch(134126, x0, executor)
             executor
         }
         13 -> Looper.getMainLooper() === Looper.myLooper()
@@ -157,7 +174,7 @@ fun dispatch(x: Int, vararg args: Any?): Any? {
                     }
                 }
                 AppContextHolder3.isEnabled = null
-                val isEnabled = if (PlatformChecks.dispatch(114962) as Boolean) {
+                val isEnabled = if (OpDispatcher.dispatch(114962) as Boolean) {
                     val packageManager: PackageManager = applicationContext.packageManager
                     val s = (ValueStore.loadCachedInt() xor 1039).toShort()
                     val s1 = (ValueStore.loadCachedInt() xor 7618).toShort()
@@ -177,7 +194,7 @@ fun dispatch(x: Int, vararg args: Any?): Any? {
                     val first = ValueStore.loadCachedInt()
                     val second = ValueStore.loadCachedInt()
                     val method = targetClass.getMethod(
-                        StringDecoder3.decodeString(
+                        StringDecoder3.decode(
                             "",
                             (first xor -14415).toShort(),
                             (second xor -11681).toShort()
@@ -239,7 +256,7 @@ fun dispatch(x: Int, vararg args: Any?): Any? {
                         when (keysToRemove.size) {
                             1 -> {
                                 for (item in x0) {
-                                    if (!(ObjectOps.dispatch(517276, keysToRemove[0], item) as Boolean)) {
+                                    if (!(OpDispatcher.dispatch(517276, keysToRemove[0], item) as Boolean)) {
                                         result[count] = item
                                         count++
                                     }
@@ -247,7 +264,7 @@ fun dispatch(x: Int, vararg args: Any?): Any? {
                             }
                             else -> {
                                 for (item in x0) {
-                                    if (!(CommonOps.dispatch(178823, keysToRemove, item) as Boolean)) {
+                                    if (!(OpDispatcher.dispatch(178823, keysToRemove, item) as Boolean)) {
                                         result[count] = item
                                         count++
                                     }
@@ -299,13 +316,13 @@ fun dispatch(x: Int, vararg args: Any?): Any? {
             }
         }
         20 -> {
-            val x0 = args[0] as Task
+            val x0 = args[0] as Task<*>
             val x1 = args[1] as SessionConfig3
             val executor = ExecutorHolder2.BACKGROUND_EXECUTOR
 
-            x0.runFirst(executor, x1)
-            x0.runSecond(executor, x1)
-            x0.runThird(executor, x1)
+            x0.addOnSuccessListener(executor, x1)
+            x0.addOnFailureListener(executor, x1)
+            x0.addOnCanceledListener(executor, x1)
             null
         }
         else -> null

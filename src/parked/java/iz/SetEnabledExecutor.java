@@ -18,7 +18,7 @@ public final class SetEnabledExecutor extends ExecutorBase {
                     LocationClient2 client = (LocationClient2) (KeepMarker3) params[0];
                     boolean value = enabled;
                     client.manager.dispatchEntry(593899, value);
-                    setResult(ResultStatus.SUCCESS);
+                    setResult(app.alerts.StatusResult.SUCCESS);
                     return null;
                 }
             default:

@@ -1,6 +1,6 @@
 package app.alerts
 
-internal abstract class BaseScope(
+abstract class BaseScope(
     var details: DateRange? = null,
     var flag: Boolean? = false,
 )

@@ -1,3 +1,8 @@
 package app.alerts
 
-class DefaultsHolder{}
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+class DefaultsHolder(){
+
+  constructor(marker: DefaultConstructorMarker?) : this()
+}

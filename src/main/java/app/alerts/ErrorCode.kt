@@ -1,10 +1,11 @@
 package app.alerts
 
-/** What went wrong in talking to the transmitter or in reading its data. */
+/** What went wrong in talking to the transmitter or in reading its data, or that the app cannot go on. */
 enum class ErrorCode {
     System,
     BackfillResponse,
     Crc,
     Parser,
-    BluetoothUnauthorized
+    BluetoothUnauthorized,
+    UnrecoverableError
 }

@@ -1,6 +1,11 @@
 package app.alerts;
 
-public class StringPair {
+import com.google.auto.value.AutoValue;
+
+import javax.annotation.Nonnull;
+
+@AutoValue
+public abstract class StringPair {
     public final String first;
     public final String second;
 
@@ -12,4 +17,12 @@ public class StringPair {
     public StringPair(String str, String str2, ObserverStub observerStub) {
         this(str, str2);
     }
+
+    @Nonnull
+    public abstract String getFirst();
+
+    @Nonnull
+    public abstract String getSecond();
+
+    public abstract Object invoke(int key, Object... args);
 }

@@ -21,4 +21,5 @@ public final class TimeIntervals {
     public static final long ONE_DAY_MS = TimeUnit.HOURS.toMillis(24);
     public static final long ONE_HUNDRED_TEN_DAYS_MS =
             TimeUnit.DAYS.toMillis(110);
+    public static final long INFINITE_MS = Long.MAX_VALUE;
 }

@@ -9,4 +9,10 @@ public interface Transformer {
 
     @NonNull
     Dispatcher20 transform(@NonNull Dispatcher20 dispatcher20);
+
+    public interface TypedTransformer<T, U> {
+        U apply(T input);
+
+        Object dispatch(int op, Object... args);
+    }
 }

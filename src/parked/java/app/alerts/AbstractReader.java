@@ -110,16 +110,16 @@ public abstract class AbstractReader
                     // A hit on the second pass is reported as orientation 180 with x mirrored. For
                     // width 640, x 10 becomes 629.
                     rd.dispatch(510890, MetadataKey.ORIENTATION, 180);
-                    FloatPair[] pts = rd.headers;
+                    FloatPoint[] pts = rd.headers;
                     if (pts != null) {
                         // Only the first two points are rewritten, so a non-null array must hold
                         // at least two.
-                        float x1 = width - pts[0].first - 1.0f;
-                        float y1 = pts[0].second;
-                        pts[0] = new FloatPair(x1, y1);
-                        float x2 = width - pts[1].first - 1.0f;
-                        float y2 = pts[1].second;
-                        pts[1] = new FloatPair(x2, y2);
+                        float x1 = width - pts[0].getX() - 1.0f;
+                        float y1 = pts[0].getY();
+                        pts[0] = new FloatPoint(x1, y1);
+                        float x2 = width - pts[1].getX() - 1.0f;
+                        float y2 = pts[1].getY();
+                        pts[1] = new FloatPoint(x2, y2);
                     }
                 }
                 return rd;
@@ -159,15 +159,15 @@ public abstract class AbstractReader
                 }
             }
             result.dispatch(255450, MetadataKey.ORIENTATION, ori);
-            FloatPair[] pts = result.headers;
+            FloatPoint[] pts = result.headers;
             if (pts != null) {
                 int imgW = (int) newHolder.dispatch(517269);
                 for (int k = 0; k < pts.length; k++) {
                     // Maps points back using the rotated width. With imgW 480, (10, 20) becomes
                     // (459, 10).
-                    float newX = imgW - pts[k].second - 1.0f;
-                    float newY = pts[k].first;
-                    pts[k] = new FloatPair(newX, newY);
+                    float newX = imgW - pts[k].getY() - 1.0f;
+                    float newY = pts[k].getX();
+                    pts[k] = new FloatPoint(newX, newY);
                 }
             }
             return result;

@@ -9,11 +9,11 @@ class AccessTokenAction(
 ) : Lambda<Unit>(1), (AbstractState) -> Unit {
   override fun invoke(state: AbstractState) {
     if (state is Authenticated) {
-      if (model.isLogged) {
+      if (model.passTokenDirectly) {
         Log.d("", "")
-        model.openSession(state.authenticatedState.accessToken)
+        model.onLoginComplete(state.authenticatedState.accessToken)
       } else {
-        model.scope().launch(CoroutineDispatchers.getIoContext()) {
+        model.activityScope.launch(CoroutineDispatchers.getIoContext()) {
           sessionRefreshCoroutine(state, model)
         }
       }

@@ -3,6 +3,11 @@ package app.alerts;
 import android.accounts.Account;
 import android.os.IInterface;
 
+import androidx.annotation.WorkerThread;
+
+import java.util.Set;
+
+@WorkerThread
 public interface AccountCallback extends IInterface {
     Object dispatch(int i, Object... args);
 
@@ -11,4 +16,8 @@ public interface AccountCallback extends IInterface {
     void onSyncEnabled(boolean z);
 
     void onTokenReceived(SessionCallback sessionCallback, String str);
+
+    void onAccounts(IAccountService iAccountService, Set<SafeParcelHolder> set);
+
+    void onStatus(StatusResult2 statusResult2);
 }

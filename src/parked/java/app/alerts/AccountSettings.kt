@@ -3,14 +3,14 @@ package app.alerts
 import java.util.Date
 
 class AccountSettings(
-    override var account: AlertState2 = AlertState2.DefaultState
-) : ExpiryRecord() {
+    override var alertState: AlertState2 = AlertState2.DefaultState
+) : SessionPolicy() {
 
     override val storage = AlertRecord.EMPTY
 
-    override val sections = super.sections + GlucoseAlertDefaults.DEFAULT
+    override val labels = super.labels + GlucoseAlertDefaults.DEFAULT
 
-    override fun evaluate(
+    override fun createState(
         status: ConnectionStatus,
         date: Date,
         source: DateSource
@@ -24,7 +24,7 @@ class AccountSettings(
 
     // The transmitter's pairing start date when the resolved state reports one, otherwise absent.
     private fun pairingDate(status: ConnectionStatus): BatteryResult =
-        (status.state as? TxConnectionState)?.resolveTxState()?.takeIf {
+        activeTxState(status.state)?.takeIf {
             it is PairingStartResult
         }?.let {
             DateValue(Date((it as PairingStartResult).txPairingModel.pairingStartTime.epochTime))

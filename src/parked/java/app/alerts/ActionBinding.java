@@ -8,10 +8,10 @@ public final class ActionBinding extends RetryTask {
         int id = methodId % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (id) {
             case 1: {
-                AnalyticsService service = analytics.service;
+                IMeasurementService service = analytics.service;
                 Objects.requireNonNull(service, StringDecoder3.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffffcea9)));
 
-                ((AnalyticsService) service).bindListener(listener);
+                service.bindListener(listener);
                 return null;
             }
             default:
@@ -19,14 +19,14 @@ public final class ActionBinding extends RetryTask {
         }
     }
 
-    public ActionBinding(AnalyticsManager analytics, ListenerWrapper listener) {
+    public ActionBinding(AnalyticsManager analytics, BundleEventBinder listener) {
         super(analytics, true);
         this.analytics = analytics;
         this.listener = listener;
     }
 
     public final AnalyticsManager analytics;
-    public final ListenerWrapper listener;
+    public final BundleEventBinder listener;
 
     @Override
     public Object dispatch(int methodId, Object... args) {

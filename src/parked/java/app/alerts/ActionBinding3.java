@@ -32,7 +32,7 @@ public final class ActionBinding3
                 break;
             }
             case 2:
-                this.future.setResult(null);
+                this.future.onResult(null);
                 break;
             default:
                 return super.dispatch(index, objArr);

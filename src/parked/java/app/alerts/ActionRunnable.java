@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Objects;
 
-public final class ActionRunnable extends BaseBinder {
+public final class ActionRunnable extends RetryTask {
     public final ActivityCallbacks owner4;
     public final Activity activity;
     public final BundleFuture future;
@@ -46,15 +46,15 @@ public final class ActionRunnable extends BaseBinder {
                     }
                 }
                 Objects.requireNonNull(local, new String(codes, 0, index));
-                local.track(RemoteServiceProxy4.wrapResult(activity), future, super.key);
+                local.track(ParcelUtil.wrapResult(activity), future, super.endTime);
                 return null;
             }
         }
-        return super.invoke(__op, args);
+        return super.dispatch(__op, args);
     }
 
     @Override
-    public Object invoke(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         return dispatchPrivate(opcode, args);
     }
 }

@@ -11,10 +11,10 @@ public final class ActivityBundleLoader extends RetryTask {
     public final Activity activity;
 
     public ActivityBundleLoader(ActivityCallbacks activityCallbacks, Bundle bundle, Activity activity) {
+        super(activityCallbacks.owner, true);
         owner2 = activityCallbacks;
         savedInstanceState = bundle;
         this.activity = activity;
-        super(activityCallbacks.owner, true);
     }
 
     private void runTask() {
@@ -52,7 +52,7 @@ public final class ActivityBundleLoader extends RetryTask {
                         "",
                         (short) (randomInt ^ -6598),
                         (short) (randomInt2 ^ -11818)));
-        Usm.sendBundle(RemoteServiceProxy4.wrapResult(this.activity), bundle, this.endTime);
+        Usm.sendBundle(ParcelUtil.wrapResult(this.activity), bundle, this.endTime);
     }
 
     private Object handle(int i, Object... objArr) {

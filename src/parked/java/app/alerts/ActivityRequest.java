@@ -15,7 +15,7 @@ public final class ActivityRequest extends RetryTask {
     }
 
     @Override
-    public Object invoke(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         int op = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (op) {
             case 1:
@@ -55,6 +55,6 @@ public final class ActivityRequest extends RetryTask {
                 return null;
         }
 
-        return super.invoke(op, args);
+        return super.dispatch(op, args);
     }
 }

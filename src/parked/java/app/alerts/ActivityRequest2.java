@@ -42,7 +42,7 @@ public final class ActivityRequest2 extends RetryTask
                     count = (count & 1) + (count | 1);
                 }
                 Objects.requireNonNull(service, new String(codes, 0, count));
-                service.bindResult(RemoteServiceProxy4.wrapResult(this.activity), this.endTime);
+                service.bindResult(ParcelUtil.wrapResult(this.activity), this.endTime);
                 return null;
             }
             default: {

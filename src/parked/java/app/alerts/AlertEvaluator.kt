@@ -8,34 +8,34 @@ class AlertEvaluator(
         listOf(ThresholdSelection(DefaultInstance7.INSTANCE, 30), ThresholdSelection(DefaultCatalog.INSTANCE, 30))
     )
 ) : SessionPolicy(), ActionDispatcher {
-    private val storage: AbstractLabel = DefaultInstance4.INSTANCE
+    override val storage: AbstractLabel = DefaultInstance4.INSTANCE
 
-    private val labels: List<AbstractLabel> = super.getLabels() + DefaultInstance7.INSTANCE
+    override val labels: List<AbstractLabel> = super.labels + DefaultInstance7.INSTANCE
 
     private lateinit var entry: SettingsEntry
 
-    override fun evaluate(connectionStatus: ConnectionStatus, date: Date, bulkDataCallback: BulkDataCallback): AbstractState {
-        return handle(415112, connectionStatus, date, bulkDataCallback) as AbstractState
+    override fun createState(connectionStatus: ConnectionStatus, date: Date, bulkDataCallback: BulkDataCallback): BatteryResult {
+        return handle(415112, connectionStatus, date, bulkDataCallback) as BatteryResult
     }
 
-    private fun evaluateState(connectionStatus: ConnectionStatus, date: Date, bulkDataCallback: BulkDataCallback): AbstractState {
+    private fun evaluateState(connectionStatus: ConnectionStatus, date: Date, bulkDataCallback: BulkDataCallback): BatteryResult {
         val txState = activeTxState(connectionStatus.state)
         if (txState != null) {
             val session = sessionOf(txState)
             if (session != null) {
                 val sessionState = session.state
                 if (sessionState is StoppedSession) {
-                    return SessionTimeState(Date(sessionStartTime(txState).epochTime))
+                    return DateValue(Date(sessionStartTime(txState).epochTime))
                 }
                 if (sessionState is ReadingSession) {
-                    val atOrBelow = sessionState.mgdl.compareTo(entry.threshold) <= 0
+                    val atOrBelow = sessionState.mgdl.compareTo(entry.dataHandler) <= 0
                     val startDate = Date(sessionStartTime(txState).epochTime)
-                    return thresholdState(atOrBelow, startDate)
+                    return BatteryResult.create(atOrBelow, startDate)
                 }
-                return EmptyState
+                return NoDate
             }
         }
-        return EmptyState
+        return NoDate
     }
 
     private fun isHighReading(state: DeviceState): Boolean {
@@ -48,7 +48,7 @@ class AlertEvaluator(
                         if (sessionStatus(txSessionState.inSessionState) == SessionStatus.Nominal) {
                             val readingMgdl = glucoseReading(txSessionState.inSessionState)
                                 .egvInfo.rawEgvValue.valueInMgdl.toDouble()
-                            readingMgdl > entry.threshold.valueInMgdl.toDouble() + OFFSET
+                            readingMgdl > entry.dataHandler.valueInMgdl.toDouble() + OFFSET
                         } else {
                             false
                         }
@@ -65,30 +65,23 @@ class AlertEvaluator(
         }
     }
 
-    override fun getSettings(): AlertState2 {
+    fun getSettings(): AlertState2 {
         return handle(319304) as AlertState2
     }
 
-    override fun getStorage(): AbstractLabel {
-        return handle(364007) as AbstractLabel
+    fun getBase(): RuleSet2 {
+        return handle(370391) as RuleSet2
     }
 
-    override fun getBase(): AbstractDefaults {
-        return handle(370391) as AbstractDefaults
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun getLabels(): List<AbstractLabel> {
-        return handle(568361) as List<AbstractLabel>
-    }
-
-    override fun screenState(screen: RefreshRequest): ScreenState {
+    override fun createScreenState(screen: RefreshRequest): ScreenState {
         return handle(625844, screen) as ScreenState
     }
 
     override fun dispatch(operation: Int, vararg args: Any?): Any? {
         return handle(operation, *args)
     }
+
+    override fun invoke(param: Int, vararg args: Any?): Any? = handle(param, *args)
 
     // Routes an operation code to the member it stands for; unknown codes go to the base class
     private fun handle(operation: Int, vararg args: Any?): Any? {

@@ -3,7 +3,7 @@ package app.alerts
 import java.util.Date
 
 class AlertEvaluator2(
-    @JvmField var settings: AbstractBase2 = DefaultDispatcher.INSTANCE,
+    @JvmField var settings: AlertState2 = DefaultDispatcher.INSTANCE,
     @JvmField val rules: RuleSet2 = RuleSet2(
         listOf(
             ThresholdSelection(
@@ -30,40 +30,39 @@ class AlertEvaluator2(
         } else {
             alertProfile.trendLimit
         }
-        val trendArrow11 = StateExtensions.getState(51102, txState.sessionData) as TxState?
+        val trendArrow11 = activeTxState(txState.state)
         if (trendArrow11 != null) {
-            val event = OpDispatcher.dispatch(12773, trendArrow11) as BaseBulkDataFragment?
+            val event = OpDispatcher.dispatch(12773, trendArrow11) as StateProvider?
             if (event != null) {
                 val valueInMgdl = event.egvInfo.rawEgvValue.valueInMgdl
                 // low when below the profile's limit and not trending faster than the limit
                 val isLow = valueInMgdl < alertProfile.getLowLimit().valueInMgdl &&
                     event.trendArrow != TrendArrow.None &&
                     event.trendArrow.compareTo(trendArrow) <= 0
-                val time = ParcelExtensions.getLastParcel(63863, trendArrow11) as Timestamp
-                return ResultFactory.create(613067, isLow, Date(time.epochTime)) as BatteryResult
+                val time = ParcelSkipper.dispatch(63863, trendArrow11) as Timestamp
+                return BatteryResult.create(isLow, Date(time.epochTime))
             }
         }
-        return EmptyState.INSTANCE
+        return NoDate
     }
 
-    override fun getBase(): Base {
+    fun getBase(): RuleSet2 {
         return rules
     }
 
-    override fun getStorage(): AbstractLabel {
-        return glucoseUnit
-    }
+    override val storage: AbstractLabel
+        get() = glucoseUnit
 
-    override fun createScreen(request: RefreshRequest): ScreenState {
+    override fun createScreenState(request: RefreshRequest): ScreenState {
         alertProfile = request.getAlertProfile(DefaultInstance4.INSTANCE)
         return alertProfile
     }
 
-    override fun getSettings(): AbstractBase2 {
+    fun getSettings(): AlertState2 {
         return settings
     }
 
-    fun setSettings(settings: AbstractBase2) {
+    fun setSettings(settings: AlertState2) {
         this.settings = settings
     }
 }

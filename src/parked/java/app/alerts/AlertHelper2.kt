@@ -218,7 +218,7 @@ class AlertHelper2(
                 17 -> {
                     val input = args[0] as Type?
                     val seed = ValueStore.loadCachedInt()
-                    val type: Type = Objects.requireNonNull(
+                    val type: Type = Objects.requireNonNull<Type>(
                         input,
                         StringDecoder3.decode("", ((seed or 0xffffc735.toInt()) and (seed.inv() or (-14539).inv())).toShort())
                     )
@@ -266,7 +266,7 @@ class AlertHelper2(
                 18 -> {
                     val first = args[0] as Timestamp
                     val second = args[1] as Timestamp
-                    if ((first.dispatch(300145) as Long) == second.epochTime && first.isCertain == second.isCertain) {
+                    if (first.epochTime == second.epochTime && first.isCertain == second.isCertain) {
                         0
                     } else if (first.epochTime == second.epochTime) {
                         if (first.isCertain) 1 else -1

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -45,7 +47,7 @@ public final class AlertKey extends ItemSpec {
         this.tag = value;
     }
 
-    public AlertKey(ReadOnlyList list, String value, ConstructorMarker marker) {
+    public AlertKey(ReadOnlyList list, String value, DefaultConstructorMarker marker) {
         this(list, value);
     }
 

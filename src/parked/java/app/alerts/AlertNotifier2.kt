@@ -84,9 +84,10 @@ internal class AlertNotifier2(
         }
     }
 
-    private val notificationManager = appDependency.notificationManager
-    private val alertChannelId: String
+    val notificationManager = appDependency.notificationManager
+    val alertChannelId: String
     val silentAlertChannelId: String
+    val soundProvider = AlertSoundUriProvider(context)
 
     private val labelSource = appDependency.labelSource
 

@@ -3,4 +3,4 @@ package app.alerts
 data class AlertOptions (
     var filter: DateRange? = null,
     val sortOrder: SensorReading2? = null
-) : BaseResult2(filter)
+) : BaseScope(filter)

@@ -13,8 +13,14 @@ class AlertPreferenceCoordinator (
         activity: AppCompatActivity,
         startupAction: String?
     ) {
-        CoroutineScope(getIoContext()).launch {
+        CoroutineScope(CoroutineDispatchers.getIoContext()).launch {
             resolver.resolveStartupRoute(activity, this@AlertPreferenceCoordinator, startupAction)
         }
+    }
+
+    /** Call hub keyed by call id; 1 launches the start route for (activity, session). */
+    fun call(id: Int, vararg args: Any?): Any? = when (id % (0xe31a42d xor ValueStore.loadCachedInt())) {
+        1 -> launchRoute(args[0] as AppCompatActivity, args[1] as String?)
+        else -> null
     }
 }

@@ -8,7 +8,7 @@ internal class AlertProfilesUpdater(val owner: AlertSettingsCache) : (AlertSetti
     override fun invoke(p1: AlertSettingsPersistence) {
         val profile = p1
         val secondaryProfile = when {
-            profile.alertProfileType == AlertProfileType.SECONDARY -> owner.secondaryProfile.now()
+            profile.alertProfileType == AlertProfileType.SECONDARY -> AlertSettingsCache.clock().now()
             else -> null
         }
 

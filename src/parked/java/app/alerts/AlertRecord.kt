@@ -38,7 +38,7 @@ data class AlertRecord(
         recordedTime = recordedTime,
         alertName = alertName.name,
         alertState = alertState,
-        sourceStream = sourceStream.getLabel(),
+        sourceStream = sourceStream.label,
         txSw = txSw
     )
     constructor(
@@ -53,7 +53,7 @@ data class AlertRecord(
         recordedTime = recordedTime,
         alertName = alertName.name,
         alertState = alertState,
-        sourceStream = sourceStream.getLabel(),
+        sourceStream = sourceStream.label,
         txSw = txSw
     )
     constructor(
@@ -68,7 +68,7 @@ data class AlertRecord(
         recordedTime = recordedTime,
         alertName = alertName.name,
         alertState = alertState,
-        sourceStream = sourceStream.getLabel(),
+        sourceStream = sourceStream.label,
         txSw = txSw
     )
 }

@@ -7,25 +7,27 @@ internal class AlertRepository(
     private val database: CgmKitDatabaseInitializer
 ) : PageRepository {
 
-    override fun lookupAlert(id: String?): Outcome2<StateProvider, BaseAppException> = localSource.lookupAlert(id)
+    override fun loadFirst(id: String?): Outcome2<StateProvider, BaseAppException> = localSource.lookupAlert(id)
 
-    override fun fetchAlerts(offset: Long, limit: Long): Outcome2<List<StateProvider>, BaseAppException> = localSource.fetchAlerts(offset, limit)
+    override fun loadRange(offset: Long, limit: Long): Outcome2<List<StateProvider>, BaseAppException> = localSource.fetchAlerts(offset, limit)
 
-    override fun findAlerts(key: String): Outcome2<List<StateProvider>, BaseAppException> = localSource.findAlerts(key)
+    override fun loadByName(key: String): Outcome2<List<StateProvider>, BaseAppException> = localSource.findAlerts(key)
 
-    override fun queryAlerts(
+    override fun loadFiltered(
         predicate: String,
         offset: Long,
         limit: Long
     ): Outcome2<List<StateProvider>, BaseAppException> = localSource.queryAlerts(predicate, offset, limit)
     private val alertsFlow: Flow<List<StateProvider>> = localSource.observeAlerts()
-    override fun observeAlerts(): Flow<List<StateProvider>> = alertsFlow
+    override fun observeAll(): Flow<List<StateProvider>> = alertsFlow
 
     override fun currentState(): AdapterState = localSource.currentState()
 
     override fun observeState(): Flow<AdapterState> = localSource.observeState()
 
-    override suspend fun clear(vararg target: ClearTarget): BaseAppException? = when {
+    override fun dispatch(selector: Int, vararg args: Any?): Any? = null
+
+    override suspend fun process(target: Array<ClearTarget>): BaseAppException? = when {
         target.isEmpty() -> {
             localSource.resetState()
             null
@@ -35,6 +37,7 @@ internal class AlertRepository(
         else -> try {
             database.database.alertingStateDAO().deleteAllAlertStates()
             database.database.userAlertsRepository.deleteSecondaryProfile()
+            null
         } catch (e: Exception) {
             WrappedException3(e)
         }

@@ -25,7 +25,7 @@ class AlertSerializerSupplier : () -> KSerializer<Any> {
         }
         val serialName = String(codePoints, 0, count)
 
-        return ObjectSerializer(serialName, AlertObject, arrayOf<Annotation>()) as KSerializer<Any>
+        return ObjectSerializer(serialName, SerializerHolder4.instance, arrayOf<Annotation>()) as KSerializer<Any>
     }
 
     companion object {

@@ -3,28 +3,28 @@ package app.alerts
 import java.util.Date
 
 class AlertSettings2(
-    override var seed: AlertState2 = IdleAlertState,
-    override val state: RuleSet2 = RuleSet2(
+    override var alertState: AlertState2 = IdleAlertState,
+    val state: RuleSet2 = RuleSet2(
         listOf(ThresholdSelection(DefaultInstance7.INSTANCE, 30), ThresholdSelection(ReminderPage, 30))
     )
 ) : SessionPolicy() {
-    lateinit var binding: AlertSettingsState
+    lateinit var binding: ScopedBinding
 
-    override val storage: BaseResult = DefaultCatalog.INSTANCE
+    override val storage: AbstractLabel = DefaultCatalog.INSTANCE
 
-    override val pages: List<BaseResult> = super.pages + DefaultInstance7.INSTANCE
+    override val labels: List<AbstractLabel> = super.labels + DefaultInstance7.INSTANCE
 
-    override fun createState(status: ConnectionStatus, time: Date, barcode: BulkDataCallback): BulkDataResult {
-        val txState = OpDispatch.txStateOf(status.state)
+    override fun createState(status: ConnectionStatus, time: Date, barcode: BulkDataCallback): BatteryResult {
+        val txState = activeTxState(status.state)
         if (txState != null) {
-            val control = AlertItemFactory.find(txState) as ClosedControlState?
+            val control = OpDispatcher.dispatch(12773, txState) as StateProvider?
             if (control != null) {
                 val isUrgentLow = control.urgentLowState == UrgentLowTriggered
-                val date = Date(ParcelSkipper.timestampOf(txState).epochTime)
+                val date = Date((ParcelSkipper.dispatch(63863, txState) as Timestamp).epochTime)
                 return BatteryResult.create(isUrgentLow, date)
             }
         }
-        return EmptyState
+        return NoDate
     }
 
     override fun createScreenState(request: RefreshRequest): ScreenState {
@@ -48,10 +48,12 @@ class AlertSettings2(
             is TimestampedState -> when (repeatSetting) {
                 is RepeatInterval -> isDue(alertState.date, time, repeatSetting.minutes)
                 is RepeatWithoutDelay -> true
+                else -> false
             }
             is DateValue2 -> when (repeatSetting) {
                 is RepeatInterval -> isDue(alertState.date, time, repeatSetting.minutes)
                 is RepeatWithoutDelay -> true
+                else -> false
             }
             else -> false
         }

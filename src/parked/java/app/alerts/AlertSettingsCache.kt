@@ -50,12 +50,20 @@ class AlertSettingsCache(
         fun emitSharedFlow(cache: AlertSettingsCache, options: NavOptions) {
             cache.scope.launch { SharedFlowEmitter(cache, options) }
         }
+
+        /** Call hub: 6 applies updated profiles, 11 announces a change event. */
+        fun appendData(op: Int, cache: AlertSettingsCache, arg: Any?): Any? =
+            when (op % (0xe31a42d xor ValueStore.loadCachedInt())) {
+                6 -> cache.publishInfo(arg as AlertProfilesUpdatedInfo)
+                11 -> cache.postEvent(arg as AbstractBase3)
+                else -> null
+            }
     }
 
     private fun alertSettingsFactory(): IAlertSettingsFactory =
         Registry2.defaultInstance.resolve(IAlertSettingsFactory::class) as IAlertSettingsFactory
 
-    private fun alertTypeFor(result: BaseResult): AlertTypes = when (result) {
+    private fun alertTypeFor(result: Any): AlertTypes = when (result) {
         DefaultOptions2.INSTANCE -> AlertTypes.BriefSensorIssue
         EmptyValue4.INSTANCE -> AlertTypes.FallingFast
         FallbackUnit.INSTANCE, StringConstant.INSTANCE, DefaultException.INSTANCE -> AlertTypes.Technical
@@ -82,13 +90,26 @@ class AlertSettingsCache(
 
     private val syncedValues = ConcurrentHashMap<String, String>()
 
-    private val keyValueCache = ConcurrentHashMap<String, String>()
+    internal val keyValueCache = ConcurrentHashMap<String, String>()
 
     private val profileUpdates = MutableSharedFlow<PairingArgs>(
         replay = 1,
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
+
+    private val events = MutableSharedFlow<AbstractBase3>(extraBufferCapacity = 16)
+
+    /** The changes this store announced, such as [AlertProfilesUpdatedEvent]. */
+    fun observeEvents(): Flow<AbstractBase3> = events.asSharedFlow()
+
+    fun postEvent(event: AbstractBase3) {
+        events.tryEmit(event)
+    }
+
+    fun publishInfo(info: AlertProfilesUpdatedInfo) {
+        applyProfileUpdates(this, info)
+    }
 
     init {
         // Start loading settings and observing the repository once all caches exist.
@@ -106,13 +127,13 @@ class AlertSettingsCache(
         }
     }
 
-    override suspend fun getStringValue(key: String): String? {
+    override suspend fun loadString(key: String): String? {
         return keyValueCache[key] ?: database.keyValueDAOWrapper.getValue(key)?.also {
             keyValueCache[key] = it
         }
     }
 
-    override fun <T : Any> saveValue(value: T, key: String) {
+    override fun <T> store(value: T & Any, key: String) {
         val cached = syncedValues[key]
         if (cached == value || cached == gson.toJson(value)) return
         scope.launch(dispatcher) { GenericKeyValue(key, value).toKeyValue().let { database.syncableKeyValueRepository.insert(it); syncedValues[key] = it.value } }
@@ -126,7 +147,7 @@ class AlertSettingsCache(
         scope.launch(dispatcher) { SaveKeyValueCoroutine(this@AlertSettingsCache, keyValue) }
     }
 
-    override suspend fun <T> getStoredValue(key: String, clazz: Class<T>): T? {
+    override suspend fun <T> fetch(key: String, clazz: Class<T>): T? {
         val cached = syncedValues[key]?.let { KeyValue.getFromJson(it, clazz) }
         if (cached != null) return cached
         return database.syncableKeyValueRepository.getValue(key, clazz)?.also { value ->
@@ -135,7 +156,7 @@ class AlertSettingsCache(
         }
     }
 
-    private fun isAlertEnabled(result: BaseResult): Boolean {
+    private fun isAlertEnabled(result: AbstractLabel): Boolean {
         val type = alertTypeFor(result)
         var enabled = enabledCache[type]
         if (enabled == null) {
@@ -146,7 +167,7 @@ class AlertSettingsCache(
         return enabled
     }
 
-    override fun thresholdFor(result: BaseResult): GlucoseValue2 {
+    override fun lookup(result: AbstractLabel): GlucoseValue2 {
         val type = alertTypeFor(result)
         var threshold = thresholdCache[type]
         if (threshold == null) {
@@ -157,17 +178,19 @@ class AlertSettingsCache(
         return threshold
     }
 
-    override fun observeProfileUpdates(): Flow<PairingArgs> = profileUpdates.asSharedFlow()
+    override fun observe(): Flow<PairingArgs> = profileUpdates.asSharedFlow()
 
-    override fun getQuietModesSettings(): QuietModesSettings? = quietModesSettings
+    override fun getQuietModes(): QuietModesSettings? = quietModesSettings
+
+    override fun dispatch(methodId: Int, vararg args: Any?): Any? = null
 
     private fun isSilenceAllQuietModeActive(): Boolean {
         val settings = quietModesSettings ?: return false
         return settings.silenceAllModeQuietModeSettings.quietModeTimer > 0L
     }
 
-    override fun getUrgentLowThreshold(): GlucoseValue2? =
-        if (isUrgentLowEnabled()) thresholdFor(DefaultInstance7.INSTANCE) else null
+    override fun getLatest(): GlucoseValue2? =
+        if (isUrgentLowEnabled()) lookup(DefaultInstance7.INSTANCE) else null
 
     private fun isUrgentLowSoonEnabled(): Boolean = isAlertEnabled(DefaultCatalog.INSTANCE)
 

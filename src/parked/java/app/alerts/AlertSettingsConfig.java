@@ -1,6 +1,6 @@
 package app.alerts;
 
-public final class AlertSettingsConfig extends MessageBuilder2<SettingsMessage, AlertSettingsConfig> implements SessionHolder {
+public final class AlertSettingsConfig extends MessageBuilder2<SettingsMessage, AlertSettingsConfig> implements Buildable {
     public AlertSettingsConfig() {
         super((SettingsMessage) SettingsMessage.dispatch(549205));
     }

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import android.accounts.Account;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,7 +27,7 @@ final public class AlertSettingsCreator implements Parcelable.Creator {
                 {
                     Parcel parcel = (Parcel) args[0];
                     int end = (Integer) OpDispatcher.dispatch(121335, parcel);
-                    ParcelableLink link = null;
+                    Account link = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         // only field 1 is read, every other field is skipped
@@ -33,8 +35,8 @@ final public class AlertSettingsCreator implements Parcelable.Creator {
                             OpDispatcher.dispatch(498124, parcel, header);
                             continue;
                         }
-                        Parcelable.Creator<ParcelableLink> creator = ParcelableLink.CREATOR;
-                        link = (ParcelableLink) OpDispatcher.dispatch(338473, parcel, header, creator);
+                        Parcelable.Creator<Account> creator = Account.CREATOR;
+                        link = (Account) OpDispatcher.dispatch(338473, parcel, header, creator);
                     }
                     AppUtils.finishParcel(421485, parcel, end);
                     result = new LocationRequestParcel2(link);

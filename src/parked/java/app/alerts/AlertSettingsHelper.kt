@@ -107,7 +107,7 @@ object AlertSettingsHelper {
     @JvmStatic
     @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class)
     fun combineFlags(value: Int, salt: Long): Int {
-        val pivot = PivotKey.longValue()
+        val pivot = ValueStore.loadCachedLong()
         val mask = 0x51dad3b7a9a9d7bdL
         val base = (ValueStore.loadCachedInt() xor 0xcb193d49.toInt()) xor ((pivot xor mask) and salt).toInt()
         val digits = StringDecoder3.decode(
@@ -117,7 +117,7 @@ object AlertSettingsHelper {
         )
         val parsed = Integer.parseInt(digits, ValueStore.loadCachedInt() xor 0xa405bef7.toInt())
         val radix = (parsed and 15) + 1
-        val pivotKey = PivotKey.value()
+        val pivotKey = ValueStore.loadCachedInt()
         val shift = Integer.parseInt(
             StringDecoder3.decode("", (ValueStore.loadCachedInt() xor (pivotKey xor 0xa9a9b212.toInt())).toShort()),
             radix
@@ -222,7 +222,7 @@ object AlertSettingsHelper {
                     val placeholder = String(codes, 0, length)
                     if (!message.contains(placeholder)) {
                         throw IllegalArgumentException(
-                            StringDecoder3.decode("", (PivotKey.value() xor -4856).toShort())
+                            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -4856).toShort())
                         )
                     }
                     if (message.indexOf(placeholder) == message.lastIndexOf(placeholder)) {

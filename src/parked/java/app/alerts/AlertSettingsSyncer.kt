@@ -29,16 +29,16 @@ import kotlin.text.Charsets
 import kotlin.text.decodeToString
 
 class AlertSettingsSyncer internal constructor(
-    private val remoteApi: ApiGateway,
-    private val alertsRepository: UserAlertsRepository,
-    private val keyValueWrapper: KeyValueDAOWrapper,
+    val remoteApi: ApiGateway,
+    val alertsRepository: UserAlertsRepository,
+    val keyValueWrapper: KeyValueDAOWrapper,
     private val syncableRepository: SyncableKeyValueRepository,
     context: Context,
     private val analytics: EventLogCleaner,
     private val logger: Logger4,
     private val config: AlertConfig4,
-    private val scope: CoroutineScope,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val scope: CoroutineScope,
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
 
     private val networkCallback: ConnectivityManager.NetworkCallback
@@ -115,7 +115,7 @@ class AlertSettingsSyncer internal constructor(
         val name = ArrayList<AlertSettingsPersistence>()
 
         val savedValue = remoteApi.getValue(AlertSettingsKey.PRIMARY_ALERT_SETTINGS.key, userId)
-        if (savedValue !is ApiSuccess) {
+        if (savedValue !is ApiSuccess<*>) {
             logger.log(TAG, "")
             alertsRepository.setUserAlertSettings(AlertSettingsPersistence(config.alertConfiguration))
             logAlertSettingsEvent(null)
@@ -135,7 +135,7 @@ class AlertSettingsSyncer internal constructor(
         }
 
         val secondaryValue = remoteApi.getValue(AlertSettingsKey.SECONDARY_ALERT_SETTINGS.key, userId)
-        if (secondaryValue !is ApiSuccess) {
+        if (secondaryValue !is ApiSuccess<*>) {
             logger.log(TAG, "")
             logAlertSettingsEvent(null)
         } else {
@@ -154,7 +154,7 @@ class AlertSettingsSyncer internal constructor(
         }
 
         val keysResult = remoteApi.getKeys(userId)
-        if (keysResult !is ApiSuccess) {
+        if (keysResult !is ApiSuccess<*>) {
             logger.log(TAG, "")
             logKeyValueEvent(null)
         } else {
@@ -167,7 +167,7 @@ class AlertSettingsSyncer internal constructor(
                         key != ""
                     ) {
                         val keyResult = remoteApi.getValue(key, userId)
-                        if (keyResult is ApiSuccess) {
+                        if (keyResult is ApiSuccess<*>) {
                             logger.log(TAG, "")
                             flag = true
                             val compressed = keyResult.data?.replace("", "")
@@ -195,7 +195,7 @@ class AlertSettingsSyncer internal constructor(
         // Nothing was found for the current user: migrate the settings stored under the legacy id
         if (!flag) {
             val legacyResult = remoteApi.getKeys(secondaryToken)
-            if (legacyResult !is ApiSuccess) {
+            if (legacyResult !is ApiSuccess<*>) {
                 logKeyValueEvent(null)
             } else {
                 logger.log(TAG, "")
@@ -209,7 +209,7 @@ class AlertSettingsSyncer internal constructor(
                     when (key) {
                         LegacySettingKey.TrendMaxRange.name -> {
                             val result = remoteApi.getValue(key, secondaryToken)
-                            if (result is ApiSuccess) {
+                            if (result is ApiSuccess<*>) {
                                 val raw = result.data?.replace("", "") ?: Gson().toJson(402.0)
                                 val value = KeyValue(TREND_RANGE_KEY, raw)
                                 syncableRepository.insert(value, false)
@@ -226,7 +226,7 @@ class AlertSettingsSyncer internal constructor(
                         LegacySettingKey.RiseRateAlertScheduled.name,
                         LegacySettingKey.FallRateAlertScheduled.name -> {
                             val result = remoteApi.getValue(key, secondaryToken)
-                            if (result is ApiSuccess) {
+                            if (result is ApiSuccess<*>) {
                                 scheduledAlerts.add(
                                     Gson().fromJson(result.data?.replace("", ""), LegacyAlert::class.java)
                                 )
@@ -243,7 +243,7 @@ class AlertSettingsSyncer internal constructor(
                         LegacySettingKey.NoDataAlert.name,
                         LegacySettingKey.NoReadingDataAlert.name -> {
                             val result = remoteApi.getValue(key, secondaryToken)
-                            if (result is ApiSuccess) {
+                            if (result is ApiSuccess<*>) {
                                 primaryAlerts.add(
                                     Gson().fromJson(result.data?.replace("", ""), LegacyAlert::class.java)
                                 )
@@ -253,7 +253,7 @@ class AlertSettingsSyncer internal constructor(
                         }
                         LegacySettingKey.DefaultAlertSchedule.name -> {
                             val result = remoteApi.getValue(key, secondaryToken)
-                            if (result is ApiSuccess) {
+                            if (result is ApiSuccess<*>) {
                                 try {
                                     val schedule = Gson().fromJson(
                                         result.data?.replace("", ""),
@@ -272,7 +272,7 @@ class AlertSettingsSyncer internal constructor(
                         }
                         else -> {
                             val result = remoteApi.getValue(key, secondaryToken)
-                            if (result is ApiSuccess) {
+                            if (result is ApiSuccess<*>) {
                                 try {
                                     val schedule = Gson().fromJson(result.data, LegacyAlertSchedule::class.java)
                                     if (schedule != null && schedule.alertScheduleEnabled) {
@@ -324,6 +324,16 @@ class AlertSettingsSyncer internal constructor(
         }
     }
 
+    /** Uploads [value] under its key when the account can sync now; a failed upload is logged. */
+    suspend fun syncKeyValue(value: KeyValue) {
+        if (currentInternetStatus() != null) return
+        val result = pushCompressed(value.key, value.value)
+        if (result !is ApiSuccess<*>) {
+            logger.log(TAG, "")
+            logKeyValueEvent(value)
+        }
+    }
+
     suspend fun retryPendingSync() {
         val lastRetryKey = ""
         val stored = keyValueWrapper.getValue(lastRetryKey)
@@ -339,7 +349,7 @@ class AlertSettingsSyncer internal constructor(
 
     suspend fun deleteRemoteSettings() {
         val result = remoteApi.deleteValues(userId)
-        logger.log(TAG, if (result is ApiSuccess) "" else "")
+        logger.log(TAG, if (result is ApiSuccess<*>) "" else "")
     }
 
     suspend fun pushCompressed(seventhToken: String, next: String): ApiResult<String> = next.length.let { cap ->

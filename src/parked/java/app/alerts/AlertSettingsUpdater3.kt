@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 
 class AlertSettingsUpdater3(
     private val liveData: MediatorLiveData<ReadingsPayload>,
-    private val viewModel: AlertViewModel,
+    private val viewModel: AlertViewModel.GraphViewModel,
 ) : (Keyframe) -> Unit {
 
     override fun invoke(

@@ -97,13 +97,13 @@ object AlertSettingsUpdater4 {
             val existingAlertSettings = a[4] as Map<AlertTypes, AlertSetting>
             for (setting in alertSettings) {
                 val storedSetting = setting.daytime ?: break
-                var sound = CommonCalls.call(587533, storedSetting.soundName) as AlertSound
-                val alertType = SharedCalls.call(281015, storedSetting.name) as AlertTypes
+                var sound = OpDispatcher.dispatch(587533, storedSetting.soundName) as AlertSound
+                val alertType = OpDispatcher.dispatch(281015, storedSetting.name) as AlertTypes
 
                 when (alertType) {
                     AlertTypes.SignalLoss -> {
                         val currentSet = existingAlertSettings[AlertTypes.SignalLoss]
-                        val soundSetting = SoundAlertUtils.buildSetting(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
+                        val soundSetting = SoundAlertUtils.dispatch(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
                         val threshold = GlucoseValue2(storedSetting.threshold, null)
                         val isDelayEnabled = currentSet?.isDelayEnabled!!
                         val delayMinutes = storedSetting.repeat?.let { it.call(306530) as Int } ?: currentSet!!.delayMinutes
@@ -122,7 +122,7 @@ object AlertSettingsUpdater4 {
                                 reminderCount,
                                 reAlertTimes,
                                 soundSetting,
-                                SnoozeMode.None,
+                                TrendArrow.None,
                                 AlertSoundIntenseSetting.SOFT,
                                 AlertTypes.SignalLoss,
                                 timestamp
@@ -131,7 +131,7 @@ object AlertSettingsUpdater4 {
                     }
                     AlertTypes.BriefSensorIssue -> {
                         val currentSet = existingAlertSettings[AlertTypes.BriefSensorIssue]
-                        val soundSetting = SoundAlertUtils.buildSetting(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
+                        val soundSetting = SoundAlertUtils.dispatch(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
                         val threshold = GlucoseValue2(storedSetting.threshold, null)
                         val isDelayEnabled = currentSet?.isDelayEnabled!!
                         val delayMinutes = currentSet!!.delayMinutes
@@ -149,7 +149,7 @@ object AlertSettingsUpdater4 {
                                 reminderCount,
                                 999,
                                 soundSetting,
-                                SnoozeMode.None,
+                                TrendArrow.None,
                                 AlertSoundIntenseSetting.SOFT,
                                 AlertTypes.BriefSensorIssue,
                                 timestamp
@@ -158,7 +158,7 @@ object AlertSettingsUpdater4 {
                     }
                     AlertTypes.Technical -> {
                         val currentSet = existingAlertSettings[AlertTypes.Technical]
-                        val soundSetting = SoundAlertUtils.buildSetting(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
+                        val soundSetting = SoundAlertUtils.dispatch(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
                         val threshold = GlucoseValue2(storedSetting.threshold, null)
                         val isDelayEnabled = currentSet?.isDelayEnabled!!
                         val delayMinutes = currentSet!!.delayMinutes
@@ -176,7 +176,7 @@ object AlertSettingsUpdater4 {
                                 reminderCount,
                                 999,
                                 soundSetting,
-                                SnoozeMode.None,
+                                TrendArrow.None,
                                 AlertSoundIntenseSetting.SOFT,
                                 AlertTypes.Technical,
                                 timestamp
@@ -185,7 +185,7 @@ object AlertSettingsUpdater4 {
                     }
                     AlertTypes.UrgentLow -> {
                         val currentSet = existingAlertSettings[AlertTypes.UrgentLow]
-                        val soundSetting = SoundAlertUtils.buildSetting(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
+                        val soundSetting = SoundAlertUtils.dispatch(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
                         val threshold = GlucoseValue2(storedSetting.threshold, null)
                         val isDelayEnabled = currentSet?.isDelayEnabled!!
                         val delayMinutes = currentSet!!.delayMinutes
@@ -202,7 +202,7 @@ object AlertSettingsUpdater4 {
                                 snoozeMinutes,
                                 999,
                                 soundSetting,
-                                SnoozeMode.None,
+                                TrendArrow.None,
                                 AlertSoundIntenseSetting.SOFT,
                                 AlertTypes.UrgentLow,
                                 timestamp
@@ -211,7 +211,7 @@ object AlertSettingsUpdater4 {
                     }
                     AlertTypes.UrgentLowSoon -> {
                         val currentSet = existingAlertSettings[AlertTypes.UrgentLowSoon]
-                        val soundSetting = SoundAlertUtils.buildSetting(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
+                        val soundSetting = SoundAlertUtils.dispatch(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
                         val threshold = GlucoseValue2(storedSetting.threshold, null)
                         val isDelayEnabled = currentSet?.isDelayEnabled!!
                         val delayMinutes = currentSet!!.delayMinutes
@@ -228,7 +228,7 @@ object AlertSettingsUpdater4 {
                                 snoozeMinutes,
                                 999,
                                 soundSetting,
-                                SnoozeMode.None,
+                                TrendArrow.None,
                                 AlertSoundIntenseSetting.SOFT,
                                 AlertTypes.UrgentLowSoon,
                                 timestamp
@@ -237,7 +237,7 @@ object AlertSettingsUpdater4 {
                     }
                     AlertTypes.Low -> {
                         val currentSet = existingAlertSettings[AlertTypes.Low]
-                        val soundSetting = SoundAlertUtils.buildSetting(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
+                        val soundSetting = SoundAlertUtils.dispatch(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
                         val threshold = GlucoseValue2(storedSetting.threshold, null)
                         val isDelayEnabled = currentSet?.isDelayEnabled!!
                         val delayMinutes = currentSet!!.delayMinutes
@@ -258,7 +258,7 @@ object AlertSettingsUpdater4 {
                                 snoozeMinutes,
                                 999,
                                 soundSetting,
-                                SnoozeMode.None,
+                                TrendArrow.None,
                                 AlertSoundIntenseSetting.SOFT,
                                 AlertTypes.Low,
                                 timestamp
@@ -267,7 +267,7 @@ object AlertSettingsUpdater4 {
                     }
                     AlertTypes.High -> {
                         val currentSet = existingAlertSettings[AlertTypes.High]
-                        val soundSetting = SoundAlertUtils.buildSetting(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
+                        val soundSetting = SoundAlertUtils.dispatch(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
                         val threshold = GlucoseValue2(storedSetting.threshold, null)
                         val isDelayEnabled = currentSet?.isDelayEnabled!!
                         val delayMinutes = currentSet!!.delayMinutes
@@ -288,7 +288,7 @@ object AlertSettingsUpdater4 {
                                 snoozeMinutes,
                                 999,
                                 soundSetting,
-                                SnoozeMode.None,
+                                TrendArrow.None,
                                 AlertSoundIntenseSetting.SOFT,
                                 AlertTypes.High,
                                 timestamp
@@ -297,7 +297,7 @@ object AlertSettingsUpdater4 {
                     }
                     AlertTypes.FallingFast -> {
                         val currentSet = existingAlertSettings[AlertTypes.FallingFast]
-                        val soundSetting = SoundAlertUtils.buildSetting(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
+                        val soundSetting = SoundAlertUtils.dispatch(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
                         val enabled = storedSetting.enabled
                         val threshold = currentSet!!.threshold
                         val isDelayEnabled = currentSet.isDelayEnabled
@@ -306,7 +306,7 @@ object AlertSettingsUpdater4 {
                         val quickSnooze = storedSetting.call(561973) as Boolean
                         val reminderCount = storedSetting.repeat?.let { it.call(178810) as Int } ?: 0
                         val reAlertTimes = currentSet.reAlertTimes
-                        val snoozeMode = SnoozeCalls.lookupSnooze(453413, storedSetting.threshold, AlertTypes.FallingFast) as SnoozeMode
+                        val snoozeMode = OpDispatcher.dispatch(453413, storedSetting.threshold, AlertTypes.FallingFast) as TrendArrow
                         persistence.setFallingFastAlertSetting(
                             AlertSetting(
                                 enabled,
@@ -327,7 +327,7 @@ object AlertSettingsUpdater4 {
                     }
                     AlertTypes.RisingFast -> {
                         val currentSet = existingAlertSettings[AlertTypes.RisingFast]
-                        val soundSetting = SoundAlertUtils.buildSetting(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
+                        val soundSetting = SoundAlertUtils.dispatch(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
                         val enabled = storedSetting.enabled
                         val threshold = currentSet!!.threshold
                         val isDelayEnabled = currentSet.isDelayEnabled
@@ -336,7 +336,7 @@ object AlertSettingsUpdater4 {
                         val quickSnooze = storedSetting.call(6391) as Boolean
                         val reminderCount = storedSetting.repeat?.let { it.call(453408) as Int } ?: 0
                         val reAlertTimes = currentSet.reAlertTimes
-                        val snoozeMode = SnoozeCalls.lookupSnooze(453413, storedSetting.threshold, AlertTypes.RisingFast) as SnoozeMode
+                        val snoozeMode = OpDispatcher.dispatch(453413, storedSetting.threshold, AlertTypes.RisingFast) as TrendArrow
                         persistence.setRisingFastAlertSetting(
                             AlertSetting(
                                 enabled,
@@ -363,7 +363,7 @@ object AlertSettingsUpdater4 {
         3 -> {
             val outcome = a[0] as PairingOutcome
             when (outcome) {
-                is PairingResultWrapper, is PairingStartResult -> null
+                is TxNotPairedState, is PairingStartResult -> null
                 is TxSessionStateHolder -> outcome.txSessionState
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -388,18 +388,18 @@ object AlertSettingsUpdater4 {
                 while (width < weights[index]) {
                     val rest = sumWeights - width
                     val slots = count - index
-                    var ways = SharedCalls.call(287405, rest - 1, slots - 2) as Int
+                    var ways = OpDispatcher.dispatch(287405, rest - 1, slots - 2) as Int
                     if (excludeNarrow && narrowMask == 0) {
                         val span = slots - 1
                         if (rest - span >= span) {
-                            ways -= SharedCalls.call(287405, rest - slots, slots - 2) as Int
+                            ways -= OpDispatcher.dispatch(287405, rest - slots, slots - 2) as Int
                         }
                     }
                     if (slots - 1 > 1) {
                         var skip = 0
                         var wi = rest - (slots - 2)
                         while (wi > limit) {
-                            skip += SharedCalls.call(287405, rest - wi - 1, slots - 3) as Int
+                            skip += OpDispatcher.dispatch(287405, rest - wi - 1, slots - 3) as Int
                             wi--
                         }
                         ways -= skip * (last - index)
@@ -447,7 +447,7 @@ object AlertSettingsUpdater4 {
                             lazyList.removeAt(position)
                         }
                     }
-                    if (element is RawBytes) {
+                    if (element is ByteArrayHolder) {
                         lazyList.call(304946, element)
                         continue
                     }
@@ -497,7 +497,7 @@ object AlertSettingsUpdater4 {
                         val value = a[1] as Int
                         val context = view.context
                         val canonicalName = view.javaClass.canonicalName
-                        ViewSettingsHelper.lookupResource(
+                        OpDispatcher.dispatch(
                             549203,
                             context,
                             value,
@@ -510,7 +510,7 @@ object AlertSettingsUpdater4 {
             val off = a[2] as Int
             val ln = a[3] as Int
             val byteCount = ln.toLong()
-            BoundsCalls.checkOffsetAndCount(395950, buf.size.toLong(), off.toLong(), byteCount)
+            OpDispatcher.dispatch(395950, buf.size.toLong(), off.toLong(), byteCount)
             if (
                 (input.buffer.size == 0L) &&
                 (input.source.read(input.buffer, 8192L) == -1L)
@@ -527,7 +527,7 @@ object AlertSettingsUpdater4 {
         14 -> {
             val owner = a[0] as LifecycleOwner?
             if (owner != null) {
-                ScopeCalls.scopeOf(619452, owner as ComponentCallbacks) as ComponentScope
+                OpDispatcher.dispatch(619452, owner as ComponentCallbacks) as AppComponent
             } else {
                 val first = (RandomSource.getRandomInt() xor 0x633a).inv().toShort()
                 val step = (RandomSource.getRandomInt() xor 0x6a05).inv().toShort()

@@ -31,7 +31,7 @@ class AlertSettingsViewModel2 internal constructor(
     private val inAppAlertRepository: IInAppAlertRepository,
 ) {
     var previousAlertsEnabled = false
-    private var countDownTimer: CountDownTimer? = null
+    internal var countDownTimer: CountDownTimer? = null
 
     @VisibleForTesting
     internal val displayState: LiveData<BaseScope> = displayStateRepository.displayStateLiveData()

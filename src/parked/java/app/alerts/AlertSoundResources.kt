@@ -49,25 +49,25 @@ object AlertSoundResources {
     )
 
     private val soundFileNames = mapOf(
-        AlertSound.VIBRATE_ONLY to PlatformDecoder.dc(""),
-        AlertSound.BABY_CRY to PlatformDecoder.dc(""),
-        AlertSound.BEEP to PlatformDecoder.dc(""),
-        AlertSound.BLAMO_DINGS to PlatformDecoder.dc(""),
-        AlertSound.BUZZER_ALARM_CLOCK to PlatformDecoder.dc(""),
-        AlertSound.DINGING to PlatformDecoder.dc(""),
-        AlertSound.DOOR_BELL to PlatformDecoder.dc(""),
-        AlertSound.HIGH_ALERT to PlatformDecoder.dc(""),
-        AlertSound.HIGH to PlatformDecoder.dc(""),
-        AlertSound.LOW_ALERT to PlatformDecoder.dc(""),
-        AlertSound.LOW to PlatformDecoder.dc(""),
-        AlertSound.NERD_ALERT to PlatformDecoder.dc(""),
-        AlertSound.POLICE_SIREN to PlatformDecoder.dc(""),
-        AlertSound.SHORT_BEEPS to PlatformDecoder.dc(""),
-        AlertSound.SIGNAL_LOSS_ALERT to PlatformDecoder.dc(""),
-        AlertSound.SONAR_HORN to PlatformDecoder.dc(""),
-        AlertSound.TACATACA to PlatformDecoder.dc(""),
-        AlertSound.TRUCK_SIREN to PlatformDecoder.dc(""),
-        AlertSound.UH_OH to PlatformDecoder.dc("")
+        AlertSound.VIBRATE_ONLY to StringDecoder3.decode("", 0),
+        AlertSound.BABY_CRY to StringDecoder3.decode("", 0),
+        AlertSound.BEEP to StringDecoder3.decode("", 0),
+        AlertSound.BLAMO_DINGS to StringDecoder3.decode("", 0),
+        AlertSound.BUZZER_ALARM_CLOCK to StringDecoder3.decode("", 0),
+        AlertSound.DINGING to StringDecoder3.decode("", 0),
+        AlertSound.DOOR_BELL to StringDecoder3.decode("", 0),
+        AlertSound.HIGH_ALERT to StringDecoder3.decode("", 0),
+        AlertSound.HIGH to StringDecoder3.decode("", 0),
+        AlertSound.LOW_ALERT to StringDecoder3.decode("", 0),
+        AlertSound.LOW to StringDecoder3.decode("", 0),
+        AlertSound.NERD_ALERT to StringDecoder3.decode("", 0),
+        AlertSound.POLICE_SIREN to StringDecoder3.decode("", 0),
+        AlertSound.SHORT_BEEPS to StringDecoder3.decode("", 0),
+        AlertSound.SIGNAL_LOSS_ALERT to StringDecoder3.decode("", 0),
+        AlertSound.SONAR_HORN to StringDecoder3.decode("", 0),
+        AlertSound.TACATACA to StringDecoder3.decode("", 0),
+        AlertSound.TRUCK_SIREN to StringDecoder3.decode("", 0),
+        AlertSound.UH_OH to StringDecoder3.decode("", 0)
     )
 
     fun getSoundFileNames(): Map<AlertSound, String> = soundFileNames
@@ -75,5 +75,5 @@ object AlertSoundResources {
     fun getSoundLabelIds(): Map<AlertSound, Int> = soundLabelIds
     fun getSoundLabelId(sound: AlertSound): Int = soundLabelIds[sound] ?: R.string.alerts_sounds_notify
     fun getSoundRawId(sound: AlertSound): Int = soundRawIds[sound] ?: R.raw.alerts_sounds_beep
-    fun getSoundFileName(sound: AlertSound): String = soundFileNames[sound] ?: PlatformDecoder.dc("")
+    fun getSoundFileName(sound: AlertSound): String = soundFileNames[sound] ?: StringDecoder3.decode("", 0)
 }

@@ -18,10 +18,10 @@ class AlertSynchronizer(
 
     // Both maps are keyed by the [BaseResult] source of an alert.
     private val states = hashMapOf<BaseResult, AlertState2>()
-    private val alerts = hashMapOf<BaseResult, BulkAlert>().apply {
+    private val alerts = hashMapOf<BaseResult, VersionedId>().apply {
         for (pair in repository.triggeredFlow) {
             val first = pair.first
-            if (first is ChangedAlert) {
+            if (first is VersionedId) {
                 this[first.source] = first
             }
         }
@@ -31,7 +31,7 @@ class AlertSynchronizer(
         // Update state
         states[entry.key] = entry.value.config
         wrapper.alertChanged(
-            getAlert(entry.key) as ChangedAlert,
+            getAlert(entry.key) as VersionedId,
             entry.value.config.toAlertState(),
             session.range
         )
@@ -45,18 +45,17 @@ class AlertSynchronizer(
      * Returns the triggered alert stored for the record's key, or
      * [NullDescriptor.EMPTY] if there is none.
      */
-    fun getAlert(record: ExpiryRecord): BulkAlert {
-        val alert = alerts.getOrDefault(
-            record.storage,
-            NullDescriptor.EMPTY
-        ) as BulkAlert
+    fun getAlert(record: ExpiryRecord): BaseConfig {
+        val alert = alerts.getOrElse(
+            record.storage
+        ) { NullDescriptor.EMPTY }
         Log.d("", "" + alert + "" + record.storage + "" + alerts.size)
         return alert
     }
 
     fun getWrapper() = wrapper
-    fun getAlert(key: BaseResult): BulkAlert {
-        val alert = alerts.getOrDefault(key, NullDescriptor.EMPTY) as BulkAlert
+    fun getAlert(key: BaseResult): BaseConfig {
+        val alert = alerts.getOrElse(key) { NullDescriptor.EMPTY }
         Log.d("", "" + alert + "" + key + "" + alerts.size)
         return alert
     }

@@ -32,12 +32,12 @@ class AlertsManager(
 
     var secureNetworkProvider: SecureNetworkProvider? = null
 
-    var settingsClient: SecureSettingsClient? = null
+    var settingsClient: ApiGateway? = null
         private set
 
     var networkClient: NetworkClient? = null
 
-    private val sessionStore: SessionStore
+    private val sessionStore: DefaultSessionStore
 
     val cgmDeviceRepository: CgmDeviceRepository
 
@@ -83,14 +83,14 @@ class AlertsManager(
 
         val gcsConfig = dbInitializer.config.gcsConfig
         if (gcsConfig != null) {
-            val requestExecutor = GcsRequestExecutor(GcsHttpClient.create(gcsConfig.url))
+            val requestExecutor = GcsRequestExecutor(GcsHttpClient.create(gcsConfig.url), gcsConfig.clientId, gcsConfig.clientSecret)
             registry.register(
                 GcsApi::class,
                 GcsApi(
-                    requestExecutor = requestExecutor,
-                    clientId = gcsConfig.clientId,
-                    clientSecret = gcsConfig.clientSecret,
-                    logger = dbInitializer.logger
+                    cloudApi = requestExecutor,
+                    softwareNumber = dbInitializer.config.versionInfo.softwareNumber,
+                    appVersion = dbInitializer.config.versionInfo.appVersion,
+                    developerLogger = dbInitializer.logger
                 )
             )
         }
@@ -238,7 +238,7 @@ class AlertsManager(
         val sessionKeyManagerRepository = dbInitializer.database.sessionKeyManagerRepository
         (sessionKeyManagerRepository as PersistenceEventPublisher).setPersistenceEventListener(dbInitializer.eventMonitor)
         val keyManager = sessionKeyManager
-            ?: SessionKeyManager(dbInitializer.logger, sessionKeyManagerRepository, client)
+            ?: SessionManager(dbInitializer.logger, sessionKeyManagerRepository, client)
         sessionKeyManager = keyManager
         return SessionSecureNetworkProvider(
             client,
@@ -263,7 +263,7 @@ class AlertsManager(
             var settingsSyncer = alertSettingsStore
             if (settingsSyncer == null) {
                 val secureSettingsClient =
-                    settingsClient ?: SecureSettingsClient(provider, dbInitializer.bulkDataWriter)
+                    settingsClient ?: ApiGateway(provider, dbInitializer.bulkDataWriter)
                 settingsClient = secureSettingsClient
                 val database = dbInitializer.database
                 val syncableKeyValueRepository = database.syncableKeyValueRepository

@@ -9,6 +9,6 @@ class AlternateViewModelCreator(
     private val parameters: ParametersDefinition
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {
-        return ViewModelProvider2.getViewModel(activity, GlucoseViewModel::class, viewModelStore, parameters)
+        return ViewModelProvider2.getViewModel(activity, GlucoseViewModel.ScreenViewModel::class, viewModelStore, parameters)
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.ShowFirstParty;
 
 @KeepForSdk
 @ShowFirstParty
-public interface AnalyticsEventListener2 extends Callback3 {
+public interface AnalyticsEventListener2 extends Callback3.EventSink {
 
     @KeepForSdk
     @ShowFirstParty

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import app.alerts.Callback3.EventSink;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -25,7 +27,7 @@ public final class AnalyticsManager {
     public final MeasurementProxy connectionHolder;
     @Metadata3
     @GuardedBy("")
-    public final List<Pair<BundleEventSink, ListenerWrapper>> pending;
+    public final List<Pair<BundleEventSink, BundleEventBinder>> pending;
     public int sequence;
     public volatile IMeasurementService service;
     public final String sessionKey;
@@ -240,7 +242,7 @@ public final class AnalyticsManager {
                 int messageSeed = SecureRandomSource.nextSeed();
                 Objects.requireNonNull(bundleEventSink,
                         StringDecoder3.decode("", (short) ((messageSeed | 0xffff9609) & (~messageSeed | ~-27127))));
-                ListenerWrapper listenerWrapper;
+                BundleEventBinder listenerWrapper;
                 synchronized (this.pending) {
                     for (int i2 = 0; i2 < this.pending.size(); i2 = (i2 & 1) + (i2 | 1)) {
                         if (bundleEventSink.equals(this.pending.get(i2).first)) {
@@ -263,7 +265,7 @@ public final class AnalyticsManager {
                             return null;
                         }
                     }
-                    listenerWrapper = new ListenerWrapper(bundleEventSink);
+                    listenerWrapper = new BundleEventBinder(bundleEventSink);
                     this.pending.add(new Pair<>(bundleEventSink, listenerWrapper));
                 }
                 if (this.service != null) {
@@ -292,10 +294,10 @@ public final class AnalyticsManager {
                     index = (index & 1) + (index | 1);
                 }
                 Objects.requireNonNull(bundleEventSink, new String(codePoints, 0, index));
-                ListenerWrapper listenerWrapper;
+                BundleEventBinder listenerWrapper;
                 synchronized (this.pending) {
                     int i2 = 0;
-                    Pair<BundleEventSink, ListenerWrapper> pair;
+                    Pair<BundleEventSink, BundleEventBinder> pair;
                     while (true) {
                         if (i2 >= this.pending.size()) {
                             pair = null;
@@ -316,7 +318,7 @@ public final class AnalyticsManager {
                         return null;
                     }
                     this.pending.remove(pair);
-                    listenerWrapper = (ListenerWrapper) pair.second;
+                    listenerWrapper = (BundleEventBinder) pair.second;
                 }
                 if (this.service != null) {
                     try {

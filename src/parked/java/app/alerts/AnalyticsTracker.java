@@ -246,14 +246,14 @@ public final class AnalyticsTracker implements BindingHost {
                 if (freshStart) {
                     app.unregisterActivityLifecycleCallbacks(appSession2.lifecycleRep);
                     app.registerActivityLifecycleCallbacks(appSession2.lifecycleRep);
-                    LogChannel infoLog = appSession2.tracker.getLogger().infoLog;
+                    RequestParams2 infoLog = appSession2.tracker.getLogger().infoLog;
                     int valueSeed = ValueStore.loadCachedInt();
                     infoLog.invoke(536425, StringDecoder3.decode("",
                             (short) ((valueSeed | 0xffffc12a) & (~valueSeed | ~-16086))));
                 }
             }
         } else {
-            LogChannel debugLog = getLogger().debugLog;
+            RequestParams2 debugLog = getLogger().debugLog;
             short firstKey = (short) (ValueStore.loadCachedInt() ^ 0xffff9ac1);
             int maskSeed = ValueStore.loadCachedInt();
             debugLog.invoke(536425, StringDecoder3.decode("",
@@ -495,13 +495,13 @@ public final class AnalyticsTracker implements BindingHost {
                             }
                             return null;
                         }
-                        LogChannel debugLog = getLogger().debugLog;
+                        RequestParams2 debugLog = getLogger().debugLog;
                         int offlineSeed = ValueStore.loadCachedInt();
                         debugLog.invoke(453407, StringDecoder3.decode("",
                                 (short) ((offlineSeed | 0xffff85c9) & (~offlineSeed | ~-31287))));
                         return null;
                     }
-                    LogChannel warnLog = getLogger().warnLog;
+                    RequestParams2 warnLog = getLogger().warnLog;
                     int baseSeed = SecureRandomSource.nextSeed();
                     short base = (short) (~-6967 & baseSeed | ~baseSeed & ~0x1b36);
                     short offset = (short) (SecureRandomSource.nextSeed() ^ 0xfffff6ae);
@@ -563,7 +563,7 @@ public final class AnalyticsTracker implements BindingHost {
                                 String extra = object.optString(extraKey, "");
                                 double number = object.optDouble(numberKey, 0.0);
                                 if (TextUtils.isEmpty(link)) {
-                                    LogChannel warnLog = getLogger().warnLog;
+                                    RequestParams2 warnLog = getLogger().warnLog;
                                     String notice = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8cbc));
                                     warnLog.invoke(613057, notice);
                                     return null;
@@ -604,7 +604,7 @@ public final class AnalyticsTracker implements BindingHost {
                                     matches = (List) result;
                                 }
                                 if (matches == null || matches.isEmpty()) {
-                                    LogChannel debugLog = getLogger().debugLog;
+                                    RequestParams2 debugLog = getLogger().debugLog;
                                     int missSeed = PadSource.padInt();
                                     short missBase = (short) ((missSeed | 0xffffcae3) & (~missSeed | ~-13597));
                                     int missSeed2 = PadSource.padInt();
@@ -728,7 +728,7 @@ public final class AnalyticsTracker implements BindingHost {
                                     component2.tracker.appContext.sendBroadcast(intent1);
                                     return null;
                                 }
-                                LogChannel errorLog = component2.tracker.getLogger().errorLog;
+                                RequestParams2 errorLog = component2.tracker.getLogger().errorLog;
                                 int errorSeed = ValueStore.loadCachedInt();
                                 short errorBase = (short) ((errorSeed | 0xffffe787) & (~errorSeed | ~-6265));
                                 int[] errorCodes = new int["".length()];
@@ -749,7 +749,7 @@ public final class AnalyticsTracker implements BindingHost {
                                 return null;
                             }
                         }
-                        LogChannel warnLog = getLogger().warnLog;
+                        RequestParams2 warnLog = getLogger().warnLog;
                         int emptySeed = PadSource.padInt();
                         short emptyBase = (short) (~-17679 & emptySeed | ~emptySeed & ~0x450e);
                         short emptyOffset = (short) (PadSource.padInt() ^ 0xfffff2a7);
@@ -765,7 +765,7 @@ public final class AnalyticsTracker implements BindingHost {
                         warnLog.invoke(606671, new String(emptyCodes, 0, emptyIndex));
                         return null;
                     }
-                    LogChannel debugLog = getLogger().debugLog;
+                    RequestParams2 debugLog = getLogger().debugLog;
                     Integer statusCode = status;
                     int statusSeed = ValueStore.loadCachedInt();
                     int statusSeed2 = ValueStore.loadCachedInt();

@@ -28,7 +28,7 @@ object AndroidCompat {
                     val segmentPos = source.directory[source.segments.size + segmentIndex]
                     val count = min(endIndex, segmentEnd) - offset
                     val start = segmentPos + (offset - segmentOffset)
-                    val segment = Segment(source.segments[segmentIndex], start, start + count, true, false)
+                    val segment = Segment2(source.segments[segmentIndex], start, start + count, true, false)
                     val head = buffer.head
                     if (head == null) {
                         segment.prev = segment
@@ -48,8 +48,8 @@ object AndroidCompat {
             2 -> {
                 val ot = os[0] as View
                 ot.background.let { d ->
-                    if (d is BaseDrawable) {
-                        BarcodeHelper.updateOutline(70262, ot, d)
+                    if (d is com.google.android.material.shape.MaterialShapeDrawable) {
+                        OpDispatcher.dispatch(70262, ot, d)
                     }
                 }
                 return null
@@ -192,7 +192,7 @@ object AndroidCompat {
             20 -> {
                 val p = os[0] as Parcel
                 val id = os[1] as Int
-                val hasCodes = ServiceBridge.dispatchStatic(568358.let { bVal ->
+                val hasCodes = OpDispatcher.dispatch(568358.let { bVal ->
                     return@let bVal
                 }, p, id)
                 val pos = p.dataPosition()

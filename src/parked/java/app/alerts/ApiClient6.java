@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.Feature;
+
 import android.content.Context;
 import android.os.Looper;
 

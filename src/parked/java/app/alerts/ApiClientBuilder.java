@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.api.Api;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.os.Looper;
@@ -27,7 +29,7 @@ public final class ApiClientBuilder {
     public final Set<SafeParcelHolder> requestedScopes;
     public final Map<KeyedProperty<?>, SetWrapper> scopeSettings;
     public boolean initialized;
-    public final Map<KeyedProperty<?>, ProviderMarker2> apiOptions;
+    public final Map<KeyedProperty<?>, Api.ApiOptions> apiOptions;
     public final Context context;
     public Looper looper;
     public int lifecycleState;
@@ -170,7 +172,7 @@ public final class ApiClientBuilder {
         return this;
     }
 
-    private final <O extends ProviderMarker2> void applyApi(KeyedProperty<O> api, O options, SafeParcelHolder... scopes) {
+    private final <O extends Api.ApiOptions> void applyApi(KeyedProperty<O> api, O options, SafeParcelHolder... scopes) {
         Set<SafeParcelHolder> holderSet = new HashSet<>(api.keyCreator.getImpliedScopes(options));
         for(SafeParcelHolder holder : scopes ) {
             holderSet.add(holder);
@@ -181,7 +183,7 @@ public final class ApiClientBuilder {
     @KeepForSdk
     @VisibleForTesting
     public final ApiRequestSettings build() {
-        SessionOptions options = SessionOptions.DEFAULT;
+        SessionOptions options = SessionOptions.EMPTY;
         if (this.apiOptions.containsKey(ObfuscatedConstants.firstKeyEntry)) {
             options = (SessionOptions) this.apiOptions.get(ObfuscatedConstants.firstKeyEntry);
         }
@@ -302,7 +304,7 @@ public final class ApiClientBuilder {
                 return this;
             }
             case 13:
-                applyApi((KeyedProperty) args[0], (ProviderMarker2) args[1], (SafeParcelHolder[]) args[2]);
+                applyApi((KeyedProperty) args[0], (Api.ApiOptions) args[1], (SafeParcelHolder[]) args[2]);
                 return null;
             default:
                 return null;

@@ -1,5 +1,9 @@
 package app.alerts;
 
+import com.google.android.gms.common.Feature;
+
+import com.google.android.gms.common.api.Api;
+
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -34,8 +38,8 @@ public class ApiConnectionManager implements Handler.Callback {
     public final ErrorNotifier errorNotifier;
     public final AtomicInteger nextId;
     public final AtomicInteger generation;
-    public static final Status defaultStatus;
-    public static final Status unknownResult;
+    public static final StatusResult defaultStatus;
+    public static final StatusResult unknownResult;
     public final Map<ClientKey2<?>, ApiConnectionManager3<?>> clients;
 
     @GuardedBy("lock")
@@ -86,7 +90,7 @@ public class ApiConnectionManager implements Handler.Callback {
         return (Boolean) this.dispatchImpl(21463, msg);
     }
 
-    public final <O extends ProviderMarker2> Task<Void> enqueueRegistration(@NonNull ApiClient4<O> client, @NonNull ApiListenerRegistration<KeepMarker3, ?> listener, @NonNull RemoteListenerHolder<KeepMarker3, ?> notifier) {
+    public final <O extends Api.ApiOptions> Task<Void> enqueueRegistration(@NonNull ApiClient4<O> client, @NonNull ApiListenerRegistration<KeepMarker3, ?> listener, @NonNull RemoteListenerHolder<KeepMarker3, ?> notifier) {
         return (Task) this.dispatchImpl(108564, client, listener, notifier);
     }
 
@@ -272,7 +276,7 @@ public class ApiConnectionManager implements Handler.Callback {
                             }
                         }
                         if (target != null) {
-                            Object marker = Status.MARKER;
+                            Object marker = StatusResult.SUCCESS;
                             String errorString = this.errorNotifier.getErrorString(connectionResult.statusCode);
                             String errorMessage = connectionResult.message;
                             int length = String.valueOf(errorString).length();
@@ -291,7 +295,7 @@ public class ApiConnectionManager implements Handler.Callback {
                                     (short) (~-29497 & prefixKey | ~prefixKey & ~0x7338))).append(errorString)
                                     .append(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x2b82),
                                     (short) (ValueStore.loadCachedInt() ^ 0x1db9))).append(errorMessage).toString();
-                            target.setClientState(new Status(17, statusMessage));
+                            target.setClientState(new StatusResult(17, statusMessage));
                             handled = true;
                             break;
                         }
@@ -363,16 +367,16 @@ public class ApiConnectionManager implements Handler.Callback {
                             OpDispatcher.dispatch(625831, client.manager.handler);
                             if (client.isResolving) {
                                 ApiConnectionManager3.cancelPending(client);
-                                Status failureStatus;
+                                StatusResult failureStatus;
                                 if (client.manager.errorNotifier.getApkVersion(client.manager.context) == 18) {
-                                    Object marker = Status.MARKER;
+                                    Object marker = StatusResult.SUCCESS;
                                     short reasonKey = (short) (RandomSource.getRandomInt() ^ 0xffffc18d);
                                     int reasonSeed = RandomSource.getRandomInt();
                                     String reason = StringDecoder3.decode("",
                                             reasonKey, (short) ((reasonSeed | 0xffffa025) & (~reasonSeed | ~-24539)));
-                                    failureStatus = new Status(8, reason);
+                                    failureStatus = new StatusResult(8, reason);
                                 } else {
-                                    Object marker = Status.MARKER;
+                                    Object marker = StatusResult.SUCCESS;
                                     int offsetSeed = ValueStore.loadCachedInt();
                                     short offset = (short) (~-21188 & offsetSeed | ~offsetSeed & ~0x52c3);
                                     int addendSeed = ValueStore.loadCachedInt();
@@ -400,7 +404,7 @@ public class ApiConnectionManager implements Handler.Callback {
                                         }
                                     }
                                     String reason = new String(codePoints, 0, count);
-                                    failureStatus = new Status(8, reason);
+                                    failureStatus = new StatusResult(8, reason);
                                 }
                                 client.setClientState(failureStatus);
                                 client.baseClient.disconnect();
@@ -536,7 +540,7 @@ public class ApiConnectionManager implements Handler.Callback {
     }
 
     static {
-        Object marker = Status.MARKER;
+        Object marker = StatusResult.SUCCESS;
         int seed = SecureRandomSource.nextSeed();
         short key = (short) (~-28853 & seed | ~seed & ~0x70b4);
         int[] codePoints = new int[""
@@ -566,11 +570,11 @@ public class ApiConnectionManager implements Handler.Callback {
             count = (count & 1) + (count | 1);
         }
         String defaultMessage = new String(codePoints, 0, count);
-        defaultStatus = new Status(4, defaultMessage);
+        defaultStatus = new StatusResult(4, defaultMessage);
         int messageSeed = RandomSource.getRandomInt();
         String unknownMessage = StringDecoder3.decode("",
                 (short) ((messageSeed | 0xffffdf2c) & (~messageSeed | ~-8404)));
-        unknownResult = new Status(4, unknownMessage);
+        unknownResult = new StatusResult(4, unknownMessage);
         lock = new Object();
     }
 }

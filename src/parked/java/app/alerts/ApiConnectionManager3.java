@@ -1,5 +1,9 @@
 package app.alerts;
 
+import com.google.android.gms.common.Feature;
+
+import com.google.android.gms.common.api.Api;
+
 import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.os.Looper;
@@ -28,14 +32,14 @@ import java.util.Set;
  *
  * @param <O> the API option type
  */
-public final class ApiConnectionManager3<O extends ProviderMarker2> implements LegacyParams, LegacyStore, EventHandler {
+public final class ApiConnectionManager3<O extends Api.ApiOptions> implements LegacyParams, LegacyStore, EventHandler {
   @WorkerThread
   public static final void handleConnected(ApiConnectionManager3 a) { dispatchStatic(83028, a); }
   @WorkerThread
   public static final void handleSuspended(ApiConnectionManager3 a) { dispatchStatic(491733, a); }
   @Nullable
   @WorkerThread
-  private final SensorInfo findUnsatisfiedFeature(@Nullable SensorInfo[] a) { return (SensorInfo) dispatch(523664, new Object[] {a}); }
+  private final Feature findUnsatisfiedFeature(@Nullable Feature[] a) { return (Feature) dispatch(523664, new Object[] {a}); }
   @WorkerThread
   private final boolean tryExecuteRequest(RemoteErrorWrapper a) { return (Boolean) dispatch(536437, a); }
   @WorkerThread
@@ -228,15 +232,15 @@ public final class ApiConnectionManager3<O extends ProviderMarker2> implements L
         break;
       }
       case 12: {
-        final SensorInfo[] array2 = (SensorInfo[]) params[0];
+        final Feature[] array2 = (Feature[]) params[0];
         attachment = null;
         if (array2 != null && array2.length != 0) {
-          SensorInfo[] availableFeatures = client.getAvailableFeatures();
-          if (availableFeatures == null) { availableFeatures = new SensorInfo[0]; }
+          Feature[] availableFeatures = client.getAvailableFeatures();
+          if (availableFeatures == null) { availableFeatures = new Feature[0]; }
           final ArrayMap<String, Long> arrayMap = new ArrayMap<String, Long>(availableFeatures.length);
-          for (final SensorInfo sensorInfo : availableFeatures) { arrayMap.put(sensorInfo.getName(), sensorInfo.getVersion()); }
-          for (final SensorInfo sensorInfo2 : array2) {
-            if (!arrayMap.containsKey(sensorInfo2.getName()) || arrayMap.get(sensorInfo2.serialNumber) < sensorInfo2.getVersion()) {
+          for (final Feature sensorInfo : availableFeatures) { arrayMap.put(sensorInfo.getName(), sensorInfo.getVersion()); }
+          for (final Feature sensorInfo2 : array2) {
+            if (!arrayMap.containsKey(sensorInfo2.getName()) || arrayMap.get(sensorInfo2.getName()) < sensorInfo2.getVersion()) {
               attachment = sensorInfo2;
               break;
             }
@@ -251,7 +255,7 @@ public final class ApiConnectionManager3<O extends ProviderMarker2> implements L
           forwardRequest(remoteErrorWrapper);
         } else {
           final Validator validator = (Validator) remoteErrorWrapper;
-          final SensorInfo unsatisfiedFeature2 = findUnsatisfiedFeature(validator.getRequiredFeatures(this));
+          final Feature unsatisfiedFeature2 = findUnsatisfiedFeature(validator.getRequiredFeatures(this));
           if (unsatisfiedFeature2 == null) {
             forwardRequest(remoteErrorWrapper);
           } else {

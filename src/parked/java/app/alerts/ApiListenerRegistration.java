@@ -1,11 +1,13 @@
 package app.alerts;
 
+import com.google.android.gms.common.Feature;
+
 import com.google.android.gms.common.annotation.KeepForSdk;
 
 @KeepForSdk
 public abstract class ApiListenerRegistration<A extends KeepMarker3, L> {
     public final ListenerHolder4<L> listenerHolder;
-    public final SensorInfo[] features;
+    public final Feature[] features;
     public final boolean shouldAutoResolve;
 
     @KeepForSdk
@@ -16,7 +18,7 @@ public abstract class ApiListenerRegistration<A extends KeepMarker3, L> {
     }
 
     @KeepForSdk
-    public ApiListenerRegistration(ListenerHolder4<L> listenerHolder, SensorInfo[] features, boolean autoResolve) {
+    public ApiListenerRegistration(ListenerHolder4<L> listenerHolder, Feature[] features, boolean autoResolve) {
         this.listenerHolder = listenerHolder;
         this.features = features;
         this.shouldAutoResolve = autoResolve;

@@ -113,4 +113,7 @@ public interface AppEnvironment {
 
     @NotNull
     UUID getUuid();
+
+    /** Checks whether the login session {@code session} is still valid (a suspending call). */
+    Object checkSession(@NotNull String session, @NotNull Continuation<? super SessionCheckResult> continuation);
 }

@@ -1,6 +1,6 @@
 package app.alerts
 
-internal data class AppOptions(
+open class AppOptions(
     val origin: DefaultType8,
     val flagOne: Boolean,
     val flagTwo: Boolean,
@@ -57,53 +57,62 @@ internal data class AppOptions(
     fun primarySettingFor(x: DefaultInstance4): SettingsEntry = primarySetting
     fun secondarySettingFor(x: DefaultPlaceholder): SettingsEntry = secondarySetting
     fun bodyFor(x: DefaultCatalog): ScopedBinding = body
-    fun screenFor(result: AbstractLabel): ScreenState = when (result) {
-        DefaultInstance7 -> header
-        DefaultInstance4 -> primarySetting
+    fun findEntry(x: DefaultInstance4): SettingsEntry = primarySetting
+    fun findEntry(x: DefaultPlaceholder): SettingsEntry = secondarySetting
+    fun getAlertProfile(x: DefaultInstance4): SettingsEntry = primarySetting
+    fun findBinding(x: DefaultInstance7): ScopedBinding = header
+    fun find(x: DefaultCatalog): ScopedBinding = body
+    fun resolve(type: Any): ScreenState = screenFor(type)
+    fun buildScreenState(type: Any): ScreenState = screenFor(type)
+    fun build(type: Any): ScreenState = screenFor(type)
+    fun screenFor(result: Any): ScreenState = when (result) {
+        is DefaultInstance7 -> header
+        is DefaultInstance4 -> primarySetting
         DefaultPlaceholder -> secondarySetting
-        DefaultException -> screen3
-        DefaultInstance9 -> screen12
+        is DefaultException -> screen3
+        is DefaultInstance9 -> screen12
         Defaults32 -> screen1
-        DefaultOptions2 -> screen2
-        EmptyDataHolder -> screen20
-        ConnectionException -> screen21
+        is DefaultOptions2 -> screen2
+        is EmptyDataHolder -> screen20
+        is ConnectionException -> screen21
         DefaultPreferences -> screen22
         DefaultSource -> screen23
-        DefaultTimer -> screen25
-        NullResult -> screen24
-        GlucoseAlertDefaults -> screen16
-        DefaultCatalog -> body
-        FallbackTimeValue -> sessionPrimary
-        EmptyValue4 -> sessionSecondary
-        EmptyResult -> screen4
-        SharedSingleton -> screen5
-        DefaultConfig4 -> screen6
-        TextConstants3 -> screen7
-        DefaultNullable -> screen8
-        SingletonHolder2 -> screen9
-        DefaultHolder18 -> screen10
-        Defaults3 -> screen11
+        is DefaultTimer -> screen25
+        is NullResult -> screen24
+        is GlucoseAlertDefaults -> screen16
+        is DefaultCatalog -> body
+        is FallbackTimeValue -> sessionPrimary
+        is EmptyValue4 -> sessionSecondary
+        is EmptyResult -> screen4
+        is SharedSingleton -> screen5
+        is DefaultConfig4 -> screen6
+        is TextConstants3 -> screen7
+        is DefaultNullable -> screen8
+        is SingletonHolder2 -> screen9
+        is DefaultHolder18 -> screen10
+        is Defaults3 -> screen11
         DefaultInstance2 -> screen13
-        DefaultInstance6 -> screen14
-        AlertsObject -> screen15
+        is DefaultInstance6 -> screen14
+        is AlertsObject -> screen15
         EmptyResult3 -> screen17
-        SharedInstanceHolder -> screen18
+        is SharedInstanceHolder -> screen18
         Defaults29 -> screen19
-        FetchFailure -> screen26
-        EncodedTextHolder -> screen27
-        FallbackUnit -> screen28
-        DefaultState -> screen29
-        StringConstant -> screen30
-        DefaultLaunchConfig -> screen31
-        DefaultHolder6 -> screen32
+        is FetchFailure -> screen26
+        is EncodedTextHolder -> screen27
+        is FallbackUnit -> screen28
+        is DefaultState -> screen29
+        is StringConstant -> screen30
+        is DefaultLaunchConfig -> screen31
+        is DefaultHolder6 -> screen32
         EmptyTaskScheduler -> screen33
-        DefaultHolder16 -> screen34
-        FallbackConfig2 -> screen35
-        EncodedLabel -> ScreenState(false, false, DefaultScreenOption, DefaultScreenSetting, DefaultScreenValue)
-        StringLabel -> screen36
-        AlertLabel -> screen37
-        Sentinel6 -> screen38
+        is DefaultHolder16 -> screen34
+        is FallbackConfig2 -> screen35
+        is EncodedLabel -> ScreenState(false, false, DefaultScreenOption, DefaultScreenSetting, DefaultScreenValue)
+        is StringLabel -> screen36
+        is AlertLabel -> screen37
+        is Sentinel6 -> screen38
         DefaultSentinel4 -> screen39
+        else -> throw IllegalArgumentException(result.toString())
     }
 
     companion object {

@@ -14,6 +14,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.sqrt
 import kotlinx.coroutines.Dispatchers
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+import okio.BufferedSink as BufferedByteSink
+import okio.Source as ByteSource
 
 object AppUtils {
     @JvmStatic

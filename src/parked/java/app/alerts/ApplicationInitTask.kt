@@ -5,10 +5,14 @@ import android.util.Log
 import com.fendaria.phoenix.D1CgmApplication
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class ApplicationInitTask(
     private val application: D1CgmApplication,
-) {
+    @Suppress("unused") private val completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         try {
             application.alertSettingsLazy.value.initialize()
@@ -28,7 +32,7 @@ internal class ApplicationInitTask(
                 index++
             }
             Log.e(
-                StringDecoder.decodeText(
+                StringDecoder3.decode(
                     "",
                     (ValueStore.loadCachedInt() xor 0x4cd1).toShort(),
                     (ValueStore.loadCachedInt() xor 0x1427).toShort(),

@@ -4,13 +4,13 @@ import androidx.navigation.NavDestination
 
 internal class ArgumentApplier(
     private val owner: PairingViewModel
-) : DestinationBinding() {
+) : DestinationBinding<String>() {
 
     override fun bind(
         destination: NavDestination,
         provider: ScreenHost,
         animated: Boolean,
-        payload: Any?
+        payload: String?
     ) {
         val title = payload as String?
         val controller = owner

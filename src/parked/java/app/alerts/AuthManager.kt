@@ -96,12 +96,12 @@ class AuthManager(
         }
         val parsed = TokenResponse.parse(response, TokenDecoder())
         if (parsed !is TokenResponse) {
-            return LoginResultFactory.fromError(parsed as TokenError)
+            return LoginResultFactory.fromError(parsed as NamedState)
         }
         val claim = decodeIdClaims(parsed.accessToken) ?: ""
         val code = parsed.code ?: return LoginMissingCode("")
         val params = buildCodeParams(config, code)
-        val result = preferences.fetchToken(config.firstPart + "" + config.secondPart, config.thirdPart, params, claim)
+        val result = preferences.fetch(config.firstPart + "" + config.secondPart, config.thirdPart, params, claim)
         return when (result) {
             is TokenResponse -> {
                 writeState(result)
@@ -109,19 +109,20 @@ class AuthManager(
                 tokenCache.delete("")
                 LoginSuccess(result.accessToken)
             }
-            is AuthRejectedError -> {
+            is EncodedText -> {
                 val tag = ""
                 ErrorTracking.track(eventLogger, ErrorTracking.toEvent(result, config.thirdPart))
-                logger.logWarn(tag, result.errorMessage)
+                logger.logWarn(tag, result.label)
                 onLoginResult(LoggedInState(LoginState(false)))
-                LoginRejected(result.errorMessage)
+                LoginRejected(result.label)
             }
-            is TokenError -> {
+            is NamedState -> {
                 val tag = ""
                 ErrorTracking.track(eventLogger, ErrorTracking.toEvent(result, config.thirdPart))
-                logger.logError(tag, result.errorMessage)
+                logger.logError(tag, result.label)
                 LoginResultFactory.fromError(result)
             }
+            else -> throw IllegalStateException(result.toString())
         }
     }
 
@@ -134,7 +135,7 @@ class AuthManager(
             lock.lock(owner)
             val state = getState()
             if (state is Authenticated) {
-                val timeProvider = ServiceLocator.get(TimeProvider::class) as TimeProvider
+                val timeProvider = CgmKitServices.registry.get(TimeProvider::class) as TimeProvider
                 // The stored token is reused until it expires or a refresh was requested
                 if (state.authenticatedState.expiration.time > timeProvider.now().epochTime && !forceRefresh) {
                     return state.authenticatedState.accessToken
@@ -157,7 +158,7 @@ class AuthManager(
                 onLoginResult(LoggedInState(LoginState(false)))
                 return accessToken
             }
-            val result = preferences.fetchToken(
+            val result = preferences.fetch(
                 currentConfig.firstPart + "" + currentConfig.secondPart,
                 currentConfig.thirdPart,
                 params,
@@ -171,16 +172,16 @@ class AuthManager(
                     tokenCache.delete(codeKey)
                     accessToken = result.accessToken
                 }
-                is AuthRejectedError -> {
+                is EncodedText -> {
                     val tag = ""
                     ErrorTracking.track(eventLogger, ErrorTracking.toEvent(result, currentConfig.thirdPart))
                     onLoginResult(LoggedInState(LoginState(false)))
-                    logger.logInfo(tag, result.errorMessage)
+                    logger.logInfo(tag, result.label)
                 }
-                is TokenError -> {
+                is NamedState -> {
                     val tag = ""
                     ErrorTracking.track(eventLogger, ErrorTracking.toEvent(result, currentConfig.thirdPart))
-                    logger.logInfo(tag, result.errorMessage)
+                    logger.logInfo(tag, result.label)
                 }
             }
             return accessToken

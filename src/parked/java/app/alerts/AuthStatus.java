@@ -1,5 +1,9 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import com.google.android.gms.common.internal.ReflectedParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +16,7 @@ import java.lang.annotation.RetentionPolicy;
 @SafeParcelable.Class(
         creator = "\"Fl\u0013\u0004L}a\tKbh\u000eU<px\u0019On!\u001a*|g\u0017" +
                   "]\u0004s")
-public final class AuthStatus extends AbstractParcelable implements FragmentHost {
+public final class AuthStatus extends AbstractParcelable implements ReflectedParcelable {
     @Retention(RetentionPolicy.SOURCE)
     public @interface Prompt {
         int MODE_THREE = 3;
@@ -132,7 +136,7 @@ public final class AuthStatus extends AbstractParcelable implements FragmentHost
              proto_config.mode);
     }
 
-    public AuthStatus(final ConfigBuilder proto_config, final BuilderAccess access) {
+    public AuthStatus(final ConfigBuilder proto_config, final DefaultConstructorMarker access) {
         this(proto_config);
     }
 

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.os.IBinder;
 
 import java.lang.ref.WeakReference;
@@ -56,7 +58,7 @@ public final class BinderDeathListener implements IBinder.DeathRecipient, Result
         return ((Object) (handle((int) id, (Object[]) args)));
     }
 
-    public BinderDeathListener(ListenerHolder5 callback, ObjectRegistry client, IBinder binder, AccessMarker marker) {
+    public BinderDeathListener(ListenerHolder5 callback, ObjectRegistry client, IBinder binder, DefaultConstructorMarker marker) {
         this(callback, null, binder);
     }
 

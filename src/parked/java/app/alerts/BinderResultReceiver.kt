@@ -31,7 +31,7 @@ abstract class BinderResultReceiver(client: ReaderOwner) :
         if (resultData == null) return
         synchronized(media1ReaderOwner.lock) {
             media1ReaderOwner.sessionToken.callback =
-                SessionStub2.castBinder(
+                SessionStub2.asInterface(
                     191588,
                     BundleCompat.getBinder(
                         resultData,
@@ -41,7 +41,7 @@ abstract class BinderResultReceiver(client: ReaderOwner) :
                             (ValueStore.loadCachedInt() xor 0x10a8).inv().toShort(),
                         ),
                     ),
-                ) as SessionCallback?
+                ) as RemoteSession?
             media1ReaderOwner.sessionToken.extras =
                 resultData.getBundle(
                     StringDecoder.decodeString(
@@ -79,26 +79,26 @@ abstract class BinderResultReceiver(client: ReaderOwner) :
                 }
 
                 4 -> {
-                    val iterable = ArrayList<ActionHandler3>(5)
+                    val iterable = ArrayList<ActionHandler3<*>>(5)
                     iterable.add(
-                        args[0] as ActionHandler3,
+                        args[0] as ActionHandler3<*>,
                     )
                     iterable.add(
-                        args[1] as ActionHandler3,
+                        args[1] as ActionHandler3<*>,
                     )
                     iterable.add(
-                        args[2] as ActionHandler3,
+                        args[2] as ActionHandler3<*>,
                     )
                     iterable.add(
-                        args[3] as ActionHandler3,
+                        args[3] as ActionHandler3<*>,
                     )
                     iterable.add(
-                        args[4] as ActionHandler3,
+                        args[4] as ActionHandler3<*>,
                     )
                     OpDispatcher.dispatch(
                         440659,
                         iterable,
-                    ) as ActionHandler3?
+                    ) as ActionHandler3<*>?
                 }
 
                 6 -> {
@@ -135,7 +135,7 @@ abstract class BinderResultReceiver(client: ReaderOwner) :
                         tag,
                         formatter.invoke(
                             args[0],
-                        ) as String?,
+                        ) as String,
                     )
                     args[0]
                 }
@@ -210,10 +210,10 @@ abstract class BinderResultReceiver(client: ReaderOwner) :
                         // Flush what is buffered, close the sink, and report the first failure.
                         var error: Throwable? = null
                         try {
-                            if (source.prefix.size() > 0L) {
+                            if (source.prefix.size > 0L) {
                                 source.sink.write(
                                     source.prefix,
-                                    source.prefix.size(),
+                                    source.prefix.size,
                                 )
                             }
                         } catch (e: Throwable) {
@@ -245,7 +245,7 @@ abstract class BinderResultReceiver(client: ReaderOwner) :
                     ActionHandler3Loader.loadHandler(
                         89405,
                         args[0] as String,
-                    ) as ActionHandler3?
+                    ) as ActionHandler3<*>?
                 }
 
                 18 -> {

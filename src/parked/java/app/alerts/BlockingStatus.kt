@@ -3,11 +3,12 @@ package app.alerts
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = ItemSerializer2::class)
 data class BlockingStatus(
     @SerializedName("")
-    val blockingReason: BlockReason,
+    val blockingReason: SerialModel,
 
     @SerializedName("")
+    @Serializable(with = TimestampSerializer::class)
     val timestamp: Timestamp
 )

@@ -3,27 +3,27 @@ package app.alerts
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Pools [Segment] instances in shards selected by the current thread.
+ * Pools [Segment2] instances in shards selected by the current thread.
  */
-object BufferPool {
+internal object BufferPool {
 
     const val MAX_POOL_BYTES = 64 * 1024
 
-    val EMPTY_BUFFER = Segment(ByteArray(0), pos = 0, limit = 0, shared = false, owner = false)
+    val EMPTY_BUFFER = Segment2(ByteArray(0), pos = 0, limit = 0, shared = false, owner = false)
 
     val SHARD_COUNT: Int = shardCount()
 
-    val shards: Array<AtomicReference<Segment?>> = Array(SHARD_COUNT) { AtomicReference() }
+    val shards: Array<AtomicReference<Segment2?>> = Array(SHARD_COUNT) { AtomicReference() }
 
     @JvmStatic
-    fun obtain(): Segment = dispatchPool(459799) as Segment
+    fun obtain(): Segment2 = dispatchPool(459799) as Segment2
 
     @JvmStatic
-    fun recycle(segment: Segment) {
+    fun recycle(segment: Segment2) {
         dispatchPool(255446, segment)
     }
 
-    private fun currentShard(): AtomicReference<Segment?> = dispatchState(485341) as AtomicReference<Segment?>
+    private fun currentShard(): AtomicReference<Segment2?> = dispatchState(485341) as AtomicReference<Segment2?>
 
     private fun shardCount(): Int {
         val cores = Runtime.getRuntime().availableProcessors()
@@ -32,10 +32,10 @@ object BufferPool {
         return Integer.highestOneBit(scaled)
     }
 
-    private fun dispatchPool(i: Int, vararg os: Any?): Segment? {
+    private fun dispatchPool(i: Int, vararg os: Any?): Segment2? {
         when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
             6 -> {
-                val segment = os[0] as Segment
+                val segment = os[0] as Segment2
                 if (segment.next != null || segment.prev != null) {
                     // Decode the stored message
                     val key = (ValueStore.loadCachedInt() xor -0x5c83).toShort()
@@ -76,11 +76,11 @@ object BufferPool {
                 val shard = currentShard()
                 val poolHead = shard.getAndSet(EMPTY_BUFFER)
                 if (poolHead === EMPTY_BUFFER) {
-                    return Segment()
+                    return Segment2()
                 }
                 if (poolHead == null) {
                     shard.set(null)
-                    return Segment()
+                    return Segment2()
                 }
                 shard.set(poolHead.next)
                 poolHead.next = null

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.Objects;
 
 public final class Builder extends AlertBuilder {
@@ -20,7 +22,7 @@ public final class Builder extends AlertBuilder {
     this.profile = dispatcher.getProfile();
   }
 
-  public Builder(ReadingRecord2 dispatcher, ConstructorMarker marker) {
+  public Builder(ReadingRecord2 dispatcher, DefaultConstructorMarker marker) {
     this(dispatcher);
   }
 
@@ -105,7 +107,7 @@ public final class Builder extends AlertBuilder {
           OptionalReading callbackValue = this.callback;
           Descriptor5 profileValue = this.profile;
           res = new RequestKey(timestampValue, labelValue, targetValue, callbackValue, profileValue,
-              (ConstructorMarker) null);
+              (DefaultConstructorMarker) null);
           break;
         }
 

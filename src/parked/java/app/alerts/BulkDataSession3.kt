@@ -2,9 +2,9 @@ package app.alerts
 
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 
-class BulkDataSession(
-    provider: AppContextProvider,
-    logger: IBulkDataLogger,
-) : NavLoggingViewModel(logger) {
-    val source = provider.provideSource()
+class BulkDataSession3(
+    appContextProvider: AppContextProvider,
+    bulkDataLogger: IBulkDataLogger,
+) : NavLoggingViewModel(bulkDataLogger) {
+    val source = appContextProvider.provideSource()
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  */
 class BulkDataUploader(
     val scope: CoroutineScope,
-    val txSource: PairingRepository,
+    val txSource: PairingRepository.Source,
     val sessionTxId: String,
     val displayId: String,
     val logger: Logger4,
@@ -118,7 +118,7 @@ class BulkDataUploader(
             logger.dispatch(
                 439993,
                 tag,
-                CharCodec.decode("", ((seed or 0xffff98a8.toInt()) and (seed.inv() or (-26456).inv())).toShort()),
+                StringDecoder3.decode("", ((seed or 0xffff98a8.toInt()) and (seed.inv() or (-26456).inv())).toShort()),
             )
             return
         }

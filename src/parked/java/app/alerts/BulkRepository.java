@@ -1,6 +1,6 @@
 package app.alerts;
 
-import com.fendaria.bulk.models.IBulkDataRecord;
+import com.fendaria.bulk.models.BulkDataRecord;
 import com.fendaria.bulk.models.external.InventoryAccessory;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public interface BulkRepository {
     String getName();
 
     @Nullable
-    Object insertRecord(@NotNull IBulkDataRecord record, @NotNull Continuation<? super Boolean> continuation);
+    Object insertRecord(@NotNull BulkDataRecord record, @NotNull Continuation<? super Boolean> continuation);
 
     @NotNull
     Flow<AbstractMarker> observeMarkers();

@@ -21,12 +21,12 @@ public final class BundleEventBinder extends SettingsSyncStub {
    }
 
    @Override
-   public final void sendEvent(String eventName, String origin, Bundle bundle, long l) {
-      this.sink.onEvent(eventName, origin, bundle, l);
+   public final void performSync(String eventName, String origin, Bundle bundle, long l) {
+      this.sink.onBundleEvent(eventName, origin, bundle, l);
    }
 
    @Override
-   public final int getSinkId() {
+   public final int queryValue() {
       return (Integer) dispatchInternal(171767);
    }
 

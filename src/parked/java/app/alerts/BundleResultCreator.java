@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.Feature;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,7 +24,7 @@ public final class BundleResultCreator implements Parcelable.Creator {
                 int dispatch = (Integer) AlertSettingsHelper.dispatch(121335, parcel);
                 Bundle bundle = null;
                 int i2 = 0;
-                SensorInfo[] sensorInfoArr = null;
+                Feature[] sensorInfoArr = null;
                 while (parcel.dataPosition() < dispatch) {
                     int i3 = parcel.readInt();
                     // the low 16 bits of the header hold the field id
@@ -35,7 +37,7 @@ public final class BundleResultCreator implements Parcelable.Creator {
                                 i2 = ((Integer) OpDispatcher.dispatch(153281, parcel, i3)).intValue();
                             }
                         } else {
-                            sensorInfoArr = (SensorInfo[]) OpDispatcher.dispatch(236283, parcel, i3, SensorInfo.CREATOR);
+                            sensorInfoArr = (Feature[]) OpDispatcher.dispatch(236283, parcel, i3, Feature.CREATOR);
                         }
                     } else {
                         bundle = ParcelBufferHelper.readBundleAt(parcel, i3);

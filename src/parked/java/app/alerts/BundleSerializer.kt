@@ -104,7 +104,7 @@ object BundleSerializer {
                 var rowError: String
                 do {
                     val seed = SecureRandomSource.nextSeed()
-                    rowError = StringDecoder.decodeText(
+                    rowError = StringDecoder3.decode(
                         "",
                         (seed xor 0x77aa.inv()).toShort(),
                         (SecureRandomSource.nextSeed() xor 0xffff88ef.toInt()).toShort()
@@ -366,7 +366,7 @@ object BundleSerializer {
                     codePoints[index] = codec.decodeFlag(offset - (key + index) - key2)
                     index++
                 }
-                val config: NotificationSpec = Objects.requireNonNull(spec, String(codePoints, 0, index))
+                val config: NotificationSpec = Objects.requireNonNull<NotificationSpec>(spec, String(codePoints, 0, index))
                 if (name == null || !(config.lookup(236289) as Boolean) ||
                     config.lookup(561976) as Category? == Category.NONE
                 ) {

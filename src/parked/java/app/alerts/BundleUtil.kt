@@ -14,6 +14,7 @@ import java.math.BigDecimal
 import java.nio.ByteBuffer
 import java.util.NoSuchElementException
 import java.util.UUID
+import okio.Buffer as SegmentBuffer
 
 object BundleUtil {
     @JvmStatic
@@ -177,7 +178,7 @@ object BundleUtil {
                 val start = OpDispatcher.dispatch(185200, parcel, id) as Int
                 parcel.writeByteArray(decimal.unscaledValue().toByteArray())
                 parcel.writeInt(decimal.scale())
-                ParcelSectionFinisher.finish(parcel, start)
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start)
             }
             null
         }

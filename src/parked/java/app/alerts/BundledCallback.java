@@ -21,7 +21,7 @@ public final class BundledCallback extends RetryTask {
                 IMeasurementService service = analyticsManager.service;
                 int seed = RandomSource2.nextSeedInt();
                 Objects.requireNonNull(service, StringDecoder3.decode("", (short) (~-25847 & seed | ~seed & ~0x64f6), (short) (RandomSource2.nextSeedInt() ^ -10552)));
-                service.register(bundle, appContext);
+                service.register(bundle, startTime);
                 return null;
             }
             default:

@@ -205,7 +205,7 @@ public final class CacheRecord extends ResponseData {
 					}
 				}
 				StringBuilder builder3 = builder2.append(new String(chars3, 0, count3)).append(endTime);
-				int seed4 = MaskTable.seed();
+				int seed4 = ValueStore.loadCachedInt();
 				short mask4 = (short) (~7963 & seed4 | ~seed4 & 0x1f1b);
 				int[] chars4 = new int["".length()];
 				CharScanner reader4 = new CharScanner("");
@@ -271,8 +271,8 @@ public final class CacheRecord extends ResponseData {
 					count6++;
 				}
 				StringBuilder builder6 = builder5.append(new String(chars6, 0, count6)).append(offset);
-				short mask7 = (short) (MaskTable.seed() ^ 0x7a2e);
-				int seed7 = MaskTable.seed();
+				short mask7 = (short) (ValueStore.loadCachedInt() ^ 0x7a2e);
+				int seed7 = ValueStore.loadCachedInt();
 				StringBuilder builder7 = builder6.append(StringDecoder.decode("",
 						mask7, (short) ((seed7 | 0x70d9) & (~seed7 | ~28889)))).append(source);
 				int seed8 = ValueStore.loadCachedInt();

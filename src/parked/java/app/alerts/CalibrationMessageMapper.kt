@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.fendaria.dexcomone.R
 
 class CalibrationMessageMapper(private val viewModel: CalibrationViewModel) :
-    Function<BaseResult2, MutableLiveData<String>> {
+    Function<BaseScope, MutableLiveData<String>> {
 
-    override fun apply(details: BaseResult2): MutableLiveData<String> {
+    override fun apply(details: BaseScope): MutableLiveData<String> {
         val result = MutableLiveData<String>()
         val strings = viewModel.displayStrings
         val id = if (OptionsCache.isCalibrated(details)) {

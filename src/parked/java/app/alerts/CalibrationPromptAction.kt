@@ -10,17 +10,17 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class CalibrationPromptAction(val activity: MainActivity) : (Boolean) -> Unit {
     override fun invoke(calibrationNotUsed: Boolean) {
         if (calibrationNotUsed) {
-            val isPumpActive = MainActivity.accessMember(293916, activity) as Boolean
+            val isPumpActive = MainActivity.dispatchStatic(293916, activity) as Boolean
             if (!isPumpActive) {
-                val screenController = MainActivity.accessMember(223674, activity) as ScreenController
+                val screenController = MainActivity.dispatchStatic(223674, activity) as ScreenController
                 val topAlert = screenController.alerts.queue.let {
                     if (it.isNotEmpty()) it.peek().labelRes else null
                 }
                 if (topAlert != R.string.calibration_not_used) {
                     val bottomNav = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
-                    val sc = MainActivity.accessMember(223674, activity) as ScreenController
+                    val sc = MainActivity.dispatchStatic(223674, activity) as ScreenController
                     sc.showAlertBar(bottomNav, R.string.calibration_not_used, R.string.ok, OkClickListener(activity), bottomNav as Any)
-                    activity.coroutineLauncher().launchCoroutine(CalibrationCoroutine(activity, null))
+                    activity.bulkDataLogger.launchCoroutine(CalibrationCoroutine(activity, null))
                 } else {
                     // Decode the log tag
                     val tagKey = (ValueStore.loadCachedInt() xor 0xffffe9d0.toInt()).toShort()
@@ -55,7 +55,7 @@ class CalibrationPromptAction(val activity: MainActivity) : (Boolean) -> Unit {
                 }
             }
         } else {
-            val sc = MainActivity.accessMember(223674, activity) as ScreenController
+            val sc = MainActivity.dispatchStatic(223674, activity) as ScreenController
             sc.showMessage(2, R.string.calibration_not_used)
         }
     }

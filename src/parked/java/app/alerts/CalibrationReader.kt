@@ -21,7 +21,7 @@ public class CalibrationReader(
         date: Date,
         dateSource: DateSource,
     ): BatteryResult {
-        val txState: TxState = connectionStatus.state ?: return EmptyState.INSTANCE
+        val txState: TxState = connectionStatus.state ?: return NoDate
         val dispatchListener = txState.lookup<AlertItemFactory>()
         if (dispatchListener != null) {
             val reading: Reading<GlucoseValue> = dispatchListener.readValue()
@@ -48,7 +48,7 @@ public class CalibrationReader(
 
     private fun isAboveThreshold(adapterState: AdapterState): Boolean {
         if (adapterState is ActiveState &&
-            adapterState.operationalState.txState is PairingStateWrapper
+            adapterState.operationalState.txState is TxSessionStateHolder
         ) {
             val wrapper = adapterState.operationalState.txState
             val sessionState: TxSessionState = wrapper.txSessionState
@@ -56,7 +56,7 @@ public class CalibrationReader(
                 sessionState.inSessionState is InSessionActiveState
             ) {
                 val baseScope: BaseScope = sessionState.inSessionState.lookup<BaseScope>()
-                if (baseScope == PairingRequest(Session.Nominal)) {
+                if (baseScope == PairingRequest.InSessionRecord(Session.Nominal)) {
                     val displayEgv: Reading<GlucoseValue> =
                         sessionState.inSessionState.lookup<NominalSessionState>().egvInfo.showEgv
                     if (displayEgv !is EmptyReading) {

@@ -8,9 +8,9 @@ import com.fendaria.coresdk.cgmkit.persistence.entities.CalibrationState
 
 import kotlin.Pair
 
-class CalibrationStateMapper2(private val viewModel: CalibrationViewModel) : Function<Pair<BaseResult2?, CalibrationState?>, LiveData<Int>> {
+class CalibrationStateMapper2(private val viewModel: CalibrationViewModel) : Function<Pair<BaseScope?, CalibrationState?>, LiveData<Int>> {
 
-    override fun apply(pair: Pair<BaseResult2?, CalibrationState?>): LiveData<Int> {
+    override fun apply(pair: Pair<BaseScope?, CalibrationState?>): LiveData<Int> {
         val liveData = MutableLiveData<Int>()
         liveData.postValue(this.viewModel.mapper.map(
             pair.second ?: CalibrationState.NONE,

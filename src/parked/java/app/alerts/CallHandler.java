@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.Feature;
+
 import androidx.annotation.Nullable;
 
 public final class CallHandler extends AbstractRemoteProxy<Void> {
@@ -61,8 +63,8 @@ public final class CallHandler extends AbstractRemoteProxy<Void> {
 
    @Override
    @Nullable
-   public final SensorInfo[] getRequiredFeatures(ApiConnectionManager3<?> manager) {
-      return (SensorInfo[])this.dispatchTask(166041, manager);
+   public final Feature[] getRequiredFeatures(ApiConnectionManager3<?> manager) {
+      return (Feature[])this.dispatchTask(166041, manager);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
@@ -22,7 +24,7 @@ public class CallOutcome {
 
   public CallOutcome(
       HttpResponse2 rawResponse, IOException exception, IntentException body,
-      ConstructorMarker marker) {
+      DefaultConstructorMarker marker) {
     // The marker is never read; it only gives this overload its own signature. All three values
     // may still be null.
     this(rawResponse, exception, body);

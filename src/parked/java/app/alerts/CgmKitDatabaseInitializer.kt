@@ -25,6 +25,18 @@ class CgmKitDatabaseInitializer(
 
     val certificateStore: CertificateService?
 
+    /** What the app set the SDK up with; set before the alerts manager is made. */
+    lateinit var config: CgmKitConfig
+
+    /** Where the CGM data comes from; set together with [config]. */
+    lateinit var dataSource: CgmDataSource
+
+    /** The app's handler of secure session events, when it has one. */
+    var sessionHandler: SessionHandler? = null
+
+    /** Writes the bulk data events. */
+    val bulkDataWriter: EventLogCleaner get() = eventLogCleaner
+
     init {
         eventMonitor = PersistenceEventMonitor()
 
@@ -62,8 +74,9 @@ class CgmKitDatabaseInitializer(
             )
 
             runBlocking(Dispatchers.IO) {
-                TimeProviderInitializer.initializeTimePersistenceConfiguration(
-                    timeProviderRepository = database.timeProviderRepository,
+                TimeSyncFetcher.INSTANCE.fetchSync(
+                    database.timeProviderRepository,
+                    null,
                     coroutineScope,
                     tickSource
                 )
@@ -90,16 +103,16 @@ class CgmKitDatabaseInitializer(
             database.shareAlertEventRepository.setPersistenceEventListener(eventMonitor)
             (database.certificateManagerRepository as PersistenceEventPublisher).setPersistenceEventListener(eventMonitor)
             logger = LogCleaner(
-                developerLoggerRepository = database.developerLoggerRepository,
-                coroutineScope = coroutineScope,
-                range = serviceSettings.range
+                logDao = database.developerLoggerRepository,
+                scope = coroutineScope,
+                config = serviceSettings.range
             )
             eventMonitor.developerLogger = logger
-            TrendArrowHelper.lastArrow = logger
+            TrendArrowHelper.logger = TrendLogger { code, tag, message -> logger.dispatch(code, tag, message) }
             eventLogCleaner = EventLogCleaner(
                 coroutineScope,
-                developerLogger = logger,
-                eventLoggerRepository = database.eventLoggerRepository,
+                logger = logger,
+                eventLogDao = database.eventLoggerRepository,
                 serviceSettings.schedule
             )
             certificateStore = if (this.serviceSettings.certificate != null) CertificateStore(
@@ -109,7 +122,7 @@ class CgmKitDatabaseInitializer(
                     this.serviceSettings.certificate,
                     database.certificateManagerRepository
                ) else null
-            runBlocking(Dispatchers.IO) { AlertSettingsInitializer.initializeAlertSettings(this@CgmKitDatabaseInitializer) }
+            runBlocking(Dispatchers.IO) { AlertSettingsInitializer().initialize(this@CgmKitDatabaseInitializer) }
         } catch (exception: Exception) {
             rethrowAsInitException(exception)
         }

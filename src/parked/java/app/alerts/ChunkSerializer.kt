@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.alerts
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -51,13 +54,15 @@ object ChunkSerializer : GeneratedSerializer<TimedWarning> {
             }
         }
         composite.endStructure(descriptor)
-        return TimedWarning(seen, settings, timestamp, null)
+        if (seen != 3) kotlinx.serialization.internal.throwMissingFieldException(seen, 3, descriptor)
+        return TimedWarning(settings!!, timestamp!!)
     }
 
     override fun serialize(encoder: Encoder, value: TimedWarning) {
         val descriptor = descriptor
         val composite = encoder.beginStructure(descriptor)
-        TimedWarning.writeSelf(value, composite, descriptor)
+        composite.encodeSerializableElement(descriptor, 0, AlertSettingsBase.serializer(), value.warning)
+        composite.encodeSerializableElement(descriptor, 1, TimestampSerializer, value.timestamp)
         composite.endStructure(descriptor)
     }
 }

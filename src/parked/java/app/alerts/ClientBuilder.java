@@ -6,7 +6,7 @@ import android.os.Looper;
 public final class ClientBuilder extends ClientFactory4 {
     @Override
     public final ApiClient2 buildClient(Context context, Looper looper, ApiRequestSettings settings, Object options, LegacyParams legacyParams, LegacyStore legacyStore) {
-        return (ApiClient2) dispatch(0x4df47, context, looper, settings, options, legacyParams, legacyStore);
+        return (ApiClient2) invoke(0x4df47, context, looper, settings, options, legacyParams, legacyStore);
     }
 
     private Object create(int opcode, Object... args) {
@@ -26,12 +26,12 @@ public final class ClientBuilder extends ClientFactory4 {
                 return new Token(ctx, looper, true, settings, options, legacyParams, legacyStore);
             }
             default:
-                return super.dispatch(op, args);
+                return super.invoke(op, args);
         }
     }
 
     @Override
-    public Object dispatch(int opcode, Object... args) {
+    public Object invoke(int opcode, Object... args) {
         return create(opcode, args);
     }
 }

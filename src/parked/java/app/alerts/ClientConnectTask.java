@@ -7,9 +7,9 @@ public final class ClientConnectTask extends RetryTask {
    public final AnalyticsManager manager;
 
    public ClientConnectTask(AnalyticsManager manager, BundleFuture future) {
+      super(manager, true);
       this.manager = manager;
       this.future = future;
-      super(manager, true);
    }
 
    @Override
@@ -59,7 +59,7 @@ public final class ClientConnectTask extends RetryTask {
          service.bindTo(this.future);
          return null;
       case 2:
-         this.future.setResult(null);
+         this.future.onResult(null);
          return null;
       default:
          return super.dispatch(reduced, args);

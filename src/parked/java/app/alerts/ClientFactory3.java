@@ -14,23 +14,23 @@ extends ClientFactory4 {
                     ApiRequestSettings apiRequestSettings = (ApiRequestSettings)args[2];
                     Object options = args[3];
                     LegacyParams legacyParams = (LegacyParams)args[4];
-                    ConnectionFailedListener connectionFailedListener = (ConnectionFailedListener)args[5];
+                    LegacyStore connectionFailedListener = (LegacyStore)args[5];
                     KeptMarker keptMarker = (KeptMarker)options;
                     return new ClientImpl(context, looper, apiRequestSettings, keptMarker, legacyParams, connectionFailedListener);
                 }
                 default: {
-                    return super.dispatch(reduced, args);
+                    return super.invoke(reduced, args);
                 }
             }
         }
 
         @Override
-        public final ApiClient2 buildClient(Context context, Looper looper, ApiRequestSettings apiRequestSettings, Object object, LegacyParams legacyParams, ConnectionFailedListener connectionFailedListener) {
+        public final ApiClient2 buildClient(Context context, Looper looper, ApiRequestSettings apiRequestSettings, Object object, LegacyParams legacyParams, LegacyStore connectionFailedListener) {
             return (ApiClient2)this.handle(364005, context, looper, apiRequestSettings, object, legacyParams, connectionFailedListener);
         }
 
         @Override
-        public Object dispatch(int op, Object ... args) {
+        public Object invoke(int op, Object ... args) {
             return this.handle(op, args);
         }
 }

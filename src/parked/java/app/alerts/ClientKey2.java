@@ -1,8 +1,10 @@
 package app.alerts;
 
+import com.google.android.gms.common.api.Api;
+
 import java.util.Arrays;
 
-public final class ClientKey2<O extends ProviderMarker2> {
+public final class ClientKey2<O extends Api.ApiOptions> {
     public final KeyedProperty<O> apiClient;
     public final boolean isDefault;
     public final int hash;

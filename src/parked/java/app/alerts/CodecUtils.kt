@@ -19,7 +19,7 @@ object CodecUtils {
 
     @JvmStatic
     fun lazyViewModel(
-        project: ServiceLocator5,
+        project: DependencyScope,
         storeOwner: SavedStateRegistryOwner,
         kClass: KClass<*>,
         qualifier: KoinQualifier?,
@@ -195,8 +195,8 @@ object CodecUtils {
             }
 
             3 -> {
-                val entries = args[0] as Array<out ActionHandler3>
-                OpDispatcher.dispatch(415107, entries.asList()) as ActionHandlerGroup
+                val entries = args[0] as Array<out ActionHandler3<*>>
+                BundleSerializer.dispatchOp(415107, entries.asList()) as AnyMatcher<*>
             }
 
             4 -> {
@@ -209,7 +209,7 @@ object CodecUtils {
                 null
             }
             6 -> {
-                PickerBuilder(DateRangeSelection())
+                PickerBuilder(com.google.android.material.datepicker.RangeDateSelector())
 
             }
             7 -> {

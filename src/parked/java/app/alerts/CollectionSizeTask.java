@@ -1,11 +1,13 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CollectionSizeTask extends MessageBuilder2<ProtoMessage, CollectionSizeTask> implements Buildable {
     public CollectionSizeTask() {
         super(((ProtoMessage) ProtoMessage.create(236292)));
     }
 
-    public CollectionSizeTask(BuilderAccess access) {
+    public CollectionSizeTask(DefaultConstructorMarker access) {
         super(((ProtoMessage) ProtoMessage.create(236292)));
     }
 

@@ -30,7 +30,7 @@ public final class Command extends RetryTask {
                 break;
             }
             case 2:
-                future.complete(null);
+                future.onResult(null);
                 break;
             default:
                 return super.dispatch(index, os);

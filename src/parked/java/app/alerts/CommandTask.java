@@ -55,7 +55,7 @@ public final class CommandTask extends RetryTask {
             }
             case 2: {
                 // This completes the future with a null result and does not submit anything.
-                this.future.setResult(null);
+                this.future.onResult(null);
                 break;
             }
             default: {

@@ -1,8 +1,8 @@
 package app.alerts;
 
-public interface Configurable extends Cloneable, SessionHolder {
+public interface Configurable extends Cloneable, Buildable {
     ValueSource getSource();
 
-    @Override // app.alerts.SessionHolder
+    @Override // app.alerts.Buildable
     Object dispatch(int i, Object... args);
 }

@@ -12,7 +12,7 @@ class ConfirmUomLaunchLambda(private val fragment: ConfirmUomFragment) : (Boolea
     override fun invoke(isChecked: Boolean) {
         if (isChecked) {
             val confirmUomActivity = fragment.requireActivity() as ConfirmUomActivity
-            CoroutineScope(DispatcherProvider.getDefaultContext()).launch {
+            CoroutineScope(AppDispatchers.background()).launch {
                 ConfirmUomCoroutine(confirmUomActivity).invoke()
             }
         }

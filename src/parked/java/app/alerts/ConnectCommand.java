@@ -3,10 +3,10 @@ package app.alerts;
 import java.util.Objects;
 
 public final class ConnectCommand extends RetryTask {
-  public final ListenerWrapper listener;
+  public final BundleEventBinder listener;
   public final AnalyticsManager analytics;
 
-  public ConnectCommand(AnalyticsManager svc, ListenerWrapper l) {
+  public ConnectCommand(AnalyticsManager svc, BundleEventBinder l) {
     super(svc, true);
     analytics = svc;
     listener = l;

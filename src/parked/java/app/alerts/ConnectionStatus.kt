@@ -4,7 +4,7 @@ import java.util.Date
 
 data class ConnectionStatus(
 	val state: AdapterState,
-	val txState: TxState?
+	val txState: SettingsBase?
 ) {
 	fun unavailableSince(t: AccessError) : BulkDataResult {
 		val adapterState = state

@@ -189,10 +189,10 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                     val byteBuffer = args[0] as ByteBuffer
                     return byteBuffer.get()
                 }
-                10 -> return ReflectionIoUtils.findMethod(632217, args[0] as IntArray) as Int
+                10 -> return ReflectionIoUtils.dispatch(632217, args[0] as IntArray) as Int
                 11 -> {
                     val alertSetting = args[0] as AlertSetting
-                    return if (alertSetting.isSnoozeEnabled) IntWrapper2(alertSetting.getSnoozeMinutes()) else EmptyFilter.INSTANCE
+                    return if (alertSetting.isSnoozeEnabled) IntWrapper2(alertSetting.snoozeMinutes) else EmptyFilter.INSTANCE
                 }
                 12 -> {
                     val view = args[0] as View
@@ -290,7 +290,7 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                     parcel.writeFloat(value)
                 }
                 18 -> {
-                    val bridge = args[0] as MessageSchema
+                    val bridge = args[0] as MessageSchema<*>
                     val data = args[1] as ByteArray
                     val position = args[2] as Int
                     val limit = args[3] as Int
@@ -303,7 +303,7 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                     writeState.payload = message
                     return result
                 }
-                19 -> return OpDispatcher.dispatch(127730, ProviderFactory.createProvider(498112, args[0] as DependencyScope, args[1] as ViewModelKey) as ViewModelProvider, args[1] as ViewModelKey) as ViewModel
+                19 -> return OpDispatcher.dispatch(127730, ProviderFactory.createProvider(498112, args[0] as DependencyScope, args[1] as ViewModelParams<*>) as ViewModelProvider, args[1] as ViewModelParams<*>) as ViewModel
                 20 -> return ChildHelper.invoke(581131, args[0] as ChildSpec, args[1] as ChildSpec, args[2] as ChildSpec, args[3] as ChildSpec) as ChildGroup
                 21 -> {
                     val prefix = args[0] as String?
@@ -311,7 +311,7 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                     val label: String
                     if (prefix != null) {
                         val seed = ValueStore.loadCachedInt()
-                        label = prefix + SessionHandler.get("", (seed xor 0x222.inv()).toShort(), (ValueStore.loadCachedInt() xor 0xffffcc54.toInt()).toShort())
+                        label = prefix + StringDecoder3.decode("", (seed xor 0x222.inv()).toShort(), (ValueStore.loadCachedInt() xor 0xffffcc54.toInt()).toShort())
                     } else {
                         val shift = (ValueStore.loadCachedInt() xor 0x2e7a.inv()).toShort().toInt()
                         val bias = (ValueStore.loadCachedInt() xor 0xffffa579.toInt()).toShort().toInt()

@@ -31,11 +31,11 @@ class ConsentNavLambda(val mainActivity: MainActivity) : (Pair<Pair<Pair<Boolean
 
         if (bulkAlert != BulkAlertIdle) {
             if (bulkAlert != BulkAlertNone) {
-                MainActivity.handleEvent(172583, mainActivity, bulkAlert)
+                MainActivity.dispatchStatic(172583, mainActivity, bulkAlert)
             }
             else if (modalIsShowing) {
-                mainActivity.coroutineLauncher.launchCoroutine(ScreenDisappearedAction3(mainActivity, null))
-                MainActivity.handleEvent(351392, mainActivity)
+                mainActivity.bulkDataLogger.launchCoroutine(ScreenDisappearedAction3(mainActivity, null))
+                MainActivity.dispatchStatic(351392, mainActivity)
                 val builder = StringBuilder()
                 val labelSeed = ValueStore.loadCachedInt()
                 builder.append(
@@ -98,12 +98,12 @@ class ConsentNavLambda(val mainActivity: MainActivity) : (Pair<Pair<Pair<Boolean
                     length++
                 }
                 Log.d(tag, builder.append(String(codes, 0, length)).append(bulkAlert).toString())
-                MainActivity.handleEvent(351392, mainActivity)
+                MainActivity.dispatchStatic(351392, mainActivity)
             }
             else if (uiModel is Authenticated) {
                 if (uiModel.authenticatedState.isConsentRequired || mainActivity.isConsentCheckPending) {
-                    mainActivity.coroutineLauncher.launchCoroutine(ScreenDisappearedAction(mainActivity, null))
-                    MainActivity.handleEvent(351392, mainActivity)
+                    mainActivity.bulkDataLogger.launchCoroutine(ScreenDisappearedAction(mainActivity, null))
+                    MainActivity.dispatchStatic(351392, mainActivity)
                     mainActivity.navDispatcher.dispatch(
                             101573,
                             mainActivity.navController,
@@ -113,7 +113,7 @@ class ConsentNavLambda(val mainActivity: MainActivity) : (Pair<Pair<Pair<Boolean
                 }
             }
             else {
-                MainActivity.handleEvent(351392, mainActivity)
+                MainActivity.dispatchStatic(351392, mainActivity)
             }
         }
     }

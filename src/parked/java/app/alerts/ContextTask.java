@@ -88,7 +88,7 @@ public final class ContextTask extends RetryTask {
             String serviceMessage = new String(codes, 0, length);
             try {
                 Objects.requireNonNull(service, serviceMessage);
-                service.logEvent(RemoteServiceProxy4.wrapResult(this.context), parcel, this.startTime);
+                service.logEvent(ParcelUtil.wrapResult(this.context), parcel, this.startTime);
                 return null;
             } catch (Exception e) {
                 AnalyticsManager.logError(134133, this.callback, e, true, false);

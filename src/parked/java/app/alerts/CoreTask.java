@@ -1,11 +1,13 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CoreTask extends MessageBuilder2<SessionSettings, CoreTask> implements Buildable {
     public CoreTask() {
         super(((SessionSettings) SessionSettings.create(574755)));
     }
 
-    public CoreTask(BuilderAccess access) {
+    public CoreTask(DefaultConstructorMarker access) {
         super(((SessionSettings) SessionSettings.create(574755)));
     }
 }

@@ -3,7 +3,7 @@ package app.alerts;
 import java.util.Collections;
 import java.util.List;
 
-public final class DataSetBuilder extends MessageBuilder2<AppConfig2, DataSetBuilder> implements SessionHolder {
+public final class DataSetBuilder extends MessageBuilder2<AppConfig2, DataSetBuilder> implements Buildable {
     public DataSetBuilder() {
         super((AppConfig2) AppConfig2.createDefaultInstance(127758));
     }

@@ -3,7 +3,7 @@ package app.alerts;
 import java.util.Collections;
 import java.util.List;
 
-public final class DataSourceList extends MessageBuilder2<SegmentList, DataSourceList> implements SessionHolder {
+public final class DataSourceList extends MessageBuilder2<SegmentList, DataSourceList> implements Buildable {
     public DataSourceList() {
         super((SegmentList) SegmentList.dispatchStatic(530055));
     }

@@ -12,93 +12,93 @@ class DefaultAlertSettingsFactory : IAlertSettingsFactory {
     // Only the alert map is given; every other persistence field keeps its default.
     var settings = AlertSettingsPersistence(
         alertSetItems = mapOf(
-            // Mask 3 leaves the first two options of the factory call at their defaults.
-            AlertTypes.Low to AlertSettingDefaults.build(
-                7, GlucoseAlertSettings.factory, false, false, GlucoseUnitFormatter.useMmol, 3, null
-            ) as AlertSetting,
-            AlertTypes.High to AlertSettingDefaults.build(
-                485342, GlucoseAlertSettings.factory, false, false, GlucoseUnitFormatter.useMmol, 3, null
-            ) as AlertSetting,
+            // Low and High come from the factory with their enabled and silent defaults.
+            AlertTypes.Low to GlucoseAlertSettings.FACTORY.createLowSetting(
+                fast = GlucoseUnitFormatter.useMmol
+            ),
+            AlertTypes.High to GlucoseAlertSettings.FACTORY.createHighSetting(
+                fast = GlucoseUnitFormatter.useMmol
+            ),
             AlertTypes.UrgentLow to AlertSetting(
                 false,
-                GlucoseAlertSettings.lookup(166055) as GlucoseValue2,
+                GlucoseAlertSettings.dispatch(166055) as GlucoseValue2,
                 false,
                 0,
-                GlucoseAlertSettings.lookup(478968) as AlertSound,
+                GlucoseAlertSettings.dispatch(478968) as AlertSound,
                 true,
                 30,
                 999,
                 AlertSoundSetting.SOUND,
-                alertType = AlertTypes.UrgentLow
+                alertTypes = AlertTypes.UrgentLow
             ),
             AlertTypes.UrgentLowSoon to AlertSetting(
                 true,
-                GlucoseAlertSettings.lookup(134128) as GlucoseValue2,
+                GlucoseAlertSettings.dispatch(134128) as GlucoseValue2,
                 false,
                 0,
-                GlucoseAlertSettings.lookup(83039) as AlertSound,
+                GlucoseAlertSettings.dispatch(83039) as AlertSound,
                 true,
                 30,
                 999,
                 AlertSoundSetting.SOUND,
-                alertType = AlertTypes.UrgentLowSoon
+                alertTypes = AlertTypes.UrgentLowSoon
             ),
             AlertTypes.RisingFast to AlertSetting(
                 false,
-                if (GlucoseUnitFormatter.useMmol) GlucoseAlertSettings.lookup(472579) as GlucoseValue2
-                else GlucoseAlertSettings.lookup(568368) as GlucoseValue2,
+                if (GlucoseUnitFormatter.useMmol) GlucoseAlertSettings.dispatch(472579) as GlucoseValue2
+                else GlucoseAlertSettings.dispatch(568368) as GlucoseValue2,
                 false,
                 0,
-                GlucoseAlertSettings.lookup(504507) as AlertSound,
+                GlucoseAlertSettings.dispatch(504507) as AlertSound,
                 false,
                 0,
                 2,
                 AlertSoundSetting.SOUND,
-                GlucoseAlertSettings.risingFastRate,
-                alertType = AlertTypes.RisingFast
+                GlucoseAlertSettings.TREND_DOUBLE_UP,
+                alertTypes = AlertTypes.RisingFast
             ),
             AlertTypes.FallingFast to AlertSetting(
                 false,
-                if (GlucoseUnitFormatter.useMmol) GlucoseAlertSettings.lookup(70252) as GlucoseValue2
-                else GlucoseAlertSettings.lookup(31935) as GlucoseValue2,
+                if (GlucoseUnitFormatter.useMmol) GlucoseAlertSettings.dispatch(70252) as GlucoseValue2
+                else GlucoseAlertSettings.dispatch(31935) as GlucoseValue2,
                 false,
                 0,
-                GlucoseAlertSettings.lookup(408708) as AlertSound,
+                GlucoseAlertSettings.dispatch(408708) as AlertSound,
                 false,
                 0,
                 2,
                 AlertSoundSetting.SOUND,
-                GlucoseAlertSettings.fallingFastRate,
-                alertType = AlertTypes.FallingFast
+                GlucoseAlertSettings.TREND_DOUBLE_DOWN,
+                alertTypes = AlertTypes.FallingFast
             ),
             AlertTypes.BriefSensorIssue to AlertSetting(
                 true,
                 null,
                 true,
                 20,
-                GlucoseAlertSettings.lookup(76635) as AlertSound,
+                GlucoseAlertSettings.dispatch(76635) as AlertSound,
                 reAlertTimes = 999,
                 soundSetting = AlertSoundSetting.SOUND,
-                alertType = AlertTypes.BriefSensorIssue
+                alertTypes = AlertTypes.BriefSensorIssue
             ),
             AlertTypes.SignalLoss to AlertSetting(
                 true,
                 null,
                 true,
                 20,
-                GlucoseAlertSettings.lookup(600300) as AlertSound,
+                GlucoseAlertSettings.dispatch(600300) as AlertSound,
                 reAlertTimes = 5,
                 soundSetting = AlertSoundSetting.SOUND,
-                alertType = AlertTypes.SignalLoss
+                alertTypes = AlertTypes.SignalLoss
             ),
             AlertTypes.Technical to AlertSetting(
                 true,
                 null,
                 false,
                 0,
-                GlucoseAlertSettings.lookup(581143) as AlertSound,
+                GlucoseAlertSettings.dispatch(581143) as AlertSound,
                 soundSetting = AlertSoundSetting.SOUND,
-                alertType = AlertTypes.Technical
+                alertTypes = AlertTypes.Technical
             )
         )
     )
@@ -109,61 +109,61 @@ class DefaultAlertSettingsFactory : IAlertSettingsFactory {
 
     override fun defaultEnabled(alertType: AbstractLabel): Boolean {
         return when (alertType) {
-            AlertType.URGENT_LOW -> settings.urgentLowAlertSetting.isEnabled
-            AlertType.URGENT_LOW_SOON -> settings.urgentLowSoonAlertSetting.isEnabled
-            AlertType.LOW -> settings.lowAlertSetting.isEnabled
-            AlertType.HIGH -> settings.highAlertSetting.isEnabled
-            AlertType.SIGNAL_LOSS -> settings.signalLossAlertSetting.isEnabled
-            AlertType.BRIEF_SENSOR_ISSUE -> settings.briefSensorIssueAlertSetting.isEnabled
-            AlertType.RISING_FAST -> settings.risingFastAlertSetting.isEnabled
-            AlertType.FALLING_FAST -> settings.fallingFastAlertSetting.isEnabled
-            AlertType.TECHNICAL -> settings.technicalAlertSetting.isEnabled
-            else -> GlucoseAlertSettings.factory.defaultSetting().isEnabled
+            DefaultInstance7.INSTANCE -> settings.urgentLowAlertSetting.isEnabled
+            DefaultCatalog.INSTANCE -> settings.urgentLowSoonAlertSetting.isEnabled
+            DefaultInstance4.INSTANCE -> settings.lowAlertSetting.isEnabled
+            DefaultPlaceholder -> settings.highAlertSetting.isEnabled
+            Defaults32 -> settings.signalLossAlertSetting.isEnabled
+            DefaultOptions2.INSTANCE -> settings.briefSensorIssueAlertSetting.isEnabled
+            FallbackTimeValue.INSTANCE -> settings.risingFastAlertSetting.isEnabled
+            EmptyValue4.INSTANCE -> settings.fallingFastAlertSetting.isEnabled
+            FallbackUnit.INSTANCE, StringConstant.INSTANCE, DefaultException.INSTANCE -> settings.technicalAlertSetting.isEnabled
+            else -> GlucoseAlertSettings.FACTORY.defaultSetting().isEnabled
         }
     }
 
     override fun defaultDelayLength(alertType: AbstractLabel): Int {
         return when (alertType) {
-            AlertType.URGENT_LOW -> settings.urgentLowAlertSetting.delayMinutes
-            AlertType.URGENT_LOW_SOON -> settings.urgentLowSoonAlertSetting.delayMinutes
-            AlertType.LOW -> settings.lowAlertSetting.delayMinutes
-            AlertType.HIGH -> settings.highAlertSetting.delayMinutes
-            AlertType.SIGNAL_LOSS -> settings.signalLossAlertSetting.delayMinutes
-            AlertType.BRIEF_SENSOR_ISSUE -> settings.briefSensorIssueAlertSetting.delayMinutes
-            AlertType.RISING_FAST -> settings.risingFastAlertSetting.delayMinutes
-            AlertType.FALLING_FAST -> settings.fallingFastAlertSetting.delayMinutes
-            AlertType.TECHNICAL -> settings.technicalAlertSetting.delayMinutes
-            else -> GlucoseAlertSettings.factory.defaultSetting().delayMinutes
+            DefaultInstance7.INSTANCE -> settings.urgentLowAlertSetting.delayMinutes
+            DefaultCatalog.INSTANCE -> settings.urgentLowSoonAlertSetting.delayMinutes
+            DefaultInstance4.INSTANCE -> settings.lowAlertSetting.delayMinutes
+            DefaultPlaceholder -> settings.highAlertSetting.delayMinutes
+            Defaults32 -> settings.signalLossAlertSetting.delayMinutes
+            DefaultOptions2.INSTANCE -> settings.briefSensorIssueAlertSetting.delayMinutes
+            FallbackTimeValue.INSTANCE -> settings.risingFastAlertSetting.delayMinutes
+            EmptyValue4.INSTANCE -> settings.fallingFastAlertSetting.delayMinutes
+            FallbackUnit.INSTANCE, StringConstant.INSTANCE, DefaultException.INSTANCE -> settings.technicalAlertSetting.delayMinutes
+            else -> GlucoseAlertSettings.FACTORY.defaultSetting().delayMinutes
         }
     }
 
     override fun defaultSnoozeLength(alertType: AbstractLabel): Int {
         return when (alertType) {
-            AlertType.URGENT_LOW -> settings.urgentLowAlertSetting.snoozeMinutes
-            AlertType.URGENT_LOW_SOON -> settings.urgentLowSoonAlertSetting.snoozeMinutes
-            AlertType.LOW -> settings.lowAlertSetting.snoozeMinutes
-            AlertType.HIGH -> settings.highAlertSetting.snoozeMinutes
-            AlertType.SIGNAL_LOSS -> settings.signalLossAlertSetting.snoozeMinutes
-            AlertType.BRIEF_SENSOR_ISSUE -> settings.briefSensorIssueAlertSetting.snoozeMinutes
-            AlertType.RISING_FAST -> settings.risingFastAlertSetting.snoozeMinutes
-            AlertType.FALLING_FAST -> settings.fallingFastAlertSetting.snoozeMinutes
-            AlertType.TECHNICAL -> settings.technicalAlertSetting.snoozeMinutes
-            else -> GlucoseAlertSettings.factory.defaultSetting().snoozeMinutes
+            DefaultInstance7.INSTANCE -> settings.urgentLowAlertSetting.snoozeMinutes
+            DefaultCatalog.INSTANCE -> settings.urgentLowSoonAlertSetting.snoozeMinutes
+            DefaultInstance4.INSTANCE -> settings.lowAlertSetting.snoozeMinutes
+            DefaultPlaceholder -> settings.highAlertSetting.snoozeMinutes
+            Defaults32 -> settings.signalLossAlertSetting.snoozeMinutes
+            DefaultOptions2.INSTANCE -> settings.briefSensorIssueAlertSetting.snoozeMinutes
+            FallbackTimeValue.INSTANCE -> settings.risingFastAlertSetting.snoozeMinutes
+            EmptyValue4.INSTANCE -> settings.fallingFastAlertSetting.snoozeMinutes
+            FallbackUnit.INSTANCE, StringConstant.INSTANCE, DefaultException.INSTANCE -> settings.technicalAlertSetting.snoozeMinutes
+            else -> GlucoseAlertSettings.FACTORY.defaultSetting().snoozeMinutes
         }
     }
 
     override fun defaultThresholdLevel(alertType: AbstractLabel): GlucoseValue2 {
         return when (alertType) {
-            AlertType.URGENT_LOW -> settings.urgentLowAlertSetting.threshold
-            AlertType.URGENT_LOW_SOON -> settings.urgentLowSoonAlertSetting.threshold
-            AlertType.LOW -> settings.lowAlertSetting.threshold
-            AlertType.HIGH -> settings.highAlertSetting.threshold
-            AlertType.SIGNAL_LOSS -> settings.signalLossAlertSetting.threshold
-            AlertType.BRIEF_SENSOR_ISSUE -> settings.briefSensorIssueAlertSetting.threshold
-            AlertType.RISING_FAST -> settings.risingFastAlertSetting.threshold
-            AlertType.FALLING_FAST -> settings.fallingFastAlertSetting.threshold
-            AlertType.TECHNICAL -> settings.technicalAlertSetting.threshold
-            else -> GlucoseAlertSettings.factory.defaultSetting().threshold
+            DefaultInstance7.INSTANCE -> settings.urgentLowAlertSetting.threshold
+            DefaultCatalog.INSTANCE -> settings.urgentLowSoonAlertSetting.threshold
+            DefaultInstance4.INSTANCE -> settings.lowAlertSetting.threshold
+            DefaultPlaceholder -> settings.highAlertSetting.threshold
+            Defaults32 -> settings.signalLossAlertSetting.threshold
+            DefaultOptions2.INSTANCE -> settings.briefSensorIssueAlertSetting.threshold
+            FallbackTimeValue.INSTANCE -> settings.risingFastAlertSetting.threshold
+            EmptyValue4.INSTANCE -> settings.fallingFastAlertSetting.threshold
+            FallbackUnit.INSTANCE, StringConstant.INSTANCE, DefaultException.INSTANCE -> settings.technicalAlertSetting.threshold
+            else -> GlucoseAlertSettings.FACTORY.defaultSetting().threshold
         }!!
     }
 
@@ -200,28 +200,30 @@ class DefaultAlertSettingsFactory : IAlertSettingsFactory {
             fallingFastAlertSettings = OpDispatcher.dispatch(
                 402338, currentUserSettings.fallingFastAlertSetting,
             ) as SessionOptions2,
-            signalLossAlertSettings = AlertHelper2.resolve(
+            signalLossAlertSettings = AlertHelper2.dispatch(
                 536431, currentUserSettings.signalLossAlertSetting,
             ) as ScreenState,
-            briefSensorIssueAlertSettings = AlertHelper2.resolve(
+            briefSensorIssueAlertSettings = AlertHelper2.dispatch(
                 536431,
                 currentUserSettings.briefSensorIssueAlertSetting
             ) as ScreenState
         )
     }
 
+    override fun dispatch(p0: Int, vararg p1: Any?): Any? = null
+
     override fun reAlertType(alertType: AbstractLabel): BaseDirections {
         val reAlertTimes = when (alertType) {
-            AlertType.URGENT_LOW -> settings.urgentLowAlertSetting.reAlertTimes
-            AlertType.URGENT_LOW_SOON -> settings.urgentLowSoonAlertSetting.reAlertTimes
-            AlertType.LOW -> settings.lowAlertSetting.reAlertTimes
-            AlertType.HIGH -> settings.highAlertSetting.reAlertTimes
-            AlertType.SIGNAL_LOSS -> settings.signalLossAlertSetting.reAlertTimes
-            AlertType.BRIEF_SENSOR_ISSUE -> settings.briefSensorIssueAlertSetting.reAlertTimes
-            AlertType.RISING_FAST -> settings.risingFastAlertSetting.reAlertTimes
-            AlertType.FALLING_FAST -> settings.fallingFastAlertSetting.reAlertTimes
-            AlertType.TECHNICAL -> settings.technicalAlertSetting.reAlertTimes
-            else -> GlucoseAlertSettings.factory.defaultSetting().reAlertTimes
+            DefaultInstance7.INSTANCE -> settings.urgentLowAlertSetting.reAlertTimes
+            DefaultCatalog.INSTANCE -> settings.urgentLowSoonAlertSetting.reAlertTimes
+            DefaultInstance4.INSTANCE -> settings.lowAlertSetting.reAlertTimes
+            DefaultPlaceholder -> settings.highAlertSetting.reAlertTimes
+            Defaults32 -> settings.signalLossAlertSetting.reAlertTimes
+            DefaultOptions2.INSTANCE -> settings.briefSensorIssueAlertSetting.reAlertTimes
+            FallbackTimeValue.INSTANCE -> settings.risingFastAlertSetting.reAlertTimes
+            EmptyValue4.INSTANCE -> settings.fallingFastAlertSetting.reAlertTimes
+            FallbackUnit.INSTANCE, StringConstant.INSTANCE, DefaultException.INSTANCE -> settings.technicalAlertSetting.reAlertTimes
+            else -> GlucoseAlertSettings.FACTORY.defaultSetting().reAlertTimes
         }
         return TokenExpiry(IntValue(reAlertTimes))
     }

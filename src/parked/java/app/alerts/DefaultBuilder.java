@@ -1,6 +1,6 @@
 package app.alerts;
 
-public final class DefaultBuilder extends MessageBuilder2<ProfileMessage, DefaultBuilder> implements SessionHolder {
+public final class DefaultBuilder extends MessageBuilder2<ProfileMessage, DefaultBuilder> implements Buildable {
     public DefaultBuilder() {
         super((ProfileMessage) ProfileMessage.dispatchStatic(153283));
     }

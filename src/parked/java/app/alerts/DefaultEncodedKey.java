@@ -2,7 +2,7 @@ package app.alerts;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class DefaultEncodedKey extends BaseResult2 {
+public final class DefaultEncodedKey extends BaseScope {
     @NotNull("")
     public static final DefaultEncodedKey DEFAULT_INSTANCE = new DefaultEncodedKey();
 

@@ -2,7 +2,7 @@ package app.alerts;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class DefaultHolder12 extends BaseResult2 {
+public final class DefaultHolder12 extends BaseScope {
 
     @NotNull("")
     public static final DefaultHolder12 INSTANCE = new DefaultHolder12();

@@ -2,7 +2,7 @@ package app.alerts;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class DefaultRunner extends BaseResult2{
+public final class DefaultRunner extends BaseScope{
 
     public DefaultRunner() {
         super(null, null, 3, null);

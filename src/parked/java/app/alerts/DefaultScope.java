@@ -2,7 +2,7 @@ package app.alerts;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class DefaultScope extends BaseResult2 {
+public final class DefaultScope extends BaseScope {
 
     @NotNull
     public static final DefaultScope INSTANCE = new DefaultScope();

@@ -13,7 +13,7 @@ public final class DeferredCommand extends RetryTask {
         this.command = command;
     }
 
-    private Object dispatch(int op, Object... args) {
+    private Object handle(int op, Object... args) {
         int code = op % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch(code) {
             case 1: {
@@ -24,12 +24,12 @@ public final class DeferredCommand extends RetryTask {
                 return null;
             }
             default:
-                return super.invoke(code, args);
+                return super.dispatch(code, args);
         }
     }
 
     @Override
-    public Object invoke(int op, Object... args) {
-        return dispatch(op, args);
+    public Object dispatch(int op, Object... args) {
+        return handle(op, args);
     }
 }

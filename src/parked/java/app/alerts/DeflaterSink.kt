@@ -82,7 +82,7 @@ class DeflaterSink(
         }
     }
 
-    public override fun timeout(): SinkTimeout = sink.timeout()
+    public override fun timeout(): okio.Timeout = sink.timeout()
 
     public override fun toString(): String = "" + sink + ""
 

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import android.accounts.Account;
+
 import android.os.IInterface;
 
 public interface DelayCallback extends IInterface {
@@ -7,7 +9,7 @@ public interface DelayCallback extends IInterface {
 
    void onMessage(StatusResult status, String message);
 
-   void onResult(StatusResult status, ParcelableLink link);
+   void onResult(StatusResult status, Account link);
 
    void onStatus(StatusResult status);
 }

@@ -1,6 +1,14 @@
 package app.alerts
 
 import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
+import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
+import com.fendaria.dexcomone.ui.acm.AcmViewModel
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.BulkDataLogger
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.BulkDataTimer
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.manager.EmptyBulkDataManager
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.manager.IBulkDataManager
+import kotlinx.coroutines.CoroutineScope
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -11,6 +19,15 @@ object DependencyModules {
         single { UserAlertsRepository() }
         single(definition = MigrationFactory)
         single(definition = RdcgsUtilsFactory)
+        single { KeyValueDAOWrapper(get()) }
+        single<IBulkDataManager> { EmptyBulkDataManager() }
+        single<IBulkDataLogger> {
+            BulkDataLogger(get(), CoroutineScope(AppDispatchers.io()), get(), get(), get(), get(), get(), get(), get(), get())
+        }
+        single { BulkDataTimer(get(), get(), get(), get()) }
+        single { InAppAlertHandler(get(), get(), get()) }
+        single { AlertPreferenceCoordinator(get(), get(), get()) }
+        factory { AcmViewModel(get(), get(), get(), get()) }
     }
 
     val all: List<Module> = listOf(startModule)

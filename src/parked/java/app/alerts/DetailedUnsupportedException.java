@@ -1,12 +1,14 @@
 package app.alerts;
 
+import com.google.android.gms.common.Feature;
+
 import com.google.android.gms.common.annotation.KeepForSdk;
 
 public final class DetailedUnsupportedException extends UnsupportedOperationException {
-    public final SensorInfo cause;
+    public final Feature cause;
 
     @KeepForSdk
-    public DetailedUnsupportedException(SensorInfo cause) {
+    public DetailedUnsupportedException(Feature cause) {
         this.cause = cause;
     }
 

@@ -21,7 +21,7 @@ import kotlin.Pair
 object DispatchHelper {
     fun newMethodCall(method: Method, list: List<Any?>): Candidate {
         val seed = RandomSeeds.getSeedValue()
-        Objects.requireNonNull(method, AppUtils.decodeString("", ((seed or 0xffffc375.toInt()) and (seed.inv() or (-15499).inv())).toShort()))
+        Objects.requireNonNull(method, decodeString("", ((seed or 0xffffc375.toInt()) and (seed.inv() or (-15499).inv())).toShort()))
         Objects.requireNonNull(list, run {
             val s = (RandomSeeds.getSeedValue() xor 0xffffdda1.toInt()).toShort()
             val i1 = RandomSeeds.getSeedValue()
@@ -48,7 +48,7 @@ object DispatchHelper {
                 val setCancelToken: ApiClient2 = args[0] as ApiClient2
                 val setOnError: ApiClient6 = args[1] as ApiClient6
                 val keySeed = RandomSource2.nextSeedInt()
-                FeatureFlags3.configure(setCancelToken, StringDecoder3.decode("", ((-14118).inv() and keySeed or (keySeed.inv() and 0x3725.inv())).toShort()))
+                FeatureFlags3.apply(setCancelToken, StringDecoder3.decode("", ((-14118).inv() and keySeed or (keySeed.inv() and 0x3725.inv())).toShort()))
                 val holder = Object_MembersInjector(setOnError).also { objects ->
                     objects.setResult(setCancelToken)
                 }
@@ -59,7 +59,7 @@ object DispatchHelper {
                 val arrayList: ArrayList<Any> = ArrayList()
                 for (bundle in getNotificationAction) {
                     if (bundle != null) {
-                        val newBuilder: Config2 = SettingsMessage2.newBuilder()
+                        val newBuilder: ConfigBuilder8 = SettingsMessage2.newBuilder()
                         for (getKey: String in bundle.keySet() as Set<String>) {
                             val newBuilder2: ConfigBuilder8 = SettingsMessage2.newBuilder()
                             newBuilder2.invokeMethod(383171, getKey)
@@ -92,12 +92,12 @@ object DispatchHelper {
                 arrayList
             }
             3 -> {
-                val getWindowStartMillis: ResultBase = args[0] as ResultBase
+                val getWindowStartMillis: ResultBase<*> = args[0] as ResultBase<*>
                 val sensorReadingTimestamp: SensorReading2 = AppDatabase.getSensorReadingTimestamp(287388, getWindowStartMillis) as SensorReading2
                 sensorReadingTimestamp.sensorReadingTimestamp
             }
             5 -> {
-                ActionHandlers.everyItem(args[0] as ActionHandler3)
+                ActionHandlers.everyItem(args[0] as ActionHandler3<*>)
             }
             6 -> {
                 val isGrid: Array<BooleanArray> = args[0] as Array<BooleanArray>
@@ -167,8 +167,8 @@ object DispatchHelper {
                 ((OpDispatcher.dispatch(12785, getInt, int) as Int).toLong() and 0xffffffffL) + ((OpDispatcher.dispatch(12785, getInt, int + 4) as Int).toLong() shl 32)
             }
             16 -> {
-                val getTimeout: BufferedSource2 = args[0] as BufferedSource2
-                getTimeout.source.timeout()
+                val getTimeout: okio.BufferedSource = args[0] as okio.BufferedSource
+                getTimeout.timeout()
             }
             18 -> {
                 val putParcelableArrayListExtra: ArrayList<ByteArray> = ArrayList()

@@ -12,7 +12,7 @@ class DisplayStateObserver(
 ) : Function1<PendingCodeDetails, Unit> {
 
     override fun invoke(value: PendingCodeDetails) {
-        val displayState = viewModel.displayStateRepository.displayStateLiveData().value as BaseResult2?
+        val displayState = viewModel.displayStateRepository.displayStateLiveData().value as BaseScope?
         val isEnabled = if (displayState != null) ArchiveHelper.dispatch(12787, displayState) as Boolean else null
         liveData.value = Pair(isEnabled, value)
     }

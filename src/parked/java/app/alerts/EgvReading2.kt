@@ -1,7 +1,7 @@
 package app.alerts
 
 class EgvReading2(
-    override val transmitterInfo: AbstractHolder,
+    val transmitterInfo: AbstractHolder,
     override val sensorReadingTimestamp: Timestamp,
     override val txId: String,
     override val egvInfo: EgvRecord,
@@ -9,6 +9,9 @@ class EgvReading2(
     override val urgentLowState: TrendConstants,
     override val trendArrow: TrendArrow
 ) : DispatchListener {
+    override fun getHolder(): AbstractHolder = transmitterInfo
+
+    override fun dispatch(opcode: Int, vararg args: Any?): Any? = null
 
     constructor(transmitterInfo: AbstractHolder, reading: SensorReading2) : this(
         transmitterInfo,
@@ -22,7 +25,7 @@ class EgvReading2(
     }
 
     constructor(other: DispatchListener) : this(
-        other.transmitterInfo,
+        other.holder,
         other.sensorReadingTimestamp,
         other.txId,
         other.egvInfo,

@@ -7,8 +7,8 @@ internal class ElapsedEventLogger(
 ) {
 
     suspend fun run() {
-        session.logger.logEvent(start)
-        val elapsed = clock.now().epochTime - session.baseline.timestamp
-        session.awaitAndClean(elapsed)
+        session.eventLogDao.logEvent(start)
+        val deleteTimeStamp = clock.now().epochTime - session.retentionPeriod.durationMillis
+        session.deleteOldEventLogs(deleteTimeStamp)
     }
 }

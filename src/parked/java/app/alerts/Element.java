@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.ReflectedParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 @Redacted
 @KeepForSdk
 @SafeParcelable.Class(creator = "")
-public final class Element extends SafeParcelBase implements FragmentHost
+public final class Element extends SafeParcelBase implements ReflectedParcelable
 {
     public static final Parcelable.Creator<Element> CREATOR = new ParcelCreator19();
 

@@ -72,7 +72,7 @@ public final class EntryList extends AbstractMessage2<EntryList, OptionsBuilder3
                             length0++;
                         }
                         fieldInfo[0] = new String(chars0, 0, length0);
-                        int seed1 = MaskTable.value();
+                        int seed1 = ValueStore.loadCachedInt();
                         short key1 = (short) ((seed1 | 0xffffd8af) & (~seed1 | ~-10065));
                         int[] chars1 = new int["".length()];
                         CharScanner reader1 = new CharScanner("");
@@ -101,7 +101,7 @@ public final class EntryList extends AbstractMessage2<EntryList, OptionsBuilder3
                         int seed2b = ValueStore.loadCachedInt();
                         fieldInfo[2] = TextDecoder.decode("", (short) ((seed2a | 0x5f10) & (~seed2a | ~24336)),
                                 (short) (~17960 & seed2b | ~seed2b & 0x4628));
-                        int seed3 = MaskTable.value();
+                        int seed3 = ValueStore.loadCachedInt();
                         fieldInfo[3] = NameDecoder.decode("", (short) ((seed3 | 0xffffb81b) & (~seed3 | ~-18405)));
                         int seed4 = ValueStore.loadCachedInt();
                         fieldInfo[4] = LabelDecoder.decode("", (short) ((seed4 | 0xffff8186) & (~seed4 | ~-32378)),
@@ -137,7 +137,7 @@ public final class EntryList extends AbstractMessage2<EntryList, OptionsBuilder3
                             }
                         }
                         fieldInfo[10] = new String(chars10, 0, length10);
-                        int seed11 = MaskTable.value();
+                        int seed11 = ValueStore.loadCachedInt();
                         short key11 = (short) (~-13926 & seed11 | ~seed11 & ~0x3665);
                         int[] chars11 = new int["".length()];
                         CharScanner reader11 = new CharScanner("");

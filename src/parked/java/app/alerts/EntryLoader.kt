@@ -65,8 +65,8 @@ public class EntryLoader : ComponentActivity.ExtraData {
                 }
                 6 -> OpDispatcher.dispatch(217149, args[0] as Long, null) as String?
                 7 -> {
-                    val arrayOfNulls = args[0] as Array<FloatPair?>
-                    val other = args[1] as Array<FloatPair?>
+                    val arrayOfNulls = args[0] as Array<FloatPoint?>
+                    val other = args[1] as Array<FloatPoint?>
                     val index = args[2] as IntArray
                     index.indices.forEach { arrayOfNulls[index[it]] = other[it] }
                     null
@@ -90,7 +90,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
                     var hasFlag = false
                     run lookup@{
                         val appInfo: ApplicationInfo? = try {
-                            PackageInfoSource.of(context).getApplicationInfo(packageName, 0)
+                            com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getApplicationInfo(packageName, 0)
                         } catch (e: PackageManager.NameNotFoundException) {
                             return@lookup
                         }
@@ -101,7 +101,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
                             (classSeed xor 0xb95).toShort(),
                             (fieldSeed xor 0x24b5).toShort()
                         )
-                        val fieldName = AppUtils.decodeString(
+                        val fieldName = StringDecoder3.decode(
                             "",
                             (ValueStore.loadCachedInt() xor 0x7313).toShort()
                         )
@@ -126,11 +126,11 @@ public class EntryLoader : ComponentActivity.ExtraData {
                 10 -> {
                     val data = args[0] as StateProvider
                     val isActive = {
-                        data.algorithmState is MediaSessionHandler2Ref
+                        data.algorithmState is SessionState
                     }
                     val getEgv = {
-                        if (data.egvInfo.value) {
-                            data.egvInfo.rawPredictiveEgvValue.valueInMgdl.toUInt().toDouble()
+                        if (data.egvInfo.isPredictiveEgvActive) {
+                            data.egvInfo.rawPredictiveEgvValue.mgdl.valueInMgdl.toDouble()
                         } else {
                             GlucoseLimits.PREDICTED_EGV_UNAVAILABLE.value.toDouble()
                         }

@@ -10,6 +10,9 @@ import android.os.Looper;
 import com.google.android.gms.common.util.VisibleForTesting;
 
 import java.util.concurrent.atomic.AtomicReference;
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.app.FragmentManager;
 
 public abstract class ErrorDialogFragment extends LifecycleDelegate implements DialogInterface.OnCancelListener {
    public volatile boolean started;
@@ -272,4 +275,55 @@ public abstract class ErrorDialogFragment extends LifecycleDelegate implements D
    public Object dispatch(int code, Object... args) {
       return this.handle(code, args);
    }
+
+    /**
+     * A DialogFragment that shows a dialog handed to it and forwards cancellation to a listener.
+     */
+    public static class PlatformDialogFragment extends DialogFragment {
+      public Dialog dialog = null;
+      public DialogInterface.OnCancelListener cancelListener = null;
+
+      private Object dispatch(int $startId, Object... $args) {
+        switch ($startId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+          case 3:
+            super.show((android.app.FragmentManager) $args[0], (java.lang.String) $args[1]);
+            return null;
+          case 3000:
+            DialogInterface dialog = (DialogInterface) $args[0];
+            DialogInterface.OnCancelListener listener = cancelListener;
+            if (listener != null) {
+              listener.onCancel(dialog);
+            }
+
+            return null;
+        }
+
+        return null;
+      }
+
+      @Override
+      public void onCancel(DialogInterface dialog) {
+        dispatch(386160, dialog);
+
+      }
+
+      @Override
+      public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (dialog == null) {
+          // Without a prepared dialog the fragment is not shown as a dialog.
+          setShowsDialog(false);
+        }
+        return dialog;
+      }
+
+      @Override
+      public void show(FragmentManager manager, String tag) {
+        dispatch(383163, manager, tag);
+
+      }
+
+      public Object invoke(int startId, Object... args) {
+        return dispatch(startId, args);
+      }
+    }
 }

@@ -169,7 +169,7 @@ public class ErrorNotifier extends ServicesAvailability {
                         break;
                     }
                     android.app.FragmentManager fragmentManager = activity.getFragmentManager();
-                    ((ErrorDialogFragment) OpDispatcher.dispatch(491729, dialog, onCancelListener))
+                    ((ErrorDialogFragment.PlatformDialogFragment) OpDispatcher.dispatch(491729, dialog, onCancelListener))
                             .show(fragmentManager, tag);
                     break;
                 }

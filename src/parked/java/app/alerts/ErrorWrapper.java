@@ -66,8 +66,8 @@ public class ErrorWrapper<T extends Throwable> extends BaseHolder {
                     codes[length] = mapper.decodeFlag(sum);
                     length = (length & 1) + (length | 1);
                 }
-                Visitor withText = (Visitor) visitor.dispatch(286899, new String(codes, 0, length));
-                Visitor withDetails = (Visitor) visitor.dispatch(286899,
+                Visitor withText = (Visitor) visitor.invoke(286899, new String(codes, 0, length));
+                Visitor withDetails = (Visitor) visitor.invoke(286899,
                         (String) OpDispatcher.dispatch(19167, t1));
                 break;
             }

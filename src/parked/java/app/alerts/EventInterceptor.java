@@ -1,5 +1,7 @@
 package app.alerts;
 
+import app.alerts.Callback3.EventSink;
+
 import android.os.Bundle;
 
 import androidx.annotation.RecentlyNonNull;

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import app.alerts.Callback3.EventSink;
+
 import android.os.Bundle;
 
 public final class EventListenerStub extends SettingsSyncStub {
@@ -20,12 +22,12 @@ public final class EventListenerStub extends SettingsSyncStub {
     }
 
     @Override
-    public final void onEvent(String eventType, String eventName, Bundle params, long timestamp) {
-        sink.dispatchEvent(eventType, eventName, params, timestamp);
+    public final void performSync(String eventType, String eventName, Bundle params, long timestamp) {
+        sink.deliver(eventType, eventName, params, timestamp);
     }
 
     @Override
-    public final int getVersion() {
+    public final int queryValue() {
         return ((Integer) invoke(222855)).intValue();
     }
 

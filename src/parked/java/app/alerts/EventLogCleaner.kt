@@ -18,7 +18,7 @@ import kotlinx.coroutines.runBlocking
  */
 class EventLogCleaner(
     @JvmField val scope: CoroutineScope,
-    @JvmField val logger: Logger,
+    @JvmField val logger: Dispatchable7,
     @JvmField val eventLogDao: EventLogStore,
     @JvmField val retentionPeriod: DurationConstants
 ) {
@@ -52,7 +52,7 @@ class EventLogCleaner(
         )
 
         // Actual deletion
-        eventLogDao.deleteEventLogsBefore(deleteTimeStamp = deleteTimeStamp)
+        eventLogDao.deleteEventLogsBefore(deleteTimeStamp)
 
         val elapsedTime = System.currentTimeMillis() - startTime
 
@@ -73,15 +73,15 @@ class EventLogCleaner(
 
     fun startJob(clock: ParamBundle) {
         synchronized(this) {
-            val registryClock = Registry.defaultInstance[ClockTestCase::class] as ClockTestCase
-            clock.dispatch(312916, registryClock.current())
+            val registryClock = Registry2.defaultInstance.resolve(ClockTestCase::class) as ClockTestCase
+            clock.model = registryClock.current()
 
             val job = scope.launch {
                 ElapsedEventLogger(
-                    eventLogCleaner = this@EventLogCleaner,
-                    timeStamp = clock,
+                    session = this@EventLogCleaner,
+                    start = clock,
                     clock = registryClock
-                )
+                ).run()
             }.also {
                 jobs.add(it)
                 it.invokeOnCompletion(JobCancelHandler(this, it))

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -8,7 +10,7 @@ public final class ExecutorFactory4 implements Dispatcher4 {
 
     public ExecutorFactory4() {}
 
-    public ExecutorFactory4(ConstructorMarker marker) {}
+    public ExecutorFactory4(DefaultConstructorMarker marker) {}
 
     @Override
     public Object dispatch(int i, Object... objArr) {

@@ -19,13 +19,13 @@ abstract class ExpiryRecord {
     var   timer         : Int = 0
 
     companion object {
-        const val SECONDS_PER_23_DAYS = 23 * SECONDS_PER_DAY
         // The number of seconds in each time unit.
         const val SECONDS_PER_MINUTE = 60
-        const val SECONDS_PER_20_DAYS = 20 * SECONDS_PER_DAY
-        const val SECONDS_PER_DAY = 24 * SECONDS_PER_HOUR
-        const val SECONDS_PER_30_DAYS = 30 * SECONDS_PER_DAY
         const val SECONDS_PER_HOUR = 60 * SECONDS_PER_MINUTE
+        const val SECONDS_PER_DAY = 24 * SECONDS_PER_HOUR
+        const val SECONDS_PER_20_DAYS = 20 * SECONDS_PER_DAY
+        const val SECONDS_PER_23_DAYS = 23 * SECONDS_PER_DAY
+        const val SECONDS_PER_30_DAYS = 30 * SECONDS_PER_DAY
         const val HALF_MINUTE_SECONDS = SECONDS_PER_MINUTE / 2
         const val MILLIS_PER_SECOND = 1000
     }

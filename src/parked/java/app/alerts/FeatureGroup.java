@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.ReflectedParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,7 +20,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 @Redacted
 @SafeParcelable.Class(creator = "")
 @SafeParcelable.Reserved(1000)
-public final class FeatureGroup extends AbstractParcelable implements FragmentHost {
+public final class FeatureGroup extends AbstractParcelable implements ReflectedParcelable {
     @Redacted @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 1, type = "") public final String label;
     @Redacted @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 2, type = "") public final List<Setting> items;
     @Redacted @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 3, type = "") public final String summary;
@@ -1157,7 +1159,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             }
             String label = new String(labelCodes, 0, labelIndex);
             int summarySeed = ValueStore.loadCachedInt();
-            String summary = CharCodec.decode("",
+            String summary = StringDecoder3.decode("",
                     (short) (~-3707 & summarySeed | ~summarySeed & ~0xe7a));
             int hintSeed = ValueStore.loadCachedInt();
             short hintKey = (short) (~26309 & hintSeed | ~hintSeed & 0x66c5);
@@ -1252,7 +1254,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             PRESET_33 = new FeatureGroup(GlyphCodec.decode("",
                     (short) (~-29410 & (labelFirstSeed = ValueStore.loadCachedInt()) | ~labelFirstSeed & ~0x72e1),
                     (short) (~-6087 & (labelSecondSeed = ValueStore.loadCachedInt()) | ~labelSecondSeed & ~0x17c6)), 2,
-                    CharCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0x4db0)),
                     StringDecoder3.decode("",
                     (short) (~-28832 & (hintSeed = ValueStore.loadCachedInt()) | ~hintSeed & ~0x709f)), settings);
@@ -1334,7 +1336,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             PRESET_42 = new FeatureGroup(GlyphCodec.decode("",
                     (short) (~-12026 & (labelFirstSeed = ValueStore.loadCachedInt()) | ~labelFirstSeed & ~0x2ef9),
                     (short) (~-9972 & (labelSecondSeed = ValueStore.loadCachedInt()) | ~labelSecondSeed & ~0x26f3)), 2,
-                    CharCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (((summarySeed = ValueStore.loadCachedInt()) | 0x33e1) & (~summarySeed | ~13281))),
                     StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0xffff8f9d)), settings);
@@ -1411,7 +1413,7 @@ public final class FeatureGroup extends AbstractParcelable implements FragmentHo
             int hintSeed;
             PRESET_49 = new FeatureGroup(GlyphCodec.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0x6877), (short) (ValueStore.loadCachedInt() ^ 0x3644)), 2,
-                    CharCodec.decode("",
+                    StringDecoder3.decode("",
                     (short) (((summarySeed = ValueStore.loadCachedInt()) | 0xffffbbb9) & (~summarySeed | ~-17479))),
                     StringDecoder3.decode("",
                     (short) (((hintSeed = ValueStore.loadCachedInt()) | 0xfffff289) & (~hintSeed | ~-3447))), settings);

@@ -69,6 +69,9 @@ abstract class FendariaOneApplication : Application(), CoroutineScope, Lifecycle
 
     var foregroundLiveData = MutableLiveData<Boolean>(false)
 
+    /** The outcome of the last sign-in, which the web sign-in screen waits for. */
+    val authResult = MutableLiveData<LoginResult>()
+
     private var foregroundReceiver: BroadcastReceiver = ServiceStatusReceiver(this)
 
     private var powerModeReceiver = PowerModeReceiver(this)

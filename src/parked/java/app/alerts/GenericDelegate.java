@@ -35,7 +35,7 @@ public class GenericDelegate<T> extends GenericDescriptor<T> {
             index++;
          }
 
-         Visitor described = (Visitor)((Visitor)visitor.dispatch(12301, new String(codes, 0, index))).dispatch(445687, this.delegate);
+         Visitor described = (Visitor)((Visitor)visitor.invoke(12301, new String(codes, 0, index))).invoke(445687, this.delegate);
          break;
       }
       case 6262: {

@@ -14,7 +14,7 @@ public abstract class GenericDescriptor<T> implements ActionHandler3<T> {
 			case 5331: {
 				Object object = objArray[0];
 				Visitor visitor = (Visitor) objArray[1];
-				int seed = SeedRegister.current();
+				int seed = ValueStore.loadCachedInt();
 				short key = (short) ( ( seed | 0xffffeecf ) & ( ~seed | ~-4401 ) );
 				int[] codes = new int["".length()];
 				CharScanner reader = new CharScanner("");

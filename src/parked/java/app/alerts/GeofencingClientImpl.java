@@ -28,7 +28,7 @@ public final class GeofencingClientImpl implements GeofenceClient {
                     for (ProbeConstants geofence : geofenceList) {
                         if (geofence != null) {
                             int seed = ValueStore.loadCachedInt();
-                            FeatureFlags3.applyProbe(geofence, FloatReader.readValue("", (short) ((seed | 0xffff8fd8) & (~seed | ~-28712))));
+                            FeatureFlags3.applyProbe(geofence, StringDecoder3.decode("", (short) ((seed | 0xffff8fd8) & (~seed | ~-28712))));
                             boolean isParcel = geofence instanceof GeofenceParcel;
                             int firstSeed = RandomState.initSeedInt();
                             short keyA = (short) (~-22068 & firstSeed | ~firstSeed & ~0x5633);

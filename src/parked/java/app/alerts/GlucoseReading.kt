@@ -64,3 +64,11 @@ class GlucoseReading(  @SerializedName(alternate = [], value = "")  @JvmField va
         return super.toString()
     }
 }
+
+// mg/dL to mmol/L, rounded half up to two decimals.
+private fun toDouble(mgdl: UInt): Double =
+    BigDecimal((mgdl.toDouble() / 18.02).toString()).setScale(2, RoundingMode.HALF_UP).toDouble()
+
+// mmol/L to whole mg/dL (18.02 mg/dL per mmol/L), rounded half up.
+private fun roundValue(mmol: Double): Int =
+    BigDecimal((mmol * 18.02).toString()).setScale(0, RoundingMode.HALF_UP).toInt()

@@ -73,6 +73,15 @@ class GlucoseTextFormatter(private val _context: Context) : TextFormatter {
         return Pair(valueSpan, unitSpan)
     }
 
+    // mg/dL as a whole number, mmol/L with one decimal, in the locale's number format.
+    private fun formatGlucose(value: Double, unit: GlucoseUnit): String {
+        val digits = if (unit == GlucoseUnit.MillimolesPerLiter) 1 else 0
+        val format = NumberFormat.getInstance()
+        format.minimumFractionDigits = digits
+        format.maximumFractionDigits = digits
+        return format.format(value)
+    }
+
     private fun decimalSeparator(): Char {
         val format = NumberFormat.getInstance()
         return (format as? DecimalFormat)?.decimalFormatSymbols?.decimalSeparator ?: DECIMAL_POINT
@@ -83,5 +92,10 @@ class GlucoseTextFormatter(private val _context: Context) : TextFormatter {
         const val LARGE_TEXT_SIZE = 46
         const val DECIMAL_POINT = '.'
         const val RELATIVE_SIZE_FACTOR = 0.666f
+
+        // A reading in mg/dL as a whole number in the locale's number format.
+        @JvmStatic
+        fun formatReading(value: GlucoseValue2): String =
+            NumberFormat.getInstance().apply { maximumFractionDigits = 0 }.format(value.valueInMgdl.toLong())
     }
 }

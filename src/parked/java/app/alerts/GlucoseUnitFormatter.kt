@@ -20,16 +20,16 @@ object GlucoseUnitFormatter {
     val readingsPerDay: Long = TimeUnit.DAYS.toMinutes(1L) / READING_INTERVAL
 
     /** Converts [glucose] to a reading rounded to one decimal place. */
-    fun toReading(glucose: GlucoseThreshold): GlucoseReading {
+    fun toReading(glucose: GlucoseValue2): GlucoseReading {
         return GlucoseReading((glucose.toDecimalGlucose().value * 10.0).roundToLong() / 10.0)
     }
 
-    fun formatWithUnit(glucose: GlucoseThreshold, context: Context, mgDlFirst: Boolean): String {
+    fun formatWithUnit(glucose: GlucoseValue2, context: Context, mgDlFirst: Boolean): String {
         return "${formatGlucose(glucose, mgDlFirst)}${unitLabel(context)}"
     }
 
     /** Formats [glucose] in the active display unit (mg/dL or mmol/L). */
-    fun formatGlucose(glucose: GlucoseThreshold, mgDlFirst: Boolean = true): String {
+    fun formatGlucose(glucose: GlucoseValue2, mgDlFirst: Boolean = true): String {
         return if (useMmol) {
             decimalFormat(mgDlFirst).format(toReading(glucose).value)
         } else {
@@ -38,33 +38,33 @@ object GlucoseUnitFormatter {
     }
 
     /** Highest mg/dL value that still shows the same mmol/L reading as [glucose]. */
-    fun highestWithSameReading(glucose: GlucoseThreshold): GlucoseThreshold {
+    fun highestWithSameReading(glucose: GlucoseValue2): GlucoseValue2 {
         if (!useMmol) return glucose
         var value = glucose.valueInMgdl
         val reading = toReading(glucose)
         var highest = glucose.valueInMgdl
-        while (reading == toReading(GlucoseThreshold(value))) {
+        while (reading == toReading(GlucoseValue2(value))) {
             highest = value
             value += 1u
         }
-        return GlucoseThreshold(highest)
+        return GlucoseValue2(highest)
     }
 
     /** Lowest positive mg/dL value that still shows the same mmol/L reading as [glucose]. */
-    fun lowestWithSameReading(glucose: GlucoseThreshold): GlucoseThreshold {
+    fun lowestWithSameReading(glucose: GlucoseValue2): GlucoseValue2 {
         if (!useMmol) return glucose
         var value = glucose.valueInMgdl
         val reading = toReading(glucose)
         var lowest = glucose.valueInMgdl
-        while (reading == toReading(GlucoseThreshold(value)) && value > 0u) {
+        while (reading == toReading(GlucoseValue2(value)) && value > 0u) {
             lowest = value
             value -= 1u
         }
-        return GlucoseThreshold(lowest)
+        return GlucoseValue2(lowest)
     }
 
-    fun toThreshold(reading: GlucoseReading): GlucoseThreshold =
-        GlucoseThreshold(reading.valueInMgdl)
+    fun toThreshold(reading: GlucoseReading): GlucoseValue2 =
+        reading.toThreshold()
 
     fun unitLabel(context: Context): String {
         return context.getString(

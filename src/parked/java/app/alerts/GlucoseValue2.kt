@@ -52,3 +52,13 @@ data class GlucoseValue2(@field:SerializedName("") @field:Redacted val valueInMg
         ) + msg + ""
     }
 }
+
+// mmol/L to mg/dL (18.02 mg/dL per mmol/L), rounded half up; a negative value is no glucose value.
+private fun roundToInt(mmol: Double): UInt {
+    require(mmol >= 0.0) { mmol.toString() }
+    return BigDecimal((mmol * 18.02).toString()).setScale(0, RoundingMode.HALF_UP).toInt().toUInt()
+}
+
+// mg/dL to mmol/L, rounded half up to two decimals.
+private fun scaleToDouble(mgdl: UInt): Double =
+    BigDecimal((mgdl.toDouble() / 18.02).toString()).setScale(2, RoundingMode.HALF_UP).toDouble()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class GlucoseViewClickHandler(val glucoseFragment: GlucoseScreenFragment, val position: Int?) :
     Function1<View, Unit> {
     override fun invoke(p1: View) {
-        val resetClick: GlucoseViewModel = glucoseFragment.viewModel
+        val resetClick: GlucoseViewModel.ScreenViewModel = glucoseFragment.viewModel
         val positionValue: Int = position!!
         MainScope().launch {
             ResetRecordCoroutine(resetClick, positionValue)

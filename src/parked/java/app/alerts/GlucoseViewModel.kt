@@ -1,8 +1,22 @@
 package app.alerts
 
 import java.util.Date
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
+import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
+import com.fendaria.dexcomone.persistence.interfaces.IGlucoseRepository
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.ButtonName
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.ScreenName
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
-internal class GlucoseViewModel(
+class GlucoseViewModel(
     internal var settings: AbstractBase2 = DefaultDispatcher.instance,
 ) : SessionPolicy() {
     internal lateinit var glucoseModel: SessionOptions2
@@ -39,4 +53,94 @@ internal class GlucoseViewModel(
 
     override val fallback: AbstractBase2
         get() = settings
+
+    class ScreenViewModel(
+        repository: IGlucoseRepository,
+        val displayStateRepository: IDisplayStateRepository,
+        val deviceProfile: DeviceProfile,
+        val alertRepository: AlertSettingsViewModel2,
+        val settingsStore: SensorStateSource2,
+        val trendRepository: SettingsStore,
+        val treatmentWarningChecker: TreatmentWarningChecker,
+        logger: IBulkDataLogger,
+        powerModeRepository: PowerModeRepository,
+        val keyValueWrapper: KeyValueDAOWrapper
+    ) : NavLoggingViewModel(logger)
+    {
+        val latestGlucose: LiveData<Int> = repository.readLatestGlucoseRecordAsLiveData().switchMap(LatestGlucoseMapper(this))
+        var cachedValue: Int? = null
+
+        fun resetRecord(intValue: Int) {
+            MainScope().launch { KeyValueDAO.resetRecord(intValue, this@ScreenViewModel) }
+        }
+
+        private val mutableGlucose = MutableLiveData<Int?>()
+        val glucose: LiveData<Int?> = mutableGlucose
+
+        val connectionState: LiveData<ConnectionState2> = displayStateRepository.displayStateLiveData().map(SensorStateMapper2(this))
+        val anyErrorsOccurred: LiveData<Boolean> = connectionState.map(ErrorStateMapper())
+        val arePairNewTransmitterIssuesVisible:LiveData<Boolean> = connectionState.switchMap(PairNewTransmitterIssuesMapper.INSTANCE)
+
+        fun pairNewTransmitter() {
+            logger.buttonPress(ScreenName.Glucose, ButtonName.PairNewTransmitter)
+            runAction(PairTransmitterAction(this))
+        }
+
+        fun suspendAction() {
+            runBlocking { DeviceProfile.suspendAction(this@ScreenViewModel) }
+        }
+
+        fun scopedSuspendAction() {
+            runBlocking {
+                ConnectionState.scopedSuspendAction(this@ScreenViewModel)
+            }
+        }
+
+        fun startNewSensor() {
+            logger.buttonPress(ScreenName.Glucose, ButtonName.StartNewSensor)
+            runAction(StartNewSensorAction(this))
+        }
+
+        // Maps the sensor status to the connection state shown on screen and publishes it.
+        fun updateConnectionState(status: SensorStatus): ConnectionState2 {
+            val state = when (status) {
+                is NearbyDeviceOffStatus -> ConnectionState2.NearbyDeviceOff
+                is BluetoothOffStatus -> ConnectionState2.BluetoothOff
+                is LocationDisabledStatus -> ConnectionState2.LocationDisabled
+                is CoarseLocationOffStatus -> ConnectionState2.CoarseLocationOff
+                is TimeLossStatus -> ConnectionState2.TimeLoss
+                is PairNewTransmitterStatus -> ConnectionState2.PairNewTransmitter
+                is TransmitterPairingStatus -> ConnectionState2.TransmitterPairing
+                PairingUnsuccessfulStatus -> ConnectionState2.PairingUnsuccessful
+                ReplaceSensorStatus, PairNewTransmitterStatus -> ConnectionState2.ReplaceSensor
+                is SignalLossStatus -> ConnectionState2.SignalLoss
+                is BriefSensorIssueStatus -> ConnectionState2.BriefSensorIssue
+                is WarmupStatus -> ConnectionState2.Warmup
+                StartSensorWarmUpStatus -> ConnectionState2.StartSensorWarmUp
+                else -> ConnectionState2.None
+            }
+            runAction(UpdateConnectionStateAction(state, this))
+            return state
+        }
+
+        val alertsHaveDecimal: LiveData<Boolean> = alertRepository.alertsEnabled
+        val showAlerts: LiveData<Boolean> = alertRepository.alertsVisible.distinctUntilChanged().map(BooleanConverter())
+
+        val isSensorStarting:LiveData<Boolean> = connectionState.map(NoneCheckFunction())
+        val showStartNewSensor: LiveData<Boolean> = connectionState.switchMap(ShowStartNewSensorMapper.INSTANCE)
+        val pairNewTx: LiveData<Boolean> = connectionState.switchMap(StatusMapper())
+        val hideTrendArrow: LiveData<Boolean> = CombinedLiveData(repository.readLatestGlucoseRecordAsLiveData(), isSensorStarting).map(PairingVisibilityMapper(this))
+        val valueDisplayState: LiveData<ValueDisplayState> = hideTrendArrow.map(StateMapper())
+
+        val showSuspendedState: LiveData<Boolean> = settingsStore.stateLiveData.switchMap(LiveDataFunction8.INSTANCE)
+        val suspendedStateTxt: LiveData<String> = settingsStore.stateLiveData.switchMap(LiveDataMapper2.INSTANCE)
+        val suspendedBgClr: LiveData<Boolean> = settingsStore.enabledLiveData.distinctUntilChanged()
+
+        val liveGlucose = keyValueWrapper.observeValue().distinctUntilChanged().combine(powerModeRepository.powerModeLiveData().distinctUntilChanged()).map(ResultFilter2(this))
+
+        companion object {
+            const val ONE_F = 1f
+            const val ZERO_F = 0f
+        }
+    }
 }

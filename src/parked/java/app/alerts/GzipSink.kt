@@ -48,7 +48,7 @@ class GzipSink(sink: ByteSink) : ByteSink {
         deflaterSink.flush()
     }
 
-    override fun timeout(): SourceTimeout {
+    override fun timeout(): okio.Timeout {
         return output.timeout()
     }
 

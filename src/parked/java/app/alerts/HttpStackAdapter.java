@@ -38,9 +38,9 @@ public class HttpStackAdapter extends HttpStackBase {
 
                         // Marshal response headers.
                         Header[] headers = apacheResponse.getAllHeaders();
-                        List<StringPair4> headerList = new ArrayList<>(headers.length);
+                        List<com.android.volley.Header> headerList = new ArrayList<>(headers.length);
                         for (Header header : headers) {
-                            headerList.add(new StringPair4(header.getName(), header.getValue()));
+                            headerList.add(new com.android.volley.Header(header.getName(), header.getValue()));
                         }
 
                         // No entity: the response has no body.

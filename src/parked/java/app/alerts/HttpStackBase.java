@@ -51,7 +51,7 @@ public abstract class HttpStackBase implements HttpStack {
         BasicHttpResponse response = new BasicHttpResponse(statusLine);
         List<Header> headerLi = new ArrayList<>();
 
-        for (StringPair4 pair : result.getHeaders()) {
+        for (com.android.volley.Header pair : result.getHeaders()) {
             String headerName = pair.first;
             String headerValue = pair.second;
             headerLi.add(new BasicHeader(headerName, headerValue));

@@ -16,7 +16,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
 /**
- * Parcelable creator for [MediaEntry] items, plus static helpers selected by a numeric id.
+ * Parcelable creator for [android.support.v4.media.MediaDescriptionCompat] items, plus static helpers selected by a numeric id.
  */
 @Suppress("UNCHECKED_CAST")
 class IntentParcels : Parcelable.Creator<Any?> {
@@ -26,11 +26,11 @@ class IntentParcels : Parcelable.Creator<Any?> {
         when (id % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> {
                 val parcel = args[0] as Parcel
-                result = if (Build.VERSION.SDK_INT < 21) MediaEntry(parcel)
-                else OpDispatcher.dispatch(300155, MediaDescription.CREATOR.createFromParcel(parcel)) as MediaEntry
+                result = if (Build.VERSION.SDK_INT < 21) android.support.v4.media.MediaDescriptionCompat.CREATOR.createFromParcel(parcel)
+                else OpDispatcher.dispatch(300155, MediaDescription.CREATOR.createFromParcel(parcel)) as android.support.v4.media.MediaDescriptionCompat
             }
-            650 -> result = dispatch(229897, args[0] as Parcel) as MediaEntry
-            2858 -> result = arrayOfNulls<MediaEntry>(args[0] as Int)
+            650 -> result = dispatch(229897, args[0] as Parcel) as android.support.v4.media.MediaDescriptionCompat
+            2858 -> result = arrayOfNulls<android.support.v4.media.MediaDescriptionCompat>(args[0] as Int)
             else -> return null
         }
         return result
@@ -362,7 +362,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun hasMagicHeader(input: ByteInput): Boolean {
+        fun hasMagicHeader(input: java.io.InputStream): Boolean {
             val size = (0x6e88ab9a or 0x6e88ab9e) and (1854450586.inv() or 1854450590.inv())
             val header = ByteArray(size)
             val read = input.read(header)
@@ -661,7 +661,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
                     builder.append(closing)
                 }
                 21 -> {
-                    val grid = args[0] as GridBuilder
+                    val grid = args[0] as BitMatrix
                     val center = args[1] as Int
                     val radius = args[2] as Int
                     var i = 0
@@ -673,10 +673,10 @@ class IntentParcels : Parcelable.Creator<Any?> {
                             if (j > high) {
                                 break
                             }
-                            grid.dispatch(13, j, low)
-                            grid.dispatch(364015, j, high)
-                            grid.dispatch(13, low, j)
-                            grid.dispatch(370401, high, j)
+                            grid.set(13, j, low)
+                            grid.set(364015, j, high)
+                            grid.set(13, low, j)
+                            grid.set(370401, high, j)
                             j++
                         }
                         var carry = 2
@@ -687,14 +687,14 @@ class IntentParcels : Parcelable.Creator<Any?> {
                         }
                     }
                     val edge = center - radius
-                    grid.dispatch(38329, edge, edge)
+                    grid.set(38329, edge, edge)
                     val next = edge + 1
-                    grid.dispatch(478963, next, edge)
-                    grid.dispatch(89417, edge, next)
+                    grid.set(478963, next, edge)
+                    grid.set(89417, edge, next)
                     val far = (center and radius) + (center or radius)
-                    grid.dispatch(19171, far, edge)
-                    grid.dispatch(517279, far, next)
-                    grid.dispatch(357629, far, far - 1)
+                    grid.set(19171, far, edge)
+                    grid.set(517279, far, next)
+                    grid.set(357629, far, far - 1)
                 }
                 22 -> {
                     val text = args[0] as String
@@ -706,7 +706,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
                     writer.flush()
                 }
                 23 -> {
-                    val tracker = args[0] as Tracker
+                    val tracker = args[0] as TrackingContext
                     val detail = args[1] as String
                     val category = EventCategory.Bluetooth
                     val eventName = BluetoothEvent.BondState.name
@@ -735,19 +735,19 @@ class IntentParcels : Parcelable.Creator<Any?> {
                         String(points, 0, index)
                     }
                     val pairs = arrayOf(key to detail)
-                    OpDispatcher.dispatch(472579, tracker, category, eventName, hashMapOf(*pairs))
+                    EventTracker.track(472579, tracker, category, eventName, hashMapOf(*pairs))
                 }
                 24 -> {
-                    val name = args[0] as AsciiName
+                    val name = args[0] as okio.ByteString
                     result = name
                     var i = 0
-                    while (i < name.bytes().size) {
-                        var current = name.bytes()[i].toInt()
+                    while (i < name.size) {
+                        var current = name[i].toInt()
                         val lower: Byte = 65
                         if (current >= lower) {
                             val upper: Byte = 90
                             if (current <= upper) {
-                                val source = name.bytes()
+                                val source = name.toByteArray()
                                 val copy = source.copyOf(source.size)
                                 var next = (i and 1) + (1 or i)
                                 var carry = 32
@@ -765,7 +765,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
                                     }
                                     next = (next and 1) + (next or 1)
                                 }
-                                result = AsciiName(copy)
+                                result = okio.ByteString.of(*copy)
                                 break
                             }
                         }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.alerts
 
 import kotlinx.serialization.KSerializer
@@ -55,7 +58,7 @@ object ItemSerializer2 : GeneratedSerializer<BlockingStatus> {
 
   override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
     SerialModel.serializer(),
-    ReadingSerializer2
+    TimestampSerializer
   )
 
   override fun deserialize(decoder: Decoder): BlockingStatus {
@@ -68,7 +71,7 @@ object ItemSerializer2 : GeneratedSerializer<BlockingStatus> {
     var bitMask0: Int
     if(tmpComposite.decodeSequentially()) {
       tmpSerial0 = tmpComposite.decodeSerializableElement(descriptor,0, SerialModel.serializer(),null)
-      tmpSerial1 = tmpComposite.decodeSerializableElement(descriptor,1, ReadingSerializer2,null)
+      tmpSerial1 = tmpComposite.decodeSerializableElement(descriptor,1, TimestampSerializer,null)
       bitMask0 = 0b11
     } else {
       var tmpSerial0Mut: Any? = null
@@ -86,7 +89,7 @@ object ItemSerializer2 : GeneratedSerializer<BlockingStatus> {
             bitMask0 = bitMask0 or 0b1
           }
           1 -> {
-            tmpSerial1Mut = tmpComposite.decodeSerializableElement(descriptor,1, ReadingSerializer2,tmpSerial1Mut)
+            tmpSerial1Mut = tmpComposite.decodeSerializableElement(descriptor,1, TimestampSerializer,tmpSerial1Mut)
             bitMask0 = bitMask0 or 0b10
           }
           else -> throw UnknownFieldException(i)
@@ -96,13 +99,15 @@ object ItemSerializer2 : GeneratedSerializer<BlockingStatus> {
       tmpSerial1 = tmpSerial1Mut
     }
     tmpComposite.endStructure(descriptor)
-    return BlockingStatus(bitMask0,tmpSerial0 as SerialModel?,tmpSerial1 as Timestamp?,null)
+    if (bitMask0 != 0b11) kotlinx.serialization.internal.throwMissingFieldException(bitMask0, 0b11, descriptor)
+    return BlockingStatus(tmpSerial0 as SerialModel, tmpSerial1 as Timestamp)
   }
 
   override fun serialize(encoder: Encoder, `value`: BlockingStatus) {
     val serialDesc = descriptor
     val output = encoder.beginStructure(serialDesc)
-    BlockingStatus.writeSelf(value, output, serialDesc)
+    output.encodeSerializableElement(serialDesc, 0, SerialModel.serializer(), value.blockingReason)
+    output.encodeSerializableElement(serialDesc, 1, TimestampSerializer, value.timestamp)
     output.endStructure(serialDesc)
   }
 }

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.ReflectedParcelable;
+
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,7 +19,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 @Redacted
 @SafeParcelable.Class(creator = "")
 @SafeParcelable.Reserved({1000, 8})
-public final class Itinerary extends AbstractParcelable implements FragmentHost {
+public final class Itinerary extends AbstractParcelable implements ReflectedParcelable {
 
     @ShowFirstParty
     public static final Parcelable.Creator<Itinerary> CREATOR = new ParcelableCreator7();

@@ -8,7 +8,7 @@ class KeyValueLauncher(
 ) : (KeyValue) -> Unit {
     override fun invoke(item: KeyValue) {
         target.scope.launch(target.dispatcher) {
-            TaskLauncher.syncKeyValue(target, item)
+            target.syncKeyValue(item)
         }
     }
 }

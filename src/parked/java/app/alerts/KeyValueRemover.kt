@@ -4,6 +4,6 @@ import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 
 class KeyValueRemover(private val owner: AlertSettingsCache) : Function1<KeyValue, Unit> {
     override fun invoke(it: KeyValue) {
-        owner.entries.remove(it.key)
+        owner.keyValueCache.remove(it.key)
     }
 }

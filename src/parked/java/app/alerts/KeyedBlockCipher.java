@@ -25,7 +25,7 @@ public class KeyedBlockCipher implements BlockCipher2 {
             int ch = classCursor.nextValue();
             Mode codec = Mode.of(ch);
             int code = codec.encodeFlag(ch);
-            short[] masks = MaskTable.MASKS;
+            short[] masks = KeyTable.KEYS;
             short tableMask = masks[classLength % masks.length];
             int shift = classBase + classBase + classLength * classStep;
             classChars[classLength] = codec.decodeFlag((tableMask ^ shift) + code);
@@ -84,7 +84,7 @@ public class KeyedBlockCipher implements BlockCipher2 {
                 int ch = nameCursor.nextValue();
                 Mode codec = Mode.of(ch);
                 int code = codec.encodeFlag(ch);
-                short[] masks = MaskTable.MASKS;
+                short[] masks = KeyTable.KEYS;
                 short tableMask = masks[nameLength % masks.length];
                 int shift = nameBase + nameBase + nameLength;
                 nameChars[nameLength] = codec.decodeFlag((tableMask ^ shift) + code);

@@ -1,6 +1,8 @@
 package app.alerts;
 
-public final class KeyedProperty<O extends ProviderMarker2> {
+import com.google.android.gms.common.api.Api;
+
+public final class KeyedProperty<O extends Api.ApiOptions> {
     public final String name;
 
     public final ClientFactory4<?, O> keyCreator;

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.Feature;
+
 import androidx.annotation.Nullable;
 
 public final class KeyedRemoveCall extends AbstractRemoteProxy<Boolean> {
@@ -63,8 +65,8 @@ public final class KeyedRemoveCall extends AbstractRemoteProxy<Boolean> {
 
     @Nullable
     @Override
-    public final SensorInfo[] getRequiredFeatures(ApiConnectionManager3<?> manager) {
-        return (SensorInfo[]) dispatchCase(300147, new Object[]{manager});
+    public final Feature[] getRequiredFeatures(ApiConnectionManager3<?> manager) {
+        return (Feature[]) dispatchCase(300147, new Object[]{manager});
     }
 
     @Override

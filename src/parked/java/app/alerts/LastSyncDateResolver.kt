@@ -3,12 +3,12 @@ package app.alerts
 import java.util.Date
 
 class LastSyncDateResolver : RecurrenceExpander() {
-    override fun getLastSyncDate(source: ConstructorMarkerBase, timeService: DateSource): Date? {
+    override fun findNextDate(source: AdapterState, timeService: DateSource): Date? {
         // Get the last sync date of the latest session, if we're in session
         if (source is OperationalStateWrapper) {
-            val txState: TxSessionState? = source.operationalState.txState
+            val txState = source.operationalState.txState
             if (txState is TxSessionStateHolder &&
-                txState.txState is InSessionHolder ) {
+                txState.txSessionState is InSessionHolder ) {
                 return timeService.getDate()
             }
         }

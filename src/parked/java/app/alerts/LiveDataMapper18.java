@@ -14,7 +14,7 @@ public final class LiveDataMapper18 implements Function {
     private Object dispatch(int seedKey, Object... args) {
         switch (seedKey % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357:
-                return (LiveData) DisplayStateViewModel.summarize(613075, (BaseResult2) args[0]);
+                return (LiveData) DisplayStateViewModel.summarize(613075, (BaseScope) args[0]);
             default:
                 return null;
         }

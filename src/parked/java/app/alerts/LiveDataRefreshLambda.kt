@@ -2,8 +2,8 @@ package app.alerts
 
 import androidx.lifecycle.MediatorLiveData
 
-class LiveDataRefreshLambda(private val data: MediatorLiveData<ConfigPair>, private val source: AlertViewModel) : (ReadingsPayload) -> Unit {
+class LiveDataRefreshLambda(private val data: MediatorLiveData<ConfigPair>, private val source: AlertViewModel.GraphViewModel) : (ReadingsPayload) -> Unit {
     override fun invoke(p1: ReadingsPayload) {
-        AlertViewModel.refresh(data, source)
+        AlertViewModel.GraphViewModel.refresh(data, source)
     }
 }

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import android.accounts.Account;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ public final class LocationRequestParcel2 extends AbstractParcelable {
 
     @Redacted
     @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 1, type = "")
-    public final ParcelableLink request;
+    public final Account request;
 
 
     public static final Parcelable.Creator<LocationRequestParcel2> CREATOR = new AlertSettingsCreator();
@@ -47,7 +49,7 @@ public final class LocationRequestParcel2 extends AbstractParcelable {
     }
 
     @SafeParcelable.Constructor
-    public LocationRequestParcel2(@SafeParcelable.Param(id = 1) ParcelableLink request) {
+    public LocationRequestParcel2(@SafeParcelable.Param(id = 1) Account request) {
         this.request = request;
     }
 }

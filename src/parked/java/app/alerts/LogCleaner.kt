@@ -14,7 +14,7 @@ class LogCleaner(
     private val logger: Dispatchable7 = AppLogger(),
     private val scope: CoroutineScope,
     private val config: CachePolicy
-) : Logger2 {
+) : Dispatchable7 {
     // Internal job so it can be waited for in tests
     @VisibleForTesting
     internal var job: Job? = null
@@ -25,7 +25,7 @@ class LogCleaner(
     private val jobs = HashSet<Job>()
 
     private val clock: Clock
-        get() = ServiceLocator.get(Clock::class) as Clock
+        get() = Registry2.defaultInstance.resolve(Clock::class) as Clock
 
     init {
         if (config.shortTtlMillis < TimeUnit.SECONDS.toMillis(1)) {
@@ -68,7 +68,7 @@ class LogCleaner(
         // Wait for any active insert jobs to complete before reading
         awaitJobs()
         deleteOldLogs()
-        return logDao.readLogsFromTime(nowAsEpochMillis)
+        return logDao.readLogsFromTime(nowAsEpochMillis).orEmpty()
     }
 
     private fun launchCommand(entry: ConfigEntry2) {
@@ -79,6 +79,18 @@ class LogCleaner(
         j.invokeOnCompletion {
             synchronized(this) { jobs.remove(j) }
         }
+    }
+
+    // The keyed form of the five log calls (see Dispatchable7).
+    override fun dispatch(p0: Int, vararg p1: Any?): Any? {
+        when (p0 % (0xe31a42d xor ValueStore.loadCachedInt())) {
+            5745 -> logWarn(p1[0] as String, p1[1] as String)
+            5298 -> logVerbose(p1[0] as String, p1[1] as String)
+            5075 -> logDebug(p1[0] as String, p1[1] as String)
+            4997 -> logError(p1[0] as String, p1[1] as String)
+            4894 -> logInfo(p1[0] as String, p1[1] as String)
+        }
+        return null
     }
 
     override fun logError(className: String, msg: String) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-class LoggingCoroutine(
+internal class LoggingCoroutine(
     val owner: WebLoginActivity,
     val tag: String,
     continuation: Continuation<in LoggingCoroutine>?

@@ -4,14 +4,14 @@ import kotlinx.coroutines.CancellableContinuation
 
 class LoginResultCallback(
   val continuation: CancellableContinuation<Any?>
-) : ResponseCallback {
-  override fun onResponse(call: CancellableJob, response: ApiResponse<*>) {
+) : ResponseCallback<Any?> {
+  override fun onResponse(call: AlertCall<Any?>, response: ApiResponse<Any?>) {
     if (response.isSuccessful) {
       val body = response.body
       if (body != null) {
         continuation.resumeWith(Result.success(body))
       } else {
-        val method = call.request().tag(RequestTag::class.java)!!.method
+        val method = call.request().tag(retrofit2.Invocation::class.java)!!.method()
         // Encoded start of the error message
         val prefixKey = (ValueStore.loadCachedInt() xor -7472).toShort()
         val prefixChars = IntArray("".length)
@@ -32,7 +32,7 @@ class LoginResultCallback(
     }
   }
 
-  override fun onFailure(call: CancellableJob, throwable: Throwable) {
+  override fun onFailure(call: AlertCall<Any?>, throwable: Throwable) {
     continuation.resumeWith(Result.failure(throwable))
   }
 }

@@ -4,7 +4,7 @@ package app.alerts;
  * Builder for {@link ConfigMessage5} with bulk appenders for its two long lists.
  */
 public final class LongListBuilder extends MessageBuilder2<ConfigMessage5, LongListBuilder>
-        implements SessionHolder {
+        implements Buildable {
     public LongListBuilder() {
         super((ConfigMessage5) ConfigMessage5.getDefaultInstance(504514));
     }

@@ -5,7 +5,7 @@ import androidx.navigation.ui.NavigationUI
 import com.fendaria.dexcomone.R
 import com.fendaria.phoenix.ui.MainActivity
 
-class MainNavigationListener(private val activity: MainActivity) : NavigationItemListener {
+class MainNavigationListener(private val activity: MainActivity) : com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         activity.tabPresenter.onTabButtonPressed(activity.navController, item.itemId)
         activity.tabPresenter.screenDisappeared(activity.navController)

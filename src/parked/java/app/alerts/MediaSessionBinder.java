@@ -36,21 +36,21 @@ public interface MediaSessionBinder {
 
   void unregisterCallback(SessionView sessionView);
 
-  void addFlag(FlagSpec flag, int value);
+  void addFlag(Element flag, int value);
 
   Object getToken();
 
   boolean isPlaying();
 
-  ParcelFinisher2 getMetadata();
+  ParcelValues getMetadata();
 
   MediaMetadataCompat getViewBinder();
 
   int getRepeatMode();
 
-  void removeFlag(FlagSpec flag);
+  void removeFlag(Element flag);
 
-  void clearFlag(FlagSpec flag);
+  void clearFlag(Element flag);
 
   boolean dispatchKeyEvent(KeyEvent keyEvent);
 

@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package app.alerts
 
 import android.support.v4.media.MediaDescriptionCompat
+import android.support.v4.media.RatingCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.app.Activity
 import android.content.Intent
@@ -29,7 +30,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.probeCoroutineSuspended
 import kotlinx.coroutines.CancellableContinuationImpl
 
-class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Handler(looper) {
+class MediaSessionHandler(@JvmField val session: MediaSessionCompat.MediaSessionImplBase, looper: Looper) : Handler(looper) {
     override fun handleMessage(message: Message) {
         dispatchMessage(421494, message)
     }
@@ -38,10 +39,10 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
         when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
             18 -> {
                 val message = os[0] as Message?
-                val callback = session.callbackTarget
+                val callback = session.mCallback
                 if (callback != null) {
                     val data: Bundle = message!!.data
-                    BundleSupport.prepare(data)
+                    MediaSessionCompat.ensureClassLoader(data)
                     val mixSeed = ValueStore.loadCachedInt()
                     val packageName = data.getString(StringDecoder3.decode("", (16936 and mixSeed or (mixSeed.inv() and 16936.inv())).toShort()))
                     val shiftSeed = ValueStore.loadCachedInt()
@@ -58,10 +59,10 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                         uidIndex++
                     }
                     val uid = data.getInt(String(uidKeyCodes, 0, uidIndex))
-                    session.setUser(MediaSessionManager.RemoteUserInfo(packageName!!, pid, uid))
+                    session.setCurrentControllerInfo(MediaSessionManager.RemoteUserInfo(packageName!!, pid, uid))
                     val bundleMask = (ValueStore.loadCachedInt() xor -28853).toShort()
                     val bundleSeed = ValueStore.loadCachedInt()
-                    BundleSupport.prepare(data.getBundle(StringDecoder3.decode("", bundleMask, ((bundleSeed or -236) and (bundleSeed.inv() or 235)).toShort())))
+                    MediaSessionCompat.ensureClassLoader(data.getBundle(StringDecoder3.decode("", bundleMask, ((bundleSeed or -236) and (bundleSeed.inv() or 235)).toShort())))
                     try {
                         when (message.what) {
                             1 -> {
@@ -70,11 +71,11 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                                 val extras: Bundle? = obj.extras
                                 val receiver: ResultReceiver? = obj.receiver
                             }
-                            2 -> session.setFlags(message.arg1, 0)
+                            2 -> session.adjustVolume(message.arg1, 0)
                             4, 5, 8, 9, 20 -> message.obj as String?
                             6, 10 -> message.obj as Uri?
                             11, 18 -> (message.obj as Long).toLong()
-                            19, 31 -> message.obj as ActionDescriptor?
+                            19, 31 -> message.obj as RatingCompat?
                             21 -> {
                                 // Media button: hands the key event to the callback and logs unhandled headset or play/pause presses.
                                 val keyEvent = message.obj as KeyEvent?
@@ -98,9 +99,9 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                                 val second = RandomSeeds.getSeedValue()
                                 val extraKey = StringDecoder3.decode("", ((first or -13462) and (first.inv() or 13461)).toShort(), (2186 and second or (second.inv() and 2186.inv())).toShort())
                                 intent.putExtra(extraKey, keyEvent)
-                                if (!(callback.dispatch(95792, intent) as Boolean) && keyEvent != null && keyEvent.action == 0) {
-                                    val state = session.eventBus
-                                    val timeout = if (state == null) 0L else state.timeout
+                                if (!callback.onMediaButtonEvent(intent) && keyEvent != null && keyEvent.action == 0) {
+                                    val state = session.mState
+                                    val timeout = if (state == null) 0L else state.actions
                                     when (keyEvent.keyCode) {
                                         79, 85 -> {
                                             val tagSeed = RandomSource.getRandomInt()
@@ -112,7 +113,7 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                                     }
                                 }
                             }
-                            22 -> session.sendCommand(message.arg1, 0)
+                            22 -> session.setVolumeTo(message.arg1, 0)
                             23, 30 -> message.arg1
                             25, 27 -> message.obj as MediaDescriptionCompat?
                             26 -> {
@@ -120,24 +121,24 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                                 message.arg1
                             }
                             28 -> {
-                                val queue: List<MediaSessionCompat.QueueItem>? = session.queue
+                                val queue: List<MediaSessionCompat.QueueItem>? = session.mQueue
                                 if (queue != null) {
                                     val arg1 = message.arg1
-                                    val item: MediaSessionCompat.QueueItem? = if (arg1 >= 0 && arg1 < queue.size) session.queue[message.arg1] else null
+                                    val item: MediaSessionCompat.QueueItem? = if (arg1 >= 0 && arg1 < queue.size) session.mQueue[message.arg1] else null
                                     if (item != null) {
                                         val description: MediaDescriptionCompat? = item.description
                                     }
                                 }
                             }
-                            29 -> (message.obj as Boolean).booleanValue()
+                            29 -> (message.obj as Boolean)
                             else -> {
                             }
                         }
                     } catch (e: Throwable) {
-                        session.setUser(null)
+                        session.setCurrentControllerInfo(null)
                         throw e
                     }
-                    session.setUser(null)
+                    session.setCurrentControllerInfo(null)
                 }
                 return null
             }
@@ -237,11 +238,11 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                 }
                 3 -> return MapUtils.createRecord(447022, os[0] as BaseResult?, RunnableDispatcher.instance, null, 0, null, 28, null)
                 4 -> {
-                    val cancellableJob = os[0] as CancellableJob?
+                    val cancellableJob = os[0] as AlertCall<Any?>?
                     val continuation = os[1] as Continuation<Any?>
                     val cancellableContinuationImpl = CancellableContinuationImpl(continuation.intercepted(), 1)
-                    cancellableContinuationImpl.invokeOnCancellation(JobCancelHandler2(cancellableJob))
-                    cancellableJob!!.register(ContinuationAdapter(cancellableContinuationImpl))
+                    cancellableContinuationImpl.invokeOnCancellation(JobCancelHandler2(cancellableJob!!))
+                    cancellableJob!!.enqueue(ContinuationAdapter(cancellableContinuationImpl))
                     val result: Any? = cancellableContinuationImpl.getResult()
                     if (result === COROUTINE_SUSPENDED) {
                         probeCoroutineSuspended(continuation)
@@ -323,7 +324,7 @@ class MediaSessionHandler(@JvmField val session: ArgChecks, looper: Looper) : Ha
                 }
                 14 -> return Build.VERSION.SDK_INT >= 26
                 15 -> return ClassBinding(os[0] as Class<*>?, 1, 1)
-                16 -> return ErrorWrapper.wrapException(os[0] as ActionHandler3?)
+                16 -> return ErrorWrapper.wrapException(os[0] as ActionHandler3<Exception>?)
                 else -> return null
             }
         }

@@ -2,9 +2,9 @@ package app.alerts
 
 import androidx.navigation.NavDestination
 
-class MenuDestinationListener(val host: PairingViewModel) : DBinding() {
-    override fun bind(destination: NavDestination, screenHost: ScreenHost, firstBind: Boolean, args: Any?) {
-        val navHost = (PairingViewModel.resolveNavigationHost(542822, host, screenHost) as NavigationHost).toolbarController()
+class MenuDestinationListener(val host: PairingViewModel) : DestinationBinding<Int>() {
+    override fun bind(destination: NavDestination, screenHost: ScreenHost, firstBind: Boolean, args: Int?) {
+        val navHost = (PairingViewModel.dispatchStatic(542822, host, screenHost) as NavigationHost).toolbarController()
 
         // A menu id of -1 means the destination shows no menu
         val menuId = args as Int?
@@ -15,7 +15,7 @@ class MenuDestinationListener(val host: PairingViewModel) : DBinding() {
                 return
             }
 
-            navHost.showMenu(menuId, MenuItemClickListener(this, navHost))
+            navHost.inflateMenu(menuId, MenuItemClickListener(this, navHost))
         } else {
             val argument = destination.arguments[host.context.getString(CLEAR)]?.defaultValue
             val argMenu = (argument as? Int) ?: -1
@@ -26,7 +26,7 @@ class MenuDestinationListener(val host: PairingViewModel) : DBinding() {
                 return
             }
 
-            navHost.showMenu(argMenu, MenuItemClickListener2(this, destination, navHost))
+            navHost.inflateMenu(argMenu, MenuItemClickListener2(this, destination, navHost))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.alerts;
 
-public final class MessageBuilder extends MessageBuilder2<PairingStateMessage, MessageBuilder> implements SessionHolder {
+public final class MessageBuilder extends MessageBuilder2<PairingStateMessage, MessageBuilder> implements Buildable {
   public MessageBuilder() {
     super((PairingStateMessage) PairingStateMessage.staticInvoke(536433));
   }

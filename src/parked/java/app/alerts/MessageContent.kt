@@ -240,7 +240,7 @@ class MessageContent {
             a xor b
 
         @JvmStatic
-        @Throws(FileFormatException::class)
+        @Throws(FormatException::class)
         fun readCountAndSum(buffer: ByteBuffer, maxAllowed: Long): Long {
             val count = DirectoryOffset.read(buffer)
             if (count > maxAllowed) {
@@ -269,12 +269,12 @@ class MessageContent {
                     codes[n] = glyph.decodeFlag(shift + n + glyph.encodeFlag(c) - bias)
                     n++
                 }
-                throw FileFormatException(builder.append(String(codes, 0, n)).append(maxAllowed).toString())
+                throw FormatException(builder.append(String(codes, 0, n)).append(maxAllowed).toString())
             }
             val consumed = DirectorySize.read(buffer)
             if (count + consumed != maxAllowed) {
                 val seed = ValueStore.loadCachedInt()
-                throw FileFormatException(
+                throw FormatException(
                     FormatMessages.decode(
                         "",
                         (seed xor 0xFFFFE856.toInt()).toShort(),

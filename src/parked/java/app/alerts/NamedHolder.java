@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Pairs a name with a {@link SessionException}.
  */
@@ -12,7 +14,7 @@ public class NamedHolder {
         this.config = config;
     }
 
-    public NamedHolder(String name, SessionException config, ConstructorMarker marker) {
+    public NamedHolder(String name, SessionException config, DefaultConstructorMarker marker) {
         this(name, config);
     }
 }

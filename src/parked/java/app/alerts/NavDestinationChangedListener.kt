@@ -3,7 +3,7 @@ package app.alerts
 import androidx.navigation.NavDestination
 
 @BindingComponent
-class NavDestinationChangedListener(private val viewModel: PairingViewModel) : DestinationBinding() {
+class NavDestinationChangedListener(private val viewModel: PairingViewModel) : DestinationBinding<Boolean>() {
     override fun bind(
         destination: NavDestination,
         screenHost: ScreenHost,

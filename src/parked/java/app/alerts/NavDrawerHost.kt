@@ -50,7 +50,7 @@ internal open class NavDrawerHost(private val activityHost: BaseActivity) : Scre
         toolbar.navigationIcon = if (value) drawerArrowDrawable else null
     }
 
-    override fun createPairingRepository(controller: NavigationFragment): PairingRepository2 =
+    override fun createPairingRepository(controller: NavigationFragment): AlertAdapterBase =
         PairingViewModel(controller as PairingFragment)
 
     fun handleNavigateUp(): Boolean {

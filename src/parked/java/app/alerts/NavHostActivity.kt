@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 open class NavHostActivity(
-    override val activity: NavActivity,
+    val activity: NavActivity,
     @MenuRes private val layoutId: Int
 ) : ScreenHost,
     NavigationHost,
@@ -35,17 +35,16 @@ open class NavHostActivity(
     private var toolbarVisible = true
 
     override lateinit var navController: NavController
-        private set
     lateinit var rootLayout: ConstraintLayout
     lateinit var appBarLayout: AppBarLayout
     lateinit var toolbar: Toolbar
     lateinit var bottomNav: BottomNavigationView
 
     val viewModel: ToolbarVisibilityController by lazy {
-        NavigationToolbarViewModel(this)
+        ToolbarVisibilityController(rootLayout, activity.findViewById<View>(navHostViewId)!!, toolbar, this, this)
     }
 
-    override val toolbarController
+    override val toolbarVisibilityController
         get() = viewModel
 
     private val drawerArrow: DrawerArrowDrawable by lazy {
@@ -56,7 +55,17 @@ open class NavHostActivity(
 
     fun getDrawerArrowDrawable() = drawerArrow
 
-    override fun isBackHandled() = false
+    override fun navActivity(): NavActivity = activity
+
+    // 5783: navigate to the destination args[1] (args[0] is the view the request came from).
+    override fun dispatch(i: Int, vararg args: Any?): Any? {
+        when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
+            5783 -> navController.navigate(args[1] as Int)
+        }
+        return null
+    }
+
+    fun isBackHandled() = false
 
     open fun setupViews() {
         val activity = activity
@@ -91,7 +100,7 @@ open class NavHostActivity(
         bottomNav.isGone = !toolbarVisible
     }
 
-    override fun createViewModel(fragment: NavigationFragment): AlertAdapterBase {
+    override fun createAdapter(fragment: NavigationFragment): AlertAdapterBase {
         return PairingViewModel(fragment as PairingFragment)
     }
 
@@ -118,14 +127,14 @@ open class NavHostActivity(
         return false
     }
 
-    override fun onSaveInstanceState(outState: Bundle) {
+    override fun saveState(outState: Bundle) {
         outState.putBoolean("", drawerEnabled)
         outState.putBoolean("", toolbarVisible)
 
         viewModel.saveState(outState)
     }
 
-    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+    override fun restoreState(savedInstanceState: Bundle) {
         val enabled = savedInstanceState.getBoolean("")
         setDrawerEnabled(savedInstanceState.getBoolean(""))
         setToolbarVisibility(enabled)

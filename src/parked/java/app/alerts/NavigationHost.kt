@@ -8,4 +8,6 @@ interface NavigationHost {
     val navController: NavController
 
     val toolbarVisibilityController: ToolbarVisibilityController
+
+    fun toolbarController(): ToolbarVisibilityController = toolbarVisibilityController
 }

@@ -11,7 +11,7 @@ public class NetworkResponse {
    public final long networkTimeMs;
    public final boolean notModified;
    @Nullable
-   public final List<StringPair4> allHeaders;
+   public final List<com.android.volley.Header> allHeaders;
    @Nullable
    public final Map<String, String> headers;
    public final int statusCode;
@@ -26,7 +26,7 @@ public class NetworkResponse {
       this(statusCode, data, headers, (List) FlagState.toAllHeaders(613070, headers), notModified, networkTimeMs);
    }
 
-   public NetworkResponse(int statusCode, byte[] data, boolean notModified, long networkTimeMs, @Nullable List<StringPair4> allHeaders) {
+   public NetworkResponse(int statusCode, byte[] data, boolean notModified, long networkTimeMs, @Nullable List<com.android.volley.Header> allHeaders) {
       this(statusCode, data, (Map) OpDispatcher.dispatch(536434, allHeaders), allHeaders, notModified, networkTimeMs);
    }
 
@@ -36,10 +36,10 @@ public class NetworkResponse {
    }
 
    public NetworkResponse(byte[] data) {
-      this(200, data, false, 0L, Collections.<StringPair4>emptyList());
+      this(200, data, false, 0L, Collections.<com.android.volley.Header>emptyList());
    }
 
-   public NetworkResponse(int statusCode, byte[] data, @Nullable Map<String, String> headers, @Nullable List<StringPair4> allHeaders, boolean notModified, long networkTimeMs) {
+   public NetworkResponse(int statusCode, byte[] data, @Nullable Map<String, String> headers, @Nullable List<com.android.volley.Header> allHeaders, boolean notModified, long networkTimeMs) {
       this.statusCode = statusCode;
       this.data = data;
       this.headers = headers;

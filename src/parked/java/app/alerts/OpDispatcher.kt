@@ -23,9 +23,9 @@ object OpDispatcher {
     fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0xe31a42d xor ValueStore.loadCachedInt())) {
         12 -> {
             val value = args[0] as Double
-            val spec = args[1] as RoundingSpec
+            val spec = args[1] as AlertRequest
             try {
-                OpDispatcher.dispatch(325688, BigDecimal(value), spec, Math.ulp(value)) as Boolean
+                MediaSessionHandler.dispatchStatic(325688, BigDecimal(value), spec, Math.ulp(value)) as Boolean?
             } catch (e: NumberFormatException) {
                 null
             }
@@ -71,8 +71,8 @@ object OpDispatcher {
             val a4=args[4] as Float; val a5=args[5] as Float; val a6=args[6] as Float; val a7=args[7] as Float
             val b0=args[8] as Float; val b1=args[9] as Float; val b2=args[10] as Float; val b3=args[11] as Float
             val b4=args[12] as Float; val b5=args[13] as Float; val b6=args[14] as Float; val b7=args[15] as Float
-            val m1 = (OpDispatcher.dispatch(587518, a0, a1, a2, a3, a4, a5, a6, a7) as Matrix3x3).invoke(408705) as Matrix3x3
-            val m2 = OpDispatcher.dispatch(587518, b0, b1, b2, b3, b4, b5, b6, b7) as Matrix3x3
+            val m1 = (MediaSessionHandler.dispatchStatic(587518, a0, a1, a2, a3, a4, a5, a6, a7) as Matrix3x3).dispatch(408705) as Matrix3x3
+            val m2 = MediaSessionHandler.dispatchStatic(587518, b0, b1, b2, b3, b4, b5, b6, b7) as Matrix3x3
             Matrix3x3(
                 m2.m00*m1.m00 + m2.m01*m1.m10 + m2.m02*m1.m20,
                 m2.m00*m1.m01 + m2.m01*m1.m11 + m2.m02*m1.m21,
@@ -88,7 +88,7 @@ object OpDispatcher {
             )
         }
         8 -> {
-            val st = args[0] as ResultStatus
+            val st = args[0] as StatusResult
             val k1 = (RandomSource.getRandomInt() xor -29640).toShort()
             val k2 = (RandomSource.getRandomInt() xor -31530).toShort()
             val out = IntArray("".length)
@@ -100,28 +100,28 @@ object OpDispatcher {
                 out[n] = m.decodeFlag(k1 + n + m.encodeFlag(cp) - k2)
                 n++
             }
-            AccountManagerHelper.set(st, String(out, 0, n))
+            FeatureFlags3.checkNotNull(st, String(out, 0, n))
             val handler = ResultHandler3(Looper.getMainLooper())
             handler.setResult(st)
             handler
         }
         9 -> {
-            val a=args[0] as AnyMatcher<Any?>
-            val b=args[1] as AnyMatcher<Any?>
-            val c=args[2] as AnyMatcher<Any?>
-            OpDispatcher.dispatch(415107, arrayListOf(a, b, c)) as MatcherGroup
+            val a=args[0] as ActionHandler3<Any?>
+            val b=args[1] as ActionHandler3<Any?>
+            val c=args[2] as ActionHandler3<Any?>
+            BundleSerializer.dispatchOp(415107, arrayListOf(a, b, c)) as AnyMatcher<Any?>
         }
         11 -> {
             val acc = args[0] as SessionStateRef
             (OpDispatcher.dispatch(242687, acc) as SessionResult).resultOrNull()
         }
         13 -> run {
-            val job = args[0] as CancellableJob
+            val job = args[0] as AlertCall<Any?>
             val continuation = args[1] as Continuation<Any?>
             val block: suspend () -> Any? = {
                 suspendCancellableCoroutine<Any?> { c ->
                     c.invokeOnCancellation { job.cancel() }
-                    job.start(LoginResultCallback(c))
+                    job.enqueue(LoginResultCallback(c))
                 }
             }
             block.startCoroutineUninterceptedOrReturn(continuation)
@@ -171,20 +171,20 @@ object OpDispatcher {
             sb.toString()
         }
         18 -> {
-            val type = args[0] as ViewState2
-            val sortKey = args[1] as SessionState3
+            val type = args[0]
+            val sortKey = args[1] as AlertState2
             val pageSize = args[2] as String
             val totalItems = args[3] as Int
-            val currentPage = args[4] as ConfigBuilder8
-            val view: ScreenModel = when (type) {
-                DefaultPlaceholder -> AlertsObject2(sortKey)
-                DefaultHolder18 -> SessionViewModel4(sortKey)
-                DefaultState -> ScreenModel03(sortKey)
-                DefaultInstance4 -> AlertEvaluator(sortKey)
-                DefaultLaunchConfig -> AlertSettings2(sortKey)
-                EmptyValue4 -> AlertEvaluator2(sortKey)
-                DefaultInstance7 -> ProgressTile(sortKey)
-                FallbackTimeValue -> AlertStateB(sortKey)
+            val currentPage = args[4]
+            val view: SessionPolicy = when (type) {
+                DefaultPlaceholder -> CalibrationReader(sortKey)
+                DefaultHolder18.DEFAULT -> SessionViewModel4(sortKey)
+                DefaultTimer.INSTANCE -> SessionState3(sortKey)
+                DefaultInstance4.INSTANCE -> AlertEvaluator(sortKey)
+                DefaultLaunchConfig.DEFAULT -> AlertSettings2(sortKey)
+                EmptyValue4.INSTANCE -> AlertEvaluator2(sortKey)
+                DefaultInstance7.INSTANCE -> SensorStateSource(sortKey)
+                FallbackTimeValue.INSTANCE -> GlucoseViewModel(sortKey)
                 ScreenKey09 -> ScreenModel09(sortKey)
                 ScreenKey10 -> ScreenModel10(sortKey)
                 ScreenKey11 -> ScreenModel11(sortKey)
@@ -223,16 +223,17 @@ object OpDispatcher {
                 ScreenKey44 -> ScreenModel44(sortKey)
                 ScreenKey45 -> ScreenModel45(sortKey)
                 ScreenKey46 -> ScreenModel46(sortKey)
+                else -> throw NoWhenBranchMatchedException()
             }
             ExpiryRecord.invokeSet(
                 204367,
                 OpDispatcher.dispatch(
                     95791,
-                    OpDispatcher.dispatch(370395, view, pageSize) as ScreenModel,
+                    OpDispatcher.dispatch(370395, view, pageSize) as SessionPolicy,
                     totalItems
-                ) as ScreenModel,
+                ) as SessionPolicy,
                 currentPage
-            ) as ScreenModel
+            ) as SessionPolicy
         }
         19 -> Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
         else -> null

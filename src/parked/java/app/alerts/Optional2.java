@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class Optional2<T> {
     /**
      * One shared empty result that wraps null.
@@ -12,7 +14,7 @@ public abstract class Optional2<T> {
     /**
      * The marker is ignored; it only gives this constructor a separate signature.
      */
-    public Optional2(AccessMarker marker) {
+    public Optional2(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -68,6 +68,9 @@ class OptionsCache {
         @Volatile
         var tracker: AnalyticsTracker? = null
         @JvmField
+        @Volatile
+        var sharedInstance: ServiceInstance? = null
+        @JvmField
         var table: Array<IntArray> = emptyArray()
 
         @JvmStatic
@@ -78,8 +81,8 @@ class OptionsCache {
             platform: String?,
             platformExtensions: Bundle?
         ): AnalyticsManager? {
-            val offset = (ContextGuard.value() xor 0x5f38).toShort()
-            val step = (ContextGuard.value() xor 0x3301).toShort()
+            val offset = (ValueStore.loadCachedInt() xor 0x5f38).toShort()
+            val step = (ValueStore.loadCachedInt() xor 0x3301).toShort()
             val codes = IntArray("".length)
             val cursor = CharScanner("")
             var count = 0
@@ -134,7 +137,7 @@ class OptionsCache {
         @JvmStatic
         fun getBytesFromLong(longVal: Long, key: Long): ByteArray {
             var count = 0
-            val numOfBytes = ByteGuard.value() xor 0x4e515d7f
+            val numOfBytes = ValueStore.loadCachedInt() xor 0x4e515d7f
             val bytes = ByteArray(numOfBytes)
             var value = key xor longVal
             while (count < numOfBytes) {
@@ -158,7 +161,7 @@ class OptionsCache {
         ): Int {
             val failureIndex = IntArray(buffer.size)
             val length = foundTargetLong.toInt()
-            val notFound = ContextGuard.value() xor
+            val notFound = ValueStore.loadCachedInt() xor
                     (((-1858629106).inv() and 0x1bc797b) or (29129083.inv() and 0x9137920e.toInt()))
             val getBytes: ByteArray
             try {
@@ -190,19 +193,19 @@ class OptionsCache {
             SupportDispatcher.checkBuffer(byteBuffer)
             val capacity = byteBuffer.capacity()
             val notFound = 0x320d1e12 xor 0xcdf2e1ed.toInt()
-            val minSeed = DispatchGuard.value()
+            val minSeed = ValueStore.loadCachedInt()
             val minMask = (755025808.inv() and 0x23317b59) or (590445401.inv() and 0x2d00c790)
             if (capacity < (minMask xor minSeed)) {
                 return notFound
             }
-            val rangeSeed = OwnerGuard.value()
+            val rangeSeed = ValueStore.loadCachedInt()
             val rangeMask = (0x76013aa8 or 0xcb744fec.toInt()) and (1979792040.inv() or (-881569812).inv())
             val max = Math.min(capacity - 22, rangeMask xor rangeSeed)
             val start = capacity - 22
             for (distance in 0..max) {
                 val position = start - distance
                 val signature = byteBuffer.getInt(position)
-                val signatureSeed = RecordGuard.value()
+                val signatureSeed = ValueStore.loadCachedInt()
                 val signatureMask = 0x61e2f582 xor 0xacf67fec.toInt()
                 if (signature == (signatureMask xor signatureSeed)) {
                     if (BufferReader.readLength(byteBuffer, position + 20) == distance) {
@@ -216,7 +219,7 @@ class OptionsCache {
         @JvmStatic
         fun keyName(): String {
             val mask = ((-1200213774).inv() and 0x4789ad08) or (1200205064.inv() and 0xb87630f2.toInt())
-            val shift = (OwnerGuard.value() xor mask).toShort()
+            val shift = (ValueStore.loadCachedInt() xor mask).toShort()
             val codes = IntArray("".length)
             val cursor = CharScanner("")
             var count = 0
@@ -265,7 +268,7 @@ class OptionsCache {
                 }
 
                 13 -> {
-                    return OpDispatcher.dispatch(325697, args[0] as ViewGroup) as ViewHolderBase? as ViewContainer?
+                    return OpDispatcher.dispatch(325697, args[0] as ViewGroup) as ViewContainer?
                 }
 
                 15 -> {
@@ -285,12 +288,12 @@ class OptionsCache {
 
                 19 -> {
                     val source = args[0] as ViewModelSource
-                    val key = args[1] as ViewModelKey
-                    val owner: SavedStateRegistryOwner? = key.savedStateOwner
+                    val key = args[1] as ViewModelParams<*>
+                    val owner: SavedStateRegistryOwner? = key.owner
                     if (owner != null) {
-                        return OwnerBoundFactory(source, key, owner, owner, key.arguments)
+                        return OwnerBoundFactory(source, key, owner, owner, key.defaultArgs)
                     }
-                    val shift = (StateGuard.value() xor 0xfffff556.toInt()).toShort()
+                    val shift = (ValueStore.loadCachedInt() xor 0xfffff556.toInt()).toShort()
                     val codes = IntArray("".length)
                     val cursor = CharScanner("")
                     var count = 0
@@ -310,7 +313,7 @@ class OptionsCache {
                 21 -> {
                     var intParam: Int = args[0] as Int
                     var obj: Any? = args[1]
-                    val function = args[2] as ThrowingFunction<Any?, Any?>
+                    val function = args[2] as ThrowingFunction<Any?, Any?, Throwable>
                     val converter = args[3] as SeedConverter<Any?>
                     var result: Any? = null
                     if (intParam < 1) {

@@ -58,7 +58,7 @@ public class Outcome {
                     int codePoint = reader.nextValue();
                     Mode codec = Mode.of(codePoint);
                     int value = codec.encodeFlag(codePoint);
-                    short[] masks = MaskTable.MASKS;
+                    short[] masks = KeyTable.KEYS;
                     codePoints[length] = codec.decodeFlag(value - (masks[length % masks.length] ^ length * step + offset));
                     length++;
                 }

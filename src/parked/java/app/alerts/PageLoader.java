@@ -2,7 +2,7 @@ package app.alerts;
 
 public final class PageLoader
         extends MessageBuilder2<SettingsMessage4, PageLoader>
-        implements SessionHolder {
+        implements Buildable {
 
     public PageLoader() {
         super((SettingsMessage4) SettingsMessage4.dispatchGetDefault(0x7B2BC));

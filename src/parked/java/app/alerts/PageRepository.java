@@ -31,7 +31,7 @@ public interface PageRepository extends Tagged {
       long startDate, long endDate);
 
   @Nullable
-  Object process(@NotNull Item[] balances,
+  Object process(@NotNull ClearTarget[] balances,
       @NotNull Continuation<? super BaseAppException> $completion);
 
   @NotNull

@@ -10,7 +10,7 @@ import com.fendaria.coresdk.transmitter.G6AlgorithmState
 
 import kotlinx.coroutines.CoroutineScope
 
-class PairingCoroutine(private val repository: PairingRepository) {
+class PairingCoroutine(private val repository: PairingRepository.Source) {
 
     suspend operator fun invoke(scope: CoroutineScope): SettingsBase {
         val settingsHolder = SettingsSaver()
@@ -32,7 +32,7 @@ class PairingCoroutine(private val repository: PairingRepository) {
                 } else {
                     model = settingsHolder.settings.pendingModel as G6TxNotPairedModel
                 }
-                return PairingResultWrapper(model)
+                return TxNotPairedState(model)
             }
 
             val stateInfo = repository.fetchStateInfo()
@@ -157,7 +157,7 @@ class PairingCoroutine(private val repository: PairingRepository) {
                     listOf(PairingTimedOut),
                     expiredAt
                 )
-                return PairingResultWrapper(model)
+                return TxNotPairedState(model)
             }
 
             val errors = stateInfo?.latestRecord?.let { pairingErrorsFor(it) }

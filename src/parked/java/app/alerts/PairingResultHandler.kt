@@ -8,10 +8,10 @@ internal class PairingResultHandler(@JvmField val activity: MainActivity) : (Any
 
 	override operator fun invoke(baseScope: Any?): Unit {
 		val scope = baseScope as BaseScope
-		if (scope == DefaultScope) {
+		if (scope == DefaultScope.INSTANCE) {
 			if (!MainActivity.`includeDebugDiagnosticsFirstLaunchSettings$0`(this.activity)) {
 				this.activity.coroutineScope().launchCoroutine(DisappearedCollector(this.activity, null))
-				this.activity.navHost().dispatch(312311, this.activity.rootView(), R.id.id_pairing_success)
+				this.activity.navHost.dispatch(312311, this.activity.rootView(), R.id.id_pairing_success)
 			}
 		}
 		else if ((scope is FailedScope || scope is AbortedScope || scope is ExpiredScope) &&

@@ -48,7 +48,7 @@ class PairingStartCollector<T>(
                 }
             }
 
-            is PairingState3 -> {
+            is PairingStartResult -> {
                 val keySeed = (RandomState.initSeedInt() xor 0xffffdd7c.toInt()).toShort().toInt()
                 val prefsKey = decodeString("") { index, offset -> (keySeed xor index) + offset }
                 val previousAddress = preferences.getString(prefsKey, "")

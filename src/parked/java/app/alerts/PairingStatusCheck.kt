@@ -18,7 +18,7 @@ internal class PairingStatusCheck(
             dispatcher = PairingSessionController.readDispatcher(outer),
         )
         // The status check only runs for a matching not-paired model with a known transmitter.
-        val safeToSync = wrapper is PairingResultWrapper &&
+        val safeToSync = wrapper is TxNotPairedState &&
             ModelComparisons.matches(wrapper.txNotPairedModel, PairingDefaults.NOT_PAIRED_MODEL) &&
             outer.txRepository.txController?.transmitterId?.let { true } == true
         if (safeToSync) {

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModelProviders
 
 @ScreenBinder
-class PairingViewModel(@JvmField val fragment: PairingFragment) : ScreenViewModel(fragment) {
+class PairingViewModel(@JvmField val fragment: PairingFragment) : AlertAdapterBase(fragment) {
     @JvmField
     val context: Context
 
@@ -16,7 +16,7 @@ class PairingViewModel(@JvmField val fragment: PairingFragment) : ScreenViewMode
     val titleUpdater: TitleUpdater
 
     @JvmField
-    val argumentApplier: ArgumentApplier
+    internal val argumentApplier: ArgumentApplier
 
     @JvmField
     val navDestinationListener: NavDestinationChangedListener
@@ -32,7 +32,7 @@ class PairingViewModel(@JvmField val fragment: PairingFragment) : ScreenViewMode
         this.initialized = true
         this.viewModel = ViewModelProviders.of(owner, ManualEntryViewModelFactory(this))
             .get(NavigationViewModel::class.java)
-        val bindings = viewModel.bindings
+        val bindings = viewModel.items
         this.visibilityHandler = bindings[0] as VisibilityDestinationHandler
         this.titleUpdater = bindings[1] as TitleUpdater
         this.argumentApplier = bindings[2] as ArgumentApplier
@@ -74,19 +74,19 @@ class PairingViewModel(@JvmField val fragment: PairingFragment) : ScreenViewMode
             2 -> {
                 val visibility = args[0] as Visibility2
                 val timestamp = args[1] as Long
-                visibilityHandler.setValue(TimestampedValue(visibility, timestamp))
+                visibilityHandler.value = TimestampedValue(visibility, timestamp)
             }
-            3 -> alertListener.setValue(args[0] as Boolean?)
-            4 -> menuListener.setValue(args[0] as Int?)
-            5 -> navDestinationListener.setValue(args[0] as Boolean?)
-            6 -> argumentApplier.setValue(args[0] as String?)
-            7 -> titleUpdater.setValue(args[0] as String?)
+            3 -> alertListener.value = args[0] as Boolean?
+            4 -> menuListener.value = args[0] as Int?
+            5 -> navDestinationListener.value = args[0] as Boolean?
+            6 -> argumentApplier.value = args[0] as String?
+            7 -> titleUpdater.value = args[0] as String?
             8 -> {
                 val visibility = args[0] as Visibility2?
                 if (visibility != null) {
-                    visibilityHandler.setValue(ValueHolder3(visibility))
+                    visibilityHandler.value = ValueHolder3(visibility)
                 } else {
-                    visibilityHandler.setValue(null)
+                    visibilityHandler.value = null
                 }
             }
             else -> return null
@@ -95,10 +95,10 @@ class PairingViewModel(@JvmField val fragment: PairingFragment) : ScreenViewMode
     }
 
     @Suppress("UNCHECKED_CAST")
-    override val pages: List<DestinationBinding<*>>
-        get() = dispatch(357617) as List<DestinationBinding<*>>
+    override fun bindings(): List<DestinationBinding<*>> =
+        dispatch(357617) as List<DestinationBinding<*>>
 
-    override fun `_᫚᫗ࡱ`(id: Int, vararg args: Any?): Any? {
+    fun `_᫚᫗ࡱ`(id: Int, vararg args: Any?): Any? {
         return dispatch(id, *args)
     }
 }

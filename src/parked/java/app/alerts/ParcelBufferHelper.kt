@@ -72,8 +72,8 @@ object ParcelBufferHelper {
                 if (value is Throwable) {
                     val text = if (numericOnly) value.javaClass.name else value.toString()
                     val builder = StringBuilder(text)
-                    val anchor = SharedDispatch.call(293775, StackAnchor::class.java.canonicalName) as String?
-                    // Appends the first frame that belongs to the same group as StackAnchor
+                    val anchor = SharedDispatch.call(293775, ParcelBufferHelper::class.java.canonicalName) as String?
+                    // Appends the first frame that belongs to the same package as this class
                     for (element in value.stackTrace) {
                         if (!element.isNativeMethod) {
                             val className = element.className
@@ -101,7 +101,7 @@ object ParcelBufferHelper {
             4 -> {
                 val context = args[0] as Context
                 val handler = args[1] as Bundleable
-                Preconditions.checkNotNull(context, AppUtils.decodeString("", (ValueStore.loadCachedInt() xor 0x5c2c).toShort()))
+                Preconditions.checkNotNull(context, DispatchHelper.decodeString("", (ValueStore.loadCachedInt() xor 0x5c2c).toShort()))
                 val handlerKey = (ValueStore.loadCachedInt() xor 0xffffdf8b.toInt()).toShort()
                 Preconditions.checkNotNull(handler, StringDecoder3.decode("", handlerKey, (ValueStore.loadCachedInt() xor -1804).toShort()))
 
@@ -160,7 +160,7 @@ object ParcelBufferHelper {
             }
             9 -> {
                 args[0] as Int
-                val marionette = args[1] as FrozenMap<*, *>
+                val marionette = args[1] as Map<*, *>
                 val readerID = args[2] as ParcelKeyMap
                 if (!marionette.isEmpty()) {
                     val entries = marionette.entries.iterator()

@@ -94,14 +94,14 @@ class ParcelCodec : Parcelable.Creator<ViewBounds> {
 
                 7 -> {
                     val components = args[0] as List<*>
-                    val graph = OpDispatcher.dispatch(549210, components) as Set<GraphNode>
-                    val roots = ChunkMatcher.dispatchStatic(587519, graph) as MutableSet<GraphNode>
+                    val graph = OpDispatcher.dispatch(549210, components) as Set<DependencyNode>
+                    val roots = ChunkMatcher.dispatchStatic(587519, graph) as MutableSet<DependencyNode>
                     var visited = 0
                     while (!roots.isEmpty()) {
                         val node = roots.iterator().next()
                         roots.remove(node)
                         visited++
-                        for (next in node.edges()) {
+                        for (next in node.children) {
                             next.dispatch(498115, node)
                             if (next.dispatch(370394) as Boolean) {
                                 roots.add(next)
@@ -113,7 +113,7 @@ class ParcelCodec : Parcelable.Creator<ViewBounds> {
                         val inCycle = ArrayList<Any?>()
                         for (node in graph) {
                             if (!(node.dispatch(210744) as Boolean) && !(node.dispatch(555587) as Boolean)) {
-                                inCycle.add(node.item())
+                                inCycle.add(node.node)
                             }
                         }
                         throw GraphCycleException(inCycle)

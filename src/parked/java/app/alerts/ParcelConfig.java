@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -57,7 +59,7 @@ public final class ParcelConfig extends AbstractParcelable {
         this(4, builder.cached, builder.names, builder.secondary, builder.primary, builder.active, builder.extra, builder.label, false);
     }
 
-    public ParcelConfig(PayloadBuilder2 builder, AccessMarker marker) {
+    public ParcelConfig(PayloadBuilder2 builder, DefaultConstructorMarker marker) {
         this(builder);
     }
 

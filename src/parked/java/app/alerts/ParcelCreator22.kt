@@ -150,7 +150,7 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
                     val i12 = ValueStore.loadCachedInt()
                     val i13 = ValueStore.loadCachedInt()
                     val localInterface = iBinder.queryLocalInterface(
-                        TransmitterUtilsKt.decodeString(
+                        StringDecoder3.decode(
                             "",
                             (((-10552).inv() and i12) or (i12.inv() and 0x2937.inv())).toShort(),
                             (((-29397).inv() and i13) or (i13.inv() and 0x72d4.inv())).toShort()

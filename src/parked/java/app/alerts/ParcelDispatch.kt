@@ -1,5 +1,6 @@
 package app.alerts
 
+import android.content.Context
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
@@ -55,7 +56,7 @@ class ParcelDispatch(
                 2 -> {
                     val context = args[0] as Context
                     val workerParams = args[1] as Boolean
-                    val connectionType = ConnectionType.Bluetooth
+                    val connectionType = EventCategory.Bluetooth
                     val bondState = BondStates.BluetoothLocationServices.name
                     val base = (ValueStore.loadCachedInt() xor 0xffffac72.toInt()).toShort()
                     val step = (ValueStore.loadCachedInt() xor 0xfffff080.toInt()).toShort()
@@ -86,10 +87,10 @@ class ParcelDispatch(
                     ) as Int
                 }
                 4 -> {
-                    val context = args[0] as VpnSession
+                    val context = args[0] as AdapterState
                     val notifications = args[1] as (Tun2SocksResult) -> Unit
                     var success = false
-                    if (context is Success) {
+                    if (context is OperationalAdapterState) {
                         val txState = context.operationalState.txState
                         val vpnProfile = OpDispatcher.dispatch(306531, txState) as VpnProfile?
                         if (vpnProfile != null) {
@@ -236,7 +237,7 @@ class ParcelDispatch(
                             context.writeLong(funcLog.valueAt(index))
                             index++
                         }
-                        ScreenDateModule.endWriteResource(440648, context, begin)
+                        HeaderFinisher.call(440648, context, begin)
                     }
                 }
                 20 -> return OpDispatcher.dispatch(561977) as ComponentHandle

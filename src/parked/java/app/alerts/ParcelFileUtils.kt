@@ -72,7 +72,7 @@ object ParcelFileUtils {
                 throw IllegalStateException(String(codes, 0, index))
             }
             4 -> {
-                val reading: EgvSource = args[0] as EgvReading
+                val reading: EgvReading = args[0] as EgvReading
                 val showEgv = reading.egvInfo.showEgv
                 if (showEgv != null) {
                     when {
@@ -214,7 +214,7 @@ object ParcelFileUtils {
             }
             15 -> {
                 val target = args[0] as ReportTarget
-                ErrorReports.report(target, ErrorCategory.Bluetooth, ErrorCode.BluetoothUnauthorized.name, null)
+                ErrorReports.report(target, EventCategory.Bluetooth, ErrorCode.BluetoothUnauthorized.name, null)
                 null
             }
             16 -> {

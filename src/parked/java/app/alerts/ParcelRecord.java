@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.ReflectedParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,7 +19,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 @Redacted
 @SafeParcelable.Class(creator = "")
 @SafeParcelable.Reserved(1000)
-public class ParcelRecord extends AbstractParcelable implements FragmentHost {
+public class ParcelRecord extends AbstractParcelable implements ReflectedParcelable {
 
     public static final Parcelable.Creator<ParcelRecord> CREATOR = new ResultParcelCreator();
 

@@ -58,7 +58,7 @@ companion object {
                     }
                 }
                 3 -> {
-                    val earlyStateGaugeParent = args[0] as EarlyStateGaugeParent
+                    val earlyStateGaugeParent = args[0] as SettingsBase
                     return when (earlyStateGaugeParent) {
                         is TxNotPairedState -> {
                             earlyStateGaugeParent.txNotPairedModel.timestamp
@@ -66,7 +66,7 @@ companion object {
                         is TxSessionStateHolder -> {
                             OpDispatcher.dispatch(472567, earlyStateGaugeParent.txSessionState)
                         }
-                        is PairingState3 -> {
+                        is PairingStartResult -> {
                             earlyStateGaugeParent.txPairingModel.pairingStartTime
                         }
                         else -> throw NoWhenBranchMatchedException()
@@ -80,9 +80,9 @@ companion object {
                     val alertSetting = args[0] as AlertSetting
                     if (alertSetting.threshold != null) {
                         val enabled = alertSetting.isEnabled
-                        val kind = OpDispatcher.dispatch(38326, alertSetting) as AlertKind
-                        val sound = OpDispatcher.dispatch(536442, alertSetting) as AlertSound
-                        val snooze = OpDispatcher.dispatch(25552, alertSetting) as AlertSnooze
+                        val kind = OpDispatcher.dispatch(38326, alertSetting) as ViewModelBase
+                        val sound = OpDispatcher.dispatch(536442, alertSetting) as BaseDirections
+                        val snooze = OpDispatcher.dispatch(25552, alertSetting) as AbstractHolder2
                         val threshold = alertSetting.threshold
                         return ScopedBinding(enabled, kind, sound, snooze, threshold!!)
                     }
@@ -144,7 +144,7 @@ companion object {
                         }
                         gzip.finish()
                     } finally {
-                        IoUtils.closeSafely(319304, gzip)
+                        StreamUtils.closeSafely(gzip)
                     }
                     return null
                 }
@@ -163,7 +163,7 @@ companion object {
                     val holders = args[0] as Collection<SafeParcelHolder>
                     val set = HashSet<SafeParcelHolder>(holders.size)
                     for (obj in holders) {
-                        val label = obj.label
+                        val label = obj.scopeUri
                         var index = -1
                         when (label.hashCode()) {
                             -2072888167 -> if (label == "") index = 0
@@ -180,7 +180,7 @@ companion object {
                             2119807573 -> if (label == "") index = 11
                         }
                         val replacement = when (index) {
-                            0 -> SafeParcelHolder(StringDecoder3.decode("", (MaskTable.value() xor 0xffffd5e7.toInt()).toShort()))
+                            0 -> SafeParcelHolder(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffd5e7.toInt()).toShort()))
                             1 -> SafeParcelHolder(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffc622.toInt()).toShort()))
                             2 -> {
                                 val key = ValueStore.loadCachedInt()
@@ -195,8 +195,8 @@ companion object {
                                 )
                             )
                             5 -> {
-                                val firstKey = XorTable.value()
-                                val secondKey = XorTable.value()
+                                val firstKey = ValueStore.loadCachedInt()
+                                val secondKey = ValueStore.loadCachedInt()
                                 SafeParcelHolder(
                                     StringDecoder3.decode(
                                         "",
@@ -206,8 +206,8 @@ companion object {
                                 )
                             }
                             6 -> {
-                                val firstKey = XorTable.value()
-                                val secondKey = XorTable.value()
+                                val firstKey = ValueStore.loadCachedInt()
+                                val secondKey = ValueStore.loadCachedInt()
                                 SafeParcelHolder(
                                     StringDecoder3.decode(
                                         "",
@@ -265,13 +265,13 @@ companion object {
                         }
                         return result
                     }
-                    val firstKey = XorTable.value()
-                    val prefix = CharCodec.decode(
+                    val firstKey = ValueStore.loadCachedInt()
+                    val prefix = StringDecoder3.decode(
                         "",
                         (((-25347).inv() and firstKey) or (firstKey.inv() and 0x6302.inv())).toShort(),
-                        (XorTable.value() xor 0xfffffcf7.toInt()).toShort()
+                        (ValueStore.loadCachedInt() xor 0xfffffcf7.toInt()).toShort()
                     )
-                    val secondKey = XorTable.value()
+                    val secondKey = ValueStore.loadCachedInt()
                     val message = prefix + startIndex +
                         StringDecoder3.decode("", ((secondKey or 0xfffffe70.toInt()) and (secondKey.inv() or (-400).inv())).toShort()) +
                         endIndex
@@ -299,14 +299,14 @@ companion object {
         @JvmStatic
         fun skipBytes(bytesRead: Int, totalRead: Long): Int {
             val shifted = bytesRead shl 7
-            val key = XorTable.value()
+            val key = ValueStore.loadCachedInt()
             val mask = (1310863354.inv() and key) or (key.inv() and 0x4e222ffa)
             return (mask.inv() and shifted) or (shifted.inv() and mask)
         }
 
         @JvmStatic
         fun report() {
-            val key = XorTable.value()
+            val key = ValueStore.loadCachedInt()
             val salt = (938001241.inv() and 0x7562e551) or (1969415505.inv() and 0x37e8c359)
             Reporter.report("", StringDecoder3.decode("", (ValueStore.loadCachedInt() xor ((salt.inv() and key) or (key.inv() and salt))).toShort()))
         }

@@ -150,8 +150,8 @@ class ParcelUtil : BinderInterface {
         }
 
         @JvmStatic
-        fun wrapResult(result: Any?): ClientCallback {
-            return dispatch(306535, result) as ClientCallback
+        fun wrapResult(result: Any?): RemoteService {
+            return dispatch(306535, result) as RemoteService
         }
 
         @JvmStatic
@@ -362,7 +362,7 @@ class ParcelUtil : BinderInterface {
                         }
                         String(codes, 0, n)
                     }
-                    ReadConfig.findByName(364028, context, contextName)
+                    FeatureFlags3.checkNotNull(context, contextName)
                     val navigatorBase = (ValueStore.loadCachedInt() xor -31449).toShort()
                     val navigatorName = run {
                         val codes = IntArray("".length)
@@ -378,7 +378,7 @@ class ParcelUtil : BinderInterface {
                         }
                         String(codes, 0, n)
                     }
-                    ReadConfig.findByName(364028, navigator, navigatorName)
+                    FeatureFlags3.checkNotNull(navigator, navigatorName)
                     val name2 = key?.label()
                     val extraValue = if (TextUtils.isEmpty(localPath)) {
                         CollectionUtils.seedOrDefault(459794) as String
@@ -539,9 +539,9 @@ class ParcelUtil : BinderInterface {
                     val state = args[0] as SettingsBase
 
                     when (state) {
-                        is PairingResultWrapper -> return null
+                        is TxNotPairedState -> return null
                         is PairingStartResult -> return state.txPairingModel.txId
-                        is PairingStateWrapper -> return (OpDispatcher.dispatch(325696, state.txSessionState) as DeviceInfo2).txId
+                        is TxSessionStateHolder -> return (OpDispatcher.dispatch(325696, state.txSessionState) as DeviceInfo2).txId
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.Feature;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * A {@link AbstractParcelable} type holding a {@link Bundle}, an array of
- * {@link SensorInfo} and an integer.
+ * {@link Feature} and an integer.
  */
 @SafeParcelMarker
 @SafeParcelable.Class(creator = "")
@@ -29,13 +31,13 @@ public final class ParcelableBundle extends AbstractParcelable {
     public Bundle bundle;
 
     /**
-     * The {@link SensorInfo} items.
+     * The {@link Feature} items.
      */
     @SafeParcelMarker
     @SafeParcelable.Field(defaultValue = "",
             defaultValueUnchecked = "", getter = "",
             id = 2, type = "")
-    public SensorInfo[] items;
+    public Feature[] items;
 
     /**
      * The integer value.
@@ -56,12 +58,12 @@ public final class ParcelableBundle extends AbstractParcelable {
      * Constructs a {@code ParcelableBundle}.
      *
      * @param params The {@link Bundle}.
-     * @param items The {@link SensorInfo} items.
+     * @param items The {@link Feature} items.
      * @param version The integer value.
      */
     @SafeParcelable.Constructor
     public ParcelableBundle(@SafeParcelable.Param(id = 1) Bundle params,
-                            @SafeParcelable.Param(id = 2) SensorInfo[] items,
+                            @SafeParcelable.Param(id = 2) Feature[] items,
                             @SafeParcelable.Param(id = 3) int version) {
         this.bundle = params;
         this.items = items;

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import android.accounts.Account;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,10 +16,10 @@ public final class ParcelableWrapper2 extends AbstractParcelable {
 
     @Redacted
     @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 1, type = "")
-    public final ParcelableLink payload;
+    public final Account payload;
 
     @SafeParcelable.Constructor
-    public ParcelableWrapper2(@SafeParcelable.Param(id = 1) ParcelableLink payload) {
+    public ParcelableWrapper2(@SafeParcelable.Param(id = 1) Account payload) {
         this.payload = payload;
     }
 

@@ -32,7 +32,7 @@ class PayloadParser2 {
             while (typeReader.hasRemaining()) {
                 val codePoint = typeReader.nextValue()
                 val codec = Mode.of(codePoint)
-                val tableValue = XorTable.KEY[typeLength % XorTable.KEY.size]
+                val tableValue = KeyTable.KEYS[typeLength % KeyTable.KEYS.size]
                 val offset =
                     tableValue.toInt() xor (typeSeed.toInt() + typeSeed.toInt() + typeLength * typeStep.toInt())
                 typeChars[typeLength] = codec.decodeFlag(offset + codec.encodeFlag(codePoint))
@@ -122,7 +122,7 @@ class PayloadParser2 {
         while (payloadKeyReader.hasRemaining()) {
             val codePoint = payloadKeyReader.nextValue()
             val codec = Mode.of(codePoint)
-            val tableValue = XorTable.KEY[payloadKeyLength % XorTable.KEY.size]
+            val tableValue = KeyTable.KEYS[payloadKeyLength % KeyTable.KEYS.size]
             payloadKeyChars[payloadKeyLength] =
                 codec.decodeFlag(
                     codec.encodeFlag(codePoint) - (tableValue.toInt() xor (payloadKeySeed.toInt() + payloadKeyLength)),

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import android.accounts.Account;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -26,11 +28,11 @@ public class PaymentsClient extends ApiClient4<SettingsKey> {
         return (Task<Void>) handleCall(134128);
     }
 
-    public Task<Void> unlink(@NonNull ParcelableLink p_account) {
+    public Task<Void> unlink(@NonNull Account p_account) {
         return (Task<Void>) handleCall(568375, p_account);
     }
 
-    public Task<Void> delete(@NonNull ParcelableLink p_account) {
+    public Task<Void> delete(@NonNull Account p_account) {
         return (Task<Void>) handleCall(44727, p_account);
     }
 
@@ -43,7 +45,7 @@ public class PaymentsClient extends ApiClient4<SettingsKey> {
         int pb = pa% (0xe31a42d^ValueStore.loadCachedInt());
         switch (pb) {
             case 21:
-                final ParcelableLink p_account = (ParcelableLink) b[0];
+                final Account p_account = (Account) b[0];
                 return
                         TaskUtils2.toVoidTask(
                         ApiHolder.LEGACY_CLIENT.unlink(
@@ -71,7 +73,7 @@ public class PaymentsClient extends ApiClient4<SettingsKey> {
                                 asGoogleApiClient(), p_request1),
                         new SettingsHolder());
             case 25:
-                final ParcelableLink p_account1 = (ParcelableLink) b[0];
+                final Account p_account1 = (Account) b[0];
                 return
                         TaskUtils2.toVoidTask(
                         ApiHolder.LEGACY_CLIENT.deleteLink(

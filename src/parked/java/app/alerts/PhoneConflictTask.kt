@@ -57,7 +57,7 @@ open class PhoneConflictTask(
 
         @JvmStatic
         fun createRequest(context: Context?, baseKey: String?, assetDir: String?, language: String?, bundle: Bundle?): MeasurementProxy {
-            val options = OptionsCache.getInstance(context, baseKey, assetDir, language, bundle).dispatch(153270) as MeasurementProxy
+            val options = OptionsCache.getInstance(context, baseKey, assetDir, language, bundle)!!.dispatch(153270) as MeasurementProxy
             return options
         }
 
@@ -72,8 +72,8 @@ open class PhoneConflictTask(
                                     OpDispatcher.dispatch(185211, value) as RegistrationKind?, value)
                 }
                 4 -> {
-                    val recorder = args[0] as EventRecorder
-                    EventLogging.logEvent(recorder, EventCategory.Bluetooth, EventType.BluetoothOn.name, null)
+                    val recorder = args[0] as TrackingContext
+                    recorder.logEvent(EventCategory.Bluetooth, EventType.BluetoothOn.name, null)
                 }
                 5 -> {
                     val first = args[0] as ByteSequence
@@ -83,15 +83,15 @@ open class PhoneConflictTask(
                 }
                 7 -> {
                     val start = args[0] as IntArray
-                    val grid = args[1] as BitGrid
-                    val height = grid.dispatch(127727) as Int
-                    val width = grid.dispatch(217135) as Int
+                    val grid = args[1] as BitMatrix
+                    val height = grid.height
+                    val width = grid.width
                     var x = start[0]
                     var expected = true
                     var y = start[1]
                     var transitions = 0
                     while (x < width && y < height) {
-                        if (expected != grid.dispatch(555586, x, y) as Boolean) {
+                        if (expected != grid.get(x, y)) {
                             if (++transitions == 5) {
                                 break
                             }
@@ -101,7 +101,7 @@ open class PhoneConflictTask(
                         y++
                     }
                     if (x == width || y == height) {
-                        throw OpDispatcher.dispatch(364009) as DetectionException
+                        throw OpDispatcher.dispatch(364009) as SilentThrowable
                     }
                     result = (x - start[0]) / 7.0f
                 }
@@ -203,7 +203,7 @@ open class PhoneConflictTask(
                     }
                 }
                 18 -> {
-                    val grid = args[0] as ByteGrid
+                    val grid = args[0] as BitGrid
                     var i = 8
                     while (i < (grid.dispatch(19163) as Int) - 8) {
                         val next = i + 1

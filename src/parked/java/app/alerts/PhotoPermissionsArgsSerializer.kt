@@ -111,7 +111,7 @@ public object PhotoPermissionsArgsSerializer : GeneratedSerializer<PhotoPermissi
       val ch = elemChars.nextValue()
       val codec = Mode.of(ch)
       val code = codec.encodeFlag(ch)
-      val tableKey = MaskTable.KEYS[elemLength % MaskTable.KEYS.size]
+      val tableKey = KeyTable.KEYS[elemLength % KeyTable.KEYS.size]
       elemCodes[elemLength] = codec.decodeFlag((tableKey.toInt() xor (elemSeed + elemSeed + elemLength * elemStep)) + code)
       elemLength++
     }

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.android.material.datepicker.DateSelector;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;

@@ -689,7 +689,7 @@ public class PlayServicesHelper {
 				boolean result = true;
 				if (!lookupDone) {
 					try {
-						PackageInfoSource source = PackageInfoSources.forContext(context);
+						com.google.android.gms.common.wrappers.PackageManagerWrapper source = com.google.android.gms.common.wrappers.Wrappers.packageManager(context);
 						int packageSeed = ValueStore.loadCachedInt();
 						short packageKey = (short) ((packageSeed | 0xfffffb2f) & (~packageSeed | ~-1233));
 						int[] packageCodes = new int["".length()];

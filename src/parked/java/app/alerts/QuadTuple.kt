@@ -90,7 +90,7 @@ class QuadTuple(@JvmField val firstPart: String, @JvmField val secondPart: Strin
                 }
                 val middleKey = (ValueStore.loadCachedInt() xor 0x2fcb).toShort()
                 val middleSeed = ValueStore.loadCachedInt()
-                val middle = StringDecoder5.decodeString("", middleKey, ((16801.inv() and middleSeed) or (middleSeed.inv() and 0x41a1)).toShort())
+                val middle = StringDecoder3.decode("", middleKey, ((16801.inv() and middleSeed) or (middleSeed.inv() and 0x41a1)).toShort())
                 val tail = run {
                     val seed = RandomSource.getRandomInt()
                     val key = ((seed or 0xffffd1a7.toInt()) and (seed.inv() or (-11865).inv())).toShort()

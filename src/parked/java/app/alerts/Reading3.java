@@ -3,7 +3,7 @@ package app.alerts;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class Reading3 {
+public final class Reading3 implements DefaultType8 {
     public final long startTime;
 
     public final long endTime;

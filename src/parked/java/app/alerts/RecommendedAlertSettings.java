@@ -1,6 +1,6 @@
 package app.alerts;
 
-public final class RecommendedAlertSettings extends AbstractMessage2<RecommendedAlertSettings, Builder> implements SessionHolder {
+public final class RecommendedAlertSettings extends AbstractMessage2<RecommendedAlertSettings, Builder> implements Buildable {
     public int bitField0;
     public int bitField1;
     public String title = "";

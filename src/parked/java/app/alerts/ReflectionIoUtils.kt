@@ -18,6 +18,7 @@ import java.util.Objects
 import java.util.concurrent.Callable
 import okhttp3.Response
 import okhttp3.ResponseBody
+import okio.Buffer as SegmentBuffer
 
 object ReflectionIoUtils {
     // True when binding a local socket to the port fails with the expected message.
@@ -44,7 +45,7 @@ object ReflectionIoUtils {
         when (selector % (0x0e31a42d xor ValueStore.loadCachedInt())) {
             1 -> {
                 val callable = args[0] as Callable<*>
-                return@dispatch OpDispatcher.dispatch(293773, TaskScheduler.shared, callable) as Task<*>
+                return@dispatch OpDispatcher.dispatch(293773, com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, callable) as Task<*>
             }
             2 -> {
                 // Reads the first line of a file whose path is built around the given id.
@@ -149,7 +150,7 @@ object ReflectionIoUtils {
                 }
             }
             10 -> {
-                return@dispatch ActivityWrapper.wrap(25555, ActivityHolder(args[0] as Activity)) as ActivityController
+                return@dispatch com.google.android.gms.common.api.internal.LifecycleCallback.getFragment(args[0] as Activity)
             }
             11 -> {
                 return@dispatch RequestBuilder().build(FieldMeta.DEFAULT)
@@ -181,11 +182,11 @@ object ReflectionIoUtils {
                 }
                 Objects.requireNonNull(body, String(codes, 0, count))
                 val responseKey = (ValueStore.loadCachedInt() xor 0xfffff90c.toInt()).toShort()
-                val checkedResponse = Objects.requireNonNull(response, StringDecoder3.decode("", responseKey, (ValueStore.loadCachedInt() xor -9397).toShort()))
+                val checkedResponse = Objects.requireNonNull<Response>(response, StringDecoder3.decode("", responseKey, (ValueStore.loadCachedInt() xor -9397).toShort()))
                 if (checkedResponse.isSuccessful) {
                     throw IllegalArgumentException(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -9988).toShort()))
                 } else {
-                    return@dispatch HttpResponse(checkedResponse, null, body)
+                    return@dispatch retrofit2.Response.error<Any?>(body!!, checkedResponse)
                 }
             }
             19 -> {

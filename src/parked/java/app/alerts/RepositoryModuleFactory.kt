@@ -5,7 +5,7 @@ import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
 import com.fendaria.dexcomone.persistence.interfaces.IGlucoseRepository
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 
-internal val RepositoryModuleFactory: (DependencyScope, DependencyParameters) -> GlucoseViewModel =
+internal val RepositoryModuleFactory: (DependencyScope, DependencyParameters) -> GlucoseViewModel.ScreenViewModel =
     { containerParam, _ ->
         val n8 = containerParam.resolve(IGlucoseRepository::class, null, null) as IGlucoseRepository
         val n9 = containerParam.resolve(IDisplayStateRepository::class, null, null) as IDisplayStateRepository
@@ -17,5 +17,5 @@ internal val RepositoryModuleFactory: (DependencyScope, DependencyParameters) ->
         val n15 = containerParam.resolve(IBulkDataLogger::class, null, null) as IBulkDataLogger
         val n16 = containerParam.resolve(PowerModeRepository::class, null, null) as PowerModeRepository
         val n17 = containerParam.resolve(KeyValueDAOWrapper::class, null, null) as KeyValueDAOWrapper
-        GlucoseViewModel(n8, n9, n10, n11, n12, n13, n14, n15, n16, n17)
+        GlucoseViewModel.ScreenViewModel(n8, n9, n10, n11, n12, n13, n14, n15, n16, n17)
     }

@@ -11,7 +11,7 @@ public final class RequestBuilder7 extends RequestBuilderBase {
 
   public AutoValueResult<?> body;
 
-  public Transformer<?, byte[]> parser;
+  public Transformer.TypedTransformer<?, byte[]> parser;
 
   public TextValue priority;
 
@@ -112,7 +112,7 @@ public final class RequestBuilder7 extends RequestBuilderBase {
 				break;
 			}
 			case 5:{
-				Transformer<?, byte[]> parser = (Transformer<?, byte[]>) _params[0];
+				Transformer.TypedTransformer<?, byte[]> parser = (Transformer.TypedTransformer<?, byte[]>) _params[0];
 
 				short seed = (short) (RandomSeeds.getSeedValue() ^ 3984);
 				int[] decoded = new int["".length()];
@@ -150,7 +150,7 @@ public final class RequestBuilder7 extends RequestBuilderBase {
 	}
 
 	@Override
-	public RequestBuilderBase setParser(Transformer<?, byte[]> parser) {
+	public RequestBuilderBase setParser(Transformer.TypedTransformer<?, byte[]> parser) {
         return (RequestBuilderBase) dispatchInternal(255445, parser);
 	}
 

@@ -3,7 +3,7 @@ package app.alerts;
 import java.io.IOException;
 
 public class RequestHandler implements Dispatcher41 {
-  public final HttpDispatcher client;
+  public final StreamWriter client;
 
   public final Request2 request;
 
@@ -12,7 +12,7 @@ public class RequestHandler implements Dispatcher41 {
   public final Dispatcher9 callback;
 
   public RequestHandler(
-      final HttpDispatcher client,
+      final StreamWriter client,
       final Request2 request,
       final long startTime,
       final Dispatcher9 callback) {
@@ -26,11 +26,11 @@ public class RequestHandler implements Dispatcher41 {
     switch (source % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 5327:
         HttpResponse2 response = (HttpResponse2) key[0];
-        HttpDispatcher.processResult(client, request, startTime, response, callback);
+        StreamWriter.handleResponse(client, request, startTime, response, callback);
         break;
       case 5542:
         IOException e = (IOException) key[0];
-        HttpDispatcher.deliverError( 517275, client, request, callback, e, startTime, null, null);
+        StreamWriter.dispatchStatic( 517275, client, request, callback, e, startTime, null, null);
         break;
       case 5656:
         IntentException error = (IntentException) key[0];

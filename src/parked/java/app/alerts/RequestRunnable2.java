@@ -6,12 +6,12 @@ package app.alerts;
  */
 public class RequestRunnable2<T> extends TaskRunnable<T> {
 
-    public final HttpDispatcher dispatcher;
+    public final StreamWriter dispatcher;
     public final Request2<T> request;
     public final NamedHolder listener;
     public final Dispatcher9 errorHandler;
 
-    public RequestRunnable2(HttpDispatcher dispatcher, Request2<T> request, NamedHolder listener, Dispatcher9 errorHandler) {
+    public RequestRunnable2(StreamWriter dispatcher, Request2<T> request, NamedHolder listener, Dispatcher9 errorHandler) {
         super(request);
         this.dispatcher = dispatcher;
         this.request = request;

@@ -18,7 +18,7 @@ public abstract class ResultCallbackBase<R extends ResultProvider3> implements B
         switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 4971:
                 ResultProvider3 resultProvider3 = (ResultProvider3) arguments[0];
-                Status resultStatus = resultProvider3.getStatusResult();
+                StatusResult resultStatus = resultProvider3.getStatusResult();
                 if ((Boolean) resultStatus.dispatch(127725)) {
                     onSuccess((R) resultProvider3);
                     return null;
@@ -79,7 +79,7 @@ public abstract class ResultCallbackBase<R extends ResultProvider3> implements B
         }
     }
 
-    public abstract void onFailure(@NonNull Status status);
+    public abstract void onFailure(@NonNull StatusResult status);
 
     public abstract void onSuccess(@NonNull R r);
 }

@@ -2,7 +2,7 @@ package app.alerts
 
 import androidx.arch.core.util.Function
 
-class ResultFilter2(val filter: GlucoseViewModel) :
+class ResultFilter2(val filter: GlucoseViewModel.ScreenViewModel) :
     Function<Pair<ConnectionState2?, Boolean?>, Boolean> {
     override fun apply(state: Pair<ConnectionState2?, Boolean?>): Boolean {
         val connectionState = state.first

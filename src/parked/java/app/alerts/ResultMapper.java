@@ -8,7 +8,7 @@ public abstract class ResultMapper<R extends ExtractionSource, S extends Extract
     private Object dispatchInternal(int code, Object ... objectArray) {
         switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1: {
-                Status status = (Status)objectArray[0];
+                StatusResult status = (StatusResult)objectArray[0];
                 return new PendingResultImpl<S>(status);
             }
         }
@@ -20,7 +20,7 @@ public abstract class ResultMapper<R extends ExtractionSource, S extends Extract
     public abstract PendingResult<S> map(@NonNull R var1);
 
     @NonNull
-    public final PendingResult<S> createImmediate(@NonNull Status status) {
+    public final PendingResult<S> createImmediate(@NonNull StatusResult status) {
         return (PendingResult)this.dispatchInternal(268213, status);
     }
 

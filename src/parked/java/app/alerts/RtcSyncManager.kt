@@ -84,7 +84,7 @@ class RtcSyncManager @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE) c
             )
             // Only the clock offset of the phone range moves; its begin is kept.
             val rangeEnd = phoneNow - (phoneClock.dispatch(586241) as Long)
-            lastRange = LongPair2(lastRange?.begin ?: 0L, rangeEnd)
+            lastRange = LongPair2(lastRange?.start ?: 0L, rangeEnd)
             events.emit(synced)
 
             dirty = true
@@ -167,7 +167,7 @@ class RtcSyncManager @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE) c
         try {
             val rtcEnd = recordStore.readRtcRecord()?.end ?: 0L
             val clampRecord = recordStore.readPhoneRecord()!!
-            val expected = clampRecord.begin
+            val expected = clampRecord.start
             val now = phoneClock.dispatch(145607) as Long
             val delta = now - timeMillis
             if (delta !in expected - TOLERANCE_MS..expected + TOLERANCE_MS) {
@@ -211,7 +211,7 @@ class RtcSyncManager @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE) c
         }
     }
 
-    override fun awaitSampleFlow(): Flow<BaseEntity> = events.asSharedFlow()
+    override fun getEntities(): Flow<BaseEntity> = events.asSharedFlow()
 
     // Suspending entries get their continuation as the last argument.
     @Suppress("UNCHECKED_CAST")

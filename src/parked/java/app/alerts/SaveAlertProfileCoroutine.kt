@@ -4,7 +4,7 @@ import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence
 import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
 
-class SaveAlertProfileCoroutine(private val persistence: AlertSettingsPersistence, private val owner: AlertSettingsOwner) {
+class SaveAlertProfileCoroutine(private val persistence: AlertSettingsPersistence, private val owner: AlertSettingsSyncer) {
     suspend fun save() {
         val key = if (persistence.alertProfileType == AlertProfileType.PRIMARY) {
             AlertSettingsKey.PRIMARY_ALERT_SETTINGS.key

@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 
 class SaveAlertSettingsAction(val viewModel: AlertSettingsSyncer) : Lambda<Unit>(1), Function1<@ParameterName(name = "it") AlertSettingsPersistence, Unit> {
 
-    override fun dispatch(selector: Int, vararg args: Any?): Any? {
+    fun dispatch(selector: Int, vararg args: Any?): Any? {
         val index = selector % (0xe31a42d xor ValueStore.loadCachedInt())
         when (index) {
             1 -> {
                 val it = args[0] as AlertSettingsPersistence
-                (AlertSettingsSyncer.dispatchStatic(600297, viewModel) as CoroutineScope).launch(
-                    AlertSettingsSyncer.dispatchStatic(217136, viewModel) as CoroutineDispatcher,
-                    block = SaveAlertProfileCoroutine(it, viewModel, null)
+                viewModel.scope.launch(
+                    viewModel.dispatcher,
+                    block = { SaveAlertProfileCoroutine(it, viewModel).save() }
                 )
                 return null
             }
@@ -24,7 +24,7 @@ class SaveAlertSettingsAction(val viewModel: AlertSettingsSyncer) : Lambda<Unit>
                 dispatch(332073, it)
                 return Unit
             }
-            else -> return super.dispatch(index, *args)
+            else -> return null
         }
     }
 

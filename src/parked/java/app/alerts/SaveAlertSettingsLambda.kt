@@ -10,6 +10,6 @@ class SaveAlertSettingsLambda(
     val syncer: AlertSettingsSyncer,
 ) : (AlertSettingsPersistence) -> Unit {
     override fun invoke(persistence: AlertSettingsPersistence) {
-        syncer.scope.launch(syncer.dispatcher, block = AlertSettingsSyncCoroutine(syncer, persistence, null))
+        syncer.scope.launch(syncer.dispatcher, block = { syncer.syncAlertSettings(persistence) })
     }
 }

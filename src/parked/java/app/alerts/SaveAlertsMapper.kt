@@ -16,7 +16,7 @@ class SaveAlertsMapper(
                 return run {
                     val viewModel = viewModel
                     val settings = input as AlertSettingsPersistence?
-                            ?: AlertSettingsFactory().defaultSettings
+                            ?: DefaultAlertSettingsFactory().settings
                     val liveData = MutableLiveData<Boolean>()
                     (AlertSettingsViewModel.dispatchStatic(114972, viewModel, settings) as Boolean).let { success ->
                         if (viewModel.initialized && success) {

@@ -10,7 +10,7 @@ internal class SaveKeyValueCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        repository.database.getKeyValueDAOWrapper().insert(
+        repository.database.keyValueDAOWrapper.insert(
             KeyValue(keyValue.key, keyValue.value)
         )
     }

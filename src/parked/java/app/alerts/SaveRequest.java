@@ -53,12 +53,12 @@ public final class SaveRequest extends RetryTask {
 
         return null;
             default:
-                return super.invoke(reduced, args);
+                return super.dispatch(reduced, args);
         }
     }
 
 @Override
-    public Object invoke(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         return this.handle(selector, args);
     }
 }

@@ -1,10 +1,12 @@
 package app.alerts;
 
+import com.google.android.gms.common.Feature;
+
 import java.util.Arrays;
 
 public final class ScopedKey {
     public final ClientKey2<?> key;
-    public final SensorInfo scope;
+    public final Feature scope;
 
     private Object dispatch(int opcode, Object... args) {
         switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
@@ -23,7 +25,7 @@ public final class ScopedKey {
                 short keyShort = (short) (~-23950 & key2 | ~key2 & ~0x5d8d);
                 short keyShort2 = (short) (ValueStore.loadCachedInt() ^ 0xffff9b05);
                 SummaryBuilder summaryBuilder2 = summaryBuilder.put(StringDecoder3.decode("", keyShort, keyShort2), clientKey);
-                SensorInfo sensorInfo = this.scope;
+                Feature sensorInfo = this.scope;
                 short keyShort3 = (short) (RandomSource.getRandomInt() ^ 0xffffd105);
                 short keyShort4 = (short) (RandomSource.getRandomInt() ^ 0xffffdaec);
                 return summaryBuilder2.put(StringDecoder3.decode("", keyShort3, keyShort4), sensorInfo).toString();
@@ -32,11 +34,11 @@ public final class ScopedKey {
         return null;
     }
 
-    public ScopedKey(ClientKey2 clientKey2, SensorInfo sensorInfo, HandlerNotifier2 handlerNotifier2) {
+    public ScopedKey(ClientKey2 clientKey2, Feature sensorInfo, HandlerNotifier2 handlerNotifier2) {
         this(clientKey2, sensorInfo);
     }
 
-    public ScopedKey(ClientKey2<?> clientKey2, SensorInfo sensorInfo) {
+    public ScopedKey(ClientKey2<?> clientKey2, Feature sensorInfo) {
         this.key = clientKey2;
         this.scope = sensorInfo;
     }

@@ -2,7 +2,7 @@ package app.alerts
 
 import kotlin.collections.copyInto
 
-internal class Segment {
+internal class Segment2 {
     @JvmField
     val data: ByteArray
     @JvmField
@@ -18,10 +18,10 @@ internal class Segment {
     var owner = false
 
     @JvmField
-    var next: Segment? = null
+    var next: Segment2? = null
 
     @JvmField
-    var prev: Segment? = null
+    var prev: Segment2? = null
 
     constructor() {
         data = ByteArray(SIZE)
@@ -37,7 +37,7 @@ internal class Segment {
         this.owner = owner
     }
 
-    fun pop(): Segment? {
+    fun pop(): Segment2? {
         val result = if (next !== this) next else null
         prev!!.next = next
         next!!.prev = prev
@@ -46,7 +46,7 @@ internal class Segment {
         return result
     }
 
-    fun push(segment: Segment): Segment {
+    fun push(segment: Segment2): Segment2 {
         segment.prev = this
         segment.next = next
         next!!.prev = segment
@@ -54,9 +54,9 @@ internal class Segment {
         return segment
     }
 
-    fun split(byteCount: Int): Segment {
+    fun split(byteCount: Int): Segment2 {
         require(!(byteCount <= 0 || byteCount > limit - pos)) { "" }
-        val prefix: Segment
+        val prefix: Segment2
         // Large prefixes share this segment's data; small ones get a copy in a pooled segment.
         if (byteCount >= MIN_SHARE) {
             prefix = sharedCopy()
@@ -70,9 +70,9 @@ internal class Segment {
         return prefix
     }
 
-    fun sharedCopy(): Segment {
+    fun sharedCopy(): Segment2 {
         shared = true
-        return Segment(data, pos, limit, true, false)
+        return Segment2(data, pos, limit, true, false)
     }
 
     /** Moves this segment's bytes into its predecessor and recycles this segment, if they fit. */
@@ -87,7 +87,7 @@ internal class Segment {
         BufferPool.recycle(this)
     }
 
-    fun writeTo(sink: Segment, byteCount: Int) {
+    fun writeTo(sink: Segment2, byteCount: Int) {
         check(sink.owner) { "" }
         if (sink.limit + byteCount > SIZE) {
             // Not enough room after the sink's limit: shift its data to the front first.

@@ -123,7 +123,7 @@ public final class SegmentBuilder extends ValueBuilder3 {
                     int ch = reader.nextValue();
                     Mode codec = Mode.of(ch);
                     int code = codec.encodeFlag(ch);
-                    short[] masks = MaskTable.MASKS;
+                    short[] masks = KeyTable.KEYS;
                     short mask = masks[count % masks.length];
                     int offset = count * second + first;
                     decoded[count] = codec.decodeFlag(code - (~offset & mask | ~mask & offset));

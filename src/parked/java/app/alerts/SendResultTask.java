@@ -10,17 +10,17 @@ public final class SendResultTask extends RetryTask {
     public final BundleFuture future;
 
     public SendResultTask(final AnalyticsManager manager, Bundle args, BundleFuture future) {
+        super(manager, true);
         this.manager = manager;
         this.args = args;
         this.future = future;
-        super(manager, true);
     }
 
-    private Object dispatch(final int selector, Object... params) {
+    private Object handle(final int selector, Object... params) {
         int reduced = selector % (0xE31A42D ^ ValueStore.loadCachedInt());
         switch(reduced) {
             case 1: {
-                AnalyticsService service = this.manager.service;
+                IMeasurementService service = this.manager.service;
                 int seed = RandomState.initSeedInt();
                 short shift = (short) (~-9597 & seed | ~seed & ~0x257C);
                 int[] decoded = new int["".length()];
@@ -39,17 +39,17 @@ public final class SendResultTask extends RetryTask {
                 return null;
             }
             case 2: {
-                this.future.complete(null);
+                this.future.onResult(null);
                 return null;
             }
             default: {
-                return super.dispatchInstance(reduced, params);
+                return super.dispatch(reduced, params);
             }
         }
     }
 
     @Override
-    public Object dispatchInstance(int selector, Object... params) {
-        return dispatch(selector, params);
+    public Object dispatch(int selector, Object... params) {
+        return handle(selector, params);
     }
 }

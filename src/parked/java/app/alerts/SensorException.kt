@@ -11,7 +11,6 @@ internal class SensorException(
                 "",
                 (ValueStore.loadCachedInt() xor 0x6f10).toShort(),
                 (ValueStore.loadCachedInt() xor 0x62c2).toShort()
-            ),
-        null
+            )
 ) {
 }

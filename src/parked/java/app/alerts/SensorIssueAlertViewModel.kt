@@ -6,6 +6,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence
+import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertTypes
 import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertSound
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
@@ -76,7 +77,7 @@ class SensorIssueAlertViewModel(
             return Transformations.map(
                 host.alertSettingsViewModel.alertTypeObjects
             ) { alertTypeDisplayList ->
-                alertTypeDisplayList.first { it.alertId == AlertTypeId.BriefSensorIssue }
+                alertTypeDisplayList.first { it.alertId == AlertTypes.BriefSensorIssue }
                     .notificationSound.getDisplayName(soundToUse)
             }
         }
@@ -94,7 +95,7 @@ class SensorIssueAlertViewModel(
 
             return Transformations.map(host.alertSettingsViewModel.alertTypeObjects) { alertTypeDisplayList ->
                 alertTypeDisplayList.first {
-                    it.alertId == AlertTypeId.BriefSensorIssue
+                    it.alertId == AlertTypes.BriefSensorIssue
                 }.presetTimeObj.getDisplayName(briefSensorIssueDelaySeconds)
             }
         }

@@ -1,6 +1,6 @@
 package app.alerts;
 
-public final class SensorMessage extends AbstractMessage2<SensorMessage, SessionRecordBuilder> implements SessionHolder {
+public final class SensorMessage extends AbstractMessage2<SensorMessage, SessionRecordBuilder> implements Buildable {
 
     public static final SensorMessage DEFAULT_INSTANCE = new SensorMessage();
     public long timestamp;

@@ -52,7 +52,7 @@ public class SensorRequestBuilder {
             case 4:
                 Setting setting3 = (Setting) args[0];
                 int amount2 = ((Integer) args[1]).intValue();
-                SettingCreator.verify(63872, !this.started, CharCodec.decode("", (short) (RandomUtil.nextInt2() ^ 4247), (short) (RandomUtil.nextInt2() ^ 8038)));
+                SettingCreator.verify(63872, !this.started, StringDecoder3.decode("", (short) (RandomUtil.nextInt2() ^ 4247), (short) (RandomUtil.nextInt2() ^ 8038)));
                 ((FitValue) this.builder.invoke(12779, setting3)).setIntValue(amount2);
                 break;
             case 5:

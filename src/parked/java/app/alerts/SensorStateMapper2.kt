@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function
 
 class SensorStateMapper2<I, O>(@JvmField val viewModel: SensorStateViewModel) : Function<I, O> {
     override fun apply(input: I): O {
-        val state = when (input as BaseResult2?) {
+        val state = when (input as BaseScope?) {
             is ParentHolder -> SensorStatus3.NearbyDeviceOff
             is UserAlertState -> SensorStatus3.BluetoothOff
             is SetupState -> SensorStatus3.LocationDisabled

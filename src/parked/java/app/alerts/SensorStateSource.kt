@@ -3,13 +3,13 @@ package app.alerts
 import java.util.Date
 
 class SensorStateSource(
-    override var glucoseRecord: AlertState2 = DefaultDispatcher.instance
+    override var alertState: AlertState2 = DefaultDispatcher.instance
 ) : SessionPolicy() {
     lateinit var cachedState: ScopedBinding
 
-    override val defaultLabel: AbstractLabel = DefaultInstance7.INSTANCE
+    override val storage: AbstractLabel = DefaultInstance7.INSTANCE
 
-    override val base: Base
+    val base: RuleSet2
         get() = RuleSet2(listOf())
 
     override val labels: List<AbstractLabel>
@@ -54,9 +54,9 @@ class SensorStateSource(
 
     override fun createState(pollResult: ConnectionStatus, screenState: Date, polledSettings: DateSource): BatteryResult {
         return pollResult.state.findSettings()?.let { settingsBase ->
-            val outOfRange = settingsBase.findListener()?.let { it.urgentLowState == EmptyBoardState.INSTANCE } ?: return EmptyState.INSTANCE
+            val outOfRange = settingsBase.findListener()?.let { it.urgentLowState == EmptyBoardState.INSTANCE } ?: return NoDate
             val unlockPin: Timestamp = settingsBase.findTimestamp()
             createBatteryResult(outOfRange, Date(unlockPin.epochTime))
-        } ?: EmptyState.INSTANCE
+        } ?: NoDate
     }
 }

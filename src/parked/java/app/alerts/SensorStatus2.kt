@@ -2,6 +2,8 @@ package app.alerts
 
 sealed class SensorStatus2 {
 
+    open fun dispatch(i: Int, vararg o: Any?): Any? = null
+
     fun toSessionRef(): SessionRef =
         when (this) {
             is WarmUpResult -> SessionRef(SensorStatus.Warmup)

@@ -9,7 +9,7 @@ sealed class SerializedRoot {
     // Selector 2 produces the display label of the concrete subtype.
     private fun label(i: Int, vararg o: Any?): Any? = when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
         2 -> when (this) {
-            PayloadSerializer -> {
+            PayloadSerializer.instance -> {
                 val seed = ValueStore.loadCachedInt()
                 StringDecoder3.decode("", (seed xor -26655).toShort())
             }
@@ -26,14 +26,14 @@ sealed class SerializedRoot {
                 }
                 String(decoded, 0, index)
             }
-            SerializerHolder12 -> {
+            SerializerHolder12.INSTANCE -> {
                 val seed = (RandomSource.getRandomInt() xor -1243).toShort()
                 val key = (RandomSource.getRandomInt() xor -16759).toShort()
                 StringDecoder3.decode("", seed, key)
             }
 
             SerializerHolder5 -> StringDecoder3.decode("", (RandomSource.getRandomInt() xor -9047).toShort())
-            SerializerHolder4 -> {
+            SerializerHolder4.instance -> {
                 val key = (RandomSource2.nextSeedInt() xor -16571).toShort()
                 val decoded = IntArray("".length)
                 val reader = CharScanner("")

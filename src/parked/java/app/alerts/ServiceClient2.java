@@ -12,7 +12,7 @@ import android.os.Looper;
 public final class ServiceClient2 extends ServiceClientBase {
     public final SettingsKey options;
 
-    public ServiceClient2(Context context, Looper looper, ApiRequestSettings settings, SettingsKey key, LegacyParams legacyParams, ConnectionFailedListener failedListener) {
+    public ServiceClient2(Context context, Looper looper, ApiRequestSettings settings, SettingsKey key, LegacyParams legacyParams, LegacyStore failedListener) {
         super(context, looper, 68, settings, legacyParams, failedListener);
         SettingsKey effectiveKey = key != null ? key : SettingsKey.DEFAULT;
         this.options = (new OptionsBuilder2(effectiveKey)).setName((String) RandomTokenGenerator.generateToken(459794)).build();

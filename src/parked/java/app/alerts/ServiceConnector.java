@@ -142,7 +142,7 @@ public final class ServiceConnector
       {
         if (bound)
         {
-          LogChannel log = host.clientContext.logs().info;
+          RequestParams2 log = host.clientContext.logs().info;
           int firstSeed = ValueStore.loadCachedInt();
           int secondSeed = ValueStore.loadCachedInt();
           log.invoke(504495,
@@ -168,7 +168,7 @@ public final class ServiceConnector
       {
         if (bound)
         {
-          LogChannel log = host.clientContext.logs().info;
+          RequestParams2 log = host.clientContext.logs().info;
           int seed = ValueStore.loadCachedInt();
           short key = (short) ((seed | 0xffff805a) & (~seed | ~-32678));
           int[] codes = new int["".length()];
@@ -186,7 +186,7 @@ public final class ServiceConnector
         }
         if (client != null && (client.isConnecting() || client.isConnected()))
         {
-          LogChannel log = host.clientContext.logs().info;
+          RequestParams2 log = host.clientContext.logs().info;
           int firstSeed = ValueStore.loadCachedInt();
           int secondSeed = ValueStore.loadCachedInt();
           log.invoke(395933,
@@ -196,7 +196,7 @@ public final class ServiceConnector
           break;
         }
         client = new RemoteServiceClient(context, Looper.getMainLooper(), this, this);
-        LogChannel log = host.clientContext.logs().info;
+        RequestParams2 log = host.clientContext.logs().info;
         int seed = ValueStore.loadCachedInt();
         short key = (short) (~-22948 & seed | ~seed & ~0x59a3);
         short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffc45b);
@@ -266,7 +266,7 @@ public final class ServiceConnector
         if (binder == null)
         {
           bound = false;
-          LogChannel log = host.clientContext.logs().error;
+          RequestParams2 log = host.clientContext.logs().error;
           int errorSeed = ValueStore.loadCachedInt();
           short errorKey = (short) ((errorSeed | 0x756c) & (~errorSeed | ~30060));
           int[] errorCodes = new int[""
@@ -339,7 +339,7 @@ public final class ServiceConnector
             IInterface localInterface = binder.queryLocalInterface(new String(queryCodes, 0, queryIndex));
             service = localInterface instanceof RemoteService ? (RemoteService) localInterface
                 : new RemoteServiceProxy(binder);
-            LogChannel log = host.clientContext.logs().info;
+            RequestParams2 log = host.clientContext.logs().info;
             int infoSeed = ValueStore.loadCachedInt();
             log.invoke(593899,
                 StringDecoder3.decode("",
@@ -348,7 +348,7 @@ public final class ServiceConnector
           }
           else
           {
-            LogChannel log = host.clientContext.logs().error;
+            RequestParams2 log = host.clientContext.logs().error;
             int firstSeed = ValueStore.loadCachedInt();
             int secondSeed = ValueStore.loadCachedInt();
             log.invoke(593900,
@@ -359,7 +359,7 @@ public final class ServiceConnector
         }
         catch (RemoteException exception)
         {
-          LogChannel log = host.clientContext.logs().error;
+          RequestParams2 log = host.clientContext.logs().error;
           int errorSeed = ValueStore.loadCachedInt();
           short errorKey = (short) ((errorSeed | 0x2493) & (~errorSeed | ~9363));
           int[] errorCodes = new int[""
@@ -427,7 +427,7 @@ public final class ServiceConnector
         index = (index & 1) + (index | 1);
       }
       OpDispatcher.dispatch(568377, new String(codes, 0, index));
-      LogChannel log = host.clientContext.logs().debug;
+      RequestParams2 log = host.clientContext.logs().debug;
       int debugSeed = ValueStore.loadCachedInt();
       short debugKey = (short) ((debugSeed | 0xffff9845) & (~debugSeed | ~-26555));
       int[] debugCodes = new int["".length()];
@@ -476,7 +476,7 @@ public final class ServiceConnector
       DebugLogger debugLogger = (DebugLogger) host.clientContext.invoke(613069);
       if (debugLogger != null)
       {
-        LogChannel log = debugLogger.warnLog;
+        RequestParams2 log = debugLogger.warnLog;
         int firstSeed = ValueStore.loadCachedInt();
         int secondSeed = ValueStore.loadCachedInt();
         log.invoke(453408,
@@ -499,7 +499,7 @@ public final class ServiceConnector
       OpDispatcher.dispatch(568377,
           StringDecoder3.decode("",
           (short) ((seed | 0xffffa83c) & (~seed | ~-22468))));
-      LogChannel log = host.clientContext.logs().debug;
+      RequestParams2 log = host.clientContext.logs().debug;
       int debugSeed = ValueStore.loadCachedInt();
       short key = (short) (~-10954 & debugSeed | ~debugSeed & ~0x2ac9);
       int[] codes = new int["".length()];

@@ -14,11 +14,11 @@ object ServiceFactory2 {
                 val url = args[0] as String
                 val client = args[1] as OkHttpClient
                 val gson = GsonBuilder().create()
-                result = ((((ApiClientBuilder().dispatch(510883, url) as ApiClientBuilder)
-                    .dispatch(268214, ZipEndLocator.createConverter(5, gson) as JsonConverterFactory) as ApiClientBuilder)
-                    .dispatch(549205, client) as ApiClientBuilder)
-                    .dispatch(332078) as ApiClient)
-                    .create(HttpClientFactory::class.java) as HttpClientFactory
+                result = retrofit2.Retrofit.Builder().baseUrl(url)
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+                    .client(client)
+                    .build()
+                    .create(HttpClientFactory::class.java)
             }
         }
 

@@ -187,7 +187,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                             (short) (SecureRandomSource.nextSeed() ^ 0xffffcd08), (short) (SecureRandomSource.nextSeed() ^ 0xffffd873))
                             .equals(action)) {
                         TaskScheduler scheduler = (TaskScheduler) OpDispatcher.dispatch(312922, context);
-                        result = new ServiceBinder(scheduler, null);
+                        result = new ServiceBinder.AnalyticsBinder(scheduler, null);
                         break;
                     }
                     LogSink sink = ((ComponentHolder) dispatchStatic(613065, this)).backupSink;

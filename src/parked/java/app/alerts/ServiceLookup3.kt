@@ -1,17 +1,16 @@
 package app.alerts
 
 import android.content.ComponentCallbacks
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class ServiceLookup3(
         private val callbacks: ComponentCallbacks,
         private val qualifier: KoinQualifier?,
         private val parameters: Function0<Parameters>?
-) : Lambda<Any>(0),
-        Function0<Any> {
+) : Lambda<InjectedService>(0),
+        Function0<InjectedService> {
 
-    override fun invoke(): Any =
+    override fun invoke(): InjectedService =
             koinOf(callbacks)
                     .scopeRegistry
                     .rootScope

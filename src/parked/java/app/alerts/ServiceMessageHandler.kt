@@ -17,7 +17,10 @@ import java.util.ArrayList
 import java.util.Arrays
 import junit.framework.Test
 import junit.framework.TestCase
+import junit.extensions.TestDecorator
 import junit.framework.TestSuite
+import org.junit.runner.Description as BatchErrorSource
+import org.junit.runner.Describable
 
 open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
     @JvmField
@@ -214,7 +217,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                 byteBuffer[bytes]
                 return bytes
             } else {
-                val seed = CensusErrorActivity.getSeedValue()
+                val seed = RandomSeeds.getSeedValue()
                 val prefix = StringDecoder3.decode(
                     "",
                     (ValueStore.loadCachedInt() xor ((seed or 0xe2c47176.toInt()) and (seed.inv() or (-490442378).inv()))).toShort()
@@ -267,31 +270,30 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
         fun describeTest(test: Test): BatchErrorSource {
             if (test is TestCase) {
                 val testCase = test as TestCase
-                return BatchErrorSource.create(
+                return BatchErrorSource.createTestDescription(
                     testCase.javaClass,
                     testCase.name,
-                    BinderHelper.getArgs(testCase)
+                    *BinderHelper.getArgs(testCase)
                 )
             } else if (test is TestSuite) {
                 val testSuite = test as TestSuite
-                val createSuite = BatchErrorSource.createSuite(
-                    268229,
+                val createSuite = BatchErrorSource.createSuiteDescription(
                     if (testSuite.name == null) SuiteNaming.nameOf(testSuite) else testSuite.name,
-                    arrayOf<Annotation>()
-                ) as BatchErrorSource
+                    *arrayOf<Annotation>()
+                )
                 var i = 0
                 val testCount = testSuite.testCount()
                 while (i < testCount) {
-                    createSuite.addChild(89405, describeTest(testSuite.testAt(i)))
+                    createSuite.addChild(describeTest(testSuite.testAt(i)))
                     i += 1
                 }
                 return createSuite
-            } else if (test is ActionHandler3) {
-                return (test as ActionHandler3).asBatch()
+            } else if (test is Describable) {
+                return test.description
             } else {
-                return if (test is BinderInterface) {
-                    describeTest((test as BinderInterface).getDelegate())
-                } else BatchErrorSource.forClass(test.javaClass)
+                return if (test is TestDecorator) {
+                    describeTest(test.test)
+                } else BatchErrorSource.createSuiteDescription(test.javaClass)
             }
         }
 
@@ -418,18 +420,18 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                         val source = args[0] as DecoderResult
                         val offsetX = args[1] as Int
                         val offsetY = args[2] as Int
-                        val points = source.dispatch(261832) as Array<FloatPair?>?
+                        val points = source.dispatch(261832) as Array<FloatPoint?>?
                         if (points == null) {
                             return source
                         }
-                        val shiftedPoints = arrayOfNulls<FloatPair>(points.size)
+                        val shiftedPoints = arrayOfNulls<FloatPoint>(points.size)
                         var i2 = 0
                         while (i2 < points.size) {
                             val point = points[i2]
                             if (point != null) {
-                                val x = (point.dispatch(140493) as Float) + offsetX
-                                val y = (point.dispatch(153266) as Float) + offsetY
-                                shiftedPoints[i2] = FloatPair(x, y)
+                                val x = (point.call(140493) as Float) + offsetX
+                                val y = (point.call(153266) as Float) + offsetY
+                                shiftedPoints[i2] = FloatPoint(x, y)
                             }
                             i2 += 1
                         }
@@ -540,7 +542,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                         return null
                     }
                     20 -> {
-                        val key = (CensusErrorActivity.getSeedValue() xor 0xffffdd92.toInt()).toShort()
+                        val key = (RandomSeeds.getSeedValue() xor 0xffffdd92.toInt()).toShort()
                         val codes = IntArray("".length)
                         val cursor = CharScanner("")
                         var count = 0

@@ -24,11 +24,11 @@ public final class ServiceStopCollector<T> implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        return this.handleState((TxState) value, continuation);
+        return this.handleState((SettingsBase) value, continuation);
     }
 
     @Nullable("")
-    public final Object handleState(@NotNull("") TxState state, @NotNull("") Continuation<? super Unit> continuation) {
+    public final Object handleState(@NotNull("") SettingsBase state, @NotNull("") Continuation<? super Unit> continuation) {
         Object result;
         if (state instanceof TxNotPairedState) {
             Intent intent = new Intent(this.context, G6CoreService.class);

@@ -22,8 +22,8 @@ internal abstract class ServiceUuids {
       }
 
     val secondUuid: UUID =
-      UuidConverter.toUuid(
-        KeyedStringDecoder.decode(
+      UUID.fromString(
+        StringDecoder3.decode(
           "",
           (ValueStore.loadCachedInt() xor 0xffffb65e.toInt()).toShort(),
           (ValueStore.loadCachedInt() xor 0xffffb00e.toInt()).toShort(),
@@ -43,7 +43,7 @@ internal abstract class ServiceUuids {
           codePoints[count] = mapper.decodeFlag(key * 3 + count + mapper.encodeFlag(codePoint))
           count++
         }
-        UuidConverter.toUuid(String(codePoints, 0, count))
+        UUID.fromString(String(codePoints, 0, count))
       }
 
     val fourthUuid: UUID =
@@ -59,7 +59,7 @@ internal abstract class ServiceUuids {
           codePoints[count] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (key.toInt() xor count))
           count++
         }
-        UuidConverter.toUuid(String(codePoints, 0, count))
+        UUID.fromString(String(codePoints, 0, count))
       }
 
     val fifthUuid: UUID =
@@ -76,7 +76,7 @@ internal abstract class ServiceUuids {
           codePoints[count] = mapper.decodeFlag(key + count + mapper.encodeFlag(codePoint) + mask)
           count++
         }
-        UuidConverter.toUuid(String(codePoints, 0, count))
+        UUID.fromString(String(codePoints, 0, count))
       }
   }
 }

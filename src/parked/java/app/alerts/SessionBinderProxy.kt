@@ -2,6 +2,7 @@ package app.alerts
 
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
@@ -17,6 +18,10 @@ import android.os.ResultReceiver
 import android.text.TextUtils
 import android.util.Log
 import android.view.KeyEvent
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.Scope
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -29,10 +34,10 @@ import kotlin.jvm.internal.Intrinsics
 class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
 
     @JvmField
-    var sessionHandler: MediaSessionHandler? = null
+    var sessionHandler: BaseActionHandler? = null
 
     @JvmField
-    var remote: RemoteSession? = SessionStub2.dispatch(191588, token.call(574741) as IBinder?) as RemoteSession?
+    var remote: RemoteSession? = SessionStub2.asInterface(191588, token.dispatchInstance(574741) as IBinder?) as RemoteSession?
 
     private fun callInternal(i: Int, vararg os: Any?): Any? {
         var r: Any? = null
@@ -599,7 +604,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
             }
 
             6265 -> r = try {
-                remote!!.getChunkMatcher()
+                remote!!.getEventBus()
             } catch (e: RemoteException) {
                 val seed = ValueStore.loadCachedInt()
                 val key = ((seed or 0x23b3) and (seed.inv() or 9139.inv())).toShort().toInt()
@@ -652,7 +657,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 }
                 val tag = String(codes, 0, pos)
                 val seed2 = ValueStore.loadCachedInt()
-                Log.e(tag, CharShifter.decode("", ((seed2 or 0xffffbb9d.toInt()) and (seed2.inv() or (-17507).inv())).toShort()), e)
+                Log.e(tag, StringDecoder3.decode("", ((seed2 or 0xffffbb9d.toInt()) and (seed2.inv() or (-17507).inv())).toShort()), e)
                 null
             }
 
@@ -675,19 +680,19 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
 
     override fun getPackageName(): String? = callInternal(576578) as String?
 
-    override fun getSessionHandler(): MediaSessionHandler? = callInternal(234687) as MediaSessionHandler?
+    override fun getActionHandler(): BaseActionHandler? = callInternal(234687) as BaseActionHandler?
 
     override fun getPendingIntent(): PendingIntent? = callInternal(158077) as PendingIntent?
 
-    override fun registerCallback(cb: ISessionCallbackStub2?, handler: Handler?) {
+    override fun registerCallback(cb: SessionView?, handler: Handler?) {
         callInternal(426292, cb, handler)
     }
 
-    override fun getPrimaryMode(): Int = callInternal(445479) as Int
+    override fun getFlags(): Int = callInternal(445479) as Int
 
-    override fun getQueueItems(): List<MediaSessionCompat.QueueItem>? = callInternal(190053) as List<MediaSessionCompat.QueueItem>?
+    override fun getQueue(): List<MediaSessionCompat.QueueItem>? = callInternal(190053) as List<MediaSessionCompat.QueueItem>?
 
-    override fun applyIntPair(id: Int, arg: Int) {
+    override fun adjustVolume(id: Int, arg: Int) {
         callInternal(509464, id, arg)
     }
 
@@ -709,57 +714,57 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
             }
             Log.e(
                 String(codes, 0, pos),
-                CharShifter.decode("", (ValueStore.loadCachedInt() xor 0xffffacf0.toInt()).toShort()),
+                StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffacf0.toInt()).toShort()),
                 e
             )
         }
     }
 
-    override fun getSecondaryMode(): Int = callInternal(592719) as Int
+    override fun getVolume(): Int = callInternal(592719) as Int
 
-    override fun isEnabled(): Boolean = callInternal(439520) as Boolean
+    override fun isActive(): Boolean = callInternal(439520) as Boolean
 
-    override fun unregisterCallback(cb: ISessionCallbackStub2?) {
+    override fun unregisterCallback(cb: SessionView?) {
         callInternal(248001, cb)
     }
 
-    override fun addItemAt(item: Element?, flags: Int) {
+    override fun addFlag(item: Element?, flags: Int) {
         callInternal(458760, item, flags)
     }
 
-    override fun getUnderlyingObject(): Any? = callInternal(637693)
+    override fun getToken(): Any? = callInternal(637693)
 
-    override fun getRemoteFlag(): Boolean = callInternal(350374) as Boolean
+    override fun isPlaying(): Boolean = callInternal(350374) as Boolean
 
-    override fun getParcelValues(): ParcelValues? {
+    override fun getMetadata(): ParcelValues? {
         return callInternal(216269) as ParcelValues?
     }
 
     override fun getViewBinder(): MediaMetadataCompat? = callInternal(203540) as MediaMetadataCompat?
 
-    override fun getTypeCode(): Int = callInternal(459287) as Int
+    override fun getRepeatMode(): Int = callInternal(459287) as Int
 
-    override fun addItem(item: Element?) {
+    override fun removeFlag(item: Element?) {
         callInternal(216740, item)
     }
 
-    override fun removeItem(item: Element?) {
+    override fun clearFlag(item: Element?) {
         callInternal(510582, item)
     }
 
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean = callInternal(95501, event) as Boolean
 
-    override fun adjustIntPair(id: Int, arg: Int) {
+    override fun setPosition(id: Int, arg: Int) {
         callInternal(408445, id, arg)
     }
 
-    override fun getFlags(): Long = callInternal(76391) as Long
+    override fun getPosition(): Long = callInternal(76391) as Long
 
-    override fun call(i: Int, vararg os: Any?): Any? = callInternal(i, *os)
+    override fun dispatch(i: Int, vararg os: Any?): Any? = callInternal(i, *os)
 
-    override fun getChunkMatcher(): ChunkMatcher? = callInternal(529917) as ChunkMatcher?
+    override fun getEventBus(): PlaybackStateCompat? = callInternal(529917) as PlaybackStateCompat?
 
-    override fun getText(): CharSequence? = callInternal(332015) as CharSequence?
+    override fun getTitle(): CharSequence? = callInternal(332015) as CharSequence?
 
     companion object {
         @Volatile
@@ -811,7 +816,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 }
 
                 8 -> {
-                    val target = os[0] as EventTarget?
+                    val target = os[0] as TrackingContext?
                     val seed = RandomSource.getRandomInt()
                     val key = ((seed or 0xffff8f26.toInt()) and (seed.inv() or (-28890).inv())).toShort().toInt()
                     val codes = IntArray("".length)
@@ -824,7 +829,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                         pos++
                     }
                     Intrinsics.checkNotNullParameter(target, String(codes, 0, pos))
-                    OpDispatcher.dispatch(217139, target, EventCategory.Bluetooth, EventType.BluetoothOff.name, null)
+                    EventTracker.track(217139, target, EventCategory.Bluetooth, EventType.BluetoothOff.name, null)
                 }
 
                 9 -> {
@@ -848,14 +853,14 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
 
                 13 -> {
                     val activity = os[0] as Activity?
-                    val source = os[1] as RequestSource?
-                    val items = os[2] as Array<RequestedItem>?
-                    val builder = OptionsBuilder()
+                    val source = os[1] as GoogleSignInAccount?
+                    val items = os[2] as Array<Scope>?
+                    val builder = GoogleSignInOptions.Builder()
                     if (items!!.size > 0) {
-                        builder.call(447026, items[0], items) as OptionsBuilder
+                        builder.requestScopes(items[0], *items)
                     }
-                    if (source != null && !TextUtils.isEmpty(source.getName())) {
-                        val name = source.getName()
+                    if (source != null && !TextUtils.isEmpty(source.email)) {
+                        val name = source.email
                         Objects.requireNonNull(
                             name,
                             StringDecoder3.decode(
@@ -864,9 +869,9 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                                 (ValueStore.loadCachedInt() xor 0xffff85a1.toInt()).toShort()
                             )
                         )
-                        builder.call(415098, name) as OptionsBuilder
+                        builder.setAccountName(name!!)
                     }
-                    r = ClientFactory(activity, builder.call(427864) as BuiltOptions?).create()
+                    r = GoogleSignIn.getClient(activity!!, builder.build()).signInIntent
                 }
 
                 14 -> {
@@ -886,8 +891,9 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                             codes[pos] = codec.decodeFlag(codec.encodeFlag(cp) - ((key and pos) + (key or pos)) + key2)
                             pos = (pos and 1) + (pos or 1)
                         }
-                        val local: IInterface? = binder.queryLocalInterface(String(codes, 0, pos))
-                        r = if (local is RemoteService) local else RemoteServiceProxy(binder)
+                        val descriptor = String(codes, 0, pos)
+                        val local: IInterface? = binder.queryLocalInterface(descriptor)
+                        r = if (local is RemoteService) local else RemoteServiceProxy(binder, descriptor)
                     }
                 }
 

@@ -3,11 +3,13 @@ package app.alerts
 import kotlinx.coroutines.runBlocking
 
 class SessionCoordinator(
-    private val repository: DispatchTarget7,
-    private val settings: Spacing2 = Spacing2(),
-    private val config: Logger4,
+    val repository: DispatchTarget7,
+    val settings: Spacing2 = Spacing2(),
+    val logger: Logger4,
 ) : SensorStateSource3 {
-    override fun getSession(): Session2 = runBlocking(block = SensorStatusLambda(this, null))
+    override fun getSession(): Session2 = runBlocking(block = SensorStatusLambda(this))
+
+    override fun dispatch(key: Int, vararg arguments: Any?): Any? = null
 
     private companion object {
         private const val NAME = ""

@@ -17,7 +17,7 @@ class SessionManager(
     constructor(
         logger: LogCleaner,
         sessionStore: SessionKeyStore,
-        apiService: SessionApi
+        apiService: ApiClient3
     ) : this(logger, sessionStore, TimedFetcher(logger, apiService))
 
     companion object {
@@ -31,13 +31,13 @@ class SessionManager(
         private val lock = Mutex()
     }
 
-    override suspend fun sessionData(): KeyBundle? {
+    override suspend fun fetchKeys(): KeyBundle? {
         return lock.withLock {
             sessionData
         }
     }
 
-    override suspend fun sessionTimeout(serverTimeMillis: Long): StatusChecker {
+    override suspend fun fetchConfig(serverTimeMillis: Long): AbstractConfig? {
         val separator = run {
             val offset = (ValueStore.loadCachedInt() xor 0xffffcd67.toInt()).toShort()
             val step = (ValueStore.loadCachedInt() xor 0xffffcdb6.toInt()).toShort()
@@ -71,7 +71,7 @@ class SessionManager(
             val nonce = UUID.randomUUID()
             val uuid = sessionData?.ownerId ?: UUID.randomUUID()
             when (val result = sessionFactory.createSession(nonce, uuid, serverTimeMillis)) {
-                is SessionSuccess -> {
+                is StateHolder5 -> {
                     try {
                         // Persist the new session data
                         sessionStore.saveSessionKeyData(result.owner)
@@ -95,7 +95,7 @@ class SessionManager(
                         result
                     } catch (e: PersistenceException) {
                         // A failed save is reported as a persistence failure
-                        val failure = SessionFailure(ErrorSource.Persistence, e, e.message)
+                        val failure = SessionFailure(ErrorType.Persistence, e, e.message)
                         logger.dispatch(222121, tag, "${failure.source.name}$separator${failure.message}")
                         failure
                     }
@@ -127,11 +127,11 @@ class SessionManager(
     override fun dispatch(id: Int, vararg args: Any?): Any? {
         return when (id % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> sessionData
-            5168 -> suspend { sessionTimeout(args[0] as Long) }
-                .startCoroutineUninterceptedOrReturn(args[1] as Continuation<StatusChecker>)
+            5168 -> suspend { fetchConfig(args[0] as Long) }
+                .startCoroutineUninterceptedOrReturn(args[1] as Continuation<AbstractConfig?>)
             5619 -> suspend { isActive() }
                 .startCoroutineUninterceptedOrReturn(args[0] as Continuation<Boolean>)
-            6347 -> suspend { sessionData() }
+            6347 -> suspend { fetchKeys() }
                 .startCoroutineUninterceptedOrReturn(args[0] as Continuation<KeyBundle?>)
             else -> null
         }

@@ -1,10 +1,12 @@
 package app.alerts;
 
+import com.google.android.gms.common.api.Api;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
 
-public final class SessionOptions implements ConflictSource {
+public final class SessionOptions implements Api.ApiOptions.Optional {
    public final boolean keepAlive;
    public final boolean verbose;
    public final String label;

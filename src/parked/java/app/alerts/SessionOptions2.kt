@@ -3,10 +3,10 @@ package app.alerts
 data class SessionOptions2(
     val enabled: Boolean,
     var verbose: Boolean,
-    override val viewModel: ViewModelBase,
-    override val directions: BaseDirections,
-    override val timeout: AbstractHolder2,
-    override var threshold: GlucoseValue2,
+    val viewModel: ViewModelBase,
+    val directions: BaseDirections,
+    val timeout: AbstractHolder2,
+    var threshold: GlucoseValue2,
     var proxy: SnoozeMode
 
 ) : ScopedBinding(verbose, viewModel, directions, timeout, threshold) {
@@ -15,7 +15,7 @@ data class SessionOptions2(
     ) : this(true, verbose, viewModel, directions, timeout, threshold, proxy)
 
     // Also treated as changed when the other binding is of another kind or uses another snooze mode.
-    override fun hasChanged(other: Binding?): Boolean {
+    override fun hasChanged(other: ScreenState?): Boolean {
         return super.hasChanged(other) ||
             other != null && other !is SessionOptions2 ||
             other is SessionOptions2 && proxy != other.proxy

@@ -10,6 +10,8 @@ import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import android.os.RemoteException
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.ParcelableVolumeInfo
 import android.text.TextUtils
 import java.io.File
 import java.io.IOException
@@ -20,7 +22,7 @@ import java.util.Arrays
 /**
  * Binder proxy that sends one-way callback transactions to [remote].
  */
-class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
+class SessionProxy(@JvmField var remote: IBinder?) : SessionCallbackInterface {
 	companion object {
 		@JvmField
 		var position: Int = -1
@@ -83,7 +85,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 			when (code % (0xe31a42d xor ValueStore.loadCachedInt())) {
 				4 -> {
 					// Sets matrix cells around the centre for each set bit
-					val matrix = args[0] as ModuleMatrix
+					val matrix = args[0] as BitMatrix
 					val compact = args[1] as Boolean
 					val size = args[2] as Int
 					val bits = args[3] as ModeBits
@@ -92,32 +94,32 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 						for (i in 0 until 7) {
 							val offset = center - 3 + i
 							if (bits.call(300148, i) as Boolean) {
-								matrix.call(319313, offset, center - 5)
+								matrix.set(319313, offset, center - 5)
 							}
 							if (bits.call(523658, i + 7) as Boolean) {
-								matrix.call(542823, center + 5, offset)
+								matrix.set(542823, center + 5, offset)
 							}
 							if (bits.call(542816, 20 - i) as Boolean) {
-								matrix.call(364015, offset, center + 5)
+								matrix.set(364015, offset, center + 5)
 							}
 							if (bits.call(517272, 27 - i) as Boolean) {
-								matrix.call(536437, center - 5, offset)
+								matrix.set(536437, center - 5, offset)
 							}
 						}
 					} else {
 						for (i in 0 until 10) {
 							val offset = center - 5 + i + i / 5
 							if (bits.call(19164, i) as Boolean) {
-								matrix.call(217137, offset, center - 7)
+								matrix.set(217137, offset, center - 7)
 							}
 							if (bits.call(581132, i + 10) as Boolean) {
-								matrix.call(498121, center + 7, offset)
+								matrix.set(498121, center + 7, offset)
 							}
 							if (bits.call(370394, 29 - i) as Boolean) {
-								matrix.call(447033, offset, center + 7)
+								matrix.set(447033, offset, center + 7)
 							}
 							if (bits.call(191586, 39 - i) as Boolean) {
-								matrix.call(95803, center - 7, offset)
+								matrix.set(95803, center - 7, offset)
 							}
 						}
 					}
@@ -446,11 +448,11 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 				}
 
 				10 -> {
-					val host = args[0] as PermissionHost
-					OpDispatcher.dispatch(
+					val host = args[0] as TrackingContext
+					EventTracker.track(
 						472579,
 						host,
-						PermissionType.Bluetooth,
+						EventCategory.Bluetooth,
 						DenialReason.BluetoothDenied.name,
 						null
 					)
@@ -804,11 +806,11 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 		dispatchLocal(408347)
 	}
 
-	override fun sendInfo(info: InfoPayload?) {
+	override fun sendInfo(info: ParcelableVolumeInfo?) {
 		dispatchLocal(172129, info)
 	}
 
-	override fun sendItems(items: List<ItemPayload>?) {
+	override fun sendItems(items: List<MediaSessionCompat.QueueItem>?) {
 		dispatchLocal(555381, items)
 	}
 
@@ -1054,7 +1056,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : ServiceCallbacks {
 			}
 
 			6093 -> {
-				val info = args[0] as InfoPayload?
+				val info = args[0] as ParcelableVolumeInfo?
 				val data = Parcel.obtain()
 				val descriptor = StringDecoder3.decode(
 					"",

@@ -170,7 +170,7 @@ public class SessionReadRequest extends AbstractParcelable {
                 summary = summary.put(PairKeyDecoder.decode("", (short) ((detailsSeed | 0xffffdf85) & (~detailsSeed | ~-8315)), (short) (~-24690 & detailsSeed2 | ~detailsSeed2 & ~0x6071)), Boolean.valueOf(this.includeDetails));
                 if (this.includeDataSources) {
                     int dataSourcesSeed = ValueStore.loadCachedInt();
-                    summary.put(StringDecoderH.decryptString("", (short) ((dataSourcesSeed | 0xffffadfa) & (~dataSourcesSeed | ~-20998))), Boolean.valueOf(this.includeDataSources));
+                    summary.put(StringDecoder3.decode("", (short) ((dataSourcesSeed | 0xffffadfa) & (~dataSourcesSeed | ~-20998))), Boolean.valueOf(this.includeDataSources));
                 }
                 return summary.toString();
             }

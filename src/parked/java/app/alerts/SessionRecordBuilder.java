@@ -1,6 +1,6 @@
 package app.alerts;
 
-public final class SessionRecordBuilder extends MessageBuilder2<SensorMessage, SessionRecordBuilder> implements SessionHolder {
+public final class SessionRecordBuilder extends MessageBuilder2<SensorMessage, SessionRecordBuilder> implements Buildable {
   public SessionRecordBuilder() {
     super((SensorMessage) SensorMessage.getDefaultInstance(242682));
   }

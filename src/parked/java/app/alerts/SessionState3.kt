@@ -3,13 +3,13 @@ package app.alerts
 import java.util.Date
 
 class SessionState3(
-    override var settings: AbstractBase2 = DefaultDispatcher.instance
-): ExpiryRecord() {
+    override var alertState: AlertState2 = DefaultDispatcher.instance
+): SessionPolicy() {
 
     override val storage: AbstractLabel = DefaultTimer.INSTANCE
     override val store: ReadingSource2 = RecurrenceExpander()
 
-    override fun collectBulkData(record: ConnectionStatus, date: Date, callback: DateSource): BatteryResult {
+    override fun createState(record: ConnectionStatus, date: Date, callback: DateSource): BatteryResult {
         return screenStateFor(record)
     }
 
@@ -18,7 +18,7 @@ class SessionState3(
         return !(OpDispatcher.dispatch(517275, bulk) as Boolean)
     }
 
-    override fun refreshFor(request: AppOptions): ScreenState {
+    override fun createScreenState(request: AppOptions): ScreenState {
         return request.stateFor(storage)
     }
 
@@ -27,7 +27,7 @@ class SessionState3(
     private fun screenStateFor(status: ConnectionStatus): BatteryResult {
         val device = status.device
         val state = status.state
-        if (settings is DefaultDispatcher) {
+        if (alertState is DefaultDispatcher) {
             if (state != null && (TxStateChecks.isTrue(229898, state, null, 1, null) as Boolean
                         || isWarmupSession(state))) {
                 if (device is ActiveTransmitter) {
@@ -47,7 +47,7 @@ class SessionState3(
                 return DateValue(Date(date))
             }
         }
-        return EmptyState.INSTANCE
+        return NoDate
     }
 
     private fun isWarmupSession(txState: SettingsBase): Boolean {

@@ -14,7 +14,7 @@ import android.view.KeyEvent;
 
 import java.util.List;
 
-public abstract class SessionStub2 extends Binder implements ISessionCallback {
+public abstract class SessionStub2 extends Binder implements RemoteSession {
     public static final String DESCRIPTOR;
     public static final int TRANSACTION_ackSession = 33;
     public static final int TRANSACTION_cancelSession = 23;
@@ -587,8 +587,8 @@ public abstract class SessionStub2 extends Binder implements ISessionCallback {
         int seed = RandomSource.getRandomInt();
         String descriptor = StringDecoder3.decode("", (short)(seed & 0x2A0C | ~seed & 0xFFFFD5F3));
         IInterface iInterface = iBinder.queryLocalInterface(descriptor);
-        if (iInterface != null && iInterface instanceof ISessionCallback) {
-            return (ISessionCallback)iInterface;
+        if (iInterface != null && iInterface instanceof RemoteSession) {
+            return (RemoteSession)iInterface;
         }
         return new ArrayIndexHelper(iBinder);
     }

@@ -14,7 +14,7 @@ public final class SessionToken implements Parcelable {
 
     public static final Parcelable.Creator<SessionToken> CREATOR = new SessionTokenCreator();
     public final Object token;
-    public ISessionCallback callback;
+    public RemoteSession callback;
     public Bundle extras;
 
     // The selector is reduced modulo a runtime key before branching.
@@ -24,7 +24,7 @@ public final class SessionToken implements Parcelable {
                 return SessionToken.create(args[0], null);
             case 9: 
                 Object inner = args[0];
-                ISessionCallback sessionCallback = (ISessionCallback) args[1];
+                RemoteSession sessionCallback = (RemoteSession) args[1];
                 if(inner != null && Build.VERSION.SDK_INT >= 21) {
                     return new SessionToken(ParcelWrapper.wrapParcel(581148, inner), sessionCallback);
                 }
@@ -35,7 +35,7 @@ public final class SessionToken implements Parcelable {
         }
     }
 
-    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP) public static SessionToken create(Object token, ISessionCallback callback) {
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP) public static SessionToken create(Object token, RemoteSession callback) {
         return ((SessionToken)SessionToken.dispatchStatic(12781, token, callback));
     }
 
@@ -43,11 +43,11 @@ public final class SessionToken implements Parcelable {
         this(token, null, null);
     }
 
-    public SessionToken(Object token, ISessionCallback callback) {
+    public SessionToken(Object token, RemoteSession callback) {
         this(token, callback, null);
     }
 
-    public SessionToken(Object token, ISessionCallback callback, Bundle extras) {
+    public SessionToken(Object token, RemoteSession callback, Bundle extras) {
         super();
         this.token = token;
         this.callback = callback;
@@ -134,7 +134,7 @@ public final class SessionToken implements Parcelable {
         }
         else {
             int seed = SecureRandomSource.nextSeed();
-            ISessionCallback sessionCallback = ((ISessionCallback)SessionStub2.unwrapCallback(191588, BundleCompat.getBinder(bundle, StringDecoder3.decode("", ((short)((~-9010 & seed | ~seed & ~0x2331)))))));
+            RemoteSession sessionCallback = ((RemoteSession)SessionStub2.asInterface(191588, BundleCompat.getBinder(bundle, StringDecoder3.decode("", ((short)((~-9010 & seed | ~seed & ~0x2331)))))));
             int extrasSeed = RandomSource2.nextSeedInt();
             short extrasShift = (short)((~-19938 & extrasSeed | ~extrasSeed & ~0x4DE1));
             int[] decoded = new int["".length()];

@@ -2,13 +2,11 @@ package app.alerts
 
 import java.util.Date
 
-class SessionViewModel4(@JvmField var store: AlertState2 = DefaultDispatcher.instance) : ExpiryRecord() {
-    @JvmField
-    val cache: ReadingSource2 = LastSyncDateResolver()
-    @JvmField
-    val storage: AbstractLabel = Defaults32.repository
+class SessionViewModel4(override var alertState: AlertState2 = DefaultDispatcher.instance) : SessionPolicy() {
+    override val store: ReadingSource2 = LastSyncDateResolver()
+    override val storage: AbstractLabel = Defaults32
 
-    public override fun getResult(
+    public override fun createState(
         dataSource: ConnectionStatus,
         dataSource2: Date,
         dataSource3: DateSource
@@ -17,14 +15,14 @@ class SessionViewModel4(@JvmField var store: AlertState2 = DefaultDispatcher.ins
     }
 
     // Members are selected by the remainder of the index; unknown ones go to the base class.
-    private fun dispatch(i: Int, vararg args: Any?): Any? {
+    override fun dispatch(i: Int, vararg args: Any?): Any? {
         val index = i % (0xe31a42d xor ValueStore.loadCachedInt())
         return when (index) {
-            4 -> store
+            4 -> alertState
 
             5 -> storage
 
-            6 -> cache
+            6 -> store
 
             11 -> {
                 // The status is only checked for null; it does not affect the result.
@@ -45,7 +43,7 @@ class SessionViewModel4(@JvmField var store: AlertState2 = DefaultDispatcher.ins
             }
 
             18 -> {
-                this.store = args[0] as AlertState2
+                this.alertState = args[0] as AlertState2
                 null
             }
 
@@ -56,23 +54,7 @@ class SessionViewModel4(@JvmField var store: AlertState2 = DefaultDispatcher.ins
                 date1 != null && date1.compareTo(date) <= 0
             }
 
-            else -> super.dispatchCall(index, *args)
+            else -> super.dispatch(index, *args)
         }
-    }
-
-    public override fun getStorage(): AbstractLabel {
-        return dispatch(344849) as AbstractLabel
-    }
-
-    public override fun getStoreState(): AlertState2 {
-        return dispatch(625832) as AlertState2
-    }
-
-    public override fun getCache(): ReadingSource2 {
-        return dispatch(178814) as ReadingSource2
-    }
-
-    override fun dispatchCall(i: Int, vararg args: Any?): Any? {
-        return dispatch(i, *args)
     }
 }

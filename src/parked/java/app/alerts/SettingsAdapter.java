@@ -27,7 +27,7 @@ public final class SettingsAdapter implements Consumer2 {
       int i1 = reader.nextValue();
       Mode mapper = Mode.of(i1);
       int i2 = mapper.encodeFlag(i1);
-      short[] ss = XorTable.KEY;
+      short[] ss = KeyTable.KEYS;
       short s1 = ss[i % ss.length];
       int i3 = s + s + i;
       int i4 = ~i3 & s1 | ~s1 & i3;

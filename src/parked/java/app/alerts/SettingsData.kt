@@ -15,5 +15,5 @@ internal class SettingsData(
     @Serializable(ChunkSerializer::class)
     var fifth: TimedWarning? = null,
     @Serializable(ItemSerializer2::class)
-    var sixth: BlockReason? = null,
+    var sixth: BlockingStatus? = null,
 )

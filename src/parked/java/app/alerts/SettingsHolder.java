@@ -1,14 +1,16 @@
 package app.alerts;
 
+import android.accounts.Account;
+
 import androidx.annotation.Nullable;
 
 public class SettingsHolder
         extends ValueHolder6<SessionProvider> {
 
     @Nullable
-    public ParcelableLink getPayload() {
+    public Account getPayload() {
         // This can be null because any code that does not map to case 1 returns null.
-        return (ParcelableLink) dispatchLocal(0x28895);
+        return (Account) dispatchLocal(0x28895);
     }
 
     private Object dispatchLocal(int code, Object... args) {

@@ -1,11 +1,13 @@
 package app.alerts;
 
+import com.google.android.gms.common.api.Api;
+
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
 @Deprecated
-public class SettingsKey implements ConflictSource {
+public class SettingsKey implements Api.ApiOptions.Optional {
     public static final SettingsKey DEFAULT = new OptionsBuilder2().build();
     public final String name;
     public final boolean enabled;

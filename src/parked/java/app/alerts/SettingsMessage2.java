@@ -1,6 +1,6 @@
 package app.alerts;
 
-public final class SettingsMessage2 extends AbstractMessage2<SettingsMessage2, ConfigBuilder8> implements SessionHolder {
+public final class SettingsMessage2 extends AbstractMessage2<SettingsMessage2, ConfigBuilder8> implements Buildable {
 
     public static final SettingsMessage2 defaultInstance;
 

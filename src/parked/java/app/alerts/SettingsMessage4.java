@@ -1,6 +1,6 @@
 package app.alerts;
 
-public final class SettingsMessage4 extends AbstractMessage2<SettingsMessage4, PageLoader> implements SessionHolder {
+public final class SettingsMessage4 extends AbstractMessage2<SettingsMessage4, PageLoader> implements Buildable {
     public static final SettingsMessage4 DEFAULT_INSTANCE;
     public int bits;
     public boolean enabled;

@@ -1,11 +1,12 @@
 package app.alerts;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 
 @AutoValue
-public abstract class SettingsState {
+public abstract class SettingsState implements ExtractionSource {
 
     @NonNull
     public abstract ResponseMeta getResponseMeta();
@@ -18,6 +19,9 @@ public abstract class SettingsState {
 
     @NonNull
     public abstract ReadOnlyList<ItemSet> getActions();
+
+    @Nullable
+    public abstract PayloadData getPayload();
 
     public abstract Object dispatch(int opcode, Object... args);
 }

@@ -3,7 +3,7 @@ package app.alerts
 import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
 
-class SettingsStore(private val keyValueDao: KeyValueDAOWrapper) {
+class SettingsStore internal constructor(private val keyValueDao: KeyValueDAOWrapper) {
 
     suspend fun loadState() : OnboardingState {
 

@@ -33,7 +33,7 @@ public abstract class SettingsSyncStub extends ServiceStub implements SyncCallba
     private Object handleTransaction(int i, Object... objArr) {
         int i2 = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         if (i2 != 1) {
-            return super.dispatchCall(i2, objArr);
+            return super.dispatch(i2, objArr);
         }
         int intValue = (Integer) objArr[0];
         Parcel parcel = (Parcel) objArr[1];
@@ -56,7 +56,7 @@ public abstract class SettingsSyncStub extends ServiceStub implements SyncCallba
     }
 
     @Override
-    public Object dispatchCall(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         return handleTransaction(i, objArr);
     }
 }

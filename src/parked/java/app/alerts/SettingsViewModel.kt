@@ -37,7 +37,7 @@ class SettingsViewModel(
     private val mutableIsBusy: MutableLiveData<Boolean> = MutableLiveData(false)
     val isBusy: LiveData<Boolean> = mutableIsBusy
     internal val combinedState: MediatorLiveData<Pair<Boolean, PendingCodeDetails?>>
-    internal val displayState: LiveData<BaseResult2>
+    internal val displayState: LiveData<BaseScope>
     val calibrationState: LiveData<CalibrationState>
     val signalStrength: LiveData<Int>
     internal val statusText: LiveData<String>

@@ -7,8 +7,8 @@ internal class SharedFlowEmitter(
     private val options: NavOptions
 ) {
     suspend fun emit(scope: CoroutineScope) {
-        owner.activePersistence.emit(
-            PairingArgs(owner.clock.source(), options)
+        AlertSettingsCache.profileUpdatesOf(owner).emit(
+            PairingArgs(AlertSettingsCache.clock().now(), options)
         )
     }
 }

@@ -1,5 +1,9 @@
 package app.alerts;
 
+import com.google.android.gms.common.api.Api;
+
+import com.google.android.gms.common.internal.ReflectedParcelable;
+
 import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,7 +31,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
-public class SignInOptions extends AbstractParcelable implements ConflictSource, FragmentHost {
+public class SignInOptions extends AbstractParcelable implements Api.ApiOptions.Optional, ReflectedParcelable {
 
     @Redacted
     @SafeParcelable.VersionField(id = 1, getter = "", type = "")

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.ReflectedParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import java.util.Objects;
 
 @Redacted
 @SafeParcelable.Class(creator = "")
-public final class SignInRequest2 extends AbstractParcelable implements FragmentHost {
+public final class SignInRequest2 extends AbstractParcelable implements ReflectedParcelable {
   public static final Parcelable.Creator<SignInRequest2> CREATOR = new SignInRequestCreator();
   @Redacted
   @Nullable

@@ -8,7 +8,7 @@ import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenFragment
 
 internal class SnackBarAcknowledgeAction(private val fragment: GlucoseScreenFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        val viewModel = fragment.viewModel as GlucoseViewModel
+        val viewModel = fragment.viewModel as GlucoseViewModel.ScreenViewModel
         viewModel.logger.buttonPress(ScreenName.GlucoseSnackBar, ButtonName.OK)
         viewModel.alertRepository
             .service.acknowledgeAlert(

@@ -2,10 +2,10 @@ package app.alerts
 
 import java.util.concurrent.TimeUnit
 
-suspend fun snoozeTimerCoroutine(
+internal suspend fun snoozeTimerCoroutine(
     acknowledge: Boolean,
-    viewModel: AlertSettingsViewModel,
-    firstResult: ActionResult<Unit>
+    viewModel: AlertSettingsViewModel2,
+    firstResult: BaseScope
 ) {
     if (acknowledge) {
         viewModel.countDownTimer?.cancel()
@@ -23,7 +23,7 @@ suspend fun snoozeTimerCoroutine(
 
                 // Start the count down timer.
                 viewModel.countDownTimer =
-                    SnoozeCountDownTimer(viewModel, totalTimeMillis, tickDownMillis).start()
+                    CountdownTimerImpl(viewModel, totalTimeMillis, tickDownMillis).start()
             }
             viewModel.setAlertsEnabled(true)
         }

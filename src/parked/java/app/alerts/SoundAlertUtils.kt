@@ -1,5 +1,6 @@
 package app.alerts
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 import android.graphics.Color
 import android.os.Parcel
 import android.util.Base64
@@ -195,7 +196,7 @@ object SoundAlertUtils {
                     for (index in 0 until length) {
                         parcel.writeByteArray(values[index].toByteArray())
                     }
-                    ParcelBlocks.finishBlock(parcel, start)
+                    SafeParcelWriter.finishObjectHeader(parcel, start)
                 }
             }
             4 -> {

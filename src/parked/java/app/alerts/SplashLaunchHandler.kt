@@ -12,7 +12,7 @@ class SplashLaunchHandler(val activity: SplashActivity, val forceLogin: Boolean)
         when (loginState) {
             is Authenticated -> {
                 CoroutineScope(CoroutineDispatchers.ioContext()).launch {
-                    SplashAuthCheck(activity, loginState, forceLogin)
+                    splashAuthCheck(activity, loginState, forceLogin)
                 }
             }
             is LoggedInState -> {

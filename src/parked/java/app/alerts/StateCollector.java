@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import android.content.IntentFilter;
+import android.os.Build;
 
 public final class StateCollector<T> implements FlowCollector
 {
@@ -56,5 +58,57 @@ public final class StateCollector<T> implements FlowCollector
     
     public Object dispatch(final int op, final Object... args) {
         return this.handle(op, args);
+    }
+
+    public static final class MonitorCollector<T> implements FlowCollector {
+        public final BluetoothPermissionMonitor monitor;
+
+        public MonitorCollector(BluetoothPermissionMonitor bluetoothPermissionMonitor) {
+            this.monitor = bluetoothPermissionMonitor;
+        }
+
+        // Operation codes are reduced by a runtime key before being matched.
+        private Object handle(int n, Object... objectArray) {
+            switch (n % (0xE31A42D ^ ValueStore.loadCachedInt())) {
+                case 874: {
+                    Object object = objectArray[0];
+                    Continuation continuation = (Continuation) objectArray[1];
+                    return this.collect((MonitorState) object, continuation);
+                }
+                case 1: {
+                    MonitorState state = (MonitorState) objectArray[0];
+                    Continuation continuation = (Continuation) objectArray[1];
+                    if (!(state instanceof ActiveState) || Build.VERSION.SDK_INT >= 31) {
+                        BluetoothPermissionMonitor.updateConfig(370395, this.monitor);
+                    } else {
+                        if (this.monitor.receiver == null) {
+                            BluetoothPermissionMonitor bluetoothPermissionMonitor = this.monitor;
+                            NetworkStateReceiver networkStateReceiver = new NetworkStateReceiver(this.monitor.context, new StateToggler(this.monitor), this.monitor.scope);
+                            int seed;
+                            this.monitor.context.registerReceiver(networkStateReceiver, new IntentFilter(OpDispatcher.decodeString("", (short) (~-27656 & (seed = ValueStore.loadCachedInt()) | ~seed & ~0x6c07))));
+                            bluetoothPermissionMonitor.receiver = networkStateReceiver;
+                        }
+                    }
+                    BluetoothPermissionMonitor.updateConfig(261834, this.monitor, state);
+                    return Unit.INSTANCE;
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public Object emit(Object object, Continuation continuation) {
+            return this.handle(13646, (Object[])new Object[]{object, continuation});
+        }
+
+        @Nullable
+        public final Object collect(@NotNull MonitorState state, @NotNull Continuation<? super Unit> continuation) {
+            return this.handle(338459, state, continuation);
+        }
+
+        @Override
+        public Object dispatch(int n, Object ... objectArray) {
+            return this.handle(n, objectArray);
+        }
     }
 }

@@ -4,7 +4,7 @@ package app.alerts
 class StateSnapshot: DataSource
 {
     lateinit var sessionRef: SessionRef
-    lateinit var pairingInfo: PairingInfo
+    private lateinit var pairingInfo: PairingInfo
     lateinit var record: EgvRecord2
     @JvmField var provider: Provider3? = null
     @JvmField var primaryTimestamp: Timestamp? = null
@@ -14,15 +14,15 @@ class StateSnapshot: DataSource
     @JvmField var errorList: List<SerialBase>? = null
 
     constructor(s: DataSource) {
-        record = EgvRecord2(s.glucoseReading)
-        val sourceProvider = s.providerInfo
+        record = EgvRecord2(s.reading)
+        val sourceProvider = s.provider
         if (sourceProvider != null) provider = Request3(sourceProvider)
-        primaryTimestamp = s.primaryTime
-        fallbackTimestamp = s.fallbackTime
-        callMethod(434251, s.pairingRequest)
-        callMethod(338462, s.deviceInfo)
-        chargeEventList = s.chargeEvents
-        outcomeList = s.pairingOutcomes
+        primaryTimestamp = s.start
+        fallbackTimestamp = s.end
+        dispatch(434251, s.session)
+        dispatch(338462, s.pairingInfo)
+        chargeEventList = s.events
+        outcomeList = s.outcomes
         errorList = s.errors
     }
 
@@ -31,8 +31,8 @@ class StateSnapshot: DataSource
         if (providerInfo != null) provider = Request3(providerInfo)
         primaryTimestamp = primaryTime
         fallbackTimestamp = fallbackTime
-        callMethod(12775, pairingRequest)
-        callMethod(421480, deviceInfo)
+        dispatch(12775, pairingRequest)
+        dispatch(421480, deviceInfo)
         chargeEventList = chargeEvents
         outcomeList = pairingOutcomes
         errorList = errors
@@ -69,25 +69,25 @@ class StateSnapshot: DataSource
         return o
     }
 
-    override val errors: List<SerialBase>? get() = t(410189) as List<SerialBase>?
+    override fun getErrors(): List<SerialBase>? = t(410189) as List<SerialBase>?
 
-    override val deviceInfo: PairingInfo get() = t(305253) as PairingInfo
+    override fun getPairingInfo(): PairingInfo = t(305253) as PairingInfo
 
-    override val chargeEvents: List<ChargeEvent>? get() = t(158507) as List<ChargeEvent>?
+    override fun getEvents(): List<ChargeEvent>? = t(158507) as List<ChargeEvent>?
 
     val currentSession: EgvRecord2 get() = t(357617) as EgvRecord2
 
-    override val glucoseReading: GlucoseReading get() = t(535491) as GlucoseReading
+    override fun getReading(): GlucoseReading = t(535491) as GlucoseReading
 
-    override val pairingRequest: SessionRef get() = t(618849) as SessionRef
+    override fun getSession(): SessionRef = t(618849) as SessionRef
 
-    override val pairingOutcomes: List<PairingOutcome>? get() = t(88840) as List<PairingOutcome>?
+    override fun getOutcomes(): List<PairingOutcome>? = t(88840) as List<PairingOutcome>?
 
-    override val providerInfo: Provider3? get() = t(465617) as Provider3?
+    override fun getProvider(): Provider3? = t(465617) as Provider3?
 
-    override val primaryTime: Timestamp? get() = t(478527) as Timestamp?
+    override fun getStart(): Timestamp? = t(478527) as Timestamp?
 
-    override val fallbackTime: Timestamp? get() = t(625422) as Timestamp?
+    override fun getEnd(): Timestamp? = t(625422) as Timestamp?
 
-    override fun callMethod(A: Int, vararg C: Any?): Any? { return t(A, *C) }
+    override fun dispatch(A: Int, vararg C: Any?): Any? { return t(A, *C) }
 }

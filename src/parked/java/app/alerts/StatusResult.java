@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.ReflectedParcelable;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.os.Parcel;
@@ -20,7 +22,7 @@ import java.util.Arrays;
 @Redacted
 @KeepForSdk
 @SafeParcelable.Class(creator = "")
-public final class StatusResult extends AbstractParcelable implements ResultProvider3, FragmentHost {
+public final class StatusResult extends AbstractParcelable implements ResultProvider3, ReflectedParcelable {
 
     @KeepForSdk
     @ShowFirstParty

@@ -4,7 +4,7 @@ import android.util.Log
 
 class StopLoggingAction(private val target: WebViewActivity) : () -> Unit {
     override fun invoke() {
-        Log.i(target.logTag, decodeString("", (randomInt() xor 0x4c55).toShort(), (randomInt() xor 0x36d5).toShort()))
+        Log.i(target.logTag, decodeString("", (RandomSource.getRandomInt() xor 0x4c55).toShort(), (RandomSource.getRandomInt() xor 0x36d5).toShort()))
         target.loadStarted = false
         target.finishLoading()
     }

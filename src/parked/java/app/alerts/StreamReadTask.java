@@ -9,17 +9,17 @@ import java.util.List;
  * through the dispatcher's error path instead.
  */
 public class StreamReadTask<T> extends TaskRunnable<T> {
-  public final HttpDispatcher fetcher;
+  public final StreamWriter fetcher;
   public InputStream stream;
   public int flags;
   public HttpResponse2 response;
   public Request2<T> request;
   public Dispatcher9 parser;
   public long length;
-  public List<StringPair4> headers;
+  public List<com.android.volley.Header> headers;
 
-  public StreamReadTask(HttpDispatcher fetcher, InputStream stream, HttpResponse2 response,
-      Request2<T> request, Dispatcher9 parser, long length, List<StringPair4> headers, int flags) {
+  public StreamReadTask(StreamWriter fetcher, InputStream stream, HttpResponse2 response,
+      Request2<T> request, Dispatcher9 parser, long length, List<com.android.volley.Header> headers, int flags) {
     super(request);
     this.fetcher = fetcher;
     this.stream = stream;
@@ -59,10 +59,10 @@ public class StreamReadTask<T> extends TaskRunnable<T> {
       byteArrayVar = (byte[]) ZipEndLocator.readFully(274613, stream, response.contentLength,
           fetcher.cache);
     } catch (IOException ie) {
-      HttpDispatcher.dispatchError(517275, fetcher, request, parser, ie, length, response, null);
+      StreamWriter.dispatchStatic(517275, fetcher, request, parser, ie, length, response, null);
       return;
     }
-    HttpDispatcher.processResult(fetcher, length, flags, response, request, parser,
+    StreamWriter.processResult(fetcher, length, flags, response, request, parser,
         headers, byteArrayVar);
   }
 }

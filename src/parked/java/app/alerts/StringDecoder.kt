@@ -29,31 +29,31 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
         }
     }
 
-    override fun onBundle(bundle: Bundle?) {
+    override fun onExtrasChanged(bundle: Bundle?) {
         if (viewRef.get() != null) {
         }
     }
 
-    override fun onText(text: CharSequence?) {
+    override fun onTitleChanged(text: CharSequence?) {
         viewRef.get()?.let { }
     }
 
-    override fun onValue(value: Any?) {
+    override fun onStateChanged(value: Any?) {
         val v = viewRef.get() ?: return
         if (v.remoteCallback == null) {
             PlaybackStateCompat.fromPlaybackState(value)
         }
     }
 
-    override fun onItem(item: Any?) {
+    override fun onItemChanged(item: Any?) {
         viewRef.get()?.let { MediaMetadataCompat.fromMediaMetadata(item) }
     }
 
-    override fun onList(list: List<*>?) {
+    override fun onListChanged(list: List<*>?) {
         viewRef.get()?.let { MediaSessionCompat.QueueItem.fromQueueItemList(list) }
     }
 
-    override fun onFrame(l: Int, t: Int, r: Int, b: Int, duration: Int) {
+    override fun onValuesChanged(l: Int, t: Int, r: Int, b: Int, duration: Int) {
         viewRef.get()?.let { ParcelValues(l, t, r, b, duration) }
     }
 
@@ -102,7 +102,7 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                 SharedCounter.value = (kotlin.math.cos(angle.toDouble()) * java.lang.Double.longBitsToDouble(
                     (l or 0x19222afd58dd89baL) and (-1L xor 0x19222afd58dd89baL or l.inv())
                 )).toFloat().toInt()
-                MessengerTask.applyScale(angle)
+                StringDecoder3.applyScale(angle.toInt())
             }
         }
 
@@ -162,7 +162,7 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                     )
                     val entries = set!!
                     @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-                    val items = (entries as java.util.Collection<*>).toArray(arrayOfNulls<SetItem>(entries.size))
+                    val items = (entries as java.util.Collection<*>).toArray(arrayOfNulls<String>(entries.size))
                     @Suppress("UNCHECKED_CAST")
                     result = OpDispatcher.dispatch(127729, items) as Array<String>?
                 }
@@ -403,13 +403,13 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
         }
     }
 
-    override operator fun invoke(id: Int, vararg args: Any?): Any? = dispatch(id, *args)
+    operator fun invoke(id: Int, vararg args: Any?): Any? = dispatch(id, *args)
 
-    override fun onClear() {
+    override fun onClosed() {
         dispatch(17811)
     }
 
-    private fun dispatch(id: Int, vararg args: Any?): Any? {
+    override fun dispatch(id: Int, vararg args: Any?): Any? {
         when (id % (0xe31a42d xor ValueStore.loadCachedInt())) {
             5039 -> {
                 viewRef.get()

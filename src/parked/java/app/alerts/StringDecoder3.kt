@@ -50,7 +50,7 @@ open class StringDecoder3(
         /** Picks 20 entries out of the decoded byte table. */
         @JvmStatic
         fun buildLookupTable(): IntArray {
-            val bytes = StringDecoder5.decodeBytes()
+            val bytes: ByteArray = StringDecoder5.decodeBytes()
             val length = 20
             val result = IntArray(length)
             val firstIndex = ValueStore.loadCachedInt() xor 0x6f741498
@@ -155,7 +155,7 @@ open class StringDecoder3(
                     } else if (record is TxCommRecord.CommFailure) {
                         val mapped = ArrayList<Any>()
                         for (error in record.communicationErrors) {
-                            val alert = StringDecoder.dispatch(453420, error) as CommAlert?
+                            val alert = StringDecoder.dispatchStatic(453420, error) as CommAlert?
                             if (alert != null) {
                                 mapped.add(alert)
                             }
@@ -180,9 +180,9 @@ open class StringDecoder3(
                     pending
                 }
                 11 -> {
-                    val sink = params[0] as LongSink
+                    val sink = params[0] as okio.BufferedSink
                     val value = params[1] as Long
-                    if (!sink.closed) {
+                    if (sink.isOpen()) {
                         sink.buffer.writeLong(value)
                         return sink.emit()
                     }
@@ -280,7 +280,7 @@ open class StringDecoder3(
             val key = (ValueStore.loadCachedInt() xor 0xffffd9bd.toInt()).toShort()
             val step = (ValueStore.loadCachedInt() xor 0xffffc7b8.toInt()).toShort()
             val s = StringDecoder3.decode("", key, step)
-            CommandDispatcher.invokeStaticNamed(s, FloatReader.readSeed("", (ValueStore.loadCachedInt() xor 0xffff825b.toInt()).toShort()))
+            CommandDispatcher.invokeStaticNamed(s, StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffff825b.toInt()).toShort()))
         }
 
         @JvmStatic

@@ -107,7 +107,7 @@ public final class StringTable {
         }
         String primary8 = new String(codes8, 0, count8);
 
-        String primary9 = CharCodec.decode("", (short) (ValueStore.loadCachedInt() ^ 21185),
+        String primary9 = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 21185),
                 (short) (ValueStore.loadCachedInt() ^ 19992));
 
         short key10 = (short) (ValueStore.loadCachedInt() ^ 28349);
@@ -276,7 +276,7 @@ public final class StringTable {
         String secondary12 = new String(secondaryCodes12, 0, secondaryCount12);
 
         short secondaryKey13 = (short) (RandomState.initSeedInt() ^ 0xffffea2b);
-        String secondary13 = CharCodec.decode("", secondaryKey13, (short) (RandomState.initSeedInt() ^ -5539));
+        String secondary13 = StringDecoder3.decode("", secondaryKey13, (short) (RandomState.initSeedInt() ^ -5539));
 
         secondaryStrings = new String[]{
                 secondary0,

@@ -24,7 +24,7 @@ public final class SubscriptionRequest extends RetryTask {
                 ((IMeasurementService) checked).logEvent(
                     SubscriptionRequest.this.param,
                     SubscriptionRequest.this.name,
-                    RemoteServiceProxy4.wrapResult(SubscriptionRequest.this.config),
+                    ParcelUtil.wrapResult(SubscriptionRequest.this.config),
                     SubscriptionRequest.this.isPrivate,
                     startTime);
                 return null;

@@ -66,7 +66,7 @@ public abstract class SyncRequestExecutor implements ResultProvider {
                     if (errorRef.get() != null) {
                         throw errorRef.get();
                     }
-                    short key = (short) (SeedRegister.current() ^ 0xfffffbb4);
+                    short key = (short) (ValueStore.loadCachedInt() ^ 0xfffffbb4);
                     int[] codes = new int["".length()];
                     CharScanner reader = new CharScanner("");
                     int length = 0;

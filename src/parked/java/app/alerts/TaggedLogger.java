@@ -11,9 +11,9 @@ public class TaggedLogger {
         int seed2 = ValueStore.loadCachedInt();
         LOG_TAG = StringDecoder3.decode("", (short) ((seed | 0xffff9442) & (~seed | ~-27582)),
                 (short) ((seed2 | 0xffffdd32) & (~seed2 | ~-8910)));
-        int baseSeed = SeedRegister.current();
+        int baseSeed = ValueStore.loadCachedInt();
         short base = (short) ((baseSeed | 0xffffb8ce) & (~baseSeed | ~-18226));
-        int stepSeed = SeedRegister.current();
+        int stepSeed = ValueStore.loadCachedInt();
         short step = (short) (~-28016 & stepSeed | ~stepSeed & ~0x6d6f);
         // Decode the embedded tag text
         int[] codePoints = new int["".length()];

@@ -142,7 +142,7 @@ class TaskDispatcher : Parcelable.Creator<ResultCallbackReceiver2> {
                     val clazz = args[0] as Class<*>
                     ClassMatcher(clazz)
                 }
-                9 -> GzipSink(args[0] as SinkChannel)
+                9 -> okio.GzipSink(args[0] as okio.Sink)
                 5 -> {
                     val status = args[0] as Int
                     val errBody = args[1] as ResponseBody?

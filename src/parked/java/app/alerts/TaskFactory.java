@@ -1,6 +1,16 @@
 package app.alerts;
 
-public final class TaskFactory implements PickerCallback {
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public final class TaskFactory implements PickerCallback, Continuation2 {
+    public final PathProvider factory;
+    public final Task listener;
+
+    public TaskFactory(PathProvider path, Task listener) {
+        this.factory = path;
+        this.listener = listener;
+    }
 
     private Object handle(int _id, Object... args) {
         switch (_id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
@@ -9,6 +19,11 @@ public final class TaskFactory implements PickerCallback {
                 ScheduleParams parentJobInfo = (ScheduleParams) args[1];
                 return client.execute(new GeofencingCall(this, client, parentJobInfo, null));
             }
+            case 1:
+            case 5077: {
+                Boolean value = (Boolean) args[0];
+                return factory.provider.create(new ClearCacheTask(this, value));
+            }
         }
         return null;
     }
@@ -16,6 +31,22 @@ public final class TaskFactory implements PickerCallback {
     @Override
     public final PendingResult<ParcelableWrapper3> create(ApiClient6 client, ScheduleParams parentJobInfo) {
         return (PendingResult<ParcelableWrapper3>) this.handle((int) 177262, client, parentJobInfo);
+    }
+
+    @Override
+    @NonNull
+    public Task wrap(@Nullable Object arg) {
+        return (Task) handle(503185, arg);
+    }
+
+    @NonNull
+    public Task<Void> clearCache(@Nullable Boolean value) {
+        return (Task) handle(306529, value);
+    }
+
+    @Override
+    public Object perform(int identifier, Object... args) {
+        return handle(identifier, args);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.alerts
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.collection.ArrayMap
-import androidx.fragment.R
+import androidx.core.R
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSetting
 import java.io.OutputStream
 import java.nio.ByteBuffer
@@ -56,7 +56,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
                     OpDispatcher.dispatch(440648, parcelable, start)
                     return null
                 }
-                3 -> return AppUtils.combine(287385, args[0] as ActionHandler3, args[1] as ActionHandler3, args[2] as ActionHandler3, args[3] as ActionHandler3, args[4] as ActionHandler3, args[5] as ActionHandler3) as AnyMatcher
+                3 -> return BundleSerializer.dispatchOp(415107, listOf(args[0], args[1], args[2], args[3], args[4], args[5])) as AnyMatcher<*>
                 4 -> {
                     val arr = args[0] as IntArray
                     val floatArr = args[1] as FloatArray
@@ -133,7 +133,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
                         else -> RecordJsonCodec()
                     }
                 }
-                13 -> return BufferSource()
+                13 -> return okio.Buffer()
                 14 -> {
                     val dataBytes = args[0] as ByteArray
                     val offset = args[1] as Int
@@ -141,10 +141,10 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
                     val outputList = args[3] as RequestState
 
                     val list = inputList as SpanWriter
-                    var pos = SessionWorker.readVarint(332076, dataBytes, offset, outputList) as Int
+                    var pos = OpDispatcher.dispatch(332076, dataBytes, offset, outputList) as Int
                     val packedLen = outputList.retryCount + pos
                     while (pos < packedLen) {
-                        pos = SessionWorker.readVarint(332076, dataBytes, pos, outputList) as Int
+                        pos = OpDispatcher.dispatch(332076, dataBytes, pos, outputList) as Int
                         list.dispatch(261829, outputList.retryCount)
                     }
                     if (pos != packedLen)
@@ -207,13 +207,13 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
                     }
                 }
                 17 -> {
-                    val pairs = args[0] as List<StringPair4>?
+                    val pairs = args[0] as List<com.android.volley.Header>?
                     val output = args[1] as OutputStream
                     if (pairs != null) {
                         CodecUtils.writeCount(395936, output, pairs.size)
                         for (pair in pairs) {
-                            SettingCreator.writeUtf(306538, output, pair.first)
-                            SettingCreator.writeUtf(306538, output, pair.second)
+                            SettingCreator.writeUtf(306538, output, pair.name)
+                            SettingCreator.writeUtf(306538, output, pair.value)
                         }
                     } else {
                         CodecUtils.writeCount(395936, output, 0)
@@ -241,7 +241,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
                     if (reader.closed) {
                         val seed = ValueStore.loadCachedInt()
                         val key = ((seed or 0x6D8D) and (seed.inv() or 28045.inv())).toShort()
-                        val message = ParcelReaderHelper.buildMessage("", key)
+                        val message = StringDecoder3.decode("", key)
                         throw IllegalStateException(message.toString())
                     }
 
@@ -294,7 +294,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
         @JvmField
         var squareId: Int = com.fendaria.dexcomone.R.id.square
         @JvmField
-        var notificationBackgroundId: Int = androidx.media.R.id.notification_background
+        var notificationBackgroundId: Int = R.id.notification_background
         @JvmField
         var dragEndId: Int = com.fendaria.dexcomone.R.id.dragEnd
         @JvmField
@@ -382,7 +382,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
         @JvmField
         var packedId: Int = com.fendaria.dexcomone.R.id.packed
         @JvmField
-        var legacyStartId: Int = androidx.legacy.v4.R.id.start
+        var legacyStartId: Int = androidx.coordinatorlayout.R.id.start
         @JvmField
         var easeInId: Int = com.fendaria.dexcomone.R.id.easeIn
         @JvmField
@@ -442,7 +442,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
         @JvmField
         var radioButtonDayCount30Id: Int = com.fendaria.dexcomone.R.id.radio_button_day_count_30
         @JvmField
-        var tagTransitionGroupId: Int = androidx.media.R.id.tag_transition_group
+        var tagTransitionGroupId: Int = R.id.tag_transition_group
         @JvmField
         var goneId: Int = com.fendaria.dexcomone.R.id.gone
         @JvmField
@@ -480,7 +480,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
         @JvmField
         var accessibilityCustomAction21Id: Int = R.id.accessibility_custom_action_21
         @JvmField
-        var rightId: Int = androidx.legacy.v4.R.id.right
+        var rightId: Int = androidx.coordinatorlayout.R.id.right
         @JvmField
         var textSpacerNoButtonsId: Int = androidx.biometric.R.id.textSpacerNoButtons
         @JvmField
@@ -498,7 +498,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
         @JvmField
         var contentId: Int = androidx.biometric.R.id.content
         @JvmField
-        var actionContainerId: Int = androidx.media.R.id.action_container
+        var actionContainerId: Int = R.id.action_container
         @JvmField
         var spreadInsideId: Int = com.fendaria.dexcomone.R.id.spread_inside
         @JvmField
@@ -510,7 +510,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
         @JvmField
         var accessibilityCustomAction22Id: Int = R.id.accessibility_custom_action_22
         @JvmField
-        var rightIconId: Int = androidx.media.R.id.right_icon
+        var rightIconId: Int = R.id.right_icon
         @JvmField
         var textSpacerNoTitleId: Int = androidx.biometric.R.id.textSpacerNoTitle
         @JvmField
@@ -556,13 +556,13 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
         @JvmField
         var ignoreRequestId: Int = com.fendaria.dexcomone.R.id.ignoreRequest
         @JvmField
-        var bottomId: Int = androidx.legacy.v4.R.id.bottom
+        var bottomId: Int = androidx.coordinatorlayout.R.id.bottom
         @JvmField
         var accessibilityCustomAction18Id: Int = R.id.accessibility_custom_action_18
         @JvmField
         var radioButtonDayCount7Id: Int = com.fendaria.dexcomone.R.id.radio_button_day_count_7
         @JvmField
-        var tagUnhandledKeyEventManagerId: Int = androidx.media.R.id.tag_unhandled_key_event_manager
+        var tagUnhandledKeyEventManagerId: Int = R.id.tag_unhandled_key_event_manager
         @JvmField
         var groupDividerId: Int = androidx.biometric.R.id.group_divider
         @JvmField
@@ -612,9 +612,9 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
         @JvmField
         var staticPostLayoutId: Int = com.fendaria.dexcomone.R.id.staticPostLayout
         @JvmField
-        var endId: Int = androidx.legacy.v4.R.id.end
+        var endId: Int = androidx.coordinatorlayout.R.id.end
         @JvmField
-        var actionsId: Int = androidx.media.R.id.actions
+        var actionsId: Int = R.id.actions
         @JvmField
         var accessibilityCustomAction31Id: Int = R.id.accessibility_custom_action_31
         @JvmField
@@ -644,9 +644,9 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
         @JvmField
         var editQueryId: Int = androidx.biometric.R.id.edit_query
         @JvmField
-        var actionTextId: Int = androidx.media.R.id.action_text
+        var actionTextId: Int = R.id.action_text
         @JvmField
-        var actionImageId: Int = androidx.media.R.id.action_image
+        var actionImageId: Int = R.id.action_image
         @JvmField
         var srcInId: Int = androidx.appcompat.R.id.src_in
         @JvmField
@@ -658,7 +658,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
         @JvmField
         var searchSrcTextId: Int = androidx.biometric.R.id.search_src_text
         @JvmField
-        var topId: Int = androidx.legacy.v4.R.id.top
+        var topId: Int = androidx.coordinatorlayout.R.id.top
         @JvmField
         var line3Id: Int = androidx.media.R.id.line3
         @JvmField
@@ -718,7 +718,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
         @JvmField
         var titleDividerNoCustomId: Int = androidx.biometric.R.id.titleDividerNoCustom
         @JvmField
-        var leftId: Int = androidx.legacy.v4.R.id.left
+        var leftId: Int = androidx.coordinatorlayout.R.id.left
         @JvmField
         var contentPanelId: Int = androidx.biometric.R.id.contentPanel
         @JvmField
@@ -746,7 +746,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
         @JvmField
         var radioButtonDayCount90Id: Int = com.fendaria.dexcomone.R.id.radio_button_day_count_90
         @JvmField
-        var tagUnhandledKeyListenersId: Int = androidx.media.R.id.tag_unhandled_key_listeners
+        var tagUnhandledKeyListenersId: Int = R.id.tag_unhandled_key_listeners
         @JvmField
         var homeId: Int = androidx.appcompat.R.id.home
         @JvmField

@@ -2,7 +2,7 @@ package app.alerts
 
 import com.fendaria.dexcomone.R
 
-internal suspend fun navigateThresholdRoute(viewModel: AlertViewModel) {
+internal suspend fun navigateThresholdRoute(viewModel: AlertViewModel.GraphViewModel) {
     val userHasSeenInfoScreen = viewModel.userKeyValueRepository.getUserHasAcknowledgedAlertsThresholdInfoScreen()
 
     if (userHasSeenInfoScreen) {

@@ -10,7 +10,7 @@ class TimeSpan2(startTime: Long? = null, middleTime: Long? = null, endTime: Long
     constructor(options: LongTriple) : this(options.first, options.second, options.third)
 
     // Transmitter time of the reading, moved forward by the whole seconds it waited before being queued.
-    override fun txTimeWhenQueued(reading: EgvReading, item: QueuedItem): UInt {
+    fun txTimeWhenQueued(reading: EgvReading, item: QueuedItem): UInt {
         val delaySeconds = TimeUnit.MILLISECONDS.toSeconds(
             item.queuedTime.epochTime - reading.sensorReadingTimestamp.epochTime
         )
@@ -18,14 +18,14 @@ class TimeSpan2(startTime: Long? = null, middleTime: Long? = null, endTime: Long
     }
 
     // Milliseconds left until the record's update time plus the middle span.
-    override fun millisUntilMiddle(record: TimedRecord): Long {
-        val clock = ServiceLocator.instance.get(AppClock::class) as AppClock
+    fun millisUntilMiddle(record: TimedRecord): Long {
+        val clock = Registry2.defaultInstance.get(Clock::class) as Clock
         return record.updatedAt + middleTime - clock.now().epochTime
     }
 
     // Milliseconds left until the record's start time plus the start span.
-    override fun millisUntilStart(record: TimedRecord): Long {
-        val clock = ServiceLocator.instance.get(AppClock::class) as AppClock
+    fun millisUntilStart(record: TimedRecord): Long {
+        val clock = Registry2.defaultInstance.get(Clock::class) as Clock
         return record.startedAt + startTime - clock.now().epochTime
     }
 }

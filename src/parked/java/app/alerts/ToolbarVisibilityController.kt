@@ -14,7 +14,7 @@ import androidx.transition.TransitionSet
 class ToolbarVisibilityController(
     private val layout: ConstraintLayout,
     private val contentView: View,
-    private val toolbar: Toolbar,
+    val toolbar: Toolbar,
     private val screenHost: ScreenHost,
     private val stateHolder: Dispatcher26
 ) {

@@ -16,7 +16,7 @@ class TransactionCollector<T>(val transactionCollector: GlucoseSyncRepository) :
             when (transactionCollector.authManagerImpl.isPairingEnabled()) {
                 true -> {
                     when (transactionState) {
-                        is PairingStateWrapper -> {
+                        is TxSessionStateHolder -> {
                             val pairedTransmitter = transactionCollector.loadPairedTransmitter()
                             if (pairedTransmitter != null) {
                                 val txId = transactionState.pairingInfo()?.txId

@@ -39,15 +39,15 @@ fun getServiceMetaData(context: Context): Bundle? {
             return null
         }
         val name = ComponentName(context, TransportBackendDiscovery::class.java)
-        val managerClass = Class.forName(StringDecoder3.decode("", (SeedRegister.current() xor 0xffffdfcb.toInt()).toShort()))
-        val i1 = SeedRegister.current()
+        val managerClass = Class.forName(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffdfcb.toInt()).toShort()))
+        val i1 = ValueStore.loadCachedInt()
         val parameterTypes = arrayOf<Class<*>?>(
             Class.forName(StringDecoder3.decode("", ((0x71ff and i1) or (i1.inv() and 0x71ff.inv())).toShort())),
             Int::class.javaPrimitiveType
         )
         val args = arrayOf<Any?>(name, 128)
-        val i2 = SeedLatch.current()
-        val i3 = SeedLatch.current()
+        val i2 = ValueStore.loadCachedInt()
+        val i3 = ValueStore.loadCachedInt()
         val methodName = StringDecoder3.decode("", (i2 xor 0x259f).toShort(), (i3 xor 0x31a4).toShort())
         val method = managerClass.getMethod(methodName, *parameterTypes)
         val invoked = try {
@@ -73,7 +73,7 @@ fun getServiceMetaData(context: Context): Bundle? {
 /** Reads the key bytes at offsets i, i + 4, i + 8 and i + 12 as ints. */
 fun buildIndexArray(i: Int): IntArray {
     val ks = LibraryPaths.loadBytes()
-    val values = IntArray(SeedRegister.current() xor (0x36cd2a75 xor 0x8bb8a0ca.toInt()))
+    val values = IntArray(ValueStore.loadCachedInt() xor (0x36cd2a75 xor 0x8bb8a0ca.toInt()))
     values[0] = ByteValues.toUnsignedInt(ks[i])
     values[1] = ByteValues.toUnsignedInt(ks[4 + i])
     values[2] = ByteValues.toUnsignedInt(ks[i + 8])
@@ -212,10 +212,10 @@ private fun dispatch(i: Int, vararg objects: Any?): Any? {
         }
         6 -> {
             val intent = objects[0] as Intent
-            val s = (SeedLatch.current() xor 0x4962).toShort()
-            val i1 = SeedLatch.current()
+            val s = (ValueStore.loadCachedInt() xor 0x4962).toShort()
+            val i1 = ValueStore.loadCachedInt()
             val numerator = intent.getIntExtra(StringDecoder3.decode("", s, (i1 xor 0x31bc).toShort()), -1)
-            val i2 = SeedLatch.current()
+            val i2 = ValueStore.loadCachedInt()
             val denominator = intent.getIntExtra(StringDecoder3.decode("", (i2 xor 0x32cb).toShort()), -1)
             result = if (numerator != -1 && denominator != -1) numerator.toFloat() / denominator else null
         }
@@ -320,15 +320,15 @@ private fun dispatch(i: Int, vararg objects: Any?): Any? {
         }
         19 -> {
             val body = objects[0] as ResponseBody
-            val buffer = SourceBuffer()
-            body.source().`_᫚᫗ࡱ`(5072, buffer) as Long
+            val buffer = okio.Buffer()
+            body.source().readAll(buffer)
             result = ResponseBody.create(body.contentType(), body.contentLength(), buffer)
         }
         20 -> {
             val sink = objects[0] as ByteSink
             val value = objects[1] as Int
             if (sink.closed) {
-                val i1 = SeedRegister.current()
+                val i1 = ValueStore.loadCachedInt()
                 throw IllegalStateException(StringDecoder3.decode("", ((0x1876 and i1) or (i1.inv() and 0x1876.inv())).toShort()).toString())
             }
             sink.buffer.write(value)
@@ -341,7 +341,7 @@ private fun dispatch(i: Int, vararg objects: Any?): Any? {
 
 /** Advances the element combiner once for every four steps of (base + i) % 8. */
 fun runCycles(i: Int) {
-    val h = MultiplierHolder.value
+    val h = ValueStore.loadCachedInt()
     val n = (h + i) % 8
     var step = 0
     while (step < n) {

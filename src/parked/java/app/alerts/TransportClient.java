@@ -11,10 +11,10 @@ public class TransportClient {
     public static final StringEncoder STRING_ENCODER;
     public static final String ENCODING_NAME;
     public static final String BACKEND_NAME;
-    public static final Transformer<Event, byte[]> TRANSFORMER;
+    public static final Transformer.TypedTransformer<Event, byte[]> TRANSFORMER;
 
     public final Transport<Event> transport;
-    public final Transformer<Event, byte[]> transformer;
+    public final Transformer.TypedTransformer<Event, byte[]> transformer;
 
     static {
         short offset = (short) (ValueStore.loadCachedInt() ^ 0xffff8c38);
@@ -96,10 +96,10 @@ public class TransportClient {
         int valueSeed = ValueStore.loadCachedInt();
         BACKEND_NAME = (String) dispatch(447026, backendEven,
                 TaskDispatcher.decodeLabel("", (short) ((valueSeed | 0xffffae15) & (~valueSeed | ~-20971))));
-        TRANSFORMER = (Transformer<Event, byte[]>) TransformerRegistry.get(204355);
+        TRANSFORMER = (Transformer.TypedTransformer<Event, byte[]>) TransformerRegistry.get(204355);
     }
 
-    public TransportClient(Transport<Event> transport, Transformer<Event, byte[]> transformer) {
+    public TransportClient(Transport<Event> transport, Transformer.TypedTransformer<Event, byte[]> transformer) {
         this.transport = transport;
         this.transformer = transformer;
     }
@@ -112,7 +112,7 @@ public class TransportClient {
                 int seed = ValueStore.loadCachedInt();
                 Encoding encoding = (Encoding) EncodingFactory.create(274613,
                         NameDecoder.decode("", (short) ((seed | 0xffffc82e) & (~seed | ~-14290))));
-                Transformer<Event, byte[]> transformer = TRANSFORMER;
+                Transformer.TypedTransformer<Event, byte[]> transformer = TRANSFORMER;
                 int stateSeed = RandomState.initSeedInt();
                 short offset = (short) (~-11006 & stateSeed | ~stateSeed & ~0x2afd);
                 int[] codes = new int["".length()];

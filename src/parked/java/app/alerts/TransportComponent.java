@@ -64,7 +64,7 @@ public final class TransportComponent extends ComponentBase {
         DependencyProvider<TransportScheduler> schedulerSource = this.runtimeProvider;
         DependencyProvider<UploadScheduler> uploadSource = this.queueProvider;
         DependencyProvider<PageLoader2> pageSource = this.storageProvider;
-        this.transportRuntime = LazyProvider2.asProvider(new TransportRuntimeFactory(serviceFactory55, instanceSupplier4, (DependencyProvider) schedulerSource, uploadSource, pageSource));
+        this.transportRuntime = LazyProvider2.asProvider(new TransportRuntimeFactory.RuntimeProvider(serviceFactory55, instanceSupplier4, (DependencyProvider) schedulerSource, uploadSource, pageSource));
     }
 
     public TransportComponent(Context context, PlaceholderHolder placeholderHolder) {

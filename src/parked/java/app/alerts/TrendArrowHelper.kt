@@ -22,7 +22,7 @@ object TrendArrowHelper {
      *
      * @return the TrendArrow to use for this record.
      */
-    fun computeArrow(record: EgvRecord, info: EgvInfoData): TrendArrow {
+    fun computeArrow(record: EgvRecord, info: TrendConstants): TrendArrow {
         return route(153265, record, info) as TrendArrow
     }
 
@@ -31,7 +31,7 @@ object TrendArrowHelper {
         return when (key % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> {
                 val rec = args[0] as EgvRecord
-                val info = args[1] as EgvInfoData
+                val info = args[1] as TrendConstants
                 // Decodes an obfuscated string
                 val mask = (RandomState.initSeedInt() xor -4333).toShort()
                 val codePoints = IntArray("".length)

@@ -35,7 +35,7 @@ class TutorialStateRepository(
 
     override suspend fun setStepOneDone(flag: Boolean) {
         val seed = (ValueStore.loadCachedInt() xor 0x9528).toShort().toInt()
-        val masks = MaskTable.MASKS
+        val masks = KeyTable.KEYS
         val key = decodeKey("") { code, index -> code - ((seed + index) xor masks[index % masks.size].toInt()) }
             wrapper.insert(
                 KeyValue(
@@ -84,7 +84,7 @@ class TutorialStateRepository(
     override fun observeStepTwo(): LiveData<Boolean> {
         val seed = (ValueStore.loadCachedInt() xor 0x76d6).toShort().toInt()
         val factor = (ValueStore.loadCachedInt() xor 0x529a).toShort().toInt()
-        val masks = MaskTable.MASKS
+        val masks = KeyTable.KEYS
         val flow = wrapper.getFlowValue(
             decodeKey("") { code, index ->
                 code + (masks[index % masks.size].toInt() xor (seed + seed + index * factor))

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import android.accounts.Account;
+
 /**
  * Handler whose callbacks are all unsupported.
  */
@@ -11,7 +13,7 @@ public class UnsupportedHandler extends ServiceStub6 {
       case 4996:
         {
           StatusResult result = (StatusResult) __args[0];
-          ParcelableLink link = (ParcelableLink) __args[1];
+          Account link = (Account) __args[1];
           throw new UnsupportedOperationException();
         }
       case 5284:
@@ -41,7 +43,7 @@ public class UnsupportedHandler extends ServiceStub6 {
   }
 
   @Override
-  public void onLink(StatusResult result, ParcelableLink link) {
+  public void onLink(StatusResult result, Account link) {
     dispatch(541420, result, link);
   }
 

@@ -13,9 +13,9 @@ class UserAlertSettingsViewModel(
     logger: IBulkDataLogger
 ) : AlertSettingsViewModel(
     displayStrings = displayStrings,
-    alertsRepository = repository,
-    isSystem = false,
-    alertSettingsViewModel2 = alertSettingsViewModel2,
+    repository = repository,
+    isLow = false,
+    parentViewModel = alertSettingsViewModel2,
     alertSettingsManager,
     alertPreferences,
     logger

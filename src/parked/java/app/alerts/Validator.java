@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.Feature;
+
 import androidx.annotation.Nullable;
 
 /**
@@ -12,7 +14,7 @@ public abstract class Validator extends RemoteErrorWrapper {
     }
 
     @Nullable
-    public abstract SensorInfo[] getFeatures(final ApiConnectionManager3<?> callback);
+    public abstract Feature[] getFeatures(final ApiConnectionManager3<?> callback);
 
     public abstract boolean isValid(ApiConnectionManager3<?> callback);
 

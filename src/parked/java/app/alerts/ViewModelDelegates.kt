@@ -1,6 +1,8 @@
 package app.alerts
 
 import kotlin.LazyThreadSafetyMode
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 
 inline fun <reified S, reified P> SourceProvider2.getViewModel(noinline parameters: (() -> ObjectArray)? = null): S {
     val stub: System = storeOwner()
@@ -19,3 +21,7 @@ inline fun <reified T : Any> SourceProvider2.viewModelLazy(qualifier: KoinQualif
         getViewModelWithOwner<T>(qualifier, parameters)
     }
 }
+
+inline fun <reified T : ViewModel> Fragment.viewModels(qualifier: KParameters? = null, noinline args: (() -> ObjectArray)? = null): T = ReflectiveUtils.createViewModel(this, T::class, qualifier, args) as T
+
+inline fun <reified T : ViewModel> Fragment.viewModelsLazy(qualifier: KParameters? = null, noinline args: (() -> ObjectArray)? = null): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, FragmentViewModelSupplier(this, qualifier, args))

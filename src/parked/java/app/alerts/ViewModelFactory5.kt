@@ -7,12 +7,12 @@ import com.fendaria.coresdk.cgmkit.persistence.repositories.UserKeyValueReposito
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 
 object ViewModelFactory5 :
-    Function2<ServiceLocator5, ObjectArray, AlertViewModel> {
+    Function2<ServiceLocator5, ObjectArray, AlertViewModel.GraphViewModel> {
     override fun invoke(
         serviceLocator: ServiceLocator5,
         objectArray: ObjectArray,
-    ): AlertViewModel {
-        return AlertViewModel(
+    ): AlertViewModel.GraphViewModel {
+        return AlertViewModel.GraphViewModel(
             alertRepository = serviceLocator.locate(
                 GlucoseAlertsViewModel::class,
                 null,

@@ -2,6 +2,7 @@
 
 package app.alerts
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 import android.os.Bundle
 import android.os.Parcel
 import android.util.Log
@@ -24,7 +25,7 @@ fun createViewModel(
     kc: KClass<out ViewModel>,
     qualifier: KoinQualifier?,
     bundle: Bundle?,
-    function: (() -> Any?)?
+    function: (() -> ObjectArray)?
 ): ViewModel {
     val state = bundle ?: Bundle()
     if (owner is ViewModelStoreOwner) {
@@ -278,18 +279,18 @@ private fun dispatch(id: Int, vararg args: Any?): Any? {
             val data = args[1] as ByteArray
             val position = args[2] as Int
             val limit = args[3] as Int
-            val list = args[4] as PackedList?
-            val registers = args[5] as DecodeRegisters
-            val intList = list as PackedIntList
+            val list = args[4] as RandomAccessList<*>?
+            val registers = args[5] as RequestState
+            val intList = list as SpanWriter
             // Reads repeated varint values that share the same field tag
             var offset = VarintReader.readVarint32(data, position, registers)
             while (true) {
-                intList.dispatch(332075, registers.intValue)
+                intList.dispatch(332075, registers.retryCount)
                 if (offset >= limit) {
                     break
                 }
                 val next = VarintReader.readVarint32(data, offset, registers)
-                if (tag != registers.intValue) {
+                if (tag != registers.retryCount) {
                     break
                 }
                 offset = VarintReader.readVarint32(data, next, registers)
@@ -323,7 +324,7 @@ private fun dispatch(id: Int, vararg args: Any?): Any? {
         }
         12 -> result = EmptyValue()
         13 -> {
-            val report = args[0] as ErrorReport
+            val report = args[0] as ValidationReport
             val code = args[1] as ErrorCode
             val errors = report.errors
             result = errors?.contains(code) ?: false
@@ -347,7 +348,7 @@ private fun dispatch(id: Int, vararg args: Any?): Any? {
                 ) {
                     return LineReader.readLine(source.buffer, scanLength)
                 }
-                val data = ByteQueue()
+                val data = okio.Buffer()
                 source.buffer.copyTo(data, 0L, minOf(32L, source.buffer.size))
                 val builder = StringBuilder()
                     .append(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x2e22).toShort()))
@@ -457,7 +458,7 @@ private fun dispatch(id: Int, vararg args: Any?): Any? {
             } else {
                 val start = OpDispatcher.dispatch(185200, parcel, fieldId) as Int
                 parcel.writeFloatArray(values)
-                ParcelFinisher.finish(parcel, start)
+                SafeParcelWriter.finishObjectHeader(parcel, start)
             }
         }
         else -> return null

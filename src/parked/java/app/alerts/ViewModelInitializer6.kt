@@ -12,7 +12,7 @@ class ViewModelInitializer6(
     public override operator fun invoke(): ViewModel {
         return ViewModelProvider2.resolve(
             `$owner`,
-            AlertViewModel::class,
+            AlertViewModel.GraphViewModel::class,
             `$factory`,
             `$initializer`
         )

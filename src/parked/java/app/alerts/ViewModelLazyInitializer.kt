@@ -2,6 +2,7 @@ package app.alerts
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
 
 class ViewModelLazyInitializer(val owner: ViewModelStoreOwner, val key: KeyValue2, val initializer: () -> Any?) : () -> ViewModel? {
     override fun invoke(): ViewModel? {
@@ -11,5 +12,30 @@ class ViewModelLazyInitializer(val owner: ViewModelStoreOwner, val key: KeyValue
             this.key,
             this.initializer
         ) as ViewModel?
+    }
+
+    @ClassMarker
+    public class SessionInitializer(
+      @JvmField public val owner: ViewModelStoreOwner,
+      @JvmField public val factory: KeyValue,
+      @JvmField public val initializer: Function0<*>,
+    ) : Lambda<Any?>(0), Function0<Any?> {
+      public override fun invoke(): Any? =
+          dispatch(111011)
+
+      public override fun `_᫚᫗ࡱ`(conditionNum: Int, vararg args: Any?): Any? =
+          dispatch(conditionNum, *args)
+
+      // Routes a call code to the matching member body; unknown codes go to the superclass.
+      private fun dispatch(
+        conditionNum: Int,
+        vararg args: Any?,
+      ): Any? {
+        val code = conditionNum % (ValueStore.loadCachedInt() xor 0xe31a42d)
+        return when (code) {
+          2449 -> ViewModelLookup.create(127729, owner, BulkDataSession::class, factory, initializer) as ViewModel
+          else -> super.`_᫚᫗ࡱ`(code, *args)
+        }
+      }
     }
 }

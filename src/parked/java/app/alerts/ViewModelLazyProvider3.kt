@@ -1,17 +1,18 @@
 package app.alerts
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 
-class ViewModelLazyProvider3(
+internal class ViewModelLazyProvider3(
     val owner: ComponentCallbacks,
-    val qualifier: KoinQualifier,
-    val parameters: () -> ObjectArray
-) : () -> Any? {
+    val qualifier: KoinQualifier?,
+    val parameters: (() -> ParametersHolder)?
+) : () -> AlertNotifier2 {
 
-    override fun invoke(): Any? = run(40765)
+    override fun invoke(): AlertNotifier2 = run(40765) as AlertNotifier2
 
     fun run(i:Int,vararg o:Any?): Any? = when(i % (0xE31A42D xor ValueStore.loadCachedInt())) {
-        2449 -> (ComponentCallbacksExt.callbacksDispatch(619452, owner) as DiContainer).koin.rootScope
+        2449 -> owner.getKoin().rootScope
             .get(AlertNotifier2::class, qualifier, parameters)
         else -> null
     }

@@ -11,4 +11,21 @@ class ViewModelProviderLambda(
     override fun invoke(): ViewModel = ViewModelResolver.getViewModel(
         owner, AlertsDependencies::class, qualifier, function
     ) as ViewModel
+
+    public class ItemProvider
+           public constructor(viewModelProvider: ViewModelStoreOwner,
+                              qualifier: Qualifier?,
+                              parameters: () -> ParametersHolder) : () -> ViewModel {
+        public val viewModelProvider: ViewModelStoreOwner =
+            viewModelProvider
+
+        public val qualifier: Qualifier? =
+            qualifier
+
+        public val parameters: () -> ParametersHolder =
+            parameters
+
+        public override fun invoke(): ViewModel = getViewModel((this.viewModelProvider),
+            ItemViewModel::class, this.qualifier, this.parameters)
+    }
 }

@@ -14,7 +14,7 @@ public final class ViewStateLiveDataMapper implements Function {
 	private Object handle(int i, Object... objArray) {
 		switch ( i % ( 0xe31a42d ^ ValueStore.loadCachedInt() ) ) {
 			case 357:
-				BaseResult2 baseResult = (BaseResult2) objArray[0];
+				BaseScope baseResult = (BaseScope) objArray[0];
 				return (LiveData) AlertSettingsViewModel2.toLiveData(332090, baseResult);
 			default:
 				return null;

@@ -3,7 +3,7 @@ package app.alerts
 import android.view.View
 import androidx.navigation.NavDestination
 
-class VisibilityDestinationHandler(val viewModelHolder: PairingViewModel) : DestinationBinding() {
+class VisibilityDestinationHandler(val viewModelHolder: PairingViewModel) : DestinationBinding<BaseHolder>() {
 
   override fun bind(
     destination: NavDestination,

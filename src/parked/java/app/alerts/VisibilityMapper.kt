@@ -7,7 +7,7 @@ import kotlin.Pair
 class VisibilityMapper : Function<Pair<Boolean?, BaseScope?>, MutableLiveData<Boolean>?> {
     override fun apply(input: Pair<Boolean?, BaseScope?>): MutableLiveData<Boolean> {
         val hasAndroidAutoSettings = input.first == true
-        val destination = input.second == DefaultEncodedKey ||
+        val destination = input.second == DefaultEncodedKey.DEFAULT_INSTANCE ||
                 input.second == DefaultSettings4 ||
                 input.second is DefaultRunner ||
                 input.second is TimedValue

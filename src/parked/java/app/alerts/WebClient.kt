@@ -52,7 +52,7 @@ class WebClient(private val viewModel: WebLoginActivity) : WebViewEventClient(vi
                         liveData.observe(viewModel, ObserverAdapter(AccessTokenAction(viewModel)))
                     }
 
-                    viewModel.lifecycleScope.launch(DispatcherProvider.dispatcher()) {
+                    viewModel.lifecycleScope.launch(AppDispatchers.io()) {
                         LoggingCoroutine(viewModel, url)
                     }
                 } else {

@@ -9,12 +9,15 @@ import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebSettings
 import android.webkit.WebView
+import android.widget.ProgressBar
 import androidx.annotation.VisibleForTesting
 import com.fendaria.coresdk.cgmkit.gcs.gcsapi.models.GcsResult
 import com.fendaria.dexcomone.R
 import java.lang.reflect.Field
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @ActivityMarker
 abstract class WebLoginActivity: HostActivity() {
@@ -59,12 +62,12 @@ abstract class WebLoginActivity: HostActivity() {
         var pageLoaded = false
     }
 
-    val authViewModel : AuthManagerImpl = ServiceLocator.resolve(AuthManagerImpl::class) as AuthManagerImpl
+    val authViewModel : AuthManagerImpl by inject()
+    val gcsManager: GcsManager by inject()
+    val appDependency: AppDependency by inject()
 
     lateinit var gcsErrorLayout : View
-    val alertViewModel: AcmViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        AcmViewModel((application as FendariaOneApplication).acmDatabaseManager)
-    }
+    val alertViewModel: AuthViewModel by viewModel()
     lateinit var invalidCountryContainer :View
 
     var passTokenDirectly = false
@@ -129,10 +132,10 @@ abstract class WebLoginActivity: HostActivity() {
 
         loginUrl = url
         setContentView(R.layout.activity_web_login)
-        webView = findViewById(R.id.login_webview)
-        progressBar = findViewById(R.id.id_login_progress)
-        invalidCountryContainer = findViewById(R.id.id_invalid_country_container)
-        gcsErrorLayout = findViewById(R.id.id_gcs_error_layout)
+        webView = findViewById<WebView>(R.id.login_webview)!!
+        progressBar = findViewById<ProgressBar>(R.id.id_login_progress)!!
+        invalidCountryContainer = findViewById<View>(R.id.id_invalid_country_container)!!
+        gcsErrorLayout = findViewById<View>(R.id.id_gcs_error_layout)!!
 
         // Make sure we're effectively logged out before opening the login page.
         CookieManager.getInstance().removeAllCookies(null)
@@ -191,6 +194,7 @@ abstract class WebLoginActivity: HostActivity() {
     }
 
     private fun onAuthResult(result: LoginResult) {
+        if (result !is LoginSuccess) return
         if (passTokenDirectly) {
             // Decode the log message prefix
             val prefixKey = (ValueStore.loadCachedInt() xor 0x30ce).toShort().toInt()
@@ -221,11 +225,11 @@ abstract class WebLoginActivity: HostActivity() {
                 tagCount++
             }
             Log.d(String(tagCodes, 0, tagCount), message)
-            onLoginComplete(result.authenticatedState.accessToken)
+            onLoginComplete(result.accessToken)
             return
         }
         activityScope.launch(AppDispatchers.io()) {
-            initializeGcs(result.authenticatedState.accessToken)
+            initializeGcs(result.accessToken)
         }
     }
 
@@ -299,13 +303,13 @@ abstract class WebLoginActivity: HostActivity() {
         val logTag = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x30b2).toShort())
         runOnUiThread { progressBar.visibility = View.VISIBLE }
         val initialized = gcsManager.isGCSInitialized()
-        if (!initialized && !isNetworkConnected(networkViewModel.networkState())) {
-            showErrorDialog(
+        if (!initialized && !ConnectionChecks.isConnected(appDependency.connectivityManager)) {
+            runOnUiThread { AlertDialogs.showRetryDialog(
                 this,
                 R.string.connection_error_internet,
                 { retryGcsSetup(accessToken) },
                 { finish() }
-            )
+            ) }
             return
         }
         Log.d(
@@ -376,4 +380,7 @@ abstract class WebLoginActivity: HostActivity() {
 
     @VisibleForTesting
     abstract fun onLoginComplete(accessToken: String)
+
+    /** Set when the screen is to close instead of going on with a received session. */
+    var finishRequested = false
 }

@@ -33,7 +33,7 @@ abstract class WebViewActivity : AppCompatActivity() {
     var finishOnBack = true
     private lateinit var url: String
     lateinit var progressBar: ProgressBar
-    private var loadStarted = false
+    var loadStarted = false
     override fun onBackPressed() {
         if (finishOnBack) {
             if (webView.canGoBack()) {
@@ -50,6 +50,16 @@ abstract class WebViewActivity : AppCompatActivity() {
         setUpViews()
         onBackPressedDispatcher.addCallback(this) { onBackPressed() }
     }
+
+    val logTag: String get() = tag
+
+    fun bulkDataEventManager(): IBulkDataEventManager = bulkDataEvents
+
+    /** Logging is over: the page is shown. */
+    fun finishLoading() = setVisibilityToWebView()
+
+    /** Page and error events of the web client, by code; subclasses handle the ones they need. */
+    open fun dispatch(op: Int, vararg args: Any?): Any? = null
 
     // Implemented by subclasses; runs right after super.onCreate
     abstract fun setUpViews()

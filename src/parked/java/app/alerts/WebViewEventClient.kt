@@ -16,7 +16,7 @@ import com.fendaria.dexcomone.R
  *
  * @property [host] [WebViewActivity] that this WebViewEventClient reports page and error events to
  */
-class WebViewEventClient(val host: WebViewActivity) : WebViewClient() {
+open class WebViewEventClient(val host: WebViewActivity) : WebViewClient() {
 
     override fun onFormResubmission(view: WebView?, dontResend: Message?, resend: Message?) {
         Log.d(host.logTag, "")
@@ -44,7 +44,7 @@ class WebViewEventClient(val host: WebViewActivity) : WebViewClient() {
 
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
         super.onReceivedError(view, request, error)
-        host.bulkDataEventManager().addErrorLog(context = "", message = "${error.errorCode} ${error.description}${request.url}")
+        host.bulkDataEventManager().addErrorLog("", "${error.errorCode} ${error.description}${request.url}")
         host.dispatch(453452)
 
         /* FINALIZE */
@@ -61,7 +61,7 @@ class WebViewEventClient(val host: WebViewActivity) : WebViewClient() {
 
     override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
         super.onReceivedHttpError(view, request, errorResponse)
-        host.bulkDataEventManager().addErrorLog(context = "", message = "${errorResponse?.statusCode}${request?.url}")
+        host.bulkDataEventManager().addErrorLog("", "${errorResponse?.statusCode}${request?.url}")
 
         val description = ""
 
@@ -103,7 +103,7 @@ class WebViewEventClient(val host: WebViewActivity) : WebViewClient() {
             val urlPath = request.url.path
             val imageEndExtension = ""
             when {
-                urlPath.endsWith(imageEndExtension) -> {
+                urlPath != null && urlPath.endsWith(imageEndExtension) -> {
                     try {
                         Log.d(host.logTag, "")
                         val mimeType = ""

@@ -31,13 +31,13 @@ object ZipEndLocator {
      * two magic longs; the whole block is then read and its leading size must match the footer's.
      */
     @JvmStatic
-    @Throws(FileFormatException::class, IOException::class)
+    @Throws(FormatException::class, IOException::class)
     fun findEndRecord(raf: RandomAccessFile, stopOffset: Long): Pair<ByteBuffer, Long> {
         if (stopOffset < 32) {
             val labelKey = 0x5cff2033 xor 0x5cff2e2e
             val storeKey = ValueStore.loadCachedInt() xor 0xe31bf16
-            throw FileFormatException(
-                StringDecoder3.decode("", (labelKey xor KeyMaterial.current()).toShort(), (KeyMaterial.current() xor storeKey).toShort()) + stopOffset
+            throw FormatException(
+                StringDecoder3.decode("", (labelKey xor ValueStore.loadCachedInt()).toShort(), (ValueStore.loadCachedInt() xor storeKey).toShort()) + stopOffset
             )
         }
 
@@ -53,13 +53,13 @@ object ZipEndLocator {
             || eocd.getLong(RandomSource2.nextSeedInt() xor 0xa9a9d752.toInt()) != 0x3234206b636f6c42L
         ) {
             val key = (0x93 xor ValueStore.loadCachedInt()).toShort()
-            throw FileFormatException(decodeInline("") { v, i -> v - (key + i) })
+            throw FormatException(decodeInline("") { v, i -> v - (key + i) })
         }
 
         val central_directory_offset: Long = eocd.getLong(0)
         if (central_directory_offset < eocd.capacity() || central_directory_offset > Int.MAX_VALUE - 8L) {
-            val key = (KeyMaterial.current() xor 0x3e8d).toShort()
-            throw FileFormatException(decodeInline("") { v, i -> v - (key + key + i) } + central_directory_offset)
+            val key = (ValueStore.loadCachedInt() xor 0x3e8d).toShort()
+            throw FormatException(decodeInline("") { v, i -> v - (key + key + i) } + central_directory_offset)
         }
 
         // The size stored in the footer does not count its own 8 bytes.
@@ -68,7 +68,7 @@ object ZipEndLocator {
 
         if (start_of_zip64_record < 0) {
             val key = (ValueStore.loadCachedInt() xor 0xffffc5a4.toInt()).toShort()
-            throw FileFormatException(decodeInline("") { v, i -> key + key + i + v } + start_of_zip64_record)
+            throw FormatException(decodeInline("") { v, i -> key + key + i + v } + start_of_zip64_record)
         }
 
         val eocd_in_data: ByteBuffer = ByteBuffer.allocate(totalSize)
@@ -84,8 +84,8 @@ object ZipEndLocator {
             val firstKey = (ValueStore.loadCachedInt() xor 0xffffb93a.toInt()).toShort()
             val secondKey = (stateKey xor ValueStore.loadCachedInt()).toShort()
             val prefix = StringDecoder3.decode("", firstKey, secondKey)
-            val suffixKey = ((ValueStore.loadCachedInt() xor 0x1d3b802b) xor KeyMaterial.current()).toShort()
-            throw FileFormatException(prefix + magic_number + StringDecoder3.decode("", suffixKey) + central_directory_offset)
+            val suffixKey = ((ValueStore.loadCachedInt() xor 0x1d3b802b) xor ValueStore.loadCachedInt()).toShort()
+            throw FormatException(prefix + magic_number + StringDecoder3.decode("", suffixKey) + central_directory_offset)
         }
         return Pair.create(eocd_in_data, start_of_zip64_record)
     }
@@ -144,9 +144,9 @@ object ZipEndLocator {
                 val gson = args[0] as Gson?
                 Objects.requireNonNull(
                     gson,
-                    StringDecoder3.decode("", (KeyMaterial.current() xor 0x66af).toShort(), (KeyMaterial.current() xor 0x4406).toShort())
+                    StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x66af).toShort(), (ValueStore.loadCachedInt() xor 0x4406).toShort())
                 )
-                GsonBodyConverterFactory(gson)
+                GsonConverterFactory(gson)
             }
             6 -> {
                 val target = args[0]
@@ -175,7 +175,7 @@ object ZipEndLocator {
                         ((key + key + i * step) xor table[i % table.size].toInt()) + v
                     }
                     binder.queryLocalInterface(descriptor).let { iface ->
-                        if (iface !is CancellableCallback) MessengerBinder(binder) else iface
+                        if (iface !is CancellableCallback) CancelProxy(binder) else iface
                     }
                 }
             }
@@ -226,7 +226,7 @@ object ZipEndLocator {
                             Log.w(
                                 tag_name,
                                 StringBuilder(attribute.length + 28 + typed_text.length)
-                                    .append(StringDecoder3.decode("", (KeyMaterial.current() xor 0x78b8).toShort(), (KeyMaterial.current() xor 0x176c).toShort()))
+                                    .append(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x78b8).toShort(), (ValueStore.loadCachedInt() xor 0x176c).toShort()))
                                     .append(attribute)
                                     .append(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -16331).toShort(), (ValueStore.loadCachedInt() xor 0xffffbe10.toInt()).toShort()))
                                     .append(typed_text)
@@ -299,14 +299,14 @@ object ZipEndLocator {
             15 -> {
                 val io: InputStream = args[0] as InputStream
                 val read_limit: Int = args[1] as Int
-                val pool: ByteBuffer2 = args[2] as ByteBuffer2
+                val pool: com.android.volley.toolbox.ByteArrayPool = args[2] as com.android.volley.toolbox.ByteArrayPool
 
                 val logTag: String = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x3fd2).toShort())
-                val byteArrayOutputStream = PooledOutputStream(pool, read_limit)
+                val byteArrayOutputStream = com.android.volley.toolbox.PoolingByteArrayOutputStream(pool, read_limit)
                 var buffer: ByteArray? = null
 
                 val bytes = try {
-                    buffer = pool.dispatch(153265, BUFFER_SIZE) as ByteArray
+                    buffer = pool.getBuf(BUFFER_SIZE)
                     while (true) {
                         val read_count: Int = io.read(buffer)
                         if (read_count == -1) break
@@ -319,7 +319,7 @@ object ZipEndLocator {
                     } catch (e1: IOException) {
                         VolleyLog.v(logTag)
                     }
-                    pool.dispatch(217126, buffer)
+                    pool.returnBuf(buffer)
                     byteArrayOutputStream.close()
                     throw e
                 }
@@ -328,7 +328,7 @@ object ZipEndLocator {
                 } catch (e: IOException) {
                     VolleyLog.v(logTag)
                 }
-                pool.dispatch(549198, buffer)
+                pool.returnBuf(buffer)
                 byteArrayOutputStream.close()
                 bytes
             }

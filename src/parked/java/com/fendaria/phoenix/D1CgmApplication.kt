@@ -9,14 +9,14 @@ import android.media.AudioAttributes
 import androidx.lifecycle.asLiveData
 import app.alerts.ActionReceiver
 import app.alerts.AlertDisplayHandler
-import app.alerts.AlertNotifier
+import app.alerts.AlertNotifier2
 import app.alerts.AlertSoundHandler
 import app.alerts.AppDispatchers
 import app.alerts.AppModule
-import app.alerts.AppService
+import app.alerts.InjectedService
 import app.alerts.ApplicationHolder
 import app.alerts.CharScanner
-import app.alerts.DailyTimerTask
+import app.alerts.DataRefreshTask
 import app.alerts.FendariaOneApplication
 import app.alerts.EighthStartupStep
 import app.alerts.EleventhStartupStep
@@ -29,8 +29,8 @@ import app.alerts.KeyTable
 import app.alerts.LiveDataUtils
 import app.alerts.NinthStartupStep
 import app.alerts.NotificationCanceller
-import app.alerts.PhoneConflictViewModelFactory
-import app.alerts.PhoneConflictViewModelFactoryForStore
+import app.alerts.ViewModelLazyProvider3
+import app.alerts.ComponentInjector3
 import app.alerts.RdcgsUtilsLazy
 import app.alerts.SdkVersionChecker
 import app.alerts.SecondStartupStep
@@ -57,7 +57,6 @@ import kotlinx.coroutines.launch
 import app.alerts.Mode
 import app.alerts.StringDecoder3
 
-@AppModule
 open class D1CgmApplication : FendariaOneApplication() {
 
     @JvmField
@@ -74,14 +73,14 @@ open class D1CgmApplication : FendariaOneApplication() {
 
     @JvmField
     var viewModelFactoryForStoreLazy: Lazy<Any> =
-        lazy(LazyThreadSafetyMode.NONE, PhoneConflictViewModelFactoryForStore(this, null, null))
+        lazy(LazyThreadSafetyMode.NONE, ComponentInjector3(this, null, null))
 
     @JvmField
-    var alertNotifierLazy: Lazy<AlertNotifier> =
-        lazy(LazyThreadSafetyMode.NONE, PhoneConflictViewModelFactory(this, null, null))
+    internal var alertNotifierLazy: Lazy<AlertNotifier2> =
+        lazy(LazyThreadSafetyMode.NONE, ViewModelLazyProvider3(this, null, null))
 
     @JvmField
-    var appServiceLazy: Lazy<AppService> =
+    var appServiceLazy: Lazy<InjectedService> =
         lazy(LazyThreadSafetyMode.NONE, ServiceLookup3(this, null, null))
 
     @JvmField
@@ -97,10 +96,10 @@ open class D1CgmApplication : FendariaOneApplication() {
     private val userAlertsRepository: UserAlertsRepository
         get() = userAlertsRepositoryLazy.value
 
-    internal val appService: AppService
+    internal val appService: InjectedService
         get() = appServiceLazy.value
 
-    internal val alertNotifier: AlertNotifier
+    internal val alertNotifier: AlertNotifier2
         get() = alertNotifierLazy.value
 
     override fun onCreate() {
@@ -251,7 +250,7 @@ open class D1CgmApplication : FendariaOneApplication() {
         val filter = IntentFilter()
         filter.addAction(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xc506).toShort()))
         filter.addAction(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x1452).inv().toShort()))
-        filter.addAction(ActionReceiver.receiverAction)
+        filter.addAction(ActionReceiver.ACTION_PRIMARY)
         if (SdkVersionChecker().supportsReceiverExportFlags()) {
             registerReceiver(ActionReceiver(), filter, Context.RECEIVER_NOT_EXPORTED)
             return
@@ -260,7 +259,7 @@ open class D1CgmApplication : FendariaOneApplication() {
     }
 
     fun scheduleDailyTask() {
-        Timer().schedule(DailyTimerTask(this), 10000L, TimeUnit.DAYS.toMillis(1L))
+        Timer().schedule(DataRefreshTask(this), 10000L, TimeUnit.DAYS.toMillis(1L))
     }
 
     fun setUpAlertNotifications() {

@@ -4,7 +4,7 @@ package com.fendaria.dexcomone.persistence
 
 import com.fendaria.coresdk.cgmkit.acm.models.CheckCompatibilityResult
 
-fun CheckCompatibilityResult.toAcmDisplayState(): AppCompatRepository.AcmDisplayState {
+internal fun CheckCompatibilityResult.toAcmDisplayState(): AppCompatRepository.AcmDisplayState {
     return when (this) {
         is CheckCompatibilityResult.AcmError.InvalidAppId -> {
             AppCompatRepository.AcmDisplayState(isError = true, messageId = "", errorMsg = this.message, errorType = AppCompatRepository.AcmErrorType.InvalidAppId)

@@ -6,11 +6,10 @@ import app.alerts.CharScanner
 import app.alerts.CoroutineDispatchers
 import app.alerts.HashState
 import app.alerts.KeyTable
-import app.alerts.LaunchWebLoginCoroutine
+import app.alerts.launchWebLogin
 import app.alerts.Mode
 import app.alerts.RandomState
 import app.alerts.RandomUtil
-import app.alerts.ServiceLookup
 import app.alerts.TouchMonitor
 import app.alerts.ValueStore
 import app.alerts.WebLoginActivity
@@ -23,15 +22,13 @@ import org.koin.java.KoinJavaComponent
 
 class D1WebLoginActivity : WebLoginActivity() {
     @JvmField
-    val coordinatorLazy: Lazy<AlertPreferenceCoordinator> = KoinJavaComponent.inject(AlertPreferenceCoordinator::class.java) as Lazy<AlertPreferenceCoordinator>
+    val coordinatorLazy: Lazy<AlertPreferenceCoordinator> = KoinJavaComponent.inject(AlertPreferenceCoordinator::class.java)
 
-    override fun onSessionReceived(session: String) {
+    override fun onLoginComplete(session: String) {
         if (finishRequested) {
             finish()
         } else {
-            CoroutineScope(CoroutineDispatchers.getIoContext()).launch(
-                block = LaunchWebLoginCoroutine(this, session, null) as (suspend CoroutineScope.() -> Unit)
-            )
+            CoroutineScope(CoroutineDispatchers.getIoContext()).launch { launchWebLogin(session) }
         }
     }
 
@@ -111,7 +108,7 @@ class D1WebLoginActivity : WebLoginActivity() {
         val code = id % (0xe31a42d xor ValueStore.loadCachedInt())
         return when (code) {
             54 -> {
-                onSessionReceived(args[0] as String)
+                onLoginComplete(args[0] as String)
                 null
             }
             837 -> dispatchTouchEvent(args[0] as MotionEvent)

@@ -13,31 +13,28 @@ import app.alerts.BulkDataScreenActivity
 import alerts.CalibrationCoroutine
 import app.alerts.CalibrationPromptAction
 import alerts.ChangedAlert
-import alerts.CombinedStateObserver
+import app.alerts.AbstractState
+import app.alerts.BulkAlert
+import app.alerts.CalibrationState2
 import app.alerts.ConsentNavLambda
-import alerts.CountBadge
 import alerts.DataConsentCoroutine
 import app.alerts.DisappearedCollector
 import alerts.DismissedInAppAlert
-import alerts.DisplayState
-import alerts.DisplayStateObserverAdapter
+import app.alerts.BaseScope
 import alerts.DisplayStateRepositoryInjector
 import alerts.GlucoseReturnAlert
-import alerts.InAppAlert
+import app.alerts.CallbackObserver6
 import alerts.InAppAlertRepositoryInjector
 import alerts.InAppAlertVisibilityMapper
-import alerts.InjectedServiceInjector
 import alerts.LockoutAlert
 import app.alerts.LongClickListener
 import app.alerts.MainActivityLongClickListener
 import app.alerts.MainMenuItemListener
 import app.alerts.MainNavigationListener
-import alerts.MainScreenViewModel
+import app.alerts.AlertSettingsViewModel2
 import alerts.MainViewModelInjector
 import app.alerts.NavHostActivity
-import alerts.NavigationMenuHost
-import alerts.NoInAppAlert
-import alerts.ObserverAdapter
+import app.alerts.NullDescriptor
 import alerts.OfflineDisplayState
 import app.alerts.PairMediatorLiveData
 import app.alerts.PairingResultHandler
@@ -46,7 +43,6 @@ import alerts.PairingSucceeded
 import alerts.PhoneConflictCoroutine
 import alerts.PhoneConflictEvent
 import alerts.ReadingsDisplayState
-import alerts.ReauthObserverAdapter
 import alerts.ReauthTimeoutInjector
 import app.alerts.ReauthTimeoutObserver
 import alerts.ScreenController
@@ -76,8 +72,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.launchCoroutine
 import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import com.fendaria.dexcomone.R
 import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
 import com.fendaria.dexcomone.persistence.interfaces.IInAppAlertRepository
@@ -97,14 +95,16 @@ class MainActivity : BulkDataScreenActivity() {
 
     var settingsBadgeVisible = false
 
-    val navigationGraphId = R.navigation.navigation_main
+    val navigationGraphId = R.xml.navigation_main
 
     val navigationMenu = NavHostActivity(this, R.menu.navigation_menu_main)
+
+    private val screenNavigator = ScreenNavigator()
 
     private val displayStateRepository: IDisplayStateRepository by lazy(
         LazyThreadSafetyMode.NONE, DisplayStateRepositoryInjector(this, null, null)
     )
-    private val mainViewModel: MainScreenViewModel by lazy(
+    private val mainViewModel: AlertSettingsViewModel2 by lazy(
         LazyThreadSafetyMode.NONE, MainViewModelInjector(this, null, null)
     )
     private val watchCommunicator: WatchCommunicator by lazy(
@@ -126,9 +126,6 @@ class MainActivity : BulkDataScreenActivity() {
     private val sessionRefresher: SessionRefresher by lazy(
         LazyThreadSafetyMode.NONE, SessionRefresherInjector(this, null, null)
     )
-    private val injectedService by lazy(
-        LazyThreadSafetyMode.NONE, InjectedServiceInjector(this, null, null)
-    )
     private val screenController: ScreenController by lazy(
         LazyThreadSafetyMode.NONE, ScreenControllerInjector(this, null, null)
     )
@@ -148,8 +145,8 @@ class MainActivity : BulkDataScreenActivity() {
                 166043,
                 Transformations.distinctUntilChanged(inAppAlertTypeLive),
                 displayStateRepository.displayStateLiveData()
-            ) as PairMediatorLiveData<*, *>,
-            VisibilityMapper()
+            ) as PairMediatorLiveData<Boolean, BaseScope>,
+            VisibilityMapper()::apply
         )
 
     companion object {
@@ -175,8 +172,8 @@ class MainActivity : BulkDataScreenActivity() {
                 160 -> {
                     val activity = os[0] as MainActivity
                     o = activity.displayStateRepository.displayStateLiveData().value == PairingSucceeded ||
-                        activity.repositoryProvider.getInAppAlertTypeAsLiveData().value == InAppAlert(LockoutAlert) ||
-                        activity.repositoryProvider.getInAppAlertTypeAsLiveData().value == InAppAlert(ShutdownAlert)
+                        activity.repositoryProvider.getInAppAlertTypeAsLiveData().value == ChangedAlert(LockoutAlert) ||
+                        activity.repositoryProvider.getInAppAlertTypeAsLiveData().value == ChangedAlert(ShutdownAlert)
                 }
                 161 -> {
                     val activity = os[0] as MainActivity
@@ -201,7 +198,7 @@ class MainActivity : BulkDataScreenActivity() {
                             ) {
                                 dispatchStatic(351392, activity)
                             } else if ((dispatchStatic(383333, activity) as Boolean) &&
-                                (activity.backStackHelper.dispatch(458296, activity.navController) as Boolean)
+                                (activity.screenNavigator.dispatch(458296, activity.navController) as Boolean)
                             ) {
                                 Log.d(tag, "")
                                 activity.navController.popBackStack()
@@ -273,24 +270,23 @@ class MainActivity : BulkDataScreenActivity() {
 
                 reauthTimeoutCallback.reauthRequired.observe(
                     this,
-                    ReauthObserverAdapter(AlertTypeObserver(this))
+                    CallbackObserver6(AlertTypeObserver(this))
                 )
 
                 displayStateRepository.displayStateLiveData()
                     .observe(
                         this,
-                        DisplayStateObserverAdapter(
+                        CallbackObserver6(
                             PairingResultHandler(
                                 this
                             )
                         )
                     )
 
-                eulaRepository.newEulaIsCachedAsFlow
-                    .asLiveData()
+                liveData { emit(userKeyValueRepository.getNewEulaIsCached()) }
                     .observe(
                         this,
-                        ObserverAdapter(ActivityRefresher(this))
+                        CallbackObserver6(ActivityRefresher(this))
                     )
             }
             50 -> o = navigationMenu
@@ -301,57 +297,44 @@ class MainActivity : BulkDataScreenActivity() {
                 val settingsTab = findViewById<View>(R.id.id_tab_settings)
                 val parent: ViewParent? = settingsTab?.parent?.parent
                 val bottomNavigation = parent as BottomNavigationView
-                val menuView = bottomNavigation.`_᫓`
-                OpDispatcher.dispatch(447035, menuView, R.id.id_tab_settings)
-                var badge = menuView.badges.get(R.id.id_tab_settings)
-                if (badge == null) {
-                    badge = CountBadge.create(menuView.context)
-                    menuView.badges.put(R.id.id_tab_settings, badge)
-                }
-                menuView.findItemView(R.id.id_tab_settings)?.dispatch(593904, badge)
                 if (show) {
-                    badge.dispatch(312936, count)
-                    badge.dispatch(83032, ContextCompat.getColor(this, R.color.polaris_red))
+                    val badge = bottomNavigation.getOrCreateBadge(R.id.id_tab_settings)
+                    badge.number = count
+                    badge.backgroundColor = ContextCompat.getColor(this, R.color.polaris_red)
                 } else {
-                    val currentMenuView = bottomNavigation.`_᫓`
-                    OpDispatcher.dispatch(447035, currentMenuView, R.id.id_tab_settings)
-                    val currentBadge = currentMenuView.badges.get(R.id.id_tab_settings)
-                    currentMenuView.findItemView(R.id.id_tab_settings)?.dispatch(306533)
-                    if (currentBadge != null) {
-                        currentMenuView.badges.remove(R.id.id_tab_settings)
-                    }
+                    bottomNavigation.removeBadge(R.id.id_tab_settings)
                 }
             }
             60 -> {
-                settingsBadgeVisible = runBlocking(SettingsBadgeCheck(this, null))
+                settingsBadgeVisible = runBlocking(block = SettingsBadgeCheck(this, null))
                 updateSettingsBadge(settingsBadgeVisible, 1)
             }
             158 -> o = reauthTimeoutCallback
             159 -> o = displayStateRepository
             165 -> o = watchCommunicator
             170 -> {
-                val state = os[0] as DisplayState
+                val state = os[0] as BaseScope
                 if (state == PairingSucceeded) {
                     if (!(dispatchStatic(383333, this) as Boolean)) {
-                        coroutineLauncher.launchCoroutine(PairingSuccessCoroutine(this, null))
+                        bulkDataLogger.launchCoroutine(PairingSuccessCoroutine(this, null))
                         screenNavigator.dispatch(107959, navController, R.id.id_pairing_success)
                     }
                 } else if ((state is SessionDisplayState || state is ReadingsDisplayState || state is OfflineDisplayState) &&
-                    repositoryProvider.getInAppAlertTypeAsLiveData().value == InAppAlert(AcknowledgeableAlert)
+                    repositoryProvider.getInAppAlertTypeAsLiveData().value == ChangedAlert(AcknowledgeableAlert)
                 ) {
                     repositoryProvider.acknowledgeAlert(
-                        InAppAlert(AcknowledgeableAlert),
+                        ChangedAlert(AcknowledgeableAlert),
                         AlertLoggingValidValues.InApp
                     )
                 }
             }
             171 -> if (os[0] as Boolean) {
-                coroutineLauncher.launchCoroutine(AlertRefreshCoroutine(this, null))
+                bulkDataLogger.launchCoroutine(AlertRefreshCoroutine(this, null))
                 val value = repositoryProvider.getInAppAlertTypeAsLiveData().value
-                if (value == NoInAppAlert ||
+                if (value == NullDescriptor.EMPTY ||
                     value == DismissedInAppAlert ||
-                    value == InAppAlert(GlucoseReturnAlert) ||
-                    value == InAppAlert(AcknowledgeableAlert)
+                    value == ChangedAlert(GlucoseReturnAlert) ||
+                    value == ChangedAlert(AcknowledgeableAlert)
                 ) {
                     dispatchStatic(351392, this)
                 } else {
@@ -359,14 +342,14 @@ class MainActivity : BulkDataScreenActivity() {
                 }
             }
             172 -> {
-                coroutineLauncher.launchCoroutine(DataConsentCoroutine(this, null))
+                bulkDataLogger.launchCoroutine(DataConsentCoroutine(this, null))
                 dispatchStatic(351392, this)
                 screenNavigator.dispatch(248451, navController, R.id.action_id_tab_glucose_to_id_data_consent_modal)
                 refreshNavigation()
             }
             174 -> {
                 val conflict = os[0] as PhoneConflictEvent
-                coroutineLauncher.launchCoroutine(PhoneConflictCoroutine(this, null))
+                bulkDataLogger.launchCoroutine(PhoneConflictCoroutine(this, null))
                 dispatchStatic(351392, this)
                 val flagKey = ValueStore.loadCachedInt()
                 val message = StringBuilder()
@@ -398,7 +381,7 @@ class MainActivity : BulkDataScreenActivity() {
                 val toastQueue = screenController.toastQueue
                 val messageId: Int? = if (!toastQueue.stack.isEmpty()) toastQueue.stack.peek().messageId else null
                 if (messageId == null || messageId != R.string.calibration_not_used) {
-                    val view = findViewById<BottomNavigationView>(R.id.bottomNav)
+                    val view = findViewById<BottomNavigationView>(R.id.nav_activity_bottom_navigation)!!
                     screenController.showMessage(
                         view,
                         R.string.calibration_not_used,
@@ -406,7 +389,7 @@ class MainActivity : BulkDataScreenActivity() {
                         CalibrationPromptAction(this),
                         view
                     )
-                    coroutineLauncher.launchCoroutine(CalibrationCoroutine(this, null))
+                    bulkDataLogger.launchCoroutine(CalibrationCoroutine(this, null))
                 } else {
                     val firstKey = ValueStore.loadCachedInt()
                     val secondKey = ValueStore.loadCachedInt()
@@ -504,14 +487,25 @@ class MainActivity : BulkDataScreenActivity() {
     ) {
         super.onCreate(savedInstanceState)
 
+        // Lay out the navigation views and host the navigation graph in them
+        navigationMenu.setupViews()
+        val navHostFragment = supportFragmentManager.findFragmentById(navigationMenu.navHostViewId) as NavHostFragment?
+            ?: NavHostFragment.create(navigationGraphId).also {
+                supportFragmentManager.beginTransaction()
+                    .replace(navigationMenu.navHostViewId, it)
+                    .setPrimaryNavigationFragment(it)
+                    .commitNow()
+            }
+        onNavControllerReady(navHostFragment.navController)
+
         // Add Reauth Observer
         lifecycle.addObserver(reauthTimeoutCallback)
 
         // Set night mode appropriately
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
 
-        val navigation = findViewById<BottomNavigationView>(R.id.bottomNav)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val navigation = findViewById<BottomNavigationView>(R.id.nav_activity_bottom_navigation)!!
+        val toolbar = findViewById<Toolbar>(R.id.nav_activity_toolbar)!!
         toolbar.setNavigationOnClickListener(ToolbarBackClickListener(this))
 
         // Build color states for menu items
@@ -537,18 +531,15 @@ class MainActivity : BulkDataScreenActivity() {
         )
         val stateListIcon = ColorStateList(navigationColours.toTypedArray(), colorsIcon)
 
-        navigation.`_᫓`.dispatch(364009, stateListText)
-        navigation.`_᫚᫗ࡱ`(491745, stateListIcon)
+        navigation.itemTextColor = stateListText
+        navigation.itemIconTintList = stateListIcon
         navigation.setBackgroundColor(ContextCompat.getColor(this, R.color.structure0))
 
         // Scale icons and text
-        navigation.`_᫚᫗ࡱ`(
-            229913,
-            resources.getDimension(R.dimen.menu_item_icon_size).toInt()
-        )
-        navigation.`_᫚᫗ࡱ`(300163, R.style.NavigationTextStyle)
-        navigation.`_᫚᫗ࡱ`(459814, R.style.NavigationTextStyle)
-        navigation.`_᫚᫗ࡱ`(178832, BottomNavigationView.LABEL_VISIBILITY_LABELED)
+        navigation.itemIconSize = resources.getDimension(R.dimen.menu_item_icon_size).toInt()
+        navigation.itemTextAppearanceActive = R.style.NavigationTextStyle
+        navigation.itemTextAppearanceInactive = R.style.NavigationTextStyle
+        navigation.labelVisibilityMode = BottomNavigationView.LABEL_VISIBILITY_LABELED
 
         // Adds a long press listener to each item view of the bottom navigation
         try
@@ -560,7 +551,7 @@ class MainActivity : BulkDataScreenActivity() {
 
             for (i in 0 until menuView.childCount) {
                 val itemView: View = menuView.getChildAt(i)
-                itemView.setOnLongClickListener(LongClickListener)
+                itemView.setOnLongClickListener(LongClickListener.INSTANCE)
             }
         }
         catch (exception: Exception) {
@@ -574,8 +565,8 @@ class MainActivity : BulkDataScreenActivity() {
             Log.e("", message)
         }
         // Listeners for bottom menu selection
-        navigation.`ࡨ` = MainNavigationListener(this)
-        navigation.`ࡧ` = MainMenuItemListener(this)
+        navigation.setOnItemSelectedListener(MainNavigationListener(this))
+        navigation.setOnItemReselectedListener(MainMenuItemListener(this))
 
         refreshNavigation()
 
@@ -586,12 +577,12 @@ class MainActivity : BulkDataScreenActivity() {
         toolbar.setTitleTextColor(structure10)
         toolbar.setSubtitleTextColor(structure10)
 
-        mainViewModel.listener.observe(this, StateChangeObserver(mainViewModel))
+        mainViewModel.displayState.observe(this, StateChangeObserver(mainViewModel))
 
         // Observe the display state only when the feature is enabled
         if (featureFlags.isEnabled()) {
             Transformations.distinctUntilChanged(displayStateLive)
-                .observe(this, ChangedAlert(DisappearedCollector(this)))
+                .observe(this, CallbackObserver6<Boolean> { bulkDataLogger.launchCoroutine(DisappearedCollector(this)) })
         }
 
         // Combine watch, in-app alert and settings state
@@ -608,15 +599,15 @@ class MainActivity : BulkDataScreenActivity() {
         val combinedState = OpDispatcher.dispatch(
             166043,
             watchAndAlertState,
-            Transformations.distinctUntilChanged(settingsRepository.enabledFlow)
-        ) as PairMediatorLiveData<*, *>
+            Transformations.distinctUntilChanged(acmViewModel.appState)
+        ) as PairMediatorLiveData<Pair<Pair<Boolean?, CalibrationState2?>?, BulkAlert?>, AbstractState>
         combinedState.observe(
             this,
-            CombinedStateObserver(ConsentNavLambda(this))
+            CallbackObserver6(ConsentNavLambda(this))
         )
 
         //long press listen on settings tile
-        val settingsMenuItem = findViewById<View>(R.id.id_tab_settings)
+        val settingsMenuItem = findViewById<View>(R.id.id_tab_settings)!!
         settingsMenuItem.setOnLongClickListener(MainActivityLongClickListener(this))
     }
 
@@ -638,8 +629,8 @@ class MainActivity : BulkDataScreenActivity() {
         dispatchInstance(434308)
     }
 
-    override val navHost: NavigationMenuHost
-        get() = dispatchInstance(300192) as NavigationMenuHost
+    override val navHost: NavHostActivity
+        get() = dispatchInstance(300192) as NavHostActivity
 
     override fun onNavControllerReady(controller: NavController) {
         dispatchInstance(300189, controller)

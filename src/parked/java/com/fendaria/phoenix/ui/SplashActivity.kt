@@ -17,8 +17,7 @@ import app.alerts.Mode
 import app.alerts.RandomSource
 import app.alerts.RandomState
 import app.alerts.RandomUtil
-import app.alerts.RunnerBase
-import app.alerts.ServiceLookup
+import app.alerts.PayloadScheduler
 import app.alerts.SplashActivity2
 import app.alerts.SplashLaunchHandler
 import app.alerts.TouchMonitor
@@ -34,13 +33,13 @@ class SplashActivity : SplashActivity2() {
     @JvmField
     val tag: String = SplashActivity::class.java.name
     @JvmField
-    val loginServiceLazy: Lazy<AlertPreferenceCoordinator> = KoinJavaComponent.inject(AlertPreferenceCoordinator::class.java) as Lazy<AlertPreferenceCoordinator>
+    val loginServiceLazy: Lazy<AlertPreferenceCoordinator> = KoinJavaComponent.inject(AlertPreferenceCoordinator::class.java)
     @JvmField
-    val userServiceLazy: Lazy<AppEnvironment> = KoinJavaComponent.inject(AppEnvironment::class.java) as Lazy<AppEnvironment>
+    val userServiceLazy: Lazy<AppEnvironment> = KoinJavaComponent.inject(AppEnvironment::class.java)
     @JvmField
-    val bulkDataLoggerLazy: Lazy<IBulkDataLogger> = KoinJavaComponent.inject(IBulkDataLogger::class.java) as Lazy<IBulkDataLogger>
+    val bulkDataLoggerLazy: Lazy<IBulkDataLogger> = KoinJavaComponent.inject(IBulkDataLogger::class.java)
     @JvmField
-    val sessionViewModelLazy: Lazy<AcmViewModel> = KoinJavaComponent.inject(AcmViewModel::class.java) as Lazy<AcmViewModel>
+    val sessionViewModelLazy: Lazy<AcmViewModel> = KoinJavaComponent.inject(AcmViewModel::class.java)
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         synchronized(TouchMonitor::class.java) {
@@ -185,7 +184,7 @@ class SplashActivity : SplashActivity2() {
                 )
                 val loginIntent = Intent(activity, LoginActivity::class.java)
                 try {
-                    RunnerBase.runPending()
+                    PayloadScheduler.runPending()
                 } catch (ignored: Exception) {
                 }
                 activity.startActivity(loginIntent)

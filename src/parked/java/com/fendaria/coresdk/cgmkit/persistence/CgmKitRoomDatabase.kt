@@ -6,6 +6,28 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.alerts.StorageProvider
 import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
+import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertingStateDAO
+import com.fendaria.coresdk.cgmkit.persistence.daos.BulkDataDao
+import com.fendaria.coresdk.cgmkit.persistence.daos.CertificateMetadataDao
+import com.fendaria.coresdk.cgmkit.persistence.daos.DeveloperLoggerDao
+import com.fendaria.coresdk.cgmkit.persistence.daos.KeyCountDao
+import com.fendaria.coresdk.cgmkit.persistence.daos.KeyDeviceSettingsDAO
+import com.fendaria.coresdk.cgmkit.persistence.daos.KeyTimeDAO
+import com.fendaria.coresdk.cgmkit.persistence.daos.SecureNetworkingDao
+import com.fendaria.coresdk.cgmkit.persistence.daos.SessionKeyDataDao
+import com.fendaria.coresdk.cgmkit.persistence.daos.ShareAlertEventDAO
+import com.fendaria.coresdk.cgmkit.persistence.daos.TimeProviderDao
+import com.fendaria.coresdk.cgmkit.persistence.repositories.BulkDataRepository
+import com.fendaria.coresdk.cgmkit.persistence.repositories.CertificateManagerRoomRepository
+import com.fendaria.coresdk.cgmkit.persistence.repositories.DeveloperLoggerRepository
+import com.fendaria.coresdk.cgmkit.persistence.repositories.DeviceSettingsRepository
+import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyCountDaoWrapper
+import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyTimeDaoWrapper
+import com.fendaria.coresdk.cgmkit.persistence.repositories.SecureNetworkingRepository
+import com.fendaria.coresdk.cgmkit.persistence.repositories.SessionKeyManagerRoomRepository
+import com.fendaria.coresdk.cgmkit.persistence.repositories.ShareAlertEventRepository
+import com.fendaria.coresdk.cgmkit.persistence.repositories.TimeProviderRepository
+import com.fendaria.coresdk.cgmkit.persistence.repositories.UserKeyValueRepository
 import com.fendaria.coresdk.cgmkit.persistence.daos.KeyValueDAO
 import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
@@ -16,6 +38,50 @@ import com.fendaria.coresdk.cgmkit.persistence.repositories.SyncableKeyValueRepo
 abstract class CgmKitRoomDatabase : RoomDatabase() {
 
     abstract fun keyValueDAO(): KeyValueDAO
+
+    internal abstract fun getDeveloperLoggerDao(): DeveloperLoggerDao
+
+    internal abstract fun getTimeProviderDao(): TimeProviderDao
+
+    internal abstract fun getBulkdataApiDao(): BulkDataDao
+
+    internal abstract fun getSecureNetworkDao(): SecureNetworkingDao
+
+    abstract fun keyTimeDAO(): KeyTimeDAO
+
+    abstract fun keyCountDao(): KeyCountDao
+
+    abstract fun keyDeviceSettingsDAO(): KeyDeviceSettingsDAO
+
+    abstract fun alertingStateDAO(): AlertingStateDAO
+
+    abstract fun shareAlertEventDAO(): ShareAlertEventDAO
+
+    abstract fun certificateMetadataDao(): CertificateMetadataDao
+
+    abstract fun sessionKeyDataDao(): SessionKeyDataDao
+
+    val timeProviderRepository: TimeProviderRepository by lazy { TimeProviderRepository(getTimeProviderDao()) }
+
+    val developerLoggerRepository: DeveloperLoggerRepository by lazy { DeveloperLoggerRepository(getDeveloperLoggerDao()) }
+
+    internal val bulkDataRepository: BulkDataRepository by lazy { BulkDataRepository(getBulkdataApiDao()) }
+
+    val getSecureNetworkingRepository: SecureNetworkingRepository by lazy { SecureNetworkingRepository(getSecureNetworkDao()) }
+
+    val deviceSettingsRepository: DeviceSettingsRepository by lazy { DeviceSettingsRepository(keyDeviceSettingsDAO()) }
+
+    val keyCountDaoWrapper: KeyCountDaoWrapper by lazy { KeyCountDaoWrapper(keyCountDao()) }
+
+    val keyTimeDaoWrapper: KeyTimeDaoWrapper by lazy { KeyTimeDaoWrapper(keyTimeDAO()) }
+
+    val userKeyValueRepository: UserKeyValueRepository by lazy { UserKeyValueRepository(keyValueDAO()) }
+
+    val shareAlertEventRepository: ShareAlertEventRepository by lazy { ShareAlertEventRepository(shareAlertEventDAO()) }
+
+    val certificateManagerRepository: CertificateManagerRoomRepository by lazy { CertificateManagerRoomRepository(certificateMetadataDao()) }
+
+    internal val sessionKeyManagerRepository: SessionKeyManagerRoomRepository by lazy { SessionKeyManagerRoomRepository(sessionKeyDataDao()) }
 
     val userAlertsRepository: UserAlertsRepository by lazy { UserAlertsRepository() }
 

@@ -82,7 +82,7 @@ class RoomTypeConverter {
     }
     14 -> { // fromSourceStream
       val sourceStream = args[0] as SerializedRoot
-      sourceStream.getLabel()
+      sourceStream.label
     }
     15 -> { // fromTimestamp
       val value = args[0] as Long?

@@ -7,22 +7,11 @@ import com.fendaria.coresdk.transmitter.G6CalibrationBounds
 import com.fendaria.coresdk.transmitter.G6Reading
 import com.fendaria.coresdk.transmitter.command.G6Diagnostic
 import com.google.gson.Gson
-import decoding.AshDecoder
-import decoding.BirchDecoder
-import decoding.CedarDecoder
-import decoding.ElmDecoder
-import decoding.FirDecoder
-import decoding.HazelDecoder
+import app.alerts.StringDecoder3
 import app.alerts.KeyTable
 import app.alerts.ValueStore
 import app.alerts.CharScanner
 import app.alerts.Mode
-import decoding.LarchDecoder
-import decoding.MapleDecoder
-import decoding.OakDecoder
-import decoding.PineDecoder
-import decoding.RowanDecoder
-import decoding.WillowDecoder
 import org.json.JSONObject
 
 // Decodes an encoded key code point by code point; transform receives the position and the decoded value.
@@ -42,12 +31,12 @@ private inline fun decodeString(encoded: String, transform: (index: Int, value: 
 // MARK: - Serdes
 fun G6BatteryStatus.serialize(): String {
     val json = JSONObject().apply {
-        put(AshDecoder.decode("", (ValueStore.loadCachedInt() xor 0xb022).toShort(), (ValueStore.loadCachedInt() xor 0x83df).toShort()), dynamicVoltage.toInt())
+        put(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xb022).toShort(), (ValueStore.loadCachedInt() xor 0x83df).toShort()), dynamicVoltage.toInt())
         val staticOffset = (ValueStore.loadCachedInt() xor 0xfe20).toShort().toInt()
         val staticStep = (ValueStore.loadCachedInt() xor 0xc0ac).toShort().toInt()
         put(decodeString("") { index, value -> (index * staticStep xor staticOffset) + value }, staticVoltage.toInt())
-        put(BirchDecoder.decode("", (ValueStore.loadCachedInt() xor 0x9e54).toShort()), temperature.toInt())
-        put(CedarDecoder.decode("", (ValueStore.loadCachedInt() xor 0x9ebc).toShort()), transmitterRuntimeDays.toInt())
+        put(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x9e54).toShort()), temperature.toInt())
+        put(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x9ebc).toShort()), transmitterRuntimeDays.toInt())
     }
     return json.toString()
 }
@@ -72,9 +61,9 @@ fun G6CalibrationBounds.serialize(): String {
         put(decodeString("") { index, value ->
             value - ((index * maxStep + maxOffset) xor KeyTable.KEYS[index % KeyTable.KEYS.size].toInt())
         }, calBoundMax.toInt())
-        put(ElmDecoder.decode("", (ValueStore.loadCachedInt() xor 0xd854).toShort()), calBoundMin.toInt())
-        put(FirDecoder.decode("", (ValueStore.loadCachedInt() xor 0x9992).toShort()), lastBGvalue.toInt())
-        put(HazelDecoder.decode("", (ValueStore.loadCachedInt() xor 0xf832).toShort()), lastCalibrationTime.toInt())
+        put(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xd854).toShort()), calBoundMin.toInt())
+        put(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x9992).toShort()), lastBGvalue.toInt())
+        put(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xf832).toShort()), lastCalibrationTime.toInt())
         val weightStep = (ValueStore.loadCachedInt() xor 0xb403).toShort().toInt()
         put(decodeString("") { index, value -> value - (weightStep + index) }, weight.toInt())
     }
@@ -95,18 +84,18 @@ fun G6Reading.serialize(): String {
         }, egv.toInt())
         val stateStep = (ValueStore.loadCachedInt() xor 0x8622).toShort().toInt()
         put(decodeString("") { index, value -> (stateStep xor index) + value }, algorithmState.value.toInt())
-        put(LarchDecoder.decode("", (ValueStore.loadCachedInt() xor 0xe824).toShort()), rate)
-        put(MapleDecoder.decode("", (ValueStore.loadCachedInt() xor 0xdbdc).toShort(), (ValueStore.loadCachedInt() xor 0x88d0).toShort()), predictiveEgv.toInt())
-        put(OakDecoder.decode("", (ValueStore.loadCachedInt() xor 0xa9a8).toShort()), sessionStartTime.toInt())
-        put(PineDecoder.decode("", (ValueStore.loadCachedInt() xor 0xb5c2).toShort()), flags.toInt())
+        put(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xe824).toShort()), rate)
+        put(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xdbdc).toShort(), (ValueStore.loadCachedInt() xor 0x88d0).toShort()), predictiveEgv.toInt())
+        put(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xa9a8).toShort()), sessionStartTime.toInt())
+        put(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xb5c2).toShort()), flags.toInt())
     }
     return json.toString()
 }
 
 fun G6Diagnostic.serialize(): String {
     val json = JSONObject().apply {
-        put(RowanDecoder.decode("", (ValueStore.loadCachedInt() xor 0xbf08).toShort(), (ValueStore.loadCachedInt() xor 0xf8b4).toShort()), endTime)
-        put(WillowDecoder.decode("", (ValueStore.loadCachedInt() xor 0xc61a).toShort(), (ValueStore.loadCachedInt() xor 0xc97b).toShort()), startTime)
+        put(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xbf08).toShort(), (ValueStore.loadCachedInt() xor 0xf8b4).toShort()), endTime)
+        put(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xc61a).toShort(), (ValueStore.loadCachedInt() xor 0xc97b).toShort()), startTime)
         val typeStep = (ValueStore.loadCachedInt() xor 0xb1d1).toShort().toInt()
         put(decodeString("") { index, value -> value - (typeStep + typeStep + typeStep + index) },
             G6DiagnosticType.fromDataStreamType(dataType).id)

@@ -3,21 +3,25 @@ package com.fendaria.dexcomone.ui.acm
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import com.fendaria.dexcomone.persistence.AppCompatRepository
 import util.AlertFormatter
-import util.AlertItemType
-import util.AlertLevelField
-import util.AppContext
-import util.BaseViewModel
-import util.ErrorReporter
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.ButtonName
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.ScreenName
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import app.alerts.ObservableViewModel
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataEventManager
 import java.util.UUID
+import app.alerts.AbstractState
+import app.alerts.AuthManagerImpl
+import org.koin.java.KoinJavaComponent
 
 class AcmViewModel(
     private val repository: AppCompatRepository,
     private val messageResolver: AlertFormatter,
-    private val errorReporter: ErrorReporter,
-    appContext: AppContext
-) : BaseViewModel(appContext) {
+    private val errorReporter: IBulkDataEventManager,
+    appContext: IBulkDataLogger
+) : ObservableViewModel(appContext) {
 
     private val loadingState = MutableLiveData(false)
 
@@ -36,7 +40,7 @@ class AcmViewModel(
         set(value) {
             if (value != field) {
                 field = value
-                notifyPropertyChanged(15)
+                notifyChange(15)
             }
         }
 
@@ -49,14 +53,19 @@ class AcmViewModel(
     val moreInfoUrl: LiveData<String?> = moreInfoUrlState
     val loading: LiveData<Boolean> = loadingState
 
+    /** The account's authentication state, which the splash screen routes on. */
+    val sessionLiveData: LiveData<AbstractState> by lazy(LazyThreadSafetyMode.NONE) {
+        KoinJavaComponent.get<AuthManagerImpl>(AuthManagerImpl::class.java).getStateFlow().asLiveData()
+    }
+
     init {
-        launchCoroutine { refreshCompatibility() }
+        launchOnIo { refreshCompatibility() }
     }
 
     private suspend fun refreshCompatibility() {
         displayState = repository.checkCompatibility()
         if (displayState.hasError) {
-            errorReporter.reportError(
+            errorReporter.addErrorLog(
                 "",
                 "" + displayState.resultMessage +
                     "" + displayState.errorMessage,
@@ -86,9 +95,9 @@ class AcmViewModel(
             }
         }
         try {
-            getAppContext().trackMessage(UUID.fromString(displayState.messageId))
+            logger.appCompatMessageShown(UUID.fromString(displayState.messageId))
         } catch (e: java.lang.IllegalArgumentException) {
-            errorReporter.reportError(
+            errorReporter.addErrorLog(
                 "",
                 "" + e.message,
             )
@@ -117,15 +126,15 @@ class AcmViewModel(
     }
 
     fun onMoreInfoClicked() {
-        getAppContext().trackEvent(AlertLevelField.AppCompat, AlertItemType.MoreInfo)
+        logger.buttonPress(ScreenName.AppCompat, ButtonName.MoreInfo)
         if (moreInfoVisible.value == true) {
             moreInfoUrlState.postValue(displayState.moreInfoUrl)
         }
     }
 
     fun onContinueClicked() {
-        launchCoroutine {
-            getAppContext().trackEvent(AlertLevelField.AppCompat, AlertItemType.ContinueToApp)
+        launchOnIo {
+            logger.buttonPress(ScreenName.AppCompat, ButtonName.ContinueToApp)
             repository.acknowledgeMessage(
                 displayState.resultID,
             )
@@ -137,11 +146,11 @@ class AcmViewModel(
     fun onRetryClicked() {
         hasError = false
         loadingState.postValue(true)
-        launchCoroutine { refreshCompatibility() }
+        launchOnIo { refreshCompatibility() }
     }
 
     fun onUpdateAppClicked() {
-        getAppContext().trackEvent(AlertLevelField.AppCompat, AlertItemType.UpdateApp)
+        logger.buttonPress(ScreenName.AppCompat, ButtonName.UpdateApp)
         if (!displayState.appUpgradeUrl.isNullOrEmpty()) {
             moreInfoUrlState.postValue(displayState.appUpgradeUrl)
         }

@@ -9,10 +9,11 @@ import androidx.databinding.ViewDataBinding
 import app.alerts.ActivityReloginBinding
 import app.alerts.AlertDialogs
 import app.alerts.AppDependency
+import app.alerts.CallbackObserver6
 import app.alerts.CharScanner
 import app.alerts.ConnectionChecks
 import app.alerts.HashState
-import app.alerts.Instrumented
+import alerts.ScreenEntryPoint
 import app.alerts.KeyTable
 import app.alerts.LoginActivityBinding
 import app.alerts.LoginActivityCallback
@@ -25,16 +26,17 @@ import app.alerts.PayloadScheduler
 import app.alerts.RandomSeeds
 import app.alerts.RandomSource
 import app.alerts.RandomState
-import app.alerts.ScreenSetup
-import app.alerts.ScreenViewModel
+import app.alerts.AppStateChecker
+import app.alerts.AuthViewModel
 import app.alerts.SecureRandomSource
-import app.alerts.ServiceLookup
 import app.alerts.StringDecoder
 import app.alerts.TouchMonitor
 import app.alerts.UnitLambda
 import app.alerts.ValueStore
 import com.fendaria.dexcomone.R
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.launchCoroutine
+import kotlinx.coroutines.CoroutineScope
 import com.fendaria.phoenix.ui.D1WebLoginActivity
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
@@ -46,7 +48,7 @@ import app.alerts.Mode
 import app.alerts.StringDecoder3
 import org.koin.java.KoinJavaComponent
 
-@Instrumented
+@ScreenEntryPoint
 class LoginActivity : AppCompatActivity() {
     @JvmField
     var isRelogin: Boolean = false
@@ -55,18 +57,25 @@ class LoginActivity : AppCompatActivity() {
     val appDependency: Lazy<AppDependency> = KoinJavaComponent.inject(AppDependency::class.java)
 
     @JvmField
-    val screenViewModel: Lazy<ScreenViewModel> = viewModel<ScreenViewModel>()
+    val screenViewModel: Lazy<AuthViewModel> = viewModel<AuthViewModel>()
 
     @JvmField
     val bulkDataLogger: Lazy<IBulkDataLogger> = inject<IBulkDataLogger>(mode = LazyThreadSafetyMode.NONE)
 
-    private fun launchWebLogin(option: Boolean) {
-        if (!ConnectionChecks.isConnected(appDependency.value.connectionState())) {
+    /** The screen's view model. */
+    val viewModel: AuthViewModel
+        get() = screenViewModel.value
+
+    /** Retries the web sign-in with [option] (the no-connection dialog's retry). */
+    fun onActivityResult(option: Boolean) = launchWebLogin(option)
+
+    fun launchWebLogin(option: Boolean) {
+        if (!ConnectionChecks.isConnected(appDependency.value.connectivityManager)) {
             AlertDialogs.showRetryDialog(
                 this,
                 R.string.connection_error_internet,
                 LoginActivityCallback(this, option),
-                UnitLambda
+                UnitLambda()
             )
             return
         }
@@ -300,7 +309,7 @@ class LoginActivity : AppCompatActivity() {
             throw e.cause!!
         }
 
-        ScreenSetup.prepare(this)
+        AppStateChecker.checkState(this)
         super.onCreate(savedInstanceState)
         val extraKey = (RandomSeeds.getSeedValue() xor 0xffffb24d.toInt()).toShort().toInt()
         val extraCodePoints = IntArray("".length)
@@ -338,34 +347,24 @@ class LoginActivity : AppCompatActivity() {
             }
         }
         setContentView(binding.getRoot())
-        findViewById<View>(R.id.id_login_container).setOnLongClickListener(LoginLongClickListener(this))
+        findViewById<View>(R.id.id_login_container)!!.setOnLongClickListener(LoginLongClickListener(this))
 
         screenViewModel.value.loginEvent.observe(
             this, ObserverHandler(this)
         )
         screenViewModel.value.finishEvent.observe(
-            this, LoginFinishObserver(this)
+            this, CallbackObserver6(LoginFinishObserver(this))
         )
     }
 
     override fun onResume() {
         super.onResume()
-        logger().launchCoroutine(
-            LoginScreenLogCoroutine(
-                this,
-                null
-            )
-        )
+        logger().launchCoroutine { _: CoroutineScope -> LoginScreenLogCoroutine(this@LoginActivity).run() }
     }
 
     override fun onPause() {
         super.onPause()
-        logger().launchCoroutine(
-            LoginScreenTrackingAction(
-                this,
-                null
-            )
-        )
+        logger().launchCoroutine { _: CoroutineScope -> LoginScreenTrackingAction(this@LoginActivity).run() }
     }
 
     fun logger(): IBulkDataLogger {

@@ -18,15 +18,15 @@ import org.jetbrains.annotations.Nullable;
 @Dao
 public abstract class TimeProviderDao {
     @Insert
-    public abstract void insert$cgm_kit_release(@NotNull TimeProviderEntity entity);
+    public abstract void insert(@NotNull TimeProviderEntity entity);
 
     @Update
-    public abstract void update$cgm_kit_release(@NotNull TimeProviderEntity entity);
+    public abstract void update(@NotNull TimeProviderEntity entity);
 
     @Redacted
     @Query("<3\u0015M)\u000fpnQ\u0004\r)s\u0015x1fJ\u000f\f/pF*-\"2\tZ7.$;\u0006\u0011")
     @Nullable
-    public abstract TimeProviderEntity getTimeProviderEntity$cgm_kit_release();
+    public abstract TimeProviderEntity getTimeProviderEntity();
 
     public abstract Object dispatch(int operation, Object... args);
 }

@@ -1,7 +1,7 @@
 package com.fendaria.coresdk.cgmkit.persistence.alerts
 
 import app.alerts.GlucoseValue2
-import app.alerts.SnoozeMode
+import app.alerts.TrendArrow
 import app.alerts.Timestamp
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertSound
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.alertssettings.AlertSoundIntenseSetting
@@ -17,7 +17,7 @@ data class AlertSetting(
     var snoozeMinutes: Int = 0,
     var reAlertTimes: Int = 0,
     var soundSetting: AlertSoundSetting = AlertSoundSetting.NOT_USED,
-    var risingFallingRate: SnoozeMode = SnoozeMode.None,
+    var risingFallingRate: TrendArrow = TrendArrow.None,
     var alertSoundIntenseSetting: AlertSoundIntenseSetting = AlertSoundIntenseSetting.SOFT,
     var alertTypes: AlertTypes = AlertTypes.NotSet,
     var lastModifiedTime: Timestamp = Timestamp(0L, true),

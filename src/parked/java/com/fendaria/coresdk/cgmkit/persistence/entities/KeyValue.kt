@@ -28,6 +28,8 @@ data class KeyValue(
         return ""
     }
 
+    override fun dispatch(switcher: Int, vararg param: Any?): Any? = null
+
     companion object {
         /** Parses [json] into an instance of [clazz] using Gson. */
         internal fun <T> getFromJson(json: String?, clazz: Class<T>): T = Gson().fromJson(json, clazz)

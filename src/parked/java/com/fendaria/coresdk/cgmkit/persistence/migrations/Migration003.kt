@@ -3,29 +3,24 @@ package com.fendaria.coresdk.cgmkit.persistence.migrations
 import androidx.annotation.VisibleForTesting
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.alerts.AppHelper
 import app.alerts.AppUtils
 import app.alerts.CharScanner
 import app.alerts.HashState
 import app.alerts.KeyTable
-import app.alerts.LibraryPaths
-import app.alerts.MessengerTask
 import app.alerts.Mode
-import app.alerts.NetworkUtils
-import app.alerts.ParcelHelper
 import app.alerts.RandomSeeds
 import app.alerts.RandomSource
-import app.alerts.ReflectionIoUtils
 import app.alerts.SecureRandomSource
 import app.alerts.ValueStore
+import app.alerts.StringDecoder3
 
 @VisibleForTesting
 object Migration003 : Migration(2, 3) {
   override fun migrate(database: SupportSQLiteDatabase) {
     // The statements are stored encoded and decoded at runtime.
-    database.execSQL(ParcelHelper.decode("", (SecureRandomSource.nextSeed() xor 0xffffc4c9.toInt()).toShort()))
+    database.execSQL(StringDecoder3.decode("", (SecureRandomSource.nextSeed() xor 0xffffc4c9.toInt()).toShort()))
     database.execSQL(
-      ReflectionIoUtils.decode("", (RandomSeeds.getSeedValue() xor 0x54cb).toShort(), (RandomSeeds.getSeedValue() xor 0x46bb).toShort()),
+      StringDecoder3.decode("", (RandomSeeds.getSeedValue() xor 0x54cb).toShort(), (RandomSeeds.getSeedValue() xor 0x46bb).toShort()),
     )
 
     val xorKey = (RandomSeeds.getSeedValue() xor 0x398f).toShort()
@@ -57,12 +52,12 @@ object Migration003 : Migration(2, 3) {
     }
     database.execSQL(String(tableCodes, 0, tableIndex))
 
-    database.execSQL(NetworkUtils.decode("", (RandomSource.getRandomInt() xor 0x6de1.inv()).toShort()))
+    database.execSQL(StringDecoder3.decode("", (RandomSource.getRandomInt() xor 0x6de1.inv()).toShort()))
     database.execSQL(AppUtils.decode("", (SecureRandomSource.nextSeed() xor 0xffffba6f.toInt()).toShort()))
     database.execSQL(
-      MessengerTask.decode("", (HashState.getSeedInt() xor 0xffffa1bf.toInt()).toShort(), (HashState.getSeedInt() xor 0xffffe9f8.toInt()).toShort()),
+      StringDecoder3.decode("", (HashState.getSeedInt() xor 0xffffa1bf.toInt()).toShort(), (HashState.getSeedInt() xor 0xffffe9f8.toInt()).toShort()),
     )
-    database.execSQL(LibraryPaths.decode("", (RandomSeeds.getSeedValue() xor 0x4f65).toShort()))
-    database.execSQL(AppHelper.decode("", (SecureRandomSource.nextSeed() xor 0xffffe4eb.toInt()).toShort()))
+    database.execSQL(StringDecoder3.decode("", (RandomSeeds.getSeedValue() xor 0x4f65).toShort()))
+    database.execSQL(StringDecoder3.decode("", (SecureRandomSource.nextSeed() xor 0xffffe4eb.toInt()).toShort()))
   }
 }

@@ -6,15 +6,14 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import app.alerts.ValueStore
 import app.alerts.CharScanner
 import app.alerts.Mode
-import stringcodec.ShiftedTextDecoder
-import stringcodec.SingleKeyTextDecoder
+import app.alerts.StringDecoder3
 
 @VisibleForTesting
 internal object Migration008 : Migration(7, 8) {
   override fun migrate(database: SupportSQLiteDatabase) {
     // The SQL statements are stored encoded and decoded at run time.
     database.execSQL(
-      ShiftedTextDecoder.decode(
+      StringDecoder3.decode(
         "",
         (ValueStore.loadCachedInt() xor 0xffffa666.toInt()).toShort(),
         (ValueStore.loadCachedInt() xor 0xffff84fb.toInt()).toShort()
@@ -35,7 +34,7 @@ internal object Migration008 : Migration(7, 8) {
     database.execSQL(String(codes, 0, count))
 
     database.execSQL(
-      SingleKeyTextDecoder.decode(
+      StringDecoder3.decode(
         "",
         (ValueStore.loadCachedInt() xor 0xffff94b3.toInt()).toShort()
       )

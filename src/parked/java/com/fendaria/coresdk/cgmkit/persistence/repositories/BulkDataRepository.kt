@@ -1,7 +1,7 @@
 package com.fendaria.coresdk.cgmkit.persistence.repositories
 
 import app.alerts.BulkDataPackage
-import shared.BulkDataStore
+import app.alerts.BulkDataStore
 import app.alerts.Clock
 import app.alerts.Registry2
 import com.fendaria.coresdk.cgmkit.persistence.daos.BulkDataDao
@@ -98,5 +98,5 @@ internal class BulkDataRepository(val dao: BulkDataDao) : PersistenceEventPublis
     }
 
     private val timeProvider: Clock
-        get() = Registry2.instance.resolve(Clock::class) as Clock
+        get() = Registry2.defaultInstance.resolve(Clock::class) as Clock
 }

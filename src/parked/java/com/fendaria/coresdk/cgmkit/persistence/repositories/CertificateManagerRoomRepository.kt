@@ -14,6 +14,8 @@ class CertificateManagerRoomRepository(
     @JvmField val certificateMetadataDao: CertificateMetadataDao
 ) : PersistenceEventPublisher(), MetadataStore {
 
+    override fun invoke(opcode: Int, vararg args: Any?): Any? = null
+
     override suspend fun getMetadata() = try {
         certificateMetadataDao.readCertificateMetadata()?.toMetadata()
     } catch (exception: Exception) {

@@ -7,8 +7,8 @@ import com.fendaria.coresdk.cgmkit.persistence.entities.CertificateMetadataEntit
 
 fun Session5.toEntity() = CertificateMetadataEntity(
     deviceKeyAlias = this.deviceName,
-    userKeyAlias = this.userKeyAlias,
-    hardwareId = this.hardwareId,
+    userKeyAlias = this.accountName,
+    hardwareId = this.deviceId,
     loadingTime = this.createdAt,
     lastDeviceCertRequestTime = this.expiresAt,
     lastUserCertRequestTime = this.refreshedAt
@@ -16,8 +16,8 @@ fun Session5.toEntity() = CertificateMetadataEntity(
 
 fun CertificateMetadataEntity.toMetadata() = Session5(
     deviceName = this.deviceKeyAlias,
-    userKeyAlias = this.userKeyAlias,
-    hardwareId = this.hardwareId,
+    accountName = this.userKeyAlias,
+    deviceId = this.hardwareId,
     createdAt = this.loadingTime,
     expiresAt = this.lastDeviceCertRequestTime,
     refreshedAt = this.lastUserCertRequestTime

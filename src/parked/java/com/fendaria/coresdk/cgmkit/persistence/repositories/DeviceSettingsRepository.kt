@@ -15,9 +15,9 @@ class DeviceSettingsRepository(@JvmField val keyDeviceSettingsDAO: KeyDeviceSett
                 .getValue("".decoded())
             keyDeviceSettings?.run {
                 return@run ConfigState(
-                    this.isBlindedMode(),
-                    this.isMmolDisplayMode(),
-                    this.is24HourMode(),
+                    this.isBlindedMode,
+                    this.isMmolDisplayMode,
+                    this.is24HourMode,
                     this.language,
                     this.softwareNumber,
                     this.appVersion
@@ -34,8 +34,8 @@ class DeviceSettingsRepository(@JvmField val keyDeviceSettingsDAO: KeyDeviceSett
             // key, blindedMode, mmolDisplayMode, is24HourMode, language, softwareNumber, appVersion
             val keyDeviceSettings = KeyDeviceSettings(
                 "".decoded(),
-                config.blindedMode,
-                config.mmolDisplayMode,
+                config.showTitle,
+                config.showSubtitle,
                 config.expanded,
                 config.title,
                 config.subtitle,

@@ -67,7 +67,7 @@ internal class KeyValueDAOWrapper(val keyValueDAO: KeyValueDAO) : PersistenceEve
 
     suspend fun getAll(): List<KeyValue> {
         return try {
-            keyValueDAO.getAll()
+            keyValueDAO.getAll().orEmpty()
         } catch (e: Exception) {
             notifyDatabaseError(e)
             return emptyList()

@@ -3,7 +3,7 @@ package com.fendaria.coresdk.cgmkit.persistence.repositories
 import com.fendaria.coresdk.cgmkit.persistence.daos.SessionKeyDataDao
 import com.fendaria.coresdk.cgmkit.persistence.eventmonitor.PersistenceEventPublisher
 import app.alerts.KeyBundle
-import shared.ProtocolException
+import app.alerts.ProtocolException2 as ProtocolException
 import app.alerts.RandomSource
 import app.alerts.AppUtils
 import app.alerts.SessionKeyStore
@@ -19,7 +19,7 @@ internal class SessionKeyManagerRoomRepository(
             )
         } catch (ex: Exception) {
             notifyDatabaseError(ex)
-            throw ProtocolException(ex.message ?: AppUtils.decodeString("", (RandomSource.getRandomInt() xor 0xffff992d.toInt()).toShort()))
+            throw ProtocolException(ex.message ?: AppUtils.decode("", (RandomSource.getRandomInt() xor 0xffff992d.toInt()).toShort()))
         }
     }
 

@@ -1,11 +1,18 @@
 package com.fendaria.coresdk.cgmkit.persistence.repositories
 
 import app.alerts.AlertRecord
-import alerts.ProtocolException
+import app.alerts.ProtocolException2 as ProtocolException
 import app.alerts.ShareAlertEventStore
 import com.fendaria.coresdk.cgmkit.persistence.Mockable
 import com.fendaria.coresdk.cgmkit.persistence.daos.ShareAlertEventDAO
 import com.fendaria.coresdk.cgmkit.persistence.eventmonitor.PersistenceEventPublisher
+import app.alerts.AlertState
+import app.alerts.DateFormatUtils as DateFormats
+import common.StoredSourceStream
+import common.toFormattedString
+import common.toModel
+import com.fendaria.coresdk.cgmkit.persistence.entities.ShareAlertEventEntity
+import java.util.Date
 
 @Mockable
 class ShareAlertEventRepository(@JvmField val shareAlertEventDAO: ShareAlertEventDAO) : PersistenceEventPublisher(), ShareAlertEventStore {
@@ -60,4 +67,35 @@ class ShareAlertEventRepository(@JvmField val shareAlertEventDAO: ShareAlertEven
             false
         }
     }
+}
+
+fun AlertRecord.toEntity(): ShareAlertEventEntity {
+    val sourceStreamDate = try {
+        DateFormats.dateFormat.parse(this.recordedTime)
+    } catch (e: Exception) {
+        null
+    }
+
+    return ShareAlertEventEntity(
+        alertId = this.alertId,
+        recordedTime = sourceStreamDate?.time ?: 0,
+        alertName = this.alertName,
+        alertState = this.alertState.name,
+        sourceStream = StoredSourceStream.fromModel(this.sourceStream),
+        txSw = this.txSw
+    )
+}
+
+fun ShareAlertEventEntity.toData(time: Long): AlertRecord {
+    val sourceStreamFormattedTime = Date(this.recordedTime).toFormattedString()
+    val timeFormattedTime = Date(time).toFormattedString()
+    return AlertRecord(
+        alertId = this.alertId,
+        recordedTime = sourceStreamFormattedTime,
+        alertName = this.alertName,
+        alertState = AlertState.valueOf(this.alertState),
+        sourceStream = this.sourceStream.toModel(),
+        txSw = this.txSw,
+        timeStamp = timeFormattedTime
+    )
 }

@@ -9,7 +9,7 @@ import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 import com.fendaria.coresdk.cgmkit.persistence.eventmonitor.PersistenceEventPublisher
 import com.google.gson.JsonSyntaxException
 import app.alerts.Clock
-import shared.ServiceRegistry
+import app.alerts.Registry2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
@@ -23,7 +23,7 @@ class SyncableKeyValueRepository(
     
     // Resolved from the service registry on every access
     private val timeProvider: Clock
-        get() = ServiceRegistry.instance.get(Clock::class) as Clock
+        get() = Registry2.defaultInstance.get(Clock::class) as Clock
 
     suspend fun insert(obj: GenericKeyValue<*>, isSync: Boolean = true) {
         insert(obj.toKeyValue(), isSync)
@@ -80,7 +80,7 @@ class SyncableKeyValueRepository(
     }
 
     suspend fun triggerRetry() {
-        keyValueDAO.getAll()
+        keyValueDAO.getAll().orEmpty()
             .filter { it.needsSync() }
             .forEach { sendObserverUpdate(it) } //attempts to make any unsynced entries have 'blank' update to attempt another round of sync
     }

@@ -132,4 +132,5 @@ class TimeProviderRepository(
         }
     }
 
+    override fun dispatch(action: Int, vararg args: Any?): Any? = null
 }

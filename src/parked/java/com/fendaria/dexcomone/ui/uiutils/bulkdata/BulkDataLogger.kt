@@ -24,20 +24,23 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.DataEntryValidValues
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.EulaValidValues
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.ScreenName
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.ScreenType
-import app.alerts.AppModule
+import app.alerts.AppEnvironment
+import android.os.Build
 import app.alerts.AppDependency
 import app.alerts.AlertSynchronizer
 import app.alerts.AbstractLabel
-import app.alerts.BaseResult
-import app.alerts.ChangedAlert
+import app.alerts.BaseConfig
+import app.alerts.VersionedId
 import app.alerts.DisplayStrings
-import app.alerts.GlucoseValue
+import app.alerts.GlucoseUnitFormatter
+import app.alerts.GlucoseValue2
 import app.alerts.TrendArrow
-import app.alerts.StringDecoderG
+import app.alerts.Timestamp
 import app.alerts.SensorCodeEntry
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -47,7 +50,7 @@ class BulkDataLogger (
     private val appScope: CoroutineScope,
     private val bulkDataUtils: IBulkDataUtils,
     private val systemManagerProvider: AppDependency,
-    private val appEnvironmentConfig: AppModule,
+    private val appEnvironmentConfig: AppEnvironment,
     private val resourceProvider: DisplayStrings,
     private val screenMapper: IScreenMapper,
     private val buttonMapper: IButtonMapper,
@@ -56,7 +59,7 @@ class BulkDataLogger (
 ): IBulkDataLogger {
     
     // region General
-    override fun currentTime(): StringDecoderG {
+    override fun currentTime(): Timestamp {
         return bulkDataUtils.currentTime()
     }
 
@@ -137,7 +140,7 @@ class BulkDataLogger (
         bulkDataUtils.addUserActivityRecord(
             BulkDataType.DisplayingScreen,
             BulkDataSubType.AppCompat,
-            BulkMetadata(environment = appEnvironmentConfig.environment(), uuid = uuid)
+            BulkMetadata(environment = appEnvironmentConfig.environmentName, uuid = uuid)
         )
     }
     // endregion
@@ -145,7 +148,7 @@ class BulkDataLogger (
     // region Screen Appearing/Disappearing
     override fun screenAppeared(controller: NavController) {
         val currentDestination = controller.currentDestination
-        launchCoroutine {
+        appScope.launch {
             currentDestinationId = currentDestination?.id
             screenAppeared(
                 getScreenNameFrom(currentDestination?.id),
@@ -186,7 +189,7 @@ class BulkDataLogger (
     // region Screen Updates
     override fun magGlassUpdate(glucose: Double?, trend: TrendArrow?) {
         if (glucose != null && trend != null) {
-            val glucoseText = resourceProvider.formatGlucose(GlucoseValue(glucose.toUInt()))
+            val glucoseText = GlucoseUnitFormatter.formatGlucose(GlucoseValue2(glucose.toUInt()))
             bulkDataUtils.addUserActivityRecord(
                 BulkDataType.DisplayingScreen,
                 BulkDataSubType.UpdatingMagGlass,
@@ -214,81 +217,84 @@ class BulkDataLogger (
     }
 
     override fun checkPowerModeChanged() {
-        launchCoroutine {
-            bulkDataUtils.getBatteryValidValues(isPowerSaveMode())?.let { launchCoroutine { powerModeChanged(it) } }
-                ?: deviceBattery()
+        appScope.launch {
+            val powerSave = isPowerSaveMode()
+            if (bulkDataUtils.isPowerSaveMode() != powerSave) {
+                powerModeChanged(if (powerSave) BatteryValidValues.LowPowerMode else BatteryValidValues.NormalPowerMode)
+                bulkDataUtils.setIsPowerSaveMode(powerSave)
+            } else deviceBattery()
         }
     }
     // endregion
 
     // region Sensor/Alert
-    override fun technicalAlertCleared(alert: BaseResult) {
+    override fun technicalAlertCleared(alert: AbstractLabel) {
         if (!alert.isGlucoseAlert()) {
             bulkDataUtils.addUserActivityRecord(
                 BulkDataType.TechnicalAlert,
                 BulkDataSubType.Cleared,
                 BulkMetadata(
                     name = AlertLoggingValidValues.getName(alert.toAlertLoggingValidValues()),
-                    alertId = alert.id,
+                    alertId = alert.name,
                     category = ""
                 )
             )
         }
     }
 
-    override fun technicalAlertAcknowledged(alert: ChangedAlert, action: AlertLoggingValidValues) {
+    override fun technicalAlertAcknowledged(alert: VersionedId, action: AlertLoggingValidValues) {
         bulkDataUtils.addUserActivityRecord(
             BulkDataType.TechnicalAlert,
             BulkDataSubType.Ack,
             BulkMetadata(
-                name = AlertLoggingValidValues.getName(alert.id.toAlertLoggingValidValues()),
+                name = AlertLoggingValidValues.getName(alert.source.toAlertLoggingValidValues()),
                 alertValue = action.name,
-                alertId = alert.instanceId.toString(),
+                alertId = alert.uuid.toString(),
                 category = ""
             )
         )
     }
 
-    override fun technicalAlertPosted(alert: ChangedAlert, setting: AlertSetting, isEmptyPlay: Boolean) {
+    override fun technicalAlertPosted(alert: VersionedId, setting: AlertSetting, isEmptyPlay: Boolean) {
         bulkDataUtils.addUserActivityRecord(
             BulkDataType.TechnicalAlert,
             BulkDataSubType.Posted,
             BulkMetadata(
                 soundName = setting.soundId.name,
-                name = AlertLoggingValidValues.getName(alert.id.toAlertLoggingValidValues()),
+                name = AlertLoggingValidValues.getName(alert.source.toAlertLoggingValidValues()),
                 port = getPort(),
                 volume = getVolumePercent(),
                 failureType = getFailureType(alert),
-                alertId = alert.instanceId.toString(),
+                alertId = alert.uuid.toString(),
                 isEmptyPlay = isEmptyPlay,
                 category = ""
             )
         )
     }
 
-    override fun alertAcknowledged(alert: ChangedAlert, action: AlertLoggingValidValues) {
+    override fun alertAcknowledged(alert: VersionedId, action: AlertLoggingValidValues) {
         bulkDataUtils.addUserActivityRecord(
             BulkDataType.Alert,
             BulkDataSubType.AlertAcknowledged,
             BulkMetadata(
-                name = AlertLoggingValidValues.getName(alert.id.toAlertLoggingValidValues()),
+                name = AlertLoggingValidValues.getName(alert.source.toAlertLoggingValidValues()),
                 alertValue = action.name,
-                alertId = alert.instanceId.toString(),
+                alertId = alert.uuid.toString(),
                 category = ""
             )
         )
     }
 
-    override fun glucoseAlertPresented(alert: ChangedAlert, setting: AlertSetting) {
-        val name = AlertLoggingValidValues.getName(alert.id.toAlertLoggingValidValues())
-        runBlocking { bulkDataUtils.incrementAlertCount(name) }
-        launchCoroutine {
+    override fun glucoseAlertPresented(alert: VersionedId, setting: AlertSetting) {
+        val name = AlertLoggingValidValues.getName(alert.source.toAlertLoggingValidValues())
+        runBlocking { bulkDataUtils.addAlertCount(name) }
+        appScope.launch {
             bulkDataUtils.addUserActivityRecord(
                 BulkDataType.Alert,
                 BulkDataSubType.Posted,
                 BulkMetadata(
                     name = name,
-                    alertId = alert.instanceId.toString(),
+                    alertId = alert.uuid.toString(),
                     soundName = setting.soundId.name,
                     volume = getVolumePercent()
                 )
@@ -302,10 +308,10 @@ class BulkDataLogger (
             BulkDataSubType.Entry,
             BulkMetadata(
                 dataEntryTo = value.name,
-                sensorCode = entry.code,
-                sensorSerialNumber = entry.serialNumber,
-                sensorCodeType = entry.codeType,
-                sensorCodeValid = entry.isValid,
+                sensorCode = entry.primary,
+                sensorSerialNumber = entry.secondary,
+                sensorCodeType = entry.label,
+                sensorCodeValid = entry.enabled,
                 category = ""
             )
         )
@@ -313,18 +319,18 @@ class BulkDataLogger (
     // endregion
 
     // region Sound/Display
-    override fun logDisplayAppAlert(alert: AbstractLabel?, persistence: AlertSettingsPersistence?, isEmptyPlay: Boolean) {
-        if (alert is ChangedAlert && persistence != null) {
-            val trackedAlert = alertIdTracker.trackedAlert(alert.id)
-            if (trackedAlert is ChangedAlert) {
-                launchCoroutine {
-                    persistence.getAlertSetting(trackedAlert.id)?.let { setting ->
-                        if (alert.id.isGlucoseAlert()) glucoseAlertPresented(trackedAlert, setting)
+    override fun logDisplayAppAlert(alert: BaseConfig?, persistence: AlertSettingsPersistence?, isEmptyPlay: Boolean) {
+        if (alert is VersionedId && persistence != null) {
+            val trackedAlert = alertIdTracker.getAlert(alert.source)
+            if (trackedAlert is VersionedId) {
+                appScope.launch {
+                    persistence.getAlertSetting(trackedAlert.source)?.let { setting ->
+                        if (alert.source.isGlucoseAlert()) glucoseAlertPresented(trackedAlert, setting)
                         else technicalAlertPosted(trackedAlert, setting, isEmptyPlay)
                     }
                 }
             } else {
-                bulkDataEventWrapper.addErrorLog("", "" + trackedAlert + "" + alert.id)
+                bulkDataEventWrapper.addErrorLog("", "" + trackedAlert + "" + alert.source)
             }
         }
     }
@@ -360,19 +366,19 @@ class BulkDataLogger (
         )
     }
 
-    override fun acknowledgeInAppAlert(alert: AbstractLabel, alertName: AlertLoggingValidValues) {
-        if (alert is ChangedAlert) {
-            val trackedAlert = alertIdTracker.trackedAlert(alert.id)
-            launchCoroutine {
-                if (trackedAlert is ChangedAlert) alertAcknowledged(trackedAlert, alertName)
+    override fun acknowledgeInAppAlert(alert: BaseConfig, alertName: AlertLoggingValidValues) {
+        if (alert is VersionedId) {
+            val trackedAlert = alertIdTracker.getAlert(alert.source)
+            appScope.launch {
+                if (trackedAlert is VersionedId) alertAcknowledged(trackedAlert, alertName)
             }
         }
     }
 
-    override fun resetAlertCount(alert: AbstractLabel) {
-        launchCoroutine {
-            if (alert is ChangedAlert) {
-                bulkDataUtils.resetAlertCount(AlertLoggingValidValues.getName(alert.id.toAlertLoggingValidValues()))
+    override fun resetAlertCount(alert: BaseConfig) {
+        appScope.launch {
+            if (alert is VersionedId) {
+                bulkDataUtils.resetAlertCount(AlertLoggingValidValues.getName(alert.source.toAlertLoggingValidValues()))
             }
         }
     }
@@ -380,39 +386,54 @@ class BulkDataLogger (
 
     // region Lifecycle
     override fun onAppLaunched() {
-        launchCoroutine {
-            if (bulkDataUtils.isFirstLaunch()) firstLaunch() else appLaunchedAgain()
+        appScope.launch {
+            if (bulkDataUtils.hasAppLaunched() == true) appLaunchedAgain() else { firstLaunch(); bulkDataUtils.appLaunched() }
         }
     }
 
     override fun appForegrounded() {
-        launchCoroutine { bulkDataUtils.updateAppLocation(getLocation()) }
+        appScope.launch {
+            bulkDataUtils.setIsInForeground(true)
+            bulkDataUtils.addUserActivityRecord(BulkDataType.OS, BulkDataSubType.AppEnteredForeground, BulkMetadata())
+        }
     }
 
     override fun appBackgrounded() {
-        launchCoroutine { bulkDataUtils.updateAppLocation(getLocation()) }
+        appScope.launch {
+            currentDestinationId = null
+            bulkDataUtils.setIsInForeground(false)
+            bulkDataUtils.addUserActivityRecord(BulkDataType.OS, BulkDataSubType.AppEnteredBackground, BulkMetadata())
+        }
     }
     // endregion
 
     // region Helpers
-    override fun launchCoroutine(function: suspend CoroutineScope.() -> Unit) {
-        appScope.launch { function() }
+    override fun launchCoroutine(function: (CoroutineScope, Continuation<in Unit>) -> Any?) {
+        @Suppress("UNCHECKED_CAST")
+        appScope.launch(block = function as suspend CoroutineScope.() -> Unit)
     }
 
     private fun firstLaunch() {
         bulkDataUtils.addUserActivityRecord(
             BulkDataType.OS,
             BulkDataSubType.AppInstalled,
-            BulkMetadata(appVersion = resourceProvider.appVersion(), osVersion = appEnvironmentConfig.osVersion())
+            BulkMetadata(appVersion = resourceProvider.appVersion(), osVersion = Build.VERSION.RELEASE)
         )
     }
 
+    override fun logHourlyData() {
+        deviceBattery()
+    }
+
+    override fun logDailyData() {
+    }
+
     override fun logDeviceInfoOnVersionChange() {
-        launchCoroutine {
-            val osVersion = appEnvironmentConfig.osVersion()
-            if (bulkDataUtils.getLastOsVersion() != osVersion) {
+        appScope.launch {
+            val osVersion = Build.VERSION.RELEASE
+            if (bulkDataUtils.osVersion() != osVersion) {
                 deviceInfo()
-                bulkDataUtils.saveLastOsVersion(osVersion)
+                bulkDataUtils.saveOsVersion(osVersion)
             }
         }
     }
@@ -421,7 +442,7 @@ class BulkDataLogger (
         bulkDataUtils.addUserActivityRecord(
             BulkDataType.OS,
             BulkDataSubType.AppLaunched,
-            BulkMetadata(appVersion = resourceProvider.appVersion(), osVersion = appEnvironmentConfig.osVersion())
+            BulkMetadata(appVersion = resourceProvider.appVersion(), osVersion = Build.VERSION.RELEASE)
         )
     }
 
@@ -430,18 +451,18 @@ class BulkDataLogger (
             BulkDataType.Device,
             BulkDataSubType.Info,
             BulkMetadata(
-                manufacturer = appEnvironmentConfig.manufacturer(),
-                model = appEnvironmentConfig.model(),
-                deviceName = appEnvironmentConfig.deviceName(),
-                platform = appEnvironmentConfig.platform(),
-                osVersion = appEnvironmentConfig.osVersion(),
-                language = appEnvironmentConfig.language()
+                manufacturer = appEnvironmentConfig.manufacturer,
+                model = appEnvironmentConfig.model,
+                deviceName = Build.DEVICE,
+                platform = appEnvironmentConfig.platform,
+                osVersion = Build.VERSION.RELEASE,
+                language = appEnvironmentConfig.language
             )
         )
     }
 
     private fun isPowerSaveMode(): Boolean {
-        return systemManagerProvider.powerManagerProvider().isPowerSaveMode()
+        return systemManagerProvider.powerManager.isPowerSaveMode
     }
 
     private var currentDestinationId: Int? = null
@@ -490,18 +511,18 @@ class BulkDataLogger (
     }
 
     private fun batteryLevel(): Int {
-        return systemManagerProvider.batteryManager().getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        return systemManagerProvider.batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
     }
 
     private suspend fun getLocation(): String {
-        return if (bulkDataUtils.isInForeground()) "" else ""
+        return if (bulkDataUtils.isInForeground() == true) "" else ""
     }
 
     @VisibleForTesting
     suspend fun getAppearanceDuration(): Double {
         val past = bulkDataUtils.getAppearingTime()
         val now = bulkDataUtils.currentTimeToDate()
-        val diffInMillis = now.time - past.time
+        val diffInMillis = now.time - (past ?: now).time
         return TimeUnit.MILLISECONDS.toSeconds(diffInMillis).toDouble()
     }
 
@@ -509,13 +530,15 @@ class BulkDataLogger (
         return systemManagerProvider.audioManagerProvider().portName()
     }
 
-    private fun getFailureType(changedAlert: ChangedAlert): String {
-        val failureTypeRes = changedAlert.id.toFailureTypeRes()
+    private fun getFailureType(changedAlert: VersionedId): String {
+        val failureTypeRes = changedAlert.source.toFailureTypeRes()
         return failureTypeRes?.let { resourceProvider.context.getString(it) } ?: ""
     }
 
     private fun isNotificationsEnabled(): Boolean {
-        return systemManagerProvider.notificationManager().areNotificationsEnabled()
+        return systemManagerProvider.notificationManager.areNotificationsEnabled()
     }
     // endregion
+
+    override fun dispatch(i: Int, vararg args: Any?): Any? = null
 }

@@ -5,7 +5,7 @@ import app.alerts.AbstractLabel
 import app.alerts.BaseConfig
 import app.alerts.ValueStore
 import app.alerts.VersionedId
-import app.alerts.OptionItem
+import app.alerts.SensorCodeEntry
 import app.alerts.Timestamp
 import app.alerts.TrendArrow
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSetting
@@ -18,6 +18,7 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.ScreenName
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.ScreenType
 import java.util.Date
 import java.util.UUID
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class EmptyBulkDataLogger : IBulkDataLogger {
@@ -119,7 +120,7 @@ class EmptyBulkDataLogger : IBulkDataLogger {
                 args[1] as String
             }
             3875 -> {
-                args[0] as OptionItem
+                args[0] as SensorCodeEntry
                 args[1] as DataEntryValidValues
             }
             4208 -> {
@@ -225,8 +226,14 @@ class EmptyBulkDataLogger : IBulkDataLogger {
         handle(557877, alert, setting)
     }
 
-    override fun launchCoroutine(block: suspend CoroutineScope.() -> Unit) {
+    override fun launchCoroutine(block: (CoroutineScope, Continuation<in Unit>) -> Any?) {
         handle(545527, block)
+    }
+
+    override fun logHourlyData() {
+    }
+
+    override fun logDailyData() {
     }
 
     override fun logDeviceInfoOnVersionChange() {
@@ -277,7 +284,7 @@ class EmptyBulkDataLogger : IBulkDataLogger {
         handle(220982, screenName, detail)
     }
 
-    override fun sensorCodeEntryComplete(option: OptionItem, values: DataEntryValidValues) {
+    override fun sensorCodeEntryComplete(option: SensorCodeEntry, values: DataEntryValidValues) {
         handle(118823, option, values)
     }
 

@@ -14,7 +14,7 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.ScreenType;
 import app.alerts.BaseConfig;
 import app.alerts.Timestamp;
 import app.alerts.AbstractLabel;
-import app.alerts.OptionItem;
+import app.alerts.SensorCodeEntry;
 import app.alerts.TrendArrow;
 import app.alerts.VersionedId;
 
@@ -89,6 +89,10 @@ public interface IBulkDataLogger {
      */
     void launchCoroutine(@NotNull Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block);
 
+    void logHourlyData();
+
+    void logDailyData();
+
     void logDeviceInfoOnVersionChange();
 
     /**
@@ -128,7 +132,7 @@ public interface IBulkDataLogger {
 
     void screenUpdate(@NotNull ScreenName screenName, @NotNull String detail);
 
-    void sensorCodeEntryComplete(@NotNull OptionItem optionItem, @NotNull DataEntryValidValues dataEntryValidValues);
+    void sensorCodeEntryComplete(@NotNull SensorCodeEntry optionItem, @NotNull DataEntryValidValues dataEntryValidValues);
 
     void soundPlayedForAlert(@NotNull AlertLoggingValidValues alertLoggingValidValues, @NotNull String sound, boolean played);
 

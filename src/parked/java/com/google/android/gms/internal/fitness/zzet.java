@@ -9,7 +9,7 @@ import app.alerts.AbstractParcelable;
 import app.alerts.AlertHelper;
 import app.alerts.CharScanner;
 import alerts.DataSourceParcel;
-import alerts.HeaderFinisher;
+import app.alerts.HeaderFinisher;
 import app.alerts.KeyTable;
 import app.alerts.Mode;
 import alerts.ParcelHelper;

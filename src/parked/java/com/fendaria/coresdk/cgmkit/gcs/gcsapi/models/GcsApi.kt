@@ -7,19 +7,19 @@ import com.google.gson.reflect.TypeToken
 import app.alerts.ApiEndpoint
 import app.alerts.AuthManagerImpl
 import app.alerts.DataProcessor
-import app.alerts.ErrorCode
-import app.alerts.ErrorResponse
+import app.alerts.FailureReason
+import app.alerts.IntegrityCheckFailure
 import app.alerts.GcsRequestExecutor
 import app.alerts.LogCleaner
 import app.alerts.RawResponse
-import app.alerts.Registry
+import app.alerts.Registry2
 import app.alerts.RequestType
 import app.alerts.Tagged
 import org.json.JSONArray
 import org.json.JSONObject
 
 data class GcsApi(
-    override var secureNetworkProvider: DataProcessor? = null,
+    var secureNetworkProvider: DataProcessor? = null,
     val cloudApi: GcsRequestExecutor? = null,
     val softwareNumber: String,
     val appVersion: String,
@@ -43,7 +43,7 @@ data class GcsApi(
                     }
                 val requestParams = Gson().toJson(requestParamsMap).encodeToByteArray()
                 val result = secureNetworkProvider!!.send(RequestType.FEATURE_FLAGS, requestParams, false)
-                if (result is ErrorResponse && result.errorCode == ErrorCode.INTEGRITY_CHECK_FAILED && forceFetch) {
+                if (result is IntegrityCheckFailure && result.reason == FailureReason.INTEGRITY_CHECK_FAILED && forceFetch) {
                     // A failed integrity check is retried once, without a further retry
                     return getFeatureFlags(userAccountID, false)
                 }
@@ -115,7 +115,7 @@ data class GcsApi(
                 )
             )
         }
-        return GcsResult.GcsSuccess(featureFlagData = favorites)
+        return GcsResult.GcsSuccess(data = favorites)
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
@@ -134,6 +134,8 @@ data class GcsApi(
     }
 
     fun getAuthManager(): AuthManagerImpl {
-        return Registry.instance[AuthManagerImpl::class] as AuthManagerImpl
+        return Registry2.defaultInstance.get(AuthManagerImpl::class) as AuthManagerImpl
     }
 }
+
+private fun LogCleaner.log(tag: String, message: String) = logDebug(tag, message)

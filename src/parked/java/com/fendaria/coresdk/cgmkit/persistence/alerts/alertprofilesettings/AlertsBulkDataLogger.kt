@@ -7,9 +7,12 @@ import app.alerts.ParamBundle
 class AlertsBulkDataLogger(var eventLogger: EventLogCleaner) :
     BulkDataLogger2 {
 
-    override fun logBulkData(model: String, label: String, extras: Map<String, Any>?) {
-        eventLogger.eventBuilder(
-            ParamBundle(model, label, extras)
+    @Suppress("UNCHECKED_CAST")
+    override fun logBulkData(model: String, label: String, extras: Map<String, *>?) {
+        eventLogger.startJob(
+            ParamBundle(model, label, extras as Map<String, Any>?)
         )
     }
+
+    override fun dispatch(code: Int, vararg args: Any?): Any? = null
 }

@@ -16,7 +16,26 @@ import com.fendaria.coresdk.cgmkit.persistence.uiutils.alertssettings.AlertSound
 import com.fendaria.dexcomone.R
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.AlertLoggingValidValues
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.BulkTrend
-import alerts.*
+import app.alerts.AbstractDefaultBase
+import app.alerts.AbstractLabel
+import app.alerts.AlertKind
+import app.alerts.AlertSoundResources
+import app.alerts.AlertState
+import app.alerts.DataSharingOptOut
+import app.alerts.DefaultInstance7
+import app.alerts.FallbackTimeValue
+import app.alerts.DefaultInstance4
+import app.alerts.DefaultOptions2
+import app.alerts.DefaultPlaceholder
+import app.alerts.Defaults32
+import app.alerts.EdgeDirection
+import app.alerts.LabelSource
+import app.alerts.StringDecoder3
+import app.alerts.TaggedValue2
+import app.alerts.TextValue2
+import app.alerts.TextValue4
+import app.alerts.TrendArrow
+import common.AlertChangeDetail
 
 import java.util.Date
 
@@ -37,13 +56,13 @@ val mapTrendToBulkTrend: Map<TrendArrow, BulkTrend> = mapOf(
 
 /**
  * Converts the [AlertState] model used by the core SDK to an
- * [AlertActivity] model describing whether an alert is active.
+ * [AlertChangeDetail] model describing whether an alert is active.
  */
-fun AlertState.toAlertState(): AlertActivity {
+fun AlertState.toAlertState(): AlertChangeDetail {
     return when (this) {
-        is AlarmingState -> AlertActivity.ActiveAlarming
-        is SnoozedState, is SilencedState -> AlertActivity.ActiveSnoozed
-        AlertStateMarker, is InactiveState -> AlertActivity.Inactive
+        AlertState.Alarming -> AlertChangeDetail.ActiveAlarming
+        AlertState.Snoozed, AlertState.Silenced -> AlertChangeDetail.ActiveSnoozed
+        AlertState.Inactive -> AlertChangeDetail.Inactive
     }
 }
 
@@ -58,33 +77,33 @@ fun TrendArrow.toBulkTrend(): BulkTrend {
 /**
  * Maps an alert's id to the alert name used by the Bulk Data Service.
  */
-fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
+fun AbstractLabel.toBulkDataAlertName(): AbstractDefaultBase {
     return when (this) {
-        FixedLowAlert -> TextValue2(
-            ThetaDecoder.decode(
+        DefaultInstance7.INSTANCE -> TextValue2(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor 0xffffa8bb.toInt()).toShort(),
                 (ValueStore.loadCachedInt() xor -27853).toShort()
             )
         )
         UrgentLowSoonAlert -> TextValue2(
-            EtaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffb160.toInt()).toShort())
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffb160.toInt()).toShort())
         )
-        RisingFastAlert -> TextValue2(
-            ZetaDecoder.decode(
+        FallbackTimeValue.INSTANCE -> TextValue2(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor -17870).toShort(),
                 (ValueStore.loadCachedInt() xor -1411).toShort()
             )
         )
         FallingFastAlert -> TextValue2(
-            EpsilonDecoder.decode(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor 0xffffa03b.toInt()).toShort(),
                 (ValueStore.loadCachedInt() xor 0xffff9e94.toInt()).toShort()
             )
         )
-        LowAlert -> {
+        DefaultInstance4.INSTANCE -> {
             val key = (ValueStore.loadCachedInt() xor 20786).toShort().toInt()
             val codePoints = IntArray("".length)
             val scanner = CharScanner("")
@@ -100,21 +119,21 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
             }
             TextValue2(String(codePoints, 0, index))
         }
-        HighAlert -> TextValue2(GammaDecoder.decode("", (ValueStore.loadCachedInt() xor 0x6b44).toShort()))
-        OutOfRangeAlert -> TextValue2(XiDecoder.decode("", (ValueStore.loadCachedInt() xor -9359).toShort()))
-        NoReadingsAlert -> TextValue2(
-            BetaDecoder.decode(
+        DefaultPlaceholder -> TextValue2(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x6b44).toShort()))
+        Defaults32 -> TextValue2(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -9359).toShort()))
+        DefaultOptions2.INSTANCE -> TextValue2(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor 0x3e5f).toShort(),
                 (ValueStore.loadCachedInt() xor 0x7698).toShort()
             )
         )
-        SensorFailedAlert -> VersionedId(
-            OmicronDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffddbb.toInt()).toShort()),
+        SensorFailedAlert -> TaggedValue2(
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffddbb.toInt()).toShort()),
             true
         )
-        SensorFailedDueToRestartAlert -> VersionedId(
-            NuDecoder.decode("", (ValueStore.loadCachedInt() xor 0xfffff5f1.toInt()).toShort()),
+        SensorFailedDueToRestartAlert -> TaggedValue2(
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xfffff5f1.toInt()).toShort()),
             true
         )
         TwentyFourHourSensorExpirationAlert -> {
@@ -130,18 +149,18 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag(key + index + charValue + key2)
                 index++
             }
-            VersionedId(String(codePoints, 0, index), true)
+            TaggedValue2(String(codePoints, 0, index), true)
         }
-        SixHourSensorExpirationAlert -> VersionedId(
-            MuDecoder.decode(
+        SixHourSensorExpirationAlert -> TaggedValue2(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor -32449).toShort(),
                 (ValueStore.loadCachedInt() xor 0xffffd765.toInt()).toShort()
             ),
             true
         )
-        TwoHourSensorExpirationAlert -> VersionedId(
-            AlphaDecoder.decode(
+        TwoHourSensorExpirationAlert -> TaggedValue2(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor 0xffffc4de.toInt()).toShort(),
                 (ValueStore.loadCachedInt() xor -10468).toShort()
@@ -163,7 +182,7 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag(charValue - (tableKey xor (index * key2 + key)))
                 index++
             }
-            VersionedId(String(codePoints, 0, index), true)
+            TaggedValue2(String(codePoints, 0, index), true)
         }
         SensorExpiredAlert -> {
             val key = (ValueStore.loadCachedInt() xor 22840).toShort().toInt()
@@ -176,7 +195,7 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + key + key + index))
                 index++
             }
-            VersionedId(String(codePoints, 0, index), true)
+            TaggedValue2(String(codePoints, 0, index), true)
         }
         TransmitterBatteryLowAlert -> {
             val key = (ValueStore.loadCachedInt() xor 0xffff9509.toInt()).toShort().toInt()
@@ -190,26 +209,26 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag(key + key + index + charValue)
                 index++
             }
-            VersionedId(String(codePoints, 0, index), true)
+            TaggedValue2(String(codePoints, 0, index), true)
         }
-        TransmitterFailedAlert -> VersionedId(
-            IotaDecoder.decode("", (ValueStore.loadCachedInt() xor -3570).toShort()),
+        TransmitterFailedAlert -> TaggedValue2(
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -3570).toShort()),
             true
         )
-        TransmitterEolThreeWeeksAlert -> VersionedId(
-            SigmaDecoder.decode("", (ValueStore.loadCachedInt() xor -10490).toShort()),
+        TransmitterEolThreeWeeksAlert -> TaggedValue2(
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -10490).toShort()),
             true
         )
-        TransmitterEolTwoWeeksAlert -> VersionedId(
-            ThetaDecoder.decode(
+        TransmitterEolTwoWeeksAlert -> TaggedValue2(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor 0xfffff2ff.toInt()).toShort(),
                 (ValueStore.loadCachedInt() xor -7452).toShort()
             ),
             true
         )
-        TransmitterLastSessionAlert -> VersionedId(
-            EtaDecoder.decode("", (ValueStore.loadCachedInt() xor 747).toShort()),
+        TransmitterLastSessionAlert -> TaggedValue2(
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 747).toShort()),
             true
         )
         TransmitterNotFoundAlert -> {
@@ -225,7 +244,7 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag(charValue - (key + index) - key2)
                 index++
             }
-            VersionedId(String(codePoints, 0, index))
+            TaggedValue2(String(codePoints, 0, index))
         }
         TransmitterPairedAlert -> {
             val key = (ValueStore.loadCachedInt() xor -14390).toShort().toInt()
@@ -240,7 +259,7 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag(((index * key2) xor key) + charValue)
                 index++
             }
-            VersionedId(String(codePoints, 0, index), true)
+            TaggedValue2(String(codePoints, 0, index), true)
         }
         TransmitterExpiredAlert -> {
             val key = (ValueStore.loadCachedInt() xor 0xffffd80b.toInt()).toShort().toInt()
@@ -256,10 +275,10 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag((tableKey xor (key + key + index)) + charValue)
                 index++
             }
-            VersionedId(String(codePoints, 0, index), true)
+            TaggedValue2(String(codePoints, 0, index), true)
         }
-        LowDiskSpaceAlert -> VersionedId(GammaDecoder.decode("", (ValueStore.loadCachedInt() xor 12236).toShort()))
-        DiskSpaceVeryLowAlert -> VersionedId(XiDecoder.decode("", (ValueStore.loadCachedInt() xor -13606).toShort()))
+        LowDiskSpaceAlert -> TaggedValue2(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 12236).toShort()))
+        DiskSpaceVeryLowAlert -> TaggedValue2(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -13606).toShort()))
         DiskSpaceCriticalAlert -> {
             val key = (ValueStore.loadCachedInt() xor 0xfffff12e.toInt()).toShort().toInt()
             val key2 = (ValueStore.loadCachedInt() xor -23983).toShort().toInt()
@@ -275,7 +294,7 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag((tableKey xor (key + key + index * key2)) + charValue)
                 index++
             }
-            VersionedId(String(codePoints, 0, index))
+            TaggedValue2(String(codePoints, 0, index))
         }
         BluetoothOffAlert -> {
             val key = (ValueStore.loadCachedInt() xor -5779).toShort().toInt()
@@ -289,7 +308,7 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag(key + key + key + index + charValue)
                 index++
             }
-            VersionedId(String(codePoints, 0, index))
+            TaggedValue2(String(codePoints, 0, index))
         }
         AppBluetoothOffAlert -> {
             val key = (ValueStore.loadCachedInt() xor -25953).toShort().toInt()
@@ -302,17 +321,17 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag(codec.encodeFlag(codePoint) - (index xor key))
                 index++
             }
-            VersionedId(String(codePoints, 0, index))
+            TaggedValue2(String(codePoints, 0, index))
         }
-        PhoneLocationOffAlert -> VersionedId(
-            RhoDecoder.decode(
+        PhoneLocationOffAlert -> TaggedValue2(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor 0x5db8).toShort(),
                 (ValueStore.loadCachedInt() xor 0x9e2).toShort()
             )
         )
-        AppLocationOffAlert -> VersionedId(
-            MuDecoder.decode(
+        AppLocationOffAlert -> TaggedValue2(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor -19765).toShort(),
                 (ValueStore.loadCachedInt() xor -1955).toShort()
@@ -331,7 +350,7 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag(key + index + charValue - key2)
                 index++
             }
-            VersionedId(String(codePoints, 0, index))
+            TaggedValue2(String(codePoints, 0, index))
         }
         AppStoppedWorkingAlert -> {
             val key = (ValueStore.loadCachedInt() xor -32047).toShort().toInt()
@@ -348,10 +367,10 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag(charValue - (tableKey xor (index * key2 + key)))
                 index++
             }
-            VersionedId(String(codePoints, 0, index))
+            TaggedValue2(String(codePoints, 0, index))
         }
-        TechnicalAlertAlpha -> VersionedId(
-            LambdaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff8d95.toInt()).toShort()),
+        TechnicalAlertAlpha -> TaggedValue2(
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffff8d95.toInt()).toShort()),
             true
         )
         TechnicalAlertBeta -> {
@@ -366,12 +385,12 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag(key + key + index + charValue)
                 index++
             }
-            VersionedId(String(codePoints, 0, index), true)
+            TaggedValue2(String(codePoints, 0, index), true)
         }
-        CalibrationNotUsedAlert -> VersionedId(IotaDecoder.decode("", (ValueStore.loadCachedInt() xor -4025).toShort()))
-        TechnicalAlertDelta -> VersionedId(SigmaDecoder.decode("", (ValueStore.loadCachedInt() xor -20400).toShort()))
-        TransmitterAlreadyPairedAlert -> VersionedId(
-            ThetaDecoder.decode(
+        CalibrationNotUsedAlert -> TaggedValue2(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -4025).toShort()))
+        TechnicalAlertDelta -> TaggedValue2(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -20400).toShort()))
+        TransmitterAlreadyPairedAlert -> TaggedValue2(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor 0xffffd31e.toInt()).toShort(),
                 (ValueStore.loadCachedInt() xor -27915).toShort()
@@ -392,18 +411,18 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag(charValue - (tableKey xor (key + index)))
                 index++
             }
-            VersionedId(String(codePoints, 0, index), true)
+            TaggedValue2(String(codePoints, 0, index), true)
         }
-        AppStoppedAlert -> VersionedId(
-            ZetaDecoder.decode(
+        AppStoppedAlert -> TaggedValue2(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor -29026).toShort(),
                 (ValueStore.loadCachedInt() xor 0xffff90a8.toInt()).toShort()
             ),
             true
         )
-        WarmupCompleteAlert -> VersionedId(
-            EpsilonDecoder.decode(
+        WarmupCompleteAlert -> TaggedValue2(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor 0xffff867b.toInt()).toShort(),
                 (ValueStore.loadCachedInt() xor -20420).toShort()
@@ -424,7 +443,7 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag((tableKey xor (key + key + index)) + charValue)
                 index++
             }
-            VersionedId(String(codePoints, 0, index))
+            TaggedValue2(String(codePoints, 0, index))
         }
         TechnicalAlertEta -> {
             val key = (ValueStore.loadCachedInt() xor -17296).toShort().toInt()
@@ -438,7 +457,7 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag((key xor index) + charValue)
                 index++
             }
-            VersionedId(String(codePoints, 0, index), true)
+            TaggedValue2(String(codePoints, 0, index), true)
         }
         TechnicalAlertTheta -> {
             val key = (ValueStore.loadCachedInt() xor -2310).toShort().toInt()
@@ -452,7 +471,7 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag(key + index + charValue)
                 index++
             }
-            VersionedId(String(codePoints, 0, index))
+            TaggedValue2(String(codePoints, 0, index))
         }
         TechnicalAlertIota -> {
             val key = (ValueStore.loadCachedInt() xor 0xffff90d0.toInt()).toShort().toInt()
@@ -469,7 +488,7 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag((tableKey xor (key + key + index * key2)) + charValue)
                 index++
             }
-            VersionedId(String(codePoints, 0, index))
+            TaggedValue2(String(codePoints, 0, index))
         }
         TechnicalAlertKappa -> {
             val key = (ValueStore.loadCachedInt() xor 0xffffb89f.toInt()).toShort().toInt()
@@ -483,10 +502,11 @@ fun AlertLabel.toBulkDataAlertName(): GlucoseAlertName {
                 codePoints[index] = codec.decodeFlag(key + key + key + index + charValue)
                 index++
             }
-            VersionedId(String(codePoints, 0, index))
+            TaggedValue2(String(codePoints, 0, index))
         }
-        TechnicalAlertLambda -> VersionedId(NuDecoder.decode("", (ValueStore.loadCachedInt() xor -3417).toShort()))
-        CalibrationNotUsedAlert -> VersionedId(IotaDecoder.decode("", (ValueStore.loadCachedInt() xor -4025).toShort()))
+        TechnicalAlertLambda -> TaggedValue2(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -3417).toShort()))
+        CalibrationNotUsedAlert -> TaggedValue2(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -4025).toShort()))
+        else -> TaggedValue2(name)
     }
 }
 
@@ -506,23 +526,23 @@ val ALL_DAYS_OF_WEEK: List<DaysOfWeek> = listOf(
 /**
  * Maps an alert's id to its [AlertLoggingValidValues].
  */
-val mapAlertIdToLoggingValidValue: Map<AlertLabel, AlertLoggingValidValues> = mapOf(
+val mapAlertIdToLoggingValidValue: Map<AbstractLabel, AlertLoggingValidValues> = mapOf(
     BluetoothOffAlert to AlertLoggingValidValues.BluetoothOff,
-    NoReadingsAlert to AlertLoggingValidValues.NoReadings,
+    DefaultOptions2.INSTANCE to AlertLoggingValidValues.NoReadings,
     AppLocationOffAlert to AlertLoggingValidValues.AppLocationOff,
     AppBluetoothOffAlert to AlertLoggingValidValues.AppBluetoothOff,
     DiskSpaceCriticalAlert to AlertLoggingValidValues.DiskSpaceCritical,
     LowDiskSpaceAlert to AlertLoggingValidValues.LowDiskSpace,
     DiskSpaceVeryLowAlert to AlertLoggingValidValues.DiskSpaceVeryLow,
     FallingFastAlert to AlertLoggingValidValues.FallingFast,
-    HighAlert to AlertLoggingValidValues.HighAlert,
+    DefaultPlaceholder to AlertLoggingValidValues.HighAlert,
     PhoneLocationOffAlert to AlertLoggingValidValues.PhoneLocationOff,
-    LowAlert to AlertLoggingValidValues.LowAlert,
-    RisingFastAlert to AlertLoggingValidValues.RisingFast,
+    DefaultInstance4.INSTANCE to AlertLoggingValidValues.LowAlert,
+    FallbackTimeValue.INSTANCE to AlertLoggingValidValues.RisingFast,
     SensorExpiredAlert to AlertLoggingValidValues.SensorExpired,
     SensorFailedAlert to AlertLoggingValidValues.SensorFailed,
     SensorFailedDueToRestartAlert to AlertLoggingValidValues.SensorFailedDueToRestart,
-    OutOfRangeAlert to AlertLoggingValidValues.OutOfRange,
+    Defaults32 to AlertLoggingValidValues.OutOfRange,
     SixHourSensorExpirationAlert to AlertLoggingValidValues.SixHourSensorExpiration,
     ThirtyMinuteSensorExpirationAlert to AlertLoggingValidValues.ThirtyMinuteSensorExpiration,
     TransmitterEolThreeWeeksAlert to AlertLoggingValidValues.TransmitterEolThreeWeeks,
@@ -534,7 +554,7 @@ val mapAlertIdToLoggingValidValue: Map<AlertLabel, AlertLoggingValidValues> = ma
     TransmitterPairedAlert to AlertLoggingValidValues.TransmitterPaired,
     TwentyFourHourSensorExpirationAlert to AlertLoggingValidValues.TwentyFourHourSensorExpiration,
     TwoHourSensorExpirationAlert to AlertLoggingValidValues.TwoHourSensorExpiration,
-    FixedLowAlert to AlertLoggingValidValues.FixedLow,
+    DefaultInstance7.INSTANCE to AlertLoggingValidValues.FixedLow,
     UrgentLowSoonAlert to AlertLoggingValidValues.UrgentLowSoon,
     WarmupCompleteAlert to AlertLoggingValidValues.WarmupComplete,
     CalibrationNotUsedAlert to AlertLoggingValidValues.CalibrationNotUsed
@@ -543,7 +563,7 @@ val mapAlertIdToLoggingValidValue: Map<AlertLabel, AlertLoggingValidValues> = ma
 /**
  * Maps an alert's id to the string resource describing its failure type, if it has one.
  */
-val mapAlertIdToFailureTypeRes: Map<AlertLabel, Int?> = mapOf<AlertLabel, Int?>(
+val mapAlertIdToFailureTypeRes: Map<AbstractLabel, Int?> = mapOf<AbstractLabel, Int?>(
     BluetoothOffAlert to R.string.bluetooth_off_state,
     AppLocationOffAlert to R.string.coarse_location_off_state,
     AppBluetoothOffAlert to R.string.nearby_devices_disabled_state_title,
@@ -581,14 +601,14 @@ val mapAlertIdToFailureTypeRes: Map<AlertLabel, Int?> = mapOf<AlertLabel, Int?>(
  * Maps an alert's id to a [AlertLoggingValidValues], which are the same
  * types as those used by the Bulk Data Service.
  */
-fun AlertLabel.toAlertLoggingValidValues(): AlertLoggingValidValues {
+fun AbstractLabel.toAlertLoggingValidValues(): AlertLoggingValidValues {
     return mapAlertIdToLoggingValidValue[this] ?: AlertLoggingValidValues.WarmupComplete
 }
 
 /**
  * Maps a ringer mode to its [AlertLoggingValidValues].
  */
-fun RingerState.getRingerModeValue(): AlertLoggingValidValues {
+val LabelSource.ringerModeValue: AlertLoggingValidValues get() {
     return when (dispatch(139527) as Int) {
         0 -> AlertLoggingValidValues.RingerSilent
         1 -> AlertLoggingValidValues.RingerVibrate
@@ -600,16 +620,16 @@ fun RingerState.getRingerModeValue(): AlertLoggingValidValues {
 /**
  * Whether the alert id belongs to a glucose alert.
  */
-fun AlertLabel.isGlucoseAlert(): Boolean {
+fun AbstractLabel.isGlucoseAlert(): Boolean {
     return when (this) {
-        FixedLowAlert,
+        DefaultInstance7.INSTANCE,
         UrgentLowSoonAlert,
-        LowAlert,
-        HighAlert,
-        RisingFastAlert,
+        DefaultInstance4.INSTANCE,
+        DefaultPlaceholder,
+        FallbackTimeValue.INSTANCE,
         FallingFastAlert,
-        OutOfRangeAlert,
-        NoReadingsAlert -> true
+        Defaults32,
+        DefaultOptions2.INSTANCE -> true
         else -> false
     }
 }
@@ -625,7 +645,7 @@ fun AlertEvent.asAlert(): Alert {
 /**
  * Maps an alert's id to a failure type string resource, if it has one.
  */
-fun AlertLabel.toFailureTypeRes(): Int? {
+fun AbstractLabel.toFailureTypeRes(): Int? {
     return mapAlertIdToFailureTypeRes[this]
 }
 
@@ -638,12 +658,12 @@ fun AlertSettingsPersistence.toAlertScheduleItem(context: Context, lastUpdateTim
         "",
         true,
         false,
-        PiDecoder.decode(
+        StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor -4934).toShort(),
             (ValueStore.loadCachedInt() xor -27202).toShort()
         ),
-        LambdaDecoder.decode("", (ValueStore.loadCachedInt() xor -5105).toShort()),
+        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -5105).toShort()),
         ALL_DAYS_OF_WEEK,
         true
     )
@@ -663,7 +683,7 @@ fun AlertSettingsPersistence.toAlertScheduleItem(context: Context, lastUpdateTim
     val technicalAlertSettings = technicalAlertSetting(
         lastUpdateTime,
         technicalAlertSetting.isEnabled,
-        context.getString(AlertSoundResources.dispatch(159656, technicalAlertSetting.soundId) as Int),
+        context.getString(AlertSoundResources.getSoundLabelId(technicalAlertSetting.soundId)),
         technicalAlertSetting.soundSetting.toSoundOutputMode()
     )
     glucoseAlertSettingsList.add(technicalAlertSettings)
@@ -703,7 +723,7 @@ fun AlertSetting.toBulkDataAlertSettings(): AlertSettings? {
     val lastUpdateTime = Date(lastModifiedTime.epochTime)
     val alertThreshold = when (alertTypes) {
         AlertTypes.BriefSensorIssue, AlertTypes.SignalLoss, AlertTypes.Technical -> delayMinutes
-        else -> threshold!!.valueInMgdl
+        else -> threshold!!.valueInMgdl.toInt()
     }
     return AlertSettings(
         lastUpdateTime,
@@ -753,20 +773,20 @@ fun AlertSoundSetting.toSoundOutputMode(): String {
             }
             String(codePoints, 0, index)
         }
-        AlertSoundSetting.VIBRATE -> GammaDecoder.decode("", (ValueStore.loadCachedInt() xor -6261).toShort())
+        AlertSoundSetting.VIBRATE -> StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -6261).toShort())
         AlertSoundSetting.MATCH_PHONE_SETTING ->
-            DeltaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff98ac.toInt()).toShort())
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffff98ac.toInt()).toShort())
         AlertSoundSetting.NOT_USED -> ""
     }
 }
 
 /**
- * Maps the [VersionedId] model used by the core SDK to an [AlertKind]
+ * Maps the [TaggedValue2] model used by the core SDK to an [AlertKind]
  * model used by the Bulk Data Service.
  */
-fun VersionedId.toCloudFixedAlert(): AlertKind? {
+fun TaggedValue2.toCloudFixedAlert(): AlertKind? {
     return when (value) {
-        BetaDecoder.decode(
+        StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor -27536).toShort(),
             (ValueStore.loadCachedInt() xor 0xffffc9a4.toInt()).toShort()
@@ -785,22 +805,22 @@ fun VersionedId.toCloudFixedAlert(): AlertKind? {
             }
             String(codePoints, 0, index)
         } -> AlertKind.SensorExpiration30Min
-        GammaDecoder.decode("", (ValueStore.loadCachedInt() xor -22596).toShort()) -> AlertKind.TimeLoss
-        DeltaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffc8a5.toInt()).toShort()) ->
+        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -22596).toShort()) -> AlertKind.TimeLoss
+        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffc8a5.toInt()).toShort()) ->
             AlertKind.TransmitterNotFound
-        EpsilonDecoder.decode(
+        StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor -21706).toShort(),
             (ValueStore.loadCachedInt() xor 0xfffff43d.toInt()).toShort()
         ) -> AlertKind.LowTransmitterBattery
-        ZetaDecoder.decode(
+        StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 0xfffff6ac.toInt()).toShort(),
             (ValueStore.loadCachedInt() xor 0xffffb6da.toInt()).toShort()
         ) -> AlertKind.GracePeriod30MinuteExpiration
-        EtaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffd46d.toInt()).toShort()) ->
+        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffd46d.toInt()).toShort()) ->
             AlertKind.GracePeriodExpired
-        ThetaDecoder.decode(
+        StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 0xfffffb06.toInt()).toShort(),
             (ValueStore.loadCachedInt() xor 0xffff83ad.toInt()).toShort()
@@ -818,9 +838,9 @@ fun VersionedId.toCloudFixedAlert(): AlertKind? {
             }
             String(codePoints, 0, index)
         } -> AlertKind.GracePeriod2HourExpiration
-        IotaDecoder.decode("", (ValueStore.loadCachedInt() xor -16173).toShort()) -> AlertKind.TransmitterEolLastSession
-        KappaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffa0b6.toInt()).toShort()) -> AlertKind.DiskSpaceVeryLow
-        LambdaDecoder.decode("", (ValueStore.loadCachedInt() xor 23094).toShort()) -> AlertKind.TransmitterAlreadyPaired
+        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -16173).toShort()) -> AlertKind.TransmitterEolLastSession
+        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffa0b6.toInt()).toShort()) -> AlertKind.DiskSpaceVeryLow
+        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 23094).toShort()) -> AlertKind.TransmitterAlreadyPaired
         run {
             val key = (ValueStore.loadCachedInt() xor -1942).toShort().toInt()
             val key2 = (ValueStore.loadCachedInt() xor -24942).toShort().toInt()
@@ -852,7 +872,7 @@ fun VersionedId.toCloudFixedAlert(): AlertKind? {
             }
             String(codePoints, 0, index)
         } -> AlertKind.TransmitterError
-        MuDecoder.decode(
+        StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 0x2307).toShort(),
             (ValueStore.loadCachedInt() xor 29199).toShort()
@@ -872,7 +892,7 @@ fun VersionedId.toCloudFixedAlert(): AlertKind? {
             }
             String(codePoints, 0, index)
         } -> AlertKind.SensorExpiration6Hr
-        NuDecoder.decode("", (ValueStore.loadCachedInt() xor -14348).toShort()) -> AlertKind.CalibrationNotUsed
+        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -14348).toShort()) -> AlertKind.CalibrationNotUsed
         run {
             val key = (ValueStore.loadCachedInt() xor -26489).toShort().toInt()
             val codePoints = IntArray("".length)
@@ -887,13 +907,13 @@ fun VersionedId.toCloudFixedAlert(): AlertKind? {
             }
             String(codePoints, 0, index)
         } -> AlertKind.PairingTakingTooLong
-        BetaDecoder.decode(
+        StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor -19470).toShort(),
             (ValueStore.loadCachedInt() xor -21633).toShort()
         ) -> AlertKind.TransmitterEol2Weeks
-        XiDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff86ae.toInt()).toShort()) -> AlertKind.TransmitterEol3Weeks
-        GammaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff8d1c.toInt()).toShort()) -> AlertKind.NoBluetooth
+        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffff86ae.toInt()).toShort()) -> AlertKind.TransmitterEol3Weeks
+        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffff8d1c.toInt()).toShort()) -> AlertKind.NoBluetooth
         run {
             val key = (ValueStore.loadCachedInt() xor 0x7096).toShort().toInt()
             val codePoints = IntArray("".length)
@@ -910,17 +930,17 @@ fun VersionedId.toCloudFixedAlert(): AlertKind? {
             }
             String(codePoints, 0, index)
         } -> AlertKind.AppTerminated
-        EpsilonDecoder.decode(
+        StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 24577).toShort(),
             (ValueStore.loadCachedInt() xor 0x175).toShort()
         ) -> AlertKind.CoarseLocationOff
-        ZetaDecoder.decode(
+        StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 3221).toShort(),
             (ValueStore.loadCachedInt() xor 13840).toShort()
         ) -> AlertKind.DiskSpaceCritical
-        EtaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffcd42.toInt()).toShort()) ->
+        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffcd42.toInt()).toShort()) ->
             AlertKind.SensorFailedDueToRestart
         run {
             val key = (ValueStore.loadCachedInt() xor -30656).toShort().toInt()
@@ -964,7 +984,7 @@ fun VersionedId.toCloudFixedAlert(): AlertKind? {
             }
             String(codePoints, 0, index)
         } -> AlertKind.SensorExpiration24Hr
-        KappaDecoder.decode("", (ValueStore.loadCachedInt() xor -4579).toShort()) -> AlertKind.TransmitterPaired
+        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -4579).toShort()) -> AlertKind.TransmitterPaired
         run {
             val key = (ValueStore.loadCachedInt() xor -19464).toShort().toInt()
             val codePoints = IntArray("".length)
@@ -979,7 +999,7 @@ fun VersionedId.toCloudFixedAlert(): AlertKind? {
             }
             String(codePoints, 0, index)
         } -> AlertKind.FailedSensor
-        PiDecoder.decode(
+        StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 10302).toShort(),
             (ValueStore.loadCachedInt() xor 0x51bc).toShort()
@@ -993,7 +1013,7 @@ fun VersionedId.toCloudFixedAlert(): AlertKind? {
  * alert model used by the Bulk Data Service.
  */
 fun TextValue4.toCloudPushNotificationAlert(): DataSharingOptOut? {
-    return if (value == EtaDecoder.decode("", (ValueStore.loadCachedInt() xor -1787).toShort())) {
+    return if (value == StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -1787).toShort())) {
         DataSharingOptOut.OptedOutDataSharingDisabled
     } else {
         null
@@ -1034,8 +1054,8 @@ fun TextValue2.toCloudGlucoseAlert(): EdgeDirection? {
             }
             String(codePoints, 0, index)
         } -> EdgeDirection.FixedLow
-        KappaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffbfd2.toInt()).toShort()) -> EdgeDirection.Low
-        LambdaDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffac01.toInt()).toShort()) -> EdgeDirection.Falling
+        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffbfd2.toInt()).toShort()) -> EdgeDirection.Low
+        StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffac01.toInt()).toShort()) -> EdgeDirection.Falling
         run {
             val key = (ValueStore.loadCachedInt() xor 32192).toShort().toInt()
             val key2 = (ValueStore.loadCachedInt() xor 26529).toShort().toInt()
@@ -1068,12 +1088,12 @@ fun TextValue2.toCloudGlucoseAlert(): EdgeDirection? {
             }
             String(codePoints, 0, index)
         } -> EdgeDirection.Rising
-        MuDecoder.decode(
+        StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 0xffffc38d.toInt()).toShort(),
             (ValueStore.loadCachedInt() xor -32521).toShort()
         ) -> EdgeDirection.UrgentLowSoon
-        RhoDecoder.decode(
+        StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 0x4bfc).toShort(),
             (ValueStore.loadCachedInt() xor 0xada).toShort()

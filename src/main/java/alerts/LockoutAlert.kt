@@ -1,0 +1,6 @@
+package alerts
+
+import app.alerts.AbstractLabel
+
+/** The lockout in-app alert. */
+object LockoutAlert : AbstractLabel("LockoutAlert", null)

@@ -1,0 +1,6 @@
+package alerts
+
+import app.alerts.AbstractLabel
+
+/** The app shutdown in-app alert. */
+object ShutdownAlert : AbstractLabel("ShutdownAlert", null)

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** Makes the bindings of classes. */
+interface BindingFactory

@@ -1,0 +1,6 @@
+package app.alerts
+
+/** Names of the Bluetooth analytics events. */
+enum class BluetoothEvent {
+    BondState
+}

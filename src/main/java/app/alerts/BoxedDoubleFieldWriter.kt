@@ -1,0 +1,14 @@
+package app.alerts
+
+import android.os.Parcel
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
+
+/** Writes a nullable double field of a safe parcel. */
+object BoxedDoubleFieldWriter {
+    @JvmStatic
+    fun write(op: Int, parcel: Parcel, id: Int, value: Double?, writeNull: Boolean): Any? {
+        // A null value is a field header of length 0 (written only when asked for).
+        if (value != null) SafeParcelWriter.writeDoubleObject(parcel, id, value, writeNull) else if (writeNull) parcel.writeInt(id)
+        return null
+    }
+}

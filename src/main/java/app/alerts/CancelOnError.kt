@@ -1,0 +1,7 @@
+package app.alerts
+
+class CancelOnError(@JvmField val job: AlertCall<Any?>) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        job.cancel()
+    }
+}

@@ -1,0 +1,5 @@
+package app.alerts
+
+data class ContentHolder(
+    val content: BaseTask2
+) : ModelCompanionBase()

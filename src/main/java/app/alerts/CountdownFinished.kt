@@ -1,0 +1,4 @@
+package app.alerts
+
+/** A countdown that has run out. */
+object CountdownFinished : Countdown()

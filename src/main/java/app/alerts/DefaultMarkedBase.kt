@@ -1,0 +1,4 @@
+package app.alerts
+
+/** Base of what triggers a session alert; subclasses pass no marker. */
+abstract class DefaultMarkedBase(@Suppress("UNUSED_PARAMETER") marker: Any?)

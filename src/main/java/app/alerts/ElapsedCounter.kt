@@ -1,0 +1,7 @@
+package app.alerts
+
+/** The time counted so far, in ticks. */
+object ElapsedCounter {
+    @JvmField
+    var total: Long = 0L
+}

@@ -1,0 +1,7 @@
+package app.alerts
+
+/** The name of a logged Bluetooth event. */
+enum class EventType {
+    BluetoothOn,
+    BluetoothOff
+}

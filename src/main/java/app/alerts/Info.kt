@@ -1,0 +1,8 @@
+package app.alerts
+
+/** How soon the sensor session or its grace period ends, as told to the user. */
+enum class Info {
+    ExpiresInTwoHoursOrLess,
+    ExpiresInThirtyMinutesOrLess,
+    GracePeriodExpiresInThirtyMinutesOrLess
+}

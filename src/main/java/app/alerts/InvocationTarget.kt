@@ -1,0 +1,4 @@
+package app.alerts
+
+/** What the calls on a proxy are handed to. */
+interface InvocationTarget

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** How a login ended. */
+sealed class LoginResult

@@ -1,0 +1,3 @@
+package app.alerts
+
+internal abstract class NamedState(val label: String) : AbstractDefaults3()

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The state raises no alert. */
+object NoAlert : BaseDirections(null)

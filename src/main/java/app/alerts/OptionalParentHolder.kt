@@ -1,0 +1,5 @@
+package app.alerts
+
+data class OptionalParentHolder(
+	var parent: DateRange? = null,
+) : BaseScope(parent)

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The source side of a SourceTargetPair. */
+interface PairSource

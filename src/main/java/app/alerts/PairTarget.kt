@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The target side of a SourceTargetPair. */
+interface PairTarget

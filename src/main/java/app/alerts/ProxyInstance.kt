@@ -1,0 +1,4 @@
+package app.alerts
+
+/** A proxy made for a set of interfaces. */
+interface ProxyInstance

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** An instance read out of a static field by reflection. */
+interface ReflectedInstance

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** A handle on a resource; some can be released (ReleasableResource). */
+interface ResourceHandle

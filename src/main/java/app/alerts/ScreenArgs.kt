@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The arguments a screen is opened with. */
+interface ScreenArgs

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** One item of a section group. */
+interface SectionItem

@@ -1,0 +1,6 @@
+package app.alerts
+
+data class StateHolder4(
+    var state: DateRange? = null
+) : BaseScope(details = state) {
+}

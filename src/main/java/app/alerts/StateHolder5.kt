@@ -1,0 +1,3 @@
+package app.alerts
+
+internal class StateHolder5(val owner: KeyBundle) : AbstractConfig()

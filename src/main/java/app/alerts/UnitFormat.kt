@@ -1,0 +1,6 @@
+package app.alerts
+
+/** How glucose values are formatted for display; [isEnabled] tells whether this formatting is in use. */
+interface UnitFormat {
+    fun isEnabled(): Boolean
+}

@@ -1,0 +1,6 @@
+package app.alerts
+
+/** The default unit formatting; on unless switched off. */
+class UnitFormatImpl(var enabled: Boolean = true) : UnitFormat {
+    override fun isEnabled(): Boolean = enabled
+}

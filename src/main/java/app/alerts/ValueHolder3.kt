@@ -1,0 +1,3 @@
+package app.alerts
+
+data class ValueHolder3(val value: Visibility2) : BaseHolder()

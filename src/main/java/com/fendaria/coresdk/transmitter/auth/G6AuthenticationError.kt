@@ -1,0 +1,7 @@
+package com.fendaria.coresdk.transmitter.auth
+
+/** Why authenticating with the transmitter failed. */
+enum class G6AuthenticationError {
+    Communication,
+    DisplayTypeRestricted
+}

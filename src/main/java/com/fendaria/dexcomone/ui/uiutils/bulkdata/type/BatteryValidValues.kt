@@ -1,0 +1,7 @@
+package com.fendaria.dexcomone.ui.uiutils.bulkdata.type
+
+/** The phone's power modes that bulk data logging records. */
+enum class BatteryValidValues {
+    LowPowerMode,
+    NormalPowerMode
+}

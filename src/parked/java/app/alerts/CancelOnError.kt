@@ -1,7 +1,0 @@
-package app.alerts
-
-class CancelOnError(@JvmField val job: CancellableJob) : (Throwable) -> Unit {
-    override fun invoke(error: Throwable) {
-        job.cancel()
-    }
-}

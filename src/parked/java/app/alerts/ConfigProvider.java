@@ -1,4 +1,0 @@
-package app.alerts;
-
-public interface ConfigProvider extends ProviderMarker2 {
-}

@@ -1,5 +1,0 @@
-package app.alerts
-
-data class ContentHolder(
-    val content: BaseTask2
-) : ModelCompanionBase(null)

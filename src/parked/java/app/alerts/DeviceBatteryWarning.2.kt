@@ -1,8 +1,0 @@
-package app.alerts
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-data class DeviceBatteryWarning(
-    val level: BatteryWarningLevel
-)

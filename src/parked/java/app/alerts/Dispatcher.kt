@@ -1,0 +1,6 @@
+package app.alerts
+
+/** Reports exceptions of API calls. */
+interface Dispatcher {
+    fun logException(e: ApiException)
+}

@@ -1,3 +1,0 @@
-package app.alerts
-
-class EmptyHolder

@@ -1,3 +1,0 @@
-package app.alerts;
-
-public final class EmptyMarker {}

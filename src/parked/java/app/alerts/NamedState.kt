@@ -1,3 +1,0 @@
-package app.alerts
-
-internal abstract class NamedState(val label: String) : AbstractDefaults3(null)

@@ -1,0 +1,52 @@
+package app.alerts
+
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+/**
+ * An alert condition: from the transmitter's connection status it tells whether its alert applies and since when
+ * ([createState]), and which of the user's alert settings governs it ([createScreenState]).
+ */
+abstract class SessionPolicy {
+    /** The alert's own state: idle, or since when it was raised or dismissed. */
+    open var alertState: AlertState2 = DefaultDispatcher
+
+    /** The alert type this condition raises; its settings are looked up under it. */
+    abstract val storage: AbstractLabel
+
+    /** The alert types whose settings this condition reads; by default its own. */
+    open val labels: List<AbstractLabel>
+        get() = listOf(storage)
+
+    /** Plans the alert's repeats from its state and settings. */
+    open val store: ReadingSource2 = RecurrenceExpander()
+
+    /** Since when the condition holds ([DateValue]), or [NoDate] when it does not. */
+    abstract fun createState(status: ConnectionStatus, date: Date, source: DateSource): BatteryResult
+
+    /** The alert setting of [request] this condition is governed by. */
+    abstract fun createScreenState(request: RefreshRequest): ScreenState
+
+    /** The transmitter's state while the adapter is operational, else null. */
+    fun activeTxState(state: AdapterState): SettingsBase? = (state as? OperationalAdapterState)?.operationalState?.txState
+
+    /** True when the condition does not hold at [date], so no alert is due. */
+    fun isCheckNeeded(status: ConnectionStatus, date: Date, source: DateSource): Boolean =
+        !createState(status, date, source).isPresent
+
+    /** True once [minutes] have passed from [since] to [now]. */
+    fun isDue(since: Date, now: Date, minutes: Int): Boolean =
+        now.time - since.time >= TimeUnit.MINUTES.toMillis(minutes.toLong())
+
+    /** Whether the alert is to be raised now; by default whenever the condition holds. */
+    open fun shouldAlert(
+        status: ConnectionStatus,
+        time: Date,
+        alertState: AlertState2,
+        alertSettings: ScreenState,
+        barcode: DateSource
+    ): Boolean = !isCheckNeeded(status, time, barcode)
+
+    /** Call hub of the condition; codes that no subclass handles give null. */
+    open fun dispatch(op: Int, vararg args: Any?): Any? = null
+}

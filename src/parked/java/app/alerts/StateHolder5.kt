@@ -1,3 +1,0 @@
-package app.alerts
-
-internal class StateHolder5(val owner: KeyBundle) : AbstractConfig(null)

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The sensor is warming up. */
+object WarmUpResult : SensorStatus2()

@@ -1,3 +1,0 @@
-package app.alerts
-
-data class WrappedException3(val error: java.lang.Exception) : BaseAppException(error.message, null)
