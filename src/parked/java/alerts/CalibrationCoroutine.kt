@@ -15,7 +15,7 @@ class CalibrationCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(AppDispatchers.background()) { delay(SHOW_MILLIS) }
-        (MainActivity.accessMember(223674, activity) as ScreenController).showMessage(1, R.string.calibration_not_used)
+        (MainActivity.dispatchStatic(223674, activity) as ScreenController).showMessage(1, R.string.calibration_not_used)
     }
 
     companion object {

@@ -1,3 +1,3 @@
 package app.alerts
 
-sealed class PairingRequestBase private constructor()
+sealed class PairingRequestBase

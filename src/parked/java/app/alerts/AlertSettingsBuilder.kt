@@ -6,7 +6,8 @@ import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertTypes
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertSound
 import java.util.concurrent.TimeUnit
-import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSchedule
+import app.alerts.SyncedAlertProfile as AlertProfile
+import com.fendaria.coresdk.dexappkit.persistence.alerts.AlertSchedule
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.alertssettings.AlertSoundIntenseSetting
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.alertssettings.AlertSoundSetting
 
@@ -241,7 +242,7 @@ class AlertSettingsBuilder {
                 // Resolves the configured sound name to an AlertSound; unknown names fall back to the stored setting's sound.
                 val types = os[0] as AlertTypes
                 val map = os[1] as Map<*, *>
-                val config = os[2] as AlertSoundConfig
+                val config = os[2] as AlertSettingInfo
                 val setting = map[types] as AlertSetting?
                 val sound: String = config.sound
                 val matched: AlertSound? = when (sound.hashCode()) {
@@ -289,7 +290,7 @@ class AlertSettingsBuilder {
                     }
 
                     -1596559466 -> {
-                        if (sound == PairDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 (ValueStore.loadCachedInt() xor 0xffffca36.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffffe05b.toInt()).toShort())) AlertSound.G7_LOW_SOFT else null
                     }
 
@@ -328,7 +329,7 @@ class AlertSettingsBuilder {
                     -1410159817 -> {
                         val seed = ValueStore.loadCachedInt()
                         val seed2 = ValueStore.loadCachedInt()
-                        if (sound == DualDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 ((seed or 0xdc1) and (seed.inv() or 3521.inv())).toShort(),
                                 ((seed2 or 0x45ad) and (seed2.inv() or 17837.inv())).toShort())) AlertSound.G7_BRIEF_SENSOR_ISSUE_SOFT else null
                     }
@@ -350,7 +351,7 @@ class AlertSettingsBuilder {
 
                     -1263604356 -> {
                         val seed = ValueStore.loadCachedInt()
-                        if (sound == NameDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 ((12947.inv() and seed) or (seed.inv() and 0x3293)).toShort())) AlertSound.BLAMO_DINGS else null
                     }
 
@@ -377,7 +378,7 @@ class AlertSettingsBuilder {
 
                     -1227017534 -> {
                         val seed = ValueStore.loadCachedInt()
-                        if (sound == TokenDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 (((-18441).inv() and seed) or (seed.inv() and 0x4808.inv())).toShort())) AlertSound.RISE_RATE else null
                     }
 
@@ -403,14 +404,14 @@ class AlertSettingsBuilder {
 
                     -1067539763 -> {
                         val seed = ValueStore.loadCachedInt()
-                        if (sound == KeyDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 (((-31900).inv() and seed) or (seed.inv() and 0x7c9b.inv())).toShort())) AlertSound.G7_FALLING_FAST_SOFT else null
                     }
 
                     -941541479 -> {
                         val seed = ValueStore.loadCachedInt()
                         val seed2 = ValueStore.loadCachedInt()
-                        if (sound == TwinDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 (((-29214).inv() and seed) or (seed.inv() and 0x721d.inv())).toShort(),
                                 ((seed2 or 0xffffd5b6.toInt()) and (seed2.inv() or (-10826).inv())).toShort())) AlertSound.G7_RISING_FAST_INTENSE else null
                     }
@@ -447,7 +448,7 @@ class AlertSettingsBuilder {
 
                     -876500586 -> {
                         val seed = ValueStore.loadCachedInt()
-                        if (sound == TagDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 (((-3770).inv() and seed) or (seed.inv() and 0xeb9.inv())).toShort())) AlertSound.TACATACA else null
                     }
 
@@ -636,30 +637,30 @@ class AlertSettingsBuilder {
                     }
 
                     -298843981 -> {
-                        if (sound == DualDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 (ValueStore.loadCachedInt() xor 0x3b6a).toShort(), (ValueStore.loadCachedInt() xor 0x6faf).toShort())) AlertSound.NERD_ALERT else null
                     }
 
                     -136115154 -> {
-                        if (sound == TermDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 (ValueStore.loadCachedInt() xor 0xffffb8ed.toInt()).toShort())) AlertSound.URGENT_LOW_SOON else null
                     }
 
                     107348 -> {
                         val seed = ValueStore.loadCachedInt()
-                        if (sound == NameDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 (((-6409).inv() and seed) or (seed.inv() and 0x1908.inv())).toShort())) AlertSound.LOW else null
                     }
 
                     3019822 -> {
-                        if (sound == SplitDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 (ValueStore.loadCachedInt() xor 0xffff837a.toInt()).toShort(),
                                 (ValueStore.loadCachedInt() xor 0xffffa5b7.toInt()).toShort())) AlertSound.BEEP else null
                     }
 
                     3202466 -> {
                         val seed = ValueStore.loadCachedInt()
-                        if (sound == TokenDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 (((-13676).inv() and seed) or (seed.inv() and 0x356b.inv())).toShort())) AlertSound.HIGH else null
                     }
 
@@ -720,7 +721,7 @@ class AlertSettingsBuilder {
                     58671550 -> {
                         val key = (ValueStore.loadCachedInt() xor 0xffffc02d.toInt()).toShort()
                         val seed = ValueStore.loadCachedInt()
-                        if (sound == TwinDecoder.decode("", key,
+                        if (sound == StringDecoder3.decode("", key,
                                 ((seed or 0xfffff806.toInt()) and (seed.inv() or (-2042).inv())).toShort())) AlertSound.URGENT_LOW_ALARM else null
                     }
 
@@ -750,7 +751,7 @@ class AlertSettingsBuilder {
 
                     253110075 -> {
                         val seed = ValueStore.loadCachedInt()
-                        if (sound == TagDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 ((seed or 0xffffd7ac.toInt()) and (seed.inv() or (-10324).inv())).toShort())) AlertSound.G7_URGENT_LOW_SOON_MEDIUM else null
                     }
 
@@ -779,13 +780,13 @@ class AlertSettingsBuilder {
 
                     313826917 -> {
                         val seed = ValueStore.loadCachedInt()
-                        if (sound == LabelDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 ((seed or 0xffffdf0b.toInt()) and (seed.inv() or (-8437).inv())).toShort())) AlertSound.G7_SYSTEM_MEDIUM else null
                     }
 
                     410394968 -> {
                         val seed = ValueStore.loadCachedInt()
-                        if (sound == IdDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 ((seed or 0x2ab3) and (seed.inv() or 10931.inv())).toShort())) AlertSound.G7_FALLING_FAST_MEDIUM else null
                     }
 
@@ -814,7 +815,7 @@ class AlertSettingsBuilder {
 
                     773490367 -> {
                         val seed = ValueStore.loadCachedInt()
-                        if (sound == WordDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 ((seed or 0xffffc694.toInt()) and (seed.inv() or (-14700).inv())).toShort())) AlertSound.G7_HIGH_MEDIUM else null
                     }
 
@@ -853,7 +854,7 @@ class AlertSettingsBuilder {
                     854607783 -> {
                         val seed = ValueStore.loadCachedInt()
                         val seed2 = ValueStore.loadCachedInt()
-                        if (sound == PairDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 (((-19325).inv() and seed) or (seed.inv() and 0x4b7c.inv())).toShort(),
                                 ((seed2 or 0xffff8994.toInt()) and (seed2.inv() or (-30316).inv())).toShort())) AlertSound.G7_FALLING_FAST_INTENSE else null
                     }
@@ -946,7 +947,7 @@ class AlertSettingsBuilder {
                     1520205361 -> {
                         val seed = ValueStore.loadCachedInt()
                         val seed2 = ValueStore.loadCachedInt()
-                        if (sound == SplitDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 ((30883.inv() and seed) or (seed.inv() and 0x78a3)).toShort(), ((seed2 or 0x3dc) and (seed2.inv() or 988.inv())).toShort())) AlertSound.SIGNAL_LOSS_ALERT else null
                     }
 
@@ -983,7 +984,7 @@ class AlertSettingsBuilder {
 
                     1645001062 -> {
                         val seed = ValueStore.loadCachedInt()
-                        if (sound == KeyDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 ((seed or 0x5dfd) and (seed.inv() or 24061.inv())).toShort())) AlertSound.TRUCK_SIREN else null
                     }
 
@@ -1010,7 +1011,7 @@ class AlertSettingsBuilder {
                     1677395995 -> {
                         val seed = ValueStore.loadCachedInt()
                         val seed2 = ValueStore.loadCachedInt()
-                        if (sound == MixDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 ((32153.inv() and seed) or (seed.inv() and 0x7d99)).toShort(),
                                 ((seed2 or 0x2d4e) and (seed2.inv() or 11598.inv())).toShort())) AlertSound.G7_RISING_FAST_SOFT else null
                     }
@@ -1043,7 +1044,7 @@ class AlertSettingsBuilder {
                     2091829431 -> {
                         val seed = ValueStore.loadCachedInt()
                         val seed2 = ValueStore.loadCachedInt()
-                        if (sound == BlendDecoder.decode("",
+                        if (sound == StringDecoder3.decode("",
                                 ((seed or 0xffffca09.toInt()) and (seed.inv() or (-13815).inv())).toShort(),
                                 (((-26284).inv() and seed2) or (seed2.inv() and 0x66ab.inv())).toShort())) AlertSound.G7_SIGNAL_LOSS_INTENSE else null
                     }
@@ -1176,7 +1177,7 @@ class AlertSettingsBuilder {
                 val now = os[1] as Timestamp
                 val existing = os[2] as Map<AlertTypes, AlertSetting>
                 val logger = os[3] as LogCleaner
-                val settings = AlertSettingsPersistence(existing).apply {
+                val settings = AlertSettingsPersistence(alertSetItems = existing).apply {
                     setDisplayProfileName(profile.displayProfileName())
                     setAlertProfileType(
                         when (profile.alertProfileType) {
@@ -1207,7 +1208,7 @@ class AlertSettingsBuilder {
                                     TimeUnit.SECONDS.toMinutes(config.snoozeLengthSeconds?.toLong() ?: 0L).toInt(),
                                     999,
                                     AlertProfile.settingsBuilder.dispatch(63873, config.soundPreference) as AlertSoundSetting,
-                                    config.rate?.let { AlertProfile.settingsBuilder.dispatch(561978, it.toInt(), AlertTypes.UrgentLow) as SnoozeMode? } ?: SnoozeMode.None,
+                                    config.rate?.let { AlertProfile.settingsBuilder.dispatch(561978, it.toInt(), AlertTypes.UrgentLow) as TrendArrow? } ?: TrendArrow.None,
                                     AlertProfile.settingsBuilder.dispatch(140504, config.soundIntensity) as AlertSoundIntenseSetting,
                                     AlertTypes.UrgentLow,
                                     now,
@@ -1215,7 +1216,7 @@ class AlertSettingsBuilder {
                             )
                         }
 
-                        BinderStub3.INSTANCE -> {
+                        UrgentLowSoonIdentifier.INSTANCE -> {
                             settings.setUrgentLowSoonAlertSetting(
                                 AlertSetting(
                                     config.isEnabled,
@@ -1227,7 +1228,7 @@ class AlertSettingsBuilder {
                                     TimeUnit.SECONDS.toMinutes(config.snoozeLengthSeconds?.toLong() ?: 0L).toInt(),
                                     999,
                                     AlertProfile.settingsBuilder.dispatch(63873, config.soundPreference) as AlertSoundSetting,
-                                    config.rate?.let { AlertProfile.settingsBuilder.dispatch(561978, it.toInt(), AlertTypes.UrgentLowSoon) as SnoozeMode? } ?: SnoozeMode.None,
+                                    config.rate?.let { AlertProfile.settingsBuilder.dispatch(561978, it.toInt(), AlertTypes.UrgentLowSoon) as TrendArrow? } ?: TrendArrow.None,
                                     AlertProfile.settingsBuilder.dispatch(140504, config.soundIntensity) as AlertSoundIntenseSetting,
                                     AlertTypes.UrgentLowSoon,
                                     now,
@@ -1247,7 +1248,7 @@ class AlertSettingsBuilder {
                                     TimeUnit.SECONDS.toMinutes(config.snoozeLengthSeconds?.toLong() ?: 0L).toInt(),
                                     999,
                                     AlertProfile.settingsBuilder.dispatch(63873, config.soundPreference) as AlertSoundSetting,
-                                    config.rate?.let { AlertProfile.settingsBuilder.dispatch(561978, it.toInt(), AlertTypes.Low) as SnoozeMode? } ?: SnoozeMode.None,
+                                    config.rate?.let { AlertProfile.settingsBuilder.dispatch(561978, it.toInt(), AlertTypes.Low) as TrendArrow? } ?: TrendArrow.None,
                                     AlertProfile.settingsBuilder.dispatch(140504, config.soundIntensity) as AlertSoundIntenseSetting,
                                     AlertTypes.Low,
                                     now,
@@ -1267,7 +1268,7 @@ class AlertSettingsBuilder {
                                     TimeUnit.SECONDS.toMinutes(config.snoozeLengthSeconds?.toLong() ?: 0L).toInt(),
                                     999,
                                     AlertProfile.settingsBuilder.dispatch(63873, config.soundPreference) as AlertSoundSetting,
-                                    config.rate?.let { AlertProfile.settingsBuilder.dispatch(561978, it.toInt(), AlertTypes.High) as SnoozeMode? } ?: SnoozeMode.None,
+                                    config.rate?.let { AlertProfile.settingsBuilder.dispatch(561978, it.toInt(), AlertTypes.High) as TrendArrow? } ?: TrendArrow.None,
                                     AlertProfile.settingsBuilder.dispatch(140504, config.soundIntensity) as AlertSoundIntenseSetting,
                                     AlertTypes.High,
                                     now,
@@ -1287,7 +1288,7 @@ class AlertSettingsBuilder {
                                     TimeUnit.SECONDS.toMinutes(config.snoozeLengthSeconds?.toLong() ?: 0L).toInt(),
                                     5,
                                     AlertProfile.settingsBuilder.dispatch(63873, config.soundPreference) as AlertSoundSetting,
-                                    config.rate?.let { AlertProfile.settingsBuilder.dispatch(561978, it.toInt(), AlertTypes.SignalLoss) as SnoozeMode? } ?: SnoozeMode.None,
+                                    config.rate?.let { AlertProfile.settingsBuilder.dispatch(561978, it.toInt(), AlertTypes.SignalLoss) as TrendArrow? } ?: TrendArrow.None,
                                     AlertProfile.settingsBuilder.dispatch(140504, config.soundIntensity) as AlertSoundIntenseSetting,
                                     AlertTypes.SignalLoss,
                                     now,
@@ -1307,7 +1308,7 @@ class AlertSettingsBuilder {
                                     TimeUnit.SECONDS.toMinutes(config.snoozeLengthSeconds?.toLong() ?: 0L).toInt(),
                                     999,
                                     AlertProfile.settingsBuilder.dispatch(63873, config.soundPreference) as AlertSoundSetting,
-                                    config.rate?.let { AlertProfile.settingsBuilder.dispatch(561978, it.toInt(), AlertTypes.BriefSensorIssue) as SnoozeMode? } ?: SnoozeMode.None,
+                                    config.rate?.let { AlertProfile.settingsBuilder.dispatch(561978, it.toInt(), AlertTypes.BriefSensorIssue) as TrendArrow? } ?: TrendArrow.None,
                                     AlertProfile.settingsBuilder.dispatch(140504, config.soundIntensity) as AlertSoundIntenseSetting,
                                     AlertTypes.BriefSensorIssue,
                                     now,
@@ -1327,7 +1328,7 @@ class AlertSettingsBuilder {
                                     TimeUnit.SECONDS.toMinutes(config.snoozeLengthSeconds?.toLong() ?: 0L).toInt(),
                                     2,
                                     AlertProfile.settingsBuilder.dispatch(63873, config.soundPreference) as AlertSoundSetting,
-                                    config.rate?.let { AlertProfile.settingsBuilder.dispatch(561978, it.toInt(), AlertTypes.RisingFast) as SnoozeMode? } ?: SnoozeMode.None,
+                                    config.rate?.let { AlertProfile.settingsBuilder.dispatch(561978, it.toInt(), AlertTypes.RisingFast) as TrendArrow? } ?: TrendArrow.None,
                                     AlertProfile.settingsBuilder.dispatch(140504, config.soundIntensity) as AlertSoundIntenseSetting,
                                     AlertTypes.RisingFast,
                                     now,
@@ -1347,7 +1348,7 @@ class AlertSettingsBuilder {
                                     TimeUnit.SECONDS.toMinutes(config.snoozeLengthSeconds?.toLong() ?: 0L).toInt(),
                                     2,
                                     AlertProfile.settingsBuilder.dispatch(63873, config.soundPreference) as AlertSoundSetting,
-                                    config.rate?.let { AlertProfile.settingsBuilder.dispatch(561978, it.toInt(), AlertTypes.FallingFast) as SnoozeMode? } ?: SnoozeMode.None,
+                                    config.rate?.let { AlertProfile.settingsBuilder.dispatch(561978, it.toInt(), AlertTypes.FallingFast) as TrendArrow? } ?: TrendArrow.None,
                                     AlertProfile.settingsBuilder.dispatch(140504, config.soundIntensity) as AlertSoundIntenseSetting,
                                     AlertTypes.FallingFast,
                                     now,
@@ -1367,7 +1368,7 @@ class AlertSettingsBuilder {
                                     TimeUnit.SECONDS.toMinutes(config.snoozeLengthSeconds?.toLong() ?: 0L).toInt(),
                                     0,
                                     AlertProfile.settingsBuilder.dispatch(63873, config.soundPreference) as AlertSoundSetting,
-                                    config.rate?.let { AlertProfile.settingsBuilder.dispatch(561978, it.toInt(), AlertTypes.Technical) as SnoozeMode? } ?: SnoozeMode.None,
+                                    config.rate?.let { AlertProfile.settingsBuilder.dispatch(561978, it.toInt(), AlertTypes.Technical) as TrendArrow? } ?: TrendArrow.None,
                                     AlertProfile.settingsBuilder.dispatch(140504, config.soundIntensity) as AlertSoundIntenseSetting,
                                     AlertTypes.Technical,
                                     now,
@@ -1402,7 +1403,7 @@ class AlertSettingsBuilder {
                             val message: String
                             if (identifier == null) {
                                 val messageKeyBase = ValueStore.loadCachedInt()
-                                message = KeyedStringDecoder.decode(
+                                message = StringDecoder3.decode(
                                     "",
                                     ((messageKeyBase or 0xffffd5ad.toInt()) and (messageKeyBase.inv() or (-10835).inv())).toShort(),
                                     (ValueStore.loadCachedInt() xor 0xffff96c4.toInt()).toShort(),
@@ -1416,13 +1417,13 @@ class AlertSettingsBuilder {
                                     BriefSensorIssueIdentifier.INSTANCE,
                                     RisingFastIdentifier.INSTANCE,
                                     FallingFastIdentifier.INSTANCE,
-                                    BinderStub3.INSTANCE,
+                                    UrgentLowSoonIdentifier.INSTANCE,
                                     -> true
                                     else -> false
                                 }
                                 val prefixFirstKey = (ValueStore.loadCachedInt() xor 0xffff8fac.toInt()).toShort()
                                 val prefixKeyBase = ValueStore.loadCachedInt()
-                                val prefix = DualKeyStringDecoder.decode(
+                                val prefix = StringDecoder3.decode(
                                     "",
                                     prefixFirstKey,
                                     ((prefixKeyBase or 0xffff8cae.toInt()) and (prefixKeyBase.inv() or (-29522).inv())).toShort(),
@@ -1453,18 +1454,18 @@ class AlertSettingsBuilder {
                                             detailLength = partial
                                         }
                                     }
-                                    logger.invokeMember(311603, tag, builder.append(String(detailCodes, 0, detailLength)).toString())
+                                    logger.dispatch(311603, tag, builder.append(String(detailCodes, 0, detailLength)).toString())
                                     return@forEach
                                 }
                                 val identifierText = identifier.toString()
                                 val suffixKeyBase = ValueStore.loadCachedInt()
                                 message = prefix + identifierText +
-                                    SingleKeyStringDecoder.decode(
+                                    StringDecoder3.decode(
                                         "",
                                         (9785.inv() and suffixKeyBase or (suffixKeyBase.inv() and 0x2639)).toShort(),
                                     )
                             }
-                            logger.invokeMember(560579, tag, message)
+                            logger.dispatch(560579, tag, message)
                         }
                     }
                 }
@@ -1489,7 +1490,14 @@ class AlertSettingsBuilder {
         return dispatch(280985, sound) as String
     }
 
+    private fun resolveSoundName(sound: AlertSound): String = soundName(sound)
+
+    private fun buildSound(types: AlertTypes, map: Map<AlertTypes, AlertSetting>, info: AlertSettingInfo): AlertSound =
+        resolveAlertSound(types, map, info)
+
     fun call(i: Int, vararg os: Any?): Any? {
         return dispatch(i, *os)
     }
 }
+
+private fun TimeUnit.toSeconds(minutes: Int): Long = toSeconds(minutes.toLong())

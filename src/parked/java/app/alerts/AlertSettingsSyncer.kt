@@ -31,7 +31,7 @@ import kotlin.text.decodeToString
 class AlertSettingsSyncer internal constructor(
     val remoteApi: ApiGateway,
     val alertsRepository: UserAlertsRepository,
-    val keyValueWrapper: KeyValueDAOWrapper,
+    internal val keyValueWrapper: KeyValueDAOWrapper,
     private val syncableRepository: SyncableKeyValueRepository,
     context: Context,
     private val analytics: EventLogCleaner,

@@ -43,7 +43,7 @@ class AlertSettingsViewModel4(
     suspend fun loadAlertSettings() {
         val settings = repository.readUserAlertSettings()
         settings.signalLossAlertSetting.isEnabled = signalLossEnabled
-        settings.signalLossAlertSetting.lastModifiedTime = clock.currentTime()
+        settings.signalLossAlertSetting.lastModifiedTime = logger.currentTime()
         repository.setUserAlertSettings(settings)
     }
 

@@ -70,7 +70,7 @@ class AlertViewModel(private val serviceState: ServiceStateMachine, private val 
     }
 
     private fun updatePriorities(deltas: Map<BaseResult, Descriptor3>) {
-        val listOfList = ArrayList<MutableList<Item2>>()
+        val listOfList = ArrayList<List<Item2>>()
         for (holder in deltas.values) {
             listOfList.add(holder.items)
         }
@@ -234,7 +234,7 @@ class AlertViewModel(private val serviceState: ServiceStateMachine, private val 
         val selectedDateUpdate: ValueListener<Date> = ValueListener { onDateSelected(it) }
 
         fun onRefreshClicked(view: View) {
-            logClick(view)
+            logButtonPress(view)
             launchInScope {
                 selectedDate.value = timeProvider.currentTime()
             }
@@ -326,9 +326,9 @@ class AlertViewModel(private val serviceState: ServiceStateMachine, private val 
 
             TrendGraphParams(
                 items = this,
-                thresholdState = thresholdLevel,
-                timeInterval = selectedInterval.value!!,
-                isGlucoseDataLoading = loading
+                filter = thresholdLevel,
+                interval = selectedInterval.value!!,
+                enabled = loading
             )
         }
 

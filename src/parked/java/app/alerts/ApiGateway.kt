@@ -13,7 +13,7 @@ class ApiGateway(
     // PUBLIC API
     // --------------------------------------------------------
 
-    suspend fun sendBarter(adId: String, reason: String, pageSource: String): Wrapper<String> {
+    suspend fun sendBarter(adId: String, reason: String, pageSource: String): Wrapper<String?> {
         val body = BarterRequest(pageSource, adId, reason)
         return when (val r = sendRequest(BarterText, body)) {
             is RawResponse -> try {
@@ -29,7 +29,7 @@ class ApiGateway(
         }
     }
 
-    suspend fun sendRedeem(adId: String, reason: String, pageSource: String): Wrapper<String> {
+    suspend fun sendRedeem(adId: String, reason: String, pageSource: String): Wrapper<String?> {
         val body = RedeemRequest(pageSource, adId, reason)
         return when (val r = sendRequest(RedeemText, body)) {
             is RawResponse -> try {
@@ -44,7 +44,7 @@ class ApiGateway(
         }
     }
 
-    suspend fun sendReport(adId: String, reason: String): Wrapper<String> {
+    suspend fun sendReport(adId: String, reason: String): Wrapper<String?> {
         val body = Request5(reason, adId)
         return when (val r = sendRequest(ReportText, body)) {
             is RawResponse -> try {
@@ -59,7 +59,7 @@ class ApiGateway(
         }
     }
 
-    suspend fun fetchV2(adId: String, pageSource: String): Wrapper<String> {
+    suspend fun fetchV2(adId: String, pageSource: String): Wrapper<String?> {
         val body = PartitionKey(pageSource, adId)
         return when (val r = sendRequest(FetchSourceText, body)) {
             is RawResponse -> try {
@@ -74,7 +74,7 @@ class ApiGateway(
         }
     }
 
-    suspend fun sendDailyReward(name: String): Wrapper<String> {
+    suspend fun sendDailyReward(name: String): Wrapper<String?> {
         val body = Request3(name)
         return when (val r = sendRequest(DailyRewardText, body)) {
             is RawResponse -> try {
@@ -89,7 +89,7 @@ class ApiGateway(
         }
     }
 
-    suspend fun sendQuery(query: String): Wrapper<String> {
+    suspend fun sendQuery(query: String): Wrapper<String?> {
         val body = QueryRequest(query)
         return when (val r = sendRequest(QueryText, body)) {
             is RawResponse -> try {
@@ -104,7 +104,7 @@ class ApiGateway(
         }
     }
 
-    inline fun <reified T> parseResult(result: TaggedValue3): Wrapper<T> {
+    inline fun <reified T> parseResult(result: TaggedValue3): Wrapper<T?> {
         return when (result) {
             is RawResponse -> try {
                 val value = if (!result.body?.decodeToString().isNullOrEmpty()) result.body?.decodeToString() else ""

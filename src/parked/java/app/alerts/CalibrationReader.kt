@@ -47,12 +47,12 @@ public class CalibrationReader(
     }
 
     private fun isAboveThreshold(adapterState: AdapterState): Boolean {
-        if (adapterState is ActiveState &&
+        if (adapterState is OperationalAdapterState &&
             adapterState.operationalState.txState is TxSessionStateHolder
         ) {
             val wrapper = adapterState.operationalState.txState
             val sessionState: TxSessionState = wrapper.txSessionState
-            if (sessionState is ActiveSession &&
+            if (sessionState is InSessionHolder &&
                 sessionState.inSessionState is InSessionActiveState
             ) {
                 val baseScope: BaseScope = sessionState.inSessionState.lookup<BaseScope>()

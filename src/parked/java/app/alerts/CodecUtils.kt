@@ -34,7 +34,7 @@ object CodecUtils {
 
     @JvmStatic
     fun decodeSpan(
-        message: MessageSchema,
+        message: MessageSchema<*>,
         tag: Int,
         input: ByteArray,
         position: Int,
@@ -213,7 +213,7 @@ object CodecUtils {
 
             }
             7 -> {
-                val message=args[0] as MessageSchema
+                val message=args[0] as MessageSchema<*>
                 val tag=args[1] as Int
                 val input=args[2] as ByteArray
                 var position=args[3] as Int

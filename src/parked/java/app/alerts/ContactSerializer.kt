@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.alerts
 
 import kotlin.DeprecationLevel
@@ -12,7 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
-@Preserve
+@Preserved
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@Suppress("DEPRECATION_ERROR")
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "")
 object ContactSerializer : GeneratedSerializer<ContactValue> {
 

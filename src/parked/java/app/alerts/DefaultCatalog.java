@@ -2,7 +2,7 @@ package app.alerts;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class DefaultCatalog extends BaseResult {
+public final class DefaultCatalog extends AbstractLabel {
 
     @NotNull(value = "")
     public static final DefaultCatalog INSTANCE = new DefaultCatalog();

@@ -30,4 +30,7 @@ data class EgvRecord(
     val isPredictiveEgvActive: Boolean = !isBackfilled && predictiveEgvEnabled
 
     val trendArrow: TrendArrow get() = TrendArrow.fromRate(rawRate)
+
+    /** Whether the record's trend arrow is shown. */
+    val trendArrowEnabled: Boolean get() = isTrendArrowEnabled
 }

@@ -54,7 +54,7 @@ class GlucoseViewModel(
     override val fallback: AbstractBase2
         get() = settings
 
-    class ScreenViewModel(
+    class ScreenViewModel internal constructor(
         repository: IGlucoseRepository,
         val displayStateRepository: IDisplayStateRepository,
         val deviceProfile: DeviceProfile,
@@ -64,7 +64,7 @@ class GlucoseViewModel(
         val treatmentWarningChecker: TreatmentWarningChecker,
         logger: IBulkDataLogger,
         powerModeRepository: PowerModeRepository,
-        val keyValueWrapper: KeyValueDAOWrapper
+        internal val keyValueWrapper: KeyValueDAOWrapper
     ) : NavLoggingViewModel(logger)
     {
         val latestGlucose: LiveData<Int> = repository.readLatestGlucoseRecordAsLiveData().switchMap(LatestGlucoseMapper(this))
@@ -101,22 +101,22 @@ class GlucoseViewModel(
             runAction(StartNewSensorAction(this))
         }
 
-        // Maps the sensor status to the connection state shown on screen and publishes it.
-        fun updateConnectionState(status: SensorStatus): ConnectionState2 {
+        // Maps the display state to the connection state shown on screen and publishes it.
+        fun updateConnectionState(status: BaseScope?): ConnectionState2 {
             val state = when (status) {
-                is NearbyDeviceOffStatus -> ConnectionState2.NearbyDeviceOff
-                is BluetoothOffStatus -> ConnectionState2.BluetoothOff
-                is LocationDisabledStatus -> ConnectionState2.LocationDisabled
-                is CoarseLocationOffStatus -> ConnectionState2.CoarseLocationOff
-                is TimeLossStatus -> ConnectionState2.TimeLoss
-                is PairNewTransmitterStatus -> ConnectionState2.PairNewTransmitter
-                is TransmitterPairingStatus -> ConnectionState2.TransmitterPairing
-                PairingUnsuccessfulStatus -> ConnectionState2.PairingUnsuccessful
-                ReplaceSensorStatus, PairNewTransmitterStatus -> ConnectionState2.ReplaceSensor
-                is SignalLossStatus -> ConnectionState2.SignalLoss
-                is BriefSensorIssueStatus -> ConnectionState2.BriefSensorIssue
-                is WarmupStatus -> ConnectionState2.Warmup
-                StartSensorWarmUpStatus -> ConnectionState2.StartSensorWarmUp
+                is ParentHolder -> ConnectionState2.NearbyDeviceOff
+                is UserAlertState -> ConnectionState2.BluetoothOff
+                is SetupState -> ConnectionState2.LocationDisabled
+                is OptionalParentHolder -> ConnectionState2.CoarseLocationOff
+                is ContextHolder6 -> ConnectionState2.TimeLoss
+                is DefaultSettings4 -> ConnectionState2.PairNewTransmitter
+                is TagString -> ConnectionState2.TransmitterPairing
+                DefaultRunner.DEFAULT -> ConnectionState2.PairingUnsuccessful
+                DefaultEncodedKey.DEFAULT_INSTANCE, DefaultSettings4 -> ConnectionState2.ReplaceSensor
+                is ValueHolder14 -> ConnectionState2.SignalLoss
+                is AlertValueHolder -> ConnectionState2.BriefSensorIssue
+                is StateHolder4 -> ConnectionState2.Warmup
+                DefaultHolder12.INSTANCE -> ConnectionState2.StartSensorWarmUp
                 else -> ConnectionState2.None
             }
             runAction(UpdateConnectionStateAction(state, this))

@@ -6,6 +6,6 @@ import com.fendaria.phoenix.ui.login.LoginActivity
 
 class LoginScreenTrackingAction(private val activity: LoginActivity) {
   suspend fun run() {
-    activity.getBulkDataLogger().screenDisappeared(ScreenName.Login, ScreenType.Screen)
+    activity.logger().screenDisappeared(ScreenName.Login, ScreenType.Screen)
   }
 }

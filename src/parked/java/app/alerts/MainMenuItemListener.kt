@@ -4,7 +4,12 @@ import android.view.MenuItem
 import com.fendaria.dexcomone.R
 import com.fendaria.phoenix.ui.MainActivity
 
-class MainMenuItemListener(val activity: MainActivity) : LegacyMarker {
+class MainMenuItemListener(val activity: MainActivity) : LegacyMarker,
+    com.google.android.material.navigation.NavigationBarView.OnItemReselectedListener {
+
+    override fun onNavigationItemReselected(item: MenuItem) {
+        dispatch(5419, item)
+    }
 
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
         when (selector % (0xe31a42d xor ValueStore.loadCachedInt())) {

@@ -7,8 +7,8 @@ import com.fendaria.phoenix.ui.MainActivity
 
 class MainNavigationListener(private val activity: MainActivity) : com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        activity.tabPresenter.onTabButtonPressed(activity.navController, item.itemId)
-        activity.tabPresenter.screenDisappeared(activity.navController)
+        activity.bulkDataLogger.onTabButtonPressed(activity.navController, item.itemId)
+        activity.bulkDataLogger.screenDisappeared(activity.navController)
         return when (item.itemId) {
             R.id.id_tab_glucose -> {
                 activity.navController.popBackStack(R.id.id_tab_glucose, false)

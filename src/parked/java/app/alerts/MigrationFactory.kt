@@ -1,7 +1,7 @@
 package app.alerts
 
-import com.fendaria.coresdk.cgmkit.persistence.interfaces.IGcsRepository
-import com.fendaria.coresdk.cgmkit.persistence.interfaces.IPendingCodeRepository
+import com.fendaria.coresdk.dexappkit.persistence.interfaces.IGcsRepository
+import com.fendaria.coresdk.dexappkit.persistence.interfaces.IPendingCodeRepository
 import com.fendaria.coresdk.cgmkit.persistence.repositories.UserKeyValueRepository
 import com.fendaria.dexcomone.persistence.Migration
 import com.fendaria.dexcomone.persistence.MigrationHelper

@@ -44,6 +44,10 @@ open class NavLoggingViewModel @JvmOverloads constructor(
         viewModelScope.launch(context = context, block = block)
     }
 
+    fun launchInScope(block: suspend CoroutineScope.() -> Unit) {
+        viewModelScope.launch(block = block)
+    }
+
     fun launchOnIo(block: suspend CoroutineScope.() -> Unit) {
         viewModelScope.launch(context = CoroutineDispatchers.getIoContext(), block = block)
     }

@@ -139,7 +139,7 @@ object OpDispatcher {
                 is Long -> b.invoke(38329, v)
                 is String -> b.invoke(127732, v)
                 is Double -> b.invoke(325700, v)
-                is Array<Bundle> -> b.addAll(OpDispatcher.dispatch(625830, v) as List<SettingsMessage2>)
+                is Array<*> -> b.addAll(OpDispatcher.dispatch(625830, v) as List<SettingsMessage2>)
                 else -> {}
             }
             if (idxMatch >= 0) {

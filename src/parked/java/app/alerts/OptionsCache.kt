@@ -287,11 +287,11 @@ class OptionsCache {
                 }
 
                 19 -> {
-                    val source = args[0] as ViewModelSource
+                    val source = args[0] as ServiceLocator5
                     val key = args[1] as ViewModelParams<*>
                     val owner: SavedStateRegistryOwner? = key.owner
                     if (owner != null) {
-                        return OwnerBoundFactory(source, key, owner, owner, key.defaultArgs)
+                        return SessionViewModelFactory(source, key, owner, owner, key.defaultArgs)
                     }
                     val shift = (ValueStore.loadCachedInt() xor 0xfffff556.toInt()).toShort()
                     val codes = IntArray("".length)

@@ -5,7 +5,6 @@ import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.IOException
-import java.lang.annotation.Annotation
 import java.nio.ByteBuffer
 import java.util.Objects
 import junit.framework.TestCase

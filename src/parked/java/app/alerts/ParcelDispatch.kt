@@ -165,7 +165,7 @@ class ParcelDispatch(
                 }
                 13 -> {
                     // True when some entry contains every required descriptor.
-                    val context = args[0] as Iterable<GenericDescriptor>
+                    val context = args[0] as Iterable<GenericDescriptor<*>>
                     val expectedPlaceDetailsWeight = args[1] as Iterable<Triple2<*, *, *>>
                     val result = expectedPlaceDetailsWeight.any { placeDetails ->
                         context.all { placeNearbyWeight ->
@@ -199,7 +199,7 @@ class ParcelDispatch(
                     // Stamps the 7x7 pattern with its top-left corner at (x, y).
                     val x = args[0] as Int
                     val y = args[1] as Int
-                    val matrix = args[2] as CellMatrix
+                    val matrix = args[2] as ByteMatrix2
                     for (row in 0 until 7) {
                         val pattern = MatrixPatterns.positionPattern[row]
                         for (col in 0 until 7) {

@@ -17,6 +17,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.NoWhenBranchMatchedException
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
+import alerts.InvalidReading
 
 object ParcelFileUtils {
     @JvmStatic
@@ -76,9 +77,9 @@ object ParcelFileUtils {
                 val showEgv = reading.egvInfo.showEgv
                 if (showEgv != null) {
                     when {
-                        showEgv == ShownEgvHigh -> 401
-                        showEgv == ShownEgvLow -> 39
-                        showEgv is ShownEgvValue -> showEgv.mgdl.valueInMgdl
+                        showEgv == EmptyReading.INSTANCE -> 401
+                        showEgv == InvalidReading -> 39
+                        showEgv is GlucoseValue -> showEgv.mgdl.valueInMgdl
                         else -> throw NoWhenBranchMatchedException()
                     }
                 } else {

@@ -136,7 +136,7 @@ class ParcelUtil : BinderInterface {
             val methodKey = 1303259820.inv() and 0x794006de or (2034239198.inv() and 0x4dae2aac)
             val mixed = methodKey xor randomSeed
             val salt = ValueStore.loadCachedInt()
-            val method = resolvedClass.getDeclaredMethod(StringDecoder.decodeString("", (salt xor mixed).toShort()), *paramTypes)
+            val method = resolvedClass.getDeclaredMethod(StringDecoder3.decode("", (salt xor mixed).toShort()), *paramTypes)
             val result: Any?
 
             try {
@@ -379,7 +379,7 @@ class ParcelUtil : BinderInterface {
                         String(codes, 0, n)
                     }
                     FeatureFlags3.checkNotNull(navigator, navigatorName)
-                    val name2 = key?.label()
+                    val name2 = key?.label
                     val extraValue = if (TextUtils.isEmpty(localPath)) {
                         CollectionUtils.seedOrDefault(459794) as String
                     } else {

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.ObjectSerializer
 
 internal object SealedSerializerLazy : () -> KSerializer<Any> {
     @OptIn(InternalSerializationApi::class)
-    @Suppress("UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR")
     override fun invoke(): KSerializer<Any> {
         val baseClass = SerialModel::class
         val subclasses = arrayOf(
@@ -17,11 +17,11 @@ internal object SealedSerializerLazy : () -> KSerializer<Any> {
             ContactValue::class,
             BulkDataMessage::class
         )
-        val serializerArray = ObjectSerializer("", SerializerHolder7, emptyArray())
+        val serializerArray = ObjectSerializer("", SerializerHolder7.INSTANCE, emptyArray())
         val typeParametersSerializers = arrayOf(
             serializerArray,
-            ContactSerializer.instance,
-            RecordSerializer.instance
+            ContactSerializer,
+            BulkDataMessageSerializer
         )
         return SealedClassSerializer("", baseClass, subclasses, typeParametersSerializers) as KSerializer<Any>
     }

@@ -37,6 +37,6 @@ data class Session5(
 
         fun defaultAccountName(): String = sessionDefaults.nextId()
 
-        fun defaultDeviceName(): String = sessionDefaults.nextDeviceName()
+        fun defaultDeviceName(): String = sessionDefaults.nextAlternateId()
     }
 }

@@ -25,12 +25,12 @@ class SessionState3(
     // Reports the session date of an active transmitter; with the default settings
     // only while the connection's tx state qualifies or a warmup session is running.
     private fun screenStateFor(status: ConnectionStatus): BatteryResult {
-        val device = status.device
-        val state = status.state
+        val device = status.state
+        val state = status.txState
         if (alertState is DefaultDispatcher) {
             if (state != null && (TxStateChecks.isTrue(229898, state, null, 1, null) as Boolean
                         || isWarmupSession(state))) {
-                if (device is ActiveTransmitter) {
+                if (device is OperationalAdapterState) {
                     val txState = device.operationalState.txState
                     val txSession = OpDispatcher.dispatch(306531, txState) as TxSessionState?
                     if (txSession != null && TxStateChecks.isTrue(261829, txState, null, 1, null) as Boolean) {
@@ -39,7 +39,7 @@ class SessionState3(
                     }
                 }
             }
-        } else if (device is ActiveTransmitter) {
+        } else if (device is OperationalAdapterState) {
             val txState = device.operationalState.txState
             val txSession = OpDispatcher.dispatch(306531, txState) as TxSessionState?
             if (txSession != null && TxStateChecks.isTrue(261829, txState, null, 1, null) as Boolean) {

@@ -146,7 +146,7 @@ class TaskDispatcher : Parcelable.Creator<ResultCallbackReceiver2> {
                 5 -> {
                     val status = args[0] as Int
                     val errBody = args[1] as ResponseBody?
-                    val body: ResponseBody = Objects.requireNonNull(errBody,
+                    val body: ResponseBody = Objects.requireNonNull<ResponseBody>(errBody,
                         StringDecoder3.decode("", ((AppContext.version() xor 0xFFFFB307.toInt()).toShort())))
                     if (status >= 400) {
                         val builder = Response.Builder()
@@ -234,8 +234,8 @@ class TaskDispatcher : Parcelable.Creator<ResultCallbackReceiver2> {
                 18 -> {
                     val fragment = args[0] as Fragment
                     val msgRes = args[1] as Int
-                    val onRetry = args[2] as Function0<*>
-                    val onDismiss = args[3] as Function0<*>
+                    val onRetry = args[2] as () -> Unit
+                    val onDismiss = args[3] as () -> Unit
                     val context = fragment.requireContext()
                     AlertDialog.Builder(context, R.style.AlertDialogTheme)
                         .setTitle(R.string.connection_error)

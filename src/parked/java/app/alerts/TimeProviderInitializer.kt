@@ -8,7 +8,7 @@ class TimeProviderInitializer(
     private val listener: OnTimelineStateChangedListener,
 ) {
     suspend fun run() {
-        val repository = owner.database.getTimeProviderRepository()
+        val repository = owner.database.timeProviderRepository
         val cgmSerial = owner.config.serial
         val sync = TimeSyncFetcher.fetch(repository, cgmSerial, scope, listener)
 

@@ -21,7 +21,7 @@ class ToolbarVisibilityController(
 
     private val handler = Handler()
 
-    private var visibility: Visibility2 = Visibility2.VISIBLE
+    internal var visibility: Visibility2 = Visibility2.VISIBLE
 
     private fun prepareConstraintSet(): ConstraintSet = ConstraintSet().also {
         it.clone(layout)
@@ -35,15 +35,15 @@ class ToolbarVisibilityController(
     }
 
     private fun prepareGroupSelect() = prepareConstraintSet().also {
-        it.setVisibility(PrimaryResourceIds.targetViewId, View.VISIBLE)
+        it.setVisibility(toolbar.id, View.VISIBLE)
     }
 
     private fun prepareGroupSelectClear() = prepareConstraintSet().also {
-        it.setVisibility(PrimaryResourceIds.targetViewId, View.INVISIBLE)
+        it.setVisibility(toolbar.id, View.INVISIBLE)
     }
 
     private fun prepareClear() = prepareConstraintSet().also {
-        it.setVisibility(PrimaryResourceIds.targetViewId, View.GONE)
+        it.setVisibility(toolbar.id, View.GONE)
     }
 
     fun setVisibility(newVisibility: Visibility2) {
@@ -52,6 +52,21 @@ class ToolbarVisibilityController(
     }
 
     fun getVisibility(): Visibility2 = visibility
+
+    val view: View
+        get() = toolbar
+
+    fun applyTransition(duration: Long, constraints: ConstraintSet) = runTransition(duration, constraints)
+
+    fun visibleConstraintSet() = prepareGroupSelect()
+
+    fun invisibleConstraintSet() = prepareGroupSelectClear()
+
+    fun goneConstraintSet() = prepareClear()
+
+    fun setVisibilityState(newVisibility: Visibility2?) {
+        if (newVisibility != null) setVisibility(newVisibility)
+    }
 
     fun setTitle(title: CharSequence) {
         toolbar.title = title

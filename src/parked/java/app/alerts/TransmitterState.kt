@@ -1,7 +1,7 @@
 package app.alerts
 
 import com.fendaria.coresdk.cgmkit.acm.AcmApi
-import com.fendaria.coresdk.cgmkit.persistence.repositories.AcmServiceRepository
+import com.fendaria.coresdk.dexappkit.persistence.repositories.AcmServiceRepository
 import java.util.UUID
 
 /**

@@ -54,7 +54,7 @@ object TrendArrowHelper {
                     )
                 )
 
-                if (!rec.isTrendArrowEnabled) {
+                if (!rec.trendArrowEnabled) {
                     TrendArrow.None
                 } else {
                     var arrow: Any? = TrendArrow.Companion.of(rec.rawRate)

@@ -2,15 +2,16 @@ package app.alerts
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.core.qualifier.Qualifier
 
 class ViewModelProviderLambda(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: KoinQualifier,
-    private val function: () -> Any?
-) : () -> ViewModel {
-    override fun invoke(): ViewModel = ViewModelResolver.getViewModel(
-        owner, AlertsDependencies::class, qualifier, function
-    ) as ViewModel
+    private val qualifier: KoinQualifier?,
+    private val function: (() -> Any?)?
+) : () -> AlertsViewModel2 {
+    override fun invoke(): AlertsViewModel2 = ViewModelProvider2.resolve(
+        owner, AlertsViewModel2::class, qualifier, function
+    )
 
     public class ItemProvider
            public constructor(viewModelProvider: ViewModelStoreOwner,
@@ -25,7 +26,7 @@ class ViewModelProviderLambda(
         public val parameters: () -> ParametersHolder =
             parameters
 
-        public override fun invoke(): ViewModel = getViewModel((this.viewModelProvider),
+        public override fun invoke(): ViewModel = ViewModelProvider2.resolve((this.viewModelProvider),
             ItemViewModel::class, this.qualifier, this.parameters)
     }
 }

@@ -11,7 +11,7 @@ class VisibilityDestinationHandler(val viewModelHolder: PairingViewModel) : Dest
     visible: Boolean,
     holder: BaseHolder?,
   ) {
-    val toolbarVisibilityController = (PairingViewModel.resolveHost(viewModelHolder, host) as NavigationHost).toolbarController()
+    val toolbarVisibilityController = (PairingViewModel.dispatchStatic(542822, viewModelHolder, host) as NavigationHost).toolbarController()
     val visibilityState: Visibility2? = when (holder) {
       is ValueHolder3 -> {
         holder.value

@@ -10,24 +10,20 @@ import com.fendaria.coresdk.transmitter.command.StreamingService
 import com.fendaria.coresdk.transmitter.persistence.G6ControllerCacheDelegate
 import com.fendaria.coresdk.transmitter.util.LocationServicesHelper
 
-import util.LabelDecoder
 import util.TransmitterBleManager
-import util.MessageDecoder
-import util.DeveloperLogger2
 import util.G6UserCommandDelegate
 import util.BleEventListener
 import util.AppKeySession
-import util.LocationServicesRequirement
+import com.fendaria.coresdk.transmitter.util.LocationServicesRequirement
 import util.G6BleManager
-import util.TextDecoder
 import app.alerts.KeyTable
 import app.alerts.ValueStore
+import com.fendaria.coresdk.dexappkit.dexlog.DeveloperLogger
+import app.alerts.BluetoothStateHolder
+import app.alerts.StringDecoder3
 import app.alerts.CharScanner
 import app.alerts.Mode
-import util.AndroidBondPolicy
-import util.ControllerDelegate
 import util.BleLogger
-import util.NameDecoder
 
 import java.util.concurrent.TimeUnit
 
@@ -35,77 +31,46 @@ import kotlin.ExperimentalUnsignedTypes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import com.fendaria.coresdk.transmitter.command.G6Diagnostic
-import support.AuthTimeoutException
-import support.AuthTransport
-import support.BleDeviceInfo
-import support.BleManager
-import support.ConnectionCallback
-import support.DeveloperLogger
-import support.KeyDecoder
-import support.MixedKeyDecoder
-import support.PairKeyDecoder
-import support.SeedAlpha
-import support.SeedDelta
-import support.SeedEpsilon
-import support.SeedGamma
-import support.SeedTheta
-import support.ShortKeyDecoder
-import support.SingleKeyDecoder
-import support.StringDecoder
-import support.TwoKeyDecoder
-import support.TxVersionFormatter
+import util.AuthTimeoutException
+import util.AuthTransport
+import util.ConnectionCallback
+import util.TxVersionFormatter
 import com.fendaria.coresdk.transmitter.command.G6TransmitterStatusCode
 import com.fendaria.coresdk.transmitter.command.TxOpcode
 import com.fendaria.coresdk.transmitter.command.TxTimeResponse
 import com.fendaria.coresdk.transmitter.command.UserCommand
-import internals.TagDecoder
-import internals.UserCommandDelegate
 import kotlin.Lazy
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlin.text.takeLast
 import kotlin.comparisons.maxOf
-import util.BleBondState
-import util.DualKeyDecoder
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import util.BleErrorType
-import util.EventDecoder
-import util.NoticeDecoder
 import util.ScanResult
-import util.StatusDecoder
 import com.fendaria.coresdk.transmitter.auth.G6AuthenticationError
-import shared.AuthAborted
-import shared.AuthBondFailed
-import shared.AuthCommunicationFailed
-import shared.AuthDenied
-import shared.AuthInvalid
-import shared.AuthRejected
-import shared.AuthRetryRequired
-import shared.AuthRetryable
-import shared.AuthSucceeded
-import shared.BleCommunication
-import shared.BleCommunicationException
-import shared.BleConnectionListener
-import shared.BluetoothState
-import shared.SplitKeyDecoder
+import util.AuthAborted
+import util.AuthBondFailed
+import util.AuthCommunicationFailed
+import util.AuthDenied
+import util.AuthInvalid
+import util.AuthRejected
+import util.AuthRetryRequired
+import util.AuthRetryable
+import util.AuthSucceeded
+import util.BleCommunicationException
 import com.fendaria.coresdk.transmitter.command.StreamException
-import common.BatteryStatusMapper
-import common.LogTextDecoder
-import common.NotifyMode
-import common.Peripheral
-import common.PeripheralError
-import common.PeripheralException
-import common.TimeConversions
-import common.TimeDelegate
-import common.TransmitterController
-import common.TransmitterDelegate
-import common.enableNotifications
+import util.BatteryStatusMapper
+import util.NotificationMode
+import util.TimeConversions
+import util.TransmitterController
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import com.fendaria.coresdk.transmitter.command.SensorCode
 import util.BleState
+import util.BluetoothState
+import util.BleBondState
 import util.BluetoothOffException
 import util.ScanStartException
 
@@ -117,8 +82,8 @@ class G6Controller(
     private val timeDelegate: AppKeySession,
     private val delegate: ControllerDelegate,
     private var g6UserCommandDelegate: G6UserCommandDelegate,
-    developerLogger: DeveloperLogger2
-) : BleEventListener, CoroutineScope, BleConnectionListener, TransmitterController {
+    developerLogger: DeveloperLogger
+) : BleEventListener, CoroutineScope, TransmitterController {
 
     private val developerLogger = developerLogger
     private var g6Profile = G6Profile()
@@ -127,7 +92,7 @@ class G6Controller(
 
     private val bleComLogger: BleLogger = object : BleLogger {
         override val tag: String
-            get() = LabelDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffaaea.toInt()).toShort())
+            get() = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffaaea.toInt()).toShort())
         override fun e(message: String) = developerLogger.error(tag, message)
         override fun i(message: String) = developerLogger.info(tag, message)
         override fun v(message: String) = developerLogger.verbose(tag, message)
@@ -137,7 +102,7 @@ class G6Controller(
 
     private val wakeLockDuration = TimeUnit.MINUTES.toMillis(10L)
     private val wakeLock: PowerManager.WakeLock = (appContext.getSystemService(
-        NameDecoder.decode(
+        StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 0xfffff521.toInt()).toShort(),
             (ValueStore.loadCachedInt() xor 0x24e4).inv().toShort()
@@ -178,9 +143,9 @@ class G6Controller(
 
     val transmitterId = g6ControllerCacheDelegate.txId
 
-    val commandQueue = CommandQueue(g6UserCommandDelegate, g6ControllerCacheDelegate.g6ClientCommands)
+    internal val commandQueue = CommandQueue(g6UserCommandDelegate, g6ControllerCacheDelegate.g6ClientCommands)
 
-    private var bluetoothHelper = AndroidBondPolicy(appContext)
+    private var bluetoothHelper = BluetoothStateHolder()
     internal val locationServicesHelper by lazy {
         LocationServicesHelper(appContext).also {
             it.locationServicesTurnedOff = { onLocationServicesTurnedOff() }
@@ -194,7 +159,7 @@ class G6Controller(
     init {
         if (transmitterId.isBlank()) {
             throw IllegalArgumentException(
-                MessageDecoder.decode(
+                StringDecoder3.decode(
                     "",
                     (ValueStore.loadCachedInt() xor 0x37a9).inv().toShort(),
                     (ValueStore.loadCachedInt() xor 0xffffd723.toInt()).toShort()
@@ -209,27 +174,27 @@ class G6Controller(
         }
     }
 
-    private fun connect(device: BleDeviceInfo, autoConnect: Boolean) {
-        val tagSeed = SeedAlpha.value()
-        val tag = StringDecoder.decode("", (tagSeed xor -13883).toShort())
+    private fun connect(device: G6BleDevice, autoConnect: Boolean) {
+        val tagSeed = ValueStore.loadCachedInt()
+        val tag = StringDecoder3.decode("", (tagSeed xor -13883).toShort())
         try {
             bleManager.connect(device, autoConnect)
         } catch (e: AuthTimeoutException) {
             val firstSeed = ValueStore.loadCachedInt()
             val secondSeed = ValueStore.loadCachedInt()
-            developerLogger.logError(
+            developerLogger.error(
                 tag,
-                PairKeyDecoder.decode(
+                StringDecoder3.decode(
                     "",
                     (firstSeed xor 0x7c8e).toShort(),
                     (secondSeed xor 0x1573).toShort()
                 ) + e
             )
         } catch (e: IllegalStateException) {
-            val seed = SeedGamma.value()
-            developerLogger.logError(
+            val seed = ValueStore.loadCachedInt()
+            developerLogger.error(
                 tag,
-                SingleKeyDecoder.decode("", (seed xor -21190).toShort()) + e
+                StringDecoder3.decode("", (seed xor -21190).toShort()) + e
             )
         }
     }
@@ -248,7 +213,7 @@ class G6Controller(
             streamingService.downloadPrivateData(transport = transport, profile = g6Profile)
         } catch (e: Exception) {
             // Decode the protected log text around the error message.
-            val prefixKey = (SeedEpsilon.value() xor -31660).toShort()
+            val prefixKey = (ValueStore.loadCachedInt() xor -31660).toShort()
             val prefixCodePoints = IntArray("".length)
             val prefixIterator = CharScanner("")
             var prefixLength = 0
@@ -279,8 +244,8 @@ class G6Controller(
             val message = "$prefix$errorMessage$suffix${e.printStackTrace()}"
             val firstTagSeed = ValueStore.loadCachedInt()
             val secondTagSeed = ValueStore.loadCachedInt()
-            developerLogger.logError(
-                TwoKeyDecoder.decode(
+            developerLogger.error(
+                StringDecoder3.decode(
                     "",
                     (firstTagSeed xor 0x1a4e).toShort(),
                     (secondTagSeed xor 0x6412).toShort()
@@ -297,10 +262,10 @@ class G6Controller(
      *
      * Returns false if the device is null.
      *
-     * @param device The [BleDeviceInfo] to check, or null
+     * @param device The [G6BleDevice] to check, or null
      * @return `true` if the device is bonded, `false` otherwise
      */
-    private fun isDeviceBonded(device: BleDeviceInfo?): Boolean {
+    private fun isDeviceBonded(device: G6BleDevice?): Boolean {
         return device?.let { bleManager.isBonded(it) } ?: false
     }
 
@@ -328,13 +293,13 @@ class G6Controller(
             override fun onReadFailed() {
                 val firstSeed = ValueStore.loadCachedInt()
                 val secondSeed = ValueStore.loadCachedInt()
-                developerLogger.logWarning(
-                    MixedKeyDecoder.decodePair(
+                developerLogger.warn(
+                    StringDecoder3.decode(
                         "",
                         (firstSeed xor -3309).toShort(),
                         (secondSeed xor -8881).toShort()
                     ),
-                    ShortKeyDecoder.decode("", (SeedTheta.value() xor -12144).toShort())
+                    StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -12144).toShort())
                 )
             }
         })
@@ -359,20 +324,20 @@ class G6Controller(
 
 
                 staticInfo = G6StaticInfo(
-                    txVersion = fwVersion,
-                    swNumber = swNumber,
-                    maxRuntimeDays = maxRuntimeSec.toUInt(),
-                    maxStorageTimeDays = maxStorageTimeSec.toUInt(),
-                    storageModeDays = (
+                    firmwareVersion = fwVersion,
+                    softwareNumber = swNumber,
+                    maxRuntimeSeconds = maxRuntimeSec.toUInt(),
+                    maxStorageSeconds = maxStorageTimeSec.toUInt(),
+                    storageTimeSeconds = (
                                 (firstResponse.storageModeDays.toLong()
                                         and 0xFFFF) * ml
                                 ).toUInt(),
-                    poweredTimeDays = (secondResponse.sessionLength.toLong() * ml).toUInt(),
-                    warmupLimit = (
+                    sessionLengthSeconds = (secondResponse.sessionLength.toLong() * ml).toUInt(),
+                    warmUpLengthSeconds = (
                             secondResponse.warmUpLength.toLong()
                                     and 0xFFFF
                             ).toUInt(),
-                    bluetoothVersion = (
+                    apiVersion = (
                             ((firstResponse.apiVersion.toLong())
                                     + 0x100) and 0xFF
                             ).toUInt()
@@ -397,8 +362,8 @@ class G6Controller(
                     length++
                 }
                 val message = String(codePoints, 0, length) + logVersion
-                developerLogger.logInfo(
-                    KeyDecoder.decode("", (SeedDelta.value() xor -22189).toShort()),
+                developerLogger.info(
+                    StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -22189).toShort()),
                     message
                 )
             }
@@ -422,7 +387,7 @@ class G6Controller(
 
         if (staticInfo == null) {
             throw IllegalStateException(
-                StringDecoder.decodeText("", (ValueStore.loadCachedInt() xor -27956).toShort())
+                StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -27956).toShort())
             )
         }
 
@@ -489,7 +454,7 @@ class G6Controller(
             String(codePoints, 0, length)
         }
         try {
-            developerLogger.logInfo(tag, message)
+            developerLogger.info(tag, message)
             authTransport.transmit(
                 characteristic = g6Profile.controlPoint,
                 preAuthCommand = byteArrayOf(TxOpcode.Disconnect.value),
@@ -502,13 +467,21 @@ class G6Controller(
     }
 
     private fun restartScan() {
-        if (bluetoothHelper.isBluetoothEnabled()) {
+        if (bluetoothHelper.isBluetoothEnabled(appContext)) {
             bleManager.stopScan()
             if (isActive) {
                 startScan(generateAdvertisedName(transmitterId))
             }
         }
     }
+
+    private fun onLocationServicesTurnedOff() {
+        if (bleManager.isScanning() && bluetoothHelper.isBluetoothEnabled(appContext)) {
+            bleManager.stopScan()
+        }
+    }
+
+    private fun onLocationServicesTurnedOn() = restartScan()
 
     private fun scanOrReConnect() {
         if (!isActive) {
@@ -530,8 +503,8 @@ class G6Controller(
         try {
             bleManager.startScan(deviceId)
         } catch (e: IllegalStateException) {
-            val message = MessageDecoder.decode("", (ValueStore.loadCachedInt() xor 0x1b1b).inv().toShort()) + e
-            developerLogger.logError(TagDecoder.decode("", (ValueStore.loadCachedInt() xor 0x64a9).toShort()), message)
+            val message = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x1b1b).inv().toShort()) + e
+            developerLogger.error(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x64a9).toShort()), message)
         }
     }
 
@@ -542,7 +515,7 @@ class G6Controller(
         val suffix = transmitterId.takeLast(2)
         val prefixKey = (ValueStore.loadCachedInt() xor 0x7b60).inv().toShort()
         val prefixStep = (ValueStore.loadCachedInt() xor 0x7b0c).inv().toShort()
-        return NameDecoder.decode("", prefixKey, prefixStep) + suffix
+        return StringDecoder3.decode("", prefixKey, prefixStep) + suffix
     }
 
     val g6StaticInfo: G6StaticInfo?
@@ -552,14 +525,14 @@ class G6Controller(
         get() {
             val sessionLength =
                 g6StaticInfo?.sessionLengthSeconds ?: return 0u
-            if (transmitterTimeOffsetSeconds == null || transmitterTimeOffsetSeconds!! <= 0U) {
+            if (getTransmitterTimeOffsetSeconds() == null || getTransmitterTimeOffsetSeconds()!! <= 0U) {
                 return 0u
             }
 
             if (g6ControllerCacheDelegate.sessionStartTime != UInt.MAX_VALUE || commandQueue.isStartPending) {
                 val firstSessionTime = client@ {
                     return@client if (commandQueue.pendingStartCommand != null) {
-                        TimeUnit.MILLISECONDS.toSeconds(commandQueue.pendingStartCommand!!.timestampMillis).toUInt() - transmitterTimeOffsetSeconds!!
+                        TimeUnit.MILLISECONDS.toSeconds(commandQueue.pendingStartCommand!!.timestampMillis).toUInt() - getTransmitterTimeOffsetSeconds()!!
                     } else {
                         g6ControllerCacheDelegate.sessionStartTime
                     }.coerceAtLeast(0u)
@@ -567,7 +540,7 @@ class G6Controller(
                 val clientCurSessionTime = TimeUnit.MILLISECONDS.toSeconds(timeDelegate.now().time).toUInt()
                 val diff = sessionLength.coerceAtLeast(
                     0u
-                ) - (clientCurSessionTime - transmitterTimeOffsetSeconds!! - firstSessionTime())
+                ) - (clientCurSessionTime - getTransmitterTimeOffsetSeconds()!! - firstSessionTime())
 
                 return diff.coerceAtLeast(0u)
             }
@@ -577,16 +550,16 @@ class G6Controller(
     /**
      * Returns the time remaining in the warm up cycle (seconds)
      */
-    fun getTimeRemainingInWarmup(): UInt = getG6StaticInfo().let {
+    fun getTimeRemainingInWarmup(): UInt = g6StaticInfo.let {
         val warmUpLengthSeconds = it?.warmUpLengthSeconds
         if (warmUpLengthSeconds == null || getTransmitterTimeOffsetSeconds() == null || getTransmitterTimeOffsetSeconds()!! <= 0u) {
             return@let 0u
         }
 
-        if (g6ControllerCacheDelegate.getSessionStartTime() < UInt.MAX_VALUE || commandQueue.isStartPending()) {
-            var sessionStartTime: UInt = g6ControllerCacheDelegate.getSessionStartTime()
+        if (g6ControllerCacheDelegate.sessionStartTime < UInt.MAX_VALUE || commandQueue.isStartPending) {
+            var sessionStartTime: UInt = g6ControllerCacheDelegate.sessionStartTime
             // A pending start command overrides the cached session start
-            commandQueue.getPendingStartCommand()?.let { startCommand ->
+            commandQueue.pendingStartCommand?.let { startCommand ->
                 sessionStartTime = maxOf(0u, TimeUnit.MILLISECONDS.toSeconds(startCommand.timestampMillis).toUInt() - getTransmitterTimeOffsetSeconds()!!)
             }
             return@let maxOf(0u, warmUpLengthSeconds - (TimeUnit.MILLISECONDS.toSeconds(timeDelegate.now().time).toUInt() - getTransmitterTimeOffsetSeconds()!! - sessionStartTime))
@@ -597,7 +570,7 @@ class G6Controller(
     /**
      * Returns time until the transmitter's maximum runtime ends (seconds)
      */
-    fun getTransmitterLifeRemaining(): UInt = getG6StaticInfo().let {
+    fun getTransmitterLifeRemaining(): UInt = g6StaticInfo.let {
         val maxRuntimeSeconds = it?.maxRuntimeSeconds
         if (maxRuntimeSeconds == null || getTransmitterTimeOffsetSeconds() == null || getTransmitterTimeOffsetSeconds()!! <= 0u) {
             return@let 0u
@@ -609,11 +582,11 @@ class G6Controller(
     /**
      * @return the cached transmitter time offset in seconds, if known
      */
-    fun getTransmitterTimeOffsetSeconds(): UInt? = g6ControllerCacheDelegate.getTimeOffsetSeconds()
+    fun getTransmitterTimeOffsetSeconds(): UInt? = g6ControllerCacheDelegate.timeOffsetSeconds
 
-    fun isStartPending(): Boolean = commandQueue.isStartPending()
+    fun isStartPending(): Boolean = commandQueue.isStartPending
 
-    fun isStopPending(): Boolean = commandQueue.isStopPending()
+    fun isStopPending(): Boolean = commandQueue.isStopPending
 
     /**
      * Checks if received status indicates a failure
@@ -626,7 +599,7 @@ class G6Controller(
     }
 
     // --------------------------------- BLE EVENTS --------------------------------- //
-    override fun onBondStateChange(device: BleDeviceInfo, bondState: BleBondState) {
+    override fun onBondStateChange(device: G6BleDevice, bondState: BleBondState) {
         // Decode the log message prefix
         val prefixKey = (ValueStore.loadCachedInt() xor -32266).toShort()
         val prefixOffset = (ValueStore.loadCachedInt() xor 0xffffaa5a.toInt()).toShort()
@@ -660,12 +633,12 @@ class G6Controller(
         val message = prefix + device.name + separator + bondState
         val tagSeed = ValueStore.loadCachedInt()
         val tagOffsetSeed = ValueStore.loadCachedInt()
-        developerLogger.logMessage(
-            DualKeyDecoder.decode("", (tagSeed xor 0xffffa05e.toInt()).toShort(), (tagOffsetSeed xor -6315).toShort()),
+        developerLogger.info(
+            StringDecoder3.decode("", (tagSeed xor 0xffffa05e.toInt()).toShort(), (tagOffsetSeed xor -6315).toShort()),
             message
         )
         // Current device bond state change
-        if (device.address == g6ControllerCacheDelegate.getCurrentDevice()?.address) {
+        if (device.address == g6ControllerCacheDelegate.currentDevice?.address) {
             delegate.onBondStateChanged(bondState)
             // If device is no longer bonded scan or reconnect
             if (bondState == BleBondState.None) {
@@ -674,7 +647,7 @@ class G6Controller(
         }
     }
 
-    override fun onConnect(device: BleDeviceInfo) {
+    override fun onConnect(device: G6BleDevice) {
         // Decode the log tag
         val tagKey = (ValueStore.loadCachedInt() xor 0xfffff24b.toInt()).toShort()
         val encodedTag = ""
@@ -687,16 +660,16 @@ class G6Controller(
             tagCodes[tagLength] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (tagKey + tagKey + tagKey + tagLength))
             tagLength++
         }
-        developerLogger.logEvent(
+        developerLogger.info(
             String(tagCodes, 0, tagLength),
-            SingleKeyDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffc96e.toInt()).toShort())
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffc96e.toInt()).toShort())
         )
         delegate.onConnected()
         disconnectTimeoutMillis = longDisconnectTimeoutMillis
-        shouldReconnect = authentication.isBonded() && isActive
+        shouldReconnect = authentication.isBonded && isActive
     }
 
-    override fun onDisconnect(device: BleDeviceInfo, status: Int) {
+    override fun onDisconnect(device: G6BleDevice, status: Int) {
         val developerLogger: DeveloperLogger = this.developerLogger
         // Log texts are stored encoded and decoded code point by code point at runtime.
         val prefixKey = (ValueStore.loadCachedInt() xor 0xfffff4dc.toInt()).toShort()
@@ -712,18 +685,18 @@ class G6Controller(
         val message: String = StringBuilder()
             .append(String(prefixCodePoints, 0, prefixLength))
             .append(device)
-            .append(StringDecoder.decode("", (ValueStore.loadCachedInt() xor 0x547f).toShort(), (ValueStore.loadCachedInt() xor 0x2b53).toShort()))
+            .append(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x547f).toShort(), (ValueStore.loadCachedInt() xor 0x2b53).toShort()))
             .append(status)
             .toString()
-        val tag: String = LabelDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff93bc.toInt()).toShort())
+        val tag: String = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffff93bc.toInt()).toShort())
         developerLogger.info(tag, message)
         this.delegate.onDisconnected(G6CommunicationError.Disconnected(status))
         if (this.transmitterId.isBlank()) {
-            developerLogger.warn(tag, MessageDecoder.decode("", (ValueStore.loadCachedInt() xor 0x7aa6).toShort(), (ValueStore.loadCachedInt() xor 0x2d3c).toShort()))
+            developerLogger.warn(tag, StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x7aa6).toShort(), (ValueStore.loadCachedInt() xor 0x2d3c).toShort()))
             return
         }
-        if (!this.authentication.isBonded() || !this.isDeviceBonded(this.g6ControllerCacheDelegate.currentDevice)) {
-            this.developerLogger.info(tag, NoticeDecoder.decode("", (ValueStore.loadCachedInt() xor 0x733f).toShort(), (ValueStore.loadCachedInt() xor 0x56d).toShort()))
+        if (!this.authentication.isBonded || !this.isDeviceBonded(this.g6ControllerCacheDelegate.currentDevice)) {
+            this.developerLogger.info(tag, StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x733f).toShort(), (ValueStore.loadCachedInt() xor 0x56d).toShort()))
             this.g6ControllerCacheDelegate.appKeyMetadata = null
         }
         if (this.isFailure(status)) {
@@ -746,10 +719,10 @@ class G6Controller(
             }
         }
         this.wakeLock.acquire(this.wakeLockDuration)
-        this.developerLogger.info(tag, StatusDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffe60b.toInt()).toShort()))
+        this.developerLogger.info(tag, StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffe60b.toInt()).toShort()))
         this.onDisconnectJob = launch {
-            val releaseMessage: String = StringDecoder.decodeMasked("", (ValueStore.loadCachedInt() xor 0xfffff71f.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffffd9e7.toInt()).toShort())
-            val releaseTag: String = TagDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff8c33.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffffd52c.toInt()).toShort())
+            val releaseMessage: String = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xfffff71f.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffffd9e7.toInt()).toShort())
+            val releaseTag: String = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffff8c33.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffffd52c.toInt()).toShort())
             try {
                 delay(disconnectTimeoutMillis)
                 if (this@G6Controller.isActive) {
@@ -771,7 +744,7 @@ class G6Controller(
 
     override fun onError(error: BleErrorType) {
         val developerLogger: DeveloperLogger = this.developerLogger
-        val tag: String = EventDecoder.decode("", (ValueStore.loadCachedInt() xor 0xfffffcaf.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffffdd4b.toInt()).toShort())
+        val tag: String = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xfffffcaf.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffffdd4b.toInt()).toShort())
         val messageKey = (ValueStore.loadCachedInt() xor 0x7f0e).toShort()
         val messageCodePoints = IntArray("".length)
         val messageIterator = CharScanner("")
@@ -783,7 +756,7 @@ class G6Controller(
             messageLength++
         }
         developerLogger.debug(tag, String(messageCodePoints, 0, messageLength))
-        val communicationError: G6CommunicationError = G6CommunicationError.fromBleError(error)
+        val communicationError: G6CommunicationError = communicationErrorOf(error)
         this.delegate.onError(communicationError)
         if (error != BleErrorType.AdapterStateOff && error != BleErrorType.BluetoothServiceNotAvailable) {
             val currentDevice: G6BleDevice? = this.g6ControllerCacheDelegate.currentDevice
@@ -796,7 +769,7 @@ class G6Controller(
     }
 
     override fun onFound(scanResult: ScanResult) {
-        val device: BleDeviceInfo = scanResult.device
+        val device: G6BleDevice = scanResult.device
         val name: String? = device.name
         if (name != null) {
             if (this.generateAdvertisedName(this.transmitterId) == name) {
@@ -816,7 +789,7 @@ class G6Controller(
                 val builder: StringBuilder = StringBuilder()
                     .append(String(prefixCodePoints, 0, prefixLength))
                     .append(device.name)
-                    .append(StringDecoder.decodeMasked("", (ValueStore.loadCachedInt() xor 0xffff8eab.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffff8ce9.toInt()).toShort()))
+                    .append(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffff8eab.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffff8ce9.toInt()).toShort()))
                     .append(device.address)
                 val suffixKey = (ValueStore.loadCachedInt() xor 0x3647).toShort()
                 val suffixOffset = (ValueStore.loadCachedInt() xor 0x3359).toShort()
@@ -852,9 +825,9 @@ class G6Controller(
     }
 
     @Suppress("MagicNumber")
-    override fun onServicesDiscovered(bleCommunication: BleCommunication) {
+    override fun onServicesDiscovered(bleCommunication: AuthTransport) {
         val i = ValueStore.loadCachedInt()
-        val s = TextDecoder.decode(
+        val s = StringDecoder3.decode(
             "",
             (((-92).inv() and i) or (i.inv() and 0x5b.inv())).toShort()
         )
@@ -884,7 +857,7 @@ class G6Controller(
                     val result = authentication.authenticate(bleCommunication)
                     val tagFirst = ValueStore.loadCachedInt()
                     val tagSecond = ValueStore.loadCachedInt()
-                    val tag = DualKeyDecoder.decode(
+                    val tag = StringDecoder3.decode(
                         "",
                         (((-26262).inv() and tagFirst) or (tagFirst.inv() and 0x6695.inv())).toShort(),
                         (((-11668).inv() and tagSecond) or (tagSecond.inv() and 0x2d93.inv())).toShort()
@@ -930,7 +903,7 @@ class G6Controller(
                         is AuthRetryable -> {
                             developerLogger.debug(
                                 tag,
-                                TextDecoder.decode("", (ValueStore.loadCachedInt() xor -0x5726).toShort())
+                                StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -0x5726).toShort())
                             )
                             shouldReconnect = true
                             disconnectTimeoutMillis = shortDisconnectTimeoutMillis
@@ -975,14 +948,14 @@ class G6Controller(
 
     override fun onStateChange(state: BluetoothState) {
         val messageSeed = ValueStore.loadCachedInt()
-        val message = SplitKeyDecoder.decode(
+        val message = StringDecoder3.decode(
             "",
             ((21696.inv() and messageSeed) or (messageSeed.inv() and 0x54c0)).toShort(),
             (ValueStore.loadCachedInt() xor 0x6afe).toShort()
         ) + state
         val tagSeed = ValueStore.loadCachedInt()
         developerLogger.debug(
-            ShortKeyDecoder.decode(
+            StringDecoder3.decode(
                 "",
                 (((-1331).inv() and tagSeed) or (tagSeed.inv() and 0x532.inv())).toShort()
             ),
@@ -1000,10 +973,10 @@ class G6Controller(
     }
 
     /** Performs normal workflow of queries when connected to peripheral. */
-    internal suspend fun performQuery(peripheral: Peripheral) {
+    internal suspend fun performQuery(peripheral: AuthTransport) {
 
         // Set up tag for logging.
-        val TAG = TagDecoder.decode(
+        val TAG = StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 0xffff8b51.toInt()).toShort(),
             (ValueStore.loadCachedInt() xor -18074).toShort()
@@ -1015,11 +988,11 @@ class G6Controller(
             val controlPoint = g6Profile.controlPoint
             peripheral.enableNotifications(controlPoint)
             val kxvarchar = g6Profile.exchangeVariable
-            peripheral.setNotifyMode(kxvarchar, NotifyMode.Notifications)
+            peripheral.setNotifyMode(kxvarchar, NotificationMode.Notifications)
 
 
             // Step 2: Read static info if not cached.
-            if (g6ControllerCacheDelegate.getG6StaticInfo() == null) {
+            if (g6ControllerCacheDelegate.g6StaticInfo == null) {
                 val staticInfo = readTxStaticInfo()
 
                 // Decode the prefix for this log line.
@@ -1057,7 +1030,7 @@ class G6Controller(
             }
 
             var sessionTxTimeResponse = initialTxTimeResponse
-            if (commandQueue.getClientCommands().isNotEmpty()) {
+            if (commandQueue.clientCommands.isNotEmpty()) {
                 commandQueue.process(peripheral, g6Profile.controlPoint, offset)
                 persistCommandQueue()
                 sessionTxTimeResponse = readTxTime()
@@ -1111,7 +1084,7 @@ class G6Controller(
 
 
             // Step 9: Download battery status.
-            g6ControllerCacheDelegate.getLastBatteryInfoDownloadTime()?.let {
+            g6ControllerCacheDelegate.lastBatteryInfoDownloadTime?.let {
                 if (it + batteryInfoDownloadIntervalSeconds <= sessionTxTimeResponse.txTimeSeconds.toLong()) {
 
                     val batteryResponse = g6Commands.getBatteryStatus()
@@ -1173,7 +1146,7 @@ class G6Controller(
                 errorIndex++
             }
             val errorPrefix = String(errorChars, 0, errorIndex)
-            val separator = LogTextDecoder.decode(
+            val separator = StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor -4464).toShort(),
                 (ValueStore.loadCachedInt() xor -1220).toShort()
@@ -1200,10 +1173,10 @@ class G6Controller(
                 }
                 is ClosedReceiveChannelException -> developerLogger.warn(
                     TAG,
-                    MessageDecoder.decode("", (ValueStore.loadCachedInt() xor 0x73d9).toShort())
+                    StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x73d9).toShort())
                 )
-                is PeripheralException -> {
-                    if (e.message?.contains(PeripheralError.Timeout.toString()) == true) {
+                is AuthTimeoutException -> {
+                    if (e.message?.contains(BleErrorType.Timeout.toString()) == true) {
                         delegate.onCommunicationError(G6CommunicationError.Timeout)
                     } else {
                         delegate.onCommunicationError(G6CommunicationError.Unknown)
@@ -1226,14 +1199,14 @@ class G6Controller(
     // ==================================================================================
 
     internal fun setActiveState(isActive: Boolean) {
-        if (g6ControllerCacheDelegate.getCurrentDevice() != null) {
+        if (g6ControllerCacheDelegate.currentDevice != null) {
             if (isActive) {
                 when (bleManager.currentState) {
                     BleState.Off -> throw BluetoothOffException()
-                    else -> connect(g6ControllerCacheDelegate.getCurrentDevice()!!, true)
+                    else -> connect(g6ControllerCacheDelegate.currentDevice!!, true)
                 }
             } else {
-                bleManager.disconnect(g6ControllerCacheDelegate.getCurrentDevice()!!)
+                bleManager.disconnect(g6ControllerCacheDelegate.currentDevice!!)
             }
         } else {
             if (isActive) {
@@ -1249,10 +1222,10 @@ class G6Controller(
     }
 
     internal fun preparePairing() {
-        authentication = Authentication(this)
+        authentication = Authentication(g6ControllerCacheDelegate, g6Profile, developerLogger)
     }
 
-    internal fun setBleManager(bleManager: BleManager) {
+    internal fun setBleManager(bleManager: TransmitterBleManager) {
         this.bleManager = bleManager
         bleManager.registerListener(this)
     }
@@ -1299,9 +1272,9 @@ class G6Controller(
         }
         val tag = String(codes, 0, length)
 
-        developerLogger.log(
+        developerLogger.info(
             tag,
-            StringDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffff33.toInt()).toShort())
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffff33.toInt()).toShort())
         )
 
         communicationJob?.cancel()
@@ -1334,7 +1307,7 @@ class G6Controller(
 
         @JvmField
         val TARGET_ADVERTISED_NAME_PREFIX: String =
-            TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0x290).toShort())
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x290).toShort())
 
         // Built from its encoded code points when the class loads
         @JvmField
@@ -1353,4 +1326,11 @@ class G6Controller(
             String(out, 0, index)
         }
     }
+}
+
+/** The communication error a BLE error stands for (the ones of the same name; others are unknown). */
+internal fun communicationErrorOf(error: BleErrorType): G6CommunicationError = when (error) {
+    BleErrorType.Timeout -> G6CommunicationError.Timeout
+    BleErrorType.UnexpectedBleState -> G6CommunicationError.UnexpectedBleState
+    else -> G6CommunicationError.Unknown
 }

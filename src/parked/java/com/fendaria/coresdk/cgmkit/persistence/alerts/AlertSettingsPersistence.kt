@@ -39,6 +39,12 @@ class AlertSettingsPersistence(
     fun setAlertSchedule(alertSchedule: AlertSchedule) { schedule = alertSchedule }
     fun setLastModifiedTime(time: Timestamp) { modifiedTime = time }
 
+    private var syncTime: Timestamp = Timestamp(0, true)
+    /** When these settings were last synced with the server. */
+    @get:JvmName("lastSyncTimeValue")
+    val lastSyncTime: Timestamp get() = syncTime
+    fun setLastSyncTime(time: Timestamp) { syncTime = time }
+
     /** The stored setting of [type], or null when the profile has none. */
     fun getAlertSetting(type: AlertTypes): AlertSetting? = alertSetItems[type]
 

@@ -702,7 +702,7 @@ fun technicalAlertSetting(
 ): AlertSettings {
     return AlertSettings(
         lastUpdateTime,
-        AlertKind.TechnicalAlert.name,
+        TaggedValue2(AlertKind.TechnicalAlert.name),
         0,
         0,
         0,
@@ -727,7 +727,7 @@ fun AlertSetting.toBulkDataAlertSettings(): AlertSettings? {
     }
     return AlertSettings(
         lastUpdateTime,
-        edgeDirection.name,
+        TextValue2(edgeDirection.name),
         alertThreshold,
         if (isDelayEnabled && isEnabled) delayMinutes else 0,
         if (isSnoozeEnabled && isEnabled) snoozeMinutes else 0,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TimedWarning(
     @SerializedName(value = "", alternate = []) val warning: AlertSettingsBase,
-    @SerializedName(value = "", alternate = []) val timestamp: Timestamp
+    @SerializedName(value = "", alternate = []) @Serializable(with = TimestampSerializer::class) val timestamp: Timestamp
 ) {
 
 }

@@ -1,0 +1,4 @@
+package util
+
+/** Thrown when communication is asked for while Bluetooth is off. */
+class BluetoothOffException : IllegalStateException()

@@ -1,0 +1,6 @@
+package util
+
+import com.fendaria.coresdk.transmitter.G6BleDevice
+
+/** A device found by a BLE scan. */
+data class ScanResult(val device: G6BleDevice)

@@ -1,0 +1,4 @@
+package util
+
+/** Thrown when the BLE scan for the transmitter could not be started. */
+class ScanStartException : IllegalStateException()
