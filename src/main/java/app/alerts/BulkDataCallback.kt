@@ -1,3 +1,6 @@
 package app.alerts
 
-interface BulkDataCallback
+interface BulkDataCallback {
+    /** The date this source reports, or null when it has none. */
+    fun getDate(): java.util.Date?
+}

@@ -9,3 +9,6 @@ fun Double.isClose(other: Double): Boolean = abs(this - other) <= CLOSE_TOLERANC
 
 /** True when this value reaches [other] (above it, or equal within a rounding error). */
 fun Double.isAtOrAbove(other: Double): Boolean = this > other || isClose(other)
+
+/** True when this value reaches [other] from below (under it, or equal within a rounding error). */
+fun Double.isAtOrBelow(other: Double): Boolean = this < other || isClose(other)

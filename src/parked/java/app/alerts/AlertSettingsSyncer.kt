@@ -59,10 +59,10 @@ class AlertSettingsSyncer internal constructor(
     )
 
     private val timeProvider: TimeProvider
-        get() = ServiceLocator.instance.get(TimeProvider::class) as TimeProvider
+        get() = Registry2.defaultInstance.get(TimeProvider::class) as TimeProvider
 
     private val accountSettings: AccountSettings
-        get() = ServiceLocator.instance.get(AccountSettings::class) as AccountSettings
+        get() = Registry2.defaultInstance.get(AccountSettings::class) as AccountSettings
 
     init {
         networkCallback = object : ConnectivityManager.NetworkCallback() {

@@ -39,7 +39,7 @@ abstract class BulkDataScreenActivity : NavActivity() {
         AppStateChecker.checkState(this)
         super.onCreate(savedInstanceState)
         bulkDataLogger.onAppLaunched()
-        acmViewModel.appState.observe(this) { state ->
+        acmViewModel.sessionLiveData.observe(this) { state ->
             if (isFirstLogin(state)) {
                 checkNewEula()
             }

@@ -4,6 +4,7 @@ import alerts.CalibrationCoroutine
 import alerts.ScreenController
 import android.util.Log
 import com.fendaria.dexcomone.R
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.launchCoroutine
 import com.fendaria.phoenix.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 

@@ -1,6 +1,6 @@
 package app.alerts
 
-data class ContextHolder6(var value: DateRange? = null) : BaseScope(value = value) {
+data class ContextHolder6(var value: DateRange? = null) : BaseScope(details = value) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

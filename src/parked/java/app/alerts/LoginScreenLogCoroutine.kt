@@ -9,7 +9,7 @@ class LoginScreenLogCoroutine(
 ) {
 
     suspend fun run() {
-        activity.bulkDataLogger.screenAppeared(ScreenName.Login, ScreenType.Screen)
+        activity.logger().screenAppeared(ScreenName.Login, ScreenType.Screen)
     }
 
 }

@@ -54,4 +54,10 @@ sealed class SerializedRoot {
     }
 
     fun dispatch(i: Int, vararg o: Any?): Any? = label(i, *o)
+
+    companion object {
+        fun fromLabel(label: String): SerializedRoot =
+            listOf(PayloadSerializer.instance, SerializableSingleton3, SerializerHolder12.INSTANCE, SerializerHolder5, SerializerHolder4.instance)
+                .firstOrNull { it.label == label } ?: TextPayload(label)
+    }
 }

@@ -778,6 +778,33 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
         var label: String? = null
 
         @JvmStatic
+        fun writeString(i: Int, vararg a: Any?): Any? = callStatic(i, *a)
+
+        @JvmStatic
+        fun writeStringField(i: Int, vararg a: Any?): Any? = callStatic(i, *a)
+
+        @JvmStatic
+        fun writeStringValue(i: Int, vararg a: Any?): Any? = callStatic(i, *a)
+
+        @JvmStatic
+        fun fetch(i: Int, vararg a: Any?): Any? = callStatic(i, *a)
+
+        @JvmStatic
+        fun dispatchStatic(i: Int, vararg a: Any?): Any? = callStatic(i, *a)
+
+        @JvmStatic
+        fun invokeStatic(i: Int, vararg a: Any?): Any? = callStatic(i, *a)
+
+        @JvmStatic
+        fun wrapResult(i: Int, vararg a: Any?): Any? = callStatic(i, *a)
+
+        @JvmStatic
+        fun wrapResponse(i: Int, vararg a: Any?): Any? = callStatic(i, *a)
+
+        @JvmStatic
+        fun showBluetoothPrompt(i: Int, vararg a: Any?): Any? = callStatic(i, *a)
+
+        @JvmStatic
         fun callStatic(i: Int, vararg os: Any?): Any? {
             var r: Any? = null
             when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {

@@ -37,6 +37,45 @@ class SettingCreator : Parcelable.Creator<Any> {
         var slotJ = 24
 
         @JvmStatic
+        fun writeBinder(i: Int, vararg a: Any?): Any? = dispatchStatic(i, *a)
+
+        @JvmStatic
+        fun writeBinderField(i: Int, vararg a: Any?): Any? = dispatchStatic(i, *a)
+
+        @JvmStatic
+        fun write(i: Int, vararg a: Any?): Any? = dispatchStatic(i, *a)
+
+        @JvmStatic
+        fun verify(i: Int, vararg a: Any?): Any? = dispatchStatic(i, *a)
+
+        @JvmStatic
+        fun apply(i: Int, vararg a: Any?): Any? = dispatchStatic(i, *a)
+
+        @JvmStatic
+        fun writeUtf(i: Int, vararg a: Any?): Any? = dispatchStatic(i, *a)
+
+        @JvmStatic
+        fun put(i: Int, vararg a: Any?): Any? = dispatchStatic(i, *a)
+
+        @JvmStatic
+        fun check(i: Int, vararg a: Any?): Any? = dispatchStatic(i, *a)
+
+        @JvmStatic
+        fun setFlag(i: Int, vararg a: Any?): Any? = dispatchStatic(i, *a)
+
+        @JvmStatic
+        fun reportState(i: Int, vararg a: Any?): Any? = dispatchStatic(i, *a)
+
+        @JvmStatic
+        fun checkState(i: Int, vararg a: Any?): Any? = dispatchStatic(i, *a)
+
+        @JvmStatic
+        fun applySetting(i: Int, vararg a: Any?): Any? = dispatchStatic(i, *a)
+
+        @JvmStatic
+        fun interpolate(i: Int, vararg a: Any?): Any? = dispatchStatic(i, *a)
+
+        @JvmStatic
         fun dispatchStatic(i: Int, vararg p: Any?): Any? {
             when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 2 -> {

@@ -1,6 +1,6 @@
 package app.alerts
 
-data class ValueHolder14(@JvmField var value: DateRange? = null): DateRangeHolder(value) {
+data class ValueHolder14(@JvmField var value: DateRange? = null): BaseScope(value) {
 
     override fun hashCode(): Int = value.hashCode()
     fun getValueOrNull(): DateRange? = value

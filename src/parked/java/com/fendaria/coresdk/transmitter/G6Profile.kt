@@ -5,9 +5,7 @@ import app.alerts.CharScanner
 import app.alerts.Mode
 import java.util.UUID
 
-import util.AlertMessageDecoderC
-import util.AlertMessageDecoderE
-import util.AlertMessageDecoderG
+import app.alerts.StringDecoder3
 import util.AuthenticationData
 import util.DeviceProfile
 import util.ServiceProfile
@@ -48,7 +46,7 @@ class G6Profile : DeviceProfile {
         var uuid: UUID =
             ProfileDescription.PrimaryService.Companion.controlPointUuid() // control point characteristic
         controlPoint = AuthenticationData(
-            AlertMessageDecoderG.decode("", (ValueStore.loadCachedInt() xor 12713).toShort()),
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 12713).toShort()),
             uuid,
             DEFAULT_TIMEOUT_MILLIS
         )
@@ -57,7 +55,7 @@ class G6Profile : DeviceProfile {
         uuid =
             ProfileDescription.PrimaryService.Companion.authenticationUuid() // authentication characteristic
         authentication = AuthenticationData(
-            AlertMessageDecoderC.decode(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor 30234).toShort(),
                 (ValueStore.loadCachedInt() xor 0x5bfe).toShort()
@@ -87,7 +85,7 @@ class G6Profile : DeviceProfile {
         uuid =
             ProfileDescription.PrimaryService.Companion.authenticationDataUuid() // authentication data characteristic
         authenticationData = AuthenticationData(
-            AlertMessageDecoderE.decode("", (ValueStore.loadCachedInt() xor -9310).toShort()),
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor -9310).toShort()),
             uuid,
             DEFAULT_TIMEOUT_MILLIS
         )

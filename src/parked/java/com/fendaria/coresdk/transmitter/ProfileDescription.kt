@@ -5,8 +5,7 @@ import app.alerts.KeyTable
 import app.alerts.ValueStore
 import app.alerts.CharScanner
 import app.alerts.Mode
-import util.KeyedDecoder
-import util.MaskedDecoder
+import app.alerts.StringDecoder3
 import util.PairKeyDecoder
 
 import java.util.UUID
@@ -59,11 +58,11 @@ class ProfileDescription {
 
             @JvmField
             val controlPoint: UUID =
-                ProfileDescription.uuid(KeyedDecoder.decode("", (ValueStore.loadCachedInt() xor 0x9100).toShort()))
+                ProfileDescription.uuid(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x9100).toShort()))
 
             @JvmField
             val authentication: UUID =
-                ProfileDescription.uuid(MaskedDecoder.decode("", (ValueStore.loadCachedInt() xor 0x663c).inv().toShort()))
+                ProfileDescription.uuid(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x663c).inv().toShort()))
 
             @JvmField
             val exchangeVariable: UUID =
@@ -84,6 +83,12 @@ class ProfileDescription {
                         (ValueStore.loadCachedInt() xor 0x8227).toShort()
                     )
                 )
+
+            fun serviceUuid(): UUID = serviceUuid
+            fun controlPointUuid(): UUID = controlPoint
+            fun authenticationUuid(): UUID = authentication
+            fun exchangeVariableUuid(): UUID = exchangeVariable
+            fun authenticationDataUuid(): UUID = authenticationData
         }
     }
 }

@@ -1,0 +1,3 @@
+package iz
+
+typealias LogLevel = app.alerts.LogLevel2
