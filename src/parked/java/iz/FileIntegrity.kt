@@ -13,6 +13,7 @@ import app.alerts.KeyTable
 import app.alerts.RandomSource
 import app.alerts.RandomSource2
 import app.alerts.ValueStore
+import app.alerts.ViewIds
 import app.alerts.CharScanner
 import app.alerts.Mode
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSetting

@@ -29,4 +29,9 @@ public interface AppDependency {
     BatteryManager getBatteryManager();
 
     Object dispatch(int i, Object... args);
+
+    /** The provider of the phone's audio state: volume, output port and ringer mode. */
+    default LabelSource audioManagerProvider() {
+        return getLabelSource();
+    }
 }

@@ -13,4 +13,11 @@ public interface LabelSource {
     String getLabel();
 
     public abstract Object dispatch(int i, Object... args);
+
+    /** The volume of the media stream, as a share of 100. */
+    double volumePercent();
+
+    /** The name of the output port that sound plays through. */
+    @NotNull("")
+    String portName();
 }

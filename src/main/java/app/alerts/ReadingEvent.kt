@@ -1,4 +1,4 @@
 package app.alerts
 
 /** Something that happened to a reading at a time. */
-abstract class ReadingEvent
+abstract class ReadingEvent : BaseEntity()

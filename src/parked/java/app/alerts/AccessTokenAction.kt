@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 
 class AccessTokenAction(
   @JvmField val model: WebLoginActivity
-) : Lambda<Unit>(1), (AbstractState) -> Unit {
-  override fun invoke(state: AbstractState) {
+) : Lambda<Unit>(1), (AbstractState?) -> Unit {
+  override fun invoke(state: AbstractState?) {
     if (state is Authenticated) {
       if (model.passTokenDirectly) {
         Log.d("", "")

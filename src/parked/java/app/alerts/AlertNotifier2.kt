@@ -289,4 +289,7 @@ internal class AlertNotifier2(
             )
         }
     }
+
+    /** Call hub keyed by call id; the ids callers pass (600285, 459801) have no branch here yet. */
+    fun recordAlert(code: Int, vararg args: Any?): Any? = null
 }

@@ -1,5 +1,6 @@
 package app.alerts
 
+import okio.ByteString as ByteSequence
 import android.app.Fragment
 import android.os.Parcel
 import com.fendaria.coresdk.dexappkit.persistence.alerts.AlertSchedule
@@ -276,7 +277,7 @@ object AlertSettingsHelper {
                         timestamp
                     )
                 } else {
-                    AlertSettingsDefaults.getDefaultAlertSchedule()
+                    AlertSettingsDefaults.defaultAlertSchedule
                 }
                 alertSettingsPersistence.setAlertSchedule(alertSchedule)
                 alertSettingsPersistence.setLastModifiedTime(timestamp)
@@ -330,7 +331,7 @@ object AlertSettingsHelper {
                             result = -1L
                             break
                         }
-                        fromIndex = Math.max(fromIndex, lastSize - (bytes.dispatch(172434) as Int) + 1)
+                        fromIndex = Math.max(fromIndex, lastSize - bytes.size + 1)
                     }
                     result
                 } else {

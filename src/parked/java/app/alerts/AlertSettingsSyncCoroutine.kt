@@ -2,6 +2,7 @@ package app.alerts
 
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence
 import com.google.gson.Gson
+import app.alerts.SyncedAlertProfile as AlertProfile
 
 suspend fun AlertSettingsSyncer.syncAlertSettings(
         alertSettings: AlertSettingsPersistence

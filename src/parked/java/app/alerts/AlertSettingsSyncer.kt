@@ -13,6 +13,8 @@ import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
 import com.fendaria.coresdk.cgmkit.persistence.repositories.SyncableKeyValueRepository
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
+import app.alerts.QuietHoursSchedule as LegacyAlertSchedule
+import app.alerts.StoredAlertSettings as LegacyAlert
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineDispatcher
@@ -29,7 +31,7 @@ import kotlin.text.Charsets
 import kotlin.text.decodeToString
 
 class AlertSettingsSyncer internal constructor(
-    val remoteApi: ApiGateway,
+    val remoteApi: SecureSettingsClient,
     val alertsRepository: UserAlertsRepository,
     internal val keyValueWrapper: KeyValueDAOWrapper,
     private val syncableRepository: SyncableKeyValueRepository,
@@ -61,8 +63,8 @@ class AlertSettingsSyncer internal constructor(
     private val timeProvider: TimeProvider
         get() = Registry2.defaultInstance.get(TimeProvider::class) as TimeProvider
 
-    private val accountSettings: AccountSettings
-        get() = Registry2.defaultInstance.get(AccountSettings::class) as AccountSettings
+    private val accountSettings: UserAccountSettings
+        get() = Registry2.defaultInstance.get(UserAccountSettings::class) as UserAccountSettings
 
     init {
         networkCallback = object : ConnectivityManager.NetworkCallback() {
@@ -380,4 +382,24 @@ class AlertSettingsSyncer internal constructor(
         const val TAG = ""
         const val TREND_RANGE_KEY = ""
     }
+
+    /** Uploads [json] under [key]; the result tells whether the service stored it. */
+    suspend fun syncWithServer(key: String, json: String): ApiResult<String> = pushCompressed(key, json)
+
+    /** Logs that [persistence] could not be synced. */
+    fun notifyFailure(persistence: AlertSettingsPersistence) = logAlertSettingsEvent(persistence)
+
+    fun currentTime(): Timestamp = timeProvider.now()
+
+    /** Call hub keyed by call id; the id SaveAlertProfileCoroutine passes (549201) has no branch here yet. */
+    fun dispatch(code: Int, vararg args: Any?): Any? = null
+
+    /** Builds the settings of one profile from the former service's alerts and schedule. */
+    private fun buildLegacyAlertSettings(
+        alerts: List<LegacyAlert>,
+        schedule: LegacyAlertSchedule?,
+        now: Timestamp,
+        key: AlertSettingsKey,
+        alertConfiguration: Map<String, String>
+    ): AlertSettingsPersistence = AlertSettingsHelper.createAlertSettings(alerts, schedule, now, key, alertConfiguration)
 }

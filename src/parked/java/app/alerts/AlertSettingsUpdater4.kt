@@ -104,7 +104,7 @@ object AlertSettingsUpdater4 {
                     AlertTypes.SignalLoss -> {
                         val currentSet = existingAlertSettings[AlertTypes.SignalLoss]
                         val soundSetting = SoundAlertUtils.dispatch(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
-                        val threshold = GlucoseValue2(storedSetting.threshold, null)
+                        val threshold = GlucoseValue2(storedSetting.threshold)
                         val isDelayEnabled = currentSet?.isDelayEnabled!!
                         val delayMinutes = storedSetting.repeat?.let { it.call(306530) as Int } ?: currentSet!!.delayMinutes
                         if (sound == AlertSound.VIBRATE_ONLY) sound = currentSet!!.soundId
@@ -132,7 +132,7 @@ object AlertSettingsUpdater4 {
                     AlertTypes.BriefSensorIssue -> {
                         val currentSet = existingAlertSettings[AlertTypes.BriefSensorIssue]
                         val soundSetting = SoundAlertUtils.dispatch(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
-                        val threshold = GlucoseValue2(storedSetting.threshold, null)
+                        val threshold = GlucoseValue2(storedSetting.threshold)
                         val isDelayEnabled = currentSet?.isDelayEnabled!!
                         val delayMinutes = currentSet!!.delayMinutes
                         if (sound == AlertSound.VIBRATE_ONLY) sound = currentSet.soundId
@@ -159,7 +159,7 @@ object AlertSettingsUpdater4 {
                     AlertTypes.Technical -> {
                         val currentSet = existingAlertSettings[AlertTypes.Technical]
                         val soundSetting = SoundAlertUtils.dispatch(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
-                        val threshold = GlucoseValue2(storedSetting.threshold, null)
+                        val threshold = GlucoseValue2(storedSetting.threshold)
                         val isDelayEnabled = currentSet?.isDelayEnabled!!
                         val delayMinutes = currentSet!!.delayMinutes
                         if (sound == AlertSound.VIBRATE_ONLY) sound = currentSet.soundId
@@ -186,7 +186,7 @@ object AlertSettingsUpdater4 {
                     AlertTypes.UrgentLow -> {
                         val currentSet = existingAlertSettings[AlertTypes.UrgentLow]
                         val soundSetting = SoundAlertUtils.dispatch(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
-                        val threshold = GlucoseValue2(storedSetting.threshold, null)
+                        val threshold = GlucoseValue2(storedSetting.threshold)
                         val isDelayEnabled = currentSet?.isDelayEnabled!!
                         val delayMinutes = currentSet!!.delayMinutes
                         if (sound == AlertSound.VIBRATE_ONLY) sound = currentSet.soundId
@@ -212,7 +212,7 @@ object AlertSettingsUpdater4 {
                     AlertTypes.UrgentLowSoon -> {
                         val currentSet = existingAlertSettings[AlertTypes.UrgentLowSoon]
                         val soundSetting = SoundAlertUtils.dispatch(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
-                        val threshold = GlucoseValue2(storedSetting.threshold, null)
+                        val threshold = GlucoseValue2(storedSetting.threshold)
                         val isDelayEnabled = currentSet?.isDelayEnabled!!
                         val delayMinutes = currentSet!!.delayMinutes
                         if (sound == AlertSound.VIBRATE_ONLY) sound = currentSet.soundId
@@ -238,7 +238,7 @@ object AlertSettingsUpdater4 {
                     AlertTypes.Low -> {
                         val currentSet = existingAlertSettings[AlertTypes.Low]
                         val soundSetting = SoundAlertUtils.dispatch(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
-                        val threshold = GlucoseValue2(storedSetting.threshold, null)
+                        val threshold = GlucoseValue2(storedSetting.threshold)
                         val isDelayEnabled = currentSet?.isDelayEnabled!!
                         val delayMinutes = currentSet!!.delayMinutes
                         if (sound == AlertSound.VIBRATE_ONLY) sound = currentSet.soundId
@@ -268,7 +268,7 @@ object AlertSettingsUpdater4 {
                     AlertTypes.High -> {
                         val currentSet = existingAlertSettings[AlertTypes.High]
                         val soundSetting = SoundAlertUtils.dispatch(255455, hasStandardAlertSettings, sound) as AlertSoundSetting
-                        val threshold = GlucoseValue2(storedSetting.threshold, null)
+                        val threshold = GlucoseValue2(storedSetting.threshold)
                         val isDelayEnabled = currentSet?.isDelayEnabled!!
                         val delayMinutes = currentSet!!.delayMinutes
                         if (sound == AlertSound.VIBRATE_ONLY) sound = currentSet.soundId

@@ -30,7 +30,7 @@ abstract class AlertSettingsViewModel(
         SaveAlertsMapper(this) as Function<AlertSettingsPersistence, LiveData<Boolean>>
     )
 
-    private var initialized = false
+    var initialized = false
 
     val repeatText: LiveData<String> = Transformations.map(
         repository.readUserAlertSettingsAsFlow().asLiveData(),
@@ -193,4 +193,10 @@ abstract class AlertSettingsViewModel(
     }
 
 
+
+    companion object {
+        /** Static call hub; the id SaveAlertsMapper passes (114972) has no branch here yet. */
+        @JvmStatic
+        fun dispatchStatic(code: Int, vararg args: Any?): Any? = null
+    }
 }

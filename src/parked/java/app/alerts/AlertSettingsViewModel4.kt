@@ -67,3 +67,7 @@ class AlertSettingsViewModel4(
         val alertSound: AlertSound = AlertSound.SIGNAL_LOSS_ALERT
     }
 }
+
+/** The label of this sound, read from the app's resources. */
+private fun AlertSound.getDisplayName(strings: DisplayStrings): String =
+    strings.getString(AlertSoundResources.getSoundLabelId(this))

@@ -8,6 +8,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.system.AlertReceiver
+import alerts.ChangedAlert
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import android.os.Handler
@@ -24,7 +25,7 @@ import kotlin.math.abs
 
 private const val TimeIntervalSelectionKey = "TimeIntervalSelectionId"
 
-class AlertViewModel(private val serviceState: ServiceStateMachine, private val scope: CoroutineScope, private val settings: PairResolver, private val alarmContext: ContextConfig, private val clock: AppEnvironment, private val alertRepository: AlertRepository2, private val logger: IBulkDataLogger, private val notifier: AlertSynchronizer) {
+class AlertViewModel(private val serviceState: NetworkStateSource, private val scope: CoroutineScope, private val settings: PairResolver, private val alarmContext: ContextConfig, private val clock: AppEnvironment, private val alertRepository: AlertDataSource, private val logger: IBulkDataLogger, private val notifier: AlertSynchronizer) {
     private val selectedIndex = -1
 
     private val stateHolder = BulkDataLogImpl()
@@ -35,8 +36,8 @@ class AlertViewModel(private val serviceState: ServiceStateMachine, private val 
 
     val screenState = MutableLiveData(BgEntryState2(NullDescriptor.EMPTY, false))
 
-    private val alerts = ArrayList<BaseResult>()
-    private val priorities = LinkedHashMap<BaseResult, Int>()
+    private val alerts = ArrayList<AbstractLabel>()
+    private val priorities = LinkedHashMap<AbstractLabel, Int>()
 
     init {
         scope.launch {
@@ -69,7 +70,7 @@ class AlertViewModel(private val serviceState: ServiceStateMachine, private val 
         }
     }
 
-    private fun updatePriorities(deltas: Map<BaseResult, Descriptor3>) {
+    private fun updatePriorities(deltas: Map<AbstractLabel, Descriptor3>) {
         val listOfList = ArrayList<List<Item2>>()
         for (holder in deltas.values) {
             listOfList.add(holder.items)
@@ -94,7 +95,7 @@ class AlertViewModel(private val serviceState: ServiceStateMachine, private val 
                 intent,
                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-            val alarm = alarmContext.config.alarmManager()
+            val alarm = alarmContext.config.alarmManager
 
             if (FeatureResolverGlucose0().check() && alarm.canScheduleExactAlarms() || !FeatureResolverGlucose0().check()) {
                 alarm.setExactAndAllowWhileIdle(
@@ -106,7 +107,7 @@ class AlertViewModel(private val serviceState: ServiceStateMachine, private val 
         }
     }
 
-    fun alertRepositoryPriorities(): Map<BaseResult, Int> {
+    fun alertRepositoryPriorities(): Map<AbstractLabel, Int> {
         return priorities
     }
 
@@ -133,7 +134,7 @@ class AlertViewModel(private val serviceState: ServiceStateMachine, private val 
 
         private val selectedInterval = MutableLiveData(TrendGraphTimeInterval.THREE_HOUR)
 
-        private val selectedDate = MutableLiveData(timeProvider.currentTime())
+        private val selectedDate = MutableLiveData(logger.currentTimeToDate())
 
         /**
          * The [ItemHolder] with the reading closest to the last user selected date.
@@ -236,7 +237,7 @@ class AlertViewModel(private val serviceState: ServiceStateMachine, private val 
         fun onRefreshClicked(view: View) {
             logButtonPress(view)
             launchInScope {
-                selectedDate.value = timeProvider.currentTime()
+                selectedDate.value = logger.currentTimeToDate()
             }
         }
 
@@ -251,7 +252,7 @@ class AlertViewModel(private val serviceState: ServiceStateMachine, private val 
             } else {
                 val closest = uiStateData.value!!.second.items
                     .filter { reading ->
-                        reading.timestamp.time >= timeProvider.currentTime().time - selectedInterval.value!!.toMillis()
+                        reading.timestamp.time >= logger.currentTimeToDate().time - selectedInterval.value!!.toMillis()
                     }
                     .minByOrNull { abs(it.timestamp.time - date.time) }
                 selectedReading.value = ItemHolder(closest)

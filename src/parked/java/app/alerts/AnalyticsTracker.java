@@ -539,7 +539,7 @@ public final class AnalyticsTracker implements BindingHost {
                     }
                     String numberKey = new String(numberCodes, 0, numberIndex);
                     String extraKey = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffe317));
-                    int linkSeed = PadSource.padInt();
+                    int linkSeed = ValueStore.loadCachedInt();
                     short linkBase = (short) (~-8463 & linkSeed | ~linkSeed & ~0x210e);
                     int[] linkCodes = new int["".length()];
                     CharScanner linkScanner = new CharScanner("");
@@ -605,9 +605,9 @@ public final class AnalyticsTracker implements BindingHost {
                                 }
                                 if (matches == null || matches.isEmpty()) {
                                     RequestParams2 debugLog = getLogger().debugLog;
-                                    int missSeed = PadSource.padInt();
+                                    int missSeed = ValueStore.loadCachedInt();
                                     short missBase = (short) ((missSeed | 0xffffcae3) & (~missSeed | ~-13597));
-                                    int missSeed2 = PadSource.padInt();
+                                    int missSeed2 = ValueStore.loadCachedInt();
                                     short missStep = (short) ((missSeed2 | 0xffffb4dd) & (~missSeed2 | ~-19235));
                                     int[] missCodes = new int["".length()];
                                     CharScanner missScanner = new CharScanner("");
@@ -750,9 +750,9 @@ public final class AnalyticsTracker implements BindingHost {
                             }
                         }
                         RequestParams2 warnLog = getLogger().warnLog;
-                        int emptySeed = PadSource.padInt();
+                        int emptySeed = ValueStore.loadCachedInt();
                         short emptyBase = (short) (~-17679 & emptySeed | ~emptySeed & ~0x450e);
-                        short emptyOffset = (short) (PadSource.padInt() ^ 0xfffff2a7);
+                        short emptyOffset = (short) (ValueStore.loadCachedInt() ^ 0xfffff2a7);
                         int[] emptyCodes = new int["".length()];
                         CharScanner emptyScanner = new CharScanner("");
                         int emptyIndex = 0;

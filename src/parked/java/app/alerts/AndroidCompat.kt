@@ -99,8 +99,8 @@ object AndroidCompat {
             6 -> {
                 val n = os[0] as String
                 val v = os[1]
-                val c = os[2] as Candidate
-                if (!c.check(v)) {
+                val c = os[2] as ActionHandler3<*>
+                if (!c.matches(v)) {
                     throw ValidationException(n, v, c)
                 }
                 return null
@@ -127,7 +127,7 @@ object AndroidCompat {
 
             11 -> return TokenHolder()
             12 -> {
-                val c = os[0] as Candidate
+                val c = os[0] as ActionHandler3<Any?>
                 return GenericDelegate(c)
             }
 

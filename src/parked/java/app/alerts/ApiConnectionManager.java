@@ -147,7 +147,7 @@ public class ApiConnectionManager implements Handler.Callback {
                 break;
             }
             case 4: {
-                ConnectionOutcome connectionResult = (ConnectionOutcome) args[0];
+                StatusResult2 connectionResult = (StatusResult2) args[0];
                 int clientId = (Integer) args[1];
                 if (!(Boolean) this.dispatch(517273, connectionResult, clientId)) {
                     Handler handler = this.handler;
@@ -173,7 +173,7 @@ public class ApiConnectionManager implements Handler.Callback {
                 }
             }
             case 7: {
-                ConnectionOutcome connectionResult = (ConnectionOutcome) args[0];
+                StatusResult2 connectionResult = (StatusResult2) args[0];
                 int clientId = (Integer) args[1];
                 result = ((Boolean) this.errorNotifier.dispatch(600309, this.context, connectionResult, clientId)).booleanValue();
                 break;
@@ -221,11 +221,11 @@ public class ApiConnectionManager implements Handler.Callback {
                         for (ClientKey2 clientKey : tracker.results.keySet()) {
                             ApiConnectionManager3 client = this.clients.get(clientKey);
                             if (client == null) {
-                                tracker.setResult(clientKey, new ConnectionOutcome(13), null);
+                                tracker.setResult(clientKey, new StatusResult2(13), null);
                                 break;
                             }
                             if (client.baseClient.isConnected()) {
-                                tracker.setResult(clientKey, ConnectionOutcome.CODE_CONNECTED,
+                                tracker.setResult(clientKey, StatusResult2.DEFAULT,
                                         client.baseClient.getEndpointPackageName());
                                 continue;
                             }
@@ -268,7 +268,7 @@ public class ApiConnectionManager implements Handler.Callback {
                     }
                     case 5: {
                         int clientId = message.arg1;
-                        ConnectionOutcome connectionResult = (ConnectionOutcome) message.obj;
+                        StatusResult2 connectionResult = (StatusResult2) message.obj;
                         for (ApiConnectionManager3<?> candidate : this.clients.values()) {
                             if (candidate.instanceId == clientId) {
                                 target = candidate;

@@ -113,7 +113,7 @@ abstract class BinderResultReceiver(client: ReaderOwner) :
                 7 -> {
                     HashSet<DependencyNode>().apply {
                         for (element in args[0] as Set<DependencyNode>) {
-                            if (element.checkEnabled(600290) as Boolean) {
+                            if (element.dispatch(600290) as Boolean) {
                                 add(element)
                             }
                         }
@@ -149,7 +149,7 @@ abstract class BinderResultReceiver(client: ReaderOwner) :
                         127726, parcel, 1, value.type,
                     )
                     StringFieldWriter.write(
-                        255461, parcel, 2, value.label, false,
+                        255461, parcel, 2, value.name, false,
                     )
                     LongFieldWriter.write(
                         370404, parcel, 3, value.timestamp,
@@ -161,7 +161,7 @@ abstract class BinderResultReceiver(client: ReaderOwner) :
                         306543, parcel, 5, null, false,
                     )
                     StringFieldWriter.write(
-                        255461, parcel, 6, value.summary, false,
+                        255461, parcel, 6, value.stringValue, false,
                     )
                     StringFieldWriter.write(
                         255461, parcel, 7, value.tag, false,
@@ -341,7 +341,7 @@ abstract class BinderResultReceiver(client: ReaderOwner) :
                         }
                     }
                 }
-                output = NotificationManagerProxy.readProcessLines(process)
+                output = NotificationManagerProxy.readProcessLines(process)?.let { ArrayList(it.split("\n")) }
             } catch (e: Exception) {
             }
             return output

@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.probeCoroutineSuspended
 import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CancellationException
 
 /**
  * Delegates interface calls to an internal dispatch table.
@@ -165,15 +166,15 @@ open class BinderStub3 : BinderInterface {
                                 .toString()
                         )
                     }
-                    source.sink.write(bytes)
+                    source.buffer.write(bytes.toByteArray())
                     source.flush()
                 }
                 11 -> { // awaitCallback(job, continuation)
-                    val job = args[0] as AlertCall
+                    val job = args[0] as AlertCall<Any?>
                     val continuation = args[1] as Continuation<Any?>
                     val cont = CancellableContinuationImpl(continuation.intercepted(), 1)
-                    cont.invokeOnCancellation(CancelOnError(job))
-                    job.start(ContinuationResumer(cont))
+                    cont.invokeOnCancellation { CancelOnError(job)(it ?: CancellationException()) }
+                    job.enqueue(ContinuationResumer(cont))
                     val result = cont.getResult()
                     if (result === COROUTINE_SUSPENDED) {
                         probeCoroutineSuspended(continuation)

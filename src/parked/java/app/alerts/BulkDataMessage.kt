@@ -1,9 +1,9 @@
 package app.alerts
 
 import com.google.gson.annotations.SerializedName
-import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
 
-@Serializable
 data class BulkDataMessage(
     @SerializedName(
         value = "",
@@ -12,5 +12,13 @@ data class BulkDataMessage(
     val message: String
 ) : SerialModel()
 {
-    companion object
+    /** The form [BulkDataMessageSerializer.deserialize] builds: the mask of the elements read and the message. */
+    constructor(seenMask: Int, message: String?, marker: Any?) : this(requireNotNull(message))
+
+    companion object {
+        @JvmStatic
+        fun write(value: BulkDataMessage, output: CompositeEncoder, desc: SerialDescriptor) {
+            output.encodeStringElement(desc, 0, value.message)
+        }
+    }
 }

@@ -44,7 +44,7 @@ abstract class BulkDataScreenActivity : NavActivity() {
                 checkNewEula()
             }
         }
-        (application as FendariaOneApplication).startedActivities.observe(this) {
+        (application as FendariaOneApplication).foregroundState.observe(this) {
             checkNewEula()
         }
     }

@@ -360,7 +360,7 @@ public final class BundleLogger extends InitializableBase implements ResultListe
                 }
                 data.put(new String(eventChars, 0, eventIndex), event);
                 int paramsSeed = ValueStore.loadCachedInt();
-                String paramsName = LabelDecoder.decodeString("", (short) (~-13165 & paramsSeed | ~paramsSeed & ~0x336c));
+                String paramsName = StringDecoder3.decode("", (short) (~-13165 & paramsSeed | ~paramsSeed & ~0x336c));
                 data.put(paramsName, parameters);
                 String str = stringBuilder.append(data.toString()).toString();
                 target.perform(535124, str);

@@ -336,7 +336,7 @@ object BundleSerializer {
                     }
                 }
             }
-            17 -> return AnyMatcher(args[0] as Iterable<*>?)
+            17 -> return AnyMatcher<Any?>(args[0] as Iterable<ActionHandler3<in Any?>>?)
             18 -> {
                 val result = args[0] as ResultProvider3?
                 ArgChecks.checkNotNull(

@@ -175,7 +175,7 @@ public final class BundleState2 {
         }
         {
             int seed = ValueStore.loadCachedInt();
-            reserved[8] = Bytecode.InstructionDecoder2("avg", (short) ((seed | 0xffffce44) & (~seed | ~-12732)));
+            reserved[8] = StringDecoder3.decode("avg", (short) ((seed | 0xffffce44) & (~seed | ~-12732)));
         }
         reserved[9] = MediaSessionHandler.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xffffc5e2),
                 (short) (ValueStore.loadCachedInt() ^ 0xffff8a02));
@@ -394,7 +394,7 @@ public final class BundleState2 {
 
         bundleKeys = Arrays.asList(
                 StringDecoder3.decode("", (short) (RandomUtil.nextInt2() ^ 0xa80)),
-                Bytecode.InstructionDecoder2("", (short) (RandomSeeds.getSeedValue() ^ 0xffffc585))
+                StringDecoder3.decode("", (short) (RandomSeeds.getSeedValue() ^ 0xffffc585))
         );
 
         knownKeys = Arrays.asList(

@@ -60,7 +60,7 @@ public final class ByteMatrix2 {
                             case 0: {
                                 int first = RandomSource.getRandomInt();
                                 int second = RandomSource.getRandomInt();
-                                stringBuilder.append(PairStringDecoder.decodeTextPair("", (short) (first ^ -29324), (short) (second ^ -16859)));
+                                stringBuilder.append(StringDecoder3.decode("", (short) (first ^ -29324), (short) (second ^ -16859)));
                                 break;
                             }
                             case 1: {
@@ -80,7 +80,7 @@ public final class ByteMatrix2 {
                                 break;
                             }
                             default:
-                                stringBuilder.append(StringDecoder4.decodeText("", (short) (ValueStore.loadCachedInt() ^ 0xcbb)));
+                                stringBuilder.append(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xcbb)));
                         }
                     }
                     stringBuilder.append('\n');

@@ -18,7 +18,7 @@ class CalibrationPromptAction(val activity: MainActivity) : (Boolean) -> Unit {
                     if (it.isNotEmpty()) it.peek().labelRes else null
                 }
                 if (topAlert != R.string.calibration_not_used) {
-                    val bottomNav = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
+                    val bottomNav = activity.findViewById<BottomNavigationView>(R.id.bottomNav)!!
                     val sc = MainActivity.dispatchStatic(223674, activity) as ScreenController
                     sc.showAlertBar(bottomNav, R.string.calibration_not_used, R.string.ok, OkClickListener(activity), bottomNav as Any)
                     activity.bulkDataLogger.launchCoroutine(CalibrationCoroutine(activity, null))

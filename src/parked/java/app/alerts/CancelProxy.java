@@ -15,7 +15,7 @@ public final class CancelProxy extends ProxyBinder implements CancellableCallbac
         final int seed = ValueStore.loadCachedInt();
         short n3 = (short)((seed | 0x1CB) & (~seed | ~459));
 
-        return CardList.decryptString("", n3);
+        return StringDecoder3.decode("", n3);
     }
 
     private Object dispatchCancel(final int n, final Object... array) {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 
 import javax.annotation.concurrent.GuardedBy;
 
@@ -182,7 +183,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
                             assertNotPending();
                             assertNotCancelled();
                             if (exception != null) {
-                                throw new WrappedRuntimeException(exception);
+                                throw new RuntimeExecutionException(exception);
                             }
                             value = result;
                         }
@@ -198,7 +199,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
                                 throw (Throwable) cls.cast(exception);
                             }
                             if (exception != null) {
-                                throw new WrappedRuntimeException(exception);
+                                throw new RuntimeExecutionException(exception);
                             }
                             value = result;
                         }

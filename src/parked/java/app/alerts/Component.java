@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Set;
@@ -12,7 +14,7 @@ public final class Component<T> {
     public final int type;
     public final int kind;
 
-    public Component(Set set, Set set2, int i, int i2, Converter converter, Set set3, EmptyHolder93 emptyHolder) {
+    public Component(Set set, Set set2, int i, int i2, Converter converter, Set set3, DefaultConstructorMarker emptyHolder) {
         this(set, set2, i, i2, converter, set3);
     }
 

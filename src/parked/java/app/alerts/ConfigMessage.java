@@ -88,7 +88,7 @@ public final class ConfigMessage extends AbstractMessage2<ConfigMessage, Message
   public int bits;
   public int flags = 1;
 
-  public RandomAccessList<ConfigMessage4> entries = ObjectArrayList.empty();
+  public RandomAccessList<ConfigMessage4> entries = ObjectList.empty();
 
   public static final ConfigMessage DEFAULT_INSTANCE;
   static {

@@ -13,8 +13,8 @@ public final class ConfigMessage5 extends AbstractMessage2<ConfigMessage5, LongL
 
     public LongCallback firstLongs = (DefaultFactory) DefaultFactory.create(549203);
     public LongCallback secondLongs = (DefaultFactory) DefaultFactory.create(549203);
-    public RandomAccessList<SensorMessage> sensors = ObjectArrayList.empty();
-    public RandomAccessList<PackedLongList> packed = ObjectArrayList.empty();
+    public RandomAccessList<SensorMessage> sensors = ObjectList.empty();
+    public RandomAccessList<PackedLongList> packed = ObjectList.empty();
 
     public final List<SensorMessage> getSensorsList() {
         RandomAccessList<SensorMessage> rList = this.sensors;

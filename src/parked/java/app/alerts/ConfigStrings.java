@@ -50,11 +50,11 @@ public static final String quinaryKey;
     secondaryKey = new String(codes1, 0, length1);
 
     int thirdSeed = HashState.getSeedInt();
-    tertiaryKey = StringUnmasker.unmask("",
+    tertiaryKey = StringDecoder3.decode("",
         (short) (ValueStore.loadCachedInt() ^ thirdSeed ^ 0xf1ce08fb));
 
     int fourthMask = 0x1075874e ^ 0x5b62c23b ^ 0x4b17050c;
-    quaternaryKey = StringUnscrambler.unscramble("",
+    quaternaryKey = StringDecoder3.decode("",
         (short) (ValueStore.loadCachedInt() ^ fourthMask));
 
     short fifthBase = (short) (ValueStore.loadCachedInt() ^ (0x6c7fe380 ^ 0x2f958c5c ^ 0xbc15f0c3));

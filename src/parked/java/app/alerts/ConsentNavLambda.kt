@@ -3,6 +3,7 @@ package app.alerts
 import android.util.Log
 import com.fendaria.dexcomone.R
 import com.fendaria.phoenix.ui.MainActivity
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.launchCoroutine
 
 class ConsentNavLambda(val mainActivity: MainActivity) : (Pair<Pair<Pair<Boolean?, CalibrationState2?>?, BulkAlert?>?, AbstractState?>) -> Unit {
     override fun invoke(pair: Pair<Pair<Pair<Boolean?, CalibrationState2?>?, BulkAlert?>?, AbstractState?>) {
@@ -102,7 +103,7 @@ class ConsentNavLambda(val mainActivity: MainActivity) : (Pair<Pair<Pair<Boolean
             }
             else if (uiModel is Authenticated) {
                 if (uiModel.authenticatedState.isConsentRequired || mainActivity.isConsentCheckPending) {
-                    mainActivity.bulkDataLogger.launchCoroutine(ScreenDisappearedAction(mainActivity, null))
+                    mainActivity.bulkDataLogger.launchCoroutine(ScreenDisappearedAction3(mainActivity, null))
                     MainActivity.dispatchStatic(351392, mainActivity)
                     mainActivity.navDispatcher.dispatch(
                             101573,

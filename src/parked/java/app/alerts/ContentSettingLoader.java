@@ -39,7 +39,7 @@ public final class ContentSettingLoader implements Lookup {
                     IllegalStateException illegalStateException = e;
                     int seed = RandomUtil.nextInt2();
                     int seed2 = RandomUtil.nextInt2();
-                    String str2 = PipelineHost.encrypt("", (short) (~24134 & seed | ~seed & 0x5e46), (short) ((seed2 | 0x35c8) & (~seed2 | ~13768))) + String.valueOf(str);
+                    String str2 = StringDecoder3.decode("", (short) (~24134 & seed | ~seed & 0x5e46), (short) ((seed2 | 0x35c8) & (~seed2 | ~13768))) + String.valueOf(str);
                     int seed3 = RandomSeeds.getSeedValue();
                     Log.e(StringDecoder3.decode("", (short) ((seed3 | 0x6c1a) & (~seed3 | ~27674)), (short) (RandomSeeds.getSeedValue() ^ 0x3bb0)), str2, illegalStateException);
                     return null;
@@ -47,7 +47,7 @@ public final class ContentSettingLoader implements Lookup {
                     SecurityException securityException = e2;
                     int seed = RandomUtil.nextInt2();
                     int seed2 = RandomUtil.nextInt2();
-                    String str3 = PipelineHost.encrypt("", (short) (~24134 & seed | ~seed & 0x5e46), (short) ((seed2 | 0x35c8) & (~seed2 | ~13768))) + String.valueOf(str);
+                    String str3 = StringDecoder3.decode("", (short) (~24134 & seed | ~seed & 0x5e46), (short) ((seed2 | 0x35c8) & (~seed2 | ~13768))) + String.valueOf(str);
                     int seed3 = RandomSeeds.getSeedValue();
                     Log.e(StringDecoder3.decode("", (short) ((seed3 | 0x6c1a) & (~seed3 | ~27674)), (short) (RandomSeeds.getSeedValue() ^ 0x3bb0)), str3, securityException);
                     return null;

@@ -14,7 +14,7 @@ data class ContextHolder6(var value: DateRange? = null) : BaseScope(details = va
 
     override fun toString(): String {
         return buildString {
-            append(decryptString("", (randomInt() xor -16400).toShort(), (randomInt() xor -13397).toShort()))
+            append(StringDecoder3.decode("", (RandomSource.getRandomInt() xor -16400).toShort(), (RandomSource.getRandomInt() xor -13397).toShort()))
             append(value)
             append("")
         }

@@ -38,7 +38,7 @@ public final class ContinuationTask<TResult, TContinuationResult> implements Tas
                 throw new UnsupportedOperationException();
             case 5784:
                 Task task = (Task) args[0];
-                executor.execute(new ContinuationRunnable(this, task));
+                executor.execute(new ResultDelivery(this, task));
                 return null;
             default:
                 return null;

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import javax.annotation.Nonnull;
 
 public final class Coordinate extends SampleValue {
@@ -19,7 +21,7 @@ public final class Coordinate extends SampleValue {
     this.accuracy = accuracy;
   }
   
-  public Coordinate(double latitude, double longitude, SnoozeMode mode, double accuracy, EmptyMarker9 marker) {
+  public Coordinate(double latitude, double longitude, SnoozeMode mode, double accuracy, DefaultConstructorMarker marker) {
     this(latitude, longitude, mode, accuracy);
   }
   
@@ -39,7 +41,7 @@ public final class Coordinate extends SampleValue {
         result = mode;
         break;
       case 5:
-        result = new GlucoseReading2(this, (EmptyMarker45) null);
+        result = new GlucoseReading2(this, (DefaultConstructorMarker) null);
         break;
       case 941: {
         Object other = args[0x0];

@@ -1,5 +1,12 @@
 package app.alerts
 
+import app.alerts.Clock2 as DefaultRetryPolicy
+import app.alerts.DispatchTarget4 as RetryPolicy
+import app.alerts.Dispatchable11 as FetchListener
+import app.alerts.ElapsedRealtimeClock as DefaultFetchListener
+import app.alerts.RecordStore as FetchRequest2
+import app.alerts.RtcSyncManager as AlertRepository
+import app.alerts.TickSource as FetchJob
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
@@ -13,7 +20,7 @@ class DataFetcher2 {
     ): AlertRepository {
         val httpClient = if (token != null) {
             OptionalClient(
-                HttpClientFactory.DEFAULT_HEADER.buildClient(
+                HttpClientFactory.DEFAULT_HEADER.buildService(
                     token, OkHttpClient.Builder().cache(null).build()
                 )
             )
@@ -25,7 +32,7 @@ class DataFetcher2 {
         }
         val parser = ResultParser()
         val repo = AlertRepository(retryPolicy, listener, job, httpClient, request, scope, parser, intervalMs)
-        repo.retryPhoneSync()
+        repo.initialize()
         return repo
     }
 }

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.annotation.KeepName;
+import com.google.android.gms.common.sqlite.CursorWrapper;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.io.Closeable;
@@ -89,7 +90,7 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                     current.getStartPosition() == 0) {
 
                 current.acquireReference();
-                cursorWrapper.windowedCursor.setWindow(null);
+                cursorWrapper.setWindow(null);
                 windows.add(current);
                 nextPos = current.getNumRows();
             }
@@ -98,7 +99,7 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
 
                 if ((current = cursorWrapper.getWindow()) != null) {
                     current.acquireReference();
-                    cursorWrapper.windowedCursor.setWindow(null);
+                    cursorWrapper.setWindow(null);
                 } else {
                     current = new CursorWindow(false);
                     current.setStartPosition(nextPos);

@@ -326,7 +326,7 @@ public final class DataSetBuilder extends MessageBuilder2<AppConfig2, DataSetBui
                 }
             case 45:
                 if (dirty) { dispatch(613064); dirty = false; }
-                ((AppConfig2) instance).entries = ObjectArrayList.empty();
+                ((AppConfig2) instance).entries = ObjectList.empty();
                 break;
             case 46:
                 result = Collections.unmodifiableList(((AppConfig2) instance).pages);

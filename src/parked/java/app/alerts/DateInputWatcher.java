@@ -5,10 +5,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.text.DateFormat;
 
 public class DateInputWatcher extends DateTextWatcher {
-    public final DateFieldModel holder;
+    public final com.google.android.material.datepicker.SingleDateSelector holder;
     public final SelectionListener listener;
 
-    public DateInputWatcher(DateFieldModel dateFieldModel, String str, DateFormat dateFormat, TextInputLayout textInputLayout, ItemRange itemRange, SelectionListener selectionListener) {
+    public DateInputWatcher(com.google.android.material.datepicker.SingleDateSelector dateFieldModel, String str, DateFormat dateFormat, TextInputLayout textInputLayout, ItemRange itemRange, SelectionListener selectionListener) {
         super(str, dateFormat, textInputLayout, itemRange);
         this.holder = dateFieldModel;
         this.listener = selectionListener;

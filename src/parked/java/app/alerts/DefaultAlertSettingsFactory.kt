@@ -171,10 +171,10 @@ class DefaultAlertSettingsFactory : IAlertSettingsFactory {
         val currentUserSettings = userAlertsRepository.readUserAlertSettings()
         return CacheConfig3(
             timeSpaceCoordinates = Reading3(
-                alertRuleId = ReadingDefaults.alertRuleId,
-                userSelectedAlertRuleId = ReadingDefaults.userSelectedAlertRuleId,
-                alertThresholdMgDl = ReadingDefaults.alertThresholdMgDl,
-                alertPriority = ReadingDefaults.alertPriority.toInt()
+                ReadingDefaults.alertRuleId,
+                ReadingDefaults.userSelectedAlertRuleId,
+                ReadingDefaults.alertThresholdMgDl,
+                ReadingDefaults.alertPriority.toInt()
             ),
             urgentLowAlertSettings = OpDispatcher.dispatch(
                 510885,

@@ -13,7 +13,7 @@ public final class DefaultInstance4 extends AbstractLabel {
     }
 
     public DefaultInstance4() {
-        super(InternalArrays4.asList4("", firstKey(RandomSource2.nextSeedInt()),
+        super(StringDecoder3.decode("", firstKey(RandomSource2.nextSeedInt()),
                 (short) (RandomSource2.nextSeedInt() ^ 0xffff8a6c)), null);
     }
 

@@ -7,6 +7,6 @@ class DisappearedCollector(
     private val activity: MainActivity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.inAppAlertRepository.screenDisappeared(activity.currentScreen)
+        activity.bulkDataLogger.screenDisappeared(activity.navController)
     }
 }

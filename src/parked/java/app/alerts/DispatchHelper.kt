@@ -80,11 +80,11 @@ object DispatchHelper {
                             val preferenceStoreInstance: SettingsMessage2 = newBuilder.instance as SettingsMessage2
                             val preferenceStoreInstance2: SettingsMessage2 = newBuilder2.build() as SettingsMessage2
                             preferenceStoreInstance2.javaClass
-                            SettingsMessage2.setParent(453423, preferenceStoreInstance)
+                            SettingsMessage2.dispatchStatic(453423, preferenceStoreInstance)
                             preferenceStoreInstance.items.add(preferenceStoreInstance2)
                         }
                         val preferenceStoreInstance3: SettingsMessage2 = newBuilder.instance as SettingsMessage2
-                        if (preferenceStoreInstance3.invokeMethod(389559) as Int > 0) {
+                        if (preferenceStoreInstance3.dispatch(389559) as Int > 0) {
                             arrayList.add(newBuilder.build() as SettingsMessage2)
                         }
                     }
@@ -97,7 +97,7 @@ object DispatchHelper {
                 sensorReadingTimestamp.sensorReadingTimestamp
             }
             5 -> {
-                ActionHandlers.everyItem(args[0] as ActionHandler3<*>)
+                EveryItem.everyItem(args[0] as ActionHandler3<Any?>)
             }
             6 -> {
                 val isGrid: Array<BooleanArray> = args[0] as Array<BooleanArray>
@@ -187,7 +187,7 @@ object DispatchHelper {
                 val containsKey: Map<ExpiryRecord, List<Any?>?> = args[0] as Map<ExpiryRecord, List<Any?>?>
                 val keys: Set<ExpiryRecord> = containsKey.keys
                 keys.associate { key2 ->
-                    val copyState: ExpiryRecord = ExpiryRecord.copyState(402348, key2, null, 0, null, null, 15, null) as ExpiryRecord
+                    val copyState: ExpiryRecord = key2.copy()
                     Pair(copyState, containsKey[key2] ?: emptyList())
                 }
             }

@@ -29,7 +29,7 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
     private fun dispatchInstance(request: Int, vararg args: Any?): Any? {
         return when (request % (0xE31A42D xor ValueStore.loadCachedInt())) {
             3819 -> {
-                listener.deliverResult(requestId, arguments)
+                listener.handleLocalResult(requestId, arguments)
                 null
             }
             else -> null
@@ -218,7 +218,7 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
                         val logSeed = RandomSource2.nextSeedInt()
                         VolleyLog.e(StringDecoder3.decode("", (logSeed xor 0x2F07).inv().toShort()), *obtained)
                         if (data != null) {
-                            val headers = response.headers()
+                            val headers = response.headers
                             val elapsed = SystemClock.elapsedRealtime() - start
                             val constructed = NetworkResponse(status, data, false, elapsed, headers)
                             if (status != 401 && status != 403) {

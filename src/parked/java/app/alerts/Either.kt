@@ -26,3 +26,5 @@ sealed class ImportStatus<Left, Right> {
     abstract fun right(): Right?
     abstract fun left(): Left?
 }
+
+typealias Either<Left, Right> = ImportStatus<Left, Right>

@@ -8,8 +8,8 @@ public class EndsWithMatcher extends AbstractTaggedNode {
     }
 
     @Factory
-    public static Candidate<String> endsWith2(final String s) {
-        return (Candidate<String>) produceFixedMatch(300154, s);
+    public static ActionHandler3<String> endsWith2(final String s) {
+        return (ActionHandler3<String>) produceFixedMatch(300154, s);
     }
 
     /**

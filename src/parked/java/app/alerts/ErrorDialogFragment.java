@@ -227,7 +227,7 @@ public abstract class ErrorDialogFragment extends LifecycleDelegate implements D
          IdentifiedRef result;
          if (bundle.getBoolean(new String(chars, 0, position), false)) {
             int noise;
-            StatusResult2 status = new StatusResult2(bundle.getInt(StringUnwrapper.unwrap("", (short)(RandomSeeds.getSeedValue() ^ 0x402a))), (PendingIntent)bundle.getParcelable(StringDecoder3.decode("", (short)(~-1062 & (noise = ValueStore.loadCachedInt()) | ~noise & ~0x425))));
+            StatusResult2 status = new StatusResult2(bundle.getInt(StringDecoder3.decode("", (short)(RandomSeeds.getSeedValue() ^ 0x402a))), (PendingIntent)bundle.getParcelable(StringDecoder3.decode("", (short)(~-1062 & (noise = ValueStore.loadCachedInt()) | ~noise & ~0x425))));
             int indexSeed = ValueStore.loadCachedInt();
             short indexBase = (short)(~-12820 & indexSeed | ~indexSeed & ~0x3213);
             int stepSeed = ValueStore.loadCachedInt();

@@ -95,19 +95,19 @@ public class ErrorNotifier extends ServicesAvailability {
                         builder = new AlertDialog.Builder(context);
                         result = builder;
                     }
-                    builder.setMessage(ErrorStrings.getMessage(context, errorCode));
+                    builder.setMessage(ResourceStrings.getMessage(context, errorCode));
 
                     /* Set the dialog listener if specified. */
                     if (listener != null) {
                         builder.setOnCancelListener(listener);
                     }
 
-                    String actionStr = ErrorStrings.getSummary(context, errorCode);
+                    String actionStr = ResourceStrings.getSummary(context, errorCode);
                     if (actionStr != null) {
                         builder.setPositiveButton(actionStr, redirect);
                     }
 
-                    String title = ErrorStrings.getTitle(context, errorCode);
+                    String title = ResourceStrings.getTitle(context, errorCode);
                     if (title != null) {
                         builder.setTitle(title);
                     }
@@ -598,8 +598,8 @@ public class ErrorNotifier extends ServicesAvailability {
                         }
                         break;
                     }
-                    String title = ErrorStrings.getNotificationTitle(context, errorCode);
-                    String text = ErrorStrings.getNotificationText(context, errorCode);
+                    String title = ResourceStrings.getLabel(context, errorCode);
+                    String text = ResourceStrings.getHelpText(context, errorCode);
                     Resources resources = context.getResources();
                     int seed = ValueStore.loadCachedInt();
                     short base = (short) ((seed | 0xffffa27c) & (~seed | ~-23940));

@@ -4,7 +4,7 @@ import app.alerts.Callback3.EventSink;
 
 import android.os.Bundle;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
@@ -16,7 +16,7 @@ public interface EventInterceptor extends EventSink {
     @WorkerThread
     @KeepForSdk
     @ShowFirstParty
-    void interceptEvent(@RecentlyNonNull String str, @RecentlyNonNull String str2, @RecentlyNonNull Bundle bundle, long j);
+    void interceptEvent(@NonNull String str, @NonNull String str2, @NonNull Bundle bundle, long j);
 
     @Override
     Object invoke(int i, Object... objArr);

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.ExecutorService;
@@ -13,7 +15,7 @@ public final class ExecutorFactory implements ExecutorFactory3 {
     public ExecutorFactory() {
     }
 
-    public ExecutorFactory(ExecutorFactoryAccess access) {
+    public ExecutorFactory(DefaultConstructorMarker access) {
         this();
     }
 

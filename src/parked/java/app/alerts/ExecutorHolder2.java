@@ -6,6 +6,6 @@ public final class ExecutorHolder2 {
     /**
      * Shared executor instances, created once when this class loads.
      */
-    public static final Executor SERIAL_EXECUTOR = new MainThreadExecutor3();
+    public static final Executor SERIAL_EXECUTOR = new MainThreadExecutor();
     public static final Executor BACKGROUND_EXECUTOR = new DirectExecutor();
 }

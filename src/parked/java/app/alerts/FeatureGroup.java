@@ -122,7 +122,7 @@ public final class FeatureGroup extends AbstractParcelable implements ReflectedP
         }
         {
             Setting[] settings = {settingA};
-            String label = GlyphCodec.decode("",
+            String label = StringDecoder3.decode("",
                     (short) (HashState.getSeedInt() ^ 0xfffff780), (short) (HashState.getSeedInt() ^ 0xffffef47));
             int summarySeed = ValueStore.loadCachedInt();
             short summaryKey = (short) ((summarySeed | 0x467e) & (~summarySeed | ~18046));
@@ -659,7 +659,7 @@ public final class FeatureGroup extends AbstractParcelable implements ReflectedP
         {
             Setting[] settings = {settingM, settingN, settingO, settingP};
             int labelSeed = RandomSeeds.getSeedValue();
-            String label = GlyphCodec.decode("",
+            String label = StringDecoder3.decode("",
                     (short) ((labelSeed | 0xffffcc60) & (~labelSeed | ~-13216)), (short) (RandomSeeds.getSeedValue() ^ 0xffffdcd9));
             int summarySeed = ValueStore.loadCachedInt();
             short summaryKey = (short) ((summarySeed | 0x28b8) & (~summarySeed | ~10424));
@@ -1251,7 +1251,7 @@ public final class FeatureGroup extends AbstractParcelable implements ReflectedP
             int labelFirstSeed;
             int labelSecondSeed;
             int hintSeed;
-            PRESET_33 = new FeatureGroup(GlyphCodec.decode("",
+            PRESET_33 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (~-29410 & (labelFirstSeed = ValueStore.loadCachedInt()) | ~labelFirstSeed & ~0x72e1),
                     (short) (~-6087 & (labelSecondSeed = ValueStore.loadCachedInt()) | ~labelSecondSeed & ~0x17c6)), 2,
                     StringDecoder3.decode("",
@@ -1333,7 +1333,7 @@ public final class FeatureGroup extends AbstractParcelable implements ReflectedP
             int labelFirstSeed;
             int labelSecondSeed;
             int summarySeed;
-            PRESET_42 = new FeatureGroup(GlyphCodec.decode("",
+            PRESET_42 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (~-12026 & (labelFirstSeed = ValueStore.loadCachedInt()) | ~labelFirstSeed & ~0x2ef9),
                     (short) (~-9972 & (labelSecondSeed = ValueStore.loadCachedInt()) | ~labelSecondSeed & ~0x26f3)), 2,
                     StringDecoder3.decode("",
@@ -1411,7 +1411,7 @@ public final class FeatureGroup extends AbstractParcelable implements ReflectedP
             Setting[] settings = {settingF};
             int summarySeed;
             int hintSeed;
-            PRESET_49 = new FeatureGroup(GlyphCodec.decode("",
+            PRESET_49 = new FeatureGroup(StringDecoder3.decode("",
                     (short) (ValueStore.loadCachedInt() ^ 0x6877), (short) (ValueStore.loadCachedInt() ^ 0x3644)), 2,
                     StringDecoder3.decode("",
                     (short) (((summarySeed = ValueStore.loadCachedInt()) | 0xffffbbb9) & (~summarySeed | ~-17479))),

@@ -154,8 +154,8 @@ public final class FieldSet<T extends Mergeable<T>> {
                         int seed1;
                         int seed2;
                         throw new IllegalArgumentException(StringDecoder3.decode("",
-                                (short) (~-28804 & (seed1 = BinderStub2.seedState()) | ~seed1 & ~0x7083),
-                                (short) (~-1245 & (seed2 = BinderStub2.seedState()) | ~seed2 & ~0x4dc)));
+                                (short) (~-28804 & (seed1 = ValueStore.loadCachedInt()) | ~seed1 & ~0x7083),
+                                (short) (~-1245 & (seed2 = ValueStore.loadCachedInt()) | ~seed2 & ~0x4dc)));
                     }
                     List arrayList = new ArrayList();
                     arrayList.addAll((List) obj);

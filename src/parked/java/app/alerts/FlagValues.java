@@ -10,6 +10,7 @@ import androidx.annotation.Size;
 import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.util.VisibleForTesting;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
@@ -258,7 +259,7 @@ public final class FlagValues extends ClientContext {
                         RequestParams2 sink = context.delegate.getSink().sink;
                         int firstSeed = RandomSource2.nextSeedInt();
                         int secondSeed = RandomSource2.nextSeedInt();
-                        String text = AppHost.decodeString("",
+                        String text = StringDecoder3.decode("",
                                 (short) (firstSeed ^ 0xffffee1a),
                                 (short) (secondSeed ^ 0xfffff461));
                         sink.log(108564, text, e);
@@ -286,7 +287,7 @@ public final class FlagValues extends ClientContext {
     public final boolean readBooleanDefault() {
         if (this.cachedOverride == null) {
             int seed = RandomSource2.nextSeedInt();
-            this.cachedOverride = this.readBooleanFlag(AppHost.decodeString("", (short) (seed ^ ~0x358a), (short) (RandomSource2.nextSeedInt() ^ 0xffffad0d)));
+            this.cachedOverride = this.readBooleanFlag(StringDecoder3.decode("", (short) (seed ^ ~0x358a), (short) (RandomSource2.nextSeedInt() ^ 0xffffad0d)));
             if (this.cachedOverride == null) {
                 this.cachedOverride = Boolean.FALSE;
             }

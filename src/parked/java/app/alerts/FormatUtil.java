@@ -68,7 +68,7 @@ public final class FormatUtil {
         }
 
         tables = new String[]{first, second, third, fourth, new String(codes, 0, count),
-                SeedSourceE.decrypt("",
+                StringDecoder3.decode("",
                         (short) (ValueStore.loadCachedInt() ^ 0xffffa895))};
     }
 

@@ -2,6 +2,7 @@ package app.alerts;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 
 public final class FutureCompletion implements Runnable {
     public final ContinuationTask2 listener;
@@ -27,7 +28,7 @@ public final class FutureCompletion implements Runnable {
                         if (a != null) {
                             break resolved;
                         }
-                    } catch (WrappedRuntimeException e) {
+                    } catch (RuntimeExecutionException e) {
                         boolean causeIsException = e.getCause() instanceof Exception;
                         ContinuationTask2 continuationTask22 = this.listener;
                         if (causeIsException) {

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.Objects;
 
 public final class GlucoseReading2 extends ComponentBuilder {
@@ -11,7 +13,7 @@ public final class GlucoseReading2 extends ComponentBuilder {
     public GlucoseReading2() {
     }
 
-    public GlucoseReading2(AlertSettingsSnapshot from, EmptyMarker9 marker) {
+    public GlucoseReading2(AlertSettingsSnapshot from, DefaultConstructorMarker marker) {
         this(from);
     }
 

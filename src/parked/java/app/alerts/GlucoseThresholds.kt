@@ -1,7 +1,7 @@
 package app.alerts
 
 @ConstantHolder
-internal object GlucoseThresholds {
+object GlucoseThresholds {
 
     const val MAX_GLUCOSE = 100.0
     const val HIGH_GLUCOSE = 99.0

@@ -16,8 +16,15 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
+// The screen's mappers are androidx Functions; these let them stand where the lifecycle extensions take Kotlin lambdas.
+private fun <X, Y> LiveData<X>.map(mapper: androidx.arch.core.util.Function<X, Y>): LiveData<Y> =
+    androidx.lifecycle.Transformations.map(this, mapper)
+
+private fun <X, Y> LiveData<X>.switchMap(mapper: androidx.arch.core.util.Function<X, LiveData<Y>>): LiveData<Y> =
+    androidx.lifecycle.Transformations.switchMap(this, mapper)
+
 class GlucoseViewModel(
-    internal var settings: AbstractBase2 = DefaultDispatcher.instance,
+    override var alertState: AlertState2 = DefaultDispatcher.instance,
 ) : SessionPolicy() {
     internal lateinit var glucoseModel: SessionOptions2
 
@@ -25,10 +32,10 @@ class GlucoseViewModel(
         status: ConnectionStatus,
         date: Date,
         callback: DateSource,
-    ): BulkDataResult {
-        val isBefore = fallback is DateValue2
+    ): BatteryResult {
+        val isBefore = alertState is DateValue2
         val trend = if (isBefore) TrendArrow.FortyFiveUp else glucoseModel.timeout
-        val txStatus = OpDispatch.get(status.txState) as TxState?
+        val txStatus = activeTxState(status.state)
         if (txStatus != null) {
             val reading = OpDispatcher.get(txStatus) as SensorReading2?
             if (reading != null) {
@@ -37,22 +44,19 @@ class GlucoseViewModel(
                         reading.trendArrow != TrendArrow.None &&
                         reading.trendArrow >= trend
                 val readingTime = Date((ModelCreator.get(txStatus) as Timestamp).epochTime)
-                return BulkDataCallbackResult.make(isRising, readingTime)
+                return BatteryResult.create(isRising, readingTime)
             }
         }
-        return EmptyState.INSTANCE
+        return NoDate
     }
 
     // Resolves the options for the fallback time value and keeps them for later state checks.
-    override fun loadModel(source: ModelSource): ModelState {
-        glucoseModel = source.optionsFor(FallbackTimeValue.INSTANCE)
+    override fun createScreenState(source: RefreshRequest): ScreenState {
+        glucoseModel = source.sessionPrimaryFor(FallbackTimeValue.INSTANCE)
         return glucoseModel
     }
 
-    override val storage: BaseResult = FallbackTimeValue.INSTANCE
-
-    override val fallback: AbstractBase2
-        get() = settings
+    override val storage: AbstractLabel = FallbackTimeValue.INSTANCE
 
     class ScreenViewModel internal constructor(
         repository: IGlucoseRepository,

@@ -9,6 +9,7 @@ import java.lang.reflect.Type;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 public final class GsonConverterFactory extends ConverterFactory {
    public final Gson gson;

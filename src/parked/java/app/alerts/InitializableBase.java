@@ -3,7 +3,7 @@ package app.alerts;
 public abstract class InitializableBase extends ClientContext {
   public boolean initialized;
 
-  public InitializableBase(AppHost host) {
+  public InitializableBase(AnalyticsTracker host) {
     super(host);
     delegate.dispatch(127727);
   }

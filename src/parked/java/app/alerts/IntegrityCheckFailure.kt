@@ -5,6 +5,9 @@ internal class IntegrityCheckFailure(
     val errorInfo: ErrorDetails? = null
 ) : AbstractEntry2(errorInfo?.message ?: "") {
 
+    /** Why the request failed: always the failed integrity check. */
+    val reason: FailureReason get() = FailureReason.INTEGRITY_CHECK_FAILED
+
     fun serverErrorToMap(): Map<String, Any?> = mapOf(
         "errorCode" to errorInfo?.errorCode,
         "message" to errorInfo?.message,

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ItemListMessage extends AbstractMessage2<ItemListMessage, ItemListBuilder> implements SessionHolder {
     public static final ItemListMessage DEFAULT_INSTANCE = new ItemListMessage();
-    public RandomAccessList<AppConfig2> pages = ObjectArrayList.empty();
+    public RandomAccessList<AppConfig2> pages = ObjectList.empty();
 
     static {
         AbstractMessage2.registerDefaultInstance(ItemListMessage.class, DEFAULT_INSTANCE);

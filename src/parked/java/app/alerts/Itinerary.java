@@ -9,6 +9,7 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.ShowFirstParty;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.Arrays;
@@ -57,7 +58,7 @@ public final class Itinerary extends AbstractParcelable implements ReflectedParc
             codePoints[length] = codec.decodeFlag(codec.encodeFlag(codePoint) - (mask + length) + shift);
             length++;
         }
-        origin = (ParcelableRecord6) Guard.notNull(record, new String(codePoints, 0, length));
+        origin = (ParcelableRecord6) Preconditions.checkNotNull(record, new String(codePoints, 0, length));
         List<Setting> settings = record.header.settings;
         entries = new FitValue[settings.size()];
         int index = 0;
@@ -307,7 +308,7 @@ public final class Itinerary extends AbstractParcelable implements ReflectedParc
                     codePoints[length] = codec.decodeFlag(mask + length + codec.encodeFlag(codePoint) - shift);
                     length++;
                 }
-                Guard.notNull(record, new String(codePoints, 0, length));
+                Preconditions.checkNotNull(record, new String(codePoints, 0, length));
                 return new Keyring8(record, null);
             }
             case 19: {

@@ -5,6 +5,6 @@ import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 class KeyValueEntryAction(private val owner: AlertSettingsCache) : (KeyValue) -> Unit {
     override fun invoke(item: KeyValue) {
         owner.keyValueCache[item.key] = item.value
-        AlertSettingsCache.persist(421487, this.owner, KeyValueRecord(item))
+        AlertSettingsCache.appendData(421487, this.owner, KeyValueRecord(item))
     }
 }

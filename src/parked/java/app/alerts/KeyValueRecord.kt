@@ -4,4 +4,4 @@ import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 
 data class KeyValueRecord(
     val keyValue: KeyValue
-) : IKeyValueRecord()
+) : AbstractBase3()

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 
 /** Merges the lists stored at the same offset of two objects into the first one. */
@@ -8,7 +10,7 @@ public final class ListMerger extends DispatchMode {
         super(null);
     }
 
-    public ListMerger(DispatchModeMarker marker) {
+    public ListMerger(DefaultConstructorMarker marker) {
         super(null);
     }
 

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -16,7 +18,7 @@ public final class ListMerger2 extends DispatchMode {
     super(null);
   }
 
-  public ListMerger2(DispatchModeTag tag) {
+  public ListMerger2(DefaultConstructorMarker tag) {
     super(null);
   }
 

@@ -23,6 +23,9 @@ class LocationUpdater(
     var onLocationReceived: (() -> Unit)? = null
     var onError: (() -> Unit)? = null
 
+    /** Where [LocationUpdateListener] logs provider changes; none by default. */
+    var logWriter: util.BleLogger? = null
+
     val locationListener: LocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
             onLocationReceived?.invoke()

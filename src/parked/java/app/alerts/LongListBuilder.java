@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Builder for {@link ConfigMessage5} with bulk appenders for its two long lists.
  */
@@ -9,7 +11,7 @@ public final class LongListBuilder extends MessageBuilder2<ConfigMessage5, LongL
         super((ConfigMessage5) ConfigMessage5.getDefaultInstance(504514));
     }
 
-    public LongListBuilder(BuilderMarker marker) {
+    public LongListBuilder(DefaultConstructorMarker marker) {
         super((ConfigMessage5) ConfigMessage5.getDefaultInstance(504514));
     }
 

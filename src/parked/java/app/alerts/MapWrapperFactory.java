@@ -16,7 +16,7 @@ public final class MapWrapperFactory implements Continuation2 {
   }
 
   @Override
-  public final Task create(Object arg0) {
+  public final Task apply(Object arg0) {
     return (Task) handle(522343, arg0);
   }
 

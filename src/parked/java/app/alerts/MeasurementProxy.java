@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.annotation.RecentlyNonNull;
-import androidx.annotation.RecentlyNullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.annotation.Size;
 import androidx.annotation.WorkerThread;
 
@@ -77,7 +77,7 @@ public class MeasurementProxy {
         return result;
     }
 
-    @RecentlyNullable
+    @Nullable
     @KeepForSdk
     public String getStringValue() {
         return (String) dispatch(312919, new Object[0]);
@@ -88,49 +88,49 @@ public class MeasurementProxy {
         return ((Long) dispatch(561971, new Object[0])).longValue();
     }
 
-    @RecentlyNullable
+    @Nullable
     @KeepForSdk
-    public Bundle consumeBundle(@RecentlyNonNull Bundle bundle) {
+    public Bundle consumeBundle(@NonNull Bundle bundle) {
         return this.delegate.handleBundle(bundle, true);
     }
 
-    @RecentlyNullable
+    @Nullable
     @KeepForSdk
-    public void logBundle(@RecentlyNonNull Bundle bundle) {
+    public void logBundle(@NonNull Bundle bundle) {
         this.delegate.handleBundle(bundle, false);
     }
 
-    @RecentlyNullable
+    @Nullable
     @KeepForSdk
     public String getCurrentScreenName() {
         return (String) dispatch(229904, new Object[0]);
     }
 
-    @RecentlyNullable
+    @Nullable
     @KeepForSdk
     public String getCurrentScreenClass() {
         return (String) dispatch(12779, new Object[0]);
     }
 
-    @RecentlyNullable
+    @Nullable
     @KeepForSdk
     public String getGmpAppId() {
         return (String) dispatch(153268, new Object[0]);
     }
 
-    @RecentlyNullable
+    @Nullable
     @KeepForSdk
     public String getAppInstanceId() {
         return (String) dispatch(166042, new Object[0]);
     }
 
     @KeepForSdk
-    public void setUserId(@RecentlyNonNull @Size(min = 1) String str) {
+    public void setUserId(@NonNull @Size(min = 1) String str) {
         dispatch(185196, str);
     }
 
     @KeepForSdk
-    public void setCurrentScreen(@RecentlyNonNull Activity activity, @Size(max = 36, min = 1) @Nullable String str, @Size(max = 36, min = 1) @Nullable String str2) {
+    public void setCurrentScreen(@NonNull Activity activity, @Size(max = 36, min = 1) @Nullable String str, @Size(max = 36, min = 1) @Nullable String str2) {
         dispatch(51102, activity, str, str2);
     }
 
@@ -143,36 +143,36 @@ public class MeasurementProxy {
     public void setEnabled(boolean z) { dispatch(376791, z); }
 
     @KeepForSdk
-    public void setProperty(@RecentlyNonNull @Size(min = 1) String str) {
+    public void setProperty(@NonNull @Size(min = 1) String str) {
         dispatch(108563, str);
     }
 
     @KeepForSdk
-    public void logEvent(@RecentlyNonNull String str, @RecentlyNonNull String str2, @RecentlyNonNull Bundle bundle, long j) {
+    public void logEvent(@NonNull String str, @NonNull String str2, @NonNull Bundle bundle, long j) {
         this.delegate.logEventInternal(str, str2, bundle, j);
     }
 
     @KeepForSdk
-    public void dispatchBundle(@RecentlyNonNull Bundle bundle) {
+    public void dispatchBundle(@NonNull Bundle bundle) {
         this.delegate.executor.execute(new BundleCallback(this.delegate, bundle));
     }
 
     @ShowFirstParty
     @KeepForSdk
-    public void registerListener(@RecentlyNonNull MessageListener messageListener) {
+    public void registerListener(@NonNull MessageListener messageListener) {
         dispatch(204370, messageListener);
     }
 
     @ShowFirstParty
     @KeepForSdk
-    public void setListener(@RecentlyNonNull MessageListener messageListener) {
+    public void setListener(@NonNull MessageListener messageListener) {
         dispatch(408716, messageListener);
     }
 
     @ShowFirstParty
     @WorkerThread
     @KeepForSdk
-    public void registerInterceptor(@RecentlyNonNull EventInterceptor eventInterceptor) {
+    public void registerInterceptor(@NonNull EventInterceptor eventInterceptor) {
         dispatch(523667, eventInterceptor);
     }
 

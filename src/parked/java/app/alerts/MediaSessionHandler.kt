@@ -319,8 +319,8 @@ class MediaSessionHandler(@JvmField val session: MediaSessionCompat.MediaSession
                         val randomInt = RandomSource.getRandomInt()
                         throw IllegalStateException(StringDecoder3.decode("", (11968 and randomInt or (randomInt.inv() and 11968.inv())).toShort()).toString())
                     }
-                    bufferedSource2.source.write(byteArrayHolder, offset, byteCount)
-                    return bufferedSource2.finish()
+                    bufferedSource2.buffer.write(byteArrayHolder.toByteArray(), offset, byteCount)
+                    return bufferedSource2.emitCompleteSegments()
                 }
                 14 -> return Build.VERSION.SDK_INT >= 26
                 15 -> return ClassBinding(os[0] as Class<*>?, 1, 1)

@@ -17,7 +17,7 @@ class MenuDestinationListener(val host: PairingViewModel) : DestinationBinding<I
 
             navHost.inflateMenu(menuId, MenuItemClickListener(this, navHost))
         } else {
-            val argument = destination.arguments[host.context.getString(CLEAR)]?.defaultValue
+            val argument = destination.arguments[host.context.getString(StringResIds.menuArgumentName)]?.defaultValue
             val argMenu = (argument as? Int) ?: -1
 
             if (argMenu == -1) {

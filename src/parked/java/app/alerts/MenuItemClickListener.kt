@@ -8,6 +8,6 @@ class MenuItemClickListener(val listener: MenuDestinationListener, val controlle
     Toolbar.OnMenuItemClickListener {
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
-        return listener.host.menuHandler.onMenuItemClick(item)
+        return listener.host.fragment.onItemSelected(item)
     }
 }

@@ -8,7 +8,7 @@ class MenuItemClickListener2(val listener: MenuDestinationListener, val graphEnt
     Toolbar.OnMenuItemClickListener {
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
-        return listener.host.menuHandler.onMenuItemClick(item)
+        return listener.host.fragment.onItemSelected(item)
     }
 
 }

@@ -33,10 +33,10 @@ public final class MessageRecord extends AbstractMessage2<MessageRecord, RecordB
                         return (byte) 1;
                     case 3: {
                         Object[] createInfo = new Object[7];
-                        int key0 = LegendaryCatalog.getState();
+                        int key0 = ValueStore.loadCachedInt();
                         createInfo[0] = StringDecoder3.decode("", (short) ((key0 | 0xffffe769) & (~key0 | ~-6295)),
-                                (short) (LegendaryCatalog.getState() ^ 0xffffcaf2));
-                        createInfo[1] = FloatParcelHelper.readFloatValue("", (short) (ValueStore.loadCachedInt() ^ 0xffffb8e4));
+                                (short) (ValueStore.loadCachedInt() ^ 0xffffcaf2));
+                        createInfo[1] = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffb8e4));
                         int key2 = ValueStore.loadCachedInt();
                         createInfo[2] = StringDecoder3.decode("", (short) (~17693 & key2 | ~key2 & 0x451d),
                                 (short) (ValueStore.loadCachedInt() ^ 0x828));
@@ -98,9 +98,9 @@ public final class MessageRecord extends AbstractMessage2<MessageRecord, RecordB
                             count2 = (count2 & 1) + (count2 | 1);
                         }
                         createInfo[6] = new String(start2, 0, count2);
-                        int key7 = LegendaryCatalog.getState();
+                        int key7 = ValueStore.loadCachedInt();
                         short seed7 = (short) (~-10902 & key7 | ~key7 & ~0x2a95);
-                        short step7 = (short) (LegendaryCatalog.getState() ^ 0xfffff5f4);
+                        short step7 = (short) (ValueStore.loadCachedInt() ^ 0xfffff5f4);
                         int[] start3 = new int["".length()];
                         CharScanner chars3 = new CharScanner("");
                         int count3 = 0;

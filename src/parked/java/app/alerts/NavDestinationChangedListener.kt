@@ -15,8 +15,8 @@ class NavDestinationChangedListener(private val viewModel: PairingViewModel) : D
             ?.defaultValue
             ?.let { it as? Boolean } ?: false)
 
-        val toolbarVisibilityController = viewModel.findHost(screenHost).visibilityController()
-        val navGraph = viewModel.findHost(screenHost).navController().graph
+        val toolbarVisibilityController = (screenHost as NavigationHost).toolbarController()
+        val navGraph = (screenHost as NavigationHost).navController.graph
 
         if (destination.id == navGraph.startDestination) {
             toolbarVisibilityController.setVisible(shouldShowToolbar)

@@ -10,4 +10,5 @@ interface NavigationHost {
     val toolbarVisibilityController: ToolbarVisibilityController
 
     fun toolbarController(): ToolbarVisibilityController = toolbarVisibilityController
+    fun getToolbarController(): ToolbarVisibilityController = toolbarVisibilityController
 }

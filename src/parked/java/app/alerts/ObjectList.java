@@ -15,6 +15,12 @@ public final class ObjectList extends LockableList implements RandomAccess, Cali
 
     public static final CalibrationItemList UNMODIFIABLE_EMPTY = EMPTY;
 
+    /** The locked empty list, typed for message fields (a change copies it first). */
+    @SuppressWarnings("unchecked")
+    public static <E> RandomAccessList<E> empty() {
+        return (RandomAccessList<E>) (RandomAccessList<?>) EMPTY;
+    }
+
     public final List<Object> items;
 
     public ObjectList() {

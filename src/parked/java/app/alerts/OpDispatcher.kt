@@ -132,24 +132,24 @@ object OpDispatcher {
             val v = args[2]
             val list = ds.getDataSources()
             var idxMatch = -1
-            for (i in list.indices) { if (key == list[i].title) { idxMatch = i; break } }
-            val b = SettingsMessage2.create()
-            b.invoke(504505, key)
+            for (i in list.indices) { if (key == list[i].name) { idxMatch = i; break } }
+            val b = SettingsMessage2.newBuilder()
+            b.invokeMethod(504505, key)
             when (v) {
-                is Long -> b.invoke(38329, v)
-                is String -> b.invoke(127732, v)
-                is Double -> b.invoke(325700, v)
+                is Long -> b.invokeMethod(38329, v)
+                is String -> b.invokeMethod(127732, v)
+                is Double -> b.invokeMethod(325700, v)
                 is Array<*> -> b.addAll(OpDispatcher.dispatch(625830, v) as List<SettingsMessage2>)
                 else -> {}
             }
             if (idxMatch >= 0) {
-                if (ds.pendingCopy) {
-                    ds.invoke(261834)
-                    ds.pendingCopy = false
+                if (ds.dirty) {
+                    ds.dispatch(261834)
+                    ds.dirty = false
                 }
-                SectionStore.replaceAt(606688, ds.sections as SectionStore, idxMatch, b.build() as SettingsMessage2)
+                SegmentList.recordDispatchCount(606688, ds.instance as SegmentList, idxMatch, b.build() as SettingsMessage2)
             } else {
-                ds.invoke(70262, b)
+                ds.dispatch(70262, b)
             }
             null
         }

@@ -20,7 +20,7 @@ public abstract class Optional2<T> {
 
     public abstract <U> Optional2<U> map(Transformer3<? super T, U> transformer);
 
-    public abstract boolean matchesTag(Candidate<T> candidate, String tag);
+    public abstract boolean matchesTag(ActionHandler3<T> candidate, String tag);
 
     /**
      * Returns null if the selector does not reach the MappedValue case.
@@ -33,7 +33,7 @@ public abstract class Optional2<T> {
      * Unboxing the result throws NullPointerException if the selector misses its case and dispatch
      * returns null.
      */
-    public final boolean matches(Candidate<T> predicate) {
+    public final boolean matches(ActionHandler3<T> predicate) {
         return (boolean) dispatchInternal(19160, predicate);
     }
 
@@ -46,7 +46,7 @@ public abstract class Optional2<T> {
             case 2:
                 // Always calls matchesTag with the same fixed tag, never one supplied by the
                 // caller.
-                return matchesTag((Candidate) args[0], "");
+                return matchesTag((ActionHandler3) args[0], "");
             case 4:
                 return map((Transformer3) args[0]);
             default:

@@ -3,22 +3,22 @@ package app.alerts;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+import org.checkerframework.checker.nullness.qual.Nullable;
 
 /**
  * Wraps a single value that may be null.
  */
 public final class OptionalValue<T> implements Serializable, ValueHolder16 {
 
-  @NullableDecl
+  @Nullable
   public final T value;
 
-  public OptionalValue(@NullableDecl T value) {
+  public OptionalValue(@Nullable T value) {
     this.value = value;
   }
 
   @Override
-  public final boolean equals(@NullableDecl Object object) {
+  public final boolean equals(@Nullable Object object) {
     return (Boolean) handle(147819, object);
   }
 

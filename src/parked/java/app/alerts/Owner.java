@@ -474,13 +474,13 @@ public final class Owner extends AbstractParcelable {
             case 4649:
                 {
                     Parcel parcel = (Parcel) args[0];
-                    int headerPosition = ParcelHeaderStart.begin(parcel);
+                    int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
                     OpDispatcher.dispatch(255461, parcel, 1, this.manufacturer, false);
                     OpDispatcher.dispatch(255461, parcel, 2, this.model, false);
                     OpDispatcher.dispatch(255461, parcel, 4, this.identifier, false);
                     SafeParcelWriter.writeInt(parcel, 5, this.deviceType);
                     SafeParcelWriter.writeInt(parcel, 6, this.deviceFlags);
-                    ParcelHeaderEnd.finish(parcel, headerPosition);
+                    SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
                     return null;
                 }
             default:

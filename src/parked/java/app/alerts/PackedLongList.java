@@ -37,7 +37,7 @@ public final class PackedLongList extends AbstractMessage2<PackedLongList, Messa
             Object[] fields = new Object[3];
             int seed = ValueStore.loadCachedInt();
             fields[0] = StringDecoder3.decode("mnV", (short) ((seed | 0x34a6) & (~seed | ~13478)));
-            int key = InternalUtil.getModValue();
+            int key = ValueStore.loadCachedInt();
             fields[1] = StringDecoder3.decode("HG1", (short) (~-30850 & key | ~key & ~0x7881));
             int mask = ValueStore.loadCachedInt();
             short shift = (short) ((mask | 0xffffd572) & (~mask | ~-10894));

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class PageLoader
         extends MessageBuilder2<SettingsMessage4, PageLoader>
         implements Buildable {
@@ -11,7 +13,7 @@ public final class PageLoader
     /**
      * The token is unused. This builds the same default-based state as the no-arg constructor.
      */
-    public PageLoader(BuilderToken token) {
+    public PageLoader(DefaultConstructorMarker token) {
         super((SettingsMessage4) SettingsMessage4.dispatchGetDefault(0x7B2BC));
     }
 }

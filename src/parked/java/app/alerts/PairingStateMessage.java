@@ -1,7 +1,7 @@
 package app.alerts;
 
 public final class PairingStateMessage extends AbstractMessage2<PairingStateMessage, MessageBuilder> implements Buildable {
-    public RandomAccessList<SettingsMessage> items = ObjectArrayList.empty();
+    public RandomAccessList<SettingsMessage> items = ObjectList.empty();
     public static final PairingStateMessage DEFAULT_INSTANCE;
 
     static {

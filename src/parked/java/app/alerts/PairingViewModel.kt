@@ -6,6 +6,10 @@ import androidx.lifecycle.ViewModelProviders
 
 @ScreenBinder
 class PairingViewModel(@JvmField val fragment: PairingFragment) : AlertAdapterBase(fragment) {
+    /** The navigation host (toolbar and controller) of the screen [host] shows. */
+    fun navigationFor(host: ScreenHost): NavigationHost = host as NavigationHost
+    fun findNavigationHost(host: ScreenHost): NavigationHost = navigationFor(host)
+
     @JvmField
     val context: Context
 

@@ -121,8 +121,8 @@ object ParcelBufferHelper {
                 value * quota
             }
             6 -> {
-                val value: SensorReading = args[0] as SensorReading2
-                if (value.egvInfo.isTrendArrowEnabled) TrendArrow.fromRate(value.egvInfo.rawRate) else null
+                val value: SensorReading2 = args[0] as SensorReading2
+                if (value.egvInfo.trendArrowEnabled) TrendArrow.fromRate(value.egvInfo.rawRate) else null
             }
             8 -> {
                 val counts = args[0] as IntArray
@@ -229,7 +229,7 @@ object ParcelBufferHelper {
                                 endLabel + end + StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffd432.toInt()).toShort()) + start
                             )
                         }
-                        if (start == 0 && end == table.invoke(185206) as Int) return table
+                        if (start == 0 && end == table.size()) return table
                         if (start == end) return ByteArrayHolder.EMPTY
 
                         val firstSegment = ArrayIndexHelper.valueAt(255449, table, start) as Int
@@ -268,7 +268,7 @@ object ParcelBufferHelper {
                     throw IllegalArgumentException(
                         StringBuilder().append(endLabel).append(end)
                             .append(String(sizeCodes, 0, sizeIndex))
-                            .append(table.invoke(185206) as Int).append(')').toString()
+                            .append(table.size()).append(')').toString()
                     )
                 }
 

@@ -55,7 +55,7 @@ class ParcelCodec : Parcelable.Creator<ViewBounds> {
 
         @JvmStatic
         fun scanStrings(inputArgs: Array<String>): ArrayList<*> {
-            val seed = ValueStore.loadCachedInt()
+            val seed = ValueStore.loadCachedInt().toLong()
             return ChunkMatcher.scan(
                 inputArgs,
                 (seed or 0x273a438aa405bd0fL) and ((-1L xor 0x273a438aa405bd0fL) or seed.inv())

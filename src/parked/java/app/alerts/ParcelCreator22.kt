@@ -27,7 +27,7 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
         return when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
             650 -> {
                 val parcel = objArr[0] as Parcel
-                ParcelRecord(parcel)
+                ParcelRecord.CREATOR.createFromParcel(parcel)
             }
             2858 -> arrayOfNulls<ParcelRecord>(objArr[0] as Int)
             else -> null
@@ -85,14 +85,14 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
                     return if ( de != 0.0) n / de * 100f else 0.0
                 }
                 6 -> {
-                    val glucose = objArr[0] as GlucoseReading
+                    val glucose = objArr[0] as SensorReading2
                     var showEgv = glucose.egvInfo.showEgv
                     return if (showEgv != null) EgvReading2(showEgv, glucose) else null
                 }
                 7 -> {
                     var tag = objArr[0] as String?
                     var message = objArr[1] as Throwable?
-                    var AC = ActionHandler3::class.java.cast(ParcelDispatch.get(312934))
+                    var AC = ActionHandler3::class.java.cast(ParcelDispatch.dispatch(312934))
                     OpDispatcher.dispatch(287376, tag, message, AC)
                 }
                 8 -> {
@@ -148,16 +148,16 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
                     val iBinder = objArr[0] as IBinder? ?: return null
                     val i12 = ValueStore.loadCachedInt()
                     val i13 = ValueStore.loadCachedInt()
-                    val localInterface = iBinder.queryLocalInterface(
+                    val descriptor =
                         StringDecoder3.decode(
                             "",
                             (((-10552).inv() and i12) or (i12.inv() and 0x2937.inv())).toShort(),
                             (((-29397).inv() and i13) or (i13.inv() and 0x72d4.inv())).toShort()
                         )
-                    )
+                    val localInterface = iBinder.queryLocalInterface(descriptor)
                     return if (localInterface is RemoteService) {
                         localInterface
-                    } else RemoteServiceProxy(iBinder)
+                    } else RemoteServiceProxy(iBinder, descriptor)
                 }
                 13 -> {
                     val list = objArr[0] as List<Owner2?>
@@ -169,7 +169,7 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
                     offsetPoints(m2, objArr[1] as Int ,objArr[2] as Int)
                 }
                 15 -> {
-                    val arcAnimator = objArr[0] as ApiKeyHolder
+                    val arcAnimator = objArr[0] as ByteTableHolder
                     var arcCalculator = objArr[1] as Int
                     val flag = objArr[2] as ByteArrayHolder
                     var engine = objArr[3] as Int
@@ -184,13 +184,13 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
                                 matches = true
                                 break
                             }
-                            val segmentStart = if (segment == 0) 0 else arcAnimator.directory()[segment - 1]
-                            val segmentSize = arcAnimator.directory()[segment] - segmentStart
-                            var segmentPos = arcAnimator.directory()[arcAnimator.segments().size + segment]
+                            val segmentStart = if (segment == 0) 0 else arcAnimator.offsets[segment - 1]
+                            val segmentSize = arcAnimator.offsets[segment] - segmentStart
+                            var segmentPos = arcAnimator.offsets[arcAnimator.segments.size + segment]
                             val count = Math.min(delta, segmentSize + segmentStart) - arcCalculator
                             segmentPos += arcCalculator - segmentStart
-                            val bytes = arcAnimator.segments()[segment]
-                            if (!(flag.setValue(287398, engine, bytes, segmentPos, count) as Boolean)) {
+                            val bytes = arcAnimator.segments[segment]
+                            if (!(flag.invoke(287398, engine, bytes, segmentPos, count) as Boolean)) {
                                 break
                             }
                             engine += count
@@ -221,7 +221,7 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
                     val ctx = objArr[0] as Context?
                     var isEnabled2 = AnimationValues.isEnabled(236284, ctx)
                     return (isEnabled2 as Boolean) &&
-                            (!(OpDispatcher.dispatch(153277) as Boolean) || (ServiceMessageHandler.check(114952, ctx) as Boolean) && !(OpDispatcher.dispatch(114962) as Boolean))
+                            (!(OpDispatcher.dispatch(153277) as Boolean) || (ServiceMessageHandler.dispatchStatic(114952, ctx) as Boolean) && !(OpDispatcher.dispatch(114962) as Boolean))
                 }
                 20 -> {
                     var str5 = objArr[0] as String? ?: return null

@@ -1,5 +1,6 @@
 package app.alerts
 
+import okio.ByteString as ByteRegion
 import android.content.Context
 import android.os.Bundle
 import android.os.IBinder
@@ -88,14 +89,14 @@ class ParcelDispatch(
                 }
                 4 -> {
                     val context = args[0] as AdapterState
-                    val notifications = args[1] as (Tun2SocksResult) -> Unit
+                    val notifications = args[1] as (TxSessionStateHolder) -> Unit
                     var success = false
                     if (context is OperationalAdapterState) {
                         val txState = context.operationalState.txState
-                        val vpnProfile = OpDispatcher.dispatch(306531, txState) as VpnProfile?
+                        val vpnProfile = OpDispatcher.dispatch(306531, txState) as TxSessionState?
                         if (vpnProfile != null) {
                             if (OpDispatcher.dispatch(261829, txState, null, 1, null) as Boolean) {
-                                notifications(Tun2SocksResult(vpnProfile))
+                                notifications(TxSessionStateHolder(vpnProfile))
                                 success = true
                             }
                         }
@@ -120,8 +121,8 @@ class ParcelDispatch(
                     val other = args[2] as ByteRegion
                     val otherOffset = args[3] as Int
                     val byteCount = args[4] as Int
-                    val bytes = context.bytes()
-                    return other.dispatch(38344, otherOffset, bytes, offset, byteCount) as Boolean
+                    val bytes = context.toByteArray()
+                    return other.rangeEquals(otherOffset, bytes, offset, byteCount)
                 }
                 7 -> {
                     val context = args[0] as MatchRangeStrategy
@@ -153,9 +154,9 @@ class ParcelDispatch(
                 }
                 11 -> {
                     val context = args[0] as (Any?) -> Unit
-                    val result = AppHost.getInstance().apply {
+                    val result = org.koin.core.KoinApplication.init().apply {
                         context(this)
-                        controller().dispatch(204356)
+                        createEagerInstances()
                     }
                     return result
                 }
@@ -182,9 +183,9 @@ class ParcelDispatch(
                     return events
                 }
                 15 -> {
-                    val context = args[0] as VpnProfile
+                    val context = args[0] as TxSessionState
                     return when (context) {
-                        is ActiveProfile -> OpDispatcher.dispatch(523655, context.inSessionState) as SessionSnapshot
+                        is InSessionHolder -> OpDispatcher.dispatch(523655, context.inSessionState) as SessionSnapshot
                         is PendingProfile -> context.model.currentSnapshot()
                         is StoredProfile -> context.model.storedSnapshot()
                         else -> throw NoWhenBranchMatchedException()

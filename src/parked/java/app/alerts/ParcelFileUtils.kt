@@ -214,8 +214,8 @@ object ParcelFileUtils {
                     item)
             }
             15 -> {
-                val target = args[0] as ReportTarget
-                ErrorReports.report(target, EventCategory.Bluetooth, ErrorCode.BluetoothUnauthorized.name, null)
+                val target = args[0] as TrackingContext
+                target.logEvent(EventCategory.Bluetooth, ErrorCode.BluetoothUnauthorized.name, null)
                 null
             }
             16 -> {

@@ -531,7 +531,7 @@ class ParcelUtil : BinderInterface {
                     val obj = args[0]
                     val dest = args[1]
                     if (FeatureProbe.probeFeature(478969, obj, dest) as Boolean) {
-                        SoundAlertUtils.invokeHidden(63881, null, dest)
+                        SoundAlertUtils.dispatch(63881, null, dest)
                     }
                     return null
                 }

@@ -6,14 +6,15 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.ShowFirstParty;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.util.VisibleForTesting;
 
-@TestVisible
+@VisibleForTesting
 @ShowFirstParty
 @SafeParcelable.Class(creator = "")
 public final class ParcelableEntry extends AbstractParcelable {
     public static final Parcelable.Creator<ParcelableEntry> CREATOR = new EntryCreator2();
 
-    @TestVisible
+    @VisibleForTesting
     @SafeParcelable.VersionField(
         id = 1,
 
@@ -22,7 +23,7 @@ public final class ParcelableEntry extends AbstractParcelable {
     )
     public final int versionCode;
 
-    @TestVisible
+    @VisibleForTesting
     @SafeParcelable.Field(
         defaultValueUnchecked = "",
         id = 2,
@@ -33,7 +34,7 @@ public final class ParcelableEntry extends AbstractParcelable {
     )
     public final String name;
 
-    @TestVisible
+    @VisibleForTesting
     @SafeParcelable.Field(
         defaultValueUnchecked = "",
         id = 3,

@@ -52,11 +52,11 @@ public final class ParcelableState extends AbstractParcelable {
             case 4649:
                 Parcel parcel = (Parcel) args[0];
                 int intValue = (Integer) args[1];
-                int beginObjectHeader = ParcelHeader.beginObjectHeader(parcel);
+                int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
                 SafeParcelWriter.writeInt(parcel, 1, this.version);
                 SafeParcelWriter.writeParcelable(parcel, 2, this.state, intValue, false);
                 SafeParcelWriter.writeParcelable(parcel, 3, this.info, intValue, false);
-                ParcelHeaderEnd.finishObjectHeader(parcel, beginObjectHeader);
+                SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
                 break;
             default:
                 return super.dispatch(action, args);

@@ -1,5 +1,6 @@
 package app.alerts
 
+import okio.ByteString as ByteSequence
 import android.content.Context
 import android.os.Bundle
 import android.os.IBinder
@@ -78,8 +79,8 @@ open class PhoneConflictTask(
                 5 -> {
                     val first = args[0] as ByteSequence
                     val second = args[1] as ByteSequence
-                    val length = second.size()
-                    result = first.dispatch(89431, 0, second, 0, length) as Boolean
+                    val length = second.size
+                    result = first.rangeEquals(0, second, 0, length)
                 }
                 7 -> {
                     val start = args[0] as IntArray

@@ -15,6 +15,8 @@ import android.os.UserManager;
 import android.util.Log;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.common.internal.ShowFirstParty;
 import com.google.android.gms.common.util.VisibleForTesting;
 
@@ -505,12 +507,12 @@ public class PlayServicesHelper {
 							(short) ((tagSeed2 | 0xffffc1ef) & (~tagSeed2 | ~-15889))),
 							message);
 					if (intent == null) {
-						throw new ServicesNotAvailableException(status);
+						throw new GooglePlayServicesNotAvailableException(status);
 					}
 					int errorSeed = ValueStore.loadCachedInt();
 					String errorText = StringDecoder3.decode("",
 							(short) (~27124 & errorSeed | ~errorSeed & 0x69f4));
-					throw new ServicesRepairableException(status, errorText, intent);
+					throw new GooglePlayServicesRepairableException(status, errorText, intent);
 				}
 				break;
 			}

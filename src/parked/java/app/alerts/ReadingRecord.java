@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import androidx.annotation.Nullable;
 
 public final class ReadingRecord extends PairingResult {
@@ -28,7 +30,7 @@ public final class ReadingRecord extends PairingResult {
             String category,
             SessionInfo2 threshold,
             ValueRange range,
-            InitMarker marker) {
+            DefaultConstructorMarker marker) {
         this(title, unit, category, threshold, range);
     }
 

@@ -1,12 +1,14 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class RecordBuilder2 extends MessageBuilder2<MessageRecord, RecordBuilder2> implements Buildable {
 
     public RecordBuilder2() {
         super((MessageRecord) MessageRecord.create(606684));
     }
 
-    public RecordBuilder2(BuilderParam builderParam) {
+    public RecordBuilder2(DefaultConstructorMarker builderParam) {
         super((MessageRecord) MessageRecord.create(606684));
     }
 

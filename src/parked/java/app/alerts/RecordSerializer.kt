@@ -2,21 +2,25 @@ package app.alerts
 
 import kotlin.DeprecationLevel
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
 
 /**
  * Generated serializer for [BulkDataMessage] class.
  */
 @Suppress("DEPRECATION_ERROR")
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "")
+@OptIn(InternalSerializationApi::class)
 object BulkDataMessageSerializer : GeneratedSerializer<BulkDataMessage> {
     override val descriptor: SerialDescriptor
 
@@ -33,7 +37,7 @@ object BulkDataMessageSerializer : GeneratedSerializer<BulkDataMessage> {
             nameChars[nameLength] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (nameLength * nameStep.toInt() xor nameKey.toInt()))
             nameLength += 1
         }
-        val serialDescriptor = PluginGeneratedSerialDescriptor(String(nameChars, 0, nameLength), this, 1)
+        val serialName = String(nameChars, 0, nameLength)
 
         // decode the element name
         val elementKey = (ValueStore.loadCachedInt() xor 0x78cc).toShort()
@@ -49,12 +53,12 @@ object BulkDataMessageSerializer : GeneratedSerializer<BulkDataMessage> {
             elementChars[elementLength] = mapper.decodeFlag(index - (tableKey.toInt() xor (elementKey.toInt() + elementLength)))
             elementLength++
         }
-        serialDescriptor.addElement(String(elementChars, 0, elementLength), false)
-        descriptor = serialDescriptor
+        val elementName = String(elementChars, 0, elementLength)
+        descriptor = MessageDescriptor(serialName, elementName)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        StringSerializer
+        String.serializer()
     )
 
     override fun deserialize(decoder: Decoder): BulkDataMessage = decoder.run {
@@ -78,7 +82,7 @@ object BulkDataMessageSerializer : GeneratedSerializer<BulkDataMessage> {
                         bitMask0 = bitMask0 or 1
                     }
 
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException(index.toString())
                 }
             }
         }
@@ -101,4 +105,16 @@ object BulkDataMessageSerializer : GeneratedSerializer<BulkDataMessage> {
             desc
         )
     }
+}
+
+/** The descriptor of a class [serialName] with the one string element [elementName]. */
+@OptIn(ExperimentalSerializationApi::class)
+private class MessageDescriptor(override val serialName: String, private val elementName: String) : SerialDescriptor {
+    override val kind: SerialKind get() = StructureKind.CLASS
+    override val elementsCount: Int get() = 1
+    override fun getElementName(index: Int): String = elementName
+    override fun getElementIndex(name: String): Int = if (name == elementName) 0 else CompositeDecoder.UNKNOWN_NAME
+    override fun getElementAnnotations(index: Int): List<Annotation> = emptyList()
+    override fun getElementDescriptor(index: Int): SerialDescriptor = String.serializer().descriptor
+    override fun isElementOptional(index: Int): Boolean = false
 }

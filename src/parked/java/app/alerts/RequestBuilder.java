@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class RequestBuilder extends BuilderBase {
 
     public String name;
@@ -19,7 +21,7 @@ public final class RequestBuilder extends BuilderBase {
         this.handler = data.getHandler();
     }
 
-    public RequestBuilder(PairingResult data, RequestBuilderAccessTag tag) {
+    public RequestBuilder(PairingResult data, DefaultConstructorMarker tag) {
         this(data);
     }
 

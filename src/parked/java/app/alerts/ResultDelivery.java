@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.tasks.RuntimeExecutionException;
+
 public final class ResultDelivery implements Runnable {
   public final ContinuationTask owner;
 
@@ -25,7 +27,7 @@ public final class ResultDelivery implements Runnable {
         Object result = null;
         try {
           result = this.owner.continuation.apply(this.listener);
-        } catch (WrappedRuntimeException e) {
+        } catch (RuntimeExecutionException e) {
           if (e.getCause() instanceof Exception) {
             this.owner.nextTask.invoke(185219, (Exception)e.getCause());
             return null;

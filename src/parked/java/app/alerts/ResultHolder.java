@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -379,7 +381,7 @@ public final class ResultHolder extends AbstractParcelable {
         AlertsManager.writeString(255461, parcel, 12, this.description, false);
         ServiceMessageHandler.writeLong(370404, parcel, 13, this.updatedAt);
         ServiceMessageHandler.writeLong(370404, parcel, 14, this.expiresAt);
-        ParcelIntWriter.writeInt(parcel, 15, this.retryCount);
+        SafeParcelWriter.writeInt(parcel, 15, this.retryCount);
         OptionsCache.writeBoolean(389570, parcel, 16, this.active);
         OptionsCache.writeBoolean(389570, parcel, 18, this.locked);
         AlertsManager.writeString(255461, parcel, 19, this.token, false);

@@ -2,9 +2,9 @@ package app.alerts;
 
 public class ResultWrapper<T> extends GenericDescriptor<T> {
 
-    public final Candidate<T> source;
+    public final ActionHandler3<T> source;
 
-    public ResultWrapper(Candidate<T> source) {
+    public ResultWrapper(ActionHandler3<T> source) {
         this.source = source;
     }
 

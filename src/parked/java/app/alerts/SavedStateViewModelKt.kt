@@ -12,5 +12,10 @@ inline fun <reified T : ViewModel> AppComponent.viewModel(owner: SavedStateRegis
 fun <T : ViewModel> AppComponent.viewModel(owner: SavedStateRegistryOwner, kc: KClass<T>, qualifier: KoinQualifier? = null, bundle: Bundle? = null, function: Function0<ObjectArray>? = null): T =
     resolveViewModel(owner, kc, qualifier, bundle, function)
 
+/** The view model of [kc] for [owner], made in the container's root scope. */
+@Suppress("UNCHECKED_CAST")
+fun <T : ViewModel> AppComponent.resolveViewModel(owner: SavedStateRegistryOwner, kc: KClass<T>, qualifier: KoinQualifier?, bundle: Bundle?, function: Function0<ObjectArray>?): T =
+    createViewModel(rootScope, owner, kc, qualifier, bundle, function?.let { f -> { f.invoke() } }) as T
+
 inline fun <reified T : ViewModel> AppComponent.lazyViewModel(owner: SavedStateRegistryOwner, qualifier: KoinQualifier? = null, bundle: Bundle? = null, function: Function0<ObjectArray>? = null): Lazy<T> =
     lazy(LazyThreadSafetyMode.NONE) { viewModel<T>(owner, qualifier, bundle, function) }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class ScreenDisappearedAction(private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.screenTracker.screenDisappeared(activity.currentScreen)
+        activity.bulkDataLogger.screenDisappeared(activity.navController)
     }
 }

@@ -306,7 +306,7 @@ public final class ScreenTracker extends AbstractScanSession {
                     String str;
                     if (activity != null) {
                         Class<?> clazz = activity.getClass();
-                        String value = SignalView.resolveString("", (short) (ValueStore.loadCachedInt() ^ 0xffff9f78), (short) (ValueStore.loadCachedInt() ^ 0xffff8fd3));
+                        String value = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9f78), (short) (ValueStore.loadCachedInt() ^ 0xffff8fd3));
                         str = this.resolveScreenName(clazz, value);
                     }
                     else {
@@ -434,7 +434,7 @@ public final class ScreenTracker extends AbstractScanSession {
                 if (currentName != null) {
                     short lenFlag = (short) (ValueStore.loadCachedInt() ^ 0xffff9453);
                     short typeFlag = (short) (ValueStore.loadCachedInt() ^ 0xffffad1c);
-                    String key = OpSerial.applyOpAndLen("", lenFlag, typeFlag);
+                    String key = StringDecoder3.decode("", lenFlag, typeFlag);
                     finalBundle.putString(key, currentName);
                 }
                 long timestamp = input.timestamp;
@@ -559,7 +559,7 @@ public final class ScreenTracker extends AbstractScanSession {
         String previousScreenName = previousInstanceBundle.getString(previousKey);
         short timestampShift = (short) (ValueStore.loadCachedInt() ^ 0x7523);
         short timestampOffset = (short) (ValueStore.loadCachedInt() ^ 0x395f);
-        String timestampKey = SignalView.resolveString("", timestampShift, timestampOffset);
+        String timestampKey = StringDecoder3.decode("", timestampShift, timestampOffset);
         long timestamp = previousInstanceBundle.getLong(timestampKey);
         ResultHolder6 restored = new ResultHolder6(currentScreenName, previousScreenName, timestamp);
         this.activityScreens.put(activity, restored);
@@ -786,7 +786,7 @@ public final class ScreenTracker extends AbstractScanSession {
         String loggedClass;
         if (screenClassScreenName == null) {
             short classShift = (short) (ValueStore.loadCachedInt() ^ 0x2176);
-            loggedClass = OpSerial.applyOpAndLen("", classShift, (short) (ValueStore.loadCachedInt() ^ 0x4a0f));
+            loggedClass = StringDecoder3.decode("", classShift, (short) (ValueStore.loadCachedInt() ^ 0x4a0f));
         } else {
             loggedClass = screenClassScreenName;
         }

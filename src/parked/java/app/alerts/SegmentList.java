@@ -13,7 +13,7 @@ public final class SegmentList extends AbstractMessage2<SegmentList, DataSourceL
     public int count_;
     
     public SegmentList() {
-        this.items_ = ObjectArrayList.empty();
+        this.items_ = ObjectList.empty();
         this.title_ = "";
     }
     

@@ -38,7 +38,7 @@ class SensorIssueAlertViewModel(
                 field = value
                 viewModelScope.launch { persistSettings() }
                 // Notifies data-binding observers of the change.
-                notifyPropertyChanged(3)
+                notifyChange(3)
             }
         }
     private val briefSensorIssueAlert: LiveData<String>
@@ -47,7 +47,7 @@ class SensorIssueAlertViewModel(
     private suspend fun persistSettings() {
         val alertSettings = repository.readUserAlertSettings()
         alertSettings.briefSensorIssueAlertSetting.isEnabled = briefSensorIssueEnabled
-        alertSettings.briefSensorIssueAlertSetting.lastModifiedTime = clock.currentTime()
+        alertSettings.briefSensorIssueAlertSetting.lastModifiedTime = logger.currentTime()
         repository.setUserAlertSettings(alertSettings)
     }
 

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.util.VisibleForTesting;
+import com.google.android.gms.common.stats.ConnectionTracker;
 
 import java.util.Objects;
 
@@ -137,7 +138,7 @@ public final class ServiceConnector
       Intent intent = (Intent) paramVarArgs[0];
       host.invoke(427864);
       Context context = host.clientContext.getContext();
-      BindingTracker tracker = BindingTracker.getInstance();
+      ConnectionTracker tracker = ConnectionTracker.getInstance();
       synchronized (this)
       {
         if (bound)
@@ -391,7 +392,7 @@ public final class ServiceConnector
           bound = false;
           try
           {
-            BindingTracker.getInstance();
+            ConnectionTracker.getInstance();
             host.clientContext.getContext().unbindService(host.connection);
           }
           catch (IllegalArgumentException exception) {}

@@ -1,5 +1,6 @@
 package app.alerts
 
+import okio.ByteString as ByteSequence
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
@@ -958,9 +959,9 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                         pos = (pos and 1) + (pos or 1)
                     }
                     Intrinsics.checkNotNullParameter(other, String(codes, 0, pos))
-                    r = offset >= 0 && offset <= sequence!!.bytes().size - length && otherOffset >= 0 &&
+                    r = offset >= 0 && offset <= sequence!!.size - length && otherOffset >= 0 &&
                         otherOffset <= other!!.size - length &&
-                        OpDispatcher.dispatch(619461, sequence.bytes(), offset, other, otherOffset, length) as Boolean
+                        OpDispatcher.dispatch(619461, sequence.toByteArray(), offset, other, otherOffset, length) as Boolean
                 }
 
                 20 -> {

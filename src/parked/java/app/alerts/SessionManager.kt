@@ -12,7 +12,7 @@ class SessionManager(
     private val sessionStore: SessionKeyStore,
     private val sessionFactory: SessionFactory
 ) : PairingSession {
-    private var sessionData: KeyBundle? = runBlocking { sessionStore.loadSessionKeyData() }
+    private var sessionData: KeyBundle? = runBlocking { sessionStore.getSessionKeyData() }
 
     constructor(
         logger: LogCleaner,

@@ -49,4 +49,12 @@ abstract class SessionPolicy {
 
     /** Call hub of the condition; codes that no subclass handles give null. */
     open fun dispatch(op: Int, vararg args: Any?): Any? = null
+
+    // The names some conditions use for the steps above (see AlertSettings2).
+    fun isExpired(status: ConnectionStatus, date: Date, source: DateSource): Boolean = isCheckNeeded(status, date, source)
+    fun isWithin(since: Date, now: Date, minutes: Int): Boolean = isDue(since, now, minutes)
+    fun createBatteryResult(present: Boolean, since: Date): BatteryResult = BatteryResult.create(present, since)
+    fun AdapterState.findSettings(): SettingsBase? = activeTxState(this)
+    fun SettingsBase.findListener(): StateProvider? = OpDispatcher.dispatch(12773, this) as StateProvider?
+    fun SettingsBase.findTimestamp(): Timestamp = ParcelSkipper.dispatch(63863, this) as Timestamp
 }

@@ -18,7 +18,7 @@ public final class SessionSettings extends AbstractMessage2<SessionSettings, Cor
 
     {
         name = "";
-        items = ObjectArrayList.empty();
+        items = ObjectList.empty();
     }
 
     public static CoreTask getDefaultInstance() {

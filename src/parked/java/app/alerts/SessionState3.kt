@@ -19,7 +19,7 @@ class SessionState3(
     }
 
     override fun createScreenState(request: AppOptions): ScreenState {
-        return request.stateFor(storage)
+        return request.screenFor(storage)
     }
 
     // Reports the session date of an active transmitter; with the default settings
@@ -34,7 +34,7 @@ class SessionState3(
                     val txState = device.operationalState.txState
                     val txSession = OpDispatcher.dispatch(306531, txState) as TxSessionState?
                     if (txSession != null && TxStateChecks.isTrue(261829, txState, null, 1, null) as Boolean) {
-                        val date = (Timestamp.of(63863, SessionRecord(txSession)) as Timestamp).epochTime
+                        val date = (ParcelSkipper.dispatch(63863, TxSessionStateHolder(txSession)) as Timestamp).epochTime
                         return DateValue(Date(date))
                     }
                 }
@@ -43,7 +43,7 @@ class SessionState3(
             val txState = device.operationalState.txState
             val txSession = OpDispatcher.dispatch(306531, txState) as TxSessionState?
             if (txSession != null && TxStateChecks.isTrue(261829, txState, null, 1, null) as Boolean) {
-                val date = (Timestamp.of(63863, SessionRecord(txSession)) as Timestamp).epochTime
+                val date = (ParcelSkipper.dispatch(63863, TxSessionStateHolder(txSession)) as Timestamp).epochTime
                 return DateValue(Date(date))
             }
         }

@@ -291,10 +291,10 @@ public final class SessionStore {
                             jSONObject.put(StringDecoder3.decode("",
                                     (short) ((tokenKeySeed | 0xfffffea3) & (~tokenKeySeed | ~-349))), accountEntry.authToken);
                             JSONArray jSONArray = new JSONArray();
-                            Scope[] scopeArr = (Scope[]) accountEntry.grantedScopes.toArray(new Scope[accountEntry.grantedScopes.size()]);
+                            Element[] scopeArr = (Element[]) accountEntry.grantedScopes.toArray(new Element[accountEntry.grantedScopes.size()]);
                             Arrays.sort(scopeArr, ItemComparator3.INSTANCE);
-                            for (Scope scope : scopeArr) {
-                                jSONArray.put(scope.toJson());
+                            for (Element scope : scopeArr) {
+                                jSONArray.put(scope.label);
                             }
                             int scopesKeySeed = SecureRandomSource.nextSeed();
                             int scopesKeyStepSeed = SecureRandomSource.nextSeed();

@@ -6,6 +6,8 @@ class SessionViewModel4(override var alertState: AlertState2 = DefaultDispatcher
     override val store: ReadingSource2 = LastSyncDateResolver()
     override val storage: AbstractLabel = Defaults32
 
+    override fun createScreenState(request: RefreshRequest): ScreenState = request.screenFor(storage)
+
     public override fun createState(
         dataSource: ConnectionStatus,
         dataSource2: Date,
@@ -32,7 +34,7 @@ class SessionViewModel4(override var alertState: AlertState2 = DefaultDispatcher
                 val booleanValue = dispatch(306552, dataSource2, dataSource3.getDate()) as Boolean
                 val date = dataSource3.getDate()
                 val date2 = date ?: dataSource2
-                TransmitterUtilsKt.getServiceMetaData(613067, booleanValue, date2) as BatteryResult
+                BatteryResult.create(booleanValue, date2)
             }
 
             12 -> {

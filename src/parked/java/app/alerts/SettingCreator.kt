@@ -83,9 +83,9 @@ class SettingCreator : Parcelable.Creator<Any> {
                     val enabled = setting.isEnabled
                     return ScopedBinding(
                         enabled,
-                        OpDispatcher.dispatch(287380, setting) as ViewModelBase<*>,
+                        OpDispatcher.dispatch(287380, setting) as ViewModelBase,
                         AlertRefresher.call(536440, setting) as BaseDirections,
-                        OpDispatcher.dispatch(95801, setting) as AbstractHolder2<*>,
+                        OpDispatcher.dispatch(95801, setting) as AbstractHolder2,
                         setting.threshold!!,
                     )
                 }
@@ -261,7 +261,7 @@ class SettingCreator : Parcelable.Creator<Any> {
                 }
 
                 15 -> {
-                    return Utf16Constants.invokeStatic(210739, p[0] as String?, p[1] as Int, 0, 2, null) as Long
+                    return Utf16Constants.dispatchStatic(210739, p[0] as String?, p[1] as Int, 0, 2, null) as Long
                 }
 
                 17 -> {

@@ -4,7 +4,7 @@ public final class SettingsMessage extends AbstractMessage2<SettingsMessage, Ale
     public static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
     public int bitField;
     public String label = "";
-    public RandomAccessList<SettingsMessage3> entries = ObjectArrayList.empty();
+    public RandomAccessList<SettingsMessage3> entries = ObjectList.empty();
 
     static {
         AbstractMessage2.register(SettingsMessage.class, DEFAULT_INSTANCE);

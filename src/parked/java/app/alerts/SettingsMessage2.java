@@ -18,7 +18,7 @@ public final class SettingsMessage2 extends AbstractMessage2<SettingsMessage2, C
     public String name = "";
     public String label = "";
     public double weight;
-    public RandomAccessList<SettingsMessage2> items = ObjectArrayList.empty();
+    public RandomAccessList<SettingsMessage2> items = ObjectList.empty();
     public long timestamp;
     public float ratio;
 

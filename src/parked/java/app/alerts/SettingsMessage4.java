@@ -39,7 +39,7 @@ public final class SettingsMessage4 extends AbstractMessage2<SettingsMessage4, P
                 int seed1 = SecureRandomSource.nextSeed();
                 int seed2 = SecureRandomSource.nextSeed();
                 objArr2[0] = TransmitterUtilsKt.decodeString("", (short) (seed1 ^ -28641), (short) (seed2 ^ -20815));
-                objArr2[1] = BinderStub3.decodeString("", (short) (CaptionStyleSettings.loadCachedInt() ^ -28366));
+                objArr2[1] = BinderStub3.decodeString("", (short) (ValueStore.loadCachedInt() ^ -28366));
                 short key = (short) (RandomUtil.nextInt2() ^ 24718);
                 int[] codes = new int["".length()];
                 CharScanner scanner = new CharScanner("");

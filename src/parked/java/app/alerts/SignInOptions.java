@@ -115,7 +115,7 @@ public class SignInOptions extends AbstractParcelable implements Api.ApiOptions.
                           String hostedDomain,
                           Map extraMap,
                           String sessionId,
-                          ByNameComparator comparator) {
+                          ItemComparator3 comparator) {
         this(3, scopes, account, offlineAccess, idTokenRequested, forceCodeForRefreshToken, serverClientId, hostedDomain,
                 extraMap, sessionId);
     }
@@ -466,7 +466,7 @@ public class SignInOptions extends AbstractParcelable implements Api.ApiOptions.
         DEFAULT_SIGN_IN = (SignInOptions) builderB.invoke(587514);
 
         CREATOR = new AccountInfoCreator();
-        nameComparator = new ByNameComparator();
+        nameComparator = new ItemComparator3();
     }
 
     private Object dispatch(int code, Object... args) {

@@ -8,6 +8,6 @@ public final class SingletonHolder2 extends AbstractLabel {
     public static final SingletonHolder2 INSTANCE = new SingletonHolder2();
 
     public SingletonHolder2() {
-        super(SensorRegistrar.getShort("", (short) (RandomState.initSeedInt() ^ 0xffffa269)), null);
+        super(StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0xffffa269)), null);
     }
 }

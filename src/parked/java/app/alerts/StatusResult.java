@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
+
 import com.google.android.gms.common.internal.ReflectedParcelable;
 
 import android.app.Activity;

@@ -80,24 +80,24 @@ public class StringConstants4 {
         int mask07 = 0x17c124f7 ^ 0x2138e5b8 ^ 0xc9064b47;
         int shift07 = 0x1b9a0f62 ^ 0x768f5173;
         int shiftSeed07 = ValueStore.loadCachedInt();
-        constant07 = PairCipher.decode("", (short) (shiftSeed07 ^ mask07),
+        constant07 = StringDecoder3.decode("", (short) (shiftSeed07 ^ mask07),
                 (short) (ValueStore.loadCachedInt() ^ shift07 ^ 0x92eaf6d6));
 
         int mask08 = 0x9d73c37 ^ 0x58c22ab2 ^ 0xaeead04f;
         int maskSeed08 = ValueStore.loadCachedInt();
-        constant08 = DualKeyCipher.decode("", (short) (mask08 ^ maskSeed08),
+        constant08 = StringDecoder3.decode("", (short) (mask08 ^ maskSeed08),
                 (short) (ValueStore.loadCachedInt() ^ (0x7f86f6e4 ^ 0x1487dfe9 ^ 0x94fede4b)));
 
         int first02 = ValueStore.loadCachedInt() ^ 0x56c3ee41 ^ 0x95949f;
         int second02 = ValueStore.loadCachedInt() ^ 0x312a405a ^ 0x5c4551a;
         int baseSeed02 = ValueStore.loadCachedInt();
-        constant02 = TwoKeyCipher.decode("", (short) (baseSeed02 ^ first02), (short) (ValueStore.loadCachedInt() ^ second02));
+        constant02 = StringDecoder3.decode("", (short) (baseSeed02 ^ first02), (short) (ValueStore.loadCachedInt() ^ second02));
 
         int mask04 = 0x3f83994b ^ 0x22b8781f ^ ValueStore.loadCachedInt();
-        constant04 = LiteralCipher.decode("", (short) (mask04 ^ ValueStore.loadCachedInt()));
+        constant04 = StringDecoder3.decode("", (short) (mask04 ^ ValueStore.loadCachedInt()));
 
         int mask10 = ValueStore.loadCachedInt() ^ 0x5bfa222d;
-        constant10 = ConstantCipher.decode("", (short) (ValueStore.loadCachedInt() ^ mask10));
+        constant10 = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ mask10));
 
         int mask01 = ValueStore.loadCachedInt() ^ 0x56564683;
         short offset01 = (short) (mask01 ^ ValueStore.loadCachedInt());

@@ -77,6 +77,9 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
         @JvmField
         var minLevel = 1
 
+        @JvmStatic
+        fun decodeString(value: String, key: Short): String = decodeString(value, key, 0)
+
         // Decodes an encoded string: each code point is shifted back by key xor (index * salt).
         @JvmStatic
         fun decodeString(value: String, key: Short, salt: Short): String {

@@ -1,11 +1,13 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public class StringHolder2 {
   public String value;
 
   public StringHolder2() {}
 
-  public StringHolder2(HolderAccessMarker marker) {
+  public StringHolder2(DefaultConstructorMarker marker) {
     this();
   }
 

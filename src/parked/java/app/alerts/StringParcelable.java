@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -139,10 +141,10 @@ public final class StringParcelable extends AbstractParcelable {
                 {
                     Parcel parcel = (Parcel) args[0];
                     ((Integer) args[1]).intValue();
-                    int headerStart = ParcelHeaderStart.begin(parcel);
+                    int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
                     String str = value;
                     SessionBinderProxy.writeString(255461, parcel, 1, str, false);
-                    ParcelHeaderEnd.finish(parcel, headerStart);
+                    SafeParcelWriter.finishObjectHeader(parcel, headerStart);
                     break;
                 }
             default:

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
@@ -13,7 +15,7 @@ public final class SummaryBuilder {
     public final Object target;
     public final List<String> parts;
 
-    public SummaryBuilder(Object obj, EmptyMarker2 emptyMarker2) {
+    public SummaryBuilder(Object obj, DefaultConstructorMarker emptyMarker2) {
         this(obj);
     }
 

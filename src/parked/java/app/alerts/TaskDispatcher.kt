@@ -95,10 +95,10 @@ class TaskDispatcher : Parcelable.Creator<ResultCallbackReceiver2> {
                     null
                 }
                 16 -> {
-                    val future = args[0] as Task
+                    val future = args[0] as Task<*>
                     val timeout = args[1] as Long
                     val unit = args[2] as TimeUnit
-                    TextRequest.lookup(280988)
+                    TextRequest.dispatch(280988)
                     val taskKey = (ValueStore.loadCachedInt() xor 0xffffde1c.toInt()).toShort()
                     val taskCodes = IntArray("".length)
                     val taskScanner = CharScanner("")
@@ -114,7 +114,7 @@ class TaskDispatcher : Parcelable.Creator<ResultCallbackReceiver2> {
                     OpDispatcher.dispatch(364028, future, String(taskCodes, 0, taskIdx))
                     OpDispatcher.dispatch(364028, unit,
                         StringDecoder3.decode("", (RandomUtil.nextInt2() xor 0x2456).toShort()))
-                    if (future.invokeDispatch(127741) as Boolean) {
+                    if (future.invoke(127741) as Boolean) {
                         OpDispatcher.dispatch(6408, future)
                     } else {
                         val latch = CompletionLatch(null)
@@ -185,7 +185,7 @@ class TaskDispatcher : Parcelable.Creator<ResultCallbackReceiver2> {
                             .protocol(Protocol.HTTP_1_1)
                             .request(Request.Builder().url(String(urlCodes, 0, urlIdx)).build())
                             .build()
-                        BufferedSource2Holder.wrap(357632, body, response) as ApiResponse
+                        ApiResponse<Any?>(response, null, body)
                     } else {
                         val errorKey = (ValueStore.loadCachedInt() xor 0x1BC3).toShort()
                         val errorCodes = IntArray("".length)
@@ -251,9 +251,9 @@ class TaskDispatcher : Parcelable.Creator<ResultCallbackReceiver2> {
                     val buf = args[1] as ByteArray
                     val offset = args[2] as Int
                     val len = args[3] as Int
-                    if (!stream.flag) {
-                        stream.sink.write(buf, offset, len)
-                        stream.result()
+                    if (!stream.closed) {
+                        stream.buffer.write(buf, offset, len)
+                        stream.emitCompleteSegments()
                     } else {
                         val stateKey = (ValueStore.loadCachedInt() xor 0x6d1c).inv().toShort()
                         val stateCodes = IntArray("".length)

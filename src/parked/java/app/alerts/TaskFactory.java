@@ -35,7 +35,7 @@ public final class TaskFactory implements PickerCallback, Continuation2 {
 
     @Override
     @NonNull
-    public Task wrap(@Nullable Object arg) {
+    public Task apply(@Nullable Object arg) {
         return (Task) handle(503185, arg);
     }
 

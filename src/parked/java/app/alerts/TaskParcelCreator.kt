@@ -81,7 +81,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
                 }
                 6 -> {
                     val ref = args[0] as IdentifiedRef?
-                    return if (ref == null) -1 else ref.dispatch(491723) as Int
+                    return if (ref == null) -1 else ref.invoke(491723) as Int
                 }
                 7 -> {
                     val providedId = args[0] as Long
@@ -116,7 +116,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
                     args[1] as Boolean
                     return if (size <= 0x100) ArrayMap<Any, Any>(size) else HashMap<Any, Any>(size, 1.0f)
                 }
-                10 -> return PickerBuilder(DateFieldModel())
+                10 -> return PickerBuilder(com.google.android.material.datepicker.SingleDateSelector())
                 11 -> {
                     val a = args[0] as PairingStatus2
                     val b = args[1] as PairingStatus2
@@ -210,13 +210,13 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
                     val pairs = args[0] as List<com.android.volley.Header>?
                     val output = args[1] as OutputStream
                     if (pairs != null) {
-                        CodecUtils.writeCount(395936, output, pairs.size)
+                        CodecUtils.dispatch(395936, output, pairs.size)
                         for (pair in pairs) {
                             SettingCreator.writeUtf(306538, output, pair.name)
                             SettingCreator.writeUtf(306538, output, pair.value)
                         }
                     } else {
-                        CodecUtils.writeCount(395936, output, 0)
+                        CodecUtils.dispatch(395936, output, 0)
                     }
                     return null
                 }

@@ -1,5 +1,6 @@
 package app.alerts
 
+import app.alerts.DateFormatUtils as DateFormats
 import org.koin.core.qualifier.Qualifier
 
 import android.os.Bundle

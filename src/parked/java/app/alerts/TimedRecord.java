@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -92,7 +94,7 @@ public class TimedRecord extends AbstractParcelable {
                 requestConfig.details, requestConfig.kind, null, requestConfig.durationMillis);
     }
 
-    public TimedRecord(RequestConfig requestConfig, ConstructorToken token) {
+    public TimedRecord(RequestConfig requestConfig, DefaultConstructorMarker token) {
         this(requestConfig);
     }
 
@@ -267,7 +269,7 @@ public class TimedRecord extends AbstractParcelable {
         SessionBinderProxy.writeStringField(255461, parcel, 3, this.name, false);
         SessionBinderProxy.writeStringField(255461, parcel, 4, this.key, false);
         SessionBinderProxy.writeStringField(255461, parcel, 5, this.details, false);
-        ParcelIntWriter.writeIntField(parcel, 7, this.kind);
+        SafeParcelWriter.writeInt(parcel, 7, this.kind);
         SafeParcelWriter.writeParcelable(parcel, 8, this.origin, i, false);
         OpDispatcher.dispatch(255444, parcel, 9, this.durationMillis, false);
         ParcelSizeWriter.writeSizeHeader(parcel, beginObjectHeader);

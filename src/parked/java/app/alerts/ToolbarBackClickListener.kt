@@ -10,13 +10,13 @@ class ToolbarBackClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        activity.logger.buttonPress(
+        activity.bulkDataLogger.buttonPress(
             activity.screenMapper.getScreenNameFromResourceId(
                 activity.navController.currentDestination!!.id
             ),
             ButtonName.ToolbarBack
         )
-        activity.logger.screenDisappeared(activity.navController)
+        activity.bulkDataLogger.screenDisappeared(activity.navController)
         activity.navController.navigateUp()
     }
 }

@@ -77,8 +77,11 @@ class ToolbarVisibilityController(
     }
 
     fun setVisible(state: Boolean) {
-        stateHolder.setVisible(state)
+        (stateHolder as? NavHostActivity)?.setToolbarVisibility(state)
     }
+
+    /** Hides the toolbar ([Visibility2.GONE]) or shows it again. */
+    fun setHidden(hidden: Boolean) = setVisibility(if (hidden) Visibility2.GONE else Visibility2.VISIBLE)
 
     /**
      * Saves the current toolbar state to the provided bundle.

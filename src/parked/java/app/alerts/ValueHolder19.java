@@ -1,11 +1,13 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import androidx.annotation.Nullable;
 
 public final class ValueHolder19 implements FieldExtractor {
     public ValueHolder19() {}
 
-    public ValueHolder19(ExtractorMarker marker) {
+    public ValueHolder19(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,6 +1,7 @@
 package app.alerts
 
 import android.os.Bundle
+import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
 import kotlin.reflect.KClass
 
@@ -12,6 +13,7 @@ class ViewModelCreator9(
     private val extras: Bundle?,
     private val block: () -> Any
 ) : () -> Any {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any =
-        createViewModel(store, registryOwner, kClass, factory, extras, block)
+        createViewModel(store, registryOwner, kClass as KClass<out ViewModel>, factory, extras, block as () -> ObjectArray)
 }

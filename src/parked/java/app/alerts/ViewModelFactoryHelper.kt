@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 
 fun createViewModel(
-    scope: ServiceLocator,
+    scope: Scope,
     owner: SavedStateRegistryOwner,
     kc: KClass<out ViewModel>,
     qualifier: KoinQualifier?,
@@ -313,7 +313,7 @@ private fun dispatch(id: Int, vararg args: Any?): Any? {
         10 -> {
             val setting = args[0] as AlertSetting
             result = if (setting.isDelayEnabled) {
-                AlertDelay(setting.delayMinutes * TimeUnit.MINUTES.toSeconds(1L).toInt())
+                SecondsOffset(setting.delayMinutes * TimeUnit.MINUTES.toSeconds(1L).toInt())
             } else {
                 NoAlertDelay.instance
             }

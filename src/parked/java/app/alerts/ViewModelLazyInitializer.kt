@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class ViewModelLazyInitializer(val owner: ViewModelStoreOwner, val key: KeyValue2, val initializer: () -> Any?) : () -> ViewModel? {
     override fun invoke(): ViewModel? {
-        return ViewModelResolver.resolve(
+        return ViewModelProvider2.resolve(
             this.owner,
             CalibrationViewModel::class,
             this.key,
@@ -17,7 +17,7 @@ class ViewModelLazyInitializer(val owner: ViewModelStoreOwner, val key: KeyValue
     @ClassMarker
     public class SessionInitializer(
       @JvmField public val owner: ViewModelStoreOwner,
-      @JvmField public val factory: KeyValue,
+      @JvmField public val factory: KeyValue2,
       @JvmField public val initializer: Function0<*>,
     ) : Lambda<Any?>(0), Function0<Any?> {
       public override fun invoke(): Any? =

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks
 class ViewModelResolver(
     private val component: ComponentCallbacks,
     private val keyParameters: KoinQualifier?,
-    private val argument: () -> Unit,
+    private val argument: (() -> ParametersHolder)?,
 ) : () -> DisplayStrings {
     override fun invoke(): DisplayStrings {
         return (OpDispatcher.dispatch(619452, component) as AppComponent).rootScope

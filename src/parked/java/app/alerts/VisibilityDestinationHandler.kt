@@ -56,7 +56,7 @@ class VisibilityDestinationHandler(val viewModelHolder: PairingViewModel) : Dest
       }
       null -> {
 
-        val visibilityInt = (destination.arguments[viewModelHolder.context.getString(KeyTable.KEYS)]?.defaultValue as? Int)?.let { viewModelHolder.context.resources.getInteger(it) } ?: 0
+        val visibilityInt = (destination.arguments[viewModelHolder.context.getString(StringResIds.default_toolbar_visibility)]?.defaultValue as? Int)?.let { viewModelHolder.context.resources.getInteger(it) } ?: 0
         when (visibilityInt) {
           0 -> {
             Visibility2.VISIBLE

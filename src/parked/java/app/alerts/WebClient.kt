@@ -7,6 +7,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.fendaria.dexcomone.R
 import java.util.regex.Pattern
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class WebClient(private val viewModel: WebLoginActivity) : WebViewEventClient(viewModel) {
@@ -46,14 +47,14 @@ class WebClient(private val viewModel: WebLoginActivity) : WebViewEventClient(vi
                 val receivedCode = matcher.group(1).orEmpty()
 
                 if (receivedCode.isNotEmpty() && receivedCode == viewModel.authConfig().expectedCode().toString()) {
-                    val accessTokenEventLiveData: AcmViewModel by viewModel.lazyViewModel
+                    val accessTokenEventLiveData: AcmViewModel by lazyViewModel(viewModel)
 
                     with(accessTokenEventLiveData) {
-                        liveData.observe(viewModel, ObserverAdapter(AccessTokenAction(viewModel)))
+                        sessionLiveData.observe(viewModel, ObserverAdapter(AccessTokenAction(viewModel)))
                     }
 
                     viewModel.lifecycleScope.launch(AppDispatchers.io()) {
-                        LoggingCoroutine(viewModel, url)
+                        LoggingCoroutine(viewModel, url, null)
                     }
                 } else {
                     val mismatchKey = (ValueStore.loadCachedInt() xor -6119).toShort()

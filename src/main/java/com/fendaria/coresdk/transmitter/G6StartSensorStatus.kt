@@ -6,5 +6,11 @@ enum class G6StartSensorStatus {
     StaleStartCommand,
     AutoCalSensorStarted,
     AutoCalSessionInProgress,
-    TransmitterEndOfLife
+    TransmitterEndOfLife;
+
+    companion object {
+        /** The status of the transmitter's answer code (the codes are not visible here: declaration order). */
+        @JvmStatic
+        fun fromOpcode(opcode: Int): G6StartSensorStatus? = values().getOrNull(opcode)
+    }
 }

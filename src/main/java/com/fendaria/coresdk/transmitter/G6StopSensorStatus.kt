@@ -4,5 +4,11 @@ package com.fendaria.coresdk.transmitter
 enum class G6StopSensorStatus {
     StopSuccessful,
     NoSessionInProgress,
-    StaleStopCommand
+    StaleStopCommand;
+
+    companion object {
+        /** The status of the transmitter's answer code (the codes are not visible here: declaration order). */
+        @JvmStatic
+        fun fromOpcode(opcode: Int): G6StopSensorStatus? = values().getOrNull(opcode)
+    }
 }

@@ -848,7 +848,7 @@ class G6Controller(
             String(serviceChars, 0, serviceIndex)
         )
 
-            g6Commands.setBleCommunication(bleCommunication)
+            g6Commands.bleCommunication = bleCommunication
             communicationJob = launch {
                 try {
                     readRssi(bleCommunication)

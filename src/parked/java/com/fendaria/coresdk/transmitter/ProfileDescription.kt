@@ -1,12 +1,10 @@
 package com.fendaria.coresdk.transmitter
 
-import util.DualKeyDecoder
 import app.alerts.KeyTable
 import app.alerts.ValueStore
 import app.alerts.CharScanner
 import app.alerts.Mode
 import app.alerts.StringDecoder3
-import util.PairKeyDecoder
 
 import java.util.UUID
 
@@ -67,7 +65,7 @@ class ProfileDescription {
             @JvmField
             val exchangeVariable: UUID =
                 ProfileDescription.uuid(
-                    PairKeyDecoder.decode(
+                    StringDecoder3.decode(
                         "",
                         (ValueStore.loadCachedInt() xor 0xaebc).toShort(),
                         (ValueStore.loadCachedInt() xor 0xa0b9).toShort()
@@ -77,7 +75,7 @@ class ProfileDescription {
             @JvmField
             val authenticationData: UUID =
                 ProfileDescription.uuid(
-                    DualKeyDecoder.decode(
+                    StringDecoder3.decode(
                         "",
                         (ValueStore.loadCachedInt() xor 0x6da5).inv().toShort(),
                         (ValueStore.loadCachedInt() xor 0x8227).toShort()

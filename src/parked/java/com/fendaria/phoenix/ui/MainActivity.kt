@@ -101,6 +101,17 @@ class MainActivity : BulkDataScreenActivity() {
 
     private val screenNavigator = ScreenNavigator()
 
+    /** The navigator that moves [navController] between screens ([navDispatcher]) and tells whether there is one to go back to ([navChecker]). */
+    val navDispatcher: ScreenNavigator get() = screenNavigator
+    val navChecker: ScreenNavigator get() = screenNavigator
+
+    /** Set while a data consent check is due; cleared once the consent modal opens ([onConsentModalOpened]). */
+    var isConsentCheckPending = false
+
+    fun onConsentModalOpened() {
+        isConsentCheckPending = false
+    }
+
     private val displayStateRepository: IDisplayStateRepository by lazy(
         LazyThreadSafetyMode.NONE, DisplayStateRepositoryInjector(this, null, null)
     )
@@ -599,7 +610,7 @@ class MainActivity : BulkDataScreenActivity() {
         val combinedState = OpDispatcher.dispatch(
             166043,
             watchAndAlertState,
-            Transformations.distinctUntilChanged(acmViewModel.appState)
+            Transformations.distinctUntilChanged(acmViewModel.sessionLiveData)
         ) as PairMediatorLiveData<Pair<Pair<Boolean?, CalibrationState2?>?, BulkAlert?>, AbstractState>
         combinedState.observe(
             this,

@@ -3,5 +3,7 @@ package com.fendaria.coresdk.transmitter.auth
 /** Why authenticating with the transmitter failed. */
 enum class G6AuthenticationError {
     Communication,
-    DisplayTypeRestricted
+    DisplayTypeRestricted;
+
+    companion object
 }

@@ -6,5 +6,14 @@ enum class G6TransmitterStatusCode {
     LowBattery,
     DatabaseError,
     Failure,
-    Error
+    Error;
+
+    /** The status byte the transmitter sends (the codes are not visible here: declaration order). */
+    val opcode: Byte
+        get() = ordinal.toByte()
+
+    companion object {
+        @JvmStatic
+        fun fromOpcode(opcode: Byte): G6TransmitterStatusCode? = values().firstOrNull { it.opcode == opcode }
+    }
 }

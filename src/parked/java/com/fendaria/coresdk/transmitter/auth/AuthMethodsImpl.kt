@@ -6,21 +6,15 @@ import util.AppKeySession
 import util.AuthChallengeResult
 import util.AuthCrypto
 import util.AuthMethods
-import util.AuthRequestHelper
 import util.AuthTransport
 import util.BondException
 import util.ErrorInfo
-import util.GattResponse
+import util.prepareCharacteristic
 import app.alerts.KeyTable
 import app.alerts.ValueStore
 import app.alerts.CharScanner
 import app.alerts.Mode
-import util.LabelDecoder
-import util.MessageDecoder
-import util.NoteDecoder
-import util.StringDecoder
-import util.TagDecoder
-import util.TextDecoder
+import app.alerts.StringDecoder3
 
 import java.util.Calendar
 
@@ -41,18 +35,18 @@ class AuthMethodsImpl(private val authentication: Authentication) : AuthMethods 
             }
             String(decoded, 0, index)
         }
-        authentication.developerLogger.info(tag, MessageDecoder.decode("",
+        authentication.developerLogger.info(tag, StringDecoder3.decode("",
             (ValueStore.loadCachedInt() xor 0xffffbe76.toInt()).toShort(), (ValueStore.loadCachedInt() xor 0xffffcfb1.toInt()).toShort()))
         var authenticationKey: ByteArray
         var authenticationId: Byte
-        val appKeyMetadata = authentication.g6ControllerCacheDelegate.getAppKeyMetadata()
+        val appKeyMetadata = authentication.g6ControllerCacheDelegate.appKeyMetadata
         if (appKeyMetadata != null) {
-            authentication.developerLogger.info(tag, StringDecoder.decode("", (ValueStore.loadCachedInt() xor 0x60f0).toShort()))
+            authentication.developerLogger.info(tag, StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x60f0).toShort()))
             authenticationKey = appKeyMetadata.appKey
             authenticationId = AuthOpCodes.AppKeyChallenge.value // AuthenticationIdAppKey
         } else {
-            authentication.developerLogger.info(tag, TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0xe5a.inv()).toShort()))
-            authenticationKey = authentication.g6ControllerCacheDelegate.getTxId().toByteArray()
+            authentication.developerLogger.info(tag, StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xe5a.inv()).toShort()))
+            authenticationKey = authentication.g6ControllerCacheDelegate.txId.toByteArray()
             authenticationId = AuthOpCodes.TxIdChallenge.value
         }
         val challenge = authentication.authUtils.generateToken().takeLast(8).toByteArray()
@@ -61,7 +55,7 @@ class AuthMethodsImpl(private val authentication: Authentication) : AuthMethods 
         try {
             val authChallengeResult = transport.sendCommand(authentication.g6Profile.authentication, challengeRequest,
                 authentication.g6Profile.authentication, authentication.g6Profile.authentication.timeout())
-            (authChallengeResult as GattResponse).payload()?.let {
+            authChallengeResult?.let {
                 val authChallenge = AuthChallenge.parse(it, challengeHash)
                 when (authChallenge) {
                     is AuthChallengeError -> {
@@ -112,7 +106,7 @@ class AuthMethodsImpl(private val authentication: Authentication) : AuthMethods 
     }
 
     override suspend fun displayChallenge(transport: AuthTransport, key: ByteArray, challenge: AuthChallenge, crypto: AuthCrypto): AuthChallengeResult {
-        val tag = LabelDecoder.decode("", (ValueStore.loadCachedInt() xor 0x460b).toShort(), (ValueStore.loadCachedInt() xor 0x742b).toShort())
+        val tag = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x460b).toShort(), (ValueStore.loadCachedInt() xor 0x742b).toShort())
         authentication.developerLogger.debug(tag, run {
             val seed = (ValueStore.loadCachedInt() xor 0xffff9b64.toInt()).toShort().toInt()
             val chars = CharScanner("")
@@ -132,11 +126,11 @@ class AuthMethodsImpl(private val authentication: Authentication) : AuthMethods 
             val authenticationChallengeResponseResult = transport.sendCommand(authentication.g6Profile.authentication,
                 challengeResponse, authentication.g6Profile.authentication, authentication.g6Profile.authentication.timeout())
 
-            (authenticationChallengeResponseResult as GattResponse).payload()?.let {
+            authenticationChallengeResponseResult?.let {
                 val authChallengeResponse = DisplayChallenge.parse(it)
                 when (authChallengeResponse) {
                     is DisplayChallengeError -> {
-                        val errorPrefix = NoteDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffff9231.toInt()).toShort())
+                        val errorPrefix = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffff9231.toInt()).toShort())
                         authentication.developerLogger.error(tag, "$errorPrefix${authChallengeResponse.g6AuthResult.message}")
                     }
                     is DisplayChallenge -> {
@@ -182,7 +176,7 @@ class AuthMethodsImpl(private val authentication: Authentication) : AuthMethods 
     @Throws(BondException::class)
     override suspend fun bond(transport: AuthTransport): Boolean {
         authentication.developerLogger.info(
-            TagDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffccfb.toInt()).toShort(),
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffccfb.toInt()).toShort(),
                 (ValueStore.loadCachedInt() xor 0x18a5.inv()).toShort()),
             run {
                 val offset = (ValueStore.loadCachedInt() xor 0x25fa).toShort().toInt()
@@ -218,15 +212,12 @@ class AuthMethodsImpl(private val authentication: Authentication) : AuthMethods 
             }
             String(decoded, 0, index)
         }
-        authentication.developerLogger.debug(tag, MessageDecoder.decode("",
+        authentication.developerLogger.debug(tag, StringDecoder3.decode("",
             (ValueStore.loadCachedInt() xor 0x2dd5).toShort(), (ValueStore.loadCachedInt() xor 0x4dbc).toShort()))
         val txId = authentication.authUtils.generateToken().takeLast(16).toByteArray()
         val changeAppKeyRequest = byteArrayOf(TxOpcode.ChangeAppLevelKey.value) + txId
         return try {
-            AuthRequestHelper.prepareCharacteristic(
-                transport = transport,
-                controlPoint = authentication.g6Profile.controlPoint
-            )
+            transport.prepareCharacteristic(authentication.g6Profile.controlPoint)
 
             val changeAppKeyResult = transport.sendCommand(
                 getter = authentication.g6Profile.controlPoint,
@@ -235,14 +226,14 @@ class AuthMethodsImpl(private val authentication: Authentication) : AuthMethods 
                 timeout = authentication.g6Profile.controlPoint.timeout()
             )
 
-            val result = changeAppKeyResult as GattResponse
-            val responsePrefix = StringDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffa7eb.toInt()).toShort())
-            authentication.developerLogger.info(tag, "$responsePrefix${result.payload()?.contentToString()}")
+            val result = changeAppKeyResult
+            val responsePrefix = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffa7eb.toInt()).toShort())
+            authentication.developerLogger.info(tag, "$responsePrefix${result?.contentToString()}")
 
-            result.payload()!!.let {
+            result!!.let {
                 if (it.first() == TxOpcode.AppLevelKeyAccepted.value) {
                     val keyExpirationDate = Calendar.getInstance()
-                    keyExpirationDate.time = session.referenceDate()
+                    keyExpirationDate.time = session.currentDate()
                     keyExpirationDate.add(Calendar.HOUR_OF_DAY, 24)
 
                     AppKeyInfo(txId, keyExpirationDate.time)
@@ -260,7 +251,7 @@ class AuthMethodsImpl(private val authentication: Authentication) : AuthMethods 
                         }
                         String(decoded, 0, index)
                     }
-                    authentication.developerLogger.debug(tag, "$rejectedPrefix${result.payload()?.first()}")
+                    authentication.developerLogger.debug(tag, "$rejectedPrefix${result?.first()}")
                     null
                 }
             }

@@ -19,8 +19,8 @@ import util.AuthenticatedResult
 import util.ChallengeMismatchResult
 import util.DefaultAuthUtils
 import util.DefaultCryptoProvider
-import util.DefaultDeveloperLogger
-import util.DeveloperLogger
+import iz.DefaultLogWriter as DefaultDeveloperLogger
+import iz.LogWriter as DeveloperLogger
 import util.DeviceTypeRestrictionResult
 import util.ErrorInfo
 import util.ErrorMessageResult
@@ -29,20 +29,10 @@ import app.alerts.KeyTable
 import app.alerts.ValueStore
 import app.alerts.CharScanner
 import app.alerts.Mode
+import app.alerts.StringDecoder3
 import util.NoAppKeyResult
 import util.NotificationMode
 import util.PropertyType
-import util.SeedSourceGarnet
-import util.SeedSourceQuartz
-import util.SeedSourceTopaz
-import util.StringCipher
-import util.StringMask
-import util.StringScramble
-import util.StringShuffle
-import util.StringVault
-import util.TextCipher
-import util.TextMask
-import util.TextShuffle
 import util.prepareCharacteristic
 
 import kotlin.ExperimentalUnsignedTypes
@@ -50,8 +40,8 @@ import kotlin.ExperimentalUnsignedTypes
 @ExperimentalUnsignedTypes
 class Authentication constructor(
     internal val g6ControllerCacheDelegate: G6ControllerCacheDelegate,
-    private val g6Profile: G6Profile,
-    private val developerLogger: DeveloperLogger = DefaultDeveloperLogger(),
+    internal val g6Profile: G6Profile,
+    internal val developerLogger: DeveloperLogger = DefaultDeveloperLogger(),
     internal var crypto: AuthCrypto = DefaultCryptoProvider(),
     internal var authUtils: AuthUtils = DefaultAuthUtils()
 ) {
@@ -60,7 +50,7 @@ class Authentication constructor(
      * @property authMethods The Authentication Methods to use during the auth process, can be
      * injected.
      */
-    internal var authMethods: AuthMethods = AuthenticationAuthMethods(this)
+    internal var authMethods: AuthMethods = AuthMethodsImpl(this)
 
     internal var isBonded: Boolean = false
         private set
@@ -77,7 +67,7 @@ class Authentication constructor(
             decodeInline("") { index -> -(2 * messageKey + index) }
         )
         val txId = g6ControllerCacheDelegate.txId
-        val prefixKey = (SeedSourceTopaz.current() xor 0x66e2).toShort().toInt()
+        val prefixKey = (ValueStore.loadCachedInt() xor 0x66e2).toShort().toInt()
         return ECJPakeExecutor(
             qv,
             g6Profile,
@@ -92,13 +82,13 @@ class Authentication constructor(
         code: AuthFailureCode?
     ): G6AuthResult {
         val supportsPAKE = supportsPAKE(qv)
-        val tagKey = (SeedSourceTopaz.current() xor 0x37c7).toShort().toInt()
-        val indexKey = (SeedSourceTopaz.current() xor 0x103f).toShort().toInt()
+        val tagKey = (ValueStore.loadCachedInt() xor 0x37c7).toShort().toInt()
+        val indexKey = (ValueStore.loadCachedInt() xor 0x103f).toShort().toInt()
         val s2 = decodeInline("") { index -> -(tagKey xor (index * indexKey)) }
         if (!supportsPAKE) {
             developerLogger.debug(
                 s2,
-                TextCipher.decode("", (SeedSourceQuartz.current() xor 0xffff93f6.toInt()).toShort())
+                StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffff93f6.toInt()).toShort())
             )
 
             g6ControllerCacheDelegate.appKeyMetadata = null
@@ -107,10 +97,10 @@ class Authentication constructor(
 
         developerLogger.debug(
             s2,
-            StringMask.decode(
+            StringDecoder3.decode(
                 "",
-                (SeedSourceQuartz.current() xor 0xffffa370.toInt()).toShort(),
-                (SeedSourceQuartz.current() xor 0x867.inv()).toShort()
+                (ValueStore.loadCachedInt() xor 0xffffa370.toInt()).toShort(),
+                (ValueStore.loadCachedInt() xor 0x867.inv()).toShort()
             )
         )
 
@@ -118,10 +108,10 @@ class Authentication constructor(
 
         developerLogger.info(
             s2,
-            TextMask.decode(
+            StringDecoder3.decode(
                 "",
-                (SeedSourceGarnet.current() xor 0xffff9131.toInt()).toShort(),
-                (SeedSourceGarnet.current() xor 0xffffed42.toInt()).toShort()
+                (ValueStore.loadCachedInt() xor 0xffff9131.toInt()).toShort(),
+                (ValueStore.loadCachedInt() xor 0xffffed42.toInt()).toShort()
             ) + "$code"
         )
 
@@ -148,19 +138,19 @@ class Authentication constructor(
         val key = (ValueStore.loadCachedInt() xor 0x696e.inv()).toShort().toInt()
         val s: String = decodeInline("") { index -> index xor key } + b
         developerLogger.debug(
-            TextCipher.reveal("", (SeedSourceGarnet.current() xor 0x2e3.inv()).toShort()),
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x2e3.inv()).toShort()),
             s
         )
         return z
     }
 
     suspend fun authenticate(qv: AuthTransport): G6AuthResult {
-        val str = StringVault.reveal(
+        val str = StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 0xffff9acc.toInt()).toShort(),
             (ValueStore.loadCachedInt() xor 0x4e36.inv()).toShort()
         )
-        val s2 = TextMask.reveal("", (SeedSourceGarnet.current() xor 0xffff80f9.toInt()).toShort())
+        val s2 = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffff80f9.toInt()).toShort())
         val z = qv
         // The closing log entry is written on every exit, including failures.
         try {
@@ -180,7 +170,7 @@ class Authentication constructor(
                         if (bArr != null) {
                             developerLogger.info(
                                 s2,
-                                StringVault.decode(
+                                StringDecoder3.decode(
                                     "",
                                     (ValueStore.loadCachedInt() xor 0xffffbe83.toInt()).toShort(),
                                     (ValueStore.loadCachedInt() xor 0x71e1.inv()).toShort()
@@ -195,7 +185,7 @@ class Authentication constructor(
                     }
                     is Err -> {
                         val g6AuthResult = someResult.error as G6AuthResult
-                        val prefix = StringShuffle.decode(
+                        val prefix = StringDecoder3.decode(
                             "",
                             (ValueStore.loadCachedInt() xor 0xffff8760.toInt()).toShort(),
                             (ValueStore.loadCachedInt() xor 0xffff85f1.toInt()).toShort()
@@ -240,7 +230,7 @@ class Authentication constructor(
                                 AuthFailureCode.DeviceTypeRestriction -> DeviceTypeRestrictionResult()
                                 AuthFailureCode.NoAppKey -> NoAppKeyResult()
                                 else -> FailureResult(
-                                    StringCipher.decode(
+                                    StringDecoder3.decode(
                                         "",
                                         (ValueStore.loadCachedInt() xor 0xfffff5a3.toInt()).toShort(),
                                         (ValueStore.loadCachedInt() xor 0xffffa534.toInt()).toShort()
@@ -253,26 +243,26 @@ class Authentication constructor(
                     if (!challenge.hash.contentEquals(challenge.challengeHash)) {
                         developerLogger.info(
                             s2,
-                            TextShuffle.decode("", (ValueStore.loadCachedInt() xor 0x325).toShort())
+                            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x325).toShort())
                         )
                         return ChallengeMismatchResult()
                     }
                     if (displayResult.bonded) {
                         isBonded = true
-                        val bondedKey = (SeedSourceGarnet.current() xor 0x6298.inv()).toShort().toInt()
+                        val bondedKey = (ValueStore.loadCachedInt() xor 0x6298.inv()).toShort().toInt()
                         developerLogger.debug(s2, decodeInline("") { index -> -(bondedKey + index) })
                         return AuthenticatedResult()
                     }
                     try {
                         if (!authMethods.bond(z)) {
                             return ErrorMessageResult(
-                                StringScramble.decode("", (SeedSourceQuartz.current() xor 0xffffe357.toInt()).toShort())
+                                StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffe357.toInt()).toShort())
                             )
                         }
                         isBonded = true
                         developerLogger.debug(
                             s2,
-                            StringVault.unmask("", (ValueStore.loadCachedInt() xor 0xffffc7bd.toInt()).toShort())
+                            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffc7bd.toInt()).toShort())
                         )
                     } catch (e: AuthTimeoutException) {
                         return ErrorInfo(e.message)
@@ -293,7 +283,7 @@ class Authentication constructor(
         qv: AuthTransport,
         qt: AppKeySession
     ) {
-        val s = StringShuffle.reveal(
+        val s = StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 0xffff95f9.toInt()).toShort(),
             (ValueStore.loadCachedInt() xor 0xffffaffa.toInt()).toShort()
@@ -317,7 +307,7 @@ class Authentication constructor(
             if (appKeyInfo != null) {
                 developerLogger.info(
                     s,
-                    TextMask.decode(
+                    StringDecoder3.decode(
                         "",
                         (ValueStore.loadCachedInt() xor 0xffffaea3.toInt()).toShort(),
                         (ValueStore.loadCachedInt() xor 0xffffc19e.toInt()).toShort()
@@ -336,7 +326,7 @@ class Authentication constructor(
     companion object {
         @JvmField
         val TAG: String = run {
-            val key = (SeedSourceQuartz.current() xor 0xffff9d58.toInt()).toShort().toInt()
+            val key = (ValueStore.loadCachedInt() xor 0xffff9d58.toInt()).toShort().toInt()
             decodeInline("") { index -> -(key xor index) }
         }
 

@@ -41,8 +41,8 @@ class UserKeyValueRepository(@PublishedApi internal val keyValueDAO: KeyValueDAO
     suspend fun setUserHasAcknowledgedAlertsSettingsInfoScreen(value: Boolean) =
         setValue(ACK_SETTINGS_INFO, value.toString())
 
-    suspend fun getUserHasAcknowledgedTreatmentDecisionWarning(): Boolean = flag(ACK_TREATMENT_WARNING)
-    suspend fun setUserHasAcknowledgedTreatmentDecisionWarning(value: Boolean) =
+    suspend fun getUserHasAcknowledgedTreatmentDecisionWarning(): Int = getValue(ACK_TREATMENT_WARNING, "").toIntOrNull() ?: 0
+    suspend fun setUserHasAcknowledgedTreatmentDecisionWarning(value: Int) =
         setValue(ACK_TREATMENT_WARNING, value.toString())
 
     companion object {

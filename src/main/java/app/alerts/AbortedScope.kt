@@ -1,0 +1,4 @@
+package app.alerts
+
+/** Display state: Pairing was broken off. */
+internal object AbortedScope : BaseScope()

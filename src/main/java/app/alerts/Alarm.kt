@@ -1,0 +1,4 @@
+package app.alerts
+
+/** An alarm that a delayed alert fires when its delay has passed. */
+interface Alarm

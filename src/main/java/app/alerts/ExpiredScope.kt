@@ -1,0 +1,4 @@
+package app.alerts
+
+/** Display state: Pairing ran out of time. */
+internal object ExpiredScope : BaseScope()

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** Display state: Pairing failed. */
+internal object FailedScope : BaseScope()

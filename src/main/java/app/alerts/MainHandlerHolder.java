@@ -1,0 +1,11 @@
+package app.alerts;
+
+/**
+ * Holds the one main-thread handler, created on first use (see HandlerTimer).
+ */
+public final class MainHandlerHolder {
+    public static volatile MainHandler instance;
+
+    private MainHandlerHolder() {
+    }
+}

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The current sensor reading of a transmitter session, as the trend views take it. */
+interface SensorReadingInfo

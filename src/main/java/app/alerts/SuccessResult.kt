@@ -1,0 +1,4 @@
+package app.alerts
+
+/** A settings-service call that succeeded. */
+typealias SuccessResult = ApiSuccess<*>

@@ -1,0 +1,6 @@
+package com.fendaria.dexcomone.ui.uiutils.bulkdata.extensions
+
+import app.alerts.AbstractLabel
+
+/** The alert id of the alert named TechnicalAlertDelta. */
+object TechnicalAlertDelta : AbstractLabel("TechnicalAlertDelta", null)

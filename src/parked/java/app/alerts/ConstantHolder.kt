@@ -1,0 +1,6 @@
+package app.alerts
+
+/** Marks an object that only holds constants. */
+@Target(AnnotationTarget.CLASS)
+@Retention(AnnotationRetention.SOURCE)
+annotation class ConstantHolder
