@@ -17,8 +17,8 @@ import app.alerts.StringUnmasker
 import app.alerts.StringUnscrambler
 import app.alerts.ValueStore
 import kotlin.internal.InlineOnly
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import kotlin.Function0
+import kotlin.Function1
 import kotlin.jvm.internal.Intrinsics
 
 /**

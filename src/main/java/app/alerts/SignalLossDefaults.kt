@@ -1,10 +1,4 @@
 package app.alerts
 
-/** The alert result named SignalLossDefaults. */
-object SignalLossDefaults : BaseResult() {
-    /** A label holds no pending work. */
-    override fun cancel() {}
-
-    /** A label answers no calls. */
-    override fun invoke(code: Int, vararg args: Any?): Any? = null
-}
+/** The alert label named SignalLossDefaults. */
+object SignalLossDefaults : AbstractLabel("SignalLossDefaults", null)

@@ -4,6 +4,7 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 
 @KeepForSdk
 public final class SystemAppCache {
+   public static Boolean cachedFlag;
    public static Boolean cachedFlag1;
    public static Boolean cachedFlag2;
    public static Boolean cachedFlag3;

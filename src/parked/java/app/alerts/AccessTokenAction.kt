@@ -20,3 +20,7 @@ class AccessTokenAction(
     }
   }
 }
+
+/** Sets up the configuration service for the signed-in user (the activity's path after a login). */
+private suspend fun sessionRefreshCoroutine(state: Authenticated, activity: WebLoginActivity) =
+    activity.initializeGcsFor(state.authenticatedState.accessToken)

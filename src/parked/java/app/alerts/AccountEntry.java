@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.util.VisibleForTesting;
 
 import java.util.ArrayList;
@@ -364,21 +365,20 @@ public class AccountEntry extends BaseConfig implements Labeled {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    // Chaque écriture passe par le point d'entrée numéroté de sa classe d'écriture.
-    int bodyStart = (Integer) ParcelHeader.invoke(95826, dest);
-    ParcelInts.invoke(127726, dest, 1, version);
-    ParcelStrings.invoke(255461, dest, 2, displayName, false);
-    ParcelStrings.invoke(255461, dest, 3, givenName, false);
-    ParcelStrings.invoke(255461, dest, 4, email, false);
-    ParcelStrings.invoke(255461, dest, 5, familyName, false);
-    ParcelObjects.invoke(338480, dest, 6, photoUri, flags, false);
-    ParcelStrings.invoke(255461, dest, 7, pictureUrl, false);
-    ParcelLongs.invoke(370404, dest, 8, expiryTime);
-    ParcelStrings.invoke(255461, dest, 9, userId, false);
-    ParcelLists.invoke(255461, dest, 10, grantedScopes, false);
-    ParcelStrings.invoke(255461, dest, 11, serverAuthCode, false);
-    ParcelStrings.invoke(255461, dest, 12, idToken, false);
-    ParcelFooter.invoke(440648, dest, bodyStart);
+    int bodyStart = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeInt(dest, 1, version);
+    SafeParcelWriter.writeString(dest, 2, displayName, false);
+    SafeParcelWriter.writeString(dest, 3, givenName, false);
+    SafeParcelWriter.writeString(dest, 4, email, false);
+    SafeParcelWriter.writeString(dest, 5, familyName, false);
+    SafeParcelWriter.writeParcelable(dest, 6, photoUri, flags, false);
+    SafeParcelWriter.writeString(dest, 7, pictureUrl, false);
+    SafeParcelWriter.writeLong(dest, 8, expiryTime);
+    SafeParcelWriter.writeString(dest, 9, userId, false);
+    SafeParcelWriter.writeTypedList(dest, 10, grantedScopes, false);
+    SafeParcelWriter.writeString(dest, 11, serverAuthCode, false);
+    SafeParcelWriter.writeString(dest, 12, idToken, false);
+    SafeParcelWriter.finishObjectHeader(dest, bodyStart);
   }
 
   @SuppressWarnings("unchecked")

@@ -41,7 +41,7 @@ public final class AlertBundle extends AbstractParcelable implements Iterable<St
                 Parcel parcel = (Parcel) objectArr[0];
                 int flags = ((Integer) objectArr[1]).intValue();
                 int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
-                ReflectiveUtils.writeBundle(parcel, 2, toBundle(), false);
+                SafeParcelWriter.writeBundle(parcel, 2, toBundle(), false);
                 SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
                 return null;
             default:

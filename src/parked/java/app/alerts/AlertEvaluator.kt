@@ -21,15 +21,15 @@ class AlertEvaluator(
     private fun evaluateState(connectionStatus: ConnectionStatus, date: Date, bulkDataCallback: BulkDataCallback): BatteryResult {
         val txState = activeTxState(connectionStatus.state)
         if (txState != null) {
-            val session = sessionOf(txState)
+            val session = txState.findListener()
             if (session != null) {
-                val sessionState = session.state
-                if (sessionState is StoppedSession) {
-                    return DateValue(Date(sessionStartTime(txState).epochTime))
+                val sessionState = session.egvInfo.showEgv
+                if (sessionState is EmptyReading) {
+                    return DateValue(Date(txState.findTimestamp().epochTime))
                 }
-                if (sessionState is ReadingSession) {
-                    val atOrBelow = sessionState.mgdl.compareTo(entry.dataHandler) <= 0
-                    val startDate = Date(sessionStartTime(txState).epochTime)
+                if (sessionState is GlucoseValue) {
+                    val atOrBelow = sessionState.valueInMgdl.compareTo(entry.dataHandler.valueInMgdl) <= 0
+                    val startDate = Date(txState.findTimestamp().epochTime)
                     return BatteryResult.create(atOrBelow, startDate)
                 }
                 return NoDate
@@ -38,7 +38,7 @@ class AlertEvaluator(
         return NoDate
     }
 
-    private fun isHighReading(state: DeviceState): Boolean {
+    private fun isHighReading(state: AdapterState): Boolean {
         return when (state) {
             is OperationalAdapterState -> {
                 val txState = state.operationalState.txState
@@ -100,7 +100,7 @@ class AlertEvaluator(
                 null
             }
             22 -> evaluateState(args[0] as ConnectionStatus, args[1] as Date, args[2] as BulkDataCallback)
-            5562 -> isHighReading(args[0] as DeviceState)
+            5562 -> isHighReading(args[0] as AdapterState)
             else -> super.dispatch(code, *args)
         }
     }

@@ -5,7 +5,7 @@ package app.alerts
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import kotlinx.coroutines.CoroutineScope
 
 class AlertLoadLambda(val repository: SignedRequestSender, val alert: Session5, complete: Continuation<*>?) :

@@ -23,4 +23,7 @@ class AlertPreferenceCoordinator (
         1 -> launchRoute(args[0] as AppCompatActivity, args[1] as String?)
         else -> null
     }
+
+    /** Whether the user has chosen the unit of measure (the onboarding's unit screen stores it). */
+    suspend fun isUomSelected(): Boolean = repository.getUserSelectedUom()
 }

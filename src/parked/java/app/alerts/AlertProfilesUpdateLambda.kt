@@ -2,7 +2,7 @@ package app.alerts
 
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertProfilesUpdatedInfo
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 
 class AlertProfilesUpdateLambda(val repository: AlertSettingsCache) : Lambda<Unit>(1), Function1<AlertSettingsPersistence, Unit> {

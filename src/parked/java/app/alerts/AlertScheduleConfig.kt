@@ -16,7 +16,7 @@ internal class AlertScheduleConfig(
         this.config = config
     }
 
-    override fun getStorage(): BaseResult {
+    override fun getStorage(): AbstractLabel {
         return defaultConfig
     }
 
@@ -28,7 +28,7 @@ internal class AlertScheduleConfig(
         return history
     }
 
-    override fun getSupportedTypes(): List<BaseResult> {
+    override fun getSupportedTypes(): List<AbstractLabel> {
         return supportedTypes
     }
 

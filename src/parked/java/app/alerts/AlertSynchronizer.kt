@@ -8,7 +8,7 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataRecordWrapper
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.extensions.toAlertState
 
 /**
- * Keeps alert states and triggered alerts keyed by [BaseResult] and reports
+ * Keeps alert states and triggered alerts keyed by [AbstractLabel] and reports
  * state changes to the [IBulkDataRecordWrapper].
  */
 class AlertSynchronizer(
@@ -16,9 +16,9 @@ class AlertSynchronizer(
     private val session: RangeSource
 ) {
 
-    // Both maps are keyed by the [BaseResult] source of an alert.
-    private val states = hashMapOf<BaseResult, AlertState2>()
-    private val alerts = hashMapOf<BaseResult, VersionedId>().apply {
+    // Both maps are keyed by the [AbstractLabel] source of an alert.
+    private val states = hashMapOf<AbstractLabel, AlertState2>()
+    private val alerts = hashMapOf<AbstractLabel, VersionedId>().apply {
         for (pair in repository.triggeredFlow) {
             val first = pair.first
             if (first is VersionedId) {
@@ -27,7 +27,7 @@ class AlertSynchronizer(
         }
     }
 
-    private fun applyEntry(entry: Map.Entry<BaseResult, Descriptor3>) {
+    private fun applyEntry(entry: Map.Entry<AbstractLabel, Descriptor3>) {
         // Update state
         states[entry.key] = entry.value.config
         wrapper.alertChanged(
@@ -38,14 +38,14 @@ class AlertSynchronizer(
     }
 
     @VisibleForTesting
-    fun getState(record: ExpiryRecord) = states[record.storage]
+    fun getState(record: SessionPolicy) = states[record.storage]
     fun getSession() = session
 
     /**
      * Returns the triggered alert stored for the record's key, or
      * [NullDescriptor.EMPTY] if there is none.
      */
-    fun getAlert(record: ExpiryRecord): BaseConfig {
+    fun getAlert(record: SessionPolicy): BaseConfig {
         val alert = alerts.getOrElse(
             record.storage
         ) { NullDescriptor.EMPTY }
@@ -54,7 +54,7 @@ class AlertSynchronizer(
     }
 
     fun getWrapper() = wrapper
-    fun getAlert(key: BaseResult): BaseConfig {
+    fun getAlert(key: AbstractLabel): BaseConfig {
         val alert = alerts.getOrElse(key) { NullDescriptor.EMPTY }
         Log.d("", "" + alert + "" + key + "" + alerts.size)
         return alert

@@ -67,7 +67,7 @@ class AlertsManager(
         registry.register(AppStateObserver::class, lifecycleObserver)
         registry.register(
             AuthManager::class,
-            runBlocking { loadAuthentication(dbInitializer).authenticationManager }
+            runBlocking { loadAuthentication(dbInitializer) }
         )
         registry.register(
             AuthManagerImpl::class,
@@ -131,9 +131,9 @@ class AlertsManager(
         alertsEngine = DefaultAlertsEngine(alertsEnginePersistenceDelegate, alertsBulkDataLogger, alertInputs, scope)
     }
 
-    private suspend fun loadAuthentication(initializer: CgmKitDatabaseInitializer): AuthenticationResult =
+    private suspend fun loadAuthentication(initializer: CgmKitDatabaseInitializer): AuthManager =
         withContext(Dispatchers.IO) {
-            AuthenticationResult(context, initializer)
+            AuthTokenRefreshAction(initializer, this@AlertsManager)()
         }
 
     fun getInstallationId(): UUID = dbInitializer.config.installationId

@@ -44,7 +44,7 @@ public final class AnalyticsManager {
             resolvedTag = StringDecoder3.decode("", (short) (RandomSeeds.getSeedValue() ^ 0x7880));
         }
         this.logTag = resolvedTag;
-        this.clock = SystemClock.getDefaultClock();
+        this.clock = DefaultClock.getInstance();
         ExecutorFactory executorFactory = (ExecutorFactory) DefaultHolder3.getDispatcher(261828);
         ThreadFactory2 threadFactory = new ThreadFactory2(this);
         this.executor = (ExecutorService) executorFactory.dispatch(62987, threadFactory, 1);

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import org.junit.runner.Description;
+
 public class AndPredicate extends NullMarker {
 
     public final NullMarker first;
@@ -46,7 +48,7 @@ public class AndPredicate extends NullMarker {
                         .append((String) third.dispatch(31932)).toString();
             }
             case 4: {
-                BatchErrorSource error = (BatchErrorSource) fields[0];
+                Description error = (Description) fields[0];
                 return (Boolean) second.dispatch(613060, error) && (Boolean) third.dispatch(440638, error);
             }
         }

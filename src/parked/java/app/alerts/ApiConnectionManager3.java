@@ -3,6 +3,7 @@ package app.alerts;
 import com.google.android.gms.common.Feature;
 
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.os.Bundle;
 import android.os.DeadObjectException;
@@ -110,7 +111,7 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
       case 15: {
         ApiConnectionManager3 a4 = (ApiConnectionManager3) params[0];
         boolean z = (Boolean) params[1];
-        SessionWorker.checkThread(625831, a4.manager.handler);
+        Preconditions.checkHandlerThread(a4.manager.handler);
         boolean disconnected = false;
         if (a4.client.isConnected() && a4.keyToRegistration.size() == 0) {
           if ((Boolean) a4.listenerRegistry.invoke(364003)) {
@@ -159,7 +160,7 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
     Object attachment = null;
     switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 1: {
-        SessionWorker.checkThread(625831, manager.handler);
+        Preconditions.checkHandlerThread(manager.handler);
         if (!client.isConnected() && !client.isConnecting()) {
           int i2 = (Integer) manager.connectionHelper.invoke(523653, manager.context, client);
           if (i2 != 0) {
@@ -179,7 +180,7 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
         break;
       case 3: {
         RemoteErrorWrapper request = (RemoteErrorWrapper) params[0];
-        SessionWorker.checkThread(625831, manager.handler);
+        Preconditions.checkHandlerThread(manager.handler);
         if (client.isConnected()) {
           if (tryExecuteRequest(request)) {
             dispatch(376791);
@@ -198,7 +199,7 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
         break;
       }
       case 4: {
-        SessionWorker.checkThread(625831, manager.handler);
+        Preconditions.checkHandlerThread(manager.handler);
         setClientState(ApiConnectionManager.SIGN_OUT_STATUS);
         ListenerRegistry.setRegistryState(166039, listenerRegistry, false, ApiConnectionManager.SIGN_OUT_STATUS);
         final ListenerKey<?>[] array = keyToRegistration.keySet().toArray(new ListenerKey<?>[keyToRegistration.size()]);
@@ -212,11 +213,11 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
         break;
       }
       case 5:
-        SessionWorker.checkThread(625831, manager.handler);
+        Preconditions.checkHandlerThread(manager.handler);
         connectionResult = null;
         break;
       case 6:
-        SessionWorker.checkThread(625831, manager.handler);
+        Preconditions.checkHandlerThread(manager.handler);
         attachment = connectionResult;
         break;
       case 7: {
@@ -226,7 +227,7 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
       }
       case 8: {
         final StatusResult status = (StatusResult) params[0];
-        SessionWorker.checkThread(625831, manager.handler);
+        Preconditions.checkHandlerThread(manager.handler);
         for (final RemoteErrorWrapper c : pendingRequests) { c.invoke(459793, status); }
         pendingRequests.clear();
         break;
@@ -334,7 +335,7 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
       }
       case 5030: {
         final StatusResult2 statusResult2 = (StatusResult2) params[0];
-        SessionWorker.checkThread(625831, manager.handler);
+        Preconditions.checkHandlerThread(manager.handler);
         ConnectionManager3 connectionManager31 = signInClient;
         if (connectionManager31 != null) {
           ApiClient2 apiClient2 = connectionManager31.client;

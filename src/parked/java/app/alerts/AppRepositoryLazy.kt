@@ -2,7 +2,7 @@ package app.alerts
 
 import android.content.ComponentCallbacks
 import com.fendaria.dexcomone.persistence.AppRepository
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class AppRepositoryLazy(val callbacks: ComponentCallbacks,
     val qualifier: KeyValue2,

@@ -2,7 +2,7 @@ package app.alerts
 
 import android.app.Application
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import kotlin.jvm.internal.Lambda
 
 class ApplicationProviderLambda(

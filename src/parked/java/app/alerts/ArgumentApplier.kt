@@ -18,7 +18,7 @@ internal class ArgumentApplier(
             .getToolbarController()
 
         if (title != null) {
-            controller.dispatch(408709, title)
+            controller.setTitle(title)
         } else {
             val fallbackArg = destination.arguments[
                 owner.context.getString(StringResIds.titleArgumentName)
@@ -26,7 +26,7 @@ internal class ArgumentApplier(
 
             val fallbackTitle = fallbackArg?.defaultValue as? String ?: ""
 
-            controller.dispatch(63865, fallbackTitle)
+            controller.setTitle(fallbackTitle)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.alerts
 import androidx.activity.OnBackPressedCallback
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 
 class BackPressedLambda(

@@ -2,7 +2,7 @@ package app.alerts
 
 import androidx.navigation.fragment.findNavController
 import com.fendaria.phoenix.ui.screens.settings.sensorcalibration.SensorCalibrationBGEntryConfirmFragment
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 
 class BgEntryConfirmNavLambda(

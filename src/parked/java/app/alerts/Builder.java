@@ -16,10 +16,10 @@ public final class Builder extends AlertBuilder {
 
   public Builder(ReadingRecord2 dispatcher) {
     this.timestamp = ((Long) dispatcher.dispatch(434252)).longValue();
-    this.label = dispatcher.getLabel();
-    this.target = dispatcher.getTarget();
-    this.callback = dispatcher.getCallback();
-    this.profile = dispatcher.getProfile();
+    this.label = dispatcher.getKey();
+    this.target = dispatcher.getPayload();
+    this.callback = dispatcher.getSource();
+    this.profile = dispatcher.getExtra();
   }
 
   public Builder(ReadingRecord2 dispatcher, DefaultConstructorMarker marker) {
@@ -37,7 +37,7 @@ public final class Builder extends AlertBuilder {
   }
 
   @Override
-  public AlertBuilder setTarget(ScreenState2 target) {
+  public AlertBuilder setScreenState(ScreenState2 target) {
     return (AlertBuilder) dispatchOp(357618, target);
   }
 

@@ -1,7 +1,7 @@
 package app.alerts
 
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -2,7 +2,7 @@ package app.alerts
 
 import android.content.ComponentCallbacks
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 class BulkDataLoggerLambda2(

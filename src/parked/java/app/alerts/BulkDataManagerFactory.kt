@@ -1,7 +1,7 @@
 package app.alerts
 
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.manager.BulkDataManagerImpl
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import kotlinx.coroutines.CoroutineScope
 
 object BulkDataManagerFactory : Function2<ServiceLocator5, ObjectArray, BulkDataManager> {

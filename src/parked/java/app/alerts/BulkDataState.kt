@@ -4,9 +4,9 @@ import java.util.Date
 
 class BulkDataState(override var settings: AbstractBase2 = DefaultDispatcher.instance) :
     ExpiryRecord() {
-    override val storage: BaseResult = AlertLabel.DEFAULT
+    override val storage: AbstractLabel = AlertLabel.DEFAULT
 
-    override val entries: List<BaseResult> = listOf(Sentinel6)
+    override val entries: List<AbstractLabel> = listOf(Sentinel6)
 
 
     fun hasResult(

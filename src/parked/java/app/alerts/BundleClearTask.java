@@ -3,13 +3,13 @@ package app.alerts;
 import android.os.Bundle;
 
 public final class BundleClearTask implements Runnable {
-    public final Transaction2 errorCallback;
+    public final ResultHolder6 errorCallback;
     public final Bundle extras;
     public final long expiryTime;
     public final ScreenTracker tracker;
-    public final Transaction2 successCallback;
+    public final ResultHolder6 successCallback;
 
-    public BundleClearTask(ScreenTracker screenTracker, Bundle bundle, Transaction2 transaction2, Transaction2 transaction22, long j) {
+    public BundleClearTask(ScreenTracker screenTracker, Bundle bundle, ResultHolder6 transaction2, ResultHolder6 transaction22, long j) {
         this.tracker = screenTracker;
         this.extras = bundle;
         this.successCallback = transaction2;
@@ -27,8 +27,8 @@ public final class BundleClearTask implements Runnable {
             case 3819:
                 ScreenTracker screenTracker = this.tracker;
                 Bundle bundle = this.extras;
-                Transaction2 transaction2 = this.successCallback;
-                Transaction2 transaction22 = this.errorCallback;
+                ResultHolder6 transaction2 = this.successCallback;
+                ResultHolder6 transaction22 = this.errorCallback;
                 long j = this.expiryTime;
                 int seedValue = RandomSeeds.getSeedValue();
                 bundle.remove(StringDecoder3.decode("", (short) ((seedValue | 0x18ef) & ((~seedValue) | (~6383))), (short) (RandomSeeds.getSeedValue() ^ 0x725a)));

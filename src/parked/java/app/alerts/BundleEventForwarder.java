@@ -3,9 +3,9 @@ package app.alerts;
 import android.os.Bundle;
 
 public final class BundleEventForwarder implements MessageListener {
-    public final EventHost owner;
+    public final StateObserver owner;
 
-    public BundleEventForwarder(EventHost eventHost) {
+    public BundleEventForwarder(StateObserver eventHost) {
         this.owner = eventHost;
     }
 
@@ -37,7 +37,7 @@ public final class BundleEventForwarder implements MessageListener {
             }
             bundle.putLong(new String(chars, 0, i), messageId);
             bundle.putBundle(BinderStub3.decodeString("", (short) (RandomSource.getRandomInt() ^ 0xffffc3f2)), params);
-            this.owner.delegate.notify(3, bundle);
+            this.owner.delegate.onResult(3, bundle);
         }
     }
 

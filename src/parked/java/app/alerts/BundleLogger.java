@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.Bundle;
 import android.util.Log;
 
@@ -108,7 +110,7 @@ public final class BundleLogger extends InitializableBase implements ResultListe
                     int length = primary.length;
                     int length1 = secondary.length;
                     int index = 0;
-                    ReflectiveUtils.requireTrue(length == length1);
+                    Preconditions.checkArgument(length == length1);
                     while (index < primary.length) {
                         if (!(Boolean) BundleConverter.dispatch(287432, input, primary[index])) {
                             index++;

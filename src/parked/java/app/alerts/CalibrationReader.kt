@@ -9,7 +9,9 @@ public class CalibrationReader(
     public override val storage: AbstractLabel = DefaultPlaceholder
     public lateinit var settingsEntry: SettingsEntry
 
-    public override fun getScreenState(request: RefreshRequest): ScreenState = findSettingsEntry(request)
+    public override fun invoke(param: Int, vararg args: Any?): Any? = dispatch(param, *args)
+
+    public override fun createScreenState(request: RefreshRequest): ScreenState = findSettingsEntry(request)
 
     private fun findSettingsEntry(request: RefreshRequest): SettingsEntry {
         settingsEntry = request.findEntry(DefaultPlaceholder)
@@ -21,29 +23,29 @@ public class CalibrationReader(
         date: Date,
         dateSource: DateSource,
     ): BatteryResult {
-        val txState: TxState = connectionStatus.state ?: return NoDate
-        val dispatchListener = txState.lookup<AlertItemFactory>()
+        val txState: SettingsBase = activeTxState(connectionStatus.state) ?: return NoDate
+        val dispatchListener = txState.findListener()
         if (dispatchListener != null) {
-            val reading: Reading<GlucoseValue> = dispatchListener.readValue()
+            val reading = dispatchListener.egvInfo.showEgv
             return when (reading) {
                 is EmptyReading ->
                     DateValue(
                         Date(
-                            txState.getTimestamp().epochTime,
+                            txState.findTimestamp().epochTime,
                         ),
                     )
                 is GlucoseValue -> {
                     createBatteryResult(
-                        reading.mgdl.lookup(threshold = settingsEntry.threshold) >= 0,
-                        Date(txState.getTimestamp().epochTime),
+                        reading.valueInMgdl.compareTo(settingsEntry.threshold.valueInMgdl) >= 0,
+                        Date(txState.findTimestamp().epochTime),
                     )
                 }
                 else -> {
-                    EmptyState.INSTANCE
+                    NoDate
                 }
             }
         }
-        return EmptyState.INSTANCE
+        return NoDate
     }
 
     private fun isAboveThreshold(adapterState: AdapterState): Boolean {
@@ -53,12 +55,12 @@ public class CalibrationReader(
             val wrapper = adapterState.operationalState.txState
             val sessionState: TxSessionState = wrapper.txSessionState
             if (sessionState is InSessionHolder &&
-                sessionState.inSessionState is InSessionActiveState
+                sessionState.inSessionState is ModelHolder
             ) {
-                val baseScope: BaseScope = sessionState.inSessionState.lookup<BaseScope>()
-                if (baseScope == PairingRequest.InSessionRecord(Session.Nominal)) {
-                    val displayEgv: Reading<GlucoseValue> =
-                        sessionState.inSessionState.lookup<NominalSessionState>().egvInfo.showEgv
+                val baseScope = sessionStatus(sessionState.inSessionState)
+                if (baseScope == SessionStatus.Nominal) {
+                    val displayEgv: AbstractHolder? =
+                        glucoseReading(sessionState.inSessionState).egvInfo.showEgv
                     if (displayEgv !is EmptyReading) {
                         return displayEgv !is GlucoseValue ||
                             displayEgv.mgdl.valueInMgdl.toUInt().toDouble() <

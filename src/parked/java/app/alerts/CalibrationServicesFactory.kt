@@ -2,7 +2,7 @@ package app.alerts
 
 import com.fendaria.dexcomone.persistence.TransmitterSettingRepository
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import kotlin.jvm.internal.Lambda
 
 object CalibrationServicesFactory : Lambda<TransmitterSettingViewModel?>(2), Function2<DependencyScope?, ParametersHolder?, TransmitterSettingViewModel?> {

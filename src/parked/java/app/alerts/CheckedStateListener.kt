@@ -1,6 +1,6 @@
 package app.alerts
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /** Stores the new checked state on the receiver, then passes it on together with the receiver's 24h flag. */
 internal class CheckedStateListener(

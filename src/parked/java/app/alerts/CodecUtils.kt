@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 import kotlin.reflect.KClass
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 object CodecUtils {
 

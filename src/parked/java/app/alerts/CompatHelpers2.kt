@@ -184,7 +184,7 @@ object CompatHelpers2 {
 
     @JvmStatic
     fun describe(suite: TestSuite): String {
-        val count = suite.`_᫋᫐_4`()
+        val count = suite.countTestCases()
         val detail = if (count == 0) {
             ""
         } else {

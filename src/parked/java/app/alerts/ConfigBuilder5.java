@@ -4,8 +4,8 @@ import java.util.Objects;
 
 public final class ConfigBuilder5 extends ConfigBuilderBase {
     public ReadOnlyList<ItemSet> provider;
-    public OptionsSpec options;
-    public TargetSpec target;
+    public AutoValueHolder options;
+    public ResponseMeta target;
     public ReadOnlyList<EncodedRecord2> tracker;
 
     private Object dispatch(int tag, Object... args) {
@@ -71,7 +71,7 @@ public final class ConfigBuilder5 extends ConfigBuilderBase {
                     missing = builder.append(new String(codes, 0, index)).toString();
                 }
                 if (missing.isEmpty()) {
-                    return new SettingsStateHolder(provider, options, target, tracker, null);
+                    return new DescriptorValue(provider, options, target, tracker, null);
                 } else {
                     StringBuilder builder = new StringBuilder();
                     int mask = RandomSource2.nextSeedInt();
@@ -99,8 +99,8 @@ public final class ConfigBuilder5 extends ConfigBuilderBase {
                 return this;
             }
             case 3: {
-                // setBadgeConfig(OptionsSpec)
-                OptionsSpec value = (OptionsSpec) args[0];
+                // setBadgeConfig(AutoValueHolder)
+                AutoValueHolder value = (AutoValueHolder) args[0];
                 int mask = RandomSource2.nextSeedInt();
                 int mask2 = RandomSource2.nextSeedInt();
                 Objects.requireNonNull(value, StringDecoder3.decode("", (short) ((mask & 0x7103) | (~mask & ~0x7103)), (short) ((mask2 | 0xFFFFA815) & (~mask2 | ~0xFFFFA815))));
@@ -108,8 +108,8 @@ public final class ConfigBuilder5 extends ConfigBuilderBase {
                 return this;
             }
             case 4: {
-                // setTarget(TargetSpec)
-                TargetSpec value = (TargetSpec) args[0];
+                // setTarget(ResponseMeta)
+                ResponseMeta value = (ResponseMeta) args[0];
                 int mask = ValueStore.loadCachedInt();
                 Objects.requireNonNull(value, StringDecoder3.decode("", (short) ((mask & ~0x14BA) | (~mask & 0x14BA))));
                 target = value;
@@ -134,7 +134,7 @@ public final class ConfigBuilder5 extends ConfigBuilderBase {
     }
 
     @Override
-    public ConfigBuilderBase setBadgeConfig(OptionsSpec variantSpec) {
+    public ConfigBuilderBase setBadgeConfig(AutoValueHolder variantSpec) {
         return (ConfigBuilderBase) dispatch(255443, variantSpec);
     }
 
@@ -149,7 +149,7 @@ public final class ConfigBuilder5 extends ConfigBuilderBase {
     }
 
     @Override
-    public ConfigBuilderBase setTarget(TargetSpec notificationSpec) {
+    public ConfigBuilderBase setTarget(ResponseMeta notificationSpec) {
         return (ConfigBuilderBase) dispatch(606674, notificationSpec);
     }
 

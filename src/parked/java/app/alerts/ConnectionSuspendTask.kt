@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSetting
 import java.nio.ByteBuffer
 import java.util.Collections
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val componentName: ComponentName) : Runnable {
     override fun run() {
@@ -246,7 +246,7 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                 }
                 14 -> {
                     val iterable = args[0] as List<*>
-                    return iterable.firstOrNull { (it as Command).type == CommandType.Stop }
+                    return iterable.firstOrNull { (it as CommandOutcome).type == CommandType.Stop }
                 }
                 15 -> {
                     val elements = args[0] as Array<Any?>

@@ -1,6 +1,7 @@
 package app.alerts
 
 import android.util.Log
+import alerts.BuildFeatures
 import com.fendaria.dexcomone.R
 import com.fendaria.phoenix.ui.MainActivity
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.launchCoroutine
@@ -70,7 +71,7 @@ class ConsentNavLambda(val mainActivity: MainActivity) : (Pair<Pair<Pair<Boolean
                                 (ValueStore.loadCachedInt() xor 0xffffad97.toInt()).toShort()
                         ), details
                 )
-                val navId = if ((FeatureCheck().dispatch(274601) as Boolean) && calibrationSettings.isCalibrated && !calibrationSettings.isAcknowledged
+                val navId = if ((BuildFeatures().dispatch(274601) as Boolean) && calibrationSettings.isCalibrated && !calibrationSettings.isAcknowledged
                         || calibrationSettings.isCalibrated && !calibrationSettings.isManualCalibrationCapable) {
                     R.id.action_id_phone_conflict_stop
                 }

@@ -7,7 +7,7 @@ class ConsentRecord(
     DefaultConfig4,
     Metadata2.ExpiresInSixHoursOrLess
 ) {
-    override val consentTypes: List<BaseResult> = listOf(
+    override val consentTypes: List<AbstractLabel> = listOf(
         TextConstants3,
         DefaultNullable,
         SingletonHolder2,

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.database.Cursor;
 import android.database.CursorIndexOutOfBoundsException;
 import android.database.CursorWindow;
@@ -563,7 +565,7 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                             197975, dest, 2, windows, parcelFlags, false);
                     OpDispatcher.dispatch(
                             127726, dest, 3, statusCode);
-                    ReflectiveUtils.writeBundle(dest, 4, metadata, false);
+                    SafeParcelWriter.writeBundle(dest, 4, metadata, false);
                     OpDispatcher.dispatch(
                             127726, dest, 1000, version);
                     OpDispatcher.dispatch(440648, dest, pos);

@@ -3,15 +3,15 @@ package app.alerts;
 public final class DelayedInvokeTask implements Runnable {
 
     public final ScreenTracker observer;
-    public final Transaction2 callback;
-    public final Transaction2 result;
+    public final ResultHolder6 callback;
+    public final ResultHolder6 result;
     public final long millisDelay;
     public final boolean isRunningOnUiThread;
 
     public DelayedInvokeTask(
             ScreenTracker observer,
-            Transaction2 callback,
-            Transaction2 result,
+            ResultHolder6 callback,
+            ResultHolder6 result,
             long millisDelay,
             boolean isRunningOnUiThread) {
         this.observer = observer;

@@ -1,7 +1,7 @@
 package app.alerts
 
-class Descriptor(origin: BaseResult, destination: AlertDestination, label: String, index: Int) {
-    val origin: BaseResult = origin
+class Descriptor(origin: AbstractLabel, destination: AlertDestination, label: String, index: Int) {
+    val origin: AbstractLabel = origin
     val destination: AlertDestination = destination
     val label: String = label
     val index: Int = index

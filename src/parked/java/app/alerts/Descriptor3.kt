@@ -1,7 +1,7 @@
 package app.alerts
 
 data class Descriptor3(
-    val header: BaseResult,
+    val header: AbstractLabel,
     val name: String,
     val count: Int,
     val config: Config,

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import androidx.annotation.NonNull;
 
 public final class DescriptorValue extends SettingsState {
@@ -18,7 +20,7 @@ public final class DescriptorValue extends SettingsState {
     }
     
     public DescriptorValue(ReadOnlyList descriptors, AutoValueHolder identifier, ResponseMeta metadata,
-        ReadOnlyList attributes, InitMarker marker) {
+        ReadOnlyList attributes, DefaultConstructorMarker marker) {
         this(descriptors, identifier, metadata, attributes);
     }
     

@@ -1,6 +1,6 @@
 package app.alerts
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class DeviceInfoLambda(val deviceHolder: FendariaOneApplication) : Function0<Unit> {
     override fun invoke() {

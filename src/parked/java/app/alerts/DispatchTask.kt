@@ -130,7 +130,7 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
 
                 5 -> {
                     val pos = args[0] as Parcel
-                    val stored = ChunkMatcher.dispatchStatic(568358, pos, args[1] as Int) as Int
+                    val stored = OpDispatcher.dispatch(568358, pos, args[1] as Int) as Int
                     val offset = pos.dataPosition()
                     if (stored == 0) {
                         null
@@ -185,7 +185,7 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
                 9 -> Either(args[0] as Int, null)
 
                 10 -> {
-                    val req = args[0] as Request2
+                    val req = args[0] as Request2<*>
                     val err = args[1] as IOException?
                     val start = args[2] as Long
                     val response = args[3] as HttpResponse2?

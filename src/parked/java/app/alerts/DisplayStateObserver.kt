@@ -1,7 +1,7 @@
 package app.alerts
 
 import androidx.lifecycle.MediatorLiveData
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Pairs the current display state flag with each incoming value.

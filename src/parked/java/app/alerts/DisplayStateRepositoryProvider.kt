@@ -2,7 +2,7 @@ package app.alerts
 
 import android.content.ComponentCallbacks
 import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Reflection
 
 class DisplayStateRepositoryProvider(

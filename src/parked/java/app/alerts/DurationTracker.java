@@ -19,12 +19,12 @@ public final class DurationTracker extends RequiredHolder {
     }
 
     @WorkerThread
-    private final void flushKey(String name, long duration, Transaction2 txn) {
+    private final void flushKey(String name, long duration, ResultHolder6 txn) {
         dispatch(536435, name, duration, txn);
     }
 
     @WorkerThread
-    private final void flushPending(long duration, Transaction2 txn) {
+    private final void flushPending(long duration, ResultHolder6 txn) {
         dispatch(274608, duration, txn);
     }
 
@@ -68,7 +68,7 @@ public final class DurationTracker extends RequiredHolder {
             } break;
             case 5: {
                 long n = ((Long) vararg[0]).longValue();
-                Transaction2 txn = this.appContext.getStore().beginTransaction(false);
+                ResultHolder6 txn = this.appContext.getStore().beginTransaction(false);
                 for (String k : startTimes.keySet()) {
                     flushKey(k, n - startTimes.get(k), txn);
                 }
@@ -79,7 +79,7 @@ public final class DurationTracker extends RequiredHolder {
             } break;
             case 10: {
                 long duration = ((Long) vararg[0]).longValue();
-                Transaction2 txn = (Transaction2) vararg[1];
+                ResultHolder6 txn = (ResultHolder6) vararg[1];
                 if (txn == null) {
                     LogSink logSink = this.appContext.getSession().debugLog;
                     int seed = ValueStore.loadCachedInt();
@@ -156,7 +156,7 @@ public final class DurationTracker extends RequiredHolder {
             case 11: {
                 String name = (String) vararg[0];
                 long duration = ((Long) vararg[1]).longValue();
-                Transaction2 txn = (Transaction2) vararg[2];
+                ResultHolder6 txn = (ResultHolder6) vararg[2];
                 if (txn == null) {
                     LogSink logSink = this.appContext.getSession().debugLog;
                     int n = RandomSource.getRandomInt();
@@ -294,7 +294,7 @@ public final class DurationTracker extends RequiredHolder {
                 ViewModelProvider2.decodeString(name);
                 Integer currentCount = (Integer) tracker.counts.get(name);
                 if (currentCount != null) {
-                    Transaction2 txn = tracker.appContext.getStore().beginTransaction(false);
+                    ResultHolder6 txn = tracker.appContext.getStore().beginTransaction(false);
                     int n = currentCount - 1;
                     if (n == 0) {
                         tracker.counts.remove(name);

@@ -47,7 +47,7 @@ class EgvReading(
     )
 
     constructor(dataSource: DataSource): this(
-        algorithmState = SessionState(dataSource.state.inSession),
+        algorithmState = SessionState(dataSource.session.status),
         sensorReadingTimestamp = dataSource.reading.sensorReadingTimestamp,
         txId = dataSource.reading.txId,
         egvInfo = dataSource.reading.egvInfo,

@@ -2,7 +2,7 @@ package app.alerts;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class EmptyValue4 extends BaseResult {
+public final class EmptyValue4 extends AbstractLabel {
 
     @NotNull
     public static final EmptyValue4 INSTANCE = new EmptyValue4();

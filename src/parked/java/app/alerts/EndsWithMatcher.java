@@ -35,7 +35,7 @@ public class EndsWithMatcher extends AbstractTaggedNode {
         Object o;
         switch (i1) {
             case 3:
-                o = ((String) os[0]).endsWith(Condition);
+                o = ((String) os[0]).endsWith(label);
                 break;
             case 4: {
                 short key = (short) (ValueStore.loadCachedInt() ^ 0xffff80ad);

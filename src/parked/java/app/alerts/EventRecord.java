@@ -19,7 +19,7 @@ public final class EventRecord extends RetryTask {
     int index = x % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (index) {
       case 1: {
-        MeasurementService service = this.analytics.service;
+        IMeasurementService service = this.analytics.service;
         String message = StringDecoder3.decode("", (short) (RandomSource.getRandomInt() ^ 0xffff8d37));
         Objects.requireNonNull(service, message);
         service.logEventWithParams(5, this.eventName, ParcelUtil.wrapResult(this.params), ParcelUtil.wrapResult(null), ParcelUtil.wrapResult(null));

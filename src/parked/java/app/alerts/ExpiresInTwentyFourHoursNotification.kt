@@ -6,7 +6,7 @@ class ExpiresInTwentyFourHoursNotification(override var category: AlertState2 = 
         SharedSingleton.instance,
         Metadata2.ExpiresInTwentyFourHoursOrLess
     ) {
-    public override val triggers: List<BaseResult> =
+    public override val triggers: List<AbstractLabel> =
         listOf(
             DefaultConfig4.INSTANCE,
             TextConstants3.INSTANCE,

@@ -9,7 +9,7 @@ public final class FeatureFlags implements Dispatchable25 {
     static {
         int seed = ValueStore.loadCachedInt();
         Uri uri = (Uri) UriCache.dispatch(274600,
-                StringCodec.decode("", (short) (~-2542 & seed | ~seed & ~0x9ed),
+                StringDecoder3.decode("", (short) (~-2542 & seed | ~seed & ~0x9ed),
                 (short) (ValueStore.loadCachedInt() ^ 0xffffae24)));
         UriSpec spec = new UriSpec(uri);
         int keySeed = ValueStore.loadCachedInt();
@@ -25,13 +25,13 @@ public final class FeatureFlags implements Dispatchable25 {
             codes[count] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (base + count) + shift);
             count++;
         }
-        enabled = spec.compile(new String(codes, 0, count), true);
+        enabled = spec.booleanFlag(new String(codes, 0, count), true);
     }
 
     private Object handle(int methodId, Object... args) {
         switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5790:
-                return enabled.getValue().booleanValue();
+                return enabled.get().booleanValue();
             default:
                 return null;
         }

@@ -13,14 +13,14 @@ public final class GlucoseReading2 extends ComponentBuilder {
     public GlucoseReading2() {
     }
 
-    public GlucoseReading2(AlertSettingsSnapshot from, DefaultConstructorMarker marker) {
+    public GlucoseReading2(SampleValue from, DefaultConstructorMarker marker) {
         this(from);
     }
 
-    public GlucoseReading2(AlertSettingsSnapshot from) {
+    public GlucoseReading2(SampleValue from) {
         this.timestamp = ((Double)from.dispatch(472565)).doubleValue();
         this.rate = ((Double)from.dispatch(287372)).doubleValue();
-        this.source = from.getSource();
+        this.source = from.getMode();
         this.value = ((Double)from.dispatch(364005)).doubleValue();
     }
 
@@ -35,8 +35,8 @@ public final class GlucoseReading2 extends ComponentBuilder {
     }
 
     @Override
-    public AlertSettingsSnapshot toSnapshot() {
-        return (AlertSettingsSnapshot) readingDispatch(344845);
+    public SampleValue toSnapshot() {
+        return (SampleValue) readingDispatch(344845);
     }
 
     @Override

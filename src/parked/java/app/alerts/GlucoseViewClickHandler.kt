@@ -2,7 +2,7 @@ package app.alerts
 
 import android.view.View
 import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenFragment
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 

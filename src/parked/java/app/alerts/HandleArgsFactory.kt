@@ -1,11 +1,14 @@
 package app.alerts
 
 import androidx.lifecycle.SavedStateHandle
+import app.alerts.ObjectArray as ArgumentsWrapper
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 
 @ApiMarker
-class HandleArgsFactory(val viewModelHolder: SessionViewModelFactory, val savedState: SavedStateHandle) : Function0<Any?> {
-    override fun invoke(): Any? {
-        return route(162099)
+internal class HandleArgsFactory(val viewModelHolder: SessionViewModelFactory, val savedState: SavedStateHandle) : Function0<ParametersHolder> {
+    override fun invoke(): ParametersHolder {
+        return parametersOf(*(route(162099) as ArgumentsWrapper).items)
     }
 
     fun dispatch(i: Int, vararg args: Any?): Any? {
@@ -19,8 +22,8 @@ class HandleArgsFactory(val viewModelHolder: SessionViewModelFactory, val savedS
                 val handle = savedState
 
                 val arguments =
-                        (factory.navigationConfig.provider?.invoke() as ArgumentsWrapper?)
-                                ?: WrapperFactory.newWrapper()
+                        (factory.sessionRepository.initializer?.invoke() as ArgumentsWrapper?)
+                                ?: newWrapper()
                 val args = arguments.items
                         .toMutableList()
                 if (args.size > 4) {

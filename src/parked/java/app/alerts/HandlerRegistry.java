@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class HandlerRegistry {
     public static final HandlerRegistry INSTANCE = new HandlerRegistry();
-    public final Map<ListenerKey<IntentTarget>, SubscriberWrapper> registrations =
+    public final Map<ListenerKey<DataPointListener>, SubscriberWrapper> registrations =
             new HashMap<>();
 
     // Routes registration calls by their dispatch key
@@ -72,23 +72,23 @@ public final class HandlerRegistry {
     public static Object invokeStatic(int i, Object... objArr){
         switch (i%(0xe31a42d ^ ValueStore.loadCachedInt())){
         case 5:
-            return (ListenerHolder4) OpDispatcher.dispatch(236298, (IntentTarget) objArr[0], (Looper) objArr[1],
-                    IntentTarget.class.getSimpleName());
+            return (ListenerHolder4) OpDispatcher.dispatch(236298, (DataPointListener) objArr[0], (Looper) objArr[1],
+                    DataPointListener.class.getSimpleName());
         case 6:
             return INSTANCE;
         }
         return null;
     }
 
-    public static ListenerHolder4<IntentTarget> obtain(final IntentTarget listener, final Looper looper) {
-        return (ListenerHolder4<IntentTarget>) invokeStatic(593903, listener, looper);
+    public static ListenerHolder4<DataPointListener> obtain(final DataPointListener listener, final Looper looper) {
+        return (ListenerHolder4<DataPointListener>) invokeStatic(593903, listener, looper);
     }
 
-    public final SubscriberWrapper register(final ListenerHolder4<IntentTarget> listener) {
+    public final SubscriberWrapper register(final ListenerHolder4<DataPointListener> listener) {
         return (SubscriberWrapper) invoke(338459, listener);
     }
 
-    public final SubscriberWrapper unregister(final ListenerHolder4<IntentTarget> listener) {
+    public final SubscriberWrapper unregister(final ListenerHolder4<DataPointListener> listener) {
         return (SubscriberWrapper) invoke(517268, listener);
     }
 

@@ -3,7 +3,7 @@ package app.alerts
 import android.view.View
 import com.fendaria.phoenix.ui.screens.settings.alerts.glucose.HighGlucoseAlertSettingsDetailFragment
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 
 class HighGlucoseAlertLambda(

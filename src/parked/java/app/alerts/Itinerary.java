@@ -139,7 +139,7 @@ public final class Itinerary extends AbstractParcelable implements ReflectedParc
                 int seed = ValueStore.loadCachedInt();
                 String msg = StringDecoder3.decode("",
                         (short) ((seed | 0xffff8d10) & (~seed | ~-29424)));
-                Assertions.run(402347, found, msg, args);
+                Preconditions.checkArgument(found, msg, args);
                 return entries[ordinal];
             }
             case 8: {
@@ -165,7 +165,7 @@ public final class Itinerary extends AbstractParcelable implements ReflectedParc
                 int seed2 = ValueStore.loadCachedInt();
                 String msg = StringDecoder3.decode("",
                         (short) (~-24904 & seed | ~seed & ~0x6147), (short) (~-31422 & seed2 | ~seed2 & ~0x7abd));
-                Assertions.run(402347, inRange, msg, args);
+                Preconditions.checkArgument(inRange, msg, args);
                 return entries[ordinal10];
             }
             case 11: {
@@ -175,19 +175,19 @@ public final class Itinerary extends AbstractParcelable implements ReflectedParc
                 Object[] args = {origin.header, origin.header};
                 String msg = StringDecoder3.decode("",
                         (short) (ValueStore.loadCachedInt() ^ 0x70ce));
-                Assertions.run(402347, sameName, msg, args);
+                Preconditions.checkArgument(sameName, msg, args);
                 boolean positive = endTime > 0L;
                 Object[] args2 = {this};
                 int seed = ValueStore.loadCachedInt();
                 int seed2 = ValueStore.loadCachedInt();
                 String msg2 = StringDecoder3.decode("",
                         (short) (~2341 & seed | ~seed & 0x925), (short) ((seed2 | 0x6664) & (~seed2 | ~26212)));
-                Assertions.run(402347, positive, msg2, args2);
+                Preconditions.checkArgument(positive, msg2, args2);
                 boolean ordered = startTime <= endTime;
                 Object[] args3 = {this};
                 String msg3 = StringDecoder3.decode("",
                         (short) (ValueStore.loadCachedInt() ^ 0x3104), (short) (ValueStore.loadCachedInt() ^ 0x7d3e));
-                Assertions.run(402347, ordered, msg3, args3);
+                Preconditions.checkArgument(ordered, msg3, args3);
                 return null;
             }
             case 941: {
@@ -355,7 +355,7 @@ public final class Itinerary extends AbstractParcelable implements ReflectedParc
                     length++;
                 }
                 String msg = new String(codePoints, 0, length);
-                Assertions.run(402347, sameSize, msg, args);
+                Preconditions.checkArgument(sameSize, msg, args);
                 return null;
             }
             default:

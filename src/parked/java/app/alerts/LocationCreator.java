@@ -27,11 +27,11 @@ public final class LocationCreator implements Parcelable.Creator {
         switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 650: {
                 Parcel it = (Parcel) params[0];
-                RangeBound first = (RangeBound) it.readParcelable(RangeBound.class.getClassLoader());
-                RangeBound second = (RangeBound) it.readParcelable(RangeBound.class.getClassLoader());
-                RangeBound third = (RangeBound) it.readParcelable(RangeBound.class.getClassLoader());
-                RangeInfo info = (RangeInfo) it.readParcelable(RangeInfo.class.getClassLoader());
-                return new ItemRange(first, second, info, third, null);
+                CalendarMonth first = (CalendarMonth) it.readParcelable(CalendarMonth.class.getClassLoader());
+                CalendarMonth second = (CalendarMonth) it.readParcelable(CalendarMonth.class.getClassLoader());
+                CalendarMonth third = (CalendarMonth) it.readParcelable(CalendarMonth.class.getClassLoader());
+                DispatchingParcelable info = (DispatchingParcelable) it.readParcelable(DispatchingParcelable.class.getClassLoader());
+                return new ItemRange(first, second, info, third);
             }
 
             case 2858:

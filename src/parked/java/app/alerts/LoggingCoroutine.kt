@@ -6,6 +6,7 @@ import android.util.Log
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,7 +25,7 @@ internal class LoggingCoroutine(
                 Log.d("", "")
                 val viewModel = owner.authViewModel
                 label = 1
-                if (viewModel.persistSession(tag, this) === coroutineSuspended) {
+                if (suspend { viewModel.login(tag) }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             }

@@ -2,7 +2,7 @@ package app.alerts
 
 import android.content.Context
 import com.fendaria.dexcomone.persistence.MigrationHelper
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 object MigrationHelperFactory : Function2<DependencyScope, ObjectArray, MigrationHelper> {
 

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import org.junit.runner.Description;
+
 public abstract class NullMarker {
 
     public static final NullMarker NULL_VALUE = new NullObject();
@@ -26,7 +28,7 @@ public abstract class NullMarker {
     public static Object dispatchStatic(int op, Object... args) {
         switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 7:
-                BatchErrorSource value = (BatchErrorSource) args[0];
+                Description value = (Description) args[0];
                 return new ValueMatcher(value);
             default:
                 return null;

@@ -14,6 +14,7 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.Arrays
 import java.util.Objects
+import okio.Sink as FileSink
 
 class OptionsCache {
     @JvmField

@@ -1,7 +1,7 @@
 package app.alerts
 
 import com.fendaria.phoenix.ui.screens.pairing.ChoosePairingFlowFragment
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 public class OwnerProvider(private val fragment: ChoosePairingFlowFragment) :
  Function0<PairingOwner?> {

@@ -1,6 +1,7 @@
 package app.alerts
 
 import com.fendaria.dexcomone.R
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.launchCoroutine
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.AlertLoggingValidValues
 import com.fendaria.phoenix.ui.MainActivity
 
@@ -10,7 +11,7 @@ internal class PairingResultHandler(@JvmField val activity: MainActivity) : (Any
 		val scope = baseScope as BaseScope
 		if (scope == DefaultScope.INSTANCE) {
 			if (!MainActivity.`includeDebugDiagnosticsFirstLaunchSettings$0`(this.activity)) {
-				this.activity.coroutineScope().launchCoroutine(DisappearedCollector(this.activity, null))
+				this.activity.coroutineScope().launchCoroutine(DisappearedCollector(this.activity))
 				this.activity.navHost.dispatch(312311, this.activity.rootView(), R.id.id_pairing_success)
 			}
 		}

@@ -177,10 +177,9 @@ object ParcelBufferHelper {
             11 -> {
                 val binder = args[0] as IBinder? ?: return null
                 val descriptorKey = (ValueStore.loadCachedInt() xor 0xffff83c9.toInt()).toShort()
-                val local: IInterface? = binder.queryLocalInterface(
-                    StringDecoder3.decode("", descriptorKey, (ValueStore.loadCachedInt() xor -12253).toShort())
-                )
-                if (local is ResultListener) local else RemoteListenerProxy(binder)
+                val descriptor = StringDecoder3.decode("", descriptorKey, (ValueStore.loadCachedInt() xor -12253).toShort())
+                val local: IInterface? = binder.queryLocalInterface(descriptor)
+                if (local is ResultListener) local else RemoteListenerProxy(binder, descriptor)
             }
             13 -> {
                 val sink = args[0] as Parcel

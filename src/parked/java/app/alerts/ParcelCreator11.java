@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.database.CursorWindow;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -26,7 +28,7 @@ public final class ParcelCreator11 implements Parcelable.Creator {
                     // The low 16 bits of the header hold the field id.
                     switch ((readInt + 65535) - (readInt | 65535)) {
                         case 1:
-                            strArr = (String[]) MessageHandler3.readStringArray(619457, parcel, readInt);
+                            strArr = (String[]) SafeParcelReader.createStringArray(parcel, readInt);
                             break;
                         case 2:
                             cursorWindowArr = (CursorWindow[]) OpDispatcher.dispatch(236283, parcel, readInt, CursorWindow.CREATOR);

@@ -210,7 +210,7 @@ object ParcelFileUtils {
                 val item = args[0]
                 (args[1] as EntryStore).store(
                     OpDispatcher.dispatch(319304, item) as String?,
-                    OpDispatcher.dispatch(185211, item) as EntryKind?,
+                    OpDispatcher.dispatch(185211, item) as TypeDescriptor?,
                     item)
             }
             15 -> {

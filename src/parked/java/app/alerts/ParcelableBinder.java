@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -94,13 +96,13 @@ public class ParcelableBinder extends AbstractParcelable {
             case 4649: {
                 Parcel parcel = (Parcel) os[0];
                 int n = (Integer) os[1];
-                final int fieldHeader = (Integer) HeaderStart.begin(95826, parcel);
-                IntField.writeInt(127726, parcel, 1, this.version);
-                BinderField.writeBinder(402329, parcel, 2, this.binder, false);
-                ParcelableField.writeParcelable(338480, parcel, 3, this.result, n, false);
-                BooleanField.writeBoolean(389570, parcel, 4, this.enabled);
-                BooleanField.writeBoolean(389570, parcel, 5, this.visible);
-                HeaderEnd.finish(440648, parcel, fieldHeader);
+                final int fieldHeader = SafeParcelWriter.beginObjectHeader(parcel);
+                SafeParcelWriter.writeInt(parcel, 1, this.version);
+                SafeParcelWriter.writeIBinder(parcel, 2, this.binder, false);
+                SafeParcelWriter.writeParcelable(parcel, 3, this.result, n, false);
+                SafeParcelWriter.writeBoolean(parcel, 4, this.enabled);
+                SafeParcelWriter.writeBoolean(parcel, 5, this.visible);
+                SafeParcelWriter.finishObjectHeader(parcel, fieldHeader);
                 break;
             }
             default:

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import com.google.android.gms.common.Feature;
 
 import android.os.Bundle;
@@ -79,7 +81,7 @@ public final class ParcelableBundle extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         final int beginning = (Integer) OpDispatcher.dispatch(95826, parcel);
 
-        ReflectiveUtils.writeBundle(parcel, 1,
+        SafeParcelWriter.writeBundle(parcel, 1,
                 bundle,
                 false);
         OpDispatcher.dispatch(197975, parcel, 2,

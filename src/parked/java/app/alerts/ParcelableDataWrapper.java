@@ -125,11 +125,11 @@ public class ParcelableDataWrapper extends BaseConfig {
                 result = legacyHolder;
                 break;
             case 4357: {
-                StringBuilderCodec builder = (StringBuilderCodec) OpDispatcher.dispatch(504502, this);
+                com.google.android.gms.common.internal.Objects.ToStringHelper builder = com.google.android.gms.common.internal.Objects.toStringHelper(this);
                 List<FeatureGroup> list = this.featureGroups;
                 short nameKey = (short) (SecureRandomSource.nextSeed() ^ 0xffff8e34);
                 int nameSeed = SecureRandomSource.nextSeed();
-                StringBuilderCodec put = builder.put(StringDecoder3.decode("", nameKey,
+                com.google.android.gms.common.internal.Objects.ToStringHelper put = builder.add(StringDecoder3.decode("", nameKey,
                         (short) ((nameSeed | 0xffff9f39) & (~nameSeed | ~-24775))), list);
                 Integer valueOf = this.flags;
                 int flagSeed = RandomUtil.nextInt2();
@@ -149,7 +149,7 @@ public class ParcelableDataWrapper extends BaseConfig {
                         length = partial;
                     }
                 }
-                result = put.put(new String(chars, 0, length), valueOf).toString();
+                result = put.add(new String(chars, 0, length), valueOf).toString();
                 break;
             }
             case 4649: {
@@ -157,7 +157,7 @@ public class ParcelableDataWrapper extends BaseConfig {
                 ((Integer) args[1]).intValue();
                 int start = SafeParcelWriter.beginObjectHeader(parcel);
                 List<FeatureGroup> entries = getEntries();
-                ListWriter.writeList(255461, parcel, 1, entries, false);
+                SafeParcelWriter.writeTypedList(parcel, 1, entries, false);
                 IInterface callback = this.binderHolder;
                 IBinder binder = callback == null ? null : callback.asBinder();
                 OpDispatcher.dispatch(402329, parcel, 2, binder, false);

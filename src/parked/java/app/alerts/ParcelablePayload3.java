@@ -62,12 +62,12 @@ public final class ParcelablePayload3 extends AbstractParcelable {
                 SafeParcelWriter.writeParcelable(parcel, 2, this.settings, intValue, false);
                 IInterface iInterface = this.callback;
                 IBinder iBinder = null;
-                BinderWriter.dispatchWrite(402329, parcel, 3, iInterface == null ? null : iInterface.asBinder(), false);
+                SafeParcelWriter.writeIBinder(parcel, 3, iInterface == null ? null : iInterface.asBinder(), false);
                 IInterface iInterface2 = this.listener;
                 if (iInterface2 != null) {
                     iBinder = iInterface2.asBinder();
                 }
-                BinderWriter.dispatchWrite(402329, parcel, 4, iBinder, false);
+                SafeParcelWriter.writeIBinder(parcel, 4, iBinder, false);
                 SafeParcelWriter.finishObjectHeader(parcel, readInt);
                 return null;
             default:

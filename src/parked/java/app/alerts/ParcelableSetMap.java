@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ShowFirstParty;
+import com.google.android.gms.common.server.response.FastJsonResponse;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public final class ParcelableSetMap extends AbstractParcelable {
 		invoke(619444);
 	}
 
-	public ParcelableSetMap(Class<? extends CacheOwner> clazz) {
+	public ParcelableSetMap(Class<? extends FastJsonResponse> clazz) {
 		this.version = 1;
 		this.entries = null;
 		this.pages = new HashMap<String, Map<String, ResponseField<?, ?>>>();
@@ -65,7 +66,7 @@ public final class ParcelableSetMap extends AbstractParcelable {
 		this.name = clazz.getCanonicalName();
 	}
 
-	public final boolean containsPageSet(Class<? extends CacheOwner> clazz) {
+	public final boolean containsPageSet(Class<? extends FastJsonResponse> clazz) {
 		return (Boolean) invoke(370389, clazz);
 
 	}
@@ -92,7 +93,7 @@ public final class ParcelableSetMap extends AbstractParcelable {
 		int selector = what % (0xE31A42D ^ ValueStore.loadCachedInt());
 		switch (selector) {
 			case 1:
-				return Boolean.valueOf( pages.containsKey(((Class<? extends CacheOwner>) arg[0]).getCanonicalName()));
+				return Boolean.valueOf( pages.containsKey(((Class<? extends FastJsonResponse>) arg[0]).getCanonicalName()));
 	
 			case 2:
 				Iterator pageIterator = pages.keySet().iterator();

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -30,7 +32,7 @@ public final class PayloadCreator2 implements Parcelable.Creator {
                             optionA = (Boolean) OpDispatcher.dispatch(280999, parcel, className);
                             continue;
                         case 2:
-                            names = (String[]) MessageHandler3.readStringArray(619457, parcel, className);
+                            names = (String[]) SafeParcelReader.createStringArray(parcel, className);
                             continue;
                         case 3:
                             latestStatus = (AuthStatus) OpDispatcher.dispatch(338473, parcel, className, AuthStatus.CREATOR);

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -249,7 +250,7 @@ public class PayloadData extends Base implements Labeled {
                 OpDispatcher.dispatch(255461, out, 1, this.title, false);
                 OpDispatcher.dispatch(255461, out, 2, this.description, false);
                 OpDispatcher.dispatch(338480, out, 3, this.imageUri, flags, false);
-                ListWriter.write(255461, out, 4, this.links, false);
+                SafeParcelWriter.writeTypedList(out, 4, this.links, false);
                 OpDispatcher.dispatch(255461, out, 5, this.label, false);
                 OpDispatcher.dispatch(255461, out, 6, this.link, false);
                 OpDispatcher.dispatch(255461, out, 9, this.hint, false);

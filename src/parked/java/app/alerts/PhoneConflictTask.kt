@@ -125,7 +125,7 @@ open class PhoneConflictTask(
                     if (OptionsCache.sharedInstance == null) {
                         synchronized(ServiceInstance::class.java) {
                             if (OptionsCache.sharedInstance == null) {
-                                val config = ServiceConfig(context, options, timestamp)
+                                val config = MeasurementConfig(context, options, timestamp)
                                 OptionsCache.sharedInstance = ServiceInstance(config)
                             }
                         }
@@ -164,7 +164,7 @@ open class PhoneConflictTask(
                     val reader = args[0] as Reader?
                     val stream = args[1] as OutputStream?
                     val writer = OutputStreamWriter(stream, Charset.defaultCharset())
-                    StreamCopier.dispatchStatic(140499, reader, writer) as Int
+                    OpDispatcher.dispatch(140499, reader, writer) as Int
                     writer.flush()
                 }
                 15 -> {

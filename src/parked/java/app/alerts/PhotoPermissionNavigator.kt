@@ -2,7 +2,7 @@ package app.alerts
 
 import androidx.navigation.fragment.findNavController
 import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsFragment
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /** Hands the fragment's nav controller and the chosen action id back to the fragment. */
 internal class PhotoPermissionNavigator(

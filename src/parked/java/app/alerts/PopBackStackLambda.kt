@@ -1,7 +1,7 @@
 package app.alerts
 
 import androidx.navigation.fragment.findNavController
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class PopBackStackLambda(private val fragment: WebFragmentBase) : Lambda<Unit>(0), Function0<Unit> {

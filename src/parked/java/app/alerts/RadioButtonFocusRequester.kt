@@ -3,7 +3,7 @@ package app.alerts
 import android.view.View
 import android.widget.RadioButton
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 
 class RadioButtonFocusRequester(@JvmField val mRadioButtonView: View) :

@@ -59,7 +59,7 @@ public final class ReadingRecord extends PairingResult {
     }
 
     @Override
-    public ProviderInfo getProviderInfo() {
+    public BuilderBase getProviderInfo() {
         return new RequestBuilder(this, null);
     }
 

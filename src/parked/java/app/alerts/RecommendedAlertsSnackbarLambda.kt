@@ -3,7 +3,7 @@ package app.alerts
 import android.view.View
 import com.fendaria.dexcomone.R
 import com.fendaria.phoenix.ui.screens.settings.RecommendedAlertSettingsFragment
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 
 class RecommendedAlertsSnackbarLambda(val fragment: RecommendedAlertSettingsFragment) : Lambda<Unit>(1), Function1<IntPair6, Unit> {

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +23,7 @@ public final class RemoteCreator implements Parcelable.Creator {
             // the field id is kept in the low 16 bits of the header
             switch(header & 0xffff) {
             case 1:
-               version = (Integer)NetworkType.readIntField(153281, parcel, header);
+               version = (Integer)SafeParcelReader.readInt(parcel, header);
                break;
             case 2:
                name = (String)OpDispatcher.dispatch(383165, parcel, header);

@@ -4,7 +4,7 @@ import com.fendaria.coresdk.cgmkit.persistence.repositories.UserKeyValueReposito
 import com.fendaria.dexcomone.persistence.TransmitterSettingRepository
 import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 @Redacted
 object RepositoryModule : Function2<DependencyScope, ParametersHolder, TransmitterSettingsViewModel> {

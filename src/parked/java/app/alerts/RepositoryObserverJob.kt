@@ -12,7 +12,7 @@ class RepositoryObserverJob(private val alertSettingsCache: AlertSettingsCache) 
             userAlertsRepository.addRepositoryUpdateObserver(AlertProfilesUpdateLambda(alertSettingsCache))
             userAlertsRepository.addRepositoryDeleteObserver(AlertProfilesUpdater(alertSettingsCache))
             quietModesRepository.quietModesWithExceptionHandling.filterNotNull().collect(
-                QuietModesCollector(alertSettingsCache)
+                QuietModesCollector<Any>(alertSettingsCache)
             )
             syncableKeyValueRepository.addRepositoryUpdateObserver(KeyValueEntryAction(alertSettingsCache))
             syncableKeyValueRepository.addRepositoryDeleteObserver(KeyValueRemover(alertSettingsCache))

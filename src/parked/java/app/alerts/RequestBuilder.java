@@ -7,18 +7,18 @@ public final class RequestBuilder extends BuilderBase {
     public String name;
     public String path;
     public SessionInfo2 session;
-    public RouteHandler handler;
+    public ValueRange handler;
     public String query;
 
     public RequestBuilder() {
     }
 
     public RequestBuilder(PairingResult data) {
-        this.name = data.getName();
-        this.query = data.getQuery();
-        this.path = data.getPath();
+        this.name = data.getTitle();
+        this.query = data.getUnit();
+        this.path = data.getCategory();
         this.session = data.getSession();
-        this.handler = data.getHandler();
+        this.handler = data.getRange();
     }
 
     public RequestBuilder(PairingResult data, DefaultConstructorMarker tag) {
@@ -46,7 +46,7 @@ public final class RequestBuilder extends BuilderBase {
     }
 
     @Override
-    public BuilderBase setHandler(RouteHandler record) {
+    public BuilderBase setHandler(ValueRange record) {
         return (BuilderBase) this.dispatch(134111, record);
     }
 
@@ -75,7 +75,7 @@ public final class RequestBuilder extends BuilderBase {
                 break;
             }
             case 5: {
-                this.handler = (RouteHandler) args[0];
+                this.handler = (ValueRange) args[0];
                 break;
             }
             case 6: {

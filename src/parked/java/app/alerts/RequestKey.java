@@ -1,5 +1,7 @@
 package app.alerts;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -17,6 +19,11 @@ public final class RequestKey extends ReadingRecord2 {
         this.payload = payload;
         this.source = source;
         this.extra = extra;
+    }
+
+    public RequestKey(long version, String key, ScreenState2 payload, OptionalReading source, @Nullable Descriptor5 extra,
+            DefaultConstructorMarker marker) {
+        this(version, key, payload, source, extra);
     }
 
     @Override
@@ -59,8 +66,8 @@ public final class RequestKey extends ReadingRecord2 {
     }
 
     @Override
-    public Builder2 getBuilder() {
-        return (Builder2) dispatch(0x780d0);
+    public AlertBuilder getBuilder() {
+        return (AlertBuilder) dispatch(0x780d0);
     }
 
     private Object compute(int opcode, Object... args) {
@@ -81,7 +88,7 @@ public final class RequestKey extends ReadingRecord2 {
                 return key;
             }
             case 6: {
-                return new RequestKeyBuilder(this);
+                return new Builder(this);
             }
             case 941: {
                 Object o = (Object) args[0];

@@ -76,7 +76,7 @@ public final class ResourceStrings {
                             break labelLookup;
                         }
                         int managerSeed = ValueStore.loadCachedInt();
-                        String managerClassName = TextDecoder.decode("",
+                        String managerClassName = StringDecoder3.decode("",
                                 (short) ((managerSeed | 0xfffff423) & (~managerSeed | ~-3037)));
                         Class managerClass;
                         Class[] infoParamTypes;
@@ -108,7 +108,7 @@ public final class ResourceStrings {
                         }
                         int firstSeed = ValueStore.loadCachedInt();
                         int secondSeed = ValueStore.loadCachedInt();
-                        String infoMethodName = CharDecoder.decode("",
+                        String infoMethodName = StringDecoder3.decode("",
                                 (short) (~-25768 & firstSeed | ~firstSeed & ~0x64a7), (short) (~-25168 & secondSeed | ~secondSeed & ~0x624f));
                         ApplicationInfo info;
                         try {
@@ -155,7 +155,7 @@ public final class ResourceStrings {
                                 e = ex;
                                 break nameLookup;
                             }
-                            String infoClassName = SymbolDecoder.decode("",
+                            String infoClassName = StringDecoder3.decode("",
                                     (short) (ValueStore.loadCachedInt() ^ 0xffffe4ec));
                             Class[] labelParams;
                             Object[] labelArgs;
@@ -171,7 +171,7 @@ public final class ResourceStrings {
                                 break nameLookup;
                             }
                             int nameSeed = ValueStore.loadCachedInt();
-                            String labelMethodName = LabelDecoder.decode("",
+                            String labelMethodName = StringDecoder3.decode("",
                                     (short) (~-12318 & nameSeed | ~nameSeed & ~0x301d),
                                     (short) (ValueStore.loadCachedInt() ^ 0xffffb312));
                             try {
@@ -367,9 +367,9 @@ public final class ResourceStrings {
                         break;
                     }
                     String appName = (String) ResourceStrings.dispatch(504497, context);
-                    int seed = SeedRegistry.getSeed();
+                    int seed = ValueStore.loadCachedInt();
                     result = (String) ResourceStrings.dispatch(287380, context,
-                            KeyDecoder.decode("",
+                            StringDecoder3.decode("",
                             (short) (~13153 & seed | ~seed & 0x3361)), appName);
                     break;
                 }
@@ -379,7 +379,7 @@ public final class ResourceStrings {
                     int errorCode = (Integer) args[1];
                     if (errorCode == 6) {
                         result = ResourceStrings.lookupString(context,
-                                NameDecoder.decode("",
+                                StringDecoder3.decode("",
                                 (short) (ValueStore.loadCachedInt() ^ 0xffffb1a0)));
                     } else {
                         result = ResourceStrings.getTitle(context, errorCode);
@@ -397,7 +397,7 @@ public final class ResourceStrings {
                     result = null;
                     int tagFirstSeed = ValueStore.loadCachedInt();
                     int tagSecondSeed = ValueStore.loadCachedInt();
-                    String tag = WordDecoder.decode("",
+                    String tag = StringDecoder3.decode("",
                             (short) ((tagFirstSeed | 0xffffaf5b) & (~tagFirstSeed | ~-20645)), (short) (~-28908 & tagSecondSeed | ~tagSecondSeed & ~0x70eb));
                     String message;
                     switch (errorCode) {
@@ -441,7 +441,7 @@ public final class ResourceStrings {
                             Log.e(tag, new String(chars, 0, count));
                             int nameSeed = ValueStore.loadCachedInt();
                             result = ResourceStrings.lookupString(context,
-                                    EntryDecoder.decode("",
+                                    StringDecoder3.decode("",
                                     (short) (~-18644 & nameSeed | ~nameSeed & ~0x48d3)));
                             break cases;
                         }
@@ -482,27 +482,27 @@ public final class ResourceStrings {
                         case 8: {
                             int firstSeed = ValueStore.loadCachedInt();
                             int secondSeed = ValueStore.loadCachedInt();
-                            message = LabelDecoder.decode("",
+                            message = StringDecoder3.decode("",
                                     (short) (~-24977 & firstSeed | ~firstSeed & ~0x6190),
                                     (short) (~-3887 & secondSeed | ~secondSeed & ~0xf2e));
                             break;
                         }
                         case 9: {
-                            int seed = SeedRegistry.getSeed();
-                            message = SymbolDecoder.decode("",
+                            int seed = ValueStore.loadCachedInt();
+                            message = StringDecoder3.decode("",
                                     (short) ((seed | 0x4392) & (~seed | ~17298)));
                             break;
                         }
                         case 10: {
-                            int seed = SeedRegistry.getSeed();
-                            message = PhraseDecoder.decode("",
+                            int seed = ValueStore.loadCachedInt();
+                            message = StringDecoder3.decode("",
                                     (short) (~20918 & seed | ~seed & 0x51b6));
                             break;
                         }
                         case 11: {
-                            int firstSeed = SeedRegistry.getSeed();
-                            int secondSeed = SeedRegistry.getSeed();
-                            message = CharDecoder.decode("",
+                            int firstSeed = ValueStore.loadCachedInt();
+                            int secondSeed = ValueStore.loadCachedInt();
+                            message = StringDecoder3.decode("",
                                     (short) ((firstSeed | 0xcfc) & (~firstSeed | ~3324)),
                                     (short) (~25684 & secondSeed | ~secondSeed & 0x6454));
                             break;
@@ -514,24 +514,24 @@ public final class ResourceStrings {
                             break;
                         }
                         case 17: {
-                            Log.e(tag, ValueDecoder.decode("",
+                            Log.e(tag, StringDecoder3.decode("",
                                     (short) (ValueStore.loadCachedInt() ^ 0x7989)));
                             int nameSeed = ValueStore.loadCachedInt();
                             result = ResourceStrings.lookupString(context,
-                                    TextDecoder.decode("",
+                                    StringDecoder3.decode("",
                                     (short) ((nameSeed | 0xffff8a5a) & (~nameSeed | ~-30118))));
                             break cases;
                         }
                         case 20: {
                             int firstSeed = ValueStore.loadCachedInt();
                             int secondSeed = ValueStore.loadCachedInt();
-                            Log.e(tag, MessageDecoder.decode("",
+                            Log.e(tag, StringDecoder3.decode("",
                                     (short) (~-1402 & firstSeed | ~firstSeed & ~0x579),
                                     (short) ((secondSeed | 0xffff857a) & (~secondSeed | ~-31366))));
                             int firstNameSeed = ValueStore.loadCachedInt();
                             int secondNameSeed = ValueStore.loadCachedInt();
                             result = ResourceStrings.lookupString(context,
-                                    LiteralDecoder.decode("",
+                                    StringDecoder3.decode("",
                                     (short) (~-16526 & firstNameSeed | ~firstNameSeed & ~0x408d),
                                     (short) ((secondNameSeed | 0xffffd91e) & (~secondNameSeed | ~-9954))));
                             break cases;
@@ -539,7 +539,7 @@ public final class ResourceStrings {
                         default: {
                             StringBuilder builder = new StringBuilder(33);
                             int seed = ValueStore.loadCachedInt();
-                            message = builder.append(SequenceDecoder.decode("",
+                            message = builder.append(StringDecoder3.decode("",
                                     (short) ((seed | 0xffffcdbe) & (~seed | ~-12866)))).append(errorCode).toString();
                             break;
                         }
@@ -608,11 +608,11 @@ public final class ResourceStrings {
                         int identifier = resources.getIdentifier(name, type, new String(packageChars, 0, packageCount));
                         if (identifier == 0) {
                             int tagSeed = ValueStore.loadCachedInt();
-                            String tag = NameDecoder.decode("",
+                            String tag = StringDecoder3.decode("",
                                     (short) (~-26766 & tagSeed | ~tagSeed & ~0x688d));
                             int firstSeed = ValueStore.loadCachedInt();
                             int secondSeed = ValueStore.loadCachedInt();
-                            String prefix = WordDecoder.decode("",
+                            String prefix = StringDecoder3.decode("",
                                     (short) (~-17967 & firstSeed | ~firstSeed & ~0x462e),
                                     (short) ((secondSeed | 0xfffff03f) & (~secondSeed | ~-4033)));
                             String suffix = String.valueOf(name);
@@ -636,7 +636,7 @@ public final class ResourceStrings {
                             String tag = new String(tagChars, 0, tagCount);
                             short firstKey = (short) (ValueStore.loadCachedInt() ^ 0xffffcbe2);
                             int secondSeed = ValueStore.loadCachedInt();
-                            String prefix = MessageDecoder.decode("", firstKey,
+                            String prefix = StringDecoder3.decode("", firstKey,
                                     (short) (~-28574 & secondSeed | ~secondSeed & ~0x6f9d));
                             String suffix = String.valueOf(name);
                             Log.w(tag, suffix.length() != 0 ? prefix.concat(suffix) : new String(prefix));

@@ -3,6 +3,7 @@ package app.alerts;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.ShowFirstParty;
+import com.google.android.gms.common.server.response.FastJsonResponse;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.util.VisibleForTesting;
 
@@ -45,7 +46,7 @@ public class ResponseField<I, O> extends AbstractParcelable  {
     @Redacted
     public final int safeParcelFieldId;
 
-    public final Class<? extends CacheOwner> concreteType;
+    public final Class<? extends FastJsonResponse> concreteType;
     @SafeParcelable.Field(id = 8, getter = "", defaultValueUnchecked = "")
     @Redacted
     public final String concreteTypeName;
@@ -95,7 +96,7 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                           boolean typeOutArray,
                           String outputFieldName,
                           int safeParcelFieldId,
-                          Class<? extends CacheOwner> concreteType,
+                          Class<? extends FastJsonResponse> concreteType,
                           TwoWayConverter<I, O> converter) {
         this.versionCode = 1;
         this.typeIn = typeIn;
@@ -140,7 +141,7 @@ public class ResponseField<I, O> extends AbstractParcelable  {
     }
 
     @com.google.android.gms.common.annotation.KeepForSdk
-    public static <T extends CacheOwner> ResponseField<T, T> forModel(String responseName, int safeParcelableFieldId, Class<T> concreteType) {
+    public static <T extends FastJsonResponse> ResponseField<T, T> forModel(String responseName, int safeParcelableFieldId, Class<T> concreteType) {
         return new ResponseField<>(11, false, 11, false, responseName, safeParcelableFieldId, concreteType, null);
     }
 
@@ -150,7 +151,7 @@ public class ResponseField<I, O> extends AbstractParcelable  {
     }
 
     @com.google.android.gms.common.annotation.KeepForSdk
-    public static <T extends CacheOwner> ResponseField<ArrayList<T>, ArrayList<T>> forModelList(String responseName, int safeParcelableFieldId, Class<T> concreteType) {
+    public static <T extends FastJsonResponse> ResponseField<ArrayList<T>, ArrayList<T>> forModelList(String responseName, int safeParcelableFieldId, Class<T> concreteType) {
         return new ResponseField<>(11, true, 11, true, responseName, safeParcelableFieldId, concreteType, null);
     }
 
@@ -192,7 +193,7 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                     result = this.converter != null;
                     break;
                 case 3 : {
-                    Class<? extends CacheOwner> type = this.concreteType;
+                    Class<? extends FastJsonResponse> type = this.concreteType;
                     if (type == StringMapModel.class) {
                         ParcelableSetMap fieldMappings = this.mapper;
                         int seed = ValueStore.loadCachedInt();
@@ -366,10 +367,10 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                 break;
             }
             case 10 :
-                result = new ResponseField<>(11, false, 11, false, (String) args[0], (int) args[1], (Class<? extends CacheOwner>) args[2], null);
+                result = new ResponseField<>(11, false, 11, false, (String) args[0], (int) args[1], (Class<? extends FastJsonResponse>) args[2], null);
                 break;
             case 11 :
-                result = new ResponseField<>(11, true, 11, true, (String) args[0], (int) args[1], (Class<? extends CacheOwner>) args[2], null);
+                result = new ResponseField<>(11, true, 11, true, (String) args[0], (int) args[1], (Class<? extends FastJsonResponse>) args[2], null);
                 break;
             case 12 :
                 result = new ResponseField<>(4, false, 4, false, (String) args[0], (int) args[1], null, null );

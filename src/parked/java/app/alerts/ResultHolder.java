@@ -367,7 +367,7 @@ public final class ResultHolder extends AbstractParcelable {
       case 4649:
         parcel = (Parcel) args[0];
         ((Integer) args[1]).intValue();
-        int h = AlertHelper.readInt(parcel);
+        int h = SafeParcelWriter.beginObjectHeader(parcel);
         AlertsManager.writeString(255461, parcel, 2, this.accountId, false);
         AlertsManager.writeString(255461, parcel, 3, this.displayName, false);
         AlertsManager.writeString(255461, parcel, 4, this.email, false);
@@ -385,7 +385,7 @@ public final class ResultHolder extends AbstractParcelable {
         OptionsCache.writeBoolean(389570, parcel, 16, this.active);
         OptionsCache.writeBoolean(389570, parcel, 18, this.locked);
         AlertsManager.writeString(255461, parcel, 19, this.token, false);
-        ObjectCodec.writeBooleanObject(517271, parcel, 21, this.archived, false);
+        SafeParcelWriter.writeBooleanObject(parcel, 21, this.archived, false);
         ServiceMessageHandler.writeLong(370404, parcel, 22, this.quota);
         ParcelFileUtils.dispatch(542811, parcel, 23, this.tags, false);
         AlertsManager.writeString(255461, parcel, 24, this.note, false);

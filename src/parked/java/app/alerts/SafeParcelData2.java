@@ -172,11 +172,11 @@ public final class SafeParcelData2 extends AbstractParcelable {
 
       int startPos = SafeParcelWriter.beginObjectHeader(dest);
       SafeParcelWriter.writeParcelable(dest, 1, header, flags, false);
-      ListWriter.writeTypedList(255461, dest, 5, entries, false);
+      SafeParcelWriter.writeTypedList(dest, 5, entries, false);
       OpDispatcher.dispatch(255461, dest, 6, token, false);
-      BoolWriter.writeBoolean(389570, dest, 7, active);
-      BoolWriter.writeBoolean(389570, dest, 8, pinned);
-      BoolWriter.writeBoolean(389570, dest, 9, verified);
+      SafeParcelWriter.writeBoolean(dest, 7, active);
+      SafeParcelWriter.writeBoolean(dest, 8, pinned);
+      SafeParcelWriter.writeBoolean(dest, 9, verified);
       OpDispatcher.dispatch(255461, dest, 10, description, false);
       SafeParcelWriter.finishObjectHeader(dest, startPos);
       break;

@@ -3,7 +3,7 @@ package app.alerts
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.reflect.KClass
 
 inline fun <reified T : ViewModel> AppComponent.viewModel(owner: SavedStateRegistryOwner, qualifier: KoinQualifier? = null, bundle: Bundle? = null, function: Function0<ObjectArray>? = null): T =

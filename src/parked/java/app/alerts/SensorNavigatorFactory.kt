@@ -1,6 +1,6 @@
 package app.alerts
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import kotlin.jvm.internal.Lambda
 
 object SensorNavigatorFactory : Lambda<Any>(2), Function2<ServiceLocator5, ObjectArray, Any> {

@@ -914,7 +914,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                     break;
                 }
                 case 19: {
-                    Transaction2 transaction = (Transaction2) args[0];
+                    ResultHolder6 transaction = (ResultHolder6) args[0];
                     dispatch(140494);
                     dispatch(325690);
                     runWhenConnected(this, new PackageReader2(this, transaction));
@@ -930,7 +930,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
     }
 
     @WorkerThread
-    public final void reportAppInfo(Transaction2 transaction) {
+    public final void reportAppInfo(ResultHolder6 transaction) {
         dispatchInstance(255459, transaction);
     }
 

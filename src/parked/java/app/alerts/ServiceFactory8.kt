@@ -1,6 +1,6 @@
 package app.alerts
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 internal object ServiceFactory8 : Function2<DependencyScope, InjectionParameters, PairingFlowViewModel> {
     override fun invoke(

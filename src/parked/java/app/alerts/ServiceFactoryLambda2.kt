@@ -2,7 +2,7 @@ package app.alerts
 
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 object ServiceFactoryLambda2 : Function2<ServiceLocator5, ObjectArray, ComponentBundle> {
     override fun invoke(locator: ServiceLocator5, params: ObjectArray): ComponentBundle = ComponentBundle(

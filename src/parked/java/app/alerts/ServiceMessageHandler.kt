@@ -76,14 +76,14 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                                         codec.decodeFlag(codec.encodeFlag(codePoint) - (payloadMask + payloadLength))
                                     payloadLength++
                                 }
-                                callbacks!!.handleDirect(
+                                callbacks!!.sendSession(
                                     messenger,
                                     string,
-                                    data.getParcelable<Parcelable>(String(payloadCodes, 0, payloadLength)) as RequestPayload?,
+                                    data.getParcelable<Parcelable>(String(payloadCodes, 0, payloadLength)) as SessionToken?,
                                     bundle
                                 )
                             }
-                            2 -> callbacks!!.dispatchStatic(126524, messenger)
+                            2 -> callbacks!!.dispatch(126524, messenger)
                             3 -> {
                                 val indexSeed = (ValueStore.loadCachedInt() xor 0xffff821e.toInt()).toShort()
                                 val indexStep = (ValueStore.loadCachedInt() xor 0xffffe0c2.toInt()).toShort()
@@ -116,10 +116,10 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                                     listCodes[listLength] = codec.decodeFlag(listKey + listKey + listLength + codec.encodeFlag(codePoint))
                                     listLength++
                                 }
-                                callbacks!!.dispatchWithBundles(
+                                callbacks!!.sendList(
                                     messenger,
                                     string,
-                                    data.getParcelableArrayList(String(listCodes, 0, listLength)),
+                                    data.getParcelableArrayList<Parcelable>(String(listCodes, 0, listLength)),
                                     bundle,
                                     extraBundle
                                 )
@@ -166,7 +166,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                         )
                     )
                     if (message.what == 1) {
-                        callbacks!!.dispatchStatic(356420, messenger)
+                        callbacks!!.dispatch(356420, messenger)
                     }
                 }
             }
@@ -297,6 +297,9 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
             }
         }
 
+        @JvmStatic
+        fun createArgs(i: Int, vararg args: Any?): Any? = dispatchStatic(i, *args)
+
         // Routes a keyed static call to the matching branch; unknown keys return null.
         @JvmStatic
         fun dispatchStatic(i: Int, vararg args: Any?): Any? {
@@ -394,7 +397,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                         val values = args[0] as Array<Any?>
                         if (values.size <= 5) {
                             val copy = Arrays.copyOf(values, values.size)
-                            return ArgumentList(copy)
+                            return ObjectArray(*copy)
                         }
                         val messageKey = (ValueStore.loadCachedInt() xor 0xe2).toShort()
                         val messageCodes = IntArray("".length)

@@ -16,30 +16,30 @@ public final class ServiceProxy4 extends RemoteServiceProxy3 implements RemoteSe
                 DelayCallback iDelayCallback = (DelayCallback) objArr[0];
                 ParcelableWrapper2 stateParcel = (ParcelableWrapper2) objArr[1];
                 Parcel _data = (Parcel) dispatch(121335);
-                ParcelUtils3.writeParcelable(453410, _data, iDelayCallback);
-                ParcelUtils3.writeParcelable(389551, _data, stateParcel);
+                ParcelUtils7.dispatchParcel(453410, _data, iDelayCallback);
+                ParcelUtils7.dispatchParcel(389551, _data, stateParcel);
                 dispatch(197968, 3, _data);
                 return null;
             case 5826:
                 DelayCallback iDelayCallback2 = (DelayCallback) objArr[0];
                 LocationRequestParcel2 requestParcel = (LocationRequestParcel2) objArr[1];
                 Parcel _data2 = (Parcel) dispatch(613057);
-                ParcelUtils3.writeParcelable(453410, _data2, iDelayCallback2);
-                ParcelUtils3.writeParcelable(389551, _data2, requestParcel);
+                ParcelUtils7.dispatchParcel(453410, _data2, iDelayCallback2);
+                ParcelUtils7.dispatchParcel(389551, _data2, requestParcel);
                 dispatch(568356, 2, _data2);
                 return null;
             case 5922:
                 DelayCallback iDelayCallback3 = (DelayCallback) objArr[0];
                 ParcelConfig parcelConfig = (ParcelConfig) objArr[1];
                 Parcel _data3 = (Parcel) dispatch(530039);
-                ParcelUtils3.writeParcelable(453410, _data3, iDelayCallback3);
-                ParcelUtils3.writeParcelable(389551, _data3, parcelConfig);
+                ParcelUtils7.dispatchParcel(453410, _data3, iDelayCallback3);
+                ParcelUtils7.dispatchParcel(389551, _data3, parcelConfig);
                 dispatch(197968, 1, _data3);
                 return null;
             case 6018:
                 DelayCallback iDelayCallback4 = (DelayCallback) objArr[0];
                 Parcel _data4 = (Parcel) dispatch(593899);
-                ParcelUtils3.writeParcelable(453410, _data4, iDelayCallback4);
+                ParcelUtils7.dispatchParcel(453410, _data4, iDelayCallback4);
                 dispatch(127722, 4, _data4);
                 return null;
         }

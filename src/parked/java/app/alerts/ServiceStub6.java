@@ -17,15 +17,15 @@ public abstract class ServiceStub6 extends BinderStub6 implements DelayCallback 
                 ((Integer) args[3]).intValue();
                 switch (transactionCode) {
                     case 1:
-                        this.handleStatusPayload(ParcelUtils3.readParcelable(data, StatusResult.CREATOR), ParcelUtils3.readParcelable(data, PayloadData.CREATOR));
+                        this.handleStatusPayload(ParcelUtils7.readParcelable(data, StatusResult.CREATOR), ParcelUtils7.readParcelable(data, PayloadData.CREATOR));
                         reply.writeNoException();
                         return true;
                     case 2:
-                        this.handleStatus(ParcelUtils3.readParcelable(data, StatusResult.CREATOR));
+                        this.handleStatus(ParcelUtils7.readParcelable(data, StatusResult.CREATOR));
                         reply.writeNoException();
                         return true;
                     case 3:
-                        this.handleStatusMessage(ParcelUtils3.readParcelable(data, StatusResult.CREATOR), data.readString());
+                        this.handleStatusMessage(ParcelUtils7.readParcelable(data, StatusResult.CREATOR), data.readString());
                         reply.writeNoException();
                         return true;
                     default:

@@ -444,7 +444,7 @@ public class SessionCodec
                         }
                     }
                     JSONObject withFlag = withLifetime.put(new String(flagCodes, 0, flagCount), flagEntry);
-                    ServerSettings settings = state.settings;
+                    ServerSettings settings = (ServerSettings) state.settings;
                     JSONObject settingsJson = new JSONObject();
                     String kind = settings.kind;
                     int kindSeed = ValueStore.loadCachedInt();
@@ -508,7 +508,7 @@ public class SessionCodec
                         settingsCount++;
                     }
                     JSONObject withSettings = withFlag.put(new String(settingsCodes, 0, settingsCount), withSecondNumber);
-                    ServerSettings addressSettings = state.settings;
+                    ServerSettings addressSettings = (ServerSettings) state.settings;
                     JSONObject addressJson = new JSONObject();
                     String address = addressSettings.address;
                     short addressBase = (short) (ValueStore.loadCachedInt() ^ 0xffffb41e);

@@ -57,4 +57,11 @@ abstract class SessionPolicy {
     fun AdapterState.findSettings(): SettingsBase? = activeTxState(this)
     fun SettingsBase.findListener(): StateProvider? = OpDispatcher.dispatch(12773, this) as StateProvider?
     fun SettingsBase.findTimestamp(): Timestamp = ParcelSkipper.dispatch(63863, this) as Timestamp
+
+    /** The reading the in-session [state] (a [ModelHolder]) carries. */
+    fun glucoseReading(state: AbstractDefaults): SensorReading2 = (state as ModelHolder).model.reading
+
+    /** The algorithm status of that reading, as [EgvReading] records it for a setup host. */
+    fun sessionStatus(state: AbstractDefaults): Any? =
+        (EgvReading((state as ModelHolder).model).algorithmState as? SessionState)?.status
 }

@@ -61,7 +61,7 @@ class SessionRecord(
         status: ConnectionStatus,
         currentTime: Date,
         clock: TimeProvider,
-    ): DateResult {
+    ): BatteryResult {
         if (prevProcessTime(status.state)) {
             return NoDate.INSTANCE
         }
@@ -93,7 +93,7 @@ class SessionRecord(
 
     // Stores the current process time and reports whether it equals the previously stored one
     // (true when nothing was stored before).
-    private fun prevProcessTime(data: ParcelableByteArray?): Boolean {
+    private fun prevProcessTime(data: AdapterState?): Boolean {
         val previous = lastProcessTime
         lastProcessTime = (OpDispatcher.dispatch(51102, data) as? SettingsBase)?.let {
             ParcelSkipper.dispatch(63863, it) as? Timestamp

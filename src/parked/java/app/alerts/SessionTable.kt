@@ -102,7 +102,7 @@ class SessionTable(
                 Pair(SessionTable(newMap), newOptions)
             }
             5 -> {
-                val kind = args[0] as BaseResult
+                val kind = args[0] as AbstractLabel
                 map.keys.find { it.getStorage() == kind }
             }
             4357 -> {

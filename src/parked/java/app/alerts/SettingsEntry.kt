@@ -8,6 +8,9 @@ data class SettingsEntry(
     constructor(visible: Boolean, name: ViewModelBase, label: BaseDirections, options: AbstractHolder2, hint: GlucoseValue2, tag: DefaultsBase) :
             this(true, visible, name, label, options, hint, tag)
 
+    /** The glucose value the alert compares readings with. */
+    val threshold: GlucoseValue2 get() = dataHandler
+
     // Any other kind of entry counts as different; another SettingsEntry differs when its tag does
     override fun hasChanged(other: ScreenState?): Boolean
         = if(super.hasChanged(other) || (other !=null && other !is SettingsEntry)) true

@@ -526,15 +526,15 @@ public final class StatusResult2 extends AbstractParcelable {
           break;
         case 4357:
         {
-          StringBuilderCodec codec = (StringBuilderCodec) OpDispatcher.dispatch(504502, this);
+          com.google.android.gms.common.internal.Objects.ToStringHelper codec = com.google.android.gms.common.internal.Objects.toStringHelper(this);
           String string = (String) lookupString(121344, statusCode);
           int seed = ValueStore.loadCachedInt();
           int seed2 = ValueStore.loadCachedInt();
-          StringBuilderCodec withCode = codec.put(StringDecoder3.decode("", (short) (seed ^ 0x269a), (short) (seed2 ^ 0x337c)), string);
+          com.google.android.gms.common.internal.Objects.ToStringHelper withCode = codec.add(StringDecoder3.decode("", (short) (seed ^ 0x269a), (short) (seed2 ^ 0x337c)), string);
           PendingIntent pendingIntent = resolution;
           short s = (short) (ValueStore.loadCachedInt() ^ 0x7fec);
           int seed3 = ValueStore.loadCachedInt();
-          StringBuilderCodec withResolution = withCode.put(StringDecoder3.decode("", s, (short) (seed3 ^ 0x3450)), pendingIntent);
+          com.google.android.gms.common.internal.Objects.ToStringHelper withResolution = withCode.add(StringDecoder3.decode("", s, (short) (seed3 ^ 0x3450)), pendingIntent);
           String text = message;
           int seed4 = ValueStore.loadCachedInt();
           short s2 = (short) (seed4 ^ ~0x16f7);
@@ -549,7 +549,7 @@ public final class StatusResult2 extends AbstractParcelable {
             iArray[n] = mode.decodeFlag(value - offset);
             n++;
           }
-          result = withResolution.put(new String(iArray, 0, n), text).toString();
+          result = withResolution.add(new String(iArray, 0, n), text).toString();
           break;
         }
         case 4649:

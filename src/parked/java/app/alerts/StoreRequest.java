@@ -17,7 +17,7 @@ public final class StoreRequest extends RetryTask {
     int loadCachedInt = x % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (loadCachedInt) {
       case 1: {
-        MeasurementService service = this.analytics.service;
+        IMeasurementService service = this.analytics.service;
         int salt = ValueStore.loadCachedInt();
         int salt2 = ValueStore.loadCachedInt();
         Objects.requireNonNull(service, StringDecoder3.decode("",

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -47,7 +49,7 @@ public class StreamInfoParcelable extends AbstractParcelable {
                 int startPos = (Integer) OpDispatcher.dispatch(95826, parcel);
                 OpDispatcher.dispatch(127726, parcel, 1, this.versionCode);
                 OpDispatcher.dispatch(127726, parcel, 2, this.count);
-                ReflectiveUtils.writeBundle(parcel, 3, this.extras, false);
+                SafeParcelWriter.writeBundle(parcel, 3, this.extras, false);
                 OpDispatcher.dispatch(440648, parcel, startPos);
                 return null;
             }

@@ -26,7 +26,7 @@ public class StringConstants4 {
 
     static {
         int mask03 = ~-723699608 & 0x2b22a3c5 | ~723690437 & 0xd4dd3868;
-        constant03 = StringCipher.decode("", (short) (ValueStore.loadCachedInt() ^ mask03));
+        constant03 = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ mask03));
 
         int offsetMask06 = 0x3cc75a19 ^ 0x6a913633 ^ ValueStore.loadCachedInt();
         int stepMask06 = ValueStore.loadCachedInt() ^ (~-245884199 & 0x40f6de32 | ~1089920562 & 0xf1581ad9);
@@ -59,7 +59,7 @@ public class StringConstants4 {
         }
         constant05 = new String(chars05, 0, index05);
 
-        constant11 = TextCipher.decode("", (short) (ValueStore.loadCachedInt() ^ (0x161b4a2e ^ 0x235b2422 ^ 0xcabfcec2)));
+        constant11 = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ (0x161b4a2e ^ 0x235b2422 ^ 0xcabfcec2)));
 
         int mask09 = ~-290610229 & 0x11522a13 | ~290597395 & 0xeeada3cb;
         int shift09 = (~74251516 & 0x308290b4 | ~813863092 & 0x46cfcfc) ^ ValueStore.loadCachedInt();

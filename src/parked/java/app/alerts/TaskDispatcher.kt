@@ -14,7 +14,7 @@ import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
@@ -84,9 +84,9 @@ class TaskDispatcher : Parcelable.Creator<ResultCallbackReceiver2> {
                 }
                 12 -> {
                     val map = args[0] as MutableMap<Any?, Any?>
-                    val oldStorage = args[1] as BaseResult
+                    val oldStorage = args[1] as AbstractLabel
                     val newKey = args[2] as ExpiryRecord
-                    val matchingKey = map.keys.firstOrNull { (it as ExpiryRecord).getStorage() == oldStorage } as ExpiryRecord?
+                    val matchingKey = map.keys.firstOrNull { (it as ExpiryRecord).storage == oldStorage } as ExpiryRecord?
                     val existingValue = map[matchingKey] as List<*>?
                     if (existingValue != null) {
                         map.remove(matchingKey)

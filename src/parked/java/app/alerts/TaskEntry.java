@@ -250,9 +250,9 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
         stringBuilder.append(priorityName);
 
         // Separator appended after each duration value
-        int padFirst = PadSource.get();
+        int padFirst = ValueStore.loadCachedInt();
         short padKey = (short) (padFirst ^ -30205);
-        int padSecond = PadSource.get();
+        int padSecond = ValueStore.loadCachedInt();
         short padOffset = (short) (padSecond ^ -14860);
         int[] separatorChars = new int["".length()];
         CharScanner separatorCursor = new CharScanner("");

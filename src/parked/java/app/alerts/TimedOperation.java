@@ -1,5 +1,7 @@
 package app.alerts;
 
+import org.junit.runner.Description;
+
 import java.util.concurrent.TimeUnit;
 
 public class TimedOperation implements Transform {
@@ -35,7 +37,7 @@ public class TimedOperation implements Transform {
 
             case 355:
                 AbstractInvoker invoker = (AbstractInvoker) args[0];
-                BatchErrorSource errorSource = (BatchErrorSource) args[1];
+                Description errorSource = (Description) args[1];
                 try {
                     TimeoutConfig config = (TimeoutConfig) SessionEventHandler.resolve(204359);
                     long timeout = this.duration;
@@ -54,7 +56,7 @@ public class TimedOperation implements Transform {
     }
 
     @Override
-    public AbstractInvoker apply(AbstractInvoker invoker, BatchErrorSource errorSource) {
+    public AbstractInvoker apply(AbstractInvoker invoker, Description errorSource) {
         return (AbstractInvoker) dispatch(249409,
                 invoker, errorSource);
     }

@@ -1,6 +1,6 @@
 package app.alerts
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Builds the ToolbarVisibilityController from the host's views.

@@ -4,13 +4,13 @@ import java.util.Date
 
 open class TransmitterStateHolder(
     private var sessionState: AbstractBase2 = DefaultDispatcher.instance,
-    private val storage: BaseResult,
+    private val storage: AbstractLabel,
     private val info: Info
 ) : ExpiryRecord() {
 
     private val pendingDataStore: Store = Cache()
 
-    override fun getStorage() = dispatch(555587) as BaseResult
+    override fun getStorage() = dispatch(555587) as AbstractLabel
 
     override fun getSessionState(): AbstractBase2 = dispatch(83022) as AbstractBase2
 

@@ -266,7 +266,7 @@ private fun dispatch(i: Int, vararg objects: Any?): Any? {
             val date = objects[1] as Date
             result = if (flag) DateSelection(date) else NoDateSelection.INSTANCE
         }
-        12 -> result = ValueHolder<Any?>(null)
+        12 -> result = ValueHolder(null)
         13 -> result = OpDispatcher.dispatch(568362, objects[0] as LayoutInflater, null, false) as LayoutBinding
         14 -> {
             val context = objects[0] as Context

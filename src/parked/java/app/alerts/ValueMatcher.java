@@ -1,9 +1,11 @@
 package app.alerts;
 
-public final class ValueMatcher extends NullMarker {
-    public final BatchErrorSource root;
+import org.junit.runner.Description;
 
-    public ValueMatcher(BatchErrorSource root) {
+public final class ValueMatcher extends NullMarker {
+    public final Description root;
+
+    public ValueMatcher(Description root) {
         this.root = root;
     }
 
@@ -11,7 +13,7 @@ public final class ValueMatcher extends NullMarker {
         int op = code % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (op) {
             case 2:
-            Object[] formatArgs = {root.value};
+            Object[] formatArgs = {root.getDisplayName()};
             short s1 = (short) (RandomState.initSeedInt() ^ 0xffff9625);
             short s2 = (short) (RandomState.initSeedInt() ^ 0xffffcf71);
             int[] codes = new int["".length()];
@@ -25,11 +27,11 @@ public final class ValueMatcher extends NullMarker {
             }
             return String.format(new String(codes, 0, idx), formatArgs);
                 case 4:
-                    BatchErrorSource root2 = (BatchErrorSource) args[0];
-                    if (((boolean) root2.invoke(415099))) {
+                    Description root2 = (Description) args[0];
+                    if (((boolean) root2.isTest())) {
                         return root.equals(root2);
                     }
-                    for (BatchErrorSource root3 : root2.children()) {
+                    for (Description root3 : root2.getChildren()) {
                         if (((boolean) invoke(312918, root3))) {
                             return true;
                         }

@@ -2,7 +2,7 @@ package app.alerts
 
 import java.util.UUID
 
-public final data class VersionedId(public val source: BaseResult, 
+public final data class VersionedId(public val source: AbstractLabel, 
 public val uuid: UUID = UUID.randomUUID()): BaseConfig() {
   private fun call(i: Int, vararg os: Any?): Any?{return when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
   1-> source

@@ -1,6 +1,6 @@
 package app.alerts
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 object ViewModelFactory3 : Function2<ServiceLocator5, ObjectArray, TimeSource2> {
 

@@ -3,7 +3,7 @@
 package app.alerts
 
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import androidx.lifecycle.ViewModel
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode

@@ -1,7 +1,7 @@
 package app.alerts
 
 import android.content.ComponentCallbacks
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Resolves a [SettingsStore] from the container of [callbacks] with the given qualifier and parameters.

@@ -299,6 +299,8 @@ abstract class WebLoginActivity: HostActivity() {
         }
     }
 
+    internal suspend fun initializeGcsFor(accessToken: String) = initializeGcs(accessToken)
+
     private suspend fun initializeGcs(accessToken: String) {
         val logTag = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x30b2).toShort())
         runOnUiThread { progressBar.visibility = View.VISIBLE }

@@ -11,8 +11,8 @@ import com.fendaria.phoenix.system.AlertReceiver
 import kotlinx.coroutines.flow.FlowCollector
 
 class AlertFlowCollector(val manager: AlertViewModel) :
-    FlowCollector<Map<BaseResult, Descriptor3>> {
-    override suspend fun emit(newAlerts: Map<BaseResult, Descriptor3>) {
+    FlowCollector<Map<AbstractLabel, Descriptor3>> {
+    override suspend fun emit(newAlerts: Map<AbstractLabel, Descriptor3>) {
         if (manager.alertState.isActive()) {
             val notifier = manager.notifier
             for (entry in newAlerts.entries) {

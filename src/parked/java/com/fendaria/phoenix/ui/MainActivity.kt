@@ -86,6 +86,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.runBlocking
 import app.alerts.OpDispatcher
 import app.alerts.StringDecoder3
+import app.alerts.FeatureFlags
+import app.alerts.BaseConfig
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 
 /**
  * Main activity. Sets up the navigation hierarchy and hosts the screens within the content view area.
@@ -110,6 +113,29 @@ class MainActivity : BulkDataScreenActivity() {
 
     fun onConsentModalOpened() {
         isConsentCheckPending = false
+    }
+
+    /** The in-app alert repository the activity observes ([repositoryProvider]). */
+    val inAppAlertRepository: IInAppAlertRepository get() = repositoryProvider
+
+    /** The logger the activity launches its screen coroutines on ([bulkDataLogger]). */
+    val coroutineLauncher: IBulkDataLogger get() = bulkDataLogger
+    fun coroutineScope(): IBulkDataLogger = bulkDataLogger
+
+    /** Logs screen changes ([bulkDataLogger]); [currentScreenId] is the controller whose current destination is logged. */
+    fun alertsNavigator(): IBulkDataLogger = bulkDataLogger
+    fun currentScreenId(): NavController = navController
+
+    /** The root layout of the navigation views. */
+    fun rootView(): View = navigationMenu.rootLayout
+
+    /** Goes to the screen of the in-app [alert]; [dismissAlert] goes back to the glucose tab (both by [dispatchStatic]). */
+    fun showAlert(alert: BaseConfig?) {
+        dispatchStatic(172583, this, alert)
+    }
+
+    fun dismissAlert() {
+        dispatchStatic(351392, this)
     }
 
     private val displayStateRepository: IDisplayStateRepository by lazy(
@@ -141,6 +167,9 @@ class MainActivity : BulkDataScreenActivity() {
         LazyThreadSafetyMode.NONE, ScreenControllerInjector(this, null, null)
     )
 
+    /** The feature flag [onCreate] checks before it observes the display state. */
+    private val featureFlags = FeatureFlags()
+
     /**
      * Maps the current in-app alert type to its visibility.
      */
@@ -162,6 +191,18 @@ class MainActivity : BulkDataScreenActivity() {
 
     companion object {
         const val REQUEST_CODE = 1
+
+        @JvmStatic
+        fun `inAppAlertRepository$0`(activity: MainActivity): IInAppAlertRepository = activity.repositoryProvider
+
+        /** Whether the pairing success screen is on the back stack (by [dispatchStatic]). */
+        @JvmStatic
+        fun `includeDebugDiagnosticsFirstLaunchSettings$0`(activity: MainActivity): Boolean =
+            dispatchStatic(383333, activity) as Boolean
+
+        /** Long presses on the bottom menu items go through [dispatchStatic]. */
+        @JvmStatic
+        fun handleLongClick(i: Int, vararg os: Any?): Any? = dispatchStatic(i, *os)
 
         /**
          * Routes the static operations of this activity by operation code.

@@ -32,6 +32,19 @@ import com.fendaria.coresdk.cgmkit.persistence.daos.KeyValueDAO
 import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
 import com.fendaria.coresdk.cgmkit.persistence.repositories.SyncableKeyValueRepository
+import com.fendaria.coresdk.cgmkit.persistence.daos.EventLoggerDao
+import com.fendaria.coresdk.cgmkit.persistence.quietmodes.QuietModesDAO
+import com.fendaria.coresdk.cgmkit.persistence.quietmodes.QuietModesRepository
+import com.fendaria.coresdk.cgmkit.persistence.repositories.EventLoggerRepository
+import com.fendaria.coresdk.cgmkit.persistence.repositories.GcsRepository
+import com.fendaria.coresdk.cgmkit.persistence.repositories.GlucoseKeyValueRepository
+import com.fendaria.coresdk.dexappkit.persistence.daos.AcmServiceDao
+import com.fendaria.coresdk.dexappkit.persistence.daos.AuthKeyValueRecordDao
+import com.fendaria.coresdk.dexappkit.persistence.daos.BulkDataManagerDao
+import com.fendaria.coresdk.dexappkit.persistence.repositories.BulkDataManagerRepository
+import com.fendaria.coresdk.dexappkit.persistence.repositories.AcmServiceRepository
+import com.fendaria.coresdk.dexappkit.persistence.repositories.AuthManagerRepository
+import com.fendaria.coresdk.dexappkit.persistence.repositories.PendingCodeRepository
 
 /** The cgm kit's Room database: its DAOs and the repositories built on them. */
 @Database(entities = [KeyValue::class], version = 1, exportSchema = false)
@@ -88,6 +101,32 @@ abstract class CgmKitRoomDatabase : RoomDatabase() {
     val syncableKeyValueRepository: SyncableKeyValueRepository by lazy { SyncableKeyValueRepository(keyValueDAO()) }
 
     internal val keyValueDAOWrapper: KeyValueDAOWrapper by lazy { KeyValueDAOWrapper(keyValueDAO()) }
+
+    internal abstract fun acmServiceDao(): AcmServiceDao
+
+    internal abstract fun authKeyValueRecordDao(): AuthKeyValueRecordDao
+
+    internal abstract fun eventLoggerDao(): EventLoggerDao
+
+    internal abstract fun bulkDataManagerDao(): BulkDataManagerDao
+
+    abstract fun quietModesDAO(): QuietModesDAO
+
+    internal val acmServiceRepository: AcmServiceRepository by lazy { AcmServiceRepository(acmServiceDao()) }
+
+    internal val authManagerRepository: AuthManagerRepository by lazy { AuthManagerRepository(authKeyValueRecordDao()) }
+
+    internal val bulkDataManagerRepository: BulkDataManagerRepository by lazy { BulkDataManagerRepository(bulkDataManagerDao()) }
+
+    val eventLoggerRepository: EventLoggerRepository by lazy { EventLoggerRepository(eventLoggerDao()) }
+
+    val quietModesRepository: QuietModesRepository by lazy { QuietModesRepository(quietModesDAO()) }
+
+    val gcsRepository: GcsRepository by lazy { GcsRepository(keyValueDAO()) }
+
+    val pendingCodeRepository: PendingCodeRepository by lazy { PendingCodeRepository(keyValueDAOWrapper) }
+
+    val glucoseKeyValueRepository: GlucoseKeyValueRepository by lazy { GlucoseKeyValueRepository(keyValueDAO()) }
 
     companion object {
         private val DATABASE_NAME: String = CgmKitRoomDatabase::class.java.simpleName

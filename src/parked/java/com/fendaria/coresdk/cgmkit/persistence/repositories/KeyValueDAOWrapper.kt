@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 
-internal class KeyValueDAOWrapper(val keyValueDAO: KeyValueDAO) : PersistenceEventPublisher() {
+class KeyValueDAOWrapper(val keyValueDAO: KeyValueDAO) : PersistenceEventPublisher() {
 
     private val _keyValueChangePublisher = MutableSharedFlow<KeyValueUpdateInformation>(
         replay = 1,

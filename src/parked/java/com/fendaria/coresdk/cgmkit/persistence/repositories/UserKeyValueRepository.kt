@@ -45,6 +45,9 @@ class UserKeyValueRepository(@PublishedApi internal val keyValueDAO: KeyValueDAO
     suspend fun setUserHasAcknowledgedTreatmentDecisionWarning(value: Int) =
         setValue(ACK_TREATMENT_WARNING, value.toString())
 
+    suspend fun getUserSelectedUom(): Boolean = flag(USER_SELECTED_UOM)
+    suspend fun setUserSelectedUom(value: Boolean) = setValue(USER_SELECTED_UOM, value.toString())
+
     companion object {
         const val NEW_EULA_CACHED = "newEulaIsCached"
         const val NEW_EULA_MUST_BE_ACCEPTED = "newEulaMustBeAccepted"
@@ -52,5 +55,6 @@ class UserKeyValueRepository(@PublishedApi internal val keyValueDAO: KeyValueDAO
         const val ACK_THRESHOLD_INFO = "userHasAcknowledgedAlertsThresholdInfoScreen"
         const val ACK_SETTINGS_INFO = "userHasAcknowledgedAlertsSettingsInfoScreen"
         const val ACK_TREATMENT_WARNING = "userHasAcknowledgedTreatmentDecisionWarning"
+        const val USER_SELECTED_UOM = "userSelectedUom"
     }
 }

@@ -2,8 +2,8 @@ package com.fendaria.coresdk.dexappkit.persistence.repositories
 
 import androidx.annotation.VisibleForTesting
 import com.fendaria.coresdk.dexappkit.persistence.daos.BulkDataManagerDao
-import com.fendaria.coresdk.dexappkit.persistence.entities.BulkDataManagerKeyValueEntity
-import com.fendaria.coresdk.dexappkit.persistence.eventmonitor.PersistenceEventPublisher
+import com.fendaria.coresdk.cgmkit.persistence.entities.BulkDataManagerKeyValueEntity
+import com.fendaria.coresdk.cgmkit.persistence.eventmonitor.PersistenceEventPublisher
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import util.DeviceSettingsSnapshot

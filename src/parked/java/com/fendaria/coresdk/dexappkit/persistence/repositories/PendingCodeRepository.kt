@@ -1,7 +1,8 @@
 package com.fendaria.coresdk.dexappkit.persistence.repositories
 
-import com.fendaria.coresdk.dexappkit.persistence.entities.KeyValue
-import com.fendaria.coresdk.dexappkit.persistence.eventmonitor.PersistenceEventPublisher
+import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
+import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
+import com.fendaria.coresdk.cgmkit.persistence.eventmonitor.PersistenceEventPublisher
 import com.fendaria.coresdk.dexappkit.persistence.interfaces.IPendingCodeRepository
 import util.DualKeyDecoder
 import app.alerts.KeyTable

@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSetting
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.extensions.isGlucoseAlert
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.extensions.toAlertTypes
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.extensions.toAlertLoggingValidValues
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.extensions.toBulkTrend
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.extensions.toFailureTypeRes
@@ -324,7 +325,7 @@ class BulkDataLogger (
             val trackedAlert = alertIdTracker.getAlert(alert.source)
             if (trackedAlert is VersionedId) {
                 appScope.launch {
-                    persistence.getAlertSetting(trackedAlert.source)?.let { setting ->
+                    persistence.getAlertSetting(trackedAlert.source.toAlertTypes())?.let { setting ->
                         if (alert.source.isGlucoseAlert()) glucoseAlertPresented(trackedAlert, setting)
                         else technicalAlertPosted(trackedAlert, setting, isEmptyPlay)
                     }

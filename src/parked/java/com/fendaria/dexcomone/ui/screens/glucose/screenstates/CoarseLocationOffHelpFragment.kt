@@ -32,7 +32,7 @@ import app.alerts.ValueStore
 import app.alerts.ViewModelLambda
 import kotlin.LazyThreadSafetyMode
 import kotlin.collections.listOf
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.properties.ReadWriteProperty
 
 class CoarseLocationOffHelpFragment() : BaseBottomSheetDialog() {

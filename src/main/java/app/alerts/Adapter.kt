@@ -1,0 +1,4 @@
+package app.alerts
+
+/** A type adapter found for a value. */
+interface Adapter

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** A callback passed along with a request. */
+interface Callback

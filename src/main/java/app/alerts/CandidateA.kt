@@ -1,0 +1,4 @@
+package app.alerts
+
+/** One of the candidate options chosen between. */
+interface CandidateA

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The view of a candidate option. */
+interface CandidateView

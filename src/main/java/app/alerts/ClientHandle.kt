@@ -1,0 +1,4 @@
+package app.alerts
+
+/** A handle on a built client. */
+interface ClientHandle

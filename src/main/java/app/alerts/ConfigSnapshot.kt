@@ -1,0 +1,6 @@
+package app.alerts
+
+/** A snapshot of a configuration source. */
+interface ConfigSnapshot {
+    fun resolve(): Any?
+}

@@ -1,0 +1,6 @@
+package app.alerts
+
+/** A source a configuration snapshot is taken from. */
+enum class ConfigSource {
+    FEATURE_FLAGS
+}

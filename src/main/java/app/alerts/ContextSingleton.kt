@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The one instance kept for the application context. */
+class ContextSingleton

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The result of a value conversion. */
+interface ConvertedValue

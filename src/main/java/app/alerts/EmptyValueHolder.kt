@@ -1,0 +1,4 @@
+package app.alerts
+
+/** A holder without a value. */
+class EmptyValueHolder

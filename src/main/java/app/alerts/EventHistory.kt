@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The history of events a record reacts to. */
+interface EventHistory

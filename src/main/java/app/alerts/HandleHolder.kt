@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The value of the static field ServiceMessageHandler.resolveStaticHandle reads by reflection. */
+interface HandleHolder

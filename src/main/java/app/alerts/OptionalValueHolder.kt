@@ -1,0 +1,4 @@
+package app.alerts
+
+/** Holds a value that may be absent. */
+class OptionalValueHolder(@JvmField val value: Any?)

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** A provider of seeds. */
+class SeedProvider

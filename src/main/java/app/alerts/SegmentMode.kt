@@ -1,0 +1,6 @@
+package app.alerts
+
+/** The mode of a segment. */
+interface SegmentMode {
+    fun call(op: Int, vararg args: Any?): Any?
+}

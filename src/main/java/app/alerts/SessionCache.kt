@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The session cache kept for a session binder. */
+interface SessionCache

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** A record created empty by [DispatchHelper]. */
+class TimedRecord2

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** Describes the type of a value a TypeCache creates an adapter for. */
+interface TypeDescriptor

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** A handle on a type. */
+interface TypeHandle

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** The kind of a keyed value. */
+interface ValueKind

@@ -1,0 +1,6 @@
+package app.alerts
+
+/** How a [WrappedValue] was wrapped. */
+enum class WrapMode {
+    DEFAULT
+}

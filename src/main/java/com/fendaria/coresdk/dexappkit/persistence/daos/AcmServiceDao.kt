@@ -1,0 +1,36 @@
+package com.fendaria.coresdk.dexappkit.persistence.daos
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.fendaria.coresdk.cgmkit.persistence.entities.AcmKeyValueRecordEntity
+import org.json.JSONException
+
+@Dao
+internal abstract class AcmServiceDao {
+    @Query("SELECT value FROM acm_key_value_record WHERE `key` = :key")
+    internal abstract fun getValue(key: String): String?
+
+    @Throws(JSONException::class)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    internal abstract fun insert(acmKeyValue: AcmKeyValueRecordEntity)
+
+    @Query("DELETE FROM acm_key_value_record WHERE `key` = :key")
+    internal abstract fun delete(key: String)
+
+    @Throws(JSONException::class)
+    @Transaction
+    internal open fun insertAll(acmKeyValues: List<AcmKeyValueRecordEntity>) {
+        for (acmKeyValue in acmKeyValues) {
+            insert(acmKeyValue)
+        }
+    }
+
+    @Query("SELECT * FROM acm_key_value_record")
+    internal abstract fun readAllRecords(): List<AcmKeyValueRecordEntity>
+
+    @Query("DELETE FROM acm_key_value_record")
+    internal abstract fun deleteAll()
+}

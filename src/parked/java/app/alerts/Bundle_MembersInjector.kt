@@ -1,0 +1,4 @@
+package app.alerts
+
+/** Wraps an [Object_MembersInjector]. */
+class Bundle_MembersInjector(@JvmField val holder: Object_MembersInjector)

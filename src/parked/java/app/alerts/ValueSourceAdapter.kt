@@ -1,0 +1,4 @@
+package app.alerts
+
+/** Adapts a [ValueSource]. */
+class ValueSourceAdapter(@JvmField val source: ValueSource)
