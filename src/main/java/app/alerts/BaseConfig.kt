@@ -1,3 +1,3 @@
 package app.alerts
 
-abstract class BaseConfig
+abstract class BaseConfig : BulkAlert()

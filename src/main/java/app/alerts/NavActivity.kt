@@ -15,6 +15,9 @@ abstract class NavActivity : AppCompatActivity(), NavController.OnDestinationCha
     open val navHost: Dispatcher26?
         get() = null
 
+    /** The same host, for subclasses that name it so. */
+    open fun screenDelegate(): Dispatcher26? = navHost
+
     /** Receives the controller once the graph's host is created, and follows its destinations. */
     open fun onNavControllerReady(controller: NavController) {
         navController = controller

@@ -7,8 +7,8 @@ import kotlin.reflect.KClass
 class ViewModelProviderLambda2(
     private val fragment: Fragment,
     private val vMClass: KClass<*>,
-    private val argsClass: KoinQualifier,
-    private val defArgs: () -> Any
+    private val argsClass: KoinQualifier?,
+    private val defArgs: (() -> Any?)?
 ) :
     () -> ViewModel {
     override fun invoke(): ViewModel {

@@ -129,10 +129,10 @@ class AlertHelper2(
                 7 -> {
                     val setting = args[0] as AlertSetting
                     val enabled = setting.isEnabled
-                    val value = OpDispatcher.dispatch(38326, setting) as AlertValue
-                    val rule = OpDispatcher.dispatch(536442, setting) as AlertRule
-                    val option = OpDispatcher.dispatch(25552, setting) as AlertOption
-                    AlertSettingState(enabled, value, rule, option)
+                    val value = OpDispatcher.dispatch(38326, setting) as ViewModelBase
+                    val rule = OpDispatcher.dispatch(536442, setting) as BaseDirections
+                    val option = OpDispatcher.dispatch(25552, setting) as AbstractHolder2
+                    ScreenState(enabled, value, rule, option)
                 }
                 8 -> {
                     val builder = args[0] as ValueBuilder

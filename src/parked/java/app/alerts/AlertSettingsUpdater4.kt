@@ -3,6 +3,7 @@ package app.alerts
 import android.content.ComponentCallbacks
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSetting
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence
@@ -10,6 +11,7 @@ import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertTypes
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertSound
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.alertssettings.AlertSoundIntenseSetting
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.alertssettings.AlertSoundSetting
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import java.lang.reflect.Method
 import com.google.android.gms.common.internal.Preconditions
@@ -475,15 +477,15 @@ object AlertSettingsUpdater4 {
             null
         }
         10 -> {
-            val snackbarView = a[0] as AlertSoundSettingsView
+            val snackbarView = a[0] as Snackbar
             val message = a[1] as String?
             val action = a[2] as Function1<View, Unit>?
             if ((message != null) && (action != null)) {
-                snackbarView.addCallback(
+                snackbarView.setAction(
                     message,
                     FunctionClickListener(action)
                 )
-                (snackbarView.snackbarView.getChildAt(0) as SnackbarContentLayout).___40 = 1
+                ((snackbarView.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).setMaxInlineActionWidth(1)
             }
             null
         }

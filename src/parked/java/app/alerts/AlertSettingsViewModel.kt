@@ -25,6 +25,9 @@ abstract class AlertSettingsViewModel(
     private var delayEnabled: Boolean = false
     private var snoozeEnabled: Boolean = false
 
+    val strings: DisplayStrings get() = displayStrings
+    val lowAlert: Boolean get() = isLow
+
     private val settingsLiveData: LiveData<Boolean> = Transformations.switchMap(
         repository.readUserAlertSettingsAsFlow().asLiveData(),
         SaveAlertsMapper(this) as Function<AlertSettingsPersistence, LiveData<Boolean>>

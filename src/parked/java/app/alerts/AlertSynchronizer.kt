@@ -17,7 +17,7 @@ class AlertSynchronizer(
 ) {
 
     // Both maps are keyed by the [AbstractLabel] source of an alert.
-    private val states = hashMapOf<AbstractLabel, AlertState2>()
+    private val states = hashMapOf<AbstractLabel, AlertState>()
     private val alerts = hashMapOf<AbstractLabel, VersionedId>().apply {
         for (pair in repository.triggeredFlow) {
             val first = pair.first

@@ -87,7 +87,7 @@ class AlertViewModel(private val serviceState: NetworkStateSource, private val s
         }
 
         if (dates.isNotEmpty()) {
-            val date = dates.sortedWith(ValueComparator()).first().date
+            val date = dates.sortedWith(ValueComparator<DateHolder>()).first().date
             val intent = Intent(alarmContext.context, AlertReceiver::class.java)
             val pi = PendingIntent.getBroadcast(
                 alarmContext.context,

@@ -2,6 +2,8 @@ package app.alerts
 
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit.Builder as ServiceClientBuilder
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object ApiServiceFactory {

@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 class AuthTokenClient(
     @JvmField val poster: FormPoster,
-    @JvmField val logger: Logger4,
+    @JvmField val logger: Dispatchable7,
 ) : DataFetcher {
     override suspend fun fetch(
         endpoint: String,
@@ -21,7 +21,7 @@ class AuthTokenClient(
             val payloadBytes = TextEncoder.encode(endpoint).toByteArray(Charsets.UTF_8)
             val payload = "" + payloadBytes
             val response = poster.post(requestId, payload, body, headers)
-            logger.log(215632, logTag, "" + response)
+            logger.dispatch(215632, logTag, "" + response)
             val token: AuthToken2 = JsonHelper.gson.fromJson(response, AuthToken2::class.java)
             val claims = PayloadParser2().parse(token.accessToken)
                 ?: return DefaultMessageError("")
@@ -34,7 +34,7 @@ class AuthTokenClient(
             )
         } catch (e: ApiException2) {
             val errorBody = e.response?.errorBody()?.charStream().use { it?.readText() } ?: ""
-            logger.log(
+            logger.dispatch(
                 196577,
                 logTag,
                 "" + e.code + "" + e.response + "" + e.message + "" + errorBody + ' ',
@@ -45,7 +45,7 @@ class AuthTokenClient(
                     return EncodedText(errorBody)
                 }
             } catch (jsonError: JSONException) {
-                logger.log(88015, logTag, jsonError.message + "" + errorBody)
+                logger.dispatch(88015, logTag, jsonError.message + "" + errorBody)
             }
             DefaultMessageError(defaultMessage)
         } catch (e: Exception) {

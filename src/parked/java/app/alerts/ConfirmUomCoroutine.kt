@@ -5,7 +5,7 @@ import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.uom.ConfirmUomAc
 
 class ConfirmUomCoroutine(private val activity: ConfirmUomActivity) {
     suspend operator fun invoke() {
-        val repository: UserKeyValueRepository = activity.userKeyValueRepository()
+        val repository: UserKeyValueRepository = activity.userKeyValueRepository
         repository.setUserSelectedUom(true)
         activity.coordinatorLazy.value.onUomConfirmed(
             activity,

@@ -21,4 +21,7 @@ class DisplayStrings(val appContext: Context) {
     /** The label of the chosen [sound], or of [defaultSound] when none is chosen. */
     fun combineSounds(sound: AlertSound?, defaultSound: AlertSound): String =
         getString(AlertSoundResources.getSoundLabelId(sound ?: defaultSound))
+
+    /** The alert [threshold] in the user's unit, with the unit's label. */
+    fun thresholdText(threshold: GlucoseValue2): String = GlucoseUnitFormatter.formatWithUnit(threshold, appContext, true)
 }

@@ -11,6 +11,7 @@ abstract class ExpiryRecord {
     open val lineBreak  : List<BaseRegistry> = listOf()
     open val status   : Cacheable = DefaultCacheable()
     open val engine  : BulkInterface = EmptyInterface
+    abstract val storage: AbstractLabel
 
     /**
      * Add a number of seconds to a date.

@@ -16,7 +16,7 @@ import retrofit2.http.Url;
 
 public interface FormPoster {
     @NotNull("")
-    ApiServiceFactory Key = ApiServiceFactory.instance;
+    ApiServiceFactory Key = ApiServiceFactory.INSTANCE;
 
     @Redacted
     @FormUrlEncoded

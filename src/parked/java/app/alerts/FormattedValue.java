@@ -127,7 +127,7 @@ public final class FormattedValue extends AbstractDispatcher4 {
    }
 
    @Override
-   public Object dispatch(int code, Object... args) {
+   public Object invoke(int code, Object... args) {
       return this.handle(code, args);
    }
 }

@@ -109,7 +109,7 @@ open class PhoneConflictTask(
                 8 -> {
                     val name = args[0] as String?
                     val value = args[1]
-                    result = NamedValue(value, name)
+                    result = FormattedValue(value, name)
                 }
                 9 -> {
                     val context = args[0] as Context?

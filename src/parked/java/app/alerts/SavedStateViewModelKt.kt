@@ -6,7 +6,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import kotlin.Function0
 import kotlin.reflect.KClass
 
-inline fun <reified T : ViewModel> AppComponent.viewModel(owner: SavedStateRegistryOwner, qualifier: KoinQualifier? = null, bundle: Bundle? = null, function: Function0<ObjectArray>? = null): T =
+inline fun <reified T : ViewModel> AppComponent.viewModel(owner: SavedStateRegistryOwner, qualifier: KoinQualifier? = null, bundle: Bundle? = null, noinline function: Function0<ObjectArray>? = null): T =
     resolveViewModel(owner, T::class, qualifier, bundle, function)
 
 fun <T : ViewModel> AppComponent.viewModel(owner: SavedStateRegistryOwner, kc: KClass<T>, qualifier: KoinQualifier? = null, bundle: Bundle? = null, function: Function0<ObjectArray>? = null): T =
@@ -17,5 +17,5 @@ fun <T : ViewModel> AppComponent.viewModel(owner: SavedStateRegistryOwner, kc: K
 fun <T : ViewModel> AppComponent.resolveViewModel(owner: SavedStateRegistryOwner, kc: KClass<T>, qualifier: KoinQualifier?, bundle: Bundle?, function: Function0<ObjectArray>?): T =
     createViewModel(rootScope, owner, kc, qualifier, bundle, function?.let { f -> { f.invoke() } }) as T
 
-inline fun <reified T : ViewModel> AppComponent.lazyViewModel(owner: SavedStateRegistryOwner, qualifier: KoinQualifier? = null, bundle: Bundle? = null, function: Function0<ObjectArray>? = null): Lazy<T> =
+inline fun <reified T : ViewModel> AppComponent.lazyViewModel(owner: SavedStateRegistryOwner, qualifier: KoinQualifier? = null, bundle: Bundle? = null, noinline function: Function0<ObjectArray>? = null): Lazy<T> =
     lazy(LazyThreadSafetyMode.NONE) { viewModel<T>(owner, qualifier, bundle, function) }

@@ -18,7 +18,7 @@ class ServiceLocator4 {
                 val kc = os[0] as KClass<*>
                 val tagged = os[1] as Tagged
                 val key = classKey(kc)
-                if ((Registry2.flagged(395935) as ConcurrentHashMap<String, Tagged>)[key] == null) {
+                if ((Registry2.registryDispatch(395935) as ConcurrentHashMap<String, Tagged>)[key] == null) {
                     Registry2.cache.put(key, tagged)
                 } else if (!Registry2.initialized) {
                     val prefix = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffb36c.toInt()).toShort()) + key
@@ -42,7 +42,7 @@ class ServiceLocator4 {
                 lookup(kc)
             }
             1 -> {
-                if (Registry2.flagged(440638) as Boolean) {
+                if (Registry2.registryDispatch(440638) as Boolean) {
                     Registry2.cache.clear()
                 }
                 null
@@ -51,12 +51,12 @@ class ServiceLocator4 {
             5 -> {
                 val context = os[0] as Context
                 val allowed = os[1] as Boolean
-                Registry2.flagged(453411, (FeatureChecker.readSeed(76646, context) as Boolean) && allowed)
+                Registry2.registryDispatch(453411, (FeatureChecker.readSeed(76646, context) as Boolean) && allowed)
                 null
             }
             3 -> {
                 val kc = os[0] as KClass<*>
-                (Registry2.flagged(395935) as ConcurrentHashMap<String, Tagged>)[classKey(kc)]
+                (Registry2.registryDispatch(395935) as ConcurrentHashMap<String, Tagged>)[classKey(kc)]
             }
             else -> null
         }

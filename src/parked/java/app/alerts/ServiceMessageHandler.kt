@@ -414,8 +414,8 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                     }
                     10 -> {
                         val reading = args[0] as SensorReading2
-                        if (reading.getEgvInfo().valid) {
-                            return reading.getEgvInfo().rawPredictiveEgvValue
+                        if (reading.egvInfo.isPredictiveEgvActive) {
+                            return reading.egvInfo.rawPredictiveEgvValue
                         }
                         return null
                     }

@@ -53,6 +53,6 @@ class SessionState3(
     private fun isWarmupSession(txState: SettingsBase): Boolean {
         val txSession = OpDispatcher.dispatch(306531, txState) as TxSessionState?
         return txSession is ModelWrapper2
-                && txSession.model.snapshot().inSession == SensorStatus.Warmup
+                && txSession.model.session.status == SensorStatus.Warmup
     }
 }

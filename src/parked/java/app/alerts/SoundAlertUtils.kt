@@ -252,8 +252,8 @@ object SoundAlertUtils {
                 @Suppress("UNCHECKED_CAST")
                 val action = os[1] as (ReadyState) -> Any?
                 val handled: Boolean
-                if (OpDispatcher.dispatch(306531, owner) as State? is ReadyState) {
-                    val state = OpDispatcher.dispatch(306531, owner) as State?
+                if (OpDispatcher.dispatch(306531, owner) as AbstractBase? is ReadyState) {
+                    val state = OpDispatcher.dispatch(306531, owner) as AbstractBase?
                     action(state as ReadyState)
                     handled = true
                 } else {

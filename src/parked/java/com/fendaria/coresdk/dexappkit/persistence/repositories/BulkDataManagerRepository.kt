@@ -12,11 +12,8 @@ import app.alerts.KeyTable
 import app.alerts.ValueStore
 import app.alerts.CharScanner
 import app.alerts.Mode
-import util.LabelDecoder
-import util.StringDecoder
-import util.TextDecoder
-import util.TimeValue
-import util.TokenDecoder
+import app.alerts.StringDecoder3
+import app.alerts.Timestamp as TimeValue
 import java.util.UUID
 
 /**
@@ -420,11 +417,11 @@ internal class BulkDataManagerRepository(@JvmField val dao: BulkDataManagerDao) 
         @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
         @JvmField
         val KEY_LAST_UPLOAD_DATE: String =
-            StringDecoder.decode("", (ValueStore.loadCachedInt() xor 0x38e1).toShort())
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x38e1).toShort())
 
         @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
         @JvmField
-        internal val KEY_LAST_INVENTORY_UPDATE_MILLIS: String = TextDecoder.decodePaired(
+        internal val KEY_LAST_INVENTORY_UPDATE_MILLIS: String = StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 0xe599).toShort(),
             (ValueStore.loadCachedInt() xor 0xc9a8).toShort(),
@@ -451,7 +448,7 @@ internal class BulkDataManagerRepository(@JvmField val dao: BulkDataManagerDao) 
 
         @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
         @JvmField
-        internal val KEY_LAST_EVENTLOG_COLLECTION_MILLIS: String = StringDecoder.decodePaired(
+        internal val KEY_LAST_EVENTLOG_COLLECTION_MILLIS: String = StringDecoder3.decode(
             "",
             (ValueStore.loadCachedInt() xor 0xde70).toShort(),
             (ValueStore.loadCachedInt() xor 0xe821).toShort(),
@@ -479,16 +476,19 @@ internal class BulkDataManagerRepository(@JvmField val dao: BulkDataManagerDao) 
         @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
         @JvmField
         internal val KEY_LAST_DEVICESETTINGS_UPDATE_MILLIS: String =
-            StringDecoder.decodeAlternate("", (ValueStore.loadCachedInt() xor 0x539c).toShort())
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x539c).toShort())
 
         @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
         @JvmField
         internal val KEY_LAST_DEVICESETTINGS_CONTENT: String =
-            LabelDecoder.decode("", (ValueStore.loadCachedInt() xor 0xe54).toShort())
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xe54).toShort())
 
         @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
         @JvmField
         internal val KEY_DEVICE_ID: String =
-            TokenDecoder.decode("", (ValueStore.loadCachedInt() xor 0xccfa).toShort())
+            StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xccfa).toShort())
     }
 }
+
+/** The stored form of a time value: its epoch milliseconds. */
+private fun TimeValue.toEpochMillis(): Long = epochTime

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.MotionEvent
 import com.fendaria.dexcomone.R
 import app.alerts.ActivityInjector
+import app.alerts.AlertPreferenceCoordinator
+import app.alerts.AppDispatchers
 import app.alerts.BulkDataScreenActivity
 import app.alerts.CharScanner
 import app.alerts.ConfirmUomCoroutine
@@ -12,7 +14,7 @@ import app.alerts.DualKeyDecoder
 import app.alerts.ExtraNameDecoder
 import app.alerts.InjectionHelper
 import app.alerts.KeyTable
-import app.alerts.ScreenDelegate
+import app.alerts.Dispatcher26
 import app.alerts.SingleKeyDecoder
 import app.alerts.StringDecoder
 import app.alerts.TouchMonitor
@@ -24,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.lang.reflect.Field
 import java.util.concurrent.atomic.AtomicBoolean
+import org.koin.java.KoinJavaComponent
 
 class ConfirmUomActivity : BulkDataScreenActivity() {
 
@@ -75,6 +78,9 @@ class ConfirmUomActivity : BulkDataScreenActivity() {
     var selectedUom: String? = NO_UOM as String?
     val uomPreferencesLazy: Lazy<*> =
         InjectionHelper.dispatchStatic(70257, UomPreferences::class.java, null, null, 6, null) as Lazy<*>
+    val coordinatorLazy: Lazy<AlertPreferenceCoordinator> = KoinJavaComponent.inject(AlertPreferenceCoordinator::class.java)
+    // The unit the user confirms: the one this screen was opened with
+    val uomResult: String? get() = selectedUom
 
     // Routes an operation code to the member it stands for; unknown codes go to the superclass.
     private fun dispatchInternal(i: Int, vararg os: Any?): Any? {
@@ -84,11 +90,11 @@ class ConfirmUomActivity : BulkDataScreenActivity() {
             43 -> o = navGraphId
             50 -> o = uomScreenDelegate
             59 -> {
-                CoroutineScope(CoroutineDispatchers.dispatcher())
-                    .launch(block = ConfirmUomCoroutine(this, null))
+                CoroutineScope(AppDispatchers.background())
+                    .launch { ConfirmUomCoroutine(this@ConfirmUomActivity).invoke() }
             }
             837 -> {
-                val event = os[0] as MotionEvent?
+                val event = os[0] as MotionEvent
                 synchronized(TouchMonitor::class.java) {
                     val i2 = (((741727356).inv() and 0x7d20675f) or ((2099275615).inv() and 0x2c35dc7c)) xor
                         0xaeea686b.toInt()
@@ -218,7 +224,7 @@ class ConfirmUomActivity : BulkDataScreenActivity() {
         selectedUom = stringExtra ?: (NO_UOM as String?)
     }
 
-    override fun screenDelegate(): ScreenDelegate = dispatchInternal(542860) as ScreenDelegate
+    override fun screenDelegate(): Dispatcher26 = dispatchInternal(542860) as Dispatcher26
 
     fun confirmUom() {
         dispatchInternal(108621)

@@ -14,5 +14,7 @@ public abstract interface NetworkStateSource {
   @NotNull(value = "")
   public abstract Flow<Map<AbstractLabel, Descriptor3>> descriptorFlow();
 
+  void refresh();
+
   Object dispatch(int code, Object... args);
 }

@@ -4,7 +4,7 @@ data class Descriptor3(
     val header: AbstractLabel,
     val name: String,
     val count: Int,
-    val config: Config,
+    val config: AlertState,
     val meta: AlertState2,
     val items: List<Item2>
 )

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** Something whose current [AbstractBase] state can be read. */
+interface StateOwner
