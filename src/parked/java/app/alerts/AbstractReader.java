@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.zxing.DecodeHintType;
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -10,7 +11,7 @@ import java.util.Map;
 public abstract class AbstractReader
         implements ResettableReader {
 
-    public abstract ResponseData2 decodeRow(int rowNumber, BitVector row, Map<DecodeHint,?> hints);
+    public abstract ResponseData2 decodeRow(int rowNumber, BitVector row, Map<DecodeHintType,?> hints);
 
     private Object dispatchOp(int opcode, Object... args) {
         try {
@@ -18,13 +19,13 @@ public abstract class AbstractReader
             switch (opcode % (0xe31a42d ^ cached)) {
                 case 8:
                     return __decode_real((ApiClientHolder) args[0],
-                        (Map<DecodeHint,?>) args[1]);
+                        (Map<DecodeHintType,?>) args[1]);
                 case 3781:
                     // reset has nothing to clear here
                     return null;
                 case 4851:
                     return __decode_intercept((ApiClientHolder) args[0],
-                        (Map<DecodeHint,?>) args[1]);
+                        (Map<DecodeHintType,?>) args[1]);
                 case 5937:
                     // Decodes with the hints dropped.
                     return decode((ApiClientHolder) args[0], null);
@@ -43,21 +44,21 @@ public abstract class AbstractReader
         dispatchOp(444415);
     }
 
-    private ResponseData2 decodeInternal(ApiClientHolder holder, Map<DecodeHint,?> hints) {
+    private ResponseData2 decodeInternal(ApiClientHolder holder, Map<DecodeHintType,?> hints) {
         return (ResponseData2) dispatchOp(300150, holder, hints);
     }
 
     @Override
-    public ResponseData2 decode(ApiClientHolder holder, Map<DecodeHint,?> hints) {
+    public ResponseData2 decode(ApiClientHolder holder, Map<DecodeHintType,?> hints) {
         return (ResponseData2) dispatchOp(522117, holder, hints);
     }
 
-    private ResponseData2 __decode_real(ApiClientHolder holder, Map<DecodeHint,?> hints) throws SilentThrowable {
+    private ResponseData2 __decode_real(ApiClientHolder holder, Map<DecodeHintType,?> hints) throws SilentThrowable {
         int width = (int) holder.dispatch(191584);
         int height = (int) holder.dispatch(83021);
         BitVector dim = new BitVector(width);
 
-        boolean spiral = hints != null && hints.containsKey(DecodeHint.TRY_HARDER);
+        boolean spiral = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
         // Row spacing: a height of 480 gives 15 without TRY_HARDER and 1 with it, at least 1 for
         // small images.
         int margin = Math.max(1, height >> (spiral ? 8 : 5));
@@ -89,10 +90,10 @@ public abstract class AbstractReader
                     dim.dispatch(242679);
                     // Copied, not edited, so the caller's map stays unchanged. The callback is
                     // then dropped for this row and all later ones.
-                    if (hints != null && hints.containsKey(DecodeHint.NEED_RESULT_POINT_CALLBACK)) {
-                        Map<DecodeHint,Object> newHints = new EnumMap<DecodeHint,Object>(DecodeHint.class);
+                    if (hints != null && hints.containsKey(DecodeHintType.NEED_RESULT_POINT_CALLBACK)) {
+                        Map<DecodeHintType,Object> newHints = new EnumMap<DecodeHintType,Object>(DecodeHintType.class);
                         newHints.putAll(hints);
-                        newHints.remove(DecodeHint.NEED_RESULT_POINT_CALLBACK);
+                        newHints.remove(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
                         hints = newHints;
                     }
                 }
@@ -129,7 +130,7 @@ public abstract class AbstractReader
         throw (SilentThrowable) OpDispatcher.dispatch(364009);
     }
 
-    private ResponseData2 __decode_intercept(ApiClientHolder holder, Map<DecodeHint,?> hints) throws SilentThrowable {
+    private ResponseData2 __decode_intercept(ApiClientHolder holder, Map<DecodeHintType,?> hints) throws SilentThrowable {
         try {
             // lets the checked exception be caught below
             if (false) {
@@ -137,7 +138,7 @@ public abstract class AbstractReader
             }
             return decodeInternal(holder, hints);
         } catch (SilentThrowable st) {
-            boolean tryHarder = hints != null && hints.containsKey(DecodeHint.TRY_HARDER);
+            boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
             // Retries only with TRY_HARDER and when the owner check passes. Otherwise the original
             // failure propagates.
             if (!tryHarder || !(Boolean) holder.apiClient.owner.dispatch(351236)) {

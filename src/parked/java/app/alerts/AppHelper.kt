@@ -17,6 +17,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.google.android.material.radiobutton.MaterialRadioButton
+import com.google.zxing.common.BitSource
 import java.io.OutputStream
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Type
@@ -207,20 +208,20 @@ fun dispatch(i: Int, vararg os: Any?): Any? {
     }
     16 -> {
       // Decodes packed character codes read from the reader into the builder.
-      val o = os[0] as BitReader
+      val o = os[0] as BitSource
       val sb = os[1] as StringBuilder
       val ints = IntArray(3)
       var b2 = false
       var mode = 0
       do {
-        if (o.readBits(568355) as Int == 8) {
+        if (o.available() == 8) {
           break
         }
-        val readBits = o.readBits(127723, 8) as Int
+        val readBits = o.readBits(8)
         if (readBits == 254) {
           break
         }
-        val readBits2 = o.readBits(574743, 8) as Int
+        val readBits2 = o.readBits(8)
         LibraryPaths.fillBits(57479, readBits, readBits2, ints)
         var j = 0
         while (j < 3) {
@@ -278,7 +279,7 @@ fun dispatch(i: Int, vararg os: Any?): Any? {
           }
           ++j
         }
-      } while ((o.readBits(236283) as Int) > 0)
+      } while (o.available() > 0)
       return null
     }
     6 -> {

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.zxing.DecodeHintType;
 import java.util.List;
 import java.util.Map;
 
@@ -13,7 +14,7 @@ public final class AztecReader implements ResettableReader {
   }
 
   @Override
-  public ResponseData2 decode(ApiClientHolder image, Map<DecodeHint, ?> hints) {
+  public ResponseData2 decode(ApiClientHolder image, Map<DecodeHintType, ?> hints) {
     try {
       ResultPointCallback resultPointCallback;
       Detector detector = new Detector((ImageMatrix) image.dispatch(344846));
@@ -63,7 +64,7 @@ public final class AztecReader implements ResettableReader {
           throw e;
         }
       }
-      if (hints != null && (resultPointCallback = (ResultPointCallback) hints.get(DecodeHint.NEED_RESULT_POINT_CALLBACK)) != null) {
+      if (hints != null && (resultPointCallback = (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK)) != null) {
         for (FloatPair point : points) {
           resultPointCallback.foundPossibleResultPoint(point);
         }

@@ -2,6 +2,7 @@ package app.alerts
 
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
+import com.google.zxing.DecodeHintType
 
 class BarcodeAnalyzer(
     val controller: ScanReader,
@@ -10,7 +11,7 @@ class BarcodeAnalyzer(
 ) : ImageAnalysis.Analyzer {
 
     init {
-        controller.setHints(mapOf(DecodeHint.POSSIBLE_FORMATS to arrayListOf(BarcodeFormat.DATA_MATRIX)))
+        controller.setHints(mapOf(DecodeHintType.POSSIBLE_FORMATS to arrayListOf(BarcodeFormat.DATA_MATRIX)))
     }
 
     override fun analyze(image: ImageProxy) {

@@ -1,5 +1,8 @@
 package app.alerts;
 
+import com.google.zxing.Dimension;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+
 public class CameraSize {
     public static final CameraSize[] EMPTY_SIZES = {};
     public static CameraSize[] sizes = EMPTY_SIZES;
@@ -32,21 +35,21 @@ public class CameraSize {
         switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 14:
                 int depth = (Integer) args[0];
-                SymbolShape2 shape = SymbolShape2.FORCE_NONE;
+                SymbolShapeHint shape = SymbolShapeHint.FORCE_NONE;
                 return (CameraSize) dispatchStatic(146895,
                         depth, shape, true);
 
             case 15:
                 int depth1 = (Integer) args[0];
-                SymbolShape2 shape1 = (SymbolShape2) args[1];
+                SymbolShapeHint shape1 = (SymbolShapeHint) args[1];
                 return (CameraSize) dispatchStatic(146895,
                         depth1, shape1, true);
 
             case 16:
                 int depth2 = (Integer) args[0];
-                SymbolShape2 shape2 = (SymbolShape2) args[1];
-                Dimension2 minSize = (Dimension2) args[2];
-                Dimension2 maxSize = (Dimension2) args[3];
+                SymbolShapeHint shape2 = (SymbolShapeHint) args[1];
+                Dimension minSize = (Dimension) args[2];
+                Dimension maxSize = (Dimension) args[3];
                 boolean throwIfNotFound = (Boolean) args[4];
                 CameraSize[] candidates = sizes;
                 // first entry that fits the shape hint, the optional size bounds and the requested capacity
@@ -54,14 +57,14 @@ public class CameraSize {
 
                     CameraSize current = candidates[j];
 
-                    if ((shape2 != SymbolShape2.FORCE_SQUARE || !current.square) &&
-                            (shape2 != SymbolShape2.FORCE_RECTANGLE || current.square) &&
+                    if ((shape2 != SymbolShapeHint.FORCE_SQUARE || !current.square) &&
+                            (shape2 != SymbolShapeHint.FORCE_RECTANGLE || current.square) &&
                             (minSize == null || (
-                                    ((Integer) current.invoke(581134)).intValue() >= minSize.width &&
-                                            ((Integer) current.invoke(274605)).intValue() >= minSize.height)) &&
+                                    ((Integer) current.invoke(581134)).intValue() >= minSize.getWidth() &&
+                                            ((Integer) current.invoke(274605)).intValue() >= minSize.getHeight())) &&
                             (maxSize == null || (
-                                    ((Integer) current.invoke(268220)).intValue() <= maxSize.width &&
-                                            ((Integer) current.invoke(306535)).intValue() <= maxSize.height)) &&
+                                    ((Integer) current.invoke(268220)).intValue() <= maxSize.getWidth() &&
+                                            ((Integer) current.invoke(306535)).intValue() <= maxSize.getHeight())) &&
                             depth2 <= current.widthMargin) {
                         return current;
                     }
@@ -78,7 +81,7 @@ public class CameraSize {
 
             case 17:
                 int depth3 = (Integer) args[0];
-                SymbolShape2 shape3 = (SymbolShape2) args[1];
+                SymbolShapeHint shape3 = (SymbolShapeHint) args[1];
                 boolean throwIfNotFound2 = (Boolean) args[2];
                 return (CameraSize) dispatchStatic(561984,
                         depth3, shape3, null, null, throwIfNotFound2);
@@ -87,7 +90,7 @@ public class CameraSize {
                 int depth4 = (Integer) args[0];
                 boolean anyShape = (Boolean) args[1];
                 boolean throwIfNotFound3 = (Boolean) args[2];
-                SymbolShape2 shape4 = anyShape ? SymbolShape2.FORCE_NONE : SymbolShape2.FORCE_SQUARE;
+                SymbolShapeHint shape4 = anyShape ? SymbolShapeHint.FORCE_NONE : SymbolShapeHint.FORCE_SQUARE;
                 return (CameraSize) dispatchStatic(146895,
                         depth4, shape4, throwIfNotFound3);
 

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.zxing.DecodeHintType;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -186,7 +187,7 @@ public final class CodabarReader extends AbstractReader {
                                     throw (InvalidResponseException) InvalidResponseException.invokeStatic(364009);
                                 }
 
-                                if (hints == null || !hints.containsKey(DecodeHint.RETURN_CODABAR_START_END)) {
+                                if (hints == null || !hints.containsKey(DecodeHintType.RETURN_CODABAR_START_END)) {
                                     decodedText.deleteCharAt(decodedText.length() - 1);
                                     decodedText.deleteCharAt(0);
                                 }
@@ -299,7 +300,7 @@ public final class CodabarReader extends AbstractReader {
     }
 
     @Override
-    public ResponseData2 decodeRow(int rowNumber, BitVector row, Map<DecodeHint, ?> hints) {
+    public ResponseData2 decodeRow(int rowNumber, BitVector row, Map<DecodeHintType, ?> hints) {
         return (ResponseData2) dispatch(185195, rowNumber, row, hints);
     }
 

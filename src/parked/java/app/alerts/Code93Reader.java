@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.zxing.DecodeHintType;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -51,7 +52,7 @@ public final class Code93Reader extends AbstractReader {
   }
 
   @Override
-  public ResponseData2 decode(int rowNumber, BitVector row, Map<DecodeHint, ?> hints) {
+  public ResponseData2 decode(int rowNumber, BitVector row, Map<DecodeHintType, ?> hints) {
       return (ResponseData2) decodeImpl(
             306529, rowNumber, row,
             hints
@@ -65,7 +66,7 @@ public final class Code93Reader extends AbstractReader {
                 case 1: {
                     int rowNumber = (Integer) params[0];
                     BitVector row = (BitVector) params[1];
-                    Map<DecodeHint, ?> hints = (Map<DecodeHint, ?>) params[2];
+                    Map<DecodeHintType, ?> hints = (Map<DecodeHintType, ?>) params[2];
                     int end = row.size;
                     int start = (Integer) row.dispatch(229903, 0);
                     Arrays.fill(counters, 0);  // Ensure no garbage left from an earlier decoding

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.zxing.DecodeHintType;
 import java.util.List;
 import java.util.Map;
 
@@ -31,13 +32,13 @@ public final class DataMatrixReader implements ResettableReader {
                 }
                 case 4851 -> {
                     ApiClientHolder client = (ApiClientHolder) args[0];
-                    Map<DecodeHint, ?> hints = (Map) args[1];
+                    Map<DecodeHintType, ?> hints = (Map) args[1];
                     ResponseData2 result;
                     BitBuffer result1;
                     FinderPoint[] resultPoints;
                     // Pure mode expects an unrotated, unskewed symbol and samples pixels directly,
                     // with no detector and no result points.
-                    if (hints != null && hints.containsKey(DecodeHint.PURE_BARCODE)) {
+                    if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
                         BitMatrix matrix = (BitMatrix) client.invoke(95792);
                         int[] topLeftOnBit = (int[]) matrix.invoke(536434);
                         int[] bottomRightOnBit = (int[]) matrix.invoke(447025);
@@ -328,7 +329,7 @@ public final class DataMatrixReader implements ResettableReader {
     }
 
     @Override
-    public ResponseData2 decode(ApiClientHolder client, Map<DecodeHint, ?> hints) {
+    public ResponseData2 decode(ApiClientHolder client, Map<DecodeHintType, ?> hints) {
         // Both the client and the hints are passed through, and null hints select the detector
         // path.
         return (ResponseData2) dispatch(177273, client, hints);

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.zxing.Dimension;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 import java.util.Map;
 
 public final class DataMatrixWriter implements FrameDecoder {
@@ -58,22 +60,22 @@ public final class DataMatrixWriter implements FrameDecoder {
                     throw new IllegalArgumentException(message);
                 }
                 if (width >= 0 && height >= 0) {
-                    SymbolShape2 shape = SymbolShape2.FORCE_NONE;
-                    Dimension2 minSize = null;
-                    Dimension2 maxSize = null;
+                    SymbolShapeHint shape = SymbolShapeHint.FORCE_NONE;
+                    Dimension minSize = null;
+                    Dimension maxSize = null;
                     if (hints != null) {
-                        SymbolShape2 requestedShape =
-                                (SymbolShape2) hints.get(EncodeHintType.DATA_MATRIX_SHAPE);
+                        SymbolShapeHint requestedShape =
+                                (SymbolShapeHint) hints.get(EncodeHintType.DATA_MATRIX_SHAPE);
                         if (requestedShape != null) {
                             shape = requestedShape;
                         }
-                        Dimension2 requestedMinSize =
-                                (Dimension2) hints.get(EncodeHintType.MIN_SIZE);
+                        Dimension requestedMinSize =
+                                (Dimension) hints.get(EncodeHintType.MIN_SIZE);
                         if (requestedMinSize != null) {
                             minSize = requestedMinSize;
                         }
-                        Dimension2 requestedMaxSize =
-                                (Dimension2) hints.get(EncodeHintType.MAX_SIZE);
+                        Dimension requestedMaxSize =
+                                (Dimension) hints.get(EncodeHintType.MAX_SIZE);
                         if (requestedMaxSize != null) {
                             maxSize = requestedMaxSize;
                         }

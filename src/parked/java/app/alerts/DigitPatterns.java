@@ -1,12 +1,14 @@
 package app.alerts;
 
+import com.google.zxing.pdf417.PDF417Common;
+
 public final class DigitPatterns {
-    public static final float[][] DIGIT_PATTERNS = new float[DigitCodes.CODES.length][8];
+    public static final float[][] DIGIT_PATTERNS = new float[PDF417Common.SYMBOL_TABLE.length][8];
 
     static {
         // Each code is split into 8 runs of equal bits, stored as their share of 17 modules.
-        for (int i = 0; i < DigitCodes.CODES.length; i++) {
-            int code = DigitCodes.CODES[i];
+        for (int i = 0; i < PDF417Common.SYMBOL_TABLE.length; i++) {
+            int code = PDF417Common.SYMBOL_TABLE[i];
             int currentBit = code & 1;
             int j = 0;
             while (j < 8) {
@@ -79,7 +81,7 @@ public final class DigitPatterns {
                             }
                         }
                         if (distance < bestDistance) {
-                            best = DigitCodes.CODES[i];
+                            best = PDF417Common.SYMBOL_TABLE[i];
                             bestDistance = distance;
                         }
                     }

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.zxing.DecodeHintType;
 import java.util.Map;
 
 public final class MaxiCodeReader implements ResettableReader {
@@ -73,7 +74,7 @@ public final class MaxiCodeReader implements ResettableReader {
   }
 
     @Override
-    public ResponseData2 decode(ApiClientHolder result, Map<DecodeHint, ?> hints) {
+    public ResponseData2 decode(ApiClientHolder result, Map<DecodeHintType, ?> hints) {
       return (ResponseData2) handle(413555, result, hints);
   }
 

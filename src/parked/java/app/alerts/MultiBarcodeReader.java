@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.zxing.DecodeHintType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +19,7 @@ public final class MultiBarcodeReader extends Detector {
             Map hints = (Map) args[0];
             BitMatrix image = this.image;
             ResultPointCallback callback = (hints == null) ? null :
-                    (ResultPointCallback) hints.get(DecodeHint.NEED_RESULT_POINT_CALLBACK);
+                    (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
 
             MultiFinderDetector finder = new MultiFinderDetector(image, callback);
             TrioHolder[] trios = finder.detectMulti(hints);
@@ -51,7 +52,7 @@ public final class MultiBarcodeReader extends Detector {
         return handle(selector, args);
     }
 
-    public PathSegments[] decodeMultiple(Map<DecodeHint, ?> hints) {
+    public PathSegments[] decodeMultiple(Map<DecodeHintType, ?> hints) {
         return (PathSegments[]) handle(332077, hints);
     }
 

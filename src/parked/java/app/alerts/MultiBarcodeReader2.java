@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.zxing.DecodeHintType;
 import java.util.Map;
 
 public final class MultiBarcodeReader2 implements Reader2, Loader2 {
@@ -54,12 +55,12 @@ public final class MultiBarcodeReader2 implements Reader2, Loader2 {
     }
 
     @Override
-    public ResponseData2 decode(ApiClientHolder image, Map<DecodeHint, ?> hints) {
+    public ResponseData2 decode(ApiClientHolder image, Map<DecodeHintType, ?> hints) {
         return (ResponseData2) dispatch(356081, image, hints);
     }
 
     @Override
-    public ResponseData2[] decodeMultiple(ApiClientHolder image, Map<DecodeHint, ?> hints) {
+    public ResponseData2[] decodeMultiple(ApiClientHolder image, Map<DecodeHintType, ?> hints) {
         return (ResponseData2[]) dispatch(349791, image, hints);
     }
 

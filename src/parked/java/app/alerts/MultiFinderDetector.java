@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.zxing.DecodeHintType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,7 +21,7 @@ extends FinderDetector {
         super(bitMatrix, resultPointCallback);
     }
 
-    public TrioHolder[] detectMulti(Map<DecodeHint, ?> map) throws SilentThrowable {
+    public TrioHolder[] detectMulti(Map<DecodeHintType, ?> map) throws SilentThrowable {
         return (TrioHolder[])this.detectImpl(223515, map);
     }
 
@@ -29,7 +30,7 @@ extends FinderDetector {
         switch (code) {
             case 5: {
                 Map map = (Map)args[0];
-                boolean tryHarder = map != null && map.containsKey(DecodeHint.TRY_HARDER);
+                boolean tryHarder = map != null && map.containsKey(DecodeHintType.TRY_HARDER);
                 BitMatrix bitMatrix = this.image;
                 int height = bitMatrix.height;
                 int width = bitMatrix.width;

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.zxing.DecodeHintType;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -8,11 +9,11 @@ final public class MultiFormatBarcodeReader extends AbstractReader {
 
     public final AbstractReader[] readers;
 
-    public MultiFormatBarcodeReader(Map<DecodeHint, ?> hints) {
+    public MultiFormatBarcodeReader(Map<DecodeHintType, ?> hints) {
         Collection<BarcodeFormat> possibleFormats = hints == null ? null :
-                (Collection<BarcodeFormat>) hints.get(DecodeHint.POSSIBLE_FORMATS);
+                (Collection<BarcodeFormat>) hints.get(DecodeHintType.POSSIBLE_FORMATS);
         boolean checkCode39CheckDigit = hints != null &&
-                hints.get(DecodeHint.ASSUME_CODE_39_CHECK_DIGIT) != null;
+                hints.get(DecodeHintType.ASSUME_CODE_39_CHECK_DIGIT) != null;
         Collection<AbstractReader> readers = new ArrayList<AbstractReader>();
         if (possibleFormats != null) {
             if (possibleFormats.contains(BarcodeFormat.EAN_13) ||
@@ -57,7 +58,7 @@ final public class MultiFormatBarcodeReader extends AbstractReader {
     }
 
     @Override
-    public ResponseData2 decode(int rowNumber, BitVector row, Map<DecodeHint, ?> hints) {
+    public ResponseData2 decode(int rowNumber, BitVector row, Map<DecodeHintType, ?> hints) {
         return (ResponseData2) handleCall(31931, rowNumber, row, hints);
     }
 

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.zxing.DecodeHintType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -54,7 +55,7 @@ public final class MultiQrCodeReader extends QrCodeReader implements Loader2 {
     }
 
     @Override
-    public ResponseData2[] decodeMultiple(ApiClientHolder PixelSpacing, Map<DecodeHint, ?> Map) {
+    public ResponseData2[] decodeMultiple(ApiClientHolder PixelSpacing, Map<DecodeHintType, ?> Map) {
         return (ResponseData2[]) dispatchPrivate(451967, PixelSpacing, Map);
     }
 

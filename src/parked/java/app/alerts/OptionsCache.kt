@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import androidx.media.MediaBrowserCompatUtils
 import androidx.savedstate.SavedStateRegistryOwner
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertTypes
+import com.google.zxing.pdf417.PDF417Common
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
-import java.util.Arrays
 import java.util.Objects
 import okio.Sink as FileSink
 
@@ -279,12 +279,7 @@ class OptionsCache {
                 }
 
                 16 -> {
-                    val i = Arrays.binarySearch(
-                        DigitCodes.sortedKeys,
-                        (args[0] as Int) and 0x3FFFF
-                    )
-                    return if (i < 0) -1
-                    else (DigitCodes.values[i] - 1) % 929
+                    return PDF417Common.getCodeword(args[0] as Int)
                 }
 
                 19 -> {

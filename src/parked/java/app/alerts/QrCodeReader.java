@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.zxing.DecodeHintType;
 import java.util.List;
 import java.util.Map;
 
@@ -20,12 +21,12 @@ public class QrCodeReader implements ResettableReader {
   }
 
   @Override
-  public final ResponseData2 decode(ApiClientHolder holder, Map<DecodeHint, ?> hints) {
+  public final ResponseData2 decode(ApiClientHolder holder, Map<DecodeHintType, ?> hints) {
     return (ResponseData2) dispatch(170887, holder, hints);
   }
 
-  private ResponseData2 doDecode(ApiClientHolder holder, Map<DecodeHint, ?> hints) throws Exception {
-    if (hints != null && hints.containsKey(DecodeHint.PURE_BARCODE)) {
+  private ResponseData2 doDecode(ApiClientHolder holder, Map<DecodeHintType, ?> hints) throws Exception {
+    if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
       BitMatrix image = (BitMatrix) holder.dispatch(6388);
       int[] leftTopBlack = (int[])image.dispatch(351240, (new Object[0]));
       int[] rightBottomBlack = (int[])image.dispatch(408709, (new Object[0]));

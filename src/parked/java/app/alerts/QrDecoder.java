@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.zxing.DecodeHintType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -16,11 +17,11 @@ public final class QrDecoder implements Loader2 {
     }
 
     @Override
-    public ResponseData2[] decode(ApiClientHolder holder, Map<DecodeHint, ?> hints) throws SilentThrowable {
+    public ResponseData2[] decode(ApiClientHolder holder, Map<DecodeHintType, ?> hints) throws SilentThrowable {
         return (ResponseData2[]) handle(234843, holder, hints);
     }
 
-    private void decodeRecursive(ApiClientHolder holder, Map<DecodeHint, ?> hints, List<ResponseData2> results, int xOffset, int yOffset, int level) throws SilentThrowable {
+    private void decodeRecursive(ApiClientHolder holder, Map<DecodeHintType, ?> hints, List<ResponseData2> results, int xOffset, int yOffset, int level) throws SilentThrowable {
         handle(268215, holder, hints, results, xOffset, yOffset, level);
     }
 
@@ -33,7 +34,7 @@ public final class QrDecoder implements Loader2 {
         switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3: {
                 ApiClientHolder bitMatrix = (ApiClientHolder) args[0];
-                Map<DecodeHint, ?> map = (Map<DecodeHint, ?>) args[1];
+                Map<DecodeHintType, ?> map = (Map<DecodeHintType, ?>) args[1];
                 List<ResponseData2> results = (List<ResponseData2>) args[2];
                 int xOffset = (int) args[3];
                 int yOffset = (int) args[4];
@@ -102,7 +103,7 @@ public final class QrDecoder implements Loader2 {
             }
             case 4947: {
                 ApiClientHolder bitMatrix2 = (ApiClientHolder) args[0];
-                Map<DecodeHint, ?> map2 = (Map<DecodeHint, ?>) args[1];
+                Map<DecodeHintType, ?> map2 = (Map<DecodeHintType, ?>) args[1];
                 List<ResponseData2> results2 = new ArrayList();
                 decodeRecursive(bitMatrix2, map2, results2, 0, 0, 0);
                 if (results2.isEmpty()) {
@@ -111,7 +112,7 @@ public final class QrDecoder implements Loader2 {
                 return (ResponseData2[]) results2.toArray(EMPTY_RESULTS);
             }
             case 5011:
-                return decode((ApiClientHolder) args[0], (Map<DecodeHint, ?>) null);
+                return decode((ApiClientHolder) args[0], (Map<DecodeHintType, ?>) null);
             default:
                 return null;
         }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.fendaria.coresdk.transmitter.G6CommunicationError
+import com.google.zxing.common.BitSource
 import java.lang.ref.WeakReference
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -360,18 +361,18 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                 }
                 22 -> {
                     // Reads code pairs from the bit reader and appends the mapped characters.
-                    val reader = args[0] as BitReader
+                    val reader = args[0] as BitSource
                     val sb = args[1] as StringBuilder
                     val out = IntArray(3)
                     do {
-                        if ((reader.invoke(561969) as Int) == 8) {
+                        if (reader.available() == 8) {
                             break
                         }
-                        val first = reader.invoke(395935, 8) as Int
+                        val first = reader.readBits(8)
                         if (first == 254) {
                             break
                         }
-                        val second = reader.invoke(325689, 8) as Int
+                        val second = reader.readBits(8)
                         OpDispatcher.dispatch(57479, first, second, out)
                         var i = 0
                         while (i < 3) {
@@ -396,7 +397,7 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                             sb.append(ch)
                             i++
                         }
-                    } while ((reader.invoke(632215) as Int) > 0)
+                    } while (reader.available() > 0)
                 }
                 else -> {
                     return null

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import com.fendaria.coresdk.g6txkit.txservice.models.TxCommRecord
 import com.fendaria.coresdk.transmitter.auth.G6AuthenticationError
+import com.google.zxing.common.BitSource
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -98,15 +99,15 @@ open class StringDecoder3(
                 }
                 4 -> {
                     // Reads 6-bit characters until the terminator 31, then skips to the next byte boundary.
-                    val reader = params[0] as BitReader
+                    val reader = params[0] as BitSource
                     val builder = params[1] as StringBuilder
-                    while ((reader.invoke(581127) as Int) > 16) {
+                    while (reader.available() > 16) {
                         for (n in 0 until 4) {
-                            var code = reader.invoke(306531, 6) as Int
+                            var code = reader.readBits(6)
                             if (code == 31) {
-                                val padding = 8 - (reader.invoke(134108) as Int)
+                                val padding = 8 - reader.bitOffset
                                 if (padding != 8) {
-                                    reader.invoke(625831, padding) as Int
+                                    reader.readBits(padding)
                                 }
                                 return null
                             }
@@ -115,7 +116,7 @@ open class StringDecoder3(
                             }
                             builder.append(code.toChar())
                         }
-                        if ((reader.invoke(255441) as Int) <= 0) {
+                        if (reader.available() <= 0) {
                             break
                         }
                     }

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.zxing.DecodeHintType;
 import java.util.Map;
 
 public final class TableDecoder {
@@ -8,10 +9,10 @@ public final class TableDecoder {
   private Object dispatch(int methodId, Object... args) throws DecodeException3, SharedError {
     switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 1:
-        return this.decode((BitMatrix) args[0], (Map<DecodeHint, ?>) null);
+        return this.decode((BitMatrix) args[0], (Map<DecodeHintType, ?>) null);
       case 2: {
         BitMatrix matrix = (BitMatrix) args[0];
-        Map<DecodeHint, ?> hints = (Map<DecodeHint, ?>) args[1];
+        Map<DecodeHintType, ?> hints = (Map<DecodeHintType, ?>) args[1];
         ValueHolder4 bitMatrixParser = new ValueHolder4(matrix);
 
         byte[] codewords = new byte[144];
@@ -102,7 +103,7 @@ public final class TableDecoder {
     }
   }
 
-  public BitBuffer decode(BitMatrix matrix, Map<DecodeHint, ?> hints) throws DecodeException3, SharedError {
+  public BitBuffer decode(BitMatrix matrix, Map<DecodeHintType, ?> hints) throws DecodeException3, SharedError {
     return (BitBuffer) this.dispatch(102178, matrix, hints);
   }
 

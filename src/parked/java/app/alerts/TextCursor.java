@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.zxing.Dimension;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 import java.nio.charset.StandardCharsets;
 
 public final class TextCursor {
@@ -9,9 +11,9 @@ public final class TextCursor {
    public int cursor;
    public int markIndex;
    public CameraSize cameraSize;
-   public Dimension2 primaryListener;
-   public Dimension2 secondaryListener;
-   public SymbolShape2 forceMode;
+   public Dimension primaryListener;
+   public Dimension secondaryListener;
+   public SymbolShapeHint forceMode;
 
    public TextCursor(String input) {
       byte[] bytes = input.getBytes(StandardCharsets.ISO_8859_1);
@@ -31,7 +33,7 @@ public final class TextCursor {
       }
 
       this.text = result.toString();
-      this.forceMode = SymbolShape2.FORCE_NONE;
+      this.forceMode = SymbolShapeHint.FORCE_NONE;
       this.output = new StringBuilder(input.length());
       this.markIndex = -1;
    }
@@ -70,9 +72,9 @@ public final class TextCursor {
       case 10:
          int size = (Integer)args[0];
          if (this.cameraSize == null || size > this.cameraSize.width) {
-            SymbolShape2 mode = this.forceMode;
-            Dimension2 primary = this.primaryListener;
-            Dimension2 secondary = this.secondaryListener;
+            SymbolShapeHint mode = this.forceMode;
+            Dimension primary = this.primaryListener;
+            Dimension secondary = this.secondaryListener;
             this.cameraSize = (CameraSize)CameraSize.create(561984, size, mode, primary, secondary, true);
             return null;
          }

@@ -18,6 +18,7 @@ import com.fendaria.coresdk.transmitter.G6StartSensorStatus
 import com.fendaria.coresdk.transmitter.G6StopSensorStatus
 import com.fendaria.coresdk.transmitter.command.G6CalibrationStatus
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
+import com.google.zxing.common.BitSource
 import okhttp3.ResponseBody
 import java.io.UnsupportedEncodingException
 import java.lang.reflect.InvocationTargetException
@@ -120,19 +121,19 @@ private fun dispatch(i: Int, vararg objects: Any?): Any? {
         }
         3 -> {
             // Reads a length-prefixed byte string and appends its decoded text
-            val bitReader = objects[0] as BitReader
+            val bitReader = objects[0] as BitSource
             val builder = objects[1] as StringBuilder
             @Suppress("UNCHECKED_CAST")
             val collection = objects[2] as MutableCollection<Any?>
-            val start = bitReader.offset + 1
-            val lengthBits = bitReader.dispatch(12775, 8) as Int
+            val start = bitReader.byteOffset + 1
+            val lengthBits = bitReader.readBits(8)
             var position = start + 1
             var length = OpDispatcher.dispatch(619452, lengthBits, start) as Int
             if (length == 0) {
-                length = (bitReader.dispatch(249055) as Int) / 8
+                length = bitReader.available() / 8
             } else if (length >= 250) {
                 val base = (length - 249) * 250
-                val extra = OpDispatcher.dispatch(619452, bitReader.dispatch(255443, 8) as Int, position) as Int
+                val extra = OpDispatcher.dispatch(619452, bitReader.readBits(8), position) as Int
                 length = base + extra
                 position++
             }
@@ -142,10 +143,10 @@ private fun dispatch(i: Int, vararg objects: Any?): Any? {
             val bytes = ByteArray(length)
             var index = 0
             while (index < length) {
-                if ((bitReader.dispatch(421477) as Int) < 8) {
+                if (bitReader.available() < 8) {
                     throw OpDispatcher.dispatch(312922) as MalformedDataException
                 }
-                val value = bitReader.dispatch(523655, 8) as Int
+                val value = bitReader.readBits(8)
                 val next = position + 1
                 bytes[index] = (OpDispatcher.dispatch(619452, value, position) as Int).toByte()
                 index++

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.zxing.DecodeHintType;
 import java.util.Map;
 
 /**
@@ -17,7 +18,7 @@ public final class UpcAReaderWrapper extends CodeTables {
   @Override
   public ResponseData2 decodeRow(int rowNumber,
                                  BitVector row,
-                                 Map<DecodeHint,?> hints) {
+                                 Map<DecodeHintType,?> hints) {
     return (ResponseData2) handleCall(217125, rowNumber, row, hints);
   }
 
@@ -25,13 +26,13 @@ public final class UpcAReaderWrapper extends CodeTables {
   public ResponseData2 decodeRow(int rowNumber,
                                  BitVector row,
                                  int[] startGuardRange,
-                                 Map<DecodeHint,?> hints) {
+                                 Map<DecodeHintType,?> hints) {
     return (ResponseData2) handleCall(357621, rowNumber, row, startGuardRange, hints);
   }
 
   @Override
   public ResponseData2 decode(ApiClientHolder image,
-                             Map<DecodeHint,?> hints) {
+                             Map<DecodeHintType,?> hints) {
     return (ResponseData2) handleCall(279449, image, hints);
   }
 
