@@ -1,8 +1,10 @@
 package app.alerts;
 
+import com.google.zxing.ResultPoint;
+
 public final class Segment {
 
-    public final RangeEntry[] entries;
+    public final ResultPoint[] entries;
     public final int[] values;
 
     public final int id;
@@ -16,9 +18,9 @@ public final class Segment {
     ) {
         this.id = id;
         this.values = values;
-        entries = new RangeEntry[] {
-            new RangeEntry(iobIndex, (float) scopeMode),
-            new RangeEntry(immediateIndex, (float) scopeMode)
+        entries = new ResultPoint[] {
+            new ResultPoint(iobIndex, (float) scopeMode),
+            new ResultPoint(immediateIndex, (float) scopeMode)
         };
     }
 

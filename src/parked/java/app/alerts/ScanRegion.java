@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.zxing.ResultPoint;
+
 public final class ScanRegion {
 
     public final BitMatrix image;
@@ -29,7 +31,7 @@ public final class ScanRegion {
     }
 
     // Grows the region until every border is free of set pixels, then locates its four corners.
-    RangeEntry[] detect() throws NotFoundException {
+    ResultPoint[] detect() throws NotFoundException {
         int left = this.left;
         int centerX = this.centerX;
         int top = this.top;
@@ -115,7 +117,7 @@ public final class ScanRegion {
         }
         int maxSize = centerX - left;
 
-        RangeEntry pointAA = null;
+        ResultPoint pointAA = null;
         for (int diff = 1; pointAA == null && diff < maxSize; diff++) {
             pointAA = findPoint(left, bottom - diff, left + diff, bottom);
         }
@@ -124,7 +126,7 @@ public final class ScanRegion {
             throw (NotFoundException) NotFoundException.create(364009);
         }
 
-        RangeEntry pointBB = null;
+        ResultPoint pointBB = null;
         for (int diff = 1; pointBB == null && diff < maxSize; diff++) {
             pointBB = findPoint(left, top + diff, left + diff, top);
         }
@@ -133,7 +135,7 @@ public final class ScanRegion {
             throw (NotFoundException) NotFoundException.create(364009);
         }
 
-        RangeEntry pointCC = null;
+        ResultPoint pointCC = null;
         for (int diff = 1; pointCC == null && diff < maxSize; diff++) {
             pointCC = findPoint(centerX, top + diff, centerX - diff, top);
         }
@@ -142,7 +144,7 @@ public final class ScanRegion {
             throw (NotFoundException) NotFoundException.create(364009);
         }
 
-        RangeEntry pointDD = null;
+        ResultPoint pointDD = null;
         for (int diff = 1; pointDD == null && diff < maxSize; diff++) {
             pointDD = findPoint(centerX, bottom - diff, centerX - diff, bottom);
         }
@@ -155,23 +157,23 @@ public final class ScanRegion {
     }
 
     // Shifts each corner by one pixel, the direction depending on which half the first corner lies in.
-    private RangeEntry[] moveTowardCenter(RangeEntry first, RangeEntry second, RangeEntry third,
-                                          RangeEntry fourth) {
-        float firstX = first.x;
-        float firstY = first.y;
-        float secondX = second.x;
-        float secondY = second.y;
-        float thirdX = third.x;
-        float thirdY = third.y;
-        float fourthX = fourth.x;
-        float fourthY = fourth.y;
+    private ResultPoint[] moveTowardCenter(ResultPoint first, ResultPoint second, ResultPoint third,
+                                          ResultPoint fourth) {
+        float firstX = first.getX();
+        float firstY = first.getY();
+        float secondX = second.getX();
+        float secondY = second.getY();
+        float thirdX = third.getX();
+        float thirdY = third.getY();
+        float fourthX = fourth.getX();
+        float fourthY = fourth.getY();
         return firstX < imageWidth / 2.0F
-                ? new RangeEntry[]{new RangeEntry(fourthX - 1.0F, fourthY + 1.0F),
-                new RangeEntry(secondX + 1.0F, secondY + 1.0F), new RangeEntry(thirdX - 1.0F, thirdY - 1.0F),
-                new RangeEntry(firstX + 1.0F, firstY - 1.0F)}
-                : new RangeEntry[]{new RangeEntry(fourthX + 1.0F, fourthY + 1.0F),
-                new RangeEntry(secondX + 1.0F, secondY - 1.0F), new RangeEntry(thirdX - 1.0F, thirdY + 1.0F),
-                new RangeEntry(firstX - 1.0F, firstY - 1.0F)};
+                ? new ResultPoint[]{new ResultPoint(fourthX - 1.0F, fourthY + 1.0F),
+                new ResultPoint(secondX + 1.0F, secondY + 1.0F), new ResultPoint(thirdX - 1.0F, thirdY - 1.0F),
+                new ResultPoint(firstX + 1.0F, firstY - 1.0F)}
+                : new ResultPoint[]{new ResultPoint(fourthX + 1.0F, fourthY + 1.0F),
+                new ResultPoint(secondX + 1.0F, secondY - 1.0F), new ResultPoint(thirdX - 1.0F, thirdY + 1.0F),
+                new ResultPoint(firstX - 1.0F, firstY - 1.0F)};
     }
 
     private boolean present(int a, int b, int fixed, boolean horizontal) {
@@ -196,7 +198,7 @@ public final class ScanRegion {
         return result;
     }
 
-    private RangeEntry findPoint(float startX, float startY, float endX, float endY) {
+    private ResultPoint findPoint(float startX, float startY, float endX, float endY) {
         float length = (Float) ParcelFinisher.distance(19163, startX, startY, endX, endY);
         int steps = (Integer) Rounding.round(364004, length);
         float dx = (endX - startX) / steps;
@@ -208,7 +210,7 @@ public final class ScanRegion {
             int x = (Integer) Rounding.round(364004, cursorX);
             int y = (Integer) Rounding.round(364004, cursorY);
             if ((boolean) image.dispatch(574744, x, y)) {
-                return new RangeEntry(x, y);
+                return new ResultPoint(x, y);
             }
         }
         return null;
@@ -220,8 +222,8 @@ public final class ScanRegion {
             case 1:
                 return detect();
             case 4:
-                return moveTowardCenter((RangeEntry) args[0], (RangeEntry) args[1], (RangeEntry) args[2],
-                        (RangeEntry) args[3]);
+                return moveTowardCenter((ResultPoint) args[0], (ResultPoint) args[1], (ResultPoint) args[2],
+                        (ResultPoint) args[3]);
             case 5:
                 return present((Integer) args[0], (Integer) args[1], (Integer) args[2], (Boolean) args[3]);
             case 6:
