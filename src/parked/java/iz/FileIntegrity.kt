@@ -1,6 +1,7 @@
 package iz
 
 import app.alerts.ByteBlock2
+import app.alerts.BufferedSource2
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -282,13 +283,13 @@ fun dispatch(x: Int, vararg args: Any?): Any? {
             }
         }
         17 -> {
-            val x0 = args[0] as BufferedSource
+            val x0 = args[0] as BufferedSource2
             val x1 = args[1] as String
 
-            when (x0.isReady) {
+            when (x0.closed) {
                 false -> {
-                    x0.buffer.register(x1)
-                    x0.toResult()
+                    x0.buffer.writeUtf8(x1)
+                    x0.emitCompleteSegments()
                 }
                 else -> {
                     val key = (RandomSource.getRandomInt() xor -30246).toShort()

@@ -9,6 +9,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
 /** Gets view models out of the application's dependency graph, kept in their owner's store. */
@@ -27,5 +28,22 @@ object ViewModelProvider2 {
             { make().let { it as? ParametersHolder ?: parametersOf(it) } }
         }
         return resolveViewModel(clazz, owner.viewModelStore, null, extras, qualifier, GlobalContext.get().scopeRegistry.rootScope, holder)
+    }
+
+    /** As [resolve], with the view model made in [scope]. */
+    @JvmStatic
+    @OptIn(KoinInternalApi::class)
+    fun <T : ViewModel> resolve(
+        scope: Scope,
+        owner: ViewModelStoreOwner,
+        clazz: KClass<T>,
+        qualifier: KoinQualifier?,
+        parameters: (() -> Any?)?
+    ): T {
+        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+        val holder: (() -> ParametersHolder)? = parameters?.let { make ->
+            { make().let { it as? ParametersHolder ?: parametersOf(it) } }
+        }
+        return resolveViewModel(clazz, owner.viewModelStore, null, extras, qualifier, scope, holder)
     }
 }

@@ -12,7 +12,7 @@ public abstract class AbstractMessage<
 
     public int state = 0;
 
-    private Object dispatch(int __id, Object... __args) {
+    private Object serialize(int __id, Object... __args) {
         IOException failure;
         switch (__id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
@@ -111,8 +111,15 @@ public abstract class AbstractMessage<
                 failure);
     }
 
-    @Override
     public Object invoke(int i, Object... os) {
-        return dispatch(i, os);
+        return serialize(i, os);
+    }
+
+    public int getSerializedSize() {
+        return getVersion();
+    }
+
+    public void initWriter(BaseRecord3 output) {
+        setRecord(output);
     }
 }

@@ -15,12 +15,12 @@ public abstract class AbstractRemoteProxy<T> extends Validator {
         try {
             switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
                 case 1: {
-                    RemoteStatus status = (RemoteStatus) args[0];
+                    StatusResult status = (StatusResult) args[0];
                     ((Boolean) this.callback.dispatch(197970, new ResultEvent(status))).booleanValue();
                     return null;
                 }
                 case 2: {
-                    PendingCall call = (PendingCall) args[0];
+                    ListenerRegistry call = (ListenerRegistry) args[0];
                     ((Boolean) args[1]).booleanValue();
                     return null;
                 }
@@ -39,10 +39,10 @@ public abstract class AbstractRemoteProxy<T> extends Validator {
                         this.handleCall(connection);
                         return null;
                     } catch (DeadObjectException e) {
-                        this.dispatch(255441, (RemoteStatus) RemoteErrorWrapper.wrap(95799, e));
+                        this.dispatch(255441, (StatusResult) RemoteErrorWrapper.dispatchCase(95799, e));
                         throw e;
                     } catch (RemoteException e) {
-                        this.dispatch(568355, (RemoteStatus) RemoteErrorWrapper.wrap(95799, e));
+                        this.dispatch(568355, (StatusResult) RemoteErrorWrapper.dispatchCase(95799, e));
                         return null;
                     } catch (RuntimeException e) {
                         this.dispatch(140495, e);

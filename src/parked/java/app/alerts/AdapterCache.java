@@ -17,7 +17,7 @@ public final class AdapterCache {
   public final ServiceRegistry factory;
 
   public AdapterCache() {
-    factory = new DefaultServiceRegistry();
+    factory = new ServiceRegistry();
   }
 
   @SuppressWarnings("unchecked")

@@ -122,6 +122,12 @@ class AlertHelper2(
             return -1 - ((-1 - mixed) or (-1 - ((combined or fifth) and (combined.inv() or fifth.inv()))))
         }
 
+        @JvmStatic
+        fun getAsyncTask(selector: Int, vararg args: Any?): Any? = dispatch(selector, *args)
+
+        @JvmStatic
+        fun readLongBoxed(selector: Int, vararg args: Any?): Any? = dispatch(selector, *args)
+
         // Routes a selector to one of the bundled helper operations.
         @JvmStatic
         fun dispatch(selector: Int, vararg args: Any?): Any? {
@@ -169,19 +175,19 @@ class AlertHelper2(
                     BigDecimal(text).setScale(0, RoundingMode.HALF_UP).toInt()
                 }
                 12 -> {
-                    val store = OpDispatcher.dispatch(402328, args[0] as Activity) as ModelStore
+                    val store = OpDispatcher.dispatch(402328, args[0] as Activity) as ActivityHost
                     val seed = ValueStore.loadCachedInt()
-                    val model = store.get(
+                    val model = store.getCallback(
                         StringDecoder3.decode("", ((seed or 0xffffd5df.toInt()) and (seed.inv() or (-10785).inv())).toShort()),
-                        ActivityModel::class.java
+                        AsyncActivityTask::class.java
                     )
                     if (model != null) {
-                        if (model.holder.current().dispatch(485357) as Boolean) {
-                            model.holder = ObservableValue()
+                        if (model.taskSource.task.invoke(485357) as Boolean) {
+                            model.taskSource = TaskSource()
                         }
                         model
                     } else {
-                        ActivityModel(store)
+                        AsyncActivityTask(store)
                     }
                 }
                 13 -> {

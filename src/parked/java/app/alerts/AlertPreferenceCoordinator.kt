@@ -26,4 +26,7 @@ class AlertPreferenceCoordinator (
 
     /** Whether the user has chosen the unit of measure (the onboarding's unit screen stores it). */
     suspend fun isUomSelected(): Boolean = repository.getUserSelectedUom()
+
+    /** The unit screen is confirmed: the start route goes on, with the startup action that screen was opened with. */
+    fun onUomConfirmed(activity: AppCompatActivity, startupAction: String?) = launchRoute(activity, startupAction)
 }

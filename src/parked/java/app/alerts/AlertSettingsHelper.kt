@@ -12,6 +12,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+import com.google.android.gms.dynamic.FragmentWrapper
 
 object AlertSettingsHelper {
 
@@ -305,17 +306,17 @@ object AlertSettingsHelper {
             }
             9 -> {
                 val fragment = args[0] as Fragment?
-                if (fragment != null) FragmentWrapper(fragment) else null
+                FragmentWrapper.wrap(fragment)
             }
             10 -> DelegateAdapter(args[0] as Delegate?)
             11 -> {
-                val request = args[0] as LookupRequest
-                val entry = AlertSettingsUpdater4.dispatch(306531, request) as LookupEntry?
-                if (entry != null) OpDispatcher.dispatch(325696, entry) as LookupResult? else null
+                val request = args[0] as PairingOutcome
+                val entry = AlertSettingsUpdater4.dispatch(306531, request) as TxSessionState?
+                if (entry != null) OpDispatcher.dispatch(325696, entry) as DeviceInfo2? else null
             }
             12 -> Container<Any?>()
             13 -> {
-                val reader = args[0] as SourceReader
+                val reader = args[0] as DataStream
                 val bytes = args[1] as ByteSequence
                 var fromIndex = args[2] as Long
                 if (!reader.closed) {

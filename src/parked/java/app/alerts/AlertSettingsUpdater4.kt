@@ -36,6 +36,9 @@ object AlertSettingsUpdater4 {
     }
 
     @JvmStatic
+    fun addAllTo(iterable: Iterable<*>?, list: List<*>?) = addAllChecked(iterable, list)
+
+    @JvmStatic
     fun `buildException`(
         enc: Method?,
         cause: Throwable?,
@@ -507,7 +510,7 @@ object AlertSettingsUpdater4 {
                         ) as Int
                     })
         13 -> {
-            val input = a[0] as BufferedInput
+            val input = a[0] as DataStream
             val buf = a[1] as ByteArray
             val off = a[2] as Int
             val ln = a[3] as Int

@@ -15,7 +15,7 @@ public interface ApiClient {
 
     void restoreState(Bundle state);
 
-    void notifyStatus(StatusResult2 status, ApiDescriptor<?> key, boolean isAvg);
+    void notifyStatus(StatusResult2 status, KeyedProperty<?> key, boolean isAvg);
 
     void disconnect();
 

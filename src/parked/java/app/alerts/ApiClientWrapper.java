@@ -17,7 +17,7 @@ public final class ApiClientWrapper<O extends KeepMarker3> extends UnsupportedOp
     this.client = client;
   }
 
-  private Object dispatch(int fingerprint, Object... args) {
+  private Object handle(int fingerprint, Object... args) {
     Object result = null;
     int key = fingerprint % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch(key) {
@@ -50,27 +50,27 @@ public final class ApiClientWrapper<O extends KeepMarker3> extends UnsupportedOp
   }
 
   @Override
-  public final <A extends ClientMarker, T extends ApiRequest<? extends ResultProvider3, A>> T read(@NonNull T request) {
-    return (T) dispatch(447029, request);
+  public final <A extends KeepMarker3, T extends ApiRequest<? extends ResultProvider3, A>> T read(@NonNull T request) {
+    return (T) handle(447029, request);
   }
 
   @Override
   public final Looper getLooper(){
-    return (Looper) dispatch(268225);
+    return (Looper) handle(268225);
   }
 
   @Override
-  public final <A extends ClientMarker, R extends ResultProvider3, T extends ApiRequest<R, A>> T write(@NonNull T request) {
-    return (T) dispatch(140500, request);
+  public final <A extends KeepMarker3, R extends ResultProvider3, T extends ApiRequest<R, A>> T write(@NonNull T request) {
+    return (T) handle(140500, request);
   }
 
   @Override
   public final Context getContext(){
-    return (Context) dispatch(478962);
+    return (Context) handle(478962);
   }
 
   @Override
   public Object invoke(int fingerprint, Object... args) {
-    return dispatch(fingerprint, args);
+    return handle(fingerprint, args);
   }
 }

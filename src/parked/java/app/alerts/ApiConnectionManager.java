@@ -130,7 +130,7 @@ public class ApiConnectionManager implements Handler.Callback {
                 ApiListenerRegistration registration = (ApiListenerRegistration) args[1];
                 RemoteListenerHolder holder = (RemoteListenerHolder) args[2];
                 TaskSource taskSource = new TaskSource<>();
-                RegistrationPair pair = new RegistrationPair(registration, holder);
+                ListenerPair pair = new ListenerPair(registration, holder);
                 CallHandler callHandler = new CallHandler(pair, taskSource);
                 Handler handler = this.handler;
                 int currentGeneration = this.generation.get();

@@ -66,10 +66,10 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
         revokeAccess(a);
         Iterator iterator = a.keyToRegistration.values().iterator();
         while (iterator.hasNext()) {
-          ClientRegistration c = (ClientRegistration) iterator.next();
-          if (a.findUnsatisfiedFeature(c.holder.features) == null) {
+          ListenerPair c = (ListenerPair) iterator.next();
+          if (a.findUnsatisfiedFeature(c.listener.features) == null) {
             try {
-              c.holder.invokeRemote(a.baseClient, new TaskSource<>());
+              c.listener.invokeRemote(a.baseClient, new TaskSource<>());
               continue;
             } catch (DeadObjectException e) {
               a.onConnectionSuspended(1);
@@ -419,7 +419,7 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
   public final StatusResult2 getConnectionResult() { return (StatusResult2) dispatch(593904); }
   @WorkerThread
   public final void clearConnectionResult() { dispatch(229901); }
-  public final Map<ListenerKey<?>, ClientRegistration> keyToRegistration;
+  public final Map<ListenerKey<?>, ListenerPair> keyToRegistration;
   /** The queue of pending API calls */
   public final Queue<RemoteErrorWrapper> pendingRequests;
   /** Trackers that are notified of the connection result and then cleared. */
@@ -448,7 +448,7 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
     this.manager = manager;
     pendingRequests = new LinkedList<RemoteErrorWrapper>();
     trackers = new HashSet<PendingResultTracker>();
-    keyToRegistration = new HashMap<ListenerKey<?>, ClientRegistration>();
+    keyToRegistration = new HashMap<ListenerKey<?>, ListenerPair>();
     pendingFeatureChecks = new ArrayList<ScopedKey>();
     connectionResult = null;
     client = apiClient.createClient(manager.handler.getLooper(), this);

@@ -4,6 +4,7 @@ import com.fendaria.bulk.json.JsonHelper
 import com.google.gson.JsonSyntaxException
 import org.json.JSONException
 import org.json.JSONObject
+import retrofit2.HttpException
 
 class AuthTokenClient(
     @JvmField val poster: FormPoster,
@@ -19,25 +20,26 @@ class AuthTokenClient(
         val logTag = ""
         return try {
             val payloadBytes = TextEncoder.encode(endpoint).toByteArray(Charsets.UTF_8)
-            val payload = "" + payloadBytes
+            val payload = "" + String(payloadBytes, Charsets.UTF_8)
             val response = poster.post(requestId, payload, body, headers)
             logger.dispatch(215632, logTag, "" + response)
-            val token: AuthToken2 = JsonHelper.gson.fromJson(response, AuthToken2::class.java)
-            val claims = PayloadParser2().parse(token.accessToken)
+            val token: TokenResponse = JsonHelper.gson.fromJson(response, TokenResponse::class.java)
+            val claims = PayloadParser2().parseAlertRule(token.accessToken)
                 ?: return DefaultMessageError("")
             // Fills the token's claim fields from the decoded access token.
             token.copy(
-                subject = claims.subject,
-                expiresAt = claims.expiresAt,
-                isEnabled = claims.isEnabled,
-                isActive = claims.isActive,
+                userId = claims.name,
+                expiresIn = claims.durationMs,
+                trusted = claims.enabled,
+                dataShareGranted = claims.enabled,
+                offlineAccess = claims.silent,
             )
-        } catch (e: ApiException2) {
-            val errorBody = e.response?.errorBody()?.charStream().use { it?.readText() } ?: ""
+        } catch (e: HttpException) {
+            val errorBody = e.response()?.errorBody()?.charStream().use { it?.readText() } ?: ""
             logger.dispatch(
                 196577,
                 logTag,
-                "" + e.code + "" + e.response + "" + e.message + "" + errorBody + ' ',
+                "" + e.code() + "" + e.response() + "" + e.message + "" + errorBody + ' ',
             )
             try {
                 val json = JSONObject(errorBody)
@@ -59,4 +61,6 @@ class AuthTokenClient(
             }
         }
     }
+
+    override fun dispatch(i: Int, vararg args: Any?): Any? = null
 }

@@ -9,15 +9,15 @@ public abstract class BaseTask extends ApiRequest {
 
     @Override
     public void doExecute(KeepMarker3 marker) {
-        this.dispatch(542828, marker);
+        this.handle(542828, marker);
     }
 
     @Override
     public ResultProvider3 createFailedResult(StatusResult status) {
-        return (ResultProvider3) this.dispatch(134116, status);
+        return (ResultProvider3) this.handle(134116, status);
     }
 
-    private Object dispatch(int opcode, Object... args) {
+    private Object handle(int opcode, Object... args) {
         int modulus = 0xe31a42d ^ ValueStore.loadCachedInt();
         switch (opcode % modulus) {
             case 10:
@@ -37,6 +37,6 @@ public abstract class BaseTask extends ApiRequest {
 
     @Override
     public Object invoke(int opcode, Object... args) {
-        return this.dispatch(opcode, args);
+        return this.handle(opcode, args);
     }
 }

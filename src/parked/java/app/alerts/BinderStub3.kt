@@ -84,7 +84,7 @@ open class BinderStub3 : BinderInterface {
                 6 -> { // findEntry(segments, name)
                     val segments = args[0] as SegmentList
                     val targetName = args[1] as String
-                    segments.entries().find { (it.dispatchCall(338466) as String) == targetName }
+                    segments.itemsList.find { (it.dispatch(338466) as String) == targetName }
                 }
                 10 -> { // validate(state)
                     val state = args[0] as TxSessionState

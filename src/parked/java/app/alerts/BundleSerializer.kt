@@ -76,10 +76,10 @@ object BundleSerializer {
                 val s = args[1] as String
                 var index = 0
                 while (true) {
-                    if (index >= dataSet.getField(70293) as Int) {
+                    if (index >= dataSet.dispatch(70293) as Int) {
                         index = -1
                         break
-                    } else if (s == (dataSet.getField(383208, index) as MessageRecord).label) {
+                    } else if (s == (dataSet.dispatch(383208, index) as MessageRecord).label) {
                         break
                     } else {
                         index++
@@ -348,7 +348,7 @@ object BundleSerializer {
                 )
                 val apiExceptionResultFactory3 = ResultFactory3<ResultProvider3>(null)
                 apiExceptionResultFactory3.setResult(result)
-                return PendingResultWrapper(apiExceptionResultFactory3)
+                return PendingResultWrapper<ResultProvider3>(apiExceptionResultFactory3)
             }
             19 -> {
                 val name = args[0] as String?

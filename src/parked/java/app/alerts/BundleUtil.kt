@@ -123,7 +123,7 @@ object BundleUtil {
         }
         // buffered read of up to byteCount bytes into the sink
         15 -> {
-            val bufferedSource = args[0] as BufferedByteSource
+            val bufferedSource = args[0] as DataStream
             val sink = args[1] as SegmentBuffer
             val byteCount = args[2] as Long
             if (byteCount >= 0L) {

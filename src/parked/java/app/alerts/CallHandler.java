@@ -8,10 +8,10 @@ public final class CallHandler extends AbstractRemoteProxy<Void> {
    public final ApiListenerRegistration<OperationRequest, ?> registration;
    public final RemoteListenerHolder<OperationRequest, ?> remoteHolder;
 
-   public CallHandler(RegistrationPair pair, TaskSource<Void> completion) {
+   public CallHandler(ListenerPair pair, TaskSource<Void> completion) {
       super(3, completion);
-      this.registration = pair.registration;
-      this.remoteHolder = pair.remoteHolder;
+      this.registration = pair.listener;
+      this.remoteHolder = pair.notifier;
    }
 
    private Object dispatchTask(int code, Object... params) {
@@ -41,7 +41,7 @@ public final class CallHandler extends AbstractRemoteProxy<Void> {
             registration.registrationMethod(manager.client, taskSource);
             // Keyed listeners are remembered so they can be unregistered later.
             if (registration.listener.listenerKey != null) {
-               manager.listenerKeyToRegistration.put(registration.listener.listenerKey, new RegistrationPair(registration, remoteHolder));
+               manager.keyToRegistration.put(registration.listener.listenerKey, new ListenerPair(registration, remoteHolder));
             }
             break;
          default:

@@ -3,6 +3,7 @@ package app.alerts;
 import java.util.ArrayList;
 
 public class ClientOptions {
+    public static final ClientOptions DEFAULT = new ClientOptions();
     public ObservationHandler2 callback;
     public FeatureGroup[] entries = new FeatureGroup[0];
     public int level = 10;

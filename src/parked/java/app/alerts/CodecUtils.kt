@@ -328,7 +328,7 @@ object CodecUtils {
                 val timeOffsetMillis = args[1] as Long
 
 
-                if (buffer.seekTo(24138, timeOffsetMillis) as Boolean) {
+                if (buffer.dispatch(24138, timeOffsetMillis) as Boolean) {
                     null
                 } else {
                     throw EOFException()

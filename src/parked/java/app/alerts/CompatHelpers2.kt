@@ -92,7 +92,7 @@ object CompatHelpers2 {
             }
             null
         }
-        9 -> (args[0] as ComponentHolder).dispatch(121339) as Component
+        9 -> (args[0] as ComponentHolder).dispatch(121339) as Component<*>
         11 -> {
             val bytes = args[0] as SegmentedBytes
             val position = args[1] as Int
@@ -109,9 +109,10 @@ object CompatHelpers2 {
             } else {
                 val first = ValueStore.loadCachedInt()
                 val second = ValueStore.loadCachedInt()
-                val local = binder.queryLocalInterface(StringDecoder3.decode("",
-                    (first xor 0x4063.inv()).toShort(), (second xor 0x4c6b.inv()).toShort()))
-                if (local is RemoteService) local else RemoteServiceProxy(binder)
+                val descriptor = StringDecoder3.decode("",
+                    (first xor 0x4063.inv()).toShort(), (second xor 0x4c6b.inv()).toShort())
+                val local = binder.queryLocalInterface(descriptor)
+                if (local is RemoteService) local else RemoteServiceProxy(binder, descriptor)
             }
         }
         13 -> {

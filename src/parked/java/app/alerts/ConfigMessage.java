@@ -2,7 +2,7 @@ package app.alerts;
 
 public final class ConfigMessage extends AbstractMessage2<ConfigMessage, MessageBuilder5> implements SessionHolder{
 
-  private Object dispatch(int opCode, Object... params) {
+  private Object handle(int opCode, Object... params) {
     int code = opCode % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (code) {
       case 6: {
@@ -70,7 +70,7 @@ public final class ConfigMessage extends AbstractMessage2<ConfigMessage, Message
   public static Object dispatchStatic(int opCode, Object... params) {
     switch (opCode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 9: {
-        return (MessageBuilder5) DEFAULT_INSTANCE.newBuilder();
+        return (MessageBuilder5) DEFAULT_INSTANCE.createBuilder();
       }
       case 10: {
         return DEFAULT_INSTANCE;
@@ -82,7 +82,7 @@ public final class ConfigMessage extends AbstractMessage2<ConfigMessage, Message
 
   @Override
   public Object invoke(int opCode, Object... params) {
-    return dispatch(opCode, params);
+    return handle(opCode, params);
   }
 
   public int bits;

@@ -11,8 +11,8 @@ public final class ConfigMessage5 extends AbstractMessage2<ConfigMessage5, LongL
         register(ConfigMessage5.class, ConfigMessage5.DEFAULT_INSTANCE);
     }
 
-    public LongCallback firstLongs = (DefaultFactory) DefaultFactory.create(549203);
-    public LongCallback secondLongs = (DefaultFactory) DefaultFactory.create(549203);
+    public LongCallback firstLongs = (LongListImpl) LongListImpl.create(549203);
+    public LongCallback secondLongs = (LongListImpl) LongListImpl.create(549203);
     public RandomAccessList<SensorMessage> sensors = ObjectList.empty();
     public RandomAccessList<PackedLongList> packed = ObjectList.empty();
 
@@ -29,11 +29,11 @@ public final class ConfigMessage5 extends AbstractMessage2<ConfigMessage5, LongL
     }
 
     public final List<Long> getSecondLongsList() {
-        return (List) dispatchMessage(625837);
+        return (List) handleMessage(625837);
     }
 
     public final List<Long> getFirstLongsList() {
-        return (List) dispatchMessage(549203);
+        return (List) handleMessage(549203);
     }
 
     public static final void ensurePackedMutable(ConfigMessage5 message) {
@@ -44,7 +44,7 @@ public final class ConfigMessage5 extends AbstractMessage2<ConfigMessage5, LongL
         dispatchStaticMessage(312933, message);
     }
 
-    private Object dispatchMessage(int code, Object... args) {
+    private Object handleMessage(int code, Object... args) {
         int op = code % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (op) {
             case 6: {
@@ -192,6 +192,6 @@ public final class ConfigMessage5 extends AbstractMessage2<ConfigMessage5, LongL
 
     @Override
     public Object dispatch(int code, Object... args) {
-        return dispatchMessage(code, args);
+        return handleMessage(code, args);
     }
 }

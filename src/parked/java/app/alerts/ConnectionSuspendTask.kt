@@ -286,7 +286,7 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                     val parcel = args[0] as Parcel
                     val fieldId = args[1] as Int
                     val value = args[2] as Float
-                    ReadState.writeHeader(376775, parcel, fieldId, 4)
+                    OpDispatcher.dispatch(376775, parcel, fieldId, 4)
                     parcel.writeFloat(value)
                 }
                 18 -> {

@@ -18,7 +18,7 @@ public final class ConverterAdapter extends ResultFactory {
         throw null;
       }
       case 1:
-        return (MessageContract) args[0] instanceof AbstractMessage3;
+        return (ValueSource) args[0] instanceof AbstractMessage3;
     }
     return null;
   }

@@ -4,12 +4,12 @@ import org.jetbrains.annotations.Nullable;
 
 public final class DefaultMessageError extends NamedState {
   public DefaultMessageError(@Nullable("") String message) {
-    super(message == null ? defaultMessage() : message, null);
+    super(message == null ? defaultMessage() : message);
   }
 
   private static String defaultMessage() {
     short first = (short) (ValueStore.loadCachedInt() ^ 0xffffc6bc);
     int loadCachedInt = ValueStore.loadCachedInt();
-    return MessageDecoder.decodeString("", first, (short) (~-26665 & loadCachedInt | ~loadCachedInt & ~0x6828));
+    return StringDecoder3.decode("", first, (short) (~-26665 & loadCachedInt | ~loadCachedInt & ~0x6828));
   }
 }

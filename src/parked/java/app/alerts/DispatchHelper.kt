@@ -230,7 +230,7 @@ object DispatchHelper {
         if (i < 0) {
             return false
         }
-        return Threshold.value < i
+        return SharedState.threshold < i
     }
 
 }

@@ -8,5 +8,8 @@ internal class EgvStateMapper {
 
     companion object {
         internal val cachedRetrieverClass: EgvStateMapper = EgvStateMapper()
+
+        @JvmField
+        val instance: EgvStateMapper = cachedRetrieverClass
     }
 }

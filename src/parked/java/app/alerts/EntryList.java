@@ -21,10 +21,10 @@ public final class EntryList extends AbstractMessage2<EntryList, OptionsBuilder3
         AbstractMessage2.register(EntryList.class, defaultInstance);
     }
 
-    public static Object dispatch(int i, Object... args) {
+    public static Object dispatchStatic(int i, Object... args) {
         switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 12:
-                return (OptionsBuilder3) DEFAULT_INSTANCE.newBuilder();
+                return (OptionsBuilder3) DEFAULT_INSTANCE.createBuilder();
             case 13:
                 return DEFAULT_INSTANCE;
             case 14:

@@ -160,21 +160,21 @@ public class EntryLoader : ComponentActivity.ExtraData {
                     val output = args[1] as ByteArray
                     var total = 0
                     try {
-                        input.skipBytes(586490, output.size.toLong())
+                        input.dispatch(586490, output.size.toLong())
                     } catch (eof: EOFException) {
                         // copy whatever is buffered before reporting the short read
-                        while (input.source.available() > 0L) {
-                            val result = input.source.read(
+                        while (input.buffer.size > 0L) {
+                            val result = input.buffer.read(
                                 output,
                                 total,
-                                input.source.available().toInt()
+                                input.buffer.size.toInt()
                             )
                             if (result == -1) throw AssertionError()
                             total += result
                         }
                         throw eof
                     }
-                    input.source.readFully(output)
+                    input.buffer.readFully(output)
                     null
                 }
                 18 -> {

@@ -7,7 +7,7 @@ public interface ErrorSource {
     /**
      * Implementers return the exceptions found for the given target.
      */
-    List<Exception> collectErrors(ValidationTarget target);
+    List<Exception> collectErrors(TestClass target);
 
     Object dispatch(int sourceClass, Object... args);
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 @KeepForSdk
 public interface ExceptionProvider {
     @KeepForSdk
-    Exception createException(ApiStatus status);
+    Exception createException(StatusResult status);
 
     Object dispatch(int opCode, Object... args);
 }

@@ -76,7 +76,7 @@ public final class FieldSet<T extends Mergeable<T>> {
                                 }
                                 return null;
                             case 8:
-                                if (!(obj instanceof MessageValue) && !(obj instanceof LazyValue3)) {
+                                if (!(obj instanceof ValueSource) && !(obj instanceof LazyValue3)) {
                                     break typeCheck;
                                 }
                                 return null;

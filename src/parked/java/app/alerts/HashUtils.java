@@ -87,7 +87,7 @@ public final class HashUtils {
                 // merges the second message into a builder of the first
                 Object obj3 = objArr[0];
                 Object obj4 = objArr[1];
-                return ((MessageBuilder) ((MessageValue) obj3).toBuilder().dispatch(631851, (MessageValue) obj4)).buildPartial();
+                return ((MessageBuilder) ((AbstractMessage2) obj3).toBuilder().dispatch(631851, (AbstractMessage2) obj4)).buildPartial();
             default:
                 return null;
         }

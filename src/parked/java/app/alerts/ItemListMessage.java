@@ -10,7 +10,7 @@ public final class ItemListMessage extends AbstractMessage2<ItemListMessage, Ite
         AbstractMessage2.registerDefaultInstance(ItemListMessage.class, DEFAULT_INSTANCE);
     }
 
-    private Object dispatchMessage(int i, Object... objArr) {
+    private Object handleMessage(int i, Object... objArr) {
         int loadCachedInt = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (loadCachedInt) {
             case 6:
@@ -73,11 +73,11 @@ public final class ItemListMessage extends AbstractMessage2<ItemListMessage, Ite
     }
 
     public final List<AppConfig2> getPages() {
-        return (List) dispatchMessage(587519, new Object[0]);
+        return (List) handleMessage(587519, new Object[0]);
     }
 
     @Override
     public Object dispatch(int i, Object... objArr) {
-        return dispatchMessage(i, objArr);
+        return handleMessage(i, objArr);
     }
 }

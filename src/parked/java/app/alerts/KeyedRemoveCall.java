@@ -28,21 +28,21 @@ public final class KeyedRemoveCall extends AbstractRemoteProxy<Boolean> {
                 super.dispatch(498111, (RuntimeException) args[0]);
                 break;
             case 5:
-                Registration registration = (Registration) ((ApiConnectionManager3) args[0]).keyToRegistration.get(this.key);
-                result = registration == null ? null : registration.holder.value;
+                ListenerPair registration = (ListenerPair) ((ApiConnectionManager3) args[0]).keyToRegistration.get(this.key);
+                result = registration == null ? null : registration.listener.value;
                 break;
             case 6:
-                Registration registration2 = (Registration) ((ApiConnectionManager3) args[0]).keyToRegistration.get(this.key);
-                result = registration2 != null && registration2.holder.active;
+                ListenerPair registration2 = (ListenerPair) ((ApiConnectionManager3) args[0]).keyToRegistration.get(this.key);
+                result = registration2 != null && registration2.listener.active;
                 break;
             case 7:
                 ApiConnectionManager3 manager = (ApiConnectionManager3) args[0];
-                Registration registration3 = (Registration) manager.keyToRegistration.remove(this.key);
+                ListenerPair registration3 = (ListenerPair) manager.keyToRegistration.remove(this.key);
                 if (registration3 == null) {
                     this.callback.trySetResult(Boolean.FALSE);
                 } else {
                     registration3.notifier.notifyRemoved(manager.client, this.callback);
-                    registration3.holder.task.value = null;
+                    registration3.listener.task.value = null;
                 }
                 break;
             default:

@@ -14,7 +14,7 @@ public final class ListenerRemover implements ResultCallback9
         switch (eventID % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 6356:
                 {
-                    PendingResultBase holder = (ListenerHolder5) args[0]/* listenerSignal */;
+                    ListenerHolder5 holder = (ListenerHolder5) args[0]/* listenerSignal */;
                     listeners.clients.remove(holder);
                     holder.getResultCode();
                     return null;

@@ -48,7 +48,7 @@ public class MessageBuilder2<
                             initialized = false;
                         } else {
                             initialized = ((AdapterCache) OpDispatcher.dispatch(593902))
-                                    .getTypeAdapter(res.getClass())
+                                    .getTypeAdapter((Class) res.getClass())
                                     .isInitialized(res);
                             Object target = initialized ? res : null;
                             res.dispatch(31936, 2, target, null);
@@ -79,8 +79,8 @@ public class MessageBuilder2<
                     }
                     try {
                         ((AdapterCache) OpDispatcher.dispatch(593902))
-                                .getTypeAdapter(instance.getClass())
-                                .mergeFrom(instance, arr, 0, length, new RequestState(extensionRegistry));
+                                .getTypeAdapter((Class) instance.getClass())
+                                .readFrom(instance, arr, 0, length, new RequestState(extensionRegistry));
                         return this;
                     } catch (ProtocolException3 e) {
                         throw e;
@@ -123,8 +123,8 @@ public class MessageBuilder2<
                     }
                     MessageType msg = instance;
                     ((AdapterCache) OpDispatcher.dispatch(593902))
-                            .getTypeAdapter(msg.getClass())
-                            .writeTo(msg);
+                            .getTypeAdapter((Class) msg.getClass())
+                            .makeImmutable(msg);
                     dirty = true;
                     return instance;
                 }

@@ -159,7 +159,7 @@ public final class MessageRecord extends AbstractMessage2<MessageRecord, RecordB
         Object result;
         switch (x % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 13:
-                result = (RecordBuilder2) DEFAULT_INSTANCE.newBuilder();
+                result = (RecordBuilder2) DEFAULT_INSTANCE.createBuilder();
                 break;
             case 14:
                 result = DEFAULT_INSTANCE;

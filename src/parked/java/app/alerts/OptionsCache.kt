@@ -239,10 +239,10 @@ class OptionsCache {
         fun dispatch(k: Int, vararg args: Any?): Any? {
             when (k % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 6 -> {
-                    val reader = args[0] as DataFileReader
+                    val reader = args[0] as DataStream
                     val position = args[1] as Long
-                    reader.call(452384, position)
-                    return reader.source.readAt(position)
+                    reader.dispatch(452384, position)
+                    return reader.buffer[position]
                 }
 
                 7 -> {

@@ -13,7 +13,7 @@ public final class PackedLongList extends AbstractMessage2<PackedLongList, Messa
   }
 
   public static MessageBuilder3 getDefaultInstance() {
-    return (MessageBuilder3) dispatch(491734);
+    return (MessageBuilder3) dispatchStatic(491734);
   }
 
   public final List<Long> getValues() {
@@ -111,7 +111,7 @@ public final class PackedLongList extends AbstractMessage2<PackedLongList, Messa
     return dispatchInstance(mode,obj);
   }
 
-  public static Object dispatch(int id, Object... args) {
+  public static Object dispatchStatic(int id, Object... args) {
     int op = id % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch(op) {
 

@@ -202,7 +202,7 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
                 }
                 16 -> {
                     val parcel = objArr[0] as Parcel
-                    var fieldSize = ChunkMatcher.call(568358, parcel, objArr[1] as Int) as Int
+                    var fieldSize = OpDispatcher.dispatch(568358, parcel, objArr[1] as Int) as Int
                     val pos = parcel.dataPosition()
                     return if (fieldSize != 0) {
                         val value = parcel.createBooleanArray()

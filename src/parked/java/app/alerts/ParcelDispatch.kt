@@ -52,6 +52,15 @@ class ParcelDispatch(
         }
 
         @JvmStatic
+        fun receiverOf(mode: Int, vararg args: Any?): Any? = dispatch(mode, *args)
+
+        @JvmStatic
+        fun wrapError(mode: Int, vararg args: Any?): Any? = dispatch(mode, *args)
+
+        @JvmStatic
+        fun dispatchResult(mode: Int, vararg args: Any?): Any? = dispatch(mode, *args)
+
+        @JvmStatic
         fun dispatch(mode: Int, vararg args: Any?): Any? {
             when (mode % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 2 -> {

@@ -254,7 +254,7 @@ companion object {
                                     result = idx
                                     break
                                 }
-                                val bufferSize = stream.buffer.size()
+                                val bufferSize = stream.buffer.size
                                 if ((bufferSize >= endIndex) || (stream.source.read(stream.buffer, 8192) == -1L)) {
                                     break
                                 }

@@ -549,18 +549,18 @@ class ParcelUtil : BinderInterface {
                     val source = args[0] as DataStream
                     val sink = args[1] as ReadBuffer
                     var byteCount = args[2] as Long
-                    if (source.flag) {
+                    if (source.closed) {
                         throw IllegalStateException(StringDecoder3.decode("", (RandomUtil.nextInt2() xor 7349).toShort(), (RandomUtil.nextInt2() xor 23373).toShort()).toString())
                     }
                     var read: Long
                     while (true) {
-                        read = source.source.dispatch(427484, sink, byteCount) as Long
+                        read = source.buffer.dispatch(427484, sink, byteCount) as Long
                         if (read != -1L) {
                             break
                         }
 
-                        val size = source.source.mark()
-                        if (source.stream.read(source.source, 8192L) == -1L) {
+                        val size = source.buffer.size
+                        if (source.source.read(source.buffer, 8192L) == -1L) {
                             read = -1L
                             break
                         }

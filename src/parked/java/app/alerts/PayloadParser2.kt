@@ -55,7 +55,7 @@ class PayloadParser2 {
             val payloadKey = String(payloadKeyChars, 0, payloadKeyLength)
             val payloadValue = jsonObject.getString(payloadKey)
             val alertIdKey =
-                EncodedStringDecoder.decode(
+                StringDecoder3.decode(
                     "",
                     (RandomState.initSeedInt() xor (-22083)).toShort(),
                     (RandomState.initSeedInt() xor (-14068)).toShort(),
@@ -133,7 +133,7 @@ class PayloadParser2 {
         if (decodedJsonText.contains(payloadKey)) {
             val payloadValueAsString = jsonObject.getJSONArray(payloadKey).toString()
             val subscriptionKey =
-                EncryptedTextDecoder3.decode(
+                StringDecoder3.decode(
                     "",
                     (HashState.getSeedInt() xor (-9738)).toShort(),
                     (HashState.getSeedInt() xor (-30791)).toShort(),

@@ -19,9 +19,9 @@ public abstract class PendingResult2<R extends ResultProvider3> {
 
     public abstract boolean isCanceled();
 
-    public abstract void setResultCallback(@NonNull ResultCallback<? super R> resultCallback);
+    public abstract void setResultCallback(@NonNull ResultCallback resultCallback);
 
-    public abstract void setResultCallback(@NonNull ResultCallback<? super R> resultCallback, long time, @NonNull TimeUnit timeUnit);
+    public abstract void setResultCallback(@NonNull ResultCallback resultCallback, long time, @NonNull TimeUnit timeUnit);
 
     /**
      * The base class does not support these three methods; a subclass has to override them to make
@@ -33,7 +33,7 @@ public abstract class PendingResult2<R extends ResultProvider3> {
     }
 
     @NonNull
-    public <S extends ResultProvider3> PendingResult<S> then(@NonNull Pipeline<? super R, ? extends S> pipeline) {
+    public <S extends ResultProvider3> PendingResult<S> then(@NonNull ResultMapper<? super R, ? extends S> pipeline) {
         // The result is cast to PendingResult, not PendingResult2.
         return (PendingResult) unsupportedImpl(153272, pipeline);
     }
@@ -57,7 +57,7 @@ public abstract class PendingResult2<R extends ResultProvider3> {
                 throw new UnsupportedOperationException();
             }
             case 8: {
-                Pipeline pipeline = (Pipeline)args[0];
+                ResultMapper pipeline = (ResultMapper)args[0];
                 throw new UnsupportedOperationException();
             }
             case 9: {

@@ -70,7 +70,7 @@ open class PhoneConflictTask(
                     val value = args[0]
                     result = RegistryHolder.instance.registry()
                             .register(OpDispatcher.dispatch(319304, value) as String?,
-                                    OpDispatcher.dispatch(185211, value) as RegistrationKind?, value)
+                                    OpDispatcher.dispatch(185211, value) as TypeDescriptor?, value)
                 }
                 4 -> {
                     val recorder = args[0] as TrackingContext

@@ -467,9 +467,9 @@ public class PlayServicesHelper {
 			case 5: {
 				Context context = (Context) args[0];
 				int minVersion = (Integer) args[1];
-				int status = AvailabilityChecker.getInstance().checkAvailability(context, minVersion);
+				int status = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, minVersion);
 				if (status != 0) {
-					AvailabilityChecker checker = AvailabilityChecker.INSTANCE;
+					com.google.android.gms.common.GoogleApiAvailabilityLight checker = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance();
 					int intentSeed = ValueStore.loadCachedInt();
 					short intentKey = (short) ((intentSeed | 0xffffd7a3) & (~intentSeed | ~-10333));
 					int[] intentCodes = new int["".length()];
@@ -483,7 +483,7 @@ public class PlayServicesHelper {
 						intentCodes[intentLength] = codec.decodeFlag(code - (table[intentLength % table.length] ^ (intentKey + intentLength)));
 						intentLength++;
 					}
-					Intent intent = checker.getResolutionIntent(context, status, new String(intentCodes, 0, intentLength));
+					Intent intent = checker.getErrorResolutionIntent(context, status, new String(intentCodes, 0, intentLength));
 					StringBuilder builder = new StringBuilder(57);
 					int firstSeed = ValueStore.loadCachedInt();
 					short messageKey = (short) ((firstSeed | 0xffffb954) & (~firstSeed | ~-18092));
@@ -594,7 +594,7 @@ public class PlayServicesHelper {
 				break;
 			case 9: {
 				int errorCode = (Integer) args[0];
-				o = AvailabilityChecker.getInstance().getResolutionIntent(null, errorCode, null);
+				o = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().getErrorResolutionIntent(null, errorCode, null);
 				break;
 			}
 			case 10: {

@@ -1,7 +1,7 @@
 package app.alerts;
 
 public final class ProtoMessage extends
-		GeneratedMessageLite2<ProtoMessage, CollectionSizeTask>
+		AbstractMessage2<ProtoMessage, CollectionSizeTask>
 		implements Buildable {
 	public static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
 
@@ -13,12 +13,12 @@ public final class ProtoMessage extends
 
 	public int status_;
 
-	public ProtoList<RecommendedAlertSettings> entry_ = ProtoLists.emptyList();
+	public RandomAccessList<RecommendedAlertSettings> entry_ = ObjectList.empty();
 
-	public ProtoList<SessionSettings> sessionSnooze_ = ProtoLists.emptyList();
+	public RandomAccessList<SessionSettings> sessionSnooze_ = ObjectList.empty();
 
 	static {
-		GeneratedMessageLite2.register(ProtoMessage.class,
+		AbstractMessage2.register(ProtoMessage.class,
 				DEFAULT_INSTANCE);
 	}
 

@@ -44,7 +44,7 @@ public final class ProviderRegistry implements FactoryLookup {
                             instances.put(clazz, instance);
                         }
 
-                        return (MessageType) instance.dispatch(229902, 3, null, null);
+                        return (Numbered) instance.dispatch(229902, 3, null, null);
                     } catch (Exception e) {
                         String raw      = rawClazz.getName();
 
@@ -90,17 +90,17 @@ public final class ProviderRegistry implements FactoryLookup {
     }
 
     @Override
-    public final MessageType lookupFactory(Class<?> rawClazz) {
-        return (MessageType) lookup(5640, rawClazz);
+    public final Numbered lookup(Class<?> rawClazz) {
+        return (Numbered) lookup(5640, rawClazz);
     }
 
     @Override
-    public final boolean supportsClass(Class<?> rawClazz) {
+    public final boolean supports(Class<?> rawClazz) {
         return (boolean) lookup(319097, rawClazz);
     }
 
     @Override
-    public Object dispatch(int methodId, Object... args) {
+    public Object invoke(int methodId, Object... args) {
         return lookup(methodId, args);
     }
 }

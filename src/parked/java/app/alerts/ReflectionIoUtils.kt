@@ -192,7 +192,7 @@ object ReflectionIoUtils {
             19 -> {
                 val parcel = args[0] as Parcel
                 val header = args[1] as Int
-                val size = ChunkMatcher.dispatchStatic(568358, parcel, header) as Int
+                val size = OpDispatcher.dispatch(568358, parcel, header) as Int
                 if (size == 0) {
                     return@dispatch null
                 }

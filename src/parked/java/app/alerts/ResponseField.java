@@ -250,7 +250,7 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                     break;
                 }
                 case 4357 : {
-                    SummaryBuilder helper = (SummaryBuilder) GlucoseCodec.encode(504502, this);
+                    SummaryBuilder helper = new SummaryBuilder(this);
 
                     int versionSeed = ValueStore.loadCachedInt();
                     short versionKey = (short) ~(versionSeed ^ 0x34c6);

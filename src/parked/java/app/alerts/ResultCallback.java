@@ -7,7 +7,7 @@ public final class ResultCallback extends UnsupportedHandler {
         this.callback = callback;
     }
 
-    private Object dispatch(int key, Object... args) {
+    private Object handle(int key, Object... args) {
         int reducedKey = key % (0xE31A42D ^ ValueStore.loadCachedInt());
         switch (reducedKey) {
             case 6146:
@@ -18,12 +18,12 @@ public final class ResultCallback extends UnsupportedHandler {
 
     @Override
     public final void onResult(StatusResult result) {
-        dispatch(261586, result);
+        handle(261586, result);
     }
 
     @Override
     public Object invoke(int key, Object... args) {
-        return dispatch(key, args);
+        return handle(key, args);
     }
 
     private Void onResult6146(StatusResult result) {

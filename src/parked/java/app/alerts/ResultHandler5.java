@@ -17,7 +17,7 @@ public class ResultHandler5<R extends ResultProvider3> extends CallbackHandler {
         super(looper);
     }
 
-    public final void sendResult(ResultCallback<? super R> callback, R res) {
+    public final void sendResult(ResultCallback callback, R res) {
         this.handleCall(127721, callback, res);
     }
 

@@ -31,7 +31,7 @@ public final class SaveRequest extends RetryTask {
         switch (reduced) {
             case 1:
                 long timeout = null == timeoutMs ? startTime : timeoutMs;
-                MetricService service = this.manager.service;
+                IMeasurementService service = this.manager.service;
                 int seed = SecureRandomSource.nextSeed();
                 short k0 = (short) ((seed | 0xfffffe4e) & (~seed | ~-434));
                 int seed2 = SecureRandomSource.nextSeed();

@@ -25,7 +25,7 @@ public final class SegmentList extends AbstractMessage2<SegmentList, DataSourceL
     public static Object recordDispatchCount(final int n, final Object... array) {
         switch (n % (0xE31A42D ^ ValueStore.loadCachedInt())) {
             case 16: {
-                return (DataSourceList)SegmentList.DEFAULT_INSTANCE.newBuilder();
+                return (DataSourceList)SegmentList.DEFAULT_INSTANCE.createBuilder();
             }
             case 17: {
                 return SegmentList.DEFAULT_INSTANCE;

@@ -29,7 +29,7 @@ public final class SensorMessage extends AbstractMessage2<SensorMessage, Session
         }
     }
 
-    private Object dispatch(int op, Object... args) {
+    private Object handle(int op, Object... args) {
         int code = op % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch(code) {
             case 6: {
@@ -95,6 +95,6 @@ public final class SensorMessage extends AbstractMessage2<SensorMessage, Session
 
     @Override
     public Object invoke(int op, Object... args) {
-        return dispatch(op, args);
+        return handle(op, args);
     }
 }

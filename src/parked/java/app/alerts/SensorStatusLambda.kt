@@ -7,7 +7,7 @@ class SensorStatusLambda(private val viewModel: SessionCoordinator) :
 
     override suspend operator fun invoke(scope: CoroutineScope): Session2 {
         try {
-            val level = viewModel.repository.readLevel()
+            val level = viewModel.repository.count()
             val settings = viewModel.settings
             if (level < settings.criticalThreshold) return Session2.Critical
             if (level < settings.veryLowThreshold) return Session2.VeryLow

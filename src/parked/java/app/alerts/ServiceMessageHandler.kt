@@ -391,7 +391,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                         ) as Double
                     }
                     7 -> {
-                        return (args[0] as BinderStub3).resolve(280989) as BinderTarget?
+                        return (args[0] as BinderStub3).dispatchCall(280989) as BinderTarget?
                     }
                     8 -> {
                         val values = args[0] as Array<Any?>
@@ -540,7 +540,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                         OpDispatcher.dispatch(
                             523668,
                             args[0] as Throwable?,
-                            ParcelDispatch.receiverOf(312934) as ErrorReceiver?
+                            ParcelDispatch.dispatch(312934) as ErrorReceiver?
                         )
                         return null
                     }

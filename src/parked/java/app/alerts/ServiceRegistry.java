@@ -7,7 +7,7 @@ public final class ServiceRegistry implements TypeResolver2 {
   public static final FactoryLookup FALLBACK_FACTORY = new TypeResolver5();
   public final FactoryLookup registry;
 
-  public ServiceRegistry() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+  public ServiceRegistry() {
   FactoryLookup[] selectorArr = new FactoryLookup[2];
   selectorArr[0] = (ProviderRegistry) ProviderRegistry.getInstance(338461);
   int seed = SecureRandomSource.nextSeed();
@@ -47,8 +47,8 @@ public final class ServiceRegistry implements TypeResolver2 {
   }
 
   @Override
-  public final <T> ResolvedType<T> resolve(Class<T> cls) {
-    return (ResolvedType) handle(68915, cls);
+  public final <T> MessageSchema<T> resolve(Class<T> cls) {
+    return (MessageSchema) handle(68915, cls);
   }
 
   private Object handle(int opcode, Object... args) {
@@ -57,8 +57,8 @@ public final class ServiceRegistry implements TypeResolver2 {
         {
           Class cls = (Class) args[0];
           FactoryTable.check(cls);
-          SchemaInfo messageMetaInfo = registry.lookup(cls);
-          if (messageMetaInfo.isMap()) {
+          Numbered messageMetaInfo = registry.lookup(cls);
+          if (messageMetaInfo.isSecondKind()) {
             ValueCodec fieldType;
             ResultFactory fieldDescriptor;
             if (AbstractMessage2.class.isAssignableFrom(cls)) {
@@ -109,7 +109,7 @@ public final class ServiceRegistry implements TypeResolver2 {
     switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 3:
         {
-          return ((SchemaInfo) args[0]).getKind() == 1;
+          return ((Numbered) args[0]).getNumber() == 1;
         }
       default:
         return null;

@@ -19,7 +19,7 @@ data class Session5(
             DeviceRole.User -> deviceName
             DeviceRole.MobileDevice -> accountName
             DeviceRole.Transmitter -> throw IllegalArgumentException(
-                decodeString("", 1887051177, 12924.toShort()) + deviceRole
+                StringDecoder3.decode("", 12924.toShort()) + deviceRole
             )
         }
     }
@@ -29,11 +29,11 @@ data class Session5(
 
         @JvmField
         val DEFAULT_ACCOUNT =
-            decodeString("", 112331040, 240.toShort())
+            StringDecoder3.decode("", 240.toShort())
 
         @JvmField
         val NAME_SUFFIX =
-            decodeName("", 693559732, -23100.toShort(), 32194.toShort())
+            StringDecoder3.decode("", (-23100).toShort(), 32194.toShort())
 
         fun defaultAccountName(): String = sessionDefaults.nextId()
 

@@ -29,7 +29,7 @@ public final class SessionSettings extends AbstractMessage2<SessionSettings, Cor
         final int __op = opcode % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (__op) {
             case 14:
-                return (CoreTask) DEFAULT_INSTANCE.newBuilder();
+                return (CoreTask) DEFAULT_INSTANCE.createBuilder();
             case 15:
                 return DEFAULT_INSTANCE;
         }

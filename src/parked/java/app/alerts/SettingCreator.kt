@@ -128,7 +128,7 @@ class SettingCreator : Parcelable.Creator<Any> {
                 }
 
                 5 -> {
-                    val dataFileReader = p[0] as DataFileReader
+                    val dataFileReader = p[0] as DataStream
                     var j = p[1] as Long
                     if (dataFileReader.closed) {
                         val seed = ValueStore.loadCachedInt()
@@ -141,12 +141,12 @@ class SettingCreator : Parcelable.Creator<Any> {
                     }
                     var toCopy: Long
                     while (j > 0L) {
-                        if (dataFileReader.buffer.size() == 0L &&
+                        if (dataFileReader.buffer.size == 0L &&
                             dataFileReader.source.read(dataFileReader.buffer, 8192) == -1L
                         ) {
                             throw EOFException()
                         }
-                        toCopy = Math.min(j, dataFileReader.buffer.size())
+                        toCopy = Math.min(j, dataFileReader.buffer.size)
                         dataFileReader.buffer.`_᫚᫗ࡱ`(241930, toCopy)
                         j -= toCopy
                     }

@@ -10,7 +10,7 @@ public final class SettingsMessage extends AbstractMessage2<SettingsMessage, Ale
         AbstractMessage2.register(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 
-    private Object dispatchMessage(int n, Object... args) {
+    private Object handleMessage(int n, Object... args) {
         int op = n % (ValueStore.loadCachedInt() ^ 0xe31a42d);
         switch (op) {
             case 6: {
@@ -73,6 +73,6 @@ public final class SettingsMessage extends AbstractMessage2<SettingsMessage, Ale
 
     @Override
     public Object dispatch(int n, Object... args) {
-        return dispatchMessage(n, args);
+        return handleMessage(n, args);
     }
 }

@@ -75,7 +75,7 @@ public final class SettingsMessage4 extends AbstractMessage2<SettingsMessage4, P
     public static Object dispatchStatic(int code, Object... args) {
         int index = code % (0xe31a42d ^ ValueStore.loadCachedInt());
         if (index == 13) {
-            return (PageLoader) DEFAULT_INSTANCE.newBuilder();
+            return (PageLoader) DEFAULT_INSTANCE.createBuilder();
         }
         if (index == 14) {
             return DEFAULT_INSTANCE;

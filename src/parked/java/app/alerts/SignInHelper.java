@@ -25,12 +25,12 @@ public final class SignInHelper {
     sLogger = new TaggedLogger2(tag, tagArgs);
   }
   
-  public static PendingCall<StatusResult> silentSignInAsync(ApiClient6 apiclient6, Context context, boolean forceRefresh) {
-    return (PendingCall<StatusResult>)dispatch(440642, new Object[] { apiclient6, context, Boolean.valueOf(forceRefresh) });
+  public static PendingResult2<StatusResult> silentSignInAsync(ApiClient6 apiclient6, Context context, boolean forceRefresh) {
+    return (PendingResult2<StatusResult>)dispatch(440642, new Object[] { apiclient6, context, Boolean.valueOf(forceRefresh) });
   }
   
-  public static PendingCall<StatusResult> silentSignIn(ApiClient6 apiclient6, Context context, boolean forceRefresh) {
-    return (PendingCall<StatusResult>)dispatch(568359, new Object[] { apiclient6, context, Boolean.valueOf(forceRefresh) });
+  public static PendingResult2<StatusResult> silentSignIn(ApiClient6 apiclient6, Context context, boolean forceRefresh) {
+    return (PendingResult2<StatusResult>)dispatch(568359, new Object[] { apiclient6, context, Boolean.valueOf(forceRefresh) });
   }
   
   @Nullable
@@ -251,7 +251,7 @@ public final class SignInHelper {
       sLogger.log(new String(logCodes, 0, logLength), new Object[0]);
       dispatch(255446, new Object[] { context });
       if (silent) {
-        return (PendingCall)OpDispatcher.dispatch(114964, new Object[] { StatusResult.SUCCESS, client });
+        return (PendingResult2)OpDispatcher.dispatch(114964, new Object[] { StatusResult.SUCCESS, client });
       }
       FailableExecutor execute = new FailableExecutor(client);
       return client.submitExecutor(execute);

@@ -103,7 +103,7 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
             val angle = ConfigDefaults4.scale
             if (kotlin.math.cos(angle.toDouble()) < -1.0 && minOf(ConfigDefaults4.scale, ConfigDefaults4.scale) == 0f) {
                 val l = (-1L xor 0x6c6f81aa7c70a8adL) and 0x3569ab5724ad2117L or (3848795747330629911L.inv() and 0x6c6f81aa7c70a8adL)
-                SharedCounter.value = (kotlin.math.cos(angle.toDouble()) * java.lang.Double.longBitsToDouble(
+                SharedCounter.sharedCount = (kotlin.math.cos(angle.toDouble()) * java.lang.Double.longBitsToDouble(
                     (l or 0x19222afd58dd89baL) and (-1L xor 0x19222afd58dd89baL or l.inv())
                 )).toFloat().toInt()
                 StringDecoder3.applyScale(angle.toInt())
@@ -269,7 +269,7 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                     val value = args[1] as Long
                     if (!sink.closed) {
                         sink.buffer.writeLong(value)
-                        result = sink.emit()
+                        result = sink.emitCompleteSegments()
                     } else {
                         val i3 = ValueStore.loadCachedInt()
                         val s1 = ((i3 or 0xffffe152.toInt()) and (i3.inv() or (-7854).inv())).toShort().toInt()
@@ -387,7 +387,7 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
                                         (charCode and 0x2c) + (charCode or 0x2c)
                                     } else {
                                         if (charCode >= 40) {
-                                            throw (SharedError.dispatch(312922) as SharedError)
+                                            throw (SharedError.create(312922) as SharedError)
                                         }
                                         (charCode and 0x33) + (charCode or 0x33)
                                     }

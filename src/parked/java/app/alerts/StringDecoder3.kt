@@ -176,8 +176,8 @@ open class StringDecoder3(
                     ResourceLookup.from(context).lookup(id, key)
                 }
                 10 -> {
-                    val pending = PendingResult<Any>()
-                    pending.invoke(530067) as Boolean
+                    val pending = CompletableTask<Any>()
+                    pending.dispatch(530067) as Boolean
                     pending
                 }
                 11 -> {
@@ -252,6 +252,15 @@ open class StringDecoder3(
         }
 
         @JvmStatic
+        fun dispatchStatic(i: Int, vararg params: Any?): Any? = dispatch(i, *params)
+
+        @JvmStatic
+        fun readBinder(i: Int, vararg params: Any?): Any? = dispatch(i, *params)
+
+        @JvmStatic
+        fun readBinderField(i: Int, vararg params: Any?): Any? = dispatch(i, *params)
+
+        @JvmStatic
         fun decode(text: String, key: Short): String = decode(text, key, 0)
 
         @JvmStatic
@@ -269,6 +278,27 @@ open class StringDecoder3(
             }
             return String(codes, 0, count)
         }
+
+        @JvmStatic
+        fun decodeString(text: String, key: Short): String = decode(text, key)
+
+        @JvmStatic
+        fun decodeString(text: String, key: Short, step: Short): String = decode(text, key, step)
+
+        @JvmStatic
+        fun decodeText(text: String, key: Short, step: Short): String = decode(text, key, step)
+
+        @JvmStatic
+        fun decodeValue(text: String, key: Short, step: Short): String = decode(text, key, step)
+
+        @JvmStatic
+        fun decryptString(text: String, key: Short, step: Short): String = decode(text, key, step)
+
+        @JvmStatic
+        fun decryptValue(text: String, key: Short, step: Short): String = decode(text, key, step)
+
+        @JvmStatic
+        fun decryptRange(text: String, key: Short, step: Short): String = decode(text, key, step)
 
         @JvmStatic
         fun applyScale(value: Int) {

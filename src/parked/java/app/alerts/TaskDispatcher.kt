@@ -336,7 +336,7 @@ class TaskDispatcher : Parcelable.Creator<ResultCallbackReceiver2> {
                 tag.isEmpty() -> false
                 tag[0].code != (ValueStore.loadCachedInt() xor 0xbd758ab0.toInt()) -> false
                 tag.split(SharedState.label.uppercase(Locale.getDefault()).toRegex())
-                    .any { it.length > TagConfig.count + 2 } -> true
+                    .any { it.length > SharedState.count + 2 } -> true
                 else -> false
             }
         }

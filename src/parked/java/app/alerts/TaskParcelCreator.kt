@@ -34,6 +34,15 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
 
     companion object {
         @JvmStatic
+        fun create(opcode: Int, vararg args: Any?): Any? = dispatchAll(opcode, *args)
+
+        @JvmStatic
+        fun readInt(opcode: Int, vararg args: Any?): Any? = dispatchAll(opcode, *args)
+
+        @JvmStatic
+        fun writeHeaders(opcode: Int, vararg args: Any?): Any? = dispatchAll(opcode, *args)
+
+        @JvmStatic
         fun dispatchAll(
             opcode: Int,
             vararg args: Any?
@@ -227,7 +236,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
                     return (-1 - mask).toUInt()
                 }
                 19 -> {
-                    val reader = args[0] as DataFileReader
+                    val reader = args[0] as DataStream
                     val prefix = args[1] as Long
                     if (prefix < 0) {
                         val key1 = (RandomState.initSeedInt() xor 0xffff85fa.toInt()).toShort()
@@ -247,7 +256,7 @@ class TaskParcelCreator : Parcelable.Creator<CustomActionData> {
 
                     var found = false
                     do {
-                        if (reader.buffer.size() >= prefix) {
+                        if (reader.buffer.size >= prefix) {
                             found = true
                             break
                         }

@@ -330,7 +330,7 @@ private fun dispatch(id: Int, vararg args: Any?): Any? {
             result = errors?.contains(code) ?: false
         }
         14 -> {
-            val source = args[0] as BufferedByteSource
+            val source = args[0] as DataStream
             val limit = args[1] as Long
             if (limit >= 0L) {
                 val scanLength = if (limit == Long.MAX_VALUE) Long.MAX_VALUE else limit + 1L
@@ -342,9 +342,9 @@ private fun dispatch(id: Int, vararg args: Any?): Any? {
                 // Accept a CRLF that straddles the scan limit
                 if (scanLength < Long.MAX_VALUE &&
                     source.dispatch(75226, scanLength) as Boolean &&
-                    source.buffer.getByte(scanLength - 1L) == 13.toByte() &&
+                    source.buffer[scanLength - 1L] == 13.toByte() &&
                     source.dispatch(292350, scanLength + 1L) as Boolean &&
-                    source.buffer.getByte(scanLength) == newline
+                    source.buffer[scanLength] == newline
                 ) {
                     return LineReader.readLine(source.buffer, scanLength)
                 }

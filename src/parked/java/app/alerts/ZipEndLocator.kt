@@ -134,7 +134,7 @@ object ZipEndLocator {
                 val encode = args[0] as TextCursor
                 val bytes: StringBuilder = args[1] as StringBuilder
                 // Combines the first three chars as 1600 * a + 40 * b + c + 1 and splits the result into two chars.
-                encode.forceMode(530050, ((bytes[0].code * 1600) + (bytes[1].code * 40) + bytes[2].code + 1).let {
+                encode.dispatch(530050, ((bytes[0].code * 1600) + (bytes[1].code * 40) + bytes[2].code + 1).let {
                     charArrayOf((it / 256).toChar(), (it % 256).toChar())
                 }.concatToString())
                 bytes.delete(0, 3)

@@ -18,7 +18,7 @@ import common.KeyModulus
 import common.MaskDecoder
 import app.alerts.NavLoggingViewModel
 import app.alerts.OnboardingWebClient
-import common.PairDecoder
+import app.alerts.StringDecoder3 as PairDecoder
 import app.alerts.PairingViewModel2
 import common.RotateDecoder
 import common.ShiftDecoder

@@ -1,6 +1,7 @@
 package com.fendaria.coresdk.cgmkit.persistence.repositories
 
 import app.alerts.ConfigState
+import app.alerts.StringDecoder3
 import com.fendaria.coresdk.cgmkit.persistence.daos.KeyDeviceSettingsDAO
 import com.fendaria.coresdk.cgmkit.persistence.entities.KeyDeviceSettings
 import com.fendaria.coresdk.cgmkit.persistence.eventmonitor.PersistenceEventPublisher
@@ -12,7 +13,7 @@ class DeviceSettingsRepository(@JvmField val keyDeviceSettingsDAO: KeyDeviceSett
     override suspend fun getSlimDeviceSettings(): ConfigState? {
         return try {
             val keyDeviceSettings = keyDeviceSettingsDAO
-                .getValue("".decoded())
+                .getValue(StringDecoder3.decode("", 0))
             keyDeviceSettings?.run {
                 return@run ConfigState(
                     this.isBlindedMode,
@@ -33,7 +34,7 @@ class DeviceSettingsRepository(@JvmField val keyDeviceSettingsDAO: KeyDeviceSett
         try {
             // key, blindedMode, mmolDisplayMode, is24HourMode, language, softwareNumber, appVersion
             val keyDeviceSettings = KeyDeviceSettings(
-                "".decoded(),
+                StringDecoder3.decode("", 0),
                 config.showTitle,
                 config.showSubtitle,
                 config.expanded,

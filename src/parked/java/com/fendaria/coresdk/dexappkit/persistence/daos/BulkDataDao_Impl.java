@@ -14,7 +14,7 @@ import com.fendaria.coresdk.dexappkit.persistence.entities.BulkDataPackageEntity
 
 import util.PairKeyDecoder;
 import util.KeyedDecoder;
-import util.ShortKeyDecoder;
+import app.alerts.ShortKeyDecoder;
 import util.MaskedDecoder;
 import util.MixedDecoder;
 import util.QueryDecoder;

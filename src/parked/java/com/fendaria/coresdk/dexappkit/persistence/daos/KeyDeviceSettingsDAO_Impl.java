@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.fendaria.coresdk.dexappkit.persistence.entities.KeyDeviceSettings;
 
 import decoding.KeyedDecoder;
-import decoding.ShortKeyDecoder;
+import app.alerts.ShortKeyDecoder;
 import decoding.OffsetDecoder;
 import app.alerts.KeyTable;
 import app.alerts.ValueStore;

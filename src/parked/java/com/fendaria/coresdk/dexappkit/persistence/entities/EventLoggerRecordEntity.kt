@@ -11,7 +11,7 @@ import util.MaskedDecoder
 import util.PairKeyDecoder
 import util.SeedAlpha
 import util.SeedGamma
-import util.ShortKeyDecoder
+import app.alerts.ShortKeyDecoder
 
 @Entity(tableName = "event_logger_record")
 data class EventLoggerRecordEntity(

@@ -13,7 +13,7 @@ import util.SeedAlpha
 import util.SeedDelta
 import util.SeedEpsilon
 import util.SeedGamma
-import util.ShortKeyDecoder
+import app.alerts.ShortKeyDecoder
 
 @Entity(tableName = "key_deviceSettings")
 data class KeyDeviceSettings(

@@ -4,13 +4,13 @@ import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
 import com.fendaria.coresdk.cgmkit.persistence.eventmonitor.PersistenceEventPublisher
 import com.fendaria.coresdk.dexappkit.persistence.interfaces.IPendingCodeRepository
-import util.DualKeyDecoder
+import app.alerts.DualKeyDecoder
 import app.alerts.KeyTable
 import app.alerts.ValueStore
 import app.alerts.CharScanner
 import app.alerts.Mode
-import util.PairDecoder
-import util.ShortKeyDecoder
+import app.alerts.StringDecoder3 as PairDecoder
+import app.alerts.ShortKeyDecoder
 import util.StringDecoder
 
 /**

@@ -28,7 +28,7 @@ import app.alerts.RandomState
 import app.alerts.RandomUtil
 import app.alerts.SecureRandomSource
 import app.alerts.StringDecoder3
-import support.StringDecoder5
+import app.alerts.StringDecoder5
 import app.alerts.ValueStore
 
 import java.lang.reflect.Type

@@ -4,7 +4,7 @@ import app.alerts.HttpMethodParser;
 import app.alerts.RandomSource;
 import alerts.ResultCompleter;
 import app.alerts.StatusResult;
-import alerts.StringDecoder5;
+import app.alerts.StringDecoder5;
 import app.alerts.TaskSource;
 import app.alerts.ValueStore;
 

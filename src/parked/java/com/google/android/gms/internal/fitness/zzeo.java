@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.alerts.RandomState;
 import app.alerts.ResultSet;
-import alerts.StringDecoder5;
+import app.alerts.StringDecoder5;
 import app.alerts.ValueStore;
 
 public final class zzeo extends zzb implements zzem {

@@ -3,7 +3,7 @@ package com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.uom
 import android.os.Bundle
 import android.view.MotionEvent
 import com.fendaria.dexcomone.R
-import app.alerts.ActivityInjector
+import app.alerts.AppStateChecker
 import app.alerts.AlertPreferenceCoordinator
 import app.alerts.AppDispatchers
 import app.alerts.BulkDataScreenActivity
@@ -11,12 +11,10 @@ import app.alerts.CharScanner
 import app.alerts.ConfirmUomCoroutine
 import app.alerts.CoroutineDispatchers
 import app.alerts.DualKeyDecoder
-import app.alerts.ExtraNameDecoder
-import app.alerts.InjectionHelper
 import app.alerts.KeyTable
 import app.alerts.Dispatcher26
 import app.alerts.SingleKeyDecoder
-import app.alerts.StringDecoder
+import app.alerts.StringDecoder3
 import app.alerts.TouchMonitor
 import app.alerts.UomPreferences
 import app.alerts.UomScreenDelegate
@@ -44,7 +42,7 @@ class ConfirmUomActivity : BulkDataScreenActivity() {
 
         init {
             val i = ValueStore.loadCachedInt()
-            EXTRA_CONFIRM_REQUIRED = StringDecoder.decode(
+            EXTRA_CONFIRM_REQUIRED = StringDecoder3.decode(
                 "",
                 ((i or 0xffffc995.toInt()) and (i.inv() or (-13931).inv())).toShort()
             )
@@ -77,7 +75,7 @@ class ConfirmUomActivity : BulkDataScreenActivity() {
     @Suppress("CAST_NEVER_SUCCEEDS")
     var selectedUom: String? = NO_UOM as String?
     val uomPreferencesLazy: Lazy<*> =
-        InjectionHelper.dispatchStatic(70257, UomPreferences::class.java, null, null, 6, null) as Lazy<*>
+        KoinJavaComponent.inject<UomPreferences>(UomPreferences::class.java)
     val coordinatorLazy: Lazy<AlertPreferenceCoordinator> = KoinJavaComponent.inject(AlertPreferenceCoordinator::class.java)
     // The unit the user confirms: the one this screen was opened with
     val uomResult: String? get() = selectedUom
@@ -193,11 +191,11 @@ class ConfirmUomActivity : BulkDataScreenActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityInjector.dispatchStatic(427872, this)
+        AppStateChecker.checkState(this)
         super.onCreate(savedInstanceState)
         val i = ValueStore.loadCachedInt()
         confirmRequired = intent.getBooleanExtra(
-            ExtraNameDecoder.decode(
+            StringDecoder3.decode(
                 "",
                 (((-29515).inv() and i) or (i.inv() and 0x734a.inv())).toShort(),
                 (ValueStore.loadCachedInt() xor 0xffffb91f.toInt()).toShort()

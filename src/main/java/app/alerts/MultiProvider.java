@@ -25,7 +25,7 @@ public final class MultiProvider implements FactoryLookup {
                 for (int i = 0; i < 2; i++) {
                     FactoryLookup candidate = candidates[i];
                     if (candidate.supports(requested)) {
-                        return candidate.create(requested);
+                        return candidate.lookup(requested);
                     }
                 }
                 String name = requested.getName();
@@ -49,8 +49,8 @@ public final class MultiProvider implements FactoryLookup {
     }
 
     @Override
-    public final ProviderFactory create(Class<?> type) {
-        return (ProviderFactory) dispatch(535678, type);
+    public final Numbered lookup(Class<?> type) {
+        return (Numbered) dispatch(535678, type);
     }
 
     @Override

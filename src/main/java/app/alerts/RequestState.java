@@ -4,16 +4,16 @@ import java.util.Objects;
 
 public final class RequestState
 {
-    public final RequestHandle handle;
+    public final ExtensionRegistry handle;
     public int retryCount;
     public Object payload;
     public long timestamp;
     
     public RequestState() {
-        this.handle = (RequestHandle)RequestHandle.obtain(395936);
+        this.handle = (ExtensionRegistry)ExtensionRegistry.obtain(395936);
     }
     
-    public RequestState(final RequestHandle requestHandle) {
+    public RequestState(final ExtensionRegistry requestHandle) {
         Objects.requireNonNull(requestHandle);
         this.handle = requestHandle;
     }

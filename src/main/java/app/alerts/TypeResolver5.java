@@ -7,8 +7,8 @@ package app.alerts;
 public final class TypeResolver5 implements FactoryLookup {
 
     @Override
-    public final TypeFactory findFactory(Class<?> type) {
-        return (TypeFactory) dispatch(209992,type);
+    public final Numbered lookup(Class<?> type) {
+        return (Numbered) dispatch(209992,type);
     }
 
     @Override

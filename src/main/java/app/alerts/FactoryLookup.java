@@ -1,7 +1,7 @@
 package app.alerts;
 
 public interface FactoryLookup {
-    LookupResult lookup(Class<?> targetType);
-    boolean isRegistered(Class<?> targetType);
+    Numbered lookup(Class<?> targetType);
+    boolean supports(Class<?> targetType);
     Object invoke(int op, Object... args);
 }

@@ -7,7 +7,7 @@ import android.os.Parcel;
 
 public class BinderStub4 extends Binder implements IInterface {
 
-    public static TagInterface defaultImpl;
+    public static IInterface defaultImpl;
 
     // Routes a call by slot; the divisor is taken from ValueStore at run time.
     private Object dispatchImpl(int id, Object... args) {

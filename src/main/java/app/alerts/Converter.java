@@ -12,7 +12,7 @@ public interface Converter<T> {
      *
      * @param data the data to be interpreted as type T.
      */
-    T convert(DecodeContext data);
+    T convert(ServiceLocator data);
 
     Object invoke(int code, Object... args);
 }

@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.concurrent.Executor;
 
 public class MainThreadExecutor implements Executor {
@@ -12,7 +14,7 @@ public class MainThreadExecutor implements Executor {
 
     public MainThreadExecutor() {}
 
-    public MainThreadExecutor(AccessMarker marker) {
+    public MainThreadExecutor(DefaultConstructorMarker marker) {
         this();
     }
 

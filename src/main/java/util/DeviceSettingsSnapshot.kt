@@ -1,0 +1,7 @@
+package util
+
+/**
+ * The device settings the bulk data manager last tracked, kept as JSON by BulkDataManagerRepository.
+ * Its callers read no field of it, so it holds none.
+ */
+class DeviceSettingsSnapshot
