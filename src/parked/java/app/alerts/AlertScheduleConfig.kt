@@ -3,40 +3,40 @@ package app.alerts
 import java.util.Date
 
 internal class AlertScheduleConfig(
-    private var config: AlertState2 = DefaultState.INSTANCE,
-) : ExpiryRecord() {
+    override var alertState: AlertState2 = AlertState2.DefaultState,
+) : SessionPolicy() {
 
-    private val defaultConfig = DefaultInstance2.INSTANCE
+    private val defaultConfig = DefaultInstance2
 
-    private val history = Cache()
+    override val store: ReadingSource2 = Cache()
 
     private val supportedTypes = listOf(AlertsObject.INSTANCE, DefaultInstance6.EMPTY)
 
     fun setConfig(config: AlertState2) {
-        this.config = config
+        this.alertState = config
     }
 
-    override fun getStorage(): AbstractLabel {
+    override val storage: AbstractLabel get() {
         return defaultConfig
     }
 
-    override fun getConfig(): AlertState2 {
-        return config
+    fun getConfig(): AlertState2 {
+        return alertState
     }
 
-    override fun getHistory(): Store {
-        return history
+    fun getHistory(): ReadingSource2 {
+        return store
     }
 
-    override fun getSupportedTypes(): List<AbstractLabel> {
+    override val labels: List<AbstractLabel> get() {
         return supportedTypes
     }
 
-    override fun compute(
+    override fun createState(
         record: ConnectionStatus,
         date: Date,
         callback: BulkDataCallback
-    ): BulkDataResult {
+    ): BatteryResult {
         return resultFor(record, date)
     }
 
@@ -49,28 +49,28 @@ internal class AlertScheduleConfig(
         return !AppHelper.toBoolean(result)
     }
 
-    private fun resultFor(record: ConnectionStatus, date: Date): BulkDataResult {
+    private fun resultFor(record: ConnectionStatus, date: Date): BatteryResult {
         val state = record.state
 
         if (state !is OperationalStateWrapper) {
-            return EmptyState.INSTANCE
+            return NoDate
         }
 
         val settings = OpDispatch.settingsOf(51102, state)
 
         if (settings !is TxSessionStateHolder) {
-            return EmptyState.INSTANCE
+            return NoDate
         }
 
         val txSessionState = settings.txSessionState
         if (txSessionState !is InSessionHolder) {
-            return EmptyState.INSTANCE
+            return NoDate
         }
 
         val inSessionState = txSessionState.inSessionState
         val pairingInfo = SessionDispatch.pairingInfoOf(197977, inSessionState)
 
-        val activatedOnTime = pairingInfo.activatedOnTime ?: return EmptyState.INSTANCE
+        val activatedOnTime = pairingInfo.activatedOnTime ?: return NoDate
 
         // pending between 23 and 30 days after activation
         val secondsBetween = ApkSignatureVerifier.secondsBetween(activatedOnTime, date)

@@ -2,20 +2,20 @@ package app.alerts
 
 import java.util.Date
 
-class AppSettingsState(override var callback: Mode = DefaultState.instance) : ExpiryRecord() {
+class AppSettingsState(override var alertState: AlertState2 = AlertState2.DefaultState) : SessionPolicy() {
 
-    override val result: AbstractLabel = EmptyResult3.INSTANCE
-    val items = listOf<AbstractLabel>(Defaults29.INSTANCE, Metadata3.INSTANCE)
+    override val storage: AbstractLabel = EmptyResult3
+    val items = listOf<AbstractLabel>(Defaults29, Metadata3.INSTANCE)
 
-    override fun buildResult(
+    override fun createState(
         it: ConnectionStatus,
         settingsState: Date,
         bulkDataCallback: BulkDataCallback
-    ): BulkDataResult {
+    ): BatteryResult {
         return lowDiskSpaceResult(it)
     }
 
-    override fun isResolved(
+    fun isResolved(
         it: ConnectionStatus,
         settingsState: Date,
         bulkDataCallback: BulkDataCallback
@@ -23,10 +23,10 @@ class AppSettingsState(override var callback: Mode = DefaultState.instance) : Ex
         return !isActive(lowDiskSpaceResult(it))
     }
 
-    override fun getItemList(): List<AbstractLabel> = items
+    override val labels: List<AbstractLabel> get() = items
 
     // Active from the time of the first low disk space warning, inactive otherwise.
-    private fun lowDiskSpaceResult(it: ConnectionStatus): BulkDataResult {
+    private fun lowDiskSpaceResult(it: ConnectionStatus): BatteryResult {
         val state = it.state
         if (state is ActiveConnectionState) {
             val lowDiskSpace = state.operationalState.warnings?.firstOrNull { entry ->
@@ -34,11 +34,11 @@ class AppSettingsState(override var callback: Mode = DefaultState.instance) : Ex
                 warning is DiskSpaceWarning && warning.diskSpaceWarning == DiskSpaceLevel.Low
             }
             return if (lowDiskSpace != null) {
-                ActiveResult(Date(lowDiskSpace.timestamp().epochTime))
+                DateValue(Date(lowDiskSpace.timestamp().epochTime))
             } else {
-                InactiveResult.instance
+                NoDate
             }
         }
-        return InactiveResult.instance
+        return NoDate
     }
 }

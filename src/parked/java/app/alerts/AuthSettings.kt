@@ -1,8 +1,8 @@
 package app.alerts
 
 class AuthSettings(
-    override var authState: AbstractBase2 = DefaultDispatcher.instance,
-) : TransmitterStateHolder(authState, TextConstants3, Info.ExpiresInTwoHoursOrLess) {
-    override val results: List<AbstractLabel> =
-        listOf(DefaultNullable, SingletonHolder2, FetchFailure, EncodedTextHolder, FallbackUnit)
+    authState: AlertState2 = DefaultDispatcher.instance,
+) : TransmitterStateHolder(authState, TextConstants3.INSTANCE, Info.ExpiresInTwoHoursOrLess) {
+    override val labels: List<AbstractLabel> =
+        listOf(DefaultNullable.INSTANCE, SingletonHolder2.INSTANCE, FetchFailure.INSTANCE, EncodedTextHolder.INSTANCE, FallbackUnit.INSTANCE)
 }

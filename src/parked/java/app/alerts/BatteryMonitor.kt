@@ -2,24 +2,24 @@ package app.alerts
 
 import java.util.Date
 
-class BatteryMonitor : ExpiryRecord {
-    override var config: AbstractBase2
-    override val defaultSource: AbstractLabel = StringLabel.INSTANCE
-    override val sources: List<AbstractLabel>
+class BatteryMonitor : SessionPolicy {
+    override var alertState: AlertState2
+    override val storage: AbstractLabel = StringLabel.INSTANCE
+    override val labels: List<AbstractLabel>
 
     constructor() : this(DefaultConfig.INSTANCE)
 
-    constructor(cfg: AbstractBase2) {
-        config = cfg
-        sources = listOf(Sentinel6.INSTANCE, AlertLabel.DEFAULT)
+    constructor(cfg: AlertState2) {
+        alertState = cfg
+        labels = listOf(Sentinel6.INSTANCE, AlertLabel.DEFAULT)
     }
 
     // Yields the time of the first low-battery warning, or an empty state when there is none.
-    override fun resolve(
+    override fun createState(
         status: ConnectionStatus,
         readAt: Date,
         callback: BulkDataCallback
-    ): BulkDataResult {
+    ): BatteryResult {
         val state = status.state
         if (state is OperationalStateWrapper) {
             val chargeLevelWarning = state.operationalState.warnings
@@ -27,26 +27,26 @@ class BatteryMonitor : ExpiryRecord {
             return if (chargeLevelWarning != null) {
                 DateValue(Date(chargeLevelWarning.timestamp.epochTime))
             } else {
-                EmptyState.INSTANCE
+                NoDate
             }
         }
-        return EmptyState.INSTANCE
+        return NoDate
     }
 
-    override fun format(value: RefreshRequest): ScreenState {
-        return value.build(defaultSource)
+    override fun createScreenState(value: RefreshRequest): ScreenState {
+        return value.build(storage)
     }
 
     // Numbered entry point; ids are reduced by the shared key and unknown ones go to the base class.
-    override fun dispatchOther(id: Int, vararg args: Any?): Any? = when (val key = id % (0xe31a42d xor ValueStore.loadCachedInt())) {
-        0x04 -> config
-        0x05 -> defaultSource
-        0x07 -> sources
-        0x0B -> resolve(args[0] as ConnectionStatus, args[1] as Date, args[2] as BulkDataCallback)
-        0x0C -> !(ResultChecks.dispatch(517275, resolve(args[0] as ConnectionStatus, args[1] as Date, args[2] as BulkDataCallback)) as Boolean)
-        0x10 -> format(args[0] as RefreshRequest)
+    override fun dispatch(id: Int, vararg args: Any?): Any? = when (val key = id % (0xe31a42d xor ValueStore.loadCachedInt())) {
+        0x04 -> alertState
+        0x05 -> storage
+        0x07 -> labels
+        0x0B -> createState(args[0] as ConnectionStatus, args[1] as Date, args[2] as BulkDataCallback)
+        0x0C -> !(ResultChecks.dispatch(517275, createState(args[0] as ConnectionStatus, args[1] as Date, args[2] as BulkDataCallback)) as Boolean)
+        0x10 -> createScreenState(args[0] as RefreshRequest)
         0x12 -> {
-            config = args[0] as AbstractBase2
+            alertState = args[0] as AlertState2
             null
         }
         0x18 -> {
@@ -54,10 +54,10 @@ class BatteryMonitor : ExpiryRecord {
             if (state is OperationalStateWrapper) {
                 val warning = state.operationalState.warnings
                     ?.firstOrNull { (it.warning as? DeviceBatteryWarning)?.deviceBatteryWarning == BatteryWarningLevel.Low }
-                if (warning != null) DateValue(Date(warning.timestamp.epochTime)) else EmptyState.INSTANCE
+                if (warning != null) DateValue(Date(warning.timestamp.epochTime)) else NoDate
             } else {
-                EmptyState.INSTANCE
+                NoDate
             }
         }
-        else -> super.dispatchOther(key, *args)
+        else -> super.dispatch(key, *args)
     }}

@@ -3,15 +3,16 @@ package app.alerts
 import java.util.Date
 
 class BlockReasonResolver(
-    var bleManager: AbstractBase2 = DefaultDispatcher.instance,
-) : ExpiryRecord() {
+    var bleManager: AlertState2 = DefaultDispatcher.instance,
+) : SessionPolicy() {
     val clock: AbstractLabel = ClockProvider.DEFAULT
     override val storage: AbstractLabel
         get() = dispatchLocal(300147) as AbstractLabel
-    override val state: AbstractBase2
-        get() = dispatchLocal(459796) as AbstractBase2
+    override var alertState: AlertState2
+        get() = dispatchLocal(459796) as AlertState2
+        set(value) { bleManager = value }
 
-    override fun evaluate(
+    override fun createState(
         sensorInfo: ConnectionStatus,
         date: Date,
         dateType: DateSource
@@ -46,7 +47,7 @@ class BlockReasonResolver(
                 obj4 = !z
             }
             18 -> {
-                val unit = os[0] as AbstractBase2
+                val unit = os[0] as AlertState2
                 bleManager = unit
             }
             24 -> {
@@ -59,11 +60,11 @@ class BlockReasonResolver(
                         if (find != null) {
                             DateValue(Date(find.timestamp.epochTime))
                         } else {
-                            EmptyState
+                            NoDate
                         }
                     }
                     else -> {
-                        EmptyState
+                        NoDate
                     }
                 }
             }

@@ -7,21 +7,21 @@ import java.util.Date
  *
  * @param handler defaults to [DefaultDispatcher.INSTANCE]
  */
-class BluetoothStateChecker(handler: AlertState2 = DefaultDispatcher.INSTANCE) : ExpiryRecord() {
-    override var handler: AlertState2
-    override val emptyLabel: AbstractLabel
+class BluetoothStateChecker(handler: AlertState2 = DefaultDispatcher.INSTANCE) : SessionPolicy() {
+    override var alertState: AlertState2
+    override val storage: AbstractLabel
 
     init {
-        this.handler = handler
-        this.emptyLabel = EmptyDataHolder.EMPTY
+        this.alertState = handler
+        this.storage = EmptyDataHolder.EMPTY
     }
 
-    override fun readFromLiveDataHandler(retriever: ConnectionStatusRetriever, date: Date, source: DateSource): ConnectionStatus {
+    override fun createState(retriever: ConnectionStatus, date: Date, source: DateSource): BatteryResult {
         return retriever.evaluate(AccessError.BluetoothAdapterOff)
     }
 
     // Negation of the check applied to the adapter-off status
-    override fun isAdapterOff(retriever: ConnectionStatusRetriever, date: Date, source: DateSource): Boolean {
+    fun isAdapterOff(retriever: ConnectionStatus, date: Date, source: DateSource): Boolean {
         return AppHelper.invokeDeclared(517275, retriever.evaluate(AccessError.BluetoothAdapterOff)) as Boolean == false
     }
 }

@@ -2,11 +2,11 @@ package app.alerts
 
 import java.util.Date
 
-class BulkDataState(override var settings: AbstractBase2 = DefaultDispatcher.instance) :
-    ExpiryRecord() {
+class BulkDataState(override var alertState: AlertState2 = DefaultDispatcher.instance) :
+    SessionPolicy() {
     override val storage: AbstractLabel = AlertLabel.DEFAULT
 
-    override val entries: List<AbstractLabel> = listOf(Sentinel6)
+    override val labels: List<AbstractLabel> = listOf(Sentinel6.INSTANCE)
 
 
     fun hasResult(
@@ -18,24 +18,24 @@ class BulkDataState(override var settings: AbstractBase2 = DefaultDispatcher.ins
         return !AppHelper.isError(veryLowBatteryWarningDate)
     }
 
-    override fun buildResult(
+    override fun createState(
         systemBundle: ConnectionStatus,
         currentDate: Date,
         cache: BulkDataCallback
-    ): BulkDataResult =
+    ): BatteryResult =
         findVeryLowBatteryDate(systemBundle)
 
-    // Date of the first "very low" device battery warning, or EmptyState if there is none
-    private fun findVeryLowBatteryDate(systemBundle: ConnectionStatus): BulkDataResult {
+    // Date of the first "very low" device battery warning, or NoDate if there is none
+    private fun findVeryLowBatteryDate(systemBundle: ConnectionStatus): BatteryResult {
         val operationalState =
-            (systemBundle.state as? OperationalStateWrapper)?.operationalState ?: return EmptyState
+            (systemBundle.state as? OperationalStateWrapper)?.operationalState ?: return NoDate
         val timestamp = operationalState.warnings?.firstOrNull { it.warning is DeviceBatteryWarning && it.warning.deviceBatteryWarning == BatteryWarningLevel.VeryLow }
         return if (timestamp != null)
             DateValue(Date(timestamp.timestamp.epochTime))
-        else EmptyState
+        else NoDate
     }
 
-    override fun toScreenState(request: RefreshRequest): ScreenState {
+    override fun createScreenState(request: RefreshRequest): ScreenState {
         return request.buildScreenState(this.storage)
     }
 

@@ -25,7 +25,7 @@ class CgmBulkLogger(@JvmField val logger: BulkDataLogger2) {
         return when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> {
                 // Logs only the user id and the sensor key.
-                val expiry = os[0] as ExpiryRecord
+                val expiry = os[0] as SessionPolicy
                 val apiUserId = dispatch(459800, expiry) as String? ?: return null
                 val sensorKey = expiry.storage.key
                 val row = HashMap<String, Any>()
@@ -64,7 +64,7 @@ class CgmBulkLogger(@JvmField val logger: BulkDataLogger2) {
             }
             2 -> {
                 // eGV data is only extracted for session policies.
-                val expiry = os[0] as ExpiryRecord
+                val expiry = os[0] as SessionPolicy
                 val op = os[1] as CompanionCarrierBase
                 val apiUserId = dispatch(459800, expiry) as String? ?: return null
                 val sensorKey = expiry.storage.key
@@ -105,7 +105,7 @@ class CgmBulkLogger(@JvmField val logger: BulkDataLogger2) {
                 null
             }
             3 -> {
-                val expiry = os[0] as ExpiryRecord
+                val expiry = os[0] as SessionPolicy
                 val op = os[1] as CompanionCarrierBase
                 val apiUserId = dispatch(459800, expiry) as String? ?: return null
                 val sensorKey = expiry.storage.key
@@ -228,7 +228,7 @@ class CgmBulkLogger(@JvmField val logger: BulkDataLogger2) {
             }
             8 -> {
                 // Blank user ids count as missing.
-                val expiry = os[0] as ExpiryRecord
+                val expiry = os[0] as SessionPolicy
                 expiry.text.takeIf { it.isNotBlank() }
             }
             9 -> {

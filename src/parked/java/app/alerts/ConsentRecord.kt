@@ -1,19 +1,19 @@
 package app.alerts
 
 class ConsentRecord(
-    override var consentType: AlertState2 = DefaultAlertState
+    consentType: AlertState2 = AlertState2.DefaultState
 ) : TransmitterStateHolder(
     consentType,
-    DefaultConfig4,
+    DefaultConfig4.INSTANCE,
     Metadata2.ExpiresInSixHoursOrLess
 ) {
-    override val consentTypes: List<AbstractLabel> = listOf(
-        TextConstants3,
-        DefaultNullable,
-        SingletonHolder2,
-        FetchFailure,
-        EncodedTextHolder,
-        FallbackUnit
+    override val labels: List<AbstractLabel> = listOf(
+        TextConstants3.INSTANCE,
+        DefaultNullable.INSTANCE,
+        SingletonHolder2.INSTANCE,
+        FetchFailure.INSTANCE,
+        EncodedTextHolder.INSTANCE,
+        FallbackUnit.INSTANCE
     )
 
     companion object {

@@ -2,26 +2,26 @@ package app.alerts
 
 import java.util.Date
 
-class ConsentRecord2 : ExpiryRecord {
-    private var consent: AbstractBase2
-    private val storage: AbstractLabel
+class ConsentRecord2 : SessionPolicy {
+    override var alertState: AlertState2
+    override val storage: AbstractLabel
 
-    constructor(consent: AbstractBase2 = DefaultDispatcher.instance) {
-        this.consent = consent
+    constructor(consent: AlertState2 = DefaultDispatcher.instance) {
+        this.alertState = consent
         storage = DetailDefaults.DEFAULT_DETAIL
     }
     
-    override fun storage(): AbstractLabel = storage
+    fun storage(): AbstractLabel = storage
 
-    override fun consent(): AbstractBase2 = consent
+    fun consent(): AlertState2 = alertState
 
-    override fun updateConsent(consent: AbstractBase2) {
-        this.consent = consent
+    fun updateConsent(consent: AlertState2) {
+        this.alertState = consent
     }
 
-    override fun createResult(status: ConnectionStatus, date: Date, source: DateSource): BatteryResult = 
+    override fun createState(status: ConnectionStatus, date: Date, source: DateSource): BatteryResult = 
         status.toResult(AccessError.UnauthorizedBluetoothPermissionsDenied)
 
-    override fun isAllowed(status: ConnectionStatus, date: Date, source: DateSource): Boolean =
+    fun isAllowed(status: ConnectionStatus, date: Date, source: DateSource): Boolean =
         !status.toResult(AccessError.UnauthorizedBluetoothPermissionsDenied).isError()
 }

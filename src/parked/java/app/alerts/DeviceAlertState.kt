@@ -2,26 +2,26 @@ package app.alerts
 
 import java.util.Date
 
-class DeviceAlertState(var state: AbstractBase2 = DefaultDispatcher.instance) : ExpiryRecord() {
+class DeviceAlertState(override var alertState: AlertState2 = DefaultDispatcher.instance) : SessionPolicy() {
     override val storage = Sentinel6.INSTANCE
 
-    override fun currentState(): AbstractBase2 {
-        return state
+    fun currentState(): AlertState2 {
+        return alertState
     }
 
-    override fun toBulkDataResult(modalBsConnectionStatus: ConnectionStatus, bulkDataLastSucceeded: Date, bulkDataAttemptInProgress: BulkDataCallback): DoubleGetterState {
+    override fun createState(modalBsConnectionStatus: ConnectionStatus, bulkDataLastSucceeded: Date, bulkDataAttemptInProgress: BulkDataCallback): BatteryResult {
         return lastCriticalBatteryWarning(modalBsConnectionStatus)
     }
 
-    override fun hasAlert(modalBsConnectionStatus: ConnectionStatus, bulkDataLastSucceeded: Date, bulkDataAttemptInProgress: BulkDataCallback): Boolean {
+    fun hasAlert(modalBsConnectionStatus: ConnectionStatus, bulkDataLastSucceeded: Date, bulkDataAttemptInProgress: BulkDataCallback): Boolean {
         return !AlertStateChecks.isEmpty(lastCriticalBatteryWarning(modalBsConnectionStatus))
     }
 
-    override fun toScreenState(requestState: RefreshRequest): ScreenState {
+    override fun createScreenState(requestState: RefreshRequest): ScreenState {
         return requestState.buildScreenState(storage)
     }
 
-    private fun lastCriticalBatteryWarning(connectionStatus: ConnectionStatus): DoubleGetterState {
+    private fun lastCriticalBatteryWarning(connectionStatus: ConnectionStatus): BatteryResult {
         val calibrationState = connectionStatus.calibrationState
         return when (calibrationState) {
             is OperationalStateWrapper -> {
@@ -29,11 +29,11 @@ class DeviceAlertState(var state: AbstractBase2 = DefaultDispatcher.instance) : 
                     with(warnings?.firstOrNull {
                         it.warning is DeviceBatteryWarning && it.warning.deviceBatteryWarning == BatteryWarningLevel.Critical
                     }) {
-                        return this?.let { DateValue(Date(this.time.epochTime)) } ?: EmptyState.INSTANCE
+                        return this?.let { DateValue(Date(this.time.epochTime)) } ?: NoDate
                     }
                 }
             }
-            else -> EmptyState.INSTANCE
+            else -> NoDate
         }
     }
 }

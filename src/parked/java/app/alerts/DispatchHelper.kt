@@ -184,10 +184,10 @@ object DispatchHelper {
                 null
             }
             20 -> {
-                val containsKey: Map<ExpiryRecord, List<Any?>?> = args[0] as Map<ExpiryRecord, List<Any?>?>
-                val keys: Set<ExpiryRecord> = containsKey.keys
+                val containsKey: Map<SessionPolicy, List<Any?>?> = args[0] as Map<SessionPolicy, List<Any?>?>
+                val keys: Set<SessionPolicy> = containsKey.keys
                 keys.associate { key2 ->
-                    val copyState: ExpiryRecord = key2.copy()
+                    val copyState: SessionPolicy = key2.copy()
                     Pair(copyState, containsKey[key2] ?: emptyList())
                 }
             }

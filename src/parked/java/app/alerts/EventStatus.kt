@@ -3,20 +3,16 @@ package app.alerts
 import java.util.Date
 
 class EventStatus(
-    private var source: AlertState2 = DefaultDispatcher.instance
-) : ExpiryRecord() {
+    override var alertState: AlertState2 = DefaultDispatcher.instance
+) : SessionPolicy() {
 
-    private val storage: AbstractLabel = StorageLabels.DEFAULT
+    override val storage: AbstractLabel = StorageLabels.DEFAULT
 
-    override fun getStorage(): AbstractLabel {
-        return storage
+    fun getSourceState(): AlertState2 {
+        return alertState
     }
 
-    override fun getSourceState(): AlertState2 {
-        return source
-    }
-
-    override fun buildResult(
+    override fun createState(
         status: ConnectionStatus,
         date: Date,
         callback: BulkDataCallback
@@ -24,7 +20,7 @@ class EventStatus(
         return findWarning(status)
     }
 
-    override fun isResolved(
+    fun isResolved(
         status: ConnectionStatus,
         date: Date,
         callback: BulkDataCallback
@@ -32,12 +28,12 @@ class EventStatus(
         return !isWarningActive(findWarning(status))
     }
 
-    override fun renderStorage(renderer: LabelRenderer): RenderedLabel {
-        return renderer.render(getStorage())
+    fun renderStorage(renderer: LabelRenderer): RenderedLabel {
+        return renderer.render(storage)
     }
 
-    override fun setSource(state: AlertState2) {
-        this.source = state
+    fun setSource(state: AlertState2) {
+        this.alertState = state
     }
 
     // Reports since when the device has been flagged as not charging, if it is.
@@ -48,8 +44,8 @@ class EventStatus(
                 val warning = timedWarning.warning
                 warning is DeviceBatteryWarning && warning.deviceBatteryWarning == BatteryWarningLevel.NotCharging
             }
-            return if (found != null) NotChargingSince(Date(found.getTimestamp().epochTime)) else NoBatteryWarning.instance
+            return if (found != null) DateValue(Date(found.getTimestamp().epochTime)) else NoDate
         }
-        return NoBatteryWarning.instance
+        return NoDate
     }
 }

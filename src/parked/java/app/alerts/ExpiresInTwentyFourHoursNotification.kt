@@ -1,12 +1,12 @@
 package app.alerts
 
-class ExpiresInTwentyFourHoursNotification(override var category: AlertState2 = DefaultState.instance) :
+class ExpiresInTwentyFourHoursNotification(category: AlertState2 = AlertState2.DefaultState) :
     TransmitterStateHolder(
         category,
         SharedSingleton.instance,
         Metadata2.ExpiresInTwentyFourHoursOrLess
     ) {
-    public override val triggers: List<AbstractLabel> =
+    public override val labels: List<AbstractLabel> =
         listOf(
             DefaultConfig4.INSTANCE,
             TextConstants3.INSTANCE,

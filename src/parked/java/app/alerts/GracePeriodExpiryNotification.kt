@@ -1,8 +1,8 @@
 package app.alerts
 
-class GracePeriodExpiryNotification(override var category: AlertState2 = DefaultState.instance) : TransmitterStateHolder(category, FetchFailure.INSTANCE,
+class GracePeriodExpiryNotification(category: AlertState2 = AlertState2.DefaultState) : TransmitterStateHolder(category, FetchFailure.INSTANCE,
     Metadata2.GracePeriodExpiresInTwoHoursOrLess) {
-    public override val triggers: List<AbstractLabel> =
+    public override val labels: List<AbstractLabel> =
         listOf(
             EncodedTextHolder.INSTANCE, FallbackUnit.INSTANCE
         )

@@ -404,7 +404,7 @@ fun dispatch(op: Int, vararg args: Any?): Any? {
                     throw NoSuchElementException(String(chars, 0, count))
                 }
                 item = iterator.next()
-            } while ((item as ExpiryRecord).storage != key)
+            } while ((item as SessionPolicy).storage != key)
             map.remove(item)
             null
         }

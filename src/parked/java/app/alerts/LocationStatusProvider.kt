@@ -2,14 +2,15 @@ package app.alerts
 
 import java.util.Date
 
-class LocationStatusProvider(private var request: AlertState2 = DefaultState.instance) : ExpiryRecord() {
+class LocationStatusProvider(private var request: AlertState2 = AlertState2.DefaultState) : SessionPolicy() {
 
     private val fallback: AbstractLabel = LocationStatusLabel.instance
 
-    override val state: AlertState2
+    override var alertState: AlertState2
         get() = request
+        set(value) { request = value }
 
-    override fun computeResult(
+    override fun createState(
         callback: ConnectionStatus,
         result: Date,
         response: DateSource
@@ -18,7 +19,7 @@ class LocationStatusProvider(private var request: AlertState2 = DefaultState.ins
     }
 
     // True whenever the location services check does not pass.
-    override fun isTriggered(
+    fun isTriggered(
         callback: ConnectionStatus,
         result: Date,
         response: DateSource
@@ -26,11 +27,11 @@ class LocationStatusProvider(private var request: AlertState2 = DefaultState.ins
         return !callback.check(AccessError.LocationServicesOff).isOk()
     }
 
-    override fun buildScreen(callback: AppOptions): ScreenState {
-        return callback.createScreenState(getStorage())
+    override fun createScreenState(callback: AppOptions): ScreenState {
+        return callback.createScreenState(storage)
     }
 
-    override fun getStorage(): AbstractLabel {
+    override val storage: AbstractLabel get() {
         return this.fallback
     }
 

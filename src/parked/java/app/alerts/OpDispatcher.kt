@@ -185,24 +185,24 @@ object OpDispatcher {
                 EmptyValue4.INSTANCE -> AlertEvaluator2(sortKey)
                 DefaultInstance7.INSTANCE -> SensorStateSource(sortKey)
                 FallbackTimeValue.INSTANCE -> GlucoseViewModel(sortKey)
-                ScreenKey09 -> ScreenModel09(sortKey)
-                ScreenKey10 -> ScreenModel10(sortKey)
-                ScreenKey11 -> ScreenModel11(sortKey)
-                ScreenKey12 -> ScreenModel12(sortKey)
-                ScreenKey13 -> ScreenModel13(sortKey)
-                ScreenKey14 -> ScreenModel14(sortKey)
-                ScreenKey15 -> ScreenModel15(sortKey)
-                ScreenKey16 -> ScreenModel16(sortKey)
-                ScreenKey17 -> ScreenModel17(sortKey)
-                ScreenKey18 -> ScreenModel18(sortKey)
-                ScreenKey19 -> ScreenModel19(sortKey)
-                ScreenKey20 -> ScreenModel20(sortKey)
-                ScreenKey21 -> ScreenModel21(sortKey)
-                ScreenKey22 -> ScreenModel22(sortKey)
-                ScreenKey23 -> ScreenModel23(sortKey)
-                ScreenKey24 -> ScreenModel24(sortKey)
-                ScreenKey25 -> ScreenModel25(sortKey)
-                ScreenKey26 -> ScreenModel26(sortKey)
+                EmptyDataHolder.EMPTY -> BluetoothStateChecker(sortKey)
+                NullResult.INSTANCE -> TrendState(sortKey)
+                EmptyResult.INSTANCE -> UomHomeState(sortKey)
+                SharedSingleton.instance -> ExpiresInTwentyFourHoursNotification(sortKey)
+                DefaultConfig4.INSTANCE -> ConsentRecord(sortKey)
+                TextConstants3.INSTANCE -> AuthSettings(sortKey)
+                DefaultNullable.INSTANCE -> ExpiringPolicy(sortKey)
+                SingletonHolder2.INSTANCE -> SessionManager2(sortKey)
+                Defaults3.INSTANCE -> SensorSessionState2(sortKey)
+                DefaultInstance2 -> AlertScheduleConfig(sortKey)
+                DefaultInstance6.EMPTY -> SessionViewModel(sortKey)
+                AlertsObject.INSTANCE -> SessionValidator(sortKey)
+                EmptyResult3 -> AppSettingsState(sortKey)
+                FetchFailure.INSTANCE -> GracePeriodExpiryNotification(sortKey)
+                EncodedLabel.INSTANCE -> ReadingBuilder5(sortKey)
+                StringLabel.INSTANCE -> BatteryMonitor(sortKey)
+                AlertLabel.DEFAULT -> BulkDataState(sortKey)
+                Sentinel6.INSTANCE -> DeviceAlertState(sortKey)
                 ScreenKey27 -> ScreenModel27(sortKey)
                 ScreenKey28 -> ScreenModel28(sortKey)
                 ScreenKey29 -> ScreenModel29(sortKey)
@@ -225,15 +225,10 @@ object OpDispatcher {
                 ScreenKey46 -> ScreenModel46(sortKey)
                 else -> throw NoWhenBranchMatchedException()
             }
-            ExpiryRecord.invokeSet(
-                204367,
-                OpDispatcher.dispatch(
-                    95791,
-                    OpDispatcher.dispatch(370395, view, pageSize) as SessionPolicy,
-                    totalItems
-                ) as SessionPolicy,
-                currentPage
-            ) as SessionPolicy
+            view.name = pageSize
+            view.timer = totalItems
+            view.reportProperties = currentPage as DefaultMarkedBase
+            view
         }
         19 -> Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
         else -> null

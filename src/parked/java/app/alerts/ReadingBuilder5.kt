@@ -2,24 +2,24 @@ package app.alerts
 
 import java.util.Date
 
-class ReadingBuilder5(dispatcher: AbstractBase2 = DefaultDispatcher.instance()) : ExpiryRecord() {
-    override var session: AbstractBase2 = dispatcher
-    private val zone: AbstractLabel = EncodedLabel.instance()
+class ReadingBuilder5(dispatcher: AlertState2 = DefaultDispatcher.instance) : SessionPolicy() {
+    override var alertState: AlertState2 = dispatcher
+    private val zone: AbstractLabel = EncodedLabel.INSTANCE
 
-    override fun getStorage(): AbstractLabel {
+    override val storage: AbstractLabel get() {
         return zone
     }
 
-    override fun readBulk(
-        record: BulkDataRecord2,
+    override fun createState(
+        record: ConnectionStatus,
         date: Date,
         bundle: BulkDataCallback
-    ): BulkDataResult {
-        return EmptyState.instance()
+    ): BatteryResult {
+        return NoDate
     }
 
-    override fun hasValidReading(
-        record: BulkDataRecord2,
+    fun hasValidReading(
+        record: ConnectionStatus,
         date: Date,
         bundle: BulkDataCallback
     ): Boolean {

@@ -162,9 +162,9 @@ object ReflectionIoUtils {
                 OpDispatcher.dispatch(242673, null, args[0] as BooleanArray, args[1] as BooleanArray)
             }
             15 -> {
-                val record = args[0] as ExpiryRecord
+                val record = args[0] as SessionPolicy
                 val marked = args[1] as DefaultMarkedBase
-                record.invokeMethod(319317, marked)
+                record.reportProperties = marked
                 return@dispatch record
             }
             16 -> {

@@ -3,17 +3,17 @@ package app.alerts
 import java.util.Date
 
 internal class ScheduleEntry(
-    override var title: AbstractBase2 = DefaultDispatcher.instance
-) : ExpiryRecord() {
-    override val schedule: ReadingSource2 = LastSyncDateSource()
+    override var alertState: AlertState2 = DefaultDispatcher.instance
+) : SessionPolicy() {
+    override val store: ReadingSource2 = LastSyncDateSource()
 
     override val storage: AbstractLabel = DEFAULT
 
-    override fun evaluate(stage: ConnectionStatus, state: Date, schedule: DateSource): BatteryResult {
+    override fun createState(stage: ConnectionStatus, state: Date, schedule: DateSource): BatteryResult {
         return makeResult(isDue(state, schedule.date), schedule.date ?: state)
     }
 
-    override fun isActive(stage: ConnectionStatus, state: Date, schedule: DateSource): Boolean =
+    fun isActive(stage: ConnectionStatus, state: Date, schedule: DateSource): Boolean =
         !isDue(state, schedule.date)
 
     /** True when [date] is set and not later than [now]. */

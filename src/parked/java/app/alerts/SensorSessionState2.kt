@@ -3,45 +3,45 @@ package app.alerts
 import java.util.Date
 
 class SensorSessionState2(
-    var mNextState: AbstractBase2 = DefaultDispatcher2
-) : ExpiryRecord() {
+    var mNextState: AlertState2 = DefaultDispatcher2
+) : SessionPolicy() {
 
-    val mValidator: ValidationHelper = Defaults3
+    val mValidator: AbstractLabel = Defaults3.INSTANCE
 
-    val mNextHandler: IntManipulationHelper = DefaultIntManipulationHelper()
+    val mNextHandler: ReadingSource2 = DefaultIntManipulationHelper()
 
     override fun dispatch(i: Int, vararg os: Any?): Any? {
         val i1 = i % (0xe31a42d xor ValueStore.loadCachedInt())
         when (i1) {
             11 -> {
-                val mValidationHelper = os[0] as BulkDataRecord2
+                val mValidationHelper = os[0] as ConnectionStatus
                 val mReceptionCodesHelper = os[1] as Date
                 val mNextState = os[2] as BulkDataCallback
                 return dispatch(
                     83042,
                     mValidationHelper
-                ) as BulkDataResult
+                ) as BatteryResult
             }
             18 -> {
-                mNextState = (os[0] as AbstractBase2)
+                mNextState = (os[0] as AlertState2)
                 return null
             }
             6 -> return mNextHandler
             4 -> return mNextState
             5 -> return mValidator
             12 -> {
-                val mValidationHelper3 = os[0] as BulkDataRecord2
+                val mValidationHelper3 = os[0] as ConnectionStatus
                 val mReceptionCodesHelper2 = os[1] as Date
                 val mNextState2 = os[2] as BulkDataCallback
                 val result = dispatch(
                     83042,
                     mValidationHelper3
-                ) as BulkDataResult
+                ) as BatteryResult
 
                 return !(RuntimeSupport.dispatchStatic(517275, result) as Boolean)
             }
             24 -> {
-                val mValidationHelper4 = os[0] as BulkDataRecord2
+                val mValidationHelper4 = os[0] as ConnectionStatus
                 val state: BaseState = (mValidationHelper4).state
                 if (state is OperationalStateWrapper) {
                     val txState: BaseTransmitterState = state.operationalState.txState
@@ -58,38 +58,39 @@ class SensorSessionState2(
                                 613067,
                                 isCriticalError,
                                 endDate
-                            ) as BulkDataResult
+                            ) as BatteryResult
                         }
                     }
                 }
-                return EmptyState
+                return NoDate
             }
         }
         return super.dispatch(i1, *os)
     }
 
-    override fun getValidationHelper(): ValidationHelper {
-        return dispatch(370393) as ValidationHelper
+    override val storage: AbstractLabel get() {
+        return dispatch(370393) as AbstractLabel
     }
 
-    override fun getReceptionCodesHelper(): IntManipulationHelper {
-        return dispatch(478956) as IntManipulationHelper
+    override val store: ReadingSource2 get() {
+        return dispatch(478956) as ReadingSource2
     }
 
-    override fun getBulkDataCallback(): AbstractBase2 {
-        return dispatch(204356) as AbstractBase2
+    override var alertState: AlertState2 get() {
+        return dispatch(204356) as AlertState2
     }
+        set(value) { mNextState = value }
 
-    override fun readBulkData(
-        validationHelper: BulkDataRecord2,
+    override fun createState(
+        validationHelper: ConnectionStatus,
         inputToIsMMOLStringResult: Date,
         receptionCodesInputResultCallback: BulkDataCallback
-    ): BulkDataResult {
+    ): BatteryResult {
         return dispatch(
             402329,
             validationHelper,
             inputToIsMMOLStringResult,
             receptionCodesInputResultCallback
-        ) as BulkDataResult
+        ) as BatteryResult
     }
 }

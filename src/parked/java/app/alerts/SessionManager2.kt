@@ -4,15 +4,15 @@ import java.util.Date
 
 class SessionManager2(
     override var alertState: AlertState2 = DefaultDispatcher.instance,
-) : ExpiryRecord() {
+) : SessionPolicy() {
     lateinit var currentSession: RefreshRequest
     override val storage: AbstractLabel = SingletonHolder2.INSTANCE
-    override val readingSource: ReadingSource2 = RecurrenceExpander()
+    override val store: ReadingSource2 = RecurrenceExpander()
 
-    override fun fetchBulkData(record: BulkDataRecord2, date: Date, callback: BulkDataCallback): BulkDataResult =
+    override fun createState(record: ConnectionStatus, date: Date, callback: BulkDataCallback): BatteryResult =
         implFetchBulkData(record)
 
-    private fun implFetchBulkData(record: BulkDataRecord2): BulkDataResult {
+    private fun implFetchBulkData(record: ConnectionStatus): BatteryResult {
         val state = record.state
         if (state is ExpiryEvent) {
             val status = ExpiryEvents.status(51102, state) as TransmitterStatus
@@ -28,30 +28,30 @@ class SessionManager2(
                     if (sessionInfo != null) {
                         val inGracePeriod = sessionInfo.phase == SessionPhase.InGracePeriod
                         val date = Date((SessionStates.latestEntry(472567, txSessionState) as TimedEntry).epochTime)
-                        return BulkDataResults.create(613067, inGracePeriod, date) as BulkDataResult
+                        return BulkDataResults.create(613067, inGracePeriod, date) as BatteryResult
                     }
                 } else if (txSessionState is ModelState) {
                     val inGracePeriod = txSessionState.model.term is EmptyTag
                     val date = Date((SessionStates.latestEntry(472567, txSessionState) as TimedEntry).epochTime)
-                    return BulkDataResults.create(613067, inGracePeriod, date) as BulkDataResult
+                    return BulkDataResults.create(613067, inGracePeriod, date) as BatteryResult
                 }
             }
         }
-        return EmptyState.INSTANCE
+        return NoDate
     }
 
     private fun implFetchBulkDataWithTimeWindow(
-        record: BulkDataRecord2,
+        record: ConnectionStatus,
         date: Date,
         callback: BulkDataCallback,
     ): Boolean = !(ResultChecks.check(517275, implFetchBulkData(record)) as Boolean)
 
-    override fun screenState(request: RefreshRequest): ScreenState {
+    override fun createScreenState(request: RefreshRequest): ScreenState {
         currentSession = request
         return request.resolve(SingletonHolder2.INSTANCE)
     }
 
-    override fun allowedTimeRanges(): List<AbstractLabel> =
+    override val labels: List<AbstractLabel> get() =
         listOf(
             FetchFailure.INSTANCE,
             EncodedTextHolder.INSTANCE,

@@ -21,11 +21,24 @@ abstract class SessionPolicy {
     /** Plans the alert's repeats from its state and settings. */
     open val store: ReadingSource2 = RecurrenceExpander()
 
+    /** The name, repeat timer and report properties the condition was built with (see [copy]). */
+    var name: String = ""
+    var timer: Int = 0
+    var reportProperties: DefaultMarkedBase = NullBackedSingleton.INSTANCE
+
+    /** A condition of the same kind for [state], built like every condition from its label (OpDispatcher). */
+    open fun copy(
+        name: String = this.name,
+        timer: Int = this.timer,
+        reportProperties: DefaultMarkedBase = this.reportProperties,
+        state: AlertState2 = alertState
+    ): SessionPolicy = OpDispatcher.dispatch(421494, storage, state, name, timer, reportProperties) as SessionPolicy
+
     /** Since when the condition holds ([DateValue]), or [NoDate] when it does not. */
     abstract fun createState(status: ConnectionStatus, date: Date, source: DateSource): BatteryResult
 
-    /** The alert setting of [request] this condition is governed by. */
-    abstract fun createScreenState(request: RefreshRequest): ScreenState
+    /** The alert setting of [request] this condition is governed by; by default the one kept under [storage]. */
+    open fun createScreenState(request: RefreshRequest): ScreenState = request.screenFor(storage)
 
     /** The transmitter's state while the adapter is operational, else null. */
     fun activeTxState(state: AdapterState): SettingsBase? = (state as? OperationalAdapterState)?.operationalState?.txState

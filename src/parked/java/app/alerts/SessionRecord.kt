@@ -3,36 +3,36 @@ package app.alerts
 import java.util.Date
 
 class SessionRecord(
-    override var protocols: AbstractBase2 = DefaultDispatcher.instance,
+    override var alertState: AlertState2 = DefaultDispatcher.instance,
     context: String = "",
     priority: Int = 0,
     trigger: DefaultMarkedBase = NullBackedSingleton.INSTANCE,
     private var lastProcessTime: Long? = null,
-) : ExpiryRecord() {
+) : SessionPolicy() {
     override val store: ReadingSource2 = RecurrenceExpander()
-    override fun copyWith(
-        id: String,
-        priority: Int,
-        trigger: DefaultMarkedBase,
-        store: AbstractBase2,
-    ): ExpiryRecord = SessionRecord(
-        protocols = store,
-        context = id,
-        priority = priority,
-        trigger = trigger,
+    override fun copy(
+        name: String,
+        timer: Int,
+        reportProperties: DefaultMarkedBase,
+        state: AlertState2,
+    ): SessionPolicy = SessionRecord(
+        alertState = state,
+        context = name,
+        priority = timer,
+        trigger = reportProperties,
         lastProcessTime = lastProcessTime,
     )
 
     override val storage: AbstractLabel = EmptyState.INSTANCE
 
     init {
-        this.id = context
-        this.priority = priority
-        this.trigger = trigger
+        this.name = context
+        this.timer = priority
+        this.reportProperties = trigger
     }
 
     // Any event puts the protocol back to its default.
-    override fun onEvent(
+    fun onEvent(
         source: EventSource,
         status: ConnectionStatus,
         currentTime: Date,
@@ -40,13 +40,13 @@ class SessionRecord(
         settings: EventSettings,
         clock: TimeProvider,
     ) {
-        protocols = DefaultDispatcher.instance
+        alertState = DefaultDispatcher.instance
     }
 
-    override fun checkCancellation(
+    fun checkCancellation(
         status: ConnectionStatus,
         currentTime: Date,
-        clock: TimeProvider,
+        clock: DateSource,
     ): Boolean {
         prevProcessTime(status.state)
 
@@ -57,13 +57,13 @@ class SessionRecord(
                         as? SessionPhase) !is ReadyPhase)
     }
 
-    override fun adjustTrigger(
+    override fun createState(
         status: ConnectionStatus,
         currentTime: Date,
-        clock: TimeProvider,
+        clock: DateSource,
     ): BatteryResult {
         if (prevProcessTime(status.state)) {
-            return NoDate.INSTANCE
+            return NoDate
         }
 
         val operationalState = status.state
@@ -88,7 +88,7 @@ class SessionRecord(
                 }
             }
         }
-        return NoDate.INSTANCE
+        return NoDate
     }
 
     // Stores the current process time and reports whether it equals the previously stored one

@@ -3,19 +3,17 @@ package app.alerts
 import java.util.Date
 
 public class SessionValidator(
-  public var alertState: AlertState2 = DefaultDispatcher,
-) : ExpiryRecord() {
-  private val storage: AbstractLabel = AlertsObject
+  public override var alertState: AlertState2 = DefaultDispatcher,
+) : SessionPolicy() {
+  override val storage: AbstractLabel = AlertsObject.INSTANCE
 
-  private val config: ReadingSource2 = RecurrenceExpander()
+  override val store: ReadingSource2 = RecurrenceExpander()
 
-  public override fun getStorage(): AbstractLabel = storage
+  public fun getState(): AlertState2 = alertState
 
-  public override fun getState(): AlertState2 = alertState
+  public fun getConfig(): ReadingSource2 = store
 
-  public override fun getConfig(): ReadingSource2 = config
-
-  public override fun getBatteryResult(
+  public override fun createState(
     status: ConnectionStatus,
     date: Date,
     callback: DateSource,
@@ -30,44 +28,44 @@ public class SessionValidator(
       val resolvedSettings = OpDispatch.dispatch(51102, adapterState) as SettingsBase
       if (this.getState() !is DefaultDispatcher) {
         if (resolvedSettings !is TxSessionStateHolder) {
-          return EmptyState
+          return NoDate
         }
 
         val txSessionState: TxSessionState = resolvedSettings.txSessionState
         if (txSessionState !is InSessionHolder) {
-          return EmptyState
+          return NoDate
         }
 
         val pairing: PairingInfo = OpDispatcher.lookupPairing(197977, txSessionState.inSessionState) as PairingInfo
-        val activatedOnTime = pairing.activatedOnTime ?: return EmptyState
+        val activatedOnTime = pairing.activatedOnTime ?: return NoDate
 
         val recent = (ApkSignatureVerifier.elapsedSeconds(63870, activatedOnTime, date) as Int) < 1728000
         val epochDate: Date = Date((DispatchHelper.readEpochTime(472567, txSessionState) as Timestamp).epochTime)
         return BatteryResultFactory.create(613067, recent, epochDate) as BatteryResult
       } else {
         if (currentSettings !is TxSessionStateHolder || resolvedSettings !is TxSessionStateHolder) {
-          return EmptyState
+          return NoDate
         }
 
         val theirSession = currentSettings.txSessionState
         val mySession = resolvedSettings.txSessionState
         if (theirSession !is ModelState || mySession !is InSessionHolder) {
-          return EmptyState
+          return NoDate
         }
 
         if (mySession.inSessionState !is ModelWrapper3) {
-          return EmptyState
+          return NoDate
         }
 
         val pairing: PairingInfo = OpDispatcher.lookupPairing(197977, mySession.inSessionState) as PairingInfo
-        val activatedOnTime = pairing.activatedOnTime ?: return EmptyState
+        val activatedOnTime = pairing.activatedOnTime ?: return NoDate
 
         val recent = (ApkSignatureVerifier.elapsedSeconds(63870, activatedOnTime, date) as Int) < 1728000
         val epochDate: Date = Date((DispatchHelper.readEpochTime(472567, mySession) as Timestamp).epochTime)
         return BatteryResultFactory.create(613067, recent, epochDate) as BatteryResult
       }
     } else {
-      return EmptyState
+      return NoDate
     }
   }
 }

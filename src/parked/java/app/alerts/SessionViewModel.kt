@@ -3,27 +3,27 @@ package app.alerts
 import java.util.Date
 
 class SessionViewModel(
-    override var state: AbstractBase2 = DefaultState
-) : ExpiryRecord() {
+    override var alertState: AlertState2 = AlertState2.DefaultState
+) : SessionPolicy() {
     override val storage: AbstractLabel = DefaultInstance6.EMPTY
 
-    override val results: List<AbstractLabel> = listOf(AlertsObject.INSTANCE)
+    override val labels: List<AbstractLabel> = listOf(AlertsObject.INSTANCE)
 
-    override val repository: Store = Cache()
+    override val store: ReadingSource2 = Cache()
 
-    override fun collectBulkData(
-        txState: BulkDataRecord2,
+    override fun createState(
+        txState: ConnectionStatus,
         date: Date,
         callback: BulkDataCallback
-    ): BulkDataResult {
+    ): BatteryResult {
         return sessionResult(
             txState = txState,
             date = date
         )
     }
 
-    override fun isInactive(
-        txState: BulkDataRecord2,
+    fun isInactive(
+        txState: ConnectionStatus,
         date: Date,
         callback: BulkDataCallback
     ): Boolean {
@@ -34,9 +34,9 @@ class SessionViewModel(
     }
 
     private fun sessionResult(
-        txState: BulkDataRecord2,
+        txState: ConnectionStatus,
         date: Date
-    ): BulkDataResult {
+    ): BatteryResult {
         val status = txState.status
         if (status is PairedTransmitter) {
             val info = status.sessionInfo()
@@ -54,6 +54,6 @@ class SessionViewModel(
                 }
             }
         }
-        return EmptyResult.INSTANCE
+        return NoDate
     }
 }

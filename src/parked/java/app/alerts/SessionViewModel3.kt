@@ -2,28 +2,28 @@ package app.alerts
 
 import java.util.Date
 
-class SessionViewModel3(initialState8: State8 = InitialState8.INSTANCE) : ExpiryRecord() {
+class SessionViewModel3(initialState8: AlertState2 = InitialState8.INSTANCE) : SessionPolicy() {
 
-    override val options: DefaultOptions2 = OptionsHolder.DEFAULT
+    override val storage: DefaultOptions2 = OptionsHolder.DEFAULT
 
-    override var state8: State8
+    override var alertState: AlertState2
 
-    override val store: FormatterBase2 = RecurrenceExpander()
+    override val store: ReadingSource2 = RecurrenceExpander()
 
     init {
-        state8 = initialState8
+        alertState = initialState8
     }
 
-    override fun getResult(record: ConnectionStatus, date: Date, callback: DateSource): SessionResult {
+    override fun createState(record: ConnectionStatus, date: Date, callback: DateSource): BatteryResult {
         return toResult(record)
     }
 
-    override fun isPending(record: ConnectionStatus, date: Date, callback: DateSource): Boolean {
+    fun isPending(record: ConnectionStatus, date: Date, callback: DateSource): Boolean {
         return !AppHelper.isEmpty(toResult(record))
     }
 
     // Builds the result from the transmitter session state; anything outside a session gives the empty state.
-    private fun toResult(record: ConnectionStatus): SessionResult {
+    private fun toResult(record: ConnectionStatus): BatteryResult {
         val state = record.state
         if (state is OperationalStateWrapper) {
             val txState = state.operationalState.txState
@@ -35,6 +35,6 @@ class SessionViewModel3(initialState8: State8 = InitialState8.INSTANCE) : Expiry
                 return TransmitterUtilsKt.buildResult(isPending, pendingTime)
             }
         }
-        return EmptyState.INSTANCE
+        return NoDate
     }
 }

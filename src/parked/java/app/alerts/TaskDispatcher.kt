@@ -85,8 +85,8 @@ class TaskDispatcher : Parcelable.Creator<ResultCallbackReceiver2> {
                 12 -> {
                     val map = args[0] as MutableMap<Any?, Any?>
                     val oldStorage = args[1] as AbstractLabel
-                    val newKey = args[2] as ExpiryRecord
-                    val matchingKey = map.keys.firstOrNull { (it as ExpiryRecord).storage == oldStorage } as ExpiryRecord?
+                    val newKey = args[2] as SessionPolicy
+                    val matchingKey = map.keys.firstOrNull { (it as SessionPolicy).storage == oldStorage } as SessionPolicy?
                     val existingValue = map[matchingKey] as List<*>?
                     if (existingValue != null) {
                         map.remove(matchingKey)

@@ -2,14 +2,14 @@ package app.alerts
 
 import java.util.Date
 
-class TransactionRecord(override var source: AbstractBase2 = DefaultDispatcher) :
-    ExpiryRecord() {
+class TransactionRecord(override var alertState: AlertState2 = DefaultDispatcher) :
+    SessionPolicy() {
 
     override val storage: AbstractLabel = DefaultHolder18.DEFAULT
 
-    override val holder: ReadingSource2 = Cache()
+    override val store: ReadingSource2 = Cache()
 
-    override fun query(
+    override fun createState(
         status: ConnectionStatus,
         date: Date,
         dateSource: DateSource
@@ -17,7 +17,7 @@ class TransactionRecord(override var source: AbstractBase2 = DefaultDispatcher) 
         return resultOf(status)
     }
 
-    override fun hasResult(
+    fun hasResult(
         status: ConnectionStatus,
         date: Date,
         dateSource: DateSource
@@ -25,7 +25,7 @@ class TransactionRecord(override var source: AbstractBase2 = DefaultDispatcher) 
         return !isEmptyResult(resultOf(status))
     }
 
-    // Result for a transaction session that carries a model, EmptyState otherwise
+    // Result for a transaction session that carries a model, NoDate otherwise
     private fun resultOf(status: ConnectionStatus): BatteryResult {
         return when (val state = status.state) {
             is OperationalStateWrapper -> {
@@ -38,13 +38,13 @@ class TransactionRecord(override var source: AbstractBase2 = DefaultDispatcher) 
                             ),
                         )
 
-                        else -> EmptyState
+                        else -> NoDate
                     }
-                    else -> EmptyState
+                    else -> NoDate
                 }
             }
 
-            else -> EmptyState
+            else -> NoDate
         }
     }
 

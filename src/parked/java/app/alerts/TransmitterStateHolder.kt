@@ -3,20 +3,22 @@ package app.alerts
 import java.util.Date
 
 open class TransmitterStateHolder(
-    private var sessionState: AbstractBase2 = DefaultDispatcher.instance,
-    private val storage: AbstractLabel,
+    private var sessionState: AlertState2 = DefaultDispatcher.instance,
+    private val label: AbstractLabel,
     private val info: Info
-) : ExpiryRecord() {
+) : SessionPolicy() {
 
-    private val pendingDataStore: Store = Cache()
+    private val pendingDataStore: ReadingSource2 = Cache()
 
-    override fun getStorage() = dispatch(555587) as AbstractLabel
+    override val storage get() = dispatch(555587) as AbstractLabel
 
-    override fun getSessionState(): AbstractBase2 = dispatch(83022) as AbstractBase2
+    override var alertState: AlertState2
+        get() = dispatch(83022) as AlertState2
+        set(value) { sessionState = value }
 
-    override fun getPendingDataStore() = dispatch(6392) as Store
+    override val store get() = dispatch(6392) as ReadingSource2
 
-    override fun updateRecord(record: BulkDataRecord2, date: Date, callback: BulkDataCallback): BulkDataResult = dispatch(70257, record, date, callback) as BulkDataResult
+    override fun createState(record: ConnectionStatus, date: Date, callback: BulkDataCallback): BatteryResult = dispatch(70257, record, date, callback) as BatteryResult
 
     fun getInfo() = dispatch(312935) as Info
 
@@ -28,22 +30,22 @@ open class TransmitterStateHolder(
         val updatedValueKey: Int = operation % (0xE31A42D xor ValueStore.loadCachedInt())
         when (updatedValueKey) {
             18 -> {
-                val sessionInfo = args[0] as AbstractBase2
+                val sessionInfo = args[0] as AlertState2
                 this.sessionState = sessionInfo
             }
             33 -> {
                 var isCgmInfoUpdated = false
-                when (val translateState = (args[0] as BulkDataRecord2).state) {
+                when (val translateState = (args[0] as ConnectionStatus).state) {
                     is OperationalStateWrapper -> {
                         when (val txState = translateState.operationalState.txState) {
                             is TxSessionStateHolder -> {
                                 val inSess = txState.txSessionState
                                 when (val txInfo = findInfo(txState)) {
-                                    null -> dispatchResult = EmptyState.INSTANCE
+                                    null -> dispatchResult = NoDate
                                     else -> {
                                         val expectedLevel = info <= (txInfo)
                                         val expirationDate = StringDecoder4.getDouble(472567, inSess) as SessionTime
-                                        dispatchResult = StringDecoder5.buildResult(613067, expectedLevel, Date(expirationDate.epochTime)) as BulkDataResult
+                                        dispatchResult = StringDecoder5.buildResult(613067, expectedLevel, Date(expirationDate.epochTime)) as BatteryResult
                                         isCgmInfoUpdated = true
                                     }
                                 }
@@ -52,7 +54,7 @@ open class TransmitterStateHolder(
                     }
                 }
                 if (!isCgmInfoUpdated) {
-                    dispatchResult = EmptyState.INSTANCE
+                    dispatchResult = NoDate
                 }
             }
             22 -> {
@@ -71,13 +73,13 @@ open class TransmitterStateHolder(
                 }
             }
             5 -> {
-                dispatchResult = this@TransmitterStateHolder.storage
+                dispatchResult = this@TransmitterStateHolder.label
             }
             11, 12 -> {
-                val bulkDataRecord = args[0] as BulkDataRecord2
+                val bulkDataRecord = args[0] as ConnectionStatus
                 val date = args[1] as Date
                 val callback = args[2] as BulkDataCallback
-                val result = dispatch(453439, bulkDataRecord) as BulkDataResult
+                val result = dispatch(453439, bulkDataRecord) as BatteryResult
                 when (updatedValueKey) {
                     11 -> {
                         dispatchResult = result

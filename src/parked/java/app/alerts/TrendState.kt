@@ -4,48 +4,48 @@ import java.util.Date
 import kotlin.collections.listOf
 
 internal class TrendState(
-    override var source: AbstractBase2 = DefaultDispatcher) : ExpiryRecord() {
+    override var alertState: AlertState2 = DefaultDispatcher) : SessionPolicy() {
 
     lateinit var currentReading: AppOptions
 
-    override val defaultValue: AbstractLabel
-        get() = NullResult
+    override val storage: AbstractLabel
+        get() = NullResult.INSTANCE
 
-    override val cache: ReadingSource2 = BasicReadingSource()
+    override val store: ReadingSource2 = BasicReadingSource()
 
     override val labels: List<AbstractLabel> = listOf(SignalLossDefaults)
 
-    override fun provideScreen(options: AppOptions): ScreenState  {
+    override fun createScreenState(options: AppOptions): ScreenState  {
         currentReading = options
-        return options.applyTo(defaultValue)
+        return options.applyTo(storage)
     }
 
-    override fun computeBatteryResult(record: BulkDataRecord2, date: Date, callback: BulkDataCallback): BatteryResult {
+    override fun createState(record: ConnectionStatus, date: Date, callback: BulkDataCallback): BatteryResult {
         return resolveBatteryResult(record, date, callback)
     }
 
-    override fun isBatteryReady(record: BulkDataRecord2, date: Date, callback: BulkDataCallback): Boolean {
-        val r = computeBatteryResult(record, date, callback)
+    fun isBatteryReady(record: ConnectionStatus, date: Date, callback: BulkDataCallback): Boolean {
+        val r = createState(record, date, callback)
         return !r.isValid
     }
 
-    private fun resolveBatteryResult(record: BulkDataRecord2, date: Date, callback: BulkDataCallback): BatteryResult {
+    private fun resolveBatteryResult(record: ConnectionStatus, date: Date, callback: BulkDataCallback): BatteryResult {
         val status = record.status
         val excluded = record.isExpired || record.isStopped || record.isInWarmup || record.isFailed ||
             status is BlockedStatus && status.blockedState.reasons.any { it.blockingReason is CriticalBlockingReason } ||
             status is BlockedStatus && status.blockedState.reasons.any { it.blockingReason is TransientBlockingReason } ||
             record.isReplaced || record.isDisconnected || record.isPaused
-        if (excluded) return NotApplicableResult
+        if (excluded) return NoDate
 
         // Only continue when there is no last update or it is not older than the given date
         val lastUpdate = callback.lastUpdate
-        if (lastUpdate != null && lastUpdate.before(date)) return NotApplicableResult
+        if (lastUpdate != null && lastUpdate.before(date)) return NoDate
 
         val sensor = record.sensor
-        val session = (status as? ActiveState)?.sessionSensor ?: return NotApplicableResult
+        val session = (status as? ActiveState)?.sessionSensor ?: return NoDate
 
         val reading = currentReading
-        val eligible = if (source is DefaultDispatcher) {
+        val eligible = if (alertState is DefaultDispatcher) {
             if (reading.isStrict) {
                 sensor is ActiveSensorInfo && session is TrackedSensorInfo && isCalibrated(session)
             } else {

@@ -3,21 +3,21 @@ package app.alerts
 import java.util.Date
 
 class UomHomeState(
-    settings: AbstractBase2 = DefaultDispatcher.instance
-) : ExpiryRecord() {
-    override var settings: AbstractBase2 = settings
+    settings: AlertState2 = DefaultDispatcher.instance
+) : SessionPolicy() {
+    override var alertState: AlertState2 = settings
     override val storage: AbstractLabel = EmptyResult.INSTANCE
-    private val callbacks: ReadingSource2 = RecurrenceExpander()
+    override val store: ReadingSource2 = RecurrenceExpander()
 
-    override fun createCallbacks(): ReadingSource2 {
-        return callbacks
+    fun createCallbacks(): ReadingSource2 {
+        return store
     }
 
-    override fun fetchResult(connectionStatus: ConnectionStatus, date: Date, listener: DateSource): BatteryResult {
+    override fun createState(connectionStatus: ConnectionStatus, date: Date, listener: DateSource): BatteryResult {
         return resultFor(connectionStatus)
     }
 
-    override fun hasResult(connectionStatus: ConnectionStatus, date: Date, listener: DateSource): Boolean {
+    fun hasResult(connectionStatus: ConnectionStatus, date: Date, listener: DateSource): Boolean {
         return !isEmptyResult(resultFor(connectionStatus))
     }
 
@@ -35,6 +35,6 @@ class UomHomeState(
                 }
             }
         }
-        return NoBatteryResult.INSTANCE
+        return NoDate
     }
 }
