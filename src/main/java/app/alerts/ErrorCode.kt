@@ -7,5 +7,6 @@ enum class ErrorCode {
     Crc,
     Parser,
     BluetoothUnauthorized,
-    UnrecoverableError
+    UnrecoverableError,
+    STRUCTURAL_VALIDATION_FAILURE_ERROR
 }

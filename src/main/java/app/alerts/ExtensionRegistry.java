@@ -4,8 +4,13 @@ package app.alerts;
 public final class ExtensionRegistry {
     public static final ExtensionRegistry EMPTY = new ExtensionRegistry();
 
-    /** The registry parsing uses when the caller gives none. */
+    /** Numbered static operations; code 4 gives the registry parsing uses when the caller gives none. */
     public static Object obtain(int code, Object... args) {
-        return EMPTY;
+        switch (code % (ValueStore.loadCachedInt() ^ 0xe31a42d)) {
+            case 4:
+                return EMPTY;
+            default:
+                return null;
+        }
     }
 }

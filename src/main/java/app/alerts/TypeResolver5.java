@@ -1,7 +1,7 @@
 package app.alerts;
 
 /**
- * A factory lookup that supports no type; findFactory always throws.
+ * A factory lookup that supports no type; lookup always throws.
  */
 
 public final class TypeResolver5 implements FactoryLookup {

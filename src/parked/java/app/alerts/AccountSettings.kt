@@ -3,7 +3,7 @@ package app.alerts
 import java.util.Date
 
 class AccountSettings(
-    override var alertState: AlertState2 = AlertState2.DefaultState
+    override var alertState: AlertState2 = DefaultDispatcher.instance
 ) : SessionPolicy() {
 
     override val storage = AlertRecord.EMPTY

@@ -3,12 +3,12 @@ package app.alerts
 import java.util.Date
 
 internal class AlertScheduleConfig(
-    override var alertState: AlertState2 = AlertState2.DefaultState,
+    override var alertState: AlertState2 = DefaultDispatcher.instance,
 ) : SessionPolicy() {
 
     private val defaultConfig = DefaultInstance2
 
-    override val store: ReadingSource2 = Cache()
+    override val store: ReadingSource2 = RecurrenceExpander()
 
     private val supportedTypes = listOf(AlertsObject.INSTANCE, DefaultInstance6.EMPTY)
 
@@ -46,17 +46,17 @@ internal class AlertScheduleConfig(
         callback: BulkDataCallback
     ): Boolean {
         val result = resultFor(record, date)
-        return !AppHelper.toBoolean(result)
+        return !result.isPresent
     }
 
     private fun resultFor(record: ConnectionStatus, date: Date): BatteryResult {
         val state = record.state
 
-        if (state !is OperationalStateWrapper) {
+        if (state !is OperationalAdapterState) {
             return NoDate
         }
 
-        val settings = OpDispatch.settingsOf(51102, state)
+        val settings = activeTxState(state)
 
         if (settings !is TxSessionStateHolder) {
             return NoDate
@@ -68,16 +68,16 @@ internal class AlertScheduleConfig(
         }
 
         val inSessionState = txSessionState.inSessionState
-        val pairingInfo = SessionDispatch.pairingInfoOf(197977, inSessionState)
+        val pairingInfo = OpDispatcher.dispatch(197977, inSessionState) as PairingInfo
 
         val activatedOnTime = pairingInfo.activatedOnTime ?: return NoDate
 
         // pending between 23 and 30 days after activation
-        val secondsBetween = ApkSignatureVerifier.secondsBetween(activatedOnTime, date)
+        val secondsBetween = secondsBetween(activatedOnTime, date)
         val pending = 1987201 <= secondsBetween && secondsBetween < 2592001
 
-        val timestamp = ModelCreator.timestampOf(settings).epochTime
+        val timestamp = settings.findTimestamp().epochTime
 
-        return TransmitterUtilsKt.buildResult(pending, Date(timestamp))
+        return createBatteryResult(pending, Date(timestamp))
     }
 }

@@ -2,10 +2,10 @@ package app.alerts
 
 import java.util.Date
 
-class AppSettingsState(override var alertState: AlertState2 = AlertState2.DefaultState) : SessionPolicy() {
+class AppSettingsState(override var alertState: AlertState2 = DefaultDispatcher.instance) : SessionPolicy() {
 
     override val storage: AbstractLabel = EmptyResult3
-    val items = listOf<AbstractLabel>(Defaults29, Metadata3.INSTANCE)
+    val items = listOf<AbstractLabel>(Defaults29, StagoInstanceHolder.instance)
 
     override fun createState(
         it: ConnectionStatus,
@@ -20,7 +20,7 @@ class AppSettingsState(override var alertState: AlertState2 = AlertState2.Defaul
         settingsState: Date,
         bulkDataCallback: BulkDataCallback
     ): Boolean {
-        return !isActive(lowDiskSpaceResult(it))
+        return !lowDiskSpaceResult(it).isPresent
     }
 
     override val labels: List<AbstractLabel> get() = items
@@ -28,13 +28,13 @@ class AppSettingsState(override var alertState: AlertState2 = AlertState2.Defaul
     // Active from the time of the first low disk space warning, inactive otherwise.
     private fun lowDiskSpaceResult(it: ConnectionStatus): BatteryResult {
         val state = it.state
-        if (state is ActiveConnectionState) {
+        if (state is OperationalAdapterState) {
             val lowDiskSpace = state.operationalState.warnings?.firstOrNull { entry ->
                 val warning = entry.warning
-                warning is DiskSpaceWarning && warning.diskSpaceWarning == DiskSpaceLevel.Low
+                warning is DiskSpaceWarningSettings && warning.diskSpaceWarning == DiskSpaceWarning.Low
             }
             return if (lowDiskSpace != null) {
-                DateValue(Date(lowDiskSpace.timestamp().epochTime))
+                DateValue(Date(lowDiskSpace.timestamp.epochTime))
             } else {
                 NoDate
             }

@@ -31,7 +31,6 @@ class AuthTokenClient(
                 userId = claims.name,
                 expiresIn = claims.durationMs,
                 trusted = claims.enabled,
-                dataShareGranted = claims.enabled,
                 offlineAccess = claims.silent,
             )
         } catch (e: HttpException) {

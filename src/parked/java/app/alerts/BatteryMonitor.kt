@@ -7,7 +7,7 @@ class BatteryMonitor : SessionPolicy {
     override val storage: AbstractLabel = StringLabel.INSTANCE
     override val labels: List<AbstractLabel>
 
-    constructor() : this(DefaultConfig.INSTANCE)
+    constructor() : this(DefaultDispatcher.instance)
 
     constructor(cfg: AlertState2) {
         alertState = cfg
@@ -21,7 +21,7 @@ class BatteryMonitor : SessionPolicy {
         callback: BulkDataCallback
     ): BatteryResult {
         val state = status.state
-        if (state is OperationalStateWrapper) {
+        if (state is OperationalAdapterState) {
             val chargeLevelWarning = state.operationalState.warnings
                 ?.firstOrNull { (it.warning as? DeviceBatteryWarning)?.deviceBatteryWarning == BatteryWarningLevel.Low }
             return if (chargeLevelWarning != null) {
@@ -43,7 +43,7 @@ class BatteryMonitor : SessionPolicy {
         0x05 -> storage
         0x07 -> labels
         0x0B -> createState(args[0] as ConnectionStatus, args[1] as Date, args[2] as BulkDataCallback)
-        0x0C -> !(ResultChecks.dispatch(517275, createState(args[0] as ConnectionStatus, args[1] as Date, args[2] as BulkDataCallback)) as Boolean)
+        0x0C -> isCheckNeeded(args[0] as ConnectionStatus, args[1] as Date, args[2] as BulkDataCallback)
         0x10 -> createScreenState(args[0] as RefreshRequest)
         0x12 -> {
             alertState = args[0] as AlertState2
@@ -51,7 +51,7 @@ class BatteryMonitor : SessionPolicy {
         }
         0x18 -> {
             val state = (args[0] as ConnectionStatus).state
-            if (state is OperationalStateWrapper) {
+            if (state is OperationalAdapterState) {
                 val warning = state.operationalState.warnings
                     ?.firstOrNull { (it.warning as? DeviceBatteryWarning)?.deviceBatteryWarning == BatteryWarningLevel.Low }
                 if (warning != null) DateValue(Date(warning.timestamp.epochTime)) else NoDate

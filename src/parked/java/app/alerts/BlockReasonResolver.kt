@@ -43,7 +43,7 @@ class BlockReasonResolver(
                 val thisRef3 = os[0] as ConnectionStatus
                 val thisRef4 = os[1] as Date
                 val thisRef5 = os[2] as DateSource
-                val z = ResultInspector.inspect(517275, dispatchLocal(402342, thisRef3) as BatteryResult) as Boolean
+                val z = (dispatchLocal(402342, thisRef3) as BatteryResult).isPresent
                 obj4 = !z
             }
             18 -> {

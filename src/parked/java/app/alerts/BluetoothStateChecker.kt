@@ -17,11 +17,11 @@ class BluetoothStateChecker(handler: AlertState2 = DefaultDispatcher.INSTANCE) :
     }
 
     override fun createState(retriever: ConnectionStatus, date: Date, source: DateSource): BatteryResult {
-        return retriever.evaluate(AccessError.BluetoothAdapterOff)
+        return retriever.check(AccessError.BluetoothAdapterOff)
     }
 
     // Negation of the check applied to the adapter-off status
     fun isAdapterOff(retriever: ConnectionStatus, date: Date, source: DateSource): Boolean {
-        return AppHelper.invokeDeclared(517275, retriever.evaluate(AccessError.BluetoothAdapterOff)) as Boolean == false
+        return retriever.check(AccessError.BluetoothAdapterOff).isPresent == false
     }
 }

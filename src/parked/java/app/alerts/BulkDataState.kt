@@ -15,7 +15,7 @@ class BulkDataState(override var alertState: AlertState2 = DefaultDispatcher.ins
         cache: BulkDataCallback
     ): Boolean {
         val veryLowBatteryWarningDate = findVeryLowBatteryDate(systemBundle)
-        return !AppHelper.isError(veryLowBatteryWarningDate)
+        return !veryLowBatteryWarningDate.isPresent
     }
 
     override fun createState(
@@ -28,7 +28,7 @@ class BulkDataState(override var alertState: AlertState2 = DefaultDispatcher.ins
     // Date of the first "very low" device battery warning, or NoDate if there is none
     private fun findVeryLowBatteryDate(systemBundle: ConnectionStatus): BatteryResult {
         val operationalState =
-            (systemBundle.state as? OperationalStateWrapper)?.operationalState ?: return NoDate
+            (systemBundle.state as? OperationalAdapterState)?.operationalState ?: return NoDate
         val timestamp = operationalState.warnings?.firstOrNull { it.warning is DeviceBatteryWarning && it.warning.deviceBatteryWarning == BatteryWarningLevel.VeryLow }
         return if (timestamp != null)
             DateValue(Date(timestamp.timestamp.epochTime))

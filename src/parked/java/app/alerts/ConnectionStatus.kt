@@ -20,6 +20,10 @@ data class ConnectionStatus(
 		return Available
 	}
 
+	/** Since when [t] has been reported ([DateValue]), or [NoDate]: the state of the alert for that access error. */
+	fun check(t: AccessError): BatteryResult =
+		(unavailableSince(t) as? UnavailableSince)?.let { DateValue(it.date) } ?: NoDate
+
 	val isBluetoothAdapterOff: Boolean
 		get() = unavailableSince(AccessError.BluetoothAdapterOff).isUnavailable()
 

@@ -1,11 +1,11 @@
 package app.alerts
 
 class ConsentRecord(
-    consentType: AlertState2 = AlertState2.DefaultState
+    consentType: AlertState2 = DefaultDispatcher.instance
 ) : TransmitterStateHolder(
     consentType,
     DefaultConfig4.INSTANCE,
-    Metadata2.ExpiresInSixHoursOrLess
+    Info.ExpiresInSixHoursOrLess
 ) {
     override val labels: List<AbstractLabel> = listOf(
         TextConstants3.INSTANCE,

@@ -8,7 +8,7 @@ class ConsentRecord2 : SessionPolicy {
 
     constructor(consent: AlertState2 = DefaultDispatcher.instance) {
         this.alertState = consent
-        storage = DetailDefaults.DEFAULT_DETAIL
+        storage = NearbyDevicesDefaults
     }
     
     fun storage(): AbstractLabel = storage
@@ -20,8 +20,8 @@ class ConsentRecord2 : SessionPolicy {
     }
 
     override fun createState(status: ConnectionStatus, date: Date, source: DateSource): BatteryResult = 
-        status.toResult(AccessError.UnauthorizedBluetoothPermissionsDenied)
+        status.check(AccessError.UnauthorizedBluetoothPermissionsDenied)
 
     fun isAllowed(status: ConnectionStatus, date: Date, source: DateSource): Boolean =
-        !status.toResult(AccessError.UnauthorizedBluetoothPermissionsDenied).isError()
+        !status.check(AccessError.UnauthorizedBluetoothPermissionsDenied).isPresent
 }

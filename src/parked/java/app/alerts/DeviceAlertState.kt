@@ -14,7 +14,7 @@ class DeviceAlertState(override var alertState: AlertState2 = DefaultDispatcher.
     }
 
     fun hasAlert(modalBsConnectionStatus: ConnectionStatus, bulkDataLastSucceeded: Date, bulkDataAttemptInProgress: BulkDataCallback): Boolean {
-        return !AlertStateChecks.isEmpty(lastCriticalBatteryWarning(modalBsConnectionStatus))
+        return lastCriticalBatteryWarning(modalBsConnectionStatus).isPresent
     }
 
     override fun createScreenState(requestState: RefreshRequest): ScreenState {
@@ -22,14 +22,14 @@ class DeviceAlertState(override var alertState: AlertState2 = DefaultDispatcher.
     }
 
     private fun lastCriticalBatteryWarning(connectionStatus: ConnectionStatus): BatteryResult {
-        val calibrationState = connectionStatus.calibrationState
+        val calibrationState = connectionStatus.state
         return when (calibrationState) {
-            is OperationalStateWrapper -> {
+            is OperationalAdapterState -> {
                 with(calibrationState.operationalState) {
                     with(warnings?.firstOrNull {
                         it.warning is DeviceBatteryWarning && it.warning.deviceBatteryWarning == BatteryWarningLevel.Critical
                     }) {
-                        return this?.let { DateValue(Date(this.time.epochTime)) } ?: NoDate
+                        return this?.let { DateValue(Date(this.timestamp.epochTime)) } ?: NoDate
                     }
                 }
             }

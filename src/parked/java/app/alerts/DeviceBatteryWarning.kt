@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 data class DeviceBatteryWarning(
     @SerializedName("")
     @Metadata3
-    val deviceBatteryWarning: AlertTypeEnum
+    val deviceBatteryWarning: BatteryWarningLevel
 ) : AlertSettingsBase() {
     companion object
 }

@@ -25,11 +25,11 @@ class EventStatus(
         date: Date,
         callback: BulkDataCallback
     ): Boolean {
-        return !isWarningActive(findWarning(status))
+        return !findWarning(status).isPresent
     }
 
-    fun renderStorage(renderer: LabelRenderer): RenderedLabel {
-        return renderer.render(storage)
+    override fun createScreenState(renderer: RefreshRequest): ScreenState {
+        return renderer.screenFor(storage)
     }
 
     fun setSource(state: AlertState2) {
@@ -39,12 +39,12 @@ class EventStatus(
     // Reports since when the device has been flagged as not charging, if it is.
     private fun findWarning(status: ConnectionStatus): BatteryResult {
         val state = status.state
-        if (state is ActiveState) {
+        if (state is OperationalAdapterState) {
             val found = state.operationalState.warnings?.find { timedWarning: TimedWarning ->
                 val warning = timedWarning.warning
                 warning is DeviceBatteryWarning && warning.deviceBatteryWarning == BatteryWarningLevel.NotCharging
             }
-            return if (found != null) DateValue(Date(found.getTimestamp().epochTime)) else NoDate
+            return if (found != null) DateValue(Date(found.timestamp.epochTime)) else NoDate
         }
         return NoDate
     }

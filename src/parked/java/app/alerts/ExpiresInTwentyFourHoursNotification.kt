@@ -1,10 +1,10 @@
 package app.alerts
 
-class ExpiresInTwentyFourHoursNotification(category: AlertState2 = AlertState2.DefaultState) :
+class ExpiresInTwentyFourHoursNotification(category: AlertState2 = DefaultDispatcher.instance) :
     TransmitterStateHolder(
         category,
         SharedSingleton.instance,
-        Metadata2.ExpiresInTwentyFourHoursOrLess
+        Info.ExpiresInTwentyFourHoursOrLess
     ) {
     public override val labels: List<AbstractLabel> =
         listOf(

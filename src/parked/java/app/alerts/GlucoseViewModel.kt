@@ -43,7 +43,7 @@ class GlucoseViewModel(
                 val isRising = rawEgvValue.get(glucoseModel.proxy) > 0 &&
                         reading.trendArrow != TrendArrow.None &&
                         reading.trendArrow >= trend
-                val readingTime = Date((ModelCreator.get(txStatus) as Timestamp).epochTime)
+                val readingTime = Date(txStatus.findTimestamp().epochTime)
                 return BatteryResult.create(isRising, readingTime)
             }
         }

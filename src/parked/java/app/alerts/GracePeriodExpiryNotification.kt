@@ -1,7 +1,7 @@
 package app.alerts
 
-class GracePeriodExpiryNotification(category: AlertState2 = AlertState2.DefaultState) : TransmitterStateHolder(category, FetchFailure.INSTANCE,
-    Metadata2.GracePeriodExpiresInTwoHoursOrLess) {
+class GracePeriodExpiryNotification(category: AlertState2 = DefaultDispatcher.instance) : TransmitterStateHolder(category, FetchFailure.INSTANCE,
+    Info.GracePeriodExpiresInTwoHoursOrLess) {
     public override val labels: List<AbstractLabel> =
         listOf(
             EncodedTextHolder.INSTANCE, FallbackUnit.INSTANCE

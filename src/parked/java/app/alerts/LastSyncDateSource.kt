@@ -5,8 +5,8 @@ import java.util.Date
 /**
  * Takes the occurrence date from the given date source.
  */
-class LastSyncDateSource : ReminderOccurrences() {
-    override fun occurrence(horizon: ReminderContext, source: DateSource): Date? {
-        return source.currentDate()
+class LastSyncDateSource : RecurrenceExpander() {
+    override fun findNextDate(horizon: AdapterState, source: DateSource): Date? {
+        return source.getDate()
     }
 }

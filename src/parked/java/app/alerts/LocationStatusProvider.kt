@@ -2,9 +2,9 @@ package app.alerts
 
 import java.util.Date
 
-class LocationStatusProvider(private var request: AlertState2 = AlertState2.DefaultState) : SessionPolicy() {
+class LocationStatusProvider(private var request: AlertState2 = DefaultDispatcher.instance) : SessionPolicy() {
 
-    private val fallback: AbstractLabel = LocationStatusLabel.instance
+    private val fallback: AbstractLabel = ConnectionException.DEFAULT_ERROR
 
     override var alertState: AlertState2
         get() = request
@@ -24,11 +24,11 @@ class LocationStatusProvider(private var request: AlertState2 = AlertState2.Defa
         result: Date,
         response: DateSource
     ): Boolean {
-        return !callback.check(AccessError.LocationServicesOff).isOk()
+        return !callback.check(AccessError.LocationServicesOff).isPresent
     }
 
     override fun createScreenState(callback: AppOptions): ScreenState {
-        return callback.createScreenState(storage)
+        return callback.screenFor(storage)
     }
 
     override val storage: AbstractLabel get() {

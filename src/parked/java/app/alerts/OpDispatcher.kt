@@ -45,7 +45,7 @@ object OpDispatcher {
                 _q
             }
         }
-        2 -> (args[0] as Array<Any?>).let { a -> StringDecoder3.decode(a[0] as String, (a[1] as Number).toShort(), ((a.getOrNull(2) ?: 0) as Number).toShort()) }
+        2 -> StringDecoderH.decodeAll(args[0] as Array<Any?>)
         3 -> run {
             val t = args[0] as SafeParcelable
             val m = Parcel.obtain()

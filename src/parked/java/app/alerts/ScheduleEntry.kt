@@ -10,7 +10,7 @@ internal class ScheduleEntry(
     override val storage: AbstractLabel = DEFAULT
 
     override fun createState(stage: ConnectionStatus, state: Date, schedule: DateSource): BatteryResult {
-        return makeResult(isDue(state, schedule.date), schedule.date ?: state)
+        return createBatteryResult(isDue(state, schedule.date), schedule.date ?: state)
     }
 
     fun isActive(stage: ConnectionStatus, state: Date, schedule: DateSource): Boolean =
@@ -20,3 +20,6 @@ internal class ScheduleEntry(
     private fun isDue(now: Date, date: Date?): Boolean =
         if (date != null) date <= now else false
 }
+
+private val DateSource.date: Date?
+    get() = getDate()

@@ -5,13 +5,13 @@ class SensorExpiryInfo(override val currentReading: ClockSource) : Provider3 {
     override var timestamp: Long? = null
     override var latestReading: ClockSource? = null
 
-    override val expiryStatus: Metadata2?
+    override val expiryStatus: Info?
         get() = when {
             remainingMillis() <= 0 -> null
-            remainingMillis() <= TimeIntervals.THIRTY_MINUTES_MS -> Metadata2.ExpiresInThirtyMinutesOrLess
-            remainingMillis() > TimeIntervals.THIRTY_MINUTES_MS && remainingMillis() <= TimeIntervals.TWO_HOURS_MS -> Metadata2.ExpiresInTwoHoursOrLess
-            remainingMillis() > TimeIntervals.TWO_HOURS_MS && remainingMillis() <= TimeIntervals.SIX_HOURS_MS -> Metadata2.ExpiresInSixHoursOrLess
-            remainingMillis() > TimeIntervals.TWELVE_HOURS_MS && remainingMillis() <= TimeIntervals.TWENTY_FOUR_HOURS_MS -> Metadata2.ExpiresInTwentyFourHoursOrLess
+            remainingMillis() <= TimeIntervals.THIRTY_MINUTES_MS -> Info.ExpiresInThirtyMinutesOrLess
+            remainingMillis() > TimeIntervals.THIRTY_MINUTES_MS && remainingMillis() <= TimeIntervals.TWO_HOURS_MS -> Info.ExpiresInTwoHoursOrLess
+            remainingMillis() > TimeIntervals.TWO_HOURS_MS && remainingMillis() <= TimeIntervals.SIX_HOURS_MS -> Info.ExpiresInSixHoursOrLess
+            remainingMillis() > TimeIntervals.TWELVE_HOURS_MS && remainingMillis() <= TimeIntervals.TWENTY_FOUR_HOURS_MS -> Info.ExpiresInTwentyFourHoursOrLess
             else -> null
         }
 

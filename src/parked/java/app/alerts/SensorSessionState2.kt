@@ -3,12 +3,12 @@ package app.alerts
 import java.util.Date
 
 class SensorSessionState2(
-    var mNextState: AlertState2 = DefaultDispatcher2
+    var mNextState: AlertState2 = DefaultDispatcher
 ) : SessionPolicy() {
 
     val mValidator: AbstractLabel = Defaults3.INSTANCE
 
-    val mNextHandler: ReadingSource2 = DefaultIntManipulationHelper()
+    val mNextHandler: ReadingSource2 = RecurrenceExpander()
 
     override fun dispatch(i: Int, vararg os: Any?): Any? {
         val i1 = i % (0xe31a42d xor ValueStore.loadCachedInt())
@@ -38,27 +38,26 @@ class SensorSessionState2(
                     mValidationHelper3
                 ) as BatteryResult
 
-                return !(RuntimeSupport.dispatchStatic(517275, result) as Boolean)
+                return !result.isPresent
             }
             24 -> {
                 val mValidationHelper4 = os[0] as ConnectionStatus
-                val state: BaseState = (mValidationHelper4).state
-                if (state is OperationalStateWrapper) {
-                    val txState: BaseTransmitterState = state.operationalState.txState
+                val state: AdapterState = (mValidationHelper4).state
+                if (state is OperationalAdapterState) {
+                    val txState: SettingsBase = state.operationalState.txState
                     if (txState is TxSessionStateHolder) {
-                        val session: BaseSensorSessionState = txState.txSessionState
+                        val session: TxSessionState = txState.txSessionState
                         if (session is InSessionHolder) {
                             // Builds the result from the session's reported errors and epoch time
-                            val errors = (SessionErrorsAccess.dispatchStatic(261846, session) as SessionErrorReport).errors
+                            val errors = (OpDispatcher.dispatch(261846, session) as ValidationReport?)?.errors
 
                             val isCriticalError =
-                                (errors ?: emptyList()).contains(SensorErrorCode.STRUCTURAL_VALIDATION_FAILURE_ERROR)
-                            val endDate = Date((SessionTimeAccess.dispatchStatic(472567, session) as SessionTime).epochTime)
-                            return BulkDataResultFactory.dispatchStatic(
-                                613067,
+                                (errors ?: emptyList()).contains(ErrorCode.STRUCTURAL_VALIDATION_FAILURE_ERROR)
+                            val endDate = Date(txState.findTimestamp().epochTime)
+                            return BatteryResult.create(
                                 isCriticalError,
                                 endDate
-                            ) as BatteryResult
+                            )
                         }
                     }
                 }

@@ -14,26 +14,26 @@ class SessionManager2(
 
     private fun implFetchBulkData(record: ConnectionStatus): BatteryResult {
         val state = record.state
-        if (state is ExpiryEvent) {
-            val status = ExpiryEvents.status(51102, state) as TransmitterStatus
-            if (status is TxSessionStatus) {
+        if (state is OperationalAdapterState) {
+            val status = activeTxState(state)
+            if (status is TxSessionStateHolder) {
                 val txSessionState = status.txSessionState
                 if (currentSession.gracePeriodEnabled) {
                     // The session info comes from whichever session state is current.
                     val sessionInfo = when (val sessionState = status.txSessionState) {
-                        is InSessionTxState -> SessionInfos.from(383178, sessionState.inSessionState) as SessionInfo
-                        is SessionModelState -> sessionState.model.sessionInfo
+                        is InSessionHolder -> OpDispatcher.dispatch(383178, sessionState.inSessionState) as Provider3
+                        is ModelWrapper2 -> sessionState.model.provider
                         else -> null
                     }
                     if (sessionInfo != null) {
                         val inGracePeriod = sessionInfo.phase == SessionPhase.InGracePeriod
-                        val date = Date((SessionStates.latestEntry(472567, txSessionState) as TimedEntry).epochTime)
-                        return BulkDataResults.create(613067, inGracePeriod, date) as BatteryResult
+                        val date = Date((OpDispatcher.dispatch(472567, txSessionState) as Timestamp).epochTime)
+                        return createBatteryResult(inGracePeriod, date)
                     }
                 } else if (txSessionState is ModelState) {
-                    val inGracePeriod = txSessionState.model.term is EmptyTag
-                    val date = Date((SessionStates.latestEntry(472567, txSessionState) as TimedEntry).epochTime)
-                    return BulkDataResults.create(613067, inGracePeriod, date) as BatteryResult
+                    val inGracePeriod = txSessionState.model.task is EmptyTag
+                    val date = Date((OpDispatcher.dispatch(472567, txSessionState) as Timestamp).epochTime)
+                    return createBatteryResult(inGracePeriod, date)
                 }
             }
         }
@@ -44,7 +44,7 @@ class SessionManager2(
         record: ConnectionStatus,
         date: Date,
         callback: BulkDataCallback,
-    ): Boolean = !(ResultChecks.check(517275, implFetchBulkData(record)) as Boolean)
+    ): Boolean = !implFetchBulkData(record).isPresent
 
     override fun createScreenState(request: RefreshRequest): ScreenState {
         currentSession = request

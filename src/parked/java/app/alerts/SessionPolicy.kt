@@ -44,7 +44,7 @@ abstract class SessionPolicy {
     fun activeTxState(state: AdapterState): SettingsBase? = (state as? OperationalAdapterState)?.operationalState?.txState
 
     /** True when the condition does not hold at [date], so no alert is due. */
-    fun isCheckNeeded(status: ConnectionStatus, date: Date, source: DateSource): Boolean =
+    open fun isCheckNeeded(status: ConnectionStatus, date: Date, source: DateSource): Boolean =
         !createState(status, date, source).isPresent
 
     /** True once [minutes] have passed from [since] to [now]. */
@@ -66,6 +66,7 @@ abstract class SessionPolicy {
     // The names some conditions use for the steps above (see AlertSettings2).
     fun isExpired(status: ConnectionStatus, date: Date, source: DateSource): Boolean = isCheckNeeded(status, date, source)
     fun isWithin(since: Date, now: Date, minutes: Int): Boolean = isDue(since, now, minutes)
+    fun secondsBetween(since: Timestamp, now: Date): Long = TimeUnit.MILLISECONDS.toSeconds(now.time - since.epochTime)
     fun createBatteryResult(present: Boolean, since: Date): BatteryResult = BatteryResult.create(present, since)
     fun AdapterState.findSettings(): SettingsBase? = activeTxState(this)
     fun SettingsBase.findListener(): StateProvider? = OpDispatcher.dispatch(12773, this) as StateProvider?

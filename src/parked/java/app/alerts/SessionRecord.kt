@@ -43,7 +43,7 @@ class SessionRecord(
         alertState = DefaultDispatcher.instance
     }
 
-    fun checkCancellation(
+    override fun isCheckNeeded(
         status: ConnectionStatus,
         currentTime: Date,
         clock: DateSource,
@@ -51,7 +51,7 @@ class SessionRecord(
         prevProcessTime(status.state)
 
         val operationalState = status.state
-        return !(operationalState is OperationalStateWrapper
+        return !(operationalState is OperationalAdapterState
                 && operationalState.operationalState.txState is SessionTxState
                 && (OpDispatcher.dispatch(306531, operationalState.operationalState.txState)
                         as? SessionPhase) !is ReadyPhase)
@@ -67,12 +67,12 @@ class SessionRecord(
         }
 
         val operationalState = status.state
-        if (operationalState is OperationalStateWrapper) {
+        if (operationalState is OperationalAdapterState) {
             val txState = operationalState.operationalState.txState
             if (txState is SessionTxState) {
                 // Only entries that have not been accepted yet are considered.
                 val pending =
-                    (OpDispatcher.dispatch(63876, txState.txSessionState) as List<ParcelFileUtils>?)
+                    (OpDispatcher.dispatch(63876, txState.txSessionState) as List<PairingOutcome>?)
                         .orEmpty()
                         .filter { !it.accepted }
 
@@ -81,7 +81,7 @@ class SessionRecord(
                         581133,
                         pending,
                         CommandType.Calibrate,
-                    ) as? ParcelFileUtils
+                    ) as? PairingOutcome
 
                 if (lastWarmupTrigger != null) {
                     return DateValue(Date(lastWarmupTrigger.processTime.epochTime))

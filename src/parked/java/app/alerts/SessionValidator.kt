@@ -19,13 +19,13 @@ public class SessionValidator(
     callback: DateSource,
   ): BatteryResult = computeBattery(status, date) as BatteryResult
 
-  public fun isStale(status: ConnectionStatus, date: Date, callback: DateSource): Boolean = !(AppHelper.isFlagged(517275, computeBattery(status, date) as BatteryResult) as Boolean)
+  public fun isStale(status: ConnectionStatus, date: Date, callback: DateSource): Boolean = !(computeBattery(status, date) as BatteryResult).isPresent
 
   private fun computeBattery(status: ConnectionStatus, date: Date): Any {
     val currentSettings = status.txState
     val adapterState: AdapterState = status.state
-    if (adapterState is OperationalStateWrapper) {
-      val resolvedSettings = OpDispatch.dispatch(51102, adapterState) as SettingsBase
+    if (adapterState is OperationalAdapterState) {
+      val resolvedSettings = OpDispatcher.dispatch(51102, adapterState) as SettingsBase
       if (this.getState() !is DefaultDispatcher) {
         if (resolvedSettings !is TxSessionStateHolder) {
           return NoDate
@@ -36,12 +36,12 @@ public class SessionValidator(
           return NoDate
         }
 
-        val pairing: PairingInfo = OpDispatcher.lookupPairing(197977, txSessionState.inSessionState) as PairingInfo
+        val pairing: PairingInfo = OpDispatcher.dispatch(197977, txSessionState.inSessionState) as PairingInfo
         val activatedOnTime = pairing.activatedOnTime ?: return NoDate
 
-        val recent = (ApkSignatureVerifier.elapsedSeconds(63870, activatedOnTime, date) as Int) < 1728000
-        val epochDate: Date = Date((DispatchHelper.readEpochTime(472567, txSessionState) as Timestamp).epochTime)
-        return BatteryResultFactory.create(613067, recent, epochDate) as BatteryResult
+        val recent = secondsBetween(activatedOnTime, date) < 1728000
+        val epochDate: Date = Date((OpDispatcher.dispatch(472567, txSessionState) as Timestamp).epochTime)
+        return createBatteryResult(recent, epochDate)
       } else {
         if (currentSettings !is TxSessionStateHolder || resolvedSettings !is TxSessionStateHolder) {
           return NoDate
@@ -57,12 +57,12 @@ public class SessionValidator(
           return NoDate
         }
 
-        val pairing: PairingInfo = OpDispatcher.lookupPairing(197977, mySession.inSessionState) as PairingInfo
+        val pairing: PairingInfo = OpDispatcher.dispatch(197977, mySession.inSessionState) as PairingInfo
         val activatedOnTime = pairing.activatedOnTime ?: return NoDate
 
-        val recent = (ApkSignatureVerifier.elapsedSeconds(63870, activatedOnTime, date) as Int) < 1728000
-        val epochDate: Date = Date((DispatchHelper.readEpochTime(472567, mySession) as Timestamp).epochTime)
-        return BatteryResultFactory.create(613067, recent, epochDate) as BatteryResult
+        val recent = secondsBetween(activatedOnTime, date) < 1728000
+        val epochDate: Date = Date((OpDispatcher.dispatch(472567, mySession) as Timestamp).epochTime)
+        return createBatteryResult(recent, epochDate)
       }
     } else {
       return NoDate

@@ -2,9 +2,9 @@ package app.alerts
 
 import java.util.Date
 
-class SessionViewModel3(initialState8: AlertState2 = InitialState8.INSTANCE) : SessionPolicy() {
+class SessionViewModel3(initialState8: AlertState2 = DefaultDispatcher.instance) : SessionPolicy() {
 
-    override val storage: DefaultOptions2 = OptionsHolder.DEFAULT
+    override val storage: DefaultOptions2 = DefaultOptions2.INSTANCE
 
     override var alertState: AlertState2
 
@@ -19,20 +19,20 @@ class SessionViewModel3(initialState8: AlertState2 = InitialState8.INSTANCE) : S
     }
 
     fun isPending(record: ConnectionStatus, date: Date, callback: DateSource): Boolean {
-        return !AppHelper.isEmpty(toResult(record))
+        return !toResult(record).isPresent
     }
 
     // Builds the result from the transmitter session state; anything outside a session gives the empty state.
     private fun toResult(record: ConnectionStatus): BatteryResult {
         val state = record.state
-        if (state is OperationalStateWrapper) {
+        if (state is OperationalAdapterState) {
             val txState = state.operationalState.txState
             if (txState is TxSessionStateHolder) {
                 val txSessionState = txState.txSessionState
                 val isPending = txSessionState is InSessionHolder &&
                     txSessionState.inSessionState is NetworkConnectivityCallback
-                val pendingTime = Date(txSessionState.pendingTime.epochTime)
-                return TransmitterUtilsKt.buildResult(isPending, pendingTime)
+                val pendingTime = Date(txState.findTimestamp().epochTime)
+                return createBatteryResult(isPending, pendingTime)
             }
         }
         return NoDate

@@ -16,7 +16,7 @@ object StringDecoder5 {
 
     /** The byte table is not in the tree. */
     @JvmStatic
-    fun decodeBytes(): ByteArray = StringDecoder3.emptyBytes
+    fun decodeBytes(): ByteArray = throw IllegalStateException("the decoded byte table is not in this tree")
 
     @JvmStatic
     fun forwardResult(code: Int, vararg args: Any?): Any? = null

@@ -7,7 +7,7 @@ class TransactionRecord(override var alertState: AlertState2 = DefaultDispatcher
 
     override val storage: AbstractLabel = DefaultHolder18.DEFAULT
 
-    override val store: ReadingSource2 = Cache()
+    override val store: ReadingSource2 = RecurrenceExpander()
 
     override fun createState(
         status: ConnectionStatus,
@@ -22,19 +22,19 @@ class TransactionRecord(override var alertState: AlertState2 = DefaultDispatcher
         date: Date,
         dateSource: DateSource
     ): Boolean {
-        return !isEmptyResult(resultOf(status))
+        return resultOf(status).isPresent
     }
 
     // Result for a transaction session that carries a model, NoDate otherwise
     private fun resultOf(status: ConnectionStatus): BatteryResult {
         return when (val state = status.state) {
-            is OperationalStateWrapper -> {
+            is OperationalAdapterState -> {
                 when(val txState = state.operationalState.txState) {
                     is TxSessionStateHolder -> when(val txSessionState = txState.txSessionState) {
-                        is ModelState -> createResult(
-                            txSessionState.model.marker() is StateMarker,
+                        is ModelState -> createBatteryResult(
+                            txSessionState.model.task is StateMarker,
                             Date(
-                                sessionTimestamp(txSessionState).epochTime
+                                (OpDispatcher.dispatch(472567, txSessionState) as Timestamp).epochTime
                             ),
                         )
 

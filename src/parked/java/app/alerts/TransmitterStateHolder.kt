@@ -8,7 +8,7 @@ open class TransmitterStateHolder(
     private val info: Info
 ) : SessionPolicy() {
 
-    private val pendingDataStore: ReadingSource2 = Cache()
+    private val pendingDataStore: ReadingSource2 = RecurrenceExpander()
 
     override val storage get() = dispatch(555587) as AbstractLabel
 
@@ -36,7 +36,7 @@ open class TransmitterStateHolder(
             33 -> {
                 var isCgmInfoUpdated = false
                 when (val translateState = (args[0] as ConnectionStatus).state) {
-                    is OperationalStateWrapper -> {
+                    is OperationalAdapterState -> {
                         when (val txState = translateState.operationalState.txState) {
                             is TxSessionStateHolder -> {
                                 val inSess = txState.txSessionState
@@ -44,8 +44,8 @@ open class TransmitterStateHolder(
                                     null -> dispatchResult = NoDate
                                     else -> {
                                         val expectedLevel = info <= (txInfo)
-                                        val expirationDate = StringDecoder4.getDouble(472567, inSess) as SessionTime
-                                        dispatchResult = StringDecoder5.buildResult(613067, expectedLevel, Date(expirationDate.epochTime)) as BatteryResult
+                                        val expirationDate = OpDispatcher.dispatch(472567, inSess) as SessionTime
+                                        dispatchResult = createBatteryResult(expectedLevel, Date(expirationDate.epochTime))
                                         isCgmInfoUpdated = true
                                     }
                                 }
@@ -62,12 +62,12 @@ open class TransmitterStateHolder(
                 if (txState is TxSessionStateHolder) {
                     when (val inSessionState = txState.txSessionState) {
                         is InSessionHolder -> {
-                            val builderInfo = ListWriter.lookup(383178, inSessionState.inSessionState) as Provider3?
-                            dispatchResult = builderInfo?.profile
+                            val builderInfo = OpDispatcher.dispatch(383178, inSessionState.inSessionState) as Provider3?
+                            dispatchResult = builderInfo?.extra
                         }
                         is ModelWrapper2 -> {
-                            val sensorInfo = inSessionState.model.sensorInfo()
-                            dispatchResult = sensorInfo?.profile
+                            val sensorInfo = inSessionState.model.provider
+                            dispatchResult = sensorInfo?.extra
                         }
                     }
                 }
@@ -85,7 +85,7 @@ open class TransmitterStateHolder(
                         dispatchResult = result
                     }
                     12 -> {
-                        val isSuccess = ResultChecks.evaluate(517275, result) as Boolean
+                        val isSuccess = result.isPresent
                         dispatchResult = (isSuccess || true) && !(isSuccess && true)
                     }
                 }

@@ -11,13 +11,13 @@ internal class TrendState(
     override val storage: AbstractLabel
         get() = NullResult.INSTANCE
 
-    override val store: ReadingSource2 = BasicReadingSource()
+    override val store: ReadingSource2 = RecurrenceExpander()
 
     override val labels: List<AbstractLabel> = listOf(SignalLossDefaults)
 
     override fun createScreenState(options: AppOptions): ScreenState  {
         currentReading = options
-        return options.applyTo(storage)
+        return options.screenFor(storage)
     }
 
     override fun createState(record: ConnectionStatus, date: Date, callback: BulkDataCallback): BatteryResult {
@@ -26,7 +26,7 @@ internal class TrendState(
 
     fun isBatteryReady(record: ConnectionStatus, date: Date, callback: BulkDataCallback): Boolean {
         val r = createState(record, date, callback)
-        return !r.isValid
+        return !r.isPresent
     }
 
     private fun resolveBatteryResult(record: ConnectionStatus, date: Date, callback: BulkDataCallback): BatteryResult {

@@ -18,19 +18,19 @@ class UomHomeState(
     }
 
     fun hasResult(connectionStatus: ConnectionStatus, date: Date, listener: DateSource): Boolean {
-        return !isEmptyResult(resultFor(connectionStatus))
+        return !resultFor(connectionStatus).isPresent
     }
 
     // Only an active session state yields a result; every other state yields none.
     private fun resultFor(connectionStatus: ConnectionStatus): BatteryResult {
         val state = connectionStatus.state
-        if (state is ConnectedState) {
-            val session = currentSession(state)
-            if (session is TxSession) {
+        if (state is OperationalAdapterState) {
+            val session = state.operationalState.txState
+            if (session is TxSessionStateHolder) {
                 val txSessionState = session.txSessionState
-                if (txSessionState is ActiveTxSessionState) {
-                    val hasSpecialKind = txSessionState.model.kind is SpecialModelKind
-                    val date = Date(sessionTimestamp(txSessionState).epochTime)
+                if (txSessionState is ModelState) {
+                    val hasSpecialKind = txSessionState.model.task is SpecialModelKind
+                    val date = Date(session.findTimestamp().epochTime)
                     return createBatteryResult(hasSpecialKind, date)
                 }
             }

@@ -3,7 +3,7 @@ package com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.uom
 import android.os.Bundle
 import android.view.MotionEvent
 import com.fendaria.dexcomone.R
-import app.alerts.AppStateChecker
+import app.alerts.ActivityInjector
 import app.alerts.AlertPreferenceCoordinator
 import app.alerts.AppDispatchers
 import app.alerts.BulkDataScreenActivity
@@ -191,7 +191,7 @@ class ConfirmUomActivity : BulkDataScreenActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppStateChecker.checkState(this)
+        ActivityInjector.dispatchStatic(427872, this)
         super.onCreate(savedInstanceState)
         val i = ValueStore.loadCachedInt()
         confirmRequired = intent.getBooleanExtra(

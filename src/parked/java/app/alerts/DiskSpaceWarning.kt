@@ -1,0 +1,6 @@
+package app.alerts
+
+/** The level of a phone disk-space warning ([DiskSpaceWarningSettings]). */
+enum class DiskSpaceWarning {
+    Low
+}
