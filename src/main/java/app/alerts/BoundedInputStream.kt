@@ -19,16 +19,6 @@ class BoundedInputStream(input: InputStream, @JvmField var remaining: Long) : Fi
         return n
     }
 
-    override fun skip(n: Long): Long {
-        val skipped = super.skip(minOf(n, remaining))
-        if (skipped > 0L) remaining -= skipped
-        return skipped
-    }
-
-    override fun available(): Int = minOf(super.available().toLong(), remaining).toInt()
-
-    override fun markSupported(): Boolean = false
-
     /** Operation hub: 2 = the bytes still allowed (ViewModelFactoryHelper checks a length against it). */
     fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0xe31a42d xor ValueStore.loadCachedInt())) {
         2 -> remaining

@@ -71,16 +71,8 @@ public class PairOwner<K, V> extends AbstractMap<K, V> {
         return entryList.size();
     }
 
-    public final Map.Entry<K, V> getEntry(int index) {
-        return entryList.get(index);
-    }
-
     public final Map.Entry<K, V> entryAt(int index) {
-        return getEntry(index);
-    }
-
-    public final Iterable<Map.Entry<K, V>> getOverflowEntries() {
-        return overflowEntries.isEmpty() ? Collections.<Map.Entry<K, V>>emptySet() : overflowEntries.entrySet();
+        return entryList.get(index);
     }
 
     public void makeImmutable() {
