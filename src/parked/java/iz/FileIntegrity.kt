@@ -1,6 +1,7 @@
 package iz
 
 import app.alerts.ByteBlock2
+import app.alerts.LibraryPaths
 import app.alerts.BufferedSource2
 import android.content.Context
 import android.content.pm.PackageManager

@@ -2,7 +2,7 @@ package app.alerts;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class DefaultException extends AlertText {
+public final class DefaultException extends AbstractLabel {
     @NotNull("")
     public static final DefaultException INSTANCE = new DefaultException();
 

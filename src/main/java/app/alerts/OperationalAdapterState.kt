@@ -1,4 +1,4 @@
 package app.alerts
 
-/** The adapter works; [operationalState] holds the transmitter's state and the warnings. */
-data class OperationalAdapterState(val operationalState: OperationalState) : AdapterState()
+/** The adapter works; its operationalState holds the transmitter's state and the warnings (the same class as [OperationalStateWrapper]). */
+typealias OperationalAdapterState = OperationalStateWrapper

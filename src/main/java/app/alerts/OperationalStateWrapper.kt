@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 data class OperationalStateWrapper(
     @SerializedName(value = "", alternate = [])
     val operationalState: OperationalState
-) : ConstructorMarkerBase()
+) : AdapterState()

@@ -1,4 +1,7 @@
 package app.alerts
 
 /** The current sensor reading of a transmitter session, as the trend views take it. */
-interface SensorReadingInfo
+interface SensorReadingInfo {
+    /** When the reading was taken. */
+    val sensorReadingTimestamp: Timestamp
+}

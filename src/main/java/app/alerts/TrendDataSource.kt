@@ -5,4 +5,7 @@ interface TrendDataSource {
     val enabled: Boolean
     val sensorReading: SensorReadingInfo
     val sensorExpiryInfo: SensorExpiryDetails?
+
+    /** The latest reading (BundleSerializer and BinderResultReceiver read it under this name). */
+    val latestReading: SensorReadingInfo get() = sensorReading
 }

@@ -47,7 +47,7 @@ public abstract class AbstractMessage<
                     BaseRecord1 output = (BaseRecord1) BaseRecord1.create(478978, new Object[]{result});
                     initWriter(output);
                     output.invoke(166037);
-                    return new ByteArrayValue(result);
+                    return new ByteString(result);
                 } catch (IOException e) {
                     String __fmt_arg_5 = getClass().getName();
                     StringBuilder __fmt_arg_6 = new StringBuilder(__fmt_arg_5.length() + 72);

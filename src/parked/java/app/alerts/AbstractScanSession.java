@@ -1,6 +1,6 @@
 package app.alerts;
 
-public abstract class AbstractScanSession extends TaskBase {
+public abstract class AbstractScanSession extends TrackerComponent {
 
   public boolean started;
 

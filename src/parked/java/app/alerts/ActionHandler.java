@@ -6,7 +6,7 @@ package app.alerts;
 public final class ActionHandler extends ParcelAwareBase{
   public final TaskSource delegate;
 
-  public ActionHandler(ServiceSession session, TaskSource delegate) {
+  public ActionHandler(SignInClient session, TaskSource delegate) {
     super();
     this.delegate = delegate;
   }

@@ -19,7 +19,7 @@ public final class ActivityRequest2 extends RetryTask
         final int selector = id % (0xE31A42D ^ ValueStore.loadCachedInt());
         switch (selector) {
             case 1: {
-                final ActivityEventService service = this.callbacks.owner.service;
+                final IMeasurementService service = this.callbacks.owner.service;
                 final int baseSeed = RandomState.initSeedInt();
                 final short base = (short)((baseSeed | 0xFFFF9EFC) & (~baseSeed | ~-24836));
                 final int stepSeed = RandomState.initSeedInt();

@@ -89,7 +89,7 @@ public class AlertParcel extends AbstractParcelable {
                 return Arrays.hashCode(new Object[]{ this.dataSources, this.dataTypeIds, this.getActivityNames() });
             }
             case 4357: {
-                SummaryBuilder builder = (SummaryBuilder) GlucoseCodec.summaryOf(504502, this);
+                SummaryBuilder builder = new SummaryBuilder(this);
 
                 SummaryBuilder withDataSources = builder.put(StringDecoder4.decode("",
                                 (short)(RandomSource2.nextSeedInt() ^ 0xffffafe2),

@@ -312,7 +312,7 @@ object AlertSettingsHelper {
             11 -> {
                 val request = args[0] as PairingOutcome
                 val entry = AlertSettingsUpdater4.dispatch(306531, request) as TxSessionState?
-                if (entry != null) OpDispatcher.dispatch(325696, entry) as DeviceInfo2? else null
+                if (entry != null) OpDispatcher.dispatch(325696, entry) as PairingInfo? else null
             }
             12 -> Container<Any?>()
             13 -> {

@@ -17,7 +17,7 @@ class AlertSettingsViewModel6(
 ) : ObservableViewModel(bulkDataLogger) {
 
     companion object {
-        private val DEFAULT_SOUND = AlertSound.BEEP
+        val DEFAULT_SOUND = AlertSound.BEEP
     }
 
     val soundName: LiveData<String> = Transformations.map(

@@ -23,11 +23,11 @@ public final class AlertSoundFunction<I, O> implements Function {
                 if (this.viewModel.lowAlertSelected) {
                     soundId = alertSettingsPersistence.getLowAlertSetting().getSoundId();
                     displayStrings = this.viewModel.displayStrings;
-                    defaultSound = (AlertSound) AlertSoundDefaults.lookupDefaultSound(395961);
+                    defaultSound = iz.DefaultAlertSettingsViewModel.Companion.getDefaultSound();
                 } else {
                     soundId = alertSettingsPersistence.getHighAlertSetting().getSoundId();
                     displayStrings = this.viewModel.displayStrings;
-                    defaultSound = (AlertSound) UserAlertSettingsViewModel.lookupDefaultSound(472593);
+                    defaultSound = UserAlertSettingsViewModel.defaultSound;
                 }
                 return displayStrings.combineSounds(soundId, defaultSound);
             default:

@@ -16,7 +16,7 @@ public final class AlertSoundMapper2<I, O> implements Function {
     private Object invokeOp(int op, Object... args) {
         switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357:
-                return this.converter.mapSound(((AlertSettingsPersistence) args[0]).getTechnicalAlertSetting().getSoundId(), (AlertSound) AlertSettingsViewModel6.dispatch(344864));
+                return this.converter.mapSound(((AlertSettingsPersistence) args[0]).getTechnicalAlertSetting().getSoundId(), AlertSettingsViewModel6.Companion.getDEFAULT_SOUND());
             default:
                 return null;
         }

@@ -111,6 +111,9 @@ class AlertViewModel(private val serviceState: NetworkStateSource, private val s
         return priorities
     }
 
+    /** Call hub; AlertReceiver calls it when the alarm fires. What its codes do is not in the tree: it answers null. */
+    fun dispatch(op: Int, vararg args: Any?): Any? = null
+
     companion object {
         @VisibleForTesting
         @JvmStatic
@@ -163,12 +166,12 @@ class AlertViewModel(private val serviceState: NetworkStateSource, private val s
 
         val alertSettings: LiveData<AlertSettingsPersistence> = glucoseAlerts.alertSettings
 
-        val alertState: LiveData<Boolean> = glucoseAlerts.alertState
+        val alertState: LiveData<Boolean> = glucoseAlerts.targetRangeEnabled
 
         /**
          * Indicates the sensor status
          */
-        val sensorStatus: LiveData<SensorStatus> = glucoseAlerts.keyValueState
+        val sensorStatus: LiveData<ConnectionState2?> = glucoseAlerts.keyValueState
 
         /**
          * Provides the [ReadingsPayload] built from the alert settings and the glucose model state.
@@ -202,7 +205,7 @@ class AlertViewModel(private val serviceState: NetworkStateSource, private val s
                     glucoseHistory.value ?: emptyList(),
                     alertSettings.value
                         ?: DefaultAlertSettingsFactory().settings,
-                    sensorStatus.value ?: SensorStatus.None,
+                    sensorStatus.value ?: ConnectionState2.None,
                     loading.value ?: false
                 )
             )
@@ -284,7 +287,7 @@ class AlertViewModel(private val serviceState: NetworkStateSource, private val s
                     glucoseHistory.value ?: emptyList(),
                     alertSettings.value
                         ?: DefaultAlertSettingsFactory().settings,
-                    sensorStatus.value ?: SensorStatus.None,
+                    sensorStatus.value ?: ConnectionState2.None,
                     loading.value!!
                 )
             )
@@ -293,7 +296,7 @@ class AlertViewModel(private val serviceState: NetworkStateSource, private val s
         private fun createGraphSnapshot(
             events: List<SessionEvent>,
             alertSettings: AlertSettingsPersistence,
-            sensorStatus: SensorStatus,
+            sensorStatus: ConnectionState2,
             loading: Boolean
         ) = events.run {
             // determine the glucose alert state
@@ -308,14 +311,14 @@ class AlertViewModel(private val serviceState: NetworkStateSource, private val s
                         lastEvent.reading!!.value.isAbove(
                             highThreshold!!.valueInMgdl.toDouble()
                         ) &&
-                        sensorStatus != SensorStatus.BriefSensorIssue
+                        sensorStatus != ConnectionState2.BriefSensorIssue
                     ) {
                         ThresholdLevel.HIGH
                     } else if (lowEnabled &&
                         lastEvent.reading!!.value.isBelow(
                             lowThreshold!!.valueInMgdl.toDouble()
                         ) &&
-                        sensorStatus != SensorStatus.BriefSensorIssue
+                        sensorStatus != ConnectionState2.BriefSensorIssue
                     ) {
                         ThresholdLevel.LOW
                     } else {

@@ -46,7 +46,7 @@ public final class AnalyticsManager {
         this.logTag = resolvedTag;
         this.clock = DefaultClock.getInstance();
         ExecutorFactory executorFactory = (ExecutorFactory) DefaultHolder3.getDispatcher(261828);
-        ThreadFactory2 threadFactory = new ThreadFactory2(this);
+        NamedThreadFactory2 threadFactory = new NamedThreadFactory2(this);
         this.executor = (ExecutorService) executorFactory.dispatch(62987, threadFactory, 1);
         this.connectionHolder = new MeasurementProxy(this);
         this.pending = new ArrayList<>();
@@ -360,7 +360,7 @@ public final class AnalyticsManager {
                 return null;
             }
             case 18:
-                this.executor.execute(new FlagCommand(this, (Boolean) objArr[0]));
+                this.executor.execute(new FlagWrapper(this, (Boolean) objArr[0]));
                 return null;
             case 19:
                 this.executor.execute(new StoreRequest(this, (String) objArr[0]));
@@ -482,7 +482,7 @@ public final class AnalyticsManager {
     }
 
     public final void sendAsync(String str, String str2, Bundle bundle) {
-        this.executor.execute(new SendEventTask(this, str, str2, bundle));
+        this.executor.execute(new DeferredCallTask(this, str, str2, bundle));
     }
 
     public final void enqueueTimed(String str, String str2, Bundle bundle, long j) {

@@ -779,7 +779,7 @@ public final class AnalyticsTracker implements BindingHost {
                     return this.monitoringSettings;
                 }
                 case 13: {
-                    LoggerBase component = this.logger;
+                    InitializableBase component = this.logger;
                     if (component != null && (Boolean) component.invoke(338463)) {
                         return this.logger;
                     }

@@ -26,7 +26,7 @@ public class AnyMatcher<T> extends CompositeMatcher<T> {
                 Visitor v = (Visitor) args[0];
                 final String description;
                 {
-                    final short key = (short) (API.dispatchKey() ^ 0xffffa245);
+                    final short key = (short) (ValueStore.loadCachedInt() ^ 0xffffa245);
                     int[] codePoints = new int["".length()];
                     int index = 0;
                     for (CharScanner it = new CharScanner(""); it.hasRemaining();) {

@@ -33,7 +33,7 @@ public final class ApiClientBuilder {
     public final Context context;
     public Looper looper;
     public int lifecycleState;
-    public ActivityHolder lifecycleActivity;
+    public ActivityHost2 lifecycleActivity;
     public LegacyStore autoManageListener;
     public View view;
     public ErrorNotifier clientManager;
@@ -239,7 +239,7 @@ public final class ApiClientBuilder {
             case 7: {
                 FragmentActivity activity = (FragmentActivity) args[0];
                 LegacyStore listener = (LegacyStore) args[1];
-                ActivityHolder holder = new ActivityHolder(activity);
+                ActivityHost2 holder = new ActivityHost2(activity);
                 boolean validClientId = 0 >= 0;
                 int baseSeed = ValueStore.loadCachedInt();
                 short base = (short) ((baseSeed | 0xffffffcd) & (~baseSeed | ~-51));
@@ -257,7 +257,7 @@ public final class ApiClientBuilder {
                     index++;
                 }
                 String message = new String(chars, 0, index);
-                StateGuard.invoke(204366, validClientId, message);
+                com.google.android.gms.common.internal.Preconditions.checkState(validClientId, message);
                 this.lifecycleState = 0;
                 this.autoManageListener = listener;
                 this.lifecycleActivity = holder;

@@ -60,7 +60,7 @@ class ApiGateway(
     }
 
     suspend fun fetchV2(adId: String, pageSource: String): Wrapper<String?> {
-        val body = PartitionKey(pageSource, adId)
+        val body = FetchSourceRequest(pageSource, adId)
         return when (val r = sendRequest(FetchSourceText, body)) {
             is RawResponse -> try {
                 ValueHolder5(if (!r.body?.decodeToString().isNullOrEmpty()) r.body?.decodeToString() else "")
@@ -75,7 +75,7 @@ class ApiGateway(
     }
 
     suspend fun sendDailyReward(name: String): Wrapper<String?> {
-        val body = Request3(name)
+        val body = DailyRewardRequest(name)
         return when (val r = sendRequest(DailyRewardText, body)) {
             is RawResponse -> try {
                 ValueHolder5(if (!r.body?.decodeToString().isNullOrEmpty()) r.body?.decodeToString() else "")

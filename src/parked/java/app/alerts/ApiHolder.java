@@ -5,9 +5,9 @@ import com.google.android.gms.common.internal.ShowFirstParty;
 
 public final class ApiHolder {
     public static final ClientWrapper<ServiceClient2> CLIENT_KEY = new ClientWrapper<>();
-    public static final ClientWrapper<ApiKey> API_KEY = new ClientWrapper<>();
+    public static final ClientWrapper<SessionClient> API_KEY = new ClientWrapper<>();
     public static final ClientFactory4<ServiceClient2, SettingsKey> CLIENT_BUILDER = new ClientBuilderFactory2();
-    public static final ClientFactory4<ApiKey, SignInOptions> API_BUILDER = new SessionClientFactory();
+    public static final ClientFactory4<SessionClient, SignInOptions> API_BUILDER = new SessionClientFactory();
     @Deprecated
     @KeepForSdk
     @ShowFirstParty

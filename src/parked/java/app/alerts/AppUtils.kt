@@ -123,7 +123,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun buildFromEmptyMap() = MapBuilder().build(HashMap<Any?, Any?>())
+    fun buildFromEmptyMap() = buildMap<Any?, Any?> { }
 
     @JvmStatic
     fun writeFrom(sink: BufferedByteSink, source: ByteSource, byteCount: Long): BufferedByteSink {

@@ -270,6 +270,18 @@ public class BaseErrorHelper {
       return result;
    }
 
+   public Intent createResolutionIntent(Context context, int errorCode, @Nullable String tag) {
+      return getErrorResolutionIntent(context, errorCode, tag);
+   }
+
+   public int getServicesVersion(Context context) {
+      return getServiceVersion(context);
+   }
+
+   public Object invoke(int key, Object ... args) {
+      return this.runAction(key, args);
+   }
+
    public Object dispatch(int key, Object ... args) {
       return this.runAction(key, args);
    }

@@ -25,7 +25,7 @@ public abstract class BaseExecutionTask extends AbstractTask {
                 // The task is stored before the follow-up dispatch so that call can already read
                 // this.task.
                 this.task = taskSource;
-                this.dispatch(389550, (RemoteInterface3)connector.getService());
+                this.dispatch(389550, (RemoteInvoker)connector.getService());
                 return null;
             }
         }

@@ -25,7 +25,7 @@ public abstract class BaseTask extends ApiRequest {
                 return new ConfigHolder8(status);
             case 18:
                 KeepMarker3 marker = (KeepMarker3) args[0];
-                ApiServiceConnector connector = (ApiServiceConnector) marker;
+                ServiceClientBase connector = (ServiceClientBase) marker;
                 Context context = connector.getContext();
                 IReadingService service = (IReadingService) connector.getService();
                 this.invoke(83041, context, service);

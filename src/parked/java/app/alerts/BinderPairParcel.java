@@ -67,7 +67,7 @@ public final class BinderPairParcel extends AbstractParcelable {
             result = Arrays.hashCode(new Object[]{this.name});
             break;
          case 4357: {
-            SummaryBuilder builder = (SummaryBuilder) GlucoseCodec.wrap(504502, this);
+            SummaryBuilder builder = new SummaryBuilder(this);
             String value = this.name;
             short first = (short) (RandomState.initSeedInt() ^ 0xfffff3a9);
             int seed = RandomState.initSeedInt();

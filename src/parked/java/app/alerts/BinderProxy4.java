@@ -3,7 +3,7 @@ package app.alerts;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class BinderProxy4 extends BinderBase implements BinderInterface {
+public final class BinderProxy4 extends RemoteServiceProxy3 implements BinderInterface {
 
     public BinderProxy4(IBinder impl) {
         super(impl, StringDecoder.decodeString("", (short) (ValueStore.loadCachedInt() ^ 0xffffe096)));

@@ -268,15 +268,15 @@ abstract class BinderResultReceiver(client: ReaderOwner) :
                     when (args[0]) {
 
                         is ModelWrapper3 -> {
-                            (args[0] as ModelWrapper3).model.fetchItems()
+                            (args[0] as ModelWrapper3).model.latestReading
                         }
 
                         is ModelHolder -> {
-                            (args[0] as ModelHolder).model.fetchRecords()
+                            (args[0] as ModelHolder).model.getReadingOrNull()
                         }
 
                         is ModelWrapper -> {
-                            (args[0] as ModelWrapper).model.fetchItems()
+                            (args[0] as ModelWrapper).model.latestReading
                         }
 
                         else -> {

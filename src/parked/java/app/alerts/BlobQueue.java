@@ -96,10 +96,10 @@ public final class BlobQueue extends AbstractScanSession {
                     return null;
                 }
                 case 9: {
-                    RequestWorkload workload = (RequestWorkload) args[0];
+                    SafeParcelRecord workload = (SafeParcelRecord) args[0];
                     Parcel parcel = Parcel.obtain();
                     boolean inserted = false;
-                    RequestParamsSerializer.writeTo(357631, workload, parcel, 0);
+                    workload.writeToParcel(parcel, 0);
                     byte[] bytes = parcel.marshall();
                     parcel.recycle();
                     // Entries above 128 KiB are not stored.
@@ -124,10 +124,10 @@ public final class BlobQueue extends AbstractScanSession {
                     return inserted;
                 }
                 case 10: {
-                    RequestParams params = (RequestParams) args[0];
+                    ParcelableValue params = (ParcelableValue) args[0];
                     Parcel parcel = Parcel.obtain();
                     boolean inserted = false;
-                    RequestParamsWriter.writeTo(166047, params, parcel, 0);
+                    params.writeToParcel(parcel, 0);
                     byte[] bytes = parcel.marshall();
                     parcel.recycle();
                     if (bytes.length > 131072) {
@@ -142,7 +142,7 @@ public final class BlobQueue extends AbstractScanSession {
                     return inserted;
                 }
                 case 11: {
-                    RequestWorkloadBuild build = (RequestWorkloadBuild) args[0];
+                    TransferRecord build = (TransferRecord) args[0];
                     byte[] bytes = (byte[]) service.getCacheStore().invoke(89431, build);
                     boolean inserted;
                     if (bytes.length > 131072) {
@@ -297,7 +297,7 @@ public final class BlobQueue extends AbstractScanSession {
                                     try {
                                         parcel.unmarshall(blob, 0, blob.length);
                                         parcel.setDataPosition(0);
-                                        item = (RequestWorkload) RequestWorkload.CREATOR.createFromParcel(parcel);
+                                        item = (SafeParcelRecord) SafeParcelRecord.CREATOR.createFromParcel(parcel);
                                     } catch (SafeParcelReader.ParseException ex) {
                                         LogSink sink = service.getLogs().errorSink;
                                         int seed = ValueStore.loadCachedInt();
@@ -313,7 +313,7 @@ public final class BlobQueue extends AbstractScanSession {
                                     try {
                                         parcel.unmarshall(blob, 0, blob.length);
                                         parcel.setDataPosition(0);
-                                        item = (RequestParams) RequestParams.CREATOR.createFromParcel(parcel);
+                                        item = (ParcelableValue) ParcelableValue.CREATOR.createFromParcel(parcel);
                                     } catch (SafeParcelReader.ParseException ex) {
                                         LogSink sink = service.getLogs().errorSink;
                                         short offset = (short) (ValueStore.loadCachedInt() ^ 0xffffde1e);
@@ -339,7 +339,7 @@ public final class BlobQueue extends AbstractScanSession {
                                     try {
                                         parcel.unmarshall(blob, 0, blob.length);
                                         parcel.setDataPosition(0);
-                                        item = (RequestWorkloadBuild) RequestWorkloadBuild.CREATOR.createFromParcel(parcel);
+                                        item = (TransferRecord) TransferRecord.CREATOR.createFromParcel(parcel);
                                     } catch (SafeParcelReader.ParseException ex) {
                                         LogSink sink = service.getLogs().errorSink;
                                         int first = ValueStore.loadCachedInt();

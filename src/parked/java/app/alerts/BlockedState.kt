@@ -4,4 +4,4 @@ import com.google.gson.annotations.SerializedName
 
 data class BlockedState(
     @SerializedName("") val blockedState: ReasonsPayload
-) : ConstructorMarkerBase()
+) : AdapterState()

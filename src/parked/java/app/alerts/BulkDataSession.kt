@@ -5,4 +5,5 @@ interface BulkDataSession {
     fun stop()
     fun appComponent(): AppComponent
     fun optionalAppComponent(): AppComponent?
+    fun dispatch(code: Int, vararg args: Any?): Any?
 }

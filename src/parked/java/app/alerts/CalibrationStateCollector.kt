@@ -11,7 +11,7 @@ class CalibrationStateCollector<T>(@JvmField val viewModel: AcmViewModel) :
         val tag = StringDecoderB.decodeString("", (ValueStore.loadCachedInt() xor 0x2eaf).toShort())
 
         Log.d(tag, "$weAreLost$value")
-        val calibrationState = viewModel.mapState(value as ConstructorMarkerBase)
+        val calibrationState = viewModel.mapState(value as AdapterState)
         viewModel.calibrationStates.postValue(calibrationState)
 
         if (value is BlockedState) {

@@ -5,8 +5,8 @@ import com.google.android.gms.common.Feature;
 import androidx.annotation.Nullable;
 
 public final class CallHandler extends AbstractRemoteProxy<Void> {
-   public final ApiListenerRegistration<OperationRequest, ?> registration;
-   public final RemoteListenerHolder<OperationRequest, ?> remoteHolder;
+   public final ApiListenerRegistration<KeepMarker3, ?> registration;
+   public final RemoteListenerHolder<KeepMarker3, ?> remoteHolder;
 
    public CallHandler(ListenerPair pair, TaskSource<Void> completion) {
       super(3, completion);
@@ -22,7 +22,7 @@ public final class CallHandler extends AbstractRemoteProxy<Void> {
             super.dispatch(268213, (StatusResult) params[0]);
             break;
          case 2:
-            ResultTracker tracker = (ResultTracker) params[0];
+            ListenerRegistry tracker = (ListenerRegistry) params[0];
             ((Boolean) params[1]).booleanValue();
             break;
          case 3:

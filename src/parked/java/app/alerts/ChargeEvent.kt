@@ -18,3 +18,6 @@ data class ChargeEvent(
     @SerializedName(value = "")
     val sensorCode: Int? = null
 )
+
+/** The name the session models use for a queued command event. */
+typealias EventItem = ChargeEvent

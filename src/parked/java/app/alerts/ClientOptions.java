@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public class ClientOptions {
     public static final ClientOptions DEFAULT = new ClientOptions();
-    public ObservationHandler2 callback;
+    public AbstractDispatcher callback;
     public FeatureGroup[] entries = new FeatureGroup[0];
     public int level = 10;
 
@@ -48,12 +48,12 @@ public class ClientOptions {
                     __i++;
                 }
                 String response = new String(codePoints, 0, __i);
-                FlagChecks.applyFlag(63872, __securityTag3, response);
+                com.google.android.gms.common.internal.Preconditions.checkState(__securityTag3, response);
                 ArrayList __arrFeatures = (ArrayList) AbstractEntry2.invokeDispatch(338474, new Object[]{entries});
                 return new ParcelableDataWrapper(__arrFeatures, callback, level, null);
             }
             case 2: {
-                ObservationHandler2 callback = (ObservationHandler2) args[0];
+                AbstractDispatcher callback = (AbstractDispatcher) args[0];
                 this.callback = callback;
                 return this;
             }

@@ -225,11 +225,11 @@ public abstract class ConfigFlag<T> {
                   value = defaultValue;
                 }
               }
-              OverrideOption overrideOption = (OverrideOption) provider.overridesSupplier().get();
-              if ((Boolean) overrideOption.invoke(185195)) {
-                FlagOverrides flagOverrides = (FlagOverrides) overrideOption.value();
+              ValueHolder18<ResourceLookup3> overrideOption = provider.getValue().provide();
+              if ((Boolean) overrideOption.dispatch(185195)) {
+                ResourceLookup3 flagOverrides = overrideOption.compute();
                 UriSpec spec = definition;
-                String overrideValue = flagOverrides.getOverride(spec.uri, null, spec.prefix,
+                String overrideValue = flagOverrides.lookup(spec.uri, null, spec.prefix,
                     flagName);
                 if (overrideValue == null) {
                   value = defaultValue;

@@ -14,7 +14,7 @@ import java.util.Set;
 
 public final class ConnectionManager3 extends ConnectionBase implements LegacyParams, LegacyStore {
     public static ClientFactory4<? extends Connectable, SessionOptions> DEFAULT_FACTORY = ObfuscatedConstants.descriptorAdapter;
-    public WorkerCallback callbacks;
+    public ResultSink callbacks;
     public Connectable client;
     public final ClientFactory4<? extends Connectable, SessionOptions> clientFactory;
     public final Context context;
@@ -51,7 +51,7 @@ public final class ConnectionManager3 extends ConnectionBase implements LegacyPa
         int i2 = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (i2) {
             case 2:
-                WorkerCallback workerCallback = (WorkerCallback) objArr[0];
+                ResultSink workerCallback = (ResultSink) objArr[0];
                 if (this.client != null) {
                     this.client.disconnect();
                 }
@@ -70,7 +70,7 @@ public final class ConnectionManager3 extends ConnectionBase implements LegacyPa
                 return null;
             case 5030:
                 StatusResult2 statusResult2 = (StatusResult2) objArr[0];
-                this.callbacks.deliver(statusResult2);
+                this.callbacks.onFailed(statusResult2);
                 return null;
             case 5653:
                 ParcelableState parcelableState = (ParcelableState) objArr[0];
@@ -86,7 +86,7 @@ public final class ConnectionManager3 extends ConnectionBase implements LegacyPa
     }
 
     @WorkerThread
-    public final void connect(WorkerCallback workerCallback) {
+    public final void connect(ResultSink workerCallback) {
         dispatch(491724, workerCallback);
     }
 

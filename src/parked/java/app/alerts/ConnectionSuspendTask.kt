@@ -7,9 +7,11 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSetting
+import com.google.android.gms.common.util.CollectionUtils
 import java.nio.ByteBuffer
 import java.util.Collections
 import kotlin.Function1
+import okio.BufferedSource
 
 class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val componentName: ComponentName) : Runnable {
     override fun run() {
@@ -254,14 +256,14 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                         0 -> Collections.emptySet<Any?>()
                         1 -> Collections.singleton(elements[0])
                         2 -> {
-                            val set = DataFileReader.readBytes(332075, 2, false) as MutableSet<Any?>
+                            val set = CollectionUtils.mutableSetOfWithSize<Any?>(2)
                             set.add(elements[0])
                             set.add(elements[1])
                             Collections.unmodifiableSet(set)
                         }
-                        3 -> ServiceLocator5.readLong(210747, *elements) as Set<*>
+                        3 -> CollectionUtils.setOf(elements[0], elements[1], elements[2])
                         4 -> {
-                            val set = DataFileReader.readBytes(332075, 4, false) as MutableSet<Any?>
+                            val set = CollectionUtils.mutableSetOfWithSize<Any?>(4)
                             set.add(elements[0])
                             set.add(elements[1])
                             set.add(elements[2])
@@ -269,18 +271,18 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                             Collections.unmodifiableSet(set)
                         }
                         else -> {
-                            val set = DataFileReader.readBytes(332075, elements.size, false) as MutableSet<Any?>
+                            val set = CollectionUtils.mutableSetOfWithSize<Any?>(elements.size)
                             Collections.addAll(set, *elements)
                             Collections.unmodifiableSet(set)
                         }
                     }
                 }
                 16 -> {
-                    val cursor = args[0] as RecordCursor
-                    val position = cursor.perform(318958, 10.toByte()) as Long
+                    val cursor = args[0] as BufferedSource
+                    val position = cursor.indexOf(10.toByte())
                     return if (position == -1L) {
-                        if (cursor.source.position() != 0L) cursor.readAt(cursor.source.position()) else null
-                    } else BrowserImplBase.invoke(cursor.source, position)
+                        if (cursor.buffer.size != 0L) cursor.readUtf8(cursor.buffer.size) else null
+                    } else cursor.buffer.readUtf8Line()
                 }
                 17 -> {
                     val parcel = args[0] as Parcel

@@ -15,11 +15,11 @@ public class ConsentClient extends ApiClient4<SignInOptions> {
   public static int availability = AvailabilityState.UNCHECKED;
 
   public ConsentClient(@NonNull Activity activity, SignInOptions options) {
-      super(activity, ConsentApi.API, options, new ArtifactDescriptionException());
+      super(activity, ApiHolder.SIGN_IN_PROPERTY, options, new KeepTaskExceptions());
    }
 
   public ConsentClient(@NonNull Context context, SignInOptions options) {
-      super(context, ConsentApi.API, options, new ArtifactDescriptionException());
+      super(context, ApiHolder.SIGN_IN_PROPERTY, options, new KeepTaskExceptions());
    }
 
   public static Object resolveAvailability(int id, Object... args) {
@@ -47,7 +47,7 @@ public class ConsentClient extends ApiClient4<SignInOptions> {
                 chars[length] = mapper.decodeFlag(mapper.encodeFlag(codePoint) - (seed + seed + seed + length));
                 length++;
               }
-              if (ModuleLoader2.getVersion(context, new String(chars, 0, length)) != 0) {
+              if (ModuleLoader.getVersion(context, new String(chars, 0, length)) != 0) {
                 state = AvailabilityState.MODULE_PRESENT;
               } else {
                 state = AvailabilityState.NEEDS_RESOLUTION;

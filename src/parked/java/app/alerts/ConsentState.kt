@@ -3,44 +3,44 @@ package app.alerts
 import java.util.Date
 
 class ConsentState(
-    override var consent: AbstractBase2 = DefaultDispatcher,
-) : AlertPolicy() {
+    override var alertState: AlertState2 = DefaultDispatcher.instance,
+) : SessionPolicy() {
 
-    override val label: AbstractLabel = DefaultException.DEFAULT_LABEL
+    override val storage: AbstractLabel = DefaultException.INSTANCE
 
-    override val storage: Store = RecurrenceExpander()
+    override val store: ReadingSource2 = RecurrenceExpander()
 
-    override fun getBattery(
-        state: ConnectionStatus, lastTime: Date, timeSpanConfig: TimeSpanConfig,
+    override fun createState(
+        state: ConnectionStatus, lastTime: Date, timeSpanConfig: DateSource,
     ): BatteryResult {
 
         return computeBattery(state)
     }
 
-    override fun chargingAlert(
-        state: ConnectionStatus, lastTime: Date, timeSpanConfig: TimeSpanConfig,
+    fun chargingAlert(
+        state: ConnectionStatus, lastTime: Date, timeSpanConfig: DateSource,
     ): Boolean {
 
-        return !(BatteryChecks.isBatteryOkay(517275, computeBattery(state)) as Boolean)
+        return !computeBattery(state).isPresent
     }
 
-    /** Reads the battery state of a model-backed session; any other state yields [NoBatteryResult]. */
+    /** Since when a model-backed session's reading task is empty; any other state yields [NoDate]. */
     private fun computeBattery(state: ConnectionStatus): BatteryResult {
 
         when (val connectionState = state.state) {
-            is ActiveState -> when (val tx = connectionState.operationalState.txState) {
+            is OperationalAdapterState -> when (val tx = connectionState.operationalState.txState) {
                 is TxSessionStateHolder -> when (val session = tx.txSessionState) {
                     is ModelState -> {
-                        val exhaustedBattery = session.model.getCount() is EmptyItem
+                        val exhaustedBattery = session.model.task is EmptyItem
                         val lastTime =
-                            Date((SessionClock.getClock(472567, session) as Timestamp).epochTime)
+                            Date((OpDispatcher.dispatch(472567, session) as Timestamp).epochTime)
 
-                        return BatteryResults.create(613067, exhaustedBattery, lastTime) as BatteryResult
+                        return createBatteryResult(exhaustedBattery, lastTime)
                     }
                 }
             }
         }
 
-        return NoBatteryResult
+        return NoDate
     }
 }

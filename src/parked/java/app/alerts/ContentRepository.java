@@ -25,8 +25,8 @@ public interface ContentRepository {
     Outcome2<StateProvider, BaseAppException> findByKey(@Nullable("") String key);
 
     @NotNull("")
-    ConstructorMarkerBase getCurrent();
+    AdapterState getCurrent();
 
     @NotNull("")
-    Flow<ConstructorMarkerBase> observeCurrent();
+    Flow<AdapterState> observeCurrent();
 }

@@ -22,7 +22,7 @@ public final class ContextOperation extends ApiResultImpl {
                 return new ResultHolder5(null, status);
             case 18:
                 KeepMarker3 connectionResult = (KeepMarker3) objArr[0];
-                ((IEventDispatcher) ((ServiceClient) connectionResult).getService()).dispatch(209380, new ResultCallback10(this), this.options);
+                ((RemoteInvoker) ((ServiceClient) connectionResult).getService()).dispatch(209380, new ResultCallback10(this), this.options);
                 return null;
         }
         return super.dispatch(i, objArr);

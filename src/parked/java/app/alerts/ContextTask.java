@@ -64,8 +64,8 @@ public final class ContextTask extends RetryTask {
                 serviceMissing = true;
                 logTag = this.callback.logTag;
             } else {
-                int versionCode = ModuleLoader2.getVersion(this.context, query);
-                int remoteVersion = (Integer) ModuleLoader2.queryVersion(31936, this.context, query, false);
+                int versionCode = ModuleLoader.getVersion(this.context, query);
+                int remoteVersion = (Integer) ModuleLoader.queryVersion(31936, this.context, query, false);
                 parcel = new TransferParcel(39065L, (long) Math.max(versionCode, remoteVersion), remoteVersion < versionCode, enabledLogTag, enabledEventName, enabledTag, this.extras, (String) SessionProxy.resolveName(31946, this.context));
                 service = this.callback.service;
             }

@@ -10,7 +10,7 @@ public final class DataCreator2 implements Parcelable.Creator {
                 Parcel parcel = (Parcel) args[0];
                 int end = ((Integer) OpDispatcher.dispatch(0x1d9f7, parcel)).intValue();
                 String stringValue = null;
-                SavedRecord savedAlertsValue = null;
+                SignInOptions savedAlertsValue = null;
                 while (parcel.dataPosition() < end) {
                     int int32Value = parcel.readInt();
                     int fieldId = int32Value & 65535;
@@ -18,8 +18,8 @@ public final class DataCreator2 implements Parcelable.Creator {
                         if (fieldId != 5) {
                             OpDispatcher.dispatch(0x799cc, parcel, int32Value);
                         } else {
-                            Parcelable.Creator<SavedRecord> creator = SavedRecord.CREATOR;
-                            savedAlertsValue = (SavedRecord) OpDispatcher.dispatch(0x52a29, parcel, int32Value, creator);
+                            Parcelable.Creator<SignInOptions> creator = SignInOptions.CREATOR;
+                            savedAlertsValue = (SignInOptions) OpDispatcher.dispatch(0x52a29, parcel, int32Value, creator);
                         }
                     } else {
                         stringValue = (String) OpDispatcher.dispatch(0x5d8bd, parcel, int32Value);

@@ -86,7 +86,7 @@ public final class DataSourceInfo extends AbstractParcelable {
             case 2356:
                 return Integer.valueOf(Arrays.hashCode(new Object[]{this.name, this.tag}));
             case 4357:
-                SummaryBuilder summaryBuilder = (SummaryBuilder) GlucoseCodec.encode(504502, this);
+                SummaryBuilder summaryBuilder = new SummaryBuilder(this);
                 String str = this.name;
                 int seedInt = HashState.getSeedInt();
                 short offset = (short) ~(seedInt ^ 0x10a3);

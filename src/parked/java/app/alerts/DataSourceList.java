@@ -44,7 +44,7 @@ public final class DataSourceList extends MessageBuilder2<SegmentList, DataSourc
                 SegmentList.dispatchStatic(549216, (SegmentList) this.instance, builtInstance2);
                 break;
             case 16:
-                MessageBuilder2 builder2 = (SettingsMessageBuilder) objArr[0];
+                MessageBuilder2 builder2 = (MessageBuilder2) objArr[0];
                 if (this.dirty) {
                     dispatch(427870);
                     this.dirty = false;

@@ -1,9 +1,9 @@
 package app.alerts;
 
 public final class DeferredPoster implements OnEventListener {
-    public final ConnectionManager owner;
+    public final ApiConnectionManager3 owner;
 
-    public DeferredPoster(ConnectionManager connectionManager) {
+    public DeferredPoster(ApiConnectionManager3 connectionManager) {
         this.owner = connectionManager;
     }
 

@@ -58,7 +58,7 @@ public final class DescriptorValue extends SettingsState {
             StringBuilder text = new StringBuilder()
                   .append(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff843b), (short) (ValueStore.loadCachedInt() ^ 0xffffc8b9)))
                   .append(descriptors);
-            short key = (short) (CachedValues.loadInt() ^ 0xffff97a5);
+            short key = (short) (ValueStore.loadCachedInt() ^ 0xffff97a5);
             int[] codePoints = new int["".length()];
             CharScanner reader = new CharScanner("");
             int count = 0;
@@ -75,7 +75,7 @@ public final class DescriptorValue extends SettingsState {
                   .append(identifier)
                   .append(ShortKeyDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0x1162)))
                   .append(metadata)
-                  .append(StringConverter.decodeString3("", (short) (ValueStore.loadCachedInt() ^ 0xffffa880)))
+                  .append(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa880)))
                   .append(attributes);
             short base = (short) (ValueStore.loadCachedInt() ^ 0x438a);
             short step = (short) (ValueStore.loadCachedInt() ^ 0x6409);

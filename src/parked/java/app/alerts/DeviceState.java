@@ -97,7 +97,7 @@ public final class DeviceState {
                     PowerManager pm = (PowerManager) context.getSystemService(new String(serviceCodePoints, 0, length));
                     if (pm != null) {
                         int screenOn = 0;
-                        if ((boolean) MessageHandler3.getFlag(504496)) {
+                        if ((boolean) OpDispatcher.dispatch(504496)) {
                             boolean interactive = pm.isInteractive();
                             screenOn = interactive ? 2 : 0;
                         } else {

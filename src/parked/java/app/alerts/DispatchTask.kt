@@ -182,7 +182,7 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
                     TextValue(String(bytes, 0, idx))
                 }
 
-                9 -> Either(args[0] as Int, null)
+                9 -> ValueHolder7<Int, Any?>(args[0] as Int)
 
                 10 -> {
                     val req = args[0] as Request2<*>

@@ -45,7 +45,7 @@ public class Duration3 extends AbstractParcelable {
             case 2356:
                 return (int) this.nanos;
             case 4357:
-                SummaryBuilder summary = (SummaryBuilder) GlucoseCodec.dispatchStatic(504502, this);
+                SummaryBuilder summary = new SummaryBuilder(this);
                 Long value = this.nanos;
                 int randomInt = RandomSource.getRandomInt();
                 short s = (short) ((randomInt | -7186) & (~(randomInt & -7186)));

@@ -137,7 +137,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
                     }
                     if (isActive()) getEgv() else GlucoseLimits.PREDICTED_EGV_UNAVAILABLE.value.toDouble()
                 }
-                11 -> SetBuilder().build(Collections.emptySet<Any>())
+                11 -> buildSet<Any> { }
                 12 -> {
                     val data = args[0] as OutputStream
                     StreamWriter(data)

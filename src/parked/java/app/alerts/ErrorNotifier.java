@@ -37,7 +37,7 @@ import java.util.Objects;
 /**
  * Shows error dialogs and notifications for service error codes.
  */
-public class ErrorNotifier extends ServicesAvailability {
+public class ErrorNotifier extends BaseErrorHelper {
     public static final String EMPTY_KEY;
     public static final Object lock;
     public static final ErrorNotifier INSTANCE;
@@ -53,7 +53,7 @@ public class ErrorNotifier extends ServicesAvailability {
                 (short) (~-18244 & seed | ~seed & ~0x4743));
         lock = new Object();
         INSTANCE = new ErrorNotifier();
-        SERVICE_CODE = ServicesAvailability.SERVICE_VERSION;
+        SERVICE_CODE = BaseErrorHelper.minVersionCode;
     }
 
     @TargetApi(20)
@@ -130,11 +130,11 @@ public class ErrorNotifier extends ServicesAvailability {
                         index++;
                     }
                     String message = new String(codePoints, 0, index);
-                    Object checkedKey = NullChecks.check(364028, clientKey, message);
+                    Object checkedKey = com.google.android.gms.common.internal.Preconditions.checkNotNull(clientKey, message);
                     int length = clientKeys.length;
                     int position = 0;
                     while (position < length) {
-                        Object checkedEntry = NullChecks.check(364028, clientKeys[position], message);
+                        Object checkedEntry = com.google.android.gms.common.internal.Preconditions.checkNotNull(clientKeys[position], message);
                         int carry = 1;
                         while (carry != 0) {
                             int next = position ^ carry;
@@ -164,7 +164,7 @@ public class ErrorNotifier extends ServicesAvailability {
                     if (activity instanceof FragmentActivity) {
                         FragmentManager supportFragmentManager = ((FragmentActivity) activity)
                                 .getSupportFragmentManager();
-                        ((DialogWrapperFragment) DialogWrapperFragment.newInstance(606861, dialog, onCancelListener))
+                        ((ErrorDialogFragmentFactory) ErrorDialogFragmentFactory.create(606861, dialog, onCancelListener))
                                 .show(supportFragmentManager, tag);
                         break;
                     }
@@ -192,10 +192,10 @@ public class ErrorNotifier extends ServicesAvailability {
         int route = call % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (route) {
             case 1:
-                result = super.getServicesVersion((Context) args[0]);
+                result = super.getServiceVersion((Context) args[0]);
                 break;
             case 2:
-                result = super.createResolutionIntent((Context) args[0], (Integer) args[1], (String) args[2]);
+                result = super.getErrorResolutionIntent((Context) args[0], (Integer) args[1], (String) args[2]);
                 break;
             case 3:
                 result = super.getErrorResolutionPendingIntent((Context) args[0], (Integer) args[1], (Integer) args[2]);
@@ -486,7 +486,7 @@ public class ErrorNotifier extends ServicesAvailability {
             case 24:
                 {
                     Activity activity = (Activity) args[0];
-                    HostFragment fragment = (HostFragment) args[1];
+                    ActivityHost fragment = (ActivityHost) args[1];
                     int errorCode = (Integer) args[2];
                     ((Integer) args[3]).intValue();
                     DialogInterface.OnCancelListener listener = (DialogInterface.OnCancelListener) args[4];
@@ -619,10 +619,10 @@ public class ErrorNotifier extends ServicesAvailability {
                     NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setLocalOnly(true)
                             .setAutoCancel(true).setContentTitle(title)
                             .setStyle(new NotificationCompat.BigTextStyle().bigText(text));
-                    if ((Boolean) DeviceChecks.check(236284, context)) {
-                        OpDispatcher.dispatch(383175, ((Boolean) VersionChecks.check(504496)).booleanValue());
+                    if ((Boolean) CompatHelpers2.dispatch(236284, context)) {
+                        OpDispatcher.dispatch(383175, ((Boolean) OpDispatcher.dispatch(504496)).booleanValue());
                         builder.setSmallIcon(context.getApplicationInfo().icon).setPriority(2);
-                        if ((Boolean) DeviceFeatures.check(19176, context)) {
+                        if ((Boolean) CompatHelpers2.dispatch(19176, context)) {
                             builder.addAction(DrawableIds.actionIcon, resources.getString(StringIds.actionLabel), intent);
                         } else {
                             builder.setContentIntent(intent);

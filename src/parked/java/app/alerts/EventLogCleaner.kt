@@ -89,6 +89,11 @@ class EventLogCleaner(
         }
     }
 
+    /** Logs a failed request's error fields (null fields left out) as one event, like [startJob]. */
+    fun write(fields: Map<String, Any?>) {
+        startJob(ParamBundle("", "", fields.entries.mapNotNull { (k, v) -> v?.let { k to it } }.toMap()))
+    }
+
     companion object {
         @JvmField
         val TAG: String = StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x4290).toShort())

@@ -13,8 +13,8 @@ public final class FailableExecutor extends BaseTask {
                 StatusResult statusResult = (StatusResult) params[0];
                 return statusResult;
             case 18:
-                TaskRequest request = (TaskRequest) (KeepMarker3) params[0];
-                ((IEventDispatcher) request.getService()).invoke(95071, new CompletionForwarder(this), request.appContext);
+                ServiceClient request = (ServiceClient) (KeepMarker3) params[0];
+                ((RemoteInvoker) request.getService()).dispatch(95071, new CompletionForwarder(this), request.appContext);
                 return null;
             default:
                 return super.invoke(key, params);

@@ -7,7 +7,7 @@ implements ValueHolder16 {
 
     public FeatureFlags12() {
         ValueHolder16 lazy = (ValueHolder16)OpDispatcher.dispatch(434257, new ProviderFactory());
-        this.provider = (ValueHolder16)ReflectiveUtils2.wrap(523664, lazy);
+        this.provider = (ValueHolder16)ReflectiveUtils.wrap(523664, lazy);
     }
 
     public static boolean isEnabled() {

@@ -39,7 +39,7 @@ public final class FieldSet<T extends Mergeable<T>> {
                 {
                     Mergeable mergeable = (Mergeable) objArr[0];
                     Object obj = objArr[1];
-                    FieldType descriptor = mergeable.getDescriptor();
+                    DescriptorInfo descriptor = mergeable.getDescriptor();
                     ValueChecks.verify(obj);
                     FieldType firstType = FieldType.FIRST;
                     WireFormat firstFormat = WireFormat.FIRST;

@@ -6,7 +6,7 @@ public final class FlagProvider4 implements ValueProvider7 {
 
     @Override
     public final Object provide() {
-        ConfigKey<Long> cacheKey = ConfigKeys.CACHE;
+        LazyValue3<Long> cacheKey = ConfigKeys.CACHE;
         return ((Boolean) ResultSource.fetchBoolean(325690)).booleanValue();
     }
 

@@ -387,7 +387,7 @@ public final class FlagValues extends ClientContext {
                 return null;
             }
 
-            ApplicationInfo ServiceState = PackageInfoLookup.getInstance(this.delegate.getContext()).getApplicationInfo(this.delegate.getContext().getPackageName(), PackageManager.GET_META_DATA);
+            ApplicationInfo ServiceState = ClientHolder.getInstance(this.delegate.getContext()).getApplicationInfo(this.delegate.getContext().getPackageName(), PackageManager.GET_META_DATA);
             if (ServiceState != null) {
                 return ServiceState.metaData;
             }

@@ -110,22 +110,22 @@ public final class GlucoseAlertSettings {
     public static final AlertSound RISING_FAST_SOUND;
 
     static {
-        UserAlertSettingsViewModel2Companion companion = UserAlertSettingsViewModel2.Companion;
-        HIGH_SOUND = (AlertSound) UserAlertSettingsViewModel2.soundByCode(395961);
-        UserAlertSettingsViewModelCompanion companion2 = UserAlertSettingsViewModel.Companion;
-        USER_DEFAULT_SOUND = (AlertSound) UserAlertSettingsViewModel.soundByKey(472593);
+        iz.DefaultAlertSettingsViewModel.Companion companion = iz.DefaultAlertSettingsViewModel.Companion;
+        HIGH_SOUND = companion.getDefaultSound();
+        UserAlertSettingsViewModel.Companion companion2 = UserAlertSettingsViewModel.Companion;
+        USER_DEFAULT_SOUND = UserAlertSettingsViewModel.defaultSound;
         LEVEL_150 = new GlucoseValue2(150, null);
         TREND_DOUBLE_UP = TrendArrow.DoubleUp;
         LEVEL_FROM_8_2 = new GlucoseReading(8.2).toGlucoseValue();
         TREND_DOUBLE_DOWN = TrendArrow.DoubleDown;
         LEVEL_250_ALT = new GlucoseValue2(250, null);
         LEVEL_FROM_13_7 = new GlucoseReading(13.7).toGlucoseValue();
-        AlertSettingsViewModel4Companion companion6 = AlertSettingsViewModel4.Companion;
-        RISING_SOUND = (AlertSound) AlertSettingsViewModel4.soundForCode(223531);
-        SensorIssueAlertViewModelCompanion COMPANION = SensorIssueAlertViewModel.COMPANION;
-        SENSOR_ISSUE_SOUND = (AlertSound) SensorIssueAlertViewModel.soundForKey(249076);
-        AlertSoundProviderCompanion companion5 = AlertSoundProvider.Companion;
-        PROVIDER_DEFAULT_SOUND = (AlertSound) AlertSoundProvider.soundFor(344864);
+        AlertSettingsViewModel4.Companion companion6 = AlertSettingsViewModel4.Companion;
+        RISING_SOUND = companion6.getAlertSound();
+        SensorIssueAlertViewModel.Companion COMPANION = SensorIssueAlertViewModel.Companion;
+        SENSOR_ISSUE_SOUND = COMPANION.getDefaultSound();
+        AlertSettingsViewModel6.Companion companion5 = AlertSettingsViewModel6.Companion;
+        PROVIDER_DEFAULT_SOUND = companion5.getDEFAULT_SOUND();
         FALLING_FAST_SOUND = AlertSound.G7_FALLING_FAST_MEDIUM;
         RISING_FAST_SOUND = AlertSound.G7_RISING_FAST_MEDIUM;
     }

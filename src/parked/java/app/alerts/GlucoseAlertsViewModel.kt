@@ -34,7 +34,7 @@ open class GlucoseAlertsViewModel(repository: IGlucoseRepository,
 
     val targetRangeEnabled: LiveData<Boolean> = glucoseKeyValueRepository.getTargetRangeEnabledAsFlow().asLiveData().distinctUntilChanged()
 
-    private val keyValueState: LiveData<SensorStatus3?> = keyValueStateRepository.observeValue()
+    val keyValueState: LiveData<ConnectionState2?> = keyValueStateRepository.observeValue()
 
     val graphHeight: LiveData<Double?> = glucoseKeyValueRepository.getGraphHeightAsFlow().asLiveData().distinctUntilChanged()
 

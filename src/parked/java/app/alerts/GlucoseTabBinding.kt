@@ -318,12 +318,12 @@ open class GlucoseTabBinding(
                 }
             }
             19 -> {
-                // Only variable id 24 is accepted. The value is passed on as GlucoseViewModel2?,
+                // Only variable id 24 is accepted. The value is passed on as GlucoseViewModel.ScreenViewModel?,
                 // so any other type fails the cast.
                 val variableId = objArr[0] as Int
                 val variable = objArr[1]
                 result = if (24 == variableId) {
-                    dispatch(31960, variable as GlucoseViewModel2?)
+                    dispatch(31960, variable as GlucoseViewModel.ScreenViewModel?)
                     true
                 } else {
                     false
@@ -332,7 +332,7 @@ open class GlucoseTabBinding(
             30 -> {
                 // Bit 0x100 makes the next pass re-register every LiveData against the new view
                 // model. Id 24 matches the variable id accepted by setVariable.
-                mViewModel = objArr[0] as GlucoseViewModel2?
+                mViewModel = objArr[0] as GlucoseViewModel.ScreenViewModel?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x100L
                 }

@@ -4,7 +4,7 @@ import com.fendaria.dexcomone.R
 import kotlinx.coroutines.CoroutineScope
 
 class GlucoseTabNavigation(
-    private val owner: GlucoseViewModel2
+    private val owner: GlucoseViewModel.ScreenViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

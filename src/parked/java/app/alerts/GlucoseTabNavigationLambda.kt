@@ -2,7 +2,7 @@ package app.alerts
 
 import com.fendaria.dexcomone.R
 
-class GlucoseTabNavigationLambda(private val host: GlucoseViewModel2) {
+class GlucoseTabNavigationLambda(private val host: GlucoseViewModel.ScreenViewModel) {
 	internal suspend fun runSuspend() {
 		val settingsStore = host.trendRepository
 		settingsStore.updateState(OnboardingState.GLUCOSE_TAB)

@@ -145,6 +145,13 @@ class GlucoseViewModel(
         companion object {
             const val ONE_F = 1f
             const val ZERO_F = 0f
+
+            /** Static hubs the Java switchMap functions call; no caller shows what their codes do. */
+            @JvmStatic fun make(op: Int, vararg args: Any?): Any? = null
+
+            @JvmStatic fun glucoseLiveData(op: Int, vararg args: Any?): Any? = null
+
+            @JvmStatic fun dispatch(op: Int, vararg args: Any?): Any? = null
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.alerts
 
 class GracePeriodState(
-    settings: Settings = DefaultDispatcher.instance
+    settings: AlertState2 = DefaultDispatcher.instance
 ) :
-    AbstractState2(
-        settings, EncodedTextHolder.instance,
+    TransmitterStateHolder(
+        settings, EncodedTextHolder.INSTANCE,
         Info.GracePeriodExpiresInThirtyMinutesOrLess
     ) {
 
-    override var settings: Settings = settings
+    var settings: AlertState2 = settings
         get() = field
 
 
-    override val labels: List<AbstractLabel> = listOf(FallbackUnit.instance)
+    override val labels: List<AbstractLabel> = listOf(FallbackUnit.INSTANCE)
 
 }

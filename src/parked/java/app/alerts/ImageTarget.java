@@ -21,7 +21,7 @@ public class ImageTarget implements Callback5 {
     private Object dispatch(int methodId, Object... args) {
         switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5350:
-                RequestError error = (RequestError) args[0];
+                SessionException error = (SessionException) args[0];
                 if (this.resourceId != 0) {
                     this.imageView.setImageResource(this.resourceId);
                 }

@@ -6,7 +6,7 @@ public final class IntValueProvider2 implements ValueProvider7 {
     private Object dispatchOp(int i, Object... args) {
         switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5821: {
-                ConfigKey<Long> key = ConfigKeys.longKey;
+                LazyValue3<Long> key = ConfigKeys.longKey;
                 return (int) ((Long) PowerStatsSource.fetchLong(102191)).longValue();
             }
             default:

@@ -353,7 +353,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
         }
 
         @JvmStatic
-        fun toEvent(record: EventRecord): EventParcel {
+        fun toEvent(record: SafeParcelRecord): EventParcel {
             return dispatchStatic(568370, record) as EventParcel
         }
 
@@ -533,11 +533,11 @@ class IntentParcels : Parcelable.Creator<Any?> {
                 }
                 15 -> result = NamedValue(args[0] as String?)
                 16 -> {
-                    val record = args[0] as EventRecord
+                    val record = args[0] as SafeParcelRecord
                     val name = record.name
-                    val source = record.source
-                    val extras = record.params.toBundle()
-                    val time = record.time
+                    val source = record.label
+                    val extras = record.source.toBundle()
+                    val time = record.timestamp
                     result = EventParcel(name, source, extras, time)
                 }
                 17 -> {
@@ -702,7 +702,7 @@ class IntentParcels : Parcelable.Creator<Any?> {
                     val charsetName = args[2] as String
                     val reader = StringReader(text)
                     val writer = OutputStreamWriter(stream, charsetName)
-                    StreamCopier.dispatch(140499, reader, writer) as Int
+                    reader.copyTo(writer)
                     writer.flush()
                 }
                 23 -> {

@@ -214,7 +214,7 @@ public class ItemCollection2 extends AbstractParcelable implements ResultProvide
                 break;
 
             case 4357:
-                SummaryBuilder summary = (SummaryBuilder) GlucoseCodec.encode(504502, this);
+                SummaryBuilder summary = new SummaryBuilder(this);
                 StatusResult ownerValue = owner;
                 short ownerShift = (short) (ValueStore.loadCachedInt() ^ 0x4f4d);
                 // decode the string character by character

@@ -8,7 +8,7 @@ public final class ListenerBridge extends ParcelableDispatcher {
     }
 
     @Override
-    public final void onLocationResult(LocationUpdate result) {
+    public final void onLocationResult(LocationResult result) {
         dispatchEvent(228353, result);
     }
 
@@ -21,7 +21,7 @@ public final class ListenerBridge extends ParcelableDispatcher {
         int id = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (id) {
             case 4843:
-                LocationUpdate locationResult = (LocationUpdate) args[0];
+                LocationResult locationResult = (LocationResult) args[0];
                 this.observer.notifyListener(new ResultHolder4(this, locationResult));
                 return null;
             case 5929:

@@ -22,7 +22,7 @@ public final class LiveDataMapper2 implements Function {
         switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357: {
                 Integer theirSource = (Integer) (Object) args[0];
-                return (LiveData) GlucoseViewModel2.glucoseLiveData(27, theirSource);
+                return (LiveData) GlucoseViewModel.ScreenViewModel.glucoseLiveData(27, theirSource);
             }
         }
         return null;

@@ -15,7 +15,7 @@ public final class LiveDataMapper42 implements Function {
     private Object dispatch(int $startId, Object... $args) {
         switch ($startId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357:
-                return (LiveData) GlucoseViewModel2.dispatch(485362, (SensorStatus3) $args[0]);
+                return (LiveData) GlucoseViewModel.ScreenViewModel.dispatch(485362, (SensorStatus3) $args[0]);
         }
         return null;
     }

@@ -52,7 +52,7 @@ public class LocationClient extends ApiClient4<EmptyImplementation> {
             }
 
             case 26: {
-                TrackingRequest locationRequest1 = (TrackingRequest) params[0];
+                TaskEntry locationRequest1 = (TaskEntry) params[0];
                 PendingIntent pendingIntent = (PendingIntent) params[1];
                 task = TaskUtils2.toVoidTask(ComponentFactory3.locationApi.requestUpdates(asGoogleApiClient(), locationRequest1,
                         pendingIntent));
@@ -60,7 +60,7 @@ public class LocationClient extends ApiClient4<EmptyImplementation> {
             }
 
             case 27: {
-                TrackingRequest locationRequest = (TrackingRequest) params[0];
+                TaskEntry locationRequest = (TaskEntry) params[0];
                 EmptyHolder54 locationListener = (EmptyHolder54) params[1];
                 Looper looper = (Looper) params[2];
                 RequestWrapper wrappedRequest = RequestWrapper.wrap(locationRequest);
@@ -98,13 +98,13 @@ public class LocationClient extends ApiClient4<EmptyImplementation> {
 
     @Redacted
     @RequiresPermission(allOf = {}, anyOf = {"", ""}, value = "")
-    public ApiTask<Void> requestLocationUpdates(TrackingRequest request, EmptyHolder54 listener, @Nullable Looper looper) {
+    public ApiTask<Void> requestLocationUpdates(TaskEntry request, EmptyHolder54 listener, @Nullable Looper looper) {
         return (ApiTask) dispatch(51115, request, listener, looper);
     }
 
     @Redacted
     @RequiresPermission(allOf = {}, anyOf = {"", ""}, value = "")
-    public ApiTask<Void> requestLocationUpdates(TrackingRequest request, PendingIntent callbackIntent) {
+    public ApiTask<Void> requestLocationUpdates(TaskEntry request, PendingIntent callbackIntent) {
         return (ApiTask) dispatch(102202, request, callbackIntent);
     }
 

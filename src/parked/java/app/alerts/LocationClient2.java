@@ -34,7 +34,7 @@ public final class LocationClient2 extends BaseClient {
                     final ProviderConnections manager = this.manager;
                     synchronized (manager.forwarders) {
                         // Unregister all registered listeners.
-                        for (final CallbackTransport transport : manager.forwarders.values()) {
+                        for (final LocationForwarder transport : manager.forwarders.values()) {
                             if (transport != null) {
                                 manager.serviceProvider.getBinder().invoke(24757,
                                         (UpdateRequest) UpdateRequest.dispatch(127724, transport, null));
@@ -43,7 +43,7 @@ public final class LocationClient2 extends BaseClient {
                         manager.forwarders.clear();
                     }
                     synchronized (manager.bindingRegistry) {
-                        for (final ListenerTransport transport : manager.bindingRegistry.values()) {
+                        for (final ListenerBridge transport : manager.bindingRegistry.values()) {
                             if (transport != null) {
                                 manager.serviceProvider.getBinder().invoke(356829,
                                         (UpdateRequest) UpdateRequest.dispatch(153267, transport, null));
@@ -93,15 +93,15 @@ public final class LocationClient2 extends BaseClient {
         }
     }
 
-    public final void requestUpdates(final TrackingRequest locationRequest2, final ListenerHolder4<LocationCallback2> holder4, final RemoteCallback4 remoteCallback4) {
+    public final void requestUpdates(final TaskEntry locationRequest2, final ListenerHolder4<LocationCallback2> holder4, final RemoteCallback4 remoteCallback4) {
         synchronized (this.manager) {
             final ProviderConnections manager = this.manager;
             manager.serviceProvider.invoke(287006);
-            CallbackTransport transport;
+            LocationForwarder transport;
             synchronized (manager.forwarders) {
-                transport = (CallbackTransport) manager.forwarders.get(holder4.key);
+                transport = (LocationForwarder) manager.forwarders.get(holder4.key);
                 if (transport == null) {
-                    transport = new CallbackTransport(holder4);
+                    transport = new LocationForwarder(holder4);
                 }
                 ((Map) manager.forwarders).put(holder4.key, transport);
             }
@@ -113,15 +113,15 @@ public final class LocationClient2 extends BaseClient {
         }
     }
 
-    public final void requestUpdatesWithData(final SafeParcelData2 safeParcelData2, final ListenerHolder4<EmptyCallback54> holder4, final RemoteCallback4 remoteCallback4) {
+    public final void requestUpdatesWithData(final SafeParcelData2 safeParcelData2, final ListenerHolder4<EmptyHolder54> holder4, final RemoteCallback4 remoteCallback4) {
         synchronized (this.manager) {
             final ProviderConnections manager = this.manager;
             manager.serviceProvider.invoke(50724);
-            ListenerTransport transport;
+            ListenerBridge transport;
             synchronized (manager.bindingRegistry) {
-                transport = (ListenerTransport) manager.bindingRegistry.get(holder4.key);
+                transport = (ListenerBridge) manager.bindingRegistry.get(holder4.key);
                 if (transport == null) {
-                    transport = new ListenerTransport(holder4);
+                    transport = new ListenerBridge(holder4);
                 }
                 ((Map) manager.bindingRegistry).put(holder4.key, transport);
             }
@@ -131,16 +131,16 @@ public final class LocationClient2 extends BaseClient {
         }
     }
 
-    public final void removeListener(final ListenerKey<EmptyCallback54> listenerKey, final RemoteCallback4 remoteCallback4) {
+    public final void removeListener(final ListenerKey<EmptyHolder54> listenerKey, final RemoteCallback4 remoteCallback4) {
         final ProviderConnections manager = this.manager;
         manager.serviceProvider.invoke(523288);
         final int seed = ValueStore.loadCachedInt();
         Preconditions.checkNotNull(listenerKey, StringDecoder3.decode("", (short) (~-16613 & seed | ~seed & ~0x40e4)));
         synchronized (manager.bindingRegistry) {
-            final ListenerTransport transport = manager.bindingRegistry.remove(listenerKey);
+            final ListenerBridge transport = manager.bindingRegistry.remove(listenerKey);
             if (transport != null) {
                 synchronized (transport) {
-                    transport.holder.listener = null;
+                    transport.observer.listener = null;
                 }
                 manager.serviceProvider.getBinder().invoke(190793,
                         (UpdateRequest) UpdateRequest.dispatch(153267, transport, remoteCallback4));
@@ -171,13 +171,13 @@ public final class LocationClient2 extends BaseClient {
             case 28:
                 return getSessionBatch();
             case 29:
-                requestUpdatesWithData((SafeParcelData2) os[0], (ListenerHolder4<EmptyCallback54>) os[1], (RemoteCallback4) os[2]);
+                requestUpdatesWithData((SafeParcelData2) os[0], (ListenerHolder4<EmptyHolder54>) os[1], (RemoteCallback4) os[2]);
                 return null;
             case 30:
-                requestUpdates((TrackingRequest) os[0], (ListenerHolder4<LocationCallback2>) os[1], (RemoteCallback4) os[2]);
+                requestUpdates((TaskEntry) os[0], (ListenerHolder4<LocationCallback2>) os[1], (RemoteCallback4) os[2]);
                 return null;
             case 31:
-                removeListener((ListenerKey<EmptyCallback54>) os[0], (RemoteCallback4) os[1]);
+                removeListener((ListenerKey<EmptyHolder54>) os[0], (RemoteCallback4) os[1]);
                 return null;
             case 819:
                 disconnect();

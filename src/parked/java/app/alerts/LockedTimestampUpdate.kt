@@ -2,7 +2,7 @@ package app.alerts
 
 import kotlinx.coroutines.sync.withLock
 
-internal suspend fun AlertingStateManager.lockedTimestampUpdate(status: ConstructorMarkerBase) {
+internal suspend fun AlertingStateManager.lockedTimestampUpdate(status: AdapterState) {
     mutex.withLock {
         val timestamp = clock.toDate()
         val tx = (snapshot.currentState as? OperationalStateWrapper)?.operationalState.txState

@@ -6,7 +6,7 @@ public final class LongProvider implements ValueProvider7 {
     private Object invokeOp(int op, Object... args) {
         switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5821: {
-                ConfigKey<Long> longKey = ConfigKeys.longKey;
+                LazyValue3<Long> longKey = ConfigKeys.longKey;
                 return Long.valueOf(((Long) PowerStatsSource.fetchLong(498136)).longValue());
             }
             default:

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 public final class LooperSubscriber
 extends ExecutorBase {
-    public final TrackingRequest listener;
+    public final TaskEntry listener;
     public final LocationCallback2 callback;
     public final Looper looper;
 
@@ -13,7 +13,7 @@ extends ExecutorBase {
         if (n2 == 18) {
             LocationClient2 locationClient2 = (LocationClient2)(KeepMarker3)objectArray[0];
             ResultForwarder2 resultForwarder2 = new ResultForwarder2(this);
-            TrackingRequest trackingRequest = this.listener;
+            TaskEntry trackingRequest = this.listener;
             LocationCallback2 locationCallback2 = this.callback;
             Looper looper = (Looper)BundleUtil.getValue(517276, this.looper);
             ListenerHolder4 listenerHolder4 = (ListenerHolder4)MessengerTask.createHolder(236298, locationCallback2, looper, LocationCallback2.class.getSimpleName());
@@ -33,7 +33,7 @@ extends ExecutorBase {
         return this.handle(n, objectArray);
     }
 
-    public LooperSubscriber(ServiceContext serviceContext, ApiClient6 apiClient6, TrackingRequest trackingRequest, LocationCallback2 locationCallback2, Looper looper) {
+    public LooperSubscriber(ServiceContext serviceContext, ApiClient6 apiClient6, TaskEntry trackingRequest, LocationCallback2 locationCallback2, Looper looper) {
         super(apiClient6);
         this.listener = trackingRequest;
         this.callback = locationCallback2;

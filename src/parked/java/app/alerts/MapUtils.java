@@ -9,7 +9,7 @@ public final class MapUtils {
                 return (Map) AppUtils.dispatch(344845, (AppOptions) args[0]);
             case 2: {
                 AbstractLabel label = (AbstractLabel) args[0];
-                AbstractBase2 base = (AbstractBase2) args[1];
+                AlertState2 base = (AlertState2) args[1];
                 String str = (String) args[2];
                 int seed = ((Integer) args[3]).intValue();
                 DefaultMarkedBase defaultMarkedBase = (DefaultMarkedBase) args[4];

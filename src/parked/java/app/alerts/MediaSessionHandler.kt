@@ -236,7 +236,7 @@ class MediaSessionHandler(@JvmField val session: MediaSessionCompat.MediaSession
                     }
                     return null
                 }
-                3 -> return MapUtils.createRecord(447022, os[0] as BaseResult?, RunnableDispatcher.instance, null, 0, null, 28, null)
+                3 -> return MapUtils.dispatch(447022, os[0] as AbstractLabel?, DefaultDispatcher.instance, null, 0, null, 28, null)
                 4 -> {
                     val cancellableJob = os[0] as AlertCall<Any?>?
                     val continuation = os[1] as Continuation<Any?>

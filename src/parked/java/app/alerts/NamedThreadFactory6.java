@@ -23,7 +23,7 @@ public class NamedThreadFactory6 implements ThreadFactory {
         this.defaultFactory = Executors.defaultThreadFactory();
         short key = (short) (ValueStore.loadCachedInt() ^ 0xffffc3f8);
         int seed = ValueStore.loadCachedInt();
-        this.namePrefix = (String) Resolver.resolve(364028, str,
+        this.namePrefix = com.google.android.gms.common.internal.Preconditions.checkNotNull(str,
                 StringDecoder3.decode("", key,
                 (short) ((seed | 0xffffb1cd) & (~seed | ~-20019))));
         this.priority = 0;

@@ -330,7 +330,7 @@ class OptionsCache {
                 22 -> {
                     val error = args[0] as Throwable?
                     if (OpDispatcher.dispatch(517276, error, args[1]) as Boolean) {
-                        throw (error as WrappedZipException).call(357617) as IOException
+                        throw (error as WrappedIOException).invoke(357617) as IOException
                     }
                     return null
                 }

@@ -3,31 +3,31 @@ package app.alerts
 import java.util.Date
 
 internal class PairingRecord(
-    override var model: AigoRecord = EmptyResult.INSTANCE
-) : ExpiryRecord() {
+    override var alertState: AlertState2 = DefaultDispatcher.instance
+) : SessionPolicy() {
 
-    override val storage: AuthRecord = RecordData
-    override val cache: MlRecord = BatchRequestRecord()
+    override val storage: AbstractLabel = GlucoseAlertDefaults.DEFAULT
+    override val store: ReadingSource2 = RecurrenceExpander()
 
-    override fun getBulkData(
-        wallet: LoadBalancerWallet,
+    override fun createState(
+        wallet: ConnectionStatus,
         connection: Date,
         listener: BulkDataCallback
-    ): BulkDataResult {
+    ): BatteryResult {
         return getPairingDate(wallet)
     }
 
-    override fun isPairingActive(
-        wallet: LoadBalancerWallet,
+    fun isPairingActive(
+        wallet: ConnectionStatus,
         connection: Date,
         listener: BulkDataCallback
     ): Boolean {
-        return !AppHelper.checkBulkData(getPairingDate(wallet))
+        return !getPairingDate(wallet).isPresent
     }
 
-    fun getPairingDate(status: LoadBalancerWallet): BulkDataResult {
-        if (status.state is ActiveState) {
-            val pairingInfo = OpDispatch.dispatch(51102, status.state) as StateChartState
+    fun getPairingDate(status: ConnectionStatus): BatteryResult {
+        if (status.state is OperationalAdapterState) {
+            val pairingInfo = activeTxState(status.state)
             if (pairingInfo is PairingStartResult) {
                 val pairingStartTime = pairingInfo.txPairingModel.pairingStartTime
                 if (pairingInfo.txPairingModel.errors?.any { it is LazySerializerHolder } == true) {
@@ -35,6 +35,6 @@ internal class PairingRecord(
                 }
             }
         }
-        return EmptyState.INSTANCE
+        return NoDate
     }
 }

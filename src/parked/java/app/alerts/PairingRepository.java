@@ -6,7 +6,7 @@ import com.fendaria.coresdk.g6txkit.txservice.models.TxCommRecord;
 import com.fendaria.coresdk.g6txkit.txservice.models.TxPairingStartRecord;
 import com.fendaria.coresdk.g6txkit.txservice.models.TxStateInfo;
 import com.fendaria.coresdk.transmitter.G6StaticInfo;
-import com.fendaria.coresdk.transmitter.G6TxController;
+import com.fendaria.coresdk.transmitter.G6Controller;
 import com.fendaria.coresdk.transmitter.command.G6Diagnostic;
 import com.fendaria.coresdk.transmitter.command.SensorCode;
 import com.fendaria.coresdk.transmitter.command.UserCommand;
@@ -109,7 +109,7 @@ public final class PairingRepository implements ValueHolder16 {
        Object getTxStateInfo(@NotNull Continuation<? super TxStateInfo> continuation);
 
        @Nullable
-       G6TxController getTxController();
+       G6Controller getTxController();
 
        @Nullable
        String getTransmitterId();

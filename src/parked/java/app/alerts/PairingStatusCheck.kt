@@ -1,6 +1,6 @@
 package app.alerts
 
-import com.fendaria.coresdk.transmitter.G6TxController
+import com.fendaria.coresdk.transmitter.G6Controller
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**

@@ -2,7 +2,7 @@ package app.alerts;
 
 import android.os.Parcel;
 
-public abstract class ParcelAwareBase extends BinderStub6 implements RemoteCallback3 {
+public abstract class ParcelAwareBase extends BinderStub4 implements RemoteCallback3 {
     public ParcelAwareBase() {
         super(StringDecoder3.decode("", descriptorKey(RandomSource2.nextSeedInt())));
     }

@@ -123,7 +123,7 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
                     return when (objArr[0] as Int) {
                         0 -> ArcAnimator()
                         1 -> ArcCalculator()
-                        else -> FloatSetter.create(38326)
+                        else -> ArcAnimator()
                     }
                 }
                 10 -> {
@@ -141,7 +141,7 @@ class ParcelCreator22 : Parcelable.Creator<Any> {
                     )
                     val context4 = context as Context
                     val stringHolder2 = ComponentStore.get(223521) as StringHolder2
-                    return SignInClient(context4, stringHolder2.value(95791) as ClientOptions)
+                    return SignInClient(context4, stringHolder2.dispatch(95791) as NamedKey)
                 }
                 11 -> return GlucoseReading2()
                 12 -> {

@@ -196,7 +196,7 @@ object ParcelFileUtils {
                 val stream = args[1] as OutputStream
                 val charsetName = args[2] as String
                 val writer = OutputStreamWriter(stream, charsetName)
-                StreamCopier.dispatch(140499, reader, writer) as Int
+                reader.copyTo(writer)
                 writer.flush()
                 null
             }

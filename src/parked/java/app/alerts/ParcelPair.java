@@ -22,7 +22,7 @@ public final class ParcelPair extends AbstractParcelable implements Labeled {
 
     @SafeParcelable.Constructor
     public ParcelPair(@SafeParcelable.Param(id = 2) String key, @SafeParcelable.Param(id = 5) SignInOptions value) {
-        this.key  = ConnectionCallbackAdapter2.decodeString(key);
+        this.key  = ArgChecks.checkNotEmpty(key);
         this.value = value;
     }
 
@@ -52,7 +52,7 @@ public final class ParcelPair extends AbstractParcelable implements Labeled {
                 return Boolean.valueOf(equal);
             }
             case 2356: {
-                return new TaggedValueBuilder().add(this.key).add(this.value).result;
+                return new HashBuilder().add(this.key).add(this.value).hash;
             }
             case 4649: {
                 Parcel parcel = (Parcel)args[0];

@@ -93,7 +93,7 @@ public class ParcelRecord extends AbstractParcelable implements ReflectedParcela
             case 2356:
                 return Arrays.hashCode(new Object[]{kind, label, tags, items});
             case 4357: {
-                SummaryBuilder builder = (SummaryBuilder) GlucoseCodec.dispatch(504502, this);
+                SummaryBuilder builder = new SummaryBuilder(this);
                 // Each key name is decoded at runtime from an encoded literal.
                 String kindValue = kind;
                 int seed = ValueStore.loadCachedInt();

@@ -249,7 +249,7 @@ companion object {
                         var result = -1L
                         while (true) {
                             if (fromIndex < endIndex) {
-                                val idx = (stream.buffer.dispatch(637424, targetByte, fromIndex, endIndex) as Long)
+                                val idx = stream.buffer.indexOf(targetByte, fromIndex, endIndex)
                                 if (idx != (-1L)) {
                                     result = idx
                                     break

@@ -52,7 +52,7 @@ public class ParcelSource {
                     codePoints[index] = of.decodeFlag((offset & index) + (offset | index) + flag);
                     index++;
                 }
-                Resolver.resolve(364028, group, new String(codePoints, 0, index));
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(group, new String(codePoints, 0, index));
                 if (!this.listeners.contains(group)) {
                     this.listeners.add(group);
                 }

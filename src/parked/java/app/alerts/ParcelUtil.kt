@@ -13,11 +13,13 @@ import android.util.Log
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import com.fendaria.dexcomone.R
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import kotlin.reflect.KProperty
 import kotlin.reflect.jvm.javaField
+import okio.ByteString
 
 class ParcelUtil : BinderInterface {
     @JvmField
@@ -294,14 +296,14 @@ class ParcelUtil : BinderInterface {
                     return ObjectWrapper(args[0])
                 }
                 8 -> {
-                    val parcelContext = args[0] as PhotoEntryResult
+                    val parcelContext = args[0] as Snackbar
                     val localPath = args[1] as String?
                     val onPhotoEdited = args[2] as Function1<*, *>?
                     val onPhotoCancelled = args[3] as Function1<*, *>?
                     val key = args[4] as Int?
                     val imagePath = args[5] as Float?
-                    if ((parcelContext.dispatch(561977) as Int) == -2) {
-                        parcelContext.setState(ViewEventFilter())
+                    if (parcelContext.duration == Snackbar.LENGTH_INDEFINITE) {
+                        parcelContext.setBehavior(ViewEventFilter())
                     }
 
                     AlertSettingsUpdater4.dispatch(255450, parcelContext, localPath, onPhotoEdited)
@@ -541,20 +543,20 @@ class ParcelUtil : BinderInterface {
                     when (state) {
                         is TxNotPairedState -> return null
                         is PairingStartResult -> return state.txPairingModel.txId
-                        is TxSessionStateHolder -> return (OpDispatcher.dispatch(325696, state.txSessionState) as DeviceInfo2).txId
+                        is TxSessionStateHolder -> return (OpDispatcher.dispatch(325696, state.txSessionState) as PairingInfo).txId
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 0x12 -> {
                     val source = args[0] as DataStream
-                    val sink = args[1] as ReadBuffer
+                    val sink = args[1] as ByteString
                     var byteCount = args[2] as Long
                     if (source.closed) {
                         throw IllegalStateException(StringDecoder3.decode("", (RandomUtil.nextInt2() xor 7349).toShort(), (RandomUtil.nextInt2() xor 23373).toShort()).toString())
                     }
                     var read: Long
                     while (true) {
-                        read = source.buffer.dispatch(427484, sink, byteCount) as Long
+                        read = source.buffer.indexOfElement(sink, byteCount)
                         if (read != -1L) {
                             break
                         }

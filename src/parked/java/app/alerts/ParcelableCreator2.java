@@ -52,10 +52,10 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                     }
                 }
                 AppUtils.finishParcel(421485, p, l);
-                result = new TrackingRequest(locationRequestPriority, locationRequestInterval, locationRequestFastestInterval, locationRequestHideFromAppOps, locationRequestExpirationTime, locationRequestNumUpdates, locationRequestSmallestDisplacement, locationRequestMaxWaitTime);
+                result = new TaskEntry(locationRequestPriority, locationRequestInterval, locationRequestFastestInterval, locationRequestHideFromAppOps, locationRequestExpirationTime, locationRequestNumUpdates, locationRequestSmallestDisplacement, locationRequestMaxWaitTime);
                 break;
             case 2858:
-                result = new TrackingRequest[ ((Integer) args[0]).intValue()];
+                result = new TaskEntry[ ((Integer) args[0]).intValue()];
                 break;
             default:
                 return null;

@@ -62,7 +62,7 @@ public class ParcelableItemList extends app.alerts.AbstractParcelable implements
                 obj = Integer.valueOf(Arrays.hashCode(new Object[]{this.source, this.items}));
                 break;
             case 4357: {
-                SummaryBuilder builder = (SummaryBuilder) app.alerts.GlucoseCodec.lookup(504502, this);
+                SummaryBuilder builder = new SummaryBuilder(this);
                 StatusResult statusResult = this.source;
                 int seed = ValueStore.loadCachedInt();
                 short s = (short) (~-12526 & seed | ~seed & ~0x30ed);

@@ -5,9 +5,9 @@ import android.os.IInterface;
 
 public final class PendingIntentExecutor extends ExecutorBase {
   public final PendingIntent intent;
-  public final TrackingRequest accountHandle;
+  public final TaskEntry accountHandle;
 
-  public PendingIntentExecutor(ServiceContext context, ApiClient6 apiClient, TrackingRequest accountHandle, PendingIntent intent) {
+  public PendingIntentExecutor(ServiceContext context, ApiClient6 apiClient, TaskEntry accountHandle, PendingIntent intent) {
     super(apiClient);
     this.accountHandle = accountHandle;
     this.intent = intent;
@@ -25,7 +25,7 @@ public final class PendingIntentExecutor extends ExecutorBase {
           case 18: {
               LocationClient2 locationClient = (LocationClient2) args[0];
               IInterface callback = new ExecutorCallback(this);
-              TrackingRequest request = this.accountHandle;
+              TaskEntry request = this.accountHandle;
               PendingIntent pendingIntent = this.intent;
               locationClient.manager.service.dispatch(376410);
               MuteCallback muteCallback = locationClient.manager.service.getMuteCallback();

@@ -29,7 +29,7 @@ class PermissionRequester(
         requestPermission: ActivityResultLauncher<Intent>
     ) {
         val client = TrackingServices.call(478958, context) as SettingsClient
-        val locationRequest = TrackingRequest.createDefault().apply {
+        val locationRequest = TaskEntry.createDefault().apply {
             // Priority validation
             if (100 != 100 && 100 != 102 && 100 != 104 && 100 != 105) {
                 val prefixKey = (ValueStore.loadCachedInt() xor 0xffffaaee.toInt()).toShort().toInt()
@@ -40,12 +40,12 @@ class PermissionRequester(
                 throw IllegalArgumentException(StringBuilder(28).append(prefix).append(100).toString())
             }
             priority = 100
-            TrackingRequest.smallestDisplacement(434267, 10000L)
+            TaskEntry.dispatchStatic(434267, 10000L)
             interval = 10000L
             if (!isEnabled) {
                 expirationTime = (10000L / 6.0).toLong()
             }
-            TrackingRequest.smallestDisplacement(434267, 2000L)
+            TaskEntry.dispatchStatic(434267, 2000L)
             isEnabled = true
             expirationTime = 2000L
         }

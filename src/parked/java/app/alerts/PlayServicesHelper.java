@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.android.gms.common.GoogleSignatureVerifier;
 import android.annotation.TargetApi;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -278,7 +279,7 @@ public class PlayServicesHelper {
 						Log.w(tag, new String(missingCodes, 0, missingLength));
 						return 1;
 					}
-					SignatureVerifier verifier = (SignatureVerifier) OpDispatcher.dispatch(172429, context);
+					GoogleSignatureVerifier verifier = (GoogleSignatureVerifier) OpDispatcher.dispatch(172429, context);
 					if (!(Boolean) OpDispatcher.dispatch(440652, gmsInfo, true)) {
 						int invalidSeed = ValueStore.loadCachedInt();
 						Log.w(tag, StringDecoder3.decode("",
@@ -706,7 +707,7 @@ public class PlayServicesHelper {
 						}
 						String packageName = new String(packageCodes, 0, packageLength);
 						PackageInfo info = source.getPackageInfo(packageName, 64);
-						SignatureVerifier verifier = (SignatureVerifier) OpDispatcher.dispatch(172429,
+						GoogleSignatureVerifier verifier = (GoogleSignatureVerifier) OpDispatcher.dispatch(172429,
 								context);
 						if (info != null
 								&& !(Boolean) OpDispatcher.dispatch(440652, info, false)

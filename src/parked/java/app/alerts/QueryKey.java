@@ -1,14 +1,15 @@
 package app.alerts;
 
+import com.google.android.datatransport.Transformer;
 public final class QueryKey extends QueryKeyBase {
     public final DisplayValue key;
     public final AutoValueResult<?> valueClass;
     public final String name;
-    public final ValueMapper<?, byte[]> codec;
+    public final Transformer<?, byte[]> codec;
     public final TextValue order;
 
     public QueryKey(DisplayValue key, String name, AutoValueResult<?> valueClass,
-             ValueMapper<?, byte[]> codec,
+             Transformer<?, byte[]> codec,
              TextValue order) {
         this.key = key;
         this.name = name;
@@ -18,7 +19,7 @@ public final class QueryKey extends QueryKeyBase {
     }
 
     public QueryKey(DisplayValue key, String name, AutoValueResult valueClass,
-             ValueMapper codec,
+             Transformer codec,
              TextValue order, QueryKeyMarker marker) {
         this(key, name, valueClass, codec, order);
     }
@@ -44,8 +45,8 @@ public final class QueryKey extends QueryKeyBase {
     }
 
     @Override
-    public ValueMapper<?, byte[]> getCodec() {
-        return (ValueMapper) handle(166039);
+    public Transformer<?, byte[]> getCodec() {
+        return (Transformer) handle(166039);
     }
 
     private Object handle(int task, Object... args) {

@@ -13,13 +13,19 @@ public interface ReadingInfo extends ValidationReport {
    * @return the glucose reading
    */
   @NotNull(value="")
-  GlucoseReading getReading();
+  SensorReading2 getReading();
 
   /**
    * @return the task
    */
   @NotNull(value="")
   BaseTask2 getTask();
+
+  /**
+   * @return the algorithm state the reading was made in
+   */
+  @NotNull(value="")
+  BaseBatchRecord getAlgorithmState();
 
   @Override
   Object dispatch(int p0, Object... p1);

@@ -4,15 +4,15 @@ import java.util.ArrayList
 
 public class ReadingsPayload(
 	@JvmField public val header: Keyframe,
-	@JvmField public val items: ArrayList<GlucoseThreshold>
+	@JvmField public val items: ArrayList<GlucoseValue2>
 ) {
 	public operator fun component1(): Keyframe = header
 
-	public operator fun component2(): ArrayList<GlucoseThreshold> = items
+	public operator fun component2(): ArrayList<GlucoseValue2> = items
 
 	public fun copy(
 		header: Keyframe = this.header,
-		items: ArrayList<GlucoseThreshold> = this.items
+		items: ArrayList<GlucoseValue2> = this.items
 	): ReadingsPayload = ReadingsPayload(header, items)
 
 	override fun equals(other: Any?): Boolean {

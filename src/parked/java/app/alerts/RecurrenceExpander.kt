@@ -83,6 +83,7 @@ open class RecurrenceExpander : Marker25 {
                         alertValue.token
                     ) as Int
                     NoAlert -> 0
+                    else -> 0
                 }
                 items += TaggedIndex(TriggerNow, elapsedCount)
                 if (alertValue is TokenExpiry) {
@@ -124,6 +125,7 @@ open class RecurrenceExpander : Marker25 {
                 val lastIndex = when (limit) {
                     is IntValue -> limit.value
                     EmptyAlertSource -> RepeatLimits.defaultRepeatCount + firstIndex
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 if (firstIndex > lastIndex) return occurrences
                 val anchor = endDate ?: startDate
@@ -231,6 +233,7 @@ open class RecurrenceExpander : Marker25 {
                 return when (limit) {
                     EmptyAlertSource -> total
                     is IntValue -> minOf(total, limit.value)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             5034 -> {
@@ -244,11 +247,11 @@ open class RecurrenceExpander : Marker25 {
                 val now = args[3] as Date
                 val behaviorResolver = args[4] as BulkDataCallback
                 val operationalState = args[5] as AdapterState
-                if (!(state.invokeDispatch(70252) as Boolean)) return emptyList<TaggedIndex>()
+                if (!state.mFlagValue) return emptyList<TaggedIndex>()
                 val activeState = operationalState as? OperationalAdapterState ?: return emptyList<TaggedIndex>()
-                val endDate = Date(activeState.operationalState.txState.getTimestamp().epochTime)
+                val endDate = Date((ParcelSkipper.dispatch(63863, activeState.operationalState.txState) as Timestamp).epochTime)
                 return when (alertState) {
-                    is DefaultState -> collectForSource(
+                    is DefaultDispatcher, IdleAlertState -> collectForSource(
                         now,
                         state,
                         behaviorResolver,
@@ -284,6 +287,7 @@ open class RecurrenceExpander : Marker25 {
                         now,
                         endDate
                     )
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }

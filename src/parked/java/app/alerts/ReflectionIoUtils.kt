@@ -19,6 +19,7 @@ import java.util.concurrent.Callable
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okio.Buffer as SegmentBuffer
+import app.alerts.BufferedSource2 as SegmentSink
 
 object ReflectionIoUtils {
     // True when binding a local socket to the port fails with the expected message.
@@ -204,8 +205,8 @@ object ReflectionIoUtils {
                 val source = args[1] as SegmentBuffer
                 val byteCount = args[2] as Long
                 run {
-                    if (!sink.isClosed) {
-                        sink.out.write(source, byteCount)
+                    if (!sink.closed) {
+                        sink.buffer.write(source, byteCount)
                         sink.flush()
                     } else {
                         error(StringDecoder3.decode("", (RandomSource.getRandomInt() xor 0xffff932e.toInt()).toShort()))

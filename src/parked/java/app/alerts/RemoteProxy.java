@@ -3,7 +3,7 @@ package app.alerts;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class RemoteProxy extends BinderBase implements RemoteInvoker
+public final class RemoteProxy extends RemoteServiceProxy3 implements RemoteInvoker
 {
 
     public RemoteProxy(final IBinder binder) {

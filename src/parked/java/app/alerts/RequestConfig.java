@@ -70,7 +70,7 @@ public class RequestConfig {
                 boolean valid = value.length() <= 1000;
                 Object[] limitArgs = {1000};
                 int seed = ValueStore.loadCachedInt();
-                FormatChecks.check(402347, valid,
+                com.google.android.gms.common.internal.Preconditions.checkArgument(valid,
                         StringDecoder3.decode("", (short) ((seed | 0xffffc8de) & (~seed | ~-14114))), limitArgs);
                 description = value;
                 break;
@@ -120,7 +120,7 @@ public class RequestConfig {
                     codes[index] = mode.decodeFlag((offset ^ tableKey) + code);
                     index++;
                 }
-                FormatChecks.check(402347, valid, new String(codes, 0, index), limitArgs);
+                com.google.android.gms.common.internal.Preconditions.checkArgument(valid, new String(codes, 0, index), limitArgs);
                 keyPrefix = value;
                 break;
             }

@@ -110,7 +110,7 @@ public final class ResolutionResult extends AbstractParcelable {
                 int flags = ((Integer) args[1]).intValue();
                 int beginObjectHeader = AlertHelper.readInt(dest);
                 StringListWriter.dispatch(542811, dest, 1, this.names, false);
-                ParcelableWriter.writeParcelable(dest, 2, this.pendingIntent, flags, false);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 2, this.pendingIntent, flags, false);
                 SessionBinderProxy.writeStringField(255461, dest, 3, this.label, false);
                 ParcelValues.writeSizeHeader(dest, beginObjectHeader);
                 return null;

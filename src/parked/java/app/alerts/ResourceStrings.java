@@ -259,7 +259,7 @@ public final class ResourceStrings {
                                                         result = resources.getString(StringIds.messageForCode18, appName);
                                                         break cases;
                                                     default:
-                                                        result = resources.getString(FallbackStrings.defaultMessage, appName);
+                                                        result = resources.getString(com.google.android.gms.common.R.string.common_google_play_services_unknown_issue, appName);
                                                         break cases;
                                                 }
                                             }
@@ -654,7 +654,7 @@ public final class ResourceStrings {
                     String argument = (String) args[2];
                     Resources resources = context.getResources();
                     String found = ResourceStrings.lookupString(context, name);
-                    String format = found == null ? resources.getString(FallbackStrings.defaultMessage) : found;
+                    String format = found == null ? resources.getString(com.google.android.gms.common.R.string.common_google_play_services_unknown_issue) : found;
                     result = String.format(resources.getConfiguration().locale, format, argument);
                     break;
                 }

@@ -60,7 +60,7 @@ public final class ResultCreator6 implements Parcelable.Creator {
             }
         }
 
-        ParcelBounds.validatePosition(421485, in, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, end);
 
         return new ResponseField<>(responseField2, responseField3, responseField4, responseField5, responseField6, responseField7, responseField8, responseField9, responseFieldParcelableWrapper4);
     }

@@ -59,11 +59,11 @@ public class ResultHandler5<R extends ResultProvider3> extends CallbackHandler {
                         StringBuilder sb = new StringBuilder(45);
                         short key1 = (short) (RandomState.initSeedInt() ^ 0xffff9ade);
                         int key2 = RandomState.initSeedInt();
-                        String text = sb.append(TextDecoder.decode("",
+                        String text = sb.append(StringDecoder3.decode("",
                                 key1, (short) ((key2 | 0xffffc511) & (~key2 | ~-15087)))).append(what).toString();
                         Exception error = new Exception();
                         int seed = RandomSeeds.getSeedValue();
-                        Log.wtf(TagDecoder.decode("",
+                        Log.wtf(StringDecoder3.decode("",
                                 (short) (~16910 & seed | ~seed & 0x420e)), text, error);
                         break;
                     }

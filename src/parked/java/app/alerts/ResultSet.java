@@ -81,7 +81,7 @@ public class ResultSet extends AbstractParcelable implements ExtractionSource {
             case 2356:
                 return Arrays.hashCode(new Object[]{this.meta, this.items});
             case 4357: {
-                SummaryBuilder summaryBuilder = (SummaryBuilder) GlucoseCodec.dispatch(504502, (Object) this);
+                SummaryBuilder summaryBuilder = new SummaryBuilder(this);
                 StatusResult status = this.meta;
                 int seed = RandomSource.getRandomInt();
                 SummaryBuilder withStatus = summaryBuilder.put(OpDispatcher.decodeString("",

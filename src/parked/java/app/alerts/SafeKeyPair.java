@@ -159,7 +159,7 @@ public class SafeKeyPair extends AbstractParcelable
 
       case 4357:
 
-        SummaryBuilder summary = (SummaryBuilder) GlucoseCodec.dispatch(504502, this);
+        SummaryBuilder summary = new SummaryBuilder(this);
         StatusResult keyValue = this.key;
         int seed = SecureRandomSource.nextSeed();
         short mask = (short) (~-24217 & seed | ~seed & ~0x5e98);

@@ -75,7 +75,7 @@ public final class SafeParcelableRequest extends AbstractParcelable {
                 break;
             case 4357:
                 {
-                    SummaryBuilder summaryBuilder = (SummaryBuilder) GlucoseCodec.encode(504502, this);
+                    SummaryBuilder summaryBuilder = new SummaryBuilder(this);
                     DataBundle bundle = header;
                     int firstSeed = SecureRandomSource.nextSeed();
                     int secondSeed = SecureRandomSource.nextSeed();

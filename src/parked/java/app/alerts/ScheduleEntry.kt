@@ -1,5 +1,6 @@
 package app.alerts
 
+import app.alerts.DefaultHolder18.DEFAULT
 import java.util.Date
 
 internal class ScheduleEntry(

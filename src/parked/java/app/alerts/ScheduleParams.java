@@ -16,7 +16,7 @@ extends AbstractParcelable {
     public static final Parcelable.Creator<ScheduleParams> CREATOR = new DateRangeSelectionCreator();
     @SafeParcelable.Field(defaultValue="", defaultValueUnchecked="", getter="", id=1, type="")
     @Redacted
-    public final List<TrackingRequest> entries;
+    public final List<TaskEntry> entries;
     @SafeParcelable.Field(defaultValue="", defaultValueUnchecked="", getter="", id=2, type="")
     @Redacted
     public final boolean repeating;
@@ -28,7 +28,7 @@ extends AbstractParcelable {
     public ParcelData payload;
 
     @SafeParcelable.Constructor
-    public ScheduleParams(@SafeParcelable.Param(id=1) List<TrackingRequest> entries, @SafeParcelable.Param(id=2) boolean repeating, @SafeParcelable.Param(id=3) boolean persistent, @SafeParcelable.Param(id=5) ParcelData payload) {
+    public ScheduleParams(@SafeParcelable.Param(id=1) List<TaskEntry> entries, @SafeParcelable.Param(id=2) boolean repeating, @SafeParcelable.Param(id=3) boolean persistent, @SafeParcelable.Param(id=5) ParcelData payload) {
         this.entries = entries;
         this.repeating = repeating;
         this.persistent = persistent;
@@ -42,7 +42,7 @@ extends AbstractParcelable {
                 Parcel parcel = (Parcel)args[0];
                 int flags = (Integer)args[1];
                 int headerPosition = AlertHelper.readInt(parcel);
-                List<TrackingRequest> list = Collections.unmodifiableList(this.entries);
+                List<TaskEntry> list = Collections.unmodifiableList(this.entries);
                 SessionProxy.writeList(255461, parcel, 1, list, false);
                 boolean flag = this.repeating;
                 OptionsCache.writeBool(389570, parcel, 2, flag);

@@ -19,7 +19,7 @@ public final class ScopedKey {
                 return Integer.valueOf(Arrays.hashCode(new Object[]{this.key, this.scope}));
             }
             case 4357: {
-                SummaryBuilder summaryBuilder = (SummaryBuilder) GlucoseCodec.create(504502, this);
+                SummaryBuilder summaryBuilder = new SummaryBuilder(this);
                 ClientKey2<?> clientKey = this.key;
                 int key2 = ValueStore.loadCachedInt();
                 short keyShort = (short) (~-23950 & key2 | ~key2 & ~0x5d8d);

@@ -1,5 +1,5 @@
 package app.alerts
 
-suspend fun ScopedSuspendAction(owner: GlucoseViewModel2) {
+suspend fun ScopedSuspendAction(owner: GlucoseViewModel.ScreenViewModel) {
     owner.settingsStore.updateEnabled(false)
 }

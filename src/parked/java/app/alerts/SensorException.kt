@@ -13,4 +13,10 @@ internal class SensorException(
                 (ValueStore.loadCachedInt() xor 0x62c2).toShort()
             )
 ) {
+    fun httpErrorToMap(): Map<String, Any?> = mapOf(
+        "errorCode" to errorInfo?.errorCode,
+        "message" to (errorInfo?.message ?: originalException?.message),
+        "detail" to errorInfo?.detail,
+        "cause" to errorInfo?.cause
+    )
 }

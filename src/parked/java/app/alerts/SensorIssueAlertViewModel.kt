@@ -102,7 +102,7 @@ class SensorIssueAlertViewModel(
     }
 
     companion object {
-        private val defaultSound = AlertSound.DINGING
+        val defaultSound = AlertSound.DINGING
     }
 
     init {

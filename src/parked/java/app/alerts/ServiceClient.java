@@ -53,7 +53,7 @@ public final class ServiceClient extends ServiceClientBase {
                 final int seed = HashState.getSeedInt();
                 final IInterface local = service.queryLocalInterface(StringDecoder3.decode("",
                         (short) (~-26941 & seed | ~seed & ~0x693c)));
-                return local instanceof RemoteInterface3 ? (RemoteInterface3) local : new RemoteProxy(service);
+                return local instanceof RemoteInvoker ? (RemoteInvoker) local : new RemoteProxy(service);
             }
             case 1751:
                 return 12451000;

@@ -49,7 +49,7 @@ public final class ServiceConnector
   
   @Override
   @MainThread
-  public final void onConnectionFailed(@NonNull ConnectionFailure paramConnectionFailure)
+  public final void onConnectionFailed(@NonNull StatusResult2 paramConnectionFailure)
   {
     handle(171066, new Object[] { paramConnectionFailure });
   }
@@ -456,7 +456,7 @@ public final class ServiceConnector
     }
     case 5030:
     {
-      ConnectionFailure failure = (ConnectionFailure) paramVarArgs[0];
+      StatusResult2 failure = (StatusResult2) paramVarArgs[0];
       int seed = ValueStore.loadCachedInt();
       short key = (short) ((seed | 0xffff8d83) & (~seed | ~-29309));
       short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffa980);

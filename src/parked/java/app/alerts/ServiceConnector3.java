@@ -30,8 +30,8 @@ public final class ServiceConnector3 extends AbstractScanSession {
     public final List<Runnable> pendingRunnables = new ArrayList<>();
     public final ThrottleGate taskQueue;
     public final ServiceConnector connection;
-    public final TaskHandler timeoutTask;
-    public final TaskHandler stopper;
+    public final HandlerTimer timeoutTask;
+    public final HandlerTimer stopper;
 
     public ServiceConnector3(AnalyticsTracker appContext) {
         super(appContext);
@@ -87,7 +87,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                     break;
                 }
                 connector.pendingRunnables.add(runnable);
-                connector.stopper.dispatch(383162, 60000L);
+                connector.stopper.invoke(383162, 60000L);
                 connector.bindService();
                 break;
             }
@@ -443,16 +443,16 @@ public final class ServiceConnector3 extends AbstractScanSession {
                     }
                 }
                 connector.pendingRunnables.clear();
-                connector.stopper.dispatch(459796);
+                connector.stopper.invoke(459796);
                 break;
             }
             case 25: {
                 ServiceConnector3 connector = (ServiceConnector3) args[0];
                 connector.dispatch(25546);
                 connector.taskQueue.dispatch(491723);
-                TaskHandler handler = connector.timeoutTask;
+                HandlerTimer handler = connector.timeoutTask;
                 FlagValues flags = connector.tracker.sharedLogger;
-                handler.dispatch(210740, ConfigKeys.serviceTimeout.get(null).longValue());
+                handler.invoke(210740, ConfigKeys.serviceTimeout.get(null).longValue());
                 break;
             }
             default:

@@ -51,7 +51,7 @@ class ServiceLocator4 {
             5 -> {
                 val context = os[0] as Context
                 val allowed = os[1] as Boolean
-                Registry2.registryDispatch(453411, (FeatureChecker.readSeed(76646, context) as Boolean) && allowed)
+                Registry2.registryDispatch(453411, (OpDispatcher.dispatch(76646, context) as Boolean) && allowed)
                 null
             }
             3 -> {

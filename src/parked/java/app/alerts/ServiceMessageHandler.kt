@@ -9,6 +9,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import android.util.Log
+import com.google.android.gms.common.util.PlatformVersion
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
@@ -309,7 +310,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                         val context = args[0] as Context?
                         if (SystemAppCache.cachedFlag == null) {
                             val flag: Boolean
-                            if (BooleanSourceA.resolveBoolean(587516) as Boolean) {
+                            if (PlatformVersion.isAtLeastLollipop()) {
                                 val packageManager = context!!.packageManager
                                 val featureSeed = ValueStore.loadCachedInt()
                                 val featureKey = (featureSeed xor 0x4171).inv().toShort()

@@ -2,7 +2,7 @@ package app.alerts;
 
 import android.os.Parcel;
 
-public abstract class ServiceStub6 extends BinderStub6 implements DelayCallback {
+public abstract class ServiceStub6 extends BinderStub4 implements DelayCallback {
     public ServiceStub6() {
         super(StringDecoder3.decode("", (short) (RandomSource2.nextSeedInt() ^ -17565), (short) (RandomSource2.nextSeedInt() ^ -23628)));
     }

@@ -115,7 +115,7 @@ public class Session4 extends AbstractParcelable implements FragmentHost {
             case 2356:
                 return Arrays.hashCode(new Object[]{this.startTime, this.endTime, this.activityType, this.revision});
             case 4357: {
-                SummaryBuilder builder = (SummaryBuilder) GlucoseCodec.select(504502, this);
+                SummaryBuilder builder = new SummaryBuilder(this);
 
                 short startKey = (short) (HashState.getSeedInt() ^ 0xfffff3b5);
                 int[] startChars = new int["".length()];

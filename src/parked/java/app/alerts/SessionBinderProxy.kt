@@ -870,7 +870,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                 11 -> {
                     val value = os[0] as Int
                     val code = if (value == 1) 13 else value
-                    r = ResultCode(code)
+                    r = StatusResult(code)
                 }
 
                 12 -> {

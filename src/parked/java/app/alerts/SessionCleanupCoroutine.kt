@@ -19,11 +19,11 @@ class SessionCleanupCoroutine(
             job.cancel()
         }
         alarmStore.jobs.clear()
-        (PersistenceCoordinator.dispatchStatic(357626, coordinator) as MutableStateFlow<ConstructorMarkerBase>).emit(
+        (PersistenceCoordinator.dispatchStatic(357626, coordinator) as MutableStateFlow<AdapterState>).emit(
             ((PersistenceCoordinator.dispatchStatic(
                 434257, coordinator, settings, base, state, exception,
                 coordinator.clock, coordinator.retryPolicy, coordinator.systemStatus
-            )) as ConstructorMarkerBase)
+            )) as AdapterState)
         )
         coordinator.dispatch(293760)
     }

@@ -169,10 +169,10 @@ public final class SessionInitTask implements Runnable {
                         AnalyticsTracker tracker = this.session;
                         LaunchParams launchParams = args.launchParams;
                         tracker.scheduler().call(38318);
-                        ((Boolean) Initializer.call(408708)).booleanValue();
-                        PermissionChecker config = tracker.permissionChecker;
-                        ConfigKey<Boolean> enabledKey = ConfigKeys.ENABLED_KEY;
-                        if (config.isFlagSet(null, enabledKey)) {
+                        ((Boolean) FeatureFlags12.dispatchStatic(408708)).booleanValue();
+                        FlagValues config = tracker.permissionChecker;
+                        LazyValue3<Boolean> enabledKey = ConfigKeys.ENABLED_KEY;
+                        if (config.readBoolean(null, enabledKey)) {
                             EventCodec consent = tracker.settings().currentConsent();
                             AnalyticsSettings settings = tracker.settings();
                             AnalyticsTracker settingsHost = settings.host;
@@ -199,15 +199,15 @@ public final class SessionInitTask implements Runnable {
                             String consentSourceKey = new String(codes6, 0, length6);
                             int consentSource = 100;
                             int storedSource = preferences.getInt(consentSourceKey, 100);
-                            PermissionChecker config2 = tracker.permissionChecker;
-                            ConfigKey<Boolean> optInKey = ConfigKeys.OPTIN_KEY;
+                            FlagValues config2 = tracker.permissionChecker;
+                            LazyValue3<Boolean> optInKey = ConfigKeys.OPTIN_KEY;
                             EventCodec newConsent;
-                            if (config2.isFlagSet(null, optInKey)) {
-                                PermissionChecker config3 = tracker.permissionChecker;
+                            if (config2.readBoolean(null, optInKey)) {
+                                FlagValues config3 = tracker.permissionChecker;
                                 AnalyticsTracker config3Host = config3.host;
-                                ((Boolean) Initializer.call(408708)).booleanValue();
+                                ((Boolean) FeatureFlags12.dispatchStatic(408708)).booleanValue();
                                 Boolean first;
-                                if (!config3.isFlagSet(null, optInKey)) {
+                                if (!config3.readBoolean(null, optInKey)) {
                                     first = null;
                                 } else {
                                     short key7 = (short) (RandomState.initSeedInt() ^ 0xffffd54f);
@@ -224,11 +224,11 @@ public final class SessionInitTask implements Runnable {
                                     }
                                     first = config3.readBoolean(new String(codes7, 0, length7));
                                 }
-                                PermissionChecker config4 = tracker.permissionChecker;
+                                FlagValues config4 = tracker.permissionChecker;
                                 AnalyticsTracker config4Host = config4.host;
-                                ((Boolean) Initializer.call(408708)).booleanValue();
+                                ((Boolean) FeatureFlags12.dispatchStatic(408708)).booleanValue();
                                 Boolean second;
-                                if (!config4.isFlagSet(null, optInKey)) {
+                                if (!config4.readBoolean(null, optInKey)) {
                                     second = null;
                                 } else {
                                     int seed8 = ValueStore.loadCachedInt();
@@ -263,7 +263,7 @@ public final class SessionInitTask implements Runnable {
                                         newConsent = null;
                                     } else {
                                         ((Boolean) OpDispatcher.dispatch(415094)).booleanValue();
-                                        if ((!tracker.permissionChecker.isFlagSet(null, ConfigKeys.ALT_KEY)
+                                        if ((!tracker.permissionChecker.readBoolean(null, ConfigKeys.ALT_KEY)
                                                 || TextUtils.isEmpty((String) tracker.args()
                                                 .call(197975))) && launchParams != null
                                                 && launchParams.store != null && tracker.settings().canOverride(30)) {
@@ -555,14 +555,14 @@ public final class SessionInitTask implements Runnable {
                                 editor2.putString(gaAppIdKey, latestGaAppId);
                                 editor2.apply();
                             }
-                            ((Boolean) Initializer.call(408708)).booleanValue();
-                            if (tracker.permissionChecker.isFlagSet(null, enabledKey)
+                            ((Boolean) FeatureFlags12.dispatchStatic(408708)).booleanValue();
+                            if (tracker.permissionChecker.readBoolean(null, enabledKey)
                                     && !(Boolean) tracker.settings().currentConsent().call(472568)) {
                                 tracker.settings().sync.clear(null);
                             }
                             tracker.appSession().call(581138, tracker.settings().sync.value());
-                            ((Boolean) LoaderFlags.call(83022)).booleanValue();
-                            if (tracker.permissionChecker.isFlagSet(null, ConfigKeys.DISABLED_KEY)) {
+                            ((Boolean) OpDispatcher.dispatch(83022)).booleanValue();
+                            if (tracker.permissionChecker.readBoolean(null, ConfigKeys.DISABLED_KEY)) {
                                 ClientContext clientContext = tracker.fetcher();
                                 ClassLoader classLoader = clientContext.delegate.appContext.getClassLoader();
                                 int seed17 = ValueStore.loadCachedInt();

@@ -17,7 +17,7 @@ class SessionManager(
     constructor(
         logger: LogCleaner,
         sessionStore: SessionKeyStore,
-        apiService: ApiClient3
+        apiService: SessionNetworkClient
     ) : this(logger, sessionStore, TimedFetcher(logger, apiService))
 
     companion object {
@@ -95,13 +95,13 @@ class SessionManager(
                         result
                     } catch (e: PersistenceException) {
                         // A failed save is reported as a persistence failure
-                        val failure = SessionFailure(ErrorType.Persistence, e, e.message)
+                        val failure = ProvisionFailure(ErrorType.Persistence, e, e.message)
                         logger.dispatch(222121, tag, "${failure.source.name}$separator${failure.message}")
                         failure
                     }
                 }
 
-                is SessionFailure -> {
+                is ProvisionFailure -> {
                     logger.dispatch(68857, tag, "${result.source.name}$separator${result.message}")
                     result
                 }

@@ -61,7 +61,7 @@ public final class SessionParcel extends AbstractParcelable {
                 ParcelValues.writeSizeHeader(parcel, headerPosition);
                 return null;
             case 4357:
-                SummaryBuilder helper = (SummaryBuilder) GlucoseCodec.lookup(504502, this);
+                SummaryBuilder helper = new SummaryBuilder(this);
                 TaskRecord record = this.payload;
                 short key = (short) (SecureRandomSource.nextSeed() ^ -22439);
                 int[] codes = new int["".length()];

@@ -10,14 +10,19 @@ import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import android.os.RemoteException
+import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.ParcelableVolumeInfo
+import android.support.v4.media.session.PlaybackStateCompat
 import android.text.TextUtils
 import java.io.File
 import java.io.IOException
 import java.io.Writer
 import java.util.ArrayList
 import java.util.Arrays
+import org.hamcrest.Description
+import org.hamcrest.Matcher
+import org.hamcrest.StringDescription
 
 /**
  * Binder proxy that sends one-way callback transactions to [remote].
@@ -461,10 +466,10 @@ class SessionProxy(@JvmField var remote: IBinder?) : SessionCallbackInterface {
 				11 -> {
 					val reason = args[0] as String?
 					val actual = args[1]
-					val matcher = args[2] as ValueMatcher
+					val matcher = args[2] as Matcher<Any?>
 					if (!matcher.matches(actual)) {
-						val description: MismatchText = StringMismatchText()
-						val withReason = description.call(274127, reason) as MismatchText
+						val description: Description = StringDescription()
+						val withReason = description.appendText(reason)
 						val expectedLabel = run {
 							val seed = ValueStore.loadCachedInt()
 							val base = ((2492.inv() and seed) or (seed.inv() and 0x9bc)).toShort().toInt()
@@ -480,7 +485,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : SessionCallbackInterface {
 							String(codes, 0, count)
 						}
 						val withMatcher =
-							(withReason.call(210267, expectedLabel) as MismatchText).call(11439, matcher) as MismatchText
+							withReason.appendText(expectedLabel).appendDescriptionOf(matcher)
 						val actualLabel = run {
 							val first = ValueStore.loadCachedInt()
 							val base = ((first or 0x6cdd) and (first.inv() or 27869.inv())).toShort().toInt()
@@ -498,8 +503,8 @@ class SessionProxy(@JvmField var remote: IBinder?) : SessionCallbackInterface {
 							}
 							String(codes, 0, count)
 						}
-						withMatcher.call(280513, actualLabel) as MismatchText
-						matcher.call(612001, actual, description)
+						withMatcher.appendText(actualLabel)
+						matcher.describeMismatch(actual, description)
 						throw AssertionError(description.toString())
 					}
 				}
@@ -666,7 +671,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : SessionCallbackInterface {
 		}
 
 		@JvmStatic
-		fun writeRecord(record: SessionRecord?, bundle: Bundle?, overwrite: Boolean) {
+		fun writeRecord(record: StampedRecord?, bundle: Bundle?, overwrite: Boolean) {
 			var replace = overwrite
 			val stampKey = run {
 				val first = ValueStore.loadCachedInt()
@@ -786,11 +791,11 @@ class SessionProxy(@JvmField var remote: IBinder?) : SessionCallbackInterface {
 		dispatchLocal(17811)
 	}
 
-	override fun sendMetadata(value: ModelWrapper?) {
+	override fun sendMetadata(value: MediaMetadataCompat?) {
 		dispatchLocal(171327, value)
 	}
 
-	override fun sendState(state: AccountRequest?) {
+	override fun sendState(state: PlaybackStateCompat?) {
 		dispatchLocal(337395, state)
 	}
 
@@ -936,7 +941,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : SessionCallbackInterface {
 			}
 
 			5291 -> {
-				val value = args[0] as ModelWrapper?
+				val value = args[0] as MediaMetadataCompat?
 				val data = Parcel.obtain()
 				val descriptor = StringDecoder3.decode(
 					"",
@@ -958,7 +963,7 @@ class SessionProxy(@JvmField var remote: IBinder?) : SessionCallbackInterface {
 			}
 
 			5323 -> {
-				val state = args[0] as AccountRequest?
+				val state = args[0] as PlaybackStateCompat?
 				val data = Parcel.obtain()
 				val descriptor = run {
 					val first = ValueStore.loadCachedInt()

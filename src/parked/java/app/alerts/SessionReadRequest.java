@@ -116,7 +116,7 @@ public class SessionReadRequest extends AbstractParcelable {
             case 2356:
                 return Integer.valueOf(Arrays.hashCode(new Object[]{Long.valueOf(this.startTime), Long.valueOf(this.endTime)}));
             case 4357: {
-                SummaryBuilder summary = (SummaryBuilder) GlucoseCodec.createSummary(504502, this);
+                SummaryBuilder summary = new SummaryBuilder(this);
                 // Some keys are decoded character by character from their stored form
                 short startKey = (short) (RandomSource.getRandomInt() ^ 0xffff9a51);
                 int[] startChars = new int["".length()];

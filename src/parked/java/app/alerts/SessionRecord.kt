@@ -23,7 +23,7 @@ class SessionRecord(
         lastProcessTime = lastProcessTime,
     )
 
-    override val storage: AbstractLabel = EmptyState.INSTANCE
+    override val storage: AbstractLabel = DefaultState.INSTANCE
 
     init {
         this.name = context

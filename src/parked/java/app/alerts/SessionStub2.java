@@ -1,5 +1,6 @@
 package app.alerts;
 
+import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.app.PendingIntent;
@@ -127,7 +128,7 @@ public abstract class SessionStub2 extends Binder implements RemoteSession {
                                 }
                                 case 43: {
                                     data.enforceInterface(descriptor);
-                                    SessionEvent sessionEvent = data.readInt() != 0 ? SessionEvent.CREATOR.createFromParcel(data) : null;
+                                    MediaDescriptionCompat sessionEvent = data.readInt() != 0 ? MediaDescriptionCompat.CREATOR.createFromParcel(data) : null;
                                     removeEvent(sessionEvent);
                                     reply.writeNoException();
                                     handled = true;
@@ -135,7 +136,7 @@ public abstract class SessionStub2 extends Binder implements RemoteSession {
                                 }
                                 case 42: {
                                     data.enforceInterface(descriptor);
-                                    SessionEvent sessionEvent = data.readInt() != 0 ? SessionEvent.CREATOR.createFromParcel(data) : null;
+                                    MediaDescriptionCompat sessionEvent = data.readInt() != 0 ? MediaDescriptionCompat.CREATOR.createFromParcel(data) : null;
                                     this.setEventWithIndex(sessionEvent, data.readInt());
                                     reply.writeNoException();
                                     handled = true;
@@ -143,7 +144,7 @@ public abstract class SessionStub2 extends Binder implements RemoteSession {
                                 }
                                 case 41: {
                                     data.enforceInterface(descriptor);
-                                    SessionEvent sessionEvent = data.readInt() != 0 ? SessionEvent.CREATOR.createFromParcel(data) : null;
+                                    MediaDescriptionCompat sessionEvent = data.readInt() != 0 ? MediaDescriptionCompat.CREATOR.createFromParcel(data) : null;
                                     this.setEvent(sessionEvent);
                                     reply.writeNoException();
                                     handled = true;

@@ -1120,7 +1120,7 @@ public final class Setting extends AbstractParcelable {
                 SessionBinderProxy.writeStringValue(255461, encoded, 1, decoded, false);
                 SafeParcelWriter.writeInt(encoded, 2, level);
                 Boolean enabledValue = enabled;
-                GlucoseCodec.writeBooleanField(517271, encoded, 3, enabledValue, false);
+                SafeParcelWriter.writeBooleanObject(encoded, 3, enabledValue, false);
                 SafeParcelWriter.finishObjectHeader(encoded, marker);
                 break;
             }

@@ -147,7 +147,7 @@ class SettingCreator : Parcelable.Creator<Any> {
                             throw EOFException()
                         }
                         toCopy = Math.min(j, dataFileReader.buffer.size)
-                        dataFileReader.buffer.`_᫚᫗ࡱ`(241930, toCopy)
+                        dataFileReader.buffer.skip(toCopy)
                         j -= toCopy
                     }
                 }

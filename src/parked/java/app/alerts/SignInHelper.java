@@ -91,7 +91,7 @@ public final class SignInHelper {
         codes2[length2] = codec.decodeFlag(code - ((doubled & key2) + (doubled | key2) + length2));
         length2++;
       }
-      ParcelableObject signInAccount = (ParcelableObject)data.getParcelableExtra(new String(codes2, 0, length2));
+      AccountInfo signInAccount = (AccountInfo)data.getParcelableExtra(new String(codes2, 0, length2));
       if (signInAccount == null) {
         StatusResult errorStatus = status == null ? StatusResult.INTERNAL_ERROR : status;
         ResultHolder5 result = new ResultHolder5(null, errorStatus);
@@ -181,14 +181,14 @@ public final class SignInHelper {
       {
         Account previousAccount = previousOptions.account;
         Account requestedAccount = options.account;
-        if ((previousAccount == null ? requestedAccount == null : previousAccount.equals(requestedAccount)) && (!options.serverAuthRequested) && ((!options.idTokenRequested) || (previousOptions.idTokenRequested && (Boolean) SecureUtils.equals(517276, options.serverClientId, previousOptions.serverClientId))))
+        if ((previousAccount == null ? requestedAccount == null : previousAccount.equals(requestedAccount)) && (!options.serverAuthRequested) && ((!options.idTokenRequested) || (previousOptions.idTokenRequested && java.util.Objects.equals(options.serverClientId, previousOptions.serverClientId))))
         {
           Set<Object> prevGranted = new HashSet<>(previousOptions.getScopeList());
           Set<Object> reqGranted = new HashSet<>(options.getScopeList());
           if (prevGranted.containsAll(reqGranted))
           {
             SessionStore sessionStore2 = (SessionStore)OpDispatcher.dispatch(332078, new Object[] { context });
-            ParcelableObject account2 = sessionStore2.getCachedAccount();
+            AccountInfo account2 = sessionStore2.getCachedAccount();
             if ((account2 != null) && (!account2.isEmpty())) {
               StatusResult status2 = StatusResult.SUCCESS;
               ResultHolder5 cachedResult = new ResultHolder5(account2, status2);

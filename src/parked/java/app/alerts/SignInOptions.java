@@ -141,7 +141,7 @@ public class SignInOptions extends AbstractParcelable implements Api.ApiOptions.
 
         SafeParcelWriter.writeInt(dest, 1, this.versionCode);
         SessionProxy.writeList(255461, dest, 2, getScopes(), false);
-        ParcelableWriter.writeParcelable(dest, 3, this.account, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 3, this.account, flags, false);
 
         boolean flag = this.offlineAccess;
         OpDispatcher.dispatch(389570, dest, 4, flag);

@@ -1,5 +1,7 @@
 package app.alerts
 
+import org.koin.core.KoinApplication as AppHost
+
 @Metadata3
 object SingletonProvider2 {
     @JvmField

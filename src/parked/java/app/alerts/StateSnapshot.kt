@@ -1,7 +1,7 @@
 package app.alerts
 
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST", "NON_EXHAUSTIVE_WHEN", "NAME_SHADOWING")
-class StateSnapshot: DataSource
+internal class StateSnapshot: DataSource
 {
     lateinit var sessionRef: SessionRef
     private lateinit var pairingInfo: PairingInfo
@@ -11,7 +11,7 @@ class StateSnapshot: DataSource
     @JvmField var fallbackTimestamp: Timestamp? = null
     @JvmField var chargeEventList: List<ChargeEvent>? = null
     @JvmField var outcomeList: List<PairingOutcome>? = null
-    @JvmField var errorList: List<SerialBase>? = null
+    @JvmField var errorList: List<ErrorCode>? = null
 
     constructor(s: DataSource) {
         record = EgvRecord2(s.reading)
@@ -26,7 +26,7 @@ class StateSnapshot: DataSource
         errorList = s.errors
     }
 
-    constructor(noncurrentSessLoc: GlucoseReading, providerInfo: Provider3? = null, primaryTime: Timestamp? = null, fallbackTime: Timestamp? = null, pairingRequest: SessionRef, deviceInfo: PairingInfo, chargeEvents: List<ChargeEvent>? = null, pairingOutcomes: List<PairingOutcome>? = null, errors: List<SerialBase>? = null) {
+    constructor(noncurrentSessLoc: SensorReading2, providerInfo: Provider3? = null, primaryTime: Timestamp? = null, fallbackTime: Timestamp? = null, pairingRequest: SessionRef, deviceInfo: PairingInfo, chargeEvents: List<ChargeEvent>? = null, pairingOutcomes: List<PairingOutcome>? = null, errors: List<ErrorCode>? = null) {
         record = EgvRecord2(noncurrentSessLoc)
         if (providerInfo != null) provider = Request3(providerInfo)
         primaryTimestamp = primaryTime
@@ -69,7 +69,7 @@ class StateSnapshot: DataSource
         return o
     }
 
-    override fun getErrors(): List<SerialBase>? = t(410189) as List<SerialBase>?
+    override fun getErrors(): List<ErrorCode>? = t(410189) as List<ErrorCode>?
 
     override fun getPairingInfo(): PairingInfo = t(305253) as PairingInfo
 
@@ -77,7 +77,7 @@ class StateSnapshot: DataSource
 
     val currentSession: EgvRecord2 get() = t(357617) as EgvRecord2
 
-    override fun getReading(): GlucoseReading = t(535491) as GlucoseReading
+    override fun getReading(): SensorReading2 = t(535491) as SensorReading2
 
     override fun getSession(): SessionRef = t(618849) as SessionRef
 

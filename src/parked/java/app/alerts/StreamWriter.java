@@ -69,12 +69,12 @@ public class StreamWriter extends SyncRequestExecutor {
 
 				try {
 					if (false) {
-						throw (RequestError) null;
+						throw (SessionException) null;
 					}
 					RetryInfo retryInfo = (RetryInfo) DeviceInfoHttpClient
 						.flagCondition(319310, request, throwable, start, httpResponse, responseContents);
 					callbackExecutor.execute(new RequestRunnable2<>(this, request, retryInfo, response));
-				} catch (RequestError error) {
+				} catch (SessionException error) {
 					// An error raised while preparing the retry goes straight to the callback.
 					response.dispatch(478744, error);
 				}

@@ -143,9 +143,9 @@ class StringDecoder(view: SessionView) : AlertCallbacks {
             when (id % (0xe31a42d xor ValueStore.loadCachedInt())) {
                 3 -> {
                     val value = args[0]
-                    val holder = ValueHolder<Any?>()
+                    val holder = CompletableTask<Any?>()
                     result = holder
-                    holder.setValue(value)
+                    holder.setResult(value)
                 }
                 4 -> {
                     @Suppress("UNCHECKED_CAST")

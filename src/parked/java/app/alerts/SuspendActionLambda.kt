@@ -10,7 +10,7 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 
 class SuspendActionLambda(
-    val source: GlucoseViewModel2,
+    val source: GlucoseViewModel.ScreenViewModel,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), (CoroutineScope, Continuation<Unit>) -> Any? {
     var label = 0

@@ -2,7 +2,7 @@ package app.alerts;
 
 import android.os.Parcel;
 
-public abstract class TargetRangeStub extends BinderStub6 implements TargetRangeCallbacks {
+public abstract class TargetRangeStub extends BinderStub4 implements TargetRangeCallbacks {
 
     public TargetRangeStub() {
         super(decodeDescriptor());

@@ -370,7 +370,7 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int stringHeader = ValObjUnpacker.readInt(dest);
+        int stringHeader = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 1, priority);
         long l1 = interval;
         ServiceMessageHandler.writeLong(370404, dest, 2, l1);
@@ -454,7 +454,7 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
                     case 4649: {
                         Parcel parcel0 = (Parcel) args[0];
                         int flags = ((Integer) (args[1])).intValue();
-                        int i2 = ValObjUnpacker.readInt(parcel0);
+                        int i2 = SafeParcelWriter.beginObjectHeader(parcel0);
                         SafeParcelWriter.writeInt(parcel0, 1, this.priority);
                         ServiceMessageHandler.writeLong(370404, parcel0, 2, this.interval);
                         ServiceMessageHandler.writeLong(370404, parcel0, 3, this.fastestInterval);

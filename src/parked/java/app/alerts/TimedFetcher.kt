@@ -4,8 +4,8 @@ import java.util.UUID
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal class TimedFetcher(
-    private val client: Logger4,
-    private val store: ApiClient3,
+    private val client: Dispatchable7,
+    private val store: SessionNetworkClient,
 ) : SessionFactory {
     override suspend fun createSession(deviceId: UUID, accountId: UUID, timeoutMillis: Long): AbstractConfig? =
         withTimeoutOrNull(timeoutMillis) { provisionLambda(deviceId, accountId) }
@@ -13,8 +13,8 @@ internal class TimedFetcher(
             ?: run {
                 val tag = ""
                 val message = ""
-                client.log(tag, message)
-                SessionFailure(ErrorType.Timeout, cause = "")
+                client.logError(tag, message)
+                ProvisionFailure(ErrorType.Timeout, message = "")
             }
 
     companion object {

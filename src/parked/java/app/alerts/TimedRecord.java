@@ -155,7 +155,7 @@ public class TimedRecord extends AbstractParcelable {
 
     @Override
     public String toString() {
-        SummaryBuilder summary = (SummaryBuilder) GlucoseCodec.newSummary(504502, this);
+        SummaryBuilder summary = new SummaryBuilder(this);
 
         int seed1 = RandomUtil.nextInt2();
         short key1 = (short) (~25190 & seed1 | ~seed1 & 0x6266);
@@ -272,7 +272,7 @@ public class TimedRecord extends AbstractParcelable {
         SafeParcelWriter.writeInt(parcel, 7, this.kind);
         SafeParcelWriter.writeParcelable(parcel, 8, this.origin, i, false);
         OpDispatcher.dispatch(255444, parcel, 9, this.durationMillis, false);
-        ParcelSizeWriter.writeSizeHeader(parcel, beginObjectHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 
     @Nullable

@@ -127,7 +127,7 @@ public class TimedRecord3 extends AbstractParcelable {
       case 2356:
         return Arrays.hashCode(new Object[] { Long.valueOf(this.createdNanos), Long.valueOf(this.expiresNanos), Integer.valueOf(this.count), this.origin, this.group });
       case 4357:
-        SummaryBuilder summaryBuilder = (SummaryBuilder) GlucoseCodec.lookup(504502, this);
+        SummaryBuilder summaryBuilder = new SummaryBuilder(this);
         Long valueOf = Long.valueOf(this.createdNanos);
         int seedValue2 = RandomSeeds.getSeedValue();
         short s2 = (short) ((seedValue2 | 12802) & ((seedValue2 ^ (-1)) | (12802 ^ (-1))));

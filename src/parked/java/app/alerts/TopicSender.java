@@ -1,12 +1,13 @@
 package app.alerts;
 
+import com.google.android.datatransport.Transformer;
 public final class TopicSender<T>
   implements Callback3<T>
 {
   public final DisplayValue encoder;
   public final String topic;
   public final TextValue key;
-  public final ValueMapper<T, byte[]> serializer;
+  public final Transformer<T, byte[]> serializer;
   public final MessageSender transport;
   
   private final Object invoke(int paramInt, Object... paramVarArgs)
@@ -46,7 +47,7 @@ public final class TopicSender<T>
     invoke(126794, new Object[] { paramAutoValueResult, paramDispatchTarget6 });
   }
   
-  public TopicSender(DisplayValue paramDisplayValue, String paramString, TextValue paramTextValue, ValueMapper<T, byte[]> paramValueMapper, MessageSender paramMessageSender)
+  public TopicSender(DisplayValue paramDisplayValue, String paramString, TextValue paramTextValue, Transformer<T, byte[]> paramValueMapper, MessageSender paramMessageSender)
   {
     encoder = paramDisplayValue;
     topic = paramString;

@@ -44,7 +44,7 @@ open class TransmitterStateHolder(
                                     null -> dispatchResult = NoDate
                                     else -> {
                                         val expectedLevel = info <= (txInfo)
-                                        val expirationDate = OpDispatcher.dispatch(472567, inSess) as SessionTime
+                                        val expirationDate = OpDispatcher.dispatch(472567, inSess) as Timestamp
                                         dispatchResult = createBatteryResult(expectedLevel, Date(expirationDate.epochTime))
                                         isCgmInfoUpdated = true
                                     }

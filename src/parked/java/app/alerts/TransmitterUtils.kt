@@ -326,14 +326,14 @@ private fun dispatch(i: Int, vararg objects: Any?): Any? {
             result = ResponseBody.create(body.contentType(), body.contentLength(), buffer)
         }
         20 -> {
-            val sink = objects[0] as ByteSink
+            val sink = objects[0] as BufferedSource2
             val value = objects[1] as Int
             if (sink.closed) {
                 val i1 = ValueStore.loadCachedInt()
                 throw IllegalStateException(StringDecoder3.decode("", ((0x1876 and i1) or (i1.inv() and 0x1876.inv())).toShort()).toString())
             }
-            sink.buffer.write(value)
-            result = sink.emit()
+            sink.buffer.writeByte(value)
+            result = sink.emitCompleteSegments()
         }
         else -> return null
     }

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.android.datatransport.Transformer;
 import java.util.Set;
 
 public final class TransportFactory implements ObjectStore {
@@ -15,13 +16,13 @@ public final class TransportFactory implements ObjectStore {
     }
 
     @Override
-    public <T> Transport<T> createTransport(String name, Class<T> cls, ValueMapper<T, byte[]> encoder) {
+    public <T> Transport<T> createTransport(String name, Class<T> cls, Transformer<T, byte[]> encoder) {
         return (Transport) dispatch(318441, name, cls, encoder);
     }
 
     @Override
     public <T> Transport<T> createTransport(String name, Class<T> cls, TextValue key,
-                                            ValueMapper<T, byte[]> encoder) {
+                                            Transformer<T, byte[]> encoder) {
         return (Transport) dispatch(504369, name, cls, key, encoder);
     }
 
@@ -30,7 +31,7 @@ public final class TransportFactory implements ObjectStore {
             case 5527: {
                 String name = (String) args[0];
                 Class cls = (Class) args[1];
-                ValueMapper mapper = (ValueMapper) args[2];
+                Transformer mapper = (Transformer) args[2];
                 int seed = SecureRandomSource.nextSeed();
                 short base = (short) (~-24030 & seed | ~seed & ~0x5ddd);
                 int[] codePoints = new int["".length()];
@@ -58,7 +59,7 @@ public final class TransportFactory implements ObjectStore {
                 String topic = (String) args[0];
                 Class cls = (Class) args[1];
                 TextValue key = (TextValue) args[2];
-                ValueMapper encoder = (ValueMapper) args[3];
+                Transformer encoder = (Transformer) args[3];
                 if (keys.contains(key)) {
                     return new TopicSender(serializer, topic, key, encoder, this.encoder);
                 }

@@ -1,13 +1,14 @@
 package app.alerts;
 
+import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.runtime.TransportRuntime;
 
 public interface TransportRuntimeFactory {
 
-    <T extends Object> Callback3<T> newTransport(String name, Class<T> payloadType, TextValue encoding, ValueMapper<T, byte[]> transformer);
+    <T extends Object> Callback3<T> newTransport(String name, Class<T> payloadType, TextValue encoding, Transformer<T, byte[]> transformer);
 
     @Deprecated
-    <T extends Object> Callback3<T> newTransport(String name, Class<T> payloadType, ValueMapper<T, byte[]> transformer);
+    <T extends Object> Callback3<T> newTransport(String name, Class<T> payloadType, Transformer<T, byte[]> transformer);
 
     Object dispatch(int x, Object... y);
 

@@ -30,10 +30,10 @@ internal class TrendState(
     }
 
     private fun resolveBatteryResult(record: ConnectionStatus, date: Date, callback: BulkDataCallback): BatteryResult {
-        val status = record.status
+        val status = record.state
         val excluded = record.isExpired || record.isStopped || record.isInWarmup || record.isFailed ||
-            status is BlockedStatus && status.blockedState.reasons.any { it.blockingReason is CriticalBlockingReason } ||
-            status is BlockedStatus && status.blockedState.reasons.any { it.blockingReason is TransientBlockingReason } ||
+            status is BlockedState && status.blockedState.reasons.any { it.blockingReason is CriticalBlockingReason } ||
+            status is BlockedState && status.blockedState.reasons.any { it.blockingReason is TransientBlockingReason } ||
             record.isReplaced || record.isDisconnected || record.isPaused
         if (excluded) return NoDate
 

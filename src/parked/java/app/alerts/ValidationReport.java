@@ -14,7 +14,7 @@ public interface ValidationReport {
   List<ErrorCode> getErrors();
 
   @Nullable("")
-  List<EventItem> getEvents();
+  List<ChargeEvent> getEvents();
 
   @NotNull("")
   PairingInfo getPairingInfo();

@@ -23,18 +23,18 @@ class ViewModelLazyInitializer(val owner: ViewModelStoreOwner, val key: KeyValue
       public override fun invoke(): Any? =
           dispatch(111011)
 
-      public override fun `_᫚᫗ࡱ`(conditionNum: Int, vararg args: Any?): Any? =
+      public fun `_᫚᫗ࡱ`(conditionNum: Int, vararg args: Any?): Any? =
           dispatch(conditionNum, *args)
 
-      // Routes a call code to the matching member body; unknown codes go to the superclass.
+      // Routes a call code to the matching member body; unknown codes give null.
       private fun dispatch(
         conditionNum: Int,
         vararg args: Any?,
       ): Any? {
         val code = conditionNum % (ValueStore.loadCachedInt() xor 0xe31a42d)
         return when (code) {
-          2449 -> ViewModelLookup.create(127729, owner, BulkDataSession::class, factory, initializer) as ViewModel
-          else -> super.`_᫚᫗ࡱ`(code, *args)
+          2449 -> ViewModelProvider2.resolve(owner, BulkDataSession::class, factory, initializer) as ViewModel
+          else -> null
         }
       }
     }

@@ -115,7 +115,7 @@ object ZipEndLocator {
                 val map_sum: Double = sum_desired - map.map { entry -> floor(entry.value.toDouble()) }.sum()
                 val top_elements = map.toList().sortedWith(CallbackRegistrar.comparator)
                     .takeLast(map_sum.toInt())
-                map.mapValues { if (!(NumberChecks.evaluate(364018, it.value.toDouble()) as Boolean)) floor(it.value.toDouble()) else it.value.toDouble() }
+                map.mapValues { if (!(ValueChecks.call(364018, it.value.toDouble()) as Boolean)) floor(it.value.toDouble()) else it.value.toDouble() }
                     .plus(top_elements.map { kvp -> kvp.first to ceil(kvp.second.toDouble()) })
             }
 

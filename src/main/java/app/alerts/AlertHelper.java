@@ -1,0 +1,13 @@
+package app.alerts;
+
+/**
+ * Media-session callback bridge BinderHolder makes on older platforms (API 21+) around itself; the platform callback
+ * it would register is not in the tree, so it keeps its owner only.
+ */
+public final class AlertHelper {
+    public final Object owner;
+
+    public AlertHelper(Object owner) {
+        this.owner = owner;
+    }
+}

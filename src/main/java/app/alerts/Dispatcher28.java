@@ -1,0 +1,6 @@
+package app.alerts;
+
+/** Numbered-operation entry point. */
+public interface Dispatcher28 {
+    Object invoke(int op, Object... args);
+}

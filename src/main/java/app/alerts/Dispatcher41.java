@@ -1,0 +1,6 @@
+package app.alerts;
+
+/** Receives the outcome of one dispatched network request (RequestHandler). */
+public interface Dispatcher41 {
+    Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,19 @@
+package app.alerts;
+
+/**
+ * Provider of one ConfigKeys entry's current value. The flag source it reads is not in the tree, so it answers no
+ * value and the entry keeps its default (LazyValue3.resolve).
+ */
+public final class LongKey604800000Provider implements ValueProvider7 {
+    public static final ValueProvider7 INSTANCE = new LongKey604800000Provider();
+
+    @Override
+    public final Object getValue() {
+        return null;
+    }
+
+    @Override
+    public Object invoke(int code, Object... args) {
+        return null;
+    }
+}
