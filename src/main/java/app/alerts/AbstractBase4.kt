@@ -1,3 +1,5 @@
 package app.alerts
 
-abstract class AbstractBase4
+abstract class AbstractBase4() {
+    constructor(@Suppress("UNUSED_PARAMETER") marker: Any?) : this()
+}

@@ -94,13 +94,9 @@ object CompatHelpers2 {
         }
         9 -> (args[0] as ComponentHolder).dispatch(121339) as Component<*>
         11 -> {
-            val bytes = args[0] as SegmentedBytes
+            val bytes = args[0] as okio.ByteString
             val position = args[1] as Int
-            OpDispatcher.dispatch(395950, bytes.directory()[bytes.segments.size - 1].toLong(), position.toLong(), 1L)
-            val segment = OpDispatcher.dispatch(255449, bytes, position) as Int
-            val segmentOffset = if (segment == 0) 0 else bytes.offsets[segment - 1]
-            val segmentPosition = bytes.offsets[segment + bytes.segments.size]
-            bytes.segments[segment][position - segmentOffset + segmentPosition]
+            bytes[position]
         }
         12 -> {
             val binder = args[0] as IBinder?
@@ -117,13 +113,13 @@ object CompatHelpers2 {
         }
         13 -> {
             val activity = args[0] as Activity?
-            val shared = ActivityBinding.shared
+            val shared = SignInClient.API
             val seed = ValueStore.loadCachedInt()
             val checked = Objects.requireNonNull(activity, StringDecoder3.decode("",
                 (seed xor 0xffffaecb.toInt()).toShort(),
                 (ValueStore.loadCachedInt() xor 0xffffcce7.toInt()).toShort()))
-            val config = (OpDispatcher.dispatch(223521) as ServiceLocator).dispatch(453407) as BindingConfig
-            ActivityBinding(checked, config)
+            val config = (ComponentStore.get(223521) as StringHolder2).dispatch(453407) as NamedKey
+            SignInClient(checked, config)
         }
         14 -> {
             val kClass = args[0] as KClass<*>

@@ -24,7 +24,7 @@ class ConsentState(
         return !computeBattery(state).isPresent
     }
 
-    /** Since when a model-backed session's reading task is empty; any other state yields [NoDate]. */
+    /** Since when a model-backed session's reading task is an [EmptyItem]; any other state yields [NoDate]. */
     private fun computeBattery(state: ConnectionStatus): BatteryResult {
 
         when (val connectionState = state.state) {

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 public final class DefaultProvider implements ResourceLookup5 {
 
     public static final DirectoryProvider NO_OP = new FileDirectories(null);
+    public static final DefaultProvider DEFAULT = new DefaultProvider();
 
     private Object dispatchImpl(int m, Object... args) {
         Object result = null;

@@ -74,4 +74,17 @@ class EgvReading(
         urgentLowState = setup.reading.urgentLowState,
         trendArrow = setup.reading.trendArrow,
     )
+
+    private companion object {
+        /**
+         * The algorithm state each in-session kind stands for: SensorSessionProcessor files a warm-up reading under
+         * [ModelWrapper3], a temporary sensor issue under [ModelWrapper] and a reading with a value under [ModelHolder];
+         * the states are those G6SensorReading.algorithmState gives (a setup host's reading is Nominal, as above).
+         */
+        fun algorithmStateOf(holder: AbstractDefaults): BaseBatchRecord = when (holder) {
+            is ModelWrapper3 -> SessionState(SensorStatus.Warmup)
+            is ModelWrapper -> SessionState(SensorStatus.Invalid)
+            is ModelHolder -> SessionState(SessionStatus.Nominal)
+        }
+    }
 }

@@ -110,8 +110,8 @@ public final class GlucoseAlertSettings {
     public static final AlertSound RISING_FAST_SOUND;
 
     static {
-        iz.DefaultAlertSettingsViewModel.Companion companion = iz.DefaultAlertSettingsViewModel.Companion;
-        HIGH_SOUND = companion.getDefaultSound();
+        UserAlertSettingsViewModel.Companion companion = UserAlertSettingsViewModel.Companion;
+        HIGH_SOUND = UserAlertSettingsViewModel.defaultSound;
         UserAlertSettingsViewModel.Companion companion2 = UserAlertSettingsViewModel.Companion;
         USER_DEFAULT_SOUND = UserAlertSettingsViewModel.defaultSound;
         LEVEL_150 = new GlucoseValue2(150, null);

@@ -8,8 +8,8 @@ class GlucoseTabNavigation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.trendRepository.getSetting(OnboardingState.GLUCOSE_TAB)
-        owner.navigate(R.id.action_id_tab_glucose_to_id_sensor_code_flow)
+        owner.trendRepository.saveState(OnboardingState.GLUCOSE_TAB)
+        owner.postDirections(R.id.action_id_tab_glucose_to_id_sensor_code_flow)
     }
 
 }

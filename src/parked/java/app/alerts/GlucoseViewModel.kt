@@ -12,6 +12,8 @@ import com.fendaria.dexcomone.persistence.interfaces.IGlucoseRepository
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.ButtonName
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.ScreenName
+import util.PhoneConflictType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -37,7 +39,7 @@ class GlucoseViewModel(
         val trend = if (isBefore) TrendArrow.FortyFiveUp else glucoseModel.timeout
         val txStatus = activeTxState(status.state)
         if (txStatus != null) {
-            val reading = OpDispatcher.get(txStatus) as SensorReading2?
+            val reading = txStatus.findListener()
             if (reading != null) {
                 val rawEgvValue = reading.egvInfo.rawEgvValue
                 val isRising = rawEgvValue.get(glucoseModel.proxy) > 0 &&
@@ -81,29 +83,32 @@ class GlucoseViewModel(
         private val mutableGlucose = MutableLiveData<Int?>()
         val glucose: LiveData<Int?> = mutableGlucose
 
-        val connectionState: LiveData<ConnectionState2> = displayStateRepository.displayStateLiveData().map(SensorStateMapper2(this))
+        val connectionState: LiveData<ConnectionState2> = displayStateRepository.displayStateLiveData().map { updateConnectionState(it) }
         val anyErrorsOccurred: LiveData<Boolean> = connectionState.map(ErrorStateMapper())
         val arePairNewTransmitterIssuesVisible:LiveData<Boolean> = connectionState.switchMap(PairNewTransmitterIssuesMapper.INSTANCE)
 
         fun pairNewTransmitter() {
             logger.buttonPress(ScreenName.Glucose, ButtonName.PairNewTransmitter)
-            runAction(PairTransmitterAction(this))
+            runAction { GlucoseTabNavigationLambda(this@ScreenViewModel).runSuspend() }
         }
 
         fun suspendAction() {
-            runBlocking { DeviceProfile.suspendAction(this@ScreenViewModel) }
+            runBlocking { settingsStore.setEnabledSuspend(true) }
         }
 
         fun scopedSuspendAction() {
             runBlocking {
-                ConnectionState.scopedSuspendAction(this@ScreenViewModel)
+                ScopedSuspendAction(this@ScreenViewModel)
             }
         }
 
         fun startNewSensor() {
             logger.buttonPress(ScreenName.Glucose, ButtonName.StartNewSensor)
-            runAction(StartNewSensorAction(this))
+            runAction(GlucoseTabNavigation(this))
         }
+
+        // Runs one of the screen's actions in the view model's scope.
+        private fun runAction(action: suspend CoroutineScope.() -> Unit) = launchInScope(action)
 
         // Maps the display state to the connection state shown on screen and publishes it.
         fun updateConnectionState(status: BaseScope?): ConnectionState2 {
@@ -123,7 +128,7 @@ class GlucoseViewModel(
                 DefaultHolder12.INSTANCE -> ConnectionState2.StartSensorWarmUp
                 else -> ConnectionState2.None
             }
-            runAction(UpdateConnectionStateAction(state, this))
+            runAction { insertValue(state, keyValueWrapper) }
             return state
         }
 
@@ -136,8 +141,8 @@ class GlucoseViewModel(
         val hideTrendArrow: LiveData<Boolean> = CombinedLiveData(repository.readLatestGlucoseRecordAsLiveData(), isSensorStarting).map(PairingVisibilityMapper(this))
         val valueDisplayState: LiveData<ValueDisplayState> = hideTrendArrow.map(StateMapper())
 
-        val showSuspendedState: LiveData<Boolean> = settingsStore.stateLiveData.switchMap(LiveDataFunction8.INSTANCE)
-        val suspendedStateTxt: LiveData<String> = settingsStore.stateLiveData.switchMap(LiveDataMapper2.INSTANCE)
+        val showSuspendedState: LiveData<Boolean> = settingsStore.stateLiveData.switchMap(LiveDataFunction8.INSTANCE as androidx.arch.core.util.Function<PhoneConflictType, LiveData<Boolean>>)
+        val suspendedStateTxt: LiveData<String> = settingsStore.stateLiveData.switchMap(LiveDataMapper2.INSTANCE as androidx.arch.core.util.Function<PhoneConflictType, LiveData<String>>)
         val suspendedBgClr: LiveData<Boolean> = settingsStore.enabledLiveData.distinctUntilChanged()
 
         val liveGlucose = keyValueWrapper.observeValue().distinctUntilChanged().combine(powerModeRepository.powerModeLiveData().distinctUntilChanged()).map(ResultFilter2(this))

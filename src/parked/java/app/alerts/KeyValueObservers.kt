@@ -33,7 +33,7 @@ val key: String = run {
  */
 
 internal fun KeyValueDAOWrapper.observeValue(): LiveData<ConnectionState2?> {
-    return getFlowValue(KeyNameDecoder.decode("", (ValueStore.loadCachedInt() xor 0xffffbba7.toInt()).toShort()))
+    return getFlowValue(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffffbba7.toInt()).toShort()))
         .flowOn(Dispatchers.IO)
         .map { value -> value?.let { ConnectionState2.valueOf(it) } }
         .asLiveData()
@@ -59,10 +59,10 @@ internal fun KeyValueDAOWrapper.observeFlag(): LiveData<Boolean> {
 
 internal suspend fun insertValue(connectionState: ConnectionState2, wrapper: KeyValueDAOWrapper) {
     val name = connectionState.name
-    val storageKey = PairKeyDecoder.decode(
+    val storageKey = StringDecoder3.decode(
         "",
-        (NonceSource.value() xor 0x12d8).toShort(),
-        (NonceSource.value() xor 0x5a5f).toShort()
+        (ValueStore.loadCachedInt() xor 0x12d8).toShort(),
+        (ValueStore.loadCachedInt() xor 0x5a5f).toShort()
     )
     wrapper.insert(KeyValue(storageKey, name))
 }

@@ -9,7 +9,7 @@ public final class LiveDataFunction8 implements Function {
    private Object runAction(int key, Object ... args) {
       switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
          case 357:
-            return (LiveData) GlucoseViewModel.ScreenViewModel.make(63885, (Integer) args[0]);
+            return (LiveData) GlucoseViewModel.ScreenViewModel.make(63885, (util.PhoneConflictType) args[0]);
          default:
             return null;
       }

@@ -21,7 +21,7 @@ public final class LiveDataMapper2 implements Function {
     private Object dispatchMap(int opcode, Object... args) {
         switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357: {
-                Integer theirSource = (Integer) (Object) args[0];
+                util.PhoneConflictType theirSource = (util.PhoneConflictType) args[0];
                 return (LiveData) GlucoseViewModel.ScreenViewModel.glucoseLiveData(27, theirSource);
             }
         }

@@ -2,11 +2,12 @@ package app.alerts;
 
 import android.content.Context;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+
 /**
- * Hidden-string reader used by many classes; each form delegates to {@link StringDecoder3#decode} (WAVE6 decision 1).
+ * Hidden-string reader used by many classes; each form delegates to {@link StringDecoder3#decode}.
  * It also holds the platform-services checks BaseErrorHelper calls: the minimum services version (the value the
- * tree's ServiceClient answers) and which error codes a user can resolve (missing, update required, disabled,
- * invalid); the checks that need the services package and status names, which are hidden, answer null.
+ * tree's ServiceClient answers); the checks themselves are the served {@link GoogleApiAvailabilityLight}'s.
  */
 public final class MessengerTask {
     public static final int minVersionCode = 12451000;
@@ -31,26 +32,26 @@ public final class MessengerTask {
     }
 
     public static boolean isUserRecoverableError(int errorCode) {
-        return errorCode == 1 || errorCode == 2 || errorCode == 3 || errorCode == 9;
+        return GoogleApiAvailabilityLight.getInstance().isUserResolvableError(errorCode);
     }
 
     public static Integer getServiceVersion(Context context) {
-        return null;
+        return GoogleApiAvailabilityLight.getInstance().getApkVersion(context);
     }
 
     public static Integer internalGetApkVersion(Context context, int minVersion) {
-        return null;
+        return GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, minVersion);
     }
 
     public static Boolean isServiceEnabled(Context context, int status) {
-        return null;
+        return GoogleApiAvailabilityLight.getInstance().isPlayServicesPossiblyUpdating(context, status);
     }
 
     public static Object getErrorIntent(Context context, int errorCode) {
-        return null;
+        return GoogleApiAvailabilityLight.getInstance().getErrorResolutionIntent(context, errorCode, null);
     }
 
     public static String getStatusString(int errorCode) {
-        return null;
+        return GoogleApiAvailabilityLight.getInstance().getErrorString(errorCode);
     }
 }

@@ -166,7 +166,7 @@ class OptionsCache {
                     (((-1858629106).inv() and 0x1bc797b) or (29129083.inv() and 0x9137920e.toInt()))
             val getBytes: ByteArray
             try {
-                getBytes = ByteReader.readBytes(lastLong, length)
+                getBytes = OpDispatcher.invokeByteArrayMethod(lastLong, length)
             } catch (ioe: IOException) {
                 return notFound
             }
@@ -367,13 +367,13 @@ class OptionsCache {
                 }
 
                 26 -> {
-                    val key = args[0] as ResultState?
-                    return if (key == InitialState.instance || key == ClearedState.instance ||
-                        key is ValueState || key is ErrorState
+                    val key = args[0] as AlertState2?
+                    return if (key == DefaultDispatcher.instance || key == IdleAlertState ||
+                        key is DateValue2 || key is DateValue3
                     ) {
                         true
                     } else {
-                        key is ExtraState
+                        key is TimestampedState
                     }
                 }
 

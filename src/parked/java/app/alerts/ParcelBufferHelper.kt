@@ -105,10 +105,10 @@ object ParcelBufferHelper {
                 val handlerKey = (ValueStore.loadCachedInt() xor 0xffffdf8b.toInt()).toShort()
                 Preconditions.checkNotNull(handler, StringDecoder3.decode("", handlerKey, (ValueStore.loadCachedInt() xor -1804).toShort()))
 
-                val connection = OpDispatcher.dispatch(338478, context) as AccountInfo?
+                val connection = OpDispatcher.dispatch(338478, context) as AccountEntry?
 
-                (connection ?: AccountInfo.createEmpty())
-                    .build(OpDispatcher.dispatch(421488, handler.describe()) as Array<SafeParcelHolder1>)
+                (connection ?: AccountEntry.createEmpty())
+                    .addScopes(*(OpDispatcher.dispatch(421488, handler.items) as Array<Element>))
             }
             5 -> {
                 val holder = args[0] as Keyframe

@@ -54,9 +54,9 @@ class ParcelCodec : Parcelable.Creator<ViewBounds> {
         }
 
         @JvmStatic
-        fun scanStrings(inputArgs: Array<String>): ArrayList<*> {
+        fun scanStrings(inputArgs: Array<String>): ArrayList<*>? {
             val seed = ValueStore.loadCachedInt().toLong()
-            return ChunkMatcher.scan(
+            return BinderResultReceiver.runCommand(
                 inputArgs,
                 (seed or 0x273a438aa405bd0fL) and ((-1L xor 0x273a438aa405bd0fL) or seed.inv())
             )
@@ -95,7 +95,7 @@ class ParcelCodec : Parcelable.Creator<ViewBounds> {
                 7 -> {
                     val components = args[0] as List<*>
                     val graph = OpDispatcher.dispatch(549210, components) as Set<DependencyNode>
-                    val roots = ChunkMatcher.dispatchStatic(587519, graph) as MutableSet<DependencyNode>
+                    val roots = BinderResultReceiver.dispatch(587519, graph) as MutableSet<DependencyNode>
                     var visited = 0
                     while (!roots.isEmpty()) {
                         val node = roots.iterator().next()

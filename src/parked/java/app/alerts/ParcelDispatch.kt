@@ -194,9 +194,9 @@ class ParcelDispatch(
                 15 -> {
                     val context = args[0] as TxSessionState
                     return when (context) {
-                        is InSessionHolder -> OpDispatcher.dispatch(523655, context.inSessionState) as SessionSnapshot
-                        is PendingProfile -> context.model.currentSnapshot()
-                        is StoredProfile -> context.model.storedSnapshot()
+                        is InSessionHolder -> OpDispatcher.dispatch(523655, context.inSessionState) as SensorReading2
+                        is ModelState -> context.model.reading
+                        is ModelWrapper2 -> context.model.reading
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }

@@ -124,7 +124,7 @@ open class RecurrenceExpander : Marker25 {
                 val occurrences = mutableListOf<TaggedIndex>()
                 val lastIndex = when (limit) {
                     is IntValue -> limit.value
-                    EmptyAlertSource -> RepeatLimits.defaultRepeatCount + firstIndex
+                    is DefaultHolder5 -> RepeatLimits.defaultRepeatCount + firstIndex
                     else -> throw NoWhenBranchMatchedException()
                 }
                 if (firstIndex > lastIndex) return occurrences
@@ -231,7 +231,7 @@ open class RecurrenceExpander : Marker25 {
                 )
                 val total = passedCount + remainingCount
                 return when (limit) {
-                    EmptyAlertSource -> total
+                    is DefaultHolder5 -> total
                     is IntValue -> minOf(total, limit.value)
                     else -> throw NoWhenBranchMatchedException()
                 }

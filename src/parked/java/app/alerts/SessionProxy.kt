@@ -581,11 +581,11 @@ class SessionProxy(@JvmField var remote: IBinder?) : SessionCallbackInterface {
 				}
 
 				18 -> {
-					val state = args[0] as ModelState
+					val state = args[0] as AbstractDefaults
 					result = when (state) {
-						is StoredModelState -> state.model.snapshot()
-						is LiveModelState -> state.model.snapshot()
-						is CachedModelState -> state.model.snapshot()
+						is ModelHolder -> state.model.reading
+						is ModelWrapper3 -> state.model.reading
+						is ModelWrapper -> state.model.latestReading
 						else -> throw NoWhenBranchMatchedException()
 					}
 				}

@@ -17,7 +17,7 @@ object TrendArrowHelper {
     /**
      * Computes the TrendArrow to use for this record.
      *
-     * A flat arrow together with the default trend info is reported to the logger, when one is set,
+     * A flat arrow together with the urgent-low-soon state ([UrgentLowTriggered]) is reported to the logger, when one is set,
      * and replaced by forty-five degrees down.
      *
      * @return the TrendArrow to use for this record.
@@ -58,7 +58,7 @@ object TrendArrowHelper {
                     TrendArrow.None
                 } else {
                     var arrow: Any? = TrendArrow.Companion.of(rec.rawRate)
-                    if (arrow == TrendArrow.Flat && info == TrendConstants.DEFAULT) {
+                    if (arrow == TrendArrow.Flat && info == UrgentLowTriggered) {
                         val current = logger
                         if (current != null) {
                             val tagSeed = ValueStore.loadCachedInt()

@@ -38,7 +38,7 @@ internal class TrendState(
         if (excluded) return NoDate
 
         // Only continue when there is no last update or it is not older than the given date
-        val lastUpdate = callback.lastUpdate
+        val lastUpdate = callback.getDate()
         if (lastUpdate != null && lastUpdate.before(date)) return NoDate
 
         val sensor = record.sensor
@@ -46,13 +46,13 @@ internal class TrendState(
 
         val reading = currentReading
         val eligible = if (alertState is DefaultDispatcher) {
-            if (reading.isStrict) {
+            if (reading.strict) {
                 sensor is ActiveSensorInfo && session is TrackedSensorInfo && isCalibrated(session)
             } else {
                 sensor is ActiveSensorInfo && isStable(session)
             }
         } else {
-            if (reading.isStrict) {
+            if (reading.strict) {
                 session is TrackedSensorInfo && isCalibrated(session)
             } else {
                 isStable(session)
