@@ -16,11 +16,17 @@ class StoredAlertSettings(@JvmField val daytime: Setting? = null, @JvmField val 
     ) {
         /** Call hub keyed by call id; the ids the settings import passes have no branch here yet. */
         fun call(code: Int, vararg args: Any?): Any? = null
+
+        /** The same hub under the name the nighttime settings import calls. */
+        fun dispatch(code: Int, vararg args: Any?): Any? = call(code, *args)
     }
 
     /** How the stored alert repeats. */
     class Repeat {
         /** Call hub keyed by call id; the ids the settings import passes have no branch here yet. */
         fun call(code: Int, vararg args: Any?): Any? = null
+
+        /** The same hub under the name the nighttime settings import calls. */
+        fun dispatch(code: Int, vararg args: Any?): Any? = call(code, *args)
     }
 }

@@ -4,6 +4,9 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 
 @KeepForSdk
 public final class SystemAppCache {
+   /** Owner's two cached system checks; null until computed. */
+   public static Boolean flagA;
+   public static Boolean flagB;
    public static Boolean cachedFlag;
    public static Boolean cachedFlag1;
    public static Boolean cachedFlag2;

@@ -22,5 +22,20 @@ public interface TimeSource {
     @KeepForSdk
     long timestampMicros();
 
+    /** The current time in milliseconds (the timestamp reading). */
+    default long nowMillis() {
+        return timestampMillis();
+    }
+
+    /** The clock's current time in milliseconds (DefaultClock's name for the timestamp reading). */
+    default long currentTimeMillis() {
+        return timestampMillis();
+    }
+
+    /** The time a tracker starts at when its settings give none: the current reading. */
+    default long defaultTime() {
+        return timestampMillis();
+    }
+
     Object dispatch(int opcode, Object... args);
 }

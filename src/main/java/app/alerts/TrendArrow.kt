@@ -1,15 +1,15 @@
 package app.alerts
 
-/** Direction and speed of the glucose trend. */
+/** Direction and speed of the glucose trend, ordered from falling fastest to rising fastest (the rate alerts compare them). */
 enum class TrendArrow {
     None,
+    DoubleDown,
+    SingleDown,
+    FortyFiveDown,
     Flat,
     FortyFiveUp,
     SingleUp,
-    DoubleUp,
-    FortyFiveDown,
-    SingleDown,
-    DoubleDown;
+    DoubleUp;
 
     companion object {
         /** Rate value the transmitter sends when no rate is known. */

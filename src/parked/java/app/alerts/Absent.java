@@ -1,6 +1,6 @@
 package app.alerts;
 
-import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+import org.checkerframework.checker.nullness.qual.Nullable;
 
 public final class Absent<T> extends ValueHolder18<T> {
     public static final Absent<Object> INSTANCE = new Absent<>();
@@ -37,7 +37,7 @@ public final class Absent<T> extends ValueHolder18<T> {
     }
 
     @Override
-    public final boolean equals(@NullableDecl Object object) {
+    public final boolean equals(@Nullable Object object) {
         return (boolean) dispatch(237223, object);
     }
 

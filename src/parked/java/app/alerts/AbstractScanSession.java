@@ -4,9 +4,13 @@ public abstract class AbstractScanSession extends TrackerComponent {
 
   public boolean started;
 
+  /** The tracker, under the name BlobQueue reads it by. */
+  public final AnalyticsTracker service;
+
   public AbstractScanSession(AnalyticsTracker tracker) {
     super(tracker);
-    this.tracker.dispatch(600291);
+    this.service = tracker;
+    this.tracker.invoke(600291);
   }
 
   private void validateStarted() {
@@ -20,7 +24,7 @@ public abstract class AbstractScanSession extends TrackerComponent {
   private void start() {
     if (!started) {
       if (!(Boolean) dispatch(357622)) {
-        tracker.dispatch(159658);
+        tracker.invoke(159658);
         started = true;
       }
     } else {

@@ -14,10 +14,10 @@ class AlertEvaluator2(
     )
 ) : SessionPolicy() {
 
-    lateinit var alertProfile: AlertProfile
+    lateinit var alertProfile: SessionOptions2
 
     @JvmField
-    val glucoseUnit: AbstractLabel = DefaultInstance4.INSTANCE
+    val glucoseUnit: AbstractLabel = EmptyValue4.INSTANCE
 
     override fun createState(
         txState: ConnectionStatus,
@@ -28,7 +28,7 @@ class AlertEvaluator2(
         val trendArrow = if (getSettings() is DateValue2) {
             TrendArrow.FortyFiveDown
         } else {
-            alertProfile.trendLimit
+            alertProfile.proxy
         }
         val trendArrow11 = activeTxState(txState.state)
         if (trendArrow11 != null) {
@@ -36,7 +36,7 @@ class AlertEvaluator2(
             if (event != null) {
                 val valueInMgdl = event.egvInfo.rawEgvValue.valueInMgdl
                 // low when below the profile's limit and not trending faster than the limit
-                val isLow = valueInMgdl < alertProfile.getLowLimit().valueInMgdl &&
+                val isLow = valueInMgdl < alertProfile.threshold.valueInMgdl &&
                     event.trendArrow != TrendArrow.None &&
                     event.trendArrow.compareTo(trendArrow) <= 0
                 val time = ParcelSkipper.dispatch(63863, trendArrow11) as Timestamp
@@ -54,7 +54,7 @@ class AlertEvaluator2(
         get() = glucoseUnit
 
     override fun createScreenState(request: RefreshRequest): ScreenState {
-        alertProfile = request.getAlertProfile(DefaultInstance4.INSTANCE)
+        alertProfile = request.sessionSecondaryFor(EmptyValue4.INSTANCE)
         return alertProfile
     }
 

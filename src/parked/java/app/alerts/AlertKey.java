@@ -14,13 +14,13 @@ public final class AlertKey extends ItemSpec {
             case 2:
                 return this.tag;
             case 3:
-                return new QueryBuilder(this, null);
+                return new QueryBuilder(this);
             case 941:
                 Object obj = objectArr[0];
                 if (obj == this) return true;
                 if (obj instanceof ItemSpec) {
                     ItemSpec other = (ItemSpec) obj;
-                    return this.key.equals(other.key()) && (this.tag == null ? other.tag() == null : this.tag.equals(other.tag()));
+                    return this.key.equals(other.responses()) && (this.tag == null ? other.label() == null : this.tag.equals(other.label()));
                 }
                 return false;
             case 2356:
@@ -52,17 +52,17 @@ public final class AlertKey extends ItemSpec {
     }
 
     @Override
-    public Object dispatch(int i, Object... objectArr) {
+    public Object invoke(int i, Object... objectArr) {
         return dispatchInternal(i, objectArr);
     }
 
     @Override
-    @Nullable public String tag() {
+    @Nullable public String label() {
         return (String) dispatchInternal(325688);
     }
 
     @Override
-    @NonNull public ReadOnlyList<EncodedResponse> key() {
+    @NonNull public ReadOnlyList<EncodedResponse> responses() {
         return (ReadOnlyList) dispatchInternal(178809);
     }
 

@@ -291,7 +291,7 @@ object AlertSettingsHelper {
                     AlertProfileType.PRIMARY -> AlertSettingsUpdater4.dispatch(
                         568355, alertSettingsPersistence, discreteAlertList, timestamp, alwaysSoundEnabled, userMap
                     )
-                    AlertProfileType.SECONDARY -> ValueReader.dispatch(
+                    AlertProfileType.SECONDARY -> AlertSettingsMigrator.dispatch(
                         332074, alertSettingsPersistence, discreteAlertList, timestamp, alwaysSoundEnabled, userMap
                     )
                     else -> {}
@@ -323,7 +323,7 @@ object AlertSettingsHelper {
                     var result: Long
                     // Searches the buffer, pulling more data from the source until found or exhausted
                     while (true) {
-                        result = reader.buffer.dispatch(369020, bytes, fromIndex) as Long
+                        result = reader.buffer.indexOf(bytes, fromIndex)
                         if (result != -1L) {
                             break
                         }

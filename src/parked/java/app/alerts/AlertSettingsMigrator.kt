@@ -19,18 +19,23 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Type
 import java.math.BigInteger
 
+import okio.Source
+
+import app.alerts.SoundAlertUtils as SoundSettingFactory
+import app.alerts.TrendArrow as AlertRateMode
+
 object AlertSettingsMigrator {
 
     @JvmStatic
-    fun toBuffered(source: ByteInput): BufferedByteInput {
-        return dispatch(197967, source) as BufferedByteInput
+    fun toBuffered(source: Source): DataStream {
+        return dispatch(197967, source) as DataStream
     }
 
     // Runs the transform over the input block by block, then hands the result to the finisher.
     // Both steps are invoked through reflection with names decoded at runtime.
     @JvmStatic
     @Throws(Throwable::class)
-    fun transformBlocks(input: ByteArray, transform: BlockTransform, finisher: BlockFinisher): ByteArray? {
+    fun transformBlocks(input: ByteArray, transform: BlockCipher2, finisher: ByteCodec): ByteArray? {
         val output = ByteArray(input.size)
         var offset = 0
         while (offset < input.size) {
@@ -38,7 +43,7 @@ object AlertSettingsMigrator {
             val classMask = ((-1276327188).inv() and baseMask) or (baseMask.inv() and 0xb3eccaec.toInt())
             val classSeed = ValueStore.loadCachedInt()
             val transformClass = Class.forName(
-                PairKeyDecoder.decode(
+                StringDecoder3.decode(
                     "",
                     ((classSeed or classMask) and (classSeed.inv() or classMask.inv())).toShort(),
                     (ValueStore.loadCachedInt() xor (0x475f6b3 xor 0xfb8a3d02.toInt())).toShort()
@@ -82,7 +87,7 @@ object AlertSettingsMigrator {
             val noArguments = arrayOfNulls<Any>(0)
             val sizeNameMask = (2088880795.inv() and 0x4d604b12) or (1298156306.inv() and 0x7c81ca9b)
             val sizeMethod = sizeClass.getMethod(
-                XorKeyDecoder.decode(
+                StringDecoder3.decode(
                     "",
                     (ValueStore.loadCachedInt() xor
                             (((-836881893).inv() and sizeNameMask) or (sizeNameMask.inv() and 0xce1e321b.toInt()))).toShort()
@@ -105,7 +110,7 @@ object AlertSettingsMigrator {
             }
         }
         val finisherClass = Class.forName(
-            ShiftKeyDecoder.decode(
+            StringDecoder3.decode(
                 "",
                 (ValueStore.loadCachedInt() xor
                         ((0x2c0d0ba7 or 0xd3f2a995.toInt()) and (739052455.inv() or (-739071595).inv()))).toShort()
@@ -214,7 +219,7 @@ object AlertSettingsMigrator {
         val secondSeed = ValueStore.loadCachedInt()
         MessageSink.emit(
             message,
-            OffsetKeyDecoder.decode("", ((secondMask.inv() and secondSeed) or (secondSeed.inv() and secondMask)).toShort())
+            StringDecoder3.decode("", ((secondMask.inv() and secondSeed) or (secondSeed.inv() and secondMask)).toShort())
         )
     }
 
@@ -223,29 +228,29 @@ object AlertSettingsMigrator {
         var result: Any? = null
         when (code % (0xe31a42d xor ValueStore.loadCachedInt())) {
             1 -> {
-                val source = args[0] as ByteInput
-                result = BufferedByteInputImpl(source)
+                val source = args[0] as Source
+                result = DataStream(source)
             }
             2 -> {
                 // Copies the nighttime alert entries into the persisted alert settings.
                 val persistence = args[0] as AlertSettingsPersistence
                 @Suppress("UNCHECKED_CAST")
-                val alerts = args[1] as List<ScheduledAlert>
-                val origin = args[2] as SettingOrigin
+                val alerts = args[1] as List<StoredAlertSettings>
+                val origin = args[2] as Timestamp
                 val useDefaultSound = args[3] as Boolean
                 @Suppress("UNCHECKED_CAST")
                 val currentSettings = args[4] as Map<AlertTypes, AlertSetting>
                 for (alert in alerts) {
                     val nighttime = alert.nighttime ?: break
-                    var sound = SoundNameMapper.dispatch(587533, nighttime.soundName) as AlertSound
-                    val type = AlertTypeMapper.dispatch(281015, nighttime.name) as AlertTypes
+                    var sound = OpDispatcher.dispatch(587533, nighttime.soundName) as AlertSound
+                    val type = OpDispatcher.dispatch(281015, nighttime.name) as AlertTypes
                     when (type) {
                         AlertTypes.Low -> {
                             val alertType = AlertTypes.Low
                             val setting = currentSettings[alertType]
                             val soundSetting = SoundSettingFactory.dispatch(255455, useDefaultSound, sound) as AlertSoundSetting
                             val enabled = nighttime.enabled
-                            val alertThreshold = AlertThreshold(nighttime.threshold)
+                            val alertThreshold = GlucoseValue2(nighttime.threshold)
                             val delayEnabled = setting?.isDelayEnabled!!
                             val delayMinutes = setting!!.delayMinutes
                             if (sound == AlertSound.VIBRATE_ONLY) {
@@ -272,7 +277,7 @@ object AlertSettingsMigrator {
                             val setting = currentSettings[alertType]
                             val soundSetting = SoundSettingFactory.dispatch(255455, useDefaultSound, sound) as AlertSoundSetting
                             val enabled = nighttime.enabled
-                            val alertThreshold = AlertThreshold(nighttime.threshold)
+                            val alertThreshold = GlucoseValue2(nighttime.threshold)
                             val delayEnabled = setting?.isDelayEnabled!!
                             val delayMinutes = setting!!.delayMinutes
                             if (sound == AlertSound.VIBRATE_ONLY) {
@@ -299,7 +304,7 @@ object AlertSettingsMigrator {
                             val setting = currentSettings[alertType]
                             val soundSetting = SoundSettingFactory.dispatch(255455, useDefaultSound, sound) as AlertSoundSetting
                             val enabled = nighttime.enabled
-                            val alertThreshold = AlertThreshold(nighttime.threshold)
+                            val alertThreshold = GlucoseValue2(nighttime.threshold)
                             val delayEnabled = setting?.isDelayEnabled!!
                             val delayMinutes = setting!!.delayMinutes
                             if (sound == AlertSound.VIBRATE_ONLY) {
@@ -328,7 +333,7 @@ object AlertSettingsMigrator {
                             val repeat = nighttime.repeat
                             val repeatMinutes = if (repeat != null) repeat.dispatch(19160) as Int else 0
                             val reAlertTimes = setting.reAlertTimes
-                            val rateMode = RateModeMapper.dispatch(453413, nighttime.threshold, alertType) as AlertRateMode
+                            val rateMode = OpDispatcher.dispatch(453413, nighttime.threshold, alertType) as AlertRateMode
                             persistence.setRisingFastAlertSetting(
                                 AlertSetting(
                                     enabled, currentThreshold, delayEnabled, delayMinutes, sound, flag, repeatMinutes,
@@ -351,7 +356,7 @@ object AlertSettingsMigrator {
                             val repeat = nighttime.repeat
                             val repeatMinutes = if (repeat != null) repeat.dispatch(447022) as Int else 0
                             val reAlertTimes = setting.reAlertTimes
-                            val rateMode = RateModeMapper.dispatch(453413, nighttime.threshold, alertType) as AlertRateMode
+                            val rateMode = OpDispatcher.dispatch(453413, nighttime.threshold, alertType) as AlertRateMode
                             persistence.setFallingFastAlertSetting(
                                 AlertSetting(
                                     enabled, currentThreshold, delayEnabled, delayMinutes, sound, flag, repeatMinutes,
@@ -364,7 +369,7 @@ object AlertSettingsMigrator {
                             val setting = currentSettings[alertType]
                             val soundSetting = SoundSettingFactory.dispatch(255455, useDefaultSound, sound) as AlertSoundSetting
                             val enabled = nighttime.enabled
-                            val alertThreshold = AlertThreshold(nighttime.threshold)
+                            val alertThreshold = GlucoseValue2(nighttime.threshold)
                             val delayEnabled = setting?.isDelayEnabled!!
                             val delayMinutes = setting!!.delayMinutes
                             if (sound == AlertSound.VIBRATE_ONLY) {
@@ -385,7 +390,7 @@ object AlertSettingsMigrator {
                             val setting = currentSettings[alertType]
                             val soundSetting = SoundSettingFactory.dispatch(255455, useDefaultSound, sound) as AlertSoundSetting
                             val enabled = nighttime.enabled
-                            val alertThreshold = AlertThreshold(nighttime.threshold)
+                            val alertThreshold = GlucoseValue2(nighttime.threshold)
                             val delayEnabled = setting?.isDelayEnabled!!
                             val delayMinutes = setting!!.delayMinutes
                             if (sound == AlertSound.VIBRATE_ONLY) {
@@ -408,7 +413,7 @@ object AlertSettingsMigrator {
                             val setting = currentSettings[alertType]
                             val soundSetting = SoundSettingFactory.dispatch(255455, useDefaultSound, sound) as AlertSoundSetting
                             val enabled = nighttime.enabled
-                            val alertThreshold = AlertThreshold(nighttime.threshold)
+                            val alertThreshold = GlucoseValue2(nighttime.threshold)
                             val delayEnabled = setting?.isDelayEnabled!!
                             val delayMinutes = setting!!.delayMinutes
                             if (sound == AlertSound.VIBRATE_ONLY) {
@@ -429,7 +434,7 @@ object AlertSettingsMigrator {
                             val setting = currentSettings[alertType]
                             val soundSetting = SoundSettingFactory.dispatch(255455, useDefaultSound, sound) as AlertSoundSetting
                             val enabled = nighttime.enabled
-                            val alertThreshold = AlertThreshold(nighttime.threshold)
+                            val alertThreshold = GlucoseValue2(nighttime.threshold)
                             val delayEnabled = setting?.isDelayEnabled!!
                             val delayMinutes = setting!!.delayMinutes
                             if (sound == AlertSound.VIBRATE_ONLY) {
@@ -479,18 +484,18 @@ object AlertSettingsMigrator {
             }
             6 -> {
                 val tagKey = args[0] as String?
-                val message = args[1] as String?
-                Log.i(LogTags.dispatch(383175, tagKey) as String?, message)
+                val message = args[1] as String
+                Log.i(OpDispatcher.dispatch(383175, tagKey) as String?, message)
             }
-            7 -> result = NumberSource.instance.fetch(null).toLong()
+            7 -> result = ValueStore.loadCachedInt().toLong()
             8 -> {
-                val source = args[0] as BufferedByteInputImpl
+                val source = args[0] as DataStream
                 source.dispatch(177786, 1L)
                 result = source.buffer.readByte()
             }
             10 -> {
                 // Reads `count` bits starting at `start` into an int, most significant bit first.
-                val bits = args[0] as BitField?
+                val bits = args[0] as BitVector?
                 val start = args[1] as Int
                 val count = args[2] as Int
                 var index = 0
@@ -521,9 +526,9 @@ object AlertSettingsMigrator {
                 val holder = args[0] as SessionHolder
                 @Suppress("UNCHECKED_CAST")
                 val action = args[1] as (Any?) -> Any?
-                val state = SessionStateReader.dispatch(306531, holder) as SessionState?
+                val state = AlertSettingsUpdater4.dispatch(306531, holder) as TxSessionState?
                 val handled: Boolean
-                if (state is ActiveSession && state.inSessionState is TargetInSessionState) {
+                if (state is InSessionHolder && state.inSessionState is TargetInSessionState) {
                     action.invoke(state.inSessionState)
                     handled = true
                 } else {
@@ -539,7 +544,7 @@ object AlertSettingsMigrator {
                 val text = args[0] as String?
                 result = if (text == null) null else Base64.decode(text, 11)
             }
-            16 -> result = OptionalWrapper(null)
+            16 -> result = OptionalValueHolder(null)
             17 -> {
                 val parcel = args[0] as Parcel?
                 val fieldId = args[1] as Int
@@ -547,12 +552,12 @@ object AlertSettingsMigrator {
                 val writeNull = args[3] as Boolean
                 if (value == null) {
                     if (writeNull) {
-                        ParcelHeaderWriter.dispatch(376775, parcel, fieldId, 0)
+                        ValidationWarnings.writeSizeHeader(376775, parcel!!, fieldId, 0)
                     }
                 } else {
-                    val start = ParcelFieldStarter.dispatch(185200, parcel, fieldId) as Int
+                    val start = ValuesModule.beginWriteResource(185200, parcel!!, fieldId)
                     parcel!!.writeByteArray(value.toByteArray())
-                    ParcelFieldFinisher.finish(parcel, start)
+                    HeaderFinisher.finish(parcel, start)
                 }
             }
             else -> return null

@@ -1,8 +1,10 @@
 package app.alerts
 
+import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
+import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence
 import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertSound
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
@@ -22,6 +24,6 @@ class AlertSettingsViewModel6(
 
     val soundName: LiveData<String> = Transformations.map(
         userAlertsRepository.readUserAlertSettingsAsFlow().asLiveData(),
-        AlertSoundMapper2(displayStrings)
+        AlertSoundMapper2<Any, Any>(displayStrings) as Function<AlertSettingsPersistence, String>
     )
 }

@@ -7,16 +7,16 @@ import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertSound;
 
 @Redacted
 public final class AlertSoundMapper2<I, O> implements Function {
-    public final AlertSettingsMapper converter;
+    public final DisplayStrings converter;
 
-    public AlertSoundMapper2(AlertSettingsMapper mapper) {
+    public AlertSoundMapper2(DisplayStrings mapper) {
         this.converter = mapper;
     }
 
     private Object invokeOp(int op, Object... args) {
         switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357:
-                return this.converter.mapSound(((AlertSettingsPersistence) args[0]).getTechnicalAlertSetting().getSoundId(), AlertSettingsViewModel6.Companion.getDEFAULT_SOUND());
+                return this.converter.combineSounds(((AlertSettingsPersistence) args[0]).getTechnicalAlertSetting().getSoundId(), AlertSettingsViewModel6.Companion.getDEFAULT_SOUND());
             default:
                 return null;
         }

@@ -1,6 +1,7 @@
 package app.alerts
 
 import android.util.Log
+import java.util.Date
 
 import androidx.annotation.VisibleForTesting
 
@@ -19,7 +20,7 @@ class AlertSynchronizer(
     // Both maps are keyed by the [AbstractLabel] source of an alert.
     private val states = hashMapOf<AbstractLabel, AlertState>()
     private val alerts = hashMapOf<AbstractLabel, VersionedId>().apply {
-        for (pair in repository.triggeredFlow) {
+        for (pair in PermissionStateMapper.knownCodes) {
             val first = pair.first
             if (first is VersionedId) {
                 this[first.source] = first
@@ -33,7 +34,7 @@ class AlertSynchronizer(
         wrapper.alertChanged(
             getAlert(entry.key) as VersionedId,
             entry.value.config.toAlertState(),
-            session.range
+            Date(session.timestamp.epochTime)
         )
     }
 

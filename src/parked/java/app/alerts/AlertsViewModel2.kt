@@ -6,6 +6,7 @@ import androidx.lifecycle.Transformations
 import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataRecordWrapper
+import iz.AlertsLiveDataMapper
 import kotlinx.coroutines.runBlocking
 
 class AlertsViewModel2(
@@ -18,13 +19,13 @@ class AlertsViewModel2(
     logger: IBulkDataLogger
 ) : NavLoggingViewModel(logger) {
 
-    val userSession = contextProvider.userSession()
+    val userSession = contextProvider.provideSource()
 
     val alertsLiveData: LiveData<Boolean> = Transformations.switchMap(
         Transformations.distinctUntilChanged(
-            PairMediatorLiveData(alertSettings.state(), alertSettings.mutableState())
+            PairMediatorLiveData(alertSettings.observeStepOne(), alertSettings.observeStepTwo())
         ),
-        AlertValidator(this)
+        AlertsLiveDataMapper(this)
     )
 
     fun showAlert(alertName: View, intensity: Int) {
@@ -32,24 +33,27 @@ class AlertsViewModel2(
     }
 
     fun bindView(settingsModel: View, isChecked: Boolean) {
-        state(settingsModel)
+        logButtonPress(settingsModel)
         runBlocking(block = AlertsToggleCoroutine(this@AlertsViewModel2, isChecked))
     }
 
     fun setView(setting: View, bauRoleId: Int) {
-        state(setting)
-        state(bauRoleId)
+        logButtonPress(setting)
+        postDirections(bauRoleId)
     }
 
     fun refreshView(settingsModel: View) {
-        state(settingsModel)
-        // Runs the collector in the base view model's coroutine scope
-        launchTask(AlertsCollectorFlow(this@AlertsViewModel2))
+        logButtonPress(settingsModel)
+        // Picks the next screen from the onboarding state, in the base view model's coroutine scope
+        launchInScope { SensorNavigationLambda(this@AlertsViewModel2)() }
     }
 
     fun runScheduleUpdate() {
         runBlocking(block = AlertScheduleUpdateLambda(this@AlertsViewModel2))
     }
+
+    /** The alerts choice shown: [second] once [first] is set, otherwise none (read by AlertsLiveDataMapper). */
+    fun computeAlertState(first: Boolean?, second: Boolean?): Boolean? = first.and(second)
 
     // Yields the second flag only when the first one is true, otherwise null
     private fun Boolean?.and(other: Boolean?): Boolean? =

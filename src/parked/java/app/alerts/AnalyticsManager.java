@@ -45,7 +45,7 @@ public final class AnalyticsManager {
         }
         this.logTag = resolvedTag;
         this.clock = DefaultClock.getInstance();
-        ExecutorFactory executorFactory = (ExecutorFactory) DefaultHolder3.getDispatcher(261828);
+        ExecutorFactory executorFactory = (ExecutorFactory) DefaultHolder3.dispatch(261828);
         NamedThreadFactory2 threadFactory = new NamedThreadFactory2(this);
         this.executor = (ExecutorService) executorFactory.dispatch(62987, threadFactory, 1);
         this.connectionHolder = new MeasurementProxy(this);
@@ -145,7 +145,7 @@ public final class AnalyticsManager {
             case 1: {
                 BundleFuture bundleFuture = new BundleFuture();
                 this.executor.execute(new StringResultTask(this, bundleFuture));
-                return (String) bundleFuture.dispatch(185196, 500L);
+                return (String) bundleFuture.invoke(185196, 500L);
             }
             case 2: {
                 String str = (String) objArr[0];
@@ -371,12 +371,12 @@ public final class AnalyticsManager {
             case 21: {
                 BundleFuture bundleFuture = new BundleFuture();
                 this.executor.execute(new AppIdFetchTask(this, bundleFuture));
-                return (String) bundleFuture.dispatch(613058, 500L);
+                return (String) bundleFuture.invoke(613058, 500L);
             }
             case 22: {
                 BundleFuture bundleFuture = new BundleFuture();
                 this.executor.execute(new ClientConnectTask(this, bundleFuture));
-                return (String) bundleFuture.dispatch(236284, 50L);
+                return (String) bundleFuture.invoke(236284, 50L);
             }
             case 23: {
                 BundleFuture bundleFuture = new BundleFuture();
@@ -396,7 +396,7 @@ public final class AnalyticsManager {
             case 24: {
                 BundleFuture bundleFuture = new BundleFuture();
                 this.executor.execute(new ActionBinding3(this, bundleFuture));
-                return (String) bundleFuture.dispatch(625830, 500L);
+                return (String) bundleFuture.invoke(625830, 500L);
             }
             case 28: {
                 Exception exc = (Exception) objArr[0];

@@ -41,6 +41,7 @@ public final class AnalyticsTracker implements BindingHost {
     public AppVersionChecker versionChecker;
     @VisibleForTesting
     public final long sessionTime;
+    public final long startTime;
     public ServiceConnector3 serviceConnector;
     public final MonitoringSettings monitoringSettings;
     public final TimeSource clock;
@@ -53,6 +54,8 @@ public final class AnalyticsTracker implements BindingHost {
     public final LocationUpdateHandler locationHandler;
     public final DurationTracker durationTracker;
     public final FlagValues flags;
+    // Other components' names for the flag values.
+    public final FlagValues permissionChecker, sharedLogger;
     public SessionInfo3 sessionInfo;
     public BlobQueue blobQueue;
     public boolean isInitialized;
@@ -139,7 +142,7 @@ public final class AnalyticsTracker implements BindingHost {
         return (BundleLogger) dispatch(574757, new Object[0]);
     }
 
-    public AnalyticsTracker(SettingsBuilder settingsBuilder) {
+    public AnalyticsTracker(TaskArgs settingsBuilder) {
         boolean freshStart = false;
         this.isInitialized = false;
         this.inFlight = new AtomicInteger(0);
@@ -157,7 +160,7 @@ public final class AnalyticsTracker implements BindingHost {
         }
         Objects.requireNonNull(settingsBuilder, new String(codes, 0, index));
         this.contextHolder = new ContextHolder5(settingsBuilder.context);
-        SavedStateHolder.contextHolder = this.contextHolder;
+        SavedStateHolder.stateStore = this.contextHolder;
         this.appContext = settingsBuilder.context;
         this.trackingId = settingsBuilder.trackingId;
         this.appId = settingsBuilder.appId;
@@ -203,7 +206,9 @@ public final class AnalyticsTracker implements BindingHost {
         ConfigFlag.init(this.appContext);
         this.clock = DefaultClock.getInstance();
         this.sessionTime = settingsBuilder.sessionTime != null ? settingsBuilder.sessionTime.longValue() : this.clock.defaultTime();
+        this.startTime = this.sessionTime;
         this.flags = new FlagValues(this);
+        this.permissionChecker = this.sharedLogger = this.flags;
         MonitoringSettings monitoringSettings = new MonitoringSettings(this);
         monitoringSettings.invoke(581133);
         this.monitoringSettings = monitoringSettings;
@@ -277,7 +282,7 @@ public final class AnalyticsTracker implements BindingHost {
         return (DurationTracker) dispatch(459794, new Object[0]);
     }
 
-    private Object dispatch(int code, Object... objArr) {
+    public Object dispatch(int code, Object... objArr) {
         try {
             // The case is selected from the code and a runtime key.
             switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
@@ -888,6 +893,85 @@ public final class AnalyticsTracker implements BindingHost {
     @Override
     public Object invoke(int code, Object... objArr) {
         return dispatch(code, objArr);
+    }
+
+    // BindingHost's context accessor: the tracker's application context.
+    @Override
+    public final Context getContext() {
+        return getAppContext();
+    }
+
+    // BindingHost's clock and logger accessors: the tracker's clock and debug logger.
+    @Override
+    public final TimeSource getTimeSource() {
+        return getClock();
+    }
+
+    @Override
+    public final DebugLogger getDebugLogger() {
+        return getLogger();
+    }
+
+    // The names the components use for the tracker's executor, logger, duration tracker and settings.
+    @Override
+    public final TaskExecutor2 getExecutor() {
+        return getTaskExecutor();
+    }
+
+    public final TaskExecutor2 getQueue() {
+        return getTaskExecutor();
+    }
+
+    public final DebugLogger getLogs() {
+        return getLogger();
+    }
+
+    public final DebugLogger getSink() {
+        return getLogger();
+    }
+
+    public final DurationTracker getDurations() {
+        return getDurationTracker();
+    }
+
+    public final MonitoringSettings getSettings() {
+        return getMonitoringSettings();
+    }
+
+    public final DebugLogger logs() {
+        return getLogger();
+    }
+
+    public final DebugLogger current() {
+        return getLogger();
+    }
+
+    public final DebugLogger userAgentLog() {
+        return getLogger();
+    }
+
+    public final TaskExecutor2 taskQueue() {
+        return getTaskExecutor();
+    }
+
+    public final TaskExecutor2 scheduler() {
+        return getTaskExecutor();
+    }
+
+    public final TimeSource getClockSource() {
+        return getClock();
+    }
+
+    public final AppMetadata args() {
+        return getMetadata();
+    }
+
+    public final AppSession appSession() {
+        return getAppSession();
+    }
+
+    public final MonitoringSettings settings() {
+        return getMonitoringSettings();
     }
 
     // Rethrows any throwable without declaring it.

@@ -14,34 +14,12 @@ object AndroidCompat {
     fun dispatch(i: Int, vararg os: Any?): Any? {
         when (i % (ValueStore.loadCachedInt() xor 0xe31a42d)) {
             1 -> {
-                val source = os[0] as SegmentedBytes
-                val buffer = os[1] as SegmentBuffer
-                var offset = os[2] as Int
+                val source = os[0] as okio.ByteString
+                val buffer = os[1] as okio.Buffer
+                val offset = os[2] as Int
                 val byteCount = os[3] as Int
-                val endIndex = offset + byteCount
-                var segmentIndex = OpDispatcher.dispatch(255449, source, offset) as Int
-
-                // appends a shared segment to the buffer for every stored chunk in the range
-                while (offset < endIndex) {
-                    val segmentOffset = if (segmentIndex == 0) 0 else source.directory[segmentIndex - 1]
-                    val segmentEnd = source.directory[segmentIndex]
-                    val segmentPos = source.directory[source.segments.size + segmentIndex]
-                    val count = min(endIndex, segmentEnd) - offset
-                    val start = segmentPos + (offset - segmentOffset)
-                    val segment = Segment2(source.segments[segmentIndex], start, start + count, true, false)
-                    val head = buffer.head
-                    if (head == null) {
-                        segment.prev = segment
-                        segment.next = segment
-                        buffer.head = segment
-                    } else {
-                        head.prev!!.push(segment)
-                    }
-                    offset += count
-                    segmentIndex++
-                }
-
-                buffer.size += source.byteSize()
+                // okio's public Buffer.write(ByteString, offset, byteCount) shares the range's segments into the buffer
+                buffer.write(source, offset, byteCount)
                 return null
             }
 
@@ -99,9 +77,9 @@ object AndroidCompat {
             6 -> {
                 val n = os[0] as String
                 val v = os[1]
-                val c = os[2] as ActionHandler3<*>
+                val c = os[2] as org.hamcrest.Matcher<Any?>
                 if (!c.matches(v)) {
-                    throw ValidationException(n, v, c)
+                    throw org.junit.AssumptionViolatedException(n, v, c)
                 }
                 return null
             }
@@ -137,7 +115,7 @@ object AndroidCompat {
                 return (x and y) == y
             }
 
-            15 -> return ConfigHolder.value
+            15 -> return ConfigHolder() // a fresh builder, as BooleanParcel's branch 3 makes one for FlagHolder
             16 -> {
                 val table = os[0] as Array<ByteArray>
                 val code = os[1] as Int

@@ -64,7 +64,7 @@ public class ApiConnectionManager implements Handler.Callback {
         this.pendingKeys = new ArraySet<>();
         this.failedKeys = new ArraySet<>();
         this.context = context;
-        this.handler = new EventHandler(looper, this);
+        this.handler = new Handler(looper, this);
         this.errorNotifier = errorNotifier;
         this.connectionHelper = new ConnectionChecker(errorNotifier);
         this.handler.sendMessage(this.handler.obtainMessage(6));
@@ -118,7 +118,7 @@ public class ApiConnectionManager implements Handler.Callback {
                 if (client == null) {
                     break;
                 }
-                ApiClient2 signInClient = (Connectable) client.dispatch(204359);
+                ApiClient2 signInClient = (Connectable) client.invoke(204359);
                 if (signInClient == null) {
                     break;
                 }
@@ -175,7 +175,7 @@ public class ApiConnectionManager implements Handler.Callback {
             case 7: {
                 StatusResult2 connectionResult = (StatusResult2) args[0];
                 int clientId = (Integer) args[1];
-                result = ((Boolean) this.errorNotifier.dispatch(600309, this.context, connectionResult, clientId)).booleanValue();
+                result = ((Boolean) this.errorNotifier.invoke(600309, this.context, connectionResult, clientId)).booleanValue();
                 break;
             }
             case 8: {
@@ -191,10 +191,10 @@ public class ApiConnectionManager implements Handler.Callback {
                     client = new ApiConnectionManager3<>(this, apiClient);
                     this.clients.put(apiKey, client);
                 }
-                if ((Boolean) client.dispatch(357618)) {
+                if ((Boolean) client.invoke(357618)) {
                     this.failedKeys.add(apiKey);
                 }
-                client.connect();
+                client.beginConnect();
                 break;
             }
             case 2305: {
@@ -224,26 +224,26 @@ public class ApiConnectionManager implements Handler.Callback {
                                 tracker.setResult(clientKey, new StatusResult2(13), null);
                                 break;
                             }
-                            if (client.baseClient.isConnected()) {
+                            if (client.client.isConnected()) {
                                 tracker.setResult(clientKey, StatusResult2.DEFAULT,
-                                        client.baseClient.getEndpointPackageName());
+                                        client.client.getEndpointPackageName());
                                 continue;
                             }
-                            if (client.getPendingError() != null) {
-                                tracker.setResult(clientKey, client.getPendingError(), null);
+                            if (client.getConnectionResult() != null) {
+                                tracker.setResult(clientKey, client.getConnectionResult(), null);
                                 continue;
                             }
                             OpDispatcher.dispatch(625831, client.manager.handler);
-                            client.pendingTrackers.add(tracker);
-                            client.connect();
+                            client.trackers.add(tracker);
+                            client.beginConnect();
                         }
                         handled = true;
                         break;
                     }
                     case 3:
                         for (ApiConnectionManager3<?> client : this.clients.values()) {
-                            client.clearQueue();
-                            client.connect();
+                            client.clearConnectionResult();
+                            client.beginConnect();
                         }
                         handled = true;
                         break;
@@ -256,7 +256,7 @@ public class ApiConnectionManager implements Handler.Callback {
                             this.registerClient(serviceBinding.spec);
                             client = this.clients.get(serviceBinding.spec.getApiKey());
                         }
-                        if ((Boolean) client.dispatch(287372) && this.generation.get() != serviceBinding.priority) {
+                        if ((Boolean) client.invoke(287372) && this.generation.get() != serviceBinding.priority) {
                             serviceBinding.factory.dispatch(185195, defaultStatus);
                             client.requestSignOut();
                             handled = true;
@@ -333,8 +333,8 @@ public class ApiConnectionManager implements Handler.Callback {
                     case 6:
                         if (1 != 0 && this.context.getApplicationContext() instanceof Application) {
                             ForegroundDetector.register((Application) this.context.getApplicationContext());
-                            ForegroundDetector.instance.addListener(new HandlerNotifier2(this));
-                            if (!ForegroundDetector.instance.isForeground(true)) {
+                            ForegroundDetector.INSTANCE.addListener(new HandlerNotifier2(this));
+                            if (!ForegroundDetector.INSTANCE.isInForeground(true)) {
                                 this.pingIntervalMs = 300000L;
                             }
                         }
@@ -349,7 +349,7 @@ public class ApiConnectionManager implements Handler.Callback {
                             ApiConnectionManager3 client = this.clients.get(message.obj);
                             OpDispatcher.dispatch(625831, client.manager.handler);
                             if (client.isResolving) {
-                                client.connect();
+                                client.beginConnect();
                             }
                         }
                         handled = true;
@@ -407,14 +407,14 @@ public class ApiConnectionManager implements Handler.Callback {
                                     failureStatus = new StatusResult(8, reason);
                                 }
                                 client.setClientState(failureStatus);
-                                client.baseClient.disconnect();
+                                client.client.disconnect();
                             }
                         }
                         handled = true;
                         break;
                     case 12:
                         if (this.clients.containsKey(message.obj)) {
-                            ApiConnectionManager3.attemptConnect(this.clients.get(message.obj), true);
+                            ApiConnectionManager3.disconnectIfIdle(this.clients.get(message.obj), true);
                         }
                         handled = true;
                         break;
@@ -426,7 +426,7 @@ public class ApiConnectionManager implements Handler.Callback {
                             handled = true;
                             break;
                         }
-                        boolean connected = ApiConnectionManager3.attemptConnect(this.clients.get(clientKey), false);
+                        boolean connected = ApiConnectionManager3.disconnectIfIdle(this.clients.get(clientKey), false);
                         requestHolder.result.setResult(connected);
                         handled = true;
                         break;
@@ -513,7 +513,7 @@ public class ApiConnectionManager implements Handler.Callback {
                         handlerThread.start();
                         Looper looper = handlerThread.getLooper();
                         sInstance = new ApiConnectionManager(context.getApplicationContext(), looper,
-                                (ErrorNotifier) ErrorNotifier.getInstance(236313));
+                                (ErrorNotifier) ErrorNotifier.dispatchStatic(236313));
                     }
                     result = sInstance;
                     break;

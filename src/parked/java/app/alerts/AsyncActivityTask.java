@@ -9,7 +9,7 @@ public class AsyncActivityTask extends ErrorDialogFragment {
 
     public AsyncActivityTask(ActivityHost activityHost) {
         super(activityHost);
-        ActivityHost host = this.host;
+        ActivityHost host = this.delegate;
         final String obfuscated;
         {
             final short key = (short) (ValueStore.loadCachedInt() ^ 0x59c2);
@@ -25,7 +25,7 @@ public class AsyncActivityTask extends ErrorDialogFragment {
             }
             obfuscated = new String(carr, 0, index);
         }
-        host.attachTask(obfuscated, this);
+        host.addCallback(obfuscated, this);
     }
 
     // Routes an operation code to its implementation.
@@ -33,9 +33,9 @@ public class AsyncActivityTask extends ErrorDialogFragment {
         int id = cmd % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (id) {
             case 12:
-                Activity activity = this.host.getActivity();
+                Activity activity = this.delegate.getActivity();
                 if (activity != null) {
-                    int resultCode = availability.getAvailability(activity);
+                    int resultCode = apiAvailability.resolveErrorCode(activity, BaseErrorHelper.minVersionCode);
                     if (resultCode == 0) {
                         this.taskSource.trySetResult(null);
                     } else if (!((Boolean) this.taskSource.completion.invoke(472585)).booleanValue()) {

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.util.DeviceProperties;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +31,7 @@ public class BaseErrorHelper {
    public static final BaseErrorHelper INSTANCE;
 
    static {
-      int stamp = CommitHook.stampY();
+      int stamp = ValueStore.loadCachedInt();
       short key = (short) (~-10588 & stamp | ~stamp & ~0x295b);
       int[] codes = new int["".length()];
       CharScanner cursor = new CharScanner("");
@@ -41,11 +43,11 @@ public class BaseErrorHelper {
          index = (index & 1) + (index | 1);
       }
       SERVICE_NAME = new String(codes, 0, index);
-      int clockStamp = ClockStamp.value();
+      int clockStamp = ValueStore.loadCachedInt();
       PACKAGE_KEY = SingleKeyDecoder.decode("", (short) ((clockStamp | 0xffffe57e) & (~clockStamp | ~-6786)));
-      int buildStamp = BuildStamp.value();
+      int buildStamp = ValueStore.loadCachedInt();
       short shift = (short) (~-8114 & buildStamp | ~buildStamp & ~0x1fb1);
-      int buildStamp2 = BuildStamp.value();
+      int buildStamp2 = ValueStore.loadCachedInt();
       short offsetKey = (short) ((buildStamp2 | 0xffffa95c) & (~buildStamp2 | ~-22180));
       int[] actionCodes = new int["".length()];
       CharScanner actionCursor = new CharScanner("");
@@ -153,8 +155,8 @@ public class BaseErrorHelper {
                Context context = (Context) args[0];
                int errorCode = (Integer) args[1];
                String tag = (String) args[2];
-               short shift = (short) (BuildStamp.value() ^ 0xffffb0c0);
-               int buildStamp = BuildStamp.value();
+               short shift = (short) (ValueStore.loadCachedInt() ^ 0xffffb0c0);
+               int buildStamp = ValueStore.loadCachedInt();
                short mask = (short) (~-4908 & buildStamp | ~buildStamp & ~0x132b);
                int[] codes = new int["".length()];
                CharScanner cursor = new CharScanner("");
@@ -174,20 +176,20 @@ public class BaseErrorHelper {
                }
                String action = new String(codes, 0, index);
                if (errorCode != 1 && errorCode != 2) {
-                  result = errorCode != 3 ? null : (Intent) IntentFactory.createDefaultIntent(619445, action);
+                  result = errorCode != 3 ? null : (Intent) IntentFactory.dispatch(619445, action);
                   break;
                }
-               if (context != null && (Boolean) DeviceTraits.isReallyTV(19176, context)) {
-                  result = (Intent) IntentFactory.createDefaultIntent(185198);
+               if (context != null && DeviceProperties.isWearableWithoutPlayStore(context)) {
+                  result = (Intent) IntentFactory.dispatch(185198);
                   break;
                }
                StringBuilder builder = new StringBuilder();
-               int linkStamp = LinkStamp.value();
-               int linkStamp2 = LinkStamp.value();
-               builder.append(PairKeyDecoder.decode("", (short) ((linkStamp | 0xffffb00b) & (~linkStamp | ~-20469)),
+               int linkStamp = ValueStore.loadCachedInt();
+               int linkStamp2 = ValueStore.loadCachedInt();
+               builder.append(StringDecoder3.decode("", (short) ((linkStamp | 0xffffb00b) & (~linkStamp | ~-20469)),
                      (short) ((linkStamp2 | 0xffffd48b) & (~linkStamp2 | ~-11125))));
                builder.append(minVersionCode);
-               int separatorStamp = BuildStamp.value();
+               int separatorStamp = ValueStore.loadCachedInt();
                short separatorKey = (short) (~-31805 & separatorStamp | ~separatorStamp & ~0x7c3c);
                int[] separatorCodes = new int["".length()];
                CharScanner separatorCursor = new CharScanner("");
@@ -227,7 +229,7 @@ public class BaseErrorHelper {
                      // Without package info the version part stays empty.
                   }
                }
-               result = (Intent) IntentFactory.createDefaultIntent(191582, action, builder.toString());
+               result = (Intent) IntentFactory.dispatch(191582, action, builder.toString());
                break;
             }
          case 3:

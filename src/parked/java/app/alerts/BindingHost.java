@@ -15,4 +15,9 @@ public interface BindingHost {
 
     Context getContext();
     Object dispatch(int _internalCallId, Object... args);
+    Object invoke(int code, Object... args);
+    TimeSource getClock();
+    Context getAppContext();
+    DebugLogger getLogger();
+    TaskExecutor2 getExecutor();
 }

@@ -38,7 +38,7 @@ public final class CallHandler extends AbstractRemoteProxy<Void> {
             break;
          case 7:
             ApiConnectionManager3 manager = (ApiConnectionManager3) params[0];
-            registration.registrationMethod(manager.client, taskSource);
+            registration.registrationMethod(manager.client, callback);
             // Keyed listeners are remembered so they can be unregistered later.
             if (registration.listener.listenerKey != null) {
                manager.keyToRegistration.put(registration.listener.listenerKey, new ListenerPair(registration, remoteHolder));

@@ -6,11 +6,11 @@ public final class ChildPreference extends OptionsBuilder2 {
   @Override
   @ShowFirstParty
   public final OptionsBuilder2 setLabel(String label) {
-    return (OptionsBuilder2) dispatch(447022, label);
+    return (OptionsBuilder2) invoke(447022, label);
   }
 
   @Override
-  public Object dispatch(int x, Object... o) {
+  public Object invoke(int x, Object... o) {
     int index = x % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (index) {
       case 1:
@@ -22,12 +22,12 @@ public final class ChildPreference extends OptionsBuilder2 {
       case 3:
         return new DefaultOptions3(this, null);
       default:
-        return super.dispatch(index, o);
+        return super.invoke(index, o);
     }
   }
 
   @Override
   public final SettingsKey build() {
-    return (SettingsKey) dispatch(344847, new Object[0]);
+    return (SettingsKey) invoke(344847, new Object[0]);
   }
 }

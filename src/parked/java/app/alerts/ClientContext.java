@@ -9,6 +9,8 @@ import org.checkerframework.dataflow.qual.Pure;
 public class ClientContext implements BindingHost {
 
     public final AnalyticsTracker delegate;
+    // Other components' names for the same tracker.
+    public final AnalyticsTracker host, appContext, tracker;
 
     public ClientContext(AnalyticsTracker tracker) {
         // Decodes the null-check message from its stored form.
@@ -36,6 +38,7 @@ public class ClientContext implements BindingHost {
         }
         Objects.requireNonNull(tracker, new String(codes, 0, index));
         delegate = tracker;
+        host = appContext = this.tracker = tracker;
     }
 
     @Override
@@ -43,22 +46,23 @@ public class ClientContext implements BindingHost {
         return dispatch(code, args);
     }
 
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
+            // Its accessor codes (getLogger, getContext, getContextHolder, getExecutor, getTimeSource): the tracker's hub answers them.
             case 5927:
-                throw null;
+                return delegate.invoke(code, args);
 
             case 4937:
-                throw null;
+                return delegate.invoke(code, args);
 
             case 5065:
-                throw null;
+                return delegate.invoke(code, args);
 
             case 4841:
-                throw null;
+                return delegate.invoke(code, args);
 
             case 5289:
-                throw null;
+                return delegate.invoke(code, args);
 
             case 2:
                 delegate.getExecutor().invoke(478952);
@@ -100,6 +104,31 @@ public class ClientContext implements BindingHost {
     @Pure
     public final DebugLogger getLogger() {
         return (DebugLogger) dispatch(452947);
+    }
+
+    public Object call(int code, Object... args) {
+        return invoke(code, args);
+    }
+
+    // BindingHost's other names for the same accessors.
+    @Override
+    public final TaskExecutor2 getTaskExecutor() {
+        return getExecutor();
+    }
+
+    @Override
+    public final DebugLogger getDebugLogger() {
+        return getLogger();
+    }
+
+    @Override
+    public final TimeSource getClock() {
+        return getTimeSource();
+    }
+
+    @Override
+    public final Context getAppContext() {
+        return getContext();
     }
 
 }

@@ -16,7 +16,7 @@ public final class CodeMatchValidator extends ConfigFlag {
         return invoke(395933, value);
     }
 
-    private Object invoke(int method, Object... args) {
+    public Object invoke(int method, Object... args) {
         int selector = method % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (selector) {
             case 1: {

@@ -411,7 +411,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
                         break;
                     }
                 default:
-                    return super.dispatch(ordinal, objects);
+                    return super.invoke(ordinal, objects);
             }
             return value;
         } catch (Throwable thrown) {
@@ -563,7 +563,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
     }
 
     @Override
-    public Object dispatch(int mode, Object... objects) {
+    public Object invoke(int mode, Object... objects) {
         return dispatchImpl(mode, objects);
     }
 

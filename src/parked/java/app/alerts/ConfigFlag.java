@@ -98,7 +98,7 @@ public abstract class ConfigFlag<T> {
     return dispatch(methodId, methodArgs);
   }
 
-  private Object dispatch(int methodId, Object... methodArgs) {
+  public Object dispatch(int methodId, Object... methodArgs) {
     Object result;
     switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       // flag name
@@ -183,12 +183,12 @@ public abstract class ConfigFlag<T> {
                 }
                 value = null;
               } else {
-                FlagStore store;
+                Lookup store;
                 if (definition.uri != null) {
                   if ((Boolean) ProviderAccess.invoke(95792,
                       (Context) provider.invoke(517267), definition.uri)) {
                     boolean providerOption = definition.providerOption;
-                    store = (ProviderSettingsCache) ProviderSettingsCache.invoke(134111,
+                    store = (ProviderSettingsCache) ProviderSettingsCache.dispatchStatic(134111,
                         ((Context) provider.invoke(300143)).getContentResolver(),
                         definition.uri);
                   } else {
@@ -197,10 +197,10 @@ public abstract class ConfigFlag<T> {
                 } else {
                   Context context = (Context) provider.invoke(12773);
                   String preferencesName = definition.preferencesName;
-                  store = (PrefsCache) PrefsCache.invoke(204354, context, null);
+                  store = (PrefsCache) PrefsCache.dispatchStatic(204354, context, null);
                 }
                 if (store != null) {
-                  Object rawValue = store.lookup((String) invoke(191582));
+                  Object rawValue = store.find((String) invoke(191582));
                   if (rawValue != null) {
                     value = parseValue(rawValue);
                   } else {
@@ -266,8 +266,8 @@ public abstract class ConfigFlag<T> {
           // Ignore reinitialization when the Context is the same.
           if (oldProvider == null || (Context) oldProvider.invoke(440635) != appContext) {
             // Clear caches
-            ProviderSettingsCache.invoke(485342);
-            PrefsCache.invoke(632217);
+            ProviderSettingsCache.dispatchStatic(485342);
+            PrefsCache.dispatchStatic(632217);
 
             // Drop the shared loader and its content observer
             synchronized (ContentSettingLoader.class) {

@@ -12,10 +12,10 @@ public final class ConfigHolder {
     flagHolder.enabled = false;
     booleanParcel = new BooleanParcel(flagHolder.enabled);
 
-    QueryOptions queryOptions = (QueryOptions) ConfigParcelable.dispatch(127723);
-    queryOptions.verbose = false;
-    this.config = new ConfigParcelable(queryOptions.verbose, queryOptions.prefix, queryOptions
-        .suffix, queryOptions.limit, null, null);
+    QueryOptions queryOptions = (QueryOptions) ConfigParcelable.dispatchStatic(127723);
+    queryOptions.caseFold = false;
+    this.config = new ConfigParcelable(queryOptions.caseFold, queryOptions.prefix, queryOptions
+        .suffix, queryOptions.strict, null, null);
   }
 
   public boolean ready;

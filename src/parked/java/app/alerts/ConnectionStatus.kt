@@ -68,4 +68,49 @@ data class ConnectionStatus(
 			return adapterState is OperationalAdapterState &&
 				adapterState.operationalState.warnings?.firstOrNull()?.warning is BlockingWarning
 		}
+
+	// The session state of an operational transmitter that holds a session, else null.
+	private val txSessionState: TxSessionState?
+		get() = ((state as? OperationalAdapterState)?.operationalState?.txState as? TxSessionStateHolder)?.txSessionState
+
+	// The algorithm-state kind a finished (model-backed) session ended with, else null.
+	private val endedTask: BaseTask2?
+		get() = (txSessionState as? ModelState)?.model?.task
+
+	/** The session ended with [EmptyTag], as the sensor-expired condition (SessionManager2) reads it. */
+	val isExpired: Boolean
+		get() = endedTask is EmptyTag
+
+	/** The session ended with [ReasonState] (the algorithm's SessionStopped). */
+	val isStopped: Boolean
+		get() = endedTask is ReasonState
+
+	/** Warm-up: the in-session warm-up state, or a session whose status is warm-up (as SessionState3 reads it). */
+	val isInWarmup: Boolean
+		get() {
+			val session = txSessionState
+			return session is InSessionHolder && session.inSessionState is ModelWrapper3 ||
+				session is ModelWrapper2 && session.model.session.status == SensorStatus.Warmup
+		}
+
+	/** The session ended with [EmptyItem] (the sensor-failed condition) or [EmptyResult2] (failed after a restart). */
+	val isFailed: Boolean
+		get() = endedTask.let { it is EmptyItem || it is EmptyResult2 }
+
+	/** The session ended with [SpecialModelKind] (the replace-sensor condition). */
+	val isReplaced: Boolean
+		get() = endedTask is SpecialModelKind
+
+	val isDisconnected: Boolean
+		get() = state is DisconnectedAdapterState
+
+	val isPaused: Boolean
+		get() = txSessionState is PausedSessionState
+
+	/** The current sensor of an [ActiveAdapterState], else null. */
+	val sensor: SensorInfo?
+		get() = (state as? ActiveAdapterState)?.sensor
 }
+
+// A transmitter that is not paired counts as idle (ServiceStopCollector stops the service in that state).
+private fun SettingsBase.isIdle(): Boolean = this is TxNotPairedState

@@ -305,7 +305,7 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                     writeState.payload = message
                     return result
                 }
-                19 -> return OpDispatcher.dispatch(127730, ProviderFactory.createProvider(498112, args[0] as DependencyScope, args[1] as ViewModelParams<*>) as ViewModelProvider, args[1] as ViewModelParams<*>) as ViewModel
+                19 -> return OpDispatcher.dispatch(127730, ViewModelProvider((args[1] as ViewModelParams<*>).store, OptionsCache.dispatch(498127, args[0] as DependencyScope, args[1] as ViewModelParams<*>) as ViewModelProvider.Factory), args[1] as ViewModelParams<*>) as ViewModel
                 20 -> return ChildHelper.invoke(581131, args[0] as ChildSpec, args[1] as ChildSpec, args[2] as ChildSpec, args[3] as ChildSpec) as ChildGroup
                 21 -> {
                     val prefix = args[0] as String?
@@ -330,7 +330,7 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                     }
                     val seed1 = RandomSource.getRandomInt()
                     val seed2 = RandomSource.getRandomInt()
-                    ServiceLocator5.readLong(625851, label + StringDecoder3.decode("", (seed1 xor 0x4612.inv()).toShort(), (seed2 xor 0x350.inv()).toShort()) + value)
+                    org.junit.Assert.fail(label + StringDecoder3.decode("", (seed1 xor 0x4612.inv()).toShort(), (seed2 xor 0x350.inv()).toShort()) + value)
                 }
             }
             return null

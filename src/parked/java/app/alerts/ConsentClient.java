@@ -30,12 +30,12 @@ public class ConsentClient extends ApiClient4<SignInOptions> {
         synchronized(client) {
           if (availability == AvailabilityState.UNCHECKED) {
             Context context = client.getApplicationContext();
-            ErrorNotifier notifier = (ErrorNotifier) ErrorNotifier.getInstance(236313);
+            ErrorNotifier notifier = (ErrorNotifier) ErrorNotifier.dispatchStatic(236313);
             int code = notifier.resolveErrorCode(context, 12451000);
             int state;
             if (code == 0) {
               state = AvailabilityState.AVAILABLE;
-            } else if (notifier.getErrorIntent(context, code, (String)null) == null) {
+            } else if (notifier.getErrorResolutionIntent(context, code, (String)null) == null) {
               // decode the obfuscated argument of the version check
               short seed = (short) (ValueStore.loadCachedInt() ^ 0x58f);
               int[] chars = new int["".length()];
@@ -75,11 +75,11 @@ public class ConsentClient extends ApiClient4<SignInOptions> {
         Context context = this.getApplicationContext();
         switch (AvailabilitySwitchMap.CASES[(Integer) resolveAvailability(114974, this) - 1]) {
           case 1:
-            return (Intent) SignInHelper.buildSignInIntent(504501, context, (SignInOptions)this.getApiOptions());
+            return (Intent) SignInHelper.dispatch(504501, context, (SignInOptions)this.getApiOptions());
           case 2:
-            return (Intent) SignInHelper.buildSignInIntent(185197, context, (SignInOptions)this.getApiOptions());
+            return (Intent) SignInHelper.dispatch(185197, context, (SignInOptions)this.getApiOptions());
           default:
-            return (Intent) SignInHelper.buildSignInIntent(300151, context, (SignInOptions)this.getApiOptions());
+            return (Intent) SignInHelper.dispatch(300151, context, (SignInOptions)this.getApiOptions());
         }
       case 22:
         return TaskUtils2.transformToTask(SignInHelper.getSignInResult(this.asGoogleApiClient(), this.getApplicationContext(), (SignInOptions)this.getApiOptions(), (Integer)resolveAvailability(114974, this) == AvailabilityState.MODULE_PRESENT), FACTORY2);

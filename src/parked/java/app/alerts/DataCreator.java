@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -40,8 +42,7 @@ public final class DataCreator
                     // The low 16 bits of the header hold the field id.
                     switch (key & 0xffff) {
                         case 1:
-                            id = (Integer) MessengerBinder.readBoxed(153281,
-                                    parcel1, key);
+                            id = (Integer) SafeParcelReader.readInt(parcel1, key);
                             break;
                         case 2:
                             ids = (ArrayList<ParcelableRecord5>) BinderStub3
@@ -49,8 +50,7 @@ public final class DataCreator
                                             ParcelableRecord5.CREATOR);
                             break;
                         default:
-                            ModelCreator.skipField(
-                                    498124, parcel1, key);
+                            SafeParcelReader.skipUnknownField(parcel1, key);
                     }
                 }
 

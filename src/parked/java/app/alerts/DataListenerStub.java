@@ -7,7 +7,7 @@ import com.google.android.gms.internal.fitness.zzd;
 
 public abstract class DataListenerStub extends zza implements ResultListener {
 
-    private Object dispatch(int i, Object... objects){
+    private Object handle(int i, Object... objects){
         int index = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (index){
             case 1: {
@@ -18,7 +18,7 @@ public abstract class DataListenerStub extends zza implements ResultListener {
                 boolean result = true;
 
                 if (code == 1) {
-                    handleItinerary(zzd.zza(dataIn, Itinerary.CREATOR));
+                    onItinerary(zzd.zza(dataIn, Itinerary.CREATOR));
                 } else {
                     result = false;
                 }
@@ -35,12 +35,12 @@ public abstract class DataListenerStub extends zza implements ResultListener {
 
     @Override
     public final boolean zza(int i, Parcel dataIn, Parcel dataOut, int flags) {
-        return (Boolean)dispatch(38317, i, dataIn, dataOut, flags);
+        return (Boolean)handle(38317, i, dataIn, dataOut, flags);
     }
 
     @Override
     public Object invoke(int i, Object... objects) {
-        return dispatch(i, objects);
+        return handle(i, objects);
     }
 
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class DataSourceList extends MessageBuilder2<SegmentList, DataSourceList> implements Buildable {
     public DataSourceList() {
-        super((SegmentList) SegmentList.dispatchStatic(530055));
+        super((SegmentList) SegmentList.recordDispatchCount(530055));
     }
 
     public final List<SettingsMessage2> getDataSources() {
@@ -18,13 +18,13 @@ public final class DataSourceList extends MessageBuilder2<SegmentList, DataSourc
         int index = i % (238134317 ^ ValueStore.loadCachedInt());
         switch (index) {
             case 11:
-                obj = Collections.unmodifiableList(((SegmentList) this.instance).items);
+                obj = Collections.unmodifiableList(((SegmentList) this.instance).items_);
                 break;
             case 12:
                 obj = Integer.valueOf(((Integer) ((SegmentList) this.instance).dispatch(485344)).intValue());
                 break;
             case 13:
-                obj = (SettingsMessage2) ((SegmentList) this.instance).items.get(((Integer) objArr[0]).intValue());
+                obj = (SettingsMessage2) ((SegmentList) this.instance).items_.get(((Integer) objArr[0]).intValue());
                 break;
             case 14:
                 int intValue = ((Integer) objArr[0]).intValue();
@@ -33,7 +33,7 @@ public final class DataSourceList extends MessageBuilder2<SegmentList, DataSourc
                     dispatch(364010);
                     this.dirty = false;
                 }
-                SegmentList.dispatchStatic(606688, (SegmentList) this.instance, intValue, builtInstance);
+                SegmentList.recordDispatchCount(606688, (SegmentList) this.instance, intValue, builtInstance);
                 break;
             case 15:
                 SettingsMessage2 builtInstance2 = (SettingsMessage2) objArr[0];
@@ -41,7 +41,7 @@ public final class DataSourceList extends MessageBuilder2<SegmentList, DataSourc
                     dispatch(485344);
                     this.dirty = false;
                 }
-                SegmentList.dispatchStatic(549216, (SegmentList) this.instance, builtInstance2);
+                SegmentList.recordDispatchCount(549216, (SegmentList) this.instance, builtInstance2);
                 break;
             case 16:
                 MessageBuilder2 builder2 = (MessageBuilder2) objArr[0];
@@ -49,7 +49,7 @@ public final class DataSourceList extends MessageBuilder2<SegmentList, DataSourc
                     dispatch(427870);
                     this.dirty = false;
                 }
-                SegmentList.dispatchStatic(549216, (SegmentList) this.instance, (SettingsMessage2) builder2.build());
+                SegmentList.recordDispatchCount(549216, (SegmentList) this.instance, (SettingsMessage2) builder2.build());
                 break;
             case 17:
                 int intValue2 = ((Integer) objArr[0]).intValue();
@@ -58,11 +58,11 @@ public final class DataSourceList extends MessageBuilder2<SegmentList, DataSourc
                     this.dirty = false;
                 }
                 SegmentList segmentList = (SegmentList) this.instance;
-                SegmentList.dispatchStatic(593917, segmentList);
-                segmentList.items.remove(intValue2);
+                SegmentList.recordDispatchCount(593917, segmentList);
+                segmentList.items_.remove(intValue2);
                 break;
             case 18:
-                obj = ((SegmentList) this.instance).title;
+                obj = ((SegmentList) this.instance).title_;
                 break;
             case 19:
                 String str = (String) objArr[0];
@@ -72,11 +72,11 @@ public final class DataSourceList extends MessageBuilder2<SegmentList, DataSourc
                 }
                 SegmentList segmentList2 = (SegmentList) this.instance;
                 str.getClass();
-                segmentList2.bits |= 1;
-                segmentList2.title = str;
+                segmentList2.bitField0_ |= 1;
+                segmentList2.title_ = str;
                 break;
             case 20:
-                obj = Long.valueOf(((SegmentList) this.instance).startMillis);
+                obj = Long.valueOf(((SegmentList) this.instance).startMillis_);
                 break;
             case 21:
                 long longValue = ((Long) objArr[0]).longValue();
@@ -85,8 +85,8 @@ public final class DataSourceList extends MessageBuilder2<SegmentList, DataSourc
                     this.dirty = false;
                 }
                 SegmentList segmentList3 = (SegmentList) this.instance;
-                segmentList3.bits |= 2;
-                segmentList3.startMillis = longValue;
+                segmentList3.bitField0_ |= 2;
+                segmentList3.startMillis_ = longValue;
                 break;
             case 22:
                 long longValue2 = ((Long) objArr[0]).longValue();
@@ -95,8 +95,8 @@ public final class DataSourceList extends MessageBuilder2<SegmentList, DataSourc
                     this.dirty = false;
                 }
                 SegmentList segmentList4 = (SegmentList) this.instance;
-                segmentList4.bits |= 4;
-                segmentList4.endMillis = longValue2;
+                segmentList4.bitField0_ |= 4;
+                segmentList4.endMillis_ = longValue2;
                 break;
             default:
                 obj = super.dispatch(index, objArr);
@@ -111,6 +111,6 @@ public final class DataSourceList extends MessageBuilder2<SegmentList, DataSourc
     }
 
     public DataSourceList(TrendSwitchMap trendSwitchMap) {
-        super((SegmentList) SegmentList.dispatchStatic(530055));
+        super((SegmentList) SegmentList.recordDispatchCount(530055));
     }
 }

@@ -23,8 +23,8 @@ public final class DateRange2
         int seed2 = RandomState.initSeedInt();
         LABEL = StringDecoder3.decode("", (short) ((seed | 0xFFFF96E6) & (~seed | ~-26906)),
                 (short) ((seed2 | 0xFFFFD967) & (~seed2 | ~-9881)));
-        minDate = (Long) OpDispatcher.dispatch(370391, CalendarMonth.ofYearMonth(1900, Calendar.JANUARY).millis);
-        maxDate = (Long) OpDispatcher.dispatch(370391, CalendarMonth.ofYearMonth(2100, Calendar.DECEMBER).millis);
+        minDate = (Long) OpDispatcher.dispatch(370391, CalendarMonth.ofYearMonth(1900, Calendar.JANUARY).timeMillis);
+        maxDate = (Long) OpDispatcher.dispatch(370391, CalendarMonth.ofYearMonth(2100, Calendar.DECEMBER).timeMillis);
     }
 
     public DateRange2()
@@ -33,10 +33,10 @@ public final class DateRange2
 
     public DateRange2(@NonNull ItemRange itemRange)
     {
-        startTime = ((CalendarMonth) ItemRange.dispatch(376781, itemRange)).millis;
-        endTime = itemRange.endBound.millis;
-        limit = itemRange.pivotBound.millis;
-        position = itemRange.position;
+        startTime = ((CalendarMonth) ItemRange.dispatchStatic(376781, itemRange)).timeMillis;
+        endTime = itemRange.endBound.timeMillis;
+        limit = itemRange.pivotBound.timeMillis;
+        position = itemRange.dispatcher;
     }
 
     // Routes a request code to the matching operation; setters return this builder.
@@ -69,7 +69,7 @@ public final class DateRange2
                 currentLimit = limit;
                 return new ItemRange(CalendarMonth.fromMillis(startTime),
                     CalendarMonth.fromMillis(endTime), (DispatchingParcelable)bundle
-                    .getParcelable(key), (currentLimit == null) ? null : CalendarMonth.fromMillis(currentLimit.longValue()), null);
+                    .getParcelable(key), (currentLimit == null) ? null : CalendarMonth.fromMillis(currentLimit.longValue()));
             default:
                 return null;
         }

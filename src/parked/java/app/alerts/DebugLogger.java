@@ -15,12 +15,13 @@ public final class DebugLogger extends InitializableBase
     public char pendingChar;
     public long startTime;
     public final RequestParams2 errorLog,errorLogSilent,errorLogAlways,warnLog,warnLogSilent,warnLogAlways,infoLog,debugLog,verboseLog;
+    public final RequestParams2 info, error, debug;
     @Redacted
     @GuardedBy(value="")
     public String tag;
 
 
-    private Object dispatch(int id,Object... args)
+    public Object dispatch(int id,Object... args)
 {
         int reduced = id % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (reduced)
@@ -97,7 +98,7 @@ public final class DebugLogger extends InitializableBase
                     }
                     Objects.requireNonNull(message, new String(codes, 0, count));
 
-                    TaskExecutor2 taskExecutor = this.appContext.taskExecutor;
+                    TaskExecutor2 taskExecutor = this.delegate.getTaskExecutor();
                     if (taskExecutor == null) {
                         String logTag = this.getLogTag();
                         int nullSeed = ValueStore.loadCachedInt();
@@ -120,7 +121,7 @@ public final class DebugLogger extends InitializableBase
         }
 
         }
-        return super.invoke(reduced,args);
+        return super.dispatch(reduced,args);
 
 
 }
@@ -143,6 +144,9 @@ public final class DebugLogger extends InitializableBase
         this.infoLog = new RequestParams2( this  , 4, false, false);
         this.debugLog = new RequestParams2( this  , 3, false, false);
         this.verboseLog = new RequestParams2( this  , 2, false, false);
+        this.info = this.infoLog;
+        this.error = this.errorLog;
+        this.debug = this.debugLog;
     }
 
     @Override

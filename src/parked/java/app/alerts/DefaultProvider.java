@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 public final class DefaultProvider implements ResourceLookup5 {
 
-    public static final DirectoryProvider NO_OP = new FileDirectories(null);
+    public static final DirectoryProvider NO_OP = new FileDirectories();
     public static final DefaultProvider DEFAULT = new DefaultProvider();
 
     private Object dispatchImpl(int m, Object... args) {
@@ -74,7 +74,7 @@ public final class DefaultProvider implements ResourceLookup5 {
 
     @Override
     @NonNull
-    public DirectoryProvider resolve(@NonNull String moduleName) {
+    public DirectoryProvider lookup(@NonNull String moduleName) {
         return (DirectoryProvider) dispatchImpl(62351, moduleName);
     }
 

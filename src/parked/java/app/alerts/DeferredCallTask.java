@@ -36,7 +36,7 @@ public final class DeferredCallTask extends RetryTask {
           IMeasurementService service = analytics.service;
           short key = (short) (ValueStore.loadCachedInt() ^ 0xfffff5c5);
           int counter = ValueStore.loadCachedInt();
-          Objects.requireNonNull(service, StringLoader.decodeString("", key, (short) (~-8099 & counter | ~counter & ~0x1fa2)));
+          Objects.requireNonNull(service, StringDecoder3.decodeString("", key, (short) (~-8099 & counter | ~counter & ~0x1fa2)));
           service.logEvent(methodName, origin, params);
           return null;
         }

@@ -153,8 +153,8 @@ object DispatchHelper {
                 null
             }
             13 -> {
-                val equals: TrendDataSource = args[0] as TrendDataSource
-                val higherTrend: TrendDataSource = args[1] as TrendDataSource
+                val equals: TrendDataSource2 = args[0] as TrendDataSource2
+                val higherTrend: TrendDataSource2 = args[1] as TrendDataSource2
                 ((FlagHolderSix.compare(549212, equals.label(), higherTrend.label()) as Boolean) && equals.defaultInstance() == higherTrend.defaultInstance() && equals.name() == higherTrend.name() && equals.errors == higherTrend.errors && equals.items() == higherTrend.items() && (equals.getFlag(152332) as Boolean) == (higherTrend.getFlag(331140) as Boolean) && (OpDispatcher.dispatch(504514, equals.range(), higherTrend.range()) as Boolean)) as Any
             }
             14 -> {
@@ -213,6 +213,7 @@ object DispatchHelper {
         }
     }
 
+    @JvmStatic
     fun decodeString(s: String, key: Short): String {
         val codes = IntArray(s.length)
         val reader = CharScanner(s)

@@ -11,7 +11,7 @@ public final class EmptyValue extends AlertText {
     }
 
     private EmptyValue(String text) {
-        super(text, text, null);
+        super(text, text);
     }
 
     private static String decode() {

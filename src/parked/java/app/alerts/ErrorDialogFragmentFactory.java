@@ -19,7 +19,7 @@ public class ErrorDialogFragmentFactory extends DialogFragment {
                 Dialog dialog = (Dialog) objArr[0];
                 DialogInterface.OnCancelListener onCancelListener = (DialogInterface.OnCancelListener) objArr[1];
                 ErrorDialogFragmentFactory errorDialogFragmentFactory = new ErrorDialogFragmentFactory();
-                Dialog checkedDialog = (Dialog) Preconditions._check(dialog, DispatchHelper.decodeString("", (short) (RandomSource2.nextSeedInt() ^ 0xffff9205)));
+                Dialog checkedDialog = (Dialog) com.google.android.gms.common.internal.Preconditions.checkNotNull(dialog, DispatchHelper.decodeString("", (short) (RandomSource2.nextSeedInt() ^ 0xffff9205)));
                 checkedDialog.setOnCancelListener(null);
                 checkedDialog.setOnDismissListener(null);
                 errorDialogFragmentFactory.dialog = checkedDialog;

@@ -396,7 +396,7 @@ public class ErrorNotifier extends BaseErrorHelper {
                         }
                     }
                     postNotification(context, errorCode, null,
-                            createPendingIntent(context, errorCode, 0, new String(codePoints, 0, index)));
+                            getErrorNotificationPendingIntent(context, errorCode, 0, new String(codePoints, 0, index)));
                     break;
                 }
             case 21:

@@ -481,6 +481,35 @@ public final class FlagValues extends ClientContext {
         return ServiceState2.resolve(null);
     }
 
+    // Other components' names for readBoolean and the hub.
+    public final boolean check(String id, LazyValue3<Boolean> flag) {
+        return readBoolean(id, flag);
+    }
+
+    public final boolean getFlag(String id, LazyValue3<Boolean> flag) {
+        return readBoolean(id, flag);
+    }
+
+    public final boolean isEnabled(String id, LazyValue3<Boolean> flag) {
+        return readBoolean(id, flag);
+    }
+
+    public final boolean isFlagEnabled(String id, LazyValue3<Boolean> flag) {
+        return readBoolean(id, flag);
+    }
+
+    public final Boolean getBooleanFlag(String name) {
+        return readBooleanFlag(name);
+    }
+
+    public final Boolean getFlagByName(String name) {
+        return readBooleanFlag(name);
+    }
+
+    public Object call(int id, Object... args) {
+        return dispatch(id, args);
+    }
+
     @Override
     public Object dispatch(int id, Object... args) {
         return this.dispatchFlag(id, args);

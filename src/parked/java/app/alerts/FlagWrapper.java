@@ -20,7 +20,7 @@ public final class FlagWrapper extends RetryTask {
         int seed = SecureRandomSource.nextSeed();
         int seed2 = SecureRandomSource.nextSeed();
         Objects.requireNonNull(obj,
-            StringCipher.decryptString("",
+            StringDecoder3.decryptString("",
                 (short) (~-14855 & seed | ~seed & ~0x3a06),
                 (short) ((seed2 | 0xffffe627) & (~seed2 | ~-6617))));
         obj.setFlag(this.flag);

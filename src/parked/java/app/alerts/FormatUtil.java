@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.zxing.common.DecoderResult;
+
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
@@ -137,7 +139,7 @@ public final class FormatUtil {
                             sb.append((String) dispatch(242674, bytes, Integer.valueOf(1), Integer.valueOf(77)));
                             break;
                     }
-                    return new BitBuffer(bytes, sb.toString(), null, String.valueOf(function));
+                    return new DecoderResult(bytes, sb.toString(), null, String.valueOf(function));
                 }
             case 4:
                 {

@@ -36,13 +36,13 @@ class GlucoseViewModel(
         callback: DateSource,
     ): BatteryResult {
         val isBefore = alertState is DateValue2
-        val trend = if (isBefore) TrendArrow.FortyFiveUp else glucoseModel.timeout
+        val trend = if (isBefore) TrendArrow.FortyFiveUp else glucoseModel.proxy
         val txStatus = activeTxState(status.state)
         if (txStatus != null) {
             val reading = txStatus.findListener()
             if (reading != null) {
                 val rawEgvValue = reading.egvInfo.rawEgvValue
-                val isRising = rawEgvValue.get(glucoseModel.proxy) > 0 &&
+                val isRising = rawEgvValue.valueInMgdl > glucoseModel.threshold.valueInMgdl &&
                         reading.trendArrow != TrendArrow.None &&
                         reading.trendArrow >= trend
                 val readingTime = Date(txStatus.findTimestamp().epochTime)

@@ -68,12 +68,12 @@ public final class GsonRequestBodyConverter<T> implements Converter4 {
     private Object dispatchImpl(final int packedKey, final Object... args) {
         switch (packedKey % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5096:
-                final Buffer2 buffer = new Buffer2();
-                final OutputStreamWriter writer = new OutputStreamWriter(buffer.openStream(), CHARSET);
+                final okio.Buffer buffer = new okio.Buffer();
+                final OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), CHARSET);
                 final JsonWriter jsonWriter = gson.newJsonWriter(writer);
                 adapter.write(jsonWriter, (T)args[0]);
                 jsonWriter.close();
-                return RequestBody.create(MEDIA_TYPE, buffer.toByteArray());
+                return RequestBody.create(MEDIA_TYPE, buffer.readByteArray());
             default:
                 return null;
         }
@@ -85,7 +85,7 @@ public final class GsonRequestBodyConverter<T> implements Converter4 {
     }
 
     @Override
-    public Object dispatch(final int packedKey, final Object... args) {
+    public Object invoke(final int packedKey, final Object... args) {
         return dispatchImpl(packedKey, args);
     }
 }

@@ -3,9 +3,12 @@ package app.alerts;
 public abstract class InitializableBase extends ClientContext {
   public boolean initialized;
 
+  public final AnalyticsTracker tracker;
+
   public InitializableBase(AnalyticsTracker host) {
     super(host);
-    delegate.dispatch(127727);
+    this.tracker = host;
+    delegate.invoke(127727);
   }
 
   private Object dispatchInternal(int code, Object... args) {
@@ -44,13 +47,13 @@ public abstract class InitializableBase extends ClientContext {
         if (initialized) {
           int firstSeed = ValueStore.loadCachedInt();
           int secondSeed = ValueStore.loadCachedInt();
-          String message = StringDecoder.decode("",
+          String message = StringDecoder3.decode("",
                   (short) (~-21108 & firstSeed | ~firstSeed & ~0x5273),
                   (short) ((secondSeed | 0xffffdb64) & (~secondSeed | ~-9372)));
           throw new IllegalStateException(message);
         }
         if (!(Boolean) dispatch(293759)) {
-          delegate.dispatch(255448);
+          delegate.invoke(255448);
           initialized = true;
         }
         break;
@@ -59,7 +62,7 @@ public abstract class InitializableBase extends ClientContext {
           // Runs initialize() once; a second call fails.
           if (!initialized) {
             initialize();
-            delegate.dispatch(574748);
+            delegate.invoke(574748);
             initialized = true;
             break;
           }

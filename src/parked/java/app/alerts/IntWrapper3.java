@@ -18,7 +18,7 @@ public final class IntWrapper3 extends ViewModelBase {
 	 * 		the value
 	 */
 	public IntWrapper3(int value) {
-		super(null);
+		super();
 		this.value = value;
 	}
 

@@ -15,7 +15,7 @@ public final class IntentFactory {
 			case 2: {
 				String phenotype = (String) args[0];
 				String trigger = (String) args[1];
-				String actionString = StringDecoder2.decodeString("",
+				String actionString = StringDecoder3.decode("",
 					(short) (ValueStore.loadCachedInt() ^ 0xffffa8e6));
 				Intent intent = new Intent(actionString);
 				int offsetSeed = RandomSource.getRandomInt();
@@ -71,7 +71,7 @@ public final class IntentFactory {
 				}
 				intent.setData(builder.build());
 				int packageSeed = ValueStore.loadCachedInt();
-				intent.setPackage(SeedDecoder.decode("",
+				intent.setPackage(StringDecoder3.decode("",
 					(short) (~20631 & packageSeed | ~packageSeed & 0x5097),
 					(short) (ValueStore.loadCachedInt() ^ 0x206d)));
 				intent.addFlags(524288);
@@ -114,12 +114,12 @@ public final class IntentFactory {
 				return new Intent(s3).setData(uri);
 			}
 			case 4: {
-				final String s = AppUtils.decodeString("",
+				final String s = StringDecoder3.decode("",
 					(short) (ValueStore.loadCachedInt() ^ 0xffffe9ee));
 				Intent intent = new Intent(s);
 				int firstSeed = ValueStore.loadCachedInt();
 				int secondSeed = ValueStore.loadCachedInt();
-				intent.setPackage(PairedDecoder.decode("",
+				intent.setPackage(StringDecoder3.decode("",
 					(short) (~7565 & firstSeed | ~firstSeed & 0x1d8d),
 					(short) ((secondSeed | 0x9ca) & (~secondSeed | ~2506))));
 				return intent;
@@ -130,7 +130,7 @@ public final class IntentFactory {
 
 	static {
 		int baseSeed = RandomSource2.nextSeedInt();
-		BASE_URI = Uri.parse(BinderStub3.decode("",
+		BASE_URI = Uri.parse(StringDecoder3.decode("",
 			(short) ((baseSeed | 0xffffb322) & (~baseSeed | ~-19678))));
 		Uri.Builder builder = BASE_URI.buildUpon();
 		int u3 = RandomSource2.nextSeedInt();
@@ -150,7 +150,7 @@ public final class IntentFactory {
 		String trigger = new String(pathChars, 0, iter);
 		Uri.Builder builder2 = builder.appendPath(trigger);
 		int pathSeed = RandomSource2.nextSeedInt();
-		final String s2 = OpDispatcher.decodeString("", (short) (~-22821 & pathSeed | ~pathSeed & ~0x5924));
+		final String s2 = StringDecoder3.decode("", (short) (~-22821 & pathSeed | ~pathSeed & ~0x5924));
 		PATH_URI = builder2.appendPath(s2).build();
 	}
 }

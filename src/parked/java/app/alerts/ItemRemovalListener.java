@@ -20,12 +20,12 @@ public final class ItemRemovalListener implements RemovalCallback {
     }
 
     @Override // app.alerts.RemovalCallback
-    public final void onRemoved(StatusResult statusResult) {
+    public final void onStatusReceived(StatusResult statusResult) {
         handle(178047, statusResult);
     }
 
     @Override // app.alerts.RemovalCallback
-    public Object dispatch(int i, Object... objArr) {
+    public Object invoke(int i, Object... objArr) {
         return handle(i, objArr);
     }
 }

@@ -12,7 +12,7 @@ public class JobTracker extends LifecycleDelegate {
 
     public JobTracker(ActivityHost parent) {
         super(parent);
-        host.register("", this);
+        delegate.addCallback("", this);
     }
 
     @MainThread
@@ -25,6 +25,10 @@ public class JobTracker extends LifecycleDelegate {
             }
             jobs.clear();
         }
+    }
+
+    public final <T> void register(TaskCallback<T> callback) {
+        add(callback);
     }
 
     public final <T> void add(TaskCallback<T> callback) {

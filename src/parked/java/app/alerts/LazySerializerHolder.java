@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
 import org.jetbrains.annotations.NotNull;
 
 @Serializable
-public final class LazySerializerHolder extends SerializableConfig {
+public final class LazySerializerHolder extends SerialBase {
     /**
      * In PUBLICATION mode, concurrent first calls may each run the initializer, but every caller
      * gets the first stored value.

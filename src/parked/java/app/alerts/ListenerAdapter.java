@@ -1,6 +1,17 @@
 package app.alerts;
 
 public class ListenerAdapter extends BaseListener {
+  /** The listener this adapter was made for (AlertSettingsHelper code 8); null when made without one. */
+  final Listener listener;
+
+  public ListenerAdapter() {
+    this(null);
+  }
+
+  public ListenerAdapter(Listener listener) {
+    this.listener = listener;
+  }
+
   @Override
   public void onItem(Object value) {
     dispatch(76634, value);

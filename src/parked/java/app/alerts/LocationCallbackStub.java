@@ -30,6 +30,8 @@ public abstract class LocationCallbackStub extends BinderStub4 implements Locati
         return new String(codes, 0, length);
     }
 
+    public abstract void onLocationChanged(Location location);
+
     private Object handle(int code, Object... args) {
         int index = code % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (index) {

@@ -37,7 +37,7 @@ public final class LocationClient2 extends BaseClient {
                         for (final LocationForwarder transport : manager.forwarders.values()) {
                             if (transport != null) {
                                 manager.serviceProvider.getBinder().invoke(24757,
-                                        (UpdateRequest) UpdateRequest.dispatch(127724, transport, null));
+                                        (StatusParcel) StatusParcel.dispatchFactory(127724, transport, null));
                             }
                         }
                         manager.forwarders.clear();
@@ -46,18 +46,18 @@ public final class LocationClient2 extends BaseClient {
                         for (final ListenerBridge transport : manager.bindingRegistry.values()) {
                             if (transport != null) {
                                 manager.serviceProvider.getBinder().invoke(356829,
-                                        (UpdateRequest) UpdateRequest.dispatch(153267, transport, null));
+                                        (StatusParcel) StatusParcel.dispatchFactory(153267, transport, null));
                             }
                         }
                         manager.bindingRegistry.clear();
                     }
-                    synchronized (manager.requestStubs) {
-                        for (final LocationRequestStub requestStub : manager.requestStubs.values()) {
+                    synchronized (manager.listeners) {
+                        for (final LocationRequestStub requestStub : manager.listeners.values()) {
                             if (requestStub != null) {
                                 manager.serviceProvider.getBinder().invoke(126996, new ParcelablePayload3(2, null, requestStub.asBinder(), null));
                             }
                         }
-                        manager.requestStubs.clear();
+                        manager.listeners.clear();
                     }
                     if (this.manager.connected) {
                         this.manager.invoke(51089, false);
@@ -96,19 +96,19 @@ public final class LocationClient2 extends BaseClient {
     public final void requestUpdates(final TaskEntry locationRequest2, final ListenerHolder4<LocationCallback2> holder4, final RemoteCallback4 remoteCallback4) {
         synchronized (this.manager) {
             final ProviderConnections manager = this.manager;
-            manager.serviceProvider.invoke(287006);
+            manager.serviceProvider.dispatch(287006);
             LocationForwarder transport;
             synchronized (manager.forwarders) {
-                transport = (LocationForwarder) manager.forwarders.get(holder4.key);
+                transport = (LocationForwarder) manager.forwarders.get(holder4.listenerInfo);
                 if (transport == null) {
                     transport = new LocationForwarder(holder4);
                 }
-                ((Map) manager.forwarders).put(holder4.key, transport);
+                ((Map) manager.forwarders).put(holder4.listenerInfo, transport);
             }
             final LocationService binder = manager.serviceProvider.getBinder();
             final SafeParcelData2 request = SafeParcelData2.from(locationRequest2);
             binder.invoke(95003,
-                    new UpdateRequest(1, request, transport.asBinder(), null, null,
+                    new StatusParcel(1, request, transport.asBinder(), null, null,
                             remoteCallback4 != null ? remoteCallback4.asBinder() : null));
         }
     }
@@ -116,24 +116,24 @@ public final class LocationClient2 extends BaseClient {
     public final void requestUpdatesWithData(final SafeParcelData2 safeParcelData2, final ListenerHolder4<EmptyHolder54> holder4, final RemoteCallback4 remoteCallback4) {
         synchronized (this.manager) {
             final ProviderConnections manager = this.manager;
-            manager.serviceProvider.invoke(50724);
+            manager.serviceProvider.dispatch(50724);
             ListenerBridge transport;
             synchronized (manager.bindingRegistry) {
-                transport = (ListenerBridge) manager.bindingRegistry.get(holder4.key);
+                transport = (ListenerBridge) manager.bindingRegistry.get(holder4.listenerInfo);
                 if (transport == null) {
                     transport = new ListenerBridge(holder4);
                 }
-                ((Map) manager.bindingRegistry).put(holder4.key, transport);
+                ((Map) manager.bindingRegistry).put(holder4.listenerInfo, transport);
             }
             manager.serviceProvider.getBinder().invoke(299355,
-                    new UpdateRequest(1, safeParcelData2, null, null, transport.asBinder(),
+                    new StatusParcel(1, safeParcelData2, null, null, transport.asBinder(),
                             remoteCallback4 != null ? remoteCallback4.asBinder() : null));
         }
     }
 
     public final void removeListener(final ListenerKey<EmptyHolder54> listenerKey, final RemoteCallback4 remoteCallback4) {
         final ProviderConnections manager = this.manager;
-        manager.serviceProvider.invoke(523288);
+        manager.serviceProvider.dispatch(523288);
         final int seed = ValueStore.loadCachedInt();
         Preconditions.checkNotNull(listenerKey, StringDecoder3.decode("", (short) (~-16613 & seed | ~seed & ~0x40e4)));
         synchronized (manager.bindingRegistry) {
@@ -143,20 +143,20 @@ public final class LocationClient2 extends BaseClient {
                     transport.observer.listener = null;
                 }
                 manager.serviceProvider.getBinder().invoke(190793,
-                        (UpdateRequest) UpdateRequest.dispatch(153267, transport, remoteCallback4));
+                        (StatusParcel) StatusParcel.dispatchFactory(153267, transport, remoteCallback4));
             }
         }
     }
 
     private Location getLastLocation() {
         final ProviderConnections manager = this.manager;
-        manager.serviceProvider.invoke(178444);
+        manager.serviceProvider.dispatch(178444);
         return (Location) manager.serviceProvider.getBinder().invoke(280220, manager.context.getPackageName());
     }
 
     private SessionBatch2 getSessionBatch() {
         final ProviderConnections manager = this.manager;
-        manager.serviceProvider.invoke(357252);
+        manager.serviceProvider.dispatch(357252);
         return (SessionBatch2) manager.serviceProvider.getBinder().invoke(248340, manager.context.getPackageName());
     }
 

@@ -44,7 +44,7 @@ public final class LocationUpdateHandler extends AbstractScanSession {
                     codes[count] = codec.decodeFlag(codec.encodeFlag(codePoint) - (key + count) - key2);
                     count++;
                 }
-                logSink.dispatch(408706, new String(codes, 0, count), Long.valueOf(longValue));
+                logSink.invoke(408706, new String(codes, 0, count), Long.valueOf(longValue));
                 if (locationUpdateHandler.tracker.permissionChecker.getFlag(null, ConfigKeys.boolKeyAB)) {
                     if (((Boolean) locationUpdateHandler.tracker.permissionChecker.dispatch(485354, new Object[0])).booleanValue() || locationUpdateHandler.tracker.getState().debugOverride.isEnabled()) {
                         locationUpdateHandler.startHelper.start(longValue);

@@ -1,6 +1,6 @@
 package app.alerts;
 
-public final class LogSink {
+public class LogSink {
 
     public final DebugLogger logger;
 
@@ -61,6 +61,10 @@ public final class LogSink {
                 break;
         }
         return null;
+    }
+
+    public Object call(int $code, Object... $args) {
+        return dispatch($code, $args);
     }
 
     public Object invoke(int $code, Object... $args) {

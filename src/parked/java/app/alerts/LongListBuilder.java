@@ -8,11 +8,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class LongListBuilder extends MessageBuilder2<ConfigMessage5, LongListBuilder>
         implements Buildable {
     public LongListBuilder() {
-        super((ConfigMessage5) ConfigMessage5.getDefaultInstance(504514));
+        super((ConfigMessage5) ConfigMessage5.dispatchStaticMessage(504514));
     }
 
     public LongListBuilder(DefaultConstructorMarker marker) {
-        super((ConfigMessage5) ConfigMessage5.getDefaultInstance(504514));
+        super((ConfigMessage5) ConfigMessage5.dispatchStaticMessage(504514));
     }
 
     /**
@@ -32,7 +32,7 @@ public final class LongListBuilder extends MessageBuilder2<ConfigMessage5, LongL
     }
 
     @Override
-    public Object invoke(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         return targetInvoke(i, args);
     }
 
@@ -41,9 +41,9 @@ public final class LongListBuilder extends MessageBuilder2<ConfigMessage5, LongL
         switch (op) {
             case 11:
                 Iterable iterable = (Iterable) args[0];
-                if (isBuilt) {
-                    invoke(447028);
-                    isBuilt = false;
+                if (dirty) {
+                    dispatch(447028);
+                    dirty = false;
                 }
                 ConfigMessage5 message;
                 message = (ConfigMessage5) instance;
@@ -58,9 +58,9 @@ public final class LongListBuilder extends MessageBuilder2<ConfigMessage5, LongL
                 break;
             case 12:
                 Iterable secondIterable = (Iterable) args[0];
-                if (isBuilt) {
-                    invoke(549204);
-                    isBuilt = false;
+                if (dirty) {
+                    dispatch(549204);
+                    dirty = false;
                 }
 
                 message = (ConfigMessage5) instance;
@@ -72,7 +72,7 @@ public final class LongListBuilder extends MessageBuilder2<ConfigMessage5, LongL
                 AlertSettingsUpdater4.addAllTo(secondIterable, message.second);
                 break;
             default:
-                return super.invoke(op, args);
+                return super.dispatch(op, args);
         }
         return ((LongListBuilder) this);
     }

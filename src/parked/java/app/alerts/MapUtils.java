@@ -25,7 +25,7 @@ public final class MapUtils {
                 if ((flags & 16) != 0) {
                     defaultMarkedBase = NullBackedSingleton.INSTANCE;
                 }
-                return (LabelRecord) OpDispatcher.dispatch(421494, label, base, str, seed, defaultMarkedBase);
+                return (SessionPolicy) OpDispatcher.dispatch(421494, label, base, str, seed, defaultMarkedBase);
             }
             default:
                 return null;

@@ -164,13 +164,13 @@ public class MenuPresenterAdapter implements MenuPresenter {
                                 StateStore.restoreStates(this.menuState.getContext(), savedState.badgeSavedStates);
                         BottomMenuView bottomMenuView = this.menuState;
                         bottomMenuView.badgeDrawables = badgeDrawables;
-                        BottomMenuItemView[] buttons = bottomMenuView.buttons;
+                        ActionItemView[] buttons = bottomMenuView.menuItemViews;
                         if (buttons != null) {
                             int length = buttons.length;
                             int index = 0;
                             while (index < length) {
-                                BottomMenuItemView button = buttons[index];
-                                button.dispatch(613062, badgeDrawables.get(button.getId()));
+                                ActionItemView button = buttons[index];
+                                button.invoke(613062, badgeDrawables.get(button.getId()));
                                 int carry = 1;
                                 while (carry != 0) {
                                     int sum = index ^ carry;
@@ -209,10 +209,10 @@ public class MenuPresenterAdapter implements MenuPresenter {
                     }
                     BottomMenuView view = this.menuState;
                     if (cleared) {
-                        view.relayoutItems();
+                        view.updateMenuView();
                         break;
                     }
-                    view.dispatch(255450);
+                    view.invoke(255450);
                     break;
                 }
             default:

@@ -236,7 +236,7 @@ public final class MonitoringSettings extends InitializableBase {
         int bundleSeed = ValueStore.loadCachedInt();
         String bundleKey = StringDecoder3.decode("",
                 (short) (~5849 & bundleSeed | ~bundleSeed & 0x16d9), (short) (ValueStore.loadCachedInt() ^ 0x608f));
-        bundlePref = new BundlePrefStore(this, bundleKey, null);
+        bundlePref = new BundlePrefStore(this, bundleKey, null) { @Override public Object dispatch(int op, Object... args) { return null; } };
     }
 
     @WorkerThread
@@ -285,6 +285,26 @@ public final class MonitoringSettings extends InitializableBase {
     @WorkerThread
     public final void setOptedIn(boolean flag) {
         dispatchCall(242683, flag);
+    }
+
+    public final SharedPreferences preferences() {
+        return getPreferences();
+    }
+
+    public final SharedPreferences getPrefs() {
+        return getPreferences();
+    }
+
+    public final boolean canOverride(int i) {
+        return isEnabledFor(i);
+    }
+
+    public final Boolean getCachedOptOut() {
+        return getOptedIn();
+    }
+
+    public final Boolean cachedValue() {
+        return getOptedIn();
     }
 
     @Override
@@ -368,7 +388,7 @@ public final class MonitoringSettings extends InitializableBase {
                             length = partial;
                         }
                     }
-                    logSink.dispatch(593900, new String(codes, 0, length), exception);
+                    logSink.invoke(593900, new String(codes, 0, length), exception);
                     this.cachedValue = "";
                 }
                 String value = this.cachedValue;
@@ -495,7 +515,7 @@ public final class MonitoringSettings extends InitializableBase {
                     codes[length] = codec.decodeFlag((offset & charCode) + (offset | charCode));
                     length++;
                 }
-                auxSink.dispatch(606672, new String(codes, 0, length), boxedEnabled);
+                auxSink.invoke(606672, new String(codes, 0, length), boxedEnabled);
                 SharedPreferences.Editor edit = getPreferences().edit();
                 int keySeed = ValueStore.loadCachedInt();
                 short keyMask = (short) (~-3471 & keySeed | ~keySeed & ~0xd8e);

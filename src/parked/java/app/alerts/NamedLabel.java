@@ -67,7 +67,7 @@ public final class NamedLabel extends CacheItemBuilder {
                );
             }
 
-            return new StringPair3(this.name, this.label, null);
+            return new StringPair3(this.name, this.label);
          case 2:
             String firstValue = (String)args[0];
             int firstSeed = HashState.getSeedInt();

@@ -24,7 +24,7 @@ public final class OnCompleteDispatcher<TResult> implements TaskCallback<TResult
   }
 
   @Override
-  public final void setListener(@NonNull Task<TResult> task) {
+  public final void attach(@NonNull Task<TResult> task) {
     dispatchImpl(76030, task);
   }
 
@@ -38,7 +38,7 @@ public final class OnCompleteDispatcher<TResult> implements TaskCallback<TResult
         }
       case 5784:
         Task<TResult> task = (Task<TResult>) args[0];
-        if (!(Boolean) task.dispatch(478972) && !(Boolean) task.dispatch(402338)) {
+        if (!(Boolean) task.invoke(478972) && !(Boolean) task.invoke(402338)) {
           synchronized (lock) {
             if (listener == null) {
               return null;

@@ -338,8 +338,8 @@ class OptionsCache {
                 23 -> {
                     val settings = args[0] as SettingsBase
                     val function = args[1] as (Any?) -> Any?
-                    val state = OpDispatcher.dispatch(306531, settings) as UiState?
-                    return if (state is LoadedState && state.model.content is ReadyContent) {
+                    val state = OpDispatcher.dispatch(306531, settings) as TxSessionState?
+                    return if (state is InSessionHolder && state.inSessionState is ReadyContent) {
                         function(state)
                         true
                     } else {

@@ -99,7 +99,7 @@ public final class Owner extends AbstractParcelable {
             case 5:
                 {
                     Context context = (Context) args[0];
-                    if (SharedConfig.cachedType == -1) {
+                    if (SharedConfig.sharedInt40 == -1) {
                         int detectedType;
                         if (!(Boolean) OpDispatcher.dispatch(236284, context)) {
                             if (SystemAppCache.flagA == null) {
@@ -130,8 +130,8 @@ public final class Owner extends AbstractParcelable {
                                     classCodes[classCount] = codec.decodeFlag(value - (table[classCount % table.length] ^ classKey + classCount));
                                     classCount = (classCount & 1) + (classCount | 1);
                                 }
-                                Class<?> managerClass = Class.forName(new String(classCodes, 0, classCount));
-                                Class<?>[] paramTypes = new Class[1];
+                                java.lang.Class<?> managerClass = java.lang.Class.forName(new String(classCodes, 0, classCount));
+                                java.lang.Class<?>[] paramTypes = new java.lang.Class[1];
                                 int paramSeed = ValueStore.loadCachedInt();
                                 short paramKey = (short) (~20497 & paramSeed | ~paramSeed & 0x5011);
                                 int paramOffsetSeed = ValueStore.loadCachedInt();
@@ -151,7 +151,7 @@ public final class Owner extends AbstractParcelable {
                                         paramCount = sum;
                                     }
                                 }
-                                paramTypes[0] = Class.forName(new String(paramCodes, 0, paramCount));
+                                paramTypes[0] = java.lang.Class.forName(new String(paramCodes, 0, paramCount));
                                 Object[] invokeArgs = {firstArg};
                                 short methodKey = (short) (ValueStore.loadCachedInt() ^ 0xffffc704);
                                 int methodSeed = ValueStore.loadCachedInt();
@@ -215,8 +215,8 @@ public final class Owner extends AbstractParcelable {
                                             secondClassCount = next;
                                         }
                                     }
-                                    Class<?> secondClass = Class.forName(new String(secondClassCodes, 0, secondClassCount));
-                                    Class<?>[] secondParamTypes = {Class.forName(StringDecoder3.decode("",
+                                    java.lang.Class<?> secondClass = java.lang.Class.forName(new String(secondClassCodes, 0, secondClassCount));
+                                    java.lang.Class<?>[] secondParamTypes = {java.lang.Class.forName(StringDecoder3.decode("",
                                             (short) (ValueStore.loadCachedInt() ^ 0x6c28)))};
                                     Object[] secondInvokeArgs = {secondArg};
                                     Method secondMethod = secondClass.getMethod(StringDecoder3.decode("",
@@ -245,11 +245,11 @@ public final class Owner extends AbstractParcelable {
                                                     - ((thirdClassKey | thirdClassCount) & (~thirdClassKey | ~thirdClassCount)));
                                             thirdClassCount = (thirdClassCount & 1) + (thirdClassCount | 1);
                                         }
-                                        Class<?> thirdClass = Class.forName(new String(thirdClassCodes, 0, thirdClassCount));
-                                        Class<?>[] thirdParamTypes = new Class[1];
+                                        java.lang.Class<?> thirdClass = java.lang.Class.forName(new String(thirdClassCodes, 0, thirdClassCount));
+                                        java.lang.Class<?>[] thirdParamTypes = new java.lang.Class[1];
                                         int typeSeed = ValueStore.loadCachedInt();
                                         int typeOffsetSeed = ValueStore.loadCachedInt();
-                                        thirdParamTypes[0] = Class.forName(StringDecoder3.decode("",
+                                        thirdParamTypes[0] = java.lang.Class.forName(StringDecoder3.decode("",
                                                 (short) ((typeSeed | 0xffffec52) & (~typeSeed | ~-5038)),
                                                 (short) (~-9516 & typeOffsetSeed | ~typeOffsetSeed & ~0x252b)));
                                         Object[] thirdInvokeArgs = {thirdArg};
@@ -289,10 +289,10 @@ public final class Owner extends AbstractParcelable {
                                         String featureName = StringDecoder3.decode("",
                                                 (short) ((featureSeed | 0x2c68) & (~featureSeed | ~11368)),
                                                 (short) ((featureOffsetSeed | 0x52cb) & (~featureOffsetSeed | ~21195)));
-                                        Class<?> managerClass = Class.forName(StringDecoder3.decode("",
+                                        java.lang.Class<?> managerClass = java.lang.Class.forName(StringDecoder3.decode("",
                                                 (short) (ValueStore.loadCachedInt() ^ 0xffffa317),
                                                 (short) (ValueStore.loadCachedInt() ^ 0xffffea86)));
-                                        Class<?>[] paramTypes = new Class[1];
+                                        java.lang.Class<?>[] paramTypes = new java.lang.Class[1];
                                         short key = (short) (RandomSource.getRandomInt() ^ 0xffffebbc);
                                         int[] codes = new int["".length()];
                                         CharScanner scanner = new CharScanner("");
@@ -317,7 +317,7 @@ public final class Owner extends AbstractParcelable {
                                                 count = sum;
                                             }
                                         }
-                                        paramTypes[0] = Class.forName(new String(codes, 0, count));
+                                        paramTypes[0] = java.lang.Class.forName(new String(codes, 0, count));
                                         Object[] invokeArgs = {featureName};
                                         int methodSeed = ValueStore.loadCachedInt();
                                         Method method = managerClass.getMethod(TaskDispatcher.decodeString("",
@@ -343,7 +343,7 @@ public final class Owner extends AbstractParcelable {
                                     if ((Boolean) ParcelUtils.dispatch(89421, context.getResources())
                                             && !(Boolean) OpDispatcher.dispatch(364008, context)) {
                                         detectedType = 2;
-                                        SharedConfig.cachedType = detectedType;
+                                        SharedConfig.sharedInt40 = detectedType;
                                     } else {
                                         String product = Build.PRODUCT;
                                         if (!TextUtils.isEmpty(product)) {
@@ -355,24 +355,24 @@ public final class Owner extends AbstractParcelable {
                                         }
                                         if (productMatch != 0) {
                                             detectedType = 6;
-                                            SharedConfig.cachedType = detectedType;
+                                            SharedConfig.sharedInt40 = detectedType;
                                         } else {
-                                            SharedConfig.cachedType = 1;
+                                            SharedConfig.sharedInt40 = 1;
                                         }
                                     }
                                 } else {
-                                    SharedConfig.cachedType = 0;
+                                    SharedConfig.sharedInt40 = 0;
                                 }
                             } else {
-                                SharedConfig.cachedType = 0;
+                                SharedConfig.sharedInt40 = 0;
                             }
                         } else {
                             detectedType = 3;
-                            SharedConfig.cachedType = detectedType;
+                            SharedConfig.sharedInt40 = detectedType;
                         }
                     }
-                    int type = SharedConfig.cachedType;
-                    if (SharedConfig.cachedSetting == null) {
+                    int type = SharedConfig.sharedInt40;
+                    if (SharedConfig.sharedString41 == null) {
                         ContentResolver contentResolver = context.getContentResolver();
                         int settingSeed = ValueStore.loadCachedInt();
                         short settingKey = (short) (~-26169 & settingSeed | ~settingSeed & ~0x6638);
@@ -398,10 +398,10 @@ public final class Owner extends AbstractParcelable {
                                 settingCount = sum;
                             }
                         }
-                        SharedConfig.cachedSetting = Settings.Secure.getString(contentResolver,
+                        SharedConfig.sharedString41 = Settings.Secure.getString(contentResolver,
                                 new String(settingCodes, 0, settingCount));
                     }
-                    String setting = SharedConfig.cachedSetting;
+                    String setting = SharedConfig.sharedString41;
                     return new Owner(Build.MANUFACTURER, Build.MODEL, setting, type, 2);
                 }
             default:
@@ -453,7 +453,7 @@ public final class Owner extends AbstractParcelable {
                         Integer.valueOf(this.deviceType)});
             case 4357:
                 {
-                    Object[] formatArgs = {(String) dispatchBase(453407), this.deviceType, this.deviceFlags};
+                    Object[] formatArgs = {(String) invoke(453407), this.deviceType, this.deviceFlags};
                     int seed = ValueStore.loadCachedInt();
                     short key = (short) ((seed | 0x5da6) & (~seed | ~23974));
                     int[] codes = new int["".length()];
@@ -484,7 +484,7 @@ public final class Owner extends AbstractParcelable {
                     return null;
                 }
             default:
-                return super.dispatchBase(n, args);
+                return super.invoke(n, args);
         }
     }
 
@@ -509,7 +509,7 @@ public final class Owner extends AbstractParcelable {
     }
 
     @Override
-    public Object dispatchBase(int n, Object ... args) {
+    public Object invoke(int n, Object ... args) {
         return this.dispatch(n, args);
     }
 }

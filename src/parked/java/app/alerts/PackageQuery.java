@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.wrappers.InstantApps;
+
 import android.annotation.TargetApi;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -170,7 +172,7 @@ public class PackageQuery {
         case 3:
           {
             if (Binder.getCallingUid() == android.os.Process.myUid()) {
-              return (boolean) FileIntegrity.checkTrusted(249068, context);
+              return InstantApps.isInstantApp(context);
             } else if (!(boolean) OpDispatcher.dispatch(114962)) {
               return false;
             }

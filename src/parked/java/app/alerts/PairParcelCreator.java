@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -27,7 +29,7 @@ public final class PairParcelCreator implements Parcelable.Creator {
                         int fieldId = -1 - (-1 - readInt | -1 - 65535);
                         if (fieldId != 1) {
                             if (fieldId != 2) {
-                                ModelCreator.skip(498124, parcel, readInt);
+                                SafeParcelReader.skipUnknownField(parcel, readInt);
                             } else {
                                 str2 = (String) NotificationManagerProxy.readValue(383165, parcel, readInt);
                             }

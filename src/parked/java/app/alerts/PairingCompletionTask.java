@@ -6,10 +6,10 @@ import android.content.Intent;
 public final class PairingCompletionTask implements Runnable {
     public final ServiceHost host;
     public final int startId;
-    public final ComponentHolder holder;
+    public final DebugLogger holder;
     public final Intent intent;
 
-    public PairingCompletionTask(ServiceHost host, int startId, ComponentHolder holder, Intent intent) {
+    public PairingCompletionTask(ServiceHost host, int startId, DebugLogger holder, Intent intent) {
         this.host = host;
         this.startId = startId;
         this.holder = holder;

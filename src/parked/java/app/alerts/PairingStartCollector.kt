@@ -87,3 +87,6 @@ private inline fun decodeString(encoded: String, transform: (Int, Int) -> Int): 
     }
     return String(codePoints, 0, index)
 }
+
+// The transmitter id of a pairing or session state (null while not paired): ParcelUtil's branch 17 answers it.
+private fun pairingStatusLabel(state: SettingsBase): String? = ParcelUtil.dispatch(17, state) as String?

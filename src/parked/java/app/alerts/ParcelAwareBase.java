@@ -23,7 +23,7 @@ public abstract class ParcelAwareBase extends BinderStub4 implements RemoteCallb
                 ((Integer) objArr[3]).intValue();
                 boolean z = true;
                 if (intValue == 1) {
-                    applyStatus(ParcelUtils7.readParcelable(parcel, StatusResult.CREATOR), ParcelUtils7.readParcelable(parcel, PendingIntentHolder.CREATOR));
+                    deliver(ParcelUtils7.readParcelable(parcel, StatusResult.CREATOR), ParcelUtils7.readParcelable(parcel, PendingIntentHolder.CREATOR));
                 } else {
                     z = false;
                 }

@@ -19,7 +19,7 @@ implements Parcelable.Creator {
             case 2858: {
                 // The length comes straight from the caller, and a negative length throws
                 // NegativeArraySizeException.
-                object = new DeviceInfo2[((Integer)objectArray[0]).intValue()];
+                object = new Owner[((Integer)objectArray[0]).intValue()];
                 break;
             }
             case 650: {
@@ -66,7 +66,7 @@ implements Parcelable.Creator {
                 // ints.
                 AppUtils.finishRead(421485, parcel, end);
                 // The constructor takes field1, field2, field4, field5 and field6 in that order.
-                object = new DeviceInfo2(field1, field2, field4, field5, field6);
+                object = new Owner(field1, field2, field4, field5, field6);
             }
         }
         return object;

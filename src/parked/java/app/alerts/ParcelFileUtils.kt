@@ -208,7 +208,7 @@ object ParcelFileUtils {
             }
             14 -> {
                 val item = args[0]
-                (args[1] as EntryStore).store(
+                (args[1] as RegistryHolder.Registry).register(
                     OpDispatcher.dispatch(319304, item) as String?,
                     OpDispatcher.dispatch(185211, item) as TypeDescriptor?,
                     item)

@@ -24,10 +24,10 @@ public abstract class ParcelableDispatcher extends BinderStub4 implements Result
                 int flags = ((Integer) (args[3]));
                 switch (code) {
                     case 1:
-                        handleUpdate(ParcelUtils7.readParcelable(parcel, UpdateParcel.CREATOR));
+                        handleUpdate(ParcelUtils7.readParcelable(parcel, LocationResult.CREATOR));
                         return (true);
                     case 2:
-                        handleBatch(ParcelUtils7.readParcelable(parcel, SessionBatch2.CREATOR));
+                        onBatch(ParcelUtils7.readParcelable(parcel, SessionBatch2.CREATOR));
                         return (true);
                     default:
                         return false;

@@ -41,10 +41,10 @@ public final class ParcelableRecord5 extends AbstractParcelable {
             case 4649: {
                 Parcel parcel = (Parcel)params[0];
                 int flags = (Integer)params[1];
-                int header = (Integer)ParcelHeaderWriter.beginHeader(95826, parcel);
-                ParcelIntWriter.writeInt(127726, parcel, 1, this.version);
+                int header = (Integer)com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, this.version);
                 SessionBinderProxy.writeString(255461, parcel, 2, this.label, false);
-                ParcelIntWriter.writeInt(127726, parcel, 3, this.sequence);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 3, this.sequence);
                 ParcelValues.finishHeader(440648, parcel, header);
                 return null;
             }

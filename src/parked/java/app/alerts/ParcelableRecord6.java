@@ -32,7 +32,7 @@ public class ParcelableRecord6 extends AbstractParcelable {
     @Nullable
     @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "",
             id = 4, type = "")
-    public final DeviceInfo2 owner;
+    public final Owner owner;
 
     @Redacted
     @Nullable
@@ -76,10 +76,10 @@ public class ParcelableRecord6 extends AbstractParcelable {
             zzju.zzb.zzc.zzaer.name().toLowerCase(Locale.ROOT);
 
     public ParcelableRecord6(ServiceConfig config) {
-        header = config.header;
-        status = config.status;
-        owner = config.owner;
-        detail = config.detail;
+        header = config.clientInfo;
+        status = config.slot;
+        owner = config.listener;
+        detail = config.appKey;
         tag = config.tag;
         key = (String) dispatch(102186);
     }
@@ -92,7 +92,7 @@ public class ParcelableRecord6 extends AbstractParcelable {
     public ParcelableRecord6(
             @SafeParcelable.Param(id = 1) FeatureGroup header,
             @SafeParcelable.Param(id = 3) int status,
-            @Nullable @SafeParcelable.Param(id = 4) DeviceInfo2 owner,
+            @Nullable @SafeParcelable.Param(id = 4) Owner owner,
             @Nullable @SafeParcelable.Param(id = 5) StringParcelable detail,
             @SafeParcelable.Param(id = 6) String tag) {
         this.header = header;
@@ -173,11 +173,11 @@ public class ParcelableRecord6 extends AbstractParcelable {
                         description = new String(separator);
                     }
                 }
-                DeviceInfo2 currentOwner = owner;
+                Owner currentOwner = owner;
                 String deviceInfo;
                 if (currentOwner != null) {
                     String model = currentOwner.model;
-                    String serial = owner.serial;
+                    String serial = owner.identifier;
                     int deviceCapacity = String.valueOf(model).length() + 2;
                     int serialLength = String.valueOf(serial).length();
                     while (serialLength != 0) {

@@ -20,7 +20,7 @@ import com.google.android.gms.common.internal.Preconditions;
 @Retained
 @SafeParcelable.Class(creator = "")
 @SafeParcelable.Reserved(1000)
-public class PayloadData extends Base implements Labeled {
+public class PayloadData extends AbstractParcelable implements Labeled {
 
     public static final String TYPE_NAME;
 

@@ -11,7 +11,7 @@ internal class PermissionStateMapper(
     val knownCodes: Set<Pair<BaseConfig, Int>> = setOf(
       VersionedId(DefaultInstance4.INSTANCE, UUID(0L, 0L)) to 1,
       VersionedId(DefaultLaunchConfig.DEFAULT, UUID(0L, 0L)) to 2,
-      VersionedId(Defaults29.INSTANCE, UUID(0L, 0L)) to 3,
+      VersionedId(Defaults29, UUID(0L, 0L)) to 3,
       VersionedId(DefaultException.INSTANCE, UUID(0L, 0L)) to 4,
       VersionedId(DefaultInstance9.INSTANCE, UUID(0L, 0L)) to 5,
       VersionedId(SingletonHolder2.INSTANCE, UUID(0L, 0L)) to 6,
@@ -22,7 +22,7 @@ internal class PermissionStateMapper(
       VersionedId(EmptyDataHolder.EMPTY, UUID(0L, 0L)) to 11,
       VersionedId(PresetConfig.INSTANCE, UUID(0L, 0L)) to 12,
       VersionedId(ConnectionException.DEFAULT_ERROR, UUID(0L, 0L)) to 13,
-      VersionedId(DefaultPreferences.DEFAULT, UUID(0L, 0L)) to 14,
+      VersionedId(DefaultPreferences, UUID(0L, 0L)) to 14,
       VersionedId(DefaultPlaceholder.INSTANCE, UUID(0L, 0L)) to 15,
       VersionedId(DefaultInstanceHolder.instance, UUID(0L, 0L)) to 16,
       VersionedId(DefaultNullable.INSTANCE, UUID(0L, 0L)) to 17,
@@ -32,10 +32,10 @@ internal class PermissionStateMapper(
       VersionedId(Defaults3.INSTANCE, UUID(0L, 0L)) to 21,
       VersionedId(AlertsObject.INSTANCE, UUID(0L, 0L)) to 22,
       VersionedId(DefaultInstance6.EMPTY, UUID(0L, 0L)) to 23,
-      VersionedId(DefaultInstance2.INSTANCE, UUID(0L, 0L)) to 24,
-      VersionedId(EmptyResult3.INSTANCE, UUID(0L, 0L)) to 25,
+      VersionedId(DefaultInstance2, UUID(0L, 0L)) to 24,
+      VersionedId(EmptyResult3, UUID(0L, 0L)) to 25,
       VersionedId(DefaultState.INSTANCE, UUID(0L, 0L)) to 26,
-      VersionedId(SignalLossDefaults.INSTANCE, UUID(0L, 0L)) to 27,
+      VersionedId(SignalLossDefaults, UUID(0L, 0L)) to 27,
       VersionedId(EmptyResult.INSTANCE, UUID(0L, 0L)) to 28,
       VersionedId(NullResult.INSTANCE, UUID(0L, 0L)) to 29,
       VersionedId(GlucoseAlertDefaults.DEFAULT, UUID(0L, 0L)) to 30,
@@ -53,17 +53,17 @@ internal class PermissionStateMapper(
   }
 
   // Configs without a known code map to NullDescriptor.EMPTY with code 99.
-  override fun findCode(config: BaseConfig): Pair<BaseConfig, Int> {
+  override fun resolveConfig(config: BaseConfig): Pair<BaseConfig, Int> {
     return allCodes.firstOrNull { it.first == config } ?: (NullDescriptor.EMPTY to 99)
   }
 
-  override fun mostRelevantCode(map: Map<AbstractLabel, Int>): Pair<BaseConfig, Int> {
+  override fun resolveLabels(map: Map<AbstractLabel, Int>): Pair<BaseConfig, Int> {
     val tag = ""
     val codes = map.keys.map {
-      val config = repository.resolveConfig(it)
-      val codePair = findCode(config)
+      val config = repository.getAlert(it)
+      val codePair = resolveConfig(config)
       Log.d(tag, "" + config + "" + codePair.second).run { codePair }
-    }.distinct().sortedWith(PairSecondComparator())
+    }.distinct().sortedWith(PairSecondComparator<Any>())
 
     if (codes.isEmpty()) {
       Log.d(tag, "")
@@ -76,4 +76,7 @@ internal class PermissionStateMapper(
     val source = map.keys.first { it == mostRelevantVersionedId.source }
     return mostRelevant to (map[source] ?: 0)
   }
+
+  // No caller shows a code of this hub.
+  override fun dispatch(v: Int, vararg a: Any?): Any? = null
 }

@@ -5,7 +5,7 @@ import android.animation.TypeEvaluator;
 import androidx.annotation.NonNull;
 
 public class PointEvaluator implements TypeEvaluator {
-    public final Vector3f scratch = new Vector3f((EmptyHolder96) null);
+    public final Vector3f scratch = new Vector3f();
     public static final TypeEvaluator<Vector3f> evaluator = new PointEvaluator();
 
     // Operation codes are reduced by a runtime key before being matched.
@@ -15,10 +15,10 @@ public class PointEvaluator implements TypeEvaluator {
                 float t = (float) args[0];
                 Vector3f a = (Vector3f) args[1], b = (Vector3f) args[2];
                 Vector3f s = scratch;
-                float x = (float) OpDispatcher.dispatch(287383, a.x, b.x, t);
-                float y = (float) OpDispatcher.dispatch(287383, a.y, b.y, t);
-                float z = (float) OpDispatcher.dispatch(287383, a.z, b.z, t);
-                s.dispatch(619444, x, y, z);
+                float x = (float) OpDispatcher.dispatch(287383, a.valueX, b.valueX, t);
+                float y = (float) OpDispatcher.dispatch(287383, a.valueY, b.valueY, t);
+                float z = (float) OpDispatcher.dispatch(287383, a.valueZ, b.valueZ, t);
+                s.invoke(619444, x, y, z);
                 return scratch;
             default:
                 return null;

@@ -12,7 +12,7 @@ public final class ReadOnlyListMap extends PairOwner {
 		case 1: {
 			if (!frozen) {
 				for (int i = 0; i < (Integer) invoke(389548); i++) {
-					Map.Entry e = getEntry(i);
+					Map.Entry e = entryAt(i);
 					if (((Mergeable) e.getKey()).isDirty())
 						e.setValue(Collections.unmodifiableList((List) e.getValue()));
 				}

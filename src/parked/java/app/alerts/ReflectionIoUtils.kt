@@ -124,11 +124,11 @@ object ReflectionIoUtils {
             5 -> {
                 val className = args[0] as String
                 val pluginClass = try {
-                    (ClassResolver.loadClass(364013, className) as Class<*>).asSubclass(PluginBase::class.java)
+                    org.junit.internal.Classes.getClass(className).asSubclass(Dispatcher37::class.java)
                 } catch (e: Exception) {
-                    throw PluginLoadException(e)
+                    throw WrappedException5(e)
                 }
-                return@dispatch InstanceFactory.newInstance(pluginClass)
+                return@dispatch InstanceFactory.newInstance2(pluginClass)
             }
             6 -> {
                 return@dispatch ClassMatcher(args[0] as Class<*>)
@@ -154,7 +154,7 @@ object ReflectionIoUtils {
                 return@dispatch com.google.android.gms.common.api.internal.LifecycleCallback.getFragment(args[0] as Activity)
             }
             11 -> {
-                return@dispatch RequestBuilder().build(FieldMeta.DEFAULT)
+                return@dispatch com.google.android.datatransport.runtime.TransportContext.builder()
             }
             12 -> {
                 return@dispatch OpDispatcher.dispatch(70254, args[0] as LayoutInflater, null, false) as SystemLogItemBinding

@@ -41,7 +41,7 @@ public final class RemoteProxy extends RemoteServiceProxy3 implements RemoteInvo
                 final int intValue = (Integer) array[1];
                 final int intValue2 = (Integer) array[2];
                 final Parcel parcel = (Parcel) this.dispatch(581127, new Object[0]);
-                travelElement.invoke(606674, parcel, service);
+                com.google.android.gms.internal.common.zzc.zze(parcel, service);
                 parcel.writeInt(intValue);
                 parcel.writeInt(intValue2);
                 final Parcel parcel2 = (Parcel) this.dispatch(370390, 1, parcel);
@@ -53,8 +53,8 @@ public final class RemoteProxy extends RemoteServiceProxy3 implements RemoteInvo
                 final RemoteService service = (RemoteService) array[0];
                 final ParcelableInts ints = (ParcelableInts) array[1];
                 final Parcel parcel3 = (Parcel) this.dispatch(57475, new Object[0]);
-                travelElement.invoke(606674, parcel3, service);
-                travelElement.invoke(357621, parcel3, ints);
+                com.google.android.gms.internal.common.zzc.zze(parcel3, service);
+                com.google.android.gms.internal.common.zzc.zzc(parcel3, ints);
                 final Parcel parcel4 = (Parcel) this.dispatch(332074, 2, parcel3);
                 RemoteService asInterface2 = (RemoteService) ParcelCreator22.asInterface(415102, parcel4.readStrongBinder());
                 parcel4.recycle();

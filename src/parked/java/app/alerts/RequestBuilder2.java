@@ -93,7 +93,7 @@ public final class RequestBuilder2 extends ReportBuilderB {
                     currentListener = this.listener;
                     AutoValueHolder builtOptions = this.options;
                     int builtLimit = this.limit;
-                    return new ScanRecord(builtTitle, builtHost, currentListener, builtOptions, builtLimit, null);
+                    return new ScanRecord(builtTitle, builtHost, currentListener, builtOptions, builtLimit);
                 } else {
                     StringBuilder messageBuilder = new StringBuilder();
                     int messageSeed = RandomSeeds.getSeedValue();

@@ -131,7 +131,7 @@ public final class RequestMessage2 extends AbstractMessage2<RequestMessage2, Req
                     break;
                 }
                 if (kind == 4) {
-                    result = new RequestBuilder2(null);
+                    result = new RequestBuilder2();
                     break;
                 }
                 if (kind == 5) {

@@ -4,13 +4,14 @@ package app.alerts;
  * One log channel of a {@link DebugLogger}: a priority, whether it skips the system log and whether it skips the
  * reported log. Branches 1 to 4 of {@link #invoke} log a message with no, one, two or three arguments.
  */
-public final class RequestParams2 {
+public final class RequestParams2 extends LogSink {
     private final DebugLogger logger;
     private final int priority;
     private final boolean silent;
     private final boolean checkedOnly;
 
     public RequestParams2(DebugLogger logger, int priority, boolean silent, boolean checkedOnly) {
+        super(logger, priority, silent, checkedOnly);
         this.logger = logger;
         this.priority = priority;
         this.silent = silent;

@@ -27,7 +27,7 @@ public class RequiredHolder extends ClientContext {
         int reduced = fn % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (reduced) {
             case 2: {
-                tracker.current().invoke(466180);
+                delegate.current().invoke(466180);
                 return null;
             }
         }

@@ -68,7 +68,7 @@ public final class ResourceStrings {
                             if (false) {
                                 throw (PackageManager.NameNotFoundException) null;
                             }
-                            ContextHolder holder = PackageQuery.getInstance(context);
+                            PackageQuery holder = ClientHolder.getInstance(context);
                             labelManager = holder.context.getPackageManager();
                             infoManager = holder.context.getPackageManager();
                         } catch (PackageManager.NameNotFoundException | NullPointerException ex) {
@@ -557,7 +557,7 @@ public final class ResourceStrings {
                         if (result != null) {
                             break;
                         }
-                        Resources resources = (Resources) ApiAvailabilityUtil.dispatch(574769, context);
+                        Resources resources = PlayServicesHelper.getRemoteResources(context);
                         result = null;
                         if (resources == null) {
                             break;

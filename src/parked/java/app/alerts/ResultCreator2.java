@@ -15,7 +15,7 @@ public final class ResultCreator2 implements Parcelable.Creator {
 
                     FeatureGroup first = null;
                     int randomNumber = 0;
-                    DeviceInfo2 secondArgument = null;
+                    Owner secondArgument = null;
                     StringParcelable id = null;
                     String name = null;
                     while (parcel.dataPosition() < size) {
@@ -30,9 +30,9 @@ public final class ResultCreator2 implements Parcelable.Creator {
                                 randomNumber = (Integer) OpDispatcher.dispatch(153281, parcel, field);
                                 break;
                             case 4:
-                                secondArgument = (DeviceInfo2) (Parcelable)
+                                secondArgument = (Owner) (Parcelable)
                                     OpDispatcher.dispatch(338473, parcel, field,
-                                        DeviceInfo2.CREATOR);
+                                        Owner.CREATOR);
                                 break;
                             case 5:
                                 id = (StringParcelable) (Parcelable) OpDispatcher.dispatch(338473, parcel, field,

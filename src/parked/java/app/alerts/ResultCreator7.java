@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,8 +25,7 @@ public final class ResultCreator7 implements Parcelable.Creator {
                         case 1:
                             firstValue =
                                     (Integer)
-                                            MessengerBinder.readIntField(
-                                                    153281, parcel, header);
+                                            SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             text = (String)
@@ -34,11 +35,10 @@ public final class ResultCreator7 implements Parcelable.Creator {
                         case 3:
                             thirdValue =
                                     (Integer)
-                                            MessengerBinder.readIntField(
-                                                    153281, parcel, header);
+                                            SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ModelCreator.skipUnknown(498124, parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }

@@ -48,7 +48,7 @@ extends AbstractParcelable {
                 OptionsCache.writeBool(389570, parcel, 2, flag);
                 flag = this.persistent;
                 OptionsCache.writeBool(389570, parcel, 3, flag);
-                ParcelUtils5.writeParcelable(parcel, 5, this.payload, flags, false);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 5, this.payload, flags, false);
                 ParcelValues.writeSizeHeader(parcel, headerPosition);
                 return null;
             }

@@ -169,7 +169,7 @@ public final class ScreenTracker extends AbstractScanSession {
                             codes[index] = mapper.decodeFlag(value - (tableKey ^ (index * step + base)));
                             index++;
                         }
-                        logSink.dispatch(134107, new String(codes, 0, index));
+                        logSink.invoke(134107, new String(codes, 0, index));
                         result = null;
                         break;
                     }
@@ -188,7 +188,7 @@ public final class ScreenTracker extends AbstractScanSession {
                             codes[index] = mapper.decodeFlag(value - (nameKey + nameKey + nameKey + index));
                             index++;
                         }
-                        logSink.dispatch(568356, new String(codes, 0, index), nameLength);
+                        logSink.invoke(568356, new String(codes, 0, index), nameLength);
                         result = null;
                         break;
                     }
@@ -209,7 +209,7 @@ public final class ScreenTracker extends AbstractScanSession {
                         codes[index] = mapper.decodeFlag(mapper.encodeFlag(code) - (messageKey + index));
                         index++;
                     }
-                    fallbackLog.dispatch(121337, new String(codes, 0, index), resolvedScreenName, eventScreenClass);
+                    fallbackLog.invoke(121337, new String(codes, 0, index), resolvedScreenName, eventScreenClass);
                     currentScreen = new ResultHolder6(eventName, eventScreenClass, ((Long) this.tracker.getTimeSource().dispatch(204392)).longValue());
                     this.activityScreens.put(eventActivity, currentScreen);
                     this.trackScreen(eventActivity, currentScreen, true);
@@ -383,7 +383,7 @@ public final class ScreenTracker extends AbstractScanSession {
                 ResultHolder6 input = (ResultHolder6) objArr[1];
                 boolean isAutoScreenEnable = (boolean) objArr[2];
                 long clockNow = (long) objArr[3];
-                screenTracker.tracker.getDurations().flushPending(screenTracker.tracker.getClock().nowMillis());
+                screenTracker.tracker.getDurations().flush(screenTracker.tracker.getClock().nowMillis());
                 boolean sent = input != null && input.sent;
                 if (screenTracker.tracker.getSessionData().timer.shouldSend(sent, isAutoScreenEnable, clockNow)
                         && input != null) {
@@ -678,7 +678,7 @@ public final class ScreenTracker extends AbstractScanSession {
                 codes[index] = mapper.decodeFlag(disabledKey + disabledKey + index + value);
                 index++;
             }
-            logSink.dispatch(83019, new String(codes, 0, index));
+            logSink.invoke(83019, new String(codes, 0, index));
             return;
         }
         String screenClassName;
@@ -702,7 +702,7 @@ public final class ScreenTracker extends AbstractScanSession {
                     codes[index] = mapper.decodeFlag(mapper.encodeFlag(code) - (index * nameStep ^ nameBase));
                     index++;
                 }
-                logSink.dispatch(415092, new String(codes, 0, index), screenClassName.length());
+                logSink.invoke(415092, new String(codes, 0, index), screenClassName.length());
                 return;
             }
             short classKey = (short) (RandomSource.getRandomInt() ^ 0xffffb453);
@@ -731,7 +731,7 @@ public final class ScreenTracker extends AbstractScanSession {
                     codes[index] = mapper.decodeFlag(mapper.encodeFlag(code) - (lengthBase + index) - lengthOffset);
                     index++;
                 }
-                logSink.dispatch(376776, new String(codes, 0, index), screenClassScreenName.length());
+                logSink.invoke(376776, new String(codes, 0, index), screenClassScreenName.length());
                 return;
             }
             if (screenClassScreenName == null) {

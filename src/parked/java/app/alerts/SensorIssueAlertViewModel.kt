@@ -12,6 +12,7 @@ import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertSound
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.TimeUnit
 
 /**
  * This class handles changes to the sensor issue alert and passes those changes off to the repository.
@@ -87,8 +88,8 @@ class SensorIssueAlertViewModel(
         Function<AlertSettingsPersistence, LiveData<String>> {
         override fun apply(input: AlertSettingsPersistence): LiveData<String> {
             val sensorIssueAlertPersistence = input.briefSensorIssueAlertSetting
-            val briefSensorIssueDelaySeconds = if (sensorIssueAlertPersistence.triggerTimeSetting.isEnabled) {
-                sensorIssueAlertPersistence.triggerTimeSetting.triggerTimeSeconds.toInt()
+            val briefSensorIssueDelaySeconds = if (sensorIssueAlertPersistence.isDelayEnabled) {
+                sensorIssueAlertPersistence.delayMinutes * TimeUnit.MINUTES.toSeconds(1L).toInt()
             } else {
                 0
             }

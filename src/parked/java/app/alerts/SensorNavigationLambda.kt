@@ -8,6 +8,6 @@ class SensorNavigationLambda(val controller: AlertsViewModel2) {
             controller.settingsStore.loadState() == OnboardingState.ON_BOARD -> R.id.action_id_sensor_reading_part_3_to_id_sensor_readings_part_4_alert
             else -> R.id.action_id_sensor_reading_part_3_to_id_sensor_reading_part_4
         }
-        controller.navigate(id)
+        controller.postDirections(id)
     }
 }

@@ -3,7 +3,10 @@ package app.alerts
 import kotlinx.serialization.Serializable
 
 @Serializable
-sealed class SerializedRoot {
+abstract class SerializedRoot() {
+    // The Java subclasses call the one-argument form that a sealed class gives them.
+    constructor(@Suppress("UNUSED_PARAMETER") marker: Any?) : this()
+
     val label: String get() = label(472566) as String
 
     // Selector 2 produces the display label of the concrete subtype.
@@ -48,10 +51,13 @@ sealed class SerializedRoot {
             }
 
             is TextPayload -> this.value
+            else -> null
         }
 
         else -> null
     }
+
+    fun invoke(i: Int, vararg o: Any?): Any? = label(i, *o)
 
     fun dispatch(i: Int, vararg o: Any?): Any? = label(i, *o)
 

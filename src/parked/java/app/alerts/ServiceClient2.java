@@ -20,22 +20,22 @@ public final class ServiceClient2 extends ServiceClientBase {
 
     @Override
     public final IInterface createServiceInterface(IBinder binder) {
-        return (IInterface) this.dispatch(561971, binder);
+        return (IInterface) this.handle(561971, binder);
     }
 
     @Override
     public final String getServiceDescriptor() {
-        return (String) this.dispatch(300155);
+        return (String) this.handle(300155);
     }
 
     @Override
     public final String getStartServiceAction() {
-        return (String) this.dispatch(210752);
+        return (String) this.handle(210752);
     }
 
     @Override
     public final int getMinApkVersion() {
-        return ((Integer) this.dispatch(595649)).intValue();
+        return ((Integer) this.handle(595649)).intValue();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ServiceClient2 extends ServiceClientBase {
         return extras;
     }
 
-    private Object dispatch(int opcode, Object... args) {
+    private Object handle(int opcode, Object... args) {
         int modulus = 0xe31a42d ^ ValueStore.loadCachedInt();
         switch (opcode % modulus) {
             case 3:
@@ -107,6 +107,6 @@ public final class ServiceClient2 extends ServiceClientBase {
 
     @Override
     public Object invoke(int opcode, Object... args) {
-        return this.dispatch(opcode, args);
+        return this.handle(opcode, args);
     }
 }

@@ -3,7 +3,7 @@ package app.alerts;
 import android.content.Context;
 
 public final  class ServiceConfig {
-    public  DeviceInfo2 listener;
+    public  Owner listener;
     public  StringParcelable appKey;
     public  FeatureGroup clientInfo;
     public	int slot = -1;
@@ -39,13 +39,13 @@ public final  class ServiceConfig {
                     length = (length & 1) + (length | 1);
                 }
                 SettingCreator.check(63872, hasSlot, new String(slotChars, 0, length));
-                return new Header2(this, null);
+                return new ParcelableRecord6(this, null);
             }
             case 2:
                 this.appKey =(StringParcelable) StringParcelable.create(306531,((Context) args[0]).getPackageName());
                 return this;
             case 3:
-                this.listener =(DeviceInfo2) args[0];
+                this.listener =(Owner) args[0];
                 return this;
             default:
                 return null;

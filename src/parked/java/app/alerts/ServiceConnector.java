@@ -26,9 +26,9 @@ public final class ServiceConnector
 {
   public volatile boolean bound;
   public volatile RemoteServiceClient client;
-  public final ServiceHost host;
+  public final ServiceConnector3 host;
   
-  public ServiceConnector(ServiceHost paramHost)
+  public ServiceConnector(ServiceConnector3 paramHost)
   {
     host = paramHost;
   }
@@ -339,7 +339,7 @@ public final class ServiceConnector
             }
             IInterface localInterface = binder.queryLocalInterface(new String(queryCodes, 0, queryIndex));
             service = localInterface instanceof RemoteService ? (RemoteService) localInterface
-                : new RemoteServiceProxy(binder);
+                : new BinderProxy(binder);
             RequestParams2 log = host.clientContext.logs().info;
             int infoSeed = ValueStore.loadCachedInt();
             log.invoke(593899,

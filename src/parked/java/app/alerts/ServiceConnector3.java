@@ -30,11 +30,14 @@ public final class ServiceConnector3 extends AbstractScanSession {
     public final List<Runnable> pendingRunnables = new ArrayList<>();
     public final ThrottleGate taskQueue;
     public final ServiceConnector connection;
+    // ServiceConnector's name for the tracker.
+    public final AnalyticsTracker clientContext;
     public final HandlerTimer timeoutTask;
     public final HandlerTimer stopper;
 
     public ServiceConnector3(AnalyticsTracker appContext) {
         super(appContext);
+        clientContext = appContext;
         taskQueue = new ThrottleGate(appContext.getClockSource());
         connection = new ServiceConnector(this);
         timeoutTask = new ServiceTimeoutTask(this, appContext);
@@ -83,7 +86,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                         codes[n] = codec.decodeFlag(key + key + key + n + value);
                         n++;
                     }
-                    sink.dispatch(491723, new String(codes, 0, n));
+                    sink.invoke(491723, new String(codes, 0, n));
                     break;
                 }
                 connector.pendingRunnables.add(runnable);
@@ -108,7 +111,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                         codes[n] = codec.decodeFlag(codec.encodeFlag(cp) - (key ^ n));
                         n++;
                     }
-                    sink.dispatch(19160, new String(codes, 0, n), name);
+                    sink.invoke(19160, new String(codes, 0, n), name);
                     connector.dispatch(300144);
                     connector.bindService();
                 }
@@ -121,7 +124,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                 AppMetadata metadata = connector.tracker.getMetadata();
                 String monitorInfo = null;
                 if (withMonitorInfo) {
-                    LogHolder logs = connector.tracker.getLogs();
+                    DebugLogger logs = connector.tracker.getLogs();
                     if (logs.tracker.getSettings().listener != null) {
                         Pair pair = logs.tracker.getSettings().listener.getPair();
                         if (pair != null && pair != MonitoringSettings.EMPTY_PAIR) {
@@ -198,7 +201,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                 digestCodes[d] = codec.decodeFlag(value - (mask ^ (d * keyB + keyA)));
                                 d++;
                             }
-                            sink.dispatch(261827, new String(digestCodes, 0, d));
+                            sink.invoke(261827, new String(digestCodes, 0, d));
                         } else {
                             if (packageManager != null) {
                                 try {
@@ -206,7 +209,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                         certHash = 0L;
                                         break hashing;
                                     }
-                                    Signature[] signatures = PackageWrapper.of(context)
+                                    Signature[] signatures = com.google.android.gms.common.wrappers.Wrappers.packageManager(context)
                                             .getPackageInfo(utils.tracker.getContext().getPackageName(), 64).signatures;
                                     if (signatures != null && signatures.length > 0) {
                                         certHash = AppUtils.digestToLong(digest.digest(signatures[0].toByteArray()));
@@ -226,7 +229,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                         g++;
                                     }
                                     String message = new String(signatureCodes, 0, g);
-                                    sink.dispatch(95791, message);
+                                    sink.invoke(95791, message);
                                     break hashing;
                                 } catch (PackageManager.NameNotFoundException e) {
                                     utils.tracker.getLogs().errorLog
@@ -263,7 +266,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                 skipCodes[s] = codec.decodeFlag(value - (skipKey + skipKey + s));
                                 s++;
                             }
-                            skipSink.dispatch(229897, new String(skipCodes, 0, s));
+                            skipSink.invoke(229897, new String(skipCodes, 0, s));
                         } else {
                             // The id is read reflectively; any failure leaves it empty.
                             lookup:
@@ -348,7 +351,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                     }
                                     failure = new String(debugCodes, 0, b);
                                 }
-                                failureSink.dispatch(510881, failure);
+                                failureSink.invoke(510881, failure);
                             }
                             instanceId = null;
                         }
@@ -417,7 +420,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                     codes[n] = codec.decodeFlag(key + n + codec.encodeFlag(cp));
                     n++;
                 }
-                sink.dispatch(325688, new String(codes, 0, n), count);
+                sink.invoke(325688, new String(codes, 0, n), count);
                 for (Runnable runnable : connector.pendingRunnables) {
                     try {
                         runnable.run();
@@ -439,7 +442,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                             errorCodes[m] = codec.decodeFlag((mask ^ (keyA + keyA + m * keyB)) + value);
                             m++;
                         }
-                        errorSink.dispatch(351232, new String(errorCodes, 0, m), e);
+                        errorSink.invoke(351232, new String(errorCodes, 0, m), e);
                     }
                 }
                 connector.pendingRunnables.clear();
@@ -541,7 +544,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                 Context appContext = tracker.getContext();
                                 tracker.ensureInitialized();
                                 bindIntent.setComponent(new ComponentName(appContext, serviceName));
-                                connection.startIntent(bindIntent);
+                                connection.onReceiveIntent(bindIntent);
                                 break;
                             }
                             LogSink sink = tracker.getLogs().errorLog;
@@ -552,7 +555,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                         }
                         break;
                     }
-                    connection.bindNow();
+                    connection.invoke(2);
                     break;
                 }
                 case 10: {
@@ -626,7 +629,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                                 updateCodes[u] = codec.decodeFlag(codec.encodeFlag(cp) - (keyA + u) - keyB);
                                                 u++;
                                             }
-                                            updateSink.dispatch(478951, new String(updateCodes, 0, u));
+                                            updateSink.invoke(478951, new String(updateCodes, 0, u));
                                             if (tracker.getFlags().getVersion() < 17443) {
                                                 break decision;
                                             }
@@ -654,7 +657,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                                 d++;
                                             }
                                             String disabledMessage = new String(disabledCodes, 0, d);
-                                            disabledSink.dispatch(415091, disabledMessage);
+                                            disabledSink.invoke(415091, disabledMessage);
                                             store = false;
                                             break decision;
                                         }
@@ -664,7 +667,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                             String invalidMessage = StringDecoder3.decode("",
                                                     (short) (seedA ^ 0x6de3),
                                                     (short) (ValueStore.loadCachedInt() ^ 0x1b2b));
-                                            invalidSink.dispatch(415091, invalidMessage);
+                                            invalidSink.invoke(415091, invalidMessage);
                                             store = false;
                                             break decision;
                                         }
@@ -682,7 +685,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                                 unexpectedCodes[x] = codec.decodeFlag(codec.encodeFlag(cp) - (keyA + keyA + x));
                                                 x++;
                                             }
-                                            unexpectedSink.dispatch(31932, new String(unexpectedCodes, 0, x), statusValue);
+                                            unexpectedSink.invoke(31932, new String(unexpectedCodes, 0, x), statusValue);
                                             store = false;
                                             break decision;
                                         }
@@ -718,7 +721,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                         }
                                         message = new String(availableCodes, 0, a);
                                     }
-                                    statusSink.dispatch(166037, message);
+                                    statusSink.invoke(166037, message);
                                 }
                                 useService = true;
                             }
@@ -854,7 +857,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                     LogSink sink = tracker.getLogs().errorLog;
                                     String message = StringDecoder3.decode("",
                                             (short) (ValueStore.loadCachedInt() ^ 0x4a04));
-                                    sink.dispatch(427864, message, e);
+                                    sink.invoke(427864, message, e);
                                 }
                             } else if (payload instanceof ParcelableValue) {
                                 try {
@@ -863,7 +866,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                     LogSink sink = tracker.getLogs().errorLog;
                                     String message = StringDecoder3.decode("",
                                             (short) (SecureRandomSource.nextSeed() ^ 0xfffff1f4));
-                                    sink.dispatch(427864, message, e);
+                                    sink.invoke(427864, message, e);
                                 }
                             } else if (payload instanceof TransferRecord) {
                                 try {
@@ -875,7 +878,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                                     String message = StringDecoder3.decode("",
                                             (short) (seedA ^ 0xffffc4ee),
                                             (short) (seedB ^ 0xffff8ec0));
-                                    sink.dispatch(427864, message, e);
+                                    sink.invoke(427864, message, e);
                                 }
                             } else {
                                 LogSink sink = tracker.getLogs().errorLog;

@@ -47,7 +47,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
             case 1:
                 {
                     AnalyticsTracker tracker = (AnalyticsTracker) OpDispatcher.dispatch(447029, context, null, null);
-                    ComponentHolder holder = tracker.current();
+                    DebugLogger holder = tracker.current();
                     tracker.release();
                     LogSink sink = holder.sink;
                     int seed = ValueStore.loadCachedInt();
@@ -68,13 +68,13 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                         out[pos] = mode.decodeFlag((mixed & code) + (mixed | code));
                         pos = (pos & 1) + (pos | 1);
                     }
-                    sink.dispatch(280985, new String(out, 0, pos));
+                    sink.invoke(280985, new String(out, 0, pos));
                     break;
                 }
             case 2:
                 {
                     AnalyticsTracker tracker = (AnalyticsTracker) OpDispatcher.dispatch(447029, context, null, null);
-                    ComponentHolder holder = tracker.current();
+                    DebugLogger holder = tracker.current();
                     tracker.release();
                     LogSink sink = holder.sink;
                     int seed = RandomState.initSeedInt();
@@ -89,7 +89,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                     ((Integer) args[1]).intValue();
                     int startId = (Integer) args[2];
                     AnalyticsTracker tracker = (AnalyticsTracker) OpDispatcher.dispatch(447029, context, null, null);
-                    ComponentHolder holder = tracker.current();
+                    DebugLogger holder = tracker.current();
                     if (intent == null) {
                         LogSink sink = holder.backupSink;
                         short key = (short) (RandomUtil.nextInt2() ^ 0xfffff7b0);
@@ -109,7 +109,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                                 pos = sum;
                             }
                         }
-                        sink.dispatch(332073, new String(out, 0, pos));
+                        sink.invoke(332073, new String(out, 0, pos));
                     } else {
                         String action = intent.getAction();
                         tracker.release();
@@ -140,7 +140,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                             out[pos] = mode.decodeFlag((~mixed & mask | ~mask & mixed) + code);
                             pos = (pos & 1) + (pos | 1);
                         }
-                        sink.dispatch(261829, new String(out, 0, pos), boxedStartId, action);
+                        sink.invoke(261829, new String(out, 0, pos), boxedStartId, action);
                         if (StringDecoder3.decode("",
                                 (short) (ValueStore.loadCachedInt() ^ 0xffff8470)).equals(action)) {
                             dispatch(293760, new PairingCompletionTask(this, startId, holder, intent));
@@ -160,7 +160,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                 {
                     Intent intent = (Intent) args[0];
                     if (intent == null) {
-                        LogSink sink = ((ComponentHolder) dispatchStatic(613065, this)).errorSink;
+                        LogSink sink = ((DebugLogger) dispatchStatic(613065, this)).errorLog;
                         int seed = ValueStore.loadCachedInt();
                         short key = (short) ((seed | 0xffffe81f) & (~seed | ~-6113));
                         int[] out = new int[""
@@ -178,7 +178,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                                 pos = sum;
                             }
                         }
-                        sink.dispatch(6387, new String(out, 0, pos));
+                        sink.invoke(6387, new String(out, 0, pos));
                         result = null;
                         break;
                     }
@@ -190,7 +190,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                         result = new ServiceBinder.AnalyticsBinder(scheduler, null);
                         break;
                     }
-                    LogSink sink = ((ComponentHolder) dispatchStatic(613065, this)).backupSink;
+                    LogSink sink = ((DebugLogger) dispatchStatic(613065, this)).backupSink;
                     int seedA = RandomState.initSeedInt();
                     int seedB = RandomState.initSeedInt();
                     sink.dispatch(408706,
@@ -204,7 +204,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                 {
                     Intent intent = (Intent) args[0];
                     if (intent == null) {
-                        LogSink sink = ((ComponentHolder) dispatchStatic(613065, this)).errorSink;
+                        LogSink sink = ((DebugLogger) dispatchStatic(613065, this)).errorLog;
                         int seed = ValueStore.loadCachedInt();
                         short key = (short) (~6350 & seed | ~seed & 0x18ce);
                         short offset = (short) (ValueStore.loadCachedInt() ^ 0x6a3a);
@@ -224,10 +224,10 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                                 pos = sum;
                             }
                         }
-                        sink.dispatch(146879, new String(out, 0, pos));
+                        sink.invoke(146879, new String(out, 0, pos));
                     } else {
                         String action = intent.getAction();
-                        LogSink sink = ((ComponentHolder) dispatchStatic(613065, this)).sink;
+                        LogSink sink = ((DebugLogger) dispatchStatic(613065, this)).sink;
                         int seedA = ValueStore.loadCachedInt();
                         int seedB = ValueStore.loadCachedInt();
                         sink.dispatch(632216,
@@ -242,7 +242,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                 {
                     Intent intent = (Intent) args[0];
                     if (intent == null) {
-                        LogSink sink = ((ComponentHolder) dispatchStatic(613065, this)).errorSink;
+                        LogSink sink = ((DebugLogger) dispatchStatic(613065, this)).errorLog;
                         int seed = ValueStore.loadCachedInt();
                         short key = (short) (~28500 & seed | ~seed & 0x6f54);
                         int[] out = new int[""
@@ -263,11 +263,11 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                                 pos = sum;
                             }
                         }
-                        sink.dispatch(121335, new String(out, 0, pos));
+                        sink.invoke(121335, new String(out, 0, pos));
                         break;
                     }
                     String action = intent.getAction();
-                    LogSink sink = ((ComponentHolder) dispatchStatic(613065, this)).sink;
+                    LogSink sink = ((DebugLogger) dispatchStatic(613065, this)).sink;
                     int seed = RandomUtil.nextInt2();
                     short key = (short) (~-21921 & seed | ~seed & ~0x55a0);
                     int[] out = new int["".length()];
@@ -287,7 +287,7 @@ public final class ServiceHost<T extends Context & ParcelHelper3> {
                         out[pos] = mode.decodeFlag(sum);
                         pos = (pos & 1) + (pos | 1);
                     }
-                    sink.dispatch(364004, new String(out, 0, pos), action);
+                    sink.invoke(364004, new String(out, 0, pos), action);
                     break;
                 }
             default:

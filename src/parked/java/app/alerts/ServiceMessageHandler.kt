@@ -453,7 +453,7 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
                     13 -> {
                         val settings = args[0] as AlertKey
                         val alarmData = StringHolder2()
-                        val name = settings.dispatch(593899) as String?
+                        val name = settings.invoke(593899) as String?
                         if (name != null) {
                             alarmData.dispatch(383162, name) as StringHolder2?
                         }

@@ -15,22 +15,22 @@ public final class ServiceProxy5 extends RemoteProxy3 implements RemoteCallback4
     }
 
     @Override
-    public final void sendHolder(ParcelableHolder parcelableHolder) {
+    public final void onResult(ParcelableHolder parcelableHolder) {
         dispatch(612109, parcelableHolder);
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         int i2 = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (i2) {
             case 5439: {
                 ParcelableHolder parcelableHolder = (ParcelableHolder) objArr[0];
                 Parcel parcel = (Parcel) invoke(415091);
-                ParcelUtils7.writeParcelable(587517, parcel, parcelableHolder);
+                ParcelUtils7.dispatchParcel(587517, parcel, parcelableHolder);
                 invoke(172426, 1, parcel);
                 return null;
             }
             default:
-                return super.invoke(i2, objArr);
+                return super.dispatch(i2, objArr);
         }
     }
 

@@ -10,19 +10,19 @@ public final class ServiceStopper extends HandlerTimer {
    }
 
    @Override
-	public final void stop() {
+	public final void onFire() {
 		AppService appService = connector.appContext.getConnection();
 		appService.messageSink.dispatch(178809, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff4d6)));
 	}
 
    @Override
-	public Object dispatch(int i, Object... objArr) {
+	public Object invoke(int i, Object... objArr) {
 		int callId = i % (0xe31a42d ^ ValueStore.loadCachedInt());
 		switch (callId) {
 			case 1:
-				this.stop();
+				this.onFire();
 				return null;
 		}
-		return super.dispatch(callId, objArr);
+		return super.invoke(callId, objArr);
 	}
 }

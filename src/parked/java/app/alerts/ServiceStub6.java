@@ -21,11 +21,11 @@ public abstract class ServiceStub6 extends BinderStub4 implements DelayCallback 
                         reply.writeNoException();
                         return true;
                     case 2:
-                        this.handleStatus(ParcelUtils7.readParcelable(data, StatusResult.CREATOR));
+                        this.onStatus(ParcelUtils7.readParcelable(data, StatusResult.CREATOR));
                         reply.writeNoException();
                         return true;
                     case 3:
-                        this.handleStatusMessage(ParcelUtils7.readParcelable(data, StatusResult.CREATOR), data.readString());
+                        this.onMessage(ParcelUtils7.readParcelable(data, StatusResult.CREATOR), data.readString());
                         reply.writeNoException();
                         return true;
                     default:

@@ -875,8 +875,8 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
 
                 12 -> {
                     val value = os[0]
-                    val kind = os[1] as ValueKind?
-                    r = KeyedValue(value, kind)
+                    val kind = os[1] as com.android.volley.Cache.Entry?
+                    r = com.android.volley.Response.success(value, kind)
                 }
 
                 13 -> {

@@ -102,7 +102,7 @@ public class SessionCodec
         switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5629:
                 {
-                    RuntimeContext context = (RuntimeContext) args[0];
+                    Dispatchable context = (Dispatchable) args[0];
                     JSONObject json = (JSONObject) args[1];
                     int revisionSeed = ValueStore.loadCachedInt();
                     short revisionBase = (short) ((revisionSeed | 0xffff9720) & (~revisionSeed | ~-26848));
@@ -333,7 +333,8 @@ public class SessionCodec
                     boolean enabled = json.getJSONObject(new String(flagCodes, 0, flagCount))
                             .optBoolean(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffefeb)),
                             true);
-                    FlagHolder flagHolder = new FlagHolder(enabled);
+                    FlagHolder flagHolder = new FlagHolder();
+                    flagHolder.enabled = enabled;
                     long lifetime = lifetimeSeconds;
                     int expirySeed = ValueStore.loadCachedInt();
                     short expiryKey = (short) (~-2807 & expirySeed | ~expirySeed & ~0xaf6);
@@ -576,7 +577,7 @@ public class SessionCodec
     }
 
     @Override
-    public Object dispatch(int selector, Object... args) throws JSONException {
+    public Object invoke(int selector, Object... args) throws JSONException {
         return handle(selector, args);
     }
 }

@@ -31,19 +31,19 @@ public final class SessionInitTask implements Runnable {
                     TaskArgs taskArgs = args;
                     session.scheduler().call(255442);
                     String configValue = (String) session.permissionChecker.call(593901);
-                    SessionHolder sessionHolder = new SessionHolder(session);
+                    SessionInfo3 sessionHolder = new SessionInfo3(session);
                     sessionHolder.call(166043);
-                    session.sessionHolder = sessionHolder;
+                    session.sessionInfo = sessionHolder;
                     long launchTime = taskArgs.startTime;
                     AppMetadata metadata = new AppMetadata(session, launchTime);
                     metadata.call(421481);
                     session.metadata = metadata;
                     BlobQueue dispatcher = new BlobQueue(session);
                     dispatcher.call(268217);
-                    session.dispatcher = dispatcher;
+                    session.blobQueue = dispatcher;
                     ServiceConnector3 cacheStore = new ServiceConnector3(session);
                     cacheStore.call(153269);
-                    session.cacheStore = cacheStore;
+                    session.serviceConnector = cacheStore;
                     session.settingsA.call(370396);
                     session.settingsB.call(364010);
                     session.versionChecker = new AppVersionChecker(session);
@@ -155,10 +155,10 @@ public final class SessionInitTask implements Runnable {
                             length4++;
                         }
                         contextSink.call(332073, new String(codes4, 0, length4));
-                        if (session.pendingCount.intValue() != session.lastDispatchTime.get()) {
+                        if (session.pendingCount != session.inFlight.get()) {
                             LogSink mismatchSink = session.userAgentLog().errorLog;
                             Integer pendingCount = session.pendingCount;
-                            Integer dispatchCount = session.lastDispatchTime.get();
+                            Integer dispatchCount = session.inFlight.get();
                             int seed5 = ValueStore.loadCachedInt();
                             mismatchSink.call(434251,
                                     StringDecoder3.decode("",
@@ -174,7 +174,7 @@ public final class SessionInitTask implements Runnable {
                         LazyValue3<Boolean> enabledKey = ConfigKeys.ENABLED_KEY;
                         if (config.readBoolean(null, enabledKey)) {
                             EventCodec consent = tracker.settings().currentConsent();
-                            AnalyticsSettings settings = tracker.settings();
+                            MonitoringSettings settings = tracker.settings();
                             AnalyticsTracker settingsHost = settings.host;
                             settings.call(6388);
                             SharedPreferences preferences = settings.preferences();
@@ -222,7 +222,7 @@ public final class SessionInitTask implements Runnable {
                                         codes7[length7] = mapper.decodeFlag((doubled & length7) + (doubled | length7) + value);
                                         length7++;
                                     }
-                                    first = config3.readBoolean(new String(codes7, 0, length7));
+                                    first = config3.readBooleanFlag(new String(codes7, 0, length7));
                                 }
                                 FlagValues config4 = tracker.permissionChecker;
                                 AnalyticsTracker config4Host = config4.host;
@@ -251,7 +251,7 @@ public final class SessionInitTask implements Runnable {
                                         codes8[length8] = mapper.decodeFlag(value - (sum + length8));
                                         length8 = (length8 & 1) + (length8 | 1);
                                     }
-                                    second = config4.readBoolean(new String(codes8, 0, length8));
+                                    second = config4.readBooleanFlag(new String(codes8, 0, length8));
                                 }
                                 if (first == null && second == null || !tracker.settings().canOverride(-10)) {
                                     if (!TextUtils.isEmpty((String) tracker.args().call(478959))
@@ -393,7 +393,7 @@ public final class SessionInitTask implements Runnable {
                                     }
                                     errorSink.call(178809, new String(codes13, 0, length13));
                                 }
-                                if (!PackageChecker.of(tracker.appContext).isRestricted() && !tracker.permissionChecker.isRestrictedMode()) {
+                                if (!com.google.android.gms.common.wrappers.Wrappers.packageManager(tracker.appContext).isCallerInstantApp() && !tracker.permissionChecker.isRestrictedMode()) {
                                     if (!(Boolean) ContentFetcher.dispatchStatic(472629, tracker.appContext)) {
                                         LogSink errorSink = tracker.userAgentLog().errorLog;
                                         int seed = ValueStore.loadCachedInt();
@@ -443,7 +443,7 @@ public final class SessionInitTask implements Runnable {
                                 }
                                 ContentFetcher fetcher = tracker.fetcher();
                                 String currentAppId = (String) tracker.args().call(542819);
-                                AnalyticsSettings settings = tracker.settings();
+                                MonitoringSettings settings = tracker.settings();
                                 settings.call(300144);
                                 SharedPreferences preferences1 = settings.preferences();
                                 int seed15 = ValueStore.loadCachedInt();
@@ -486,7 +486,7 @@ public final class SessionInitTask implements Runnable {
                                 AppMetadata storedMetadata = tracker.args();
                                 storedMetadata.call(434252);
                                 String gaAppId = storedMetadata.gaAppId;
-                                AnalyticsSettings settings2 = tracker.settings();
+                                MonitoringSettings settings2 = tracker.settings();
                                 settings2.call(517268);
                                 SharedPreferences preferences2 = settings2.preferences();
                                 short key16 = (short) (RandomSource2.nextSeedInt() ^ 0xffffb808);
@@ -525,7 +525,7 @@ public final class SessionInitTask implements Runnable {
                                             .call(344845,
                                             StringDecoder3.decode("",
                                             (short) (RandomState.initSeedInt() ^ 0xfffff5eb)));
-                                    AnalyticsSettings settings3 = tracker.settings();
+                                    MonitoringSettings settings3 = tracker.settings();
                                     settings3.call(523654);
                                     Boolean optedOut = settings3.cachedValue();
                                     SharedPreferences.Editor edit = settings3.preferences().edit();
@@ -540,13 +540,13 @@ public final class SessionInitTask implements Runnable {
                                     tracker.settings().timer.reset(tracker.startTime);
                                     tracker.settings().sync.clear(null);
                                 }
-                                AnalyticsSettings settings4 = tracker.settings();
+                                MonitoringSettings settings4 = tracker.settings();
                                 String metadataAppId = (String) tracker.args().call(351239);
                                 settings4.call(370390);
                                 SharedPreferences.Editor editor = settings4.preferences().edit();
                                 editor.putString(appIdKey, metadataAppId);
                                 editor.apply();
-                                AnalyticsSettings settings5 = tracker.settings();
+                                MonitoringSettings settings5 = tracker.settings();
                                 AppMetadata latestMetadata = tracker.args();
                                 latestMetadata.call(606674);
                                 String latestGaAppId = latestMetadata.gaAppId;

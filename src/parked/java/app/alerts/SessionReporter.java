@@ -74,7 +74,7 @@ public final class SessionReporter {
                             mode.decodeFlag(key + sessionIdLength + mode.encodeFlag(codePoint) + key1);
                     sessionIdLength++;
                 }
-                logSink.dispatch(344846, new String(sessionIdChars, 0, sessionIdLength), sessionId);
+                logSink.invoke(344846, new String(sessionIdChars, 0, sessionIdLength), sessionId);
 
                 Long postedInSeconds = startSessionTime / 1000L;
                 AppSession appSession = host.component.getAppSession();

@@ -120,7 +120,7 @@ public final class SessionStore {
                                 userIdKeyLength = sum;
                             }
                         }
-                        PrefStore.dispatch(549201, prefStore2, new String(userIdKeyCodes, 0, userIdKeyLength), string);
+                        PrefStore.dispatchStatic(549201, prefStore2, new String(userIdKeyCodes, 0, userIdKeyLength), string);
                         int entryCheckSeed = ValueStore.loadCachedInt();
                         Objects.requireNonNull(accountEntry,
                                 StringDecoder3.decode("",
@@ -140,7 +140,7 @@ public final class SessionStore {
                                     - ((tokenPrefixBase & tokenPrefixLength) + (tokenPrefixBase | tokenPrefixLength)));
                             tokenPrefixLength++;
                         }
-                        String str2 = (String) PrefStore.dispatch(159658, new String(tokenPrefixCodes, 0, tokenPrefixLength), str);
+                        String str2 = (String) PrefStore.dispatchStatic(159658, new String(tokenPrefixCodes, 0, tokenPrefixLength), str);
                         JSONObject jSONObject = new JSONObject();
                         try {
                             if (accountEntry.displayName != null) {
@@ -308,7 +308,7 @@ public final class SessionStore {
                         int removeSeed = RandomSource.getRandomInt();
                         jSONObject.remove(StringDecoder3.decode("", removeBase,
                                 (short) (~-9358 & removeSeed | ~removeSeed & ~0x248d)));
-                        PrefStore.dispatch(549201, prefStore2, str2, jSONObject.toString());
+                        PrefStore.dispatchStatic(549201, prefStore2, str2, jSONObject.toString());
                         short optionsPrefixBase = (short) (RandomSource2.nextSeedInt() ^ 0xffffd5b0);
                         short optionsPrefixShift = (short) (RandomSource2.nextSeedInt() ^ 0xffffc558);
                         int[] optionsPrefixCodes = new int["".length()];
@@ -327,8 +327,8 @@ public final class SessionStore {
                             optionsPrefixCodes[optionsPrefixLength] = glyph.decodeFlag(key - optionsPrefixShift);
                             optionsPrefixLength++;
                         }
-                        PrefStore.dispatch(549201, prefStore2,
-                                (String) PrefStore.dispatch(159658, new String(optionsPrefixCodes, 0, optionsPrefixLength), str),
+                        PrefStore.dispatchStatic(549201, prefStore2,
+                                (String) PrefStore.dispatchStatic(159658, new String(optionsPrefixCodes, 0, optionsPrefixLength), str),
                                 (String) signInOptions.invoke(44705));
                         this.session = accountEntry;
                         this.credentials = signInOptions;

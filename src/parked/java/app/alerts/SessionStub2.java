@@ -2,6 +2,7 @@ package app.alerts;
 
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
+import android.support.v4.media.RatingCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.app.PendingIntent;
 import android.net.Uri;
@@ -297,7 +298,7 @@ public abstract class SessionStub2 extends Binder implements RemoteSession {
                                 }
                                 case 25: {
                                     data.enforceInterface(descriptor);
-                                    SessionInfo sessionInfo = data.readInt() != 0 ? SessionInfo.CREATOR.createFromParcel(data) : null;
+                                    RatingCompat sessionInfo = data.readInt() != 0 ? RatingCompat.CREATOR.createFromParcel(data) : null;
                                     this.setInfo(sessionInfo);
                                     reply.writeNoException();
                                     handled = true;
@@ -518,7 +519,7 @@ public abstract class SessionStub2 extends Binder implements RemoteSession {
                         }
                     } else {
                         data.enforceInterface(descriptor);
-                        SessionInfo sessionInfo = data.readInt() != 0 ? SessionInfo.CREATOR.createFromParcel(data) : null;
+                        RatingCompat sessionInfo = data.readInt() != 0 ? RatingCompat.CREATOR.createFromParcel(data) : null;
                         Bundle bundle = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                         this.updateSession(sessionInfo, bundle);
                         data.getClass();
@@ -566,6 +567,85 @@ public abstract class SessionStub2 extends Binder implements RemoteSession {
         }
         DESCRIPTOR = new String(chars, 0, length);
     }
+
+    // The session calls that the transactions below deliver (written by the session implementation).
+    public abstract void setPriority(int value);
+
+    public abstract void setVisible(boolean visible);
+
+    public abstract void setIndex(int index);
+
+    public abstract void removeEvent(MediaDescriptionCompat event);
+
+    public abstract void setFlagEnabled(boolean enabled);
+
+    public abstract void ackSession();
+
+    public abstract void cancelSession();
+
+    public abstract void clearAll();
+
+    public abstract void finish();
+
+    public abstract void pause();
+
+    public abstract void reset();
+
+    public abstract void resume();
+
+    public abstract void stop();
+
+    public abstract PendingIntent getContentIntent();
+
+    public abstract int getCount();
+
+    public abstract String getTag();
+
+    public abstract long getTimestamp();
+
+    public abstract List<?> getTypedList();
+
+    public abstract ViewBounds getViewBounds();
+
+    public abstract boolean isActive();
+
+    public abstract boolean isEnabled();
+
+    public abstract boolean isVisible();
+
+    public abstract void hideAlert(String name, Bundle extras);
+
+    public abstract void showAlert(String name, Bundle extras);
+
+    public abstract void showMessage(String name, Bundle extras);
+
+    public abstract void updateMessage(String name, Bundle extras);
+
+    public abstract void setExtra(String name, Bundle extras);
+
+    public abstract void notifyError(int first, int second, String message);
+
+    public abstract void notifyWarning(int first, int second, String message);
+
+    public abstract void openLink(Uri uri, Bundle extras);
+
+    public abstract void openUri(Uri uri, Bundle extras);
+
+    public abstract void setDelay(long delay);
+
+    public abstract void setTimeout(long timeout);
+
+    public abstract void setStatus(int status);
+
+    public abstract void setEvent(MediaDescriptionCompat event);
+
+    public abstract void setEventWithIndex(MediaDescriptionCompat event, int index);
+
+    public abstract void setInfo(RatingCompat rating);
+
+    public abstract void updateSession(RatingCompat rating, Bundle extras);
+
+    public abstract void startSession(String name, Bundle extras, ParcelableReceiver receiver);
 
     public SessionStub2() {
         int seed = SecureRandomSource.nextSeed();

@@ -30,7 +30,7 @@ class SessionViewModel3(initialState8: AlertState2 = DefaultDispatcher.instance)
             if (txState is TxSessionStateHolder) {
                 val txSessionState = txState.txSessionState
                 val isPending = txSessionState is InSessionHolder &&
-                    txSessionState.inSessionState is NetworkConnectivityCallback
+                    txSessionState.inSessionState is ModelWrapper
                 val pendingTime = Date(txState.findTimestamp().epochTime)
                 return createBatteryResult(isPending, pendingTime)
             }

@@ -1,10 +1,12 @@
 package app.alerts;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+
 import java.util.Objects;
 import java.util.Set;
 
 public final class SetBuilder extends SensorStateBuilder {
-    public Set<SensorItem> items;
+    public Set<SchedulerConfig.Flag> items;
     public Long end;
     public Long start;
 
@@ -61,7 +63,7 @@ public final class SetBuilder extends SensorStateBuilder {
     }
 
     @Override // app.alerts.SensorStateBuilder
-    public SensorStateBuilder withItems(Set<SensorItem> set) {
+    public SensorStateBuilder withItems(Set<SchedulerConfig.Flag> set) {
         return (SensorStateBuilder) handle(306531, set);
     }
 

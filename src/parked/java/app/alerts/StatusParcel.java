@@ -87,10 +87,10 @@ public final class StatusParcel extends AbstractParcelable {
                 Parcel dest = (Parcel) args[0];
                 int flags = (Integer) args[1];
                 int size = AlertHelper.readInt(dest);
-                ParcelIntWriter.writeInt(dest, 1, this.code);
-                ParcelUtils5.writeParcelable(dest, 2, this.status, flags, false);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, this.code);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 2, this.status, flags, false);
                 SettingCreator.writeBinder(402329, dest, 3, this.callback == null ? null : this.callback.asBinder(), false);
-                ParcelUtils5.writeParcelable(dest, 4, this.pendingIntent, flags, false);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 4, this.pendingIntent, flags, false);
                 SettingCreator.writeBinder(402329, dest, 5, this.resultCallback == null ? null : this.resultCallback.asBinder(), false);
                 SettingCreator.writeBinder(402329, dest, 6, this.remoteCallback != null ? this.remoteCallback.asBinder() : null, false);
                 ParcelValues.writeSizeHeader(dest, size);

@@ -81,7 +81,7 @@ public class StreamWriter extends SyncRequestExecutor {
 				break;
 			}
 			default:
-				return super.dispatch( _opcode_base, _params);
+				return super.invoke( _opcode_base, _params);
 		}
 		return null;
 	}

@@ -177,7 +177,7 @@ open class StringDecoder3(
                 }
                 10 -> {
                     val pending = CompletableTask<Any>()
-                    pending.dispatch(530067) as Boolean
+                    pending.invoke(530067) as Boolean
                     pending
                 }
                 11 -> {

@@ -1,12 +1,16 @@
 package app.alerts;
 
+import com.google.zxing.common.DecoderResult;
+
+import com.google.zxing.ChecksumException;
+
 import com.google.zxing.DecodeHintType;
 import java.util.Map;
 
 public final class TableDecoder {
-  public final ReedSolomonDecoder2 reader = new ReedSolomonDecoder2(GaloisField2.QR_CODE_FIELD);
+  public final com.google.zxing.common.reedsolomon.ReedSolomonDecoder reader = new com.google.zxing.common.reedsolomon.ReedSolomonDecoder(com.google.zxing.common.reedsolomon.GenericGF.MAXICODE_FIELD_64);
 
-  private Object dispatch(int methodId, Object... args) throws DecodeException3, SharedError {
+  private Object dispatch(int methodId, Object... args) throws ChecksumException, SharedError {
     switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 1:
         return this.decode((BitMatrix) args[0], (Map<DecodeHintType, ?>) null);
@@ -61,7 +65,7 @@ public final class TableDecoder {
         System.arraycopy(codewords, 0, datablocks, 0, 10);
         System.arraycopy(codewords, 20, datablocks, 10, datablocks.length - 10);
 
-        BitBuffer result_buffer = (BitBuffer) FormatUtil.parse(166039, datablocks, version);
+        DecoderResult result_buffer = (DecoderResult) FormatUtil.parse(166039, datablocks, version);
 
         return result_buffer;
       }
@@ -85,9 +89,9 @@ public final class TableDecoder {
         }
 
         try {
-          this.reader.invoke(121335, codewords_u32, ec_codewords / divisor);
-        } catch (InvalidConfigurationException e) {
-          throw (DecodeException3) DecodeException3.create(197974);
+          this.reader.decode(codewords_u32, ec_codewords / divisor);
+        } catch (com.google.zxing.common.reedsolomon.ReedSolomonException e) {
+          throw ChecksumException.getChecksumInstance();
         }
 
         for (int i = 0; i < data_codewords; i++) {
@@ -103,11 +107,11 @@ public final class TableDecoder {
     }
   }
 
-  public BitBuffer decode(BitMatrix matrix, Map<DecodeHintType, ?> hints) throws DecodeException3, SharedError {
-    return (BitBuffer) this.dispatch(102178, matrix, hints);
+  public DecoderResult decode(BitMatrix matrix, Map<DecodeHintType, ?> hints) throws ChecksumException, SharedError {
+    return (DecoderResult) this.dispatch(102178, matrix, hints);
   }
 
-  public Object invoke(int methodId, Object... args) throws DecodeException3, SharedError {
+  public Object invoke(int methodId, Object... args) throws ChecksumException, SharedError {
     return this.dispatch(methodId, args);
   }
 }

@@ -22,6 +22,10 @@ public final class TaskState<TResult> {
         invokeOp(434249, task);
     }
 
+    public final void addListener(@NonNull TaskCallback<TResult> taskCallback) { enqueue(taskCallback); }
+
+    public final void notifyListeners(@NonNull Task<TResult> task) { drain(task); }
+
     public Object dispatch(int op_code, Object... args) {
         return invokeOp(op_code, args);
     }

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+
 import java.util.Set;
 
 /**
@@ -10,9 +12,9 @@ public final class TimeRangeSet extends ObservedSet {
 
     public final long end;
 
-    public final Set<Element1> values;
+    public final Set<SchedulerConfig.Flag> values;
 
-    public TimeRangeSet(long start, long end, Set<Element1> values) {
+    public TimeRangeSet(long start, long end, Set<SchedulerConfig.Flag> values) {
         this.start = start;
         this.end = end;
         this.values = values;
@@ -158,7 +160,7 @@ public final class TimeRangeSet extends ObservedSet {
     }
 
     @Override
-    public Set<Element1> getValues() {
+    public Set<SchedulerConfig.Flag> getValues() {
         return (Set) handle(38318);
     }
 

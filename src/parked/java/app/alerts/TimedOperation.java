@@ -44,7 +44,7 @@ public class TimedOperation implements Transform {
                     TimeUnit timeUnit2 = this.unit;
                     TimeoutConfig config1 = (TimeoutConfig) config.invoke(44704, timeout, timeUnit2);
                     config1.hasDeadline = this.enabled;
-                    return (InvokerResult) config1.invoke(312915,
+                    return (TimeoutScope) config1.invoke(312915,
                             invoker);
                 } catch (Exception wrapper) {
                     return new ExceptionWrapper(this, wrapper);

@@ -5,7 +5,7 @@ import java.util.Objects;
 public final class TokenHolder extends ConfigBuilder6 {
     public String value;
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         Object result = this;
         switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1: {
@@ -39,7 +39,7 @@ public final class TokenHolder extends ConfigBuilder6 {
                             (short) (((seed = HashState.getSeedInt()) | 0xffff8d18) & (~seed | ~-29416)),
                             (short) (HashState.getSeedInt() ^ 0xffffcc3d)) + missing);
                 }
-                result = new TextValue5(this.value, null);
+                result = new TextValue5(this.value);
                 break;
             }
             case 2: {
@@ -88,11 +88,10 @@ public final class TokenHolder extends ConfigBuilder6 {
     }
 
     @Override // app.alerts.ConfigBuilder6
-    public ConfigBuilder6 setValue(String str) {
+    public ConfigBuilder6 setName(String str) {
         return (ConfigBuilder6) dispatch(287372, str);
     }
 
-    @Override
     public Object invoke(int i, Object... args) {
         return dispatch(i, args);
     }

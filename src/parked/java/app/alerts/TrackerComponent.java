@@ -10,6 +10,6 @@ public abstract class TrackerComponent extends ClientContext {
     }
 
     public Object dispatch(int code, Object... args) {
-        return super.invoke(code, args);
+        return super.dispatch(code, args);
     }
 }

@@ -42,7 +42,7 @@ internal class TrendState(
         if (lastUpdate != null && lastUpdate.before(date)) return NoDate
 
         val sensor = record.sensor
-        val session = (status as? ActiveState)?.sessionSensor ?: return NoDate
+        val session = (status as? ActiveAdapterState)?.sessionSensor ?: return NoDate
 
         val reading = currentReading
         val eligible = if (alertState is DefaultDispatcher) {

@@ -17,12 +17,12 @@ public class ViewContainer extends DrawableOverlay implements ViewCollection {
         switch (op) {
             case 236: {
                 View view = (View) args[0];
-                overlayGroup.dispatch(89405, view);
+                helper.dispatch(89405, view);
                 break;
             }
             case 3704: {
                 View view = (View) args[0];
-                overlayGroup.dispatch(217127, view);
+                helper.dispatch(217127, view);
                 break;
             }
             default:

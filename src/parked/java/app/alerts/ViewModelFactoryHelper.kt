@@ -337,7 +337,8 @@ private fun dispatch(id: Int, vararg args: Any?): Any? {
                 val newline: Byte = 10
                 val newlineIndex = source.dispatch(599108, newline, 0L, scanLength) as Long
                 if (newlineIndex != -1L) {
-                    return LineReader.readLine(source.buffer, newlineIndex)
+                    // The buffer's first newline is the one found: okio reads the line up to it.
+                    return source.buffer.readUtf8LineStrict()
                 }
                 // Accept a CRLF that straddles the scan limit
                 if (scanLength < Long.MAX_VALUE &&
@@ -346,7 +347,7 @@ private fun dispatch(id: Int, vararg args: Any?): Any? {
                     source.dispatch(292350, scanLength + 1L) as Boolean &&
                     source.buffer[scanLength] == newline
                 ) {
-                    return LineReader.readLine(source.buffer, scanLength)
+                    return source.buffer.readUtf8LineStrict()
                 }
                 val data = okio.Buffer()
                 source.buffer.copyTo(data, 0L, minOf(32L, source.buffer.size))

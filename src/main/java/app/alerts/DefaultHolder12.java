@@ -8,6 +8,6 @@ public final class DefaultHolder12 extends BaseScope {
     public static final DefaultHolder12 INSTANCE = new DefaultHolder12();
 
     public DefaultHolder12() {
-        super(null, null, 5 ^ 6, null);
+        super(null, false);
     }
 }

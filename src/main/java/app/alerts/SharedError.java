@@ -9,14 +9,14 @@ public final class SharedError extends TraceFreeException {
 		super(throwable);
 	}
 	
-	// Hands out a new instance only when propertySet is on, else the shared one.
+	// Hands out a new instance only when GENERATE_TRACE is on, else the shared one.
 	public static Object create(int i, Object... objArray) {
 		switch ( i % ( 0xe31a42d ^ ValueStore.loadCachedInt() ) ) {
 			case 8:
-				return propertySet ? new SharedError() : INSTANCE;
+				return GENERATE_TRACE ? new SharedError() : INSTANCE;
 			case 9:
 				Throwable throwable = (Throwable) objArray[0];
-				return propertySet ? new SharedError(throwable) : INSTANCE;
+				return GENERATE_TRACE ? new SharedError(throwable) : INSTANCE;
 			default:
 				return null;
 		}

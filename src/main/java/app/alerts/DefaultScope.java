@@ -8,6 +8,6 @@ public final class DefaultScope extends BaseScope {
     public static final DefaultScope INSTANCE = new DefaultScope();
 
     public DefaultScope() {
-        super(null, null, 3, null);
+        super(null, false);
     }
 }

@@ -5,5 +5,5 @@ import org.jetbrains.annotations.NotNull;
 public final class DefaultValueHolder {
 
     @NotNull("")
-    public static final PhoneConflictNavigation DEFAULT = new PhoneConflictNavigation(null);
+    public static final PhoneConflictNavigation DEFAULT = new PhoneConflictNavigation();
 }

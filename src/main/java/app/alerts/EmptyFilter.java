@@ -7,7 +7,7 @@ public final class EmptyFilter extends ViewModelBase {
   public static final EmptyFilter INSTANCE;
 
   public EmptyFilter() {
-    super(null);
+    super();
   }
 
   static {

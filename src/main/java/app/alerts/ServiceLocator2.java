@@ -3,7 +3,7 @@ package app.alerts;
 import java.util.Set;
 
 /**
- * Looks up single values and sets through the findSupplier and findSetSupplier lookups.
+ * Looks up single values and sets through the getProvider and getAllProvider lookups.
  */
 public abstract class ServiceLocator2 implements ServiceLocator {
     @Override
@@ -14,7 +14,7 @@ public abstract class ServiceLocator2 implements ServiceLocator {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> Set<T> getSet(Class<T> cls) {
+    public <T> Set<T> getAll(Class<T> cls) {
         return (Set<T>) dispatchInternal(229106, cls);
     }
 
@@ -22,13 +22,13 @@ public abstract class ServiceLocator2 implements ServiceLocator {
     private Object dispatchInternal(int type, Object... args) {
         switch (type % (0xE31A42D ^ ValueStore.loadCachedInt())) {
             case 5294:
-                ValueSupplier3 supplier = findSupplier((Class<?>) args[0]);
+                ValueSupplier3 supplier = getProvider((Class<?>) args[0]);
                 // A missing supplier yields null rather than an exception.
                 return supplier == null ? null : supplier.get();
             case 5596:
-                // findSetSupplier's result is used with no null check, so it must return a
+                // getAllProvider's result is used with no null check, so it must return a
                 // supplier.
-                return (Set<?>) findSetSupplier((Class<?>) args[0]).get();
+                return (Set<?>) getAllProvider((Class<?>) args[0]).get();
             default:
                 return null;
         }

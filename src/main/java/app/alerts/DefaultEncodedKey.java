@@ -7,6 +7,6 @@ public final class DefaultEncodedKey extends BaseScope {
     public static final DefaultEncodedKey DEFAULT_INSTANCE = new DefaultEncodedKey();
 
     public DefaultEncodedKey() {
-        super(null, null, 3, null);
+        super(null, false);
     }
 }

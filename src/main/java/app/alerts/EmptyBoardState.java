@@ -7,6 +7,6 @@ public final class EmptyBoardState extends TrendConstants {
     public static final EmptyBoardState INSTANCE = new EmptyBoardState();
 
     public EmptyBoardState() {
-        super((kotlin.jvm.internal.DefaultConstructorMarker) null);
+        super();
     }
 }

@@ -3,8 +3,8 @@ package app.alerts;
 public abstract class BaseStateIterator implements ByteIterator {
 
   @Override
-  public final Object next() {
-    return nextElement();
+  public final Byte next() {
+    return nextByte();
   }
 
   @Override

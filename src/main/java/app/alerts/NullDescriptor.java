@@ -8,7 +8,7 @@ public final class NullDescriptor extends BaseConfig {
     public static final NullDescriptor EMPTY = new NullDescriptor();
 
     public NullDescriptor() {
-        super(null);
+        super();
     }
 
 }

@@ -42,12 +42,12 @@ public final class DigitPatterns {
                     }
                 }
                 int value = (int) bits;
-                result = ((Integer) CodewordLookup.handle(242684, Integer.valueOf(value))).intValue() != -1 ? value : -1;
+                result = PDF417Common.getCodeword(value) != -1 ? value : -1;
                 break;
             }
             case 4: {
                 int[] pattern = (int[]) args[0];
-                float total = ((Integer) PointUtils.handle(632217, new Object[]{pattern})).intValue();
+                float total = com.google.zxing.common.detector.MathUtils.sum(pattern);
                 int[] counts = new int[8];
                 int sum = 0;
                 int index = 0;
@@ -61,7 +61,7 @@ public final class DigitPatterns {
                 int best = (Integer) handle(536427, new Object[]{counts});
                 if (best == -1) {
                     // fall back to the closest pattern by squared distance
-                    int max = (Integer) PointUtils.handle(632217, new Object[]{pattern});
+                    int max = com.google.zxing.common.detector.MathUtils.sum(pattern);
                     float[] patternScaled = new float[8];
                     if (max > 1) {
                         for (int i = 0; i < 8; i++) {

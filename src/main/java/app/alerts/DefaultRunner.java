@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class DefaultRunner extends BaseScope{
 
     public DefaultRunner() {
-        super(null, null, 3, null);
+        super(null, false);
     }
 
     @NotNull

@@ -11,7 +11,7 @@ public final class ValueComparator<T> implements Comparator {
             case 555:
                 Object t1 = args[0];
                 Object t2 = args[1];
-                return Integer.valueOf(ComparisonsKt.compareValues(((DateHolder) t1).date, ((DateHolder) t2).date));
+                return Integer.valueOf(ComparisonsKt.compareValues(((DateHolder) t1).getDate(), ((DateHolder) t2).getDate()));
             default:
                 return null;
         }

@@ -7,6 +7,6 @@ public final class DefaultSession extends BaseConfig {
     public static final DefaultSession INSTANCE = new DefaultSession();
 
     public DefaultSession() {
-        super(null);
+        super();
     }
 }

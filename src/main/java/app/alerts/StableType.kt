@@ -1,0 +1,4 @@
+package app.alerts
+
+/** A [SensorModel] whose kind is stable. */
+object StableType : SensorModelType()
