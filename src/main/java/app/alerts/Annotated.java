@@ -8,5 +8,5 @@ public interface Annotated {
 
     Annotation[] getAnnotations();
 
-    Object dispatch(int horizontalFlow, Object... args);
+    Object invoke(int horizontalFlow, Object... args);
 }

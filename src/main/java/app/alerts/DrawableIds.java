@@ -1,6 +1,8 @@
 package app.alerts;
 
 public class  DrawableIds {
+    // ErrorNotifier's wear action (served play-services-base).
+    public static int actionIcon = com.google.android.gms.base.R.drawable.common_full_open_on_phone;
     public static int drawableIconA = 2131231172;
     public static int drawableIconA2 = 2131231277;
     public static int drawableIconB = 2131231143;

@@ -33,4 +33,23 @@ public final class StringIds {
     public static final int stringRes27 = 2131951637;
     public static final int stringRes28 = 2131951634;
     public static final int stringRes29 = 2131951653;
+
+    // Play-services connection-error strings (served com.google.android.gms.base resources), read by ResourceStrings.
+    public static final int buttonForCode1 = com.google.android.gms.base.R.string.common_google_play_services_install_button;
+    public static final int buttonForCode2 = com.google.android.gms.base.R.string.common_google_play_services_update_button;
+    public static final int buttonForCode3 = com.google.android.gms.base.R.string.common_google_play_services_enable_button;
+    public static final int messageForCode1 = com.google.android.gms.base.R.string.common_google_play_services_install_text;
+    public static final int messageForCode2 = com.google.android.gms.base.R.string.common_google_play_services_update_text;
+    public static final int messageForCode2Flagged = com.google.android.gms.base.R.string.common_google_play_services_wear_update_text;
+    public static final int messageForCode3 = com.google.android.gms.base.R.string.common_google_play_services_enable_text;
+    public static final int messageForCode9 = com.google.android.gms.base.R.string.common_google_play_services_unsupported_text;
+    public static final int messageForCode18 = com.google.android.gms.base.R.string.common_google_play_services_updating_text;
+    public static final int titleForCode1 = com.google.android.gms.base.R.string.common_google_play_services_install_title;
+    public static final int titleForCode2 = com.google.android.gms.base.R.string.common_google_play_services_update_title;
+    public static final int titleForCode3 = com.google.android.gms.base.R.string.common_google_play_services_enable_title;
+    public static final int defaultTitle = com.google.android.gms.base.R.string.common_google_play_services_notification_ticker;
+    // ErrorNotifier's error notification.
+    public static final int tickerText = com.google.android.gms.base.R.string.common_google_play_services_notification_ticker;
+    public static final int channelName = com.google.android.gms.base.R.string.common_google_play_services_notification_channel_name;
+    public static final int actionLabel = com.google.android.gms.base.R.string.common_open_on_phone;
 }

@@ -5,7 +5,7 @@ import org.checkerframework.checker.nullness.qual.Nullable;
 public final class Absent<T> extends ValueHolder18<T> {
     public static final Absent<Object> INSTANCE = new Absent<>();
 
-    private Object dispatch(int key, Object... args) {
+    public Object dispatch(int key, Object... args) {
         switch(key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
 
@@ -51,12 +51,12 @@ public final class Absent<T> extends ValueHolder18<T> {
         return (String) dispatch(189551);
     }
 
-    @Override
+    @Override public T compute() { return get(); }
+
     public final T get() {
         return (T) dispatch(140494);
     }
 
-    @Override
     public Object invoke(int key, Object... args) {
         return dispatch(key, args);
     }

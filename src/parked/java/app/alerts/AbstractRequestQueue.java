@@ -87,7 +87,7 @@ public abstract class AbstractRequestQueue extends HttpStackBase {
     }
 
     @Override
-    public final HttpResponse2 performRequest(Request2<?> request, Map<String, String> headers) {
+    public final HttpResponse2 executeRequest(Request2<?> request, Map<String, String> headers) {
         return (HttpResponse2) handleRequestCall(159654, request, headers);
     }
 

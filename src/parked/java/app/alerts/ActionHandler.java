@@ -11,7 +11,7 @@ public final class ActionHandler extends ParcelAwareBase{
     this.delegate = delegate;
   }
 
-  private Object dispatch(int opCode, Object... params) {
+  public Object dispatch(int opCode, Object... params) {
     int code = opCode % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (code) {
       case 4932: {
@@ -19,16 +19,16 @@ public final class ActionHandler extends ParcelAwareBase{
         return null;
       }
       default:
-        return super.invoke(code, params);
+        return super.dispatch(code, params);
     }
   }
 
-  @Override
+  @Override public final void deliver(StatusResult result, PendingIntentHolder holder) { onResult(result, holder); }
+
   public final void onResult(StatusResult status, PendingIntentHolder none) {
     dispatch(477496, status, none);
   }
 
-  @Override
   public Object invoke(int opCode, Object... params) {
     return dispatch(opCode, params);
   }

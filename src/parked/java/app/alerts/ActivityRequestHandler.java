@@ -72,7 +72,6 @@ public final class ActivityRequestHandler extends TaskScheduler {
         return null;
     }
 
-    @Override
     public Object invoke(int $code, Object... $args) {
         return dispatch($code, $args);
     }

@@ -45,7 +45,7 @@ public final class AlertBundle extends AbstractParcelable implements Iterable<St
                 SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
                 return null;
             default:
-                return super.dispatch(index, objectArr);
+                return super.invoke(index, objectArr);
         }
     }
 
@@ -55,7 +55,8 @@ public final class AlertBundle extends AbstractParcelable implements Iterable<St
         this.bundle = bundle;
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int intValue, Object... objectArr) {
         return dispatchInternal(intValue, objectArr);
     }

@@ -40,7 +40,6 @@ public final class AlertSoundFunction<I, O> implements Function {
         return dispatchApply(396289, obj);
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return dispatchApply(i, objArr);
     }

@@ -510,6 +510,10 @@ public final class AnalyticsManager {
         return dispatchInternal(i, objArr);
     }
 
+    public Object invoke(int i, Object... objArr) {
+        return dispatchInternal(i, objArr);
+    }
+
     public final Map<String, Object> getUserProperties(String str, String str2, boolean z) {
         return (Map) dispatchInternal(383162, str, str2, z);
     }

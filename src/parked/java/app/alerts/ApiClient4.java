@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.Api;
  * A client of one service API: the API, its options and key, and the connection manager that connects it (the
  * client registers itself there when made). Subclasses answer their calls through the per-class hub.
  */
-public class ApiClient4<O> {
+public class ApiClient4<O> implements ApiKeyHolder {
     public final Context context;
     public final String endpointName;
     public final KeyedProperty api;

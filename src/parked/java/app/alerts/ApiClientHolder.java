@@ -28,7 +28,7 @@ final public class ApiClientHolder {
                 int second = (int) values[1];
                 int third = (int) values[2];
                 int fourth = (int) values[3];
-                AsciiImage region = (AsciiImage) this.apiClient.api.dispatch(57475, first, second, third, fourth);
+                AsciiImage region = (AsciiImage) this.apiClient.instance.dispatch(57475, first, second, third, fourth);
                 return new ApiClientHolder((DispatchingBase) this.apiClient.dispatch(127721, region));
             case 2:
                 if (this.cachedClient == null) {
@@ -36,13 +36,13 @@ final public class ApiClientHolder {
                 }
                 return this.cachedClient;
             case 3:
-                return this.apiClient.api.mainLooper;
+                return this.apiClient.instance.width;
             case 4:
-                return this.apiClient.api.secondaryValue;
+                return this.apiClient.instance.height;
             case 5:
-                return ((Boolean) this.apiClient.api.dispatch(31935)).booleanValue();
+                return ((Boolean) this.apiClient.instance.dispatch(31935)).booleanValue();
             case 6:
-                AsciiImage result = (AsciiImage) this.apiClient.api.dispatch(613064);
+                AsciiImage result = (AsciiImage) this.apiClient.instance.dispatch(613064);
                 return new ApiClientHolder((DispatchingBase) this.apiClient.dispatch(542811, result));
             case 4357:
                 String client = "";

@@ -62,14 +62,14 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
       case 10: {
         ApiConnectionManager3 a = (ApiConnectionManager3) params[0];
         a.clearConnectionResult();
-        a.setConnectionResult(StatusResult2.SUCCESS_CODE);
+        a.setConnectionResult(StatusResult2.DEFAULT);
         revokeAccess(a);
         Iterator iterator = a.keyToRegistration.values().iterator();
         while (iterator.hasNext()) {
           ListenerPair c = (ListenerPair) iterator.next();
           if (a.findUnsatisfiedFeature(c.listener.features) == null) {
             try {
-              c.listener.invokeRemote(a.baseClient, new TaskSource<>());
+              c.listener.doExecute(a.baseClient, new TaskSource<>());
               continue;
             } catch (DeadObjectException e) {
               a.onConnectionSuspended(1);
@@ -156,7 +156,7 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
   @Override
   public final void onConnected(@Nullable Bundle a) { if (Looper.myLooper() == manager.handler.getLooper()) { handleConnected(this); return; } manager.handler.post(new TaskRunnable2(this)); }
   /** Codes are reduced modulo a runtime value to select the operation. */
-  private Object dispatch(int i, Object... params) {
+  public Object dispatch(int i, Object... params) {
     Object attachment = null;
     switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 1: {
@@ -200,8 +200,8 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
       }
       case 4: {
         Preconditions.checkHandlerThread(manager.handler);
-        setClientState(ApiConnectionManager.SIGN_OUT_STATUS);
-        ListenerRegistry.setRegistryState(166039, listenerRegistry, false, ApiConnectionManager.SIGN_OUT_STATUS);
+        setClientState(ApiConnectionManager.defaultStatus);
+        ListenerRegistry.setRegistryState(166039, listenerRegistry, false, ApiConnectionManager.defaultStatus);
         final ListenerKey<?>[] array = keyToRegistration.keySet().toArray(new ListenerKey<?>[keyToRegistration.size()]);
         for (int length = array.length, i4 = 0; i4 < length; ++i4) {
           final ListenerKey<?> listenerKey = array[i4];
@@ -228,7 +228,7 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
       case 8: {
         final StatusResult status = (StatusResult) params[0];
         Preconditions.checkHandlerThread(manager.handler);
-        for (final RemoteErrorWrapper c : pendingRequests) { c.invoke(459793, status); }
+        for (final RemoteErrorWrapper c : pendingRequests) { c.dispatch(459793, status); }
         pendingRequests.clear();
         break;
       }
@@ -236,7 +236,7 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
         final Feature[] array2 = (Feature[]) params[0];
         attachment = null;
         if (array2 != null && array2.length != 0) {
-          Feature[] availableFeatures = client.getAvailableFeatures();
+          Feature[] availableFeatures = (Feature[]) client.getAvailableFeatures();
           if (availableFeatures == null) { availableFeatures = new Feature[0]; }
           final ArrayMap<String, Long> arrayMap = new ArrayMap<String, Long>(availableFeatures.length);
           for (final Feature sensorInfo : availableFeatures) { arrayMap.put(sensorInfo.getName(), sensorInfo.getVersion()); }
@@ -256,11 +256,11 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
           forwardRequest(remoteErrorWrapper);
         } else {
           final Validator validator = (Validator) remoteErrorWrapper;
-          final Feature unsatisfiedFeature2 = findUnsatisfiedFeature(validator.getRequiredFeatures(this));
+          final Feature unsatisfiedFeature2 = findUnsatisfiedFeature(validator.getFeatures(this));
           if (unsatisfiedFeature2 == null) {
             forwardRequest(remoteErrorWrapper);
           } else {
-            if (validator.isRetryable(this)) {
+            if (validator.isValid(this)) {
               final ScopedKey scopedKey = new ScopedKey(clientKey, unsatisfiedFeature2, null);
               final int index = pendingFeatureChecks.indexOf(scopedKey);
               if (index >= 0) {
@@ -272,10 +272,10 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
                 manager.handler.sendMessageDelayed(Message.obtain(manager.handler, 15, scopedKey), manager.retryDelayMs);
                 manager.handler.sendMessageDelayed(Message.obtain(manager.handler, 16, scopedKey), manager.maxRetryDelayMs);
                 final StatusResult2 pendingResult = new StatusResult2(2, null);
-                if (!isResultHandled(pendingResult)) { manager.invoke(338465, pendingResult, instanceId); }
+                if (!isResultHandled(pendingResult)) { manager.dispatch(338465, pendingResult, instanceId); }
               }
             } else {
-              validator.invoke(338461, new DetailedUnsupportedException(unsatisfiedFeature2));
+              validator.dispatch(338461, new DetailedUnsupportedException(unsatisfiedFeature2));
             }
             executed = false;
           }
@@ -295,11 +295,11 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
       }
       case 17:
         manager.handler.removeMessages(12, clientKey);
-        manager.handler.sendMessageDelayed(manager.handler.obtainMessage(12, clientKey), manager.instanceId);
+        manager.handler.sendMessageDelayed(manager.handler.obtainMessage(12, clientKey), manager.pingIntervalMs);
         break;
       case 18: {
         final RemoteErrorWrapper remoteErrorWrapper2 = (RemoteErrorWrapper) params[0];
-        remoteErrorWrapper2.invoke(114950, listenerRegistry, ((Boolean) invoke(555584)).booleanValue());
+        remoteErrorWrapper2.dispatch(114950, listenerRegistry, ((Boolean) invoke(555584)).booleanValue());
         try {
           remoteErrorWrapper2.handleFailure(this);
         } catch (DeadObjectException e) {
@@ -310,7 +310,7 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
       }
       case 19: {
         final StatusResult2 statusResult3 = (StatusResult2) params[0];
-        Object lock = ApiConnectionManager.getLock(478965);
+        Object lock = ApiConnectionManager.dispatchStatic(478965);
         boolean handled;
         synchronized (lock) {
           if (manager.clientSettings != null && manager.pendingKeys.contains(clientKey)) {
@@ -327,8 +327,8 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
         final StatusResult2 statusResult3 = (StatusResult2) params[0];
         for (final PendingResultTracker tracker : trackers) {
           String endpointPackageName = null;
-          if ((Boolean) OpDispatcher.dispatch(517276, statusResult3, StatusResult2.SUCCESS_CODE)) { endpointPackageName = client.getEndpointPackageName(); }
-          tracker.notifyResult(clientKey, statusResult3, endpointPackageName);
+          if ((Boolean) OpDispatcher.dispatch(517276, statusResult3, StatusResult2.DEFAULT)) { endpointPackageName = client.getEndpointPackageName(); }
+          tracker.onResult(clientKey, statusResult3, endpointPackageName);
         }
         trackers.clear();
         break;
@@ -345,14 +345,14 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
         manager.connectionHelper.pendingResults.clear();
         setConnectionResult(statusResult2);
         if (statusResult2.statusCode == 4) {
-          setClientState(ApiConnectionManager.UNKNOWN_RESULT);
+          setClientState(ApiConnectionManager.unknownResult);
           break;
         }
         if (pendingRequests.isEmpty()) {
           connectionResult = statusResult2;
           break;
         }
-        if (isResultHandled(statusResult2) || (Boolean) manager.invoke(408711, statusResult2, instanceId)) {
+        if (isResultHandled(statusResult2) || (Boolean) manager.dispatch(408711, statusResult2, instanceId)) {
           break;
         }
         if (statusResult2.statusCode == 18) { isResolving = true; }
@@ -361,7 +361,7 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
           break;
         }
         Object successStatus = StatusResult.SUCCESS;
-        String endpointName = clientKey.apiClient.endpointName;
+        String endpointName = clientKey.apiClient.name;
         String resultText = String.valueOf(statusResult2);
         StringBuilder builder = new StringBuilder(String.valueOf(endpointName).length() + 63 + resultText.length());
         int seed = ValueStore.loadCachedInt();

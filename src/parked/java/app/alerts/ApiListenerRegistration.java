@@ -25,7 +25,7 @@ public abstract class ApiListenerRegistration<A extends KeepMarker3, L> {
     }
 
     @KeepForSdk
-    public abstract void doExecute(A client, TaskSource<Void> taskCompletionSource);
+    public abstract void doExecute(A client, TaskSource<Void> taskCompletionSource) throws android.os.RemoteException;
 
     public abstract Object dispatch(int eventID, Object... args);
 }

@@ -74,7 +74,6 @@ public class AsyncActivityTask extends ErrorDialogFragment {
         }
     }
 
-    @Override
     public void cancelTask() {
         dispatch(300147);
     }

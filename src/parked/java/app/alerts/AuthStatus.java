@@ -154,7 +154,7 @@ public final class AuthStatus extends AbstractParcelable implements ReflectedPar
         int op = code % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (op) {
             default: {
-                return super.dispatch(op, args);
+                return super.invoke(op, args);
             }
             case 1: {
                 return mode == 3;
@@ -178,7 +178,8 @@ public final class AuthStatus extends AbstractParcelable implements ReflectedPar
         }
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int code, Object ... args) {
         return dispatchImpl(code, args);
     }

@@ -28,7 +28,7 @@ public final class BlobQueue extends AbstractScanSession {
     public BlobQueue(AnalyticsTracker tracker) {
         super(tracker);
         Context context = service.getContext();
-        Settings settings = service.settings;
+        MonitoringSettings settings = service.getSettings();
         int seed = ValueStore.loadCachedInt();
         short key = (short) ((seed | 0xffffc16b) & (~seed | ~-16021));
         int[] nameChars = new int["".length()];
@@ -50,7 +50,7 @@ public final class BlobQueue extends AbstractScanSession {
     }
 
     // Routes calls by id; ids not handled here go to the superclass.
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         try {
             int caseId = id % (0xe31a42d ^ ValueStore.loadCachedInt());
             switch (caseId) {
@@ -535,7 +535,7 @@ public final class BlobQueue extends AbstractScanSession {
                 }
                 case 15: {
                     Context context = service.getContext();
-                    Settings settings = service.settings;
+                    MonitoringSettings settings = service.getSettings();
                     short key = (short) (ValueStore.loadCachedInt() ^ 0x7cb8);
                     int[] nameChars = new int["".length()];
                     CharScanner nameScanner = new CharScanner("");
@@ -551,7 +551,7 @@ public final class BlobQueue extends AbstractScanSession {
                     return context.getDatabasePath(new String(nameChars, 0, nameLength)).exists();
                 }
                 default:
-                    return super.invoke(caseId, args);
+                    return super.dispatch(caseId, args);
             }
         } catch (Throwable t) {
             throw rethrow(t);
@@ -596,7 +596,7 @@ public final class BlobQueue extends AbstractScanSession {
                         dataLength++;
                     }
                     values.put(new String(dataChars, 0, dataLength), data);
-                    Settings settings = queue.service.settings;
+                    MonitoringSettings settings = queue.service.getSettings();
                     int attempt = 0;
                     int delay = 5;
                     // Up to five attempts; a locked database waits a little longer each time.

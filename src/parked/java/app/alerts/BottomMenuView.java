@@ -336,7 +336,6 @@ public abstract class BottomMenuView extends ViewGroup implements MenuView {
         return result;
     }
 
-    @Override
     public Object invoke(int key, Object... args) {
         return dispatch(key, args);
     }

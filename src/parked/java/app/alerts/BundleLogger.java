@@ -253,7 +253,7 @@ public final class BundleLogger extends InitializableBase implements ResultListe
                         if (strFormatBundle != null) {
                             if (sb.length() != 1) {
                                 int separatorSeed = ValueStore.loadCachedInt();
-                                sb.append(AppUtils.decodeString("", (short) ((separatorSeed | 0xffff9007) & (~separatorSeed | ~-28665))));
+                                sb.append(AppUtils.decode("", (short) ((separatorSeed | 0xffff9007) & (~separatorSeed | ~-28665))));
                             }
                             sb.append(strFormatBundle);
                         }
@@ -325,7 +325,8 @@ public final class BundleLogger extends InitializableBase implements ResultListe
         return sb.append(new String(codes2, 0, pos2)).toString();
     }
 
-    @Override
+    @Override public void onResult(@NonNull String requestKey, @NonNull Bundle result) { onEvent(requestKey, result); }
+
     public void onEvent(@NonNull String event, @NonNull Bundle bundle) {
         Dispatcher16 target = listener;
         if (target != null) {
@@ -365,10 +366,10 @@ public final class BundleLogger extends InitializableBase implements ResultListe
                 String paramsName = StringDecoder3.decode("", (short) (~-13165 & paramsSeed | ~paramsSeed & ~0x336c));
                 data.put(paramsName, parameters);
                 String str = stringBuilder.append(data.toString()).toString();
-                target.perform(535124, str);
+                target.dispatchAll(535124, str);
             } catch (JSONException exception) {
                 int seed = RandomSource.getRandomInt();
-                ((TaggedLogger) TaggedLogger.getInstance(268224)).perform(249061,
+                ((TaggedLogger) TaggedLogger.invokeStatic(268224)).dispatch(249061,
                         DispatchHelper.decodeString("", (short) (~-19178 & seed | ~seed & ~0x4ae9)));
             }
         }
@@ -376,7 +377,7 @@ public final class BundleLogger extends InitializableBase implements ResultListe
 
     private void onBundleLog(@Nullable Dispatcher16 listener) {
         this.listener = listener;
-        TaggedLogger logger = (TaggedLogger) TaggedLogger.getInstance(268224);
+        TaggedLogger logger = (TaggedLogger) TaggedLogger.invokeStatic(268224);
         int seed = RandomSeeds.getSeedValue();
         short xorKey = (short) (~21732 & seed | ~seed & 0x54e4);
         int seed2 = RandomSeeds.getSeedValue();
@@ -392,10 +393,9 @@ public final class BundleLogger extends InitializableBase implements ResultListe
             chars[index] = mode.decodeFlag(flag - (~xorKey & step | ~step & xorKey));
             index++;
         }
-        logger.perform(127721, new String(chars, 0, index));
+        logger.dispatch(127721, new String(chars, 0, index));
     }
 
-    @Override
     public Object perform(int index, Object... args) {
         return dispatch(index, args);
     }

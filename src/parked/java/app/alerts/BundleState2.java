@@ -591,8 +591,8 @@ public final class BundleState2 {
 
                 String action = info.origin;
                 if (action != null) {
-                    if (!isKeyAvailable(action, info.metadata)
-                            || !storeValue(propName, info.origin, info.metadata)) return false;
+                    if (!isKeyAvailable(action, info.extraData)
+                            || !storeValue(propName, info.origin, info.extraData)) return false;
                 }
                 String category = info.tagValue;
                 if (category != null) {
@@ -811,7 +811,7 @@ public final class BundleState2 {
 
         {
             int seed = ValueStore.loadCachedInt();
-            out.timeoutValue = (Long) MediaSessionHandler2.getTypedValue(in,
+            out.timeout = (Long) MediaSessionHandler2.getTypedValue(in,
                     TaskDispatcher.decodeString("", (short) ((seed | 0xffffe78a) & (~seed | ~-6262))), Long.class, 0L);
         }
         {
@@ -913,18 +913,18 @@ public final class BundleState2 {
                     index = bits;
                 }
             }
-            out.metadata = (Bundle) MediaSessionHandler2.getTypedValue(in, new String(codes, 0, index), Bundle.class, null);
+            out.extraData = (Bundle) MediaSessionHandler2.getTypedValue(in, new String(codes, 0, index), Bundle.class, null);
         }
         {
             int seed = RandomSource2.nextSeedInt();
-            out.enabled = (Boolean) MediaSessionHandler2.getTypedValue(in,
+            out.active = (Boolean) MediaSessionHandler2.getTypedValue(in,
                     StringDecoder3.decode("", (short) ((seed | 0xffff990f) & (~seed | ~-26353))),
                     Boolean.class, Boolean.FALSE);
         }
         {
             int seed = RandomUtil.nextInt2();
             out.creationTime = (Long) MediaSessionHandler2.getTypedValue(in,
-                    AppUtils.decodeString("", (short) ((seed | 0x1bca) & (~seed | ~7114))), Long.class, 0L);
+                    AppUtils.decode("", (short) ((seed | 0x1bca) & (~seed | ~7114))), Long.class, 0L);
         }
         {
             int seed = RandomSeeds.getSeedValue();

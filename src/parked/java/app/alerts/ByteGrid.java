@@ -41,7 +41,7 @@ public final class ByteGrid extends AsciiImage {
         this.offsetY = i4;
     }
 
-    private Object dispatch(int id, Object... args) {
+    private Object handle(int id, Object... args) {
         int op = id % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (op) {
             case 1:
@@ -79,12 +79,12 @@ public final class ByteGrid extends AsciiImage {
             case 5:
                 return true;
             default:
-                return super.invoke(op, args);
+                return super.dispatch(op, args);
         }
     }
 
     @Override
-    public Object invoke(int i, Object... args) {
-        return dispatch(i, args);
+    public Object dispatch(int i, Object... args) {
+        return handle(i, args);
     }
 }

@@ -56,12 +56,14 @@ public final class CallHandler extends AbstractRemoteProxy<Void> {
       this.dispatchTask(440641, manager);
    }
 
-   @Override
+   @Override public final boolean isValid(ApiConnectionManager3<?> manager) { return isEnabled(manager); }
+
    public final boolean isEnabled(ApiConnectionManager3<?> manager) {
       return ((Boolean)this.dispatchTask(344850, manager)).booleanValue();
    }
 
-   @Override
+   @Override public final Feature[] getFeatures(ApiConnectionManager3<?> manager) { return getRequiredFeatures(manager); }
+
    @Nullable
    public final Feature[] getRequiredFeatures(ApiConnectionManager3<?> manager) {
       return (Feature[])this.dispatchTask(166041, manager);

@@ -15,7 +15,8 @@ public final class CallbackHolder implements ResultConverter {
         return this.delegate;
     }
 
-    @Override
+    @Override public Object dispatch(int op, Object... args) { return invoke(op, args); }
+
     public Object invoke(int tag,Object... params) {
 
         switch (tag%(0xe31a42d^ValueStore.loadCachedInt()))

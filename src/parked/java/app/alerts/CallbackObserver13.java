@@ -31,7 +31,6 @@ public final class CallbackObserver13 implements Observer {
 
     public final Function1 callback;
 
-    @Override
     public Object dispatch(int methodId, Object... args) {
         return observeDispatch(methodId, args);
     }

@@ -39,7 +39,8 @@ public final class CallbackProxy extends ProxyBinder implements ServiceCallback4
         invoke(121337, 3, parcel);
     }
 
-    @Override
+    @Override public Object dispatch(int op, Object... args) { return invoke(op, args); }
+
     public Object invoke(int id, Object... args) {
         int key = id % (0xe31a42d ^ ValueStore.loadCachedInt());
 
@@ -56,6 +57,6 @@ public final class CallbackProxy extends ProxyBinder implements ServiceCallback4
         }
 
 
-        return super.invoke(key, args);
+        return super.dispatch(key, args);
     }
 }

@@ -18,7 +18,7 @@ public final class CancellableTask<TResult> implements TaskCallback<TResult> {
         this.listener = listener;
     }
 
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 460: {
                 synchronized (this.lock) {
@@ -47,12 +47,12 @@ public final class CancellableTask<TResult> implements TaskCallback<TResult> {
         dispatch(562428);
     }
 
-    @Override
+    @Override public final void attach(@NonNull Task<TResult> task) { addListener(task); }
+
     public final void addListener(@NonNull Task<TResult> task) {
         dispatch(408102, task);
     }
 
-    @Override
     public Object invoke(int opcode, Object... args) {
         return dispatch(opcode, args);
     }

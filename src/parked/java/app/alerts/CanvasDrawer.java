@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 public interface CanvasDrawer extends Dispatchable30 {
 
-    @Override
     public Object invoke(int __op, Object... __args);
 
     void draw(Canvas canvas);

@@ -1,7 +1,7 @@
 package app.alerts;
 
 public final class ClientFactory7 implements Callback4 {
-    private Object dispatch(int n, Object... args) {
+    public Object dispatch(int n, Object... args) {
         int n2 = 0xe31a42d ^ ValueStore.loadCachedInt();
         switch (n % n2) {
             case 5302:
@@ -13,7 +13,6 @@ public final class ClientFactory7 implements Callback4 {
         }
     }
 
-    @Override
     public Object invoke(int n, Object... args) {
         return dispatch(n, args);
     }

@@ -12,7 +12,7 @@ public final class CollectionSizeTask extends MessageBuilder2<ProtoMessage, Coll
     }
 
     // Routes call ids to the size queries; unknown ids go to the superclass.
-    private Object dispatch(int id, Object... params) {
+    public Object dispatch(int id, Object... params) {
         int key = id % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (key) {
             case 11:
@@ -20,11 +20,10 @@ public final class CollectionSizeTask extends MessageBuilder2<ProtoMessage, Coll
             case 12:
                 return Integer.valueOf(((ProtoMessage) this.instance).extras.size());
             default:
-                return super.invoke(key, params);
+                return super.dispatch(key, params);
         }
     }
 
-    @Override
     public /* varargs */ Object invoke(int id, Object... params) {
         return dispatch(id, params);
     }

@@ -26,7 +26,7 @@ public final class CompletionForwarder extends ResultBase {
         dispatch(357184, status);
     }
 
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         int modulus = 0xe31a42d ^ ValueStore.loadCachedInt();
         switch (opcode % modulus) {
             case 5954:
@@ -38,7 +38,6 @@ public final class CompletionForwarder extends ResultBase {
         }
     }
 
-    @Override
     public Object invoke(int opcode, Object... args) {
         return dispatch(opcode, args);
     }

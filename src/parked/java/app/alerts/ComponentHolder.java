@@ -27,7 +27,8 @@ public final class ComponentHolder implements Converter {
         return dispatchInternal(522810, new Object[]{serviceLocator});
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int key, Object... args) {
         return dispatchInternal(key, args);
     }

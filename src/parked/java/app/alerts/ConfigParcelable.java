@@ -143,7 +143,7 @@ public final class ConfigParcelable extends AbstractParcelable {
             break;
         }
         default:
-            return super.dispatch(reduced, args);
+            return super.invoke(reduced, args);
         }
         return result;
     }
@@ -163,7 +163,8 @@ public final class ConfigParcelable extends AbstractParcelable {
         dispatchParcel(202615, dest, flags);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int code, Object... args) {
         return dispatchParcel(code, args);
     }

@@ -60,7 +60,8 @@ public final class ContentSettingLoader implements Lookup {
         }
     }
 
-    @Override
+    @Override public Object find(String name) { return lookup(name); }
+
     public final Object lookup(String key) {
         String key2 = key;
 

@@ -22,7 +22,8 @@ public final class ContinuationTask<TResult, TContinuationResult> implements Tas
         invokeOp(287830);
     }
 
-    @Override
+    @Override public final void attach(@NonNull Task<TResult> task) { onComplete(task); }
+
     public final void onComplete(@NonNull Task<TResult> task) {
         invokeOp(535822, task);
     }

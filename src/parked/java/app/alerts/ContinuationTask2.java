@@ -17,7 +17,8 @@ public final class ContinuationTask2<TResult, TContinuationResult> implements Di
         this.taskSource = taskSource;
     }
 
-    @Override
+    @Override public final void attach(@NonNull Task<TResult> task) { onComplete(task); }
+
     public final void onComplete(@NonNull Task<TResult> task) {
         dispatchInternal(267610, task);
     }

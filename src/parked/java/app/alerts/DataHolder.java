@@ -574,7 +574,7 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
                     }
                 }
                 default -> {
-                    return super.dispatchInstance(_v, a);
+                    return super.invoke(_v, a);
                 }
             }
             return null;
@@ -629,7 +629,8 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
         return (Integer) dispatchInstance(632219, rowIdx);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatchInstance(op, args); }
+
     public Object dispatchInstance(int i, Object... a) {
         return instanceDispatch(i, a);
     }

@@ -20,12 +20,14 @@ public final class DataPointForwarder implements Listener3 {
         return null;
     }
 
-    @Override
+    @Override public final void onEvent() { onFlush(); }
+
     public final void onFlush() {
         handleSwitch(497109);
     }
 
-    @Override
+    @Override public final void onEvent(Object listener) { onData(listener); }
+
     public final void onData(Object obj) {
         handleSwitch(248675, obj);
     }

@@ -16,6 +16,8 @@ public final class DebugLogger extends InitializableBase
     public long startTime;
     public final RequestParams2 errorLog,errorLogSilent,errorLogAlways,warnLog,warnLogSilent,warnLogAlways,infoLog,debugLog,verboseLog;
     public final RequestParams2 info, error, debug;
+    // BlobQueue's names for the same channels.
+    public final RequestParams2 errorSink, warnSink, infoSink, debugSink;
     @Redacted
     @GuardedBy(value="")
     public String tag;
@@ -147,6 +149,10 @@ public final class DebugLogger extends InitializableBase
         this.info = this.infoLog;
         this.error = this.errorLog;
         this.debug = this.debugLog;
+        this.errorSink = this.errorLog;
+        this.warnSink = this.warnLog;
+        this.infoSink = this.infoLog;
+        this.debugSink = this.debugLog;
     }
 
     @Override

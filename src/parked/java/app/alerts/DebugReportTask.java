@@ -25,12 +25,12 @@ public final class DebugReportTask implements Runnable {
             case 3819: {
                 MonitoringSettings mon = host.appContext.getMonitoringSettings();
                 if ((Boolean) mon.invoke(223515)) {
-                    if (host.mode == '\0') {
-                        FlagValues flags = host.appContext.flagValues;
-                        if (flags.devMode == null) {
+                    if (host.pendingChar == '\0') {
+                        FlagValues flags = host.appContext.flags;
+                        if (flags.cachedResult == null) {
                             synchronized (flags) {
-                                if (flags.devMode == null) {
-                                    ApplicationInfo applicationInfo = flags.app.getContext().getApplicationInfo();
+                                if (flags.cachedResult == null) {
+                                    ApplicationInfo applicationInfo = flags.delegate.getContext().getApplicationInfo();
                                     String expected = (String) OpDispatcher.dispatch(555588);
                                     if (applicationInfo != null) {
                                         // decode the class name used for the reflective field lookup
@@ -73,10 +73,10 @@ public final class DebugReportTask implements Runnable {
                                             fieldValue = field.get(applicationInfo);
                                         } catch (Throwable e) {}
                                         String actual = (String) fieldValue;
-                                        flags.devMode = actual != null && actual.equals(expected);
+                                        flags.cachedResult = actual != null && actual.equals(expected);
                                     }
-                                    if (flags.devMode == null) {
-                                        flags.devMode = Boolean.TRUE;
+                                    if (flags.cachedResult == null) {
+                                        flags.cachedResult = Boolean.TRUE;
                                         EventRecorder events = flags.app.getDiagnostics().events;
                                         int seed1 = ValueStore.loadCachedInt();
                                         int seed2 = ValueStore.loadCachedInt();
@@ -90,7 +90,7 @@ public final class DebugReportTask implements Runnable {
                         }
                         DebugLogger logger;
                         int modeCode;
-                        if (flags.devMode) {
+                        if (flags.cachedResult) {
                             logger = host;
                             logger.appContext.getClock();
                             modeCode = 67;
@@ -99,11 +99,11 @@ public final class DebugReportTask implements Runnable {
                             logger.appContext.getClock();
                             modeCode = 99;
                         }
-                        logger.mode = (char) modeCode;
+                        logger.pendingChar = (char) modeCode;
                     }
                     if (host.startTime < 0L) {
                         DebugLogger logger = host;
-                        ((Long) logger.appContext.flagValues.invoke(166043)).longValue();
+                        ((Long) logger.appContext.flags.invoke(166043)).longValue();
                         logger.startTime = 39065L;
                     }
                     int index = kind;
@@ -123,7 +123,7 @@ public final class DebugReportTask implements Runnable {
                         count = (count & 1) + (count | 1);
                     }
                     char kindChar = new String(chars, 0, count).charAt(index);
-                    char mode = host.mode;
+                    char mode = host.pendingChar;
                     long startTime = host.startTime;
                     String text = tag;
                     Object first = extra1;
@@ -172,7 +172,7 @@ public final class DebugReportTask implements Runnable {
                         log.store(msg, 1L);
                     }
                 } else {
-                    String logTag = host.getTag();
+                    String logTag = host.getLogTag();
                     short base = (short) (ValueStore.loadCachedInt() ^ 0x5386);
                     int seed = ValueStore.loadCachedInt();
                     short step = (short) (~18091 & seed | ~seed & 0x46ab);

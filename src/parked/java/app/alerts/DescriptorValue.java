@@ -108,19 +108,27 @@ public final class DescriptorValue extends SettingsState {
         return (String) dispatchInternal(559939);
     }
     
-    @NonNull @Override public ResponseMeta getMetadata() {
+    @Override public ResponseMeta getResponseMeta() { return getMetadata(); }
+
+    @NonNull public ResponseMeta getMetadata() {
         return (ResponseMeta) dispatchInternal(108565);
     }
     
-    @NonNull @Override public AutoValueHolder getIdentifier() {
+    @Override public AutoValueHolder getOptions() { return getIdentifier(); }
+
+    @NonNull public AutoValueHolder getIdentifier() {
         return (AutoValueHolder) dispatchInternal(274600);
     }
     
-    @NonNull @Override public ReadOnlyList<ItemSet> getDescriptors() {
+    @Override public ReadOnlyList<ItemSet> getActions() { return getDescriptors(); }
+
+    @NonNull public ReadOnlyList<ItemSet> getDescriptors() {
         return (ReadOnlyList<ItemSet>) dispatchInternal(427866);
     }
     
-    @NonNull @Override public ReadOnlyList<EncodedRecord2> getAttributes() {
+    @Override public ReadOnlyList<EncodedRecord2> getRecords() { return getAttributes(); }
+
+    @NonNull public ReadOnlyList<EncodedRecord2> getAttributes() {
         return (ReadOnlyList<EncodedRecord2>) dispatchInternal(274599);
     }
     

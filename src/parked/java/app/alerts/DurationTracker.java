@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.WorkerThread;
 import androidx.collection.ArrayMap;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Map;
 
 public final class DurationTracker extends RequiredHolder {
@@ -20,12 +22,12 @@ public final class DurationTracker extends RequiredHolder {
 
     @WorkerThread
     private final void flushKey(String name, long duration, ResultHolder6 txn) {
-        dispatch(536435, name, duration, txn);
+        handle(536435, name, duration, txn);
     }
 
     @WorkerThread
     private final void flushPending(long duration, ResultHolder6 txn) {
-        dispatch(274608, duration, txn);
+        handle(274608, duration, txn);
     }
 
     @WorkerThread
@@ -35,20 +37,20 @@ public final class DurationTracker extends RequiredHolder {
 
     @WorkerThread
     public final void flush(long now) {
-        dispatch(606675, now);
+        handle(606675, now);
     }
 
     // Instance operations are selected by an operation code; unknown codes go to the superclass.
-    private Object dispatch(int switchType, Object... vararg) {
+    private Object handle(int switchType, Object... vararg) {
         int op = switchType % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (op) {
             case 3: {
                 String name = (String) vararg[0];
                 long now = ((Long) vararg[1]).longValue();
                 if (name != null && name.length() != 0) {
-                    this.appContext.getAppHelper().invoke(517277, new SessionTask(this, name, now));
+                    this.appContext.getTaskExecutor().invoke(517277, new SessionTask(this, name, now));
                 } else {
-                    LogSink logSink = this.appContext.getSession().errorLog;
+                    LogSink logSink = this.appContext.getLogger().errorLog;
                     int i = ValueStore.loadCachedInt();
                     short s = (short) ((i | 0xffff982f) & (~i | ~-26577));
                     logSink.invoke(25545, StringDecoder3.decode("", s));
@@ -58,17 +60,17 @@ public final class DurationTracker extends RequiredHolder {
                 String name = (String) vararg[0];
                 long now2 = ((Long) vararg[1]).longValue();
                 if (name == null || name.length() == 0) {
-                    LogSink logSink = this.appContext.getSession().errorLog;
+                    LogSink logSink = this.appContext.getLogger().errorLog;
                     int n = RandomState.initSeedInt();
                     short s = (short) (~-32639 & n | ~n & ~0x7f7e);
                     logSink.invoke(217125, StringDecoder3.decode("", s));
                 } else {
-                    this.appContext.getAppHelper().invoke(472575, new DeferredLogRunnable(this, name, now2));
+                    this.appContext.getTaskExecutor().invoke(472575, new DeferredLogRunnable(this, name, now2));
                 }
             } break;
             case 5: {
                 long n = ((Long) vararg[0]).longValue();
-                ResultHolder6 txn = this.appContext.getStore().beginTransaction(false);
+                ResultHolder6 txn = this.appContext.getScreenTracker().getPendingScreen(false);
                 for (String k : startTimes.keySet()) {
                     flushKey(k, n - startTimes.get(k), txn);
                 }
@@ -81,7 +83,7 @@ public final class DurationTracker extends RequiredHolder {
                 long duration = ((Long) vararg[0]).longValue();
                 ResultHolder6 txn = (ResultHolder6) vararg[1];
                 if (txn == null) {
-                    LogSink logSink = this.appContext.getSession().debugLog;
+                    LogSink logSink = this.appContext.getLogger().debugLog;
                     int seed = ValueStore.loadCachedInt();
                     short s = (short) ((seed | 0xffffbbc5) & (~seed | ~-17467));
                     String source = "";
@@ -98,7 +100,7 @@ public final class DurationTracker extends RequiredHolder {
                     logSink.invoke(376775, new String(res, 0, idx));
                 } else {
                     if (duration < 1000) {
-                        LogSink logSink = this.appContext.getSession().debugLog;
+                        LogSink logSink = this.appContext.getLogger().debugLog;
                         int seed = RandomSource.getRandomInt();
                         short s = (short) ((seed | 0xffffad22) & (~seed | ~-21214));
                         logSink.invoke(159652, StringDecoder3.decode("", s), duration);
@@ -119,7 +121,7 @@ public final class DurationTracker extends RequiredHolder {
                         }
                         params.putLong(new String(res1, 0, idx1), duration);
                         ListWriter.write(txn, params, true);
-                        AppSession session = this.appContext.getSessionHolder();
+                        AppSession session = this.appContext.getAppSession();
                         int seed2 = RandomSource2.nextSeedInt();
                         int seed3 = RandomSource2.nextSeedInt();
                         String evtName = StringDecoder.decodeString(
@@ -158,7 +160,7 @@ public final class DurationTracker extends RequiredHolder {
                 long duration = ((Long) vararg[1]).longValue();
                 ResultHolder6 txn = (ResultHolder6) vararg[2];
                 if (txn == null) {
-                    LogSink logSink = this.appContext.getSession().debugLog;
+                    LogSink logSink = this.appContext.getLogger().debugLog;
                     int n = RandomSource.getRandomInt();
                     int n2 = RandomSource.getRandomInt();
                     short s = (short) (~-14392 & n | ~n & ~0x3837);
@@ -166,7 +168,7 @@ public final class DurationTracker extends RequiredHolder {
                     logSink.invoke(625829, StringDecoder3.decode("", s, s2));
                 } else {
                     if (duration < 1000) {
-                        LogSink logSink = this.appContext.getSession().debugLog;
+                        LogSink logSink = this.appContext.getLogger().debugLog;
                         int n = RandomState.initSeedInt();
                         short s = (short) ((n | 0xffff836d) & (~n | ~-31891));
                         short s2 = (short) (RandomState.initSeedInt() ^ 0xffff9f88);
@@ -213,7 +215,7 @@ public final class DurationTracker extends RequiredHolder {
                         params.putString(new String(res2, 0, idx2), name);
                         params.putLong(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x55db)), duration);
                         ListWriter.write(txn, params, true);
-                        AppSession session = this.appContext.getSessionHolder();
+                        AppSession session = this.appContext.getAppSession();
                         int n = ValueStore.loadCachedInt();
                         short s4 = (short) ((n | 0x4901) & (~n | ~18689));
                         String source3 = "";
@@ -258,7 +260,7 @@ public final class DurationTracker extends RequiredHolder {
                 String name = (String) vararg[1];
                 long now = ((Long) vararg[2]).longValue();
                 tracker.invoke(210740);
-                ViewModelProvider2.decodeString(name);
+                Preconditions.checkNotEmpty(name);
                 if (tracker.counts.isEmpty()) {
                     tracker.sessionStart = now;
                 }
@@ -266,7 +268,7 @@ public final class DurationTracker extends RequiredHolder {
                 if (currentCount != null) {
                     tracker.counts.put(name, currentCount + 1);
                 } else if (tracker.counts.size() >= 100) {
-                    LogSink logSink = tracker.appContext.getSession().warnLog;
+                    LogSink logSink = tracker.appContext.getLogger().warnLog;
                     int n = RandomSource2.nextSeedInt();
                     short s = (short) (~-25932 & n | ~n & ~0x654b);
                     short s2 = (short) (RandomSource2.nextSeedInt() ^ 0xffff888b);
@@ -291,16 +293,16 @@ public final class DurationTracker extends RequiredHolder {
                 String name = (String) vararg[1];
                 long now2 = ((Long) vararg[2]).longValue();
                 tracker.invoke(191582);
-                ViewModelProvider2.decodeString(name);
+                Preconditions.checkNotEmpty(name);
                 Integer currentCount = (Integer) tracker.counts.get(name);
                 if (currentCount != null) {
-                    ResultHolder6 txn = tracker.appContext.getStore().beginTransaction(false);
+                    ResultHolder6 txn = tracker.appContext.getScreenTracker().getPendingScreen(false);
                     int n = currentCount - 1;
                     if (n == 0) {
                         tracker.counts.remove(name);
                         Long startTime = (Long) tracker.startTimes.get(name);
                         if (startTime == null) {
-                            LogSink logSink = tracker.appContext.getSession().errorLog;
+                            LogSink logSink = tracker.appContext.getLogger().errorLog;
                             short s = (short) (ValueStore.loadCachedInt() ^ 0x5366);
                             int seed = ValueStore.loadCachedInt();
                             short s2 = (short) (~19069 & seed | ~seed & 0x4a7d);
@@ -337,7 +339,7 @@ public final class DurationTracker extends RequiredHolder {
                         if (tracker.counts.isEmpty()) {
                             long pending = tracker.sessionStart;
                             if (pending == 0) {
-                                LogSink logSink = tracker.appContext.getSession().errorLog;
+                                LogSink logSink = tracker.appContext.getLogger().errorLog;
                                 int n3 = RandomSource2.nextSeedInt();
                                 int n4 = RandomSource2.nextSeedInt();
                                 short s3 = (short) ((n3 | 0xffff9a12) & (~n3 | ~-26094));
@@ -352,7 +354,7 @@ public final class DurationTracker extends RequiredHolder {
                         tracker.counts.put(name, n);
                     }
                 } else {
-                    LogSink logSink = tracker.appContext.getSession().errorLog;
+                    LogSink logSink = tracker.appContext.getLogger().errorLog;
                     short s = (short) (RandomSource.getRandomInt() ^ 0xffffba54);
                     String source = "";
                     int[] res = new int[source.length()];
@@ -383,6 +385,6 @@ public final class DurationTracker extends RequiredHolder {
 
     @Override
     public Object invoke(int switchType, Object... vararg) {
-        return dispatch(switchType, vararg);
+        return handle(switchType, vararg);
     }
 }

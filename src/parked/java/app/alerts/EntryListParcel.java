@@ -61,7 +61,7 @@ public final class EntryListParcel extends AbstractParcelable {
                 return null;
             }
             default:
-                return super.dispatch(opCode, args);
+                return super.invoke(opCode, args);
         }
     }
 
@@ -70,7 +70,8 @@ public final class EntryListParcel extends AbstractParcelable {
         invokeOp(330335, parcel, Integer.valueOf(i));
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int op, Object... args) {
         return invokeOp(op, args);
     }

@@ -135,7 +135,7 @@ public abstract class ErrorDialogFragment extends LifecycleDelegate implements D
          break;
       }
       default:
-         return super.dispatch(action, args);
+         return super.invoke(action, args);
       }
 
       return null;
@@ -271,7 +271,8 @@ public abstract class ErrorDialogFragment extends LifecycleDelegate implements D
       this.handle(38324);
    }
 
-   @Override
+   @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
    public Object dispatch(int code, Object... args) {
       return this.handle(code, args);
    }

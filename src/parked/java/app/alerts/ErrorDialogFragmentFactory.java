@@ -65,11 +65,10 @@ public class ErrorDialogFragmentFactory extends DialogFragment {
                 onCancelListener.onCancel(dialogInterface);
                 return null;
             default:
-                return super.dispatch(i1, objArr);
+                return null; // no hub in DialogFragment
         }
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }

@@ -146,7 +146,7 @@ public class ErrorNotifier extends BaseErrorHelper {
                     List keys = new ArrayList<>(((size = clientKeys.length) & 1) + (size | 1));
                     keys.add(clientKey);
                     keys.addAll(Arrays.asList(clientKeys));
-                    result = ((ApiConnectionManager) ApiConnectionManager.getInstance(568368)).connectAll(keys);
+                    result = ((ApiConnectionManager) ApiConnectionManager.dispatchStatic(568368)).checkAll(keys);
                     break;
                 }
             case 34:
@@ -187,7 +187,7 @@ public class ErrorNotifier extends BaseErrorHelper {
     /**
      * Instance calls routed by id; ids without a case here go to the superclass.
      */
-    private Object dispatch(int call, Object... args) {
+    public Object dispatch(int call, Object... args) {
         Object result = null;
         int route = call % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (route) {
@@ -271,7 +271,7 @@ public class ErrorNotifier extends BaseErrorHelper {
                     Context context = (Context) args[0];
                     StatusResult2 statusResult = (StatusResult2) args[1];
                     result = ((Boolean) statusResult.invoke(504496)).booleanValue() ? statusResult.resolution
-                            : getErrorResolutionPendingIntent(context, statusResult.errorCode, 0);
+                            : getErrorResolutionPendingIntent(context, statusResult.statusCode, 0);
                     break;
                 }
             case 16:
@@ -289,14 +289,14 @@ public class ErrorNotifier extends BaseErrorHelper {
                     }
                     AsyncActivityTask task = (AsyncActivityTask) AlertHelper2.getAsyncTask(395944, activity);
                     task.invoke(210749, new StatusResult2(errorCode, null), 0);
-                    result = task.completionSource.task;
+                    result = task.taskSource.getTask();
                     break;
                 }
             case 17:
                 {
                     Context context = (Context) args[0];
                     String channelId = (String) args[1];
-                    if ((Boolean) PlayServicesHelper.isRequestingPermission2(114962)) {
+                    if ((Boolean) com.google.android.gms.common.util.PlatformVersion.isAtLeastO()) {
                         // Ensure that the channel was already created.
                         short salt = (short) (ValueStore.loadCachedInt() ^ 0x4122);
                         int[] serviceChars = new int["".length()];
@@ -404,7 +404,7 @@ public class ErrorNotifier extends BaseErrorHelper {
                     Context context = (Context) args[0];
                     StatusResult2 statusResult = (StatusResult2) args[1];
                     PendingIntent pending = getPendingIntent(context, statusResult);
-                    postNotification(context, statusResult.errorCode, null, pending);
+                    postNotification(context, statusResult.statusCode, null, pending);
                     break;
                 }
             case 22:
@@ -471,8 +471,8 @@ public class ErrorNotifier extends BaseErrorHelper {
                             StringDecoder3.decode("",
                             (short) (~15084 & packageSeed | ~packageSeed & 0x3aec),
                             (short) (ValueStore.loadCachedInt() ^ 0x3d45)))) {
-                        mOnClickListener.invoke(172423);
-                        mHandler.invoke(561969);
+                        mOnClickListener.dispatch(172423);
+                        mHandler.dispatch(561969);
                         result = null;
                     }
                     break;
@@ -553,7 +553,7 @@ public class ErrorNotifier extends BaseErrorHelper {
                     PendingIntent pending = getPendingIntent(context, statusResult);
                     boolean posted;
                     if (pending != null) {
-                        postNotification(context, statusResult.errorCode, null,
+                        postNotification(context, statusResult.statusCode, null,
                                 PendingIntent.getActivity(context, 0,
                                 (Intent) OpDispatcher.dispatch(242677, context, pending, Integer.valueOf(errorCode),
                                 Boolean.valueOf(true)), PendingIntent.FLAG_UPDATE_CURRENT));
@@ -632,8 +632,8 @@ public class ErrorNotifier extends BaseErrorHelper {
                                 .setTicker(resources.getString(StringIds.tickerText)).setWhen(System.currentTimeMillis())
                                 .setContentIntent(intent).setContentText(text);
                     }
-                    if ((Boolean) PlayServicesHelper.isRequestingPermission2(114962)) {
-                        OpDispatcher.dispatch(383175, ((Boolean) PlayServicesHelper.isRequestingPermission2(114962)).booleanValue());
+                    if ((Boolean) com.google.android.gms.common.util.PlatformVersion.isAtLeastO()) {
+                        OpDispatcher.dispatch(383175, ((Boolean) com.google.android.gms.common.util.PlatformVersion.isAtLeastO()).booleanValue());
                         String currentChannelId;
                         synchronized (lock) {
                             currentChannelId = channelId;

@@ -25,7 +25,8 @@ extends AbstractInvoker {
         return null;
     }
 
-    @Override
+    @Override public Object dispatch(int op, Object... args) { return invoke(op, args); }
+
     public Object invoke(int n2, Object ... arrobject) {
         return this.cast0(n2, arrobject);
     }

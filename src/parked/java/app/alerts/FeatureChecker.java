@@ -15,12 +15,14 @@ public final class FeatureChecker implements ValueProvider7 {
         }
     }
 
-    @Override
+    @Override public final Object getValue() { return getProvideFlag(); }
+
     public final Object getProvideFlag() {
         return this.handle(580561);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int code, Object... args) {
         return this.handle(code, args);
     }

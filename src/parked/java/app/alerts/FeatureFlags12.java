@@ -73,7 +73,8 @@ implements ValueHolder16 {
         return this.dispatchInternal(n, objectArray);
     }
 
-    @Override
+    @Override public final Object provide() { return get(); }
+
     public final Object get() {
         return this.dispatchInternal(523087, new Object[0]);
     }

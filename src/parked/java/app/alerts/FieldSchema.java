@@ -8,13 +8,13 @@ public final class FieldSchema<T> implements MessageSchema<T> {
 
    public FieldSchema(ValueCodec<?, ?> fieldAccessor, ResultFactory<?> extensionSchema, ValueSource defaultInstance) {
       this.fieldAccessor = fieldAccessor;
-      this.hasExtensions = ((Boolean)extensionSchema.invoke(370389, new Object[]{defaultInstance})).booleanValue();
+      this.hasExtensions = ((Boolean)extensionSchema.dispatch(370389, new Object[]{defaultInstance})).booleanValue();
       this.extensionSchema = extensionSchema;
       this.defaultInstance = defaultInstance;
    }
 
    // Routes an operation code to its implementation.
-   private Object dispatch(int code, Object... args) {
+   public Object dispatch(int code, Object... args) {
       Object result = null;
       switch(code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 4764: {
@@ -53,8 +53,8 @@ public final class FieldSchema<T> implements MessageSchema<T> {
       }
       case 5186: {
          Object message = args[0];
-         this.fieldAccessor.invoke(31935, new Object[]{message});
-         this.extensionSchema.invoke(255443, new Object[]{message});
+         this.fieldAccessor.dispatch(31935, new Object[]{message});
+         this.extensionSchema.dispatch(255443, new Object[]{message});
          break;
       }
       case 5316: {
@@ -88,7 +88,7 @@ public final class FieldSchema<T> implements MessageSchema<T> {
          break;
       }
       case 5821:
-         result = this.defaultInstance.getDescriptor().getDefaultForType();
+         result = this.defaultInstance.getConfigurable().getSource();
          break;
       case 5984: {
          Object message = args[0];
@@ -113,12 +113,14 @@ public final class FieldSchema<T> implements MessageSchema<T> {
       this.dispatch(336836, new Object[]{target, source});
    }
 
-   @Override
+   @Override public final void readFrom(T message, byte[] data, int offset, int limit, RequestState state) { mergeFromBytes(message, data, offset, limit, state); }
+
    public final void mergeFromBytes(T message, byte[] bytes, int offset, int limit, RequestState state) {
       this.dispatch(528551, new Object[]{message, bytes, Integer.valueOf(offset), Integer.valueOf(limit), state});
    }
 
-   @Override
+   @Override public final int sizeOf(T message) { return getSerializedSize(message); }
+
    public final int getSerializedSize(T message) {
       return ((Integer)this.dispatch(637183, new Object[]{message})).intValue();
    }
@@ -128,12 +130,14 @@ public final class FieldSchema<T> implements MessageSchema<T> {
       this.dispatch(190380, new Object[]{message});
    }
 
-   @Override
+   @Override public final int hashCodeOf(T message) { return computeHash(message); }
+
    public final int computeHash(T message) {
       return ((Integer)this.dispatch(30860, new Object[]{message})).intValue();
    }
 
-   @Override
+   @Override public final boolean equalsOf(T first, T second) { return isEqual(first, second); }
+
    public final boolean isEqual(T first, T second) {
       return ((Boolean)this.dispatch(94949, new Object[]{first, second})).booleanValue();
    }
@@ -153,7 +157,6 @@ public final class FieldSchema<T> implements MessageSchema<T> {
       return ((Boolean)this.dispatch(491352, new Object[]{message})).booleanValue();
    }
 
-   @Override
    public Object invoke(int code, Object... args) {
       return this.dispatch(code, args);
    }

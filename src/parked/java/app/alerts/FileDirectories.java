@@ -19,7 +19,8 @@ public final class FileDirectories implements DirectoryProvider {
         }
     }
 
-    @Override
+    @Override public File tempDirectory() { return getTempDir(); }
+
     public File getTempDir() {
         return (File) dispatchLocal(165984);
     }
@@ -29,7 +30,8 @@ public final class FileDirectories implements DirectoryProvider {
         return dispatchLocal(methodId, args);
     }
 
-    @Override
+    @Override public File noBackupDirectory() { return getBackupDir(); }
+
     public File getBackupDir() {
         return (File) dispatchLocal(293685);
     }
@@ -49,12 +51,14 @@ public final class FileDirectories implements DirectoryProvider {
         return (File) dispatchLocal(363508);
     }
 
-    @Override
+    @Override public File filesDirectory() { return getFilesDir(); }
+
     public File getFilesDir() {
         return (File) dispatchLocal(631505);
     }
 
-    @Override
+    @Override public File cacheDirectory() { return getCacheDir(); }
+
     public File getCacheDir() {
         return (File) dispatchLocal(566870);
     }

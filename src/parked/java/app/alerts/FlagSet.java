@@ -83,7 +83,7 @@ public final class FlagSet extends AbstractParcelable {
                     break;
                 }
             default:
-                return super.dispatch(selector, parameters);
+                return super.invoke(selector, parameters);
         }
         return result;
     }
@@ -121,7 +121,8 @@ public final class FlagSet extends AbstractParcelable {
         }
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int choice, Object... parameters) {
         return writeFields(choice, parameters);
     }

@@ -36,12 +36,14 @@ public final class ForwardingList extends AbstractList<String> implements Random
         return new StringIterator(this);
     }
 
-    @Override
+    @Override public List<?> getItems() { return toList(); }
+
     public List<?> toList() {
         return delegate.toList();
     }
 
-    @Override
+    @Override public Object callDispatch(int op, Object... args) { return invoke(op, args); }
+
     public Object invoke(int method, Object... args) {
         int magic = ValueStore.loadCachedInt() ^ 0xE31A42D;
         switch (method % magic) {

@@ -123,7 +123,7 @@ public final class GraphWindow extends AbstractParcelable {
                 SafeParcelWriter.finishObjectHeader(parcel6, header6);
                 return null;
             default:
-                return super.dispatch(dispatchCode, args);
+                return super.invoke(dispatchCode, args);
         }
     }
 
@@ -155,7 +155,8 @@ public final class GraphWindow extends AbstractParcelable {
         dispatchPrivate(400581, parcel, flags);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int code, Object... args) {
         return dispatchPrivate(code, args);
     }

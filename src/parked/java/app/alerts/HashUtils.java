@@ -100,4 +100,6 @@ public final class HashUtils {
     public static <T> T requireNonNull(T t) {
         return (T) dispatchStatic(146880, t);
     }
+
+    public static final Charset UTF8 = java.nio.charset.StandardCharsets.UTF_8;
 }

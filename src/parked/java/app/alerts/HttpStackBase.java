@@ -71,6 +71,7 @@ public abstract class HttpStackBase implements HttpStack {
 
     public abstract HttpResponse2 executeRequest(Request2<?> request, Map<String, String> additionalHeaders);
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public abstract Object dispatch(int code, Object... args);
 }

@@ -3,7 +3,7 @@ package app.alerts;
 import java.util.Arrays;
 
 public final class IntArrayOps extends ValueCodec {
-  private Object dispatch(int op, Object... args) {
+  public Object dispatch(int op, Object... args) {
     Object result = null;
     switch (op % (0xE31A42D ^ ValueStore.loadCachedInt())) {
       case 1: {
@@ -66,47 +66,54 @@ public final class IntArrayOps extends ValueCodec {
     return result;
   }
 
-  @Override
+  @Override public final int computeHash(Object value) { return count(value); }
+
   public final int count(Object n) {
     return (int)this.invoke(632221, n);
   }
 
-  @Override
+  @Override public final Object readFrom(Object reader) { return peek(reader); }
+
   public final Object peek(Object n) {
     return this.invoke(223514, n);
   }
 
-  @Override
+  @Override public final Object merge(Object defaultValue, Object value) { return combine(defaultValue, value); }
+
   public final Object combine(Object n, Object n1) {
     return this.invoke(31936, n, n1);
   }
 
-  @Override
+  @Override public final Object newBuilder() { return createEmpty(); }
+
   public final Object createEmpty() {
     return this.invoke(280986);
   }
 
-  @Override
+  @Override public final int sizeOf(Object value) { return size(value); }
+
   public final int size(Object o) {
     return (int)this.invoke(574748, o);
   }
 
-  @Override
+  @Override public final void setField(Object message, Object value) { assign(message, value); }
+
   public final void assign(Object object, Object object2) {
     this.invoke(280987, object, object2);
   }
 
-  @Override
+  @Override public final void addValue(Object builder, int tag, long value) { writeLong(builder, tag, value); }
+
   public final void writeLong(Object object, int n, long l) {
     this.invoke(555583, object, n, l);
   }
 
-  @Override
+  @Override public final void writeTo(Object value, ValueWriter3 writer) { setWriter(value, writer); }
+
   public final void setWriter(Object object, ValueWriter3 valueWriter3) {
     this.invoke(300151, object, valueWriter3);
   }
 
-  @Override
   public Object invoke(int n, Object ... args) {
     return this.dispatch(n, args);
   }

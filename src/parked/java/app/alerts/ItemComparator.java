@@ -1,5 +1,6 @@
 package app.alerts;
 
+import org.junit.internal.MethodSorter;
 import java.util.Comparator;
 
 public class ItemComparator implements Comparator {
@@ -17,7 +18,7 @@ public class ItemComparator implements Comparator {
         Object second = (Object) params[1];
         ReflectedMethod m1 = (ReflectedMethod) first;
         ReflectedMethod m2 = (ReflectedMethod) second;
-        return SortKeys.comparator.compare(m1.method, m2.method);
+        return MethodSorter.NAME_ASCENDING.compare(m1.method, m2.method);
       }
       default:
         return null;

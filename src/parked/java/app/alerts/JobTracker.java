@@ -16,7 +16,6 @@ public class JobTracker extends LifecycleDelegate {
     }
 
     @MainThread
-    @Override
     public void cancelAll() {
         synchronized (jobs) {
             for (WeakReference<TaskCallback<?>> callbackRef : jobs) {

@@ -16,7 +16,8 @@ public class KeepTaskExceptions implements ExceptionProvider {
 		return null;
 	}
 	
-	@Override
+	@Override public Exception createException(StatusResult status) { return toException(status); }
+
 	public Exception toException(final StatusResult result) {
 		return (Exception) dispatchException(0xDEB1, result);
 	}

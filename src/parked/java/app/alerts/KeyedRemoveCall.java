@@ -57,14 +57,16 @@ public final class KeyedRemoveCall extends AbstractRemoteProxy<Boolean> {
         dispatchCase(581133, new Object[]{manager});
     }
 
-    @Override
+    @Override public final boolean isValid(ApiConnectionManager3<?> manager) { return isAvailable(manager); }
+
     public final boolean isAvailable(ApiConnectionManager3<?> manager) {
         Object result = dispatchCase(625834, new Object[]{manager});
         return ((Boolean) result).booleanValue();
     }
 
     @Nullable
-    @Override
+    @Override public final Feature[] getFeatures(ApiConnectionManager3<?> manager) { return getRequiredFeatures(manager); }
+
     public final Feature[] getRequiredFeatures(ApiConnectionManager3<?> manager) {
         return (Feature[]) dispatchCase(300147, new Object[]{manager});
     }

@@ -125,7 +125,8 @@ public final class KeyedValue extends SignalLossAlertState {
     return (String)this.invoke(330043);
   }
 
-  @Override
+  @Override public Object dispatchInternal(int op, Object... args) { return invoke(op, args); }
+
   public Object invoke(int n, Object ... args) {
     return this.dispatch(n, args);
   }

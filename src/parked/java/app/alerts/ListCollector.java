@@ -21,7 +21,7 @@ public class ListCollector implements Dispatcher25 {
     }
 
     @Override
-    public void collect(ValueEmitter target, Object data) {
+    public void collect(AnnotatedElement target, Object data) {
         handle(57336, target, data);
     }
 

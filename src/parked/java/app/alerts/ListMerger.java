@@ -56,7 +56,8 @@ public final class ListMerger extends DispatchMode {
         handle(197968, target, other, offset);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int task, Object... data) {
         return handle(task, data);
     }

@@ -120,7 +120,8 @@ public final class ListMerger2 extends DispatchMode {
     return null;
   }
 
-	@Override
+	@Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
 	public Object dispatch(int i, Object... objects) {
 		return dispatchInternal(i, objects);
 	}

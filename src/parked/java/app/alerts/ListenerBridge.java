@@ -7,12 +7,14 @@ public final class ListenerBridge extends ParcelableDispatcher {
         this.observer = observer;
     }
 
-    @Override
+    @Override public final void onResult(LocationResult result) { onLocationResult(result); }
+
     public final void onLocationResult(LocationResult result) {
         dispatchEvent(228353, result);
     }
 
-    @Override
+    @Override public final void onBatch(SessionBatch2 batch) { onSessionBatch(batch); }
+
     public final void onSessionBatch(SessionBatch2 batch) {
         dispatchEvent(171965, batch);
     }
@@ -29,11 +31,12 @@ public final class ListenerBridge extends ParcelableDispatcher {
                 this.observer.notifyListener(new StateListener(this, batch));
                 return null;
             default:
-                return super.invoke(id, args);
+                return super.dispatch(id, args);
         }
     }
 
-    @Override
+    @Override public Object dispatch(int op, Object... args) { return invoke(op, args); }
+
     public Object invoke(int i, Object... args) {
         return dispatchEvent(i, args);
     }

@@ -28,7 +28,7 @@ public final class ListenerSlot<TResult> implements CompletionListener<TResult> 
         this.dispatch(388944, task);
     }
 
-    private Object dispatch(int action, Object... args) {
+    public Object dispatch(int action, Object... args) {
         switch (action % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 460:
                 synchronized (this.lock) {
@@ -54,7 +54,6 @@ public final class ListenerSlot<TResult> implements CompletionListener<TResult> 
         }
     }
 
-    @Override
     public Object invoke(int action, Object... args) {
         return this.dispatch(action, args);
     }

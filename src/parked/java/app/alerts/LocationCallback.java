@@ -31,13 +31,15 @@ public final class LocationCallback implements Listener3
         return null;
     }
 
-    @Override
+    @Override public final void onEvent() { onStart(); }
+
     public final void onStart()
     {
         handle(113949);
     }
 
-    @Override
+    @Override public final void onEvent(Object listener) { onUpdate(listener); }
+
     public final void onUpdate(Object result)
     {
         handle(159271, result);

@@ -126,7 +126,8 @@ public final class LocationRequestParcel extends AbstractParcelable {
     SafeParcelWriter.finishObjectHeader(dest, start);
   }
 
-  @Override
+  @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
   public Object dispatch(int key, Object... args) {
     int index = key % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (index) {
@@ -140,7 +141,7 @@ public final class LocationRequestParcel extends AbstractParcelable {
         writeToParcel((Parcel) args[0], (Integer) args[1]);
         return null;
       default:
-        return super.dispatch(index, args);
+        return super.invoke(index, args);
     }
   }
 }

@@ -190,11 +190,12 @@ public final class LocationResult extends AbstractParcelable implements Labeled 
                 return null;
             }
             default:
-                return super.dispatch(reducedOpcode, args);
+                return super.invoke(reducedOpcode, args);
         }
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int opcode, Object... args) {
         return dispatchInternal(opcode, args);
     }

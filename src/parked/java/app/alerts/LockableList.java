@@ -207,7 +207,6 @@ public abstract class LockableList<E> extends AbstractList<E> implements RandomA
     }
 
 
-    @Override
     public Object dispatch(int message, Object... args) {
         return handle(message, args);
     }

@@ -19,7 +19,8 @@ public final class MapProvider implements ValueSupplier {
         }
     }
 
-    @Override
+    @Override public final Object get() { return map(); }
+
     public final Object map() {
         return (Object) this.dispatch(446455);
     }

@@ -14,7 +14,7 @@ public final class MappedValue<T> extends Optional2<T> {
         this.context = visitor;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         int index = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (index) {
             case 1:
@@ -29,7 +29,7 @@ public final class MappedValue<T> extends Optional2<T> {
                 actionHandler3.invoke(497053, this.value, this.context);
                 return false;
             default:
-                return super.invoke(index, args);
+                return super.dispatch(index, args);
         }
     }
 
@@ -43,7 +43,6 @@ public final class MappedValue<T> extends Optional2<T> {
         return (Boolean) dispatch(510883, actionHandler3, str);
     }
 
-    @Override
     public Object invoke(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -35,7 +35,7 @@ public class MeasurementProxy {
             result = ((Long) this.delegate.invoke(63883)).longValue();
             break;
         case 4:
-            result = this.delegate.gmpAppId;
+            result = this.delegate.sessionKey;
             break;
         case 5:
             result = (String) this.delegate.invoke(427884);
@@ -91,13 +91,13 @@ public class MeasurementProxy {
     @Nullable
     @KeepForSdk
     public Bundle consumeBundle(@NonNull Bundle bundle) {
-        return this.delegate.handleBundle(bundle, true);
+        return this.delegate.sendResult(bundle, true);
     }
 
     @Nullable
     @KeepForSdk
     public void logBundle(@NonNull Bundle bundle) {
-        this.delegate.handleBundle(bundle, false);
+        this.delegate.sendResult(bundle, false);
     }
 
     @Nullable
@@ -149,7 +149,7 @@ public class MeasurementProxy {
 
     @KeepForSdk
     public void logEvent(@NonNull String str, @NonNull String str2, @NonNull Bundle bundle, long j) {
-        this.delegate.logEventInternal(str, str2, bundle, j);
+        this.delegate.enqueueTimed(str, str2, bundle, j);
     }
 
     @KeepForSdk

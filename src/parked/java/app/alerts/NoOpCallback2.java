@@ -2,7 +2,7 @@ package app.alerts;
 
 public final class NoOpCallback2 implements ResultConverter {
     // Routes calls by method id
-    private Object dispatch(int methodId, Object... params) {
+    public Object dispatch(int methodId, Object... params) {
         switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 6118: {
                 ResultProvider3 it = (ResultProvider3) params[0];
@@ -14,12 +14,12 @@ public final class NoOpCallback2 implements ResultConverter {
         }
     }
 
-    @Override
+    @Override public final Object convert(ResultProvider3 provider) { return call(provider); }
+
     public final Object call(ResultProvider3 param) {
         return (Object) dispatch(344576, param);
     }
 
-    @Override
     public Object invoke(int methodId, Object... params) {
         return dispatch(methodId, params);
     }

@@ -60,12 +60,14 @@ public final class ObjectList extends LockableList implements RandomAccess, Cali
         return dispatch(588592, position);
     }
 
-    @Override
+    @Override public final RandomAccessList mutableCopyWithCapacity(int capacity) { return asRandomAccess(capacity); }
+
     public final RandomAccessList asRandomAccess(int position) {
         return (RandomAccessList) dispatch(234988, position);
     }
 
-    @Override
+    @Override public final List<?> getItems() { return asList(); }
+
     public final List<?> asList() {
         return (List<?>) dispatch(18407);
     }
@@ -86,7 +88,7 @@ public final class ObjectList extends LockableList implements RandomAccess, Cali
     }
 
     // Selects the operation from the opcode reduced by a runtime key; unknown ones go to the superclass.
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         int op = opcode % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (op) {
             case 2:
@@ -96,8 +98,8 @@ public final class ObjectList extends LockableList implements RandomAccess, Cali
                     return (String) value;
                 } else if (value instanceof ByteString2) {
                     ByteString2 byteString = (ByteString2) value;
-                    String str = (String) byteString.invoke(95799, HashUtils.UTF8);
-                    if ((Boolean) byteString.invoke(185201)) {
+                    String str = (String) byteString.execute(95799, HashUtils.UTF8);
+                    if ((Boolean) byteString.execute(185201)) {
                         items.set(getIndex, str);
                     }
                     return str;
@@ -121,7 +123,7 @@ public final class ObjectList extends LockableList implements RandomAccess, Cali
                 Collection<?> source = (Collection<?>) args[1];
                 invoke(549197);
                 if (source instanceof CalibrationItemList) {
-                    source = ((CalibrationItemList) source).asList();
+                    source = ((CalibrationItemList) source).getItems();
                 }
                 boolean changed = items.addAll(addAllIndex, source);
                 modCount += 1;
@@ -174,11 +176,12 @@ public final class ObjectList extends LockableList implements RandomAccess, Cali
             case 6049:
                 return isMutable() ? new ForwardingList(this) : this;
             default:
-                return super.invoke(op, args);
+                return super.dispatch(op, args);
         }
     }
 
-    @Override
+    @Override public Object callDispatch(int op, Object... args) { return invoke(op, args); }
+
     public Object invoke(int opcode, Object... args) {
         return dispatch(opcode, args);
     }
@@ -191,7 +194,7 @@ public final class ObjectList extends LockableList implements RandomAccess, Cali
                 if (arg instanceof String) {
                     return (String) arg;
                 } else if (arg instanceof ByteString2) {
-                    return (String) ((ByteString2) arg).invoke(542819, HashUtils.UTF8);
+                    return (String) ((ByteString2) arg).execute(542819, HashUtils.UTF8);
                 } else {
                     return (String) OpDispatcher.dispatch(280988, (Object) (byte[]) arg);
                 }

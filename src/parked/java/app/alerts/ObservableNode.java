@@ -16,7 +16,6 @@ public class ObservableNode extends ErrorDialogFragment {
         dispatchOp(255449);
     }
 
-    @Override
     public void onPause() {
         dispatchOp(114956);
     }

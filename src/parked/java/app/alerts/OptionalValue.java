@@ -32,7 +32,8 @@ public final class OptionalValue<T> implements Serializable, ValueHolder16 {
     return (String) handle(138463);
   }
 
-  @Override
+  @Override public final Object provide() { return getValue(); }
+
   public final T getValue() {
     return (T) handle(235717);
   }

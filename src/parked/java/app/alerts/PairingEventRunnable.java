@@ -13,9 +13,9 @@ public final class PairingEventRunnable implements Runnable {
         switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819: {
                 DelayedRunnable delayedRunnable = this.args;
-                HideScheduler performanceReport = delayedRunnable.outer;
-                long startMillis = delayedRunnable.startMillis;
-                long endMillis = delayedRunnable.endMillis;
+                HideScheduler performanceReport = delayedRunnable.scheduler;
+                long startMillis = delayedRunnable.delay;
+                long endMillis = delayedRunnable.topId;
                 performanceReport.host.dispatch(121336, new Object[0]);
                 RequestParams2 sessionState = performanceReport.host.viewModel.getSessionState().requestParams;
                 int storedInt = ValueStore.loadCachedInt();
@@ -39,15 +39,15 @@ public final class PairingEventRunnable implements Runnable {
                     count++;
                 }
                 sessionState.dispatch(536425, new String(chars, 0, count));
-                boolean flagEnabled = performanceReport.host.viewModel.settings.getBool(null, ConfigKeys.boolKeyAB);
+                boolean flagEnabled = performanceReport.host.tracker.permissionChecker.getFlag(null, ConfigKeys.boolKeyAB);
                 boolean z = true;
                 if (flagEnabled) {
                     performanceReport.host.viewModel.getSettings().store.setFlag(true);
                 }
                 Bundle bundle = new Bundle();
-                if (!((Boolean) performanceReport.host.viewModel.settings.dispatch(395950, new Object[0])).booleanValue()) {
+                if (!((Boolean) performanceReport.host.tracker.permissionChecker.dispatch(395950, new Object[0])).booleanValue()) {
                     performanceReport.host.tracker.markTime(endMillis);
-                    if (performanceReport.host.viewModel.settings.getBool(null, ConfigKeys.boolKeyAA)) {
+                    if (performanceReport.host.tracker.permissionChecker.getFlag(null, ConfigKeys.boolKeyAA)) {
                         long previousMillis = performanceReport.host.tracker.lastMarkedTime;
                         performanceReport.host.tracker.lastMarkedTime = endMillis;
                         long elapsedTime = endMillis - previousMillis;
@@ -70,7 +70,7 @@ public final class PairingEventRunnable implements Runnable {
                     }
                     performanceReport.host.tracker.markResult(false, z, endMillis);
                 }
-                SessionRecorder session = performanceReport.host.viewModel.getSession();
+                AppSession session = performanceReport.host.tracker.getAppSession();
                 String name = StringDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8c42));
                 int holderSeed = ValueStore.loadCachedInt();
                 session.record(name,

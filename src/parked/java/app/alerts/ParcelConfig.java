@@ -135,7 +135,7 @@ public final class ParcelConfig extends AbstractParcelable {
             }
         }
 
-        return super.dispatchAll(op, args);
+        return super.invoke(op, args);
     }
 
     @Deprecated
@@ -148,7 +148,8 @@ public final class ParcelConfig extends AbstractParcelable {
         this.dispatch(119597, parcel, flags);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatchAll(op, args); }
+
     public Object dispatchAll(int id, Object... args) {
         return this.dispatch(id, args);
     }

@@ -48,7 +48,7 @@ public final class ParcelData extends AbstractParcelable {
 
                 return null;
             default:
-                return super.dispatch(index, args);
+                return super.invoke(index, args);
         }
     }
 
@@ -57,7 +57,8 @@ public final class ParcelData extends AbstractParcelable {
         handle(202615, parcel, i);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int selector, Object...args) {
         return handle(selector, args);
     }

@@ -65,7 +65,7 @@ public final class ParcelPair extends AbstractParcelable implements Labeled {
             }
         }
 
-        return super.dispatchAll(op, args);
+        return super.invoke(op, args);
     }
 
     @Override
@@ -78,7 +78,8 @@ public final class ParcelPair extends AbstractParcelable implements Labeled {
         this.dispatch(528301, parcel, flags);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatchAll(op, args); }
+
     public Object dispatchAll(int id, Object... args) {
         return this.dispatch(id, args);
     }

@@ -19,7 +19,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 @SafeParcelable.Class(creator = "")
 @SafeParcelable.Reserved({5, 1000})
 @Deprecated
-public class ParcelableDataWrapper extends BaseConfig {
+public class ParcelableDataWrapper extends AbstractParcelable {
     public static final Parcelable.Creator<ParcelableDataWrapper> CREATOR = new ServiceInfoCreator();
     @Metadata3
     @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 1, type = "")
@@ -169,12 +169,13 @@ public class ParcelableDataWrapper extends BaseConfig {
                 break;
             }
             default:
-                return super.dispatch(key, args);
+                return super.invoke(key, args);
         }
         return result;
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int id, Object... args) {
         return dispatchInternal(id, args);
     }

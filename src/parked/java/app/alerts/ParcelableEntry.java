@@ -83,7 +83,8 @@ public final class ParcelableEntry extends AbstractParcelable {
         );
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int opcode, Object... args) {
         int reduced = opcode % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (reduced) {
@@ -104,7 +105,7 @@ public final class ParcelableEntry extends AbstractParcelable {
                 SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
                 return null;
             default:
-                return super.dispatch(reduced, args);
+                return super.invoke(reduced, args);
         }
     }
 }

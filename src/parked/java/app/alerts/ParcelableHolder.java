@@ -44,7 +44,8 @@ public final class ParcelableHolder extends AbstractParcelable implements Result
         dispatch(406967, parcel, Integer.valueOf(i));
     }
 
-    @Override // app.alerts.ResultProvider3
+    @Override public StatusResult getStatus() { return getResult(); }
+
     public final StatusResult getResult() {
         return (StatusResult) dispatch(81551, new Object[0]);
     }

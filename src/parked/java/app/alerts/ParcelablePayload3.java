@@ -71,7 +71,7 @@ public final class ParcelablePayload3 extends AbstractParcelable {
                 SafeParcelWriter.finishObjectHeader(parcel, readInt);
                 return null;
             default:
-                return super.dispatch(loadCachedInt, objArr);
+                return super.invoke(loadCachedInt, objArr);
         }
     }
 
@@ -80,7 +80,8 @@ public final class ParcelablePayload3 extends AbstractParcelable {
         dispatchParcel(400581, parcel, Integer.valueOf(i));
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int i, Object... objArr) {
         return dispatchParcel(i, objArr);
     }

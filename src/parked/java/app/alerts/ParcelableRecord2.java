@@ -62,7 +62,8 @@ public final class ParcelableRecord2 extends AbstractParcelable {
     this.dispatch(515529, out, flags);
   }
 
-  @Override
+  @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
   public Object dispatch(int opt, Object... a) {
     int key = opt % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (key) {
@@ -98,6 +99,6 @@ public final class ParcelableRecord2 extends AbstractParcelable {
       }
 
     }
-    return super.dispatch(key, a);
+    return super.invoke(key, a);
   }
 }

@@ -49,7 +49,7 @@ public final class ParcelableRecord5 extends AbstractParcelable {
                 return null;
             }
             default:
-                return super.dispatch(caseId, params);
+                return super.invoke(caseId, params);
         }
     }
 
@@ -58,7 +58,8 @@ public final class ParcelableRecord5 extends AbstractParcelable {
         dispatchParcel(464441,parcel,flags);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int opCode, Object ... params) {
         return dispatchParcel(opCode, params);
     }

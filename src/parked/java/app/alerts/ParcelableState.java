@@ -59,7 +59,7 @@ public final class ParcelableState extends AbstractParcelable {
                 SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
                 break;
             default:
-                return super.dispatch(action, args);
+                return super.invoke(action, args);
         }
         return result;
     }
@@ -69,7 +69,8 @@ public final class ParcelableState extends AbstractParcelable {
         handle(177071, parcel, i);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

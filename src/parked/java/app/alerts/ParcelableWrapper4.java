@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
  */
 @Metadata3
 @SafeParcelable.Class(creator = "")
-public final class ParcelableWrapper4 extends BaseConfig {
+public final class ParcelableWrapper4 extends AbstractParcelable {
   public static final Parcelable.Creator<ParcelableWrapper4> CREATOR =
       new ParcelCreator3();
 
@@ -60,7 +60,8 @@ public final class ParcelableWrapper4 extends BaseConfig {
     return (ParcelableWrapper4) dispatchStatic(300147,transformation);
   }
 
-  @Override
+  @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
   public Object dispatch(int i, Object... os) {
     return dispatchCore(i, os);
   }
@@ -123,7 +124,7 @@ public final class ParcelableWrapper4 extends BaseConfig {
                 return null;
             }
       default:
-        return super.dispatch(i1, os);
+        return super.invoke(i1, os);
     }
   }
 

@@ -35,7 +35,6 @@ public class PendingActionQueue extends LifecycleDelegate {
     }
   }
 
-  @Override
   @MainThread
   public void onReady() {
     dispatch(383169);

@@ -67,7 +67,7 @@ public final class PendingIntentHolder extends AbstractParcelable {
                 return null;
             }
             default:
-                return super.dispatch(key, args);
+                return super.invoke(key, args);
         }
     }
 
@@ -76,7 +76,8 @@ public final class PendingIntentHolder extends AbstractParcelable {
         handle(42965, parcel, flags);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int i, Object... args) {
         return handle(i, args);
     }

@@ -37,16 +37,16 @@ public final class PickerBuilder<S> {
         switch (caseId % (0xE31A42D ^ ValueStore.loadCachedInt())) {
             case 1:
                 if (this.calendarConstraints == null) {
-                    this.calendarConstraints = new DateRange2().build();
+                    this.calendarConstraints = new DateRange2().toItemRange();
                 }
 
                 if (this.textResId == 0) {
-                    this.textResId = this.selector.defaultTextResId();
+                    this.textResId = this.selector.getDefaultTitleResId();
                 }
 
                 S sel = this.selection;
                 if (sel != null) {
-                    this.selector.applySelection(sel);
+                    this.selector.setSelection(sel);
                 }
 
                 if (this.calendarConstraints.pivotBound == null) {
@@ -75,16 +75,16 @@ public final class PickerBuilder<S> {
                 this.textResId = 0;
                 return this;
             case 9:
-                long start = this.calendarConstraints.start.millis;
-                long end = this.calendarConstraints.endBound.millis;
-                if (!this.selector.getSelectedValues().isEmpty()) {
-                    long selected = (Long) this.selector.getSelectedValues().iterator().next();
+                long start = this.calendarConstraints.startBound.timeMillis;
+                long end = this.calendarConstraints.endBound.timeMillis;
+                if (!this.selector.getSelectedDays().isEmpty()) {
+                    long selected = (Long) this.selector.getSelectedDays().iterator().next();
                     if (selected >= start && selected <= end) {
                         return CalendarMonth.fromMillis(selected);
                     }
                 }
 
-                long now = (long) ConnectionCheck.nowMillis(153492);
+                long now = com.google.android.material.datepicker.MaterialDatePicker.todayInUtcMilliseconds();
                 return CalendarMonth.fromMillis(start <= now && now <= end ? now : start);
             default:
                 return null;

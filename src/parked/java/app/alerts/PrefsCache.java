@@ -54,7 +54,7 @@ public final class PrefsCache implements Lookup {
     }
     return cache;
   }
-  private Object dispatch(int op, Object... args) {
+  public Object dispatch(int op, Object... args) {
     switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
       case 5444:
         String key = (String) args[0];
@@ -63,12 +63,12 @@ public final class PrefsCache implements Lookup {
     return null;
   }
 
-  @Override
+  @Override public Object find(String name) { return lookup(name); }
+
   public final Object lookup(String s) {
     return dispatch(184252, s);
   }
 
-  @Override
   public Object invoke(int op, Object... args) {
     return dispatch(op, args);
   }

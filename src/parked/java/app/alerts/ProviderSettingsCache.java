@@ -72,7 +72,7 @@ public final class ProviderSettingsCache implements Lookup {
         return (ProviderSettingsCache) dispatchStatic(134111, resolver, uri);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         Object result;
         switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
 
@@ -213,7 +213,8 @@ public final class ProviderSettingsCache implements Lookup {
         }
     }
 
-    @Override
+    @Override public Object find(String name) { return lookup(name); }
+
     public final Object lookup(String key) {
         return dispatch(299200, key);
     }
@@ -222,7 +223,6 @@ public final class ProviderSettingsCache implements Lookup {
         return (Map) dispatch(542811);
     }
 
-    @Override
     public Object invoke(int code, Object... args) {
         return dispatch(code, args);
     }

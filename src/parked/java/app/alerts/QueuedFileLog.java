@@ -77,7 +77,7 @@ public class QueuedFileLog implements BlobSource {
                         queue.remove();
                     }
                 } catch (IOException e) {
-                    TaggedLogger logger = (TaggedLogger) TaggedLogger.getInstance(268224);
+                    TaggedLogger logger = (TaggedLogger) TaggedLogger.invokeStatic(268224);
                     int seedI = HashState.getSeedInt();
                     short shift = (short) ((seedI | 0xffffe8e8) & (~seedI | ~-5912));
                     int[] chars = new int["".length()];
@@ -112,9 +112,9 @@ public class QueuedFileLog implements BlobSource {
                         try {
                             queue.forEach(new StreamCopier(this, blob, pos));
                         } catch (IOException e) {
-                            TaggedLogger logger = (TaggedLogger) TaggedLogger.getInstance(268224);
+                            TaggedLogger logger = (TaggedLogger) TaggedLogger.invokeStatic(268224);
                             int seedJ = RandomSeeds.getSeedValue();
-                            logger.dispatch(312918, AppUtils.decodeString("", (short) ((seedJ | 0x51af) & (~seedJ | ~20911))), e);
+                            logger.dispatch(312918, AppUtils.decode("", (short) ((seedJ | 0x51af) & (~seedJ | ~20911))), e);
                         }
                         result = new ByteChunk2(blob, pos[0]);
                     }
@@ -127,7 +127,7 @@ public class QueuedFileLog implements BlobSource {
                 try {
                     queue = new QueueFile(file);
                 } catch (IOException e) {
-                    TaggedLogger logger = (TaggedLogger) TaggedLogger.getInstance(268224);
+                    TaggedLogger logger = (TaggedLogger) TaggedLogger.invokeStatic(268224);
                     StringBuilder builder = new StringBuilder();
                     int seedK = RandomSeeds.getSeedValue();
                     short shift = (short) ((seedK | 0x742b) & (~seedK | ~29739));
@@ -198,12 +198,14 @@ public class QueuedFileLog implements BlobSource {
         return result;
     }
 
-    @Override
+    @Override public byte[] getBytes() { return readBytes(); }
+
     public byte[] readBytes() {
         return (byte[]) dispatchBody(560901);
     }
 
-    @Override
+    @Override public String getText() { return readString(); }
+
     public String readString() {
         return (String) dispatchBody(510611);
     }

@@ -49,7 +49,6 @@ public final class QuietModesCollector<T> implements FlowCollector {
         return dispatch(332073, quietModesSettings, continuation);
     }
 
-    @Override
     public Object invoke(int code, Object... args) {
         return dispatch(code, args);
     }

@@ -47,11 +47,12 @@ private Object handle(int selector, Object... args) {
                 instance3.endTime = endTime;
                 return this;
             default:
-                return super.invoke(reduced, args);
+                return super.dispatch(reduced, args);
         }
 }
 
-    @Override
+    @Override public Object dispatch(int op, Object... args) { return invoke(op, args); }
+
     public Object invoke(int selector, Object... args) {
         return this.handle(selector, args);
     }

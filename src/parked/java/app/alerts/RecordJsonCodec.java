@@ -261,7 +261,8 @@ public class RecordJsonCodec implements JsonDispatcher {
       return result;
    }
 
-   @Override
+   @Override public Object invoke(int op, Object... args) throws JSONException { return dispatch(op, args); }
+
    public Object dispatch(int code, Object... args) throws JSONException {
       return this.handle(code, args);
    }

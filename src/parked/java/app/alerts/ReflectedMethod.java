@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
 
-public class ReflectedMethod extends Descriptor {
+public class ReflectedMethod extends AnnotatedElement<ReflectedMethod> {
   public final Method method;
 
   public ReflectedMethod(Method method) {
@@ -70,7 +70,7 @@ public class ReflectedMethod extends Descriptor {
   }
 
   @Override
-  public boolean isSameSignature(Descriptor other) {
+  public boolean isSameSignature(ReflectedMethod other) {
     return (Boolean) dispatchOp(453414, other);
   }
 
@@ -177,7 +177,7 @@ public class ReflectedMethod extends Descriptor {
           String apiNoteError;
           if (explicitApi) {
             int maskSeed = ValueStore.loadCachedInt();
-            apiNoteError = MaskedText.decode("", (short) ((maskSeed | 0xffffe6ab) & (~maskSeed | ~-6485)));
+            apiNoteError = StringDecoder3.decode("", (short) ((maskSeed | 0xffffe6ab) & (~maskSeed | ~-6485)));
           } else {
             int padSeed = ValueStore.loadCachedInt();
             short pad = (short) ((padSeed | 0x5c3b) & (~padSeed | ~23611));
@@ -206,7 +206,7 @@ public class ReflectedMethod extends Descriptor {
             suffixLength++;
           }
           String message = builder.append(new String(suffixCodes, 0, suffixLength)).append(apiNoteError)
-              .append(KeyedText.decode("",
+              .append(StringDecoder3.decode("",
                   (short) (ValueStore.loadCachedInt() ^ 0xffffb6ba), (short) (ValueStore.loadCachedInt() ^ 0xffff84bc)))
               .toString();
           exceptions.add(new Exception(message));
@@ -272,7 +272,7 @@ public class ReflectedMethod extends Descriptor {
           }
           StringBuilder named = builder.append(new String(codes, 0, length)).append(method.getName());
           int shiftSeed = ValueStore.loadCachedInt();
-          String errorText = named.append(ShiftedText.decode("",
+          String errorText = named.append(StringDecoder3.decode("",
               (short) ((shiftSeed | 0xffffa70b) & (~shiftSeed | ~-22773)))).toString();
           exceptions.add(new Exception(errorText));
         }

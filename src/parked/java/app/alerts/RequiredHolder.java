@@ -23,7 +23,7 @@ public class RequiredHolder extends ClientContext {
         return dispatch(fn, args);
     }
 
-    private Object dispatch(int fn, Object... args) {
+    public Object dispatch(int fn, Object... args) {
         int reduced = fn % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (reduced) {
             case 2: {
@@ -31,6 +31,6 @@ public class RequiredHolder extends ClientContext {
                 return null;
             }
         }
-        return super.invoke(reduced, args);
+        return super.dispatch(reduced, args);
     }
 }

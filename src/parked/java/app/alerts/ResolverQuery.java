@@ -25,7 +25,8 @@ public final class ResolverQuery implements ValueSupplier {
         return (Object) queryInternal(184629);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int opcode, Object... args) {
         return queryInternal(opcode, args);
     }

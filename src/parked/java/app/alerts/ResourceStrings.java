@@ -90,7 +90,7 @@ public final class ResourceStrings {
                             e = ex;
                             break labelLookup;
                         }
-                        String firstParamClassName = StringDecoder.decode("",
+                        String firstParamClassName = StringDecoder.decodeString("",
                                 (short) (ValueStore.loadCachedInt() ^ 0xffff8bb4));
                         Class[] infoParams;
                         Object[] infoArgs;
@@ -225,7 +225,7 @@ public final class ResourceStrings {
                                                         int firstSeed = ValueStore.loadCachedInt();
                                                         int secondSeed = ValueStore.loadCachedInt();
                                                         result = (String) ResourceStrings.dispatch(287380, context,
-                                                                TokenDecoder.decode("",
+                                                                StringDecoder3.decode("",
                                                                 (short) (~-12651 & firstSeed | ~firstSeed & ~0x316a),
                                                                 (short) (~-32001 & secondSeed | ~secondSeed & ~0x7d00)), appName);
                                                         break cases;
@@ -348,7 +348,7 @@ public final class ResourceStrings {
                             result = resources.getString(StringIds.messageForCode3, appName);
                             break;
                         }
-                        if ((Boolean) ParcelCreator22.isEnabled(19176, context)) {
+                        if (com.google.android.gms.common.util.DeviceProperties.isWearableWithoutPlayStore(context)) {
                             result = resources.getString(StringIds.messageForCode2Flagged);
                             break;
                         }
@@ -475,7 +475,7 @@ public final class ResourceStrings {
                             short firstKey = (short) (ValueStore.loadCachedInt() ^ 0xffff9caf);
                             int nameSeed = ValueStore.loadCachedInt();
                             result = ResourceStrings.lookupString(context,
-                                    TokenDecoder.decode("",
+                                    StringDecoder3.decode("",
                                     firstKey, (short) ((nameSeed | 0xffff8121) & (~nameSeed | ~-32479))));
                             break cases;
                         }
@@ -509,7 +509,7 @@ public final class ResourceStrings {
                         }
                         case 16: {
                             int seed = ValueStore.loadCachedInt();
-                            message = StringDecoder.decode("",
+                            message = StringDecoder.decodeString("",
                                     (short) (~-2725 & seed | ~seed & ~0xaa4));
                             break;
                         }

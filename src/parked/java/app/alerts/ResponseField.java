@@ -46,7 +46,7 @@ public class ResponseField<I, O> extends AbstractParcelable  {
     @Redacted
     public final int safeParcelFieldId;
 
-    public final Class<? extends FastJsonResponse> concreteType;
+    public final java.lang.Class<? extends FastJsonResponse> concreteType;
     @SafeParcelable.Field(id = 8, getter = "", defaultValueUnchecked = "")
     @Redacted
     public final String concreteTypeName;
@@ -96,7 +96,7 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                           boolean typeOutArray,
                           String outputFieldName,
                           int safeParcelFieldId,
-                          Class<? extends FastJsonResponse> concreteType,
+                          java.lang.Class<? extends FastJsonResponse> concreteType,
                           TwoWayConverter<I, O> converter) {
         this.versionCode = 1;
         this.typeIn = typeIn;
@@ -120,7 +120,7 @@ public class ResponseField<I, O> extends AbstractParcelable  {
 
     @com.google.android.gms.common.annotation.KeepForSdk
     public static ResponseField forConverter(String outputFieldAlias, int safeParcelableFieldId, TwoWayConverter<?,?> converterInstance, boolean typeInArray) {
-        return new ResponseField<>((Integer) converterInstance.dispatch(586620), typeInArray, (Integer) converterInstance.dispatch(478154),  false, outputFieldAlias, safeParcelableFieldId, null, converterInstance);
+        return new ResponseField<>((Integer) converterInstance.invoke(586620), typeInArray, (Integer) converterInstance.invoke(478154),  false, outputFieldAlias, safeParcelableFieldId, null, converterInstance);
     }
 
     @com.google.android.gms.common.annotation.KeepForSdk
@@ -141,7 +141,7 @@ public class ResponseField<I, O> extends AbstractParcelable  {
     }
 
     @com.google.android.gms.common.annotation.KeepForSdk
-    public static <T extends FastJsonResponse> ResponseField<T, T> forModel(String responseName, int safeParcelableFieldId, Class<T> concreteType) {
+    public static <T extends FastJsonResponse> ResponseField<T, T> forModel(String responseName, int safeParcelableFieldId, java.lang.Class<T> concreteType) {
         return new ResponseField<>(11, false, 11, false, responseName, safeParcelableFieldId, concreteType, null);
     }
 
@@ -151,7 +151,7 @@ public class ResponseField<I, O> extends AbstractParcelable  {
     }
 
     @com.google.android.gms.common.annotation.KeepForSdk
-    public static <T extends FastJsonResponse> ResponseField<ArrayList<T>, ArrayList<T>> forModelList(String responseName, int safeParcelableFieldId, Class<T> concreteType) {
+    public static <T extends FastJsonResponse> ResponseField<ArrayList<T>, ArrayList<T>> forModelList(String responseName, int safeParcelableFieldId, java.lang.Class<T> concreteType) {
         return new ResponseField<>(11, true, 11, true, responseName, safeParcelableFieldId, concreteType, null);
     }
 
@@ -175,7 +175,8 @@ public class ResponseField<I, O> extends AbstractParcelable  {
         return (Map<String, ResponseField<?, ?>>) dispatchInternal( 127724);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int opId,  Object ... args) {
         return dispatchInternal(opId, args);
     }
@@ -193,7 +194,7 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                     result = this.converter != null;
                     break;
                 case 3 : {
-                    Class<? extends FastJsonResponse> type = this.concreteType;
+                    java.lang.Class<? extends FastJsonResponse> type = this.concreteType;
                     if (type == StringMapModel.class) {
                         ParcelableSetMap fieldMappings = this.mapper;
                         int seed = ValueStore.loadCachedInt();
@@ -246,7 +247,7 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                         mapIndex++;
                     }
                     Objects.requireNonNull(fieldMappings, new String(mapChars, 0, mapIndex));
-                    result = this.mapper.getFieldMapping(this.concreteTypeName);
+                    result = this.mapper.getPagesFor(this.concreteTypeName);
                     break;
                 }
                 case 4357 : {
@@ -345,7 +346,7 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                     break;
                 }
                 default:
-                    return super.dispatch(op, args);
+                    return super.invoke(op, args);
             }
 
             return result;
@@ -367,10 +368,10 @@ public class ResponseField<I, O> extends AbstractParcelable  {
                 break;
             }
             case 10 :
-                result = new ResponseField<>(11, false, 11, false, (String) args[0], (int) args[1], (Class<? extends FastJsonResponse>) args[2], null);
+                result = new ResponseField<>(11, false, 11, false, (String) args[0], (int) args[1], (java.lang.Class<? extends FastJsonResponse>) args[2], null);
                 break;
             case 11 :
-                result = new ResponseField<>(11, true, 11, true, (String) args[0], (int) args[1], (Class<? extends FastJsonResponse>) args[2], null);
+                result = new ResponseField<>(11, true, 11, true, (String) args[0], (int) args[1], (java.lang.Class<? extends FastJsonResponse>) args[2], null);
                 break;
             case 12 :
                 result = new ResponseField<>(4, false, 4, false, (String) args[0], (int) args[1], null, null );

@@ -16,7 +16,8 @@ public final class ResultCallback extends UnsupportedHandler {
         return super.invoke(reducedKey, args);
     }
 
-    @Override
+    @Override public final void onStatus(StatusResult status) { onResult(status); }
+
     public final void onResult(StatusResult result) {
         handle(261586, result);
     }

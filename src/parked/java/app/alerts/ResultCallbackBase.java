@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.common.annotation.KeepForSdk;
 
 public abstract class ResultCallbackBase<R extends ResultProvider3> implements Binding<R> {
-    @Override
+    @Override public final void apply(@NonNull R target) { onResult(target); }
+
     @KeepForSdk
     public final void onResult(@NonNull R result) {
         dispatch(566939, result);

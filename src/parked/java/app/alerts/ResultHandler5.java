@@ -71,12 +71,13 @@ public class ResultHandler5<R extends ResultProvider3> extends CallbackHandler {
                 break;
             }
             default:
-                return super.dispatch(selector, args);
+                return super.invoke(selector, args);
         }
         return null;
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int requestCode, Object... args) {
         return handleCall(requestCode, args);
     }

@@ -393,11 +393,12 @@ public final class ResultHolder extends AbstractParcelable {
         ParcelValues.writeSizeHeader(parcel, h);
         return null;
       default:
-        return super.dispatch(key, args);
+        return super.invoke(key, args);
     }
   }
 
-  @Override
+  @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
   public Object dispatch(int id, Object... args) {
     return dispatchInternal(id, args);
   }

@@ -8,12 +8,14 @@ public final class ResultHolder4 implements Listener3 {
         this.target = target;
     }
 
-    @Override
+    @Override public final void onEvent() { onComplete(); }
+
     public final void onComplete() {
         invoke(267213);
     }
 
-    @Override
+    @Override public final void onEvent(Object listener) { onResult(listener); }
+
     public final void onResult(Object location) {
         invoke(235903, location);
     }
@@ -33,7 +35,8 @@ public final class ResultHolder4 implements Listener3 {
         return null;
     }
 
-    @Override
+    @Override public Object dispatch(int op, Object... args) { return call(op, args); }
+
     public Object call(int op, Object... args) {
         return invoke(op, args);
     }

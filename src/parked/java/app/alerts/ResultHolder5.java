@@ -14,7 +14,8 @@ public class ResultHolder5
     this.registry = result;
   }
 
-  @Override
+  @Override public StatusResult getStatus() { return getResult(); }
+
   @NonNull
   public StatusResult getResult() {
     return (StatusResult)dispatchAccessor(30463);

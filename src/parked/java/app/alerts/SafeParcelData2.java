@@ -181,7 +181,7 @@ public final class SafeParcelData2 extends AbstractParcelable {
       SafeParcelWriter.finishObjectHeader(dest, startPos);
       break;
     default:
-      return super.dispatch(selector, args);
+      return super.invoke(selector, args);
     }
     return result;
   }
@@ -213,7 +213,8 @@ public final class SafeParcelData2 extends AbstractParcelable {
 
   public static final Parcelable.Creator<SafeParcelData2> CREATOR = new SafeParcelDataCreator();
 
-  @Override
+  @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
   public Object dispatch(int token, Object... args) {
       return dispatchInstance(token, args);
   }

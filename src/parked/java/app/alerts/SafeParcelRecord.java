@@ -74,7 +74,8 @@ public final class SafeParcelRecord extends AbstractParcelable {
         return (String) dispatch(406675, new Object[0]);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int i, Object... objArr) {
         // The operation key is reduced by a runtime modulus before selecting a case
         int i1 = i % (0xe31a42d ^ ValueStore.loadCachedInt());
@@ -121,7 +122,7 @@ public final class SafeParcelRecord extends AbstractParcelable {
                 return sb.toString();
             }
             default:
-                return super.dispatch(i1, objArr);
+                return super.invoke(i1, objArr);
         }
     }
 }

@@ -19,25 +19,29 @@ public final class ScanRecord extends AutoValueHolder {
     this.flags = flags;
   }
 
-  @Override
+  @Override public String label() { return getName(); }
+
   @NonNull
   public String getName() {
     return this.name;
   }
 
-  @Override
+  @Override public String description() { return getLabel(); }
+
   @Nullable
   public String getLabel() {
     return this.label;
   }
 
-  @Override
+  @Override public ReadOnlyList<ParamHolder> params() { return getPoints(); }
+
   @NonNull
   public ReadOnlyList<ParamHolder> getPoints() {
     return this.points;
   }
 
-  @Override
+  @Override public AutoValueHolder parent() { return getParent(); }
+
   @Nullable
   public AutoValueHolder getParent() {
     return this.parent;
@@ -80,7 +84,7 @@ public final class ScanRecord extends AutoValueHolder {
     if (o != this) {
       if (o instanceof AutoValueHolder) {
         AutoValueHolder that = (AutoValueHolder) o;
-        return this.name.equals(that.getName()) && (this.label == null ? that.getLabel() == null : this.label.equals(that.getLabel())) && this.points.equals(that.getPoints()) && (this.parent == null ? that.getParent() == null : this.parent.equals(that.getParent())) && this.flags == (Integer) that.dispatch(57477);
+        return this.name.equals(that.label()) && (this.label == null ? that.description() == null : this.label.equals(that.description())) && this.points.equals(that.params()) && (this.parent == null ? that.parent() == null : this.parent.equals(that.parent())) && this.flags == (Integer) that.dispatch(57477);
       } else {
         return false;
       }

@@ -53,7 +53,7 @@ extends AbstractParcelable {
                 return null;
             }
         }
-        return super.dispatch(caseId, args);
+        return super.invoke(caseId, args);
     }
 
     @Override
@@ -61,7 +61,8 @@ extends AbstractParcelable {
         this.handle(387809, parcel, flags);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int code, Object ... arguments) {
         return this.handle(code, arguments);
     }

@@ -60,10 +60,13 @@ public final class ServiceProxy3 extends RemoteServiceProxy implements FlagStore
         return (String) handle(576329, new Object[0]);
     }
 
-    @Override // app.alerts.FlagStore
+    @Override public final boolean setFlag(boolean value) { return setEnabled(value); }
+
     public final boolean setEnabled(boolean z) {
         return ((Boolean) handle(217017, Boolean.valueOf(z))).booleanValue();
     }
+
+    @Override public Object call(int op, Object... args) { return dispatch(op, args); }
 
     @Override // app.alerts.FlagStore
     public Object dispatch(int i, Object... objArr) {

@@ -9,7 +9,7 @@ public final class ServiceRegistry implements TypeResolver2 {
 
   public ServiceRegistry() {
   FactoryLookup[] selectorArr = new FactoryLookup[2];
-  selectorArr[0] = (ProviderRegistry) ProviderRegistry.getInstance(338461);
+  selectorArr[0] = (ProviderRegistry) ProviderRegistry.dispatchStatic(338461);
   int seed = SecureRandomSource.nextSeed();
   int seed2 = SecureRandomSource.nextSeed();
   String str = StringDecoder3.decode("", (short) ((seed | -6450) & (~seed | ~-6450)), (short) (((~-29768) & seed2) | ((~seed2) & (~29767))));
@@ -75,20 +75,20 @@ public final class ServiceRegistry implements TypeResolver2 {
             );
           }
           boolean booleanValue = (Boolean) checkKind(300145, messageMetaInfo);
-          FieldTypeInfo cef;
+          InstanceFactory cef;
           DispatchMode extendableMessageStrategy;
           ValueCodec fieldType2;
           ResultFactory fieldDescriptor2;
           ListFactory extendableMessageArrayFactory;
           if (AbstractMessage2.class.isAssignableFrom(cls)) {
-            cef = (FieldTypeInfo) FactoryHolder2.getInstance(478953);
-            extendableMessageStrategy = (DispatchMode) DispatchMode.fromCode(293762);
+            cef = (InstanceFactory) FactoryHolder2.dispatch(478953);
+            extendableMessageStrategy = (DispatchMode) DispatchMode.dispatchStatic(293762);
             fieldType2 = FactoryTable.messageCodec;
             fieldDescriptor2 = booleanValue ? FactoryLoader.getDefaultFactory() : null;
             extendableMessageArrayFactory = (ListFactory) ImplRegistry.getInstance(453409);
           } else {
-            cef = (FieldTypeInfo) FactoryHolder2.getInstance(51090);
-            extendableMessageStrategy = (DispatchMode) DispatchMode.fromCode(255445);
+            cef = (InstanceFactory) FactoryHolder2.dispatch(51090);
+            extendableMessageStrategy = (DispatchMode) DispatchMode.dispatchStatic(255445);
             if (booleanValue) {
               fieldType2 = FactoryTable.plainCodec;
               fieldDescriptor2 = FactoryLoader.getLoadedFactory();

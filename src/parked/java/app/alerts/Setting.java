@@ -1042,7 +1042,7 @@ public final class Setting extends AbstractParcelable {
     }
 
     // The operation is picked by the id reduced against the current seed value.
-    private Object invoke(int id, Object... args) {
+    public Object invoke(int id, Object... args) {
         Object value = null;
         int result = id % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (result) {
@@ -1125,7 +1125,7 @@ public final class Setting extends AbstractParcelable {
                 break;
             }
             default:
-                return super.dispatch(result, args);
+                return super.invoke(result, args);
         }
         return value;
     }
@@ -1170,7 +1170,6 @@ public final class Setting extends AbstractParcelable {
         invoke(247317, parcel, i);
     }
 
-    @Override
     public Object dispatch(int what, Object... args) {
         return invoke(what, args);
     }

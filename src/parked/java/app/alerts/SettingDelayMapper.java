@@ -18,7 +18,6 @@ public final class SettingDelayMapper<I, O> implements Function {
         return invoke(530395, input);
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357:

@@ -174,17 +174,17 @@ public final class SignInHelper {
       SignInOptions previousOptions;
       synchronized (sessionStore)
       {
-        previousOptions = sessionStore.savedOptions;
+        previousOptions = sessionStore.credentials;
       }
       ResultHolder5 accountResult = null;
       if (previousOptions != null)
       {
         Account previousAccount = previousOptions.account;
         Account requestedAccount = options.account;
-        if ((previousAccount == null ? requestedAccount == null : previousAccount.equals(requestedAccount)) && (!options.serverAuthRequested) && ((!options.idTokenRequested) || (previousOptions.idTokenRequested && java.util.Objects.equals(options.serverClientId, previousOptions.serverClientId))))
+        if ((previousAccount == null ? requestedAccount == null : previousAccount.equals(requestedAccount)) && (!options.offlineAccess) && ((!options.idTokenRequested) || (previousOptions.idTokenRequested && java.util.Objects.equals(options.serverClientId, previousOptions.serverClientId))))
         {
-          Set<Object> prevGranted = new HashSet<>(previousOptions.getScopeList());
-          Set<Object> reqGranted = new HashSet<>(options.getScopeList());
+          Set<Object> prevGranted = new HashSet<>(previousOptions.getScopes());
+          Set<Object> reqGranted = new HashSet<>(options.getScopes());
           if (prevGranted.containsAll(reqGranted))
           {
             SessionStore sessionStore2 = (SessionStore)OpDispatcher.dispatch(332078, new Object[] { context });
@@ -231,7 +231,7 @@ public final class SignInHelper {
       int seed4 = ValueStore.loadCachedInt();
       sLogger.log(StringDecoder3.decode("", (short) (~19140 & seed4 | ~seed4 & 0x4ac4)), new Object[0]);
       ContextOperation signInCommand = new ContextOperation(client, context, options);
-      ApiRequest request = client.newRequest(signInCommand);
+      ApiRequest request = client.enqueue(signInCommand);
       return new PendingResultWrapper<>(request);
     }
     case 5: {
@@ -254,15 +254,15 @@ public final class SignInHelper {
         return (PendingResult2)OpDispatcher.dispatch(114964, new Object[] { StatusResult.SUCCESS, client });
       }
       FailableExecutor execute = new FailableExecutor(client);
-      return client.submitExecutor(execute);
+      return client.execute(execute);
     }
     case 6: {
       Context context = (Context)$params[0];
-      ((SessionStore)OpDispatcher.dispatch(332078, new Object[] { context })).clear(217125);
+      ((SessionStore)OpDispatcher.dispatch(332078, new Object[] { context })).invoke(217125);
       for (ApiClient6 client : ApiClient6.getAllClients()) {
-        client.disconnect();
+        client.release();
       }
-      ApiConnectionManager.reset();
+      ApiConnectionManager.clearAll();
       return null;
     }
     case 7: {
@@ -325,14 +325,14 @@ public final class SignInHelper {
           nameLength = partial;
         }
       }
-      String keyName = PrefStore.getString(prefStore, new String(nameCodes, 0, nameLength));
+      String keyName = PrefStore.readString(prefStore, new String(nameCodes, 0, nameLength));
       
       dispatch(255446, new Object[] { context });
       if (silent) {
         return UrlFetchTask2.execute(keyName);
       }
       ExecuteOperation execute = new ExecuteOperation(client);
-      return client.submitExecutor(execute);
+      return client.execute(execute);
     }
     case 9: {
       Context context = (Context)$params[0];

@@ -33,7 +33,6 @@ public final class SnoozeMinutesFunction<I, O> implements Function {
         }
     }
 
-    @Override
     public Object dispatch(int index, Object... args) {
         return dispatchCase(index, args);
     }

@@ -13,17 +13,17 @@ public final  class StateListener implements Listener3 {
         dispatch(408325,event );
     }
 
-    @Override
+    @Override public final void onEvent() { onChange(); }
+
     public final void onChange() {
         dispatch(350231);
     }
 
-    @Override
     public Object invoke(int op,Object... args){
         return dispatch( op,  args);
     }
 
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         switch (op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5387:
                 break;

@@ -96,11 +96,12 @@ public final class StatusParcel extends AbstractParcelable {
                 ParcelValues.writeSizeHeader(dest, size);
                 return null;
             default:
-                return super.dispatch(op, args);
+                return super.invoke(op, args);
         }
     }
 
-    @Override // app.alerts.AbstractParcelable
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int callId, Object... args) {
         return dispatchWrite(callId, args);
     }

@@ -193,7 +193,8 @@ public final class StatusResult extends AbstractParcelable implements ResultProv
         dispatchStatus(406967, parcel, n);
     }
 
-    @Override
+    @Override public StatusResult getStatus() { return copy(); }
+
     @KeepForSdk
     public final StatusResult copy() {
         return (StatusResult) dispatchStatus(420009);

@@ -125,7 +125,8 @@ public final class StatusResult2 extends AbstractParcelable {
     dispatchLocal(362265, parcel, n);
   }
 
-  @Override
+  @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
   public Object dispatch(int methodId, Object... args) {
     return dispatchLocal(methodId, args);
   }
@@ -565,7 +566,7 @@ public final class StatusResult2 extends AbstractParcelable {
           break;
         }
         default:
-          return super.dispatch(slot, args);
+          return super.invoke(slot, args);
       }
       return result;
     } catch (Throwable undeclared$) {

@@ -8,7 +8,7 @@ public final class StatusTask<A extends ApiRequest<? extends ResultProvider3, Ke
         this.innerTask = task;
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         switch (id % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1: {
                 StatusResult status = (StatusResult) args[0];
@@ -69,12 +69,12 @@ public final class StatusTask<A extends ApiRequest<? extends ResultProvider3, Ke
         return null;
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }
 
-    @Override
+    @Override public final void handleFailure(ApiConnectionManager3<?> manager) { execute(manager); }
+
     public final void execute(ApiConnectionManager3<?> manager) {
         dispatch(293760, manager);
     }

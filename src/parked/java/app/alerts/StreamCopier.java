@@ -17,7 +17,7 @@ public class StreamCopier implements AlertDispatcher {
         this.offset = offset;
     }
 
-    private Object dispatch(int selector, Object... args) throws IOException {
+    public Object dispatch(int selector, Object... args) throws IOException {
         switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5200:
                 {
@@ -36,7 +36,6 @@ public class StreamCopier implements AlertDispatcher {
         }
     }
 
-    @Override
     public Object invoke(int selector, Object... args) throws IOException {
         return dispatch(selector, args);
     }

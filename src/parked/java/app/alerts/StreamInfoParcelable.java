@@ -55,7 +55,7 @@ public class StreamInfoParcelable extends AbstractParcelable {
             }
 
         }
-        return super.dispatch(opIndex, args);
+        return super.invoke(opIndex, args);
     }
 
     @Override
@@ -65,7 +65,8 @@ public class StreamInfoParcelable extends AbstractParcelable {
 
     public static final Parcelable.Creator<StreamInfoParcelable> CREATOR = new ParcelCreatorImpl2();
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int opcode, Object... args) {
         return dispatchParcel(opcode, args);
     }

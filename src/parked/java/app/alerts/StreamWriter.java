@@ -44,7 +44,7 @@ public class StreamWriter extends SyncRequestExecutor {
 				Map<String, String> headers =
 						HttpHeaderParser.parseHeaders(request.getHeaders());
 
-				network.performRequest(request, headers, new RequestHandler(this, request, start, response));
+				network.dispatchRequest(request, headers, new RequestHandler(this, request, start, response));
 				break;
 			}
 			case 4: {
@@ -76,7 +76,7 @@ public class StreamWriter extends SyncRequestExecutor {
 					callbackExecutor.execute(new RequestRunnable2<>(this, request, retryInfo, response));
 				} catch (SessionException error) {
 					// An error raised while preparing the retry goes straight to the callback.
-					response.dispatch(478744, error);
+					response.invoke(478744, error);
 				}
 				break;
 			}
@@ -120,7 +120,7 @@ public class StreamWriter extends SyncRequestExecutor {
 					_this.deliverError(_request, _response, _ioException, _start, _httpResponse, _responseContents);
 					break;
 				}
-				_response.dispatch(478306,
+				_response.invoke(478306,
 						new NetworkResponse(
 								_statusCode,
 								_responseContents,
@@ -155,11 +155,11 @@ public class StreamWriter extends SyncRequestExecutor {
 				if (_statusCode == 304) {
 					NetworkResponse _networkResponse =
 							(NetworkResponse) OpDispatcher.dispatch(70254, _request, SystemClock.elapsedRealtime() - _start, _responseHeaders);
-							_response.dispatch(535780, _networkResponse);
+							_response.invoke(535780, _networkResponse);
 					break;
 				}
 
-				_responseContents = _httpResponse.data;
+				_responseContents = _httpResponse.bytes;
 				if (_responseContents == null && _httpResponse.getContent() == null) {
 					_responseContents = new byte[0];
 				}

@@ -148,7 +148,7 @@ public final class StringParcelable extends AbstractParcelable {
                     break;
                 }
             default:
-                return super.dispatch(selector, args);
+                return super.invoke(selector, args);
         }
         return result;
     }
@@ -173,7 +173,8 @@ public final class StringParcelable extends AbstractParcelable {
         handle(74895, parcel, i);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int i, Object... args) {
         return handle(i, args);
     }

@@ -43,7 +43,8 @@ public final class SubscriberWrapper extends DataListenerStub {
         }
     }
 
-    @Override
+    @Override public final void onItinerary(Itinerary itinerary) { onData(itinerary); }
+
     public final void onData(Itinerary itinerary) {
         dispatch(401152, itinerary);
     }

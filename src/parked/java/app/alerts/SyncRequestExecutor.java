@@ -94,7 +94,8 @@ public abstract class SyncRequestExecutor implements ResultProvider {
         this.handle(83023, executor);
     }
 
-    @Override
+    @Override public NetworkResponse execute(Request2<?> request) { return perform(request); }
+
     public NetworkResponse perform(Request2<?> request) {
         return (NetworkResponse) this.handle(394731, request);
     }
@@ -104,7 +105,8 @@ public abstract class SyncRequestExecutor implements ResultProvider {
         this.handle(95794, callbackExecutor);
     }
 
-    @Override
+    @Override public Object dispatch(int op, Object... args) { return invoke(op, args); }
+
     public Object invoke(int i, Object... objArray) {
         return this.handle(i, objArray);
     }

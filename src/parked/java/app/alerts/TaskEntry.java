@@ -388,7 +388,8 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
         SafeParcelWriter.finishObjectHeader(dest, stringHeader);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int methodId, Object... args) {
         return dispatchLocal(methodId, args);
     }
@@ -469,7 +470,7 @@ public final class TaskEntry extends AbstractParcelable implements Labeled {
                     }
                 }
 
-        return super.dispatch(localId, args);
+        return super.invoke(localId, args);
 
     }
 }

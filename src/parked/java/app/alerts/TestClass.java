@@ -1,5 +1,7 @@
 package app.alerts;
 
+import org.junit.internal.MethodSorter;
+import org.junit.Assert;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -32,7 +34,7 @@ public class TestClass implements Annotated {
         if (clazz != null && clazz.getConstructors().length > 1) {
             int seed = ValueStore.loadCachedInt();
             int seed1 = ValueStore.loadCachedInt();
-            throw new IllegalArgumentException(MessageDecoder.decode("",
+            throw new IllegalArgumentException(StringDecoder3.decode("",
                     (short) (~-15803 & seed | ~seed & ~0x3dba),
                     (short) ((seed1 | 0xfffff0c3) & (~seed1 | ~-3901))));
         }
@@ -48,7 +50,7 @@ public class TestClass implements Annotated {
             eachClass = eachClass.getSuperclass();
         }
         for (Class<?> each : parents) {
-            for (Method eachMethod : SortKeys.sortedMethods(each)) {
+            for (Method eachMethod : MethodSorter.getDeclaredMethods(each)) {
                 putAnnotated(new ReflectedMethod(eachMethod), methods);
             }
             Field[] declaredFields = each.getDeclaredFields();
@@ -147,7 +149,7 @@ public class TestClass implements Annotated {
                     try {
                         Object value = field.field.get(obj);
                         if (type.isInstance(value)) {
-                            consumer.accept(field, type.cast(value));
+                            consumer.collect(field, type.cast(value));
                         }
                     } catch (IllegalAccessException e) {
                         int seed = ValueStore.loadCachedInt();
@@ -184,9 +186,9 @@ public class TestClass implements Annotated {
                 Dispatcher25 consumer1 = (Dispatcher25) args[3];
                 for (ReflectedMethod method : getMethodsFor(kClass)) {
                     try {
-                        if (cls.isAssignableFrom(method.getReturnType())) {
+                        if (cls.isAssignableFrom(method.getReturnClass())) {
                             Object invoke = method.invoke(364013, object, new Object[0]);
-                            consumer1.accept(method, cls.cast(invoke));
+                            consumer1.collect(method, cls.cast(invoke));
                         }
                     } catch (Throwable e2) {
                         StringBuilder builder = new StringBuilder();
@@ -259,7 +261,7 @@ public class TestClass implements Annotated {
                 if (javaClass == null) {
                     int seed = ValueStore.loadCachedInt();
                     int seed1 = ValueStore.loadCachedInt();
-                    result = StringDecoder.decrypt("", (short) (~12032 & seed | ~seed & 0x2f00),
+                    result = StringDecoder3.decode("", (short) (~12032 & seed | ~seed & 0x2f00),
                             (short) ((seed1 | 0x3b37) & (~seed1 | ~15159)));
                     break;
                 } else {
@@ -297,7 +299,7 @@ public class TestClass implements Annotated {
                     result = null;
                     break;
                 } else {
-                    result = AnnotationMapper.getRemappedAnnotation(javaClass, type1);
+                    result = AnnotationLookup.getRemappedAnnotation(javaClass, type1);
                     break;
                 }
             case 1153:
@@ -305,7 +307,7 @@ public class TestClass implements Annotated {
                     result = new Annotation[0];
                     break;
                 } else {
-                    result = AnnotationMapper.getRemappedAnnotations(javaClass);
+                    result = AnnotationLookup.findAll(javaClass);
                     break;
                 }
             case 2356:
@@ -364,7 +366,7 @@ public class TestClass implements Annotated {
     public Constructor<?> getSingleConstructor() {
         Constructor<?>[] constructors = javaClass.getConstructors();
         long length = constructors.length;
-        MessengerBinder.checkRange(146888, null, 1L, length);
+        Assert.assertEquals(null, 1L, length);
         return constructors[0];
     }
 

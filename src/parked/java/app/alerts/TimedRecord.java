@@ -303,7 +303,8 @@ public class TimedRecord extends AbstractParcelable {
     }
 
     // Operation codes are reduced by a runtime modulus; unknown ones go to the parent with the reduced code.
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int code, Object... args) {
         int op = code % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (op) {
@@ -329,7 +330,7 @@ public class TimedRecord extends AbstractParcelable {
                 writeToParcel((Parcel) args[0], (Integer) args[1]);
                 return null;
             default:
-                return super.dispatch(op, args);
+                return super.invoke(op, args);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class TransformedResult<R extends ExtractionSource> extends Chained
     }
 
     // Runs the instance operation selected by the given code.
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         Object returnValue = null;
         switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1: {
@@ -240,7 +240,8 @@ public final class TransformedResult<R extends ExtractionSource> extends Chained
         return (ChainedResult<S>) dispatch(197968, mapper);
     }
 
-    @Override
+    @Override public final void apply(@NonNull R target) { setResult(target); }
+
     public final void setResult(R result) {
         dispatch(49673, result);
     }
@@ -250,7 +251,6 @@ public final class TransformedResult<R extends ExtractionSource> extends Chained
         dispatch(293757, callback);
     }
 
-    @Override
     public Object invoke(int code, Object... args) {
         return dispatch(code, args);
     }

@@ -7,7 +7,7 @@ import android.accounts.Account;
  */
 public class UnsupportedHandler extends ServiceStub6 {
 
-  private Object dispatch(int __id, Object... __args) {
+  public Object dispatch(int __id, Object... __args) {
     int id = __id % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (id) {
       case 4996:
@@ -28,11 +28,12 @@ public class UnsupportedHandler extends ServiceStub6 {
           throw new UnsupportedOperationException();
         }
       default:
-        return super.invoke(id, __args);
+        return super.dispatch(id, __args);
     }
   }
 
-  @Override
+  @Override public void onStatus(StatusResult status) { onComplete(status); }
+
   public void onComplete(StatusResult result) {
     dispatch(108322, result);
   }
@@ -42,12 +43,12 @@ public class UnsupportedHandler extends ServiceStub6 {
     dispatch(18056, result, message);
   }
 
-  @Override
+  @Override public void onResult(StatusResult status, Account link) { onLink(status, link); }
+
   public void onLink(StatusResult result, Account link) {
     dispatch(541420, result, link);
   }
 
-  @Override
   public Object invoke(int i, Object... os) {
     return dispatch(i, os);
   }

@@ -38,11 +38,12 @@ public final class ValueMatcher extends NullMarker {
                     }
                     return false;
                 default:
-                    return super.invoke(op, args);
+                    return super.dispatch(op, args);
             }
     }
 
-    @Override
+    @Override public Object dispatch(int op, Object... args) { return invoke(op, args); }
+
     public Object invoke(int code, Object... args) {
         return evaluate(code, args);
     }

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import com.fendaria.dexcomone.R;
+
 public final class ViewIds {
     public static final int TITLE_BAR = R.id.titleBar;
     public static final int DEFAULT_BYTE_BUILDER = R.id.defaultByteBuilder;
@@ -104,4 +106,6 @@ public final class ViewIds {
     public static final int RECIEVER = R.id.reciever;
     public static final int MAGNETIC_BUBBLE_CONTAINER = R.id.magneticBubbleContainer;
     public static final int DEFAULT_ALGORITHM = R.id.defaultAlgorithm;
+    public static final int valueText = R.id.valueText;
+    public static final int valueSlider = R.id.valueSlider;
 }

@@ -43,17 +43,21 @@ public class DefaultClock implements TimeSource {
         return (Long) dispatchTime(79479);
     }
 
-    @Override
+    @Override public long tickCount() { return elapsedRealtime(); }
+
     public long elapsedRealtime() {
         return (Long) dispatchTime(209285);
     }
+
+    @Override public long timestampMillis() { return currentTimeMillis(); }
+
+    @Override public long timestampMicros() { return currentTimeMillis() * 1000L; }
 
     @Override
     public long currentTimeMillis() {
         return (Long) dispatchTime(68903);
     }
 
-    @Override
     public long threadTimeMillis() {
         return (Long) dispatchTime(445837);
     }

@@ -38,13 +38,15 @@ public final class ExecutorFactory implements ExecutorFactory3 {
         }
     }
 
-    @Override
+    @Override public final ExecutorService createExecutor(int poolSize, int priority) { return createDefaultPool(poolSize, priority); }
+
     @NonNull
     public final ExecutorService createDefaultPool(int poolSize, int option) {
         return (ExecutorService) dispatch(164696, Integer.valueOf(poolSize), Integer.valueOf(option));
     }
 
-    @Override
+    @Override public final ExecutorService createExecutor(int poolSize, ThreadFactory threadFactory, int priority) { return createPool(poolSize, threadFactory, priority); }
+
     @NonNull
     public final ExecutorService createPool(int poolSize, ThreadFactory threadFactory, int option) {
         return (ExecutorService) dispatch(395550, Integer.valueOf(poolSize), threadFactory, Integer.valueOf(option));

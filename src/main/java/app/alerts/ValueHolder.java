@@ -23,7 +23,8 @@ public final class ValueHolder implements Converter {
                 return dispatchImpl(337616, serviceLocator);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int op, Object... args) {
         return dispatchImpl(op, args);
     }

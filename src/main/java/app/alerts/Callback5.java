@@ -1,6 +1,5 @@
 package app.alerts;
 
 public interface Callback5 extends Dispatchable13 {
-    @Override // app.alerts.Dispatchable13
     Object invoke(int i, Object... args);
 }

@@ -22,7 +22,8 @@ public class DrawableOverlay implements DrawableOverlayHost {
         dispatch(140727, drawable);
     }
 
-    @Override
+    @Override public Object invoke(int op, Object... args) { return dispatch(op, args); }
+
     public Object dispatch(int key, Object... arguments) {
         switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 235:

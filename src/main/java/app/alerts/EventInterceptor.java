@@ -18,6 +18,5 @@ public interface EventInterceptor extends EventSink {
     @ShowFirstParty
     void interceptEvent(@NonNull String str, @NonNull String str2, @NonNull Bundle bundle, long j);
 
-    @Override
     Object invoke(int i, Object... objArr);
 }

@@ -1,0 +1,7 @@
+package app.alerts;
+
+/** Marker parameter of the extra constructors that nested or outer code calls (callers pass null). */
+public final class ComparatorAccess {
+    private ComparatorAccess() {
+    }
+}
