@@ -2,8 +2,8 @@ package app.alerts;
 
 /**
  * The invoker a TimeoutConfig builds around another invoker (TimedOperation returns it as the wrapped test run). It
- * keeps the config (timeout, unit, deadline flag) and the wrapped invoker; the timed run itself is not in the tree, so
- * its hub answers null for every code.
+ * keeps the config (timeout, unit, deadline flag) and the wrapped invoker; its hub hands each code to the wrapped
+ * invoker, so the test runs (the timed run that would enforce the deadline is not in the tree).
  */
 public final class TimeoutScope extends AbstractInvoker {
     public final TimeoutConfig config;
@@ -17,6 +17,6 @@ public final class TimeoutScope extends AbstractInvoker {
 
     @Override
     public Object dispatch(int code, Object... args) {
-        return null;
+        return base.dispatch(code, args);
     }
 }
