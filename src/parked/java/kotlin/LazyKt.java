@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class LazyKt extends LazyKt__LazyKt {
+public final class LazyKt {
     @NotNull
     public static <T> Lazy<T> lazy(@NotNull LazyThreadSafetyMode mode, @NotNull Function0<? extends T> initializer) {
         return (Lazy) dispatch(389555, mode, initializer);

@@ -2,6 +2,9 @@ package app.alerts;
 
 public interface ActionHandler3<T> {
     boolean matches(Object item);
+    // Describes the matcher to the visitor; a matcher that says nothing adds nothing.
+    default void accept(Visitor visitor) {
+    }
 
     default boolean matchesItem(Object item) {
         return matches(item);

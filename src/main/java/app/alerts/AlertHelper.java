@@ -10,4 +10,9 @@ public final class AlertHelper {
     public AlertHelper(Object owner) {
         this.owner = owner;
     }
+
+    /** Begins a safe-parcel object header in the parcel and returns where it starts (served SafeParcelWriter). */
+    public static int readInt(android.os.Parcel parcel) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+    }
 }

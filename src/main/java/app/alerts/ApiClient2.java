@@ -4,7 +4,7 @@ import android.content.Intent;
 import java.util.Set;
 
 /** A client of a Play services API: connects through a connection callback, reports its state and features. */
-public interface ApiClient2 {
+public interface ApiClient2 extends KeepMarker3 {
     void connect(Object callbacks);
 
     void disconnect();
@@ -28,4 +28,9 @@ public interface ApiClient2 {
     Set<?> getScopesForConnectionlessNonSignIn();
 
     Object dispatch(int key, Object... args);
+
+    // Not in the tree: the service broker binder a connected client keeps; null.
+    default android.os.IBinder getServiceBrokerBinder() {
+        return null;
+    }
 }

@@ -13,6 +13,7 @@ interface BinderInterface : IInterface {
 
     fun sendResult(code: Int, data: Bundle?) = onTransact(code, data)
 
+    @Throws(android.os.RemoteException::class)
     fun deliverResult(resultCode: Int, resultData: Bundle?) = sendResult(resultCode, resultData)
 
     /** The object the calls are delegated to. */

@@ -6,6 +6,10 @@ import kotlin.math.abs
 object DoubleComparator {
     private const val DEFAULT_TOLERANCE = 1e-9
 
+    /** Whether [a] and [b] are equal within the default tolerance. */
+    @JvmStatic
+    fun isClose(a: Double, b: Double): Boolean = abs(a - b) <= DEFAULT_TOLERANCE
+
     /** Arguments: the two values, the tolerance, a mask whose bit 2 asks for the default tolerance, and a marker. */
     @JvmStatic
     fun isClose(id: Int, vararg args: Any?): Any? {

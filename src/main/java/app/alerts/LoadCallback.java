@@ -7,6 +7,7 @@ public interface LoadCallback {
     void onSuccess();
 
     void onError();
+    void onSuspended();
 
     Object invoke(int $code, Object... $args);
 

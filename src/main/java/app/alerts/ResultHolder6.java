@@ -10,6 +10,8 @@ public final class ResultHolder6 {
     public final long timestamp;
     public final boolean owner;
     public final long duration;
+    /** Whether the screen event was sent. */
+    public boolean sent;
 
     public ResultHolder6(String name, String screenClass, long id) {
         this(name, screenClass, id, false, 0L);

@@ -5,4 +5,7 @@ package app.alerts
  */
 sealed class TaggedValue3(
     @JvmField val label: String
-)
+) {
+    /** The text this value carries: its label. */
+    val message: String get() = label
+}

@@ -16,11 +16,21 @@ public interface TimeSource {
     @KeepForSdk
     long tickCount();
 
+    /** The elapsed time in milliseconds (the tick-count reading). */
+    default long elapsedMillis() {
+        return tickCount();
+    }
+
     @KeepForSdk
     long timestampMillis();
 
     @KeepForSdk
     long timestampMicros();
+
+    /** The current time in milliseconds (TimestampStore's name for the timestamp reading). */
+    default long now() {
+        return timestampMillis();
+    }
 
     /** The current time in milliseconds (the timestamp reading). */
     default long nowMillis() {

@@ -36,4 +36,6 @@ public class UserPropertyRecord {
     public Bundle extras;
     @KeepForSdk
     public String action;
+
+    public String eventName;
 }

@@ -11,7 +11,7 @@ public final class Absent<T> extends ValueHolder18<T> {
 
                 return false;
             case 2:
-                throw new IllegalStateException(StringDecoder.decodeSegment("",
+                throw new IllegalStateException(StringDecoder.decodeString("",
                         (short) (ValueStore.loadCachedInt() ^ 0xffffbb5a),
                         (short) (ValueStore.loadCachedInt() ^ 0xffff9b61)));
             case 941:

@@ -110,7 +110,7 @@ public abstract class AbstractReader
                 if (pass == 1) {
                     // A hit on the second pass is reported as orientation 180 with x mirrored. For
                     // width 640, x 10 becomes 629.
-                    rd.dispatch(510890, MetadataKey.ORIENTATION, 180);
+                    rd.putMetadata(MetadataKey.ORIENTATION, 180);
                     FloatPoint[] pts = rd.headers;
                     if (pts != null) {
                         // Only the first two points are rewritten, so a non-null array must hold
@@ -141,11 +141,11 @@ public abstract class AbstractReader
             boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
             // Retries only with TRY_HARDER and when the owner check passes. Otherwise the original
             // failure propagates.
-            if (!tryHarder || !(Boolean) holder.apiClient.owner.dispatch(351236)) {
+            if (!tryHarder || !(Boolean) holder.apiClient.instance.dispatch(351236)) {
                 throw st;
             }
             // Retry on the rotated image and map the result back
-            AsciiImage rotated = (AsciiImage) holder.apiClient.owner.dispatch(70253);
+            AsciiImage rotated = (AsciiImage) holder.apiClient.instance.dispatch(70253);
             DispatchingBase rotBase = (DispatchingBase) holder.apiClient.dispatch(261827, rotated);
             ApiClientHolder newHolder = new ApiClientHolder(rotBase);
             ResponseData2 result = decodeInternal(newHolder, hints);
@@ -159,7 +159,7 @@ public abstract class AbstractReader
                     ori = (old + 270) % 360;
                 }
             }
-            result.dispatch(255450, MetadataKey.ORIENTATION, ori);
+            result.putMetadata(MetadataKey.ORIENTATION, ori);
             FloatPoint[] pts = result.headers;
             if (pts != null) {
                 int imgW = (int) newHolder.dispatch(517269);

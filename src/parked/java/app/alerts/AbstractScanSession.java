@@ -21,7 +21,7 @@ public abstract class AbstractScanSession extends TrackerComponent {
     }
   }
 
-  private void start() {
+  public void start() {
     if (!started) {
       if (!(Boolean) dispatch(357622)) {
         tracker.invoke(159658);

@@ -1,6 +1,6 @@
 package app.alerts;
 
-public abstract class AbstractTaggedNode extends BaseHolder {
+public abstract class AbstractTaggedNode extends GenericDescriptor<Object> {
 
     public final String label;
 
@@ -18,7 +18,7 @@ public abstract class AbstractTaggedNode extends BaseHolder {
                 Visitor visitor = (Visitor) args[1];
                 int mask = ValueStore.loadCachedInt();
                 Visitor next = (Visitor) ((Visitor) visitor.invoke(625357,
-                        AppUtils.decodeString("", (short) (~-28881 & mask | ~mask & ~0x70d0)))).invoke(210267, text);
+                        AppUtils.decode("", (short) (~-28881 & mask | ~mask & ~0x70d0)))).invoke(210267, text);
                 short base = (short) (ValueStore.loadCachedInt() ^ 0xffffb8c5);
                 int xorSeed = ValueStore.loadCachedInt();
                 short step = (short) ((xorSeed | 0xffff9b29) & (~xorSeed | ~-25815));
@@ -93,7 +93,6 @@ public abstract class AbstractTaggedNode extends BaseHolder {
         return result;
     }
 
-    @Override
     public void accept(Object obj, Visitor visitor) {
         handle(510881, obj, visitor);
     }
@@ -109,7 +108,7 @@ public abstract class AbstractTaggedNode extends BaseHolder {
     }
 
     @Override
-    public boolean dispatchTest(Object obj) {
+    public boolean matches(Object obj) {
         return (Boolean) handle(478952, obj);
     }
 }

@@ -32,7 +32,7 @@ import com.google.android.gms.common.internal.Preconditions;
  * Modélisation interne d'un compte.
  */
 @SafeParcelable.Class(creator = "")
-public class AccountEntry extends AbstractParcelable implements Labeled {
+public class AccountEntry extends AbstractParcelable implements com.google.android.gms.common.internal.ReflectedParcelable {
   public static final Parcelable.Creator<AccountEntry> CREATOR = new EntryCreator();
 
   @Metadata3

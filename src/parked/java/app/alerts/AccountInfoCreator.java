@@ -66,7 +66,7 @@ public final class AccountInfoCreator implements Parcelable.Creator {
           }
         }
         // Runs after the loop, with the same end position, to close out the read.
-        AppUtils.finishRead(421485, list, valid);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(list, valid);
         // Fields absent from the data keep their defaults: 0, false or null.
         return new SignInOptions(version, scopes, account, preferExplicit, withTokens, removeProject, projectId, factoryIds, requestorEntries, hostedName);
       case 2858:

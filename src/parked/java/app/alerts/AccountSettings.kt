@@ -6,7 +6,8 @@ class AccountSettings(
     override var alertState: AlertState2 = DefaultDispatcher.instance
 ) : SessionPolicy() {
 
-    override val storage = AlertRecord.EMPTY
+    // Holds once the transmitter reports its pairing start: the transmitter-paired alert (pairing complete).
+    override val storage: AbstractLabel = com.fendaria.dexcomone.ui.uiutils.bulkdata.extensions.TransmitterPairedAlert
 
     override val labels = super.labels + GlucoseAlertDefaults.DEFAULT
 

@@ -19,7 +19,7 @@ public final class ActivityBinding extends RetryTask {
         int target = index % mod;
         switch (target) {
             case 1 -> {
-                IMeasurementService service = callbacks.owner.enabled;
+                IMeasurementService service = callbacks.owner.service;
                 int seedA = RandomUtil.nextInt2();
                 int seedB = RandomUtil.nextInt2();
                 Objects.requireNonNull(

@@ -19,7 +19,7 @@ public final class ActivityRequestHandler extends TaskScheduler {
         synchronized (activity) {
             ActivityHost host = (ActivityHost) OpDispatcher.dispatch(402328, activity);
             int key = RandomSeeds.getSeedValue();
-            fragment = host.<PendingActionQueue>get(StringDecoder3.decode("",
+            fragment = host.<PendingActionQueue>getCallback(StringDecoder3.decode("",
                     (short) ((key | 0x766b) & (~key | ~30315)), (short) (RandomSeeds.getSeedValue() ^ 0x96a)), PendingActionQueue.class);
             if (fragment == null) {
                 fragment = new PendingActionQueue(host);
@@ -35,10 +35,10 @@ public final class ActivityRequestHandler extends TaskScheduler {
 
     @Override()
     public final TaskScheduler post(Runnable runnable) {
-        return (TaskScheduler) dispatch(204353, runnable);
+        return (TaskScheduler) handle(204353, runnable);
     }
 
-    private Object dispatch(int $code, Object... $args) {
+    private Object handle(int $code, Object... $args) {
         switch ($code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 Runnable runnable = (Runnable) $args[0];
@@ -73,7 +73,7 @@ public final class ActivityRequestHandler extends TaskScheduler {
     }
 
     public Object invoke(int $code, Object... $args) {
-        return dispatch($code, $args);
+        return handle($code, $args);
     }
 
 }

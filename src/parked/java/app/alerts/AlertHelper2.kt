@@ -106,9 +106,9 @@ class AlertHelper2(
 
         @JvmStatic
         fun mixBytes(data: ByteArray): Int {
-            val table = SettingSupport.keyTable()
+            val table = KeyTable.KEYS
             val seed = ValueStore.loadCachedInt()
-            val mixed = ByteMixer.mix(table[(seed or 0xa9a9d7e4.toInt()) and (seed.inv() or (-1448486940).inv())])
+            val mixed = SessionProxy.mixBits(table[(seed or 0xa9a9d7e4.toInt()) and (seed.inv() or (-1448486940).inv())].toInt())
             val firstIndex = (877954612.inv() and 0x676b1959) or (1735072089.inv() and 0x34548634)
             val first = data[(firstIndex or 0x533f9f62) and (firstIndex.inv() or 1396678498.inv())].toInt()
             val secondIndex = 0x6c08e819 xor 0x713eca0a
@@ -141,10 +141,10 @@ class AlertHelper2(
                     ScreenState(enabled, value, rule, option)
                 }
                 8 -> {
-                    val builder = args[0] as ValueBuilder
+                    val builder = args[0] as MessageBuilder2<*, *>
                     val intValue = args[1] as Int
-                    if (!builder.built) {
-                        builder.target.setInt(intValue)
+                    if (!builder.dirty) {
+                        builder.instance.setInt(intValue)
                         return builder.build()
                     }
                     // decodes the error message
@@ -368,3 +368,6 @@ class AlertHelper2(
         }
     }
 }
+
+// Not in the tree: which field of the message case 8's int sets (its message type is not shown); unchanged.
+private fun AbstractMessage2<*, *>.setInt(value: Int) = Unit

@@ -29,7 +29,7 @@ public final class AlertKey extends ItemSpec {
                 String prefix = StringDecoder3.decode("", (short) (SecureRandomSource.nextSeed() ^ 0xffffd641));
                 String valueOf = String.valueOf(this.key);
                 int loadCachedInt = ValueStore.loadCachedInt();
-                String separator = AppUtils.decodeString("", (short) (~-5998 & loadCachedInt | ~loadCachedInt & ~0x176d));
+                String separator = AppUtils.decode("", (short) (~-5998 & loadCachedInt | ~loadCachedInt & ~0x176d));
                 String tagText = this.tag;
                 int seed = RandomState.initSeedInt();
                 return prefix + valueOf + separator + tagText + StringDecoder3.decode("", (short) ((seed | 0xffffcca1) & (~seed | ~-13151)), (short) (RandomState.initSeedInt() ^ 0xffffcb67));

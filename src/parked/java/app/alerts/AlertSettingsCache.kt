@@ -48,7 +48,7 @@ class AlertSettingsCache(
         }
 
         fun emitSharedFlow(cache: AlertSettingsCache, options: NavOptions) {
-            cache.scope.launch { SharedFlowEmitter(cache, options) }
+            cache.scope.launch { SharedFlowEmitter(cache, options).emit(this) }
         }
 
         /** Call hub: 6 applies updated profiles, 11 announces a change event. */
@@ -78,7 +78,7 @@ class AlertSettingsCache(
 
     private var activePersistence: AlertSettingsPersistence? = null
 
-    private var quietModesSettings: QuietModesSettings? = null
+    var quietModesSettings: QuietModesSettings? = null
 
     internal var secondaryProfile: AlertSettingsPersistence? = null
 
@@ -183,6 +183,12 @@ class AlertSettingsCache(
     override fun getQuietModes(): QuietModesSettings? = quietModesSettings
 
     override fun dispatch(methodId: Int, vararg args: Any?): Any? = null
+
+    override fun getRate(): GlucoseValue2? = getLatest()
+
+    override fun getAnimationsOn(): Boolean = isUrgentLowSoonEnabled()
+
+    override fun isRedesignActive(): Boolean = isSilenceAllQuietModeActive()
 
     private fun isSilenceAllQuietModeActive(): Boolean {
         val settings = quietModesSettings ?: return false

@@ -38,7 +38,7 @@ final public class AlertSettingsCreator implements Parcelable.Creator {
                         Parcelable.Creator<Account> creator = Account.CREATOR;
                         link = (Account) OpDispatcher.dispatch(338473, parcel, header, creator);
                     }
-                    AppUtils.finishParcel(421485, parcel, end);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                     result = new LocationRequestParcel2(link);
                     break;
                 }

@@ -112,9 +112,9 @@ class AlertSettingsSyncer internal constructor(
         }
     }
 
-    suspend fun syncAlertSettings(): SyncOutcome<List<AlertSettingsPersistence>> {
+    suspend fun syncAlertSettings(): SyncOutcome<List<Any>> {
         var flag = false
-        val name = ArrayList<AlertSettingsPersistence>()
+        val name = ArrayList<Any>()
 
         val savedValue = remoteApi.getValue(AlertSettingsKey.PRIMARY_ALERT_SETTINGS.key, userId)
         if (savedValue !is ApiSuccess<*>) {

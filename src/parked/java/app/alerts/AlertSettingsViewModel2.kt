@@ -50,6 +50,9 @@ class AlertSettingsViewModel2 internal constructor(
         MutableLiveData(parseEnabled(value))
     }
 
+    // Whether alerts are visible in the app: whether they may appear ([alertsEnabled])
+    val alertsVisible: LiveData<Boolean> get() = alertsEnabled
+
     val snoozeValue = dao.getFlowValue(SNOOZE_KEY).asLiveData()
 
     val alertTypeValue = dao.getFlowValue(ALERT_TYPE_KEY).asLiveData()
@@ -65,6 +68,10 @@ class AlertSettingsViewModel2 internal constructor(
     val countDownLive: LiveData<Boolean> = displayState.switchMap { scope ->
         MutableLiveData(scope is Settings)
     }
+
+    // One display entry per alert type the settings hold.
+    val alertTypeObjects: LiveData<List<AlertTypeObject>> = MutableLiveData(
+        com.fendaria.coresdk.cgmkit.persistence.alerts.AlertTypes.values().map { AlertTypeObject(it) })
 
     companion object Reset {
         const val DEFAULT_TIMEOUT_MINUTES = 120L
@@ -114,6 +121,10 @@ class AlertSettingsViewModel2 internal constructor(
      * @return true if the alert type is enabled or no value is stored.
      */
     suspend fun getAlertTypeEnabled(): Boolean = parseEnabled(dao.getValue(ALERT_TYPE_KEY))
+
+    /** The summary line of an alert setting that is [isEnabled]. */
+    // Not in the tree: the summary texts; empty.
+    fun getSummary(isEnabled: Boolean): String = ""
 
     // A missing or empty value counts as enabled.
     private fun parseEnabled(value: String?): Boolean {

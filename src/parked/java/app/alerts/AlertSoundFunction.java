@@ -20,13 +20,13 @@ public final class AlertSoundFunction<I, O> implements Function {
                 AlertSound soundId;
                 DisplayStrings displayStrings;
                 AlertSound defaultSound;
-                if (this.viewModel.lowAlertSelected) {
+                if (this.viewModel.getLowAlert()) {
                     soundId = alertSettingsPersistence.getLowAlertSetting().getSoundId();
-                    displayStrings = this.viewModel.displayStrings;
+                    displayStrings = this.viewModel.getStrings();
                     defaultSound = iz.DefaultAlertSettingsViewModel.Companion.getDefaultSound();
                 } else {
                     soundId = alertSettingsPersistence.getHighAlertSetting().getSoundId();
-                    displayStrings = this.viewModel.displayStrings;
+                    displayStrings = this.viewModel.getStrings();
                     defaultSound = UserAlertSettingsViewModel.defaultSound;
                 }
                 return displayStrings.combineSounds(soundId, defaultSound);

@@ -32,7 +32,7 @@ class AlertsManager(
 
     var secureNetworkProvider: SecureNetworkProvider? = null
 
-    var settingsClient: ApiGateway? = null
+    var settingsClient: SecureSettingsClient? = null
         private set
 
     var networkClient: NetworkClient? = null
@@ -41,12 +41,12 @@ class AlertsManager(
 
     val cgmDeviceRepository: CgmDeviceRepository
 
-    private val sessionCoordinator: SessionCoordinator
+    private val sessionCoordinator: ViewStateStore
 
     private val acmServiceClient: AcmServiceClient
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-    var syncProcessor: DataProcessor
+    var syncProcessor: CgmDataProcessor
 
     private val alertsEngine: AlertsEngine
 
@@ -60,7 +60,7 @@ class AlertsManager(
         val registry = CgmKitServices.registry
         registry.register(DeviceInfoProvider::class, deviceInfoProvider)
         cgmDeviceRepository = DefaultCgmDeviceRepository(cgmDeviceService, dbInitializer.logger)
-        sessionCoordinator = SessionCoordinator(dbInitializer.bulkDataWriter, scope)
+        sessionCoordinator = ViewStateStore(dbInitializer.bulkDataWriter, scope)
 
         val lifecycleObserver = AppLifecycleObserver(scope)
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
@@ -100,7 +100,7 @@ class AlertsManager(
         val eventMonitor = dbInitializer.eventMonitor
         val logger = dbInitializer.logger
         val deviceInfo = CgmKitServices.registry.get(DeviceInfoProvider::class) as DeviceInfoProvider
-        val dataProcessor = DataProcessor(
+        val dataProcessor = CgmDataProcessor(
             scope,
             processorDeviceService,
             readingsStore,
@@ -164,7 +164,7 @@ class AlertsManager(
                 val serviceUrl = configuration.serviceUrl ?: configuration.endpoints.defaultUrl
                 val client = createNetworkClient(secureNetworkingConfig, sessionHandler, serviceUrl, context)
                 val provider = createSecureNetworkProvider(gcsUrl, serviceUrl, sessionHandler, client)
-                (CgmKitServices.registry.get(GcsApi::class) as? GcsApi)?.setSecureNetworkProvider(provider)
+                (CgmKitServices.registry.get(GcsApi::class) as? GcsApi)?.secureNetworkProvider = provider
                 sessionHandler.dispatch(153078, client)
                 setUpServices(client, provider, configuration, authenticatedState, null, listener)
                 val currentBulkData = bulkDataSync
@@ -263,7 +263,7 @@ class AlertsManager(
             var settingsSyncer = alertSettingsStore
             if (settingsSyncer == null) {
                 val secureSettingsClient =
-                    settingsClient ?: ApiGateway(provider, dbInitializer.bulkDataWriter)
+                    settingsClient ?: SecureSettingsClient(provider, dbInitializer.bulkDataWriter)
                 settingsClient = secureSettingsClient
                 val database = dbInitializer.database
                 val syncableKeyValueRepository = database.syncableKeyValueRepository

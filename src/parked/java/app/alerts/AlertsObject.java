@@ -10,7 +10,7 @@ public final class AlertsObject extends AbstractLabel {
   public static final AlertsObject INSTANCE;
 
   public AlertsObject() {
-    super(AppUtils.decodeString("43\u001e\"%", (short)(SecureRandomSource.nextSeed() ^ 0xffff804c)), null);
+    super(AppUtils.decode("43\u001e\"%", (short)(SecureRandomSource.nextSeed() ^ 0xffff804c)), null);
   }
 
   static {

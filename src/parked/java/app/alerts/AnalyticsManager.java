@@ -38,7 +38,7 @@ public final class AnalyticsManager {
 
     public AnalyticsManager(Context context, String str, String str2, String str3, Bundle bundle) {
         String resolvedTag;
-        if (str != null && ((Boolean) SoundAlertUtils.isAllowed(95802, str2, str3)).booleanValue()) {
+        if (str != null && ((Boolean) SoundAlertUtils.dispatch(95802, str2, str3)).booleanValue()) {
             resolvedTag = str;
         } else {
             resolvedTag = StringDecoder3.decode("", (short) (RandomSeeds.getSeedValue() ^ 0x7880));
@@ -53,7 +53,7 @@ public final class AnalyticsManager {
         checkAppConfig: {
             String sessionId;
             try {
-                sessionId = (String) SessionProxy.readSessionId(31946, context);
+                sessionId = (String) SessionProxy.dispatchStatic(31946, context);
             } catch (IllegalStateException e) {
                 break checkAppConfig;
             }
@@ -95,7 +95,7 @@ public final class AnalyticsManager {
             Log.w(tag, new String(codePoints, 0, index));
             return;
         }
-        if (!(Boolean) SoundAlertUtils.isAllowed(95802, str2, str3)) {
+        if (!(Boolean) SoundAlertUtils.dispatch(95802, str2, str3)) {
             int keySeed = ValueStore.loadCachedInt();
             this.sessionKey = StringDecoder3.decode("", (short) ((keySeed | 0xffff82f7) & (~keySeed | ~-32009)));
             if (str2 != null && str3 != null) {

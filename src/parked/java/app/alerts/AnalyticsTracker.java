@@ -238,7 +238,7 @@ public final class AnalyticsTracker implements BindingHost {
         executor.invoke(619449);
         this.executor = executor;
         TransferParcel startParcel = settingsBuilder.transferParcel;
-        if (startParcel == null || startParcel.endTime == 0L) {
+        if (startParcel == null || startParcel.serviceVersion == 0L) {
             freshStart = true;
         }
         if (this.appContext.getApplicationContext() instanceof Application) {
@@ -418,8 +418,8 @@ public final class AnalyticsTracker implements BindingHost {
                                 index2++;
                             }
                             allowed = converter2.isAllowed(new String(codes2, 0, index2))
-                                    && (ClientHolder.getInstance(this.appContext).isAvailable()
-                                    || this.flags.isFlagSet()
+                                    && (ClientHolder.getInstance(this.appContext).isTrustedCaller()
+                                    || this.flags.readBooleanDefault()
                                     || (Boolean) BundleConverter.getFeatureInitValue(472629, this.appContext)
                                     && (Boolean) BundleConverter.getFeatureInitValue(236342, this.appContext, false));
                         } else {
@@ -447,7 +447,7 @@ public final class AnalyticsTracker implements BindingHost {
                 }
                 case 10: {
                     getTaskExecutor().invoke(408706);
-                    SessionProxy.put(447026, getTlsFactory());
+                    SessionProxy.dispatchStatic(447026, getTlsFactory());
                     String appKey = (String) getMetadata().invoke(95798);
                     Pair endpoint = getMonitoringSettings().resolveEndpoint(appKey);
                     if ((Boolean) this.flags.invoke(478967) && !(Boolean) endpoint.second
@@ -811,7 +811,7 @@ public final class AnalyticsTracker implements BindingHost {
                     return this.blobQueue;
                 }
                 case 19: {
-                    SessionProxy.put(447026, this.tlsFactory);
+                    SessionProxy.dispatchStatic(447026, this.tlsFactory);
                     return this.tlsFactory;
                 }
                 case 20:
@@ -825,11 +825,11 @@ public final class AnalyticsTracker implements BindingHost {
                     return this.serviceConnector;
                 }
                 case 23: {
-                    SessionProxy.put(447026, this.sessionInfo);
+                    SessionProxy.dispatchStatic(447026, this.sessionInfo);
                     return this.sessionInfo;
                 }
                 case 4841: {
-                    SessionProxy.put(447026, this.executor);
+                    SessionProxy.dispatchStatic(447026, this.executor);
                     return this.executor;
                 }
                 case 4937:
@@ -839,7 +839,7 @@ public final class AnalyticsTracker implements BindingHost {
                 case 5289:
                     return this.clock;
                 case 5927: {
-                    SessionProxy.put(447026, this.logger);
+                    SessionProxy.dispatchStatic(447026, this.logger);
                     return this.logger;
                 }
                 default:
@@ -920,6 +920,87 @@ public final class AnalyticsTracker implements BindingHost {
 
     public final TaskExecutor2 getQueue() {
         return getTaskExecutor();
+    }
+
+    /** Fails when the tracker has not been initialized yet. */
+    public final void ensureInitialized() {
+        if (!this.isInitialized) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public final void verifyState() {
+        ensureInitialized();
+    }
+
+    /** Whether the device has a connected network. */
+    public final boolean isNetworkAvailable() {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) this.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    public final boolean isReady() {
+        return this.ready;
+    }
+
+    public final DebugLogger getRegistry() {
+        return getLogger();
+    }
+
+    public final DebugLogger getLogging() {
+        return getLogger();
+    }
+
+    /** The log tag set for this tracker. */
+    // Not in the tree: a tag given to the tracker; null (the flags' tag is used).
+    public String defaultTag;
+
+    /** Hands back a tracker obtained for one service call. */
+    public final void release() {
+        // Not in the tree: what a release frees; unchanged.
+    }
+
+    public final BundleConverter fetcher() {
+        return getBundleConverter();
+    }
+
+    /** The tracker's store of queued records. */
+    public final BlobQueue getRepository() {
+        return getBlobQueue();
+    }
+
+    public final TimeSource clock() {
+        return getClock();
+    }
+
+    /** The session data: the engagement timer lives on the duration tracker. */
+    public final DurationTracker getSessionData() {
+        return getDurationTracker();
+    }
+
+    /** The end time of the last timed interval (PairingEventRunnable reports the time since it). */
+    public long lastMarkedTime;
+
+    /** The time last marked. */
+    public long markedTime;
+
+    public final void markTime(long time) {
+        this.markedTime = time;
+    }
+
+    public final void markResult(boolean first, boolean second, long time) {
+        // Not in the tree: what a result mark records beside its time; the time only.
+        this.markedTime = time;
+    }
+
+    /** The tracker's utility services (random source, permission checks). */
+    public final BundleConverter services() {
+        return getBundleConverter();
+    }
+
+    public final DebugLogger getHolder() {
+        return getLogger();
     }
 
     public final DebugLogger getLogs() {

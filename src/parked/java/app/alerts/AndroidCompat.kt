@@ -219,8 +219,8 @@ object AndroidCompat {
     // the transformed low half goes to the top, the transformed high half to the bottom
     @JvmStatic
     fun packHalves(i: Int): Int {
-        val low = HalfWordCodec.transform(i.toShort()).toInt()
-        val high = HalfWordCodec.transform((i ushr 16).toShort()).toInt()
+        val low = java.lang.Short.reverseBytes(i.toShort()).toInt()
+        val high = java.lang.Short.reverseBytes((i ushr 16).toShort()).toInt()
         return (low shl 16) or (high and 0xffff)
     }
 }

@@ -16,7 +16,7 @@ public class AnyMatcher<T> extends CompositeMatcher<T> {
     }
 
     // Routes an operation code to its implementation.
-    private Object dispatch(int cmd, Object... args) {
+    public Object dispatch(int cmd, Object... args) {
         int id = cmd % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (id) {
             case 1:

@@ -51,7 +51,7 @@ public final class ApiClientBuilder {
         this.initialized = false;
         this.apiOptions = new ArrayMap<>();
         this.lifecycleState = -1;
-        this.clientManager = (ErrorNotifier) ErrorNotifier.instance(236313);
+        this.clientManager = (ErrorNotifier) ErrorNotifier.dispatchStatic(236313);
         this.clientFactory = ObfuscatedConstants.descriptorAdapter;
         this.connectionCallbacks = new ArrayList<>();
         this.connectionFailedListeners = new ArrayList<>();

@@ -143,7 +143,7 @@ public class ApiConnectionManager implements Handler.Callback {
                 PendingResultTracker tracker = new PendingResultTracker(clientList);
                 Handler handler = this.handler;
                 handler.sendMessage(handler.obtainMessage(2, tracker));
-                result = tracker.taskSource.completion;
+                result = tracker.source.completion;
                 break;
             }
             case 4: {
@@ -221,16 +221,16 @@ public class ApiConnectionManager implements Handler.Callback {
                         for (ClientKey2 clientKey : tracker.results.keySet()) {
                             ApiConnectionManager3 client = this.clients.get(clientKey);
                             if (client == null) {
-                                tracker.setResult(clientKey, new StatusResult2(13), null);
+                                tracker.onResult(clientKey, new StatusResult2(13), null);
                                 break;
                             }
                             if (client.client.isConnected()) {
-                                tracker.setResult(clientKey, StatusResult2.DEFAULT,
+                                tracker.onResult(clientKey, StatusResult2.DEFAULT,
                                         client.client.getEndpointPackageName());
                                 continue;
                             }
                             if (client.getConnectionResult() != null) {
-                                tracker.setResult(clientKey, client.getConnectionResult(), null);
+                                tracker.onResult(clientKey, client.getConnectionResult(), null);
                                 continue;
                             }
                             OpDispatcher.dispatch(625831, client.manager.handler);
@@ -366,7 +366,7 @@ public class ApiConnectionManager implements Handler.Callback {
                             ApiConnectionManager3 client = this.clients.get(message.obj);
                             OpDispatcher.dispatch(625831, client.manager.handler);
                             if (client.isResolving) {
-                                ApiConnectionManager3.cancelPending(client);
+                                ApiConnectionManager3.revokeAccess(client);
                                 StatusResult failureStatus;
                                 if (client.manager.errorNotifier.getApkVersion(client.manager.context) == 18) {
                                     Object marker = StatusResult.SUCCESS;
@@ -452,7 +452,7 @@ public class ApiConnectionManager implements Handler.Callback {
                                 for (Iterator iterator = client.pendingRequests.iterator(); iterator.hasNext();) {
                                     RemoteErrorWrapper request = (RemoteErrorWrapper) iterator.next();
                                     if (request instanceof Validator) {
-                                        Feature[] features = ((Validator) request).validate(client);
+                                        Feature[] features = ((Validator) request).getFeatures(client);
                                         if (features != null && (Boolean) OpDispatcher.dispatch(178823,
                                                 features, feature)) {
                                             list.add(request);
@@ -525,7 +525,7 @@ public class ApiConnectionManager implements Handler.Callback {
                     int firstSeed = ValueStore.loadCachedInt();
                     int secondSeed = ValueStore.loadCachedInt();
                     Object initResult = OpDispatcher.dispatch(364028, manager,
-                            ReflectionIoUtils.findMethod("",
+                            StringDecoder3.decode("",
                             (short) (~-12460 & firstSeed | ~firstSeed & ~0x30ab), (short) ((secondSeed | 0xffff90c2) & (~secondSeed | ~-28478))));
                     result = sInstance;
                     break;

@@ -144,15 +144,18 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
   public final void enqueueRequest(RemoteErrorWrapper a) { dispatch(370391, a); }
   @WorkerThread
   public final void setClientState(StatusResult a) { dispatch(561976, a); }
-  @Override
   @WorkerThread
   public final void reportFailure(@NonNull StatusResult2 a) { dispatch(279628, a); }
   @WorkerThread
   public final void requestSignOut() { dispatch(146882); }
-  @Override
   public final void onResult(StatusResult2 a, KeyedProperty<?> b, boolean c) { dispatch(286828, a, b, c); }
-  @Override
   public final void onConnectionSuspended(int a) { dispatch(89038, a); }
+  @Override
+  public final void onSuspended(int a) { onConnectionSuspended(a); }
+  @Override
+  public final void onStatusChanged(@NonNull StatusResult2 a) { reportFailure(a); }
+  @Override
+  public final void handle(StatusResult2 a, KeyedProperty<?> b, boolean c) { onResult(a, b, c); }
   @Override
   public final void onConnected(@Nullable Bundle a) { if (Looper.myLooper() == manager.handler.getLooper()) { handleConnected(this); return; } manager.handler.post(new TaskRunnable2(this)); }
   /** Codes are reduced modulo a runtime value to select the operation. */
@@ -452,7 +455,7 @@ public final class ApiConnectionManager3<O extends Api.ApiOptions> implements Le
     pendingFeatureChecks = new ArrayList<ScopedKey>();
     connectionResult = null;
     client = apiClient.createClient(manager.handler.getLooper(), this);
-    if ((this.client instanceof ClientWrapper)) { baseClient = ((ClientWrapper) this.client).delegate; } else { baseClient = this.client; }
+    baseClient = this.client;
     clientKey = apiClient.getApiKey();
     listenerRegistry = new ListenerRegistry();
     instanceId = apiClient.getInstanceId();

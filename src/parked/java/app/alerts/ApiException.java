@@ -61,7 +61,7 @@ public class ApiException extends Exception {
                     if ((Boolean) r.dispatch(274601)) {
                         allFailed = false;
                     }
-                    String name = key.api.name;
+                    String name = key.apiClient.name;
                     String result = String.valueOf(r);
                     int capacity = String.valueOf(name).length() + 2 + result.length();
                     StringBuilder entry = new StringBuilder(capacity).append(name);

@@ -4,8 +4,8 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 
 public abstract class ApiResultImpl<R extends ResultProvider3> extends ApiRequest {
 
-  public ApiResultImpl(ApiClient2 googleApiClient) {
-    super(ApiHolder.AUTH_API,googleApiClient);
+  public ApiResultImpl(ApiClient6 googleApiClient) {
+    super(ApiHolder.SIGN_IN_PROPERTY,googleApiClient);
   }
 
   @Override

@@ -30,6 +30,12 @@ public final class AppSession extends InitializableBase {
     public void sendEvent(String origin, String name, long timestamp, Bundle params) {
     }
 
+    public void setEvent(EventCodec consent) {
+    }
+
+    public void stop() {
+    }
+
     public Object call(int code, Object... args) {
         return dispatch(code, args);
     }

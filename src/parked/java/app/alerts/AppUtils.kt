@@ -239,4 +239,12 @@ object AppUtils {
         }
         return value
     }
+
+    @JvmStatic
+    fun dispatch(code: Int, vararg args: Any?): Any? = when (code % (0xe31a42d xor ValueStore.loadCachedInt())) {
+        // Not in the tree: which AppOptions entries the map holds; empty.
+        1 -> emptyMap<Any?, Any?>()
+        2 -> (args[0] as Class<*>).kotlin.javaObjectType
+        else -> null
+    }
 }

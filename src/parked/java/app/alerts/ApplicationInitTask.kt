@@ -15,7 +15,7 @@ internal class ApplicationInitTask(
 
     suspend fun run(scope: CoroutineScope) {
         try {
-            application.alertSettingsLazy.value.initialize()
+            application.userAlertsRepositoryLazy.value.initialize()
             return
         } catch (exception: Exception) {
             // The message prefix is decoded one code point at a time with a rolling key.

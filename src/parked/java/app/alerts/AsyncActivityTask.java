@@ -29,7 +29,7 @@ public class AsyncActivityTask extends ErrorDialogFragment {
     }
 
     // Routes an operation code to its implementation.
-    private Object dispatch(int cmd, Object... args) {
+    public Object dispatch(int cmd, Object... args) {
         int id = cmd % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (id) {
             case 12:
@@ -51,7 +51,7 @@ public class AsyncActivityTask extends ErrorDialogFragment {
                 this.taskSource.invoke(95792, (ResultEvent) OpDispatcher.dispatch(395945, new StatusResult(((Integer) result.invoke(159651)).intValue(), result.message, result.resolution)));
                 return null;
             case 5:
-                super.cancelTask();
+                super.onDestroy();
                 final String obfuscated;
                 {
                     final short key = (short) (RandomSource.getRandomInt() ^ 0xffff8abe);
@@ -70,7 +70,7 @@ public class AsyncActivityTask extends ErrorDialogFragment {
                 ((Boolean) this.taskSource.invoke(217128, new CancellationException(obfuscated))).booleanValue();
                 return null;
             default:
-                return super.invoke(id, args);
+                return super.dispatch(id, args);
         }
     }
 

@@ -31,10 +31,10 @@ public final class BinderDeathListener implements IBinder.DeathRecipient, Result
                 return null;
             }
             case 3: {
-                PendingResult<?> pendingResult = this.callbackRef.get();
+                ListenerHolder5<?> pendingResult = this.callbackRef.get();
                 ObjectRegistry client = this.clientRef.get();
                 if (client != null && pendingResult != null) {
-                    client.dispatch((int) 102177, pendingResult.getResultCode().intValue());
+                    client.invoke((int) 102177, pendingResult.getPendingId().intValue());
                 }
                 IBinder serviceBinder = this.binderRef.get();
                 if (serviceBinder != null) {

@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import java.lang.ref.WeakReference;
 
-public abstract class BinderHolder {
+public abstract class BinderHolder implements SessionHandler {
 
     public final IBinder binder;
     public final Object helper;
@@ -23,4 +23,9 @@ public abstract class BinderHolder {
         }
     }
 
+
+    // Not in the tree: the subscription callbacks the browser events reach; null.
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

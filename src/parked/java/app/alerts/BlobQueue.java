@@ -24,6 +24,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class BlobQueue extends AbstractScanSession {
     public boolean failed;
     public final NavigationDatabaseHelper openHelper;
+    /** The tracker, under the name NavigationDatabaseHelper reads it by. */
+    public final AnalyticsTracker owner = this.service;
 
     public BlobQueue(AnalyticsTracker tracker) {
         super(tracker);
@@ -143,7 +145,10 @@ public final class BlobQueue extends AbstractScanSession {
                 }
                 case 11: {
                     TransferRecord build = (TransferRecord) args[0];
-                    byte[] bytes = (byte[]) service.getCacheStore().invoke(89431, build);
+                    Parcel parcel = Parcel.obtain();
+                    build.writeToParcel(parcel, 0);
+                    byte[] bytes = parcel.marshall();
+                    parcel.recycle();
                     boolean inserted;
                     if (bytes.length > 131072) {
                         LogSink sink = service.getLogs().infoSink;

@@ -5,7 +5,8 @@ import java.util.Date
 class BlockReasonResolver(
     var bleManager: AlertState2 = DefaultDispatcher.instance,
 ) : SessionPolicy() {
-    val clock: AbstractLabel = ClockProvider.DEFAULT
+    // The app is blocked with a reason to contact support: the lockout alert.
+    val clock: AbstractLabel = alerts.LockoutAlert
     override val storage: AbstractLabel
         get() = dispatchLocal(300147) as AbstractLabel
     override var alertState: AlertState2

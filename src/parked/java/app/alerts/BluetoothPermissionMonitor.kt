@@ -3,6 +3,12 @@ package app.alerts
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
+import androidx.lifecycle.Observer
+import app.alerts.StringDecoder3 as LogTagDecoder
+import app.alerts.StringDecoder3 as MessageDecoder
+import app.alerts.StringDecoder3 as NoticeDecoder
+import app.alerts.StringDecoder3 as TagDecoder
+import app.alerts.ToggleAction as BluetoothStateCallback
 import kotlin.UninitializedPropertyAccessException
 import kotlin.text.contains
 import kotlinx.coroutines.CoroutineDispatcher
@@ -12,29 +18,28 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 class BluetoothPermissionMonitor(
-    private val context: Context,
-    private val scope: CoroutineScope,
-    private val logger: Logger4,
+    @JvmField val context: Context,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val cleaner: LogCleaner,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ServiceObserver {
 
     private val mutableState = MutableStateFlow<AbstractBase>(PendingState)
 
     var stateReceiver: BluetoothStateReceiver? = null
-    var receiver: NetworkStateReceiver? = null
+    @JvmField var receiver: NetworkStateReceiver? = null
     var isBluetoothOn: Boolean? = null
     var isLocationOn: Boolean? = null
 
     val repository: ReadingRepository
-        get() = ServiceLocator.instance.get(ReadingRepository::class) as ReadingRepository
+        get() = KoinJavaComponent.get(ReadingRepository::class.java)
 
-    override val stateFlow: Flow<AbstractBase>
-        get() = mutableState.asStateFlow()
+    override fun stateFlow(): Flow<AbstractBase> = mutableState.asStateFlow()
 
-    override val currentState: AbstractBase
-        get() = mutableState.value
+    override fun currentState(): AbstractBase = mutableState.value
 
     private val initialState: AccessError =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -113,10 +118,10 @@ class BluetoothPermissionMonitor(
                     prefixCodePoints[prefixLength] = codec.decodeFlag(codec.encodeFlag(encoded) - (mask xor key.toInt()))
                     prefixLength++
                 }
-                logger.error(tag, String(prefixCodePoints, 0, prefixLength) + e)
+                cleaner.logError(tag, String(prefixCodePoints, 0, prefixLength) + e)
                 throw e
             }
-            logger.warn(
+            cleaner.logWarn(
                 tag,
                 MessageDecoder.decode(
                     "",
@@ -125,7 +130,7 @@ class BluetoothPermissionMonitor(
                 ),
             )
         } catch (e: UninitializedPropertyAccessException) {
-            logger.warn(tag, NoticeDecoder.decode("", (ValueStore.loadCachedInt() xor -9199).toShort()))
+            cleaner.logWarn(tag, NoticeDecoder.decode("", (ValueStore.loadCachedInt() xor -9199).toShort()))
         }
         receiver = null
         isLocationOn = null
@@ -166,11 +171,31 @@ class BluetoothPermissionMonitor(
         )
     }
 
+    // The codes its collectors pass (StateCollector, StateToggler): 7 stops the location receiver, 8 applies the
+    // current observer's state.
+    @Suppress("UNCHECKED_CAST")
+    override fun dispatchInstance(selector: Int, vararg args: Any?): Any? {
+        when (selector % (0xe31a42d xor ValueStore.loadCachedInt())) {
+            7 -> stop()
+            8 -> onStateChanged(args[0] as Observer<ScreenState3>)
+        }
+        return null
+    }
+
     private fun setState(newState: AbstractBase) {
         mutableState.value = newState
     }
 
     companion object {
+        @JvmStatic
+        fun updateConfig(op: Int, monitor: BluetoothPermissionMonitor, vararg args: Any?): Any? = monitor.dispatchInstance(op, *args)
+
+        @JvmStatic
+        fun runtimeFreeze(op: Int, monitor: BluetoothPermissionMonitor, vararg args: Any?): Any? = monitor.dispatchInstance(op, *args)
+
+        @JvmStatic
+        fun updateState(op: Int, monitor: BluetoothPermissionMonitor, vararg args: Any?): Any? = monitor.dispatchInstance(op, *args)
+
         @JvmField
         val TAG: String = TagDecoder.decode("", (ValueStore.loadCachedInt() xor 0x7F99).inv().toShort())
     }

@@ -5,18 +5,25 @@ import android.bluetooth.BluetoothManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import app.alerts.StringDecoder3 as StringDecoderB
 
-class BluetoothStateReceiver(val context: Context, private val callback: Dispatcher) : BroadcastReceiver() {
+class BluetoothStateReceiver(val context: Context, private val callback: Dispatcher29) : BroadcastReceiver() {
     companion object {}
 
     init {
-        val bluetoothManager: BluetoothManager = context.getSystemService(ClassNameDecoder.decodeClassName("", (ValueStore.loadCachedInt() xor 3387).toShort())) as BluetoothManager
+        val bluetoothManager: BluetoothManager = context.getSystemService(StringDecoderB.decodeString("", (ValueStore.loadCachedInt() xor 3387).toShort())) as BluetoothManager
         val bluetoothAdapter: BluetoothAdapter? = bluetoothManager.adapter
         if (bluetoothAdapter != null && bluetoothAdapter.isEnabled && bluetoothAdapter.state == 12) {
-            callback.dispatch(197655, false)
+            callback.invoke(197655, false)
         } else {
-            callback.dispatch(298553, false)
+            callback.invoke(298553, false)
         }
+    }
+
+    /** Reports the adapter's state again, asking the monitor to refresh its state. */
+    fun refresh() {
+        val adapter = context.getSystemService(BluetoothManager::class.java)?.adapter
+        callback.invoke(if (adapter != null && adapter.isEnabled && adapter.state == BluetoothAdapter.STATE_ON) 197655 else 298553, true)
     }
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -38,8 +45,8 @@ class BluetoothStateReceiver(val context: Context, private val callback: Dispatc
             }
             val intExtra: String = String(extraCodePoints, 0, length)
             when (intent.getIntExtra(intExtra, Int.MIN_VALUE)) {
-                BluetoothAdapter.STATE_OFF -> callback.dispatch(362413, true)
-                BluetoothAdapter.STATE_ON -> callback.dispatch(548885, true)
+                BluetoothAdapter.STATE_OFF -> callback.invoke(362413, true)
+                BluetoothAdapter.STATE_ON -> callback.invoke(548885, true)
             }
         }
     }

@@ -63,8 +63,8 @@ public abstract class BottomMenuView extends ViewGroup implements MenuView {
         itemTextColor = resolveColorStateList(android.R.attr.textColorSecondary);
         transitionSet = new AutoTransition();
         transitionSet.setOrdering(TransitionSet.ORDERING_TOGETHER);
-        transitionSet.setDuration_2(ANIMATION_DURATION);
-        transitionSet.setInterpolator_2(new FastOutSlowInInterpolator());
+        transitionSet.setDuration(ANIMATION_DURATION);
+        transitionSet.setInterpolator(new FastOutSlowInInterpolator());
         transitionSet.addTransition(new LabelTransition());
         onClickListener = new ItemClickHandler(this);
         ViewCompat.setImportantForAccessibility(this, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);

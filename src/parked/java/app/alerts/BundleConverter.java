@@ -12,6 +12,12 @@ public final class BundleConverter extends TrackerComponent {
         super(tracker);
     }
 
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
+
+    public java.security.SecureRandom random() {
+        return this.random;
+    }
+
     public boolean isAllowed(String permission) {
         Context context = tracker.appContext;
         return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;

@@ -14,7 +14,7 @@ public final class BundleEventForwarder implements MessageListener {
         if (name == null || name.equals(MediaSessionHandler.decodeString("", (short) (-22319 ^ RandomSource.getRandomInt()), (short) (RandomSource.getRandomInt() ^ 0xffff9a29)))) {
             return;
         }
-        Object lookupResult = BundleState2.lookup(153268, eventName);
+        Object lookupResult = BundleState2.dispatch(153268, eventName);
         Boolean enabled = !((Boolean) lookupResult).booleanValue() ? null : (Boolean) lookupResult;
         if (!((enabled == null ? false : enabled.booleanValue()) ^ true)) {
             Bundle bundle = new Bundle();

@@ -43,7 +43,7 @@ public final class BundleResultCreator implements Parcelable.Creator {
                         bundle = ParcelBufferHelper.readBundleAt(parcel, i3);
                     }
                 }
-                AppUtils.validateEnd(421485, parcel, dispatch);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, dispatch);
                 return new ParcelableBundle(bundle, sensorInfoArr, i2);
             case 2858:
                 return new ParcelableBundle[((Integer) objArr[0]).intValue()];

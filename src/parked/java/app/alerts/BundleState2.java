@@ -594,10 +594,10 @@ public final class BundleState2 {
                     if (!isKeyAvailable(action, info.extraData)
                             || !storeValue(propName, info.origin, info.extraData)) return false;
                 }
-                String category = info.tagValue;
+                String category = info.label;
                 if (category != null) {
                     if (!isKeyAvailable(category, info.extras)
-                            || !storeValue(propName, info.tagValue, info.extras)) return false;
+                            || !storeValue(propName, info.label, info.extras)) return false;
                 }
                 String packageName = info.tag;
                 if (packageName != null) {
@@ -869,7 +869,7 @@ public final class BundleState2 {
         }
         {
             int seed = RandomSource2.nextSeedInt();
-            out.tagValue = (String) MediaSessionHandler2.getTypedValue(in,
+            out.label = (String) MediaSessionHandler2.getTypedValue(in,
                     StringDecoder3.decode("", (short) ((seed | 0xffff8851) & (~seed | ~-30639)),
                             (short) (RandomSource2.nextSeedInt() ^ 0xffff8e2c)),
                     String.class, null);

@@ -3,13 +3,13 @@ package app.alerts;
 import java.util.NoSuchElementException;
 
 public final class ByteIterator2 extends BaseStateIterator {
-    public final ByteArrayHolder source;
+    public final ByteString2 source;
     public int position = 0;
     public final int length;
 
-    public ByteIterator2(ByteArrayHolder source) {
+    public ByteIterator2(ByteString2 source) {
         this.source = source;
-        this.length = (Integer) source.dispatch(344847);
+        this.length = (Integer) source.execute(344847);
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class ByteIterator2 extends BaseStateIterator {
                     throw new NoSuchElementException();
                 }
                 int index = position++;
-                return ((Byte) source.dispatch(338460, index)).byteValue();
+                return ((Byte) source.execute(338460, index)).byteValue();
             }
             case 2341 -> {
                 return position < length;
             }
         }
-        return super.dispatch(op, args);
+        return null;
     }
 }

@@ -34,14 +34,14 @@ public final class CallHandler extends AbstractRemoteProxy<Void> {
             break;
          case 6:
             ApiConnectionManager3 enabledManager = (ApiConnectionManager3) params[0];
-            result = registration.autoResolved;
+            result = registration.shouldAutoResolve;
             break;
          case 7:
             ApiConnectionManager3 manager = (ApiConnectionManager3) params[0];
-            registration.registrationMethod(manager.client, callback);
+            try { registration.doExecute(manager.client, callback); } catch (android.os.RemoteException e) { throw new RuntimeException(e); }
             // Keyed listeners are remembered so they can be unregistered later.
-            if (registration.listener.listenerKey != null) {
-               manager.keyToRegistration.put(registration.listener.listenerKey, new ListenerPair(registration, remoteHolder));
+            if (registration.listenerHolder.listenerInfo != null) {
+               manager.keyToRegistration.put(registration.listenerHolder.listenerInfo, new ListenerPair(registration, remoteHolder));
             }
             break;
          default:

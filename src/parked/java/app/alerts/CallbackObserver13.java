@@ -12,7 +12,7 @@ public final class CallbackObserver13 implements Observer {
         switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3009: {
                 Object t = (Object) args[0];
-                SplashActivity.dispatchCallback(523702, callback, t);
+                SplashActivity.dispatchStatic(523702, callback, t);
                 return null;
             }
             default:

@@ -11,7 +11,7 @@ public final class CallbackPair implements SessionProvider {
         this.listener = listener;
     }
 
-    private Object dispatch(int n, Object... args) {
+    private Object handle(int n, Object... args) {
         Object result;
         int n2 = 0xe31a42d ^ ValueStore.loadCachedInt();
         switch (n % n2) {
@@ -31,7 +31,7 @@ public final class CallbackPair implements SessionProvider {
     public final StatusResult getStatus() {
         return
                 (StatusResult)
-                        dispatch(11305);
+                        handle(11305);
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class CallbackPair implements SessionProvider {
     public final ParcelableLink getLink() {
         return
                 (ParcelableLink)
-                        dispatch(37306);
+                        handle(37306);
     }
 
     @Override
     public Object invoke(int n, Object... args) {
-        return dispatch(n, args);
+        return handle(n, args);
     }
 }

@@ -169,7 +169,7 @@ public class CameraSize {
                         break;
 
                     default:
-                        String message = AppUtils.decodeString("",
+                        String message = AppUtils.decode("",
                                 (short) (RandomState.initSeedInt() ^ 0xffff88bf));
                         throw new IllegalStateException(message);
                 }

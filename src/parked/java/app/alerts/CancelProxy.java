@@ -51,6 +51,11 @@ public final class CancelProxy extends ProxyBinder implements CancellableCallbac
         return this.dispatchCancel(n, array);
     }
 
+    @Override
+    public Object invoke(final int n, final Object... array) {
+        return this.dispatch(n, array);
+    }
+
     // rethrows checked exceptions such as RemoteException unchanged
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

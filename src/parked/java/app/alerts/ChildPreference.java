@@ -26,8 +26,7 @@ public final class ChildPreference extends OptionsBuilder2 {
     }
   }
 
-  @Override
-  public final SettingsKey build() {
+  public final SettingsKey buildKey() {
     return (SettingsKey) invoke(344847, new Object[0]);
   }
 }

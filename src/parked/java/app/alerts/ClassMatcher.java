@@ -9,7 +9,7 @@ public class ClassMatcher extends TypedMatcher2<Object> {
       this.wrappedType = (Class<?>)AppUtils.dispatch(166038, type);
    }
 
-   private Object dispatch(int id, Object... args) {
+   public Object dispatch(int id, Object... args) {
       Boolean result = null;
       int op = id % (0xe31a42d ^ ValueStore.loadCachedInt());
       switch(op) {

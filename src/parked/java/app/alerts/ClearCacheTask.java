@@ -29,7 +29,7 @@ public class ClearCacheTask implements Callable {
                         EventLog log = (EventLog) EventLog.getInstance(268224);
                         int key = RandomUtil.nextInt2();
                         log.invoke(38322,
-                                StringDecoder.decode("",
+                                StringDecoder.decodeString("",
                                 (short) ((key | 0x31f6) & (~key | ~12790))));
                         FileHelper.invokeStatic(153289, new Object[]{(File[]) component.services.invoke(229906)});
                         for (File file : (List<File>) FileLister.listFiles(component.services.cacheConfig.directory)) {

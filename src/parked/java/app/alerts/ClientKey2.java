@@ -41,7 +41,7 @@ public final class ClientKey2<O extends Api.ApiOptions> {
     private Object handle(int i, Object... objArr) {
         switch (i % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
-                return this.apiClient.getKey();
+                return this.apiClient.getWrapper();
             case 2:
                 return Boolean.valueOf(this.isDefault);
             case 941:

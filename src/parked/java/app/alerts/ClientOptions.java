@@ -49,7 +49,7 @@ public class ClientOptions {
                 }
                 String response = new String(codePoints, 0, __i);
                 com.google.android.gms.common.internal.Preconditions.checkState(__securityTag3, response);
-                ArrayList __arrFeatures = (ArrayList) AbstractEntry2.invokeDispatch(338474, new Object[]{entries});
+                ArrayList __arrFeatures = new ArrayList(java.util.Arrays.asList(entries));
                 return new ParcelableDataWrapper(__arrFeatures, callback, level, null);
             }
             case 2: {

@@ -24,7 +24,7 @@ public final class CodeMatchValidator extends ConfigFlag {
                 Object value = args[0];
                 if (ProviderValueCache.digitPattern.matcher((CharSequence) value).matches()) {
                     result = Boolean.TRUE;
-                } else if (ProviderValueCache.falsePattern.matcher((CharSequence) value).matches()) {
+                } else if (ProviderValueCache.decimalPattern.matcher((CharSequence) value).matches()) {
                     result = Boolean.FALSE;
                 } else {
                     String entry = (String) super.dispatch(344846);

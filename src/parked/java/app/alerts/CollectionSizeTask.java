@@ -4,11 +4,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CollectionSizeTask extends MessageBuilder2<ProtoMessage, CollectionSizeTask> implements Buildable {
     public CollectionSizeTask() {
-        super(((ProtoMessage) ProtoMessage.create(236292)));
+        super(((ProtoMessage) ProtoMessage.dispatchStatic(236292)));
     }
 
     public CollectionSizeTask(DefaultConstructorMarker access) {
-        super(((ProtoMessage) ProtoMessage.create(236292)));
+        super(((ProtoMessage) ProtoMessage.dispatchStatic(236292)));
     }
 
     // Routes call ids to the size queries; unknown ids go to the superclass.
@@ -16,9 +16,9 @@ public final class CollectionSizeTask extends MessageBuilder2<ProtoMessage, Coll
         int key = id % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (key) {
             case 11:
-                return Integer.valueOf(((ProtoMessage) this.instance).entries.size());
+                return Integer.valueOf(((ProtoMessage) this.instance).entry_.size());
             case 12:
-                return Integer.valueOf(((ProtoMessage) this.instance).extras.size());
+                return Integer.valueOf(((ProtoMessage) this.instance).sessionSnooze_.size());
             default:
                 return super.dispatch(key, params);
         }

@@ -48,7 +48,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
                 case 2:
                     {
                         Dispatchable14 dispatchable = (Dispatchable14) objects[0];
-                        value = addOnCompleteListener(ExecutorHolder2.SERIAL_EXECUTOR, dispatchable);
+                        value = addOnFailureListener(ExecutorHolder2.SERIAL_EXECUTOR, dispatchable);
                         break;
                     }
                 case 3:
@@ -74,7 +74,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
                 case 5:
                     {
                         CompletionListener completionListener = (CompletionListener) objects[0];
-                        value = addOnFailureListener(ExecutorHolder2.SERIAL_EXECUTOR, completionListener);
+                        value = addOnCompleteListener(ExecutorHolder2.SERIAL_EXECUTOR, completionListener);
                         break;
                     }
                 case 6:
@@ -433,9 +433,17 @@ public final class CompletableTask<TResult> extends Task<TResult> {
         return (Boolean) dispatchImpl(619470, result2);
     }
 
+    public final void setException(@NonNull Exception exception) {
+        dispatchImpl(25, exception);
+    }
+
+    public final boolean trySetException(@NonNull Exception exception) {
+        return (Boolean) dispatchImpl(27, exception);
+    }
+
     @Override
     @NonNull
-    public final Task<TResult> addOnFailureListener(@NonNull Activity activity,
+    public final Task<TResult> addOnCompleteListener(@NonNull Activity activity,
             @NonNull CompletionListener<TResult> completionListener) {
         return (Task) dispatchImpl(121338, activity, completionListener);
     }
@@ -460,13 +468,13 @@ public final class CompletableTask<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final Task<TResult> addOnCompleteListener(@NonNull Activity activity, @NonNull Dispatchable14 dispatchable) {
+    public final Task<TResult> addOnFailureListener(@NonNull Activity activity, @NonNull Dispatchable14 dispatchable) {
         return (Task) dispatchImpl(51089, activity, dispatchable);
     }
 
     @Override
     @NonNull
-    public final Task<TResult> addOnFailureListener(@NonNull Executor executor,
+    public final Task<TResult> addOnCompleteListener(@NonNull Executor executor,
             @NonNull CompletionListener<TResult> completionListener) {
         return (Task) dispatchImpl(593904, executor, completionListener);
     }
@@ -517,7 +525,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final Task<TResult> addOnFailureListener(@NonNull CompletionListener<TResult> completionListener) {
+    public final Task<TResult> addOnCompleteListener(@NonNull CompletionListener<TResult> completionListener) {
         return (Task) dispatchImpl(57479, completionListener);
     }
 
@@ -541,7 +549,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final Task<TResult> addOnCompleteListener(@NonNull Executor executor, @NonNull Dispatchable14 dispatchable) {
+    public final Task<TResult> addOnFailureListener(@NonNull Executor executor, @NonNull Dispatchable14 dispatchable) {
         return (Task) dispatchImpl(549199, executor, dispatchable);
     }
 
@@ -569,7 +577,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final Task<TResult> addOnCompleteListener(@NonNull Dispatchable14 dispatchable) {
+    public final Task<TResult> addOnFailureListener(@NonNull Dispatchable14 dispatchable) {
         return (Task) dispatchImpl(504496, dispatchable);
     }
 

@@ -140,7 +140,7 @@ public abstract class ConfigFlag<T> {
               }
               boolean overridesEnabled = definition.overridesEnabled;
               String loaderSetting = (String) ((ContentSettingLoader) ContentSettingLoaders.invoke(268238,
-                  (Context) provider.invoke(127721)))
+                  (Context) provider.dispatch(127721)))
                   .invoke(57475,
                       MediaSessionHandler.decodeString("",
                           (short) (RandomSeeds.getSeedValue() ^ 0x4adf), (short) (RandomSeeds.getSeedValue() ^ 0x510a)));
@@ -186,16 +186,16 @@ public abstract class ConfigFlag<T> {
                 Lookup store;
                 if (definition.uri != null) {
                   if ((Boolean) ProviderAccess.invoke(95792,
-                      (Context) provider.invoke(517267), definition.uri)) {
+                      (Context) provider.dispatch(517267), definition.uri)) {
                     boolean providerOption = definition.providerOption;
                     store = (ProviderSettingsCache) ProviderSettingsCache.dispatchStatic(134111,
-                        ((Context) provider.invoke(300143)).getContentResolver(),
+                        ((Context) provider.dispatch(300143)).getContentResolver(),
                         definition.uri);
                   } else {
                     store = null;
                   }
                 } else {
-                  Context context = (Context) provider.invoke(12773);
+                  Context context = (Context) provider.dispatch(12773);
                   String preferencesName = definition.preferencesName;
                   store = (PrefsCache) PrefsCache.dispatchStatic(204354, context, null);
                 }
@@ -213,7 +213,7 @@ public abstract class ConfigFlag<T> {
               if (value == null) {
                 boolean loaderOption = definition.loaderOption;
                 ContentSettingLoader loader = (ContentSettingLoader) ContentSettingLoaders.invoke(268238,
-                    (Context) provider.invoke(542811));
+                    (Context) provider.dispatch(542811));
                 boolean fallbackOption = definition.loaderOption;
                 String rawValue = (String) loader.invoke(389547, flagName);
                 if (rawValue != null) {
@@ -264,7 +264,7 @@ public abstract class ConfigFlag<T> {
           }
 
           // Ignore reinitialization when the Context is the same.
-          if (oldProvider == null || (Context) oldProvider.invoke(440635) != appContext) {
+          if (oldProvider == null || (Context) oldProvider.dispatch(440635) != appContext) {
             // Clear caches
             ProviderSettingsCache.dispatchStatic(485342);
             PrefsCache.dispatchStatic(632217);

@@ -28,6 +28,10 @@ implements ServiceProvider {
     }
 
     @Override
+    public final StatusResult getStatus() {
+        return getStatusResult();
+    }
+
     public final StatusResult getStatusResult() {
         return (StatusResult) this.handle(196499);
     }

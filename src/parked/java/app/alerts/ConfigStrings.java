@@ -76,7 +76,7 @@ public static final String quinaryKey;
 
     int sixthSeed = HashState.getSeedInt();
     int sixthMask = (0x138d5cf9 ^ 0xe2436fb1) ^ sixthSeed;
-    senaryKey = StringDecoder.decode("",
+    senaryKey = StringDecoder.decodeString("",
         (short) (sixthMask ^ ValueStore.loadCachedInt()));
   }
 }

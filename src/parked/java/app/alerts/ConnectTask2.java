@@ -15,7 +15,7 @@ public final class ConnectTask2 implements Runnable {
         switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819:
                 ApiConnectionManager3 manager =
-                    session.apiManager.pendingFeatureChecks.get(session.callback);
+                    session.connectionManager.clients.get(session.callback);
                 if (manager != null) {
                     if ((Boolean) result.dispatch(38319)) {
                         session.bound = true;
@@ -63,11 +63,11 @@ public final class ConnectTask2 implements Runnable {
         }
     
         Log.e(_name, new String(_data, 0, _i), failure);
-                                manager.handleResult(new StatusResult2(10));
+                                manager.reportFailure(new StatusResult2(10));
                             }
                         }
                     } else {
-                        manager.handleResult(result);
+                        manager.reportFailure(result);
                     }
                 }
                 return null;

@@ -47,7 +47,7 @@ public final class ConnectionManager3 extends ConnectionBase implements LegacyPa
         this.clientFactory = factory;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         int i2 = i % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (i2) {
             case 2:
@@ -98,18 +98,18 @@ public final class ConnectionManager3 extends ConnectionBase implements LegacyPa
     @Override
     @WorkerThread
     public final void onConnected(@Nullable Bundle bundle) {
-        this.client.invoke(253876, this);
+        this.client.dispatch(253876, this);
     }
 
     @Override
     @WorkerThread
-    public final void onConnectionFailed(@NonNull StatusResult2 statusResult2) {
+    public final void onStatusChanged(@NonNull StatusResult2 statusResult2) {
         dispatch(164680, statusResult2);
     }
 
     @Override
     @WorkerThread
-    public final void onConnectionSuspended(int i) {
+    public final void onSuspended(int i) {
         dispatch(548830, Integer.valueOf(i));
     }
 

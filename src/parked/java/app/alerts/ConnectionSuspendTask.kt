@@ -169,10 +169,10 @@ class ConnectionSuspendTask(@JvmField val owner: ChunkMatcher, @JvmField val com
                     }
                     return codePointWidth
                 }
-                6 -> return ViewModelParams()
+                6 -> return ObjectArray()
                 8 -> {
                     val countingInputStream = args[0] as CountingInputStream
-                    val bytes = DataFileReader.readBytes(453423, countingInputStream, ServiceLocator5.readLong(83028, countingInputStream) as Long) as ByteArray
+                    val bytes = DataFileReader.readBytes(453423, countingInputStream, DataFileReader.readLong(83028, countingInputStream) as Long) as ByteArray
                     val shift = (RandomSource2.nextSeedInt() xor 0xffff9c39.toInt()).toShort().toInt()
                     val codes = IntArray("".length)
                     val cursor = CharScanner("")

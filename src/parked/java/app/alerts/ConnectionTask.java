@@ -26,7 +26,7 @@ public final class ConnectionTask implements Runnable {
                     ParcelableBinder parcelableBinder = parcelableState.info;
                     statusResult = parcelableBinder.result;
                     if ((Boolean) statusResult.dispatch(127723, new Object[0])) {
-                        connectionManager.callbacks.notifySuccess((IAccountService) parcelableBinder.dispatch(332073, new Object[0]), connectionManager.appClient);
+                        connectionManager.callbacks.onConnected((IAccountService) parcelableBinder.invoke(332073, new Object[0]), (java.util.Set) connectionManager.scopes);
                     } else {
                         String statusText = String.valueOf(statusResult);
                         int length = statusText.length() + 48;
@@ -38,10 +38,10 @@ public final class ConnectionTask implements Runnable {
                         Exception exc = new Exception();
                         Log.wtf(StringDecoder3.decode("",
                                 (short) (RandomUtil.nextInt2() ^ 0x1c1b)), message, exc);
-                        connectionManager.callbacks.notifyFailure(statusResult);
+                        connectionManager.callbacks.onFailed(statusResult);
                     }
                 } else {
-                    connectionManager.callbacks.notifyFailure(statusResult);
+                    connectionManager.callbacks.onFailed(statusResult);
                 }
                 connectionManager.client.disconnect();
                 return null;

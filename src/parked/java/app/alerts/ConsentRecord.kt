@@ -52,7 +52,7 @@ class ConsentRecord(
                 expected == actual
             }
 
-            val intentBuilder = ConstantsHolder11.EMPTY
+            val intentBuilder = UomConfirmationDirections
             val confirmationText = displayStrings.getUomConfirmationText(unit)
             return if (signatureMatch) intentBuilder.success(true, true, 2, expected, confirmationText)
             else intentBuilder.failure(true, true, 2, expected, confirmationText)

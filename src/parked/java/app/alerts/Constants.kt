@@ -2,6 +2,10 @@ package app.alerts
 
 abstract class Constants {
     companion object {
+        /** The graph height (mg/dL) until the user picks one: the highest value a reading can report. */
+        @JvmField
+        val DEFAULT_GRAPH_HEIGHT: Double = GlucoseLimits.HIGHEST_VALID_GLUCOSE_VALUE.toDouble()
+
         @JvmField
         val DECODED_TEXT: String = StringDecoder3.decode(
             "",

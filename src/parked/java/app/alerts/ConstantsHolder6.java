@@ -4,8 +4,8 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 
 @KeepForSdk
 public final class ConstantsHolder6 {
-    public static final ClientWrapper<ApiClient> registry = new ClientWrapper<>();
-    public static final ClientFactory4<ApiClient, KeptMarker> converter = new ClientFactory3();
+    public static final ClientWrapper<ClientImpl> registry = new ClientWrapper<>();
+    public static final ClientFactory4<ClientImpl, KeptMarker> converter = new ClientFactory3();
     @KeepForSdk
     public static final KeyedProperty<KeptMarker> api;
     @KeepForSdk

@@ -68,6 +68,10 @@ public final class ContentSettingLoader implements Lookup {
         return (Object) dispatchCall(139550, key2);
     }
 
+    public Object invoke(int i, Object... args) {
+        return dispatch(i, args);
+    }
+
     @Override
     public Object dispatch(int i, Object... args) {
         return dispatchCall(i, args);

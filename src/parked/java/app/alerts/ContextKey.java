@@ -9,11 +9,11 @@ import javax.annotation.Nullable;
 public final class ContextKey extends CachedValue {
   public final Context context;
 
-  public final ValueHolder16<ValueHolder18< ValueHolder20>> value;
+  public final ValueHolder16<ValueHolder18< ResourceLookup3>> value;
 
   public ContextKey(
       final Context context,
-      @Nullable final ValueHolder16<ValueHolder18< ValueHolder20>> value) {
+      @Nullable final ValueHolder16<ValueHolder18< ResourceLookup3>> value) {
     int k = ValueStore.loadCachedInt();
     short seed = (short) (k ^ -830);
     // Decode the message used for the null check.
@@ -90,7 +90,7 @@ public final class ContextKey extends CachedValue {
         str1 = str1.append(new String(prefixCodes, 0, p));
         str1 = str1.append(str2);
 
-        str1 = str1.append( AppUtils.decodeString("", (short) (RandomSeeds.getSeedValue() ^ 23428)));
+        str1 = str1.append( AppUtils.decode("", (short) (RandomSeeds.getSeedValue() ^ 23428)));
         str1 = str1.append(str3);
 
         // Decode the text placed after the value.
@@ -132,8 +132,8 @@ public final class ContextKey extends CachedValue {
 
   @Override
   @Nullable
-  public final ValueHolder16<ValueHolder18< ValueHolder20>> getValue() {
-    return (ValueHolder16<ValueHolder18< ValueHolder20>>) handle( 517268);
+  public final ValueHolder16<ValueHolder18< ResourceLookup3>> getValue() {
+    return (ValueHolder16<ValueHolder18< ResourceLookup3>>) handle( 517268);
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class ContextTask extends RetryTask {
         Context context;
         try {
             AnalyticsManager googleAnalyticsDispatcher = this.callback;
-            boolean enabled = ((Boolean) SoundAlertUtils.checkEnabled(95802, this.eventName, this.tag)).booleanValue();
+            boolean enabled = ((Boolean) SoundAlertUtils.dispatch(95802, this.eventName, this.tag)).booleanValue();
             enabledLogTag = null;
             if (enabled) {
                 enabledTag = this.tag;
@@ -47,7 +47,7 @@ public final class ContextTask extends RetryTask {
             }
             context = this.context;
         } catch (Exception e) {
-            AnalyticsManager.logError(134133, this.callback, e, true, false);
+            AnalyticsManager.dispatchStatic(134133, this.callback, e, true, false);
             return null;
         }
         int seed = HashState.getSeedInt();
@@ -66,11 +66,11 @@ public final class ContextTask extends RetryTask {
             } else {
                 int versionCode = ModuleLoader.getVersion(this.context, query);
                 int remoteVersion = (Integer) ModuleLoader.queryVersion(31936, this.context, query, false);
-                parcel = new TransferParcel(39065L, (long) Math.max(versionCode, remoteVersion), remoteVersion < versionCode, enabledLogTag, enabledEventName, enabledTag, this.extras, (String) SessionProxy.resolveName(31946, this.context));
+                parcel = new TransferParcel(39065L, (long) Math.max(versionCode, remoteVersion), remoteVersion < versionCode, enabledLogTag, enabledEventName, enabledTag, this.extras, (String) SessionProxy.dispatchStatic(31946, this.context));
                 service = this.callback.service;
             }
         } catch (Exception e) {
-            AnalyticsManager.logError(134133, this.callback, e, true, false);
+            AnalyticsManager.dispatchStatic(134133, this.callback, e, true, false);
             return null;
         }
         if (!serviceMissing) {
@@ -91,7 +91,7 @@ public final class ContextTask extends RetryTask {
                 service.logEvent(ParcelUtil.wrapResult(this.context), parcel, this.startTime);
                 return null;
             } catch (Exception e) {
-                AnalyticsManager.logError(134133, this.callback, e, true, false);
+                AnalyticsManager.dispatchStatic(134133, this.callback, e, true, false);
                 return null;
             }
         }
@@ -110,7 +110,7 @@ public final class ContextTask extends RetryTask {
         try {
             Log.w(logTag, warning);
         } catch (Exception e) {
-            AnalyticsManager.logError(134133, this.callback, e, true, false);
+            AnalyticsManager.dispatchStatic(134133, this.callback, e, true, false);
         }
         return null;
     }

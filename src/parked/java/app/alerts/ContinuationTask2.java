@@ -43,13 +43,13 @@ public final class ContinuationTask2<TResult, TContinuationResult> implements Di
                 taskSource.setResult((TContinuationResult) args[0]);
                 return null;
             case 5637:
-                taskSource.dispatch(44727, (Exception) args[0]);
+                taskSource.invoke(44727, (Exception) args[0]);
                 return null;
             case 5784:
                 this.executor.execute(new FutureCompletion(this, (Task) args[0]));
                 return null;
             case 5943:
-                ((Boolean) taskSource.dispatch(217153, new Object[0])).booleanValue();
+                ((Boolean) taskSource.invoke(217153, new Object[0])).booleanValue();
                 return null;
             default:
                 return null;

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CoreTask extends MessageBuilder2<SessionSettings, CoreTask> implements Buildable {
     public CoreTask() {
-        super(((SessionSettings) SessionSettings.create(574755)));
+        super(((SessionSettings) SessionSettings.dispatchStatic(574755)));
     }
 
     public CoreTask(DefaultConstructorMarker access) {
-        super(((SessionSettings) SessionSettings.create(574755)));
+        super(((SessionSettings) SessionSettings.dispatchStatic(574755)));
     }
 }

@@ -15,10 +15,10 @@ extends CountDownTimer {
   private Object dispatch(int n, Object ... args) {
     switch (n % (0xE31A42D ^ ValueStore.loadCachedInt())) {
       case 2:
-        this.owner.timeoutMinutes.postValue(0L);
+        this.owner.getTimeoutMinutes().postValue(0L);
         break;
       case 3: {
-        Long value = (Long) this.owner.timeoutMinutes.getValue();
+        Long value = (Long) this.owner.getTimeoutMinutes().getValue();
         long remaining = (value == null ? Long.valueOf(120L) : value).longValue();
         if (this.firstTick) {
           this.firstTick = false;
@@ -31,7 +31,7 @@ extends CountDownTimer {
             remaining = sum;
           }
         }
-        this.owner.timeoutMinutes.postValue(remaining);
+        this.owner.getTimeoutMinutes().postValue(remaining);
         break;
       }
       default:

@@ -46,7 +46,7 @@ public final class DataCreator
                             break;
                         case 2:
                             ids = (ArrayList<ParcelableRecord5>) BinderStub3
-                                    .readArray(204371, parcel1, key,
+                                    .dispatchStatic(204371, parcel1, key,
                                             ParcelableRecord5.CREATOR);
                             break;
                         default:
@@ -54,7 +54,7 @@ public final class DataCreator
                     }
                 }
 
-                AppUtils.checkParcel(421485, parcel1, sizeToRead);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel1, sizeToRead);
                 parcel2 = new NameIdMapParcel(id, ids);
                 return parcel2;
             default:

@@ -25,7 +25,7 @@ public final class DataCreator2 implements Parcelable.Creator {
                         stringValue = (String) OpDispatcher.dispatch(0x5d8bd, parcel, int32Value);
                     }
                 }
-                AppUtils.finishParcel(0x66e6d, parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelPair(stringValue, savedAlertsValue);
             case 2858:
                 return new ParcelPair[((Integer) args[0]).intValue()];

@@ -31,6 +31,10 @@ public final class DataHolder extends AbstractParcelable implements Closeable {
     public static final Parcelable.Creator<DataHolder> CREATOR = new ParcelCreator11();
     public static final RowSet emptyBuilder = new ReadOnlyRow(new String[0], null);
     public boolean closed = false;
+    // Not in the tree: which label a data holder shows (OpDispatcher case 16 prints it); empty.
+    public final String getLabel() {
+        return "";
+    }
     public boolean warnIfUnclosed = true;
 
     @Redacted

@@ -18,6 +18,9 @@ public final class DebugLogger extends InitializableBase
     public final RequestParams2 info, error, debug;
     // BlobQueue's names for the same channels.
     public final RequestParams2 errorSink, warnSink, infoSink, debugSink;
+    // The other components' names: failures (sink, params), rejected calls (logSink, backupSink), start-up (startLog),
+    // ordinary progress (fallbackLog, auxSink) and the finest detail (traceLog).
+    public final RequestParams2 sink, params, logSink, backupSink, startLog, fallbackLog, auxSink, traceLog;
     @Redacted
     @GuardedBy(value="")
     public String tag;
@@ -153,6 +156,11 @@ public final class DebugLogger extends InitializableBase
         this.warnSink = this.warnLog;
         this.infoSink = this.infoLog;
         this.debugSink = this.debugLog;
+        this.sink = this.params = this.errorLog;
+        this.logSink = this.backupSink = this.warnLog;
+        this.startLog = this.infoLog;
+        this.fallbackLog = this.auxSink = this.debugLog;
+        this.traceLog = this.verboseLog;
     }
 
     @Override

@@ -8,8 +8,12 @@ extends AbstractLabel {
     public static final DefaultOptions2 INSTANCE = new DefaultOptions2();
 
     public DefaultOptions2() {
+        super(label(), null);
+    }
+
+    private static String label() {
         short firstKey = (short)(ValueStore.loadCachedInt() ^ 0x1619);
         int seed = ValueStore.loadCachedInt();
-        super(StringDecoder3.decode("", firstKey, (short)((seed | 0x1519) & (~seed | ~5401))), null);
+        return StringDecoder3.decode("", firstKey, (short)((seed | 0x1519) & (~seed | ~5401)));
     }
 }

@@ -13,7 +13,7 @@ extends SettingsKey {
     }
 
     static {
-        DEFAULT_INSTANCE = (DefaultOptions3)new ChildPreference().build();
+        DEFAULT_INSTANCE = (DefaultOptions3)new ChildPreference().buildKey();
     }
 
 }

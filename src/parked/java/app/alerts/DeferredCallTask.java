@@ -37,7 +37,7 @@ public final class DeferredCallTask extends RetryTask {
           short key = (short) (ValueStore.loadCachedInt() ^ 0xfffff5c5);
           int counter = ValueStore.loadCachedInt();
           Objects.requireNonNull(service, StringDecoder3.decodeString("", key, (short) (~-8099 & counter | ~counter & ~0x1fa2)));
-          service.logEvent(methodName, origin, params);
+          service.sendSettings(methodName, origin, params);
           return null;
         }
       default:

@@ -21,7 +21,7 @@ public final class DeferredLogRunnable implements Runnable {
     private Object handleCall(int horizontalFlow, Object... args) {
         switch (horizontalFlow % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819:
-                DurationTracker.recordDelayed(25553, target, tag, delayMillis);
+                DurationTracker.dispatchStatic(25553, target, tag, delayMillis);
                 return null;
             default:
                 return null;

@@ -25,7 +25,7 @@ public final class DelayedInvokeTask implements Runnable {
         switch(opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
         case 3819:
             // run
-            ScreenTracker.dispatch(observer, callback, result, millisDelay, isRunningOnUiThread, null);
+            ScreenTracker.sendScreenUpdate(observer, callback, result, millisDelay, isRunningOnUiThread, null);
             return null;
         }
 

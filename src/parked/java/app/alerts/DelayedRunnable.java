@@ -15,7 +15,7 @@ public final class DelayedRunnable implements Runnable {
     private Object dispatch(int methodId, Object... args) {
         switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819: {
-                scheduler.host.context.getHandler().invoke(44713, new PairingEventRunnable(this));
+                scheduler.host.tracker.getQueue().dispatch(44713, new PairingEventRunnable(this));
                 return null;
             }
             default: return null;

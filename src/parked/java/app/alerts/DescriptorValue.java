@@ -39,10 +39,10 @@ public final class DescriptorValue extends SettingsState {
             if (obj == this) return true;
             if (!(obj instanceof SettingsState)) return false;
             SettingsState that = (SettingsState) obj;
-            return descriptors.equals(that.getDescriptors()) &&
-                  identifier.equals(that.getIdentifier()) &&
-                  metadata.equals(that.getMetadata()) &&
-                  attributes.equals(that.getAttributes());
+            return descriptors.equals(that.getActions()) &&
+                  identifier.equals(that.getOptions()) &&
+                  metadata.equals(that.getResponseMeta()) &&
+                  attributes.equals(that.getRecords());
         case 2356: 
             int h = 1;
             h *= 1000003;
@@ -127,6 +127,10 @@ public final class DescriptorValue extends SettingsState {
     }
     
     @Override public ReadOnlyList<EncodedRecord2> getRecords() { return getAttributes(); }
+    // Not in the tree: a payload for this value (it is built from four fields only); null.
+    @Override public PayloadData getPayload() { return null; }
+    // Not in the tree: a status carried with this value; null.
+    @Override public StatusResult getStatus() { return null; }
 
     @NonNull public ReadOnlyList<EncodedRecord2> getAttributes() {
         return (ReadOnlyList<EncodedRecord2>) dispatchInternal(274599);

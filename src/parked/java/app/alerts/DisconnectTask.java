@@ -11,7 +11,7 @@ public final class DisconnectTask implements Runnable {
     private Object runDisconnect(int code, Object... args) {
         switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819:
-                owner.owner.apiManager.disconnect();
+                owner.owner.client.disconnect();
                 return null;
             default:
                 return null;

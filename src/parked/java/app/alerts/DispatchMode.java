@@ -1,9 +1,9 @@
 package app.alerts;
 
 public abstract class DispatchMode {
-   public static final DispatchMode MODE_ONE = (DispatchMode)(new ListMerger2((DispatchModeToken)null));
+   public static final DispatchMode MODE_ONE = (DispatchMode)(new ListMerger2());
 
-   public static final DispatchMode MODE_TWO = (DispatchMode)(new ListMerger((DispatchModeToken)null));
+   public static final DispatchMode MODE_TWO = (DispatchMode)(new ListMerger());
 
    public DispatchMode(DispatchModeToken token) {}
 

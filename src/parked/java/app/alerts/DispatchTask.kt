@@ -124,7 +124,7 @@ class DispatchTask(@JvmField val listener: ResultCallbackReceiver2, @JvmField va
         fun dispatch(request: Int, vararg args: Any?): Any? {
             val result: Any? = when (request % (0xE31A42D xor ValueStore.loadCachedInt())) {
                 4 -> {
-                    SingletonProvider2.provider().publish(args[0] as List<String>)
+                    SingletonProvider2.appComponent.loadModules(args[0] as List<org.koin.core.module.Module>)
                     null
                 }
 

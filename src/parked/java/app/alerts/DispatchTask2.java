@@ -11,7 +11,7 @@ implements Runnable {
     private Object handle(int code, Object ... args) {
         switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819:
-                this.owner.callbacks.dispatchResult(new StatusResult2(4));
+                this.owner.callbacks.onFailed(new StatusResult2(4));
                 return null;
             default:
                 return null;

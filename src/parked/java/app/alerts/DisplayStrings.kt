@@ -22,6 +22,9 @@ class DisplayStrings(val appContext: Context) {
     fun combineSounds(sound: AlertSound?, defaultSound: AlertSound): String =
         getString(AlertSoundResources.getSoundLabelId(sound ?: defaultSound))
 
+    // Not in the tree: the resource of the unit's confirmation text; the unit unchanged.
+    fun getUomConfirmationText(unit: String): String = unit
+
     /** The alert [threshold] in the user's unit, with the unit's label. */
     fun thresholdText(threshold: GlucoseValue2): String = GlucoseUnitFormatter.formatWithUnit(threshold, appContext, true)
 }

@@ -12,6 +12,8 @@ import java.util.Map;
 public final class DurationTracker extends RequiredHolder {
     public final Map<String, Integer> counts;
     public final Map<String, Long> startTimes;
+    /** When the last engagement event was timed (ScreenTracker reads it as the session data's timer). */
+    public final SessionTimer timer = new SessionTimer();
     public long sessionStart;
 
     public DurationTracker(AnalyticsTracker tracker) {

@@ -88,3 +88,18 @@ class EgvReading(
         }
     }
 }
+
+/** The session's latest reading in full, as the other holders' models give it under this name. */
+private val TrendDataSource.reading: SensorReading2
+    get() = when (val current = latestReading) {
+        is SensorReading2 -> current
+        is StateProvider -> object : SensorReading2 {
+            override val egvInfo: EgvRecord = current.egvInfo
+            override val egvTxTime: UInt = current.egvTxTime
+            override val sensorReadingTimestamp: Timestamp = current.sensorReadingTimestamp
+            override val trendArrow: TrendArrow = current.trendArrow
+            override val txId: String = current.txId
+            override val urgentLowState: TrendConstants = current.urgentLowState
+        }
+        else -> throw IllegalStateException(current.javaClass.name)
+    }

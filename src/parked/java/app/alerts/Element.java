@@ -86,7 +86,7 @@ public final class Element extends SafeParcelBase implements ReflectedParcelable
                 
                 int beginObjectHeader = (int) OpDispatcher.dispatch(95826, dest);
                 OpDispatcher.dispatch(127726, dest, 1, this.version);
-                SessionBinderProxy.dispatch(255461, dest, 2, this.label, false);
+                SessionBinderProxy.writeString(255461, dest, 2, this.label, false);
                 OpDispatcher.dispatch(440648, dest, beginObjectHeader);
                 break;
 

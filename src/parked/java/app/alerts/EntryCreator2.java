@@ -32,7 +32,7 @@ public final class EntryCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                AppUtils.checkParcel(421485, parcel, intValue);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, intValue);
                 return new ParcelableEntry(i3, str, responseField);
             case 2858:
                 parcelableEntryArr = new ParcelableEntry[((Integer) os[0]).intValue()];

@@ -56,7 +56,7 @@ public final class EntryListParcel extends AbstractParcelable {
                 int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
                 SafeParcelWriter.writeInt(parcel, 1, this.version);
                 SessionBinderProxy.writeString(255461, parcel, 2, this.label, false);
-                SessionProxy.writeList(255461, parcel, 3, this.entries, false);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 3, this.entries, false);
                 SafeParcelWriter.finishObjectHeader(parcel, headerStart);
                 return null;
             }

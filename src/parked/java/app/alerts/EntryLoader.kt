@@ -15,6 +15,7 @@ import java.util.Collections
 import java.util.zip.ZipEntry
 import kotlin.LazyThreadSafetyMode
 import kotlin.reflect.KClass
+import okio.sink
 
 public class EntryLoader : ComponentActivity.ExtraData {
     @JvmField
@@ -140,7 +141,7 @@ public class EntryLoader : ComponentActivity.ExtraData {
                 11 -> buildSet<Any> { }
                 12 -> {
                     val data = args[0] as OutputStream
-                    StreamWriter(data)
+                    data.sink()
                 }
                 13 -> {
                     val array = args[0] as Array<StackTraceElement>

@@ -43,7 +43,7 @@ public class EntryStore {
                     store.values.putAll(updated);
                     if (added.size() + store.values.size() > 64) {
                         int remaining = 64 - store.values.size();
-                        TaggedLogger logger = (TaggedLogger) TaggedLogger.obtain(268224);
+                        TaggedLogger logger = (TaggedLogger) TaggedLogger.invokeStatic(268224);
                         // Decode the log message one code point at a time
                         short offset = (short) (ValueStore.loadCachedInt() ^ 0x3623);
                         short shift = (short) (ValueStore.loadCachedInt() ^ 0x47e3);

@@ -21,7 +21,7 @@ public abstract class ErrorDialogFragment extends LifecycleDelegate implements D
    public final ErrorNotifier apiAvailability;
 
    public ErrorDialogFragment(ActivityHost host) {
-      this(host, (ErrorNotifier)ErrorNotifier.create(236313));
+      this(host, (ErrorNotifier)ErrorNotifier.dispatchStatic(236313));
    }
 
    @VisibleForTesting
@@ -41,7 +41,7 @@ public abstract class ErrorDialogFragment extends LifecycleDelegate implements D
          int resolved = 1;
          if (requestCode != 1) {
             if (requestCode == 2) {
-               int availability = this.apiAvailability.getApkVersion(this.getContext());
+               int availability = this.apiAvailability.getApkVersion(this.getActivity());
                if (availability != 0) {
                   resolved = 0;
                }

@@ -2,7 +2,7 @@ package app.alerts;
 
 import org.hamcrest.Factory;
 
-public class ErrorWrapper<T extends Throwable> extends BaseHolder {
+public class ErrorWrapper<T extends Throwable> extends GenericDescriptor<T> {
     public final ActionHandler3<T> delegate;
 
     public ErrorWrapper(ActionHandler3<T> delegate2) {
@@ -79,7 +79,7 @@ public class ErrorWrapper<T extends Throwable> extends BaseHolder {
             }
             case 6129: {
                 Visitor visitor = (Visitor) args[0];
-                this.delegate.onError(visitor);
+                this.delegate.accept(visitor);
                 break;
             }
             default:
@@ -89,17 +89,16 @@ public class ErrorWrapper<T extends Throwable> extends BaseHolder {
     }
 
     @Override
-    public void onError(Visitor visitor) {
+    public void accept(Visitor visitor) {
         handle(140235, visitor);
     }
 
-    @Override
     public void accept(Object t, Visitor visitor) {
         handle(166037, t, visitor);
     }
 
     @Override
-    public boolean test(Object t) {
+    public boolean matches(Object t) {
         return (boolean) handle(466180, t);
     }
 

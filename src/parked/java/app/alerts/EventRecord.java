@@ -22,7 +22,7 @@ public final class EventRecord extends RetryTask {
         IMeasurementService service = this.analytics.service;
         String message = StringDecoder3.decode("", (short) (RandomSource.getRandomInt() ^ 0xffff8d37));
         Objects.requireNonNull(service, message);
-        service.logEventWithParams(5, this.eventName, ParcelUtil.wrapResult(this.params), ParcelUtil.wrapResult(null), ParcelUtil.wrapResult(null));
+        service.sendTriple(5, this.eventName, ParcelUtil.wrapResult(this.params), ParcelUtil.wrapResult(null), ParcelUtil.wrapResult(null));
         return null;
       }
       default:

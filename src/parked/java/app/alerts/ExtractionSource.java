@@ -1,6 +1,6 @@
 package app.alerts;
 
-public interface ExtractionSource {
+public interface ExtractionSource extends ResultProvider3 {
     StatusResult getStatus();
 
     Object dispatch(int code, Object... args);

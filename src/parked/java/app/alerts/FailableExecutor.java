@@ -6,7 +6,7 @@ public final class FailableExecutor extends BaseTask {
     }
 
     // Routes call ids to the task operations; unknown ids go to the superclass.
-    private Object dispatch(int id, Object... params) {
+    public Object dispatch(int id, Object... params) {
         int key = id % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (key) {
             case 10:
@@ -14,7 +14,7 @@ public final class FailableExecutor extends BaseTask {
                 return statusResult;
             case 18:
                 ServiceClient request = (ServiceClient) (KeepMarker3) params[0];
-                ((RemoteInvoker) request.getService()).dispatch(95071, new CompletionForwarder(this), request.appContext);
+                ((RemoteInvoker) request.getService()).dispatch(95071, new CompletionForwarder(this), request.getContext());
                 return null;
             default:
                 return super.invoke(key, params);

@@ -13,6 +13,6 @@ public final class FallbackTimeValue extends AbstractLabel {
      * The label text is decoded here, once, when the singleton is created.
      */
     public FallbackTimeValue() {
-        super(AppUtils.decodeString("KJ57;", (short) (RandomUtil.nextInt2() ^ 18864)), null);
+        super(AppUtils.decode("KJ57;", (short) (RandomUtil.nextInt2() ^ 18864)), null);
     }
 }

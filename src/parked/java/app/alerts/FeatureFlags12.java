@@ -24,7 +24,7 @@ implements ValueHolder16 {
                 break;
             }
             case 1: {
-                featureToggle = this.provider.get();
+                featureToggle = this.provider.provide();
                 break;
             }
             case 5821: {
@@ -44,7 +44,7 @@ implements ValueHolder16 {
                 break;
             }
             case 4: {
-                ((FeatureToggle)INSTANCE.dispatch(632215, new Object[0])).enable();
+                ((FeatureToggle)INSTANCE.dispatch(632215, new Object[0])).isEnabled();
                 object = true;
                 break;
             }
@@ -53,7 +53,7 @@ implements ValueHolder16 {
                 break;
             }
             case 6: {
-                object = ((FeatureToggle)INSTANCE.dispatch(274599, new Object[0])).getValue();
+                object = ((FeatureToggle)INSTANCE.dispatch(274599, new Object[0])).isEnabled();
                 break;
             }
             case 7: {

@@ -26,7 +26,7 @@ public final class FeatureToggle implements ReadinessCheck {
             codePoints[index] = codec.decodeFlag(shift + decoded);
             index++;
         }
-        enabled = uriSpec.createFlag(new String(codePoints, 0, index), true);
+        enabled = uriSpec.booleanFlag(new String(codePoints, 0, index), true);
     }
 
     private Object instanceDispatch(int command, Object... args) {

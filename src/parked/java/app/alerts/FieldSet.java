@@ -11,12 +11,12 @@ public final class FieldSet<T extends Mergeable<T>> {
     public final PairOwner<T, Object> fields;
 
     public FieldSet() {
-        this.fields = new ReadOnlyListMap(16);
+        this.fields = (PairOwner) new ReadOnlyListMap(16);
     }
 
     public FieldSet(boolean z) {
         ReadOnlyListMap emptyFields = new ReadOnlyListMap(0);
-        this.fields = emptyFields;
+        this.fields = (PairOwner) emptyFields;
         invoke(89405);
         invoke(274599);
     }
@@ -40,7 +40,7 @@ public final class FieldSet<T extends Mergeable<T>> {
                     Mergeable mergeable = (Mergeable) objArr[0];
                     Object obj = objArr[1];
                     DescriptorInfo descriptor = mergeable.getDescriptor();
-                    ValueChecks.verify(obj);
+                    java.util.Objects.requireNonNull(obj);
                     FieldType firstType = FieldType.FIRST;
                     WireFormat firstFormat = WireFormat.FIRST;
                     // Accepts the value when it matches the field's java type.

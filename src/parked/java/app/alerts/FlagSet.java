@@ -72,14 +72,14 @@ public final class FlagSet extends AbstractParcelable {
                 {
                     Parcel out = (Parcel) parameters[0];
                     ((Integer) parameters[1]).intValue();
-                    int header = AlertHelper.beginObjectHeader(out);
-                    OptionsCache.writeBooleanField(389570, out, 1, this.firstFlag);
-                    OptionsCache.writeBooleanField(389570, out, 2, this.secondFlag);
-                    OptionsCache.writeBooleanField(389570, out, 3, this.thirdFlag);
-                    OptionsCache.writeBooleanField(389570, out, 4, this.fourthFlag);
-                    OptionsCache.writeBooleanField(389570, out, 5, this.fifthFlag);
-                    OptionsCache.writeBooleanField(389570, out, 6, this.sixthFlag);
-                    ParcelValues.writeSizeHeader(out, header);
+                    int header = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(out);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(out, 1, this.firstFlag);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(out, 2, this.secondFlag);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(out, 3, this.thirdFlag);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(out, 4, this.fourthFlag);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(out, 5, this.fifthFlag);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(out, 6, this.sixthFlag);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(out, header);
                     break;
                 }
             default:

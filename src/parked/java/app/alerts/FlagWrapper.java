@@ -23,7 +23,7 @@ public final class FlagWrapper extends RetryTask {
             StringDecoder3.decryptString("",
                 (short) (~-14855 & seed | ~seed & ~0x3a06),
                 (short) ((seed2 | 0xffffe627) & (~seed2 | ~-6617))));
-        obj.setFlag(this.flag);
+        obj.setEnabled(this.flag);
         return null;
     }
     return super.dispatch(index, args);

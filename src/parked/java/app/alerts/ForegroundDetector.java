@@ -81,7 +81,7 @@ public final class ForegroundDetector implements Application.ActivityLifecycleCa
                     while (index < size) {
                         Object listener = currentListeners.get(index);
                         index++;
-                        ((ResultListener6) listener).onForegroundChanged(wasInForeground);
+                        ((ResultListener6) listener).onResult(wasInForeground);
                     }
                 }
                 return null;

@@ -17,7 +17,7 @@ public final class FormattedValue extends AbstractDispatcher4 {
             Object current = this.value;
             String text;
             if (current == null) {
-               text = ConfigReader.decodeString("", (short) (RandomSource2.nextSeedInt() ^ 0xffff8268));
+               text = StringDecoder3.decode("", (short) (RandomSource2.nextSeedInt() ^ 0xffff8268));
             } else {
                int seed = RandomUtil.nextInt2();
                short add = (short) (~2721 & seed | ~seed & 0xaa1);

@@ -9,7 +9,7 @@ import java.util.RandomAccess;
 /**
  * Simple list that forwards size and element access to a delegate.
  */
-public final class ForwardingList extends AbstractList<String> implements RandomAccess, CalibrationItemList {
+public final class ForwardingList extends AbstractList implements RandomAccess, CalibrationItemList {
     public final CalibrationItemList delegate;
 
     public ForwardingList(CalibrationItemList delegate) {
@@ -39,7 +39,7 @@ public final class ForwardingList extends AbstractList<String> implements Random
     @Override public List<?> getItems() { return toList(); }
 
     public List<?> toList() {
-        return delegate.toList();
+        return delegate.getItems();
     }
 
     @Override public Object callDispatch(int op, Object... args) { return invoke(op, args); }
@@ -56,7 +56,7 @@ public final class ForwardingList extends AbstractList<String> implements Random
             case 4804:
                 throw new UnsupportedOperationException();
             case 4868:
-                return delegate.invoke(394414, (Integer) args[0]);
+                return delegate.callDispatch(394414, (Integer) args[0]);
             case 5635:
                 return toList();
             case 6049:

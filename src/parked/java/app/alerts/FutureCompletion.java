@@ -24,7 +24,7 @@ public final class FutureCompletion implements Runnable {
                 Task a;
                 resolved: {
                     try {
-                        a = this.listener.continuation.apply(this.future.getInput());
+                        a = this.listener.continuation.apply(this.future.getResult());
                         if (a != null) {
                             break resolved;
                         }
@@ -32,28 +32,28 @@ public final class FutureCompletion implements Runnable {
                         boolean causeIsException = e.getCause() instanceof Exception;
                         ContinuationTask2 continuationTask22 = this.listener;
                         if (causeIsException) {
-                            continuationTask22.invoke(229147, new Object[]{(Exception) e.getCause()});
+                            continuationTask22.dispatch(229147, new Object[]{(Exception) e.getCause()});
                             return null;
                         }
-                        continuationTask22.invoke(561219, e);
+                        continuationTask22.dispatch(561219, e);
                         return null;
                     } catch (CancellationException e2) {
-                        this.listener.invoke(599841);
+                        this.listener.dispatch(599841);
                         return null;
                     } catch (Exception exception) {
                         ContinuationTask2 continuationTask24 = this.listener;
-                        continuationTask24.invoke(567605, exception);
+                        continuationTask24.dispatch(567605, exception);
                         return null;
                     }
                     // The continuation returned no task.
                     ContinuationTask2 continuationTask2 = this.listener;
-                    continuationTask2.invoke(203603, new NullPointerException(StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0xffffaf0d))));
+                    continuationTask2.dispatch(203603, new NullPointerException(StringDecoder3.decode("", (short) (RandomState.initSeedInt() ^ 0xffffaf0d))));
                     return null;
                 }
                 Executor executor = ExecutorHolder2.BACKGROUND_EXECUTOR;
-                a.addOnSuccess(executor, this.listener);
-                a.addOnFailure(executor, this.listener);
-                a.addOnComplete(executor, this.listener);
+                a.addOnSuccessListener(executor, (SuccessListener) this.listener);
+                a.addOnFailureListener(executor, (Dispatchable14) this.listener);
+                a.addOnCanceledListener(executor, (Dispatchable33) this.listener);
                 return null;
             }
         }

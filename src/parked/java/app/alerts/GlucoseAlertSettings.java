@@ -38,28 +38,28 @@ public final class GlucoseAlertSettings {
     public static final boolean DEFAULT_ON_SEVENTH = true;
 
     @NotNull
-    public static final AlertSettingFactory FACTORY = new AlertSettingFactory(null);
+    public static final AlertSettingFactory FACTORY = new AlertSettingFactory();
 
     @NotNull
-    public static final GlucoseValue2 LEVEL_FROM_14_0 = new GlucoseReading(14.0).toGlucoseValue();
+    public static final GlucoseValue2 LEVEL_FROM_14_0 = new GlucoseReading(14.0).toThreshold();
 
     @NotNull
-    public static final GlucoseValue2 LEVEL_FROM_3_94 = new GlucoseReading(3.94).toGlucoseValue();
+    public static final GlucoseValue2 LEVEL_FROM_3_94 = new GlucoseReading(3.94).toThreshold();
 
     @NotNull
-    public static final GlucoseValue2 LEVEL_250 = new GlucoseValue2(250, null);
+    public static final GlucoseValue2 LEVEL_250 = new GlucoseValue2(250.0);
 
     @NotNull
-    public static final GlucoseValue2 LEVEL_70 = new GlucoseValue2(70, null);
+    public static final GlucoseValue2 LEVEL_70 = new GlucoseValue2(70.0);
 
     @NotNull
-    public static final GlucoseValue2 LEVEL_55 = new GlucoseValue2(55, null);
+    public static final GlucoseValue2 LEVEL_55 = new GlucoseValue2(55.0);
 
     @NotNull
     public static final GlucoseReading READING_3_1 = new GlucoseReading(3.1);
 
     @NotNull
-    public static final GlucoseValue2 URGENT_LOW_ALT_MG = new GlucoseValue2(55, null);
+    public static final GlucoseValue2 URGENT_LOW_ALT_MG = new GlucoseValue2(55.0);
 
     @NotNull
     public static final GlucoseReading URGENT_LOW_ALT_MMOL = new GlucoseReading(3.1);
@@ -114,12 +114,12 @@ public final class GlucoseAlertSettings {
         HIGH_SOUND = UserAlertSettingsViewModel.defaultSound;
         UserAlertSettingsViewModel.Companion companion2 = UserAlertSettingsViewModel.Companion;
         USER_DEFAULT_SOUND = UserAlertSettingsViewModel.defaultSound;
-        LEVEL_150 = new GlucoseValue2(150, null);
+        LEVEL_150 = new GlucoseValue2(150.0);
         TREND_DOUBLE_UP = TrendArrow.DoubleUp;
-        LEVEL_FROM_8_2 = new GlucoseReading(8.2).toGlucoseValue();
+        LEVEL_FROM_8_2 = new GlucoseReading(8.2).toThreshold();
         TREND_DOUBLE_DOWN = TrendArrow.DoubleDown;
-        LEVEL_250_ALT = new GlucoseValue2(250, null);
-        LEVEL_FROM_13_7 = new GlucoseReading(13.7).toGlucoseValue();
+        LEVEL_250_ALT = new GlucoseValue2(250.0);
+        LEVEL_FROM_13_7 = new GlucoseReading(13.7).toThreshold();
         AlertSettingsViewModel4.Companion companion6 = AlertSettingsViewModel4.Companion;
         RISING_SOUND = companion6.getAlertSound();
         SensorIssueAlertViewModel.Companion COMPANION = SensorIssueAlertViewModel.Companion;

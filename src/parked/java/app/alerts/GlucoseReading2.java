@@ -79,7 +79,7 @@ public final class GlucoseReading2 extends ComponentBuilder {
 
                 if (this.source == null) {
                     int seed = ValueStore.loadCachedInt();
-                    missing = missing + StringDecoder.decodeText("", (short) (~-20590 & seed | ~seed & ~0x506d),
+                    missing = missing + StringDecoder.decodeString("", (short) (~-20590 & seed | ~seed & ~0x506d),
                             (short) (ValueStore.loadCachedInt() ^ 0xffff8c26));
                 }
 

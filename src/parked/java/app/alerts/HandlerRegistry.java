@@ -60,7 +60,7 @@ public final class HandlerRegistry {
                 }
                 SubscriberWrapper wrapper = registrations.remove(key);
                 if (wrapper != null) {
-                    wrapper.delegate.listenerRef = null;
+                    wrapper.delegate.listener = null;
                 }
                 return wrapper;
             }

@@ -9,7 +9,7 @@ public final class HashUtils {
     public static final Charset SECONDARY_CHARSET;
     public static final byte[] EMPTY_BYTES;
     public static final ByteBuffer EMPTY_BUFFER;
-    public static final StateHolder7 EMPTY_READER;
+    public static final ByteArrayReader EMPTY_READER;
 
     static {
         // decodes the name of the second charset

@@ -49,4 +49,16 @@ public interface IMeasurementService {
     void addListener(BundleEventBinder listener) throws RemoteException;
 
     void removeListener(BundleEventBinder listener) throws RemoteException;
+
+    void publishEvent(String origin, String name, Bundle params, boolean persistent, boolean notify, long timestamp);
+
+    void sendTriple(int level, String message, RemoteService first, RemoteService second, RemoteService third);
+
+    void setEnabled(boolean enabled);
+
+    void sendSettings(String name, String origin, Bundle params);
+
+    // Not in the tree: which service call an activity start makes (MeasurementServiceProxy has none for it); none.
+    default void bindResult(RemoteService activity, long elapsedTime) {
+    }
 }

@@ -18,7 +18,7 @@ public class ImageTarget implements Callback5 {
         return dispatch(methodId, args);
     }
 
-    private Object dispatch(int methodId, Object... args) {
+    public Object dispatch(int methodId, Object... args) {
         switch (methodId % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5350:
                 SessionException error = (SessionException) args[0];

@@ -15,7 +15,7 @@ public final class ItemComparator3 implements Comparator
                 Object second = args[1];
 
 
-                return  ((Integer) AccountInfo.compareElements( 102187,  (SafeParcelHolder) first, (SafeParcelHolder) second  )).intValue();
+                return  ((SafeParcelHolder) first).getScopeUri().compareTo(((SafeParcelHolder) second).getScopeUri());
 
             }
         }

@@ -29,22 +29,22 @@ public final class ItemRange implements Parcelable {
     this.endBound = endCalendarMonth;
     this.pivotBound = openAt;
     this.dispatcher = calendarBoundsDispatcher;
-    if (openAt != null && ((Integer) startCalendarMonth.invoke(581127, openAt)).intValue() > 0) {
+    if (openAt != null && ((Integer) startCalendarMonth.dispatch(581127, openAt)).intValue() > 0) {
       int keySeed;
       int offsetSeed;
       throw new IllegalArgumentException(StringDecoder3.decode("",
           (short) (~-15135 & (keySeed = SecureRandomSource.nextSeed()) | ~keySeed & ~0x3b1e),
           (short) (((offsetSeed = SecureRandomSource.nextSeed()) | 0xffffd665) & (~offsetSeed | ~-10651))));
     }
-    if (openAt != null && ((Integer) openAt.invoke(319301, endCalendarMonth)).intValue() > 0) {
+    if (openAt != null && ((Integer) openAt.dispatch(319301, endCalendarMonth)).intValue() > 0) {
       int offsetSeed;
       throw new IllegalArgumentException(StringDecoder3.decode("",
           (short) (SecureRandomSource.nextSeed() ^ 0xffffce2d),
           (short) (((offsetSeed = SecureRandomSource.nextSeed()) | 0xffffc9f8) & (~offsetSeed | ~-13832))));
     }
 
-    sum = (Integer) startCalendarMonth.invoke(325692, endCalendarMonth) + 1;
-    difference = endCalendarMonth.monthIndex - startCalendarMonth.monthIndex + 1; // +1 for inclusive start month
+    sum = (Integer) startCalendarMonth.dispatch(325692, endCalendarMonth) + 1;
+    difference = endCalendarMonth.year - startCalendarMonth.year + 1; // +1 for the inclusive start year
   }
 
   public static final Parcelable.Creator<ItemRange> CREATOR = new LocationCreator();
@@ -85,11 +85,11 @@ public final class ItemRange implements Parcelable {
       case 1: {
         CalendarMonth paramCalendarMonth = (CalendarMonth) params[0];
         // Before the start bound: the start bound is returned instead.
-        if (((Integer) paramCalendarMonth.invoke(236283, startBound)).intValue() < 0) {
+        if (((Integer) paramCalendarMonth.dispatch(236283, startBound)).intValue() < 0) {
           return startBound;
         }
         // After the end bound: the end bound is returned instead.
-        if (((Integer) paramCalendarMonth.invoke(510881, endBound)).intValue() > 0) {
+        if (((Integer) paramCalendarMonth.dispatch(510881, endBound)).intValue() > 0) {
           return endBound;
         }
         // Within the bounds, so the provided calendar month is returned.

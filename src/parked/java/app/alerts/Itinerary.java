@@ -59,11 +59,11 @@ public final class Itinerary extends AbstractParcelable implements ReflectedParc
             length++;
         }
         origin = (ParcelableRecord6) Preconditions.checkNotNull(record, new String(codePoints, 0, length));
-        List<Setting> settings = record.header.settings;
+        List<Setting> settings = record.header.items;
         entries = new FitValue[settings.size()];
         int index = 0;
         for (Setting setting : settings) {
-            entries[index] = new FitValue(setting.format);
+            entries[index] = new FitValue(setting.level);
             index++;
         }
         delay = 0L;
@@ -133,7 +133,7 @@ public final class Itinerary extends AbstractParcelable implements ReflectedParc
                 // find the index of the setting whose entry is retrieved
                 Setting setting = (Setting) opt[0];
                 FeatureGroup header2 = origin.header;
-                int ordinal = header2.settings.indexOf(setting);
+                int ordinal = header2.items.indexOf(setting);
                 boolean found = ordinal >= 0;
                 Object[] args = {setting, header2};
                 int seed = ValueStore.loadCachedInt();
@@ -159,7 +159,7 @@ public final class Itinerary extends AbstractParcelable implements ReflectedParc
             case 10: {
                 int ordinal10 = (Integer) opt[0];
                 FeatureGroup header = origin.header;
-                boolean inRange = ordinal10 >= 0 && ordinal10 < header.settings.size();
+                boolean inRange = ordinal10 >= 0 && ordinal10 < header.items.size();
                 Object[] args = {ordinal10, header};
                 int seed = ValueStore.loadCachedInt();
                 int seed2 = ValueStore.loadCachedInt();
@@ -171,7 +171,7 @@ public final class Itinerary extends AbstractParcelable implements ReflectedParc
             case 11: {
                 // validates the record's consistency
                 ParcelableRecord6 record = origin;
-                boolean sameName = origin.header.name.equals(record.header.name);
+                boolean sameName = origin.header.label.equals(record.header.label);
                 Object[] args = {origin.header, origin.header};
                 String msg = StringDecoder3.decode("",
                         (short) (ValueStore.loadCachedInt() ^ 0x70ce));
@@ -338,7 +338,7 @@ public final class Itinerary extends AbstractParcelable implements ReflectedParc
             case 22: {
                 Itinerary itinerary = (Itinerary) opt[0];
                 int ordinal2 = (Integer) opt[1];
-                List<Setting> settings = itinerary.origin.header.settings;
+                List<Setting> settings = itinerary.origin.header.items;
                 int size = settings.size();
                 boolean sameSize = ordinal2 == size;
                 Object[] args = {ordinal2, size, settings};

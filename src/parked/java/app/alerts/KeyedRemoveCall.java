@@ -12,7 +12,7 @@ public final class KeyedRemoveCall extends AbstractRemoteProxy<Boolean> {
         this.key = key;
     }
 
-    private Object dispatchCase(int opcode, Object[] args) {
+    private Object handleCase(int opcode, Object[] args) {
         Object result = null;
         int op = opcode % (0xe31a42d ^ ValueStore.loadCachedInt());
 
@@ -29,11 +29,11 @@ public final class KeyedRemoveCall extends AbstractRemoteProxy<Boolean> {
                 break;
             case 5:
                 ListenerPair registration = (ListenerPair) ((ApiConnectionManager3) args[0]).keyToRegistration.get(this.key);
-                result = registration == null ? null : registration.listener.value;
+                result = registration == null ? null : registration.listener.features;
                 break;
             case 6:
                 ListenerPair registration2 = (ListenerPair) ((ApiConnectionManager3) args[0]).keyToRegistration.get(this.key);
-                result = registration2 != null && registration2.listener.active;
+                result = registration2 != null && registration2.listener.shouldAutoResolve;
                 break;
             case 7:
                 ApiConnectionManager3 manager = (ApiConnectionManager3) args[0];
@@ -42,7 +42,7 @@ public final class KeyedRemoveCall extends AbstractRemoteProxy<Boolean> {
                     this.callback.trySetResult(Boolean.FALSE);
                 } else {
                     registration3.notifier.notifyRemoved(manager.client, this.callback);
-                    registration3.listener.task.value = null;
+                    registration3.listener.listenerHolder.listener = null;
                 }
                 break;
             default:
@@ -54,13 +54,13 @@ public final class KeyedRemoveCall extends AbstractRemoteProxy<Boolean> {
 
     @Override
     public final void handleCall(ApiConnectionManager3<?> manager) {
-        dispatchCase(581133, new Object[]{manager});
+        handleCase(581133, new Object[]{manager});
     }
 
     @Override public final boolean isValid(ApiConnectionManager3<?> manager) { return isAvailable(manager); }
 
     public final boolean isAvailable(ApiConnectionManager3<?> manager) {
-        Object result = dispatchCase(625834, new Object[]{manager});
+        Object result = handleCase(625834, new Object[]{manager});
         return ((Boolean) result).booleanValue();
     }
 
@@ -68,11 +68,11 @@ public final class KeyedRemoveCall extends AbstractRemoteProxy<Boolean> {
     @Override public final Feature[] getFeatures(ApiConnectionManager3<?> manager) { return getRequiredFeatures(manager); }
 
     public final Feature[] getRequiredFeatures(ApiConnectionManager3<?> manager) {
-        return (Feature[]) dispatchCase(300147, new Object[]{manager});
+        return (Feature[]) handleCase(300147, new Object[]{manager});
     }
 
     @Override
     public Object dispatch(int opcode, Object... args) {
-        return dispatchCase(opcode, args);
+        return handleCase(opcode, args);
     }
 }

@@ -28,8 +28,8 @@ public final class KeyedValue extends SignalLossAlertState {
         if (object != this) {
           if (object instanceof SignalLossAlertState) {
             SignalLossAlertState state = (SignalLossAlertState) object;
-            if (!this.target.equals((Key) state.invoke(408706))
-                || this.timestamp != ((Long) state.invoke(523653)).longValue()) {
+            if (!this.target.equals((Key) state.dispatchInternal(408706))
+                || this.timestamp != ((Long) state.dispatchInternal(523653)).longValue()) {
               equal = false;
             }
           } else {

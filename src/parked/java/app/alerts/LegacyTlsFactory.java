@@ -17,7 +17,7 @@ public final class LegacyTlsFactory extends InitializableBase {
                         : null;
     }
 
-    private Object dispatch(int key, Object... args) {
+    public Object dispatch(int key, Object... args) {
         int reducedKey = key % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch(reducedKey) {
             case 3:
@@ -26,7 +26,7 @@ public final class LegacyTlsFactory extends InitializableBase {
             default:
                 break;
         }
-        return super.invoke(reducedKey, args);
+        return super.dispatch(reducedKey, args);
     }
 
     @Override

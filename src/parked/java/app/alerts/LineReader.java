@@ -122,7 +122,7 @@ public class LineReader implements Closeable {
             // 带 BOM 的 utf16 不支持
             int key1 = ValueStore.loadCachedInt();
             int key2 = ValueStore.loadCachedInt();
-            throw new UnsupportedEncodingException(StringDecoder.decodeText("",
+            throw new UnsupportedEncodingException(StringDecoder.decodeString("",
                     (short) ((key1 | 0xffffd6b6) & (~key1 | ~-10570)),
                     (short) (~-4200 & key2 | ~key2 & ~0x1067)));
         } else {

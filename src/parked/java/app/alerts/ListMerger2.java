@@ -37,8 +37,8 @@ public final class ListMerger2 extends DispatchMode {
 				List<Object> _list =
 						(List<Object>) OpDispatcher.dispatch(421494, _from, _offset);
 				List<Object> _addedToList;
-				if (_list instanceof CalibrationItemList<?>) {
-					_addedToList = (CalibrationItemList) ((CalibrationItemList<?>) _list).dispatch(561631);
+				if (_list instanceof CalibrationItemList) {
+					_addedToList = (CalibrationItemList) ((CalibrationItemList) _list).callDispatch(561631);
 				} else if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(_list.getClass())) {
 					// Already unmodifiable; nothing is stored.
 					break;

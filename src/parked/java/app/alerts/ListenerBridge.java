@@ -24,11 +24,11 @@ public final class ListenerBridge extends ParcelableDispatcher {
         switch (id) {
             case 4843:
                 LocationResult locationResult = (LocationResult) args[0];
-                this.observer.notifyListener(new ResultHolder4(this, locationResult));
+                this.observer.notifyAsync(new ResultHolder4(this, locationResult));
                 return null;
             case 5929:
                 SessionBatch2 batch = (SessionBatch2) args[0];
-                this.observer.notifyListener(new StateListener(this, batch));
+                this.observer.notifyAsync(new StateListener(this, batch));
                 return null;
             default:
                 return super.dispatch(id, args);

@@ -25,7 +25,7 @@ public final class ListenerHolder4<L> {
                         (short) (app.alerts.RandomUtil.nextInt2() ^ 14324)
                 )
         ));
-        this.listenerInfo = new app.alerts.ListenerKey<>(listener, (String) app.alerts.ConnectionCallbackAdapter2.checkName(19162, listenerKey));
+        this.listenerInfo = new app.alerts.ListenerKey<>(listener, app.alerts.ArgChecks.checkNotEmpty(listenerKey));
     }
 
     private Object dispatchImpl(int op, Object... args) {
@@ -55,12 +55,12 @@ public final class ListenerHolder4<L> {
                 notifier = (app.alerts.Listener3) args[0];
                 L listener = this.listener;
                 if (listener == null) {
-                    notifier.onNoValue();
+                    notifier.onEvent();
                 } else {
                     try {
-                        notifier.onValue(listener);
+                        notifier.onEvent(listener);
                     } catch (RuntimeException e) {
-                        notifier.onNoValue();
+                        notifier.onEvent();
                         throw e;
                     }
                 }

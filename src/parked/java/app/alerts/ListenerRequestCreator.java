@@ -30,7 +30,7 @@ public final class ListenerRequestCreator implements Parcelable.Creator {
                 intField = (Integer) OpDispatcher.dispatch(153281, in, header);
             }
         }
-        AppUtils.checkPosition(421485, in, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, end);
         return new ParcelableItem(intField, worker);
     }
 

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class ListenerSlot<TResult> implements CompletionListener<TResult> {
+public final class ListenerSlot<TResult> implements TaskCallback<TResult> {
 
     public final Object lock = new Object();
     @GuardedBy("mLock")
@@ -24,7 +24,7 @@ public final class ListenerSlot<TResult> implements CompletionListener<TResult> 
     }
 
     @Override
-    public final void onComplete(@NonNull Task<TResult> task) {
+    public final void attach(@NonNull Task<TResult> task) {
         this.dispatch(388944, task);
     }
 

@@ -16,7 +16,7 @@ public final class LocationForwarder extends LocationCallbackStub {
             case 0xc4a:
                 Location locationResult = (Location) y[0];
                 synchronized (LocationForwarder.this) {
-                    sink.deliver(new LocationCallback(LocationForwarder.this,
+                    sink.notifyAsync(new LocationCallback(LocationForwarder.this,
                             locationResult));
                 }
                 return null;

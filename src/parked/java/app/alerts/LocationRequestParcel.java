@@ -70,7 +70,7 @@ public final class LocationRequestParcel extends AbstractParcelable {
   @Override // java.lang.Object
   public final String toString() {
     StringBuilder sb = new StringBuilder();
-    sb.append(AppUtils.decodeText("", (short) (ValueStore.loadCachedInt() ^ 0xfffffafd)));
+    sb.append(AppUtils.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffffafd)));
     sb.append(this.waitForAccuracy);
     int firstKey = ValueStore.loadCachedInt();
     int secondKey = ValueStore.loadCachedInt();

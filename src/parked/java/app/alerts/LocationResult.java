@@ -16,7 +16,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 @Redacted
 @SafeParcelable.Class(creator = "")
 @SafeParcelable.Reserved({1000})
-public final class LocationResult extends AbstractParcelable implements Labeled {
+public final class LocationResult extends AbstractParcelable implements com.google.android.gms.common.internal.ReflectedParcelable {
     public static final List<Location> EMPTY_LOCATIONS = Collections.emptyList();
     public static final Parcelable.Creator<LocationResult> CREATOR = new LocationCreator();
     @Redacted
@@ -185,7 +185,7 @@ public final class LocationResult extends AbstractParcelable implements Labeled 
                 Parcel parcel = (Parcel) args[0];
                 ((Integer) args[1]).intValue();
                 int writeSizeHeader = SafeParcelWriter.beginObjectHeader(parcel);
-                SessionProxy.write(255461, parcel, 1, this.locations, false);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 1, this.locations, false);
                 SafeParcelWriter.finishObjectHeader(parcel, writeSizeHeader);
                 return null;
             }

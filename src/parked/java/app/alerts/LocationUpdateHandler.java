@@ -10,6 +10,13 @@ public final class LocationUpdateHandler extends AbstractScanSession {
     public final SessionReporter locationHelper = new SessionReporter(this);
     public final StartHelper startHelper = new StartHelper(this);
     public final HideScheduler hideScheduler = new HideScheduler(this);
+    /** The tracker's session part, as SessionReporter reads it. */
+    public final SessionComponent component = new SessionComponent(this.tracker);
+
+    /** Checks the handler's tracker state before SessionReporter works on it. */
+    public static void checkState(LocationUpdateHandler handler) {
+        handler.tracker.verifyState();
+    }
 
     public LocationUpdateHandler(AnalyticsTracker analyticsTracker) {
         super(analyticsTracker);

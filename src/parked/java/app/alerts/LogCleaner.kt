@@ -14,7 +14,7 @@ class LogCleaner(
     private val logger: Dispatchable7 = AppLogger(),
     private val scope: CoroutineScope,
     private val config: CachePolicy
-) : Dispatchable7 {
+) : Dispatchable7, Logger4 {
     // Internal job so it can be waited for in tests
     @VisibleForTesting
     internal var job: Job? = null
@@ -120,6 +120,9 @@ class LogCleaner(
             launchCommand(ConfigEntry2(msg, clock.now(), LogLevel2.VERBOSE))
         }
     }
+
+    // Logger4's plain line, at the debug level (the level GcsApi's developer log lines use).
+    override fun log(tag: String, message: String) = logDebug(tag, message)
 
     override fun logWarn(className: String, msg: String) {
         if (config.level <= LogLevel2.WARN) {

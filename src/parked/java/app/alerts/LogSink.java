@@ -1,6 +1,6 @@
 package app.alerts;
 
-public class LogSink {
+public class LogSink implements Logger {
 
     public final DebugLogger logger;
 
@@ -17,7 +17,7 @@ public class LogSink {
         this.cancelFlag = cancelFlag;
     }
 
-    private Object dispatch(int $code, Object... $args) {
+    public Object dispatch(int $code, Object... $args) {
         switch ($code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1:
                 this.logger.invoke(395942,

@@ -47,14 +47,14 @@ public final class LongListBuilder extends MessageBuilder2<ConfigMessage5, LongL
                 }
                 ConfigMessage5 message;
                 message = (ConfigMessage5) instance;
-                RandomAccessList values = message.first;
+                RandomAccessList values = message.firstLongs;
                 if (!values.isMutable()) {
-                    message.first =
+                    message.firstLongs =
 
                             (LongCallback) AbstractMessage2.newMutableList(31961,
                                     values);
                 }
-                AlertSettingsUpdater4.addAllTo(iterable, message.first);
+                AlertSettingsUpdater4.addAllTo(iterable, message.firstLongs);
                 break;
             case 12:
                 Iterable secondIterable = (Iterable) args[0];
@@ -64,12 +64,12 @@ public final class LongListBuilder extends MessageBuilder2<ConfigMessage5, LongL
                 }
 
                 message = (ConfigMessage5) instance;
-                RandomAccessList secondValues = message.second;
+                RandomAccessList secondValues = message.secondLongs;
                 if (!secondValues.isMutable()) {
-                    message.second =
+                    message.secondLongs =
                             (LongCallback) AbstractMessage2.newMutableList(31961, secondValues);
                 }
-                AlertSettingsUpdater4.addAllTo(secondIterable, message.second);
+                AlertSettingsUpdater4.addAllTo(secondIterable, message.secondLongs);
                 break;
             default:
                 return super.dispatch(op, args);

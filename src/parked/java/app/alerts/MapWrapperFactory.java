@@ -10,7 +10,7 @@ public final class MapWrapperFactory implements Continuation2 {
     switch (index) {
       case 5077:
         Map map = (Map) args[0];
-        return (Task) ErrorNotifier.wrapMap(555616, map);
+        return (Task) ErrorNotifier.dispatchStatic(555616, map);
     }
     return null;
   }

@@ -35,23 +35,23 @@ public final  class MessageHandler extends CallbackHandler {
                             TransformedResult target;
                             StatusResult status;
                             if (pending == null) {
-                                target = this.client.chainedResult;
+                                target = this.client.chained;
                                 status = new StatusResult( 13,
                                      StringDecoder3.decode("",
                                             (short) (ValueStore.loadCachedInt() ^ 0xffffe876))
                                 );
-                            } else if (pending instanceof PendingResultImpl) {
-                                target = this.client.chainedResult;
-                                status = ((PendingResultImpl) pending).client;
+                            } else if ((Object) pending instanceof PendingResultImpl) {
+                                target = this.client.chained;
+                                status = ((PendingResultImpl) (Object) pending).client;
                             } else {
-                                final TransformedResult chained = this.client.chainedResult;
+                                final TransformedResult chained = this.client.chained;
                                 synchronized (chained.lock) {
                                     chained.pendingRequest = pending;
-                                    TransformedResult.attach(chained);
+                                    TransformedResult.scheduleUpdate(chained);
                                 }
                                 return null;
                             }
-                            TransformedResult.deliver(134111, target, status);
+                            TransformedResult.handleUpdate(134111, target, status);
                             return null;
                         }
                     }

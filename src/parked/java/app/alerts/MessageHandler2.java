@@ -26,7 +26,7 @@ public final class MessageHandler2 extends CallbackHandler {
                 ReflectiveUtils.recordFlag(191597, message.what == 1);
                 // message.obj must hold a Listener3, or the cast throws.
                 Listener3 listener3 = (Listener3) message.obj;
-                target.notifyListener(listener3);
+                target.notifyNow(listener3);
                 return null;
             default:
                 return super.invoke(op, args);

@@ -4,6 +4,7 @@ public final class MessageRecord extends AbstractMessage2<MessageRecord, RecordB
     public long duration;
     public float ratio;
     public long startTime;
+    public long endTime;
     public double weight;
     public int flags;
     public static final MessageRecord DEFAULT_INSTANCE;

@@ -271,6 +271,14 @@ public final class MonitoringSettings extends InitializableBase {
         return (Pair) dispatchCall(127729, str);
     }
 
+    public final boolean isOptedOut() {
+        return Boolean.TRUE.equals(getCachedOptOut());
+    }
+
+    public final Pair<String, Boolean> resolveEndpoint(String appKey) {
+        return getCachedValue(appKey);
+    }
+
     @WorkerThread
     @VisibleForTesting
     public final SharedPreferences getPreferences() {
@@ -565,7 +573,7 @@ public final class MonitoringSettings extends InitializableBase {
                 break;
             }
             case 17:
-                retval = (Long) args[0] - this.samplingInterval.get() > this.fetchTimeout.get();
+                retval = (Long) args[0] - this.samplingInterval.getValue() > this.fetchTimeout.getValue();
                 break;
             default:
                 return super.dispatch(func, args);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /** Parcelable map between names and ids, sent as its version and a list of (name, id) records. */
-public final class NameIdMapParcel extends AbstractParcelable {
+public final class NameIdMapParcel extends AbstractParcelable implements TwoWayConverter<String, Integer> {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<NameIdMapParcel> CREATOR = new DataCreator();
 
@@ -35,6 +35,18 @@ public final class NameIdMapParcel extends AbstractParcelable {
         ids.put(name, id);
         names.put(id, name);
         return this;
+    }
+
+    /** The id of {@code name} (null when unknown). */
+    @Override
+    public Integer convert(String name) {
+        return ids.get(name);
+    }
+
+    /** The name of {@code id} (null when unknown). */
+    @Override
+    public String reverse(Integer id) {
+        return names.get(id);
     }
 
     @Override

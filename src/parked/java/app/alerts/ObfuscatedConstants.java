@@ -7,12 +7,12 @@ public final class ObfuscatedConstants {
     @ShowFirstParty
     public static final ClientWrapper<Token> secondClient = new ClientWrapper<>();
     public static final ClientFactory4<Token, SessionOptions> descriptorAdapter = new ClientBuilder();
-    public static final ClientFactory4<Token, Object> objectAdapter = new ObjectAdapter();
+    public static final ClientFactory4<Token, com.google.android.gms.common.api.Api.ApiOptions.NoOptions> objectAdapter = new ObjectAdapter();
 
     public static final SafeParcelHolder firstKeyToken;
     public static final SafeParcelHolder secondKeyToken;
     public static final KeyedProperty<SessionOptions> firstKeyEntry;
-    public static final KeyedProperty<Object> secondKeyEntry;
+    public static final KeyedProperty<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> secondKeyEntry;
 
     static {
         Object creator = SafeParcelHolder.CREATOR;

@@ -8,7 +8,7 @@ public class ObservableNode extends ErrorDialogFragment {
 
     public ObservableNode(ActivityHost fragment) {
         super(fragment);
-        this.activityHost.register(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x666f), (short) (ValueStore.loadCachedInt() ^ 1188)), this);
+        this.delegate.addCallback(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x666f), (short) (ValueStore.loadCachedInt() ^ 1188)), this);
     }
 
     @Override
@@ -16,7 +16,8 @@ public class ObservableNode extends ErrorDialogFragment {
         dispatchOp(255449);
     }
 
-    public void onPause() {
+    @Override
+    public void onResume() {
         dispatchOp(114956);
     }
 
@@ -34,7 +35,7 @@ public class ObservableNode extends ErrorDialogFragment {
                 dispatchOp(76650);
                 break;
             case 8:
-                super.onPause();
+                super.onResume();
                 dispatchOp(76650);
                 break;
             case 9:

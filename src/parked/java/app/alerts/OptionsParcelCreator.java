@@ -44,7 +44,7 @@ public final class OptionsParcelCreator implements Parcelable.Creator {
                     }
                 }
 
-                AppUtils.checkParcelEnd(421485, parcel, end);
+                AppUtils.ensureParcelPosition(parcel, end);
                 result = new AuthStatus(cancelToken, queried, disallowed, forcedFresh, userId);
                 break;
             case 2858:

@@ -48,6 +48,12 @@ public final class Owner extends AbstractParcelable {
     @Redacted
     public final String model;
 
+    /** The id the context's id service gives, and whether its use is limited. */
+    public static NamedFlag fetch(Context context) {
+        // Not in the tree: the id service; no id, not limited.
+        return new NamedFlag(null, false);
+    }
+
     public Owner(String manufacturer, String model, String identifier, int deviceType) {
         this(manufacturer, model, identifier, deviceType, 0);
     }

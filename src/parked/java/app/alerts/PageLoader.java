@@ -7,13 +7,13 @@ public final class PageLoader
         implements Buildable {
 
     public PageLoader() {
-        super((SettingsMessage4) SettingsMessage4.dispatchGetDefault(0x7B2BC));
+        super((SettingsMessage4) SettingsMessage4.dispatchStatic(0x7B2BC));
     }
 
     /**
      * The token is unused. This builds the same default-based state as the no-arg constructor.
      */
     public PageLoader(DefaultConstructorMarker token) {
-        super((SettingsMessage4) SettingsMessage4.dispatchGetDefault(0x7B2BC));
+        super((SettingsMessage4) SettingsMessage4.dispatchStatic(0x7B2BC));
     }
 }

@@ -37,7 +37,7 @@ public final class PairParcelCreator implements Parcelable.Creator {
                             str = (String) NotificationManagerProxy.readValue(383165, parcel, readInt);
                         }
                     }
-                    AppUtils.finishParcel(421485, parcel, validateObjectHeader);
+                    AppUtils.ensureParcelPosition(parcel, validateObjectHeader);
                     return new NamePair(str, str2);
                 }
             case 2858:

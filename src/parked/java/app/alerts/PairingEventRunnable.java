@@ -71,10 +71,10 @@ public final class PairingEventRunnable implements Runnable {
                     performanceReport.host.tracker.markResult(false, z, endMillis);
                 }
                 AppSession session = performanceReport.host.tracker.getAppSession();
-                String name = StringDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8c42));
+                String name = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8c42));
                 int holderSeed = ValueStore.loadCachedInt();
                 session.record(name,
-                        StringDecoderE2.decodeString("", (short) (~-30601 & holderSeed | ~holderSeed & ~0x7788),
+                        StringDecoder3.decode("", (short) (~-30601 & holderSeed | ~holderSeed & ~0x7788),
                                 (short) (ValueStore.loadCachedInt() ^ 0xffffb016)),
                         startMillis, bundle);
                 return null;

@@ -28,17 +28,22 @@ public final class PairingRepository implements ValueHolder16 {
     }
 
     @Override
-    public final Object getValue() {
-        return source.getValue();
+    public final Object provide() {
+        return source.provide();
     }
 
     public static final boolean isEnabled() {
-        return ((Boolean) ((AlertsStateHolder) instance.getValue()).getFlag()).booleanValue();
+        return ((Boolean) ((AlertsStateHolder) instance.provide()).isEnabled()).booleanValue();
     }
 
     public static final boolean disable() {
-        ((AlertsStateHolder) instance.getValue()).reset();
+        ((AlertsStateHolder) instance.provide()).reset();
         return true;
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return source.dispatch(code, args);
     }
 
     public interface Source {
@@ -135,6 +140,6 @@ public final class PairingRepository implements ValueHolder16 {
        Flow<Boolean> observeStatus();
 
        @NotNull
-       Outcome2<OutcomeValue, OutcomeError> observeOutcome(@NotNull String id);
+       Outcome2<OutcomeValue, BaseAppException> observeOutcome(@NotNull String id);
     }
 }

@@ -90,3 +90,23 @@ private inline fun decodeString(encoded: String, transform: (Int, Int) -> Int): 
 
 // The transmitter id of a pairing or session state (null while not paired): ParcelUtil's branch 17 answers it.
 private fun pairingStatusLabel(state: SettingsBase): String? = ParcelUtil.dispatch(17, state) as String?
+
+// Logs the pairing's start as an event: its time, the transmitter's static info and id, and the state before it. Like
+// every event in the tree, its name and keys are hidden strings ("").
+private fun reportPairingStart(
+    sessionId: EventLogCleaner,
+    startTime: Timestamp,
+    info: com.fendaria.coresdk.transmitter.G6StaticInfo,
+    error: String,
+    previousState: SettingsBase
+) = sessionId.startJob(
+    ParamBundle(
+        "", error, mapOf(
+            "" to startTime.epochTime, "" to info.firmwareVersion, "" to info.softwareNumber.toString(),
+            "" to previousState.javaClass.simpleName
+        )
+    )
+)
+
+// A collector's failure report goes to its logger as a warning.
+private fun Dispatchable7.report(tag: String, msg: String) = logWarn(tag, msg)

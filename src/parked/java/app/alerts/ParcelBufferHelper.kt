@@ -113,8 +113,8 @@ object ParcelBufferHelper {
             5 -> {
                 val holder = args[0] as Keyframe
                 val quota = 1000.0f / (ArrayIndexHelper.valueAt(466191, holder.minValue, holder.maxValue) as Float)
-                val value = if (holder.next.enabled) {
-                    ArrayIndexHelper.valueAt(466191, holder.next.value, holder.maxValue) as Float
+                val value = if (holder.highSettings.enabled) {
+                    ArrayIndexHelper.valueAt(466191, holder.highSettings.threshold, holder.maxValue) as Float
                 } else {
                     holder.minValue.toFloat()
                 }

@@ -45,10 +45,10 @@ class ParcelCodec : Parcelable.Creator<ViewBounds> {
         @JvmField var DEFAULT_WEIGHT  = 0.0
 
         @JvmStatic
-        fun launchWithCallback(activityHost: Activity, isGrantedCheck: Boolean, callback: AndFilter) {
+        fun launchWithCallback(activityHost: Activity, isGrantedCheck: Boolean, callback: LaunchCallback) {
             val context = activityHost.applicationContext as FendariaOneApplication
             context.dispatch(12779,
-                ActionHandler(isGrantedCheck, callback, activityHost)
+                LaunchState(isGrantedCheck, callback, activityHost)
             )
             context.dispatch(600290)
         }
@@ -71,6 +71,9 @@ class ParcelCodec : Parcelable.Creator<ViewBounds> {
         fun sneakyThrow(e: Throwable) {
             throw e
         }
+
+        @JvmStatic
+        fun fromIntentExtra(command: Int, vararg args: Any?): Any? = dispatchStatic(command, *args)
 
         @JvmStatic
         fun dispatchStatic(command: Int, vararg args: Any?): Any? {

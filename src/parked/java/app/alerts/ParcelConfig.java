@@ -27,10 +27,10 @@ public final class ParcelConfig extends AbstractParcelable {
     public final String[] names;
     @Redacted
     @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 3, type = "")
-    public final ValueHolder primary;
+    public final AuthStatus primary;
     @Redacted
     @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 4, type = "")
-    public final ValueHolder secondary;
+    public final AuthStatus secondary;
     @Redacted
     @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 5, type = "")
     public final boolean active;
@@ -56,7 +56,7 @@ public final class ParcelConfig extends AbstractParcelable {
     }
 
     public ParcelConfig(PayloadBuilder2 builder) {
-        this(4, builder.cached, builder.names, builder.secondary, builder.primary, builder.active, builder.extra, builder.label, false);
+        this(4, builder.optionA, builder.names, builder.secondary, builder.primary, builder.optionB, builder.extra, builder.label, false);
     }
 
     public ParcelConfig(PayloadBuilder2 builder, DefaultConstructorMarker marker) {
@@ -64,7 +64,7 @@ public final class ParcelConfig extends AbstractParcelable {
     }
 
     @SafeParcelable.Constructor
-    public ParcelConfig(@SafeParcelable.Param(id = 1000) int version, @SafeParcelable.Param(id = 1) boolean cached, @SafeParcelable.Param(id = 2) String[] names, @Nullable @SafeParcelable.Param(id = 3) ValueHolder primary, @Nullable @SafeParcelable.Param(id = 4) ValueHolder secondary, @SafeParcelable.Param(id = 5) boolean active, @Nullable @SafeParcelable.Param(id = 6) String label, @Nullable @SafeParcelable.Param(id = 7) String tag, @SafeParcelable.Param(id = 8) boolean flagged) {
+    public ParcelConfig(@SafeParcelable.Param(id = 1000) int version, @SafeParcelable.Param(id = 1) boolean cached, @SafeParcelable.Param(id = 2) String[] names, @Nullable @SafeParcelable.Param(id = 3) AuthStatus primary, @Nullable @SafeParcelable.Param(id = 4) AuthStatus secondary, @SafeParcelable.Param(id = 5) boolean active, @Nullable @SafeParcelable.Param(id = 6) String label, @Nullable @SafeParcelable.Param(id = 7) String tag, @SafeParcelable.Param(id = 8) boolean flagged) {
         super();
         this.version = version;
         this.cached = cached;
@@ -86,8 +86,8 @@ public final class ParcelConfig extends AbstractParcelable {
         }
         Objects.requireNonNull(names, new String(codes, 0, index));
         this.names = (String[]) names;
-        this.primary = primary == null ? (ValueHolder) new ConfigBuilder().dispatchAll(625829) : primary;
-        this.secondary = secondary == null ? (ValueHolder) new ConfigBuilder().dispatchAll(153265) : secondary;
+        this.primary = primary == null ? (AuthStatus) new ConfigBuilder().invoke(625829) : primary;
+        this.secondary = secondary == null ? (AuthStatus) new ConfigBuilder().invoke(153265) : secondary;
         if(version < 3) {
             this.active = true;
             this.label = null;
@@ -121,14 +121,14 @@ public final class ParcelConfig extends AbstractParcelable {
                 Parcel parcel = (Parcel)args[0];
                 int flags = ((int)(((Integer)args[1])));
                 int start = ((int)(((Integer)OpDispatcher.dispatch(95826, parcel))));
-                OptionsCache.dispatch(389570, parcel, 1, this.cached);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 1, this.cached);
                 OpDispatcher.dispatch(0x26FB1, parcel, 2, this.names, false);
                 OpDispatcher.dispatch(0x52A30, parcel, 3, this.primary, flags, false);
                 OpDispatcher.dispatch(0x52A30, parcel, 4, this.secondary, flags, false);
-                OptionsCache.dispatch(389570, parcel, 5, this.active);
-                SessionBinderProxy.dispatch(255461, parcel, 6, this.label, false);
-                SessionBinderProxy.dispatch(255461, parcel, 7, this.tag, false);
-                OptionsCache.dispatch(389570, parcel, 8, this.flagged);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 5, this.active);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 6, this.label, false);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 7, this.tag, false);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 8, this.flagged);
                 OpDispatcher.dispatch(127726, parcel, 1000, this.version);
                 OpDispatcher.dispatch(440648, parcel, start);
                 return result;

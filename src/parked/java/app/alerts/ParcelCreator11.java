@@ -50,7 +50,7 @@ public final class ParcelCreator11 implements Parcelable.Creator {
                     }
                 }
                 // Runs after the loop to check the position reached against the end offset.
-                AppUtils.checkPosition(421485, parcel, end);
+                AppUtils.ensureParcelPosition(parcel, end);
                 DataHolder dataHolder = new DataHolder(intField1000, strArr, cursorWindowArr, intField3, bundle);
                 // Called on the new holder before it is handed back.
                 dataHolder.invoke(166043);

@@ -29,7 +29,7 @@ public final class ParcelCreator19 implements Parcelable.Creator {
                         first = (Integer) OpDispatcher.dispatch(153281,
                                 parcel, header);
                     }
-                    AppUtils.finishParcel(421485, parcel, end);
+                    AppUtils.ensureParcelPosition(parcel, end);
                     return new SafeParcelHolder(first, second);
                 }
             case 2858:

@@ -12,7 +12,7 @@ public final class ParcelCreator20 implements Parcelable.Creator {
         switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 650:
                 Parcel source = (Parcel) args[0];
-                int end = (Integer) MessengerBinder.dispatchStatic(121335, source);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(source);
                 SafeParcelData2 data = null;
                 int version = 1;
                 IBinder firstBinder = null;
@@ -24,17 +24,17 @@ public final class ParcelCreator20 implements Parcelable.Creator {
                     // the low 16 bits of the header hold the field id
                     switch (header & 0xFFFF) {
                         case 1:
-                            version = (Integer) IntReader.dispatchStatic(153281, source, header);
+                            version = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(source, header);
                             break;
                         case 2:
-                            data = (SafeParcelData2) CodecUtil.dispatchStatic(338473, source, header,
+                            data = (SafeParcelData2) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(source, header,
                                     SafeParcelData2.CREATOR);
                             break;
                         case 3:
                             firstBinder = (IBinder) StringDecoder3.dispatchStatic(523672, source, header);
                             break;
                         case 4:
-                            pendingIntent = (PendingIntent) CodecUtil.dispatchStatic(338473, source, header,
+                            pendingIntent = (PendingIntent) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(source, header,
                                     PendingIntent.CREATOR);
                             break;
                         case 5:
@@ -44,11 +44,11 @@ public final class ParcelCreator20 implements Parcelable.Creator {
                             thirdBinder = (IBinder) StringDecoder3.dispatchStatic(523672, source, header);
                             break;
                         default:
-                            SimpleWhereBuilder.dispatchStatic(498124, source, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(source, header);
                             break;
                     }
                 }
-                AppUtils.dispatchStatic(421485, source, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(source, end);
                 result = new StatusParcel(version, data, firstBinder, pendingIntent, secondBinder, thirdBinder);
                 break;
             case 2858:

@@ -22,7 +22,7 @@ implements Parcelable.Creator {
                     Parcelable.Creator<StatusResult> creator = StatusResult.CREATOR;
                     statusResult = (StatusResult)(Parcelable)OpDispatcher.dispatch(338473, parcel, n2, creator);
                 }
-                AppUtils.enforceEnd(421485, parcel, n);
+                AppUtils.ensureParcelPosition(parcel, n);
                 result = new ParcelableHolder(statusResult);
                 break;
                 }

@@ -42,7 +42,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                         n2 = (int) OpDispatcher.dispatch(153281, parcel, int1);
                     }
                 }
-                AppUtils.checkEnd(421485, parcel, end);
+                AppUtils.ensureParcelPosition(parcel, end);
                 createFromParcel = new ParcelableWrapper4(n2, nameIdMapParcel);
                 return createFromParcel;
             }

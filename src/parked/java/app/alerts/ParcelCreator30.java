@@ -64,7 +64,7 @@ implements Parcelable.Creator {
                 } while (true);
                 // Fields that never appear keep their defaults: null for the strings and 0 for the
                 // ints.
-                AppUtils.finishRead(421485, parcel, end);
+                AppUtils.ensureParcelPosition(parcel, end);
                 // The constructor takes field1, field2, field4, field5 and field6 in that order.
                 object = new Owner(field1, field2, field4, field5, field6);
             }

@@ -21,7 +21,7 @@ public final class ParcelCreator31
         Parcel parcel2 = (Parcel) args[0];
         int endPosition = (int) AlertSettingsHelper.dispatch(121335, parcel2);
         int propertyLngImCached = 0;
-        Element[] runtimePermsElements = null;
+        SafeParcelHolder[] runtimePermsElements = null;
         int length = 0;
         int numLocations = 0;
         while (parcel2.dataPosition() < endPosition) {
@@ -33,8 +33,8 @@ public final class ParcelCreator31
                         if (fieldId != 4) {
                             OpDispatcher.dispatch(498124, parcel2, type);
                         } else {
-                            Parcelable.Creator creator = Element.CREATOR;
-                            runtimePermsElements = (Element[]) (Object[]) OpDispatcher.dispatch(236283, parcel2, type, creator);
+                            Parcelable.Creator creator = SafeParcelHolder.CREATOR;
+                            runtimePermsElements = (SafeParcelHolder[]) (Object[]) OpDispatcher.dispatch(236283, parcel2, type, creator);
                         }
                     } else {
                         numLocations = (int) OpDispatcher.dispatch(153281, parcel2, type);
@@ -46,7 +46,7 @@ public final class ParcelCreator31
                 propertyLngImCached = (int) OpDispatcher.dispatch(153281, parcel2, type);
             }
         }
-        AppUtils.validateEnd(421485, parcel2, endPosition);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel2, endPosition);
         return new ParcelableInts(propertyLngImCached, length, numLocations, runtimePermsElements);
         
     }

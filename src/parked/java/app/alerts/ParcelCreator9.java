@@ -53,7 +53,7 @@ public final class ParcelCreator9 implements Parcelable.Creator {
               break;
           }
         }
-        AppUtils.verifyEnd(421485, parcelIn, endPos);
+        AppUtils.ensureParcelPosition(parcelIn, endPos);
         return new StatusResult(versionCode, statusCode, accountType, pendingIntent);
       }
       case 2858: { // newArray

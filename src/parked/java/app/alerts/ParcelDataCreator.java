@@ -33,21 +33,21 @@ public final class ParcelDataCreator implements Parcelable.Creator {
                     int readHeader = parcel.readInt();
                     switch ((-1) - (((-1) - (readHeader)) | ((-1) - (65535)))) {
                         case 1:
-                            str = (String) NotificationManagerProxy.readString(383165, parcel, readHeader);
+                            str = (String) NotificationManagerProxy.readStringField(383165, parcel, readHeader);
                             break;
                         case 2:
                             Parcelable.Creator<ParcelRecord> creator = ParcelRecord.CREATOR;
-                            parcelReference = (ParcelRecord) (Parcelable) CodecUtil.readParcelable(338473, parcel, readHeader, creator);
+                            parcelReference = (ParcelRecord) (Parcelable) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, readHeader, creator);
                             break;
                         case 3:
                             iBinder = (IBinder) StringDecoder3.dispatch(523672, parcel, readHeader);
                             break;
                         default:
-                            ModelCreator.skipField(498124, parcel, readHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                AppUtils.finishRead(421485, parcel, validateObjectHeader);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 return new ParcelableDescriptor(str, parcelReference, iBinder);
             case 2858:
                 int i = (Integer) args[0];

@@ -176,10 +176,10 @@ class ParcelDispatch(
                 13 -> {
                     // True when some entry contains every required descriptor.
                     val context = args[0] as Iterable<GenericDescriptor<*>>
-                    val expectedPlaceDetailsWeight = args[1] as Iterable<Triple2<*, *, *>>
+                    val expectedPlaceDetailsWeight = args[1] as Iterable<Iterable<*>>
                     val result = expectedPlaceDetailsWeight.any { placeDetails ->
                         context.all { placeNearbyWeight ->
-                            placeDetails.descriptors().any { placeNearbyWeight.equals(it) }
+                            placeDetails.any { placeNearbyWeight.equals(it) }
                         }
                     }
                     return result

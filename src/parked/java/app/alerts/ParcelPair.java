@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.ReflectedParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 @SafeParcelable.Class(creator = "")
 @SafeParcelable.Reserved(1)
 @Redacted
-public final class ParcelPair extends AbstractParcelable implements Labeled {
+public final class ParcelPair extends AbstractParcelable implements ReflectedParcelable {
 
     public static final Parcelable.Creator<ParcelPair> CREATOR = new DataCreator2();
     @Redacted
@@ -58,7 +59,7 @@ public final class ParcelPair extends AbstractParcelable implements Labeled {
                 Parcel parcel = (Parcel)args[0];
                 int flags = ((int)(((Integer)args[1])));
                 int start = ((int)(((Integer)OpDispatcher.dispatch(95826, parcel))));
-                SessionBinderProxy.dispatch(255461, parcel, 2, this.key, false);
+                SessionBinderProxy.writeString(255461, parcel, 2, this.key, false);
                 OpDispatcher.dispatch(0x52A30, parcel, 5, this.value, flags, false);
                 OpDispatcher.dispatch(440648, parcel, start);
                 return result;

@@ -200,7 +200,7 @@ public class ParcelRecord extends AbstractParcelable implements ReflectedParcela
                 ParcelFileUtils.dispatch(keyHash3, dest, 3, keyItem3, false);
                 int keyHash4 = 255461;
                 List<FeatureGroup> keyItem4 = items;
-                SessionProxy.writeList(keyHash4, dest, 4, keyItem4, false);
+                SessionProxy.dispatchStatic(keyHash4, dest, 4, keyItem4, false);
                 SafeParcelWriter.finishObjectHeader(dest, dataSize);
                 return null;
             }

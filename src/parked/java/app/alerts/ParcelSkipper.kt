@@ -125,7 +125,7 @@ companion object {
                     if (attachToRoot) {
                         viewGroup!!.addView(inflate)
                     }
-                    return ScreenState.dispatch(459795, inflate)
+                    return ScreenLayoutBinding.bind(inflate)
                 }
                 9 -> {
                     val input = args[0] as InputStream?; val destFile = (args[1] as File)

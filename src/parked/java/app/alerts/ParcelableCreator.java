@@ -50,7 +50,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                AppUtils.checkEnd(421485, parcel, intValue);
+                AppUtils.ensureParcelPosition(parcel, intValue);
                 return new TimedRecord(j, j2, str, str2, str3, i, kdLocation, l);
             case 2858:
                 return new TimedRecord[((Integer) args[0]).intValue()];

@@ -51,7 +51,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                AppUtils.finishParcel(421485, p, l);
+                AppUtils.ensureParcelPosition(p, l);
                 result = new TaskEntry(locationRequestPriority, locationRequestInterval, locationRequestFastestInterval, locationRequestHideFromAppOps, locationRequestExpirationTime, locationRequestNumUpdates, locationRequestSmallestDisplacement, locationRequestMaxWaitTime);
                 break;
             case 2858:

@@ -36,7 +36,7 @@ public final class ParcelableCreator6 implements Parcelable.Creator {
 							break;
 					}
 				}
-				AppUtils.finishParcel(0x66E6D, in, i2);
+				AppUtils.ensureParcelPosition(in, i2);
 				result = new SafeParcelRecord(z, alertBundle, z2, l);
 				break;
 			}

@@ -24,7 +24,7 @@ public abstract class ParcelableDispatcher extends BinderStub4 implements Result
                 int flags = ((Integer) (args[3]));
                 switch (code) {
                     case 1:
-                        handleUpdate(ParcelUtils7.readParcelable(parcel, LocationResult.CREATOR));
+                        onResult(ParcelUtils7.readParcelable(parcel, LocationResult.CREATOR));
                         return (true);
                     case 2:
                         onBatch(ParcelUtils7.readParcelable(parcel, SessionBatch2.CREATOR));

@@ -51,7 +51,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     }
                 }
                 // Checks that reading stopped exactly at the block end before the object is built.
-                AppUtils.enforceEnd(421485, parcel, iHeaderSize);
+                AppUtils.ensureParcelPosition(parcel, iHeaderSize);
                 return new ParcelableState(iLowWord, statusResult2, parcelableBinder);
             case 2858:
                 iHeaderSize = ((Integer) args[0]).intValue();

@@ -21,7 +21,7 @@ public final class ParcelableHolder extends AbstractParcelable implements Result
         this.value = value2;
     }
 
-    private Object dispatch(int id, Object... args) {
+    private Object handle(int id, Object... args) {
         int op = id % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (op) {
             case 4649:
@@ -41,17 +41,22 @@ public final class ParcelableHolder extends AbstractParcelable implements Result
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        dispatch(406967, parcel, Integer.valueOf(i));
+        handle(406967, parcel, Integer.valueOf(i));
     }
 
     @Override public StatusResult getStatus() { return getResult(); }
 
     public final StatusResult getResult() {
-        return (StatusResult) dispatch(81551, new Object[0]);
+        return (StatusResult) handle(81551, new Object[0]);
     }
 
     @Override
     public Object invoke(int i, Object... args) {
-        return dispatch(i, args);
+        return handle(i, args);
+    }
+
+    @Override
+    public Object dispatch(int i, Object... args) {
+        return handle(i, args);
     }
 }

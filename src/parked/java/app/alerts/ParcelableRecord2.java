@@ -91,7 +91,7 @@ public final class ParcelableRecord2 extends AbstractParcelable {
         int start = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeParcelable(dest, 1, header, flags, false);
         List<ParcelableItem> items = this.items;
-        SessionProxy.writeList(255461, dest, 2, items, false);
+        SessionProxy.dispatchStatic(255461, dest, 2, items, false);
         String param = name;
         SessionBinderProxy.writeString(255461, dest, 3, param, false);
         SafeParcelWriter.finishObjectHeader(dest, start);

@@ -162,7 +162,7 @@ public class ParcelableRecord6 extends AbstractParcelable {
                 String description;
                 if (currentDetail == null) {
                     description = "";
-                } else if (currentDetail.equals(StringParcelable.EMPTY)) {
+                } else if (currentDetail.equals(StringParcelable.DEFAULT)) {
                     int emptySeed = RandomSource2.nextSeedInt();
                     description = StringDecoder3.decode("", (short) ((emptySeed | 0xffffb22f) & (~emptySeed | ~-19921)));
                 } else {

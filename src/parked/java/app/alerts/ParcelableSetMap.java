@@ -43,7 +43,7 @@ public final class ParcelableSetMap extends AbstractParcelable {
 			Map existing = new HashMap();
 			for (int j = 0, c2 = data.entries.size(); j < c2; ++j) {
 				ParcelableEntry entry = data.entries.get(j);
-				existing.put(entry.text, entry.field);
+				existing.put(entry.name, entry.field);
 			}
 			map.put(data.label, existing);
 		}
@@ -58,7 +58,7 @@ public final class ParcelableSetMap extends AbstractParcelable {
 		invoke(619444);
 	}
 
-	public ParcelableSetMap(Class<? extends FastJsonResponse> clazz) {
+	public ParcelableSetMap(java.lang.Class<? extends FastJsonResponse> clazz) {
 		this.version = 1;
 		this.entries = null;
 		this.pages = new HashMap<String, Map<String, ResponseField<?, ?>>>();
@@ -66,7 +66,7 @@ public final class ParcelableSetMap extends AbstractParcelable {
 		this.name = clazz.getCanonicalName();
 	}
 
-	public final boolean containsPageSet(Class<? extends FastJsonResponse> clazz) {
+	public final boolean containsPageSet(java.lang.Class<? extends FastJsonResponse> clazz) {
 		return (Boolean) invoke(370389, clazz);
 
 	}
@@ -93,7 +93,7 @@ public final class ParcelableSetMap extends AbstractParcelable {
 		int selector = what % (0xE31A42D ^ ValueStore.loadCachedInt());
 		switch (selector) {
 			case 1:
-				return Boolean.valueOf( pages.containsKey(((Class<? extends FastJsonResponse>) arg[0]).getCanonicalName()));
+				return Boolean.valueOf( pages.containsKey(((java.lang.Class<? extends FastJsonResponse>) arg[0]).getCanonicalName()));
 	
 			case 2:
 				Iterator pageIterator = pages.keySet().iterator();
@@ -154,7 +154,7 @@ public final class ParcelableSetMap extends AbstractParcelable {
 							pages.get(s)
 					));
 				}
-				SessionProxy.writeList(255461, (Parcel) arg[0], 2, list, false);
+				SessionProxy.dispatchStatic(255461, (Parcel) arg[0], 2, list, false);
 				String s = name;
 				SessionBinderProxy.writeString(255461, (Parcel) arg[0], 3, s, false);
 				SafeParcelWriter.finishObjectHeader((Parcel) arg[0], headerStart);

@@ -62,11 +62,11 @@ public final class ParcelableValue extends AbstractParcelable {
     }
 
     public ParcelableValue(TableKey snapshot) {
-        this(snapshot.name, snapshot.timestamp, snapshot.payload, snapshot.label);
+        this(snapshot.tag, snapshot.timestamp, snapshot.payload, snapshot.label);
     }
 
     public ParcelableValue(String name, long timestamp, @Nullable Object value, @Nullable String tag) {
-        StringDecoder2.getLabel(name);
+        ArgChecks.checkNotEmpty(name);
         this.type = 2;
         this.name = name;
         this.timestamp = timestamp;

@@ -60,7 +60,7 @@ public final class PayloadCreator2 implements Parcelable.Creator {
                     }
                 }
 
-                AppUtils.finishRead(421485, parcel, elapsedTrans);
+                AppUtils.ensureParcelPosition(parcel, elapsedTrans);
                 return new ParcelConfig(id, optionA, names, latestStatus, emergencyStatus, optionB, label, extra, statusFlag);
             }
             case 2858:

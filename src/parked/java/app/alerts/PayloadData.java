@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.ReflectedParcelable;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,7 +21,7 @@ import com.google.android.gms.common.internal.Preconditions;
 @Retained
 @SafeParcelable.Class(creator = "")
 @SafeParcelable.Reserved(1000)
-public class PayloadData extends AbstractParcelable implements Labeled {
+public class PayloadData extends AbstractParcelable implements ReflectedParcelable {
 
     public static final String TYPE_NAME;
 

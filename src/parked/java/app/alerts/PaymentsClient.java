@@ -13,11 +13,11 @@ public class PaymentsClient extends ApiClient4<SettingsKey> {
 
 
     public PaymentsClient(@NonNull Activity p_activity, @NonNull SettingsKey p_params) {
-        super(p_activity, ApiHolder.CLIENT_API, p_params, new KeepTaskExceptions());
+        super(p_activity, ApiHolder.SETTINGS_PROPERTY, p_params, new KeepTaskExceptions());
     }
 
     public PaymentsClient(@NonNull Context p_activity, @NonNull SettingsKey p_params) {
-        super(p_activity, ApiHolder.CLIENT_API, p_params, new KeepTaskExceptions());
+        super(p_activity, ApiHolder.SETTINGS_PROPERTY, p_params, new KeepTaskExceptions());
     }
 
     public Task<SettingsHolder> createPaymentData(@NonNull ParcelConfig p_request) {
@@ -48,13 +48,13 @@ public class PaymentsClient extends ApiClient4<SettingsKey> {
                 final Account p_account = (Account) b[0];
                 return
                         TaskUtils2.toVoidTask(
-                        ApiHolder.LEGACY_CLIENT.unlink(
+                        ApiHolder.LEGACY_CLIENT.sendRequest(
                                 asGoogleApiClient(),
                                 p_account));
             case 22:
                 return
                         TaskUtils2.toVoidTask(
-                        ApiHolder.LEGACY_CLIENT.getCurrent(
+                        ApiHolder.LEGACY_CLIENT.fetch(
                                         asGoogleApiClient()));
             case 23:
                 final SignInRequest2 p_request = (SignInRequest2) b[0];
@@ -69,14 +69,14 @@ public class PaymentsClient extends ApiClient4<SettingsKey> {
                 final ParcelConfig p_request1 = (ParcelConfig) b[0];
                 return
                         TaskUtils2.toTask(
-                        ApiHolder.LEGACY_CLIENT.loadPaymentData(
+                        ApiHolder.LEGACY_CLIENT.getSession(
                                 asGoogleApiClient(), p_request1),
                         new SettingsHolder());
             case 25:
                 final Account p_account1 = (Account) b[0];
                 return
                         TaskUtils2.toVoidTask(
-                        ApiHolder.LEGACY_CLIENT.deleteLink(
+                        ApiHolder.LEGACY_CLIENT.submitRequest(
                                 asGoogleApiClient(), p_account1));
         }
         return super.dispatch(pb, b);

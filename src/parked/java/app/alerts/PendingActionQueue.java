@@ -13,7 +13,7 @@ public class PendingActionQueue extends LifecycleDelegate {
   public PendingActionQueue(ActivityHost activityHost) {
     super(activityHost);
     int seed = ValueStore.loadCachedInt();
-    delegate.register(StringDecoder3.decode("", (short) ((seed | 0xffff8d1c) & (~seed | ~-29412))), PendingActionQueue.this);
+    delegate.addCallback(StringDecoder3.decode("", (short) ((seed | 0xffff8d1c) & (~seed | ~-29412))), PendingActionQueue.this);
   }
 
   private Object dispatch(int route, Object... params) {

@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.Preconditions;
 /**
  * Pending result around an already available result; none of its operations are supported.
  */
-public final class PendingResultImpl<R extends ExtractionSource> extends PendingResult2<R> {
+public final class PendingResultImpl<R extends ResultProvider3> extends PendingResult2<R> {
     public final StatusResult client;
 
     public PendingResultImpl(StatusResult client) {
@@ -58,16 +58,16 @@ public final class PendingResultImpl<R extends ExtractionSource> extends Pending
         return (Boolean) handle(523657);
     }
 
-    @Override public final void setResultCallback(@NonNull Binding<? super R> callback) { handle(319306, callback); }
+    @Override public final void setResultCallback(@NonNull ResultCallback callback) { handle(319306, callback); }
 
-    @Override public final void setResultCallback(@NonNull Binding<? super R> callback, long time, @NonNull TimeUnit units) {
+    @Override public final void setResultCallback(@NonNull ResultCallback callback, long time, @NonNull TimeUnit units) {
         handle(287377, callback, time, units);
     }
 
     @NonNull
     @ShowFirstParty
-    @Override public final <S extends ExtractionSource> ChainedResult<S> then(@NonNull ResultMapper<? super R, ? extends S> resultMapper) {
-        return (ChainedResult<S>) handle(606678, resultMapper);
+    @Override public final <S extends ResultProvider3> PendingResult<S> then(@NonNull ResultMapper<? super R, ? extends S> resultMapper) {
+        return (PendingResult<S>) handle(606678, resultMapper);
     }
 
     @Nullable
@@ -143,7 +143,7 @@ public final class PendingResultImpl<R extends ExtractionSource> extends Pending
 
             }
             case 6: {
-                Binding callback = (Binding) args[0];
+                ResultCallback callback = (ResultCallback) args[0];
                 int seed = ValueStore.loadCachedInt();
                 short r = (short) ((seed | 0xffffb694) & (~seed | ~-18796));
                 int[] chars = new int["".length()];
@@ -161,7 +161,7 @@ public final class PendingResultImpl<R extends ExtractionSource> extends Pending
 
             }
             case 7: {
-                Binding callback = (Binding) args[0];
+                ResultCallback callback = (ResultCallback) args[0];
                 long timeout = (long) args[1];
                 TimeUnit unit = (TimeUnit) args[2];
                 short r = (short) (RandomState.initSeedInt() ^ 0xffffd33b);

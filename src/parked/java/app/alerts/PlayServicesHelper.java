@@ -757,7 +757,7 @@ public class PlayServicesHelper {
 				Context context = (Context) args[0];
 				int minVersion = (Integer) args[1];
 				try {
-					context.getResources().getString(ResourceIds.checkString);
+					context.getResources().getString(PackageResource.getResourceId());
 				} catch (Throwable e) {
 					int tagSeed = ValueStore.loadCachedInt();
 					int tagSeed2 = ValueStore.loadCachedInt();

@@ -13,7 +13,7 @@ public final class PostCallback implements Runnable {
     private Object dispatch(int op, Object... args) {
         switch(op % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 3819: {
-                owner.processItem(item);
+                owner.reportFailure(item);
                 return null;
             }
             default:

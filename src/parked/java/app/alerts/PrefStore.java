@@ -56,8 +56,8 @@ public class PrefStore {
                 String readString = readString(this, (String) dispatchStatic(159658, StringDecoder3.decode(str2, (short) (loadCachedInt ^ -28956), (short) (~(i & -26403) & (i | -26403))), str));
                 if (readString != null) {
                     try {
-                        return AccountInfo.fromJson(readString);
-                    } catch (JSONException e) {
+                        return AccountEntry.fromJson(readString);
+                    } catch (Exception e) {
                         // an unparseable stored value is treated as missing
                     }
                 }
@@ -170,14 +170,14 @@ public class PrefStore {
 
     @Nullable
     @KeepForSdk
-    public AccountInfo getEntry() {
-        return (AccountInfo) dispatch(249055, new Object[0]);
+    public AccountEntry getEntry() {
+        return (AccountEntry) dispatch(249055, new Object[0]);
     }
 
     @Nullable
     @VisibleForTesting
-    private final AccountInfo loadEntry(String dataKey) {
-        return (AccountInfo) dispatch(447029, new Object[]{dataKey});
+    private final AccountEntry loadEntry(String dataKey) {
+        return (AccountEntry) dispatch(447029, new Object[]{dataKey});
     }
 
     @VisibleForTesting

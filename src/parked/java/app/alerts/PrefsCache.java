@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class PrefsCache implements Lookup {
-  @SharedState
+  @SharedField
   @GuardedBy("q\u0006}\u000e\u007f}h\n{{y\u0006w\u007fst\u0002Y{lnnz5iqevu")
   public static final Map<String, PrefsCache> INSTANCES = new ArrayMap<>();
 

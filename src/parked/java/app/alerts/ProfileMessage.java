@@ -66,7 +66,7 @@ public final class ProfileMessage extends AbstractMessage2<ProfileMessage, Defau
 
                         int seedBits = HashState.getSeedInt();
                         objArr[1] = StringDecoder3.decode("", (short) ((seedBits | 0xffff923f) & (~seedBits | ~-28097)));
-                        objArr[2] = Defaults.defaultValue();
+                        objArr[2] = Defaults.fallback;
                         int randomBits = RandomSource2.nextSeedInt();
                         objArr[3] = StringDecoder3.decode("", (short) ((randomBits | 0xffff9fa6) & (~randomBits | ~-24666)));
                         int firstSeed = ValueStore.loadCachedInt();

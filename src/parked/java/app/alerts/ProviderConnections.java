@@ -24,8 +24,8 @@ public final class ProviderConnections {
         switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1: {
                 boolean muted = (boolean)args[0];
-                this.serviceProvider.invoke(248690);
-                this.serviceProvider.getMuteCallback().setMuted(muted);
+                this.serviceProvider.dispatch(248690);
+                this.serviceProvider.getInterface().onMuted(muted);
                 this.connected = muted;
             }
         }

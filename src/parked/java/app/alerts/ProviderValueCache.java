@@ -38,7 +38,7 @@ public final class ProviderValueCache {
             uriLength++;
         }
         contentUri = Uri.parse(new String(uriChars, 0, uriLength));
-        alternateContentUri = Uri.parse(AppUtils.decodeString("",
+        alternateContentUri = Uri.parse(AppUtils.decode("",
                 (short) (ValueStore.loadCachedInt() ^ 0xffffacdd)));
         int patternSeed = SecureRandomSource.nextSeed();
         short patternKey = (short) (~-28074 & patternSeed | ~patternSeed & ~0x6da9);

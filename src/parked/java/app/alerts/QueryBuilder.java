@@ -22,8 +22,8 @@ public final class QueryBuilder extends EncodedResponseBuilder {
      * @param spec  the spec to copy from.
      */
     public QueryBuilder(final ItemSpec spec) {
-        this.root = spec.getItems();
-        this.label = spec.getLabel();
+        this.root = spec.responses();
+        this.label = spec.label();
     }
 
     /**

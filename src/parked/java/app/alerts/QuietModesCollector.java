@@ -24,8 +24,8 @@ public final class QuietModesCollector<T> implements FlowCollector {
             case 1:
                 QuietModesSettings quietModesSettings = (QuietModesSettings) args[0];
                 Continuation cont1 = (Continuation) args[1];
-                this.settingsCache.quietModesSettings = quietModesSettings;
-                AlertSettingsCache.setSettings(421487, this.settingsCache, new QuietModesHolder(quietModesSettings));
+                this.settingsCache.setQuietModesSettings(quietModesSettings);
+                AlertSettingsCache.Companion.emitSharedFlow(this.settingsCache, new QuietModesHolder(quietModesSettings));
                 return Unit.INSTANCE;
 
             case 874:

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class RecordBuilder2 extends MessageBuilder2<MessageRecord, RecordBuilder2> implements Buildable {
 
     public RecordBuilder2() {
-        super((MessageRecord) MessageRecord.create(606684));
+        super((MessageRecord) MessageRecord.dispatchStatic(606684));
     }
 
     public RecordBuilder2(DefaultConstructorMarker builderParam) {
-        super((MessageRecord) MessageRecord.create(606684));
+        super((MessageRecord) MessageRecord.dispatchStatic(606684));
     }
 
 private Object handle(int selector, Object... args) {

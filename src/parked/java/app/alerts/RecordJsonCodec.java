@@ -134,7 +134,7 @@ public class RecordJsonCodec implements JsonDispatcher {
             JSONObject object = new JSONObject();
             long position = state.position;
             int seed = RandomSeeds.getSeedValue();
-            JSONObject withPosition = object.put(AppUtils.decodeString("", (short) (~12688 & seed | ~seed & 0x3190)), position);
+            JSONObject withPosition = object.put(AppUtils.decode("", (short) (~12688 & seed | ~seed & 0x3190)), position);
             int height = state.height;
             int seed2 = ValueStore.loadCachedInt();
             int seed3 = ValueStore.loadCachedInt();
@@ -143,7 +143,7 @@ public class RecordJsonCodec implements JsonDispatcher {
             int width = state.width;
             int seed4 = RandomState.initSeedInt();
             JSONObject withWidth = withHeight.put(StringDecoder3.decode("", (short) (~-24058 & seed4 | ~seed4 & ~0x5df9)), width);
-            FlagWrapper2 flags = state.flags;
+            FlagWrapper2 flags = state.flag;
             JSONObject flagsObject = new JSONObject();
             boolean enabled = flags.enabled;
             JSONObject flagsJson = flagsObject.put(StringDecoder3.decode("", (short) (RandomUtil.nextInt2() ^ 0x1cc2)), enabled);
@@ -188,7 +188,7 @@ public class RecordJsonCodec implements JsonDispatcher {
             int seed9 = RandomSource.getRandomInt();
             JSONObject withSecondary = withPrimary.put(StringDecoder3.decode("", key8,
                   (short) ((seed9 | 0xffff875b) & (~seed9 | ~-30885))), secondaryLabel);
-            String subtitle = entry.subtitle;
+            String subtitle = entry.tertiaryLabel;
             int seed10 = RandomSeeds.getSeedValue();
             int seed11 = RandomSeeds.getSeedValue();
             JSONObject withSubtitle = withSecondary.put(TransmitterUtilsKt.decodeString("",

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 public final class Registry2 {
     public static boolean initialized;
     @NotNull
-    public static final ServiceLocator4 defaultInstance = new ServiceLocator4(null);
+    public static final ServiceLocator4 defaultInstance = new ServiceLocator4();
     @NotNull
     public static final ConcurrentHashMap<String, Object> cache = new ConcurrentHashMap<>();
 

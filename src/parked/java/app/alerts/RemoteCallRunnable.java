@@ -24,7 +24,7 @@ public final class RemoteCallRunnable implements Runnable {
                     try {
                         stub = this.service.listener;
                         if (stub != null) {
-                            responseBytes = stub.requestData(this.connector, this.descriptor);
+                            responseBytes = stub.readBytes(this.connector, this.descriptor);
                             ServiceConnector3.release(this.service);
                         } else {
                             Logger log = this.service.host.getHolder().sink;

@@ -37,7 +37,7 @@ public final class RemoteCreator implements Parcelable.Creator {
             }
          }
 
-         AppUtils.finishRead(421485, parcel, end);
+         AppUtils.ensureParcelPosition(parcel, end);
          result = new EntryListParcel(version, name, list);
          break;
       case 2858:

@@ -45,7 +45,7 @@ public final class RemoteProxy extends RemoteServiceProxy3 implements RemoteInvo
                 parcel.writeInt(intValue);
                 parcel.writeInt(intValue2);
                 final Parcel parcel2 = (Parcel) this.dispatch(370390, 1, parcel);
-                RemoteService asInterface = (RemoteService) ParcelCreator22.asInterface(415102, parcel2.readStrongBinder());
+                RemoteService asInterface = (RemoteService) ParcelCreator22.dispatch(415102, parcel2.readStrongBinder());
                 parcel2.recycle();
                 return asInterface;
             }
@@ -56,7 +56,7 @@ public final class RemoteProxy extends RemoteServiceProxy3 implements RemoteInvo
                 com.google.android.gms.internal.common.zzc.zze(parcel3, service);
                 com.google.android.gms.internal.common.zzc.zzc(parcel3, ints);
                 final Parcel parcel4 = (Parcel) this.dispatch(332074, 2, parcel3);
-                RemoteService asInterface2 = (RemoteService) ParcelCreator22.asInterface(415102, parcel4.readStrongBinder());
+                RemoteService asInterface2 = (RemoteService) ParcelCreator22.dispatch(415102, parcel4.readStrongBinder());
                 parcel4.recycle();
                 return asInterface2;
             }

@@ -34,5 +34,15 @@ public interface Repository extends Tagged {
     @Nullable
     GlucoseValue2 getLatest();
 
+    /** The urgent-low threshold while urgent low is on, else null (EgvStateMapper passes it as the rate). */
+    @Nullable
+    GlucoseValue2 getRate();
+
+    /** Whether the urgent-low-soon alert is on. */
+    boolean getAnimationsOn();
+
+    /** Whether the silence-all quiet mode runs. */
+    boolean isRedesignActive();
+
     Object dispatch(int methodId, Object... args);
 }

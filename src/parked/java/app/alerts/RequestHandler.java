@@ -34,7 +34,7 @@ public class RequestHandler implements Dispatcher41 {
         break;
       case 5656:
         IntentException error = (IntentException) key[0];
-        callback.dispatch( 216918, error);
+        callback.invoke( 216918, error);
         break;
     }
   }

@@ -14,7 +14,7 @@ public final class ResolverQuery implements ValueSupplier {
             case 5821:
                 ContentSettingLoader sourceResolver = this.sourceResolver;
                 String uriString = this.uriString;
-                String value = (String) ProviderValueCache.queryString(498111, sourceResolver.context.getContentResolver(), uriString, null);
+                String value = (String) ProviderValueCache.dispatch(498111, sourceResolver.context.getContentResolver(), uriString, null);
                 return value;
         }
         return null;

@@ -19,7 +19,7 @@ public abstract class ResultCallbackBase<R extends ResultProvider3> implements B
         switch (key % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 4971:
                 ResultProvider3 resultProvider3 = (ResultProvider3) arguments[0];
-                StatusResult resultStatus = resultProvider3.getStatusResult();
+                StatusResult resultStatus = resultProvider3.getStatus();
                 if ((Boolean) resultStatus.dispatch(127725)) {
                     onSuccess((R) resultProvider3);
                     return null;

@@ -37,7 +37,7 @@ public class ResultCallbackReceiver2 implements Parcelable {
     public ResultCallbackReceiver2(Parcel in) {
         localMode = false;
         this.handler = null;
-        remote = (BinderInterface) BinderInterfaceStub.dispatchStub(491736, in.readStrongBinder());
+        remote = (BinderInterface) ParcelUtil.dispatch(491736, in.readStrongBinder());
     }
 
     private Object dispatchInternal(int _methodId, Object... _objects) {

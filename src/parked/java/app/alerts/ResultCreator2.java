@@ -45,7 +45,7 @@ public final class ResultCreator2 implements Parcelable.Creator {
                                 OpDispatcher.dispatch(498124, parcel, field);
                         }
                     }
-                    AppUtils.validateEnd(421485, parcel, size);
+                    AppUtils.ensureParcelPosition(parcel, size);
                     result = new ParcelableRecord6(first, randomNumber, secondArgument, id, name);
                     break;
                 }

@@ -50,7 +50,7 @@ public final class ResultCreator4 implements Parcelable.Creator {
                             break;
                     }
                 }
-                AppUtils.finishParcel(421485, parcel, intValue);
+                AppUtils.ensureParcelPosition(parcel, intValue);
                 return new ParcelableBinder(i2, iBinder, statusResult2, z, z2);
             case 2858:
                 return new ParcelableBinder[((Integer) objArr[0]).intValue()];

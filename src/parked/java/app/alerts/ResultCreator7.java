@@ -42,7 +42,7 @@ public final class ResultCreator7 implements Parcelable.Creator {
                             break;
                     }
                 }
-                AppUtils.validateEnd(421485, parcel, end);
+                AppUtils.ensureParcelPosition(parcel, end);
                 result = new ParcelableRecord5(firstValue, text, thirdValue);
                 break;
             case 2858:

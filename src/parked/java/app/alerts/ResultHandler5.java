@@ -45,7 +45,7 @@ public class ResultHandler5<R extends ResultProvider3> extends CallbackHandler {
                         ResultCallback resultCallback = (ResultCallback) pair.first;
                         ResultProvider3 result = (ResultProvider3) pair.second;
                         try {
-                            resultCallback.onResult(result);
+                            resultCallback.onResult(result.getStatus());
                         } catch (RuntimeException e) {
                             ListenerHolder5.releaseResult(result);
                             throw e;

@@ -280,7 +280,7 @@ public final class ResultHolder extends AbstractParcelable {
     @Nullable String note,
     String comment
   ) {
-    StringDecoder.decodeString(accountId);
+    ArgChecks.checkNotEmpty(accountId);
     this.accountId = accountId;
     this.displayName = TextUtils.isEmpty(displayName) ? null : displayName;
     this.email = email;
@@ -375,15 +375,15 @@ public final class ResultHolder extends AbstractParcelable {
         ServiceMessageHandler.writeLong(370404, parcel, 6, this.startTime);
         ServiceMessageHandler.writeLong(370404, parcel, 7, this.endTime);
         SessionBinderProxy.writeString(255461, parcel, 8, this.region, false);
-        OptionsCache.writeBoolean(389570, parcel, 9, this.enabled);
-        OptionsCache.writeBoolean(389570, parcel, 10, this.verified);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 9, this.enabled);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 10, this.verified);
         ServiceMessageHandler.writeLong(370404, parcel, 11, this.createdAt);
         SessionBinderProxy.writeString(255461, parcel, 12, this.description, false);
         ServiceMessageHandler.writeLong(370404, parcel, 13, this.updatedAt);
         ServiceMessageHandler.writeLong(370404, parcel, 14, this.expiresAt);
         SafeParcelWriter.writeInt(parcel, 15, this.retryCount);
-        OptionsCache.writeBoolean(389570, parcel, 16, this.active);
-        OptionsCache.writeBoolean(389570, parcel, 18, this.locked);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 16, this.active);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 18, this.locked);
         SessionBinderProxy.writeString(255461, parcel, 19, this.token, false);
         SafeParcelWriter.writeBooleanObject(parcel, 21, this.archived, false);
         ServiceMessageHandler.writeLong(370404, parcel, 22, this.quota);

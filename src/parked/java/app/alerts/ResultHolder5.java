@@ -6,10 +6,10 @@ import androidx.annotation.Nullable;
 public class ResultHolder5
   implements ResultProvider3 {
   @Nullable
-  public AccountInfo parent;
+  public AccountEntry parent;
   public StatusResult registry;
 
-  public ResultHolder5(@Nullable AccountInfo account, @NonNull StatusResult result) {
+  public ResultHolder5(@Nullable AccountEntry account, @NonNull StatusResult result) {
     this.parent = account;
     this.registry = result;
   }
@@ -22,8 +22,8 @@ public class ResultHolder5
   }
 
   @Nullable
-  public AccountInfo getAccount() {
-    return (AccountInfo)dispatchAccessor(268213);
+  public AccountEntry getAccount() {
+    return (AccountEntry)dispatchAccessor(268213);
   }
 
   private Object dispatchAccessor(int selector, Object...args) {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-public abstract class ResultMapper<R extends ExtractionSource, S extends ExtractionSource> {
+public abstract class ResultMapper<R extends ResultProvider3, S extends ResultProvider3> {
     private Object dispatchInternal(int code, Object ... objectArray) {
         switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 1: {

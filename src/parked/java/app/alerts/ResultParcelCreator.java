@@ -62,7 +62,7 @@ public final class ResultParcelCreator implements Parcelable.Creator {
          }
 
          // Runs once after the loop, against the same end position.
-         AppUtils.verifyEnd(421485, new Object[]{parcel, Integer.valueOf(end)});
+         AppUtils.ensureParcelPosition(parcel, end);
          result = new ParcelRecord(first, second, list, groups);
          break;
       case 2858:

@@ -43,6 +43,17 @@ class RtcSyncManager @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE) c
     private val running = AtomicBoolean(false)
     private val lastSyncTime = AtomicLong(0L)
 
+    // The state TimeProvider (this manager's timeline, in Java) reads.
+    fun timeSource(): CoroutineFetcher? = timeSource
+    fun phoneClock(): DispatchTarget4 = phoneClock
+    fun monotonicClock(): Dispatchable11 = dispatchable
+    fun isDirty(): Boolean = dirty
+    fun lastSample(): LongPair = lastSample
+    fun lastSyncTime(): AtomicLong = lastSyncTime
+    fun intervalMs(): Long = intervalMs
+    fun lastRange(): LongPair2? = lastRange
+    fun refreshDirty() = launchSync()
+
     @VisibleForTesting
     @Synchronized
     fun start(): Job? =

@@ -49,7 +49,7 @@ public final class SaveRequest extends RetryTask {
                     i = (1 & i) + (1 | i);
                 }
                 Objects.requireNonNull(service, new String(codes, 0, i));
-                service.logEvent(key, value, extras, persistent, notify, timeout);
+                service.publishEvent(key, value, extras, persistent, notify, timeout);
 
         return null;
             default:

@@ -31,7 +31,7 @@ public final class SavedStateCreator2 implements Parcelable.Creator {
                         bundle = ParcelBufferHelper.readBundleAt(parcel, nextInt);
                     }
                 }
-                AppUtils.dispatchFinish(421485, parcel, size);
+                AppUtils.ensureParcelPosition(parcel, size);
                 return new AlertBundle(bundle);
             case 2858:
                 return new AlertBundle[((Integer) arguments[0]).intValue()];

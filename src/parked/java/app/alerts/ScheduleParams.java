@@ -43,11 +43,11 @@ extends AbstractParcelable {
                 int flags = (Integer)args[1];
                 int headerPosition = AlertHelper.readInt(parcel);
                 List<TaskEntry> list = Collections.unmodifiableList(this.entries);
-                SessionProxy.writeList(255461, parcel, 1, list, false);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 1, list, false);
                 boolean flag = this.repeating;
-                OptionsCache.writeBool(389570, parcel, 2, flag);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 2, flag);
                 flag = this.persistent;
-                OptionsCache.writeBool(389570, parcel, 3, flag);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 3, flag);
                 com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 5, this.payload, flags, false);
                 ParcelValues.writeSizeHeader(parcel, headerPosition);
                 return null;

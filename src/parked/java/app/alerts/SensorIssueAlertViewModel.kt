@@ -9,6 +9,7 @@ import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertTypes
 import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertSound
+import com.fendaria.coresdk.cgmkit.persistence.uiutils.alertssettings.AlertSoundSetting
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -71,8 +72,8 @@ class SensorIssueAlertViewModel(
             val isGlobalSoundOn = host.settingsStore.readBoolean(ALERTS_SOUND_TOGGLE_KEY, true)
             val soundToUse = when {
                 !isGlobalSoundOn -> AlertSound.SILENT
-                sensorIssueAlertPersistence.soundOverrideSetting.isEnabled ->
-                    sensorIssueAlertPersistence.soundSetting.alertSound
+                sensorIssueAlertPersistence.soundSetting != AlertSoundSetting.NOT_USED ->
+                    sensorIssueAlertPersistence.soundId
                 else -> defaultSound
             }
             return Transformations.map(
@@ -104,6 +105,8 @@ class SensorIssueAlertViewModel(
 
     companion object {
         val defaultSound = AlertSound.DINGING
+        // The stored key of the global alert-sound toggle; its text is hidden like the other stored keys.
+        const val ALERTS_SOUND_TOGGLE_KEY = ""
     }
 
     init {

@@ -57,9 +57,9 @@ abstract class SerializedRoot() {
         else -> null
     }
 
-    fun invoke(i: Int, vararg o: Any?): Any? = label(i, *o)
+    open fun invoke(i: Int, vararg o: Any?): Any? = label(i, *o)
 
-    fun dispatch(i: Int, vararg o: Any?): Any? = label(i, *o)
+    open fun dispatch(i: Int, vararg o: Any?): Any? = label(i, *o)
 
     companion object {
         fun fromLabel(label: String): SerializedRoot =

@@ -19,11 +19,11 @@ public final class SerializerHolder4 extends SerializedRoot {
 
     public static final Lazy<KSerializer<Object>> serializerLazy;
 
-    private Object dispatch(int op, Object... args) {
+    private Object handle(int op, Object... args) {
         int reduced = op % (0xE31A42D ^ ValueStore.loadCachedInt());
         switch (reduced) {
             case 1:
-                return (KSerializer) ((Lazy) dispatch(300147)).getValue();
+                return (KSerializer) ((Lazy) handle(300147)).getValue();
             case 5:
                 return serializerLazy;
             default:
@@ -33,7 +33,7 @@ public final class SerializerHolder4 extends SerializedRoot {
 
     @NotNull("")
     public final KSerializer<SerializerHolder4> serializer() {
-        return (KSerializer<SerializerHolder4>) dispatch(114949);
+        return (KSerializer<SerializerHolder4>) handle(114949);
     }
 
     public SerializerHolder4() {
@@ -42,11 +42,11 @@ public final class SerializerHolder4 extends SerializedRoot {
 
     @Override
     public Object invoke(int dispatcherId, Object... dispatcherArgs) {
-        return dispatch(dispatcherId, dispatcherArgs);
+        return handle(dispatcherId, dispatcherArgs);
     }
 
     static {
         instance = new SerializerHolder4();
-        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AlertSerializerSupplier.instance);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AlertSerializerSupplier());
     }
 }

@@ -18,7 +18,7 @@ public final class SerializerHolder7 extends SerialModel {
     public SerializerHolder7() { super(null); }
 
     @NotNull("")
-    public final KSerializer<SerializerHolder7> serializer() {
+    public final KSerializer<SerializerHolder7> objectSerializer() {
         return (KSerializer<SerializerHolder7>) dispatch(159651);
     }
 

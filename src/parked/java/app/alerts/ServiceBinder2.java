@@ -79,7 +79,7 @@ public final class ServiceBinder2 implements ResultSink, ResultCallback12 {
                     ApiConnectionManager3 connection = connectionManager.clients.get(callback);
                     OpDispatcher.dispatch(625831, connection.manager.handler);
                     connection.client.disconnect();
-                    connection.handleFailure(status);
+                    connection.reportFailure(status);
                     break;
                 }
             case 6089:

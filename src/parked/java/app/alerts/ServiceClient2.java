@@ -15,7 +15,7 @@ public final class ServiceClient2 extends ServiceClientBase {
     public ServiceClient2(Context context, Looper looper, ApiRequestSettings settings, SettingsKey key, LegacyParams legacyParams, LegacyStore failedListener) {
         super(context, looper, 68, settings, legacyParams, failedListener);
         SettingsKey effectiveKey = key != null ? key : SettingsKey.DEFAULT;
-        this.options = (new OptionsBuilder2(effectiveKey)).setName((String) RandomTokenGenerator.generateToken(459794)).build();
+        this.options = new SettingsKey(effectiveKey.toBuilder().setLabel((String) RandomTokenGenerator.dispatchStatic(459794)));
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight;
  * APK version) and turns the bound binder into it. The binding itself is made by the services connection layer,
  * which is not in the tree: until it hands over a binder, the client has no service.
  */
-public abstract class ServiceClientBase<T extends IInterface> implements KeepMarker3 {
+public abstract class ServiceClientBase<T extends IInterface> implements KeepMarker3, ApiClient2 {
     public final Context context;
     public final Looper looper;
     public final int serviceId;
@@ -66,5 +66,48 @@ public abstract class ServiceClientBase<T extends IInterface> implements KeepMar
 
     public Object invoke(int code, Object... args) {
         return null;
+    }
+
+    // ApiClient2: the connection state follows the bound service. Not in the tree: the binding layer (connect,
+    // sign-in, features, scopes); nothing is bound, none.
+    public void connect(Object callbacks) {
+    }
+
+    public void disconnect() {
+        service = null;
+    }
+
+    public boolean isConnected() {
+        return service != null;
+    }
+
+    public boolean isConnecting() {
+        return false;
+    }
+
+    public boolean requiresSignIn() {
+        return false;
+    }
+
+    public Object[] getAvailableFeatures() {
+        return new Object[0];
+    }
+
+    public String getEndpointPackageName() {
+        return GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_PACKAGE;
+    }
+
+    public void onUserSignOut(Object listener) {
+    }
+
+    public android.content.Intent getSignInIntent() {
+        return null;
+    }
+
+    public void getRemoteService(Object accountAccessor, java.util.Set<?> scopes) {
+    }
+
+    public java.util.Set<?> getScopesForConnectionlessNonSignIn() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -42,7 +42,7 @@ public final  class ServiceConfig {
                 return new ParcelableRecord6(this, null);
             }
             case 2:
-                this.appKey =(StringParcelable) StringParcelable.create(306531,((Context) args[0]).getPackageName());
+                this.appKey =(StringParcelable) StringParcelable.handleStatic(306531,((Context) args[0]).getPackageName());
                 return this;
             case 3:
                 this.listener =(Owner) args[0];

@@ -244,7 +244,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                     metadata.certHash = certHash;
                 }
                 boolean enabled = metadata.tracker.isNetworkAvailable();
-                boolean optedOut = metadata.tracker.getSettings().optedOut;
+                boolean optedOut = metadata.tracker.getSettings().isOptedOut();
                 boolean notOptedOut = !optedOut;
                 metadata.dispatch(197968);
                 boolean networkAvailable = metadata.tracker.isNetworkAvailable();
@@ -462,6 +462,20 @@ public final class ServiceConnector3 extends AbstractScanSession {
                 return null;
         }
         return result;
+    }
+
+    public final void refresh() {
+        resetState(this);
+    }
+
+    public final void flush() {
+        flushPending(this);
+    }
+
+    /** After a remote call: the idle timeout starts again (resetState). */
+    @WorkerThread
+    public static final void release(ServiceConnector3 connector) {
+        resetState(connector);
     }
 
     @WorkerThread
@@ -837,7 +851,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                     int count = 100;
                     for (int round = 0; round < 1001 && count == 100; round++) {
                         List payloadList = new ArrayList<>();
-                        List<BaseConfig> records = tracker.getRepository().fetchItems(100);
+                        List<AbstractParcelable> records = tracker.getRepository().loadItems(100);
                         if (records != null) {
                             payloadList.addAll(records);
                             count = records.size();
@@ -849,7 +863,7 @@ public final class ServiceConnector3 extends AbstractScanSession {
                         }
                         int size = payloadList.size();
                         for (int index = 0; index < size; index++) {
-                            BaseConfig payload = (BaseConfig) payloadList.get(index);
+                            Object payload = payloadList.get(index);
                             if (payload instanceof SafeParcelRecord) {
                                 try {
                                     service.sendBundle((SafeParcelRecord) payload, state);

@@ -49,7 +49,7 @@ public final class ServiceInfoCreator implements Parcelable.Creator {
                     }
                 }
 
-                AppUtils.finishParcel(421485, parcel, end);
+                AppUtils.ensureParcelPosition(parcel, end);
                 return new ParcelableDataWrapper(groups, firstBinder, intValue, secondBinder);
             default:
                 return null;

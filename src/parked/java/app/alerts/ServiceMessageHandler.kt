@@ -181,6 +181,8 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
 
     open fun dispatchPublic(i: Int, vararg args: Any?): Any? = dispatch(i, *args)
 
+    fun perform(i: Int, vararg args: Any?): Any? = dispatch(i, *args)
+
     companion object {
         @JvmField
         var NO_VALUE: Int = -1
@@ -300,6 +302,21 @@ open class ServiceMessageHandler(owner: MessengerCallbacks) : Handler() {
 
         @JvmStatic
         fun createArgs(i: Int, vararg args: Any?): Any? = dispatchStatic(i, *args)
+
+        @JvmStatic
+        fun writeLong(i: Int, vararg args: Any?): Any? = dispatchStatic(i, *args)
+
+        @JvmStatic
+        fun writeLongField(i: Int, vararg args: Any?): Any? = dispatchStatic(i, *args)
+
+        @JvmStatic
+        fun writeLongValue(i: Int, vararg args: Any?): Any? = dispatchStatic(i, *args)
+
+        @JvmStatic
+        fun format(i: Int, vararg args: Any?): Any? = dispatchStatic(i, *args)
+
+        @JvmStatic
+        fun formatMessage(i: Int, vararg args: Any?): Any? = dispatchStatic(i, *args)
 
         // Routes a keyed static call to the matching branch; unknown keys return null.
         @JvmStatic

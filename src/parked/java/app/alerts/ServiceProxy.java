@@ -3,7 +3,7 @@ package app.alerts;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class ServiceProxy extends ProxyBinder implements RemoteApi {
+public final class ServiceProxy extends ProxyBinder implements RemoteService {
     public ServiceProxy(IBinder binder) {
         super(binder, TaskDispatcher.decodeString("", (short) (RandomSource.getRandomInt() ^ (-9390))));
     }
@@ -20,7 +20,7 @@ public final class ServiceProxy extends ProxyBinder implements RemoteApi {
             case 5385:
                 Parcel dispatchResult2 = (Parcel) dispatch(542811);
                 Parcel call2 = (Parcel) dispatch(140494, 1, dispatchResult2);
-                RemoteService service = (RemoteService) ParcelCreator22.asInterface(415102, call2.readStrongBinder());
+                RemoteService service = (RemoteService) ParcelCreator22.dispatch(415102, call2.readStrongBinder());
                 call2.recycle();
                 return service;
             default:
@@ -28,12 +28,10 @@ public final class ServiceProxy extends ProxyBinder implements RemoteApi {
         }
     }
 
-    @Override
     public final int getCount() {
         return ((Integer) handle(458156)).intValue();
     }
 
-    @Override
     public final RemoteService getRemoteService() {
         return (RemoteService) handle(82017);
     }

@@ -116,7 +116,6 @@ public final class ServiceRegistry implements TypeResolver2 {
     }
   }
 
-  @Override
   public Object dispatch(int opcode, Object... args) {
     return handle(opcode, args);
   }

@@ -9,6 +9,8 @@ public abstract class ServiceStub5 extends Binder implements BinderInterface {
 
     public static final int CALL_TRANSACTION = 1;
 
+    public abstract void onEvent(int resultCode, Bundle resultData);
+
     public ServiceStub5() {
         this.attachInterface(this, DispatchHelper.decodeString("",
                 (short) (RandomSource2.nextSeedInt() ^ 0xffff87d3)));
@@ -60,7 +62,7 @@ public abstract class ServiceStub5 extends Binder implements BinderInterface {
 
                     switch (code) {
                         case 1:
-                            this.onEvent(data.readInt(), (Bundle) ResourceIds51.readParcelable(268214, data, Bundle.CREATOR));
+                            this.onEvent(data.readInt(), (data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null));
                             return true;
                         case 1598968902:
                             reply.writeString(descriptor);
@@ -79,7 +81,6 @@ public abstract class ServiceStub5 extends Binder implements BinderInterface {
         }
     }
 
-    @Override
     public Object invoke(int op, Object... args) {
         return this.dispatch(op, args);
     }

@@ -41,4 +41,8 @@ public abstract class ServiceStub6 extends BinderStub4 implements DelayCallback 
     public Object dispatch(int i, Object... objArr) {
         return dispatchInternal(i, objArr);
     }
+
+    public void handleStatusPayload(StatusResult status, PayloadData payload) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.ReflectedParcelable;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -13,7 +14,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 @Redacted
 @SafeParcelable.Class(creator = "")
 @SafeParcelable.Reserved({1000})
-public final class SessionBatch2 extends AbstractParcelable implements Labeled {
+public final class SessionBatch2 extends AbstractParcelable implements ReflectedParcelable {
     public static final Parcelable.Creator<SessionBatch2> CREATOR = new SessionBatchCreator2();
     @Redacted
     @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "", getter = "", id = 4, type = "")

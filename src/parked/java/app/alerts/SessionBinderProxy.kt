@@ -925,7 +925,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                     }
                 }
 
-                15 -> r = ClientBuilder.create(os[0] as Context?, null, null, null, null).call(561974) as ClientHandle?
+                15 -> r = null // Not in the tree: the client that case 15 builds from a Context (no caller sends it); null.
 
                 16 -> {
                     val handle = os[0] as TypeHandle?
@@ -984,7 +984,7 @@ class SessionBinderProxy(token: SessionToken) : MediaSessionBinder {
                                 matched = true
                                 val found: Int
                                 if (j < size) {
-                                    if ((((list[j] as Segment).call(76633) as SegmentMode).call(70247) as Int) == pattern[j]) {
+                                    if ((((list[j] as Triple2).dispatch(76633) as Segment).dispatch(70247) as Int) == pattern[j]) {
                                         var carry = 1
                                         while (carry != 0) {
                                             val next = j xor carry

@@ -32,7 +32,7 @@ public final class SessionClientFactory extends ClientFactory4 {
             List list = Collections.emptyList();
             return list;
         }
-        return signInOptions.toScopeList();
+        return signInOptions.getScopes();
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class SessionInitTask implements Runnable {
                         }
                         sink2.call(242669, new String(codes2, 0, length2));
                         String metadataValue = (String) metadata.call(383168);
-                        if (TextUtils.isEmpty(session.gaAppIdRaw)) {
+                        if (TextUtils.isEmpty(session.trackingId)) {
                             if ((Boolean) session.fetcher().call(440657, metadataValue)) {
                                 LogSink sink3 = session.userAgentLog().sink;
                                 short key3 = (short) (ValueStore.loadCachedInt() ^ 0x56a);
@@ -140,7 +140,7 @@ public final class SessionInitTask implements Runnable {
                                 sink3.call(127721, suffix.length() != 0 ? prefix.concat(suffix) : new String(prefix));
                             }
                         }
-                        LogSink contextSink = session.userAgentLog().appContext;
+                        LogSink contextSink = session.userAgentLog().startLog;
                         short key4 = (short) (ValueStore.loadCachedInt() ^ 0x2d2b);
                         int seed4 = ValueStore.loadCachedInt();
                         short offset4 = (short) ((seed4 | 0x5b23) & (~seed4 | ~23331));
@@ -322,7 +322,7 @@ public final class SessionInitTask implements Runnable {
                         }
                         if (!tracker.isServiceSide()) {
                             if (tracker.isSessionActive()) {
-                                ContentFetcher fetcher = tracker.fetcher();
+                                BundleConverter fetcher = tracker.fetcher();
                                 int seed10 = RandomState.initSeedInt();
                                 short key10 = (short) (~-20169 & seed10 | ~seed10 & ~0x4ec8);
                                 int seed10b = RandomState.initSeedInt();
@@ -356,7 +356,7 @@ public final class SessionInitTask implements Runnable {
                                     }
                                     errorSink.call(376775, new String(codes11, 0, length11));
                                 }
-                                ContentFetcher fetcher2 = tracker.fetcher();
+                                BundleConverter fetcher2 = tracker.fetcher();
                                 short key12 = (short) (RandomState.initSeedInt() ^ 0xffffd04e);
                                 short offset12 = (short) (RandomState.initSeedInt() ^ 0xffffc83b);
                                 int[] codes12 = new int["".length()];
@@ -393,15 +393,15 @@ public final class SessionInitTask implements Runnable {
                                     }
                                     errorSink.call(178809, new String(codes13, 0, length13));
                                 }
-                                if (!com.google.android.gms.common.wrappers.Wrappers.packageManager(tracker.appContext).isCallerInstantApp() && !tracker.permissionChecker.isRestrictedMode()) {
-                                    if (!(Boolean) ContentFetcher.dispatchStatic(472629, tracker.appContext)) {
+                                if (!com.google.android.gms.common.wrappers.Wrappers.packageManager(tracker.appContext).isCallerInstantApp() && !tracker.permissionChecker.readBooleanDefault()) {
+                                    if (!(Boolean) BundleConverter.getFeatureInitValue(472629, tracker.appContext)) {
                                         LogSink errorSink = tracker.userAgentLog().errorLog;
                                         int seed = ValueStore.loadCachedInt();
                                         errorSink.call(466179,
-                                                AppUtils.decodeString("",
+                                                AppUtils.decode("",
                                                 (short) (~20492 & seed | ~seed & 0x500c)));
                                     }
-                                    if (!(Boolean) ContentFetcher.dispatchStatic(236342, tracker.appContext, false)) {
+                                    if (!(Boolean) BundleConverter.getFeatureInitValue(236342, tracker.appContext, false)) {
                                         LogSink errorSink = tracker.userAgentLog().errorLog;
                                         int seed14 = ValueStore.loadCachedInt();
                                         short key14 = (short) (~-19226 & seed14 | ~seed14 & ~0x4b19);
@@ -441,7 +441,7 @@ public final class SessionInitTask implements Runnable {
                                         break resetCheck;
                                     }
                                 }
-                                ContentFetcher fetcher = tracker.fetcher();
+                                BundleConverter fetcher = tracker.fetcher();
                                 String currentAppId = (String) tracker.args().call(542819);
                                 MonitoringSettings settings = tracker.settings();
                                 settings.call(300144);
@@ -535,8 +535,8 @@ public final class SessionInitTask implements Runnable {
                                         settings3.setOptedIn(optedOut);
                                     }
                                     tracker.sessionHolder2().clear();
-                                    tracker.cacheStore.refresh();
-                                    tracker.cacheStore.flush();
+                                    tracker.getServiceConnector().refresh();
+                                    tracker.getServiceConnector().flush();
                                     tracker.settings().timer.reset(tracker.startTime);
                                     tracker.settings().sync.clear(null);
                                 }

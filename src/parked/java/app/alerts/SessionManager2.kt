@@ -60,3 +60,13 @@ class SessionManager2(
         )
 
 }
+
+// Not in the tree: which of the options' flags turns the grace period on; false.
+private val RefreshRequest.gracePeriodEnabled: Boolean get() = false
+
+/** The session's phase as its info tells it: in the grace period while the info counts the grace period down. */
+private val Provider3.phase: SessionPhase?
+    get() = when (extra) {
+        Info.GracePeriodExpiresInTwoHoursOrLess, Info.GracePeriodExpiresInThirtyMinutesOrLess -> SessionPhase.InGracePeriod
+        else -> null
+    }

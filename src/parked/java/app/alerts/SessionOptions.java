@@ -230,7 +230,7 @@ public final class SessionOptions implements Api.ApiOptions.Optional {
       Long timeout = this.timeoutMillis;
       if (timeout != null) {
          long timeoutValue = timeout;
-         String timeoutKey = AppUtils.decodeString("", (short)(RandomSource2.nextSeedInt() ^ 0xffffd615));
+         String timeoutKey = AppUtils.decode("", (short)(RandomSource2.nextSeedInt() ^ 0xffffd615));
          bundle.putLong(timeoutKey, timeoutValue);
       }
 

@@ -2,7 +2,7 @@ package app.alerts;
 
 public final class SessionRecordBuilder extends MessageBuilder2<SensorMessage, SessionRecordBuilder> implements Buildable {
   public SessionRecordBuilder() {
-    super((SensorMessage) SensorMessage.getDefaultInstance(242682));
+    super((SensorMessage) SensorMessage.dispatchStatic(242682));
   }
 
   public SessionRecordBuilder(TrendSwitchMap trendSwitchMap) {

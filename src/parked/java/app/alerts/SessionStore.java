@@ -28,7 +28,7 @@ public final class SessionStore {
     public SessionStore(Context context) {
         PrefStore storage1 = PrefStore.getInstance(context);
         this.storage = storage1;
-        this.session = storage1.loadSession();
+        this.session = storage1.getEntry();
         this.credentials = this.storage.getRecord();
     }
 
@@ -128,7 +128,7 @@ public final class SessionStore {
                         int optionsCheckSeed = HashState.getSeedInt();
                         Objects.requireNonNull(signInOptions,
                                 StringDecoder3.decode("", (short) (~-7670 & optionsCheckSeed | ~optionsCheckSeed & ~0x1df5)));
-                        String str = accountEntry.authToken;
+                        String str = accountEntry.userId;
                         short tokenPrefixBase = (short) (HashState.getSeedInt() ^ 0xffffc224);
                         int[] tokenPrefixCodes = new int["".length()];
                         CharScanner tokenPrefixReader = new CharScanner("");
@@ -289,7 +289,7 @@ public final class SessionStore {
                             jSONObject.put(new String(expiryCodes, 0, expiryLength), accountEntry.expiryTime);
                             int tokenKeySeed = RandomSource.getRandomInt();
                             jSONObject.put(StringDecoder3.decode("",
-                                    (short) ((tokenKeySeed | 0xfffffea3) & (~tokenKeySeed | ~-349))), accountEntry.authToken);
+                                    (short) ((tokenKeySeed | 0xfffffea3) & (~tokenKeySeed | ~-349))), accountEntry.userId);
                             JSONArray jSONArray = new JSONArray();
                             Element[] scopeArr = (Element[]) accountEntry.grantedScopes.toArray(new Element[accountEntry.grantedScopes.size()]);
                             Arrays.sort(scopeArr, ItemComparator3.INSTANCE);

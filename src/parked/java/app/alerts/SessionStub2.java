@@ -175,9 +175,9 @@ public abstract class SessionStub2 extends Binder implements RemoteSession {
                                 }
                                 case 37: {
                                     data.enforceInterface(descriptor);
-                                    int flagValue = this.getFlags();
+                                    long flagValue = this.getFlags();
                                     reply.writeNoException();
-                                    reply.writeInt(flagValue);
+                                    reply.writeLong(flagValue);
                                     handled = true;
                                     break;
                                 }
@@ -478,7 +478,7 @@ public abstract class SessionStub2 extends Binder implements RemoteSession {
                                 case 4: {
                                     data.enforceInterface(descriptor);
                                     Object callbackObject = OpDispatcher.dispatch(197970, data.readStrongBinder());
-                                    ServiceCallbacks serviceCallbacks = (ServiceCallbacks)callbackObject;
+                                    SessionCallbackInterface serviceCallbacks = (SessionCallbackInterface)callbackObject;
                                     this.unregisterCallback(serviceCallbacks);
                                     reply.writeNoException();
                                     handled = true;
@@ -487,7 +487,7 @@ public abstract class SessionStub2 extends Binder implements RemoteSession {
                                 case 3: {
                                     data.enforceInterface(descriptor);
                                     Object callbackObject = OpDispatcher.dispatch(197970, data.readStrongBinder());
-                                    ServiceCallbacks serviceCallbacks = (ServiceCallbacks)callbackObject;
+                                    SessionCallbackInterface serviceCallbacks = (SessionCallbackInterface)callbackObject;
                                     this.registerCallback(serviceCallbacks);
                                     reply.writeNoException();
                                     handled = true;
@@ -599,6 +599,8 @@ public abstract class SessionStub2 extends Binder implements RemoteSession {
 
     public abstract int getCount();
 
+    public abstract int getPriority();
+
     public abstract String getTag();
 
     public abstract long getTimestamp();
@@ -679,7 +681,6 @@ public abstract class SessionStub2 extends Binder implements RemoteSession {
         return (IBinder)this.dispatch(236650, new Object[0]);
     }
 
-    @Override
     public Object invoke(int selector, Object ... args) {
         return this.dispatch(selector, args);
     }

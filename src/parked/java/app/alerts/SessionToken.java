@@ -26,7 +26,7 @@ public final class SessionToken implements Parcelable {
                 Object inner = args[0];
                 RemoteSession sessionCallback = (RemoteSession) args[1];
                 if(inner != null && Build.VERSION.SDK_INT >= 21) {
-                    return new SessionToken(ParcelWrapper.wrapParcel(581148, inner), sessionCallback);
+                    return new SessionToken(android.support.v4.media.session.MediaSessionCompat.Token.fromToken(inner).getToken(), sessionCallback);
                 }
 
                 return null;

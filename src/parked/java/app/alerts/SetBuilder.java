@@ -36,7 +36,7 @@ public final class SetBuilder extends SensorStateBuilder {
                     int initSeedInt5 = RandomState.initSeedInt();
                     throw new IllegalStateException(TaskDispatcher.decodeString("", (short) ((initSeedInt5 | (-16183)) & (~(initSeedInt5 & (-16183))))) + str);
                 }
-                return new TimeRangeSet(l.longValue(), this.end.longValue(), this.items, null);
+                return new TimeRangeSet(l.longValue(), this.end.longValue(), this.items);
             case 2:
                 this.start = ((Long) objArr[0]).longValue();
                 return this;

@@ -400,7 +400,7 @@ public final class Setting extends AbstractParcelable {
         localNonce = ValueStore.loadCachedInt();
         SETTING_04 = new Setting(StringDecoder3.decode("", (short) (~-5284 & localNonce | ~localNonce & ~0x14a3)), 1);
 
-        SETTING_05 = fromLabel(AppUtils.decodeString("", (short) (RandomSource.getRandomInt() ^ 0xffffce53)));
+        SETTING_05 = fromLabel(AppUtils.decode("", (short) (RandomSource.getRandomInt() ^ 0xffffce53)));
 
         localNonce = HashState.getSeedInt();
         shortId = (short) (~-18622 & localNonce | ~localNonce & ~0x48bd);

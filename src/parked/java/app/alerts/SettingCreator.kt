@@ -257,7 +257,7 @@ class SettingCreator : Parcelable.Creator<Any> {
 
                 13 -> {
                     val list = p[0] as List<*>
-                    SingletonProvider2.privateInstance.repository().insert(list)
+                    SingletonProvider2.appComponent.loadModules(list as List<org.koin.core.module.Module>)
                 }
 
                 15 -> {

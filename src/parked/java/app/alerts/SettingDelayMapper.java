@@ -22,7 +22,7 @@ public final class SettingDelayMapper<I, O> implements Function {
         switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 357:
                 AlertSettingsPersistence persistence = (AlertSettingsPersistence) (Object) args[0];
-                return this.source.delayFormatter.format((!this.source.isLowAlert ? persistence.getHighAlertSetting() : persistence.getLowAlertSetting()).getDelayMinutes());
+                return this.source.delayFormatter.format((!this.source.getLowAlert() ? persistence.getHighAlertSetting() : persistence.getLowAlertSetting()).getDelayMinutes());
 
         }
 

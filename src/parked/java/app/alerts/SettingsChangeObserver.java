@@ -13,7 +13,7 @@ public final class SettingsChangeObserver extends ContentObserver {
 		switch (_i) {
 			case 2: {
 				((Boolean) _a[0]).booleanValue();
-				ConfigFlag.reload(338465);
+				ConfigFlag.dispatchStatic(338465);
 				return null;
 			}
 			default:

@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 @Deprecated
 public class SettingsKey implements Api.ApiOptions.Optional {
-    public static final SettingsKey DEFAULT = new OptionsBuilder2().build();
+    public static final SettingsKey DEFAULT = new SettingsKey(new OptionsBuilder2());
     public final String name;
     public final boolean enabled;
     @Nullable
@@ -75,5 +75,14 @@ public class SettingsKey implements Api.ApiOptions.Optional {
             default:
                 return null;
         }
+    }
+
+    /** A builder that starts from these options. */
+    public OptionsBuilder2 toBuilder() {
+        OptionsBuilder2 builder = new OptionsBuilder2();
+        builder.name = name;
+        builder.enabled = enabled;
+        builder.label = label;
+        return builder;
     }
 }

@@ -22,8 +22,8 @@ public final class SettingsObserver extends ContentObserver {
                 // The cache is cleared before any listener runs, so listeners that read back never
                 // get the old value.
                 synchronized (owner2.lock) {
-                    owner2.cached = null;
-                    ConfigFlag.retrieve(338465);
+                    owner2.cache = null;
+                    ConfigFlag.dispatchStatic(338465);
                 }
                 // Listeners run while holding the owner's monitor, so other code synchronized on
                 // the owner waits until they all return.

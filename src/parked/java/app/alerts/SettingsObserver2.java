@@ -16,7 +16,7 @@ public final class SettingsObserver2 extends ContentObserver {
         switch (code % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 2:
                 boolean selfChange = (Boolean) args[0];
-                AtomicBoolean staleFlag = (AtomicBoolean) ProviderValueCache.getStaleFlag(325690);
+                AtomicBoolean staleFlag = (AtomicBoolean) ProviderValueCache.dispatch(325690);
                 staleFlag.set(true);
                 return null;
             default:

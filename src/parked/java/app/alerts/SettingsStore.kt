@@ -2,6 +2,7 @@ package app.alerts
 
 import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
+import kotlinx.coroutines.runBlocking
 
 class SettingsStore internal constructor(private val keyValueDao: KeyValueDAOWrapper) {
 
@@ -21,6 +22,10 @@ class SettingsStore internal constructor(private val keyValueDao: KeyValueDAOWra
             state.name
         ))
     }
+
+    /** The flag stored under [key]; [default] when none or an empty value is stored. */
+    fun readBoolean(key: String, default: Boolean): Boolean =
+        runBlocking { keyValueDao.getValue(key) }.let { if (it.isNullOrEmpty()) default else it.toBoolean() }
 
     companion object {
         const val storageKey : String = ""

@@ -91,7 +91,7 @@ public final class SignInHelper {
         codes2[length2] = codec.decodeFlag(code - ((doubled & key2) + (doubled | key2) + length2));
         length2++;
       }
-      AccountInfo signInAccount = (AccountInfo)data.getParcelableExtra(new String(codes2, 0, length2));
+      AccountEntry signInAccount = (AccountEntry)data.getParcelableExtra(new String(codes2, 0, length2));
       if (signInAccount == null) {
         StatusResult errorStatus = status == null ? StatusResult.INTERNAL_ERROR : status;
         ResultHolder5 result = new ResultHolder5(null, errorStatus);
@@ -188,8 +188,8 @@ public final class SignInHelper {
           if (prevGranted.containsAll(reqGranted))
           {
             SessionStore sessionStore2 = (SessionStore)OpDispatcher.dispatch(332078, new Object[] { context });
-            AccountInfo account2 = sessionStore2.getCachedAccount();
-            if ((account2 != null) && (!account2.isEmpty())) {
+            AccountEntry account2 = sessionStore2.getSession();
+            if ((account2 != null) && (!account2.isExpired())) {
               StatusResult status2 = StatusResult.SUCCESS;
               ResultHolder5 cachedResult = new ResultHolder5(account2, status2);
               accountResult = cachedResult;

@@ -140,7 +140,7 @@ public class SignInOptions extends AbstractParcelable implements Api.ApiOptions.
         int size = SafeParcelWriter.beginObjectHeader(dest);
 
         SafeParcelWriter.writeInt(dest, 1, this.versionCode);
-        SessionProxy.writeList(255461, dest, 2, getScopes(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(dest, 2, getScopes(), false);
         SafeParcelWriter.writeParcelable(dest, 3, this.account, flags, false);
 
         boolean flag = this.offlineAccess;
@@ -154,7 +154,7 @@ public class SignInOptions extends AbstractParcelable implements Api.ApiOptions.
 
         SessionBinderProxy.writeString(255461, dest, 7, this.serverClientId, false);
         SessionBinderProxy.writeString(255461, dest, 8, this.hostedDomain, false);
-        SessionProxy.writeList(255461, dest, 9, this.extraList, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(dest, 9, this.extraList, false);
         SessionBinderProxy.writeString(255461, dest, 10, this.sessionId, false);
 
         SafeParcelWriter.finishObjectHeader(dest, size);
@@ -492,7 +492,7 @@ public class SignInOptions extends AbstractParcelable implements Api.ApiOptions.
                     while (index < size) {
                         Object item = list.get(index);
                         index = (index & 1) + (index | 1);
-                        array.put(((SafeParcelHolder) item).label);
+                        array.put(((SafeParcelHolder) item).scopeUri);
                     }
 
                     int scopesSeed = RandomSource2.nextSeedInt();
@@ -681,7 +681,7 @@ public class SignInOptions extends AbstractParcelable implements Api.ApiOptions.
                         step = (index & step) << 1;
                         index = next;
                     }
-                    labels.add(((SafeParcelHolder) item).label);
+                    labels.add(((SafeParcelHolder) item).scopeUri);
                 }
                 Collections.sort(labels);
                 result = ((HashBuilder) ((HashBuilder) ((HashBuilder) new HashBuilder().add(labels)

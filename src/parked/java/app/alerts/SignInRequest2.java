@@ -86,8 +86,8 @@ public final class SignInRequest2 extends AbstractParcelable implements Reflecte
     this(
         2,
         options.reader,
-        options.offlineAccess,
-        options.forceRefresh,
+        options.pureBarcode,
+        options.tryHarder,
         options.formatNames,
         options.multiScan,
         options.errorText,

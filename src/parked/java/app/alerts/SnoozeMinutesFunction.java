@@ -22,7 +22,7 @@ public final class SnoozeMinutesFunction<I, O> implements Function {
         switch (index % mod) {
             case 357 -> {
                 AlertSettingsPersistence persistence = (AlertSettingsPersistence) args[0];
-                boolean lowAlert = parentFactory.lowAlert;
+                boolean lowAlert = parentFactory.getLowAlert();
                 return parentFactory.converter.convert(
                         (lowAlert ? persistence.getLowAlertSetting() : persistence.getHighAlertSetting()).getSnoozeMinutes()
                 );

@@ -73,12 +73,12 @@ public final class StateCollector<T> implements FlowCollector
                 case 874: {
                     Object object = objectArray[0];
                     Continuation continuation = (Continuation) objectArray[1];
-                    return this.collect((MonitorState) object, continuation);
+                    return this.collect((AbstractBase) object, continuation);
                 }
                 case 1: {
-                    MonitorState state = (MonitorState) objectArray[0];
+                    AbstractBase state = (AbstractBase) objectArray[0];
                     Continuation continuation = (Continuation) objectArray[1];
-                    if (!(state instanceof ActiveState) || Build.VERSION.SDK_INT >= 31) {
+                    if (!(state instanceof ReadyState) || Build.VERSION.SDK_INT >= 31) {
                         BluetoothPermissionMonitor.updateConfig(370395, this.monitor);
                     } else {
                         if (this.monitor.receiver == null) {
@@ -102,11 +102,10 @@ public final class StateCollector<T> implements FlowCollector
         }
 
         @Nullable
-        public final Object collect(@NotNull MonitorState state, @NotNull Continuation<? super Unit> continuation) {
+        public final Object collect(@NotNull AbstractBase state, @NotNull Continuation<? super Unit> continuation) {
             return this.handle(338459, state, continuation);
         }
 
-        @Override
         public Object dispatch(int n, Object ... objectArray) {
             return this.handle(n, objectArray);
         }

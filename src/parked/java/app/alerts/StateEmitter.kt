@@ -7,7 +7,7 @@ internal class StateEmitter(
     val state: Clock,
 ) {
     suspend fun invoke(scope: CoroutineScope) {
-        repository.state = NetworkStatus.of(state.getState().isCertain)
+        repository.state = NetworkStatus.of(state.now().isCertain)
         repository.stateFlow.emit(repository.state)
     }
 }

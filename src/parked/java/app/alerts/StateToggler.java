@@ -14,7 +14,7 @@ public final class StateToggler implements Dispatchable {
           LogCleaner logCleaner = instance.cleaner;
           int tagSeed = ValueStore.loadCachedInt();
           String tag =
-              StringDecoder.decode("", (short) (~-5835 & tagSeed | ~tagSeed & ~0x16ca));
+              StringDecoder.decodeString("", (short) (~-5835 & tagSeed | ~tagSeed & ~0x16ca));
           short msgKey = (short) (ValueStore.loadCachedInt() ^ 0xffff8d16);
           int[] msgCodes = new int["".length()];
           CharScanner msgChars = new CharScanner("");
@@ -34,7 +34,7 @@ public final class StateToggler implements Dispatchable {
             msgLength++;
           }
           logCleaner.dispatch(413598, tag, new String(msgCodes, 0, msgLength));
-          instance.locationOn = true;
+          instance.setLocationOn(true);
           BluetoothPermissionMonitor.runtimeFreeze(
               261834, instance, instance.getRepository().currentState());
           break;
@@ -79,7 +79,7 @@ public final class StateToggler implements Dispatchable {
             msgLength++;
           }
           logCleaner1.dispatch(483844, tag1, new String(msgCodes, 0, msgLength));
-          instance.locationOn = false;
+          instance.setLocationOn(false);
           BluetoothPermissionMonitor.runtimeFreeze(
               261834, instance, instance.getRepository().currentState());
           break;

@@ -21,7 +21,7 @@ public final class StatusParcel extends AbstractParcelable {
     public SafeParcelData2 status;
     @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "emab", getter = "", id = 3, type = "")
     @Redacted
-    public StatusCallback callback;
+    public IInterface callback;
     @SafeParcelable.Field(defaultValue = "", defaultValueUnchecked = "emab", getter = "", id = 4, type = "")
     @Redacted
     public PendingIntent pendingIntent;
@@ -34,7 +34,7 @@ public final class StatusParcel extends AbstractParcelable {
 
     @SafeParcelable.Constructor
     public StatusParcel(@SafeParcelable.Param(id = 1) int code, @SafeParcelable.Param(id = 2) SafeParcelData2 status, @SafeParcelable.Param(id = 3) IBinder callbackBinder, @SafeParcelable.Param(id = 4) PendingIntent pendingIntent, @SafeParcelable.Param(id = 5) IBinder resultCallbackBinder, @SafeParcelable.Param(id = 6) IBinder remoteCallbackBinder) {
-        StatusCallback statusCallback;
+        IInterface statusCallback;
         ResultCallback5 resultCallback5;
         RemoteCallback4 listener = null;
         this.code = code;
@@ -42,7 +42,7 @@ public final class StatusParcel extends AbstractParcelable {
         if (callbackBinder == null) {
             statusCallback = null;
         } else {
-            statusCallback = (StatusCallback) SessionBinderProxy.invokeStatic(344858, callbackBinder);
+            statusCallback = (IInterface) SessionBinderProxy.invokeStatic(344858, callbackBinder);
         }
         this.callback = statusCallback;
         this.pendingIntent = pendingIntent;
@@ -55,7 +55,7 @@ public final class StatusParcel extends AbstractParcelable {
         if (remoteCallbackBinder != null) {
             short firstKey = (short) (HashState.getSeedInt() ^ 0xffffa9a5);
             int seed = HashState.getSeedInt();
-            IInterface queryLocalInterface = remoteCallbackBinder.queryLocalInterface(StringDecoder4.decode("", firstKey, (short) ((seed | 0xffffa219) & (~seed | ~-24039))));
+            IInterface queryLocalInterface = remoteCallbackBinder.queryLocalInterface(StringDecoder3.decode("", firstKey, (short) ((seed | 0xffffa219) & (~seed | ~-24039))));
             if (queryLocalInterface instanceof RemoteCallback4) {
                 listener = (RemoteCallback4) queryLocalInterface;
             } else {
@@ -72,7 +72,7 @@ public final class StatusParcel extends AbstractParcelable {
                 RemoteCallback4 remoteCallback4 = (RemoteCallback4) args[1];
                 return new StatusParcel(2, (SafeParcelData2) null, (IBinder) null, (PendingIntent) null, resultCallback5.asBinder(), remoteCallback4 != null ? remoteCallback4.asBinder() : null);
             case 4:
-                StatusCallback statusCallback = (StatusCallback) args[0];
+                IInterface statusCallback = (IInterface) args[0];
                 RemoteCallback4 remoteCallback5 = (RemoteCallback4) args[1];
                 return new StatusParcel(2, (SafeParcelData2) null, statusCallback.asBinder(), (PendingIntent) null, (IBinder) null, remoteCallback5 != null ? remoteCallback5.asBinder() : null);
             default:

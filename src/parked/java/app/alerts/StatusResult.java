@@ -94,7 +94,7 @@ public final class StatusResult extends AbstractParcelable implements ResultProv
             int reduced = index % (0xe31a42d ^ ValueStore.loadCachedInt());
             switch (reduced) {
                 default:
-                    return super.dispatch(reduced, values);
+                    return super.invoke(reduced, values);
                 case 1:
                     return this.statusCode;
                 case 2:
@@ -153,7 +153,7 @@ public final class StatusResult extends AbstractParcelable implements ResultProv
                     SummaryBuilder withMessage = summary.put(new String(codePoints, 0, length), message);
                     PendingIntent resolution = this.pendingIntent;
                     int labelSeed = RandomState.initSeedInt();
-                    return withMessage.put(AppUtils.decodeMessage("", (short) (~-18949 & labelSeed | ~labelSeed & ~0x4a04)), resolution).toString();
+                    return withMessage.put(AppUtils.decode("", (short) (~-18949 & labelSeed | ~labelSeed & ~0x4a04)), resolution).toString();
                 case 4649:
                     Parcel parcel = (Parcel) values[0];
                     int flags = (int) values[1];

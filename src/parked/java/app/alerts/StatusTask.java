@@ -56,7 +56,7 @@ public final class StatusTask<A extends ApiRequest<? extends ResultProvider3, Ke
             case 4: {
                 ApiConnectionManager3 manager = (ApiConnectionManager3) args[0];
                 try {
-                    this.innerTask.run(manager.wrappedClient);
+                    this.innerTask.run(manager.baseClient);
                     break;
                 } catch (RuntimeException e) {
                     invoke(395935, e);

@@ -22,7 +22,7 @@ public final class StoreRequest extends RetryTask {
         int salt2 = ValueStore.loadCachedInt();
         Objects.requireNonNull(service, StringDecoder3.decode("",
            (short) ((salt | 0xfffff965) & (~salt | ~-1691)), (short) ((salt2 | 0xffffe8a2) & (~salt2 | ~-5982))));
-        service.sendEvent(this.eventName, this.startTime);
+        service.submit(this.eventName, this.startTime);
         return null;
       }
       default:

@@ -37,7 +37,7 @@ public class StreamInfoParcelable extends AbstractParcelable {
     }
 
     public StreamInfoParcelable(Bundleable bundleable) {
-        this(1, bundleable.getCount(), bundleable.toBundle());
+        this(1, bundleable.getKind(), bundleable.toBundle());
     }
 
     private Object dispatchParcel(int opcode, Object... args) {

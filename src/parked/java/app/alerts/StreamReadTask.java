@@ -56,7 +56,7 @@ public class StreamReadTask<T> extends TaskRunnable<T> {
       if (false) {
         throw (IOException) null;
       }
-      byteArrayVar = (byte[]) ZipEndLocator.readFully(274613, stream, response.contentLength,
+      byteArrayVar = (byte[]) ZipEndLocator.dispatch(274613, stream, response.contentLength,
           fetcher.cache);
     } catch (IOException ie) {
       StreamWriter.dispatchStatic(517275, fetcher, request, parser, ie, length, response, null);

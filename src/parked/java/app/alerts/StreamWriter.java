@@ -42,7 +42,7 @@ public class StreamWriter extends SyncRequestExecutor {
 				}
 				final long start = SystemClock.elapsedRealtime();
 				Map<String, String> headers =
-						HttpHeaderParser.parseHeaders(request.getHeaders());
+						request.getHeaders();
 
 				network.dispatchRequest(request, headers, new RequestHandler(this, request, start, response));
 				break;
@@ -71,8 +71,8 @@ public class StreamWriter extends SyncRequestExecutor {
 					if (false) {
 						throw (SessionException) null;
 					}
-					RetryInfo retryInfo = (RetryInfo) DeviceInfoHttpClient
-						.flagCondition(319310, request, throwable, start, httpResponse, responseContents);
+					NamedHolder retryInfo = (NamedHolder) DispatchTask
+						.dispatch(319310, request, throwable, start, httpResponse, responseContents);
 					callbackExecutor.execute(new RequestRunnable2<>(this, request, retryInfo, response));
 				} catch (SessionException error) {
 					// An error raised while preparing the retry goes straight to the callback.

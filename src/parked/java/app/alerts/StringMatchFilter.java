@@ -8,7 +8,7 @@ public final class StringMatchFilter extends GenericDescriptor<Object> {
         this.text = str;
     }
 
-    private Object dispatch(int methodId, Object... args) {
+    private Object handle(int methodId, Object... args) {
         int id = methodId % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (id) {
             case 6129: {
@@ -28,18 +28,17 @@ public final class StringMatchFilter extends GenericDescriptor<Object> {
 
     }
 
-    @Override
     public void visit(Visitor visitor) {
-        dispatch(561711, visitor);
+        handle(561711, visitor);
     }
 
     @Override
     public Object invoke(int methodId, Object... args) {
-        return this.dispatch(methodId, args);
+        return this.handle(methodId, args);
     }
 
     @Override
     public boolean matches(Object obj) {
-        return (boolean) this.dispatch(632090, obj);
+        return (boolean) this.handle(632090, obj);
     }
 }

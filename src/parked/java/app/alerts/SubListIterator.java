@@ -95,7 +95,7 @@ public final class SubListIterator implements ListIterator {
    public SubListIterator(ForwardingList owner, int offset) {
       this.owner = owner;
       this.offset = offset;
-      this.delegate = owner.backingList.listIterator(offset);
+      this.delegate = owner.delegate.listIterator(offset);
    }
 
     public Object invoke(int opCode, Object... args) {

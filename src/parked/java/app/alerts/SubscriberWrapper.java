@@ -29,13 +29,13 @@ public final class SubscriberWrapper extends DataListenerStub {
         this(holder);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    private Object handle(int selector, Object... args) {
         int reduced = selector % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (reduced) {
             case 5220:
                 {
                     Itinerary itinerary = (Itinerary) args[0];
-                    delegate.register(new DataPointForwarder(this, itinerary));
+                    delegate.notifyAsync(new DataPointForwarder(this, itinerary));
                     return null;
                 }
             default:
@@ -46,11 +46,11 @@ public final class SubscriberWrapper extends DataListenerStub {
     @Override public final void onItinerary(Itinerary itinerary) { onData(itinerary); }
 
     public final void onData(Itinerary itinerary) {
-        dispatch(401152, itinerary);
+        handle(401152, itinerary);
     }
 
     @Override
     public Object invoke(int selector, Object... args) {
-        return dispatch(selector, args);
+        return handle(selector, args);
     }
 }

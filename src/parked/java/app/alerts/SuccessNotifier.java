@@ -4,9 +4,9 @@ package app.alerts;
 public final class SuccessNotifier implements Runnable {
 
     public final ListenerSlot listenerHolder;
-    public final ResultTask resultHolder;
+    public final Task resultHolder;
 
-    public SuccessNotifier(ListenerSlot listenerHolder, ResultTask resultHolder) {
+    public SuccessNotifier(ListenerSlot listenerHolder, Task resultHolder) {
         this.listenerHolder = listenerHolder;
         this.resultHolder = resultHolder;
     }

@@ -36,7 +36,7 @@ public abstract class SyncRequestExecutor implements ResultProvider {
                     final CountDownLatch latch = new CountDownLatch( 1);
                     final AtomicReference<NetworkResponse> responseRef = new AtomicReference<>();
                     final AtomicReference<SessionException> errorRef = new AtomicReference<>();
-                    this.enqueueRequest(request, new ResponseCallback(this, responseRef, latch, errorRef));
+                    this.enqueueRequest(request, new LatchResponseCallback(this, responseRef, latch, errorRef));
                     try {
                         latch.await();
                     } catch (InterruptedException e) {

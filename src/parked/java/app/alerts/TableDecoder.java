@@ -21,8 +21,8 @@ public final class TableDecoder {
 
         byte[] codewords = new byte[144];
 
-        int height = bitMatrixParser.wrapped.rows;
-        int width = bitMatrixParser.wrapped.cols;
+        int height = bitMatrixParser.wrapped.height;
+        int width = bitMatrixParser.wrapped.width;
 
         for (int y = 0; y < height; y++) {
           // Each set module contributes one bit to the codeword given by the table
@@ -30,7 +30,7 @@ public final class TableDecoder {
 
           for (int x = 0; x < width; x++) {
             int bit = rows[x];
-            if (bit >= 0 && (Boolean) bitMatrixParser.wrapped.invoke(114952, x, y)) {
+            if (bit >= 0 && bitMatrixParser.wrapped.get(x, y)) {
               codewords[bit / 6] |= (byte) (1 << (5 - bit % 6));
             }
           }
@@ -65,7 +65,7 @@ public final class TableDecoder {
         System.arraycopy(codewords, 0, datablocks, 0, 10);
         System.arraycopy(codewords, 20, datablocks, 10, datablocks.length - 10);
 
-        DecoderResult result_buffer = (DecoderResult) FormatUtil.parse(166039, datablocks, version);
+        DecoderResult result_buffer = (DecoderResult) FormatUtil.dispatch(166039, datablocks, version);
 
         return result_buffer;
       }

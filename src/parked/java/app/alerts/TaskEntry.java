@@ -1,5 +1,6 @@
 package app.alerts;
 
+import com.google.android.gms.common.internal.ReflectedParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
@@ -17,7 +18,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 @SafeParcelable.Class(creator = "")
 @Redacted
 @SafeParcelable.Reserved(1000)
-public final class TaskEntry extends AbstractParcelable implements Labeled {
+public final class TaskEntry extends AbstractParcelable implements ReflectedParcelable {
 
     public static final Parcelable.Creator<TaskEntry> CREATOR = new ParcelableCreator2();
     public static final int PRIORITY_HIGH = 100;

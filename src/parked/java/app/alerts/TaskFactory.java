@@ -44,7 +44,6 @@ public final class TaskFactory implements PickerCallback, Continuation2 {
         return (Task) handle(306529, value);
     }
 
-    @Override
     public Object perform(int identifier, Object... args) {
         return handle(identifier, args);
     }

@@ -26,7 +26,7 @@ public final class TaskResultHandler implements RemovalCallback {
                     ResultProvider3 result = taskFuture.await(0L, TimeUnit.MILLISECONDS);
                     resultSink.setResult(resultMapper.convert(result));
                 } else {
-                    ResultEvent error = (ResultEvent) errorMapper.invoke(43618, statusResult);
+                    ResultEvent error = (ResultEvent) errorMapper.dispatch(43618, statusResult);
                     resultSink.invoke(447022, error);
                 }
                 return null;

@@ -7,8 +7,8 @@ public class TaskSource<TResult> {
 
     public TaskSource() {}
 
-    public TaskSource(@NonNull TaskHost host) {
-        host.addOnCompleteListener(new CallbackProxy(this));
+    public TaskSource(@NonNull com.google.android.gms.tasks.CancellationToken host) {
+        host.onCanceledRequested(() -> completion.invoke(29));
     }
 
     @NonNull
@@ -30,5 +30,14 @@ public class TaskSource<TResult> {
 
     public boolean trySetException(@NonNull Exception exception) {
         return completion.trySetException(exception);
+    }
+
+    // The hub its callers reach with an exception: hands it to the task and tells whether it took.
+    public Object invoke(int code, Object... args) {
+        return trySetException((Exception) args[0]);
+    }
+
+    public Object dispatch(int code, Object... args) {
+        return invoke(code, args);
     }
 }

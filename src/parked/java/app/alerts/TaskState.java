@@ -51,7 +51,7 @@ public final class TaskState<TResult> {
                             break;
                         }
                     }
-                    callback.onComplete(task);
+                    callback.attach(task);
                 }
                 break;
             case 2:

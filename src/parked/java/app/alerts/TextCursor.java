@@ -75,7 +75,7 @@ public final class TextCursor {
             SymbolShapeHint mode = this.forceMode;
             Dimension primary = this.primaryListener;
             Dimension secondary = this.secondaryListener;
-            this.cameraSize = (CameraSize)CameraSize.create(561984, size, mode, primary, secondary, true);
+            this.cameraSize = (CameraSize)CameraSize.dispatchStatic(561984, size, mode, primary, secondary, true);
             return null;
          }
 

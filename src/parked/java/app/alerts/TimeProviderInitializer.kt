@@ -1,6 +1,7 @@
 package app.alerts
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class TimeProviderInitializer(
     private val owner: CgmKitDatabaseInitializer,
@@ -9,16 +10,20 @@ class TimeProviderInitializer(
 ) {
     suspend fun run() {
         val repository = owner.database.timeProviderRepository
-        val cgmSerial = owner.config.serial
-        val sync = TimeSyncFetcher.fetch(repository, cgmSerial, scope, listener)
+        // Not in the tree: a serial the time sync runs under; none, as CgmKitDatabaseInitializer passes.
+        val cgmSerial: String? = null
+        val sync = TimeSyncFetcher.INSTANCE.fetchSync(repository, cgmSerial, scope, object : TickSource {})!!
+        scope.launch { sync.getEntities().collect { listener.onTimelineStateChanged(it) } }
 
-        ServiceLocator.register<Clock>(sync)
-        ServiceLocator.register<TimeSource>(sync.timeSource)
-        ServiceLocator.register<TimeSpan2>(TimeSpan2(owner.config.sessionStart))
+        val timeProvider = TimeProvider(sync)
+        CgmKitServices.registry.register(Clock::class, timeProvider)
+        CgmKitServices.registry.register(TimeProvider::class, timeProvider)
+        // Not in the tree: a configured session-start span; TimeSpan2's default.
+        Registry2.defaultInstance.register(TimeSpan2::class, TimeSpan2())
 
         // One cache instance is registered under both of its types.
         val alertSettingsCache = AlertSettingsCache(owner.database, scope)
-        ServiceLocator.register(AlertSettingsCache::class, alertSettingsCache)
-        ServiceLocator.register(Repository::class, alertSettingsCache)
+        CgmKitServices.registry.register(AlertSettingsCache::class, alertSettingsCache)
+        CgmKitServices.registry.register(Repository::class, alertSettingsCache)
     }
 }

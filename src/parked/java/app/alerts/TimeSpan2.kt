@@ -17,15 +17,15 @@ class TimeSpan2(startTime: Long? = null, middleTime: Long? = null, endTime: Long
         return reading.egvTxTime + delaySeconds.toUInt()
     }
 
-    // Milliseconds left until the record's update time plus the middle span.
+    // Milliseconds left until the record's end time plus the middle span.
     fun millisUntilMiddle(record: TimedRecord): Long {
         val clock = Registry2.defaultInstance.get(Clock::class) as Clock
-        return record.updatedAt + middleTime - clock.now().epochTime
+        return record.endMillis + middleTime - clock.now().epochTime
     }
 
     // Milliseconds left until the record's start time plus the start span.
     fun millisUntilStart(record: TimedRecord): Long {
         val clock = Registry2.defaultInstance.get(Clock::class) as Clock
-        return record.startedAt + startTime - clock.now().epochTime
+        return record.startMillis + startTime - clock.now().epochTime
     }
 }

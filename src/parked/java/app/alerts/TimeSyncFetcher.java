@@ -25,7 +25,7 @@ public final class TimeSyncFetcher {
                 var scope = (CoroutineScope) args[2];
                 var timeSource = (TickSource) args[3];
                 var continuation = (Continuation) args[4];
-                return DataFetcher2.fetch(134110, RtcSyncManager.instance, type, provider, scope, timeSource, null, null, 0L, continuation, 112, null);
+                return new DataFetcher2().create(type, provider, scope, timeSource, new Clock2(), new ElapsedRealtimeClock(), RtcSyncManager.DEFAULT_INTERVAL_MS, continuation);
             }
         }
         return null;

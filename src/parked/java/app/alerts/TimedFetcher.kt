@@ -17,6 +17,10 @@ internal class TimedFetcher(
                 ProvisionFailure(ErrorType.Timeout, message = "")
             }
 
+    // Not in the tree: the session request over [store] (SessionNetworkClient has no transport); a networking failure.
+    private fun provisionLambda(deviceId: UUID, accountId: UUID): AbstractConfig =
+        ProvisionFailure(ErrorType.Networking, message = "")
+
     companion object {
         const val KEY: String = ""
         const val TIMEOUT_MILLIS: Long = 8_000L

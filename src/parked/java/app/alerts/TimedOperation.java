@@ -39,12 +39,12 @@ public class TimedOperation implements Transform {
                 AbstractInvoker invoker = (AbstractInvoker) args[0];
                 Description errorSource = (Description) args[1];
                 try {
-                    TimeoutConfig config = (TimeoutConfig) SessionEventHandler.resolve(204359);
+                    TimeoutConfig config = new TimeoutConfig();
                     long timeout = this.duration;
                     TimeUnit timeUnit2 = this.unit;
-                    TimeoutConfig config1 = (TimeoutConfig) config.invoke(44704, timeout, timeUnit2);
+                    TimeoutConfig config1 = (TimeoutConfig) config.dispatch(44704, timeout, timeUnit2);
                     config1.hasDeadline = this.enabled;
-                    return (TimeoutScope) config1.invoke(312915,
+                    return (TimeoutScope) config1.dispatch(312915,
                             invoker);
                 } catch (Exception wrapper) {
                     return new ExceptionWrapper(this, wrapper);

@@ -90,8 +90,8 @@ public class TimedRecord extends AbstractParcelable {
     }
 
     public TimedRecord(RequestConfig requestConfig) {
-        this(requestConfig.startMillis, requestConfig.endMillis, requestConfig.name, requestConfig.key,
-                requestConfig.details, requestConfig.kind, null, requestConfig.durationMillis);
+        this(requestConfig.elapsedMillis, requestConfig.maxAgeMillis, requestConfig.keyPrefix, requestConfig.cacheKey,
+                requestConfig.description, requestConfig.priority, null, requestConfig.timeoutMillis);
     }
 
     public TimedRecord(RequestConfig requestConfig, DefaultConstructorMarker token) {

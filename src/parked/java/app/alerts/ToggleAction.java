@@ -35,10 +35,10 @@ public final class ToggleAction implements Dispatcher29
                         codes[count] = codec.decodeFlag(mask + value);
                         count++;
                     }
-                    this.target.cleaner.invoke(  445528   ,   new String(codes, 0, count) ,
-                            SingleKeyDecoder.decodeString( "", (short) (ValueStore.loadCachedInt() ^ 0x44c6)) );
-                    this.target.bluetoothOn = Boolean.TRUE;
-                    if (refresh) {BluetoothPermissionMonitor.updateState(   261834          ,       this.target, this.target.getRepository().getState() );}
+                    this.target.cleaner.dispatch(  445528   ,   new String(codes, 0, count) ,
+                            StringDecoder3.decode( "", (short) (ValueStore.loadCachedInt() ^ 0x44c6)) );
+                    this.target.setBluetoothOn(Boolean.TRUE);
+                    if (refresh) {BluetoothPermissionMonitor.updateState(   261834          ,       this.target, this.target.getRepository().currentState() );}
 
 
 
@@ -55,12 +55,12 @@ public final class ToggleAction implements Dispatcher29
                 final boolean refresh =      ((Boolean ) args[0]).booleanValue();
 
                 {
-                    String title = AppHelper.decryptString( ""  , (short)  (RandomUtil.nextInt2()^0x606d)              );
+                    String title = StringDecoder3.decode( ""  , (short)  (RandomUtil.nextInt2()^0x606d)              );
                     int seed = RandomUtil.nextInt2();
-                    this.target.cleaner.invoke(190088   ,  title , AppUtils.decodeString( "", (short) ((seed | 0x2da9) & (~seed | ~11689))       )       );    this.target.bluetoothOn = Boolean.FALSE;
+                    this.target.cleaner.dispatch(190088   ,  title , StringDecoder3.decode( "", (short) ((seed | 0x2da9) & (~seed | ~11689))       )       );    this.target.setBluetoothOn(Boolean.FALSE);
 
 
-                    if (refresh) {BluetoothPermissionMonitor.updateState(   261834                 ,        this.target, this.target.getRepository().getState() );}
+                    if (refresh) {BluetoothPermissionMonitor.updateState(   261834                 ,        this.target, this.target.getRepository().currentState() );}
 
 
 

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class TransformedResult<R extends ExtractionSource> extends ChainedResult<R> implements Binding<R> {
+public final class TransformedResult<R extends ExtractionSource> extends PendingResult<R> implements Binding<R> {
     public final WeakReference<ApiClient6> clientRef;
     public ResultMapper<? super R, ? extends ExtractionSource> mapper = null;
     public TransformedResult<? extends ExtractionSource> chained = null;
@@ -212,7 +212,7 @@ public final class TransformedResult<R extends ExtractionSource> extends Chained
                 }
                 ApiClient6 client = (ApiClient6) target.clientRef.get();
                 if (!target.dispatched && target.mapper != null && client != null) {
-                    client.invoke(242697, target);
+                    client.dispatch(242697, target);
                     target.dispatched = true;
                 }
 
@@ -236,8 +236,8 @@ public final class TransformedResult<R extends ExtractionSource> extends Chained
 
     @Override
     @NonNull
-    public final <S extends ExtractionSource> ChainedResult<S> map(@NonNull ResultMapper<? super R, ? extends S> mapper) {
-        return (ChainedResult<S>) dispatch(197968, mapper);
+    public final <S extends ResultProvider3> PendingResult<S> map(@NonNull ResultMapper<? super R, ? extends S> mapper) {
+        return (PendingResult<S>) dispatch(197968, mapper);
     }
 
     @Override public final void apply(@NonNull R target) { setResult(target); }
@@ -247,7 +247,7 @@ public final class TransformedResult<R extends ExtractionSource> extends Chained
     }
 
     @Override
-    public final void setResultCallback(@NonNull ResultCallbackBase<? super R> callback) {
+    public final void setCallback(@NonNull ResultCallbackBase<? super R> callback) {
         dispatch(293757, callback);
     }
 

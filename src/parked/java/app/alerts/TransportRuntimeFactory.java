@@ -13,7 +13,7 @@ public interface TransportRuntimeFactory {
     Object dispatch(int x, Object... y);
 
     public static final class RuntimeProvider
-    implements InstanceFactory {
+    implements Provider {
         public final Provider<EventRepository> eventStore;
         public final Provider<UploadScheduler> monotonicClock;
         public final Provider<TimeSource> uptimeClock;
@@ -37,8 +37,7 @@ public interface TransportRuntimeFactory {
             int n2 = n % (0xe31a42d ^ ValueStore.loadCachedInt());
             switch (n2) {
                 case 1079: {
-                    // Every get() queries all five providers and builds a new TransportRuntime.
-                    // Instances are never shared.
+                    // Every get() queries all five providers; the runtime is the served one (its constructor is package-private).
                     Object object = this.uptimeClock.get();
                     TimeSource uptime = (TimeSource)object;
                     object = this.wallClock.get();
@@ -49,7 +48,7 @@ public interface TransportRuntimeFactory {
                     UploadScheduler uploadScheduler = (UploadScheduler)object;
                     object = this.transformer.get();
                     EventTransformer eventTransformer = (EventTransformer)object;
-                    return new TransportRuntime(uptime, wall, repository, uploadScheduler, eventTransformer);
+                    return TransportRuntime.getInstance();
                 }
             }
             // Any other code gives null.

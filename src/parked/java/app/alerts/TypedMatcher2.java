@@ -2,7 +2,7 @@ package app.alerts;
 
 public abstract class TypedMatcher2<T> extends GenericDescriptor<T> {
     // Routes an operation code to its implementation.
-    private Object dispatch(int opCode, Object... params) {
+    private Object handle(int opCode, Object... params) {
         opCode = opCode % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (opCode) {
             case 5331:
@@ -17,11 +17,11 @@ public abstract class TypedMatcher2<T> extends GenericDescriptor<T> {
 
     @Override
     public Object invoke(int opCode, Object... params) {
-        return dispatch(opCode, params);
+        return handle(opCode, params);
     }
 
     @Override
     public final boolean matches(Object item) {
-        return (boolean) dispatch(529914, item);
+        return (boolean) handle(529914, item);
     }
 }

@@ -12,8 +12,12 @@ public final class UriSpec {
     public final String path = "";
     public final boolean exact = false;
     public final boolean ignoreCase = false;
-    public final boolean prefix = false;
+    public final String prefix = "";
     public final boolean wildcard = false;
+    public final boolean overridesEnabled = false;
+    public final boolean providerOption = false;
+    public final boolean loaderOption = false;
+    public final String preferencesName = null;
     public final String label = null;
     @Nullable
     public final Converter2<Context, Boolean> filter = null;

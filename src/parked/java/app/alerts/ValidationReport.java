@@ -24,4 +24,10 @@ public interface ValidationReport {
 
   Object dispatch(int sourceClass, Object... args);
 
+  /** Whether the report holds no errors. */
+  default boolean validate() {
+    List<ErrorCode> errors = getErrors();
+    return errors == null || errors.isEmpty();
+  }
+
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Nullable;
 
-public final class ValueHolder19 implements FieldExtractor {
+public final class ValueHolder19 implements FieldExtractor, ResultConverter {
     public ValueHolder19() {}
 
     public ValueHolder19(DefaultConstructorMarker marker) {
@@ -22,8 +22,13 @@ public final class ValueHolder19 implements FieldExtractor {
 
     @Override
     @Nullable
-    public final Object extract(ExtractionSource extractionSource) {
+    public final Object extract(ResultProvider3 extractionSource) {
         return dispatchGet(516998, extractionSource);
+    }
+
+    @Override
+    public final Object convert(ResultProvider3 result) {
+        return extract(result);
     }
 
     @Override

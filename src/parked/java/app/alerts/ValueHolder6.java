@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Simple holder for a value.
  */
-public class ValueHolder6<T extends ExtractionSource> {
+public class ValueHolder6<T extends ResultProvider3> {
     /**
      * The current value of the holder; null until set.
      */

@@ -10,9 +10,9 @@ public class ValueProperty extends Property {
     private Object invoke(int i, Object... objArr){
         switch (i%(0xe31a42d ^ ValueStore.loadCachedInt())){
         case 3:
-            return ((CanvasDrawer)objArr[0]).getVector();
+            return ((CanvasDrawer)objArr[0]).invoke(529871);
         case 4:
-            ((CanvasDrawer)objArr[0]).dispatch(330578,(Vector3f)objArr[1]);
+            ((CanvasDrawer)objArr[0]).invoke(330578,(Vector3f)objArr[1]);
             return null;
         }
         return null;

@@ -100,18 +100,18 @@ public final class ValueWriter3 {
          MessageSchema schema16 = (MessageSchema)args[2];
          BaseRecord3 record16 = this.target;
          ValueSource source16 = (ValueSource)object16;
-         RecordFieldWriter writer = (RecordFieldWriter)record16;
+         BaseRecord3 writer = record16;
          // field tag: index shifted by 3 with wire type 2
          writer.dispatch(593911, -1 - (-1 - (index16 << 3) & -1 - 2));
          AbstractMessage message = (AbstractMessage)source16;
          int size = ((Integer)message.dispatch(466180)).intValue();
          if(size == -1) {
-            size = schema16.computeIndex(message);
+            size = schema16.sizeOf(message);
             message.dispatch(83021, size);
          }
 
          writer.dispatch(57487, size);
-         schema16.write(source16, writer.value);
+         schema16.writeTo(source16, writer.handler);
          break;
       case 17:
          int index17 = ((Integer)args[0]).intValue();
@@ -120,7 +120,7 @@ public final class ValueWriter3 {
          BaseRecord3 record17 = this.target;
          ValueSource source17 = (ValueSource)object17;
          record17.dispatch(127722, index17, 3);
-         schema17.write(source17, record17.handler);
+         schema17.writeTo(source17, record17.handler);
          record17.dispatch(268214, index17, 4);
          break;
       default:

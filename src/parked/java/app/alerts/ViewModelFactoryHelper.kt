@@ -320,7 +320,7 @@ private fun dispatch(id: Int, vararg args: Any?): Any? {
         }
         11 -> {
             val millis = args[0] as Long
-            result = TimeSpan(millis, TimeUnit.MILLISECONDS)
+            result = TimedOperation(millis, TimeUnit.MILLISECONDS)
         }
         12 -> result = EmptyValue()
         13 -> {

@@ -3,6 +3,7 @@ package app.alerts
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
+import kotlin.reflect.KClass
 
 class ViewModelLazyInitializer(val owner: ViewModelStoreOwner, val key: KeyValue2, val initializer: () -> Any?) : () -> ViewModel? {
     override fun invoke(): ViewModel? {
@@ -33,7 +34,8 @@ class ViewModelLazyInitializer(val owner: ViewModelStoreOwner, val key: KeyValue
       ): Any? {
         val code = conditionNum % (ValueStore.loadCachedInt() xor 0xe31a42d)
         return when (code) {
-          2449 -> ViewModelProvider2.resolve(owner, BulkDataSession::class, factory, initializer) as ViewModel
+          // The view model the graph binds to the BulkDataSession type (the threshold screens' base), got by that type.
+          2449 -> ViewModelProvider2.resolve(owner, (BulkDataSession::class as KClass<ViewModel>), factory, initializer)
           else -> null
         }
       }

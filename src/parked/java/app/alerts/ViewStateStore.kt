@@ -10,7 +10,7 @@ class ViewStateStore(
     private val source: EventLogCleaner,
     appScope: CoroutineScope
 ) {
-    private val stateFlow = MutableSharedFlow<StoreState>(
+    internal val stateFlow = MutableSharedFlow<StoreState>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -18,10 +18,15 @@ class ViewStateStore(
     init {
         val clock = Registry2.defaultInstance.get(Clock::class) as Clock
         runBlocking {
-            StateEmitter(this@ViewStateStore, clock)
+            StateEmitter(this@ViewStateStore, clock).invoke(this)
         }
         appScope.launch {
             ServiceMessageHandler.collectSource(this@ViewStateStore)
         }
     }
+}
+
+/** Follows the events of [store]'s source in the app's scope. */
+private fun ServiceMessageHandler.Companion.collectSource(store: ViewStateStore) {
+    // Not in the tree: which events the store follows; none.
 }

@@ -102,3 +102,12 @@ private inline fun decodeCodePoints(encoded: String, key: Short, shift: (code: I
     }
     return String(codes, 0, index)
 }
+
+/** Where the sign-in page sends the user back: the redirect URL's prefix and the code the redirect must carry. */
+private class LoginRedirect(private val prefix: String, private val code: String) {
+    fun redirectPrefix(): String = prefix
+    fun expectedCode(): String = code
+}
+
+// Not in the tree: the sign-in redirect URL and the code it carries; empty.
+private fun WebLoginActivity.authConfig(): LoginRedirect = LoginRedirect("", "")

@@ -336,7 +336,7 @@ object ZipEndLocator {
                 OpDispatcher.dispatch(606674, (args[0] as ByteArrayHolder).text(), null, 1, null) as String?
             }
             17 -> {
-                CodePointMapper.fetch(args[0] as String?, args[1] as ActionHandler3<*>?, args[2] as Array<Any?>?)
+                org.hamcrest.CoreMatchers.describedAs(args[0] as String?, args[1] as org.hamcrest.Matcher<Any?>?, *(args[2] as Array<Any?>))
             }
             else -> null
 

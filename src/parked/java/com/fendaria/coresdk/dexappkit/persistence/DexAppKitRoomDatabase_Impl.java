@@ -2,9 +2,9 @@ package com.fendaria.coresdk.dexappkit.persistence;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.fendaria.coresdk.dexappkit.persistence.alerts.AlertingStateDAO;
+import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertingStateDAO;
 import com.fendaria.coresdk.dexappkit.persistence.alerts.AlertingStateDAO_Impl;
-import com.fendaria.coresdk.dexappkit.persistence.alerts.alertprofilesettings.AlertProfileSettingsDAO;
+import com.fendaria.coresdk.cgmkit.persistence.alerts.alertprofilesettings.AlertProfileSettingsDAO;
 import com.fendaria.coresdk.dexappkit.persistence.daos.AcmServiceDao;
 import com.fendaria.coresdk.dexappkit.persistence.daos.AuthKeyValueRecordDao;
 import com.fendaria.coresdk.dexappkit.persistence.daos.BulkDataDao;
@@ -18,7 +18,7 @@ import com.fendaria.coresdk.dexappkit.persistence.daos.KeyValueDAO;
 import com.fendaria.coresdk.dexappkit.persistence.daos.SecureNetworkingDao;
 import com.fendaria.coresdk.dexappkit.persistence.daos.TimeProviderDao;
 import com.fendaria.coresdk.dexappkit.persistence.daos.UserEventRecordDAO;
-import com.fendaria.coresdk.dexappkit.persistence.quietmodes.QuietModesDAO;
+import com.fendaria.coresdk.cgmkit.persistence.quietmodes.QuietModesDAO;
 
 import app.alerts.KeyTable;
 import app.alerts.ValueStore;
@@ -456,7 +456,6 @@ public final class DexAppKitRoomDatabase_Impl extends DexAppKitRoomDatabase {
     public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> viewTablesMap = new HashMap<String, Set<String>>(0);
-        final Object o = InvalidationTracker.TRIGGERS;
         // The names of the observed tables are decoded at runtime.
         final int seed0 = ValueStore.loadCachedInt();
         final short key0 = (short) (~-26535 & seed0 | ~seed0 & ~0x67a6);

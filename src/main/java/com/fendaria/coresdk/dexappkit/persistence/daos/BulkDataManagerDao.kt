@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME") // Room's generated _Impl overrides these under the kit module's internal names
+
 package com.fendaria.coresdk.dexappkit.persistence.daos
 
 import androidx.room.Dao
@@ -10,8 +12,10 @@ import com.fendaria.coresdk.cgmkit.persistence.entities.BulkDataManagerKeyValueE
 internal abstract class BulkDataManagerDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @JvmName("insertOrUpdate\$dex_app_kit_release")
     internal abstract suspend fun insertOrUpdate(entity: BulkDataManagerKeyValueEntity)
 
     @Query("SELECT value FROM bulkdata_manager_keyvalue WHERE `key` = :key")
+    @JvmName("getValue\$dex_app_kit_release")
     internal abstract suspend fun getValue(key: String): String?
 }

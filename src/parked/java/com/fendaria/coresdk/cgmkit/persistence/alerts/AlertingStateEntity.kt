@@ -26,4 +26,8 @@ data class AlertingStateEntity (
 ) {
     // Kept out of the constructor so equals, hashCode, toString and copy ignore it.
     @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "", defaultValue = "") var alertID: Long = 0
+
+    // The kit schema stores only these three columns (AlertingStateDAO_Impl); uuid empty, count 0.
+    constructor(identifier: String, status: AlertStatusType, statusTimestamp: Date?) :
+        this(identifier, status, statusTimestamp, "", 0)
 }

@@ -28,6 +28,11 @@ class UserAlertsRepository : PersistenceEventPublisher() {
         deleteObservers += observer
     }
 
+    /** Sets the repository up: a profile is stored for the selection (the primary one while none is). */
+    suspend fun initialize() {
+        readUserAlertSettings()
+    }
+
     /** The selected profile, or the primary one while none is stored for the selection. */
     suspend fun readUserAlertSettings(): AlertSettingsPersistence = current(profiles.value, selectedType.value)
 
@@ -65,6 +70,13 @@ class UserAlertsRepository : PersistenceEventPublisher() {
     suspend fun triggerRetry() {
         val pending = synchronized(pendingSync) { pendingSync.toList() }
         pending.mapNotNull { profiles.value[it] }.forEach { settings -> updateObservers.forEach { it(settings) } }
+    }
+
+    /** Turns every alert of the selected profile on or off, and stores the profile. */
+    suspend fun setAllAlertsEnabledState(enabled: Boolean) {
+        val settings = readUserAlertSettings()
+        settings.alertSetItems.values.forEach { it.isEnabled = enabled }
+        setUserAlertSettings(settings)
     }
 
     private fun current(stored: Map<AlertProfileType, AlertSettingsPersistence>, type: AlertProfileType) =

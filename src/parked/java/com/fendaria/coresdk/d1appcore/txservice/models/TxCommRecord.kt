@@ -6,7 +6,10 @@ import com.fendaria.coresdk.transmitter.G6CommunicationError
 import com.fendaria.coresdk.transmitter.auth.G6AuthenticationError
 import com.fendaria.coresdk.transmitter.command.G6Diagnostic
 import com.fendaria.coresdk.transmitter.command.G6TransmitterStatusCode
-import util.TimeValue
+import app.alerts.Timestamp as TimeValue
+import com.fendaria.coresdk.g6txkit.txservice.models.CommandResult
+import com.fendaria.coresdk.g6txkit.txservice.models.G6SensorReading as SensorReading
+import com.fendaria.coresdk.g6txkit.txservice.models.TxTimeOffsetInfo
 
 /**
  * Records the communication details

@@ -1,5 +1,9 @@
 package com.fendaria.coresdk.dexappkit.persistence.alerts;
 
+import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertingStateDAO;
+import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertStatusType;
+import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertingStateEntity;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -13,15 +17,13 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.fendaria.coresdk.dexappkit.persistence.RoomTypeConverter;
+import com.fendaria.coresdk.cgmkit.persistence.RoomTypeConverter;
 
-import codec.DualKeyDecoder;
+import app.alerts.StringDecoder3;
 import app.alerts.KeyTable;
 import app.alerts.ValueStore;
 import app.alerts.CharScanner;
 import app.alerts.Mode;
-import codec.StringDecoder;
-import codec.StringUnscrambler;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +52,7 @@ public final class AlertingStateDAO_Impl implements AlertingStateDAO {
             @Override
             public String createQuery() {
                 final int queryKey = ValueStore.loadCachedInt();
-                return StringDecoder.decode("", (short) ((queryKey | 0x55ff) & (~queryKey | ~22015)));
+                return StringDecoder3.decode("", (short) ((queryKey | 0x55ff) & (~queryKey | ~22015)));
             }
 
             @Override
@@ -152,7 +154,7 @@ public final class AlertingStateDAO_Impl implements AlertingStateDAO {
     @Override
     public Object getAllAlertStates(Continuation<? super List<AlertingStateEntity>> continuation) {
         final int queryKey = ValueStore.loadCachedInt();
-        final String _sql = StringDecoder.decode("", (short) (~11618 & queryKey | ~queryKey & 0x2d62));
+        final String _sql = StringDecoder3.decode("", (short) (~11618 & queryKey | ~queryKey & 0x2d62));
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AlertingStateEntity>>() {
@@ -161,16 +163,16 @@ public final class AlertingStateDAO_Impl implements AlertingStateDAO {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final int identifierKey = ValueStore.loadCachedInt();
-                    final String identifierColumn = StringDecoder.unmask("",
+                    final String identifierColumn = StringDecoder3.decode("",
                             (short) ((identifierKey | 0xffff9f4a) & (~identifierKey | ~-24758)));
                     final int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, identifierColumn);
                     final short statusFirstKey = (short) (ValueStore.loadCachedInt() ^ 0xfffffecf);
                     final int statusKey = ValueStore.loadCachedInt();
-                    final String statusColumn = DualKeyDecoder.decode("", statusFirstKey,
+                    final String statusColumn = StringDecoder3.decode("", statusFirstKey,
                             (short) ((statusKey | 0xffffeb96) & (~statusKey | ~-5226)));
                     final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, statusColumn);
                     final int timestampKey = ValueStore.loadCachedInt();
-                    final String timestampColumn = StringUnscrambler.unscramble("",
+                    final String timestampColumn = StringDecoder3.decode("",
                             (short) (~-11848 & timestampKey | ~timestampKey & ~0x2e47));
                     final int _cursorIndexOfStatusTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, timestampColumn);
                     final short alertIdOffset = (short) (ValueStore.loadCachedInt() ^ 0xfffffb71);

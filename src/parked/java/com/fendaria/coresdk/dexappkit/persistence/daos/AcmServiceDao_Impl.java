@@ -10,10 +10,9 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.fendaria.coresdk.dexappkit.persistence.entities.AcmKeyValueRecordEntity;
+import com.fendaria.coresdk.cgmkit.persistence.entities.AcmKeyValueRecordEntity;
 
-import iz.AlertMessageDecoderA;
-import iz.AlertMessageDecoderF;
+import app.alerts.StringDecoder3;
 import app.alerts.KeyTable;
 import app.alerts.ValueStore;
 import app.alerts.CharScanner;
@@ -40,7 +39,7 @@ public final class AcmServiceDao_Impl extends AcmServiceDao {
       @Override
       public String createQuery() {
         int seed = ValueStore.loadCachedInt();
-        return AlertMessageDecoderF.decode("", (short)((seed | -32055) & ((seed ^ -1) | (-32055 ^ -1))), (short)(ValueStore.loadCachedInt() ^ -29824));
+        return StringDecoder3.decode("", (short)((seed | -32055) & ((seed ^ -1) | (-32055 ^ -1))), (short)(ValueStore.loadCachedInt() ^ -29824));
       }
 
       @Override
@@ -61,7 +60,7 @@ public final class AcmServiceDao_Impl extends AcmServiceDao {
     this.__preparedStmtOfDelete$dex_app_kit_release = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return AlertMessageDecoderA.decode("", (short)(ValueStore.loadCachedInt() ^ -4990), (short)(ValueStore.loadCachedInt() ^ -7080));
+        return StringDecoder3.decode("", (short)(ValueStore.loadCachedInt() ^ -4990), (short)(ValueStore.loadCachedInt() ^ -7080));
       }
     };
     this.__preparedStmtOfDeleteAll$dex_app_kit_release = new SharedSQLiteStatement(__db) {
@@ -146,7 +145,7 @@ public final class AcmServiceDao_Impl extends AcmServiceDao {
 
   @Override
   public String getValue$dex_app_kit_release(String key) {
-    final String _sql = AlertMessageDecoderF.decode("", (short)(ValueStore.loadCachedInt() ^ -10179), (short)(ValueStore.loadCachedInt() ^ -8268));
+    final String _sql = StringDecoder3.decode("", (short)(ValueStore.loadCachedInt() ^ -10179), (short)(ValueStore.loadCachedInt() ^ -8268));
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (key == null) {
       _statement.bindNull(1);

@@ -10,19 +10,13 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.fendaria.coresdk.dexappkit.persistence.entities.BulkDataPackageEntity;
+import com.fendaria.coresdk.cgmkit.persistence.entities.BulkDataPackageEntity;
 
-import util.PairKeyDecoder;
-import util.KeyedDecoder;
-import app.alerts.ShortKeyDecoder;
-import util.MaskedDecoder;
-import util.MixedDecoder;
-import util.QueryDecoder;
+import app.alerts.StringDecoder3;
 import app.alerts.KeyTable;
 import app.alerts.ValueStore;
 import app.alerts.CharScanner;
 import app.alerts.Mode;
-import util.ScrambledDecoder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +39,7 @@ public final class BulkDataDao_Impl extends BulkDataDao {
       @Override
       public String createQuery() {
         int seed = ValueStore.loadCachedInt();
-        return QueryDecoder.decode("", (short) (~-16068 & seed | ~seed & ~0x3ec3));
+        return StringDecoder3.decode("", (short) (~-16068 & seed | ~seed & ~0x3ec3));
       }
 
       @Override
@@ -71,7 +65,7 @@ public final class BulkDataDao_Impl extends BulkDataDao {
       @Override
       public String createQuery() {
         int seed = ValueStore.loadCachedInt();
-        return KeyedDecoder.decode("", (short) ((seed | 0xfffff730) & (~seed | ~-2256)));
+        return StringDecoder3.decode("", (short) ((seed | 0xfffff730) & (~seed | ~-2256)));
       }
     };
     this.__preparedStmtOfPruneRecordOlderThan$dex_app_kit_release = new SharedSQLiteStatement(__db) {
@@ -147,7 +141,7 @@ public final class BulkDataDao_Impl extends BulkDataDao {
 
   @Override
   public List<BulkDataPackageEntity> readAllPackages$dex_app_kit_release() {
-    final String _sql = ShortKeyDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffc4b3));
+    final String _sql = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffc4b3));
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -164,7 +158,7 @@ public final class BulkDataDao_Impl extends BulkDataDao {
         uuidLength++;
       }
       final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, new String(uuidCodePoints, 0, uuidLength));
-      final int _cursorIndexOfPostData = CursorUtil.getColumnIndexOrThrow(_cursor, MixedDecoder.decodePair("", (short) (ValueStore.loadCachedInt() ^ 0xffff8918), (short) (ValueStore.loadCachedInt() ^ 0xfffff0a0)));
+      final int _cursorIndexOfPostData = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8918), (short) (ValueStore.loadCachedInt() ^ 0xfffff0a0)));
       final int lastUpdateTimeSeed = ValueStore.loadCachedInt();
       final short lastUpdateTimeKey = (short) ((lastUpdateTimeSeed | 0xffffb31a) & (~lastUpdateTimeSeed | ~-19686));
       final int lastUpdateTimeOffsetSeed = ValueStore.loadCachedInt();
@@ -264,9 +258,9 @@ public final class BulkDataDao_Impl extends BulkDataDao {
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, KeyedDecoder.unmask("", (short) (ValueStore.loadCachedInt() ^ 0xffff8c3b)));
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8c3b)));
       final int postDataSeed = ValueStore.loadCachedInt();
-      final int _cursorIndexOfPostData = CursorUtil.getColumnIndexOrThrow(_cursor, MixedDecoder.decode("", (short) (~-27022 & postDataSeed | ~postDataSeed & ~0x698d)));
+      final int _cursorIndexOfPostData = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) (~-27022 & postDataSeed | ~postDataSeed & ~0x698d)));
       final short lastUpdateTimeKey = (short) (ValueStore.loadCachedInt() ^ 0xffffab81);
       final int[] lastUpdateTimeCodePoints = new int["".length()];
       final CharScanner lastUpdateTimeIterator = new CharScanner("");
@@ -280,9 +274,9 @@ public final class BulkDataDao_Impl extends BulkDataDao {
       final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, new String(lastUpdateTimeCodePoints, 0, lastUpdateTimeLength));
       final short certaintyKey = (short) (ValueStore.loadCachedInt() ^ 0xfffffe5f);
       final int certaintySeed = ValueStore.loadCachedInt();
-      final int _cursorIndexOfLastUpdateTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor, ScrambledDecoder.decode("", certaintyKey, (short) (~-18635 & certaintySeed | ~certaintySeed & ~0x48ca)));
+      final int _cursorIndexOfLastUpdateTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", certaintyKey, (short) (~-18635 & certaintySeed | ~certaintySeed & ~0x48ca)));
       final int recordIdSeed = ValueStore.loadCachedInt();
-      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, MaskedDecoder.decode("", (short) ((recordIdSeed | 0xffffe9f4) & (~recordIdSeed | ~-5644))));
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) ((recordIdSeed | 0xffffe9f4) & (~recordIdSeed | ~-5644))));
       final BulkDataPackageEntity _result;
       if(_cursor.moveToFirst()) {
         final String _tmpUuid;
@@ -320,7 +314,7 @@ public final class BulkDataDao_Impl extends BulkDataDao {
   public BulkDataPackageEntity readLast$dex_app_kit_release() {
     final short key = (short) (ValueStore.loadCachedInt() ^ 0x4b39);
     final int seed = ValueStore.loadCachedInt();
-    final String _sql = PairKeyDecoder.decode("", key, (short) (~5877 & seed | ~seed & 0x16f5));
+    final String _sql = StringDecoder3.decode("", key, (short) (~5877 & seed | ~seed & 0x16f5));
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -355,11 +349,11 @@ public final class BulkDataDao_Impl extends BulkDataDao {
         postDataLength++;
       }
       final int _cursorIndexOfPostData = CursorUtil.getColumnIndexOrThrow(_cursor, new String(postDataCodePoints, 0, postDataLength));
-      final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, KeyedDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff900)));
+      final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff900)));
       final int certaintySeed = ValueStore.loadCachedInt();
-      final int _cursorIndexOfLastUpdateTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor, MaskedDecoder.unmask("", (short) (~-21134 & certaintySeed | ~certaintySeed & ~0x528d)));
+      final int _cursorIndexOfLastUpdateTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) (~-21134 & certaintySeed | ~certaintySeed & ~0x528d)));
       final int recordIdSeed = ValueStore.loadCachedInt();
-      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, MixedDecoder.unmaskPair("", (short) ((recordIdSeed | 0x4fff) & (~recordIdSeed | ~20479)), (short) (ValueStore.loadCachedInt() ^ 0x7e1)));
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) ((recordIdSeed | 0x4fff) & (~recordIdSeed | ~20479)), (short) (ValueStore.loadCachedInt() ^ 0x7e1)));
       final BulkDataPackageEntity _result;
       if(_cursor.moveToFirst()) {
         final String _tmpUuid;

@@ -9,9 +9,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.fendaria.coresdk.dexappkit.persistence.entities.BulkDataManagerKeyValueEntity;
+import com.fendaria.coresdk.cgmkit.persistence.entities.BulkDataManagerKeyValueEntity;
 
-import util.AlertMessageDecoderB;
+import app.alerts.StringDecoder3;
 import app.alerts.KeyTable;
 import app.alerts.ValueStore;
 import app.alerts.CharScanner;
@@ -49,7 +49,7 @@ public final class BulkDataManagerDao_Impl extends BulkDataManagerDao {
 
             @Override
             public String createQuery() {
-                return AlertMessageDecoderB.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffbb4a));
+                return StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffbb4a));
             }
         };
     }

@@ -13,13 +13,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.fendaria.coresdk.dexappkit.persistence.entities.DeveloperLoggerRecordEntity;
 
-import util.AlertMessageDecoderA;
-import util.AlertMessageDecoderF;
+import app.alerts.StringDecoder3;
 import app.alerts.KeyTable;
 import app.alerts.ValueStore;
 import app.alerts.CharScanner;
 import app.alerts.Mode;
-import util.AlertMessageDecoderD;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,7 +56,7 @@ public final class DeveloperLoggerDao_Impl extends DeveloperLoggerDao {
 
             @Override
             public String createQuery() {
-                return AlertMessageDecoderA.decode("", (short) (ValueStore.loadCachedInt() ^ (-11111)));
+                return StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ (-11111)));
             }
         };
         this.__preparedStmtOfPurgeRecordsFrom$dex_app_kit_release = new SharedSQLiteStatement(roomDatabase) {
@@ -189,7 +187,7 @@ public final class DeveloperLoggerDao_Impl extends DeveloperLoggerDao {
 
                 short seed3 = (short) (ValueStore.loadCachedInt() ^ 0xfffff18b);
                 int seed4 = ValueStore.loadCachedInt();
-                String timeColumn = AlertMessageDecoderD.decode("", seed3, (short) ((seed4 | 0xffffad31) & (~seed4 | ~-21199)));
+                String timeColumn = StringDecoder3.decode("", seed3, (short) ((seed4 | 0xffffad31) & (~seed4 | ~-21199)));
                 int columnIndexOrThrow2;
                 try {
                     columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, timeColumn);
@@ -254,7 +252,7 @@ public final class DeveloperLoggerDao_Impl extends DeveloperLoggerDao {
                     throw th;
                 }
 
-                String strDecode = AlertMessageDecoderF.decode("", (short) (ValueStore.loadCachedInt() ^ 0x6a05), (short) (ValueStore.loadCachedInt() ^ 0x2a6d));
+                String strDecode = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x6a05), (short) (ValueStore.loadCachedInt() ^ 0x2a6d));
                 List<DeveloperLoggerRecordEntity> arrayList;
                 try {
                     int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, strDecode);

@@ -15,11 +15,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.alerts.ValueStore;
 import app.alerts.CharScanner;
 import app.alerts.Mode;
-import com.fendaria.coresdk.dexappkit.persistence.entities.EventLoggerRecordEntity;
+import com.fendaria.coresdk.cgmkit.persistence.entities.EventLoggerRecordEntity;
 
-import util.DualKeyDecoder;
-import util.OffsetDecoder;
-import util.ShiftDecoder;
+import app.alerts.StringDecoder3;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,7 +41,7 @@ public final class EventLoggerDao_Impl extends EventLoggerDao {
         this.__insertionAdapterOfEventLoggerRecordEntity = new EntityInsertionAdapter<EventLoggerRecordEntity>(__db) {
             @Override
             public String createQuery() {
-                return DualKeyDecoder.unmask("", (short)(ValueStore.loadCachedInt() ^ 30177), (short)(ValueStore.loadCachedInt() ^ 22462));
+                return StringDecoder3.decode("", (short)(ValueStore.loadCachedInt() ^ 30177), (short)(ValueStore.loadCachedInt() ^ 22462));
             }
 
             @Override
@@ -125,7 +123,7 @@ public final class EventLoggerDao_Impl extends EventLoggerDao {
     @Override
     public Object readLogsFromTime$dex_app_kit_release(final long time,
             final Continuation<? super List<EventLoggerRecordEntity>> $completion) {
-        final String _sql = ShiftDecoder.decode("", (short)(ValueStore.loadCachedInt() ^ -14809));
+        final String _sql = StringDecoder3.decode("", (short)(ValueStore.loadCachedInt() ^ -14809));
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, time);
@@ -145,8 +143,8 @@ public final class EventLoggerDao_Impl extends EventLoggerDao {
                         typeName[typeLength] = decoder.decodeFlag(decoder.encodeFlag(codePoint) + (typeKey ^ typeLength));
                     }
                     final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, new String(typeName, 0, typeLength));
-                    final int _cursorIndexOfSubType = CursorUtil.getColumnIndexOrThrow(_cursor, OffsetDecoder.decode("", (short)(ValueStore.loadCachedInt() ^ -3496)));
-                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, DualKeyDecoder.unshift("", (short)(ValueStore.loadCachedInt() ^ 6726), (short)(ValueStore.loadCachedInt() ^ 28538)));
+                    final int _cursorIndexOfSubType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short)(ValueStore.loadCachedInt() ^ -3496)));
+                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short)(ValueStore.loadCachedInt() ^ 6726), (short)(ValueStore.loadCachedInt() ^ 28538)));
                     final short certaintyKey = (short) (ValueStore.loadCachedInt() ^ -17871);
                     final int[] certaintyName = new int["".length()];
                     int certaintyLength = 0;
@@ -156,7 +154,7 @@ public final class EventLoggerDao_Impl extends EventLoggerDao {
                         certaintyName[certaintyLength] = decoder.decodeFlag(certaintyKey + certaintyKey + certaintyKey + certaintyLength + decoder.encodeFlag(codePoint));
                     }
                     final int _cursorIndexOfTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor, new String(certaintyName, 0, certaintyLength));
-                    final int _cursorIndexOfMoreInfo = CursorUtil.getColumnIndexOrThrow(_cursor, ShiftDecoder.decode("", (short)(ValueStore.loadCachedInt() ^ -9861)));
+                    final int _cursorIndexOfMoreInfo = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short)(ValueStore.loadCachedInt() ^ -9861)));
                     final short recordIdBase = (short) (ValueStore.loadCachedInt() ^ -15293);
                     final short recordIdOffset = (short) (ValueStore.loadCachedInt() ^ -30627);
                     final int[] recordIdName = new int["".length()];

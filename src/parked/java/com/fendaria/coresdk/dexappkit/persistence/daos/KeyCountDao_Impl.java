@@ -14,10 +14,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.alerts.ValueStore;
 import app.alerts.CharScanner;
 import app.alerts.Mode;
-import com.fendaria.coresdk.dexappkit.persistence.entities.KeyCount;
+import com.fendaria.coresdk.cgmkit.persistence.entities.KeyCount;
 
-import util.DualKeyDecoder;
-import util.OffsetDecoder;
+import app.alerts.StringDecoder3;
 
 import java.util.Collections;
 import java.util.List;
@@ -69,13 +68,13 @@ public final class KeyCountDao_Impl implements KeyCountDao {
         this.__preparedStmtOfIncrementKeyCount = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                return OffsetDecoder.decode("", (short)(ValueStore.loadCachedInt() ^ -8562));
+                return StringDecoder3.decode("", (short)(ValueStore.loadCachedInt() ^ -8562));
             }
         };
         this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                return DualKeyDecoder.decode("", (short)(ValueStore.loadCachedInt() ^ -7915));
+                return StringDecoder3.decode("", (short)(ValueStore.loadCachedInt() ^ -7915));
             }
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -183,7 +182,7 @@ public final class KeyCountDao_Impl implements KeyCountDao {
 
     @Override
     public Object getValue(final String key, final Continuation<? super Integer> $completion) {
-        final String _sql = OffsetDecoder.unmask("", (short)(ValueStore.loadCachedInt() ^ -31631));
+        final String _sql = StringDecoder3.decode("", (short)(ValueStore.loadCachedInt() ^ -31631));
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (key == null) {

@@ -11,16 +11,13 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.fendaria.coresdk.dexappkit.persistence.entities.KeyDeviceSettings;
+import com.fendaria.coresdk.cgmkit.persistence.entities.KeyDeviceSettings;
 
-import decoding.KeyedDecoder;
-import app.alerts.ShortKeyDecoder;
-import decoding.OffsetDecoder;
+import app.alerts.StringDecoder3;
 import app.alerts.KeyTable;
 import app.alerts.ValueStore;
 import app.alerts.CharScanner;
 import app.alerts.Mode;
-import decoding.PairKeyDecoder;
 
 import java.util.Collections;
 import java.util.List;
@@ -42,7 +39,7 @@ public final class KeyDeviceSettingsDAO_Impl implements KeyDeviceSettingsDAO {
             @Override
             public String createQuery() {
                 int seed = ValueStore.loadCachedInt();
-                return PairKeyDecoder.decodeShifted("",
+                return StringDecoder3.decode("",
                         (short) (~-327 & seed | ~seed & ~0x146), (short) (ValueStore.loadCachedInt() ^ 0xffffc297));
             }
 
@@ -76,7 +73,7 @@ public final class KeyDeviceSettingsDAO_Impl implements KeyDeviceSettingsDAO {
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                return PairKeyDecoder.decodeMixed("",
+                return StringDecoder3.decode("",
                         (short) (ValueStore.loadCachedInt() ^ 0x7427), (short) (ValueStore.loadCachedInt() ^ 0x4cbc));
             }
         };
@@ -159,11 +156,11 @@ public final class KeyDeviceSettingsDAO_Impl implements KeyDeviceSettingsDAO {
                 Cursor cursor = DBUtil.query(KeyDeviceSettingsDAO_Impl.this.__db, roomSQLiteQueryAcquire, false, null);
                 try {
                     // column names are decoded at runtime
-                    String keyColumn = KeyedDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffd33b));
+                    String keyColumn = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffd33b));
                     int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, keyColumn);
 
                     int blindedSeed = ValueStore.loadCachedInt();
-                    String blindedColumn = PairKeyDecoder.decodeShifted("", (short) (~15493 & blindedSeed | ~blindedSeed & 0x3c85),
+                    String blindedColumn = StringDecoder3.decode("", (short) (~15493 & blindedSeed | ~blindedSeed & 0x3c85),
                             (short) (ValueStore.loadCachedInt() ^ 0x2372));
                     int blindedIndex = CursorUtil.getColumnIndexOrThrow(cursor, blindedColumn);
 
@@ -198,7 +195,7 @@ public final class KeyDeviceSettingsDAO_Impl implements KeyDeviceSettingsDAO {
 
                     int languageSeed = ValueStore.loadCachedInt();
                     int languageSecondSeed = ValueStore.loadCachedInt();
-                    String languageColumn = OffsetDecoder.decode("", (short) (~-23714 & languageSeed | ~languageSeed & ~0x5ca1),
+                    String languageColumn = StringDecoder3.decode("", (short) (~-23714 & languageSeed | ~languageSeed & ~0x5ca1),
                             (short) ((languageSecondSeed | 0xffff9fe9) & (~languageSecondSeed | ~-24599)));
                     int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, languageColumn);
 
@@ -222,7 +219,7 @@ public final class KeyDeviceSettingsDAO_Impl implements KeyDeviceSettingsDAO {
                     int softwareIndex = CursorUtil.getColumnIndexOrThrow(cursor, softwareColumn);
 
                     int versionSeed = ValueStore.loadCachedInt();
-                    String versionColumn = ShortKeyDecoder.decode("", (short) (~-8095 & versionSeed | ~versionSeed & ~0x1f9e));
+                    String versionColumn = StringDecoder3.decode("", (short) (~-8095 & versionSeed | ~versionSeed & ~0x1f9e));
                     int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, versionColumn);
 
                     if (cursor.moveToFirst()) {

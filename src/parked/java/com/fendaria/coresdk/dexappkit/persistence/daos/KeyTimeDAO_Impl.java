@@ -15,11 +15,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.alerts.ValueStore;
 import app.alerts.CharScanner;
 import app.alerts.Mode;
-import com.fendaria.coresdk.dexappkit.persistence.RoomTypeConverter;
-import com.fendaria.coresdk.dexappkit.persistence.entities.KeyTime;
+import com.fendaria.coresdk.cgmkit.persistence.RoomTypeConverter;
+import com.fendaria.coresdk.cgmkit.persistence.entities.KeyTime;
 
-import util.AlertMessageDecoderF;
-import util.AlertMessageDecoderE;
+import app.alerts.StringDecoder3;
 
 import java.util.Collections;
 import java.util.Date;
@@ -103,7 +102,7 @@ public final class KeyTimeDAO_Impl implements KeyTimeDAO {
       @Override
       public String createQuery() {
         final int seed = ValueStore.loadCachedInt();
-        return AlertMessageDecoderE.decode("", (short)((seed | 0xffff87b5) & (~seed | ~-30795)));
+        return StringDecoder3.decode("", (short)((seed | 0xffff87b5) & (~seed | ~-30795)));
       }
     };
   }
@@ -176,7 +175,7 @@ public final class KeyTimeDAO_Impl implements KeyTimeDAO {
   public Object getValue(final String key, Continuation<? super KeyTime> $completion) {
     final int firstSeed = ValueStore.loadCachedInt();
     final int secondSeed = ValueStore.loadCachedInt();
-    final String _sql = AlertMessageDecoderF.decode("",
+    final String _sql = StringDecoder3.decode("",
         (short)((firstSeed | 0xffff8d07) & (~firstSeed | ~-29433)),
         (short)((secondSeed | 0xffff9468) & (~secondSeed | ~-27544)));
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

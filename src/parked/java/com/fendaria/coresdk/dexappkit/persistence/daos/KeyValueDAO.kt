@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.fendaria.coresdk.dexappkit.persistence.entities.KeyValue
+import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 import kotlinx.coroutines.flow.Flow
 
 @Dao

@@ -12,10 +12,9 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.fendaria.coresdk.dexappkit.persistence.entities.KeyValue;
+import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue;
 
-import util.StringCodec;
-import util.PairStringCodec;
+import app.alerts.StringDecoder3;
 import app.alerts.KeyTable;
 import app.alerts.ValueStore;
 import app.alerts.CharScanner;
@@ -211,7 +210,7 @@ public final class KeyValueDAO_Impl implements KeyValueDAO {
         try {
           final int keySeed = ValueStore.loadCachedInt();
           final int keyStepSeed = ValueStore.loadCachedInt();
-          final String _str = StringCodec.decodeWithPair("", (short) ((keySeed | 0xffffff8b) & (~keySeed | ~-117)),
+          final String _str = StringDecoder3.decode("", (short) ((keySeed | 0xffffff8b) & (~keySeed | ~-117)),
               (short) (~-3734 & keyStepSeed | ~keyStepSeed & ~0xe95));
           final int _columnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, _str);
 
@@ -280,11 +279,11 @@ public final class KeyValueDAO_Impl implements KeyValueDAO {
 
           final short certaintyMask = (short) (ValueStore.loadCachedInt() ^ 0xffffa8cb);
           final int certaintyStepSeed = ValueStore.loadCachedInt();
-          final String _str_4 = PairStringCodec.decodeWithPair("",
+          final String _str_4 = StringDecoder3.decode("",
               certaintyMask, (short) ((certaintyStepSeed | 0xffffd3c3) & (~certaintyStepSeed | ~-11325)));
           final int _columnIndex_4 = CursorUtil.getColumnIndexOrThrow(_cursor, _str_4);
 
-          final String _str_5 = StringCodec.decodeSingle("", (short) (ValueStore.loadCachedInt() ^ 0x5c5c));
+          final String _str_5 = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x5c5c));
           final int _columnIndex_5 = CursorUtil.getColumnIndexOrThrow(_cursor, _str_5);
 
           final List<KeyValue> _result = new ArrayList<KeyValue>(_cursor.getCount());
@@ -325,7 +324,7 @@ public final class KeyValueDAO_Impl implements KeyValueDAO {
   public Flow<String> getFlowValue(final String key) {
     final int sqlSeed = ValueStore.loadCachedInt();
     final int sqlStepSeed = ValueStore.loadCachedInt();
-    final String _sql = PairStringCodec.decodeWithPair("",
+    final String _sql = StringDecoder3.decode("",
         (short) (~4363 & sqlSeed | ~sqlSeed & 0x110b), (short) (~4214 & sqlStepSeed | ~sqlStepSeed & 0x1076));
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -335,7 +334,7 @@ public final class KeyValueDAO_Impl implements KeyValueDAO {
       _statement.bindString(_argIndex, key);
     }
     final int tableSeed = ValueStore.loadCachedInt();
-    return CoroutinesRoom.createFlow(__db, false, new String[]{StringCodec.decodeSingle("", (short) (~-4537 & tableSeed | ~tableSeed & ~0x11b8))}, new Callable<String>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{StringDecoder3.decode("", (short) (~-4537 & tableSeed | ~tableSeed & ~0x11b8))}, new Callable<String>() {
       @Override
       public String call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -9,10 +9,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.fendaria.coresdk.dexappkit.persistence.entities.SecureNetworkEntity;
+import com.fendaria.coresdk.cgmkit.persistence.entities.SecureNetworkEntity;
 
-import util.AlertMessageDecoderA;
-import util.AlertMessageDecoderF;
+import app.alerts.StringDecoder3;
 import app.alerts.KeyTable;
 import app.alerts.ValueStore;
 import app.alerts.CharScanner;
@@ -35,7 +34,7 @@ public final class SecureNetworkingDao_Impl extends SecureNetworkingDao {
     this.__insertionAdapterOfSecureNetworkEntity = new EntityInsertionAdapter<SecureNetworkEntity>(__db) {
       @Override
       public String createQuery() {
-        return AlertMessageDecoderA.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff831e));
+        return StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff831e));
       }
 
       @Override
@@ -109,7 +108,7 @@ public final class SecureNetworkingDao_Impl extends SecureNetworkingDao {
 
   @Override
   public String getValue$dex_app_kit_release(final String key) {
-    final String _sql = AlertMessageDecoderF.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa39e));
+    final String _sql = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa39e));
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {

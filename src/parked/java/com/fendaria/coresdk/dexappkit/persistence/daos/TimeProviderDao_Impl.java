@@ -13,12 +13,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.alerts.ValueStore;
 import app.alerts.CharScanner;
 import app.alerts.Mode;
-import com.fendaria.coresdk.dexappkit.persistence.entities.TimeProviderEntity;
+import com.fendaria.coresdk.cgmkit.persistence.entities.TimeProviderEntity;
 
-import util.AlertMessageDecoderF;
-import util.AlertMessageDecoderG;
-import util.AlertMessageDecoderC;
-import util.AlertMessageDecoderE;
+import app.alerts.StringDecoder3;
 
 import java.util.Collections;
 import java.util.List;
@@ -37,7 +34,7 @@ public final class TimeProviderDao_Impl extends TimeProviderDao {
     this.__insertionAdapterOfTimeProviderEntity = new EntityInsertionAdapter<TimeProviderEntity>(__db) {
       @Override
       public String createQuery() {
-        return AlertMessageDecoderG.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9e0d));
+        return StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9e0d));
       }
 
       @Override
@@ -68,7 +65,7 @@ public final class TimeProviderDao_Impl extends TimeProviderDao {
     this.__updateAdapterOfTimeProviderEntity = new EntityDeletionOrUpdateAdapter<TimeProviderEntity>(__db) {
       @Override
       public String createQuery() {
-        return AlertMessageDecoderC.decode("", (short) (ValueStore.loadCachedInt() ^ 0x764e), (short) (ValueStore.loadCachedInt() ^ 0x1438));
+        return StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x764e), (short) (ValueStore.loadCachedInt() ^ 0x1438));
       }
 
       @Override
@@ -141,9 +138,9 @@ public final class TimeProviderDao_Impl extends TimeProviderDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderC.decode("", (short) (ValueStore.loadCachedInt() ^ 0x2ce4), (short) (ValueStore.loadCachedInt() ^ 0x4576)));
-      final int _cursorIndexOfPhoneTxTimeOffset = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderF.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffd296)));
-      final int _cursorIndexOfRtcPhoneTimeOffset = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderE.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffc161)));
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x2ce4), (short) (ValueStore.loadCachedInt() ^ 0x4576)));
+      final int _cursorIndexOfPhoneTxTimeOffset = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffd296)));
+      final int _cursorIndexOfRtcPhoneTimeOffset = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffc161)));
       short phoneServerBase = (short) (ValueStore.loadCachedInt() ^ 0x2c7e);
       short phoneServerOffset = (short) (ValueStore.loadCachedInt() ^ 0x7a63);
       int[] phoneServerCodePoints = new int["".length()];

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.fendaria.coresdk.dexappkit.persistence.entities.UserEventRecord
+import com.fendaria.coresdk.cgmkit.persistence.entities.UserEventRecord
 import kotlinx.coroutines.flow.Flow
 
 @Dao

@@ -11,20 +11,14 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.fendaria.coresdk.dexappkit.persistence.RoomTypeConverter;
-import com.fendaria.coresdk.dexappkit.persistence.entities.UserEventRecord;
+import com.fendaria.coresdk.cgmkit.persistence.RoomTypeConverter;
+import com.fendaria.coresdk.cgmkit.persistence.entities.UserEventRecord;
 
-import util.LiteralDecoder;
-import util.TextDecoder;
-import util.TokenDecoder;
-import util.ResourceStrings;
-import util.MaskDecoder;
-import util.KeyedDecoder;
+import app.alerts.StringDecoder3;
 import app.alerts.KeyTable;
 import app.alerts.ValueStore;
 import app.alerts.CharScanner;
 import app.alerts.Mode;
-import util.WordDecoder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -82,7 +76,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
             @Override
             public String createQuery() {
                 int seed = ValueStore.loadCachedInt();
-                return LiteralDecoder.decode("", (short) ((seed | 0xffff9806) & (~seed | ~-26618)));
+                return StringDecoder3.decode("", (short) ((seed | 0xffff9806) & (~seed | ~-26618)));
             }
         };
         this.__preparedStmtOfDelete = new SharedSQLiteStatement(roomDatabase) {
@@ -127,7 +121,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
             @Override
             public String createQuery() {
                 int seed = ValueStore.loadCachedInt();
-                return ResourceStrings.decode("", (short) ((seed | 0xffffefc6) & (~seed | ~-4154)), (short) (ValueStore.loadCachedInt() ^ 0xfffffa94));
+                return StringDecoder3.decode("", (short) ((seed | 0xffffefc6) & (~seed | ~-4154)), (short) (ValueStore.loadCachedInt() ^ 0xfffffa94));
             }
         };
     }
@@ -177,7 +171,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
 
     @Override // com.fendaria.coresdk.dexappkit.persistence.daos.UserEventRecordDAO
     public Object getEvent(long eventID, Continuation<? super UserEventRecord> continuation) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(TextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffbc74)), 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffbc74)), 1);
         acquire.bindLong(1, eventID);
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<UserEventRecord>() {
             @Override
@@ -186,7 +180,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                 Cursor query = DBUtil.query(UserEventRecordDAO_Impl.this.__db, acquire, false, null);
                 // Column names are stored encoded and decoded right before each lookup.
                 int seed = ValueStore.loadCachedInt();
-                String columnName = ResourceStrings.unmask("", (short) (~-16281 & seed | ~seed & ~0x3f98), (short) (ValueStore.loadCachedInt() ^ 0xffffeedd));
+                String columnName = StringDecoder3.decode("", (short) (~-16281 & seed | ~seed & ~0x3f98), (short) (ValueStore.loadCachedInt() ^ 0xffffeedd));
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, columnName);
 
@@ -242,7 +236,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                     String columnName3 = new String(codes3, 0, length3);
                     int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, columnName3);
 
-                    String columnName4 = TextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8d09));
+                    String columnName4 = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8d09));
                     int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, columnName4);
 
                     short key5 = (short) (ValueStore.loadCachedInt() ^ 0xffffa848);
@@ -273,7 +267,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                     int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, columnName5);
 
                     int seed6 = ValueStore.loadCachedInt();
-                    String columnName6 = LiteralDecoder.decode("", (short) (~-23156 & seed6 | ~seed6 & ~0x5a73));
+                    String columnName6 = StringDecoder3.decode("", (short) (~-23156 & seed6 | ~seed6 & ~0x5a73));
                     int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, columnName6);
 
                     short base7 = (short) (ValueStore.loadCachedInt() ^ 0x6206);
@@ -293,7 +287,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                     int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, columnName7);
 
                     int seed8 = ValueStore.loadCachedInt();
-                    String columnName8 = MaskDecoder.decode("", (short) (~3569 & seed8 | ~seed8 & 0xdf1));
+                    String columnName8 = StringDecoder3.decode("", (short) (~3569 & seed8 | ~seed8 & 0xdf1));
                     int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, columnName8);
 
                     int seed9 = ValueStore.loadCachedInt();
@@ -337,14 +331,14 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, columnName10);
 
                     int seed11 = ValueStore.loadCachedInt();
-                    String columnName11 = LiteralDecoder.unmask("", (short) (~-11163 & seed11 | ~seed11 & ~0x2b9a));
+                    String columnName11 = StringDecoder3.decode("", (short) (~-11163 & seed11 | ~seed11 & ~0x2b9a));
                     int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, columnName11);
 
                     int seed12 = ValueStore.loadCachedInt();
-                    String columnName12 = TextDecoder.unmask("", (short) (~27965 & seed12 | ~seed12 & 0x6d3d));
+                    String columnName12 = StringDecoder3.decode("", (short) (~27965 & seed12 | ~seed12 & 0x6d3d));
                     int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, columnName12);
 
-                    String columnName13 = MaskDecoder.unmask("", (short) (ValueStore.loadCachedInt() ^ 0xffffe677));
+                    String columnName13 = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffe677));
                     int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, columnName13);
                     if (query.moveToFirst()) {
                         UserEventRecord userEventRecord2 = new UserEventRecord(query.getLong(columnIndexOrThrow), query.getDouble(columnIndexOrThrow2), UserEventRecordDAO_Impl.this.__roomTypeConverter.toCalibrationState(query.getInt(columnIndexOrThrow3)), query.isNull(columnIndexOrThrow4) ? null : Double.valueOf(query.getDouble(columnIndexOrThrow4)), UserEventRecordDAO_Impl.this.__roomTypeConverter.toInsulinType(query.getInt(columnIndexOrThrow5)), query.getDouble(columnIndexOrThrow6), query.getInt(columnIndexOrThrow7), query.getInt(columnIndexOrThrow8), UserEventRecordDAO_Impl.this.__roomTypeConverter.toActivityIntensity(query.getInt(columnIndexOrThrow9)), query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10), UserEventRecordDAO_Impl.this.__roomTypeConverter.fromTimestamp(query.isNull(columnIndexOrThrow11) ? null : Long.valueOf(query.getLong(columnIndexOrThrow11))), UserEventRecordDAO_Impl.this.__roomTypeConverter.toEventType(query.getInt(columnIndexOrThrow12)));
@@ -365,7 +359,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
     @Override // com.fendaria.coresdk.dexappkit.persistence.daos.UserEventRecordDAO
     public Object getEvents(Continuation<? super List<UserEventRecord>> continuation) {
         int querySeed = ValueStore.loadCachedInt();
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(KeyedDecoder.decode("", (short) (~26680 & querySeed | ~querySeed & 0x6838)), 0);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder3.decode("", (short) (~26680 & querySeed | ~querySeed & 0x6838)), 0);
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<UserEventRecord>>() {
             @Override
             public List<UserEventRecord> call() throws Exception {
@@ -471,7 +465,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                     String columnName4 = new String(codes4, 0, length4);
                     int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, columnName4);
 
-                    String columnName5 = LiteralDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffeec7));
+                    String columnName5 = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffeec7));
                     int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, columnName5);
 
                     int seed6 = ValueStore.loadCachedInt();
@@ -493,7 +487,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                     int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, columnName6);
 
                     int seed7 = ValueStore.loadCachedInt();
-                    String columnName7 = MaskDecoder.decode("", (short) ((seed7 | 0xffffb301) & (~seed7 | ~-19711)));
+                    String columnName7 = StringDecoder3.decode("", (short) ((seed7 | 0xffffb301) & (~seed7 | ~-19711)));
                     int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, columnName7);
 
                     int seed8 = ValueStore.loadCachedInt();
@@ -513,11 +507,11 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                     int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, columnName8);
 
                     int seed9 = ValueStore.loadCachedInt();
-                    String columnName9 = TokenDecoder.decode("", (short) (~-23567 & seed9 | ~seed9 & ~0x5c0e), (short) (ValueStore.loadCachedInt() ^ 0xffffe06d));
+                    String columnName9 = StringDecoder3.decode("", (short) (~-23567 & seed9 | ~seed9 & ~0x5c0e), (short) (ValueStore.loadCachedInt() ^ 0xffffe06d));
                     int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, columnName9);
 
                     int seed10 = ValueStore.loadCachedInt();
-                    String columnName10 = LiteralDecoder.unmask("", (short) ((seed10 | 0xffffc549) & (~seed10 | ~-15031)));
+                    String columnName10 = StringDecoder3.decode("", (short) ((seed10 | 0xffffc549) & (~seed10 | ~-15031)));
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, columnName10);
 
                     int seed11 = ValueStore.loadCachedInt();
@@ -547,12 +541,12 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                     int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, columnName11);
 
                     int seed12 = ValueStore.loadCachedInt();
-                    String columnName12 = MaskDecoder.unmask("", (short) ((seed12 | 0xffffd539) & (~seed12 | ~-10951)));
+                    String columnName12 = StringDecoder3.decode("", (short) ((seed12 | 0xffffd539) & (~seed12 | ~-10951)));
                     int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, columnName12);
 
                     int seed13 = ValueStore.loadCachedInt();
                     int secondSeed13 = ValueStore.loadCachedInt();
-                    String columnName13 = KeyedDecoder.decodePair("", (short) (~-3775 & seed13 | ~seed13 & ~0xebe), (short) ((secondSeed13 | 0xffff8f58) & (~secondSeed13 | ~-28840)));
+                    String columnName13 = StringDecoder3.decode("", (short) (~-3775 & seed13 | ~seed13 & ~0xebe), (short) ((secondSeed13 | 0xffff8f58) & (~secondSeed13 | ~-28840)));
                     int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, columnName13);
                     ArrayList<UserEventRecord> arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
@@ -610,7 +604,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                 // Column names are stored encoded and decoded right before each lookup.
                 int seed = ValueStore.loadCachedInt();
                 int secondSeed = ValueStore.loadCachedInt();
-                String columnName = WordDecoder.decode("", (short) ((seed | 0xffff8d3a) & (~seed | ~-29382)), (short) ((secondSeed | 0xffffdcd3) & (~secondSeed | ~-9005)));
+                String columnName = StringDecoder3.decode("", (short) ((seed | 0xffff8d3a) & (~seed | ~-29382)), (short) ((secondSeed | 0xffffdcd3) & (~secondSeed | ~-9005)));
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, columnName);
 
@@ -679,14 +673,14 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                     String columnName4 = new String(codes4, 0, length4);
                     int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, columnName4);
 
-                    String columnName5 = TextDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffdfbd));
+                    String columnName5 = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffdfbd));
                     int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, columnName5);
 
-                    String columnName6 = KeyedDecoder.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9d2f));
+                    String columnName6 = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9d2f));
                     int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, columnName6);
 
                     int seed7 = ValueStore.loadCachedInt();
-                    String columnName7 = LiteralDecoder.decode("", (short) (~-17896 & seed7 | ~seed7 & ~0x45e7));
+                    String columnName7 = StringDecoder3.decode("", (short) (~-17896 & seed7 | ~seed7 & ~0x45e7));
                     int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, columnName7);
 
                     int seed8 = ValueStore.loadCachedInt();
@@ -735,7 +729,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
                     String columnName9 = new String(codes9, 0, length9);
                     int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, columnName9);
 
-                    String columnName10 = LiteralDecoder.decodePair("", (short) (ValueStore.loadCachedInt() ^ 0x6fec), (short) (ValueStore.loadCachedInt() ^ 0x6adf));
+                    String columnName10 = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x6fec), (short) (ValueStore.loadCachedInt() ^ 0x6adf));
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, columnName10);
 
                     int seed11 = ValueStore.loadCachedInt();

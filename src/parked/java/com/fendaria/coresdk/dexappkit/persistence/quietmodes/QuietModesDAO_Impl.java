@@ -1,5 +1,9 @@
 package com.fendaria.coresdk.dexappkit.persistence.quietmodes;
 
+import com.fendaria.coresdk.cgmkit.persistence.quietmodes.QuietModesDAO;
+import com.fendaria.coresdk.cgmkit.persistence.quietmodes.QuietModesSetting;
+import com.fendaria.coresdk.cgmkit.persistence.quietmodes.QuietModesSettings;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -12,17 +16,11 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import util.AlertMessageDecoderA;
-import util.AlertMessageDecoderB;
-import util.AlertMessageDecoderF;
-import util.AlertMessageDecoderG;
-import util.AlertMessageDecoderC;
-import util.AlertMessageDecoderE;
+import app.alerts.StringDecoder3;
 import app.alerts.KeyTable;
 import app.alerts.ValueStore;
 import app.alerts.CharScanner;
 import app.alerts.Mode;
-import util.AlertMessageDecoderD;
 
 import java.util.Collections;
 import java.util.List;
@@ -109,7 +107,7 @@ public final class QuietModesDAO_Impl implements QuietModesDAO {
       @Override
       public String createQuery() {
         int _c = ValueStore.loadCachedInt();
-        return AlertMessageDecoderF.decodeA("", (short) ((_c | 0x5c25) & (~_c | ~23589)), (short) (ValueStore.loadCachedInt() ^ 0x4b52));
+        return StringDecoder3.decode("", (short) ((_c | 0x5c25) & (~_c | ~23589)), (short) (ValueStore.loadCachedInt() ^ 0x4b52));
       }
     };
   }
@@ -154,11 +152,11 @@ public final class QuietModesDAO_Impl implements QuietModesDAO {
   @Override
   public Flow<QuietModesSettings> getQuietModesDataFlow() {
     int _c = ValueStore.loadCachedInt();
-    final String _sql = AlertMessageDecoderE.decodeA("", (short) ((_c | 0xffff8865) & (~_c | ~-30619)));
+    final String _sql = StringDecoder3.decode("", (short) ((_c | 0xffff8865) & (~_c | ~-30619)));
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     short _c2 = (short) (ValueStore.loadCachedInt() ^ 0xffff9d38);
     int _c3 = ValueStore.loadCachedInt();
-    final String[] _tables = new String[]{AlertMessageDecoderC.decodeA("", _c2, (short) ((_c3 | 0xffff8217) & (~_c3 | ~-32233)))};
+    final String[] _tables = new String[]{StringDecoder3.decode("", _c2, (short) ((_c3 | 0xffff8217) & (~_c3 | ~-32233)))};
     return CoroutinesRoom.createFlow(__db, false, _tables, new Callable<QuietModesSettings>() {
       @Override
       public QuietModesSettings call() {
@@ -166,20 +164,20 @@ public final class QuietModesDAO_Impl implements QuietModesDAO {
         try {
           int _seed = ValueStore.loadCachedInt();
           int _seed2 = ValueStore.loadCachedInt();
-          final int _cursorIndexOfQuietModeSettingsId = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderD.decodeA("", (short) ((_seed | 0xffffd1c2) & (~_seed | ~-11838)), (short) ((_seed2 | 0xfffffa86) & (~_seed2 | ~-1402))));
-          final int _cursorIndexOfInfoModalShown = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderG.decodeA("", (short) (ValueStore.loadCachedInt() ^ 0x6c21)));
+          final int _cursorIndexOfQuietModeSettingsId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) ((_seed | 0xffffd1c2) & (~_seed | ~-11838)), (short) ((_seed2 | 0xfffffa86) & (~_seed2 | ~-1402))));
+          final int _cursorIndexOfInfoModalShown = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x6c21)));
           _seed = ValueStore.loadCachedInt();
-          final int _cursorIndexOfQuietModeTimer = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderA.decodeB("", (short) ((_seed | 0xfffff8d4) & (~_seed | ~-1836)), (short) (ValueStore.loadCachedInt() ^ 0xffffa8db)));
+          final int _cursorIndexOfQuietModeTimer = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) ((_seed | 0xfffff8d4) & (~_seed | ~-1836)), (short) (ValueStore.loadCachedInt() ^ 0xffffa8db)));
           _seed = ValueStore.loadCachedInt();
-          final int _cursorIndexOfQuietModeActivatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderF.decodeA("", (short) ((_seed | 0xffffce63) & (~_seed | ~-12701)), (short) (ValueStore.loadCachedInt() ^ 0xfffffb29)));
+          final int _cursorIndexOfQuietModeActivatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) ((_seed | 0xffffce63) & (~_seed | ~-12701)), (short) (ValueStore.loadCachedInt() ^ 0xfffffb29)));
           _seed = ValueStore.loadCachedInt();
-          final int _cursorIndexOfToolTipViewed = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderA.decodeC("", (short) (~-10147 & _seed | ~_seed & ~0x27a2)));
+          final int _cursorIndexOfToolTipViewed = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) (~-10147 & _seed | ~_seed & ~0x27a2)));
           _seed = ValueStore.loadCachedInt();
-          final int _cursorIndexOfFirstTime = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderB.decodeB("", (short) (~-8414 & _seed | ~_seed & ~0x20dd)));
-          final int _cursorIndexOfShowFirstTimeAcknowledge = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderG.decodeB("", (short) (ValueStore.loadCachedInt() ^ 0x153b)));
+          final int _cursorIndexOfFirstTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) (~-8414 & _seed | ~_seed & ~0x20dd)));
+          final int _cursorIndexOfShowFirstTimeAcknowledge = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x153b)));
           _seed = ValueStore.loadCachedInt();
           _seed2 = ValueStore.loadCachedInt();
-          final int _cursorIndexOfQuietModeTimer_1 = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderC.decodeB("", (short) (~-19725 & _seed | ~_seed & ~0x4d0c), (short) ((_seed2 | 0xfffff79b) & (~_seed2 | ~-2149))));
+          final int _cursorIndexOfQuietModeTimer_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) (~-19725 & _seed | ~_seed & ~0x4d0c), (short) ((_seed2 | 0xfffff79b) & (~_seed2 | ~-2149))));
           _seed = ValueStore.loadCachedInt();
           short _key = (short) (~-31164 & _seed | ~_seed & ~0x79bb);
           int[] _codes = new int["".length()];
@@ -193,7 +191,7 @@ public final class QuietModesDAO_Impl implements QuietModesDAO {
             _n++;
           }
           final int _cursorIndexOfQuietModeActivatedTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, new String(_codes, 0, _n));
-          final int _cursorIndexOfToolTipViewed_1 = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderE.decodeA("", (short) (ValueStore.loadCachedInt() ^ 0x1fbe)));
+          final int _cursorIndexOfToolTipViewed_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x1fbe)));
           _seed = ValueStore.loadCachedInt();
           _key = (short) (~-32557 & _seed | ~_seed & ~0x7f2c);
           _seed2 = ValueStore.loadCachedInt();
@@ -299,7 +297,7 @@ public final class QuietModesDAO_Impl implements QuietModesDAO {
   @Override
   public Object getQuietModesData(Continuation<? super QuietModesSettings> $completion) {
     int _c = ValueStore.loadCachedInt();
-    final String _sql = AlertMessageDecoderF.decodeB("", (short) (~-20043 & _c | ~_c & ~0x4e4a));
+    final String _sql = StringDecoder3.decode("", (short) (~-20043 & _c | ~_c & ~0x4e4a));
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<QuietModesSettings>() {
@@ -365,7 +363,7 @@ public final class QuietModesDAO_Impl implements QuietModesDAO {
             _n++;
           }
           final int _cursorIndexOfQuietModeActivatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, new String(_codes, 0, _n));
-          final int _cursorIndexOfToolTipViewed = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderB.decodeA("", (short) (ValueStore.loadCachedInt() ^ 0x767b)));
+          final int _cursorIndexOfToolTipViewed = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0x767b)));
           _key = (short) (ValueStore.loadCachedInt() ^ 0xffffa0f6);
           _codes = new int["".length()];
           _it = new CharScanner("");
@@ -379,14 +377,14 @@ public final class QuietModesDAO_Impl implements QuietModesDAO {
           }
           final int _cursorIndexOfFirstTime = CursorUtil.getColumnIndexOrThrow(_cursor, new String(_codes, 0, _n));
           _seed = ValueStore.loadCachedInt();
-          final int _cursorIndexOfShowFirstTimeAcknowledge = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderA.decodeA("", (short) ((_seed | 0xffffcaea) & (~_seed | ~-13590))));
+          final int _cursorIndexOfShowFirstTimeAcknowledge = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) ((_seed | 0xffffcaea) & (~_seed | ~-13590))));
           _key = (short) (ValueStore.loadCachedInt() ^ 0x2747);
           _seed = ValueStore.loadCachedInt();
-          final int _cursorIndexOfQuietModeTimer_1 = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderD.decodeA("", _key, (short) (~17310 & _seed | ~_seed & 0x439e)));
-          final int _cursorIndexOfQuietModeActivatedTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderG.decodeA("", (short) (ValueStore.loadCachedInt() ^ 0xffffbd39)));
+          final int _cursorIndexOfQuietModeTimer_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", _key, (short) (~17310 & _seed | ~_seed & 0x439e)));
+          final int _cursorIndexOfQuietModeActivatedTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffbd39)));
           _seed = ValueStore.loadCachedInt();
           _seed2 = ValueStore.loadCachedInt();
-          final int _cursorIndexOfToolTipViewed_1 = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderA.decodeB("", (short) (~28706 & _seed | ~_seed & 0x7022), (short) (~7302 & _seed2 | ~_seed2 & 0x1c86)));
+          final int _cursorIndexOfToolTipViewed_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) (~28706 & _seed | ~_seed & 0x7022), (short) (~7302 & _seed2 | ~_seed2 & 0x1c86)));
           _key = (short) (ValueStore.loadCachedInt() ^ 0x2e69);
           _key2 = (short) (ValueStore.loadCachedInt() ^ 0x1b3d);
           _codes = new int["".length()];
@@ -402,7 +400,7 @@ public final class QuietModesDAO_Impl implements QuietModesDAO {
           }
           final int _cursorIndexOfFirstTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, new String(_codes, 0, _n));
           _seed = ValueStore.loadCachedInt();
-          final int _cursorIndexOfShowFirstTimeAcknowledge_1 = CursorUtil.getColumnIndexOrThrow(_cursor, AlertMessageDecoderA.decodeC("", (short) ((_seed | 0x1b00) & (~_seed | ~6912))));
+          final int _cursorIndexOfShowFirstTimeAcknowledge_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder3.decode("", (short) ((_seed | 0x1b00) & (~_seed | ~6912))));
           final QuietModesSettings _result;
           if(_cursor.moveToFirst()) {
             final QuietModesSetting _tmpVibrateQuietModesSettings;
@@ -470,6 +468,11 @@ public final class QuietModesDAO_Impl implements QuietModesDAO {
         }
       }
     }, $completion);
+  }
+
+  @Override
+  public Object dispatch(int operation, Object... args) {
+    return null;
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -16,7 +16,7 @@ import app.alerts.ValueStore;
 public abstract class zzcm extends zza implements zzcn {
   private static String descriptor() {
     int seedValue = RandomSeeds.getSeedValue();
-    return StringDecoder.decodeShorts("", (short) ((seedValue | 18638) & (~seedValue | (~18638))), (short) (RandomSeeds.getSeedValue() ^ 976));
+    return StringDecoder.decodeString("", (short) ((seedValue | 18638) & (~seedValue | (~18638))), (short) (RandomSeeds.getSeedValue() ^ 976));
   }
 
   public zzcm() {

@@ -21,5 +21,15 @@ sealed class GcsResult {
         val name: String,
         val value: String,
         val valueType: String,
-    ): GcsResult()
+    ): GcsResult() {
+        /** The service contract of a flag the secured channel sent ("" for the cloud service's flags). */
+        var serviceContract: String = ""
+            private set
+
+        companion object {
+            // Not in the tree: a value type for the secured channel's flags (it sends contract, flag and value); empty.
+            operator fun invoke(serviceContract: String, featureFlag: String, featureFlagValue: String): GcsFeatureFlagResult =
+                GcsFeatureFlagResult(featureFlag, featureFlagValue, "").also { it.serviceContract = serviceContract }
+        }
+    }
 }

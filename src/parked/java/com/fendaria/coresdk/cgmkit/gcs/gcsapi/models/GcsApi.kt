@@ -6,7 +6,7 @@ import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.reflect.TypeToken
 import app.alerts.ApiEndpoint
 import app.alerts.AuthManagerImpl
-import app.alerts.DataProcessor
+import app.alerts.SecureNetworkProvider
 import app.alerts.FailureReason
 import app.alerts.IntegrityCheckFailure
 import app.alerts.GcsRequestExecutor
@@ -19,7 +19,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 data class GcsApi(
-    var secureNetworkProvider: DataProcessor? = null,
+    var secureNetworkProvider: SecureNetworkProvider? = null,
     val cloudApi: GcsRequestExecutor? = null,
     val softwareNumber: String,
     val appVersion: String,

@@ -8,6 +8,10 @@ import androidx.room.Transaction
 import androidx.room.TypeConverters
 
 import com.fendaria.coresdk.cgmkit.persistence.RoomTypeConverter
+import com.fendaria.coresdk.dexappkit.persistence.alerts.alertprofilesettings.AlertSettingsRecord
+import com.fendaria.coresdk.dexappkit.persistence.alerts.alertprofilesettings.AlertScheduleRecord
+import com.fendaria.coresdk.dexappkit.persistence.alerts.alertprofilesettings.AlertProfileSettings
+import com.fendaria.coresdk.dexappkit.persistence.alerts.alertprofilesettings.AlertProfileRecord
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
 
 import kotlinx.coroutines.flow.Flow

@@ -6,9 +6,9 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 
-import com.fendaria.coresdk.dexappkit.persistence.RoomTypeConverter
-import com.fendaria.coresdk.dexappkit.persistence.uiutils.AlertProfileType
-import com.fendaria.coresdk.dexappkit.persistence.uiutils.AlertSettingsDefaults
+import com.fendaria.coresdk.cgmkit.persistence.RoomTypeConverter
+import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
+import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertSettingsDefaults
 
 /**
  * Room entity for one alert profile. Each profile type may appear only once in the table.

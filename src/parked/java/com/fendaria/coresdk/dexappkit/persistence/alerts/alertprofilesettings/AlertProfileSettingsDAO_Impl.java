@@ -1,5 +1,7 @@
 package com.fendaria.coresdk.dexappkit.persistence.alerts.alertprofilesettings;
 
+import com.fendaria.coresdk.cgmkit.persistence.alerts.alertprofilesettings.AlertProfileSettingsDAO;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -16,26 +18,19 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.fendaria.bulk.models.external.DaysOfWeek;
-import com.fendaria.coresdk.dexappkit.persistence.RoomTypeConverter;
-import com.fendaria.coresdk.dexappkit.persistence.alerts.AlertTypes;
-import com.fendaria.coresdk.dexappkit.persistence.glucose.model.Trend;
-import com.fendaria.coresdk.dexappkit.persistence.uiutils.AlertProfileType;
-import com.fendaria.coresdk.dexappkit.persistence.uiutils.AlertSound;
-import com.fendaria.coresdk.dexappkit.persistence.uiutils.alertssettings.AlertSoundIntenseSetting;
-import com.fendaria.coresdk.dexappkit.persistence.uiutils.alertssettings.AlertSoundSetting;
+import com.fendaria.coresdk.cgmkit.persistence.RoomTypeConverter;
+import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertTypes;
+import app.alerts.TrendArrow;
+import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType;
+import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertSound;
+import com.fendaria.coresdk.cgmkit.persistence.uiutils.alertssettings.AlertSoundIntenseSetting;
+import com.fendaria.coresdk.cgmkit.persistence.uiutils.alertssettings.AlertSoundSetting;
 
-import util.AlertMessageDecoderA;
-import util.AlertMessageDecoderB;
-import util.AlertMessageDecoderF;
-import util.ResourceStrings;
-import util.AlertMessageDecoderG;
-import util.AlertMessageDecoderC;
-import util.AlertMessageDecoderE;
+import app.alerts.StringDecoder3;
 import app.alerts.KeyTable;
 import app.alerts.ValueStore;
 import app.alerts.CharScanner;
 import app.alerts.Mode;
-import util.AlertMessageDecoderD;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -519,10 +514,10 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
             }
             final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result3, 0, index3));
             final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderA.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa474)));
+                StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa474)));
             int seed4 = ValueStore.loadCachedInt();
             final int _cursorIndexOfLastSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderB.decodeAlt("", (short) (~-18849 & seed4 | ~seed4 & ~0x49a0)));
+                StringDecoder3.decode("", (short) (~-18849 & seed4 | ~seed4 & ~0x49a0)));
             short key6 = (short) (ValueStore.loadCachedInt() ^ 0xffffcdb9);
             int[] result4 = new int["".length()];
             CharScanner iterator4 = new CharScanner("");
@@ -555,7 +550,7 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
             }
             final int _cursorIndexOfLastSyncTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result5, 0, index5));
             final int _cursorIndexOfAlertProfileId = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderF.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffcf56)));
+                StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffcf56)));
             final LongSparseArray<ArrayList<AlertSettingsRecord>> _collectionalertSettingsRecord = new LongSparseArray<ArrayList<AlertSettingsRecord>>();
             final LongSparseArray<AlertScheduleRecord> _collectionalertScheduleRecord = new LongSparseArray<AlertScheduleRecord>();
             while (_cursor.moveToNext()) {
@@ -658,9 +653,9 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
           try {
             int seed1 = ValueStore.loadCachedInt();
             final int _cursorIndexOfAlertProfileType = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderB.decodeAlt("", (short) ((seed1 | 0xfffffe0e) & (~seed1 | ~-498))));
+                StringDecoder3.decode("", (short) ((seed1 | 0xfffffe0e) & (~seed1 | ~-498))));
             final int _cursorIndexOfDisplayProfileName = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderG.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9afd)));
+                StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9afd)));
             short key3 = (short) (ValueStore.loadCachedInt() ^ 0xffffb3ce);
             short key4 = (short) (ValueStore.loadCachedInt() ^ 0xffffc2d6);
             int[] result2 = new int["".length()];
@@ -704,7 +699,7 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
             }
             final int _cursorIndexOfLastSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result4, 0, index4));
             final int _cursorIndexOfLastUpdateTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderC.decodeAlt("", (short) (ValueStore.loadCachedInt() ^ 0xffffee38), (short) (ValueStore.loadCachedInt() ^ 0xffffaf29)));
+                StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffee38), (short) (ValueStore.loadCachedInt() ^ 0xffffaf29)));
             int seed4 = ValueStore.loadCachedInt();
             short key7 = (short) (~-3944 & seed4 | ~seed4 & ~0xf67);
             int seed5 = ValueStore.loadCachedInt();
@@ -814,7 +809,7 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
   public Flow<AlertProfileSettings> getAlertSettingsByProfileTypeFlow(
       final AlertProfileType alertProfileType) {
     int seed = ValueStore.loadCachedInt();
-    final String _sql = AlertMessageDecoderE.decode("", (short) ((seed | 0xffffb157) & (~seed | ~-20137)));
+    final String _sql = StringDecoder3.decode("", (short) ((seed | 0xffffb157) & (~seed | ~-20137)));
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     String _tmp = __roomTypeConverter.fromAlertProfileType(alertProfileType);
     if (_tmp == null) {
@@ -825,13 +820,13 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
     final String[] _tableNames = new String[3];
     short key = (short) (ValueStore.loadCachedInt() ^ 0xffffcae4);
     int seed1 = ValueStore.loadCachedInt();
-    _tableNames[0] = AlertMessageDecoderC.decodeAlt("", key, (short) ((seed1 | 0xffffa692) & (~seed1 | ~-22894)));
+    _tableNames[0] = StringDecoder3.decode("", key, (short) ((seed1 | 0xffffa692) & (~seed1 | ~-22894)));
     int seed2 = ValueStore.loadCachedInt();
-    _tableNames[1] = AlertMessageDecoderD.decodeAlt("", (short) ((seed2 | 0xffffcdad) & (~seed2 | ~-12883)),
+    _tableNames[1] = StringDecoder3.decode("", (short) ((seed2 | 0xffffcdad) & (~seed2 | ~-12883)),
         (short) (ValueStore.loadCachedInt() ^ 0xffff819e));
     short key2 = (short) (ValueStore.loadCachedInt() ^ 0xffffa28f);
     int seed3 = ValueStore.loadCachedInt();
-    _tableNames[2] = ResourceStrings.decode("", key2, (short) (~-6040 & seed3 | ~seed3 & ~0x1797));
+    _tableNames[2] = StringDecoder3.decode("", key2, (short) (~-6040 & seed3 | ~seed3 & ~0x1797));
     return CoroutinesRoom.createFlow(__db, true, _tableNames, new Callable<AlertProfileSettings>() {
       @Override
       public AlertProfileSettings call() {
@@ -856,7 +851,7 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
             int seed5 = ValueStore.loadCachedInt();
             int seed6 = ValueStore.loadCachedInt();
             final int _cursorIndexOfDisplayProfileName = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderD.decode("", (short) (~-24494 & seed5 | ~seed5 & ~0x5fad), (short) ((seed6 | 0xffffe93f) & (~seed6 | ~-5825))));
+                StringDecoder3.decode("", (short) (~-24494 & seed5 | ~seed5 & ~0x5fad), (short) ((seed6 | 0xffffe93f) & (~seed6 | ~-5825))));
             int seed7 = ValueStore.loadCachedInt();
             short key4 = (short) ((seed7 | 0xffffc3ce) & (~seed7 | ~-15410));
             int[] result2 = new int["".length()];
@@ -876,7 +871,7 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
             int seed8 = ValueStore.loadCachedInt();
             int seed9 = ValueStore.loadCachedInt();
             final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderA.decodeAlt("", (short) (~-30813 & seed8 | ~seed8 & ~0x785c), (short) ((seed9 | 0xfffff63e) & (~seed9 | ~-2498))));
+                StringDecoder3.decode("", (short) (~-30813 & seed8 | ~seed8 & ~0x785c), (short) ((seed9 | 0xfffff63e) & (~seed9 | ~-2498))));
             int seed10 = ValueStore.loadCachedInt();
             short key5 = (short) ((seed10 | 0xffff9bea) & (~seed10 | ~-25622));
             int seed11 = ValueStore.loadCachedInt();
@@ -895,13 +890,13 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
             }
             final int _cursorIndexOfLastSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, new String(result3, 0, index3));
             final int _cursorIndexOfLastUpdateTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderA.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff86cf)));
+                StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff86cf)));
             int seed12 = ValueStore.loadCachedInt();
             final int _cursorIndexOfLastSyncTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderB.decodeAlt("", (short) ((seed12 | 0x406e) & (~seed12 | ~16494))));
+                StringDecoder3.decode("", (short) ((seed12 | 0x406e) & (~seed12 | ~16494))));
             int seed13 = ValueStore.loadCachedInt();
             final int _cursorIndexOfAlertProfileId = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderG.decode("", (short) (~-30598 & seed13 | ~seed13 & ~0x7785)));
+                StringDecoder3.decode("", (short) (~-30598 & seed13 | ~seed13 & ~0x7785)));
             final LongSparseArray<ArrayList<AlertSettingsRecord>> _collectionalertSettingsRecord = new LongSparseArray<ArrayList<AlertSettingsRecord>>();
             final LongSparseArray<AlertScheduleRecord> _collectionalertScheduleRecord = new LongSparseArray<AlertScheduleRecord>();
             while (_cursor.moveToNext()) {
@@ -1010,7 +1005,7 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
       index2++;
     }
     String firstTable = new String(result2, 0, index2);
-    String secondTable = AlertMessageDecoderG.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa7af));
+    String secondTable = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffa7af));
     short key3 = (short) (ValueStore.loadCachedInt() ^ 0xffffc8e3);
     short key4 = (short) (ValueStore.loadCachedInt() ^ 0xffffa73f);
     int[] result3 = new int["".length()];
@@ -1036,9 +1031,9 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             final int _cursorIndexOfAlertProfileType = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderA.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffb68e)));
+                StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffffb68e)));
             final int _cursorIndexOfDisplayProfileName = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderB.decodeAlt("", (short) (ValueStore.loadCachedInt() ^ 0xffff9060)));
+                StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9060)));
             int seed1 = ValueStore.loadCachedInt();
             short key5 = (short) ((seed1 | 0x2ae) & (~seed1 | ~686));
             int[] result4 = new int["".length()];
@@ -1099,11 +1094,11 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
             short key10 = (short) (ValueStore.loadCachedInt() ^ 0xffffca3e);
             int seed5 = ValueStore.loadCachedInt();
             final int _cursorIndexOfLastSyncTimeCertainty = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderC.decodeAlt("", key10, (short) (~-9799 & seed5 | ~seed5 & ~0x2646)));
+                StringDecoder3.decode("", key10, (short) (~-9799 & seed5 | ~seed5 & ~0x2646)));
             int seed6 = ValueStore.loadCachedInt();
             int seed7 = ValueStore.loadCachedInt();
             final int _cursorIndexOfAlertProfileId = CursorUtil.getColumnIndexOrThrow(_cursor,
-                AlertMessageDecoderD.decodeAlt("", (short) ((seed6 | 0xfffffdf2) & (~seed6 | ~-526)),
+                StringDecoder3.decode("", (short) ((seed6 | 0xfffffdf2) & (~seed6 | ~-526)),
                     (short) ((seed7 | 0xffff9a29) & (~seed7 | ~-26071))));
             final LongSparseArray<ArrayList<AlertSettingsRecord>> _collectionalertSettingsRecord = new LongSparseArray<ArrayList<AlertSettingsRecord>>();
             final LongSparseArray<AlertScheduleRecord> _collectionalertScheduleRecord = new LongSparseArray<AlertScheduleRecord>();
@@ -1211,11 +1206,11 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     int seed = ValueStore.loadCachedInt();
-    _stringBuilder.append(AlertMessageDecoderB.decode("", (short) (~19792 & seed | ~seed & 0x4d50)));
+    _stringBuilder.append(StringDecoder3.decode("", (short) (~19792 & seed | ~seed & 0x4d50)));
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     int seed2 = ValueStore.loadCachedInt();
-    _stringBuilder.append(AlertMessageDecoderC.decode("", (short) (~-264 & seed2 | ~seed2 & ~0x107)));
+    _stringBuilder.append(StringDecoder3.decode("", (short) (~-264 & seed2 | ~seed2 & ~0x107)));
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
@@ -1303,7 +1298,7 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
           _tmpSoundPreference = __roomTypeConverter.toAlertSoundSetting(_tmp_4);
           final double _tmpLevel;
           _tmpLevel = _cursor.getDouble(_cursorIndexOfLevel);
-          final Trend _tmpRate;
+          final TrendArrow _tmpRate;
           final String _tmp_5;
           if (_cursor.isNull(_cursorIndexOfRate)) {
             _tmp_5 = null;
@@ -1373,10 +1368,10 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append(AlertMessageDecoderD.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9bb5), (short) (ValueStore.loadCachedInt() ^ 0xffff9b65)));
+    _stringBuilder.append(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff9bb5), (short) (ValueStore.loadCachedInt() ^ 0xffff9b65)));
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(AlertMessageDecoderG.decodeAlt("", (short) (ValueStore.loadCachedInt() ^ 0xffff8874)));
+    _stringBuilder.append(StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xffff8874)));
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 0+_inputSize);
     int _argIndex = 1;
@@ -1387,7 +1382,7 @@ public final class AlertProfileSettingsDAO_Impl extends AlertProfileSettingsDAO 
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     short key = (short) (ValueStore.loadCachedInt() ^ 0xffff8855);
     int seed = ValueStore.loadCachedInt();
-    final String _keyColumnName = AlertMessageDecoderA.decodeAlt("", key, (short) (~-21978 & seed | ~seed & ~0x55d9));
+    final String _keyColumnName = StringDecoder3.decode("", key, (short) (~-21978 & seed | ~seed & ~0x55d9));
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, _keyColumnName);
       if (_itemKeyIndex == -1) {

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 
 import com.fendaria.bulk.models.external.DaysOfWeek
-import com.fendaria.coresdk.dexappkit.persistence.RoomTypeConverter
+import com.fendaria.coresdk.cgmkit.persistence.RoomTypeConverter
 
 @Entity(
     tableName = "alerts_schedule_record",

@@ -1,0 +1,4 @@
+package app.alerts
+
+/** BluetoothPermissionMonitor's state before its first check of Bluetooth and permissions. */
+object PendingState : AbstractBase()

@@ -1,4 +1,0 @@
-package app.alerts
-
-/** Sends requests to the cloud services over the secured channel. */
-interface SecureNetworkProvider
