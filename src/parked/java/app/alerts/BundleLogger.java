@@ -112,7 +112,7 @@ public final class BundleLogger extends InitializableBase implements ResultListe
                     int index = 0;
                     Preconditions.checkArgument(length == length1);
                     while (index < primary.length) {
-                        if (!(Boolean) BundleConverter.dispatch(287432, input, primary[index])) {
+                        if (!Objects.equals(input, primary[index])) {
                             index++;
                             continue;
                         }
@@ -164,7 +164,7 @@ public final class BundleLogger extends InitializableBase implements ResultListe
                 break;
             case 9:
                 appContext.ensureInitialized();
-                result = Boolean.valueOf(appContext.isDebugMode() && Log.isLoggable(appContext.getConfig().getTag(), 3));
+                result = Boolean.valueOf(appContext.isDebugMode() && Log.isLoggable(appContext.getLogger().getLogTag(), 3));
                 break;
             case 10:
                 input = (String) args[0];

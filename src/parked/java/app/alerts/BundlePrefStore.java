@@ -85,7 +85,7 @@ public abstract class BundlePrefStore {
                         // Unsupported value types are reported and skipped
                         int seed1 = SecureRandomSource.nextSeed();
                         int seed2 = SecureRandomSource.nextSeed();
-                        store.config.getParams().logger.dispatch(249056, StringDecoder3.decode("",
+                        store.tracker.getLogger().params.invoke(249056, StringDecoder3.decode("",
                                 (short) ((seed1 | 0xfffff1c9) & (~seed1 | ~-3639)),
                                 (short) (~-31246 & seed2 | ~seed2 & ~0x7a0d)), v.getClass());
                         continue;
@@ -103,7 +103,7 @@ public abstract class BundlePrefStore {
                         codes[length] = codec.decodeFlag(shift + shift + shift + length + codec.encodeFlag(ch));
                         length++;
                     }
-                    store.config.getParams().logger.dispatch(223512, new String(codes, 0, length), e);
+                    store.tracker.getLogger().params.invoke(223512, new String(codes, 0, length), e);
                 }
             }
             editor.putString(persistKey, array.toString());
@@ -219,7 +219,7 @@ public abstract class BundlePrefStore {
                                         codes[length] = codec.decodeFlag(codec.encodeFlag(ch) - (shift + shift + length));
                                         length++;
                                     }
-                                    store.config.getParams().logger.dispatch(472566, new String(codes, 0, length), type);
+                                    store.tracker.getLogger().params.invoke(472566, new String(codes, 0, length), type);
                                     break;
                                 }
                             }
@@ -234,7 +234,7 @@ public abstract class BundlePrefStore {
                                 codes[length] = codec.decodeFlag(codec.encodeFlag(ch) - (shift + length));
                                 length++;
                             }
-                            store.config.getParams().logger.dispatch(408705, new String(codes, 0, length));
+                            store.tracker.getLogger().params.invoke(408705, new String(codes, 0, length));
                         }
                     }
                     cachedBundle = bundle;
@@ -252,7 +252,7 @@ public abstract class BundlePrefStore {
                         codes[length] = codec.decodeFlag(codec.encodeFlag(ch) - (length * step ^ shift));
                         length++;
                     }
-                    store.config.getParams().logger.dispatch(351231, new String(codes, 0, length));
+                    store.tracker.getLogger().params.invoke(351231, new String(codes, 0, length));
                 }
             }
             if (cachedBundle == null) {

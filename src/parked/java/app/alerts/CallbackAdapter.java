@@ -2,7 +2,7 @@ package app.alerts;
 
 import androidx.annotation.NonNull;
 
-public final class CallbackAdapter implements PayloadCallback {
+public final class CallbackAdapter implements ConnectionFailedListener2 {
 
     public final StateListener2 delegate;
 
@@ -15,7 +15,7 @@ public final class CallbackAdapter implements PayloadCallback {
         switch (opcode % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5030:
                 StatusResult2 result = (StatusResult2) args[0];
-                delegate.onStatus(result);
+                delegate.onStatusChanged(result);
                 return null;
             default:
                 return null;

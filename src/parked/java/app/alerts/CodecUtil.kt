@@ -83,10 +83,10 @@ fun dispatchCodec(i: Int, vararg os: Any?): Any? {
         }
         3 -> {
             val host =
-                ReflectionIoUtils.resolveHost(402328, os[0] as Activity) as ComponentHost
+                ReflectionIoUtils.dispatch(402328, os[0] as Activity) as ComponentHost
             val i1 = RandomState.initSeedInt()
             return host.lookup(
-                StringCodec.decode(
+                StringDecoder3.decode(
                     "",
                     ((-21472).inv() and i1 or (i1.inv() and 0x53df.inv())).toShort(),
                     (RandomState.initSeedInt() xor 0xffff9d9a.toInt()).toShort()
@@ -100,7 +100,7 @@ fun dispatchCodec(i: Int, vararg os: Any?): Any? {
             return Build.VERSION.SDK_INT >= 15
         }
         6 -> {
-            val i2 = ConfigKeys.longKey5000.invoke(null)
+            val i2 = ConfigKeys.longKey5000.get(null)
             return i2.toLong()
         }
         7 -> {
@@ -227,7 +227,7 @@ fun dispatchCodec(i: Int, vararg os: Any?): Any? {
             if (`object` == null) {
                 return null
             }
-            ParcelHelper3.appendIndent(stringBuilder, (i2 and 1) + (i2 or 1))
+            IndentUtils.appendIndent(stringBuilder, (i2 and 1) + (i2 or 1))
 
             val builder1 = stringBuilder.append(str)
             val i3 = RandomSource2.nextSeedInt()
@@ -249,7 +249,7 @@ fun dispatchCodec(i: Int, vararg os: Any?): Any? {
             return null
         }
         13 -> {
-            return (MediaSessionHandler2.resolve(242687, os[0] as AbstractDefaults) as TypedValueHolder).getTypedValue()
+            return (OpDispatcher.dispatch(242687, os[0] as AbstractDefaults) as ComponentHandle).resolve()
         }
         14 -> {
             val s = os[0] as String
@@ -265,7 +265,7 @@ fun dispatchCodec(i: Int, vararg os: Any?): Any? {
             val parcel = os[0] as Parcel
             val i2 = os[1] as Int
             val `object` = os[2] as Parcelable.Creator<*>
-            val intValue = ParcelSizeReader.read(
+            val intValue = ParcelSizeReader.readSize(
                 568358, parcel,
                 i2
             ) as Int
@@ -290,7 +290,7 @@ fun dispatchCodec(i: Int, vararg os: Any?): Any? {
                     val s = i5.toString()
                     val i1 = ValueStore.loadCachedInt()
                     throw IllegalArgumentException(
-                        TextDecoder.decode(
+                        StringDecoder3.decode(
                             "",
                             (20746.inv() and i1 or (i1.inv() and 0x510a)).toShort(),
                             (ValueStore.loadCachedInt() xor 0x4336).toShort()
@@ -312,12 +312,12 @@ fun dispatchCodec(i: Int, vararg os: Any?): Any? {
             val z3: Boolean
             if (info != null && info.signatures != null) {
                 val signatures = if (z4) {
-                    ServiceBridge.dispatchStatic(542827, info, TestKeys.KEYS) as SignatureKey?
+                    ServiceBridge.dispatchStatic(542827, info, TestKeys.KEYS) as ByteArrayToken?
                 } else {
                     ServiceBridge.dispatchStatic(
                         542827, info,
                         arrayOf(TestKeys.KEYS[0])
-                    ) as SignatureKey?
+                    ) as ByteArrayToken?
                 }
                 z3 = signatures != null
             } else {

@@ -75,7 +75,7 @@ public final class FeatureFlags3 {
      * {@code state.payload}, the position after it is returned.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static int decodeField(MessageSchema schema, byte[] input, int position, int limit, RequestState state) {
+    public static int decodeField(MessageSchema schema, byte[] input, int position, int limit, RequestState state) throws java.io.IOException {
         int start = VarintReader.readVarint32(input, position, state);
         int length = state.retryCount;
         if (length < 0 || length > limit - start) {

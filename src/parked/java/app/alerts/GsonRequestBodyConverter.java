@@ -70,9 +70,13 @@ public final class GsonRequestBodyConverter<T> implements Converter4 {
             case 5096:
                 final okio.Buffer buffer = new okio.Buffer();
                 final OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), CHARSET);
+                try {
                 final JsonWriter jsonWriter = gson.newJsonWriter(writer);
                 adapter.write(jsonWriter, (T)args[0]);
                 jsonWriter.close();
+                } catch (java.io.IOException e) {
+                    throw new RuntimeException(e);
+                }
                 return RequestBody.create(MEDIA_TYPE, buffer.readByteArray());
             default:
                 return null;

@@ -12,12 +12,12 @@ public final class IntSupplierAdapter implements ValueSupplier6 {
         return dispatch(191149);
     }
 
-    @Override
     public Object invoke(int fn, Object... args) {
         return dispatch(fn, args);
     }
 
-    private Object dispatch(int fn, Object... args) {
+    @Override
+    public Object dispatch(int fn, Object... args) {
         switch (fn % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5955: return ((Integer) this.source.invoke(254884)).intValue();
         }

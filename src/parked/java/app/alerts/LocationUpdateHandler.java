@@ -36,7 +36,7 @@ public final class LocationUpdateHandler extends AbstractScanSession {
                 long longValue = ((Long) args[1]).longValue();
                 locationUpdateHandler.dispatch(536426, new Object[0]);
                 requestLocationUpdates(locationUpdateHandler);
-                LogSink logSink = locationUpdateHandler.tracker.getConfig().logSink;
+                LogSink logSink = locationUpdateHandler.tracker.getLogger().logSink;
                 int seed = HashState.getSeedInt();
                 short key = (short) ((seed | 0xffffc759) & (~seed | ~-14503));
                 int seed2 = HashState.getSeedInt();
@@ -53,7 +53,7 @@ public final class LocationUpdateHandler extends AbstractScanSession {
                 }
                 logSink.invoke(408706, new String(codes, 0, count), Long.valueOf(longValue));
                 if (locationUpdateHandler.tracker.permissionChecker.getFlag(null, ConfigKeys.boolKeyAB)) {
-                    if (((Boolean) locationUpdateHandler.tracker.permissionChecker.dispatch(485354, new Object[0])).booleanValue() || locationUpdateHandler.tracker.getState().debugOverride.isEnabled()) {
+                    if (((Boolean) locationUpdateHandler.tracker.permissionChecker.dispatch(485354, new Object[0])).booleanValue() || locationUpdateHandler.tracker.getSettings().debugEnabled.getValue()) {
                         locationUpdateHandler.startHelper.start(longValue);
                     }
                     locationUpdateHandler.hideScheduler.schedule();
@@ -65,11 +65,11 @@ public final class LocationUpdateHandler extends AbstractScanSession {
                 }
                 SessionReporter sessionReporter = locationUpdateHandler.locationHelper;
                 sessionReporter.host.dispatch(89406, new Object[0]);
-                if (sessionReporter.host.tracker.isActive()) {
+                if (sessionReporter.host.tracker.isEnabled()) {
                     if (!sessionReporter.host.tracker.permissionChecker.getFlag(null, ConfigKeys.boolKeyAB)) {
-                        sessionReporter.host.tracker.getState().debugOverride.setEnabled(false);
+                        sessionReporter.host.tracker.getSettings().debugEnabled.setValue(false);
                     }
-                    sessionReporter.onSessionEnd(sessionReporter.host.tracker.getSession().getStartTime(), false);
+                    sessionReporter.onSessionEnd(sessionReporter.host.tracker.startTime, false);
                 }
                 return null;
             }

@@ -10,7 +10,7 @@ public interface MessageSchema<T> {
 
    T newInstance();
 
-   void readFrom(T message, byte[] data, int offset, int limit, RequestState state);
+   void readFrom(T message, byte[] data, int offset, int limit, RequestState state) throws java.io.IOException;
 
    void writeTo(T message, ValueWriter3 writer);
 

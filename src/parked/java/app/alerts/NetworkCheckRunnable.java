@@ -35,20 +35,20 @@ public final class NetworkCheckRunnable implements Runnable {
                 int t = token;
                 Runnable onDone = onFinished;
                 try {
-                    self.worker.register(new LongSupplierAdapter(self.config));
+                    self.eventStore.register(new IntSupplierAdapter(self.readingStore));
                     Context context = self.context;
-                    String service = StringCipher.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff01c));
+                    String service = StringDecoder3.decode("", (short) (ValueStore.loadCachedInt() ^ 0xfffff01c));
                     ConnectivityManager cm = (ConnectivityManager) context.getSystemService(service);
                     NetworkInfo ni = cm.getActiveNetworkInfo();
                     boolean connected = ni != null && ni.isConnected();
                     if (!connected) {
-                        self.worker.register(new ResultTaskRunner(self, r, t));
+                        self.eventStore.register(new ResultTaskRunner(self, r, t));
                     } else {
-                        self.invokeDispatch(236283, r, t);
+                        self.invoke(236283, r, t);
                     }
                 } catch (CacheException e) {
                     // retry later with the next attempt number
-                    self.policy.invokeDispatch(426328, r, t + 1);
+                    self.dispatchTarget.dispatch(426328, r, t + 1);
                 } finally {
                     onDone.run();
                 }

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ShowFirstParty;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.internal.fitness.zzcm;
 import com.google.android.gms.internal.fitness.zzcn;
@@ -58,7 +59,6 @@ public final class ParcelableDescriptor extends AbstractParcelable {
     this.dispatch(221773, out, flags);
   }
 
-  @Override
   public Object dispatch(int opt, Object... v) {
     int key = opt % (0xe31a42d ^ ValueStore.loadCachedInt());
     switch (key) {
@@ -72,10 +72,10 @@ public final class ParcelableDescriptor extends AbstractParcelable {
       case 4649: {
         Parcel dest = (Parcel) v[0];
         int flags = (Integer) v[1];
-        int start = AlertHelper.beginObjectHeader(dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         String labelValue = this.label;
         SessionBinderProxy.writeString(255461, dest, 1, labelValue, false);
-        ParcelUtils5.writeParcelable(dest, 2, this.payload, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 2, this.payload, flags, false);
         IInterface lis = this.listener;
         IBinder binder;
         if (lis == null) {
@@ -89,6 +89,6 @@ public final class ParcelableDescriptor extends AbstractParcelable {
         return null;
       }
     }
-    return super.dispatch(key, v);
+    return super.invoke(key, v);
   }
 }

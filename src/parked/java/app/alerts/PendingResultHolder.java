@@ -1,6 +1,6 @@
 package app.alerts;
 
-public final class PendingResultHolder implements ResultSource2 {
+public final class PendingResultHolder implements ValueSupplier6 {
 
     /**
      * Both fields are set once, and getValue needs both of them.
@@ -16,16 +16,16 @@ public final class PendingResultHolder implements ResultSource2 {
     private Object resolveImpl(int selector, Object... args) {
         switch (selector % (0xe31a42d ^ ValueStore.loadCachedInt())) {
             case 5955: {
-                // The request is resolved anew on every call through client.config; nothing is
+                // The request is resolved anew on every call through client.readingStore; nothing is
                 // cached here.
-                return client.config.resolve(request);
+                return client.readingStore.findAll(request);
             }
         }
         return null;
     }
 
     @Override
-    public Object getValue() {
+    public Object get() {
         // No arguments are passed because this case reads only the fields.
         return resolveImpl(255009);
     }

@@ -18,5 +18,7 @@ public interface ReadingStore extends Closeable {
 
     void deleteAll(Iterable<DispatchValue> values);
 
+    void removeBatch(Iterable<DispatchValue> values);
+
     Object dispatch(int i, Object... objArr);
 }

@@ -11,7 +11,7 @@ public abstract class RemoteErrorWrapper {
         this.errorCode = errorCode;
     }
 
-    public abstract void handleFailure(ApiConnectionManager3<?> apiConnectionManager);
+    public abstract void handleFailure(ApiConnectionManager3<?> apiConnectionManager) throws android.os.DeadObjectException;
 
     public static Object dispatchCase(int selector, Object... args) {
         switch (selector % (ValueStore.loadCachedInt() ^ 0xe31a42d)) {

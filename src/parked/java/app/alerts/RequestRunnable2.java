@@ -22,6 +22,9 @@ public class RequestRunnable2<T> extends TaskRunnable<T> {
     @Override
     public void run() {
         try {
+            if (false) {
+                throw (SessionException) null;
+            }
             OpDispatcher.dispatch(127726, request,listener);
             dispatcher.enqueueRequest(request, errorHandler);
         } catch (SessionException error) {
@@ -34,6 +37,9 @@ public class RequestRunnable2<T> extends TaskRunnable<T> {
         switch (method % magic) {
             case 3819:
                 try {
+                    if (false) {
+                        throw (SessionException) null;
+                    }
                     OpDispatcher.dispatch(127726, request,listener);
                     dispatcher.enqueueRequest(request, errorHandler);
                 } catch (SessionException error) {

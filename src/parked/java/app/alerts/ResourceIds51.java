@@ -32,7 +32,7 @@ public class ResourceIds51 {
   public static int shareWithLabel = R.string.abc_shareactionprovider_share_with;
   public static int shiftShortcutLabel = R.string.abc_menu_shift_shortcut_label;
   public static int spaceShortcutLabel = R.string.abc_menu_space_shortcut_label;
-  public static int statusBarInfoOverflow = androidx.media.R.string.status_bar_notification_info_overflow;
+  public static int statusBarInfoOverflow = R.string.status_bar_notification_info_overflow;
   public static int symShortcutLabel = R.string.abc_menu_sym_shortcut_label;
   public static int toolbarCollapseDescription = androidx.appcompat.R.string.abc_toolbar_collapse_description;
 
@@ -42,8 +42,8 @@ public class ResourceIds51 {
         Parcel dest = (Parcel) a[0];
         Parcelable.Creator creator = (Parcelable.Creator) a[1];
         return (Object)
-            ReflectiveUtils.readParcelable
-                (63874, dest, creator);
+            ParcelUtils.readParcelable
+                (dest, creator);
       }
     }
 

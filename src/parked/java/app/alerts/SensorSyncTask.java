@@ -29,25 +29,25 @@ public final class SensorSyncTask implements ValueSupplier6 {
             Iterable batch = this.items;
             DisplayValue target = this.listener;
             int flagValue = this.flags;
-            Key status = (Key)state.dispatch(485338);
+            Key status = (Key)state.dispatchInternal(485338);
             Key transientError = Key.TRANSIENT_ERROR;
             if (status == transientError) {
-               scheduler.config.removeBatch(batch);
+               scheduler.readingStore.removeBatch(batch);
                // (x & 1) + (x | 1) equals x + 1
-               scheduler.policy.dispatch(253906, target, (flagValue & 1) + (flagValue | 1));
+               scheduler.dispatchTarget.dispatch(253906, target, (flagValue & 1) + (flagValue | 1));
             } else {
-               ReadingStore store = scheduler.config;
-               store.removeAll(batch);
-               if ((Key)state.dispatch(38318) == Key.OK) {
-                  ReadingStore readingStore = scheduler.config;
-                  long now = (Long)scheduler.clock.dispatch(209943);
-                  long delta = (Long)state.dispatch(332073);
+               ReadingStore store = scheduler.readingStore;
+               store.deleteAll(batch);
+               if ((Key)state.dispatchInternal(38318) == Key.OK) {
+                  ReadingStore readingStore = scheduler.readingStore;
+                  long now = (Long)scheduler.dispatcher.dispatch(209943);
+                  long delta = (Long)state.dispatchInternal(332073);
                   // (a & b) + (a | b) equals a + b
                   readingStore.dispatch(56544, target, (now & delta) + (now | delta));
                }
 
-               if ((Boolean)scheduler.config.dispatch(312221, target)) {
-                  scheduler.policy.dispatch(280920, target, 1, true);
+               if ((Boolean)scheduler.readingStore.dispatch(312221, target)) {
+                  scheduler.dispatchTarget.dispatch(280920, target, 1, true);
                }
             }
 

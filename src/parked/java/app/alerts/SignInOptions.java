@@ -161,7 +161,7 @@ public class SignInOptions extends AbstractParcelable implements Api.ApiOptions.
     }
 
     @Nullable
-    public static SignInOptions fromJsonString(@Nullable String jsonString) {
+    public static SignInOptions fromJsonString(@Nullable String jsonString) throws org.json.JSONException {
         return (SignInOptions) dispatchStatic(561978, jsonString);
     }
 

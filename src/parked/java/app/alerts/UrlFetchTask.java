@@ -77,7 +77,7 @@ public final class UrlFetchTask implements Runnable {
         Exception error = (Exception)args[1];
         byte[] response = (byte[])args[2];
         Map headers = (Map)args[3];
-        this.config.prefs.getPrefs().invoke(510891, new DeliveryTask(this, responseCode, error, response, headers));
+        this.config.tracker.getTaskExecutor().invoke(510891, new DeliveryTask(this, responseCode, error, response, headers));
         return null;
       }
 

@@ -34,7 +34,7 @@ public final class zzcp extends zzb implements zzcn {
         dispatch(577974, statusResult);
     }
 
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         // The call code is reduced to a case selector with a runtime key.
         int selector = code % (0xe31a42d ^ ValueStore.loadCachedInt());
         switch (selector) {
