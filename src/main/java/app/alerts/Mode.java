@@ -4,6 +4,9 @@ public abstract class Mode {
     public final static Mode FLAGGED;
     public final static Mode NONE;
     public final static Mode ZERO;
+    // Not in the tree: which codecs case 16 of CodecUtil's hub names by 10 and 12; null.
+    public final static Mode TEN = null;
+    public final static Mode TWELVE = null;
 
     public abstract int decodeFlag(int i);
 

@@ -6,4 +6,9 @@ public final class OpDispatch {
         // Not in the tree: what turning the owner's flag off does; nothing, null.
         return null;
     }
+
+    public static Object onEnabled(int code, Object... args) {
+        // Not in the tree: what turning the owner's flag on does; nothing, null.
+        return null;
+    }
 }

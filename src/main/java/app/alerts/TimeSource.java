@@ -48,4 +48,8 @@ public interface TimeSource {
     }
 
     Object dispatch(int opcode, Object... args);
+
+    // r2w16-flush. Not in the tree: the bundle key the engagement time goes under (hidden); the bundle unchanged.
+    default void flushBundle(android.os.Bundle bundle, long elapsed) {
+    }
 }
