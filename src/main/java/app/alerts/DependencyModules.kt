@@ -2,13 +2,18 @@ package app.alerts
 
 import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
+import com.fendaria.coresdk.cgmkit.persistence.repositories.UserKeyValueRepository
+import com.fendaria.dexcomone.persistence.AppCompatRepository
 import com.fendaria.dexcomone.ui.acm.AcmViewModel
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.BulkDataLogger
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.BulkDataTimer
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.EmptyBulkDataEventWrapper
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataEventManager
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.manager.EmptyBulkDataManager
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.manager.IBulkDataManager
 import kotlinx.coroutines.CoroutineScope
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -20,6 +25,12 @@ object DependencyModules {
         single(definition = MigrationFactory)
         single(definition = RdcgsUtilsFactory)
         single { KeyValueDAOWrapper(get()) }
+        single { UserKeyValueRepository(get()) }
+        single { DisplayStrings(androidContext()) }
+        single<IBulkDataEventManager> { EmptyBulkDataEventWrapper() }
+        single { AlertSynchronizer(get(), get()) }
+        single { BulkDataTimer.BulkTimer() }
+        single { AppCompatRepository(get(), get()) }
         single<IBulkDataManager> { EmptyBulkDataManager() }
         single<IBulkDataLogger> {
             BulkDataLogger(get(), CoroutineScope(AppDispatchers.io()), get(), get(), get(), get(), get(), get(), get(), get())
