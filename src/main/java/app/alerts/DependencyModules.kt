@@ -1,6 +1,7 @@
 package app.alerts
 
 import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
+import com.fendaria.coresdk.cgmkit.persistence.repositories.GcsRepository
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
 import com.fendaria.coresdk.cgmkit.persistence.repositories.UserKeyValueRepository
 import com.fendaria.dexcomone.persistence.AppCompatRepository
@@ -12,10 +13,16 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataEventManager
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.manager.EmptyBulkDataManager
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.manager.IBulkDataManager
+import common.AppSettings
+import common.ErrorReporter
+import common.EventLogErrorReporter
+import common.SharedAppSettings
 import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import util.AcmTexts
+import util.AlertFormatter
 
 /** The definitions the application's start asks the container for. */
 object DependencyModules {
@@ -27,7 +34,12 @@ object DependencyModules {
         single { KeyValueDAOWrapper(get()) }
         single { UserKeyValueRepository(get()) }
         single { DisplayStrings(androidContext()) }
+        single<AppEnvironment> { AppEnvironmentImpl(get(), GcsRepository(get())) }
+        single<AlertDataSource> { TutorialStateRepository(get()) }
         single<IBulkDataEventManager> { EmptyBulkDataEventWrapper() }
+        single<ErrorReporter> { EventLogErrorReporter(get()) }
+        single<AppSettings> { SharedAppSettings(AppPreferences(androidContext())) }
+        single<AlertFormatter> { AcmTexts(get()) }
         single { AlertSynchronizer(get(), get()) }
         single { BulkDataTimer.BulkTimer() }
         single { AppCompatRepository(get(), get()) }

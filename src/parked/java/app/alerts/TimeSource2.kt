@@ -8,26 +8,35 @@ class TimeSource2(val clock: Clock) : RangeSource {
     override fun reset() {
     }
 
-    override fun clockDate(): Date {
+    override fun getTimestamp(): Timestamp = now()
+
+    // Not in the tree: the range's bounds; the current date for both.
+    override fun getStartDate(): Date = currentDate()
+
+    override fun getEndDate(): Date = currentDate()
+
+    override fun dispatch(id: Int, vararg args: Any?): Any? = null
+
+    fun clockDate(): Date {
         return Date(this.clock.now().epochTime)
     }
 
-    override fun currentDate(): Date {
+    fun currentDate(): Date {
         val calendar = Calendar.getInstance() // obtem a data e hora atual
         return calendar.time
     }
 
-    override fun now(): Timestamp {
+    fun now(): Timestamp {
         return this.clock.now()
     }
 
-    override fun delay(time: Long, timeUnit: TimeUnit) {
+    fun delay(time: Long, timeUnit: TimeUnit) {
     }
 
-    override fun setDate(date: Date) {
+    fun setDate(date: Date) {
     }
 
-    override fun timeOffsetMillis(): Long {
+    fun timeOffsetMillis(): Long {
         return currentDate().time - clockDate().time
     }
 }

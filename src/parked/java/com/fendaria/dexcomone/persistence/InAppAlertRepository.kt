@@ -49,4 +49,6 @@ class InAppAlertRepository (
     override fun updateInAppAlertType (alert: BaseConfig) {
         // Nop
     }
+
+    override fun dispatch (i: Int, vararg args: Any?): Any? = null
 }

@@ -21,7 +21,7 @@ class TutorialStateRepository(
     }
 
     override suspend fun isStepTwoDone(): Boolean {
-        return wrapper.getValue(OffsetDecoder.decode("", (ValueStore.loadCachedInt() xor 0xb0d2).toShort()))?.toBoolean() ?: false
+        return wrapper.getValue(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xb0d2).toShort()))?.toBoolean() ?: false
     }
 
     override suspend fun isStepThreeDone(): Boolean {
@@ -31,7 +31,7 @@ class TutorialStateRepository(
         return wrapper.getValue(key)?.toBoolean() ?: false
     }
 
-    override suspend fun isCommandCompleted(): Boolean = getCommand() == SensorCommand.COMPLETED
+    override suspend fun isCommandCompleted(): Boolean = getCommand() == SensorState.COMPLETED
 
     override suspend fun setStepOneDone(flag: Boolean) {
         val seed = (ValueStore.loadCachedInt() xor 0x9528).toShort().toInt()
@@ -63,7 +63,7 @@ class TutorialStateRepository(
     override suspend fun setStepFourDone(flag: Boolean) {
         wrapper.insert(
             KeyValue(
-                PairDecoder.decode(
+                StringDecoder3.decode(
                     "",
                     (ValueStore.loadCachedInt() xor 0xffdc).toShort(),
                     (ValueStore.loadCachedInt() xor 0x8a98).toShort()
@@ -78,7 +78,7 @@ class TutorialStateRepository(
     override fun observeStepOne(): LiveData<Boolean> {
         val seed = (ValueStore.loadCachedInt() xor 0x9a8f).toShort().toInt()
         val flow = wrapper.getFlowValue(decodeKey("") { code, index -> code + seed + seed + index })
-        return flow.asLiveData().switchMap(app.alerts.BooleanLiveDataMapper10())
+        return flow.asLiveData().switchMap { BooleanLiveDataMapper.INSTANCE.apply(it) as LiveData<Boolean> }
     }
 
     override fun observeStepTwo(): LiveData<Boolean> {
@@ -90,21 +90,21 @@ class TutorialStateRepository(
                 code + (masks[index % masks.size].toInt() xor (seed + seed + index * factor))
             }
         )
-        return flow.asLiveData().switchMap(app.alerts.BooleanLiveDataMapper12())
+        return flow.asLiveData().switchMap { BooleanLiveDataMapper.INSTANCE.apply(it) as LiveData<Boolean> }
     }
 
 
-    override suspend fun getCommand(): SensorCommand {
-        return wrapper.getValue(ShiftDecoder.decode("", (ValueStore.loadCachedInt() xor 0x8cf2).toShort()))?.let { value ->
-            if (value.isEmpty()) SensorCommand.OVERVIEW else SensorCommand.valueOf(value)
-        } ?: SensorCommand.OVERVIEW
+    suspend fun getCommand(): SensorState {
+        return wrapper.getValue(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x8cf2).toShort()))?.let { value ->
+            if (value.isEmpty()) SensorState.OVERVIEW else SensorState.valueOf(value)
+        } ?: SensorState.OVERVIEW
     }
 
-    override suspend fun setCommand(command: SensorCommand) {
+    suspend fun setCommand(command: SensorState) {
         // This function stores the received sensor command
         wrapper.insert(
             KeyValue(
-                TextDecoder.decode("", (ValueStore.loadCachedInt() xor 0x9cb8).toShort()),
+                StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x9cb8).toShort()),
                 command.name
             )
         )
