@@ -25,7 +25,7 @@ import kotlin.math.abs
 
 private const val TimeIntervalSelectionKey = "TimeIntervalSelectionId"
 
-class AlertViewModel(private val serviceState: NetworkStateSource, private val scope: CoroutineScope, private val settings: PairResolver, private val alarmContext: ContextConfig, private val clock: AppEnvironment, private val alertRepository: AlertDataSource, private val logger: IBulkDataLogger, private val notifier: AlertSynchronizer) {
+class AlertViewModel(private val serviceState: NetworkStateSource, private val scope: CoroutineScope, private val settings: PairResolver, private val alarmContext: ContextConfig, val clock: AppEnvironment, private val alertRepository: AlertDataSource, private val logger: IBulkDataLogger, private val notifier: AlertSynchronizer) {
     private val selectedIndex = -1
 
     private val stateHolder = BulkDataLogImpl()
@@ -109,6 +109,14 @@ class AlertViewModel(private val serviceState: NetworkStateSource, private val s
 
     fun alertRepositoryPriorities(): Map<AbstractLabel, Int> {
         return priorities
+    }
+
+    /** The alerts still waiting to be acknowledged. */
+    val pendingAlerts: MutableList<AbstractLabel> get() = alerts
+
+    /** Forgets the priority of the acknowledged alert of [source], so that the next alert shows whatever its priority. */
+    fun removeAlertWithID(source: AbstractLabel) {
+        priorities.remove(source)
     }
 
     /** Call hub; AlertReceiver calls it when the alarm fires. What its codes do is not in the tree: it answers null. */

@@ -80,6 +80,8 @@ public interface AppEnvironment {
 
     boolean isReady();
 
+    boolean isFeatureEnabled();
+
     @NotNull
     String getSecret();
 

@@ -80,6 +80,9 @@ class AppEnvironmentImpl(private val strings: DisplayStrings, private val gcsRep
     // Not in the tree: what the environment waits for; false.
     override fun isReady(): Boolean = false
 
+    // Not in the tree: whether the in-app alerts' feature is on; false.
+    override fun isFeatureEnabled(): Boolean = false
+
     // Not in the tree: the client secret; empty.
     override fun getSecret(): String = ""
 

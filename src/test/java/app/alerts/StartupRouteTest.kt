@@ -13,8 +13,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -31,13 +35,16 @@ class StartupRouteTest {
             else -> null
         }
     } as KeyValueDAO
-    private val repository = UserKeyValueRepository(keyValues)
-    private val tutorial = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AlertDataSource::class.java)) { _, _, _ -> null } as AlertDataSource
+    // The program's own definitions; only the key-value DAO (whose Room statements are hidden) is the test's.
+    private val koin = koinApplication {
+        androidContext(RuntimeEnvironment.getApplication())
+        modules(DependencyModules.all + module { single { keyValues } })
+    }.koin
+    private val repository = koin.get<UserKeyValueRepository>()
 
     private fun routeOf(session: String?): String? {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val strings = DisplayStrings(activity)
-        runBlocking { strings.resolveStartupRoute(activity, AlertPreferenceCoordinator(tutorial, repository, strings), session) }
+        runBlocking { koin.get<DisplayStrings>().resolveStartupRoute(activity, koin.get<AlertPreferenceCoordinator>(), session) }
         return shadowOf(activity).nextStartedActivity.component?.className
     }
 

@@ -11,7 +11,7 @@ import android.net.ConnectivityManager
 import android.os.BatteryManager
 import android.os.PowerManager
 
-class SystemServiceProvider(@JvmField val context: Context, @JvmField val callback: LabelSource) : AppDependency {
+class SystemServiceProvider(@JvmField val context: Context, @JvmField val callback: LabelSource) : AppDependency, SystemServices {
   // The selector is reduced by a key supplied at runtime before the slot is chosen.
   private fun dispatchSlot(i: Int, vararg os: Any?): Any? {
     when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
@@ -35,14 +35,14 @@ class SystemServiceProvider(@JvmField val context: Context, @JvmField val callba
         return callback
       }
       5049 -> {
-        val systemService = context.getSystemService(StringUnmasker.unmask("", (ValueStore.loadCachedInt() xor 0x79d8.inv()).toShort()))
+        val systemService = context.getSystemService(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0x79d8.inv()).toShort()))
         return systemService as NotificationManager
       }
       1 -> {
         return callback
       }
       5800 -> {
-        val systemService = context.getSystemService(TextDecoder.decodeText("", (ValueStore.loadCachedInt() xor 0xffff90e0.toInt()).toShort()))
+        val systemService = context.getSystemService(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffff90e0.toInt()).toShort()))
         return systemService as AlarmManager
       }
       5760 -> {
@@ -95,8 +95,10 @@ class SystemServiceProvider(@JvmField val context: Context, @JvmField val callba
     return dispatchSlot(388277) as LabelSource
   }
 
+  override fun getAudioFocusRequest(): AudioFocusRequest = createAudioFocusRequest()
+
   override fun createAudioFocusRequest(): AudioFocusRequest {
-    val focusChangeListener = AudioFocusListener
+    val focusChangeListener = AudioFocusListener.INSTANCE
     val audioAttributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()
     val focusRequestBuilder = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
     val audioFocusRequest = focusRequestBuilder.setAudioAttributes(audioAttributes).setAcceptsDelayedFocusGain(false).setOnAudioFocusChangeListener(focusChangeListener).build()

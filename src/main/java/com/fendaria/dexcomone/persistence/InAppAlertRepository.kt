@@ -11,7 +11,7 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.AlertLoggingValidValues
 import app.alerts.AlertViewModel
 import app.alerts.BaseConfig
 import app.alerts.BgEntryState2
-import core.NoAlert
+import app.alerts.NullDescriptor
 import app.alerts.VersionedId
 
 class InAppAlertRepository (
@@ -29,13 +29,13 @@ class InAppAlertRepository (
         Log.d("", "" + alert.source)
         hub.pendingAlerts.remove(alert.source)
         hub.screenState.postValue(BgEntryState2(alert, true))
-        hub.alertTypes.postValue(NoAlert)
-        hub.dataStore.removeAlertWithID(alert.source)
+        hub.currentState.postValue(NullDescriptor.EMPTY)
+        hub.removeAlertWithID(alert.source)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun getInAppAlertTypeAsLiveData (): LiveData<BaseConfig?>
-            = hub.alertTypes as LiveData<BaseConfig?>
+            = hub.currentState as LiveData<BaseConfig?>
 
     override fun getNotificationAlertTypeAsLiveData (): LiveData<List<BaseConfig?>?>
             = hub.alertList as LiveData<List<BaseConfig?>?>
@@ -44,7 +44,7 @@ class InAppAlertRepository (
             = hub.screenState
 
     override fun getPlaySoundForAlertAsLiveData (): LiveData<BaseConfig?>
-            = hub.currentAlert
+            = hub.currentAlert as LiveData<BaseConfig?>
 
     override fun updateInAppAlertType (alert: BaseConfig) {
         // Nop

@@ -3,21 +3,21 @@ package app.alerts
 import com.fendaria.dexcomone.persistence.AppCompatRepository
 import kotlin.jvm.internal.Lambda
 
-internal object RepositoryFactory3 : Lambda<AppCompatRepository>(2), Function2<DependencyScope, ObjectArray, AppCompatRepository> {
+internal object RepositoryFactory3 : Lambda<AppCompatRepository>(2), Function2<DependencyScope, ParametersHolder, AppCompatRepository> {
 
     override fun invoke(
         scope: DependencyScope,
-        key: ObjectArray
+        key: ParametersHolder
     ): AppCompatRepository {
 
         return AppCompatRepository(
 
             dependency =
-                scope.resolve(
-                    kClass =
+                scope.get(
+                    clazz =
                         AcmApiHolder::class,
 
-                    source =
+                    qualifier =
                         null,
 
                     parameters =
@@ -25,11 +25,11 @@ internal object RepositoryFactory3 : Lambda<AppCompatRepository>(2), Function2<D
                 ),
 
             environment =
-                scope.resolve(
-                    kClass =
+                scope.get(
+                    clazz =
                         AppEnvironment::class,
 
-                    source =
+                    qualifier =
                         null,
 
                     parameters =

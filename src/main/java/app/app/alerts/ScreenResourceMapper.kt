@@ -4,6 +4,7 @@ import com.fendaria.dexcomone.R
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.IScreenMapper
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.ScreenName
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.ScreenType
+import util.PhoneConflictType
 
 class ScreenResourceMapper(
     val pairingState: StateHolder,
@@ -141,7 +142,7 @@ class ScreenResourceMapper(
         R.id.id_pairing_rx_hint to ScreenName.PairingRxHint,
         R.id.id_phone_conflict_detail_dialog to
             when (conflictState.stateLiveData.value) {
-                PhoneConflictType.BACKGROUND_RESTRICTION -> ScreenName.PhoneConflictDetailBackgroundRestriction
+                PhoneConflictType.BATTERY_RESTRICTED -> ScreenName.PhoneConflictDetailBackgroundRestriction
                 PhoneConflictType.BATTERY_OPTIMIZATION -> ScreenName.PhoneConflictDetailBatteryOptimization
                 PhoneConflictType.NOTIFICATION -> ScreenName.PhoneConflictDetailNotification
                 PhoneConflictType.DO_NOT_DISTURB -> ScreenName.PhoneConflictDetailDoNotDisturb
@@ -189,4 +190,6 @@ class ScreenResourceMapper(
             ScreenType.Screen
         }
     }
+
+    override fun dispatch(operation: Int, vararg args: Any?): Any? = null
 }

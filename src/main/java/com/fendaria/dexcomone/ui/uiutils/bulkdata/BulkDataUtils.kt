@@ -14,11 +14,10 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.metadata.toMap
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.BulkDataSubType
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.type.BulkDataType
 
-import app.alerts.HttpMethodParser
+import app.alerts.DualKeyDecoder
 import app.alerts.MessengerTask
 import app.alerts.TaskDispatcher
 import app.alerts.DispatchHelper
-import app.alerts.MessengerBinder
 import app.alerts.ReflectionIoUtils
 import app.alerts.Timestamp
 import app.alerts.RandomUtil
@@ -32,12 +31,8 @@ import app.alerts.SecureRandomSource
 import app.alerts.BulkDataService
 import app.alerts.MediaSessionHandler
 import app.alerts.RandomSource2
-import app.alerts.AppHelper
-import app.alerts.SourceListener
 import app.alerts.Mode
-import app.alerts.StringDecoderG
 import app.alerts.IntConstants
-import app.alerts.NameSetter
 import app.alerts.KeyTable
 import app.alerts.StringDecoder5
 
@@ -102,12 +97,12 @@ class BulkDataUtils(
     override suspend fun appLaunched() {
         keyValueDAO.insert(
             KeyValue(
-                MediaSessionHandler.decode(
+                MediaSessionHandler.decodeString(
                     "",
                     (ValueStore.loadCachedInt() xor 0xffffe358.toInt()).toShort(),
                     (ValueStore.loadCachedInt() xor -6120).toShort()
                 ),
-                HttpMethodParser.decode(
+                DualKeyDecoder.decode(
                     "",
                     (ValueStore.loadCachedInt() xor 0xd6c).toShort(),
                     (ValueStore.loadCachedInt() xor 0x3288).toShort()
@@ -157,8 +152,8 @@ class BulkDataUtils(
     }
 
     override suspend fun addAlertCount(category: String) {
-        keyCountDao.insertOrIncrement(MessengerBinder.decode("", (ValueStore.loadCachedInt() xor -3050).toShort()) + category)
-        keyCountDao.insertOrIncrement(AppHelper.decode("", (ValueStore.loadCachedInt() xor -10625).toShort()) + category)
+        keyCountDao.insertOrIncrement(DualKeyDecoder.decode("", (ValueStore.loadCachedInt() xor -3050).toShort()) + category)
+        keyCountDao.insertOrIncrement(DualKeyDecoder.decode("", (ValueStore.loadCachedInt() xor -10625).toShort()) + category)
     }
 
     override suspend fun resetAlertCount(category: String) {
@@ -224,7 +219,7 @@ class BulkDataUtils(
     }
 
     override suspend fun getAppearingTime(): Date? {
-        val key = StringDecoderG.decode(
+        val key = DualKeyDecoder.decode(
             "",
             (ValueStore.loadCachedInt() xor 0x61c2).toShort(),
             (ValueStore.loadCachedInt() xor 0x1422).toShort()
@@ -234,11 +229,11 @@ class BulkDataUtils(
 
     override suspend fun setIsPowerSaveMode(value: Boolean) {
         val valueText = value.toString()
-        keyValueDAO.insert(KeyValue(SourceListener.decode("", (ValueStore.loadCachedInt() xor -6276).toShort()), valueText))
+        keyValueDAO.insert(KeyValue(DualKeyDecoder.decode("", (ValueStore.loadCachedInt() xor -6276).toShort()), valueText))
     }
 
     override suspend fun isPowerSaveMode(): Boolean? {
-        val key = MediaSessionHandler.decode(
+        val key = MediaSessionHandler.decodeString(
             "",
             (ValueStore.loadCachedInt() xor 0xffff848d.toInt()).toShort(),
             (ValueStore.loadCachedInt() xor 0xffff9937.toInt()).toShort()
@@ -248,7 +243,7 @@ class BulkDataUtils(
 
     override suspend fun saveOsVersion(value: String) {
         return keyValueDAO.insert(
-            KeyValue(DispatchHelper.decode("", (ValueStore.loadCachedInt() xor 0xfffff314.toInt()).toShort()), value)
+            KeyValue(DispatchHelper.decodeString("", (ValueStore.loadCachedInt() xor 0xfffff314.toInt()).toShort()), value)
         )
     }
 
@@ -262,37 +257,39 @@ class BulkDataUtils(
     }
 
     override suspend fun saveAppVersion(value: String) {
-        return keyValueDAO.insert(KeyValue(TaskDispatcher.decode("", (RandomUtil.nextInt2() xor 0x7b29).toShort()), value))
+        return keyValueDAO.insert(KeyValue(TaskDispatcher.decodeString("", (RandomUtil.nextInt2() xor 0x7b29).toShort()), value))
     }
 
     override suspend fun appVersion(): String? {
-        return keyValueDAO.getValue(BinderStub3.decode("", (ValueStore.loadCachedInt() xor 0x536a).toShort())) ?: ""
+        return keyValueDAO.getValue(BinderStub3.decodeString("", (ValueStore.loadCachedInt() xor 0x536a).toShort())) ?: ""
     }
+
+    override fun dispatch(i: Int, vararg args: Any?): Any? = null
 
     companion object {
         // Storage keys, decoded when the class loads.
         @JvmField
-        val POWER_SAVE_MODE: String = ReflectionIoUtils.decode("", (ValueStore.loadCachedInt() xor 0xffffb711.toInt()).toShort())
+        val POWER_SAVE_MODE: String = ReflectionIoUtils.decryptString("", (ValueStore.loadCachedInt() xor 0xffffb711.toInt()).toShort())
 
         @JvmField
         val OS_VERSION: String = MessengerTask.decode("", (ValueStore.loadCachedInt() xor 0x7f7a).toShort())
 
         @JvmField
-        val LIFETIME_ALERT_COUNT: String = NameSetter.decode(
+        val LIFETIME_ALERT_COUNT: String = DualKeyDecoder.decode(
             "",
             (ValueStore.loadCachedInt() xor -3991).toShort(),
             (ValueStore.loadCachedInt() xor 0xffff8197.toInt()).toShort()
         )
 
         @JvmField
-        val IS_FOREGROUNDED: String = MediaSessionHandler.decode(
+        val IS_FOREGROUNDED: String = MediaSessionHandler.decodeString(
             "",
             (SecureRandomSource.nextSeed() xor -11204).toShort(),
             (SecureRandomSource.nextSeed() xor 0xffffe459.toInt()).toShort()
         )
 
         @JvmField
-        val APP_VERSION: String = HttpMethodParser.decode(
+        val APP_VERSION: String = DualKeyDecoder.decode(
             "",
             (SecureRandomSource.nextSeed() xor 0xffff9898.toInt()).toShort(),
             (SecureRandomSource.nextSeed() xor 0xffffb5cb.toInt()).toShort()
@@ -317,7 +314,7 @@ class BulkDataUtils(
         }
 
         @JvmField
-        val APP_APPEARING_TIME: String = BinderStub3.decode("", (RandomSource2.nextSeedInt() xor 0xffffcf6a.toInt()).toShort())
+        val APP_APPEARING_TIME: String = BinderStub3.decodeString("", (RandomSource2.nextSeedInt() xor 0xffffcf6a.toInt()).toShort())
 
         @JvmField
         val ALERT_COUNT: String = run {

@@ -16,12 +16,12 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.extensions.toCloudFixedAlert
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.extensions.toCloudGlucoseAlert
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.extensions.toCloudPushNotificationAlert
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.manager.IBulkDataManagerProvider
-import common.AlertSource
+import common.AlertChangeDetail
 import app.alerts.AppEnvironment
-import common.ChangedAlert
+import app.alerts.VersionedId
 import app.alerts.ConfigState
 import app.alerts.CoroutineDispatchers
-import common.FeatureFlags
+import app.alerts.FeatureFlags
 import app.alerts.RangeSource
 import app.alerts.TaggedValue2
 import app.alerts.TextValue2
@@ -57,12 +57,12 @@ class BulkDataRecordWrapper (
     private fun createCrashLog(throwable: Throwable): BulkDataCrashLog {
         val stackTrace = throwable.stackTraceToString()
         return BulkDataCrashLog(
-            time = getCurrentDate(),
+            timestamp = getCurrentDate(),
             null,
-            timeIndex = System.currentTimeMillis(),
-            payload = throwable.message,
+            unixTimestamp = System.currentTimeMillis(),
+            message = throwable.message,
             stackTrace = stackTrace,
-            appEnvironmentName = appEnvironmentConfig.name(),
+            appEnvironmentConfig.environmentName,
             null,
         )
     }
@@ -71,16 +71,16 @@ class BulkDataRecordWrapper (
     private fun createSlimDeviceSettings(): ConfigState {
         return ConfigState(
             false,
-            FeatureFlags.enabled,
-            has24HourFormat = is24HourFormat(),
-            appVersion = appEnvironmentConfig.version(),
-            appBuildType = appEnvironmentConfig.buildType(),
-            appEnvironmentName = appEnvironmentConfig.name()
+            FeatureFlags.enabled.get(),
+            is24HourFormat(),
+            appEnvironmentConfig.versionName,
+            appEnvironmentConfig.buildType,
+            appEnvironmentConfig.environmentName
         )
     }
 
     private fun getCurrentDate(): Date {
-        return timeProvider.now()
+        return timeProvider.timestamp.date
     }
 
     @VisibleForTesting
@@ -98,21 +98,22 @@ class BulkDataRecordWrapper (
     /**
     * Add an alert change to upload to Cloud
     */
-    override fun alertChanged(alertKey: ChangedAlert, userAction: AlertSource, date: Date) {
+    override fun alertChanged(alertKey: VersionedId, userAction: AlertChangeDetail, date: Date) {
         val id = alertKey.uuid
         val alertEvent = when (val alertName = alertKey.source.toBulkDataAlertName()) {
             is TaggedValue2 -> {
                 val fixedAlert = alertName.toCloudFixedAlert() ?: return
-                BulkDataAlertEvent(id, date, fixedAlert, userAction)
+                BulkDataAlertEvent(date, id, fixedAlert, userAction)
             }
             is TextValue2 -> {
                 val glucoseAlert = alertName.toCloudGlucoseAlert() ?: return
-                BulkDataAlertEvent(id, date, glucoseAlert, userAction)
+                BulkDataAlertEvent(date, id, glucoseAlert, userAction)
             }
             is TextValue4 -> {
                 val pushNotificationAlert = alertName.toCloudPushNotificationAlert() ?: return
-                BulkDataAlertEvent(id, date, pushNotificationAlert, userAction)
+                BulkDataAlertEvent(date, id, pushNotificationAlert, userAction)
             }
+            else -> return
         }
         bulkDataManagerProvider.bulkDataManager().addDataRecord(alertEvent)
 
@@ -125,8 +126,8 @@ class BulkDataRecordWrapper (
     override fun alertScheduleChanged(userAlertSettings: AlertSettingsPersistence) {
 
         val newAlertSchedule = BulkDataAlertSchedule(
-            time = getCurrentDate(),
-            schedules = listOf(userAlertSettings.toAlertScheduleItem(context, timeProvider.now())),
+            timestamp = getCurrentDate(),
+            alertScheduleList = listOf(userAlertSettings.toAlertScheduleItem(context, timeProvider.timestamp.date)),
         )
         bulkDataManagerProvider.bulkDataManager().addDataRecord(newAlertSchedule)
         bulkDataEventManager.addErrorLog(
@@ -152,6 +153,8 @@ class BulkDataRecordWrapper (
         bulkDataManagerProvider.bulkDataManager().updateDeviceSettings(createSlimDeviceSettings())
         Log.d(DECODED_TAG, DECODED_MESSAGE)
     }
+
+    override fun dispatch(id: Int, vararg args: Any?): Any? = null
 
     companion object{
         private const val DECODED_TAG = ""

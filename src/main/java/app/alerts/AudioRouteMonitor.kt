@@ -6,7 +6,7 @@ import android.media.AudioManager
 
 internal class AudioRouteMonitor(val context: Context) : LabelSource {
 
-	val audioManager = context.getSystemService(ClassNameDecoderC.decodeString("", (ValueStore.loadCachedInt() xor 0xffff9e3b.toInt()).toShort())) as AudioManager
+	val audioManager = context.getSystemService(StringDecoder3.decode("", (ValueStore.loadCachedInt() xor 0xffff9e3b.toInt()).toShort())) as AudioManager
 
 	override fun dispatch(i: Int, vararg os: Any?): Any? {
 		return when (i % (0xe31a42d xor ValueStore.loadCachedInt())) {
@@ -26,9 +26,9 @@ internal class AudioRouteMonitor(val context: Context) : LabelSource {
 					when (deviceInfo.type) {
 						// Wired headset, wired headphones, USB headset
 						0x3, 0x4, 0x16 -> {
-							val seed = IntSourceB.nextSeed()
+							val seed = ValueStore.loadCachedInt()
 							val key = ((seed or 0xffffd0c8.toInt()) and (seed.inv() or (-12088).inv())).toShort().toInt()
-							val step = (IntSourceB.nextSeed() xor 0xffffb11a.toInt()).toShort().toInt()
+							val step = (ValueStore.loadCachedInt() xor 0xffffb11a.toInt()).toShort().toInt()
 							val codePoints = IntArray("".length)
 							val reader = CharScanner("")
 							var index = 0
@@ -63,8 +63,8 @@ internal class AudioRouteMonitor(val context: Context) : LabelSource {
 
 						// Aux line
 						0x13 -> {
-							val seed = IntSourceB.nextSeed()
-							return SeedReader.decodeString("", ((-23120).inv() and seed or (seed.inv() and 0x5a4f.inv())).toShort())
+							val seed = ValueStore.loadCachedInt()
+							return StringDecoder3.decode("", ((-23120).inv() and seed or (seed.inv() and 0x5a4f.inv())).toShort())
 						}
 					}
 				}
@@ -99,7 +99,11 @@ internal class AudioRouteMonitor(val context: Context) : LabelSource {
 		}
 	}
 
-	override fun label(): String = this.dispatch(516142) as String
+	override fun getLabel(): String = this.dispatch(516142) as String
+
+	override fun volumePercent(): Double = currentReading
+
+	override fun portName(): String = getLabel()
 
 	companion object {
 		@JvmField
@@ -136,7 +140,7 @@ internal class AudioRouteMonitor(val context: Context) : LabelSource {
 
 			val labelSeed = ValueStore.loadCachedInt()
 			val labelSeed2 = ValueStore.loadCachedInt()
-			ROUTE_LABEL_SECONDARY = PairKeyDecoder.decode(
+			ROUTE_LABEL_SECONDARY = StringDecoder3.decode(
 				"",
 				((-31560).inv() and labelSeed or (labelSeed.inv() and 0x7b47.inv())).toShort(),
 				((-8007).inv() and labelSeed2 or (labelSeed2.inv() and 0x1f46.inv())).toShort(),
@@ -144,7 +148,7 @@ internal class AudioRouteMonitor(val context: Context) : LabelSource {
 
 			val cachedSeed = ValueStore.loadCachedInt()
 			val cachedSeed2 = ValueStore.loadCachedInt()
-			ROUTE_LABEL_TERTIARY = MixKeyDecoder.decode(
+			ROUTE_LABEL_TERTIARY = StringDecoder3.decode(
 				"",
 				((cachedSeed or 0xffffae2c.toInt()) and (cachedSeed.inv() or (-20948).inv())).toShort(),
 				((cachedSeed2 or 0xffffb048.toInt()) and (cachedSeed2.inv() or (-20408).inv())).toShort(),
@@ -152,7 +156,7 @@ internal class AudioRouteMonitor(val context: Context) : LabelSource {
 
 			val routeSeed = ValueStore.loadCachedInt()
 			val routeSeed2 = ValueStore.loadCachedInt()
-			ROUTE_LABEL_QUATERNARY = ShiftKeyDecoder.decode(
+			ROUTE_LABEL_QUATERNARY = StringDecoder3.decode(
 				"",
 				(15244.inv() and routeSeed or (routeSeed.inv() and 0x3b8c)).toShort(),
 				(10363.inv() and routeSeed2 or (routeSeed2.inv() and 0x287b)).toShort(),

@@ -8,9 +8,9 @@ import com.fendaria.bulk.json.DataContent
 import com.fendaria.bulk.json.DataManifest
 import com.fendaria.bulk.models.BulkDataRecord
 import com.google.gson.annotations.SerializedName
-import support.DualKeyDecoder
-import support.LabelDecoder
-import support.TextDecoder
+import app.alerts.DualKeyDecoder
+import app.alerts.StringDecoder3 as LabelDecoder
+import app.alerts.StringDecoder3 as TextDecoder
 import support.toDateFromIso8601
 import support.toIso8601String
 import java.util.Date

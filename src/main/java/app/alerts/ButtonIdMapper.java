@@ -199,4 +199,9 @@ public final class ButtonIdMapper implements IButtonMapper {
     public final Map<Integer, ButtonName> getButtonsByResId() {
         return this.buttonsByResId;
     }
+
+    @Override
+    public Object dispatch(int operation, Object... args) {
+        return null;
+    }
 }

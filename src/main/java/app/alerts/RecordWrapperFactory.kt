@@ -8,8 +8,8 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataEventManager
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.manager.IBulkDataManagerProvider
 import kotlinx.coroutines.CoroutineScope
 
-object RecordWrapperFactory : Function2<ServiceLocator5, ObjectArray, BulkDataRecordWrapper> {
-    override fun invoke(container: ServiceLocator5, objectArray: ObjectArray): BulkDataRecordWrapper {
+object RecordWrapperFactory : Function2<ServiceLocator5, ParametersHolder, BulkDataRecordWrapper> {
+    override fun invoke(container: ServiceLocator5, objectArray: ParametersHolder): BulkDataRecordWrapper {
         return BulkDataRecordWrapper(
             container.get(Context::class, null, null),
             container.get(CoroutineScope::class, null, null),

@@ -6,8 +6,8 @@ import com.fendaria.bulk.json.DataContent
 import com.fendaria.bulk.json.DataManifest
 import com.fendaria.bulk.models.BulkDataRecord
 import com.google.gson.annotations.SerializedName
-import util.DualKeyStringDecoder
-import util.SingleKeyStringDecoder
+import app.alerts.StringDecoder3 as DualKeyStringDecoder
+import app.alerts.StringDecoder3 as SingleKeyStringDecoder
 import util.TimestampFormatter
 import java.util.Date
 import java.util.UUID
@@ -15,7 +15,7 @@ import java.util.UUID
 data class BulkDataAlertEvent(
     @SerializedName("RecordedTime") var recordedTime: String,
     @SerializedName("AlertId") val alertId: UUID,
-    @SerializedName("AlertName") val alertName: AlertName,
+    @SerializedName("AlertName") val alertName: Enum<*>,
     @SerializedName("AlertState") val alertState: AlertState,
     // Default record version is an encoded string resolved at runtime
     @SerializedName("RecordVersion") val recordVersion: String =
@@ -25,7 +25,7 @@ data class BulkDataAlertEvent(
     constructor (
         timestamp: Date,
         alertId: UUID,
-        alertName: AlertName,
+        alertName: Enum<*>,
         alertState: AlertState
         ) : this (
         TimestampFormatter.format(timestamp),

@@ -1,0 +1,7 @@
+package app.alerts
+
+object ResultFactoryLambda : Function2<DependencyScope, ParametersHolder, StateHolder> {
+	override fun invoke(scope: DependencyScope, parameters: ParametersHolder): StateHolder {
+		return StateHolder()
+	}
+}

@@ -1,9 +1,0 @@
-package app.alerts
-
-import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
-import com.fendaria.coresdk.cgmkit.persistence.repositories.PendingCodeRepository
-
-/**
- * A factory for creating [PendingCodeRepository] instances.
- */
-val PendingCodeRepositoryFactory = { scope : DependencyScope, _ : ObjectArray -> PendingCodeRepository(scope.get(KeyValueDAOWrapper::class, null, null)) }
