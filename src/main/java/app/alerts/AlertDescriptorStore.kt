@@ -11,11 +11,6 @@ class AlertDescriptorStore : NetworkStateSource {
 
     override fun descriptorFlow(): Flow<Map<AbstractLabel, Descriptor3>> = descriptors
 
-    /** Publishes [update] to the collectors. */
-    fun update(update: Map<AbstractLabel, Descriptor3>) {
-        descriptors.value = update
-    }
-
     /** Publishes the held descriptors again. */
     override fun refresh() {
         descriptors.value = descriptors.value.toMap()
