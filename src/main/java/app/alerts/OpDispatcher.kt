@@ -46,7 +46,11 @@ object OpDispatcher {
             }
         }
         2 -> DispatchHelper.dispatch(op, args[0])
-        3 -> run {
+        // QueuedFileLog closes its queue file here: a failure to close is logged with the caller's message.
+        3 -> if (args[0] is java.io.Closeable) {
+            try { (args[0] as java.io.Closeable).close() } catch (e: java.io.IOException) { android.util.Log.e("", args[1] as String?, e) }
+            null
+        } else run {
             val t = args[0] as SafeParcelable
             val m = Parcel.obtain()
             t.writeToParcel(m,0)
