@@ -70,7 +70,8 @@ object OpDispatcher {
             (1.0 - y).toFloat()
         }
         6 -> ComponentDependency(args[0] as Class<*>, 0, 1)
-        7 -> {
+        // AlertSettingsMigrator's stored rise/fall rate and alert type: the rate arrow of OptionsCache's case 7.
+        7 -> if (args[0] is Double) OptionsCache.dispatch(op, (args[0] as Double).toInt(), args[1]) else {
             val a0=args[0] as Float; val a1=args[1] as Float; val a2=args[2] as Float; val a3=args[3] as Float
             val a4=args[4] as Float; val a5=args[5] as Float; val a6=args[6] as Float; val a7=args[7] as Float
             val b0=args[8] as Float; val b1=args[9] as Float; val b2=args[10] as Float; val b3=args[11] as Float
@@ -91,7 +92,10 @@ object OpDispatcher {
                 m2.m20*m1.m02 + m2.m21*m1.m12 + m2.m22*m1.m22
             )
         }
-        8 -> {
+        // ServiceHost's scheduler for its service (a Context and ParcelHelper3): posts the runnables on its main looper.
+        8 -> if (args[0] is ParcelHelper3) MainHandler((args[0] as android.content.Context).mainLooper).let { h ->
+            object : TaskScheduler() { override fun post(runnable: Runnable): TaskScheduler = apply { h.post(runnable) } }
+        } else {
             val st = args[0] as StatusResult
             val k1 = (RandomSource.getRandomInt() xor -29640).toShort()
             val k2 = (RandomSource.getRandomInt() xor -31530).toShort()
@@ -115,6 +119,8 @@ object OpDispatcher {
             val c=args[2] as ActionHandler3<Any?>
             BundleSerializer.dispatchOp(415107, arrayListOf(a, b, c)) as AnyMatcher<Any?>
         }
+        // A session state's pairing info (ParcelUtil, AlertSettingsHelper): both models are ValidationReports.
+        10 -> when (val s = args.singleOrNull()) { is ModelWrapper2 -> s.model.pairingInfo; is ModelState -> s.model.pairingInfo; else -> null }
         11 -> {
             val acc = args[0] as SessionStateRef
             (OpDispatcher.dispatch(242687, acc) as SessionResult).resultOrNull()
