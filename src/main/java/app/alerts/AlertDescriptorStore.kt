@@ -11,10 +11,8 @@ class AlertDescriptorStore : NetworkStateSource {
 
     override fun descriptorFlow(): Flow<Map<AbstractLabel, Descriptor3>> = descriptors
 
-    /** Publishes the held descriptors again. */
-    override fun refresh() {
-        descriptors.value = descriptors.value.toMap()
-    }
+    // Not in the tree: what a refresh re-reads; nothing.
+    override fun refresh() {}
 
     override fun dispatch(code: Int, vararg args: Any?): Any? = null
 }

@@ -114,7 +114,7 @@ class AlertViewModel(private val serviceState: NetworkStateSource, private val s
     /** The alerts still waiting to be acknowledged. */
     val pendingAlerts: MutableList<AbstractLabel> get() = alerts
 
-    /** Forgets the priority of the acknowledged alert of [source], so that the next alert shows whatever its priority. */
+    // Not in the tree: the store the first commit removes the alert from; its priority is forgotten.
     fun removeAlertWithID(source: AbstractLabel) {
         priorities.remove(source)
     }

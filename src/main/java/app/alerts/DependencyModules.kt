@@ -3,38 +3,36 @@ package app.alerts
 import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
 import com.fendaria.coresdk.cgmkit.persistence.interfaces.IDeviceSettingsRepository
 import com.fendaria.coresdk.cgmkit.persistence.repositories.DeviceSettingsRepository
+import com.fendaria.coresdk.cgmkit.persistence.repositories.GcsRepository
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyCountDaoWrapper
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyTimeDaoWrapper
+import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
+import com.fendaria.coresdk.cgmkit.persistence.repositories.UserKeyValueRepository
 import com.fendaria.coresdk.dexappkit.persistence.interfaces.IGcsRepository
 import com.fendaria.coresdk.dexappkit.persistence.interfaces.IPendingCodeRepository
 import com.fendaria.coresdk.dexappkit.persistence.repositories.GcsRepositoryBridge
-import com.fendaria.coresdk.transmitter.G6Profile
 import com.fendaria.dexcomone.persistence.interfaces.IInAppAlertRepository
-import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataRecordWrapper
-import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataUtils
-import com.fendaria.dexcomone.ui.uiutils.bulkdata.manager.IBulkDataManagerProvider
-import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.IButtonMapper
-import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.IScreenMapper
-import common.PreferenceStore
-import iz.BulkDataProviderFactory
-import kotlinx.coroutines.SupervisorJob
-import util.DeviceProfile
-import com.fendaria.coresdk.cgmkit.persistence.repositories.GcsRepository
-import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
-import com.fendaria.coresdk.cgmkit.persistence.repositories.UserKeyValueRepository
 import com.fendaria.dexcomone.ui.acm.AcmViewModel
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.BulkDataLogger
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.BulkDataTimer
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.EmptyBulkDataEventWrapper
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataEventManager
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataRecordWrapper
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataUtils
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.manager.EmptyBulkDataManager
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.manager.IBulkDataManager
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.manager.IBulkDataManagerProvider
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.IButtonMapper
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.IScreenMapper
 import common.AppSettings
 import common.ErrorReporter
 import common.EventLogErrorReporter
+import common.PreferenceStore
 import common.SharedAppSettings
+import iz.BulkDataProviderFactory
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.binds
@@ -52,7 +50,8 @@ object DependencyModules {
         single { KeyValueDAOWrapper(get()) }
         single { UserKeyValueRepository(get()) }
         single { DisplayStrings(androidContext()) }
-        single<AppEnvironment> { AppEnvironmentImpl(get(), GcsRepository(get())) }
+        single { GcsRepository(get()) }
+        single<AppEnvironment> { AppEnvironmentImpl(get(), get()) }
         single<AlertDataSource> { TutorialStateRepository(get()) }
         single<IBulkDataEventManager> { EmptyBulkDataEventWrapper() }
         single<ErrorReporter> { EventLogErrorReporter(get()) }
@@ -66,7 +65,7 @@ object DependencyModules {
             BulkDataLogger(get(), CoroutineScope(AppDispatchers.io()), get(), get(), get(), get(), get(), get(), get(), get())
         }
         single(definition = BulkDataTimerFactory)
-        single { InAppAlertHandler(get(), get(), get()) }
+        single(definition = AlertServiceFactory)
         single { AlertPreferenceCoordinator(get(), get(), get()) }
         single<IBulkDataUtils>(definition = BulkDataUtilsFactory)
         single { BulkDataService(get()) }
@@ -87,12 +86,11 @@ object DependencyModules {
         single(definition = AlertViewModelDefinition)
         single<NetworkStateSource> { AlertDescriptorStore() }
         single<PairResolver>(definition = ViewModelFactory)
-        single { ContextConfig(androidContext(), get()) }
-        single<DeviceProfile> { G6Profile() }
+        single(definition = ScopeInstanceFactory)
         single { AcmApiHolder(get()) }
         single { PreferenceStore(get()) }
         single<IPendingCodeRepository>(definition = PendingCodeRepositoryFactory)
-        single<IGcsRepository> { GcsRepositoryBridge(GcsRepository(get())) }
+        single<IGcsRepository> { GcsRepositoryBridge(get()) }
         factory { AcmViewModel(get(), get(), get(), get()) }
     }
 

@@ -2,7 +2,7 @@ package app.alerts
 
 import com.fendaria.dexcomone.persistence.interfaces.IInAppAlertRepository
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
-import util.DeviceProfile as TransmitterManager
+import app.alerts.DeviceProfile as TransmitterManager
 
 class InAppAlertHandler(val deviceProfile: TransmitterManager, val repository: IInAppAlertRepository,
     logger: IBulkDataLogger

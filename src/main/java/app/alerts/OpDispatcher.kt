@@ -46,9 +46,9 @@ object OpDispatcher {
             }
         }
         2 -> DispatchHelper.dispatch(op, args[0])
-        // QueuedFileLog closes its queue file here: a failure to close is logged with the caller's message.
-        3 -> if (args[0] is java.io.Closeable) {
-            try { (args[0] as java.io.Closeable).close() } catch (e: java.io.IOException) { android.util.Log.e("", args[1] as String?, e) }
+        // QueuedFileLog closes its queue file (null when it never opened) here: a failure to close is logged with the caller's message.
+        3 -> if (args[0] is java.io.Closeable || args[0] == null) {
+            try { (args[0] as java.io.Closeable?)?.close() } catch (e: java.io.IOException) { android.util.Log.e("", args[1] as String?, e) }
             null
         } else run {
             val t = args[0] as SafeParcelable
@@ -119,7 +119,7 @@ object OpDispatcher {
             val c=args[2] as ActionHandler3<Any?>
             BundleSerializer.dispatchOp(415107, arrayListOf(a, b, c)) as AnyMatcher<Any?>
         }
-        // A session state's pairing info (ParcelUtil, AlertSettingsHelper): both models are ValidationReports.
+        // The pairing info of a session state's model (ParcelUtil, AlertSettingsHelper): both models are ValidationReports.
         10 -> when (val s = args.singleOrNull()) { is ModelWrapper2 -> s.model.pairingInfo; is ModelState -> s.model.pairingInfo; else -> null }
         11 -> {
             val acc = args[0] as SessionStateRef

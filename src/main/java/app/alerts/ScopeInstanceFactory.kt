@@ -1,9 +1,9 @@
 package app.alerts
 
-object ScopeInstanceFactory : (DependencyScope, ObjectArray) -> ContextConfig {
+object ScopeInstanceFactory : (DependencyScope, ParametersHolder) -> ContextConfig {
     override fun invoke(
         scope: DependencyScope,
-        key: ObjectArray
+        key: ParametersHolder
     ): ContextConfig {
         return ContextConfig(
             scope.getContext(),

@@ -4,7 +4,7 @@ object ServiceBinderLambda : Function2<DependencyScope, ParametersHolder, System
     override fun invoke(scope: DependencyScope, array: ParametersHolder): SystemServiceProvider {
         return SystemServiceProvider(
             context = scope.getContext(),
-            callback = scope.get<LabelSource>(),
+            callback = scope.get(clazz = LabelSource::class, qualifier = null, parameters = null),
         )
     }
 }

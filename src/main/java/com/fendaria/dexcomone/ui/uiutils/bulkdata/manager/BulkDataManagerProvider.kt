@@ -5,7 +5,7 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataEventManager
 /** Hands out the bulk data manager the records go to. */
 class BulkDataManagerProvider(
     private val bulkDataManager: IBulkDataManager,
-    private val bulkDataEventManager: IBulkDataEventManager
+    bulkDataEventManager: IBulkDataEventManager
 ) : IBulkDataManagerProvider {
     override fun bulkDataManager(): IBulkDataManager = bulkDataManager
 
