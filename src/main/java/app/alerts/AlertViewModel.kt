@@ -145,7 +145,7 @@ class AlertViewModel(private val serviceState: NetworkStateSource, private val s
 
         private val selectedInterval = MutableLiveData(TrendGraphTimeInterval.THREE_HOUR)
 
-        private val selectedDate = MutableLiveData(logger.currentTimeToDate())
+        private val selectedDate = MutableLiveData(timeProvider.timestamp.date)
 
         /**
          * The [ItemHolder] with the reading closest to the last user selected date.
@@ -248,7 +248,7 @@ class AlertViewModel(private val serviceState: NetworkStateSource, private val s
         fun onRefreshClicked(view: View) {
             logButtonPress(view)
             launchInScope {
-                selectedDate.value = logger.currentTimeToDate()
+                selectedDate.value = timeProvider.timestamp.date
             }
         }
 
@@ -263,7 +263,7 @@ class AlertViewModel(private val serviceState: NetworkStateSource, private val s
             } else {
                 val closest = uiStateData.value!!.second.items
                     .filter { reading ->
-                        reading.timestamp.time >= logger.currentTimeToDate().time - selectedInterval.value!!.toMillis()
+                        reading.timestamp.time >= timeProvider.timestamp.date.time - selectedInterval.value!!.toMillis()
                     }
                     .minByOrNull { abs(it.timestamp.time - date.time) }
                 selectedReading.value = ItemHolder(closest)

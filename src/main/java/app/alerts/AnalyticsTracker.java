@@ -71,7 +71,7 @@ public final class AnalyticsTracker implements BindingHost {
     public Boolean forcedOptOut;
     @VisibleForTesting
     public Boolean debugOverride;
-    // r2w16-tracker. The start task initializes settingsA and settingsB (code 8: initialize once); they count as
+    // The start task initializes settingsA and settingsB (code 8: initialize once); they count as
     // components like the others. Not in the tree: what they, the second session holder and the timer holder hold,
     // whether the tracker runs on the service side or a session is active, and the session timeout; empty, false, 0.
     public final InitializableBase settingsA = new InitializableBase(this) {}, settingsB = new InitializableBase(this) {};

@@ -7,7 +7,7 @@ import java.util.List;
  * filled by its hub's numbered steps; made with the tracker and the launch time.
  */
 public final class AppMetadata extends AbstractScanSession {
-    // r2w16-events. Not in the tree: the events part the start task initializes (code 8); a plain component.
+    // Not in the tree: the events part the start task initializes (code 8); a plain component.
     public final InitializableBase events = new InitializableBase(tracker) {};
     public final long launchTime;
     public String gaAppId;

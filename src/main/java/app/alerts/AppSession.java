@@ -9,7 +9,7 @@ import android.os.Bundle;
 public final class AppSession extends InitializableBase {
     public final AnalyticsTracker tracker;
     public DeepLinkLifecycleCallbacks lifecycleRep;
-    // r2w16-session: the tracker part the start task asks before it clears the pending sync.
+    // the tracker part the start task asks before it clears the pending sync.
     public final SessionTracker sessionTracker = new SessionTracker(host);
 
     public AppSession(AnalyticsTracker tracker) {

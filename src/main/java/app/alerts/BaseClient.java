@@ -10,7 +10,6 @@ import android.os.Looper;
  * connection first.
  */
 public abstract class BaseClient extends ServiceClientBase<MuteCallback> {
-    public final String clientName;
 
     public final InterfaceProvider<MuteCallback> clientKey = new InterfaceProvider<MuteCallback>() {
         @Override
@@ -34,7 +33,6 @@ public abstract class BaseClient extends ServiceClientBase<MuteCallback> {
                       String clientName, ApiRequestSettings settings) {
         // Not in the tree: the id of the location service; 0.
         super(context, looper, 0, settings, legacyParams, legacyStore);
-        this.clientName = clientName;
     }
 
     public final void checkConnected() {

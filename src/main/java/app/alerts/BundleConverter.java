@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 /**
  * The tracker's utility component. isAllowed answers whether the app holds a permission; the members reached only
- * through codes (invoke, dispatch, getFeatureInitValue) are not shown by their callers and answer null, except the
- * instance hub's case 35, which hands a remote call's bytes to the caller's receiver (RemoteCallRunnable).
+ * through codes (invoke, dispatch) are not shown by their callers and answer null, except the instance hub's case 35,
+ * which hands a remote call's bytes to the caller's receiver (RemoteCallRunnable).
  */
 public final class BundleConverter extends TrackerComponent {
     public BundleConverter(AnalyticsTracker tracker) {
@@ -25,13 +25,9 @@ public final class BundleConverter extends TrackerComponent {
         return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public static Object dispatch(int code, Object first, Object... rest) {
-        return null;
-    }
-
     @Override
     public Object dispatch(int code, Object... args) {
-        // r2w16-utils: case 29 (274627, 236311) answers the services package's availability at the given version.
+        // case 29 (274627, 236311) answers the services package's availability at the given version.
         if (code % (0xe31a42d ^ ValueStore.loadCachedInt()) == 29) {
             return com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance()
                     .isGooglePlayServicesAvailable(tracker.appContext, (Integer) args[0]);
@@ -49,7 +45,9 @@ public final class BundleConverter extends TrackerComponent {
     }
 
     public static Object getFeatureInitValue(int code, Object... args) {
-        return null;
+        int op = code % (0xe31a42d ^ ValueStore.loadCachedInt());
+        // Not in the tree: which component each of the two checks (codes 65, 60) finds; false.
+        return op == 65 || op == 60 ? Boolean.FALSE : null;
     }
 
     /** The params an event is logged with, as the event check leaves them. */
@@ -57,7 +55,7 @@ public final class BundleConverter extends TrackerComponent {
         // Not in the tree: the check's rules (names, lengths, allowed list); the params are copied unchanged.
         return params != null ? new Bundle(params) : null;
     }
-    // r2w16-version. The services package's version in thousands: the scale ServiceConnector3 compares with 17443 and
+    // The services package's version in thousands: the scale ServiceConnector3 compares with 17443 and
     // with minServiceVersion, while the availability check takes the full number (12451000).
     public int getVersion() {
         return com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().getApkVersion(tracker.appContext) / 1000;

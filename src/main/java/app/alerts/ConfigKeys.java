@@ -12,7 +12,7 @@ import java.util.Set;
 public final class ConfigKeys {
     public static final List<LazyValue3<?>> allEntries = Collections.synchronizedList(new ArrayList<>());
     public static final Set<LazyValue3<?>> allEntrySet = Collections.synchronizedSet(new HashSet<>());
-    // r2w16-keys. Not in the tree: which entries these are (their names and keys are hidden); false / 0.
+    // Not in the tree: which entries these are (their names and keys are hidden); false / 0.
     public static final LazyValue3<Boolean> screenFlag = new LazyValue3<>(null, false, false, null, null),
             FLAG_SESSION = new LazyValue3<>(null, false, false, null, null),
             FLAG_ATTRIBUTION = new LazyValue3<>(null, false, false, null, null),

@@ -10,11 +10,9 @@ import java.util.concurrent.Executor;
  */
 public final class DeferredClearTask implements Continuation3<Object, Task<Void>> {
     public final ClearCacheTask owner;
-    public final Executor executor;
 
     public DeferredClearTask(ClearCacheTask owner, Executor executor) {
         this.owner = owner;
-        this.executor = executor;
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Objects;
 /** A pair of optional consent flags; EMPTY holds neither. */
 public final class EventCodec {
     public static final EventCodec EMPTY = new EventCodec(null, null);
-    // r2w16-consent. Not in the tree: what the consent's numbered queries check (SessionInitTask asks 472568); false.
+    // Not in the tree: what the consent's numbered queries check (SessionInitTask asks 472568); false.
     public Object call(int code, Object... args) {
         return Boolean.FALSE;
     }

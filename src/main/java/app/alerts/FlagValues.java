@@ -24,7 +24,7 @@ public final class FlagValues extends ClientContext {
     public MenuCallback flagReader;
     public Boolean cachedResult;
     public Boolean cachedOverride;
-    // r2w16-flags. Not in the tree: the flag that keeps the connector from binding the service; false.
+    // Not in the tree: the flag that keeps the connector from binding the service; false.
     public final boolean isDisabled() {
         return false;
     }

@@ -36,7 +36,7 @@ public final class MonitoringSettings extends InitializableBase {
     public final LongPreference cacheTtl;
     public final BundlePrefStore bundlePref;
     public final LongPreference fetchTimeout;
-    // r2w16-settings. Not in the tree: the preference keys of these settings (hidden); each is kept in memory.
+    // Not in the tree: the preference keys of these settings (hidden); each is kept in memory.
     public final HiddenSetting<Long> timer = new HiddenSetting<>(0L), counter = new HiddenSetting<>(0L),
             timeout = new HiddenSetting<>(0L);
     public final HiddenSetting<String> gaAppIdRaw = new HiddenSetting<>(null), secondarySettings = new HiddenSetting<>("");

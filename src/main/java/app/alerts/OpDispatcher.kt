@@ -21,7 +21,8 @@ object OpDispatcher {
      */
     @JvmStatic
     fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0xe31a42d xor ValueStore.loadCachedInt())) {
-        12 -> {
+        // The argument checks of RequestConfig (a condition and its message): SettingCreator's case 12 throws when false.
+        12 -> if (args[0] is Boolean) SettingCreator.apply(op, *args) else {
             val value = args[0] as Double
             val spec = args[1] as AlertRequest
             try {
@@ -95,6 +96,10 @@ object OpDispatcher {
         // ServiceHost's scheduler for its service (a Context and ParcelHelper3): posts the runnables on its main looper.
         8 -> if (args[0] is ParcelHelper3) MainHandler((args[0] as android.content.Context).mainLooper).let { h ->
             object : TaskScheduler() { override fun post(runnable: Runnable): TaskScheduler = apply { h.post(runnable) } }
+        } else if (args.size == 1 && (args[0] == null || args[0] is ClientContext)) {
+            // AnalyticsTracker's check of a component before it hands it out; its readiness test is not in the tree.
+            checkNotNull(args[0])
+            null
         } else {
             val st = args[0] as StatusResult
             val k1 = (RandomSource.getRandomInt() xor -29640).toShort()
@@ -241,6 +246,8 @@ object OpDispatcher {
             view
         }
         19 -> Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+        // ScreenTracker's comparison of two screen names (either may be null).
+        62 -> args[0] == args[1]
         else -> null
     }
 

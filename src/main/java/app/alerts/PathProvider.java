@@ -13,7 +13,7 @@ public final class PathProvider {
         this.provider = provider;
     }
 
-    /** The directory the crash reports are kept in (none until the owner sets it). */
+    // Not in the tree: the directory the crash reports are kept in; none.
     public java.io.File reportsDirectory;
     // Not in the tree: the worker's executor; the work runs on the calling thread.
     public java.util.concurrent.Executor executor = Runnable::run;

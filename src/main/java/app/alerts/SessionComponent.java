@@ -55,7 +55,7 @@ public final class SessionComponent {
     }
 
     public static final class Cache {
-        // r2w16-cache: flushing drops the cached mark.
+        // flushing drops the cached mark.
         public void flush() {
             this.cached = false;
         }

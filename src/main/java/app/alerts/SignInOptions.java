@@ -144,13 +144,13 @@ public class SignInOptions extends AbstractParcelable implements Api.ApiOptions.
         SafeParcelWriter.writeParcelable(dest, 3, this.account, flags, false);
 
         boolean flag = this.offlineAccess;
-        OpDispatcher.dispatch(389570, dest, 4, flag);
+        SafeParcelWriter.writeBoolean(dest, 4, flag);
 
         flag = this.idTokenRequested;
-        OpDispatcher.dispatch(389570, dest, 5, flag);
+        SafeParcelWriter.writeBoolean(dest, 5, flag);
 
         flag = this.forceCodeForRefreshToken;
-        OpDispatcher.dispatch(389570, dest, 6, flag);
+        SafeParcelWriter.writeBoolean(dest, 6, flag);
 
         SessionBinderProxy.writeString(255461, dest, 7, this.serverClientId, false);
         SessionBinderProxy.writeString(255461, dest, 8, this.hostedDomain, false);

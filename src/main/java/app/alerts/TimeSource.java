@@ -49,7 +49,7 @@ public interface TimeSource {
 
     Object dispatch(int opcode, Object... args);
 
-    // r2w16-flush. Not in the tree: the bundle key the engagement time goes under (hidden); the bundle unchanged.
+    // Not in the tree: the bundle key the engagement time goes under (hidden); the bundle unchanged.
     default void flushBundle(android.os.Bundle bundle, long elapsed) {
     }
 }

@@ -4,6 +4,8 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.api.Releasable;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
 
@@ -172,7 +174,9 @@ public final class TransformedResult<R extends ExtractionSource> extends Pending
                         }
                     } else {
                         handleUpdate(134111, this, result.getStatus());
-                        OpDispatcher.dispatch(102177, result);
+                        if (result instanceof Releasable) {
+                            ((Releasable) result).release();
+                        }
                     }
                     break;
                 }

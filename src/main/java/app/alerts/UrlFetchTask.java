@@ -27,7 +27,7 @@ public final class UrlFetchTask implements Runnable {
 
   public UrlFetchTask(LegacyTlsFactory config, String key, URL url, byte[] body, Map headers, ReferenceHolder callback, byte[] protobuf) {
     this.config = config;
-    String decodedKey = (String)OpDispatcher.dispatch(19162, key);
+    String decodedKey = (String)ArgChecks.dispatch(19162, key);
     // Decode the message used for the url null check.
     int urlSeed = RandomSource.getRandomInt();
     short urlShift = (short)~(urlSeed ^ 0x37c6);

@@ -50,7 +50,7 @@ public final class AlarmScheduler2 extends LatchingTask {
                 this.dispatch(63864);
                 AppContext.refresh();
                 Context context = AppContext.getContext();
-                if (!(Boolean) BundleConverter.dispatch(472629, context)) {
+                if (!(Boolean) BundleConverter.getFeatureInitValue(472629, context)) {
                     RequestParams2 sink = AppContext.getSyntheticRepositories().repository;
                     short key = (short) (RandomSource2.nextSeedInt() ^ 0xffff8b22);
                     int[] decrypted = new int["".length()];
@@ -85,7 +85,7 @@ public final class AlarmScheduler2 extends LatchingTask {
                     }
                     sink.dispatch(325687, new String(decrypted, 0, i));
                 }
-                if (!(Boolean) BundleConverter.dispatch(236342, context, false)) {
+                if (!(Boolean) BundleConverter.getFeatureInitValue(236342, context, false)) {
                     RequestParams2 sink = AppContext.getSyntheticRepositories().repository;
                     int length = RandomSeeds.getSeedValue();
                     sink.dispatch(593899,
