@@ -2,6 +2,7 @@ package app.alerts
 
 import com.fendaria.dexcomone.persistence.interfaces.IInAppAlertRepository
 
+// Not in the tree: an implementation of DeviceProfile, so resolving the handler fails (see the README).
 object AlertServiceFactory : (ServiceLocator5, ParametersHolder) -> InAppAlertHandler {
     override fun invoke(locator: ServiceLocator5, items: ParametersHolder): InAppAlertHandler {
         return InAppAlertHandler(

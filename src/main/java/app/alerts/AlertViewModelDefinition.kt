@@ -7,7 +7,7 @@ object AlertViewModelDefinition : (ServiceLocator5, ParametersHolder) -> AlertVi
     override fun invoke(scope: ServiceLocator5, params: ParametersHolder) = run {
         AlertViewModel(
             scope.get(NetworkStateSource::class, null, null) as NetworkStateSource,
-            scope.get(CoroutineScope::class, null, null) as CoroutineScope,
+            scope.get(AppCoroutineScope::class, null, null) as CoroutineScope,
             scope.get(PairResolver::class, null, null) as PairResolver,
             scope.get(ContextConfig::class, null, null) as ContextConfig,
             scope.get(AppEnvironment::class, null, null) as AppEnvironment,

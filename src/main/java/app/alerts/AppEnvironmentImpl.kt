@@ -69,6 +69,7 @@ class AppEnvironmentImpl(private val strings: DisplayStrings, private val gcsRep
     // Not in the tree: the service's name; empty.
     override fun getServiceName(): String = ""
 
+    // Not in the tree: the feature lookups' answers; an empty result.
     override suspend fun isEnabled(str: String): LookupResult = LookupResult()
 
     // Not in the tree: the environment's description; empty.

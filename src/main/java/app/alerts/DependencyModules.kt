@@ -49,7 +49,7 @@ object DependencyModules {
         single(definition = RdcgsUtilsFactory)
         single { KeyValueDAOWrapper(get()) }
         single { UserKeyValueRepository(get()) }
-        single { DisplayStrings(androidContext()) }
+        single(definition = RequestBuilderLambda)
         single { GcsRepository(get()) }
         single<AppEnvironment> { AppEnvironmentImpl(get(), get()) }
         single<AlertDataSource> { TutorialStateRepository(get()) }

@@ -7,3 +7,6 @@ typealias Scope = org.koin.core.scope.Scope
 
 /** The parameters a definition is called with. */
 typealias ParametersHolder = org.koin.core.parameter.ParametersHolder
+
+/** The application's coroutine scope, as the definitions ask for it. */
+typealias AppCoroutineScope = kotlinx.coroutines.CoroutineScope

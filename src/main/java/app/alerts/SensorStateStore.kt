@@ -4,11 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import util.PhoneConflictType
 
-/** The container's sensor state source: each state is LiveData that its setters post to and observers read. */
+/**
+ * The container's sensor state source: each state is LiveData that its setters post to and observers read.
+ * Not in the tree: what produces the calibration, alert-count and warm-up states; they stay empty.
+ */
 class SensorStateStore : SensorStateSource2() {
     private val calibration = MutableLiveData<CalibrationState2>()
     private val alerts = MutableLiveData<Int>()
-    private val active = MutableLiveData<Boolean>()
     private val warmup = MutableLiveData<Boolean>()
 
     override fun invoke(i: Int, vararg objArr: Any?): Any? = null
@@ -25,7 +27,8 @@ class SensorStateStore : SensorStateSource2() {
 
     override fun isEnabled(): LiveData<Boolean> = enabledLiveData
 
-    override suspend fun setActiveSuspend(z: Boolean) = active.postValue(z)
+    // Not in the tree: what reads the active state; it is not kept.
+    override suspend fun setActiveSuspend(z: Boolean) {}
 
     override fun observeWarmup(): LiveData<Boolean> = warmup
 
